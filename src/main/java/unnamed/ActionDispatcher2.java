@@ -1,0 +1,789 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.sepamo.app.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Function object whose behaviour is chosen by kind. Each case casts receiver and the argument to
+ * the types that case expects, so pairing a kind with the wrong receiver fails with
+ * ClassCastException.
+ */
+public final class ActionDispatcher2 extends FunctionReferenceAdapter implements cp1 {
+    public final byte kind;
+
+    // kind selects which bound function this reference stands for
+    @Override
+    public final Object f(Object obj) {
+        byte b = this.kind;
+        int i = 0;
+        // unit starts as null and is reused to hold search results, so a case that returns unit
+        // before a match is found returns null. unit2 is returned by every case that completes its
+        // work.
+        Object unit = null;
+        l25 unit2 = l25.a;
+        Object obj2 = this.receiver;
+        switch (b) {
+            case 0:
+                AiEventBus3 aiEventBus3 = (AiEventBus3) obj2;
+                // true pauses updates. false launches cleanups for the held progress, clears it
+                // and resumes updates.
+                if (((Boolean) obj).booleanValue()) {
+                    aiEventBus3.pauseUpdates();
+                } else {
+                    // Cleanup jobs are launched only when pendingJob is set. The holders are
+                    // cleared, pending is reset and updates resume either way.
+                    if (aiEventBus3.pendingJob != null) {
+                        Object[] objArr = aiEventBus3.activeHolders.c;
+                        long[] metadata = aiEventBus3.activeHolders.a;
+                        // length is the index of the last control word walked. A metadata array
+                        // shorter than two words skips the walk.
+                        int length = metadata.length - 2;
+                        if (length >= 0) {
+                            int i2 = 0;
+                            // walk the control bytes of the hash set and visit every occupied slot
+                            while (true) {
+                                long j = metadata[i2];
+                                // The test holds only when every byte of the word has its top bit
+                                // set and its lowest bit clear. Such a word has no byte below 128,
+                                // so it holds no occupied slot and is skipped.
+                                if (((((~j) << 7) & j) & -9187201950435737472L) != -9187201950435737472L) {
+                                    // slotCount is 8 for every word before the last and 7 for the
+                                    // last one. With length 3, words 0 to 2 give 8 slots and word
+                                    // 3 gives 7.
+                                    int slotCount = 8 - ((~(i2 - length)) >>> 31);
+                                    int i3 = 0;
+                                    while (i3 < slotCount) {
+                                        // The lowest byte is the current slot, and a value under
+                                        // 128 marks it occupied. The entry index is word times 8
+                                        // plus byte, so word 2 byte 5 is entry 21.
+                                        if ((255 & j) < 128) {
+                                            kj.C(aiEventBus3.getScope(), null, null, new ProgressCleanup(aiEventBus3, (LongHolder) objArr[(i2 << 3) + i3], null, (byte) 0), 3);
+                                        }
+                                        j >>= 8;
+                                        i3++;
+                                    }
+                                    // Only the last word has fewer than 8 slots, so the walk ends
+                                    // after it.
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (i2 == length) {
+                                    break;
+                                }
+                                i2++;
+                            }
+                        }
+                        LongHolder longHolder = aiEventBus3.pending;
+                        if (longHolder != null) {
+                            kj.C(aiEventBus3.getScope(), null, null, new ProgressCleanup(aiEventBus3, longHolder, null, (byte) 1), 3);
+                        }
+                    }
+                    // Clearing comes after the cleanups are launched because the walk above reads
+                    // activeHolders.
+                    aiEventBus3.activeHolders.a();
+                    aiEventBus3.pending = null;
+                    aiEventBus3.resumeUpdates();
+                }
+                return unit2;
+            // Kinds 1 and 2 store the argument into statusText or suggestions unchanged.
+            case 1:
+                ((String) obj).getClass();
+                PlannerViewModel plannerViewModel = (PlannerViewModel) obj2;
+                plannerViewModel.getClass();
+                bj4 mutableState = plannerViewModel.statusText;
+                mutableState.getClass();
+                mutableState.k(null, obj);
+                return unit2;
+            case 2:
+                ((List) obj).getClass();
+                PlannerViewModel plannerViewModel2 = (PlannerViewModel) obj2;
+                plannerViewModel2.getClass();
+                bj4 mutableState2 = plannerViewModel2.suggestions;
+                mutableState2.getClass();
+                mutableState2.k(null, obj);
+                return unit2;
+            // Runs the actions of an unsaved ephemeral proposal found by id, then replaces that
+            // proposal with the copy from copySaved$default.
+            case 3:
+                ((String) obj).getClass();
+                PlannerViewModel plannerViewModel3 = (PlannerViewModel) obj2;
+                plannerViewModel3.getClass();
+                bj4 mutableState3 = plannerViewModel3.planItems;
+                Iterable load = (List) mutableState3.getValue();
+                ArrayList arrayList = new ArrayList();
+                for (Object next : load) {
+                    if (next instanceof PlanProposal) {
+                        arrayList.add(next);
+                    }
+                }
+                Object match = null;
+                int i4 = 0;
+                int size = arrayList.size();
+                while (true) {
+                    if (i4 < size) {
+                        Object obj3 = arrayList.get(i4);
+                        if (x72.e(((PlanProposal) obj3).id, obj)) {
+                            match = obj3;
+                            break;
+                        } else {
+                            i4++;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                PlanProposal planProposal = (PlanProposal) match;
+                // An unknown id, an already saved proposal or one not marked ephemeral leaves
+                // everything unchanged.
+                if (planProposal == null || planProposal.saved || !planProposal.ephemeral) {
+                    return unit2;
+                }
+                Context context = plannerViewModel3.context;
+                Iterable iterable = planProposal.plan.steps;
+                ArrayList arrayList2 = new ArrayList();
+                for (Object next2 : iterable) {
+                    // Only steps without a condition are run here.
+                    if (((Line) next2).condition == null) {
+                        arrayList2.add(next2);
+                    }
+                }
+                int size2 = arrayList2.size();
+                while (i < size2) {
+                    List<Span> list = (List<Span>) ((Line) arrayList2.get(i)).actions;
+                    i++;
+                    for (Span span : list) {
+                        span.getClass();
+                        // An action runs only when none of the permissions its trigger needs is
+                        // left unavailable by filterUnavailable.
+                        Set unavailable = PlanUiHelpers.filterUnavailable(PlanUiHelpers.permissionsOfTrigger(span), context);
+                        // Device and alarm actions do not need the Overlay capability to run.
+                        if ((span instanceof DeviceAction) || (span instanceof AlarmAction)) {
+                            unavailable = SetOperations.minusFirst(unavailable, CapabilityCheck.Overlay);
+                        }
+                        // Actions with an unavailable permission are skipped without posting an
+                        // error.
+                        if (((Collection) unavailable).isEmpty()) {
+                            if (span instanceof AlarmAction) {
+                                // A failed alarm or launch posts an error item and the remaining
+                                // actions still run.
+                                if (!MutableStateFlowFactory.scheduleAlarm(context, (AlarmAction) span, null)) {
+                                    String generateId = PlannerViewModel.generateId();
+                                    String string = context.getString(R.string.plan_issue_alarm_failed);
+                                    string.getClass();
+                                    plannerViewModel3.postError(new FromError(generateId, string));
+                                }
+                            } else if (span instanceof DeviceAction) {
+                                Set set = DeviceActionLauncher.allowedSchemes;
+                                if (!DeviceActionLauncher.launch(context, (DeviceAction) span, null)) {
+                                    String generateId2 = PlannerViewModel.generateId();
+                                    String string2 = context.getString(R.string.plan_issue_try_failed);
+                                    string2.getClass();
+                                    plannerViewModel3.postError(new FromError(generateId2, string2));
+                                }
+                            } else if (span instanceof HomeScreenNotificationAction) {
+                                String generateId4 = PlannerViewModel.generateId();
+                                List contentList = GeofenceTransitions.toList(((HomeScreenNotificationAction) span).content);
+                                // Notification content is posted through postError as an
+                                // AiResponse with empty text.
+                                plannerViewModel3.postError(new AiResponse(generateId4, "", null, contentList, null, null, null, 116));
+                            } else if (!(span instanceof NotificationAction) && !(span instanceof SnoozeAction) && !(span instanceof TimerAction)) {
+                                ya2.c();
+                                return unit;
+                            }
+                        }
+                    }
+                }
+                // planItems is read again after the actions run, so the replacement is applied to
+                // the current list.
+                Iterable iterable2 = (Iterable) mutableState3.getValue();
+                ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable2, 10));
+                for (PlanBase planBase : (Iterable<PlanBase>) iterable2) {
+                    if (planBase instanceof PlanProposal) {
+                        PlanProposal planProposal2 = (PlanProposal) planBase;
+                        if (x72.e(planProposal2.id, obj)) {
+                            planBase = PlanProposal.copySaved$default(planProposal2, null, 59);
+                        }
+                    }
+                    arrayList3.add(planBase);
+                }
+                mutableState3.k(null, arrayList3);
+                plannerViewModel3.publish();
+                return unit2;
+            // Handles the given step ids. Each matching step that is not yet done has its plan
+            // removed and a failure recorded, and then its completion is rewritten as done.
+            case 4:
+                ((Collection) obj).getClass();
+                PlannerViewModel plannerViewModel4 = (PlannerViewModel) obj2;
+                plannerViewModel4.getClass();
+                bj4 mutableState4 = plannerViewModel4.planItems;
+                Iterable iterable3 = (List) mutableState4.getValue();
+                Set set2 = we0.Z0((Iterable) obj);
+                ArrayList arrayList4 = new ArrayList();
+                for (Object next3 : iterable3) {
+                    if (next3 instanceof StepCompletion) {
+                        arrayList4.add(next3);
+                    }
+                }
+                ArrayList arrayList5 = new ArrayList();
+                int size3 = arrayList4.size();
+                int i8 = 0;
+                while (i8 < size3) {
+                    Object obj4 = arrayList4.get(i8);
+                    i8++;
+                    StepCompletion stepCompletion = (StepCompletion) obj4;
+                    // Steps already marked done are ignored, so a repeated call removes nothing a
+                    // second time.
+                    if (set2.contains(stepCompletion.stepId) && !stepCompletion.done) {
+                        arrayList5.add(obj4);
+                    }
+                }
+                // When no open step matches, planItems is left untouched and nothing is published.
+                if (!arrayList5.isEmpty()) {
+                    int size4 = arrayList5.size();
+                    int i5 = 0;
+                    while (i5 < size4) {
+                        Object obj5 = arrayList5.get(i5);
+                        i5++;
+                        StepCompletion stepCompletion2 = (StepCompletion) obj5;
+                        // The plan is looked up by planId in editStampsFlow. A plan that is not
+                        // found is skipped without an error.
+                        Iterable iterable4 = (Iterable) PlanRepository.plansFlow.editStampsFlow.getValue();
+                        Iterator it = iterable4.iterator();
+                        while (true) {
+                            if (it.hasNext()) {
+                                unit = it.next();
+                                if (x72.e(((Plan) unit).id, stepCompletion2.planId)) {
+                                    break;
+                                }
+                            } else {
+                                unit = null;
+                                break;
+                            }
+                        }
+                        Plan plan = (Plan) unit;
+                        if (plan != null) {
+                            PlanRepository.INSTANCE.removePlan(plan);
+                        }
+                        String str = plannerViewModel4.pendingPlanId;
+                        // A failure is recorded only while pendingPlanId is set.
+                        if (str != null) {
+                            plannerViewModel4.planEditor.recordFailure(str, stepCompletion2.planId, stepCompletion2.label);
+                        }
+                    }
+                    HashSet hashSet = new HashSet();
+                    int size5 = arrayList5.size();
+                    // i is still 0 here, because only kind 3 advances it.
+                    while (i < size5) {
+                        Object obj6 = arrayList5.get(i);
+                        i++;
+                        hashSet.add(((StepCompletion) obj6).stepId);
+                    }
+                    ArrayList arrayList6 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable3, 10));
+                    for (Object next4 : iterable3) {
+                        if (next4 instanceof StepCompletion) {
+                            StepCompletion stepCompletion3 = (StepCompletion) next4;
+                            String str2 = stepCompletion3.stepId;
+                            if (hashSet.contains(str2)) {
+                                String str3 = stepCompletion3.planId;
+                                String str4 = stepCompletion3.label;
+                                str2.getClass();
+                                str3.getClass();
+                                str4.getClass();
+                                // A matching completion is replaced by a done copy with the same
+                                // step id, plan id and label. List order is kept.
+                                next4 = new StepCompletion(str2, str3, str4, true);
+                            }
+                        }
+                        arrayList6.add(next4);
+                    }
+                    mutableState4.k(null, arrayList6);
+                    plannerViewModel4.publish();
+                }
+                return unit2;
+            // Inserts a pending calendar proposal into the calendar. Only when the insert succeeds
+            // is the proposal replaced with copy$default using 11.
+            case 5:
+                ((String) obj).getClass();
+                PlannerViewModel plannerViewModel5 = (PlannerViewModel) obj2;
+                plannerViewModel5.getClass();
+                bj4 mutableState5 = plannerViewModel5.planItems;
+                Iterable load2 = (List) mutableState5.getValue();
+                ArrayList arrayList7 = new ArrayList();
+                for (Object next5 : load2) {
+                    if (next5 instanceof CalendarEventProposal2) {
+                        arrayList7.add(next5);
+                    }
+                }
+                int i6 = 0;
+                int size6 = arrayList7.size();
+                while (true) {
+                    if (i6 < size6) {
+                        Object obj7 = arrayList7.get(i6);
+                        if (x72.e(((CalendarEventProposal2) obj7).id, obj)) {
+                            unit = obj7;
+                            break;
+                        } else {
+                            i6++;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                CalendarEventProposal2 calendarEventProposal2 = (CalendarEventProposal2) unit;
+                // An unknown id, a saved proposal or a declined proposal leaves everything
+                // unchanged.
+                if (calendarEventProposal2 == null || calendarEventProposal2.saved || calendarEventProposal2.declined) {
+                    return unit2;
+                }
+                // A null result from insert counts as failure. An error is posted and the list is
+                // left as it was.
+                if (plannerViewModel5.calendarStore.insert(calendarEventProposal2.draft) == null) {
+                    String generateId3 = PlannerViewModel.generateId();
+                    String string3 = plannerViewModel5.context.getString(R.string.error_calendar_add);
+                    string3.getClass();
+                    plannerViewModel5.postError(new FromError(generateId3, string3));
+                } else {
+                    Iterable<PlanBase> iterable6 = (Iterable<PlanBase>) load2;
+                    ArrayList arrayList8 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable6, 10));
+                    for (PlanBase planBase2 : iterable6) {
+                        if (planBase2 instanceof CalendarEventProposal2) {
+                            CalendarEventProposal2 calendarEventProposal22 = (CalendarEventProposal2) planBase2;
+                            if (x72.e(calendarEventProposal22.id, obj)) {
+                                planBase2 = CalendarEventProposal2.copy$default(calendarEventProposal22, 11);
+                            }
+                        }
+                        arrayList8.add(planBase2);
+                    }
+                    mutableState5.k(null, arrayList8);
+                    plannerViewModel5.publish();
+                }
+                return unit2;
+            // Uses the same guard as kind 5 but makes no calendar write. Only the list entry is
+            // replaced, using copy$default with 7.
+            case 6:
+                ((String) obj).getClass();
+                PlannerViewModel plannerViewModel6 = (PlannerViewModel) obj2;
+                plannerViewModel6.getClass();
+                bj4 mutableState6 = plannerViewModel6.planItems;
+                Iterable load3 = (List) mutableState6.getValue();
+                ArrayList arrayList9 = new ArrayList();
+                for (Object next6 : load3) {
+                    if (next6 instanceof CalendarEventProposal2) {
+                        arrayList9.add(next6);
+                    }
+                }
+                int i7 = 0;
+                int size7 = arrayList9.size();
+                while (true) {
+                    if (i7 < size7) {
+                        Object obj8 = arrayList9.get(i7);
+                        if (x72.e(((CalendarEventProposal2) obj8).id, obj)) {
+                            unit = obj8;
+                            break;
+                        } else {
+                            i7++;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                CalendarEventProposal2 calendarEventProposal23 = (CalendarEventProposal2) unit;
+                if (calendarEventProposal23 == null || calendarEventProposal23.saved || calendarEventProposal23.declined) {
+                    return unit2;
+                }
+                Iterable<PlanBase> iterable7 = (Iterable<PlanBase>) load3;
+                ArrayList arrayList10 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable7, 10));
+                for (PlanBase planBase3 : iterable7) {
+                    if (planBase3 instanceof CalendarEventProposal2) {
+                        CalendarEventProposal2 calendarEventProposal24 = (CalendarEventProposal2) planBase3;
+                        if (x72.e(calendarEventProposal24.id, obj)) {
+                            planBase3 = CalendarEventProposal2.copy$default(calendarEventProposal24, 7);
+                        }
+                    }
+                    arrayList10.add(planBase3);
+                }
+                mutableState6.k(null, arrayList10);
+                plannerViewModel6.publish();
+                return unit2;
+            // Applies a progress event to plannerState. ToolStart appends an active entry,
+            // ToolFinish finishes the latest active entry and ModeChange replaces the flag.
+            case 7:
+                ((PlannerEvent) obj).getClass();
+                PlannerViewModel plannerViewModel7 = (PlannerViewModel) obj2;
+                bj4 mutableState7 = plannerViewModel7.plannerState;
+                PlannerState plannerState = (PlannerState) mutableState7.getValue();
+                if (obj instanceof ToolStart) {
+                    List list2 = plannerState.items;
+                    Context context2 = plannerViewModel7.context;
+                    ToolStart toolStart = (ToolStart) obj;
+                    String str5 = toolStart.name;
+                    Number number;
+                    switch (str5) {
+                        case "list_apps":
+                            number = R.string.tool_list_apps;
+                            break;
+                        case "weather_forecast":
+                            number = R.string.tool_weather_forecast;
+                            break;
+                        case "read_app_usage":
+                            number = R.string.tool_read_app_usage;
+                            break;
+                        case "propose_calendar_event":
+                            number = R.string.tool_propose_calendar_event;
+                            break;
+                        case "search_contacts":
+                            number = R.string.tool_search_contacts;
+                            break;
+                        case "read_clipboard":
+                            number = R.string.tool_read_clipboard;
+                            break;
+                        case "read_calendar":
+                            number = R.string.tool_read_calendar;
+                            break;
+                        case "list_widgets":
+                            number = R.string.tool_list_widgets;
+                            break;
+                        case "list_bluetooth_devices":
+                            number = R.string.tool_list_bluetooth_devices;
+                            break;
+                        case "read_reverse_geocode":
+                            number = R.string.tool_reverse_geocode;
+                            break;
+                        case "list_plans":
+                            number = R.string.tool_list_plans;
+                            break;
+                        case "search_places_nearby":
+                            number = R.string.tool_search_places_nearby;
+                            break;
+                        case "web_search":
+                            number = R.string.tool_web_search;
+                            break;
+                        case "describe_place":
+                            number = R.string.tool_describe_place;
+                            break;
+                        case "search_places":
+                            number = R.string.tool_search_places;
+                            break;
+                        case "list_calendars":
+                            number = R.string.tool_list_calendars;
+                            break;
+                        case "generate_deck":
+                            number = R.string.tool_generate_deck;
+                            break;
+                        case "get_plan":
+                            number = R.string.tool_get_plan;
+                            break;
+                        default:
+                            number = null;
+                            break;
+                    }
+                    String toolLabel;
+                    // A tool name with no string resource gets a label built from the name, so
+                    // read_sms_inbox becomes "Read sms inbox".
+                    if (number == null || (toolLabel = context2.getString(number.intValue())) == null) {
+                        toolLabel = str5.replace('_', ' ');
+                        toolLabel.getClass();
+                        // An empty name stays empty.
+                        if (toolLabel.length() > 0) {
+                            StringBuilder sb = new StringBuilder();
+                            String valueOf = String.valueOf(toolLabel.charAt(0));
+                            valueOf.getClass();
+                            // Locale.ROOT keeps the capital independent of the device locale, so
+                            // "i" becomes "I" even under a Turkish locale.
+                            String upperCase = valueOf.toUpperCase(Locale.ROOT);
+                            upperCase.getClass();
+                            sb.append(upperCase);
+                            sb.append(toolLabel.substring(1));
+                            toolLabel = sb.toString();
+                        }
+                    }
+                    // Starting a tool resets the flag to null.
+                    plannerState = new PlannerState(we0.K0(list2, new ToolEntry(toolLabel, toolStart.detail, true)), null);
+                } else if (obj instanceof ToolFinish) {
+                    List list3 = plannerState.items;
+                    // The search runs from the end, so the most recent active entry is the one
+                    // finished. After previous(), nextIndex() is that entry's index.
+                    ListIterator listIterator = list3.listIterator(list3.size());
+                    while (true) {
+                        if (!listIterator.hasPrevious()) {
+                            i = -1;
+                            break;
+                        }
+                        ToolEntry toolEntry = (ToolEntry) listIterator.previous();
+                        if (toolEntry != null && toolEntry.active) {
+                            i = listIterator.nextIndex();
+                            break;
+                        }
+                    }
+                    // When no entry is active the state is unchanged, but it is still written back
+                    // below.
+                    if (i >= 0) {
+                        ArrayList mutableList = we0.W0(plannerState.items);
+                        Object obj9 = mutableList.get(i);
+                        obj9.getClass();
+                        mutableList.set(i, ToolEntry.finish((ToolEntry) obj9));
+                        plannerState = new PlannerState(mutableList, plannerState.flag);
+                    }
+                } else if (obj instanceof ModeChange) {
+                    Boolean enabled = ((ModeChange) obj).enabled;
+                    List items = plannerState.items;
+                    PlannerState empty = PlannerState.EMPTY;
+                    plannerState.getClass();
+                    items.getClass();
+                    plannerState = new PlannerState(items, enabled);
+                } else {
+                    // Any other event type returns null without writing state.
+                    ya2.c();
+                    return unit;
+                }
+                mutableState7.k(null, plannerState);
+                return unit2;
+            case 8:
+                return ((SuspendCall) obj2).call((np0) obj);
+            case 9:
+            case 10:
+                int intValue = ((Number) obj).intValue();
+                switch (b) {
+                    case 9:
+                        ((ConditionScheduler) obj2).cancelScheduled(intValue, "com.example.plando.CONDITION_FLIP");
+                        break;
+                    case 10:
+                        ((ConditionScheduler) obj2).cancelScheduled(intValue, "com.example.plando.CONDITION_FLIP");
+                        break;
+                }
+                return unit2;
+            case 11:
+                return (FieldValue) ((FieldHolder) obj2).getField(obj);
+            case 12:
+                ((String) obj).getClass();
+                SearchModel searchModel = (SearchModel) obj2;
+                searchModel.getClass();
+                bj4 mutableState8 = searchModel.queryText;
+                mutableState8.getClass();
+                mutableState8.k(null, obj);
+                searchModel.filterResults();
+                return unit2;
+            // Toggles the id in MinimizedStore by removing it if present and adding it otherwise.
+            // The loop re-reads the set and retries while i returns false, so each attempt works
+            // from the value it replaces.
+            case 13:
+                ((String) obj).getClass();
+                DeckViewModel deckViewModel = (DeckViewModel) obj2;
+                deckViewModel.getClass();
+                bj4 mutableState9 = MinimizedStore.state;
+                Object value2;
+                Set set3;
+                do {
+                    value2 = mutableState9.getValue();
+                    set3 = (Set) value2;
+                    if (set3.contains(obj)) {
+                        set3 = SetOperations.minusFirst(set3, obj);
+                    } else {
+                        set3 = SetOperations.plusElement(set3, obj);
+                    }
+                } while (!mutableState9.i(value2, set3));
+                return unit2;
+            case 14:
+                int intValue2 = ((Number) obj).intValue();
+                ((DeckViewModel) obj2).getClass();
+                AppScope2 appScope2 = AppStatus.scope;
+                // Values below 1 are raised to 1, so 0 and -5 both become 1.
+                int symbol = intValue2 < 1 ? 1 : intValue2;
+                bj4 mutableState10 = AppStatus.state;
+                Integer integer = Integer.valueOf(symbol);
+                mutableState10.getClass();
+                mutableState10.k(null, integer);
+                // The refresh job gets the same raised value that is stored in state.
+                kj.C(AppStatus.scope, null, null, new RefreshJob(symbol, null), 3);
+                return unit2;
+            case 15:
+                ((t82) obj2).n((Throwable) obj);
+                return unit2;
+            case 16:
+            case 17:
+                return ((SessionManager) obj2).getAccessToken((np0) obj);
+            case 18:
+                ((String) obj).getClass();
+                return MutableStateFlowFactory.findByIdIn((String) obj, (List) obj2);
+            case 19:
+                ((String) obj).getClass();
+                return MutableStateFlowFactory.findByIdIn((String) obj, (List) obj2);
+            // Builds a client spec. The handler comes from the delegate spec, or from the default
+            // spec when there is no delegate. DefaultInterceptor is installed only when no
+            // delegate is set.
+            case 20:
+                TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
+                FunctionChain functionChain = ((ClientHolder) obj2).builder;
+                ClientSpec clientSpec = functionChain.delegate;
+                Handler2 handler2 = (clientSpec == null ? (ClientSpec) ClientHolder.DEFAULT_STATE.getValue() : clientSpec).create();
+                if (functionChain.delegate == null) {
+                    handler2.interceptor = new DefaultInterceptor();
+                }
+                functionChain.chain.register(handler2);
+                // A null config leaves the handler's timeouts as the handler was created.
+                if (timeoutConfig != null) {
+                    Number number1 = timeoutConfig.timeout;
+                    TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                    if (number1 != null) {
+                        long longValue = number1.longValue();
+                        Limits limits = Defaults.limits;
+                        // A timeout of Long.MAX_VALUE is stored as 0 ms. Any other value is
+                        // converted as milliseconds.
+                        long c = longValue == Long.MAX_VALUE ? 0L : longValue;
+                        timeUnit.getClass();
+                        handler2.timeout = TimeConverter.toDuration(c, timeUnit);
+                    }
+                    Number number2 = timeoutConfig.connectTimeout;
+                    if (number2 != null) {
+                        long longValue2 = number2.longValue();
+                        Limits limits2 = Defaults.limits;
+                        long c2 = longValue2 == Long.MAX_VALUE ? 0L : longValue2;
+                        timeUnit.getClass();
+                        handler2.connectTimeout = TimeConverter.toDuration(c2, timeUnit);
+                        if (longValue2 == Long.MAX_VALUE) {
+                            longValue2 = 0;
+                        }
+                        handler2.writeTimeout = TimeConverter.toDuration(longValue2, timeUnit);
+                    }
+                }
+                return new ClientSpec(handler2);
+            case 21:
+                ((String) obj).getClass();
+                ((Session) obj2).removePayload((String) obj);
+                return unit2;
+            // Adds the payload text to pinned only when hk4.q0 returns false for it, then removes
+            // the payload. An unknown id does nothing.
+            case 22:
+                ((String) obj).getClass();
+                Session session = (Session) obj2;
+                session.getClass();
+                for (Object next7 : (Iterable) session.payloads.getValue()) {
+                    if (x72.e(((ChatPayload) next7).id, obj)) {
+                        unit = next7;
+                        break;
+                    }
+                }
+                ChatPayload chatPayload = (ChatPayload) unit;
+                if (chatPayload != null) {
+                    String str6 = chatPayload.text;
+                    if (!hk4.q0(str6)) {
+                        bj4 mutableState11 = session.pinned;
+                        Object value3;
+                        do {
+                            value3 = mutableState11.getValue();
+                        } while (!mutableState11.i(value3, we0.K0((List) value3, str6)));
+                    }
+                    session.removePayload((String) obj);
+                }
+                return unit2;
+            case 23:
+                ((String) obj).getClass();
+                Session session2 = (Session) obj2;
+                session2.getClass();
+                Iterator it3 = ((Iterable) session2.payloads.getValue()).iterator();
+                while (true) {
+                    if (it3.hasNext()) {
+                        unit = it3.next();
+                        if (x72.e(((ChatPayload) unit).id, obj)) {
+                            break;
+                        }
+                    } else {
+                        unit = null;
+                        break;
+                    }
+                }
+                ChatPayload chatPayload2 = (ChatPayload) unit;
+                // A payload is rerun only if it exists and hk4.q0 returns false for its text.
+                if (chatPayload2 != null && !hk4.q0(chatPayload2.text)) {
+                    String str7 = chatPayload2.sessionId;
+                    // A payload without sessionId skips removing the service session.
+                    if (str7 != null) {
+                        PlanningService planningService = session2.service;
+                        planningService.getClass();
+                        planningService.sessions.remove(str7);
+                    }
+                    // The payload is updated before the asynchronous run is started.
+                    session2.update((String) obj, new StepSpec((byte) 13));
+                    session2.runAsync((String) obj, new SuspendContinuation8(session2, chatPayload2, null, (byte) 2));
+                }
+                return unit2;
+            // Toggles the id in expanded, using the same retry loop as kind 13.
+            case 24:
+                ((String) obj).getClass();
+                Session session3 = (Session) obj2;
+                session3.getClass();
+                bj4 mutableState12 = session3.expanded;
+                Object value4;
+                List list4;
+                do {
+                    value4 = mutableState12.getValue();
+                    list4 = (List) value4;
+                    if (list4.contains(obj)) {
+                        list4 = we0.I0(list4, obj);
+                    } else {
+                        list4 = we0.K0(list4, obj);
+                    }
+                } while (!mutableState12.i(value4, list4));
+                return unit2;
+            case 25:
+                ((String) obj).getClass();
+                bj4 mutableState13 = ((Session) obj2).labels;
+                // The label is stored as returned by hk4.O0. An empty result, or one already in
+                // labels, is not added.
+                String string4 = hk4.O0((String) obj).toString();
+                if (string4.length() != 0 && !((List) mutableState13.getValue()).contains(string4)) {
+                    Object value5;
+                    do {
+                        value5 = mutableState13.getValue();
+                    } while (!mutableState13.i(value5, we0.K0((List) value5, string4)));
+                }
+                return unit2;
+            case 26:
+                ((String) obj).getClass();
+                Session session4 = (Session) obj2;
+                session4.getClass();
+                bj4 mutableState14 = session4.labels;
+                Object value6;
+                do {
+                    value6 = mutableState14.getValue();
+                } while (!mutableState14.i(value6, we0.I0((List) value6, obj)));
+                return unit2;
+            case 27:
+                ((String) obj).getClass();
+                ((Session) obj2).archive((String) obj);
+                return unit2;
+            case 28:
+                return ((FieldHolder) obj2).store.get(obj);
+            default:
+                return ((Criteria) obj2).test(obj);
+        }
+    }
+
+    /**
+     * b becomes kind. The other arguments are passed to the adapter unchanged.
+     */
+    public ActionDispatcher2(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+        super(i, obj, cls, str, str2, i2);
+        this.kind = b;
+    }
+
+    /**
+     * Shortcut for kind 7, bound to PlannerViewModel.applyProgress with one argument.
+     */
+    public ActionDispatcher2(Object obj) {
+        super(1, obj, PlannerViewModel.class, "applyProgress", "applyProgress(Lcom/example/plando/ai/TurnProgress;)V", 0);
+        this.kind = 7;
+    }
+}

@@ -1,0 +1,509 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.session.MediaController;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import com.sepamo.app.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+// One callback type shared by many call sites; opcode picks the action run on the captured values.
+public final class ActionTask2 implements ActionCallback {
+    public final byte opcode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * All three constructors fill the same fields and differ only in parameter order and static
+     * types. Each call site must pass values in the order its opcode's case reads them.
+     */
+    public ActionTask2(Object first, Object second, Object third, byte opcode) {
+        this.opcode = opcode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public ActionTask2(Context second, Object first, ActionCallback third, byte opcode) {
+        this.opcode = opcode;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    public ActionTask2(Object first, Object third, Context second, byte opcode) {
+        this.opcode = opcode;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    /**
+     * Most opcodes return the value read into unit. Opcodes 1, 3, 10 and 26 return a computed
+     * object instead. Any opcode not listed, including negative ones, falls to the default WebView
+     * branch.
+     */
+    @Override
+    public final Object run() {
+        Object unit = l25.a;
+        byte opcode = this.opcode;
+        Object secondArg = this.second;
+        Object thirdArg = this.third;
+        Object firstArg = this.first;
+        switch (opcode) {
+            case 0:
+                AppUpdateInfo update = (AppUpdateInfo) firstArg;
+                Context context = (Context) secondArg;
+                ClockSource clock = (ClockSource) thirdArg;
+                // The getClass() calls below throw NullPointerException on a null receiver, so
+                // nothing is written unless the context, its application context and the
+                // preferences are all non-null.
+                if (update != null) {
+                    AppUpdateChecker.instance.getClass();
+                    Context appContext = context.getApplicationContext();
+                    appContext.getClass();
+                    SharedPreferences prefs = appContext.getSharedPreferences("app_updates", 0);
+                    prefs.getClass();
+                    prefs.edit()
+                        .putLong("dismissed_code", update.versionCode)
+                        .putLong("dismissed_at", System.currentTimeMillis())
+                        .apply();
+                }
+                // The count is bumped even when update is null, so callers see every dismissal,
+                // with or without an update to record.
+                clock.setCount(clock.getCount() + 1);
+                return unit;
+            case 1:
+                ValueState lazyOfList = (ValueState) firstArg;
+                ListScrollState state = (ListScrollState) secondArg;
+                ListMeasureContext measureScope = (ListMeasureContext) thirdArg;
+                Timestamp constraints = (Timestamp) lazyOfList.getValue();
+                IntRangeValue intRange = (IntRangeValue) state.position.rangeState.getValue();
+                // The key pairs the visible index range with the constraints, so a new provider is
+                // built around the values current at this moment.
+                CacheKey cacheKey = new CacheKey(intRange, constraints);
+                return new ListItemProvider(state, constraints, measureScope, cacheKey);
+            case 2:
+                qp1 block = (qp1) firstArg;
+                StateBox state2 = (StateBox) secondArg;
+                StableKey stableValue = (StableKey) thirdArg;
+                ParamsOwner wrappedParams = (ParamsOwner) state2.value;
+                o03 pairCache = wrappedParams.entryCache;
+                // The cache is created lazily and stored back, so later runs for the same params
+                // reuse it.
+                if (pairCache == null) {
+                    pairCache = new o03();
+                    wrappedParams.entryCache = pairCache;
+                }
+                Object object = pairCache.g(stableValue);
+                if (object == null) {
+                    object = new CachedEntry(wrappedParams);
+                    pairCache.m(stableValue, object);
+                }
+                CachedEntry result = (CachedEntry) object;
+                // Both fetched and new entries are marked not stale before the block sees them.
+                result.stale = false;
+                block.invoke(result, stableValue);
+                return unit;
+            case 3:
+                SheetController vm = (SheetController) firstArg;
+                mr0 scope = (mr0) secondArg;
+                SheetController actions = (SheetController) thirdArg;
+                // The job is launched only when an Expanded anchor exists, but TRUE is returned
+                // either way.
+                if ((Boolean) vm.swipeState.anchors.hasAnchor(Config.Expanded)) {
+                    Flows.launchJob(scope, null, null, new SuspendBlock(actions, null, (byte) 6), 3);
+                }
+                return Boolean.TRUE;
+            case 4:
+                qp1 block2 = (qp1) firstArg;
+                MessengerInfo messengerInfo = (MessengerInfo) secondArg;
+                String tag = (String) thirdArg;
+                block2.invoke(messengerInfo.key, tag);
+                return unit;
+            case 5:
+                Context context2 = (Context) secondArg;
+                ItemRef clipData = (ItemRef) firstArg;
+                ActionCallback actContinuation = (ActionCallback) thirdArg;
+                ItemActions.open(context2, clipData);
+                actContinuation.run();
+                return unit;
+            case 6:
+                // Runs the block on the shared scope and refreshes the cached shape and bounds when they changed.
+                Transformer transformer = (Transformer) firstArg;
+                LayerNode scene = (LayerNode) secondArg;
+                FlagHolder skipMeasure = (FlagHolder) thirdArg;
+                Marker targetPose = LayerNode.sharedScope;
+                // The block fills the shared scope first; every comparison below reads targetPose
+                // after it has been mapped.
+                transformer.map(targetPose);
+                boolean alphaOnly = x72.e(scene.shape, targetPose.shape);
+                boolean scaleChanged = scene.clip != targetPose.clip;
+                IteratorHolder target = targetPose.shape.outlineFor(targetPose.size, targetPose.direction, targetPose.density);
+                targetPose.outline = target;
+                Bounds plannedPose = target != null ? target.bounds() : null;
+                boolean samePlannedPose = x72.e(scene.outlineBounds, plannedPose);
+                // The flag is set true whenever the newly planned bounds differ from the cached
+                // ones, even if nothing else changed.
+                skipMeasure.flag = !samePlannedPose;
+                if (!alphaOnly || scaleChanged || !samePlannedPose) {
+                    scene.shape = targetPose.shape;
+                    scene.clip = targetPose.clip;
+                    IteratorHolder iteratorHolder = targetPose.outline;
+                    Bounds outlineBounds = iteratorHolder != null ? iteratorHolder.bounds() : null;
+                    // A missing outline is cached as Bounds.EMPTY rather than null.
+                    scene.outlineBounds = outlineBounds != null ? outlineBounds : Bounds.EMPTY;
+                    IteratorHolder outlineForClip = targetPose.outline;
+                    Bounds clipBounds = Bounds.EMPTY;
+                    if (outlineForClip != null) {
+                        Bounds sourceBounds = outlineForClip.bounds();
+                        if (sourceBounds != null) {
+                            EdgeValues edges = IteratorHolder.edgesOf(sourceBounds);
+                            clipBounds = new Bounds(edges.left, edges.top, edges.right, edges.bottom);
+                        }
+                    }
+                    scene.clipBounds = clipBounds;
+                    // The owner is never invalidated on the first run, because initialized is
+                    // still false. After that it is invalidated when clip toggles, or while
+                    // clipping when alphaOnly is false.
+                    if (scene.initialized && (scaleChanged || (scene.clip && !alphaOnly))) {
+                        scene.owner.invalidate();
+                    }
+                }
+                // This is set on every run, even when nothing above was updated.
+                scene.initialized = true;
+                return unit;
+            case 7:
+                ActionCallback clearLabel = (ActionCallback) firstArg;
+                Transformer onLabelChange = (Transformer) secondArg;
+                MutableState2 label = (MutableState2) thirdArg;
+                // A blank label counts as clearing. Otherwise the trimmed text is passed on.
+                if (StringUtils.isBlank((String) label.getValue())) {
+                    clearLabel.run();
+                } else {
+                    onLabelChange.map(StringUtils.trim((String) label.getValue()).toString());
+                }
+                return unit;
+            case 8:
+                Context context3 = (Context) secondArg;
+                MediaController controller = (MediaController) firstArg;
+                ActionCallback actContinuation2 = (ActionCallback) thirdArg;
+                // The continuation below runs even when controller is null.
+                if (controller != null) {
+                    String packageName = controller.getPackageName();
+                    packageName.getClass();
+                    context3.getClass();
+                    PendingIntent pendingIntent = controller.getSessionActivity();
+                    boolean sent = false;
+                    if (pendingIntent != null) {
+                        int i = Build.VERSION.SDK_INT;
+                        // PendingIntent.isActivity() exists only from API 31, and the
+                        // short-circuit keeps older versions from calling it. On 31 and above only
+                        // activity intents are sent.
+                        if (i < 31 || pendingIntent.isActivity()) {
+                            Bundle opts = null;
+                            if (i >= 34) {
+                                ActivityOptions options = ActivityOptions.makeBasic();
+                                options.getClass();
+                                opts = ActivityOptionsHelper.configure(options).toBundle();
+                            }
+                            try {
+                                pendingIntent.send(context3, 0, null, null, null, null, opts);
+                                sent = true;
+                            } catch (Throwable e) {
+                                sent = false;
+                            }
+                        }
+                    }
+                    if (sent) {
+                        Flows.markAppLaunched(packageName);
+                    } else {
+                        Flows.openApp(context3, packageName);
+                    }
+                }
+                actContinuation2.run();
+                return unit;
+            case 9:
+                ChatRequest startRunning = (ChatRequest) firstArg;
+                Transformer setResult = (Transformer) secondArg;
+                AnimatedState state3 = (AnimatedState) thirdArg;
+                bj4 autoRunStarted = startRunning.autoRunStarted;
+                Boolean bool = Boolean.TRUE;
+                autoRunStarted.getClass();
+                autoRunStarted.k(null, bool);
+                UndispatchedLauncher.startRun(startRunning, setResult, state3);
+                return unit;
+            case 10:
+                ItemKey xeListCached = (ItemKey) firstArg;
+                StepContext ctx = (StepContext) secondArg;
+                StepListener gcCtx = (StepListener) thirdArg;
+                // The context is moved to the cached key's position first, so the items read next
+                // start there.
+                if (xeListCached != null) {
+                    ctx.moveBy(ctx.positionOf(xeListCached) - ctx.position);
+                }
+                List v = BinsIconSource.itemsFrom(ctx, null, ctx.position, null);
+                PageItem xeVideo = (PageItem) CollectionUtils.lastOrNull(v);
+                Integer screenHeight = xeVideo != null ? xeVideo.pageKey : null;
+                List vGC = gcCtx.itemsAfter(screenHeight);
+                // The first trailing item is replaced by one that keeps its index and carries the
+                // last page key. For example, with a last pageKey of 5 and trailing items [a(index
+                // 2), b], the result is [PageItem(2, null, 5), b].
+                if (screenHeight != null && !vGC.isEmpty()) {
+                    PageItem first = (PageItem) CollectionUtils.first(vGC);
+                    List rest = CollectionUtils.drop(vGC, 1);
+                    int index = first.index;
+                    List heroVideo = ArrayUtil.listOf(new PageItem(index, null, screenHeight));
+                    vGC = CollectionUtils.plus(heroVideo, rest);
+                }
+                ArrayList combined = CollectionUtils.plus(v, vGC);
+                boolean hasMoreGC = gcCtx.hasMore();
+                return new PageResult(combined, hasMoreGC);
+            case 11:
+                ActionCallback clearLabel2 = (ActionCallback) firstArg;
+                Transformer onLabelChange2 = (Transformer) secondArg;
+                String label2 = (String) thirdArg;
+                clearLabel2.run();
+                onLabelChange2.map(label2);
+                return unit;
+            case 12:
+                Parameter plan = (Parameter) firstArg;
+                Context context4 = (Context) secondArg;
+                ActionCallback clearLabel3 = (ActionCallback) thirdArg;
+                PlanRepository.instance.removePlan(plan);
+                // Unlike opcode 14, this path confirms the removal with a toast before clearing.
+                CallHomeIconSource.showToast(context4, R.string.plan_removed, plan.name);
+                clearLabel3.run();
+                return unit;
+            case 13:
+                String currentTextLabel = (String) firstArg;
+                Transformer onTextChangedLabel = (Transformer) secondArg;
+                MutableState2 textState = (MutableState2) thirdArg;
+                String trimmed = StringUtils.trim((String) textState.getValue()).toString();
+                // Empty input restores the current label. Input equal to it after trimming fires
+                // no callback, so "  Foo " against "Foo" does nothing.
+                if (trimmed.length() == 0) {
+                    textState.setValue(currentTextLabel);
+                } else if (!trimmed.equals(currentTextLabel)) {
+                    onTextChangedLabel.map(trimmed);
+                }
+                return unit;
+            case 14:
+                DialogViewModel viewModel = (DialogViewModel) firstArg;
+                Parameter plan2 = (Parameter) secondArg;
+                ActionCallback clearLabel4 = (ActionCallback) thirdArg;
+                PlanRepository.instance.removePlan(plan2);
+                clearLabel4.run();
+                return unit;
+            case 15:
+                DialogViewModel viewModel2 = (DialogViewModel) firstArg;
+                Context context5 = (Context) secondArg;
+                Parameter plan3 = (Parameter) thirdArg;
+                // Steps are numbered one past the current count, so a plan with 2 steps gets step
+                // number 3.
+                String name = context5.getString(R.string.step_default_name, Integer.valueOf(plan3.steps.size() + 1));
+                name.getClass();
+                PlanRepository.instance.addStep(plan3, new PlanStep(name, (byte) 19));
+                return unit;
+            case 16:
+                Transformer onPrompt = (Transformer) firstArg;
+                String text1 = ((Context) secondArg).getString(R.string.editor_ask_ai_prompt, ((Parameter) thirdArg).name);
+                text1.getClass();
+                onPrompt.map(text1);
+                return unit;
+            case 17:
+                DialogViewModel viewModel3 = (DialogViewModel) firstArg;
+                Context context6 = (Context) secondArg;
+                Transformer onCreated = (Transformer) thirdArg;
+                String title = context6.getString(R.string.plan_untitled);
+                title.getClass();
+                String stepName = context6.getString(R.string.step_default_name, 1);
+                stepName.getClass();
+                viewModel3.getClass();
+                String id = ComposeErrors.newId();
+                Parameter plan4 = new Parameter(id, title, mc1.e, System.currentTimeMillis(), 16);
+                // The plan is added before its first step, and the selection and refresh happen
+                // before onCreated receives the id.
+                PlanRepository.instance.addPlan(plan4);
+                PlanRepository.instance.addStep(plan4, new PlanStep(stepName, (byte) 19));
+                bj4 primitivePlanId = viewModel3.selectedPlanId;
+                primitivePlanId.getClass();
+                primitivePlanId.k(null, id);
+                viewModel3.refresh();
+                onCreated.map(id);
+                return unit;
+            case 18:
+                LinkedHashMap switchEntries = (LinkedHashMap) firstArg;
+                ActionCallback clearLabel5 = (ActionCallback) thirdArg;
+                Context context7 = (Context) secondArg;
+                Iterator objCtx = switchEntries.entrySet().iterator();
+                // LinkedHashMap iterates in insertion order, so the settings are applied in the
+                // order the entries were put in. clearLabel5 runs only after all of them.
+                while (objCtx.hasNext()) {
+                    Map.Entry entry = (Map.Entry) objCtx.next();
+                    AiSharingSettings.setEnabled(context7, (SharingCategory) entry.getKey(), (Boolean) entry.getValue());
+                }
+                clearLabel5.run();
+                return unit;
+            case 19:
+                AppNavigator navigator = (AppNavigator) firstArg;
+                Transformer onResult = (Transformer) secondArg;
+                ResultItem result2 = (ResultItem) thirdArg;
+                ((Extensions) navigator).select(0);
+                onResult.map(result2);
+                return unit;
+            case 20:
+                Snapshot this_ = (Snapshot) firstArg;
+                Holder holder = (Holder) secondArg;
+                MutableState2 dialogPromptState = (MutableState2) thirdArg;
+                // The state holds the snapshot before the callback runs.
+                dialogPromptState.setValue(this_);
+                ((qp1) holder.callback).invoke(this_, Snapshot.copyWith(this_, null, null, null, null, null, null, null, "", 7));
+                return unit;
+            case 21:
+                Context context8 = (Context) secondArg;
+                LinkResult link = (LinkResult) firstArg;
+                ActionCallback clearLabel6 = (ActionCallback) thirdArg;
+                Uri uri = link.uri;
+                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which a start from a non-Activity
+                // context requires.
+                intent.addFlags(268435456);
+                try {
+                    context8.startActivity(intent);
+                } catch (Throwable e) {
+                    // No app could open the link; nothing else to do.
+                }
+                // Runs whether or not an activity was started.
+                clearLabel6.run();
+                return unit;
+            case 22:
+                Context context9 = (Context) secondArg;
+                StoreSearchResult searchResult2 = (StoreSearchResult) firstArg;
+                ActionCallback clearLabel7 = (ActionCallback) thirdArg;
+                String query = searchResult2.query;
+                Intent intent2 = SearchComposables.marketSearchIntent(query);
+                // When no app handles the market intent, it falls back to the store's web search,
+                // with the query escaped by Uri.encode.
+                if (intent2.resolveActivity(context9.getPackageManager()) == null) {
+                    Uri uri2 = Uri.parse("https://play.google.com/store/search?c=apps&q=" + Uri.encode(query));
+                    Intent fallback = new Intent("android.intent.action.VIEW", uri2).addFlags(268435456);
+                    fallback.getClass();
+                    intent2 = fallback;
+                }
+                boolean opened;
+                try {
+                    context9.startActivity(intent2);
+                    opened = true;
+                } catch (Throwable e) {
+                    opened = false;
+                }
+                // A toast is shown only when the chosen intent could not be started. The
+                // continuation runs in both cases.
+                if (!opened) {
+                    Toast.makeText(context9, R.string.search_store_failed, 0).show();
+                }
+                clearLabel7.run();
+                return unit;
+            case 23:
+                Context context10 = (Context) secondArg;
+                WebSearchResult searchResult = (WebSearchResult) firstArg;
+                ActionCallback clearLabel8 = (ActionCallback) thirdArg;
+                String queryEn = searchResult.query;
+                Intent intent3 = new Intent("android.intent.action.WEB_SEARCH");
+                intent3.putExtra("query", queryEn);
+                intent3.addFlags(268435456);
+                // Neither start here is inside a try, so a failure propagates and clearLabel8 does
+                // not run.
+                if (intent3.resolveActivity(context10.getPackageManager()) != null) {
+                    context10.startActivity(intent3);
+                } else {
+                    context10.startActivity(SearchComposables.webSearchIntent(queryEn));
+                }
+                clearLabel8.run();
+                return unit;
+            case 24:
+                Context context11 = (Context) secondArg;
+                AppResult appResult = (AppResult) firstArg;
+                ActionCallback clearLabel9 = (ActionCallback) thirdArg;
+                Flows.openApp(context11, appResult.packageName);
+                clearLabel9.run();
+                return unit;
+            case 25:
+                mr0 jobScope = (mr0) firstArg;
+                MutableState2 removeTriggerState = (MutableState2) secondArg;
+                MutableState2 pendingIntentState = (MutableState2) thirdArg;
+                removeTriggerState.setValue(Boolean.TRUE);
+                Flows.launchJob(jobScope, null, null, new TriggerBlock(pendingIntentState, removeTriggerState, null, (byte) 0), 3);
+                return unit;
+            case 26:
+                SizeSource canvasSize = (SizeSource) firstArg;
+                s11 density = (s11) secondArg;
+                AnimatedState shaderState = (MutableState2) thirdArg;
+                long sizeDp = SizeUtils.sizeOf(canvasSize);
+                // The packed long holds the width's float bits in the high 32 bits and the
+                // height's in the low 32 bits. 1.0f by 2.0f is 0x3F80000040000000.
+                float widthDp = Float.intBitsToFloat((int) (sizeDp >> 32));
+                float heightDp = Float.intBitsToFloat((int) (sizeDp & 0xFFFFFFFFL));
+                float widthPx = density.z(widthDp);
+                float heightPx = density.z(heightDp);
+                // Width in the high 32 bits, height in the low 32 bits.
+                long sizePx = ((long) Float.floatToRawIntBits(widthPx) << 32) | (Float.floatToRawIntBits(heightPx) & 0xFFFFFFFFL);
+                return ((Bounds) shaderState.getValue()).resolve(sizePx);
+            case 27:
+                HostView composeView = (HostView) firstArg;
+                DetachWatcher attachListener = (DetachWatcher) secondArg;
+                ComposeFallback clearFailureCallback = (ComposeFallback) thirdArg;
+                // Both registrations made for this view are removed, the attach listener and the
+                // failure callback.
+                composeView.removeOnAttachStateChangeListener(attachListener);
+                RangeUtils.listenersOf(composeView).listeners.remove(clearFailureCallback);
+                return unit;
+            case 28:
+                Context context12 = (Context) secondArg;
+                GeoPoint geo = (GeoPoint) firstArg;
+                ActionCallback clearLabel10 = (ActionCallback) thirdArg;
+                if (geo != null) {
+                    // Null geo skips the launch, but clearLabel10 still runs. z=11 is the geo URI
+                    // zoom level.
+                    Uri uri3 = Uri.parse("geo:" + geo.latitude + "," + geo.longitude + "?z=11");
+                    Intent intent4 = new Intent("android.intent.action.VIEW", uri3);
+                    intent4.addFlags(268435456);
+                    try {
+                        context12.startActivity(intent4);
+                    } catch (Throwable e) {
+                        // No maps app available; nothing else to do.
+                    }
+                }
+                clearLabel10.run();
+                return unit;
+            default:
+                WebView[] contentView = (WebView[]) firstArg;
+                String objLabel = (String) secondArg;
+                WebsitePreviewContent website = (WebsitePreviewContent) thirdArg;
+                // An explicit objLabel wins over the website URL. Any load in progress is stopped
+                // before the new one, and nothing happens while the slot holds no view.
+                WebView webView = contentView[0];
+                if (webView != null) {
+                    String urlToLoad = objLabel == null ? website.url : objLabel;
+                    webView.stopLoading();
+                    webView.loadUrl(urlToLoad);
+                }
+                return unit;
+        }
+    }
+}

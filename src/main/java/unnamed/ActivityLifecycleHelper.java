@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+
+public abstract class ActivityLifecycleHelper {
+    /**
+     * The event is forwarded only when the activity's lifecycle is an EventRegistry. Other
+     * activities ignore it.
+     */
+    public static void addLifecycleObserver(Activity activity, LifecycleEvent event) {
+        if (activity instanceof LifecycleProvider) {
+            SessionContext lifecycle = ((LifecycleProvider)activity).getLifecycle();
+            if (lifecycle instanceof EventRegistry) {
+                ((EventRegistry)lifecycle).handleEvent(event);
+            }
+        }
+    }
+
+    public static void installLifecycleDispatcher(Activity activity) {
+        LifecycleReportFragment.Callbacks.Companion.getClass();
+        // This runs on every call. Only the fragment addition below is guarded.
+        activity.registerActivityLifecycleCallbacks(new LifecycleReportFragment.Callbacks());
+        FragmentManager fragmentManager = activity.getFragmentManager();
+        if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
+            fragmentManager.beginTransaction()
+                    .add(new LifecycleReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag")
+                    .commit();
+            // Executing pending transactions immediately lets a repeated call's tag lookup find
+            // the fragment, so it is added only once.
+            fragmentManager.executePendingTransactions();
+        }
+    }
+}

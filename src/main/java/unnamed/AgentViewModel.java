@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class AgentViewModel extends BaseViewModel {
+    public final AgentRepository repository;
+    public final ChatSession scope;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow state;
+
+    public AgentViewModel(AgentRepository repository) {
+        ChatSession contextSession = new ChatSession(new MistralChatClient("agentic"), null);
+        this.repository = repository;
+        this.scope = contextSession;
+        // Starts at AgentUiState.INITIAL, and outside code gets only the read-only view in state.
+        this.stateFlow = MutableStateFlowFactory.create(AgentUiState.INITIAL);
+        this.state = FlowViews.asReadOnly(this.stateFlow);
+        // The launch block is started from the constructor, once per view model.
+        Builders.C(ViewModelScopes.scopeOf(this), null, null, new AgentLaunchBlock(this, null, (byte) 0), 3);
+
+    }
+
+
+
+}

@@ -1,0 +1,2875 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.os.Build;
+import android.provider.Settings;
+import android.util.Log;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.time.DayOfWeek;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class AppHelpers {
+    public static final c1 DEFAULT_SELECTOR = new c1((byte) 0);
+    public static final sb4 MARKER_1 = new sb4((byte) 27);
+    public static final sb4 MARKER_2 = new sb4((byte) 27);
+    public static final sb4 MARKER_3 = new sb4((byte) 27);
+    public static final sb4 MARKER_4 = new sb4((byte) 27);
+    public static final sb4 MARKER_5 = new sb4((byte) 27);
+    public static final eh0 COMPOSABLE_LAMBDA_1;
+    public static final eh0 COMPOSABLE_LAMBDA_2;
+    public static final eh0 COMPOSABLE_LAMBDA_3;
+    public static final eh0 COMPOSABLE_LAMBDA_4;
+    public static final eh0 COMPOSABLE_LAMBDA_5;
+    public static final eh0 COMPOSABLE_LAMBDA_6;
+    public static final eh0 COMPOSABLE_LAMBDA_7;
+    public static final eh0 COMPOSABLE_LAMBDA_8;
+    public static final eh0 COMPOSABLE_LAMBDA_9;
+    public static final eh0 COMPOSABLE_LAMBDA_10;
+    public static final eh0 COMPOSABLE_LAMBDA_11;
+    public static final eh0 COMPOSABLE_LAMBDA_12;
+    public static final eh0 COMPOSABLE_LAMBDA_13;
+    public static final eh0 COMPOSABLE_LAMBDA_14;
+    public static final eh0 COMPOSABLE_LAMBDA_15;
+    public static final eh0 COMPOSABLE_LAMBDA_16;
+    public static final eh0 COMPOSABLE_LAMBDA_17;
+    public static final eh0 COMPOSABLE_LAMBDA_18;
+    public static final eh0 COMPOSABLE_LAMBDA_19;
+    public static final eh0 COMPOSABLE_LAMBDA_20;
+    public static final eh0 COMPOSABLE_LAMBDA_21;
+    public static final eh0 COMPOSABLE_LAMBDA_22;
+    public static final eh0 COMPOSABLE_LAMBDA_23;
+    public static final eh0 COMPOSABLE_LAMBDA_24;
+    public static final eh0 COMPOSABLE_LAMBDA_25;
+    public static final eh0 COMPOSABLE_LAMBDA_26;
+    public static final eh0 COMPOSABLE_LAMBDA_27;
+    public static final eh0 COMPOSABLE_LAMBDA_28;
+    public static final eh0 COMPOSABLE_LAMBDA_29;
+    public static final h51 EMPTY_HOLDER;
+    public static final int[] POWERS_OF_TEN;
+    public static final int[] PAIRED_DIGIT_OFFSETS;
+    public static final int[] SEPARATOR_OFFSETS;
+    public static final int[] SHORT_PAIRED_DIGIT_OFFSETS;
+    public static final Object LOCK;
+    public static final StackTraceElement[] EMPTY_STACK_TRACE;
+    public static final vs1 SHARED_HANDLER;
+    public static final f82 COMBINED_HANDLER;
+    public static final sl0 NO_VALUE;
+    public static final sl0 NONE;
+    public static final sl0 PENDING;
+    public static final Object SENTINEL_1;
+    public static final Object SENTINEL_2;
+    public static final Object SENTINEL_3;
+    public static final Object SENTINEL_4;
+    public static final Object SENTINEL_5;
+    public static final Object SENTINEL_6;
+    public static final char[] HEX_DIGITS;
+
+    static {
+        COMPOSABLE_LAMBDA_1 = new eh0(1705843602, false, new h2((byte) 24));
+        new eh0(737487491, false, new nh0((byte) 3));
+        new eh0(1766312748, false, new nh0((byte) 4));
+        COMPOSABLE_LAMBDA_2 = new eh0(1477095433, false, new nh0((byte) 5));
+        COMPOSABLE_LAMBDA_3 = new eh0(1912839708, false, new nh0((byte) 6));
+        COMPOSABLE_LAMBDA_4 = new eh0(-1024172310, false, new qh0((byte) 12));
+        COMPOSABLE_LAMBDA_5 = new eh0(860653450, false, new qh0((byte) 13));
+        COMPOSABLE_LAMBDA_6 = new eh0(138248650, false, new nh0((byte) 13));
+        COMPOSABLE_LAMBDA_7 = new eh0(-646447103, false, new nh0((byte) 14));
+        COMPOSABLE_LAMBDA_8 = new eh0(-766073701, false, new sh0((byte) 16));
+        COMPOSABLE_LAMBDA_9 = new eh0(-1302399150, false, new sh0((byte) 17));
+        COMPOSABLE_LAMBDA_10 = new eh0(-542625027, false, new sh0((byte) 18));
+        COMPOSABLE_LAMBDA_11 = new eh0(1747323982, false, new wh0((byte) 1));
+        COMPOSABLE_LAMBDA_12 = new eh0(233756279, false, new jh0((byte) 4));
+        COMPOSABLE_LAMBDA_13 = new eh0(620551837, false, new vh0((byte) 12));
+        COMPOSABLE_LAMBDA_14 = new eh0(-304754312, false, new wh0((byte) 2));
+        COMPOSABLE_LAMBDA_15 = new eh0(226551187, false, new wh0((byte) 3));
+        COMPOSABLE_LAMBDA_16 = new eh0(1578350444, false, new wh0((byte) 4));
+        COMPOSABLE_LAMBDA_17 = new eh0(-1361338356, false, new wh0((byte) 5));
+        COMPOSABLE_LAMBDA_18 = new eh0(-1422053543, false, new wh0((byte) 6));
+        COMPOSABLE_LAMBDA_19 = new eh0(-948263970, false, new wh0((byte) 25));
+        COMPOSABLE_LAMBDA_20 = new eh0(146567082, false, new vh0((byte) 29));
+        COMPOSABLE_LAMBDA_21 = new eh0(185148942, false, new yh0((byte) 0));
+        COMPOSABLE_LAMBDA_22 = new eh0(-118136123, false, new yh0((byte) 1));
+        COMPOSABLE_LAMBDA_23 = new eh0(962423427, false, new yh0((byte) 2));
+        COMPOSABLE_LAMBDA_24 = new eh0(-2144107028, false, new yh0((byte) 3));
+        COMPOSABLE_LAMBDA_25 = new eh0(179197836, false, new yh0((byte) 4));
+        COMPOSABLE_LAMBDA_26 = new eh0(954574580, false, new wh0((byte) 26));
+        COMPOSABLE_LAMBDA_27 = new eh0(682138293, false, new wh0((byte) 27));
+        COMPOSABLE_LAMBDA_28 = new eh0(-1078055193, false, new yh0((byte) 5));
+        COMPOSABLE_LAMBDA_29 = new eh0(280337618, false, new ai0((byte) 7));
+        EMPTY_HOLDER = new h51();
+        // Holds 10^0 through 10^9, so index k holds the smallest value with k + 1 digits. 10^9 is
+        // the largest power of ten that fits in an int.
+        POWERS_OF_TEN = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+        PAIRED_DIGIT_OFFSETS = new int[]{1, 2, 4, 5, 7, 8, 10, 11, 13, 14};
+        SEPARATOR_OFFSETS = new int[]{3, 6};
+        SHORT_PAIRED_DIGIT_OFFSETS = new int[]{1, 2, 4, 5, 7, 8};
+        LOCK = new Object();
+        EMPTY_STACK_TRACE = new StackTraceElement[0];
+        SHARED_HANDLER = new vs1((byte) 15);
+        COMBINED_HANDLER = new f82(new e12((byte) 20), new pn3((byte) 25), (byte) 18);
+        NO_VALUE = new sl0("NO_VALUE", (byte) 6);
+        NONE = new sl0("NONE", (byte) 6);
+        PENDING = new sl0("PENDING", (byte) 6);
+        // Each sentinel is a fresh Object equal only to itself, so the six can be told apart by
+        // identity.
+        SENTINEL_1 = new Object();
+        SENTINEL_2 = new Object();
+        SENTINEL_3 = new Object();
+        SENTINEL_4 = new Object();
+        SENTINEL_5 = new Object();
+        SENTINEL_6 = new Object();
+        // These digits are upper case, so escapes come out as "%2F" rather than "%2f".
+        HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
+    }
+
+    public AppHelpers(Class type) {}
+
+    public static qx2 applyKey(qx2 modifier, vz4 key) {
+        return tg.p(modifier).d(new td4(key));
+    }
+
+    /**
+     * Mask bit 2 replaces shape with x45.F1, ignoring the argument. The color passed alongside the
+     * brush is 0.
+     */
+    public static qx2 applyBrushBackground(qx2 modifier, y20 brush, yb4 shape, int mask) {
+        if ((mask & 2) != 0) {
+            shape = x45.F1;
+        }
+        return modifier.d(new ky(0L, brush, shape, 1));
+    }
+
+    public static final qx2 applyColorBackground(qx2 modifier, long color, yb4 shape) {
+        return modifier.d(new ky(color, null, shape, 2));
+    }
+
+    public static qx2 applyColorBackgroundDefault(long color, qx2 modifier) {
+        return applyColorBackground(modifier, color, x45.F1);
+    }
+
+    /**
+     * Percent-encodes input[pos, limit) against encodeSet. Mask bit 1 replaces pos with 0 and bit
+     * 2 replaces limit with input.length(). Bits 8, 0x10, 0x20 and 0x40 are inverted: each flag is
+     * true while its bit is clear. So mask 3 encodes the whole string with all four flags on.
+     */
+    public static String encodeUriComponent(String input, int pos, int limit, String encodeSet, int mask) {
+        if ((mask & 1) != 0) {
+            pos = 0;
+        }
+        if ((mask & 2) != 0) {
+            limit = input.length();
+        }
+        boolean alreadyEncoded = (mask & 8) == 0;
+        boolean strict = (mask & 0x10) == 0;
+        boolean plusIsSpace = (mask & 0x20) == 0;
+        boolean unicodeAllowed = (mask & 0x40) == 0;
+        input.getClass();
+        // The first pass allocates nothing. If every code point may stay literal, the plain
+        // substring is returned at the end.
+        int index = pos;
+        while (index < limit) {
+            int codePoint = input.codePointAt(index);
+            // A code point stays literal only if all of these hold. It is at least 32, is not 127,
+            // and is ASCII unless unicodeAllowed. hk4.f0 finds no match for it in encodeSet. It is
+            // a '%' only in already-encoded input, and in strict mode only where a valid %XX
+            // starts. It is a '+' only when plusIsSpace is off.
+            if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed)
+                    && !hk4.f0(encodeSet, (char) codePoint)
+                    && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(index, limit, input)))
+                    && (codePoint != 43 || !plusIsSpace)) {
+                index += Character.charCount(codePoint);
+                continue;
+            }
+            d30 out = new d30();
+            // Everything before the first code point that needs work is copied unchanged. The slow
+            // loop then resumes at that same index.
+            out.R(pos, index, input);
+            d30 utf8Buffer = null;
+            int current;
+            for (; index < limit; index += Character.charCount(current)) {
+                current = input.codePointAt(index);
+                // Tabs and line breaks are dropped from input that is already encoded.
+                if (!alreadyEncoded || current != 9 && current != 10 && current != 12 && current != 13) {
+                    // The form encode set is matched by identity on purpose.
+                    if (current == 32 && encodeSet == " !\"#$&'()+,/:;<=>?@[\\]^`{|}~") {
+                        out.S("+");
+                    } else if (current == 43 && plusIsSpace) {
+                        // With plusIsSpace on, a '+' stays literal only in already-encoded input.
+                        // In fresh input it is written as %2B, so decoding with plusIsSpace does
+                        // not turn it back into a space.
+                        out.S(alreadyEncoded ? "+" : "%2B");
+                    } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
+                            && !hk4.f0(encodeSet, (char) current)
+                            && (current != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(index, limit, input)))) {
+                        out.T(current);
+                    } else {
+                        // The byte buffer is created on the first code point that needs escaping
+                        // and reused for the rest of the input.
+                        if (utf8Buffer == null) {
+                            utf8Buffer = new d30();
+                        }
+                        utf8Buffer.T(current);
+                        // Every byte read back becomes a %XX triple in upper-case hex. For byte
+                        // 0xC3, (0xC3 & 0xff) >> 4 = 12 gives 'C' and 0xC3 & 0xf = 3 gives '3', so
+                        // "%C3". The & 0xff undoes the sign extension that would otherwise make
+                        // the byte -61.
+                        while (!utf8Buffer.r()) {
+                            byte readByte = utf8Buffer.readByte();
+                            out.L(37);
+                            out.L(HEX_DIGITS[(readByte & 0xff) >> 4 & 0xf]);
+                            out.L(HEX_DIGITS[readByte & 0xf]);
+                        }
+                    }
+                }
+            }
+            return out.z();
+        }
+        return input.substring(pos, limit);
+    }
+
+    /**
+     * True when some condition node has a rule that lists id, passes hasValidCount and is not a
+     * REACHES rule over ALL. REACHES-over-ALL rules never count as a match here.
+     */
+    public static final boolean hasMatchingRule(String id, List plans) {
+        plans.getClass();
+        id.getClass();
+        gl2 nodes = collectConditionNodes(plans);
+        if (nodes == null || !nodes.isEmpty()) {
+            ListIterator iterator = nodes.listIterator(0);
+            while (true) {
+                tv1 cursor = (tv1) iterator;
+                if (!cursor.hasNext()) {
+                    return false;
+                }
+                nm0 node = (nm0) cursor.next();
+                List rules = RuleHelpers.entriesOf(node);
+                if (rules != null && rules.isEmpty()) {
+                    continue;
+                }
+                for (TaskResult rule : (List<TaskResult>) rules) {
+                    if (rule.a.contains(id) && RuleHelpers.hasValidCount(node, rule)
+                            && (rule.b != vu4.REACHES || rule.d != wu4.ALL)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Evaluates every valid rule of every condition node at from and at to, in the same zone. A
+     * rule off at from and on at to adds its ids to started; on at from and off at to adds them to
+     * stopped. A rule in the same state at both instants adds nothing. The results of all nodes
+     * are merged into one ChangeSet.
+     */
+    public static ChangeSet collectRuleChanges(List plans, long from, long to) {
+        ug1 zoneCompanion = hw4.b;
+        hw4 zone = d14.w();
+        plans.getClass();
+        gl2 nodes = collectConditionNodes(plans);
+        mc1 empty = mc1.e;
+        ChangeSet changeSet = new ChangeSet(empty, empty);
+        ListIterator iterator = nodes.listIterator(0);
+        while (true) {
+            tv1 cursor = (tv1) iterator;
+            if (!cursor.hasNext()) {
+                return changeSet;
+            }
+            nm0 node = (nm0) cursor.next();
+            node.getClass();
+            ArrayList started = new ArrayList<>();
+            ArrayList stopped = new ArrayList<>();
+            Iterable rules = RuleHelpers.entriesOf(node);
+            ArrayList validRules = new ArrayList<>();
+            for (Object rule : rules) {
+                if (RuleHelpers.hasValidCount(node, (TaskResult) rule)) {
+                    validRules.add(rule);
+                }
+            }
+            int size = validRules.size();
+            int index = 0;
+            while (index < size) {
+                TaskResult rule = (TaskResult) validRules.get(index);
+                index++;
+                boolean triggeredBefore = RuleHelpers.isTriggered(node, rule, from, zone);
+                List ids = rule.a;
+                boolean triggeredAfter = RuleHelpers.isTriggered(node, rule, to, zone);
+                if (triggeredAfter && !triggeredBefore) {
+                    bf0.l0(started, ids);
+                }
+                if (triggeredBefore && !triggeredAfter) {
+                    bf0.l0(stopped, ids);
+                }
+            }
+            List startedIds = we0.V0(we0.Y0(started));
+            List stoppedIds = we0.V0((Iterable) wa4.a0(we0.Z0(stopped), (Iterable) we0.Z0(started)));
+            changeSet = new ChangeSet(we0.V0(we0.Y0(we0.J0(changeSet.a, startedIds))),
+                    we0.V0(we0.Y0(we0.J0(changeSet.b, stoppedIds))));
+        }
+    }
+
+    public static final mr0 coroutineScopeOf(mq1 composer) {
+        dr0 context = composer.R;
+        return new tx3(context);
+    }
+
+    /**
+     * Matched as soon as one id has a gate item and passes line.b. Both results carry the full ids
+     * list, and an empty list is always unmatched.
+     */
+    public static final GateResult selectGate(List plans, Line line, List ids) {
+        if (!ids.isEmpty()) {
+            for (String id : (List<String>) ids) {
+                if (findGateItem(id, plans) != null && line.b(id)) {
+                    return new GateMatched(ids);
+                }
+            }
+        }
+        return new GateUnmatched(ids);
+    }
+
+    /**
+     * The first match wins, in flattenGateItems order. An id for which hk4.q0 holds returns null
+     * without a scan.
+     */
+    public static final GateItem findGateItem(String id, List plans) {
+        plans.getClass();
+        id.getClass();
+        if (hk4.q0(id)) {
+            return null;
+        }
+        ArrayList items = flattenGateItems(plans);
+        int size = items.size();
+        int index = 0;
+        while (index < size) {
+            GateItem item = (GateItem) items.get(index);
+            index++;
+            if (x72.e(item.a.a, id)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Starts the system set-alarm or set-timer activity and returns whether startActivity
+     * succeeded. Ordinal 0 is an alarm and ordinal 1 a timer. Any other kind goes through ya2.c()
+     * and returns false without building an intent. A null hour, minutes, length or message is
+     * left out of the intent entirely.
+     */
+    public static boolean launchAlarmIntent(Context context, AlarmSpec alarmSpec, String planId) {
+        context.getClass();
+        Set days = alarmSpec.g;
+        String message = alarmSpec.f;
+        AlarmKind kind = alarmSpec.b;
+        int ordinal = kind.ordinal();
+        Intent intent;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                ya2.c();
+                return false;
+            }
+            intent = new Intent("android.intent.action.SET_TIMER");
+            Number length = alarmSpec.e;
+            if (length != null) {
+                intent.putExtra("android.intent.extra.alarm.LENGTH", length.intValue());
+            }
+            if (message != null) {
+                intent.putExtra("android.intent.extra.alarm.MESSAGE", message);
+            }
+        } else {
+            intent = new Intent("android.intent.action.SET_ALARM");
+            Number hour = alarmSpec.c;
+            if (hour != null) {
+                intent.putExtra("android.intent.extra.alarm.HOUR", hour.intValue());
+            }
+            Number minutes = alarmSpec.d;
+            if (minutes != null) {
+                intent.putExtra("android.intent.extra.alarm.MINUTES", minutes.intValue());
+            }
+            if (message != null) {
+                intent.putExtra("android.intent.extra.alarm.MESSAGE", message);
+            }
+            // The DAYS extra is sent only for a non-empty set.
+            if (!((Collection) days).isEmpty()) {
+                Iterable dayIterable = (Iterable) days;
+                ArrayList calendarDays = new ArrayList<>(xe0.i0(dayIterable, 10));
+                for (DayOfWeek day : (Iterable<DayOfWeek>) dayIterable) {
+                    // java.util.Calendar day numbers
+                    int calendarDay;
+                    // Sunday is 1 and Saturday 7, so DayOfWeek's ordinal (MONDAY is 0) cannot be
+                    // used directly.
+                    switch (day) {
+                        case MONDAY:
+                            calendarDay = 2;
+                            break;
+                        case TUESDAY:
+                            calendarDay = 3;
+                            break;
+                        case WEDNESDAY:
+                            calendarDay = 4;
+                            break;
+                        case THURSDAY:
+                            calendarDay = 5;
+                            break;
+                        case FRIDAY:
+                            calendarDay = 6;
+                            break;
+                        case SATURDAY:
+                            calendarDay = 7;
+                            break;
+                        case SUNDAY:
+                            calendarDay = 1;
+                            break;
+                        default:
+                            ya2.c();
+                            return false;
+                    }
+                    calendarDays.add(Integer.valueOf(calendarDay));
+                }
+                intent.putExtra("android.intent.extra.alarm.DAYS", new ArrayList(calendarDays));
+            }
+        }
+        // FLAG_ACTIVITY_NEW_TASK is needed because context need not be an Activity; starting an
+        // activity from another context without it throws.
+        Intent launch = intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        launch.getClass();
+        Object outcome;
+        // Any Throwable, such as when no app handles the action, is caught and turned into a false
+        // return.
+        try {
+            context.startActivity(launch);
+            outcome = l25.a;
+        } catch (Throwable e) {
+            outcome = new nz3(e);
+        }
+        Throwable error = oz3.a(outcome);
+        if (error != null) {
+            String errorMessage = error.getMessage();
+            Log.w("AlarmIntentLauncher", "Could not set " + kind + ": " + errorMessage);
+            // The issue is recorded against the plan only when planId is given; otherwise the
+            // failure is only logged.
+            if (planId != null) {
+                PlanRunIssueReporter.a.b(context, planId, alarmSpec.a, com.sepamo.app.R.string.plan_issue_alarm_failed);
+            }
+        }
+        return !(outcome instanceof nz3);
+    }
+
+    public static final void appendTwoDigits(StringBuilder sb, StringBuilder sb2, int i) {
+        if (i < 10) {
+            sb.append('0');
+        }
+        sb2.append(i);
+    }
+
+    /**
+     * flow is returned unchanged only for capacity 0 or -3 with SUSPEND; any other combination
+     * gets a new x90.
+     */
+    public static final vh1 wrapContinuation(gc4 flow, dr0 context, int capacity, g30 overflow) {
+        if (capacity != 0 && capacity != -3 || overflow != g30.SUSPEND) {
+            return new x90(flow, context, capacity, overflow);
+        }
+        return flow;
+    }
+
+    /**
+     * Builds one GateItem per condition of every line of every plan, in plan, line, condition
+     * order. Each item carries plan.a, plan.b and line.b alongside its condition.
+     */
+    public static final ArrayList flattenGateItems(List plans) {
+        plans.getClass();
+        ArrayList items = new ArrayList<>();
+        for (Plan plan : (List<Plan>) plans) {
+            Iterable lines = plan.c;
+            ArrayList planItems = new ArrayList<>();
+            for (Line line : (Iterable<Line>) lines) {
+                ArrayList conditions = kj.s(line.c);
+                ArrayList lineItems = new ArrayList<>(xe0.i0(conditions, 10));
+                int size = conditions.size();
+                int index = 0;
+                while (index < size) {
+                    ConditionData condition = (ConditionData) conditions.get(index);
+                    index++;
+                    lineItems.add(new GateItem(condition, plan.a, plan.b, line.b));
+                }
+                bf0.l0(planItems, lineItems);
+            }
+            bf0.l0(items, planItems);
+        }
+        return items;
+    }
+
+    /**
+     * True when str has '%' at i followed by two characters qe5.n accepts, all before i2. For
+     * "%2F" with i 0 and i2 3, i + 2 = 2 < 3 holds. With i2 2 the second digit falls outside and
+     * the result is false.
+     */
+    public static final boolean isPercentEncodedAt(int i, int i2, String str) {
+        str.getClass();
+        int i3 = i + 2;
+        return i3 < i2 && str.charAt(i) == '%' && qe5.n(str.charAt(i + 1)) != -1 && qe5.n(str.charAt(i3)) != -1;
+    }
+
+    public static final qx2 createLayoutModifier(ug2 state, k20 alignment, boolean reverse, oc3 orientation) {
+        return new qg2(state, alignment, reverse, orientation);
+    }
+
+    /**
+     * For the three action types that hold a condition, mapper is applied to that condition and
+     * the action is copied with the result. AlarmSpec, DeviceAction and AlertSpec come back as the
+     * same instance. A NotificationAction without a condition keeps null and mapper is not called.
+     * Any other type reaches ya2.c() and returns null.
+     */
+    public static final Span remapSpan(Span span, cp1 mapper) {
+        span.getClass();
+        if (span instanceof HomeScreenNotificationAction) {
+            HomeScreenNotificationAction action = (HomeScreenNotificationAction) span;
+            return HomeScreenNotificationAction.copy(action, null, (nm0) mapper.f(action.c), 3);
+        }
+        if (span instanceof TimerAction) {
+            TimerAction action = (TimerAction) span;
+            return TimerAction.copy(action, null, (nm0) mapper.f(action.b), 13);
+        }
+        if (span instanceof NotificationAction) {
+            NotificationAction action = (NotificationAction) span;
+            nm0 condition = action.d;
+            return NotificationAction.copy(action, null, condition != null ? (nm0) mapper.f(condition) : null, 7);
+        }
+        if (!(span instanceof AlarmSpec) && !(span instanceof DeviceAction)) {
+            if (span instanceof AlertSpec) {
+                return span;
+            }
+            ya2.c();
+            return null;
+        }
+        return span;
+    }
+
+    /**
+     * Collects candidate times from condition nodes and from gate items. Every candidate kept is
+     * strictly later than now.
+     */
+    public static Long earliestFireTime(List plans, long now) {
+        ug1 zoneCompanion = hw4.b;
+        hw4 zone = d14.w();
+        plans.getClass();
+        gl2 nodes = collectConditionNodes(plans);
+        ArrayList nodeTimes = new ArrayList<>();
+        ListIterator iterator = nodes.listIterator(0);
+        while (true) {
+            tv1 cursor = (tv1) iterator;
+            if (!cursor.hasNext()) {
+                break;
+            }
+            nm0 node = (nm0) cursor.next();
+            node.getClass();
+            Iterable rules = RuleHelpers.entriesOf(node);
+            ArrayList validRules = new ArrayList<>();
+            for (Object rule : rules) {
+                if (RuleHelpers.hasValidCount(node, (TaskResult) rule)) {
+                    validRules.add(rule);
+                }
+            }
+            ArrayList candidates = new ArrayList<>();
+            int size = validRules.size();
+            int index = 0;
+            while (index < size) {
+                TaskResult rule = (TaskResult) validRules.get(index);
+                index++;
+                Number time;
+                if (node instanceof na4) {
+                    na4 timed = (na4) node;
+                    time = timed.e();
+                    if (time != null) {
+                        long longValue = time.longValue();
+                        // An na4 node counts only while timed.d is null and its time is after now.
+                        if (timed.d != null || longValue <= now) {
+                            time = null;
+                        }
+                    } else {
+                        time = null;
+                    }
+                } else if ((node instanceof hp4 || node instanceof ap2) && rule.b == vu4.REACHES && rule.d != wu4.ALL
+                        && RuleHelpers.isTriggered(node, rule, now, zone)) {
+                    // For hp4 or ap2 nodes with a REACHES rule not over ALL that holds at now, the
+                    // candidate is now's date in zone moved forward by one ww0.a unit.
+                    k62 systemZone = k62.g;
+                    rm2 date = o14.C(mr1.u(now), zone).a();
+                    ww0.Companion.getClass();
+                    rw0 dayUnit = ww0.a;
+                    dayUnit.getClass();
+                    time = o14.g(vm2.a(date, 1L, dayUnit), zone).b();
+                } else {
+                    time = null;
+                }
+                if (time != null) {
+                    candidates.add(time);
+                }
+            }
+            Long earliest = (Long) we0.H0(candidates);
+            if (earliest != null) {
+                nodeTimes.add(earliest);
+            }
+        }
+        ArrayList items = flattenGateItems(plans);
+        ArrayList itemTimes = new ArrayList<>();
+        int size = items.size();
+        int index = 0;
+        while (index < size) {
+            GateItem item = (GateItem) items.get(index);
+            index++;
+            Number time = item.a.g();
+            // Gate items at or before now are skipped, so a time already passed never wins.
+            if (time == null || time.longValue() <= now) {
+                time = null;
+            }
+            if (time != null) {
+                itemTimes.add(time);
+            }
+        }
+        return (Long) we0.H0(we0.J0(nodeTimes, itemTimes));
+    }
+
+    public static final qx2 applyOnDraw(qx2 modifier, cp1 onDraw) {
+        return modifier.d(new m73(onDraw));
+    }
+
+    public static qx2 applyAlpha(qx2 modifier, float alpha) {
+        return modifier.d(new b73(alpha));
+    }
+
+    public static final qx2 applyPointerFilter(qx2 modifier, cp1 filter) {
+        return modifier.d(new lj1(filter));
+    }
+
+    /**
+     * Returns null when predicate accepts the character at i; otherwise returns the o52 from
+     * parseInstantError. Nothing is thrown here. i is 0-based and must lie within str.
+     */
+    public static final o52 expectChar(String str, String str2, int i, cp1 predicate) {
+        char charAt = str.charAt(i);
+        if ((Boolean) predicate.f(charAt)) {
+            return null;
+        }
+        return parseInstantError(str, "Expected " + str2 + ", but got '" + charAt + "' at position " + i);
+    }
+
+    /**
+     * The input is echoed in the message, cut to 64 characters by truncateWithEllipsis.
+     */
+    public static final o52 parseInstantError(String str, String str2) {
+        return new o52(new StringBuilder(str2).append(" when parsing an Instant from \"").append(truncateWithEllipsis(64, str))
+                .append('"').toString(), str, false, (byte) 29);
+    }
+
+    /**
+     * Reads two ASCII digits at i and i + 1 without checking them. "42" gives (52 - 48) * 10 + (50
+     * - 48) = 42. A non-digit yields an unrelated number, so callers must check the characters
+     * first.
+     */
+    public static final int parseTwoDigits(int i, String str) {
+        int tens = (str.charAt(i) - 48) * 10;
+        return str.charAt(i + 1) - 48 + tens;
+    }
+
+    /**
+     * Decodes %XX escapes over encoded[pos, limit), and '+' into space while plusIsSpace is on.
+     * Mask bit 1 resets pos to 0, bit 2 sets limit to the length, and bit 4 clear turns
+     * plusIsSpace on. Unlike encodeUriComponent, the string comes last.
+     */
+    public static String decodeUriComponent(int pos, int limit, int mask, String encoded) {
+        if ((mask & 1) != 0) {
+            pos = 0;
+        }
+        if ((mask & 2) != 0) {
+            limit = encoded.length();
+        }
+        boolean plusIsSpace = (mask & 4) == 0;
+        encoded.getClass();
+        int index = pos;
+        // Input with no '%', and no '+' while plusIsSpace is on, is returned as a substring
+        // without a buffer.
+        while (index < limit) {
+            char charAt = encoded.charAt(index);
+            if (charAt != '%' && (charAt != '+' || !plusIsSpace)) {
+                index++;
+                continue;
+            }
+            d30 out = new d30();
+            out.R(pos, index, encoded);
+            while (index < limit) {
+                int codePoint = encoded.codePointAt(index);
+                int lowIndex;
+                // An escape is decoded only when both hex digits lie before limit and qe5.n
+                // accepts both. Otherwise the '%' is copied as a literal, so a trailing "%4" or a
+                // "%zz" passes through unchanged.
+                if (codePoint == 37 && (lowIndex = index + 2) < limit) {
+                    int high = qe5.n(encoded.charAt(index + 1));
+                    int low = qe5.n(encoded.charAt(lowIndex));
+                    if (high != -1 && low != -1) {
+                        // For "%41", high is 4 and low is 1, so (4 << 4) + 1 = 65 is written as
+                        // one byte. The index then moves past all three characters: 1 + (index +
+                        // 2) = index + 3.
+                        out.L((high << 4) + low);
+                        index = Character.charCount(codePoint) + lowIndex;
+                        continue;
+                    }
+                } else if (codePoint == 43 && plusIsSpace) {
+                    out.L(32);
+                    index++;
+                    continue;
+                }
+                out.T(codePoint);
+                index += Character.charCount(codePoint);
+            }
+            return out.z();
+        }
+        return encoded.substring(pos, limit);
+    }
+
+    /**
+     * Shows the editor for the chosen action type, or the type picker while no type is chosen.
+     */
+    public static final void ActionBlock(uf0 scope, Line line, cp1 onSave, ap1 onCancel, qp1 onSaveWithIssues, Span existing,
+            mq1 composer, int changed) {
+        line.getClass();
+        onSave.getClass();
+        onCancel.getClass();
+        onSaveWithIssues.getClass();
+        composer.b0(1342088034);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(line) : composer.h(line)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onSave) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onCancel) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onSaveWithIssues) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= ((changed & 0x40000) == 0 ? composer.f(existing) : composer.h(existing)) ? 131072 : 65536;
+        }
+        // 0x12493 is bit 0 plus the low bit of each of the six slots (2, 16, 128, 1024, 8192,
+        // 65536); 74898 is the same set without bit 0. The body is skipped only when bit 0 is
+        // clear and every slot carries its low value. So dirty 0x12492 skips, while 0x12494 runs.
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object typeSlot = composer.O();
+            q94 emptySlot = xi0.a;
+            if (typeSlot == emptySlot) {
+                // A new action starts with a null type, which sends the switch to case -1 and
+                // shows the picker first. An existing action opens its editor directly.
+                typeSlot = l24.x(existing != null ? bl3.v(existing) : null);
+                composer.j0(typeSlot);
+            }
+            v03 typeState = (v03) typeSlot;
+            ap1 onChangeType;
+            // Changing the type is offered only while creating; editors for an existing action get
+            // a null onChangeType.
+            if (existing == null) {
+                composer.a0(294613581);
+                Object resetSlot = composer.O();
+                if (resetSlot == emptySlot) {
+                    resetSlot = new m5(typeState, (byte) 2);
+                    composer.j0(resetSlot);
+                }
+                onChangeType = (ap1) resetSlot;
+                composer.p(false);
+            } else {
+                composer.a0(294638907);
+                composer.p(false);
+                onChangeType = null;
+            }
+            xk3 type = (xk3) typeState.getValue();
+            // A null type maps to -1 so the picker can share the switch with the enum ordinals.
+            switch (type == null ? -1 : type.ordinal()) {
+                case -1:
+                    {
+                        composer.a0(1256431909);
+                        Object selectSlot = composer.O();
+                        if (selectSlot == emptySlot) {
+                            selectSlot = new l5(typeState, (byte) 21);
+                            composer.j0(selectSlot);
+                        }
+                        // The bits are repacked for ActionTypePicker. Scope keeps 0xe, 0x30 is
+                        // fixed for onSelect, and onCancel's slot moves down three bits: 0x800 >>
+                        // 3 = 0x100, inside the picker's 0x380 slot.
+                        ActionTypePicker(scope, (cp1) selectSlot, onCancel, composer, dirty >> 3 & 0x380 | (dirty & 0xe | 0x30));
+                        composer.p(false);
+                        break;
+                    }
+                case 0:
+                    composer.a0(1256435974);
+                    // The first six slots line up with NotificationPicker's parameters, so they
+                    // pass unshifted, with 0x40 and 0x40000 as fixed bits.
+                    NotificationPicker(scope, line, onSave, onCancel, onSaveWithIssues,
+                            existing instanceof HomeScreenNotificationAction ? (HomeScreenNotificationAction) existing : null,
+                            onChangeType, composer,
+                            dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | 0x40000);
+                    composer.p(false);
+                    break;
+                case 1:
+                    composer.a0(1256447646);
+                    NotificationEditor(scope, line, onSave, onCancel,
+                            existing instanceof NotificationAction ? (NotificationAction) existing : null, onChangeType, composer,
+                            dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x8000);
+                    composer.p(false);
+                    break;
+                case 2:
+                    composer.a0(1256451981);
+                    TimerEditor(scope, line, onSave, onCancel, onSaveWithIssues,
+                            existing instanceof TimerAction ? (TimerAction) existing : null, onChangeType, composer,
+                            dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | 0x40000);
+                    composer.p(false);
+                    break;
+                case 3:
+                    {
+                        composer.a0(1256456784);
+                        AlarmSpec alarm = existing instanceof AlarmSpec ? (AlarmSpec) existing : null;
+                        int shifted = dirty >> 3;
+                        // AlarmEditor has no line parameter, so onSave and onCancel move down one
+                        // slot. onSave's 0x380 >> 3 = 0x70 and onCancel's 0x1c00 >> 3 = 0x380.
+                        // Scope keeps 0xe, and 0x1000 is fixed.
+                        AlarmEditor(scope, onSave, onCancel, alarm, onChangeType, composer,
+                                dirty & 0xe | shifted & 0x70 | shifted & 0x380 | 0x1000);
+                        composer.p(false);
+                        break;
+                    }
+                case 4:
+                    {
+                        composer.a0(1256460620);
+                        DeviceAction device = existing instanceof DeviceAction ? (DeviceAction) existing : null;
+                        int shifted = dirty >> 3;
+                        // Same shift as in the alarm branch.
+                        DeviceEditor(scope, onSave, onCancel, device, onChangeType, composer,
+                                dirty & 0xe | shifted & 0x70 | shifted & 0x380 | 0x1000);
+                        composer.p(false);
+                        break;
+                    }
+                case 5:
+                    {
+                        composer.a0(1256464298);
+                        AlertSpec alert = existing instanceof AlertSpec ? (AlertSpec) existing : null;
+                        int shifted = dirty >> 3;
+                        // Same shift as in the alarm branch.
+                        AlertEditor(scope, onSave, onCancel, alert, onChangeType, composer,
+                                shifted & 0x380 | (dirty & 0xe | shifted & 0x70) | 0x1000);
+                        composer.p(false);
+                        break;
+                    }
+                default:
+                    // An ordinal outside 0..5 ends in the exception built by d03.h.
+                    throw d03.h(1256431878, composer, false);
+            }
+        } else {
+            composer.U();
+        }
+        zv3 restartScope = composer.t();
+        if (restartScope != null) {
+            // The restart lambda captures the original changed value, not dirty, so each restart
+            // repeats the comparisons.
+            restartScope.d = new y4(scope, line, onSave, onCancel, onSaveWithIssues, existing, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * The index is j masked by length - 1, which wraps cleanly only when objArr.length is a power
+     * of two. With length 8 and j 13, 13 & 7 = 5. With length 6 the mask is 5, and only slots 0,
+     * 1, 4 and 5 are ever written.
+     */
+    public static final void setSlot(Object[] objArr, long j, Object obj) {
+        objArr[(int) j & (objArr.length - 1)] = obj;
+    }
+
+    public static final void ActionTypePicker(uf0 scope, cp1 onSelect, ap1 onCancel, mq1 composer, int changed) {
+        composer.b0(562300477);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onSelect) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onCancel) ? 256 : 128;
+        }
+        // Three slots here: 0x93 is bit 0 plus 2, 16 and 128, and 146 is the same without bit 0.
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.j(fi.b);
+            cp1 requestPermission = (cp1) composer.j(o80.a);
+            composer.j(o80.b);
+            String title = q14.G(com.sepamo.app.R.string.action_picker_title, composer);
+            String subtitle = q14.G(com.sepamo.app.R.string.action_picker_subtitle, composer);
+            composer.a0(-795105559);
+            td1 types = xk3.l;
+            int capacity = xe0.i0(types, 10);
+            ArrayList options = new ArrayList<>(capacity);
+            i0 iterator = new i0(types, (byte) 0);
+            while (iterator.hasNext()) {
+                xk3 type = (xk3) iterator.next();
+                lz4 entry;
+                switch (type.ordinal()) {
+                    case 0:
+                        {
+                            composer.a0(1455514956);
+                            e32 icon = qg.e;
+                            // The dashboard icon is built on first use and cached in qg.e; later
+                            // compositions reuse it.
+                            if (icon == null) {
+                                d32 builder = new d32("Filled.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int defaultFillType = j55.a;
+                                long black = df0.b;
+                                zg4 fill = new zg4(black);
+                                fv path = new fv((byte) 2);
+                                path.k(3.0F, 13.0F);
+                                path.h(8.0F);
+                                path.i(11.0F, 3.0F);
+                                path.i(3.0F, 3.0F);
+                                path.p(10.0F);
+                                path.c();
+                                gi0.A(path, 3.0F, 21.0F, 8.0F, -6.0F);
+                                path.i(3.0F, 15.0F);
+                                path.p(6.0F);
+                                path.c();
+                                path.k(13.0F, 21.0F);
+                                path.h(8.0F);
+                                path.i(21.0F, 11.0F);
+                                path.h(-8.0F);
+                                path.p(10.0F);
+                                path.c();
+                                path.k(13.0F, 3.0F);
+                                path.p(6.0F);
+                                path.h(8.0F);
+                                path.i(21.0F, 3.0F);
+                                path.h(-8.0F);
+                                path.c();
+                                d32.a(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
+                                icon = builder.b();
+                                qg.e = icon;
+                            }
+                            String label = q14.G(com.sepamo.app.R.string.action_type_home_card, composer);
+                            String description = q14.G(com.sepamo.app.R.string.action_type_home_card_desc, composer);
+                            entry = new lz4(icon, label, description);
+                            composer.p(false);
+                            break;
+                        }
+                    case 1:
+                        {
+                            composer.a0(1455520726);
+                            e32 icon = mt1.s();
+                            String label = q14.G(com.sepamo.app.R.string.action_type_notification, composer);
+                            String description = q14.G(com.sepamo.app.R.string.action_type_notification_desc, composer);
+                            entry = new lz4(icon, label, description);
+                            composer.p(false);
+                            break;
+                        }
+                    case 2:
+                        {
+                            composer.a0(1455526789);
+                            e32 icon = mt1.p();
+                            String label = q14.G(com.sepamo.app.R.string.action_type_overlay, composer);
+                            String description = q14.G(com.sepamo.app.R.string.action_type_overlay_desc, composer);
+                            entry = new lz4(icon, label, description);
+                            composer.p(false);
+                            break;
+                        }
+                    case 3:
+                        {
+                            composer.a0(1455532320);
+                            e32 icon = w72.k();
+                            String label = q14.G(com.sepamo.app.R.string.action_type_alarm, composer);
+                            String description = q14.G(com.sepamo.app.R.string.action_type_alarm_desc, composer);
+                            entry = new lz4(icon, label, description);
+                            composer.p(false);
+                            break;
+                        }
+                    case 4:
+                        {
+                            composer.a0(1455537705);
+                            e32 icon = ts1.u();
+                            String label = q14.G(com.sepamo.app.R.string.action_type_device, composer);
+                            String description = q14.G(com.sepamo.app.R.string.action_type_device_desc, composer);
+                            entry = new lz4(icon, label, description);
+                            composer.p(false);
+                            break;
+                        }
+                    case 5:
+                        {
+                            composer.a0(1455543374);
+                            e32 icon = jt1.I();
+                            String label = q14.G(com.sepamo.app.R.string.action_type_alert, composer);
+                            String description = q14.G(com.sepamo.app.R.string.action_type_alert_desc, composer);
+                            entry = new lz4(icon, label, description);
+                            composer.p(false);
+                            break;
+                        }
+                    default:
+                        throw d03.h(1455513969, composer, false);
+                }
+                e32 icon = (e32) entry.e;
+                String label = (String) entry.f;
+                String description = (String) entry.g;
+                Set allFeatures = ff1.a;
+                Set features = ff1.c(type);
+                hv0 onLocked = new hv0((byte) 21);
+                // A type that is not available gets gate.c as its click action and shows gate.b,
+                // instead of selecting the type.
+                gf1 gate = HomeUiHelpers.availableOrCustomizePrompt(context, features, requestPermission, zu4.FREE, onLocked);
+                boolean available = gate.a;
+                String sku = gate.b;
+                ap1 onClick;
+                if (available) {
+                    composer.a0(-2122290422);
+                    // The select handler is rebuilt when onSelect changes (slot value 32) or the
+                    // type ordinal changes.
+                    boolean clickChanged = (dirty & 0x70) == 32 | composer.d(type.ordinal());
+                    Object clickSlot = composer.O();
+                    if (clickChanged || clickSlot == xi0.a) {
+                        clickSlot = new d2(onSelect, type, (byte) 2);
+                        composer.j0(clickSlot);
+                    }
+                    onClick = (ap1) clickSlot;
+                    composer.p(false);
+                } else {
+                    composer.a0(1455560565);
+                    composer.p(false);
+                    onClick = gate.c;
+                }
+                options.add(new ni3(icon, label, description, onClick, available, sku));
+            }
+            composer.p(false);
+            // dirty & 0x38e passes scope and onCancel in place. onSelect's slot is dropped because
+            // the options already hold handlers built from it.
+            q14.f(scope, title, onCancel, options, subtitle, null, composer, dirty & 0x38e, 16);
+        } else {
+            composer.U();
+        }
+        zv3 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new i5(scope, onSelect, onCancel, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Always throws fa4. A null serialName selects the missing-discriminator message; otherwise
+     * the message names the subclass.
+     */
+    public static final void throwPolymorphicError(bd0 baseClass, String serialName) {
+        baseClass.getClass();
+        String scope = "in the polymorphic scope of '" + baseClass.d() + "'";
+        String message;
+        if (serialName == null) {
+            message = gi0.n("Class discriminator was missing and no default serializers were registered ", scope, '.');
+        } else {
+            StringBuilder builder = gi0.s("Serializer for subclass '", serialName, "' is not found ", scope,
+                    ".\nCheck if class with serial name '");
+            gi0.x(builder, serialName,
+                    "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
+                    serialName, "' has to be '@Serializable', and the base class '");
+            message = builder.append(baseClass.d()).append("' has to be sealed and '@Serializable'.").toString();
+        }
+        throw new fa4(message);
+    }
+
+    /**
+     * Unlike the editors, every parameter except existing is compared on each call, ignoring any
+     * bits already in changed.
+     */
+    public static final void StepScope(Line line, cp1 onSave, ap1 onCancel, qp1 onSaveWithIssues, Span existing, mq1 composer,
+            int changed, int defaults) {
+        line.getClass();
+        onSave.getClass();
+        onCancel.getClass();
+        onSaveWithIssues.getClass();
+        composer.b0(675862620);
+        int dirtyBase = (composer.h(line) ? 4 : 2) | changed | (composer.h(onSave) ? 32 : 16) | (composer.h(onCancel) ? 256 : 128)
+                | (composer.h(onSaveWithIssues) ? 2048 : 1024);
+        // Bit 0x10 of defaults marks existing as defaulted. Its slot is set to 0x6000 without a
+        // comparison, and existing becomes null inside the body.
+        int noExisting = defaults & 0x10;
+        int dirty;
+        if (noExisting != 0) {
+            dirty = dirtyBase | 0x6000;
+        } else {
+            dirty = dirtyBase | (((0x8000 & changed) == 0 ? composer.f(existing) : composer.h(existing)) ? 16384 : 8192);
+        }
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (noExisting != 0) {
+                existing = null;
+            }
+            mf.d(onCancel, kj.G(1197420282, new up0(line, onSave, onCancel, onSaveWithIssues, existing), composer), composer,
+                    dirty >> 6 & 0xe | 0x30);
+        } else {
+            composer.U();
+        }
+        zv3 restartScope = composer.t();
+        if (restartScope != null) {
+            // The restart keeps the original existing and defaults, so the default is reapplied on
+            // every restart.
+            restartScope.d = new z5(line, onSave, onCancel, onSaveWithIssues, existing, changed, defaults);
+        }
+    }
+
+    /**
+     * Strings of up to i characters come back whole. Longer ones are cut to i characters plus
+     * "...", so the result can reach i + 3 characters, e.g. 67 for i = 64.
+     */
+    public static final String truncateWithEllipsis(int i, String str) {
+        if (str.length() <= i) {
+            return str.toString();
+        }
+        return str.subSequence(0, i).toString() + "...";
+    }
+
+    public static final void AlertEditor(uf0 scope, cp1 onSave, ap1 onCancel, AlertSpec existing, ap1 onChangeType, mq1 composer,
+            int changed) {
+        onSave.getClass();
+        onCancel.getClass();
+        composer.b0(-1549841969);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onSave) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onCancel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.f(existing) : composer.h(existing)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onChangeType) ? 16384 : 8192;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) composer.j(fi.b);
+            cp1 requestPermission = (cp1) composer.j(o80.a);
+            Object titleSlot = composer.O();
+            String empty = "";
+            q94 emptySlot = xi0.a;
+            if (titleSlot == emptySlot) {
+                String initialTitle;
+                if (existing == null || (initialTitle = existing.b) == null) {
+                    initialTitle = "";
+                }
+                titleSlot = l24.x(initialTitle);
+                composer.j0(titleSlot);
+            }
+            v03 titleState = (v03) titleSlot;
+            Object messageSlot = composer.O();
+            if (messageSlot == emptySlot) {
+                if (existing != null) {
+                    String initialMessage = existing.c;
+                    if (initialMessage != null) {
+                        empty = initialMessage;
+                    }
+                }
+                messageSlot = l24.x(empty);
+                composer.j0(messageSlot);
+            }
+            v03 messageState = (v03) messageSlot;
+            Object soundSlot = composer.O();
+            if (soundSlot == emptySlot) {
+                AlertSound initialSound;
+                if (existing == null || (initialSound = existing.d) == null) {
+                    initialSound = AlertSound.ALARM;
+                }
+                soundSlot = l24.x(initialSound);
+                composer.j0(soundSlot);
+            }
+            v03 soundState = (v03) soundSlot;
+            Object vibrationSlot = composer.O();
+            if (vibrationSlot == emptySlot) {
+                VibrationPattern initialVibration;
+                if (existing == null || (initialVibration = existing.e) == null) {
+                    initialVibration = VibrationPattern.LONG_BUZZ;
+                }
+                vibrationSlot = l24.x(initialVibration);
+                composer.j0(vibrationSlot);
+            }
+            v03 vibrationState = (v03) vibrationSlot;
+            Object durationSlot = composer.O();
+            if (durationSlot == emptySlot) {
+                // The duration text starts at existing.f, or "30" for a new alert.
+                durationSlot = l24.x(String.valueOf(existing != null ? existing.f : 30));
+                composer.j0(durationSlot);
+            }
+            v03 durationState = (v03) durationSlot;
+            Object snoozeEnabledSlot = composer.O();
+            // Snooze starts enabled only when the existing alert has a SnoozeSpec.
+            v03 snoozeEnabledState = (v03) (snoozeEnabledSlot == emptySlot
+                    ? oh4.d((existing != null ? existing.g : null) != null, composer) : snoozeEnabledSlot);
+            Object snoozeMinutesSlot = composer.O();
+            if (snoozeMinutesSlot == emptySlot) {
+                SnoozeSpec snooze;
+                String minutes;
+                // The snooze interval is stored in seconds but edited in whole minutes. 300 s
+                // shows "5", but 90 s shows "1" and becomes 60 s on save unless edited.
+                if (existing == null || (snooze = existing.g) == null || (minutes = String.valueOf(snooze.a / 60)) == null) {
+                    minutes = "5";
+                }
+                snoozeMinutesSlot = l24.x(minutes);
+                composer.j0(snoozeMinutesSlot);
+            }
+            v03 snoozeMinutesState = (v03) snoozeMinutesSlot;
+            Object snoozeCountSlot = composer.O();
+            if (snoozeCountSlot == emptySlot) {
+                SnoozeSpec snooze;
+                String count;
+                // A new alert starts with a snooze count of "3".
+                if (existing == null || (snooze = existing.g) == null || (count = String.valueOf(snooze.b)) == null) {
+                    count = "3";
+                }
+                snoozeCountSlot = l24.x(count);
+                composer.j0(snoozeCountSlot);
+            }
+            v03 snoozeCountState = (v03) snoozeCountSlot;
+            Object persistentSlot = composer.O();
+            v03 persistentState = (v03) (persistentSlot == emptySlot
+                    ? oh4.d(existing != null ? existing.h : false, composer) : persistentSlot);
+            String id;
+            if (existing == null || (id = existing.a) == null) {
+                id = d03.l();
+            }
+            String title = hk4.O0((String) titleState.getValue()).toString();
+            String message = hk4.O0((String) messageState.getValue()).toString();
+            AlertSound sound = (AlertSound) soundState.getValue();
+            VibrationPattern vibration = (VibrationPattern) vibrationState.getValue();
+            Integer parsedDuration = ok4.c0((String) durationState.getValue());
+            // Unparsable duration text falls back to 30, and lz2.o then gets the bounds 1 and 300,
+            // the same range the validity check accepts.
+            int duration = lz2.o(parsedDuration != null ? parsedDuration.intValue() : 30, 1, 300);
+            SnoozeSpec snooze;
+            if (!(Boolean) snoozeEnabledState.getValue()) {
+                snooze = null;
+            } else {
+                Integer parsedMinutes = ok4.c0((String) snoozeMinutesState.getValue());
+                // Minutes are converted to seconds before the bounds 30 and 3600 apply. "2" gives
+                // 120, and unparsable text falls back to 5 minutes, i.e. 300.
+                int interval = lz2.o((parsedMinutes != null ? parsedMinutes.intValue() : 5) * 60, 30, 3600);
+                Integer parsedCount = ok4.c0((String) snoozeCountState.getValue());
+                // Unparsable count text falls back to 1, not to the initial "3".
+                int count = lz2.o(parsedCount != null ? parsedCount.intValue() : 1, 1, 10);
+                snooze = new SnoozeSpec(interval, count);
+            }
+            boolean persistent = (Boolean) persistentState.getValue();
+            AlertSpec alert = new AlertSpec(id, title, message, sound, vibration, duration, snooze, persistent);
+            String screenTitle = q14.G(com.sepamo.app.R.string.alert_action_title, composer);
+            String screenSubtitle = q14.G(com.sepamo.app.R.string.alert_action_subtitle, composer);
+            boolean valid;
+            // Saving needs all of the following:
+            if (!hk4.q0(title) && 1 <= duration && (duration < 301 && (sound != AlertSound.NONE || vibration != VibrationPattern.NONE))) {
+                if (snooze != null) {
+                    int interval = snooze.a;
+                    if (30 > interval || interval >= 3601) {
+                        valid = false;
+                    } else {
+                        int count = snooze.b;
+                        valid = 1 <= count && count < 11;
+                    }
+                } else {
+                    valid = true;
+                }
+            } else {
+                valid = false;
+            }
+            // The save callback is rebuilt when context, requestPermission, the assembled alert or
+            // onSave (slot value 32) changes.
+            boolean saveChanged = composer.h(context) | composer.f(requestPermission) | composer.h(alert) | (dirty & 0x70) == 32;
+            Object saveSlot = composer.O();
+            if (saveChanged || saveSlot == emptySlot) {
+                saveSlot = new d5(context, requestPermission, alert, onSave, (byte) 1);
+                composer.j0(saveSlot);
+            }
+            // Scope and onCancel keep their slots (0xe, 0x380). onChangeType's 0xe000 slot moves
+            // up nine bits: 0x4000 << 9 = 0x800000, inside 0x1c00000. 0x30000000 is fixed.
+            db1.a(scope, screenTitle, onCancel, screenSubtitle, valid, null, (ap1) saveSlot, onChangeType,
+                    kj.G(1444626896, new f5(titleState, messageState, context, soundState, vibrationState, alert, durationState,
+                            snoozeEnabledState, persistentState, snoozeMinutesState, snoozeCountState), composer), composer,
+                    dirty & 0xe | 0x30000000 | dirty & 0x380 | dirty << 9 & 0x1c00000, 144);
+        } else {
+            composer.U();
+        }
+        zv3 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new g5(scope, onSave, onCancel, existing, onChangeType, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * A FallbackDismiss reports the kind of its first entry, recursing through nested fallbacks.
+     * When we0.x0 yields null, the result is Button. An unrecognised policy reaches ya2.c() and
+     * gives null.
+     */
+    public static final DismissKind dismissKindOf(DismissPolicy dismissPolicy) {
+        boolean isButton = x72.e(dismissPolicy, ButtonDismiss.a);
+        DismissKind button = DismissKind.Button;
+        if (isButton) {
+            return button;
+        }
+        if (x72.e(dismissPolicy, SwipeDismiss.a)) {
+            return DismissKind.Swipe;
+        }
+        if (x72.e(dismissPolicy, TapAnywhereDismiss.a)) {
+            return DismissKind.TapAnywhere;
+        }
+        if (x72.e(dismissPolicy, NoneDismiss.a)) {
+            return DismissKind.None;
+        }
+        if (dismissPolicy instanceof TimedDuration) {
+            return DismissKind.Timed;
+        }
+        if (dismissPolicy instanceof FallbackDismiss) {
+            DismissPolicy first = (DismissPolicy) we0.x0(((FallbackDismiss) dismissPolicy).a);
+            if (first != null) {
+                return dismissKindOf(first);
+            }
+            return button;
+        }
+        ya2.c();
+        return null;
+    }
+
+    public static final void ThemedSurface(Set days, cp1 onDaysChange, mq1 composer, int changed) {
+        composer.b0(-1286571438);
+        int dirty = (composer.f(days) ? 4 : 2) | changed;
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            Locale locale = Locale.getDefault();
+            zg.j(null, new qv(8.0F, new hk((byte) 2)), null, null, 0, 0,
+                    kj.G(1776181751, new p5(days, onDaysChange, locale, (byte) 0), composer), composer, 1572912, 61);
+        } else {
+            composer.U();
+        }
+        zv3 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new q5(days, onDaysChange, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Writes the baseline profile from the APK assets to primary.prof under
+     * /data/misc/profiles/cur/0/<package>. It then records the app's lastUpdateTime so later runs
+     * can skip the work. Every outcome is reported to diagnostics or writer.c as a numeric code.
+     * at3.c runs on every exit except the two early returns through hk.p.
+     */
+    public static void installBaselineProfile(Context context, Executor executor, xs3 diagnostics, boolean forceWrite) {
+        Context applicationContext = context.getApplicationContext();
+        String packageName = applicationContext.getPackageName();
+        ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
+        AssetManager assets = applicationContext.getAssets();
+        String apkName = new File(applicationInfo.sourceDir).getName();
+        PackageManager packageManager = context.getPackageManager();
+        PackageInfo packageInfo;
+        try {
+            packageInfo = packageManager.getPackageInfo(packageName, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            diagnostics.i(7, e);
+            at3.c(context, false);
+            return;
+        }
+        File filesDir = context.getFilesDir();
+        // forceWrite bypasses the stamp check and writes even when the stamp matches.
+        if (!forceWrite) {
+            // The stamp holds the lastUpdateTime the profile was last written for. An app update
+            // changes that time, so the next run writes again.
+            File stampFile = new File(filesDir, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+            boolean alreadyWritten = false;
+            if (stampFile.exists()) {
+                try (DataInputStream stream = new DataInputStream(new FileInputStream(stampFile))) {
+                    alreadyWritten = stream.readLong() == packageInfo.lastUpdateTime;
+                } catch (IOException e) {
+                    alreadyWritten = false;
+                }
+                if (alreadyWritten) {
+                    diagnostics.i(2, null);
+                }
+            }
+            if (alreadyWritten) {
+                Log.d("ProfileInstaller", "Skipping profile installation for " + context.getPackageName());
+                at3.c(context, false);
+                return;
+            }
+        }
+        Log.d("ProfileInstaller", "Installing profile for " + context.getPackageName());
+        byte[] magic = w72.G;
+        File profileFile = new File(new File("/data/misc/profiles/cur/0", packageName), "primary.prof");
+        t21 writer = new t21(assets, executor, diagnostics, apkName, profileFile);
+        byte[] desiredVersion = (byte[]) writer.d;
+        boolean installed = false;
+        install: {
+            // Without a desired version from t21 nothing is written; the SDK level is reported
+            // with code 3.
+            if (desiredVersion == null) {
+                writer.c(3, Build.VERSION.SDK_INT);
+                break install;
+            }
+            // The target must exist and be writable. A missing file is created first, and a failed
+            // creation reports the same code 4 as an unwritable file.
+            if (profileFile.exists()) {
+                if (!profileFile.canWrite()) {
+                    writer.c(4, null);
+                    break install;
+                }
+            } else {
+                try {
+                    if (!profileFile.createNewFile()) {
+                        writer.c(4, null);
+                        break install;
+                    }
+                } catch (IOException e) {
+                    writer.c(4, null);
+                    break install;
+                }
+            }
+            // writer.a must be true before the transcode and write steps below; if it is false,
+            // those steps return early through hk.p.
+            writer.a = true;
+            FileInputStream baselineStream;
+            try {
+                baselineStream = writer.b(assets, "dexopt/baseline.prof");
+            } catch (FileNotFoundException e) {
+                diagnostics.i(6, e);
+                baselineStream = null;
+            } catch (IOException e) {
+                diagnostics.i(7, e);
+                baselineStream = null;
+            }
+            if (baselineStream != null) {
+                h31[] profiles;
+                try {
+                    // The first four bytes must equal w72.G, and the next four are handed to
+                    // w72.s. A mismatch becomes an IllegalStateException and is reported as code
+                    // 8.
+                    if (!Arrays.equals(magic, rh.E(baselineStream, 4))) {
+                        throw new IllegalStateException("Invalid magic");
+                    }
+                    profiles = w72.s(baselineStream, rh.E(baselineStream, 4), (String) writer.g);
+                } catch (IOException e) {
+                    diagnostics.i(7, e);
+                    profiles = null;
+                } catch (IllegalStateException e) {
+                    diagnostics.i(8, e);
+                    profiles = null;
+                } finally {
+                    // The stream is closed even when parsing fails; a failure to close is only
+                    // reported.
+                    try {
+                        baselineStream.close();
+                    } catch (IOException e) {
+                        diagnostics.i(7, e);
+                    }
+                }
+                writer.h = profiles;
+            }
+            h31[] profiles = (h31[]) writer.h;
+            // The .profm metadata is read only on SDK 31 and later, and only if the baseline
+            // parsed.
+            if (profiles != null && Build.VERSION.SDK_INT >= 31) {
+                t21 withMetadata;
+                try (FileInputStream metadataStream = writer.b(assets, "dexopt/baseline.profm")) {
+                    if (metadataStream != null) {
+                        if (!Arrays.equals(w72.H, rh.E(metadataStream, 4))) {
+                            throw new IllegalStateException("Invalid magic");
+                        }
+                        writer.h = w72.p(metadataStream, rh.E(metadataStream, 4), desiredVersion, profiles);
+                        withMetadata = writer;
+                    } else {
+                        withMetadata = null;
+                    }
+                } catch (FileNotFoundException e) {
+                    diagnostics.i(9, e);
+                    withMetadata = null;
+                } catch (IOException e) {
+                    diagnostics.i(7, e);
+                    withMetadata = null;
+                } catch (IllegalStateException e) {
+                    // A metadata parse failure also discards the profiles already parsed, so
+                    // nothing gets written. By contrast, a missing .profm only reports code 9 and
+                    // keeps them.
+                    writer.h = null;
+                    diagnostics.i(8, e);
+                    withMetadata = null;
+                }
+                if (withMetadata != null) {
+                    writer = withMetadata;
+                }
+            }
+            xs3 writerDiagnostics = (xs3) writer.c;
+            h31[] transcodeProfiles = (h31[]) writer.h;
+            byte[] transcodeVersion = (byte[]) writer.d;
+            if (transcodeProfiles != null && transcodeVersion != null) {
+                if (!writer.a) {
+                    hk.p("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                    return;
+                }
+                try (ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+                    // The output is the magic, then the desired version, then the transcoded
+                    // profiles. If w72.u returns false, writer.e stays unset and no file is
+                    // written.
+                    out.write(magic);
+                    out.write(transcodeVersion);
+                    if (!w72.u(out, transcodeVersion, transcodeProfiles)) {
+                        writerDiagnostics.i(5, null);
+                    } else {
+                        writer.e = out.toByteArray();
+                    }
+                } catch (IOException e) {
+                    writerDiagnostics.i(7, e);
+                } catch (IllegalStateException e) {
+                    writerDiagnostics.i(8, e);
+                }
+                // Parsed profiles are dropped after transcoding, whether it succeeded or not.
+                writer.h = null;
+            }
+            byte[] transcoded = (byte[]) writer.e;
+            if (transcoded != null) {
+                if (!writer.a) {
+                    hk.p("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                    return;
+                }
+                try {
+                    try (InputStream in = new ByteArrayInputStream(transcoded);
+                            FileOutputStream out = new FileOutputStream((File) writer.f);
+                            FileChannel channel = out.getChannel();
+                            FileLock lock = channel.tryLock()) {
+                        // tryLock returns null while another holder owns the lock. That case is
+                        // turned into an IOException, so the write is reported as code 7 rather
+                        // than going ahead unlocked.
+                        if (lock == null || !lock.isValid()) {
+                            throw new IOException("Unable to acquire a lock on the underlying file channel.");
+                        }
+                        // Copies in 512-byte chunks until read returns 0 or -1.
+                        byte[] buffer = new byte[512];
+                        while (true) {
+                            int read = in.read(buffer);
+                            if (read <= 0) {
+                                break;
+                            }
+                            out.write(buffer, 0, read);
+                        }
+                        writer.c(1, null);
+                    }
+                    installed = true;
+                } catch (FileNotFoundException e) {
+                    writer.c(6, e);
+                } catch (IOException e) {
+                    writer.c(7, e);
+                } finally {
+                    // Both buffers are cleared whether or not the write succeeded.
+                    writer.e = null;
+                    writer.h = null;
+                }
+            }
+            // The stamp is written only after a successful write, so a failed install is retried
+            // on the next run.
+            if (installed) {
+                writeProfileTimestamp(packageInfo, filesDir);
+            }
+        }
+        // The second argument is true only for a forced install that actually wrote the file.
+        at3.c(context, installed && forceWrite);
+    }
+
+    /**
+     * Failures are swallowed. A missing or stale stamp only means the profile is written again
+     * next time.
+     */
+    public static void writeProfileTimestamp(PackageInfo packageInfo, File file) {
+        File file2 = new File(file, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+        try (DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(file2))) {
+            dataOutputStream.writeLong(packageInfo.lastUpdateTime);
+        } catch (IOException unused) {
+        }
+    }
+
+    public static final void DeviceEditor(uf0 scope, cp1 onSave, ap1 onCancel, DeviceAction existing, ap1 onChangeType,
+            mq1 composer, int changed) {
+        onSave.getClass();
+        onCancel.getClass();
+        composer.b0(-796631783);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onSave) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onCancel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.f(existing) : composer.h(existing)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onChangeType) ? 16384 : 8192;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // This list is passed to h5 and also serves as the allow-list for an existing action's
+            // kind.
+            DeviceActionKind[] kindArr = new DeviceActionKind[10];
+            DeviceActionKind launchApp = kindArr[0] = DeviceActionKind.LAUNCH_APP;
+            DeviceActionKind openUrl = kindArr[1] = DeviceActionKind.OPEN_URL;
+            DeviceActionKind sendMessage = kindArr[2] = DeviceActionKind.MESSAGE;
+            DeviceActionKind dial = kindArr[3] = DeviceActionKind.DIAL;
+            kindArr[4] = DeviceActionKind.DND_ON;
+            kindArr[5] = DeviceActionKind.DND_OFF;
+            kindArr[6] = DeviceActionKind.FLASHLIGHT;
+            kindArr[7] = DeviceActionKind.MEDIA_PLAY_PAUSE;
+            kindArr[8] = DeviceActionKind.MEDIA_NEXT;
+            kindArr[9] = DeviceActionKind.MEDIA_PREVIOUS;
+            List kinds = mf.I(kindArr);
+            Context context = (Context) composer.j(fi.b);
+            Object kindSlot = composer.O();
+            q94 emptySlot = xi0.a;
+            if (kindSlot == emptySlot) {
+                DeviceActionKind initialKind;
+                if (existing != null) {
+                    initialKind = existing.b;
+                    if (initialKind != null) {
+                        // An existing kind missing from kinds opens as OPEN_URL, the same as a
+                        // null kind or a new action.
+                        if (!kinds.contains(initialKind)) {
+                            initialKind = null;
+                        }
+                        if (initialKind == null) {
+                            initialKind = openUrl;
+                        }
+                    } else {
+                        initialKind = openUrl;
+                    }
+                } else {
+                    initialKind = openUrl;
+                }
+                kindSlot = l24.x(initialKind);
+                composer.j0(kindSlot);
+            }
+            v03 kindState = (v03) kindSlot;
+            Object textSlot = composer.O();
+            if (textSlot == emptySlot) {
+                String initialText;
+                if (existing == null || (initialText = existing.c) == null) {
+                    initialText = "";
+                }
+                textSlot = l24.x(initialText);
+                composer.j0(textSlot);
+            }
+            v03 textState = (v03) textSlot;
+            Object numberSlot = composer.O();
+            if (numberSlot == emptySlot) {
+                numberSlot = l24.x(existing != null ? existing.f : null);
+                composer.j0(numberSlot);
+            }
+            v03 numberState = (v03) numberSlot;
+            Object contactSlot = composer.O();
+            if (contactSlot == emptySlot) {
+                contactSlot = l24.x(existing != null ? existing.g : null);
+                composer.j0(contactSlot);
+            }
+            v03 contactState = (v03) contactSlot;
+            // LAUNCH_APP and OPEN_URL use the text field; DIAL and MESSAGE use the picked
+            // contact's number.
+            boolean needsText = (DeviceActionKind) kindState.getValue() == launchApp || (DeviceActionKind) kindState.getValue() == openUrl;
+            boolean needsContact = (DeviceActionKind) kindState.getValue() == dial
+                    || (DeviceActionKind) kindState.getValue() == sendMessage;
+            h4 pickContact = new h4((byte) 1);
+            boolean contextChanged = composer.h(context);
+            Object contactResultSlot = composer.O();
+            // The contact result handler is rebuilt only when context changes. It writes into
+            // numberState and contactState, which are created once.
+            if (contextChanged || contactResultSlot == emptySlot) {
+                contactResultSlot = new e2(context, numberState, contactState, (byte) 1);
+                composer.j0(contactResultSlot);
+            }
+            ns2 contactLauncher = lx0.W(pickContact, (cp1) contactResultSlot, composer, 0);
+            String callLabel = q14.G(com.sepamo.app.R.string.device_label_call, composer);
+            String messageLabel = q14.G(com.sepamo.app.R.string.device_label_message, composer);
+            String id;
+            if (existing == null || (id = existing.a) == null) {
+                id = d03.l();
+            }
+            DeviceActionKind kind = (DeviceActionKind) kindState.getValue();
+            String text;
+            // For the two text kinds, text for which hk4.q0 holds becomes null. MESSAGE text goes
+            // through hk4.L0 with 300 and is nulled the same way. Every other kind drops the text.
+            if (needsText) {
+                text = hk4.O0((String) textState.getValue()).toString();
+                if (hk4.q0(text)) {
+                    text = null;
+                }
+            } else if ((DeviceActionKind) kindState.getValue() != sendMessage) {
+                text = null;
+            } else {
+                text = hk4.L0(300, hk4.O0((String) textState.getValue()).toString());
+                if (hk4.q0(text)) {
+                    text = null;
+                }
+            }
+            String number = needsContact ? (String) numberState.getValue() : null;
+            String contactName;
+            String label;
+            // A label is built only after a contact name was picked. DIAL uses the call string and
+            // every other contact kind the message string; each string must take one argument.
+            if (needsContact && (contactName = (String) contactState.getValue()) != null) {
+                label = String.format((DeviceActionKind) kindState.getValue() != dial ? messageLabel : callLabel,
+                        Arrays.copyOf(new Object[]{contactName}, 1));
+            } else {
+                label = null;
+            }
+            DeviceAction action = new DeviceAction(id, kind, text, number, label, 152);
+            String screenTitle = q14.G(com.sepamo.app.R.string.action_type_device, composer);
+            // Ordinals 0 and 1 need text, 3 and 4 need a number, and ordinals above 4 are valid
+            // without input.
+            int ordinal = kind.ordinal();
+            boolean valid;
+            if (ordinal != 0 && ordinal != 1) {
+                if (ordinal == 2) {
+                    valid = false;
+                } else if (ordinal == 3 || ordinal == 4) {
+                    String actionNumber = action.f;
+                    valid = actionNumber != null && !hk4.q0(actionNumber);
+                } else {
+                    valid = true;
+                }
+            } else {
+                String actionText = action.c;
+                valid = actionText != null && !hk4.q0(actionText);
+            }
+            // Save is rebuilt when onSave (slot value 32) or the assembled action changes.
+            boolean saveChanged = (dirty & 0x70) == 32 | composer.h(action);
+            Object saveSlot = composer.O();
+            if (saveChanged || saveSlot == emptySlot) {
+                saveSlot = new d2(onSave, action, (byte) 1);
+                composer.j0(saveSlot);
+            }
+            db1.a(scope, screenTitle, onCancel, null, valid, null, (ap1) saveSlot, onChangeType,
+                    kj.G(-740140838, new h5(kinds, needsContact, contactLauncher, needsText, kindState, contactState, numberState,
+                            textState), composer), composer,
+                    dirty & 0xe | 0x30000000 | dirty & 0x380 | dirty << 9 & 0x1c00000, 148);
+        } else {
+            composer.U();
+        }
+        zv3 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new g5(scope, onSave, onCancel, existing, onChangeType, changed, (byte) 1);
+        }
+    }
+
+    public static final void rememberRecomposeState(Object key, cp1 effect, mq1 composer) {
+        boolean keyChanged = composer.f(key);
+        Object slot = composer.O();
+        if (keyChanged || slot == xi0.a) {
+            slot = new f51(effect);
+            composer.j0(slot);
+        }
+    }
+
+    public static final void rememberCallback2(Object key1, Object key2, cp1 effect, mq1 composer) {
+        boolean keysChanged = composer.f(key1) | composer.f(key2);
+        Object slot = composer.O();
+        if (keysChanged || slot == xi0.a) {
+            slot = new f51(effect);
+            composer.j0(slot);
+        }
+    }
+
+    /**
+     * The key count is compared along with the keys, so going from [a] to [a, b] invalidates even
+     * though the first key is unchanged.
+     */
+    public static final void rememberCallbackArray(Object[] keys, cp1 effect, mq1 composer) {
+        Object[] copy = Arrays.copyOf(keys, keys.length);
+        boolean keysChanged = composer.d(copy.length);
+        for (Object key : copy) {
+            keysChanged |= composer.f(key);
+        }
+        Object slot = composer.O();
+        if (!keysChanged && slot != xi0.a) {
+            return;
+        }
+        composer.j0(new f51(effect));
+    }
+
+    public static final void OverlayModeSection(boolean fullscreen, cp1 onFullscreenChange, mq1 composer, int changed) {
+        composer.b0(-2077163154);
+        int dirtyFirst;
+        if ((changed & 6) == 0) {
+            dirtyFirst = changed | (composer.g(fullscreen) ? 4 : 2);
+        } else {
+            dirtyFirst = changed;
+        }
+        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.h(onFullscreenChange) ? 32 : 16) : dirtyFirst;
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            nx2 root = nx2.a;
+            qx2 fillWidth = yd4.e(root, 1.0F);
+            // The toggle handler is rebuilt when fullscreen (slot value 4) or the callback (32)
+            // changes, since x5 captures both.
+            boolean clickChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
+            Object clickSlot = composer.O();
+            if (clickChanged || clickSlot == xi0.a) {
+                clickSlot = new x5(onFullscreenChange, fullscreen, (byte) 0);
+                composer.j0(clickSlot);
+            }
+            qx2 rowModifier = ne5.G(lx0.I(fillWidth, false, null, null, (ap1) clickSlot, 15), 0.0F, 6.0F, 1);
+            c00 centerVertically = h12.r;
+            u14 rowPolicy = s14.a(ei.j, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            th3 rowLocals = composer.l();
+            qx2 rowMaterialized = zg.C(composer, rowModifier);
+            ri0.b.getClass();
+            composer.d0();
+            boolean inserting = composer.S;
+            z02 nodeFactory = te2.W;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ai0 setMeasurePolicy = y24.o;
+            n04.E(setMeasurePolicy, composer, rowPolicy);
+            ai0 setLocals = y24.n;
+            n04.E(setLocals, composer, rowLocals);
+            Integer rowHashBoxed = rowHash;
+            ai0 setHash = y24.p;
+            n04.E(setHash, composer, rowHashBoxed);
+            n04.A(composer);
+            ai0 setModifier = y24.m;
+            n04.E(setModifier, composer, rowMaterialized);
+            jf2 weight = new jf2(1.0F, true);
+            tf0 columnPolicy = sf0.a(ei.l, h12.t, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            th3 columnLocals = composer.l();
+            qx2 columnMaterialized = zg.C(composer, weight);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            n04.E(setMeasurePolicy, composer, columnPolicy);
+            n04.E(setLocals, composer, columnLocals);
+            gi0.u(columnHash, composer, setHash, composer);
+            n04.E(setModifier, composer, columnMaterialized);
+            String label = q14.G(com.sepamo.app.R.string.overlay_fullscreen_label, composer);
+            ca1 typographyLocal = b15.a;
+            au4 labelStyle = ((z05) composer.j(typographyLocal)).j;
+            ca1 colorsLocal = lf0.a;
+            gt4.b(label, null, ((jf0) composer.j(colorsLocal)).q, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    labelStyle, composer, 0, 0, 131066);
+            String description = q14.G(com.sepamo.app.R.string.overlay_fullscreen_desc, composer);
+            au4 descriptionStyle = ((z05) composer.j(typographyLocal)).l;
+            gt4.b(description, null, ((jf0) composer.j(colorsLocal)).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, descriptionStyle, composer, 0, 0, 131066);
+            composer.p(true);
+            d14.i(composer, yd4.r(root, 12.0F));
+            // The parameters line up with an4.a's first two, so dirty & 0x7e passes both slots
+            // unshifted.
+            an4.a(fullscreen, onFullscreenChange, null, false, null, composer, dirty & 0x7e, 124);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        zv3 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new y5(fullscreen, onFullscreenChange, changed);
+        }
+    }
+
+    /**
+     * The id is remembered once, from existing or d03.l(), so both save callbacks and later
+     * recompositions share it.
+     */
+    public static final void NotificationPicker(uf0 scope, Line line, cp1 onSave, ap1 onCancel, qp1 onSaveWithIssues,
+            HomeScreenNotificationAction existing, ap1 onChangeType, mq1 composer, int changed) {
+        line.getClass();
+        onSave.getClass();
+        onCancel.getClass();
+        onSaveWithIssues.getClass();
+        composer.b0(-1520432417);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(line) : composer.h(line)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onSave) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onCancel) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onSaveWithIssues) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= ((changed & 0x40000) == 0 ? composer.f(existing) : composer.h(existing)) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onChangeType) ? 1048576 : 524288;
+        }
+        // Seven slots here: 0x92493 is bit 0 plus bits 1, 4, 7, 10, 13, 16 and 19, and 599186 is
+        // the same without bit 0.
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Object idSlot = composer.O();
+            q94 emptySlot = xi0.a;
+            if (idSlot == emptySlot) {
+                if (existing == null || (idSlot = existing.a) == null) {
+                    idSlot = d03.l();
+                }
+                composer.j0(idSlot);
+            }
+            String id = (String) idSlot;
+            Object prioritySlot = composer.O();
+            if (prioritySlot == emptySlot) {
+                PriorityLevel initialPriority;
+                // A new notification starts at MEDIUM priority.
+                if (existing == null || (initialPriority = existing.b) == null) {
+                    initialPriority = PriorityLevel.MEDIUM;
+                }
+                prioritySlot = l24.x(initialPriority);
+                composer.j0(prioritySlot);
+            }
+            v03 priorityState = (v03) prioritySlot;
+            // save is rebuilt only when onSave (slot value 256) changes. id and priorityState stay
+            // fixed for as long as the slot exists.
+            boolean saveChanged = (dirty & 0x380) == 256;
+            Object saveSlot = composer.O();
+            if (saveChanged || saveSlot == emptySlot) {
+                saveSlot = new e2(onSave, id, priorityState, (byte) 2);
+                composer.j0(saveSlot);
+            }
+            cp1 save = (cp1) saveSlot;
+            // Likewise, only a change of onSaveWithIssues (slot value 16384) rebuilds this
+            // handler.
+            boolean issuesChanged = (0xe000 & dirty) == 16384;
+            Object issuesSlot = composer.O();
+            if (issuesChanged || issuesSlot == emptySlot) {
+                issuesSlot = new bs0(onSaveWithIssues, id, priorityState, (byte) 3);
+                composer.j0(issuesSlot);
+            }
+            // onChangeType's 0x380000 slot moves up three bits: 0x100000 << 3 = 0x800000, inside
+            // 0x1c00000. Scope, line and onCancel pass unshifted, and 0x6000040 and 0x40000 are
+            // fixed.
+            da.i(scope, line, save, onCancel, (qp1) issuesSlot, existing != null ? existing.c : null, null, onChangeType,
+                    kj.G(1423396185, new k5(priorityState, (byte) 0), composer), composer,
+                    dirty << 3 & 0x1c00000 | (dirty & 0xe | 0x6000040 | dirty & 0x70 | dirty & 0x1c00 | 0x40000), 32);
+        } else {
+            composer.U();
+        }
+        zv3 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new c5(scope, line, onSave, onCancel, onSaveWithIssues, existing, onChangeType, changed, (byte) 1);
+        }
+    }
+
+    public static final void StringFieldStub(String packageName, cp1 onPackageChange, mq1 composer, int changed) {
+        composer.b0(-1548880132);
+        int dirty = changed | (composer.f(packageName) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            Object querySlot = composer.O();
+            q94 emptySlot = xi0.a;
+            if (querySlot == emptySlot) {
+                querySlot = l24.x("");
+                composer.j0(querySlot);
+            }
+            v03 queryState = (v03) querySlot;
+            Object editingSlot = composer.O();
+            if (editingSlot == emptySlot) {
+                // Editing starts on when hk4.q0 holds for packageName, so the search field shows
+                // right away.
+                editingSlot = l24.x(hk4.q0(packageName));
+                composer.j0(editingSlot);
+            }
+            yi4 editingState = (v03) editingSlot;
+            yi4 installedApps = b24.l(InstalledAppsCache.f, composer);
+            // selected is rebuilt when packageName (slot value 4) or the installed list changes.
+            // It is the first app whose a equals packageName, or null.
+            boolean selectionChanged = (dirty & 0xe) == 4 | composer.f((List) installedApps.getValue());
+            Object selectedSlot = composer.O();
+            if (selectionChanged || selectedSlot == emptySlot) {
+                Iterator iterator = ((List) installedApps.getValue()).iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (!((qs) candidate).a.equals(packageName));
+                selectedSlot = (qs) candidate;
+                composer.j0(selectedSlot);
+            }
+            qs selected = (qs) selectedSlot;
+            String query = (String) queryState.getValue();
+            List apps = (List) installedApps.getValue();
+            boolean resultsChanged = composer.f(query) | composer.f(apps);
+            Object resultsSlot = composer.O();
+            if (resultsChanged || resultsSlot == emptySlot) {
+                // When hk4.q0 holds for the query, results are mc1.e and no search runs.
+                if (hk4.q0((String) queryState.getValue())) {
+                    resultsSlot = mc1.e;
+                } else {
+                    Iterable matches = we0.S0(jt1.U((ArrayList) InstalledAppsCache.a.c().g, (String) queryState.getValue(),
+                            new c1((byte) 5)), 6);
+                    ArrayList results = new ArrayList<>();
+                    // A match with no entry of the same a in the current installed list is
+                    // dropped, so results only hold apps from that list.
+                    for (ms match : (Iterable<ms>) matches) {
+                        Iterator iterator = ((List) installedApps.getValue()).iterator();
+                        Object candidate;
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                        } while (!((qs) candidate).a.equals(match.a));
+                        qs app = (qs) candidate;
+                        if (app != null) {
+                            results.add(app);
+                        }
+                    }
+                    resultsSlot = results;
+                }
+                composer.j0(resultsSlot);
+            }
+            List results = (List) resultsSlot;
+            qv spacing = new qv(6.0F, new hk((byte) 2));
+            b00 start = h12.t;
+            tf0 columnPolicy = sf0.a(spacing, start, composer, 6);
+            int columnHash = Long.hashCode(composer.T);
+            th3 columnLocals = composer.l();
+            nx2 root = nx2.a;
+            qx2 columnMaterialized = zg.C(composer, root);
+            ri0.b.getClass();
+            composer.d0();
+            boolean inserting = composer.S;
+            z02 nodeFactory = te2.W;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ai0 setMeasurePolicy = y24.o;
+            n04.E(setMeasurePolicy, composer, columnPolicy);
+            ai0 setLocals = y24.n;
+            n04.E(setLocals, composer, columnLocals);
+            Integer columnHashBoxed = columnHash;
+            ai0 setHash = y24.p;
+            n04.E(setHash, composer, columnHashBoxed);
+            n04.A(composer);
+            ai0 setModifier = y24.m;
+            n04.E(setModifier, composer, columnMaterialized);
+            String label = q14.G(com.sepamo.app.R.string.device_app_package, composer);
+            ca1 typographyLocal = b15.a;
+            au4 labelStyle = ((z05) composer.j(typographyLocal)).m;
+            ca1 colorsLocal = lf0.a;
+            gt4.b(label, null, ((jf0) composer.j(colorsLocal)).q, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    labelStyle, composer, 0, 0, 131066);
+            // The chosen app shows only when not editing and packageName was found; an unknown
+            // packageName falls back to the search field.
+            if (!(Boolean) editingState.getValue() && selected != null) {
+                composer.a0(1954849575);
+                jm4.a(yd4.e(root, 1.0F), ((dc4) composer.j(ec4.a)).c, ((jf0) composer.j(colorsLocal)).F, 0L, 0.0F, 0.0F, null,
+                        kj.G(1130457552, new bs0(selected, editingState, queryState, (byte) 4), composer), composer, 12582918,
+                        120);
+                composer.p(false);
+            } else {
+                composer.a0(1955433274);
+                String currentQuery = (String) queryState.getValue();
+                Object queryChangeSlot = composer.O();
+                if (queryChangeSlot == emptySlot) {
+                    queryChangeSlot = new l5(queryState, (byte) 20);
+                    composer.j0(queryChangeSlot);
+                }
+                cp1 onQueryChange = (cp1) queryChangeSlot;
+                Object clearSlot = composer.O();
+                if (clearSlot == emptySlot) {
+                    clearSlot = new m5(queryState, (byte) 1);
+                    composer.j0(clearSlot);
+                }
+                ap1 onClear = (ap1) clearSlot;
+                boolean resultsListChanged = composer.h(results);
+                Object submitSlot = composer.O();
+                if (resultsListChanged || submitSlot == emptySlot) {
+                    d5 submit = new d5(results, onPackageChange, queryState, editingState, (byte) 2);
+                    composer.j0(submit);
+                    submitSlot = submit;
+                }
+                tg.b(currentQuery, onQueryChange, onClear, (ap1) submitSlot, yd4.e(root, 1.0F), composer, 25008);
+                if (!hk4.q0((String) queryState.getValue())) {
+                    composer.a0(1955740484);
+                    if (results.isEmpty()) {
+                        composer.a0(1955786116);
+                        String noResults = q14.H(com.sepamo.app.R.string.do_no_results_title,
+                                new Object[]{(String) queryState.getValue()}, composer);
+                        au4 noResultsStyle = ((z05) composer.j(typographyLocal)).l;
+                        gt4.b(noResults, null, ((jf0) composer.j(colorsLocal)).s, null, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, noResultsStyle, composer, 0, 0, 131066);
+                        composer.p(false);
+                    } else {
+                        composer.a0(1956061985);
+                        tf0 listPolicy = sf0.a(ei.l, start, composer, 0);
+                        int listHash = Long.hashCode(composer.T);
+                        th3 listLocals = composer.l();
+                        qx2 listMaterialized = zg.C(composer, root);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        n04.E(setMeasurePolicy, composer, listPolicy);
+                        n04.E(setLocals, composer, listLocals);
+                        gi0.u(listHash, composer, setHash, composer);
+                        Iterator iterator = oh4.p(composer, listMaterialized, setModifier, -896349023, results);
+                        while (iterator.hasNext()) {
+                            qs app = (qs) iterator.next();
+                            qx2 rowModifier = tg.o(root, ((dc4) composer.j(ec4.a)).a);
+                            boolean appChanged = composer.h(app);
+                            Object pickSlot = composer.O();
+                            if (appChanged || pickSlot == emptySlot) {
+                                d5 pick = new d5(app, onPackageChange, queryState, editingState, (byte) 3);
+                                composer.j0(pick);
+                                pickSlot = pick;
+                            }
+                            tg.a(app, lx0.I(rowModifier, false, null, null, (ap1) pickSlot, 15), composer, 8);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.a0(1956501596);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        zv3 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new u5(packageName, onPackageChange, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * A new td2 is built with the composer's context whenever key changes; otherwise the stored
+     * one is kept.
+     */
+    public static final void rememberSession(qp1 block, mq1 composer, Object key) {
+        dr0 context = composer.R;
+        boolean keyChanged = composer.f(key);
+        Object slot = composer.O();
+        if (keyChanged || slot == xi0.a) {
+            slot = new td2(context, block);
+            composer.j0(slot);
+        }
+    }
+
+    public static final void rememberSession2(Object key1, Object key2, qp1 block, mq1 composer) {
+        dr0 context = composer.R;
+        boolean keysChanged = composer.f(key1) | composer.f(key2);
+        Object slot = composer.O();
+        if (keysChanged || slot == xi0.a) {
+            slot = new td2(context, block);
+            composer.j0(slot);
+        }
+    }
+
+    public static final void rememberSession3(Object key1, Object key2, Object key3, qp1 block, mq1 composer) {
+        dr0 context = composer.R;
+        boolean keysChanged = composer.f(key1) | composer.f(key2) | composer.f(key3);
+        Object slot = composer.O();
+        if (keysChanged || slot == xi0.a) {
+            slot = new td2(context, block);
+            composer.j0(slot);
+        }
+    }
+
+    /**
+     * As in rememberCallbackArray, the key count is part of the comparison.
+     */
+    public static final void rememberSessionArray(Object[] keys, qp1 block, mq1 composer) {
+        dr0 context = composer.R;
+        Object[] copy = Arrays.copyOf(keys, keys.length);
+        boolean keysChanged = composer.d(copy.length);
+        for (Object key : copy) {
+            keysChanged |= composer.f(key);
+        }
+        Object slot = composer.O();
+        if (!keysChanged && slot != xi0.a) {
+            return;
+        }
+        composer.j0(new td2(context, block));
+    }
+
+    /**
+     * replay is 1 unless mask bit 1 forces it to 0. Bit 2 zeroes extraBufferCapacity, and bit 4
+     * sets onBufferOverflow to SUSPEND.
+     */
+    public static jc4 createChannelFlow(int extraBufferCapacity, int mask, g30 onBufferOverflow) {
+        int replay;
+        if ((mask & 1) != 0) {
+            replay = 0;
+        } else {
+            replay = 1;
+        }
+        if ((mask & 2) != 0) {
+            extraBufferCapacity = 0;
+        }
+        g30 suspend = g30.SUSPEND;
+        if ((mask & 4) != 0) {
+            onBufferOverflow = suspend;
+        }
+        if (extraBufferCapacity >= 0) {
+            // A non-SUSPEND overflow strategy needs at least one slot to act on. With replay 0 and
+            // no extra capacity, the call ends in ya2.s and returns null.
+            if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != suspend) {
+                ya2.s(onBufferOverflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
+                return null;
+            }
+            int bufferSize = extraBufferCapacity + replay;
+            // The sum can overflow: 1 + Integer.MAX_VALUE wraps negative and is clamped back to
+            // Integer.MAX_VALUE.
+            int capacity = bufferSize < 0 ? Integer.MAX_VALUE : bufferSize;
+            return new jc4(replay, capacity, onBufferOverflow);
+        }
+        // A negative extraBufferCapacity ends in hk.f with the value in the message, and null is
+        // returned.
+        hk.f(d03.m(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
+        return null;
+    }
+
+    /**
+     * A null initial value is stored as lx0.o0, never as null.
+     */
+    public static final bj4 createStateFlow(Object obj) {
+        return new bj4(obj == null ? lx0.o0 : obj);
+    }
+
+    public static final void NotificationEditor(uf0 scope, Line line, cp1 onSave, ap1 onCancel, NotificationAction existing,
+            ap1 onChangeType, mq1 composer, int changed) {
+        line.getClass();
+        onSave.getClass();
+        onCancel.getClass();
+        composer.b0(1086470999);
+        int dirtyFirst;
+        if ((changed & 6) == 0) {
+            dirtyFirst = (composer.f(scope) ? 4 : 2) | changed;
+        } else {
+            dirtyFirst = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirtyFirst |= ((changed & 0x40) == 0 ? composer.f(line) : composer.h(line)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirtyFirst |= composer.h(onSave) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirtyFirst |= composer.h(onCancel) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirtyFirst |= ((changed & 0x8000) == 0 ? composer.f(existing) : composer.h(existing)) ? 16384 : 8192;
+        }
+        int dirty = (0x30000 & changed) == 0 ? dirtyFirst | (composer.h(onChangeType) ? 131072 : 65536) : dirtyFirst;
+        // Six slots, checked the same way as in ActionBlock.
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object titleSlot = composer.O();
+            String empty = "";
+            q94 emptySlot = xi0.a;
+            if (titleSlot == emptySlot) {
+                String initialTitle;
+                if (existing == null || (initialTitle = existing.b) == null) {
+                    initialTitle = "";
+                }
+                titleSlot = l24.x(initialTitle);
+                composer.j0(titleSlot);
+            }
+            v03 titleState = (v03) titleSlot;
+            Object bodySlot = composer.O();
+            if (bodySlot == emptySlot) {
+                if (existing != null) {
+                    String initialBody = existing.c;
+                    if (initialBody != null) {
+                        empty = initialBody;
+                    }
+                }
+                bodySlot = l24.x(empty);
+                composer.j0(bodySlot);
+            }
+            v03 bodyState = (v03) bodySlot;
+            String screenTitle = q14.G(com.sepamo.app.R.string.notif_action_title, composer);
+            String screenSubtitle = q14.H(com.sepamo.app.R.string.for_step, new Object[]{line.b}, composer);
+            // Save is enabled only when hk4.q0 is false for both title and body.
+            boolean valid = !hk4.q0((String) titleState.getValue()) && !hk4.q0((String) bodyState.getValue());
+            // Rebuilt when onSave (256) changes or existing's slot reports 16384. With bit 0x8000
+            // set, it is also rebuilt when composer.h flags existing.
+            boolean saveChanged = (dirty & 0x380) == 256
+                    | ((0xe000 & dirty) == 16384 || (dirty & 0x8000) != 0 && composer.h(existing));
+            Object saveSlot = composer.O();
+            if (saveChanged || saveSlot == emptySlot) {
+                saveSlot = new d5(onSave, existing, titleState, bodyState, (byte) 0);
+                composer.j0(saveSlot);
+            }
+            // onCancel's 0x1c00 slot moves down three bits to 0x380 (0x800 >> 3 = 0x100).
+            // onChangeType's 0x30000 slot moves up six bits: 0x20000 << 6 = 0x800000.
+            db1.a(scope, screenTitle, onCancel, screenSubtitle, valid, null, (ap1) saveSlot, onChangeType,
+                    kj.G(-38463050, new e5(titleState, bodyState, (byte) 0), composer), composer,
+                    dirty & 0xe | 0x30000000 | dirty >> 3 & 0x380 | 0x1c00000 & dirty << 6, 144);
+        } else {
+            composer.U();
+        }
+        zv3 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new y4(scope, line, onSave, onCancel, existing, onChangeType, changed, (byte) 1);
+        }
+    }
+
+    public static final void TimerEditor(uf0 scope, Line line, cp1 onSave, ap1 onCancel, qp1 onSaveWithIssues, TimerAction existing,
+            ap1 onChangeType, mq1 composer, int changed) {
+        line.getClass();
+        onSave.getClass();
+        onCancel.getClass();
+        onSaveWithIssues.getClass();
+        composer.b0(-1026440715);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(line) : composer.h(line)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onSave) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onCancel) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onSaveWithIssues) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= ((changed & 0x40000) == 0 ? composer.f(existing) : composer.h(existing)) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onChangeType) ? 1048576 : 524288;
+        }
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Context context = (Context) composer.j(fi.b);
+            cp1 requestPermission = (cp1) composer.j(o80.a);
+            Object idSlot = composer.O();
+            q94 emptySlot = xi0.a;
+            // The id is remembered once, so both save paths use the same id.
+            if (idSlot == emptySlot) {
+                if (existing == null || (idSlot = existing.a) == null) {
+                    idSlot = d03.l();
+                }
+                composer.j0(idSlot);
+            }
+            String id = (String) idSlot;
+            Object dismissSlot = composer.O();
+            if (dismissSlot == emptySlot) {
+                DismissPolicy initialDismiss;
+                // A new timer action starts with ButtonDismiss and fullscreen off.
+                if (existing == null || (initialDismiss = existing.c) == null) {
+                    initialDismiss = ButtonDismiss.a;
+                }
+                dismissSlot = l24.x(initialDismiss);
+                composer.j0(dismissSlot);
+            }
+            v03 dismissState = (v03) dismissSlot;
+            Object fullscreenSlot = composer.O();
+            v03 fullscreenState = (v03) (fullscreenSlot == emptySlot
+                    ? oh4.d(existing != null ? existing.d : false, composer) : fullscreenSlot);
+            boolean environmentChanged = composer.h(context) | composer.f(requestPermission);
+            int saveBits = dirty & 0x380;
+            int issuesBits = dirty & 0xe000;
+            // Both callbacks capture context and requestPermission, so each is rebuilt when either
+            // of those changes. A change of onSave (256) or onSaveWithIssues (16384) also rebuilds
+            // them.
+            boolean saveChanged = issuesBits == 16384 | (environmentChanged | saveBits == 256);
+            Object saveSlot = composer.O();
+            if (saveChanged || saveSlot == emptySlot) {
+                saveSlot = new z4(id, context, requestPermission, onSave, onSaveWithIssues, dismissState, fullscreenState);
+                composer.j0(saveSlot);
+            }
+            cp1 save = (cp1) saveSlot;
+            boolean issuesChanged = saveBits == 256 | (composer.h(context) | composer.f(requestPermission)) | issuesBits == 16384;
+            Object issuesSlot = composer.O();
+            if (issuesChanged || issuesSlot == emptySlot) {
+                a5 saveWithIssues = new a5(id, context, requestPermission, onSave, onSaveWithIssues, dismissState, fullscreenState);
+                composer.j0(saveWithIssues);
+                issuesSlot = saveWithIssues;
+            }
+            // Same bit layout as the NotificationPicker call: onChangeType moves up three bits
+            // into 0x1c00000.
+            da.i(scope, line, save, onCancel, (qp1) issuesSlot, existing != null ? existing.b : null, null, onChangeType,
+                    kj.G(2103490031, new b5(dismissState, fullscreenState, (byte) 0), composer), composer,
+                    dirty & 0xe | 0x6000040 | dirty & 0x70 | dirty & 0x1c00 | 0x40000 | dirty << 3 & 0x1c00000, 32);
+        } else {
+            composer.U();
+        }
+        zv3 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new c5(scope, line, onSave, onCancel, onSaveWithIssues, existing, onChangeType, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * The overlay permission is requested when missing, but saving goes ahead either way. Whether
+     * issues is empty decides between onSave and onSaveWithIssues.
+     */
+    public static final void onOverlayConfirm(String id, Context context, cp1 requestPermission, cp1 onSave,
+            qp1 onSaveWithIssues, v03 dismissState, v03 fullscreenState, nm0 condition, List issues) {
+        TimerAction timerAction = new TimerAction(id, condition, (DismissPolicy) dismissState.getValue(),
+                (Boolean) fullscreenState.getValue());
+        context.getClass();
+        if (!Settings.canDrawOverlays(context)) {
+            requestPermission.f(i80.Overlay);
+        }
+        if (issues.isEmpty()) {
+            onSave.f(timerAction);
+            return;
+        }
+        onSaveWithIssues.invoke(timerAction, issues);
+    }
+
+    public static final void DismissPicker(DismissPolicy dismissPolicy, cp1 onDismissChange, boolean fullscreen,
+            cp1 onFullscreenChange, mq1 composer, int changed) {
+        composer.b0(-661918582);
+        // Only dismissPolicy (2/4) and fullscreen (128/256) are compared; the callback slots come
+        // only from changed. 0x493 against 1170 covers bit 0 and slots 0 to 3.
+        int dirty = changed | (composer.h(dismissPolicy) ? 4 : 2) | (composer.g(fullscreen) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object secondsSlot = composer.O();
+            q94 emptySlot = xi0.a;
+            if (secondsSlot == emptySlot) {
+                TimedDuration timed;
+                if (dismissPolicy instanceof TimedDuration) {
+                    timed = (TimedDuration) dismissPolicy;
+                } else {
+                    timed = null;
+                }
+                // The seconds text starts at a TimedDuration's milliseconds / 1000 (15000 gives
+                // "15"), or "10" otherwise. It is remembered once and does not follow later
+                // changes to dismissPolicy.
+                secondsSlot = l24.x(String.valueOf(timed != null ? timed.a / 1000L : 10L));
+                composer.j0(secondsSlot);
+            }
+            v03 secondsState = (v03) secondsSlot;
+            tf0 columnPolicy = sf0.a(new qv(2.0F, new hk((byte) 2)), h12.t, composer, 6);
+            int columnHash = Long.hashCode(composer.T);
+            th3 columnLocals = composer.l();
+            nx2 root = nx2.a;
+            qx2 columnMaterialized = zg.C(composer, root);
+            ri0.b.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.k(te2.W);
+            } else {
+                composer.m0();
+            }
+            n04.E(y24.o, composer, columnPolicy);
+            n04.E(y24.n, composer, columnLocals);
+            Integer columnHashBoxed = columnHash;
+            n04.E(y24.p, composer, columnHashBoxed);
+            n04.A(composer);
+            n04.E(y24.m, composer, columnMaterialized);
+            mm1.f(q14.G(com.sepamo.app.R.string.dismiss_picker_title, composer), null, composer, 0);
+            composer.a0(520765797);
+            ye3[] options = new ye3[5];
+            Integer buttonLabel = com.sepamo.app.R.string.dismiss_button;
+            options[0] = new ye3(DismissKind.Button, buttonLabel);
+            Integer swipeLabel = com.sepamo.app.R.string.dismiss_swipe;
+            options[1] = new ye3(DismissKind.Swipe, swipeLabel);
+            Integer tapAnywhereLabel = com.sepamo.app.R.string.dismiss_tap_anywhere;
+            options[2] = new ye3(DismissKind.TapAnywhere, tapAnywhereLabel);
+            Integer timedLabel = com.sepamo.app.R.string.dismiss_timed;
+            DismissKind timedKind;
+            options[3] = new ye3(timedKind = DismissKind.Timed, timedLabel);
+            Integer noneLabel = com.sepamo.app.R.string.dismiss_none;
+            options[4] = new ye3(DismissKind.None, noneLabel);
+            for (ye3 option : (List<ye3>) mf.I(options)) {
+                DismissKind kind = (DismissKind) option.e;
+                int labelRes = ((Number) option.f).intValue();
+                // Matching goes through dismissKindOf, so a FallbackDismiss highlights the kind of
+                // its first entry.
+                boolean selected = dismissKindOf(dismissPolicy) == kind;
+                String label = q14.G(labelRes, composer);
+                boolean kindChanged = composer.d(kind.ordinal());
+                Object selectSlot = composer.O();
+                if (kindChanged || selectSlot == emptySlot) {
+                    selectSlot = new r5(onDismissChange, kind, secondsState, (byte) 0);
+                    composer.j0(selectSlot);
+                }
+                mm1.d(selected, label, (ap1) selectSlot, null, null, false, composer, 0, 56);
+                // The seconds field appears only on the Timed row, and only while the current
+                // policy is already a TimedDuration.
+                if (kind == timedKind && dismissPolicy instanceof TimedDuration) {
+                    composer.a0(-2131318774);
+                    String seconds = (String) secondsState.getValue();
+                    qx2 fieldModifier = ne5.I(yd4.e(root, 1.0F), 52.0F, 0.0F, 0.0F, 6.0F, 6);
+                    Object secondsChangeSlot = composer.O();
+                    if (secondsChangeSlot == emptySlot) {
+                        secondsChangeSlot = new s5(secondsState, onDismissChange, (byte) 0);
+                        composer.j0(secondsChangeSlot);
+                    }
+                    qt1.p(seconds, (cp1) secondsChangeSlot, fieldModifier, false, null, mt2.b, null, null, null, null, null,
+                            false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    composer.p(false);
+                } else {
+                    composer.a0(-2130784985);
+                    composer.p(false);
+                }
+            }
+            composer.p(false);
+            d14.i(composer, yd4.g(root, 8.0F));
+            // The fullscreen and onFullscreenChange slots move down six bits to
+            // OverlayModeSection's first two: 0x100 >> 6 = 0x4 and 0x800 >> 6 = 0x20.
+            OverlayModeSection(fullscreen, onFullscreenChange, composer, dirty >> 6 & 0x7e);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        zv3 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new t5(dismissPolicy, onDismissChange, fullscreen, onFullscreenChange, changed);
+        }
+    }
+
+    public static final void PriorityPicker(PriorityLevel priorityLevel, cp1 onPriorityChange, mq1 composer, int changed) {
+        composer.b0(-1036398251);
+        // Priority is compared by its ordinal through composer.d.
+        int dirty = (composer.d(priorityLevel.ordinal()) ? 4 : 2) | changed;
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            tf0 columnPolicy = sf0.a(new qv(4.0F, new hk((byte) 2)), h12.t, composer, 6);
+            int columnHash = Long.hashCode(composer.T);
+            th3 columnLocals = composer.l();
+            qx2 columnMaterialized = zg.C(composer, nx2.a);
+            ri0.b.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.k(te2.W);
+            } else {
+                composer.m0();
+            }
+            n04.E(y24.o, composer, columnPolicy);
+            n04.E(y24.n, composer, columnLocals);
+            Integer columnHashBoxed = columnHash;
+            n04.E(y24.p, composer, columnHashBoxed);
+            n04.A(composer);
+            n04.E(y24.m, composer, columnMaterialized);
+            mm1.f(q14.G(com.sepamo.app.R.string.priority_picker_title, composer), null, composer, 0);
+            ye3[] options = new ye3[3];
+            String low = q14.G(com.sepamo.app.R.string.priority_low, composer);
+            options[0] = new ye3(PriorityLevel.LOW, low);
+            String medium = q14.G(com.sepamo.app.R.string.priority_medium, composer);
+            options[1] = new ye3(PriorityLevel.MEDIUM, medium);
+            String high = q14.G(com.sepamo.app.R.string.priority_high, composer);
+            options[2] = new ye3(PriorityLevel.HIGH, high);
+            // dirty << 3 & 0x3f0 moves slots 0 and 1 up one slot (0x4 << 3 = 0x20), because
+            // priorityLevel and onPriorityChange are mm1.c's second and third parameters.
+            mm1.c(mf.I(options), priorityLevel, onPriorityChange, null, composer, dirty << 3 & 0x3f0);
+            int ordinal = priorityLevel.ordinal();
+            int descriptionRes;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        ya2.c();
+                        return;
+                    }
+                    descriptionRes = com.sepamo.app.R.string.priority_high_desc;
+                } else {
+                    descriptionRes = com.sepamo.app.R.string.priority_medium_desc;
+                }
+            } else {
+                descriptionRes = com.sepamo.app.R.string.priority_low_desc;
+            }
+            mm1.e(q14.G(descriptionRes, composer), null, composer, 0);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        zv3 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new v5(priorityLevel, onPriorityChange, changed, (byte) 0);
+        }
+    }
+
+    public static final void AlarmEditor(uf0 scope, cp1 onSave, ap1 onCancel, AlarmSpec existing, ap1 onChangeType, mq1 composer,
+            int changed) {
+        onSave.getClass();
+        onCancel.getClass();
+        composer.b0(-356571783);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onSave) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onCancel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.f(existing) : composer.h(existing)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onChangeType) ? 16384 : 8192;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object timerSlot = composer.O();
+            AlarmKind timerKind = AlarmKind.TIMER;
+            q94 emptySlot = xi0.a;
+            // Timer mode starts on only for an existing TIMER spec; new specs start as alarms.
+            v03 timerState = (v03) (timerSlot == emptySlot
+                    ? oh4.d((existing != null ? existing.b : null) == timerKind, composer) : timerSlot);
+            Object hourSlot = composer.O();
+            if (hourSlot == emptySlot) {
+                Integer hour;
+                String text;
+                // New specs default to hour "8", minute "0", a "10"-minute timer, an empty label
+                // and sc1.e as days.
+                if (existing == null || (hour = existing.c) == null || (text = String.valueOf(hour.intValue())) == null) {
+                    text = "8";
+                }
+                hourSlot = l24.x(text);
+                composer.j0(hourSlot);
+            }
+            v03 hourState = (v03) hourSlot;
+            Object minuteSlot = composer.O();
+            if (minuteSlot == emptySlot) {
+                Integer minute;
+                String text;
+                if (existing == null || (minute = existing.d) == null || (text = String.valueOf(minute.intValue())) == null) {
+                    text = "0";
+                }
+                minuteSlot = l24.x(text);
+                composer.j0(minuteSlot);
+            }
+            v03 minuteState = (v03) minuteSlot;
+            Object timerMinutesSlot = composer.O();
+            if (timerMinutesSlot == emptySlot) {
+                Number length;
+                String text;
+                // The length is stored in seconds and shown in whole minutes, so 90 s shows "1".
+                if (existing == null || (length = existing.e) == null || (text = String.valueOf(length.intValue() / 60)) == null) {
+                    text = "10";
+                }
+                timerMinutesSlot = l24.x(text);
+                composer.j0(timerMinutesSlot);
+            }
+            v03 timerMinutesState = (v03) timerMinutesSlot;
+            Object labelSlot = composer.O();
+            if (labelSlot == emptySlot) {
+                String label;
+                if (existing == null || (label = existing.f) == null) {
+                    label = "";
+                }
+                labelSlot = l24.x(label);
+                composer.j0(labelSlot);
+            }
+            v03 labelState = (v03) labelSlot;
+            Object daysSlot = composer.O();
+            if (daysSlot == emptySlot) {
+                Set days;
+                if (existing == null || (days = existing.g) == null) {
+                    days = sc1.e;
+                }
+                daysSlot = l24.x(days);
+                composer.j0(daysSlot);
+            }
+            v03 daysState = (v03) daysSlot;
+            boolean isTimer = (Boolean) timerState.getValue();
+            String hourText = (String) hourState.getValue();
+            String minuteText = (String) minuteState.getValue();
+            String timerMinutesText = (String) timerMinutesState.getValue();
+            String labelText = (String) labelState.getValue();
+            Set selectedDays = (Set) daysState.getValue();
+            boolean timerChanged = composer.g(isTimer);
+            boolean textsChanged = composer.f(hourText) | timerChanged | composer.f(minuteText) | composer.f(timerMinutesText)
+                    | composer.f(labelText);
+            // The spec is rebuilt when any field or the mode changes; otherwise the remembered
+            // spec is reused.
+            boolean specChanged = composer.f(selectedDays) | textsChanged;
+            Object specSlot = composer.O();
+            if (specChanged || specSlot == emptySlot) {
+                if ((Boolean) timerState.getValue()) {
+                    String id;
+                    if (existing == null || (id = existing.a) == null) {
+                        id = d03.l();
+                    }
+                    Number minutes = ok4.c0((String) timerMinutesState.getValue());
+                    // Timer minutes become seconds, so "90" gives 5400. Unparsable text gives a
+                    // null length, which then fails validation.
+                    Integer seconds = minutes != null ? Integer.valueOf(minutes.intValue() * 60) : null;
+                    String label = (String) labelState.getValue();
+                    // A label for which hk4.q0 holds is sent as no message.
+                    String message = hk4.q0(label) ? null : label;
+                    specSlot = new AlarmSpec(id, timerKind, null, null, seconds, message, null, 76);
+                } else {
+                    String id;
+                    if (existing == null || (id = existing.a) == null) {
+                        id = d03.l();
+                    }
+                    Integer hour = ok4.c0((String) hourState.getValue());
+                    Integer minute = ok4.c0((String) minuteState.getValue());
+                    String label = (String) labelState.getValue();
+                    String message = hk4.q0(label) ? null : label;
+                    Set days = (Set) daysState.getValue();
+                    specSlot = new AlarmSpec(id, AlarmKind.ALARM, hour, minute, null, message, days, 16);
+                }
+                composer.j0(specSlot);
+            }
+            AlarmSpec alarmSpec = (AlarmSpec) specSlot;
+            int groupKey;
+            int titleRes;
+            boolean valid;
+            // valid starts false in both modes and becomes true only through the range checks
+            // below.
+            if ((Boolean) timerState.getValue()) {
+                groupKey = 931944355;
+                titleRes = com.sepamo.app.R.string.alarm_start_timer;
+                valid = false;
+            } else {
+                valid = false;
+                groupKey = 931945889;
+                titleRes = com.sepamo.app.R.string.alarm_set_alarm;
+            }
+            String title = oh4.l(composer, groupKey, titleRes, composer, false);
+            Integer minute = alarmSpec.d;
+            int ordinal = alarmSpec.b.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    ya2.c();
+                    return;
+                }
+                Integer length = alarmSpec.e;
+                int seconds;
+                if (length != null) {
+                    seconds = length;
+                } else {
+                    seconds = 0;
+                }
+                // A timer is valid for 1..86400 seconds, i.e. up to 1440 minutes. "1441" gives
+                // 86460 and is rejected.
+                if (1 <= seconds && seconds < 86401) {
+                    valid = true;
+                }
+            } else {
+                Integer hour = alarmSpec.c;
+                // An alarm needs both an hour of 0..23 and a minute of 0..59. Unparsable text
+                // leaves a null and keeps the alarm invalid.
+                if (hour != null && minute != null) {
+                    int hourValue = hour;
+                    if (hourValue >= 0 && hourValue < 24) {
+                        int minuteValue = minute;
+                        if (minuteValue >= 0 && minuteValue < 60) {
+                            valid = true;
+                        }
+                    }
+                }
+            }
+            boolean onSaveChanged = (dirty & 0x70) == 32;
+            boolean saveChanged = composer.h(alarmSpec) | onSaveChanged;
+            Object saveSlot = composer.O();
+            if (saveChanged || saveSlot == emptySlot) {
+                saveSlot = new d2(onSave, alarmSpec, (byte) 3);
+                composer.j0(saveSlot);
+            }
+            db1.a(scope, title, onCancel, null, valid, null, (ap1) saveSlot, onChangeType,
+                    kj.G(-750298950, new j5(timerState, timerMinutesState, hourState, minuteState, daysState, labelState,
+                            (byte) 0), composer), composer,
+                    dirty & 0xe | 0x30000000 | dirty & 0x380 | dirty << 9 & 0x1c00000, 148);
+        } else {
+            composer.U();
+        }
+        zv3 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new g5(scope, onSave, onCancel, existing, onChangeType, changed, (byte) 2);
+        }
+    }
+
+    public static final void scheduleUpdate(ap1 block, mq1 composer) {
+        hc3 changes = composer.M.b.g;
+        changes.k0(xb3.c);
+        dr1.Q(changes, 0, block);
+    }
+
+    /**
+     * Walks plans, then lines, then actions, in order. Actions for which mt1.h returns null
+     * contribute nothing.
+     */
+    public static final gl2 collectConditionNodes(List plans) {
+        plans.getClass();
+        gl2 nodes = mf.r();
+        Iterator planIterator = plans.iterator();
+        while (planIterator.hasNext()) {
+            Iterator lineIterator = ((Plan) planIterator.next()).c.iterator();
+            while (lineIterator.hasNext()) {
+                Iterator actionIterator = ((Line) lineIterator.next()).d.iterator();
+                while (actionIterator.hasNext()) {
+                    nm0 condition = mt1.h((Span) actionIterator.next());
+                    if (condition != null) {
+                        ug.K(condition, new s81(nodes, (byte) 5));
+                    }
+                }
+            }
+        }
+        return mf.l(nodes);
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+public final class AspectRatioModifier extends px2 implements ke2 {
+
+    public float ratio;
+
+    @Override
+    public final int minIntrinsicHeight(or2 measurable, qt2 scope, int width) {
+        if (width == Integer.MAX_VALUE) {
+            return scope.X(width);
+        }
+        return Math.round(width / this.ratio);
+    }
+
+    public final long fixedHeightSize(long constraints, boolean enforce) {
+        int height = ql0.g(constraints);
+        if (height != Integer.MAX_VALUE) {
+            int width = Math.round(height * this.ratio);
+            if (width > 0 && (!enforce || Util.t(constraints, width, height))) {
+                return (long) width << 32 | height & 0xffffffffL;
+            }
+        }
+        return 0;
+    }
+
+    public final long fixedWidthSize(long constraints, boolean enforce) {
+        int width = ql0.h(constraints);
+        if (width != Integer.MAX_VALUE) {
+            int height = Math.round(width / this.ratio);
+            if (height > 0 && (!enforce || Util.t(constraints, width, height))) {
+                return (long) width << 32 | height & 0xffffffffL;
+            }
+        }
+        return 0;
+    }
+
+    public final long sizeForHeight(long constraints, boolean enforce) {
+        int height = ql0.i(constraints);
+        int width = Math.round(height * this.ratio);
+        if (width > 0 && (!enforce || Util.t(constraints, width, height))) {
+            return (long) width << 32 | height & 0xffffffffL;
+        }
+        return 0;
+    }
+
+    @Override
+    public final int minIntrinsicWidth(or2 measurable, qt2 scope, int height) {
+        if (height == Integer.MAX_VALUE) {
+            return scope.O(height);
+        }
+        return Math.round(height * this.ratio);
+    }
+
+    public final long sizeForWidth(long constraints, boolean enforce) {
+        int width = ql0.j(constraints);
+        int height = Math.round(width / this.ratio);
+        if (height > 0 && (!enforce || Util.t(constraints, width, height))) {
+            return (long) width << 32 | height & 0xffffffffL;
+        }
+        return 0;
+    }
+
+    @Override
+    public final vt2 measure(wt2 measure, qt2 measurable2, long constraints) {
+        long size = this.fixedWidthSize(constraints, true);
+        if (e72.a(size, 0)) {
+            size = this.fixedHeightSize(constraints, true);
+            if (e72.a(size, 0)) {
+                size = this.sizeForWidth(constraints, true);
+                if (e72.a(size, 0)) {
+                    size = this.sizeForHeight(constraints, true);
+                    if (e72.a(size, 0)) {
+                        size = this.fixedWidthSize(constraints, false);
+                        if (e72.a(size, 0)) {
+                            size = this.fixedHeightSize(constraints, false);
+                            if (e72.a(size, 0)) {
+                                size = this.sizeForWidth(constraints, false);
+                                if (e72.a(size, 0)) {
+                                    size = this.sizeForHeight(constraints, false);
+                                    if (e72.a(size, 0)) {
+                                        size = 0;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (!e72.a(
+            size,
+            0
+        )) {
+            int width = (int)(size >> 32);
+            int height = (int)(0xffffffffL & size);
+            if (!((width >= 0) & (height >= 0))) {
+                h52.a("width and height must be >= 0");
+            }
+            constraints = BitUtils.h(width, width, height, height);
+        }
+        oj3 placeable = measurable2.e(constraints);
+        int measuredWidth = placeable.e;
+        int measuredHeight = placeable.f;
+        ih placementBlock = new ih(placeable, (byte) 1);
+
+        return measure.n0(
+            measuredWidth,
+            measuredHeight,
+            nc1.e,
+            placementBlock
+        );
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(or2 measurable, qt2 scope, int height) {
+        if (height == Integer.MAX_VALUE) {
+            return scope.W(height);
+        }
+        return Math.round(height * this.ratio);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(or2 measurable, qt2 scope, int width) {
+        if (width == Integer.MAX_VALUE) {
+            return scope.f(width);
+        }
+        return Math.round(width / this.ratio);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.location.Location;
+
+public final class BestLocationCollector implements CoroutineScopeRef {
+    public final byte kind;
+    public final Ref ref;
+
+    public BestLocationCollector(Ref ref, byte b) {
+        this.kind = b;
+        this.ref = ref;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        byte b = this.kind;
+        Ref ref = this.ref;
+        switch (b) {
+            // Kind 0 stores the emitted value in the shared ref and then throws, so emit never
+            // returns normally for this kind.
+            case 0:
+                ref.e = obj;
+                throw new g(this);
+            default:
+                // keeps the location with the best accuracy seen so far
+                Location location = (Location) obj;
+                Location best = (Location) ref.e;
+                // A null best means nothing is kept yet. A tie keeps the earlier location because
+                // the comparison is strict.
+                if (best == null || location.getAccuracy() < best.getAccuracy()) {
+                    ref.e = location;
+                }
+                return Unit.a;
+        }
+    }
+}

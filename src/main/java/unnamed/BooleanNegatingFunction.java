@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class BooleanNegatingFunction extends od2 implements cp1 {
+    public final ap1 source;
+    public final boolean negate;
+
+    public BooleanNegatingFunction(ap1 action, boolean negate) {
+        super(1);
+        this.negate = negate;
+        this.source = action;
+    }
+
+    @Override
+    public final Object f(Object registry) {
+        ((yz3) registry).f(!negate && (Boolean) source.b());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own, only those of ExtraCallbackMarker.
+ */
+public interface BudgetTypes extends ExtraCallbackMarker {
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class CalendarEventProposal extends PlanBase {
+    public final CalendarDraft draft;
+    public final boolean saved;
+    public final boolean declined;
+    public final String id;
+
+    /**
+     * A new proposal starts as neither saved nor declined.
+     */
+    public CalendarEventProposal(final String id, final CalendarDraft calendarDraft) {
+        this(id, calendarDraft, false, false);
+    }
+
+    public CalendarEventProposal(final String id, final CalendarDraft calendarDraft, final boolean saved, final boolean declined) {
+        this.id = id;
+        this.draft = calendarDraft;
+        this.saved = saved;
+        this.declined = declined;
+    }
+
+    /**
+     * Keeps id and draft. A clear bit in mask forces its flag to true, while a set bit keeps the
+     * old value. For example, mask 0x4 keeps saved and sets declined to true, and mask 0 sets both
+     * to true.
+     */
+    public static CalendarEventProposal copy(final CalendarEventProposal calendarEventProposal, final int mask) {
+        final String id = calendarEventProposal.id;
+        final CalendarDraft draft = calendarEventProposal.draft;
+        boolean saved = calendarEventProposal.saved;
+        if ((mask & 0x4) == 0x0) {
+            saved = true;
+        }
+        boolean declined = calendarEventProposal.declined;
+        if ((mask & 0x8) == 0x0) {
+            declined = true;
+        }
+        return new CalendarEventProposal(id, draft, saved, declined);
+    }
+
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CalendarEventProposal)) {
+            return false;
+        }
+        final CalendarEventProposal calendarEventProposal = (CalendarEventProposal)o;
+        return Intrinsics.areEqual(this.id, calendarEventProposal.id) && Intrinsics.areEqual(this.draft, calendarEventProposal.draft) && this.saved == calendarEventProposal.saved && this.declined == calendarEventProposal.declined;
+    }
+
+    public final int hashCode() {
+        // Dereferences id and draft, so both must be non-null here, even though equals tolerates
+        // null.
+        return Boolean.hashCode(this.declined) + FragmentStateUtil.hashWithBoolean((this.draft.hashCode() + this.id.hashCode() * 31) * 31, this.saved, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "CalendarEventProposal(id=" + this.id + ", draft=" + this.draft + ", saved=" + this.saved + ", declined=" + this.declined + ")";
+    }
+}

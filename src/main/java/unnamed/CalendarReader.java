@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Reads local calendar data through the device calendar provider. */
+public final class CalendarReader {
+
+    private static final String TAG = "CalendarReader";
+
+    public final Context context;
+
+    public CalendarReader(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Returns one CalendarEvent per event instance in the window. Without the calendar permission,
+     * or when the query yields no cursor or fails, it returns mc1.e instead of throwing.
+     */
+    public final List readInstances(long startMillis, long endMillis) {
+        // Any result other than 0 (PERMISSION_GRANTED) is treated as not granted, and no query is
+        // made.
+        if (ei.R(this.context, "android.permission.READ_CALENDAR") != 0) {
+            return mc1.e;
+        }
+        Uri.Builder builder = CalendarContract.Instances.CONTENT_URI.buildUpon();
+        // The Instances URI needs two path segments, the begin millis and then the end millis.
+        // Swapping them changes the queried range.
+        ContentUris.appendId(builder, startMillis);
+        ContentUris.appendId(builder, endMillis);
+        Uri uri = builder.build();
+        // The cursor reads below use fixed indices 0 to 5, so this column order must not change.
+        String[] projection = {
+                CalendarContract.Instances.BEGIN,
+                CalendarContract.Instances.END,
+                CalendarContract.Instances.TITLE,
+                CalendarContract.Instances.CALENDAR_ID,
+                CalendarContract.Instances.EVENT_LOCATION,
+                CalendarContract.Instances.SELF_ATTENDEE_STATUS
+        };
+
+        Object result;
+        try {
+            Cursor cursor = this.context.getContentResolver().query(uri, projection, null, null, null);
+            if (cursor == null) {
+                result = mc1.e;
+            } else {
+                ArrayList<CalendarEvent> rows;
+                try {
+                    rows = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int attendeeStatus = cursor.getInt(5);
+                        long begin = cursor.getLong(0);
+                        long end = cursor.getLong(1);
+                        String title = cursor.getString(2);
+                        long calendarId = cursor.getLong(3);
+                        String location = cursor.getString(4);
+                        boolean accepted = false;
+                        // A location for which hk4.q0 holds is stored as null rather than kept as
+                        // text.
+                        if (location != null && hk4.q0(location)) {
+                            location = null;
+                        }
+                        // A status of 1 is CalendarContract.Attendees.ATTENDEE_STATUS_ACCEPTED.
+                        // Every other status, including none, leaves accepted false.
+                        if (attendeeStatus == 1) {
+                            accepted = true;
+                        }
+                        // A null title becomes "", so CalendarEvent never receives a null title.
+                        rows.add(new CalendarEvent(begin, end, title != null ? title : "", calendarId, location, accepted));
+                    }
+                } catch (Throwable failure) {
+                    // Closes the cursor while keeping the original failure.
+                    rh.k(cursor, failure);
+                    throw failure;
+                }
+                // The cursor is closed here only on success. On failure, rh.k has already closed
+                // it before the rethrow.
+                cursor.close();
+                result = rows;
+            }
+        } catch (Throwable error) {
+            // Every Throwable, including a SecurityException from the provider, is wrapped so it
+            // can be logged and replaced below.
+            result = new nz3(error);
+        }
+        Throwable exception = oz3.a(result);
+        if (exception != null) {
+            Log.w(TAG, "instances query failed: " + exception.getMessage());
+        }
+        // A wrapped failure never reaches callers; they get mc1.e instead.
+        if (result instanceof nz3) {
+            result = mc1.e;
+        }
+        return (List) result;
+    }
+
+    /**
+     * Lists every calendar as a CalendarInfo, using the same permission check and failure handling
+     * as readInstances.
+     */
+    public final List readCalendars() {
+        if (ei.R(this.context, "android.permission.READ_CALENDAR") != 0) {
+            return mc1.e;
+        }
+        String[] projection = {
+                CalendarContract.Calendars._ID,
+                CalendarContract.Calendars.CALENDAR_DISPLAY_NAME
+        };
+
+        Object result;
+        try {
+            Cursor cursor = this.context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, projection, null, null, null);
+            if (cursor == null) {
+                result = mc1.e;
+            } else {
+                ArrayList<CalendarInfo> rows;
+                try {
+                    rows = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        long id = cursor.getLong(0);
+                        String displayName = cursor.getString(1);
+                        if (displayName == null) {
+                            // Calendars without a display name get the fixed label "Calendar".
+                            displayName = "Calendar";
+                        }
+                        rows.add(new CalendarInfo(id, displayName));
+                    }
+                } catch (Throwable failure) {
+                    // Closes the cursor while keeping the original failure.
+                    rh.k(cursor, failure);
+                    throw failure;
+                }
+                cursor.close();
+                result = rows;
+            }
+        } catch (Throwable error) {
+            result = new nz3(error);
+        }
+        Throwable exception = oz3.a(result);
+        if (exception != null) {
+            Log.w(TAG, "calendars query failed: " + exception.getMessage());
+        }
+        if (result instanceof nz3) {
+            result = mc1.e;
+        }
+        return (List) result;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members of its own beyond ExtraCallbackMarker.
+ */
+public interface CallbackContract extends ExtraCallbackMarker {}

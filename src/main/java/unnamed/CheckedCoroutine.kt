@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * kind 0 completes the stored StateBox. Any other kind awaits the first argument as a PendingValue
+ * and ignores the second.
+ */
+class CheckedCoroutine(private val kind: Int, private var source: Any?) : suspend (Any?, Any?) -> Any? {
+
+    override suspend fun invoke(first: Any?, second: Any?): Any? {
+        if (kind == 0) {
+            // Both arguments are ignored; only the stored box is completed
+            val chain = source as StateBox
+            chain.complete()
+            return Unit
+        }
+        return (first as PendingValue).await()
+    }
+}

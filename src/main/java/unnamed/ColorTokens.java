@@ -1,0 +1,75 @@
+package unnamed;
+
+public abstract class ColorTokens {
+    public static final ca1 defaultKey = new ca1(new kl3((byte) 19), (byte) 1);
+
+    /**
+     * Colours are chosen by ordinal, so reordering the ac4 constants changes every mapping.
+     * Ordinals 3, 5 and 11 route a base entry through applyDefaultOffset. Ordinals 6 and 13 ignore
+     * colors.
+     */
+    public static final yb4 resolveColor(dc4 colors, ac4 token) {
+        int ordinal = token.ordinal();
+        if (ordinal == 0) {
+            return colors.h;
+        }
+        if (ordinal == 1) {
+            return colors.e;
+        }
+        if (ordinal == 2) {
+            return colors.g;
+        }
+        if (ordinal == 3) {
+            return applyDefaultOffset(colors.e);
+        }
+        if (ordinal == 4) {
+            return colors.a;
+        }
+        if (ordinal == 5) {
+            return applyDefaultOffset(colors.a);
+        }
+        if (ordinal != 6) {
+            if (ordinal == 7) {
+                return colors.d;
+            }
+            if (ordinal == 8) {
+                return f14.b(colors.d, zb4.i, null, null, zb4.i, 6);
+            }
+            if (ordinal == 9) {
+                return colors.f;
+            }
+            if (ordinal == 10) {
+                return f14.b(colors.d, null, zb4.i, zb4.i, null, 9);
+            }
+            if (ordinal == 11) {
+                return applyDefaultOffset(colors.d);
+            }
+            if (ordinal == 12) {
+                return colors.c;
+            }
+            if (ordinal == 13) {
+                return x45.F1;
+            }
+            if (ordinal == 14) {
+                return colors.b;
+            }
+            // Ordinals above 14 reach ya2.c() and return null if that call returns.
+            ya2.c();
+            return null;
+        }
+        return g14.a;
+    }
+
+    public static final yb4 resolveColorFor(ac4 token, Composer composer) {
+        dc4 colors = (dc4) composer.j(defaultKey);
+        return resolveColor(colors, token);
+    }
+
+    /**
+     * This sets zb4.i for the third and fourth arguments with mask 3 and leaves the first two
+     * null.
+     */
+    public static f14 applyDefaultOffset(f14 shape) {
+        return f14.b(shape, null, null, zb4.i, zb4.i, 3);
+    }
+}

@@ -1,0 +1,1145 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.sepamo.app.R;
+
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+
+/**
+ * A single two-argument function whose behavior is picked by variant. first and second hold
+ * captured values whose types depend on the variant, and each branch casts them, so a mismatch
+ * fails with ClassCastException.
+ */
+public final class ComposeLambda4 implements Function2 {
+    public final byte variant;
+    public final Object second;
+    public final Object first;
+
+    public ComposeLambda4(Object first, Object second, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * flags is accepted but not stored.
+     */
+    public ComposeLambda4(Object first, Object second, int flags, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Always variant 18. The content goes to first and the action to second, matching how case 18
+     * reads them.
+     */
+    public ComposeLambda4(Action second, ComposableContent first, int flags) {
+        this.variant = 18;
+        this.second = second;
+        this.first = first;
+    }
+
+    /**
+     * Composes the title row: a text field bound to the plan title, and an icon button that
+     * requests focus on it. Remembered values are read by position, so the focus target, change
+     * callback and focus callback must keep this order.
+     */
+    private final Object titleRow(Object arg, Object flagsArg) {
+        Plan plan = (Plan) this.first;
+        PlanScreenState state = (PlanScreenState) this.second;
+        Composer composer = (Composer) arg;
+        int flags = (Integer) flagsArg;
+        // Either the body runs or the whole group is skipped. The second argument is false only
+        // when the low two bits of flags are 2.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            // The first composition sees the empty sentinel and creates the focus target. Later
+            // passes reuse it.
+            Object focusValue = composer.rememberedValue();
+            EmptySentinel empty = ComposerEmpty.EMPTY;
+            if (focusValue == empty) {
+                focusValue = new FocusTarget();
+                composer.updateRememberedValue(focusValue);
+            }
+            FocusTarget focus = (FocusTarget) focusValue;
+            VerticalAlignment centered = TextStyles.CENTER_VERTICALLY;
+            ComposeModifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            MeasurePolicy policy = ColumnLayout.rowPolicy(Arrangement.START, centered, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposableHost locals = composer.currentLocals();
+            ComposeModifier materialized = ComposeLayout.materialize(composer, modifier);
+            DefaultPadding.COMPANION.getClass();
+            // The node is created on first insertion and reused afterwards. The setters that
+            // follow apply policy, locals, hash and modifier to it.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposableMarker.FACTORY);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(ComposeSetters.SET_LOCALS, composer, locals);
+            Integer hash = hashCode;
+            NodeUpdater.set(ComposeSetters.SET_HASH, composer, hash);
+            NodeUpdater.initHash(composer);
+            NodeUpdater.set(ComposeSetters.SET_MODIFIER, composer, materialized);
+            String title = plan.title;
+            // The non-short-circuit | keeps both changed calls running, so each reads its own slot
+            // on every pass.
+            boolean changed = composer.changed(state) | composer.changed(plan);
+            Object onTitleChange = composer.rememberedValue();
+            if (changed || onTitleChange == empty) {
+                onTitleChange = new PlanCallbacks(state, plan, (byte) 26);
+                composer.updateRememberedValue(onTitleChange);
+            }
+            ComposeHelpers2.titleField(title, (Transformer) onTitleChange,
+                    ((ThemeColors) composer.consume(LocalColors.CURRENT)).headlineSmall,
+                    StringResources.stringResource(R.string.plan_title_hint, composer), focus,
+                    new TextFieldConfig(1.0F, true), null, composer, 24576, 64);
+            Object requestFocus = composer.rememberedValue();
+            if (requestFocus == empty) {
+                // The focus callback captures only the remembered focus target, so it is created
+                // once.
+                requestFocus = new HeaderSetter2(focus, (byte) 16);
+                composer.updateRememberedValue(requestFocus);
+            }
+            Arrangement.iconButton((Action) requestFocus, null, false, null, null, PlanTitleIcons.ICON, composer,
+                    1572870, 62);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Splits the items into media and other content. The span edit is applied first, then each
+     * non-media item as its own StepItemEdit, then media are added as attachments, and the screen
+     * state is marked changed last.
+     */
+    private final Object attachItems(Object spanArg, Object itemsArg) {
+        PlanScreenState state = (PlanScreenState) this.first;
+        StepTarget target = (StepTarget) this.second;
+        Span span = (Span) spanArg;
+        Iterable items = (List) itemsArg;
+        // getClass() here only forces a NullPointerException on a null argument.
+        span.getClass();
+        items.getClass();
+        Plan plan = target.plan;
+        PlanStep step = target.step;
+        state.getClass();
+        step.getClass();
+        ArrayList media = new ArrayList<>();
+        ArrayList others = new ArrayList<>();
+        // An item counts as media when ContentChecks.mediaOf returns non-null. Each list keeps the
+        // input order.
+        for (Object item : items) {
+            if (ContentChecks.mediaOf((ContentItem) item) != null) {
+                media.add(item);
+                continue;
+            }
+            others.add(item);
+        }
+        PlanRepository.INSTANCE.updateStep(plan, step, new StepEdit(span, (byte) 3));
+        int size = others.size();
+        int position = 0;
+        while (position < size) {
+            Object item = others.get(position);
+            position++;
+            ContentItem content = (ContentItem) item;
+            PlanRepository repository = PlanRepository.INSTANCE;
+            content.getClass();
+            repository.updateStep(plan, step, new StepItemEdit(content, (byte) 3));
+        }
+        PlanRepository.INSTANCE.addAttachments(plan.id, step.id, media);
+        state.markChanged();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same split as attachItems, but all non-media items go into the step together with the span
+     * in one StepListEdit.
+     */
+    private final Object attachItemsBatch(Object spanArg, Object itemsArg) {
+        PlanScreenState state = (PlanScreenState) this.first;
+        StepBatchTarget target = (StepBatchTarget) this.second;
+        Span span = (Span) spanArg;
+        Iterable items = (List) itemsArg;
+        span.getClass();
+        items.getClass();
+        Plan plan = target.plan;
+        PlanStep step = target.step;
+        state.getClass();
+        step.getClass();
+        PlanRepository repository = PlanRepository.INSTANCE;
+        ArrayList media = new ArrayList<>();
+        ArrayList others = new ArrayList<>();
+        for (Object item : items) {
+            if (ContentChecks.mediaOf((ContentItem) item) != null) {
+                media.add(item);
+                continue;
+            }
+            others.add(item);
+        }
+        repository.updateStep(plan, step, new StepListEdit(others, span, (byte) 6));
+        repository.addAttachments(plan.id, step.id, media);
+        state.markChanged();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Incoming flags are type-checked and dropped, and a fixed flag value is passed on.
+     */
+    private final Object banner(Object arg, Object flagsArg) {
+        BannerState state = (BannerState) this.first;
+        Action action = (Action) this.second;
+        Composer composer = (Composer) arg;
+        ((Integer) flagsArg).getClass();
+        BannerViews.banner(state, action, composer, ComposerImpl.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+
+    private final Object sheetContent(Object arg, Object flagsArg) {
+        SheetState state = (SheetState) this.first;
+        Action action = (Action) this.second;
+        Composer composer = (Composer) arg;
+        ((Integer) flagsArg).getClass();
+        SheetViews.sheetContent(state, action, composer, ComposerImpl.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        byte variant = this.variant;
+        EmptyModifier root = EmptyModifier.INSTANCE;
+        EmptySentinel empty = ComposerEmpty.EMPTY;
+        NodeFactory factory = ComposableMarker.FACTORY;
+        // index is a counter shared by the grid and checklist cases. It starts at 0 on every call.
+        int index = 0;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        // Variants 0 to 28 have explicit cases. Every other byte value, including negative ones,
+        // reaches default.
+        switch (variant) {
+            case 0:
+                {
+                    DialogModel model = (DialogModel) first;
+                    Action action = (Action) second;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    DialogViews.dialog(model, action, composer, ComposerImpl.updateChangedFlags(9));
+                    return unit;
+                }
+            case 1:
+                {
+                    // Runs once per slot value being removed. Each value type gets its own
+                    // cleanup, and values of any other type are left alone.
+                    RememberTracker tracker = (RememberTracker) first;
+                    SlotEditor editor = (SlotEditor) second;
+                    int slot = (Integer) o;
+                    if (o1 instanceof NodeCallbacks) {
+                        NodeCallbacks callbacks = (NodeCallbacks) o1;
+                        // Node callbacks are only queued on the tracker here, not invoked.
+                        tracker.releasing.record(callbacks);
+                    } else if (!(o1 instanceof ReusableEntry)) {
+                        if (o1 instanceof RememberEntry) {
+                            // The slot value is recorded against the editor before the entry is
+                            // forgotten or released.
+                            ComposeUiHelpers2.recordSlotValue(editor, slot, o1);
+                            tracker.forget((RememberEntry) o1);
+                        } else if (o1 instanceof ScopeEntry) {
+                            ComposeUiHelpers2.recordSlotValue(editor, slot, o1);
+                            ((ScopeEntry) o1).release();
+                        }
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    VoiceLauncher launcher = (VoiceLauncher) first;
+                    Action onClick = (Action) second;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        ComposeModifier modifier = ModifierExtensions.padding(base, 14.0F, 0.0F, 4.0F, 0.0F, 10);
+                        VerticalAlignment centered = TextStyles.CENTER_VERTICALLY;
+                        MeasurePolicy policy = ColumnLayout.rowPolicy(Arrangement.START, centered, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposableHost locals = composer.currentLocals();
+                        ComposeModifier materialized = ComposeLayout.materialize(composer, modifier);
+                        DefaultPadding.COMPANION.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(ComposeSetters.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(ComposeSetters.SET_LOCALS, composer, locals);
+                        Integer hash = hashCode;
+                        NodeUpdater.set(ComposeSetters.SET_HASH, composer, hash);
+                        NodeUpdater.initHash(composer);
+                        NodeUpdater.set(ComposeSetters.SET_MODIFIER, composer, materialized);
+                        IconResource searchIcon = NodeUpdater.searchIcon();
+                        Provider palette = LocalPalette.CURRENT;
+                        long iconColor = ((DimensionsHolder) composer.consume(palette)).onSurfaceVariant;
+                        TextStyles2.icon(searchIcon, null, SizeKt.size(base, 18.0F), iconColor, composer, 432, 0);
+                        String hint = CanvasUtils.spacedString(10.0F, R.string.home_omnibox_hint, composer, composer,
+                                base);
+                        TextStyle2 hintStyle = ((ThemeColors) composer.consume(LocalColors.CURRENT)).bodyLarge;
+                        long hintColor = ((DimensionsHolder) composer.consume(palette)).onSurfaceVariant;
+                        TextStyles3.text(hint, new TextFieldConfig(1.0F, true), hintColor, null, 0L, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131064);
+                        // The mic button is hidden only when the features map gives a value equal
+                        // to Boolean.FALSE for VOICE. A missing entry still shows it.
+                        if (!ColorUtils.areEqual(
+                                ((Map) FlowBuilder.collectAsState(VdSettings.FEATURES, composer).getValue())
+                                        .get(Capability.VOICE),
+                                Boolean.FALSE)) {
+                            composer.startReplaceGroup(231584188);
+                            // The voice callback is rebuilt when the launcher or the onClick
+                            // instance changes.
+                            boolean changed = composer.changed(launcher) | composer.changedInstance(onClick);
+                            Object onVoice = composer.rememberedValue();
+                            if (changed || onVoice == empty) {
+                                onVoice = new VoiceCallbacks(launcher, onClick, (byte) 8);
+                                composer.updateRememberedValue(onVoice);
+                            }
+                            Arrangement.iconButton((Action) onVoice, SizeKt.size(base, 40.0F), false, null, null,
+                                    PlanAlertIcon.MIC, composer, 1572912, 60);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(232199228);
+                            composer.end(false);
+                        }
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ProfileModel profile = (ProfileModel) first;
+                    ComposeModifier modifier = (ComposeModifier) second;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    ProfileViews.header(profile, modifier, composer, ComposerImpl.updateChangedFlags(49));
+                    return unit;
+                }
+            case 4:
+                {
+                    ModalBottomSheetState sheetState = (ModalBottomSheetState) first;
+                    Function2 content = (Function2) second;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        Boolean value = (Boolean) sheetState.visibleState.getValue();
+                        boolean active = value;
+                        // The visibility Boolean itself is passed as the reusable group's key
+                        // object.
+                        composer.startReusableGroup(value);
+                        boolean changed = composer.changedFlag(active);
+                        if (active) {
+                            content.invoke(composer, 0);
+                        } else {
+                            // Deactivation must happen before any node is emitted in this group. A
+                            // non-zero node count means content was written first, and this is
+                            // reported through RuntimeChecks.fail.
+                            if (composer.groupNodeCount != 0) {
+                                RuntimeChecks.fail("No nodes can be emitted before calling deactivateToEndGroup");
+                            }
+                            // While inserting, the slot table has nothing yet to deactivate, so
+                            // the inactive branch does no work.
+                            if (!composer.inserting) {
+                                // When the active flag did not change while inactive, the content
+                                // was already inactive on the previous pass, so the reader just
+                                // skips over it.
+                                if (!changed) {
+                                    composer.skipReaderToGroupEnd();
+                                } else {
+                                    SlotReader reader = composer.reader;
+                                    int start = reader.currentGroup;
+                                    int end = reader.currentEnd;
+                                    ChangeListWriter writer = composer.changeListWriter;
+                                    writer.getClass();
+                                    // Pending changes are realized first, so the DEACTIVATE
+                                    // operation lands after them in the change list.
+                                    writer.realizePending(false);
+                                    writer.changeList.operations.push(DefaultValueFactory.DEACTIVATE);
+                                    // Invalidations between start and end are dropped, so no scope
+                                    // inside the hidden content gets recomposed.
+                                    ComposeUiHelpers2.removeInvalidations(composer.invalidations, start, end);
+                                    composer.reader.skipToGroupEnd();
+                                }
+                            }
+                        }
+                        // Leaving the group that started reuse ends reuse mode. A value of -1
+                        // means no group is reusing.
+                        if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
+                            composer.reusingGroup = -1;
+                            composer.reusing = false;
+                        }
+                        composer.end(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ColumnPolicy columns = (ColumnPolicy) first;
+                    SpacedAlignment arrangement = (SpacedAlignment) second;
+                    Density density = (Density) o;
+                    ColumnMeasure constraints = (ColumnMeasure) o1;
+                    // An unbounded maximum width (Integer.MAX_VALUE) cannot be split into columns,
+                    // so it is reported as a layout error.
+                    if (ColumnMeasure.maxWidth(constraints.value) == Integer.MAX_VALUE) {
+                        LayoutErrors.report("LazyVerticalGrid's width should be bound by parent.");
+                    }
+                    int maxWidth = ColumnMeasure.maxWidth(constraints.value);
+                    // Column sizes are computed from the full max width and the arrangement
+                    // spacing rounded to whole pixels.
+                    ArrayList sizes = columns.calculateSizes(density, maxWidth,
+                            density.roundToPx(arrangement.spacing()));
+                    int size = sizes.size();
+                    int[] sizeArray = new int[size];
+                    int count = sizes.size();
+                    int position = 0;
+                    while (position < count) {
+                        Object item = sizes.get(position);
+                        position++;
+                        // index starts at 0 at the top of invoke and moves in step with position,
+                        // so sizeArray receives the sizes in list order.
+                        sizeArray[index] = ((Number) item).intValue();
+                        index++;
+                    }
+                    int[] positions = new int[size];
+                    // Positions are always computed left to right. Both arrays have one entry per
+                    // column.
+                    arrangement.arrange(density, maxWidth, sizeArray, LayoutDirection.Ltr, positions);
+                    return new GridSlots(sizeArray, positions, (byte) 1);
+                }
+            case 6:
+                {
+                    LazyItemHost host = (LazyItemHost) first;
+                    LazyItemSlot slot = (LazyItemSlot) second;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        LazyItemProvider provider = (LazyItemProvider) host.providerState.value();
+                        // The stored index is only a hint. If it is past the end, or now holds a
+                        // different key, the key is looked up again. For example, key k cached at
+                        // 3 whose list gained two items in front is found at 5, and slot.index
+                        // becomes 5.
+                        int itemIndex = slot.index;
+                        Object key = slot.key;
+                        if (itemIndex >= provider.itemCount() || !provider.keyAt(itemIndex).equals(key)) {
+                            itemIndex = provider.indexOfKey(key);
+                            // When the key is gone, slot.index keeps its old value and nothing is
+                            // composed for this item.
+                            if (itemIndex != -1) {
+                                slot.index = itemIndex;
+                            }
+                        }
+                        if (itemIndex != -1) {
+                            // Each branch opens a replace group with its own key, so the slot
+                            // table stays consistent when an item disappears or comes back.
+                            composer.startReplaceGroup(-1664741271);
+                            LazyLayoutItems.itemContent(provider, host.saveableState, itemIndex, slot.key, composer, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1664505826);
+                            composer.end(false);
+                        }
+                        // The dispose callback is rebuilt when the slot object changes. The effect
+                        // itself is keyed by the item key.
+                        boolean changed = composer.changed(slot);
+                        Object onDispose = composer.rememberedValue();
+                        if (changed || onDispose == empty) {
+                            onDispose = new KeyDisposer(slot, (byte) 23);
+                            composer.updateRememberedValue(onDispose);
+                        }
+                        PlatformEffects.disposableEffect(key, (Transformer) onDispose, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    LazyItemHost host = (LazyItemHost) first;
+                    LazyMeasurePolicy policy = (LazyMeasurePolicy) second;
+                    SubcomposeScope scope = (SubcomposeScope) o;
+                    ColumnMeasure constraints = (ColumnMeasure) o1;
+                    return policy.measure(new LazyMeasureScope(host, scope), constraints.value);
+                }
+            case 8:
+                {
+                    ComposableContent content = (ComposableContent) first;
+                    ModalContentScope scope = (ModalContentScope) second;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        content.content(scope, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    LicenseEntry entry = (LicenseEntry) first;
+                    String website = entry.website;
+                    ArrayList licenses = (ArrayList) second;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        ComposeModifier modifier = ModifierExtensions.paddingXY(base, 16.0F, 12.0F);
+                        ColumnMeasurePolicy policy = VerticalLayout.columnPolicy(Arrangement.TOP, TextStyles.START,
+                                composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposableHost locals = composer.currentLocals();
+                        ComposeModifier materialized = ComposeLayout.materialize(composer, modifier);
+                        DefaultPadding.COMPANION.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(ComposeSetters.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(ComposeSetters.SET_LOCALS, composer, locals);
+                        Integer hash = hashCode;
+                        NodeUpdater.set(ComposeSetters.SET_HASH, composer, hash);
+                        NodeUpdater.initHash(composer);
+                        NodeUpdater.set(ComposeSetters.SET_MODIFIER, composer, materialized);
+                        String name = entry.name;
+                        TextStyle2 nameStyle = ComposeSetters.typography(composer).titleMedium;
+                        TextStyles3.text(name, null, ComposeSetters.colorScheme(composer).onSurface, null, 0L, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
+                        String group = entry.group;
+                        // listOfNotNull drops a blank group and a null version, and the rest is
+                        // joined with a space. Group "org.x" and version "1.2" give "org.x 1.2"; a
+                        // blank group gives "1.2".
+                        String coordinates = CollectionUtils.joinToString(ArrayUtil.listOfNotNull(
+                                new String[]{CollectionUtils7.isBlank(group) ? null : group, entry.version}), " ",
+                                null, null, null, 62);
+                        TextStyle2 coordinatesStyle = ComposeSetters.typography(composer).bodyMedium;
+                        TextStyles3.text(coordinates, null, ComposeSetters.colorScheme(composer).onSurfaceVariant,
+                                null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, coordinatesStyle, composer, 0,
+                                0, 131066);
+                        // The website line appears only when the website is not blank. The else
+                        // branch still opens and closes an empty group.
+                        if (!CollectionUtils7.isBlank(website)) {
+                            composer.startReplaceGroup(-1099001966);
+                            TextStyle2 websiteStyle = ComposeSetters.typography(composer).bodyMedium;
+                            TextStyles3.text(website, null, ComposeSetters.colorScheme(composer).onSurfaceVariant,
+                                    null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, websiteStyle, composer, 0,
+                                    0, 131066);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1098792995);
+                            composer.end(false);
+                        }
+                        // An empty license list is treated like a missing one and shows the
+                        // unknown-license string. Otherwise the names are joined with ", ", as in
+                        // "MIT, Apache-2.0".
+                        if (licenses.isEmpty()) {
+                            licenses = null;
+                        }
+                        String licenseText;
+                        if (licenses != null) {
+                            licenseText = CollectionUtils.joinToString(licenses, ", ", null, null, null, 62);
+                        } else {
+                            licenseText = null;
+                        }
+                        if (licenseText == null) {
+                            licenseText = CanvasUtils.replaceGroupString(composer, 380201110,
+                                    R.string.licenses_unknown_license, composer, false);
+                        } else {
+                            composer.startReplaceGroup(380198537);
+                            composer.end(false);
+                        }
+                        TextStyle2 licenseStyle = ComposeSetters.typography(composer).labelMedium;
+                        long licenseColor = ComposeSetters.colorScheme(composer).primary;
+                        TextStyles3.text(licenseText, ModifierExtensions.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                                licenseColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, licenseStyle,
+                                composer, 48, 0, 131064);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    LicenseScreenState state = (LicenseScreenState) first;
+                    Transformer onOpen = (Transformer) second;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    ModifierExtensions.licenseList(state, onOpen, composer, ComposerImpl.updateChangedFlags(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    StateStore store = (StateStore) first;
+                    String prefix = (String) second;
+                    String part = (String) o;
+                    boolean visible = (Boolean) o1;
+                    part.getClass();
+                    // Keys have the form prefix:part. For example, "plan" and "notes" give
+                    // "plan:notes".
+                    String key = prefix + ":" + part;
+                    store.getClass();
+                    StateMap expanded = store.expanded;
+                    // A hidden part is removed rather than stored as FALSE, so an absent key means
+                    // not visible.
+                    if (visible) {
+                        expanded.put(key, Boolean.TRUE);
+                    } else {
+                        expanded.remove(key);
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    Context context = (Context) first;
+                    Payload payload = (Payload) second;
+                    String clip = (String) o;
+                    CaptureHints hints = (CaptureHints) o1;
+                    clip.getClass();
+                    hints.getClass();
+                    Integer minutes = hints.minutes;
+                    DateTimeValue when = hints.when;
+                    String text = hints.text;
+                    payload.getClass();
+                    CaptureTarget target = (CaptureTarget) payload;
+                    // Destination ordinals: 0 routes the clip through the target config, 1 saves a
+                    // reminder plan, 2 inserts a calendar event, 3 starts a timer, and 4 sets an
+                    // alarm. Any of paths 1 to 4 that does not return ends in CaptureFailed.
+                    int ordinal = target.destination.ordinal();
+                    CaptureResult result;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            int defaultMinutes = 60;
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    if (ordinal != 4) {
+                                        // Ordinals past 4 end here, and the method returns null
+                                        // rather than CaptureFailed.
+                                        Unreachable.noWhenBranch();
+                                        return null;
+                                    }
+                                    // Without a date-time there is nothing to set, so the alarm
+                                    // path fails.
+                                    if (when != null) {
+                                        CaptureRegistry router = CaptureRouter.INSTANCE;
+                                        TimeValue time = when.time();
+                                        context.getClass();
+                                        LocalTime localTime = time.localTime;
+                                        Integer hour = localTime.getHour();
+                                        Integer minute = localTime.getMinute();
+                                        String trimmed = CollectionUtils7.trim(text).toString();
+                                        // A blank label is passed as null, so the intent carries
+                                        // no label.
+                                        String label = CollectionUtils7.isBlank(trimmed) ? null : trimmed;
+                                        ClockAction action = ClockAction.ALARM;
+                                        // Success is reported only when launch returns true.
+                                        if (PlatformEffects.launch(context,
+                                                new ClockIntent(null, action, hour, minute, null, label, null, 81),
+                                                null)) {
+                                            String string = context.getString(R.string.capture_where_alarm);
+                                            return new CaptureSuccess(Objects.requireNonNull(string), null);
+                                        }
+                                    }
+                                } else if (minutes != null) {
+                                    int minuteCount = minutes.intValue();
+                                    CaptureRegistry router = CaptureRouter.INSTANCE;
+                                    context.getClass();
+                                    // Timer length must be 1 to 1440 minutes, at most a full day.
+                                    // For example, 90 minutes becomes 5400 seconds.
+                                    if (1 <= minuteCount && minuteCount < 1441) {
+                                        Integer seconds = minuteCount * 60;
+                                        String trimmed = CollectionUtils7.trim(text).toString();
+                                        String label = CollectionUtils7.isBlank(trimmed) ? null : trimmed;
+                                        ClockAction action = ClockAction.TIMER;
+                                        if (PlatformEffects.launch(context,
+                                                new ClockIntent(null, action, null, null, seconds, label, null, 77),
+                                                null)) {
+                                            String string = context.getString(R.string.capture_where_timer);
+                                            return new CaptureSuccess(Objects.requireNonNull(string), null);
+                                        }
+                                    }
+                                }
+                            } else if (when != null) {
+                                CaptureRegistry router = CaptureRouter.INSTANCE;
+                                CalendarWriter calendar = new CalendarWriter(context, (byte) 2);
+                                String title = CollectionUtils7.trim(text).toString();
+                                // An empty trimmed title skips the insert and fails the capture.
+                                if (title.length() != 0) {
+                                    ZoneRef zone = TimeZones.DEFAULT;
+                                    long start = DateTimes.atZone(when, UiHelpers.systemZone()).toEpochMillis();
+                                    // Missing minutes fall back to 60. The end time is start plus
+                                    // minutes times 60000 ms, so 45 minutes adds 2,700,000 ms.
+                                    int duration = minutes != null ? minutes.intValue() : defaultMinutes;
+                                    Long eventId = calendar.insertEvent(
+                                            new CalendarEvent(title, start, duration * 60000L + start, null, null,
+                                                    null));
+                                    // A null event id fails the capture. On success the result
+                                    // carries a CalendarUndo bound to the new id.
+                                    if (eventId != null) {
+                                        long id = eventId;
+                                        String string = context.getString(R.string.capture_where_calendar);
+                                        string.getClass();
+                                        CalendarUndo undo = new CalendarUndo(calendar, id, (byte) 1);
+                                        return new CaptureSuccess(string, undo);
+                                    }
+                                }
+                            }
+                        } else if (when != null) {
+                            CaptureRegistry router = CaptureRouter.INSTANCE;
+                            context.getClass();
+                            // Reminder titles are trimmed, cut to at most 99 characters, and must
+                            // keep at least 2.
+                            String title = CollectionUtils7.take(99, CollectionUtils7.trim(text).toString());
+                            if (title.length() >= 2) {
+                                String planId = Ids.newId();
+                                String stepId = Ids.newId();
+                                String stepTitle = context.getString(R.string.capture_reminder_step);
+                                stepTitle.getClass();
+                                // The single step runs from the given date-time to 23:59 of the
+                                // same date.
+                                DateTimeValue endOfDay = new DateTimeValue(when.date(), new TimeValue(23, 59, 0, 0));
+                                String scheduleId = Ids.newId();
+                                StepSchedule schedule = new StepSchedule(scheduleId, when, endOfDay);
+                                ItemStyle style = ItemStyle.DEFAULT;
+                                TextBlock block = new TextBlock(title, style);
+                                String taskId = Ids.newId();
+                                Priority priority = Priority.HIGH;
+                                TaskItem task = new TaskItem(taskId, priority, block);
+                                String body = context.getString(R.string.capture_reminder_body);
+                                body.getClass();
+                                String noteId = UUID.randomUUID().toString();
+                                noteId.getClass();
+                                // The step holds two items: a high-priority task with the title,
+                                // and a note with the same title and the reminder body.
+                                List items = Lists.listOf(new Span[]{task, new NoteItem(noteId, title, body, null)});
+                                List steps = Lists.listOfSingle(new PlanStep(stepId, stepTitle, schedule, items));
+                                long currentTimeMillis = System.currentTimeMillis();
+                                Plan plan = new Plan(planId, title, steps, currentTimeMillis, 16);
+                                // The plan is stored before success is returned, so the
+                                // OpenPlanAction refers to a saved plan.
+                                PlanRepository.INSTANCE.save(plan);
+                                String string = context.getString(R.string.capture_where_reminder);
+                                string.getClass();
+                                OpenPlanAction open = new OpenPlanAction(plan, (byte) 0);
+                                return new CaptureSuccess(string, open);
+                            }
+                        }
+                        result = CaptureFailed.INSTANCE;
+                    } else {
+                        CaptureRegistry router = CaptureRouter.INSTANCE;
+                        // Only this destination uses the clip text. The others read only the
+                        // hints.
+                        result = CaptureRouter.route(target.config, clip);
+                    }
+                    return result;
+                }
+            case 13:
+                {
+                    Payload payload = (Payload) first;
+                    StateDetail detail = (StateDetail) second;
+                    int itemIndex = (Integer) o;
+                    boolean checked = (Boolean) o1;
+                    ChecklistContent checklist;
+                    if (payload instanceof ChecklistContent) {
+                        checklist = (ChecklistContent) payload;
+                    } else {
+                        checklist = null;
+                    }
+                    // Payloads that are not checklists are ignored.
+                    if (checklist != null) {
+                        PlanRepository repository = PlanRepository.INSTANCE;
+                        String planId = detail.planId;
+                        String stepId = detail.stepId;
+                        List items = checklist.items;
+                        ChecklistContent updated;
+                        // An index outside the list leaves the checklist as it is. replaceContent
+                        // is still called, with the same object as old and new content.
+                        if (itemIndex >= 0 && itemIndex < items.size()) {
+                            int capacity = CollectionUtils2.collectionSizeOrDefault(items, 10);
+                            ArrayList list = new ArrayList<>(capacity);
+                            for (Object item : items) {
+                                int next = index + 1;
+                                // index counts up from 0 and can only turn negative through int
+                                // overflow, which is reported through Lists.throwIndexOverflow.
+                                if (index < 0) {
+                                    Lists.throwIndexOverflow();
+                                    throw null;
+                                }
+                                Wrapper entry = (Wrapper) item;
+                                if (index == itemIndex) {
+                                    // Only the item at itemIndex gets the new checked value. Every
+                                    // other wrapper goes into the new list unchanged.
+                                    entry = Wrapper.copy(entry, null, checked, 1);
+                                }
+                                list.add(entry);
+                                index = next;
+                            }
+                            updated = ChecklistContent.copy(checklist, list, null, 5);
+                        } else {
+                            updated = checklist;
+                        }
+                        repository.replaceContent(planId, stepId, checklist, updated);
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    String title = (String) first;
+                    MutableState2 keepLocal = (MutableState2) second;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        ComposeModifier modifier = ComposeUiHelpers2.verticalScroll(root,
+                                ComposeUiHelpers2.rememberScroll(composer), true);
+                        VerticalArrangement top = Arrangement.TOP;
+                        HorizontalAlignment start = TextStyles.START;
+                        ColumnMeasurePolicy policy = VerticalLayout.columnPolicy(top, start, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposableHost locals = composer.currentLocals();
+                        ComposeModifier materialized = ComposeLayout.materialize(composer, modifier);
+                        DefaultPadding.COMPANION.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = ComposeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(setPolicy, composer, policy);
+                        NodeSetter setLocals = ComposeSetters.SET_LOCALS;
+                        NodeUpdater.set(setLocals, composer, locals);
+                        Integer hash = hashCode;
+                        NodeSetter setHash = ComposeSetters.SET_HASH;
+                        NodeUpdater.set(setHash, composer, hash);
+                        NodeUpdater.initHash(composer);
+                        NodeSetter setModifier = ComposeSetters.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer, materialized);
+                        TextStyles3.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 262142);
+                        UiHelpers.spacer(composer, SizeKt.height(root, 12.0F));
+                        ComposeModifier groupModifier = Semantics.semantics(root, false,
+                                new RadioGroupSemantics((byte) 6));
+                        ColumnMeasurePolicy groupPolicy = VerticalLayout.columnPolicy(top, start, composer, 0);
+                        int groupHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposableHost groupLocals = composer.currentLocals();
+                        ComposeModifier groupMaterialized = ComposeLayout.materialize(composer, groupModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, groupPolicy);
+                        NodeUpdater.set(setLocals, composer, groupLocals);
+                        HashUpdater.setHash(groupHash, composer, setHash, composer);
+                        NodeUpdater.set(setModifier, composer, groupMaterialized);
+                        String keepTitle = StringResources.stringResource(R.string.delete_account_keep_local, composer);
+                        String keepDescription = StringResources.stringResource(R.string.settings_sign_out_keep_desc,
+                                composer);
+                        // keepLocal may hold TRUE, FALSE or null. Null leaves both options
+                        // unselected.
+                        boolean keepSelected = ColorUtils.areEqual((Boolean) keepLocal.getValue(), Boolean.TRUE);
+                        Object onKeep = composer.rememberedValue();
+                        // Both choice callbacks are created once and not rebuilt, so they stay
+                        // bound to the keepLocal object seen on first composition.
+                        if (onKeep == empty) {
+                            onKeep = new ChoiceSetter(keepLocal, (byte) 22);
+                            composer.updateRememberedValue(onKeep);
+                        }
+                        ComposeHelpers2.radioOption(keepTitle, keepDescription, keepSelected, true, (Action) onKeep,
+                                composer, 27648);
+                        String removeTitle = StringResources.stringResource(R.string.delete_account_remove_local,
+                                composer);
+                        String removeDescription = StringResources.stringResource(
+                                R.string.settings_sign_out_remove_desc, composer);
+                        boolean removeSelected = ColorUtils.areEqual((Boolean) keepLocal.getValue(), Boolean.FALSE);
+                        Object onRemove = composer.rememberedValue();
+                        if (onRemove == empty) {
+                            onRemove = new ChoiceSetter(keepLocal, (byte) 23);
+                            composer.updateRememberedValue(onRemove);
+                        }
+                        ComposeHelpers2.radioOption(removeTitle, removeDescription, removeSelected, true,
+                                (Action) onRemove, composer, 27648);
+                        // Closes the radio group node first, then the outer scrolling column.
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    AccountInfo account = (AccountInfo) first;
+                    String name = (String) second;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        ColumnMeasurePolicy policy = VerticalLayout.columnPolicy(Arrangement.TOP, TextStyles.START,
+                                composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposableHost locals = composer.currentLocals();
+                        ComposeModifier materialized = ComposeLayout.materialize(composer, root);
+                        DefaultPadding.COMPANION.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = ComposeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(setPolicy, composer, policy);
+                        NodeSetter setLocals = ComposeSetters.SET_LOCALS;
+                        NodeUpdater.set(setLocals, composer, locals);
+                        Integer hash = hashCode;
+                        NodeSetter setHash = ComposeSetters.SET_HASH;
+                        NodeUpdater.set(setHash, composer, hash);
+                        NodeUpdater.initHash(composer);
+                        NodeSetter setModifier = ComposeSetters.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer, materialized);
+                        VerticalAlignment centered = TextStyles.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = ColumnLayout.rowPolicy(Arrangement.START, centered, composer, 48);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposableHost rowLocals = composer.currentLocals();
+                        ComposeModifier rowMaterialized = ComposeLayout.materialize(composer, root);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        HashUpdater.setHash(rowHash, composer, setHash, composer);
+                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        Avatars.avatar(null, 0.0F, composer, 0);
+                        UiHelpers.spacer(composer, SizeKt.width(root, 8.0F));
+                        Provider typography = LocalColors.CURRENT;
+                        TextStyle2 nameStyle = ((ThemeColors) composer.consume(typography)).bodyLarge;
+                        Provider palette = LocalPalette.CURRENT;
+                        TextStyles3.text(name, null, ((DimensionsHolder) composer.consume(palette)).onSurfaceVariant,
+                                null, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, nameStyle, composer, 0, 24576,
+                                114682);
+                        CanvasUtils.spacer(composer, true, root, 6.0F, composer);
+                        String email = account.email;
+                        ThemeColors styles = (ThemeColors) composer.consume(typography);
+                        FontFamilyRef defaultFont = Fonts.DEFAULT;
+                        styles.getClass();
+                        TextStyle2 display = styles.displaySmall;
+                        FontFamilyRef font = Fonts.DEFAULT;
+                        // The email uses displaySmall with medium weight and the default font.
+                        TextStyle2 emailStyle = TextStyle2.copy(display, 0L, 0L, FontWeightSet.MEDIUM, font, 0L, 0, 0L,
+                                null, 16777179);
+                        TextStyles3.text(email, null, ((DimensionsHolder) composer.consume(palette)).secondary, null,
+                                0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, emailStyle, composer, 0, 24576,
+                                114682);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    LayerNode layer = (LayerNode) first;
+                    LayerDrawLambda drawBlock = (LayerDrawLambda) second;
+                    DrawCanvas canvas = (DrawCanvas) o;
+                    GraphicsLayer parentLayer = (GraphicsLayer) o1;
+                    ComposableMarker node = layer.layoutNode;
+                    // Drawing on a detached node is postponed by setting drawPending instead.
+                    if (node.isAttached()) {
+                        // Canvas and parent layer are stored before the draw block is handed to
+                        // the snapshot observer.
+                        layer.drawCanvas = canvas;
+                        layer.parentLayer = parentLayer;
+                        ReadObserver snapshotObserver = ((ComposeHostView) Owners.requireOwner(node))
+                                .getSnapshotObserver();
+                        LayerInvalidateCallback onInvalidate = LayerNode.INVALIDATE_CALLBACK;
+                        // Reads made by drawBlock are observed with this layer as scope, so a
+                        // change to them triggers INVALIDATE_CALLBACK for it.
+                        snapshotObserver.observer.observeReads(layer, onInvalidate, drawBlock);
+                        layer.drawPending = false;
+                    } else {
+                        layer.drawPending = true;
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    MutableState2 input = (MutableState2) first;
+                    Transformer onConfirm = (Transformer) second;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    // index is still 0 here, so the second argument reduces to (flags & 3) != 2.
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : index != 0)) {
+                        boolean changed = composer.changedInstance(input) | composer.changedInstance(onConfirm);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == empty) {
+                            onClick = new ConfirmCallback(onConfirm, input, (byte) 7);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        // Confirm is enabled only while the input is not blank.
+                        Arrangement.iconButton((Action) onClick, null,
+                                !CollectionUtils7.isBlank((String) input.getValue()), null, null,
+                                ComposeUiHelpers2.CONFIRM_ICON, composer, 1572864, 58);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    Action action = (Action) second;
+                    ComposableContent content = (ComposableContent) first;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    ComposeUiHelpers2.dialogBody(action, content, composer, ComposerImpl.updateChangedFlags(55));
+                    return unit;
+                }
+            case 19:
+                {
+                    NetworkFeature feature = (NetworkFeature) first;
+                    ComposableContent content = (ComposableContent) second;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    OfflineViews.card(feature, root, content, composer, ComposerImpl.updateChangedFlags(391));
+                    return unit;
+                }
+            case 20:
+                {
+                    NetworkFeature feature = (NetworkFeature) first;
+                    Transformer onRetry = (Transformer) second;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : index != 0)) {
+                        ComposeModifier modifier = ModifierExtensions.paddingXY(root, 16.0F, 12.0F);
+                        AlignmentLambda alignment = new AlignmentLambda((byte) 2);
+                        ColumnMeasurePolicy policy = VerticalLayout.columnPolicy(
+                                new SpacedArrangement(4.0F, alignment), TextStyles.START, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposableHost locals = composer.currentLocals();
+                        ComposeModifier materialized = ComposeLayout.materialize(composer, modifier);
+                        DefaultPadding.COMPANION.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(ComposeSetters.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(ComposeSetters.SET_LOCALS, composer, locals);
+                        Integer hash = hashCode;
+                        NodeUpdater.set(ComposeSetters.SET_HASH, composer, hash);
+                        NodeUpdater.initHash(composer);
+                        NodeUpdater.set(ComposeSetters.SET_MODIFIER, composer, materialized);
+                        // The feature's label resource is formatted into the title string.
+                        String title = StringResources.formatStringResource(R.string.net_off_title,
+                                new Object[]{StringResources.stringResource(feature.labelRes, composer)}, composer);
+                        Provider typography = LocalColors.CURRENT;
+                        TextStyle2 titleStyle = ((ThemeColors) composer.consume(typography)).bodyLarge;
+                        Provider palette = LocalPalette.CURRENT;
+                        TextStyles3.text(title, null, ((DimensionsHolder) composer.consume(palette)).onSurface, null,
+                                0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        String body = StringResources.stringResource(R.string.net_off_body, composer);
+                        TextStyle2 bodyStyle = ((ThemeColors) composer.consume(typography)).bodyMedium;
+                        TextStyles3.text(body, null, ((DimensionsHolder) composer.consume(palette)).onSurfaceVariant,
+                                null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                                131066);
+                        // The retry callback is rebuilt when onRetry changes or the feature's
+                        // ordinal changes.
+                        boolean changed = composer.changedInstance(onRetry) | composer.changedInt(feature.ordinal());
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == empty) {
+                            onClick = new RetryCallback(onRetry, feature, (byte) 2);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ComposeLayout.textButton((Action) onClick, null, false, null, null,
+                                new ButtonPadding(0.0F, 0.0F, 0.0F, 0.0F), null, OfflineIcons.RETRY_LABEL, composer,
+                                817889280, 382);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    NetworkFeature feature = (NetworkFeature) first;
+                    IconResource icon = (IconResource) second;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    OfflineBanner.banner(feature, icon, composer, ComposerImpl.updateChangedFlags(7));
+                    return unit;
+                }
+            case 22:
+                return titleRow(o, o1);
+            case 23:
+                return attachItems(o, o1);
+            case 24:
+                {
+                    PlanScreenState state = (PlanScreenState) first;
+                    StepSource source = (StepSource) second;
+                    AttachmentSource attachment = (AttachmentSource) o;
+                    ContentItem item = (ContentItem) o1;
+                    attachment.getClass();
+                    Plan plan = source.plan;
+                    PlanStep step = source.step;
+                    // The origin's id tags the inserted attachment. State, step and id are
+                    // null-checked before the update.
+                    String sourceId = source.origin.id();
+                    state.getClass();
+                    step.getClass();
+                    sourceId.getClass();
+                    PlanRepository.INSTANCE.updateStep(plan, step, new AttachmentInsert(sourceId, item, attachment));
+                    state.markChanged();
+                    return unit;
+                }
+            case 25:
+                return attachItemsBatch(o, o1);
+            case 26:
+                {
+                    Span span = (Span) first;
+                    Context context = (Context) second;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    ComposerImpl.stepCard(span, context, composer, ComposerImpl.updateChangedFlags(9));
+                    return unit;
+                }
+            case 27:
+                return banner(o, o1);
+            case 28:
+                return sheetContent(o, o1);
+            default:
+                {
+                    SheetHeaderState state = (SheetHeaderState) first;
+                    Action action = (Action) second;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    SheetViews.sheetHeader(state, action, composer, ComposerImpl.updateChangedFlags(1));
+                    return unit;
+                }
+        }
+    }
+}

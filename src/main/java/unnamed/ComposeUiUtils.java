@@ -1,0 +1,3012 @@
+package unnamed;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Binder;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+import android.view.inputmethod.ExtractedText;
+
+import com.sepamo.app.R;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Static helpers for permission checks, HTTP method tests, jobs, text metrics, condition labels
+ * and composables. The icon fields are filled lazily by their accessor methods.
+ */
+public abstract class ComposeUiUtils {
+    public static SharedState sharedState;
+    public static ValueHolder valueHolder;
+    public static DrawContext drawContext;
+    public static IconResource imageIcon;
+    public static IconResource reservedIcon;
+    public static IconResource myLocationIcon;
+    public static IconResource playArrowIcon;
+
+    /**
+     * Returns 0 when the permission is granted and its app op, if any, is allowed. Returns -1 when
+     * the permission itself is denied or no package is found for the uid. Returns -2 when the
+     * permission is granted but the app op mode is anything but 0.
+     */
+    public static int checkAppOpPermission(Context context, String permission) {
+        int pid = android.os.Process.myPid();
+        int uid = android.os.Process.myUid();
+        String packageName = context.getPackageName();
+        if (context.checkPermission(permission, pid, uid) == -1) {
+            return -1;
+        }
+        String op = AppOpsManager.permissionToOp(permission);
+        // A permission with no app op is decided by the runtime check alone.
+        if (op == null) {
+            return 0;
+        }
+        // With no package name the first package of the uid is used. A null or empty package list
+        // means -1.
+        if (packageName == null) {
+            String[] uidPackages = context.getPackageManager().getPackagesForUid(uid);
+            if (uidPackages == null || uidPackages.length <= 0) {
+                return -1;
+            }
+            packageName = uidPackages[0];
+        }
+        int currentUid = android.os.Process.myUid();
+        String currentPackageName = context.getPackageName();
+        int mode;
+        // uid and currentUid both come from myUid, so only the package name picks the branch. A
+        // name taken from getPackagesForUid differs from getPackageName's null and goes to
+        // noteProxyOpNoThrow.
+        if (currentUid == uid && Objects.equals(currentPackageName, packageName)) {
+            AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
+            int callingUid = Binder.getCallingUid();
+            int ignoredMode = 1;
+            // Without an AppOpsManager the mode stays 1, so the result is -2, not granted.
+            if (appOpsManager == null) {
+                mode = 1;
+            } else {
+                mode = appOpsManager.checkOpNoThrow(op, callingUid, packageName);
+            }
+            // When the calling uid is allowed, the op is checked again for this process's uid
+            // under getOpPackageName. Both checks must return 0.
+            if (mode == 0) {
+                String opPackageName = context.getOpPackageName();
+                mode = appOpsManager != null ? appOpsManager.checkOpNoThrow(op, uid, opPackageName) : ignoredMode;
+            }
+        } else {
+            mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
+        }
+
+        // Any mode but 0, including 1 (ignored), is reported as -2.
+        return mode == 0 ? 0 : -2;
+    }
+
+
+    /**
+     * T is inferred as RuntimeException at the call site, and the cast to T is erased. Any
+     * Throwable, checked ones included, therefore leaves unwrapped and undeclared. The
+     * RuntimeException return type lets callers write throw rethrowUnchecked(e) so the branch ends
+     * there.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+    /**
+     * Creates cls through its no-argument constructor and casts the result to CloseableStore. The
+     * constructor must be declared public. A class without one, or with a non-public one, fails.
+     */
+    public static CloseableStore newInstanceOf(Class cls) {
+
+        Constructor declaredConstructor;
+        try {
+            declaredConstructor = cls.getDeclaredConstructor();
+            // This RuntimeException is thrown inside the outer try. No inner catch matches it, so
+            // the Throwable handler below rethrows it unchanged.
+            if (!Modifier.isPublic(declaredConstructor.getModifiers())) {
+                throw new RuntimeException("Cannot create an instance of " + cls);
+            }
+            try {
+                Object instance = declaredConstructor.newInstance();
+                instance.getClass();
+                return (CloseableStore) instance;
+            } catch (InstantiationException e) {
+                Preconditions.throwRuntimeWithCause("Cannot create an instance of ", cls, e);
+                return null;
+            } catch (IllegalAccessException e) {
+                Preconditions.throwRuntimeWithCause("Cannot create an instance of ", cls, e);
+                return null;
+            }
+        } catch (NoSuchMethodException e) {
+            Preconditions.throwRuntimeWithCause("Cannot create an instance of ", cls, e);
+            return null;
+        } catch (Throwable e2) {
+            throw rethrowUnchecked(e2);
+        }
+    }
+
+    /**
+     * Built on the first call and kept in myLocationIcon; later calls return that instance.
+     * Coordinates are in a 24 × 24 viewport.
+     */
+    public static final IconResource myLocationIcon() {
+        IconResource imageVector = ComposeUiUtils.myLocationIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MyLocation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = StrokeDefaults.defaultFillType;
+        Shape Shape2 = new Shape(ColorValues.black);
+        // Centre dot: a radius-4 circle around (12, 12), drawn from its top point (12, 8) in four
+        // quarter curves.
+        PathData pathBuilder2 = ComposeSlotTable.startPath(12.0f, 8.0f);
+        pathBuilder2.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
+        pathBuilder2.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+        pathBuilder2.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
+        pathBuilder2.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
+        pathBuilder2.close();
+        pathBuilder2.moveTo(20.94f, 11.0f);
+        pathBuilder2.curveToRelative(-0.46f, -4.17f, -3.77f, -7.48f, -7.94f, -7.94f);
+        pathBuilder2.lineTo(13.0f, 1.0f);
+        pathBuilder2.horizontalLineToRelative(-2.0f);
+        pathBuilder2.verticalLineToRelative(2.06f);
+        pathBuilder2.curveTo(6.83f, 3.52f, 3.52f, 6.83f, 3.06f, 11.0f);
+        pathBuilder2.lineTo(1.0f, 11.0f);
+        pathBuilder2.verticalLineToRelative(2.0f);
+        pathBuilder2.horizontalLineToRelative(2.06f);
+        pathBuilder2.curveToRelative(0.46f, 4.17f, 3.77f, 7.48f, 7.94f, 7.94f);
+        pathBuilder2.lineTo(11.0f, 23.0f);
+        pathBuilder2.horizontalLineToRelative(2.0f);
+        pathBuilder2.verticalLineToRelative(-2.06f);
+        pathBuilder2.curveToRelative(4.17f, -0.46f, 7.48f, -3.77f, 7.94f, -7.94f);
+        pathBuilder2.lineTo(23.0f, 13.0f);
+        pathBuilder2.verticalLineToRelative(-2.0f);
+        pathBuilder2.horizontalLineToRelative(-2.06f);
+        pathBuilder2.close();
+        // A second circle, radius 7, around (12, 12), drawn from its bottom point (12, 19).
+        pathBuilder2.moveTo(12.0f, 19.0f);
+        pathBuilder2.curveToRelative(-3.87f, 0.0f, -7.0f, -3.13f, -7.0f, -7.0f);
+        pathBuilder2.reflectiveCurveToRelative(3.13f, -7.0f, 7.0f, -7.0f);
+        pathBuilder2.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
+        pathBuilder2.reflectiveCurveToRelative(-3.13f, 7.0f, -7.0f, 7.0f);
+        pathBuilder2.close();
+        ImageVectorBuilder.addPath(builder, pathBuilder2.nodes, 0, Shape2, 1.0f, 2, 1.0f);
+        IconResource build = builder.build();
+        ComposeUiUtils.myLocationIcon = build;
+        return build;
+    }
+
+    /**
+     * True only for POST, PATCH, PUT, DELETE and MOVE. Matching is case-sensitive, so "post" gives
+     * false.
+     */
+    public static final boolean hasRequestBody(String str) {
+        // getClass() here and elsewhere is a null check: a null receiver throws
+        // NullPointerException, and the result is discarded.
+        str.getClass();
+        if (!str.equals("POST")) {
+            if (!str.equals("PATCH")) {
+                if (!str.equals("PUT")) {
+                    if (!str.equals("DELETE")) {
+                        if (str.equals("MOVE")) {
+                            return true;
+                        }
+                        return false;
+                    }
+                    return true;
+                }
+                return true;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    /**
+     * Built on the first call and kept in imageIcon. The frame spans 3 to 21 on both axes with
+     * 2-unit corner curves.
+     */
+    public static final IconResource imageIcon() {
+        IconResource imageVector = ComposeUiUtils.imageIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = StrokeDefaults.defaultFillType;
+        Shape Shape2 = new Shape(ColorValues.black);
+        PathData pathBuilder2 = new PathData((byte) 2);
+        pathBuilder2.moveTo(21.0f, 19.0f);
+        pathBuilder2.verticalLineTo(5.0f);
+        pathBuilder2.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+        pathBuilder2.horizontalLineTo(5.0f);
+        pathBuilder2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+        pathBuilder2.verticalLineToRelative(14.0f);
+        pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        pathBuilder2.horizontalLineToRelative(14.0f);
+        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        pathBuilder2.close();
+        pathBuilder2.moveTo(8.5f, 13.5f);
+        pathBuilder2.lineToRelative(2.5f, 3.01f);
+        pathBuilder2.lineTo(14.5f, 12.0f);
+        pathBuilder2.lineToRelative(4.5f, 6.0f);
+        pathBuilder2.horizontalLineTo(5.0f);
+        pathBuilder2.lineToRelative(3.5f, -4.5f);
+        pathBuilder2.close();
+        ImageVectorBuilder.addPath(builder, pathBuilder2.nodes, 0, Shape2, 1.0f, 2, 1.0f);
+        IconResource build = builder.build();
+        ComposeUiUtils.imageIcon = build;
+        return build;
+    }
+
+    /**
+     * Reads the job stored under LocationCache.JOB_KEY. A context without one goes to
+     * Check.failWith with the context appended to the message.
+     */
+    public static final RunnableJob getCurrentJob(CoroutineContext coroutineContext) {
+        RunnableJob job = (RunnableJob) coroutineContext.get(LocationCache.JOB_KEY);
+        if (job != null) {
+            return job;
+        }
+        Check.failWith(coroutineContext, "Current context doesn't contain Job in it: ");
+        return null;
+    }
+
+    /**
+     * A context without a job counts as active.
+     */
+    public static final boolean isJobActive(CoroutineContext coroutineContext) {
+        RunnableJob job = (RunnableJob) coroutineContext.get(LocationCache.JOB_KEY);
+        return job != null ? job.isActive() : true;
+    }
+
+    /**
+     * Classified by layoutState ordinal. 1 and 3 are idle, 0 and 2 are not, and 4 defers to the
+     * parent, recursing upward until a decisive state. A state-4 node with no parent reaches
+     * Check.fail.
+     */
+    public static final boolean isNodeIdle(ComposeDefaults node) {
+        int ordinal = node.layoutDelegate.layoutState.ordinal();
+        switch (ordinal) {
+            case 0:
+                return false;
+            case 1:
+            case 3:
+                return true;
+            case 2:
+                return false;
+            case 4:
+                ComposeDefaults parent = node.getParent();
+                if (parent != null) {
+                    return isNodeIdle(parent);
+                }
+                Check.fail("no parent for idle node");
+                return false;
+            default:
+                Preconditions.throwMissingBranch();
+                return false;
+        }
+    }
+
+    /**
+     * The base implementation always throws, so a state comes only from a subclass that overrides
+     * this.
+     */
+    public Object fetchState() {
+        throw new IllegalStateException("");
+    }
+
+    /**
+     * By default no event is handled.
+     */
+    public boolean handleEvent(InputEvent event) {
+        return false;
+    }
+
+    /**
+     * Built on the first call and kept in playArrowIcon. It is one triangle: (8, 5), then 14 down
+     * to (8, 19), then to (19, 12).
+     */
+    public static final IconResource playArrowIcon() {
+        IconResource imageVector = ComposeUiUtils.playArrowIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = StrokeDefaults.defaultFillType;
+        Shape Shape2 = new Shape(ColorValues.black);
+        ArrayList pathNodes = new ArrayList<>(32);
+        pathNodes.add(new MoveToNode(8.0f, 5.0f));
+        pathNodes.add(new RelativeVerticalToNode(14.0f));
+        pathNodes.add(new RelativeLineTo(11.0f, -7.0f));
+        pathNodes.add(CloseNode.INSTANCE);
+        ImageVectorBuilder.addPath(builder, pathNodes, 0, Shape2, 1.0f, 2, 1.0f);
+        IconResource build = builder.build();
+        ComposeUiUtils.playArrowIcon = build;
+        return build;
+    }
+
+    public static final void refreshNode(RefreshableNode node) {
+        AppUiHelpersKt.requireNode(node).invalidate();
+    }
+
+    /**
+     * An InternalJob takes jobSupport directly. Other jobs get it wrapped as an invoke(Throwable)
+     * callback, with onCancelling taken from jobSupport.
+     */
+    public static final CompletionHandle invokeOnJobCompletion(RunnableJob job, boolean invokeImmediately, JobSupport jobSupport) {
+        if (job instanceof InternalJob) {
+            return ((InternalJob) job).invokeOnCompletionInternal(invokeImmediately, jobSupport);
+        }
+        boolean onCancelling = jobSupport.isOnCancelling();
+        return job.invokeOnCompletion(new ActionDispatcher2(1, jobSupport, JobSupport.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 15), onCancelling, invokeImmediately);
+    }
+
+    /**
+     * Returns the receiver unchanged when condition is false. function1 is null-checked before
+     * that, so null fails even when condition is false.
+     */
+    public static final ComposeModifier applyIf(ComposeModifier composeModifier, boolean condition, Action function1) {
+        composeModifier.getClass();
+        function1.getClass();
+        if (!condition) {
+            return composeModifier;
+        }
+        return ModifierInspection.inspectable(composeModifier, function1, new ConditionalModifierLambda(function1, (byte) 0));
+    }
+
+    /**
+     * Walks down the child chain from layoutNode.node.child and returns the first node whose
+     * kindSet shares a bit with mask. aggregateChildKindSet ends the walk at once when nothing
+     * below carries such a bit.
+     */
+    public static final DelegatingNode findNearestLayoutNode(DefaultCallbacks layoutNode, int mask) {
+        DelegatingNode modifierNode;
+        if (((modifierNode = ((DelegatingNode) layoutNode).node.child) == null) || ((modifierNode.aggregateChildKindSet & mask) == 0)) {
+            return null;
+        }
+        while (modifierNode != null) {
+            int kindSet = modifierNode.kindSet;
+            // A node with kindSet bit 2 ends the search with null. This test comes first, so such
+            // a node is never returned even when mask includes bit 2.
+            if ((kindSet & 2) != 0) {
+                return null;
+            }
+            if ((kindSet & mask) != 0) {
+                return modifierNode;
+            }
+            modifierNode = modifierNode.child;
+        }
+        return null;
+    }
+
+    /**
+     * ownerScope is created once per node and reused, so repeated calls observe under the same
+     * scope. The node must have an owner.
+     */
+    public static final void observeReads(DelegatingNode modifierNode, Action function0) {
+        if (modifierNode.ownerScope == null) {
+            modifierNode.ownerScope = new ObserverScope((LifecycleListener) modifierNode);
+        }
+        OwnerSnapshotObserver snapshotObserver = ((OwnerView) AppUiHelpersKt.requireOwner(modifierNode)).getSnapshotObserver();
+        snapshotObserver.observer.observeReads(modifierNode.ownerScope, ObserverScope.ON_READS_CHANGED, function0);
+    }
+
+    /**
+     * Every method except GET and HEAD counts, OPTIONS included. Matching is case-sensitive, so
+     * "get" counts too.
+     */
+    public static final boolean isUnsafeMethod(String str) {
+        str.getClass();
+        return !str.equals("GET") && !str.equals("HEAD");
+    }
+
+    /**
+     * Builds the one-line label for a condition node. The instanceof checks run in order and the
+     * first match wins, so reordering can change the label for a node that is an instance of
+     * several types. A type with no branch reaches Preconditions.throwMissingBranch.
+     */
+    public static final String describeCondition(StyleNode conditionNode, Context context) {
+        conditionNode.getClass();
+        context.getClass();
+        if (conditionNode instanceof GroupNode) {
+            GroupNode timeRuleCondition = (GroupNode) conditionNode;
+            ReminderTime localTime = timeRuleCondition.endTime;
+            ReminderTime localTime2 = timeRuleCondition.startTime;
+            // With an end time, start and end are joined by an en dash. Without one only the start
+            // is shown.
+            if (localTime != null) {
+                return ComposeSlotTable.join3(TimeFormat.format(localTime2), "\u2013", TimeFormat.format(localTime));
+            }
+            return TimeFormat.format(localTime2);
+        }
+        if (conditionNode instanceof BadgeNode) {
+            return BinsIconSource.describeBadge(context, (BadgeNode) conditionNode);
+        }
+        if (conditionNode instanceof DateRuleCondition) {
+            Object[] args = new Object[2];
+            DateRuleCondition dateRuleCondition = (DateRuleCondition) conditionNode;
+            args[0] = AppUiHelpersKt.describeRecurrence(context, dateRuleCondition);
+            args[1] = BinsIconSource.formatTimeRange(context, dateRuleCondition.startTime, dateRuleCondition.endTime);
+            String string = context.getString(R.string.dow_summary, args);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof RowNode) {
+            String string = context.getString(R.string.glance_set_time);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof OptionNode) {
+            String placeName = ((OptionNode) conditionNode).placeName;
+            // A blank place name falls back to glance_a_place.
+            if (StringChecks.isBlank(placeName)) {
+                placeName = context.getString(R.string.glance_a_place);
+                placeName.getClass();
+            }
+            String string = context.getString(R.string.glance_at_place, placeName);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof PlaceQuery) {
+            String string = context.getString(R.string.glance_near_category, CategoryLabels.label(context, ((PlaceQuery) conditionNode).category));
+            string.getClass();
+            return string;
+        }
+        boolean isAppOpen = conditionNode instanceof Message;
+        String label = null;
+        // A blank package name leaves label null and shows the generic glance_app_opens. Otherwise
+        // the app's label fills cond_sum_app_opens_named.
+        if (isAppOpen) {
+            String packageName = ((Message) conditionNode).packageName;
+            if (!StringChecks.isBlank(packageName)) {
+                label = packageName;
+            }
+            if (label != null) {
+                String appOpensNamed = context.getString(R.string.cond_sum_app_opens_named, AppLabels.labelFor(context, label));
+                if (appOpensNamed != null) {
+                    return appOpensNamed;
+                }
+            }
+            String string = context.getString(R.string.glance_app_opens);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof NotificationCondition) {
+            NotificationCondition notificationCondition = (NotificationCondition) conditionNode;
+            String title = notificationCondition.title;
+            // A blank title falls back to the label of the notification's package.
+            if (StringChecks.isBlank(title)) {
+                ConcurrentHashMap labelCache = AppLabels.CACHE;
+                return AppLabels.labelFor(context, notificationCondition.packageName);
+            }
+            return title;
+        }
+        if (conditionNode instanceof ResolvedNode) {
+            GeofenceTransitions parts = ListBuilders.builder();
+            ResolvedNode weatherRuleCondition = (ResolvedNode) conditionNode;
+            Set conditions = weatherRuleCondition.conditions;
+            if (!((Collection) conditions).isEmpty()) {
+                // Weather conditions are joined with "/". An empty set adds no part.
+                parts.add(CollectionUtils.joinToString((Iterable) conditions, "/", null, null, new ConditionLabelLambda(context, (byte) 10), 30));
+            }
+            TempRange tempRange = weatherRuleCondition.tempRange;
+            if (tempRange != null) {
+                String symbol = tempRange.direction == TempDirection.ABOVE ? "\u2265" : "\u2264";
+                // (int) truncates toward zero, so 21.7 gives "≥21°" and -3.9 gives "≤-3°" or
+                // "≥-3°".
+                int degrees = (int) tempRange.value;
+                parts.add(new StringBuilder(symbol).append(degrees).append("\u00b0").toString());
+            }
+            GeofenceTransitions builtParts = ListBuilders.build(parts);
+            // Parts are joined by spaces after the weather label. trim removes the trailing space
+            // when there are no parts.
+            return StringChecks.trim(context.getString(R.string.glance_weather_label) + " "
+                    + CollectionUtils.joinToString(builtParts, " ", null, null, null, 62)).toString();
+        }
+        if (conditionNode instanceof ContainsNode) {
+            String string = context.getString(R.string.glance_sustained);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof MatchNode) {
+            String string = context.getString(R.string.glance_latched);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof WrapperNode) {
+            String string = context.getString(R.string.glance_gate);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof AllOfNode) {
+            Iterable children = ((AllOfNode) conditionNode).children;
+            ArrayList gates = new ArrayList<>();
+            ArrayList others = new ArrayList<>();
+            // Children holding a gate are set apart; only the others are labelled.
+            for (Object element : children) {
+                if (BuildersKt.findGate((StyleNode) element) != null) {
+                    gates.add(element);
+                    continue;
+                }
+                others.add(element);
+            }
+            int size = others.size();
+            if (size != 0) {
+                // One or two others are joined with join_and. Three or more show as a count, so 4
+                // give glance_all_of with 4.
+                if (size != 1 && size != 2) {
+                    label = context.getString(R.string.glance_all_of, Integer.valueOf(others.size()));
+                } else {
+                    String join = context.getString(R.string.join_and);
+                    join.getClass();
+                    label = CollectionUtils.joinToString(others, join, null, null, new ConditionLabelLambda(context, (byte) 11), 30);
+                }
+            }
+            // With no non-gate children the node reads as a plain gate.
+            if (label == null) {
+                String string = context.getString(R.string.glance_gate);
+                string.getClass();
+                return string;
+            }
+            // If any gate was found, the label is wrapped in cond_sum_gate.
+            if (gates.isEmpty()) {
+                return label;
+            }
+            String string = context.getString(R.string.cond_sum_gate, label);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof AnyOfNode) {
+            AnyOfNode anyOfCondition = (AnyOfNode) conditionNode;
+            int size = anyOfCondition.children.size();
+            List children = anyOfCondition.children;
+            // Exactly two children are joined with join_or. Any other count, 0 and 1 included,
+            // uses glance_any_of with the count.
+            if (size == 2) {
+                String join = context.getString(R.string.join_or);
+                join.getClass();
+                return CollectionUtils.joinToString(children, join, null, null, new ConditionLabelLambda(context, (byte) 12), 30);
+            }
+            String string = context.getString(R.string.glance_any_of, Integer.valueOf(children.size()));
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof NotNode) {
+            WrapperNode wrapper = BuildersKt.findWrapper(conditionNode);
+            // A NOT wrapping a gate reads as "after gate"; otherwise it uses the plain glance_not.
+            if (wrapper != null) {
+                String afterGate = context.getString(R.string.glance_after_gate, MathUtil.describeGate(context, wrapper));
+                if (afterGate != null) {
+                    return afterGate;
+                }
+            }
+            String string = context.getString(R.string.glance_not);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof ScreenOpenCondition) {
+            String string = context.getString(R.string.glance_screen_open);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof LeafNode) {
+            String string = context.getString(R.string.glance_flashcard);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof CheckTarget) {
+            String string = context.getString(R.string.glance_web_check);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof CalendarCondition) {
+            String keyword = ((CalendarCondition) conditionNode).keyword;
+            // A null or blank keyword falls back to glance_calendar.
+            if (keyword != null) {
+                if (!StringChecks.isBlank(keyword)) {
+                    label = keyword;
+                }
+                if (label != null) {
+                    String eventKeyword = context.getString(R.string.glance_event_kw, label);
+                    if (eventKeyword != null) {
+                        return eventKeyword;
+                    }
+                }
+            }
+            String string = context.getString(R.string.glance_calendar);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof CellNode) {
+            String string;
+            // Only ordinals 0–3 have labels; any other phase reaches throwMissingBranch.
+            switch (((CellNode) conditionNode).phase.ordinal()) {
+                case 0:
+                    string = context.getString(R.string.glance_sunrise);
+                    break;
+                case 1:
+                    string = context.getString(R.string.glance_sunset);
+                    break;
+                case 2:
+                    string = context.getString(R.string.glance_daylight);
+                    break;
+                case 3:
+                    string = context.getString(R.string.glance_after_dark);
+                    break;
+                default:
+                    Preconditions.throwMissingBranch();
+                    return null;
+            }
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof InputNode) {
+            String string = context.getString(R.string.glance_before_alarm);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof DeviceStateCondition) {
+            String string;
+            // Only ordinals 0–8 have labels; any other state reaches throwMissingBranch.
+            switch (((DeviceStateCondition) conditionNode).state.ordinal()) {
+                case 0:
+                    string = context.getString(R.string.glance_dev_charging);
+                    break;
+                case 1:
+                    string = context.getString(R.string.glance_dev_battery_low);
+                    break;
+                case 2:
+                    string = context.getString(R.string.glance_dev_wifi);
+                    break;
+                case 3:
+                    string = context.getString(R.string.glance_dev_bluetooth);
+                    break;
+                case 4:
+                    string = context.getString(R.string.glance_dev_headphones);
+                    break;
+                case 5:
+                    string = context.getString(R.string.glance_dev_speaker);
+                    break;
+                case 6:
+                    string = context.getString(R.string.glance_dev_dnd);
+                    break;
+                case 7:
+                    string = context.getString(R.string.glance_dev_media);
+                    break;
+                case 8:
+                    string = context.getString(R.string.glance_dev_in_call);
+                    break;
+                default:
+                    Preconditions.throwMissingBranch();
+                    return null;
+            }
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof DividerNode) {
+            String string = context.getString(R.string.glance_app_usage);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof TaskInfo) {
+            String string = context.getString(R.string.glance_app_unused);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof GateStateData) {
+            return MathUtil.describeGateState(context, (GateStateData) conditionNode);
+        }
+        if (conditionNode instanceof HeaderNode) {
+            String string = context.getString(R.string.glance_unlock);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof FooterNode) {
+            Object[] args = new Object[2];
+            FooterNode footer = (FooterNode) conditionNode;
+            args[0] = footer.place.name;
+            args[1] = footer.days;
+            String string = context.getString(R.string.csum_place_unused, args);
+            string.getClass();
+            return string;
+        }
+        if (conditionNode instanceof ContactEventCondition) {
+            return DelayHelper.describeContactEvent(context, (ContactEventCondition) conditionNode);
+        }
+        if (conditionNode instanceof TextNode) {
+            String string = context.getString(R.string.glance_activity);
+            string.getClass();
+            return string;
+        }
+        Preconditions.throwMissingBranch();
+        return null;
+    }
+
+    public static final KeyboardHandler rememberHandler(boolean enabled, boolean readOnly, Action function1, Composer composerImpl, int changedFlags) {
+        TextStyleSpec style = (TextStyleSpec) composerImpl.consume(DefaultCodecs.defaultCodec);
+        LayoutDirection localLayoutDirection = (LayoutDirection) composerImpl.consume(LocalNavigator.layoutDirection);
+
+        // function1 owns slot 2 (bits 7–9, mask 896). A slot of 0, or one with bit 512 set, is not
+        // conclusive, so changed() is asked. 128 ^ 384 = 256 and 384 ^ 384 = 0 fail the > 256 test
+        // and skip the call. A slot of exactly 256 counts as changed without asking.
+        boolean shouldUpdate = ((changedFlags & 896 ^ 384) > 256 && composerImpl.changed(function1)) ||
+                (changedFlags & 384) == 256;
+
+        // Same scheme for enabled in slot 0 (mask 14). A slot of 0 or with bit 8 set asks
+        // changedBoolean, 4 counts as changed, and 2 or 6 counts as the same.
+        shouldUpdate |= ((changedFlags & 14 ^ 6) > 4 && composerImpl.changedBoolean(enabled)) ||
+                (changedFlags & 6) == 4;
+
+        // |= always evaluates its right side, so the layout-direction, style and readOnly
+        // comparisons run on every pass even when shouldUpdate is already true. layoutDirection
+        // and style have no slot, so they are always compared.
+        shouldUpdate |= composerImpl.changedInt(localLayoutDirection.ordinal());
+
+        shouldUpdate |= composerImpl.changed(style);
+
+        shouldUpdate |= ((changedFlags & 112 ^ 48) > 32 && composerImpl.changedBoolean(readOnly)) ||
+                (changedFlags & 48) == 32;
+
+        Object cached = composerImpl.rememberedValue();
+
+        if (shouldUpdate || cached == ComposerEmpty.EMPTY) {
+            KeyboardHandler handler = new KeyboardHandler(function1, enabled, localLayoutDirection, readOnly, style);
+            composerImpl.updateRememberedValue(handler);
+            cached = handler;
+        }
+
+        return (KeyboardHandler) cached;
+    }
+
+    /**
+     * Nulls objArr[from, to). from ≥ to changes nothing, and indexes outside the array throw.
+     */
+    public static final void clearRange(Object[] objArr, int from, int to) {
+        objArr.getClass();
+        for (int index = from; index < to; index++) {
+            objArr[index] = null;
+        }
+    }
+
+    /**
+     * index is relative to the top frame: base = slotsEnd - frames[frameCount - 1].offset.
+     * Example: slotsEnd 20 and offset 5 give base 15, so index 2 writes slots[17]. With frameCount
+     * 0 the frames lookup throws ArrayIndexOutOfBoundsException.
+     */
+    public static final void setSlot(IndexedTable indexedTable, int index, Object obj) {
+        indexedTable.slots[(indexedTable.slotsEnd - indexedTable.frames[indexedTable.frameCount - 1].offset) + index] = obj;
+    }
+
+    public static final void setSlots(IndexedTable table, int index, Object value, int index2, Object value2) {
+        int slotsEnd = table.slotsEnd;
+        Object[] array = table.slots;
+        // Same base as setSlot, computed once for both writes.
+        int base = slotsEnd - table.frames[table.frameCount - 1].offset;
+        array[index + base] = value;
+        array[base + index2] = value2;
+    }
+
+    /**
+     * Formats count elements from offset as [a, b, c]. An element that is the collection itself
+     * prints as (this Collection) instead of recursing into its own toString. The capacity count *
+     * 3 + 2 is only an initial size.
+     */
+    public static final String toDebugString(Object[] objArr, int offset, int count, IndexedList collection) {
+        StringBuilder sb = new StringBuilder((count * 3) + 2);
+        sb.append("[");
+        for (int index = 0; index < count; index++) {
+            if (index > 0) {
+                sb.append(", ");
+            }
+            Object obj = objArr[offset + index];
+            if (obj == collection) {
+                sb.append("(this Collection)");
+            } else {
+                sb.append(obj);
+            }
+        }
+        sb.append("]");
+        return sb.toString();
+    }
+
+    /**
+     * The whole text is reported: startOffset 0 with partialStartOffset -1 means the full text is
+     * included rather than a changed range, and partialEndOffset is its length.
+     */
+    public static final ExtractedText toExtractedText(Result2 value) {
+        ExtractedText extractedText = new ExtractedText();
+        String str = value.annotated.text;
+        extractedText.text = str;
+        extractedText.startOffset = 0;
+        extractedText.partialEndOffset = str.length();
+        extractedText.partialStartOffset = -1;
+        long selection = value.selection;
+        // selection is a packed long; start and end are unpacked from it.
+        extractedText.selectionStart = TextRanges.start(selection);
+        extractedText.selectionEnd = TextRanges.end(selection);
+        // 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text has no '\n'.
+        extractedText.flags = !StringChecks.contains(value.annotated.text, '\n') ? 1 : 0;
+        return extractedText;
+    }
+
+    /**
+     * Works on three-bit groups that start at bit 0. 306783378 (0x12492492) picks the middle bit
+     * of each group and 613566756 (0x24924924) picks the top bit. 0xc9249249 keeps every bottom
+     * bit and passes bits 30 and 31 through. In each group the new middle bit is middle OR top,
+     * and the new top bit is middle AND top. So 0b100 becomes 0b010, while 0b010, 0b110 and 0b000
+     * stay as they are. Example: 4 gives 2, 6 gives 6, and 36 (top bits of two groups) gives 18.
+     */
+    public static final int interleaveBits(int bits) {
+        int low = bits & 306783378;
+        int high = bits & 613566756;
+        return (bits & 0xc9249249) | ((high >> 1) | low) | ((low << 1) & high);
+    }
+
+    /**
+     * value's raw IEEE bits go into the upper 32 bits, lowFlag into bit 0 and highFlag into bit 1,
+     * and bits 2–31 stay zero. Example: 1.0f (0x3F800000) with both flags gives
+     * 0x3F80000000000003. Shifting left by 32 drops the sign extension of a negative float's bits,
+     * so the flag bits are not disturbed.
+     */
+    public static final long packFloatFlags(float value, boolean lowFlag, boolean highFlag) {
+        return (((lowFlag ? 1L : 0L) | (highFlag ? 2L : 0L)) & 4294967295L) | (((long) Float.floatToRawIntBits(value)) << 32);
+    }
+
+    /**
+     * A row with a toggle, the text and an optional reason line. Whether tagNames pass the
+     * permission gate at the FREE tier decides clickability, the text colour and the lock icon.
+     */
+    public static final void ConditionChip(String text, boolean selected, Action onClick, Set tagNames, ComposeModifier modifier, Composer composer, int changedFlags) {
+        text.getClass();
+        onClick.getClass();
+        tagNames.getClass();
+        composer.startRestartGroup(1420513315);
+        // This encoding is shared by every composable here. Parameter k owns bits 3k+1 to 3k+3. 4
+        // << 3k means changed, 2 << 3k means the same, and 6 << 3k is written for defaulted or
+        // constant arguments. Bit 0 goes to shouldExecute separately. text and selected are
+        // compared unconditionally and ORed over whatever the caller supplied.
+        int dirty = (composer.changed(text) ? 4 : 2) | changedFlags | (composer.changedBoolean(selected) ? 32 : 16);
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        // modifier's slot (slot 4, bits 13–15) is always forced to 0x6000, so its low bit reads as
+        // unchanged.
+        int flags = ((changedFlags & 0xc00) == 0 ? dirty | (composer.changed(tagNames) ? 2048 : 1024) : dirty) | 0x6000;
+        ComposeModifier resolvedModifier;
+        // Worked case: changedFlags 0, text the same, selected changed, and the rest the same
+        // gives 2 | 32 | 128 | 1024 | 0x6000 = 25762 (0x64A2). Masked with 0x2493 that is 0x2482
+        // (9346), not 9362, so the body runs. With selected also the same, the flags are 0x6492,
+        // the masked value is 9362, and only bit 0 can still force it.
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            Context context = (Context) composer.consume(LocalContext.key);
+            ValueMapper slideInSpec = (ValueMapper) composer.consume(PermissionScreen.slideInSpec);
+            composer.consume(PermissionScreen.slideOutSpec);
+            PermissionLambda logger = new PermissionLambda((byte) 21);
+            ComposeDefaults2 validation = ConditionUtil.buildPermissionGate(context, tagNames, slideInSpec, PlanTier.FREE, logger);
+            boolean valid = validation.granted;
+            ComposeModifier clickModifier = PaddingValues.EMPTY;
+            ComposeModifier boxModifier = ModifierWeight.fillMaxWidth(clickModifier, 1.0f);
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // When granted, the row gets no click handler of its own. When not granted, clicks go
+            // to a handler built from validation.
+            if (valid) {
+                composer.startReplaceGroup(-686287829);
+                composer.end(false);
+                resolvedModifier = clickModifier;
+            } else {
+                composer.startReplaceGroup(-686287067);
+                boolean invalid = composer.changedInstance(validation);
+                Object onClickAction = composer.rememberedValue();
+                // The click handler is remembered and rebuilt only when validation changes
+                // identity.
+                if (invalid || onClickAction == empty) {
+                    onClickAction = new DispatchFunction(validation, (byte) 23);
+                    composer.updateRememberedValue(onClickAction);
+                }
+                Action clickAction = (Action) onClickAction;
+                resolvedModifier = clickModifier;
+                clickModifier = ModifierExtensions.clickable(resolvedModifier, false, null, null, clickAction, 15);
+                composer.end(false);
+            }
+            ComposeModifier rowModifier = boxModifier.then(clickModifier);
+            ButtonShape centerVertically = TextStyles.centerVertically;
+            MeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(Arrangement.horizontalStart, centerVertically, composer, 48);
+            int keyValue = Long.hashCode(composer.compoundKeyHash);
+            ComputeScope parentReference = composer.currentCompositionLocalMap();
+            ComposeModifier rowFullModifier = ComposeLayout.materializeModifier(composer, rowModifier);
+            Constants.DEFAULT_VALUE.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            ComposableMarker factory = ComposeDefaults.FACTORY;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LocationCache.TYPE_14;
+            ComposableInjector.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = LocationCache.TYPE_13;
+            ComposableInjector.set(setLocalMap, composer, parentReference);
+            Integer keyHash = keyValue;
+            NodeSetter setKeyHash = LocationCache.TYPE_15;
+            ComposableInjector.set(setKeyHash, composer, keyHash);
+            ComposableInjector.prepareUpdate(composer);
+            NodeSetter setModifier = LocationCache.TYPE_12;
+            ComposableInjector.set(setModifier, composer, rowFullModifier);
+
+            // (flags & 0x380) == 256 means onClick's slot reads changed. Only then is the
+            // StateUpdater that wraps it rebuilt. Otherwise the remembered one keeps the earlier
+            // onClick.
+            int handlerChanged = (flags & 0x380) == 256 ? 1 : 0;
+            Object actionHandler = composer.rememberedValue();
+            if (handlerChanged != 0 || actionHandler == empty) {
+                actionHandler = new StateUpdater(onClick, (byte) 8);
+                composer.updateRememberedValue(actionHandler);
+            }
+            // flags >> 3 & 0xe moves selected from slot 1 (bits 4–6) to slot 0, which is toggle's
+            // first parameter.
+            ComposeSwitch.toggle(selected, (ValueMapper) actionHandler, null, validation.granted, null, composer, flags >> 3 & 0xe, 108);
+
+            FrameSender.spacer(composer, ModifierWeight.width(resolvedModifier, 8.0f));
+
+            TextFieldConfig columnWeight = new TextFieldConfig(1.0f, true);
+            ColumnMeasure columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.verticalTop, TextStyles.start, composer, 0);
+            int columnKeyValue = Long.hashCode(composer.compoundKeyHash);
+            ComputeScope columnScopeReference = composer.currentCompositionLocalMap();
+            ComposeModifier columnModifier = ComposeLayout.materializeModifier(composer, columnWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposableInjector.set(setMeasurePolicy, composer, columnPolicy);
+            ComposableInjector.set(setLocalMap, composer, columnScopeReference);
+            ComposeSlotTable.applyCompositeKeyHash(columnKeyValue, composer, setKeyHash, composer);
+            ComposableInjector.set(setModifier, composer, columnModifier);
+
+            long color;
+            if (valid) {
+                composer.startReplaceGroup(-1195014138);
+                color = LocationCache.currentHost(composer).onSurface;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1195012307);
+                color = LocationCache.currentHost(composer).onSurfaceVariant;
+                composer.end(false);
+            }
+
+            SnackbarHost.text(text, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, flags & 0xe, 0, 262138);
+
+            // A null reason adds no second line.
+            String description = validation.reason;
+            if (description == null) {
+                composer.startReplaceGroup(1609396440);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1609396441);
+                TextStyle2 typographyStyle = LocationCache.currentTypography(composer).bodySmall;
+                SnackbarHost.text(description, null, LocationCache.currentHost(composer).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, typographyStyle, composer, 0, 0,
+                        131066);
+                composer.end(false);
+            }
+
+            composer.end(true);
+
+            if (!valid) {
+                composer.startReplaceGroup(2106225317);
+                IconResource lockIcon = JsonFields.lockIcon();
+                long lockIconTint = LocationCache.currentHost(composer).onSurfaceVariant;
+                TintedIcon.show(lockIcon, null, ModifierWeight.size(resolvedModifier, 16.0f), lockIconTint, composer, 432, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2106440891);
+                composer.end(false);
+            }
+
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+
+        ScopeUpdateRecord scopeRecord = composer.endRestartGroup();
+        if (scopeRecord != null) {
+            scopeRecord.updateScope = new ConditionChipRestart(text, selected, onClick, tagNames, resolvedModifier, changedFlags);
+        }
+    }
+
+    public static final void IconLabel(ConditionData data, long color, ComposeModifier composeModifier, boolean emphasized, boolean expanded, Composer composerImpl, int changedFlags, int changedFlags2) {
+        composerImpl.startRestartGroup(-295952687);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (composerImpl.changed(data) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composerImpl.changedLong(color) ? 32 : 16;
+        }
+        // changedFlags2 & 4 marks modifier as not supplied, and changedFlags2 & 8 does the same
+        // for emphasized. Their slots are forced to 0b11 (0x180, 0xc00), and the values are
+        // replaced inside the body with PaddingValues.EMPTY and false.
+        int modifierDefault = changedFlags2 & 4;
+        ComposeModifier actualModifier;
+        if (modifierDefault != 0) {
+            flags |= 0x180;
+            actualModifier = composeModifier;
+        } else if ((changedFlags & 0x180) == 0) {
+            actualModifier = composeModifier;
+            flags |= composerImpl.changed(composeModifier) ? 256 : 128;
+        } else {
+            actualModifier = composeModifier;
+        }
+        int emphasizedDefault = changedFlags2 & 8;
+        if (emphasizedDefault != 0) {
+            flags |= 0xc00;
+        } else if ((changedFlags & 0xc00) == 0) {
+            flags |= composerImpl.changedBoolean(emphasized) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            flags |= composerImpl.changedBoolean(expanded) ? 16384 : 8192;
+        }
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            PaddingValues modifierMarker = PaddingValues.EMPTY;
+            if (modifierDefault != 0) {
+                actualModifier = modifierMarker;
+            }
+            emphasized = emphasizedDefault != 0 ? false : emphasized;
+            ButtonShape textStyle = expanded ? TextStyles.top : TextStyles.centerVertically;
+
+            MeasurePolicy measurePolicy = ColumnLayout.rowMeasurePolicy(Arrangement.horizontalStart, textStyle, composerImpl, 0);
+            int key = Long.hashCode(composerImpl.compoundKeyHash);
+            ComputeScope parent = composerImpl.currentCompositionLocalMap();
+            ComposeModifier finalModifier = ComposeLayout.materializeModifier(composerImpl, actualModifier);
+            Constants.DEFAULT_VALUE.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeDefaults.FACTORY);
+            } else {
+                composerImpl.useNode();
+            }
+
+            ComposableInjector.set(LocationCache.TYPE_14, composerImpl, measurePolicy);
+            ComposableInjector.set(LocationCache.TYPE_13, composerImpl, parent);
+            Integer keyHash = key;
+            ComposableInjector.set(LocationCache.TYPE_15, composerImpl, keyHash);
+            ComposableInjector.prepareUpdate(composerImpl);
+            ComposableInjector.set(LocationCache.TYPE_12, composerImpl, finalModifier);
+
+            // flags << 6 & 0x1c00 moves color from slot 1 (bits 4–6) to slot 3 (bits 10–12),
+            // TintedIcon's fourth argument. 0x1b0 forces slots 1 and 2 (the null and the size
+            // modifier) to 0b11.
+            TintedIcon.show(data.icon, null, ModifierWeight.size(modifierMarker, 16.0f), color, composerImpl, flags << 6 & 0x1c00 | 0x1b0, 0);
+            FrameSender.spacer(composerImpl, ModifierWeight.width(modifierMarker, 6.0f));
+
+            String text = data.label;
+            TextStyle2 style = ((Typography) composerImpl.consume(LocalColors.local)).bodySmall;
+            long textColor;
+            if (emphasized) {
+                composerImpl.startReplaceGroup(1162827326);
+                textColor = ((LocalDimens) composerImpl.consume(LocalSpacing.local)).onSurface;
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1162829029);
+                textColor = ((LocalDimens) composerImpl.consume(LocalSpacing.local)).onSurfaceVariant;
+                composerImpl.end(false);
+            }
+
+            SnackbarHost.text(text, null, textColor, null, 0L, null, null, 0L, null, null, 0L, expanded ? 1 : 2, false, expanded ? Integer.MAX_VALUE : 1, 0, style, composerImpl, 0, 0, 110586);
+
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ScopeUpdateRecord updateRecord = composerImpl.endRestartGroup();
+        if (updateRecord != null) {
+            // The restart gets the resolved modifier and emphasized but the original changedFlags
+            // and changedFlags2. Default bits therefore apply again on the next pass.
+            updateRecord.updateScope = new IconLabelRestart(data, color, actualModifier, emphasized, expanded, changedFlags, changedFlags2);
+        }
+    }
+
+    public static final void LabelRow(ConditionData data, Composer composer, int i) {
+        composer.startRestartGroup(71298595);
+        int dirty = i | (composer.changed(data) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ButtonShape buttonShape = TextStyles.centerVertically;
+            MeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(Arrangement.horizontalStart, buttonShape, composer, 48);
+            int keyValue = Long.hashCode(composer.compoundKeyHash);
+            ComputeScope localMap = composer.currentCompositionLocalMap();
+            PaddingValues marker = PaddingValues.EMPTY;
+            ComposeModifier materialized = ComposeLayout.materializeModifier(composer, marker);
+            Constants.DEFAULT_VALUE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeDefaults.FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposableInjector.set(LocationCache.TYPE_14, composer, rowPolicy);
+            ComposableInjector.set(LocationCache.TYPE_13, composer, localMap);
+            Integer keyHash = keyValue;
+            ComposableInjector.set(LocationCache.TYPE_15, composer, keyHash);
+            ComposableInjector.prepareUpdate(composer);
+            ComposableInjector.set(LocationCache.TYPE_12, composer, materialized);
+            IconResource icon = data.icon;
+            Codec spacingKey = LocalSpacing.local;
+            long tint = ((LocalDimens) composer.consume(spacingKey)).onSurfaceVariant;
+            TintedIcon.show(icon, null, ModifierWeight.size(marker, 18.0f), tint, composer, 432, 0);
+            FrameSender.spacer(composer, ModifierWeight.width(marker, 8.0f));
+            String str = data.label;
+            TextStyle2 textStyle = ((Typography) composer.consume(LocalColors.local)).bodyMedium;
+            SnackbarHost.text(str, null, ((LocalDimens) composer.consume(spacingKey)).onSurface, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+                    131066);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord t = composer.endRestartGroup();
+        if (t != null) {
+            t.updateScope = new WidgetState2(data, i, (byte) 13);
+        }
+    }
+
+    public static JobImplementation newJob() {
+        return new JobImplementation(null);
+    }
+
+    /**
+     * Provides a saved PreviewState under SharedPoolHolder.pool and composes composableHost's
+     * content inside it.
+     */
+    public static final void ShowPreview(ComposableHost composableHost, Composer composer, int i) {
+        composer.startRestartGroup(-709502251);
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            Codec key = SharedPoolHolder.pool;
+            PreviewPool pool = (PreviewPool) composer.consume(key);
+            composer.startReplaceGroup(1967007413);
+            Object[] inputs = new Object[0];
+            Object changeTracker = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (changeTracker == empty) {
+                changeTracker = new PlanDefaults((byte) 15);
+                composer.updateRememberedValue(changeTracker);
+            }
+            Action initializer = (Action) changeTracker;
+            Cache preloadedContent = (Cache) RuleHelpers.rememberSaved(inputs, Cache.SAVER, initializer, composer, 384);
+            // pool is reassigned on every pass, so the saved Cache always refers to the current
+            // pool.
+            preloadedContent.pool = (PreviewPool) composer.consume(key);
+            composer.end(false);
+
+            Object[] checksum = {pool};
+            NoOpFunction descriptor = new NoOpFunction((byte) 4);
+            DispatchFunction2 key2 = new DispatchFunction2(pool, preloadedContent, (byte) 10);
+            TaggedHolder tagged = new TaggedHolder(descriptor, key2, (byte) 18);
+
+            // The initializer is rebuilt when pool or preloadedContent changes identity. | does
+            // not short-circuit, so both comparisons run.
+            boolean keyChanged = composer.changedInstance(pool) | composer.changedInstance(preloadedContent);
+            Object previewState = composer.rememberedValue();
+            if (keyChanged || previewState == empty) {
+                previewState = new SwitchTask2(pool, preloadedContent, (byte) 22);
+                composer.updateRememberedValue(previewState);
+            }
+
+            PreviewState previewScreenState = (PreviewState) RuleHelpers.rememberSaved(checksum, tagged, (Action) previewState, composer, 0);
+            DelayHelper.provide(key.provides(previewScreenState), BuildersKt.composableLambda(-412824043, new ComposeLambda4(composableHost, previewScreenState, (byte) 8), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateRecord t = composer.endRestartGroup();
+        if (t != null) {
+            t.updateScope = new ShowPreviewRestart(composableHost, i, (byte) 5);
+        }
+    }
+
+    public static final void StepPreviewList(Plan plan, boolean isSingleStep, ComposeModifier modifier, boolean limitedView, Composer composer, int flags1, int flags2) {
+        plan.getClass();
+        List stepsList = plan.steps;
+        composer.startRestartGroup(-926257244);
+        int dirty = (composer.changedInstance(plan) ? 4 : 2) | flags1;
+        if ((flags1 & 0x30) == 0) {
+            dirty |= composer.changedBoolean(isSingleStep) ? 32 : 16;
+        }
+        // modifier's slot is always forced to 0x180. A defaulted limitedView adds 0xc00 as well,
+        // giving 0xd80.
+        int changedFlags = dirty | 0x180;
+        int limitedViewDefault = flags2 & 8;
+        if (limitedViewDefault != 0) {
+            changedFlags = dirty | 0xd80;
+        } else if ((flags1 & 0xc00) == 0) {
+            changedFlags |= composer.changedBoolean(limitedView) ? 2048 : 1024;
+        }
+
+        ComposeModifier resolvedModifier;
+        // 0x493 covers bit 0 and the low bits of slots 0–3. 1170 is 0x492, so the body is skipped
+        // only when all four read as the same and bit 0 is clear.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
+            if (limitedViewDefault != 0) {
+                limitedView = false;
+            }
+            boolean empty = stepsList.isEmpty();
+            PaddingValues baseModifier = PaddingValues.EMPTY;
+            if (empty) {
+                composer.startReplaceGroup(1035483796);
+                String emptyText = StringResources.stringResource(R.string.plan_preview_no_steps, composer);
+                TextStyle2 style = ((Typography) composer.consume(LocalColors.local)).bodySmall;
+                SnackbarHost.text(emptyText, baseModifier, ((LocalDimens) composer.consume(LocalSpacing.local)).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48,
+                        0, 131064);
+                composer.end(false);
+                // An empty plan closes the restart group here and returns early. It registers its
+                // own restart record, which does not carry a modifier.
+                ScopeUpdateRecord record = composer.endRestartGroup();
+                if (record != null) {
+                    record.updateScope = new StepPreviewEmptyRestart(plan, isSingleStep, limitedView, flags1, flags2);
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(1035739422);
+            composer.end(false);
+
+            ComposeModifier spacedModifier = ModifierWeight.fillMaxWidth(baseModifier, 1.0f);
+            // Single-step plans use 12 units between items, others use 8.
+            float arrangementSpacing = isSingleStep ? 12.0f : 8.0f;
+
+            SpacedAlignment spacedArrangement = new SpacedAlignment(arrangementSpacing, new Check((byte) 2));
+            ColumnMeasure measurePolicy = ColumnPolicy.columnMeasurePolicy(spacedArrangement, TextStyles.start, composer, 0);
+
+            int key = Long.hashCode(composer.compoundKeyHash);
+            ComputeScope parent = composer.currentCompositionLocalMap();
+            ComposeModifier finalModifier = ComposeLayout.materializeModifier(composer, spacedModifier);
+
+            Constants.DEFAULT_VALUE.getClass();
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(ComposeDefaults.FACTORY);
+            } else {
+                composer.useNode();
+            }
+
+            ComposableInjector.set(LocationCache.TYPE_14, composer, measurePolicy);
+            ComposableInjector.set(LocationCache.TYPE_13, composer, parent);
+            Integer keyHash = key;
+            ComposableInjector.set(LocationCache.TYPE_15, composer, keyHash);
+            ComposableInjector.prepareUpdate(composer);
+            ComposableInjector.set(LocationCache.TYPE_12, composer, finalModifier);
+
+            // With isSingleStep every step becomes an ActionIcon card. Otherwise limitedView lists
+            // every step expanded, and the default lists at most two collapsed.
+            if (isSingleStep) {
+                composer.startReplaceGroup(1404576823);
+                Iterator iterator = stepsList.iterator();
+                while (iterator.hasNext()) {
+                    ActionIcon((Line) iterator.next(), composer, 8);
+                }
+                composer.end(false);
+                resolvedModifier = baseModifier;
+            } else if (!limitedView) {
+                composer.startReplaceGroup(1404752810);
+                composer.startReplaceGroup(1430789128);
+
+                // At most the first two steps are shown collapsed. The count line shows size − 2,
+                // so 5 steps give two rows and a count of 3. One or two steps leave remaining ≤ 0
+                // and add no line.
+                Iterator iterator = CollectionUtils.take(stepsList, 2).iterator();
+                while (iterator.hasNext()) {
+                    // flags 8 sets the top bit of line's slot (identity comparison). defaults 6
+                    // leaves modifier and expanded to their defaults, so expanded is false.
+                    ConditionItem((Line) iterator.next(), null, false, composer, 8, 6);
+                }
+                composer.end(false);
+
+                int remaining = stepsList.size() - 2;
+                if (remaining > 0) {
+                    composer.startReplaceGroup(1404937539);
+                    String moreText = StringResources.stringResourceWithArgs(R.string.plan_preview_more, new Object[]{remaining}, composer);
+                    TextStyle2 style = ((Typography) composer.consume(LocalColors.local)).bodySmall;
+                    long textColor = ((LocalDimens) composer.consume(LocalSpacing.local)).onSurfaceVariant;
+                    resolvedModifier = baseModifier;
+                    SnackbarHost.text(moreText, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    composer.end(false);
+                } else {
+                    resolvedModifier = baseModifier;
+                    composer.startReplaceGroup(1405183028);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1404657702);
+                Iterator iterator = stepsList.iterator();
+                while (iterator.hasNext()) {
+                    // 392 = 8 | 0x180: line's top bit, plus expanded's slot marked as the same
+                    // because true is a constant. defaults 2 defaults only modifier.
+                    ConditionItem((Line) iterator.next(), null, true, composer, 392, 2);
+                }
+                composer.end(false);
+                resolvedModifier = baseModifier;
+            }
+
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+
+        ScopeUpdateRecord t = composer.endRestartGroup();
+        if (t != null) {
+            t.updateScope = new StepPreviewRestart(plan, isSingleStep, resolvedModifier, limitedView, flags1, flags2);
+        }
+    }
+
+    public static final void TintedText(long color, TextStyle2 textStyle, Function2 composable, Composer composer, int flags) {
+        composer.startRestartGroup(-684938728);
+
+        int writeFlags;
+
+        if ((flags & 6) == 0) {
+            writeFlags = (composer.changedLong(color) ? 4 : 2) | flags;
+        } else {
+            writeFlags = flags;
+        }
+
+        if ((flags & 0x30) == 0) {
+            writeFlags |= composer.changed(textStyle) ? 32 : 16;
+        }
+
+        if ((flags & 0x180) == 0) {
+            writeFlags |= composer.changedInstance(composable) ? 256 : 128;
+        }
+
+        if (composer.shouldExecute(writeFlags & 1, (writeFlags & 0x93) != 146)) {
+            ProvidedLocal[] styles = new ProvidedLocal[2];
+            Codec key = SnackbarHost.localTextStyle;
+
+            // The incoming textStyle is merged onto the style already provided under
+            // localTextStyle, so nesting keeps the outer settings that textStyle does not set.
+            TextStyle2 mergedStyle = ((TextStyle2) composer.consume(key)).merge(textStyle);
+
+            styles[0] = CanvasUtils.provideContentColor(color, ContentColorLocal.local);
+            styles[1] = key.provides(mergedStyle);
+
+            // writeFlags >> 3 & 0x70 moves composable from slot 2 (bits 7–9) to slot 1,
+            // provideAll's second parameter. 8 sets the top bit of slot 0, the styles array.
+            DelayHelper.provideAll(styles, composable, composer, writeFlags >> 3 & 0x70 | 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateRecord updateRecord = composer.endRestartGroup();
+        if (updateRecord != null) {
+            updateRecord.updateScope = new TintedTextRestart(color, textStyle, composable, flags);
+        }
+
+    }
+
+    /**
+     * Renders a ContentBase by its concrete type and forwards only the handlers that type reads.
+     * The three changed ints and two defaults ints together encode 35 parameters.
+     */
+    public static final void DispatchNodeContent(ContentBase content, Context context, ValueMapper flashcardHandler, NodeAction nodeAction, Integer taskNumber,
+            Action taskActionStart, Action taskActionMiddle, Action taskActionEnd, Action onContentAction, ValueMapper taskChangeHandler,
+            Function2 checklistItemHandler, Action checklistAction, ValueMapper checklistChangeHandler, ValueMapper taskListHandler1,
+            ValueMapper taskListHandler2, ValueMapper taskListHandler3, ValueMapper taskListHandler4, ValueMapper taskListHandler5,
+            ValueMapper taskListHandler6, ValueMapper taskListHandler7, Action taskListAction, Function2 taskListItemHandler,
+            ValueMapper noteHandler, Holder spotHolder, ValueMapper logHandler, String highlightText, Action sessionAction1,
+            Action sessionAction2, Action sessionAction3, ValueMapper sessionHandler, String requestText, Function2 requestHandler,
+            boolean websiteExpanded, Action itemAction, boolean compact, Composer composer, int changed, int changed1, int changed2,
+            int defaults, int defaults1) {
+        content.getClass();
+        context.getClass();
+        flashcardHandler.getClass();
+        taskActionStart.getClass();
+        taskActionMiddle.getClass();
+        taskActionEnd.getClass();
+        onContentAction.getClass();
+        composer.startRestartGroup(421708970);
+        int dirty;
+        // Bit 3, the top bit of content's slot, selects changedInstance (identity) over changed().
+        // The calls below pass that same bit as the 8 in 8 | dirty & 0xe.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(context) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(flashcardHandler) ? 256 : 128;
+        }
+        int k1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            // nodeAction is compared by ordinal, with -1 standing for null.
+            dirty |= composer.changedInt(nodeAction == null ? -1 : nodeAction.ordinal()) ? 2048 : 1024;
+        }
+        int k8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(taskNumber) ? 16384 : 8192;
+        }
+        int k65536 = 65536;
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(taskActionStart) ? 131072 : 65536;
+        }
+        int k524288 = 524288;
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(taskActionMiddle) ? 1048576 : 524288;
+        }
+        int k4194304 = 4194304;
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(taskActionEnd) ? 8388608 : 4194304;
+        }
+        int k33554432 = 33554432;
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(onContentAction) ? 67108864 : 33554432;
+        }
+        // Bit i of defaults marks parameter i (content is 0) as not supplied, for i from 9 to 30.
+        // Bit j of defaults1 does the same for parameter 31 + j. A defaulted slot is forced to its
+        // 0b11 pattern (here 0x30000000), so its low bit always reads as unchanged.
+        int taskChangeDefault = defaults & 0x200;
+        int k268435456 = 268435456;
+        if (taskChangeDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(taskChangeHandler) ? 536870912 : 268435456;
+        }
+        // dirty1 starts from zero, not from a caller int. So the ten slots of parameters 10–19
+        // (checklistItemHandler through taskListHandler7) are always either forced by a default
+        // bit or compared here. changed1 feeds parameters 20–29 and changed2 feeds parameters
+        // 30–34.
+        int checklistItemDefault;
+        int dirty1a;
+        if ((checklistItemDefault = defaults & 0x400) != 0) {
+            dirty1a = 6;
+        } else if (composer.changedInstance(checklistItemHandler)) {
+            dirty1a = 4;
+        } else {
+            dirty1a = 2;
+        }
+        int checklistActionDefault = defaults & 0x800;
+        int dirty1b;
+        if (checklistActionDefault != 0) {
+            dirty1b = dirty1a | 0x30;
+        } else {
+            dirty1b = dirty1a | (composer.changedInstance(checklistAction) ? 32 : 16);
+        }
+        int checklistChangeDefault = defaults & 0x1000;
+        int dirty1c;
+        if (checklistChangeDefault != 0) {
+            dirty1c = dirty1b | 0x180;
+        } else {
+            dirty1c = dirty1b | (composer.changedInstance(checklistChangeHandler) ? 256 : 128);
+        }
+        int taskListHandler1Default = defaults & 0x2000;
+        int dirty1d;
+        if (taskListHandler1Default != 0) {
+            dirty1d = dirty1c | 0xc00;
+        } else {
+            dirty1d = dirty1c | (composer.changedInstance(taskListHandler1) ? 2048 : 1024);
+        }
+        int taskListHandler2Default = defaults & 0x4000;
+        int dirty1e;
+        if (taskListHandler2Default != 0) {
+            dirty1e = dirty1d | 0x6000;
+        } else {
+            dirty1e = dirty1d | (composer.changedInstance(taskListHandler2) ? 16384 : 8192);
+        }
+        int taskListHandler3Default = defaults & 0x8000;
+        int dirty1f;
+        if (taskListHandler3Default != 0) {
+            dirty1f = dirty1e | 0x30000;
+        } else {
+            dirty1f = dirty1e | (composer.changedInstance(taskListHandler3) ? 131072 : 65536);
+        }
+        int taskListHandler4Default = defaults & 0x10000;
+        int dirty1g;
+        if (taskListHandler4Default != 0) {
+            dirty1g = dirty1f | 0x180000;
+        } else {
+            dirty1g = dirty1f | (composer.changedInstance(taskListHandler4) ? 1048576 : 524288);
+        }
+        int taskListHandler5Default = defaults & 0x20000;
+        int dirty1h;
+        if (taskListHandler5Default != 0) {
+            dirty1h = dirty1g | 0xc00000;
+        } else {
+            dirty1h = dirty1g | (composer.changedInstance(taskListHandler5) ? 8388608 : 4194304);
+        }
+        int taskListHandler6Default = defaults & 0x40000;
+        int dirty1i;
+        if (taskListHandler6Default != 0) {
+            dirty1i = dirty1h | 0x6000000;
+        } else {
+            dirty1i = dirty1h | (composer.changedInstance(taskListHandler6) ? 67108864 : 33554432);
+        }
+        int taskListHandler7Default = defaults & 0x80000;
+        int dirty1;
+        if (taskListHandler7Default != 0) {
+            dirty1 = dirty1i | 0x30000000;
+        } else {
+            dirty1 = dirty1i | (composer.changedInstance(taskListHandler7) ? 536870912 : 268435456);
+        }
+        int taskListActionDefault = defaults & 0x100000;
+        int dirty2a;
+        if (taskListActionDefault != 0) {
+            dirty2a = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty2a = changed1 | (composer.changedInstance(taskListAction) ? 4 : 2);
+        } else {
+            dirty2a = changed1;
+        }
+        int taskListItemDefault = defaults & 0x200000;
+        if (taskListItemDefault != 0) {
+            dirty2a |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty2a |= composer.changedInstance(taskListItemHandler) ? 32 : 16;
+        }
+        int noteHandlerDefault = defaults & 0x400000;
+        int dirty2;
+        if (noteHandlerDefault != 0) {
+            dirty2 = dirty2a | 0x180;
+        } else {
+            dirty2 = (changed1 & 0x180) == 0 ? dirty2a | (composer.changedInstance(noteHandler) ? 256 : 128) : dirty2a;
+        }
+        int spotHolderDefault = defaults & 0x800000;
+        if (spotHolderDefault != 0) {
+            dirty2 |= 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirty2 |= ((changed1 & 0x1000) == 0 ? composer.changed(spotHolder) : composer.changedInstance(spotHolder)) ? 2048 : 1024;
+        }
+        int logHandlerDefault = defaults & 0x1000000;
+        if (logHandlerDefault != 0) {
+            dirty2 |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty2 |= composer.changedInstance(logHandler) ? 16384 : 8192;
+        }
+        int highlightTextDefault = defaults & 0x2000000;
+        if (highlightTextDefault != 0) {
+            dirty2 |= 0x30000;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirty2 |= composer.changed(highlightText) ? 131072 : k65536;
+        }
+        int sessionAction1Default = defaults & 0x4000000;
+        if (sessionAction1Default != 0) {
+            dirty2 |= 0x180000;
+        } else if ((changed1 & 0x180000) == 0) {
+            dirty2 |= composer.changedInstance(sessionAction1) ? 1048576 : k524288;
+        }
+        int sessionAction2Default = defaults & 0x8000000;
+        if (sessionAction2Default != 0) {
+            dirty2 |= 0xc00000;
+        } else if ((changed1 & 0xc00000) == 0) {
+            dirty2 |= composer.changedInstance(sessionAction2) ? 8388608 : k4194304;
+        }
+        int sessionAction3Default = defaults & 0x10000000;
+        if (sessionAction3Default != 0) {
+            dirty2 |= 0x6000000;
+        } else if ((changed1 & 0x6000000) == 0) {
+            dirty2 |= composer.changedInstance(sessionAction3) ? 67108864 : k33554432;
+        }
+        int sessionHandlerDefault = defaults & 0x20000000;
+        if (sessionHandlerDefault != 0) {
+            dirty2 |= 0x30000000;
+        } else if ((changed1 & 0x30000000) == 0) {
+            dirty2 |= composer.changedInstance(sessionHandler) ? 536870912 : k268435456;
+        }
+        int requestTextDefault = defaults & 0x40000000;
+        int dirty3a;
+        if (requestTextDefault != 0) {
+            dirty3a = changed2 | 6;
+        } else if ((changed2 & 6) == 0) {
+            dirty3a = changed2 | (composer.changed(requestText) ? 4 : 2);
+        } else {
+            dirty3a = changed2;
+        }
+        int requestHandlerDefault = defaults1 & 1;
+        if (requestHandlerDefault != 0) {
+            dirty3a |= 0x30;
+        } else if ((changed2 & 0x30) == 0) {
+            dirty3a |= composer.changedInstance(requestHandler) ? 32 : 16;
+        }
+        int websiteExpandedDefault = defaults1 & 2;
+        if (websiteExpandedDefault != 0) {
+            dirty3a |= 0x180;
+        } else if ((changed2 & 0x180) == 0) {
+            dirty3a |= composer.changedBoolean(websiteExpanded) ? 256 : 128;
+        }
+        int itemActionDefault = defaults1 & 4;
+        if (itemActionDefault != 0) {
+            dirty3a |= 0xc00;
+        } else if ((changed2 & 0xc00) == 0) {
+            dirty3a |= composer.changedInstance(itemAction) ? 2048 : k1024;
+        }
+        int compactDefault = defaults1 & 8;
+        int dirty3;
+        if (compactDefault != 0) {
+            dirty3 = dirty3a | 0x6000;
+        } else {
+            dirty3 = (changed2 & 0x6000) == 0 ? dirty3a | (composer.changedBoolean(compact) ? 16384 : k8192) : dirty3a;
+        }
+        String requestTextValue;
+        ValueMapper noteHandlerValue;
+        Action checklistActionValue;
+        ValueMapper taskListHandler6Value;
+        ValueMapper taskListHandler7Value;
+        Action itemActionValue;
+        Action sessionAction2Value;
+        Action sessionAction3Value;
+        ValueMapper sessionHandlerValue;
+        ValueMapper taskListHandler1Value;
+        ValueMapper taskListHandler2Value;
+        ValueMapper logHandlerValue;
+        Action sessionAction1Value;
+        Holder spotHolderValue;
+        Action taskListActionValue;
+        Function2 taskListItemValue;
+        ValueMapper taskListHandler3Value;
+        ValueMapper taskListHandler4Value;
+        ValueMapper taskChangeValue;
+        Function2 requestHandlerValue;
+        String highlightTextValue;
+        ValueMapper taskListHandler5Value;
+        ValueMapper checklistChangeValue;
+        Function2 checklistItemValue;
+        // 306783378 is 0x12492492: bits 1, 4, …, 28, the low bit of each of the ten slots, with
+        // bit 0 clear. Masking with 0x12492493 also keeps bit 0. shouldExecute's second argument
+        // is false only when bit 0 is clear and every slot of parameters 0–34 has its low bit set.
+        // 9362 (0x2492) checks the five slots held in dirty3.
+        if (composer.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+                || (dirty3 & 0x2493) != 9362)) {
+            // Defaulted handlers for parameters 9, 13, 14 and 21 become remembered objects instead
+            // of null. The other defaults become null, and websiteExpanded and compact become
+            // false.
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (taskChangeDefault != 0) {
+                Object handler = composer.rememberedValue();
+                if (handler == empty) {
+                    handler = new DefaultHandler((byte) 18);
+                    composer.updateRememberedValue(handler);
+                }
+                taskChangeValue = (ValueMapper) handler;
+            } else {
+                taskChangeValue = taskChangeHandler;
+            }
+            if (checklistItemDefault != 0) {
+                checklistItemValue = null;
+            } else {
+                checklistItemValue = checklistItemHandler;
+            }
+            if (checklistActionDefault != 0) {
+                checklistActionValue = null;
+            } else {
+                checklistActionValue = checklistAction;
+            }
+            if (checklistChangeDefault != 0) {
+                checklistChangeValue = null;
+            } else {
+                checklistChangeValue = checklistChangeHandler;
+            }
+            if (taskListHandler1Default != 0) {
+                Object handler = composer.rememberedValue();
+                if (handler == empty) {
+                    handler = new DefaultHandler((byte) 19);
+                    composer.updateRememberedValue(handler);
+                }
+                taskListHandler1Value = (ValueMapper) handler;
+            } else {
+                taskListHandler1Value = taskListHandler1;
+            }
+            if (taskListHandler2Default != 0) {
+                Object handler = composer.rememberedValue();
+                if (handler == empty) {
+                    handler = new DefaultHandler((byte) 20);
+                    composer.updateRememberedValue(handler);
+                }
+                taskListHandler2Value = (ValueMapper) handler;
+            } else {
+                taskListHandler2Value = taskListHandler2;
+            }
+            if (taskListHandler3Default != 0) {
+                taskListHandler3Value = null;
+            } else {
+                taskListHandler3Value = taskListHandler3;
+            }
+            if (taskListHandler4Default != 0) {
+                taskListHandler4Value = null;
+            } else {
+                taskListHandler4Value = taskListHandler4;
+            }
+            if (taskListHandler5Default != 0) {
+                taskListHandler5Value = null;
+            } else {
+                taskListHandler5Value = taskListHandler5;
+            }
+            if (taskListHandler6Default != 0) {
+                taskListHandler6Value = null;
+            } else {
+                taskListHandler6Value = taskListHandler6;
+            }
+            if (taskListHandler7Default != 0) {
+                taskListHandler7Value = null;
+            } else {
+                taskListHandler7Value = taskListHandler7;
+            }
+            if (taskListActionDefault != 0) {
+                taskListActionValue = null;
+            } else {
+                taskListActionValue = taskListAction;
+            }
+            if (taskListItemDefault != 0) {
+                Object handler = composer.rememberedValue();
+                if (handler == empty) {
+                    handler = new NoOpFunction((byte) 17);
+                    composer.updateRememberedValue(handler);
+                }
+                taskListItemValue = (Function2) handler;
+            } else {
+                taskListItemValue = taskListItemHandler;
+            }
+            if (noteHandlerDefault != 0) {
+                noteHandlerValue = null;
+            } else {
+                noteHandlerValue = noteHandler;
+            }
+            if (spotHolderDefault != 0) {
+                spotHolderValue = null;
+            } else {
+                spotHolderValue = spotHolder;
+            }
+            if (logHandlerDefault != 0) {
+                logHandlerValue = null;
+            } else {
+                logHandlerValue = logHandler;
+            }
+            if (highlightTextDefault != 0) {
+                highlightTextValue = null;
+            } else {
+                highlightTextValue = highlightText;
+            }
+            if (sessionAction1Default != 0) {
+                sessionAction1Value = null;
+            } else {
+                sessionAction1Value = sessionAction1;
+            }
+            if (sessionAction2Default != 0) {
+                sessionAction2Value = null;
+            } else {
+                sessionAction2Value = sessionAction2;
+            }
+            if (sessionAction3Default != 0) {
+                sessionAction3Value = null;
+            } else {
+                sessionAction3Value = sessionAction3;
+            }
+            if (sessionHandlerDefault != 0) {
+                sessionHandlerValue = null;
+            } else {
+                sessionHandlerValue = sessionHandler;
+            }
+            if (requestTextDefault != 0) {
+                requestTextValue = null;
+            } else {
+                requestTextValue = requestText;
+            }
+            if (requestHandlerDefault != 0) {
+                requestHandlerValue = null;
+            } else {
+                requestHandlerValue = requestHandler;
+            }
+            if (websiteExpandedDefault != 0) {
+                websiteExpanded = false;
+            }
+            if (itemActionDefault != 0) {
+                itemActionValue = null;
+            } else {
+                itemActionValue = itemAction;
+            }
+            if (compactDefault != 0) {
+                compact = false;
+            }
+            if (content instanceof AppLaunchContent) {
+                composer.startReplaceGroup(1535530594);
+                String packageName = ((AppLaunchContent) content).packageName;
+                // The handler captures context, content and onContentAction, so it is rebuilt when
+                // any of them differs. That happens when content's slot reads 4, when bit 3 asks
+                // for an identity check that fails, or when onContentAction's slot (bits 25–27)
+                // equals 67108864, which is 4 shifted left by 24. | does not short-circuit, so
+                // changedInstance(context) runs on every pass.
+                boolean handlerChanged = composer.changedInstance(context) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(content))
+                        | (dirty & 0xe000000) == 67108864;
+                Object handler = composer.rememberedValue();
+                if (handlerChanged || handler == empty) {
+                    handler = new OpenContentHandler(context, content, onContentAction, (byte) 0);
+                    composer.updateRememberedValue(handler);
+                }
+                DelayHelper.appContent(packageName, (Action) handler, null, null, composer, 0, 12);
+                composer.end(false);
+            } else if (content instanceof WebsiteLink) {
+                composer.startReplaceGroup(1535539028);
+                WebsiteLink link = (WebsiteLink) content;
+                boolean contextChanged = composer.changedInstance(context);
+                int contentBits = dirty & 0xe;
+                boolean handlerChanged = (dirty & 0xe000000) == 67108864 | (contextChanged | (contentBits == 4 || (dirty & 8) != 0 && composer.changedInstance(content)));
+                Object handler = composer.rememberedValue();
+                if (handlerChanged || handler == empty) {
+                    handler = new OpenContentHandler(context, content, onContentAction, (byte) 1);
+                    composer.updateRememberedValue(handler);
+                }
+                ComposeHelpers.websiteLinkContent(link, (Action) handler, null, null, composer, 8 | contentBits, 12);
+                composer.end(false);
+            } else if (content instanceof WidgetState) {
+                composer.startReplaceGroup(1535544125);
+                LayoutHelpers.widgetContent((WidgetState) content, composer, 8 | dirty & 0xe);
+                composer.end(false);
+            } else if (content instanceof DisplayText) {
+                composer.startReplaceGroup(1535545467);
+                ComposableInjector.noteContent((DisplayText) content, null, composer, 8 | dirty & 0xe);
+                composer.end(false);
+            } else if (content instanceof TaskNode) {
+                composer.startReplaceGroup(1535547000);
+                TaskNode task = (TaskNode) content;
+                // Each argument's slot is moved to its position in the callee. nodeAction,
+                // taskNumber and the three actions sit in slots 3–7 here and in slots 1–5 of
+                // taskContent, hence dirty >> 6. taskChangeValue moves from slot 9 to slot 6
+                // through dirty >> 9 & 0x380000.
+                int shifted = dirty >> 6;
+                ComposeHelpers.taskContent(task, nodeAction, taskNumber, taskActionStart, taskActionMiddle, taskActionEnd, taskChangeValue, null, composer,
+                        shifted & 0x380 | (8 | dirty & 0xe | shifted & 0x70) | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000
+                        | dirty >> 9 & 0x380000);
+                composer.end(false);
+            } else if (content instanceof ChecklistContent) {
+                composer.startReplaceGroup(1535556489);
+                ChecklistContent checklist = (ChecklistContent) content;
+                int shifted = dirty1 << 3;
+                int shifted2 = dirty3 << 6;
+                ConditionUtil.checklistContent(checklist, checklistItemValue, checklistActionValue, null, checklistChangeValue, itemActionValue, compact, composer,
+                        shifted2 & 0x380000 | (8 | dirty & 0xe | shifted & 0x70 | shifted & 0x380 | dirty1 << 6 & 0xe000 | shifted2 & 0x70000));
+                composer.end(false);
+            } else if (content instanceof TaskListContent) {
+                composer.startReplaceGroup(1535564749);
+                TaskListContent taskList = (TaskListContent) content;
+                int shifted = dirty1 >> 6;
+                int shifted2 = dirty3 >> 3;
+                ValidatedTextFieldIcons.taskListContent(taskList, taskListHandler1Value, taskListHandler2Value, taskListHandler3Value, taskListHandler4Value,
+                        taskListHandler5Value, taskListHandler6Value, taskListHandler7Value, taskListActionValue, null, taskListItemValue, highlightTextValue,
+                        itemActionValue, compact, composer,
+                        shifted & 0x1c00000 | (shifted & 0x380 | (8 | dirty & 0xe | shifted & 0x70) | shifted & 0x1c00 | shifted & 0xe000
+                        | shifted & 0x70000 | shifted & 0x380000) | dirty2 << 24 & 0xe000000,
+                        shifted2 & 0x1c00 | (dirty2 >> 3 & 0xe | dirty2 >> 12 & 0x70 | shifted2 & 0x380));
+                composer.end(false);
+            } else if (content instanceof NoteItem) {
+                composer.startReplaceGroup(1535580496);
+                PlanComposables.noteContent((NoteItem) content, noteHandlerValue, null, composer, 8 | dirty & 0xe | dirty2 >> 3 & 0x70);
+                composer.end(false);
+            } else if (content instanceof ImageContent) {
+                composer.startReplaceGroup(1535582460);
+                MathUtil.imageContent((ImageContent) content, null, composer, 8 | dirty & 0xe);
+                composer.end(false);
+            } else if (content instanceof LogEntryCard) {
+                composer.startReplaceGroup(1535583784);
+                ContentIcons.logContent((LogEntryCard) content, logHandlerValue, null, highlightTextValue, composer, 8 | dirty & 0xe | dirty2 >> 9 & 0x70 | dirty2 >> 6 & 0x1c00);
+                composer.end(false);
+            } else if (content instanceof SessionContent) {
+                composer.startReplaceGroup(1535586666);
+                SessionContent session = (SessionContent) content;
+                int shifted = dirty2 >> 15;
+                SessionTimer.sessionContent(session, sessionAction1Value, sessionAction2Value, sessionAction3Value, null, sessionHandlerValue, composer,
+                        shifted & 0x380 | (8 | dirty & 0xe | shifted & 0x70) | shifted & 0x1c00 | dirty2 >> 12 & 0x70000);
+                composer.end(false);
+            } else if (content instanceof AddContentRequest) {
+                composer.startReplaceGroup(1535591404);
+                AddContentRequest request = (AddContentRequest) content;
+                int shifted = dirty3 << 3;
+                ReminderFieldKt.ReminderField(request, requestTextValue, requestHandlerValue, null, composer, shifted & 0x380 | (8 | dirty & 0xe | shifted & 0x70));
+                composer.end(false);
+            } else if (content instanceof TravelContent) {
+                composer.startReplaceGroup(1535594676);
+                TravelUi.travelContent((TravelContent) content, onContentAction, composer, 8 | dirty & 0xe | dirty >> 21 & 0x70);
+                composer.end(false);
+            } else if (content instanceof ResultState) {
+                composer.startReplaceGroup(1535596977);
+                WeatherForecastUi.renderOnlineWeather((ResultState) content, onContentAction, composer, ResultState.STABILITY | dirty & 0xe | dirty >> 21 & 0x70);
+                composer.end(false);
+            } else if (content instanceof WebsitePreviewContent) {
+                composer.startReplaceGroup(1535599352);
+                WebUi.websitePreview((WebsitePreviewContent) content, onContentAction, websiteExpanded, composer, dirty3 & 0x380 | (8 | dirty & 0xe | dirty >> 21 & 0x70));
+                composer.end(false);
+            } else if (content instanceof KeyReference) {
+                composer.startReplaceGroup(1535603499);
+                FlashcardUi.flashcardContent((KeyReference) content, null, flashcardHandler, 0, false, null, null, null, null, 0, false, composer, 8 | dirty & 0xe | dirty & 0x380, 0,
+                        2042);
+                composer.end(false);
+            } else if (content instanceof WebAnswerContent) {
+                composer.startReplaceGroup(1535605525);
+                AlertUiSupport.webAnswerContent((WebAnswerContent) content, onContentAction, composer, 8 | dirty & 0xe | dirty >> 21 & 0x70, 0);
+                composer.end(false);
+            } else if (content instanceof AgenticContent) {
+                composer.startReplaceGroup(1535607729);
+                WebUi.agenticContent((AgenticContent) content, null, onContentAction, composer, 8 | dirty & 0xe | dirty >> 18 & 0x380);
+                composer.end(false);
+            } else if (content instanceof ContactEventContent) {
+                composer.startReplaceGroup(1535609974);
+                ColorUtils.contactEventContent((ContactEventContent) content, null, onContentAction, composer, 8 | dirty & 0xe | dirty >> 18 & 0x380);
+                composer.end(false);
+            } else if (content instanceof ShowCalendarContent) {
+                composer.startReplaceGroup(1535612370);
+                CalendarUi.calendarContent((ShowCalendarContent) content, onContentAction, composer, 8 | dirty & 0xe | dirty >> 21 & 0x70);
+                composer.end(false);
+            } else if (content instanceof MapContent) {
+                composer.startReplaceGroup(1535614490);
+                ComposeLayout.mapContent((MapContent) content, context, onContentAction, composer, 8 | dirty & 0xe | dirty & 0x70 | dirty >> 18 & 0x380);
+                composer.end(false);
+            } else if (content instanceof SunTimesContent) {
+                composer.startReplaceGroup(1535616872);
+                StringResources.sunTimesContent((SunTimesContent) content, context, composer, 8 | dirty & 0xe | dirty & 0x70);
+                composer.end(false);
+            } else if (content instanceof DurationContent) {
+                composer.startReplaceGroup(1535618720);
+                CallHomeIconSource.durationContent((DurationContent) content, null, composer, 8 | dirty & 0xe);
+                composer.end(false);
+            } else if (content instanceof Snapshot) {
+                composer.startReplaceGroup(1535620364);
+                SpotUiKt.savedSpotContent((Snapshot) content, spotHolderValue, null, onContentAction, composer, 8 | dirty & 0xe | dirty2 >> 6 & 0x70 | dirty >> 15 & 0x1c00);
+                composer.end(false);
+            } else if (content instanceof MediaContent) {
+                composer.startReplaceGroup(1535623389);
+                ComposeHelpers2.mediaContent((MediaContent) content, context, onContentAction, composer, dirty >> 18 & 0x380 | (8 | dirty & 0xe | dirty & 0x70));
+                composer.end(false);
+            } else if (content instanceof UsageContent) {
+                composer.startReplaceGroup(1535626072);
+                FrameSender.usageDashboard((UsageContent) content, onContentAction, composer, dirty >> 21 & 0x70 | (8 | dirty & 0xe));
+                composer.end(false);
+            } else if (content instanceof TreeContent) {
+                composer.startReplaceGroup(1535628279);
+                RuleHelpers.treeContent((TreeContent) content, context, onContentAction, composer, dirty >> 18 & 0x380 | (8 | dirty & 0xe | dirty & 0x70));
+                composer.end(false);
+            } else {
+                // Any content that matches no branch above and is not a MarkdownDocument throws
+                // through unexpectedBranch.
+                if (!(content instanceof MarkdownDocument)) {
+                    throw ComposeErrors.unexpectedBranch(1535532545, composer, false);
+                }
+                composer.startReplaceGroup(1535630658);
+                MarkdownPdfKt.markdownContent((MarkdownDocument) content, composer, 8 | dirty & 0xe);
+                composer.end(false);
+            }
+        } else {
+            // When skipped, the restart record gets the arguments as passed, not their defaults.
+            // The defaults ints go with it, so the defaults are applied again on restart.
+            composer.skipToGroupEnd();
+            taskChangeValue = taskChangeHandler;
+            checklistItemValue = checklistItemHandler;
+            checklistActionValue = checklistAction;
+            checklistChangeValue = checklistChangeHandler;
+            taskListHandler1Value = taskListHandler1;
+            taskListHandler2Value = taskListHandler2;
+            taskListHandler3Value = taskListHandler3;
+            taskListHandler4Value = taskListHandler4;
+            taskListHandler5Value = taskListHandler5;
+            taskListHandler6Value = taskListHandler6;
+            taskListHandler7Value = taskListHandler7;
+            taskListActionValue = taskListAction;
+            taskListItemValue = taskListItemHandler;
+            noteHandlerValue = noteHandler;
+            spotHolderValue = spotHolder;
+            logHandlerValue = logHandler;
+            highlightTextValue = highlightText;
+            sessionAction1Value = sessionAction1;
+            sessionAction2Value = sessionAction2;
+            sessionAction3Value = sessionAction3;
+            sessionHandlerValue = sessionHandler;
+            requestTextValue = requestText;
+            requestHandlerValue = requestHandler;
+            itemActionValue = itemAction;
+        }
+        ScopeUpdateRecord record = composer.endRestartGroup();
+        if (record != null) {
+            record.updateScope = new NodeContentRestart(content, context, flashcardHandler, nodeAction, taskNumber, taskActionStart, taskActionMiddle,
+                    taskActionEnd, onContentAction, taskChangeValue, checklistItemValue, checklistActionValue, checklistChangeValue, taskListHandler1Value,
+                    taskListHandler2Value, taskListHandler3Value, taskListHandler4Value, taskListHandler5Value, taskListHandler6Value, taskListHandler7Value,
+                    taskListActionValue, taskListItemValue, noteHandlerValue, spotHolderValue, logHandlerValue, highlightTextValue, sessionAction1Value,
+                    sessionAction2Value, sessionAction3Value, sessionHandlerValue, requestTextValue, requestHandlerValue, websiteExpanded, itemActionValue,
+                    compact, changed, changed1, changed2, defaults, defaults1);
+        }
+    }
+
+    public static final void TitleText(String str, Composer composer, int i) {
+        composer.startRestartGroup(1223002251);
+        int dirty = (composer.changed(str) ? 4 : 2) | i;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            DelayHelper.title(str, null, 0L, composer, dirty & 0xe, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord record = composer.endRestartGroup();
+        if (record != null) {
+            record.updateScope = new TitleTextRestart(str, i, (byte) 28);
+        }
+    }
+
+    public static final void ActionIcon(Line line, Composer composer, int flags) {
+        composer.startRestartGroup(-279444002);
+        int flags2 = (composer.changedInstance(line) ? 4 : 2) | flags;
+        if (composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+            Context context = (Context) composer.consume(LocalContext.key);
+            JsonFields.surfaceCard(null, null, ((ShapeSet) composer.consume(ColorTokens.defaultKey)).large, 0L, new PaddingBox(14.0f, 14.0f, 14.0f, 14.0f),
+                    new SpacedAlignment(10.0f, new Check((byte) 2)), BuildersKt.composableLambda(2036404023, new ComposeContentLambda(line, context, (byte) 17), composer), composer, 1794048,
+                    11);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord record = composer.endRestartGroup();
+        if (record != null) {
+            record.updateScope = new WidgetState2(line, flags, (byte) 14);
+        }
+    }
+
+    public static final void ConditionItem(Line line, ComposeModifier modifier, boolean expanded, Composer composerImpl, int flags, int flags2) {
+        line.getClass();
+        composerImpl.startRestartGroup(1562712110);
+        int dirty = (composerImpl.changedInstance(line) ? 4 : 2) | flags;
+        // modifier's slot (bits 4–6) is always forced to 0x30. A defaulted expanded (flags2 & 4)
+        // also forces its slot, giving 0x1b0.
+        int flags3 = dirty | 0x30;
+        int expandedDefault = flags2 & 4;
+        if (expandedDefault != 0) {
+            flags3 = dirty | 0x1b0;
+        } else if ((flags & 0x180) == 0) {
+            flags3 |= composerImpl.changedBoolean(expanded) ? 256 : 128;
+        }
+        ComposeModifier resolvedModifier;
+        if (composerImpl.shouldExecute(flags3 & 1, (flags3 & 0x93) != 146)) {
+            if (expandedDefault != 0) {
+                expanded = false;
+            }
+            Context context = (Context) composerImpl.consume(LocalContext.key);
+            StyleNode condition = line.condition;
+            ConditionData iconLabel;
+            if (expanded) {
+                if (condition == null) {
+                    IconResource icon = LayoutHelpers.alwaysIcon();
+                    String string = context.getString(R.string.condition_always);
+                    string.getClass();
+                    iconLabel = new ConditionData(icon, string);
+                } else {
+                    IconResource icon = iconFor(condition);
+                    String label = BinsIconSource.describeConditionFull(context, condition, Integer.MAX_VALUE);
+                    // Expanded rows use the full description with Integer.MAX_VALUE as its limit.
+                    // Collapsed rows use the shorter describeCondition text. A null condition
+                    // reads as condition_always either way.
+                    iconLabel = new ConditionData(icon, label);
+                }
+            } else if (condition == null) {
+                IconResource icon2 = LayoutHelpers.alwaysIcon();
+                String string = context.getString(R.string.condition_always);
+                string.getClass();
+                iconLabel = new ConditionData(icon2, string);
+            } else {
+                IconResource icon2 = iconFor(condition);
+                String label = describeCondition(condition, context);
+                iconLabel = new ConditionData(icon2, label);
+            }
+            PaddingValues baseModifier = PaddingValues.EMPTY;
+            ComposeModifier rowModifier = ModifierWeight.fillMaxWidth(baseModifier, 1.0f);
+            // Expanded rows align their children to the top; collapsed rows centre them, as in
+            // IconLabel.
+            ButtonShape textStyle = expanded ? TextStyles.top : TextStyles.centerVertically;
+            MeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(Arrangement.horizontalStart, textStyle, composerImpl, 0);
+            int keyValue = Long.hashCode(composerImpl.compoundKeyHash);
+            ComputeScope localMap = composerImpl.currentCompositionLocalMap();
+            ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, rowModifier);
+            Constants.DEFAULT_VALUE.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            ComposableMarker factory = ComposeDefaults.FACTORY;
+            if (inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = LocationCache.TYPE_14;
+            ComposableInjector.set(setMeasurePolicy, composerImpl, rowPolicy);
+            NodeSetter setLocalMap = LocationCache.TYPE_13;
+            ComposableInjector.set(setLocalMap, composerImpl, localMap);
+            Integer keyHash = keyValue;
+            NodeSetter setKeyHash = LocationCache.TYPE_15;
+            ComposableInjector.set(setKeyHash, composerImpl, keyHash);
+            ComposableInjector.prepareUpdate(composerImpl);
+            NodeSetter setModifier = LocationCache.TYPE_12;
+            ComposableInjector.set(setModifier, composerImpl, materialized);
+            Codec spacingKey = LocalSpacing.local;
+            long labelColor = ((LocalDimens) composerImpl.consume(spacingKey)).onSurfaceVariant;
+            TextFieldConfig labelWeight = new TextFieldConfig(1.0f, true);
+            // Moves expanded from slot 2 (bits 7–9) to slot 4 (bits 13–15), IconLabel's fifth
+            // parameter. The defaults value 8 then lets emphasized fall back to false.
+            int expandedFlags = flags3 << 6 & 0xe000;
+            IconLabel(iconLabel, labelColor, labelWeight, false, expanded, composerImpl, expandedFlags, 8);
+            IconResource arrowIcon = ConditionUtil.arrowForwardIcon;
+            // Built on first use and kept in ConditionUtil.arrowForwardIcon, so later rows reuse
+            // it.
+            if (arrowIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                int fillType = StrokeDefaults.defaultFillType;
+                long black = ColorValues.black;
+                Shape Shape = new Shape(black);
+                PathData pathBuilder = CanvasUtils.startPathWithLine(12.0f, 4.0f, -1.41f, 1.41f);
+                pathBuilder.lineTo(16.17f, 11.0f);
+                pathBuilder.horizontalLineTo(4.0f);
+                pathBuilder.verticalLineToRelative(2.0f);
+                pathBuilder.horizontalLineToRelative(12.17f);
+                pathBuilder.lineToRelative(-5.58f, 5.59f);
+                pathBuilder.lineTo(12.0f, 20.0f);
+                pathBuilder.lineToRelative(8.0f, -8.0f);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, Shape, 1.0f, 2, 1.0f);
+                arrowIcon = builder.build();
+                ConditionUtil.arrowForwardIcon = arrowIcon;
+            }
+            long currentColor = ColorValues.withAlpha(0.7f, ((LocalDimens) composerImpl.consume(spacingKey)).onSurfaceVariant);
+            TintedIcon.show(arrowIcon, null, ModifierWeight.size(LayoutHelpers.paddingSymmetric(baseModifier, 6.0f, 0.0f, 2), 16.0f), currentColor, composerImpl, 432, 0);
+            TextFieldConfig columnWeight = new TextFieldConfig(1.0f, true);
+            Check spacingCheck = new Check((byte) 2);
+            ColumnMeasure columnMeasurePolicy = ColumnPolicy.columnMeasurePolicy(new SpacedAlignment(4.0f, spacingCheck), TextStyles.start, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            ComputeScope currentComposer = composerImpl.currentCompositionLocalMap();
+            ComposeModifier composeModifier = ComposeLayout.materializeModifier(composerImpl, columnWeight);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposableInjector.set(setMeasurePolicy, composerImpl, columnMeasurePolicy);
+            ComposableInjector.set(setLocalMap, composerImpl, currentComposer);
+            ComposeSlotTable.applyCompositeKeyHash(hashCode, composerImpl, setKeyHash, composerImpl);
+            ComposableInjector.set(setModifier, composerImpl, composeModifier);
+            composerImpl.startReplaceGroup(1291798254);
+            composerImpl.startReplaceGroup(-528703073);
+            List actions = line.actions;
+            List iconLabels;
+            if (actions.isEmpty()) {
+                composerImpl.startReplaceGroup(-948075659);
+                IconResource highlightOffIcon = ComposeHelpers2.highlightOffIcon;
+                // Built on first use and kept in ComposeHelpers2.highlightOffIcon, so later rows
+                // reuse it.
+                if (highlightOffIcon == null) {
+                    ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.HighlightOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = StrokeDefaults.defaultFillType;
+                    long black = ColorValues.black;
+                    Shape Shape2 = new Shape(black);
+                    PathData path2 = CanvasUtils.startPathWithLineTo(14.59f, 8.0f, 12.0f, 10.59f);
+                    path2.lineTo(9.41f, 8.0f);
+                    path2.lineTo(8.0f, 9.41f);
+                    path2.lineTo(10.59f, 12.0f);
+                    path2.lineTo(8.0f, 14.59f);
+                    path2.lineTo(9.41f, 16.0f);
+                    path2.lineTo(12.0f, 13.41f);
+                    path2.lineTo(14.59f, 16.0f);
+                    path2.lineTo(16.0f, 14.59f);
+                    path2.lineTo(13.41f, 12.0f);
+                    CanvasUtils.lineLineClose(path2, 16.0f, 9.41f, 14.59f, 8.0f);
+                    path2.moveTo(12.0f, 2.0f);
+                    path2.curveTo(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f);
+                    path2.reflectiveCurveToRelative(4.47f, 10.0f, 10.0f, 10.0f);
+                    path2.reflectiveCurveToRelative(10.0f, -4.47f, 10.0f, -10.0f);
+                    path2.reflectiveCurveTo(17.53f, 2.0f, 12.0f, 2.0f);
+                    path2.close();
+                    path2.moveTo(12.0f, 20.0f);
+                    path2.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                    path2.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                    path2.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                    path2.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
+                    path2.close();
+                    ImageVectorBuilder.addPath(builder2, path2.nodes, 0, Shape2, 1.0f, 2, 1.0f);
+                    highlightOffIcon = builder2.build();
+                    ComposeHelpers2.highlightOffIcon = highlightOffIcon;
+                }
+                String nothingYet = StringResources.stringResource(R.string.glance_nothing_yet, composerImpl);
+                iconLabels = ListBuilders.listOf(new ConditionData(highlightOffIcon, nothingYet));
+                composerImpl.end(false);
+                // This ends both -948075659 and the enclosing -528703073. The other arm closes
+                // -528703073 at the end of its own branch. Either way only 1291798254 is still
+                // open for the end(false) after the loop, and then the column and row nodes close.
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-947969949);
+                composerImpl.end(false);
+                if (expanded) {
+                    composerImpl.startReplaceGroup(-947935477);
+                    int size = Iterables.sizeOrDefault(actions, 10);
+                    ArrayList items = new ArrayList<>(size);
+                    Iterator iterator = actions.iterator();
+                    while (iterator.hasNext()) {
+                        items.add(toActionRowItem((Span) iterator.next(), composerImpl));
+                    }
+                    composerImpl.end(false);
+                    iconLabels = items;
+                } else {
+                    composerImpl.startReplaceGroup(-1277503575);
+                    // Collapsed rows show only the first action. The empty case was handled above,
+                    // so first() always has an element here.
+                    iconLabels = ListBuilders.listOf(toActionRowItem((Span) CollectionUtils.first(actions), composerImpl));
+                    composerImpl.end(false);
+                }
+                composerImpl.end(false);
+            }
+            for (ConditionData iconLabelItem : (List<ConditionData>) iconLabels) {
+                // 0xc00 marks the constant true for emphasized as the same. The defaults value 4
+                // replaces the null modifier with PaddingValues.EMPTY.
+                IconLabel(iconLabelItem, ((LocalDimens) composerImpl.consume(LocalSpacing.local)).primary, null, true, expanded, composerImpl, expandedFlags | 0xc00, 4);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(true);
+            resolvedModifier = baseModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        ScopeUpdateRecord t = composerImpl.endRestartGroup();
+        if (t != null) {
+            t.updateScope = new ConditionItemRestart(line, resolvedModifier, expanded, flags, flags2);
+        }
+    }
+
+    /**
+     * Renders one action as inline content or as a card. The placeholder handlers are remembered
+     * without keys, so each is built once and then kept.
+     */
+    public static final void ActionItem(Span span, Context context, Composer composer, int flags) {
+        composer.startRestartGroup(22906179);
+        int flags2 = flags | (composer.changedInstance(span) ? 4 : 2) | (composer.changedInstance(context) ? 32 : 16);
+        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x13) != 18)) {
+            boolean isHomeScreen = span instanceof HomeScreenNotificationAction;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (isHomeScreen) {
+                composer.startReplaceGroup(538005394);
+                ContentBase contentBase = ((HomeScreenNotificationAction) span).content;
+                Object currentValue = composer.rememberedValue();
+                if (currentValue == empty) {
+                    currentValue = new NoOpHandler((byte) 18);
+                    composer.updateRememberedValue(currentValue);
+                }
+                ValueMapper flashcardHandler = (ValueMapper) currentValue;
+                Object currentValue2 = composer.rememberedValue();
+                if (currentValue2 == empty) {
+                    currentValue2 = new ByteFactory((byte) 25);
+                    composer.updateRememberedValue(currentValue2);
+                }
+                Action startAction = (Action) currentValue2;
+                Object currentValue3 = composer.rememberedValue();
+                if (currentValue3 == empty) {
+                    currentValue3 = new ByteFactory((byte) 26);
+                    composer.updateRememberedValue(currentValue3);
+                }
+                Action middleAction = (Action) currentValue3;
+                Object currentValue4 = composer.rememberedValue();
+                if (currentValue4 == empty) {
+                    currentValue4 = new ByteFactory((byte) 27);
+                    composer.updateRememberedValue(currentValue4);
+                }
+                Action endAction = (Action) currentValue4;
+                Object currentValue5 = composer.rememberedValue();
+                if (currentValue5 == empty) {
+                    currentValue5 = new ByteFactory((byte) 28);
+                    composer.updateRememberedValue(currentValue5);
+                }
+                // 0x6db6d88 sets bit 3, which asks for an identity comparison of content. It also
+                // writes 0b11 into slots 2–8 (0x180 + 0xc00 + 0x6000 + 0x30000 + 0x180000 +
+                // 0xc00000 + 0x6000000 + 8 = 115043720), the pattern that defaulted arguments get.
+                // Slot 1, context, is copied from this function's own slot through flags2 & 0x70.
+                // 2147483136 is 0x7FFFFE00, which marks parameters 9–30 as defaulted, and 15 marks
+                // 31–34. So every argument from taskChangeHandler on takes its default.
+                DispatchNodeContent(contentBase, context, flashcardHandler, null, null, startAction, middleAction, endAction, (Action) currentValue5, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                        null, false, composer, 0x6db6d88 | flags2 & 0x70, 0, 0, 2147483136, 15);
+                composer.end(false);
+            } else if (span instanceof LeafNodeCheck) {
+                composer.startReplaceGroup(538011922);
+                ContentBase contentBase2 = ((LeafNodeCheck) span).content;
+                Object currentValue6 = composer.rememberedValue();
+                if (currentValue6 == empty) {
+                    currentValue6 = new NoOpHandler((byte) 17);
+                    composer.updateRememberedValue(currentValue6);
+                }
+                ValueMapper flashcardHandler = (ValueMapper) currentValue6;
+                Object currentValue7 = composer.rememberedValue();
+                if (currentValue7 == empty) {
+                    currentValue7 = new ByteFactory((byte) 29);
+                    composer.updateRememberedValue(currentValue7);
+                }
+                Action startAction = (Action) currentValue7;
+                Object currentValue8 = composer.rememberedValue();
+                if (currentValue8 == empty) {
+                    currentValue8 = new PlanDefaults((byte) 0);
+                    composer.updateRememberedValue(currentValue8);
+                }
+                Action middleAction = (Action) currentValue8;
+                Object currentValue9 = composer.rememberedValue();
+                if (currentValue9 == empty) {
+                    currentValue9 = new PlanDefaults((byte) 1);
+                    composer.updateRememberedValue(currentValue9);
+                }
+                Action endAction = (Action) currentValue9;
+                Object currentValue10 = composer.rememberedValue();
+                if (currentValue10 == empty) {
+                    currentValue10 = new PlanDefaults((byte) 2);
+                    composer.updateRememberedValue(currentValue10);
+                }
+                DispatchNodeContent(contentBase2, context, flashcardHandler, null, null, startAction, middleAction, endAction, (Action) currentValue10, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                        null, false, composer, 0x6db6d88 | flags2 & 0x70, 0, 0, 2147483136, 15);
+                composer.end(false);
+            } else if (span instanceof ActionAlert) {
+                composer.startReplaceGroup(-501246671);
+                JsonFields.surfaceCard(null, null, ((ShapeSet) composer.consume(ColorTokens.defaultKey)).medium, ((LocalDimens) composer.consume(LocalSpacing.local)).surfaceVariant, new PaddingBox(12.0f, 12.0f, 12.0f, 12.0f),
+                        null, BuildersKt.composableLambda(1167599562, new ActionCardLambda(span, (byte) 3), composer), composer, 1597440, 35);
+                ContentBase contentBase3 = ((ActionAlert) span).content;
+                // An ActionAlert without content shows only its card. With content, an 8-unit
+                // spacer and the content follow.
+                if (contentBase3 == null) {
+                    composer.startReplaceGroup(-499908309);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-499908308);
+                    FrameSender.spacer(composer, ModifierWeight.size(PaddingValues.EMPTY, 8.0f));
+                    Object currentValue11 = composer.rememberedValue();
+                    if (currentValue11 == empty) {
+                        currentValue11 = new NoOpHandler((byte) 16);
+                        composer.updateRememberedValue(currentValue11);
+                    }
+                    ValueMapper flashcardHandler = (ValueMapper) currentValue11;
+                    Object currentValue12 = composer.rememberedValue();
+                    if (currentValue12 == empty) {
+                        currentValue12 = new ByteFactory((byte) 21);
+                        composer.updateRememberedValue(currentValue12);
+                    }
+                    Action startAction = (Action) currentValue12;
+                    Object currentValue13 = composer.rememberedValue();
+                    if (currentValue13 == empty) {
+                        currentValue13 = new ByteFactory((byte) 22);
+                        composer.updateRememberedValue(currentValue13);
+                    }
+                    Action middleAction = (Action) currentValue13;
+                    Object currentValue14 = composer.rememberedValue();
+                    if (currentValue14 == empty) {
+                        currentValue14 = new ByteFactory((byte) 23);
+                        composer.updateRememberedValue(currentValue14);
+                    }
+                    Action endAction = (Action) currentValue14;
+                    Object currentValue15 = composer.rememberedValue();
+                    if (currentValue15 == empty) {
+                        currentValue15 = new ByteFactory((byte) 24);
+                        composer.updateRememberedValue(currentValue15);
+                    }
+                    DispatchNodeContent(contentBase3, context, flashcardHandler, null, null, startAction, middleAction, endAction, (Action) currentValue15, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, false, null, false, composer, 0x6db6d88 | flags2 & 0x70, 0, 0, 2147483136, 15);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else if (span instanceof ActionAlertB) {
+                composer.startReplaceGroup(-499586528);
+                JsonFields.surfaceCard(null, null, ((ShapeSet) composer.consume(ColorTokens.defaultKey)).medium, ((LocalDimens) composer.consume(LocalSpacing.local)).surfaceVariant, new PaddingBox(12.0f, 12.0f, 12.0f, 12.0f),
+                        null, BuildersKt.composableLambda(1862246569, new ActionCardLambda(span, (byte) 1), composer), composer, 1597440, 35);
+                composer.end(false);
+            } else if (span instanceof ActionAlertC) {
+                composer.startReplaceGroup(-498024934);
+                JsonFields.surfaceCard(null, null, ((ShapeSet) composer.consume(ColorTokens.defaultKey)).medium, ((LocalDimens) composer.consume(LocalSpacing.local)).surfaceVariant, new PaddingBox(12.0f, 12.0f, 12.0f, 12.0f),
+                        null, BuildersKt.composableLambda(-1738073720, new ActionCardLambda(span, (byte) 2), composer), composer, 1597440, 35);
+                composer.end(false);
+            } else {
+                if (!(span instanceof ActionAlertD)) {
+                    throw ComposeErrors.unexpectedBranch(538010990, composer, false);
+                }
+                composer.startReplaceGroup(-497039847);
+                JsonFields.surfaceCard(null, null, ((ShapeSet) composer.consume(ColorTokens.defaultKey)).medium, ((LocalDimens) composer.consume(LocalSpacing.local)).surfaceVariant, new PaddingBox(12.0f, 12.0f, 12.0f, 12.0f),
+                        null, BuildersKt.composableLambda(-1043426713, new ComposeContentLambda(span, context, (byte) 16), composer), composer, 1597440, 35);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord t = composer.endRestartGroup();
+        if (t != null) {
+            t.updateScope = new ComposeLambda4(span, context, flags, (byte) 26);
+        }
+    }
+
+    /**
+     * Icon and label for one action. ActionAlert prefers its content's row. Without content it
+     * falls back to the notification icon and its text, or action_kind_notification when the text
+     * is blank. Unknown span types throw through unexpectedBranch.
+     */
+    public static final ConditionData toActionRowItem(Span actionNode, Composer composer) {
+        if (actionNode instanceof ActionAlert) {
+            composer.startReplaceGroup(-1805747987);
+            ActionAlert alert = (ActionAlert) actionNode;
+            ContentBase contentBase = alert.content;
+            ConditionData conditionData;
+            if (contentBase == null) {
+                composer.startReplaceGroup(-1805736425);
+                composer.end(false);
+                conditionData = null;
+            } else {
+                composer.startReplaceGroup(-1805736424);
+                conditionData = toItemRow(contentBase, composer);
+                composer.end(false);
+            }
+            if (conditionData == null) {
+                composer.startReplaceGroup(80299040);
+                IconResource icon = ParkingIconCache.notificationIcon();
+                String text = alert.text;
+                String label = StringChecks.isBlank(text) ? StringResources.stringResource(R.string.action_kind_notification, composer) : text;
+                conditionData = new ConditionData(icon, label);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(80297397);
+                composer.end(false);
+            }
+            composer.end(false);
+            return conditionData;
+        }
+        if (actionNode instanceof HomeScreenNotificationAction) {
+            composer.startReplaceGroup(80303790);
+            ConditionData conditionData = toItemRow(((HomeScreenNotificationAction) actionNode).content, composer);
+            composer.end(false);
+            return conditionData;
+        }
+        if (actionNode instanceof LeafNodeCheck) {
+            composer.startReplaceGroup(80305518);
+            ConditionData conditionData3 = toItemRow(((LeafNodeCheck) actionNode).content, composer);
+            composer.end(false);
+            return conditionData3;
+        }
+        if (actionNode instanceof ActionAlertB) {
+            composer.startReplaceGroup(80307426);
+            IconResource icon = EarlyAlarmIconSource.alarmIcon();
+            int groupKey;
+            int labelRes;
+            // TIMER uses glance_start_timer and any other kind uses glance_set_alarm. Each arm has
+            // its own group key.
+            if (((ActionAlertB) actionNode).kind == AlarmKind.TIMER) {
+                groupKey = 80309884;
+                labelRes = R.string.glance_start_timer;
+            } else {
+                groupKey = 80311450;
+                labelRes = R.string.glance_set_alarm;
+            }
+            String label = CanvasUtils.stringResourceInGroup(composer, groupKey, labelRes, composer, false);
+            ConditionData conditionData4 = new ConditionData(icon, label);
+            composer.end(false);
+            return conditionData4;
+        }
+        if (actionNode instanceof ActionAlertC) {
+            composer.startReplaceGroup(80313764);
+            IconResource icon2 = PlanUiHelpers.phoneAndroidIconOrCreate();
+            String label = DelayHelper.describeDeviceAction((ActionAlertC) actionNode, composer);
+            ConditionData conditionData5 = new ConditionData(icon2, label);
+            composer.end(false);
+            return conditionData5;
+        }
+        if (!(actionNode instanceof ActionAlertD)) {
+            throw ComposeErrors.unexpectedBranch(80296592, composer, false);
+        }
+        composer.startReplaceGroup(80317205);
+        IconResource icon3 = ContentIcons.alertIcon();
+        String text = ((ActionAlertD) actionNode).text;
+        String label = StringChecks.isBlank(text) ? StringResources.stringResource(R.string.action_kind_alert, composer) : text;
+        ConditionData conditionData6 = new ConditionData(icon3, label);
+        composer.end(false);
+        return conditionData6;
+    }
+
+    /**
+     * Describes the first type argument of info.type and keeps its nullability. With no type
+     * arguments get(0) throws. A classifier that is not a ClassRef throws ClassCastException.
+     */
+    public static final TypeInfo firstArgumentInfo(TypeInfo info) {
+        info.getClass();
+        TypeRef type = info.type;
+        type.getClass();
+        TypeRef argumentType = ((TypeArgument) type.arguments().get(0)).type;
+        argumentType.getClass();
+        Classifier classifier = argumentType.classifier();
+        classifier.getClass();
+        ClassRef classRef = (ClassRef) classifier;
+        boolean nullable = argumentType.isMarkedNullable();
+        return new TypeInfo(classRef, nullable, argumentType);
+    }
+
+    /**
+     * Icon and label for a content item. Most types fall back to a generic string when their own
+     * text is blank. An unlisted type that is not a MarkdownDocument throws through
+     * unexpectedBranch.
+     */
+    public static final ConditionData toItemRow(ContentBase contentBase, Composer composer) {
+        if (contentBase instanceof AppLaunchContent) {
+            composer.startReplaceGroup(1833686689);
+            Context context = (Context) composer.consume(LocalContext.key);
+            IconResource appIcon = CallHomeIconSource.appIcon();
+            String packageName = ((AppLaunchContent) contentBase).packageName;
+            // The app-label lookup is remembered and repeated only when packageName changes.
+            boolean changed = composer.changed(packageName);
+            Object cached = composer.rememberedValue();
+            if (changed || cached == ComposerEmpty.EMPTY) {
+                cached = AppLabels.labelFor(context, packageName);
+                composer.updateRememberedValue(cached);
+            }
+            String appLabel = (String) cached;
+            ConditionData conditionData = new ConditionData(appIcon, appLabel);
+            composer.end(false);
+            return conditionData;
+        }
+        if (contentBase instanceof WebsiteLink) {
+            composer.startReplaceGroup(1721724601);
+            composer.end(false);
+            IconResource browseIcon = MathUtil.browseIcon();
+            String title = ((WebsiteLink) contentBase).displayTitle();
+            return new ConditionData(browseIcon, title);
+        }
+        if (contentBase instanceof DisplayText) {
+            composer.startReplaceGroup(1721726984);
+            IconResource noteIcon = SearchComposables.getFilledTextFieldsIcon();
+            String noteText = ((DisplayText) contentBase).text;
+            String noteSummary = StringChecks.isBlank(noteText) ? StringResources.stringResource(R.string.glance_a_note, composer) : noteText;
+            ConditionData noteItem = new ConditionData(noteIcon, noteSummary);
+            composer.end(false);
+            return noteItem;
+        }
+        if (contentBase instanceof TaskNode) {
+            composer.startReplaceGroup(1721730825);
+            IconResource taskIcon = StateFlowFactory.taskIcon();
+            String taskText = ((TaskNode) contentBase).title;
+            String taskSummary = StringChecks.isBlank(taskText) ? StringResources.stringResource(R.string.glance_a_task, composer) : taskText;
+            ConditionData taskItem = new ConditionData(taskIcon, taskSummary);
+            composer.end(false);
+            return taskItem;
+        }
+        if (contentBase instanceof ChecklistContent) {
+            composer.startReplaceGroup(1721734860);
+            IconResource checklistIcon = BuildersKt.checklistIcon();
+            String checklistText = ((ChecklistContent) contentBase).title;
+            String checklistSummary = StringChecks.isBlank(checklistText) ? StringResources.stringResource(R.string.content_checklist, composer) : checklistText;
+            ConditionData checklistItem = new ConditionData(checklistIcon, checklistSummary);
+            composer.end(false);
+            return checklistItem;
+        }
+        if (contentBase instanceof TaskListContent) {
+            composer.startReplaceGroup(1721738953);
+            IconResource taskListIcon = FrameSender.taskListIcon();
+            String taskListText = ((TaskListContent) contentBase).title;
+            String taskListSummary = StringChecks.isBlank(taskListText) ? StringResources.stringResource(R.string.content_tasklist, composer) : taskListText;
+            ConditionData taskListItem = new ConditionData(taskListIcon, taskListSummary);
+            composer.end(false);
+            return taskListItem;
+        }
+        if (contentBase instanceof NoteItem) {
+            composer.startReplaceGroup(1721742822);
+            IconResource noteItemIcon = DelayHelper.noteIcon();
+            String noteItemText = ((NoteItem) contentBase).title;
+            String noteItemSummary = StringChecks.isBlank(noteItemText) ? StringResources.stringResource(R.string.content_note, composer) : noteItemText;
+            ConditionData noteItemItem = new ConditionData(noteItemIcon, noteItemSummary);
+            composer.end(false);
+            return noteItemItem;
+        }
+        if (contentBase instanceof ImageContent) {
+            composer.startReplaceGroup(1721746630);
+            IconResource imgIcon = imageIcon();
+            String imgText = ((ImageContent) contentBase).caption;
+            String imgSummary = StringChecks.isBlank(imgText) ? StringResources.stringResource(R.string.content_image, composer) : imgText;
+            ConditionData imgItem = new ConditionData(imgIcon, imgSummary);
+            composer.end(false);
+            return imgItem;
+        }
+        if (contentBase instanceof LogEntryCard) {
+            composer.startReplaceGroup(1721750323);
+            composer.end(false);
+            IconResource logIcon = ValidatedTextFieldIcons.logIcon();
+            String title = ((LogEntryCard) contentBase).title;
+            return new ConditionData(logIcon, title);
+        }
+        if (contentBase instanceof SessionContent) {
+            composer.startReplaceGroup(1721752560);
+            composer.end(false);
+            IconResource sessionIcon = UiUtilKt.getTimerIcon();
+            String title = ((SessionContent) contentBase).title;
+            return new ConditionData(sessionIcon, title);
+        }
+        if (contentBase instanceof AddContentRequest) {
+            composer.startReplaceGroup(1721754613);
+            IconResource addReqIcon = EarlyAlarmIconSource.addIcon();
+            AddContentRequest request = (AddContentRequest) contentBase;
+            String addReqText = request.title;
+            String addReqSummary = StringChecks.isBlank(addReqText) ? BinsIconSource.describeAddRequest(request, composer) : addReqText;
+            ConditionData addReqItem = new ConditionData(addReqIcon, addReqSummary);
+            composer.end(false);
+            return addReqItem;
+        }
+        if (contentBase instanceof WidgetState) {
+            composer.startReplaceGroup(1721757925);
+            IconResource widgetIcon = UiUtilKt.getWidgetsIcon();
+            String widgetText = ((WidgetState) contentBase).label;
+            String widgetSummary = StringChecks.isBlank(widgetText) ? StringResources.stringResource(R.string.label_widget, composer) : widgetText;
+            ConditionData widgetItem = new ConditionData(widgetIcon, widgetSummary);
+            composer.end(false);
+            return widgetItem;
+        }
+        if (contentBase instanceof ResultState) {
+            composer.startReplaceGroup(1721761873);
+            IconResource weatherIcon = DelayHelper.weatherIcon();
+            String weatherText = StringResources.stringResource(R.string.glance_weather_label, composer);
+            ConditionData weatherItem = new ConditionData(weatherIcon, weatherText);
+            composer.end(false);
+            return weatherItem;
+        }
+        if (contentBase instanceof TravelContent) {
+            composer.startReplaceGroup(1721765744);
+            IconResource routeIcon = ContentIcons.routeIcon();
+            DestinationInfo routePlan = ((TravelContent) contentBase).destination;
+            // Label first, then address, then glance_travel_time.
+            String routeText = routePlan.label;
+            if (routeText == null) {
+                routeText = routePlan.address;
+            }
+            if (routeText == null) {
+                routeText = CanvasUtils.stringResourceInGroup(composer, 1721768626, R.string.glance_travel_time, composer, false);
+            } else {
+                // This arm opens and closes an empty group so each arm keeps its own group key.
+                composer.startReplaceGroup(1721766766);
+                composer.end(false);
+            }
+            ConditionData routeItem = new ConditionData(routeIcon, routeText);
+            composer.end(false);
+            return routeItem;
+        }
+        if (contentBase instanceof WebsitePreviewContent) {
+            composer.startReplaceGroup(1721771391);
+            composer.end(false);
+            IconResource siteIcon = AuthStatusChecker.webIcon();
+            WebsitePreviewContent siteContent = (WebsitePreviewContent) contentBase;
+            String siteTitle = siteContent.title;
+            // A null or blank title falls back to the url.
+            if (siteTitle != null) {
+                if (StringChecks.isBlank(siteTitle)) {
+                    siteTitle = null;
+                }
+                if (siteTitle == null) {
+                    siteTitle = siteContent.url;
+                }
+            } else {
+                siteTitle = siteContent.url;
+            }
+            return new ConditionData(siteIcon, siteTitle);
+        }
+        if (contentBase instanceof KeyReference) {
+            composer.startReplaceGroup(1721774928);
+            IconResource flashcardIcon = SearchComposables.getFilledStyleIcon();
+            String flashcardText = ((KeyReference) contentBase).title;
+            String flashcardSummary = StringChecks.isBlank(flashcardText) ? StringResources.stringResource(R.string.glance_content_flashcard, composer) : flashcardText;
+            ConditionData flashcardItem = new ConditionData(flashcardIcon, flashcardSummary);
+            composer.end(false);
+            return flashcardItem;
+        }
+        if (contentBase instanceof WebAnswerContent) {
+            composer.startReplaceGroup(1721779239);
+            IconResource webAnswerIcon = HeaderSetter.webAnswerIcon();
+            String webAnswerText = ((WebAnswerContent) contentBase).answer;
+            if (webAnswerText == null) {
+                webAnswerText = CanvasUtils.stringResourceInGroup(composer, 1721780881, R.string.glance_web_answer, composer, false);
+            } else {
+                composer.startReplaceGroup(1721780354);
+                composer.end(false);
+            }
+            ConditionData webAnswerItem = new ConditionData(webAnswerIcon, webAnswerText);
+            composer.end(false);
+            return webAnswerItem;
+        }
+        if (contentBase instanceof ContactEventContent) {
+            composer.startReplaceGroup(1721783298);
+            IconResource contactEventIcon = AppUiHelpersKt.getCakeIcon();
+            String contactEventText = ((ContactEventContent) contentBase).title;
+            if (contactEventText == null) {
+                contactEventText = CanvasUtils.stringResourceInGroup(composer, 1721784661, R.string.content_contact_event, composer, false);
+            } else {
+                composer.startReplaceGroup(1721784134);
+                composer.end(false);
+            }
+            ConditionData contactEventItem = new ConditionData(contactEventIcon, contactEventText);
+            composer.end(false);
+            return contactEventItem;
+        }
+        if (contentBase instanceof AgenticContent) {
+            composer.startReplaceGroup(1721787046);
+            IconResource webWatchIcon = AuthStatusChecker.webIcon();
+            String webWatchText = ((AgenticContent) contentBase).title;
+            if (webWatchText == null) {
+                webWatchText = CanvasUtils.stringResourceInGroup(composer, 1721788533, R.string.content_row_web_watch, composer, false);
+            } else {
+                composer.startReplaceGroup(1721788006);
+                composer.end(false);
+            }
+            ConditionData webWatchItem = new ConditionData(webWatchIcon, webWatchText);
+            composer.end(false);
+            return webWatchItem;
+        }
+        if (contentBase instanceof ShowCalendarContent) {
+            composer.startReplaceGroup(1721791060);
+            IconResource showCalIcon = BuildersKt.calendarIcon();
+            String showCalText = StringResources.stringResource(R.string.glance_content_calendar, composer);
+            ConditionData showCalItem = new ConditionData(showCalIcon, showCalText);
+            composer.end(false);
+            return showCalItem;
+        }
+        if (contentBase instanceof MapContent) {
+            composer.startReplaceGroup(1721794328);
+            composer.end(false);
+            IconResource mapIcon = AuthStatusChecker.mapIcon();
+            String label = ((MapContent) contentBase).label;
+            return new ConditionData(mapIcon, label);
+        }
+        if (contentBase instanceof SunTimesContent) {
+            composer.startReplaceGroup(1721796783);
+            IconResource sunIcon = HeaderSetter.sunIcon();
+            String sunText = StringResources.stringResource(R.string.glance_sun_times, composer);
+            ConditionData sunItem = new ConditionData(sunIcon, sunText);
+            composer.end(false);
+            return sunItem;
+        }
+        if (contentBase instanceof DurationContent) {
+            composer.startReplaceGroup(1721799963);
+            composer.end(false);
+            IconResource durationIcon = PlanUiHelpers.hourglassBottomIconOrCreate();
+            String label = ((DurationContent) contentBase).label;
+            return new ConditionData(durationIcon, label);
+        }
+        if (contentBase instanceof Snapshot) {
+            composer.startReplaceGroup(1721802571);
+            IconResource snapshotIcon = RuleHelpers.getPinDropIcon();
+            String snapshotText = ((Snapshot) contentBase).name;
+            String snapshotSummary = StringChecks.isBlank(snapshotText) ? StringResources.stringResource(R.string.content_saved_spot, composer) : snapshotText;
+            ConditionData snapshotItem = new ConditionData(snapshotIcon, snapshotSummary);
+            composer.end(false);
+            return snapshotItem;
+        }
+        if (contentBase instanceof MediaContent) {
+            composer.startReplaceGroup(1721806669);
+            IconResource mediaIcon = RuleHelpers.getMusicNoteIcon();
+            String mediaText = StringResources.stringResource(R.string.glance_media, composer);
+            ConditionData mediaItem = new ConditionData(mediaIcon, mediaText);
+            composer.end(false);
+            return mediaItem;
+        }
+        if (contentBase instanceof UsageContent) {
+            composer.startReplaceGroup(1721809974);
+            IconResource usageIcon = StringResources.chartIcon();
+            String usageText = StringResources.stringResource(R.string.glance_usage_dashboard, composer);
+            ConditionData usageItem = new ConditionData(usageIcon, usageText);
+            composer.end(false);
+            return usageItem;
+        }
+        if (contentBase instanceof TreeContent) {
+            composer.startReplaceGroup(1721813213);
+            composer.end(false);
+            IconResource treeIcon = StateFlowFactory.treeIcon();
+            String label = ((TreeContent) contentBase).label;
+            return new ConditionData(treeIcon, label);
+        }
+        if (!(contentBase instanceof MarkdownDocument)) {
+            throw ComposeErrors.unexpectedBranch(1721721130, composer, false);
+        }
+        composer.startReplaceGroup(1721815895);
+        composer.end(false);
+        IconResource pdfIcon = ColorUtils.documentIcon();
+        String title = ((MarkdownDocument) contentBase).title;
+        return new ConditionData(pdfIcon, title);
+    }
+
+    /**
+     * Picks the condition icon in the same instanceof order as describeCondition. A type with no
+     * branch reaches throwMissingBranch.
+     */
+    public static final IconResource iconFor(StyleNode conditionNode) {
+        if (conditionNode instanceof GroupNode) {
+            return StringResources.chartIcon();
+        } else if (conditionNode instanceof BadgeNode) {
+            return ColorUtils.timerIcon();
+        } else if (conditionNode instanceof DateRuleCondition) {
+            return BinsIconSource.dateIcon();
+        } else if (conditionNode instanceof RowNode) {
+            return BuildersKt.calendarIcon();
+        } else if (conditionNode instanceof OptionNode) {
+            return PlanComposables.getPlaceIcon();
+        } else if (conditionNode instanceof PlaceQuery) {
+            return PlanComposables.getPlaceIcon();
+        } else if (conditionNode instanceof Message) {
+            return PlanUiHelpers.phoneAndroidIconOrCreate();
+        } else if (conditionNode instanceof NotificationCondition) {
+            return ParkingIconCache.notificationIcon();
+        } else if (conditionNode instanceof ResolvedNode) {
+            return DelayHelper.weatherIcon();
+        } else if (conditionNode instanceof ContainsNode) {
+            return PlanUiHelpers.hourglassBottomIconOrCreate();
+        } else if (conditionNode instanceof MatchNode) {
+            return ParkingIconCache.latchIcon();
+        } else if (conditionNode instanceof WrapperNode) {
+            return ComposeHelpers2.getRefreshIcon();
+        } else if (conditionNode instanceof AllOfNode) {
+            List children = ((AllOfNode) conditionNode).children;
+            // Any child holding a gate switches to the refresh icon that a WrapperNode gets, in
+            // line with the cond_sum_gate wrapping in describeCondition.
+            if (children == null || !children.isEmpty()) {
+                Iterator it = children.iterator();
+                while (it.hasNext()) {
+                    if (BuildersKt.findGate((StyleNode) it.next()) != null) {
+                        return ComposeHelpers2.getRefreshIcon();
+                    }
+                }
+            }
+            return AuthStatusChecker.allOfIcon();
+        } else if (conditionNode instanceof AnyOfNode) {
+            return PlanComposables.getJoinFullIcon();
+        } else if (conditionNode instanceof NotNode) {
+            // A NOT wrapping a gate uses the play arrow, as with glance_after_gate. Otherwise it
+            // uses the NOT icon.
+            return BuildersKt.findWrapper(conditionNode) != null ? playArrowIcon() : BinsIconSource.notIcon();
+        } else if (conditionNode instanceof ScreenOpenCondition) {
+            return UiUtilKt.getSmartphoneIcon();
+        } else if (conditionNode instanceof LeafNode) {
+            return SearchComposables.getFilledStyleIcon();
+        } else if (conditionNode instanceof CheckTarget) {
+            return AuthStatusChecker.webIcon();
+        } else if (conditionNode instanceof CalendarCondition) {
+            return BuildersKt.calendarIcon();
+        } else if (conditionNode instanceof CellNode) {
+            return HeaderSetter.sunIcon();
+        } else if (conditionNode instanceof InputNode) {
+            return EarlyAlarmIconSource.alarmIcon();
+        } else if (conditionNode instanceof DeviceStateCondition) {
+            return PlanUiHelpers.phoneAndroidIconOrCreate();
+        } else if (conditionNode instanceof DividerNode) {
+            return StringResources.chartIcon();
+        } else if (conditionNode instanceof TaskInfo) {
+            return PlanUiHelpers.phoneAndroidIconOrCreate();
+        } else if (conditionNode instanceof GateStateData) {
+            return StateFlowFactory.gateStateIcon();
+        } else if (conditionNode instanceof HeaderNode) {
+            return PlanUiHelpers.lockOpenIconOrCreate();
+        } else if (conditionNode instanceof FooterNode) {
+            return PlanComposables.getPlaceIcon();
+        } else if (conditionNode instanceof ContactEventCondition) {
+            return AppUiHelpersKt.getCakeIcon();
+        } else if (conditionNode instanceof TextNode) {
+            return BinsIconSource.activityIcon();
+        } else {
+            Preconditions.throwMissingBranch();
+            return null;
+        }
+    }
+
+    /**
+     * Without a job there is nothing to cancel.
+     */
+    public static final void cancelJob(CoroutineContext context, CancellationException cause) {
+        RunnableJob job = (RunnableJob) context.get(LocationCache.JOB_KEY);
+        if (job != null) {
+            job.cancelWith(cause);
+        }
+    }
+
+    /**
+     * Cancels with a null cause first, then waits. It returns the suspension marker when join
+     * suspends and Unit when join finishes at once.
+     */
+    public static final Object joinJob(RunnableJob job, ContinuationImpl2 continuation) {
+        job.cancelWith(null);
+        Object result = job.join(continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Returns normally when there is no job. An inactive job throws its cancellation exception.
+     */
+    public static final void throwIfCancelled(CoroutineContext coroutineContext) {
+        RunnableJob job = (RunnableJob) coroutineContext.get(LocationCache.JOB_KEY);
+        if (job != null && !job.isActive()) {
+            throw job.getCancellationException();
+        }
+    }
+
+    /**
+     * Measures text[start, end) with paint and honours MetricAffectingSpan when text is Spanned.
+     * On the span path, left is 0 and right is the sum of the run widths.
+     */
+    public static final Rect measureTextBounds(TextPaint paint, CharSequence text, int start, int end) {
+        if (text instanceof Spanned) {
+            Spanned spannedText = (Spanned) text;
+
+            // Searching from start - 1 lets a span boundary exactly at start count. A result equal
+            // to end means no metric span begins or ends inside the range, and the plain paint
+            // measures it.
+            int transitionPos = spannedText.nextSpanTransition(start - 1, end, MetricAffectingSpan.class);
+
+            if (transitionPos != end) {
+                Rect resultBounds = new Rect();
+                Rect workingBounds = new Rect();
+                TextPaint spanPaint = new TextPaint();
+
+                while (start < end) {
+                    transitionPos = spannedText.nextSpanTransition(start, end, MetricAffectingSpan.class);
+                    MetricAffectingSpan[] spans = spannedText.getSpans(start, transitionPos, MetricAffectingSpan.class);
+                    // Each run starts again from the base paint, so one run's span changes never
+                    // carry into the next.
+                    spanPaint.set(paint);
+
+                    for (MetricAffectingSpan span : spans) {
+                        // Zero-length spans do not change the measuring paint.
+                        if (spannedText.getSpanStart(span) != spannedText.getSpanEnd(span)) {
+                            span.updateMeasureState(spanPaint);
+                        }
+                    }
+
+                    spanPaint.getTextBounds(text, start, transitionPos, workingBounds);
+                    // Widths add up run by run: runs 30 and 20 wide give right = 50. top and
+                    // bottom start at 0, so top is never above 0 and bottom never below it.
+                    resultBounds.right += workingBounds.width();
+                    resultBounds.top = Math.min(resultBounds.top, workingBounds.top);
+                    resultBounds.bottom = Math.max(resultBounds.bottom, workingBounds.bottom);
+                    start = transitionPos;
+                }
+
+
+                return resultBounds;
+            }
+        }
+
+        Rect bounds = new Rect();
+        paint.getTextBounds(text, start, end, bounds);
+        return bounds;
+    }
+
+    /**
+     * Collects one delegate per child of the root layout node, in child order. The lookahead
+     * delegate is used when the root is idle and the measure delegate otherwise. The choice is
+     * made once for all children.
+     */
+    public static final ArrayList collectTargetNodes(LayoutInfoSource nodeAccessor) {
+        nodeAccessor.getClass();
+        ComposeDefaults rootNode = ((NodeCoordinator) nodeAccessor).getLayoutNode();
+
+        boolean rootNodeIsIdle = isNodeIdle(rootNode);
+        List children = rootNode.getChildren();
+
+        NodeList nodeList = (NodeList) children;
+        NodeVector vector = (NodeVector) nodeList.vector;
+        ArrayList resultList = new ArrayList<>(vector.size);
+        int size = vector.size;
+
+        for (int i = 0; i < size; i++) {
+            ComposeDefaults childNode = (ComposeDefaults) nodeList.get(i);
+            resultList.add(rootNodeIsIdle ? childNode.getLookaheadDelegate() : childNode.getMeasureDelegate());
+        }
+
+        return resultList;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ConstantsBase extends SingletonBase {
+    /**
+     * Always 0. It is assigned in the static initializer.
+     */
+    public static final int NONE;
+
+    static {
+        NONE = 0;
+    }
+}

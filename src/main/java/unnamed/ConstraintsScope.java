@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ConstraintsScope {
+    public final s11 density;
+    public final long constraints;
+
+    public ConstraintsScope(el4 density, long constraints) {
+        this.density = density;
+        this.constraints = constraints;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            // Constraints are compared through ql0.b rather than ==.
+            return (other instanceof ConstraintsScope) && x72.e(this.density, ((ConstraintsScope) other).density) && ql0.b(this.constraints, ((ConstraintsScope) other).constraints);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Density is weighted by 31, and then the raw constraint bits are added.
+        int iHashCode = this.density.hashCode() * 31;
+        return Long.hashCode(this.constraints) + iHashCode;
+    }
+
+    @Override
+    public final String toString() {
+        String strK = ql0.k(this.constraints);
+        // The label is BoxWithConstraintsScopeImpl, not this class's name.
+        StringBuilder sb = new StringBuilder("BoxWithConstraintsScopeImpl(density=");
+        sb.append(this.density);
+        sb.append(", constraints=");
+        sb.append(strK);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+import android.view.inputmethod.InputContentInfo;
+
+/**
+ * Wraps an input connection so content committed by an IME goes to the receiving view first. The
+ * wrapped connection gets it only when the view doesn't take all of it.
+ */
+public final class ContentCommitConnection extends InputConnectionWrapper {
+
+    public final ContentCallbackHolder callback;
+
+    public ContentCommitConnection(InputConnection inputConnection, ContentCallbackHolder callback) {
+        super(inputConnection, false);
+        this.callback = callback;
+    }
+
+    @Override
+    public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
+        ContentInfoWrapper resultCompat = (inputContentInfo == null) ? null : new ContentInfoWrapper(
+                new ContentInfoWrapper(inputContentInfo));
+        ReceiverView view = (ReceiverView) callback.receiver;
+        Bundle extras;
+        // Flag bit 1 asks for read permission on the content URI. If that request fails, the
+        // content is handed to the wrapped connection without reaching the view.
+        if ((flags & 1) != 0) {
+            try {
+                ((InputContentInfo) ((ContentInfoWrapper) resultCompat.wrapped).wrapped).requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return super.commitContent(inputContentInfo, flags, opts);
+            }
+            InputContentInfo inputContentInfo2 = (InputContentInfo) ((ContentInfoWrapper) resultCompat.wrapped).wrapped;
+            // Opts is copied rather than modified in place, and a null opts gets a fresh bundle.
+            extras = opts == null ? new Bundle() : new Bundle(opts);
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo2);
+        } else {
+            extras = opts;
+        }
+        InputContentInfo contentInfo = (InputContentInfo) ((ContentInfoWrapper) resultCompat.wrapped).wrapped;
+        ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
+        ContentInfoBuilder builder;
+        // API 31 and later use the platform-backed builder. Older releases fill the legacy
+        // builder's fields directly with the same clip and source.
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder = new ValueHolder(clipData, 2);
+        } else {
+            LegacyContentInfoBuilder legacyBuilder = new LegacyContentInfoBuilder();
+            builder = legacyBuilder;
+            legacyBuilder.clip = clipData;
+            legacyBuilder.source = 2;
+        }
+        builder.setLinkUri(contentInfo.getLinkUri());
+        builder.setExtras(extras);
+        // A null result means the view consumed everything, so success is reported. Any remaining
+        // content goes to the wrapped connection.
+        if (ViewContentHelper.performReceiveContent(view, builder.build()) == null) {
+            return true;
+        }
+        return super.commitContent(inputContentInfo, flags, opts);
+    }
+}

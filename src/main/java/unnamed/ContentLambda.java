@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ContentLambda implements Function2 {
+    public final boolean enabled;
+    public final Action action;
+    public final ComposeModifier modifier;
+    public final long primaryValue;
+    public final ScrollableState scrollState;
+    public final FlagSet flags;
+    public final ContentStyle contentStyle;
+    public final long secondaryValue;
+    public final float scale;
+    public final ComposableHost host;
+
+    public ContentLambda(boolean enabled, Action action, ComposeModifier composeModifier, long primaryValue, ScrollableState scrollableState, FlagSet flagSet, ContentStyle contentStyle, long secondaryValue, float scale, ComposableHost composableHost, int defaults) {
+        this.enabled = enabled;
+        this.action = action;
+        this.modifier = composeModifier;
+        this.primaryValue = primaryValue;
+        this.scrollState = scrollableState;
+        this.flags = flagSet;
+        this.contentStyle = contentStyle;
+        this.secondaryValue = secondaryValue;
+        this.scale = scale;
+        this.host = composableHost;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changedFlags = ComposeUiUtils.interleaveBits(49);
+        boolean enabled = this.enabled;
+        Action action = this.action;
+        ComposeModifier composeModifier = this.modifier;
+        long primaryValue = this.primaryValue;
+        ScrollableState scrollableState = this.scrollState;
+        FlagSet flagSet = this.flags;
+        ContentStyle contentStyle = this.contentStyle;
+        long secondaryValue = this.secondaryValue;
+        float scale = this.scale;
+        ComposableHost composableHost = this.host;
+        ContentComposables.content(enabled, action, composeModifier, primaryValue, scrollableState, flagSet, contentStyle, secondaryValue, scale, composableHost, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Re-invokes ContentComposables.content with the captured arguments.
+ */
+public final class ContentLambda2 implements Function2 {
+   public final ContentState state;
+   public final Action content;
+   public final Action placeholder;
+   public final int flags;
+   public final ComposeModifier options;
+   public final boolean enabled;
+   public final int changed;
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      // Bit 0 of changed is forced on before MathKt.interleaveBits. The field itself stays as
+      // captured, so every call computes the same flags.
+      int updatedChanged = MathKt.interleaveBits(this.changed | 1);
+      ContentComposables.content(this.state, this.content, this.placeholder, this.flags, this.options, this.enabled, composer, updatedChanged);
+      return Unit.INSTANCE;
+   }
+
+   public ContentLambda2(ContentState state, Action content, Action placeholder, int flags, ComposeModifier options, boolean enabled, int changed) {
+      this.state = state;
+      this.content = content;
+      this.placeholder = placeholder;
+      this.flags = flags;
+      this.options = options;
+      this.enabled = enabled;
+      this.changed = changed;
+   }
+}

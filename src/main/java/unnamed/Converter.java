@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns an annotated string into transformed text through a single method.
+ */
+public interface Converter {
+   TransformedText convert(AnnotatedString input);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CoroutineContinuation extends ContinuationImpl {
+    public String key;
+    public Object result;
+    public int resumeState;
+    public final SuspendOwner owner;
+
+    public CoroutineContinuation(SuspendOwner owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit is set before update is re-entered with this continuation and the stored
+        // result.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.update(0.0, 0.0, null, this);
+    }
+}

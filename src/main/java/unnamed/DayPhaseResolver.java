@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Maps an instant to a DayPhase, either from two sun-event instants or, when either is missing,
+ * from fixed local clock hours.
+ */
+public final class DayPhaseResolver {
+    public static final Duration DURATION_PRE_DAWN;
+    public static final Duration DURATION_POST_DAWN;
+    public static final Duration DURATION_PRE_DUSK;
+    public static final Duration DURATION_POST_DUSK;
+
+    static {
+        // Window widths around the events: DAWN runs 40 minutes before to 50 minutes after
+        // instant2, GOLDEN covers the 60 minutes before instant3, and BLUE covers the 45 minutes
+        // after it.
+        Duration ofMinutes = Duration.ofMinutes(40L);
+        DURATION_PRE_DAWN = ofMinutes;
+        Duration ofMinutes2 = Duration.ofMinutes(50L);
+        DURATION_POST_DAWN = ofMinutes2;
+        Duration ofMinutes3 = Duration.ofMinutes(60L);
+        DURATION_PRE_DUSK = ofMinutes3;
+        Duration ofMinutes4 = Duration.ofMinutes(45L);
+        DURATION_POST_DUSK = ofMinutes4;
+    }
+
+    /**
+     * Windows are checked in order DAWN, GOLDEN, BLUE, so overlapping windows resolve to the
+     * earlier one. For example, with instant2 at 06:00 and instant3 at 18:00, the phases are DAWN
+     * 05:20–06:50, DAY 06:50–17:00, GOLDEN 17:00–18:00 and BLUE 18:00–18:45, with NIGHT at all
+     * other times.
+     */
+    public static DayPhase resolvePhase(Instant instant, Instant instant2, Instant instant3) {
+        ZoneId systemDefault = ZoneId.systemDefault();
+        DayPhase dawn = DayPhase.DAWN;
+        DayPhase blue = DayPhase.BLUE;
+        DayPhase day = DayPhase.DAY;
+        DayPhase golden = DayPhase.GOLDEN;
+        DayPhase night = DayPhase.NIGHT;
+        if (instant2 == null || instant3 == null) {
+            // Without sunrise and sunset, fall back to fixed local hours
+            int hour = instant.atZone(systemDefault).getHour();
+            // Local hours 0–4 give NIGHT, 5–8 DAWN, 9–16 DAY, 17–18 GOLDEN, 19–21 BLUE and 22–23
+            // NIGHT.
+            return hour < 5 ? night : hour < 9 ? dawn : hour < 17 ? day : hour < 19 ? golden : hour < 22 ? blue : night;
+        } else if (instant.compareTo(instant2.minus(DURATION_PRE_DAWN)) >= 0 && instant.compareTo(instant2.plus(DURATION_POST_DAWN)) < 0) {
+            return dawn;
+        } else {
+            if (instant.compareTo(instant3.minus(DURATION_PRE_DUSK)) >= 0 && instant.compareTo(instant3) < 0) {
+                return golden;
+            }
+            if (instant.compareTo(instant3) >= 0 && instant.compareTo(instant3.plus(DURATION_POST_DUSK)) < 0) {
+                return blue;
+            }
+            // At this point the instant lies outside all three windows: before the dawn window or
+            // after the blue one is NIGHT, and anything between is DAY.
+            return (instant.compareTo(instant2.plus(DURATION_POST_DAWN)) < 0 || instant.compareTo(instant3.minus(DURATION_PRE_DUSK)) >= 0) ? night : day;
+        }
+    }
+
+    public static DayPhase currentPhase(Double d, Double d2) {
+        Instant now = Instant.now();
+        if (d != null && d2 != null) {
+            // Yesterday, today and tomorrow in UTC are all searched, so near midnight the nearest
+            // event may come from an adjacent day.
+            LocalDate localDate = now.atZone(ZoneOffset.UTC).toLocalDate();
+            List dates = GeofenceTransitions.listOf(new LocalDate[] {localDate.minusDays(1L), localDate, localDate.plusDays(1L)});
+            return resolvePhase(now, nearestEventInstant(dates, d, d2, now, true), nearestEventInstant(dates, d, d2, now, false));
+        }
+        // If d or d2 is null, the phase is taken from the fixed hours.
+        return resolvePhase(now, null, null);
+    }
+
+    // Picks the sun event time, across the given dates, closest to the instant
+    public static final Instant nearestEventInstant(List list, Double d, Double d2, Instant instant, boolean z) {
+        ArrayList arrayList = new ArrayList();
+        for (LocalDate date : (List<LocalDate>) list) {
+            Long computeSunTime = ComposeHelpers.computeSunTime(date, d, d2, z);
+            // Dates for which computeSunTime yields null are skipped, and if none yield a time the
+            // result is null.
+            if (computeSunTime != null) {
+                arrayList.add(computeSunTime);
+            }
+        }
+        Iterator it2 = arrayList.iterator();
+        Object nearest;
+        if (!it2.hasNext()) {
+            nearest = null;
+        } else {
+            Object next = it2.next();
+            if (it2.hasNext()) {
+                long longValue2 = ((Number) next).longValue();
+                long epochMilli = instant.toEpochMilli();
+                long abs = Math.abs(longValue2 - epochMilli);
+                do {
+                    Object next2 = it2.next();
+                    long longValue3 = ((Number) next2).longValue();
+                    long epochMilli2 = instant.toEpochMilli();
+                    long abs2 = Math.abs(longValue3 - epochMilli2);
+                    // The strict comparison means a tie keeps the earlier date.
+                    if (abs > abs2) {
+                        next = next2;
+                        abs = abs2;
+                    }
+                } while (it2.hasNext());
+            }
+            nearest = next;
+        }
+        Long l = (Long) nearest;
+        if (l != null) {
+            return Instant.ofEpochMilli(l.longValue());
+        }
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+// Once delayMs has elapsed, fails the continuation still pending on the state (if any).
+internal fun delayedResume(delayMs: Long, state: StateHolder2): suspend CoroutineScope.() -> Unit = {
+    delay(delayMs - 8)
+    delay(8)
+    state.pendingCompletion?.resumeWithException(TimeoutElapsedException(delayMs))
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * One class backs three composable calls, chosen by classId.
+ */
+public final class DelegatingLambda implements qp1 {
+    public final /* synthetic */ byte classId;
+
+    public /* synthetic */ DelegatingLambda(boolean moveToState, ComposeBlock block, ComposeModifier modifier, boolean showActiveDuration, Object onCancel,int $changed, int $default,byte id) {
+        this.classId = id;
+
+        this.isActive = moveToState;
+        this.block = block;
+        this.modifier = modifier;
+        this.showBackground = showActiveDuration;
+        this.state = onCancel;
+        this.changed = $changed;
+        // Only the low 8 bits of $default are kept.
+        this.flags = (byte) $default;
+    }
+
+    public final boolean isActive;
+    public final ComposeBlock block;
+    public final ComposeModifier modifier;
+    public final boolean showBackground;
+    public final Object state;
+    public final int changed;
+    public final byte flags;
+
+    @Override
+    public final Object invoke(
+            Object composer,
+            Object currentComposerInt
+    ) {
+        // Case 0 calls renderToggle, case 1 calls StatusIndicator, and any other id calls
+        // renderBudgetDialog. block and state must have the types that case casts them to.
+        switch (this.classId) {
+            case 0: {
+                ValueMapper isPro = (ValueMapper) this.block;
+                BudgetContentState currentComposerInt2 = (BudgetContentState) this.state;
+                // The second argument must be a non-null Integer. getClass below throws otherwise,
+                // and its value is not used.
+                mq1 currentComposer = (mq1) composer;
+                ((Integer) currentComposerInt).getClass();
+                int $changed = this.changed;
+                // Bit 0 of changed is always set before interleaveBits.
+                int interleaveBits = ComposeUiUtils.interleaveBits($changed | 1);
+
+                AppUiHelpersKt.renderToggle(this.isActive, isPro, this.modifier, this.showBackground, currentComposerInt2, currentComposer, interleaveBits, flags);
+                return l25.a;
+            }
+            case 1: {
+                ActionCallback onDetectCurrentState = (ActionCallback) this.block;
+                BudgetFormState inputText = (BudgetFormState) this.state;
+                mq1 currentComposerInt1 = (mq1) composer;
+                ((Integer) currentComposerInt).getClass();
+                int $changed = this.changed;
+                int interleaveBits = ComposeUiUtils.interleaveBits($changed | 1);
+
+                PlannerUtils.StatusIndicator(this.isActive, onDetectCurrentState, this.modifier, this.showBackground, inputText, currentComposerInt1, interleaveBits, flags);
+                return l25.a;
+            }
+            default: {
+                ValueMapper isPro = (ValueMapper) this.block;
+                BudgetDialogState uiState = (BudgetDialogState) this.state;
+                mq1 currentComposerInt2 = (mq1) composer;
+                ((Integer) currentComposerInt).getClass();
+                int $changed = this.changed;
+                int interleaveBits = ComposeUiUtils.interleaveBits($changed | 1);
+
+                BudgetDialogKt.renderBudgetDialog(this.isActive, isPro, this.modifier, this.showBackground, uiState, currentComposerInt2, interleaveBits, flags);
+                return l25.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,772 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.media.session.MediaController;
+import android.net.Uri;
+import android.view.View;
+import android.view.textclassifier.TextClassification;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import org.maplibre.android.MapLibre;
+import org.maplibre.android.maps.MapView;
+
+/**
+ * One Transformer serves many callbacks. kind selects the branch in map, and the types held in
+ * primary, secondary and tertiary depend on kind. A kind outside 0 to 28 takes the default branch,
+ * and a field of the wrong type fails with ClassCastException.
+ */
+public final class DispatchLambda implements Transformer {
+    public final byte kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    /**
+     * callback becomes secondary and first becomes primary.
+     */
+    public DispatchLambda(Transformer callback, Object first, MutableState2 state, byte kind) {
+        this.kind = kind;
+        this.secondary = callback;
+        this.primary = first;
+        this.tertiary = state;
+    }
+
+    /**
+     * Always kind 12: the last value, the delta function and the velocity holder.
+     */
+    public DispatchLambda(MutableFloat value, DeltaFunction delta, MutableFloat other, MarkerTag marker) {
+        this.kind = 12;
+        this.primary = value;
+        this.secondary = delta;
+        this.tertiary = other;
+    }
+
+    public DispatchLambda(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.primary = first;
+        this.secondary = second;
+        this.tertiary = third;
+    }
+
+    /**
+     * Fields are assigned by name, so the second argument becomes tertiary and the third becomes
+     * secondary.
+     */
+    public DispatchLambda(Object first, Object third, Object second, byte kind, boolean reordered) {
+        this.kind = kind;
+        this.primary = first;
+        this.tertiary = third;
+        this.secondary = second;
+    }
+
+    public DispatchLambda(ScrollTarget target, AnimatedFloat animation, RunnableJob job, StateSnapshot snapshot) {
+        this.kind = 9;
+        this.primary = target;
+        this.secondary = job;
+        this.tertiary = snapshot;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                LifecycleOwner owner = (LifecycleOwner) this.primary;
+                Transformer onEvent = (Transformer) this.secondary;
+                ActionCallback onDispose = (ActionCallback) this.tertiary;
+                ObserverEvent event = (ObserverEvent) obj;
+                MapLifecycleObserver observer = new MapLifecycleObserver(onEvent, (byte) 0);
+                // The observer is added at once. The returned DisposeTask holds both the owner and
+                // the observer.
+                owner.getLifecycle().addObserver(observer);
+                return new DisposeTask(onDispose, owner, observer, (byte) 0);
+            }
+            case 1: {
+                Context context = (Context) this.primary;
+                MutableState2 nameState = (MutableState2) this.secondary;
+                MutableState2 photoState = (MutableState2) this.tertiary;
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    ContactInfo contact = ContentCards.loadContact(context, uri);
+                    // A null URI or an unresolved contact leaves both states unchanged. Otherwise
+                    // both are set together.
+                    if (contact != null) {
+                        nameState.setValue(contact.displayName);
+                        photoState.setValue(contact.photoUri);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Transformer onAction = (Transformer) this.secondary;
+                String label = (String) this.primary;
+                MutableState2 changeState = (MutableState2) this.tertiary;
+                ContentBase content = (ContentBase) obj;
+                // getClass() throws NullPointerException on null, so a null argument fails here
+                // rather than later.
+                content.getClass();
+                // The change value is read when this runs, not when this object is built.
+                onAction.map(new HomeScreenNotificationAction(label, (ChangeValue) changeState.getValue(), content));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Alignment current = (Alignment) this.primary;
+                Transformer onResult = (Transformer) this.secondary;
+                WrapperNode existing = (WrapperNode) this.tertiary;
+                WrapperNode node = (WrapperNode) obj;
+                node.getClass();
+                String name = current != null ? current.getName() : null;
+                // The current name is reused as the key only when both the name and the existing
+                // node are non-null. Otherwise a random UUID is used.
+                String key = (name != null && existing != null) ? name : FragmentStateUtil.randomUuid();
+                onResult.map(new NotNode(node, key));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Transformer onUpdate = (Transformer) this.secondary;
+                List list = (List) this.primary;
+                MutableState2 pendingUri = (MutableState2) this.tertiary;
+                boolean booleanValue = (Boolean) obj;
+                // The pending URI is read and cleared whatever the boolean is, so a false result
+                // discards it. On true, the URI is added to the list, duplicates are removed, the
+                // order is reversed and at most 4 entries are passed on.
+                Uri value = (Uri) pendingUri.getValue();
+                pendingUri.setValue(null);
+                if (booleanValue && value != null) {
+                    onUpdate.map(CollectionUtils.takeFirst(CollectionUtils.reversedList(CollectionUtils.distinctList(CollectionUtils.withUri(list, value))), 4));
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                AndroidViewHost host = (AndroidViewHost) this.primary;
+                ComposeDefaults node = (ComposeDefaults) this.secondary;
+                View view = (View) this.tertiary;
+                DrawingCanvas drawCanvas = ((DrawUtils) obj).getDrawContext().getCanvas();
+                // 8 is View.GONE, and a gone view is not drawn. measuring is true only while the
+                // draw runs.
+                if (host.view.getVisibility() != 8) {
+                    host.measuring = true;
+                    LayoutRef owner = node.layoutRef;
+                    // Drawing happens only when the node's layoutRef is a ModifierSource.
+                    ModifierSource androidOwner = owner instanceof ModifierSource ? (ModifierSource) owner : null;
+                    if (androidOwner != null) {
+                        Canvas canvas = CanvasAdapter.asAndroidCanvas(drawCanvas);
+                        androidOwner.getAndroidViewsHandler$ui().getClass();
+                        view.draw(canvas);
+                    }
+                    host.measuring = false;
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                List list = (List) this.primary;
+                String key = (String) this.tertiary;
+                Transformer onClick = (Transformer) this.secondary;
+                Scope scope = (Scope) obj;
+                scope.getClass();
+                KeyFactory keyFactory = new KeyFactory((byte) 28);
+                int size = list.size();
+                ItemListBuilder itemKeys = new ItemListBuilder(keyFactory, list, (byte) 4);
+                ListIndexFunction itemTypes = new ListIndexFunction(list, (byte) 3);
+                ItemRenderer renderer = new ItemRenderer(list, key, onClick, (byte) 0);
+                scope.addItems(size, itemKeys, itemTypes, new ComposableHost(802480018, true, renderer));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                String label = (String) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.secondary;
+                SessionHandle session = (SessionHandle) this.tertiary;
+                EventSink sink = (EventSink) obj;
+                ScopedCallback callback = new ScopedCallback(scope, session, (byte) 23);
+                EventType[] keys = EventConstants.KEYS;
+                sink.subscribe(EventKeys.DEFAULT, new AccessibilityAction(label, callback));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                LifecycleOwner owner = (LifecycleOwner) this.primary;
+                Context context = (Context) this.secondary;
+                ClockSource clock = (ClockSource) this.tertiary;
+                ((ObserverEvent) obj).getClass();
+                LifecycleCallback observer = new LifecycleCallback(context, clock, (byte) 0);
+                owner.getLifecycle().addObserver(observer);
+                return new LifecycleRemover(owner, observer, (byte) 3);
+            }
+            case 9: {
+                ScrollTarget target = (ScrollTarget) this.primary;
+                RunnableJob job = (RunnableJob) this.secondary;
+                StateSnapshot snapshot = (StateSnapshot) this.tertiary;
+                float floatValue = ((Float) obj).floatValue();
+                float delta = (target.reverse ? 1.0f : -1.0f) * floatValue;
+                ScrollController controller = target.controller;
+                long offset = controller.reverseOffset(controller.toOffset(delta));
+                ScrollController state = snapshot.state;
+                // The scroll uses the target's sign convention. The delta is negated unless
+                // reverse is set, and the consumed amount is converted back with the same factor,
+                // so it compares directly with floatValue.
+                float consumed = controller.toFloat(controller.reverseOffset(state.performScroll(state.dragState, offset, 1))) * (target.reverse ? 1.0f : -1.0f);
+                // A partly consumed step cancels the whole animation job. Asking for 10 and
+                // consuming 4 cancels it, while consuming 10 lets it run on.
+                if (Math.abs(consumed) < Math.abs(floatValue)) {
+                    job.cancel(BinsIconSource.cancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ")", null));
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                List list = (List) this.primary;
+                Transformer primaryAction = (Transformer) this.secondary;
+                Transformer secondaryAction = (Transformer) this.tertiary;
+                Scope scope = (Scope) obj;
+                scope.getClass();
+                ValueProvider keyFactory = new ValueProvider((byte) 23);
+                int size = list.size();
+                ItemListBuilder itemKeys = new ItemListBuilder(keyFactory, list, (byte) 8);
+                ListIndexFunction itemTypes = new ListIndexFunction(list, (byte) 4);
+                ItemRenderer renderer = new ItemRenderer(list, primaryAction, secondaryAction);
+                scope.addItems(size, itemKeys, itemTypes, new ComposableHost(802480018, true, renderer));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                SelectionLayout selectionLayout = (SelectionLayout) this.primary;
+                Result2 pending = (Result2) this.secondary;
+                TextMeasurer offsetMapping = (TextMeasurer) this.tertiary;
+                DrawUtils drawScope = (DrawUtils) obj;
+                LineCursor layoutProxy = selectionLayout.getLayout();
+                if (layoutProxy != null) {
+                    DrawingCanvas canvas = drawScope.getDrawContext().getCanvas();
+                    long selectionRange = ((SelectionState) selectionLayout.selectionRange.getValue()).packedValue;
+                    long highlightRange = ((SelectionState) selectionLayout.highlightRange.getValue()).packedValue;
+                    WordCursor layoutResult = layoutProxy.result;
+                    TextLayoutInput layoutInput = layoutResult.layoutInput;
+                    TextPainter painter = layoutResult.painter;
+                    DrawPaint paint = selectionLayout.highlightPaint;
+                    long paintColor = selectionLayout.selectionBackgroundColor;
+                    // Only one range is painted. A non-collapsed selection wins over the
+                    // highlight, which wins over the pending range. Each range is mapped through
+                    // offsetMapping, and a range that maps to equal offsets draws nothing.
+                    if (!SelectionState.isCollapsed(selectionRange)) {
+                        paint.setColor(paintColor);
+                        int r = offsetMapping.offsetOf(SelectionState.getMin(selectionRange));
+                        int r1 = offsetMapping.offsetOf(SelectionState.getMax(selectionRange));
+                        if (r != r1) {
+                            canvas.drawPath(layoutResult.getPathForRange(r, r1), paint);
+                        }
+                    } else if (!SelectionState.isCollapsed(highlightRange)) {
+                        long textColor = layoutInput.style.getColor();
+                        ColorValues colorValues = new ColorValues(textColor);
+                        // A style color equal to 16 falls back to ColorValues.UNSPECIFIED, and any
+                        // other color is used as is. Its alpha is then scaled by 0.2, so an opaque
+                        // text color gives a highlight at alpha 0.2.
+                        long fillColor = ((textColor > 16L ? 1 : (textColor == 16L ? 0 : -1)) == 0 ? null : colorValues) != null ? colorValues.value : ColorValues.UNSPECIFIED;
+                        paint.setColor(ColorValues.copyWithAlpha(ColorValues.alphaOf(fillColor) * 0.2f, fillColor));
+                        int r = offsetMapping.offsetOf(SelectionState.getMin(highlightRange));
+                        int r1 = offsetMapping.offsetOf(SelectionState.getMax(highlightRange));
+                        if (r != r1) {
+                            canvas.drawPath(layoutResult.getPathForRange(r, r1), paint);
+                        }
+                    } else if (!SelectionState.isCollapsed(pending.value)) {
+                        paint.setColor(paintColor);
+                        long pendingRange = pending.value;
+                        int r = offsetMapping.offsetOf(SelectionState.getMin(pendingRange));
+                        int r1 = offsetMapping.offsetOf(SelectionState.getMax(pendingRange));
+                        if (r != r1) {
+                            canvas.drawPath(layoutResult.getPathForRange(r, r1), paint);
+                        }
+                    }
+                    long layoutSize = layoutResult.size;
+                    // clip to the layout size when the text overflows it, unless overflow mode 3 is set
+                    boolean needsClip = (((int) (layoutSize >> 32)) < painter.width || painter.didExceedMaxLines || ((int) (layoutSize & 4294967295L)) < painter.height) && layoutInput.overflow != 3;
+                    if (needsClip) {
+                        // Width and height are the high and low 32 bits of layoutSize, read as
+                        // ints. Each is widened to float and its bits are repacked the same way. A
+                        // 300 by 120 layout gives the bits of 300.0f in the high half and 120.0f
+                        // in the low half, with the rectangle starting at origin 0.
+                        RectBounds clipBounds = PlanUiHelpers.rectFromPackedBounds(0L, ((long) Float.floatToRawIntBits((int) (layoutSize >> 32)) << 32) | (Float.floatToRawIntBits((int) (layoutSize & 4294967295L)) & 4294967295L));
+                        // This restore is paired with the save in the finally block, and both run
+                        // only when needsClip is true.
+                        canvas.restore();
+                        DrawingCanvas.clipRoundRect(canvas, clipBounds);
+                    }
+                    MathStyle style = layoutInput.style.spanStyle;
+                    TextDecorationSpec textDecoration = style.decoration;
+                    FillStyle fillStyle = style.fill;
+                    // Missing span attributes fall back to defaults, so the paint calls never
+                    // receive null.
+                    if (textDecoration == null) {
+                        textDecoration = TextDecorationSpec.DEFAULT;
+                    }
+                    Shadow shadow = style.shadowField;
+                    if (shadow == null) {
+                        shadow = Shadow.NONE;
+                    }
+                    SpanStyleHolder fontHolder = style.fontHolder;
+                    if (fontHolder == null) {
+                        fontHolder = SpanDefaults.DEFAULT;
+                    }
+                    try {
+                        Brush brush = fillStyle.getBrush();
+                        if (brush != null) {
+                            // A SOLID fill paints with alpha 1.0 or an unspecified color. Other
+                            // fills supply their own alpha or color.
+                            TextPainter.paintWithBrush(painter, canvas, brush, fillStyle != FillKind.SOLID ? fillStyle.getAlpha() : 1.0f, shadow, textDecoration, fontHolder);
+                        } else {
+                            TextPainter.paintWithColor(painter, canvas, fillStyle != FillKind.SOLID ? fillStyle.getColor() : ColorValues.UNSPECIFIED, shadow, textDecoration, fontHolder);
+                        }
+                    } finally {
+                        if (needsClip) {
+                            canvas.save();
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                MutableFloat lastValue = (MutableFloat) this.primary;
+                DeltaFunction onDelta = (DeltaFunction) this.secondary;
+                MutableFloat lastVelocity = (MutableFloat) this.tertiary;
+                AnimationProgress progress = (AnimationProgress) obj;
+                float delta = ((Number) progress.valueState.getValue()).floatValue() - lastValue.value;
+                float scaled = onDelta.apply(delta);
+                lastValue.value = ((Number) progress.valueState.getValue()).floatValue();
+                lastVelocity.value = ((Number) progress.converter.fromVector.read(progress.velocityVector)).floatValue();
+                // The result of onDelta is compared with the raw delta. A gap above 0.5, for
+                // example delta 10 returning 9, triggers notifyChanged. lastValue is updated after
+                // the call, so each delta is measured from the previous frame.
+                if (Math.abs(delta - scaled) > 0.5f) {
+                    progress.notifyChanged();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ItemSet itemSet = (ItemSet) this.primary;
+                Context context = (Context) this.secondary;
+                RowRegistry registry = (RowRegistry) this.tertiary;
+                ContentBuilder builder = (ContentBuilder) obj;
+                List overlayInfos = itemSet.items;
+                int size = overlayInfos.size();
+                for (int i1 = 0; i1 < size; i1++) {
+                    ListItem item = (ListItem) overlayInfos.get(i1);
+                    if (item instanceof MenuEntry) {
+                        MenuEntry entry = (MenuEntry) item;
+                        TimeSelectAction selectAction = new TimeSelectAction(entry, (byte) 23);
+                        // An iconRes of 0 gives a row with no icon.
+                        ComposableHost icon = entry.iconRes != 0 ? new ComposableHost(-1930700965, true, new SwitchedLambda(entry, (byte) 0)) : null;
+                        ContentBuilder.addRow(builder, selectAction, icon, new SwitchTask2(entry, registry, (byte) 2), 6);
+                    } else if (item instanceof ClassifiedItem) {
+                        ClassifiedItem classified = (ClassifiedItem) item;
+                        // Classified items are skipped entirely when context is null.
+                        if (context != null) {
+                            int actionIndex = classified.actionIndex;
+                            TextClassification classification = classified.classification;
+                            Drawable drawable = classified.icon;
+                            // A negative actionIndex builds the row from the classification
+                            // itself. Otherwise the index must be within getActions(), or List.get
+                            // throws IndexOutOfBoundsException.
+                            if (actionIndex < 0) {
+                                ActionSpec spec = new ActionSpec(classification, (byte) 27);
+                                ComposableHost icon = drawable != null ? new ComposableHost(-1123224187, true, new IconEntry(drawable, (byte) 0)) : null;
+                                ContentBuilder.addRow(builder, spec, icon, new ItemCallback(context, classification, (byte) 20), 6);
+                            } else {
+                                RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
+                                ActionSpec spec = new ActionSpec(action, (byte) 28);
+                                ComposableHost icon = drawable != null ? new ComposableHost(1106162332, true, new IconEntry(drawable, (byte) 1)) : null;
+                                ContentBuilder.addRow(builder, spec, icon, new RunAction(action, (byte) 11), 6);
+                            }
+                        }
+                    } else if (item instanceof MenuTitle) {
+                        // A title adds an empty slot and no row. Other item types add nothing.
+                        builder.slots.add(Util.EMPTY);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Closable closable = (Closable) this.primary;
+                SearchModel model = (SearchModel) this.secondary;
+                Context context = (Context) this.tertiary;
+                String query = (String) obj;
+                query.getClass();
+                // A non-null closable is disposed before the query text is emptied and the results
+                // are filtered again.
+                if (closable != null) {
+                    ((Disposable) closable).dispose();
+                }
+                MutableStateFlow queryText = model.queryText;
+                queryText.getClass();
+                queryText.update(null, "");
+                model.filterResults();
+                Flows.clearSearch(context, query);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Map map = (Map) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.secondary;
+                ListScrollState listState = (ListScrollState) this.tertiary;
+                Character character = (Character) obj;
+                character.getClass();
+                Number number = (Integer) map.get(character);
+                // A character that is not in the map does not scroll.
+                if (number != null) {
+                    int intValue = number.intValue();
+                    Flows.launch(scope, null, null, new ScrollToItem(listState, intValue, null, (byte) 1), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                MeasureState measureScope = (MeasureState) this.primary;
+                PanelState panel = (PanelState) this.secondary;
+                Measurable placeable = (Measurable) this.tertiary;
+                ScrollDelta placement = (ScrollDelta) obj;
+                // During lookahead, the offset comes from the target anchor value; otherwise the
+                // fallback size is used. Only the axis matching the orientation gets the offset.
+                float offset = measureScope.isLookingAhead() ? panel.anchorState.getTrackSpec().fractionOf(panel.anchorState.target.getValue()) : panel.anchorState.getFallbackSize();
+                float x = panel.orientation == TextOrientation.Horizontal ? offset : 0.0f;
+                float y = panel.orientation == TextOrientation.Vertical ? offset : 0.0f;
+                // placed is true only while placeAt runs.
+                placement.placed = true;
+                ScrollDelta.placeAt(placement, placeable, DensityUtil.toDpFloat(x), DensityUtil.toDpFloat(y));
+                placement.placed = false;
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                CollectionState target = (CollectionState) this.primary;
+                ScrollBehavior behavior = (ScrollBehavior) this.secondary;
+                TextOrientation orientation = (TextOrientation) this.tertiary;
+                long delta = ((DeltaHolder) obj).packedValue;
+                long scaled = behavior.reversed ? PackedFloats.scale(-1.0f, delta) : PackedFloats.scale(1.0f, delta);
+                Transform transform = Transforms.IDENTITY;
+                // The delta packs x in the high 32 bits and y in the low 32 bits as float bits.
+                // Vertical orientation takes y and any other orientation takes x. When reversed is
+                // set, both signs are flipped first.
+                long tmp = orientation == TextOrientation.Vertical ? scaled & 4294967295L : scaled >> 32;
+                float intBitsToFloat = Float.intBitsToFloat((int) tmp);
+                // Payload kind 0 is a slider whose offset is animated by the shifted amount. Every
+                // other kind receives the raw amount through FloatCallback.
+                switch (target.kind) {
+                    case 0: {
+                        SliderState state = (SliderState) target.payload;
+                        Animations.animateTo(state.offsetState, state.shiftBy(intBitsToFloat));
+                        break;
+                    }
+                    default: {
+                        ((FloatCallback) target.payload).invoke(intBitsToFloat);
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                FocusCandidate origin = (FocusCandidate) this.primary;
+                FocusSearch search = (FocusSearch) this.tertiary;
+                Transformer onFound = (Transformer) this.secondary;
+                FocusCandidate candidate = (FocusCandidate) obj;
+                // There are three results: FALSE when the candidate is the origin, null when it is
+                // the search root, and otherwise the callback's answer. A null answer from onFound
+                // throws on unboxing.
+                if (FreezerIconSource.matches(candidate, origin)) {
+                    return Boolean.FALSE;
+                }
+                if (FreezerIconSource.matches(candidate, search.root)) {
+                    AppContext.warn("Focus search landed at the root.");
+                    return null;
+                }
+                boolean found = (Boolean) onFound.map(candidate);
+                return found;
+            }
+            case 19: {
+                ToolUseSession session = (ToolUseSession) this.primary;
+                WrapperNode request = ((RequestHolder) this.secondary).request;
+                TaskNode task = (TaskNode) this.tertiary;
+                // true adds the request to the session, and false drops it from the task's pending
+                // requests by key.
+                if (((Boolean) obj).booleanValue()) {
+                    ToolUseSession.addRequest(session, request, 6);
+                    return Unit.INSTANCE;
+                }
+                task.pendingRequests.remove(request.key);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                LifecycleOwner owner = (LifecycleOwner) this.primary;
+                Dispatcher dispatcher = (Dispatcher) this.tertiary;
+                Transformer onEvent = (Transformer) this.secondary;
+                ObserverEvent event = (ObserverEvent) obj;
+                StateBox box = new StateBox();
+                ObserverLambda observer = new ObserverLambda(dispatcher, box, onEvent, (byte) 2);
+                owner.getLifecycle().addObserver(observer);
+                return new DisposeTask(owner, observer, box);
+            }
+            case 21: {
+                ContentBase content = (ContentBase) this.primary;
+                ActionCallback onDone = (ActionCallback) this.tertiary;
+                Payload payload = (Payload) this.secondary;
+                TimestampBox timestamp = (TimestampBox) obj;
+                timestamp.getClass();
+                KeyReference reference = content instanceof KeyReference ? (KeyReference) content : null;
+                // The plan is mapped only for KeyReference content, stamped with the current
+                // wall-clock time. onDone runs either way.
+                if (reference != null) {
+                    PlanRepository repository = PlanRepository.INSTANCE;
+                    String planKey = payload.key;
+                    String referenceKey = reference.key;
+                    planKey.getClass();
+                    referenceKey.getClass();
+                    long currentTimeMillis = System.currentTimeMillis();
+                    repository.mapPlan(planKey, new PlanUpdate(referenceKey, timestamp, currentTimeMillis));
+                }
+                onDone.invoke();
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                CodeInput codeInput = (CodeInput) this.primary;
+                MutableState2 codeState = (MutableState2) this.secondary;
+                MutableState2 errorState = (MutableState2) this.tertiary;
+                String input = (String) obj;
+                StringBuilder builder = CanvasUtils.newBuilder(input);
+                int length = input.length();
+                // Only characters for which Character.isDigit holds are kept, and that includes
+                // non-ASCII digits. The result is cut to 6 characters, so "12-34 567" becomes
+                // "123456".
+                for (int i1 = 0; i1 < length; i1++) {
+                    char charAt = input.charAt(i1);
+                    if (Character.isDigit(charAt)) {
+                        builder.append(charAt);
+                    }
+                }
+                String takeFirst = StringUtils.takeFirst(6, builder.toString());
+                boolean shouldSubmit = false;
+                // shouldSubmit is decided before codeState is overwritten. Submission happens only
+                // when the code goes from fewer than 6 digits to exactly 6, so editing an already
+                // complete code does not submit again.
+                if (takeFirst.length() == 6 && ((String) codeState.getValue()).length() < 6) {
+                    shouldSubmit = true;
+                }
+                codeState.setValue(takeFirst);
+                // Any edit clears a shown error.
+                if (((String) errorState.getValue()) != null) {
+                    errorState.setValue(null);
+                }
+                if (shouldSubmit) {
+                    // Submit runs only after the new code is stored.
+                    CodeInput.submit(codeInput);
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                CoroutineScope scope = (CoroutineScope) this.primary;
+                VolumeState volume = (VolumeState) this.secondary;
+                ActionCallback onDone = (ActionCallback) this.tertiary;
+                float floatValue = ((Float) obj).floatValue();
+                // The completion callback is attached to the launched job, so onDone follows the
+                // volume change.
+                Flows.launch(scope, null, null, new FloatAmountRunner(volume, floatValue, null, (byte) 2), 3).onCompletion(new CompletionCallback(volume, onDone, (byte) 1));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                Set set = (Set) this.primary;
+                ItemLookup itemLookup = (ItemLookup) this.secondary;
+                StateBox collected = (StateBox) this.tertiary;
+                // Only objects in the set are looked up. A cache entry is either a ScatterSet of
+                // callbacks or a single callback.
+                if (set.contains(obj)) {
+                    Object lookup = itemLookup.cache.lookup(obj);
+                    if (lookup != null) {
+                        if (lookup instanceof ScatterSet) {
+                            ScatterSet scatterSet = (ScatterSet) lookup;
+                            Object[] values = scatterSet.values;
+                            long[] keys = scatterSet.keys;
+                            // The last metadata word is never scanned as a group of its own, and
+                            // with fewer than two words nothing is read.
+                            int lastGroup = keys.length - 2;
+                            if (lastGroup >= 0) {
+                                int group = 0;
+                                while (true) {
+                                    long slots = keys[group];
+                                    // skip groups of eight slots that hold no entries
+                                    if ((((~slots) << 7) & slots & (-9187201950435737472L)) != -9187201950435737472L) {
+                                        // Every group but the last scans all 8 slots. For the last
+                                        // group (group == lastGroup) the shift yields 1, so only 7
+                                        // are scanned. With keys.length 3, lastGroup is 1: group 0
+                                        // scans 8 slots and group 1 scans 7.
+                                        int count = 8 - ((~(group - lastGroup)) >>> 31);
+                                        for (int slot = 0; slot < count; slot++) {
+                                            // Each byte of a metadata word describes one slot. A
+                                            // byte below 128 (high bit clear) marks an occupied
+                                            // slot, whose value sits at index group * 8 + slot.
+                                            if ((255 & slots) < 128) {
+                                                CancellableCallback callback = (CancellableCallback) values[(group << 3) + slot];
+                                                Object list = collected.list;
+                                                // The list is created on the first match only, so
+                                                // collected.list stays null when nothing is found.
+                                                if (list == null) {
+                                                    list = new ArrayList();
+                                                    collected.list = list;
+                                                }
+                                                ((List) list).add(callback);
+                                            }
+                                            slots >>= 8;
+                                        }
+                                        // Only the last group scans fewer than 8 slots, so a short
+                                        // count ends the walk.
+                                        if (count != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastGroup) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        } else {
+                            CancellableCallback callback = (CancellableCallback) lookup;
+                            Object list = collected.list;
+                            if (list == null) {
+                                list = new ArrayList();
+                                collected.list = list;
+                            }
+                            ((List) list).add(callback);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                MapHandles handles = (MapHandles) this.primary;
+                String source = (String) this.secondary;
+                MutableState2 mapState = (MutableState2) this.tertiary;
+                Context context = (Context) obj;
+                context.getClass();
+                // MapLibre must be initialized before a MapView is constructed. The view is stored
+                // in handles before the map is ready, and it is created with no saved state.
+                MapLibre.getInstance((Context) context);
+                MapView mapView = new MapView(context);
+                handles.mapView = mapView;
+                mapView.onCreate(null);
+                mapView.getMapAsync(new MapReadyCallback(source, handles, mapView, mapState));
+                return mapView;
+            }
+            case 26: {
+                SessionTokens sessions = (SessionTokens) this.primary;
+                MediaSessionBinding binding = (MediaSessionBinding) this.secondary;
+                MutableState2 controllersState = (MutableState2) this.tertiary;
+                ((ObserverEvent) obj).getClass();
+                // Controllers are bound before the list is read, so the loop sees the updated
+                // list. Each controller gets its own callback, and each pair is kept in the
+                // result.
+                MathUtil.bindControllers(sessions, binding, controllersState);
+                Iterable value = (List) controllersState.getValue();
+                ArrayList list = new ArrayList(CollectionUtils2.cappedSize(value, 10));
+                for (MediaController controller : (Iterable<MediaController>) value) {
+                    MediaSessionCallback callback = new MediaSessionCallback(sessions, binding, controllersState);
+                    controller.registerCallback(callback);
+                    list.add(new MatchPair(controller, callback));
+                }
+                return new ListResult(list, (byte) 11);
+            }
+            case 27: {
+                ImageContent imageContent = (ImageContent) this.primary;
+                PlanOutcome outcome = (PlanOutcome) this.secondary;
+                String text = (String) this.tertiary;
+                ChatPayload payload = (ChatPayload) obj;
+                payload.getClass();
+                return ChatPayload.build(payload, new ImageSource(imageContent.data, ((OutcomeData) outcome).content, false), text, 7);
+            }
+            case 28: {
+                ValueProperty sizeProperty = (ValueProperty) this.primary;
+                BoxScope padding = (BoxScope) this.secondary;
+                AlignmentStrategy alignment = (AlignmentStrategy) this.tertiary;
+                DrawScope ve = (DrawScope) obj;
+                long packedSize = ((SizeValue) sizeProperty.get()).packedValue;
+                float width = Float.intBitsToFloat((int) (packedSize >> 32));
+                // A width of zero or less draws the content with no clip.
+                if (width > 0.0f) {
+                    float gap = ve.toPx(4.0f);
+                    DrawContext drawContext = ve.drawContext;
+                    float startPadding = ve.toPx(padding.startPadding(ve.getLayoutDirection()));
+                    float endPadding = ve.toPx(padding.endPadding(ve.getLayoutDirection()));
+                    // start is the position of the measured width after aligning it inside the
+                    // draw width minus both paddings, shifted right by the start padding.
+                    float start = alignment.align(DensityUtil.toDpFloat(width), DensityUtil.toDpFloat(Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) - startPadding - endPadding), ve.getLayoutDirection()) + startPadding;
+                    float halfWidth = width / 2.0f;
+                    float center = start + halfWidth;
+                    // The rectangle spans the measured width plus the gap on each side, clamped to
+                    // [0, draw width]. Vertically it runs from -height/2 to height/2 around y = 0.
+                    // With start 20, width 100 and a gap of 8 px, left is 12 and right is 128.
+                    float leftEdge = center - halfWidth - gap;
+                    float left = leftEdge < 0.0f ? 0.0f : leftEdge;
+                    float rightEdge = center + halfWidth + gap;
+                    float maxWidth = Float.intBitsToFloat((int) (drawContext.getSize() >> 32));
+                    float right = rightEdge > maxWidth ? maxWidth : rightEdge;
+                    float height = Float.intBitsToFloat((int) (packedSize & 4294967295L));
+                    float top = (-height) / 2.0f;
+                    float bottom = height / 2.0f;
+                    SessionBundle sessionBundle = drawContext.sessionBundle;
+                    // The stamp taken here is restored in the finally block, so the clip is undone
+                    // even when finish throws.
+                    long stamp = sessionBundle.getStamp();
+                    sessionBundle.getEncoder().restore();
+                    try {
+                        // clip out the measured area, widened by the gap on each side, while the content draws
+                        ((SessionBundle) ((CanvasHolder) sessionBundle.transform).owner).getEncoder().clipRect(left, top, right, bottom, 0);
+                        ve.finish();
+                    } finally {
+                        CanvasUtils.restoreTo(sessionBundle, stamp);
+                    }
+                } else {
+                    ve.finish();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                HashMap map = (HashMap) this.primary;
+                LinkedHashMap map2 = (LinkedHashMap) this.secondary;
+                HashMap map3 = (HashMap) this.tertiary;
+                Alignment item = (Alignment) obj;
+                item.getClass();
+                if (item instanceof WrapperNode) {
+                    WrapperNode node = (WrapperNode) item;
+                    // A known node supplies its key. The incoming timestamp wins unless it is
+                    // null, in which case the known one is kept.
+                    WrapperNode known = (WrapperNode) map.get(node.key);
+                    if (known != null) {
+                        String knownKey = known.key;
+                        Long timestamp = node.timestamp;
+                        return WrapperNode.copy(node, knownKey, null, null, timestamp == null ? known.timestamp : timestamp, 22);
+                    }
+                } else if (item instanceof ImageNode) {
+                    ImageNode image = (ImageNode) item;
+                    if (image.source == null) {
+                        // Images without a source are matched by name, trimmed and lower-cased
+                        // with Locale.ROOT so the match does not depend on the device locale.
+                        String name = StringUtils.trimmedOf(image.name).toString().toLowerCase(Locale.ROOT);
+                        name.getClass();
+                        ImageNode known = (ImageNode) map2.get(name);
+                        if (known != null) {
+                            return ImageNode.copy(image, null, known.source, 3);
+                        }
+                    }
+                } else if (item instanceof GateStateData) {
+                    GateStateData gate = (GateStateData) item;
+                    String gateName = gate.gateName;
+                    // A gate name that is absent from map3 is kept as is.
+                    String mapped = (String) map3.get(gateName);
+                    if (mapped == null) {
+                        mapped = gateName;
+                    }
+                    return GateStateData.copy(gate, null, mapped, 5);
+                }
+                // Anything not rewritten is returned unchanged.
+                return item;
+            }
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One function object whose behaviour is chosen by mode. value is the list that each mode reads or
+ * appends to.
+ */
+public final class ExpressionRewriter implements cp1 {
+
+  public ExpressionRewriter(ArrayList convertedChildren, byte mode) {
+    this.mode = mode;
+    value = convertedChildren;
+  }
+  public final ArrayList value;
+  public final byte mode;
+
+  @Override
+  public final Object f(Object obj) {
+    l25 unit = l25.a;
+    switch (mode) {
+
+      case 0: {
+        nj3 scope = (nj3) obj;
+        int size = value.size();
+        for (int i = 0; i < size; i++) {
+          nj3.k(scope, (oj3) value.get(i), 0, 0);
+        }
+        return unit;
+      }
+      case 1: {
+        nj3 scope = (nj3) obj;
+        int size = value.size();
+        for (int i = 0; i < size; i++) {
+          nj3.k(scope, (oj3) value.get(i), 0, 0);
+        }
+        return unit;
+      }
+      // index counts groups after the whole match, so get(index + 1) skips group 0. With no
+      // non-empty group, the match text is returned unchanged.
+      case 2: {
+        kt2 match = (kt2) obj;
+        match.getClass();
+        // find the first non-empty capture group after the whole match
+        int index = 0;
+        Iterator groups = we0.s0(match.a(), 1).iterator();
+        while (true) {
+          if (groups.hasNext()) {
+            if (((String) groups.next()).length() <= 0) {
+              index++;
+              continue;
+            }
+          } else {
+            index = -1;
+          }
+          break;
+        }
+
+        if (index < 0) {
+          return match.c();
+        } else {
+          String group = (String) ((ht2) match.a()).get(index + 1);
+          return LatexToText.addPlaceholder(value, LatexToText.convert(group), LatexToText.smallIndexSet.contains(Integer.valueOf(index)));
+        }
+      }
+      case 3: {
+        kt2 match = (kt2) obj;
+        match.getClass();
+        String command = (String) ((ht2) match.a()).get(1);
+        // Only known commands are converted. Any other command keeps its original text.
+        if (!LatexToText.symbolCommands.containsKey(command) && !LatexToText.accentCommands.containsKey(command) && !LatexToText.textCommands.contains(command) && !LatexToText.spacingCommands.contains(command) && !LatexToText.fractionCommands.contains(command) && !x72.e(command, "sqrt") && !x72.e(command, "begin") && !x72.e(command, "end") && !x72.e(command, "binom") && !x72.e(command, "dbinom")) {
+          return match.c();
+        } else {
+          return LatexToText.addPlaceholder(value, LatexToText.convert(match.c()), false);
+        }
+      }
+      case 4: {
+        kt2 match = (kt2) obj;
+        match.getClass();
+        return LatexToText.addPlaceholder(value, LatexToText.convert(match.c()), false);
+      }
+      case 5: {
+        kt2 match = (kt2) obj;
+        match.getClass();
+        String text = match.c();
+        // Only text with an underscore and no braced subscript is rewritten: the regex's first
+        // group is wrapped as _{$1} before conversion.
+        if (hk4.f0(text, '_') && !LatexToText.bracedSubscriptRegex.e.matcher(text).find()) {
+          String braced = LatexToText.bareSubscriptRegex.e(match.c(), "_{$1}");
+          return LatexToText.addPlaceholder(value, LatexToText.convert(braced), false);
+        } else {
+          return match.c();
+        }
+      }
+      case 6: {
+        kt2 match = (kt2) obj;
+        match.getClass();
+        return LatexToText.addPlaceholder(value, LatexToText.convert(match.c()), false);
+      }
+      case 7: {
+        kt2 match = (kt2) obj;
+        match.getClass();
+        // Group 1 goes in as it stands, without conversion.
+        return LatexToText.addPlaceholder(value, (String) ((ht2) match.a()).get(1), false);
+      }
+      // The same list gives the item count, the keys and the content types, so all three stay in
+      // step.
+      case 8: {
+        ai2 scope = (ai2) obj;
+        scope.getClass();
+        TitleContent title = new TitleContent(value, (byte) 6);
+        ai2.h0(scope, "title", new eh0(-1186409489, true, title), 2);
+        ItemKeySelector keySelector = new ItemKeySelector((byte) 8);
+        int size = value.size();
+        IndexedKeyLambda key = new IndexedKeyLambda(keySelector, value, (byte) 18);
+        ContentTypeLambda contentType = new ContentTypeLambda(value, (byte) 1);
+        ItemListContent content = new ItemListContent(value);
+        scope.i0(size, key, contentType, new eh0(802480018, true, content));
+        return unit;
+      }
+      case 9: {
+        Line line = (Line) obj;
+        line.getClass();
+        return Line.copy(line, null, null, null, value, 7);
+      }
+      case 10: {
+        CalendarEventProposal proposal = (CalendarEventProposal) obj;
+        proposal.getClass();
+        value.add(proposal);
+        return unit;
+      }
+      case 11: {
+        List items = (List) obj;
+        items.getClass();
+        bf0.l0(value, items);
+        return unit;
+      }
+      case 12: {
+        nj3 scope = (nj3) obj;
+        int size = value.size();
+        for (int i = 0; i < size; i++) {
+          nj3.l(scope, (oj3) value.get(i), 0, 0);
+        }
+        return unit;
+      }
+      // Only snapshots are collected, but every content is returned as it came in.
+      case 13: {
+        ContentBase content = (ContentBase) obj;
+        content.getClass();
+        if (content instanceof ContentSnapshot) {
+          value.add(content);
+        }
+        return content;
+      }
+      // Same loop as modes 0 and 1, but it calls nj3.i instead of nj3.k.
+      default: {
+        nj3 scope = (nj3) obj;
+        int size = value.size();
+        for (int i = 0; i < size; i++) {
+          nj3.i(scope, (oj3) value.get(i), 0, 0);
+        }
+        return unit;
+      }
+    }
+  }
+}

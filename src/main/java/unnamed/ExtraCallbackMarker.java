@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to IteratorMarker.
+ */
+public interface ExtraCallbackMarker extends IteratorMarker {
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Collects multiple MutableState2s into a DividerNode and invokes a callback with the result.
+ */
+public final class FilterStateCollector implements Action {
+    public final ValueMapper onResult;
+    public final DividerNode initialFilter;
+    public final MutableState2 modeState;
+    public final MutableState2 appNameState;
+    public final MutableState2 categoryState;
+    public final MutableState2 sortState;
+    public final MutableState2 timeModeState;
+    public final MutableState2 hoursState;
+    public final MutableState2 metricState;
+    public final MutableState2 limitState;
+
+    public FilterStateCollector(ValueMapper onResult, DividerNode initialFilter,
+                                MutableState2 modeState, MutableState2 appNameState,
+                                MutableState2 categoryState, MutableState2 sortState,
+                                MutableState2 timeModeState, MutableState2 hoursState,
+                                MutableState2 metricState, MutableState2 limitState) {
+        this.onResult = onResult;
+        this.initialFilter = initialFilter;
+        this.modeState = modeState;
+        this.appNameState = appNameState;
+        this.categoryState = categoryState;
+        this.sortState = sortState;
+        this.timeModeState = timeModeState;
+        this.hoursState = hoursState;
+        this.metricState = metricState;
+        this.limitState = limitState;
+    }
+
+    /**
+     * Builds a DividerNode from the current value of every state and passes it to onResult. The
+     * mode-specific fields are null unless the matching mode is selected.
+     */
+    @Override
+    public final Object invoke() {
+        DividerNode initial = this.initialFilter;
+        String name;
+        // Keeps the name of the filter being edited. A new filter, or one without a name, gets a
+        // fresh id from ComposeErrors.randomUuid.
+        if (initial == null || (name = initial.name) == null) {
+            name = ComposeErrors.randomUuid();
+        }
+
+        FilterMode mode = (FilterMode) modeState.getValue();
+        // The trimmed app name is kept only in SPECIFIC_APP mode, so text typed under another mode
+        // is dropped.
+        String appName = (FilterMode) modeState.getValue() == FilterMode.SPECIFIC_APP
+                ? StringUtils.trim((String) appNameState.getValue()).toString() : null;
+        AppCategory category = (FilterMode) modeState.getValue() == FilterMode.CATEGORY
+                ? (AppCategory) categoryState.getValue() : null;
+        SortOrder sortOrder = (SortOrder) sortState.getValue();
+        UsageRange timeMode = (UsageRange) timeModeState.getValue();
+        Integer hours = null;
+        // Hours are only set for LAST_HOURS. Text that does not parse becomes 24, and parsed
+        // values are clamped to 1..168, e.g. "500" gives 168 and "0" gives 1.
+        if ((UsageRange) timeModeState.getValue() == UsageRange.LAST_HOURS) {
+            Integer candidate = NumberUtils.toIntOrNull((String) hoursState.getValue());
+            hours = candidate != null ? MathUtil.coerceIn(candidate, 1, 168) : 24;
+        }
+        UsageMetric metric = (UsageMetric) metricState.getValue();
+        Integer limitVal = NumberUtils.toIntOrNull((String) limitState.getValue());
+        int limit = 0;
+        // A limit that is negative or does not parse becomes 0.
+        if (limitVal != null && limitVal >= 0) {
+            limit = limitVal;
+        }
+
+        DividerNode result = new DividerNode(
+                name,
+                mode,
+                appName,
+                category,
+                sortOrder,
+                timeMode,
+                hours,
+                metric,
+                limit
+        );
+
+        onResult.map(result);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Serializer for Kotlin Float, registered under the descriptor name "kotlin.Float".
+ */
+public final class FloatSerializer implements StateProducer {
+    public static final FloatSerializer INSTANCE = new FloatSerializer();
+    public static final FloatDescriptor descriptor = new FloatDescriptor("kotlin.Float", PrimitiveKind.FLOAT);
+
+    @Override
+    public Descriptor getFlow() {
+        return descriptor;
+    }
+
+    @Override
+    public void update(Encoder encoder, Object obj) {
+        // Accepts any Number; a Double or Long is narrowed by floatValue, so precision can be
+        // lost.
+        encoder.encodeFloat(((Number) obj).floatValue());
+    }
+
+    @Override
+    public Object produce(Decoder decoder) {
+        return decoder.decodeFloat();
+    }
+}

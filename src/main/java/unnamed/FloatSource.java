@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single-method interface, so any lambda returning a float can implement it.
+ */
+public interface FloatSource {
+
+    float getValue();
+}

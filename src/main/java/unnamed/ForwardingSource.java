@@ -1,0 +1,40 @@
+package unnamed;
+
+public abstract class ForwardingSource implements ch4 {
+    public final ch4 delegate;
+
+    public ForwardingSource(ch4 ch4Var) {
+        this.delegate = ch4Var;
+    }
+
+    @Override
+    public void close() {
+        // Anything the delegate's close throws is rethrown unchanged, checked exceptions included.
+        try {
+            this.delegate.close();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Timeout d() {
+        return this.delegate.d();
+    }
+
+    @Override
+    public long s(long j, Buffer2 buffer2) {
+        return this.delegate.s(j, buffer2);
+    }
+
+    @Override
+    public final String toString() {
+        // A subclass Foo wrapping source S prints "Foo(S)".
+        return getClass().getSimpleName() + '(' + this.delegate + ')';
+    }
+
+    // rethrows any exception from the delegate without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public abstract class GeocodeParser {
+
+    public static final z92 json = ComposeHelpers2.createJson(new DispatchFunction((byte) 5));
+
+    /**
+     * An empty list yields an object holding only an "error" message. Otherwise at most the first
+     * 5 features are examined. Each malformed feature is skipped, so the returned array can be
+     * shorter than 5 or empty.
+     */
+    public static q92 parseGeocodeResults(ArrayList list, PlaceIdEncoder placeIdEncoder, String query) {
+        // Throws NullPointerException on a null query, even when the list is not empty.
+        query.getClass();
+        if (list.isEmpty()) {
+            LinkedHashMap errorMap = new LinkedHashMap();
+            oa2 message = JsonElements.stringPrimitive("No results found for: " + query);
+            message.getClass();
+            errorMap.put("error", message);
+            return new ja2(errorMap);
+        }
+        ArrayList results = new ArrayList();
+        for (ja2 feature : (List<ja2>) CollectionUtils.takeFirst(list, 5)) {
+            Object propertiesValue = feature.get("properties");
+            ja2 properties = propertiesValue instanceof ja2 ? (ja2) propertiesValue : null;
+            if (properties == null) {
+                continue;
+            }
+            Object geometryValue = feature.get("geometry");
+            ja2 geometry = geometryValue instanceof ja2 ? (ja2) geometryValue : null;
+            q92 coordinatesValue = geometry != null ? (q92) geometry.get("coordinates") : null;
+            d92 coordinates = coordinatesValue instanceof d92 ? (d92) coordinatesValue : null;
+            // At least two coordinates are required. Any beyond the second are ignored.
+            if (coordinates == null || coordinates.e.size() < 2) {
+                continue;
+            }
+            q92 firstValue = coordinates.get(0);
+            oa2 firstPrimitive = firstValue instanceof oa2 ? (oa2) firstValue : null;
+            if (firstPrimitive == null) {
+                continue;
+            }
+            JsonSettings settings = JsonElements.settings;
+            // Content that does not parse as a double drops the whole feature rather than
+            // defaulting.
+            Double firstParsed = NumberParsing.parseDoubleOrNull(firstPrimitive.a());
+            if (firstParsed == null) {
+                continue;
+            }
+            double firstCoordinate = firstParsed;
+            q92 secondValue = coordinates.get(1);
+            oa2 secondPrimitive = secondValue instanceof oa2 ? (oa2) secondValue : null;
+            if (secondPrimitive == null) {
+                continue;
+            }
+            Double secondParsed = NumberParsing.parseDoubleOrNull(secondPrimitive.a());
+            if (secondParsed == null) {
+                continue;
+            }
+            double secondCoordinate = secondParsed;
+            String name = getStringProperty(properties, "name");
+            if (name == null) {
+                name = "";
+            }
+            // The address falls back from formattedAddressLine to coarseLocation, and then to the
+            // name, which may be "".
+            String address = getStringProperty(properties, "formattedAddressLine");
+            if (address == null) {
+                address = getStringProperty(properties, "coarseLocation");
+                if (address == null) {
+                    address = name;
+                }
+            }
+            String gid = getStringProperty(properties, "gid");
+            if (gid == null) {
+                gid = "";
+            }
+            Object confidenceValue = properties.get("confidence");
+            oa2 confidencePrimitive = confidenceValue instanceof oa2 ? (oa2) confidenceValue : null;
+            Double parsedConfidence;
+            double confidence;
+            // A missing or non-numeric confidence becomes 0.0 and does not drop the feature.
+            if (confidencePrimitive != null && (parsedConfidence = NumberParsing.parseDoubleOrNull(confidencePrimitive.a())) != null) {
+                confidence = parsedConfidence;
+            } else {
+                confidence = 0.0;
+            }
+            // The coordinates reach the candidate in reverse of their array order, second then
+            // first. Keep both sides consistent if either changes.
+            String placeId = placeIdEncoder.encode(new PlaceCandidate(name, address, secondCoordinate, firstCoordinate, gid));
+            LinkedHashMap entry = new LinkedHashMap();
+            // LinkedHashMap keeps the output key order: placeId, name, address, confidence.
+            FragmentStateUtil.putPrimitive(placeId, entry, "placeId");
+            FragmentStateUtil.putPrimitive(name, entry, "name");
+            FragmentStateUtil.putPrimitive(address, entry, "address");
+            oa2 confidenceOut = JsonElements.numberPrimitive(confidence);
+            confidenceOut.getClass();
+            entry.put("confidence", confidenceOut);
+            FragmentStateUtil.addObject(entry, results);
+        }
+        return new d92(results);
+    }
+
+    /**
+     * Each pair with a null second is left out entirely. Other pairs become percent-encoded query
+     * parameters. A non-success status gives a FailedResult carrying the code. Otherwise the
+     * result holds only the object elements of "features".
+     */
+    public static zr1 geocode(String query, List params) {
+        String url = CanvasUtils.buildUrl(ApiConfig.searchEndpoint, query);
+        UrlBuilder urlParser = new UrlBuilder();
+        Iterable features = null;
+        urlParser.parse(null, url);
+        UrlBuilder urlBuilder = urlParser.build().newBuilder();
+        for (MatchPair matchPair : (List<MatchPair>) params) {
+            String name = (String) matchPair.first;
+            Object value = matchPair.second;
+            if (value != null) {
+                String text = value.toString();
+                name.getClass();
+                ArrayList queryParts = urlBuilder.queryParts;
+                // queryParts is created lazily. Names and values are stored as alternating
+                // entries.
+                if (queryParts == null) {
+                    queryParts = new ArrayList();
+                    urlBuilder.queryParts = queryParts;
+                }
+                // Names and values are encoded with the same reserved-character set.
+                queryParts.add(MutableStateFlowFactory.percentEncode(name, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 91));
+                List parts = urlBuilder.queryParts;
+                parts.getClass();
+                parts.add(text != null ? MutableStateFlowFactory.percentEncode(text, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 91) : null);
+            }
+        }
+        ParsedUrl requestUrl = urlBuilder.build();
+        HttpClientHandle client = HttpClients.shared();
+        RequestDraft draft = new RequestDraft((byte) 8);
+        draft.url = requestUrl;
+        OutgoingRequest request = new OutgoingRequest(draft);
+        client.getClass();
+        CallResponse response = new PendingCall(client, request, false).execute();
+        zr1 result;
+        // Any exception thrown while reading or parsing the body still closes the response before
+        // it propagates.
+        try {
+            if (!response.successful) {
+                result = new FailedResult(response.statusCode);
+            } else {
+                JsonCodec codec = json;
+                ResponseContent body = response.body;
+                String bodyText = body != null ? body.text() : null;
+                q92 root = codec.parseElement(bodyText == null ? "" : bodyText);
+                ja2 rootObject = root instanceof ja2 ? (ja2) root : null;
+                q92 featuresValue = rootObject != null ? (q92) rootObject.get("features") : null;
+                if (featuresValue instanceof d92) {
+                    features = (d92) featuresValue;
+                }
+                // A body without a "features" array gives an empty success, not a failure.
+                Iterable items = features == null ? EmptyItems.instance : features;
+                ArrayList objects = new ArrayList();
+                for (Object item : items) {
+                    if (item instanceof ja2) {
+                        objects.add(item);
+                    }
+                }
+                result = new SuccessResult(objects);
+            }
+        } catch (Throwable e) {
+            // closes the response, keeping a close failure as suppressed, then rethrows
+            Closeables.closeFinally(response, e);
+            throw e;
+        }
+        // Reached for both the failed-status path and the success path, so the response is closed
+        // exactly once.
+        response.close();
+        return result;
+    }
+
+    /**
+     * Returns the content only for a primitive where b() holds. An absent key, an object, an array
+     * or another primitive gives null.
+     */
+    public static String getStringProperty(ja2 jsonObject, String key) {
+        Object value = jsonObject.get(key);
+        oa2 jsonPrimitive = value instanceof oa2 ? (oa2) value : null;
+        if (jsonPrimitive != null && jsonPrimitive.b()) {
+            return jsonPrimitive.a();
+        }
+        return null;
+    }
+}

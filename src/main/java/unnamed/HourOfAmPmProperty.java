@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * get and setValue cast the receiver to TimeFields and the value to Integer. Other types throw
+ * ClassCastException.
+ */
+public final class HourOfAmPmProperty extends PropertyReference {
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        DEFAULT_FLAGS = 0;
+        // This instance is not stored anywhere.
+        new HourOfAmPmProperty(TimeFields.class, "hourOfAmPm", "getHourOfAmPm()Ljava/lang/Integer;", 0);
+    }
+
+    public HourOfAmPmProperty(Class owningClass, String name, String signature, int flags) {
+        super(owningClass, name, signature, flags);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((TimeFields) obj).getHourOfAmPm();
+    }
+
+    @Override
+    public final void setValue(Object obj, Object obj2) {
+        ((TimeFields) obj).setHourOfAmPm((Integer) obj2);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the list entry at the given position.
+ */
+public interface IndexedProvider {
+    ListEntry get(int index);
+}

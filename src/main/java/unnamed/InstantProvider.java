@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method contract: toInstant returns a SystemZone.
+ */
+public interface InstantProvider {
+    SystemZone toInstant();
+}

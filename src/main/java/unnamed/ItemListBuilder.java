@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Collects JSON elements in insertion order and wraps them in a JsonArray on build.
+ */
+public final class ItemListBuilder {
+    public final ArrayList items = new ArrayList();
+
+    public final void add(JsonElement value) {
+        // Null elements are rejected here.
+        value.getClass();
+        this.items.add(value);
+    }
+
+    public final JsonArray build() {
+        return new JsonArray(this.items);
+    }
+}

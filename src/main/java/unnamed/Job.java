@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface Job {
+  /**
+   * Every reference to NONE is the same JobCompanion.INSTANCE.
+   */
+  JobCompanion NONE = JobCompanion.INSTANCE;
+
+  boolean isComplete();
+
+  ParentHandle getParentHandle();
+
+  Throwable getException();
+
+  Object awaitResult(int index, ContinuationImpl continuation);
+
+  void completeExceptionally(Throwable exception);
+}

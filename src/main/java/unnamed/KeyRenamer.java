@@ -1,0 +1,207 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Replaces keys through keyMap, and a key missing from the map is kept unchanged. In the default
+ * kind, keyMap instead maps field names to schemas.
+ */
+public final class KeyRenamer implements ValueMapper {
+    public final byte kind;
+    public final LinkedHashMap keyMap;
+
+    public KeyRenamer(LinkedHashMap keyMap, byte kind) {
+        this.kind = kind;
+        this.keyMap = keyMap;
+    }
+
+    @Override
+    public final Object map(Object value) {
+        switch (this.kind) {
+            case 0:
+                ck0 item = (ck0) value;
+                item.getClass();
+                if (item instanceof KeyedItem) {
+                    KeyedItem keyedItem = (KeyedItem) item;
+                    String itemKey = keyedItem.key;
+                    String mappedItemKey = (String) this.keyMap.get(itemKey);
+                    // Only KeyedItem is copied with a new key. Other items pass through unchanged.
+                    item = KeyedItem.copy(keyedItem, null, mappedItemKey != null ? mappedItemKey : itemKey, 5);
+                }
+                return item;
+            case 1:
+                ContentBase content = (ContentBase) value;
+                content.getClass();
+                if (content instanceof KeyReference) {
+                    KeyReference keyReference = (KeyReference) content;
+                    String referenceKey = keyReference.key;
+                    String mappedReferenceKey = (String) this.keyMap.get(referenceKey);
+                    content = KeyReference.copy(keyReference, null, null, mappedReferenceKey == null ? referenceKey : mappedReferenceKey, null, 11);
+                } else if (content instanceof AgenticContent) {
+                    AgenticContent agenticContent = (AgenticContent) content;
+                    String agenticKey = agenticContent.key;
+                    String mappedAgenticKey = (String) this.keyMap.get(agenticKey);
+                    if (mappedAgenticKey != null) {
+                        agenticKey = mappedAgenticKey;
+                    }
+                    String agenticValue = agenticContent.value;
+                    // A null key throws NullPointerException here instead of being stored.
+                    agenticKey.getClass();
+                    content = new AgenticContent(agenticKey, agenticValue);
+                } else if (content instanceof ContactEventContent) {
+                    ContactEventContent contactContent = (ContactEventContent) content;
+                    String contactKey = contactContent.key;
+                    String mappedContactKey = (String) this.keyMap.get(contactKey);
+                    if (mappedContactKey != null) {
+                        contactKey = mappedContactKey;
+                    }
+                    String contactValue = contactContent.value;
+                    contactKey.getClass();
+                    content = new ContactEventContent(contactKey, contactValue);
+                } else if (content instanceof ConditionContent) {
+                    // Content carrying rules is rewritten through kind 2, which renames each rule
+                    // key.
+                    content = RuleHelpers.transformRuleItems(content, new KeyRenamer(this.keyMap, (byte) 2));
+                } else if (content instanceof ChecklistContent) {
+                    content = RuleHelpers.transformRuleItems(content, new KeyRenamer(this.keyMap, (byte) 2));
+                } else if (content instanceof TaskListContent) {
+                    content = RuleHelpers.transformRuleItems(content, new KeyRenamer(this.keyMap, (byte) 2));
+                } else if (content instanceof ActionContent) {
+                    content = RuleHelpers.transformRuleItems(content, new KeyRenamer(this.keyMap, (byte) 2));
+                } else if (content instanceof SessionContent) {
+                    SessionContent sessionContent = (SessionContent) content;
+                    String sessionKey = sessionContent.key;
+                    String mappedSessionKey = (String) this.keyMap.get(sessionKey);
+                    if (mappedSessionKey == null) {
+                        mappedSessionKey = sessionKey;
+                    }
+                    sessionContent = SessionContent.copy(sessionContent, null, null, null, mappedSessionKey, null, 47);
+                    // The session's own key is renamed first. Its items are then renamed through
+                    // kind 3.
+                    content = RuleHelpers.transformRuleItems(sessionContent, new KeyRenamer(this.keyMap, (byte) 3));
+                } else if (content instanceof ReminderItem) {
+                    ReminderItem reminderItem = (ReminderItem) content;
+                    String actionId = reminderItem.targetActionId;
+                    String mappedActionId = (String) this.keyMap.get(actionId);
+                    if (mappedActionId != null) {
+                        actionId = mappedActionId;
+                    }
+                    reminderItem = ReminderItem.withTargetActionId(reminderItem, actionId);
+                    content = reminderItem;
+                }
+                return content;
+            case 2:
+                // Kinds 2 and 3 behave the same. A null string throws NullPointerException.
+                String ruleKey = (String) value;
+                ruleKey.getClass();
+                String mappedRuleKey = (String) this.keyMap.get(ruleKey);
+                if (mappedRuleKey != null) {
+                    ruleKey = mappedRuleKey;
+                }
+                return ruleKey;
+            case 3:
+                String sessionItemKey = (String) value;
+                sessionItemKey.getClass();
+                String mappedSessionItemKey = (String) this.keyMap.get(sessionItemKey);
+                if (mappedSessionItemKey != null) {
+                    sessionItemKey = mappedSessionItemKey;
+                }
+                return sessionItemKey;
+            default:
+                // For each root kind in rootFields order, builds one object schema. It has a const
+                // "kind" property plus each field's schema from keyMap.
+                ItemListBuilder itemListBuilder = (ItemListBuilder) value;
+                itemListBuilder.getClass();
+                for (MatchPair matchPair : (List<MatchPair>) PlanJsonSchemas.rootFields) {
+                    String kindName = (String) matchPair.first;
+                    Map fields = (Map) matchPair.second;
+                    PlanJsonSchemas planJsonSchemas = PlanJsonSchemas.instance;
+                    SchemaMapBuilder properties = new SchemaMapBuilder();
+                    properties.put("kind", PlanJsonSchemas.constSchema(kindName));
+                    for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
+                        String fieldName = (String) entry.getKey();
+                        Requirement requirement = (Requirement) entry.getValue();
+                        ja2 schema = (ja2) EnumLookup.requireValue(fieldName, this.keyMap);
+                        // Fields with ordinal 1 keep their schema. Ordinal 0 fields are unwrapped
+                        // from their union. Any other ordinal ends the build with null.
+                        int ordinal = requirement.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                Preconditions.throwMissingBranch();
+                                return null;
+                            }
+                        } else {
+                            // oneOf is preferred over anyOf. A schema with neither is kept
+                            // unchanged.
+                            q92 variants = (q92) schema.get("oneOf");
+                            if (variants == null) {
+                                variants = (q92) schema.get("anyOf");
+                            }
+                            d92 variantArray = variants instanceof d92 ? (d92) variants : null;
+                            if (variantArray != null) {
+                                ArrayList variantObjects = new ArrayList(CollectionUtils2.sizeOrDefault(variantArray, 10));
+                                Iterator it = variantArray.e.iterator();
+                                while (it.hasNext()) {
+                                    variantObjects.add(JsonElements.asObject((q92) it.next()));
+                                }
+                                Object match = null;
+                                boolean found = false;
+                                for (Object candidate : variantObjects) {
+                                    ja2 candidateObject = (ja2) candidate;
+                                    Object typeValue = candidateObject.get("type");
+                                    oa2 typePrimitive = typeValue instanceof oa2 ? (oa2) typeValue : null;
+                                    // A variant qualifies unless its type is the string "null"; a
+                                    // missing type also qualifies. Exactly one variant must
+                                    // qualify. The two failure paths cover more than one and none.
+                                    if (!x72.e((typePrimitive == null || (typePrimitive instanceof fa2)) ? null : typePrimitive.a(), "null")) {
+                                        if (!found) {
+                                            match = candidate;
+                                            found = true;
+                                        } else {
+                                            AppContext.throwIllegalArgument("Collection contains more than one matching element.");
+                                            return null;
+                                        }
+                                    }
+                                }
+                                if (!found) {
+                                    Preconditions.throwNoSuchElementWithMessage("Collection contains no element matching the predicate.");
+                                    return null;
+                                }
+                                ja2 matchObject = (ja2) match;
+                                q92 description;
+                                // The outer description is copied onto the chosen variant unless
+                                // the variant holds "$ref". The variant itself is copied, not
+                                // modified.
+                                if (!matchObject.containsKey("$ref") && (description = (q92) schema.get("description")) != null) {
+                                    Map merged;
+                                    if (matchObject.isEmpty()) {
+                                        // An empty variant becomes an immutable single-entry map.
+                                        merged = Collections.singletonMap("description", description);
+                                        merged.getClass();
+                                    } else {
+                                        LinkedHashMap copy = new LinkedHashMap(matchObject);
+                                        copy.put("description", description);
+                                        merged = copy;
+                                    }
+                                    schema = new ja2(merged);
+                                } else {
+                                    schema = matchObject;
+                                }
+                            }
+                        }
+                        properties.put(fieldName, schema);
+                    }
+                    ja2 objectSchema = PlanJsonSchemas.objectSchema(null, properties.build());
+                    // One schema is added per root kind, in rootFields order.
+                    itemListBuilder.items.add(objectSchema);
+                }
+                return l25.a;
+        }
+    }
+}

@@ -1,0 +1,1596 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import com.sepamo.app.R;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * One Fn3 that serves as many different composable bodies. The variant byte picks the branch in
+ * invoke, and each branch casts first, second, third and fourth to its own types. The same slot
+ * therefore holds unrelated data from one variant to the next. A caller must pair each variant
+ * with fields of the types that branch expects, or the casts fail at runtime.
+ */
+public final class LambdaDispatcher implements Fn3 {
+    public final byte variant;
+    public final Object third;
+    public final Object fourth;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Fixes variant 5. The end time goes into fourth and the start time into third, which is where
+     * case 5 reads them.
+     */
+    public LambdaDispatcher(TimeInput startTime, TimeInput endTime, MutableValue hasEnd, MutableValue editing) {
+        variant = 5;
+        this.third = startTime;
+        this.fourth = endTime;
+        this.first = hasEnd;
+        this.second = editing;
+    }
+
+    /**
+     * The caller supplies the variant. The parameters arrive in a different order from their
+     * slots: the last MutableValue goes into fourth and the plain Object into third.
+     */
+    public LambdaDispatcher(Object third, MutableValue first, MutableValue second, MutableValue fourth, byte variant) {
+        this.variant = variant;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The caller supplies the variant. first must be a MutableValue; the other three slots take
+     * any object the chosen branch expects.
+     */
+    public LambdaDispatcher(Object second, Object third, Object fourth, MutableValue first, byte variant) {
+        this.variant = variant;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+    }
+
+    /**
+     * General form: the caller places every slot directly and supplies the variant.
+     */
+    public LambdaDispatcher(Object first, Object second, Object third, Object fourth, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Fixes variant 12 (saveTargetSection). context goes into second and targets into third, which
+     * is where that method reads them.
+     */
+    public LambdaDispatcher(String text, List targets, Context context, Fn0 onPicked) {
+        variant = 12;
+        this.first = text;
+        this.third = targets;
+        this.second = context;
+        this.fourth = onPicked;
+    }
+
+    /**
+     * Fixes variant 10 (labeledItem). The slots are filled in parameter order.
+     */
+    public LambdaDispatcher(Fn2 label, ItemScope scope, Fn3 content, Fn0 onClick) {
+        variant = 10;
+        this.first = label;
+        this.second = scope;
+        this.third = content;
+        this.fourth = onClick;
+    }
+
+    /**
+     * Variant 7 body. It builds an outer column with 14 spacing holding two text fields, then an
+     * inner column holding a title, a spacer and an adaptive grid of options. The grid writes its
+     * pick into the selection state.
+     */
+    private final Object heightSection(Object receiver, Object composerArg, Object changedArg) {
+        MutableValue primaryText = (MutableValue) this.first;
+        MutableValue secondaryText = (MutableValue) this.second;
+        List options = (List) this.third;
+        MutableValue selection = (MutableValue) this.fourth;
+        ColumnContentScope columnScope = (ColumnContentScope) receiver;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int flags = (Integer) changedArg;
+        columnScope.getClass();
+        // The body runs unless the changed flags show it may be skipped. When skipped,
+        // skipToGroupEnd moves past this group's recorded content so later slots stay in place.
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            SpacedArrangement outerSpacing = new SpacedArrangement(14.0F, new ArrangementAlignment((byte) 2));
+            HorizontalAlignment start = Alignments.start;
+            ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 6);
+            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap outerLocals = composer.currentLocalMap();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier outerModifier = Widgets.materialize(composer, modifier);
+            UiNode.COMPANION.getClass();
+            // Every layout node here follows the same steps. startReusableNode opens it, a new
+            // node is created on first insertion and the existing one is reused otherwise, then
+            // policy, locals, key hash and modifier are set. A matching end(true) closes it.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, outerPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocals, composer, outerLocals);
+            Integer keyHashValue = outerKeyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, outerModifier);
+            String primaryValue = (String) primaryText.getValue();
+            UiModifier primaryWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+            // Remembered slots are read in a fixed order on every composition, and the empty
+            // marker means this slot has not been filled yet. The setter is therefore built once
+            // and kept. Reordering or skipping any rememberedValue call shifts every slot after
+            // it.
+            Object primarySetter = composer.rememberedValue();
+            EmptyMarker empty = ComposerState.EMPTY;
+            if (primarySetter == empty) {
+                primarySetter = new TextStateSetters(primaryText, (byte) 22);
+                composer.updateRememberedValue(primarySetter);
+            }
+            TextFields.outlinedField(primaryValue, (Fn1) primarySetter, primaryWidth, false, null, Components.primaryLabel,
+                    Components.primaryPlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, null,
+                    null, composer, 14156208, 12582912, 8257336);
+            String secondaryValue = (String) secondaryText.getValue();
+            UiModifier secondaryWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+            Object secondarySetter = composer.rememberedValue();
+            if (secondarySetter == empty) {
+                secondarySetter = new TextStateSetters(secondaryText, (byte) 23);
+                composer.updateRememberedValue(secondarySetter);
+            }
+            TextFields.outlinedField(secondaryValue, (Fn1) secondarySetter, secondaryWidth, false, null,
+                    Components.secondaryLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null,
+                    null, composer, 1573296, 12582912, 8257464);
+            // The inner column has no spacing of its own, so the gap between the title and the
+            // grid comes only from the 8-unit spacer.
+            ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap innerLocals = composer.currentLocalMap();
+            UiModifier innerModifier = Widgets.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocals);
+            InlineHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, innerModifier);
+            String heightTitle = Texts.string(R.string.acontent_height, composer);
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).labelLarge;
+            TextViews.text(heightTitle, null, ((ColorScheme) composer.consume(ColorLocals.CURRENT)).onSurface, null, 0L,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            Elements.spacer(composer, Sizes.height(modifier, 8.0F));
+            // Cells adapt to a minimum width of 72, so the column count follows the available
+            // width.
+            AdaptiveCells cells = new AdaptiveCells(72.0F);
+            SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 2));
+            SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 2));
+            // The grid's height stays between 0 and 160 however many options there are.
+            UiModifier gridHeight = Sizes.heightIn(modifier, 0.0F, 160.0F, 1);
+            // The grid content is rebuilt only when a different options list instance arrives.
+            // selection is a state object read inside the content, so it needs no key.
+            boolean optionsChanged = composer.changedInstance(options);
+            Object gridContent = composer.rememberedValue();
+            if (optionsChanged || gridContent == empty) {
+                gridContent = new GridItemsContent(options, selection, (byte) 0);
+                composer.updateRememberedValue(gridContent);
+            }
+            Grids.verticalGrid(cells, gridHeight, null, null, verticalSpacing, horizontalSpacing, null, false, null,
+                    (Fn1) gridContent, composer, 1769520, 924);
+            // The first end closes the inner column and the second closes the outer one. Both must
+            // stay paired with their startReusableNode calls.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Variant 8 body. It shows a permission prompt when needed, then three titled columns for the
+     * day range, the calendar and the amount, all inside an outer column with 14 spacing.
+     */
+    private final Object calendarSection(Object receiver, Object composerArg, Object changedArg) {
+        CalendarStepState state = (CalendarStepState) this.third;
+        MutableValue dayRange = (MutableValue) this.first;
+        MutableValue calendar = (MutableValue) this.second;
+        MutableValue amount = (MutableValue) this.fourth;
+        ColumnContentScope columnScope = (ColumnContentScope) receiver;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int flags = (Integer) changedArg;
+        columnScope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            SpacedArrangement outerSpacing = new SpacedArrangement(14.0F, new ArrangementAlignment((byte) 2));
+            HorizontalAlignment start = Alignments.start;
+            ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 6);
+            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap outerLocals = composer.currentLocalMap();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier outerModifier = Widgets.materialize(composer, modifier);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, outerPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocals, composer, outerLocals);
+            Integer keyHashValue = outerKeyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, outerModifier);
+            // The prompt appears only while calendar permission is missing. Its action comes from
+            // state.requestPermission.
+            if (!state.hasPermission) {
+                composer.startReplaceGroup(-1255702145);
+                CalendarWidgets.permissionPrompt((Fn0) state.requestPermission, composer, 0);
+                composer.end(false);
+            } else {
+                // Both branches open and close a replace group, even an empty one, so the group
+                // structure has the same shape whether or not the prompt shows.
+                composer.startReplaceGroup(-1255606045);
+                composer.end(false);
+            }
+            VerticalArrangement top = Arrangements.top;
+            ColumnPolicy daysPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            int daysKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap daysLocals = composer.currentLocalMap();
+            UiModifier daysModifier = Widgets.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, daysPolicy);
+            NodeUpdater.set(setLocals, composer, daysLocals);
+            InlineHelpers.updateKeyHash(daysKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, daysModifier);
+            String daysTitle = Texts.string(R.string.acontent_step_which_days, composer);
+            LocalKey typographyKey = TypographyLocals.CURRENT;
+            TextStyle daysStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
+            LocalKey colorKey = ColorLocals.CURRENT;
+            long titleColor = ((ColorScheme) composer.consume(colorKey)).onSurface;
+            // The three day choices always appear in this order: today, tomorrow, the next seven
+            // days. A chip writes its DayRange into dayRange.
+            LabeledOption[] dayOptions = new LabeledOption[3];
+            TextViews.text(daysTitle, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    daysStyle, composer, 0, 0, 131066);
+            Elements.spacer(composer, Sizes.height(modifier, 8.0F));
+            String todayLabel = Texts.string(R.string.cal_header_today, composer);
+            dayOptions[0] = new LabeledOption(DayRange.TODAY, todayLabel);
+            String tomorrowLabel = Texts.string(R.string.cal_header_tomorrow, composer);
+            dayOptions[1] = new LabeledOption(DayRange.TOMORROW, tomorrowLabel);
+            String nextWeekLabel = Texts.string(R.string.cal_header_next7, composer);
+            dayOptions[2] = new LabeledOption(DayRange.NEXT_7_DAYS, nextWeekLabel);
+            List dayOptionList = CollectionUtils.listOf(dayOptions);
+            Widgets.flowRow(null, new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 2)),
+                    new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 2)), null, 0, 0,
+                    ComposableLambdas.composableLambda(-746909638, new OptionChipsContent(dayOptionList, dayRange, (byte) 0),
+                            composer),
+                    composer, 1573296, 57);
+            // Closes the day-range column. The calendar column below is a sibling, not a child.
+            composer.end(true);
+            ColumnPolicy calendarPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            int calendarKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap calendarLocals = composer.currentLocalMap();
+            UiModifier calendarModifier = Widgets.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, calendarPolicy);
+            NodeUpdater.set(setLocals, composer, calendarLocals);
+            InlineHelpers.updateKeyHash(calendarKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, calendarModifier);
+            String calendarTitle = Texts.string(R.string.acontent_step_which_calendar, composer);
+            TextStyle calendarStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
+            TextViews.text(calendarTitle, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, calendarStyle, composer, 0, 0, 131066);
+            Elements.spacer(composer, Sizes.height(modifier, 8.0F));
+            List calendars = (List) state.calendars;
+            // The picker receives both the calendar list and hasPermission, so it has the
+            // permission state even when the prompt above is visible.
+            CalendarOption selectedCalendar = (CalendarOption) calendar.getValue();
+            Object calendarSetter = composer.rememberedValue();
+            if (calendarSetter == ComposerState.EMPTY) {
+                calendarSetter = new StateSetters(calendar, (byte) 20);
+                composer.updateRememberedValue(calendarSetter);
+            }
+            CalendarWidgets.calendarPicker(calendars, selectedCalendar, (Fn1) calendarSetter, state.hasPermission, null,
+                    composer, 384);
+            // Closes the calendar column.
+            composer.end(true);
+            ColumnPolicy amountPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            int amountKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap amountLocals = composer.currentLocalMap();
+            UiModifier amountModifier = Widgets.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, amountPolicy);
+            NodeUpdater.set(setLocals, composer, amountLocals);
+            InlineHelpers.updateKeyHash(amountKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, amountModifier);
+            String amountTitle = Texts.string(R.string.acontent_step_how_many, composer);
+            TextStyle amountStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
+            TextViews.text(amountTitle, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
+            Elements.spacer(composer, Sizes.height(modifier, 8.0F));
+            // The amount chips read and write the amount state inside their own lambda, so nothing
+            // here reads its value.
+            Widgets.flowRow(null, new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 2)),
+                    new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 2)), null, 0, 0,
+                    ComposableLambdas.composableLambda(-173792014, new StateContent(amount, (byte) 11), composer),
+                    composer, 1573296, 57);
+            // The first end closes the amount column and the second closes the outer column opened
+            // at the top.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Variant 9 body. It shows an optional preview of the picked image, a pick button, a path text
+     * field and a hint line, all in one column with 10 spacing.
+     */
+    private final Object imageSection(Object receiver, Object composerArg, Object changedArg) {
+        PickerLauncher launcher = (PickerLauncher) this.third;
+        MutableValue picked = (MutableValue) this.first;
+        MutableValue busy = (MutableValue) this.second;
+        MutableValue imagePath = (MutableValue) this.fourth;
+        ColumnContentScope columnScope = (ColumnContentScope) receiver;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int flags = (Integer) changedArg;
+        columnScope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+                    new SpacedArrangement(10.0F, new ArrangementAlignment((byte) 2)), Alignments.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier materialized = Widgets.materialize(composer, modifier);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            PickedImage pickedValue = (PickedImage) picked.getValue();
+            // The preview appears only when an image has been picked. The empty replace group on
+            // the null path keeps the group count unchanged.
+            if (pickedValue == null) {
+                composer.startReplaceGroup(-447359942);
+            } else {
+                composer.startReplaceGroup(-447359941);
+                ImagePreview.show(PickedImage.copyWith(pickedValue, null, "", 0, 0, 13), null, composer, 8);
+            }
+            composer.end(false);
+            // The pick button is disabled while busy is true.
+            boolean enabled = !(Boolean) busy.getValue();
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object onPick = composer.rememberedValue();
+            EmptyMarker empty = ComposerState.EMPTY;
+            // The pick action wraps the launcher, so a new launcher instance rebuilds it.
+            // Otherwise the same action object is reused.
+            if (launcherChanged || onPick == empty) {
+                onPick = new LaunchActions(launcher, (byte) 3);
+                composer.updateRememberedValue(onPick);
+            }
+            Widgets.button((Fn0) onPick, null, enabled, null, null, null, null,
+                    ComposableLambdas.composableLambda(-1265238862, new PickButtonContent(busy, picked, (byte) 1),
+                            composer),
+                    composer, 805306368, 506);
+            // The path field edits imagePath directly and does not depend on whether the picker
+            // returned an image.
+            String pathValue = (String) imagePath.getValue();
+            UiModifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+            Object pathSetter = composer.rememberedValue();
+            if (pathSetter == empty) {
+                pathSetter = new StateSetters(imagePath, (byte) 23);
+                composer.updateRememberedValue(pathSetter);
+            }
+            TextFields.outlinedField(pathValue, (Fn1) pathSetter, fullWidth, false, null, Components.imageLabel,
+                    Components.imagePlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, null,
+                    null, composer, 14156208, 12582912, 8257336);
+            String hint = Texts.string(R.string.acontent_image_local_hint, composer);
+            TextStyle hintStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).bodySmall;
+            TextViews.text(hint, null, ((ColorScheme) composer.consume(ColorLocals.CURRENT)).onSurfaceVariant, null,
+                    0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Variant 10 body. It reads a label, rejects a blank one and hands label, content and click
+     * action to the default labeled row.
+     */
+    private final Object labeledItem(Object receiver, Object composerArg, Object changedArg) {
+        Fn2 label = (Fn2) this.first;
+        ItemScope itemScope = (ItemScope) this.second;
+        Fn3 content = (Fn3) this.third;
+        Fn0 onClick = (Fn0) this.fourth;
+        ItemContentScope rowScope = (ItemContentScope) receiver;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int flags = (Integer) changedArg;
+        // Change bits 1–2 equal to 0 mean the caller did not say whether the receiver changed, so
+        // it is compared here: 4 if changed, 2 if the same.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(rowScope) ? 4 : 2;
+        }
+        // With the receiver's bits included, the mask widens to 0x13 before the same skip test.
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            String text = (String) label.invoke(composer, 0);
+            // A blank label (empty or whitespace only) fails here, before any row is emitted.
+            if (Strings.isBlank(text)) {
+                Preconditions.fail("Label must not be blank");
+            }
+            itemScope.getClass();
+            // Shifting by nine and masking with 0x1c00 moves the receiver's change state into bits
+            // 10–12 for row. Example: 4 << 9 = 2048 (0x800), which lies inside the mask.
+            LabeledRows.DEFAULT.row(text, Boolean.TRUE, rowScope, content, onClick, composer, flags << 9 & 0x1c00);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Variant 11 body. It wraps a column with 10 spacing around content that holds the controller,
+     * model, context and result callback.
+     */
+    private final Object sheetBody(Object receiver, Object composerArg, Object changedArg) {
+        SheetController controller = (SheetController) this.first;
+        SheetModel model = (SheetModel) this.second;
+        Context context = (Context) this.third;
+        Fn1 onResult = (Fn1) this.fourth;
+        SheetScope sheetScope = (SheetScope) receiver;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int flags = (Integer) changedArg;
+        sheetScope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            SheetWidgets.contentColumn(null, 10.0F, false, 0, false,
+                    ComposableLambdas.composableLambda(-1455514625,
+                            new SheetBodyContent(controller, model, context, onResult, (byte) 15), composer),
+                    composer, 199728, 21);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Variant 12 body. It shows the text's first line, then a scrollable list of save targets,
+     * each of which calls onPicked through its own action.
+     */
+    private final Object saveTargetSection(Object receiver, Object composerArg, Object changedArg) {
+        String text = (String) this.first;
+        List targets = (List) this.third;
+        Context context = (Context) this.second;
+        Fn0 onPicked = (Fn0) this.fourth;
+        ColumnContentScope columnScope = (ColumnContentScope) receiver;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int flags = (Integer) changedArg;
+        columnScope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            String savedLabel = Texts.string(R.string.save_target_label, composer);
+            // Only the first line is shown, cut to 80 characters. Text with no lines shows as an
+            // empty string; a 200-character first line shows its first 80.
+            LineIterator lines = new LineIterator(text);
+            String firstLine = (String) (!lines.hasNext() ? null : lines.next());
+            Components.labeledValue(savedLabel, Strings.take(80, firstLine == null ? "" : firstLine), null,
+                    IconSet.primaryTargetIcon(), composer, 0, 4);
+            // With no targets, a "none" message appears, but the empty list column below is still
+            // built so the node structure stays fixed.
+            if (targets.isEmpty()) {
+                composer.startReplaceGroup(371187494);
+                String noneText = Texts.string(R.string.acontent_add_pick_card_none, composer);
+                TextStyle noneStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).bodyMedium;
+                TextViews.text(noneText, null, ((ColorScheme) composer.consume(ColorLocals.CURRENT)).onSurfaceVariant,
+                        null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noneStyle, composer, 0, 0, 131066);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(371413639);
+                composer.end(false);
+            }
+            // The list fills the width and grows up to 480 in height. Beyond that it scrolls, and
+            // its scroll state is remembered across recompositions.
+            UiModifier listModifier = Scrolling.verticalScroll(
+                    Sizes.heightIn(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 480.0F, 1),
+                    Scrolling.rememberScrollState(composer), true);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = Widgets.materialize(composer, listModifier);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            // Sets the modifier and opens a group around the loop. The end(false) after the loop
+            // closes that group and the end(true) that follows closes the column.
+            Iterator iterator = ComposeSteps.setModifierAndIterate(composer, materialized, NodeSetters.SET_MODIFIER,
+                    -1130457937, targets);
+            while (iterator.hasNext()) {
+                SaveTarget target = (SaveTarget) iterator.next();
+                TargetKind kind = target.kind;
+                String name = target.name;
+                // The icon is chosen by the kind's runtime type. Any kind other than the three
+                // named ones gets the default icon.
+                IconImage icon = kind instanceof PrimaryTargetKind ? IconSet.primaryTargetIcon()
+                        : kind instanceof SecondaryTargetKind ? SheetWidgets.secondaryTargetIcon()
+                        : kind instanceof TertiaryTargetKind ? Elements.tertiaryTargetIcon()
+                        : ComposableLambdas.defaultTargetIcon();
+                String targetLabel = target.label;
+                // A blank label falls back to the target's name.
+                String title = Strings.isBlank(targetLabel) ? name : targetLabel;
+                String string = context.getString(R.string.gate_pick_where, name, target.location);
+                string.getClass();
+                // When the formatted subtitle ends with " · ", that separator is dropped so no
+                // dangling dot appears after the text.
+                String subtitle = Strings.removeSuffix(string, " \u00b7 ");
+                // Non-short-circuit | makes every changed call run on each pass. Each call records
+                // its value in its own slot, so using || would skip slots and misalign the ones
+                // after it.
+                boolean invalid = composer.changedInstance(target) | composer.changed(text)
+                        | composer.changedInstance(context) | composer.changed(onPicked);
+                Object onSelect = composer.rememberedValue();
+                if (invalid || onSelect == ComposerState.EMPTY) {
+                    onSelect = new TargetPickActions(target, text, context, onPicked, (byte) 24);
+                    composer.updateRememberedValue(onSelect);
+                }
+                Components.optionRow(icon, title, subtitle, (Fn0) onSelect, false, false, composer, 0, 48);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Variant 13 body. It shows a card title and a row with sunrise and sunset times formatted in
+     * the given zone.
+     */
+    private final Object sunTimesSection(Object receiver, Object composerArg, Object changedArg) {
+        SunTimesConfig config = (SunTimesConfig) this.first;
+        SunTimes times = (SunTimes) this.second;
+        ZoneId zone = (ZoneId) this.third;
+        DateTimeFormatter formatter = (DateTimeFormatter) this.fourth;
+        ColumnContentScope columnScope = (ColumnContentScope) receiver;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int flags = (Integer) changedArg;
+        columnScope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            String title = config.title;
+            // A null config title falls back to the string resource. groupString opens its own
+            // group, and the other branch opens and closes a matching empty one.
+            if (title == null) {
+                title = ComposeSteps.groupString(composer, 908523308, R.string.suntimes_title, composer, false);
+            } else {
+                composer.startReplaceGroup(908522781);
+                composer.end(false);
+            }
+            CardTitles.title(title, null, 0, composer, 0, 6);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            // A square 12-unit spacer sits between the title and the row.
+            Elements.spacer(composer, Sizes.size(modifier, 12.0F));
+            UiModifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(
+                    new SpacedArrangement(24.0F, new ArrangementAlignment((byte) 2)), Alignments.top, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = Widgets.materialize(composer, fullWidth);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            IconImage sunriseIcon = SunriseIcons.sunriseIcon();
+            String sunriseLabel = Texts.string(R.string.suntimes_sunrise, composer);
+            Number sunsetMillis = null;
+            Number sunriseMillis;
+            if (times != null) {
+                sunriseMillis = times.sunrise;
+            } else {
+                sunriseMillis = null;
+            }
+            // An em dash stands in whenever a time is missing.
+            String sunsetText = "\u2014";
+            String sunriseText;
+            // Sunrise shows a dash when times is null or has no sunrise. Otherwise the epoch
+            // milliseconds are shown in zone: 0 ms in UTC with pattern HH:mm shows "00:00".
+            if (sunriseMillis == null
+                    || (sunriseText = Instant.ofEpochMilli(sunriseMillis.longValue()).atZone(zone).format(formatter)) == null) {
+                sunriseText = "\u2014";
+            }
+            Texts.iconRow(sunriseIcon, sunriseLabel, sunriseText, composer, 0);
+            IconImage sunsetIcon = SunsetIcons.sunsetIcon();
+            String sunsetLabel = Texts.string(R.string.suntimes_sunset, composer);
+            // sunsetMillis starts as null, so a null times leaves the dash in place.
+            if (times != null) {
+                sunsetMillis = times.sunset;
+            }
+            if (sunsetMillis != null) {
+                String formatted = Instant.ofEpochMilli(sunsetMillis.longValue()).atZone(zone).format(formatter);
+                if (formatted != null) {
+                    sunsetText = formatted;
+                }
+            }
+            Texts.iconRow(sunsetIcon, sunsetLabel, sunsetText, composer, 0);
+            // Closes the row node holding both time lines.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        UiModifier modifier = emptyModifier;
+        // Stays null unless case 1 finds a scheduler in the view's tag.
+        PrefetchScheduler taggedScheduler = null;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker empty = ComposerState.EMPTY;
+        Object fourth = this.fourth;
+        int enabledFlag = 1;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            // History screen. It shows an empty message when there are no entries; otherwise a
+            // column with an optional search field and either a "no results" notice or the
+            // filtered list.
+            case 0:
+                {
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ValueHolder entries = (MutableValue) first;
+                    MutableValue query = (MutableValue) second;
+                    List filtered = (List) third;
+                    Fn1 onOpen = (Fn1) fourth;
+                    InnerPadding padding = (InnerPadding) receiver;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int flags = (Integer) changedArg;
+                    padding.getClass();
+                    // Same receiver-change handling as labeledItem: 4 when the padding changed, 2
+                    // when it did not.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(padding) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        // The emptiness check is on all entries, not on the filtered list, so an
+                        // unmatched query never shows the empty-history message.
+                        if (((List) entries.getValue()).isEmpty()) {
+                            composer.startReplaceGroup(401471296);
+                            UiModifier padded = Components.padding(Sizes.FILL_MAX_SIZE, padding);
+                            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap localMap = composer.currentLocalMap();
+                            UiModifier materialized = Widgets.materialize(composer, padded);
+                            UiNode.COMPANION.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setPolicy, composer, boxPolicy);
+                            NodeUpdater.set(setLocals, composer, localMap);
+                            NodeUpdater.set(setKeyHash, composer, keyHash);
+                            NodeUpdater.applyKeyHash(composer);
+                            NodeUpdater.set(setModifier, composer, materialized);
+                            TextViews.text(Texts.string(R.string.history_empty, composer), null,
+                                    ((ColorScheme) composer.consume(ColorLocals.CURRENT)).onSurfaceVariant, null, 0L,
+                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            composer.end(true);
+                            // end(true) closes the box node and end(false) closes the replace
+                            // group opened for this branch.
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(401906164);
+                            FillModifier fillSize = Sizes.FILL_MAX_SIZE;
+                            UiModifier padded = Components.padding(fillSize, padding);
+                            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start,
+                                    composer, 0);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap localMap = composer.currentLocalMap();
+                            UiModifier materialized = Widgets.materialize(composer, padded);
+                            UiNode.COMPANION.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setPolicy, composer, columnPolicy);
+                            NodeUpdater.set(setLocals, composer, localMap);
+                            NodeUpdater.set(setKeyHash, composer, keyHash);
+                            NodeUpdater.applyKeyHash(composer);
+                            NodeUpdater.set(setModifier, composer, materialized);
+                            // The search field only appears once there are enough entries
+                            if (((List) entries.getValue()).size() >= 6) {
+                                composer.startReplaceGroup(320487541);
+                                String queryValue = (String) query.getValue();
+                                // The setter is rebuilt when a different query state object
+                                // arrives, not when the query text changes.
+                                boolean queryChanged = composer.changed(query);
+                                Object querySetter = composer.rememberedValue();
+                                if (queryChanged || querySetter == empty) {
+                                    querySetter = new QuerySetters(query, (byte) 4);
+                                    composer.updateRememberedValue(querySetter);
+                                }
+                                Widgets.searchField(queryValue, (Fn1) querySetter,
+                                        Texts.string(R.string.history_search_placeholder, composer),
+                                        Components.paddingEach(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 4.0F, 16.0F,
+                                                8.0F),
+                                        composer, 0);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(320910381);
+                                composer.end(false);
+                            }
+                            // Entries exist but none match, so the current query is passed to the
+                            // "no results" notice.
+                            if (filtered.isEmpty()) {
+                                composer.startReplaceGroup(320959330);
+                                EmptySearch.noResults((String) query.getValue(),
+                                        Components.paddingSymmetric(fillSize, 32.0F, 0.0F, 2), composer, 48);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(321242174);
+                                // 16 on every side of the list and 12 between items.
+                                EdgePadding listPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
+                                SpacedArrangement itemSpacing = new SpacedArrangement(12.0F,
+                                        new ArrangementAlignment((byte) 2));
+                                // Both calls always run (see the non-short-circuit |). The list
+                                // content is rebuilt when the filtered list instance or the open
+                                // callback changes.
+                                boolean itemsChanged = composer.changedInstance(filtered) | composer.changed(onOpen);
+                                Object listContent = composer.rememberedValue();
+                                if (itemsChanged || listContent == empty) {
+                                    listContent = new HistoryItemsContent(filtered, onOpen, (byte) 3);
+                                    composer.updateRememberedValue(listContent);
+                                }
+                                LazyLists.column(fillSize, null, listPadding, false, itemSpacing, null, null, false,
+                                        null, (Fn1) listContent, composer, 24966, 490);
+                                composer.end(false);
+                            }
+                            composer.end(true);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Lazy layout host. It remembers an item factory and subcompose state, sets up
+            // prefetching when a prefetch state exists, and measures through a remembered lambda.
+            case 1:
+                {
+                    PrefetchState prefetchState = (PrefetchState) second;
+                    UiModifier layoutModifier = (UiModifier) third;
+                    LayoutMeasure measure = (LayoutMeasure) fourth;
+                    MutableValue itemProvider = (MutableValue) first;
+                    SaveableStateHolder holder = (SaveableStateHolder) receiver;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // The factory is built once per position in composition. It reads the item
+                    // provider through a state reader, so later provider changes are picked up
+                    // without rebuilding the factory.
+                    Object rememberedFactory = composer.rememberedValue();
+                    if (rememberedFactory == empty) {
+                        rememberedFactory = new ItemContentFactory(holder, new StateReaders(itemProvider, (byte) 16));
+                        composer.updateRememberedValue(rememberedFactory);
+                    }
+                    ItemContentFactory factory = (ItemContentFactory) rememberedFactory;
+                    Object rememberedState = composer.rememberedValue();
+                    // The subcompose state wraps a reuse policy built on this same factory and is
+                    // also created only once.
+                    if (rememberedState == empty) {
+                        rememberedState = new SubcomposeState(new ReusePolicy(factory));
+                        composer.updateRememberedValue(rememberedState);
+                    }
+                    SubcomposeState subcomposeState = (SubcomposeState) rememberedState;
+                    // All prefetch wiring sits inside this replace group. The null branch opens an
+                    // empty group so the group shape does not depend on prefetchState.
+                    if (prefetchState != null) {
+                        composer.startReplaceGroup(1743490539);
+                        composer.startReplaceGroup(887527095);
+                        String fingerprint = Build.FINGERPRINT;
+                        PrefetchScheduler prefetchScheduler;
+                        // Under Robolectric the build fingerprint is "robolectric", and a test
+                        // scheduler replaces the view-based one. A null fingerprint takes the view
+                        // branch.
+                        if (fingerprint != null && fingerprint.equals("robolectric")) {
+                            composer.startReplaceGroup(1345548711);
+                            Object rememberedScheduler = composer.rememberedValue();
+                            if (rememberedScheduler == empty) {
+                                rememberedScheduler = new TestPrefetchScheduler();
+                                composer.updateRememberedValue(rememberedScheduler);
+                            }
+                            prefetchScheduler = (TestPrefetchScheduler) rememberedScheduler;
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1345729441);
+                            View view = (View) composer.consume(AndroidLocals.VIEW);
+                            boolean viewChanged = composer.changed(view);
+                            Object rememberedScheduler = composer.rememberedValue();
+                            // The scheduler is looked up again only when the hosting view changes.
+                            if (viewChanged || rememberedScheduler == empty) {
+                                // One scheduler per view, shared through the view's tag
+                                Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                                // Only a PrefetchScheduler found in the tag is reused; any other
+                                // tag value is ignored and overwritten.
+                                if (tag instanceof PrefetchScheduler) {
+                                    taggedScheduler = (PrefetchScheduler) tag;
+                                }
+                                if (taggedScheduler == null) {
+                                    rememberedScheduler = new ViewPrefetchScheduler(view);
+                                    // The new scheduler is stored in the tag, so later lazy
+                                    // layouts on the same view find and share it.
+                                    view.setTag(R.id.compose_prefetch_scheduler, rememberedScheduler);
+                                } else {
+                                    rememberedScheduler = taggedScheduler;
+                                }
+                                composer.updateRememberedValue(rememberedScheduler);
+                            }
+                            prefetchScheduler = (PrefetchScheduler) rememberedScheduler;
+                            composer.end(false);
+                        }
+                        composer.end(false);
+                        // The disposable effect is keyed on these four values, so a change to any
+                        // of them disposes the old effect and starts a new one.
+                        Object[] keys = {prefetchState, factory, subcomposeState, prefetchScheduler};
+                        // Non-short-circuit | keeps all four changed calls, and the slots they
+                        // record, running in order.
+                        boolean invalid = composer.changed(prefetchState) | composer.changedInstance(factory)
+                                | composer.changedInstance(subcomposeState) | composer.changedInstance(prefetchScheduler);
+                        Object rememberedEffect = composer.rememberedValue();
+                        if (invalid || rememberedEffect == empty) {
+                            PrefetchEffects effect = new PrefetchEffects(prefetchState, factory, subcomposeState,
+                                    prefetchScheduler, (byte) 9);
+                            composer.updateRememberedValue(effect);
+                            rememberedEffect = effect;
+                        }
+                        Effects.disposableEffect(keys, (Fn1) rememberedEffect, composer);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1744076749);
+                        composer.end(false);
+                    }
+                    int prefetchMode = PrefetchDefaults.MODE;
+                    if (prefetchState != null) {
+                        // Only a layout with a prefetch state gets the prefetch modifier element;
+                        // otherwise the given modifier passes through unchanged.
+                        UiModifier withPrefetch = layoutModifier.then(new PrefetchModifierElement(prefetchState));
+                        if (withPrefetch != null) {
+                            layoutModifier = withPrefetch;
+                        }
+                    }
+                    // Both changed calls always run. The measure lambda is rebuilt when the
+                    // factory or the measure policy changes.
+                    boolean measureChanged = composer.changed(factory) | composer.changed(measure);
+                    Object rememberedMeasure = composer.rememberedValue();
+                    if (measureChanged || rememberedMeasure == empty) {
+                        rememberedMeasure = new MeasureLambdas(factory, measure, (byte) 7);
+                        composer.updateRememberedValue(rememberedMeasure);
+                    }
+                    SubcomposeLayouts.layout(subcomposeState, layoutModifier, (Fn2) rememberedMeasure, composer, 8);
+                    return unit;
+                }
+            // Condition step. It shows the chosen condition with edit and remove actions, a button
+            // to pick one, and a minutes slider for how long it must hold.
+            case 2:
+                {
+                    MutableValue condition = (MutableValue) first;
+                    MutableValue editingCondition = (MutableValue) second;
+                    MutableValue pickingCondition = (MutableValue) third;
+                    MutableValue minutes = (MutableValue) fourth;
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int flags = (Integer) changedArg;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        SpacedArrangement outerSpacing = new SpacedArrangement(14.0F, new ArrangementAlignment((byte) 2));
+                        HorizontalAlignment start = Alignments.start;
+                        ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 6);
+                        int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap outerLocals = composer.currentLocalMap();
+                        UiModifier outerModifier = Widgets.materialize(composer, modifier);
+                        UiNode.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(setPolicy, composer, outerPolicy);
+                        NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
+                        NodeUpdater.set(setLocals, composer, outerLocals);
+                        Integer keyHashValue = outerKeyHash;
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer, outerModifier);
+                        VerticalArrangement top = Arrangements.top;
+                        ColumnPolicy conditionPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int conditionKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap conditionLocals = composer.currentLocalMap();
+                        UiModifier conditionModifier = Widgets.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, conditionPolicy);
+                        NodeUpdater.set(setLocals, composer, conditionLocals);
+                        InlineHelpers.updateKeyHash(conditionKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, conditionModifier);
+                        String conditionTitle = Texts.string(R.string.acond_step_condition_to_watch, composer);
+                        LocalKey typographyKey = TypographyLocals.CURRENT;
+                        TextStyle conditionStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
+                        LocalKey colorKey = ColorLocals.CURRENT;
+                        TextViews.text(conditionTitle, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null,
+                                0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, conditionStyle, composer, 0, 0,
+                                131066);
+                        // spaceThenRead places an 8-unit spacer and then reads the condition
+                        // state. The row appears only when that value is non-null.
+                        if ((Condition) ComposeSteps.spaceThenRead(emptyModifier, 8.0F, composer, condition) != null) {
+                            composer.startReplaceGroup(-545987099);
+                            Condition conditionValue = (Condition) condition.getValue();
+                            // The state is read a second time here. getClass throws if it has
+                            // become null since the check.
+                            conditionValue.getClass();
+                            Object rememberedEdit = composer.rememberedValue();
+                            if (rememberedEdit == empty) {
+                                rememberedEdit = new StateActions(editingCondition, (byte) 10);
+                                composer.updateRememberedValue(rememberedEdit);
+                            }
+                            Fn0 onEdit = (Fn0) rememberedEdit;
+                            Object rememberedRemove = composer.rememberedValue();
+                            if (rememberedRemove == empty) {
+                                // The remove action works on the condition state itself, whereas
+                                // the edit action above works on editingCondition.
+                                rememberedRemove = new StateActions(condition, (byte) 11);
+                                composer.updateRememberedValue(rememberedRemove);
+                            }
+                            ConditionWidgets.conditionRow(conditionValue, onEdit, (Fn0) rememberedRemove, composer, 440);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-545738200);
+                            composer.end(false);
+                        }
+                        // The pick button is emitted whether or not a condition is set. Its label
+                        // content reads the condition state itself.
+                        Object rememberedPick = composer.rememberedValue();
+                        if (rememberedPick == empty) {
+                            rememberedPick = new StateActions(pickingCondition, (byte) 12);
+                            composer.updateRememberedValue(rememberedPick);
+                        }
+                        Widgets.button((Fn0) rememberedPick, null, false, null, null, null, null,
+                                ComposableLambdas.composableLambda(1101504029, new StateContent(condition, (byte) 5),
+                                        composer),
+                                composer, 805306374, 510);
+                        // Closes the condition column. The duration column below is its sibling.
+                        composer.end(true);
+                        ColumnPolicy durationPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int durationKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap durationLocals = composer.currentLocalMap();
+                        UiModifier durationModifier = Widgets.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, durationPolicy);
+                        NodeUpdater.set(setLocals, composer, durationLocals);
+                        InlineHelpers.updateKeyHash(durationKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, durationModifier);
+                        String durationTitle = Texts.string(R.string.acond_step_how_long_true, composer);
+                        TextStyle durationStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
+                        TextViews.text(durationTitle, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null,
+                                0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, durationStyle, composer, 0, 0,
+                                131066);
+                        Object[] formatArgs = new Object[1];
+                        // The minute value is truncated to an int for the plural form and again
+                        // for its argument: 12.7 gives 12 for both.
+                        int minuteCount = (int) ((Number) ComposeSteps.spaceThenRead(emptyModifier, 4.0F, composer,
+                                minutes)).floatValue();
+                        formatArgs[0] = (int) ((Number) minutes.getValue()).floatValue();
+                        String minutesText = Texts.plural(R.plurals.acond_minutes_value, minuteCount, formatArgs,
+                                composer);
+                        TextStyle minutesStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+                        TextViews.text(minutesText, null, ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant,
+                                null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0,
+                                131066);
+                        float minutesValue = ((Number) minutes.getValue()).floatValue();
+                        Object minutesSetter = composer.rememberedValue();
+                        if (minutesSetter == empty) {
+                            minutesSetter = new StateSetters(minutes, (byte) 11);
+                            composer.updateRememberedValue(minutesSetter);
+                        }
+                        // Range 1 to 60 with 58 inner steps gives 60 stops, one per whole minute.
+                        Sliders.slider(minutesValue, (Fn1) minutesSetter, null, false, new FloatRange(1.0F, 60.0F), 58,
+                                null, null, null, composer, 196656, 460);
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Place step. It shows a place picker, a name field and a proximity radius picker,
+            // each in its own titled column.
+            case 3:
+                {
+                    PlacePickerState placeState = (PlacePickerState) third;
+                    MutableValue location = (MutableValue) first;
+                    MutableValue placeName = (MutableValue) second;
+                    MutableValue radius = (MutableValue) fourth;
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int flags = (Integer) changedArg;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        SpacedArrangement outerSpacing = new SpacedArrangement(14.0F, new ArrangementAlignment((byte) 2));
+                        HorizontalAlignment start = Alignments.start;
+                        ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 6);
+                        int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap outerLocals = composer.currentLocalMap();
+                        UiModifier outerModifier = Widgets.materialize(composer, modifier);
+                        UiNode.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(setPolicy, composer, outerPolicy);
+                        NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
+                        NodeUpdater.set(setLocals, composer, outerLocals);
+                        Integer keyHashValue = outerKeyHash;
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer, outerModifier);
+                        VerticalArrangement top = Arrangements.top;
+                        ColumnPolicy placePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int placeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap placeLocals = composer.currentLocalMap();
+                        UiModifier placeModifier = Widgets.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, placePolicy);
+                        NodeUpdater.set(setLocals, composer, placeLocals);
+                        InlineHelpers.updateKeyHash(placeKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, placeModifier);
+                        String placeTitle = Texts.string(R.string.acond_step_choose_place, composer);
+                        LocalKey typographyKey = TypographyLocals.CURRENT;
+                        TextStyle placeStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
+                        LocalKey colorKey = ColorLocals.CURRENT;
+                        TextViews.text(placeTitle, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, placeStyle, composer, 0, 0, 131066);
+                        Elements.spacer(composer, Sizes.height(modifier, 8.0F));
+                        Object rememberedPick = composer.rememberedValue();
+                        MutableValue nameText;
+                        // The pick setter writes both the location and the place name. nameText is
+                        // assigned in both branches, so it always refers to placeName below.
+                        if (rememberedPick == empty) {
+                            rememberedPick = new PairStateSetters(location, nameText = placeName, (byte) 5);
+                            composer.updateRememberedValue(rememberedPick);
+                        } else {
+                            nameText = placeName;
+                        }
+                        PlacePicker.show(placeState, null, (Fn1) rememberedPick, composer, 384);
+                        composer.end(true);
+                        ColumnPolicy namePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap nameLocals = composer.currentLocalMap();
+                        UiModifier nameModifier = Widgets.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, namePolicy);
+                        NodeUpdater.set(setLocals, composer, nameLocals);
+                        InlineHelpers.updateKeyHash(nameKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, nameModifier);
+                        String nameTitle = Texts.string(R.string.acond_step_name_place, composer);
+                        TextStyle nameStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
+                        TextViews.text(nameTitle, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
+                        // Places an 8-unit spacer and reads the current name for the field.
+                        String nameValue = (String) ComposeSteps.spaceThenRead(emptyModifier, 8.0F, composer, nameText);
+                        FieldOptions fieldOptions = ((FieldDefaults) composer.consume(FieldDefaultsLocals.CURRENT)).options;
+                        UiModifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+                        Object nameSetter = composer.rememberedValue();
+                        if (nameSetter == empty) {
+                            nameSetter = new StateSetters(nameText, (byte) 8);
+                            composer.updateRememberedValue(nameSetter);
+                        }
+                        TextFields.outlinedField(nameValue, (Fn1) nameSetter, fullWidth, false, null, null,
+                                PlaceFieldTexts.namePlaceholder, null, null, null, null, false, null, null, null, true,
+                                0, 0, fieldOptions, null, composer, 12583344, 12582912, 6160248);
+                        composer.end(true);
+                        ColumnPolicy radiusPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int radiusKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap radiusLocals = composer.currentLocalMap();
+                        UiModifier radiusModifier = Widgets.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, radiusPolicy);
+                        NodeUpdater.set(setLocals, composer, radiusLocals);
+                        InlineHelpers.updateKeyHash(radiusKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, radiusModifier);
+                        String radiusTitle = Texts.string(R.string.acond_step_how_close, composer);
+                        TextStyle radiusStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
+                        TextViews.text(radiusTitle, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null,
+                                0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, radiusStyle, composer, 0, 0,
+                                131066);
+                        // The radius state is truncated to an int for the picker: 250.9 gives 250.
+                        int radiusValue = ((Number) ComposeSteps.spaceThenRead(emptyModifier, 4.0F, composer, radius))
+                                .intValue();
+                        Object radiusSetter = composer.rememberedValue();
+                        if (radiusSetter == empty) {
+                            radiusSetter = new StateSetters(radius, (byte) 9);
+                            composer.updateRememberedValue(radiusSetter);
+                        }
+                        // The picker's upper bound is passed as 100000.
+                        ConditionWidgets.radiusPicker(radiusValue, 100000, (Fn1) radiusSetter, composer, 432);
+                        composer.end(true);
+                        // The first end closes the radius column and the second closes the outer
+                        // column.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Condition group editor. It holds an all/any choice, a hint when the list is empty,
+            // one row per condition with edit and remove actions, and an add button.
+            case 4:
+                {
+                    ConditionList conditions = (ConditionList) third;
+                    MutableValue join = (MutableValue) first;
+                    MutableValue editingIndex = (MutableValue) second;
+                    MutableValue adding = (MutableValue) fourth;
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int flags = (Integer) changedArg;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        LabeledOption[] joinOptions = new LabeledOption[2];
+                        String allLabel = Texts.string(R.string.acond_group_all, composer);
+                        // "All" maps to And and comes first, "Any" maps to Or and comes second.
+                        joinOptions[0] = new LabeledOption(ConditionJoin.And, allLabel);
+                        String anyLabel = Texts.string(R.string.acond_group_any, composer);
+                        joinOptions[1] = new LabeledOption(ConditionJoin.Or, anyLabel);
+                        List joinOptionList = CollectionUtils.listOf(joinOptions);
+                        ConditionJoin joinValue = (ConditionJoin) join.getValue();
+                        Object joinSetter = composer.rememberedValue();
+                        if (joinSetter == empty) {
+                            joinSetter = new JoinSetters(join, (byte) 28);
+                            composer.updateRememberedValue(joinSetter);
+                        }
+                        FormWidgets.segmentedChoice(joinOptionList, joinValue, (Fn1) joinSetter, null, composer, 384);
+                        // The hint shows only for an empty list. The empty group in the other
+                        // branch keeps the group count fixed.
+                        if (conditions.isEmpty()) {
+                            composer.startReplaceGroup(-168409408);
+                            FormWidgets.hint(Texts.string(R.string.acond_no_conditions, composer), null, composer, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-168334450);
+                            composer.end(false);
+                        }
+                        // The whole loop sits in one replace group, so a change in row count stays
+                        // inside it.
+                        composer.startReplaceGroup(-421071334);
+                        ListIterator iterator = conditions.listIterator();
+                        int index = 0;
+                        while (true) {
+                            StateListIterator stateIterator = (StateListIterator) iterator;
+                            if (!stateIterator.hasNext()) {
+                                break;
+                            }
+                            Object item = stateIterator.next();
+                            int nextIndex = index + 1;
+                            // The index only goes negative after passing Integer.MAX_VALUE items;
+                            // that overflow throws instead of handing a negative index to the
+                            // actions.
+                            if (index < 0) {
+                                CollectionUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            Condition entry = (Condition) item;
+                            // Each edit action holds its row's index and is rebuilt when that
+                            // index changes. After a removal the later rows move up one, and their
+                            // actions then point at their new positions.
+                            boolean editChanged = composer.changedInt(index);
+                            Object rememberedEdit = composer.rememberedValue();
+                            if (editChanged || rememberedEdit == empty) {
+                                rememberedEdit = new IndexedActions(index, editingIndex, (byte) 0);
+                                composer.updateRememberedValue(rememberedEdit);
+                            }
+                            Fn0 onEdit = (Fn0) rememberedEdit;
+                            boolean removeChanged = composer.changedInt(index);
+                            Object rememberedRemove = composer.rememberedValue();
+                            if (removeChanged || rememberedRemove == empty) {
+                                // The remove action holds the list and the index, and is rebuilt
+                                // on the same index change.
+                                rememberedRemove = new RemoveAtActions(conditions, index, (byte) 0);
+                                composer.updateRememberedValue(rememberedRemove);
+                            }
+                            ConditionWidgets.conditionRow(entry, onEdit, (Fn0) rememberedRemove, composer, 8);
+                            index = nextIndex;
+                        }
+                        composer.end(false);
+                        String addLabel = Texts.string(R.string.acond_add_condition, composer);
+                        Object rememberedAdd = composer.rememberedValue();
+                        if (rememberedAdd == empty) {
+                            rememberedAdd = new StateActions(adding, (byte) 0);
+                            composer.updateRememberedValue(rememberedAdd);
+                        }
+                        FormWidgets.addButton(addLabel, (Fn0) rememberedAdd, null, composer, 48);
+                        // This branch emits no node of its own, so no closing end(true) is needed
+                        // before returning.
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            // Time window. It shows a start chip, an end chip while an end exists, a switch that
+            // adds or drops the end, and a picker bound to the selected endpoint.
+            case 5:
+                {
+                    TimeInputState startTime = (TimeInputState) third;
+                    TimeInputState endTime = (TimeInputState) fourth;
+                    MutableValue hasEnd = (MutableValue) first;
+                    MutableValue editing = (MutableValue) second;
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int flags = (Integer) changedArg;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+                                new SpacedArrangement(12.0F, new ArrangementAlignment((byte) 2)), Alignments.start,
+                                composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier columnModifier = Widgets.materialize(composer, modifier);
+                        UiNode.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
+                        NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
+                        NodeUpdater.set(setLocals, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        RowPolicy timesPolicy = RowLayout.measurePolicy(
+                                new SpacedArrangement(10.0F, new ArrangementAlignment((byte) 2)), Alignments.top,
+                                composer, 6);
+                        int timesKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap timesLocals = composer.currentLocalMap();
+                        UiModifier timesModifier = Widgets.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, timesPolicy);
+                        NodeUpdater.set(setLocals, composer, timesLocals);
+                        InlineHelpers.updateKeyHash(timesKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, timesModifier);
+                        // The start chip reads "from" when an end exists and "at" when it does
+                        // not.
+                        String startLabel = Texts.string(((Boolean) hasEnd.getValue()).booleanValue()
+                                ? R.string.label_from
+                                : R.string.label_at, composer);
+                        // The hour and minute are each passed through twoDigits and joined with a
+                        // colon.
+                        String startText = InlineHelpers.concat(TimeFields.twoDigits(startTime.hour()), ":",
+                                TimeFields.twoDigits(startTime.minute()));
+                        TimeEndpoint editingValue = (TimeEndpoint) editing.getValue();
+                        TimeEndpoint startEndpoint = TimeEndpoint.Start;
+                        // The start chip is highlighted only while editing points at the start
+                        // endpoint.
+                        boolean editingStart = editingValue == startEndpoint;
+                        Object rememberedStart = composer.rememberedValue();
+                        if (rememberedStart == empty) {
+                            rememberedStart = new StateClickActions(editing, (byte) 23);
+                            composer.updateRememberedValue(rememberedStart);
+                        }
+                        TimeFields.timeChip(startLabel, startText, editingStart, (Fn0) rememberedStart,
+                                new WeightModifier(1.0F, true), composer, 3072);
+                        // The end chip exists only while hasEnd is true. Both chips carry weight
+                        // 1, so together they split the row width evenly.
+                        if ((Boolean) hasEnd.getValue()) {
+                            composer.startReplaceGroup(411837001);
+                            String endLabel = Texts.string(R.string.label_until, composer);
+                            String endText = InlineHelpers.concat(TimeFields.twoDigits(endTime.hour()), ":",
+                                    TimeFields.twoDigits(endTime.minute()));
+                            boolean editingEnd = (TimeEndpoint) editing.getValue() == TimeEndpoint.End;
+                            Object rememberedEnd = composer.rememberedValue();
+                            if (rememberedEnd == empty) {
+                                rememberedEnd = new StateClickActions(editing, (byte) 24);
+                                composer.updateRememberedValue(rememberedEnd);
+                            }
+                            TimeFields.timeChip(endLabel, endText, editingEnd, (Fn0) rememberedEnd,
+                                    new WeightModifier(1.0F, true), composer, 3072);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(412257919);
+                            composer.end(false);
+                        }
+                        composer.end(true);
+                        UiModifier toggleWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+                        // The label and switch are pushed to opposite ends of a full-width row.
+                        RowPolicy togglePolicy = RowLayout.measurePolicy(Arrangements.spaceBetween,
+                                Alignments.centerVertically, composer, 54);
+                        int toggleKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap toggleLocals = composer.currentLocalMap();
+                        UiModifier toggleModifier = Widgets.materialize(composer, toggleWidth);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, togglePolicy);
+                        NodeUpdater.set(setLocals, composer, toggleLocals);
+                        InlineHelpers.updateKeyHash(toggleKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, toggleModifier);
+                        TextViews.text(Texts.string(R.string.dailywindow_add_end, composer), null, 0L, null, 0L, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(TypographyLocals.CURRENT)).bodyMedium, composer, 0, 0,
+                                131070);
+                        boolean hasEndValue = (Boolean) hasEnd.getValue();
+                        Object rememberedToggle = composer.rememberedValue();
+                        if (rememberedToggle == empty) {
+                            // The toggle setter is given both hasEnd and editing, so switching can
+                            // update the selected endpoint as well as the flag.
+                            rememberedToggle = new PairStateSetters(hasEnd, editing, (byte) 2);
+                            composer.updateRememberedValue(rememberedToggle);
+                        }
+                        Switches.toggle(hasEndValue, (Fn1) rememberedToggle, null, false, null, composer, 48, 124);
+                        // Closes the switch row and places a 4-unit spacer before the picker.
+                        ComposeSteps.endNodeThenSpace(composer, true, emptyModifier, 4.0F, composer);
+                        // The picker edits the end time only while an end exists and is selected
+                        TimeInputState shownTime = (TimeEndpoint) editing.getValue() != startEndpoint
+                                && ((Boolean) hasEnd.getValue()).booleanValue() ? endTime : startTime;
+                        HorizontalAlignment centered = Alignments.centerHorizontally;
+                        TimePickers.picker(0, 0, 12, composer, new HorizontalAlign(centered), null, shownTime);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Card rule editor. It shows the body hint, the "when" editor, and two radio options
+            // bound to one boolean.
+            case 6:
+                {
+                    CardRuleState ruleState = (CardRuleState) second;
+                    List ruleItems = (List) third;
+                    CardRuleCallbacks ruleCallbacks = (CardRuleCallbacks) fourth;
+                    MutableValue startsMode = (MutableValue) first;
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int flags = (Integer) changedArg;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        FormWidgets.hint(Texts.string(R.string.card_rule_body, composer), null, composer, 0);
+                        FormWidgets.sectionTitle(Texts.string(R.string.card_rule_when, composer), null, composer, 0);
+                        RuleEditors.whenEditor(ruleState, ruleItems, ruleCallbacks, true, composer, 3590, 0);
+                        FormWidgets.sectionTitle(Texts.string(R.string.card_rule_this_step, composer), null, composer,
+                                0);
+                        // Both radios read the same startsMode value, so exactly one is selected:
+                        // "starts" when it is true, "holds" when it is false.
+                        boolean starts = (Boolean) startsMode.getValue();
+                        String startsTitle = Texts.string(R.string.card_rule_starts, composer);
+                        String startsDescription = Texts.string(R.string.card_rule_starts_desc, composer);
+                        Object rememberedStarts = composer.rememberedValue();
+                        if (rememberedStarts == empty) {
+                            rememberedStarts = new StateClickActions(startsMode, (byte) 12);
+                            composer.updateRememberedValue(rememberedStarts);
+                        }
+                        FormWidgets.radioOption(starts, startsTitle, (Fn0) rememberedStarts, null, startsDescription,
+                                false, composer, 384, 40);
+                        boolean holds = !(Boolean) startsMode.getValue();
+                        String holdsTitle = Texts.string(R.string.card_rule_holds, composer);
+                        String holdsDescription = Texts.string(R.string.card_rule_holds_desc, composer);
+                        Object rememberedHolds = composer.rememberedValue();
+                        if (rememberedHolds == empty) {
+                            rememberedHolds = new StateClickActions(startsMode, (byte) 13);
+                            composer.updateRememberedValue(rememberedHolds);
+                        }
+                        FormWidgets.radioOption(holds, holdsTitle, (Fn0) rememberedHolds, null, holdsDescription,
+                                false, composer, 384, 40);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                return heightSection(receiver, composerArg, changedArg);
+            case 8:
+                return calendarSection(receiver, composerArg, changedArg);
+            case 9:
+                return imageSection(receiver, composerArg, changedArg);
+            case 10:
+                return labeledItem(receiver, composerArg, changedArg);
+            case 11:
+                return sheetBody(receiver, composerArg, changedArg);
+            case 12:
+                return saveTargetSection(receiver, composerArg, changedArg);
+            case 13:
+                return sunTimesSection(receiver, composerArg, changedArg);
+            // Any variant without its own case takes this branch. It builds the text field's
+            // cursor: a blink animation, an effect that drives it, and a draw wrapper around base.
+            default:
+                {
+                    SolidBrush brush = (SolidBrush) first;
+                    FieldSelectionState fieldState = (FieldSelectionState) second;
+                    TextFieldValueData fieldValue = (TextFieldValueData) third;
+                    OffsetMapper offsetMapper = (OffsetMapper) fourth;
+                    UiModifier base = (UiModifier) receiver;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Integer) changedArg).getClass();
+                    composer.startReplaceGroup(-84507373);
+                    boolean cursorFlag = (Boolean) composer.consume(PlatformLocals.CURSOR_FLAG);
+                    boolean flagChanged = composer.changedBoolean(cursorFlag);
+                    Object rememberedAnimation = composer.rememberedValue();
+                    // The animation is rebuilt whenever the platform cursor flag changes.
+                    if (flagChanged || rememberedAnimation == empty) {
+                        rememberedAnimation = new CursorAnimation(cursorFlag);
+                        composer.updateRememberedValue(rememberedAnimation);
+                    }
+                    CursorAnimation animation = (CursorAnimation) rememberedAnimation;
+                    // A color value of 16 means the brush has no color
+                    int hasColor = brush.color == 16L ? 0 : enabledFlag;
+                    // The cursor is drawn only when the window and the field both have focus, the
+                    // selection is collapsed to a single position, and the brush has a color.
+                    if (((WindowInfoImpl) (WindowInfo) composer.consume(PlatformLocals.WINDOW_INFO)).isWindowFocused()
+                            && fieldState.hasFocus() && TextRangeValue.isCollapsed(fieldValue.selection)
+                            && hasColor != 0) {
+                        composer.startReplaceGroup(-707487962);
+                        RichText text = fieldValue.text;
+                        long selection = fieldValue.selection;
+                        TextRangeValue range = new TextRangeValue(selection);
+                        boolean animationChanged = composer.changedInstance(animation);
+                        Object rememberedEffect = composer.rememberedValue();
+                        if (animationChanged || rememberedEffect == empty) {
+                            rememberedEffect = new CursorEffects(animation, null, (byte) 24);
+                            composer.updateRememberedValue(rememberedEffect);
+                        }
+                        // The effect is keyed on the text and the selection range, so each edit or
+                        // caret move restarts it.
+                        Effects.launchedEffect(text, range, (Fn2) rememberedEffect, composer);
+                        // Non-short-circuit | keeps all five changed calls running. The draw
+                        // lambda is rebuilt when any captured value changes.
+                        boolean invalid = composer.changedInstance(animation) | composer.changedInstance(offsetMapper)
+                                | composer.changed(fieldValue) | composer.changedInstance(fieldState)
+                                | composer.changed(brush);
+                        Object rememberedDraw = composer.rememberedValue();
+                        if (invalid || rememberedDraw == empty) {
+                            rememberedDraw = new CursorDrawLambdas(animation, offsetMapper, fieldValue, fieldState,
+                                    brush, (byte) 11);
+                            composer.updateRememberedValue(rememberedDraw);
+                        }
+                        modifier = DrawModifiers.drawWithContent(base, (Fn1) rememberedDraw);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-705473241);
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                    // When the cursor is drawn this is base wrapped in the draw lambda. Otherwise
+                    // it is the empty modifier, not base.
+                    return modifier;
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.List;
+import java.util.Set;
+
+public abstract class LogHistoryPrefs {
+
+    public static final List listPrefixes = mf.I(new String[]{"tasklist:", "checklist:"});
+
+    public static Set loadStringSet(Context context, String key) {
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("log_history_prefs", 0);
+        Set emptySet = sc1.e;
+        // A missing key or a null stored value both yield the empty set.
+        Set<String> stringSet = prefs.getStringSet(key, emptySet);
+        return we0.Z0((Iterable) (stringSet != null ? stringSet : emptySet));
+    }
+
+    public static void updateOpenActions(Context context, String str, boolean z) {
+        context.getClass();
+        str.getClass();
+        Set loadStringSet = loadStringSet(context, "open_action_ids");
+        Set updated = z ? wa4.c0(loadStringSet, str) : wa4.Z(loadStringSet, str);
+        // Skips the write when adding or removing changed nothing, e.g. adding an id already
+        // present.
+        if (updated.equals(loadStringSet)) {
+            return;
+        }
+        // apply writes in the background, but a read right after already sees the new set.
+        context.getApplicationContext().getSharedPreferences("log_history_prefs", 0).edit().putStringSet("open_action_ids", updated).apply();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class MapSerializer implements StateProducer {
+    public static final MapSerializer INSTANCE = new MapSerializer();
+    public static final MapDescriptor descriptor = MapDescriptor.INSTANCE;
+
+    /**
+     * Keys decode as strings and values as JSON elements, and the resulting map is wrapped in a
+     * JsonObject.
+     */
+    @Override
+    public final Object produce(Continuation2 decoder) {
+        PlanUiHelpers.asJsonDecoder(decoder);
+        JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
+        return new JsonObject((Map) new KeyValueSerializer(StringSerializer.INSTANCE, valueSerializer, (byte) 1).deserialize(decoder));
+    }
+
+    @Override
+    public final ClassDescriptor getFlow() {
+        return descriptor;
+    }
+
+    /**
+     * The null check and the encoder check both run before anything is written.
+     */
+    @Override
+    public final void update(Encoder encoder, Object value) {
+        JsonObject jsonObject = (JsonObject) value;
+        jsonObject.getClass();
+        PlanUiHelpers.requireJsonEncoder(encoder);
+        new KeyValueSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, (byte) 1).update(encoder, jsonObject);
+    }
+}

@@ -1,0 +1,3196 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Path;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.PlaybackState;
+import android.text.format.DateUtils;
+import android.view.View;
+
+import com.sepamo.app.R;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.regex.Matcher;
+
+public final class MathUtil {
+    public static IconResource cachedIconA;
+    public static IconResource cachedIconC;
+    public static IconResource cachedIconH;
+    public static IconResource cachedIconI;
+    public static Class cachedClass;
+    public static Method cachedMethod;
+    /**
+     * Caches for the icon getters below; each stays null until its getter first runs.
+     */
+    public static IconResource historyIcon;
+    public static IconResource keyboardArrowUpIcon;
+    public static IconResource linkIcon;
+
+    /**
+     * Text for when a gate opens again, in priority order: its condition, a fixed delay, a card
+     * that brings it back, or never.
+     */
+    public static String gateBackText(Context context, WrapperNode gate) {
+        List cardIds = (List) PlanRepository.cardIds.flow.getValue();
+        // The getClass() calls act as null checks; a null argument throws NullPointerException
+        // here.
+        context.getClass();
+        gate.getClass();
+        cardIds.getClass();
+        StyleNode condition = gate.condition;
+        if (condition != null) {
+            // The condition description is not length-limited (Integer.MAX_VALUE).
+            String string = context.getString(R.string.repeat_back_when,
+                    BinsIconSource.describeWhen(context, condition, 0, Integer.MAX_VALUE));
+            if (string != null) {
+                return string;
+            }
+        }
+        Number backAfter = gate.backAfter;
+        if (backAfter != null) {
+            long millis = backAfter.longValue();
+            Resources resources = context.getResources();
+            // The delay is shown in the largest whole unit. 86,400,000 ms gives 1 day, 7,200,000
+            // ms gives 2 hours, and 5,400,000 ms gives 90 minutes. Leftover seconds are dropped,
+            // so 90,000 ms shows 1 minute, and 0 shows 0 days.
+            if (millis % DateUtils.DAY_IN_MILLIS == 0L) {
+                Object[] args = new Object[1];
+                int days = (int) (millis / DateUtils.DAY_IN_MILLIS);
+                args[0] = days;
+                String quantityString = resources.getQuantityString(R.plurals.gate_back_after_days, days, args);
+                quantityString.getClass();
+                return quantityString;
+            }
+            if (millis % DateUtils.HOUR_IN_MILLIS == 0L) {
+                Object[] args = new Object[1];
+                int hours = (int) (millis / DateUtils.HOUR_IN_MILLIS);
+                args[0] = hours;
+                String quantityString = resources.getQuantityString(R.plurals.gate_back_after_hours, hours, args);
+                quantityString.getClass();
+                return quantityString;
+            }
+            Object[] args = new Object[1];
+            // The count is cast to int, so a delay above Integer.MAX_VALUE minutes would wrap.
+            int minutes = (int) (millis / DateUtils.MINUTE_IN_MILLIS);
+            args[0] = minutes;
+            String quantityString = resources.getQuantityString(R.plurals.gate_back_after_minutes, minutes, args);
+            quantityString.getClass();
+            return quantityString;
+        }
+        // This is checked only when the gate has neither a condition text nor a delay.
+        if (AppHelpers.cardBringsBack(gate.gateId, cardIds)) {
+            String string = context.getString(R.string.gate_back_card);
+            string.getClass();
+            return string;
+        }
+        String string = context.getString(R.string.gate_never_back);
+        string.getClass();
+        return string;
+    }
+
+    /**
+     * A non-blank name wins. Otherwise the condition's description is used, and failing that a
+     * generic gate label.
+     */
+    public static final String conditionTypeLabel(Context context, WrapperNode gate) {
+        context.getClass();
+        gate.getClass();
+        String name = gate.name;
+        if (StringChecks.isNullOrBlank(name)) {
+            StyleNode condition = gate.condition;
+            if (condition != null) {
+                String description = BinsIconSource.describe(context, condition, Integer.MAX_VALUE);
+                if (description != null) {
+                    return description;
+                }
+            }
+            String string = context.getString(R.string.cond_type_gate);
+            string.getClass();
+            return string;
+        }
+        return name;
+    }
+
+    /**
+     * Looks the gate up by id among all gates, including nested ones through flattenGates, and
+     * quotes its label. The first match wins.
+     */
+    public static final String gateStateLabel(Context context, GateStateData gateState) {
+        context.getClass();
+        PlanRepository repository = PlanRepository.INSTANCE;
+        ArrayList gates = AppHelpers.flattenGates((List) PlanRepository.gates.getValue());
+        int size = gates.size();
+        int index = 0;
+        Object found;
+        do {
+            if (index >= size) {
+                found = null;
+                break;
+            }
+            found = gates.get(index);
+            index++;
+        } while (!ObjectChecks.areEqual(((GateItem) found).gate.gateId, gateState.gateId));
+        GateItem gateItem = (GateItem) found;
+        if (gateItem != null) {
+            WrapperNode gate = gateItem.gate;
+            if (gate != null) {
+                String string = context.getString(R.string.quoted, conditionTypeLabel(context, gate));
+                string.getClass();
+                return string;
+            }
+        }
+        // A gate id that no longer exists gets the "missing" text instead of failing.
+        String string = context.getString(R.string.gate_state_missing);
+        string.getClass();
+        return string;
+    }
+
+    public static final String gateStateSummary(Context context, GateStateData gateState) {
+        context.getClass();
+        String label = gateStateLabel(context, gateState);
+        // Relies on the order of the state enum: ordinal 0 is open and 1 is closed. Reordering
+        // that enum swaps the texts.
+        int ordinal = gateState.state.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                String string = context.getString(R.string.csum_gate_state_closed, label);
+                string.getClass();
+                return string;
+            }
+            Preconditions.unreachable();
+            return null;
+        }
+        String string = context.getString(R.string.csum_gate_state_open, label);
+        string.getClass();
+        return string;
+    }
+
+    /**
+     * Built on first use and cached in historyIcon, so later calls return the same instance.
+     * Coordinates are in a 24×24 viewport.
+     */
+    public static final IconResource getHistoryIcon() {
+        IconResource iconResource = historyIcon;
+        if (iconResource != null) {
+            return iconResource;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                false, 96);
+        int defaultFillType = VectorDefaults.defaultFillType;
+        Shape fill = new Shape(ColorValues.DEFAULT_BRUSH);
+        PathData pathData = ComposeSlotTable.startPath(13.0F, 3.0F);
+        pathData.curveTo(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+        pathData.lineTo(1.0F, 12.0F);
+        pathData.relativeLineTo(3.89F, 3.89F);
+        pathData.relativeLineTo(0.07F, 0.14F);
+        pathData.lineTo(9.0F, 12.0F);
+        pathData.lineTo(6.0F, 12.0F);
+        pathData.curveTo(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
+        pathData.smoothCurveTo(7.0F, 3.13F, 7.0F, 7.0F);
+        pathData.smoothCurveTo(-3.13F, 7.0F, -7.0F, 7.0F);
+        pathData.curveTo(-1.93F, 0.0F, -3.68F, -0.79F, -4.94F, -2.06F);
+        pathData.relativeLineTo(-1.42F, 1.42F);
+        pathData.cubicTo(8.27F, 19.99F, 10.51F, 21.0F, 13.0F, 21.0F);
+        pathData.curveTo(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
+        pathData.smoothCurveTo(-4.03F, -9.0F, -9.0F, -9.0F);
+        pathData.close();
+        pathData.moveTo(12.0F, 8.0F);
+        pathData.verticalLineTo(5.0F);
+        pathData.relativeLineTo(4.28F, 2.54F);
+        pathData.relativeLineTo(0.72F, -1.21F);
+        pathData.relativeLineTo(-3.5F, -2.08F);
+        CanvasUtils.addCubicSegment(pathData, 13.5F, 8.0F, 12.0F, 8.0F);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathData.nodes, 0, fill, 1.0F, 2, 1.0F);
+        return historyIcon = imageVectorBuilder.build();
+    }
+
+    /**
+     * Cached the same way as the history icon; the commands form a single closed chevron.
+     */
+    public static final IconResource getKeyboardArrowUpIcon() {
+        IconResource iconResource = keyboardArrowUpIcon;
+        if (iconResource != null) {
+            return iconResource;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F,
+                0L, 0, false, 96);
+        int defaultFillType = VectorDefaults.defaultFillType;
+        Shape fill = new Shape(ColorValues.DEFAULT_BRUSH);
+        ArrayList arrayList = new ArrayList<>(32);
+        arrayList.add(new MoveToCommand(7.41F, 15.41F));
+        arrayList.add(new LineToCommand(12.0F, 10.83F));
+        arrayList.add(new RelativeLineToCommand(4.59F, 4.58F));
+        arrayList.add(new LineToCommand(18.0F, 14.0F));
+        arrayList.add(new RelativeLineToCommand(-6.0F, -6.0F));
+        arrayList.add(new RelativeLineToCommand(-6.0F, 6.0F));
+        arrayList.add(CloseCommand.INSTANCE);
+        ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, fill, 1.0F, 2, 1.0F);
+        return keyboardArrowUpIcon = imageVectorBuilder.build();
+    }
+
+    /**
+     * Cached the same way; the path consists of three closed subpaths.
+     */
+    public static final IconResource getLinkIcon() {
+        IconResource iconResource = linkIcon;
+        if (iconResource != null) {
+            return iconResource;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                false, 96);
+        int defaultFillType = VectorDefaults.defaultFillType;
+        Shape fill = new Shape(ColorValues.DEFAULT_BRUSH);
+        PathData pathData = ComposeSlotTable.startPath(3.9F, 12.0F);
+        pathData.curveTo(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+        pathData.relativeHorizontalTo(4.0F);
+        pathData.lineTo(11.0F, 7.0F);
+        pathData.lineTo(7.0F, 7.0F);
+        pathData.curveTo(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
+        pathData.smoothCurveTo(2.24F, 5.0F, 5.0F, 5.0F);
+        pathData.relativeHorizontalTo(4.0F);
+        pathData.verticalLineTo(-1.9F);
+        pathData.lineTo(7.0F, 15.1F);
+        pathData.curveTo(-1.71F, 0.0F, -3.1F, -1.39F, -3.1F, -3.1F);
+        pathData.close();
+        pathData.moveTo(8.0F, 13.0F);
+        pathData.relativeHorizontalTo(8.0F);
+        pathData.verticalLineTo(-2.0F);
+        pathData.lineTo(8.0F, 11.0F);
+        pathData.verticalLineTo(2.0F);
+        pathData.close();
+        ComposeSlotTable.arcTo(pathData, 17.0F, 7.0F, -4.0F, 1.9F);
+        pathData.relativeHorizontalTo(4.0F);
+        pathData.curveTo(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+        pathData.smoothCurveTo(-1.39F, 3.1F, -3.1F, 3.1F);
+        pathData.relativeHorizontalTo(-4.0F);
+        pathData.lineTo(13.0F, 17.0F);
+        pathData.relativeHorizontalTo(4.0F);
+        pathData.curveTo(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+        pathData.smoothCurveTo(-2.24F, -5.0F, -5.0F, -5.0F);
+        pathData.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathData.nodes, 0, fill, 1.0F, 2, 1.0F);
+        return linkIcon = imageVectorBuilder.build();
+    }
+
+    /**
+     * One holder per view, stored in the view's tag under a fixed id and created on first request.
+     */
+    public static final PoolingHolder getPoolingContainerListenerHolder(View view) {
+        PoolingHolder holder = (PoolingHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
+        if (holder == null) {
+            holder = new PoolingHolder();
+            view.setTag(R.id.pooling_container_listener_holder_tag, holder);
+        }
+        return holder;
+    }
+
+    /**
+     * Calls companion.serializer(...) with one StateProducer argument per type argument. It
+     * returns null when no such method exists or when the method returns something else.
+     */
+    public static final StateProducer findSerializerOrNull(Object companion, StateProducer... typeSerializers) {
+        try {
+            try {
+                int length = typeSerializers.length;
+                int index = 0;
+                Class[] parameterTypes;
+                if (length == 0) {
+                    parameterTypes = new Class[0];
+                } else {
+                    // One StateProducer.class per type serializer, so the declared method must
+                    // have exactly this many parameters.
+                    int count = typeSerializers.length;
+                    parameterTypes = new Class[count];
+                    for (; index < count; index++) {
+                        parameterTypes[index] = StateProducer.class;
+                    }
+                }
+                Object result = companion.getClass()
+                        .getDeclaredMethod("serializer", Arrays.copyOf(parameterTypes, parameterTypes.length))
+                        .invoke(companion, Arrays.copyOf(typeSerializers, typeSerializers.length));
+                if (result instanceof StateProducer) {
+                    return (StateProducer) result;
+                }
+            } catch (NoSuchMethodException e) {
+                // no serializer method on this companion
+            } catch (InvocationTargetException e) {
+                // Rewraps with the inner cause and keeps the cause's message, falling back to the
+                // wrapper's, so callers see what failed inside serializer().
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    String message;
+                    throw new InvocationTargetException(cause,
+                            (message = cause.getMessage()) == null ? e.getMessage() : message);
+                }
+                throw e;
+            }
+            return null;
+        } catch (Throwable thrown) {
+            // Rethrows unchanged, checked exceptions included, without wrapping them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Returns true only for a specified RGB colour whose relative luminance is at most 0.5 after
+     * clamping to 0..1. The luminance comes from linearised channels weighted 0.2126, 0.7152 and
+     * 0.0722. An unspecified colour gives false, and a linear grey of 0.5 gives exactly 0.5, so
+     * true.
+     */
+    public static final boolean isLightColor(long color) {
+        if (!ColorBits.sameValue(color, ColorValues.UNSPECIFIED)) {
+            ColorSpaceValue colorSpace = ColorValues.colorSpaceOf(color);
+            // Non-RGB colour spaces are rejected through Requirements.fail.
+            if (!UiExtensions.modelEquals(colorSpace.model, 12884901888L)) {
+                Requirements.fail("The specified color must be encoded in an RGB color space. The supplied color space is "
+                        .concat(UiExtensions.modelName(colorSpace.model)));
+            }
+            TransferCurve transfer = ((RgbSpace) colorSpace).transfer;
+            // Channels are converted to linear light first, because the weights apply only to
+            // linear values.
+            double red = transfer.toLinear(ColorValues.red(color));
+            double green = transfer.toLinear(ColorValues.green(color));
+            float luminance = (float) (transfer.toLinear(ColorValues.blue(color)) * 0.0722 + (green * 0.7152 + red * 0.2126));
+            if (luminance < 0.0F) {
+                luminance = 0.0F;
+            }
+            if ((luminance > 1.0F ? 1.0F : luminance) <= 0.5) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Picks the lazy holder by the kind's ordinal: 0 gives a LockedLazy, 1 a LazyRef and 2 a
+     * LazyValue. The last two start with the UNINITIALIZED marker and keep the initializer for
+     * first use. Any other ordinal reaches unreachable().
+     */
+    public static ValueHolder createNodeForKind(HolderKind holderKind, Action initializer) {
+        EmptyMarker uninitialized = EmptyMarker.UNINITIALIZED;
+        int ordinal = holderKind.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    LazyValue lazyValue = new LazyValue();
+                    lazyValue.initializer = initializer;
+                    lazyValue.value = uninitialized;
+                    return lazyValue;
+                }
+                Preconditions.unreachable();
+                return null;
+            }
+            LazyRef lazyRef = new LazyRef();
+            lazyRef.initializer = initializer;
+            lazyRef.value = uninitialized;
+            return lazyRef;
+        }
+        return new LockedLazy(initializer);
+    }
+
+    /**
+     * A fraction of 0 gives start and 1 gives stop; fractions outside 0..1 extrapolate. From 10 to
+     * 20 at 0.25 gives 12.5.
+     */
+    public static final float lerpFloat(float start, float stop, float fraction) {
+        return fraction * stop + (1.0F - fraction) * start;
+    }
+
+    /**
+     * Rounds the offset, not the result. From 0 to 10 at 0.25 gives 2.5, rounded to 3. Math.round
+     * goes up at .5, so an offset of −2.5 becomes −2.
+     */
+    public static final int lerpInt(float fraction, int start, int stop) {
+        return start + (int) Math.round((double) (stop - start) * fraction);
+    }
+
+    /** Splits a header value into comma separated items, each with its semicolon separated parameters. */
+    public static final List parseCookieHeader(String header) {
+        // A null header, or an empty one, yields the shared empty list.
+        EmptyItems empty = EmptyItems.INSTANCE;
+        if (header == null) {
+            return empty;
+        }
+        // Items and parameters live in lazy holders. An item whose parameter holder was never read
+        // gets the shared empty list instead of a new one.
+        ListFactory itemsFactory = new ListFactory((byte) 28);
+        HolderKind kind = HolderKind.NONE;
+        ValueHolder items = createNodeForKind(kind, itemsFactory);
+        int start = 0;
+        // Each pass reads one comma-separated item starting at start. For example, "text/html;
+        // q=0.5, x" gives item "text/html" with parameter q=0.5, then item "x" with no parameters.
+        while (start <= header.length() - 1) {
+            ValueHolder params = createNodeForKind(kind, new ListFactory((byte) 29));
+            Integer valueEnd = null;
+            int pos = start;
+            outer: while (true) {
+                if (pos <= header.length() - 1) {
+                    char ch = header.charAt(pos);
+                    if (ch != ',') {
+                        if (ch != ';') {
+                            pos++;
+                            continue;
+                        }
+                        // Only the first semicolon ends the item's own text; everything after it
+                        // is parameters.
+                        if (valueEnd == null) {
+                            valueEnd = pos;
+                        }
+                        pos++;
+                        int paramPos = pos;
+                        while (true) {
+                            // A name that runs to the end of the header becomes a parameter with
+                            // an empty value.
+                            if (paramPos > StringChecks.lastIndex(header)) {
+                                addCookieEntry(params, header, pos, paramPos, "");
+                                break;
+                            }
+                            char paramCh = header.charAt(paramPos);
+                            if (paramCh != ',' && paramCh != ';') {
+                                if (paramCh != '=') {
+                                    paramPos++;
+                                    continue;
+                                }
+                                int valueStart = paramPos + 1;
+                                ValuePair parsed;
+                                parse: {
+                                    // An "=" at the very end gives an empty value.
+                                    if (header.length() == valueStart) {
+                                        Integer next = valueStart;
+                                        parsed = new ValuePair(next, "");
+                                    } else if (header.charAt(valueStart) != '"') {
+                                        int valuePos;
+                                        for (valuePos = valueStart; valuePos <= header.length() - 1; valuePos++) {
+                                            char valueCh = header.charAt(valuePos);
+                                            if (valueCh == ',' || valueCh == ';') {
+                                                Integer next = valuePos;
+                                                String value = StringChecks.trim(header.substring(valueStart, valuePos))
+                                                        .toString();
+                                                parsed = new ValuePair(next, value);
+                                                break parse;
+                                            }
+                                        }
+                                        Integer next = valuePos;
+                                        String value = StringChecks.trim(header.substring(valueStart, valuePos)).toString();
+                                        parsed = new ValuePair(next, value);
+                                    } else {
+                                        // For a quoted value, reading starts after the opening
+                                        // quote. A backslash takes the next character literally,
+                                        // so "a\"b" yields a"b.
+                                        int valuePos = paramPos + 2;
+                                        StringBuilder builder = new StringBuilder();
+                                        while (valuePos <= header.length() - 1) {
+                                            char valueCh = header.charAt(valuePos);
+                                            if (valueCh == '"') {
+                                                int afterQuote;
+                                                int next = afterQuote = valuePos + 1;
+                                                // A quote closes the value only when followed by
+                                                // optional spaces and then the end, a semicolon or a
+                                                // comma. Any other quote is kept as text.
+                                                for (; afterQuote < header.length() && header.charAt(afterQuote) == ' '; afterQuote++) {
+                                                }
+                                                if (afterQuote == header.length() || header.charAt(afterQuote) == ';'
+                                                        || header.charAt(afterQuote) == ',') {
+                                                    Integer nextIndex = next;
+                                                    String value = builder.toString();
+                                                    parsed = new ValuePair(nextIndex, value);
+                                                    break parse;
+                                                }
+                                            }
+                                            // A backslash in the last position is kept as a plain
+                                            // character.
+                                            if (valueCh == '\\' && valuePos < header.length() - 1) {
+                                                builder.append(header.charAt(valuePos + 1));
+                                                valuePos += 2;
+                                                continue;
+                                            }
+                                            builder.append(valueCh);
+                                            valuePos++;
+                                        }
+                                        // With no closing quote, the value is the raw text from
+                                        // the opening quote to the end, including the quote and
+                                        // any backslashes.
+                                        Integer next = valuePos;
+                                        String value = header.substring(valueStart, valuePos);
+                                        parsed = new ValuePair(next, value);
+                                    }
+                                }
+                                // nextPos points just past the value, or past the closing quote
+                                // when quoted. The outer scan resumes there, at the separator or
+                                // at spaces before it.
+                                int nextPos = ((Number) parsed.first).intValue();
+                                addCookieEntry(params, header, pos, paramPos, (String) parsed.second);
+                                pos = nextPos;
+                                continue outer;
+                            }
+                            // A comma or semicolon before any "=" ends a parameter that has no
+                            // value. Its name is stored with an empty value.
+                            addCookieEntry(params, header, pos, paramPos, "");
+                            break;
+                        }
+                        // Resumes at the separator that ended the name, so a comma there also
+                        // closes the item.
+                        pos = paramPos;
+                        continue;
+                    }
+                    ((ArrayList) items.getValue()).add(new HeaderValueItem(
+                            StringChecks.trim(header.substring(start, valueEnd != null ? valueEnd.intValue() : pos)).toString(),
+                            params.isInitialized() ? (List) params.getValue() : empty));
+                    // Skips the comma; start then moves to the beginning of the next item.
+                    pos++;
+                } else {
+                    ((ArrayList) items.getValue()).add(new HeaderValueItem(
+                            StringChecks.trim(header.substring(start, valueEnd != null ? valueEnd.intValue() : pos)).toString(),
+                            params.isInitialized() ? (List) params.getValue() : empty));
+                }
+                start = pos;
+                break;
+            }
+        }
+        if (items.isInitialized()) {
+            return (List) items.getValue();
+        }
+        return empty;
+    }
+
+    /**
+     * Adds name=value to the holder. The name is cut from str between start and end and then
+     * trimmed. Blank names are dropped, so ";;" or "; =x" adds nothing.
+     */
+    public static final void addCookieEntry(ValueHolder holder, String str, int start, int end, String value) {
+        String name = StringChecks.trim(str.substring(start, end)).toString();
+        if (name.length() == 0) {
+            return;
+        }
+        ((ArrayList) holder.getValue()).add(new HeaderValueParam(name, value));
+    }
+
+    /**
+     * Returns a copy of the plan in which the plan, every line, every condition node and every
+     * action get fresh random ids. References between them are rewritten to the new ids.
+     */
+    public static Plan resolvePlanNames(Plan plan) {
+        List lines = plan.lines;
+        // Action keys map to one new id that all lines share.
+        LinkedHashMap idMap = buildIdMap(lines);
+        ArrayList contexts = new ArrayList<>(CollectionUtils2.sizeOrDefault(lines, 10));
+        for (Line line : (List<Line>) lines) {
+            // Each line gets its own copy of the map, because renameCondition adds that line's
+            // condition ids to it. The same condition id in two lines therefore gets two different
+            // new ids.
+            LinkedHashMap map = new LinkedHashMap<>(idMap);
+            StyleNode condition = line.condition;
+            StyleNode renamed = condition != null ? renameCondition(condition, map) : null;
+            contexts.add(new LineContext(line, renamed, map));
+        }
+        ArrayList gatePairs = new ArrayList<>();
+        int size = contexts.size();
+        int index = 0;
+        while (index < size) {
+            Object item = contexts.get(index);
+            index++;
+            LineContext lineContext = (LineContext) item;
+            // Gate references are read from the line's original condition, so they are matched
+            // against old ids.
+            StyleNode condition = lineContext.line.condition;
+            Iterable children;
+            if (condition != null) {
+                // Only direct children that are gate wrappers are looked at, not nodes nested
+                // deeper.
+                children = condition.children();
+            } else {
+                children = null;
+            }
+            if (children == null) {
+                children = EmptyItems.INSTANCE;
+            }
+            ArrayList gates = new ArrayList<>();
+            for (Object child : children) {
+                if (child instanceof WrapperNode) {
+                    gates.add(child);
+                }
+            }
+            ArrayList gateIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(gates, 10));
+            int gateCount = gates.size();
+            int gateIndex = 0;
+            while (gateIndex < gateCount) {
+                Object gate = gates.get(gateIndex);
+                gateIndex++;
+                gateIds.add(((WrapperNode) gate).gateId);
+            }
+            // A gate referenced twice in the same line counts once.
+            Iterable distinctIds = CollectionUtils.distinct(CollectionUtils.toLinkedSet(gateIds));
+            ArrayList pairs = new ArrayList<>();
+            for (String id : (Iterable<String>) distinctIds) {
+                // A gate id that is neither an action key nor a condition id of this line has no
+                // mapping and is skipped.
+                String renamedId = (String) lineContext.idMap.get(id);
+                ValuePair pair;
+                if (renamedId != null) {
+                    pair = new ValuePair(id, renamedId);
+                } else {
+                    pair = null;
+                }
+                if (pair != null) {
+                    pairs.add(pair);
+                }
+            }
+            CollectionAppends.addAll(gatePairs, pairs);
+        }
+        // Collects, per gate id, the new ids found for it across all lines.
+        LinkedHashMap grouped = new LinkedHashMap<>();
+        int pairCount = gatePairs.size();
+        int pairIndex = 0;
+        while (pairIndex < pairCount) {
+            Object item = gatePairs.get(pairIndex);
+            pairIndex++;
+            ValuePair pair = (ValuePair) item;
+            String key = (String) pair.first;
+            Object values = grouped.get(key);
+            if (values == null) {
+                values = new ArrayList<>();
+                grouped.put(key, values);
+            }
+            ((List) values).add((String) pair.second);
+        }
+        LinkedHashMap unique = new LinkedHashMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
+            // A gate is kept only when exactly one line resolved it. A gate referenced from two or
+            // more lines is not rewritten through this map.
+            if (((List) entry.getValue()).size() == 1) {
+                unique.put(entry.getKey(), entry.getValue());
+            }
+        }
+        Map renamedGates = new LinkedHashMap<>(MapCapacity.capacityFor(unique.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) unique.entrySet()) {
+            renamedGates.put(entry.getKey(), (String) CollectionUtils.single((List) entry.getValue()));
+        }
+        String planId = FragmentStateUtil.randomUuid();
+        ArrayList newLines = new ArrayList<>(CollectionUtils2.sizeOrDefault(contexts, 10));
+        int contextCount = contexts.size();
+        int contextIndex = 0;
+        while (contextIndex < contextCount) {
+            Object item = contexts.get(contextIndex);
+            contextIndex++;
+            LineContext lineContext = (LineContext) item;
+            Line line = lineContext.line;
+            LinkedHashMap lineMap = lineContext.idMap;
+            String lineId = FragmentStateUtil.randomUuid();
+            StyleNode condition = lineContext.condition;
+            StyleNode transformed;
+            if (condition != null) {
+                // The condition and the actions are both rewritten with the shared gate map merged
+                // with this line's own map.
+                LinkedHashMap merged = MapBuilders.mergeMaps(renamedGates, lineMap);
+                transformed = condition.transform(new KeyRenamer(merged, (byte) 0));
+            } else {
+                transformed = null;
+            }
+            Iterable actions = lineContext.line.actions;
+            ArrayList newActions = new ArrayList<>(CollectionUtils2.sizeOrDefault(actions, 10));
+            for (Span action : (Iterable<Span>) actions) {
+                newActions.add(remapAction(action, MapBuilders.mergeMaps(renamedGates, lineMap)));
+            }
+            newLines.add(Line.copy(line, lineId, null, transformed, newActions, 2));
+        }
+        return Plan.copy(plan, planId, null, newLines, 0L, 26);
+    }
+
+    /**
+     * Copies one line with fresh ids for the line, its condition nodes and its actions, and
+     * rewrites references inside the line to the new ids.
+     */
+    public static Line copyPlanWithNewIds(Line line) {
+        line.getClass();
+        LinkedHashMap idMap = buildIdMap(ComposeMisc.listOf(line));
+        LinkedHashMap map = new LinkedHashMap<>(idMap);
+        StyleNode condition = line.condition;
+        // Renaming fills map with old-to-new condition ids before the renamer runs, so references
+        // to this line's own nodes are rewritten too.
+        StyleNode transformed = condition != null ? renameCondition(condition, map).transform(new KeyRenamer(map, (byte) 0)) : null;
+        String lineId = FragmentStateUtil.randomUuid();
+        Iterable actions = line.actions;
+        ArrayList newActions = new ArrayList<>(CollectionUtils2.sizeOrDefault(actions, 10));
+        for (Span action : (Iterable<Span>) actions) {
+            newActions.add(remapAction(action, map));
+        }
+        return Line.copy(line, lineId, null, transformed, newActions, 2);
+    }
+
+    /**
+     * Rewrites an action's target id, and any ids inside its content, through map. Every action
+     * kind must be handled here; any other kind reaches unreachable().
+     */
+    public static Span remapAction(Span action, LinkedHashMap map) {
+        if (action instanceof ActionNotice2) {
+            ActionNotice2 notice = (ActionNotice2) action;
+            return ActionNotice2.copy(notice, (String) MapBuilders.lookupRenamed(notice.targetId, map),
+                    CallHomeIconSource.remapContent(notice.content, new KeyRenamer(map, (byte) 1)), 2);
+        }
+        boolean isNotice = action instanceof ActionNotice;
+        ContentBase none = null;
+        if (isNotice) {
+            ActionNotice notice = (ActionNotice) action;
+            String targetId = (String) MapBuilders.lookupRenamed(notice.targetId, map);
+            ContentBase content = notice.content;
+            return ActionNotice.copy(notice, targetId,
+                    content != null ? CallHomeIconSource.remapContent(content, new KeyRenamer(map, (byte) 1)) : none, 6);
+        }
+        if (action instanceof ContentMatch) {
+            ContentMatch match = (ContentMatch) action;
+            return ContentMatch.copy(match, (String) MapBuilders.lookupRenamed(match.targetId, map),
+                    CallHomeIconSource.remapContent(match.content, new KeyRenamer(map, (byte) 1)), 12);
+        }
+        if (action instanceof LabelNode) {
+            LabelNode label = (LabelNode) action;
+            return LabelNode.copy(label, (String) MapBuilders.lookupRenamed(label.targetId, map));
+        }
+        if (action instanceof UrlNode) {
+            UrlNode url = (UrlNode) action;
+            return UrlNode.copy(url, (String) MapBuilders.lookupRenamed(url.targetId, map));
+        }
+        if (action instanceof TagNode) {
+            TagNode tag = (TagNode) action;
+            return TagNode.copy(tag, (String) MapBuilders.lookupRenamed(tag.targetId, map), 254);
+        }
+        Preconditions.unreachable();
+        return null;
+    }
+
+    /**
+     * Returns a copy of the condition tree with a new random id on every node, and records old id
+     * → new id in map. The map is changed in place.
+     */
+    public static StyleNode renameCondition(StyleNode condition, LinkedHashMap map) {
+        String newId = FragmentStateUtil.randomUuid();
+        // The entry is recorded before any children are renamed. If two nodes share an old id, the
+        // later one overwrites the earlier entry.
+        map.put(condition.getId(), newId);
+        if (condition instanceof GroupNode) {
+            GroupNode node = (GroupNode) condition;
+            LocalTimeValue from = node.from;
+            LocalTimeValue until = node.until;
+            from.getClass();
+            return new GroupNode(newId, from, until);
+        }
+        if (condition instanceof BadgeNode) {
+            BadgeNode node = (BadgeNode) condition;
+            Set days = node.days;
+            LocalTimeValue from = node.from;
+            LocalTimeValue until = node.until;
+            days.getClass();
+            return new BadgeNode(newId, days, from, until);
+        }
+        if (condition instanceof DateRuleCondition) {
+            DateRuleCondition node = (DateRuleCondition) condition;
+            DateRuleKind rule = node.rule;
+            Integer day = node.day;
+            Integer month = node.month;
+            Long date = node.date;
+            Integer weekday = node.weekday;
+            DateRecurrence recurrence = node.recurrence;
+            LocalTimeValue from = node.from;
+            LocalTimeValue until = node.until;
+            rule.getClass();
+            return new DateRuleCondition(newId, rule, day, month, date, weekday, recurrence, from, until);
+        }
+        if (condition instanceof RowNode) {
+            RowNode node = (RowNode) condition;
+            ReminderDateTime start = node.start;
+            ReminderDateTime end = node.end;
+            start.getClass();
+            return new RowNode(newId, start, end);
+        }
+        if (condition instanceof OptionNode) {
+            OptionNode node = (OptionNode) condition;
+            String name = node.name;
+            String address = node.address;
+            double latitude = node.latitude;
+            double longitude = node.longitude;
+            double radius = node.radius;
+            name.getClass();
+            return new OptionNode(newId, name, address, latitude, longitude, radius);
+        }
+        if (condition instanceof LinkNode) {
+            String target = ((LinkNode) condition).target;
+            target.getClass();
+            return new LinkNode(target, newId);
+        }
+        if (condition instanceof SelectNode) {
+            SelectNode node = (SelectNode) condition;
+            String key = node.key;
+            String label = node.label;
+            String detail = node.detail;
+            ChannelFilter channelFilter = node.channelFilter;
+            MatchFilter matchFilter = node.matchFilter;
+            String titlePattern = node.titlePattern;
+            String textPattern = node.textPattern;
+            key.getClass();
+            label.getClass();
+            channelFilter.getClass();
+            matchFilter.getClass();
+            return new SelectNode(newId, key, label, detail, channelFilter, matchFilter, titlePattern, textPattern);
+        }
+        boolean isContains = condition instanceof ContainsNode;
+        StyleNode noCondition = null;
+        if (isContains) {
+            return ContainsNode.copy((ContainsNode) condition, newId, null, 6);
+        }
+        if (condition instanceof MatchNode) {
+            MatchNode node = (MatchNode) condition;
+            // Nested conditions are renamed recursively, so their ids land in the same map.
+            return MatchNode.copy(node, newId, renameCondition(node.inner, map), 12);
+        }
+        if (condition instanceof WrapperNode) {
+            WrapperNode node = (WrapperNode) condition;
+            StyleNode inner = node.condition;
+            return WrapperNode.copy(node, newId, null, inner != null ? renameCondition(inner, map) : noCondition, null, 26);
+        }
+        if (condition instanceof ResolvedNode) {
+            ResolvedNode node = (ResolvedNode) condition;
+            PlaceRef location = node.location;
+            Phase phase = node.phase;
+            ForecastSpan forecast = node.forecast;
+            Set categories = node.categories;
+            PlanQualifier qualifier = node.qualifier;
+            CheckMode checkMode = node.checkMode;
+            phase.getClass();
+            categories.getClass();
+            return new ResolvedNode(newId, location, phase, forecast, categories, qualifier, checkMode);
+        }
+        if (condition instanceof GateStateData) {
+            return GateStateData.copy((GateStateData) condition, newId, null, 6);
+        }
+        if (condition instanceof HeaderNode) {
+            HeaderNode node = (HeaderNode) condition;
+            Integer value = node.value;
+            int position = node.position;
+            return new HeaderNode(newId, value, position);
+        }
+        if (condition instanceof FooterNode) {
+            FooterNode node = (FooterNode) condition;
+            OptionNode option = (OptionNode) renameCondition(node.option, map);
+            int position = node.position;
+            return new FooterNode(newId, option, position);
+        }
+        // Children keep their order, and each child gets its own new id.
+        if (condition instanceof AllOfNode) {
+            Iterable children = ((AllOfNode) condition).children;
+            ArrayList renamed = new ArrayList<>(CollectionUtils2.sizeOrDefault(children, 10));
+            for (StyleNode child : (Iterable<StyleNode>) children) {
+                renamed.add(renameCondition(child, map));
+            }
+            return new AllOfNode(newId, renamed);
+        }
+        if (condition instanceof AnyOfNode) {
+            Iterable children = ((AnyOfNode) condition).children;
+            ArrayList renamed = new ArrayList<>(CollectionUtils2.sizeOrDefault(children, 10));
+            for (StyleNode child : (Iterable<StyleNode>) children) {
+                renamed.add(renameCondition(child, map));
+            }
+            return new AnyOfNode(newId, renamed);
+        }
+        if (condition instanceof NotNode) {
+            StyleNode inner = renameCondition(((NotNode) condition).inner, map);
+            return new NotNode(inner, newId);
+        }
+        if (condition instanceof ScreenOpenCondition) {
+            boolean value = ((ScreenOpenCondition) condition).value;
+            return new ScreenOpenCondition(newId, value);
+        }
+        if (condition instanceof LeafNode) {
+            return LeafNode.copy((LeafNode) condition, newId, null, null, 6);
+        }
+        if (condition instanceof CheckTarget) {
+            return CheckTarget.copy((CheckTarget) condition, newId, null, 6);
+        }
+        if (condition instanceof CalendarCondition) {
+            CalendarCondition node = (CalendarCondition) condition;
+            Long calendarId = node.calendarId;
+            String keyword = node.keyword;
+            boolean allDay = node.allDay;
+            boolean busyOnly = node.busyOnly;
+            int offset = node.offset;
+            boolean invert = node.invert;
+            return new CalendarCondition(newId, calendarId, keyword, allDay, busyOnly, offset, invert);
+        }
+        if (condition instanceof ContactEventCondition) {
+            ContactEventCondition node = (ContactEventCondition) condition;
+            String contactKey = node.contactKey;
+            String contactName = node.contactName;
+            EventType eventType = node.eventType;
+            int daysBefore = node.daysBefore;
+            boolean repeat = node.repeat;
+            eventType.getClass();
+            return new ContactEventCondition(newId, contactKey, contactName, eventType, daysBefore, repeat);
+        }
+        if (condition instanceof Arguments) {
+            return Arguments.copy((Arguments) condition, newId, null, 0, 62);
+        }
+        if (condition instanceof InputNode) {
+            return InputNode.copy((InputNode) condition, newId, 0, 2);
+        }
+        if (condition instanceof DeviceStateCondition) {
+            DeviceStateCondition node = (DeviceStateCondition) condition;
+            DeviceState state = node.state;
+            Integer level = node.level;
+            String value = node.value;
+            state.getClass();
+            return new DeviceStateCondition(newId, state, level, value);
+        }
+        if (condition instanceof TextNode) {
+            DefaultZoneHelper zone = ((TextNode) condition).zone;
+            zone.getClass();
+            return new TextNode(newId, zone);
+        }
+        if (condition instanceof FormNode) {
+            return FormNode.copy((FormNode) condition, newId, null, 0.0, 0.0, 14);
+        }
+        if (condition instanceof ButtonNode) {
+            ButtonNode node = (ButtonNode) condition;
+            AppScope scope = node.scope;
+            String label = node.label;
+            Category category = node.category;
+            int position = node.position;
+            scope.getClass();
+            return new ButtonNode(newId, scope, label, category, position);
+        }
+        if (condition instanceof DividerNode) {
+            DividerNode node = (DividerNode) condition;
+            AppScope scope = node.scope;
+            String label = node.label;
+            Category category = node.category;
+            DividerPlacement placement = node.placement;
+            UsageRange range = node.range;
+            Integer limit = node.limit;
+            DividerAlignment alignment = node.alignment;
+            int position = node.position;
+            scope.getClass();
+            placement.getClass();
+            range.getClass();
+            alignment.getClass();
+            return new DividerNode(newId, scope, label, category, placement, range, limit, alignment, position);
+        }
+        Preconditions.unreachable();
+        return null;
+    }
+
+    /**
+     * Picks one media controller to show and publishes a snapshot of its metadata and playback
+     * state. With nothing selected, the snapshot is null.
+     */
+    public static final void updateMediaState(MediaSession2 session, SessionAccess access, MutableState2 controllersState) {
+        List controllers = (List) controllersState.getValue();
+        MutableValue controllerState = session.controller;
+        // Both names refer to the same field, so previousController is the selection made by the
+        // last call.
+        MutableValue selectedState = session.controller;
+        MediaController previousController = (MediaController) controllerState.getValue();
+        access.getClass();
+        controllers.getClass();
+        ArrayList playing = new ArrayList<>();
+        Iterator iterator = controllers.iterator();
+        while (iterator.hasNext()) {
+            Object candidate = iterator.next();
+            PlaybackState playbackState = ((MediaController) candidate).getPlaybackState();
+            // State 3 is PlaybackState.STATE_PLAYING.
+            if (playbackState != null && playbackState.getState() == 3) {
+                playing.add(candidate);
+            }
+        }
+        boolean empty = playing.isEmpty();
+        boolean notPlaying = false;
+        Bitmap bitmap = null;
+        Object snapshot = null;
+        MediaController controller;
+        select: {
+            // Among playing sessions, the previous one is kept while it is still playing (matched
+            // by session token), so the same player stays selected across updates. Otherwise the
+            // first playing session is taken.
+            if (!empty) {
+                int size = playing.size();
+                int index = 0;
+                Object found;
+                do {
+                    if (index >= size) {
+                        found = null;
+                        break;
+                    }
+                    found = playing.get(index);
+                    index++;
+                } while (!ObjectChecks.areEqual(((MediaController) found).getSessionToken(),
+                        previousController != null ? previousController.getSessionToken() : null));
+                controller = (MediaController) found;
+                if (controller == null) {
+                    controller = (MediaController) CollectionUtils.first(playing);
+                }
+            } else {
+                // When nothing is playing, the previous session is kept if it is still listed.
+                // Otherwise the first controller with metadata is taken, else the last controller.
+                if (previousController != null) {
+                    Iterator all = controllers.iterator();
+                    Object found;
+                    do {
+                        if (!all.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = all.next();
+                    } while (!ObjectChecks.areEqual(((MediaController) found).getSessionToken(),
+                            previousController.getSessionToken()));
+                    controller = (MediaController) found;
+                    if (controller != null) {
+                        break select;
+                    }
+                }
+                Iterator all = controllers.iterator();
+                Object found;
+                do {
+                    if (!all.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = all.next();
+                } while (((MediaController) found).getMetadata() == null);
+                controller = (MediaController) found;
+                if (controller == null) {
+                    controller = (MediaController) CollectionUtils.last(controllers);
+                }
+            }
+        }
+        selectedState.setValue(controller);
+        MediaController current = (MediaController) selectedState.getValue();
+        if (current != null) {
+            MediaMetadata metadata = current.getMetadata();
+            PlaybackState playbackState = current.getPlaybackState();
+            String title = metadata != null ? metadata.getString("android.media.metadata.TITLE") : null;
+            String artist;
+            // The artist falls back to the album artist.
+            if (metadata == null || (artist = metadata.getString("android.media.metadata.ARTIST")) == null) {
+                if (metadata != null) {
+                    artist = metadata.getString("android.media.metadata.ALBUM_ARTIST");
+                } else {
+                    artist = null;
+                }
+            }
+            Bitmap art;
+            // Artwork falls back from album art to art to display icon.
+            if (metadata == null || (art = metadata.getBitmap("android.media.metadata.ALBUM_ART")) == null) {
+                if (metadata != null) {
+                    art = metadata.getBitmap("android.media.metadata.ART");
+                } else {
+                    art = null;
+                }
+                if (art == null) {
+                    if (metadata != null) {
+                        bitmap = metadata.getBitmap("android.media.metadata.DISPLAY_ICON");
+                        snapshot = bitmap;
+                    }
+                    art = bitmap;
+                }
+            }
+            boolean isPlaying = playbackState != null && playbackState.getState() == 3 ? true : notPlaying;
+            // Position and duration are 0 when the playback state or the metadata is missing.
+            long position = playbackState != null ? playbackState.getPosition() : 0L;
+            long duration = metadata != null ? metadata.getLong("android.media.metadata.DURATION") : 0L;
+            snapshot = new MediaSnapshot(title, artist, art, isPlaying, position, duration);
+        }
+        session.snapshot.setValue(snapshot);
+    }
+
+    /**
+     * Class name plus the identity hash in at least seven hex digits, so a hash of 255 gives
+     * "Foo@00000ff". Anonymous classes use the full name because their simple name is empty.
+     */
+    public static final String identityString(Object obj) {
+        return ComposeSlotTable.concat3(obj.getClass().isAnonymousClass() ? obj.getClass().getName() : obj.getClass().getSimpleName(),
+                "@", String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1)));
+    }
+
+    /**
+     * Keeps the range's ends and direction and sets the step size. A step of 2 on a descending
+     * range gives −2. The step must be positive.
+     */
+    public static StepRange stepOf(IntRangeValue range, int step) {
+        range.getClass();
+        int positive = step > 0 ? 1 : 0;
+        Integer boxedStep = step;
+        if (positive != 0) {
+            int first = range.first;
+            int last = range.last;
+            int signedStep = range.step <= 0 ? -step : step;
+            return new StepRange(first, last, signedStep);
+        }
+        Preconditions.failArgument(boxedStep, "Step must be positive, was: ");
+        return null;
+    }
+
+    /**
+     * Replays path commands onto the writer's Android Path. It tracks the current point, the start
+     * of the current subpath and the last control point, so that relative and reflected commands
+     * resolve to the right positions.
+     */
+    public static final void drawPathNodes(List nodes, PathWriter pathWriter) {
+        Path path = pathWriter.path;
+        // Only EVEN_ODD is carried across the reset. Any other fill type comes back as WINDING.
+        Path.FillType fillType = path.getFillType();
+        Path.FillType evenOdd = Path.FillType.EVEN_ODD;
+        int wasEvenOdd = fillType == evenOdd ? 1 : 0;
+        pathWriter.reset();
+        path.setFillType(wasEvenOdd != 1 ? Path.FillType.WINDING : evenOdd);
+        // previous starts as the first node itself, or as a close command when the list is empty.
+        // The reflection branches read its isCurve and isQuad flags.
+        PathCommand previous;
+        if (nodes.isEmpty()) {
+            previous = CloseCommand.INSTANCE;
+        } else {
+            previous = (PathCommand) nodes.get(0);
+        }
+        int size = nodes.size();
+        int index = 0;
+        float ctrlX = 0.0F;
+        float ctrlY = 0.0F;
+        float currentX = 0.0F;
+        float currentY = 0.0F;
+        float segmentStartX = 0.0F;
+        float segmentStartY = 0.0F;
+        while (index < size) {
+            PathCommand node = (PathCommand) nodes.get(index);
+            // Close moves the current point back to the subpath start and moves the control point
+            // with it, so a later reflection carries no leftover offset.
+            if (node instanceof CloseCommand) {
+                path.close();
+                ctrlX = segmentStartX;
+                currentX = ctrlX;
+                ctrlY = segmentStartY;
+                currentY = ctrlY;
+            } else if (node instanceof RelativeMoveToCommand) {
+                RelativeMoveToCommand move = (RelativeMoveToCommand) node;
+                float dx = move.x;
+                currentX += dx;
+                float dy = move.y;
+                currentY += dy;
+                path.rMoveTo(dx, dy);
+                // A move starts a new subpath. Its point is remembered so that a later close
+                // returns there.
+                segmentStartX = currentX;
+                segmentStartY = currentY;
+            } else if (node instanceof MoveToCommand) {
+                MoveToCommand move = (MoveToCommand) node;
+                currentX = move.x;
+                currentY = move.y;
+                path.moveTo(currentX, currentY);
+                segmentStartY = currentY;
+                segmentStartX = currentX;
+            } else if (node instanceof RelativeLineToCommand) {
+                RelativeLineToCommand line = (RelativeLineToCommand) node;
+                float dy = line.y;
+                float dx = line.x;
+                path.rLineTo(dx, dy);
+                currentX += dx;
+                currentY += dy;
+            } else if (node instanceof LineToCommand) {
+                LineToCommand line = (LineToCommand) node;
+                currentY = line.y;
+                currentX = line.x;
+                path.lineTo(currentX, currentY);
+            } else if (node instanceof RelativeHorizontalToCommand) {
+                float dx = ((RelativeHorizontalToCommand) node).x;
+                path.rLineTo(dx, 0.0F);
+                currentX += dx;
+            } else if (node instanceof HorizontalToCommand) {
+                currentX = ((HorizontalToCommand) node).x;
+                path.lineTo(currentX, currentY);
+            } else if (node instanceof RelativeVerticalToCommand) {
+                float dy = ((RelativeVerticalToCommand) node).y;
+                path.rLineTo(0.0F, dy);
+                currentY += dy;
+            } else if (node instanceof VerticalToCommand) {
+                currentY = ((VerticalToCommand) node).y;
+                path.lineTo(currentX, currentY);
+            } else {
+                float lastDy;
+                if (!(node instanceof RelativeCurveToCommand)) {
+                    if (node instanceof CurveToCommand) {
+                        CurveToCommand curve = (CurveToCommand) node;
+                        path.cubicTo(curve.x1, curve.y1, curve.x2, curve.y2, curve.x3, curve.y3);
+                        // The second control point is kept so that a following smooth curve can
+                        // mirror it.
+                        ctrlX = curve.x2;
+                        ctrlY = curve.y2;
+                        currentX = curve.x3;
+                        currentY = curve.y3;
+                    } else if (node instanceof RelativeReflectiveCurveToCommand) {
+                        float reflectX;
+                        float reflectY;
+                        // For a smooth curve after a curve, the first control point is the mirror
+                        // of the last one about the current point, written here as an offset from
+                        // it. After anything else the control point is the current point itself,
+                        // so the offset is zero.
+                        if (previous.isCurve) {
+                            reflectX = currentX - ctrlX;
+                            reflectY = currentY - ctrlY;
+                        } else {
+                            reflectX = 0.0F;
+                            reflectY = 0.0F;
+                        }
+                        RelativeReflectiveCurveToCommand curve = (RelativeReflectiveCurveToCommand) node;
+                        path.rCubicTo(reflectX, reflectY, curve.x1, curve.y1, curve.x2, curve.y2);
+                        // The control point and current point are stored in absolute terms even
+                        // though the command is relative.
+                        ctrlX = curve.x1 + currentX;
+                        ctrlY = curve.y1 + currentY;
+                        currentX += curve.x2;
+                        lastDy = curve.y2;
+                        currentY += lastDy;
+                    } else if (!(node instanceof ReflectiveCurveToCommand)) {
+                        if (node instanceof RelativeQuadToCommand) {
+                            RelativeQuadToCommand quad = (RelativeQuadToCommand) node;
+                            float dy2 = quad.y2;
+                            float dx2 = quad.x2;
+                            float dy1 = quad.y1;
+                            float dx1 = quad.x1;
+                            path.rQuadTo(dx1, dy1, dx2, dy2);
+                            ctrlX = dx1 + currentX;
+                            ctrlY = dy1 + currentY;
+                            currentX += dx2;
+                            currentY += dy2;
+                        } else if (node instanceof QuadToCommand) {
+                            QuadToCommand quad = (QuadToCommand) node;
+                            currentY = quad.y2;
+                            currentX = quad.x2;
+                            ctrlY = quad.y1;
+                            ctrlX = quad.x1;
+                            path.quadTo(ctrlX, ctrlY, currentX, currentY);
+                        } else if (node instanceof RelativeReflectiveQuadToCommand) {
+                            float reflectX;
+                            float reflectY;
+                            // Same rule for quads: the mirrored offset is used only after a quad,
+                            // otherwise the offset is zero.
+                            if (previous.isQuad) {
+                                reflectX = currentX - ctrlX;
+                                reflectY = currentY - ctrlY;
+                            } else {
+                                reflectX = 0.0F;
+                                reflectY = 0.0F;
+                            }
+                            RelativeReflectiveQuadToCommand quad = (RelativeReflectiveQuadToCommand) node;
+                            float dy = quad.y;
+                            float dx = quad.x;
+                            path.rQuadTo(reflectX, reflectY, dx, dy);
+                            ctrlX = reflectX + currentX;
+                            ctrlY = reflectY + currentY;
+                            currentX += dx;
+                            currentY += dy;
+                        } else if (node instanceof ReflectiveQuadToCommand) {
+                            // Mirrors the previous control point about the current point:
+                            // 2·current − control. A current x of 10 with a control x of 6 gives
+                            // 14. currentX/currentY hold this control point until the end point is
+                            // stored below.
+                            if (previous.isQuad) {
+                                currentX = currentX * 2.0F - ctrlX;
+                                currentY = 2.0F * currentY - ctrlY;
+                            }
+                            ReflectiveQuadToCommand quad = (ReflectiveQuadToCommand) node;
+                            float y = quad.y;
+                            float x = quad.x;
+                            path.quadTo(currentX, currentY, x, y);
+                            ctrlY = currentY;
+                            currentY = y;
+                            ctrlX = currentX;
+                            currentX = x;
+                        } else if (node instanceof RelativeArcToCommand) {
+                            RelativeArcToCommand arc = (RelativeArcToCommand) node;
+                            // The arc end is kept in ctrlX/ctrlY, so the same point becomes the
+                            // current point after drawing. An arc therefore leaves no control
+                            // point to mirror.
+                            ctrlX = arc.endX + currentX;
+                            ctrlY = arc.endY + currentY;
+                            arcTo(pathWriter, currentX, currentY, ctrlX, ctrlY, arc.horizontalRadius, arc.verticalRadius,
+                                    arc.theta, arc.isMoreThanHalf, arc.isPositiveArc);
+                            currentX = ctrlX;
+                            currentY = ctrlY;
+                        } else {
+                            if (!(node instanceof ArcToCommand)) {
+                                Preconditions.unreachable();
+                                return;
+                            }
+                            ArcToCommand arc = (ArcToCommand) node;
+                            ctrlY = arc.endY;
+                            ctrlX = arc.endX;
+                            arcTo(pathWriter, currentX, currentY, ctrlX, ctrlY, arc.horizontalRadius, arc.verticalRadius,
+                                    arc.theta, arc.isMoreThanHalf, arc.isPositiveArc);
+                            currentY = ctrlY;
+                            currentX = ctrlX;
+                        }
+                    } else {
+                        // Same mirroring for an absolute smooth cubic. currentX/currentY briefly
+                        // hold the reflected control point.
+                        if (previous.isCurve) {
+                            currentX = currentX * 2.0F - ctrlX;
+                            currentY = 2.0F * currentY - ctrlY;
+                        }
+                        ReflectiveCurveToCommand curve = (ReflectiveCurveToCommand) node;
+                        path.cubicTo(currentX, currentY, curve.x1, curve.y1, curve.x2, curve.y2);
+                        ctrlX = curve.x1;
+                        ctrlY = curve.y1;
+                        currentX = curve.x2;
+                        currentY = curve.y2;
+                    }
+                } else {
+                    RelativeCurveToCommand curve = (RelativeCurveToCommand) node;
+                    path.rCubicTo(curve.x1, curve.y1, curve.x2, curve.y2, curve.x3, curve.y3);
+                    ctrlX = curve.x2 + currentX;
+                    ctrlY = curve.y2 + currentY;
+                    currentX += curve.x3;
+                    lastDy = curve.y3;
+                    currentY += lastDy;
+                }
+            }
+            index++;
+            // The node just drawn is the one the next reflection checks.
+            previous = node;
+        }
+    }
+
+    /**
+     * Half-open, so rangeUntil(0, 5) is 0..4. An end of Integer.MIN_VALUE returns EMPTY because
+     * end − 1 would wrap. A start at or after the end gives last < first.
+     */
+    public static IntRangeValue rangeUntil(int start, int endExclusive) {
+        if (endExclusive <= Integer.MIN_VALUE) {
+            IntRangeValue empty = IntRangeValue.EMPTY;
+            return IntRangeValue.EMPTY;
+        }
+        return new IntRangeValue(start, endExclusive - 1, 1);
+    }
+
+    /**
+     * Groups codes: 0–1 clear, 2–3 cloudy, 45 and 48 fog, 51–57 drizzle, 61–67 and 80–82 rain,
+     * 71–77 and 85–86 snow, 95, 96 and 99 thunderstorm. Only the codes listed in the cases map as
+     * shown; every other code, 52 for example, is treated as cloudy.
+     */
+    public static final WeatherCategory weatherCodeToCondition(int code) {
+        if (code != 0 && code != 1) {
+            WeatherCategory cloudy = WeatherCategory.CLOUDY;
+            if (code != 2 && code != 3) {
+                if (code != 85 && code != 86) {
+                    if (code != 95 && code != 96) {
+                        switch (code) {
+                            case 45:
+                            case 48:
+                                return WeatherCategory.FOG;
+                            case 51:
+                            case 53:
+                                return WeatherCategory.DRIZZLE;
+                            case 61:
+                            case 63:
+                                break;
+                            case 71:
+                            case 73:
+                            case 75:
+                            case 77:
+                                return WeatherCategory.SNOW;
+                            case 99:
+                                return WeatherCategory.THUNDERSTORM;
+                            default:
+                                switch (code) {
+                                    case 55:
+                                    case 56:
+                                    case 57:
+                                        return WeatherCategory.DRIZZLE;
+                                    default:
+                                        switch (code) {
+                                            case 65:
+                                            case 66:
+                                            case 67:
+                                                return WeatherCategory.RAIN;
+                                            default:
+                                                switch (code) {
+                                                    case 80:
+                                                    case 81:
+                                                    case 82:
+                                                        return WeatherCategory.RAIN;
+                                                    default:
+                                                        return cloudy;
+                                                }
+                                        }
+                                }
+                        }
+                        return WeatherCategory.RAIN;
+                    }
+                    return WeatherCategory.THUNDERSTORM;
+                }
+                return WeatherCategory.SNOW;
+            }
+            return cloudy;
+        }
+        return WeatherCategory.CLEAR;
+    }
+
+    /**
+     * Shows an image loaded from the asset file named by the source, with a sized placeholder
+     * while it loads and an optional caption below. Tapping the image toggles a full-screen
+     * overlay.
+     */
+    public static final void ImageCard(ImageSource imageSource, UiModifier modifier, UiComposer composer, int changed) {
+        String caption = imageSource.caption;
+        String fileName = imageSource.fileName;
+        composer.startRestartGroup(1700375485);
+        // Each parameter has a three-bit slot in dirty: 4 means changed, 2 unchanged and 6 static.
+        // Bit 8 in changed asks for an identity check instead of equals. The modifier slot is
+        // always set to static (0x30).
+        int dirty = ((changed & 6) == 0
+                ? changed | (((changed & 8) == 0 ? composer.changed(imageSource) : composer.changedInstance(imageSource)) ? 4 : 2)
+                : changed) | 0x30;
+        UiModifier resultModifier;
+        // The body is skipped when imageSource is reported unchanged (0x12 under mask 0x13) and
+        // bit 0 does not force a run.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            boolean nameChanged = composer.changed(fileName);
+            Object fileValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // Recomputed only when the file name changes or nothing has been stored yet. Each
+            // remembered value below follows the same pattern, keyed on its own inputs.
+            if (nameChanged || fileValue == empty) {
+                fileValue = ResponseUtils.assetFileFor(context, fileName);
+                composer.updateRememberedValue(fileValue);
+            }
+            File file = (File) fileValue;
+            boolean fileChanged = composer.changedInstance(file);
+            Object loaderValue = composer.rememberedValue();
+            if (fileChanged || loaderValue == empty) {
+                loaderValue = new LoadTask(file, null, (byte) 23);
+                composer.updateRememberedValue(loaderValue);
+            }
+            SuspendBlock loader = (SuspendBlock) loaderValue;
+            Object imageStateValue = composer.rememberedValue();
+            // The image state survives recomposition and stays null until an image is loaded into
+            // it.
+            if (imageStateValue == empty) {
+                imageStateValue = StateFactory.mutableState(null);
+                composer.updateRememberedValue(imageStateValue);
+            }
+            MutableState2 imageState = (MutableState2) imageStateValue;
+            boolean loaderChanged = composer.changedInstance(loader);
+            Object effectValue = composer.rememberedValue();
+            if (loaderChanged || effectValue == empty) {
+                effectValue = new LoadEffect(loader, imageState, null, (byte) 1);
+                composer.updateRememberedValue(effectValue);
+            }
+            // The load effect is keyed on fileName, so a new name restarts loading.
+            AppHelpers.launchEffect((SuspendBlock) effectValue, composer, fileName);
+            Object[] keys = {fileName};
+            Object expandedInit = composer.rememberedValue();
+            if (expandedInit == empty) {
+                expandedInit = new StateInit((byte) 1);
+                composer.updateRememberedValue(expandedInit);
+            }
+            // The expanded flag is saved across configuration changes and resets when fileName
+            // changes.
+            MutableState2 expandedState = (MutableState2) SaveableHelpers.rememberSaveable(keys, (Action) expandedInit, composer, 48);
+            int width = imageSource.width;
+            int height;
+            float aspect;
+            // Falls back to 4:3 when either size is zero or negative. A source of 1200×900 gives
+            // 1.333.
+            if (width > 0 && (height = imageSource.height) > 0) {
+                aspect = (float) width / height;
+            } else {
+                aspect = 1.3333334F;
+            }
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier fillWidth = ModifierWeight.fillMaxWidth(base, 1.0F);
+            ColumnMeasure measurePolicy = ColumnPolicy.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocals();
+            UiModifier materialized = ComposeLayout.materialize(composer, fillWidth);
+            UiNodeDefaults.COMPANION.getClass();
+            // Opens the column node; the endReplaceGroup(true) further down closes it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.DEFAULT);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(ComposeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdates.update(ComposeSetters.SET_LOCALS, composer, locals);
+            Integer boxedHash = hashCode;
+            NodeUpdates.update(ComposeSetters.SET_HASH, composer, boxedHash);
+            NodeUpdates.reuse(composer);
+            NodeUpdates.update(ComposeSetters.SET_MODIFIER, composer, materialized);
+            LoadedImage loaded = (LoadedImage) imageState.getValue();
+            AnimatedState shownState;
+            if (loaded != null) {
+                composer.startReplaceGroup(-1139972497);
+                String description = StringChecks.isNullOrBlank(caption) ? null : caption;
+                UiModifier imageWidth = ModifierWeight.fillMaxWidth(base, 1.0F);
+                Bitmap bitmap = loaded.bitmap;
+                // The loaded image uses the bitmap's own ratio, with no clamping.
+                UiModifier clipped = UiExtensions.clip(
+                        BoxStyles.aspectRatio(imageWidth, (float) bitmap.getWidth() / bitmap.getHeight()),
+                        ComposeSetters.shapes(composer).medium);
+                boolean expandedChanged = composer.changed(expandedState);
+                Object onClick = composer.rememberedValue();
+                if (expandedChanged || onClick == empty) {
+                    onClick = new ToggleAction(expandedState, (byte) 13);
+                    composer.updateRememberedValue(onClick);
+                }
+                ImageViews.bitmapImage(loaded, description, Clickables.clickable(clipped, false, null, null, (Action) onClick, 15),
+                        ScaleModes.CROP, composer, 24576, 232);
+                composer.endReplaceGroup(false);
+                shownState = imageState;
+            } else {
+                composer.startReplaceGroup(-1139490540);
+                // The placeholder ratio is clamped to 0.5..3.0, so a 4000×1000 source (ratio 4.0)
+                // is shown at 3.0.
+                UiModifier placeholder = BoxStyles.aspectRatio(ModifierWeight.fillMaxWidth(base, 1.0F), coerceIn(aspect, 0.5F, 3.0F));
+                ShapeValue shape = ComposeSetters.shapes(composer).medium;
+                long color = SurfaceColors.surfaceColor(composer);
+                ComposableBlock placeholderContent = Lambdas.composable(-1020210254, new PlaceholderContent(file, (byte) 0), composer);
+                shownState = imageState;
+                Surfaces.surface(placeholder, shape, color, 0L, 0.0F, 0.0F, null, placeholderContent, composer, 12582912, 120);
+                composer.endReplaceGroup(false);
+            }
+            if (!StringChecks.isNullOrBlank(caption)) {
+                composer.startReplaceGroup(-1138323390);
+                TextStyleValue style = ComposeSetters.typography(composer).labelSmall;
+                long textColor = ComposeSetters.colors(composer).onSurfaceVariant;
+                Texts.text(caption, Paddings.padding(base, 4.0F, 6.0F), textColor, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, style, composer, 48, 0, 131064);
+                composer.endReplaceGroup(false);
+            } else {
+                // The empty group keeps the group structure the same whichever branch runs.
+                composer.startReplaceGroup(-1138054961);
+                composer.endReplaceGroup(false);
+            }
+            composer.endReplaceGroup(true);
+            // The overlay needs both the expanded flag and a loaded image. Tapping before the
+            // image has loaded only flips the flag.
+            if ((Boolean) expandedState.getValue() && (LoadedImage) shownState.getValue() != null) {
+                composer.startReplaceGroup(1044579232);
+                LoadedImage shown = (LoadedImage) shownState.getValue();
+                shown.getClass();
+                boolean expandedChanged = composer.changed(expandedState);
+                Object onDismiss = composer.rememberedValue();
+                if (expandedChanged || onDismiss == empty) {
+                    onDismiss = new ToggleAction(expandedState, (byte) 14);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                ImageOverlay(shown, caption, (Action) onDismiss, composer, 0);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(1044676293);
+                composer.endReplaceGroup(false);
+            }
+            resultModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block reruns this composable with the same arguments when its scope is
+            // invalidated.
+            scope.updateBlock = new RestartLambda(imageSource, resultModifier, changed, (byte) 10);
+        }
+    }
+
+    public static final void ImageOverlay(LoadedImage image, String caption, Action onDismiss, UiComposer composer, int changed) {
+        composer.startRestartGroup(-883713877);
+        // Slots: image 4/2, caption 32/16, onDismiss 256/128. The body is skipped when all three
+        // are unchanged (146 under mask 0x93).
+        int dirty = (composer.changed(image) ? 4 : 2) | changed | (composer.changed(caption) ? 32 : 16)
+                | (composer.changedInstance(onDismiss) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // (dirty >> 6) & 0xe moves onDismiss's slot into the first position; 0x1b0 marks the
+            // other two arguments as static.
+            Dialogs.show(onDismiss, new DialogOptions(231, false, false),
+                    Lambdas.composable(813439156, new OverlayContent(caption, image, onDismiss), composer), composer,
+                    dirty >> 6 & 0xe | 0x1b0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new OverlayContent(image, caption, onDismiss, changed);
+        }
+    }
+
+    public static final NamedSerializer createNamedSerializer(StateProducer serializer, String name) {
+        return new NamedSerializer(name, new SerializerWrapper(serializer));
+    }
+
+    /**
+     * Lazy list layout. It builds the item provider, semantics, measure policy and optional scroll
+     * handling from the list state and the layout options, each remembered and rebuilt only when
+     * its own inputs change.
+     */
+    public static final void PlanCard(UiModifier modifier, ListState state, ContentPadding contentPadding, boolean reverseLayout,
+            boolean isVertical, FlingPolicy flingPolicy, boolean userScrollEnabled, OverscrollValue overscroll,
+            HorizontalAlignmentValue horizontalAlignment, VerticalArrangementValue verticalArrangement,
+            VerticalAlignmentValue verticalAlignment, HorizontalArrangementValue horizontalArrangement, Callback content,
+            UiComposer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(924924659);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
+        }
+        int bit128 = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
+        }
+        int bit1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(reverseLayout) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(isVertical) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(flingPolicy) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedBoolean(userScrollEnabled) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(overscroll) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= 0x2000000;
+        }
+        // A set bit in defaults means the caller left that argument at its default. Such arguments
+        // count as static in dirty and become null below.
+        int defaultHorizontalAlignment = defaults & 0x200;
+        HorizontalAlignmentValue alignment;
+        if (defaultHorizontalAlignment != 0) {
+            dirty |= 0x30000000;
+            alignment = horizontalAlignment;
+        } else {
+            alignment = horizontalAlignment;
+            if ((changed & 0x30000000) == 0) {
+                dirty |= composer.changed(horizontalAlignment) ? 536870912 : 268435456;
+            }
+        }
+        int defaultVerticalArrangement = defaults & 0x400;
+        int dirty1;
+        if (defaultVerticalArrangement != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changed(verticalArrangement) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int defaultVerticalAlignment = defaults & 0x800;
+        if (defaultVerticalAlignment != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changed(verticalAlignment) ? 32 : 16;
+        }
+        int defaultHorizontalArrangement = defaults & 0x1000;
+        if (defaultHorizontalArrangement != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changed(horizontalArrangement) ? 256 : bit128;
+        }
+        int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(content) ? 2048 : bit1024) : dirty1;
+        VerticalArrangementValue arrangement;
+        VerticalAlignmentValue vAlignment;
+        HorizontalArrangementValue hArrangement;
+        // The body is skipped only when every parameter slot in both words reports unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+            composer.startDefaults();
+            PrefetchStrategy noPrefetch = null;
+            int maskedDirty;
+            // Bit 0 of changed, with defaults still valid, means the defaults were resolved in an
+            // earlier pass, so the given values are kept.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                arrangement = verticalArrangement;
+                vAlignment = verticalAlignment;
+                maskedDirty = dirty & 0xf1ffffff;
+                hArrangement = horizontalArrangement;
+            } else {
+                maskedDirty = dirty & 0xf1ffffff;
+                if (defaultHorizontalAlignment != 0) {
+                    alignment = null;
+                }
+                arrangement = defaultVerticalArrangement != 0 ? null : verticalArrangement;
+                if (defaultVerticalAlignment != 0) {
+                    vAlignment = null;
+                } else {
+                    vAlignment = verticalAlignment;
+                }
+                if (defaultHorizontalArrangement != 0) {
+                    hArrangement = null;
+                } else {
+                    hArrangement = horizontalArrangement;
+                }
+            }
+            composer.endDefaults();
+            int shifted3 = maskedDirty >> 3;
+            int stateBits = shifted3 & 0xe;
+            int providerFlags = dirty2 >> 6 & 0x70 | stateBits;
+            MutableState2 latestContent = StateFactory.rememberUpdated(content, composer);
+            // The item provider is rebuilt only when the list state changes. Content is read
+            // through rememberUpdated, so new content does not rebuild the provider.
+            int providerChanged = (providerFlags & 0xe ^ 6) > 4 && composer.changed(state) || (providerFlags & 6) == 4 ? 1 : 0;
+            Object providerValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (providerChanged != 0 || providerValue == empty) {
+                ItemRangeState range = new ItemRangeState();
+                range.firstIndex = new IntStateValue(Integer.MAX_VALUE);
+                range.lastIndex = new IntStateValue(Integer.MAX_VALUE);
+                Alignments structural = Alignments.STRUCTURAL;
+                ToggleAction readContent = new ToggleAction(latestContent, (byte) 17);
+                StatePolicy policy = SnapshotPolicies.DEFAULT;
+                DerivedStateValue contentState = new DerivedStateValue(readContent, structural);
+                ItemProviderFactory factory = new ItemProviderFactory(contentState, state, range, (byte) 1);
+                DerivedStateValue providerState = new DerivedStateValue(factory, structural);
+                providerValue = new PropertyRef(providerState, AnimatedState.class, "value", "getValue()Ljava/lang/Object;", 0,
+                        (byte) 2);
+                composer.updateRememberedValue(providerValue);
+            }
+            ItemProvider itemProvider = (ItemProvider) providerValue;
+            int shifted9 = maskedDirty >> 9;
+            int semanticFlags = stateBits | shifted9 & 0x70;
+            int stateChanged = (semanticFlags & 0xe ^ 6) > 4 && composer.changed(state) || (semanticFlags & 6) == 4 ? 1 : 0;
+            // Semantics are rebuilt when the state or the orientation changes.
+            int semanticChanged = ((semanticFlags & 0x70 ^ 0x30) > 32 && composer.changedBoolean(isVertical)
+                    || (semanticFlags & 0x30) == 32 ? 1 : 0) | stateChanged;
+            Object semanticValue = composer.rememberedValue();
+            if (semanticChanged != 0 || semanticValue == empty) {
+                semanticValue = new ListSemanticState(state, isVertical);
+                composer.updateRememberedValue(semanticValue);
+            }
+            SemanticState semanticState = (SemanticState) semanticValue;
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = AppHelpers.rememberScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScopeValue coroutineScope = (CoroutineScopeValue) scopeValue;
+            GraphicsContextValue graphicsContext = (GraphicsContextValue) composer.consume(UiLocals.graphicsContext);
+            // Prefetching is disabled in inspection mode, where prefetch is null.
+            PrefetchStrategy prefetch = !((Boolean) composer.consume(UiLocals.inspectionMode)).booleanValue()
+                    ? DefaultPrefetch.INSTANCE : noPrefetch;
+            int stateFlag = maskedDirty & 0x70;
+            int shifted18 = dirty2 << 18;
+            int policyFlags = maskedDirty & 0xfff0 | shifted9 & 0x380000 | shifted18 & 0x1c00000 | shifted18 & 0xe000000
+                    | dirty2 << 27 & 0x70000000;
+            boolean stateDiffers = (policyFlags & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyFlags & 0x30) == 32;
+            // The measure policy is rebuilt when any layout input changes: padding, state,
+            // direction, orientation, alignments, arrangements, graphics context or prefetch
+            // strategy.
+            boolean policyChanged = ((policyFlags & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding)
+                    || (policyFlags & 0x180) == 256) | stateDiffers
+                    | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(reverseLayout) || (policyFlags & 0xc00) == 2048)
+                    | ((0xe000 & policyFlags ^ 0x6000) > 16384 && composer.changedBoolean(isVertical)
+                    || (policyFlags & 0x6000) == 16384) | composer.changedInt(0)
+                    | ((policyFlags & 0x380000 ^ 0x180000) > 1048576 && composer.changed(alignment)
+                    || (policyFlags & 0x180000) == 1048576)
+                    | ((policyFlags & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(vAlignment)
+                    || (policyFlags & 0xc00000) == 8388608)
+                    | ((policyFlags & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(hArrangement)
+                    || (policyFlags & 0x6000000) == 67108864)
+                    | ((policyFlags & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(arrangement)
+                    || (policyFlags & 0x30000000) == 536870912)
+                    | composer.changed(graphicsContext) | composer.changed(prefetch);
+            Object policyValue = composer.rememberedValue();
+            ItemProvider provider;
+            int one;
+            if (!policyChanged && policyValue != empty) {
+                provider = itemProvider;
+                one = 1;
+            } else {
+                one = 1;
+                MeasurePolicyFactory factory = new MeasurePolicyFactory(state, isVertical, contentPadding, reverseLayout,
+                        provider = itemProvider, arrangement, hArrangement, coroutineScope, graphicsContext, prefetch, alignment,
+                        vAlignment);
+                composer.updateRememberedValue(factory);
+                policyValue = factory;
+            }
+            LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) policyValue;
+            ScrollOrientation orientation = isVertical ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal;
+            UiModifier scrollModifier;
+            // Without user scrolling no scroll modifier is attached.
+            if (userScrollEnabled) {
+                composer.startReplaceGroup(-2077147368);
+                boolean adapterChanged = ((shifted3 & 0xe ^ 6) > 4 && composer.changed(state) || (shifted3 & 6) == 4)
+                        | composer.changedInt(0);
+                Object adapterValue = composer.rememberedValue();
+                if (adapterChanged || adapterValue == empty) {
+                    adapterValue = new ScrollableStateAdapter(state);
+                    composer.updateRememberedValue(adapterValue);
+                }
+                scrollModifier = AppHelpers.scrollModifier((ScrollableStateAdapter) adapterValue, state.interactionSource,
+                        reverseLayout, orientation);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-2076718545);
+                composer.endReplaceGroup(false);
+                scrollModifier = BaseModifier.INSTANCE;
+            }
+            // ScrollCheck is rebuilt only when the state slot is marked changed.
+            int checkChanged = stateFlag != 32 ? 0 : one;
+            Object checkValue = composer.rememberedValue();
+            if (checkChanged != 0 || checkValue == empty) {
+                checkValue = new ScrollCheck(state, (byte) 3);
+                composer.updateRememberedValue(checkValue);
+            }
+            BeyondBoundsState beyondBounds = UiHelpers.rememberBeyondBounds(reverseLayout, isVertical, (Action) checkValue,
+                    composer, shifted9 & 0x7e);
+            LazyLayouts.layout(provider,
+                    LazyModifiers.beyondBounds(ObjectChecks.applyEffect(
+                            LazyModifiers.semantics(modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier),
+                                    provider, semanticState, orientation, userScrollEnabled, reverseLayout).then(scrollModifier),
+                            state.scrollIndicatorState), state, orientation, overscroll, userScrollEnabled, reverseLayout,
+                            flingPolicy, state.beyondBoundsInfo, beyondBounds),
+                    state.prefetchState, measurePolicy, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+            arrangement = verticalArrangement;
+            vAlignment = verticalAlignment;
+            hArrangement = horizontalArrangement;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the resolved values, with defaulted arguments passed as
+            // null.
+            scope.updateBlock = new LazyListRestart(modifier, state, contentPadding, reverseLayout, isVertical, flingPolicy,
+                    userScrollEnabled, overscroll, alignment, arrangement, vAlignment, hArrangement, content, changed, changed1,
+                    defaults);
+        }
+    }
+
+    /**
+     * Hosts content in a PopupLayoutView attached to the current view. The popup is positioned by
+     * positionProvider and offset, and is given onDismissRequest.
+     */
+    public static final void ComposeWebView(Action onDismissRequest, long offset, PopupProps properties,
+            PositionProvider positionProvider, ComposableBlock content, UiComposer composer, int changed) {
+        composer.startRestartGroup(766784632);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedLong(offset) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(properties) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(positionProvider) : composer.changedInstance(positionProvider))
+                    ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            View view = (View) composer.consume(AndroidLocals.view);
+            DensityValue density = (DensityValue) composer.consume(UiLocals.density);
+            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
+            CompositionParent parent = ComposeMisc.rememberParent(composer);
+            MutableState2 currentContent = StateFactory.rememberUpdated(content, composer);
+            Object[] keys = new Object[0];
+            Object idInit = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (idInit == empty) {
+                idInit = new StateInit((byte) 27);
+                composer.updateRememberedValue(idInit);
+            }
+            // The popup id is saved across configuration changes, so a recreated popup keeps the
+            // same id.
+            UUID popupId = (UUID) SaveableHelpers.rememberSaveable(keys, (Action) idInit, composer, 48);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = AppHelpers.rememberScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScopeValue coroutineScope = (CoroutineScopeValue) scopeValue;
+            // The popup view is rebuilt only when the host view or the density changes. Other
+            // inputs reach it through the update block below.
+            boolean viewChanged = composer.changed(view) | composer.changed(density);
+            Object layoutValue = composer.rememberedValue();
+            LayoutDirectionValue direction;
+            if (!viewChanged && layoutValue != empty) {
+                direction = layoutDirection;
+            } else {
+                PopupLayoutView layout = new PopupLayoutView(onDismissRequest, properties, offset, view,
+                        direction = layoutDirection, density, popupId, positionProvider, coroutineScope);
+                layoutValue = layout;
+                ContentWrapper wrapper = new ContentWrapper(currentContent, (byte) 1);
+                ComposableBlock wrapped = new ComposableBlock(-1051373467, true, wrapper);
+                PopupContentView contentView = layout.content;
+                // The content is composed as a child of this composition, so locals and state flow
+                // into the popup.
+                contentView.setParentCompositionContext(parent);
+                contentView.contentState.setValue(wrapped);
+                contentView.shouldCreateComposition = true;
+                contentView.createComposition();
+                composer.updateRememberedValue(layoutValue);
+            }
+            PopupLayoutView popupLayout = (PopupLayoutView) layoutValue;
+            boolean layoutChanged = composer.changedInstance(popupLayout);
+            Object disposeValue = composer.rememberedValue();
+            if (layoutChanged || disposeValue == empty) {
+                disposeValue = new DisposeAction(popupLayout, (byte) 6);
+                composer.updateRememberedValue(disposeValue);
+            }
+            // Keyed on the popup instance, so a rebuilt popup gets a fresh effect.
+            AppHelpers.disposableEffect(popupLayout, (Callback) disposeValue, composer);
+            // The update is pushed after any composition in which the popup, callback, properties,
+            // offset or layout direction changed.
+            boolean updateChanged = composer.changedInstance(popupLayout) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
+                    | (dirty & 0x70) == 32 | composer.changedInt(direction.ordinal());
+            Object updateValue = composer.rememberedValue();
+            if (updateChanged || updateValue == empty) {
+                updateValue = new PopupUpdate(popupLayout, onDismissRequest, properties, offset, direction);
+                composer.updateRememberedValue(updateValue);
+            }
+            AppHelpers.sideEffect((Action) updateValue, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PopupRestart(onDismissRequest, offset, properties, positionProvider, content, changed);
+        }
+    }
+
+    /**
+     * One-line label saying when the plan next fires, or when one line of it fires if line is not
+     * null. Nothing is shown when the plan is empty or the chosen fire is AlwaysOn.
+     */
+    public static final void NextPlanLabel(Plan plan, Line line, UiModifier modifier, UiComposer composer, int changed) {
+        plan.getClass();
+        List lines = plan.lines;
+        composer.startRestartGroup(-357378276);
+        int planDirty = (composer.changedInstance(plan) ? 4 : 2) | changed;
+        int dirty = ((changed & 0x30) == 0
+                ? planDirty | (((changed & 0x40) == 0 ? composer.changed(line) : composer.changedInstance(line)) ? 32 : 16)
+                : planDirty) | 0x180;
+        UiModifier resultModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // An empty plan ends the group here without drawing any text.
+            if (lines.isEmpty()) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new PlanLabelRestart(plan, line, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            long currentTimeMillis = System.currentTimeMillis();
+            Object alarmValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // The next alarm-clock time is read once and remembered. A missing service, no alarm
+            // set, or any failure gives null.
+            if (alarmValue == empty) {
+                Object result;
+                try {
+                    Object systemService = context.getSystemService("alarm");
+                    AlarmManager alarmManager;
+                    if (systemService instanceof AlarmManager) {
+                        alarmManager = (AlarmManager) systemService;
+                    } else {
+                        alarmManager = null;
+                    }
+                    if (alarmManager != null) {
+                        AlarmManager.AlarmClockInfo nextAlarmClock = alarmManager.getNextAlarmClock();
+                        if (nextAlarmClock != null) {
+                            result = nextAlarmClock.getTriggerTime();
+                        } else {
+                            result = null;
+                        }
+                    } else {
+                        result = null;
+                    }
+                } catch (Throwable e) {
+                    result = new CaughtFailure(e);
+                }
+                alarmValue = (Long) (result instanceof CaughtFailure ? null : result);
+                composer.updateRememberedValue(alarmValue);
+            }
+            Long nextAlarm = (Long) alarmValue;
+            // currentTimeMillis is one of the keys, so a recomposition at a later millisecond
+            // recomputes the choice.
+            boolean inputsChanged = ((dirty & 0xe) == 4 || composer.changed(plan))
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changed(line))
+                    | composer.changedLong(currentTimeMillis);
+            Object nextValue = composer.rememberedValue();
+            AlwaysOn alwaysOn = AlwaysOn.INSTANCE;
+            WaitingGate waitingGate = WaitingGate.INSTANCE;
+            if (inputsChanged || nextValue == empty) {
+                if (line == null) {
+                    FunctionRef bringsBack = new FunctionRef(1, PlanRepository.cardIds.flow.getValue(), AppHelpers.class,
+                            "cardBringsBack", "cardBringsBack(Ljava/util/List;Ljava/lang/String;)Z", 1, (byte) 19);
+                    ArrayList fires = new ArrayList<>(CollectionUtils2.sizeOrDefault(lines, 10));
+                    for (Line planLine : (List<Line>) lines) {
+                        StyleNode condition = planLine.condition;
+                        NextFire fire = condition == null ? alwaysOn
+                                : FireCalculator.nextFire(condition, currentTimeMillis, nextAlarm, bringsBack);
+                        StyleNode lineCondition = planLine.condition;
+                        fires.add(new ValuePair(fire, lineCondition));
+                    }
+                    int size = fires.size();
+                    int index = 0;
+                    Object found;
+                    // The plan-wide choice follows this priority: the first due-now line, then the
+                    // earliest timed fire, then the first waiting gate, then always-on, then
+                    // never. If none of these is found, a waiting gate with no condition is used.
+                    do {
+                        if (index >= size) {
+                            found = null;
+                            break;
+                        }
+                        found = fires.get(index);
+                        index++;
+                    } while (!(((ValuePair) found).first instanceof DueNow));
+                    ValuePair chosen = (ValuePair) found;
+                    if (chosen == null) {
+                        ArrayList timed = new ArrayList<>();
+                        int timedSize = fires.size();
+                        int timedIndex = 0;
+                        while (timedIndex < timedSize) {
+                            Object item = fires.get(timedIndex);
+                            timedIndex++;
+                            if (((ValuePair) item).first instanceof FireAt) {
+                                timed.add(item);
+                            }
+                        }
+                        Iterator iterator = timed.iterator();
+                        Object earliest;
+                        if (!iterator.hasNext()) {
+                            earliest = null;
+                        } else {
+                            earliest = iterator.next();
+                            if (iterator.hasNext()) {
+                                Object first = ((ValuePair) earliest).first;
+                                first.getClass();
+                                long earliestTime = ((FireAt) first).time;
+                                do {
+                                    Object candidate = iterator.next();
+                                    Object candidateFire = ((ValuePair) candidate).first;
+                                    candidateFire.getClass();
+                                    long candidateTime = ((FireAt) candidateFire).time;
+                                    // The strict comparison keeps the earlier line when two lines
+                                    // fire at the same time.
+                                    if (earliestTime > candidateTime) {
+                                        earliestTime = candidateTime;
+                                        earliest = candidate;
+                                    }
+                                } while (iterator.hasNext());
+                            }
+                        }
+                        chosen = (ValuePair) earliest;
+                        if (chosen == null) {
+                            int waitingSize = fires.size();
+                            int waitingIndex = 0;
+                            Object waiting;
+                            do {
+                                if (waitingIndex >= waitingSize) {
+                                    waiting = null;
+                                    break;
+                                }
+                                waiting = fires.get(waitingIndex);
+                                waitingIndex++;
+                            } while (!(((ValuePair) waiting).first instanceof WaitingGate));
+                            chosen = (ValuePair) waiting;
+                            if (chosen == null) {
+                                int alwaysSize = fires.size();
+                                int alwaysIndex = 0;
+                                Object always;
+                                do {
+                                    if (alwaysIndex >= alwaysSize) {
+                                        always = null;
+                                        break;
+                                    }
+                                    always = fires.get(alwaysIndex);
+                                    alwaysIndex++;
+                                } while (!(((ValuePair) always).first instanceof AlwaysOn));
+                                chosen = (ValuePair) always;
+                                if (chosen == null) {
+                                    int neverSize = fires.size();
+                                    int neverIndex = 0;
+                                    Object never;
+                                    do {
+                                        if (neverIndex >= neverSize) {
+                                            never = null;
+                                            break;
+                                        }
+                                        never = fires.get(neverIndex);
+                                        neverIndex++;
+                                    } while (!(((ValuePair) never).first instanceof Never));
+                                    chosen = (ValuePair) never;
+                                    if (chosen == null) {
+                                        chosen = new ValuePair(waitingGate, null);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    nextValue = chosen;
+                } else {
+                    StyleNode condition = line.condition;
+                    FunctionRef bringsBack = new FunctionRef(1, PlanRepository.cardIds.flow.getValue(), AppHelpers.class,
+                            "cardBringsBack", "cardBringsBack(Ljava/util/List;Ljava/lang/String;)Z", 1, (byte) 18);
+                    NextFire fire = condition == null ? alwaysOn
+                            : FireCalculator.nextFire(condition, currentTimeMillis, nextAlarm, bringsBack);
+                    nextValue = new ValuePair(fire, condition);
+                }
+                composer.updateRememberedValue(nextValue);
+            }
+            ValuePair next = (ValuePair) nextValue;
+            NextFire fire = (NextFire) next.first;
+            StyleNode fireCondition = (StyleNode) next.second;
+            // AlwaysOn shows no label at all.
+            if (ObjectChecks.areEqual(fire, alwaysOn)) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new PlanLabelRestart(plan, line, changed, (byte) 1);
+                }
+                return;
+            }
+            AnimatedState activeIds = FlowStates.collect(ActiveLines.FLOW, composer);
+            if (line != null) {
+                lines = ComposeMisc.listOf(line);
+            }
+            String label;
+            resolved: {
+                notActive: {
+                    // Any line that has a condition and whose id is in the active set shows "on
+                    // now", whatever the fire says. Lines without a condition never count here.
+                    if (!lines.isEmpty()) {
+                        Iterator iterator = lines.iterator();
+                        Line candidate;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break notActive;
+                            }
+                            candidate = (Line) iterator.next();
+                        } while (candidate.condition == null || !((Set) activeIds.getValue()).contains(candidate.id));
+                        label = CanvasUtils.groupedString(composer, 156907909, R.string.plan_next_on_now, composer, false);
+                        break resolved;
+                    }
+                }
+                composer.startReplaceGroup(569248193);
+                int groupKey;
+                int resourceId;
+                if (ObjectChecks.areEqual(fire, alwaysOn)) {
+                    groupKey = 156911109;
+                    resourceId = R.string.plan_next_always;
+                    label = CanvasUtils.groupedString(composer, groupKey, resourceId, composer, false);
+                } else if (ObjectChecks.areEqual(fire, DueNow.INSTANCE)) {
+                    groupKey = 156913574;
+                    resourceId = R.string.plan_next_due_now;
+                    label = CanvasUtils.groupedString(composer, groupKey, resourceId, composer, false);
+                } else if (!ObjectChecks.areEqual(fire, Never.INSTANCE)) {
+                    if (fire instanceof FireAt) {
+                        composer.startReplaceGroup(156918864);
+                        long fireTime = ((FireAt) fire).time;
+                        DateTimeFormat format = TimeFormats.DEFAULT_FORMAT;
+                        FixedOffsetZone utc = TimeZoneValue.UTC;
+                        TimeZoneValue zone = DateTimeHelper.currentZone();
+                        SystemClockValue clock = SystemClockValue.SYSTEM;
+                        ReminderDateTime fireDateTime = ZoneConversions.toLocalDateTime(ResponseUtils.toInstant(fireTime), zone);
+                        ReminderDate today = ZoneConversions.toLocalDateTime(ResponseUtils.toInstant(currentTimeMillis), zone).date();
+                        // The day difference uses local calendar dates, not elapsed hours, so
+                        // 23:00 to 01:00 the next day counts as 1.
+                        long daysAhead = fireDateTime.date().value.toEpochDay() - today.value.toEpochDay();
+                        String when;
+                        // 0 or 1 day ahead shows a day-level relative phrase plus the time. 2 to 6
+                        // days ahead shows the short weekday plus the time. Anything else, past
+                        // times included, shows the full date and time.
+                        if (daysAhead != 0L && daysAhead != 1L) {
+                            when = 2L <= daysAhead && daysAhead < 7L
+                                    ? ComposeSlotTable.concat(DayOfWeek.of(fireDateTime.date().dayOfWeek().ordinal() + 1)
+                                    .getDisplayName(TextStyle.SHORT, Locale.getDefault()), " ",
+                                    TimeFormats.formatTime(fireDateTime.time()))
+                                    : TimeFormats.formatDateTime(fireDateTime);
+                        } else {
+                            CharSequence relativeTimeSpanString = DateUtils.getRelativeTimeSpanString(fireTime,
+                                    currentTimeMillis, 86400000L, 0);
+                            String time = TimeFormats.formatTime(fireDateTime.time());
+                            when = relativeTimeSpanString + ", " + time;
+                        }
+                        label = StringFormats.format(R.string.plan_next_fire_at, new Object[]{when}, composer);
+                        composer.endReplaceGroup(false);
+                    } else {
+                        if (!ObjectChecks.areEqual(fire, waitingGate)) {
+                            // Any other fire kind is not expected here and throws.
+                            throw FragmentStateUtil.newLayerConfig(156910177, composer, false);
+                        }
+                        composer.startReplaceGroup(569744844);
+                        if (fireCondition != null) {
+                            WrapperNode gate = Lambdas.findGate(fireCondition);
+                            if (gate != null) {
+                                // A hidden gate gives no gate text, and the condition description
+                                // is used instead.
+                                if (gate.isHidden()) {
+                                    gate = null;
+                                }
+                                if (gate != null) {
+                                    label = gateBackText(context, gate);
+                                } else {
+                                    label = null;
+                                }
+                            } else {
+                                label = null;
+                            }
+                        } else {
+                            label = null;
+                        }
+                        if (label == null) {
+                            composer.startReplaceGroup(156929670);
+                            String conditionText;
+                            if (fireCondition != null) {
+                                conditionText = UiHelpers.describeCondition(fireCondition, context);
+                            } else {
+                                conditionText = null;
+                            }
+                            if (conditionText == null) {
+                                // With no description, the "always" text is placed into the same
+                                // next-fire format.
+                                conditionText = CanvasUtils.groupedString(composer, 156933189, R.string.condition_always,
+                                        composer, false);
+                            } else {
+                                composer.startReplaceGroup(156932011);
+                                composer.endReplaceGroup(false);
+                            }
+                            label = StringFormats.format(R.string.plan_next_fire_at, new Object[]{conditionText}, composer);
+                            composer.endReplaceGroup(false);
+                        } else {
+                            composer.startReplaceGroup(156926198);
+                            composer.endReplaceGroup(false);
+                        }
+                        composer.endReplaceGroup(false);
+                    }
+                } else {
+                    groupKey = 156916036;
+                    resourceId = R.string.plan_next_never;
+                    label = CanvasUtils.groupedString(composer, groupKey, resourceId, composer, false);
+                }
+                composer.endReplaceGroup(false);
+            }
+            TextStyleValue style = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodySmall;
+            long textColor = ((Palette) composer.consume(PaletteLocals.CURRENT)).onSurfaceVariant;
+            resultModifier = BaseModifier.INSTANCE;
+            Texts.text(label, resultModifier, textColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer,
+                    48, 24960, 110584);
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PlanLabelRestartFull(plan, line, resultModifier, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Wraps content in an overlay whose gestures come from gestures. Taps and presses go to
+     * controller, and onShown is handed to the enter-animation effect.
+     */
+    public static final void OverlayContainer(GestureSpec gestures, OverlayController controller, boolean visible,
+            Action onShown, Action onDismiss, ComposableBlock content, UiComposer composer, int changed) {
+        gestures.getClass();
+        composer.startRestartGroup(-1953145445);
+        int dirty = changed | (composer.changedInstance(gestures) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16)
+                | (composer.changedBoolean(visible) ? 256 : 128) | (composer.changedInstance(onShown) ? 2048 : 1024)
+                | (composer.changedInstance(onDismiss) ? 16384 : 8192);
+        boolean unchanged = false;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // Combined gesture specs are flattened first, so a nested dismiss, tap or press still
+            // counts.
+            Set kinds = collectNestedItems(gestures);
+            boolean dismissible = kinds.contains(DismissGesture.INSTANCE);
+            boolean tappable = kinds.contains(TapGesture.INSTANCE);
+            boolean pressable = kinds.contains(PressGesture.INSTANCE);
+            ValueRef overlayModifier = new ValueRef();
+            overlayModifier.element = BaseModifier.INSTANCE;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (tappable) {
+                composer.startReplaceGroup(2062044490);
+                UiModifier current = (UiModifier) overlayModifier.element;
+                // The tap action is rebuilt only when controller's slot is marked changed.
+                int controllerChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                Object tapValue = composer.rememberedValue();
+                if (controllerChanged != 0 || tapValue == empty) {
+                    tapValue = new OverlayTapAction(controller, (byte) 0);
+                    composer.updateRememberedValue(tapValue);
+                }
+                overlayModifier.element = Clickables.clickable(current, false, null, null, (Action) tapValue, 15);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(2062103111);
+                composer.endReplaceGroup(false);
+            }
+            if (pressable) {
+                composer.startReplaceGroup(2062121029);
+                UiModifier current = (UiModifier) overlayModifier.element;
+                int controllerChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                Object pressValue = composer.rememberedValue();
+                if (controllerChanged != 0 || pressValue == empty) {
+                    pressValue = new OverlayTapAction(controller, (byte) 1);
+                    composer.updateRememberedValue(pressValue);
+                }
+                Action onPress = (Action) pressValue;
+                current.getClass();
+                onPress.getClass();
+                overlayModifier.element = ComposeLayout.withPointerInput(current, new GestureHandler(onPress, (byte) 2));
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(2062184455);
+                composer.endReplaceGroup(false);
+            }
+            boolean reducedMotion = SystemTheme.reducedMotion(composer);
+            Object shownValue = composer.rememberedValue();
+            AnimatedState shownState = (MutableState2) (shownValue == empty ? CanvasUtils.rememberedState(reducedMotion, composer)
+                    : shownValue);
+            // Animates linearly from 0 to 1 over 260 ms while shown, and back to 0 when not shown.
+            AnimatedState progress = Animations.animateFloat(((Boolean) shownState.getValue()).booleanValue() ? 1.0F : 0.0F,
+                    ComposeMisc.tween(260, 2, Easings.LINEAR), "overlayEnter", composer, 3072, 20);
+            // The enter effect restarts when the animated value or onShown changes.
+            boolean effectChanged = composer.changed(progress) | ((dirty & 0x1c00) == 2048 ? true : unchanged);
+            Object effectValue = composer.rememberedValue();
+            AnimatedState enterProgress;
+            if (!effectChanged && effectValue != empty) {
+                enterProgress = progress;
+            } else {
+                EnterEffect effect = new EnterEffect(onShown, shownState, enterProgress = progress, null, (byte) 1);
+                composer.updateRememberedValue(effect);
+                effectValue = effect;
+            }
+            AppHelpers.launchEffect((SuspendBlock) effectValue, composer, UnitValue.INSTANCE);
+            // Content inside sees no press indication and no overscroll effect.
+            LocalProviders.provide(new ProvidedLocal[]{IndicationLocals.INDICATION.provides(NoIndication.INSTANCE),
+                    ScrollLocals.OVERSCROLL.provides(null)},
+                    Lambdas.composable(2070438491,
+                            new OverlayBody(overlayModifier, visible, enterProgress, onDismiss, dismissible, content, controller),
+                            composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new OverlayRestart(gestures, controller, visible, onShown, onDismiss, content, changed);
+        }
+    }
+
+    /**
+     * Row with an optional back icon button at the start and an optional text action at the end. A
+     * null callback hides its button.
+     */
+    public static final void DialogButtonRow(Action onBack, Action onAction, UiComposer composer, int changed) {
+        composer.startRestartGroup(1633925440);
+        int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier rowModifier = Paddings.paddingOnly(ModifierWeight.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            VerticalAlignmentValue centerVertically = Alignments.centerVertically;
+            RowMeasure measurePolicy = RowPolicy.measurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocals();
+            UiModifier materialized = ComposeLayout.materialize(composer, rowModifier);
+            UiNodeDefaults.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.DEFAULT);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(ComposeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdates.update(ComposeSetters.SET_LOCALS, composer, locals);
+            Integer boxedHash = hashCode;
+            NodeUpdates.update(ComposeSetters.SET_HASH, composer, boxedHash);
+            NodeUpdates.reuse(composer);
+            NodeUpdates.update(ComposeSetters.SET_MODIFIER, composer, materialized);
+            if (onBack != null) {
+                composer.startReplaceGroup(1901515259);
+                // Pulls the back button 12 units toward the start edge.
+                ComposeLayout.iconButton(onBack, AppHelpers.offsetStart(base, -12.0F), false, null, null, null, null,
+                        Paddings.backButtonContent, composer, dirty & 0xe | 0x30000030, 508);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(1901887166);
+                composer.endReplaceGroup(false);
+            }
+            // The weighted spacer takes the free width, which pushes the action button to the end
+            // even when there is no back button.
+            DateTimeHelper.spacer(composer, new WeightModifier(1.0F, true));
+            if (onAction != null) {
+                composer.startReplaceGroup(1901967611);
+                ButtonShapeValue shape = ButtonColorDefaults.DEFAULT;
+                LocalKey paletteKey = PaletteLocals.CURRENT;
+                ComposeLayout.textButton(onAction, null, false, null,
+                        ButtonColorDefaults.colors(ColorValues.withAlpha(0.07F, ((Palette) composer.consume(paletteKey)).primary),
+                                ((Palette) composer.consume(paletteKey)).primary, composer), null, null,
+                        Paddings.actionButtonContent, composer, dirty >> 3 & 0xe | 0x30000000, 494);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(1902370270);
+                composer.endReplaceGroup(false);
+            }
+            composer.endReplaceGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ButtonRowRestart(changed, onBack, onAction);
+        }
+    }
+
+    /**
+     * Card for a proposal text with accept and reject actions. dialogState is passed into the
+     * content and controls a feedback dialog shown above the card.
+     */
+    public static final void ProposalCard(String text, Action onAccept, Action onReject, UiModifier modifier,
+            UiComposer composer, int changed) {
+        text.getClass();
+        onAccept.getClass();
+        onReject.getClass();
+        composer.startRestartGroup(1658994927);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onAccept) ? 32 : 16) | 0xc00;
+        UiModifier resultModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object dialogStateValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (dialogStateValue == empty) {
+                // The dialog starts hidden, and the flag survives recomposition.
+                dialogStateValue = StateFactory.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(dialogStateValue);
+            }
+            MutableState2 dialogState = (MutableState2) dialogStateValue;
+            if ((Boolean) dialogState.getValue()) {
+                composer.startReplaceGroup(929401895);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new DismissAction(dialogState, (byte) 10);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                Action onDismiss = (Action) dismissValue;
+                ResponseUtils.feedbackDialog(DialogKind.Proposal, text, onDismiss, composer, dirty << 3 & 0x70 | 0x186);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(929567187);
+                composer.endReplaceGroup(false);
+            }
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier fillWidth = ModifierWeight.fillMaxWidth(base, 1.0F);
+            ShapeValue shape = ((ShapeScale) composer.consume(ShapeLocals.CURRENT)).medium;
+            LocalKey paletteKey = PaletteLocals.CURRENT;
+            Surfaces.surface(fillWidth, shape, ((Palette) composer.consume(paletteKey)).surfaceContainer, 0L, 0.0F, 0.0F,
+                    LocalProviders.border(1.0F, ((Palette) composer.consume(paletteKey)).outlineVariant),
+                    Lambdas.composable(-1863479734, new ProposalCardContent(text, onAccept, onReject, dialogState), composer),
+                    composer, 12582912, 56);
+            resultModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ProposalCardContent(text, onAccept, onReject, resultModifier, changed, (byte) 18);
+        }
+    }
+
+    /**
+     * Maps each action key across all given lines to a fresh random UUID, in action order.
+     */
+    public static LinkedHashMap buildIdMap(List lines) {
+        ArrayList actions = new ArrayList<>();
+        Iterator iterator = lines.iterator();
+        while (iterator.hasNext()) {
+            CollectionAppends.addAll(actions, ((Line) iterator.next()).actions);
+        }
+        int capacity = MapCapacity.capacityFor(CollectionUtils2.sizeOrDefault(actions, 10));
+        // The capacity never goes below 16.
+        int initialCapacity = capacity < 16 ? 16 : capacity;
+        LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
+        int size = actions.size();
+        int index = 0;
+        while (index < size) {
+            Object action = actions.get(index);
+            index++;
+            String key = ((Span) action).key();
+            String newId = UUID.randomUUID().toString();
+            newId.getClass();
+            // A key repeated across actions keeps a single entry, holding the UUID from its last
+            // occurrence.
+            map.put(key, newId);
+        }
+        return map;
+    }
+
+    /**
+     * Bounds relative to the parent. A node without a parent uses its own size starting at (0, 0);
+     * the size packs width in the high 32 bits and height in the low 32.
+     */
+    public static final TimeBounds boundsOf(ComputeScope coordinates) {
+        ComputeScope parent = coordinates.parent();
+        if (parent != null) {
+            return parent.localBoundingBoxOf(coordinates, true);
+        }
+        return new TimeBounds(0.0F, 0.0F, (int) (coordinates.size() >> 32), (int) (coordinates.size() & 0xffffffffL));
+    }
+
+    /**
+     * Bounds of coordinates in root space. When clip is set, the local box is first limited to the
+     * root's size.
+     */
+    public static final TimeBounds clipBounds(ComputeScope coordinates, boolean clip) {
+        ComputeScope root = getRootNode(coordinates);
+        float rootWidth = (int) (root.size() >> 32);
+        float rootHeight = (int) (root.size() & 0xffffffffL);
+        TimeBounds bounds = root.localBoundingBoxOf(coordinates, clip);
+        float left = bounds.left;
+        float zero = 0.0F;
+        if (clip) {
+            if (left < 0.0F) {
+                left = 0.0F;
+            }
+            if (left > rootWidth) {
+                left = rootWidth;
+            }
+        }
+        float top = bounds.top;
+        if (clip) {
+            if (top < 0.0F) {
+                top = 0.0F;
+            }
+            if (top > rootHeight) {
+                top = rootHeight;
+            }
+        }
+        float right = bounds.right;
+        if (clip) {
+            if (right < 0.0F) {
+                right = 0.0F;
+            }
+            right = !(right > rootWidth) ? right : rootWidth;
+        }
+        float bottom = bounds.bottom;
+        if (clip) {
+            // A bottom below 0 becomes 0.
+            if (!(bottom < 0.0F)) {
+                zero = bottom;
+            }
+            bottom = !(zero > rootHeight) ? zero : rootHeight;
+        }
+        // A zero-width or zero-height box returns ZERO.
+        if (left == right || top == bottom) {
+            return TimeBounds.ZERO;
+        }
+        // Offsets pack the x bits high and the y bits low. All four corners are mapped because the
+        // transform may rotate; their min and max give the enclosing box.
+        long topLeft = root.localToRoot((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+        long topRight = root.localToRoot((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+        long bottomRight = root.localToRoot((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        long leftBits = Float.floatToRawIntBits(left);
+        long bottomLeft = root.localToRoot(Float.floatToRawIntBits(bottom) & 0xffffffffL | leftBits << 32);
+        float topLeftX = Float.intBitsToFloat((int) (topLeft >> 32));
+        float topRightX = Float.intBitsToFloat((int) (topRight >> 32));
+        float bottomLeftX = Float.intBitsToFloat((int) (bottomLeft >> 32));
+        float bottomRightX = Float.intBitsToFloat((int) (bottomRight >> 32));
+        float minX = Math.min(topLeftX, Math.min(topRightX, Math.min(bottomLeftX, bottomRightX)));
+        float maxX = Math.max(topLeftX, Math.max(topRightX, Math.max(bottomLeftX, bottomRightX)));
+        float topLeftY = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
+        float topRightY = Float.intBitsToFloat((int) (topRight & 0xffffffffL));
+        float bottomLeftY = Float.intBitsToFloat((int) (bottomLeft & 0xffffffffL));
+        float bottomRightY = Float.intBitsToFloat((int) (bottomRight & 0xffffffffL));
+        float minY = Math.min(topLeftY, Math.min(topRightY, Math.min(bottomLeftY, bottomRightY)));
+        float maxY = Math.max(topLeftY, Math.max(topRightY, Math.max(bottomLeftY, bottomRightY)));
+        return new TimeBounds(minX, minY, maxX, maxY);
+    }
+
+    /**
+     * Clamps value to [minimum, maximum]; coerceIn(5, 0, 3) gives 3. A minimum above the maximum
+     * throws, even when value lies in between. A NaN value fails both comparisons and comes back
+     * as NaN.
+     */
+    public static double coerceIn(double value, double minimum, double maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + ".");
+        }
+        if (value < minimum) {
+            return minimum;
+        }
+        if (value > maximum) {
+            return maximum;
+        }
+        return value;
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + ".");
+        }
+        if (value < minimum) {
+            return minimum;
+        }
+        if (value > maximum) {
+            return maximum;
+        }
+        return value;
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + ".");
+        }
+        if (value < minimum) {
+            return minimum;
+        }
+        if (value > maximum) {
+            return maximum;
+        }
+        return value;
+    }
+
+    public static long coerceIn(long value, long minimum, long maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException(FragmentStateUtil.builderOf(maximum, "Cannot coerce value to an empty range: maximum ",
+                    " is less than minimum ").append(minimum).append('.').toString());
+        }
+        if (value < minimum) {
+            return minimum;
+        }
+        if (value > maximum) {
+            return maximum;
+        }
+        return value;
+    }
+
+    /**
+     * An empty range fails through failArgument instead of clamping.
+     */
+    public static long coerceIn(long value, LongRangeValue range) {
+        long last = range.last;
+        long first = range.first;
+        if (!range.isEmpty()) {
+            if (value < Long.valueOf(first).longValue()) {
+                return Long.valueOf(first).longValue();
+            }
+            return value > Long.valueOf(last).longValue() ? Long.valueOf(last).longValue() : value;
+        }
+        Preconditions.failArgument(range, "Cannot coerce value to an empty range: ");
+        return 0L;
+    }
+
+    /**
+     * Ordering is by compareTo only. A value that compares equal to a bound is returned as given,
+     * not replaced by the bound.
+     */
+    public static Comparable coerceIn(ComparableValue value, ComparableValue minimum, ComparableValue maximum) {
+        if (minimum.compareTo(maximum) > 0) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + ".");
+        }
+        if (value.compareTo(minimum) < 0) {
+            return minimum;
+        }
+        if (value.compareTo(maximum) > 0) {
+            return maximum;
+        }
+        return value;
+    }
+
+    /**
+     * Uses the range's own lessThanOrEquals in both directions, so a value equal to a bound is
+     * returned unchanged.
+     */
+    public static Comparable coerceIn(Comparable value, FloatRangeValue range) {
+        range.getClass();
+        float endInclusive = range.endInclusive;
+        float start = range.start;
+        if (!range.isEmptyRange()) {
+            if (FloatRangeValue.lessThanOrEquals(value, start) && !FloatRangeValue.lessThanOrEquals(start, value)) {
+                return start;
+            }
+            return FloatRangeValue.lessThanOrEquals(Float.valueOf(endInclusive), value)
+                    && !FloatRangeValue.lessThanOrEquals(value, Float.valueOf(endInclusive)) ? Float.valueOf(endInclusive)
+                    : value;
+        }
+        Preconditions.failArgument(range, "Cannot coerce value to an empty range: ");
+        return null;
+    }
+
+    /**
+     * Only gates without a condition qualify. They return when they have a delay or when a card
+     * brings them back.
+     */
+    public static boolean gateCanReturn(WrapperNode gate) {
+        List cardIds = (List) PlanRepository.cardIds.flow.getValue();
+        cardIds.getClass();
+        return gate.condition == null && (gate.backAfter != null || AppHelpers.cardBringsBack(gate.gateId, cardIds));
+    }
+
+    /**
+     * Finds a serializer for the class by reflection, trying in order: a plain enum, the
+     * Companion's serializer(...), a singleton's serializer(), a marked companion field, a nested
+     * "$serializer" class, and finally a polymorphic serializer. It returns null when none
+     * applies. Reflection failures escape unchecked.
+     */
+    public static final StateProducer serializerOrNull(ClassRef classRef, StateProducer... typeSerializers) {
+        try {
+            Class type = SaveableHelpers.javaClassOf(classRef);
+            StateProducer[] serializers = Arrays.copyOf(typeSerializers, typeSerializers.length);
+            // An enum with neither marker gets a serializer built from its constants and canonical
+            // name.
+            if (type.isEnum() && type.getAnnotation(SerializableMarker.class) == null
+                    && type.getAnnotation(PolymorphicMarker.class) == null) {
+                Object[] enumConstants = type.getEnumConstants();
+                String canonicalName = type.getCanonicalName();
+                canonicalName.getClass();
+                enumConstants.getClass();
+                Enum[] values = (Enum[]) enumConstants;
+                return new EnumSerializerValue(canonicalName, values);
+            }
+            StateProducer[] companionArgs = Arrays.copyOf(serializers, serializers.length);
+            PolymorphicSerializerValue polymorphic = null;
+            Object companion = null;
+            // A missing or unreadable Companion field only means this step finds nothing.
+            try {
+                Field declaredField = type.getDeclaredField("Companion");
+                declaredField.setAccessible(true);
+                companion = declaredField.get(null);
+            } catch (Throwable e) {
+                // no companion object
+            }
+            StateProducer serializer;
+            if (companion == null) {
+                serializer = null;
+            } else {
+                serializer = findSerializerOrNull(companion, Arrays.copyOf(companionArgs, companionArgs.length));
+            }
+            if (serializer == null) {
+                String canonicalName = type.getCanonicalName();
+                objectLookup: {
+                    // The singleton lookup skips classes without a canonical name and classes
+                    // under java. or kotlin.
+                    if (canonicalName != null && !TextMatching.startsWith(canonicalName, "java.", false)
+                            && !TextMatching.startsWith(canonicalName, "kotlin.", false)) {
+                        Field[] declaredFields = type.getDeclaredFields();
+                        declaredFields.getClass();
+                        int length = declaredFields.length;
+                        Field instanceField = null;
+                        int index = 0;
+                        int matches = 0;
+                        while (true) {
+                            if (index < length) {
+                                Field candidate = declaredFields[index];
+                                // Exactly one static field named INSTANCE of the class's own type
+                                // is required. A second match means no singleton is used.
+                                if (!ObjectChecks.areEqual(candidate.getName(), "INSTANCE")
+                                        || !ObjectChecks.areEqual(candidate.getType(), type)
+                                        || !Modifier.isStatic(candidate.getModifiers())) {
+                                    index++;
+                                    continue;
+                                }
+                                if (matches == 0) {
+                                    matches = 1;
+                                    instanceField = candidate;
+                                    index++;
+                                    continue;
+                                }
+                                instanceField = null;
+                            } else if (matches == 0) {
+                                instanceField = null;
+                            }
+                            if (instanceField == null) {
+                                break;
+                            }
+                            Object instance = instanceField.get(null);
+                            // getMethods includes inherited public methods. Exactly one
+                            // no-argument serializer() returning StateProducer must exist; more
+                            // than one counts as none.
+                            Method[] methods = type.getMethods();
+                            methods.getClass();
+                            int methodCount = methods.length;
+                            Method serializerMethod = null;
+                            int methodIndex = 0;
+                            int methodMatches = 0;
+                            while (true) {
+                                if (methodIndex < methodCount) {
+                                    Method candidate = methods[methodIndex];
+                                    if (!ObjectChecks.areEqual(candidate.getName(), "serializer")) {
+                                        methodIndex++;
+                                        continue;
+                                    }
+                                    Class[] parameterTypes = candidate.getParameterTypes();
+                                    parameterTypes.getClass();
+                                    if (parameterTypes.length != 0
+                                            || !ObjectChecks.areEqual(candidate.getReturnType(), StateProducer.class)) {
+                                        methodIndex++;
+                                        continue;
+                                    }
+                                    if (methodMatches == 0) {
+                                        methodMatches = 1;
+                                        serializerMethod = candidate;
+                                        methodIndex++;
+                                        continue;
+                                    }
+                                } else if (methodMatches != 0) {
+                                    break;
+                                }
+                                serializerMethod = null;
+                                break;
+                            }
+                            if (serializerMethod == null) {
+                                break;
+                            }
+                            // A result that is not a StateProducer gives null here, and the later
+                            // steps are tried.
+                            Object result = serializerMethod.invoke(instance, null);
+                            if (result instanceof StateProducer) {
+                                serializer = (StateProducer) result;
+                                break objectLookup;
+                            }
+                            break;
+                        }
+                    }
+                    serializer = null;
+                }
+                if (serializer == null) {
+                    StateProducer[] namedArgs = Arrays.copyOf(serializers, serializers.length);
+                    Field[] declaredFields = type.getDeclaredFields();
+                    declaredFields.getClass();
+                    int length = declaredFields.length;
+                    int index = 0;
+                    Field companionField;
+                    while (true) {
+                        if (index >= length) {
+                            companionField = null;
+                            break;
+                        }
+                        companionField = declaredFields[index];
+                        // Takes the first static field whose type carries NamedCompanionMarker;
+                        // only that first field is tried.
+                        if (Modifier.isStatic(companionField.getModifiers())
+                                && companionField.getType().getAnnotation(NamedCompanionMarker.class) != null) {
+                            break;
+                        }
+                        index++;
+                    }
+                    Object namedCompanion;
+                    if (companionField != null) {
+                        try {
+                            companionField.setAccessible(true);
+                            namedCompanion = companionField.get(null);
+                        } catch (Throwable e) {
+                            namedCompanion = null;
+                        }
+                    } else {
+                        namedCompanion = null;
+                    }
+                    if (namedCompanion == null
+                            || (serializer = findSerializerOrNull(namedCompanion, Arrays.copyOf(namedArgs, namedArgs.length))) == null) {
+                        try {
+                            Class[] declaredClasses = type.getDeclaredClasses();
+                            declaredClasses.getClass();
+                            int classCount = declaredClasses.length;
+                            Class serializerClass = null;
+                            int classIndex = 0;
+                            int classMatches = 0;
+                            while (true) {
+                                if (classIndex < classCount) {
+                                    Class candidate = declaredClasses[classIndex];
+                                    // Exactly one nested class named "$serializer" must exist. Its
+                                    // public static INSTANCE is used as the serializer.
+                                    if (!candidate.getSimpleName().equals("$serializer")) {
+                                        classIndex++;
+                                        continue;
+                                    }
+                                    if (classMatches == 0) {
+                                        classMatches = 1;
+                                        serializerClass = candidate;
+                                        classIndex++;
+                                        continue;
+                                    }
+                                } else if (classMatches != 0) {
+                                    break;
+                                }
+                                serializerClass = null;
+                                break;
+                            }
+                            Field instanceField;
+                            Object instance;
+                            if (serializerClass != null && (instanceField = serializerClass.getField("INSTANCE")) != null) {
+                                instance = instanceField.get(null);
+                            } else {
+                                instance = null;
+                            }
+                            if (instance instanceof StateProducer) {
+                                serializer = (StateProducer) instance;
+                            } else {
+                                serializer = null;
+                            }
+                        } catch (NoSuchFieldException e) {
+                            serializer = null;
+                        }
+                    }
+                    if (serializer != null) {
+                        return serializer;
+                    }
+                    // The polymorphic fallback applies only when the class is marked polymorphic,
+                    // or when its SerializableMarker names the polymorphic serializer. Otherwise
+                    // null is returned.
+                    if (type.getAnnotation(PolymorphicMarker.class) == null) {
+                        SerializableMarker annotation = (SerializableMarker) type.getAnnotation(SerializableMarker.class);
+                        if (annotation == null
+                                || !ClassRefs.of(annotation.with()).equals(ClassRefs.of(PolymorphicSerializerValue.class))) {
+                            return polymorphic;
+                        }
+                    }
+                    ClassRef typeRef = ClassRefs.of(type);
+                    polymorphic = new PolymorphicSerializerValue(typeRef);
+                    return polymorphic;
+                }
+            }
+            return serializer;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Draws an elliptical arc from (x0, y0) to (x1, y1) with radii a and b, tilted theta degrees,
+     * as a run of cubic curves on the writer's path. The two flags choose which of the candidate
+     * arcs through both endpoints is drawn, as in an SVG arc command.
+     */
+    public static final void arcTo(PathWriter pathWriter, double x0, double y0, double x1, double y1, double a, double b,
+            double theta, boolean isMoreThanHalf, boolean isPositiveArc) {
+        double thetaRadians = theta / 180.0 * 3.141592653589793;
+        double cosTheta = Math.cos(thetaRadians);
+        double sinTheta = Math.sin(thetaRadians);
+        // Rotates both endpoints by minus theta and divides by the radii. This turns the ellipse
+        // into a unit circle, so the centre search below works on circles.
+        double x0p = (y0 * sinTheta + x0 * cosTheta) / a;
+        double y0p = (y0 * cosTheta + -x0 * sinTheta) / b;
+        double x1p = (y1 * sinTheta + x1 * cosTheta) / a;
+        double y1p = (y1 * cosTheta + -x1 * sinTheta) / b;
+        double dx = x0p - x1p;
+        double dy = y0p - y1p;
+        double xm = (x0p + x1p) / 2.0;
+        double ym = (y0p + y1p) / 2.0;
+        // Squared distance between the endpoints in unit-circle space. Zero means start and end
+        // coincide, and then nothing is drawn at all.
+        double dsq = dy * dy + dx * dx;
+        if (dsq != 0.0) {
+            // On a unit circle the centre lies on the chord's perpendicular bisector, at distance
+            // d·sqrt(1/d² − 1/4) from the midpoint. A negative value here means the chord is
+            // longer than the diameter 2, so no circle fits.
+            double disc = 1.0 / dsq - 0.25;
+            if (disc < 0.0) {
+                // radii too small for the endpoints: scale them up and retry
+                double adjust = (float) (Math.sqrt(dsq) / 1.99999);
+                // Scaling both radii by distance/1.99999 makes the new unit-space distance
+                // 1.99999, just under 2, so the retry finds a real centre. For example, a distance
+                // of 4 gives a factor of about 2.00001. The factor is rounded through float before
+                // use.
+                arcTo(pathWriter, x0, y0, x1, y1, a * adjust, b * adjust, theta, isMoreThanHalf, isPositiveArc);
+                return;
+            }
+            double s = Math.sqrt(disc);
+            double sdx = dx * s;
+            double sdy = s * dy;
+            double cx;
+            double cy;
+            // The two candidate centres are mirror images across the chord. Equal flags take one
+            // and differing flags take the other, so flipping this test draws the complementary
+            // arc.
+            if (isMoreThanHalf == isPositiveArc) {
+                cx = xm - sdy;
+                cy = ym + sdx;
+            } else {
+                cx = xm + sdy;
+                cy = ym - sdx;
+            }
+            double eta0 = Math.atan2(y0p - cy, x0p - cx);
+            double sweep = Math.atan2(y1p - cy, x1p - cx) - eta0;
+            // The raw atan2 difference lies in (−2π, 2π). When its sign disagrees with the
+            // requested direction, one full turn is added or removed so the arc goes the requested
+            // way round.
+            if (isPositiveArc != sweep >= 0.0) {
+                if (sweep > 0.0) {
+                    sweep -= 6.283185307179586;
+                } else {
+                    sweep += 6.283185307179586;
+                }
+            }
+            // Scales the unit-space centre back by the radii, then rotates it by theta into path
+            // coordinates.
+            double cxScaled = cx * a;
+            double cyScaled = cy * b;
+            double centerX = cxScaled * cosTheta - cyScaled * sinTheta;
+            double centerY = cyScaled * cosTheta + cxScaled * sinTheta;
+            // Splits the sweep into pieces of at most π/4 each. A half turn of π gives 4 pieces,
+            // and a sweep of 0.1 rad gives 1 piece.
+            int segments = (int) Math.ceil(Math.abs(sweep * 4.0 / 3.141592653589793));
+            double cosRotation = Math.cos(thetaRadians);
+            double sinRotation = Math.sin(thetaRadians);
+            double cosEta = Math.cos(eta0);
+            double sinEta = Math.sin(eta0);
+            double negA = -a;
+            double negACos = negA * cosRotation;
+            double bSin = b * sinRotation;
+            double negASin = negA * sinRotation;
+            double bCos = b * cosRotation;
+            double step = sweep / segments;
+            // Derivative of the ellipse point with respect to the angle at the piece's start. The
+            // first control point lies along this direction.
+            double derivX = negACos * sinEta - bSin * cosEta;
+            int segment = 0;
+            double derivY = cosEta * bCos + sinEta * negASin;
+            while (segment < segments) {
+                double eta1 = eta0 + step;
+                double sinEta1 = Math.sin(eta1);
+                double cosEta1 = Math.cos(eta1);
+                double endX = a * cosRotation * cosEta1 + centerX - bSin * sinEta1;
+                double endY = bCos * sinEta1 + (a * sinRotation * cosEta1 + centerY);
+                double endDerivX = negACos * sinEta1 - bSin * cosEta1;
+                double endDerivY = cosEta1 * bCos + sinEta1 * negASin;
+                double delta = eta1 - eta0;
+                double tan = Math.tan(delta / 2.0);
+                double sinDelta = Math.sin(delta);
+                // Control-point distance factor for approximating one elliptical piece of angle
+                // delta with a single cubic. For delta = π/4: tan(π/8) ≈ 0.4142, so sqrt(3·0.1716
+                // + 4) − 1 ≈ 1.1248, and times sin(π/4) / 3 this gives ≈ 0.265.
+                double alpha = (Math.sqrt(tan * 3.0 * tan + 4.0) - 1.0) * sinDelta / 3.0;
+                pathWriter.path.cubicTo((float) (derivX * alpha + x0), (float) (derivY * alpha + y0),
+                        (float) (endX - alpha * endDerivX), (float) (endY - alpha * endDerivY), (float) endX, (float) endY);
+                // The end point and end derivative of each piece become the start values of the
+                // next piece.
+                x0 = endX;
+                segment++;
+                eta0 = eta1;
+                derivY = endDerivY;
+                derivX = endDerivX;
+                y0 = endY;
+            }
+        }
+    }
+
+    /**
+     * Approximates the cube root of value without Math.cbrt. It builds a guess from the float's
+     * bit pattern, then applies two refinement steps.
+     */
+    public static final float cubeRootApprox(float value) {
+        // Dividing the raw bits by three roughly divides the exponent by three, which gives the
+        // cube root's order of magnitude. The fixed offset is added to the resulting bits.
+        float estimate = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(value) & 0x1ffffffffL) / 3L) + 709952852);
+        // Each step is Newton's iteration for x³ = value: x − (x − value/x²)/3. For value 27 and x
+        // = 3.1, one step gives 3.1 − (3.1 − 2.8096)/3 ≈ 3.0032.
+        float refined = estimate - (estimate - value / (estimate * estimate)) * 0.33333334F;
+        return refined - (refined - value / (refined * refined)) * 0.33333334F;
+    }
+
+    /**
+     * find(from) resets the matcher before searching, and null means no match from that index on.
+     * A from outside 0..length throws IndexOutOfBoundsException.
+     */
+    public static final MatchResultValue findMatch(Matcher matcher, int from, CharSequence input) {
+        if (!matcher.find(from)) {
+            return null;
+        }
+        return new MatchResultValue(matcher, input);
+    }
+
+    /**
+     * Walks parents up to the top node. If that node is a LayoutWrapper, it then follows wrappedBy
+     * outward to the outermost wrapper.
+     */
+    public static final ComputeScope getRootNode(ComputeScope coordinates) {
+        ComputeScope parent = coordinates.parent();
+        ComputeScope top;
+        while (true) {
+            top = coordinates;
+            coordinates = parent;
+            if (coordinates == null) {
+                break;
+            }
+            parent = coordinates.parent();
+        }
+        LayoutWrapper wrapper;
+        if (top instanceof LayoutWrapper) {
+            wrapper = (LayoutWrapper) top;
+        } else {
+            wrapper = null;
+        }
+        if (wrapper == null) {
+            return top;
+        }
+        LayoutWrapper outer = wrapper.wrappedBy;
+        while (true) {
+            LayoutWrapper current = wrapper;
+            wrapper = outer;
+            if (wrapper == null) {
+                return current;
+            }
+            outer = wrapper.wrappedBy;
+        }
+    }
+
+    /**
+     * Flattens combined gestures recursively into a set of leaf gestures; repeated gestures
+     * collapse into one entry.
+     */
+    public static final Set collectNestedItems(GestureSpec gesture) {
+        if (gesture instanceof CombinedGesture) {
+            ArrayList parts = ((CombinedGesture) gesture).parts;
+            ArrayList nestedItems = new ArrayList<>();
+            int size = parts.size();
+            int index = 0;
+            while (index < size) {
+                Object part = parts.get(index);
+                index++;
+                CollectionAppends.addAll(nestedItems, (Iterable) collectNestedItems((GestureSpec) part));
+            }
+            return CollectionUtils.toSet(nestedItems);
+        }
+        return SetBuilders.setOf(gesture);
+    }
+
+    /**
+     * Throws the given throwable unchanged, checked or not, without declaring it; the erased cast
+     * to T does no runtime check. It never returns, and the return type lets callers write throw
+     * sneakyThrow(e).
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

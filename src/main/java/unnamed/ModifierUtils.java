@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class ModifierUtils {
+    public static final Codec DEFAULT_SCOPE;
+
+    /**
+     * A null factory returns the modifier unchanged instead of chaining another element.
+     */
+    public static final Modifier2 withModifier(Modifier2 modifier2, TextAlignSpec aDelegate, Factory factory) {
+        if (factory == null) {
+            return modifier2;
+        } else {
+            return modifier2.then(new FactoryModifier(aDelegate, factory));
+        }
+    }
+
+    static {
+        ComposableMarker composableMarker = new ComposableMarker((byte) 2);
+        DEFAULT_SCOPE = new Codec(composableMarker, (byte) 0);
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Runs one nearby search and always returns a JSON result. HTTP failures and caught exceptions
+ * become an object with a single error entry instead of propagating.
+ */
+public final class NearbySearchSuspend extends ContinuationImpl2 implements Function2 {
+    public final String query;
+    public final double latitude;
+    public final double longitude;
+    public final double radius;
+    public final PlacesToolSet config;
+    public final String placeName;
+
+    public NearbySearchSuspend(String query, double latitude, double longitude, double radius, PlacesToolSet config, String placeName, Continuation continuation) {
+        super(2, continuation);
+        this.query = query;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.radius = radius;
+        this.config = config;
+        this.placeName = placeName;
+    }
+
+    /**
+     * Copies every search input into a fresh instance bound to the new continuation. The first
+     * argument is not used.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PlacesToolSet config = this.config;
+        String placeName = this.placeName;
+        return new NearbySearchSuspend(this.query, this.latitude, this.longitude, this.radius, config, placeName, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NearbySearchSuspend) create(obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String query = this.query;
+        jt1.W(obj);
+        try {
+            z92 json = PlacesApi.json;
+            ye3 text = new ye3("text", query);
+            double latitude = this.latitude;
+            Double latitudeValue = new Double(latitude);
+            ye3 lat = new ye3("boundary.circle.lat", latitudeValue);
+            double longitude = this.longitude;
+            Double longitudeValue = new Double(longitude);
+            ye3 lon = new ye3("boundary.circle.lon", longitudeValue);
+            long rounded = mt2.Y(this.radius);
+            // the radius is sent as at least 1
+            long searchRadius = rounded < 1L ? 1L : rounded;
+            // The array holds, in order, the text, the circle centre, the radius and a fixed
+            // result size of 5. A zero or negative computed radius has already become 1.
+            ye3[] params = new ye3[5];
+            params[0] = text;
+            params[1] = lat;
+            params[2] = lon;
+            Long radiusValue = new Long(searchRadius);
+            params[3] = new ye3("boundary.circle.radius", radiusValue);
+            Integer size = new Integer(5);
+            params[4] = new ye3("size", size);
+            ApiResult result = PlacesApi.get("/geocoding/v2/search", mf.I(params));
+            // An HTTP failure is reported with its status code, for example "Nearby search failed:
+            // HTTP 503".
+            if (result instanceof ApiFailure) {
+                Map map = new LinkedHashMap<>();
+                oa2 error = r92.b("Nearby search failed: HTTP " + ((ApiFailure) result).code);
+                map.put("error", error);
+                return new JsonObject(map);
+            }
+            // A result that is neither failure nor success raises an exception here.
+            if (!(result instanceof ApiSuccess)) {
+                throw new og0();
+            }
+            // The label joins the query and the place name, so "coffee" and "Harbor" give "coffee
+            // near Harbor".
+            return PlacesApi.parsePlaces(((ApiSuccess) result).body, config.settings, query + " near " + placeName);
+        } catch (Exception e) {
+            Map map = new LinkedHashMap<>();
+            String message = e.getMessage();
+            // A null message is replaced by "unknown error", so the text never ends in "null".
+            oa2 error = r92.b("Nearby search failed: ".concat(message == null ? "unknown error" : message));
+            map.put("error", error);
+            return new JsonObject(map);
+        }
+    }
+}

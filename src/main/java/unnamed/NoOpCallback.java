@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callback whose run does nothing, for places that require a Callback.
+ */
+public final class NoOpCallback implements Callback {
+    @Override
+    public final void run() {
+    }
+}

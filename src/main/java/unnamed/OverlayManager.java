@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.WindowManager;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public abstract class OverlayManager {
+    /**
+     * Both maps are keyed by the request key; both handlers post to the main looper.
+     */
+    public static final LinkedHashMap viewsByKey = new LinkedHashMap();
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final List delaysMillis = GeofenceTransitions.listOf(new Long[]{80L, 300L, 900L});
+    public static final LinkedHashMap pendingRemovals = new LinkedHashMap();
+    public static final Handler removeHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Flattens depth-first into TimedDuration leaves, in child order. Any other node type yields
+     * mc1.e.
+     */
+    public static List flattenNodes(TimedNode timedNode) {
+        if (timedNode instanceof TimedDuration) {
+            return GeofenceTransitions.singletonList(timedNode);
+        }
+        if (timedNode instanceof TimedGroup) {
+            ArrayList children = ((TimedGroup) timedNode).children;
+            ArrayList arrayList = new ArrayList();
+            int size = children.size();
+            int i = 0;
+            while (i < size) {
+                Object child = children.get(i);
+                i++;
+                CollectionOps.addAllTo(arrayList, flattenNodes((TimedNode) child));
+            }
+            return arrayList;
+        }
+        return mc1.e;
+    }
+
+    public static void removeOverlay(OverlayRequest request, Context context) {
+        String str = request.key;
+        OverlayView overlayView = (OverlayView) viewsByKey.remove(str);
+        if (overlayView != null) {
+            // Failures from removeView are swallowed; the key has already left viewsByKey either
+            // way.
+            try {
+                getWindowManager(context).removeView(overlayView.view);
+            } catch (Throwable ignored) {
+            }
+            // A pending removal is cancelled only when a view was registered under the key.
+            Runnable runnable = (Runnable) pendingRemovals.remove(str);
+            if (runnable != null) {
+                removeHandler.removeCallbacks(runnable);
+            }
+        }
+    }
+
+    public static WindowManager getWindowManager(Context context) {
+        // "window" is the window service name; a null result throws.
+        Object systemService = context.getSystemService("window");
+        systemService.getClass();
+        return (WindowManager) systemService;
+    }
+}

@@ -1,0 +1,313 @@
+package unnamed;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import com.sepamo.app.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.maplibre.android.offline.OfflineManager;
+import org.maplibre.android.offline.OfflineManager$createOfflineRegion$1;
+import org.maplibre.android.offline.OfflineManager$getOfflineRegion$1;
+import org.maplibre.android.offline.OfflineManager$listOfflineRegions$1;
+import org.maplibre.android.offline.OfflineManager$mergeOfflineDatabaseFiles$1;
+import org.maplibre.android.offline.OfflineRegion;
+import org.maplibre.android.offline.OfflineRegion$delete$1;
+import org.maplibre.android.offline.OfflineRegion$getStatus$1;
+import org.maplibre.android.offline.OfflineRegion$invalidate$1;
+import org.maplibre.android.offline.OfflineRegion$updateMetadata$1;
+import org.maplibre.android.offline.OfflineRegionStatus;
+
+/**
+ * Runnable whose action is chosen by kind; first, second and third are cast per kind, so arguments
+ * of the wrong type fail with ClassCastException.
+ */
+public final class OverlayTask implements Runnable {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   public OverlayTask(Object first, Object second, Object third, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final void run() {
+      switch (this.kind) {
+         case 0: {
+            ActionModeHelper helper = (ActionModeHelper)this.first;
+            ActionCallback callback = (ActionCallback)this.second;
+            ActionModeSession actionModeWrapper = (ActionModeSession)this.third;
+            // Type 1 requests a floating action mode; if the view returns null, the session is
+            // closed at once.
+            helper.actionMode = helper.view.startActionMode(new ActionCallbackWrapper(callback), 1);
+            if (helper.actionMode == null) {
+               actionModeWrapper.close();
+            }
+            break;
+         }
+         case 1: {
+            ViewGroup container = (ViewGroup)this.first;
+            View view = (View)this.second;
+            TransitionOperation operation = (TransitionOperation)this.third;
+            // Releases the container's hold on the transitioning view before the operation is told
+            // its effect has finished.
+            container.endViewTransition(view);
+            ((FragmentOperation)operation.effect.operation).onEffectComplete(operation);
+            break;
+         }
+         case 2: {
+            FragmentOperation entering = (FragmentOperation)this.first;
+            FragmentOperation exiting = (FragmentOperation)this.second;
+            TransitionParams params = (TransitionParams)this.third;
+            HostedFragment entering1 = entering.fragment;
+            HostedFragment exiting1 = exiting.fragment;
+            boolean isPop = params.isPop;
+            TransitionImpl impl = TransitionSupport.PLATFORM_IMPL;
+            // On a pop the exiting fragment's callback is read, otherwise the entering one's.
+            if (isPop) {
+               exiting1.getEnterTransitionCallback();
+            } else {
+               entering1.getEnterTransitionCallback();
+            }
+            break;
+         }
+         case 3: {
+            ContactsCalendarReader config = (ContactsCalendarReader)this.first;
+            StateFlowFactory factory = (StateFlowFactory)this.second;
+            ThreadPoolExecutor executor = (ThreadPoolExecutor)this.third;
+            // Any failure, including a missing provider, goes to the factory and shuts down the
+            // executor so it does not stay alive.
+            try {
+               ChangeTracker compat = FontProviderLookup.find(config.config);
+               if (compat == null) {
+                  throw new RuntimeException("EmojiCompat font provider not available on this device.");
+               }
+               ProviderLoader impl = (ProviderLoader)compat.loader;
+               // The executor is set under the loader's lock before load is called, so the load
+               // sees it.
+               synchronized(impl.lock) {
+                  impl.executor = executor;
+               }
+
+               compat.loader.load(new ExecutorShutdownCallback(factory, executor));
+            } catch (Throwable e) {
+               factory.fail(e);
+               executor.shutdown();
+            }
+            break;
+         }
+         case 4:
+            // Cases 4–16 pass the stored values to the matching offline helper; the third value is
+            // either a result or an error message string.
+            OfflineManager$createOfflineRegion$1.a((OfflineManager)this.first,(OfflineManager.CreateOfflineRegionCallback)this.second,(String)this.third);
+            break;
+         case 5:
+            OfflineManager$createOfflineRegion$1.b((OfflineManager)this.first,(OfflineManager.CreateOfflineRegionCallback)this.second,(OfflineRegion)this.third);
+            break;
+         case 6:
+            OfflineManager$getOfflineRegion$1.a((OfflineManager)this.first,(OfflineManager.GetOfflineRegionCallback)this.second,(OfflineRegion)this.third);
+            break;
+         case 7:
+            OfflineManager$getOfflineRegion$1.c((OfflineManager)this.first,(OfflineManager.GetOfflineRegionCallback)this.second,(String)this.third);
+            break;
+         case 8:
+            OfflineManager$listOfflineRegions$1.a((OfflineManager)this.first,(OfflineManager.ListOfflineRegionsCallback)this.second,(OfflineRegion[])this.third);
+            break;
+         case 9:
+            OfflineManager$listOfflineRegions$1.b((OfflineManager)this.first,(OfflineManager.ListOfflineRegionsCallback)this.second,(String)this.third);
+            break;
+         case 10:
+            OfflineManager$mergeOfflineDatabaseFiles$1.b((OfflineManager)this.first,(OfflineManager.MergeOfflineRegionsCallback)this.second,(String)this.third);
+            break;
+         case 11:
+            OfflineManager$mergeOfflineDatabaseFiles$1.a((OfflineManager)this.first,(OfflineManager.MergeOfflineRegionsCallback)this.second,(OfflineRegion[])this.third);
+            break;
+         case 12:
+            OfflineRegion$delete$1.b((OfflineRegion)this.first,(OfflineRegion.OfflineRegionDeleteCallback)this.second,(String)this.third);
+            break;
+         case 13:
+            OfflineRegion$getStatus$1.a((OfflineRegion)this.first,(OfflineRegion.OfflineRegionStatusCallback)this.second,(String)this.third);
+            break;
+         case 14:
+            OfflineRegion$getStatus$1.b((OfflineRegion)this.first,(OfflineRegion.OfflineRegionStatusCallback)this.second,(OfflineRegionStatus)this.third);
+            break;
+         case 15:
+            OfflineRegion$invalidate$1.a((OfflineRegion)this.first,(OfflineRegion.OfflineRegionInvalidateCallback)this.second,(String)this.third);
+            break;
+         case 16:
+            // Argument order differs here: the metadata bytes come second and the callback third.
+            OfflineRegion$updateMetadata$1.a((OfflineRegion)this.first,(byte[])this.second,(OfflineRegion.OfflineRegionUpdateMetadataCallback)this.third);
+            break;
+         default: {
+            Context context = (Context)this.first;
+            OverlayRequest params = (OverlayRequest)this.second;
+            ContentBase block = params.content;
+            String productId = (String)this.third;
+            LinkedHashMap shownViews = OverlayManager.viewsByKey;
+            String id = params.id;
+            boolean showAtTop = params.isTop;
+            Condition modificationsExpression = params.relevance;
+            Log.d("OverlayManager", "show called for " + id);
+            // Without overlay permission, the action is reported as skipped for the Overlay
+            // capability and nothing is shown.
+            if (!Settings.canDrawOverlays(context)) {
+               PlanRunIssueReporter.INSTANCE.reportSkippedAction(context, productId, SearchComposables.singletonSet(CapabilityCheck.Overlay));
+               return;
+            }
+
+            // Only one view is shown per id; repeat calls are ignored while it is showing.
+            if (shownViews.containsKey(id)) {
+               Log.d("OverlayManager", "already showing");
+               return;
+            }
+
+            AtomicBoolean autoClosed = new AtomicBoolean(false);
+            Condition relevant;
+            // A tautological relevance is kept only if the first line with this id has a style
+            // that matches the default packages plus this app's package; otherwise DEFAULT is
+            // used.
+            if (AppUiHelpersKt.isTautology(modificationsExpression)) {
+               ValueSequence plans = CollectionUtils.asSequence((Iterable)PlanRepository.plansFlow.state.getValue());
+               SelectorFunction selector = new SelectorFunction((byte)21);
+               FlatSequence lines = new FlatSequence(plans, selector, SequenceIterators.OF_ITERABLE);
+               FlatSequenceIterator lineIterator = new FlatSequenceIterator(lines);
+               // first line that contains a span with this overlay's id
+               Object found;
+               search:
+               while (true) {
+                  if (!lineIterator.hasNext()) {
+                     found = null;
+                     break;
+                  }
+                  found = lineIterator.next();
+                  List spans = ((Line)found).spans;
+                  if (spans.isEmpty()) {
+                     continue;
+                  }
+                  Iterator iterator = spans.iterator();
+                  do {
+                     if (!iterator.hasNext()) {
+                        continue search;
+                     }
+                  } while (!Equality.areEqual(((Span)iterator.next()).id(), id));
+                  break;
+               }
+
+               Line line = (Line)found;
+               LinkedHashSet cmp = SetOperations.plus(PackageRules.DEFAULT_PACKAGES, context.getPackageName());
+               StyleNode style;
+               if (line == null || (style = line.style) == null || !PackageRules.matches(style, cmp)) {
+                  relevant = ConstantConditions.DEFAULT;
+               } else {
+                  relevant = modificationsExpression;
+               }
+            } else {
+               relevant = modificationsExpression;
+            }
+
+            Payload writer = new Payload(id, block, productId, null);
+            DispatchFunction2 cancelListener = new DispatchFunction2(context, params, (byte) 24);
+            OverlayCallback listener0 = new OverlayCallback(context, params, (byte) 0);
+            boolean isTopOverlay = params.isTop;
+            OverlayCallback listener1 = new OverlayCallback(context, params, (byte) 1);
+            DispatchTask modifier = new DispatchTask(autoClosed, (byte)14);
+            ComposeHostView composeView = new ComposeHostView(context);
+            composeView.setViewCompositionStrategy(EmptyMarker.STRATEGY);
+            ComposableRunner content = new ComposableRunner(writer, relevant, listener1, isTopOverlay, modifier, cancelListener, listener0, (byte)1);
+            composeView.setContent(new ComposableHost(-1333962279, true, content));
+            // The window has no activity, so this owner is attached through view-tree tags. Saved
+            // state is restored before the lifecycle reaches RESUMED, which happens before
+            // addView.
+            OverlayLifecycleOwner lifecycleOwner = new OverlayLifecycleOwner();
+            lifecycleOwner.savedStateController.performRestore(null);
+            LifecycleRegistryImpl registry = lifecycleOwner.registry;
+            LifecycleState resumed = LifecycleState.RESUMED;
+            registry.enforceMainThread("setCurrentState");
+            registry.moveToState(resumed);
+            composeView.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
+            composeView.setTag(R.id.view_tree_view_model_store_owner, lifecycleOwner);
+            composeView.setTag(R.id.view_tree_saved_state_registry_owner, lifecycleOwner);
+            // MATCH_PARENT size; 2038 is TYPE_APPLICATION_OVERLAY; 0x1000008 is hardware
+            // accelerated plus not focusable; 768 adds layout in screen and no limits; -3 is
+            // translucent.
+            WindowManager.LayoutParams params1 = new WindowManager.LayoutParams(-1, -1, 2038,
+                  (showAtTop ? 768 : 0) | 0x1000008, -3);
+            // 49 is top and centered horizontally; 17 is centered.
+            params1.gravity = showAtTop ? 49 : 17;
+            params1.y = 0;
+            params1.setFitInsetsTypes(0);
+            // Mode 3 lets the content draw into display cutouts on every edge.
+            params1.layoutInDisplayCutoutMode = 3;
+            Log.d("OverlayManager", "adding view to WindowManager");
+            boolean keepOnTop = block instanceof PinnedContent;
+            OverlayManager.getWindowManager(context).addView(composeView, params1);
+            // The entry is recorded only after addView succeeds, so a failed add leaves no stale
+            // id.
+            shownViews.put(id, new OverlayEntry(composeView, params1, keepOnTop, autoClosed));
+            String overlayId = params.id;
+            Iterator delays = OverlayManager.delaysMillis.iterator();
+
+            // One delayed check is posted per configured delay, with its index; a negative index
+            // means the counter overflowed.
+            for (int index = 0; delays.hasNext(); index++) {
+               Object item = delays.next();
+               if (index < 0) {
+                  GeofenceTransitions.throwIndexOverflow();
+                  throw null;
+               }
+
+               long delay = ((Number)item).longValue();
+               OverlayManager.mainHandler.postDelayed(new DelayedCheck(overlayId, index, delay, context), delay);
+            }
+
+            if (!keepOnTop) {
+               // bring overlays that must stay on top back above the new one
+               Collection values = shownViews.values();
+               ArrayList pinned = new ArrayList<>();
+
+               for (Object value : values) {
+                  if (((OverlayEntry)value).keepOnTop) {
+                     pinned.add(value);
+                  }
+               }
+
+               int size = pinned.size();
+               for (int index = 0; index < size; index++) {
+                  OverlayEntry entry = (OverlayEntry)pinned.get(index);
+
+                  try {
+                     OverlayManager.getWindowManager(context).removeViewImmediate(entry.view);
+                     OverlayManager.getWindowManager(context).addView(entry.view, entry.layoutParams);
+                  } catch (Throwable ignored) {
+                  }
+               }
+            }
+
+            // Timers come from the original relevance expression; pendingRemovals keeps only the
+            // last removal per id, though each removal is still posted.
+            for (TimedDuration timer : (List<TimedDuration>)OverlayManager.expiryTimers(modificationsExpression)) {
+               ExpiryTask removal = new ExpiryTask(params, context);
+               OverlayManager.pendingRemovals.put(id, removal);
+               OverlayManager.removeHandler.postDelayed(removal, timer.durationMillis);
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class OwnerContinuation extends op0 {
+    public int label;
+    public final BillingManager owner;
+    public Object result;
+
+    /**
+     * owner is the object whose redeemCode is re-entered when this continuation resumes.
+     */
+    public OwnerContinuation(BillingManager owner, op0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and leaves the lower bits unchanged before calling redeemCode
+        // with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.redeemCode((String) null, this);
+    }
+}

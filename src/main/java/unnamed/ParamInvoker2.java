@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Composable invoker that calls one of three content functions by variant, casting content to the
+ * type that function expects.
+ */
+public final class ParamInvoker2 implements Function2 {
+   public final byte variant;
+   public final ComposeScope scope;
+   public final ValueMapper mapper;
+   public final Action primaryAction;
+   public final Object content;
+   public final Action secondaryAction;
+   /**
+    * Stored as a char, so only the low 16 bits of the constructor's changedFlags are kept.
+    */
+   public final char changedFlags;
+
+   public ParamInvoker2(ComposeScope scope, ValueMapper mapper, Action primaryAction, Object content, Action secondaryAction, int changedFlags, byte variant) {
+      this.variant = variant;
+      this.scope = scope;
+      this.mapper = mapper;
+      this.primaryAction = primaryAction;
+      this.content = content;
+      this.secondaryAction = secondaryAction;
+      this.changedFlags = (char) changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      Unit result = Unit.INSTANCE;
+      char flags = this.changedFlags;
+      Object content = this.content;
+      switch (this.variant) {
+         case 0: {
+            Set items = (Set) content;
+            mq1 composer = (mq1) composerObject;
+            // The lowest bit is always set on the stored flags before they are passed on.
+            int updatedFlags = ComposeUiUtils.interleaveBits(flags | 1);
+            ContentCardsUtil.CapturePreview(this.scope, this.mapper, this.primaryAction, items, this.secondaryAction, composer, updatedFlags);
+            return result;
+         }
+         case 1: {
+            ContactPickerConfig config = (ContactPickerConfig) content;
+            mq1 composer = (mq1) composerObject;
+            int updatedFlags = ComposeUiUtils.interleaveBits(flags | 1);
+            ContentCardsUtil.ContactPickerContent(this.scope, this.mapper, this.primaryAction, config, this.secondaryAction, composer, updatedFlags);
+            return result;
+         }
+         default: {
+            CapturePreset preset = (CapturePreset) content;
+            mq1 composer = (mq1) composerObject;
+            int updatedFlags = ComposeUiUtils.interleaveBits(flags | 1);
+            ContentCardsUtil.CapturePresetList(this.scope, this.mapper, this.primaryAction, preset, this.secondaryAction, composer, updatedFlags);
+            return result;
+         }
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class Percent {
+    public static final SizeValue SPRING_DEFAULT;
+    public static final SizeValue SPRING_FAST;
+    public static final SizeValue SPRING_SLOW;
+    public static final SizeValue SPRING_BOUNCY;
+    public static final SizeValue SPRING_GENTLE;
+    public static final SizeValue SPRING_STIFF;
+    public static final SizeValue SPRING_SNAPPY;
+    public static final SizeValue SPRING_LINEAR;
+    public static final CornerSize SPRING_EASING;
+
+    static {
+        // These constants alias existing SizeTokens instances and are read when this class
+        // initializes.
+        SPRING_DEFAULT = SizeTokens.size4;
+        SPRING_FAST = SizeTokens.size8;
+        SPRING_SLOW = SizeTokens.size12;
+        SPRING_BOUNCY = SizeTokens.size16;
+        SPRING_GENTLE = SizeTokens.size20;
+        SPRING_STIFF = SizeTokens.size28;
+        SPRING_SNAPPY = SizeTokens.size32;
+        SPRING_LINEAR = SizeTokens.size48;
+        SPRING_EASING = SizeTokens.size0;
+        // The guard requires the percent to lie in [0, 100], with both ends inclusive.
+        if (100.0f < 0.0f || 100.0f > 100.0f) {
+            ArgumentChecks.check("The percent should be in the range of [0, 100]");
+        }
+    }
+
+}

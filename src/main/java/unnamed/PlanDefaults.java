@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Supplies a default or initial value chosen by kind. Kinds 11, 16, 18, 22 and 23 return null, so
+ * callers must accept null.
+ */
+public final class PlanDefaults implements ActionCallback {
+    public final byte kind;
+
+    public PlanDefaults(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object create() {
+        byte kind = this.kind;
+        int index = 0;
+        SerialDescriptorData descriptor = null;
+        switch (kind) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return Unit.INSTANCE;
+            case 2:
+                return Unit.INSTANCE;
+            case 3: {
+                Context appContext = PlanRepository.appContext;
+                // PlanRepository.appContext must be set first. If it is not set, this fails as
+                // uninitialized instead of loading plans_main.json.
+                if (appContext != null) {
+                    return CallHomeIconSource.loadFile(appContext, "plans_main.json");
+                } else {
+                    FreezerIconSource.throwUninitialized("appContext");
+                    throw null;
+                }
+            }
+            case 4:
+                return MutableStates.newMutableState("");
+            case 5:
+                return MutableStates.newMutableState(Boolean.FALSE);
+            case 6: {
+                Handler2 builder = new Handler2();
+                SharedModule module = SerializersModuleHolder.INSTANCE;
+                // The shared module is applied only when present. Otherwise the builder keeps its
+                // own module.
+                if (module != null) {
+                    builder.module = module;
+                }
+
+                Util.configure(builder);
+                DiscriminatorRule defaultRule = DiscriminatorRule.DEFAULT;
+                // Plugins are added in a fixed order: the default rule, then the alt rule, then
+                // the extra plugin.
+                builder.plugins.add(defaultRule);
+                DiscriminatorRule altRule = DiscriminatorRule.ALT;
+                builder.plugins.add(altRule);
+                ExtraPlugin extraPlugin = ExtraPlugin.INSTANCE;
+                builder.plugins.add(extraPlugin);
+                return new JsonHolder(builder);
+            }
+            case 7:
+                return FlowHolder.create();
+            case 8:
+                // These values come from lazy holders, so the first call does the initialization.
+                return (Map) AiSharingSettings.enabledStates.lazy.getValue();
+            case 9:
+                return (List) PlanRepository.plans.lazy.getValue();
+            case 10:
+                return DispatchersMain.immediate;
+            case 11:
+                return null;
+            case 12:
+                return MutableStates.newMutableState(Boolean.FALSE);
+            case 13: {
+                EnumEntryList entries = AiState.entries;
+                ArrayList disabled = new ArrayList<>();
+                // Collects the entries that are not enabled, in entry order, and then maps each
+                // one to its key. When all entries are enabled, the state holds an empty list.
+                for (Object entry : entries) {
+                    if (!AiSharingSettings.isEnabled((AiState) entry)) {
+                        disabled.add(entry);
+                    }
+                }
+
+                // Pre-sizes the list from the disabled collection, with 10 as the default.
+                ArrayList keys = new ArrayList<>(CollectionUtils2.sizeOrDefault(disabled, 10));
+                int size = disabled.size();
+                while (index < size) {
+                    Object item = disabled.get(index);
+                    index++;
+                    keys.add(((AiState) item).key);
+                }
+
+                return MutableStates.newMutableState(keys);
+            }
+            case 14:
+                return new RecordBuffer();
+            case 15:
+                return new Cache(new LinkedHashMap<>());
+            case 16:
+                return null;
+            case 17:
+                return new ScrollableState(0);
+            case 18:
+                return null;
+            case 19:
+                return new SpringSpec(Percent.SPRING_DEFAULT, Percent.SPRING_FAST, Percent.SPRING_SLOW, Percent.SPRING_BOUNCY, Percent.SPRING_STIFF);
+            case 20:
+                return MutableStates.newMutableState("");
+            case 21:
+                return new Dp(0.0F);
+            case 22:
+            case 23:
+                return null;
+            case 24:
+                return DefaultHolder.INSTANCE;
+            case 25:
+                return new IntOffset(0L);
+            case 26:
+                return new IntOffset(0L);
+            case 27:
+                return NoneHolder.INSTANCE;
+            case 28: {
+                Descriptor[] typeParameters = new Descriptor[0];
+                // The descriptor has one long element, nanoseconds, and no type parameters. Its
+                // element count is taken from the builder.
+                if (!StringUtils.isBlank("kotlinx.datetime.TimeBased")) {
+                    EmptyContext builder = new EmptyContext("kotlinx.datetime.TimeBased");
+                    LongSerializer longSerializer = LongSerializer.INSTANCE;
+                    builder.register("nanoseconds", LongSerializer.descriptor);
+                    descriptor = new SerialDescriptorData("kotlinx.datetime.TimeBased", SerialKinds.OBJECT, builder.names.size(), ArraysUtil.toListOf(typeParameters), builder);
+                } else {
+                    AppContext.check("Blank serial names are prohibited");
+                }
+
+                return descriptor;
+            }
+            default: {
+                TextStyleSpec displayLarge;
+                TextStyleSpec displayMedium;
+                TextStyleSpec displaySmall;
+                TextStyleSpec headlineLarge;
+                TextStyleSpec headlineMedium;
+                TextStyleSpec headlineSmall;
+                TextStyleSpec titleLarge;
+                TextStyleSpec titleMedium;
+                TextStyleSpec titleSmall;
+                TextStyleSpec bodyLarge;
+                TextStyleSpec bodyMedium;
+                TextStyleSpec bodySmall;
+                TextStyleSpec labelLarge;
+                TextStyleSpec labelMedium;
+                TextStyleSpec labelSmall;
+                // Each token is stored in a local and then passed again, so the set receives the
+                // fifteen styles twice, in the same order.
+                return new TextStyleSet(displayLarge = TextStyleTokens.displayLarge, displayMedium = TextStyleTokens.displayMedium,
+                        displaySmall = TextStyleTokens.displaySmall, headlineLarge = TextStyleTokens.headlineLarge,
+                        headlineMedium = TextStyleTokens.headlineMedium, headlineSmall = TextStyleTokens.headlineSmall,
+                        titleLarge = TextStyleTokens.titleLarge, titleMedium = TextStyleTokens.titleMedium,
+                        titleSmall = TextStyleTokens.titleSmall, bodyLarge = TextStyleTokens.bodyLarge,
+                        bodyMedium = TextStyleTokens.bodyMedium, bodySmall = TextStyleTokens.bodySmall,
+                        labelLarge = TextStyleTokens.labelLarge, labelMedium = TextStyleTokens.labelMedium,
+                        labelSmall = TextStyleTokens.labelSmall, displayLarge, displayMedium, displaySmall, headlineLarge,
+                        headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall,
+                        labelLarge, labelMedium, labelSmall);
+            }
+        }
+    }
+}

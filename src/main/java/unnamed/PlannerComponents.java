@@ -1,0 +1,2006 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.sepamo.app.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Composable pieces of the planner screen. Every function follows one frame: open a restart group,
+ * build dirty bits from the arguments, run or skip the body, then give the returned scope a
+ * restart block holding the same arguments and the caller's changed bits.
+ */
+public abstract class PlannerComponents {
+   public static final int NoFlags = 0;
+   public static final long SurfaceColor = UiUtilKt.packIntToLong(14);
+
+   public static final void ImageAttachments(String text, List imageUris, Composer composer, int changed) {
+      composer.startRestartGroup(-945998688);
+      // Each parameter owns a 3-bit slot: text uses bits 1-3 and imageUris bits 4-6. A value of 4
+      // or 32 means the composer saw a change, and 2 or 16 means it did not. The caller's bits are
+      // OR-ed in, so a slot the caller already marked keeps that mark.
+      int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(imageUris) ? 32 : 16);
+      // The body is skipped only when bit 0 is clear and both "unchanged" bits are set. With no
+      // caller bits, 2 | 16 = 18 and 18 & 0x13 = 18, so the body is skipped.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(modifier, 1.0F);
+         HorizontalAlignment end = TextStyles.end;
+         ColumnMeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.top, end, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LayoutCoordinates locals = composer.currentLocals();
+         Modifier materialized = ComposeDefaults.materializeModifier(composer, fillWidth);
+         UiNodeFactory.INSTANCE.getClass();
+         composer.startReusableNode();
+         // A node is created on the first composition of this position and reused afterwards. The
+         // setters below run in both cases.
+         if (composer.inserting) {
+            composer.createNode(NodeConstructors.layoutNode);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, measurePolicy);
+         NodeUpdater.set(ComposeSetters.setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         NodeUpdater.set(ComposeSetters.setCompoundKeyHash, composer, keyHashValue);
+         NodeUpdater.applyPending(composer);
+         // Opens a child group that the endGroup(false) after the loop closes. The node itself is
+         // closed by the final endGroup(true).
+         Iterator iterator = LayoutHelpers.iterateChildren(composer, materialized, ComposeSetters.setModifier, -1764516114, imageUris);
+         while (iterator.hasNext()) {
+            Painter painter = loadImagePainter((String) iterator.next(), composer);
+            // Images still loading give null and render nothing. The empty replace group with its
+            // own key keeps the slot layout alike for both outcomes.
+            if (painter != null) {
+               composer.startReplaceGroup(-1314180867);
+               // Each image is at most 220 high, cropped to fill and clipped to the theme's large
+               // shape, with a 6 spacer below.
+               PlanComposables.image(painter, StringResources.stringResource(R.string.planner_cd_attached_image, composer),
+                     ClipModifiers.clip(ModifierWeight.heightIn(ModifierWeight.widthIn(modifier, 220.0F, 1), 0.0F, 220.0F, 1), ((Shapes) composer.consume(ShapeLocals.LOCAL)).large), ContentScales.crop, composer, 24576,
+                     232);
+               FrameSender.spacer(composer, ModifierWeight.height(modifier, 6.0F));
+               composer.endGroup(false);
+               continue;
+            }
+            composer.startReplaceGroup(-1313720548);
+            composer.endGroup(false);
+         }
+
+         composer.endGroup(false);
+         // Empty or whitespace-only text shows no bubble.
+         if (!StringChecks.isBlank(text)) {
+            composer.startReplaceGroup(1135217357);
+            RoundedCorners circle = CornerShapes.circle;
+            // Corner sizes are 18, 18, 4, 18, so only the third corner is sharpened. The
+            // PlannerSection bubble sharpens the fourth instead.
+            RoundedCorners bubbleShape = new RoundedCorners(new CornerSize(18.0F), new CornerSize(18.0F), new CornerSize(4.0F), new CornerSize(18.0F));
+            // The bubble fill is primary at 18% alpha.
+            long bubbleColor = ColorUtil.withAlpha(0.18F, ((DimensionsValues) composer.consume(ColorSchemeLocal.LOCAL)).primary);
+            ButtonHelper.surface(ModifierWeight.widthIn(modifier, 320.0F, 1), bubbleShape, bubbleColor, 0L, 0.0F, 0.0F, null, Flows.composableLambda(1587788108, new ImageLabel(text, (byte) 6), composer), composer,
+                  12582918, 120);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(1135841356);
+            composer.endGroup(false);
+         }
+
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      // The block receives the same arguments and the caller's original changed bits, not dirty.
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new RestartBlock(text, imageUris, changed, (byte) 10);
+      }
+
+   }
+
+   /**
+    * Returns null until the launched effect has stored a painter for uri, so callers must handle
+    * null. Every changed and rememberedValue call reads the next slot, so the steps below must
+    * keep their order.
+    */
+   public static final Painter loadImagePainter(String uri, Composer composer) {
+      Context context = (Context) composer.consume(LocalContext.KEY);
+      boolean uriChanged = composer.changed(uri);
+      Object remembered = composer.rememberedValue();
+      EmptyMarker empty = ComposerEmpty.EMPTY;
+      // A new uri gets a fresh null state, so the previous uri's painter is not shown while the
+      // new one loads.
+      if (uriChanged || remembered == empty) {
+         remembered = UiUtilKt.mutableStateOf(null);
+         composer.updateRememberedValue(remembered);
+      }
+
+      MutableState painterState = (MutableState) remembered;
+      // uri is compared a second time because this changed call reads its own slot, the one
+      // guarding the effect block.
+      boolean invalid = composer.changed(painterState) | composer.changedInstance(context) | composer.changed(uri);
+      Object effect = composer.rememberedValue();
+      if (invalid || effect == empty) {
+         effect = new EffectBlock(context, uri, painterState, null, (byte) 4);
+         composer.updateRememberedValue(effect);
+      }
+
+      // The effect is keyed on uri and restarts only when the uri changes.
+      EffectsKt.launchedEffect((BiCallback) effect, composer, uri);
+      return (Painter) painterState.getValue();
+   }
+
+   // Moves the pending run of suggestion messages into the grouped rows and starts a new run.
+   public static final void flushGroup(StateBox pending, ArrayList grouped, Ref firstIndex) {
+      int size = ((List) pending.value).size();
+      // An empty run adds nothing, so flushing between two non-suggestion messages is harmless.
+      if (size != 0) {
+         // A run of one becomes a plain indexed row that keeps the message's position in the full
+         // list. Two or more become one grouped row. For example, [A, S1, S2, B, S3] gives rows
+         // (0, A), [S1, S2], (3, B), (4, S3).
+         if (size != 1) {
+            grouped.add(new MutableMapEntry((List) pending.value));
+         } else {
+            grouped.add(new SingleIndexEntry(firstIndex.value, (ChatItem) ((List) pending.value).get(0)));
+         }
+      }
+
+      // pending gets a new list instead of being cleared, so a list handed to a grouped row is
+      // never touched again.
+      pending.value = new ArrayList<>();
+   }
+
+   public static final void SummaryCard(PlannerState state, Composer composer, int changed) {
+      composer.startRestartGroup(1835862315);
+      int dirty = (composer.changed(state) ? 4 : 2) | changed;
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(modifier, 1.0F);
+         RowMeasurePolicy measurePolicy = ColumnLayout.rowMeasurePolicy(Arrangement.start, TextStyles.top, composer, 6);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LayoutCoordinates locals = composer.currentLocals();
+         Modifier materialized = ComposeDefaults.materializeModifier(composer, fillWidth);
+         UiNodeFactory.INSTANCE.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeConstructors.layoutNode);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, measurePolicy);
+         NodeUpdater.set(ComposeSetters.setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         NodeUpdater.set(ComposeSetters.setCompoundKeyHash, composer, keyHashValue);
+         NodeUpdater.applyPending(composer);
+         NodeUpdater.set(ComposeSetters.setModifier, composer, materialized);
+         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).large;
+         long color = ((DimensionsValues) composer.consume(ColorSchemeLocal.LOCAL)).surfaceContainer;
+         ButtonHelper.surface(ModifierWeight.widthIn(modifier, 320.0F, 1), shape, color, 0L, 0.0F, 0.0F, null, Flows.composableLambda(-229474740, new ContentLambda2(state), composer), composer, 12582918, 120);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ContentLambda2(state, changed);
+      }
+
+   }
+
+   public static final void ItemLine(ItemRow row, Composer composer, int changed) {
+      composer.startRestartGroup(711778678);
+      int dirty = (composer.changed(row) ? 4 : 2) | changed;
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         // A null row throws from inside the restart group, before the replace group opens.
+         if (row == null) {
+            throw ComposeErrors.invalidGroup(1119511039, composer, false);
+         }
+
+         composer.startReplaceGroup(1119512459);
+         // Passes only the row's slot (bits 1-3) on to ItemLineContent.
+         ItemLineContent(row, composer, dirty & 0xe);
+         composer.endGroup(false);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new StepLineRestart(row, changed, (byte) 1);
+      }
+
+   }
+
+   public static final void ItemLineContent(ItemRow row, Composer composer, int changed) {
+      composer.startRestartGroup(729231443);
+      int dirty = changed | (composer.changed(row) ? 4 : 2);
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         VerticalAlignment centerVertically = TextStyles.centerVertically;
+         RowMeasurePolicy measurePolicy = ColumnLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LayoutCoordinates locals = composer.currentLocals();
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier materialized = ComposeDefaults.materializeModifier(composer, modifier);
+         UiNodeFactory.INSTANCE.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeConstructors.layoutNode);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, measurePolicy);
+         NodeUpdater.set(ComposeSetters.setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         NodeUpdater.set(ComposeSetters.setCompoundKeyHash, composer, keyHashValue);
+         NodeUpdater.applyPending(composer);
+         NodeUpdater.set(ComposeSetters.setModifier, composer, materialized);
+         // In-progress rows show a 14 spinner, and finished rows a check mark of the same size.
+         if (row.inProgress) {
+            composer.startReplaceGroup(-1895282732);
+            long primary = ComposeSetters.colors(composer).primary;
+            ProgressIndicator.circular(ModifierWeight.size(modifier, 14.0F), primary, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-1895070475);
+            TextStyle2 checkStyle = ComposeSetters.typography(composer).bodySmall;
+            long primary = ComposeSetters.colors(composer).primary;
+            TextKt.text("\u2713", ModifierWeight.size(modifier, 14.0F), primary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, checkStyle, composer,
+                  54, 0, 131064);
+            composer.endGroup(false);
+         }
+
+         FrameSender.spacer(composer, ModifierWeight.width(modifier, 10.0F));
+         // Label "Scan" with detail "3 files" gives "Scan  ·  3 files". A null detail leaves just
+         // the label, but an empty detail still adds the separator.
+         StringBuilder builder = new StringBuilder(row.label);
+         String detail = row.detail;
+         if (detail != null) {
+            builder.append("  \u00b7  ");
+            builder.append(detail);
+         }
+
+         String line = builder.toString();
+         TextStyle2 style = ComposeSetters.typography(composer).bodySmall;
+         long color;
+         // In-progress text uses onSurface, and finished text uses onSurfaceVariant.
+         if (row.inProgress) {
+            composer.startReplaceGroup(-1446587392);
+            color = ComposeSetters.colors(composer).onSurface;
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-1446585433);
+            color = ComposeSetters.colors(composer).onSurfaceVariant;
+            composer.endGroup(false);
+         }
+
+         TextKt.text(line, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new StepLineRestart(row, changed, (byte) 2);
+      }
+
+   }
+
+   public static final void ItemList(List steps, Composer composer, int changed) {
+      composer.startRestartGroup(-1675856040);
+      int dirty;
+      // If the caller's bits for steps (mask 6) are empty, the composer is asked. Bit 8 of changed
+      // selects changedInstance over changed for that check.
+      if ((changed & 6) == 0) {
+         dirty = changed | (((changed & 8) == 0 ? composer.changed(steps) : composer.changedInstance(steps)) ? 4 : 2);
+      } else {
+         dirty = changed;
+      }
+
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         Object remembered = composer.rememberedValue();
+         EmptyMarker empty = ComposerEmpty.EMPTY;
+         // The list starts collapsed, and the state lasts while this position stays in
+         // composition.
+         if (remembered == empty) {
+            remembered = UiUtilKt.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+         }
+
+         MutableState expanded = (MutableState) remembered;
+         int count;
+         // Only non-null rows are counted. The guard throws once ++count turns negative.
+         if (steps != null && steps.isEmpty()) {
+            count = 0;
+         } else {
+            Iterator iterator = steps.iterator();
+            count = 0;
+            while (iterator.hasNext()) {
+               if ((ItemRow) iterator.next() != null && ++count < 0) {
+                  ArrayUtil.throwCountOverflow();
+                  throw null;
+               }
+            }
+         }
+
+         SpacedArrangement spacing = new SpacedArrangement(8.0F, new AlignAction((byte) 2));
+         HorizontalAlignment start = TextStyles.start;
+         ColumnMeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(spacing, start, composer, 6);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LayoutCoordinates locals = composer.currentLocals();
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier materialized = ComposeDefaults.materializeModifier(composer, modifier);
+         UiNodeFactory.INSTANCE.getClass();
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         NodeConstructor constructor = NodeConstructors.layoutNode;
+         if (inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = ComposeSetters.setMeasurePolicy;
+         NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+         NodeSetter setLocals = ComposeSetters.setLocals;
+         NodeUpdater.set(setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         NodeSetter setKeyHash = ComposeSetters.setCompoundKeyHash;
+         NodeUpdater.set(setKeyHash, composer, keyHashValue);
+         NodeUpdater.applyPending(composer);
+         NodeSetter setModifier = ComposeSetters.setModifier;
+         NodeUpdater.set(setModifier, composer, materialized);
+         Object toggle = composer.rememberedValue();
+         if (toggle == empty) {
+            // Remembered once with no key, since it holds the expanded state object, which never
+            // changes for this position.
+            toggle = new ActionCallbackHolder(expanded, (byte) 10);
+            composer.updateRememberedValue(toggle);
+         }
+
+         ButtonHelper.clickableSurface((ActionCallback) toggle, null, false, ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraSmall, ((DimensionsValues) composer.consume(ColorSchemeLocal.LOCAL)).surfaceContainer, 0L, 0.0F, null, null,
+               Flows.composableLambda(313710745, new StepListLambda(count, expanded), composer), composer, 6, 998);
+         if ((Boolean) expanded.getValue()) {
+            composer.startReplaceGroup(835588389);
+            // Expanded rows are indented by 4 at the start.
+            Modifier indented = ModifierExtensions.paddingStart(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            ColumnMeasurePolicy innerPolicy = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, new AlignAction((byte) 2)), start, composer, 6);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LayoutCoordinates innerLocals = composer.currentLocals();
+            Modifier innerMaterialized = ComposeDefaults.materializeModifier(composer, indented);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocals);
+            ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            Iterator iterator = LayoutHelpers.iterateChildren(composer, innerMaterialized, setModifier, 1398379006, steps);
+            while (iterator.hasNext()) {
+               ItemLine((ItemRow) iterator.next(), composer, 0);
+            }
+
+            // Closes, in order, the child group opened by iterateChildren, the inner column node
+            // and the expanded-branch replace group.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(835818068);
+            composer.endGroup(false);
+         }
+
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new StepListLambda(steps, changed, (byte) 2);
+      }
+
+   }
+
+   /**
+    * Draws a planner reply in this order: step list, text bubble with sharing info, plans, missing
+    * permissions, links and follow-up buttons. Bits 1-6 of defaults mark followUps, plans, links,
+    * steps, permissions and onFollowUp as omitted.
+    */
+   public static final void PlannerSection(String text, List followUps, List plans, List links, List steps, List permissions, ValueMapper onFollowUp, Composer composer, int changed, int defaults) {
+      composer.startRestartGroup(-1312209162);
+      int dirty = changed | (composer.changed(text) ? 4 : 2);
+      int followUpsDefault = defaults & 2;
+      List followUpsValue = followUps;
+      if (followUpsDefault != 0) {
+         // A defaulted parameter sets both bits of its slot (0x30 here). That includes the
+         // "unchanged" bit, so an omitted argument never prevents skipping.
+         dirty |= 0x30;
+      } else {
+         dirty |= composer.changed(followUps) ? 32 : 16;
+      }
+
+      int plansDefault = defaults & 4;
+      if (plansDefault != 0) {
+         dirty |= 0x180;
+      } else {
+         dirty |= composer.changed(plans) ? 256 : 128;
+      }
+
+      int linksDefault = defaults & 8;
+      List linksValue = links;
+      if (linksDefault != 0) {
+         dirty |= 0xc00;
+      } else {
+         dirty |= composer.changed(links) ? 2048 : 1024;
+      }
+
+      int stepsDefault = defaults & 0x10;
+      List stepsValue = steps;
+      if (stepsDefault != 0) {
+         dirty |= 0x6000;
+      } else {
+         dirty |= composer.changed(steps) ? 16384 : 8192;
+      }
+
+      int permissionsDefault = defaults & 0x20;
+      if (permissionsDefault != 0) {
+         dirty |= 0x30000;
+      } else {
+         dirty |= composer.changed(permissions) ? 131072 : 65536;
+      }
+
+      int onFollowUpDefault = defaults & 0x40;
+      if (onFollowUpDefault != 0) {
+         dirty |= 0x180000;
+      } else {
+         dirty |= composer.changedInstance(onFollowUp) ? 1048576 : 524288;
+      }
+
+      List permissionsValue;
+      ValueMapper onFollowUpValue;
+      List plansValue;
+      // 0x92493 selects bit 0 plus the "unchanged" bit of all seven slots. 599186 is 0x92492,
+      // which means every slot reads unchanged and no force bit is set.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+         // Every omitted list becomes the same empty list.
+         permissionsValue = EmptyList.INSTANCE;
+         if (followUpsDefault != 0) {
+            followUpsValue = permissionsValue;
+         }
+
+         if (plansDefault != 0) {
+            plansValue = permissionsValue;
+         } else {
+            plansValue = plans;
+         }
+
+         if (linksDefault != 0) {
+            linksValue = permissionsValue;
+         }
+
+         if (stepsDefault != 0) {
+            stepsValue = permissionsValue;
+         }
+
+         if (permissionsDefault == 0) {
+            permissionsValue = permissions;
+         }
+
+         EmptyMarker empty = ComposerEmpty.EMPTY;
+         // The default follow-up handler is remembered once, so it keeps one instance across
+         // recompositions.
+         if (onFollowUpDefault != 0) {
+            Object defaultCallback = composer.rememberedValue();
+            if (defaultCallback == empty) {
+               defaultCallback = new ValueMapperLambda((byte) 9);
+               composer.updateRememberedValue(defaultCallback);
+            }
+
+            onFollowUpValue = (ValueMapper) defaultCallback;
+         } else {
+            onFollowUpValue = onFollowUp;
+         }
+
+         Context context = (Context) composer.consume(LocalContext.KEY);
+         Object remembered = composer.rememberedValue();
+         if (remembered == empty) {
+            remembered = UiUtilKt.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+         }
+
+         MutableState showSharingInfo = (MutableState) remembered;
+         // The dialog is driven by showSharingInfo, which the info button below sets. The dismiss
+         // callback holds the same state.
+         if ((Boolean) showSharingInfo.getValue()) {
+            composer.startReplaceGroup(769756769);
+            Object dismiss = composer.rememberedValue();
+            if (dismiss == empty) {
+               dismiss = new ActionCallbackHolder(showSharingInfo, (byte) 7);
+               composer.updateRememberedValue(dismiss);
+            }
+
+            ActionCallback onDismiss = (ActionCallback) dismiss;
+            // dirty << 3 & 0x70 moves text's slot from bits 1-3 to bits 4-6, matching text's place
+            // as the dialog's second argument.
+            PlannerWidgets.sharingInfoDialog(PlannerFeature.Planner, text, onDismiss, composer, dirty << 3 & 0x70 | 0x186);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(769921100);
+            composer.endGroup(false);
+         }
+
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(modifier, 1.0F);
+         HorizontalAlignment start = TextStyles.start;
+         ColumnMeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.top, start, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LayoutCoordinates locals = composer.currentLocals();
+         Modifier materialized = ComposeDefaults.materializeModifier(composer, fillWidth);
+         UiNodeFactory.INSTANCE.getClass();
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         NodeConstructor constructor = NodeConstructors.layoutNode;
+         if (inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = ComposeSetters.setMeasurePolicy;
+         NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+         NodeSetter setLocals = ComposeSetters.setLocals;
+         NodeUpdater.set(setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         NodeSetter setKeyHash = ComposeSetters.setCompoundKeyHash;
+         NodeUpdater.set(setKeyHash, composer, keyHashValue);
+         NodeUpdater.applyPending(composer);
+         NodeSetter setModifier = ComposeSetters.setModifier;
+         NodeUpdater.set(setModifier, composer, materialized);
+         // Each branch below leaves exactly one group open. The first endGroup after them closes
+         // it, and the second closes the steps replace group.
+         if (!stepsValue.isEmpty()) {
+            composer.startReplaceGroup(-507752287);
+            // dirty >> 12 & 0xe moves steps' slot from bits 13-15 into slot 0 for ItemList.
+            ItemList(stepsValue, composer, dirty >> 12 & 0xe);
+            if (!StringChecks.isBlank(text)) {
+               LayoutHelpers.spacerInReplaceGroup(6.0F, -986208023, composer, composer, modifier);
+            } else {
+               composer.startReplaceGroup(-507649770);
+            }
+
+            composer.endGroup(false);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-507639850);
+            composer.endGroup(false);
+         }
+
+         if (!StringChecks.isBlank(text)) {
+            composer.startReplaceGroup(-507557080);
+            Modifier rowWidth = ModifierWeight.fillMaxWidth(modifier, 1.0F);
+            RowMeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(Arrangement.start, TextStyles.top, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LayoutCoordinates rowLocals = composer.currentLocals();
+            Modifier rowMaterialized = ComposeDefaults.materializeModifier(composer, rowWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            RoundedCorners circle = CornerShapes.circle;
+            RoundedCorners bubbleShape = new RoundedCorners(new CornerSize(16.0F), new CornerSize(16.0F), new CornerSize(16.0F), new CornerSize(4.0F));
+            long bubbleColor = ((DimensionsValues) composer.consume(ColorSchemeLocal.LOCAL)).surfaceContainer;
+            ButtonHelper.surface(ModifierWeight.widthIn(modifier, 320.0F, 1), bubbleShape, bubbleColor, 0L, 0.0F, 0.0F, null, Flows.composableLambda(-1252034051, new ImageLabel(text, (byte) 5), composer), composer,
+                  12582918, 120);
+            composer.endGroup(true);
+            FrameSender.spacer(composer, ModifierWeight.height(modifier, 2.0F));
+            Object showInfo = composer.rememberedValue();
+            if (showInfo == empty) {
+               showInfo = new ActionCallbackHolder(showSharingInfo, (byte) 8);
+               composer.updateRememberedValue(showInfo);
+            }
+
+            // The info button is pulled up by 8 so it sits against the bubble.
+            PlannerWidgets.sharingInfoButton((ActionCallback) showInfo, EffectsKt.offsetY(modifier, -8.0F), composer, 6);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-506006026);
+            composer.endGroup(false);
+         }
+
+         if (!plansValue.isEmpty()) {
+            // spacerInReplaceGroup leaves a replace group open, and the endGroup after the loop
+            // closes it.
+            LayoutHelpers.spacerInReplaceGroup(8.0F, -505731800, composer, composer, modifier);
+            // Each plan takes its own remembered slots in loop order. The callbacks have no keys
+            // and are created once per slot.
+            for (ContentBase plan : (List<ContentBase>) plansValue) {
+               Object mapperValue = composer.rememberedValue();
+               if (mapperValue == empty) {
+                  mapperValue = new ValueMapperLambda((byte) 10);
+                  composer.updateRememberedValue(mapperValue);
+               }
+
+               ValueMapper mapper = (ValueMapper) mapperValue;
+               Object firstValue = composer.rememberedValue();
+               if (firstValue == empty) {
+                  firstValue = new Action((byte) 8);
+                  composer.updateRememberedValue(firstValue);
+               }
+
+               ActionCallback firstAction = (ActionCallback) firstValue;
+               Object secondValue = composer.rememberedValue();
+               if (secondValue == empty) {
+                  secondValue = new Action((byte) 9);
+                  composer.updateRememberedValue(secondValue);
+               }
+
+               ActionCallback secondAction = (ActionCallback) secondValue;
+               Object thirdValue = composer.rememberedValue();
+               if (thirdValue == empty) {
+                  thirdValue = new Action((byte) 10);
+                  composer.updateRememberedValue(thirdValue);
+               }
+
+               ActionCallback thirdAction = (ActionCallback) thirdValue;
+               Object fourthValue = composer.rememberedValue();
+               if (fourthValue == empty) {
+                  fourthValue = new Action((byte) 11);
+                  composer.updateRememberedValue(fourthValue);
+               }
+
+               ComposeUiUtils.planCard(plan, context, mapper, null, null, firstAction, secondAction, thirdAction, (ActionCallback) fourthValue, null, null, null, null, null, null,
+                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                     null, null, false, null, false, composer, 115043720, 0, 0, 2147483136, 15);
+               FrameSender.spacer(composer, ModifierWeight.height(modifier, 12.0F));
+            }
+
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-505410826);
+            composer.endGroup(false);
+         }
+
+         // The value is unused, but reading it makes this section recompose when the resume count
+         // changes. That reruns the permission checks below.
+         composer.consume(AppLocals.LOCAL_RESUME_COUNT);
+         ArrayList missing = new ArrayList<>();
+         Iterator iterator = permissionsValue.iterator();
+         while (iterator.hasNext()) {
+            Object next = iterator.next();
+            Permission permission = (Permission) next;
+            // Throws NullPointerException if the context or a list entry is null.
+            context.getClass();
+            permission.getClass();
+            // Only permissions not yet granted are listed. If all are granted, the block shows
+            // nothing.
+            if (!permission.isGranted(context)) {
+               missing.add(next);
+            }
+         }
+
+         if (!missing.isEmpty()) {
+            LayoutHelpers.spacerInReplaceGroup(8.0F, -504994062, composer, composer, modifier);
+            ChoiceRow.permissionList(missing, null, composer, 0);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-504897962);
+            composer.endGroup(false);
+         }
+
+         if (!linksValue.isEmpty()) {
+            LayoutHelpers.spacerInReplaceGroup(6.0F, -504801614, composer, composer, modifier);
+            Iterator linkIterator = linksValue.iterator();
+            while (linkIterator.hasNext()) {
+               LinkItem((LinkData) linkIterator.next(), composer, 0);
+               FrameSender.spacer(composer, ModifierWeight.height(modifier, 6.0F));
+            }
+
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-504613258);
+            composer.endGroup(false);
+         }
+
+         if (!followUpsValue.isEmpty()) {
+            LayoutHelpers.spacerInReplaceGroup(8.0F, -504483151, composer, composer, modifier);
+            for (String followUp : (List<String>) followUpsValue) {
+               // 0x380000 == 1048576 means onFollowUp's slot reads changed. In that case every
+               // follow-up click handler is rebuilt.
+               boolean callbackChanged = (dirty & 0x380000) == 1048576;
+               boolean invalid = composer.changed(followUp) | callbackChanged;
+               Object onClick = composer.rememberedValue();
+               if (invalid || onClick == empty) {
+                  onClick = new HeaderSetterHolder(onFollowUpValue, followUp, (byte) 0);
+                  composer.updateRememberedValue(onClick);
+               }
+
+               TextActionButton(followUp, (ActionCallback) onClick, composer, 0);
+               FrameSender.spacer(composer, ModifierWeight.height(modifier, 8.0F));
+            }
+
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-504201578);
+            composer.endGroup(false);
+         }
+
+         composer.endGroup(true);
+      } else {
+         // On a skip, the restart block still gets the parameter values as passed, together with
+         // defaults.
+         composer.skipToGroupEnd();
+         plansValue = plans;
+         onFollowUpValue = onFollowUp;
+         permissionsValue = permissions;
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new PlannerSectionLambda(text, followUpsValue, plansValue, linksValue, stepsValue, permissionsValue, onFollowUpValue, changed, defaults);
+      }
+
+   }
+
+   public static final void TextActionButton(String label, ActionCallback onClick, Composer composer, int changed) {
+      composer.startRestartGroup(469504430);
+      int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).medium;
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         // The fill is primary at 8% alpha, with a 1-wide border of primary at 50% alpha.
+         long background = ColorUtil.withAlpha(0.08F, ((DimensionsValues) composer.consume(colors)).primary);
+         Border border = ProgressAnimation.border(1.0F, ColorUtil.withAlpha(0.5F, ((DimensionsValues) composer.consume(colors)).primary));
+         // dirty >> 3 & 0xe moves onClick's slot into slot 0, matching its first place in
+         // clickableSurface. 0x30 fills the modifier slot with both bits.
+         ButtonHelper.clickableSurface(onClick, ModifierWeight.widthIn(EmptyModifier.INSTANCE, 320.0F, 1), false, shape, background, 0L, 0.0F, border, null,
+               Flows.composableLambda(-900466877, new ImageLabel(label, (byte) 9), composer), composer, dirty >> 3 & 0xe | 0x30, 740);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new TextActionButtonLambda(label, onClick, changed, (byte) 1);
+      }
+
+   }
+
+   public static final void ActionRow(ActionCallback onBack, ActionCallback onAction, ActionCallback onOpenHistory, ActionCallback onOpenSettings, Composer composer, int changed) {
+      // Any null callback throws NullPointerException before the restart group starts.
+      onBack.getClass();
+      onAction.getClass();
+      onOpenHistory.getClass();
+      onOpenSettings.getClass();
+      composer.startRestartGroup(-1459041053);
+      int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changedInstance(onOpenHistory) ? 256 : 128) | (composer.changedInstance(onOpenSettings) ? 2048 : 1024);
+      // 0x493 checks the unchanged bit of all four slots, and 1170 is 0x492.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         // True only when onBack's slot reads changed. The back callback is then rebuilt around
+         // the new onBack.
+         boolean backChanged = (dirty & 0xe) == 4;
+         Object backCallback = composer.rememberedValue();
+         if (backChanged || backCallback == ComposerEmpty.EMPTY) {
+            backCallback = new DelegatingAction(onBack, (byte) 1);
+            composer.updateRememberedValue(backCallback);
+         }
+
+         Flows.backHandler(false, (ActionCallback) backCallback, composer, 0, 1);
+         ValueMapper navigate = (ValueMapper) composer.consume(AppLocals.LOCAL_NAVIGATOR);
+         long background = ((DimensionsValues) composer.consume(ColorSchemeLocal.LOCAL)).background;
+         Transformer insets = Arrangement.windowInsets(0, 14);
+         FrameSender.scaffold(null, Flows.composableLambda(1459889063, new TopBarActionsLambda(onBack, onOpenHistory, onOpenSettings), composer), null, null, null, 0, background, 0L, insets,
+               Flows.composableLambda(869015538, new ActionRowLambda2(onAction, navigate, (byte) 0), composer), composer, 805306416, 189);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ActionRowLambda3(onBack, onAction, onOpenHistory, onOpenSettings, changed, (byte) 1);
+      }
+
+   }
+
+   public static final void ComposerPanel(ComposerState state, ActionCallback onBack, ValueMapper onSubmit, ActionCallback onHistory, ActionCallback onSettings, ValueMapper onItemAction, ActionCallback onAttachImage, ActionCallback onStartVoice, ActionCallback onStopVoice, Composer composer,
+         int changed) {
+      // Null checks run before the restart group. state is checked before voice is read from it.
+      state.getClass();
+      ImageModel voice = state.voice;
+      onBack.getClass();
+      onSubmit.getClass();
+      onHistory.getClass();
+      onSettings.getClass();
+      composer.startRestartGroup(-946649446);
+      int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onSubmit) ? 256 : 128) | (composer.changedInstance(onHistory) ? 2048 : 1024)
+            | (composer.changedInstance(onSettings) ? 16384 : 8192) | (composer.changedInstance(onItemAction) ? 131072 : 65536) | (composer.changedInstance(onStopVoice) ? 67108864 : 33554432);
+      boolean canUsePlanner = true;
+      if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+         boolean backChanged = (dirty & 0x70) == 32;
+         Object backCallback = composer.rememberedValue();
+         EmptyMarker empty = ComposerEmpty.EMPTY;
+         if (backChanged || backCallback == empty) {
+            backCallback = new DelegatingAction(onBack, (byte) 2);
+            composer.updateRememberedValue(backCallback);
+         }
+
+         Flows.backHandler(false, (ActionCallback) backCallback, composer, 0, 1);
+         MutableState messages = HeaderSet.collectAsState(state.messages, composer);
+         MutableState thinking = HeaderSet.collectAsState(state.thinking, composer);
+         MutableState streamingText = HeaderSet.collectAsState(state.streamingText, composer);
+         MutableState plannerState = HeaderSet.collectAsState(state.plannerState, composer);
+         MutableState recordingState = HeaderSet.collectAsState(voice.recordingState, composer);
+         MutableState transcript = HeaderSet.collectAsState(voice.transcript, composer);
+         MutableState composerText = HeaderSet.collectAsState(state.composerText, composer);
+         MutableState composerImages = HeaderSet.collectAsState(state.composerImages, composer);
+         MutableState composerLinks = HeaderSet.collectAsState(state.composerLinks, composer);
+         ObservableValue session = HeaderSet.collectAsState(SessionManager.state, composer);
+         ObservableValue usage = HeaderSet.collectAsState(PlannerViewModel.usage, composer);
+         // Only a ConnectionLost status counts as offline.
+         boolean offline = (ConnectionState) HeaderSet.collectAsState(NetworkMonitor.status, composer).getValue() instanceof ConnectionLost;
+         // The planner is disabled when the usage tier compares at or above LIMITED, or when no
+         // user is signed in.
+         if (((UsageInfo) usage.getValue()).tier.compareTo(Severity.LIMITED) >= 0 || !((Authentication) session.getValue()).isSignedIn()) {
+            canUsePlanner = false;
+         }
+
+         MutableState planEvents = HeaderSet.collectAsState(state.planEvents, composer);
+         ValueMapper openPlan = (ValueMapper) composer.consume(AppLocals.LOCAL_PLAN_HANDLER);
+         PlanList pendingPlan = (PlanList) planEvents.getValue();
+         boolean planInvalid = composer.changed(planEvents) | composer.changedInstance(state) | composer.changedBoolean(offline) | composer.changed(openPlan);
+         Object planEffect = composer.rememberedValue();
+         if (planInvalid || planEffect == empty) {
+            planEffect = new StateEffect(planEvents, state, offline, openPlan, null);
+            composer.updateRememberedValue(planEffect);
+         }
+
+         // Keyed on the current plan event, so the effect restarts each time a new event value
+         // arrives.
+         EffectsKt.launchedEffect((BiCallback) planEffect, composer, pendingPlan);
+         ScrollState listState = ScrollStates.rememberListState(0, 3, composer);
+         Router focus = (Router) composer.consume(NavigatorLocal.LOCAL_FOCUS);
+         Object remembered = composer.rememberedValue();
+         if (remembered == empty) {
+            // Following the bottom is on at start.
+            remembered = UiUtilKt.mutableStateOf(Boolean.TRUE);
+            composer.updateRememberedValue(remembered);
+         }
+
+         MutableState followBottom = (MutableState) remembered;
+         boolean listChanged = composer.changed(listState);
+         Object scrollEffect = composer.rememberedValue();
+         if (listChanged || scrollEffect == empty) {
+            scrollEffect = new ScrollEffect(listState, followBottom, null, (byte) 2);
+            composer.updateRememberedValue(scrollEffect);
+         }
+
+         EffectsKt.launchedEffect((BiCallback) scrollEffect, composer, listState);
+         Integer messageCount = ((List) messages.getValue()).size();
+         boolean countInvalid = composer.changed(messages) | composer.changed(thinking) | composer.changed(listState);
+         Object countEffect = composer.rememberedValue();
+         if (countInvalid || countEffect == empty) {
+            countEffect = new EffectBlock(listState, messages, thinking, followBottom, null);
+            composer.updateRememberedValue(countEffect);
+         }
+
+         // Restarts each time the number of messages changes.
+         EffectsKt.launchedEffect((BiCallback) countEffect, composer, messageCount);
+         Boolean isThinking = readFlag(thinking);
+         String streamed = (String) streamingText.getValue();
+         // The keys are the thinking flag, the streamed text length (null when nothing streams),
+         // the entry count and the planner status. Any change restarts the effect, so it reruns as
+         // streamed text grows, e.g. from length 2 to 5.
+         Object[] keys = {isThinking, streamed != null ? Integer.valueOf(streamed.length()) : null, ((PlannerState) plannerState.getValue()).entries.size(),
+               ((PlannerState) plannerState.getValue()).status};
+         boolean keysInvalid = composer.changed(listState) | composer.changed(messages) | composer.changed(thinking);
+         Object keysEffect = composer.rememberedValue();
+         if (keysInvalid || keysEffect == empty) {
+            keysEffect = new EffectBlock(listState, followBottom, messages, thinking, null, (byte) 2);
+            composer.updateRememberedValue(keysEffect);
+         }
+
+         EffectsKt.launchedEffectKeys(keys, (BiCallback) keysEffect, composer);
+         Boolean isEmpty = ((List) messages.getValue()).isEmpty();
+         boolean messagesChanged = composer.changed(messages);
+         Object emptyEffect = composer.rememberedValue();
+         if (messagesChanged || emptyEffect == empty) {
+            emptyEffect = new SnackbarLambda(messages, null, (byte) 3);
+            composer.updateRememberedValue(emptyEffect);
+         }
+
+         // Restarts only when the list switches between empty and non-empty, not on every message.
+         EffectsKt.launchedEffect((BiCallback) emptyEffect, composer, isEmpty);
+         long background = ((DimensionsValues) composer.consume(ColorSchemeLocal.LOCAL)).background;
+         Transformer insets = Arrangement.windowInsets(0, 14);
+         FrameSender.scaffold(null, Flows.composableLambda(-924090018, new SectionLambda(onBack, onSubmit, onHistory, onSettings, (byte) 1), composer),
+               Flows.composableLambda(360972511, new ZoneLambda(canUsePlanner, offline, onAttachImage, onStartVoice, onStopVoice, state, thinking, recordingState, transcript, composerText, composerImages, composerLinks), composer), null, null,
+               0, background, 0L, insets, Flows.composableLambda(1609441449, new AdLambda(state, messages, thinking, listState, focus, onItemAction, onSubmit, streamingText, plannerState), composer), composer, 805306800,
+               185);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ComposerPanelLambda2(state, onBack, onSubmit, onHistory, onSettings, onItemAction, onAttachImage, onStartVoice, onStopVoice, changed);
+      }
+
+   }
+
+   /**
+    * Unboxes the state's value, so a null value throws NullPointerException.
+    */
+   public static final boolean readFlag(ObservableValue state) {
+      return (Boolean) state.getValue();
+   }
+
+   public static final void OptionsMenu(ActionCallback onBack, ActionCallback onHistory, ActionCallback onReset, ActionCallback onSettings, Composer composer, int changed) {
+      composer.startRestartGroup(1355475400);
+      int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onHistory) ? 32 : 16) | (composer.changedInstance(onReset) ? 256 : 128) | (composer.changedInstance(onSettings) ? 2048 : 1024);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         TextStyle2 titleStyle = ((ThemeColors) composer.consume(TypographyLocal.LOCAL)).titleMedium;
+         LambdaContent title = Flows.composableLambda(916761740, new TextContentLambda(titleStyle, (byte) 11), composer);
+         LambdaContent navigationIcon = Flows.composableLambda(-871108082, new ActionLambda(onBack, (byte) 0), composer);
+         LambdaContent actions = Flows.composableLambda(-705634697, new ComposableBlock(onHistory, onReset, onSettings, (byte) 11), composer);
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         // Both bar color arguments use the background color.
+         MenuKt.topAppBar(title, null, navigationIcon, actions, 0.0F, null, ShieldIconCache.topAppBarColors(((DimensionsValues) composer.consume(colors)).background, ((DimensionsValues) composer.consume(colors)).background, composer, 60), composer, 3462, 178);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ActionRowLambda3(onBack, onHistory, onReset, onSettings, changed, (byte) 0);
+      }
+
+   }
+
+   public static final void AttachedImageItem(Uri uri, ActionCallback onRemove, Composer composer, int changed) {
+      composer.startRestartGroup(-1945408583);
+      int dirty = changed | (composer.changedInstance(uri) ? 4 : 2) | (composer.changedInstance(onRemove) ? 32 : 16);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         String uriText = uri.toString();
+         uriText.getClass();
+         Painter painter = loadImagePainter(uriText, composer);
+         BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(TextStyles.topStart, false);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LayoutCoordinates locals = composer.currentLocals();
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier materialized = ComposeDefaults.materializeModifier(composer, modifier);
+         UiNodeFactory.INSTANCE.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeConstructors.layoutNode);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, measurePolicy);
+         NodeUpdater.set(ComposeSetters.setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         NodeUpdater.set(ComposeSetters.setCompoundKeyHash, composer, keyHashValue);
+         NodeUpdater.applyPending(composer);
+         NodeUpdater.set(ComposeSetters.setModifier, composer, materialized);
+         TextStyles boxScope = TextStyles.boxScope;
+         // While the image loads, a 60 box in surfaceVariant stands in, with the same size and
+         // shape.
+         if (painter != null) {
+            composer.startReplaceGroup(840235815);
+            PlanComposables.image(painter, StringResources.stringResource(R.string.planner_cd_attached_image, composer), ClipModifiers.clip(ModifierWeight.size(modifier, 60.0F), ComposeSetters.shapes(composer).medium), ContentScales.crop, composer,
+                  24576, 232);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(840563082);
+            BoxLayout.box(EffectsKt.background(ClipModifiers.clip(ModifierWeight.size(modifier, 60.0F), ComposeSetters.shapes(composer).medium), ComposeSetters.colors(composer).surfaceVariant, ShapeConstants.RECTANGLE), composer, 0);
+            composer.endGroup(false);
+         }
+
+         RoundedCorners circle = CornerShapes.circle;
+         long removeBackground = ComposeSetters.colors(composer).surfaceDim;
+         Border border = ProgressAnimation.border(1.0F, ComposeSetters.colors(composer).outlineVariant);
+         // The remove button is 20 in size and aligned top end with 2 padding. dirty >> 3 & 0xe
+         // hands onRemove's slot to slot 0.
+         ButtonHelper.clickableSurface(onRemove, ModifierWeight.size(ModifierExtensions.paddingAll(boxScope.align(modifier, TextStyles.topEnd), 2.0F), 20.0F), false, circle, removeBackground, 0L, 0.0F, border, null, LambdaHolder.removeIcon, composer,
+               dirty >> 3 & 0xe, 740);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new RestartBlock(uri, onRemove, changed, (byte) 9);
+      }
+
+   }
+
+   public static final void BubbleContent(AgentVerdictHolder message, ActionCallback onAccept, ActionCallback onDismiss, Composer composer, int changed) {
+      composer.startRestartGroup(-1977559412);
+      int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onAccept) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         Verdict verdict = message.verdict;
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge;
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         ButtonHelper.surface(fillWidth, shape, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant),
+               Flows.composableLambda(731971601, new SectionLambda(verdict, message, onAccept, onDismiss, (byte) 0), composer), composer, 12582918, 56);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new SourcePickerLambda(message, onAccept, onDismiss, changed, (byte) 9);
+      }
+
+   }
+
+   public static final void VoiceInputBar(boolean busy, RecordingState recordingState, String transcript, InputState inputState, ActionCallback onStopRecording, ActionCallback onStartRecording, BiCallback onSend, ActionCallback onPickImage, Uri sharedImage, ActionCallback onSharedImageHandled,
+         String text, ValueMapper onTextChange, List images, ValueMapper onImagesChange, Composer composer, int changed) {
+      String shownText = text;
+      composer.startRestartGroup(1957331693);
+      // Fourteen parameters need more slots than one int holds. The first ten fill dirty up to bit
+      // 30, and the last four go into dirty1 with slots starting again at bits 1-3.
+      int dirty = changed | (composer.changedBoolean(busy) ? 4 : 2) | (composer.changedInt(recordingState.ordinal()) ? 32 : 16) | (composer.changed(transcript) ? 256 : 128)
+            | (composer.changed(inputState) ? 2048 : 1024) | (composer.changedInstance(onStopRecording) ? 16384 : 8192) | (composer.changedInstance(onStartRecording) ? 131072 : 65536)
+            | (composer.changedInstance(onSend) ? 1048576 : 524288) | (composer.changedInstance(onPickImage) ? 8388608 : 4194304) | (composer.changedInstance(sharedImage) ? 67108864 : 33554432)
+            | (composer.changedInstance(onSharedImageHandled) ? 536870912 : 268435456);
+      int dirty1 = (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onTextChange) ? 32 : 16) | (composer.changed(images) ? 256 : 128) | (composer.changedInstance(onImagesChange) ? 2048 : 1024);
+      // The body runs if either word has a slot that does not read unchanged.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+         Context context = (Context) composer.consume(LocalContext.KEY);
+         ObservableValue sharing = HeaderSet.collectAsState(SettingsMapHolder.aiSharing, composer);
+         Object photosSetting = ((Map) sharing.getValue()).get(AiSharingKind.PHOTOS);
+         Boolean disabled = Boolean.FALSE;
+         // Only an explicit FALSE disables photos, so a missing entry counts as allowed. The voice
+         // check works the same way.
+         boolean photosAllowed = !PlannerComponentsHelper.areEqual(photosSetting, disabled);
+         boolean voiceAllowed = !PlannerComponentsHelper.areEqual(((Map) sharing.getValue()).get(AiSharingKind.VOICE), disabled);
+         boolean sharedInvalid = composer.changedInstance(sharedImage) | composer.changedBoolean(photosAllowed);
+         int imagesCallbackBits = dirty1 & 0x1c00;
+         int imagesBits = dirty1 & 0x380;
+         // Rebuilt when the slots for onImagesChange, images or onSharedImageHandled read changed,
+         // or when sharedImage or photosAllowed differ.
+         boolean sharedEffectInvalid = imagesCallbackBits == 2048 | sharedInvalid | imagesBits == 256 | (dirty & 0x70000000) == 536870912;
+         Object sharedEffect = composer.rememberedValue();
+         EmptyMarker empty = ComposerEmpty.EMPTY;
+         if (sharedEffectInvalid || sharedEffect == empty) {
+            sharedEffect = new EffectBlock(sharedImage, photosAllowed, onImagesChange, images, onSharedImageHandled, null);
+            composer.updateRememberedValue(sharedEffect);
+         }
+
+         // Keyed on sharedImage, so each new shared image starts the effect again.
+         EffectsKt.launchedEffect((BiCallback) sharedEffect, composer, sharedImage);
+         boolean recording = recordingState == RecordingState.Recording;
+         boolean transcribing = recordingState == RecordingState.Transcribing;
+         // While recording or transcribing, the field shows trimmed text and transcript joined by
+         // a space, with empty parts dropped. " buy milk " and "at 5" give "buy milk at 5", and
+         // empty text with "at 5" gives "at 5".
+         if (recording || transcribing) {
+            Iterable parts = ArrayUtil.listOf(new String[]{StringChecks.trim(text).toString(), StringChecks.trim(transcript).toString()});
+            ArrayList nonEmpty = new ArrayList<>();
+            for (Object part : parts) {
+               if (((String) part).length() > 0) {
+                  nonEmpty.add(part);
+               }
+            }
+
+            shownText = CollectionUtil.joinToString(nonEmpty, " ", null, null, null, 62);
+         }
+
+         // latestText tracks text without being an effect key.
+         MutableState latestText = UiUtilKt.rememberUpdatedState(text, composer);
+         boolean syncInvalid = (dirty & 0x1c00) == 2048 | (dirty1 & 0x70) == 32 | composer.changed(latestText);
+         Object syncEffect = composer.rememberedValue();
+         if (syncInvalid || syncEffect == empty) {
+            syncEffect = new StateEffect(inputState, onTextChange, latestText, null, (byte) 2);
+            composer.updateRememberedValue(syncEffect);
+         }
+
+         // Keyed on a constant, so the effect starts once while this position stays in
+         // composition. A rebuilt block does not restart it.
+         EffectsKt.launchedEffect((BiCallback) syncEffect, composer, UnitValue.INSTANCE);
+         Object menuRemembered = composer.rememberedValue();
+         if (menuRemembered == empty) {
+            menuRemembered = UiUtilKt.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(menuRemembered);
+         }
+
+         MutableState attachMenuOpen = (MutableState) menuRemembered;
+         ResultContract pickContract = new ResultContract((byte) 2);
+         // The pick and capture callbacks are rebuilt when the onImagesChange or images slots read
+         // changed.
+         boolean pickInvalid = imagesCallbackBits == 2048 | imagesBits == 256;
+         Object pickCallback = composer.rememberedValue();
+         if (pickInvalid || pickCallback == empty) {
+            pickCallback = new ResultCallbackHolder(onImagesChange, images, (byte) 1);
+            composer.updateRememberedValue(pickCallback);
+         }
+
+         ResultCallback pickLauncher = LambdaHolder.rememberLauncher(pickContract, (ValueMapper) pickCallback, composer, 0);
+         Object pendingRemembered = composer.rememberedValue();
+         if (pendingRemembered == empty) {
+            pendingRemembered = UiUtilKt.mutableStateOf(null);
+            composer.updateRememberedValue(pendingRemembered);
+         }
+
+         // Shared by the capture launch action and the capture result callback.
+         MutableState pendingCaptureUri = (MutableState) pendingRemembered;
+         ResultContract captureContract = new ResultContract((byte) 7);
+         boolean captureInvalid = imagesCallbackBits == 2048 | imagesBits == 256;
+         Object captureCallback = composer.rememberedValue();
+         if (captureInvalid || captureCallback == empty) {
+            captureCallback = new CaptureResultLambda(onImagesChange, images, pendingCaptureUri, (byte) 4);
+            composer.updateRememberedValue(captureCallback);
+         }
+
+         ResultCallback captureLauncher = LambdaHolder.rememberLauncher(captureContract, (ValueMapper) captureCallback, composer, 0);
+         boolean launchInvalid = composer.changedInstance(context) | composer.changedInstance(captureLauncher);
+         Object launchCapture = composer.rememberedValue();
+         if (launchInvalid || launchCapture == empty) {
+            launchCapture = new LaunchAction(context, pendingCaptureUri, captureLauncher, (byte) 14);
+            composer.updateRememberedValue(launchCapture);
+         }
+
+         ActionCallback onCapture = (ActionCallback) launchCapture;
+         ValueMapper navigate = (ValueMapper) composer.consume(AppLocals.LOCAL_NAVIGATOR);
+         int resumeCount = ((Number) composer.consume(AppLocals.LOCAL_RESUME_COUNT)).intValue();
+         Object permissionRemembered = composer.rememberedValue();
+         if (permissionRemembered == empty) {
+            permissionRemembered = UiUtilKt.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(permissionRemembered);
+         }
+
+         MutableState awaitingPermission = (MutableState) permissionRemembered;
+         // The effect reruns each time the resume count changes. Its block is rebuilt when
+         // onStopRecording's slot reads changed or the context instance differs.
+         Integer resumeKey = resumeCount;
+         boolean contextChanged = composer.changedInstance(context);
+         int stopBits = dirty & 0xe000;
+         boolean resumeInvalid = stopBits == 16384 | contextChanged;
+         Object resumeEffect = composer.rememberedValue();
+         if (resumeInvalid || resumeEffect == empty) {
+            resumeEffect = new ResumeEffect(context, onStopRecording, awaitingPermission, null, (byte) 2);
+            composer.updateRememberedValue(resumeEffect);
+         }
+
+         EffectsKt.launchedEffect((BiCallback) resumeEffect, composer, resumeKey);
+         // Rebuilt when recordingState, onStartRecording, onStopRecording, the context or navigate
+         // change.
+         boolean micInvalid = (dirty & 0x70) == 32 | (dirty & 0x70000) == 131072 | composer.changedInstance(context) | stopBits == 16384 | composer.changed(navigate);
+         Object micAction = composer.rememberedValue();
+         if (micInvalid || micAction == empty) {
+            ActionHolder holder = new ActionHolder(recordingState, onStartRecording, context, onStopRecording, navigate, awaitingPermission);
+            composer.updateRememberedValue(holder);
+            micAction = holder;
+         }
+
+         ActionCallback onMicClick = (ActionCallback) micAction;
+         // Sending needs non-blank text or at least one image, and is blocked while busy,
+         // recording or transcribing. It tests text, not shownText, so a transcript alone does not
+         // enable sending.
+         boolean canSend = (!StringChecks.isBlank(text) || !images.isEmpty()) && !busy && !recording && !transcribing;
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(modifier, 1.0F);
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         Modifier withBackground = EffectsKt.background(fillWidth, ((DimensionsValues) composer.consume(colors)).background, ShapeConstants.RECTANGLE);
+         WeakHashMap insetsCache = WeakHashMapHolder.insetsCache;
+         // The background is applied before the navigation bar and IME insets, so it also fills
+         // the inset area. The symmetric 16 and 12 padding sits inside both.
+         Modifier padded = ModifierExtensions.paddingSymmetric(Util.windowInsetsPadding(Util.windowInsetsPadding(withBackground, SearchComposables.windowInsets(composer).navigationBars), SearchComposables.windowInsets(composer).ime), 16.0F, 12.0F);
+         BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(TextStyles.topStart, false);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LayoutCoordinates locals = composer.currentLocals();
+         Modifier materialized = ComposeDefaults.materializeModifier(composer, padded);
+         UiNodeFactory.INSTANCE.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeConstructors.layoutNode);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, measurePolicy);
+         NodeUpdater.set(ComposeSetters.setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         NodeUpdater.set(ComposeSetters.setCompoundKeyHash, composer, keyHashValue);
+         NodeUpdater.applyPending(composer);
+         NodeUpdater.set(ComposeSetters.setModifier, composer, materialized);
+         ButtonHelper.surface(ModifierWeight.fillMaxWidth(modifier, 1.0F), ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge, ((DimensionsValues) composer.consume(colors)).surface, 0L, 0.0F, 0.0F, null,
+               Flows.composableLambda(382811692, new ChoiceItemLambda2(images, onImagesChange, photosAllowed, busy, recording, transcribing, shownText, onTextChange, voiceAllowed, onMicClick, onPickImage, canSend, onSend, text, attachMenuOpen, pickLauncher, onCapture),
+                     composer), composer, 12582918, 120);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new PanelRestart(busy, recordingState, transcript, inputState, onStopRecording, onStartRecording, onSend, onPickImage, sharedImage, onSharedImageHandled, text, onTextChange, images, onImagesChange, changed);
+      }
+
+   }
+
+   public static final void ResultsList(List messages, boolean thinking, String streamingText, PlannerState plannerState, ScrollState listState, ValueMapper onPlanAction, BiCallback onSend, ValueMapper onOpenPlan, ValueMapper onEditPlan,
+         ValueMapper onAnswer, ValueMapper onDismissSuggestion, ValueMapper onAcceptVerdict, ValueMapper onPermission, Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(1334041736);
+      int dirty = changed | (composer.changed(messages) ? 4 : 2) | (composer.changedBoolean(thinking) ? 32 : 16) | (composer.changed(streamingText) ? 256 : 128) | (composer.changed(plannerState) ? 2048 : 1024)
+            | (composer.changed(listState) ? 16384 : 8192) | (composer.changedInstance(onPlanAction) ? 131072 : 65536) | (composer.changedInstance(onSend) ? 1048576 : 524288)
+            | (composer.changedInstance(onOpenPlan) ? 8388608 : 4194304) | (composer.changedInstance(onEditPlan) ? 67108864 : 33554432)
+            | (composer.changedInstance(onAnswer) ? 536870912 : 268435456);
+      int dirty1 = (composer.changedInstance(onDismissSuggestion) ? 4 : 2) | (composer.changedInstance(onAcceptVerdict) ? 32 : 16) | (composer.changedInstance(onPermission) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+         int messagesBits = dirty & 0xe;
+         boolean messagesChanged = messagesBits == 4;
+         Object remembered = composer.rememberedValue();
+         EmptyMarker empty = ComposerEmpty.EMPTY;
+         // Rows are rebuilt only when the messages slot reads changed. Otherwise the remembered
+         // grouping is reused.
+         if (messagesChanged || remembered == empty) {
+            // Consecutive suggestion messages are grouped into one row.
+            ArrayList grouped = new ArrayList<>();
+            remembered = grouped;
+            StateBox pending = new StateBox();
+            pending.value = new ArrayList<>();
+            Ref firstIndex = new Ref();
+            Iterator iterator = messages.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+               Object next = iterator.next();
+               int nextIndex = index + 1;
+               // Throws once the index turns negative past Integer.MAX_VALUE items.
+               if (index < 0) {
+                  ArrayUtil.throwIndexOverflow();
+                  throw null;
+               }
+
+               ChatItem item = (ChatItem) next;
+               if (item instanceof SuggestionMessage) {
+                  // firstIndex is set only for the first message of a run, which gives the run its
+                  // position in the full list.
+                  if (((List) pending.value).isEmpty()) {
+                     firstIndex.value = index;
+                  }
+
+                  ((Collection) pending.value).add(item);
+               } else {
+                  // A non-suggestion message closes the current run before it is added as its own
+                  // row.
+                  flushGroup(pending, grouped, firstIndex);
+                  grouped.add(new SingleIndexEntry(index, item));
+               }
+
+               index = nextIndex;
+            }
+
+            // Flushes a run that reaches the end of the list.
+            flushGroup(pending, grouped, firstIndex);
+            composer.updateRememberedValue(remembered);
+         }
+
+         List rows = (List) remembered;
+         ContentPadding padding = new ContentPadding(20.0F, 12.0F, 20.0F, 12.0F);
+         SpacedArrangement spacing = new SpacedArrangement(12.0F, new AlignAction((byte) 2));
+         // listState and modifier are not captured by the content block, so their slots are not
+         // tested here.
+         boolean contentInvalid = messagesBits == 4 | (composer.changedInstance(rows) | (0x70000000 & dirty) == 536870912) | (dirty & 0x70) == 32
+               | (dirty1 & 0x380) == 256 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576
+               | (0x1c00000 & dirty) == 8388608 | (0xe000000 & dirty) == 67108864 | (dirty1 & 0xe) == 4 | (dirty1 & 0x70) == 32
+               | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
+         Object content = composer.rememberedValue();
+         if (contentInvalid || content == empty) {
+            ContentBlock block = new ContentBlock(rows, thinking, onAnswer, messages, onPermission, onPlanAction, onSend, onOpenPlan, onEditPlan, onDismissSuggestion, onAcceptVerdict, streamingText, plannerState);
+            composer.updateRememberedValue(block);
+            content = block;
+         }
+
+         // dirty1 >> 9 & 0xe moves modifier's slot to slot 0, and dirty >> 9 & 0x70 moves
+         // listState's slot to slot 1. These match lazyColumn's first two arguments.
+         PlanUiHelpers.lazyColumn(modifier, listState, padding, false, spacing, null, null, false, null, (ValueMapper) content, composer,
+               dirty1 >> 9 & 0xe | 0x6000 | dirty >> 9 & 0x70, 488);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new PanelRestart(messages, thinking, streamingText, plannerState, listState, onPlanAction, onSend, onOpenPlan, onEditPlan, onAnswer, onDismissSuggestion, onAcceptVerdict, onPermission, modifier, changed);
+      }
+
+   }
+
+   public static final void LinkItem(LinkData link, Composer composer, int changed) {
+      composer.startRestartGroup(54664424);
+      int dirty = changed | (composer.changed(link) ? 4 : 2);
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         LinkOpener opener = (LinkOpener) composer.consume(NavigatorLocal.LOCAL_URI_HANDLER);
+         String title = link.title;
+         String url;
+         // A null or blank title falls back to hostOf applied to the part after "://". A url
+         // without "://" is passed whole.
+         if (title != null) {
+            if (StringChecks.isBlank(title)) {
+               title = null;
+            }
+
+            if (title == null) {
+               url = link.url;
+               title = StringChecks.hostOf(StringChecks.substringAfter(url, "://", url));
+            }
+         } else {
+            url = link.url;
+            title = StringChecks.hostOf(StringChecks.substringAfter(url, "://", url));
+         }
+
+         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraSmall;
+         long color = ((DimensionsValues) composer.consume(ColorSchemeLocal.LOCAL)).surfaceContainer;
+         Modifier width = ModifierWeight.widthIn(EmptyModifier.INSTANCE, 320.0F, 1);
+         // The click handler is rebuilt when the opener instance or the link slot changes.
+         boolean invalid = composer.changedInstance(opener) | (dirty & 0xe) == 4;
+         Object onClick = composer.rememberedValue();
+         if (invalid || onClick == ComposerEmpty.EMPTY) {
+            onClick = new LinkLambda(opener, link, (byte) 11);
+            composer.updateRememberedValue(onClick);
+         }
+
+         ButtonHelper.clickableSurface((ActionCallback) onClick, width, false, shape, color, 0L, 0.0F, null, null, Flows.composableLambda(-180680515, new ImageLabel(title, (byte) 10), composer), composer, 48,
+               996);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new TextContentLambda(link, changed, (byte) 12);
+      }
+
+   }
+
+   public static final void PulsingPlaceholder(int changed, Composer composer, boolean active) {
+      composer.startRestartGroup(1763701116);
+      int dirty = (composer.changedBoolean(active) ? 4 : 2) | changed;
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         float alpha;
+         // With reduced motion the alpha is fixed at 0.5. The branches use different group keys,
+         // so the animation's remembered state is dropped on a switch.
+         if (DeviceState.reducedMotion(composer)) {
+            composer.startReplaceGroup(-1152783424);
+            composer.endGroup(false);
+            alpha = 0.5F;
+         } else {
+            composer.startReplaceGroup(2085242888);
+            RepeatingTransition transition = AnimationHelper.rememberTransition("composingPlan", composer, 0);
+            Object easing = composer.rememberedValue();
+            if (easing == ComposerEmpty.EMPTY) {
+               // Remembered once, so the animation always gets the same easing instance.
+               easing = new CubicBezier(0.4F, 0.0F, 0.6F, 1.0F);
+               composer.updateRememberedValue(easing);
+            }
+
+            // Alpha animates between 0.28 and 0.75 with 1100 ms tweens on the remembered curve,
+            // repeating without end.
+            alpha = ((Number) AnimationHelper.animateFloat(transition, 0.28F, 0.75F, ArrayUtil.infiniteRepeatable(ArrayUtil.tween(1100, 2, (CubicBezier) easing), 4), "composingPlanBreath", composer,
+                  29112, 0).state.getValue()).floatValue();
+            composer.endGroup(false);
+         }
+
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge;
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         ButtonHelper.surface(fillWidth, shape, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant),
+               Flows.composableLambda(-1642869119, new PulseLambda(alpha, active), composer), composer, 12582918, 56);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new PulseHolder(changed, active);
+      }
+
+   }
+
+   public static final void EmptyState(int changed, ValueMapper onPrompt, Composer composer, Modifier modifier) {
+      composer.startRestartGroup(-1878892034);
+      int dirty = changed | (composer.changedInstance(onPrompt) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         Context context = (Context) composer.consume(LocalContext.KEY);
+         Object remembered = composer.rememberedValue();
+         EmptyMarker empty = ComposerEmpty.EMPTY;
+         if (remembered == empty) {
+            remembered = UiUtilKt.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+         }
+
+         MutableState showAll = (MutableState) remembered;
+         Object seedRemembered = composer.rememberedValue();
+         if (seedRemembered == empty) {
+            // Its current value seeds ShortcutCatalog.pick, and the shuffle button's action holds
+            // it.
+            seedRemembered = new ScrollPositionHolder(0);
+            composer.updateRememberedValue(seedRemembered);
+         }
+
+         ScrollPositionHolder shuffleSeed = (ScrollPositionHolder) seedRemembered;
+         ObservableValue proposal = HeaderSet.collectAsState(ShortcutHolder.proposal, composer);
+         Modifier scrollable = ImageLambda2.verticalScroll(modifier, ImageLambda2.rememberScrollState(composer), true);
+         ColumnMeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.center, TextStyles.centerHorizontally, composer, 54);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LayoutCoordinates locals = composer.currentLocals();
+         Modifier materialized = ComposeDefaults.materializeModifier(composer, scrollable);
+         UiNodeFactory.INSTANCE.getClass();
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         NodeConstructor constructor = NodeConstructors.layoutNode;
+         if (inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = ComposeSetters.setMeasurePolicy;
+         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+         NodeSetter setLocals = ComposeSetters.setLocals;
+         NodeUpdater.set(setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         NodeSetter setKeyHash = ComposeSetters.setCompoundKeyHash;
+         NodeUpdater.set(setKeyHash, composer, keyHashValue);
+         NodeUpdater.applyPending(composer);
+         NodeSetter setModifier = ComposeSetters.setModifier;
+         NodeUpdater.set(setModifier, composer, materialized);
+         EmptyModifier base = EmptyModifier.INSTANCE;
+         FrameSender.spacer(composer, ModifierWeight.height(base, 24.0F));
+         Modifier iconBubble = EffectsKt.background(ClipModifiers.clip(ModifierWeight.size(base, 56.0F), CornerShapes.circle), ColorUtil.withAlpha(0.1F, ComposeSetters.colors(composer).primary), ShapeConstants.RECTANGLE);
+         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(TextStyles.center, false);
+         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LayoutCoordinates boxLocals = composer.currentLocals();
+         Modifier boxMaterialized = ComposeDefaults.materializeModifier(composer, iconBubble);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+         NodeUpdater.set(setLocals, composer, boxLocals);
+         ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+         NodeUpdater.set(setModifier, composer, boxMaterialized);
+         IconImage icon = IconSet.plannerIcon();
+         long iconTint = ComposeSetters.colors(composer).primary;
+         IconKt.icon(icon, null, ModifierWeight.size(base, 24.0F), iconTint, composer, 432, 0);
+         // Closes the icon box node and adds a 16 spacer.
+         LayoutHelpers.endNodeThenSpacer(composer, true, base, 16.0F, composer);
+         String title = StringResources.stringResource(R.string.planner_empty_title, composer);
+         TextStyle2 titleStyle = ComposeSetters.typography(composer).headlineSmall;
+         TextKt.text(title, null, ComposeSetters.colors(composer).onBackground, null, 0L, null, null, 0L, null, new SpanHolder(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+               130042);
+         String subtitle = ComposeHelpers.stringAfterSpacer(6.0F, R.string.planner_empty_subtitle, composer, composer, base);
+         TextStyle2 subtitleStyle = ComposeSetters.typography(composer).bodyMedium;
+         TextKt.text(subtitle, null, ComposeSetters.colors(composer).onSurfaceVariant, null, 0L, null, null, 0L, null, new SpanHolder(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
+               130042);
+         PlanProposal value = (PlanProposal) proposal.getValue();
+         if (value == null) {
+            composer.startReplaceGroup(-2138117156);
+            composer.endGroup(false);
+         } else {
+            // spacerInReplaceGroup leaves the banner's replace group open for the endGroup below.
+            LayoutHelpers.spacerInReplaceGroup(28.0F, -2138117155, composer, composer, base);
+            String proposalTitle = value.title;
+            boolean callbackChanged = (dirty & 0xe) == 4;
+            Object onOpen = composer.rememberedValue();
+            if (callbackChanged || onOpen == empty) {
+               onOpen = new SnackbarLambda2(onPrompt, (byte) 5);
+               composer.updateRememberedValue(onOpen);
+            }
+
+            ActionCallback openAction = (ActionCallback) onOpen;
+            Object onDismiss = composer.rememberedValue();
+            if (onDismiss == empty) {
+               onDismiss = new Action((byte) 7);
+               composer.updateRememberedValue(onDismiss);
+            }
+
+            LineKt.proposalBanner(proposalTitle, openAction, (ActionCallback) onDismiss, null, composer, 384);
+            composer.endGroup(false);
+         }
+
+         FrameSender.spacer(composer, ModifierWeight.height(base, 28.0F));
+         Modifier headerWidth = ModifierWeight.fillMaxWidth(base, 1.0F);
+         VerticalAlignment centerVertically = TextStyles.centerVertically;
+         RowMeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LayoutCoordinates rowLocals = composer.currentLocals();
+         Modifier rowMaterialized = ComposeDefaults.materializeModifier(composer, headerWidth);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+         NodeUpdater.set(setLocals, composer, rowLocals);
+         ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+         NodeUpdater.set(setModifier, composer, rowMaterialized);
+         String examplesLabel = StringResources.stringResource(R.string.planner_examples_label, composer);
+         TextStyle2 labelStyle = ComposeSetters.typography(composer).labelLarge;
+         long labelColor = ComposeSetters.colors(composer).onSurfaceVariant;
+         TextKt.text(examplesLabel, new TextFieldConfig(1.0F, true), labelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
+               131064);
+         // The shuffle button is hidden once all examples are shown.
+         if (!(Boolean) showAll.getValue()) {
+            composer.startReplaceGroup(-1530413391);
+            Object onShuffle = composer.rememberedValue();
+            if (onShuffle == empty) {
+               onShuffle = new SubscriptionLambda(shuffleSeed, (byte) 2);
+               composer.updateRememberedValue(onShuffle);
+            }
+
+            Arrangement.iconButton((ActionCallback) onShuffle, ModifierWeight.size(base, 32.0F), false, null, null, LambdaHolder.expandIcon, composer, 1572918, 60);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-1529724354);
+            composer.endGroup(false);
+         }
+
+         // Closes the header row node and adds an 8 spacer.
+         LayoutHelpers.endNodeThenSpacer(composer, true, base, 8.0F, composer);
+         boolean showingAll = (Boolean) showAll.getValue();
+         int seedValue = shuffleSeed.current();
+         // Examples are picked again only when showAll or the seed value changes.
+         boolean examplesInvalid = composer.changedBoolean(showingAll) | composer.changedInt(seedValue);
+         Object examplesRemembered = composer.rememberedValue();
+         if (examplesInvalid || examplesRemembered == empty) {
+            examplesRemembered = ((Boolean) showAll.getValue()).booleanValue() ? ShortcutCatalog.all : ShortcutCatalog.pick(3, shuffleSeed.current());
+            composer.updateRememberedValue(examplesRemembered);
+         }
+
+         List examples = (List) examplesRemembered;
+         Modifier listWidth = ModifierWeight.fillMaxWidth(base, 1.0F);
+         ColumnMeasurePolicy listPolicy = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, new AlignAction((byte) 2)), TextStyles.start, composer, 6);
+         int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LayoutCoordinates listLocals = composer.currentLocals();
+         Modifier listMaterialized = ComposeDefaults.materializeModifier(composer, listWidth);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
+         NodeUpdater.set(setLocals, composer, listLocals);
+         ComposeHelpers.setKeyHash(listKeyHash, composer, setKeyHash, composer);
+         Iterator iterator = LayoutHelpers.iterateChildren(composer, listMaterialized, setModifier, 1757034971, examples);
+         while (iterator.hasNext()) {
+            ShortcutItem example = (ShortcutItem) iterator.next();
+            String label = StringResources.stringResource(example.titleRes, composer);
+            IconImage exampleIcon = example.icon;
+            boolean promptChanged = (dirty & 0xe) == 4;
+            // The click handler is rebuilt when the context, onPrompt's slot or the example
+            // instance changes.
+            boolean invalid = composer.changedInstance(context) | promptChanged | composer.changedInstance(example);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == empty) {
+               onClick = new LaunchAction(onPrompt, context, example, (byte) 12);
+               composer.updateRememberedValue(onClick);
+            }
+
+            IconLabelRow(0, (ActionCallback) onClick, composer, exampleIcon, label);
+         }
+
+         // Closes the child group of iterateChildren, then the examples column node.
+         composer.endGroup(false);
+         composer.endGroup(true);
+         // "Show more" appears only while not showing all and the catalog holds more than the 3
+         // picked.
+         if (!(Boolean) showAll.getValue() && ShortcutCatalog.all.size() > 3) {
+            composer.startReplaceGroup(-2135254274);
+            Object onShowAll = composer.rememberedValue();
+            if (onShowAll == empty) {
+               onShowAll = new ActionCallbackHolder(showAll, (byte) 6);
+               composer.updateRememberedValue(onShowAll);
+            }
+
+            ComposeDefaults.textButton((ActionCallback) onShowAll, null, false, null, null, null, null, LambdaHolder.showMoreLabel, composer, 805306374, 510);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-2135104358);
+            composer.endGroup(false);
+         }
+
+         FrameSender.spacer(composer, ModifierWeight.height(base, 16.0F));
+         Arrangement.footerPrimary(0, composer);
+         Arrangement.footerSecondary(0, composer);
+         FrameSender.spacer(composer, ModifierWeight.height(base, 24.0F));
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new RestartBlock(changed, onPrompt, modifier);
+      }
+
+   }
+
+   public static final void TitleText(String text, Composer composer, int changed) {
+      composer.startRestartGroup(-744986429);
+      int dirty = (composer.changed(text) ? 4 : 2) | changed;
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(modifier, 1.0F);
+         RowMeasurePolicy measurePolicy = ColumnLayout.rowMeasurePolicy(Arrangement.start, TextStyles.top, composer, 6);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LayoutCoordinates locals = composer.currentLocals();
+         Modifier materialized = ComposeDefaults.materializeModifier(composer, fillWidth);
+         UiNodeFactory.INSTANCE.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeConstructors.layoutNode);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, measurePolicy);
+         NodeUpdater.set(ComposeSetters.setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         NodeUpdater.set(ComposeSetters.setCompoundKeyHash, composer, keyHashValue);
+         NodeUpdater.applyPending(composer);
+         NodeUpdater.set(ComposeSetters.setModifier, composer, materialized);
+         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).medium;
+         long color = ((DimensionsValues) composer.consume(ColorSchemeLocal.LOCAL)).secondaryContainer;
+         ButtonHelper.surface(ModifierWeight.widthIn(modifier, 320.0F, 1), shape, color, 0L, 0.0F, 0.0F, null, Flows.composableLambda(-64914814, new ImageLabel(text, (byte) 7), composer), composer,
+               12582918, 120);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ImageLabel(text, changed, (byte) 8);
+      }
+
+   }
+
+   public static final void RoundedClipContainer(ActionCallback onClick, Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(-538405306);
+      int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         RoundedCorners circle = CornerShapes.circle;
+         // 50% corners on all four sides make a pill shape.
+         PercentCornerSize half = new PercentCornerSize(50.0F);
+         RoundedCorners pill = new RoundedCorners(half, half, half, half);
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         // dirty & 0x7e passes both slots through as they are, since onClick and modifier keep
+         // their positions.
+         ButtonHelper.clickableSurface(onClick, modifier, false, pill, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant), null, LambdaHolder.sendIcon, composer,
+               dirty & 0x7e, 740);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ActionLambda2(onClick, modifier, changed, (byte) 0);
+      }
+
+   }
+
+   public static final void Divider(float widthFraction, float height, float alpha, Composer composer, int changed) {
+      composer.startRestartGroup(823170555);
+      // Only alpha is compared here, in slot 2 (bits 7-9).
+      int dirty = (composer.changedFloat(alpha) ? 256 : 128) | changed;
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         // The color is onSurfaceVariant at 0.35 × alpha: alpha 1 gives 0.35, and alpha 0.5 gives
+         // 0.175.
+         BoxLayout.box(EffectsKt.background(ClipModifiers.clip(ModifierWeight.height(ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, widthFraction), height), CornerShapes.rounded(6.0F)), ColorUtil.withAlpha(0.35F * alpha, ((DimensionsValues) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant), ShapeConstants.RECTANGLE),
+               composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new DividerLambda(widthFraction, height, alpha, changed);
+      }
+
+   }
+
+   public static final void ChoiceItem(SuggestionMessage message, ActionCallback onDismiss, Composer composer, int changed) {
+      composer.startRestartGroup(-756341284);
+      int dirty = (composer.changed(message) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge;
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         ButtonHelper.surface(fillWidth, shape, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant),
+               Flows.composableLambda(-103393055, new ChoiceItemLambda3(message, onDismiss), composer), composer, 12582918, 56);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ChoiceItemLambda3(message, onDismiss, changed);
+      }
+
+   }
+
+   public static final void FilteredList(List messages, ValueMapper onAnswer, Composer composer, int changed) {
+      composer.startRestartGroup(1475836297);
+      int dirty = (composer.changed(messages) ? 4 : 2) | changed | (composer.changedInstance(onAnswer) ? 32 : 16);
+      int index = 0;
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         Object[] inputs = new Object[0];
+         Object initializer = composer.rememberedValue();
+         if (initializer == ComposerEmpty.EMPTY) {
+            initializer = new Action((byte) 12);
+            composer.updateRememberedValue(initializer);
+         }
+
+         // Dismissed ids are kept with rememberSaveable and no inputs, so argument changes never
+         // reset them.
+         MutableState dismissedIds = (MutableState) SaveableHelpers.rememberSaveable(inputs, (ActionCallback) initializer, composer, 48);
+         ArrayList open = new ArrayList<>();
+         Iterator iterator = messages.iterator();
+         while (iterator.hasNext()) {
+            Object next = iterator.next();
+            // Handled suggestions are dropped first. Both the open and visible lists go to the
+            // content lambda.
+            if (!((SuggestionMessage) next).handled) {
+               open.add(next);
+            }
+         }
+
+         ArrayList visible = new ArrayList<>();
+         int size = open.size();
+         while (index < size) {
+            Object next = open.get(index);
+            index++;
+            SuggestionMessage message = (SuggestionMessage) next;
+            // A suggestion is visible only if unhandled and its id is not dismissed.
+            if (!((List) dismissedIds.getValue()).contains(message.id)) {
+               visible.add(next);
+            }
+         }
+
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge;
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         ButtonHelper.surface(fillWidth, shape, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant),
+               Flows.composableLambda(-431510364, new ContentLambda3(messages, open, visible, onAnswer, dismissedIds), composer), composer, 12582918, 56);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new RestartBlock(messages, onAnswer, changed, (byte) 11);
+      }
+
+   }
+
+   public static final void SourcePicker(ChoiceGroup group, ActionCallback onEdit, ActionCallback onActivate, ActionCallback onRetry, ActionCallback onPermissions, Composer composer, int changed) {
+      composer.startRestartGroup(784345272);
+      int dirty = changed | (composer.changedInstance(group) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16) | (composer.changedInstance(onActivate) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
+            | (composer.changedInstance(onPermissions) ? 16384 : 8192);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         Plan plan = group.plan;
+         boolean editing = group.editing;
+         // Retry is offered only when there is an error and the group is not being edited.
+         boolean canRetry = group.error != null && !editing;
+         Context context = (Context) composer.consume(LocalContext.KEY);
+         ValueMapper navigate = (ValueMapper) composer.consume(AppLocals.LOCAL_NAVIGATOR);
+         ObservableValue plans = HeaderSet.collectAsState(PlanRepository.plans, composer);
+         ObservableValue overrides = HeaderSet.collectAsState(PlanRepository.overrides, composer);
+         boolean ready = group.isReady((List) plans.getValue(), (Map) overrides.getValue());
+         // Setup is needed only if the group asks for it and the plan is not ready against the
+         // current plans and overrides.
+         boolean needsSetup = group.needsSetup && !ready;
+         Iterator iterator = ((List) plans.getValue()).iterator();
+         Object match;
+         // Finds the first saved plan with the same id, or null if none.
+         do {
+            if (!iterator.hasNext()) {
+               match = null;
+               break;
+            }
+
+            match = iterator.next();
+         } while (!PlannerComponentsHelper.areEqual(((Plan) match).id, plan.id));
+
+         Plan existing = (Plan) match;
+         // The replaced plan is passed only when neither setup nor editing applies.
+         Plan replaced = !needsSetup && !editing ? existing : null;
+         // Read only so the permission list is recomputed when the resume count changes.
+         composer.consume(AppLocals.LOCAL_RESUME_COUNT);
+         Set permissions;
+         // When editing, permissions are gathered into a set from every condition and action of
+         // the plan's steps.
+         if (editing) {
+            context.getClass();
+            plan.getClass();
+            SetBuilder builder = new SetBuilder();
+            for (PlanStep step : (List<PlanStep>) plan.steps) {
+               for (ConditionNode condition : (List<ConditionNode>) step.conditions()) {
+                  condition.getClass();
+                  builder.addAll((Collection) PlanUiHelpers.permissionsFor(PlanUiHelpers.conditionKind(condition), context));
+               }
+
+               for (PlanAction action : (List<PlanAction>) step.actions) {
+                  action.getClass();
+                  Set required = PlanUiHelpers.permissionsFor(PlanUiHelpers.actionKind(action), context);
+                  // RuleSpan and ActionSpan actions also require Overlay.
+                  if (action instanceof RuleSpan || action instanceof ActionSpan) {
+                     required = SetUtil.plus(required, Permission.Overlay);
+                  }
+
+                  builder.addAll((Collection) required);
+               }
+            }
+
+            permissions = SearchComposables.build(builder);
+         } else {
+            permissions = PlanUiHelpers.requiredPermissions(context, plan);
+         }
+
+         List permissionList = CollectionUtil.toList((Iterable) permissions);
+         Object remembered = composer.rememberedValue();
+         if (remembered == ComposerEmpty.EMPTY) {
+            remembered = UiUtilKt.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+         }
+
+         MutableState expanded = (MutableState) remembered;
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge;
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         ButtonHelper.surface(fillWidth, shape, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant),
+               Flows.composableLambda(1893467389, new PlanScreenLambda2(replaced, plan, permissionList, needsSetup, ready, existing, editing, navigate, onPermissions, onEdit, context, onActivate, canRetry, onRetry, expanded), composer), composer,
+               12582918, 56);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ContentLambda3(group, onEdit, onActivate, onRetry, onPermissions, changed);
+      }
+
+   }
+
+   public static final void ThinkingRow(int changed, Composer composer) {
+      composer.startRestartGroup(-1002578819);
+      // This function has no parameters of its own. The body runs when changed is non-zero and may
+      // skip when it is 0.
+      if (composer.shouldExecute(changed & 1, changed != 0)) {
+         VerticalAlignment centerVertically = TextStyles.centerVertically;
+         RowMeasurePolicy measurePolicy = ColumnLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LayoutCoordinates locals = composer.currentLocals();
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier materialized = ComposeDefaults.materializeModifier(composer, modifier);
+         UiNodeFactory.INSTANCE.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeConstructors.layoutNode);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, measurePolicy);
+         NodeUpdater.set(ComposeSetters.setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         NodeUpdater.set(ComposeSetters.setCompoundKeyHash, composer, keyHashValue);
+         NodeUpdater.applyPending(composer);
+         NodeUpdater.set(ComposeSetters.setModifier, composer, materialized);
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         long primary = ((DimensionsValues) composer.consume(colors)).primary;
+         ProgressIndicator.circular(ModifierWeight.size(modifier, 14.0F), primary, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+         String label = LayoutHelpers.spacerThenString(10.0F, R.string.planner_thinking, composer, composer, modifier);
+         TextStyle2 style = ((ThemeColors) composer.consume(TypographyLocal.LOCAL)).bodySmall;
+         TextKt.text(label, null, ((DimensionsValues) composer.consume(colors)).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+               131066);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ThinkingRowLambda2(changed, (byte) 11);
+      }
+
+   }
+
+   public static final void ReplacingNotice(Plan plan, Composer composer, int changed) {
+      composer.startRestartGroup(-1620541212);
+      int dirty = changed | (composer.changedInstance(plan) ? 4 : 2);
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         ColumnMeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.top, TextStyles.start, composer, 0);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LayoutCoordinates locals = composer.currentLocals();
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier materialized = ComposeDefaults.materializeModifier(composer, modifier);
+         UiNodeFactory.INSTANCE.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeConstructors.layoutNode);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, measurePolicy);
+         NodeUpdater.set(ComposeSetters.setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         NodeUpdater.set(ComposeSetters.setCompoundKeyHash, composer, keyHashValue);
+         NodeUpdater.applyPending(composer);
+         NodeUpdater.set(ComposeSetters.setModifier, composer, materialized);
+         String label = StringResources.stringResource(R.string.planner_replacing, composer);
+         TextStyle2 style = ((ThemeColors) composer.consume(TypographyLocal.LOCAL)).labelMedium;
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         TextKt.text(label, null, ((DimensionsValues) composer.consume(colors)).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+               131066);
+         FrameSender.spacer(composer, ModifierWeight.height(modifier, 6.0F));
+         ButtonHelper.surface(ModifierWeight.fillMaxWidth(modifier, 1.0F), ((Shapes) composer.consume(ShapeLocals.LOCAL)).medium, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, null,
+               Flows.composableLambda(-1748661323, new ReplacingLambda(plan, (byte) 0), composer), composer, 12582918, 120);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ReplacingLambda(plan, changed);
+      }
+
+   }
+
+   public static final void IconLabelRow(int changed, ActionCallback onClick, Composer composer, IconImage icon, String label) {
+      composer.startRestartGroup(1729620172);
+      int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).large;
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         // dirty >> 6 & 0xe moves onClick's slot from bits 7-9 into slot 0, and 0x30 fills the
+         // modifier slot.
+         ButtonHelper.clickableSurface(onClick, fillWidth, false, shape, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant), null,
+               Flows.composableLambda(-879723817, new IconLabelLambda(icon, label, (byte) 0), composer), composer, dirty >> 6 & 0xe | 0x30, 740);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new IconLabelRowLambda(label, icon, onClick, changed, (byte) 0);
+      }
+
+   }
+}

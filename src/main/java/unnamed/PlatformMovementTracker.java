@@ -1,0 +1,286 @@
+package unnamed;
+
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.util.Log;
+
+import java.util.Collection;
+import java.util.List;
+
+/** Combined activity tracker for Android platform movement APIs. */
+public final class PlatformMovementTracker {
+
+	public final SessionBundle sensorHub;
+	public final LocationHub locationHub;
+	public final SessionBundle triggerSensorHub;
+	public final HandlerExecutor handlerHub;
+	public final SwitchingCallback sink;
+	public final ActivityClassifier motionState = new ActivityClassifier();
+	public MovementActivity activityType = MovementActivity.UNKNOWN;
+
+	public boolean running;
+
+	/**
+	 * Time of the last detected motion from elapsedRealtime, or null until motion is seen; drives
+	 * the 180000 ms (3 min) "recent" window.
+	 */
+	public Long lastMotionMillis;
+	public boolean motionTriggerArmed;
+	public boolean locationRequested;
+	public Long lastIntervalMillis;
+	public boolean ready;
+
+	public PlatformMovementTracker(AppContext context,
+			SessionBundle sensorHub,
+			LocationHub locationHub,
+			SessionBundle triggerSensorHub,
+			HandlerExecutor handlerHub,
+			SwitchingCallback sink) {
+		this.sensorHub = sensorHub;
+		this.locationHub = locationHub;
+		this.triggerSensorHub = triggerSensorHub;
+		this.handlerHub = handlerHub;
+		this.sink = sink;
+	}
+
+	public final void markMotion() {
+		lastMotionMillis = SystemClock.elapsedRealtime();
+	}
+
+	/**
+	 * Ignored unless running. Timestamps stay in ascending order even when samples arrive late.
+	 */
+	public final void addSample(long timeMillis) {
+		if (!running) return;
+		ActivityClassifier classifier = motionState;
+		TimestampList timestamps = classifier.timestamps;
+		if (!timestamps.isEmpty() && timeMillis < ((Number) timestamps.last()).longValue()) {
+			// keep the timestamps sorted: insert before the first later one
+			int insertIndex = -1;
+			int index = 0;
+			for (Object value : timestamps) {
+				if (((Number) value).longValue() > timeMillis) {
+					insertIndex = index;
+					break;
+				}
+				index++;
+			}
+			if (insertIndex < 0) insertIndex = 0;
+			timestamps.add(insertIndex, timeMillis);
+		} else {
+			timestamps.addLast(timeMillis);
+		}
+		Long previous = classifier.lastSample;
+		// lastSample never moves backward: previous 5000 and sample 4000 keep 5000.
+		classifier.lastSample = Math.max(previous != null ? previous : timeMillis, timeMillis);
+		List states = classifier.classify(timeMillis);
+		scheduleUpdates(states);
+	}
+
+	public final void scheduleUpdates(List states) {
+		HandlerExecutor executor = handlerHub;
+		Object token = executor.token;
+		Handler handler = (Handler) executor.handler;
+		Sensor trigger = (Sensor) triggerSensorHub.secondary;
+		if (!states.isEmpty()) sink.map(states);
+		long now = SystemClock.elapsedRealtime();
+		MovementActivity currentActivity = motionState.activity;
+		MovementActivity previousActivity = activityType;
+		// Leaving walking or running counts as motion, so the next 3 minutes keep the 15 s
+		// location interval.
+		boolean ignoredTransition =
+				(previousActivity == MovementActivity.WALKING || previousActivity == MovementActivity.RUNNING)
+						&& currentActivity != MovementActivity.WALKING
+						&& currentActivity != MovementActivity.RUNNING;
+		if (ignoredTransition) markMotion();
+		activityType = currentActivity;
+		Long lastMotion = lastMotionMillis;
+		boolean motionSensorConfigured = trigger != null;
+		boolean motionRecent = lastMotion != null && now - lastMotion < 180000L;
+		Long desiredInterval;
+		// Chooses the location interval by enum ordinal; null means no location updates.
+		// Reordering the enum changes this mapping.
+		switch (currentActivity.ordinal()) {
+			case 0:
+				desiredInterval = motionRecent ? 15000L : 60000L;
+				break;
+			case 1:
+				desiredInterval = null;
+				// Without recent motion, poll every 5 minutes only when no trigger sensor exists
+				// to report new motion.
+				if (motionRecent) desiredInterval = 15000L;
+				else if (!motionSensorConfigured) desiredInterval = 300000L;
+				break;
+			case 2:
+			case 3:
+				desiredInterval = null;
+				break;
+			case 4:
+				desiredInterval = 30000L;
+				break;
+			default:
+				Unreachable.fail();
+				return;
+		}
+
+		// Re-requests only on the first pass after start or when the interval changes, so repeated
+		// samples don't re-register.
+		if (!locationRequested || !Equality.areEqual(desiredInterval, lastIntervalMillis)) {
+			LocationHub hub = locationHub;
+			LocationRelay listener = hub.listener;
+			LocationManager manager = hub.locationManager;
+			if (manager != null) {
+				// Drop the old registration first so at most one request for this listener is
+				// live.
+				if (hub.updatesRequested) {
+					LocationUpdates.removeUpdates(manager, listener);
+					hub.updatesRequested = false;
+				}
+				Long interval = desiredInterval;
+				if (interval != null) {
+					LocationRequestBuilder builder = new LocationRequestBuilder(interval.longValue());
+					builder.setQuality(100);
+					// The fastest update is half the interval, e.g. 15000 gives 7500 ms.
+					long minUpdateInterval = interval.longValue() / 2L;
+					ArgumentChecks.check(minUpdateInterval, "minUpdateIntervalMillis");
+					builder.minUpdateIntervalMillis = minUpdateInterval;
+					LocationRequest2 request = builder.build();
+					Object result;
+					try {
+						Object allProviders;
+						try {
+							allProviders = manager.getAllProviders();
+						} catch (Throwable throwable) {
+							allProviders = new FailureResult(throwable);
+						}
+						// If listing providers throws, an empty list is used, which selects "gps".
+						List providers = (List) (allProviders instanceof FailureResult
+								? EmptyListHolder.INSTANCE
+								: allProviders);
+						String provider = providers.contains("fused") ? "fused" : "gps";
+						LocationUpdates.requestUpdates(
+								manager,
+								provider,
+								request,
+								hub.context.getMainExecutor(),
+								listener);
+						result = UnitValue.INSTANCE;
+					} catch (Throwable throwable) {
+						result = new FailureResult(throwable);
+					}
+					Throwable error = ResultHelpers.exceptionOrNull(result);
+					if (error != null) Log.w("PlatformMovement", "location request refused", error);
+					// A refused request is logged, not thrown; updatesRequested is true only when
+					// the request went through.
+					hub.updatesRequested = !(result instanceof FailureResult);
+				}
+			}
+			// Recorded even after a failure or with no manager, so nothing retries until the
+			// interval changes or stop() runs.
+			lastIntervalMillis = desiredInterval;
+			locationRequested = true;
+		}
+
+		// The trigger sensor is armed only while STILL and disarmed on any other activity.
+		boolean shouldArm = motionSensorConfigured && currentActivity == MovementActivity.STILL;
+		if (shouldArm && !motionTriggerArmed) {
+			motionTriggerArmed = true;
+			MethodReference callback = new MethodReference(
+					0,
+					this,
+					PlatformMovementTracker.class,
+					"onMotion",
+					"onMotion()V",
+					0,
+					(byte) 22);
+			if (trigger != null) {
+				SessionBundle bundle = triggerSensorHub;
+				// Clears any earlier listener; the new one is kept only if the manager accepts the
+				// request.
+				bundle.unregisterSensor();
+				SensorTriggerListener listener = new SensorTriggerListener(bundle, callback);
+				SensorManager manager = (SensorManager) bundle.primary;
+				if (manager != null && manager.requestTriggerSensor(listener, trigger)) {
+					bundle.tertiary = listener;
+				}
+			}
+		} else if (!shouldArm && motionTriggerArmed) {
+			motionTriggerArmed = false;
+			triggerSensorHub.unregisterSensor();
+		}
+
+		// Removes the pending tick before posting again, so at most one tick is queued per token.
+		handler.removeCallbacksAndMessages(token);
+		Number recentMotion = lastMotionMillis;
+		boolean recent = recentMotion != null && now - recentMotion.longValue() < 180000L;
+		// Ticks keep running every 15 s except when STILL with no motion in the last 3 minutes.
+		if (currentActivity != MovementActivity.STILL
+				|| recent) {
+			MethodReference callback = new MethodReference(
+					0,
+					this,
+					PlatformMovementTracker.class,
+					"onTick",
+					"onTick()V",
+					0,
+					(byte) 23);
+			handler.postAtTime(new TickRunnable(callback, (byte) 11), token, SystemClock.uptimeMillis() + 15000L);
+		}
+	}
+
+	/**
+	 * Does nothing unless running. Cancels ticks, the trigger sensor, the sample listener and both
+	 * location listeners, then resets the classifier.
+	 */
+	public final void stop() {
+		if (!running) return;
+		running = false;
+		HandlerExecutor executor = handlerHub;
+		((Handler) executor.handler).removeCallbacksAndMessages(executor.token);
+		if (motionTriggerArmed) triggerSensorHub.unregisterSensor();
+		motionTriggerArmed = false;
+		SessionBundle bundle = sensorHub;
+		SensorTimestampListener listener = (SensorTimestampListener) bundle.tertiary;
+		if (listener != null) {
+			SensorManager manager = (SensorManager) bundle.secondary;
+			if (manager != null) manager.unregisterListener(listener);
+		}
+		bundle.tertiary = null;
+		LocationHub hub = locationHub;
+		LocationManager manager = hub.locationManager;
+		if (manager != null) {
+			LocationUpdates.removeUpdates(manager, hub.listener);
+			LocationUpdates.removeUpdates(manager, hub.secondListener);
+			hub.updatesRequested = false;
+			hub.lastLocation = null;
+		}
+		locationRequested = false;
+		lastIntervalMillis = null;
+		ActivityClassifier classifier = motionState;
+		// The current activity's transition is captured before the reset and sent afterwards, so
+		// the sink still receives it.
+		TransitionEvent transition = classifier.activity.transition;
+		Collection filtered;
+		if (transition != null) {
+			filtered = CollectionHelpers.toList(new SingleItemCollection(transition, false));
+		} else {
+			filtered = null;
+		}
+		if (filtered == null) filtered = EmptyListHolder.INSTANCE;
+		classifier.activity = MovementActivity.UNKNOWN;
+		classifier.timestamps.clear();
+		classifier.pending.clear();
+		classifier.history.clear();
+		classifier.window.latest = null;
+		classifier.lastSample = null;
+		classifier.lastTransition = null;
+		// Long.MIN_VALUE marks that no time has been recorded yet.
+		classifier.lastTimeMillis = Long.MIN_VALUE;
+		classifier.pendingActivity = null;
+		if (!filtered.isEmpty()) sink.map(filtered);
+		activityType = MovementActivity.UNKNOWN;
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public abstract class ProgressAttributeKeys {
+    public static final RequestType uploadProgressKey;
+    public static final RequestType downloadProgressKey;
+    public static final SessionBundle bodyProgressKey;
+
+    static {
+        // Both keys use the same class ht3 and differ only in name.
+        bd0 uploadClass = TypeReflection.a(ht3.class);
+        k05 downloadType = null;
+        k05 uploadType = null;
+        // The type stays null when it cannot be resolved.
+        try {
+            uploadType = TypeReflection.infoFallback(ht3.class);
+        } catch (Throwable ignored) {
+        }
+        uploadProgressKey = new RequestType("UploadProgressListenerAttributeKey", new e05(uploadClass, false, uploadType));
+        bd0 downloadClass = TypeReflection.a(ht3.class);
+        try {
+            downloadType = TypeReflection.infoFallback(ht3.class);
+        } catch (Throwable ignored) {
+        }
+        downloadProgressKey = new RequestType("DownloadProgressListenerAttributeKey", new e05(downloadClass, false, downloadType));
+        FunctionSwitch functionSwitch = new FunctionSwitch((byte) 13);
+        ClockHolder clockHolder = new ClockHolder((byte) 28);
+        bodyProgressKey = new SessionBundle("BodyProgress", clockHolder, functionSwitch);
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Keyword lists per contact action and per setting category, plus lookups precomputed from them in
+ * normalized form.
+ */
+public final class QueryKeywords {
+    /**
+     * Some keywords are phrases ("airplane mode", "about phone"), so matching must accept
+     * multi-word entries, not only single tokens.
+     */
+    public static final QueryKeywords DEFAULT = new QueryKeywords(
+            EnumLookup.toMap(new ValuePair[]{
+                    new ValuePair(ContactAction.CALL, GeofenceTransitions.listOf(new String[]{"call", "ring", "dial", "phone"})),
+                    new ValuePair(ContactAction.MESSAGE, GeofenceTransitions.listOf(new String[]{"text", "message", "msg", "sms"})),
+                    new ValuePair(ContactAction.EMAIL, GeofenceTransitions.listOf(new String[]{"email", "e-mail", "mail"}))
+            }),
+            EnumLookup.toMap(new ValuePair[]{
+                    new ValuePair(SettingCategory.ALL_SETTINGS, GeofenceTransitions.listOfOne("settings")),
+                    new ValuePair(SettingCategory.WIFI, GeofenceTransitions.listOf(new String[]{"wifi", "wi-fi", "wireless"})),
+                    new ValuePair(SettingCategory.BLUETOOTH, GeofenceTransitions.listOfOne("bluetooth")),
+                    new ValuePair(SettingCategory.AIRPLANE_MODE, GeofenceTransitions.listOf(new String[]{"airplane mode", "flight mode"})),
+                    new ValuePair(SettingCategory.DATA_USAGE, GeofenceTransitions.listOf(new String[]{"mobile data", "data usage"})),
+                    new ValuePair(SettingCategory.BATTERY, GeofenceTransitions.listOfOne("battery")),
+                    new ValuePair(SettingCategory.DISPLAY, GeofenceTransitions.listOf(new String[]{"display", "brightness", "screen timeout"})),
+                    new ValuePair(SettingCategory.SOUND, GeofenceTransitions.listOf(new String[]{"sound", "volume", "ringtone"})),
+                    new ValuePair(SettingCategory.STORAGE, GeofenceTransitions.listOfOne("storage")),
+                    new ValuePair(SettingCategory.APPS, GeofenceTransitions.listOf(new String[]{"apps", "applications"})),
+                    new ValuePair(SettingCategory.LOCATION, GeofenceTransitions.listOf(new String[]{"location", "gps"})),
+                    new ValuePair(SettingCategory.SECURITY, GeofenceTransitions.listOfOne("security")),
+                    new ValuePair(SettingCategory.ACCESSIBILITY, GeofenceTransitions.listOfOne("accessibility")),
+                    new ValuePair(SettingCategory.LANGUAGE, GeofenceTransitions.listOf(new String[]{"language", "keyboard"})),
+                    new ValuePair(SettingCategory.DATE_TIME, GeofenceTransitions.listOf(new String[]{"date", "time zone"})),
+                    new ValuePair(SettingCategory.NFC, GeofenceTransitions.listOfOne("nfc")),
+                    new ValuePair(SettingCategory.VPN, GeofenceTransitions.listOfOne("vpn")),
+                    new ValuePair(SettingCategory.PRINTING, GeofenceTransitions.listOf(new String[]{"printing", "printer"})),
+                    new ValuePair(SettingCategory.DEVELOPER, GeofenceTransitions.listOfOne("developer options")),
+                    new ValuePair(SettingCategory.ABOUT_DEVICE, GeofenceTransitions.listOf(new String[]{"about phone", "about device"}))
+            })
+    );
+
+    public final Map contactVerbs;
+    public final Map settingKeywords;
+    // Normalized setting keywords paired with their category, in category order.
+    public final ArrayList settingEntries;
+    // Normalized contact verb mapped to its contact action.
+    public final Map contactKeywordIndex;
+
+    public QueryKeywords(Map contactVerbs, Map settingKeywords) {
+        this.contactVerbs = contactVerbs;
+        this.settingKeywords = settingKeywords;
+        ArrayList entries = new ArrayList<>();
+        // Walking SettingCategory.ENTRIES rather than the map fixes settingEntries to enum order
+        // whatever order the map uses.
+        EntriesIterator iterator = new EntriesIterator(SettingCategory.ENTRIES, (byte) 0);
+        while (iterator.hasNext()) {
+            SettingCategory key = (SettingCategory) iterator.next();
+            Iterable value = (List) this.settingKeywords.get(key);
+            // A category absent from settingKeywords falls back to mc1.e instead of failing the
+            // cast or the loop.
+            if (value == null) {
+                value = mc1.e;
+            }
+            ArrayList mapped = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
+            for (String keyword : (Iterable<String>) value) {
+                // Keywords are stored normalized, so queries must go through
+                // QueryNormalizer.normalize too before they can match.
+                String normalized = QueryNormalizer.normalize(keyword);
+                mapped.add(new ValuePair(normalized, key));
+            }
+            CollectionOps.addAll(entries, mapped);
+        }
+        this.settingEntries = entries;
+
+        ArrayList contactEntries = new ArrayList<>();
+        // Unlike settings, contact entries follow the map's own iteration order.
+        for (Map.Entry entry : (Iterable<Map.Entry>) this.contactVerbs.entrySet()) {
+            ContactAction action = (ContactAction) entry.getKey();
+            Iterable verbs = (List) entry.getValue();
+            ArrayList mapped = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(verbs, 10));
+            for (String verb : (Iterable<String>) verbs) {
+                String normalized = QueryNormalizer.normalize(verb);
+                mapped.add(new ValuePair(normalized, action));
+            }
+            CollectionOps.addAll(contactEntries, mapped);
+        }
+        this.contactKeywordIndex = EnumLookup.pairsToMap(contactEntries);
+    }
+
+    /**
+     * Equality and hashCode use only the two input maps, since the derived lookups are built from
+     * them in the constructor.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof QueryKeywords) {
+                QueryKeywords that = (QueryKeywords) other;
+                if (this.contactVerbs.equals(that.contactVerbs) && this.settingKeywords.equals(that.settingKeywords)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return this.contactVerbs.hashCode() * 31 + this.settingKeywords.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "QueryKeywords(contactVerbs=" + this.contactVerbs + ", settingKeywords=" + this.settingKeywords + ")";
+    }
+}

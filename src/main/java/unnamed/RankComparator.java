@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+
+public final class RankComparator implements Comparator {
+    public final byte classId;
+    public final LinkedHashMap ranks;
+
+    public RankComparator(LinkedHashMap ranks, byte classId) {
+        this.classId = classId;
+        this.ranks = ranks;
+    }
+
+    // Entries missing from the rank map sort last.
+    @Override
+    public final int compare(Object left, Object right) {
+        // classId picks the key: 0 uses KeyedEntry.key, 1 uses Parameter.planId, any other value a
+        // Pair of NamedEntry first and second. Each lookup builds a new Pair, so hits rely on Pair
+        // equality, not identity.
+        byte classCheck = this.classId;
+        LinkedHashMap lookup = this.ranks;
+        Integer defaultRank = Integer.MAX_VALUE;
+        switch (classCheck) {
+            case 0: {
+                Integer leftRank = (Integer) lookup.get(((KeyedEntry) left).key);
+                if (leftRank == null) {
+                    leftRank = defaultRank;
+                }
+                Integer rightRank = (Integer) lookup.get(((KeyedEntry) right).key);
+                // defaultRank is reused for the right side, so two unranked entries compare as 0,
+                // and an entry ranked Integer.MAX_VALUE ties with them. Example: with ranks {a=0},
+                // comparing a with an unranked entry is negative.
+                if (rightRank != null) {
+                    defaultRank = rightRank;
+                }
+                return ((Comparable) leftRank).compareTo(defaultRank);
+            }
+            case 1: {
+                Integer leftRank = (Integer) lookup.get(((Parameter) left).planId);
+                if (leftRank == null) {
+                    leftRank = defaultRank;
+                }
+                Integer rightRank = (Integer) lookup.get(((Parameter) right).planId);
+                if (rightRank != null) {
+                    defaultRank = rightRank;
+                }
+                return ((Comparable) leftRank).compareTo(defaultRank);
+            }
+            default: {
+                Integer leftRank = (Integer) lookup.get(new Pair(((NamedEntry) left).first, ((NamedEntry) left).second));
+                if (leftRank == null) {
+                    leftRank = defaultRank;
+                }
+                Integer rightRank = (Integer) lookup.get(new Pair(((NamedEntry) right).first, ((NamedEntry) right).second));
+                if (rightRank != null) {
+                    defaultRank = rightRank;
+                }
+                return ((Comparable) leftRank).compareTo(defaultRank);
+            }
+        }
+    }
+}

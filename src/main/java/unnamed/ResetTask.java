@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ResetTask implements Action2 {
+   public final byte kind;
+
+   public ResetTask(byte kind) {
+      this.kind = kind;
+   }
+
+   private final void reserveB() {
+   }
+
+   private final void reserveC() {
+   }
+
+   private final void reserveD() {
+   }
+
+   @Override
+   public final void reset() {
+      // Only kind 1 does anything: it clears the gesture state and both input flags on
+      // KeyInputHandler.
+      switch (this.kind) {
+         case 0:
+            break;
+         case 1:
+            KeyInputHandler.gestureActive = false;
+            KeyInputHandler.gestureHandler.setValue(null);
+            KeyInputHandler.pendingInput = false;
+            KeyInputHandler.consumedInput = false;
+            break;
+         default:
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class RestrictedCoroutine extends ContinuationBase
+{
+    public RestrictedCoroutine(Continuation continuation)
+    {
+        super(continuation);
+        // A non-null continuation must run in Dispatchers.INSTANCE, because getContext below
+        // always reports that context.
+        if (continuation != null && continuation.getContext() != Dispatchers.INSTANCE)
+        {
+            AppContext.throwIllegalState("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+        }
+    }
+
+    @Override
+    public final CoroutineContext getContext()
+    {
+        return Dispatchers.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a MapSource to a result of any type.
+ */
+public interface ResultMapper {
+    Object map(MapSource source);
+}

@@ -1,0 +1,1083 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import com.example.plando.application.AlertTakeoverActivity
+import com.example.plando.application.PlandoApplication
+
+// ─── Suspend lambda shared by several call sites ───────────────────────────
+// [kind] picks the body; [flag] is true once the body has suspended and is resumed
+// (case 16 uses it as a captured value instead).
+class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+    /**
+     * Fixed at construction; the same value selects the branch in create, invoke and
+     * invokeSuspend, so all three must agree on what each number means.
+     */
+    @JvmField
+    val kind: Byte
+
+    /**
+     * Mutable because some bodies swap in state that the resumed path needs. Kinds 5, 6, 10, 11,
+     * 15, 19, 21 and 29 get their receiver here from create. Kind 22 stores the application
+     * context here before suspending, and kind 29 stores its helper job here.
+     */
+    @JvmField
+    var target: Any? = null
+
+    /**
+     * Set once per instance. Its runtime type depends on kind and is checked only by the casts in
+     * create and invokeSuspend.
+     */
+    @JvmField
+    val argument: Any?
+
+    @JvmField
+    var flag: Boolean = false
+
+    /**
+     * Used by kinds whose receiver is captured up front. The value passed to create is ignored for
+     * these kinds.
+     */
+    constructor(target: Any?, argument: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.target = target
+        this.argument = argument
+    }
+
+    /**
+     * Used by kinds whose receiver arrives later: create copies it into target. For kind 22 target
+     * stays null until the body stores the application context.
+     */
+    constructor(argument: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.argument = argument
+    }
+
+    /**
+     * Only kind 16 uses this constructor. Here flag is the captured new value and is never set by
+     * the body.
+     */
+    constructor(flags: Array<Boolean>, flag: Boolean, state: FlagState, completion: Continuation<Any?>?) : super(2, completion) {
+        this.kind = 16
+        this.target = flags
+        this.flag = flag
+        this.argument = state
+    }
+
+    /**
+     * Each invocation gets a fresh instance, so flag and target never leak between runs. The value
+     * is kept only by the receiver kinds, which write it into target after construction.
+     */
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+        val kind = this.kind
+        val argument = this.argument
+        when (kind.toInt()) {
+            // The casts fail with ClassCastException if a call site paired a kind with the wrong
+            // target or argument types.
+            0 -> return ResumableLambda(target as EventSink, argument as EnterEvent, completion, 0.toByte())
+            1 -> return ResumableLambda(target as EventSink, argument as ExitEvent, completion, 1.toByte())
+            2 -> return ResumableLambda(target as ScreenModel, argument as FlagState, completion, 2.toByte())
+            3 -> return ResumableLambda(target as SessionController, argument as String, completion, 3.toByte())
+            4 -> return ResumableLambda(target as AlertTakeoverActivity, argument as String, completion, 4.toByte())
+            5 -> {
+                val lambda = ResumableLambda(argument as CallbackSource, completion, 5.toByte())
+                lambda.target = value
+                return lambda
+            }
+            6 -> {
+                val lambda = ResumableLambda(argument as AnchoredPopup, completion, 6.toByte())
+                lambda.target = value
+                return lambda
+            }
+            7 -> return ResumableLambda(target as PressTracker, argument as ScrollController, completion, 7.toByte())
+            8 -> return ResumableLambda(target as TapInputScope, argument as Selection, completion, 8.toByte())
+            9 -> return ResumableLambda(target as DragInputScope, argument as DragGesture, completion, 9.toByte())
+            10 -> {
+                val lambda = ResumableLambda(argument as SendTask, completion, 10.toByte())
+                lambda.target = value
+                return lambda
+            }
+            11 -> {
+                val lambda = ResumableLambda(argument as ReceiveTask, completion, 11.toByte())
+                lambda.target = value
+                return lambda
+            }
+            12 -> return ResumableLambda(target as ToggleDrag, argument as MotionSpec, completion, 12.toByte())
+            13 -> return ResumableLambda(target as DismissibleSheet, argument as Runnable, completion, 13.toByte())
+            14 -> return ResumableLambda(target as PlandoApplication, argument as Intent, completion, 14.toByte())
+            15 -> {
+                val lambda = ResumableLambda(argument as SharedSource, completion, 15.toByte())
+                lambda.target = value
+                return lambda
+            }
+            // Kind 16 keeps its captured flag because flag carries data here, not resume state.
+            16 -> return ResumableLambda(target as Array<Boolean>, flag, argument as FlagState, completion)
+            17 -> return ResumableLambda(target as TextFieldController, argument as SelectionSink, completion, 17.toByte())
+            18 -> return ResumableLambda(target as PointerScope, argument as TextFieldController, completion, 18.toByte())
+            19 -> {
+                val lambda = ResumableLambda(argument as List<*>, completion, 19.toByte())
+                lambda.target = value
+                return lambda
+            }
+            20 -> return ResumableLambda(target as Function2<Any?, Any?, Any?>, argument as Holder, completion, 20.toByte())
+            21 -> {
+                val lambda = ResumableLambda(argument as Upstream, completion, 21.toByte())
+                lambda.target = value
+                return lambda
+            }
+            22 -> return ResumableLambda(argument as Context, completion, 22.toByte())
+            23 -> return ResumableLambda(target as ClientEngine, argument as RequestSpec, completion, 23.toByte())
+            24 -> return ResumableLambda(target as Function2<Any?, Any?, Any?>, argument as Payload, completion, 24.toByte())
+            25 -> return ResumableLambda(target as WatchTarget, argument as WatchCallback, completion, 25.toByte())
+            26 -> return ResumableLambda(target as Transport, argument as Packet, completion, 26.toByte())
+            27 -> return ResumableLambda(target as HotStream, argument as ItemSink, completion, 27.toByte())
+            28 -> return ResumableLambda(target as ScrollableHolder, argument as Function2<Any?, Any?, Any?>, completion, 28.toByte())
+            else -> {
+                // Any kind not listed above is rebuilt as 29. Kinds outside 0..29 would also land
+                // here.
+                val lambda = ResumableLambda(argument as Awaiter, completion, 29.toByte())
+                lambda.target = value
+                return lambda
+            }
+        }
+    }
+
+    /**
+     * The first argument is the receiver; create is what casts it to the type each kind expects.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val kind = this.kind
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit
+        when (kind.toInt()) {
+            0 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            1 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            2 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            3 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            4 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            5 -> {
+                (create(p1 as CallbackScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+                // Kind 5 always reports COROUTINE_SUSPENDED to the caller, whatever invokeSuspend
+                // returned.
+                return suspended
+            }
+            6 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            7 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            8 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            9 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            10 -> return (create(p1 as SendScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            11 -> return (create(p1 as ReceiveScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            12 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            13 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            14 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            15 -> return (create(p1 as OutputScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            16 -> {
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+                // Kind 16 never suspends, so the caller gets Unit directly.
+                return unit
+            }
+            17 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            18 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            19 -> return (create(p1 as ListScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            20 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            21 -> return (create(p1 as SubscriberScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            22 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            23 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            24 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            25 -> {
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+                // Kinds 25 and 27 likewise always report COROUTINE_SUSPENDED to the caller.
+                return suspended
+            }
+            26 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            27 -> {
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+                return suspended
+            }
+            28 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            else -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * Common shape: flag false means first entry, flag true means resumption after a suspension.
+     * flag is set just before each suspending call, so a resume skips the setup work and continues
+     * after the call.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val kind = this.kind
+        val empty = EmptyList
+        var done: Any? = Unit
+        val argument = this.argument
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val flag = this.flag
+                if (flag) {
+                    if (flag) {
+                        // Rethrows the exception if the awaited call failed, so the failure
+                        // surfaces from this body.
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val sink = target as EventSink
+                    val event = argument as EnterEvent
+                    // Must be set before emit. If emit suspends, the continuation passed is this
+                    // same object and it resumes into the branch above.
+                    this.flag = true
+                    if (sink.emit(event, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            1 -> {
+                val flag = this.flag
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val sink = target as EventSink
+                    val event = argument as ExitEvent
+                    this.flag = true
+                    if (sink.emit(event, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            2 -> {
+                val model = target as ScreenModel
+                val flag = this.flag
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    // The collector writes into the FlagState for every value the observed
+                    // snapshot flow emits. collect suspends for as long as the flow runs.
+                    val stream = SnapshotFlows.observe(SnapshotReader(model, 0.toByte()))
+                    val collector = SnapshotCollector(model, argument as FlagState, 0.toByte())
+                    this.flag = true
+                    if (stream.collect(collector, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            3 -> {
+                val controller = target as SessionController
+                val flag = this.flag
+                if (flag) {
+                    if (!flag) {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    this.flag = true
+                    // The session state is reset below only after stop has finished, both on the
+                    // direct path and after resumption.
+                    if (controller.stop(this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The id is read and removed from the registry before sessionId is cleared.
+                // Reversing the order would leave the stale id in activeIds.
+                val sessionId = controller.sessionId
+                if (sessionId != null) {
+                    controller.registry.activeIds.remove(sessionId)
+                }
+                controller.current = null
+                controller.sessionId = null
+                controller.itemsState.update(null, empty)
+                controller.messageData.publish(null)
+                // All observable state is reset to empty, null, false or "" before open starts the
+                // new session. Observers therefore never see old items next to the new session.
+                controller.progressData.publish(Amount.NONE)
+                controller.busyState.update(null, false)
+                controller.queryState.update(null, "")
+                controller.resultsState.update(null, empty)
+                // The argument string is passed to open together with an empty list, whichever
+                // path reached this point.
+                controller.open(argument as String, empty)
+                return done
+            }
+            4 -> {
+                val flag = this.flag
+                if (flag) {
+                    if (!flag) {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val dispatcher = DispatcherHolder.background
+                    // Dismissal work runs on the background dispatcher. The activity is finished
+                    // only after it returns.
+                    val task = AlertDismissTask(argument as String, null, 0.toByte())
+                    this.flag = true
+                    if (Launchers.runOn(dispatcher, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                (target as AlertTakeoverActivity).finish()
+                return done
+            }
+            5 -> {
+                val flag = this.flag
+                if (flag) {
+                    if (!flag) {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target as CallbackScope
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val scope = target as CallbackScope
+                    val source = argument as CallbackSource
+                    target = scope
+                    this.flag = true
+                    // The intercepted continuation makes the resume go through this coroutine's
+                    // dispatcher.
+                    val call = SuspendedCall(1, Intercepts.intercepted(this))
+                    call.prepare()
+                    val slot = source.slot
+                    val handle = slot.handle
+                    // The handle is activated and the listener installed before the cancel handler
+                    // is attached.
+                    handle.activate()
+                    val listener = SlotListener(slot, handle)
+                    slot.listener.set(listener)
+                    // On cancellation the handler receives the scope and source; it is the handler
+                    // attached in the step before awaitResult.
+                    call.onCancel(ClosingHandler(scope, source, 1.toByte()))
+                    if (call.awaitResult() === suspended) {
+                        return suspended
+                    }
+                }
+                // Reached only if awaitResult returns without suspending.
+                Faults.nothingValue()
+                return null
+            }
+            6 -> {
+                val flag = this.flag
+                val scope: CoroutineScope
+                if (flag) {
+                    if (!flag) {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // On resume this block checks the position for the frame that just fired, then
+                    // the loop waits for the next frame.
+                    scope = target as CoroutineScope
+                    ResultKt.throwOnFailure(result)
+                    val popup = argument as AnchoredPopup
+                    // The buffer holds the last screen position seen. getLocationOnScreen
+                    // overwrites it, so the old x and y are copied out first.
+                    val location = popup.locationBuffer
+                    if (popup.isAttachedToWindow) {
+                        val x = location[0]
+                        val y = location[1]
+                        popup.anchorView.getLocationOnScreen(location)
+                        // For example, if the anchor moves from (40, 300) to (40, 280), the popup
+                        // is repositioned. If the position is the same, nothing is redrawn.
+                        if (x != location[0] || y != location[1]) {
+                            popup.updatePosition()
+                        }
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    scope = target as CoroutineScope
+                }
+                // Re-check the anchor position on every frame while the scope is active
+                while (true) {
+                    // The loop ends only when the scope is no longer active or when the
+                    // ANIMATION_POLICY element is present.
+                    if (!CoroutineScopeKt.isActive(scope)) {
+                        return done
+                    }
+                    val tick = FrameTick(19.toByte())
+                    // The scope is kept in target because the resumed path reads it from there,
+                    // not from the local.
+                    target = scope
+                    this.flag = true
+                    // If the context carries an ANIMATION_POLICY element, Faults.policyConflict is
+                    // called before any frame wait, and the body returns null.
+                    if (context.get(ContextKeys.ANIMATION_POLICY) != null) {
+                        Faults.policyConflict()
+                        break
+                    }
+                    if (FrameClocks.of(context).withFrame(tick, this) === suspended) {
+                        return suspended
+                    }
+                    val popup = argument as AnchoredPopup
+                    val location = popup.locationBuffer
+                    // A detached popup is skipped for this frame but still polled on later frames.
+                    if (!popup.isAttachedToWindow) {
+                        continue
+                    }
+                    val x = location[0]
+                    val y = location[1]
+                    popup.anchorView.getLocationOnScreen(location)
+                    if (x == location[0] && y == location[1]) {
+                        continue
+                    }
+                    popup.updatePosition()
+                }
+                return null
+            }
+            7 -> {
+                val tracker = target as PressTracker
+                val scroller = argument as ScrollController
+                val flag = this.flag
+                if (flag) {
+                    if (!flag) {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    // An in-flight scroll is stopped only while a press is active.
+                    // PreventUserInput lets this stop override user scrolling.
+                    if (tracker.isPressed()) {
+                        this.flag = true
+                        if (scroller.stop(MutatePriority.PreventUserInput, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                // Settling runs on both paths, but only when scrolling is still going and the
+                // press has ended.
+                if (scroller.isScrolling() && !tracker.isPressed()) {
+                    scroller.settle()
+                }
+                return done
+            }
+            8 -> {
+                val flag = this.flag
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val scope = target as TapInputScope
+                    val selection = argument as Selection
+                    val gesture = SelectionGesture(selection, 11.toByte())
+                    this.flag = true
+                    if (Gestures.handle(scope, gesture, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            9 -> {
+                val flag = this.flag
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val scope = target as DragInputScope
+                    val gesture = argument as DragGesture
+                    this.flag = true
+                    if (Gestures.handle(scope, gesture, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            10 -> {
+                val scope = target as SendScope
+                val flag = this.flag
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val task = argument as SendTask
+                    target = null
+                    this.flag = true
+                    if (task.runIn(scope, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            11 -> {
+                val scope = target as ReceiveScope
+                val flag = this.flag
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val task = argument as ReceiveTask
+                    target = null
+                    this.flag = true
+                    if (task.runIn(scope, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            12 -> {
+                val flag = this.flag
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val toggle = target as ToggleDrag
+                    val spec = argument as MotionSpec
+                    this.flag = true
+                    val selection = toggle.selection
+                    var outcome: Any?
+                    // Animate only when the offset is not already at the selected end
+                    if ((selection.index() != 0 || ToggleDrag.snap((toggle.offsetAnimation.current.getValue() as Number).toFloat()) != ToggleDrag.snap(toggle.startPosition))
+                        && (selection.index() != 1 || ToggleDrag.snap((toggle.offsetAnimation.current.getValue() as Number).toFloat()) != ToggleDrag.snap(toggle.endPosition))) {
+                        // Index 0 targets the start position; any other index targets the end
+                        // position.
+                        val position = if (selection.index() == 0) toggle.targetFor(toggle.startPosition) else toggle.targetFor(toggle.endPosition)
+                        val mutator = toggle.mutator
+                        val settle = SettleBlock(toggle, position, spec, null, 0.toByte())
+                        // The settle animation runs under the toggle's mutator, so a competing
+                        // lower-priority mutation is cancelled rather than interleaved.
+                        outcome = CoroutineScopeKt.coroutineScope(MutateBlock(MutatePriority.PreventUserInput, mutator, settle, null, 2.toByte()), this)
+                        if (outcome !== suspended) {
+                            outcome = done
+                        }
+                    } else {
+                        outcome = done
+                    }
+                    if (outcome === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            13 -> {
+                val sheet = target as DismissibleSheet
+                val flag = this.flag
+                if (flag) {
+                    if (!flag) {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val offset = sheet.offset
+                    this.flag = true
+                    // The animation target is the negated current position; for example, a
+                    // position of 120 animates to -120.
+                    val animated = offset.animateTo(0.0f - offset.position, this)
+                    if ((if (animated !== suspended) done else animated) === suspended) {
+                        return suspended
+                    }
+                }
+                // The sheet is hidden and the callback run only after the animation completes; an
+                // exception from the animation skips both.
+                sheet.visibility.shown.setValue(false)
+                (argument as Runnable).run()
+                return done
+            }
+            14 -> {
+                val flag = this.flag
+                if (flag) {
+                    if (!flag) {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val syncManager = (target as PlandoApplication).syncManager
+                    this.flag = true
+                    if (syncManager.refresh(this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Both paths return false once the refresh has completed; the refresh result
+                // itself is not returned.
+                return false
+            }
+            15 -> {
+                val scope = target as OutputScope
+                val flag = this.flag
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val upstream = (argument as SharedSource).upstream
+                    val block = ForwardingBlock(scope, null, 5.toByte())
+                    target = null
+                    this.flag = true
+                    if (upstream.collectWith(block, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            16 -> {
+                val flag = this.flag
+                ResultKt.throwOnFailure(result)
+                // flags[0] holds the previous value across invocations.
+                val flags = target as Array<Boolean>
+                // The state is set only on a true-to-false transition. Previous true and new false
+                // sets it; every other pair leaves it alone. In every case flags[0] then takes the
+                // new value.
+                if (flags[0] && !flag) {
+                    (argument as FlagState).setValue(true)
+                }
+                flags[0] = flag
+                return done
+            }
+            17 -> {
+                val flag = this.flag
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val controller = target as TextFieldController
+                    val offsetMap = controller.offsetMap
+                    val packed = controller.currentValue().selection
+                    // Only the upper 32 bits of the packed selection are used. For example,
+                    // 0x0000000500000009 yields 5, which is then mapped to a transformed offset.
+                    val offset = offsetMap.toTransformed((packed shr 32).toInt())
+                    val holder = controller.layoutHolder
+                    var snapshot: LayoutSnapshot? = null
+                    if (holder != null) {
+                        snapshot = holder.snapshot()
+                    }
+                    // Throws NullPointerException when there is no layout holder or no snapshot.
+                    val layout = snapshot!!.layout
+                    // The offset is clamped to 0..text length so wordAt never gets an index
+                    // outside the text.
+                    val selection = layout.wordAt(Bounds.clamp(offset, 0, layout.input.text.raw.length))
+                    val sink = argument as SelectionSink
+                    this.flag = true
+                    if (sink.accept(selection, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            18 -> {
+                val flag = this.flag
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val scope = target as PointerScope
+                    val controller = argument as TextFieldController
+                    val handler = TapHandler(controller, 1.toByte())
+                    this.flag = true
+                    if (TapGestures.detectDefault(scope, null, handler, this, 7) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            19 -> {
+                val flag = this.flag
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val scope = target as ListScope
+                    val emitter = AppSupport.LIST_EMITTER
+                    val list = argument as List<*>
+                    this.flag = true
+                    if (emitter.emitAll(list, scope, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            20 -> {
+                val flag = this.flag
+                var outcome: Any?
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                        // On resume the awaited value arrives as result and is returned unchanged.
+                        outcome = result
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val function = target as Function2<Any?, Any?, Any?>
+                    val value = (argument as Holder).value
+                    this.flag = true
+                    // Whatever the function returns, including COROUTINE_SUSPENDED, is passed
+                    // straight back to the caller.
+                    outcome = function.invoke(value, this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            21 -> {
+                val flag = this.flag
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val scope = target as SubscriberScope
+                    val upstream = argument as Upstream
+                    this.flag = true
+                    if (upstream.subscribe(scope, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            22 -> {
+                val flag = this.flag
+                val appContext: Context
+                val location: Location?
+                if (flag) {
+                    if (!flag) {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    appContext = target as Context
+                    ResultKt.throwOnFailure(result)
+                    location = result as Location?
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    appContext = (argument as Context).applicationContext
+                    val source = SharedObjects.locationSource
+                    // Fine permission is preferred over coarse. A check result of 0 counts as
+                    // granted. With neither granted, the body returns null before any lookup.
+                    if ((if (AppSupport.checkPermission(appContext, "android.permission.ACCESS_FINE_LOCATION") == 0) AccessLevel.FINE
+                            else if (AppSupport.checkPermission(appContext, "android.permission.ACCESS_COARSE_LOCATION") == 0) AccessLevel.COARSE else null)
+                        == null) {
+                        return null
+                    }
+                    // With no network the location source is not asked, and the last-known
+                    // fallback below is used directly.
+                    if (Connectivity.of(appContext) == NetworkType.NONE) {
+                        location = null
+                    } else {
+                        // The application context is kept in target because the resumed path needs
+                        // it for the fallback.
+                        target = appContext
+                        this.flag = true
+                        val fetched = source.lastLocation(this)
+                        if (fetched === suspended) {
+                            return suspended
+                        }
+                        location = fetched as Location?
+                    }
+                }
+                // A fix from the location source wins; the provider scan runs only when it gave
+                // null.
+                if (location != null) {
+                    return location
+                }
+                // Fall back to the most recent last-known fix of any enabled provider
+                val manager = appContext.getSystemService(LocationManager::class.java)
+                if (manager != null) {
+                    val providers: Any? = try {
+                        // A failure listing enabled providers is turned into an empty list, which
+                        // leads to a null result.
+                        manager.getProviders(true)
+                    } catch (e: Throwable) {
+                        FailedResult(e)
+                    }
+                    val names = (if (providers !is FailedResult) providers else empty) as List<String>
+                    val found = ArrayList<Location>()
+                    for (name in names) {
+                        var lastKnown: Any? = try {
+                            // A provider whose lookup throws is treated like one with no fix, so
+                            // one failing provider does not stop the scan.
+                            manager.getLastKnownLocation(name)
+                        } catch (e: Throwable) {
+                            FailedResult(e)
+                        }
+                        if (lastKnown is FailedResult) {
+                            lastKnown = null
+                        }
+                        val known = lastKnown as Location?
+                        if (known != null) {
+                            found.add(known)
+                        }
+                    }
+                    // Picks the fix with the largest elapsedRealtimeNanos. On a tie the earlier
+                    // provider's fix is kept, and an empty list gives null.
+                    val iterator = found.iterator()
+                    var newest: Any? = null
+                    if (iterator.hasNext()) {
+                        newest = iterator.next()
+                        if (iterator.hasNext()) {
+                            var newestTime = (newest as Location).elapsedRealtimeNanos
+                            do {
+                                val candidate = iterator.next()
+                                val candidateTime = candidate.elapsedRealtimeNanos
+                                if (newestTime < candidateTime) {
+                                    newest = candidate
+                                    newestTime = candidateTime
+                                }
+                            } while (iterator.hasNext())
+                        }
+                    }
+                    return newest as Location?
+                }
+                // Reached only when no LocationManager is available.
+                return null
+            }
+            23 -> {
+                val engine = target as ClientEngine
+                val flag = this.flag
+                var outcome: Any?
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    // A missing or inactive job counts as closed. The request is refused with
+                    // ClosedClientException before anything is executed.
+                    val job = engine.callContext().get(SharedObjects.jobKey) as TaskJob?
+                    if (if (job != null) !job.isActive() else true) {
+                        throw ClosedClientException("Client already closed", 0.toByte())
+                    }
+                    val request = argument as RequestSpec
+                    this.flag = true
+                    outcome = engine.execute(request, this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            24 -> {
+                val flag = this.flag
+                var outcome: Any?
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val function = target as Function2<Any?, Any?, Any?>
+                    val payload = argument as Payload
+                    this.flag = true
+                    outcome = function.invoke(payload, this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            25 -> {
+                val flag = this.flag
+                if (flag) {
+                    if (!flag) {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    } else {
+                        ResultKt.throwOnFailure(result)
+                        Faults.nothingValue()
+                    }
+                    return null
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val watchTarget = target as WatchTarget
+                    val callback = argument as WatchCallback
+                    this.flag = true
+                    // Always suspends on first entry. A later resume that succeeds calls
+                    // Faults.nothingValue and returns null.
+                    Watchers.attach(watchTarget, callback, this)
+                }
+                return suspended
+            }
+            26 -> {
+                val packet = argument as Packet
+                val flag = this.flag
+                if (flag) {
+                    if (!flag) {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    // Fails with ClassCastException if the transport is not a BufferedTransport.
+                    val transport = (target as Transport) as BufferedTransport
+                    this.flag = true
+                    if (transport.send(packet, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The packet is released only after send returns normally on either path; an
+                // exception from send skips the release.
+                packet.release()
+                return done
+            }
+            27 -> {
+                val flag = this.flag
+                if (flag) {
+                    if (!flag) {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val stream: Stream = target as HotStream
+                    // Collecting a hot stream does not end on its own, so the body after this call
+                    // runs only if collect returns.
+                    val collector = StreamCollector(argument as ItemSink, 5.toByte())
+                    this.flag = true
+                    if (stream.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Faults.nothingValue()
+                return null
+            }
+            28 -> {
+                val flag = this.flag
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val driver = (target as ScrollableHolder).driver
+                    val block = argument as Function2<Any?, Any?, Any?>
+                    this.flag = true
+                    // UserInput priority, unlike the PreventUserInput mutations above, so a
+                    // higher-priority mutation can interrupt this scroll.
+                    if (driver.scroll(MutatePriority.UserInput, block, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            else -> {
+                val flag = this.flag
+                val job: TaskJob
+                var awaited: Any?
+                // The helper job is cancelled whether the await completes or fails
+                if (flag) {
+                    if (!flag) {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // The job launched on first entry is read back from target, where it was
+                    // stored before suspending.
+                    job = target as TaskJob
+                    try {
+                        ResultKt.throwOnFailure(result)
+                        awaited = result
+                    } catch (e: Throwable) {
+                        job.cancel(null)
+                        throw e
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    // The helper job is launched in the receiver scope before awaiting, and it
+                    // lives only as long as the await.
+                    job = Builders.launchDefault(target as CoroutineScope, null, null, IdleBlock(2, null, 2.toByte()), 3)
+                    try {
+                        val awaiter = argument as Awaiter
+                        // The job replaces the scope in target so the resumed path can cancel it.
+                        target = job
+                        this.flag = true
+                        awaited = awaiter.await(this)
+                        if (awaited === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        job.cancel(null)
+                        throw e
+                    }
+                }
+                // On success the job is cancelled too, and then the awaited value is returned.
+                job.cancel(null)
+                return awaited
+            }
+        }
+    }
+}

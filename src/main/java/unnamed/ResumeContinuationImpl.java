@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumeContinuationImpl extends op0 {
+   public Object result;
+
+   public int label;
+   public final vk owner;
+
+   public ResumeContinuationImpl(vk owner, op0 completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit marks a resumed call
+      label |= Integer.MIN_VALUE;
+      this.owner.a(null, this);
+      // Always reports suspension; whatever owner.a returns is not passed on from here.
+      return nr0.COROUTINE_SUSPENDED;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ResumeState3 extends op0 {
+    public int flags;
+    public Object result;
+    public final SessionManager as;
+    public String name;
+    public String kind;
+    public cp1 step;
+    public l12 source;
+    public String key;
+    public String label2;
+    public int label;
+
+    public ResumeState3(SessionManager $receiver, op0 $super) {
+        super($super);
+        this.as = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption, so logout continues from the
+        // stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.as.logout(null, null, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order sets the ordinal values, so reordering changes them.
+ */
+public enum RunState {
+   IDLE,
+   RUNNING,
+   ENDED;
+}

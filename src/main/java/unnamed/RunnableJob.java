@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Contract for a job that can be started, cancelled, joined and observed through completion
+ * handlers.
+ */
+public interface RunnableJob extends LoggerAdapter {
+   ac0 attachChild(x82 child);
+
+   boolean isCancelled();
+
+   DisposableHandle onCompletion(ValueMapper handler);
+
+   Object joinSuspend(Continuation continuation);
+
+   boolean start();
+
+   DisposableHandle addCompletionHandler(ValueMapper handler, boolean onCancelling, boolean invokeImmediately);
+
+   CancellationException getCancellationException();
+
+   boolean isActive();
+
+   void cancel(CancellationException cause);
+}

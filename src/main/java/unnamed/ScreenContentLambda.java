@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Composable lambda that forwards its captured arguments to ComposeUiHelpers.ScreenContent. The
+ * changed argument is read but does not affect the call.
+ */
+public final class ScreenContentLambda extends AbstractLambda implements Function2 {
+    public final boolean isEnabled;
+    public final ComposeModifier state;
+    public final ShapeHolder handler;
+    public final BrushHolder brush;
+    public final String title;
+    public final ComposableHost content;
+
+    public ScreenContentLambda(boolean isEnabled, ComposeModifier state, ShapeHolder handler, BrushHolder brush, String title, ComposableHost content, int flags) {
+        this.isEnabled = isEnabled;
+        this.state = state;
+        this.handler = handler;
+        this.brush = brush;
+        this.title = title;
+        this.content = content;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        // The flags passed on always come from the same fixed constant, whatever changed holds.
+        int bits = ComposeUiUtils.interleaveBits(196657);
+        ComposeUiHelpers.ScreenContent(isEnabled, state, handler, this.brush, title, content, composer, bits);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Start is declared before End.
+ */
+public enum ScrollEdge {
+    Start, End
+}

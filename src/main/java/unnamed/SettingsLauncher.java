@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * One Action class serves several callbacks: $kind picks which value is handed to the callback,
+ * and every branch, the fallback included, returns Unit.
+ */
+public final class SettingsLauncher implements Action {
+    public final byte $kind;
+    public final ResultCallback callback;
+
+    @Override
+    public final java.lang.Object run() {
+        byte $kind = this.$kind;
+        Unit result = Unit.INSTANCE;
+        ResultCallback callback = this.callback;
+
+        switch ($kind) {
+            case 0: {
+                callback.onResult(null);
+                return result;
+            }
+            case 1: {
+                callback.onResult(null);
+                return result;
+            }
+            case 2: {
+                callback.onResult(null);
+                return result;
+            }
+            case 3: {
+                callback.onResult(ComposeHelpers.createPickerConfig());
+                return result;
+            }
+            case 4: {
+                callback.onResult(null);
+                return result;
+            }
+            case 5: {
+                callback.onResult("android.permission.READ_CALENDAR");
+                return result;
+            }
+            default: {
+                // Try the home settings screen first, fall back to general settings if that failed.
+                java.lang.Object outcome;
+                try {
+                    callback.onResult(new Intent("android.settings.HOME_SETTINGS"));
+                    outcome = result;
+                } catch (Throwable e) {
+                    outcome = new ResultFailure(e);
+                }
+                // Only a throw from the first onResult reaches this branch. An exception from the
+                // second call is swallowed, so run() never throws from the default branch.
+                if (ResultUtils.exceptionOrNull(outcome) != null) {
+                    try {
+                        callback.onResult(new Intent("android.settings.SETTINGS"));
+                    } catch (Throwable e) {
+                    }
+                }
+                return result;
+            }
+        }
+    }
+
+    public SettingsLauncher(ResultCallback callback, byte $kind) {
+        this.$kind = $kind;
+        this.callback = callback;
+    }
+}

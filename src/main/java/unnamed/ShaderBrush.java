@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+/**
+ * Caches the shader per size, so createShader runs only when the size changes or nothing is
+ * cached.
+ */
+public abstract class ShaderBrush extends Brush {
+    public ObjectRef cachedShader;
+    public long cachedSize = 9205357640488583168L;
+
+    @Override
+    public final void applyTo(float alpha, long size, DrawScope drawScope) {
+        Paint paint = (Paint) drawScope.nativePaint;
+        ObjectRef shaderRef = this.cachedShader;
+        if (shaderRef == null || !SizeUtil.equal(this.cachedSize, size)) {
+            // An unspecified size drops the cache and leaves the paint without a shader.
+            if (SizeUtil.isUnspecified(size)) {
+                shaderRef = null;
+                this.cachedShader = null;
+                this.cachedSize = 9205357640488583168L;
+            } else {
+                shaderRef = this.cachedShader;
+                if (shaderRef == null) {
+                    shaderRef = new ObjectRef((byte) 7);
+                    this.cachedShader = shaderRef;
+                }
+                shaderRef.value = createShader(size);
+                this.cachedShader = shaderRef;
+                this.cachedSize = size;
+            }
+        }
+        long color = PaintColors.instance.colorOf(paint);
+        long black = ColorValues.black;
+        // Color, shader and alpha are written only when they differ from the paint. Alpha is
+        // compared as getAlpha()/255.
+        if (!PackedValues.equal(color, black)) {
+            drawScope.setColor(black);
+        }
+        if (!FreezerIconSource.areEqual((Shader) drawScope.shader, shaderRef != null ? (Shader) shaderRef.value : null)) {
+            drawScope.setShader(shaderRef != null ? (Shader) shaderRef.value : null);
+        }
+        if (paint.getAlpha() / 255.0f != alpha) {
+            drawScope.setAlpha(alpha);
+        }
+    }
+
+    public abstract Shader createShader(long size);
+}

@@ -1,0 +1,1370 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.os.Build;
+import android.text.format.DateUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.sepamo.app.R;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holder for static helpers. The ImageVector fields are filled lazily: visibilityIcon is built on
+ * the first call to visibilityIconOrCreate and reused after that.
+ */
+public abstract class ShieldIconCache {
+    public static ImageVector cachedIcon;
+    public static ImageVector cachedAltIcon;
+    public static ImageVector cachedExtraIcon;
+    public static final float DefaultIconSize = 64.0F;
+    public static ImageVector cachedSpareIcon;
+    public static ImageVector visibilityIcon;
+
+    /**
+     * Below API 35, bit 256 of the decor view's system UI flags is cleared when the decor fits and
+     * set when it does not. The window call is made on every level; API 35+ leaves the flags
+     * alone.
+     */
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFits) {
+        if (Build.VERSION.SDK_INT >= 35) {
+            window.setDecorFitsSystemWindows(decorFits);
+            return;
+        }
+        View decorView = window.getDecorView();
+        int systemUiVisibility = decorView.getSystemUiVisibility();
+        if (decorFits) {
+            decorView.setSystemUiVisibility(systemUiVisibility & (~256));
+        } else {
+            decorView.setSystemUiVisibility(systemUiVisibility | 256);
+        }
+        window.setDecorFitsSystemWindows(decorFits);
+    }
+
+    /**
+     * Passes 0 and -1 through untouched, since masking -1 would turn it into the mask itself: -1 &
+     * 255 is 255. Other types are cut to the bits allowed by 1073745919 on API 34+ and by 255
+     * below. On API 33, for example, 256 becomes 0.
+     */
+    public static void startForegroundCompat(Service service, int id, Notification notification, int foregroundServiceType) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            if (foregroundServiceType == 0 || foregroundServiceType == -1) {
+                service.startForeground(id, notification, foregroundServiceType);
+                return;
+            } else {
+                service.startForeground(id, notification, foregroundServiceType & 1073745919);
+                return;
+            }
+        }
+        if (foregroundServiceType == 0 || foregroundServiceType == -1) {
+            service.startForeground(id, notification, foregroundServiceType);
+        } else {
+            service.startForeground(id, notification, foregroundServiceType & 255);
+        }
+    }
+
+    /**
+     * Parses decimal text as an unsigned 32-bit value and returns null on failure. An empty
+     * string, a lone "+", any sign other than "+", a non-digit or a value above 4294967295 all
+     * fail.
+     */
+    public static final UnsignedInt parseUnsignedInt(String str) {
+        AppUiHelpersKt.checkRadix(10);
+        int length = str.length();
+        if (length == 0) {
+            return null;
+        }
+        int value = 0;
+        char first = str.charAt(0);
+        int index;
+        if (first < '0') {
+            index = 1;
+            // a leading character below '0' is only accepted as a '+' sign
+            if (length == 1 || first != '+') {
+                return null;
+            }
+        } else {
+            index = 0;
+        }
+        // Cheap first bound, lower than the exact one; 4294967295 / 36 is 119304647. Only once
+        // value passes it is the exact bound 4294967295 / 10 = 429496729 computed. A value past
+        // the exact bound cannot take another digit.
+        int limit = 119304647;
+        for (; index < length; index++) {
+            int digit = Character.digit((int) str.charAt(index), 10);
+            if (digit < 0) {
+                return null;
+            }
+            if (Integer.compareUnsigned(value, limit) > 0) {
+                if (limit != 119304647) {
+                    return null;
+                }
+                limit = Integer.divideUnsigned(-1, 10);
+                if (Integer.compareUnsigned(value, limit) > 0) {
+                    return null;
+                }
+            }
+            // Overflow past the bound check shows as wrap-around. For "4294967296" the last step
+            // gives 4294967290 + 6, which wraps to 0, below shifted, so null is returned.
+            // "4294967295" ends at exactly 4294967295 and is accepted.
+            int shifted = value * 10;
+            value = digit + shifted;
+            // wrap-around means the value overflowed
+            if (Integer.compareUnsigned(value, shifted) < 0) {
+                return null;
+            }
+        }
+        return new UnsignedInt(value);
+    }
+
+    /**
+     * Same rules as parseUnsignedInt for 64 bits. The first bound is 18446744073709551615 / 36 and
+     * the exact one 18446744073709551615 / 10 = 1844674407370955161.
+     */
+    public static final UnsignedLong parseUnsignedLong(String str) {
+        AppUiHelpersKt.checkRadix(10);
+        int length = str.length();
+        if (length == 0) {
+            return null;
+        }
+        int i = 0;
+        char cCharAt = str.charAt(0);
+        if (cCharAt < '0') {
+            i = 1;
+            if (length == 1 || cCharAt != '+') {
+                return null;
+            }
+        }
+        long value = 0L;
+        long limit = 512409557603043100L;
+        for (; i < length; i++) {
+            int digit = Character.digit((int) str.charAt(i), 10);
+            if (digit < 0) {
+                return null;
+            }
+            if (Long.compareUnsigned(value, limit) > 0) {
+                if (limit != 512409557603043100L) {
+                    return null;
+                }
+                limit = Long.divideUnsigned(-1L, 10L);
+                if (Long.compareUnsigned(value, limit) > 0) {
+                    return null;
+                }
+            }
+            long shifted = value * 10L;
+            // digit is 0 to 9 here, so the mask leaves it unchanged.
+            value = (digit & 4294967295L) + shifted;
+            if (Long.compareUnsigned(value, shifted) < 0) {
+                return null;
+            }
+        }
+        return new UnsignedLong(value);
+    }
+
+    /**
+     * Bit 2 of defaultsMask discards the passed content color. Any slot equal to 16L takes the
+     * matching value from the cached defaults. The four disabled and checked slots start from
+     * ColorValues.UNSPECIFIED and go through the same 16L test.
+     */
+    public static ResolvedTextColors resolveTextColors(long containerColor, long contentColor, Composer composer, int defaultsMask) {
+        if ((defaultsMask & 2) != 0) {
+            contentColor = ColorValues.UNSPECIFIED;
+        }
+        long unspecified = ColorValues.UNSPECIFIED;
+        ResolvedTextColors defaults = resolveDefaultTextStyle((LocalDimens) composer.consume(LocalSpacing.local));
+        long first = containerColor != 16L ? containerColor : defaults.containerColor;
+        long second = contentColor == 16L ? defaults.contentColor : contentColor;
+        long third = unspecified != 16L ? unspecified : defaults.disabledContainerColor;
+        long fourth = unspecified != 16L ? unspecified : defaults.disabledContentColor;
+        long fifth = unspecified != 16L ? unspecified : defaults.checkedContainerColor;
+        long sixth = unspecified == 16L ? defaults.checkedContentColor : unspecified;
+        return new ResolvedTextColors(first, second, third, fourth, fifth, sixth);
+    }
+
+    /**
+     * Maps by ordinal, so reordering WeatherCategory changes which label each category gets. An
+     * ordinal above 6 ends in throwNoBranch.
+     */
+    public static final int weatherCategoryLabel(WeatherCategory weatherCategory) {
+        switch (weatherCategory.ordinal()) {
+            case 0: return R.string.weather_cat_clear;
+            case 1: return R.string.weather_cat_cloudy;
+            case 2: return R.string.weather_cat_fog;
+            case 3: return R.string.weather_cat_drizzle;
+            case 4: return R.string.weather_cat_rain;
+            case 5: return R.string.weather_cat_snow;
+            case 6: return R.string.weather_cat_thunder;
+            default:
+                WhenErrors.throwNoBranch();
+                return 0;
+        }
+    }
+
+    /**
+     * Keeps every pane key ever shown in items, plus the active one, and composes each in its own
+     * movable group keyed by the pane. A pane therefore keeps its content state while others are
+     * added. null keys are dropped.
+     */
+    public static final void SnackbarPane(PaneItem activePane, ComposeModifier modifier, Composer composer, int changed) {
+        ComposableContent emptyHost = EmptyHost.EMPTY_HOST;
+        composer.startRestartGroup(-977568115);
+        int dirty;
+        // A caller that already reports a parameter's state in changed is trusted; otherwise it is
+        // compared here, 4 meaning changed and 2 unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(activePane) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(emptyHost) ? 256 : 128;
+        }
+        // 146 is 2|16|128, every parameter reported unchanged. Only then, with bit 0 also clear,
+        // may the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            String paneTitle = UiNodeHelpers.stringResource(R.string.m3c_snackbar_pane_title, composer);
+            Object objRememberedValue = composer.rememberedValue();
+            // Created once per call site. Its current key starts as a plain Object, so the first
+            // active pane, even null, never matches it and always builds the list.
+            if (objRememberedValue == ComposerEmpty.EMPTY) {
+                FadeInOutState created = new FadeInOutState();
+                objRememberedValue = created;
+                created.current = new Object();
+                created.items = new ArrayList<>();
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            FadeInOutState state = (FadeInOutState) objRememberedValue;
+            Object currentKey = state.current;
+            ArrayList items = state.items;
+            if (!FreezerIconSource.matches(activePane, currentKey)) {
+                composer.startReplaceGroup(1154891761);
+                state.current = activePane;
+                // rebuild the item list so that it holds every previous key plus the active one
+                ArrayList keys = new ArrayList<>(items.size());
+                int size = items.size();
+                for (int index = 0; index < size; index++) {
+                    keys.add((PaneItem) ((FadeInOutItem) items.get(index)).key);
+                }
+                ArrayList keysWithActive = new ArrayList<>(keys);
+                if (!keysWithActive.contains(activePane)) {
+                    keysWithActive.add(activePane);
+                }
+                items.clear();
+                ArrayList nonNullKeys = new ArrayList<>(keysWithActive.size());
+                int size1 = keysWithActive.size();
+                for (int index = 0; index < size1; index++) {
+                    Object key = keysWithActive.get(index);
+                    if (key != null) {
+                        nonNullKeys.add(key);
+                    }
+                }
+                int size2 = nonNullKeys.size();
+                for (int index = 0; index < size2; index++) {
+                    PaneItem key = (PaneItem) nonNullKeys.get(index);
+                    items.add(new FadeInOutItem(key, ComposableLambdas.rememberLambda(-1952400805,
+                            new PaneItemContent(key, activePane, state, paneTitle), composer)));
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1443908949);
+                composer.endGroup(false);
+            }
+            BoxMeasureRules measureRules = BoxLayout.measurePolicy(TextStyles.boxAlignment, false);
+            int keyHash = ArrayUtil.compositeKeyHash(composer);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = FlowLayouts.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.ROOT);
+            } else {
+                composer.useNode();
+            }
+            UiNodeHelpers.set(ComposeSetters.setMeasurePolicy, composer, measureRules);
+            UiNodeHelpers.set(ComposeSetters.setLocalMap, composer, localMap);
+            ComposeSetter setKeyHash = ComposeSetters.setCompositeKeyHash;
+            // The key hash is written only when the node is new or the stored hash differs.
+            if (composer.inserting || !FreezerIconSource.matches(composer.rememberedValue(), keyHash)) {
+                InlineHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            UiNodeHelpers.set(ComposeSetters.setModifier, composer, materialized);
+            ScopeUpdate recomposeScope = composer.currentRecomposeScope();
+            if (recomposeScope == null) {
+                Check.raiseIllegalState("no recompose scope found");
+                return;
+            }
+            recomposeScope.flags |= 1;
+            // The recompose scope is stored on the remembered state, which the item contents also
+            // receive.
+            state.scope = recomposeScope;
+            composer.startReplaceGroup(-1888182177);
+            int itemCount = items.size();
+            for (int index = 0; index < itemCount; index++) {
+                FadeInOutItem item = (FadeInOutItem) items.get(index);
+                PaneItem itemKey = (PaneItem) item.key;
+                ComposableContent content = item.content;
+                composer.startMovableGroup(1325010085, itemKey);
+                content.render(ComposableLambdas.rememberLambda(-1893791890, new PaneAnimationContent(itemKey, (byte) 0), composer),
+                        composer, 6);
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Restarts with the original arguments and changed bits.
+            scopeUpdate.block = new ShieldPaneUpdate(activePane, modifier, changed);
+        }
+    }
+
+    /**
+     * The editor for the "between" window defaults to 18:00 to 19:00 when the span has no start or
+     * end. Skipping needs 128 from the caller, since onChange is not compared here.
+     */
+    public static final void ForecastWindowRow(FilterOption option, ForecastSpan span, TwoArgFunction onChange, Composer composer, int changed) {
+        HorizontalAlign pickerAlign = TextStyles.pickerAlignment;
+        composer.startRestartGroup(309640467);
+        int dirty = changed | (composer.changedInt(option.ordinal()) ? 4 : 2) | (composer.changedInstance(span) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Object rememberedStart = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (rememberedStart == empty) {
+                rememberedStart = new ReminderTime(18, 0, 0, 0);
+                composer.updateRememberedValue(rememberedStart);
+            }
+            ReminderTime defaultStart = (ReminderTime) rememberedStart;
+            Object rememberedEnd = composer.rememberedValue();
+            if (rememberedEnd == empty) {
+                rememberedEnd = new ReminderTime(19, 0, 0, 0);
+                composer.updateRememberedValue(rememberedEnd);
+            }
+            ReminderTime defaultEnd = (ReminderTime) rememberedEnd;
+            ReminderTime start;
+            LocalTime startHourTime;
+            if (span != null && (start = span.start) != null) {
+                startHourTime = start.time;
+            } else {
+                startHourTime = defaultStart.time;
+            }
+            int startHour = startHourTime.getHour();
+            ReminderTime start1;
+            LocalTime startMinuteTime;
+            if (span != null && (start1 = span.start) != null) {
+                startMinuteTime = start1.time;
+            } else {
+                startMinuteTime = defaultStart.time;
+            }
+            TimeSelection startSelection = TimeStates.rememberTimeSelection(startHour, startMinuteTime.getMinute(), composer);
+            ReminderTime end;
+            LocalTime endHourTime;
+            if (span != null && (end = span.end) != null) {
+                endHourTime = end.time;
+            } else {
+                endHourTime = defaultEnd.time;
+            }
+            int endHour = endHourTime.getHour();
+            ReminderTime end1;
+            LocalTime endMinuteTime;
+            if (span != null && (end1 = span.end) != null) {
+                endMinuteTime = end1.time;
+            } else {
+                endMinuteTime = defaultEnd.time;
+            }
+            TimeSelection endSelection = TimeStates.rememberTimeSelection(endHour, endMinuteTime.getMinute(), composer);
+            Object rememberedDate = composer.rememberedValue();
+            if (rememberedDate == empty) {
+                // Seeded from span.date only on first composition; a later span with another date
+                // does not reset it.
+                rememberedDate = StateHelpers.mutableStateOf(span != null ? span.date : null);
+                composer.updateRememberedValue(rememberedDate);
+            }
+            MutableValue dateState = (MutableValue) rememberedDate;
+            Object rememberedPhase = composer.rememberedValue();
+            Phase phase = Phase.Start;
+            if (rememberedPhase == empty) {
+                rememberedPhase = StateHelpers.mutableStateOf(phase);
+                composer.updateRememberedValue(rememberedPhase);
+            }
+            MutableValue phaseState = (MutableValue) rememberedPhase;
+            // Effect keys: the effect restarts when the option, any of the four time fields or the
+            // date changes.
+            Object[] objArr = new Object[6];
+            objArr[0] = option;
+            objArr[1] = startSelection.hourState.getIntValue();
+            IntState startHourState = startSelection.hourState;
+            IntState startMinuteState = startSelection.minuteState;
+            objArr[2] = startMinuteState.getIntValue();
+            objArr[3] = endSelection.hourState.getIntValue();
+            IntState endHourState = endSelection.hourState;
+            IntState endMinuteState = endSelection.minuteState;
+            objArr[4] = endMinuteState.getIntValue();
+            objArr[5] = (ReminderDate) dateState.getValue();
+            // (dirty & 14) == 4 means option was reported changed. The sync object is then rebuilt
+            // with the current option and selections.
+            boolean effectChanged = (dirty & 14) == 4 | composer.changedInstance(startSelection) | composer.changedInstance(endSelection);
+            Object rememberedEffect = composer.rememberedValue();
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new TimeWindowSync(option, onChange, startSelection, endSelection, dateState, null, (byte) 3);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            Effects.launchedEffectKeys(objArr, (TwoArgFunction) rememberedEffect, composer);
+            MatchPair[] matchPairArr = new MatchPair[5];
+            String strG = StringResources.string(R.string.forecast_window_now, composer);
+            matchPairArr[0] = new MatchPair(FilterOption.NOW, strG);
+            String strG2 = StringResources.string(R.string.forecast_window_next_hours, composer);
+            matchPairArr[1] = new MatchPair(FilterOption.NEXT_HOURS, strG2);
+            String strG3 = StringResources.string(R.string.cal_header_today, composer);
+            matchPairArr[2] = new MatchPair(FilterOption.TODAY, strG3);
+            String strG4 = StringResources.string(R.string.cal_header_tomorrow, composer);
+            matchPairArr[3] = new MatchPair(FilterOption.TOMORROW, strG4);
+            String strG5 = StringResources.string(R.string.forecast_window_between, composer);
+            matchPairArr[4] = new MatchPair(FilterOption.BETWEEN, strG5);
+            List options = ArrayUtil.listOf(matchPairArr);
+            ColumnMeasureRules columnRules = ColumnLayout.measurePolicy(Spacing.spacedBy(10.0F), TextStyles.columnAlignment, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            ComposeModifier baseModifier = BaseModifier.INSTANCE;
+            ComposeModifier materialized = FlowLayouts.materialize(composer, baseModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory rootFactory = NodeConstructors.ROOT;
+            if (inserting) {
+                composer.createNode(rootFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSetter setMeasurePolicy = ComposeSetters.setMeasurePolicy;
+            UiNodeHelpers.set(setMeasurePolicy, composer, columnRules);
+            ComposeSetter setLocalMap = ComposeSetters.setLocalMap;
+            UiNodeHelpers.set(setLocalMap, composer, localMap);
+            Integer boxedKeyHash = keyHash;
+            ComposeSetter setKeyHash = ComposeSetters.setCompositeKeyHash;
+            UiNodeHelpers.set(setKeyHash, composer, boxedKeyHash);
+            UiNodeHelpers.finishNodeSetup(composer);
+            ComposeSetter setModifier = ComposeSetters.setModifier;
+            UiNodeHelpers.set(setModifier, composer, materialized);
+            FlowLayouts.flowRow(null, Spacing.spacedBy(8.0F), Spacing.spacedBy(8.0F), null, 0, 0,
+                    ComposableLambdas.rememberLambda(1408545176,
+                            new ForecastWindowChips(options, option, onChange, span, startSelection, endSelection, dateState, (byte) 5), composer),
+                    composer, 1573296, 57);
+            // Ordinal 1 adds a row built from span and onChange. Ordinals 0, 2 and 3 add an empty
+            // group, and 4 adds the time and date editor. Any other value throws.
+            int ordinal = option.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    composer.startReplaceGroup(-595837666);
+                    FlowLayouts.flowRow(null, Spacing.spacedBy(8.0F), Spacing.spacedBy(8.0F), null, 0, 0,
+                            ComposableLambdas.rememberLambda(-32888672, new PairedContent(span, onChange, (byte) 24), composer),
+                            composer, 1573296, 57);
+                    composer.endGroup(false);
+                } else if (ordinal != 2 && ordinal != 3) {
+                    if (ordinal != 4) {
+                        throw ComposeErrors.invalidBranch(-595835409, composer, false);
+                    }
+                    composer.startReplaceGroup(-1290351112);
+                    RowMeasureRules rowRules = RowLayout.measurePolicy(Spacing.spacedBy(10.0F), TextStyles.rowAlignment, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
+                    ComposeModifier rowModifier = FlowLayouts.materialize(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(rootFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    UiNodeHelpers.set(setMeasurePolicy, composer, rowRules);
+                    UiNodeHelpers.set(setLocalMap, composer, rowLocalMap);
+                    MiscHelpers.applyKeyHashSetter(rowKeyHash, composer, setKeyHash, composer);
+                    UiNodeHelpers.set(setModifier, composer, rowModifier);
+                    String strG6 = StringResources.string(R.string.label_from, composer);
+                    String startText = MiscHelpers.concat(StringUtils.twoDigits(startHourState.getIntValue()), ":",
+                            StringUtils.twoDigits(startMinuteState.getIntValue()));
+                    boolean z3 = (Phase) phaseState.getValue() == phase;
+                    Object objRememberedValue6 = composer.rememberedValue();
+                    if (objRememberedValue6 == empty) {
+                        objRememberedValue6 = new PhaseSelectAction(phaseState, (byte) 10);
+                        composer.updateRememberedValue(objRememberedValue6);
+                    }
+                    StringUtils.timeFieldChip(strG6, startText, z3, (ActionCallback) objRememberedValue6, new LayoutWeight(1.0F, true), composer, 3072);
+                    String strG7 = StringResources.string(R.string.label_until, composer);
+                    String endText = MiscHelpers.concat(StringUtils.twoDigits(endHourState.getIntValue()), ":",
+                            StringUtils.twoDigits(endMinuteState.getIntValue()));
+                    boolean z4 = (Phase) phaseState.getValue() == Phase.End;
+                    Object objRememberedValue7 = composer.rememberedValue();
+                    if (objRememberedValue7 == empty) {
+                        objRememberedValue7 = new PhaseSelectAction(phaseState, (byte) 11);
+                        composer.updateRememberedValue(objRememberedValue7);
+                    }
+                    StringUtils.timeFieldChip(strG7, endText, z4, (ActionCallback) objRememberedValue7, new LayoutWeight(1.0F, true), composer, 3072);
+                    composer.endGroup(true);
+                    // Minutes since midnight. An end of 06:00 is 360 and a start of 22:30 is 1350,
+                    // so that window shows the overnight note. Equal start and end times show it
+                    // as well.
+                    int endMinutes = endMinuteState.getIntValue() + endHourState.getIntValue() * 60;
+                    int startHourMinutes = startHourState.getIntValue() * 60;
+                    // an end time not after the start time wraps over midnight
+                    if (endMinutes <= startMinuteState.getIntValue() + startHourMinutes) {
+                        composer.startReplaceGroup(-1289302506);
+                        String strG8 = StringResources.string(R.string.forecast_overnight, composer);
+                        TypeStyle smallBody = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallBody;
+                        TextViews.text(strG8, null, ((LocalDimens) composer.consume(LocalSpacing.local)).secondaryTextColor, null, 0L, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, smallBody, composer, 0, 0, 131066);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1289054971);
+                        composer.endGroup(false);
+                    }
+                    FlowLayouts.flowRow(null, Spacing.spacedBy(8.0F), Spacing.spacedBy(8.0F), null, 0, 0,
+                            ComposableLambdas.rememberLambda(1995964183, new PhaseTabs(dateState, phaseState, (byte) 8), composer),
+                            composer, 1573296, 57);
+                    // Phase ordinal 0 shows the start picker, 1 the end picker and 2 the date
+                    // picker; anything else throws.
+                    int phaseOrdinal = ((Phase) InlineHelpers.spacerThenValue(baseModifier, 2.0F, composer, phaseState)).ordinal();
+                    if (phaseOrdinal != 0) {
+                        if (phaseOrdinal != 1) {
+                            if (phaseOrdinal != 2) {
+                                throw ComposeErrors.invalidBranch(-595738335, composer, false);
+                            }
+                            composer.startReplaceGroup(-1287718964);
+                            DateSelection dateSelection = DatePickers.rememberDateSelection(System.currentTimeMillis(), composer);
+                            Long selectedMillis = dateSelection.getSelectedMillis();
+                            boolean selectionChanged = composer.changed(dateSelection);
+                            Object objRememberedValue8 = composer.rememberedValue();
+                            if (selectionChanged || objRememberedValue8 == empty) {
+                                objRememberedValue8 = new DateSelectionSync(dateSelection, dateState, null, (byte) 21);
+                                composer.updateRememberedValue(objRememberedValue8);
+                            }
+                            Effects.launchedEffect((TwoArgFunction) objRememberedValue8, composer, selectedMillis);
+                            DatePickers.datePicker(dateSelection, SizeModifiers.fillWidth(baseModifier, 1.0F), null, null, null, null, false, null,
+                                    composer, 48, 252);
+                            ReminderDate selectedDate = (ReminderDate) dateState.getValue();
+                            withinHorizon: {
+                                // No date chosen shows no warning. The in-range and null branches
+                                // use the same group key, so both compose as the same empty group.
+                                if (selectedDate != null) {
+                                    LocalDate date = selectedDate.date;
+                                    InstantValue instantCompanion = InstantValue.COMPANION;
+                                    InstantValue now = DateHelpers.instantOf(System.currentTimeMillis());
+                                    TimeZoneRef zoneCompanion = TimeZones.COMPANION;
+                                    ReminderDate today = DateTimeConversions.toLocalDateTime(now, SystemZones.currentDefault()).getDate();
+                                    // the forecast only covers today and the following six days
+                                    if (date.compareTo(today.date) >= 0) {
+                                        DayUnit day = DateUnits.DAY;
+                                        // Both ends are inclusive: with today a Monday, dates
+                                        // through next Sunday pass.
+                                        if (date.compareTo(DateMath.plus(today, 6L, day).date) <= 0) {
+                                            composer.startReplaceGroup(-1286609691);
+                                            composer.endGroup(false);
+                                            break withinHorizon;
+                                        }
+                                    }
+                                    composer.startReplaceGroup(-1286890148);
+                                    String strG9 = StringResources.string(R.string.forecast_beyond_horizon, composer);
+                                    TypeStyle smallBody = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallBody;
+                                    TextViews.text(strG9, null, ((LocalDimens) composer.consume(LocalSpacing.local)).alertTextColor, null, 0L, null, null,
+                                            0L, null, null, 0L, 0, false, 0, 0, smallBody, composer, 0, 0, 131066);
+                                    composer.endGroup(false);
+                                } else {
+                                    composer.startReplaceGroup(-1286609691);
+                                    composer.endGroup(false);
+                                }
+                            }
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-595733774);
+                            TimeStates.timePicker(0, 0, 12, composer, new AlignedBox(pickerAlign), null, endSelection);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startReplaceGroup(-595737868);
+                        TimeStates.timePicker(0, 0, 12, composer, new AlignedBox(pickerAlign), null, startSelection);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-595688479);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceGroup(-595688479);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ScopedUpdate(option, span, onChange, changed, (byte) 11);
+        }
+    }
+
+    /**
+     * Skipping needs 18 = 2|16: checked reported unchanged and transformer's slot marked 16 by the
+     * caller, since transformer is not compared here. SelectionChipGroup,
+     * TemperatureThresholdPicker and WeatherDetailPicker follow the same rule.
+     */
+    public static final void ToggleSection(boolean checked, Transformer transformer, Composer composer, int changed) {
+        composer.startRestartGroup(-1668924786);
+        int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            FlowLayouts.flowRow(null, new PaddingSpec(8.0F, new Check((byte) 2)), new PaddingSpec(8.0F, new Check((byte) 2)), null, 0, 0,
+                    ComposableLambdas.rememberLambda(-1212856439, new ToggleContent(transformer, checked), composer), composer, 1573296, 57);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ToggleUpdate(checked, transformer, changed, (byte) 5);
+        }
+    }
+
+    public static final void ClickableMenuItem(String str, ActionCallback callback, Composer composer, int changed) {
+        composer.startRestartGroup(2032100840);
+        int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changedInstance(callback) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == ComposerEmpty.EMPTY) {
+                // The entry list is a snapshot taken on first composition and not refreshed
+                // afterwards.
+                EntryRegistry registry = InlineCalculator.registry;
+                objRememberedValue = InlineCalculator.snapshot();
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            List entries = (List) objRememberedValue;
+            ModifierExtensions.menu(callback, ComposableLambdas.rememberLambda(2040161563, new MenuItemContent(str, entries, context, callback), composer),
+                    composer, dirty >> 3 & 14 | 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new MenuItemUpdate(str, callback, changed, (byte) 7);
+        }
+    }
+
+    public static final void FocusedPane(SettingsState focusManager, ComposeModifier composeModifier, ComposableLambda composableLambda, Composer composer, int changed) {
+        composer.startRestartGroup(-1077081618);
+        // 432 forces the modifier and content slots. Skipping then depends only on bit 0 and on
+        // the caller reporting focusManager unchanged with 2, since it is not compared here.
+        int dirty = changed | 432;
+        ComposeModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            composableLambda = EmptyHost.EMPTY_HOST;
+            PaneItem paneItem = (PaneItem) focusManager.paneState.getValue();
+            UiCallback navigationCallback = (UiCallback) composer.consume(NavigatorHolder.local);
+            // The effect object is rebuilt when the pane or the navigation callback changes. The
+            // effect itself relaunches on a pane change.
+            boolean z = composer.changed(paneItem) | composer.changedInstance(navigationCallback);
+            Object objRememberedValue = composer.rememberedValue();
+            if (z || objRememberedValue == ComposerEmpty.EMPTY) {
+                objRememberedValue = new PaneChangeEffect(paneItem, navigationCallback, null, (byte) 14);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Effects.launchedEffect((TwoArgFunction) objRememberedValue, composer, paneItem);
+            PaneItem currentPane = (PaneItem) focusManager.paneState.getValue();
+            ComposeModifier baseModifier = BaseModifier.INSTANCE;
+            SnackbarPane(currentPane, baseModifier, composer, 432);
+            usedModifier = baseModifier;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = composeModifier;
+        }
+        ComposableLambda usedContent = composableLambda;
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ScopedUpdate(focusManager, usedModifier, usedContent, changed, (byte) 9);
+        }
+    }
+
+    public static final void ForecastIconRow(IconResource iconResource, ComposeModifier composeModifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1668123694);
+        // 48 fixes the modifier slot, so skipping depends only on iconResource and bit 0.
+        // UpdatedAgoLabel uses the same rule.
+        int dirty = (composer.changedInt(iconResource.ordinal()) ? 4 : 2) | changed | 48;
+        ComposeModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            ComposeModifier baseModifier = BaseModifier.INSTANCE;
+            SurfaceLayout.surface(SizeModifiers.fillWidth(baseModifier, 1.0F), ((ShapeTokens) composer.consume(ShapeLocal.current)).mediumShape,
+                    ((LocalDimens) composer.consume(LocalSpacing.local)).surfaceColor, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.rememberLambda(-648792531, new IconContent(iconResource, (byte) 4), composer), composer, 12582912, 120);
+            usedModifier = baseModifier;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = composeModifier;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ValueUpdate(iconResource, usedModifier, changed, (byte) 2);
+        }
+    }
+
+    public static final void TemperatureThresholdPicker(PickerMode pickerMode, Transformer transformer, Composer composer, int changed) {
+        composer.startRestartGroup(-1483123617);
+        int dirty = (composer.changedInt(pickerMode.ordinal()) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            MatchPair[] matchPairArr = new MatchPair[2];
+            String strG = StringResources.string(R.string.temp_below, composer);
+            matchPairArr[0] = new MatchPair(PickerMode.BELOW, strG);
+            String strG2 = StringResources.string(R.string.temp_above, composer);
+            matchPairArr[1] = new MatchPair(PickerMode.ABOVE, strG2);
+            List choices = ArrayUtil.listOf(matchPairArr);
+            FlowLayouts.flowRow(null, new PaddingSpec(8.0F, new Check((byte) 2)), null, null, 0, 0,
+                    ComposableLambdas.rememberLambda(-1882989308, new ChoiceRowContent(choices, pickerMode, transformer, (byte) 28), composer),
+                    composer, 1572912, 61);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ValueUpdate(pickerMode, transformer, changed, (byte) 8);
+        }
+    }
+
+    public static final void TextSelectionHandle(boolean isStartHandle, SelectionHandle handle, EditorSession session, Composer composer, int changed) {
+        composer.startRestartGroup(-1344558920);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(isStartHandle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInt(handle.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(session) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // Both listeners are rebuilt when isStartHandle was reported changed or the session
+            // changed.
+            int startBits = dirty & 14;
+            boolean observerChanged = startBits == 4 | composer.changed(session);
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (observerChanged || objRememberedValue == empty) {
+                objRememberedValue = new SelectionHandleListener(session, isStartHandle);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            DragObserver dragObserver = (DragObserver) objRememberedValue;
+            boolean providerChanged = startBits == 4 | composer.changedInstance(session);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (providerChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new SelectionStartListener(session, isStartHandle);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            OffsetProvider offsetProvider = (OffsetProvider) objRememberedValue2;
+            boolean reversed = Selections.isReversed(session.currentValue().selection);
+            // the selection packs its start offset in the high and its end offset in the low 32 bits
+            int offset = (int) (isStartHandle ? session.currentValue().selection >> 32 : session.currentValue().selection & 4294967295L);
+            TextLayoutResultHolder layoutState = session.layoutState;
+            float lineHeight = 0.0F;
+            if (layoutState != null) {
+                LayoutSnapshot snapshot = layoutState.getLayout();
+                if (snapshot != null) {
+                    LayoutResult result = snapshot.result;
+                    // Line height stays 0 without a layout, for a negative offset, for empty text,
+                    // or when the offset lies past the end of its line.
+                    if (offset >= 0) {
+                        LayoutInput input = result.input;
+                        MultiLineLayout layout = result.layout;
+                        if (input.source.text.length() != 0) {
+                            // Clamps to the last line counted and the last allowed line, so an
+                            // offset beyond the visible text measures the final line.
+                            int line = Math.min(layout.lineForOffset(offset), Math.min(layout.lineCount - 1, layout.maxLineCount - 1));
+                            if (offset <= layout.lineEnd(line, false)) {
+                                layout.checkLine(line);
+                                ArrayList paragraphs = layout.paragraphs;
+                                LineBox lineBox = (LineBox) paragraphs.get(MathUtil.paragraphIndexForLine(paragraphs, line));
+                                ParagraphBox paragraph = lineBox.paragraph;
+                                int localLine = line - lineBox.startLine;
+                                lineHeight = paragraph.textLayout.lineHeight(localLine);
+                            }
+                        }
+                    }
+                }
+            }
+            boolean handlerChanged = composer.changedInstance(dragObserver);
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (handlerChanged || objRememberedValue3 == empty) {
+                objRememberedValue3 = new PointerHandler(dragObserver, (byte) 6);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) objRememberedValue3;
+            SelectionHandles.handle(offsetProvider, isStartHandle, handle, reversed, 0L, lineHeight,
+                    PointerModifiers.pointerInput(BaseModifier.INSTANCE, dragObserver, handler), composer, dirty << 3 & 1008);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new HandleUpdate(isStartHandle, handle, session, changed);
+        }
+    }
+
+    public static final void UpdatedAgoLabel(Long l, ComposeModifier composeModifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1611947111);
+        int dirty = (composer.changed(l) ? 4 : 2) | changed | 48;
+        ScopeUpdate scopeUpdate;
+        TwoArgFunction updateBlock;
+        ComposeModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composer.startReplaceGroup(-2002289345);
+            String relativeTimeSpanString = null;
+            // A null timestamp draws nothing and ends with its own restart block.
+            if (l != null) {
+                Object objRememberedValue = composer.rememberedValue();
+                EmptyMarker empty = ComposerEmpty.EMPTY;
+                if (objRememberedValue == empty) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    objRememberedValue = new ClockHolder(currentTimeMillis);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                ClockHolder clockHolder = (ClockHolder) objRememberedValue;
+                Object objRememberedValue2 = composer.rememberedValue();
+                if (objRememberedValue2 == empty) {
+                    objRememberedValue2 = new ClockEffect(clockHolder, null, (byte) 2);
+                    composer.updateRememberedValue(objRememberedValue2);
+                }
+                Effects.launchedEffect((TwoArgFunction) objRememberedValue2, composer, l);
+                // Under a minute shows "just now". A timestamp 90 seconds old goes to DateUtils
+                // with a one-minute minimum resolution.
+                if (clockHolder.currentMillis() - l < 60000L) {
+                    relativeTimeSpanString = InlineHelpers.groupedString(composer, -1695645686, R.string.updated_just_now, composer, false);
+                } else {
+                    composer.startReplaceGroup(-1695578013);
+                    relativeTimeSpanString = StringResources.formatted(R.string.updated_ago,
+                            new Object[]{DateUtils.getRelativeTimeSpanString(l.longValue(), clockHolder.currentMillis(), 60000L, 262144)
+                                    .toString()}, composer);
+                    composer.endGroup(false);
+                }
+            }
+            composer.endGroup(false);
+            if (relativeTimeSpanString == null) {
+                scopeUpdate = composer.endRestartGroup();
+                if (scopeUpdate != null) {
+                    updateBlock = new TimestampContent(l, changed, (byte) 1);
+                    scopeUpdate.block = updateBlock;
+                    return;
+                }
+                return;
+            }
+            TypeStyle smallBody = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallBody;
+            long textColor = ((LocalDimens) composer.consume(LocalSpacing.local)).secondaryTextColor;
+            usedModifier = BaseModifier.INSTANCE;
+            TextViews.text(relativeTimeSpanString, usedModifier, textColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    smallBody, composer, 48, 24960, 110584);
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = composeModifier;
+        }
+        scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate == null) {
+            return;
+        }
+        updateBlock = new ValueUpdate(l, usedModifier, changed, (byte) 6);
+        scopeUpdate.block = updateBlock;
+    }
+
+    public static final void SelectionChipGroup(Set set, Transformer transformer, Composer composer, int changed) {
+        composer.startRestartGroup(1288616392);
+        int dirty = (composer.changed(set) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            FlowLayouts.flowRow(null, new PaddingSpec(8.0F, new Check((byte) 2)), new PaddingSpec(8.0F, new Check((byte) 2)), null, 0, 0,
+                    ComposableLambdas.rememberLambda(-57915731, new PairedContent(set, transformer, (byte) 23), composer), composer, 1573296, 57);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SelectionUpdate(set, transformer, changed, (byte) 1);
+        }
+    }
+
+    public static final void WeatherDetailPicker(DisplayMode forecastDisplayMode, Transformer transformer, Composer composer, int changed) {
+        composer.startRestartGroup(2097975279);
+        int dirty = (composer.changedInt(forecastDisplayMode.ordinal()) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            MatchPair[] matchPairArr = new MatchPair[4];
+            String strG = StringResources.string(R.string.weather_detail_auto, composer);
+            matchPairArr[0] = new MatchPair(DisplayMode.AUTO, strG);
+            String strG2 = StringResources.string(R.string.weather_detail_glance, composer);
+            matchPairArr[1] = new MatchPair(DisplayMode.GLANCE, strG2);
+            String strG3 = StringResources.string(R.string.weather_detail_hourly, composer);
+            matchPairArr[2] = new MatchPair(DisplayMode.HOURLY, strG3);
+            String strG4 = StringResources.string(R.string.weather_detail_daily, composer);
+            matchPairArr[3] = new MatchPair(DisplayMode.DAILY, strG4);
+            List choices = ArrayUtil.listOf(matchPairArr);
+            FlowLayouts.flowRow(null, new PaddingSpec(8.0F, new Check((byte) 2)), new PaddingSpec(8.0F, new Check((byte) 2)), null, 0, 0,
+                    ComposableLambdas.rememberLambda(-1495334252, new ChoiceRowContent(choices, forecastDisplayMode, transformer, (byte) 29), composer),
+                    composer, 1573296, 57);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ValueUpdate(forecastDisplayMode, transformer, changed, (byte) 9);
+        }
+    }
+
+    /**
+     * Builds a path-to-entry map that always starts with a "/" directory entry. Every entry is
+     * linked into its parent's children, and missing ancestor directories are created along the
+     * way. Insertion order is root first, then sorted entries, each followed by any ancestors it
+     * created.
+     */
+    public static final LinkedHashMap buildZipDirectoryMap(ArrayList arrayList) {
+        String separator = ZipPath.DIRECTORY_SEPARATOR;
+        MatchPair[] matchPairArr = new MatchPair[1];
+        ZipPath root = PathFactory.toPath("/", false);
+        ZipArchiveEntry rootEntry = new ZipArchiveEntry(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
+        matchPairArr[0] = new MatchPair(root, rootEntry);
+        LinkedHashMap map = new LinkedHashMap<>(MathUtils.mapCapacity(1));
+        EnumLookup.putAll(map, matchPairArr);
+        for (ZipArchiveEntry entry : (List<ZipArchiveEntry>) CollectionUtils.sortedWith(arrayList, new SortComparator((byte) 12))) {
+            // Only a path not seen before climbs toward the root. A path met a second time
+            // replaces the stored entry and is not added to its parent again.
+            if ((ZipArchiveEntry) map.put(entry.path, entry) == null) {
+                // create missing parent directories up to the first one already known
+                while (true) {
+                    ZipPath childPath = entry.path;
+                    ZipPath parentPath = childPath.parent();
+                    if (parentPath == null) {
+                        break;
+                    }
+                    ZipArchiveEntry parentEntry = (ZipArchiveEntry) map.get(parentPath);
+                    if (parentEntry != null) {
+                        parentEntry.children.add(childPath);
+                        break;
+                    }
+                    entry = new ZipArchiveEntry(parentPath, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
+                    map.put(parentPath, entry);
+                    entry.children.add(childPath);
+                }
+            }
+        }
+        return map;
+    }
+
+    public static final long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    /**
+     * A detached node yields BoundsRect.ZERO. Otherwise z picks bounds in root, and z2 is passed
+     * to the local-bounds call.
+     */
+    public static final BoundsRect resolveScrollRange(ModifierNode px, boolean z, boolean z2) {
+        if (!px.node.attached) {
+            return BoundsRect.ZERO;
+        }
+        if (!z) {
+            NodeCoordinator coordinator = AppUiHelpersKt.requireCoordinator(px, 8);
+            return RangeUtils.rootOf(coordinator).localBoundsOf(coordinator, z2);
+        }
+        return AppUiHelpersKt.requireCoordinator(px, 8).boundsInRoot();
+    }
+
+    public static final boolean sameLong(long j, long j2) {
+        return j == j2;
+    }
+
+    /**
+     * Also keyed by ordinal: 0 now, 1 next hours, 2 today, 3 tomorrow, 4 between.
+     * ForecastWindowRow branches on the same ordinals, so the enum order must hold for both.
+     */
+    public static final String forecastWindowLabel(Context context, FilterOption m, ForecastSpan hm) {
+        int iOrdinal = m.ordinal();
+        if (iOrdinal != 0) {
+            int hours = 1;
+            if (iOrdinal != 1) {
+                if (iOrdinal != 2) {
+                    if (iOrdinal != 3) {
+                        ReminderDate reminderDate = null;
+                        if (iOrdinal == 4) {
+                            ReminderTime start;
+                            String str;
+                            if (hm != null && (start = hm.start) != null) {
+                                LocalTime time = start.time;
+                                str = MiscHelpers.concat(StringUtils.twoDigits(time.getHour()), ":", StringUtils.twoDigits(time.getMinute()));
+                            } else {
+                                str = null;
+                            }
+                            // Missing start or end times print as empty strings rather than
+                            // failing.
+                            String endText = "";
+                            if (str == null) {
+                                str = "";
+                            }
+                            ReminderTime end;
+                            String str2;
+                            if (hm != null && (end = hm.end) != null) {
+                                LocalTime time = end.time;
+                                str2 = MiscHelpers.concat(StringUtils.twoDigits(time.getHour()), ":", StringUtils.twoDigits(time.getMinute()));
+                            } else {
+                                str2 = null;
+                            }
+                            if (str2 != null) {
+                                endText = str2;
+                            }
+                            if (hm != null) {
+                                reminderDate = hm.date;
+                            }
+                            String string;
+                            if (reminderDate == null) {
+                                string = context.getString(R.string.forecast_between, str, endText);
+                            } else {
+                                // The date is written day first, both parts two digits, each
+                                // followed by a dot: 5 March gives "05.03.".
+                                string = context.getString(R.string.forecast_between_on, str, endText,
+                                        StringUtils.twoDigits(reminderDate.date.getDayOfMonth()) + "."
+                                                + StringUtils.twoDigits(DateHelpers.monthNumber(reminderDate.getMonth())) + ".");
+                            }
+                            return string;
+                        }
+                        WhenErrors.throwNoBranch();
+                        return null;
+                    }
+                    return context.getString(R.string.forecast_tomorrow);
+                }
+                return context.getString(R.string.forecast_today);
+            }
+            // A missing span or hours count falls back to 1 for both the plural choice and the
+            // number shown.
+            if (hm != null) {
+                Integer spanHours = hm.hours;
+                if (spanHours != null) {
+                    hours = spanHours;
+                }
+            }
+            return context.getResources().getQuantityString(R.plurals.forecast_next_hours, hours, Integer.valueOf(hours));
+        }
+        return context.getString(R.string.forecast_right_now);
+    }
+
+    /**
+     * Computed once per LocalDimens and stored on it. Later calls return the stored instance
+     * without resolving the tokens again.
+     */
+    public static ResolvedTextColors resolveDefaultTextStyle(LocalDimens localDimens) {
+        ResolvedTextColors resolvedTextColors = localDimens.cachedResolved;
+        if (resolvedTextColors == null) {
+            resolvedTextColors = new ResolvedTextColors(LocalSpacing.resolveValue(localDimens, FreezerIconSource.containerToken),
+                    LocalSpacing.resolveValue(localDimens, FreezerIconSource.contentToken),
+                    LocalSpacing.resolveValue(localDimens, FreezerIconSource.disabledContainerToken),
+                    LocalSpacing.resolveValue(localDimens, FreezerIconSource.disabledContentToken),
+                    LocalSpacing.resolveValue(localDimens, FreezerIconSource.checkedContainerToken),
+                    LocalSpacing.resolveValue(localDimens, FreezerIconSource.checkedContentToken));
+            localDimens.cachedResolved = resolvedTextColors;
+        }
+        return resolvedTextColors;
+    }
+
+    /**
+     * Integer.toString is signed, so 255 gives "0xff" but -1 gives "0x-1", not "0xffffffff".
+     */
+    public static final String toHexString(int i) {
+        AppUiHelpersKt.checkRadix(16);
+        String string2 = Integer.toString(i, 16);
+        return "0x".concat(string2);
+    }
+
+    public static final ImageVector visibilityIconOrCreate() {
+        ImageVector imageVector = visibilityIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = StrokeDefaults.defaultFillType;
+        SolidFill fill = new SolidFill(ColorValues.BLACK);
+        PathData pathData = new PathData((byte) 2);
+        pathData.moveTo(12.0F, 6.0F);
+        pathData.curveToRelative(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
+        pathData.curveTo(19.17F, 14.87F, 15.79F, 17.0F, 12.0F, 17.0F);
+        pathData.reflectiveCurveToRelative(-7.17F, -2.13F, -8.82F, -5.5F);
+        pathData.curveTo(4.83F, 8.13F, 8.21F, 6.0F, 12.0F, 6.0F);
+        // No close precedes this move, so the current point is still (12, 6). The move of (0, -2)
+        // starts the outer outline at (12, 4), where its last curve ends.
+        RelativeMoveTo moveUp = new RelativeMoveTo(0.0F, -2.0F);
+        ArrayList nodes = pathData.nodes;
+        nodes.add(moveUp);
+        pathData.curveTo(7.0F, 4.0F, 2.73F, 7.11F, 1.0F, 11.5F);
+        pathData.curveTo(2.73F, 15.89F, 7.0F, 19.0F, 12.0F, 19.0F);
+        pathData.reflectiveCurveToRelative(9.27F, -3.11F, 11.0F, -7.5F);
+        pathData.curveTo(21.27F, 7.11F, 17.0F, 4.0F, 12.0F, 4.0F);
+        pathData.close();
+        pathData.moveTo(12.0F, 9.0F);
+        pathData.curveToRelative(1.38F, 0.0F, 2.5F, 1.12F, 2.5F, 2.5F);
+        pathData.reflectiveCurveTo(13.38F, 14.0F, 12.0F, 14.0F);
+        pathData.reflectiveCurveToRelative(-2.5F, -1.12F, -2.5F, -2.5F);
+        pathData.reflectiveCurveTo(10.62F, 9.0F, 12.0F, 9.0F);
+        // From (12, 9), the end of the pupil contour, this moves to (12, 7), the start and end of
+        // the inner ring.
+        nodes.add(new RelativeMoveTo(0.0F, -2.0F));
+        pathData.curveToRelative(-2.48F, 0.0F, -4.5F, 2.02F, -4.5F, 4.5F);
+        pathData.reflectiveCurveTo(9.52F, 16.0F, 12.0F, 16.0F);
+        pathData.reflectiveCurveToRelative(4.5F, -2.02F, 4.5F, -4.5F);
+        pathData.reflectiveCurveTo(14.48F, 7.0F, 12.0F, 7.0F);
+        pathData.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder, nodes, 0, fill, 1.0F, 2, 1.0F);
+        ImageVector imageVectorB = imageVectorBuilder.build();
+        visibilityIcon = imageVectorB;
+        return imageVectorB;
+    }
+
+    public static final void dismissNotifications(NotificationHolder infoEntity) {
+        AppUiHelpersKt.entryFor(infoEntity).dismiss();
+    }
+
+    public static final boolean isPointInSelectionBounds(EditorSession session, boolean z) {
+        TextLayoutResultHolder layoutState = session.layoutState;
+        boolean zIsPointInSelection = false;
+        if (layoutState != null) {
+            CoordinatesRef coordinates = layoutState.getCoordinates();
+            if (coordinates != null) {
+                BoundsRect rectVisualBounds = StateHelpers.visibleBounds(coordinates);
+                long jJ = session.handlePosition(z);
+                // the position packs x in the high and y in the low 32 bits
+                float fIntBitsToFloat = Float.intBitsToFloat((int) (jJ >> 32));
+                float fIntBitsToFloat2 = Float.intBitsToFloat((int) (4294967295L & jJ));
+                // Edges count as inside; a point exactly on the right or bottom edge returns true.
+                if (rectVisualBounds.left <= fIntBitsToFloat && fIntBitsToFloat <= rectVisualBounds.right
+                        && rectVisualBounds.top <= fIntBitsToFloat2 && fIntBitsToFloat2 <= rectVisualBounds.bottom) {
+                    zIsPointInSelection = true;
+                }
+            }
+        }
+        return zIsPointInSelection;
+    }
+
+    public static final ZipArchiveEntry readCentralDirectoryEntry(ZipSource jv) throws IOException {
+        // 33639248 is the ZIP central directory header signature, printed by toHexString as
+        // 0x2014b50. Every field after it is read in the fixed order of that header, so reordering
+        // any read misaligns all later fields.
+        int iH = jv.readIntLe();
+        if (iH != 33639248) {
+            throw new IOException("bad zip: expected " + toHexString(33639248) + " but was " + toHexString(iH));
+        }
+        // Skips the 2-byte version-made-by and 2-byte version-needed fields.
+        jv.skip(4L);
+        int iL = jv.readShortLe() & 65535;
+        // Bit 0 of the general purpose flags marks an encrypted entry; such entries are refused.
+        if ((iL & 1) != 0) {
+            Check.raise("unsupported zip: general purpose bit flag=".concat(toHexString(iL)));
+            return null;
+        }
+        int compressionMethod = jv.readShortLe() & 65535;
+        int dosTime = jv.readShortLe() & 65535;
+        int dosDate = jv.readShortLe() & 65535;
+        // Unsigned masks keep large values positive. A raw 0xFFFFFFFF read as -1 becomes
+        // 4294967295, the saturated marker tested below.
+        long crc = jv.readIntLe() & 4294967295L;
+        // The sizes and offset live in holders because the ExtraFieldReader also receives them.
+        // Their values read after readExtraFields can differ from the raw header fields.
+        SizeHolder compressedSize = new SizeHolder();
+        compressedSize.value = jv.readIntLe() & 4294967295L;
+        SizeHolder size = new SizeHolder();
+        size.value = jv.readIntLe() & 4294967295L;
+        int nameLength = jv.readShortLe() & 65535;
+        int extraLength = jv.readShortLe() & 65535;
+        int commentLength = jv.readShortLe() & 65535;
+        // Skips disk number start (2), internal attributes (2) and external attributes (4) to
+        // reach the local header offset.
+        jv.skip(8L);
+        SizeHolder offset = new SizeHolder();
+        offset.value = jv.readIntLe() & 4294967295L;
+        String strN = jv.readUtf8(nameLength);
+        // A NUL inside the name is rejected rather than carried into the path.
+        if (StringChecks.containsChar(strN, (char) 0)) {
+            Check.raise("bad zip: filename contains 0x00");
+            return null;
+        }
+        // each field saturated at 0xFFFFFFFF expects an 8-byte value in the zip64 extra field
+        long j = size.value == 4294967295L ? 8L : 0L;
+        if (compressedSize.value == 4294967295L) {
+            j += 8;
+        }
+        if (offset.value == 4294967295L) {
+            j += 8;
+        }
+        FlagHolder zip64Seen = new FlagHolder();
+        OptionalValue modifiedTime = new OptionalValue();
+        OptionalValue accessedTime = new OptionalValue();
+        OptionalValue createdTime = new OptionalValue();
+        readExtraFields(jv, extraLength, new ExtraFieldReader(zip64Seen, j, size, jv, compressedSize, offset, modifiedTime, accessedTime, createdTime));
+        // zip64Seen is passed to the extra-field reader. If any field was saturated but no record
+        // set this flag, the saturated values cannot be resolved, so the entry is rejected.
+        if (j > 0 && !zip64Seen.value) {
+            Check.raise("bad zip: zip64 extra required but absent");
+            return null;
+        }
+        String comment = jv.readUtf8(commentLength);
+        String separator = ZipPath.DIRECTORY_SEPARATOR;
+        // The name is resolved under "/", and the entry counts as a directory only when its name
+        // ends in "/". The comment is read after the extra field, which matches its place in the
+        // header.
+        return new ZipArchiveEntry(PathFactory.toPath("/", false).resolve(strN), StringEnds.endsWith(strN, "/", false), comment, crc,
+                compressedSize.value, size.value, compressionMethod, offset.value, dosDate, dosTime, (Long) modifiedTime.value,
+                (Long) accessedTime.value, (Long) createdTime.value, 57344);
+    }
+
+    /**
+     * Walks the extra field of a zip header, which is i bytes long, and hands each record's id and
+     * data length to qp. The handler may read part or all of the data but never more.
+     */
+    public static final void readExtraFields(ZipSource jv, int i, TwoArgFunction qp) {
+        int i2;
+        SourceBuffer buffer = jv.buffer;
+        while (i != 0) {
+            // Each record starts with a 2-byte id and a 2-byte data length, so fewer than 4
+            // remaining bytes cannot hold a header.
+            if (i < 4) {
+                Check.raise("bad zip: truncated header in extra field");
+                return;
+            }
+            i2 = jv.readShortLe() & 65535;
+            long j = jv.readShortLe() & 65535L;
+            long j2 = i - 4;
+            if (j2 < j) {
+                Check.raise("bad zip: truncated value in extra field");
+                return;
+            }
+            jv.require(j);
+            // Buffer size before the handler runs. require(j) above has buffered all j data bytes,
+            // so the later drop in buffer.size is exactly what the handler consumed. With 12
+            // declared bytes of which 8 are read, 12 - 8 = 4 are skipped. Reading past 12 gives a
+            // negative count and an error.
+            long j3 = buffer.size;
+            qp.invoke(i2, j);
+            // bytes the handler left unread are skipped
+            long j4 = (buffer.size + j) - j3;
+            if (j4 < 0) {
+                Check.raise(ComposeErrors.appendInt(i2, "unsupported zip: too many bytes processed for "));
+                return;
+            }
+            if (j4 > 0) {
+                buffer.skip(j4);
+            }
+            // Remaining length shrinks by the 4-byte header plus the data. From 20 bytes with a
+            // 12-byte record, 20 - 4 - 12 = 4 are left for the next header. The loop ends only at
+            // exactly zero; a remainder of 1 to 3 bytes is reported as a truncated header.
+            i = (int) (j2 - j);
+        }
+    }
+
+    /**
+     * Reads a local file header. With a null zipEntry it only moves the source past the header and
+     * returns null. Otherwise it returns a copy of the central-directory entry extended with the
+     * timestamps found in the local extra field.
+     */
+    public static final ZipArchiveEntry readLocalHeaderEntry(ZipSource jv, ZipArchiveEntry zipEntry) {
+        try {
+            int iH = jv.readIntLe();
+            // 67324752 is the ZIP local file header signature, printed as 0x4034b50.
+            if (iH != 67324752) {
+                throw new IOException("bad zip: expected " + toHexString(67324752) + " but was " + toHexString(iH));
+            }
+            jv.skip(2L);
+            int iL = jv.readShortLe() & 65535;
+            if ((iL & 1) != 0) {
+                Check.raise("unsupported zip: general purpose bit flag=".concat(toHexString(iL)));
+                return null;
+            }
+            // Skips method (2), time (2), date (2), CRC (4), compressed size (4) and size (4): 18
+            // bytes. Sizes come from the central directory entry instead.
+            jv.skip(18L);
+            long j = jv.readShortLe() & 65535L;
+            int iL2 = jv.readShortLe() & 65535;
+            // Skips the file name; the path is taken from zipEntry.
+            jv.skip(j);
+            if (zipEntry == null) {
+                jv.skip(iL2);
+                return null;
+            }
+            OptionalValue modifiedTime = new OptionalValue();
+            OptionalValue accessedTime = new OptionalValue();
+            OptionalValue createdTime = new OptionalValue();
+            readExtraFields(jv, iL2, new ExtraFieldAdapter(jv, modifiedTime, accessedTime, createdTime));
+            Integer num = (Integer) modifiedTime.value;
+            Integer num2 = (Integer) accessedTime.value;
+            Integer num3 = (Integer) createdTime.value;
+            return new ZipArchiveEntry(zipEntry.path, zipEntry.isDirectory, zipEntry.comment, zipEntry.crc, zipEntry.compressedSize,
+                    zipEntry.size, zipEntry.compressionMethod, zipEntry.offset, zipEntry.dosDate, zipEntry.dosTime, zipEntry.ntfsModified,
+                    zipEntry.ntfsAccessed, zipEntry.ntfsCreated, num, num2, num3);
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, including IOException, without wrapping
+            // it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Bit 1 of i replaces the given charset with UTF-8. Requests double until the source can no
+     * longer supply that many bytes; a 100-byte source is asked for 1, 2, 4 ... 128, which is 8
+     * requests. The whole buffer is then decoded.
+     */
+    public static String readAllText(BufferedInput dh, Charset charset, int i) {
+        if ((i & 1) != 0) {
+            charset = DefaultCharsets.UTF_8;
+        }
+        // keep doubling the request until the source is exhausted
+        long j = 1;
+        while (dh.request(j)) {
+            j *= 2;
+        }
+        return UiNodeHelpers.decodeString(dh.buffer(), dh.buffer().byteCount, charset);
+    }
+
+    public static void sendPendingIntentSafely(PendingIntent pendingIntent) {
+        try {
+            // Below API 34 the intent is sent without options, and a CanceledException is rethrown
+            // rather than logged. From 34 on it is sent with options permitting a background
+            // start, and cancellation is only logged.
+            if (Build.VERSION.SDK_INT < 34) {
+                pendingIntent.send();
+                return;
+            }
+            try {
+                ActivityOptions activityOptionsMakeBasic = ActivityOptions.makeBasic();
+                if (Build.VERSION.SDK_INT >= 36) {
+                    BundleHelper.allowBackgroundStartAlways(activityOptionsMakeBasic);
+                } else {
+                    BundleHelper.allowBackgroundStart(activityOptionsMakeBasic);
+                }
+                pendingIntent.send(activityOptionsMakeBasic.toBundle());
+            } catch (PendingIntent.CanceledException e) {
+                Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so the cast is never checked and the throwable leaves as-is. The
+        // RuntimeException return type only lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

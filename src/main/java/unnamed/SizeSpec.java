@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SizeSpec implements Action {
+    public final int width;
+    public final int height;
+
+    public SizeSpec(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public Object createSpec() {
+        // Each call builds a new Dimension, with a fixed true between width and height.
+        return new Dimension(this.width, true, this.height);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+
+class SnapshotCollector(
+    val scope: LaunchScope,
+    val repository: LocationRepository,
+    val listener: LocationListener,
+    continuation: LambdaContinuation?,
+) : ContinuationImpl2(3, continuation), TriFunction {
+    var started = false
+    lateinit var action: AccessibilityAction
+    var packedValue = 0L
+
+    override fun invoke(receiver: Any?, position: Any?, continuation: Any?): Any? {
+        val pressAction = receiver as AccessibilityAction
+        val packed = (position as PackedFloats).value
+        // Each call runs a fresh collector carrying the action and packed position, so this
+        // instance's own fields stay untouched.
+        val collector = SnapshotCollector(scope, repository, listener, continuation as LambdaContinuation)
+        collector.action = pressAction
+        collector.packedValue = packed
+        return collector.invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome = result
+        if (started) {
+            ResultChecks.throwIfFailure(outcome)
+        } else {
+            ResultChecks.throwIfFailure(outcome)
+            val currentAction = action
+            val currentPosition = packedValue
+            // Press start is launched before awaiting the action, so it runs while the press is
+            // still in progress.
+            scope.launch(block = PressStartLambda(repository, currentPosition, listener, null, 3))
+            started = true
+            outcome = currentAction.await(this)
+            // When suspended, the call resumes here later with started set, and the outcome is the
+            // released flag.
+            if (outcome === CoroutineMarkers.COROUTINE_SUSPENDED) {
+                return outcome
+            }
+        }
+        val released = outcome as Boolean
+        // Press end is launched only after the action finishes, with whether the press was
+        // released.
+        scope.launch(block = PressEndLambda(repository, released, listener, null))
+        return Unit
+    }
+}

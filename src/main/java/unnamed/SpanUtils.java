@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class SpanUtils {
+    public static final AnnotatedString EMPTY = new AnnotatedString("");
+
+    /**
+     * Returns the spans inside [start, end), shifted so that start becomes offset 0 and optionally
+     * filtered by predicate. Returns null when start equals end or the text has no spans.
+     */
+    public static final List slice(AnnotatedString text, int start, int end, SpanPredicate predicate) {
+        if (start != end) {
+            List spans = text.e;
+            if (spans != null) {
+                int index = 0;
+                // A range covering the whole text skips clipping. With no predicate, the text's
+                // own span list is returned rather than a new list.
+                if (start == 0 && end >= text.f.length()) {
+                    if (predicate == null) {
+                        return spans;
+                    }
+                    ArrayList list = new ArrayList<>(spans.size());
+                    int size = spans.size();
+                    for (; index < size; index++) {
+                        Object span = spans.get(index);
+                        if ((Boolean) predicate.test(((Range) span).a)) {
+                            list.add(span);
+                        }
+                    }
+                    return list;
+                }
+                ArrayList list = new ArrayList<>(spans.size());
+                int size = spans.size();
+                for (; index < size; index++) {
+                    Range range = (Range) spans.get(index);
+                    if (predicate != null ? ((Boolean) predicate.test(range.a)).booleanValue() : true) {
+                        int rangeStart = range.b;
+                        int rangeEnd = range.c;
+                        if (overlaps(start, end, rangeStart, rangeEnd)) {
+                            String tag = range.d;
+                            SpanAnnotation item = (SpanAnnotation) range.a;
+                            // Example: a span 2..8 sliced with start 5 and end 10 becomes 0..3.
+                            int newStart = MathUtil.clamp(range.b, start, end) - start;
+                            int newEnd = MathUtil.clamp(rangeEnd, start, end) - start;
+                            list.add(new Range(newStart, newEnd, item, tag));
+                        }
+                    }
+                }
+                return list;
+            }
+        }
+        return null;
+    }
+
+    // True when the ranges intersect, or when an empty range sits at the same start.
+    public static final boolean overlaps(int start, int end, int rangeStart, int rangeEnd) {
+        return start < rangeEnd & rangeStart < end | (start == end | rangeStart == rangeEnd) & start == rangeStart;
+    }
+}

@@ -1,0 +1,1007 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import com.example.plando.application.services.AppOpenedForegroundService;
+import com.example.plando.application.services.PlandoNotificationListener;
+import com.sepamo.app.R;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * A single suspend lambda class serving 22 bodies chosen by caseId. receiver and argument carry
+ * each body's two captured values, and their types depend on caseId.
+ */
+public final class SuspendBlock extends ContinuationImpl2 implements Function2 {
+    public final byte caseId;
+    public final Object argument;
+    public Object receiver;
+
+    public SuspendBlock(final Object argument, final Continuation continuation, final byte caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.argument = argument;
+    }
+
+    public SuspendBlock(final Object receiver, final Object argument, final Continuation continuation, final byte caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    /**
+     * Cases 2, 7, 8, 9, 11 and 12 take the receiver passed in here. All other cases copy
+     * this.receiver and ignore the parameter. Any caseId above 20 falls through to case 21.
+     */
+    @Override
+    public final Continuation create(final Object receiver, final Continuation continuation) {
+        final Object argument = this.argument;
+        switch (this.caseId) {
+            case 0:
+                return new SuspendBlock((ValueMapper) this.receiver, (StyleNode) argument, continuation, (byte) 0);
+
+            case 1:
+                return new SuspendBlock((Context) this.receiver, (Uri) argument, continuation, (byte) 1);
+
+            case 2: {
+                final SuspendBlock suspendBlock = new SuspendBlock((AppOpenedForegroundService) argument, continuation, (byte) 2);
+                suspendBlock.receiver = receiver;
+                return suspendBlock;
+            }
+
+            case 3:
+                return new SuspendBlock((MutableState) this.receiver, (MutableState) argument, continuation, (byte) 3);
+
+            case 4:
+                return new SuspendBlock((ShowCalendarContent) this.receiver, (Context) argument, continuation, (byte) 4);
+
+            case 5:
+                return new SuspendBlock((JsonObject) this.receiver, (CalendarToolSet) argument, continuation, (byte) 5);
+
+            case 6:
+                return new SuspendBlock((ContactsToolSet) this.receiver, (String) argument, continuation, (byte) 6);
+
+            case 7: {
+                final SuspendBlock suspendBlock2 = new SuspendBlock((Completable) argument, continuation, (byte) 7);
+                suspendBlock2.receiver = receiver;
+                return suspendBlock2;
+            }
+
+            case 8: {
+                final SuspendBlock suspendBlock3 = new SuspendBlock((ProgressAnimator) argument, continuation, (byte) 8);
+                suspendBlock3.receiver = receiver;
+                return suspendBlock3;
+            }
+
+            case 9: {
+                final SuspendBlock suspendBlock4 = new SuspendBlock((SizedValue) argument, continuation, (byte) 9);
+                suspendBlock4.receiver = receiver;
+                return suspendBlock4;
+            }
+
+            case 10:
+                return new SuspendBlock((RouteRequest) this.receiver, (GeoPoint) argument, continuation, (byte) 10);
+
+            case 11: {
+                final SuspendBlock suspendBlock5 = new SuspendBlock((File) argument, continuation, (byte) 11);
+                suspendBlock5.receiver = receiver;
+                return suspendBlock5;
+            }
+
+            case 12: {
+                final SuspendBlock suspendBlock6 = new SuspendBlock((SessionObserver) argument, continuation, (byte) 12);
+                suspendBlock6.receiver = receiver;
+                return suspendBlock6;
+            }
+
+            case 13:
+                return new SuspendBlock((PendingAction) this.receiver, (Action) argument, continuation, (byte) 13);
+
+            case 14:
+                return new SuspendBlock((Context) this.receiver, (Action) argument, continuation, (byte) 14);
+
+            case 15:
+                return new SuspendBlock((ForegroundSync) this.receiver, (MutableState) argument, continuation, (byte) 15);
+
+            case 16:
+                return new SuspendBlock((PlandoNotificationListener) this.receiver, (HashSet) argument, continuation, (byte) 16);
+
+            case 17:
+                return new SuspendBlock((DeckSnapshot) this.receiver, (Action) argument, continuation, (byte) 17);
+
+            case 18:
+                return new SuspendBlock((Holder) this.receiver, (Snapshot) argument, continuation, (byte) 18);
+
+            case 19:
+                return new SuspendBlock((ClearableInput) this.receiver, (MutableState) argument, continuation, (byte) 19);
+
+            case 20:
+                return new SuspendBlock((Context) this.receiver, (UsageQuery) argument, continuation, (byte) 20);
+
+            default:
+                return new SuspendBlock((DateSource) this.receiver, (MutableState) argument, continuation, (byte) 21);
+        }
+    }
+
+    /**
+     * Every call builds a fresh instance through create, so repeated invocations do not share
+     * state. Cases 0, 2, 3, 12 to 19 and 21 discard the body's result and return Unit.
+     */
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Unit unit = Unit.INSTANCE;
+        switch (this.caseId) {
+            case 0: {
+                ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
+                return unit;
+            }
+
+            case 1:
+                return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
+
+            case 2: {
+                ((SuspendBlock) this.create((List) o, (Continuation) o2)).invokeSuspend(unit);
+                return unit;
+            }
+
+            case 3: {
+                ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
+                return unit;
+            }
+
+            case 4:
+                return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
+
+            case 5:
+                return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
+
+            case 6:
+                return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
+
+            case 7:
+                return ((SuspendBlock) this.create(o, (Continuation) o2)).invokeSuspend(unit);
+
+            case 8:
+                return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
+
+            case 9:
+                return ((SuspendBlock) this.create((SizedValue) o, (Continuation) o2)).invokeSuspend(unit);
+
+            case 10:
+                return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
+
+            case 11:
+                return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
+
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19: {
+                ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
+                return unit;
+            }
+
+            case 20:
+                return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
+
+            default: {
+                ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Each body runs the resumed value through throwIfFailure before doing any work.
+     */
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        // Used when a caught exception has a null message, so the error text is never "...: null".
+        final String fallbackMessage = "unknown error";
+        String responseText = "";
+        final Unit unit = Unit.INSTANCE;
+        Object result = null;
+        final Object argument = this.argument;
+        switch (this.caseId) {
+            case 0: {
+                PlannerUtils.throwIfFailure(o);
+                final ValueMapper mapper = (ValueMapper) this.receiver;
+                final StyleNode node = (StyleNode) argument;
+                // An existing ScreenOpenCondition is passed on unchanged. Any other node is
+                // replaced by a new one with a random id and false.
+                if (node instanceof ScreenOpenCondition) {
+                    result = (ScreenOpenCondition) node;
+                }
+                if (result == null) {
+                    final String id = CommonUtils.randomUuid();
+                    result = new ScreenOpenCondition(id, false);
+                }
+                mapper.map(result);
+                return unit;
+            }
+
+            case 1: {
+                PlannerUtils.throwIfFailure(o);
+                final Context context = (Context) this.receiver;
+                final Uri uri = (Uri) argument;
+                final ContentResolver contentResolver = context.getContentResolver();
+                return ResponseUtils.readContent(new SwitchTask2(contentResolver, uri, (byte) 18), context, "");
+            }
+
+            case 2: {
+                final Iterable iterable = (List) this.receiver;
+                PlannerUtils.throwIfFailure(o);
+                final AppOpenedForegroundService appOpenedForegroundService = (AppOpenedForegroundService) argument;
+                final ArrayList list = new ArrayList<>();
+                // Null styles are skipped. Every flattened message is paired with the plan id of
+                // its own parameter.
+                for (final Parameter parameter : (Iterable<Parameter>) iterable) {
+                    final Iterable steps = parameter.steps;
+                    final ArrayList list2 = new ArrayList<>();
+                    for (final Line line : (Iterable<Line>) steps) {
+                        final StyleNode style = line.style;
+                        if (style != null) {
+                            list2.add(style);
+                        }
+                    }
+                    final ArrayList list3 = new ArrayList<>();
+                    final int size = list2.size();
+                    int j = 0;
+                    while (j < size) {
+                        final Object next = list2.get(j);
+                        ++j;
+                        CollectionUtils.addAll(list3, AppOpenedForegroundService.flatten((StyleNode) next));
+                    }
+                    final int capacity = Iterables.iterableOrDefault(list3, 10);
+                    final ArrayList list4 = new ArrayList<>(capacity);
+                    final int size2 = list3.size();
+                    int k = 0;
+                    while (k < size2) {
+                        final Object next = list3.get(k);
+                        ++k;
+                        final Message message = (Message) next;
+                        final String planId = parameter.planId;
+                        list4.add(new MessageEntry(message, planId));
+                    }
+                    CollectionUtils.addAll(list, list4);
+                }
+                // The rule list is replaced as a whole, never merged, so an empty input clears it.
+                appOpenedForegroundService.monitoredRules = list;
+                return unit;
+            }
+
+            case 3: {
+                PlannerUtils.throwIfFailure(o);
+                final MutableState mutableState = (MutableState) this.receiver;
+                final Boolean value = Boolean.FALSE;
+                mutableState.setValue(value);
+                ((MutableState) argument).setValue(value);
+                return unit;
+            }
+
+            case 4: {
+                PlannerUtils.throwIfFailure(o);
+                final ShowCalendarContent showCalendarContent = (ShowCalendarContent) this.receiver;
+                final TimeWindow window = showCalendarContent.window;
+                final ConcurrentHashMap cache = ZoneCache.cache;
+                final ZoneId systemDefault = ZoneId.systemDefault();
+                final ZonedDateTime now = ZonedDateTime.now(systemDefault);
+                final LocalDate date = now.toLocalDate();
+                final int n = window.ordinal();
+                Pair pair;
+                // Window ordinal 0 runs from now to the end of today, ordinal 1 covers all of
+                // tomorrow, and ordinal 2 runs from now to the end of the day 7 days ahead. Other
+                // ordinals throw.
+                if (n != 0) {
+                    if (n != 1) {
+                        if (n != 2) {
+                            Branches.throwMissingBranch();
+                            return result;
+                        }
+                        final Long epochMilli = now.toInstant().toEpochMilli();
+                        final LocalDate plusDays = date.plusDays(7L);
+                        // LocalTime.MAX ends at the last nanosecond of the day. toEpochMilli
+                        // truncates that, so the end bound lands on the day's final millisecond,
+                        // .999.
+                        final Long endMilli = plusDays.atTime(LocalTime.MAX).atZone(systemDefault).toInstant().toEpochMilli();
+                        pair = new Pair(epochMilli, endMilli);
+                    }
+                    else {
+                        final LocalDate plusDays = date.plusDays(1L);
+                        final Long epochMilli = plusDays.atStartOfDay(systemDefault).toInstant().toEpochMilli();
+                        final Long endMilli = plusDays.atTime(LocalTime.MAX).atZone(systemDefault).toInstant().toEpochMilli();
+                        pair = new Pair(epochMilli, endMilli);
+                    }
+                }
+                else {
+                    final Long epochMilli = now.toInstant().toEpochMilli();
+                    final Long endMilli = date.atTime(LocalTime.MAX).atZone(systemDefault).toInstant().toEpochMilli();
+                    pair = new Pair(epochMilli, endMilli);
+                }
+                final long start = ((Number) pair.first).longValue();
+                final long end = ((Number) pair.second).longValue();
+                final Context context = (Context) argument;
+                final List instances = new CalendarReader(context).readInstances(start, end);
+                final ByteOrIterableSource source = new ByteOrIterableSource(instances, (byte) 1);
+                final Job2 job2 = new Job2(showCalendarContent, (byte) 16);
+                final FilteredSource filteredSource = new FilteredSource(source, true, job2);
+                final OrderComparator orderComparator = new OrderComparator((byte) 10);
+                // Instances are filtered, sorted and then cut to maxEvents, in that order, so the
+                // earliest-ordered events survive the limit.
+                result = SequenceUtils.toList(SequenceUtils.limit(new TransformFlow(filteredSource, orderComparator, (byte) 3), showCalendarContent.maxEvents));
+                return result;
+            }
+
+            case 5: {
+                final CalendarToolSet calendarToolSet = (CalendarToolSet) argument;
+                PlannerUtils.throwIfFailure(o);
+                final JsonObject arguments = (JsonObject) this.receiver;
+                final JsonElement element = (JsonElement) arguments.get("daysAhead");
+                int n2;
+                final Integer n3;
+                if (element != null && (n3 = JsonUtils.asInteger(JsonUtils.asPrimitive(element))) != null) {
+                    n2 = n3;
+                }
+                else {
+                    n2 = 7;
+                }
+                // Days ahead defaults to 7 when absent or not an integer, and is kept within 1 to
+                // 31.
+                final int clamp = MathUtils.clamp(n2, 1, 31);
+                final long longValue = ((Number) calendarToolSet.store.current()).longValue();
+                // The window uses fixed 24-hour days, not calendar days. 7 days add 604800000 ms.
+                // The product is computed as a long, so 31 days cannot overflow int.
+                final long n4 = clamp * 86400000L + longValue;
+                List list7;
+                try {
+                    list7 = ListUtils.mapAll(calendarToolSet.tools.readInstances(longValue, n4), new OrderComparator((byte) 12));
+                }
+                catch (Exception ex) {
+                    final Map map2 = new LinkedHashMap<>();
+                    final String message = ex.getMessage();
+                    final JsonPrimitive element2 = JsonUtils.ofString("Calendar read failed: ".concat(message != null ? message : fallbackMessage));
+                    map2.put("error", element2);
+                    return new JsonObject(map2);
+                }
+                final JsonElement element3 = (JsonElement) arguments.get("query");
+                String s;
+                if (element3 != null) {
+                    final JsonPrimitive primitive = JsonUtils.asPrimitive(element3);
+                    String string2;
+                    if (primitive instanceof JsonNull) {
+                        string2 = null;
+                    }
+                    else {
+                        string2 = primitive.asString();
+                    }
+                    if (string2 != null) {
+                        // Whitespace-only or empty queries count as no query, so no filtering
+                        // happens and "matched" is left out.
+                        s = StringUtils.trim(string2).toString();
+                        if (s.length() <= 0) {
+                            s = null;
+                        }
+                    }
+                    else {
+                        s = null;
+                    }
+                }
+                else {
+                    s = null;
+                }
+                final OrderComparator orderComparator = new OrderComparator((byte) 11);
+                List filterBy;
+                if (s != null) {
+                    filterBy = SearchUtils.filterBy(list7, s, new FunctionSwitch((byte) 19), orderComparator);
+                }
+                else {
+                    filterBy = null;
+                }
+                // "matched" records whether the query hit anything. When nothing matches, the full
+                // unfiltered list is paged instead, and matched is false.
+                final boolean b = filterBy != null && !filterBy.isEmpty();
+                if (filterBy != null) {
+                    if (filterBy.isEmpty()) {
+                        filterBy = null;
+                    }
+                    if (filterBy != null) {
+                        list7 = filterBy;
+                    }
+                }
+                final JsonElement element4 = (JsonElement) arguments.get("page");
+                int n5;
+                final Integer n6;
+                if (element4 != null && (n6 = JsonUtils.asInteger(JsonUtils.asPrimitive(element4))) != null) {
+                    n5 = n6;
+                }
+                else {
+                    n5 = 1;
+                }
+                // Pages hold 50 events each.
+                final int maxEnts = Math.max(1, (list7.size() + 49) / 50);
+                // An out-of-range page is clamped instead of rejected. Page 0 or less becomes page
+                // 1, and page 9 of 3 becomes page 3, which holds indices 100 to 119 for 120
+                // events.
+                final int clamp2 = MathUtils.clamp(n5, 1, maxEnts);
+                final int startIndex = (clamp2 - 1) * 50;
+                // With no events this is subList(0, 0), so "events" is an empty array and no
+                // exception is thrown.
+                final Iterable list11 = list7.subList(startIndex, Math.min(startIndex + 50, list7.size()));
+                final JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+                JsonBuilders.putElement(jsonObjectBuilder, "now", calendarToolSet.formatLocalDateTime(longValue));
+                jsonObjectBuilder.put(JsonUtils.ofNumber(Integer.valueOf(clamp)), "daysAhead");
+                final int size = list7.size();
+                jsonObjectBuilder.put(JsonUtils.ofNumber(Integer.valueOf(size)), "totalCount");
+                jsonObjectBuilder.put(JsonUtils.ofNumber(Integer.valueOf(clamp2)), "page");
+                jsonObjectBuilder.put(JsonUtils.ofNumber(Integer.valueOf(maxEnts)), "pageCount");
+                if (s != null) {
+                    JsonBuilders.putBoolean(jsonObjectBuilder, "matched", b);
+                }
+                final ArrayList list13 = new ArrayList<>();
+                for (final CalendarEvent next5 : (Iterable<CalendarEvent>) list11) {
+                    final JsonObjectBuilder jsonObjectBuilder2 = new JsonObjectBuilder();
+                    JsonBuilders.putElement(jsonObjectBuilder2, "title", next5.title);
+                    JsonBuilders.putElement(jsonObjectBuilder2, "start", calendarToolSet.formatLocalDateTime(next5.startMillis));
+                    JsonBuilders.putElement(jsonObjectBuilder2, "end", calendarToolSet.formatLocalDateTime(next5.endMillis));
+                    JsonBuilders.putElement(jsonObjectBuilder2, "location", next5.location);
+                    JsonBuilders.putElement(jsonObjectBuilder2, "calendarId", calendarToolSet.calendarSource.resolve(next5.calendarId, null));
+                    JsonBuilders.putBoolean(jsonObjectBuilder2, "accepted", next5.selfAttending);
+                    list13.add(jsonObjectBuilder2.build());
+                }
+                jsonObjectBuilder.put(new JsonArray(list13), "events");
+                return jsonObjectBuilder.build();
+            }
+
+            case 6: {
+                final ContactsToolSet contactsToolSet = (ContactsToolSet) this.receiver;
+                PlannerUtils.throwIfFailure(o);
+                final Iterable iterable3;
+                try {
+                    iterable3 = ((ContactsCalendarReader) contactsToolSet.contacts).searchContacts((String) argument);
+                }
+                catch (Exception ex2) {
+                    final Map map3 = new LinkedHashMap<>();
+                    final String message2 = ex2.getMessage();
+                    final JsonPrimitive element5 = JsonUtils.ofString("Contact search failed: ".concat(message2 != null ? message2 : fallbackMessage));
+                    map3.put("error", element5);
+                    return new JsonObject(map3);
+                }
+                final Map map4 = new LinkedHashMap<>();
+                final ArrayList list14 = new ArrayList<>();
+                for (final DeviceContact next6 : (Iterable<DeviceContact>) iterable3) {
+                    final DeckStore deckStore = (DeckStore) contactsToolSet.deckStore;
+                    final String displayName = next6.displayName;
+                    final String email = next6.email;
+                    final String phoneNumber = next6.phoneNumber;
+                    final String contactUri = next6.contactUri;
+                    // Only a looked-up id, the name and two presence flags are returned. The phone
+                    // number and email themselves never leave this method.
+                    final JsonObjectBuilder jsonObjectBuilder3 = CommonUtils.newStringBundle("contactId", deckStore.lookup(new ContactKey(displayName, phoneNumber, email, contactUri)));
+                    JsonBuilders.putElement(jsonObjectBuilder3, "name", next6.displayName);
+                    JsonBuilders.putBoolean(jsonObjectBuilder3, "hasPhone", phoneNumber != null);
+                    JsonBuilders.putBoolean(jsonObjectBuilder3, "hasEmail", email != null);
+                    list14.add(jsonObjectBuilder3.build());
+                }
+                map4.put("contacts", new JsonArray(list14));
+                return new JsonObject(map4);
+            }
+
+            case 7: {
+                final Object value = this.receiver;
+                PlannerUtils.throwIfFailure(o);
+                // True when a value is already present, without checking the completable.
+                return value != null || ((Completable) argument).isComplete();
+            }
+
+            case 8: {
+                PlannerUtils.throwIfFailure(o);
+                final CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                final ProgressAnimator progressAnimator = (ProgressAnimator) argument;
+                // The old pending job is taken out first and handed to the new task. The new
+                // launch is then published only if the slot is still empty. This returns true if
+                // the new job was installed and false if another caller filled the slot first. The
+                // launched job is not cancelled when false is returned.
+                final Job andSet = (Job) progressAnimator.pending.getAndSet(null);
+                final AtomicReference pending = progressAnimator.pending;
+                final RunnableJob launch = BuildersKt.launch(coroutineScope, null, null, new CoroutineTask(andSet, progressAnimator, null, (byte) 3), 3);
+                // compareAndSet fails only when the slot is non-null. The loop therefore repeats
+                // only if the slot went back to null between the two reads.
+                while (true) {
+                    if (pending.compareAndSet(null, launch)) {
+                        return true;
+                    }
+                    if (pending.get() != null) {
+                        return false;
+                    }
+                }
+            }
+
+            case 9: {
+                PlannerUtils.throwIfFailure(o);
+                final SizedValue sizedValue = (SizedValue) this.receiver;
+                // True only when the receiver is a DataStoreValue whose sequence is not newer than
+                // the argument's. In that case the argument must also be a DataStoreValue, or the
+                // cast throws.
+                return sizedValue instanceof DataStoreValue && ((DataStoreValue) sizedValue).sequence <= ((DataStoreValue) (SizedValue) argument).sequence;
+            }
+
+            case 10: {
+                PlannerUtils.throwIfFailure(o);
+                final RouteRequest routeRequest = (RouteRequest) this.receiver;
+                final DestinationInfo origin = routeRequest.origin;
+                GeoPoint geoPoint;
+                found: {
+                    // The route's own origin point takes priority. The current location passed as
+                    // the argument is only a fallback, and having neither fails.
+                    if (origin != null) {
+                        final LazyValue clientHolder = RoutingSupport.client;
+                        geoPoint = origin.point;
+                        if (geoPoint != null) {
+                            break found;
+                        }
+                    }
+                    geoPoint = (GeoPoint) argument;
+                    if (geoPoint == null) {
+                        Check.fail("No current location available");
+                        return result;
+                    }
+                }
+                final DestinationInfo destination = routeRequest.destination;
+                final LazyValue clientHolder2 = RoutingSupport.client;
+                final GeoPoint point = destination.point;
+                if (point == null) {
+                    Check.fail("Destination has no resolvable coordinates");
+                    return result;
+                }
+                final LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+                final ArrayList list15 = new ArrayList<>();
+                list15.add(RoutingSupport.toJsonLocation(geoPoint));
+                list15.add(RoutingSupport.toJsonLocation(point));
+                linkedHashMap.put("locations", new JsonArray(list15));
+                final int n7 = routeRequest.travelMode.ordinal();
+                String costing;
+                // Travel mode ordinals map to routing costings: 0 auto, 1 bicycle, 2 pedestrian, 3
+                // motor_scooter, 4 multimodal. Any other ordinal throws.
+                if (n7 != 0) {
+                    if (n7 != 1) {
+                        if (n7 != 2) {
+                            if (n7 != 3) {
+                                if (n7 != 4) {
+                                    Branches.throwMissingBranch();
+                                    return result;
+                                }
+                                costing = "multimodal";
+                            }
+                            else {
+                                costing = "motor_scooter";
+                            }
+                        }
+                        else {
+                            costing = "pedestrian";
+                        }
+                    }
+                    else {
+                        costing = "bicycle";
+                    }
+                }
+                else {
+                    costing = "auto";
+                }
+                CommonUtils.putSerialized(costing, linkedHashMap, "costing");
+                final LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
+                CommonUtils.putSerialized("kilometers", linkedHashMap2, "units");
+                RequestUtils.nestedOption(linkedHashMap2, linkedHashMap, "directions_options");
+                final String string3 = new JsonObject(linkedHashMap).toString();
+                final String joinPath = RequestUtils.joinPath(ApiConfig.BASE_URL, "/route/v1");
+                final OcrSession ocrSession = new OcrSession((byte) 8);
+                ocrSession.setEndpoint(joinPath);
+                ocrSession.addHeader("Content-Type", "application/json");
+                final SessionManager sessionManager = SessionManager.INSTANCE;
+                ocrSession.addHeader("Authorization", "Bearer " + SessionManager.loadStoredToken());
+                final int port = HttpConstants.PORT;
+                final MediaTypeCompanion companion = MediaType.Companion;
+                MediaType parseMimeType = PlanComposables.parseMimeType("application/json");
+                Charset charset = IoDispatcher.UTF_8;
+                final Charset declaredCharset = MediaType.charsetOf(parseMimeType);
+                // If the media type declares no charset, UTF-8 is appended to it and used for
+                // encoding. Otherwise the declared charset encodes the body, so the bytes and the
+                // header stay consistent.
+                if (declaredCharset == null) {
+                    final String string4 = parseMimeType + "; charset=utf-8";
+                    parseMimeType = null;
+                    try {
+                        parseMimeType = PlanComposables.parseMimeType(string4);
+                    }
+                    catch (IllegalArgumentException ex3) {
+                        // An unparsable media type leaves the body without one.
+                    }
+                }
+                else {
+                    charset = declaredCharset;
+                }
+                final byte[] bytes = string3.getBytes(charset);
+                final int length = bytes.length;
+                RangeChecks.checkRange(bytes.length, 0L, length);
+                ocrSession.setMethod("POST", new RequestBody(parseMimeType, length, bytes));
+                final BuiltRequest req = new BuiltRequest(ocrSession);
+                final HttpClientEngine httpClientEngine = (HttpClientEngine) RoutingSupport.client.getValue();
+                final HttpResponse execute = new HttpCall(httpClientEngine, req, false).execute();
+                final ResponseBody body = execute.body;
+                String bodyText;
+                if (body != null) {
+                    bodyText = body.string();
+                }
+                else {
+                    bodyText = null;
+                }
+                if (bodyText != null) {
+                    responseText = bodyText;
+                }
+                // A non-success status throws with the code and body text. An absent body is
+                // reported as an empty string.
+                if (!execute.successful) {
+                    throw new IllegalStateException("Route " + execute.code + ": " + responseText);
+                }
+                final JsonElement element6 = (JsonElement) JsonUtils.asObject(RoutingSupport.jsonParser.parse(responseText)).get("trip");
+                if (element6 == null) {
+                    Check.fail("No trip in response");
+                    return result;
+                }
+                final JsonObject object = JsonUtils.asObject(element6);
+                final JsonElement element7 = (JsonElement) object.get("summary");
+                if (element7 == null) {
+                    Check.fail("No summary in trip");
+                    return result;
+                }
+                final JsonObject object2 = JsonUtils.asObject(element7);
+                final JsonElement element8 = (JsonElement) object2.get("time");
+                long n8;
+                Double n9;
+                final String s2;
+                if (element8 != null && (s2 = JsonUtils.asPrimitive(element8).asString()) != null && (n9 = NumberParsing.parseDoubleOrNull(s2)) != null) {
+                    n8 = (long) n9.doubleValue();
+                }
+                else {
+                    n8 = 0L;
+                }
+                final JsonElement element9 = (JsonElement) object2.get("length");
+                double kilometers;
+                Double n10;
+                final String s3;
+                if (element9 != null && (s3 = JsonUtils.asPrimitive(element9).asString()) != null && (n10 = NumberParsing.parseDoubleOrNull(s3)) != null) {
+                    kilometers = n10;
+                }
+                else {
+                    kilometers = 0.0;
+                }
+                // The request asks for kilometres, so the summary length is in km. Truncation to
+                // whole metres turns 1.2345 km into 1234 m. A missing or unparsable length or time
+                // becomes 0.
+                final int meters = (int) (kilometers * 1000.0);
+                final JsonElement element10 = (JsonElement) object.get("legs");
+                final EmptyList instance2 = EmptyList.INSTANCE;
+                final JsonArray jsonArray;
+                if (element10 != null) {
+                    jsonArray = JsonUtils.asArray(element10);
+                }
+                else {
+                    jsonArray = new JsonArray(instance2);
+                }
+                final ArrayList list16 = new ArrayList<>();
+                for (final JsonElement leg : (List<JsonElement>) jsonArray.elements) {
+                    final JsonElement element11 = (JsonElement) JsonUtils.asObject(leg).get("shape");
+                    final String shape;
+                    Iterable shapePoints;
+                    if (element11 != null && (shape = JsonUtils.asPrimitive(element11).asString()) != null) {
+                        // Decodes an encoded polyline with six decimal places of precision.
+                        final ArrayList list17 = new ArrayList<>();
+                        shapePoints = list17;
+                        // The shape is an encoded polyline with six decimal places. Each character
+                        // minus 63 gives a 5-bit chunk in its low bits, lowest chunk first. Bit
+                        // 0x20 means another chunk follows. An odd total marks a negative value,
+                        // stored as the complement of the value shifted right by one. For example,
+                        // "_p~iF" gives chunks 0, 17, 31, 10, 7, which make 7700000. That is even,
+                        // so the value is 3850000, or 3.85 degrees.
+                        int index = 0;
+                        int n11 = 0;
+                        int n12 = 0;
+                        // Each point takes two varints, latitude then longitude. Both are deltas
+                        // added to the running totals n11 and n12, so the first point is absolute
+                        // and the rest are relative. A shape that ends partway through a varint
+                        // makes charAt throw StringIndexOutOfBoundsException.
+                        while (index < shape.length()) {
+                            int n13 = 0;
+                            int n14 = 0;
+                            int i;
+                            int n15;
+                            do {
+                                i = index + 1;
+                                n15 = shape.charAt(index) - 63;
+                                n13 |= (n15 & 0x1F) << n14;
+                                n14 += 5;
+                                index = i;
+                            } while (n15 >= 32);
+                            int n16;
+                            if ((n13 & 0x1) != 0x0) {
+                                n16 = ~(n13 >> 1);
+                            }
+                            else {
+                                n16 = n13 >> 1;
+                            }
+                            n11 += n16;
+                            int n17 = 0;
+                            int n18 = 0;
+                            int n19;
+                            int n20;
+                            do {
+                                n19 = i + 1;
+                                n20 = shape.charAt(i) - 63;
+                                n17 |= (n20 & 0x1F) << n18;
+                                n18 += 5;
+                                i = n19;
+                            } while (n20 >= 32);
+                            int n21;
+                            if ((n17 & 0x1) != 0x0) {
+                                n21 = ~(n17 >> 1);
+                            }
+                            else {
+                                n21 = n17 >> 1;
+                            }
+                            n12 += n21;
+                            // The totals are in millionths of a degree, so 3850000 becomes 3.85.
+                            // The points of every leg go into one list in leg order.
+                            list17.add(new GeoPoint(n11 / 1000000.0, n12 / 1000000.0));
+                            // The longitude loop reads ahead of index through i and n19, so index
+                            // has to catch up here before the next point starts.
+                            index = n19;
+                        }
+                    }
+                    else {
+                        shapePoints = instance2;
+                    }
+                    CollectionUtils.addAll(list16, shapePoints);
+                }
+                long n22;
+                String format;
+                if (n8 < 60L) {
+                    format = n8 + "s";
+                }
+                else {
+                    // Seconds are rounded to the nearest minute: 89 s gives 1 min and 90 s gives 2
+                    // min. Under 60 s the raw seconds are shown, for example "45s".
+                    n22 = (n8 + 30L) / 60L;
+                    if (n22 < 60L) {
+                        format = n22 + " min";
+                    }
+                    else {
+                        // 5430 s rounds to 91 min, which shows as "1 h 31 min". A whole number of
+                        // hours drops the minutes, so 3600 s shows as "1 h".
+                        final long n23 = n22 / 60L;
+                        final long n24 = n22 % 60L;
+                        if (n24 == 0L) {
+                            format = n23 + " h";
+                        }
+                        else {
+                            format = n23 + " h " + n24 + " min";
+                        }
+                    }
+                }
+                String format2;
+                if (meters < 1000) {
+                    format2 = meters + " m";
+                }
+                else {
+                    // One decimal place using the default locale, so the separator can be a comma.
+                    // 12345 m shows as "12.3 km".
+                    format2 = String.format("%.1f km", Arrays.copyOf(new Object[] { Double.valueOf(meters / 1000.0) }, 1));
+                }
+                result = new RouteSummary(format, format2, list16);
+                return result;
+            }
+
+            case 11: {
+                final CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
+                PlannerUtils.throwIfFailure(o);
+                File file = (File) argument;
+                // A null path, a missing file, an undecodable image and a decode exception all
+                // yield null.
+                if (file != null) {
+                    if (!file.exists()) {
+                        file = null;
+                    }
+                    if (file != null) {
+                        Object bitmapWrapper;
+                        try {
+                            final Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+                            if (bitmap != null) {
+                                bitmapWrapper = new BitmapWrapper(bitmap);
+                            }
+                            else {
+                                bitmapWrapper = null;
+                            }
+                        }
+                        catch (Throwable t) {
+                            bitmapWrapper = new Failure(t);
+                        }
+                        if (!(bitmapWrapper instanceof Failure)) {
+                            result = bitmapWrapper;
+                        }
+                    }
+                }
+                return result;
+            }
+
+            case 12: {
+                PlannerUtils.throwIfFailure(o);
+                final CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
+                final SessionObserver sessionObserver = (SessionObserver) argument;
+                final SessionContext session = sessionObserver.session;
+                // The observer is added only once the lifecycle has reached at least INITIALIZED.
+                // Otherwise the scope's job is cancelled.
+                if (((LifecycleRegistry) session).currentState.compareTo(LifecycleStates.INITIALIZED) >= 0) {
+                    session.addObserver(sessionObserver);
+                }
+                else {
+                    ComposeUiUtils.cancelJob(coroutineScope3.getCoroutineContext(), null);
+                }
+                return unit;
+            }
+
+            case 13: {
+                PlannerUtils.throwIfFailure(o);
+                // The action runs only when there is no pending action.
+                if ((PendingAction) this.receiver == null) {
+                    ((Action) argument).run();
+                }
+                return unit;
+            }
+
+            case 14: {
+                PlannerUtils.throwIfFailure(o);
+                // The toast is shown before the action runs, whatever the action does.
+                UiUtils.showToast((Context) this.receiver, R.string.plan_actions_missing);
+                ((Action) argument).run();
+                return unit;
+            }
+
+            case 15: {
+                PlannerUtils.throwIfFailure(o);
+                if ((Boolean) ((MutableState) argument).getValue()) {
+                    ForegroundSync.sync((ForegroundSync) this.receiver);
+                }
+                return unit;
+            }
+
+            case 16: {
+                PlannerUtils.throwIfFailure(o);
+                ((PlandoNotificationListener) this.receiver).notificationCache.keySet().retainAll((HashSet) argument);
+                return unit;
+            }
+
+            case 17: {
+                PlannerUtils.throwIfFailure(o);
+                // Runs the action only when there is no snapshot.
+                if ((DeckSnapshot) this.receiver == null) {
+                    ((Action) argument).run();
+                }
+                return unit;
+            }
+
+            case 18: {
+                final Snapshot snapshot = (Snapshot) argument;
+                PlannerUtils.throwIfFailure(o);
+                final Holder holder = (Holder) this.receiver;
+                // Forwarded only when a holder exists and the snapshot has loaded without error.
+                if (holder != null && snapshot.isLoaded() && snapshot.error == null) {
+                    ((ValueMapper) holder.sink).map(snapshot);
+                }
+                return unit;
+            }
+
+            case 19: {
+                PlannerUtils.throwIfFailure(o);
+                // The text is cleared only while the input is active.
+                if (((ClearableInput) this.receiver).active) {
+                    ((MutableState) argument).setValue("");
+                }
+                return unit;
+            }
+
+            case 20: {
+                // NONE is returned when usage was not recent, when an app query has no package
+                // name, or when a category query has no category.
+                Object usageResult = UsageResults.NONE;
+                final UsageQuery usageQuery = (UsageQuery) argument;
+                final Integer limit = usageQuery.limit;
+                final UsageRange range = usageQuery.range;
+                PlannerUtils.throwIfFailure(o);
+                final Context context = (Context) this.receiver;
+                final ThemeSeed themeSeed = new ThemeSeed((byte) 0);
+                final UsageStatsReader usageStatsReader = new UsageStatsReader(context, themeSeed);
+                if (UsageStatsReader.hasUsedRecently(usageStatsReader)) {
+                    // Metric ordinals are 0 for total minutes, 1 for top apps, 2 for category
+                    // minutes, 3 for single-app minutes and 4 for event count.
+                    final int n25 = usageQuery.metric.ordinal();
+                    if (n25 == 0) {
+                        final int minutes = UsageStatsReader.totalUsageMinutes(usageStatsReader, range, limit);
+                        return new MinutesResult(minutes);
+                    }
+                    if (n25 == 1) {
+                        final ArrayList topApps = UsageStatsReader.topAppUsage(usageStatsReader, range, limit, usageQuery.topCount);
+                        return new TopAppsResult(topApps);
+                    }
+                    final Action clock = usageStatsReader.clock;
+                    if (n25 != 2) {
+                        if (n25 != 3) {
+                            if (n25 == 4) {
+                                final int count = UsageStatsReader.countEvents(usageStatsReader, range, limit);
+                                return new EventCountResult(count);
+                            }
+                            Branches.throwMissingBranch();
+                            return result;
+                        }
+                        final String packageName = usageQuery.packageName;
+                        if (packageName != null) {
+                            final String appLabel = usageStatsReader.getAppLabel(packageName);
+                            final long longValue2 = ((Number) clock.run()).longValue();
+                            final Pair timeRange = UsageStatsReader.getTimeRange(range, limit, longValue2);
+                            // The usage value is divided by 60000, so it is treated as
+                            // milliseconds and truncated to whole minutes. For example, 150000
+                            // gives 2.
+                            final int minutes = (int) (usageStatsReader.getUsageMinutes(usageStatsReader.getForegroundTimeByPackage(((Number) timeRange.first).longValue(), ((Number) timeRange.second).longValue()),
+                                    AppScope.SPECIFIC_APP, packageName, null) / 60000L);
+                            usageResult = new AppMinutesResult(appLabel, minutes);
+                        }
+                    }
+                    else {
+                        final Category category = usageQuery.category;
+                        if (category != null) {
+                            final long longValue3 = ((Number) clock.run()).longValue();
+                            final Pair timeRange2 = UsageStatsReader.getTimeRange(range, limit, longValue3);
+                            final int minutes = (int) (usageStatsReader.getUsageMinutes(usageStatsReader.getForegroundTimeByPackage(((Number) timeRange2.first).longValue(), ((Number) timeRange2.second).longValue()),
+                                    AppScope.CATEGORY, null, category) / 60000L);
+                            usageResult = new MinutesResult(minutes);
+                        }
+                    }
+                }
+                result = usageResult;
+                return result;
+            }
+
+            default: {
+                PlannerUtils.throwIfFailure(o);
+                final Number currentTime = ((DateSource) this.receiver).currentTime();
+                // A null time leaves the state untouched.
+                if (currentTime != null) {
+                    final MutableState mutableState = (MutableState) argument;
+                    final long longValue4 = currentTime.longValue();
+                    final SystemZone systemZone = SystemZone.INSTANCE;
+                    mutableState.setValue(DateTimes.fromTimestamp(ResponseUtils.fromMillis(longValue4), DefaultZone.INSTANCE).format());
+                }
+                return unit;
+            }
+        }
+    }
+}

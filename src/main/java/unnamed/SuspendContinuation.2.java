@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation extends op0 {
+    public final RealtimeTranscriber owner;
+    public SuspendContinuation(RealtimeTranscriber $this, op0 $completion) {
+        super($completion);
+        this.owner = $this;
+    }
+    @Override
+    public Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks this as a resumption, so finishInput continues from the state saved
+        // here.
+        this.label |= Integer.MIN_VALUE;
+        return owner.finishInput(this);
+    }
+    public Object state;
+    public Object result;
+    public int label;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public int flags;
+    public int index;
+    public final HandlerExecutor owner;
+    public HttpResponse parent;
+    public int label;
+    public WorkChannel scope;
+    public Object result;
+
+    public SuspendContinuation(HandlerExecutor owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering execute with this continuation, which now
+        // holds the result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends op0 {
+    public ValueHolder holder;
+    public ValueSpec spec;
+    public float value;
+    public Object result;
+    public int label;
+    public final AnimatedFloat animatedFloat;
+
+    public SuspendContinuation4(AnimatedFloat animatedFloat, op0 continuation) {
+        super(continuation);
+        this.animatedFloat = animatedFloat;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resuming, so animateToZero continues
+        // from the stored label instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.animatedFloat.animateToZero(null, null, this);
+    }
+}

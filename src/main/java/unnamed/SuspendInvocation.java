@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for owner.emit; result and label carry the resume value and state across
+ * suspensions.
+ */
+public final class SuspendInvocation extends op0 {
+    public Object result;
+    public int label;
+    public wh1 state;
+    public int savedIndex;
+    public final EncodingFlowCollector owner;
+
+    public SuspendInvocation(EncodingFlowCollector encodingFlowCollector, np0 continuation) {
+        super(continuation);
+        this.owner = encodingFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed before re-entering emit.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

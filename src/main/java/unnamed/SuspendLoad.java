@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendLoad extends ContinuationImpl {
+    public Result source;
+    public Object result;
+    public Cache cache;
+    public int suspendState;
+
+    public SuspendLoad(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        this.result = data;
+        this.suspendState = this.suspendState | Integer.MIN_VALUE;
+        // The sign bit marks a resumption, so sendBody reads its saved state from here.
+        return PlanComposables.sendBody(null, null, this);
+    }
+}

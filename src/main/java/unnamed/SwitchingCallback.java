@@ -1,0 +1,635 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Dispatches map() to one of several behaviours picked by kind. Both the receiver and the argument
+ * are cast to the types that kind expects, so a mismatch fails with ClassCastException.
+ */
+public final class SwitchingCallback extends FunctionReferenceAdapter implements ValueMapper {
+    public final byte kind;
+
+    /**
+     * kind is fixed at construction and only selects the branch in map(). The other arguments go
+     * unchanged to the superclass.
+     */
+    public SwitchingCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        byte kind = this.kind;
+        // Only kinds 11 and 14 change this; kind 11 stores it as the plans-kept flag and kind 14
+        // returns it as the consumed flag.
+        boolean result = true;
+        switch (kind) {
+            case 0:
+                return Boolean.TRUE;
+            case 1: {
+                List list = (List) obj;
+                EnergyManager manager = (EnergyManager) this.receiver;
+                // An empty list takes no lock and does not notify the listener.
+                if (!list.isEmpty()) {
+                    ItemsListener listener;
+                    // All toggles are applied under the manager's lock, so other holders of that
+                    // lock never see half a batch. The listener is read inside the lock but called
+                    // after it is released.
+                    synchronized (manager) {
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            ItemToggle toggle = (ItemToggle) iterator.next();
+                            boolean added = toggle.added;
+                            Collection items = manager.items;
+                            ItemKey item = toggle.item;
+                            // Toggles are applied in list order, so when one item appears twice
+                            // the later toggle is applied last.
+                            if (added) {
+                                items.add(item);
+                            } else {
+                                items.remove(item);
+                            }
+                        }
+                        listener = manager.listener;
+                    }
+                    if (listener != null) {
+                        listener.onItemsChanged(list);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                String key = (String) obj;
+                // A key missing from the snapshot's entries gives null, not an exception.
+                ChatRequest chatRequest = (ChatRequest) ((LinkedHashMap) ((ChatCostState) this.receiver).snapshot().entries).get(key);
+                return chatRequest != null ? chatRequest.payload : null;
+            }
+            case 3: {
+                Continuation continuation = (Continuation) obj;
+                return ((StatusLoader) this.receiver).load(continuation);
+            }
+            case 4: {
+                // Any Number is accepted; longValue() truncates a fractional part.
+                long longValue = ((Number) obj).longValue();
+                ((PlatformMovementTracker) this.receiver).onTick(longValue);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                LocationSample sample = (LocationSample) obj;
+                PlatformMovementTracker tracker = (PlatformMovementTracker) this.receiver;
+                // While the tracker is inactive the sample is dropped completely: nothing is
+                // stored, classified or published.
+                if (tracker.isActive) {
+                    ActivityClassifier activityClassifier = tracker.activityClassifier;
+                    ArrayDeque locations = activityClassifier.locations;
+                    long time = sample.time;
+                    float accuracy = sample.accuracy;
+                    // The history accepts only fixes with accuracy at most 200 that are strictly
+                    // newer than its last entry. This keeps the deque in time order with no
+                    // repeated timestamps.
+                    if (accuracy <= 200.0F && (locations.isEmpty() || time > ((LocationSample) locations.last()).time)) {
+                        locations.addLast(sample);
+                    }
+                    SampleRef lastFix = activityClassifier.lastFix;
+                    LocationSample previous = (LocationSample) lastFix.value;
+                    SpeedEstimate estimate = null;
+                    // A fix that is not newer than lastFix gives no speed estimate and leaves
+                    // lastFix unchanged. It is still classified below.
+                    if (previous == null || time > previous.time) {
+                        Float speed = sample.speed;
+                        float speedValue;
+                        // The reported speed is used only when present, non-negative, and the fix
+                        // accuracy is at most 100. Otherwise the code falls back to speed from
+                        // position.
+                        if (speed != null && !((speedValue = speed) < 0.0F) && !(accuracy > 100.0F)) {
+                            // reported speed, widened by its reported accuracy or by 10% (at least 1)
+                            Float speedAccuracy = sample.speedAccuracy;
+                            double margin;
+                            if (speedAccuracy != null) {
+                                double reported = speedAccuracy.floatValue();
+                                Double positive = reported;
+                                // A zero, negative or NaN speed accuracy counts as absent.
+                                if (!(reported > 0.0)) {
+                                    positive = null;
+                                }
+                                if (positive != null) {
+                                    margin = positive;
+                                } else {
+                                    margin = Math.max(1.0, speedValue * 0.1);
+                                }
+                            } else {
+                                margin = Math.max(1.0, speedValue * 0.1);
+                            }
+                            long sampleTime = sample.time;
+                            double center = speedValue;
+                            // Example: speed 25 with no accuracy gives a margin of max(1, 2.5) =
+                            // 2.5, so the range is [22.5, 25, 27.5]. Speed 0.5 gives a margin of 1
+                            // and a low bound clamped to 0, so the range is [0, 0.5, 1.5].
+                            double low = Math.max(0.0, center - margin);
+                            estimate = new SpeedEstimate(low, center, center + margin, sampleTime);
+                        } else {
+                            estimate = null;
+                        }
+                        // An estimate from the reported speed always moves lastFix to this sample.
+                        if (estimate != null) {
+                            lastFix.value = sample;
+                        } else if (!(accuracy > 200.0F)) {
+                            // The first usable fix only seeds lastFix, because there is no earlier
+                            // point to measure from.
+                            if (previous == null) {
+                                lastFix.value = sample;
+                                estimate = null;
+                            } else {
+                                long elapsed = time - previous.time;
+                                // Fixes less than 5000 apart do not replace lastFix, so the
+                                // baseline stays put until the gap reaches 5000.
+                                if (elapsed >= 5000L) {
+                                    lastFix.value = sample;
+                                    // A gap above 300000 still moves lastFix forward but gives no
+                                    // estimate.
+                                    if (elapsed <= 300000L) {
+                                        // speed from the haversine distance between the two fixes
+                                        double lat1 = previous.latitude;
+                                        double lon1 = previous.longitude;
+                                        double lat2 = sample.latitude;
+                                        double lon2 = sample.longitude;
+                                        // The clamp on the haversine term keeps rounding error
+                                        // from pushing the sqrt and asin argument outside [0, 1].
+                                        double lat1Rad = Math.toRadians(lat1);
+                                        double lat2Rad = Math.toRadians(lat2);
+                                        double deltaLonRad = Math.toRadians(lon2 - lon1);
+                                        double halfDeltaLat = (lat2Rad - lat1Rad) / 2.0;
+                                        double sinHalfLat = Math.sin(halfDeltaLat);
+                                        double latTerm = Math.sin(halfDeltaLat) * sinHalfLat;
+                                        double cosLat1 = Math.cos(lat1Rad);
+                                        double cosProduct = Math.cos(lat2Rad) * cosLat1;
+                                        double halfDeltaLon = deltaLonRad / 2.0;
+                                        double lonPart = Math.sin(halfDeltaLon) * cosProduct;
+                                        // 1.27420176E07 m is the Earth's diameter
+                                        double distance = Math.asin(Math.sqrt(MathUtils.clamp(Math.sin(halfDeltaLon) * lonPart + latTerm, 0.0, 1.0)))
+                                                * 1.27420176E07;
+                                        // Both fixes' accuracies widen the distance range, since
+                                        // either position may be off by its own accuracy.
+                                        double uncertainty = (double) previous.accuracy + accuracy;
+                                        long sampleTime = sample.time;
+                                        // elapsed is at least 5000 here, so seconds is at least 5
+                                        // and the divisions below never divide by zero.
+                                        double seconds = elapsed / 1000.0;
+                                        // Example: distance 500, accuracies 10 + 20 = 30 and
+                                        // elapsed 10000 give seconds 10 and speeds [47, 50, 53].
+                                        // The low bound is clamped so it is never negative.
+                                        double low = Math.max(0.0, distance - uncertainty) / seconds;
+                                        estimate = new SpeedEstimate(low, distance / seconds, (distance + uncertainty) / seconds, sampleTime);
+                                    } else {
+                                        estimate = null;
+                                    }
+                                } else {
+                                    estimate = null;
+                                }
+                            }
+                        } else {
+                            estimate = null;
+                        }
+                    }
+                    if (estimate != null) {
+                        activityClassifier.speedSamples.addLast(estimate);
+                        // The fused speed takes the lower bound of the estimate, not its centre.
+                        activityClassifier.lastFusedSpeed = estimate.minSpeed;
+                    }
+                    // Classification runs for every sample while the tracker is active, including
+                    // samples rejected above, at the sample's own time.
+                    tracker.publish(activityClassifier.classify(time));
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                long longValue = ((Number) obj).longValue();
+                ((PlatformMovementTracker) this.receiver).onTick(longValue);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Action action = (Action) obj;
+                // The action is queued on the main looper, so it never runs inside this call, even
+                // when map() is called on the main thread.
+                Looper mainLooper = Looper.getMainLooper();
+                new Handler(mainLooper).post(new ActionRunnable(action, (byte) 5));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                String id = (String) obj;
+                ((WeeklySummaryManager) this.receiver).handle(id);
+                return Unit.INSTANCE;
+            }
+            case 9:
+                return (Integer) ((ContentCleanupFragment) this.receiver).lookup(obj);
+            case 10: {
+                Continuation continuation = (Continuation) obj;
+                return ((TokenLoader) this.receiver).load(continuation);
+            }
+            case 11: {
+                SessionEnd remove = SessionEnd.Remove;
+                String session = (String) obj;
+                SyncManager syncManager = (SyncManager) this.receiver;
+                String activeSession = SyncManager.activeSession;
+                String lastSyncedUserId = SyncPrefs.getLastSyncedUserId();
+                boolean syncComplete = SyncManager.isSyncComplete();
+                // Because of && short-circuiting, hasUnbackedContent is evaluated only after the
+                // session, user and sync-complete checks have all passed.
+                ActionReference hasUnbackedContent = new ActionReference(0, syncManager, SyncManager.class, "hasUnbackedContent", "hasUnbackedContent()Z", 0, (byte) 25);
+                // Local content is removed only when there is an active session, it equals the
+                // last synced user, sync is complete, and no content lacks a backup. In every
+                // other case it is kept.
+                boolean removeLocal = (activeSession != null && Intrinsics.areEqual(lastSyncedUserId, activeSession) && syncComplete
+                        && !((Boolean) hasUnbackedContent.run()).booleanValue() ? remove : SessionEnd.Keep) == remove;
+                if (removeLocal) {
+                    Log.i("SyncManager", "session revoked; everything backed up, removing local content");
+                    SyncManager.clearAll();
+                } else {
+                    Log.i("SyncManager", "session revoked; keeping local content");
+                }
+                // result becomes the plans-kept flag: false when content was removed or no local
+                // plans exist.
+                if (removeLocal || !SyncContentHelper.hasLocalPlans()) {
+                    result = false;
+                }
+                // The ended session is saved before the plans-kept flag is written. apply() writes
+                // that flag asynchronously.
+                SyncPrefs.saveEndedSession(session);
+                SharedPreferences prefs = SyncPrefs.prefs;
+                // Reaching this point before prefs is initialized throws instead of writing.
+                if (prefs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                    throw null;
+                }
+                prefs.edit().putBoolean("ended_session_plans_kept", result).apply();
+                StateHolder endedSessionState = SyncManager.endedSessionState;
+                EndedSession endedSession = new EndedSession(session, result);
+                // Observers of the ended-session state receive the same kept flag that was
+                // persisted.
+                endedSessionState.updateState(null, endedSession);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                long position = ((BatterySnapshot) obj).packedValue;
+                PlanWatcher planWatcher = (PlanWatcher) this.receiver;
+                LocalService service = (LocalService) LocalAccess.currentValueOf(planWatcher, ServiceLocals.SERVICE);
+                // With no service available, nothing is launched and the position is dropped.
+                if (service != null) {
+                    PositionCallback callback = new PositionCallback(planWatcher, position);
+                    Coroutines.launch(planWatcher.getCoroutineScope(), null, null, new LaunchServiceTask(planWatcher, position, service, callback, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ValueMapper callback = (ValueMapper) obj;
+                ((ActionModeBuilder) this.receiver).onAutoActionMenuItemActivated.add(callback);
+                return Unit.INSTANCE;
+            }
+            // The returned Boolean tells the caller whether the key event was consumed.
+            case 14: {
+                KeyEvent event = ((KeyEventHolder) obj).event;
+                KeyInputHandler handler = (KeyInputHandler) this.receiver;
+                SelectionMemory selectionMemory = handler.selectionMemory;
+                boolean editable = handler.editable;
+                EditCommand fallbackCommand = null;
+                InsertTextCommand insert;
+                // Only key-down events (action 0) whose unicode char is not an ISO control
+                // character can produce text.
+                if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                    DeadKeyState deadKeys = handler.deadKeys;
+                    int unicodeChar = event.getUnicodeChar();
+                    Integer codePoint;
+                    // The high bit marks a combining accent. The accent is stored without that bit
+                    // and nothing is typed for this key.
+                    if ((0x80000000 & unicodeChar) != 0) {
+                        // combining accent: keep it for the next key
+                        deadKeys.pendingAccent = unicodeChar & 0x7fffffff;
+                        codePoint = null;
+                    } else {
+                        Integer accent = deadKeys.pendingAccent;
+                        // A pending accent is consumed by the next printable key. When getDeadChar
+                        // returns 0 there is no combined form, so the plain character is typed and
+                        // the accent is dropped.
+                        if (accent != null) {
+                            deadKeys.pendingAccent = null;
+                            int deadChar = KeyCharacterMap.getDeadChar(accent, unicodeChar);
+                            Integer combined = deadChar;
+                            if (deadChar == 0) {
+                                combined = null;
+                            }
+                            codePoint = combined != null ? combined.intValue() : unicodeChar;
+                        } else {
+                            codePoint = unicodeChar;
+                        }
+                    }
+                    if (codePoint != null) {
+                        int intValue = codePoint;
+                        String text = new StringBuilder().appendCodePoint(intValue).toString();
+                        insert = new InsertTextCommand(text, 1);
+                    } else {
+                        insert = null;
+                    }
+                } else {
+                    insert = null;
+                }
+                if (insert != null) {
+                    // In a field that is not editable the text is not inserted and false is
+                    // returned, so the event is left unconsumed.
+                    if (editable) {
+                        handler.applyCommands(CollectionUtils.listOf(insert));
+                        // The cached offset is cleared after typing, since the text it referred to
+                        // has changed.
+                        selectionMemory.cachedOffset = null;
+                    } else {
+                        result = false;
+                    }
+                } else if (KeyEvents.getType(event) == 2) {
+                    KeyMapping platformMapping = KeyMappings.PLATFORM;
+                    // bit mask of the held modifier keys
+                    int modifiers = KeyModifiers.mask(event);
+                    EditCommand command;
+                    // Tables are tried in order: the platform mapping, then backspace and enter,
+                    // then the other modifier tables, then the fallback table. Each later table is
+                    // consulted only when the earlier ones gave null.
+                    if (modifiers == 9) {
+                        long key = KeyCodes.toKey(event.getKeyCode());
+                        if (Keys.same(key, Keys.DIRECTION_LEFT)) {
+                            command = EditCommand.SELECT_LINE_LEFT;
+                        } else if (Keys.same(key, Keys.DIRECTION_RIGHT)) {
+                            command = EditCommand.SELECT_LINE_RIGHT;
+                        } else if (Keys.same(key, Keys.DIRECTION_UP)) {
+                            command = EditCommand.SELECT_HOME;
+                        } else if (Keys.same(key, Keys.DIRECTION_DOWN)) {
+                            command = EditCommand.SELECT_END;
+                        } else {
+                            command = null;
+                        }
+                    } else if (modifiers == 1) {
+                        long key = KeyCodes.toKey(event.getKeyCode());
+                        if (Keys.same(key, Keys.DIRECTION_LEFT)) {
+                            command = EditCommand.LINE_LEFT;
+                        } else if (Keys.same(key, Keys.DIRECTION_RIGHT)) {
+                            command = EditCommand.LINE_RIGHT;
+                        } else if (Keys.same(key, Keys.DIRECTION_UP)) {
+                            command = EditCommand.HOME;
+                        } else if (Keys.same(key, Keys.DIRECTION_DOWN)) {
+                            command = EditCommand.END;
+                        } else if (Keys.same(key, Keys.BACKSPACE)) {
+                            command = EditCommand.DELETE_FROM_LINE_START;
+                        } else {
+                            command = null;
+                        }
+                    } else {
+                        command = null;
+                    }
+                    if (command == null) {
+                        CommonKeyMapping commonMapping = DefaultKeyMappings.COMMON;
+                        // The preset lets the backspace branch reuse this value. It also stays in
+                        // place for any branch that does not reassign command.
+                        command = EditCommand.DELETE_PREV_CHAR;
+                        int modifiers1 = KeyModifiers.mask(event);
+                        long key = KeyCodes.toKey(event.getKeyCode());
+                        EditCommand deleteOrNewLine;
+                        if (Keys.same(key, Keys.BACKSPACE)) {
+                            if (modifiers1 == 0 || modifiers1 == 8 || modifiers1 == 12) {
+                                deleteOrNewLine = command;
+                            } else if (modifiers1 == 2 || modifiers1 == 10) {
+                                deleteOrNewLine = EditCommand.DELETE_PREV_WORD;
+                            } else {
+                                deleteOrNewLine = null;
+                            }
+                        } else if (!Keys.same(key, Keys.ENTER) && !Keys.same(key, Keys.NUMPAD_ENTER)
+                                || modifiers1 != 0 && modifiers1 != 8 && (modifiers1 != 2 && modifiers1 != 10)) {
+                            deleteOrNewLine = null;
+                        } else {
+                            deleteOrNewLine = EditCommand.NEW_LINE;
+                        }
+                        if (deleteOrNewLine != null) {
+                            command = deleteOrNewLine;
+                        } else {
+                            int modifiers2 = KeyModifiers.mask(event);
+                            if (modifiers2 == 10) {
+                                long key1 = KeyCodes.toKey(event.getKeyCode());
+                                if (Keys.same(key1, Keys.DIRECTION_LEFT) || Keys.same(key1, Keys.NUMPAD_LEFT)) {
+                                    command = EditCommand.SELECT_LEFT_WORD;
+                                } else if (Keys.same(key1, Keys.DIRECTION_RIGHT) || Keys.same(key1, Keys.NUMPAD_RIGHT)) {
+                                    command = EditCommand.SELECT_RIGHT_WORD;
+                                } else if (Keys.same(key1, Keys.DIRECTION_UP) || Keys.same(key1, Keys.NUMPAD_UP)) {
+                                    command = EditCommand.SELECT_PREV_PARAGRAPH;
+                                } else if (Keys.same(key1, Keys.DIRECTION_DOWN) || Keys.same(key1, Keys.NUMPAD_DOWN)) {
+                                    command = EditCommand.SELECT_NEXT_PARAGRAPH;
+                                } else {
+                                    command = null;
+                                }
+                            } else if (modifiers2 == 2) {
+                                long key1 = KeyCodes.toKey(event.getKeyCode());
+                                if (Keys.same(key1, Keys.DIRECTION_LEFT) || Keys.same(key1, Keys.NUMPAD_LEFT)) {
+                                    command = EditCommand.LEFT_WORD;
+                                } else if (Keys.same(key1, Keys.DIRECTION_RIGHT) || Keys.same(key1, Keys.NUMPAD_RIGHT)) {
+                                    command = EditCommand.RIGHT_WORD;
+                                } else if (Keys.same(key1, Keys.DIRECTION_UP) || Keys.same(key1, Keys.NUMPAD_UP)) {
+                                    command = EditCommand.PREV_PARAGRAPH;
+                                } else if (Keys.same(key1, Keys.DIRECTION_DOWN) || Keys.same(key1, Keys.NUMPAD_DOWN)) {
+                                    command = EditCommand.NEXT_PARAGRAPH;
+                                } else if (!Keys.same(key1, Keys.H)) {
+                                    if (Keys.same(key1, Keys.DELETE)) {
+                                        command = EditCommand.DELETE_NEXT_WORD;
+                                    } else if (Keys.same(key1, Keys.BACKSLASH)) {
+                                        command = EditCommand.DESELECT;
+                                    } else {
+                                        command = null;
+                                    }
+                                }
+                            } else if (modifiers2 == 8) {
+                                long key1 = KeyCodes.toKey(event.getKeyCode());
+                                if (Keys.same(key1, Keys.MOVE_HOME) || Keys.same(key1, Keys.NUMPAD_HOME)) {
+                                    command = EditCommand.SELECT_LINE_START;
+                                } else if (Keys.same(key1, Keys.MOVE_END) || Keys.same(key1, Keys.NUMPAD_END)) {
+                                    command = EditCommand.SELECT_LINE_END;
+                                } else {
+                                    command = null;
+                                }
+                            } else if (modifiers2 == 1 && Keys.same(KeyCodes.toKey(event.getKeyCode()), Keys.DELETE)) {
+                                command = EditCommand.DELETE_TO_LINE_END;
+                            } else {
+                                command = null;
+                            }
+                            if (command == null) {
+                                Object fallback = commonMapping.fallback;
+                                EditCommand copy = EditCommand.COPY;
+                                EditCommand cut = EditCommand.CUT;
+                                EditCommand redo = EditCommand.REDO;
+                                EditCommand paste = EditCommand.PASTE;
+                                int modifiers3 = KeyModifiers.mask(event);
+                                // Mask 10 maps only Z, to redo; every other key under that mask
+                                // gives no command.
+                                if (modifiers3 != 10) {
+                                    if (modifiers3 == 2) {
+                                        long key1 = KeyCodes.toKey(event.getKeyCode());
+                                        if (Keys.same(key1, Keys.C) || Keys.same(key1, Keys.INSERT) || Keys.same(key1, Keys.NUMPAD_INSERT)) {
+                                            fallbackCommand = copy;
+                                        } else if (!Keys.same(key1, Keys.V)) {
+                                            if (Keys.same(key1, Keys.X)) {
+                                                fallbackCommand = cut;
+                                            } else if (Keys.same(key1, Keys.A)) {
+                                                fallbackCommand = EditCommand.SELECT_ALL;
+                                            } else if (Keys.same(key1, Keys.Y)) {
+                                                fallbackCommand = redo;
+                                            } else if (Keys.same(key1, Keys.Z)) {
+                                                fallbackCommand = EditCommand.UNDO;
+                                            }
+                                        } else {
+                                            fallbackCommand = paste;
+                                        }
+                                    } else if (modifiers3 == 8) {
+                                        long key1 = KeyCodes.toKey(event.getKeyCode());
+                                        if (Keys.same(key1, Keys.DIRECTION_LEFT) || Keys.same(key1, Keys.NUMPAD_LEFT)) {
+                                            fallbackCommand = EditCommand.SELECT_LEFT_CHAR;
+                                        } else if (Keys.same(key1, Keys.DIRECTION_RIGHT) || Keys.same(key1, Keys.NUMPAD_RIGHT)) {
+                                            fallbackCommand = EditCommand.SELECT_RIGHT_CHAR;
+                                        } else if (Keys.same(key1, Keys.DIRECTION_UP) || Keys.same(key1, Keys.NUMPAD_UP)) {
+                                            fallbackCommand = EditCommand.SELECT_UP;
+                                        } else if (Keys.same(key1, Keys.DIRECTION_DOWN) || Keys.same(key1, Keys.NUMPAD_DOWN)) {
+                                            fallbackCommand = EditCommand.SELECT_DOWN;
+                                        } else if (Keys.same(key1, Keys.PAGE_UP) || Keys.same(key1, Keys.NUMPAD_PAGE_UP)) {
+                                            fallbackCommand = EditCommand.SELECT_PAGE_UP;
+                                        } else if (Keys.same(key1, Keys.PAGE_DOWN) || Keys.same(key1, Keys.NUMPAD_PAGE_DOWN)) {
+                                            fallbackCommand = EditCommand.SELECT_PAGE_DOWN;
+                                        } else if (Keys.same(key1, Keys.MOVE_HOME) || Keys.same(key1, Keys.NUMPAD_HOME)) {
+                                            fallbackCommand = EditCommand.SELECT_LINE_START;
+                                        } else if (Keys.same(key1, Keys.MOVE_END) || Keys.same(key1, Keys.NUMPAD_END)) {
+                                            fallbackCommand = EditCommand.SELECT_LINE_END;
+                                        } else if (Keys.same(key1, Keys.INSERT) || Keys.same(key1, Keys.NUMPAD_INSERT)) {
+                                            fallbackCommand = paste;
+                                        }
+                                    } else if (modifiers3 == 0) {
+                                        long key1 = KeyCodes.toKey(event.getKeyCode());
+                                        if (Keys.same(key1, Keys.DIRECTION_LEFT) || Keys.same(key1, Keys.NUMPAD_LEFT)) {
+                                            fallbackCommand = EditCommand.LEFT_CHAR;
+                                        } else if (Keys.same(key1, Keys.DIRECTION_RIGHT) || Keys.same(key1, Keys.NUMPAD_RIGHT)) {
+                                            fallbackCommand = EditCommand.RIGHT_CHAR;
+                                        } else if (Keys.same(key1, Keys.DIRECTION_UP) || Keys.same(key1, Keys.NUMPAD_UP)) {
+                                            fallbackCommand = EditCommand.UP;
+                                        } else if (Keys.same(key1, Keys.DIRECTION_DOWN) || Keys.same(key1, Keys.NUMPAD_DOWN)) {
+                                            fallbackCommand = EditCommand.DOWN;
+                                        } else if (Keys.same(key1, Keys.DIRECTION_CENTER)) {
+                                            fallbackCommand = EditCommand.CENTER;
+                                        } else if (Keys.same(key1, Keys.PAGE_UP) || Keys.same(key1, Keys.NUMPAD_PAGE_UP)) {
+                                            fallbackCommand = EditCommand.PAGE_UP;
+                                        } else if (Keys.same(key1, Keys.PAGE_DOWN) || Keys.same(key1, Keys.NUMPAD_PAGE_DOWN)) {
+                                            fallbackCommand = EditCommand.PAGE_DOWN;
+                                        } else if (Keys.same(key1, Keys.MOVE_HOME) || Keys.same(key1, Keys.NUMPAD_HOME)) {
+                                            fallbackCommand = EditCommand.LINE_START;
+                                        } else if (Keys.same(key1, Keys.MOVE_END) || Keys.same(key1, Keys.NUMPAD_END)) {
+                                            fallbackCommand = EditCommand.LINE_END;
+                                        } else if (Keys.same(key1, Keys.ENTER) || Keys.same(key1, Keys.NUMPAD_ENTER)) {
+                                            fallbackCommand = EditCommand.NEW_LINE;
+                                        } else if (Keys.same(key1, Keys.BACKSPACE)) {
+                                            fallbackCommand = EditCommand.DELETE_PREV_CHAR;
+                                        } else if (Keys.same(key1, Keys.DELETE)) {
+                                            fallbackCommand = EditCommand.DELETE_NEXT_CHAR;
+                                        } else if (!Keys.same(key1, Keys.PASTE)) {
+                                            if (Keys.same(key1, Keys.CUT)) {
+                                                fallbackCommand = cut;
+                                            } else if (Keys.same(key1, Keys.COPY)) {
+                                                fallbackCommand = copy;
+                                            } else if (Keys.same(key1, Keys.TAB)) {
+                                                fallbackCommand = EditCommand.TAB;
+                                            }
+                                        } else {
+                                            fallbackCommand = paste;
+                                        }
+                                    }
+                                } else if (Keys.same(KeyCodes.toKey(event.getKeyCode()), Keys.Z)) {
+                                    fallbackCommand = redo;
+                                }
+                                command = fallbackCommand;
+                            }
+                        }
+                    }
+                    // A command that modifies text is ignored in a field that is not editable, and
+                    // false is returned.
+                    if (command != null && (!command.modifiesText || editable)) {
+                        // consumed starts true; the command action may clear it, and its final
+                        // value is returned.
+                        BooleanBox consumed = new BooleanBox();
+                        consumed.value = true;
+                        CommandAction commandAction = new CommandAction(command, handler, consumed, (byte) 12);
+                        TextValue value = handler.value;
+                        OffsetMap offsetMap = handler.offsetMap;
+                        TextLayout layout = handler.state.getLayoutResult();
+                        SelectionEditor editor = new SelectionEditor(value, offsetMap, layout, selectionMemory);
+                        commandAction.map(editor);
+                        // onValueChange fires only when the selection or the text actually differs
+                        // from the current value.
+                        if (!TextRanges.same(editor.selection, value.selection) || !Intrinsics.areEqual(editor.text, value.text)) {
+                            handler.onValueChange.map(TextValue.copy(value, editor.text, editor.selection, 4));
+                        }
+                        // The change tracker is marked after every command that runs, even when
+                        // the value did not change.
+                        handler.changeTracker.changed = true;
+                        result = consumed.value;
+                    } else {
+                        result = false;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 15: {
+                boolean enabled = (Boolean) obj;
+                FitnessSync fitnessSync = (FitnessSync) this.receiver;
+                synchronized (fitnessSync) {
+                    // Setting the current state again is a no-op, so repeated disables do not call
+                    // onStopped() again.
+                    if (fitnessSync.enabled == enabled) {
+                        return Unit.INSTANCE;
+                    }
+                    fitnessSync.enabled = enabled;
+                    TaskHandle job = fitnessSync.job;
+                    if (enabled) {
+                        // Enabling while a job already exists leaves that job running and does not
+                        // reset progress.
+                        if (job == null) {
+                            SyncProgress progress = fitnessSync.progress;
+                            // Progress is reset before the new loop is launched, so the loop
+                            // starts from NONE with a count of 0.
+                            progress.previousState = progress.state = State.NONE;
+                            progress.count = 0;
+                            fitnessSync.job = Coroutines.launch(fitnessSync.scope, null, null, new SyncLoop(fitnessSync, null, (byte) 0), 3);
+                        }
+                    } else {
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        fitnessSync.job = null;
+                        SyncProgress progress = fitnessSync.progress;
+                        progress.previousState = progress.state = State.NONE;
+                        progress.count = 0;
+                        fitnessSync.lastResult = null;
+                    }
+                }
+                // onStopped() runs outside the lock and only on a transition from enabled to
+                // disabled.
+                if (!enabled) {
+                    fitnessSync.onStopped();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                return (Integer) ((ContentCleanupFragment) this.receiver).lookup(obj);
+        }
+    }
+}

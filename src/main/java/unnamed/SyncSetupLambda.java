@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+
+/** Three lambdas in one class, chosen by caseIndex. */
+public final class SyncSetupLambda implements cp1 {
+
+    /**
+     * The data slots mean different things per case. Each constructor and the matching branch of f
+     * must use the same slots.
+     */
+    public final byte caseIndex;
+    public final boolean flag;
+    public final Object data;
+    public final Object data2;
+    public final Object data3;
+    public final Object data4;
+    public final Object data5;
+    public final Object data6;
+
+    /** Case 0: sets a list of custom actions, the first one only when the flag is set. */
+    public SyncSetupLambda(boolean imports, String title, String subtitle,
+                           cp1 setImports, Payload setExports,
+                           Context accountLabel, SyncTarget importData) {
+        this.caseIndex = 0;
+        this.flag = imports;
+        this.data = title;
+        this.data2 = subtitle;
+        this.data3 = setImports;
+        this.data4 = setExports;
+        this.data5 = accountLabel;
+        this.data6 = importData;
+    }
+
+    /** Case 2: adds an optional "sync-offer" item and one item per list entry. */
+    public SyncSetupLambda(boolean enable, List calendars, v03 localCount,
+                           ap1 removeLocally, Map details,
+                           cp1 contract, v03 pendingDeletion) {
+        this.caseIndex = 2;
+        this.flag = enable;
+        this.data = calendars;
+        this.data2 = localCount;
+        // Case 2 puts removeLocally in data4 and contract in data3, the reverse of the argument
+        // order. The default branch reads them that way.
+        this.data4 = removeLocally;
+        this.data5 = details;
+        this.data3 = contract;
+        this.data6 = pendingDeletion;
+    }
+
+    /** Case 1: adds actions that depend on the sheet's current and possible values. */
+    public SyncSetupLambda(boolean open, tc4 model, String showLabel, String expandLabel,
+                           String partialLabel, ap1 action, mr0 scope) {
+        this.caseIndex = 1;
+        this.flag = open;
+        this.data3 = model;
+        this.data = showLabel;
+        this.data2 = expandLabel;
+        this.data4 = partialLabel;
+        this.data5 = action;
+        this.data6 = scope;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                String title = (String) this.data;
+                String subtitle = (String) this.data2;
+                cp1 setImports = (cp1) this.data3;
+                Payload setExports = (Payload) this.data4;
+                Context context = (Context) this.data5;
+                SyncTarget importData = (SyncTarget) this.data6;
+                f94 receiver = (f94) obj;
+                gl2 actions = mf.r();
+                // The first action is added only when flag is set. The second action is always
+                // added, so the list holds one or two actions.
+                if (this.flag) {
+                    actions.add(new ps0(title, new SetupActionLambda(setImports, setExports, (byte) 3)));
+                }
+                actions.add(new ps0(subtitle, new ContextActionLambda(context, importData, (byte) 1)));
+                d94.g(receiver, mf.l(actions));
+                return l25.a;
+            }
+            case 1: {
+                tc4 model = (tc4) this.data3;
+                ig anchors = model.d;
+                String showLabel = (String) this.data;
+                String expandLabel = (String) this.data2;
+                String partialLabel = (String) this.data4;
+                ap1 action = (ap1) this.data5;
+                mr0 scope = (mr0) this.data6;
+                f94 receiver = (f94) obj;
+                // When flag is false, no actions are added at all.
+                if (this.flag) {
+                    CallbackLambda callback = new CallbackLambda(action, (byte) 17);
+                    ub2[] properties = d94.a;
+                    receiver.a(r84.v, new l1(showLabel, callback));
+                    uc4 value = (uc4) anchors.g.getValue();
+                    uc4 partial = uc4.PartiallyExpanded;
+                    // At most one of the two extra actions is added. Expand is added when the
+                    // value is PartiallyExpanded. Partial is added only when that state exists
+                    // among the anchors.
+                    if (value == partial) {
+                        SheetActionLambda expandAction = new SheetActionLambda(model, scope, model, (byte) 3);
+                        receiver.a(r84.t, new l1(expandLabel, expandAction));
+                    } else if (anchors.d().a.containsKey(partial)) {
+                        SheetScopeLambda partialAction = new SheetScopeLambda(model, scope, (byte) 27);
+                        receiver.a(r84.u, new l1(partialLabel, partialAction));
+                    }
+                }
+                return l25.a;
+            }
+            default: {
+                List calendars = (List) this.data;
+                yi4 localCount = (v03) this.data2;
+                ap1 removeLocally = (ap1) this.data4;
+                Map details = (Map) this.data5;
+                cp1 contract = (cp1) this.data3;
+                v03 pendingDeletion = (v03) this.data6;
+                ai2 scope = (ai2) obj;
+                // The value is cast to String and must be one. The "sync-offer" item appears only
+                // when flag is set and hk4.q0 holds for it.
+                if (this.flag && hk4.q0((String) localCount.getValue())) {
+                    SyncOfferAction action = new SyncOfferAction(removeLocally, (byte) 4);
+                    ai2.h0(scope, "sync-offer", new eh0(-726642041, true, action), 2);
+                }
+                RowKeyLambda rowKey = new RowKeyLambda((byte) 25);
+                // The size is read once. The list must not change between this read and the item
+                // calls.
+                int size = calendars.size();
+                ItemKeyLambda itemKey = new ItemKeyLambda(rowKey, calendars, (byte) 22);
+                SubscriptionHelper2 tag = new SubscriptionHelper2(calendars, (byte) 13);
+                SubscriptionHelper7 subscriptionHelper7 = new SubscriptionHelper7(calendars, details, contract, pendingDeletion);
+                scope.i0(size, itemKey, tag, new eh0(802480018, true, subscriptionHelper7));
+                return l25.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * One mapper serves several callbacks: type picks the branch, and each branch casts target,
+ * payload, index and the argument its own way.
+ */
+public final class TaskCallback implements ValueMapper {
+
+    public final byte type;
+
+    public final Object payload;
+
+    public final Object target;
+
+    public final int index;
+
+    public TaskCallback(Object obj, Object obj2, int i, byte b) {
+        this.type = b;
+        this.target = obj;
+        this.payload = obj2;
+        this.index = i;
+    }
+
+    /**
+     * Sets the same fields as the constructor above; only the parameter order differs.
+     */
+    public TaskCallback(Object obj, int i, Object obj2, byte b) {
+        this.type = b;
+        this.target = obj;
+        this.index = i;
+        this.payload = obj2;
+    }
+
+    @Override
+    public Object map(Object obj) {
+        switch (this.type) {
+            case 0:
+                Unit unit = Unit.INSTANCE;
+                ActivityMonitor activityMonitor = (ActivityMonitor) this.target;
+                int i = this.index;
+                SourceInfo sourceInfo = (SourceInfo) this.payload;
+                Exception exc = (Exception) obj;
+                synchronized (activityMonitor) {
+                    // A newer start request has superseded this one.
+                    if (i != activityMonitor.startToken) {
+                        return unit;
+                    }
+                    // A null exception means the start succeeded, so running is left untouched.
+                    if (exc != null) {
+                        String logTag = sourceInfo.source().name;
+                        Log.w("ActivityRec", logTag + " source refused to start", exc);
+                        activityMonitor.running = false;
+                    }
+                }
+                // Runs outside the lock and reports true only when no exception arrived; a stale
+                // token returns earlier without reporting anything.
+                activityMonitor.onStartResult.map(exc != null ? false : true);
+                return unit;
+            case 1:
+                TaskList taskList = (TaskList) this.target;
+                int intValue = this.index;
+                MutableState mutableState = (MutableState) this.payload;
+                Alignment newAlignment = (Alignment) obj;
+                // Dereferences the argument so a null value fails here with a NullPointerException
+                // before the list is touched.
+                newAlignment.getClass();
+                taskList.set(intValue, newAlignment);
+                mutableState.setValue(null);
+                return Unit.INSTANCE;
+            case 2:
+                TaskList taskList2 = (TaskList) this.target;
+                int intValue2 = this.index;
+                Holder c = (Holder) this.payload;
+                String str = (String) obj;
+                str.getClass();
+                // Both text branches cut the input with take(100, ...); keep the limits in step.
+                taskList2.set(intValue2, Holder.copy(c, null, StringUtils.take(100, str), 1));
+                return Unit.INSTANCE;
+            case 3:
+                TaskList taskList3 = (TaskList) this.target;
+                int intValue3 = this.index;
+                Wrapper depthCollector3 = (Wrapper) this.payload;
+                String str2 = (String) obj;
+                str2.getClass();
+                taskList3.set(intValue3, Wrapper.copy(depthCollector3, StringUtils.take(100, str2), false, 2));
+                return Unit.INSTANCE;
+            case 4:
+                AppNavigator appNavigator = (AppNavigator) this.target;
+                Function2 function2 = (Function2) this.payload;
+                int i2 = this.index;
+                Boolean bool = (Boolean) obj;
+                // Unboxing makes a null argument fail before the navigator is changed.
+                bool.booleanValue();
+                ((NavigatorState) appNavigator).select(0);
+                function2.invoke(i2, bool);
+                return Unit.INSTANCE;
+            case 5:
+                ScopeUpdate scopeUpdate = (ScopeUpdate) this.target;
+                int token = this.index;
+                ControlTable controlTable = (ControlTable) this.payload;
+                ScopeEvent event = (ScopeEvent) obj;
+                // Only acts while the token and the tracked table are still current and the event
+                // carries observations; otherwise nothing is removed.
+                if (scopeUpdate.currentToken == token && FreezerIconSource.areEqual(controlTable, scopeUpdate.trackedInstances) && (event instanceof ScopeUpdater)) {
+                    long[] metadata = controlTable.metadata;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        // Each metadata word holds eight slot bytes; a byte below 0x80 marks a filled slot.
+                        while (true) {
+                            long word = metadata[group];
+                            // Each byte is tested for a set high bit and a clear low bit; if all
+                            // eight match, the group has no filled slot and is skipped.
+                            if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                                // Eight slots for every group but the last, which scans seven:
+                                // with lastGroup 2, group 0 gives 8 and group 2 gives 7.
+                                int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((word & 255) < 128) {
+                                        // Group 2, slot 3 maps to slot index 19.
+                                        int slotIndex = (group << 3) + slot;
+                                        Object key = controlTable.keys[slotIndex];
+                                        // An entry is stale when its recorded token differs from
+                                        // the current one.
+                                        boolean stale = controlTable.values[slotIndex] != token;
+                                        if (stale) {
+                                            ScopeUpdater recoveryResult = (ScopeUpdater) event;
+                                            ObjectMap objectMap = recoveryResult.observations;
+                                            FlowBuilder.removeValue(objectMap, key, scopeUpdate);
+                                            if (key instanceof Lazy) {
+                                                Lazy lazy = (Lazy) key;
+                                                // The derived-state link is dropped only once no
+                                                // observation of that key remains.
+                                                if (!objectMap.contains(lazy)) {
+                                                    FlowBuilder.removeKey(recoveryResult.derivedStates, lazy);
+                                                }
+                                                ObjectMap objectMap2 = scopeUpdate.trackedDependencies;
+                                                if (objectMap2 != null) {
+                                                    objectMap2.remove(key);
+                                                }
+                                            }
+                                        }
+                                        if (stale) {
+                                            // Removed after the observers are updated, so the key
+                                            // read above is still valid there.
+                                            controlTable.removeValueAt(slotIndex);
+                                        }
+                                    }
+                                    // Moves the next slot's byte into the low eight bits.
+                                    word >>= 8;
+                                }
+                                // A short count means the last group was just scanned.
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                return Unit.INSTANCE;
+                            }
+                            group++;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            case 6:
+                Unit unit2 = Unit.INSTANCE;
+                ResizingNode resizingNode = (ResizingNode) this.target;
+                int limit = this.index;
+                LayoutParams scrollDirection2 = (LayoutParams) this.payload;
+                NodeSizer sizer2 = (NodeSizer) obj;
+                // A negative position is clamped to 0 first.
+                int position = resizingNode.scrollState.valueState.intValue();
+                if (position < 0) {
+                    position = 0;
+                }
+                // The offset is minus the smaller of position and limit: position 30 with limit 20
+                // gives -20; position 10 gives -10.
+                int offset = -limit;
+                if (position <= limit) {
+                    offset = -position;
+                }
+                boolean vertical = resizingNode.vertical;
+                // The offset moves x for a horizontal node and y for a vertical one; the other
+                // axis stays 0.
+                int offsetX = vertical ? 0 : offset;
+                if (!vertical) {
+                    offset = 0;
+                }
+                // isPlacing is true only for the duration of this placement.
+                sizer2.isPlacing = true;
+                NodeSizer.placeRelative(sizer2, scrollDirection2, offsetX, offset);
+                sizer2.isPlacing = false;
+                return unit2;
+            default:
+                MeasureState measureState = (MeasureState) this.target;
+                LayoutParams scrollDirection = (LayoutParams) this.payload;
+                int containerHeight = this.index;
+                NodeSizer sizer = (NodeSizer) obj;
+                ScopeProvider scrollerPosition = measureState.scroller;
+                int cursorOffset = measureState.cursorOffset;
+                TransformedText call = measureState.transformedText;
+                // The layout result may be absent; the cursor rectangle is then computed without
+                // it.
+                LineCursor captureState = (LineCursor) measureState.layoutResultProvider.invoke();
+                IteratorHolder cursorRect = LayoutHelper.cursorRect(sizer, cursorOffset, call, captureState != null ? captureState.value : null, false, scrollDirection.width);
+                scrollerPosition.update(TextOrientation.Vertical, cursorRect, containerHeight, scrollDirection.height);
+                // Content is shifted up by the rounded scroll offset: an offset of 12.6 places it
+                // at y -13.
+                NodeSizer.place(sizer, scrollDirection, 0, Math.round(-scrollerPosition.offset.floatValue()));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,263 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.inputmethodservice.InputMethodService;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+
+import com.example.plando.application.ConditionBroadcastReceiver;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Runs one action chosen by kind. The target must have the type each case casts to, or a
+ * ClassCastException is thrown.
+ */
+public final class TaskRunner implements Action {
+    public final byte kind;
+    public final Object target;
+
+    public TaskRunner(Object obj, byte kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Object obj = null;
+        Context context = null;
+        switch (kind) {
+            case 0:
+                ((PairFunction) this.target).invoke(null, null);
+                return UnitResult.INSTANCE;
+
+            case 1: {
+                AgentViewModel viewModel = (AgentViewModel) this.target;
+                CoroutineLaunch.launch(UndispatchedLauncher.scopeOf(viewModel), null, null, new ContinuationDispatch(viewModel, null, (byte) 0), 3);
+                return UnitResult.INSTANCE;
+            }
+
+            case 2: {
+                IntStateCell counter = (IntStateCell) this.target;
+                // The read and the write are separate calls, so concurrent increments can be lost.
+                counter.setIntValue(counter.getIntValue() + 1);
+                return UnitResult.INSTANCE;
+            }
+
+            case 3:
+                SearchBarHelper.cancelJob(((Clearable) this.target).job, null);
+                return UnitResult.INSTANCE;
+
+            case 4:
+                ArrayHelpers.release((ComposeBlock) this.target);
+                return UnitResult.INSTANCE;
+
+            case 5:
+                return ((ValueSource) this.target).read();
+
+            case 6:
+                return UnitResult.INSTANCE;
+
+            case 7: {
+                ToolProvider provider = (ToolProvider) this.target;
+                // The first element is used as the Context and the second as the callback.
+                return new UsageStatsReader((Context) provider.first, (Action) provider.second);
+            }
+
+            case 8: {
+                Object[] array = (Object[]) this.target;
+                array.getClass();
+                return new ArrayIterator2(array);
+            }
+
+            case 9:
+                ((ActionHandler3) this.target).source.getClass();
+                // This case checks the source for null and then always throws.
+                throw new ClassCastException();
+
+            case 10:
+                return (ProvidedValue) this.target;
+
+            case 11:
+                return (ResourceHolder2) this.target;
+
+            case 12: {
+                ModifierNodeBase node = (Function2Holder) this.target;
+                CoroutineLaunch.launch(node.coroutineScope(), null, null, new ContinuationDispatch(node, null, (byte) 5), 3);
+                return UnitResult.INSTANCE;
+            }
+
+            case 13: {
+                Action callback = ((HandlerHub) this.target).callback;
+                if (callback != null) callback.invoke();
+                return Boolean.TRUE;
+            }
+
+            case 14: {
+                ViewSizeSource source = (ViewSizeSource) this.target;
+                if (!PackedSize.equal(0L, 0L)) {
+                    long dpSize = DensityLookup.densityOf(source.view.getContext()).toDpSize(SizeConversions.toIntSize(0L));
+                    return new SizeHolder(0L, dpSize);
+                } else {
+                    View view = source.view;
+                    Context context1 = view.getContext();
+                    Context parent = context1;
+                    // Walk the wrapper chain up to the hosting activity, input method service or application
+                    while (parent instanceof ContextWrapper) {
+                        // The walk stops at the first activity, input method service or
+                        // application, or when a base context is null.
+                        if (parent instanceof Activity || parent instanceof InputMethodService || parent instanceof Application) {
+                            context = parent;
+                            break;
+                        }
+                        Context next = ((ContextWrapper) parent).getBaseContext();
+                        if (next == null) {
+                            break;
+                        }
+                        parent = next;
+                    }
+
+                    if (context != null) {
+                        MetricsCalculatorHost.companion.getClass();
+                        MetricsDefaults defaults = MetricsDefaults.instance;
+                        MetricsDecorator decorator = MetricsDefaults.decorator;
+                        decorator.getClass();
+                        // API 34 and above use the modern metrics calculator; lower levels use the
+                        // legacy one.
+                        WindowBounds windowBounds = (Build.VERSION.SDK_INT >= 34 ? ModernMetrics.calculator : EmptyMarker.legacyCalculator).computeCurrentMetrics(context, decorator.helper);
+                        int width = windowBounds.bounds().width();
+                        // Width goes in the high 32 bits and height in the low 32 bits. The mask
+                        // keeps a negative height from overwriting the width through sign
+                        // extension. For example, 1080 by 2400 packs as (1080 << 32) | 2400.
+                        long pxSize = 0xffffffffL & windowBounds.bounds().height() | ((long) width << 32);
+                        long dpSize = DensityLookup.densityOf(context).toDpSize(SizeConversions.toIntSize(pxSize));
+                        return new SizeHolder(pxSize, dpSize);
+                    } else {
+                        // Without a hosting context, the size comes from the configuration's
+                        // screen dp. It is converted to pixels and each float is truncated to int.
+                        Configuration configuration = context1.getResources().getConfiguration();
+                        ScreenDensity density = DensityLookup.densityOf(context1);
+                        long dpSize = ComposeHelpers.dpSize(configuration.screenWidthDp, configuration.screenHeightDp);
+                        long scaled = density.toPxSize(dpSize);
+                        int width = (int) Float.intBitsToFloat((int) (scaled >> 32));
+                        long pxSize = 0xffffffffL & (int) Float.intBitsToFloat((int) (scaled & 0xffffffffL)) | ((long) width << 32);
+                        return new SizeHolder(pxSize, dpSize);
+                    }
+                }
+            }
+
+            case 15: {
+                BroadcastReceiver receiver = (ConditionBroadcastReceiver) this.target;
+                int code = ConditionBroadcastReceiver.DEFAULT_CODE;
+                // goAsync keeps the broadcast alive until finish is called. The returned runner
+                // (kind 16) does that and must run exactly once.
+                BroadcastReceiver.PendingResult pendingResult = receiver.goAsync();
+                return new TaskRunner(pendingResult, (byte) 16);
+            }
+
+            case 16: {
+                BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.target;
+                int code = ConditionBroadcastReceiver.DEFAULT_CODE;
+                pendingResult.finish();
+                return UnitResult.INSTANCE;
+            }
+
+            case 17: {
+                TextCache key = (TextCache) this.target;
+                // Keys with extras are looked up as language and country only. A hit is prefixed
+                // with "+", and a miss returns null.
+                String s = (String) TextCacheStore.entries.get(!key.extras.isEmpty() ? new TextCache(key.language, key.country, EmptyCollections.list) : key);
+                return (s != null) ? "+".concat(s) : obj;
+            }
+
+            case 18:
+                return ((ValueProducer) this.target).produce();
+
+            case 19: {
+                OffsetOwner owner = (OffsetOwner) this.target;
+                return new ScopeProvider(owner, 0.0f);
+            }
+
+            case 20:
+                ((ClosableHandle) this.target).close();
+                return UnitResult.INSTANCE;
+
+            case 21: {
+                File file = (File) this.target;
+                // Removal is made under the registry lock, the same lock guarding other access to
+                // paths.
+                synchronized (TaskRegistry.lock) {
+                    TaskRegistry.paths.remove(file.getAbsolutePath());
+                }
+                return UnitResult.INSTANCE;
+            }
+
+            case 22:
+                ((PlanUiHelpers) this.target).refresh();
+                return UnitResult.INSTANCE;
+
+            case 23:
+                ((Holder) this.target).action.invoke();
+                return UnitResult.INSTANCE;
+
+            case 24: {
+                Session session = (Session) this.target;
+                session.getClass();
+                try {
+                    // If the ping fails, the session is closed with PROTOCOL_ERROR as both codes
+                    // and the exception as the cause.
+                    session.writer.ping(2, false, 0);
+                } catch (IOException e) {
+                    StreamError error = StreamError.PROTOCOL_ERROR;
+                    session.close(error, error, e);
+                }
+                return UnitResult.INSTANCE;
+            }
+
+            case 25: {
+                Window window = (Window) this.target;
+                // A null window is ignored. A brightness of 1.0 overrides the window to full
+                // brightness.
+                if (window != null) {
+                    WindowManager.LayoutParams attributes = window.getAttributes();
+                    attributes.screenBrightness = 1.0f;
+                    window.setAttributes(attributes);
+                }
+                return UnitResult.INSTANCE;
+            }
+
+            case 26: {
+                byte[] bytes = (byte[]) this.target;
+                return new ByteArrayInputStream(bytes);
+            }
+
+            case 27:
+                return HeaderSetter.jobOf(((LaunchScope) this.target).context());
+
+            case 28: {
+                Object systemService = ((View) ((SessionBundle) this.target).hostView).getContext().getSystemService("input_method");
+                // Throws NullPointerException if the service is unavailable, instead of returning
+                // null.
+                systemService.getClass();
+                return (InputMethodManager) systemService;
+            }
+
+            default: {
+                Object systemService2 = ((View) ((InputHost) this.target).hostView).getContext().getSystemService("input_method");
+                systemService2.getClass();
+                return (InputMethodManager) systemService2;
+            }
+        }
+    }
+}

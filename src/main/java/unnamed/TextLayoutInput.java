@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Value object bundling every input of one text layout. Two instances are equal only when all ten
+ * fields match.
+ */
+public final class TextLayoutInput {
+    public final AnnotatedString text;
+    public final TextStyle2 style;
+    public final List placeholders;
+    public final int maxLines;
+    public final boolean softWrap;
+    public final int overflow;
+    public final Density density;
+    public final LayoutDirection layoutDirection;
+    public final FontFamilyResolver fontFamilyResolver;
+    /**
+     * Constraints are packed into one long, so they are compared with Constraints.areEqual and
+     * printed with Constraints.format rather than as a raw number.
+     */
+    public final long constraints;
+
+    public TextLayoutInput(AnnotatedString annotatedString, TextStyle2 textStyle, List placeholders, int maxLines, boolean softWrap, int overflow, Density density, LayoutDirection layoutDirection, FontFamilyResolver fontFamilyResolver, long constraints) {
+        this.text = annotatedString;
+        this.style = textStyle;
+        this.placeholders = placeholders;
+        this.maxLines = maxLines;
+        this.softWrap = softWrap;
+        this.overflow = overflow;
+        this.density = density;
+        this.layoutDirection = layoutDirection;
+        this.fontFamilyResolver = fontFamilyResolver;
+        this.constraints = constraints;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof TextLayoutInput) {
+                TextLayoutInput other = (TextLayoutInput) obj;
+                // layoutDirection is compared with ==, so equal inputs must hold the same
+                // direction instance.
+                return Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.style, other.style) && Intrinsics.areEqual(this.placeholders, other.placeholders) && this.maxLines == other.maxLines && this.softWrap == other.softWrap && this.overflow == other.overflow && Intrinsics.areEqual(this.density, other.density) && this.layoutDirection == other.layoutDirection && Intrinsics.areEqual(this.fontFamilyResolver, other.fontFamilyResolver) && Constraints.areEqual(this.constraints, other.constraints);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds every field that equals compares, each step multiplied by 31, so equal inputs hash
+        // alike. A field added to equals must also be added here.
+        return Long.hashCode(this.constraints) + ((this.fontFamilyResolver.hashCode() + ((this.layoutDirection.hashCode() + ((this.density.hashCode() + ComposeSlotTable.hashWithInt(this.overflow, FragmentStateUtil.hashWithBoolean((ListHashes.hashList(this.placeholders, FragmentStateUtil.hashWithTextStyle(this.style, this.text.hashCode() * 31, 31), 31) + this.maxLines) * 31, this.softWrap, 31), 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // overflow is kept as an int code and printed by name.
+        String overflowName = ComposeHelpers.overflowName(this.overflow);
+        String format = Constraints.format(this.constraints);
+        StringBuilder sb = new StringBuilder("TextLayoutInput(text=");
+        sb.append((Object) this.text);
+        sb.append(", style=");
+        sb.append(this.style);
+        sb.append(", placeholders=");
+        sb.append(this.placeholders);
+        sb.append(", maxLines=");
+        sb.append(this.maxLines);
+        sb.append(", softWrap=");
+        sb.append(this.softWrap);
+        sb.append(", overflow=");
+        sb.append((Object) overflowName);
+        sb.append(", density=");
+        sb.append(this.density);
+        sb.append(", layoutDirection=");
+        sb.append(this.layoutDirection);
+        sb.append(", fontFamilyResolver=");
+        sb.append(this.fontFamilyResolver);
+        sb.append(", constraints=");
+        sb.append((Object) format);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Equality and hash use only id, so two keys with the same id are equal whatever their name or
+ * state.
+ */
+public final class TextStyleKey implements mb5 {
+    public final short id;
+    public final String name;
+    public final pf3 styleState;
+    public final pf3 visibleState;
+
+    public TextStyleKey(int i, String str) {
+        // id keeps only the low 16 bits of i.
+        this.id = (short) i;
+        this.name = str;
+        this.styleState = l24.x(w52.e);
+        this.visibleState = l24.x(Boolean.TRUE);
+    }
+
+    public final w52 currentStyle() {
+        return (w52) this.styleState.getValue();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if ((other instanceof TextStyleKey) && this.id == ((TextStyleKey) other).id) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * a, b, c and d return the style's d, b, c and a fields. Density and layout direction are
+     * ignored.
+     */
+    @Override
+    public final int a(s11 density) {
+        return currentStyle().d;
+    }
+
+    @Override
+    public final int b(s11 density) {
+        return currentStyle().b;
+    }
+
+    @Override
+    public final int c(s11 density, ae2 layoutDirection) {
+        return currentStyle().c;
+    }
+
+    @Override
+    public final int d(s11 density, ae2 layoutDirection) {
+        return currentStyle().a;
+    }
+
+    public final void setVisible(boolean z) {
+        this.visibleState.setValue(Boolean.valueOf(z));
+    }
+
+    public final void update(ic5 textRegistry, int i) {
+        int i2 = this.id;
+        // Mask 0 refreshes every key. Otherwise only keys sharing a bit with the mask refresh,
+        // e.g. id 4 refreshes for mask 6 but not for mask 3.
+        if (i == 0 || (i & i2) != 0) {
+            this.styleState.setValue(textRegistry.a.i(i2));
+            setVisible(textRegistry.a.u(i2));
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return this.id;
+    }
+
+    @Override
+    public String toString() {
+        // Prints the style fields in a, b, c, d order, not in getter order.
+        int i = currentStyle().a;
+        int i2 = currentStyle().b;
+        int i3 = currentStyle().c;
+        int i4 = currentStyle().d;
+        return this.name + "(" + i + ", " + i2 + ", " + i3 + ", " + i4 + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The elapsed time is a plain mutable field, with no bounds or synchronization applied here.
+ */
+public final class TimerState extends PlanUiHelpers {
+    public long elapsedMillis;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stateless singleton whose resolveUnit ignores both arguments and returns Unit.
+ */
+public final class UnitResolver implements FlowCollector {
+    public static final UnitResolver INSTANCE = new UnitResolver();
+
+    @Override
+    public final Object resolveUnit(Object obj, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+}

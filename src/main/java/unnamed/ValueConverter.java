@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One mapper class whose behaviour is chosen by tag. Each tag expects its own input type, and a
+ * mismatched input fails with ClassCastException.
+ */
+public final class ValueConverter implements ValueMapper {
+    public final byte tag;
+    public ValueConverter(byte tag) {
+        this.tag = tag;
+    }
+    @Override
+    public final Object map(Object obj) {
+        // Cases that break instead of returning fall through to the final Unit return.
+        switch (tag) {
+            case 0: {
+                List list = (List) obj;
+                // Element 0 goes through COUNT_CONVERTER unless it is null or Boolean.FALSE.
+                // Element 1 must be a Boolean.
+                Object first = list.get(0);
+                return new PairRecord(((CountRecord) (Intrinsics.areEqual((Object) first, (Object) Boolean.FALSE) || first == null ? null : ((ValueMapper) EarlyAlarmIconSource.COUNT_CONVERTER.extra).map(first))).count, ((Boolean) list.get(1)).booleanValue());
+            }
+            case 1: {
+                return new CountRecord(((Integer) obj).intValue());
+            }
+            case 2: {
+                return ((SourceHolder) obj).source;
+            }
+            case 3: {
+                return ((SourceHolder) obj).state.snapshot();
+            }
+            case 4: {
+                return new ScrollableState(((Integer) obj).intValue());
+            }
+            case 5: {
+                ((Long) obj).longValue();
+                break;
+            }
+            case 6: {
+                Slot[] slotArr = SlotUtils.SLOTS;
+                ((Sink) obj).put(SlotKeys.INSTANCE, Unit.INSTANCE);
+                break;
+            }
+            case 7: {
+                long j = ((PackedFloats) obj).packed;
+                // An unspecified packed value maps to the unspecified constant.
+                if ((j & 9223372034707292159L) == 9205357640488583168L) {
+                    return OffsetConstants.UNSPECIFIED;
+                }
+                // High 32 bits hold x's float bits, low 32 hold y's. Example: 0x3F80000040000000
+                // gives x=1.0, y=2.0.
+                return new Offset(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+            }
+            case 8: {
+                Offset offset = (Offset) obj;
+                long intBitsToFloat = ((long) Float.floatToRawIntBits(offset.x)) << 32;
+                // The mask is needed because a negative y has a negative int bit pattern, and sign
+                // extension to long would otherwise overwrite the x half.
+                long floatToRawIntBits = ((long) Float.floatToRawIntBits(offset.y)) & 4294967295L;
+                return new PackedFloats(intBitsToFloat | floatToRawIntBits);
+            }
+            case 9: {
+                // True only for null input.
+                return Boolean.valueOf(obj == null);
+            }
+            case 10: {
+                ItemsSource itemsSource = (ItemsSource) obj;
+                Object selection = itemsSource.getSelection();
+                // Quotes the type name when the selection is a KTypeRef, otherwise the holder's
+                // own string form.
+                return selection instanceof KTypeRef ? "'" + ((KTypeRef) selection).name() + "'" : "'" + itemsSource + "'";
+            }
+            case 11: {
+                KTypeRef typeRef = (KTypeRef) obj;
+                StateProducer producer = ClassLookup.lookup(typeRef);
+                if (producer == null) {
+                    // Unregistered types fall back to ClassWrapper only for interfaces. Other
+                    // unregistered types yield null.
+                    return RuleHelpers.javaClassOf(typeRef).isInterface() ? new ClassWrapper(typeRef) : null;
+                }
+                return producer;
+            }
+            case 12: {
+                KTypeRef typeRef = (KTypeRef) obj;
+                StateProducer producer = ClassLookup.lookup(typeRef);
+                if (producer == null) {
+                    producer = RuleHelpers.javaClassOf(typeRef).isInterface() ? new ClassWrapper(typeRef) : null;
+                }
+                if (producer == null) {
+                    return null;
+                }
+                // Same lookup and fallback as tag 11, but a found producer is wrapped and a miss
+                // stays null.
+                return BinsIconSource.wrap(producer);
+            }
+            case 13: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                StateCell proposalState = ProposalCoordinator.proposalState;
+                ProposalStore current = (ProposalStore) proposalState.getValue();
+                ProposalStore copy;
+                // The two copies differ only in the flag and the final int argument. The result
+                // replaces the shared proposal state.
+                if (booleanValue) {
+                    copy = ProposalStore.copy(current, true, 0L, null, null, null, 30);
+                } else {
+                    copy = ProposalStore.copy(current, false, 0L, null, null, null, 22);
+                }
+                proposalState.updateState(null, copy);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                DataCategory category = (DataCategory) obj;
+                // Tags 14, 15 and 16 hold identical tables keyed by ordinal. Reordering
+                // DataCategory or editing one entry means changing all three, and a new constant
+                // without a branch reaches throwMissingBranch.
+                switch (category.ordinal()) {
+                    case 0:
+                        return "their calendar events";
+                    case 1:
+                        return "their contacts";
+                    case 2:
+                        return "their screen-time statistics";
+                    case 3:
+                        return "the list of their installed apps and home-screen widgets";
+                    case 4:
+                        return "the names of their Bluetooth devices";
+                    case 5:
+                        return "their location (place_user_location can't be used)";
+                    case 6:
+                        return "their saved plans (list_plans and read_plan can't be used)";
+                    case 7:
+                        return "their clipboard";
+                    case 8:
+                        return "photos (don't suggest attaching one)";
+                    case 9:
+                        return "voice dictation (don't suggest dictating)";
+                    default:
+                        Preconditions.throwMissingBranch();
+                        return null;
+                }
+            }
+            case 15: {
+                DataCategory category = (DataCategory) obj;
+                switch (category.ordinal()) {
+                    case 0:
+                        return "their calendar events";
+                    case 1:
+                        return "their contacts";
+                    case 2:
+                        return "their screen-time statistics";
+                    case 3:
+                        return "the list of their installed apps and home-screen widgets";
+                    case 4:
+                        return "the names of their Bluetooth devices";
+                    case 5:
+                        return "their location (place_user_location can't be used)";
+                    case 6:
+                        return "their saved plans (list_plans and read_plan can't be used)";
+                    case 7:
+                        return "their clipboard";
+                    case 8:
+                        return "photos (don't suggest attaching one)";
+                    case 9:
+                        return "voice dictation (don't suggest dictating)";
+                    default:
+                        Preconditions.throwMissingBranch();
+                        return null;
+                }
+            }
+            case 16: {
+                DataCategory category = (DataCategory) obj;
+                switch (category.ordinal()) {
+                    case 0:
+                        return "their calendar events";
+                    case 1:
+                        return "their contacts";
+                    case 2:
+                        return "their screen-time statistics";
+                    case 3:
+                        return "the list of their installed apps and home-screen widgets";
+                    case 4:
+                        return "the names of their Bluetooth devices";
+                    case 5:
+                        return "their location (place_user_location can't be used)";
+                    case 6:
+                        return "their saved plans (list_plans and read_plan can't be used)";
+                    case 7:
+                        return "their clipboard";
+                    case 8:
+                        return "photos (don't suggest attaching one)";
+                    case 9:
+                        return "voice dictation (don't suggest dictating)";
+                    default:
+                        Preconditions.throwMissingBranch();
+                        return null;
+                }
+            }
+            case 17: {
+                GroupHolder groupHolder = (GroupHolder) obj;
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                NoteHolder noteHolder = (NoteHolder) obj;
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ((FlagHolder) obj).flag = true;
+                break;
+            }
+            case 20: {
+                // Always throws. A null input throws NullPointerException here instead.
+                obj.getClass();
+                throw new ClassCastException();
+            }
+            case 21: {
+                ((FlagHolder) obj).flag = true;
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Map.Entry entry = (Map.Entry) obj;
+                // Produces "key=" followed by the entry's values joined; the value must be
+                // Iterable.
+                return entry.getKey() + "=" + CollectionUtils.join((Iterable) entry.getValue(), null, null, null, null, 63);
+            }
+            case 23: {
+                TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
+                timeoutConfig.setTimeout(30000L);
+                // The secondary value is checked first because it is then written straight to the
+                // field.
+                TimeoutConfig.checkTimeout(15000L);
+                timeoutConfig.secondaryTimeout = 15000L;
+                timeoutConfig.setWindow(30000L);
+                return Unit.INSTANCE;
+            }
+            case 24:
+                SlotUtils.clear((Sink) obj);
+                return Unit.INSTANCE;
+            case 25:
+                Token token = (Token) obj;
+                return Unit.INSTANCE;
+            case 26:
+                byte byteValue = ((Byte) obj).byteValue();
+                // %x treats a Byte as unsigned, so the output is always two lowercase hex digits:
+                // (byte) -1 gives "ff", 10 gives "0a".
+                return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
+            case 27:
+                FlagHolder flagHolder = (FlagHolder) obj;
+                flagHolder.flag = true;
+                return Unit.INSTANCE;
+            case 28: {
+                // Masks the night-mode bits (48) and tests for the "yes" value (32), so only an
+                // active dark theme returns true.
+                return Boolean.valueOf((((Resources) obj).getConfiguration().uiMode & 48) == 32);
+            }
+            default:
+                ((Float) obj).floatValue();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

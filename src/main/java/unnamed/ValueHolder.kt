@@ -1,0 +1,840 @@
+package unnamed
+
+import android.content.ClipData
+import android.net.Uri
+import android.os.Bundle
+import android.os.SystemClock
+import android.util.Log
+import android.view.ContentInfo
+import android.view.MenuItem
+import androidx.appcompat.widget.ActionMenuView
+import com.example.plando.application.PlandoApplication
+import java.lang.reflect.Constructor
+import java.lang.reflect.InvocationTargetException
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Holder whose [tag] selects how the wrapped [value] is interpreted by each member.
+ */
+class ValueHolder(@JvmField var value: Any?, @JvmField val tag: Byte) : ApplySource, MenuCallback,
+    ContentBuilder, ExtrasSetter, HoverListener, ValueSupplier, CloseableSource, ClipContentSource,
+    OffsetMeasurer, Resettable, SessionMarker {
+
+    /**
+     * Builds one ArcSegment array per interval between consecutive values. vectors needs at least
+     * values.size entries and encoderParams at least values.size - 1.
+     */
+    constructor(
+        encoderParams: IntArray,
+        values: FloatArray,
+        vectors: Array<FloatArray>
+    ) : this(null, 5.toByte()) {
+        val count = values.size - 1
+        val rects = arrayOfNulls<Array<ArcSegment>>(count)
+
+        var startMode = 1
+        var mode = 1
+
+        for (i in 0 until count) {
+            // Maps the spline mode to the segment mode; mode 3 alternates between 1 and 2
+            when (encoderParams[i]) {
+                0 -> mode = 3
+                1 -> {
+                    startMode = 1
+                    mode = startMode
+                }
+                2 -> {
+                    startMode = 2
+                    mode = startMode
+                }
+                3 -> {
+                    startMode = if (startMode != 1) 1 else 2
+                    mode = startMode
+                }
+                4 -> mode = 4
+                5 -> mode = 5
+            }
+
+            val intermediates = vectors[i]
+            val p0 = vectors[i + 1]
+            val g = values[i]
+            val h = values[i + 1]
+
+            // Each segment takes two floats from this vector and two from the next one. For
+            // example, 4 floats give 2 segments.
+            val pairCount = intermediates.size / 2 + intermediates.size % 2
+            val segmentMode = mode
+            rects[i] = Array(pairCount) { j ->
+                ArcSegment(
+                    segmentMode,
+                    g, h,
+                    intermediates[2 * j], intermediates[2 * j + 1],
+                    p0[2 * j], p0[2 * j + 1]
+                )
+            }
+        }
+
+        value = rects
+    }
+
+    constructor(info: ContentInfo) : this(info, 19.toByte())
+
+    /**
+     * Tag 18 holds a builder, and the setters below expect it. Tag 19 holds a built ContentInfo.
+     */
+    constructor(clip: ClipData, source: Int) : this(ContentInfoBuilders.create(clip, source), 18.toByte())
+
+    /**
+     * Tag 26 leaves value null. Every tag not listed gets a NodeProviderBridge that is given this
+     * holder while it is still being constructed.
+     */
+    constructor(tag: Byte) : this(null, tag) {
+        value = when (tag.toInt()) {
+            6 -> AtomicBoolean(false)
+            7 -> AtomicInteger(0)
+            8 -> AtomicReference<Any?>(null)
+            9 -> ContextThreadLocal()
+            14 -> ConnectionPoolState(TaskRunner.INSTANCE)
+            21 -> StateCells.of(UninitializedState)
+            26 -> null
+            27 -> NodeTreeSet(NodeOrdering.BY_DEPTH)
+            else -> NodeProviderBridge(this)
+        }
+    }
+
+    override fun apply(): ActionCallbackResult {
+        val holder = value as FragmentHolder
+        val host = holder.mHost
+        if (host is ViewHost) {
+            return host.resultRegistry()
+        } else {
+            return holder.requireActivity().resultRegistry
+        }
+    }
+
+    override fun setMenuVisible(item: MenuItemView, visible: Boolean) {
+        // A ShowableItem closes its root menu before the callback is told about the visibility
+        // change.
+        if (item is ShowableItem) {
+            item.parentMenu.rootMenu().close(false)
+        }
+        val delegate = (value as MenuHost).callback
+        delegate?.setMenuVisible(item, visible)
+    }
+
+    /**
+     * The result wraps a tag-19 holder around the built ContentInfo.
+     */
+    override fun build(): ContentHolder {
+        val info = (value as ContentInfo.Builder).build()
+        return ContentHolder(ValueHolder(info))
+    }
+
+    override fun setExtras(extras: Bundle) {
+        ContentInfoBuilders.setExtras(value as ContentInfo.Builder, extras)
+    }
+
+    fun onCallback(virtualViewId: Int, info: NodeInfo?, extraDataKey: String?, arguments: Bundle?) {}
+
+    override fun toString(): String {
+        when (tag.toInt()) {
+            19 -> return "ContentInfoCompat{" + (value as ContentInfo) + "}"
+            27 -> return (value as NodeTreeSet).toString()
+            else -> return super.toString()
+        }
+    }
+
+    fun currentState(): DataState {
+        return (value as StateCell).value as DataState
+    }
+
+    fun fontLoadState(): ValueState {
+        val loader = EmojiLoader.get()
+        if (loader.loadState() == 1) {
+            return ConstantState(true)
+        }
+        val state = SnapshotStates.mutableStateOf(false)
+        loader.registerInitCallback(FontLoadCallback(state, this))
+        return state
+    }
+
+    fun inset(left: Float, top: Float, right: Float, bottom: Float) {
+        val session = value as Session
+        val canvas = session.canvas()
+        // The size packs width in the high 32 bits and height in the low 32 bits. For example,
+        // width 100 with left 10 and right 5 gives 85.
+        val width = Float.fromBits((session.size() shr 32).toInt()) - (right + left)
+        val height = Float.fromBits((session.size() and 0xffffffffL).toInt()) - (bottom + top)
+        // Width in the high 32 bits, height in the low 32 bits
+        val packed = (height.toRawBits().toLong() and 0xffffffffL) or (width.toRawBits().toLong() shl 32)
+        // Written as negated >= so that NaN fails the check as well as negative sizes.
+        if (!(Float.fromBits((packed shr 32).toInt()) >= 0.0f)
+            || !(Float.fromBits((packed and 0xffffffffL).toInt()) >= 0.0f)
+        ) {
+            ArgumentChecks.fail("Width and height must be greater than or equal to zero")
+        }
+        session.setSize(packed)
+        // Translating after resizing moves the origin to the top-left corner of the inset area.
+        canvas.translate(left, top)
+    }
+
+    /**
+     * The third field comes from the cache entry. freshPoint sets it to 0 instead.
+     */
+    suspend fun cachedPoint(): TimedPoint? {
+        val app = value as PlandoApplication
+        val entry = PointCache.latest(app)
+        if (entry != null) {
+            val point = entry.first
+            return TimedPoint(point.x, point.y, entry.second)
+        }
+        return null
+    }
+
+    suspend fun freshPoint(): TimedPoint? {
+        val app = value as PlandoApplication
+        // Runs on Dispatchers.IO, not on the caller's dispatcher.
+        val point = withContext(Dispatchers.IO) { requestPoint(app, 30000L) }
+        if (point != null) {
+            return TimedPoint(point.x, point.y, 0L)
+        }
+        return null
+    }
+
+    fun rotate(degrees: Float, pivot: Long) {
+        val canvas = (value as Session).canvas()
+        val pivotX = Float.fromBits((pivot shr 32).toInt())
+        val pivotY = Float.fromBits((pivot and 0xffffffffL).toInt())
+        // Translate, transform, translate back applies the rotation about the pivot. Reordering
+        // these calls moves the pivot. The pivot packs x high and y low.
+        canvas.translate(pivotX, pivotY)
+        canvas.rotate(degrees)
+        canvas.translate(-pivotX, -pivotY)
+    }
+
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
+        val canvas = (value as Session).canvas()
+        val pivotX = Float.fromBits((pivot shr 32).toInt())
+        val pivotY = Float.fromBits((pivot and 0xffffffffL).toInt())
+        // Same translate sandwich as rotate, so scaling is centred on the pivot.
+        canvas.translate(pivotX, pivotY)
+        canvas.scale(scaleX, scaleY)
+        canvas.translate(-pivotX, -pivotY)
+    }
+
+    fun translate(dx: Float, dy: Float) {
+        (value as Session).canvas().translate(dx, dy)
+    }
+
+    /**
+     * Replaces the cached state with [newState] unless the cache is final or already holds
+     * a newer version.
+     */
+    fun updateState(newState: DataState) {
+        // Loops until compareAndSet succeeds, so a write made by another thread between the read
+        // and the swap is re-examined rather than overwritten.
+        val cell = value as StateCell
+        var current: Any?
+        var next: DataState
+        do {
+            current = cell.value
+            val cached = current as DataState
+            // ReadFailure and UninitializedState are always replaced. A DataValue is replaced only
+            // by a strictly higher version, so an equal version keeps the cached one. A FinalState
+            // is never replaced.
+            next = when {
+                cached is ReadFailure || cached == UninitializedState -> newState
+                cached is DataValue -> if (newState.version > cached.version) newState else cached
+                cached is FinalState -> cached
+                cached is InvalidState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                else -> throw NoWhenBranchMatchedException()
+            }
+        } while (!cell.compareAndSet(current, next))
+    }
+
+    fun resolveIds(element: JsonElement): JsonElement {
+        when (tag.toInt()) {
+            10 -> {
+                if (element is JsonObject) {
+                    val builder = JsonObjectBuilder()
+                    var error: String? = null
+                    for ((key, child) in element) {
+                        if (key != "calendarId") {
+                            builder.put(resolveIds(child), key)
+                            continue
+                        }
+                        val calId = (child as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                        if (calId == null) {
+                            builder.put(child, key)
+                            continue
+                        }
+                        // Ids with the "cal_" prefix are looked up in the session store. A miss
+                        // keeps the original value and records an error. Only the last unresolved
+                        // id ends up in calendarIdError.
+                        if (calId.startsWith("cal_")) {
+                            val calendars = (value as Session).store as ConcurrentHashMap<*, *>
+                            val info = calendars[calId] as CalendarEntry?
+                            val id = info?.id
+                            if (id != null) {
+                                builder.put(JsonElements.ofNumber(id), key)
+                                continue
+                            }
+                            builder.put(child, key)
+                            error = "Unresolved calendarId: $calId"
+                            continue
+                        }
+                        // Other ids become numbers when they parse as Long, so "42" becomes 42 and
+                        // "abc" is kept as a string. calendarId values are never recursed into.
+                        val numericId = calId.toLongOrNull()
+                        val resolved = if (numericId == null) child else JsonElements.ofNumber(numericId)
+                        builder.put(resolved, key)
+                    }
+                    if (error != null) {
+                        builder.put(JsonElements.ofString(error), "calendarIdError")
+                    }
+                    return builder.build()
+                } else if (element is JsonArray) {
+                    val resolved = ArrayList<JsonElement>()
+                    for (item in element) {
+                        resolved.add(resolveIds(item))
+                    }
+                    return JsonArray(resolved)
+                }
+                return element
+            }
+            else -> {
+                if (element is JsonObject) {
+                    // Only a string contactId triggers a lookup. A numeric or absent contactId
+                    // makes this a plain recursive copy.
+                    val contactId = (element["contactId"] as? JsonPrimitive)?.let { p ->
+                        if (p.isString) p.content else null
+                    }
+
+                    if (contactId == null) {
+                        val recursiveMap = LinkedHashMap<String, JsonElement>()
+                        for ((key, child) in element) {
+                            recursiveMap[key] = resolveIds(child)
+                        }
+                        return JsonObject(recursiveMap)
+                    }
+
+                    val contact = (value as DeckStore).items[contactId] as ContactRecord?
+                    val builder = JsonObjectBuilder()
+
+                    for ((key, child) in element) {
+                        if (key != "contactId") {
+                            builder.put(resolveIds(child), key)
+                        }
+                    }
+
+                    // contactId is written after every other key, so it moves to the end of the
+                    // object.
+                    builder.put(JsonElements.ofString(contactId), "contactId")
+
+                    if (contact != null) {
+                        // Checks whether the key is present, so an existing displayName, even a
+                        // JSON null, is never overwritten.
+                        if (element["displayName"] == null) {
+                            builder.put(JsonElements.ofString(contact.displayName), "displayName")
+                        }
+                        contact.phoneNumber?.let {
+                            builder.put(JsonElements.ofString(it), "phoneNumber")
+                        }
+                        contact.email?.let {
+                            builder.put(JsonElements.ofString(it), "email")
+                        }
+                        // A blank contact uri adds no contactUri field.
+                        contact.uri.takeIf { !it.isBlank() }?.let {
+                            builder.put(JsonElements.ofString(it), "contactUri")
+                        }
+                    } else {
+                        builder.put(JsonElements.ofString("Unresolved contactId: $contactId"), "contactIdError")
+                    }
+
+                    return builder.build()
+                } else if (element is JsonArray) {
+                    val out = ArrayList<JsonElement>()
+                    for (item in element) {
+                        out.add(resolveIds(item))
+                    }
+                    return JsonArray(out)
+                }
+                return element
+            }
+        }
+    }
+
+    /**
+     * Replaces every step that references a deck through an SM2 action with one step per card
+     * of that deck; [expanded] records the decks already expanded.
+     */
+    fun expandDecks(element: JsonElement, expanded: LinkedHashSet<String>): JsonElement {
+        if (element is JsonObject) {
+            val map = LinkedHashMap<String, JsonElement>()
+            for ((key, child) in element) {
+                if (key == "steps" && child is JsonArray) {
+                    val steps = ArrayList<JsonElement>()
+                    for (step in child) {
+                        val stepObject = step as? JsonObject
+                        var replacement: Iterable<JsonElement>
+                        if (stepObject != null) {
+                            // The deck comes from the first SM2 action with a string deckId. Steps
+                            // without one are recursed into normally.
+                            val deckId = deckActionContents(stepObject).firstNotNullOfOrNull { action ->
+                                (action["deckId"] as? JsonPrimitive)?.takeIf { it.isString }?.content
+                            }
+                            if (deckId == null) {
+                                replacement = listOf(expandDecks(step, expanded))
+                            } else {
+                                val storedDeck = (value as DeckStore).items[deckId] as Deck?
+                                val limit = deckActionContents(stepObject).firstNotNullOfOrNull { action ->
+                                    (action["cardLimit"] as? JsonPrimitive)?.content?.toIntOrNull()
+                                }?.takeIf { it > 0 }
+                                val deck = if (storedDeck != null && limit != null) {
+                                    Deck(storedDeck.name, storedDeck.cards.take(limit))
+                                } else {
+                                    storedDeck
+                                }
+                                // Stays empty when the deck was already expanded, so a repeated
+                                // deckId removes its step entirely.
+                                replacement = emptyList()
+                                val cards = deck?.cards
+                                if (cards != null && cards.isNotEmpty()) {
+                                    // [expanded] is shared across the whole tree, so a deck is
+                                    // expanded once even when it is named in different steps
+                                    // arrays.
+                                    if (!expanded.add(deckId)) {
+                                        Log.w("DeckExpander", "deckId '$deckId' named twice; dropping the repeat")
+                                    } else {
+                                        Log.i("DeckExpander", "expanding deckId '$deckId' into ${cards.size} step(s)")
+                                        // Each card step copies the original keys except id. The
+                                        // name is truncated to 80 characters and is only set if
+                                        // the step had a name. These steps are not recursed into
+                                        // further.
+                                        replacement = cards.map { card ->
+                                            val cardStep = LinkedHashMap<String, JsonElement>()
+                                            for ((stepKey, stepValue) in stepObject) {
+                                                when (stepKey) {
+                                                    "name" -> cardStep["name"] = JsonElements.ofString(card.text.take(80))
+                                                    "id" -> {}
+                                                    "actions" -> {
+                                                        val actions = ArrayList<JsonElement>()
+                                                        // A non-array actions value becomes an empty actions
+                                                        // array.
+                                                        val source: Iterable<JsonElement> = stepValue as? JsonArray ?: emptyList()
+                                                        for (action in source) {
+                                                            actions.add(rewriteDeckAction(action, BoundAction(card, 24.toByte())))
+                                                        }
+                                                        cardStep["actions"] = JsonArray(actions)
+                                                    }
+                                                    else -> cardStep[stepKey] = stepValue
+                                                }
+                                            }
+                                            JsonObject(cardStep)
+                                        }
+                                    }
+                                } else {
+                                    // A missing deck or a deck with no cards keeps one step, with
+                                    // its SM2 actions rewritten to carry the deckId as a
+                                    // TextAction.
+                                    Log.w("DeckExpander", "unusable deckId '$deckId' (limit=$limit); flagging for a re-ask")
+                                    val flagged = LinkedHashMap<String, JsonElement>()
+                                    for ((stepKey, stepValue) in stepObject) {
+                                        if (stepKey == "actions") {
+                                            val actions = ArrayList<JsonElement>()
+                                            val source: Iterable<JsonElement> = stepValue as? JsonArray ?: emptyList()
+                                            for (action in source) {
+                                                actions.add(rewriteDeckAction(action, TextAction(deckId, 8.toByte())))
+                                            }
+                                            flagged["actions"] = JsonArray(actions)
+                                        } else {
+                                            flagged[stepKey] = stepValue
+                                        }
+                                    }
+                                    replacement = listOf(JsonObject(flagged))
+                                }
+                            }
+                        } else {
+                            replacement = listOf(expandDecks(step, expanded))
+                        }
+                        for (item in replacement) {
+                            steps.add(item)
+                        }
+                    }
+                    map[key] = JsonArray(steps)
+                } else {
+                    map[key] = expandDecks(child, expanded)
+                }
+            }
+            return JsonObject(map)
+        }
+        if (element is JsonArray) {
+            val out = ArrayList<JsonElement>()
+            for (item in element) {
+                out.add(expandDecks(item, expanded))
+            }
+            return JsonArray(out)
+        }
+        return element
+    }
+
+    override val source: Int
+        get() = (value as ContentInfo).source
+
+    override val flags: Int
+        get() = (value as ContentInfo).flags
+
+    override val clip: ClipData
+        get() = (value as ContentInfo).clip
+
+    /**
+     * Returns a copy, so callers cannot change the map held by the thread-local.
+     */
+    override val contextMap: Map<*, *>?
+        get() {
+            val map = (value as ContextThreadLocal).get() as Map<*, *>?
+            if (map != null) {
+                return HashMap(map)
+            }
+            return null
+        }
+
+    override val contentInfo: ContentInfo
+        get() = value as ContentInfo
+
+    override suspend fun apply(
+        animation: AnimationSpec,
+        initialValue: Float,
+        initialVelocity: Float,
+        adapter: ValueMapper
+    ): AnimationResult {
+        return Animations.run(
+            animation,
+            initialValue,
+            AnimationStates.withDefaults(28, 0.0f, initialVelocity),
+            value as AnimationConfig,
+            adapter
+        )
+    }
+
+    fun findChild(virtualViewId: Int): NodeInfo? = null
+
+    fun findPane(virtualViewId: Int): NodeInfo? = null
+
+    override fun containsItem(menuItem: MenuItemView): Boolean {
+        val host = value as MenuHost
+        // The host's own menu is never reported as contained. Otherwise the answer comes from the
+        // callback, or false when there is none.
+        if (menuItem !== host.menu) {
+            (menuItem as ShowableItem).item
+            val delegate = host.callback
+            if (delegate != null) {
+                return delegate.containsItem(menuItem)
+            }
+        }
+        return false
+    }
+
+    override fun setValue(flags: Int) {
+        ContentInfoBuilders.setFlags(this.value as ContentInfo.Builder, flags)
+    }
+
+    /**
+     * Tag 15 allocates through InstanceAllocator. Every other tag calls the held no-arg
+     * constructor.
+     */
+    override fun createInstance(): Any? {
+        when (tag.toInt()) {
+            15 -> {
+                val objectType = value as Class<*>
+                try {
+                    return InstanceAllocator.INSTANCE.newInstance(objectType)
+                } catch (e: Exception) {
+                    val key = "Unable to create instance of $objectType. Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem."
+                    throw RuntimeException(key, e)
+                }
+            }
+            else -> {
+                val constructor = value as Constructor<*>
+                try {
+                    return constructor.newInstance()
+                } catch (e: InstantiationException) {
+                    val key = "Failed to invoke constructor '${ReflectionNames.describe(constructor)}' with no args"
+                    throw RuntimeException(key, e)
+                } catch (e: InvocationTargetException) {
+                    val key = "Failed to invoke constructor '${ReflectionNames.describe(constructor)}' with no args"
+                    // Wraps the constructor's own exception rather than the reflective wrapper.
+                    throw RuntimeException(key, e.cause)
+                } catch (e: IllegalAccessException) {
+                    val key = "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers."
+                    throw RuntimeException(key, e)
+                }
+            }
+        }
+    }
+
+    fun handleAction(type: Int, action: Int, bundle: Bundle?): Boolean = false
+
+    fun flush() {
+        value as FlushTarget
+    }
+
+    /**
+     * Closes every pooled connection that has no calls and cancels the cleanup queue once
+     * the pool is empty.
+     */
+    fun evictAll() {
+        // Only connections with no calls are removed. Busy ones stay in the queue and keep their
+        // socket.
+        val pool = value as ConnectionPoolState
+        val iterator = (pool.connections as ConcurrentLinkedQueue<*>).iterator()
+        while (iterator.hasNext()) {
+            val connection = iterator.next() as PooledConnection
+            // The empty-calls check, the removal and noNewExchanges are done together under the
+            // connection's monitor. The socket is closed after the monitor is released.
+            val socket = synchronized(connection) {
+                if (connection.calls.isEmpty()) {
+                    iterator.remove()
+                    connection.noNewExchanges = true
+                    connection.socket
+                } else {
+                    null
+                }
+            }
+            if (socket != null) {
+                IoUtil.closeQuietly(socket)
+            }
+        }
+        // The cleanup queue is cancelled only if the pool ended up empty, so pools that still hold
+        // busy connections keep their cleanup.
+        if ((pool.connections as ConcurrentLinkedQueue<*>).isEmpty()) {
+            (pool.cleanupQueue as TaskQueue).cancelAll()
+        }
+    }
+
+    override fun dismissMenu(menuItem: MenuItemView) {
+        val me = value as ActionMenuView
+        val menu = me.mMenuBuilderCallback
+        menu?.dismissMenu(menuItem)
+    }
+
+    /**
+     * Does nothing when this thread has no map. Otherwise it empties the stored map and then
+     * removes the thread-local entry.
+     */
+    override fun clear() {
+        val lock = value as ContextThreadLocal
+        val map = lock.get() as MutableMap<*, *>?
+        if (map != null) {
+            map.clear()
+            lock.remove()
+        }
+    }
+
+    override fun setLinkUri(uri: Uri) {
+        ContentInfoBuilders.setLinkUri(value as ContentInfo.Builder, uri)
+    }
+
+    fun addNode(node: DepthNode) {
+        // Rejects unattached nodes before they are inserted.
+        if (!node.isAttached()) {
+            Preconditions.failState("DepthSortedSet.add called on an unattached node")
+        }
+        (value as NodeTreeSet).add(node)
+    }
+
+    fun removeNode(node: DepthNode): Boolean {
+        if (!node.isAttached()) {
+            Preconditions.failState("DepthSortedSet.remove called on an unattached node")
+        }
+        return (value as NodeTreeSet).remove(node)
+    }
+
+    override fun setContext(map: Map<*, *>?) {
+        // Stores a copy, so later changes to the caller's map do not reach this thread's context.
+        val clone = if (map != null) HashMap(map) else null
+        (value as ContextThreadLocal).set(clone)
+    }
+
+    override fun calculateOffset(
+        alignment: Alignment,
+        size: Long,
+        direction: LayoutDirection,
+        contentSize: Long
+    ): Long {
+        // Offsets and sizes pack x in the high 32 bits and y in the low 32 bits. Only x depends on
+        // layout direction. y is always positioned as if left-to-right.
+        val offset = ((value as Action).current() as IntOffset).packed
+        val x = PopupMath.position(
+            alignment.left + (offset shr 32).toInt(),
+            (contentSize shr 32).toInt(),
+            (size shr 32).toInt(),
+            direction == LayoutDirection.Ltr
+        )
+        val y = PopupMath.position(
+            alignment.top + (offset and 0xffffffffL).toInt(),
+            (contentSize and 0xffffffffL).toInt(),
+            (size and 0xffffffffL).toInt(),
+            true
+        )
+        // Packed the same way: x in the high bits, y in the low bits.
+        return (y.toLong() and 0xffffffffL) or (x.toLong() shl 32)
+    }
+
+    override fun dispatchMenuItem(parent: MenuItemView, item: MenuItem): Boolean {
+        val me = value as ActionMenuView
+        val listener = me.mOnMenuItemClickListener
+        if (listener != null) {
+            // The first provider that handles the item stops the search.
+            for (provider in (listener as ToolbarCallbacks).toolbar.menuHostHelper.menuProviders) {
+                if (provider.target.onMenuItemSelected(item)) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    override fun removeMessages(source: MenuItemView, item: MenuItem) {
+        val popup = value as CascadingPopup
+        popup.hoverHandler.removeCallbacksAndMessages(source)
+    }
+
+    override fun postDelayed(source: MenuItemView, item: MenuItemModel) {
+        val popup = value as CascadingPopup
+        val queue = popup.hoverHandler
+        // A null token removes every pending hover callback, not only those for this source.
+        queue.removeCallbacksAndMessages(null)
+
+        val items = popup.showingMenus
+        var index = -1
+        var candidate: ShownMenu? = null
+        var i = 0
+
+        while (i < items.size) {
+            if (source === (items[i] as ShownMenu).menu) {
+                index = i
+                break
+            }
+            i += 1
+        }
+
+        // Nothing is posted when the source menu is not currently shown.
+        if (index == -1) {
+            return
+        }
+
+        // The candidate is the menu shown right after the source, or null when the source is the
+        // last one.
+        if (index + 1 < items.size) {
+            candidate = items[index + 1] as ShownMenu
+        }
+
+        val runnable = HoverRunnable(this, candidate, item, source)
+        // Posted with source as the token so removeMessages(source) can cancel it. It runs 200 ms
+        // after now on the uptime clock.
+        queue.postAtTime(runnable, source, SystemClock.uptimeMillis() + 200L)
+    }
+
+    /**
+     * Maps a transformed offset back by subtracting the separators in front of it. Offsets past
+     * the end map to maxLength.
+     */
+    override fun transformedToOriginal(offset: Int): Int {
+        val f = value as GroupingVisualTransformation
+        if (offset <= f.firstSeparatorIndex - 1) {
+            return offset
+        }
+        if (offset <= f.secondSeparatorIndex - 1) {
+            return offset - 1
+        }
+        val max = f.maxLength
+        if (offset <= max + 1) {
+            return offset - 2
+        }
+        return max
+    }
+
+    /**
+     * Adds one position past the first separator and two past the second. Offsets beyond maxLength
+     * clamp to maxLength + 2. For example, with firstSeparatorIndex 3, offset 4 maps to 5.
+     */
+    override fun originalToTransformed(offset: Int): Int {
+        val f = value as GroupingVisualTransformation
+        if (offset < f.firstSeparatorIndex) {
+            return offset
+        }
+
+        if (offset < f.secondSeparatorIndex) {
+            return offset + 1
+        }
+
+        val max = f.maxLength
+        return if (offset <= max) {
+            offset + 2
+        } else {
+            max + 2
+        }
+    }
+
+    companion object {
+        /**
+         * Rebuilds an action whose content is of type "SM2": drops its deckId and cardLimit,
+         * then lets [edit] fill the rest.
+         */
+        @JvmStatic
+        fun rewriteDeckAction(action: JsonElement, edit: ValueMapper): JsonElement {
+            // Actions whose content is not an SM2 object are returned as the same instance. For
+            // SM2 actions, content key order is kept, and [edit] adds its keys after the kept
+            // ones.
+            val actionObject = action as? JsonObject
+            if (actionObject != null) {
+                val content = actionObject["content"] as? JsonObject
+                if (content != null) {
+                    val type = (content["type"] as? JsonPrimitive)?.takeIf { it.isString }?.content
+                    if (type == "SM2") {
+                        val builder = JsonObjectBuilder()
+                        for ((key, child) in content) {
+                            if (key != "deckId" && key != "cardLimit") {
+                                builder.put(child, key)
+                            }
+                        }
+                        edit.invoke(builder)
+                        val newContent = builder.build()
+                        val map = LinkedHashMap<String, JsonElement>()
+                        for ((key, child) in actionObject) {
+                            map[key] = if (key == "content") newContent else child
+                        }
+                        return JsonObject(map)
+                    }
+                }
+            }
+            return action
+        }
+
+        /** Returns the "SM2" contents of the step's actions. */
+        @JvmStatic
+        fun deckActionContents(step: JsonObject): ArrayList<JsonObject> {
+            // A missing or non-array actions value yields an empty list. Non-object actions are
+            // skipped.
+            val actions: Iterable<JsonElement> = step["actions"] as? JsonArray ?: emptyList()
+            val result = ArrayList<JsonObject>()
+            for (action in actions) {
+                val content = (action as? JsonObject)?.get("content") as? JsonObject
+                if (content != null) {
+                    val type = (content["type"] as? JsonPrimitive)?.takeIf { it.isString }?.content
+                    if (type == "SM2") {
+                        result.add(content)
+                    }
+                }
+            }
+            return result
+        }
+    }
+}

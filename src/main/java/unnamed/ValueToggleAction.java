@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Kind 0 toggles a distance input between its two unit modes, reformatting the shown text and
+ * reporting the parsed value when it lies within 10..[maximum].
+ * Kind 1 picks the selection range for a word boundary clamped to the current line.
+ */
+public final class ValueToggleAction implements Action {
+
+    /**
+     * The meaning of these fields depends on kind. For kind 0 they are the distance value and the
+     * handler. For kind 1, value is the start offset and maximum is the end offset.
+     */
+    public final int value;
+    public final Object target;
+    public final Object flag;
+    public final Object text;
+
+    public final int maximum;
+    public final byte kind;
+
+    public ValueToggleAction(int value, int maximum, ValueMapper handler, MutableState2 mode, MutableState2 text) {
+        this.kind  = 0;
+        this.value   = value;
+        this.target = handler;
+        this.flag = mode;
+        this.text = text;
+        this.maximum = maximum;
+    }
+
+
+    public ValueToggleAction(SelectionState target, int startOffset, int endOffset, SessionHost screenPos, IntValueState editable) {
+        this.kind = 1;
+        this.target  = target;
+        this.value   = startOffset;
+        this.maximum = endOffset;
+        this.flag = screenPos;
+        this.text = editable;
+    }
+
+    @Override
+    public final Object run() {
+        byte kind  = this.kind;
+        Object  text = this.text;
+        Object  flag = this.flag;
+        int maximum = this.maximum;
+        int value  = this.value;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ValueMapper callback = (ValueMapper)target;
+                MutableState2 mode = (MutableState2)flag;
+                MutableState2 handler = (MutableState2)text;
+                boolean current = (Boolean) mode.getValue();
+                boolean newMode = !current;
+                List list = DistanceFormat.distanceSteps;
+                // The text is formatted for the mode being switched to. When current is false it
+                // shows value divided by 1000 with one decimal and a trailing ".0" removed: 1500
+                // shows as "1.5", 2000 as "2", and 1250 rounds to "1.3". Locale.US keeps '.' as
+                // the separator, so the ".0" suffix always matches.
+                String shown = !current ? StringChecks.removeSuffix(String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{(double)value / (double)1000.0F}, 1)), ".0") : String.valueOf(value);
+                // The mode flips before the text is set, and parseDistance reads the text with the
+                // new mode.
+                mode.setValue(newMode);
+                handler.setValue(shown);
+                Number distance = DistanceFormat.parseDistance(shown, newMode);
+                if (distance != null) {
+                    Integer i = distance.intValue();
+                    // The callback fires only for 10..maximum inclusive. Outside that range the
+                    // text still changes, but nothing is reported.
+                    if (10 <= i && i <= maximum) {
+                        callback.map(distance);
+                    }
+                }
+
+                return Unit.a;
+
+            default:
+                SelectionState gestures = (SelectionState)target;
+                WordCursor selection = (WordCursor)gestures.layout;
+                SessionHost mapping = (SessionHost)flag;
+                int what = ((Number)((IntValueState)text).getValue()).intValue();
+                boolean isInRtl = mapping.rtl;
+                boolean crossed = mapping.crossingState() == CrossingState.CROSSED;
+                // The high 32 bits hold the word start and the low 32 bits the word end. For
+                // example, (5L << 32) | 9 gives start 5 and end 9.
+                long box = selection.wordBoundary(value);
+                TextLineMetrics metrics = selection.lineMetrics;
+                int defaultOffset = Selections.defaultValue;
+                int startOffset = (int)(box >> 32);
+                int lineCount = metrics.lineCount;
+                // A word start on a line other than `what` is clamped to the start of that line.
+                // When `what` is past the last line, the start of the last line is used.
+                if (metrics.lineForOffset(startOffset) != what) {
+                    if (what >= lineCount) {
+                        startOffset = selection.lineStart(lineCount - 1);
+                    } else {
+                        startOffset = selection.lineStart(what);
+                    }
+                }
+
+                int endOffset = (int)(box & 4294967295L);
+                int endLine = metrics.lineForOffset(endOffset);
+                // The same clamp for the end, using lineEnd of line `what`, or of the last line.
+                if (endLine != what) {
+                    if (what >= lineCount) {
+                        endOffset = metrics.lineEnd(lineCount - 1, false);
+                    } else {
+                        endOffset = metrics.lineEnd(what, false);
+                    }
+                }
+
+                // If one word edge equals the end offset, the other edge is chosen. Otherwise, RTL
+                // text or a crossed selection (but not both) flips which edge wins.
+                if (startOffset == maximum) {
+                    return gestures.getRangeAt(endOffset);
+                } else if (endOffset  == maximum) {
+                    return gestures.getRangeAt(startOffset);
+                } else {
+                    return gestures.getRangeAt((isInRtl ^ crossed ? value > endOffset : value >= startOffset) ? endOffset : startOffset);
+                }
+        }
+    }
+}

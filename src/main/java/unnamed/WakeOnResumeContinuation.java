@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class WakeOnResumeContinuation extends CoroutineBase {
+  public final Thread waiter;
+  public final LoopHandle continuation;
+
+  public WakeOnResumeContinuation(JobContext context, Thread waiter, LoopHandle continuation) {
+    super(context, true);
+    this.waiter = waiter;
+    this.continuation = continuation;
+  }
+
+  /**
+   * Only wakes the waiter; the result is neither stored nor forwarded here.
+   */
+  @Override
+  public void onResult(Object result) {
+    Thread thread = Thread.currentThread();
+    if (!EqualityChecks.areEqual(thread, this.waiter)) {
+      // Unpark the waiting thread unless it is the current one.
+      LockSupport.unpark(this.waiter);
+    }
+
+  }
+}

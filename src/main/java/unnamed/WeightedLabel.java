@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A label paired with a float weight, read through two getters.
+ */
+public interface WeightedLabel {
+   String getLabel();
+
+   float getWeight();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class cd5 {
+
+   public final pf3 visible = UiUtilKt.newMutableState(Boolean.TRUE);
+   public final pf3 pressed = UiUtilKt.newMutableState(Boolean.FALSE);
+   public final AnimatedFloat alphaValue = new AnimatedFloat(0.0F);
+   public final AnimatedLong sizeValue = new AnimatedLong(0L);
+   public final AnimatedFloat scaleValue = new AnimatedFloat(1.0F);
+   public final m52 sourceTracker;
+   public final m52 targetTracker;
+   public long endTime;
+   public long startTime;
+   public long targetTime;
+   public long sourceTime;
+
+   /**
+    * Tracker names add a suffix to name, so "menu" gives "menu source" and "menu target". The four
+    * times start at -1 rather than 0, so a stored 0 stays distinct from the initial value.
+    */
+   public cd5(String name) {
+      String trackerName = name.concat(" source");
+      this.sourceTracker = new m52(trackerName);
+      trackerName = name.concat(" target");
+      this.targetTracker = new m52(trackerName);
+      this.endTime = -1L;
+      this.startTime = -1L;
+      this.targetTime = -1L;
+      this.sourceTime = -1L;
+   }
+}
