@@ -11,12 +11,13 @@ set -euo pipefail
 base="$(cd "$(dirname "$0")/.." && pwd)"
 target="${1:-$base/target}"
 framework=/usr/share/android-framework-res/framework-res.apk
+excluded="${EXCLUDED_SOURCES:-$base/build/excluded-sources.txt}"
 
 # 1. sources
 rm -rf "$target/app-sources"
 mkdir -p "$target/app-sources"
 (cd "$base/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort \
-  | grep -vxF -f <(grep -v '^#' "$base/build/excluded-sources.txt" | sed '/^$/d'; echo '//none') \
+  | grep -vxF -f <(grep -v '^#' "$excluded" | sed '/^$/d'; echo '//none') \
   | tar -cf - -T - | tar -xf - -C "$target/app-sources")
 
 # 2. AAR classes and resources
