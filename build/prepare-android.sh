@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Prepares what javac, kotlinc and Robolectric need from the Android side of the build:
 #  1. mirrors src/main/java into target/app-sources, less the files named in
-#     build/excluded-sources.txt (the one exclusion list: files that do not compile yet);
+#     build/excluded-sources.txt (the one exclusion list: files that do not compile yet), and
+#     adds the stand-ins under stubs/;
 #  2. unpacks the classes of every AAR into target/classes (test-only AARs into
 #     target/test-classes), since Maven puts no AAR on a class path;
 #  3. runs Debian's aapt over the app's and the AARs' resources: it writes com.sepamo.app.R and
@@ -19,6 +20,8 @@ mkdir -p "$target/app-sources"
 (cd "$base/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort \
   | grep -vxF -f <(grep -v '^#' "$excluded" | sed '/^$/d'; echo '//none') \
   | tar -cf - -T - | tar -xf - -C "$target/app-sources")
+# Stand-ins for outside services (stubs/) compile with the app.
+if [ -d "$base/stubs" ]; then cp -r "$base/stubs/." "$target/app-sources/"; fi
 
 # 2. AAR classes and resources
 mkdir -p "$target/classes" "$target/test-classes" "$target/aar-res"
