@@ -1,0 +1,100 @@
+package com.example.plando;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Reads what a window shows: the texts of its views and of its Compose semantics nodes. */
+public final class ScreenText {
+
+    /** One text on screen and where it stands (in root coordinates; views: left/top only). */
+    public static final class Item {
+        public final String text;
+        public final float left;
+        public final float top;
+
+        Item(String text, float left, float top) {
+            this.text = text;
+            this.left = left;
+            this.top = top;
+        }
+
+        @Override
+        public String toString() {
+            return "(" + (int) left + "," + (int) top + ") " + text;
+        }
+    }
+
+    private ScreenText() {
+    }
+
+    public static List<Item> read(View root) {
+        List<Item> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        for (Item item : read(root)) {
+            out.add(item.text);
+        }
+        return out;
+    }
+
+    private static void collect(View view, List<Item> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof RootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(
+                    ((RootForTest) view).getSemanticsOwner(), true, true)) {
+                SemanticsConfiguration config = node.getConfig();
+                Rect bounds = node.getBoundsInRoot();
+                for (Object key : new Object[]{SemanticsProperties.INSTANCE.getText(),
+                        SemanticsProperties.INSTANCE.getEditableText()}) {
+                    @SuppressWarnings("unchecked")
+                    androidx.compose.ui.semantics.SemanticsPropertyKey<Object> k =
+                            (androidx.compose.ui.semantics.SemanticsPropertyKey<Object>) key;
+                    if (!config.contains(k)) {
+                        continue;
+                    }
+                    Object value = config.get(k);
+                    if (value instanceof List) {
+                        for (Object part : (List<?>) value) {
+                            out.add(new Item(String.valueOf(part instanceof AnnotatedString
+                                    ? ((AnnotatedString) part).getText() : part),
+                                    bounds.getLeft(), bounds.getTop()));
+                        }
+                    } else if (value != null) {
+                        out.add(new Item(value.toString(), bounds.getLeft(), bounds.getTop()));
+                    }
+                }
+            }
+        } else if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                out.add(new Item(text.toString(), at[0], at[1]));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
