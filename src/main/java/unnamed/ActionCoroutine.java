@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.app.role.RoleManager;
 import android.content.Context;
@@ -71,7 +75,7 @@ public final class ActionCoroutine implements Action {
     }
 
     @Override
-    public final Object runTask() {
+    public final Object invoke() {
         String str = null;
         switch (this.kind) {
             case 0:
@@ -509,7 +513,7 @@ public final class ActionCoroutine implements Action {
                         launcher2.launch(roleIntent);
                         result = unit2;
                     } catch (Throwable th3) {
-                        result = new ResultFailure(th3);
+                        result = new Failure(th3);
                     }
                     if (ResultUtils.exceptionOrNull(result) != null) {
                         fallback.onFailure();

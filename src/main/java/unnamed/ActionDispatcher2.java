@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -31,7 +33,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
         // before a match is found returns null. unit2 is returned by every case that completes its
         // work.
         Object unit = null;
-        l25 unit2 = l25.a;
+        Object unit2 = l25.a;
         Object obj2 = this.receiver;
         switch (b) {
             case 0:
@@ -102,7 +104,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ((String) obj).getClass();
                 PlannerViewModel plannerViewModel = (PlannerViewModel) obj2;
                 plannerViewModel.getClass();
-                bj4 mutableState = plannerViewModel.statusText;
+                MutableStateFlow mutableState = plannerViewModel.statusText;
                 mutableState.getClass();
                 mutableState.k(null, obj);
                 return unit2;
@@ -110,7 +112,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ((List) obj).getClass();
                 PlannerViewModel plannerViewModel2 = (PlannerViewModel) obj2;
                 plannerViewModel2.getClass();
-                bj4 mutableState2 = plannerViewModel2.suggestions;
+                MutableStateFlow mutableState2 = plannerViewModel2.suggestions;
                 mutableState2.getClass();
                 mutableState2.k(null, obj);
                 return unit2;
@@ -120,7 +122,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ((String) obj).getClass();
                 PlannerViewModel plannerViewModel3 = (PlannerViewModel) obj2;
                 plannerViewModel3.getClass();
-                bj4 mutableState3 = plannerViewModel3.planItems;
+                MutableStateFlow mutableState3 = plannerViewModel3.planItems;
                 Iterable load = (List) mutableState3.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object next : load) {
@@ -227,7 +229,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ((Collection) obj).getClass();
                 PlannerViewModel plannerViewModel4 = (PlannerViewModel) obj2;
                 plannerViewModel4.getClass();
-                bj4 mutableState4 = plannerViewModel4.planItems;
+                MutableStateFlow mutableState4 = plannerViewModel4.planItems;
                 Iterable iterable3 = (List) mutableState4.getValue();
                 Set set2 = we0.Z0((Iterable) obj);
                 ArrayList arrayList4 = new ArrayList();
@@ -318,7 +320,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ((String) obj).getClass();
                 PlannerViewModel plannerViewModel5 = (PlannerViewModel) obj2;
                 plannerViewModel5.getClass();
-                bj4 mutableState5 = plannerViewModel5.planItems;
+                MutableStateFlow mutableState5 = plannerViewModel5.planItems;
                 Iterable load2 = (List) mutableState5.getValue();
                 ArrayList arrayList7 = new ArrayList();
                 for (Object next5 : load2) {
@@ -376,7 +378,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ((String) obj).getClass();
                 PlannerViewModel plannerViewModel6 = (PlannerViewModel) obj2;
                 plannerViewModel6.getClass();
-                bj4 mutableState6 = plannerViewModel6.planItems;
+                MutableStateFlow mutableState6 = plannerViewModel6.planItems;
                 Iterable load3 = (List) mutableState6.getValue();
                 ArrayList arrayList9 = new ArrayList();
                 for (Object next6 : load3) {
@@ -422,7 +424,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
             case 7:
                 ((PlannerEvent) obj).getClass();
                 PlannerViewModel plannerViewModel7 = (PlannerViewModel) obj2;
-                bj4 mutableState7 = plannerViewModel7.plannerState;
+                MutableStateFlow mutableState7 = plannerViewModel7.plannerState;
                 PlannerState plannerState = (PlannerState) mutableState7.getValue();
                 if (obj instanceof ToolStart) {
                     List list2 = plannerState.items;
@@ -551,7 +553,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 mutableState7.k(null, plannerState);
                 return unit2;
             case 8:
-                return ((SuspendCall) obj2).call((np0) obj);
+                return ((SuspendCall) obj2).call((Continuation) obj);
             case 9:
             case 10:
                 int intValue = ((Number) obj).intValue();
@@ -570,7 +572,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ((String) obj).getClass();
                 SearchModel searchModel = (SearchModel) obj2;
                 searchModel.getClass();
-                bj4 mutableState8 = searchModel.queryText;
+                MutableStateFlow mutableState8 = searchModel.queryText;
                 mutableState8.getClass();
                 mutableState8.k(null, obj);
                 searchModel.filterResults();
@@ -582,7 +584,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ((String) obj).getClass();
                 DeckViewModel deckViewModel = (DeckViewModel) obj2;
                 deckViewModel.getClass();
-                bj4 mutableState9 = MinimizedStore.state;
+                MutableStateFlow mutableState9 = MinimizedStore.state;
                 Object value2;
                 Set set3;
                 do {
@@ -601,7 +603,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 AppScope2 appScope2 = AppStatus.scope;
                 // Values below 1 are raised to 1, so 0 and -5 both become 1.
                 int symbol = intValue2 < 1 ? 1 : intValue2;
-                bj4 mutableState10 = AppStatus.state;
+                MutableStateFlow mutableState10 = AppStatus.state;
                 Integer integer = Integer.valueOf(symbol);
                 mutableState10.getClass();
                 mutableState10.k(null, integer);
@@ -613,7 +615,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 return unit2;
             case 16:
             case 17:
-                return ((SessionManager) obj2).getAccessToken((np0) obj);
+                return ((SessionManager) obj2).getAccessToken((Continuation) obj);
             case 18:
                 ((String) obj).getClass();
                 return MutableStateFlowFactory.findByIdIn((String) obj, (List) obj2);
@@ -679,7 +681,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 if (chatPayload != null) {
                     String str6 = chatPayload.text;
                     if (!hk4.q0(str6)) {
-                        bj4 mutableState11 = session.pinned;
+                        MutableStateFlow mutableState11 = session.pinned;
                         Object value3;
                         do {
                             value3 = mutableState11.getValue();
@@ -724,7 +726,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ((String) obj).getClass();
                 Session session3 = (Session) obj2;
                 session3.getClass();
-                bj4 mutableState12 = session3.expanded;
+                MutableStateFlow mutableState12 = session3.expanded;
                 Object value4;
                 List list4;
                 do {
@@ -739,7 +741,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 return unit2;
             case 25:
                 ((String) obj).getClass();
-                bj4 mutableState13 = ((Session) obj2).labels;
+                MutableStateFlow mutableState13 = ((Session) obj2).labels;
                 // The label is stored as returned by hk4.O0. An empty result, or one already in
                 // labels, is not added.
                 String string4 = hk4.O0((String) obj).toString();
@@ -754,7 +756,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ((String) obj).getClass();
                 Session session4 = (Session) obj2;
                 session4.getClass();
-                bj4 mutableState14 = session4.labels;
+                MutableStateFlow mutableState14 = session4.labels;
                 Object value6;
                 do {
                     value6 = mutableState14.getValue();

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Unit;
 
 import java.util.LinkedHashSet;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ActionHandler2 implements ValueMapper {
     public static final ActionHandler2 NOOP = new ActionHandler2((byte) 0);

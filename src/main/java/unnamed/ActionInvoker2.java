@@ -22,7 +22,7 @@ public final class ActionInvoker2 implements qp1 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
-      l25 unit = l25.a;
+      Object unit = l25.a;
       ComposeModifier state = this.state;
       Action block = this.block;
       switch(kind) {

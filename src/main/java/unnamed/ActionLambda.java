@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -41,25 +43,25 @@ public final class ActionLambda extends bq1 implements ap1 {
         switch (this.kind) {
             case 0:
                 ((PlannerViewModel) this.f).controller.c();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((PlannerViewModel) this.f).controller.d();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 PlannerViewModel plannerVM = (PlannerViewModel) this.f;
                 // The coroutine starts only when selected is non-null. Otherwise nothing happens.
                 if (plannerVM.selected != null) {
                     kj.C(mt2.K(plannerVM), null, null, new PlannerCoroutine(plannerVM, null, (byte) 0), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((PlannerViewModel) this.f).status.j(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 PlannerViewModel plannerVM2 = (PlannerViewModel) this.f;
                 plannerVM2.getClass();
                 kj.C(mt2.K(plannerVM2), null, null, new PlannerCoroutine(plannerVM2, null, (byte) 1), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 View view = (View) this.f;
                 // Content capture is set to IMPORTANT_FOR_CONTENT_CAPTURE_YES before the session
@@ -72,15 +74,15 @@ public final class ActionLambda extends bq1 implements ap1 {
                 return null;
             case 6:
                 ((DeckViewModel) this.f).progress.j(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ((SyncManager) this.f).getClass();
                 // Only busyState changes. The getClass() call throws if f is null. Case 15 does
                 // the same.
-                bj4 mutableState = SyncManager.busyState;
+                MutableStateFlow mutableState = SyncManager.busyState;
                 Boolean bool = Boolean.FALSE;
                 mutableState.k(null, bool);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 CrashActivity crashActivity = (CrashActivity) this.f;
                 int defaultId = CrashActivity.DEFAULT_ID;
@@ -94,7 +96,7 @@ public final class ActionLambda extends bq1 implements ap1 {
                 // The process is killed right after startActivity and finish, so the return below
                 // is not expected to run.
                 android.os.Process.killProcess(android.os.Process.myPid());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 Object element = ((gq4) this.f).y0();
                 return element;
@@ -104,12 +106,12 @@ public final class ActionLambda extends bq1 implements ap1 {
                 // query. Case 11 is identical.
                 searchModel.queryText.k(null, "");
                 searchModel.filterResults();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 SearchModel searchModel2 = (SearchModel) this.f;
                 searchModel2.queryText.k(null, "");
                 searchModel2.filterResults();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12: {
                 lk1 inactive = lk1.Inactive;
                 xj1 invalidation = (xj1) this.f;
@@ -240,20 +242,20 @@ public final class ActionLambda extends bq1 implements ap1 {
                 targets.b();
                 events.b();
                 invalidation.e = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 return pk1.Z0(((uk1) this.f).z);
             case 14:
                 ((SyncManager) this.f).getClass();
                 SyncManager.clearSession();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 ((SyncManager) this.f).getClass();
-                bj4 mutableState2 = SyncManager.busyState;
+                MutableStateFlow mutableState2 = SyncManager.busyState;
                 Boolean bool2 = Boolean.FALSE;
                 mutableState2.k(null, bool2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 Session session = (Session) this.f;
                 Iterable iterable = (Iterable) session.items.getValue();
@@ -287,30 +289,30 @@ public final class ActionLambda extends bq1 implements ap1 {
                                 Object next2 = it2.next();
                                 session.retry(((ChatPayload) next2).id);
                             } else {
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
                 }
             case 17:
-                bj4 mutableState3 = ((Session) this.f).refreshCount;
+                MutableStateFlow mutableState3 = ((Session) this.f).refreshCount;
                 Object object;
                 // retries until the compare-and-set succeeds
                 while (!mutableState3.i(object = mutableState3.getValue(), ((Number) object).intValue() + 1)) {
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 ((DialogViewModel) this.f).dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 ((DialogViewModel) this.f).dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 ((DialogViewModel) this.f).dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 ((DialogViewModel) this.f).dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 PlatformMovementTracker motionTrack = (PlatformMovementTracker) this.f;
                 // Unlike case 23, this disarms the trigger even when the tracker is not running,
@@ -323,22 +325,22 @@ public final class ActionLambda extends bq1 implements ap1 {
                     long sinceBootMs = SystemClock.elapsedRealtime();
                     motionTrack.scheduleUpdates(motionTrack.motionState.b(sinceBootMs));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 PlatformMovementTracker motionTrack2 = (PlatformMovementTracker) this.f;
                 if (motionTrack2.running) {
                     long sinceBootMs2 = SystemClock.elapsedRealtime();
                     motionTrack2.scheduleUpdates(motionTrack2.motionState.b(sinceBootMs2));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 ApiKeyModel apiKeyModel = (ApiKeyModel) this.f;
-                bj4 apiKeyState = apiKeyModel.apiKeyState;
+                MutableStateFlow apiKeyState = apiKeyModel.apiKeyState;
                 // Both the model's key state and the shared ApiKeyHolder state are cleared.
                 apiKeyState.k(null, "");
-                bj4 keyState = ApiKeyHolder.keyState;
+                MutableStateFlow keyState = ApiKeyHolder.keyState;
                 keyState.k(null, "");
-                return Unit.a;
+                return Unit.INSTANCE;
             default: {
                 ((SyncManager) this.f).getClass();
                 // This returns true as soon as any collection shows pending work, and false only

@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.Pair;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.view.MotionEvent;
 
@@ -573,16 +582,16 @@ public final class ActionLambda2 implements ValueMapper {
                 if (list4 != null) {
                     int size = list4.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        ValuePair pair = (ValuePair) list4.get(i2);
-                        PlacementHelper.place(placementHelper, (PlaceableItem) pair.first, ((PackedOffset) pair.second).packed);
+                        Pair pair = (Pair) list4.get(i2);
+                        PlacementHelper.place(placementHelper, (PlaceableItem) pair.getFirst(), ((PackedOffset) pair.getSecond()).packed);
                     }
                 }
                 if (list5 != null) {
                     int size2 = list5.size();
                     while (i < size2) {
-                        ValuePair pair2 = (ValuePair) list5.get(i);
-                        PlaceableItem placeableItem2 = (PlaceableItem) pair2.first;
-                        Action action3 = (Action) pair2.second;
+                        Pair pair2 = (Pair) list5.get(i);
+                        PlaceableItem placeableItem2 = (PlaceableItem) pair2.getFirst();
+                        Action action3 = (Action) pair2.getSecond();
                         PlacementHelper.place(placementHelper, placeableItem2, action3 != null ? ((PackedOffset) action3.invoke()).packed : 0L);
                         i++;
                     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws SearchBar with the captured arguments.
@@ -35,6 +37,6 @@ public final class ActionLambda3 implements Function2 {
         // The flags passed on come from this fixed value.
         int flags = ComposeUiUtils.updateFlags(12582913);
         SearchComposables.SearchBar(this.text, this.hint, this.recordingState, this.onTextChange, this.onClear, this.onSubmit, this.onMicrophone, this.accessory, this.onClose, this.enabled, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -142,7 +146,7 @@ public final class ActionRunner implements Action {
                     intValue = 1;
                 }
                 onSave.invoke(new TaskInfo(id, value, trim, category, intValue));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ObservableValue valueState = (MutableState2) this.third;
@@ -170,7 +174,7 @@ public final class ActionRunner implements Action {
                         showDialog.setValue(Boolean.TRUE);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ValueMapper onApply = (ValueMapper) this.first;
@@ -195,7 +199,7 @@ public final class ActionRunner implements Action {
                 ForecastSpan value5 = (ForecastSpan) spanState.getValue();
                 DisplayMode value6 = (DisplayMode) modeState.getValue();
                 onApply.invoke(new ResultState(destinationInfo, value4, value5, value6));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RecordingState recordingState = (RecordingState) this.second;
@@ -204,7 +208,7 @@ public final class ActionRunner implements Action {
                 Action startAction = (Action) this.sixth;
                 ValueMapper onRequestPermission = (ValueMapper) this.first;
                 MutableState2 permissionRequested = (MutableState2) this.third;
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 // Ordinal 0 starts recording, subject to the microphone check. Ordinal 1 stops it.
                 // Ordinal 2 does nothing. Any other ordinal reaches noMatch and yields null.
                 int ordinal = recordingState.ordinal();
@@ -248,7 +252,7 @@ public final class ActionRunner implements Action {
                 Boolean bool = Boolean.FALSE;
                 mutableState8.setValue(bool);
                 mutableState9.setValue(bool);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Context context3 = (Context) this.first;
@@ -264,7 +268,7 @@ public final class ActionRunner implements Action {
                 // scope.
                 new StepAction(viewModel, plan, line, (byte) 4).invoke();
                 Launchers.launch(scope, null, null, new Fetcher(settings, string, context3, viewModel, plan, null, (byte) 8), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SavedStateHolder holder = (SavedStateHolder) this.first;
@@ -294,7 +298,7 @@ public final class ActionRunner implements Action {
                     holder.entry = null;
                     holder.register();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 KeyboardController keyboard = (KeyboardController) this.first;
@@ -395,7 +399,7 @@ public final class ActionRunner implements Action {
                     BranchErrors.noMatch();
                     return null;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LoginState loginState = (LoginState) this.first;
@@ -411,7 +415,7 @@ public final class ActionRunner implements Action {
                 passwordConfirm.setValue("");
                 terms.setValue(null);
                 marketing.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Phase phase = (Phase) this.first;
@@ -442,7 +446,7 @@ public final class ActionRunner implements Action {
                     Integer valueOf = Integer.valueOf(intValue2);
                     onChange.invoke(phase, new ForecastSpan(valueOf, null, null, null, 14));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.appwidget.AppWidgetHost;
 import android.content.Context;
@@ -127,7 +130,7 @@ public final class ActionTask implements ActionCallback
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.$$kind;
         // These locals are shared by every branch: index is used only by the capability scan in
         // case 8, and found holds whichever value that branch later reads.

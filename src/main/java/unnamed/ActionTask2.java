@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -58,7 +60,7 @@ public final class ActionTask2 implements ActionCallback {
      * branch.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Object unit = l25.a;
         byte opcode = this.opcode;
         Object secondArg = this.second;
@@ -121,7 +123,7 @@ public final class ActionTask2 implements ActionCallback {
                 return unit;
             case 3:
                 SheetController vm = (SheetController) firstArg;
-                mr0 scope = (mr0) secondArg;
+                CoroutineScope scope = (CoroutineScope) secondArg;
                 SheetController actions = (SheetController) thirdArg;
                 // The job is launched only when an Expanded anchor exists, but TRUE is returned
                 // either way.
@@ -241,7 +243,7 @@ public final class ActionTask2 implements ActionCallback {
                 ChatRequest startRunning = (ChatRequest) firstArg;
                 Transformer setResult = (Transformer) secondArg;
                 AnimatedState state3 = (AnimatedState) thirdArg;
-                bj4 autoRunStarted = startRunning.autoRunStarted;
+                MutableStateFlow autoRunStarted = startRunning.autoRunStarted;
                 Boolean bool = Boolean.TRUE;
                 autoRunStarted.getClass();
                 autoRunStarted.k(null, bool);
@@ -281,7 +283,7 @@ public final class ActionTask2 implements ActionCallback {
                 onLabelChange2.map(label2);
                 return unit;
             case 12:
-                Parameter plan = (Parameter) firstArg;
+                Plan plan = (Plan) firstArg;
                 Context context4 = (Context) secondArg;
                 ActionCallback clearLabel3 = (ActionCallback) thirdArg;
                 PlanRepository.instance.removePlan(plan);
@@ -304,7 +306,7 @@ public final class ActionTask2 implements ActionCallback {
                 return unit;
             case 14:
                 DialogViewModel viewModel = (DialogViewModel) firstArg;
-                Parameter plan2 = (Parameter) secondArg;
+                Plan plan2 = (Plan) secondArg;
                 ActionCallback clearLabel4 = (ActionCallback) thirdArg;
                 PlanRepository.instance.removePlan(plan2);
                 clearLabel4.run();
@@ -312,7 +314,7 @@ public final class ActionTask2 implements ActionCallback {
             case 15:
                 DialogViewModel viewModel2 = (DialogViewModel) firstArg;
                 Context context5 = (Context) secondArg;
-                Parameter plan3 = (Parameter) thirdArg;
+                Plan plan3 = (Plan) thirdArg;
                 // Steps are numbered one past the current count, so a plan with 2 steps gets step
                 // number 3.
                 String name = context5.getString(R.string.step_default_name, Integer.valueOf(plan3.steps.size() + 1));
@@ -321,7 +323,7 @@ public final class ActionTask2 implements ActionCallback {
                 return unit;
             case 16:
                 Transformer onPrompt = (Transformer) firstArg;
-                String text1 = ((Context) secondArg).getString(R.string.editor_ask_ai_prompt, ((Parameter) thirdArg).name);
+                String text1 = ((Context) secondArg).getString(R.string.editor_ask_ai_prompt, ((Plan) thirdArg).name);
                 text1.getClass();
                 onPrompt.map(text1);
                 return unit;
@@ -335,12 +337,12 @@ public final class ActionTask2 implements ActionCallback {
                 stepName.getClass();
                 viewModel3.getClass();
                 String id = ComposeErrors.newId();
-                Parameter plan4 = new Parameter(id, title, mc1.e, System.currentTimeMillis(), 16);
+                Plan plan4 = new Plan(id, title, mc1.e, System.currentTimeMillis(), 16);
                 // The plan is added before its first step, and the selection and refresh happen
                 // before onCreated receives the id.
                 PlanRepository.instance.addPlan(plan4);
                 PlanRepository.instance.addStep(plan4, new PlanStep(stepName, (byte) 19));
-                bj4 primitivePlanId = viewModel3.selectedPlanId;
+                MutableStateFlow primitivePlanId = viewModel3.selectedPlanId;
                 primitivePlanId.getClass();
                 primitivePlanId.k(null, id);
                 viewModel3.refresh();
@@ -444,7 +446,7 @@ public final class ActionTask2 implements ActionCallback {
                 clearLabel9.run();
                 return unit;
             case 25:
-                mr0 jobScope = (mr0) firstArg;
+                CoroutineScope jobScope = (CoroutineScope) firstArg;
                 MutableState2 removeTriggerState = (MutableState2) secondArg;
                 MutableState2 pendingIntentState = (MutableState2) thirdArg;
                 removeTriggerState.setValue(Boolean.TRUE);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.example.plando.MainActivity;
 
@@ -18,7 +19,7 @@ public final class ActivityStateSetter implements ValueMapper {
     @Override
     public final Object map(Object value) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {
@@ -44,7 +45,7 @@ public final class ActivityStateSetter implements ValueMapper {
                 if (booleanValue) {
                     JsonFields.refresh(mainActivity);
                 }
-                StateCell settingsCell = NetworkPreferences.settingsState;
+                MutableStateFlow settingsCell = NetworkPreferences.settingsState;
                 NetworkSettings networkSettings = (NetworkSettings) settingsCell.getValue();
                 networkSettings.getClass();
                 // The first field is always set to true and extra is kept; only the second flag
@@ -56,7 +57,7 @@ public final class ActivityStateSetter implements ValueMapper {
                 return unit;
             }
             case 3: {
-                Action action = (Action) value;
+                ActionCallback action = (ActionCallback) value;
                 int flags = MainActivity.INITIAL_FLAGS;
                 action.getClass();
                 mainActivity.homeCallback = action;

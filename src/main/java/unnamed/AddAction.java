@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddAction extends Action
 {
-    public final  Parameter plan;
+    public final  Plan plan;
     public final ConditionRequest step;
 
-    public AddAction(Parameter plan, ConditionRequest step)
+    public AddAction(Plan plan, ConditionRequest step)
     {
         super();
         // getClass() rejects a null step when the action is built.

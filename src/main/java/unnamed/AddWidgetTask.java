@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.appwidget.AppWidgetHost;
 import android.appwidget.AppWidgetManager;
@@ -46,7 +47,7 @@ public final class AddWidgetTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         AppWidgetManager appWidgetManager = this.appWidgetManager;
         ResultCallback launcher = this.bindConsentLauncher;
         ClockSource idStore = this.widgetIdStore;

@@ -43,7 +43,7 @@ public final class AdoptLocalLambda implements qp1 {
     public final Object invoke(Object p1, Object p2) {
         z02 constructor = te2.W;
         nx2 modifier = nx2.a;
-        l25 unit = l25.a;
+        Object unit = l25.a;
         switch (this.caseIndex) {
             case 0: {
                 EditorSession session = (EditorSession) this.data;
@@ -125,7 +125,7 @@ public final class AdoptLocalLambda implements qp1 {
                     // with j0. Later compositions reuse it, so the order of O() calls must stay
                     // the same.
                     Object it$iv = $composer.O();
-                    q94 empty = xi0.a;
+                    Object empty = xi0.a;
                     if (it$iv == empty) {
                         it$iv = new AdoptLocalHelper(selection, (byte) 20);
                         $composer.j0(it$iv);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,12 +22,12 @@ public abstract class AiBudget {
 
     // ── Flow bridge ───────────────────────────────────────────────────────────
 
-    public static final bj4 budgetState = MutableStateFlowFactory.create(new AgenticSettings());
+    public static final MutableStateFlow budgetState = MutableStateFlowFactory.create(new AgenticSettings());
 
     /**
      * Observers read budgetFlow, while every update in this class goes through budgetState.k.
      */
-    public static final gv3 budgetFlow = StateFlowFactory.asStateFlow(budgetState);
+    public static final StateFlow budgetFlow = StateFlowFactory.asStateFlow(budgetState);
 
     /** Reset the budget state and clear the persisted values. */
     public static void clear() {

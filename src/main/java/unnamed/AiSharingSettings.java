@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.util.Base64;
@@ -14,7 +15,7 @@ import java.util.Map;
  * and loadStates replaces the map with stored values.
  */
 public abstract class AiSharingSettings {
-    public static final MutableValueFlow enabledStates;
+    public static final MutableStateFlow enabledStates;
     public static final ValueFlow enabledStatesFlow;
 
     static {
@@ -30,7 +31,7 @@ public abstract class AiSharingSettings {
             Object next = iterator.next();
             linkedHashMap.put(next, Boolean.valueOf(((SharingTool) next).defaultEnabled));
         }
-        MutableValueFlow flow = MutableStateFlowFactory.create(linkedHashMap);
+        MutableStateFlow flow = MutableStateFlowFactory.create(linkedHashMap);
         enabledStates = flow;
         enabledStatesFlow = StateFlowFactory.readOnly(flow);
     }
@@ -80,7 +81,7 @@ public abstract class AiSharingSettings {
             }
             linkedHashMap.put(next, Boolean.valueOf(booleanValue));
         }
-        MutableValueFlow mutableValueFlow = enabledStates;
+        MutableStateFlow mutableValueFlow = enabledStates;
         mutableValueFlow.getClass();
         // The whole map is published in one update, so readers never see a partly loaded state.
         mutableValueFlow.updateState(null, linkedHashMap);
@@ -99,7 +100,7 @@ public abstract class AiSharingSettings {
                 // The in-memory state below is still updated when persisting fails.
             }
         }
-        MutableValueFlow mutableValueFlow = enabledStates;
+        MutableStateFlow mutableValueFlow = enabledStates;
         Map map = (Map) mutableValueFlow.getValue();
         Boolean valueOf = Boolean.valueOf(z);
         map.getClass();

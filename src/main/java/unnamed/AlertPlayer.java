@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.media.AudioAttributes;
@@ -35,9 +37,9 @@ public final class AlertPlayer {
      */
     public static final LinkedHashMap<String, ActiveAlert> activeAlerts = new LinkedHashMap<>();
 
-    public static final bj4 activeIdsState = gy0.r(sc1.e);
+    public static final MutableStateFlow activeIdsState = gy0.r(sc1.e);
 
-    public static final gv3 activeIds = tg.l(activeIdsState);
+    public static final StateFlow activeIds = tg.l(activeIdsState);
 
     public final synchronized void startAlert(Context context, AlertConfig config, AlertBehavior behavior) {
         String reminderId = config.reminderId;
@@ -60,14 +62,14 @@ public final class AlertPlayer {
         // runs on the main looper.
         mainHandler.postDelayed(stopRunnable, behavior.durationSeconds * 1000L);
         activeAlerts.put(reminderId, new ActiveAlert(ringtone, vibrator, wakeLock, audioFocus, stopRunnable, System.currentTimeMillis(), behavior.durationSeconds));
-        bj4 idsState = activeIdsState;
+        MutableStateFlow idsState = activeIdsState;
         Set activeIdSet = we0.Z0(activeAlerts.keySet());
         idsState.k(null, activeIdSet);
     }
 
     public final synchronized void dismissAlert(Context context, String reminderId) {
         stopAlert(context, reminderId);
-        bj4 idsState = activeIdsState;
+        MutableStateFlow idsState = activeIdsState;
         Set activeIdSet = we0.Z0(activeAlerts.keySet());
         idsState.k(null, activeIdSet);
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.Unit;
 
 public final class AlphaScaleBlock implements Transformer {
     public final boolean animate;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AnimatedDrawNode extends ModifierNodeBase implements DrawingNode {
     public AnimatedState transition;
@@ -28,7 +29,7 @@ public final class AnimatedDrawNode extends ModifierNodeBase implements DrawingN
         ObserverHolder observers = currentState.observers;
         // While running with the override flag active, the override color replaces the animated
         // one.
-        long color = currentState.isRunning() && ((Boolean) ((StateCell) observers.active).getValue()).booleanValue() ? ((ColorValue) ((StateCell) observers.overrideValue).getValue()).packed : animated;
+        long color = currentState.isRunning() && ((Boolean) ((MutableStateFlow) observers.active).getValue()).booleanValue() ? ((ColorValue) ((MutableStateFlow) observers.overrideValue).getValue()).packed : animated;
         // The color is recorded only while running, so the next frame continues from it.
         if (currentState.isRunning()) {
             currentState.lastValue = color;

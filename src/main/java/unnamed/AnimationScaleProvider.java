@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -51,8 +54,8 @@ public final class AnimationScaleProvider implements MotionScale {
                     ScaleObserver scaleObserver = new ScaleObserver(buffer, async);
                     ScaleFlowBlock scaleFlowBlock = new ScaleFlowBlock(contentResolver, uriFor, scaleObserver, buffer, context, null);
                     ContinuationAdapter cast = new ContinuationAdapter(scaleFlowBlock, (byte)3);
-                    JobContext unconfined = WidgetPickerKt.defaultPlaceholder2();
-                    DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                    CoroutineContext unconfined = WidgetPickerKt.defaultPlaceholder2();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                     CoroutineContext c = ConditionUtil.pickKeyOrDefault(unconfined, Dispatchers2.dispatcher);
                     invoke = StateFlowFactory.stateIn(cast, new AppScope2(c), new SubscriptionPolicy(0L, Long.MAX_VALUE),
                             Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.example.plando.MainActivity;
 
-public final class AppCompatSetup implements EventListener {
+public final class AppCompatSetup implements androidx.activity.contextaware.OnContextAvailableListener {
     public final MainActivity activity;
 
     public AppCompatSetup(MainActivity activity) {
@@ -10,7 +10,7 @@ public final class AppCompatSetup implements EventListener {
     }
 
     @Override
-    public final void onEvent(ContextSource source) {
+    public final void onContextAvailable(android.content.Context source) {
         MainActivity activity = this.activity;
         CompatDelegate delegate = activity.getCompatDelegate();
         // The view factory is installed and the appcompat saved state is consumed before the

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 
 import android.content.Context;
 import android.content.Intent;
@@ -335,8 +338,8 @@ public final class AppHelpers {
         }
     }
 
-    public static final mr0 coroutineScopeOf(mq1 composer) {
-        dr0 context = composer.R;
+    public static final CoroutineScope coroutineScopeOf(mq1 composer) {
+        CoroutineContext context = composer.R;
         return new tx3(context);
     }
 
@@ -468,7 +471,7 @@ public final class AppHelpers {
             context.startActivity(launch);
             outcome = l25.a;
         } catch (Throwable e) {
-            outcome = new nz3(e);
+            outcome = new Failure(e);
         }
         Throwable error = oz3.a(outcome);
         if (error != null) {
@@ -480,7 +483,7 @@ public final class AppHelpers {
                 PlanRunIssueReporter.a.b(context, planId, alarmSpec.a, com.sepamo.app.R.string.plan_issue_alarm_failed);
             }
         }
-        return !(outcome instanceof nz3);
+        return !(outcome instanceof Failure);
     }
 
     public static final void appendTwoDigits(StringBuilder sb, StringBuilder sb2, int i) {
@@ -494,7 +497,7 @@ public final class AppHelpers {
      * flow is returned unchanged only for capacity 0 or -3 with SUSPEND; any other combination
      * gets a new x90.
      */
-    public static final vh1 wrapContinuation(gc4 flow, dr0 context, int capacity, g30 overflow) {
+    public static final vh1 wrapContinuation(gc4 flow, CoroutineContext context, int capacity, g30 overflow) {
         if (capacity != 0 && capacity != -3 || overflow != g30.SUSPEND) {
             return new x90(flow, context, capacity, overflow);
         }
@@ -792,7 +795,7 @@ public final class AppHelpers {
         // clear and every slot carries its low value. So dirty 0x12492 skips, while 0x12494 runs.
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object typeSlot = composer.O();
-            q94 emptySlot = xi0.a;
+            Object emptySlot = xi0.a;
             if (typeSlot == emptySlot) {
                 // A new action starts with a null type, which sends the switch to case -1 and
                 // shows the picker first. An existing action opens its editor directly.
@@ -1188,7 +1191,7 @@ public final class AppHelpers {
             cp1 requestPermission = (cp1) composer.j(o80.a);
             Object titleSlot = composer.O();
             String empty = "";
-            q94 emptySlot = xi0.a;
+            Object emptySlot = xi0.a;
             if (titleSlot == emptySlot) {
                 String initialTitle;
                 if (existing == null || (initialTitle = existing.b) == null) {
@@ -1664,7 +1667,7 @@ public final class AppHelpers {
             List kinds = mf.I(kindArr);
             Context context = (Context) composer.j(fi.b);
             Object kindSlot = composer.O();
-            q94 emptySlot = xi0.a;
+            Object emptySlot = xi0.a;
             if (kindSlot == emptySlot) {
                 DeviceActionKind initialKind;
                 if (existing != null) {
@@ -1957,7 +1960,7 @@ public final class AppHelpers {
         // the same without bit 0.
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object idSlot = composer.O();
-            q94 emptySlot = xi0.a;
+            Object emptySlot = xi0.a;
             if (idSlot == emptySlot) {
                 if (existing == null || (idSlot = existing.a) == null) {
                     idSlot = d03.l();
@@ -2013,7 +2016,7 @@ public final class AppHelpers {
         int dirty = changed | (composer.f(packageName) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object querySlot = composer.O();
-            q94 emptySlot = xi0.a;
+            Object emptySlot = xi0.a;
             if (querySlot == emptySlot) {
                 querySlot = l24.x("");
                 composer.j0(querySlot);
@@ -2207,7 +2210,7 @@ public final class AppHelpers {
      * one is kept.
      */
     public static final void rememberSession(qp1 block, mq1 composer, Object key) {
-        dr0 context = composer.R;
+        CoroutineContext context = composer.R;
         boolean keyChanged = composer.f(key);
         Object slot = composer.O();
         if (keyChanged || slot == xi0.a) {
@@ -2217,7 +2220,7 @@ public final class AppHelpers {
     }
 
     public static final void rememberSession2(Object key1, Object key2, qp1 block, mq1 composer) {
-        dr0 context = composer.R;
+        CoroutineContext context = composer.R;
         boolean keysChanged = composer.f(key1) | composer.f(key2);
         Object slot = composer.O();
         if (keysChanged || slot == xi0.a) {
@@ -2227,7 +2230,7 @@ public final class AppHelpers {
     }
 
     public static final void rememberSession3(Object key1, Object key2, Object key3, qp1 block, mq1 composer) {
-        dr0 context = composer.R;
+        CoroutineContext context = composer.R;
         boolean keysChanged = composer.f(key1) | composer.f(key2) | composer.f(key3);
         Object slot = composer.O();
         if (keysChanged || slot == xi0.a) {
@@ -2240,7 +2243,7 @@ public final class AppHelpers {
      * As in rememberCallbackArray, the key count is part of the comparison.
      */
     public static final void rememberSessionArray(Object[] keys, qp1 block, mq1 composer) {
-        dr0 context = composer.R;
+        CoroutineContext context = composer.R;
         Object[] copy = Arrays.copyOf(keys, keys.length);
         boolean keysChanged = composer.d(copy.length);
         for (Object key : copy) {
@@ -2293,8 +2296,8 @@ public final class AppHelpers {
     /**
      * A null initial value is stored as lx0.o0, never as null.
      */
-    public static final bj4 createStateFlow(Object obj) {
-        return new bj4(obj == null ? lx0.o0 : obj);
+    public static final MutableStateFlow createStateFlow(Object obj) {
+        return new MutableStateFlow(obj == null ? lx0.o0 : obj);
     }
 
     public static final void NotificationEditor(uf0 scope, Line line, cp1 onSave, ap1 onCancel, NotificationAction existing,
@@ -2326,7 +2329,7 @@ public final class AppHelpers {
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object titleSlot = composer.O();
             String empty = "";
-            q94 emptySlot = xi0.a;
+            Object emptySlot = xi0.a;
             if (titleSlot == emptySlot) {
                 String initialTitle;
                 if (existing == null || (initialTitle = existing.b) == null) {
@@ -2410,7 +2413,7 @@ public final class AppHelpers {
             Context context = (Context) composer.j(fi.b);
             cp1 requestPermission = (cp1) composer.j(o80.a);
             Object idSlot = composer.O();
-            q94 emptySlot = xi0.a;
+            Object emptySlot = xi0.a;
             // The id is remembered once, so both save paths use the same id.
             if (idSlot == emptySlot) {
                 if (existing == null || (idSlot = existing.a) == null) {
@@ -2494,7 +2497,7 @@ public final class AppHelpers {
         int dirty = changed | (composer.h(dismissPolicy) ? 4 : 2) | (composer.g(fullscreen) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Object secondsSlot = composer.O();
-            q94 emptySlot = xi0.a;
+            Object emptySlot = xi0.a;
             if (secondsSlot == emptySlot) {
                 TimedDuration timed;
                 if (dismissPolicy instanceof TimedDuration) {
@@ -2529,19 +2532,19 @@ public final class AppHelpers {
             n04.E(y24.m, composer, columnMaterialized);
             mm1.f(q14.G(com.sepamo.app.R.string.dismiss_picker_title, composer), null, composer, 0);
             composer.a0(520765797);
-            ye3[] options = new ye3[5];
+            Pair[] options = new Pair[5];
             Integer buttonLabel = com.sepamo.app.R.string.dismiss_button;
-            options[0] = new ye3(DismissKind.Button, buttonLabel);
+            options[0] = new Pair(DismissKind.Button, buttonLabel);
             Integer swipeLabel = com.sepamo.app.R.string.dismiss_swipe;
-            options[1] = new ye3(DismissKind.Swipe, swipeLabel);
+            options[1] = new Pair(DismissKind.Swipe, swipeLabel);
             Integer tapAnywhereLabel = com.sepamo.app.R.string.dismiss_tap_anywhere;
-            options[2] = new ye3(DismissKind.TapAnywhere, tapAnywhereLabel);
+            options[2] = new Pair(DismissKind.TapAnywhere, tapAnywhereLabel);
             Integer timedLabel = com.sepamo.app.R.string.dismiss_timed;
             DismissKind timedKind;
-            options[3] = new ye3(timedKind = DismissKind.Timed, timedLabel);
+            options[3] = new Pair(timedKind = DismissKind.Timed, timedLabel);
             Integer noneLabel = com.sepamo.app.R.string.dismiss_none;
-            options[4] = new ye3(DismissKind.None, noneLabel);
-            for (ye3 option : (List<ye3>) mf.I(options)) {
+            options[4] = new Pair(DismissKind.None, noneLabel);
+            for (Pair option : (List<Pair>) mf.I(options)) {
                 DismissKind kind = (DismissKind) option.e;
                 int labelRes = ((Number) option.f).intValue();
                 // Matching goes through dismissKindOf, so a FallbackDismiss highlights the kind of
@@ -2612,13 +2615,13 @@ public final class AppHelpers {
             n04.A(composer);
             n04.E(y24.m, composer, columnMaterialized);
             mm1.f(q14.G(com.sepamo.app.R.string.priority_picker_title, composer), null, composer, 0);
-            ye3[] options = new ye3[3];
+            Pair[] options = new Pair[3];
             String low = q14.G(com.sepamo.app.R.string.priority_low, composer);
-            options[0] = new ye3(PriorityLevel.LOW, low);
+            options[0] = new Pair(PriorityLevel.LOW, low);
             String medium = q14.G(com.sepamo.app.R.string.priority_medium, composer);
-            options[1] = new ye3(PriorityLevel.MEDIUM, medium);
+            options[1] = new Pair(PriorityLevel.MEDIUM, medium);
             String high = q14.G(com.sepamo.app.R.string.priority_high, composer);
-            options[2] = new ye3(PriorityLevel.HIGH, high);
+            options[2] = new Pair(PriorityLevel.HIGH, high);
             // dirty << 3 & 0x3f0 moves slots 0 and 1 up one slot (0x4 << 3 = 0x20), because
             // priorityLevel and onPriorityChange are mm1.c's second and third parameters.
             mm1.c(mf.I(options), priorityLevel, onPriorityChange, null, composer, dirty << 3 & 0x3f0);
@@ -2674,7 +2677,7 @@ public final class AppHelpers {
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object timerSlot = composer.O();
             AlarmKind timerKind = AlarmKind.TIMER;
-            q94 emptySlot = xi0.a;
+            Object emptySlot = xi0.a;
             // Timer mode starts on only for an existing TIMER spec; new specs start as alarms.
             v03 timerState = (v03) (timerSlot == emptySlot
                     ? oh4.d((existing != null ? existing.b : null) == timerKind, composer) : timerSlot);

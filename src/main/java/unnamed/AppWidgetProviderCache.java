@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result.Failure;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -99,10 +100,10 @@ public final class AppWidgetProviderCache {
       try {
          keys = installedProviderKeys();
       } catch (Throwable e) {
-         keys = new nz3(e);
+         keys = new Failure(e);
       }
 
-      lastProviderKeys = (Set)(keys instanceof nz3 ? sc1.e : keys);
+      lastProviderKeys = (Set)(keys instanceof Failure ? sc1.e : keys);
       // Holds one getApplicationInfo result per package, with failures stored as null, so an app
       // with several providers is looked up once.
       LinkedHashMap appInfos = new LinkedHashMap();
@@ -216,11 +217,11 @@ public final class AppWidgetProviderCache {
                      try {
                         appLabel = packageManager.getApplicationLabel(appInfo).toString();
                      } catch (Throwable e) {
-                        appLabel = new nz3(e);
+                        appLabel = new Failure(e);
                      }
 
                      // If the app label cannot be read, the package name is used in its place.
-                     if (appLabel instanceof nz3) {
+                     if (appLabel instanceof Failure) {
                         appLabel = providerPackage;
                      }
 
@@ -279,10 +280,10 @@ public final class AppWidgetProviderCache {
       try {
          result = installedProviderKeys();
       } catch (Throwable e) {
-         result = new nz3(e);
+         result = new Failure(e);
       }
 
-      Set keys = (Set)(result instanceof nz3 ? null : result);
+      Set keys = (Set)(result instanceof Failure ? null : result);
       if (keys != null) {
          synchronized (this) {
             if (cachedProviders != null && !keys.equals(lastProviderKeys)) {

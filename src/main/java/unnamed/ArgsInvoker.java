@@ -80,7 +80,7 @@ public final class ArgsInvoker implements BinaryFunction {
         byte b = this.kind;
         Object fourth = this.fourth;
         Object third = this.third;
-        UnitValue done = UnitValue.INSTANCE;
+        Object done = UnitValue.INSTANCE;
         int changed = this.changedFlags;
         Object fifth = this.fifth;
         Object second = this.second;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.location.Location;
 
@@ -30,7 +32,7 @@ public final class BestLocationCollector implements CoroutineScopeRef {
                 if (best == null || location.getAccuracy() < best.getAccuracy()) {
                     ref.e = location;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.Iterator;
 
@@ -10,8 +11,8 @@ public abstract class BooleanArraySerializer extends CollectionStateBase {
     public final ArrayDescriptor serializer;
 
     public BooleanArraySerializer(StateProducer producer) {
-        producer.getClass();
         super(producer);
+        producer.getClass();
         this.serializer = new ArrayDescriptor(producer.getFlow());
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class BooleanNegatingFunction extends od2 implements cp1 {
     public final ap1 source;
@@ -13,6 +14,6 @@ public final class BooleanNegatingFunction extends od2 implements cp1 {
     @Override
     public final Object f(Object registry) {
         ((yz3) registry).f(!negate && (Boolean) source.b());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class BooleanProvider implements Action {
      * kind 1 gives 1.0f or 0.0f, and kind 2 gives the plain Boolean. Every other kind, including 0
      * and values past 5, returns a new mutable state on each call.
      */
-    public final Object getValue() {
+    public final Object invoke() {
         byte b = this.kind;
         boolean z = this.value;
         switch (b) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Mode 0 passes false to the setter and any other mode passes true. run always returns Unit.
@@ -13,7 +14,7 @@ public final class BooleanSetter implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit a = Unit.INSTANCE;
         Transformer setter = this.setter;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
@@ -7,7 +12,7 @@ import java.util.List;
  * Serves two coroutine bodies picked by caseIndex. Case 0 checks the installed-apps cache. Case 1
  * loads the cache snapshot into the model.
  */
-public final class CacheRefreshContinuation extends ContinuationImpl2 implements Function2 {
+public final class CacheRefreshContinuation extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final byte caseIndex;
     public final SearchModel model;
 
@@ -67,7 +72,7 @@ public final class CacheRefreshContinuation extends ContinuationImpl2 implements
                     return unit;
                 } 
                 CloseableScope scope = UndispatchedLauncher.scopeFor(model);
-                DefaultDispatcher dispatcher = Dispatchers.defaultDispatcher;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.defaultDispatcher;
                 // With an empty cache, case 1 is launched on IoScheduler with no completion. This
                 // body returns right away instead of waiting for the load.
                 BuildersKt.launch(scope, IoScheduler.instance, null, new CacheRefreshContinuation(model, null, (byte) 1), 2);

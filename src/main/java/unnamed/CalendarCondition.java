@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a calendar-based condition. Equality and hashing cover all seven fields, so any

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result.Failure;
 
 import android.content.ContentUris;
 import android.content.Context;
@@ -90,14 +91,14 @@ public final class CalendarReader {
         } catch (Throwable error) {
             // Every Throwable, including a SecurityException from the provider, is wrapped so it
             // can be logged and replaced below.
-            result = new nz3(error);
+            result = new Failure(error);
         }
         Throwable exception = oz3.a(result);
         if (exception != null) {
             Log.w(TAG, "instances query failed: " + exception.getMessage());
         }
         // A wrapped failure never reaches callers; they get mc1.e instead.
-        if (result instanceof nz3) {
+        if (result instanceof Failure) {
             result = mc1.e;
         }
         return (List) result;
@@ -143,13 +144,13 @@ public final class CalendarReader {
                 result = rows;
             }
         } catch (Throwable error) {
-            result = new nz3(error);
+            result = new Failure(error);
         }
         Throwable exception = oz3.a(result);
         if (exception != null) {
             Log.w(TAG, "calendars query failed: " + exception.getMessage());
         }
-        if (result instanceof nz3) {
+        if (result instanceof Failure) {
             result = mc1.e;
         }
         return (List) result;

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Result.Failure;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -176,9 +183,9 @@ public final class CalendarToolSet implements ToolProvider {
                                             // missing one.
                                             parsedStart = LocalDateTime.parse(startIso);
                                         } catch (Throwable th) {
-                                            parsedStart = new ResultFailure(th);
+                                            parsedStart = new Failure(th);
                                         }
-                                        LocalDateTime start = (LocalDateTime) (parsedStart instanceof ResultFailure ? null : parsedStart);
+                                        LocalDateTime start = (LocalDateTime) (parsedStart instanceof Failure ? null : parsedStart);
                                         if (start != null) {
                                             JsonElement endElement = (JsonElement) arguments.get("end");
                                             if (endElement != null) {
@@ -196,9 +203,9 @@ public final class CalendarToolSet implements ToolProvider {
                                                         // a missing end.
                                                         parsedEnd = LocalDateTime.parse(endIso);
                                                     } catch (Throwable th2) {
-                                                        parsedEnd = new ResultFailure(th2);
+                                                        parsedEnd = new Failure(th2);
                                                     }
-                                                    LocalDateTime end = (LocalDateTime) (parsedEnd instanceof ResultFailure ? null : parsedEnd);
+                                                    LocalDateTime end = (LocalDateTime) (parsedEnd instanceof Failure ? null : parsedEnd);
                                                     if (end != null) {
                                                         ZoneId zone = this.zone;
                                                         // Both times are read as wall-clock times in

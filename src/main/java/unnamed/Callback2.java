@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind picks how first, second and third are cast and used. The four-argument constructor always

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
@@ -1039,7 +1040,7 @@ public final class CallbackLambda implements cp1 {
 
       case 13: {
         ls4 session = (ls4) first;
-        mr0 scope = (mr0) second;
+        CoroutineScope scope = (CoroutineScope) second;
         Context context = (Context) third;
         dq4 builder = (dq4) input;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.text.Regex;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

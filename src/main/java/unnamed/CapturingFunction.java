@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetProviderInfo;
@@ -53,7 +57,7 @@ public final class CapturingFunction implements ValueMapper {
         this.second = callbackState;
     }
 
-    public CapturingFunction(MutableState2 durationState, AnimationTimer animation, FrameClock clock, TaskScope scope) {
+    public CapturingFunction(MutableState2 durationState, AnimationTimer animation, FrameClock clock, CoroutineScope scope) {
         this.kind = 7;
         this.third = durationState;
         this.first = animation;
@@ -109,7 +113,7 @@ public final class CapturingFunction implements ValueMapper {
         this.fourth = spec;
     }
 
-    public CapturingFunction(IntCounter bytesRead, ChannelWrapper channel, ReadPolicy policy, CalendarWatcher watcher, JobContext context) {
+    public CapturingFunction(IntCounter bytesRead, ChannelWrapper channel, ReadPolicy policy, CalendarWatcher watcher, CoroutineContext context) {
         this.kind = 13;
         this.first = bytesRead;
         this.second = channel;
@@ -121,7 +125,7 @@ public final class CapturingFunction implements ValueMapper {
     public final Object map(Object input) {
         byte kind = this.kind;
         // Kinds that only have side effects return the shared unit value.
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -188,7 +192,7 @@ public final class CapturingFunction implements ValueMapper {
                 MutableState2 startCallback = (MutableState2) third;
                 MutableState2 stopCallback = (MutableState2) fourth;
                 TaskList taskList = (TaskList) second;
-                ((ScopeHandle) input).getClass();
+                ((CoroutineScope) input).getClass();
                 ObserverAdapter observer = new ObserverAdapter(startCallback, stopCallback, taskList, (byte) 0);
                 // The observer is added to the lifecycle before the handle is built, so the handle
                 // always refers to a registered observer.
@@ -202,7 +206,7 @@ public final class CapturingFunction implements ValueMapper {
                 MutableState2 captureScreenState = (MutableState2) third;
                 MutableState2 launcherState = (MutableState2) fourth;
                 TaskList taskList = (TaskList) second;
-                ScopeHandle scope = (ScopeHandle) input;
+                CoroutineScope scope = (CoroutineScope) input;
                 scope.getClass();
                 ScreenReceiver receiver = new ScreenReceiver(captureScreenState, launcherState, taskList);
                 IntentFilter filter = new IntentFilter();
@@ -246,10 +250,10 @@ public final class CapturingFunction implements ValueMapper {
             }
             case 6: {
                 LifecycleProvider lifecycleOwner = (LifecycleProvider) first;
-                TaskScope scope = (TaskScope) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 ClockSource clockSource = (ClockSource) third;
                 Context context = (Context) fourth;
-                ((ScopeHandle) input).getClass();
+                ((CoroutineScope) input).getClass();
                 ObserverAdapter observer = new ObserverAdapter(scope, clockSource, context, (byte) 1);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 return new ObserverHandle(lifecycleOwner, observer, (byte) 5);
@@ -258,7 +262,7 @@ public final class CapturingFunction implements ValueMapper {
                 ObservableValue durationState = (MutableState2) third;
                 AnimationTimer animation = (AnimationTimer) first;
                 FrameClock clock = (FrameClock) second;
-                TaskScope scope = (TaskScope) fourth;
+                CoroutineScope scope = (CoroutineScope) fourth;
                 long frameValue = (Long) input;
                 ObservableValue override = (ObservableValue) durationState.getValue();
                 // A value in durationState replaces the frame time for play time. A restart still
@@ -448,7 +452,7 @@ public final class CapturingFunction implements ValueMapper {
                 IntCounter bytesRead = (IntCounter) first;
                 ReadableByteChannel channel = (ChannelWrapper) second;
                 CalendarWatcher watcher = (CalendarWatcher) third;
-                JobContext context = (JobContext) fourth;
+                CoroutineContext context = (CoroutineContext) fourth;
                 ByteBuffer buffer = (ByteBuffer) input;
                 int read;
                 try {
@@ -603,7 +607,7 @@ public final class CapturingFunction implements ValueMapper {
                             // The write check gets the key and the stored record, which is null
                             // for a conversation not stored yet.
                             if (!(Boolean) canWrite.invoke(key, byId.get(key))) {
-                                rejected.add(new ValuePair(name, key));
+                                rejected.add(new Pair(name, key));
                             } else {
                                 ConversationRecord existing = (ConversationRecord) byId.get(key);
                                 // An upsert keeps the messages already stored for the
@@ -613,7 +617,7 @@ public final class CapturingFunction implements ValueMapper {
                                         existing != null ? existing.messages : EmptyItems.INSTANCE, 15));
                             }
                         } else {
-                            failed.add(new ValuePair(name, key));
+                            failed.add(new Pair(name, key));
                         }
                     }
                 }
@@ -655,7 +659,7 @@ public final class CapturingFunction implements ValueMapper {
                         // Entries are keyed by message id, but later lookups and removals use the
                         // change key. The two must match for an upsert to replace a stored message
                         // instead of adding a second entry.
-                        messagesById.put(id, new ValuePair(boxedPosition, message));
+                        messagesById.put(id, new Pair(boxedPosition, message));
                         position = nextPosition;
                     }
                     ArrayList children = new ArrayList<>();
@@ -696,10 +700,10 @@ public final class CapturingFunction implements ValueMapper {
                                 }
                                 if (!(decoded instanceof Failure)) {
                                     MessageRecord message = (MessageRecord) decoded;
-                                    ValuePair previous = (ValuePair) messagesById.get(messageKey);
+                                    Pair previous = (Pair) messagesById.get(messageKey);
                                     MessageRecord previousMessage;
                                     if (previous != null) {
-                                        previousMessage = (MessageRecord) previous.second;
+                                        previousMessage = (MessageRecord) previous.getSecond();
                                     } else {
                                         previousMessage = null;
                                     }
@@ -730,15 +734,15 @@ public final class CapturingFunction implements ValueMapper {
                                         // position gives it 3, so the order becomes a, c, b. After
                                         // a removal the size can equal an index already in use.
                                         Integer index = requested != null ? requested.intValue() : messagesById.size();
-                                        messagesById.put(messageKey, new ValuePair(index, message));
+                                        messagesById.put(messageKey, new Pair(index, message));
                                     } else {
-                                        rejected.add(new ValuePair(name, messageKey));
+                                        rejected.add(new Pair(name, messageKey));
                                     }
                                 }
                                 // A message that fails to decode is recorded as failed and leaves
                                 // the stored list unchanged.
                                 if (Results.exceptionOrNull(decoded) != null) {
-                                    failed.add(new ValuePair(name, messageKey));
+                                    failed.add(new Pair(name, messageKey));
                                 }
                             }
                         }
@@ -749,8 +753,8 @@ public final class CapturingFunction implements ValueMapper {
                     Iterable sorted = CollectionUtils.sortedWith((Iterable) pairs, new SortComparator((byte) 8));
                     int sortedCapacity = IterableSizes.sizeOrDefault(sorted, 10);
                     ArrayList ordered = new ArrayList<>(sortedCapacity);
-                    for (ValuePair pair : (Iterable<ValuePair>) sorted) {
-                        ordered.add((MessageRecord) pair.second);
+                    for (Pair pair : (Iterable<Pair>) sorted) {
+                        ordered.add((MessageRecord) pair.getSecond());
                     }
                     // Replacing the value of a key that is already present is not a structural
                     // change, so this put is allowed during the entry-set iteration and keeps the
@@ -764,7 +768,7 @@ public final class CapturingFunction implements ValueMapper {
                 // updated: upserted conversations first, in change order, then those pulled in by
                 // message changes.
                 resultRef.value = new SyncSets(result, deletedKeys, rejected, failed);
-                return new ValuePair(result, deletedKeys);
+                return new Pair(result, deletedKeys);
             }
             // Any kind without its own case, including unlisted values, runs this widget branch.
             default: {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;

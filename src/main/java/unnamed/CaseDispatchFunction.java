@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -65,7 +67,7 @@ public final class CaseDispatchFunction implements ValueMapper {
                 BuilderScope object = (BuilderScope) value;
                 return Unit.INSTANCE;
             case 9:
-                Parameter table = (Parameter) value;
+                Plan table = (Plan) value;
                 table.getClass();
                 return table.key;
             case 10:

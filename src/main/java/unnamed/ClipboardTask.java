@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -31,7 +32,7 @@ public final class ClipboardTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         boolean isOpen;
         switch (kind) {
             case 0:

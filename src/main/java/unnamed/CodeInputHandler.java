@@ -66,7 +66,7 @@ public final class CodeInputHandler implements ValueMapper {
 			switch (mode) {
 				case 0: {
 					ComposeUiHelpers.submitCodeIfComplete(this.codeState, this.errorState, this.scope, this.navigator, this.focusState, this.clearState, this.resultPrefix, this.onComplete, this.validator);
-					UnitValue result = UnitValue.INSTANCE;
+					Object result = UnitValue.INSTANCE;
 					return result;
 				}
 				default: {
@@ -102,7 +102,7 @@ public final class CodeInputHandler implements ValueMapper {
 						ComposeUiHelpers.submitCodeIfComplete(this.codeState, this.focusState, this.scope, this.navigator, this.errorState, this.clearState, this.resultPrefix, this.onComplete, this.validator);
 					}
 
-					UnitValue result = UnitValue.INSTANCE;
+					Object result = UnitValue.INSTANCE;
 					return result;
 				}
 			}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ColorSetter implements ActionCallback {
     public final byte mode ;
@@ -12,7 +13,7 @@ public final class ColorSetter implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit a = Unit.INSTANCE;
         ChatPayload source = this.source;

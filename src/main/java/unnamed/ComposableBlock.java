@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -704,9 +705,9 @@ public final class ComposableBlock implements ComposableFunction3 {
         UiComposer composer = (UiComposer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            for (ValuePair pair : (Iterable<ValuePair>) choices) {
-                Object choice = pair.first;
-                String label = (String) pair.second;
+            for (Pair pair : (Iterable<Pair>) choices) {
+                Object choice = pair.getFirst();
+                String label = (String) pair.getSecond();
                 // Selection uses Equality.areEqual against captured3, while the enum-based choice
                 // bodies compare with ==.
                 boolean selected = Equality.areEqual(choice, captured3);
@@ -1748,9 +1749,9 @@ public final class ComposableBlock implements ComposableFunction3 {
         UiComposer composer = (UiComposer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            for (ValuePair pair : (Iterable<ValuePair>) choices) {
-                DisplayOption option = (DisplayOption) pair.first;
-                String label = (String) pair.second;
+            for (Pair pair : (Iterable<Pair>) choices) {
+                DisplayOption option = (DisplayOption) pair.getFirst();
+                String label = (String) pair.getSecond();
                 // Display options are enum constants, so == is enough to mark the selected chip.
                 boolean selected = selectedOption == option;
                 boolean optionChanged = composer.changed(onSelect) | composer.changedInt(option.ordinal());
@@ -2269,9 +2270,9 @@ public final class ComposableBlock implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        for (ValuePair pair : (Iterable<ValuePair>) choices) {
-                            TravelMode mode = (TravelMode) pair.first;
-                            String label = (String) pair.second;
+                        for (Pair pair : (Iterable<Pair>) choices) {
+                            TravelMode mode = (TravelMode) pair.getFirst();
+                            String label = (String) pair.getSecond();
                             // Travel modes are compared by identity, as enum constants; the click
                             // is keyed on onSelect and the mode's ordinal.
                             boolean selected = selectedMode == mode;
@@ -2476,9 +2477,9 @@ public final class ComposableBlock implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        for (ValuePair pair : (Iterable<ValuePair>) choices) {
-                            UnitOption option = (UnitOption) pair.first;
-                            String label = (String) pair.second;
+                        for (Pair pair : (Iterable<Pair>) choices) {
+                            UnitOption option = (UnitOption) pair.getFirst();
+                            String label = (String) pair.getSecond();
                             // Unit options are compared by identity, like the other enum choices.
                             boolean selected = selectedOption == option;
                             boolean optionChanged = composer.changed(onSelect) | composer.changedInt(option.ordinal());

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -33,6 +35,6 @@ public final class ComposableHolder implements Function2 {
         // Bit 1 is always set before passing on, and the incoming changed value is not used.
         int bits = ComposeUiUtils.interleaveBits(changedBits | 1);
         PlanComposables.TickRulesList(session, line, enabled, items, this.words, composer, bits, defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ComposableLambda2 implements ComposableContent {
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       byte kind = this.kind;
-      l25 unit = l25.a;
+      Object unit = l25.a;
       boolean defaultValue = false;
       switch(kind) {
       // Dialog confirm and dismiss buttons, in that order.

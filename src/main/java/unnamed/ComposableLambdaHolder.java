@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind 0 and kind 1 wrap label in a ScopedContainer with LabelContent variant 1 or 2. Any other

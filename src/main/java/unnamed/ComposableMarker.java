@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
@@ -15,7 +16,7 @@ public final class ComposableMarker implements ActionCallback {
     }
 
     @Override // unnamed.ActionCallback
-    public final Object create() {
+    public final Object invoke() {
         Object obj;
         AppScope2 appScope;
         // Kinds 3, 13, 18 and 19 yield null. Kinds 17 and 22 throw. Any kind outside 0..28 falls

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -67,7 +69,7 @@ public final class ComposeContentLambda implements ComposableLambda {
             // The messages toggle has no inputs, so it is created on the first pass, when the slot
             // still holds the empty marker, and reused after that.
             Object messagesToggle = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (messagesToggle == empty) {
                 messagesToggle = new CallbackLambda((byte) 15);
                 composer.updateRememberedValue(messagesToggle);
@@ -184,7 +186,7 @@ public final class ComposeContentLambda implements ComposableLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -304,7 +306,7 @@ public final class ComposeContentLambda implements ComposableLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -410,7 +412,7 @@ public final class ComposeContentLambda implements ComposableLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -442,7 +444,7 @@ public final class ComposeContentLambda implements ComposableLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -483,7 +485,7 @@ public final class ComposeContentLambda implements ComposableLambda {
         // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
         // range does not pick up this typeface.
         spannable.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), start, end, 33);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -498,7 +500,7 @@ public final class ComposeContentLambda implements ComposableLambda {
         ((Integer) p3).getClass();
         composer.startReplaceGroup(-102778667);
         Object rememberedScope = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.empty;
+        Object empty = ComposerEmpty.empty;
         // The coroutine scope and the press state are created once and kept for the life of this
         // slot. They are never rebuilt on recomposition.
         if (rememberedScope == empty) {
@@ -564,7 +566,7 @@ public final class ComposeContentLambda implements ComposableLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.ComposableLambda
@@ -574,8 +576,8 @@ public final class ComposeContentLambda implements ComposableLambda {
         String str = null;
         ComposableMarker nodeFactory = ComposeDefaults.nodeFactory;
         DefaultPadding modifier = DefaultPadding.instance;
-        EmptyMarker empty = ComposerEmpty.empty;
-        Unit unit = Unit.instance;
+        Object empty = ComposerEmpty.empty;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -590,8 +592,8 @@ public final class ComposeContentLambda implements ComposableLambda {
                     // Each pair holds an option and its display label. Selection is an identity
                     // comparison against the current state value.
                     for (Pair pair : (Iterable<Pair>) options) {
-                        Option option = (Option) pair.first;
-                        String label = (String) pair.second;
+                        Option option = (Option) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         boolean selected = selection.getValue() == option;
                         // The click lambda depends on the option's ordinal only, not on the
                         // selection state it writes to.
@@ -1143,7 +1145,7 @@ public final class ComposeContentLambda implements ComposableLambda {
                 // saving. previous is passed through and may be null.
                 composeStep.getClass();
                 updated.getClass();
-                Parameter parameter = input.parameter;
+                Plan parameter = input.parameter;
                 KeyboardAction step = input.step;
                 String key = input.source.key();
                 repositoryInput.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.webkit.WebView;
 
@@ -129,7 +131,7 @@ public final class ComposeContentLambda2 implements Function2 {
     /**
      * Kind 5: flag dims the content and switches the body from preview to variable list.
      */
-    public ComposeContentLambda2(boolean z, Set set, Parameter parameter, ActionCallback actionCallback, MutableState2 mutableState2) {
+    public ComposeContentLambda2(boolean z, Set set, Plan parameter, ActionCallback actionCallback, MutableState2 mutableState2) {
         this.kind = (byte) 5;
         this.flag = z;
         this.second = set;
@@ -397,7 +399,7 @@ public final class ComposeContentLambda2 implements Function2 {
             case 5:
                 {
                     Set set = (Set) second;
-                    Parameter parameter = (Parameter) third;
+                    Plan parameter = (Plan) third;
                     ActionCallback removeAction = (ActionCallback) first;
                     ObservableValue expanded = (MutableState2) fourth;
                     UiComposer composer = (UiComposer) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -229,7 +230,7 @@ public abstract class ComposeHelpers {
             // Remembered values are read by position, so the rememberedValue calls in this body
             // must keep their order and count on every composition.
             Object firstAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (firstChanged || firstAction == empty) {
                 firstAction = new StepRunner(navigator, filter_type, (byte) 14);
                 composer.updateRememberedValue(firstAction);
@@ -293,7 +294,7 @@ public abstract class ComposeHelpers {
             int timeoutFlags = dirty & 0x1c00;
             boolean timeoutChanged = timeoutFlags == 2048;
             Object timeoutEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (timeoutChanged || timeoutEffect == empty) {
                 timeoutEffect = new CallbackWrapper(onTimeout, (byte) 9);
                 composer.updateRememberedValue(timeoutEffect);
@@ -416,7 +417,7 @@ public abstract class ComposeHelpers {
             }
             AppNavigator navigator = (AppNavigator) composer.consume(LocalNavigator.current);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Factory interactionSource = (Factory) (remembered == empty ? CanvasUtils.rememberTextAlign(composer) : remembered);
             // The remembered label is rebuilt when the link slot reads "changed". If bit 8 is set,
             // the composer is asked directly instead.

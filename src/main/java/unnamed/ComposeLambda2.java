@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeLambda2 implements Function2 {
     public final StyleNode node;
@@ -23,6 +25,6 @@ public final class ComposeLambda2 implements Function2 {
         // Sets the lowest bit of changed before it is passed to updateFlags.
         int flags = ComposeUiUtils.updateFlags(this.changed | 1);
         ConditionCards.ConditionSummary(this.node, this.primaryAction, this.secondaryAction, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

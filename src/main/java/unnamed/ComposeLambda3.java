@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that shows text in one of several layouts picked by kind; the first argument
@@ -15,7 +17,7 @@ public final class ComposeLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit1 = Unit.a;
+        Unit unit1 = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -62,7 +64,7 @@ public final class ComposeLambda4 implements Function2 {
             // The first composition sees the empty sentinel and creates the focus target. Later
             // passes reuse it.
             Object focusValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (focusValue == empty) {
                 focusValue = new FocusTarget();
                 composer.updateRememberedValue(focusValue);
@@ -218,7 +220,7 @@ public final class ComposeLambda4 implements Function2 {
     public final Object invoke(Object o, Object o1) {
         byte variant = this.variant;
         EmptyModifier root = EmptyModifier.INSTANCE;
-        EmptySentinel empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         NodeFactory factory = ComposableMarker.FACTORY;
         // index is a counter shared by the grid and checklist cases. It starts at 0 on every call.
         int index = 0;

@@ -214,7 +214,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             // be passed for the life of this group, or the toggle would keep writing to the old
             // one.
             Object onUseCurrentChange = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (onUseCurrentChange == empty) {
                 onUseCurrentChange = new StateLambdas(useCurrentPlace, (byte) 17);
                 composer.updateRememberedValue(onUseCurrentChange);
@@ -336,7 +336,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 // after the list changes, as well as when the action changes.
                 boolean primaryChanged = composer.changed(primaryAction) | composer.changedInt(perm.ordinal());
                 Object primaryRef = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (primaryChanged || primaryRef == empty) {
                     primaryRef = new PermissionLambdas(primaryAction, perm, (byte) 4);
                     composer.updateRememberedValue(primaryRef);
@@ -418,8 +418,8 @@ public final class ComposeScreenContent implements ComposableLambda {
         byte kind = this.kind;
         NodeConstructor constructor = LayoutNodes.constructor;
         DefaultPadding modifier = DefaultPadding.INSTANCE;
-        UnitResult done = UnitResult.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object done = UnitResult.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
         Object callback = this.callback;
         Object extra = this.extra;
         Object flag = this.flag;

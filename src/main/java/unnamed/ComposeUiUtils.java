@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -896,7 +900,7 @@ public abstract class ComposeUiUtils {
             boolean valid = validation.granted;
             ComposeModifier clickModifier = PaddingValues.EMPTY;
             ComposeModifier boxModifier = ModifierWeight.fillMaxWidth(clickModifier, 1.0f);
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // When granted, the row gets no click handler of its own. When not granted, clicks go
             // to a handler built from validation.
             if (valid) {
@@ -1179,7 +1183,7 @@ public abstract class ComposeUiUtils {
             composer.startReplaceGroup(1967007413);
             Object[] inputs = new Object[0];
             Object changeTracker = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (changeTracker == empty) {
                 changeTracker = new PlanDefaults((byte) 15);
                 composer.updateRememberedValue(changeTracker);
@@ -1676,7 +1680,7 @@ public abstract class ComposeUiUtils {
             // Defaulted handlers for parameters 9, 13, 14 and 21 become remembered objects instead
             // of null. The other defaults become null, and websiteExpanded and compact become
             // false.
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (taskChangeDefault != 0) {
                 Object handler = composer.rememberedValue();
                 if (handler == empty) {
@@ -2277,7 +2281,7 @@ public abstract class ComposeUiUtils {
         int flags2 = flags | (composer.changedInstance(span) ? 4 : 2) | (composer.changedInstance(context) ? 32 : 16);
         if (composer.shouldExecute(flags2 & 1, (flags2 & 0x13) != 18)) {
             boolean isHomeScreen = span instanceof HomeScreenNotificationAction;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (isHomeScreen) {
                 composer.startReplaceGroup(538005394);
                 ContentBase contentBase = ((HomeScreenNotificationAction) span).content;
@@ -3008,5 +3012,9 @@ public abstract class ComposeUiUtils {
         }
 
         return resultList;
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * getArgs records which constructor was used: 0 for a toggle pair and 1 for a slider. invoke

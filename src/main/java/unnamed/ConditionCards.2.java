@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -34,7 +35,7 @@ public abstract class ConditionCards {
             h4 contract = new h4((byte) 1);
             boolean invalid = $composer.h(context);
             Object resultHandler = $composer.O();
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             // The result handler captures context, so a new context replaces it. Otherwise the
             // handler built earlier is reused.
             if (invalid || resultHandler == empty) {
@@ -105,16 +106,16 @@ public abstract class ConditionCards {
             }
             SectionHeader(q14.G(R.string.cev_what, $composer), $composer, 0);
             $composer.a0(1461130905);
-            ye3[] options = new ye3[3];
+            Pair[] options = new Pair[3];
             Integer birthdayRes = R.string.cev_birthday;
-            options[0] = new ye3(EventType.BIRTHDAY, birthdayRes);
+            options[0] = new Pair(EventType.BIRTHDAY, birthdayRes);
             Integer anniversaryRes = R.string.cev_anniversary;
-            options[1] = new ye3(EventType.ANNIVERSARY, anniversaryRes);
+            options[1] = new Pair(EventType.ANNIVERSARY, anniversaryRes);
             Integer anyRes = R.string.cev_any;
-            options[2] = new ye3(EventType.ANY, anyRes);
+            options[2] = new Pair(EventType.ANY, anyRes);
             // The options appear in this order: birthday, anniversary, any. A row is selected when
             // its type equals type.
-            for (ye3 option : (List<ye3>) mf.I(options)) {
+            for (Pair option : (List<Pair>) mf.I(options)) {
                 EventType t = (EventType) option.e;
                 int labelRes = ((Number) option.f).intValue();
                 boolean selected$iv3 = type == t;
@@ -219,7 +220,7 @@ public abstract class ConditionCards {
         boolean outOfRange = true;
         if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             Object stopsValue = $composer.O();
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             // The list of reachable stops is built only while the slot is empty. A later maxRadius
             // is not applied to it; DistanceSlider receives the same list until that slot is
             // cleared.
@@ -507,7 +508,7 @@ public abstract class ConditionCards {
             boolean revisionChanged = $composer.d(
                     ((Number) $composer.j(PermissionScreen.LocalPermissionRevision)).intValue());
             Object grantedValue = $composer.O();
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             // Re-checked whenever the permission revision changes
             if (revisionChanged || grantedValue == empty) {
                 CapabilityCheck capabilityCheck = CapabilityCheck.PreciseLocation;

@@ -434,7 +434,7 @@ public abstract class ConditionCards {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(LocalContext.instance);
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.value;
+            Object emptyMarker = ComposerEmpty.value;
             // The selection state is created only when the slot is empty. A later, different
             // textNode does not reset what the user picked.
             if (remembered == emptyMarker) {
@@ -481,7 +481,7 @@ public abstract class ConditionCards {
                 | (composer.changedInstance(checkTarget) ? 16384 : 8192) | (composer.changedInstance(action2) ? 131072 : 65536);
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.value;
+            Object emptyMarker = ComposerEmpty.value;
             if (remembered == emptyMarker) {
                 String prompt;
                 if (checkTarget == null || (prompt = checkTarget.prompt) == null) {
@@ -529,7 +529,7 @@ public abstract class ConditionCards {
             Context context = (Context) composer.consume(LocalContext.instance);
             Object remembered = composer.rememberedValue();
             String label = null;
-            EmptyMarker emptyMarker = ComposerEmpty.value;
+            Object emptyMarker = ComposerEmpty.value;
             // Three remembered states are kept. The first is the chosen package, null when there
             // is no message. The second is the prompt flag, which starts false. The third starts
             // null and is shared by the settings action and the pick action.

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -36,7 +40,7 @@ public abstract class ConditionCards {
             // later does not reset these states; only the effect and the save action below are
             // rebuilt.
             Object cachedCalendarId = translator.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (cachedCalendarId == empty) {
                 String calendarId;
                 // A new condition without a draft starts with an empty calendar id, during-event
@@ -144,7 +148,7 @@ public abstract class ConditionCards {
             int ruleBits = dirty & 0x380;
             int ruleChanged = ruleBits == 256 ? 1 : 0;
             Object cached = translator.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (ruleChanged != 0 || cached == empty) {
                 // The first entry with this id decides: its plan and collected condition, or nothing
                 Iterator plans = ((Iterable) RuleRepository.INSTANCE.rules.getValue()).iterator();
@@ -176,7 +180,7 @@ public abstract class ConditionCards {
                                         ConditionTree found = (ConditionTree) collected.value;
                                         if (found != null) {
                                             String planId = plan.planId;
-                                            cached = new MatchPair(planId, found);
+                                            cached = new Pair(planId, found);
                                             break search;
                                         }
                                         break notFound;
@@ -191,7 +195,7 @@ public abstract class ConditionCards {
                 }
                 translator.updateRememberedValue(cached);
             }
-            MatchPair match = (MatchPair) cached;
+            Pair match = (Pair) cached;
             // With no match the card body is not shown. An effect built from toolbar is launched
             // once, keyed on Unit, and the function returns early after closing its groups itself.
             if (match == null) {
@@ -295,7 +299,7 @@ public abstract class ConditionCards {
         if (translator.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) translator.consume(AndroidLocals.localContext);
             Object cachedTarget = translator.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // With no divider every setting starts at a default: category target, social category,
             // foreground minutes, today, a 24-hour window, an at-least comparison and a threshold
             // of 120. These states are set only once; a later divider only rebuilds the save
@@ -418,7 +422,7 @@ public abstract class ConditionCards {
             // The same default target drives the validity check below. Changing the default also
             // changes which target needs a package name.
             UsageTarget defaultTarget = UsageTarget.SPECIFIC_APP;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (cachedTarget == empty) {
                 UsageTarget target;
                 if (button == null || (target = button.target) == null) {
@@ -498,7 +502,7 @@ public abstract class ConditionCards {
         // atom alone does not rerun the card, and the atom state keeps its first value.
         if (translator.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object cachedItems = translator.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Items are copied once from the drafts, starting empty when drafts is null. Later
             // draft lists do not refill them.
             if (cachedItems == empty) {

@@ -115,7 +115,7 @@ public abstract class ConditionCards {
 			// change to existing does not reset what the user typed, and the read order of the
 			// remembered slots must stay fixed.
 			Object obj = composer.rememberedValue();
-			EmptyMarker emptyMarker = ComposerEmpty.empty;
+			Object emptyMarker = ComposerEmpty.empty;
 			if (obj == emptyMarker) {
 				obj = UiUtilKt.mutableStateOf(existing != null ? existing.name : null);
 				composer.updateRememberedValue(obj);
@@ -213,7 +213,7 @@ public abstract class ConditionCards {
 			Context stringResolverContext = (Context) composer.consume(ContextLocals.localContext);
 			Object obj = composer.rememberedValue();
 			DateRuleType dayOfMonthRule = DateRuleType.DAY_OF_MONTH;
-			EmptyMarker emptyMarker = ComposerEmpty.empty;
+			Object emptyMarker = ComposerEmpty.empty;
 			if (obj == emptyMarker) {
 				DateRuleType rule;
 				if (existing == null || (rule = existing.ruleType) == null) {
@@ -476,7 +476,7 @@ public abstract class ConditionCards {
 				| (composer.changedInstance(existing) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536);
 		if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
 			Object obj = composer.rememberedValue();
-			EmptyMarker emptyMarker = ComposerEmpty.empty;
+			Object emptyMarker = ComposerEmpty.empty;
 			if (obj == emptyMarker) {
 				Set days;
 				// A missing days set starts as the shared empty set.
@@ -565,7 +565,7 @@ public abstract class ConditionCards {
 				| (composer.changedInstance(onDismiss) ? 16384 : 8192);
 		if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
 			Object obj = composer.rememberedValue();
-			EmptyMarker emptyMarker = ComposerEmpty.empty;
+			Object emptyMarker = ComposerEmpty.empty;
 			if (obj == emptyMarker) {
 				PowerState kind;
 				if (existing == null || (kind = existing.kind) == null) {

@@ -43,7 +43,7 @@ public abstract class ConditionCards {
             // must keep this order and run on every pass, or a slot would be cast to the wrong
             // type.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = AnyKt.newMutableState(condition != null ? condition.condition : null);
                 composer.updateRememberedValue(remembered);
@@ -205,7 +205,7 @@ public abstract class ConditionCards {
             // The Android context is read from the composition and handed to the card content.
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 PlaceId category;
                 // A missing condition or category falls back to SHOP.
@@ -279,7 +279,7 @@ public abstract class ConditionCards {
                 | (composer.changedInstance(save) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 // A new alarm condition starts at 30 minutes.
                 remembered = AnyKt.newMutableState(condition != null ? condition.minutes : 30);
@@ -345,7 +345,7 @@ public abstract class ConditionCards {
         ScopeUpdate scopeUpdate;
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = AnyKt.newMutableState(condition != null ? condition.condition : null);
                 composer.updateRememberedValue(remembered);
@@ -512,7 +512,7 @@ public abstract class ConditionCards {
             // never rebuilds placeInfo.
             int conditionChanged = conditionBits != 16384 && ((dirty & 32768) == 0 || !composer.changed(condition)) ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (conditionChanged != 0 || remembered == empty) {
                 if (condition != null) {
                     GeoPoint point = new GeoPoint(condition.latitude, condition.longitude);
@@ -618,7 +618,7 @@ public abstract class ConditionCards {
         dirty |= composer.changedInstance(save) ? 131072 : 65536;
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = AnyKt.newMutableState(condition != null ? condition.place : null);
                 composer.updateRememberedValue(remembered);

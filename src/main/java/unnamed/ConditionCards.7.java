@@ -21,7 +21,7 @@ public abstract class ConditionCards {
         // body is skipped only when every parameter carries its lower flag and bit 0 is clear; any
         // other pattern runs it.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             // With no saved condition, no dialog is shown. An effect is built from `line`, and the
             // function returns early, before the scaffold is reached.
             if (action == null) {
@@ -101,7 +101,7 @@ public abstract class ConditionCards {
             int endMinute = action != null && action.end != null ? action.end.time.getMinute() : 0;
             gw4 endState = cw4.u(endHour, endMinute, composer);
             Object edgeState = composer.O();
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             if (edgeState == empty) {
                 edgeState = l24.x(ScrollEdge.Start);
                 composer.j0(edgeState);
@@ -139,7 +139,7 @@ public abstract class ConditionCards {
                 | (composer.h(action) ? 2048 : 1024) | (composer.h(value) ? 16384 : 8192) | (composer.h(onBack) ? 131072 : 65536);
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object conditionState = composer.O();
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             if (conditionState == empty) {
                 conditionState = l24.x(value != null ? value.condition : null);
                 composer.j0(conditionState);
@@ -231,7 +231,7 @@ public abstract class ConditionCards {
                 | (composer.h(action) ? 2048 : 1024) | (composer.h(onBack) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object modeState = composer.O();
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             if (modeState == empty) {
                 Integer savedCount;
                 if (action != null) {
@@ -383,7 +383,7 @@ public abstract class ConditionCards {
             // whether action changed.
             boolean actionChanged = actionBits == 16384 || (dirty & 0x8000) != 0 && composer.f(action);
             Object placeState = composer.O();
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             // Unlike the other holders, the initial place is recomputed whenever `action` changes,
             // not only when the slot is `empty`.
             if (actionChanged || placeState == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -68,7 +69,7 @@ public abstract class ConditionCards {
             // same id reuses the remembered shortcuts.
             boolean lineChanged = composer.changed(line.id);
             Object rememberedShortcuts = composer.rememberedValue();
-            EmptySentinel empty = ComposerSlots.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The shortcut list is rebuilt only when the line id differs from the last composition
             // or nothing is stored yet. Edits to the plans keep the earlier list as long as the
             // same line id stays selected.
@@ -222,7 +223,7 @@ public abstract class ConditionCards {
                             stepIndex++;
                             StepItem step = (StepItem) item;
                             String lineTitle = each.title;
-                            pairs.add(new ValuePair(step, lineTitle));
+                            pairs.add(new Pair(step, lineTitle));
                         }
                         CollectionAdds.addAll(stepsWithLine, pairs);
                     }
@@ -235,7 +236,7 @@ public abstract class ConditionCards {
                         // Pairs whose step id belongs to the current line are dropped even if
                         // another line also holds that step, so no step shortcut targets a step of
                         // the current line.
-                        if (!ownStepIds.contains(((StepItem) ((ValuePair) item).first).id)) {
+                        if (!ownStepIds.contains(((StepItem) ((Pair) item).getFirst()).id)) {
                             foreignSteps.add(item);
                         }
                     }
@@ -248,7 +249,7 @@ public abstract class ConditionCards {
                         foreignIndex++;
                         // The first pair per step id is kept. When several other lines hold the
                         // same step, the description names the first of them in plan order.
-                        if (seenStepIds.add(((StepItem) ((ValuePair) item).first).id)) {
+                        if (seenStepIds.add(((StepItem) ((Pair) item).getFirst()).id)) {
                             distinctSteps.add(item);
                         }
                     }
@@ -259,9 +260,9 @@ public abstract class ConditionCards {
                     while (distinctIndex < distinctCount) {
                         Object item = distinctSteps.get(distinctIndex);
                         distinctIndex++;
-                        ValuePair pair = (ValuePair) item;
-                        StepItem step = (StepItem) pair.first;
-                        Object[] descriptionArgs = {(String) pair.second};
+                        Pair pair = (Pair) item;
+                        StepItem step = (StepItem) pair.getFirst();
+                        Object[] descriptionArgs = {(String) pair.getSecond()};
                         Object[] labelArgs = new Object[1];
                         String stepId = step.id;
                         IconResource icon = StateFlowFactory.checkIcon();
@@ -304,9 +305,9 @@ public abstract class ConditionCards {
             ArrayList typeGroups = new ArrayList<>();
             // Each pair's first value is the section title resource and its second value is the
             // list of types in that section.
-            for (ValuePair pair : (List<ValuePair>) ConditionCards.cardTypes) {
-                int labelRes = ((Number) pair.first).intValue();
-                Iterable typesInGroup = (List) pair.second;
+            for (Pair pair : (List<Pair>) ConditionCards.cardTypes) {
+                int labelRes = ((Number) pair.getFirst()).intValue();
+                Iterable typesInGroup = (List) pair.getSecond();
                 // Only types whose requirements are all met are listed
                 ArrayList filteredTypes = new ArrayList<>();
                 // A type is kept only if every capability check is granted for this context. A

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -66,7 +67,7 @@ public final class ConditionGateContent implements ComposableContent {
          // Each callback is built only when its slot still holds the EMPTY sentinel, then reused
          // on every later pass. This keeps the callback instance the same across recompositions.
          Object textSetter = composer.rememberedValue();
-         EmptySentinel empty = ComposerConstants.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (textSetter == empty) {
             textSetter = new StateUpdater(text, (byte)3);
             composer.updateRememberedValue(textSetter);
@@ -217,20 +218,20 @@ public final class ConditionGateContent implements ComposableContent {
             SlotContent amountLabel = GateSlots.AMOUNT_LABEL;
             // The array is sized for exactly three units and filled below in the order minutes,
             // hours, days. That order is the order the choice row shows.
-            ValuePair[] units = new ValuePair[3];
+            Pair[] units = new Pair[3];
             ComposeHelpers2.OutlinedTextFieldContent(amount, amountMapper, amountWidth, false, null, amountLabel, null, null, null, null, null, countMissing, null, keyboard, null, true, 0, 0, amountStyle, null, composer, 1573296, 12779520, 6119352);
             // Passing true closes the row node opened by startReusableNode. This puts the unit
             // choice row after the amount row, not inside it.
             composer.endGroup(true);
             TimeUnitOption minutes = TimeUnitOption.MINUTES;
             String minutesLabel = StringResources.stringResource(R.string.acond_gate_back_minutes, composer);
-            units[0] = new ValuePair(minutes, minutesLabel);
+            units[0] = new Pair(minutes, minutesLabel);
             TimeUnitOption hours = TimeUnitOption.HOURS;
             String hoursLabel = StringResources.stringResource(R.string.acond_gate_back_hours, composer);
-            units[1] = new ValuePair(hours, hoursLabel);
+            units[1] = new Pair(hours, hoursLabel);
             TimeUnitOption days = TimeUnitOption.DAYS;
             String daysLabel = StringResources.stringResource(R.string.acond_gate_back_days, composer);
-            units[2] = new ValuePair(days, daysLabel);
+            units[2] = new Pair(days, daysLabel);
             List unitList = GeofenceTransitions.asList(units);
             MutableState2 unit = this.unitState;
             TimeUnitOption selectedUnit = (TimeUnitOption)unit.getValue();

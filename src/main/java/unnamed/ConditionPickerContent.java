@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.sepamo.app.R;
 
@@ -30,7 +31,7 @@ public final class ConditionPickerContent implements ComposableContent {
         DefaultPadding modifierRoot = DefaultPadding.INSTANCE;
         Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = ComposeDefaults.NODE_FACTORY;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         MutableState secondaryText = this.secondaryText;
         MutableState primaryText = this.primaryText;
         MutableState selected = this.selected;

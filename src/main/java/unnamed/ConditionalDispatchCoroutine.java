@@ -1,10 +1,14 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * This is a one-shot coroutine body that triggers exactly one of the session launch or the action.
  * It does so only if a stage exists and both flags are set.
  */
-public final class ConditionalDispatchCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ConditionalDispatchCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final boolean isActive;
     public final boolean isReady;
     public final boolean useSession;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a connection attempt: the plan tried, an optional next plan to try and an

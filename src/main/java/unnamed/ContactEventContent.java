@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Content tied to a contact event condition, with an optional title. */
 public final class ContactEventContent extends Node {

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -73,7 +77,7 @@ public abstract class ContentCards {
             // initial only on the first pass, so a later initial does not reset typed text.
             Object urlSlot = composer.rememberedValue();
             String label = "";
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (urlSlot == empty) {
                 String url;
                 if (initial == null || (url = initial.url) == null) {
@@ -155,7 +159,7 @@ public abstract class ContentCards {
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object urlSlot = composer.rememberedValue();
             String title = "";
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (urlSlot == empty) {
                 String url;
                 if (initial == null || (url = initial.url) == null) {
@@ -322,9 +326,9 @@ public abstract class ContentCards {
                 cursor.close();
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
-        return (String) (!(result instanceof ResultFailure) ? result : null);
+        return (String) (!(result instanceof Failure) ? result : null);
     }
 
     public static final boolean hasExtraItems(ConditionRequest request, boolean excludeFirst) {
@@ -382,9 +386,9 @@ public abstract class ContentCards {
                 cursor.close();
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
-        return (ContactContent) (!(result instanceof ResultFailure) ? result : null);
+        return (ContactContent) (!(result instanceof Failure) ? result : null);
     }
 
     public static final void showAgentic(ComposeScope scope, ConditionRequest request,
@@ -399,7 +403,7 @@ public abstract class ContentCards {
             int contentBits = 0xe000 & dirty;
             int contentChanged = contentBits != 16384 && !composer.changed(initial) ? 0 : 1;
             Object promptSlot = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The prompt is read again from the request when initial changes. Only an
             // AgentCondition under initial.conditionId supplies it.
             if (contentChanged != 0 || promptSlot == empty) {
@@ -482,7 +486,7 @@ public abstract class ContentCards {
             Context context = (Context) composer.consume(LocalContext.KEY);
             Object textSlot = composer.rememberedValue();
             String emptyText = "";
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (textSlot == empty) {
                 String text;
                 if (initial == null || (text = initial.text) == null) {
@@ -725,7 +729,7 @@ public abstract class ContentCards {
             // or changed()). The form states below are only seeded from the first lookup.
             int contentChanged = (0xe000 & dirty) != 16384 && !composer.changed(initial) ? 0 : 1;
             Object conditionSlot = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             String noLookupKey = null;
             if (contentChanged != 0 || conditionSlot == empty) {
                 if (initial != null) {
@@ -850,7 +854,7 @@ public abstract class ContentCards {
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object frontSlot = composer.rememberedValue();
             String back = "";
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (frontSlot == empty) {
                 String front;
                 if (initial == null || (front = initial.front) == null) {
@@ -918,7 +922,7 @@ public abstract class ContentCards {
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object titleSlot = composer.rememberedValue();
             String body = "";
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (titleSlot == empty) {
                 String title;
                 if (initial == null || (title = initial.title) == null) {
@@ -1004,7 +1008,7 @@ public abstract class ContentCards {
         ChecklistRecomposeBlock recompose;
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object titleSlot = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (titleSlot == empty) {
                 String title;
                 if (initial == null || (title = initial.title) == null) {
@@ -1141,7 +1145,7 @@ public abstract class ContentCards {
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(LocalContext.KEY);
             Object contactSlot = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (contactSlot == empty) {
                 // Seeded once with initial. Contacts picked later replace it through the result
                 // callback.
@@ -1263,7 +1267,7 @@ public abstract class ContentCards {
                 subEditorValue = null;
             }
             Object typeSlot = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (typeSlot == empty) {
                 // Seeded once from the content's type. Null content starts with no type, which
                 // leads showContentCard into the type picker.
@@ -1334,8 +1338,8 @@ public abstract class ContentCards {
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dismissDirty & 3) != 2)) {
             // The branch numbers come from the enum switch map, not from the ordinals.
             int branch = type == null ? -1 : ContentCardsSwitchMap.CONTENT_TYPE[type.ordinal()];
-            UnitValue unit = UnitValue.INSTANCE;
-            Empty empty = ComposerEmpty.EMPTY;
+            Object unit = UnitValue.INSTANCE;
+            Object empty = ComposerEmpty.EMPTY;
             // The switch runs in three modes. -1 means no type is chosen yet and shows the type
             // picker. Most numbers open that type's editor. 24, 25 and 28 show nothing and act
             // once through an effect.
@@ -1677,8 +1681,8 @@ public abstract class ContentCards {
             ArrayList pickerGroups = new ArrayList<>(CollectionSizes.sizeOrDefault(groups = ContentCards.contentGroups,
                     10));
             for (Pair group : (Iterable<Pair>) groups) {
-                int titleRes = ((Number) group.first).intValue();
-                Iterable types = (List) group.second;
+                int titleRes = ((Number) group.getFirst()).intValue();
+                Iterable types = (List) group.getSecond();
                 String groupTitle = ComposeStringResources.stringResource(titleRes, composer);
                 ArrayList availableTypes = new ArrayList<>();
                 typeLoop: for (Object candidate : types) {
@@ -1935,7 +1939,7 @@ public abstract class ContentCards {
         }
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object zoneSlot = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (zoneSlot == empty) {
                 // The zone is captured at the first pass and reused. A later change of the device
                 // zone does not move an already loaded target.
@@ -2057,14 +2061,14 @@ public abstract class ContentCards {
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Context context = (Context) composer.consume(LocalContext.KEY);
             Object scopeSlot = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (scopeSlot == empty) {
                 // The coroutine scope is remembered so image loading launched from the picker
                 // callback outlives a single pass.
                 scopeSlot = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope taskScope = (TaskScope) scopeSlot;
+            CoroutineScope taskScope = (CoroutineScope) scopeSlot;
             Object imageSlot = composer.rememberedValue();
             if (imageSlot == empty) {
                 imageSlot = MutableState2.mutableStateOf(initial);
@@ -2147,7 +2151,7 @@ public abstract class ContentCards {
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Context context = (Context) composer.consume(LocalContext.KEY);
             Object titleSlot = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             String noExtra = "";
             if (titleSlot == empty) {
                 String title;
@@ -2288,7 +2292,7 @@ public abstract class ContentCards {
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object titleSlot = composer.rememberedValue();
             String body = "";
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (titleSlot == empty) {
                 String title;
                 if (initial == null || (title = initial.title) == null) {
@@ -2354,7 +2358,7 @@ public abstract class ContentCards {
             Context context = (Context) composer.consume(LocalContext.KEY);
             ValueMapper actionHandler = (ValueMapper) composer.consume(AppLocals.ACTION_HANDLER);
             Object titleSlot = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (titleSlot == empty) {
                 String title;
                 if (initial == null || (title = initial.title) == null) {
@@ -2452,7 +2456,7 @@ public abstract class ContentCards {
             Context context = (Context) composer.consume(LocalContext.KEY);
             Object titleSlot = composer.rememberedValue();
             String noLogCard = "";
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (titleSlot == empty) {
                 String title;
                 if (initial == null || (title = initial.title) == null) {
@@ -2661,7 +2665,7 @@ public abstract class ContentCards {
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             CalendarState calendarState = TaskUi.rememberCalendarState(composer);
             Object rangeSlot = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rangeSlot == empty) {
                 CalendarRange range;
                 if (initial == null || (range = initial.range) == null) {
@@ -2736,7 +2740,7 @@ public abstract class ContentCards {
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             int contentChanged = (0xe000 & dirty) != 16384 && !composer.changed(initial) ? 0 : 1;
             Object placeSlot = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (contentChanged != 0 || placeSlot == empty) {
                 PlaceRef place;
                 // The place is resolved again when initial changes. The destination state is
@@ -2829,7 +2833,7 @@ public abstract class ContentCards {
             int contentChanged = (0xe000 & dirty) != 16384 && ((dirty & 0x8000) == 0 || !composer.changed(initial))
                     ? 0 : 1;
             Object placeSlot = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Object none = null;
             if (contentChanged != 0 || placeSlot == empty) {
                 PlaceRef place;
@@ -2968,7 +2972,7 @@ public abstract class ContentCards {
         TaskRecomposeBlock recompose;
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object titleSlot = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (titleSlot == empty) {
                 String title;
                 if (initial == null || (title = initial.title) == null) {
@@ -3122,7 +3126,7 @@ public abstract class ContentCards {
         TaskListRecomposeBlock recompose;
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object titleSlot = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (titleSlot == empty) {
                 String title;
                 if (initial == null || (title = initial.title) == null) {
@@ -3256,7 +3260,7 @@ public abstract class ContentCards {
         boolean enabled = true;
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object textSlot = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (textSlot == empty) {
                 String text;
                 if (initial == null || (text = initial.text) == null) {
@@ -3355,7 +3359,7 @@ public abstract class ContentCards {
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(LocalContext.KEY);
             Object modeSlot = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (modeSlot == empty) {
                 UsageMode mode;
                 if (initial == null || (mode = initial.mode) == null) {
@@ -3459,7 +3463,7 @@ public abstract class ContentCards {
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object packageSlot = composer.rememberedValue();
             AppContent app = null;
-            Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (packageSlot == empty) {
                 packageSlot = MutableState2.mutableStateOf(initial != null ? initial.packageName : null);
                 composer.updateRememberedValue(packageSlot);

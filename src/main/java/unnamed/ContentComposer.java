@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.Set;
 
@@ -49,7 +51,7 @@ public final class ContentComposer implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
-        int flags = ComposeFlags.updateChangedFlags(805568577);
+        int flags = Composer.updateChangedFlags(805568577);
         ContentScreens.content(fields, config, onChange, header, this.delegate, style, keys, state, body, footer, this.trailer, currentComposer, flags);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -22,7 +30,7 @@ import java.util.Set;
  * One suspend block serving five jobs by caseId: 0 prunes the registry, 1 searches contacts, 2
  * reads contact events, 3 launches collectors, and any other value exports a document.
  */
-public final class ContentCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ContentCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
 	public final byte caseId;
 	public final Object arg1;
 	public final Object arg2;
@@ -181,7 +189,7 @@ public final class ContentCoroutine extends ContinuationImpl2 implements Functio
 												}
 												Integer sInt = new Integer(s);
 												ContactChannel  cc = new ContactChannel(cId,nameText,serCon);
-												MatchPair item = new MatchPair(sInt,cc);
+												Pair item = new Pair(sInt,cc);
 												targetList.add(item);
 											}
 										}
@@ -208,7 +216,7 @@ public final class ContentCoroutine extends ContinuationImpl2 implements Functio
 				ArrayList out = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable)ret, 10));
 				Iterator iterator = ret.iterator();
 				while(iterator.hasNext()){
-					out.add((ContactChannel)((MatchPair)iterator.next()).second);
+					out.add((ContactChannel)((Pair)iterator.next()).getSecond());
 				}
 				// At most three results are returned, and the list is empty when nothing matched
 				// or the query failed.

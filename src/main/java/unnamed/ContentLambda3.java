@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.sepamo.app.R;
 
@@ -104,8 +106,8 @@ public final class ContentLambda3 implements Function2 {
     public final Object invoke(Object target, Object extra) {
         byte kind = this.kind;
         ComposableMarker composableMarker = ComposeDefaults.marker;
-        EmptyMarker emptyMarker = ComposerEmpty.instance;
-        Unit unit = Unit.instance;
+        Object emptyMarker = ComposerEmpty.instance;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 1 re-renders the component itself. Kind 0 renders the component's state through
@@ -34,7 +36,7 @@ public final class ContentLambda5 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ContentParams params = this.params;
         ContentHost host = this.host;
         ContentComponent component = this.component;

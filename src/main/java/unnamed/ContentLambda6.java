@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -926,7 +929,7 @@ public final class ContentLambda6 implements Function2 {
                     boolean zH =
                             composer10.changedInstance(context7);
                     Object objO = composer10.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+                    Object emptyMarker = ComposerEmpty.INSTANCE;
                     // The action is rebuilt only when the context instance changes or nothing has
                     // been remembered yet. Otherwise textButton receives the same object across
                     // recompositions.
@@ -1019,7 +1022,7 @@ public final class ContentLambda6 implements Function2 {
                     boolean zF =
                             composer11.changed(observableValue);
                     Object objO2 = composer11.rememberedValue();
-                    EmptyMarker emptyMarker2 = ComposerEmpty.INSTANCE;
+                    Object emptyMarker2 = ComposerEmpty.INSTANCE;
                     // The layer block is remembered per observableValue and is recreated only when
                     // that value changes.
                     if (zF || objO2 == emptyMarker2) {
@@ -1083,7 +1086,7 @@ public final class ContentLambda6 implements Function2 {
                 if (composer15.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
                     boolean zF2 = composer15.changed(dataProvider);
                     Object objO3 = composer15.rememberedValue();
-                    EmptyMarker emptyMarker3 = ComposerEmpty.INSTANCE;
+                    Object emptyMarker3 = ComposerEmpty.INSTANCE;
                     // The derived value is remembered per dataProvider. getValue is read on every
                     // composition, so changing menu data shows without replacing the provider.
                     if (zF2 || objO3 == emptyMarker3) {

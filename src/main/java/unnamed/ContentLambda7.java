@@ -144,7 +144,7 @@ public final class ContentLambda7 implements Callback2 {
                     boolean argsChanged = composer.changedInstance(plandoApplication) | composer.changedInstance(context);
                     boolean invalid = argsChanged | composer.changedInt(i) | composer.changedInstance(appWidgetProviderInfo);
                     Object factoryBlock = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (invalid || factoryBlock == empty) {
                         DispatchLambda dispatchLambda = new DispatchLambda(plandoApplication, context, i, appWidgetProviderInfo, (byte) 4);
                         composer.updateRememberedValue(dispatchLambda);

@@ -25,18 +25,18 @@ public final class ContentLambda8 implements PairFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         switch (kind) {
             case 0:
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                int flags = RecomposeFlags.updateChangedFlags(32833);
+                int flags = Composer.updateChangedFlags(32833);
                 ConditionCards.conditionCard(this.theme, this.state, this.onClick, this.onDismiss, this.scrollState, this.onRetry, composer, flags);
                 return unit;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = RecomposeFlags.updateChangedFlags(32833);
+                int flags2 = Composer.updateChangedFlags(32833);
                 ConditionCards.conditionCard(this.theme, this.state, this.onClick, this.onDismiss, this.scrollState, this.onRetry, composer2, flags2);
                 return unit;
         }

@@ -14,7 +14,7 @@ public final class ContentLambda9 implements qp1 {
    @Override
    public final Object invoke(Object o, Object o1) {
       byte mode = this.mode;
-      l25 unit = l25.a;
+      Object unit = l25.a;
       MutableState2 stateHolder = this.stateHolder;
       PositionCalculator viewModel = this.viewModel;
       mq1 composer = (mq1) o;

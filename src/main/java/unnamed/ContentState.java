@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mutable holder for one content slot. Callers read and write the fields directly.

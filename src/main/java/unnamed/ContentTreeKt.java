@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -87,7 +89,7 @@ public abstract class ContentTreeKt
      * Pairs each entry that turns into a KeyReference with the leaf of the same id. Entries with
      * no match are dropped, and entry order is kept.
      */
-    public static final ArrayList<MatchPair> buildMatches(ConditionRequest request)
+    public static final ArrayList<Pair> buildMatches(ConditionRequest request)
     {
         Alignment root = request.root;
         Iterable leaves;
@@ -107,7 +109,7 @@ public abstract class ContentTreeKt
         for (Object leaf : leaves)
             map.put(((LeafNode)leaf).id, leaf);
         Iterable entries = request.entries;
-        ArrayList<MatchPair> list = new ArrayList<>();
+        ArrayList<Pair> list = new ArrayList<>();
         for (Entry entry : (Iterable<Entry>)entries)
         {
             Node node = ParkingIconCache.toNode(entry);
@@ -115,12 +117,12 @@ public abstract class ContentTreeKt
             // A node that is not a KeyReference cannot match and is skipped.
             if ((node instanceof KeyReference))
                 keyReference = (KeyReference)node;
-            MatchPair pair = null;
+            Pair pair = null;
             if (keyReference != null)
             {
                 LeafNode leaf = (LeafNode)map.get(keyReference.id);
                 if (leaf != null)
-                    pair = new MatchPair(keyReference, leaf);
+                    pair = new Pair(keyReference, leaf);
             }
             if (pair != null)
                 list.add(pair);

@@ -20,8 +20,8 @@ public final class ContextLambda implements ComposableContent {
     @Override
     public final Object content(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarker empty = ComposerMarkers.empty;
+        Object unit = UnitResult.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
         Action action = this.onAction;
         Context ctx = this.context;
         switch (kind) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 import com.example.plando.application.PlandoApplication;
 
@@ -16,7 +18,7 @@ public abstract class ConversationStore {
     public static DataStoreHost conversationFile;
     public static volatile boolean initialized;
 
-    public static final MutableStateHolder conversationsState = MutableStateFlowFactory.create(EmptyList.INSTANCE);
+    public static final MutableStateFlow conversationsState = MutableStateFlowFactory.create(EmptyList.INSTANCE);
     public static final ReadOnlyStateHolder conversationList =
             StateFlowFactory.asReadOnly(conversationsState);
 
@@ -61,7 +63,7 @@ public abstract class ConversationStore {
      * {a,b} and new {b,c} drop a and add c.
      */
     public static void persistConversations(ArrayList updated) {
-        MutableStateHolder mutableState = conversationsState;
+        MutableStateFlow mutableState = conversationsState;
         List oldSnapshot = (List) mutableState.getValue();
         oldSnapshot.getClass();
         Set oldIds = new HashSet();

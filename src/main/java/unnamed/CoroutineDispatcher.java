@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base for dispatchers that registers itself in a context under Interceptor.KEY.

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,7 +13,7 @@ import android.util.Log;
 /**
  * $r8$classId 0 decodes an image from a URI. Any other value imports a base64 data URI.
  */
-public final class DataUriImportTask extends ContinuationImpl2 implements Function2 {
+public final class DataUriImportTask extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final byte $r8$classId;
     public final Context context;
     public final String uri;

@@ -40,7 +40,7 @@ public final class DatePickerHeaderLambda implements qp1 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        l25 unit = l25.a;
+        Object unit = l25.a;
         z02 nodeFactory = te2.W;
         Object other = this.other;
         Object value = this.value;

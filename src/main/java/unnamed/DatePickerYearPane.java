@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.sepamo.app.R;
 
@@ -38,7 +41,7 @@ public final class DatePickerYearPane implements ComposableContent {
         // semantics modifier receives the same instance on every recomposition.
         boolean f = composer.changed(stringResource);
         Object remembered = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         if (f || remembered == emptyMarker) {
             remembered = new TitleLambda(stringResource, (byte) 6);
             composer.updateRememberedValue(remembered);

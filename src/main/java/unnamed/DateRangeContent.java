@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.sepamo.app.R;
 
@@ -70,7 +71,7 @@ public final class DateRangeContent implements ComposableContent {
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         byte kind = stateKind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         DefaultValueFactory2 f2 = ComposeDefaults.nodeFactory;
         DefaultPadding padding = DefaultPadding.INSTANCE;
         Object state = this.state;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.time.LocalDate;
 
@@ -10,6 +11,7 @@ public final class DateRuleCondition extends StyleNode {
         id.getClass();
         kind.getClass();
         this.id = id;
+        this.stepId = id;
         this.kind = kind;
         this.day = day;
         this.every = every;
@@ -24,7 +26,7 @@ public final class DateRuleCondition extends StyleNode {
         return this.id;
     }
     // Scans from the day before the timestamp's date for the first matching window that ends after it.
-    public MatchPair findWindow(final long timestamp) {
+    public Pair findWindow(final long timestamp) {
         // Starting one day back lets a window that began yesterday and runs past midnight still
         // contain the timestamp.
         int i = -1;
@@ -86,11 +88,11 @@ public final class DateRuleCondition extends StyleNode {
 
             if (match) {
                 ReminderTime startTimeField = this.startTime;
-                MatchPair window;
+                Pair window;
                 if (startTimeField == null) {
                     // Without a start time the window runs from this day's start to the next day's
                     // start, so its length follows the zone's actual day.
-                    window = new MatchPair(
+                    window = new Pair(
                             ComposeHelpers.startOfDayInstant(day, timeZone).toEpochMillis(),
                             ComposeHelpers.startOfDayInstant(DateArithmetic.plus(day, 1L, Duration2.ZERO_UNIT), timeZone).toEpochMillis()
                     );
@@ -111,27 +113,31 @@ public final class DateRuleCondition extends StyleNode {
                                 ? candidateEnd
                                 : ComposeHelpers.toTimestamp(new ReminderDateTime(DateArithmetic.plus(day, 1L, Duration2.ZERO_UNIT), endTimeField), timeZone).toEpochMillis();
                     }
-                    window = new MatchPair(startAt, endAt);
+                    window = new Pair(startAt, endAt);
                 }
-                long startAt = ((Number) window.first).longValue();
-                long endAt = ((Number) window.second).longValue();
+                long startAt = ((Number) window.getFirst()).longValue();
+                long endAt = ((Number) window.getSecond()).longValue();
                 // Windows already over are skipped, so the result can begin after the timestamp.
-                if (endAt > timestamp) return new MatchPair(startAt, endAt);
+                if (endAt > timestamp) return new Pair(startAt, endAt);
             }
 
             i++;
         }
         return null;
     }
+    public MatchPair findMatch(final long timestamp) {
+        return findWindow(timestamp);
+    }
+
     /**
      * Returns the start only when the timestamp lies in [start, end); an upcoming or missing
      * window gives null.
      */
     public Long activeStartAt(long timestamp) {
-        MatchPair window = this.findWindow(timestamp);
+        Pair window = this.findWindow(timestamp);
         if (window == null) return null;
-        long startAt = ((Number) window.first).longValue();
-        long endAt = ((Number) window.second).longValue();
+        long startAt = ((Number) window.getFirst()).longValue();
+        long endAt = ((Number) window.getSecond()).longValue();
         return (startAt <= timestamp && timestamp < endAt)
                 ? Long.valueOf(startAt)
                 : null;
@@ -180,6 +186,7 @@ public final class DateRuleCondition extends StyleNode {
                 ", anchorEpochDay=" + this.anchorEpochDay + ", nth=" + this.nth + ", weekday=" + this.weekday + ", startTime=" + this.startTime + ", endTime=" + this.endTime + ")";
     }
     public final String id;
+    public final String stepId;
     public final ReminderTime startTime;
     public final Long anchorEpochDay;
     public final java.lang.Integer day;

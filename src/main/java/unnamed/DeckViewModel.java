@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -30,7 +34,7 @@ public final class DeckViewModel extends CloseableStore {
         this.deckSource = MinimizedStore.decks;
         this.defaultCards = DeckDefaults.defaultCards;
         DeckMapper mapper = new DeckMapper(sourceFlow, (byte) 2);
-        TaskScope scope = PayloadMapper.getScopeOf(this);
+        CoroutineScope scope = PayloadMapper.getScopeOf(this);
         // cards starts from a copy of the source's current list, so it has a value before the
         // mapper emits.
         ArrayList initialCards = FallbackScrollHelper.toArrayList((List) sourceFlow.state.getValue());

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The process-wide default dispatcher, backed by one TaskScheduler sized from SchedulerSettings.

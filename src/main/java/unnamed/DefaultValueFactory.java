@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -17,7 +18,7 @@ public final class DefaultValueFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         GeneratedSerialDescriptor descriptor = null;
         Unit unit = Unit.INSTANCE;
         // Kinds 0, 1, 7 and 23 build a new mutable state on every call, so no two callers share a

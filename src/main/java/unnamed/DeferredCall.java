@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * An action that passes one id or item from source to the callback. kind decides both the cast of
@@ -16,7 +17,7 @@ public final class DeferredCall implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.kind;
         Object obj = Unit.INSTANCE;
         PlanBase planBase = this.source;

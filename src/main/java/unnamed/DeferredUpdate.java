@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DeferredUpdate implements ActionCallback {
     public final JobManager stateMachine;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 import android.app.Activity;
 
@@ -28,7 +30,7 @@ public final class DelegatingAction implements Action {
     }
     
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         Object defaultReturn = Unit.INSTANCE;
         Action delegate = this.delegate;

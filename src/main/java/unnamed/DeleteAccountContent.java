@@ -154,7 +154,7 @@ public final class DeleteAccountContent implements TwoArgFunction {
                 // table. Remembered values are matched by call order, so the keep callback must
                 // stay before the remove callback.
                 Object keepCallback = composer.rememberedValue();
-                EmptyMarker emptyMarker = Composers.EMPTY;
+                Object emptyMarker = ComposerEmpty.EMPTY;
                 if (keepCallback == emptyMarker) {
                     keepCallback = new StateSetterLambda(keepLocal, (byte) 25);
                     composer.updateRememberedValue(keepCallback);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.app.NotificationManager;
 import android.content.ActivityNotFoundException;

@@ -224,9 +224,9 @@ public final class DeviceStateWatcher {
                     int headsetState = adapter.getProfileConnectionState(2);
                     connectedResult = headsetState == 2 || adapter.getProfileConnectionState(1) == 2;
                 } catch (Throwable t) {
-                    connectedResult = new nz3(t);
+                    connectedResult = new Failure(t);
                 }
-                Boolean connValue = (Boolean) (connectedResult instanceof nz3 ? Boolean.FALSE : connectedResult);
+                Boolean connValue = (Boolean) (connectedResult instanceof Failure ? Boolean.FALSE : connectedResult);
                 return connValue;
 
             case 4:
@@ -359,9 +359,9 @@ public final class DeviceStateWatcher {
                         remoteResult = null;
                     }
                 } catch (Throwable t) {
-                    remoteResult = new nz3(t);
+                    remoteResult = new Failure(t);
                 }
-                Integer btClass = (Integer) (remoteResult instanceof nz3 ? null : remoteResult);
+                Integer btClass = (Integer) (remoteResult instanceof Failure ? null : remoteResult);
                 if (btClass == null) {
                     return false;
                 }
@@ -548,7 +548,7 @@ public final class DeviceStateWatcher {
                     }
                     result = l25.a;
                 } catch (Throwable t) {
-                    result = new nz3(t);
+                    result = new Failure(t);
                 }
                 Throwable error = oz3.a(result);
                 if (error != null) {
@@ -578,7 +578,7 @@ public final class DeviceStateWatcher {
                     // tries again.
                     this.mediaListening = true;
                 } catch (Throwable t) {
-                    result = new nz3(t);
+                    result = new Failure(t);
                 }
                 Throwable error = oz3.a(result);
                 if (error != null) {

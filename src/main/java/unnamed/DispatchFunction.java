@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.time.DayOfWeek;
 import java.util.ArrayList;
@@ -152,7 +156,7 @@ public final class DispatchFunction implements ValueMapper {
 				return lowerCase;
 			}
 			case 14: {
-				final Parameter step = (Parameter) obj;
+				final Plan step = (Plan) obj;
 				step.getClass();
 				// The result is a two-element list with the plan name first and the summary
 				// second. buildSummary() runs on every call.
@@ -405,7 +409,7 @@ public final class DispatchFunction implements ValueMapper {
 							final Pair pair52 = PairUtils.pairOf("minProbabilityPercent", PlanJsonSchemas.integerSchema("Chance of rain or snow, 1-100, that must be reached."));
 							// singletonMap gives a one-entry map, so the precipitation object has
 							// exactly one property, minProbabilityPercent.
-							final Map map = Collections.singletonMap(pair52.first, pair52.second);
+							final Map map = Collections.singletonMap(pair52.getFirst(), pair52.getSecond());
 							map.getClass();
 							final Pair pair53 = PairUtils.pairOf("precipitation", PlanJsonSchemas.nullableSchema(PlanJsonSchemas.objectSchemaNoDescription(instance, map), "Optional chance-of-rain rule. More reliable than the RAIN category for \"will I need an umbrella\": an hour forecast as cloudy often still carries a high chance of rain. 40 is a reasonable floor. Null when not matching on it."));
 							final EnumEntries comparisons;
@@ -1013,7 +1017,7 @@ public final class DispatchFunction implements ValueMapper {
 				return category3.name();
 			}
 			case 25: {
-				final Parameter item = (Parameter) obj;
+				final Plan item = (Plan) obj;
 				item.getClass();
 				return item.planId;
 			}

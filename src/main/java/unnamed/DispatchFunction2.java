@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -112,7 +117,7 @@ public final class DispatchFunction2 implements Transformer {
                 for (int i = 0; i < size; i++) {
                     // The int cast keeps only the low 32 bits of packedValue as the span.
                     int span = (int) ((ItemSpan) spans.get(i)).packedValue;
-                    arrayList.add(new MatchPair(Integer.valueOf(itemIndex), new ChildConstraints(constraintsResolver.childConstraints(offset, span))));
+                    arrayList.add(new Pair(Integer.valueOf(itemIndex), new ChildConstraints(constraintsResolver.childConstraints(offset, span))));
                     itemIndex++;
                     offset += span;
                 }
@@ -161,11 +166,11 @@ public final class DispatchFunction2 implements Transformer {
                 if (placements != null) {
                     int placementCount = placements.size();
                     for (int i = 0; i < placementCount; i++) {
-                        MatchPair matchPair = (MatchPair) placements.get(i);
-                        ActionCallback offsetCallback = (ActionCallback) matchPair.second;
+                        Pair matchPair = (Pair) placements.get(i);
+                        ActionCallback offsetCallback = (ActionCallback) matchPair.getSecond();
                         // An item without an offset callback goes at packed offset 0, that is (0,
                         // 0).
-                        ChildPlacer.placeAtOffset(childPlacer, (MeasuredItem) matchPair.first, offsetCallback != null ? ((IntOffset) offsetCallback.invoke()).packedValue : 0L);
+                        ChildPlacer.placeAtOffset(childPlacer, (MeasuredItem) matchPair.getFirst(), offsetCallback != null ? ((IntOffset) offsetCallback.invoke()).packedValue : 0L);
                     }
                 }
                 return unit;

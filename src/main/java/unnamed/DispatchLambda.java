@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -668,7 +671,7 @@ public final class DispatchLambda implements Transformer {
                 for (MediaController controller : (Iterable<MediaController>) value) {
                     MediaSessionCallback callback = new MediaSessionCallback(sessions, binding, controllersState);
                     controller.registerCallback(callback);
-                    list.add(new MatchPair(controller, callback));
+                    list.add(new Pair(controller, callback));
                 }
                 return new ListResult(list, (byte) 11);
             }

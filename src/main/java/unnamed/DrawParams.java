@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder. equals and hashCode read the current fields, so changing one while the object is

@@ -19,7 +19,7 @@ public final class ExpressionRewriter implements cp1 {
 
   @Override
   public final Object f(Object obj) {
-    l25 unit = l25.a;
+    Object unit = l25.a;
     switch (mode) {
 
       case 0: {

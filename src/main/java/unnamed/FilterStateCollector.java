@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Collects multiple MutableState2s into a DividerNode and invokes a callback with the result.

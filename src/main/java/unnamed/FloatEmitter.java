@@ -1,19 +1,21 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class FloatEmitter extends qm4 implements rp1 {
     public float value;
     public final cp1 callback;
 
-    public FloatEmitter(cp1 valueMapper, np0 continuation) {
+    public FloatEmitter(cp1 valueMapper, Continuation continuation) {
         super(3, continuation);
         this.callback = valueMapper;
     }
 
     @Override
     public final Object d(Object value, Object obj, Object obj2) {
-        mr0 coroutineScope = (mr0) value;
+        CoroutineScope coroutineScope = (CoroutineScope) value;
         float fFloatValue = ((Number) obj).floatValue();
-        np0 continuation = (np0) obj2;
+        Continuation continuation = (Continuation) obj2;
         FloatEmitter floatEmitter = new FloatEmitter(this.callback, continuation);
         floatEmitter.value = fFloatValue;
         return floatEmitter.invokeSuspend(l25.a);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for Kotlin Float, registered under the descriptor name "kotlin.Float".

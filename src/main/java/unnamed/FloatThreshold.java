@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two float predicates, chosen by kind. Each call goes through create, so every invocation gets
  * its own instance and threshold, and no state is shared between calls.
  */
-public final class FloatThreshold extends ContinuationImpl2 implements Function2 {
+public final class FloatThreshold extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public float threshold;
     public final byte kind;
 

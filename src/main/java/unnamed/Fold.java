@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all four fields, onToggle included. Two folds with equal labels but different

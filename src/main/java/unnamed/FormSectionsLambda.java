@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -93,7 +94,7 @@ public final class FormSectionsLambda implements ContentLambda {
      * scope. The four MutableState2 slots hold busy, input, message and the selected spot.
      */
     public FormSectionsLambda(SpotKind kind, Action onGo, SavedSpot spot, Context context, ValueMapper onChange,
-            SpotInfo info, TaskScope taskScope, MutableState2 busyState, MutableState2 inputState,
+            SpotInfo info, CoroutineScope taskScope, MutableState2 busyState, MutableState2 inputState,
             MutableState2 messageState, MutableState2 selectedSpotState) {
         variant = 3;
         this.categoriesState = kind;
@@ -205,7 +206,7 @@ public final class FormSectionsLambda implements ContentLambda {
             MutableState2 locationFlagState = this.primaryTextState;
             boolean useLocation = (Boolean) CanvasUtils.spacedValue(base, 8.0F, composer, locationFlagState);
             Object onLocationToggle = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // The callback is built only while the slot still holds the empty marker. Later passes
             // reuse the same instance, so the toggle keeps one stable setter.
             if (onLocationToggle == empty) {
@@ -511,8 +512,8 @@ public final class FormSectionsLambda implements ContentLambda {
         byte variant = this.variant;
         MutableState2 secondaryTextState = this.secondaryTextState;
         MutableState2 primaryTextState = this.primaryTextState;
-        UnitValue result = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.empty;
+        Object result = UnitValue.INSTANCE;
+        Object empty = ComposerEmpty.empty;
         Object temperatureTextState = this.temperatureTextState;
         Object temperatureModeState = this.temperatureModeState;
         Object temperatureFlagState = this.temperatureFlagState;
@@ -1136,7 +1137,7 @@ public final class FormSectionsLambda implements ContentLambda {
                     Context ctx = (Context) context;
                     ValueMapper onChange = (ValueMapper) temperatureFlagState;
                     SpotInfo info = (SpotInfo) temperatureModeState;
-                    TaskScope taskScope = (TaskScope) temperatureTextState;
+                    CoroutineScope taskScope = (CoroutineScope) temperatureTextState;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {

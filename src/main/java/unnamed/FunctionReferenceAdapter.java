@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that compares by name, signature, receiver and owner instead of by identity.

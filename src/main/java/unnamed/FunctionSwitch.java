@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -157,7 +159,7 @@ public final class FunctionSwitch implements Transformer {
                 pair.getClass();
                 // True only when second is strictly greater than first, so equal values give
                 // false. Both sides are compared as long, which drops any fractional part.
-                return Boolean.valueOf(((Number) pair.second).longValue() > ((Number) pair.first).longValue());
+                return Boolean.valueOf(((Number) pair.getSecond()).longValue() > ((Number) pair.getFirst()).longValue());
             case 21:
                 CapabilityCheck capabilityCheck = (CapabilityCheck) obj;
                 capabilityCheck.getClass();

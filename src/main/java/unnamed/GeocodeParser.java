@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -115,9 +116,9 @@ public abstract class GeocodeParser {
         Iterable features = null;
         urlParser.parse(null, url);
         UrlBuilder urlBuilder = urlParser.build().newBuilder();
-        for (MatchPair matchPair : (List<MatchPair>) params) {
-            String name = (String) matchPair.first;
-            Object value = matchPair.second;
+        for (Pair matchPair : (List<Pair>) params) {
+            String name = (String) matchPair.getFirst();
+            Object value = matchPair.getSecond();
             if (value != null) {
                 String text = value.toString();
                 name.getClass();

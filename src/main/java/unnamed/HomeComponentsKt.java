@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -62,7 +63,7 @@ public abstract class HomeComponentsKt {
 		if(scope != null) {
 			// Stores a way to re-run just this function with the same arguments and the caller's
 			// original flags when only this scope is invalidated.
-			scope.updateScope = new HomeCardUpdate(count, onClick, onDismiss, modifier, changed);
+			scope.updateScope = new ComposableLambda3(count, onClick, onDismiss, modifier, changed);
 		}
 	}
 	
@@ -76,7 +77,7 @@ public abstract class HomeComponentsKt {
 		if(composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			NavigatorHost navigator = (NavigatorHost) composer.consume(LocalNavigator.navigator);
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerEmpty.EMPTY;
+			Object empty = ComposerEmpty.EMPTY;
 			if(remembered == empty) {
 				remembered = StateBuilder.rememberScope(composer);
 				composer.updateRememberedValue(remembered);
@@ -443,7 +444,7 @@ public abstract class HomeComponentsKt {
 		// also reports onFixAccounts unchanged.
 		if(composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
 			Object rememberedBack = composer.rememberedValue();
-			EmptyMarker empty = ComposerEmpty.EMPTY;
+			Object empty = ComposerEmpty.EMPTY;
 			if(rememberedBack == empty) {
 				rememberedBack = new Factory((byte) 25);
 				composer.updateRememberedValue(rememberedBack);
@@ -474,7 +475,7 @@ public abstract class HomeComponentsKt {
 			boolean onboardingKeysChanged = composer.changedValue(accountsState) | composer.changed(context);
 			Object rememberedOnboardingEffect = composer.rememberedValue();
 			if(onboardingKeysChanged || rememberedOnboardingEffect == empty) {
-				rememberedOnboardingEffect = new HomeEffect(context, accountsState, onboardedState, null, (byte) 9);
+				rememberedOnboardingEffect = new ToolCoroutine(context, accountsState, onboardedState, null, (byte) 9);
 				composer.updateRememberedValue(rememberedOnboardingEffect);
 			}
 			// The effect is keyed on whether the account list is empty, not on the list itself. It
@@ -524,7 +525,7 @@ public abstract class HomeComponentsKt {
 			boolean syncKeysChanged = composer.changed(context) | composer.changedValue(accountsState) | composer.changedValue(router);
 			Object rememberedSync = composer.rememberedValue();
 			if(syncKeysChanged || rememberedSync == empty) {
-				rememberedSync = new HomeEffect(context, router, accountsState, null, (byte) 10);
+				rememberedSync = new ToolCoroutine(context, router, accountsState, null, (byte) 10);
 				composer.updateRememberedValue(rememberedSync);
 			}
 			// Sync restarts whenever the account list or the version value changes.
@@ -557,7 +558,7 @@ public abstract class HomeComponentsKt {
 			boolean observerKeysChanged = composer.changed(scope) | composer.changed(updateContext) | composer.changed(lifecycle);
 			Object rememberedObserver = composer.rememberedValue();
 			if(observerKeysChanged || rememberedObserver == empty) {
-				rememberedObserver = new ResumeObserverEffect(lifecycle, scope, updateDismissals, updateContext, (byte) 6);
+				rememberedObserver = new CapturingFunction(lifecycle, scope, updateDismissals, updateContext, (byte) 6);
 				composer.updateRememberedValue(rememberedObserver);
 			}
 			StateBuilder.disposableEffect(lifecycle, (ValueMapper) rememberedObserver, composer);
@@ -604,14 +605,14 @@ public abstract class HomeComponentsKt {
 			boolean openKeyChanged = composer.changed(updateContext);
 			Object rememberedOpenUpdate = composer.rememberedValue();
 			if(openKeyChanged || rememberedOpenUpdate == empty) {
-				rememberedOpenUpdate = new UpdateOpener(updateContext, (byte) 3);
+				rememberedOpenUpdate = new IntentActions(updateContext, (byte) 3);
 				composer.updateRememberedValue(rememberedOpenUpdate);
 			}
-			ActionCallback openUpdate = (ActionCallback) rememberedOpenUpdate;
+			Action openUpdate = (Action) rememberedOpenUpdate;
 			boolean dismissKeysChanged = composer.changed(update) | composer.changed(updateContext);
 			Object rememberedDismissUpdate = composer.rememberedValue();
 			if(dismissKeysChanged || rememberedDismissUpdate == empty) {
-				rememberedDismissUpdate = new UpdateDismissAction(update, updateContext, updateDismissals, (byte) 0);
+				rememberedDismissUpdate = new ActionTask2(update, updateContext, updateDismissals, (byte) 0);
 				composer.updateRememberedValue(rememberedDismissUpdate);
 			}
 			ActionCallback dismissUpdate = (ActionCallback) rememberedDismissUpdate;
@@ -670,17 +671,17 @@ public abstract class HomeComponentsKt {
 			boolean routerChanged = composer.changedValue(batteryRouter);
 			Object rememberedOpenBattery = composer.rememberedValue();
 			if(routerChanged || rememberedOpenBattery == empty) {
-				rememberedOpenBattery = new RouteAction(batteryRouter, (byte) 22);
+				rememberedOpenBattery = new StatusReportAction(batteryRouter, (byte) 22);
 				composer.updateRememberedValue(rememberedOpenBattery);
 			}
-			ActionCallback openBatterySettings = (ActionCallback) rememberedOpenBattery;
+			Action openBatterySettings = (Action) rememberedOpenBattery;
 			boolean batteryContextChanged = composer.changed(batteryContext);
 			Object rememberedDismissBattery = composer.rememberedValue();
 			if(batteryContextChanged || rememberedDismissBattery == empty) {
-				rememberedDismissBattery = new DismissAction(batteryContext, batteryDismissals, (byte) 13);
+				rememberedDismissBattery = new SwitchTask2(batteryContext, batteryDismissals, (byte) 13);
 				composer.updateRememberedValue(rememberedDismissBattery);
 			}
-			ActionCallback dismissBattery = (ActionCallback) rememberedDismissBattery;
+			Action dismissBattery = (Action) rememberedDismissBattery;
 			NoticeState batteryNotice = new NoticeState(openBatterySettings, dismissBattery, showBattery);
 			MutableState2 messageState = HeaderSetter.collectAsState(MessageCenter.pendingMessage, composer);
 			Object rememberedDialogVisible = composer.rememberedValue();
@@ -744,11 +745,11 @@ public abstract class HomeComponentsKt {
 					rest.add(item);
 				}
 				List sortedRest = ListOps.sortedWith(rest, new ItemComparator((byte) 24));
-				ItemGroups newGroups = new ItemGroups(pinned, featured, sortedRest);
+				Triple newGroups = new Triple(pinned, featured, sortedRest);
 				composer.updateRememberedValue(newGroups);
 				rememberedGroups = newGroups;
 			}
-			ItemGroups groups = (ItemGroups) rememberedGroups;
+			Triple groups = (Triple) rememberedGroups;
 			List pinnedItems = (List) groups.first;
 			List featuredItems = (List) groups.second;
 			List restItems = (List) groups.third;
@@ -954,7 +955,7 @@ public abstract class HomeComponentsKt {
 		if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			NavigatorHost navigator = (NavigatorHost) composer.consume(LocalNavigator.navigator);
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerEmpty.EMPTY;
+			Object empty = ComposerEmpty.EMPTY;
 			WindowInsets interactionSource = (WindowInsets) (remembered == empty ? CanvasUtils.newInteractionSource(composer) : remembered);
 			ComposeModifier barModifier = CurrentDate.withInteraction(ModifierWeight.heightIn(modifier, 44.0F, 0.0F, 2), interactionSource);
 			ViewModelStore indication = (ViewModelStore) composer.consume(ModifierUtils.localIndication);
@@ -975,7 +976,7 @@ public abstract class HomeComponentsKt {
 		}
 		ScopeUpdateRecord scope = composer.endRestartGroup();
 		if(scope != null) {
-			scope.updateScope = new HomeCardUpdate(onClick, onTrailingClick, modifier, changed, (byte) 1);
+			scope.updateScope = new ComposableLambda3(onClick, onTrailingClick, modifier, changed, (byte) 1);
 		}
 	}
 	
@@ -996,7 +997,7 @@ public abstract class HomeComponentsKt {
 		boolean clickFlag = true;
 		if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerEmpty.EMPTY;
+			Object empty = ComposerEmpty.EMPTY;
 			WindowInsets interactionSource = (WindowInsets) (remembered == empty ? CanvasUtils.newInteractionSource(composer) : remembered);
 			NavigatorHost navigator = (NavigatorHost) composer.consume(LocalNavigator.navigator);
 			// Buttons keep at least 44 dp of height, and the search bar uses the same minimum.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable icon that shows the given bitmap when present. Otherwise it shows a fallback picked

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Result that is already complete with no exception, so waiting on it never suspends.
@@ -32,7 +33,7 @@ public final class ImmediateResult implements CompletionTracker {
      * Returns false immediately without waiting.
      */
     @Override
-    public final Object awaitResult(int i, SuspendFrame frame) {
+    public final Object awaitResult(int i, ContinuationImpl frame) {
         return Boolean.FALSE;
     }
 }

@@ -16,9 +16,9 @@ public final class IndexedAction implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte index = this.index;
-      UnitResult result = UnitResult.INSTANCE;
+      Object result = UnitResult.INSTANCE;
       CapabilityCheck handler = this.handler;
       ValueMapper callback = this.callback;
       // Every variant passes the handler to the callback.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Applies new text to the held FormValue. The result is passed on to next only when it differs

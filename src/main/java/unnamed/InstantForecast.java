@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type holding a temperature, a category and an optional rain chance. getSource returns the

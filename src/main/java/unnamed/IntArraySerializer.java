@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class IntArraySerializer extends Serializer22
 {

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class IntSuspendLambda extends ContinuationImpl2 implements Function2 {
+public final class IntSuspendLambda extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final byte kind;
     public int value;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -169,8 +171,8 @@ public abstract class InterceptorPipeline {
       } while(true);
    }
 
-   public final Object intercept(Object request, Object call, op0 continuation) {
-      dr0 context = continuation.getContext();
+   public final Object intercept(Object request, Object call, ContinuationImpl continuation) {
+      CoroutineContext context = continuation.getContext();
       build: {
          if ((List) this.interceptors == null) {
             int count = this.index;

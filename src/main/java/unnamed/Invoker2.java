@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable invoker. Variant 0 hosts an AgentViewModel and any other variant renders

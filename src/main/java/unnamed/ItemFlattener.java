@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +38,7 @@ public final class ItemFlattener extends ContinuationImpl2 implements Composable
         // A failed resume result is rethrown before any work is done.
         SecurityUtil.throwIfFailure(obj);
         ArrayList arrayList = new ArrayList();
-        for (Parameter parameter : (Iterable<Parameter>) list) {
+        for (Plan parameter : (Iterable<Plan>) list) {
             Iterable iterableSteps = parameter.steps;
             ArrayList arrayList2 = new ArrayList();
             for (Object next : iterableSteps) {

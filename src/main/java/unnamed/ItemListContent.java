@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -33,7 +35,7 @@ public final class ItemListContent implements Function4 {
         }
         // Masked flags equal to 146 mark the inputs unchanged, so the composer may skip the group.
         if (mq.shouldExecute(i & 1, (i & 0x93) != 146)) {
-            final Parameter item = (Parameter) this.items.get(index);
+            final Plan item = (Plan) this.items.get(index);
             mq.startReplaceableGroup(1078962167);
             Surface.Surface(ModifierWeight.weight(DefaultPadding.INSTANCE, 1.0F), ((ColorScheme) mq.consume(ColorTokens.defaultKey)).surface,
                     ((LocalDimens) mq.consume(LocalSpacing.INSTANCE)).spacing, 0L, 0.0F, 0.0F, null,

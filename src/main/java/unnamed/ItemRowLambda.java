@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -54,7 +56,7 @@ public final class ItemRowLambda implements sp1 {
             // The eleven cache blocks below always run in this same order, and each is keyed on
             // its own inputs.
             Object cached = composer.O();
-            EmptyMarker emptyMarker = ComposerEmpty.a;
+            Object emptyMarker = ComposerEmpty.a;
             // The empty marker means nothing is stored yet, so a callback is built even when no
             // key changed.
             if (invalid || cached == emptyMarker) {
@@ -148,6 +150,6 @@ public final class ItemRowLambda implements sp1 {
         } else {
             composer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * leftKey must be non-null, because equals and hashCode call it directly and throw otherwise.

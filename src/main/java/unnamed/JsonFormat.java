@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Shared JSON format holder. DEFAULT is built from fixed configuration flags, a four-space indent
@@ -17,7 +20,7 @@ public abstract class JsonFormat {
     }
 
     public final Object decodeFromString(StateProducer vb, String s) {
-        ScopeHandle g = ComposeHelpers.newNamedSlot(this, s);
+        CoroutineScope g = ComposeHelpers.newNamedSlot(this, s);
         WriteMode od = WriteMode.OBJ;
         Object o = new TreeDecoder(this, od, g, vb.getFlow(), null).decode(vb);
         g.close();

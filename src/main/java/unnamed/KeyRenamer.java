@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -118,9 +119,9 @@ public final class KeyRenamer implements ValueMapper {
                 // "kind" property plus each field's schema from keyMap.
                 ItemListBuilder itemListBuilder = (ItemListBuilder) value;
                 itemListBuilder.getClass();
-                for (MatchPair matchPair : (List<MatchPair>) PlanJsonSchemas.rootFields) {
-                    String kindName = (String) matchPair.first;
-                    Map fields = (Map) matchPair.second;
+                for (Pair matchPair : (List<Pair>) PlanJsonSchemas.rootFields) {
+                    String kindName = (String) matchPair.getFirst();
+                    Map fields = (Map) matchPair.getSecond();
                     PlanJsonSchemas planJsonSchemas = PlanJsonSchemas.instance;
                     SchemaMapBuilder properties = new SchemaMapBuilder();
                     properties.put("kind", PlanJsonSchemas.constSchema(kindName));

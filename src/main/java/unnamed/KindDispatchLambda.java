@@ -19,7 +19,7 @@ public final class KindDispatchLambda implements qp1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        l25 unit = l25.a;
+        Object unit = l25.a;
         ComposeModifier composeModifier = this.modifier;
         mq1 composer = (mq1) obj;
         ((Integer) obj2).getClass();

@@ -35,7 +35,7 @@ public final class LabeledTextContent implements TwoArgFunction {
         Composer composer = (Composer) a;
         ((Integer) b).intValue();
         // render receives flags derived from the constant 1, independent of the value passed in b.
-        int changedFlags = SharedComposables.updateChangedFlags(1);
+        int changedFlags = Composer.updateChangedFlags(1);
         LabeledText.render(this.content, this.style, this.textColor, this.containerColor, this.borderColor, this.cornerRadius, this.shape, composer, changedFlags);
         return UnitValue.INSTANCE;
     }

@@ -149,7 +149,7 @@ public final class LambdaDispatcher implements Fn3 {
             // and kept. Reordering or skipping any rememberedValue call shifts every slot after
             // it.
             Object primarySetter = composer.rememberedValue();
-            EmptyMarker empty = ComposerState.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (primarySetter == empty) {
                 primarySetter = new TextStateSetters(primaryText, (byte) 22);
                 composer.updateRememberedValue(primarySetter);
@@ -331,7 +331,7 @@ public final class LambdaDispatcher implements Fn3 {
             // permission state even when the prompt above is visible.
             CalendarOption selectedCalendar = (CalendarOption) calendar.getValue();
             Object calendarSetter = composer.rememberedValue();
-            if (calendarSetter == ComposerState.EMPTY) {
+            if (calendarSetter == ComposerEmpty.EMPTY) {
                 calendarSetter = new StateSetters(calendar, (byte) 20);
                 composer.updateRememberedValue(calendarSetter);
             }
@@ -421,7 +421,7 @@ public final class LambdaDispatcher implements Fn3 {
             boolean enabled = !(Boolean) busy.getValue();
             boolean launcherChanged = composer.changedInstance(launcher);
             Object onPick = composer.rememberedValue();
-            EmptyMarker empty = ComposerState.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The pick action wraps the launcher, so a new launcher instance rebuilds it.
             // Otherwise the same action object is reused.
             if (launcherChanged || onPick == empty) {
@@ -596,7 +596,7 @@ public final class LambdaDispatcher implements Fn3 {
                 boolean invalid = composer.changedInstance(target) | composer.changed(text)
                         | composer.changedInstance(context) | composer.changed(onPicked);
                 Object onSelect = composer.rememberedValue();
-                if (invalid || onSelect == ComposerState.EMPTY) {
+                if (invalid || onSelect == ComposerEmpty.EMPTY) {
                     onSelect = new TargetPickActions(target, text, context, onPicked, (byte) 24);
                     composer.updateRememberedValue(onSelect);
                 }
@@ -704,8 +704,8 @@ public final class LambdaDispatcher implements Fn3 {
         UiModifier modifier = emptyModifier;
         // Stays null unless case 1 finds a scheduler in the view's tag.
         PrefetchScheduler taggedScheduler = null;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerState.EMPTY;
+        Object unit = UnitValue.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
         Object fourth = this.fourth;
         int enabledFlag = 1;
         Object third = this.third;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +65,7 @@ public abstract class LatexToText {
             // text groups (\u0014 ... \u0013) are copied without spacing normalization
             if (plainText.charAt(i) == 20) {
                 sb.append(normalizeSpacing(plainText.substring(i2, i)));
-                int intValue = ((Number) readGroupEnd(i, plainText).second).intValue();
+                int intValue = ((Number) readGroupEnd(i, plainText).getSecond()).intValue();
                 sb.append(plainText, i, intValue);
                 i = intValue;
                 i2 = i;
@@ -166,8 +167,8 @@ public abstract class LatexToText {
                     spannableBuilder.appendText(str.substring(i2, i));
                 }
                 Pair readGroupEnd = readGroupEnd(i, str);
-                String component1 = (String) readGroupEnd.first;
-                int intValue = ((Number) readGroupEnd.second).intValue();
+                String component1 = (String) readGroupEnd.getFirst();
+                int intValue = ((Number) readGroupEnd.getSecond()).intValue();
                 SpanStyle style = charAt == 17 ? superscriptStyle : subscriptStyle;
                 int pushSpan = spannableBuilder.pushSpan(style);
                 try {
@@ -226,8 +227,8 @@ public abstract class LatexToText {
 
     public static final int appendScript(String str, int i, StringBuilder sb, boolean superscript) {
         Pair argument = readArgument(i + 1, str);
-        String component1 = (String) argument.first;
-        int intValue = ((Number) argument.second).intValue();
+        String component1 = (String) argument.getFirst();
+        int intValue = ((Number) argument.getSecond()).intValue();
         String plainText = toPlainText(component1);
         if (superscript && (plainText.equals("") || plainText.equals(""))) {
             sb.append('\u00b0');
@@ -294,16 +295,16 @@ public abstract class LatexToText {
                                 i5 = i4;
                             } else if (substring.equals("begin") || substring.equals("end")) {
                                 if (i5 < str.length() && str.charAt(i5) == '{') {
-                                    i5 = ((Number) readBraceGroup(i5, str).second).intValue();
+                                    i5 = ((Number) readBraceGroup(i5, str).getSecond()).intValue();
                                 } else {
                                     i5 = i4;
                                 }
                             } else if (fractionCommands.contains(substring)) {
                                 Pair q3 = readArgument(i5, str);
-                                String component12 = (String) q3.first;
-                                Pair q4 = readArgument(((Number) q3.second).intValue(), str);
-                                String component13 = (String) q4.first;
-                                i5 = ((Number) q4.second).intValue();
+                                String component12 = (String) q3.getFirst();
+                                Pair q4 = readArgument(((Number) q3.getSecond()).intValue(), str);
+                                String component13 = (String) q4.getFirst();
+                                i5 = ((Number) q4.getSecond()).intValue();
                                 String plainText = toPlainText(component12);
                                 String plainText2 = toPlainText(component13);
                                 // the fraction gets parentheses when a letter, digit, '(' or letter-like symbol follows
@@ -369,16 +370,16 @@ public abstract class LatexToText {
                                     }
                                 }
                                 Pair q6 = readArgument(i5, str);
-                                String component16 = (String) q6.first;
-                                i5 = ((Number) q6.second).intValue();
+                                String component16 = (String) q6.getFirst();
+                                i5 = ((Number) q6.getSecond()).intValue();
                                 sb.append((char) 8730);
                                 sb.append(wrapIfCompound(toPlainText(component16)));
                             } else if (substring.equals("binom") || substring.equals("dbinom")) {
                                 Pair q7 = readArgument(i5, str);
-                                String component17 = (String) q7.first;
-                                Pair q8 = readArgument(((Number) q7.second).intValue(), str);
-                                String component18 = (String) q8.first;
-                                i5 = ((Number) q8.second).intValue();
+                                String component17 = (String) q7.getFirst();
+                                Pair q8 = readArgument(((Number) q7.getSecond()).intValue(), str);
+                                String component18 = (String) q8.getFirst();
+                                i5 = ((Number) q8.getSecond()).intValue();
                                 sb.append("");
                                 sb.append(toPlainText(component17));
                                 sb.append(", ");
@@ -386,13 +387,13 @@ public abstract class LatexToText {
                                 sb.append(')');
                             } else if (textCommands.contains(substring)) {
                                 Pair q9 = readArgument(i5, str);
-                                String component19 = (String) q9.first;
-                                i5 = ((Number) q9.second).intValue();
+                                String component19 = (String) q9.getFirst();
+                                i5 = ((Number) q9.getSecond()).intValue();
                                 sb.append((char) 20).append(toPlainText(component19)).append((char) 19);
                             } else if (accentCommands.containsKey(substring)) {
                                 Pair q10 = readArgument(i5, str);
-                                String component110 = (String) q10.first;
-                                i5 = ((Number) q10.second).intValue();
+                                String component110 = (String) q10.getFirst();
+                                i5 = ((Number) q10.getSecond()).intValue();
                                 String plainText5 = toPlainText(component110);
                                 sb.append(plainText5);
                                 sb.append(((Character) MapLookupBuilder.getValue(substring, accentCommands)).charValue());
@@ -413,8 +414,8 @@ public abstract class LatexToText {
                 }
                 if (charAt == '{') {
                     Pair q = readBraceGroup(i, str);
-                    String component1 = (String) q.first;
-                    i = ((Number) q.second).intValue();
+                    String component1 = (String) q.getFirst();
+                    i = ((Number) q.getSecond()).intValue();
                     sb.append(toPlainText(component1));
                     continue;
                 }

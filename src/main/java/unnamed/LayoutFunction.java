@@ -25,7 +25,7 @@ public final class LayoutFunction implements ValueMapper {
 
     @Override
     public final Object map(Object value) {
-        l25 unit = l25.a;
+        Object unit = l25.a;
         byte kind = this.kind;
         int second = this.second;
         int first = this.first;

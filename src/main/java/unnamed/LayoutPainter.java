@@ -14,7 +14,7 @@ public final class LayoutPainter implements Mapper {
      */
     @Override
     public final Object map(Object p1) {
-        UnitValue done = UnitValue.INSTANCE;
+        Object done = UnitValue.INSTANCE;
         ScaledLayer layer = this.layer;
         switch (this.kind) {
             case 0: {

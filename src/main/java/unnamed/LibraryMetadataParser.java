@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.Pair;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -139,7 +147,7 @@ public abstract class LibraryMetadataParser {
                 obj = null;
             }
 
-            MatchPair licensePair;
+            Pair licensePair;
             if (obj == null) {
                 licensePair = null;
             } else {
@@ -151,7 +159,7 @@ public abstract class LibraryMetadataParser {
 
                 // The url may be null, and the last argument is always null here.
                 LicenseInfo license = new LicenseInfo(licenseId, name, stringField(obj, "url"), null);
-                licensePair = new MatchPair(licenseId, license);
+                licensePair = new Pair(licenseId, license);
             }
 
             if (licensePair != null) {

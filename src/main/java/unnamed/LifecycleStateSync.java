@@ -20,7 +20,7 @@ public final class LifecycleStateSync implements cp1 {
      */
     @Override
     public final Object f(Object obj) {
-        l25 unit = l25.a;
+        Object unit = l25.a;
         Map.Entry entry = (Map.Entry) obj;
         switch (mode){
             case 0: {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -18,7 +19,7 @@ public final class ListStateUpdater implements wh1 {
   public final v03 state;
 
   @Override
-  public final Object h(Object event, np0 continuation) {
+  public final Object h(Object event, Continuation continuation) {
     switch(mode){
 
       case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for Long values; it reads and writes through the decoder's and encoder's long

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Dialog;
 import android.media.session.MediaController;
@@ -273,7 +274,7 @@ public final class MappingLambda implements ValueMapper {
                 synchronized (recomposerEffect.lock) {
                     EffectJob job = recomposerEffect.job;
                     if (job != null) {
-                        StateCell state = recomposerEffect.state;
+                        MutableStateFlow state = recomposerEffect.state;
                         RecomposerState recomposerState = RecomposerState.ShuttingDown;
                         state.getClass();
                         state.compareAndSet(null, recomposerState);
@@ -283,7 +284,7 @@ public final class MappingLambda implements ValueMapper {
                         job.attach(new ActionLambda2(recomposerEffect, completionCause, (byte) 14));
                     } else {
                         recomposerEffect.shutdownCause = effectCancellation;
-                        StateCell state = recomposerEffect.state;
+                        MutableStateFlow state = recomposerEffect.state;
                         RecomposerState recomposerState = RecomposerState.ShutDown;
                         state.getClass();
                         state.compareAndSet(null, recomposerState);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -57,7 +60,7 @@ public abstract class MarkdownPdfKt {
             // previous image is never shown in its place.
             int resetState = keyBits > 4 && composer.changed(dataUrl) || (flags & 6) == 4 ? 1 : 0;
             Object stateValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (resetState != 0 || stateValue == empty) {
                 stateValue = UiUtilKt.newMutableState(null);
                 composer.updateRememberedValue(stateValue);
@@ -171,10 +174,10 @@ public abstract class MarkdownPdfKt {
             result = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
         }
         catch (Throwable error) {
-            result = new ResultFailure(error);
+            result = new Failure(error);
         }
 
-        return (Bitmap) (!(result instanceof ResultFailure) ? result : null);
+        return (Bitmap) (!(result instanceof Failure) ? result : null);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.app.AlarmManager;
 import android.content.Context;
@@ -471,12 +472,12 @@ public final class MathUtil {
                                     continue;
                                 }
                                 int valueStart = paramPos + 1;
-                                ValuePair parsed;
+                                Pair parsed;
                                 parse: {
                                     // An "=" at the very end gives an empty value.
                                     if (header.length() == valueStart) {
                                         Integer next = valueStart;
-                                        parsed = new ValuePair(next, "");
+                                        parsed = new Pair(next, "");
                                     } else if (header.charAt(valueStart) != '"') {
                                         int valuePos;
                                         for (valuePos = valueStart; valuePos <= header.length() - 1; valuePos++) {
@@ -485,13 +486,13 @@ public final class MathUtil {
                                                 Integer next = valuePos;
                                                 String value = StringChecks.trim(header.substring(valueStart, valuePos))
                                                         .toString();
-                                                parsed = new ValuePair(next, value);
+                                                parsed = new Pair(next, value);
                                                 break parse;
                                             }
                                         }
                                         Integer next = valuePos;
                                         String value = StringChecks.trim(header.substring(valueStart, valuePos)).toString();
-                                        parsed = new ValuePair(next, value);
+                                        parsed = new Pair(next, value);
                                     } else {
                                         // For a quoted value, reading starts after the opening
                                         // quote. A backslash takes the next character literally,
@@ -512,7 +513,7 @@ public final class MathUtil {
                                                         || header.charAt(afterQuote) == ',') {
                                                     Integer nextIndex = next;
                                                     String value = builder.toString();
-                                                    parsed = new ValuePair(nextIndex, value);
+                                                    parsed = new Pair(nextIndex, value);
                                                     break parse;
                                                 }
                                             }
@@ -531,14 +532,14 @@ public final class MathUtil {
                                         // any backslashes.
                                         Integer next = valuePos;
                                         String value = header.substring(valueStart, valuePos);
-                                        parsed = new ValuePair(next, value);
+                                        parsed = new Pair(next, value);
                                     }
                                 }
                                 // nextPos points just past the value, or past the closing quote
                                 // when quoted. The outer scan resumes there, at the separator or
                                 // at spaces before it.
-                                int nextPos = ((Number) parsed.first).intValue();
-                                addCookieEntry(params, header, pos, paramPos, (String) parsed.second);
+                                int nextPos = ((Number) parsed.getFirst()).intValue();
+                                addCookieEntry(params, header, pos, paramPos, (String) parsed.getSecond());
                                 pos = nextPos;
                                 continue outer;
                             }
@@ -644,9 +645,9 @@ public final class MathUtil {
                 // A gate id that is neither an action key nor a condition id of this line has no
                 // mapping and is skipped.
                 String renamedId = (String) lineContext.idMap.get(id);
-                ValuePair pair;
+                Pair pair;
                 if (renamedId != null) {
-                    pair = new ValuePair(id, renamedId);
+                    pair = new Pair(id, renamedId);
                 } else {
                     pair = null;
                 }
@@ -663,14 +664,14 @@ public final class MathUtil {
         while (pairIndex < pairCount) {
             Object item = gatePairs.get(pairIndex);
             pairIndex++;
-            ValuePair pair = (ValuePair) item;
-            String key = (String) pair.first;
+            Pair pair = (Pair) item;
+            String key = (String) pair.getFirst();
             Object values = grouped.get(key);
             if (values == null) {
                 values = new ArrayList<>();
                 grouped.put(key, values);
             }
-            ((List) values).add((String) pair.second);
+            ((List) values).add((String) pair.getSecond());
         }
         LinkedHashMap unique = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
@@ -1469,7 +1470,7 @@ public final class MathUtil {
             Context context = (Context) composer.consume(AndroidLocals.context);
             boolean nameChanged = composer.changed(fileName);
             Object fileValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Recomputed only when the file name changes or nothing has been stored yet. Each
             // remembered value below follows the same pattern, keyed on its own inputs.
             if (nameChanged || fileValue == empty) {
@@ -1761,7 +1762,7 @@ public final class MathUtil {
             // through rememberUpdated, so new content does not rebuild the provider.
             int providerChanged = (providerFlags & 0xe ^ 6) > 4 && composer.changed(state) || (providerFlags & 6) == 4 ? 1 : 0;
             Object providerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (providerChanged != 0 || providerValue == empty) {
                 ItemRangeState range = new ItemRangeState();
                 range.firstIndex = new IntStateValue(Integer.MAX_VALUE);
@@ -1922,7 +1923,7 @@ public final class MathUtil {
             MutableState2 currentContent = StateFactory.rememberUpdated(content, composer);
             Object[] keys = new Object[0];
             Object idInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (idInit == empty) {
                 idInit = new StateInit((byte) 27);
                 composer.updateRememberedValue(idInit);
@@ -2012,7 +2013,7 @@ public final class MathUtil {
             Context context = (Context) composer.consume(AndroidLocals.context);
             long currentTimeMillis = System.currentTimeMillis();
             Object alarmValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The next alarm-clock time is read once and remembered. A missing service, no alarm
             // set, or any failure gives null.
             if (alarmValue == empty) {
@@ -2060,7 +2061,7 @@ public final class MathUtil {
                         NextFire fire = condition == null ? alwaysOn
                                 : FireCalculator.nextFire(condition, currentTimeMillis, nextAlarm, bringsBack);
                         StyleNode lineCondition = planLine.condition;
-                        fires.add(new ValuePair(fire, lineCondition));
+                        fires.add(new Pair(fire, lineCondition));
                     }
                     int size = fires.size();
                     int index = 0;
@@ -2075,8 +2076,8 @@ public final class MathUtil {
                         }
                         found = fires.get(index);
                         index++;
-                    } while (!(((ValuePair) found).first instanceof DueNow));
-                    ValuePair chosen = (ValuePair) found;
+                    } while (!(((Pair) found).getFirst() instanceof DueNow));
+                    Pair chosen = (Pair) found;
                     if (chosen == null) {
                         ArrayList timed = new ArrayList<>();
                         int timedSize = fires.size();
@@ -2084,7 +2085,7 @@ public final class MathUtil {
                         while (timedIndex < timedSize) {
                             Object item = fires.get(timedIndex);
                             timedIndex++;
-                            if (((ValuePair) item).first instanceof FireAt) {
+                            if (((Pair) item).getFirst() instanceof FireAt) {
                                 timed.add(item);
                             }
                         }
@@ -2095,12 +2096,12 @@ public final class MathUtil {
                         } else {
                             earliest = iterator.next();
                             if (iterator.hasNext()) {
-                                Object first = ((ValuePair) earliest).first;
+                                Object first = ((Pair) earliest).getFirst();
                                 first.getClass();
                                 long earliestTime = ((FireAt) first).time;
                                 do {
                                     Object candidate = iterator.next();
-                                    Object candidateFire = ((ValuePair) candidate).first;
+                                    Object candidateFire = ((Pair) candidate).getFirst();
                                     candidateFire.getClass();
                                     long candidateTime = ((FireAt) candidateFire).time;
                                     // The strict comparison keeps the earlier line when two lines
@@ -2112,7 +2113,7 @@ public final class MathUtil {
                                 } while (iterator.hasNext());
                             }
                         }
-                        chosen = (ValuePair) earliest;
+                        chosen = (Pair) earliest;
                         if (chosen == null) {
                             int waitingSize = fires.size();
                             int waitingIndex = 0;
@@ -2124,8 +2125,8 @@ public final class MathUtil {
                                 }
                                 waiting = fires.get(waitingIndex);
                                 waitingIndex++;
-                            } while (!(((ValuePair) waiting).first instanceof WaitingGate));
-                            chosen = (ValuePair) waiting;
+                            } while (!(((Pair) waiting).getFirst() instanceof WaitingGate));
+                            chosen = (Pair) waiting;
                             if (chosen == null) {
                                 int alwaysSize = fires.size();
                                 int alwaysIndex = 0;
@@ -2137,8 +2138,8 @@ public final class MathUtil {
                                     }
                                     always = fires.get(alwaysIndex);
                                     alwaysIndex++;
-                                } while (!(((ValuePair) always).first instanceof AlwaysOn));
-                                chosen = (ValuePair) always;
+                                } while (!(((Pair) always).getFirst() instanceof AlwaysOn));
+                                chosen = (Pair) always;
                                 if (chosen == null) {
                                     int neverSize = fires.size();
                                     int neverIndex = 0;
@@ -2150,10 +2151,10 @@ public final class MathUtil {
                                         }
                                         never = fires.get(neverIndex);
                                         neverIndex++;
-                                    } while (!(((ValuePair) never).first instanceof Never));
-                                    chosen = (ValuePair) never;
+                                    } while (!(((Pair) never).getFirst() instanceof Never));
+                                    chosen = (Pair) never;
                                     if (chosen == null) {
-                                        chosen = new ValuePair(waitingGate, null);
+                                        chosen = new Pair(waitingGate, null);
                                     }
                                 }
                             }
@@ -2166,13 +2167,13 @@ public final class MathUtil {
                             "cardBringsBack", "cardBringsBack(Ljava/util/List;Ljava/lang/String;)Z", 1, (byte) 18);
                     NextFire fire = condition == null ? alwaysOn
                             : FireCalculator.nextFire(condition, currentTimeMillis, nextAlarm, bringsBack);
-                    nextValue = new ValuePair(fire, condition);
+                    nextValue = new Pair(fire, condition);
                 }
                 composer.updateRememberedValue(nextValue);
             }
-            ValuePair next = (ValuePair) nextValue;
-            NextFire fire = (NextFire) next.first;
-            StyleNode fireCondition = (StyleNode) next.second;
+            Pair next = (Pair) nextValue;
+            NextFire fire = (NextFire) next.getFirst();
+            StyleNode fireCondition = (StyleNode) next.getSecond();
             // AlwaysOn shows no label at all.
             if (ObjectChecks.areEqual(fire, alwaysOn)) {
                 RestartScope scope = composer.endRestartGroup();
@@ -2338,7 +2339,7 @@ public final class MathUtil {
             boolean pressable = kinds.contains(PressGesture.INSTANCE);
             ValueRef overlayModifier = new ValueRef();
             overlayModifier.element = BaseModifier.INSTANCE;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (tappable) {
                 composer.startReplaceGroup(2062044490);
                 UiModifier current = (UiModifier) overlayModifier.element;
@@ -2485,7 +2486,7 @@ public final class MathUtil {
         UiModifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object dialogStateValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (dialogStateValue == empty) {
                 // The dialog starts hidden, and the flag survives recomposition.
                 dialogStateValue = StateFactory.mutableState(Boolean.FALSE);

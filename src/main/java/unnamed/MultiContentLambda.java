@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -46,7 +48,7 @@ public final class MultiContentLambda implements TriFunction {
     /**
      * General form, where the caller chooses kind. Kinds 0, 2 and 3 can only be built through this
      * constructor. Any kind outside 0 to 4 falls to the default branch, which expects a List of
-     * ValuePair in first and a Phase in second.
+     * Pair in first and a Phase in second.
      */
     public MultiContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, MutableState2 seventh, byte kind) {
         this.kind = kind;
@@ -83,8 +85,8 @@ public final class MultiContentLambda implements TriFunction {
         int i = this.kind;
         ComposableMarker composableMarker = ComposeDefaults.NODE_FACTORY;
         DefaultPadding defaultPadding = DefaultPadding.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object emptyMarker = ComposerEmpty.EMPTY;
+        Object unit = UnitResult.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -97,10 +99,10 @@ public final class MultiContentLambda implements TriFunction {
         switch (i) {
             case 0:
                 Context context = (Context) first;
-                Parameter parameter = (Parameter) second;
+                Plan parameter = (Plan) second;
                 Transformer transformer = (Transformer) third;
                 DialogViewModel dialogViewModel = (DialogViewModel) fourth;
-                LaunchScope coroutineScope = (LaunchScope) fifth;
+                CoroutineScope coroutineScope = (CoroutineScope) fifth;
                 SettingsState settingsState = (SettingsState) sixth;
                 AnimatedState animatedState = (AnimatedState) seventh;
                 BoxContentScope boxScope = (BoxContentScope) scopeArg;
@@ -680,7 +682,7 @@ public final class MultiContentLambda implements TriFunction {
             default:
                 // Reads the fields directly instead of the locals, but the values are the same.
                 // Any kind other than 0 to 4 lands here.
-                Iterable<ValuePair> iterable = (List) this.first;
+                Iterable<Pair> iterable = (List) this.first;
                 Phase phase = (Phase) this.second;
                 BiCallback function2_3 = (BiCallback) this.third;
                 ForecastSpan forecastSpan = (ForecastSpan) this.fourth;
@@ -695,9 +697,9 @@ public final class MultiContentLambda implements TriFunction {
                     // There is no group per chip, so remembered handlers are matched by position
                     // in the list. Reordering the pairs rebuilds a handler only where the ordinal
                     // at that position, or another key, differs.
-                    for (ValuePair pair : iterable) {
-                        Phase key = (Phase) pair.first;
-                        String label = (String) pair.second;
+                    for (Pair pair : iterable) {
+                        Phase key = (Phase) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         // Reference comparison. A null phase selects no chip, while a null key
                         // throws on ordinal() below.
                         boolean selected = phase == key;

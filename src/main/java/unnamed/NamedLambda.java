@@ -36,7 +36,7 @@ public final class NamedLambda implements Callback2 {
 
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         short s = this.flags;
         Object obj3 = this.third;
         Object obj4 = this.second;

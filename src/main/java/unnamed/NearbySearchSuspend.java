@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -7,7 +11,7 @@ import java.util.Map;
  * Runs one nearby search and always returns a JSON result. HTTP failures and caught exceptions
  * become an object with a single error entry instead of propagating.
  */
-public final class NearbySearchSuspend extends ContinuationImpl2 implements Function2 {
+public final class NearbySearchSuspend extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final String query;
     public final double latitude;
     public final double longitude;
@@ -38,7 +42,7 @@ public final class NearbySearchSuspend extends ContinuationImpl2 implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NearbySearchSuspend) create(obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((NearbySearchSuspend) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,26 +51,26 @@ public final class NearbySearchSuspend extends ContinuationImpl2 implements Func
         jt1.W(obj);
         try {
             z92 json = PlacesApi.json;
-            ye3 text = new ye3("text", query);
+            Pair text = new Pair("text", query);
             double latitude = this.latitude;
             Double latitudeValue = new Double(latitude);
-            ye3 lat = new ye3("boundary.circle.lat", latitudeValue);
+            Pair lat = new Pair("boundary.circle.lat", latitudeValue);
             double longitude = this.longitude;
             Double longitudeValue = new Double(longitude);
-            ye3 lon = new ye3("boundary.circle.lon", longitudeValue);
+            Pair lon = new Pair("boundary.circle.lon", longitudeValue);
             long rounded = mt2.Y(this.radius);
             // the radius is sent as at least 1
             long searchRadius = rounded < 1L ? 1L : rounded;
             // The array holds, in order, the text, the circle centre, the radius and a fixed
             // result size of 5. A zero or negative computed radius has already become 1.
-            ye3[] params = new ye3[5];
+            Pair[] params = new Pair[5];
             params[0] = text;
             params[1] = lat;
             params[2] = lon;
             Long radiusValue = new Long(searchRadius);
-            params[3] = new ye3("boundary.circle.radius", radiusValue);
+            params[3] = new Pair("boundary.circle.radius", radiusValue);
             Integer size = new Integer(5);
-            params[4] = new ye3("size", size);
+            params[4] = new Pair("size", size);
             ApiResult result = PlacesApi.get("/geocoding/v2/search", mf.I(params));
             // An HTTP failure is reported with its status code, for example "Nearby search failed:
             // HTTP 503".

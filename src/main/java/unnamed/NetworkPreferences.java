@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,7 +22,7 @@ public abstract class NetworkPreferences {
     public static volatile Context appContext;
     public static final Set defaultServices;
     public static final StateFlow settingsFlow;
-    public static final MutableValueFlow settingsState;
+    public static final MutableStateFlow settingsState;
 
     static {
         NetworkService[] networkServiceArr = new NetworkService[6];
@@ -31,7 +35,7 @@ public abstract class NetworkPreferences {
         networkServiceArr[5] = NetworkService.Sync;
         defaultServices = ArraysUtil.toSetOf(networkServiceArr);
         // This initial value stays in place until initialize loads the stored settings.
-        MutableValueFlow state = MutableStateFlowFactory.create(new NetworkSettings(7));
+        MutableStateFlow state = MutableStateFlowFactory.create(new NetworkSettings(7));
         settingsState = state;
         settingsFlow = StateFlowFactory.readOnly(state);
     }
@@ -99,7 +103,7 @@ public abstract class NetworkPreferences {
             }
         }
         Set set = CollectionUtils.toSet(arrayList2);
-        final MutableValueFlow settingsState = NetworkPreferences.settingsState;
+        final MutableStateFlow settingsState = NetworkPreferences.settingsState;
         // enabled is ALL minus the stored disabled set, so services absent from the stored set
         // start enabled. "chosen" and "local_only" default to false.
         NetworkSettings networkSettings = new NetworkSettings(sharedPreferences.getBoolean("chosen", false), sharedPreferences.getBoolean("local_only", false), SetOperations.minus(CollectionUtils.toSet(NetworkService.ALL), (Iterable) set));
@@ -125,7 +129,7 @@ public abstract class NetworkPreferences {
 
     public static void setServiceEnabled(NetworkService networkService, boolean z) {
         networkService.getClass();
-        final MutableValueFlow settingsState = NetworkPreferences.settingsState;
+        final MutableStateFlow settingsState = NetworkPreferences.settingsState;
         NetworkSettings settings = (NetworkSettings) settingsState.getValue();
         settings.getClass();
         Set enabled = settings.enabled;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class NothingSerializer implements Serializer3 {
    public static final NothingSerializer INSTANCE = new NothingSerializer();

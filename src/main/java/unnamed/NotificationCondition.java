@@ -11,6 +11,7 @@ import java.util.List;
  */
 public final class NotificationCondition extends StyleNode {
     public final String conditionId;
+    public final String id;
     public final String packageName;
     public final String appLabel;
     public final String textContains;
@@ -26,6 +27,7 @@ public final class NotificationCondition extends StyleNode {
         matchMode.getClass();
         fieldMode.getClass();
         this.conditionId = str;
+        this.id = str;
         this.packageName = str2;
         this.appLabel = str3;
         this.textContains = str4;

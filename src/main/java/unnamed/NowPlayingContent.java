@@ -63,10 +63,10 @@ public final class NowPlayingContent implements rp1 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        l25 unit = l25.a;
+        Object unit = l25.a;
         z02 nodeFactory = te2.W;
         nx2 modifier = nx2.a;
-        q94 empty = xi0.a;
+        Object empty = xi0.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

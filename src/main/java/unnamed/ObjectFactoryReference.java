@@ -11,7 +11,7 @@ public final class ObjectFactoryReference extends FunctionReferenceAdapter
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Each call returns a new ComposeSetters.
         return new ComposeSetters((byte) 0);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.nio.charset.Charset;
 import java.util.Comparator;
@@ -137,11 +138,11 @@ public final class OrderComparator implements Comparator {
             return result;
          }
          case 4: {
-            ye3 first = (ye3)a;
-            ye3 second = (ye3)b;
+            Pair first = (Pair)a;
+            Pair second = (Pair)b;
             // Order is top, then bottom, both ascending.
-            int result = Float.compare(((IteratorHolder)first.e).top, ((IteratorHolder)second.e).top);
-            return result == 0 ? Float.compare(((IteratorHolder)first.e).bottom, ((IteratorHolder)second.e).bottom) : result;
+            int result = Float.compare(((IteratorHolder)first.getFirst()).top, ((IteratorHolder)second.getFirst()).top);
+            return result == 0 ? Float.compare(((IteratorHolder)first.getFirst()).bottom, ((IteratorHolder)second.getFirst()).bottom) : result;
          }
          case 5:
             return Integer.valueOf(((fp)a).b).compareTo(((fp)b).b);
@@ -162,9 +163,9 @@ public final class OrderComparator implements Comparator {
          case 12:
             return Long.valueOf(((CalendarEvent)a).startTime).compareTo(((CalendarEvent)b).startTime);
          case 13:
-            return DelayHelper.compareValues((Long)((ye3)a).e, (Long)((ye3)b).e);
+            return DelayHelper.compareValues((Long)((Pair)a).e, (Long)((Pair)b).e);
          case 14:
-            return DelayHelper.compareValues((Long)((ye3)a).e, (Long)((ye3)b).e);
+            return DelayHelper.compareValues((Long)((Pair)a).e, (Long)((Pair)b).e);
          case 15: {
             String first = (String)a;
             String second = (String)b;
@@ -234,7 +235,7 @@ public final class OrderComparator implements Comparator {
             return firstName.compareTo(secondName);
          }
          case 26:
-            return DelayHelper.compareValues((Float)((ye3)b).f, (Float)((ye3)a).f);
+            return DelayHelper.compareValues((Float)((Pair)b).f, (Float)((Pair)a).f);
          case 27: {
             // Lowercasing with Locale.ROOT keeps the order the same under any default locale.
             String firstName = ((NamedItem)a).name.toLowerCase(Locale.ROOT);

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation extends op0 {
+public final class OwnerContinuation extends ContinuationImpl {
     public int label;
     public final BillingManager owner;
     public Object result;
@@ -8,7 +9,7 @@ public final class OwnerContinuation extends op0 {
     /**
      * owner is the object whose redeemCode is re-entered when this continuation resumes.
      */
-    public OwnerContinuation(BillingManager owner, op0 completion) {
+    public OwnerContinuation(BillingManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

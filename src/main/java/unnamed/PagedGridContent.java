@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -15,13 +16,13 @@ public final class PagedGridContent implements rp1 {
     public final List items;
     public final int columns;
     public final ValueMapper rowRenderer;
-    public final mr0 lazyState;
+    public final CoroutineScope lazyState;
     public final ru1 arrangement;
     public final float spacing;
     public final ValueMapper cellRenderer;
     public final Context context;
 
-    public PagedGridContent(List list, int i, ValueMapper valueMapper, mr0 coroutineScope, ru1 receiver, float f, ValueMapper valueMapper2, Context context) {
+    public PagedGridContent(List list, int i, ValueMapper valueMapper, CoroutineScope coroutineScope, ru1 receiver, float f, ValueMapper valueMapper2, Context context) {
         this.items = list;
         this.columns = i;
         this.rowRenderer = valueMapper;
@@ -56,7 +57,7 @@ public final class PagedGridContent implements rp1 {
             }
             boolean widthChanged = composer.c(maxWidth);
             Object perRowValue = composer.O();
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             // Recomputed only when maxWidth changes. Each item takes 94 units and the last needs
             // no 10-unit gap, e.g. width 400 gives 410/94 = 4, and 1000 gives 10.
             if (widthChanged || perRowValue == empty) {
@@ -115,7 +116,7 @@ public final class PagedGridContent implements rp1 {
                 composer.a0(-406166418);
                 Integer pageCount = max;
                 boolean handlerChanged = composer.h(animatable) | composer.d(max) | composer.f(valueMapper);
-                mr0 coroutineScope = this.lazyState;
+                CoroutineScope coroutineScope = this.lazyState;
                 boolean handlerStale = handlerChanged | composer.h(coroutineScope) | composer.h(offset) | composer.h(receiver);
                 Object handler = composer.O();
                 if (handlerStale || handler == empty) {

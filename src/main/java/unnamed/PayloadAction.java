@@ -26,7 +26,7 @@ public final class PayloadAction implements Action {
      * sneakyThrow.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             LocalConfigCopy configCopy = null;
             Object result = null;
@@ -258,7 +258,7 @@ public final class PayloadAction implements Action {
                 }
                 case 17: {
                     SignalHolder holder = (SignalHolder) this.target;
-                    UnitValue done = UnitValue.INSTANCE;
+                    Object done = UnitValue.INSTANCE;
                     // Writes the same unit value on every call.
                     holder.signal.setValue(done);
                     return done;

@@ -43,7 +43,7 @@ public abstract class PermissionScreen {
             Activity activity = (Activity) composer.consume(ActivityLocals.ACTIVITY);
             LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.OWNER);
             Object rememberedCount = composer.rememberedValue();
-            Marker empty = ComposerMarkers.EMPTY;
+            Marker empty = ComposerEmpty.EMPTY;
             if (rememberedCount == empty) {
                 rememberedCount = new ClockSource(0);
                 composer.updateRememberedValue(rememberedCount);

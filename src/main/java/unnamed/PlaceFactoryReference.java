@@ -9,7 +9,7 @@ public final class PlaceFactoryReference extends FunctionReferenceBase implement
            "<init>(Ljava/lang/Long;Ljava/lang/Long;Ljava/lang/Long;)V", 0);
 
    @Override
-   public final Object createInstance() {
+   public final Object invoke() {
       return new PlaceFactory();
    }
 

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -7,7 +14,7 @@ import java.util.Map;
  * Reverse-geocodes a coordinate. Every failure is returned as a JSON object holding an error
  * message rather than thrown.
  */
-public final class PlaceLookupCoroutine extends ContinuationImpl2 implements Function2 {
+public final class PlaceLookupCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final PlacesToolSet config;
     public final String language;
     public final double lat;

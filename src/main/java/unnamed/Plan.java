@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,6 +18,11 @@ public final class Plan {
    public final List<Line> steps;
    public final long createdAtMillis;
    public final boolean aiGenerated;
+   // Other names of planId, planName, steps and createdAtMillis that callers read.
+   public final String id;
+   public final String name;
+   public final List<Line> entries;
+   public final long createdAt;
 
    public Plan(String planId, String planName, List steps, long createdAtMillis, boolean aiGenerated) {
       this.planId = planId;
@@ -24,6 +30,10 @@ public final class Plan {
       this.steps = steps;
       this.createdAtMillis = createdAtMillis;
       this.aiGenerated = aiGenerated;
+      this.id = planId;
+      this.name = planName;
+      this.entries = steps;
+      this.createdAt = createdAtMillis;
    }
 
    // Default-argument form: bit 8 resets the timestamp, bit 0x10 marks the plan as not AI-generated.
@@ -38,6 +48,10 @@ public final class Plan {
     * passed values. aiGenerated is always taken from the source plan. Example: mask 5 keeps id and
     * steps and takes name and timestamp from the arguments.
     */
+   public static Plan copy(Plan plan, String planId, String planName, List steps, long createdAtMillis, int mask) {
+      return copy$default(plan, planId, planName, steps, createdAtMillis, mask);
+   }
+
    public static Plan copy$default(Plan plan, String planId, String planName, List steps, long createdAtMillis, int mask) {
       String newId = (mask & 1) != 0 ? plan.planId : planId;
       String newName = (mask & 2) != 0 ? plan.planName : planName;
@@ -59,7 +73,7 @@ public final class Plan {
       while (i < size) {
          Object entry = alarmSteps.get(i);
          i++;
-         Span span = (Span) ((ye3) entry).f;
+         Span span = (Span) ((Pair) entry).f;
          int alarmId = ((WidgetState) ((HomeScreenNotificationAction) span).content).alarmId;
          Integer id = alarmId;
          // -1 is treated as no alarm, so it never reaches the set.
@@ -211,7 +225,7 @@ public final class Plan {
             Object item = matching.get(i);
             i++;
             Span span = (Span) item;
-            pairs.add(new ye3(line, span));
+            pairs.add(new Pair(line, span));
          }
          CollectionOps.addAll(result, pairs);
       }

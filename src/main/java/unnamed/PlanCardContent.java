@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -59,7 +61,7 @@ public final class PlanCardContent implements Function4 {
             // the previous snapshot is always restored, even if get throws. The inverted value is
             // remembered, so later changes to the flag do not update it.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 StateSnapshot snapshot = FrameSender.current();
                 ValueMapper observer = snapshot != null ? snapshot.readObserver() : null;

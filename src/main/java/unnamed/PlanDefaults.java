@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -19,7 +20,7 @@ public final class PlanDefaults implements ActionCallback {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         int index = 0;
         SerialDescriptorData descriptor = null;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +11,7 @@ import android.net.Uri;
 import com.example.plando.MainActivity;
 import com.sepamo.app.R;
 
-public final class PlanIntentHandler extends ContinuationImpl2 implements Function2 {
+public final class PlanIntentHandler extends ContinuationImpl2 implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 
@@ -70,16 +74,16 @@ public final class PlanIntentHandler extends ContinuationImpl2 implements Functi
         TaskList navigator = this.navigator;
         if (editPlanId != null) {
             planStore.editPlan(editPlanId);
-            AlertUiSupport.pushMode(navigator, AppScreen.PLAN_EDITOR);
+            ScreenStacks.push(navigator, Screen.PLAN_EDITOR);
             activity.getIntent().removeExtra("edit_plan_id");
         }
         String planPrefill = activity.getIntent().getStringExtra("plan_prefill");
-        AppScreen aiPlan = AppScreen.AI_PLAN;
+        Screen aiPlan = Screen.AI_PLAN;
         if (planPrefill != null) {
             Object[] args = {planPrefill};
             String shareText = context.getString(R.string.share_plan_prefix, args);
             promptState.setValue(shareText);
-            AlertUiSupport.pushMode(navigator, aiPlan);
+            ScreenStacks.push(navigator, aiPlan);
             activity.getIntent().removeExtra("plan_prefill");
         }
         String saveText = activity.getIntent().getStringExtra("save_text");
@@ -91,7 +95,7 @@ public final class PlanIntentHandler extends ContinuationImpl2 implements Functi
             Uri data = activity.getIntent().getData();
             if (data != null) {
                 imageState.setValue(data);
-                AlertUiSupport.pushMode(navigator, aiPlan);
+                ScreenStacks.push(navigator, aiPlan);
                 activity.getIntent().removeExtra("plan_prefill_image");
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plan message value. Equality and the hash cover every field, including the nullable targetPlanId

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -53,10 +60,10 @@ public final class PlanRepository {
     public static void updateEntryStep(String planId, String entryId, String itemId, TaskAction action) {
         long timestamp = System.currentTimeMillis();
 
-        Parameter plan = null;
+        Plan plan = null;
         for (Object item : (Iterable) plansState.getValue()) {
-            if (FreezerIconSource.areEqual(((Parameter) item).id, planId)) {
-                plan = (Parameter) item;
+            if (FreezerIconSource.areEqual(((Plan) item).id, planId)) {
+                plan = (Plan) item;
                 break;
             }
         }
@@ -148,7 +155,7 @@ public final class PlanRepository {
 
             planLoop:
             while (iterator.hasNext()) {
-                Parameter plan = (Parameter) iterator.next();
+                Plan plan = (Plan) iterator.next();
                 MergeHelper lookup = new MergeHelper(plans, (byte) 1);
                 String planId = plan.id;
                 List entries = plan.entries;
@@ -207,7 +214,7 @@ public final class PlanRepository {
                         // Any ReferenceNode among the direct children of another plan's entry
                         // content that targets one of this plan's wrapper ids keeps this plan.
                         if (!itemIds.isEmpty() && !plans.isEmpty()) {
-                            for (Parameter other : (List<Parameter>) plans) {
+                            for (Plan other : (List<Plan>) plans) {
                                 if (!FreezerIconSource.areEqual(other.id, planId)) {
                                     List otherEntries = other.entries;
                                     // Other plans with an empty entry list cannot hold references
@@ -245,7 +252,7 @@ public final class PlanRepository {
             // Removal runs after the scan, so the list being iterated is not replaced part-way.
             // Each removePlan call saves on its own.
             for (Object expiredPlan : expired) {
-                PlanRepository.INSTANCE.removePlan((Parameter) expiredPlan);
+                PlanRepository.INSTANCE.removePlan((Plan) expiredPlan);
             }
         }
     }
@@ -270,13 +277,13 @@ public final class PlanRepository {
         Iterable currentPlans = (List) stateFlow.getValue();
 
         HashSet beforeIds = new HashSet<>();
-        for (Parameter item : (Iterable<Parameter>) currentPlans) {
+        for (Plan item : (Iterable<Plan>) currentPlans) {
             beforeIds.add(item.id);
         }
 
         HashSet afterIds = new HashSet<>();
         for (Object itemObj : list) {
-            afterIds.add(((Parameter) itemObj).id);
+            afterIds.add(((Plan) itemObj).id);
         }
 
         Set removedIds = SetOperations.minus(beforeIds, afterIds);
@@ -320,11 +327,11 @@ public final class PlanRepository {
      * A createdAt of 0 means unset. A nonzero value is kept. Otherwise fallbackTimestamp is used,
      * or the current time when that is also 0.
      */
-    public static Parameter withTimestamp(Parameter plan, long fallbackTimestamp) {
+    public static Plan withTimestamp(Plan plan, long fallbackTimestamp) {
         if (plan.createdAt != 0L) return plan;
         return fallbackTimestamp != 0L
-                ? Parameter.copy(plan, null, null, null, fallbackTimestamp, 23)
-                : Parameter.copy(plan, null, null, null, System.currentTimeMillis(), 23);
+                ? Plan.copy(plan, null, null, null, fallbackTimestamp, 23)
+                : Plan.copy(plan, null, null, null, System.currentTimeMillis(), 23);
     }
 
     /**
@@ -339,7 +346,7 @@ public final class PlanRepository {
             WrapperNode wrapper = Flows.asWrapper((StyleNode) spanObj);
             if (wrapper == null) continue;
 
-            for (Parameter plan : (Iterable<Parameter>) plansState.getValue()) {
+            for (Plan plan : (Iterable<Plan>) plansState.getValue()) {
                 List entries = plan.entries;
 
                 if (entries != null && entries.isEmpty()) {
@@ -377,11 +384,11 @@ public final class PlanRepository {
     /**
      * Adding an id that already exists does nothing.
      */
-    public final void addPlan(Parameter plan) {
+    public final void addPlan(Plan plan) {
         MutableStateFlow stateFlow = PlanRepository.plansState;
 
         for (Object item : (Iterable) stateFlow.getValue()) {
-            if (FreezerIconSource.areEqual(((Parameter) item).id, plan.id)) {
+            if (FreezerIconSource.areEqual(((Plan) item).id, plan.id)) {
                 return;
             }
         }
@@ -428,7 +435,7 @@ public final class PlanRepository {
      * The plan is stamped as edited only when the published list differs afterwards. A transform
      * that changes nothing leaves the stamp alone.
      */
-    public final void updatePlan(Parameter plan, Function1 transform) {
+    public final void updatePlan(Plan plan, Function1 transform) {
         MutableStateFlow stateFlow = PlanRepository.plansState;
         List originalPlans = (List) stateFlow.getValue();
         updateAll(plan.id, transform);
@@ -438,7 +445,7 @@ public final class PlanRepository {
         }
     }
 
-    public final void updateEntry(Parameter plan, Line entry, Function1 transform) {
+    public final void updateEntry(Plan plan, Line entry, Function1 transform) {
         updatePlan(plan, new PlanFunction(entry, transform, (byte) 7));
     }
 
@@ -503,7 +510,7 @@ public final class PlanRepository {
 
             // Check if any plan is missing its timestamp
             for (Object item : list) {
-                if (((Parameter) item).createdAt == 0L) {
+                if (((Plan) item).createdAt == 0L) {
                     shouldAssignOrder = true;
                     break;
                 }
@@ -517,14 +524,14 @@ public final class PlanRepository {
                 long sequence = 0L;
 
                 for (Object item : list) {
-                    Parameter plan = (Parameter) item;
+                    Plan plan = (Plan) item;
                     long age = plan.createdAt;
 
                     if (age != 0L) {
                         sequence = Math.max(sequence, age);
                     } else {
                         sequence += 1L;
-                        plan = Parameter.copy(plan, null, null, null, sequence, 23);
+                        plan = Plan.copy(plan, null, null, null, sequence, 23);
                     }
 
                     result.add(plan);
@@ -545,9 +552,9 @@ public final class PlanRepository {
         Iterable currentPlans = (Iterable) plansState.getValue();
         ArrayList updated = new ArrayList<>(MathUtils.sizeOrDefault(currentPlans, 10));
 
-        for (Parameter plan : (Iterable<Parameter>) currentPlans) {
+        for (Plan plan : (Iterable<Plan>) currentPlans) {
             if (FreezerIconSource.areEqual(plan.id, targetPlanId)) {
-                plan = (Parameter) transform.invoke(plan);
+                plan = (Plan) transform.invoke(plan);
             }
             updated.add(plan);
         }
@@ -559,7 +566,7 @@ public final class PlanRepository {
      * Tracked content is written to plan history before the span is granted and added to the
      * entry.
      */
-    public final void addItem(Parameter plan, Line entry, Span span) {
+    public final void addItem(Plan plan, Line entry, Span span) {
         ContentBase newContent = ParkingIconCache.contentOf(span);
 
         if (newContent != null && ParkingIconCache.isTracked(newContent)) {
@@ -576,7 +583,7 @@ public final class PlanRepository {
      * Permissions for all spans of the plan are revoked with an empty keep set, and the plan is
      * removed from history before it leaves the list.
      */
-    public final void removePlan(Parameter plan) {
+    public final void removePlan(Plan plan) {
         for (Line entry : (List<Line>) plan.entries) {
             PermissionHelper helper = PermissionHelper.INSTANCE;
             PermissionHelper.revoke(PlanRepository.appContext, entry.spans, EmptySet.INSTANCE);
@@ -596,7 +603,7 @@ public final class PlanRepository {
 
         ArrayList collected = new ArrayList<>(MathUtils.sizeOrDefault(currentPlans, 10));
 
-        for (Parameter plan : (Iterable<Parameter>) currentPlans) {
+        for (Plan plan : (Iterable<Plan>) currentPlans) {
             Iterable entries = plan.entries;
             ArrayList updatedLines = new ArrayList<>(MathUtils.sizeOrDefault(entries, 10));
 
@@ -609,13 +616,13 @@ public final class PlanRepository {
                 updatedLines.add(entry);
             }
 
-            collected.add(Parameter.copy(plan, null, null, updatedLines, 0L, 27));
+            collected.add(Plan.copy(plan, null, null, updatedLines, 0L, 27));
         }
 
         ArrayList updated = new ArrayList<>(MathUtils.sizeOrDefault(collected, 10));
 
         for (Object planObj : collected) {
-            Parameter plan = (Parameter) planObj;
+            Plan plan = (Plan) planObj;
             Iterable entries = plan.entries;
             ArrayList updatedLines = new ArrayList<>(MathUtils.sizeOrDefault(entries, 10));
 
@@ -628,7 +635,7 @@ public final class PlanRepository {
                 updatedLines.add(Line.copy(entry, null, null, null, updatedSpans, 7));
             }
 
-            updated.add(Parameter.copy(plan, null, null, updatedLines, 0L, 27));
+            updated.add(Plan.copy(plan, null, null, updatedLines, 0L, 27));
         }
 
         if (!updated.equals(stateFlow.getValue())) {
@@ -644,15 +651,15 @@ public final class PlanRepository {
      * Merges an incoming plan into the stored plan with the same id. With populateNew, old ids are
      * carried over to matching new entries and spans before merging.
      */
-    public final void mergePlan(Parameter updatedPlan, boolean populateNew) {
-        Parameter resolved = updatedPlan;
+    public final void mergePlan(Plan updatedPlan, boolean populateNew) {
+        Plan resolved = updatedPlan;
         MutableStateFlow stateFlow = PlanRepository.plansState;
 
-        Parameter existingPlan = null;
+        Plan existingPlan = null;
 
         for (Object itemObj : (Iterable) stateFlow.getValue()) {
-            if (FreezerIconSource.areEqual(((Parameter) itemObj).id, updatedPlan.id)) {
-                existingPlan = (Parameter) itemObj;
+            if (FreezerIconSource.areEqual(((Plan) itemObj).id, updatedPlan.id)) {
+                existingPlan = (Plan) itemObj;
                 break;
             }
         }
@@ -777,8 +784,8 @@ public final class PlanRepository {
                 // entries are then matched against each other across entries.
                 for (Object pairObj : renamedItems) {
                     Pair pair = (Pair) pairObj;
-                    Line newLine = (Line) pair.first;
-                    Line oldLine = (Line) pair.second;
+                    Line newLine = (Line) pair.getFirst();
+                    Line oldLine = (Line) pair.getSecond();
                     if (oldLine != null) {
                         ModeSupport.matchSpans(oldLine.spans, newLine.spans, renamedFromIds, matchedOldById, true);
                     }
@@ -822,8 +829,8 @@ public final class PlanRepository {
 
                 for (Object pairObj : renamedItems) {
                     Pair pair = (Pair) pairObj;
-                    Line newLine = (Line) pair.first;
-                    Line oldLine = (Line) pair.second;
+                    Line newLine = (Line) pair.getFirst();
+                    Line oldLine = (Line) pair.getSecond();
 
                     if (oldLine != null) {
                         ArrayList oldStyleNodes = ParkingIconCache.wrappersOf(oldLine.content);
@@ -907,8 +914,8 @@ public final class PlanRepository {
 
                         for (Object pairObj2 : collectionMatches) {
                             Pair pair2 = (Pair) pairObj2;
-                            WrapperNode newCollection = (WrapperNode) pair2.first;
-                            WrapperNode oldCollection = (WrapperNode) pair2.second;
+                            WrapperNode newCollection = (WrapperNode) pair2.getFirst();
+                            WrapperNode oldCollection = (WrapperNode) pair2.getSecond();
                             collectionIdMap.put(newCollection.id, oldCollection);
                             idMap.put(newCollection.id, oldCollection.id);
                         }
@@ -955,8 +962,8 @@ public final class PlanRepository {
 
                 for (Object pairObj : renamedItems) {
                     Pair pair = (Pair) pairObj;
-                    Line currentLine = (Line) pair.first;
-                    Line oldLine = (Line) pair.second;
+                    Line currentLine = (Line) pair.getFirst();
+                    Line oldLine = (Line) pair.getSecond();
                     String lineId;
                     // A matched entry keeps its old id so existing references stay valid.
                     // Unmatched entries keep their new id.
@@ -1012,11 +1019,11 @@ public final class PlanRepository {
                 }
 
                 resolved = updatedPlan;
-                Parameter mergedPlan = Parameter.copy(updatedPlan, null, null, mergedLines, 0L, 27);
+                Plan mergedPlan = Plan.copy(updatedPlan, null, null, mergedLines, 0L, 27);
 
                 ArrayList matchedOldIdList = new ArrayList<>();
                 for (Object pairObj : renamedItems) {
-                    Line oldItem = (Line) ((Pair) pairObj).second;
+                    Line oldItem = (Line) ((Pair) pairObj).getSecond();
                     String oldItemId = oldItem != null ? oldItem.id : null;
                     if (oldItemId != null) {
                         matchedOldIdList.add(oldItemId);
@@ -1073,7 +1080,7 @@ public final class PlanRepository {
                 ArrayList dropped = mergeResult.droppedSpans;
                 for (int i = 0; i < dropped.size(); i++) {
                     Pair pair = (Pair) dropped.get(i);
-                    PlanHistoryStore.recordSpan(planId, planName, (Line) pair.first, (Span) pair.second);
+                    PlanHistoryStore.recordSpan(planId, planName, (Line) pair.getFirst(), (Span) pair.getSecond());
                 }
             }
 
@@ -1091,7 +1098,7 @@ public final class PlanRepository {
             String resolvedId = resolved.id;
             // The merged plan keeps the existing plan's creation time. The current time is used
             // only if that is also 0.
-            Parameter stamped = withTimestamp(ComposeBlock.merge(existingPlan, resolved), existingPlan.createdAt);
+            Plan stamped = withTimestamp(ComposeBlock.merge(existingPlan, resolved), existingPlan.createdAt);
             Set keepIds = stamped.itemIds();
 
             // Permissions are revoked for the old spans, except ids that are still present in the
@@ -1103,7 +1110,7 @@ public final class PlanRepository {
 
             Iterable currentPlans = (Iterable) stateFlow.getValue();
             ArrayList updated = new ArrayList<>(MathUtils.sizeOrDefault(currentPlans, 10));
-            for (Parameter plan : (Iterable<Parameter>) currentPlans) {
+            for (Plan plan : (Iterable<Plan>) currentPlans) {
                 if (FreezerIconSource.areEqual(plan.id, resolvedId)) {
                     plan = stamped;
                 }
@@ -1144,7 +1151,7 @@ public final class PlanRepository {
         if (!spanIds.isEmpty()) {
             updated = new ArrayList<>(MathUtils.sizeOrDefault(currentPlans, 10));
 
-            for (Parameter plan : (List<Parameter>) currentPlans) {
+            for (Plan plan : (List<Plan>) currentPlans) {
                 Iterable entries = plan.entries;
                 ArrayList updatedLines = new ArrayList<>(MathUtils.sizeOrDefault(entries, 10));
 
@@ -1163,7 +1170,7 @@ public final class PlanRepository {
                     updatedLines.add(entry);
                 }
 
-                updated.add(Parameter.copy(plan, null, null, updatedLines, 0L, 27));
+                updated.add(Plan.copy(plan, null, null, updatedLines, 0L, 27));
             }
         }
 
@@ -1210,7 +1217,7 @@ public final class PlanRepository {
      * Looks through the spans of every entry for the one whose id is entryId. Only the three span
      * types listed below carry content to search; any other type yields null.
      */
-    private static TaskListContent getTaskList(Parameter plan, String entryId, String listId) {
+    private static TaskListContent getTaskList(Plan plan, String entryId, String listId) {
         List lines = plan.entries;
         if (lines == null) return null;
 

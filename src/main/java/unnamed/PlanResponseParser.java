@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Result.Failure;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
 
 import android.util.Log;
 
@@ -334,9 +341,9 @@ public abstract class PlanResponseParser {
             try {
                 result = ReminderTimeCompanion.parse(ReminderTime.Companion, startText);
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new Failure(e);
             }
-            startTime = (ReminderTime) (result instanceof ResultFailure ? null : result);
+            startTime = (ReminderTime) (result instanceof Failure ? null : result);
         }
         String endText = stringField(json, "endTime");
         ReminderTime endTime = null;
@@ -345,9 +352,9 @@ public abstract class PlanResponseParser {
             try {
                 result = ReminderTimeCompanion.parse(ReminderTime.Companion, endText);
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new Failure(e);
             }
-            endTime = (ReminderTime) (result instanceof ResultFailure ? null : result);
+            endTime = (ReminderTime) (result instanceof Failure ? null : result);
         }
         String dateText = stringField(json, "date");
         ReminderDate date = null;
@@ -356,9 +363,9 @@ public abstract class PlanResponseParser {
             try {
                 result = ReminderDateCompanion.parse(ReminderDate.Companion, dateText);
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new Failure(e);
             }
-            date = (ReminderDate) (result instanceof ResultFailure ? null : result);
+            date = (ReminderDate) (result instanceof Failure ? null : result);
         }
         return new ForecastSpan(hours, startTime, endTime, date);
     }
@@ -836,10 +843,10 @@ public abstract class PlanResponseParser {
                     try {
                         parsed = SyncPhase.valueOf(unitName);
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new Failure(e);
                     }
                     // An unknown unit name falls back to `SyncPhase.AUTO`.
-                    unit = (SyncPhase) (parsed instanceof ResultFailure ? null : parsed);
+                    unit = (SyncPhase) (parsed instanceof Failure ? null : parsed);
                     if (unit == null) {
                         unit = SyncPhase.AUTO;
                     }
@@ -861,9 +868,9 @@ public abstract class PlanResponseParser {
                     try {
                         parsed = AutoSaveMode.valueOf(autoSaveName);
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new Failure(e);
                     }
-                    autoSave = (AutoSaveMode) (parsed instanceof ResultFailure ? null : parsed);
+                    autoSave = (AutoSaveMode) (parsed instanceof Failure ? null : parsed);
                     if (autoSave == null) {
                         autoSave = AutoSaveMode.OFF;
                     }
@@ -1061,9 +1068,9 @@ public abstract class PlanResponseParser {
                                 try {
                                     parsed = EdgeDirection.valueOf(triggerName);
                                 } catch (Throwable e) {
-                                    parsed = new ResultFailure(e);
+                                    parsed = new Failure(e);
                                 }
-                                if (parsed instanceof ResultFailure) {
+                                if (parsed instanceof Failure) {
                                     parsed = null;
                                 }
                                 trigger = (EdgeDirection) parsed;
@@ -1112,9 +1119,9 @@ public abstract class PlanResponseParser {
                             try {
                                 parsed = NotificationTextField.valueOf(textFieldName);
                             } catch (Throwable e) {
-                                parsed = new ResultFailure(e);
+                                parsed = new Failure(e);
                             }
-                            if (parsed instanceof ResultFailure) {
+                            if (parsed instanceof Failure) {
                                 parsed = null;
                             }
                             textField = (NotificationTextField) parsed;
@@ -1134,9 +1141,9 @@ public abstract class PlanResponseParser {
                             try {
                                 parsed = TextMatchMode.valueOf(textMatchName);
                             } catch (Throwable e) {
-                                parsed = new ResultFailure(e);
+                                parsed = new Failure(e);
                             }
-                            if (parsed instanceof ResultFailure) {
+                            if (parsed instanceof Failure) {
                                 parsed = null;
                             }
                             textMatch = (TextMatchMode) parsed;
@@ -1369,9 +1376,9 @@ public abstract class PlanResponseParser {
                             try {
                                 parsed = ContactEventType.valueOf(eventTypeName);
                             } catch (Throwable e) {
-                                parsed = new ResultFailure(e);
+                                parsed = new Failure(e);
                             }
-                            if (parsed instanceof ResultFailure) {
+                            if (parsed instanceof Failure) {
                                 parsed = null;
                             }
                             eventType = (ContactEventType) parsed;
@@ -1504,9 +1511,9 @@ public abstract class PlanResponseParser {
                             try {
                                 parsed = NotificationPriority.valueOf(priorityName);
                             } catch (Throwable e) {
-                                parsed = new ResultFailure(e);
+                                parsed = new Failure(e);
                             }
-                            if (parsed instanceof ResultFailure) {
+                            if (parsed instanceof Failure) {
                                 parsed = null;
                             }
                             priority = (NotificationPriority) parsed;
@@ -1572,13 +1579,13 @@ public abstract class PlanResponseParser {
                                 // repeats collapse in the set.
                                 parsed = DayOfWeek.valueOf(JsonElements.asPrimitive((JsonElement) dayElement).getContent());
                             } catch (Throwable e) {
-                                parsed = new ResultFailure(e);
+                                parsed = new Failure(e);
                             }
                             Throwable failure = ResultUtils.exceptionOrNull(parsed);
                             if (failure != null) {
                                 Log.w("PlanResponseParser", "dropping invalid DayOfWeek token: " + dayElement, failure);
                             }
-                            if (parsed instanceof ResultFailure) {
+                            if (parsed instanceof Failure) {
                                 parsed = null;
                             }
                             DayOfWeek day = (DayOfWeek) parsed;
@@ -1620,9 +1627,9 @@ public abstract class PlanResponseParser {
                             try {
                                 parsed = AlarmSound.valueOf(soundStr);
                             } catch (Throwable e) {
-                                parsed = new ResultFailure(e);
+                                parsed = new Failure(e);
                             }
-                            if (parsed instanceof ResultFailure) {
+                            if (parsed instanceof Failure) {
                                 parsed = null;
                             }
                             sound = (AlarmSound) parsed;
@@ -1641,9 +1648,9 @@ public abstract class PlanResponseParser {
                             try {
                                 parsed = HapticsPattern.valueOf(hapticsStr);
                             } catch (Throwable e) {
-                                parsed = new ResultFailure(e);
+                                parsed = new Failure(e);
                             }
-                            if (parsed instanceof ResultFailure) {
+                            if (parsed instanceof Failure) {
                                 parsed = null;
                             }
                             haptics = (HapticsPattern) parsed;

@@ -27,7 +27,7 @@ public final class PlanScreenLambda implements qp1 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Plan plan = this.plan;
-        l25 unit = l25.a;
+        Object unit = l25.a;
         switch (b) {
             case 0: {
                 mq1 composer = (mq1) obj;

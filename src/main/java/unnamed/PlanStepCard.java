@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.sepamo.app.R;
 
@@ -24,10 +26,10 @@ public final class PlanStepCard implements Function2 {
     public final AnimatedState editing;
     public final Transformer onNameChange;
     public final FieldValidator nameValidator;
-    public final Parameter plan;
+    public final Plan plan;
 
     public PlanStepCard(AnimatedState expanded, ConditionRequest step, ActionCallback onClick, Transformer formatTitle, Transformer formatSubtitle, ActionCallback onToggle, Transformer formatTime, Transformer formatDetail, boolean canMoveUp, boolean canMoveDown, ActionCallback onMoveUp, ActionCallback onMoveDown, ActionCallback onDuplicate, ActionCallback onDelete,
-                 AnimatedState editing, Transformer onNameChange, FieldValidator nameValidator, Parameter plan) {
+                 AnimatedState editing, Transformer onNameChange, FieldValidator nameValidator, Plan plan) {
         this.expanded = expanded;
         this.step = step;
         this.onClick = onClick;
@@ -108,7 +110,7 @@ public final class PlanStepCard implements Function2 {
             toggleLabel = StringResources.getString(labelId, composer);
             boolean expandedChanged = composer.changed(expanded);
             Object toggle = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             // The toggle callback is rebuilt on first composition or when the expanded state
             // object changes. Otherwise the remembered one is reused.
             if (expandedChanged || toggle == empty) {

@@ -13,9 +13,9 @@ import java.util.List;
  */
 public final class PlanSuggestionCard implements TwoArgFunction {
 
-    public final Parameter previousPlan;
+    public final Plan previousPlan;
 
-    public final Parameter plan;
+    public final Plan plan;
 
     public final List suggestedActions;
 
@@ -23,7 +23,7 @@ public final class PlanSuggestionCard implements TwoArgFunction {
 
     public final boolean savedThenChanged;
 
-    public final Parameter editedPlan;
+    public final Plan editedPlan;
 
     public final boolean isActionSuggested;
 
@@ -43,8 +43,8 @@ public final class PlanSuggestionCard implements TwoArgFunction {
 
     public final MutableState2 expandedState;
 
-    public PlanSuggestionCard(Parameter previousPlan, Parameter plan, List suggestedActions, boolean isSaved,
-            boolean savedThenChanged, Parameter editedPlan, boolean isActionSuggested, Transformer onPlanClick,
+    public PlanSuggestionCard(Plan previousPlan, Plan plan, List suggestedActions, boolean isSaved,
+            boolean savedThenChanged, Plan editedPlan, boolean isActionSuggested, Transformer onPlanClick,
             ActionCallback onCollapseToggle, ActionCallback onDismiss, Context context, ActionCallback onEditClick,
             boolean isUpdateSuggested, ActionCallback onDeleteClick, MutableState2 expandedState) {
         this.previousPlan = previousPlan;
@@ -105,7 +105,7 @@ public final class PlanSuggestionCard implements TwoArgFunction {
             // The card's own expanded flag starts true, so a new card shows all steps. It is
             // remembered per card and toggled by the title row.
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = Composers.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (remembered == emptyMarker) {
                 remembered = MutableStateOf.create(Boolean.TRUE);
                 composer.updateRememberedValue(remembered);
@@ -195,7 +195,7 @@ public final class PlanSuggestionCard implements TwoArgFunction {
             Updater.set(setLocals, composer, titleLocals);
             LayoutHelpers.applyKeyHash(titleHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, titleMaterialized);
-            Parameter plan = this.plan;
+            Plan plan = this.plan;
             String planName = plan.planName;
             List steps = plan.steps;
             TextStyleSpec titleStyle = ComposeUi.typography(composer).titleLarge;
@@ -237,7 +237,7 @@ public final class PlanSuggestionCard implements TwoArgFunction {
             IconHelper.icon(toggleIcon, toggleLabel, Sizes.size(modifier, 24.0F), toggleTint, composer, 384, 0);
             // Closes the clickable title row.
             composer.end(true);
-            Parameter previousPlan = this.previousPlan;
+            Plan previousPlan = this.previousPlan;
             // With a previous plan, that plan is rendered first, followed by the after-update
             // label and then the new plan's steps. Both branches start a group after a 12-unit
             // spacer, each under a different key.
@@ -270,7 +270,7 @@ public final class PlanSuggestionCard implements TwoArgFunction {
                 composer.end(false);
             }
             boolean savedThenChanged = this.savedThenChanged;
-            Parameter editedPlan = this.editedPlan;
+            Plan editedPlan = this.editedPlan;
             // After saving, a later change is reported. A null editedPlan selects the deleted
             // text; otherwise the edited text is used.
             if (savedThenChanged) {

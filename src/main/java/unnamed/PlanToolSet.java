@@ -1,4 +1,13 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.DayOfWeek;
 import java.util.ArrayList;
@@ -131,7 +140,7 @@ public final class PlanToolSet implements ToolProvider {
                 IndexedValue indexedPlan = (IndexedValue) indexing.next();
                 int index = indexedPlan.index;
                 // Keyed by plan id. If two plans shared an id, the later index would win.
-                positions.put(((Parameter) indexedPlan.value).id, index);
+                positions.put(((Plan) indexedPlan.value).id, index);
             }
             RankLookup rank = new RankLookup(positions, (byte) 1);
             List searched;
@@ -184,7 +193,7 @@ public final class PlanToolSet implements ToolProvider {
                 ModifierExtKt.putBoolean(root, "matched", matched);
             }
             ArrayList plansArray = new ArrayList<>();
-            for (Parameter plan : (Iterable<Parameter>) page3) {
+            for (Plan plan : (Iterable<Plan>) page3) {
                 JsonObjectBuilder item = new JsonObjectBuilder();
                 // This id is the one deckStore.resolve turns back into a plan in get_plan.
                 ModifierExtKt.putString(item, "id", deckStore.idFor(plan));
@@ -218,12 +227,12 @@ public final class PlanToolSet implements ToolProvider {
             if (planId == null) {
                 return errorResult("Missing required field: planId. Use a plan id from list_plans, copied exactly.");
             }
-            Parameter stored = deckStore.resolve(planId);
+            Plan stored = deckStore.resolve(planId);
             if (stored == null) {
                 return errorResult("Unknown plan id '" + planId + "'. Use a plan id exactly as returned by list_plans — do not guess. Do not repeat this call with the same id.");
             }
             // A resolvable id is not enough. The plan must still be in the active list, matched by
-            // Parameter.id.
+            // Plan.id.
             Iterator it2 = ((Iterable) actionCallback.invoke()).iterator();
             Object candidate;
             do {
@@ -232,8 +241,8 @@ public final class PlanToolSet implements ToolProvider {
                     break;
                 }
                 candidate = it2.next();
-            } while (!Intrinsics.areEqual(((Parameter) candidate).id, stored.id));
-            Parameter active = (Parameter) candidate;
+            } while (!Intrinsics.areEqual(((Plan) candidate).id, stored.id));
+            Plan active = (Plan) candidate;
             if (active == null) {
                 return errorResult("The plan '" + planId + "' (\"" + stored.name + "\") has been deleted since and is no longer active. Don't edit it; if the user wants it, propose it fresh.");
             }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.Result.Failure;
 
 import android.app.Notification;
 import android.app.NotificationChannel;

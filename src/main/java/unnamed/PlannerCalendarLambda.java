@@ -243,8 +243,8 @@ public final class PlannerCalendarLambda implements qp1 {
         byte kind = this.kind;
         nx2 baseModifier = nx2.a;
         z02 nodeFactory = te2.W;
-        q94 empty = xi0.a;
-        l25 unit = l25.a;
+        Object empty = xi0.a;
+        Object unit = l25.a;
         // The slots are read once here. Each branch then casts them to the types it expects.
         Object secondValue = this.second;
         Object fourthValue = this.fourth;
@@ -905,7 +905,7 @@ public final class PlannerCalendarLambda implements qp1 {
             case 15:
                 {
                     PermissionViewModel viewModel = (PermissionViewModel) firstValue;
-                    Parameter parameter = (Parameter) secondValue;
+                    Plan parameter = (Plan) secondValue;
                     Context context = (Context) thirdValue;
                     cp1 onSecondaryAction = (cp1) fourthValue;
                     mq1 composer = (mq1) p1;
@@ -946,7 +946,7 @@ public final class PlannerCalendarLambda implements qp1 {
                 }
             case 16:
                 {
-                    Parameter parameter = (Parameter) firstValue;
+                    Plan parameter = (Plan) firstValue;
                     PermissionViewModel viewModel = (PermissionViewModel) secondValue;
                     ap1 onBack = (ap1) thirdValue;
                     ap1 onAction = (ap1) fourthValue;

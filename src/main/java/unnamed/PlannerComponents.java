@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.net.Uri;
@@ -115,7 +116,7 @@ public abstract class PlannerComponents {
       Context context = (Context) composer.consume(LocalContext.KEY);
       boolean uriChanged = composer.changed(uri);
       Object remembered = composer.rememberedValue();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       // A new uri gets a fresh null state, so the previous uri's painter is not shown while the
       // new one loads.
       if (uriChanged || remembered == empty) {
@@ -310,7 +311,7 @@ public abstract class PlannerComponents {
 
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          // The list starts collapsed, and the state lasts while this position stays in
          // composition.
          if (remembered == empty) {
@@ -501,7 +502,7 @@ public abstract class PlannerComponents {
             permissionsValue = permissions;
          }
 
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          // The default follow-up handler is remembered once, so it keeps one instance across
          // recompositions.
          if (onFollowUpDefault != 0) {
@@ -839,7 +840,7 @@ public abstract class PlannerComponents {
       if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
          boolean backChanged = (dirty & 0x70) == 32;
          Object backCallback = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (backChanged || backCallback == empty) {
             backCallback = new DelegatingAction(onBack, (byte) 2);
             composer.updateRememberedValue(backCallback);
@@ -1085,7 +1086,7 @@ public abstract class PlannerComponents {
          // or when sharedImage or photosAllowed differ.
          boolean sharedEffectInvalid = imagesCallbackBits == 2048 | sharedInvalid | imagesBits == 256 | (dirty & 0x70000000) == 536870912;
          Object sharedEffect = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (sharedEffectInvalid || sharedEffect == empty) {
             sharedEffect = new EffectBlock(sharedImage, photosAllowed, onImagesChange, images, onSharedImageHandled, null);
             composer.updateRememberedValue(sharedEffect);
@@ -1255,7 +1256,7 @@ public abstract class PlannerComponents {
          int messagesBits = dirty & 0xe;
          boolean messagesChanged = messagesBits == 4;
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          // Rows are rebuilt only when the messages slot reads changed. Otherwise the remembered
          // grouping is reused.
          if (messagesChanged || remembered == empty) {
@@ -1428,7 +1429,7 @@ public abstract class PlannerComponents {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Context context = (Context) composer.consume(LocalContext.KEY);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (remembered == empty) {
             remembered = UiUtilKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);

@@ -14,7 +14,7 @@ public final class PrefsWriter implements ValueMapper {
    @Override
    public final Object map(Object o) {
       byte mode = this.mode;
-      l25 unit = l25.a;
+      Object unit = l25.a;
       String prefix = this.prefix;
       StateStore store = this.store;
       // Keys are built as prefix + ":" + name. Mode 0 clears every map under such a key, and mode

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
 
 public final class Problem implements Issue {
     public final JsonObject payload;

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -58,7 +66,7 @@ public final class ProcessorCallback implements ValueMapper {
         this.fourth = mutableState2;
     }
 
-    public ProcessorCallback(List list, Parameter parameter, DialogViewModel dialogViewModel, Context context2, CoroutineScope coroutineScope, SettingsState settingsState, ValueMapper valueMapper) {
+    public ProcessorCallback(List list, Plan parameter, DialogViewModel dialogViewModel, Context context2, CoroutineScope coroutineScope, SettingsState settingsState, ValueMapper valueMapper) {
         this.kind = (byte) 4;
         this.primary = list;
         this.third = parameter;
@@ -309,7 +317,7 @@ public final class ProcessorCallback implements ValueMapper {
 
             default:
                 List list = (List) this.primary;
-                Parameter plan = (Parameter) this.third;
+                Plan plan = (Plan) this.third;
                 DialogViewModel viewModel = (DialogViewModel) this.callback;
                 Context context3 = (Context) this.context;
                 CoroutineScope scope  = (CoroutineScope) this.second;

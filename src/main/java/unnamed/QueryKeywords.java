@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,32 +15,32 @@ public final class QueryKeywords {
      * multi-word entries, not only single tokens.
      */
     public static final QueryKeywords DEFAULT = new QueryKeywords(
-            EnumLookup.toMap(new ValuePair[]{
-                    new ValuePair(ContactAction.CALL, GeofenceTransitions.listOf(new String[]{"call", "ring", "dial", "phone"})),
-                    new ValuePair(ContactAction.MESSAGE, GeofenceTransitions.listOf(new String[]{"text", "message", "msg", "sms"})),
-                    new ValuePair(ContactAction.EMAIL, GeofenceTransitions.listOf(new String[]{"email", "e-mail", "mail"}))
+            EnumLookup.toMap(new Pair[]{
+                    new Pair(ContactAction.CALL, GeofenceTransitions.listOf(new String[]{"call", "ring", "dial", "phone"})),
+                    new Pair(ContactAction.MESSAGE, GeofenceTransitions.listOf(new String[]{"text", "message", "msg", "sms"})),
+                    new Pair(ContactAction.EMAIL, GeofenceTransitions.listOf(new String[]{"email", "e-mail", "mail"}))
             }),
-            EnumLookup.toMap(new ValuePair[]{
-                    new ValuePair(SettingCategory.ALL_SETTINGS, GeofenceTransitions.listOfOne("settings")),
-                    new ValuePair(SettingCategory.WIFI, GeofenceTransitions.listOf(new String[]{"wifi", "wi-fi", "wireless"})),
-                    new ValuePair(SettingCategory.BLUETOOTH, GeofenceTransitions.listOfOne("bluetooth")),
-                    new ValuePair(SettingCategory.AIRPLANE_MODE, GeofenceTransitions.listOf(new String[]{"airplane mode", "flight mode"})),
-                    new ValuePair(SettingCategory.DATA_USAGE, GeofenceTransitions.listOf(new String[]{"mobile data", "data usage"})),
-                    new ValuePair(SettingCategory.BATTERY, GeofenceTransitions.listOfOne("battery")),
-                    new ValuePair(SettingCategory.DISPLAY, GeofenceTransitions.listOf(new String[]{"display", "brightness", "screen timeout"})),
-                    new ValuePair(SettingCategory.SOUND, GeofenceTransitions.listOf(new String[]{"sound", "volume", "ringtone"})),
-                    new ValuePair(SettingCategory.STORAGE, GeofenceTransitions.listOfOne("storage")),
-                    new ValuePair(SettingCategory.APPS, GeofenceTransitions.listOf(new String[]{"apps", "applications"})),
-                    new ValuePair(SettingCategory.LOCATION, GeofenceTransitions.listOf(new String[]{"location", "gps"})),
-                    new ValuePair(SettingCategory.SECURITY, GeofenceTransitions.listOfOne("security")),
-                    new ValuePair(SettingCategory.ACCESSIBILITY, GeofenceTransitions.listOfOne("accessibility")),
-                    new ValuePair(SettingCategory.LANGUAGE, GeofenceTransitions.listOf(new String[]{"language", "keyboard"})),
-                    new ValuePair(SettingCategory.DATE_TIME, GeofenceTransitions.listOf(new String[]{"date", "time zone"})),
-                    new ValuePair(SettingCategory.NFC, GeofenceTransitions.listOfOne("nfc")),
-                    new ValuePair(SettingCategory.VPN, GeofenceTransitions.listOfOne("vpn")),
-                    new ValuePair(SettingCategory.PRINTING, GeofenceTransitions.listOf(new String[]{"printing", "printer"})),
-                    new ValuePair(SettingCategory.DEVELOPER, GeofenceTransitions.listOfOne("developer options")),
-                    new ValuePair(SettingCategory.ABOUT_DEVICE, GeofenceTransitions.listOf(new String[]{"about phone", "about device"}))
+            EnumLookup.toMap(new Pair[]{
+                    new Pair(SettingCategory.ALL_SETTINGS, GeofenceTransitions.listOfOne("settings")),
+                    new Pair(SettingCategory.WIFI, GeofenceTransitions.listOf(new String[]{"wifi", "wi-fi", "wireless"})),
+                    new Pair(SettingCategory.BLUETOOTH, GeofenceTransitions.listOfOne("bluetooth")),
+                    new Pair(SettingCategory.AIRPLANE_MODE, GeofenceTransitions.listOf(new String[]{"airplane mode", "flight mode"})),
+                    new Pair(SettingCategory.DATA_USAGE, GeofenceTransitions.listOf(new String[]{"mobile data", "data usage"})),
+                    new Pair(SettingCategory.BATTERY, GeofenceTransitions.listOfOne("battery")),
+                    new Pair(SettingCategory.DISPLAY, GeofenceTransitions.listOf(new String[]{"display", "brightness", "screen timeout"})),
+                    new Pair(SettingCategory.SOUND, GeofenceTransitions.listOf(new String[]{"sound", "volume", "ringtone"})),
+                    new Pair(SettingCategory.STORAGE, GeofenceTransitions.listOfOne("storage")),
+                    new Pair(SettingCategory.APPS, GeofenceTransitions.listOf(new String[]{"apps", "applications"})),
+                    new Pair(SettingCategory.LOCATION, GeofenceTransitions.listOf(new String[]{"location", "gps"})),
+                    new Pair(SettingCategory.SECURITY, GeofenceTransitions.listOfOne("security")),
+                    new Pair(SettingCategory.ACCESSIBILITY, GeofenceTransitions.listOfOne("accessibility")),
+                    new Pair(SettingCategory.LANGUAGE, GeofenceTransitions.listOf(new String[]{"language", "keyboard"})),
+                    new Pair(SettingCategory.DATE_TIME, GeofenceTransitions.listOf(new String[]{"date", "time zone"})),
+                    new Pair(SettingCategory.NFC, GeofenceTransitions.listOfOne("nfc")),
+                    new Pair(SettingCategory.VPN, GeofenceTransitions.listOfOne("vpn")),
+                    new Pair(SettingCategory.PRINTING, GeofenceTransitions.listOf(new String[]{"printing", "printer"})),
+                    new Pair(SettingCategory.DEVELOPER, GeofenceTransitions.listOfOne("developer options")),
+                    new Pair(SettingCategory.ABOUT_DEVICE, GeofenceTransitions.listOf(new String[]{"about phone", "about device"}))
             })
     );
 
@@ -70,7 +71,7 @@ public final class QueryKeywords {
                 // Keywords are stored normalized, so queries must go through
                 // QueryNormalizer.normalize too before they can match.
                 String normalized = QueryNormalizer.normalize(keyword);
-                mapped.add(new ValuePair(normalized, key));
+                mapped.add(new Pair(normalized, key));
             }
             CollectionOps.addAll(entries, mapped);
         }
@@ -84,7 +85,7 @@ public final class QueryKeywords {
             ArrayList mapped = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(verbs, 10));
             for (String verb : (Iterable<String>) verbs) {
                 String normalized = QueryNormalizer.normalize(verb);
-                mapped.add(new ValuePair(normalized, action));
+                mapped.add(new Pair(normalized, action));
             }
             CollectionOps.addAll(contactEntries, mapped);
         }

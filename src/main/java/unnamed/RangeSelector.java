@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyMap;
 
 /**
  * Measure block that reports the child's measured size, with the lookahead exception below.
@@ -8,9 +9,9 @@ public final class RangeSelector extends AbstractLambda implements ComposableCon
    public final SizeStore store;
 
    public RangeSelector(ValueMapper function1, SizeStore sizeStore) {
+      super(3);
       this.predicate = function1;
       this.store = sizeStore;
-      super(3);
    }
 
    @Override

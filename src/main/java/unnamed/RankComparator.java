@@ -15,7 +15,7 @@ public final class RankComparator implements Comparator {
     // Entries missing from the rank map sort last.
     @Override
     public final int compare(Object left, Object right) {
-        // classId picks the key: 0 uses KeyedEntry.key, 1 uses Parameter.planId, any other value a
+        // classId picks the key: 0 uses KeyedEntry.key, 1 uses Plan.planId, any other value a
         // Pair of NamedEntry first and second. Each lookup builds a new Pair, so hits rely on Pair
         // equality, not identity.
         byte classCheck = this.classId;
@@ -37,11 +37,11 @@ public final class RankComparator implements Comparator {
                 return ((Comparable) leftRank).compareTo(defaultRank);
             }
             case 1: {
-                Integer leftRank = (Integer) lookup.get(((Parameter) left).planId);
+                Integer leftRank = (Integer) lookup.get(((Plan) left).planId);
                 if (leftRank == null) {
                     leftRank = defaultRank;
                 }
-                Integer rightRank = (Integer) lookup.get(((Parameter) right).planId);
+                Integer rightRank = (Integer) lookup.get(((Plan) right).planId);
                 if (rightRank != null) {
                     defaultRank = rightRank;
                 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -51,7 +54,7 @@ public abstract class ReminderFieldKt {
             // No inputs, so the typed text is never reset by a change in the arguments.
             Object[] noInputs = new Object[0];
             Object rememberedText = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedText == empty) {
                 rememberedText = new StateFactoryLambda((byte) 3);
                 composer.updateRememberedValue(rememberedText);
@@ -208,9 +211,9 @@ public abstract class ReminderFieldKt {
                                 int year = nowDateTime.getYear();
                                 attempt = new ReminderDate(year, month, dayOfMonth);
                             } catch (Throwable error) {
-                                attempt = new ResultFailure(error);
+                                attempt = new Failure(error);
                             }
-                            ReminderDate explicitDate = (ReminderDate) (attempt instanceof ResultFailure ? null : attempt);
+                            ReminderDate explicitDate = (ReminderDate) (attempt instanceof Failure ? null : attempt);
                             if (explicitDate != null) {
                                 ReminderDate today = now.date();
                                 // a date already past this year means next year
@@ -615,7 +618,7 @@ public abstract class ReminderFieldKt {
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object rememberedTimeDialog = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The dialog-open flags are remembered without keys. They survive changes to the time,
             // date or duration passed in.
             if (rememberedTimeDialog == empty) {

@@ -1,11 +1,16 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 
 /**
  * Either resets the search state or clears the cache. It finishes without suspending.
  */
-public final class ResetAndRefreshCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ResetAndRefreshCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final boolean reset;
     public final SearchViewModel prefs;
     public final boolean cacheCleared;

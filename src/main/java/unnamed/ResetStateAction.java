@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves many callbacks. actionId selects the value written, so the state must hold the

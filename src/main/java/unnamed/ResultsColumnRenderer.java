@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -47,7 +48,7 @@ public final class ResultsColumnRenderer implements ValueMapper {
         ObservableValue stateSource = this.stateSource;
         // stateSource must hold a String; the cast fails on any other type.
         boolean blank = StringChecks.isBlank((String) stateSource.getValue());
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (!blank) {
             boolean wrapBefore = this.wrapBefore;
             ValueMapper wrapped = this.wrapped;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends op0 {
+public final class ResumableContinuation extends ContinuationImpl {
       public Object result;
       public int label;
       public final ResumableOwner owner;
 
-      public ResumableContinuation(ResumableOwner owner, op0 completion) {
+      public ResumableContinuation(ResumableOwner owner, ContinuationImpl completion) {
          super(completion);
          this.owner = owner;
       }

@@ -1,19 +1,22 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds locals across suspension; label tracks the resume point, and invokeSuspend sets its sign
  * bit before re-entering run.
  */
-public final class ResumableContinuation3 extends SuspendFrame {
+public final class ResumableContinuation3 extends ContinuationImpl {
   public Object result;
   public int label;
   public ApiUrl scopeState;
   public ValueRef first;
   public ValueRef second;
   public ValueRef third;
-  public ScopeHandle context;
+  public CoroutineScope context;
 
-  public ResumableContinuation3(Continuable completion) {
+  public ResumableContinuation3(Continuation completion) {
     super(completion);
   }
 

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation2 extends op0 {
+public final class ResumeContinuation2 extends ContinuationImpl {
    public Object result;
 
    public int label;
    public Object spilledValue;
    public final vi1 owner;
 
-   public ResumeContinuation2(vi1 owner, np0 completion) {
-      this.owner = owner;
+   public ResumeContinuation2(vi1 owner, Continuation completion) {
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds delegate.execute's state across suspension. The fields keep values that must survive
  * between resumptions.
  */
 public final class ResumeContinuation3 extends ContinuationImpl {
-    public ScopeHandle owner;
+    public CoroutineScope owner;
     public SessionHandle session;
     public Object pending;
     public Throwable failure;

@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuationImpl extends op0 {
+public final class ResumeContinuationImpl extends ContinuationImpl {
    public Object result;
 
    public int label;
    public final vk owner;
 
-   public ResumeContinuationImpl(vk owner, op0 completion) {
-      this.owner = owner;
+   public ResumeContinuationImpl(vk owner, ContinuationImpl completion) {
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeState3 extends op0 {
+public final class ResumeState3 extends ContinuationImpl {
     public int flags;
     public Object result;
     public final SessionManager as;
@@ -12,7 +13,7 @@ public final class ResumeState3 extends op0 {
     public String label2;
     public int label;
 
-    public ResumeState3(SessionManager $receiver, op0 $super) {
+    public ResumeState3(SessionManager $receiver, ContinuationImpl $super) {
         super($super);
         this.as = $receiver;
     }

@@ -1,4 +1,15 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.DayOfWeek;
 import java.util.ArrayList;
@@ -2307,8 +2318,8 @@ public abstract class RuleSerializer {
                     GateActionLink gateLink = new GateActionLink(legacyId, targetActionId, test, threshold);
                     converted = new Pair(gate, gateLink);
                 }
-                StyleNode condition = (StyleNode) converted.first;
-                GateActionLink link = (GateActionLink) converted.second;
+                StyleNode condition = (StyleNode) converted.getFirst();
+                GateActionLink link = (GateActionLink) converted.getSecond();
                 // Without a collector installed on this thread, the link is dropped and only the
                 // converted condition is returned.
                 List links = tickCollector.get();
@@ -2541,7 +2552,7 @@ public abstract class RuleSerializer {
                     List ids = tk.gateIds;
                     if (ids != null) {
                         String n = (String) CollectionUtils.firstOrNull(ids);
-                        if (n != null) JsonFields.putString(builder, (String) pair.second, n);
+                        if (n != null) JsonFields.putString(builder, (String) pair.getSecond(), n);
                     }
                 }
             }
@@ -2649,7 +2660,7 @@ public abstract class RuleSerializer {
             Map.Entry entry = (Map.Entry) o;
             TaskStatus gk = (TaskStatus) entry.getKey();
             Pair pair = (Pair) entry.getValue();
-            List gateIds = readGateIds(obj, (String) pair.first, (String) pair.second);
+            List gateIds = readGateIds(obj, (String) pair.getFirst(), (String) pair.getSecond());
             if (gateIds.isEmpty()) {
                 gateIds = null;
             }

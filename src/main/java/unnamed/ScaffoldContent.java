@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ScaffoldContent implements ComposableContent {
     public final ObservableValue state;
@@ -60,6 +63,6 @@ public final class ScaffoldContent implements ComposableContent {
         } else {
             composer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A deferred call: every invoke passes the stored callback, slot, long and direction to the

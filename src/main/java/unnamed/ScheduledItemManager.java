@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -45,7 +47,7 @@ public final class ScheduledItemManager {
         } else if (item instanceof OverlayItem overlay) {
             notifyEvent(overlay.content, activeWidgetIds);
         } else if (!(item instanceof ShowItem || item instanceof DeviceAction)) {
-            if (item instanceof AlertItem alert) {
+            if (item instanceof AlertAction alert) {
                 AlertUiSupport.cancelAlertNotification(context, alert.id);
             } else {
                 Preconditions.throwMissingBranch();
@@ -90,7 +92,7 @@ public final class ScheduledItemManager {
         } else if (item instanceof DeviceAction action) {
             Set set = DeviceActionLauncher.allowedSchemes;
             DeviceActionLauncher.launch(context, action, source);
-        } else if (item instanceof AlertItem alert) {
+        } else if (item instanceof AlertAction alert) {
             AlertUiSupport.postAlertNotification(context, alert, source, 0);
         } else {
             Preconditions.throwMissingBranch();
@@ -149,7 +151,7 @@ public final class ScheduledItemManager {
                 return;
             }
             if (!(item instanceof ShowItem || item instanceof DeviceAction)) {
-                if (item instanceof AlertItem alert) {
+                if (item instanceof AlertAction alert) {
                     AlertPlayer player = AlertPlayer.instance;
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass(); 
@@ -249,8 +251,8 @@ public final class ScheduledItemManager {
         Iterator it = ((List) EnumLookup.entries(tagsById)).iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            String id = (String) pair.first;
-            String tag = (String) pair.second;
+            String id = (String) pair.getFirst();
+            String tag = (String) pair.getSecond();
             Span item = findById(id);
             if (item == null) {
                 tagsById.remove(id);

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedCallback extends BaseCallback {
-    public final mr0 scope;
+    public final CoroutineScope scope;
     public final EventCollector host;
     public final DispatchTask delegate;
 
-    public ScopedCallback(mr0 scope, EventCollector host, DispatchTask delegate) {
+    public ScopedCallback(CoroutineScope scope, EventCollector host, DispatchTask delegate) {
         super(true);
         this.scope = scope;
         this.host = host;

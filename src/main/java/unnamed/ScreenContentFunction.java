@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -68,7 +70,7 @@ public final class ScreenContentFunction implements Function2 {
             SnapshotState errorText = this.errorText;
             // rememberedValue returns this marker while a slot holds nothing yet, so every
             // remember step below compares against it.
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerEmpty.EMPTY;
             // Every branch opens a replace group with its own key and closes it with end(false)
             // before returning. The distinct keys keep one type's remembered values from being
             // picked up by another, and each start must stay paired with an end.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its captured arguments to ComposeUiHelpers.ScreenContent. The
@@ -13,13 +15,13 @@ public final class ScreenContentLambda extends AbstractLambda implements Functio
     public final ComposableHost content;
 
     public ScreenContentLambda(boolean isEnabled, ComposeModifier state, ShapeHolder handler, BrushHolder brush, String title, ComposableHost content, int flags) {
+        super(2);
         this.isEnabled = isEnabled;
         this.state = state;
         this.handler = handler;
         this.brush = brush;
         this.title = title;
         this.content = content;
-        super(2);
     }
 
     @Override
@@ -29,6 +31,6 @@ public final class ScreenContentLambda extends AbstractLambda implements Functio
         // The flags passed on always come from the same fixed constant, whatever changed holds.
         int bits = ComposeUiUtils.interleaveBits(196657);
         ComposeUiHelpers.ScreenContent(isEnabled, state, handler, this.brush, title, content, composer, bits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -131,7 +132,7 @@ public final class ScreenContentLambda3 implements rp1 {
             qx2 fieldModifier = yd4.e(nx2.a, 1.0F);
             f14 fieldColors = ((dc4) composer.j(ec4.a)).c;
             Object onTitleChange = composer.O();
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             // The value from composer.O() is replaced only when it equals the xi0.a marker. With
             // no other change check, the handler keeps the first title state it was built with.
             if (onTitleChange == empty) {
@@ -287,7 +288,7 @@ public final class ScreenContentLambda3 implements rp1 {
                 composer.p(false);
             } else {
                 boolean isContent = state instanceof ContentState;
-                q94 empty = xi0.a;
+                Object empty = xi0.a;
                 if (isContent) {
                     composer.a0(895764086);
                     ContentState content = (ContentState) state;
@@ -424,7 +425,7 @@ public final class ScreenContentLambda3 implements rp1 {
             // The chain uses a non-short-circuit |, so both composer.f calls always run.
             boolean openChanged = composer.f(onClose) | composer.f(onOpen);
             Object openAction = composer.O();
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             if (openChanged || openAction == empty) {
                 openAction = new OpenAction(onClose, onOpen, (byte) 1);
                 composer.j0(openAction);
@@ -479,10 +480,10 @@ public final class ScreenContentLambda3 implements rp1 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        q94 empty = xi0.a;
+        Object empty = xi0.a;
         z02 constructor = te2.W;
         nx2 base = nx2.a;
-        l25 unitResult = l25.a;
+        Object unitResult = l25.a;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -900,18 +901,18 @@ public final class ScreenContentLambda3 implements rp1 {
                         NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         n04.E(setModifier, composer, rowModifier);
                         composer.a0(-380705632);
-                        // Fixes the chip order as AUTO, DAYS, HOURS. Each ye3 pairs a
+                        // Fixes the chip order as AUTO, DAYS, HOURS. Each Pair pairs a
                         // CountdownUnit with its label resource id.
-                        ye3[] options = new ye3[3];
+                        Pair[] options = new Pair[3];
                         Integer autoLabel = R.string.countdown_unit_auto;
-                        options[0] = new ye3(CountdownUnit.AUTO, autoLabel);
+                        options[0] = new Pair(CountdownUnit.AUTO, autoLabel);
                         Integer daysLabel = R.string.countdown_unit_days;
-                        options[1] = new ye3(CountdownUnit.DAYS, daysLabel);
+                        options[1] = new Pair(CountdownUnit.DAYS, daysLabel);
                         Integer hoursLabel = R.string.countdown_unit_hours;
-                        options[2] = new ye3(CountdownUnit.HOURS, hoursLabel);
-                        for (ye3 option : (List<ye3>) mf.I(options)) {
-                            CountdownUnit optionUnit = (CountdownUnit) option.e;
-                            int labelRes = ((Number) option.f).intValue();
+                        options[2] = new Pair(CountdownUnit.HOURS, hoursLabel);
+                        for (Pair option : (List<Pair>) mf.I(options)) {
+                            CountdownUnit optionUnit = (CountdownUnit) option.getFirst();
+                            int labelRes = ((Number) option.getSecond()).intValue();
                             boolean selected = (CountdownUnit) countdownUnit.getValue() == optionUnit;
                             boolean optionChanged = composer.d(optionUnit.ordinal());
                             Object onSelect = composer.O();

@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenOpenCondition extends StyleNode {
   public final String conditionId;
   public final boolean isOpen;
+  public final String id;
 
   public ScreenOpenCondition(String conditionId, boolean isOpen) {
     super();
     this.conditionId = conditionId;
+    this.id = conditionId;
     this.isOpen = isOpen;
   }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -198,7 +200,7 @@ public final class ScreenRenderer implements ComposableContent {
          }
 
          ModifierExtensions.summaryRow(title, subtitle, null, tuneIcon, composer, 0, 4);
-         ComposableMarker emptyMarker = ComposerEmpty.empty;
+         Object emptyMarker = ComposerEmpty.empty;
          // The app-info row needs a package name. Without one, the row is left out.
          if (packageName != null) {
             composer.startReplaceableGroup(1635221185);
@@ -427,7 +429,7 @@ public final class ScreenRenderer implements ComposableContent {
       NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
       MutableState2 state = this.state;
       Unit unit = Unit.INSTANCE;
-      ComposableMarker emptyMarker = ComposerEmpty.empty;
+      Object emptyMarker = ComposerEmpty.empty;
       Object fourthValue = this.fourthState;
       Object thirdValue = this.thirdState;
       Object secondValue = this.secondState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollableNode extends DelegatingNode implements SemanticsModifier {
     public Action canScroll;

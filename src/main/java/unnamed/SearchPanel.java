@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Map;
@@ -19,9 +20,9 @@ public final class SearchPanel implements ComposableContent {
     public final List recentSearches;
     public final List suggestions;
     public final Map filterCache;
-    public final LaunchScope navigator;
+    public final CoroutineScope navigator;
 
-    public SearchPanel(SearchModel viewModel, MutableState2 items, ValueMapper onSelect, MutableState2 query, MutableState2 isLoading, ListScrollState listState, List recentSearches, List suggestions, Map filterCache, LaunchScope rememberNavigator) {
+    public SearchPanel(SearchModel viewModel, MutableState2 items, ValueMapper onSelect, MutableState2 query, MutableState2 isLoading, ListScrollState listState, List recentSearches, List suggestions, Map filterCache, CoroutineScope rememberNavigator) {
         this.viewModel = viewModel;
         this.items = items;
         this.onSelect = onSelect;
@@ -73,14 +74,14 @@ public final class SearchPanel implements ComposableContent {
             Object onQueryChange = composer.rememberedValue();
             // Each callback is remembered and rebuilt only when the view model instance changes.
             // This keeps the lambda passed to the search bar stable across recompositions.
-            if (queryModelChanged || onQueryChange == ComposerMarkers.empty) {
+            if (queryModelChanged || onQueryChange == ComposerEmpty.EMPTY) {
                 onQueryChange = new ActionDispatcher2(1, searchModel, SearchModel.class, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, (byte) 12);
                 composer.updateRememberedValue(onQueryChange);
             }
             ValueMapper queryMapper = (ValueMapper) (FunctionReferenceAdapter) onQueryChange;
             boolean clearModelChanged = composer.changedInstance(searchModel);
             Object onClear = composer.rememberedValue();
-            if (clearModelChanged || onClear == ComposerMarkers.empty) {
+            if (clearModelChanged || onClear == ComposerEmpty.EMPTY) {
                 onClear = new ActionLambda(0, searchModel, SearchModel.class, "clearSearch", "clearSearch()V", 0, (byte) 10);
                 composer.updateRememberedValue(onClear);
             }
@@ -92,7 +93,7 @@ public final class SearchPanel implements ComposableContent {
             // rebuilt when either the items state or onSelect differs.
             boolean selectChanged = itemsChanged | composer.changed(selectHandler);
             Object onItemSelected = composer.rememberedValue();
-            if (selectChanged || onItemSelected == ComposerMarkers.empty) {
+            if (selectChanged || onItemSelected == ComposerEmpty.EMPTY) {
                 onItemSelected = new ContinuationDispatchHelper(itemsState, selectHandler);
                 composer.updateRememberedValue(onItemSelected);
             }
@@ -110,7 +111,7 @@ public final class SearchPanel implements ComposableContent {
                 String str2 = (String) this.query.getValue();
                 boolean resetModelChanged = composer.changedInstance(searchModel);
                 Object onReset = composer.rememberedValue();
-                if (resetModelChanged || onReset == ComposerMarkers.empty) {
+                if (resetModelChanged || onReset == ComposerEmpty.EMPTY) {
                     onReset = new ActionLambda(0, searchModel, SearchModel.class, "clearSearch", "clearSearch()V", 0, (byte) 11);
                     composer.updateRememberedValue(onReset);
                 }
@@ -141,7 +142,7 @@ public final class SearchPanel implements ComposableContent {
                 // select handler changes.
                 boolean recentChanged = composer.changedInstance(this.recentSearches) | composer.changed(selectHandler);
                 Object itemContent = composer.rememberedValue();
-                if (recentChanged || itemContent == ComposerMarkers.empty) {
+                if (recentChanged || itemContent == ComposerEmpty.EMPTY) {
                     itemContent = new ActionFunction(this.recentSearches, selectHandler, (byte) 2);
                     composer.updateRememberedValue(itemContent);
                 }
@@ -153,10 +154,10 @@ public final class SearchPanel implements ComposableContent {
                     composer.startReplaceGroup(-1657496317);
                     Map cache = this.filterCache;
                     boolean cacheChanged = composer.changedInstance(cache);
-                    LaunchScope scope = this.navigator;
+                    CoroutineScope scope = this.navigator;
                     boolean indexChanged = cacheChanged | composer.changedInstance(scope) | composer.changed(this.listState);
                     Object onIndexSelected = composer.rememberedValue();
-                    if (indexChanged || onIndexSelected == ComposerMarkers.empty) {
+                    if (indexChanged || onIndexSelected == ComposerEmpty.EMPTY) {
                         onIndexSelected = new ContextLambda2(cache, scope, this.listState, (byte) 15);
                         composer.updateRememberedValue(onIndexSelected);
                     }

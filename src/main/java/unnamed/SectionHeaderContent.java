@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draws an 18-sized icon followed by text built from height with a 6 spacing.

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -124,7 +128,7 @@ public final class Session extends BaseAppViewModel {
 
          for(Object image: list) {
             ImageContent imageContent = (ImageContent)image;
-            Parameter firstInner = imageContent.parameter;
+            Plan firstInner = imageContent.parameter;
 
             // A sibling id is the parent id, "+", then the parameter id, so "a1" and "p7" give
             // "a1+p7". Its content starts unfinished.
@@ -231,7 +235,7 @@ public final class Session extends BaseAppViewModel {
          }
 
          if (rawInner != null) {
-            Parameter raw = rawInner.plan;
+            Plan raw = rawInner.plan;
 
             if (!rawInner.finished) {
                PlanRepository.INSTANCE.mergePlan(raw, false);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ public final class SetValueAction implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // read only so the card groups' holder is initialized
         List contents = ContentCards.contentGroups;
         Integer idx = this.index;

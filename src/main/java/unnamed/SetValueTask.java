@@ -15,8 +15,8 @@ public final class SetValueTask implements Action {
     }
 
     @Override
-    public final Object run() {
-        UnitValue done = UnitValue.INSTANCE;
+    public final Object invoke() {
+        Object done = UnitValue.INSTANCE;
         MutableState2 mutableState2 = this.state;
         AppCategory category = this.category;
         switch (this.kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.net.Uri;
@@ -79,7 +80,7 @@ public final class SettingsContent implements BinaryFunction {
      * hold the error, subscription, exporting, signing-out, sign-out and delete state holders, in
      * that order.
      */
-    public SettingsContent(List plans, Action state, boolean signedIn, Action onNavigate, ResultCallback launcher, Context context, TaskScope session, String email, MutableState2 onOpen, MutableState2 onBackup, MutableState2 avatarUri, MutableState2 onUpgrade, MutableState2 subContent, MutableState2 extra) {
+    public SettingsContent(List plans, Action state, boolean signedIn, Action onNavigate, ResultCallback launcher, Context context, CoroutineScope session, String email, MutableState2 onOpen, MutableState2 onBackup, MutableState2 avatarUri, MutableState2 onUpgrade, MutableState2 subContent, MutableState2 extra) {
         this.mode = (byte) 2;
         this.plans = plans;
         this.state = state;
@@ -144,7 +145,7 @@ public final class SettingsContent implements BinaryFunction {
                 Action onAccountAction = (Action) this.onNavigate;
                 ResultCallback exportCallback = (ResultCallback) this.launcher;
                 Context context = (Context) this.context;
-                TaskScope scope = (TaskScope) this.session;
+                CoroutineScope scope = (CoroutineScope) this.session;
                 MutableState2 errorState = (MutableState2) this.onOpen;
                 ObservableValue subscriptionState = (ObservableValue) this.onBackup;
                 ObservableValue exportingState = (MutableState2) this.avatarUri;
@@ -325,7 +326,7 @@ public final class SettingsContent implements BinaryFunction {
                     boolean plansChanged = composer.changed(iterable);
                     Object blockedCount = composer.rememberedValue();
                     PlanTier pro = PlanTier.PRO;
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (plansChanged || blockedCount == empty) {
                         // Fails fast on a null plans list before iterating.
                         iterable.getClass();

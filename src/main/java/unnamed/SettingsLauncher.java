@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -11,7 +12,7 @@ public final class SettingsLauncher implements Action {
     public final ResultCallback callback;
 
     @Override
-    public final java.lang.Object run() {
+    public final java.lang.Object invoke() {
         byte $kind = this.$kind;
         Unit result = Unit.INSTANCE;
         ResultCallback callback = this.callback;
@@ -48,7 +49,7 @@ public final class SettingsLauncher implements Action {
                     callback.onResult(new Intent("android.settings.HOME_SETTINGS"));
                     outcome = result;
                 } catch (Throwable e) {
-                    outcome = new ResultFailure(e);
+                    outcome = new Failure(e);
                 }
                 // Only a throw from the first onResult reaches this branch. An exception from the
                 // second call is swallowed, so run() never throws from the default branch.

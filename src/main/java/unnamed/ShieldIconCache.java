@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.app.ActivityOptions;
 import android.app.Notification;
@@ -347,7 +348,7 @@ public abstract class ShieldIconCache {
         int dirty = changed | (composer.changedInt(option.ordinal()) ? 4 : 2) | (composer.changedInstance(span) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object rememberedStart = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedStart == empty) {
                 rememberedStart = new ReminderTime(18, 0, 0, 0);
                 composer.updateRememberedValue(rememberedStart);
@@ -428,17 +429,17 @@ public abstract class ShieldIconCache {
                 composer.updateRememberedValue(rememberedEffect);
             }
             Effects.launchedEffectKeys(objArr, (TwoArgFunction) rememberedEffect, composer);
-            MatchPair[] matchPairArr = new MatchPair[5];
+            Pair[] matchPairArr = new Pair[5];
             String strG = StringResources.string(R.string.forecast_window_now, composer);
-            matchPairArr[0] = new MatchPair(FilterOption.NOW, strG);
+            matchPairArr[0] = new Pair(FilterOption.NOW, strG);
             String strG2 = StringResources.string(R.string.forecast_window_next_hours, composer);
-            matchPairArr[1] = new MatchPair(FilterOption.NEXT_HOURS, strG2);
+            matchPairArr[1] = new Pair(FilterOption.NEXT_HOURS, strG2);
             String strG3 = StringResources.string(R.string.cal_header_today, composer);
-            matchPairArr[2] = new MatchPair(FilterOption.TODAY, strG3);
+            matchPairArr[2] = new Pair(FilterOption.TODAY, strG3);
             String strG4 = StringResources.string(R.string.cal_header_tomorrow, composer);
-            matchPairArr[3] = new MatchPair(FilterOption.TOMORROW, strG4);
+            matchPairArr[3] = new Pair(FilterOption.TOMORROW, strG4);
             String strG5 = StringResources.string(R.string.forecast_window_between, composer);
-            matchPairArr[4] = new MatchPair(FilterOption.BETWEEN, strG5);
+            matchPairArr[4] = new Pair(FilterOption.BETWEEN, strG5);
             List options = ArrayUtil.listOf(matchPairArr);
             ColumnMeasureRules columnRules = ColumnLayout.measurePolicy(Spacing.spacedBy(10.0F), TextStyles.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -724,11 +725,11 @@ public abstract class ShieldIconCache {
         composer.startRestartGroup(-1483123617);
         int dirty = (composer.changedInt(pickerMode.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            MatchPair[] matchPairArr = new MatchPair[2];
+            Pair[] matchPairArr = new Pair[2];
             String strG = StringResources.string(R.string.temp_below, composer);
-            matchPairArr[0] = new MatchPair(PickerMode.BELOW, strG);
+            matchPairArr[0] = new Pair(PickerMode.BELOW, strG);
             String strG2 = StringResources.string(R.string.temp_above, composer);
-            matchPairArr[1] = new MatchPair(PickerMode.ABOVE, strG2);
+            matchPairArr[1] = new Pair(PickerMode.ABOVE, strG2);
             List choices = ArrayUtil.listOf(matchPairArr);
             FlowLayouts.flowRow(null, new PaddingSpec(8.0F, new Check((byte) 2)), null, null, 0, 0,
                     ComposableLambdas.rememberLambda(-1882989308, new ChoiceRowContent(choices, pickerMode, transformer, (byte) 28), composer),
@@ -762,7 +763,7 @@ public abstract class ShieldIconCache {
             int startBits = dirty & 14;
             boolean observerChanged = startBits == 4 | composer.changed(session);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (observerChanged || objRememberedValue == empty) {
                 objRememberedValue = new SelectionHandleListener(session, isStartHandle);
                 composer.updateRememberedValue(objRememberedValue);
@@ -835,7 +836,7 @@ public abstract class ShieldIconCache {
             // A null timestamp draws nothing and ends with its own restart block.
             if (l != null) {
                 Object objRememberedValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (objRememberedValue == empty) {
                     long currentTimeMillis = System.currentTimeMillis();
                     objRememberedValue = new ClockHolder(currentTimeMillis);
@@ -906,15 +907,15 @@ public abstract class ShieldIconCache {
         composer.startRestartGroup(2097975279);
         int dirty = (composer.changedInt(forecastDisplayMode.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            MatchPair[] matchPairArr = new MatchPair[4];
+            Pair[] matchPairArr = new Pair[4];
             String strG = StringResources.string(R.string.weather_detail_auto, composer);
-            matchPairArr[0] = new MatchPair(DisplayMode.AUTO, strG);
+            matchPairArr[0] = new Pair(DisplayMode.AUTO, strG);
             String strG2 = StringResources.string(R.string.weather_detail_glance, composer);
-            matchPairArr[1] = new MatchPair(DisplayMode.GLANCE, strG2);
+            matchPairArr[1] = new Pair(DisplayMode.GLANCE, strG2);
             String strG3 = StringResources.string(R.string.weather_detail_hourly, composer);
-            matchPairArr[2] = new MatchPair(DisplayMode.HOURLY, strG3);
+            matchPairArr[2] = new Pair(DisplayMode.HOURLY, strG3);
             String strG4 = StringResources.string(R.string.weather_detail_daily, composer);
-            matchPairArr[3] = new MatchPair(DisplayMode.DAILY, strG4);
+            matchPairArr[3] = new Pair(DisplayMode.DAILY, strG4);
             List choices = ArrayUtil.listOf(matchPairArr);
             FlowLayouts.flowRow(null, new PaddingSpec(8.0F, new Check((byte) 2)), new PaddingSpec(8.0F, new Check((byte) 2)), null, 0, 0,
                     ComposableLambdas.rememberLambda(-1495334252, new ChoiceRowContent(choices, forecastDisplayMode, transformer, (byte) 29), composer),
@@ -936,10 +937,10 @@ public abstract class ShieldIconCache {
      */
     public static final LinkedHashMap buildZipDirectoryMap(ArrayList arrayList) {
         String separator = ZipPath.DIRECTORY_SEPARATOR;
-        MatchPair[] matchPairArr = new MatchPair[1];
+        Pair[] matchPairArr = new Pair[1];
         ZipPath root = PathFactory.toPath("/", false);
         ZipArchiveEntry rootEntry = new ZipArchiveEntry(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
-        matchPairArr[0] = new MatchPair(root, rootEntry);
+        matchPairArr[0] = new Pair(root, rootEntry);
         LinkedHashMap map = new LinkedHashMap<>(MathUtils.mapCapacity(1));
         EnumLookup.putAll(map, matchPairArr);
         for (ZipArchiveEntry entry : (List<ZipArchiveEntry>) CollectionUtils.sortedWith(arrayList, new SortComparator((byte) 12))) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ranges.IntRange;
+import kotlin.collections.EmptyList;
 
 import com.sepamo.app.R;
 

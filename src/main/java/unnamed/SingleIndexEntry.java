@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item pairing a position with one PlanBase entry. Equality and hash use both.

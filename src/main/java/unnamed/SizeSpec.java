@@ -10,7 +10,7 @@ public final class SizeSpec implements Action {
     }
 
     @Override
-    public Object createSpec() {
+    public Object invoke() {
         // Each call builds a new Dimension, with a fixed true between width and height.
         return new Dimension(this.width, true, this.height);
     }

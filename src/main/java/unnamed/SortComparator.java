@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -50,10 +51,10 @@ public final class SortComparator implements Comparator {
             return Long.valueOf(((Plan) o).createdAtMillis).compareTo(((Plan) o2).createdAtMillis);
          }
          case 7: {
-            return LazyJvmTypeInfo.invariant((Comparable) ((ye3) o).e, (Comparable) ((ye3) o2).e);
+            return LazyJvmTypeInfo.invariant((Comparable) ((Pair) o).e, (Comparable) ((Pair) o2).e);
          }
          case 8: {
-            return LazyJvmTypeInfo.invariant((Integer) ((ye3) o).e, (Integer) ((ye3) o2).e);
+            return LazyJvmTypeInfo.invariant((Integer) ((Pair) o).e, (Integer) ((Pair) o2).e);
          }
          case 9: {
             return Long.valueOf(((TimedEntry) o).timestamp).compareTo(((TimedEntry) o2).timestamp);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.text.format.DateUtils;
@@ -139,7 +142,7 @@ public final class SpotSaveStatus implements ComposableContent {
             final Action onClick = this.onClick;
             final boolean changed2 = changed | composer.changed(onClick);
             final Object object2 = composer.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             Object remembered;
             if (!changed2 && object2 != empty) {
                 remembered = object2;

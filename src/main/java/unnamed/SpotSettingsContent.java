@@ -60,7 +60,7 @@ public final class SpotSettingsContent implements ComposableContent {
          String value = (String)name.getValue();
          UiModifier fullWidth = ModifierWeight.fillMaxWidth(modifier, 1.0F);
          Object nameSetter = composer.rememberedValue();
-         EmptySentinel empty = ComposerConstants.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (nameSetter == empty) {
             nameSetter = new StateValueSetter(name, (byte)29);
             composer.updateRememberedValue(nameSetter);

@@ -16,7 +16,7 @@ public final class StateAction implements Invokable2 {
    @Override
    public final Object invoke(Object local, Object match) {
       byte kind = this.kind;
-      UnitValue done = UnitValue.INSTANCE;
+      Object done = UnitValue.INSTANCE;
       LayoutStateHolder functionHolder = holder;
       switch (kind) {
          case 0:

@@ -26,7 +26,7 @@ public final class StateSetterLambda implements cp1 {
         String label = null;
         RangeEdge enumStart = RangeEdge.Start;
         RangeEdge enumEnd = RangeEdge.End;
-        l25 unit = l25.a;
+        Object unit = l25.a;
         v03 secondaryState = this.secondaryState;
         v03 mutableState2 = this.primaryState;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -116,8 +118,8 @@ public final class StateTask implements Action {
     }
 
     @Override
-    public final Object execute() {
-        Unit unit1 = Unit.a;
+    public final Object invoke() {
+        Unit unit1 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ValueMapper itemDao = (ValueMapper) this.owner;

@@ -63,7 +63,7 @@ public final class StateUpdater implements Mapper {
                 return UnitValue.INSTANCE;
             case 9: {
                 boolean booleanValue = (Boolean) input;
-                UnitValue done = UnitValue.INSTANCE;
+                Object done = UnitValue.INSTANCE;
                 SyncManager syncManager = SyncManager.INSTANCE;
                 // Prefs and bookkeeping are touched only when no sync is current. The action
                 // always runs afterwards.
@@ -84,7 +84,7 @@ public final class StateUpdater implements Mapper {
                             SyncManager.resetBookkeeping();
                             outcome = done;
                         } catch (Throwable th) {
-                            outcome = new ResultFailure(th);
+                            outcome = new Failure(th);
                         }
                         Throwable error = ResultUtils.exceptionOrNull(outcome);
                         if (error != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Kind 0 passes only responses with a status from 500 through 599. The no-argument constructor

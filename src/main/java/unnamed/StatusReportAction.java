@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * The mode picks one fixed value to pass to callback. run always returns Unit.
@@ -13,7 +15,7 @@ public final class StatusReportAction implements Action {
     }
     
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         String pendingId = null;
         // Modes 10, 14 and 15 all pass this same SIGN_IN value.

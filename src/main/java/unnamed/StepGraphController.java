@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -153,7 +154,7 @@ public final class StepGraphController {
                 if (timers.containsKey(stepId)) {
                     return false;
                 }
-                long now = ((Number) ((ValuePair) clockSource.now()).first).longValue();
+                long now = ((Number) ((Pair) clockSource.now()).getFirst()).longValue();
                 Long storedStart;
                 // When restoring, a start time stored earlier is resumed, so the delay keeps
                 // counting from its original start instead of from now.
@@ -559,7 +560,7 @@ public final class StepGraphController {
                             // missing.
                             if (triggered && !StepGraphController.forceRun) {
                                 StepGraphController.timeStore.put(
-                                        ((Number) ((ValuePair) clock.now()).first).longValue(), matchId);
+                                        ((Number) ((Pair) clock.now()).getFirst()).longValue(), matchId);
                                 scheduleTimer(matchId, matchNode.delay, new DelayCallback(matchNode, sourceId, (byte) 27));
                                 break evaluated;
                             }
@@ -581,7 +582,7 @@ public final class StepGraphController {
                                 Boolean childState = (Boolean) states.get(child.getStepId());
                                 if (childState != null ? childState.booleanValue() : false) {
                                     Long elapsed = StepNodes.activeDuration(child,
-                                            ((Number) ((ValuePair) clock.now()).first).longValue());
+                                            ((Number) ((Pair) clock.now()).getFirst()).longValue());
                                     // With a known elapsed time, the wrapper turns active only
                                     // once its child has been active longer than the limit. With
                                     // limit 60000, elapsed 60000 stays false and 60001 turns true.
@@ -829,7 +830,7 @@ public final class StepGraphController {
             // With no stored start the match is false.
             Long start = StepGraphController.timeStore.get(stepId);
             if (start != null) {
-                long remaining = start + match.delay - ((Number) ((ValuePair) clock.now()).first).longValue();
+                long remaining = start + match.delay - ((Number) ((Pair) clock.now()).getFirst()).longValue();
                 if (remaining > 0L) {
                     scheduleTimer(stepId, remaining, new DelayCallback(match, sourceId, (byte) 27));
                 } else {
@@ -855,7 +856,7 @@ public final class StepGraphController {
             // elapsed time stores false. A wrapper without a timeout stores true.
             if (timeout != null) {
                 long limit = timeout;
-                long now = ((Number) ((ValuePair) clock.now()).first).longValue();
+                long now = ((Number) ((Pair) clock.now()).getFirst()).longValue();
                 if (child != null) {
                     Long elapsed = StepNodes.activeDuration(child, now);
                     if (elapsed != null && elapsed > limit) {
@@ -1000,10 +1001,10 @@ public final class StepGraphController {
 
     public final void stepChanged(String stepId, String sourceId, boolean active) {
         synchronized (this) {
-            ValuePair now = (ValuePair) clockSource.now();
+            Pair now = (Pair) clockSource.now();
             // Time-based leaves of every line are refreshed from a single clock reading before the
             // reported step is applied.
-            applyAllNodes(((Number) now.first).longValue(), (ReminderTime) now.second);
+            applyAllNodes(((Number) now.getFirst()).longValue(), (ReminderTime) now.getSecond());
             // remove returns true only for a step that was still awaiting its first value.
             if (expiredKeys.remove(stepId)) {
                 synchronized (this) {
@@ -1090,9 +1091,9 @@ public final class StepGraphController {
         for (Object item : kept) {
             String key = (String) item;
             Boolean value = (Boolean) StepGraphController.stepEnabled.get(key);
-            ValuePair pair;
+            Pair pair;
             if (value != null) {
-                pair = new ValuePair(key, value);
+                pair = new Pair(key, value);
             } else {
                 pair = null;
             }

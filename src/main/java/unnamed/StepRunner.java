@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * classId picks one of the variants in execute; the result is always Unit.INSTANCE.
@@ -16,7 +17,7 @@ public final class StepRunner implements Action {
 
     // Each variant sends its code (0 or 6) to the receiver, then runs the next action.
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte classId = this.classId;
         Unit result = Unit.INSTANCE;
         Action next = this.next;

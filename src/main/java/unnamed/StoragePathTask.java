@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Mode 0 unregisters the storage's canonical path. Any other mode resolves and checks producePath.
@@ -13,7 +14,7 @@ public final class StoragePathTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         FileStorage storage = this.storage;
         switch (mode) {

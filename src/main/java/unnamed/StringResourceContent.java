@@ -20,8 +20,8 @@ public final class StringResourceContent implements qp1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        q94 empty = xi0.a;
-        l25 unit = l25.a;
+        Object empty = xi0.a;
+        Object unit = l25.a;
         nx2 modifier = nx2.a;
         // This is never reassigned, so in every branch the second argument to R is just whether
         // the low two bits of changed differ from 2.

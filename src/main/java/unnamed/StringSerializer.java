@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class StringSerializer implements StateProducer {
     public static final StringSerializer INSTANCE = new StringSerializer();

@@ -7,6 +7,36 @@ import java.util.ListIterator;
 public abstract class StyleNode {
     public abstract String getName();
 
+    // Other names under which callers read the node's id.
+    public final String getStepId() {
+        return getName();
+    }
+
+    public final String getId() {
+        return getName();
+    }
+
+    /** Replaces the node with the given id, as replaceByName does. */
+    public final StyleNode update(String name, ValueMapper f) {
+        return replaceByName(name, f);
+    }
+
+    /** This node and every node below it, as flatten gives them. */
+    public final java.util.List collectNodes() {
+        return flatten();
+    }
+
+    /** The direct children: the list of an all-of or any-of node, else the single child, if any. */
+    public final java.util.List children() {
+        if (this instanceof AllOfNode) return ((AllOfNode) this).children;
+        if (this instanceof AnyOfNode) return ((AnyOfNode) this).children;
+        StyleNode child = this instanceof NotNode ? ((NotNode) this).child
+                : this instanceof ContainsNode ? ((ContainsNode) this).child
+                : this instanceof MatchNode ? ((MatchNode) this).child
+                : this instanceof WrapperNode ? ((WrapperNode) this).child : null;
+        return child == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(child);
+    }
+
     public final StyleNode findByName(String name) {
         ListIterator iterator = flatten().listIterator(0);
         while (iterator.hasNext()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds one composable body per kind. Kinds 0, 1, 3 and every other value build a row around icon
@@ -19,7 +20,7 @@ public final class StyledTextLambda implements qp1 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         z02 nodeFactory = te2.W;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         nx2 modifier = nx2.a;
         boolean defaultChanged = false;
         switch (kind) {

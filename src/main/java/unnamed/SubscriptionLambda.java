@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.sepamo.app.R;
 
@@ -67,10 +69,10 @@ public final class SubscriptionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        EmptyMarker empty = ComposerMarkers.empty;
+        Object empty = ComposerEmpty.EMPTY;
         NodeFactory factory = NodeFactories.layoutNode;
         Modifier2 emptyModifier = Modifier2.instance;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

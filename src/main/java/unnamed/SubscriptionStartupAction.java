@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -169,6 +170,6 @@ public final class SubscriptionStartupAction implements Action {
             }
         }
 
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

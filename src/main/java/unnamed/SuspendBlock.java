@@ -1,4 +1,17 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -29,7 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * A single suspend lambda class serving 22 bodies chosen by caseId. receiver and argument carry
  * each body's two captured values, and their types depend on caseId.
  */
-public final class SuspendBlock extends ContinuationImpl2 implements Function2 {
+public final class SuspendBlock extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final byte caseId;
     public final Object argument;
     public Object receiver;
@@ -257,7 +270,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2 {
                 final ArrayList list = new ArrayList<>();
                 // Null styles are skipped. Every flattened message is paired with the plan id of
                 // its own parameter.
-                for (final Parameter parameter : (Iterable<Parameter>) iterable) {
+                for (final Plan parameter : (Iterable<Plan>) iterable) {
                     final Iterable steps = parameter.steps;
                     final ArrayList list2 = new ArrayList<>();
                     for (final Line line : (Iterable<Line>) steps) {
@@ -340,8 +353,8 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2 {
                     final Long endMilli = date.atTime(LocalTime.MAX).atZone(systemDefault).toInstant().toEpochMilli();
                     pair = new Pair(epochMilli, endMilli);
                 }
-                final long start = ((Number) pair.first).longValue();
-                final long end = ((Number) pair.second).longValue();
+                final long start = ((Number) pair.getFirst()).longValue();
+                final long end = ((Number) pair.getSecond()).longValue();
                 final Context context = (Context) argument;
                 final List instances = new CalendarReader(context).readInstances(start, end);
                 final ByteOrIterableSource source = new ByteOrIterableSource(instances, (byte) 1);
@@ -970,7 +983,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2 {
                             // The usage value is divided by 60000, so it is treated as
                             // milliseconds and truncated to whole minutes. For example, 150000
                             // gives 2.
-                            final int minutes = (int) (usageStatsReader.getUsageMinutes(usageStatsReader.getForegroundTimeByPackage(((Number) timeRange.first).longValue(), ((Number) timeRange.second).longValue()),
+                            final int minutes = (int) (usageStatsReader.getUsageMinutes(usageStatsReader.getForegroundTimeByPackage(((Number) timeRange.getFirst()).longValue(), ((Number) timeRange.getSecond()).longValue()),
                                     AppScope.SPECIFIC_APP, packageName, null) / 60000L);
                             usageResult = new AppMinutesResult(appLabel, minutes);
                         }
@@ -980,7 +993,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2 {
                         if (category != null) {
                             final long longValue3 = ((Number) clock.run()).longValue();
                             final Pair timeRange2 = UsageStatsReader.getTimeRange(range, limit, longValue3);
-                            final int minutes = (int) (usageStatsReader.getUsageMinutes(usageStatsReader.getForegroundTimeByPackage(((Number) timeRange2.first).longValue(), ((Number) timeRange2.second).longValue()),
+                            final int minutes = (int) (usageStatsReader.getUsageMinutes(usageStatsReader.getForegroundTimeByPackage(((Number) timeRange2.getFirst()).longValue(), ((Number) timeRange2.getSecond()).longValue()),
                                     AppScope.CATEGORY, null, category) / 60000L);
                             usageResult = new MinutesResult(minutes);
                         }

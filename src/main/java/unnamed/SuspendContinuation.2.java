@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends op0 {
+public final class SuspendContinuation extends ContinuationImpl {
     public final RealtimeTranscriber owner;
-    public SuspendContinuation(RealtimeTranscriber $this, op0 $completion) {
+    public SuspendContinuation(RealtimeTranscriber $this, ContinuationImpl $completion) {
         super($completion);
         this.owner = $this;
     }

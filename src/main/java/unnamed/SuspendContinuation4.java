@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation4 extends op0 {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public ValueHolder holder;
     public ValueSpec spec;
     public float value;
@@ -8,7 +9,7 @@ public final class SuspendContinuation4 extends op0 {
     public int label;
     public final AnimatedFloat animatedFloat;
 
-    public SuspendContinuation4(AnimatedFloat animatedFloat, op0 continuation) {
+    public SuspendContinuation4(AnimatedFloat animatedFloat, ContinuationImpl continuation) {
         super(continuation);
         this.animatedFloat = animatedFloat;
     }

@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for owner.emit; result and label carry the resume value and state across
  * suspensions.
  */
-public final class SuspendInvocation extends op0 {
+public final class SuspendInvocation extends ContinuationImpl {
     public Object result;
     public int label;
     public wh1 state;
     public int savedIndex;
     public final EncodingFlowCollector owner;
 
-    public SuspendInvocation(EncodingFlowCollector encodingFlowCollector, np0 continuation) {
+    public SuspendInvocation(EncodingFlowCollector encodingFlowCollector, Continuation continuation) {
         super(continuation);
         this.owner = encodingFlowCollector;
     }

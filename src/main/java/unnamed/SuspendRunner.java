@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame whose fields hold the state that copyToSuspending carries across suspension.
  */
-public final class SuspendRunner extends SuspendFrame {
+public final class SuspendRunner extends ContinuationImpl {
     public CopySource source;
     public CopyTarget target;
     public Throwable error;
@@ -23,7 +25,7 @@ public final class SuspendRunner extends SuspendFrame {
         return CoreHelpers.copyToSuspending(null, null, 0L, this);
     }
 
-    public SuspendRunner(BaseFrame p1) {
+    public SuspendRunner(Continuation p1) {
         super(p1);
     }
 }

@@ -112,13 +112,13 @@ public final class SuspendTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte k = kind;
         EmptyListValue emptyList = EmptyListValue.INSTANCE;
         String noText = null;
         Long noLong = null;
         ContentBase contentBase = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object th = third;
         Object second = this.second;
         Object fourth = this.fourth;
@@ -441,7 +441,7 @@ public final class SuspendTask implements Action {
                 Action action = (Action) fourth;
                 ValueMapper valueMapper16 = (ValueMapper) first;
                 Context context2 = (Context) second;
-                Parameter plan = (Parameter) th;
+                Plan plan = (Plan) th;
                 // The action always runs first. The prompt is built only when a mapper is present.
                 action.run();
                 if (valueMapper16 != null) {
@@ -452,7 +452,7 @@ public final class SuspendTask implements Action {
                 return unit;
             case 21:
                 PendingCondition pendingCondition = (PendingCondition) first;
-                Parameter plan2 = (Parameter) fourth;
+                Plan plan2 = (Plan) fourth;
                 Object[] copyArgs = new Object[1];
                 Line line = (Line) second;
                 Context context3 = (Context) th;
@@ -464,7 +464,7 @@ public final class SuspendTask implements Action {
                 PlanRepository.INSTANCE.updatePlan(plan2, new ActionLambda2(line, string3, (byte) 4));
                 return unit;
             case 22:
-                Parameter plan3 = (Parameter) first;
+                Plan plan3 = (Plan) first;
                 String expectedName = (String) fourth;
                 PendingCondition pendingCondition2 = (PendingCondition) second;
                 Action action2 = (Action) th;
@@ -496,9 +496,9 @@ public final class SuspendTask implements Action {
                 action2.run();
                 return unit;
             case 23:
-                Parameter plan4 = (Parameter) first;
-                Parameter previousPlan = (Parameter) fourth;
-                Parameter currentPlan = (Parameter) second;
+                Plan plan4 = (Plan) first;
+                Plan previousPlan = (Plan) fourth;
+                Plan currentPlan = (Plan) second;
                 Set removedSet = (Set) th;
                 // Every step's reminders are cancelled against removedSet before the edit stamp is
                 // considered.

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation extends ContinuationBase {
+public final class SuspendingContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final TutorTools delegate;
     public StringBuilder textBuffer;
-    public SuspendingContinuation(TutorTools tutorTools, ContinuationBase completion) {
+    public SuspendingContinuation(TutorTools tutorTools, ContinuationImpl completion) {
         super(completion);
         this.delegate = tutorTools;
     }

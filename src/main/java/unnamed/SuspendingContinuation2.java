@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation2 extends ContinuationImpl {
 
@@ -7,8 +9,8 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     public final Resumer owner;
 
     public SuspendingContinuation2(Resumer invoker, Continuation continuation) {
-        this.owner = invoker;
         super(continuation);
+        this.owner = invoker;
     }
 
     @Override

@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation3 extends op0 {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final zu3 owner;
 
-    public SuspendingContinuation3(zu3 owner, op0 completion) {
-        this.owner = owner;
+    public SuspendingContinuation3(zu3 owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -66,7 +68,7 @@ public final class SwitchTask implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       Unit result = Unit.INSTANCE;
       switch (this.variant) {
          case 0: {
@@ -155,7 +157,7 @@ public final class SwitchTask implements Action {
                   UndispatchedLauncher.proceed(this.flag, session, callback, extraState);
                   break;
                case 4:
-                  bj4 finished = session.finished;
+                  MutableStateFlow finished = session.finished;
                   finished.k(null, Boolean.TRUE);
                   UndispatchedLauncher.complete(session, callback, extraState);
                   break;

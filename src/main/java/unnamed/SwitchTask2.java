@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -145,7 +146,7 @@ public final class SwitchTask2 implements Action {
                     }
                 case 14:
                     {
-                        mr0 scope = (mr0) this.first;
+                        CoroutineScope scope = (CoroutineScope) this.first;
                         gn target = (gn) this.second;
                         kj.C(scope, null, null, new tw1(target, null, (byte) 1), 3);
                         return l25.a;
@@ -425,7 +426,7 @@ public final class SwitchTask2 implements Action {
                     {
                         SearchActionsController searchActionsController = (SearchActionsController) this.first;
                         SearchResult searchResult = (SearchResult) this.second;
-                        l25 unit = l25.a;
+                        Object unit = l25.a;
                         String text = searchResult.text;
                         Context context = (Context) searchActionsController.context;
                         // A clipboard failure is only logged, and the unit is returned either way.
@@ -439,7 +440,7 @@ public final class SwitchTask2 implements Action {
                                 result = unit;
                             }
                         } catch (Throwable e) {
-                            result = new nz3(e);
+                            result = new Failure(e);
                         }
                         Throwable failure = oz3.a(result);
                         if (failure != null) {
@@ -455,7 +456,7 @@ public final class SwitchTask2 implements Action {
                 case 27:
                     {
                         tc4 sheetState = (tc4) this.first;
-                        mr0 scope = (mr0) this.second;
+                        CoroutineScope scope = (CoroutineScope) this.second;
                         // The coroutine is launched only when f(PartiallyExpanded) returns true.
                         // TRUE is returned in every case.
                         if ((Boolean) sheetState.d.d.f(uc4.PartiallyExpanded)) {

@@ -1,4 +1,16 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -71,8 +83,8 @@ public abstract class SyncContentHelper {
             while (true) {
                 Object oldValue = conversationsState.getValue();
                 Pair pair = (Pair) merger.map(oldValue);
-                List upserted = (List) pair.first;
-                Set deletedIds = (Set) pair.second;
+                List upserted = (List) pair.getFirst();
+                Set deletedIds = (Set) pair.getSecond();
                 if (upserted.isEmpty() && deletedIds.isEmpty()) {
                     break;
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SyncEffectInvoker implements Function2 {
     public final ChatRequest source;
@@ -32,7 +34,7 @@ public final class SyncEffectInvoker implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object itemId) {
-        int key = ComposeFlags.updateChangedFlags(1);
+        int key = Composer.updateChangedFlags(1);
         ComposeSetters.syncEffect(this.source, this.mapper, this.enabled,
                 this.onStart, this.retain, this.onStop,
                 this.rethrow, this.onError, (Composer) composer, key);

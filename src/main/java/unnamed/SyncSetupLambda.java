@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -53,7 +54,7 @@ public final class SyncSetupLambda implements cp1 {
 
     /** Case 1: adds actions that depend on the sheet's current and possible values. */
     public SyncSetupLambda(boolean open, tc4 model, String showLabel, String expandLabel,
-                           String partialLabel, ap1 action, mr0 scope) {
+                           String partialLabel, ap1 action, CoroutineScope scope) {
         this.caseIndex = 1;
         this.flag = open;
         this.data3 = model;
@@ -92,7 +93,7 @@ public final class SyncSetupLambda implements cp1 {
                 String expandLabel = (String) this.data2;
                 String partialLabel = (String) this.data4;
                 ap1 action = (ap1) this.data5;
-                mr0 scope = (mr0) this.data6;
+                CoroutineScope scope = (CoroutineScope) this.data6;
                 f94 receiver = (f94) obj;
                 // When flag is false, no actions are added at all.
                 if (this.flag) {

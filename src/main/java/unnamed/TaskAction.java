@@ -16,9 +16,9 @@ public final class TaskAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         TaskNode task = this.task;
         ToolUseSession session = this.session;
         switch (kind) {

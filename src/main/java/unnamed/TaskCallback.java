@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.util.Log;
 

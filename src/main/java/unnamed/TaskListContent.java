@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,11 +16,11 @@ public final class TaskListContent extends ContentBase {
     public final List ticks;
 
     public TaskListContent(String readText, List items, List done, List ticks) {
+        super();
         readText.getClass();
         items.getClass();
         done.getClass();
         ticks.getClass();
-        super();
         this.title = readText;
         this.items = items;
         this.done = done;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 import android.app.Application;
@@ -243,7 +244,7 @@ public final class TaskRunner implements Action {
             }
 
             case 27:
-                return HeaderSetter.jobOf(((LaunchScope) this.target).context());
+                return HeaderSetter.jobOf(((CoroutineScope) this.target).context());
 
             case 28: {
                 Object systemService = ((View) ((SessionBundle) this.target).hostView).getContext().getSystemService("input_method");

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks endLayout when reversed and startLayout otherwise, attaches that layout's node as a

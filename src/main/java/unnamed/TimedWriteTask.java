@@ -19,7 +19,7 @@ public final class TimedWriteTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         PositionedNode writer = this.writer;
         long measure = writer.measurer.measure(this.source, this.startOffset, writer.direction, this.endOffset);
         // The measurement is handed back through the holder, because run() itself only returns the

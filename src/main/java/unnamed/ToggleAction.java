@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Maps a Boolean or String onto a scheduler action chosen by kind, and always returns Unit.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * AnimatedToggle scales and fades its content in and out as checked changes. TransitionEffect runs

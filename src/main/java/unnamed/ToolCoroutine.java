@@ -1,4 +1,17 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptySet;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.app.Application;
 import android.content.ContentResolver;
@@ -34,7 +47,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * secondary and tertiary with its own types, so create must rebuild every case with the same
  * fields in the same slots. If it does not, the casts in invokeSuspend fail.
  */
-public final class ToolCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ToolCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     /**
      * 0 to 15 select the named cases in create and invokeSuspend; any other value runs the default
      * (list_widgets) branch.
@@ -490,11 +503,11 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2 
                             ArrayList listTopAppUsage = UsageStatsReader.getTopAppUsage(settings, usageRange, numValueOf, 10);
                             UsageStatsReader settings2 = tutorTools.getSettings();
                             Pair timeRange = UsageStatsReader.getTimeRange(usageRange, new Integer(iCoerceIn), ((Number) settings2.clock.get()).longValue());
-                            Map opensByPackage = settings2.countLaunchesByPackage(((Number) timeRange.first).longValue(), ((Number) timeRange.second).longValue());
+                            Map opensByPackage = settings2.countLaunchesByPackage(((Number) timeRange.getFirst()).longValue(), ((Number) timeRange.getSecond()).longValue());
                             UsageStatsReader settings3 = tutorTools.getSettings();
                             Pair timeRange2 = UsageStatsReader.getTimeRange(usageRange, new Integer(iCoerceIn), ((Number) settings3.clock.get()).longValue());
-                            long rangeStart = ((Number) timeRange2.first).longValue();
-                            long rangeEnd = ((Number) timeRange2.second).longValue();
+                            long rangeStart = ((Number) timeRange2.getFirst()).longValue();
+                            long rangeEnd = ((Number) timeRange2.getSecond()).longValue();
                             HashMap map3 = new HashMap();
                             // Foreground time is summed per category. Packages without a category
                             // add nothing to the category totals, but they can still appear in the
@@ -638,7 +651,7 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2 
                             ComparatorUtils.compareBy(new SortSelector((byte) 12), new SortSelector((byte) 13), new SortSelector((byte) 14)));
                     ArrayList contacts = new ArrayList(CollectionUtils2.sizeOrDefault(sorted, 10));
                     for (Pair pair : (Iterable<Pair>) sorted) {
-                        contacts.add((ContactMatch) pair.second);
+                        contacts.add((ContactMatch) pair.getSecond());
                     }
                     return CollectionUtils.take(contacts, 6);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Serves three behaviours chosen by kind. Kind 0 picks the effect spec of an enter or exit

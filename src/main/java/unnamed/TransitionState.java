@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TransitionState{
-  public final StateCell current;
-  public final StateCell target;
-  public final StateCell inProgress;
+  public final MutableStateFlow current;
+  public final MutableStateFlow target;
+  public final MutableStateFlow inProgress;
 
   /**
    * Current and target start equal and inProgress false, so a new state is already settled.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,8 +21,8 @@ public abstract class TrialLimiter {
     private static final String PREF_USED = "used";
     private static final String PREF_LIMIT = "limit";
 
-    public static final bj4 state = gy0.r(new UsageState(0L, 0L, false));
-    public static final gv3 usage = tg.l(state);
+    public static final MutableStateFlow state = gy0.r(new UsageState(0L, 0L, false));
+    public static final StateFlow usage = tg.l(state);
     public static volatile Context appContext;
     public static volatile String deviceHash;
 

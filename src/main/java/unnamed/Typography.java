@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thirty text styles: fifteen base roles and an Emphasized variant of each. Equality and hashing

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 reports fraction 0 and any other kind 1; every other method behaves the same for all

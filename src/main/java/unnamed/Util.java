@@ -329,7 +329,7 @@ public abstract class Util {
             composer.q();
             boolean backChanged = (dirty & 0x1c00) == 2048;
             Object backHandler = composer.O();
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             // The back handler is replaced only when the onBack slot reads 2048. Otherwise the
             // stored e9 instance is kept.
             if (backChanged || backHandler == empty) {
@@ -617,7 +617,7 @@ public abstract class Util {
             if (modifierDefault != 0) {
                 modifier = nx2.a;
             }
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             if (specDefault != 0) {
                 Object defaultSpec = composer.O();
                 if (defaultSpec == empty) {
@@ -690,7 +690,7 @@ public abstract class Util {
             composer.j(sj0.n);
             boolean transitionChanged = (dirty & 0xe) == 4;
             Object cachedScope = composer.O();
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             if (transitionChanged || cachedScope == empty) {
                 cachedScope = new bo(baseConfig);
                 composer.j0(cachedScope);
@@ -1192,7 +1192,7 @@ public abstract class Util {
             // reports a change, or remaining differs.
             boolean progressChanged = ((dirty & 0xe) == 4 || composer.h(session)) | composer.d(remaining);
             Object progressValue = composer.O();
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             if (progressChanged || progressValue == empty) {
                 progressValue = new aw0(session, remaining, (byte) 1);
                 composer.j0(progressValue);
@@ -1259,7 +1259,7 @@ public abstract class Util {
         if (composer.R(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             ru1 haptics = (ru1) composer.j(sj0.l);
             Object cachedSource = composer.O();
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             wz2 interactionSource = (wz2) (cachedSource == empty ? oh4.c(composer) : cachedSource);
             String deckId = deck.a;
             int dueCount = deck.d;
@@ -1433,7 +1433,7 @@ public abstract class Util {
             boolean summariesChanged = (dirty & 0xe) == 4 | composer.f((List) decksState.getValue())
                     | composer.f(defaultName);
             Object cachedSummaries = composer.O();
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             if (summariesChanged || cachedSummaries == empty) {
                 Iterable decks = (List) decksState.getValue();
                 int expectedSize = et2.k0(xe0.i0(decks, 10));
@@ -1635,7 +1635,7 @@ public abstract class Util {
             int backBits = dirty & 0xe;
             boolean backChanged = backBits == 4;
             Object backHandler = composer.O();
-            q94 empty = xi0.a;
+            Object empty = xi0.a;
             if (backChanged || backHandler == empty) {
                 backHandler = new e9(onBack, (byte) 20);
                 composer.j0(backHandler);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.content.res.Resources;
 
@@ -101,7 +104,7 @@ public final class ValueConverter implements ValueMapper {
             }
             case 13: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                StateCell proposalState = ProposalCoordinator.proposalState;
+                MutableStateFlow proposalState = ProposalCoordinator.proposalState;
                 ProposalStore current = (ProposalStore) proposalState.getValue();
                 ProposalStore copy;
                 // The two copies differ only in the flag and the final int argument. The result

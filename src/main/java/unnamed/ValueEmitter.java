@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.Unit;
 
 public final class ValueEmitter implements Serializer3
 {

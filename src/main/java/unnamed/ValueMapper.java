@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Single-method mapping from one value to another.
  */
-public interface ValueMapper extends mp1 {
+public interface ValueMapper extends Transformer {
     Object map(Object value);
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.List;
@@ -43,7 +44,7 @@ public final class ValueToggleAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind  = this.kind;
         Object  text = this.text;
         Object  flag = this.flag;
@@ -77,7 +78,7 @@ public final class ValueToggleAction implements Action {
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 SelectionState gestures = (SelectionState)target;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cross-axis alignment that delegates to a vertical alignment. Equality and hash depend only on

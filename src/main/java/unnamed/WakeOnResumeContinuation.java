@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.locks.LockSupport;
 
@@ -6,7 +7,7 @@ public final class WakeOnResumeContinuation extends CoroutineBase {
   public final Thread waiter;
   public final LoopHandle continuation;
 
-  public WakeOnResumeContinuation(JobContext context, Thread waiter, LoopHandle continuation) {
+  public WakeOnResumeContinuation(CoroutineContext context, Thread waiter, LoopHandle continuation) {
     super(context, true);
     this.waiter = waiter;
     this.continuation = continuation;

@@ -1,4 +1,16 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.serialization.json.Json;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonArray;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -9,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Coroutine body shared by the forecast fetch (kind 0) and the transport location lookup (kind 1).
-public final class WeatherFetcher extends SuspendLambda implements Function2 {
+public final class WeatherFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body that runs: 0 is the forecast fetch, and any other value is the transport
      * lookup, because the switches only test for 0.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameters of the permessage-deflate extension (RFC 7692). A null window-bits value means the

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URI;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.appwidget.AppWidgetHost;
 
@@ -23,7 +24,7 @@ public final class WidgetReset implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       Unit result = Unit.INSTANCE;
       int widgetId;
       switch (this.variant) {

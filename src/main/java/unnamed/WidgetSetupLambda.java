@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.appwidget.AppWidgetHost;
 import android.appwidget.AppWidgetManager;
@@ -55,7 +56,7 @@ public final class WidgetSetupLambda implements ValueMapper {
     @Override
     public final Object map(Object input) {
         byte kind = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object slot8 = this.slot8;
         Object slot7 = this.slot7;
         Object slot6 = this.slot6;

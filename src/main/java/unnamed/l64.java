@@ -15,7 +15,7 @@ public final class l64 implements cp1 {
     @Override
     public final Object f(Object value) {
         byte kind = this.e;
-        l25 unit = l25.a;
+        Object unit = l25.a;
         m64 serializer = this.f;
         cd0 builder = (cd0) value;
         switch (kind) {

@@ -24,7 +24,7 @@ import unnamed.EdgeToEdgeSetup;
 import unnamed.FreezerIconSource;
 import unnamed.KeyInputHandler;
 import unnamed.MainContent;
-import unnamed.Parameter;
+import unnamed.Plan;
 import unnamed.PlanRepository;
 import unnamed.StringUtils;
 import unnamed.Transformer;
@@ -78,7 +78,7 @@ public final class MainActivity extends BaseActivity {
         // Activate the condition of every step of every loaded plan.
         PlandoApplication app = (PlandoApplication) getApplication();
         ConditionScheduler scheduler = app.getConditionScheduler();
-        for (Parameter plan : (List<Parameter>) PlanRepository.plansFlow.plans.getValue()) {
+        for (Plan plan : (List<Plan>) PlanRepository.plansFlow.plans.getValue()) {
             for (Object requestObj : plan.steps) {
                 ConditionRequest request = (ConditionRequest) requestObj;
                 if (request.condition != null) {

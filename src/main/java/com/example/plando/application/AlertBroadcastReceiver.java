@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AlertEntry;
+import unnamed.AlertAction;
 import unnamed.AlertUiSupport;
 import unnamed.Entry;
-import unnamed.PermissionHelper;
+import unnamed.ScheduledItemManager;
 
 /**
  * Receives the action broadcasts of the alert notification for an
@@ -48,11 +48,11 @@ public final class AlertBroadcastReceiver extends BroadcastReceiver {
             return;
         }
         int round = intent.getIntExtra("round", DEFAULT_ROUND);
-        PermissionHelper registry =
-                PermissionHelper.INSTANCE;
-        Entry foundEntry = PermissionHelper.findById(targetId);
-        AlertEntry entry = foundEntry instanceof AlertEntry ?
-                (AlertEntry) foundEntry :
+        ScheduledItemManager registry =
+                ScheduledItemManager.instance;
+        Entry foundEntry = ScheduledItemManager.findById(targetId);
+        AlertAction entry = foundEntry instanceof AlertAction ?
+                (AlertAction) foundEntry :
                 null;
         if (entry != null) {
             AlertUiSupport.postAlertNotification(context, entry, planId, round);

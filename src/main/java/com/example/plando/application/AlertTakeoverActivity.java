@@ -6,7 +6,7 @@ import android.view.Window;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.AlertEntry;
+import unnamed.AlertAction;
 import unnamed.AlertTakeoverContent;
 import unnamed.BackCallback;
 import unnamed.ComposableHost;
@@ -18,7 +18,7 @@ import unnamed.DispatcherHolder;
 import unnamed.EdgeToEdgeSetup;
 import unnamed.Entry;
 import unnamed.JobFactory;
-import unnamed.PermissionHelper;
+import unnamed.ScheduledItemManager;
 import unnamed.ResumableLambda;
 import unnamed.Session;
 import unnamed.SessionContext;
@@ -89,11 +89,11 @@ public final class AlertTakeoverActivity extends ComposeBaseActivity {
     }
 
     public final void showAlert(String actionId) {
-        PermissionHelper registry =
-                PermissionHelper.INSTANCE;
-        Entry foundEntry = PermissionHelper.findById(actionId);
-        AlertEntry alert =
-                foundEntry instanceof AlertEntry ? (AlertEntry) foundEntry : null;
+        ScheduledItemManager registry =
+                ScheduledItemManager.instance;
+        Entry foundEntry = ScheduledItemManager.findById(actionId);
+        AlertAction alert =
+                foundEntry instanceof AlertAction ? (AlertAction) foundEntry : null;
         String title;
         if (alert == null || (title = alert.title) == null) {
             title = getIntent().getStringExtra("title");

@@ -25,7 +25,7 @@ import unnamed.GroupList;
 import unnamed.Holder2;
 import unnamed.InlineCalculator;
 import unnamed.NumberUtils;
-import unnamed.Parameter;
+import unnamed.Plan;
 import unnamed.PatternMatcher;
 import unnamed.PlanRepository;
 import unnamed.PlanUiHelpers;
@@ -73,14 +73,14 @@ public final class CaptureBroadcastReceiver extends BroadcastReceiver {
             }
             Object next = planIterator.next();
             if (FreezerIconSource.areEqual(
-                    ((Parameter) next).planId,
+                    ((Plan) next).planId,
                     planId
             )) {
                 found = next;
                 break;
             }
         }
-        Parameter plan = (Parameter) found;
+        Plan plan = (Plan) found;
         if (plan == null) {
             return;
         }
@@ -193,14 +193,14 @@ public final class CaptureBroadcastReceiver extends BroadcastReceiver {
             }
             Object candidate = postIter.next();
             if (FreezerIconSource.areEqual(
-                    ((Parameter) candidate).planId,
+                    ((Plan) candidate).planId,
                     planId
             )) {
                 postObj = candidate;
                 break;
             }
         }
-        Parameter postPlan = (Parameter) postObj;
+        Plan postPlan = (Plan) postObj;
         List stepsAfter = postPlan == null ? null : postPlan.steps;
         boolean stillOnNotif = false;
         if (stepsAfter != null && !stepsAfter.isEmpty()) {

@@ -36,7 +36,7 @@ import unnamed.ErrorHandler;
 import unnamed.FileStore;
 import unnamed.GeofenceTransitions;
 import unnamed.InstalledAppsCache;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobFactory;
 import unnamed.LoadAppsContinuation;
 import unnamed.MapLibreHttp;
@@ -292,7 +292,7 @@ public final class PlandoApplication extends Application {
             Context atc = getApplicationContext();
             // The application context is stored instead of this, since the cache keeps it for the
             // whole process.
-            iar.context = atc;
+            iar.appContext = atc;
 
             AppScope scope = InstalledAppsCache.scope;
             // Both jobs run on the same scope with no ordering between them, so the refresh loop
@@ -314,7 +314,7 @@ public final class PlandoApplication extends Application {
             AppWidgetProviderCache wpr = AppWidgetProviderCache.INSTANCE;
             Context atc = getApplicationContext();
 
-            wpr.context =
+            wpr.appContext =
                     atc;
         } catch (Throwable t) {
             Log.e("PlandoApp", "WidgetRepository init failed", t);
@@ -442,7 +442,7 @@ public final class PlandoApplication extends Application {
         }
 
         try {
-            ProposalCoordinator.INSTANCE.init(this);
+            ProposalCoordinator.INSTANCE.initialize(this);
         } catch (Throwable t) {
             Log.e("PlandoApp", "ProposalCoordinator init failed", t);
         }

@@ -31,11 +31,11 @@ import unnamed.ContainsNode;
 import unnamed.ContinuationDispatch;
 import unnamed.CoroutineContexts;
 import unnamed.Dispatchers;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FragmentStateUtil;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.GeofenceTransitions;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobFactory;
 import unnamed.MatchNode;
 import unnamed.MergedFlow;
@@ -51,7 +51,7 @@ import unnamed.StateFlowFactory;
 import unnamed.StepGraphController;
 import unnamed.StyleNode;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WeatherUiHelpers;
 
 /**

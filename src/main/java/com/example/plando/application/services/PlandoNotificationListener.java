@@ -27,7 +27,7 @@ import unnamed.CoroutineDispatcher;
 import unnamed.DefaultDispatcher;
 import unnamed.Dispatchers;
 import unnamed.ElementToText;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GeofenceTransitions;
 import unnamed.JobFactory;
 import unnamed.Line;
@@ -67,7 +67,7 @@ public final class PlandoNotificationListener extends NotificationListenerServic
     public static final MutableState connectedState;
 
     public PlandoNotificationListener() {
-        DefaultDispatcher defaultDispatcher = Dispatchers.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.dispatcher;
         this.scope = StateFlowFactory.createScope(CoroutineContexts.plus(defaultDispatcher, JobFactory.newJob()));
         // A parallelism of one means the notification blocks launched on this dispatcher never run
         // concurrently.

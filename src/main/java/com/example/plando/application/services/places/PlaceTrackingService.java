@@ -39,7 +39,7 @@ import unnamed.lr1;
 import unnamed.lz2;
 import unnamed.GeofenceTransitions;
 import unnamed.DetectedActivity;
-import unnamed.nz3;
+import kotlin.Result.Failure;
 import unnamed.ByteFactory;
 import unnamed.o52;
 import unnamed.oo2;
@@ -51,7 +51,7 @@ import unnamed.SessionBundle;
 import unnamed.FixPublisher;
 import unnamed.we0;
 import unnamed.x72;
-import unnamed.ye3;
+import kotlin.Pair;
 import unnamed.z24;
 import unnamed.PlatformLocationSource;
 
@@ -85,7 +85,7 @@ public final class PlaceTrackingService extends Service {
 
     /** Shortest interval asked for since the last request went out. */
     public long bestIntervalMillis = Long.MAX_VALUE;
-    public ye3 lastRequest;
+    public Pair lastRequest;
     public long lastRequestTime;
 
     public final LocationCallback fusedListener = new LocationCallback(this, (byte) 0);
@@ -266,15 +266,15 @@ public final class PlaceTrackingService extends Service {
     }
 
     public final void requestLocation(int priority, long intervalMillis, boolean force) {
-        ye3 prev = lastRequest;
+        Pair prev = lastRequest;
         long now = SystemClock.elapsedRealtime();
 
         long effectiveInterval = intervalMillis;
         // Forced calls, a changed priority and the first request skip the rate limiting and go out
         // at once.
-        if (!force && prev != null && ((Number) prev.e).intValue() == priority) {
+        if (!force && prev != null && ((Number) prev.getFirst()).intValue() == priority) {
             bestIntervalMillis = Math.min(bestIntervalMillis, intervalMillis);
-            long prevInterval = ((Number) prev.f).longValue();
+            long prevInterval = ((Number) prev.getSecond()).longValue();
             // A shorter interval is sent at once only if it is more than 20% below the last one;
             // 60 s to 45 s goes out (45 < 48), 60 s to 55 s does not. A longer one waits until a
             // full previous interval has passed and the shortest asked since then is more than 25%
@@ -319,7 +319,7 @@ public final class PlaceTrackingService extends Service {
                             ? LocationManager.GPS_PROVIDER
                             : "fused",
                     request, this.getMainExecutor(), this.fusedListener);
-            lastRequest = new ye3(priority, effectiveInterval);
+            lastRequest = new Pair(priority, effectiveInterval);
             lastRequestTime = now;
             bestIntervalMillis = Long.MAX_VALUE;
         } catch (Exception e) {
@@ -508,14 +508,14 @@ public final class PlaceTrackingService extends Service {
             z24.B(this, NOTIFICATION_ID, buildNotification(), 8);
             result = l25.a;
         } catch (Throwable th) {
-            result = new nz3(th);
+            result = new Failure(th);
         }
         Throwable failure = oz3.a(result);
         if (failure != null) {
             Log.w(TAG, "startForeground failed, stopping", failure);
         }
         // START_NOT_STICKY after a failed startForeground, and START_STICKY otherwise.
-        if (result instanceof nz3) {
+        if (result instanceof Failure) {
             this.stopSelf(startId);
             return 2;
         }

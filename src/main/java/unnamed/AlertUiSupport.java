@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+import com.example.plando.application.AlertBroadcastReceiver;
+import com.example.plando.application.AlertTakeoverActivity;
+import com.sepamo.app.R;
+
+/** Posts and cancels the notification of an alert action, and schedules its escalation rounds. */
+public final class AlertUiSupport {
+    public static final String CHANNEL_ID = "plando_alerts";
+
+    private AlertUiSupport() {
+    }
+
+    /** The notification id of an alert: its action id's hash. */
+    public static int notificationId(String actionId) {
+        return actionId.hashCode();
+    }
+
+    /**
+     * Posts the alert for the plan. Dismissing it broadcasts ALERT_DISMISS; while rounds of its
+     * escalation remain, ALERT_ESCALATE with the next round is set everySeconds from now.
+     */
+    public static void postAlertNotification(Context context, AlertAction alert, String planId, int round) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                    context.getString(R.string.action_type_alert), NotificationManager.IMPORTANCE_HIGH));
+        }
+        PendingIntent dismiss = broadcast(context, "com.example.plando.ALERT_DISMISS", alert.id, planId, round, 1);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(alert.title)
+                .setContentText(alert.body)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
+                .setCategory(NotificationCompat.CATEGORY_ALARM)
+                .setDeleteIntent(dismiss)
+                .addAction(0, context.getString(android.R.string.ok), dismiss);
+        if (alert.takeover) {
+            Intent takeover = new Intent(context, AlertTakeoverActivity.class)
+                    .putExtra("actionId", alert.id).putExtra("title", alert.title).putExtra("body", alert.body)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            builder.setFullScreenIntent(PendingIntent.getActivity(context, notificationId(alert.id), takeover,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE), true);
+        }
+        manager.notify(notificationId(alert.id), builder.build());
+        Escalation escalation = alert.escalation;
+        if (escalation != null && round < escalation.rounds) {
+            AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            alarms.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + escalation.everySeconds * 1000L,
+                    broadcast(context, "com.example.plando.ALERT_ESCALATE", alert.id, planId, round + 1, 2));
+        }
+    }
+
+    /** Removes the alert's notification and any escalation still pending. */
+    public static void cancelAlertNotification(Context context, String actionId) {
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(notificationId(actionId));
+        Intent escalate = new Intent(context, AlertBroadcastReceiver.class).setAction("com.example.plando.ALERT_ESCALATE");
+        PendingIntent pending = PendingIntent.getBroadcast(context, notificationId(actionId) + 2, escalate,
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+        if (pending != null) {
+            ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(pending);
+            pending.cancel();
+        }
+    }
+
+    private static PendingIntent broadcast(Context context, String action, String actionId, String planId, int round, int code) {
+        Intent intent = new Intent(context, AlertBroadcastReceiver.class).setAction(action)
+                .putExtra("actionId", actionId).putExtra("planId", planId).putExtra("round", round);
+        return PendingIntent.getBroadcast(context, notificationId(actionId) + code, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+/** Condition node that holds while every child holds ("And"). */
+public final class AllOfNode extends StyleNode {
+    public final String id;
+    public final String stepId;
+    public final List children;
+
+    public AllOfNode(String id, List children) {
+        this.id = id;
+        this.stepId = id;
+        this.children = children;
+    }
+
+    public static AllOfNode copy(AllOfNode node, List children) {
+        return new AllOfNode(node.id, children);
+    }
+
+    @Override
+    public String getName() {
+        return this.id;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof AllOfNode && this.id.equals(((AllOfNode) other).id)
+                && this.children.equals(((AllOfNode) other).children));
+    }
+
+    @Override
+    public int hashCode() {
+        return this.id.hashCode() * 31 + this.children.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "AllOf(id=" + this.id + ", children=" + this.children + ")";
+    }
+}

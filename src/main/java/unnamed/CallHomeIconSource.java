@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.datastore.DataStoreFile;
+
+import java.io.File;
+
+/** The Bluetooth repository's application context, and the files of the app's data stores. */
+public final class CallHomeIconSource {
+    public static volatile Context context;
+
+    /** The file of the data store named name (androidx dataStoreFile). */
+    public static File fileFor(Context context, String name) {
+        return DataStoreFile.dataStoreFile(context, name);
+    }
+
+    public static File getFile(Context context, String name) {
+        return fileFor(context, name);
+    }
+}

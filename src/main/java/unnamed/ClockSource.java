@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of androidx.compose.runtime.MutableIntState; see IntState. */
+public class ClockSource extends IntState {
+    public ClockSource(int value) {
+        super(value);
+    }
+}

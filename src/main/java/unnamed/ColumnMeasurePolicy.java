@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name for androidx.compose.ui.layout.MeasurePolicy; values are UiMeasurePolicy. */
+public interface ColumnMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/** Compose's materializeModifier (composer, modifier) under the names the files call. */
+public final class ComposeLayout {
+    public static <T extends androidx.compose.ui.Modifier> T materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeDefaults.materializeModifier(composer, modifier);
+    }
+
+    public static <T extends androidx.compose.ui.Modifier> T materializeModifier(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeDefaults.materializeModifier(composer, modifier);
+    }
+
+    public static <T extends androidx.compose.ui.Modifier> T layoutModifier(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeDefaults.materializeModifier(composer, modifier);
+    }
+
+    public static <T extends androidx.compose.ui.Modifier> T modifierWithLayout(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeDefaults.materializeModifier(composer, modifier);
+    }
+
+    public static <T extends androidx.compose.ui.Modifier> T C(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeDefaults.materializeModifier(composer, modifier);
+    }
+
+    public static <T extends androidx.compose.ui.Modifier> T resolveModifier(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeDefaults.materializeModifier(composer, modifier);
+    }
+
+    public static <T extends androidx.compose.ui.Modifier> T applyModifier(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeDefaults.materializeModifier(composer, modifier);
+    }
+
+    public static <T extends androidx.compose.ui.Modifier> T applyLayout(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeDefaults.materializeModifier(composer, modifier);
+    }
+
+    public static <T extends androidx.compose.ui.Modifier> T withModifier(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeDefaults.materializeModifier(composer, modifier);
+    }
+
+    public static <T extends androidx.compose.ui.Modifier> T layoutWith(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeDefaults.materializeModifier(composer, modifier);
+    }
+
+    public static <T extends androidx.compose.ui.Modifier> T attachLayout(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeDefaults.materializeModifier(composer, modifier);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holds the layout-node setters. */
+public final class ComposeNodes {
+    public static final UiSetter SET_MODIFIER = UiSetter.MODIFIER;
+    public static final UiSetter SET_MEASURE_POLICY = UiSetter.MEASURE_POLICY;
+    public static final UiSetter SET_LOCALS = UiSetter.LOCALS;
+    public static final UiSetter SET_KEY_HASH = UiSetter.KEY_HASH;
+}

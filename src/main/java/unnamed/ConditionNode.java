@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A composite condition record referenced by id (OrCondition). */
+public interface ConditionNode {
+    String getId();
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.time.LocalTime;
+import java.util.Objects;
+
+/**
+ * A daily time window ("DailyWindow"). An end at or before the start runs past midnight; without
+ * an end the window lasts one minute.
+ */
+public final class GroupNode extends StyleNode {
+    public final String id;
+    public final String stepId;
+    public final ReminderTime startTime;
+    public final ReminderTime endTime;
+
+    public GroupNode(String id, ReminderTime startTime, ReminderTime endTime) {
+        this.id = id;
+        this.stepId = id;
+        this.startTime = startTime;
+        this.endTime = endTime;
+    }
+
+    @Override
+    public String getName() {
+        return this.id;
+    }
+
+    public boolean isSatisfied(ReminderTime now) {
+        return inWindow(now.time, this.startTime.time, this.endTime == null ? null : this.endTime.time);
+    }
+
+    /** Whether time lies in [start, end) of one day, the window wrapping midnight when end is not after start. */
+    static boolean inWindow(LocalTime time, LocalTime start, LocalTime end) {
+        if (end == null) end = start.plusMinutes(1);
+        return end.isAfter(start)
+                ? !time.isBefore(start) && time.isBefore(end)
+                : !time.isBefore(start) || time.isBefore(end);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof GroupNode && this.id.equals(((GroupNode) other).id)
+                && Objects.equals(this.startTime, ((GroupNode) other).startTime) && Objects.equals(this.endTime, ((GroupNode) other).endTime));
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.id, this.startTime, this.endTime);
+    }
+
+    @Override
+    public String toString() {
+        return "DailyWindow(id=" + this.id + ", startTime=" + this.startTime + ", endTime=" + this.endTime + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of the composition local map; see ComputeScope. The instances are of this class. */
+public final class LocalValueMap extends LocalValues {
+    LocalValueMap(androidx.compose.runtime.CompositionLocalMap real) {
+        super(real);
+    }
+}

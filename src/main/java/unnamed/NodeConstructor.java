@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name for ComposeUiNode.Constructor (the layout node factory); the value is UiNodeFactory.INSTANCE. */
+public interface NodeConstructor extends Action {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name for a ComposeUiNode setter (a kotlin Function2 applied to the node); values are UiSetter. */
+public interface NodeSetter extends kotlin.jvm.functions.Function2 {
+}

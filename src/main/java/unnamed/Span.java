@@ -1,0 +1,11 @@
+package unnamed;
+
+/** An action of a plan step (notification, widget, overlay, alarm, device action, alert). */
+public abstract class Span implements Entry {
+    public abstract String getId();
+
+    @Override
+    public String id() {
+        return getId();
+    }
+}

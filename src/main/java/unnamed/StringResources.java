@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** Compose's stringResource under the names the files call. */
+public final class StringResources {
+    public static String stringResource(int id, Object composer) {
+        return StringResources_androidKt.stringResource(id, (Composer) composer, 0);
+    }
+
+    public static String stringResource(int id, Object[] args, Object composer) {
+        return StringResources_androidKt.stringResource(id, args, (Composer) composer, 0);
+    }
+
+    public static String getString(int id, Object composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String getString(int id, Object[] args, Object composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String get(int id, Object composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String get(int id, Object[] args, Object composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String string(int id, Object composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String getStringRes(int id, Object composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String getStringWithArgs(int id, Object[] args, Object composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String stringResourceArgs(int id, Object[] args, Object composer) {
+        return stringResource(id, args, composer);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's Function1 under the name the files use: implementors write map(), invoke() and transform() call it. */
+public interface Transformer extends Function1 {
+    Object map(Object value);
+
+    default Object invoke(Object value) {
+        return map(value);
+    }
+
+    default Object transform(Object value) {
+        return map(value);
+    }
+}

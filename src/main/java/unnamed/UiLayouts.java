@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** ColumnKt/RowKt's measure policies: Row for a vertical alignment, else Column. */
+public final class UiLayouts {
+    @SuppressWarnings("unchecked")
+    public static <T extends MeasurePolicy> T of(Object arrangement, Object alignment, Object composer) {
+        Composer c = (Composer) composer;
+        MeasurePolicy policy;
+        if (alignment instanceof Alignment.Vertical) {
+            c.startReplaceGroup(-1913310232);
+            policy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, c, 0);
+        } else {
+            c.startReplaceGroup(-1913310233);
+            policy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, c, 0);
+        }
+        c.endReplaceGroup();
+        return (T) new UiMeasurePolicy(policy);
+    }
+}

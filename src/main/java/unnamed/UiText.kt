@@ -1,0 +1,42 @@
+@file:JvmName("UiTextKt")
+
+package unnamed
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/** A packed TextUnit (type in bits 32..39: 1 sp, 2 em) as the real value. */
+fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+    0x100000000L -> Float.fromBits(packed.toInt()).sp
+    0x200000000L -> Float.fromBits(packed.toInt()).em
+    else -> TextUnit.Unspecified
+}
+
+/** material3 Text with Java-friendly arguments (packed color and units); SnackbarHost and the other text names call it. */
+@Composable
+fun uiText(
+    text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+    letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+    maxLines: Int, minLines: Int, style: Any?,
+) {
+    Text(
+        text = text, modifier = modifier, color = Color(color.toULong()), fontSize = textUnit(fontSize),
+        fontWeight = fontWeight as FontWeight?, fontFamily = fontFamily as FontFamily?,
+        letterSpacing = textUnit(letterSpacing), textDecoration = textDecoration as TextDecoration?,
+        textAlign = textAlign as? TextAlign, lineHeight = textUnit(lineHeight),
+        overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+        softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style as? TextStyle ?: LocalTextStyle.current,
+    )
+}

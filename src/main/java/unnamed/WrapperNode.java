@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * A gate ("Gate"): an optional child condition, the time it was last satisfied and how long after
+ * that it comes back (backAfterMillis, also read as timeout).
+ */
+public final class WrapperNode extends StyleNode {
+    public final String id;
+    public final String stepId;
+    public final String label;
+    public final StyleNode child;
+    public final Long satisfiedAtMillis;
+    public final Long backAfterMillis;
+    public final Long timeout;
+
+    public WrapperNode(String id, String label, StyleNode child, Long satisfiedAtMillis, Long backAfterMillis) {
+        this.id = id;
+        this.stepId = id;
+        this.label = label;
+        this.child = child;
+        this.satisfiedAtMillis = satisfiedAtMillis;
+        this.backAfterMillis = backAfterMillis;
+        this.timeout = backAfterMillis;
+    }
+
+    /** Default-argument form: bits 2, 4, 8 and 16 give label "", no child, no satisfiedAt, no backAfter. */
+    public WrapperNode(String id, String label, StyleNode child, Long backAfterMillis, int mask) {
+        this(id, (mask & 2) != 0 ? "" : label, (mask & 4) != 0 ? null : child, null, (mask & 16) != 0 ? null : backAfterMillis);
+    }
+
+    /** Bits 1, 2, 4 and 8 keep id, label, child and satisfiedAt; backAfter is always kept. */
+    public static WrapperNode copy(WrapperNode node, String id, String label, StyleNode child, Long satisfiedAtMillis, int mask) {
+        return new WrapperNode((mask & 1) != 0 ? node.id : id, (mask & 2) != 0 ? node.label : label,
+                (mask & 4) != 0 ? node.child : child, (mask & 8) != 0 ? node.satisfiedAtMillis : satisfiedAtMillis,
+                node.backAfterMillis);
+    }
+
+    @Override
+    public String getName() {
+        return this.id;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof WrapperNode)) return false;
+        WrapperNode o = (WrapperNode) other;
+        return this.id.equals(o.id) && Objects.equals(this.label, o.label) && Objects.equals(this.child, o.child)
+                && Objects.equals(this.satisfiedAtMillis, o.satisfiedAtMillis) && Objects.equals(this.backAfterMillis, o.backAfterMillis);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.id, this.label, this.child, this.satisfiedAtMillis, this.backAfterMillis);
+    }
+
+    @Override
+    public String toString() {
+        return "Gate(id=" + this.id + ", label=" + this.label + ", child=" + this.child + ", satisfiedAtMillis="
+                + this.satisfiedAtMillis + ", backAfterMillis=" + this.backAfterMillis + ")";
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** R8-merged holder of static helpers; U is the runtime's updateChangedFlags. */
+public final class dr1 {
+    private dr1() {
+    }
+
+    public static int U(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** ColumnKt/RowKt's measure-policy function. */
+public final class sf0 {
+    public static <T extends MeasurePolicy> T a(Object arrangement, Object alignment, Object composer, int changed) {
+        return UiLayouts.of(arrangement, alignment, composer);
+    }
+}
