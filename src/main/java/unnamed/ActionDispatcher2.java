@@ -106,7 +106,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 plannerViewModel.getClass();
                 MutableStateFlow mutableState = plannerViewModel.statusText;
                 mutableState.getClass();
-                mutableState.k(null, obj);
+                mutableState.setValue(obj);
                 return unit2;
             case 2:
                 ((List) obj).getClass();
@@ -114,7 +114,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 plannerViewModel2.getClass();
                 MutableStateFlow mutableState2 = plannerViewModel2.suggestions;
                 mutableState2.getClass();
-                mutableState2.k(null, obj);
+                mutableState2.setValue(obj);
                 return unit2;
             // Runs the actions of an unsaved ephemeral proposal found by id, then replaces that
             // proposal with the copy from copySaved$default.
@@ -220,7 +220,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                     }
                     arrayList3.add(planBase);
                 }
-                mutableState3.k(null, arrayList3);
+                mutableState3.setValue(arrayList3);
                 plannerViewModel3.publish();
                 return unit2;
             // Handles the given step ids. Each matching step that is not yet done has its plan
@@ -310,7 +310,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                         }
                         arrayList6.add(next4);
                     }
-                    mutableState4.k(null, arrayList6);
+                    mutableState4.setValue(arrayList6);
                     plannerViewModel4.publish();
                 }
                 return unit2;
@@ -368,7 +368,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                         }
                         arrayList8.add(planBase2);
                     }
-                    mutableState5.k(null, arrayList8);
+                    mutableState5.setValue(arrayList8);
                     plannerViewModel5.publish();
                 }
                 return unit2;
@@ -416,7 +416,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                     }
                     arrayList10.add(planBase3);
                 }
-                mutableState6.k(null, arrayList10);
+                mutableState6.setValue(arrayList10);
                 plannerViewModel6.publish();
                 return unit2;
             // Applies a progress event to plannerState. ToolStart appends an active entry,
@@ -574,7 +574,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 searchModel.getClass();
                 MutableStateFlow mutableState8 = searchModel.queryText;
                 mutableState8.getClass();
-                mutableState8.k(null, obj);
+                mutableState8.setValue(obj);
                 searchModel.filterResults();
                 return unit2;
             // Toggles the id in MinimizedStore by removing it if present and adding it otherwise.
@@ -595,7 +595,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                     } else {
                         set3 = SetOperations.plusElement(set3, obj);
                     }
-                } while (!mutableState9.i(value2, set3));
+                } while (!mutableState9.compareAndSet(value2, set3));
                 return unit2;
             case 14:
                 int intValue2 = ((Number) obj).intValue();
@@ -606,7 +606,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 MutableStateFlow mutableState10 = AppStatus.state;
                 Integer integer = Integer.valueOf(symbol);
                 mutableState10.getClass();
-                mutableState10.k(null, integer);
+                mutableState10.setValue(integer);
                 // The refresh job gets the same raised value that is stored in state.
                 kj.C(AppStatus.scope, null, null, new RefreshJob(symbol, null), 3);
                 return unit2;
@@ -737,7 +737,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                     } else {
                         list4 = we0.K0(list4, obj);
                     }
-                } while (!mutableState12.i(value4, list4));
+                } while (!mutableState12.compareAndSet(value4, list4));
                 return unit2;
             case 25:
                 ((String) obj).getClass();

@@ -1,6 +1,5 @@
 package unnamed;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Unit;
 

@@ -81,7 +81,7 @@ public final class ActionLambda extends bq1 implements ap1 {
                 // the same.
                 MutableStateFlow mutableState = SyncManager.busyState;
                 Boolean bool = Boolean.FALSE;
-                mutableState.k(null, bool);
+                mutableState.setValue(bool);
                 return Unit.INSTANCE;
             case 8:
                 CrashActivity crashActivity = (CrashActivity) this.f;
@@ -254,7 +254,7 @@ public final class ActionLambda extends bq1 implements ap1 {
                 ((SyncManager) this.f).getClass();
                 MutableStateFlow mutableState2 = SyncManager.busyState;
                 Boolean bool2 = Boolean.FALSE;
-                mutableState2.k(null, bool2);
+                mutableState2.setValue(bool2);
                 return Unit.INSTANCE;
             case 16:
                 Session session = (Session) this.f;
@@ -298,7 +298,7 @@ public final class ActionLambda extends bq1 implements ap1 {
                 MutableStateFlow mutableState3 = ((Session) this.f).refreshCount;
                 Object object;
                 // retries until the compare-and-set succeeds
-                while (!mutableState3.i(object = mutableState3.getValue(), ((Number) object).intValue() + 1)) {
+                while (!mutableState3.compareAndSet(object = mutableState3.getValue(), ((Number) object).intValue() + 1)) {
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -337,9 +337,9 @@ public final class ActionLambda extends bq1 implements ap1 {
                 ApiKeyModel apiKeyModel = (ApiKeyModel) this.f;
                 MutableStateFlow apiKeyState = apiKeyModel.apiKeyState;
                 // Both the model's key state and the shared ApiKeyHolder state are cleared.
-                apiKeyState.k(null, "");
+                apiKeyState.setValue("");
                 MutableStateFlow keyState = ApiKeyHolder.keyState;
-                keyState.k(null, "");
+                keyState.setValue("");
                 return Unit.INSTANCE;
             default: {
                 ((SyncManager) this.f).getClass();

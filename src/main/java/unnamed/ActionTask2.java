@@ -246,7 +246,7 @@ public final class ActionTask2 implements ActionCallback {
                 MutableStateFlow autoRunStarted = startRunning.autoRunStarted;
                 Boolean bool = Boolean.TRUE;
                 autoRunStarted.getClass();
-                autoRunStarted.k(null, bool);
+                autoRunStarted.setValue(bool);
                 UndispatchedLauncher.startRun(startRunning, setResult, state3);
                 return unit;
             case 10:
@@ -344,7 +344,7 @@ public final class ActionTask2 implements ActionCallback {
                 PlanRepository.instance.addStep(plan4, new PlanStep(stepName, (byte) 19));
                 MutableStateFlow primitivePlanId = viewModel3.selectedPlanId;
                 primitivePlanId.getClass();
-                primitivePlanId.k(null, id);
+                primitivePlanId.setValue(id);
                 viewModel3.refresh();
                 onCreated.map(id);
                 return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import android.appwidget.AppWidgetHost;

@@ -41,7 +41,7 @@ public final class AgenticBudgetSerializer implements Serializer2 {
             try {
                 // A non-object root, such as [], fails this cast and is reported through the
                 // ClassCastException branch.
-                JsonObject jsonObject = (JsonObject) AgenticBudgetSerializer.json.parseElement(text);
+                JsonObject jsonObject = (JsonObject) AgenticBudgetSerializer.json.parseToJsonElement(text);
                 JsonElement dayStartElement = (JsonElement) jsonObject.get("dayStartMillis");
                 String dayStartContent;
                 Long dayStart;

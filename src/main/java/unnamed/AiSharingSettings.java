@@ -84,7 +84,7 @@ public abstract class AiSharingSettings {
         MutableStateFlow mutableValueFlow = enabledStates;
         mutableValueFlow.getClass();
         // The whole map is published in one update, so readers never see a partly loaded state.
-        mutableValueFlow.updateState(null, linkedHashMap);
+        mutableValueFlow.setValue(linkedHashMap);
     }
 
     public static void saveState(Context context, SharingTool sbVar, boolean z) {
@@ -114,6 +114,6 @@ public abstract class AiSharingSettings {
             singletonMap = new LinkedHashMap(map);
             singletonMap.put(sbVar, valueOf);
         }
-        mutableValueFlow.updateState(null, singletonMap);
+        mutableValueFlow.setValue(singletonMap);
     }
 }

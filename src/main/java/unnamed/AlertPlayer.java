@@ -64,14 +64,14 @@ public final class AlertPlayer {
         activeAlerts.put(reminderId, new ActiveAlert(ringtone, vibrator, wakeLock, audioFocus, stopRunnable, System.currentTimeMillis(), behavior.durationSeconds));
         MutableStateFlow idsState = activeIdsState;
         Set activeIdSet = we0.Z0(activeAlerts.keySet());
-        idsState.k(null, activeIdSet);
+        idsState.setValue(activeIdSet);
     }
 
     public final synchronized void dismissAlert(Context context, String reminderId) {
         stopAlert(context, reminderId);
         MutableStateFlow idsState = activeIdsState;
         Set activeIdSet = we0.Z0(activeAlerts.keySet());
-        idsState.k(null, activeIdSet);
+        idsState.setValue(activeIdSet);
     }
 
     /**

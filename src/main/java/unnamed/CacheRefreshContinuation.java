@@ -68,7 +68,7 @@ public final class CacheRefreshContinuation extends ContinuationImpl2 implements
                     MutableStateFlow isEmpty = model.isEmpty;
                     Boolean flag = false;
                     isEmpty.getClass();
-                    isEmpty.set(null, flag);
+                    isEmpty.setValue(flag);
                     return unit;
                 } 
                 CloseableScope scope = UndispatchedLauncher.scopeFor(model);
@@ -85,14 +85,14 @@ public final class CacheRefreshContinuation extends ContinuationImpl2 implements
                 MutableStateFlow isEmpty = model.isEmpty;
                 Boolean flag = true;
                 isEmpty.getClass();
-                isEmpty.set(null, flag);
+                isEmpty.setValue(flag);
                 MutableStateFlow resultsFlow = model.results;
                 List apps = (List) InstalledAppsCache.instance.snapshot().apps;
-                resultsFlow.set(apps);
+                resultsFlow.setValue(apps);
                 MutableStateFlow isEmpty2 = model.isEmpty;
                 Boolean flag2 = false;
                 isEmpty2.getClass();
-                isEmpty2.set(null, flag2);
+                isEmpty2.setValue(flag2);
                 return unit;
             }
         }

@@ -1,9 +1,9 @@
 package unnamed;
+import kotlinx.serialization.json.JsonArray;
 import kotlin.Result.Failure;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -157,7 +157,7 @@ public final class CalendarToolSet implements ToolProvider {
                         if (titlePrimitive instanceof JsonNull) {
                             title = null;
                         } else {
-                            title = titlePrimitive.a();
+                            title = titlePrimitive.getContent();
                         }
                         if (title != null) {
                             if (StringChecks.isBlank(title)) {
@@ -171,7 +171,7 @@ public final class CalendarToolSet implements ToolProvider {
                                     if (startPrimitive instanceof JsonNull) {
                                         startIso = null;
                                     } else {
-                                        startIso = startPrimitive.a();
+                                        startIso = startPrimitive.getContent();
                                     }
                                     if (startIso != null) {
                                         Object parsedStart;
@@ -194,7 +194,7 @@ public final class CalendarToolSet implements ToolProvider {
                                                 if (endPrimitive instanceof JsonNull) {
                                                     endIso = null;
                                                 } else {
-                                                    endIso = endPrimitive.a();
+                                                    endIso = endPrimitive.getContent();
                                                 }
                                                 if (endIso != null) {
                                                     Object parsedEnd;
@@ -235,7 +235,7 @@ public final class CalendarToolSet implements ToolProvider {
                                                             if (calendarPrimitive instanceof JsonNull) {
                                                                 rawId = null;
                                                             } else {
-                                                                rawId = calendarPrimitive.a();
+                                                                rawId = calendarPrimitive.getContent();
                                                             }
                                                             if (rawId != null) {
                                                                 // "cal_" ids are opaque keys handed out by list_calendars; anything else is tried as a raw numeric id
@@ -264,7 +264,7 @@ public final class CalendarToolSet implements ToolProvider {
                                                             if (locationPrimitive instanceof JsonNull) {
                                                                 location = null;
                                                             } else {
-                                                                location = locationPrimitive.a();
+                                                                location = locationPrimitive.getContent();
                                                             }
                                                             // Blank location and notes become null, so empty
                                                             // strings never reach the draft.
@@ -281,7 +281,7 @@ public final class CalendarToolSet implements ToolProvider {
                                                             if (notesPrimitive instanceof JsonNull) {
                                                                 notes = null;
                                                             } else {
-                                                                notes = notesPrimitive.a();
+                                                                notes = notesPrimitive.getContent();
                                                             }
                                                             if (notes == null || StringChecks.isBlank(notes)) {
                                                                 notes = null;

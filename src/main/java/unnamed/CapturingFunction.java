@@ -273,14 +273,14 @@ public final class CapturingFunction implements ValueMapper {
                 // Timing restarts when the animation has never run (startTime is Long.MIN_VALUE)
                 // or when the scale kept in clock no longer matches the one read from the scope.
                 // Every slot is then flagged to take a new start offset.
-                if (startTime == Long.MIN_VALUE || clock.frameTime != HeaderSetter.frameOf(scope.getContext())) {
+                if (startTime == Long.MIN_VALUE || clock.frameTime != HeaderSetter.frameOf(scope.getCoroutineContext())) {
                     animation.startTime = frameValue;
                     Object[] items = slots.items;
                     int size = slots.size;
                     for (int index = 0; index < size; index++) {
                         ((AnimationSlot) items[index]).needsStart = true;
                     }
-                    clock.frameTime = HeaderSetter.frameOf(scope.getContext());
+                    clock.frameTime = HeaderSetter.frameOf(scope.getCoroutineContext());
                 }
                 float scale = clock.frameTime;
                 // A zero scale jumps every slot to its initial value instead of dividing by zero.

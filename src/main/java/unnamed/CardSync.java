@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 

@@ -37,10 +37,10 @@ public final class ClickableLinkAnnotation extends ValueSource3 {
             return false;
         }
         ClickableLinkAnnotation other = (ClickableLinkAnnotation) obj;
-        if (!Intrinsics.e(this.tag, other.tag)) {
+        if (!Intrinsics.areEqual(this.tag, other.tag)) {
             return false;
         }
-        if (!Intrinsics.e(this.quadKey, other.quadKey)) {
+        if (!Intrinsics.areEqual(this.quadKey, other.quadKey)) {
             return false;
         }
         if (!Intrinsics.e(this.style, other.style)) {

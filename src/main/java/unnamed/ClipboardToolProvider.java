@@ -1,6 +1,6 @@
 package unnamed;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 

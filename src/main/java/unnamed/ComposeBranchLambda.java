@@ -104,7 +104,7 @@ public final class ComposeBranchLambda implements Function2 {
                             computeScope
                         );
                         final ComposeSetter setter = LocationCache.TYPE_15;
-                        if (composer.S || !Intrinsics.e(composer.O(), hash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), hash)) {
                             CanvasUtils.s(hash, composer, hash, setter);
                         }
                         ComposeUiHelpers2.updateIfChanged(
@@ -151,7 +151,7 @@ public final class ComposeBranchLambda implements Function2 {
                             computeScope
                         );
                         ComposeSetter setter = LocationCache.TYPE_15;
-                        if (composer.S || !Intrinsics.e(composer.O(), hash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), hash)) {
                             CanvasUtils.s(hash, composer, hash, setter);
                         }
                         ComposeUiHelpers2.updateIfChanged(

@@ -165,6 +165,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     public boolean changedLong(long value) { return changed(value); }
     /** shouldExecute with the flags first, as the R8 form of the files calls it. */
     public boolean R(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
+    public boolean shouldExecute(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
     public boolean shouldCompose(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
     public boolean shouldRun(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
     public boolean shouldUpdate(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }

@@ -93,7 +93,7 @@ public final class ConditionalTextLambda implements Function2 {
                             computeScope
                         );
                         ComposeSetter setter = LocationCache.TYPE_15;
-                        if (composer.S || !Intrinsics.e(composer.O(), hash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), hash)) {
                             CanvasUtils.s(hash, composer, hash, setter);
                         }
                         ComposeUiHelpers2.updateIfChanged(

@@ -151,7 +151,7 @@ public abstract class ConversationStore {
         // after it.
         LocationCache.recordPendingDelete("conversations", (Collection) droppedIds2);
         LocationCache.recordPendingDelete("messages", droppedMessageIds);
-        mutableState.updateState(null, updated);
+        mutableState.setValue(updated);
         diagnosticLog.updatePendingDeletes("conversations", EmptyList.INSTANCE, (Collection) addedIds2);
         diagnosticLog.updatePendingDeletes("messages", EmptyList.INSTANCE, addedMessageIds);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.Pair;
 import kotlin.Unit;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -404,7 +405,7 @@ public final class DispatchLambda implements Transformer {
                 }
                 MutableStateFlow queryText = model.queryText;
                 queryText.getClass();
-                queryText.update(null, "");
+                queryText.setValue("");
                 model.filterResults();
                 Flows.clearSearch(context, query);
                 return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.IndexedValue;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -20,7 +20,7 @@ public abstract class LibraryMetadataParser {
     public static final Json jsonParser = JsonFactory.createJson(new StepSpec((byte) 18));
 
     public static final LibraryMetadata parse(String rawData) {
-        JsonObject root = JsonElements.asJsonObject(jsonParser.c(rawData));
+        JsonObject root = JsonElements.asJsonObject(jsonParser.parseToJsonElement(rawData));
         Object libraries = root.get("libraries");
         Iterable visible;
         if (libraries instanceof JsonArray) {
@@ -109,8 +109,8 @@ public abstract class LibraryMetadataParser {
                     String it;
                     // License entries that are not primitives, or fail this check, are dropped
                     // rather than stored as null.
-                    if (primitive != null && primitive.b()) {
-                        it = primitive.a();
+                    if (primitive != null && primitive.getContent()) {
+                        it = primitive.getContent();
                     } else {
                         it = null;
                     }
@@ -180,8 +180,8 @@ public abstract class LibraryMetadataParser {
         }
         if (prim != null) {
             String content;
-            if (prim.b()) {
-                content = prim.a();
+            if (prim.getContent()) {
+                content = prim.getContent();
             } else {
                 content = null;
             }

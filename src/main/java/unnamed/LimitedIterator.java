@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.IndexedValue;
 
 import java.util.Iterator;
 

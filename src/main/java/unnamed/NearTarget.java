@@ -21,7 +21,7 @@ public final class NearTarget {
         if (this != o) {
             if (o instanceof NearTarget) {
                 NearTarget other = (NearTarget) o;
-                if (condition.equals(other.condition) && Intrinsics.e(planId, other.planId)) {
+                if (condition.equals(other.condition) && Intrinsics.areEqual(planId, other.planId)) {
                     return true;
                 }
             }

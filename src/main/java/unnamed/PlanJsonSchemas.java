@@ -2,7 +2,6 @@ package unnamed;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonArray;
 import kotlin.Pair;
@@ -369,7 +368,7 @@ public final class PlanJsonSchemas {
         Set required;
         if (requiredArray != null) {
             ArrayList names = new ArrayList();
-            for (JsonElement element : (java.util.List<JsonElement>) requiredArray.elements) {
+            for (JsonElement element : (java.util.List<JsonElement>) requiredArray) {
                 JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                 String name;
                 // Null and non-primitive entries in "required" are skipped instead of failing.

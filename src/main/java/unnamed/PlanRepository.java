@@ -268,7 +268,7 @@ public final class PlanRepository {
 
         if (!recordPendingDeletes) {
             List copied = CollectionUtils.sortedWith(list, order);
-            stateFlow.updateState(null, copied);
+            stateFlow.setValue(copied);
             return;
         }
 
@@ -291,7 +291,7 @@ public final class PlanRepository {
 
         ComposeSetters setters = ComposeSetters.INSTANCE;
         ComposeSetters.recordPendingDelete("plans", (Collection) removedIds);
-        stateFlow.updateState(null, CollectionUtils.sortedWith(list, order));
+        stateFlow.setValue(CollectionUtils.sortedWith(list, order));
         setters.updatePendingDeletes("plans", EmptyList.INSTANCE, (Collection) addedIds);
     }
 
@@ -316,7 +316,7 @@ public final class PlanRepository {
             updated = copied;
         }
 
-        stateFlow.updateState(null, updated);
+        stateFlow.setValue(updated);
 
         SharedPreferences prefs = PlanRepository.editStamps;
         // apply() writes in the background, so the in-memory flow is updated before the file.
@@ -479,7 +479,7 @@ public final class PlanRepository {
         }
 
         Map map = PairMaps.toMap(stamps);
-        stampsState.updateState(null, map);
+        stampsState.setValue(map);
 
         TypeSafeSerializer serializer = new TypeSafeSerializer(PlanDirectory.PLANS, "plans_main.json");
         plansFile = ComposeSetters.createController(serializer, new DefaultsFactory((byte) 3));

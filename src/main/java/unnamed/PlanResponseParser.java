@@ -65,7 +65,7 @@ public abstract class PlanResponseParser {
 
                     ArrayList operationList = new ArrayList<>(CollectionUtils2.defaultCapacity(operationsJson, 10));
 
-                    for (JsonElement o : (List<JsonElement>) operationsJson.elements) {
+                    for (JsonElement o : (List<JsonElement>) operationsJson) {
                         JsonObject operationJson = JsonElements.asObject(o);
                         // Lower-casing with `Locale.ROOT` lets "EDIT", "Edit" and "edit" all
                         // match, and avoids locale-specific case rules changing the letters.
@@ -136,7 +136,7 @@ public abstract class PlanResponseParser {
                         if (optionsJson != null) {
                             ArrayList optionList = new ArrayList<>();
                             options = optionList;
-                            for (JsonElement o : (List<JsonElement>) optionsJson.elements) {
+                            for (JsonElement o : (List<JsonElement>) optionsJson) {
                                 String content = primitiveContent(JsonElements.asPrimitive(o));
                                 String trimmed = content != null ? StringChecks.trim(content).toString() : null;
                                 if (trimmed != null && trimmed.length() != 0) {
@@ -164,7 +164,7 @@ public abstract class PlanResponseParser {
                         List answerContent;
                         if (answerContentJson != null) {
                             ArrayList contentList = new ArrayList<>(CollectionUtils2.defaultCapacity(answerContentJson, 10));
-                            for (JsonElement o : (List<JsonElement>) answerContentJson.elements) {
+                            for (JsonElement o : (List<JsonElement>) answerContentJson) {
                                 contentList.add(parseCard(JsonElements.asObject(o)));
                             }
                             answerContent = contentList;
@@ -177,7 +177,7 @@ public abstract class PlanResponseParser {
                         if (optionsJson != null) {
                             ArrayList optionList = new ArrayList<>();
                             options = optionList;
-                            for (JsonElement o : (List<JsonElement>) optionsJson.elements) {
+                            for (JsonElement o : (List<JsonElement>) optionsJson) {
                                 String content = primitiveContent(JsonElements.asPrimitive(o));
                                 String trimmed = content != null ? StringChecks.trim(content).toString() : null;
                                 if (trimmed != null && trimmed.length() != 0) {
@@ -395,7 +395,7 @@ public abstract class PlanResponseParser {
         JsonArray capabilitiesJson = arrayField(json, "neededCapabilities");
         if (capabilitiesJson != null) {
             ArrayList capabilities = new ArrayList<>();
-            for (JsonElement element : (List<JsonElement>) capabilitiesJson.elements) {
+            for (JsonElement element : (List<JsonElement>) capabilitiesJson) {
                 JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                 String name = primitive != null ? primitiveContent(primitive) : null;
                 CapabilityCheck match = null;
@@ -523,7 +523,7 @@ public abstract class PlanResponseParser {
                 JsonArray variantsJson = arrayField(json, "variants");
                 if (variantsJson != null) {
                     ArrayList variantList = new ArrayList<>();
-                    for (JsonElement element : (List<JsonElement>) variantsJson.elements) {
+                    for (JsonElement element : (List<JsonElement>) variantsJson) {
                         String content = primitiveContent(JsonElements.asPrimitive(element));
                         String trimmed = content != null ? StringChecks.trim(content).toString() : null;
                         if (trimmed != null && trimmed.length() != 0) {
@@ -587,7 +587,7 @@ public abstract class PlanResponseParser {
                 }
                 JsonArray itemsJson = requireArray(json, "items");
                 ArrayList items = new ArrayList<>(CollectionUtils2.defaultCapacity(itemsJson, 10));
-                for (JsonElement element : (List<JsonElement>) itemsJson.elements) {
+                for (JsonElement element : (List<JsonElement>) itemsJson) {
                     String itemText = requireString(JsonElements.asObject(element), "text");
                     items.add(new Wrapper(itemText, false));
                 }
@@ -607,7 +607,7 @@ public abstract class PlanResponseParser {
                 }
                 JsonArray itemsJson = requireArray(json, "items");
                 ArrayList items = new ArrayList<>(CollectionUtils2.defaultCapacity(itemsJson, 10));
-                for (JsonElement element : (List<JsonElement>) itemsJson.elements) {
+                for (JsonElement element : (List<JsonElement>) itemsJson) {
                     String itemId = FragmentStateUtil.randomId();
                     String itemText = requireString(JsonElements.asObject(element), "text");
                     items.add(new TodoItem(itemId, itemText));
@@ -809,7 +809,7 @@ public abstract class PlanResponseParser {
                 if (contentsJson != null) {
                     ArrayList contentList = new ArrayList<>(CollectionUtils2.defaultCapacity(contentsJson, 10));
                     contents = contentList;
-                    for (JsonElement element : (List<JsonElement>) contentsJson.elements) {
+                    for (JsonElement element : (List<JsonElement>) contentsJson) {
                         contentList.add(parseCard(JsonElements.asObject(element)));
                     }
                 }
@@ -928,7 +928,7 @@ public abstract class PlanResponseParser {
             case 5: {
                 JsonArray optionsJson = requireArray(json, "options");
                 ArrayList options = new ArrayList<>(CollectionUtils2.defaultCapacity(optionsJson, 10));
-                for (JsonElement element : (List<JsonElement>) optionsJson.elements) {
+                for (JsonElement element : (List<JsonElement>) optionsJson) {
                     // `ANY_OF` options are parsed recursively, so a nested list may itself contain
                     // further `ANY_OF` policies.
                     options.add(parseDismiss(JsonElements.asObject(element)));
@@ -952,12 +952,12 @@ public abstract class PlanResponseParser {
 
         ArrayList steps = new ArrayList<>(CollectionUtils2.defaultCapacity(stepsJson, 10));
 
-        for (JsonElement stepElement : (List<JsonElement>) stepsJson.elements) {
+        for (JsonElement stepElement : (List<JsonElement>) stepsJson) {
             JsonObject stepJson = JsonElements.asObject(stepElement);
             JsonArray conditionsJson = requireArray(stepJson, "conditions");
             ArrayList conditions = new ArrayList<>(CollectionUtils2.defaultCapacity(conditionsJson, 10));
 
-            for (Object conditionElement : conditionsJson.elements) {
+            for (Object conditionElement : conditionsJson) {
                 JsonObject conditionJson = JsonElements.asObject((JsonElement) conditionElement);
                 String condId = requireString(conditionJson, "id");
                 ConditionType type = ConditionType.valueOf(requireString(conditionJson, "type"));
@@ -980,7 +980,7 @@ public abstract class PlanResponseParser {
                         ArrayList dayList = new ArrayList<>(CollectionUtils2.defaultCapacity(daysJson, 10));
                         // Day names must match `Weekday` constants exactly, and repeats collapse
                         // in the set.
-                        for (JsonElement dayElement : (List<JsonElement>) daysJson.elements) {
+                        for (JsonElement dayElement : (List<JsonElement>) daysJson) {
                             dayList.add(Weekday.valueOf(JsonElements.asPrimitive(dayElement).getContent()));
                         }
                         Set days = CollectionUtils.toSet(dayList);
@@ -1029,7 +1029,7 @@ public abstract class PlanResponseParser {
                     case 6: {
                         JsonArray childIdsJson = requireArray(conditionJson, "childIds");
                         ArrayList childIds = new ArrayList<>(CollectionUtils2.defaultCapacity(childIdsJson, 10));
-                        for (JsonElement child : (List<JsonElement>) childIdsJson.elements) {
+                        for (JsonElement child : (List<JsonElement>) childIdsJson) {
                             // Child ids are stored as raw text here and checked only when the tree
                             // is resolved from the root.
                             childIds.add(JsonElements.asPrimitive(child).getContent());
@@ -1040,7 +1040,7 @@ public abstract class PlanResponseParser {
                     case 7: {
                         JsonArray childIdsJson = requireArray(conditionJson, "childIds");
                         ArrayList childIds = new ArrayList<>(CollectionUtils2.defaultCapacity(childIdsJson, 10));
-                        for (JsonElement child : (List<JsonElement>) childIdsJson.elements) {
+                        for (JsonElement child : (List<JsonElement>) childIdsJson) {
                             childIds.add(JsonElements.asPrimitive(child).getContent());
                         }
                         spec = new AnyOfSpec(condId, childIds);
@@ -1495,7 +1495,7 @@ public abstract class PlanResponseParser {
             JsonArray actions = requireArray(stepJson, "actions");
             ArrayList actionEntries = new ArrayList<>(CollectionUtils2.defaultCapacity(actions, 10));
 
-            for (JsonElement actionElement : (List<JsonElement>) actions.elements) {
+            for (JsonElement actionElement : (List<JsonElement>) actions) {
                 JsonObject actionJson = JsonElements.asObject(actionElement);
                 // Action types are chosen by the ordinal of `ConditionKind`, so this switch
                 // depends on that enum's declaration order.

@@ -1,9 +1,9 @@
 package unnamed;
+import kotlin.collections.IndexedValue;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonArray;
 import kotlin.coroutines.Continuation;

@@ -92,7 +92,7 @@ public abstract class PlanUiHelpers {
         condition.getClass();
         MapKeySet permissions = new MapKeySet();
         permissions.addAll((Collection) KindSets.d(RuleSerializer.w(condition)));
-        Set empty = EmptySet.e;
+        Set empty = EmptySet.INSTANCE;
         // These are separate ifs rather than else-ifs, so a condition matching several types
         // collects every matching set.
         if (condition instanceof DeviceStateCondition) {
@@ -127,7 +127,7 @@ public abstract class PlanUiHelpers {
             }
         }
         if (rule instanceof ForecastState) {
-            permissions.addAll((Collection) (((ForecastState) rule).a == null ? SetBuilders.U(CapabilityCheck.Location) : EmptySet.e));
+            permissions.addAll((Collection) (((ForecastState) rule).a == null ? SetBuilders.U(CapabilityCheck.Location) : EmptySet.INSTANCE));
         }
         // A drive-end rule also needs whatever the current global movement source lists in c. The
         // result therefore depends on MovementSourceHolder.a at call time.
@@ -946,7 +946,7 @@ public abstract class PlanUiHelpers {
             int keyEnd = trimEndIndex(keyStart, end, str);
             if (keyEnd > keyStart) {
                 // A bare key is stored through e with an empty list in place of a value.
-                target.e(str.substring(keyStart, keyEnd), EmptyList.e);
+                target.e(str.substring(keyStart, keyEnd), EmptyList.INSTANCE);
             }
         } else {
             int keyStart = trimStartIndex(start, separator, str);

@@ -3,7 +3,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.EmptySet;
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonArray;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;

@@ -66,11 +66,11 @@ public final class ResetAndRefreshCoroutine extends ContinuationImpl2 implements
             String empty = "";
             // The model's query and the shared QueryStore are both emptied before the voice
             // permission request starts.
-            state.set(null, empty);
+            state.setValue(empty);
 
             MutableStateFlow cleared = QueryStore.current;
             cleared.getClass();
-            cleared.set(null, empty);
+            cleared.setValue(empty);
 
             MutableState2 scope = this.scope;
             MutableState2 dispatcher = this.dispatcher;

@@ -23,13 +23,13 @@ public final class RowNode extends StyleNode {
 
     /** The start in epoch milliseconds, in the device's zone. */
     public long getStart() {
-        return ComposeHelpers.toTimestamp(this.startDateTime, CurrentDate.systemDefaultZone()).toEpochMillis();
+        return this.startDateTime.value.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     /** The end in epoch milliseconds: endDateTime, else one minute after the start. */
     public long getEnd() {
         return this.endDateTime == null ? getStart() + 60_000L
-                : ComposeHelpers.toTimestamp(this.endDateTime, CurrentDate.systemDefaultZone()).toEpochMillis();
+                : this.endDateTime.value.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     @Override

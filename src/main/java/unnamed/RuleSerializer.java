@@ -4,7 +4,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonArray;
 import kotlin.Result.Failure;
@@ -468,13 +467,13 @@ public abstract class RuleSerializer {
                     JsonArray arr2 = JsonElements.asArray(variantsRv);
                     ArrayList variantsList = new ArrayList();
                     variants = variantsList;
-                    for (JsonElement r : (List<JsonElement>) arr2.e) {
+                    for (JsonElement r : (List<JsonElement>) arr2) {
                         JsonPrimitive prim = JsonElements.asPrimitive(r);
-                        String e = (prim instanceof JsonNull) ? null : prim.a();
+                        String e = (prim instanceof JsonNull) ? null : prim.getContent();
                         if (e != null) variantsList.add(e);
                     }
                 } else {
-                    variants = EmptyList.EMPTY;
+                    variants = EmptyList.INSTANCE;
                 }
                 return new KeyReference(recall, answer, conditionId, variants);
             }
@@ -512,7 +511,7 @@ public abstract class RuleSerializer {
                 if (l1n == null) l1n = "";
                 JsonElement l1rv = ja.get("items");
                 Iterable l2 = (l1rv != null) ? JsonElements.asArray(l1rv) : null;
-                if (l2 == null) l2 = EmptyList.EMPTY;
+                if (l2 == null) l2 = EmptyList.INSTANCE;
                 ArrayList l3 = new ArrayList(CollectionUtils2.sizeOrDefault(l2, 10));
                 for (JsonElement r : (Iterable<JsonElement>) l2) {
                     JsonObject o = JsonElements.asObject(r);
@@ -532,7 +531,7 @@ public abstract class RuleSerializer {
                 if (l1n == null) l1n = "";
                 JsonElement itemsRv = ja.get("items");
                 Iterable l2 = (itemsRv != null) ? JsonElements.asArray(itemsRv) : null;
-                if (l2 == null) l2 = EmptyList.EMPTY;
+                if (l2 == null) l2 = EmptyList.INSTANCE;
                 ArrayList l3 = new ArrayList(CollectionUtils2.sizeOrDefault(l2, 10));
                 for (JsonElement r : (Iterable<JsonElement>) l2) {
                     JsonObject o = JsonElements.asObject(r);
@@ -550,7 +549,7 @@ public abstract class RuleSerializer {
                 }
                 JsonElement dRv = ja.get("done");
                 Iterable l4 = (dRv != null) ? JsonElements.asArray(dRv) : null;
-                if (l4 == null) l4 = EmptyList.EMPTY;
+                if (l4 == null) l4 = EmptyList.INSTANCE;
                 ArrayList l5 = new ArrayList(CollectionUtils2.sizeOrDefault(l4, 10));
                 for (JsonElement r : (Iterable<JsonElement>) l4) {
                     JsonObject o = JsonElements.asObject(r);
@@ -617,7 +616,7 @@ public abstract class RuleSerializer {
                 if (l4 == null) l4 = "";
                 JsonElement eRv = ja.get("entries");
                 Iterable l5 = (eRv != null) ? JsonElements.asArray(eRv) : null;
-                if (l5 == null) l5 = EmptyList.EMPTY;
+                if (l5 == null) l5 = EmptyList.INSTANCE;
                 ArrayList l6 = new ArrayList(CollectionUtils2.sizeOrDefault(l5, 10));
                 for (JsonElement r : (Iterable<JsonElement>) l5) {
                     JsonObject o = JsonElements.asObject(r);
@@ -853,11 +852,11 @@ public abstract class RuleSerializer {
                     l3 = decoded;
                     // Each nested content decodes recursively through decodeAction. An unknown
                     // inner type fails the whole Mode.
-                    for (JsonElement r : (List<JsonElement>) l2.e) {
+                    for (JsonElement r : (List<JsonElement>) l2) {
                         decoded.add(decodeAction(JsonElements.asObject(r)));
                     }
                 } else {
-                    l3 = EmptyList.EMPTY;
+                    l3 = EmptyList.INSTANCE;
                 }
                 return new ModeContent(l1t, l3);
             }
@@ -872,21 +871,21 @@ public abstract class RuleSerializer {
                 if (sourceRv != null) {
                     JsonArray sourceArr = JsonElements.asArray(sourceRv);
                     ArrayList sourceList = new ArrayList();
-                    for (JsonElement r : (List<JsonElement>) sourceArr.e) {
+                    for (JsonElement r : (List<JsonElement>) sourceArr) {
                         JsonPrimitive prim = JsonElements.asPrimitive(r);
-                        String e = (prim instanceof JsonNull) ? null : prim.a();
+                        String e = (prim instanceof JsonNull) ? null : prim.getContent();
                         if (e != null) sourceList.add(e);
                     }
                     sources = sourceList;
                 } else {
-                    sources = EmptyList.EMPTY;
+                    sources = EmptyList.INSTANCE;
                 }
                 JsonElement figureRv = ja.get("figures");
                 List figures;
                 if (figureRv != null) {
                     JsonArray figureArr = JsonElements.asArray(figureRv);
                     ArrayList figureList = new ArrayList();
-                    for (JsonElement r : (List<JsonElement>) figureArr.e) {
+                    for (JsonElement r : (List<JsonElement>) figureArr) {
                         JsonObject o = JsonElements.asObject(r);
                         String id = optionalString(o, "id");
                         String dataUri;
@@ -897,7 +896,7 @@ public abstract class RuleSerializer {
                     }
                     figures = figureList;
                 } else {
-                    figures = EmptyList.EMPTY;
+                    figures = EmptyList.INSTANCE;
                 }
                 return new MarkdownDocument(title, md, pageCount, sources, figures);
             }
@@ -1007,7 +1006,7 @@ public abstract class RuleSerializer {
                 // recursively, so AnyOf may nest.
                 JsonArray optArr = JsonElements.asArray((JsonElement) EnumLookup.getValue("options", ja));
                 ArrayList options = new ArrayList(CollectionUtils2.sizeOrDefault(optArr, 10));
-                for (JsonElement o : (List<JsonElement>) optArr.e) {
+                for (JsonElement o : (List<JsonElement>) optArr) {
                     options.add(decodeDismissPolicy(JsonElements.asObject(o)));
                 }
                 return new AnyOfDismiss(options);
@@ -1582,7 +1581,7 @@ public abstract class RuleSerializer {
         String planName = requireString(ja, "name");
         JsonArray stepsArr = JsonElements.asArray(ja.get("steps"));
         ArrayList steps = new ArrayList(CollectionUtils2.sizeOrDefault(stepsArr, 10));
-        for (JsonElement r : (List<JsonElement>) stepsArr.e) {
+        for (JsonElement r : (List<JsonElement>) stepsArr) {
             JsonObject o = JsonElements.asObject(r);
             String ri = requireString(o, "id");
             String rn = requireString(o, "name");
@@ -1593,7 +1592,7 @@ public abstract class RuleSerializer {
                 decodeCondition(JsonElements.asObject(cdRv)) : null;
             JsonArray ac = JsonElements.asArray(o.get("actions"));
             ArrayList ac2 = new ArrayList(CollectionUtils2.sizeOrDefault(ac, 10));
-            for (JsonElement a : (List<JsonElement>) ac.e) {
+            for (JsonElement a : (List<JsonElement>) ac) {
                 JsonObject sEntry = JsonElements.asObject(a);
                 Span step;
                 // The SpanKind names must match the literals written by encodePlan; an unknown
@@ -1668,7 +1667,7 @@ public abstract class RuleSerializer {
                         String message = optionalString(sEntry, "message");
                         JsonElement dRv = sEntry.get("days");
                         Iterable l3 = (dRv != null) ? JsonElements.asArray(dRv) : null;
-                        if (l3 == null) l3 = EmptyList.EMPTY;
+                        if (l3 == null) l3 = EmptyList.INSTANCE;
                         ArrayList l4 = new ArrayList();
                         for (JsonElement day : (Iterable<JsonElement>) l3) {
                             Object dayObj;
@@ -1843,7 +1842,7 @@ public abstract class RuleSerializer {
                 String nE = requireString(ja, "id");
                 JsonElement large = ja.get("days");
                 Iterable src = (large != null) ? JsonElements.asArray(large) : null;
-                if (src == null) src = EmptyList.EMPTY;
+                if (src == null) src = EmptyList.INSTANCE;
                 ArrayList results = new ArrayList();
                 // Unknown weekday names are dropped. A missing days array gives an empty set.
                 for (JsonElement entry : (Iterable<JsonElement>) src) {
@@ -1915,7 +1914,7 @@ public abstract class RuleSerializer {
                 String dId = requireString(ja, "id");
                 JsonArray tblArr = JsonElements.asArray((JsonElement) EnumLookup.getValue("children", ja));
                 ArrayList children = new ArrayList(CollectionUtils2.sizeOrDefault(tblArr, 10));
-                for (JsonElement propEl : (List<JsonElement>) tblArr.e) {
+                for (JsonElement propEl : (List<JsonElement>) tblArr) {
                     children.add(decodeCondition(JsonElements.asObject(propEl)));
                 }
                 return new AllOfNode(dId, children);
@@ -1924,7 +1923,7 @@ public abstract class RuleSerializer {
                 String parentId = requireString(ja, "id");
                 JsonArray arr = JsonElements.asArray((JsonElement) EnumLookup.getValue("children", ja));
                 ArrayList children = new ArrayList(CollectionUtils2.sizeOrDefault(arr, 10));
-                for (JsonElement childEl2 : (List<JsonElement>) arr.e) {
+                for (JsonElement childEl2 : (List<JsonElement>) arr) {
                     children.add(decodeCondition(JsonElements.asObject(childEl2)));
                 }
                 return new AnyOfNode(parentId, children);
@@ -2046,7 +2045,7 @@ public abstract class RuleSerializer {
                 ForecastSpan forecastSpan = spanObj != null ? decodeTimeSpan(spanObj) : null;
                 JsonElement catsEl = ja.get("categories");
                 Iterable cats = catsEl != null ? JsonElements.asArray(catsEl) : null;
-                if (cats == null) cats = EmptyList.EMPTY;
+                if (cats == null) cats = EmptyList.INSTANCE;
                 ArrayList catsList = new ArrayList(CollectionUtils2.sizeOrDefault(cats, 10));
                 for (JsonElement catEl : (Iterable<JsonElement>) cats) {
                     // Weather categories use a plain valueOf, so an unknown name throws, unlike
@@ -2130,7 +2129,7 @@ public abstract class RuleSerializer {
                     String str;
                     if (sumEl != null) {
                         JsonPrimitive sumP = JsonElements.asPrimitive(sumEl);
-                        str = (sumP instanceof JsonNull) ? null : sumP.a();
+                        str = (sumP instanceof JsonNull) ? null : sumP.getContent();
                         if (str == null) str = "";
                     } else {
                         str = "";
@@ -2139,7 +2138,7 @@ public abstract class RuleSerializer {
                     JsonPrimitive srcP;
                     String srcStr;
                     if (srcEl != null && !((srcP = JsonElements.asPrimitive(srcEl)) instanceof JsonNull)) {
-                        srcStr = srcP.a();
+                        srcStr = srcP.getContent();
                     } else {
                         srcStr = null;
                     }
@@ -2575,7 +2574,7 @@ public abstract class RuleSerializer {
             } else {
                 arr = null;
             }
-            Iterable src = (arr != null) ? arr : EmptyList.EMPTY;
+            Iterable src = (arr != null) ? arr : EmptyList.INSTANCE;
             ArrayList parsed = new ArrayList();
             for (JsonElement el : (Iterable<JsonElement>) src) {
                 // Elements that are not objects, and objects with no usable gate id, are skipped
@@ -2685,14 +2684,14 @@ public abstract class RuleSerializer {
             } else {
                 ids = null;
             }
-            Iterable src = (ids != null) ? ids : EmptyList.EMPTY;
+            Iterable src = (ids != null) ? ids : EmptyList.INSTANCE;
             ArrayList l2 = new ArrayList();
             for (JsonElement el : (Iterable<JsonElement>) src) {
                 JsonPrimitive p = (el instanceof JsonPrimitive) ? (JsonPrimitive) el : null;
                 String s = null;
                 // Non-primitive elements and JSON null entries are skipped.
                 if (p != null && (!(p instanceof JsonNull))) {
-                    s = p.a();
+                    s = p.getContent();
                 }
                 if (s != null) l2.add(s);
             }
@@ -2763,7 +2762,7 @@ public abstract class RuleSerializer {
     public static String requireString(JsonObject obj, String key) {
         Object v = obj.get(key);
         JsonPrimitive p = JsonElements.asPrimitive((JsonElement) v);
-        return p.a();
+        return p.getContent();
     }
 
     /**
@@ -2782,7 +2781,7 @@ public abstract class RuleSerializer {
         if (el instanceof JsonNull) {
             return null;
         }
-        return p.a();
+        return p.getContent();
     }
 
     /**

@@ -54,7 +54,7 @@ public final class ScaffoldContent implements ComposableContent {
             ComposeSetter setter = LocationCache.TYPE_15;
             // The composite key is written only when S is set or the stored value differs from the
             // current key.
-            if (composer.S || !Intrinsics.e(composer.O(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKey)) {
                 CanvasUtils.updateCompositeKey(compositeKey, composer, compositeKey, setter);
             }
             ComposeUiHelpers2.set(LocationCache.TYPE_12, composer, layoutModifier);

@@ -50,7 +50,7 @@ public final class StatusReportAction implements Action {
                     ProposalStore updated = RuleHelpers.addItem((ProposalStore) proposalState.getValue(), pending, true, System.currentTimeMillis());
                     // Mask 23 is binary 10111, so only bit 8 of the low five is left clear.
                     ProposalStore state = ProposalStore.copy(updated, false, 0L, null, null, null, 23);
-                    proposalState.set(null, state);
+                    proposalState.setValue(state);
                     pendingId = pending.id;
                 }
                 if (pendingId != null) {

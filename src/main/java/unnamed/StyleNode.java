@@ -22,7 +22,7 @@ public abstract class StyleNode {
     }
 
     /** This node and every node below it, as flatten gives them. */
-    public final java.util.List collectNodes() {
+    public final NodeList collectNodes() {
         return flatten();
     }
 

@@ -33,7 +33,7 @@ public final class SupplierTask implements Action {
                     return (BuiltData) obj;
                 }
                 // A build that stores no result throws instead of returning null.
-                Intrinsics.throwUninitialized("result");
+                Intrinsics.throwUninitializedPropertyAccessException("result");
                 throw null;
             case 1:
                 final ReadObserver finishCallback = actionModeHelper.finishCallback;
@@ -46,7 +46,7 @@ public final class SupplierTask implements Action {
                 if (obj2 != null) {
                     return (IteratorHolder) obj2;
                 }
-                Intrinsics.throwUninitialized("result");
+                Intrinsics.throwUninitializedPropertyAccessException("result");
                 throw null;
             default:
                 Object objB = actionModeHelper.actionSource.invoke();

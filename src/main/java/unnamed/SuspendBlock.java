@@ -3,7 +3,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonArray;
 import kotlin.Result.Failure;
@@ -407,7 +406,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                         string2 = null;
                     }
                     else {
-                        string2 = primitive.asString();
+                        string2 = primitive.getContent();
                     }
                     if (string2 != null) {
                         // Whitespace-only or empty queries count as no query, so no filtering
@@ -723,7 +722,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                     jsonArray = new JsonArray(instance2);
                 }
                 final ArrayList list16 = new ArrayList<>();
-                for (final JsonElement leg : (List<JsonElement>) jsonArray.elements) {
+                for (final JsonElement leg : (List<JsonElement>) jsonArray) {
                     final JsonElement element11 = (JsonElement) JsonUtils.asObject(leg).get("shape");
                     final String shape;
                     Iterable shapePoints;

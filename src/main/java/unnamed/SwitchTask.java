@@ -158,7 +158,7 @@ public final class SwitchTask implements Action {
                   break;
                case 4:
                   MutableStateFlow finished = session.finished;
-                  finished.k(null, Boolean.TRUE);
+                  finished.setValue(Boolean.TRUE);
                   UndispatchedLauncher.complete(session, callback, extraState);
                   break;
                default:

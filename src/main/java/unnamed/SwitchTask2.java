@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ClipData;

@@ -5,7 +5,6 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonArray;
 import kotlin.Pair;

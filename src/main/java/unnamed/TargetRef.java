@@ -37,7 +37,7 @@ public final class TargetRef {
                 TargetRef targetRef = (TargetRef) obj;
                 // Compares all five strings and then content. A null content in this object throws
                 // here.
-                if (Intrinsics.e(this.actionId, targetRef.actionId) && Intrinsics.e(this.planId, targetRef.planId) && Intrinsics.e(this.planName, targetRef.planName) && Intrinsics.e(this.stepName, targetRef.stepName) && Intrinsics.e(this.title, targetRef.title) && this.content.equals(targetRef.content)) {
+                if (Intrinsics.areEqual(this.actionId, targetRef.actionId) && Intrinsics.areEqual(this.planId, targetRef.planId) && Intrinsics.areEqual(this.planName, targetRef.planName) && Intrinsics.areEqual(this.stepName, targetRef.stepName) && Intrinsics.areEqual(this.title, targetRef.title) && this.content.equals(targetRef.content)) {
                     return true;
                 }
             }

@@ -126,16 +126,16 @@ public final class TaskListContent extends ContentBase {
             return false;
         }
         TaskListContent other = (TaskListContent) o;
-        if (!Intrinsics.e(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!Intrinsics.e(items, other.items)) {
+        if (!Intrinsics.areEqual(items, other.items)) {
             return false;
         }
-        if (!Intrinsics.e(done, other.done)) {
+        if (!Intrinsics.areEqual(done, other.done)) {
             return false;
         }
-        return Intrinsics.e(ticks, other.ticks);
+        return Intrinsics.areEqual(ticks, other.ticks);
     }
 
     @Override

@@ -244,7 +244,7 @@ public final class TaskRunner implements Action {
             }
 
             case 27:
-                return HeaderSetter.jobOf(((CoroutineScope) this.target).context());
+                return HeaderSetter.jobOf(((CoroutineScope) this.target).getCoroutineContext());
 
             case 28: {
                 Object systemService = ((View) ((SessionBundle) this.target).hostView).getContext().getSystemService("input_method");

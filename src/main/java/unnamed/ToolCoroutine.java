@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.collections.IndexedValue;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptySet;
 import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Result.Failure;
 import kotlin.Pair;
@@ -672,7 +673,7 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                     PlannerUtils.throwIfFailure($result);
                     Context context2 = (Context) this.primary;
                     SharedPreferences sharedPreferences = context2.getApplicationContext().getSharedPreferences("home_prefs", 0);
-                    Set emptySet = EmptySet.emptySet;
+                    Set emptySet = EmptySet.INSTANCE;
                     // Stores the account ids that were already asked. A missing preference reads
                     // as the empty set.
                     Set<String> stringSet = sharedPreferences.getStringSet("bg_location_asked_account_ids", emptySet);

@@ -77,7 +77,7 @@ public abstract class TrialLimiter {
         if (prefs.contains(PREF_LIMIT)) {
             long used = prefs.getLong(PREF_USED, 0L);
             long limit = prefs.getLong(PREF_LIMIT, 0L);
-            state.k(null, new UsageState(used, limit, true));
+            state.setValue(new UsageState(used, limit, true));
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class TrialLimiter {
      * so a failed write can lose the count after a restart.
      */
     public static void saveState(UsageState usage) {
-        state.k(null, usage);
+        state.setValue(usage);
         Context context = appContext;
         if (context != null) {
             try {

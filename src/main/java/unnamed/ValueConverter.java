@@ -114,7 +114,7 @@ public final class ValueConverter implements ValueMapper {
                 } else {
                     copy = ProposalStore.copy(current, false, 0L, null, null, null, 22);
                 }
-                proposalState.updateState(null, copy);
+                proposalState.setValue(copy);
                 return Unit.INSTANCE;
             }
             case 14: {

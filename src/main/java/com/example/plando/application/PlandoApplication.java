@@ -10,15 +10,15 @@ import java.util.List;
 
 import org.maplibre.android.MapLibre;
 
-import unnamed.AbsTranscript;
 import unnamed.AiBudget;
 import unnamed.AiDisclosureStore;
 import unnamed.AiSharingSettings;
 import unnamed.AppLaunchRepository;
 import unnamed.AppLaunches;
-import unnamed.AppScope;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.AppStripPreferences;
-import unnamed.AppUiHelpersKt;
 import unnamed.AppWidgetProviderCache;
 import unnamed.BillingManager;
 import unnamed.BuildersKt;
@@ -42,11 +42,11 @@ import unnamed.LoadAppsContinuation;
 import unnamed.MapLibreHttp;
 import unnamed.MinimizedStore;
 import unnamed.NetworkPreferences;
-import unnamed.PackageChangeMonitor;
 import unnamed.PlanCallback;
 import unnamed.PlanHistoryStore;
 import unnamed.PlanRepository;
 import unnamed.PlanUiHelpers;
+import unnamed.RuleHelpers;
 import unnamed.PlandoHttp;
 import unnamed.PrimeLaunchesContinuation;
 import unnamed.ProposalCoordinator;
@@ -59,7 +59,6 @@ import unnamed.StateFlowFactory;
 import unnamed.StoreLocation;
 import unnamed.StripPreferenceDelegates;
 import unnamed.SyncManager;
-import unnamed.TextStyles;
 import unnamed.TrialLimiter;
 import unnamed.UncaughtHandler;
 import unnamed.WifiRepository;
@@ -95,18 +94,18 @@ public final class PlandoApplication extends Application {
     /**
      * The app-wide state holder.
      *
-     * @see AppUiHelpersKt#createDefaultFlow()
+     * @see StateFlowFactory#create(Object)
      */
-    public final AbsTranscript stateHolder = AppUiHelpersKt.createDefaultFlow();
+    public final MutableStateFlow stateHolder = StateFlowFactory.create(null);
 
     /**
      * The coroutine scope for the application's startup jobs, with an {@link ErrorHandler}
      * attached to its context.
      */
-    public final AppScope appScope;
+    public final CoroutineScope appScope;
 
     public PlandoApplication() {
-        TextStyles handler = TextStyles.DEFAULT_HANDLER;
+        CoroutineExceptionHandler.Key handler = CoroutineExceptionHandler.Key;
         ErrorHandler errorHandler = new ErrorHandler(handler, (byte) 2);
         // A fresh job with the default dispatcher and an ErrorHandler makes up the context that
         // every startup job in this scope shares.
@@ -294,7 +293,7 @@ public final class PlandoApplication extends Application {
             // whole process.
             iar.appContext = atc;
 
-            AppScope scope = InstalledAppsCache.scope;
+            CoroutineScope scope = InstalledAppsCache.scope;
             // Both jobs run on the same scope with no ordering between them, so the refresh loop
             // may start before the first load finishes.
             BuildersKt.launch(
@@ -353,7 +352,7 @@ public final class PlandoApplication extends Application {
         }
 
         try {
-            AppScope stripScope = AppStripPreferences.scope;
+            CoroutineScope stripScope = AppStripPreferences.scope;
             Context atc = getApplicationContext();
             // The first delegated property selects the data store from the delegate. Its
             // background job is launched only if this lookup succeeded.
@@ -372,7 +371,7 @@ public final class PlandoApplication extends Application {
 
         // Create the app launch store once and load it in the background.
         try {
-            AppScope launchScope = AppLaunchRepository.scope;
+            CoroutineScope launchScope = AppLaunchRepository.scope;
             // As with the session store, the launch store is created once and never replaced.
             if (AppLaunchRepository.store == null) {
                 // The chained assignment keeps the new store in the repository and also passes
@@ -403,7 +402,7 @@ public final class PlandoApplication extends Application {
         }
 
         try {
-            PackageChangeMonitor.start(this);
+            RuleHelpers.INSTANCE.registerPackageReceivers(this);
         } catch (Throwable t) {
             Log.e("PlandoApp", "PackageChangeMonitor start failed", t);
         }

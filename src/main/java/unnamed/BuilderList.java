@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of NodeList, Kotlin's buildList list. */
+public final class BuilderList extends NodeList {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Thin alias of kotlin.jvm.internal.Intrinsics' equality check. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** Thin aliases of kotlin.collections addAll. */
+public final class CollectionOps {
+    private CollectionOps() {
+    }
+
+    public static boolean addAll(Collection target, Iterable elements) {
+        return kotlin.collections.CollectionsKt.addAll(target, elements);
+    }
+
+    public static boolean addAllTo(Collection target, Iterable elements) {
+        return kotlin.collections.CollectionsKt.addAll(target, elements);
+    }
+}

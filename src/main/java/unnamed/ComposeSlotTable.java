@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Kotlin string-template building (StringBuilder concatenation). */
+public final class ComposeSlotTable {
+    private ComposeSlotTable() {
+    }
+
+    public static String concatThree(Object a, Object b, Object c) {
+        return new StringBuilder().append(a).append(b).append(c).toString();
+    }
+
+    public static StringBuilder startBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+}

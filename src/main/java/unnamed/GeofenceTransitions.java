@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+/** Kotlin list factories (kotlin.collections listOf, listOfNotNull, buildList). */
+public final class GeofenceTransitions {
+    private GeofenceTransitions() {
+    }
+
+    public static NodeList newList() {
+        return new BuilderList();
+    }
+
+    public static BuilderList newBuilderList() {
+        return new BuilderList();
+    }
+
+    public static <T extends NodeList> T build(T list) {
+        return list;
+    }
+
+    public static BuilderList finishList(BuilderList list) {
+        return list;
+    }
+
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfNonNull(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/** Thin aliases of kotlin.collections list functions. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static List plus(Collection list, Object element) {
+        return kotlin.collections.CollectionsKt.plus(list, element);
+    }
+
+    public static List takeLast(List list, int n) {
+        return kotlin.collections.CollectionsKt.takeLast(list, n);
+    }
+
+    public static <T> T last(List list) {
+        return (T) kotlin.collections.CollectionsKt.last(list);
+    }
+}

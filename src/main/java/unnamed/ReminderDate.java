@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/** A calendar date (kotlinx.datetime.LocalDate's role); date and value are the same java.time.LocalDate. */
+public final class ReminderDate implements Comparable<ReminderDate> {
+    public final LocalDate date;
+    public final LocalDate value;
+
+    public ReminderDate(int year, int month, int dayOfMonth) {
+        this(LocalDate.of(year, month, dayOfMonth));
+    }
+
+    public ReminderDate(LocalDate date) {
+        this.date = date;
+        this.value = date;
+    }
+
+    public EnumLike getDayOfWeek() {
+        return EnumLike.values()[date.getDayOfWeek().ordinal()];
+    }
+
+    public long toEpochDay() {
+        return date.toEpochDay();
+    }
+
+    @Override
+    public int compareTo(ReminderDate other) {
+        return date.compareTo(other.date);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof ReminderDate && date.equals(((ReminderDate) other).date));
+    }
+
+    @Override
+    public int hashCode() {
+        return date.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return date.toString();
+    }
+}

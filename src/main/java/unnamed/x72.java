@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Thin alias of kotlin.jvm.internal.Intrinsics' equality check. */
+public final class x72 {
+    private x72() {
+    }
+
+    public static boolean e(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
