@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A step action that raises a loud alert: a notification with sound and vibration, escalated until dismissed. */
-public final class AlertAction extends Span {
+public final class AlertAction extends AlertSpan {
     public final String id;
     public final String title;
     public final String body;
@@ -15,6 +15,7 @@ public final class AlertAction extends Span {
 
     public AlertAction(String id, String title, String body, AlertSound sound, AlertHaptics haptics, int durationSeconds,
             Escalation escalation, boolean takeover) {
+        super(title, body);
         this.id = id;
         this.title = title;
         this.body = body;

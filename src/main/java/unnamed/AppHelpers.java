@@ -2875,4 +2875,17 @@ public final class AppHelpers {
         }
         return mf.l(nodes);
     }
+
+    /** Compose runtime effects (runtime part); see Effects. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(androidx.compose.runtime.Composer composer) {
+        return Effects.rememberScope(composer);
+    }
+
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    public static void sideEffect(kotlin.jvm.functions.Function0 effect, androidx.compose.runtime.Composer composer) {
+        Effects.sideEffect(effect, composer);
+    }
 }

@@ -41,4 +41,9 @@ public final class BuildersKt {
     public static Object Q(CoroutineContext context, Function2 block, Continuation continuation) {
         return withContext(context, block, continuation);
     }
+
+    /** rememberComposableLambda (runtime part); see ComposableHost.remember. */
+    public static ComposableHost composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableHost.remember(key, block, composer);
+    }
 }

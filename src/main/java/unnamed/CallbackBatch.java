@@ -22,7 +22,7 @@ public final class CallbackBatch implements Action2 {
     }
 
     @Override
-    public final void runAll() {
+    public final void dispose() {
         // Runs in field order, first to sixth. An exception stops the remaining calls.
         if (this.firstAction != null) {
             this.firstAction.map(DefaultActions.DEFAULT);

@@ -189,7 +189,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         composer, 432, 0);
                 String notChecked = ComposeShortcuts.spacedString(8.0f, R.string.agentic_not_checked, composer,
                         composer, root);
-                TextStyleSpec bodySmall = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+                TextStyleSpec bodySmall = ((z05) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
                 TextViews.text(notChecked, null, ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                 // The first endGroup(true) closes the row node; the endGroup(false) closes the
@@ -222,7 +222,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     IconViews.icon(checkIcon, null, iconSize, ((AppColors) composer.consume(colorsLocal)).primary,
                             composer, 432, 0);
                     String yes = ComposeShortcuts.spacedString(8.0f, R.string.label_yes, composer, composer, root);
-                    TextStyleSpec labelMedium = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium;
+                    TextStyleSpec labelMedium = ((z05) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium;
                     FontWeights weight = FontWeights.SEMI_BOLD;
                     TextViews.text(yes, null, ((AppColors) composer.consume(colorsLocal)).primary, null, 0L, weight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 1572864, 0, 131002);
@@ -233,7 +233,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     composer.endGroup(false);
                 }
                 TextViews.text(check.summary, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0,
+                        ((z05) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0,
                         0, 131070);
                 String detail = check.detail;
                 // A null detail leaves an empty group; a present detail gets a link that runs
@@ -422,7 +422,7 @@ public final class ComposableBlock implements ComposableFunction3 {
             long primary = ((AppColors) composer.consume(colorsLocal)).primary;
             IconViews.icon(personIcon, null, Sizing.size(root, 22.0f), primary, composer, 432, 0);
             String name = contact.name;
-            TextStyleSpec titleSmall = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall;
+            TextStyleSpec titleSmall = ((z05) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall;
             TextViews.text(name, null, ((AppColors) composer.consume(colorsLocal)).onSurface, null, 0L,
                     FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, titleSmall, composer, 1572864,
                     24960, 110522);
@@ -639,13 +639,13 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
             }
             CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec labelSmall = ((AppTypography) composer.consume(typographyLocal)).labelSmall;
+            TextStyleSpec labelSmall = ((z05) composer.consume(typographyLocal)).labelSmall;
             TextViews.text(age, null, ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 0, 0, 131066);
             // Closes the time row node, then adds a 6 spacer before the title.
             ComposeShortcuts.endNodeThenSpacer(composer, true, root, 6.0f, composer);
             String title = conversation.title;
-            TextStyleSpec titleMedium = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
+            TextStyleSpec titleMedium = ((z05) composer.consume(typographyLocal)).titleMedium;
             TextViews.text(title, null, ((AppColors) composer.consume(colorsLocal)).onSurface, null, 0L, null, null,
                     0L, null, null, 0L, 2, false, 1, 0, titleMedium, composer, 0, 24960, 110586);
             // lastOrNull gives null for a conversation with no messages. That leaves the snippet
@@ -684,7 +684,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 composer.endGroup(false);
             } else {
                 ComposeShortcuts.spacerInGroup(2.0f, -1486649669, composer, composer, root);
-                TextStyleSpec bodySmall = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                TextStyleSpec bodySmall = ((z05) composer.consume(typographyLocal)).bodySmall;
                 TextViews.text(snippet, null, ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L,
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, bodySmall, composer, 0, 24960, 110586);
                 composer.endGroup(false);
@@ -849,7 +849,7 @@ public final class ComposableBlock implements ComposableFunction3 {
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String name = plan.name;
-            TextStyleSpec titleMedium = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
+            TextStyleSpec titleMedium = ((z05) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
             TextViews.text(name, null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface, null, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131066);
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -860,7 +860,7 @@ public final class ComposableBlock implements ComposableFunction3 {
             Iterator targetIterator = plan.targets.iterator();
             while (targetIterator.hasNext()) {
                 String bullet = MiscUtils.concat("\u2022 ", ((GateTarget) targetIterator.next()).name);
-                TextStyleSpec bodySmall = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+                TextStyleSpec bodySmall = ((z05) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
                 TextViews.text(bullet, null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant,
                         null, 0L, null, null, 0L, TextStyleOptions.BULLET_STYLE, null, 0L, 0, false, 0, 0, bodySmall,
                         composer, 805306368, 0, 130554);
@@ -1065,7 +1065,7 @@ public final class ComposableBlock implements ComposableFunction3 {
             } else {
                 composer.startReplaceGroup(1180858126);
                 String emptyText = ResourceViews.stringResource(R.string.acontent_mode_empty, composer);
-                TextStyleSpec bodyMedium = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
+                TextStyleSpec bodyMedium = ((z05) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
                 long hintColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant;
                 TextViews.text(emptyText, PaddingHelpers.padding(root, 0.0f, 0.0f, 0.0f, 4.0f, 7), hintColor, null, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 48, 0, 131064);
@@ -1082,7 +1082,7 @@ public final class ComposableBlock implements ComposableFunction3 {
             ModeList.addModeButton(addLabel, (Action) onAdd, composer, 48);
             composer.endGroup(true);
             String hint = ResourceViews.stringResource(R.string.acontent_mode_hint, composer);
-            TextStyleSpec bodySmall = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+            TextStyleSpec bodySmall = ((z05) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
             TextViews.text(hint, null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, null,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
             composer.endGroup(true);
@@ -1150,7 +1150,7 @@ public final class ComposableBlock implements ComposableFunction3 {
             String trimmed = StringUtils.trim(OcrViews.formatter.format(rawText, "")).toString();
             TextBlocks.selectableText(StringUtils.isBlank(trimmed) ? "\u2026" : trimmed,
                     ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, null,
-                    ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 4);
+                    ((z05) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 4);
             composer.endGroup(true);
             List tags = document.tags;
             Iterable blocks = document.blocks;
@@ -1848,7 +1848,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         // gives the title A.
                         String title = StringUtils.isBlank(label) ? address == null ? "" : address : label;
                         CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyleSpec bodyLarge = ((AppTypography) composer.consume(typographyLocal)).bodyLarge;
+                        TextStyleSpec bodyLarge = ((z05) composer.consume(typographyLocal)).bodyLarge;
                         CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
                         TextViews.text(title, null, ((AppColors) composer.consume(colorsLocal)).onSurface, null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 131066);
@@ -1863,7 +1863,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1748201910);
-                            TextStyleSpec bodySmall = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                            TextStyleSpec bodySmall = ((z05) composer.consume(typographyLocal)).bodySmall;
                             TextViews.text(address, null, ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant,
                                     null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0,
                                     0, 131066);
@@ -2011,7 +2011,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextViews.text(ResourceViews.stringResource(R.string.acond_near_pick_category, composer), null,
                                 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium,
+                                ((z05) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium,
                                 composer, 0, 0, 131070);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedArrangement(2.0f, new ArrangementAlignment((byte) 2)), Alignments.START,
@@ -2212,7 +2212,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         NodeUpdater.set(setModifier, composer, whereModifier);
                         String whereTitle = ResourceViews.stringResource(R.string.acontent_step_where_to, composer);
                         CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyleSpec labelLarge = ((AppTypography) composer.consume(typographyLocal)).labelLarge;
+                        TextStyleSpec labelLarge = ((z05) composer.consume(typographyLocal)).labelLarge;
                         CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
                         TextViews.text(whereTitle, null, ((AppColors) composer.consume(colorsLocal)).onSurface, null,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
@@ -2243,7 +2243,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         LayoutHelpers.setKeyHash(travelKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, travelModifier);
                         String travelTitle = ResourceViews.stringResource(R.string.acontent_step_travel_mode, composer);
-                        TextStyleSpec travelLabelLarge = ((AppTypography) composer.consume(typographyLocal)).labelLarge;
+                        TextStyleSpec travelLabelLarge = ((z05) composer.consume(typographyLocal)).labelLarge;
                         TextViews.text(travelTitle, null, ((AppColors) composer.consume(colorsLocal)).onSurface, null,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, travelLabelLarge, composer, 0, 0,
                                 131066);
@@ -2301,7 +2301,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String urlLabel = ResourceViews.stringResource(R.string.acontent_website_url_label, composer);
                         CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyleSpec labelLarge = ((AppTypography) composer.consume(typographyLocal)).labelLarge;
+                        TextStyleSpec labelLarge = ((z05) composer.consume(typographyLocal)).labelLarge;
                         CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
                         TextViews.text(urlLabel, null, ((AppColors) composer.consume(colorsLocal)).onSurface, null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
@@ -2322,7 +2322,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                                 true, 0, 0, null, null, composer, 12583344, 12779520, 8224632);
                         String nameLabel = LayoutHelpers.spacedStringResource(14.0f,
                                 R.string.acontent_website_label_label, composer, composer, root);
-                        TextStyleSpec nameLabelStyle = ((AppTypography) composer.consume(typographyLocal)).labelLarge;
+                        TextStyleSpec nameLabelStyle = ((z05) composer.consume(typographyLocal)).labelLarge;
                         TextViews.text(nameLabel, null, ((AppColors) composer.consume(colorsLocal)).onSurface, null,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameLabelStyle, composer, 0, 0,
                                 131066);
@@ -2376,12 +2376,12 @@ public final class ComposableBlock implements ComposableFunction3 {
                         NodeUpdater.set(setModifier, composer, modifier);
                         String addTarget = ResourceViews.stringResource(R.string.acontent_add_target, composer);
                         CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyleSpec labelLarge = ((AppTypography) composer.consume(typographyLocal)).labelLarge;
+                        TextStyleSpec labelLarge = ((z05) composer.consume(typographyLocal)).labelLarge;
                         CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
                         TextViews.text(addTarget, null, ((AppColors) composer.consume(colorsLocal)).onSurface, null,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
                         String summary = EmailIconHolder.targetSummary(targetSpec, composer);
-                        TextStyleSpec bodySmall = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                        TextStyleSpec bodySmall = ((z05) composer.consume(typographyLocal)).bodySmall;
                         TextViews.text(summary, null, ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant,
                                 null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
                                 131066);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +16,27 @@ import kotlin.jvm.functions.Function7;
  * real ComposableLambda whose block is the Java composable body, which takes the composer and the
  * changed flags after its own parameters. The body gets the composer the Java files take (Composer).
  */
-public class ComposableHost implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        Function6<Object, Object, Object, Object, Object, Object, Object>,
-        Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
+public class ComposableHost implements Function2, Function3, Function4, Function5, Function6, Function7, ComposableContent,
+        LambdaContent {
     public final ComposableLambda lambda;
 
     public ComposableHost(int key, boolean tracked, Object block) {
         lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
+    }
+
+    /**
+     * rememberComposableLambda: one lambda instance kept at the caller's position, its block replaced
+     * on each composition (which recomposes its readers when the block changed).
+     */
+    public static ComposableHost remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        Object host = composer.rememberedValue();
+        if (host instanceof ComposableHost) {
+            ((ComposableLambdaImpl) ((ComposableHost) host).lambda).update(new Body(block));
+        } else {
+            host = new ComposableHost(key, true, block);
+            composer.updateRememberedValue(host);
+        }
+        return (ComposableHost) host;
     }
 
     @Override public Object invoke(Object c, Object f) { return lambda.invoke((androidx.compose.runtime.Composer) c, (Integer) f); }

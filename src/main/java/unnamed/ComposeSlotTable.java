@@ -9,6 +9,14 @@ public final class ComposeSlotTable {
         return new StringBuilder().append(a).append(b).append(c).toString();
     }
 
+    public static String concat(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String format(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static StringBuilder startBuilder(Object a, Object b, Object c, Object d, Object e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }

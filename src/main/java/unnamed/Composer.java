@@ -31,9 +31,12 @@ public class Composer implements androidx.compose.runtime.Composer {
     public boolean inserting, S;
     public long compoundKeyHash, compositeKeyHash, compoundHash, currentCompoundKeyHash, compoundKey,
             keyHash, compositionId, T;
+    /** The coroutine context of the composition's effects (applyCoroutineContext). */
+    public final CoroutineContext R;
 
     Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
+        R = real.getApplyCoroutineContext();
         sync();
     }
 

@@ -1,19 +1,19 @@
 package unnamed;
 
-/** Detected activity states, each with its ActivityKind; UNKNOWN has none. */
+/** Detected activity states, each with its ActivityType; UNKNOWN has none. */
 public enum DetectedActivity {
     /**
      * UNKNOWN carries a null activityType, so callers must handle null.
      */
     UNKNOWN(null),
-    STILL(ActivityKind.STILL),
-    WALKING(ActivityKind.WALKING),
-    RUNNING(ActivityKind.RUNNING),
-    IN_VEHICLE(ActivityKind.IN_VEHICLE);
+    STILL(ActivityType.STILL),
+    WALKING(ActivityType.WALKING),
+    RUNNING(ActivityType.RUNNING),
+    IN_VEHICLE(ActivityType.IN_VEHICLE);
 
-    public final ActivityKind activityType;
+    public final ActivityType activityType;
 
-    DetectedActivity(ActivityKind activityType) {
+    DetectedActivity(ActivityType activityType) {
         this.activityType = activityType;
     }
 }

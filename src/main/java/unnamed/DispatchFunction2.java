@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.MatchResult;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlin.collections.EmptyList;
@@ -56,9 +57,9 @@ public final class DispatchFunction2 implements Transformer {
                 // only. The end moves on every match and is exclusive: a match over 3..5 gives end
                 // 6.
                 if (startHolder.value == -1) {
-                    startHolder.value = matchResult.range().first;
+                    startHolder.value = matchResult.getRange().first;
                 }
-                endHolder.value = matchResult.range().last + 1;
+                endHolder.value = matchResult.getRange().last + 1;
                 // Each match maps to the empty string; the holders carry the result.
                 return "";
             case 2:

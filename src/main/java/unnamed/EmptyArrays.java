@@ -8,7 +8,7 @@ public abstract class EmptyArrays {
    public static final int[] EMPTY_INTS;
 
    static {
-      new GrowableIntList(0);
+      new androidx.collection.MutableIntList(0);
       EMPTY_INTS = new int[0];
    }
 }

@@ -228,7 +228,7 @@ class FitnessSync(
      * Only ordinals 6 and 7 can return true, and only while the vehicle listener last reported
      * true.
      */
-    fun isTransportMode(type: ActivityKind): Boolean {
+    fun isTransportMode(type: ActivityType): Boolean {
         val mode = type.ordinal
         return when (mode) {
             6 -> isVehicleActive && stateTracker.current == TravelMode.TRAIN

@@ -63,7 +63,7 @@ public final class GeneratedSerialDescriptor implements ClassDescriptor, KeySour
                 break;
             }
             IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
-            arrayList2.add(new Pair(indexedValue.value, indexedValue.index));
+            arrayList2.add(new Pair(indexedValue.getValue(), indexedValue.getIndex()));
         }
         this.nameToIndex = EnumLookup.toMap(arrayList2);
         this.typeParameterDescriptors = AppUiHelpers.toDescriptorArray(list);

@@ -453,7 +453,7 @@ public abstract class HomeComponentsKt {
 			StateObject itemsState = HeaderSetter.collectAsState(state.items, composer);
 			MutableState2 primaryState = HeaderSetter.collectAsState(state.primaryFlow, composer);
 			MutableState2 secondaryState = HeaderSetter.collectAsState(state.secondaryFlow, composer);
-			LocalKey contextLocal = AndroidLocals.context;
+			androidx.compose.runtime.CompositionLocal contextLocal = AndroidLocals.context;
 			Context context = (Context) composer.consume(contextLocal);
 			MutableState2 accountsState = HeaderSetter.collectAsState(AccountStore.accounts, composer);
 			Object rememberedOnboarded = composer.rememberedValue();
@@ -481,7 +481,7 @@ public abstract class HomeComponentsKt {
 			// The effect is keyed on whether the account list is empty, not on the list itself. It
 			// restarts when the list becomes empty or non-empty, even though the block object is
 			// rebuilt whenever the accounts state changes.
-			StateBuilder.launchedEffect((SuspendBlock) rememberedOnboardingEffect, composer, noAccounts);
+			StateBuilder.launchedEffect((kotlin.jvm.functions.Function2) rememberedOnboardingEffect, composer, noAccounts);
 			// Onboarding shows only when the current account id is not marked onboarded and there
 			// are no accounts. One account is enough to hide it.
 			boolean showOnboarding = !(Boolean) onboardedState.getValue() && ((List) accountsState.getValue()).isEmpty();
@@ -529,7 +529,7 @@ public abstract class HomeComponentsKt {
 				composer.updateRememberedValue(rememberedSync);
 			}
 			// Sync restarts whenever the account list or the version value changes.
-			StateBuilder.launchedEffectForKeys(accountList, versionBoxed, (SuspendBlock) rememberedSync, composer);
+			StateBuilder.launchedEffectForKeys(accountList, versionBoxed, (kotlin.jvm.functions.Function2) rememberedSync, composer);
 			boolean hasPermission = PermissionState.hasPermission(composer);
 			PermissionRequest permissionRequest = PermissionState.rememberRequest(null, composer, 1);
 			MutableState2 syncState = HeaderSetter.collectAsState(SyncStatus.status, composer);
@@ -806,7 +806,7 @@ public abstract class HomeComponentsKt {
 				composer.updateRememberedValue(scrollEffect);
 			}
 			// The scroll effect restarts whenever the set of remaining item ids changes.
-			StateBuilder.launchedEffect((SuspendBlock) scrollEffect, composer, restIds);
+			StateBuilder.launchedEffect((kotlin.jvm.functions.Function2) scrollEffect, composer, restIds);
 			restItems.getClass();
 			boolean restChangedForRows = composer.changedValue(restItems);
 			Object rememberedRows = composer.rememberedValue();
@@ -872,7 +872,7 @@ public abstract class HomeComponentsKt {
 			}
 			// The current hour seeds the produced state, so the first frame already has the right
 			// tint before the ticker runs.
-			StateObject hourState = StateProducers.produceState((SuspendBlock) rememberedTicker, composer, hour);
+			StateObject hourState = StateProducers.produceState((kotlin.jvm.functions.Function2) rememberedTicker, composer, hour);
 			boolean tintKeysChanged = composer.changed(((Number) hourState.getValue()).intValue()) | composer.changedValue(colors);
 			Object rememberedTint = composer.rememberedValue();
 			// Hours 5–8 blend 6% of primary, 9–16 blend 4% of secondary, 17–21 blend 10% of

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.MatchResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,12 +54,12 @@ public final class InlineCalculator {
             }
 
             // A leading number (with '.' or ',' as decimal separator) becomes the entry's value
-            RegexMatch match = PatternMatcher.find(numberPattern, trimmed);
+            MatchResult match = PatternMatcher.find(numberPattern, trimmed);
             String number;
             Double value;
             // Group 1 is the number itself. If it fails to parse, the entry is still stored with a
             // null value.
-            if (match != null && (number = (String)((GroupList)match.groupValues()).get(1)) != null) {
+            if (match != null && (number = (String)((GroupList)match.getGroupValues()).get(1)) != null) {
                String normalized = number.replace(',', '.');
                value = NumberUtils.toDoubleOrNull(normalized);
             } else {
@@ -68,7 +69,7 @@ public final class InlineCalculator {
             // The note is the text after the matched number. With no match, the whole input
             // becomes the note. Notes are cut to 4000 characters and only the newest 2000 entries
             // are kept.
-            String note = match != null ? StringUtils.trim(trimmed.substring(match.range().last + 1)).toString() : trimmed;
+            String note = match != null ? StringUtils.trim(trimmed.substring(match.getRange().last + 1)).toString() : trimmed;
             AiNoteContent aiNote = (AiNoteContent)oldContent;
             AiNoteEntry entry = new AiNoteEntry(timestamp, StringUtils.take(4000, note), value);
             newContent = AiNoteContent.copy$default(aiNote, ListUtils.takeLast(ListUtils.plus(aiNote.entries, entry), 2000), null, 47);

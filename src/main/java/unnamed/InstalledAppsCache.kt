@@ -32,7 +32,7 @@ object InstalledAppsCache {
     var initialized = false
 
     @Volatile
-    private var cachedApps: SessionBundle = SessionBundle(emptyList())
+    private var cachedApps: AppsSnapshot = AppsSnapshot(emptyList())
 
     /**
      * Must be set before getApps() or before refreshLoop() handles a change; reading it earlier
@@ -65,7 +65,7 @@ object InstalledAppsCache {
     }
 
     private fun publishApps(list: List<AppEntry>) {
-        cachedApps = SessionBundle(list)
+        cachedApps = AppsSnapshot(list)
         appsStateFlow.value = list
     }
 
@@ -116,7 +116,7 @@ object InstalledAppsCache {
         }
     }
 
-    fun getApps(): SessionBundle {
+    fun getApps(): AppsSnapshot {
         if (!initialized) {
             // Double-checked: initialized is volatile and set only after publishApps, so a reader
             // that sees true also sees the loaded cachedApps.

@@ -94,7 +94,7 @@ public final class LambdaDispatcher2 implements TriFunction {
                     // This is the only label that passes a style, taken from the AppTypography
                     // consumed here. Its last argument is 131070, unlike the 262142 used
                     // elsewhere.
-                    TextComponents.text(StringResources.getString(R.string.settings_feedback_action, composer6), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer6.consume(LocalColors.local)).actionStyle, composer6, 0, 0, 131070);
+                    TextComponents.text(StringResources.getString(R.string.settings_feedback_action, composer6), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((z05) composer6.consume(LocalColors.local)).actionStyle, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipGroup();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.MatchResult;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -228,8 +229,8 @@ public abstract class MarkdownPdfKt {
                 SequenceIterator matches = new SequenceIterator(matchSequence, (byte) 0);
                 int start = 0;
                 while (matches.hasNext()) {
-                    RegexMatch match = (RegexMatch) matches.next();
-                    String path = (String) ((GroupValueList) match.groupValues()).get(1);
+                    MatchResult match = (MatchResult) matches.next();
+                    String path = (String) ((GroupValueList) match.getGroupValues()).get(1);
                     Iterator iterator = images.iterator();
                     Object candidate;
                     String name;
@@ -242,13 +243,13 @@ public abstract class MarkdownPdfKt {
 
                         candidate = iterator.next();
                         name = ((NamedImage) candidate).name;
-                    } while (!name.equals(path) && !StringChecks.endsWith(path, name, false) && !StringChecks.endsWith(match.value(), name, false));
+                    } while (!name.equals(path) && !StringChecks.endsWith(path, name, false) && !StringChecks.endsWith(match.getValue(), name, false));
 
                     NamedImage image = (NamedImage) candidate;
                     // A tag that matches no image does not advance start. It stays inside the next
                     // text slice and is stripped there by regex.replace.
                     if (image != null) {
-                        String before = regex.replace(text.substring(start, match.range().first), "");
+                        String before = regex.replace(text.substring(start, match.getRange().first), "");
                         if (!StringChecks.isBlank(before)) {
                             segmentList.add(new TextSegment(before));
                         }
@@ -256,7 +257,7 @@ public abstract class MarkdownPdfKt {
                         segmentList.add(new ImageSegment(image));
                         // The match range is inclusive, so the text resumes one past its last
                         // index.
-                        start = match.range().last + 1;
+                        start = match.getRange().last + 1;
                     }
                 }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.MatchResult;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;

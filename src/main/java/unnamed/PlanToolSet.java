@@ -138,9 +138,9 @@ public final class PlanToolSet implements ToolProvider {
                     break;
                 }
                 IndexedValue indexedPlan = (IndexedValue) indexing.next();
-                int index = indexedPlan.index;
+                int index = indexedPlan.getIndex();
                 // Keyed by plan id. If two plans shared an id, the later index would win.
-                positions.put(((Plan) indexedPlan.value).id, index);
+                positions.put(((Plan) indexedPlan.getValue()).id, index);
             }
             RankLookup rank = new RankLookup(positions, (byte) 1);
             List searched;

@@ -18,7 +18,7 @@ public final class Problem implements Issue {
 
     @Override
     public final int hashCode() {
-        return this.payload.content.hashCode();
+        return this.payload.hashCode();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.MatchResult;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -132,14 +133,14 @@ public abstract class ReminderFieldKt {
                 String value = (String) textState.getValue();
                 LocalDateTime nowDateTime = now.localDateTime;
                 String remaining = TextExtensions.trim(value).toString();
-                RegexMatch relativeMatch = TextRegex.find(CaptureHints.relativePattern, remaining);
+                MatchResult relativeMatch = TextRegex.find(CaptureHints.relativePattern, remaining);
                 CaptureHints parsed;
                 // A relative phrase takes the whole parse. Day, date, time and duration patterns
                 // are not tried, and the duration stays null.
                 if (relativeMatch != null) {
                     // "in N min/h": shift the current time by the given offset
-                    int amount = Integer.parseInt((String) ((GroupList) relativeMatch.groupValues()).get(1));
-                    String unit = ((String) ((GroupList) relativeMatch.groupValues()).get(2)).toLowerCase(Locale.ROOT);
+                    int amount = Integer.parseInt((String) ((GroupList) relativeMatch.getGroupValues()).get(1));
+                    String unit = ((String) ((GroupList) relativeMatch.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
                     // Any unit starting with "h" counts as hours. Everything else counts as
                     // minutes, so "in 2 h" gives 120.
                     int offsetMinutes = StringMatching.startsWith(unit, "h", false) ? amount * 60 : amount;
@@ -159,14 +160,14 @@ public abstract class ReminderFieldKt {
                     ReminderDateTime target = new ReminderDateTime(targetDate, targetTime);
                     // The title is the text with the relative phrase removed and spaces
                     // normalised. Any number left in it is extracted separately.
-                    String title = SharedHelpers.normalizeSpaces(TextExtensions.removeRange(remaining, relativeMatch.range()).toString());
+                    String title = SharedHelpers.normalizeSpaces(TextExtensions.removeRange(remaining, relativeMatch.getRange()).toString());
                     Double number = SharedHelpers.extractNumber(title);
                     parsed = new CaptureHints(title, target, null, number);
                 } else {
-                    RegexMatch dayMatch = TextRegex.find(CaptureHints.dayPattern, remaining);
+                    MatchResult dayMatch = TextRegex.find(CaptureHints.dayPattern, remaining);
                     ReminderDate startDate;
                     if (dayMatch != null) {
-                        String day = ((String) ((GroupList) dayMatch.groupValues()).get(1)).toLowerCase(Locale.ROOT);
+                        String day = ((String) ((GroupList) dayMatch.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
                         resolveDay: {
                             if (day.equals("today")) {
                                 startDate = now.date();
@@ -191,18 +192,18 @@ public abstract class ReminderFieldKt {
                                 startDate = DateArithmetic.plus(today, 1L, DateUnit.DAY);
                             }
                         }
-                        remaining = SharedHelpers.normalizeSpaces(TextExtensions.removeRange(remaining, dayMatch.range()).toString());
+                        remaining = SharedHelpers.normalizeSpaces(TextExtensions.removeRange(remaining, dayMatch.getRange()).toString());
                     } else {
                         startDate = null;
                     }
                     // An explicit date is only looked for when no day word matched.
                     if (startDate == null) {
-                        RegexMatch dateMatch = TextRegex.find(CaptureHints.datePattern, remaining);
+                        MatchResult dateMatch = TextRegex.find(CaptureHints.datePattern, remaining);
                         if (dateMatch != null) {
                             // Group 1 is the day and group 2 is the month, so the pattern reads
                             // day before month.
-                            int dayOfMonth = Integer.parseInt((String) ((GroupList) dateMatch.groupValues()).get(1));
-                            int month = Integer.parseInt((String) ((GroupList) dateMatch.groupValues()).get(2));
+                            int dayOfMonth = Integer.parseInt((String) ((GroupList) dateMatch.getGroupValues()).get(1));
+                            int month = Integer.parseInt((String) ((GroupList) dateMatch.getGroupValues()).get(2));
                             Object attempt;
                             // An impossible day/month pair for this year makes the constructor
                             // throw. That is caught and treated as "no date", so the date text
@@ -225,28 +226,28 @@ public abstract class ReminderFieldKt {
                                 } else {
                                     startDate = explicitDate;
                                 }
-                                remaining = SharedHelpers.normalizeSpaces(TextExtensions.removeRange(remaining, dateMatch.range()).toString());
+                                remaining = SharedHelpers.normalizeSpaces(TextExtensions.removeRange(remaining, dateMatch.getRange()).toString());
                             }
                         }
                     }
-                    RegexMatch timeMatch = TextRegex.find(CaptureHints.timePattern, remaining);
+                    MatchResult timeMatch = TextRegex.find(CaptureHints.timePattern, remaining);
                     ReminderTime startTime;
                     Integer durationMinutes;
                     // A bare number is not taken as a time. It needs minutes (group 2), a suffix
                     // (group 3), or a day/date already found. When `parseTime` returns null, the
                     // time text is left in the title.
-                    if (timeMatch != null && (((CharSequence) ((GroupList) timeMatch.groupValues()).get(2)).length() > 0
-                            || ((CharSequence) ((GroupList) timeMatch.groupValues()).get(3)).length() > 0 || startDate != null)
-                            && (startTime = SharedHelpers.parseTime((String) ((GroupList) timeMatch.groupValues()).get(1), (String) ((GroupList) timeMatch.groupValues()).get(2),
-                            (String) ((GroupList) timeMatch.groupValues()).get(3))) != null) {
-                        if (((CharSequence) ((GroupList) timeMatch.groupValues()).get(4)).length() > 0) {
-                            String endHour = (String) ((GroupList) timeMatch.groupValues()).get(4);
-                            String endMinute = (String) ((GroupList) timeMatch.groupValues()).get(5);
-                            CharSequence endSuffix = (CharSequence) ((GroupList) timeMatch.groupValues()).get(6);
+                    if (timeMatch != null && (((CharSequence) ((GroupList) timeMatch.getGroupValues()).get(2)).length() > 0
+                            || ((CharSequence) ((GroupList) timeMatch.getGroupValues()).get(3)).length() > 0 || startDate != null)
+                            && (startTime = SharedHelpers.parseTime((String) ((GroupList) timeMatch.getGroupValues()).get(1), (String) ((GroupList) timeMatch.getGroupValues()).get(2),
+                            (String) ((GroupList) timeMatch.getGroupValues()).get(3))) != null) {
+                        if (((CharSequence) ((GroupList) timeMatch.getGroupValues()).get(4)).length() > 0) {
+                            String endHour = (String) ((GroupList) timeMatch.getGroupValues()).get(4);
+                            String endMinute = (String) ((GroupList) timeMatch.getGroupValues()).get(5);
+                            CharSequence endSuffix = (CharSequence) ((GroupList) timeMatch.getGroupValues()).get(6);
                             // An end time with no suffix of its own borrows the start's suffix
                             // (group 3). So "2-4pm" reads both ends as pm.
                             ReminderTime endTime = SharedHelpers.parseTime(endHour, endMinute,
-                                    (String) (endSuffix.length() == 0 ? (String) ((GroupList) timeMatch.groupValues()).get(3) : endSuffix));
+                                    (String) (endSuffix.length() == 0 ? (String) ((GroupList) timeMatch.getGroupValues()).get(3) : endSuffix));
                             if (endTime != null) {
                                 LocalTime end = endTime.localTime;
                                 int endHourMinutes = end.getHour() * 60;
@@ -268,21 +269,21 @@ public abstract class ReminderFieldKt {
                         } else {
                             durationMinutes = null;
                         }
-                        remaining = SharedHelpers.normalizeSpaces(TextExtensions.removeRange(remaining, timeMatch.range()).toString());
+                        remaining = SharedHelpers.normalizeSpaces(TextExtensions.removeRange(remaining, timeMatch.getRange()).toString());
                     } else {
                         startTime = null;
                         durationMinutes = null;
                     }
                     // An explicit duration phrase is read only when no time range supplied one.
                     if (durationMinutes == null) {
-                        RegexMatch durationMatch = TextRegex.find(CaptureHints.durationPattern, remaining);
+                        MatchResult durationMatch = TextRegex.find(CaptureHints.durationPattern, remaining);
                         if (durationMatch != null) {
-                            int amount = Integer.parseInt((String) ((GroupList) durationMatch.groupValues()).get(1));
-                            String unit = ((String) ((GroupList) durationMatch.groupValues()).get(2)).toLowerCase(Locale.ROOT);
+                            int amount = Integer.parseInt((String) ((GroupList) durationMatch.getGroupValues()).get(1));
+                            String unit = ((String) ((GroupList) durationMatch.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
                             // Same unit rule as the relative phrase: a unit starting with "h"
                             // means hours.
                             durationMinutes = StringMatching.startsWith(unit, "h", false) ? amount * 60 : amount;
-                            remaining = SharedHelpers.normalizeSpaces(TextExtensions.removeRange(remaining, durationMatch.range()).toString());
+                            remaining = SharedHelpers.normalizeSpaces(TextExtensions.removeRange(remaining, durationMatch.getRange()).toString());
                         }
                     }
                     ReminderDateTime startDateTime;

@@ -17,7 +17,7 @@ public final class ResetTask implements Action2 {
    }
 
    @Override
-   public final void reset() {
+   public final void dispose() {
       // Only kind 1 does anything: it clears the gesture state and both input flags on
       // KeyInputHandler.
       switch (this.kind) {

@@ -52,7 +52,7 @@ public final class SignupConsentContent implements Function2 {
             ComposeUiHelpers2.pushDefaultValue(composer);
             ComposeUiHelpers2.updateIfChanged(LocationCache.TYPE_12, composer, modifier);
             String body = StringResources.stringResource(R.string.signup_consent_body, composer);
-            TextStyle2 textStyle = ((AppTypography) composer.consume(LocalColors.LOCAL)).bodyMedium;
+            TextStyle2 textStyle = ((z05) composer.consume(LocalColors.LOCAL)).bodyMedium;
             SnackbarHost.text(body, null, ((LocalDimens) composer.consume(LocalSpacing.LOCAL)).textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             // Vertical spacing of 12 before the accept row and 4 before the age row.
             ComposeModifier acceptModifier = ModifierExtensions.padding(DefaultPadding.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13);

@@ -104,4 +104,21 @@ public final class StateBuilder implements Action {
         filterSink.invoke(node);
         return Unit.INSTANCE;
     }
+
+    /** rememberCoroutineScope's scope, for the caller to remember; see Effects. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(androidx.compose.runtime.Composer composer) {
+        return Effects.rememberScope(composer);
+    }
+
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static void launchedEffectForKeys(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

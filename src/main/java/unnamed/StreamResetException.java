@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 
 public final class StreamResetException extends IOException {
-    public final vd1 errorCode;
+    public final ErrorCode errorCode;
 
     /**
      * The error code appears in the message text and is also kept as a field for callers.
      */
-    public StreamResetException(vd1 errorCode) {
+    public StreamResetException(ErrorCode errorCode) {
         super("stream was reset: " + errorCode);
         this.errorCode = errorCode;
     }

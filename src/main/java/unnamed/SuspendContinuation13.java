@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation13 extends ContinuationFrame {
+public final class SuspendContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public Object spilled;
     public final SuspendingHandler owner;
 
-    public SuspendContinuation13(SuspendingHandler handler, AppContinuation continuation) {
+    public SuspendContinuation13(SuspendingHandler handler, Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

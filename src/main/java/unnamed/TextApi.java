@@ -1,4 +1,5 @@
 package unnamed;
+import android.location.LocationListener;
 
 import android.graphics.Paint;
 import android.graphics.fonts.Font;
@@ -20,7 +21,7 @@ public abstract class TextApi {
   public static void enableTextClassification(TextSelection.Request.Builder builder) {
     builder.setIncludeTextClassification(true);
   }
-  public static void requestFusedUpdates(LocationManager mgr, LocationRequest request, Executor executor, FusedLocationListener location) {
+  public static void requestFusedUpdates(LocationManager mgr, LocationRequest request, Executor executor, LocationListener location) {
     // Requests updates from the "fused" provider; the executor runs the listener callbacks.
     mgr.requestLocationUpdates("fused", request, executor, location);
   }

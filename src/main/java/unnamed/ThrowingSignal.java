@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ThrowingSignal implements CoroutineScopeRef {
     public final Throwable error;
@@ -8,7 +9,7 @@ public final class ThrowingSignal implements CoroutineScopeRef {
     }
 
     @Override
-    public Object rethrow(Object value, ContinuationRef continuation) {
+    public Object emit(Object value, Continuation continuation) {
         // Throwing the stored error via sneakyThrow lets checked exceptions escape unwrapped, so
         // this method never returns. A null error surfaces as a NullPointerException.
         try {

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on durationMillis. toString gives e.g.
  * "Timed(durationMillis=1500)".
  */
-public final class TimedDuration extends DurationBase {
+public final class TimedDuration extends DismissPolicy {
     public final long durationMillis;
 
     public TimedDuration(final long durationMillis) {

@@ -408,7 +408,7 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                                     break;
                                 }
                                 IndexedValue indexedValue = (IndexedValue) limitedIterator.next();
-                                linkedHashMap.put(((AppEntry) indexedValue.value).packageName, Integer.valueOf(indexedValue.index));
+                                linkedHashMap.put(((AppEntry) indexedValue.getValue()).packageName, Integer.valueOf(indexedValue.getIndex()));
                             }
                             list3 = ParkingIconCache.matchByQuery(arrayList3, strD, new ScoreMapper((byte) 29), new RankComparator(linkedHashMap, (byte) 0));
                         } else {
@@ -856,10 +856,10 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                                     break;
                                 }
                                 IndexedValue indexedValue2 = (IndexedValue) limitedIterator2.next();
-                                WidgetInfo indexedWidget = (WidgetInfo) indexedValue2.value;
+                                WidgetInfo indexedWidget = (WidgetInfo) indexedValue2.getValue();
                                 // A widget is keyed by its provider package and class, so two
                                 // widgets from one package keep separate ranks.
-                                linkedHashMap5.put(new Pair(indexedWidget.providerPackage, indexedWidget.providerClass), Integer.valueOf(indexedValue2.index));
+                                linkedHashMap5.put(new Pair(indexedWidget.providerPackage, indexedWidget.providerClass), Integer.valueOf(indexedValue2.getIndex()));
                             }
                             list7 = ParkingIconCache.matchByQuery(list6, strD2, sortKeyFn, new RankComparator(linkedHashMap5, (byte) 2));
                         } else {

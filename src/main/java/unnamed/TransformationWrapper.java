@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.emoji2.text.EmojiCompat;
 
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
@@ -24,10 +25,10 @@ public final class TransformationWrapper implements TransformationMethod {
         if (result != null) {
             // g runs over the full length only when c() returns 1. A null result is returned as
             // null.
-            if (lb1.a().c() == 1) {
-                lb1 emojiCompat = lb1.a();
+            if (EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
+                EmojiCompat emojiCompat = EmojiCompat.get();
                 emojiCompat.getClass();
-                return emojiCompat.g(0, result.length(), 0, result);
+                return emojiCompat.process(result);
             }
         }
         return result;

@@ -37,6 +37,6 @@ fun uiText(
         letterSpacing = textUnit(letterSpacing), textDecoration = textDecoration as TextDecoration?,
         textAlign = textAlign as? TextAlign, lineHeight = textUnit(lineHeight),
         overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
-        softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style as? TextStyle ?: LocalTextStyle.current,
+        softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = (style as? TextStyle2)?.real ?: style as? TextStyle ?: LocalTextStyle.current,
     )
 }

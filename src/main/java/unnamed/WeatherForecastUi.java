@@ -75,7 +75,7 @@ public abstract class WeatherForecastUi {
                 // The short weekday name follows the device locale, e.g. "Mon" in English.
                 String displayName = date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
                 CompositionKey typographyKey = LocalTypography.key;
-                TypeStyle dayStyle = ((AppTypography) $composer.consume(typographyKey)).primaryText;
+                TypeStyle dayStyle = ((z05) $composer.consume(typographyKey)).primaryText;
                 CompositionKey colorsKey = LocalColors.key;
                 long dayColor = ((AppColors) $composer.consume(colorsKey)).primaryTextColor;
                 TextComposables.text(displayName, SizeModifiers.width(modifier, 48.0F), dayColor, null, 0L, null, null, 0L, null,
@@ -101,7 +101,7 @@ public abstract class WeatherForecastUi {
                     // their places in the row.
                     rainText = "";
                 }
-                TypeStyle rainStyle = ((AppTypography) $composer.consume(typographyKey)).tertiaryText;
+                TypeStyle rainStyle = ((z05) $composer.consume(typographyKey)).tertiaryText;
                 long rainColor = ((PaletteColors) $composer.consume(LocalPalette.key)).rainColor;
                 TextComposables.text(rainText, new WeightModifier(1.0F, true), rainColor, null, 0L, null, null, 0L, null, null,
                         0L, 0, false, 1, 0, rainStyle, $composer, 0, 24576, 114680);
@@ -118,7 +118,7 @@ public abstract class WeatherForecastUi {
                 // one side known, no separator appears.
                 String rangeText = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{maxText, minText}), "   ",
                         null, null, null, 62);
-                TypeStyle rangeStyle = ((AppTypography) $composer.consume(typographyKey)).secondaryText;
+                TypeStyle rangeStyle = ((z05) $composer.consume(typographyKey)).secondaryText;
                 TextComposables.text(rangeText, null, ((AppColors) $composer.consume(colorsKey)).secondaryTextColor, null, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 1, 0, rangeStyle, $composer, 0, 24576, 114682);
                 $composer.end(true);
@@ -199,7 +199,7 @@ public abstract class WeatherForecastUi {
             NodeUpdates.set(modifierSetter, $composer, columnMaterialized);
             String categoryText = StringResources.get(WeatherLabels.categoryLabel(category), $composer);
             CompositionKey typographyKey = LocalTypography.key;
-            TypeStyle categoryStyle = ((AppTypography) $composer.consume(typographyKey)).primaryText;
+            TypeStyle categoryStyle = ((z05) $composer.consume(typographyKey)).primaryText;
             CompositionKey colorsKey = LocalColors.key;
             TextComposables.text(categoryText, null, ((AppColors) $composer.consume(colorsKey)).primaryTextColor, null, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, categoryStyle, $composer, 0, 0, 131066);
@@ -209,7 +209,7 @@ public abstract class WeatherForecastUi {
                 $composer.startReplaceableGroup(1841577104);
                 String rangeText = StringHelpers.concat("\u2191 ", TemperatureFormat.formatTemperature(high), "\u00b0   \u2193 ",
                         TemperatureFormat.formatTemperature(low), "\u00b0");
-                TypeStyle rangeStyle = ((AppTypography) $composer.consume(typographyKey)).secondaryText;
+                TypeStyle rangeStyle = ((z05) $composer.consume(typographyKey)).secondaryText;
                 TextComposables.text(rangeText, null, ((AppColors) $composer.consume(colorsKey)).secondaryTextColor, null, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, rangeStyle, $composer, 0, 0, 131066);
                 $composer.end(false);
@@ -536,7 +536,7 @@ public abstract class WeatherForecastUi {
                     // becomes 07:05 and quarter past nine in the evening becomes 21:15.
                     args[1] = upcoming.time.format(DateTimeFormatter.ofPattern("HH:mm", Locale.ROOT));
                     String message = StringResources.format(R.string.weather_starts_at, args, $composer);
-                    TypeStyle messageStyle = ((AppTypography) $composer.consume(LocalTypography.key)).primaryText;
+                    TypeStyle messageStyle = ((z05) $composer.consume(LocalTypography.key)).primaryText;
                     TextComposables.text(message, null, conditionColor(category, $composer), null, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, messageStyle, $composer, 0, 0, 131066);
                     $composer.end(false);
@@ -545,7 +545,7 @@ public abstract class WeatherForecastUi {
                 if (hours.isEmpty()) {
                     $composer.startReplaceableGroup(353202108);
                     String message = StringResources.get(R.string.weather_no_hours, $composer);
-                    TypeStyle messageStyle = ((AppTypography) $composer.consume(LocalTypography.key)).secondaryText;
+                    TypeStyle messageStyle = ((z05) $composer.consume(LocalTypography.key)).secondaryText;
                     TextComposables.text(message, null, ((AppColors) $composer.consume(LocalColors.key)).secondaryTextColor,
                             null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, $composer, 0, 0, 131066);
                     $composer.end(false);

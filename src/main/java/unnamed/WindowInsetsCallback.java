@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 /**
  * Notified when an insets animation is added or removed.
  */
 public interface WindowInsetsCallback {
-    void onAdded(InsetsAnimation anim);
+    void onAdded(WindowInsetsAnimationCompat anim);
 
-    void onRemoved(InsetsAnimation anim);
+    void onRemoved(WindowInsetsAnimationCompat anim);
 }

@@ -29,7 +29,7 @@ import unnamed.Plan;
 import unnamed.PatternMatcher;
 import unnamed.PlanRepository;
 import unnamed.PlanUiHelpers;
-import unnamed.RegexMatch;
+import kotlin.text.MatchResult;
 import unnamed.StringUtils;
 
 /**
@@ -140,13 +140,13 @@ public final class CaptureBroadcastReceiver extends BroadcastReceiver {
                     );
                     break;
                 case 2:
-                    RegexMatch match = PatternMatcher.matchIn(AMOUNT_PATTERN, replyStr);
+                    MatchResult match = PatternMatcher.matchIn(AMOUNT_PATTERN, replyStr);
                     if (match == null) {
                         return;
                     }
                     long timestamp = System.currentTimeMillis();
                     String amountRaw =
-                            (String) ((GroupList) match.groups()).get(1);
+                            (String) ((GroupList) match.getGroups()).get(1);
                     String amountNormalized =
                             NumberUtils.replaceChar(
                                     amountRaw,
@@ -157,7 +157,7 @@ public final class CaptureBroadcastReceiver extends BroadcastReceiver {
                     if (measurement == null) {
                         return;
                     }
-                    int matchEnd = match.range().end;
+                    int matchEnd = match.getRange().end;
                     String noteTail = replyStr.substring(matchEnd + 1);
                     String note =
                             StringUtils.trim(noteTail).toString();

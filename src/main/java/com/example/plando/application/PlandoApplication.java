@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.maplibre.android.MapLibre;
 
+import unnamed.AbsTranscript;
 import unnamed.AiBudget;
 import unnamed.AiDisclosureStore;
 import unnamed.AiSharingSettings;
@@ -17,7 +18,6 @@ import unnamed.AppLaunchRepository;
 import unnamed.AppLaunches;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.AppStripPreferences;
 import unnamed.AppWidgetProviderCache;
 import unnamed.BillingManager;
@@ -94,9 +94,9 @@ public final class PlandoApplication extends Application {
     /**
      * The app-wide state holder.
      *
-     * @see StateFlowFactory#create(Object)
+     * @see AbsTranscript
      */
-    public final MutableStateFlow stateHolder = StateFlowFactory.create(null);
+    public final AbsTranscript stateHolder = new AbsTranscript();
 
     /**
      * The coroutine scope for the application's startup jobs, with an {@link ErrorHandler}

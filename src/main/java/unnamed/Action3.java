@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action a card can offer (dial a number ...). */
+public interface Action3 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs the action with the given code. */
+public interface ActionHost {
+    void dispatch(byte action);
+}

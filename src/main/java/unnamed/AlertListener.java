@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to what happens to an alert dialog.
+ */
+public interface AlertListener {
+}

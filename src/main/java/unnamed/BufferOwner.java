@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner of a BufferHolder's buffer. */
+public interface BufferOwner {
+}

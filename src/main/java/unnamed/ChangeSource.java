@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something whose changes a ChangeTracker follows. */
+public interface ChangeSource {
+}

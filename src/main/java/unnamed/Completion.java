@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a piece of work completes. */
+public interface Completion {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Holder of static helpers the files call on this name; the Compose runtime ones hand on to Effects (SideEffect, rememberCoroutineScope). Other parts add theirs. */
+public final class ComposeOps {
+    private ComposeOps() {
+    }
+
+    public static void sideEffect(kotlin.jvm.functions.Function0 effect, androidx.compose.runtime.Composer composer) {
+        Effects.sideEffect(effect, composer);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope rememberScope(androidx.compose.runtime.Composer composer) {
+        return Effects.rememberScope(composer);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * What the Java composables read on ComposeSetters: the layout-node setters (UiSetter; the older
+ * density/scope names write the locals, the layout-direction name the key hash, as their callers pass)
+ * and the current theme values. ComposeSetters.kt (out of the build) declares a class of the same
+ * name; when it comes in, the two become one copy.
+ */
+public final class ComposeSetters {
+    /** The layout-node companion marker (ComposeUiNode.Companion) the files touch before a node. */
+    public static final ComposeSetters DEFAULT_STYLE = new ComposeSetters();
+
+    private ComposeSetters() {
+    }
+
+    public static final UiSetter setModifier = UiSetter.MODIFIER;
+    public static final UiSetter SET_MODIFIER = UiSetter.MODIFIER;
+    public static final UiSetter modifierSetter = UiSetter.MODIFIER;
+    public static final UiSetter MODIFIER = UiSetter.MODIFIER;
+    public static final UiSetter setMeasurePolicy = UiSetter.MEASURE_POLICY;
+    public static final UiSetter SET_MEASURE_POLICY = UiSetter.MEASURE_POLICY;
+    public static final UiSetter measurePolicySetter = UiSetter.MEASURE_POLICY;
+    public static final UiSetter policySetter = UiSetter.MEASURE_POLICY;
+    public static final UiSetter setPolicy = UiSetter.MEASURE_POLICY;
+    public static final UiSetter MEASURE_POLICY = UiSetter.MEASURE_POLICY;
+    public static final UiSetter setLocals = UiSetter.LOCALS;
+    public static final UiSetter SET_LOCALS = UiSetter.LOCALS;
+    public static final UiSetter setLocalMap = UiSetter.LOCALS;
+    public static final UiSetter SET_LOCAL_MAP = UiSetter.LOCALS;
+    public static final UiSetter localMapSetter = UiSetter.LOCALS;
+    public static final UiSetter scopeSetter = UiSetter.LOCALS;
+    public static final UiSetter setDensity = UiSetter.LOCALS;
+    public static final UiSetter SET_DENSITY = UiSetter.LOCALS;
+    public static final UiSetter COORDINATES = UiSetter.LOCALS;
+    public static final UiSetter setKeyHash = UiSetter.KEY_HASH;
+    public static final UiSetter SET_KEY_HASH = UiSetter.KEY_HASH;
+    public static final UiSetter setCompoundKeyHash = UiSetter.KEY_HASH;
+    public static final UiSetter setCompositeKeyHash = UiSetter.KEY_HASH;
+    public static final UiSetter SET_HASH = UiSetter.KEY_HASH;
+    public static final UiSetter keyHashSetter = UiSetter.KEY_HASH;
+    public static final UiSetter hashSetter = UiSetter.KEY_HASH;
+    public static final UiSetter setCompoundHash = UiSetter.KEY_HASH;
+    public static final UiSetter SET_COMPOSITE_KEY_HASH = UiSetter.KEY_HASH;
+    public static final UiSetter COMPOSITE_KEY_HASH = UiSetter.KEY_HASH;
+    public static final UiSetter SET_LAYOUT_DIRECTION = UiSetter.KEY_HASH;
+
+    public static ThemeColors typography(Object composer) {
+        return (ThemeColors) ((Composer) composer).consume(ThemeLocal.TYPOGRAPHY);
+    }
+
+    public static ThemeColors currentTypography(Object composer) {
+        return typography(composer);
+    }
+
+    public static Dimen colors(Object composer) {
+        return (Dimen) ((Composer) composer).consume(ThemeLocal.COLORS);
+    }
+
+    public static Dimen colorScheme(Object composer) {
+        return colors(composer);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Holder of static helpers the files call on this name; the Compose runtime ones hand on to Effects (LaunchedEffect, DisposableEffect). Other parts add theirs. */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+}

@@ -1,0 +1,39 @@
+@file:JvmName("ComposeUiHelpers")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.sepamo.app.R
+
+/** Sign-up consent: the accept box (its change goes to onCheckedChange) with links to the terms (onOpenTerms) and the privacy policy (onOpenPrivacy). */
+@Composable
+fun AcceptTermsRow(checked: Boolean, onCheckedChange: ValueMapper, onOpenTerms: Action, onOpenPrivacy: Action, modifier: Modifier) {
+    Row(UiModifiers.unwrap(modifier), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked, { onCheckedChange.invoke(it) })
+        Column {
+            Text(stringResource(R.string.signup_accept_terms), style = MaterialTheme.typography.bodyMedium)
+            Row {
+                TextButton({ onOpenTerms.invoke() }) { Text(stringResource(R.string.terms_title)) }
+                TextButton({ onOpenPrivacy.invoke() }) { Text(stringResource(R.string.privacy_policy_title)) }
+            }
+        }
+    }
+}
+
+/** Sign-up consent: the age confirmation box; its change goes to onCheckedChange. */
+@Composable
+fun AgeConfirmRow(checked: Boolean, onCheckedChange: ValueMapper, modifier: Modifier = Modifier) {
+    Row(UiModifiers.unwrap(modifier), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked, { onCheckedChange.invoke(it) })
+        Text(stringResource(R.string.signup_age_confirm), style = MaterialTheme.typography.bodyMedium)
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The layout-node updates the Java composables call on ComposeUiHelpers2 (Compose's Updater.set and
+ * the node check after the key hash), handed on to NodeUpdater. ComposeUiHelpers2.kt (out of the
+ * build) declares a class of the same name; when it comes in, the two become one copy.
+ */
+public final class ComposeUiHelpers2 {
+    public static void updateIfChanged(Function2 setter, Object composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void set(Function2 setter, Object composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void pushDefaultValue(Object composer) {
+        NodeUpdater.applyPending(composer);
+    }
+
+    public static void applyCompositeKeyHash(Object composer) {
+        NodeUpdater.applyPending(composer);
+    }
+
+    public static void commitHash(Object composer) {
+        NodeUpdater.applyPending(composer);
+    }
+
+    public static void finishKeyHash(Object composer) {
+        NodeUpdater.applyPending(composer);
+    }
+
+    public static void applyUpdates(Object composer) {
+        NodeUpdater.applyPending(composer);
+    }
+
+    public static void applyKey(Object composer) {
+        NodeUpdater.applyPending(composer);
+    }
+
+    public static String getStringResource(int id, Object composer) {
+        return StringResources.stringResource(id, composer);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Called when the configuration changes. */
+public interface ConfigurationCallback {
+    void run();
+}

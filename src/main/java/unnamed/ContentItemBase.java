@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of content items. */
+public abstract class ContentItemBase {
+}

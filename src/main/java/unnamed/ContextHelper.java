@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Helps read window facts from a context.
+ */
+public interface ContextHelper {
+}

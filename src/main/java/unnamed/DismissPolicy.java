@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How an overlay is dismissed (ButtonDismiss, SwipeDismiss, TapAnywhereDismiss, AnyOfDismiss ...). */
+public abstract class DismissPolicy {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a StateProducer produces its state from.
+ */
+public interface EnableLifecycleWorkerUseCase {
+}

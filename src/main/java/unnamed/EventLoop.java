@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event loop of one thread. */
+public abstract class EventLoop {
+}

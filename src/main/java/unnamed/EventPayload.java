@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an EventListener receives. */
+public interface EventPayload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event an EventFilter tests. */
+public interface FilterEvent {
+}

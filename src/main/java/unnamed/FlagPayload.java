@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a FlaggedValue carries. */
+public interface FlagPayload {
+}

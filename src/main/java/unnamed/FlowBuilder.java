@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Base of the SentinelState markers; parts add the static helpers the files call on this name.
+ */
+public class FlowBuilder {
+    /** collectAsState; see Effects. */
+    public static StateView collectAsState(kotlinx.coroutines.flow.Flow flow, androidx.compose.runtime.Composer composer) {
+        return Effects.collectAsState(flow, composer);
+    }
+}

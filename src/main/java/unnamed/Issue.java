@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A problem reported back to the caller.
+ */
+public interface Issue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the composable lambda instance; see ComposableHost. */
+public interface LambdaContent {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Thin alias of the real composition locals LocalLifecycleOwner under the names the files read. */
+public final class LifecycleLocals {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> owner = androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> OWNER = androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> local = androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+
+    private LifecycleLocals() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of a list that a row shows. */
+public interface ListEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a SearchMatcher found.
+ */
+public interface MatchOutcome {
+}

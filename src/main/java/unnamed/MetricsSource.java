@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Computes the metrics of a window.
+ */
+public interface MetricsSource {
+}

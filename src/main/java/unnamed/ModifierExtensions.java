@@ -1,0 +1,291 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Foundation's padding and size modifiers under the names the files call (UiModifierFns does the dp
+ * work). Padding by arity: (all), (horizontal, vertical), (horizontal, vertical, defaults: 1
+ * horizontal, 2 vertical), (start, top, end, bottom, defaults: 1 start, 2 top, 4 end, 8 bottom); a
+ * defaulted side is 0. The result is the caller's modifier name (see UiModifiers.wrap).
+ */
+public final class ModifierExtensions {
+    private static <T extends Modifier> T pad(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return UiModifiers.wrap(UiModifierFns.padEach(UiModifiers.unwrap(m), (mask & 1) != 0 ? 0f : start,
+                (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
+
+    public static <T extends Modifier> T padding(Modifier m, float all) {
+        return pad(m, all, all, all, all, 0);
+    }
+
+    public static <T extends Modifier> T padding(Modifier m, float horizontal, float vertical) {
+        return pad(m, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static <T extends Modifier> T padding(Modifier m, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
+        return pad(m, h, v, h, v, 0);
+    }
+
+    public static <T extends Modifier> T padding(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return pad(m, start, top, end, bottom, mask);
+    }
+
+    public static <T extends Modifier> T paddingXY(Modifier m, float all) {
+        return pad(m, all, all, all, all, 0);
+    }
+
+    public static <T extends Modifier> T paddingXY(Modifier m, float horizontal, float vertical) {
+        return pad(m, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static <T extends Modifier> T paddingXY(Modifier m, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
+        return pad(m, h, v, h, v, 0);
+    }
+
+    public static <T extends Modifier> T paddingXY(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return pad(m, start, top, end, bottom, mask);
+    }
+
+    public static <T extends Modifier> T paddingSymmetric(Modifier m, float all) {
+        return pad(m, all, all, all, all, 0);
+    }
+
+    public static <T extends Modifier> T paddingSymmetric(Modifier m, float horizontal, float vertical) {
+        return pad(m, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static <T extends Modifier> T paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
+        return pad(m, h, v, h, v, 0);
+    }
+
+    public static <T extends Modifier> T paddingSymmetric(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return pad(m, start, top, end, bottom, mask);
+    }
+
+    public static <T extends Modifier> T symmetricPadding(Modifier m, float all) {
+        return pad(m, all, all, all, all, 0);
+    }
+
+    public static <T extends Modifier> T symmetricPadding(Modifier m, float horizontal, float vertical) {
+        return pad(m, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static <T extends Modifier> T symmetricPadding(Modifier m, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
+        return pad(m, h, v, h, v, 0);
+    }
+
+    public static <T extends Modifier> T symmetricPadding(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return pad(m, start, top, end, bottom, mask);
+    }
+
+    public static <T extends Modifier> T paddingXYDefault(Modifier m, float all) {
+        return pad(m, all, all, all, all, 0);
+    }
+
+    public static <T extends Modifier> T paddingXYDefault(Modifier m, float horizontal, float vertical) {
+        return pad(m, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static <T extends Modifier> T paddingXYDefault(Modifier m, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
+        return pad(m, h, v, h, v, 0);
+    }
+
+    public static <T extends Modifier> T paddingXYDefault(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return pad(m, start, top, end, bottom, mask);
+    }
+
+    public static <T extends Modifier> T paddingAll(Modifier m, float all) {
+        return pad(m, all, all, all, all, 0);
+    }
+
+    public static <T extends Modifier> T paddingAll(Modifier m, float horizontal, float vertical) {
+        return pad(m, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static <T extends Modifier> T paddingAll(Modifier m, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
+        return pad(m, h, v, h, v, 0);
+    }
+
+    public static <T extends Modifier> T paddingAll(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return pad(m, start, top, end, bottom, mask);
+    }
+
+    public static <T extends Modifier> T paddingWithMask(Modifier m, float all) {
+        return pad(m, all, all, all, all, 0);
+    }
+
+    public static <T extends Modifier> T paddingWithMask(Modifier m, float horizontal, float vertical) {
+        return pad(m, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static <T extends Modifier> T paddingWithMask(Modifier m, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
+        return pad(m, h, v, h, v, 0);
+    }
+
+    public static <T extends Modifier> T paddingWithMask(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return pad(m, start, top, end, bottom, mask);
+    }
+
+    public static <T extends Modifier> T paddingWithDefaults(Modifier m, float all) {
+        return pad(m, all, all, all, all, 0);
+    }
+
+    public static <T extends Modifier> T paddingWithDefaults(Modifier m, float horizontal, float vertical) {
+        return pad(m, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static <T extends Modifier> T paddingWithDefaults(Modifier m, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
+        return pad(m, h, v, h, v, 0);
+    }
+
+    public static <T extends Modifier> T paddingWithDefaults(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return pad(m, start, top, end, bottom, mask);
+    }
+
+    public static <T extends Modifier> T paddingEach(Modifier m, float all) {
+        return pad(m, all, all, all, all, 0);
+    }
+
+    public static <T extends Modifier> T paddingEach(Modifier m, float horizontal, float vertical) {
+        return pad(m, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static <T extends Modifier> T paddingEach(Modifier m, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
+        return pad(m, h, v, h, v, 0);
+    }
+
+    public static <T extends Modifier> T paddingEach(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return pad(m, start, top, end, bottom, mask);
+    }
+
+    public static <T extends Modifier> T symmetricPaddingDefault(Modifier m, float all) {
+        return pad(m, all, all, all, all, 0);
+    }
+
+    public static <T extends Modifier> T symmetricPaddingDefault(Modifier m, float horizontal, float vertical) {
+        return pad(m, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static <T extends Modifier> T symmetricPaddingDefault(Modifier m, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
+        return pad(m, h, v, h, v, 0);
+    }
+
+    public static <T extends Modifier> T symmetricPaddingDefault(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return pad(m, start, top, end, bottom, mask);
+    }
+
+    public static <T extends Modifier> T paddingStart(Modifier m, float all) {
+        return pad(m, all, all, all, all, 0);
+    }
+
+    public static <T extends Modifier> T paddingStart(Modifier m, float horizontal, float vertical) {
+        return pad(m, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static <T extends Modifier> T paddingStart(Modifier m, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
+        return pad(m, h, v, h, v, 0);
+    }
+
+    public static <T extends Modifier> T paddingStart(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return pad(m, start, top, end, bottom, mask);
+    }
+
+    public static <T extends Modifier> T paddingHorizontal(Modifier m, float all) {
+        return pad(m, all, all, all, all, 0);
+    }
+
+    public static <T extends Modifier> T paddingHorizontal(Modifier m, float horizontal, float vertical) {
+        return pad(m, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static <T extends Modifier> T paddingHorizontal(Modifier m, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
+        return pad(m, h, v, h, v, 0);
+    }
+
+    public static <T extends Modifier> T paddingHorizontal(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return pad(m, start, top, end, bottom, mask);
+    }
+
+    public static <T extends Modifier> T paddingDefault(Modifier m, float all) {
+        return pad(m, all, all, all, all, 0);
+    }
+
+    public static <T extends Modifier> T paddingDefault(Modifier m, float horizontal, float vertical) {
+        return pad(m, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static <T extends Modifier> T paddingDefault(Modifier m, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
+        return pad(m, h, v, h, v, 0);
+    }
+
+    public static <T extends Modifier> T paddingDefault(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return pad(m, start, top, end, bottom, mask);
+    }
+
+    public static <T extends Modifier> T allPadding(Modifier m, float all) {
+        return pad(m, all, all, all, all, 0);
+    }
+
+    public static <T extends Modifier> T allPadding(Modifier m, float horizontal, float vertical) {
+        return pad(m, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static <T extends Modifier> T allPadding(Modifier m, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
+        return pad(m, h, v, h, v, 0);
+    }
+
+    public static <T extends Modifier> T allPadding(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return pad(m, start, top, end, bottom, mask);
+    }
+
+    public static <T extends Modifier> T sidePadding(Modifier m, float all) {
+        return pad(m, all, all, all, all, 0);
+    }
+
+    public static <T extends Modifier> T sidePadding(Modifier m, float horizontal, float vertical) {
+        return pad(m, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static <T extends Modifier> T sidePadding(Modifier m, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
+        return pad(m, h, v, h, v, 0);
+    }
+
+    public static <T extends Modifier> T sidePadding(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return pad(m, start, top, end, bottom, mask);
+    }
+
+    public static <T extends Modifier> T size(Modifier m, float size) {
+        return ModifierWeight.size(m, size);
+    }
+
+    public static <T extends Modifier> T width(Modifier m, float width) {
+        return ModifierWeight.width(m, width);
+    }
+
+    public static <T extends Modifier> T height(Modifier m, float height) {
+        return ModifierWeight.height(m, height);
+    }
+
+    public static <T extends Modifier> T fillMaxWidth(Modifier m, float fraction) {
+        return ModifierWeight.fillMaxWidth(m, fraction);
+    }
+
+    public static <T extends Modifier> T fill(Modifier m, float fraction) {
+        return ModifierWeight.fillMaxWidth(m, fraction);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a navigation action leads.
+ */
+public interface NavigationTarget {
+}

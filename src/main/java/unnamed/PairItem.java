@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the two values a PairListener receives.
+ */
+public interface PairItem {
+}

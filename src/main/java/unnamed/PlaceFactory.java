@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Made through PlaceFactoryReference, which stands for its constructor.
+ */
+public final class PlaceFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What kind of thing a reference names.
+ */
+public interface RefKind {
+}

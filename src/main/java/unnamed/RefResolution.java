@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of resolving a reference.
+ */
+public interface RefResolution {
+}

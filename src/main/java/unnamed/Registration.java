@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something a registry registers.
+ */
+public interface Registration {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gives access to a source.
+ */
+public interface SourceProvider {
+}

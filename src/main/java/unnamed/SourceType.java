@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A kind of source.
+ */
+public interface SourceType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of text style markers. */
+public class StyleSpan {
+}

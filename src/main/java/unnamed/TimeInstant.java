@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A point in time.
+ */
+public interface TimeInstant {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A control that can be switched on and off.
+ */
+public interface ToggleBase {
+}

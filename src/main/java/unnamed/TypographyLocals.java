@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The theme's typography (MaterialTheme.typography as a ThemeColors) local under the names the screens read; see ThemeLocal. */
+public final class TypographyLocals {
+    public static final ThemeLocal LOCAL_TYPOGRAPHY = ThemeLocal.TYPOGRAPHY;
+    public static final ThemeLocal CURRENT = ThemeLocal.TYPOGRAPHY;
+    public static final ThemeLocal localTypography = ThemeLocal.TYPOGRAPHY;
+    public static final ThemeLocal key = ThemeLocal.TYPOGRAPHY;
+    public static final ThemeLocal local = ThemeLocal.TYPOGRAPHY;
+    public static final ThemeLocal LOCAL = ThemeLocal.TYPOGRAPHY;
+}

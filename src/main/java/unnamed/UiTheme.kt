@@ -1,0 +1,57 @@
+@file:JvmName("UiThemeKt")
+
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+/** The scheme's colours as packed longs, in ColorScheme's constructor order (jf0's fields). */
+fun schemeColors(s: ColorScheme): LongArray = longArrayOf(
+    s.primary.value.toLong(),
+    s.onPrimary.value.toLong(),
+    s.primaryContainer.value.toLong(),
+    s.onPrimaryContainer.value.toLong(),
+    s.inversePrimary.value.toLong(),
+    s.secondary.value.toLong(),
+    s.onSecondary.value.toLong(),
+    s.secondaryContainer.value.toLong(),
+    s.onSecondaryContainer.value.toLong(),
+    s.tertiary.value.toLong(),
+    s.onTertiary.value.toLong(),
+    s.tertiaryContainer.value.toLong(),
+    s.onTertiaryContainer.value.toLong(),
+    s.background.value.toLong(),
+    s.onBackground.value.toLong(),
+    s.surface.value.toLong(),
+    s.onSurface.value.toLong(),
+    s.surfaceVariant.value.toLong(),
+    s.onSurfaceVariant.value.toLong(),
+    s.surfaceTint.value.toLong(),
+    s.inverseSurface.value.toLong(),
+    s.inverseOnSurface.value.toLong(),
+    s.error.value.toLong(),
+    s.onError.value.toLong(),
+    s.errorContainer.value.toLong(),
+    s.onErrorContainer.value.toLong(),
+    s.outline.value.toLong(),
+    s.outlineVariant.value.toLong(),
+    s.scrim.value.toLong(),
+    s.surfaceBright.value.toLong(),
+    s.surfaceDim.value.toLong(),
+    s.surfaceContainer.value.toLong(),
+    s.surfaceContainerHigh.value.toLong(),
+    s.surfaceContainerHighest.value.toLong(),
+    s.surfaceContainerLow.value.toLong(),
+    s.surfaceContainerLowest.value.toLong(),
+    s.primaryFixed.value.toLong(),
+    s.primaryFixedDim.value.toLong(),
+    s.onPrimaryFixed.value.toLong(),
+    s.onPrimaryFixedVariant.value.toLong(),
+    s.secondaryFixed.value.toLong(),
+    s.secondaryFixedDim.value.toLong(),
+    s.onSecondaryFixed.value.toLong(),
+    s.onSecondaryFixedVariant.value.toLong(),
+    s.tertiaryFixed.value.toLong(),
+    s.tertiaryFixedDim.value.toLong(),
+    s.onTertiaryFixed.value.toLong(),
+    s.onTertiaryFixedVariant.value.toLong()
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a StateProducer writes an updated value.
+ */
+public interface ValueEncoder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One that waits for a value.
+ */
+public interface Waiter {
+}

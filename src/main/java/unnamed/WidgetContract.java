@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A home-screen widget as the app sees it.
+ */
+public interface WidgetContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a widget points at.
+ */
+public interface WidgetTarget {
+}

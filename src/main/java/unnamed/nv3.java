@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something ScopeCancelTask can cancel.
+ */
+public interface nv3 {
+    void c();
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * material3's Typography under its shrunk name: the fifteen roles also as the fields a..o, and the
+ * role names the screens read (titleStyle, bodyStyle ...). TypeScale, TextStyleSet, TypographySet
+ * and ThemeColors extend it so the one theme object is all of them (see ThemeColors.of). Typography.java
+ * is the same concept: once it compiles (it waits on FragmentStateUtil) it becomes the root and z05's
+ * fifteen role fields go.
+ */
+public class z05 {
+    public final TextStyle2 displayLarge;
+    public final TextStyle2 displayMedium;
+    public final TextStyle2 displaySmall;
+    public final TextStyle2 headlineLarge;
+    public final TextStyle2 headlineMedium;
+    public final TextStyle2 headlineSmall;
+    public final TextStyle2 titleLarge;
+    public final TextStyle2 titleMedium;
+    public final TextStyle2 titleSmall;
+    public final TextStyle2 bodyLarge;
+    public final TextStyle2 bodyMedium;
+    public final TextStyle2 bodySmall;
+    public final TextStyle2 labelLarge;
+    public final TextStyle2 labelMedium;
+    public final TextStyle2 labelSmall;
+    public final TextStyle2 a;
+    public final TextStyle2 b;
+    public final TextStyle2 c;
+    public final TextStyle2 d;
+    public final TextStyle2 e;
+    public final TextStyle2 f;
+    public final TextStyle2 g;
+    public final TextStyle2 h;
+    public final TextStyle2 i;
+    public final TextStyle2 j;
+    public final TextStyle2 k;
+    public final TextStyle2 l;
+    public final TextStyle2 m;
+    public final TextStyle2 n;
+    public final TextStyle2 o;
+    public final TextStyle2 titleStyle;
+    public final TextStyle2 title;
+    public final TextStyle2 titleText;
+    public final TextStyle2 sectionStyle;
+    public final TextStyle2 bodyStyle;
+    public final TextStyle2 body;
+    public final TextStyle2 valueStyle;
+    public final TextStyle2 smallStyle;
+    public final TextStyle2 smallBody;
+    public final TextStyle2 detailText;
+    public final TextStyle2 captionStyle;
+    public final TextStyle2 labelStyle;
+    public final TextStyle2 actionStyle;
+
+    /** Base roles (display, headline, title, body, label; Large, Medium, Small), then the Emphasized ones. */
+    public z05(TextStyle2 s0, TextStyle2 s1, TextStyle2 s2, TextStyle2 s3, TextStyle2 s4, TextStyle2 s5, TextStyle2 s6, TextStyle2 s7, TextStyle2 s8, TextStyle2 s9, TextStyle2 s10, TextStyle2 s11, TextStyle2 s12, TextStyle2 s13, TextStyle2 s14, TextStyle2 s15, TextStyle2 s16, TextStyle2 s17, TextStyle2 s18, TextStyle2 s19, TextStyle2 s20, TextStyle2 s21, TextStyle2 s22, TextStyle2 s23, TextStyle2 s24, TextStyle2 s25, TextStyle2 s26, TextStyle2 s27, TextStyle2 s28, TextStyle2 s29) {
+        this.displayLarge = s0;
+        this.displayMedium = s1;
+        this.displaySmall = s2;
+        this.headlineLarge = s3;
+        this.headlineMedium = s4;
+        this.headlineSmall = s5;
+        this.titleLarge = s6;
+        this.titleMedium = s7;
+        this.titleSmall = s8;
+        this.bodyLarge = s9;
+        this.bodyMedium = s10;
+        this.bodySmall = s11;
+        this.labelLarge = s12;
+        this.labelMedium = s13;
+        this.labelSmall = s14;
+        this.a = displayLarge;
+        this.b = displayMedium;
+        this.c = displaySmall;
+        this.d = headlineLarge;
+        this.e = headlineMedium;
+        this.f = headlineSmall;
+        this.g = titleLarge;
+        this.h = titleMedium;
+        this.i = titleSmall;
+        this.j = bodyLarge;
+        this.k = bodyMedium;
+        this.l = bodySmall;
+        this.m = labelLarge;
+        this.n = labelMedium;
+        this.o = labelSmall;
+        this.titleStyle = titleMedium;
+        this.title = titleMedium;
+        this.titleText = titleMedium;
+        this.sectionStyle = titleSmall;
+        this.bodyStyle = bodyMedium;
+        this.body = bodyMedium;
+        this.valueStyle = bodyMedium;
+        this.smallStyle = bodySmall;
+        this.smallBody = bodySmall;
+        this.detailText = bodySmall;
+        this.captionStyle = bodySmall;
+        this.labelStyle = labelMedium;
+        this.actionStyle = labelLarge;
+    }
+
+    protected z05(z05 t) {
+        this(t.displayLarge, t.displayMedium, t.displaySmall, t.headlineLarge, t.headlineMedium, t.headlineSmall, t.titleLarge, t.titleMedium, t.titleSmall, t.bodyLarge, t.bodyMedium, t.bodySmall, t.labelLarge, t.labelMedium, t.labelSmall, t.displayLarge, t.displayMedium, t.displaySmall, t.headlineLarge, t.headlineMedium, t.headlineSmall, t.titleLarge, t.titleMedium, t.titleSmall, t.bodyLarge, t.bodyMedium, t.bodySmall, t.labelLarge, t.labelMedium, t.labelSmall);
+    }
+}
