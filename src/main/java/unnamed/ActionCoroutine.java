@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -282,11 +283,11 @@ public final class ActionCoroutine implements Action {
             case 17:
                 final Job2 job = (Job2) this.first;
                 final OcrSession ocrSession = (OcrSession) this.second;
-                Ref ref = (Ref) this.third;
+                Ref.IntRef ref = (Ref.IntRef) this.third;
                 // The job is cancelled before the counter is touched.
                 job.cancel();
                 AtomicInteger atomicInteger = (SessionCounter) ocrSession.counter;
-                final int expected = ref.value;
+                final int expected = ref.element;
                 // Decrement only while bits 27..30 of the counter still hold the expected value
                 while (true) {
                     int i2 = atomicInteger.get();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -216,7 +217,7 @@ public final class ActionLambda2 implements ValueMapper {
                 }
                 return Plan.copy$default(plan7, null, null, arrayList7, 0L, 27);
             case 8:
-                Ref ref = (Ref) this.first;
+                Ref.ObjectRef ref = (Ref.ObjectRef) this.first;
                 String str4 = (String) this.second;
                 ContentBase contentBase = (ContentBase) obj;
                 // The content is always returned unchanged. The only effect is storing into ref a

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
@@ -1096,9 +1097,9 @@ public final class AppHelpers {
      * Always throws fa4. A null serialName selects the missing-discriminator message; otherwise
      * the message names the subclass.
      */
-    public static final void throwPolymorphicError(bd0 baseClass, String serialName) {
+    public static final void throwPolymorphicError(KClass baseClass, String serialName) {
         baseClass.getClass();
-        String scope = "in the polymorphic scope of '" + baseClass.d() + "'";
+        String scope = "in the polymorphic scope of '" + baseClass.getSimpleName() + "'";
         String message;
         if (serialName == null) {
             message = gi0.n("Class discriminator was missing and no default serializers were registered ", scope, '.');
@@ -1108,7 +1109,7 @@ public final class AppHelpers {
             gi0.x(builder, serialName,
                     "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
                     serialName, "' has to be '@Serializable', and the base class '");
-            message = builder.append(baseClass.d()).append("' has to be sealed and '@Serializable'.").toString();
+            message = builder.append(baseClass.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
         }
         throw new fa4(message);
     }

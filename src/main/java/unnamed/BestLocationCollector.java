@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -6,9 +7,9 @@ import android.location.Location;
 
 public final class BestLocationCollector implements CoroutineScopeRef {
     public final byte kind;
-    public final Ref ref;
+    public final Ref.ObjectRef ref;
 
-    public BestLocationCollector(Ref ref, byte b) {
+    public BestLocationCollector(Ref.ObjectRef ref, byte b) {
         this.kind = b;
         this.ref = ref;
     }
@@ -16,21 +17,21 @@ public final class BestLocationCollector implements CoroutineScopeRef {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         byte b = this.kind;
-        Ref ref = this.ref;
+        Ref.ObjectRef ref = this.ref;
         switch (b) {
             // Kind 0 stores the emitted value in the shared ref and then throws, so emit never
             // returns normally for this kind.
             case 0:
-                ref.e = obj;
+                ref.element = obj;
                 throw new g(this);
             default:
                 // keeps the location with the best accuracy seen so far
                 Location location = (Location) obj;
-                Location best = (Location) ref.e;
+                Location best = (Location) ref.element;
                 // A null best means nothing is kept yet. A tie keeps the earlier location because
                 // the comparison is strict.
                 if (best == null || location.getAccuracy() < best.getAccuracy()) {
-                    ref.e = location;
+                    ref.element = location;
                 }
                 return Unit.INSTANCE;
         }

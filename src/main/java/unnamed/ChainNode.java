@@ -1,15 +1,16 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 /**
  * An immutable chain of key/value nodes. Updates return a new head and leave existing nodes
  * untouched.
  */
 public final class ChainNode extends SearchComposables {
-    public final KTypeRef key;
+    public final KClass key;
     public final Object value;
     public final SearchComposables parent;
 
-    public ChainNode(KTypeRef key, Object value, SearchComposables parent) {
+    public ChainNode(KClass key, Object value, SearchComposables parent) {
         super();
         // Fails fast on a null parent.
         parent.getClass();
@@ -19,7 +20,7 @@ public final class ChainNode extends SearchComposables {
     }
 
     @Override
-    public final SearchComposables withOptionalTag(KTypeRef other, String value) {
+    public final SearchComposables withOptionalTag(KClass other, String value) {
         // A node with the same key is dropped from the chain
         SearchComposables result = this.parent;
         if (!other.equals(this.key)) {

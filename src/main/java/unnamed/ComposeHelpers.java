@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -84,7 +85,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final ViewModel getViewModel(KTypeRef type, StoreOwner owner, String key, ViewModelFactory factory, CreationExtras extras, Composer composer) {
+    public static final ViewModel getViewModel(KClass type, StoreOwner owner, String key, ViewModelFactory factory, CreationExtras extras, Composer composer) {
         // A null factory falls back to the owner's own default factory when it offers one, and
         // otherwise to ViewModelDefaults.factory.
         if (factory == null) {

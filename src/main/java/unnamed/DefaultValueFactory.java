@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 
 import android.os.Handler;
@@ -33,7 +34,7 @@ public final class DefaultValueFactory implements Action {
             case 3:
                 return Float.valueOf(0.0f);
             case 4:
-                return new SealedSerializer("kotlinx.datetime.DateTimeUnit", TypeReflection.kClassOf(Duration2.class), new KTypeRef[]{TypeReflection.kClassOf(DayUnit.class), TypeReflection.kClassOf(MonthUnit.class), TypeReflection.kClassOf(YearUnit.class)}, new StateProducer[]{DayUnitSerializer.INSTANCE, MonthUnitSerializer.INSTANCE, YearUnitSerializer.INSTANCE});
+                return new SealedSerializer("kotlinx.datetime.DateTimeUnit", TypeReflection.kClassOf(Duration2.class), new KClass[]{TypeReflection.kClassOf(DayUnit.class), TypeReflection.kClassOf(MonthUnit.class), TypeReflection.kClassOf(YearUnit.class)}, new StateProducer[]{DayUnitSerializer.INSTANCE, MonthUnitSerializer.INSTANCE, YearUnitSerializer.INSTANCE});
             case 5:
                 ClassDescriptor[] descriptors = new ClassDescriptor[0];
                 if (!StringChecks.isBlank("kotlinx.datetime.DayBased")) {

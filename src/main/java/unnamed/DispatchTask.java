@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonArray;
@@ -207,7 +208,7 @@ public final class DispatchTask implements Action {
                     IoUtils.closeQuietly((DataSource) target);
                     return Unit.INSTANCE;
                 case 23:
-                    IoUtils.closeQuietly((Closeable) ((Ref) target).element);
+                    IoUtils.closeQuietly((Closeable) ((Ref.ObjectRef) target).element);
                     return Unit.INSTANCE;
                 case 24:
                     Session session = ((SessionOwner) target).session;

@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stops at the first registered drop target whose bounds overlap the event and stores it in found.
  */
 public final class DropTargetTraversal implements ValueMapper {
-    public final Ref found;
+    public final Ref.ObjectRef found;
     public final DropTargetNode dropTarget;
     public final DropEvent bounds;
 
-    public DropTargetTraversal(Ref found, DropTargetNode dropTarget, DropEvent bounds) {
+    public DropTargetTraversal(Ref.ObjectRef found, DropTargetNode dropTarget, DropEvent bounds) {
         this.found = found;
         this.dropTarget = dropTarget;
         this.bounds = bounds;
@@ -23,7 +24,7 @@ public final class DropTargetTraversal implements ValueMapper {
         if (((DragDropManager) ((OwnerView) AppUiHelpersKt.getOwnerOf(this.dropTarget)).getDragAndDropManager()).targets.contains(target)) {
             boolean boundsInRoot = ColorUtils.overlaps(target, DelayHelper.boundsOf(this.bounds));
             if (boundsInRoot) {
-                this.found.value = insets;
+                this.found.element = insets;
                 return TraversalAction.CancelTraversal;
             }
         }

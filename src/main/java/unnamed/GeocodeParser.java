@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -19,20 +21,20 @@ public abstract class GeocodeParser {
         query.getClass();
         if (list.isEmpty()) {
             LinkedHashMap errorMap = new LinkedHashMap();
-            oa2 message = JsonElements.stringPrimitive("No results found for: " + query);
+            JsonPrimitive message = JsonElements.stringPrimitive("No results found for: " + query);
             message.getClass();
             errorMap.put("error", message);
-            return new ja2(errorMap);
+            return new JsonObject(errorMap);
         }
         ArrayList results = new ArrayList();
-        for (ja2 feature : (List<ja2>) CollectionUtils.takeFirst(list, 5)) {
+        for (JsonObject feature : (List<JsonObject>) CollectionUtils.takeFirst(list, 5)) {
             Object propertiesValue = feature.get("properties");
-            ja2 properties = propertiesValue instanceof ja2 ? (ja2) propertiesValue : null;
+            JsonObject properties = propertiesValue instanceof JsonObject ? (JsonObject) propertiesValue : null;
             if (properties == null) {
                 continue;
             }
             Object geometryValue = feature.get("geometry");
-            ja2 geometry = geometryValue instanceof ja2 ? (ja2) geometryValue : null;
+            JsonObject geometry = geometryValue instanceof JsonObject ? (JsonObject) geometryValue : null;
             q92 coordinatesValue = geometry != null ? (q92) geometry.get("coordinates") : null;
             d92 coordinates = coordinatesValue instanceof d92 ? (d92) coordinatesValue : null;
             // At least two coordinates are required. Any beyond the second are ignored.
@@ -40,24 +42,24 @@ public abstract class GeocodeParser {
                 continue;
             }
             q92 firstValue = coordinates.get(0);
-            oa2 firstPrimitive = firstValue instanceof oa2 ? (oa2) firstValue : null;
+            JsonPrimitive firstPrimitive = firstValue instanceof JsonPrimitive ? (JsonPrimitive) firstValue : null;
             if (firstPrimitive == null) {
                 continue;
             }
             JsonSettings settings = JsonElements.settings;
             // Content that does not parse as a double drops the whole feature rather than
             // defaulting.
-            Double firstParsed = NumberParsing.parseDoubleOrNull(firstPrimitive.a());
+            Double firstParsed = NumberParsing.parseDoubleOrNull(firstPrimitive.getContent());
             if (firstParsed == null) {
                 continue;
             }
             double firstCoordinate = firstParsed;
             q92 secondValue = coordinates.get(1);
-            oa2 secondPrimitive = secondValue instanceof oa2 ? (oa2) secondValue : null;
+            JsonPrimitive secondPrimitive = secondValue instanceof JsonPrimitive ? (JsonPrimitive) secondValue : null;
             if (secondPrimitive == null) {
                 continue;
             }
-            Double secondParsed = NumberParsing.parseDoubleOrNull(secondPrimitive.a());
+            Double secondParsed = NumberParsing.parseDoubleOrNull(secondPrimitive.getContent());
             if (secondParsed == null) {
                 continue;
             }
@@ -80,11 +82,11 @@ public abstract class GeocodeParser {
                 gid = "";
             }
             Object confidenceValue = properties.get("confidence");
-            oa2 confidencePrimitive = confidenceValue instanceof oa2 ? (oa2) confidenceValue : null;
+            JsonPrimitive confidencePrimitive = confidenceValue instanceof JsonPrimitive ? (JsonPrimitive) confidenceValue : null;
             Double parsedConfidence;
             double confidence;
             // A missing or non-numeric confidence becomes 0.0 and does not drop the feature.
-            if (confidencePrimitive != null && (parsedConfidence = NumberParsing.parseDoubleOrNull(confidencePrimitive.a())) != null) {
+            if (confidencePrimitive != null && (parsedConfidence = NumberParsing.parseDoubleOrNull(confidencePrimitive.getContent())) != null) {
                 confidence = parsedConfidence;
             } else {
                 confidence = 0.0;
@@ -97,7 +99,7 @@ public abstract class GeocodeParser {
             FragmentStateUtil.putPrimitive(placeId, entry, "placeId");
             FragmentStateUtil.putPrimitive(name, entry, "name");
             FragmentStateUtil.putPrimitive(address, entry, "address");
-            oa2 confidenceOut = JsonElements.numberPrimitive(confidence);
+            JsonPrimitive confidenceOut = JsonElements.numberPrimitive(confidence);
             confidenceOut.getClass();
             entry.put("confidence", confidenceOut);
             FragmentStateUtil.addObject(entry, results);
@@ -154,7 +156,7 @@ public abstract class GeocodeParser {
                 ResponseContent body = response.body;
                 String bodyText = body != null ? body.text() : null;
                 q92 root = codec.parseElement(bodyText == null ? "" : bodyText);
-                ja2 rootObject = root instanceof ja2 ? (ja2) root : null;
+                JsonObject rootObject = root instanceof JsonObject ? (JsonObject) root : null;
                 q92 featuresValue = rootObject != null ? (q92) rootObject.get("features") : null;
                 if (featuresValue instanceof d92) {
                     features = (d92) featuresValue;
@@ -163,7 +165,7 @@ public abstract class GeocodeParser {
                 Iterable items = features == null ? EmptyItems.instance : features;
                 ArrayList objects = new ArrayList();
                 for (Object item : items) {
-                    if (item instanceof ja2) {
+                    if (item instanceof JsonObject) {
                         objects.add(item);
                     }
                 }
@@ -184,11 +186,11 @@ public abstract class GeocodeParser {
      * Returns the content only for a primitive where b() holds. An absent key, an object, an array
      * or another primitive gives null.
      */
-    public static String getStringProperty(ja2 jsonObject, String key) {
+    public static String getStringProperty(JsonObject jsonObject, String key) {
         Object value = jsonObject.get(key);
-        oa2 jsonPrimitive = value instanceof oa2 ? (oa2) value : null;
-        if (jsonPrimitive != null && jsonPrimitive.b()) {
-            return jsonPrimitive.a();
+        JsonPrimitive jsonPrimitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
+        if (jsonPrimitive != null && jsonPrimitive.isString()) {
+            return jsonPrimitive.getContent();
         }
         return null;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import java.util.Arrays;
 
@@ -15,7 +16,7 @@ public final class InitializerFactory implements ViewModelFactory {
      */
     @Override
     public CloseableStore create(Class modelClass, ExtrasBundle extras) {
-        KTypeRef type = ClassRefs.kotlinClass(modelClass);
+        KClass type = ClassRefs.kotlinClass(modelClass);
         ScopedHandler[] current = this.initializers;
         ScopedHandler[] copy = Arrays.copyOf(current, current.length);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class KTypeWrapper implements ItemsSource {
     }
 
     @Override
-    public final KTypeRef getClassifier() {
+    public final KClass getClassifier() {
         return this.type.getClassifier();
     }
 
@@ -39,15 +40,15 @@ public final class KTypeWrapper implements ItemsSource {
 
         ItemsSource wrapped = typeWrapper != null ? typeWrapper.type : null;
         if (Equality.areEqual(this.type, wrapped)) {
-            KTypeRef wrappedClass = this.type.getClassifier();
+            KClass wrappedClass = this.type.getClassifier();
             if (wrappedClass instanceof ClassTypeRef) {
                 // At this point obj is a KTypeWrapper, so getClassifier delegates to its wrapped
                 // type.
                 ItemsSource source = obj instanceof ItemsSource ? (ItemsSource) obj : null;
 
-                KTypeRef rawSourceType = source != null ? source.getClassifier() : null;
+                KClass rawSourceType = source != null ? source.getClassifier() : null;
                 if (rawSourceType != null) {
-                    KTypeRef converted = rawSourceType;
+                    KClass converted = rawSourceType;
                     if (converted instanceof ClassTypeRef) {
                         return Companion.toJavaClass((ClassTypeRef) wrappedClass).equals(Companion.toJavaClass((ClassTypeRef) converted));
                     }

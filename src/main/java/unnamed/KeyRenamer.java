@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -128,7 +131,7 @@ public final class KeyRenamer implements ValueMapper {
                     for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
                         String fieldName = (String) entry.getKey();
                         Requirement requirement = (Requirement) entry.getValue();
-                        ja2 schema = (ja2) EnumLookup.requireValue(fieldName, this.keyMap);
+                        JsonObject schema = (JsonObject) EnumLookup.requireValue(fieldName, this.keyMap);
                         // Fields with ordinal 1 keep their schema. Ordinal 0 fields are unwrapped
                         // from their union. Any other ordinal ends the build with null.
                         int ordinal = requirement.ordinal();
@@ -154,13 +157,13 @@ public final class KeyRenamer implements ValueMapper {
                                 Object match = null;
                                 boolean found = false;
                                 for (Object candidate : variantObjects) {
-                                    ja2 candidateObject = (ja2) candidate;
+                                    JsonObject candidateObject = (JsonObject) candidate;
                                     Object typeValue = candidateObject.get("type");
-                                    oa2 typePrimitive = typeValue instanceof oa2 ? (oa2) typeValue : null;
+                                    JsonPrimitive typePrimitive = typeValue instanceof JsonPrimitive ? (JsonPrimitive) typeValue : null;
                                     // A variant qualifies unless its type is the string "null"; a
                                     // missing type also qualifies. Exactly one variant must
                                     // qualify. The two failure paths cover more than one and none.
-                                    if (!x72.e((typePrimitive == null || (typePrimitive instanceof fa2)) ? null : typePrimitive.a(), "null")) {
+                                    if (!x72.e((typePrimitive == null || (typePrimitive instanceof JsonNull)) ? null : typePrimitive.getContent(), "null")) {
                                         if (!found) {
                                             match = candidate;
                                             found = true;
@@ -174,7 +177,7 @@ public final class KeyRenamer implements ValueMapper {
                                     Preconditions.throwNoSuchElementWithMessage("Collection contains no element matching the predicate.");
                                     return null;
                                 }
-                                ja2 matchObject = (ja2) match;
+                                JsonObject matchObject = (JsonObject) match;
                                 q92 description;
                                 // The outer description is copied onto the chosen variant unless
                                 // the variant holds "$ref". The variant itself is copied, not
@@ -190,7 +193,7 @@ public final class KeyRenamer implements ValueMapper {
                                         copy.put("description", description);
                                         merged = copy;
                                     }
-                                    schema = new ja2(merged);
+                                    schema = new JsonObject(merged);
                                 } else {
                                     schema = matchObject;
                                 }
@@ -198,7 +201,7 @@ public final class KeyRenamer implements ValueMapper {
                         }
                         properties.put(fieldName, schema);
                     }
-                    ja2 objectSchema = PlanJsonSchemas.objectSchema(null, properties.build());
+                    JsonObject objectSchema = PlanJsonSchemas.objectSchema(null, properties.build());
                     // One schema is added per root kind, in rootFields order.
                     itemListBuilder.items.add(objectSchema);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -13,9 +14,9 @@ public final class LifecycleCollector implements LifecycleObserver {
     public final AppScope2 scope;
     public final ContextElement cachedHolder;
     public final PendingGate owner;
-    public final Ref dispatcher;
+    public final Ref.ObjectRef dispatcher;
 
-    public LifecycleCollector(AppScope2 scope, ContextElement cachedHolder, PendingGate owner, Ref dispatcher) {
+    public LifecycleCollector(AppScope2 scope, ContextElement cachedHolder, PendingGate owner, Ref.ObjectRef dispatcher) {
         this.scope = scope;
         this.cachedHolder = cachedHolder;
         this.owner = owner;

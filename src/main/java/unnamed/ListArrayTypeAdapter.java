@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -9,10 +10,10 @@ import java.util.Objects;
  * Converts between array lists of elements and typed arrays of the element class.
  */
 public final class ListArrayTypeAdapter extends ue0 {
-    public final bd0 elementType;
+    public final KClass elementType;
     public final uv adapter;
 
-    public ListArrayTypeAdapter(bd0 elementType, vb2 stateProducer) {
+    public ListArrayTypeAdapter(KClass elementType, vb2 stateProducer) {
         super(stateProducer);
         this.elementType = elementType;
         // Construction fails with a NullPointerException when stateProducer.c() returns null.

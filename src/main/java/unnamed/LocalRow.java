@@ -1,14 +1,15 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
 
 /** A locally stored row: entity, id, document, parent id and order. */
 public final class LocalRow {
     public final String entity;
     public final String rowId;
-    public final ja2 doc;
+    public final JsonObject doc;
     public final String parentId;
     public final Integer ord;
 
-    public LocalRow(String entity, String rowId, ja2 doc,
+    public LocalRow(String entity, String rowId, JsonObject doc,
                     String parentId, Integer ord) {
         this.entity = entity;
         this.rowId = rowId;
@@ -25,7 +26,7 @@ public final class LocalRow {
         int result = this.entity.hashCode();
         // Each of entity, rowId and doc must be non-null, or this throws. A null parentId or ord
         // contributes 0. equals compares doc itself, so equal docs must have equal e fields.
-        return (((((((((result * 31) + this.rowId.hashCode()) * 31) + this.doc.e.hashCode()) * 31) + (this.parentId == null ? 0 : this.parentId.hashCode())) * 31) + (this.ord != null ? this.ord.hashCode() : 0)));
+        return (((((((((result * 31) + this.rowId.hashCode()) * 31) + this.doc.hashCode()) * 31) + (this.parentId == null ? 0 : this.parentId.hashCode())) * 31) + (this.ord != null ? this.ord.hashCode() : 0)));
     }
 
     public boolean equals(Object other) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -77,7 +78,7 @@ public final class NearbySearchSuspend extends ContinuationImpl2 implements Func
             // HTTP 503".
             if (result instanceof ApiFailure) {
                 Map map = new LinkedHashMap<>();
-                oa2 error = r92.b("Nearby search failed: HTTP " + ((ApiFailure) result).code);
+                JsonPrimitive error = r92.b("Nearby search failed: HTTP " + ((ApiFailure) result).code);
                 map.put("error", error);
                 return new JsonObject(map);
             }
@@ -92,7 +93,7 @@ public final class NearbySearchSuspend extends ContinuationImpl2 implements Func
             Map map = new LinkedHashMap<>();
             String message = e.getMessage();
             // A null message is replaced by "unknown error", so the text never ends in "null".
-            oa2 error = r92.b("Nearby search failed: ".concat(message == null ? "unknown error" : message));
+            JsonPrimitive error = r92.b("Nearby search failed: ".concat(message == null ? "unknown error" : message));
             map.put("error", error);
             return new JsonObject(map);
         }

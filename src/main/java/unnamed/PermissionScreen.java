@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,7 +44,7 @@ public abstract class PermissionScreen {
             Activity activity = (Activity) composer.consume(ActivityLocals.ACTIVITY);
             LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.OWNER);
             Object rememberedCount = composer.rememberedValue();
-            Marker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedCount == empty) {
                 rememberedCount = new ClockSource(0);
                 composer.updateRememberedValue(rememberedCount);

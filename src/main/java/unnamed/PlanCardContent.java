@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
@@ -140,7 +141,7 @@ public abstract class PlannerComponents {
    }
 
    // Moves the pending run of suggestion messages into the grouped rows and starts a new run.
-   public static final void flushGroup(StateBox pending, ArrayList grouped, Ref firstIndex) {
+   public static final void flushGroup(StateBox pending, ArrayList grouped, Ref.IntRef firstIndex) {
       int size = ((List) pending.value).size();
       // An empty run adds nothing, so flushing between two non-suggestion messages is harmless.
       if (size != 0) {
@@ -150,7 +151,7 @@ public abstract class PlannerComponents {
          if (size != 1) {
             grouped.add(new MutableMapEntry((List) pending.value));
          } else {
-            grouped.add(new SingleIndexEntry(firstIndex.value, (ChatItem) ((List) pending.value).get(0)));
+            grouped.add(new SingleIndexEntry(firstIndex.element, (ChatItem) ((List) pending.value).get(0)));
          }
       }
 
@@ -1265,7 +1266,7 @@ public abstract class PlannerComponents {
             remembered = grouped;
             StateBox pending = new StateBox();
             pending.value = new ArrayList<>();
-            Ref firstIndex = new Ref();
+            Ref.IntRef firstIndex = new Ref.IntRef();
             Iterator iterator = messages.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -1282,7 +1283,7 @@ public abstract class PlannerComponents {
                   // firstIndex is set only for the first message of a run, which gives the run its
                   // position in the full list.
                   if (((List) pending.value).isEmpty()) {
-                     firstIndex.value = index;
+                     firstIndex.element = index;
                   }
 
                   ((Collection) pending.value).add(item);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 public abstract class ProgressAttributeKeys {
     public static final RequestType uploadProgressKey;
@@ -7,7 +8,7 @@ public abstract class ProgressAttributeKeys {
 
     static {
         // Both keys use the same class ht3 and differ only in name.
-        bd0 uploadClass = TypeReflection.a(ht3.class);
+        KClass uploadClass = TypeReflection.a(ht3.class);
         k05 downloadType = null;
         k05 uploadType = null;
         // The type stays null when it cannot be resolved.
@@ -16,7 +17,7 @@ public abstract class ProgressAttributeKeys {
         } catch (Throwable ignored) {
         }
         uploadProgressKey = new RequestType("UploadProgressListenerAttributeKey", new e05(uploadClass, false, uploadType));
-        bd0 downloadClass = TypeReflection.a(ht3.class);
+        KClass downloadClass = TypeReflection.a(ht3.class);
         try {
             downloadType = TypeReflection.infoFallback(ht3.class);
         } catch (Throwable ignored) {

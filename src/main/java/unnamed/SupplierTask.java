@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ public final class SupplierTask implements Action {
             case 0:
                 ReadObserver startCallback = actionModeHelper.startCallback;
                 TaskRunner taskRunner = new TaskRunner(positionSource, (byte) 5);
-                Ref vw = new Ref();
+                Ref.ObjectRef vw = new Ref.ObjectRef();
                 // The builder runs under read observation with startCallback, and its result is
                 // captured into vw.
                 actionModeHelper.stateHolder.observeReads("dataBuilder", startCallback, new ResultCapture(vw, taskRunner, (byte) 15));
@@ -40,7 +41,7 @@ public final class SupplierTask implements Action {
                 // Kind 2 computes the position; case 1 runs it under observation with
                 // finishCallback.
                 SupplierTask supplierTask = new SupplierTask(actionModeHelper, positionSource, (byte) 2);
-                Ref vw2 = new Ref();
+                Ref.ObjectRef vw2 = new Ref.ObjectRef();
                 actionModeHelper.stateHolder.observeReads("positioner", finishCallback, new ResultCapture(vw2, supplierTask, (byte) 15));
                 Object obj2 = vw2.element;
                 if (obj2 != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ public final class SuspendState extends ContinuationImpl {
     public ArrayList list;
     public Set items;
     public Set keys;
-    public Ref cursor;
+    public Ref.ObjectRef cursor;
     public int index;
     public Object result;
     public Map values;

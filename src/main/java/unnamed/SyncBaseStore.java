@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
 
 import android.util.Log;
 
@@ -51,7 +52,7 @@ public abstract class SyncBaseStore {
         }
     }
 
-    public static void recordBase(ja2 jsonObject, String str, String str2) {
+    public static void recordBase(JsonObject jsonObject, String str, String str2) {
         str.getClass();
         str2.getClass();
         jsonObject.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;

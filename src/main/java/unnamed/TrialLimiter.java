@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -150,8 +151,8 @@ public abstract class TrialLimiter {
     public static boolean isExhausted(String body) {
         try {
             Object trial = r92.h(a92.d.c(body)).get("trial");
-            oa2 primitive = trial instanceof oa2 ? (oa2) trial : null;
-            return x72.e(primitive != null ? primitive.a() : null, "exhausted");
+            JsonPrimitive primitive = trial instanceof JsonPrimitive ? (JsonPrimitive) trial : null;
+            return x72.e(primitive != null ? primitive.getContent() : null, "exhausted");
         } catch (Throwable th) {
             return false;
         }

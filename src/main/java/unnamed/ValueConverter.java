@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -75,12 +76,12 @@ public final class ValueConverter implements ValueMapper {
             case 10: {
                 ItemsSource itemsSource = (ItemsSource) obj;
                 Object selection = itemsSource.getSelection();
-                // Quotes the type name when the selection is a KTypeRef, otherwise the holder's
+                // Quotes the type name when the selection is a KClass, otherwise the holder's
                 // own string form.
-                return selection instanceof KTypeRef ? "'" + ((KTypeRef) selection).name() + "'" : "'" + itemsSource + "'";
+                return selection instanceof KClass ? "'" + ((KClass) selection).getSimpleName() + "'" : "'" + itemsSource + "'";
             }
             case 11: {
-                KTypeRef typeRef = (KTypeRef) obj;
+                KClass typeRef = (KClass) obj;
                 StateProducer producer = ClassLookup.lookup(typeRef);
                 if (producer == null) {
                     // Unregistered types fall back to ClassWrapper only for interfaces. Other
@@ -90,7 +91,7 @@ public final class ValueConverter implements ValueMapper {
                 return producer;
             }
             case 12: {
-                KTypeRef typeRef = (KTypeRef) obj;
+                KClass typeRef = (KClass) obj;
                 StateProducer producer = ClassLookup.lookup(typeRef);
                 if (producer == null) {
                     producer = RuleHelpers.javaClassOf(typeRef).isInterface() ? new ClassWrapper(typeRef) : null;

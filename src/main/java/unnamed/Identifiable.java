@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that identifies something. */
+public interface Identifiable {
+}

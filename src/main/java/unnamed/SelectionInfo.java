@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The current selection of an ItemsSource. */
+public interface SelectionInfo {
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import com.example.plando.ScreenText;
+import com.sepamo.app.R;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** First-commit Java composables laid out by the real Compose UI. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ComposeUiTest {
+    @Test
+    public void signupConsentLaysOutItsColumn() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ValueMapper ignore = value -> null;
+        Action none = () -> null;
+        ComposeSetup.setContent(activity, new ComposableHost(11, true,
+                new SignupConsentContent(false, ignore, none, none, false, ignore)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        Map<String, ScreenText.Item> shown = new HashMap<>();
+        for (ScreenText.Item item : ScreenText.read(activity.getWindow().getDecorView())) {
+            shown.put(item.text, item);
+        }
+        ScreenText.Item body = shown.get(activity.getString(R.string.signup_consent_body));
+        ScreenText.Item accept = shown.get(activity.getString(R.string.signup_accept_terms));
+        ScreenText.Item age = shown.get(activity.getString(R.string.signup_age_confirm));
+        assertTrue(shown.keySet().toString(), body != null && accept != null && age != null);
+        System.out.println("SHOWN " + shown.values());
+        assertEquals(0f, body.left, 0.5f);
+        assertEquals(0f, body.top, 0.5f);
+        assertTrue(shown.toString(), accept.top > body.top && age.top > accept.top);
+    }
+}
