@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class BestLocationCollector implements CoroutineScopeRef {
             // returns normally for this kind.
             case 0:
                 ref.element = obj;
-                throw new g(this);
+                throw new AbortFlowException(this);
             default:
                 // keeps the location with the best accuracy seen so far
                 Location location = (Location) obj;

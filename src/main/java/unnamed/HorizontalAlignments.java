@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
 
-/** Alignment.Companion's horizontal alignments. */
+/** Alignment.Companion's horizontal alignments (UiAlignments.kt). */
 public final class HorizontalAlignments {
-    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final UiHorizontal START = TextStyles.start;
 }

@@ -4,6 +4,8 @@ import java.time.LocalDate;
 
 /** A calendar date (kotlinx.datetime.LocalDate's role); date and value are the same java.time.LocalDate. */
 public final class ReminderDate implements Comparable<ReminderDate> {
+    public static final ReminderDateCompanion Companion = new ReminderDateCompanion();
+
     public final LocalDate date;
     public final LocalDate value;
 

@@ -4,6 +4,8 @@ import java.time.LocalDateTime;
 
 /** A date and time of day (kotlinx.datetime.LocalDateTime's role), held as a java.time.LocalDateTime. */
 public final class ReminderDateTime implements Comparable<ReminderDateTime> {
+    public static final ReminderDateTimeCompanion Companion = new ReminderDateTimeCompanion();
+
     public final LocalDateTime value;
 
     public ReminderDateTime(ReminderDate date, ReminderTime time) {

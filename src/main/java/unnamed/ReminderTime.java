@@ -4,6 +4,8 @@ import java.time.LocalTime;
 
 /** A time of day (kotlinx.datetime.LocalTime's role), held as a java.time.LocalTime. */
 public final class ReminderTime implements Comparable<ReminderTime> {
+    public static final ReminderTimeCompanion Companion = new ReminderTimeCompanion();
+
     public final LocalTime time;
 
     public ReminderTime(int hour, int minute, int second, int nanosecond) {

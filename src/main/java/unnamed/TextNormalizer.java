@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.text.Regex;
 
 import java.text.Normalizer;
 import java.util.Locale;
 
 public abstract class TextNormalizer {
-    public static final PatternMatcher DIACRITICS_REGEX = new PatternMatcher("\\p{Mn}+");
-    public static final PatternMatcher WHITESPACE_REGEX = new PatternMatcher("\\s+");
+    public static final Regex DIACRITICS_REGEX = new Regex("\\p{Mn}+");
+    public static final Regex WHITESPACE_REGEX = new Regex("\\s+");
 
     public static final String normalize(String s) {
         s.getClass();

@@ -2,15 +2,21 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** Alignment.Companion's alignments. */
+/** Alignment.Companion's alignments, under the type names the files declare them with (UiAlignments.kt). */
 public final class TextStyles {
-    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
-    public static final Alignment.Horizontal START = start;
-    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-    public static final Alignment.Vertical CENTER_VERTICALLY = centerVertically;
-    public static final Alignment.Vertical top = Alignment.Companion.getTop();
-    public static final Alignment center = Alignment.Companion.getCenter();
-    public static final Alignment CENTER = center;
-    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final UiHorizontal start = new UiHorizontal(Alignment.Companion.getStart());
+    public static final UiHorizontal START = start;
+    public static final UiHorizontal centerHorizontally = new UiHorizontal(Alignment.Companion.getCenterHorizontally());
+    public static final UiHorizontal centered = centerHorizontally;
+    public static final UiHorizontal end = new UiHorizontal(Alignment.Companion.getEnd());
+    public static final UiVertical centerVertically = new UiVertical(Alignment.Companion.getCenterVertically());
+    public static final UiVertical CENTER_VERTICALLY = centerVertically;
+    public static final UiVertical centerRowAlign = centerVertically;
+    public static final UiVertical rowCenter = centerVertically;
+    public static final UiVertical rowAlignment = centerVertically;
+    public static final UiVertical top = new UiVertical(Alignment.Companion.getTop());
+    public static final UiAlignment center = new UiAlignment(Alignment.Companion.getCenter());
+    public static final UiAlignment CENTER = center;
+    public static final UiAlignment topStart = new UiAlignment(Alignment.Companion.getTopStart());
+    public static final UiAlignment topEnd = new UiAlignment(Alignment.Companion.getTopEnd());
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import java.time.DayOfWeek;
 
@@ -6,5 +8,5 @@ public abstract class WeekDays {
     /**
      * Entries are in DayOfWeek declaration order, MONDAY through SUNDAY.
      */
-    public static final EntryList ALL_DAYS = ArrayHelpers.entriesOf(DayOfWeek.values());
+    public static final EnumEntries ALL_DAYS = EnumEntriesKt.enumEntries(DayOfWeek.values());
 }

@@ -39,7 +39,6 @@ public class ComposeUiTest {
         ScreenText.Item accept = shown.get(activity.getString(R.string.signup_accept_terms));
         ScreenText.Item age = shown.get(activity.getString(R.string.signup_age_confirm));
         assertTrue(shown.keySet().toString(), body != null && accept != null && age != null);
-        System.out.println("SHOWN " + shown.values());
         assertEquals(0f, body.left, 0.5f);
         assertEquals(0f, body.top, 0.5f);
         assertTrue(shown.toString(), accept.top > body.top && age.top > accept.top);

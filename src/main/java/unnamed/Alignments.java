@@ -1,0 +1,13 @@
+package unnamed;
+
+
+/** Alignment.Companion's alignments under another holder name (see TextStyles). */
+public final class Alignments {
+    public static final UiVertical CENTER_VERTICALLY = TextStyles.centerVertically;
+    public static final UiVertical centerVertically = TextStyles.centerVertically;
+    public static final UiVertical TOP = TextStyles.top;
+    public static final UiHorizontal start = TextStyles.start;
+    public static final UiHorizontal START = TextStyles.start;
+    public static final UiHorizontal centerHorizontally = TextStyles.centerHorizontally;
+    public static final UiHorizontal CENTER_HORIZONTALLY = TextStyles.centerHorizontally;
+}

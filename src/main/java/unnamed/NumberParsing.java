@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Same as NumberParser (Kotlin string functions). */
+public final class NumberParsing extends NumberParser {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of ReminderDateCompanion. */
+public final class ReminderDateParser extends ReminderDateCompanion {
+    private ReminderDateParser() {
+    }
+}

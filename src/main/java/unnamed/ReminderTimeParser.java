@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of ReminderTimeCompanion. */
+public final class ReminderTimeParser extends ReminderTimeCompanion {
+    private ReminderTimeParser() {
+    }
+}

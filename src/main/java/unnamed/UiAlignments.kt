@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+
+/* The real alignments and arrangements under the type names the files declare them with; each hands every member on. */
+
+class UiVertical(@JvmField val real: Alignment.Vertical) : VerticalAlignment, c00, ButtonShape, Alignment.Vertical by real {
+    override fun equals(other: Any?) = other is UiVertical && other.real == real
+    override fun hashCode() = real.hashCode()
+}
+
+class UiHorizontal(@JvmField val real: Alignment.Horizontal) : HorizontalAlignment, b00, Alignment.Horizontal by real {
+    override fun equals(other: Any?) = other is UiHorizontal && other.real == real
+    override fun hashCode() = real.hashCode()
+}
+
+class UiAlignment(@JvmField val real: Alignment) : d00, Alignment by real {
+    override fun equals(other: Any?) = other is UiAlignment && other.real == real
+    override fun hashCode() = real.hashCode()
+}
+
+class UiVerticalArrangement(@JvmField val real: Arrangement.Vertical) : VerticalArrangement, ov, Arrangement.Vertical by real {
+    override fun equals(other: Any?) = other is UiVerticalArrangement && other.real == real
+    override fun hashCode() = real.hashCode()
+}
+
+class UiHorizontalArrangement(@JvmField val real: Arrangement.Horizontal) : HorizontalArrangement, nv, Arrangement.Horizontal by real {
+    override fun equals(other: Any?) = other is UiHorizontalArrangement && other.real == real
+    override fun hashCode() = real.hashCode()
+}
