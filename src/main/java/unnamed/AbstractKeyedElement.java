@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function2;
  * A context element identified by one fixed key; lookups and removals check against that key only.
  */
 public abstract class AbstractKeyedElement implements LoggerAdapter {
-    public final ContextKey key;
+    public final CoroutineContext.Key key;
 
-    public AbstractKeyedElement(ContextKey contextKey) {
+    public AbstractKeyedElement(CoroutineContext.Key contextKey) {
         this.key = contextKey;
     }
 
     @Override
-    public CoroutineContext minusKey(ContextKey contextKey) {
+    public CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         return ConditionUtil.pickKeyOrEmpty(this, contextKey);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
@@ -28,7 +28,7 @@ public abstract class AbstractKeyedElement implements LoggerAdapter {
     }
 
     @Override
-    public LoggerAdapter get(ContextKey contextKey) {
+    public LoggerAdapter get(CoroutineContext.Key contextKey) {
         return ConditionUtil.filterByKey(this, contextKey);
     }
 

@@ -50,8 +50,8 @@ public final class ActivityStateSetter implements ValueMapper {
                 networkSettings.getClass();
                 // The first field is always set to true and extra is kept; only the second flag
                 // follows the input.
-                NetworkSettings updated = new NetworkSettings(true, booleanValue, networkSettings.extra);
-                settingsCell.compareAndSet(null, updated);
+                NetworkSettings updated = new NetworkSettings(true, booleanValue, networkSettings.enabled);
+                settingsCell.setValue(updated);
                 // The new settings are persisted after the state cell has been given them.
                 NetworkPreferences.saveSettings(updated);
                 return unit;

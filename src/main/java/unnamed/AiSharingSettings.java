@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
@@ -19,7 +20,7 @@ public abstract class AiSharingSettings {
     public static final ValueFlow enabledStatesFlow;
 
     static {
-        EntryList entryList = SharingTool.entries;
+        EnumEntries entryList = SharingTool.entries;
         int capacity = MathUtils.mapCapacity(CollectionUtils2.sizeOrDefault(entryList, 10));
         // The map capacity never drops below 16, even for few tools.
         if (capacity < 16) {
@@ -44,7 +45,7 @@ public abstract class AiSharingSettings {
     }
 
     public static void loadStates(PlandoApplication plandoApplication) {
-        EntryList entryList = SharingTool.entries;
+        EnumEntries entryList = SharingTool.entries;
         int capacity = MathUtils.mapCapacity(CollectionUtils2.sizeOrDefault(entryList, 10));
         if (capacity < 16) {
             capacity = 16;

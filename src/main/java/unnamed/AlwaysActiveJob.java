@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.concurrent.CancellationException;
@@ -35,7 +36,7 @@ public final class AlwaysActiveJob extends AbstractKeyedElement implements Runna
   public final void cancelWith(CancellationException cause) {
   }
 
-  public AlwaysActiveJob(ContextKey key) {
+  public AlwaysActiveJob(CoroutineContext.Key key) {
     super(key);
   }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ import android.provider.Settings;
  */
 public final class AnimationScaleProvider implements MotionScale {
     public AppScope2 field;
-    public TaskHandle element;
+    public Job element;
     public final Context get;
     public final MutableFloatState args;
 
@@ -27,7 +28,7 @@ public final class AnimationScaleProvider implements MotionScale {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ConditionUtil.removeKey(this, key);
     }
 
@@ -85,7 +86,7 @@ public final class AnimationScaleProvider implements MotionScale {
     }
 
     @Override
-    public final LoggerAdapter get(ContextKey key) {
+    public final LoggerAdapter get(CoroutineContext.Key key) {
         return ConditionUtil.filterByKey(this, key);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
-public final class ByteOrIterableSource implements IterableSource {
+public final class ByteOrIterableSource implements Sequence {
     public final byte kind;
     public final Object source;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -30,7 +31,7 @@ public final class CalendarModel {
         // ISO numbering, 1 for Monday through 7 for Sunday; a locale whose week starts on Sunday
         // gives 7.
         this.firstDayOfWeek = WeekFields.of(locale).getFirstDayOfWeek().getValue();
-        EntryList days = CalendarEntries.DAYS_OF_WEEK;
+        EnumEntries days = CalendarEntries.DAYS_OF_WEEK;
         ArrayList names = new ArrayList<>(days.getSize());
         int count = days.getSize();
         // One full and one narrow standalone name per day, in DAYS_OF_WEEK order.

@@ -41,7 +41,7 @@ public final class ComposeItemRowContent implements Function2 {
             // Each node's key hash, density and materialized modifier are read before startNode
             // and applied to that node right after it is created or reused.
             final int compositeKeyHash = Long.hashCode(composer.compositionId);
-            final Density density = composer.getScope();
+            final LocalValueMap density = composer.getScope();
             final ComposeModifier rowMaterialized = ComposeLayout.materialize(composer, rowModifier);
             final DefaultValue defaultValue = Constants.DEFAULT_VALUE;
             defaultValue.getClass();
@@ -89,7 +89,7 @@ public final class ComposeItemRowContent implements Function2 {
             final BoxAlignment center = TextStyles.center;
             final MeasurePolicy2 leadingPolicy = RowLayout.measurePolicy(center, false);
             final int compositeKeyHash2 = Long.hashCode(composer.compositionId);
-            final Density density2 = composer.getScope();
+            final LocalValueMap density2 = composer.getScope();
             final ComposeModifier leadingMaterialized = ComposeLayout.materialize(composer, leadingModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -122,7 +122,7 @@ public final class ComposeItemRowContent implements Function2 {
             final TextFieldConfig textFieldConfig = new TextFieldConfig(1.0f, true);
             final ColumnMeasure columnPolicy = ColumnPolicy.measurePolicy(Arrangement.top, TextStyles.start, composer, 0);
             final int compositeKeyHash3 = Long.hashCode(composer.compositionId);
-            final Density density3 = composer.getScope();
+            final LocalValueMap density3 = composer.getScope();
             // The text column gets textFieldConfig as its modifier instead of a chain built from
             // DefaultPadding.
             final ComposeModifier columnMaterialized = ComposeLayout.materialize(composer, textFieldConfig);
@@ -211,7 +211,7 @@ public final class ComposeItemRowContent implements Function2 {
             final ComposeModifier trailingModifier = MutableStateFlowFactory.background(trailingClipped, trailingBackground, EmptyOwnerState.backgroundShape);
             final MeasurePolicy2 trailingPolicy = RowLayout.measurePolicy(center, false);
             final int compositeKeyHash4 = Long.hashCode(composer.compositionId);
-            final Density density4 = composer.getScope();
+            final LocalValueMap density4 = composer.getScope();
             final ComposeModifier trailingMaterialized = ComposeLayout.materialize(composer, trailingModifier);
             composer.startNode();
             if (composer.inserting) {

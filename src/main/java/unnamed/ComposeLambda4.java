@@ -74,7 +74,7 @@ public final class ComposeLambda4 implements Function2 {
             ComposeModifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             MeasurePolicy policy = ColumnLayout.rowPolicy(Arrangement.START, centered, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposableHost locals = composer.currentLocals();
+            LocalValueMap locals = composer.currentLocals();
             ComposeModifier materialized = ComposeLayout.materialize(composer, modifier);
             DefaultPadding.COMPANION.getClass();
             // The node is created on first insertion and reused afterwards. The setters that
@@ -275,7 +275,7 @@ public final class ComposeLambda4 implements Function2 {
                         VerticalAlignment centered = TextStyles.CENTER_VERTICALLY;
                         MeasurePolicy policy = ColumnLayout.rowPolicy(Arrangement.START, centered, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposableHost locals = composer.currentLocals();
+                        LocalValueMap locals = composer.currentLocals();
                         ComposeModifier materialized = ComposeLayout.materialize(composer, modifier);
                         DefaultPadding.COMPANION.getClass();
                         composer.startNode();
@@ -510,7 +510,7 @@ public final class ComposeLambda4 implements Function2 {
                         ColumnMeasurePolicy policy = VerticalLayout.columnPolicy(Arrangement.TOP, TextStyles.START,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposableHost locals = composer.currentLocals();
+                        LocalValueMap locals = composer.currentLocals();
                         ComposeModifier materialized = ComposeLayout.materialize(composer, modifier);
                         DefaultPadding.COMPANION.getClass();
                         composer.startNode();
@@ -819,7 +819,7 @@ public final class ComposeLambda4 implements Function2 {
                         HorizontalAlignment start = TextStyles.START;
                         ColumnMeasurePolicy policy = VerticalLayout.columnPolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposableHost locals = composer.currentLocals();
+                        LocalValueMap locals = composer.currentLocals();
                         ComposeModifier materialized = ComposeLayout.materialize(composer, modifier);
                         DefaultPadding.COMPANION.getClass();
                         composer.startNode();
@@ -902,7 +902,7 @@ public final class ComposeLambda4 implements Function2 {
                         ColumnMeasurePolicy policy = VerticalLayout.columnPolicy(Arrangement.TOP, TextStyles.START,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposableHost locals = composer.currentLocals();
+                        LocalValueMap locals = composer.currentLocals();
                         ComposeModifier materialized = ComposeLayout.materialize(composer, root);
                         DefaultPadding.COMPANION.getClass();
                         composer.startNode();
@@ -1041,7 +1041,7 @@ public final class ComposeLambda4 implements Function2 {
                         ColumnMeasurePolicy policy = VerticalLayout.columnPolicy(
                                 new SpacedArrangement(4.0F, alignment), TextStyles.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposableHost locals = composer.currentLocals();
+                        LocalValueMap locals = composer.currentLocals();
                         ComposeModifier materialized = ComposeLayout.materialize(composer, modifier);
                         DefaultPadding.COMPANION.getClass();
                         composer.startNode();

@@ -140,6 +140,9 @@ public class Composer implements androidx.compose.runtime.Composer {
     /** Ends the current group: a node group when isNode, else a replace group. */
     public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
     public void endGroup(boolean isNode) { end(isNode); }
+    public void endReplaceGroup(boolean isNode) { end(isNode); }
+    public void endReplaceableGroup(boolean isNode) { end(isNode); }
+    public void endNode(boolean isNode) { end(isNode); }
     public void p(boolean isNode) { end(isNode); }
     public ComposerEffect endGroup() { return endRestartGroup(); }
     public ComposerEffect t() { return endRestartGroup(); }
@@ -186,6 +189,8 @@ public class Composer implements androidx.compose.runtime.Composer {
     public LocalValueMap currentScope() { return getCurrentCompositionLocalMap(); }
     public LocalValueMap getCurrentScope() { return getCurrentCompositionLocalMap(); }
     public LocalValueMap currentLayout() { return getCurrentCompositionLocalMap(); }
+    public LocalValueMap getScope() { return getCurrentCompositionLocalMap(); }
+    public LocalValueMap currentCoordinates() { return getCurrentCompositionLocalMap(); }
     public void d0() { startReusableNode(); }
     public void startNodeGroup() { startReusableNode(); }
     public <T> void k(Function0<? extends T> factory) { createNode(factory); }

@@ -48,7 +48,7 @@ public final class ConditionPickerContent implements ComposableContent {
                         Check alignment = new Check((byte) 2);
                         ColumnMeasure measurePolicy = ColumnPolicy.columnMeasurePolicy(new BorderSpec(10.0F, alignment), TextStyles.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LayoutCoordinates localMap = composer.currentLocalMap();
+                        LocalValueMap localMap = composer.currentLocalMap();
                         ComposeModifier modifier = ComposeLayout.materializeModifier(composer, modifierRoot);
                         // Opens the column node. Whether a node is created or reused depends on
                         // composer.inserting. The matching endGroup(true) at the end of this
@@ -126,7 +126,7 @@ public final class ConditionPickerContent implements ComposableContent {
                         Check alignment = new Check((byte) 2);
                         ColumnMeasure measurePolicy = ColumnPolicy.columnMeasurePolicy(new BorderSpec(6.0F, alignment), start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LayoutCoordinates localMap = composer.currentLocalMap();
+                        LocalValueMap localMap = composer.currentLocalMap();
                         ComposeModifier modifier = ComposeLayout.materializeModifier(composer, modifierRoot);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -162,7 +162,7 @@ public final class ConditionPickerContent implements ComposableContent {
                             ComposeModifier rowModifier = ModifierWeight.fillMaxWidth(modifierRoot, 1.0F);
                             ColumnMeasure optionPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.TOP, start, composer, 0);
                             int optionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LayoutCoordinates optionLocalMap = composer.currentLocalMap();
+                            LocalValueMap optionLocalMap = composer.currentLocalMap();
                             ComposeModifier optionModifier = ComposeLayout.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -249,7 +249,7 @@ public final class ConditionPickerContent implements ComposableContent {
                         Check alignment = new Check((byte) 2);
                         ColumnMeasure measurePolicy = ColumnPolicy.columnMeasurePolicy(new BorderSpec(8.0F, alignment), TextStyles.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LayoutCoordinates localMap = composer.currentLocalMap();
+                        LocalValueMap localMap = composer.currentLocalMap();
                         ComposeModifier modifier = ComposeLayout.materializeModifier(composer, modifierRoot);
                         composer.startReusableNode();
                         if (composer.inserting) {

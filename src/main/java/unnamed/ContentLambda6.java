@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -572,7 +573,7 @@ public final class ContentLambda6 implements Function2 {
                 break;
             case 12:
                 FilteredIndex filteredIndex = (FilteredIndex) this.first;
-                EntryList entryList = (EntryList) this.second;
+                EnumEntries entryList = (EnumEntries) this.second;
                 // In this branch obj is the insertion index and obj2 the entry; neither is a
                 // composer.
                 int iIntValue8 = ((Integer) obj).intValue();

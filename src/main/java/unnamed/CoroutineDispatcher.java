@@ -10,11 +10,11 @@ public abstract class CoroutineDispatcher extends BaseAdapter implements LoggerA
 		super(Interceptor.KEY);
     }
 	@Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         CoroutineContext context = this;
         if (key instanceof AbstractKey) {
             AbstractKey realKey = (AbstractKey) key;
-            ContextKey key2 = this.key;
+            CoroutineContext.Key key2 = this.key;
             // An AbstractKey matches only if it is this dispatcher's key or has that key as its
             // base key.
             if (key2 != realKey && realKey.baseKey != key2) {
@@ -65,10 +65,10 @@ public abstract class CoroutineDispatcher extends BaseAdapter implements LoggerA
     public static final AbstractKey Key = new AbstractKey(Interceptor.KEY, new ValueProvider((byte) 26));
 
     @Override
-    public final LoggerAdapter get(ContextKey key) {
+    public final LoggerAdapter get(CoroutineContext.Key key) {
         if (key instanceof AbstractKey) {
 			AbstractKey realKey = (AbstractKey)key;
-            ContextKey key2 = this.key;
+            CoroutineContext.Key key2 = this.key;
             if (key2 != realKey && realKey.baseKey != key2) {
                 return null;
             }

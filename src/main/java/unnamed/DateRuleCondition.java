@@ -31,7 +31,7 @@ public final class DateRuleCondition extends StyleNode {
         // contain the timestamp.
         int i = -1;
         DefaultZone timeZone = CurrentDate.systemDefaultZone();
-        ReminderDate anchor = ComposeHelpers.fromTimestamp(ResponseUtils.fromEpochMillis(timestamp), timeZone).getDate();
+        ReminderDate anchor = DateTimes.fromTimestamp(ResponseUtils.fromEpochMillis(timestamp), timeZone).getDate();
         // Covers days -1 through 400; returns null if no window is found in that span.
         while (i < 401) {
             ReminderDate day = DateArithmetic.plus(anchor, i, Duration2.ZERO_UNIT);
@@ -82,7 +82,7 @@ public final class DateRuleCondition extends StyleNode {
                 }
                 // An unknown kind ordinal throws.
                 default:
-                    ComposeFallback.throwUnexpectedCase();
+                    ComposeFallback.throwMissingBranch();
                     return null;
             }
 
@@ -93,12 +93,12 @@ public final class DateRuleCondition extends StyleNode {
                     // Without a start time the window runs from this day's start to the next day's
                     // start, so its length follows the zone's actual day.
                     window = new Pair(
-                            ComposeHelpers.startOfDayInstant(day, timeZone).toEpochMillis(),
-                            ComposeHelpers.startOfDayInstant(DateArithmetic.plus(day, 1L, Duration2.ZERO_UNIT), timeZone).toEpochMillis()
+                            DateTimes.startOfDayInstant(day, timeZone).toEpochMillis(),
+                            DateTimes.startOfDayInstant(DateArithmetic.plus(day, 1L, Duration2.ZERO_UNIT), timeZone).toEpochMillis()
                     );
                 } else {
                     ReminderDateTime startDt = new ReminderDateTime(day, startTimeField);
-                    long startAt = ComposeHelpers.toTimestamp(startDt, timeZone).toEpochMillis();
+                    long startAt = DateTimes.toTimestamp(startDt, timeZone).toEpochMillis();
                     long endAt;
                     ReminderTime endTimeField = this.endTime;
                     if (endTimeField == null) {
@@ -106,12 +106,12 @@ public final class DateRuleCondition extends StyleNode {
                         endAt = startAt + 60_000L;
                     } else {
                         ReminderDateTime endDt = new ReminderDateTime(day, endTimeField);
-                        long candidateEnd = ComposeHelpers.toTimestamp(endDt, timeZone).toEpochMillis();
+                        long candidateEnd = DateTimes.toTimestamp(endDt, timeZone).toEpochMillis();
                         // An end at or before the start rolls over to the next day. For example,
                         // 22:00 to 06:00 ends at 06:00 the following morning.
                         endAt = candidateEnd > startAt
                                 ? candidateEnd
-                                : ComposeHelpers.toTimestamp(new ReminderDateTime(DateArithmetic.plus(day, 1L, Duration2.ZERO_UNIT), endTimeField), timeZone).toEpochMillis();
+                                : DateTimes.toTimestamp(new ReminderDateTime(DateArithmetic.plus(day, 1L, Duration2.ZERO_UNIT), endTimeField), timeZone).toEpochMillis();
                     }
                     window = new Pair(startAt, endAt);
                 }
@@ -125,7 +125,7 @@ public final class DateRuleCondition extends StyleNode {
         }
         return null;
     }
-    public MatchPair findMatch(final long timestamp) {
+    public Pair findMatch(final long timestamp) {
         return findWindow(timestamp);
     }
 

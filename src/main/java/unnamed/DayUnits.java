@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableWith(with = DayUnitsSerializer.class)
+@ProvidedBy(with = DayUnitsSerializer.class)
 public abstract class DayUnits {
     public static final DayUnitsCompanion Companion = new DayUnitsCompanion();
     public static final DayUnit ZERO_UNIT;

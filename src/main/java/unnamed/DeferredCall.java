@@ -38,10 +38,10 @@ public final class DeferredCall implements Action {
                 valueMapper.map(CollectionUtils.listOf(((SingleItemProposal) planBase).item));
                 return obj;
             case 4:
-                valueMapper.map(((CalendarEventProposal2) planBase).id);
+                valueMapper.map(((CalendarEventProposal) planBase).id);
                 return obj;
             default:
-                valueMapper.map(((CalendarEventProposal2) planBase).id);
+                valueMapper.map(((CalendarEventProposal) planBase).id);
                 return obj;
         }
     }

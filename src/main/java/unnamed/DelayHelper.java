@@ -17,4 +17,9 @@ public final class DelayHelper {
     public static void provideAll(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
+
+    /** Number of days in the date's month. */
+    public static int daysInMonth(ReminderDate date) {
+        return date.date.lengthOfMonth();
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -6,7 +7,7 @@ import java.util.ArrayList;
 public final class DeviceListViewModel extends LayoutNodeBase implements TextLayoutModifier {
     public EventCollector cachedState;
     public boolean dismissible;
-    public TaskHandle refreshJob;
+    public Job refreshJob;
     public boolean originalDarkTheme;
     public TextAlignSpec repository;
     public float maxPixelRatio;

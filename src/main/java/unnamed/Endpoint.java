@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Identity is the full text alone: equals, hashCode and toString use only text. Two endpoints with
  * the same text are therefore equal even if host, port or scheme differ.
  */
-@SerializableWith(with = EndpointSerializer.class)
+@ProvidedBy(with = EndpointSerializer.class)
 public final class Endpoint implements Serializable {
     public static final EndpointCompanion Companion;
     public final String host;

@@ -134,7 +134,7 @@ public abstract class FragmentStateUtil {
         return (i + Long.hashCode(l)) * i2;
     }
 
-    public static int hashWithTextStyle(TextStyle2 textStyle2, int i, int i2) {
+    public static int hashWithTextStyle(Object textStyle2, int i, int i2) {
         return (i + textStyle2.hashCode()) * i2;
     }
 

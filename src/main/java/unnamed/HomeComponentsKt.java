@@ -116,7 +116,7 @@ public abstract class HomeComponentsKt {
 			ComposeModifier rowModifier = ModifierExtensions.padding(PointerModifier.pointerInput(layered, pointerKey, (PointerInputEventHandler) rememberedHandler), 12.0F, 8.0F);
 			MeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new PaddingSpec(8.0F, new Check((byte) 2)), TextStyles.centerVertically, composer, 54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LayoutCoordinates localMap = composer.currentCompositionLocalMap();
+			LocalValueMap localMap = composer.currentCompositionLocalMap();
 			ComposeModifier materialized = ComposeLayout.materializeModifier(composer, rowModifier);
 			Constants.companion.getClass();
 			composer.startReusableNode();
@@ -285,7 +285,7 @@ public abstract class HomeComponentsKt {
 			GenericModifier fillSize = ModifierWeight.fillMaxSize;
 			BoxMeasurePolicy boxPolicy = ColumnPolicy.boxMeasurePolicy(TextStyles.center, false);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LayoutCoordinates localMap = composer.currentCompositionLocalMap();
+			LocalValueMap localMap = composer.currentCompositionLocalMap();
 			ComposeModifier materialized = ComposeLayout.materializeModifier(composer, fillSize);
 			Constants.companion.getClass();
 			composer.startReusableNode();
@@ -330,7 +330,7 @@ public abstract class HomeComponentsKt {
 			ComposeModifier columnModifier = SemanticsModifier.semantics(padded, false, (ValueMapper) rememberedSemantics);
 			ColumnMeasurePolicy columnPolicy = VerticalPolicy.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 48);
 			int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LayoutCoordinates columnLocalMap = composer.currentCompositionLocalMap();
+			LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
 			ComposeModifier columnMaterialized = ComposeLayout.materializeModifier(composer, columnModifier);
 			composer.startReusableNode();
 			if(composer.inserting) {
@@ -534,7 +534,7 @@ public abstract class HomeComponentsKt {
 			PermissionRequest permissionRequest = PermissionState.rememberRequest(null, composer, 1);
 			MutableState2 syncState = HeaderSetter.collectAsState(SyncStatus.status, composer);
 			Context updateContext = (Context) composer.consume(contextLocal);
-			LifecycleHost lifecycle = (LifecycleHost) composer.consume(LifecycleLocals.owner);
+			androidx.lifecycle.LifecycleOwner lifecycle = composer.consume(LifecycleLocals.owner);
 			Object rememberedScope = composer.rememberedValue();
 			if(rememberedScope == empty) {
 				rememberedScope = StateBuilder.rememberScope(composer);

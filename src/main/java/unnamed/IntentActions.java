@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
@@ -68,7 +69,7 @@ public final class IntentActions implements Action {
             }
             case 6: {
                 List all = CapabilityLists.ALL;
-                EntryList entries = CapabilityCheck.ENTRIES;
+                EnumEntries entries = CapabilityCheck.ENTRIES;
                 ArrayList states = new ArrayList<>(CollectionUtils2.sizeOrDefault(entries, 10));
                 // Current values are read for every check, including ones later dropped as
                 // unsupported.

@@ -10,7 +10,7 @@ public abstract class KeyInputHandler
   public static volatile boolean allowEmptySubmit;
   public static volatile boolean enterConsumed;
   public static final MutableStateFlow text = StateFlowFactory.create(null);
-  public static final StateFlow keyInputFlow = StateAttr.asReadOnly(KeyInputHandler.text);
+  public static final StateFlow keyInputFlow = StateFlowFactory.asReadOnly(KeyInputHandler.text);
 
   /**
    * Returns true when the key was added to the text or taken as submit. Returns false when

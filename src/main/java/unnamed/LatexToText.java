@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 import kotlin.Pair;
 
@@ -199,7 +200,7 @@ public abstract class LatexToText {
             spannableBuilder.appendText(str);
             return;
         }
-        MatchSequence matches = PatternMatcher.findAll(placeholderFinder, str);
+        Sequence matches = PatternMatcher.findAll(placeholderFinder, str);
         int i = 0;
         SequenceIterator it = new SequenceIterator(matches, (byte) 0);
         while (it.hasNext()) {

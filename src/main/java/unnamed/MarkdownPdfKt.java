@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
@@ -225,7 +226,7 @@ public abstract class MarkdownPdfKt {
             }
             else {
                 ArrayList<MarkdownSegment> segmentList = new ArrayList<>();
-                MatchSequence matchSequence = PatternMatcher.findAll(regex, text);
+                Sequence matchSequence = PatternMatcher.findAll(regex, text);
                 SequenceIterator matches = new SequenceIterator(matchSequence, (byte) 0);
                 int start = 0;
                 while (matches.hasNext()) {

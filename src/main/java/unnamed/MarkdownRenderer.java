@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 import kotlin.collections.EmptyList;
 
@@ -134,7 +135,7 @@ public abstract class MarkdownRenderer {
                                 final StringBuilder sb = new StringBuilder();
                                 // Replacements apply only to text between whitespacePattern
                                 // matches; the matched spans are copied unchanged.
-                                final MatchSequence matches = PatternMatcher.findAll(LatexToText.whitespacePattern, f3);
+                                final Sequence matches = PatternMatcher.findAll(LatexToText.whitespacePattern, f3);
                                 final SequenceIterator iterator = new SequenceIterator(matches, (byte)0);
                                 int f5 = 0;
                                 while (iterator.hasNext()) {
@@ -287,7 +288,7 @@ public abstract class MarkdownRenderer {
             final String s,
             final ImmutableStyle immutableStyle,
             final List<MacroArgument> list) {
-        final MatchSequence matches = PatternMatcher.findAll(MarkdownRenderer.inlineRegex, s);
+        final Sequence matches = PatternMatcher.findAll(MarkdownRenderer.inlineRegex, s);
         int f = 0;
         final SequenceIterator iterator = new SequenceIterator(matches, (byte)0);
         while (iterator.hasNext()) {

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.sequences.Sequence;
 
 /**
- * IterableSource that also exposes two indexed lookups returning sources.
+ * Sequence that also exposes two indexed lookups returning sources.
  */
-public interface ModifierFactory extends IterableSource {
-   IterableSource itemAt(int index);
+public interface ModifierFactory extends Sequence {
+   Sequence itemAt(int index);
 
-   IterableSource sourceAt(int index);
+   Sequence sourceAt(int index);
 }

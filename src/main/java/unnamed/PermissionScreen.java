@@ -42,7 +42,7 @@ public abstract class PermissionScreen {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(ContextLocals.CONTEXT);
             Activity activity = (Activity) composer.consume(ActivityLocals.ACTIVITY);
-            LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.OWNER);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = composer.consume(LifecycleLocals.OWNER);
             Object rememberedCount = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (rememberedCount == empty) {

@@ -101,7 +101,7 @@ public final class PlanIntentHandler extends ContinuationImpl2 implements Functi
         }
         String grantCapability = activity.getIntent().getStringExtra("grant_capability");
         if (grantCapability != null) {
-            capabilityGrant.f(grantCapability);
+            capabilityGrant.map(grantCapability);
             activity.getIntent().removeExtra("grant_capability");
         }
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public abstract class PlannerComponents {
          HorizontalAlignment end = TextStyles.end;
          ColumnMeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.top, end, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutCoordinates locals = composer.currentLocals();
+         LocalValueMap locals = composer.currentLocals();
          Modifier materialized = ComposeDefaults.materializeModifier(composer, fillWidth);
          UiNodeFactory.INSTANCE.getClass();
          composer.startReusableNode();
@@ -168,7 +168,7 @@ public abstract class PlannerComponents {
          Modifier fillWidth = ModifierWeight.fillMaxWidth(modifier, 1.0F);
          RowMeasurePolicy measurePolicy = ColumnLayout.rowMeasurePolicy(Arrangement.start, TextStyles.top, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutCoordinates locals = composer.currentLocals();
+         LocalValueMap locals = composer.currentLocals();
          Modifier materialized = ComposeDefaults.materializeModifier(composer, fillWidth);
          UiNodeFactory.INSTANCE.getClass();
          composer.startReusableNode();
@@ -230,7 +230,7 @@ public abstract class PlannerComponents {
          VerticalAlignment centerVertically = TextStyles.centerVertically;
          RowMeasurePolicy measurePolicy = ColumnLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutCoordinates locals = composer.currentLocals();
+         LocalValueMap locals = composer.currentLocals();
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier materialized = ComposeDefaults.materializeModifier(composer, modifier);
          UiNodeFactory.INSTANCE.getClass();
@@ -340,7 +340,7 @@ public abstract class PlannerComponents {
          HorizontalAlignment start = TextStyles.start;
          ColumnMeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(spacing, start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutCoordinates locals = composer.currentLocals();
+         LocalValueMap locals = composer.currentLocals();
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier materialized = ComposeDefaults.materializeModifier(composer, modifier);
          UiNodeFactory.INSTANCE.getClass();
@@ -379,7 +379,7 @@ public abstract class PlannerComponents {
             Modifier indented = ModifierExtensions.paddingStart(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy innerPolicy = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, new AlignAction((byte) 2)), start, composer, 6);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutCoordinates innerLocals = composer.currentLocals();
+            LocalValueMap innerLocals = composer.currentLocals();
             Modifier innerMaterialized = ComposeDefaults.materializeModifier(composer, indented);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -551,7 +551,7 @@ public abstract class PlannerComponents {
          HorizontalAlignment start = TextStyles.start;
          ColumnMeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.top, start, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutCoordinates locals = composer.currentLocals();
+         LocalValueMap locals = composer.currentLocals();
          Modifier materialized = ComposeDefaults.materializeModifier(composer, fillWidth);
          UiNodeFactory.INSTANCE.getClass();
          composer.startReusableNode();
@@ -597,7 +597,7 @@ public abstract class PlannerComponents {
             Modifier rowWidth = ModifierWeight.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(Arrangement.start, TextStyles.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutCoordinates rowLocals = composer.currentLocals();
+            LocalValueMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ComposeDefaults.materializeModifier(composer, rowWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -988,7 +988,7 @@ public abstract class PlannerComponents {
          Painter painter = loadImagePainter(uriText, composer);
          BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(TextStyles.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutCoordinates locals = composer.currentLocals();
+         LocalValueMap locals = composer.currentLocals();
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier materialized = ComposeDefaults.materializeModifier(composer, modifier);
          UiNodeFactory.INSTANCE.getClass();
@@ -1214,7 +1214,7 @@ public abstract class PlannerComponents {
          Modifier padded = ModifierExtensions.paddingSymmetric(Util.windowInsetsPadding(Util.windowInsetsPadding(withBackground, SearchComposables.windowInsets(composer).navigationBars), SearchComposables.windowInsets(composer).ime), 16.0F, 12.0F);
          BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(TextStyles.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutCoordinates locals = composer.currentLocals();
+         LocalValueMap locals = composer.currentLocals();
          Modifier materialized = ComposeDefaults.materializeModifier(composer, padded);
          UiNodeFactory.INSTANCE.getClass();
          composer.startReusableNode();
@@ -1450,7 +1450,7 @@ public abstract class PlannerComponents {
          Modifier scrollable = ImageLambda2.verticalScroll(modifier, ImageLambda2.rememberScrollState(composer), true);
          ColumnMeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.center, TextStyles.centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutCoordinates locals = composer.currentLocals();
+         LocalValueMap locals = composer.currentLocals();
          Modifier materialized = ComposeDefaults.materializeModifier(composer, scrollable);
          UiNodeFactory.INSTANCE.getClass();
          composer.startReusableNode();
@@ -1477,7 +1477,7 @@ public abstract class PlannerComponents {
          Modifier iconBubble = EffectsKt.background(ClipModifiers.clip(ModifierWeight.size(base, 56.0F), CornerShapes.circle), ColorUtil.withAlpha(0.1F, ComposeSetters.colors(composer).primary), ShapeConstants.RECTANGLE);
          BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(TextStyles.center, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutCoordinates boxLocals = composer.currentLocals();
+         LocalValueMap boxLocals = composer.currentLocals();
          Modifier boxMaterialized = ComposeDefaults.materializeModifier(composer, iconBubble);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -1534,7 +1534,7 @@ public abstract class PlannerComponents {
          VerticalAlignment centerVertically = TextStyles.centerVertically;
          RowMeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutCoordinates rowLocals = composer.currentLocals();
+         LocalValueMap rowLocals = composer.currentLocals();
          Modifier rowMaterialized = ComposeDefaults.materializeModifier(composer, headerWidth);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -1584,7 +1584,7 @@ public abstract class PlannerComponents {
          Modifier listWidth = ModifierWeight.fillMaxWidth(base, 1.0F);
          ColumnMeasurePolicy listPolicy = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, new AlignAction((byte) 2)), TextStyles.start, composer, 6);
          int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutCoordinates listLocals = composer.currentLocals();
+         LocalValueMap listLocals = composer.currentLocals();
          Modifier listMaterialized = ComposeDefaults.materializeModifier(composer, listWidth);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -1658,7 +1658,7 @@ public abstract class PlannerComponents {
          Modifier fillWidth = ModifierWeight.fillMaxWidth(modifier, 1.0F);
          RowMeasurePolicy measurePolicy = ColumnLayout.rowMeasurePolicy(Arrangement.start, TextStyles.top, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutCoordinates locals = composer.currentLocals();
+         LocalValueMap locals = composer.currentLocals();
          Modifier materialized = ComposeDefaults.materializeModifier(composer, fillWidth);
          UiNodeFactory.INSTANCE.getClass();
          composer.startReusableNode();
@@ -1905,7 +1905,7 @@ public abstract class PlannerComponents {
          VerticalAlignment centerVertically = TextStyles.centerVertically;
          RowMeasurePolicy measurePolicy = ColumnLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutCoordinates locals = composer.currentLocals();
+         LocalValueMap locals = composer.currentLocals();
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier materialized = ComposeDefaults.materializeModifier(composer, modifier);
          UiNodeFactory.INSTANCE.getClass();
@@ -1947,7 +1947,7 @@ public abstract class PlannerComponents {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          ColumnMeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.top, TextStyles.start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutCoordinates locals = composer.currentLocals();
+         LocalValueMap locals = composer.currentLocals();
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier materialized = ComposeDefaults.materializeModifier(composer, modifier);
          UiNodeFactory.INSTANCE.getClass();

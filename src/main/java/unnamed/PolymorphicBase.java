@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serialization goes through PolymorphicBaseSerializer, so subclasses are encoded by that class.
  */
-@SerializableWith(
+@ProvidedBy(
         with = PolymorphicBaseSerializer.class
 )
 public abstract class PolymorphicBase extends Duration2 {

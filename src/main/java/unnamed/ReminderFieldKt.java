@@ -139,8 +139,8 @@ public abstract class ReminderFieldKt {
                 // are not tried, and the duration stays null.
                 if (relativeMatch != null) {
                     // "in N min/h": shift the current time by the given offset
-                    int amount = Integer.parseInt((String) ((GroupList) relativeMatch.getGroupValues()).get(1));
-                    String unit = ((String) ((GroupList) relativeMatch.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
+                    int amount = Integer.parseInt((String) ((List) relativeMatch.getGroupValues()).get(1));
+                    String unit = ((String) ((List) relativeMatch.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
                     // Any unit starting with "h" counts as hours. Everything else counts as
                     // minutes, so "in 2 h" gives 120.
                     int offsetMinutes = StringMatching.startsWith(unit, "h", false) ? amount * 60 : amount;
@@ -167,7 +167,7 @@ public abstract class ReminderFieldKt {
                     MatchResult dayMatch = TextRegex.find(CaptureHints.dayPattern, remaining);
                     ReminderDate startDate;
                     if (dayMatch != null) {
-                        String day = ((String) ((GroupList) dayMatch.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+                        String day = ((String) ((List) dayMatch.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
                         resolveDay: {
                             if (day.equals("today")) {
                                 startDate = now.date();
@@ -202,8 +202,8 @@ public abstract class ReminderFieldKt {
                         if (dateMatch != null) {
                             // Group 1 is the day and group 2 is the month, so the pattern reads
                             // day before month.
-                            int dayOfMonth = Integer.parseInt((String) ((GroupList) dateMatch.getGroupValues()).get(1));
-                            int month = Integer.parseInt((String) ((GroupList) dateMatch.getGroupValues()).get(2));
+                            int dayOfMonth = Integer.parseInt((String) ((List) dateMatch.getGroupValues()).get(1));
+                            int month = Integer.parseInt((String) ((List) dateMatch.getGroupValues()).get(2));
                             Object attempt;
                             // An impossible day/month pair for this year makes the constructor
                             // throw. That is caught and treated as "no date", so the date text
@@ -236,18 +236,18 @@ public abstract class ReminderFieldKt {
                     // A bare number is not taken as a time. It needs minutes (group 2), a suffix
                     // (group 3), or a day/date already found. When `parseTime` returns null, the
                     // time text is left in the title.
-                    if (timeMatch != null && (((CharSequence) ((GroupList) timeMatch.getGroupValues()).get(2)).length() > 0
-                            || ((CharSequence) ((GroupList) timeMatch.getGroupValues()).get(3)).length() > 0 || startDate != null)
-                            && (startTime = SharedHelpers.parseTime((String) ((GroupList) timeMatch.getGroupValues()).get(1), (String) ((GroupList) timeMatch.getGroupValues()).get(2),
-                            (String) ((GroupList) timeMatch.getGroupValues()).get(3))) != null) {
-                        if (((CharSequence) ((GroupList) timeMatch.getGroupValues()).get(4)).length() > 0) {
-                            String endHour = (String) ((GroupList) timeMatch.getGroupValues()).get(4);
-                            String endMinute = (String) ((GroupList) timeMatch.getGroupValues()).get(5);
-                            CharSequence endSuffix = (CharSequence) ((GroupList) timeMatch.getGroupValues()).get(6);
+                    if (timeMatch != null && (((CharSequence) ((List) timeMatch.getGroupValues()).get(2)).length() > 0
+                            || ((CharSequence) ((List) timeMatch.getGroupValues()).get(3)).length() > 0 || startDate != null)
+                            && (startTime = SharedHelpers.parseTime((String) ((List) timeMatch.getGroupValues()).get(1), (String) ((List) timeMatch.getGroupValues()).get(2),
+                            (String) ((List) timeMatch.getGroupValues()).get(3))) != null) {
+                        if (((CharSequence) ((List) timeMatch.getGroupValues()).get(4)).length() > 0) {
+                            String endHour = (String) ((List) timeMatch.getGroupValues()).get(4);
+                            String endMinute = (String) ((List) timeMatch.getGroupValues()).get(5);
+                            CharSequence endSuffix = (CharSequence) ((List) timeMatch.getGroupValues()).get(6);
                             // An end time with no suffix of its own borrows the start's suffix
                             // (group 3). So "2-4pm" reads both ends as pm.
                             ReminderTime endTime = SharedHelpers.parseTime(endHour, endMinute,
-                                    (String) (endSuffix.length() == 0 ? (String) ((GroupList) timeMatch.getGroupValues()).get(3) : endSuffix));
+                                    (String) (endSuffix.length() == 0 ? (String) ((List) timeMatch.getGroupValues()).get(3) : endSuffix));
                             if (endTime != null) {
                                 LocalTime end = endTime.localTime;
                                 int endHourMinutes = end.getHour() * 60;
@@ -278,8 +278,8 @@ public abstract class ReminderFieldKt {
                     if (durationMinutes == null) {
                         MatchResult durationMatch = TextRegex.find(CaptureHints.durationPattern, remaining);
                         if (durationMatch != null) {
-                            int amount = Integer.parseInt((String) ((GroupList) durationMatch.getGroupValues()).get(1));
-                            String unit = ((String) ((GroupList) durationMatch.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
+                            int amount = Integer.parseInt((String) ((List) durationMatch.getGroupValues()).get(1));
+                            String unit = ((String) ((List) durationMatch.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
                             // Same unit rule as the relative phrase: a unit starting with "h"
                             // means hours.
                             durationMinutes = StringMatching.startsWith(unit, "h", false) ? amount * 60 : amount;

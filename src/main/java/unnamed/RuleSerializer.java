@@ -437,9 +437,9 @@ public abstract class RuleSerializer {
             JsonElement l2v = ja.get("latitude");
             // Latitude or longitude text that does not parse as a number becomes null instead of
             // failing the decode.
-            Double l2 = (l2v != null) ? NumberParser.toDoubleOrNull(JsonElements.asPrimitive(l2v).a()) : null;
+            Double l2 = (l2v != null) ? NumberParser.toDoubleOrNull(JsonElements.asPrimitive(l2v).getContent()) : null;
             JsonElement ln = ja.get("longitude");
-            Double m = (ln != null) ? NumberParser.toDoubleOrNull(JsonElements.asPrimitive(ln).a()) : null;
+            Double m = (ln != null) ? NumberParser.toDoubleOrNull(JsonElements.asPrimitive(ln).getContent()) : null;
             JsonElement ep = ja.get("parkedAtMillis");
             Long n = null;
             if (ep != null) {
@@ -519,8 +519,8 @@ public abstract class RuleSerializer {
                     JsonElement z = o.get("checked");
                     // A "checked" that is missing or not a recognised boolean text reads as false.
                     // A missing items array gives an empty checklist.
-                    boolean bz = (z != null && (JsonStrings.parseBoolean(JsonElements.asPrimitive(z).a()) != null)) ?
-                        JsonStrings.parseBoolean(JsonElements.asPrimitive(z).a()) : false;
+                    boolean bz = (z != null && (JsonStrings.parseBoolean(JsonElements.asPrimitive(z).getContent()) != null)) ?
+                        JsonStrings.parseBoolean(JsonElements.asPrimitive(z).getContent()) : false;
                     l3.add(new Wrapper(q, bz));
                 }
                 ArrayList l4 = collectTicks(ja, doneTickFieldNames);
@@ -638,7 +638,7 @@ public abstract class RuleSerializer {
                     String et = optionalString(o, "text");
                     if (et == null) et = "";
                     JsonElement vRv = o.get("value");
-                    Double ev = (vRv != null) ? NumberParser.toDoubleOrNull(JsonElements.asPrimitive(vRv).a()) : null;
+                    Double ev = (vRv != null) ? NumberParser.toDoubleOrNull(JsonElements.asPrimitive(vRv).getContent()) : null;
                     l6.add(new LogEntry(am2, et, ev));
                 }
                 ArrayList l7 = collectTicks(ja, doneTickFieldNames);
@@ -814,10 +814,10 @@ public abstract class RuleSerializer {
             case SunTimes: {
                 JsonElement latRv = ja.get("latitude");
                 Double lat = (latRv != null) ?
-                    NumberParser.toDoubleOrNull(JsonElements.asPrimitive(latRv).a()) : null;
+                    NumberParser.toDoubleOrNull(JsonElements.asPrimitive(latRv).getContent()) : null;
                 JsonElement lngRv = ja.get("longitude");
                 Double lng = (lngRv != null) ?
-                    NumberParser.toDoubleOrNull(JsonElements.asPrimitive(lngRv).a()) : null;
+                    NumberParser.toDoubleOrNull(JsonElements.asPrimitive(lngRv).getContent()) : null;
                 String l = optionalString(ja, "label");
                 return new SunTimesContent(lat, lng, l);
             }
@@ -961,10 +961,10 @@ public abstract class RuleSerializer {
                 }
                 JsonElement latRv = ja.get("latitude");
                 Double lat = (latRv != null) ?
-                    NumberParser.toDoubleOrNull(JsonElements.asPrimitive(latRv).a()) : null;
+                    NumberParser.toDoubleOrNull(JsonElements.asPrimitive(latRv).getContent()) : null;
                 JsonElement lngRv = ja.get("longitude");
                 Double lng = (lngRv != null) ?
-                    NumberParser.toDoubleOrNull(JsonElements.asPrimitive(lngRv).a()) : null;
+                    NumberParser.toDoubleOrNull(JsonElements.asPrimitive(lngRv).getContent()) : null;
                 JsonElement savedRv = ja.get("savedAtMillis");
                 Long saved = null;
                 if (savedRv != null) {
@@ -1625,16 +1625,16 @@ public abstract class RuleSerializer {
                     case Notification: {
                         // Notification id, title and body are read straight from their primitives
                         // with no default, unlike the other steps.
-                        String notificationId = JsonElements.asPrimitive(sEntry.get("id")).a();
-                        String title = JsonElements.asPrimitive(sEntry.get("title")).a();
-                        String body = JsonElements.asPrimitive(sEntry.get("body")).a();
+                        String notificationId = JsonElements.asPrimitive(sEntry.get("id")).getContent();
+                        String title = JsonElements.asPrimitive(sEntry.get("title")).getContent();
+                        String body = JsonElements.asPrimitive(sEntry.get("body")).getContent();
                         JsonElement ctRv = sEntry.get("content");
                         ContentBase content = ctRv != null ? decodeAction(JsonElements.asObject(ctRv)) : null;
                         step = new NotificationAction(notificationId, title, body, content);
                         break;
                     }
                     case Overlay: {
-                        String overlayId = JsonElements.asPrimitive(sEntry.get("id")).a();
+                        String overlayId = JsonElements.asPrimitive(sEntry.get("id")).getContent();
                         ContentBase cont = decodeAction(JsonElements.asObject(sEntry.get("content")));
                         JsonElement dRv = sEntry.get("dismiss");
                         // A missing dismiss policy defaults to ButtonDismiss; fullscreen defaults
@@ -1644,7 +1644,7 @@ public abstract class RuleSerializer {
                         JsonElement sRv = sEntry.get("fullscreen");
                         Boolean parsedFullscreen;
                         boolean spec;
-                        if (sRv != null && (parsedFullscreen = JsonStrings.parseBoolean(JsonElements.asPrimitive(sRv).a())) != null) {
+                        if (sRv != null && (parsedFullscreen = JsonStrings.parseBoolean(JsonElements.asPrimitive(sRv).getContent())) != null) {
                             spec = parsedFullscreen;
                         } else {
                             spec = false;
@@ -1672,7 +1672,7 @@ public abstract class RuleSerializer {
                         for (JsonElement day : (Iterable<JsonElement>) l3) {
                             Object dayObj;
                             try {
-                                dayObj = DayOfWeek.valueOf(JsonElements.asPrimitive(day).a());
+                                dayObj = DayOfWeek.valueOf(JsonElements.asPrimitive(day).getContent());
                             } catch (Throwable t3) {
                                 dayObj = new Failure(t3);
                             }
@@ -1700,10 +1700,10 @@ public abstract class RuleSerializer {
                         String dataRaw = optionalString(sEntry, "data");
                         JsonElement laRaw = sEntry.get("latitude");
                         Double lat = (laRaw != null) ?
-                            NumberParser.toDoubleOrNull(JsonElements.asPrimitive(laRaw).a()) : null;
+                            NumberParser.toDoubleOrNull(JsonElements.asPrimitive(laRaw).getContent()) : null;
                         JsonElement roRaw = sEntry.get("longitude");
                         Double lon = (roRaw != null) ?
-                            NumberParser.toDoubleOrNull(JsonElements.asPrimitive(roRaw).a()) : null;
+                            NumberParser.toDoubleOrNull(JsonElements.asPrimitive(roRaw).getContent()) : null;
                         String nameRaw = optionalString(sEntry, "phoneNumber");
                         String labRaw = optionalString(sEntry, "label");
                         String appRaw = optionalString(sEntry, "app");
@@ -1778,7 +1778,7 @@ public abstract class RuleSerializer {
                         JsonElement takeoverRv = sEntry.get("takeover");
                         Boolean takeoverParsed;
                         boolean takeover;
-                        if (takeoverRv != null && (takeoverParsed = JsonStrings.parseBoolean(JsonElements.asPrimitive(takeoverRv).a())) != null) {
+                        if (takeoverRv != null && (takeoverParsed = JsonStrings.parseBoolean(JsonElements.asPrimitive(takeoverRv).getContent())) != null) {
                             takeover = takeoverParsed;
                         } else {
                             takeover = false;
@@ -1812,7 +1812,7 @@ public abstract class RuleSerializer {
         Boolean aiParsed;
         boolean ai;
         // aiGenerated reads as false when missing or not a recognised boolean text.
-        if (aRv != null && (aiParsed = JsonStrings.parseBoolean(JsonElements.asPrimitive(aRv).a())) != null) {
+        if (aRv != null && (aiParsed = JsonStrings.parseBoolean(JsonElements.asPrimitive(aRv).getContent())) != null) {
             ai = aiParsed;
         } else {
             ai = false;
@@ -1848,7 +1848,7 @@ public abstract class RuleSerializer {
                 for (JsonElement entry : (Iterable<JsonElement>) src) {
                     Object parseOutcome;
                     try {
-                        parseOutcome = EnumLike.valueOf(JsonElements.asPrimitive(entry).a());
+                        parseOutcome = EnumLike.valueOf(JsonElements.asPrimitive(entry).getContent());
                     } catch (Throwable t5) {
                         parseOutcome = new Failure(t5);
                     }
@@ -1896,7 +1896,7 @@ public abstract class RuleSerializer {
                 double searchRadius;
                 // searchRadiusMeters defaults to 3000.0 when missing or non-numeric, while
                 // radiusMeters is required.
-                if (pos != null && (n = NumberParser.toDoubleOrNull(JsonElements.asPrimitive(pos).a())) != null) {
+                if (pos != null && (n = NumberParser.toDoubleOrNull(JsonElements.asPrimitive(pos).getContent())) != null) {
                     searchRadius = n;
                 } else {
                     searchRadius = 3000.0;
@@ -2050,7 +2050,7 @@ public abstract class RuleSerializer {
                 for (JsonElement catEl : (Iterable<JsonElement>) cats) {
                     // Weather categories use a plain valueOf, so an unknown name throws, unlike
                     // weekday names, which are dropped.
-                    catsList.add(WeatherCategory.valueOf(JsonElements.asPrimitive(catEl).a()));
+                    catsList.add(WeatherCategory.valueOf(JsonElements.asPrimitive(catEl).getContent()));
                 }
                 Set catSet = CollectionUtils.toSet(catsList);
                 JsonObject tempObj = PlanResponseParser.nestedObject(ja, "temperature");
@@ -2285,7 +2285,7 @@ public abstract class RuleSerializer {
                 double threshold;
                 // A missing or non-numeric threshold reads as 0.0; targetActionId and test are
                 // required.
-                if (thresholdEl != null && (thresholdParsed = NumberParser.toDoubleOrNull(JsonElements.asPrimitive(thresholdEl).a())) != null) {
+                if (thresholdEl != null && (thresholdParsed = NumberParser.toDoubleOrNull(JsonElements.asPrimitive(thresholdEl).getContent())) != null) {
                     threshold = thresholdParsed;
                 } else {
                     threshold = 0.0;
@@ -2616,7 +2616,7 @@ public abstract class RuleSerializer {
                             JsonElement thEl = elObj.get("threshold");
                             Double th;
                             double threshold;
-                            if (thEl != null && (th = NumberParser.toDoubleOrNull(JsonElements.asPrimitive(thEl).a())) != null) {
+                            if (thEl != null && (th = NumberParser.toDoubleOrNull(JsonElements.asPrimitive(thEl).getContent())) != null) {
                                 threshold = th;
                             } else {
                                 threshold = 0.0;
@@ -2721,7 +2721,7 @@ public abstract class RuleSerializer {
     public static double requireDouble(JsonObject obj, String key) {
         JsonElement el = obj.get(key);
         if (el != null) {
-            Double n = NumberParser.toDoubleOrNull(JsonElements.asPrimitive(el).a());
+            Double n = NumberParser.toDoubleOrNull(JsonElements.asPrimitive(el).getContent());
             if (n != null) {
                 return n;
             }
@@ -2794,7 +2794,7 @@ public abstract class RuleSerializer {
         if (pidEl != null) {
             JsonElement el = (pidEl instanceof JsonNull) ? null : pidEl;
             if (el != null) {
-                placeId = JsonElements.asPrimitive(el).a();
+                placeId = JsonElements.asPrimitive(el).getContent();
             } else {
                 placeId = null;
             }
@@ -2819,7 +2819,7 @@ public abstract class RuleSerializer {
         if (addrEl != null) {
             JsonElement el = (addrEl instanceof JsonNull) ? null : addrEl;
             if (el != null) {
-                address = JsonElements.asPrimitive(el).a();
+                address = JsonElements.asPrimitive(el).getContent();
             } else {
                 address = null;
             }
@@ -2831,7 +2831,7 @@ public abstract class RuleSerializer {
         if (lblEl != null) {
             JsonElement el = (lblEl instanceof JsonNull) ? null : lblEl;
             if (el != null) {
-                label = JsonElements.asPrimitive(el).a();
+                label = JsonElements.asPrimitive(el).getContent();
             }
         }
         return new DestinationInfo(latLng, placeId, address, label);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -601,7 +602,7 @@ public final class SwitchingCallback extends FunctionReferenceAdapter implements
                         return Unit.INSTANCE;
                     }
                     fitnessSync.enabled = enabled;
-                    TaskHandle job = fitnessSync.job;
+                    Job job = fitnessSync.job;
                     if (enabled) {
                         // Enabling while a job already exists leaves that job running and does not
                         // reset progress.

@@ -55,7 +55,7 @@ public final class TrialUsedContent implements Function2 {
                     Modifier modifierPaddingSymmetric = PaddingModifiers.paddingSymmetric(modifier, 20.0f, 16.0f);
                     ColumnMeasure columnMeasure = ColumnPolicy.columnMeasurePolicy(new ScreenOptions(6.0f, new MaterialTitleConfig((byte) 2)), HorizontalAlignments.START, composer2, 6);
                     int keyHash = Long.hashCode(composer2.currentCompoundKeyHash);
-                    ComposeVolumeController composeVolumeController = composer2.currentCoordinates();
+                    LocalValueMap composeVolumeController = composer2.currentCoordinates();
                     Modifier modifierWithModifier = ComposeLayout.withModifier(composer2, modifierPaddingSymmetric);
                     UiNodeDefaults.companion.getClass();
                     composer2.startDefaults();

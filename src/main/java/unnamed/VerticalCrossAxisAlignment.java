@@ -21,7 +21,7 @@ public final class VerticalCrossAxisAlignment extends DelayHelper {
             return false;
         }
         VerticalCrossAxisAlignment other = (VerticalCrossAxisAlignment) o;
-        if (!Intrinsics.e(alignment, other.alignment)) {
+        if (!Intrinsics.areEqual(alignment, other.alignment)) {
             return false;
         }
         return true;

@@ -124,7 +124,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                         Double parsedTemperature;
                         // A missing or unparsable temperature becomes 0.0, which cannot be told
                         // apart from a real reading of 0.
-                        if (temperatureElement != null && (temperatureText = JsonElements.asPrimitive(temperatureElement).asString()) != null && (parsedTemperature = NumberParser.parseDoubleOrNull(temperatureText)) != null) {
+                        if (temperatureElement != null && (temperatureText = JsonElements.asPrimitive(temperatureElement).getContent()) != null && (parsedTemperature = NumberParser.parseDoubleOrNull(temperatureText)) != null) {
                             currentTemperature = parsedTemperature;
                         } else {
                             currentTemperature = 0.0;
@@ -135,7 +135,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                         Integer parsedCode;
                         // The weather code is parsed as a base-10 int. If it is missing or not a
                         // number it falls back to 0 before it is mapped to a category.
-                        if (codeElement != null && (codeText = JsonElements.asPrimitive(codeElement).asString()) != null && (parsedCode = IntegerParser.parseIntOrNull(10, codeText)) != null) {
+                        if (codeElement != null && (codeText = JsonElements.asPrimitive(codeElement).getContent()) != null && (parsedCode = IntegerParser.parseIntOrNull(10, codeText)) != null) {
                             weatherCode = parsedCode;
                         } else {
                             weatherCode = 0;
@@ -146,7 +146,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                         // other value counts as night.
                         boolean isDay = false;
                         if (jsonElement2 != null) {
-                            String isDayText = JsonElements.asPrimitive(jsonElement2).asString();
+                            String isDayText = JsonElements.asPrimitive(jsonElement2).getContent();
                             if (isDayText != null) {
                                 Integer parsedIsDay = IntegerParser.parseIntOrNull(10, isDayText);
                                 if (parsedIsDay != null) {
@@ -188,7 +188,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                                     JsonElement jsonElement9 = (JsonElement) CollectionUtils.elementAt(asArray, nextInt);
                                     HourlyEntry hourlyEntry = null;
                                     if (jsonElement9 != null) {
-                                        String timeText = JsonElements.asPrimitive(jsonElement9).asString();
+                                        String timeText = JsonElements.asPrimitive(jsonElement9).getContent();
                                         if (timeText != null) {
                                             LazyHolder lazyHolder = ForecastApi.holder;
                                             Object parsedTime;
@@ -215,7 +215,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                                                             jsonElement10 = null;
                                                         }
                                                         if (jsonElement10 != null) {
-                                                            temperatureValue = JsonElements.asPrimitive(jsonElement10).asString();
+                                                            temperatureValue = JsonElements.asPrimitive(jsonElement10).getContent();
                                                         }
                                                     }
                                                 }
@@ -237,7 +237,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                                                                 jsonElement11 = null;
                                                             }
                                                             if (jsonElement11 != null) {
-                                                                precipitationValue = JsonElements.asPrimitive(jsonElement11).asString();
+                                                                precipitationValue = JsonElements.asPrimitive(jsonElement11).getContent();
                                                             }
                                                         }
                                                     }
@@ -283,7 +283,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                                     JsonElement jsonElement18 = (JsonElement) CollectionUtils.elementAt(asArray6, nextInt2);
                                     DailyForecast dailyForecast = null;
                                     if (jsonElement18 != null) {
-                                        String dateText = JsonElements.asPrimitive(jsonElement18).asString();
+                                        String dateText = JsonElements.asPrimitive(jsonElement18).getContent();
                                         if (dateText != null) {
                                             LazyHolder lazyHolder3 = ForecastApi.holder;
                                             Object parsedDate;
@@ -308,7 +308,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                                                             jsonElement19 = null;
                                                         }
                                                         if (jsonElement19 != null) {
-                                                            maxValue = JsonElements.asPrimitive(jsonElement19).asString();
+                                                            maxValue = JsonElements.asPrimitive(jsonElement19).getContent();
                                                         }
                                                     }
                                                 }
@@ -321,7 +321,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                                                             jsonElement20 = null;
                                                         }
                                                         if (jsonElement20 != null) {
-                                                            minValue = JsonElements.asPrimitive(jsonElement20).asString();
+                                                            minValue = JsonElements.asPrimitive(jsonElement20).getContent();
                                                         }
                                                     }
                                                 }

@@ -72,7 +72,7 @@ public final class WidgetPickerContent implements ComposableLambda {
             // Long.hashCode folds the long into an int as high word XOR low word. For example,
             // 0x1_0000_0002 gives 3.
             int hashCode = Long.hashCode(composer.T);
-            LayoutCoordinates coordinates = composer.l();
+            LocalValueMap coordinates = composer.l();
             DefaultPadding padding = DefaultPadding.a;
             ModifierChain modifier = ComposeLayout.C(composer, padding);
             composer.d0();

@@ -36,7 +36,7 @@ import unnamed.Transformer;
 public final class MainActivity extends BaseActivity {
 
     @Override public final boolean dispatchKeyEvent(KeyEvent event) {
-        if (KeyInputHandler.enabled && (KeyInputHandler.requireText || KeyInputHandler.inputState.getValue() != null)) {
+        if (KeyInputHandler.enabled && (KeyInputHandler.allowEmptySubmit || KeyInputHandler.text.getValue() != null)) {
             switch (event.getAction()) {
                 case KeyEvent.ACTION_DOWN:
                     if (KeyInputHandler.onKeyEvent(event.getKeyCode(), event)) {

@@ -21,7 +21,6 @@ import unnamed.DeltaSource;
 import unnamed.DoubleParser;
 import unnamed.Entry;
 import unnamed.FreezerIconSource;
-import unnamed.GroupList;
 import unnamed.Holder2;
 import unnamed.InlineCalculator;
 import unnamed.NumberUtils;
@@ -146,7 +145,7 @@ public final class CaptureBroadcastReceiver extends BroadcastReceiver {
                     }
                     long timestamp = System.currentTimeMillis();
                     String amountRaw =
-                            (String) ((GroupList) match.getGroups()).get(1);
+                            (String) ((List) match.getGroupValues()).get(1);
                     String amountNormalized =
                             NumberUtils.replaceChar(
                                     amountRaw,

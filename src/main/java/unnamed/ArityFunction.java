@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's FunctionBase (a function object with an arity). */
+public interface ArityFunction extends kotlin.jvm.internal.FunctionBase {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.time.ZoneId;
+
+/** The system's current time zone; other parts add the members their files call. */
+public final class CurrentDate {
+    public static DefaultZone systemDefaultZone() {
+        return new DefaultZone(ZoneId.systemDefault());
+    }
+
+    public static DefaultZone currentTimeZone() {
+        return systemDefaultZone();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kinds of DateRuleCondition, in the order its findWindow switch uses. */
+public enum DateRuleKind {
+    DAY_OF_MONTH, LAST_DAY_OF_MONTH, EVERY_N_DAYS, NTH_WEEKDAY
+}

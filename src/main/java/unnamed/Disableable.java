@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be switched off. */
+public interface Disableable {
+    boolean isDisabled();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Item kinds pinned with the top items. */
+public abstract class HeaderKind extends ItemKind {
+}

@@ -1,0 +1,88 @@
+@file:JvmName("MainScreenKt")
+
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ContentTransform
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.example.plando.MainActivity
+import com.sepamo.app.R
+
+/** MainContent kind 0: the app's theme (material3's MaterialTheme) around the permission host. */
+@Composable
+fun MainTheme(activity: MainActivity) {
+    MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
+        PermissionScreen.PermissionContent(
+            ComposableHost.remember(1579998270, MainContent(activity, 1.toByte()), currentComposer),
+            Composer.of(currentComposer), 0)
+    }
+}
+
+/**
+ * MainContent kind 1: the back stack of screens (HOME at the bottom, the top one shown), the
+ * activity's navigation callbacks, and the extras of the intent that started the activity.
+ */
+@Composable
+fun MainNavigation(activity: MainActivity) {
+    val context = LocalContext.current
+    val stack = rememberSaveable(saver = Saver<TaskList, List<String>>(
+        save = { s -> s.map { (it as Screen).name } },
+        restore = { FunctionSwitch(0).map(it) as TaskList })) { TaskList().apply { add(Screen.HOME) } }
+    val planStore = viewModel<DialogViewModel>()
+    val homeState = remember { ViewModelState() }
+    val promptState = remember { StateFactory.mutableStateOf(null) }
+    val saveTextState = remember { StateFactory.mutableStateOf(null) }
+    val imageState = remember { StateFactory.mutableStateOf(null) }
+    val router = PermissionScreen.LOCAL_REQUEST.current as ValueMapper
+    val push = { screen: Screen -> ScreenStacks.push(stack, screen) }
+    val pop = { stack.removeAt(stack.size - 1); Unit }
+    // A grant_capability extra names a capability; its request goes through the permission router.
+    val capabilityGrant = mapper { id -> CapabilityCheck.entries.firstOrNull { it.name == id }?.let { router.map(it) } }
+    remember(activity, stack, router) {
+        ActivityStateSetter(activity, 3).map(action { stack.clear(); stack.add(Screen.HOME) })
+        ActivityStateSetter(activity, 4).map(mapper { id -> planStore.editPlan(id as String); push(Screen.PLAN_EDITOR) })
+        ActivityStateSetter(activity, 5).map(mapper { text ->
+            promptState.value = context.getString(R.string.share_plan_prefix, text); push(Screen.AI_PLAN)
+        })
+        ActivityStateSetter(activity, 0).map(mapper { text -> saveTextState.value = text })
+        ActivityStateSetter(activity, 6).map(mapper { uri -> imageState.value = uri; push(Screen.AI_PLAN) })
+        ActivityStateSetter(activity, 1).map(capabilityGrant)
+    }
+    MutableStateFlowFactory.launchedEffect(kotlin.Unit,
+        PlanIntentHandler(activity, planStore, context, stack, promptState, saveTextState, imageState, capabilityGrant, null),
+        currentComposer)
+    BackHandler(enabled = stack.size > 1) { pop() }
+    AnimatedContent(stack.last() as Screen, transitionSpec = { FunctionSwitch(1).map(this) as ContentTransform }, label = "screen") { screen ->
+        when (screen) {
+            Screen.HOME -> HomeComponentsKt.HomeContent(homeState,
+                action { push(Screen.PLAN) }, action { push(Screen.SEARCH) }, action { push(Screen.ONBOARDING) },
+                action { push(Screen.SEARCH) }, action { push(Screen.SETTINGS) }, mapper { }, mapper { }, action { },
+                action { push(Screen.ACCOUNT) }, action { push(Screen.ACCOUNT) }, action { },
+                Composer.of(currentComposer), 0)
+            Screen.SETTINGS -> SettingsRoute(pop, { push(Screen.ACCOUNT) }, { push(Screen.PRIVACY) }, { push(Screen.TERMS) },
+                { push(Screen.LICENSES) }, { push(Screen.ACCOUNT) })
+            Screen.PRIVACY -> Util.privacyPolicyScreen(object : ap1 { override fun b(): Any { pop(); return kotlin.Unit } },
+                Composer.of(currentComposer), 0)
+            else -> {}
+        }
+    }
+}
+
+private fun action(block: () -> Unit) = object : ActionCallback {
+    override fun invoke(): Any { block(); return kotlin.Unit }
+}
+
+private fun mapper(block: (Any?) -> Unit) = object : ValueMapper {
+    override fun map(value: Any?): Any { block(value); return kotlin.Unit }
+}

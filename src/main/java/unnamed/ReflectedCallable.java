@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's KCallable. */
+public interface ReflectedCallable extends kotlin.reflect.KCallable {
+}

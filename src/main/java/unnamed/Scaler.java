@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that scales a value (ComposeFallback scales by one). */
+public interface Scaler {
+    double scale(double target);
+}

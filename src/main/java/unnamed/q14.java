@@ -1,0 +1,12 @@
+package unnamed;
+
+/** stringResource under its shrunk holder name: G(id), H(id, args); see StringResources. */
+public final class q14 {
+    public static String G(int id, Object composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    public static String H(int id, Object[] args, Object composer) {
+        return StringResources.stringResource(id, args, composer);
+    }
+}
