@@ -25,7 +25,7 @@ public abstract class AiBudget {
     public static final MutableStateFlow budgetState = MutableStateFlowFactory.create(new AgenticSettings());
 
     /**
-     * Observers read budgetFlow, while every update in this class goes through budgetState.k.
+     * Observers read budgetFlow, while every update in this class goes through budgetState.setValue.
      */
     public static final StateFlow budgetFlow = StateFlowFactory.asStateFlow(budgetState);
 
@@ -34,7 +34,7 @@ public abstract class AiBudget {
         AgenticSettings defaultBudget = new AgenticSettings();
         // The in-memory state is reset first, so it is cleared even when no context is attached
         // yet.
-        budgetState.k(null, defaultBudget);
+        budgetState.setValue(defaultBudget);
 
         final Context ctx = appContext;
         // appContext stays null until restore runs. Until then only the state is reset and the
@@ -74,7 +74,7 @@ public abstract class AiBudget {
             return;
         }
         AgenticSettings restored = new AgenticSettings(used, limit, bgUsed, bgLimit, elapsed);
-        budgetState.k(null, restored);
+        budgetState.setValue(restored);
     }
 
     /** Read budget headers from a response; no-op when the server omitted them. */
@@ -133,7 +133,7 @@ public abstract class AiBudget {
         // The state is published before persisting, so a failed write still leaves the new values
         // in memory.
         final AgenticSettings settings = new AgenticSettings(used, limit, bgUsed, bgLimit, resetsInS);
-        budgetState.k(null, settings);
+        budgetState.setValue(settings);
 
         // Persist the absolute reset time.
         final Context ctx = appContext;

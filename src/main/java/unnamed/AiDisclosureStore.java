@@ -32,7 +32,7 @@ public final class AiDisclosureStore {
         while (iterator.hasNext()) {
             String key = (String) iterator.next();
             // Each legacy key yields a plain and an _enc name, so the two versions give four keys.
-            CollectionOps.addAll(keys, GeofenceTransitions.listOf(new String[]{key, CanvasUtils.concat(key, "_enc")}));
+            CollectionOps.addAll(keys, GeofenceTransitions.listOf(new String[]{key, key.concat("_enc")}));
         }
         // Values stored under older disclosure versions are dropped.
         ArrayList legacyKeys = new ArrayList();

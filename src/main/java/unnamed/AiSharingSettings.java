@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Result.Failure;
 import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
 import android.util.Base64;
@@ -17,7 +19,7 @@ import java.util.Map;
  */
 public abstract class AiSharingSettings {
     public static final MutableStateFlow enabledStates;
-    public static final ValueFlow enabledStatesFlow;
+    public static final StateFlow enabledStatesFlow;
 
     static {
         EnumEntries entryList = SharingTool.entries;
@@ -69,12 +71,12 @@ public abstract class AiSharingSettings {
                     try {
                         // Any failure in decoding, decrypting or parsing is caught and replaced
                         // below by the tool's default, so one bad entry never aborts loading.
-                        failure = StringChecks.parseBoolean(NumberParser.decodeUtf8(ConditionUtil.decryptAesGcm(Base64.decode(string, 2))));
+                        failure = StringChecks.parseBoolean(NumberParser.decodeUtf8(PrefsCipher.decryptAesGcm(Base64.decode(string, 2))));
                     } catch (Throwable th) {
-                        failure = new FailedResult(th);
+                        failure = new Failure(th);
                     }
                     Object booleanValue2 = booleanValue;
-                    if ((failure instanceof FailedResult)) {
+                    if ((failure instanceof Failure)) {
                         failure = booleanValue2;
                     }
                     booleanValue = ((Boolean) failure).booleanValue();
@@ -95,7 +97,7 @@ public abstract class AiSharingSettings {
             AiDisclosureStore.writeEncryptedBoolean(context, "clipboard_tool_enabled", z);
         } else {
             try {
-                byte[] encrypted = ConditionUtil.encryptAesGcm(NumberParser.encodeUtf8(String.valueOf(z)));
+                byte[] encrypted = PrefsCipher.encryptAesGcm(NumberParser.encodeUtf8(String.valueOf(z)));
                 context.getApplicationContext().getSharedPreferences("ai_sharing_prefs", 0).edit().putString(sbVar.key + "_enc", Base64.encodeToString(encrypted, 2)).apply();
             } catch (Throwable th) {
                 // The in-memory state below is still updated when persisting fails.

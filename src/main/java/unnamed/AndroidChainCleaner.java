@@ -9,7 +9,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
-public final class AndroidChainCleaner extends CallHomeIconSource {
+public final class AndroidChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
     public final X509TrustManager trustManager;
     public final X509TrustManagerExtensions extensions;
 
@@ -32,7 +32,7 @@ public final class AndroidChainCleaner extends CallHomeIconSource {
     }
 
     @Override
-    public List clean(String hostname, List chain) {
+    public List clean(List chain, String hostname) {
         try {
             X509Certificate[] certificates = (X509Certificate[]) chain.toArray(new X509Certificate[0]);
             try {

@@ -1,36 +1,36 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.List;
 import java.util.NoSuchElementException;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
-/** Kotlin's read-only iterators: over an array (ArrayIterator) or over a list by index (AbstractList's iterator, kind 0). */
-public class ArrayIterator2 implements Iterator, KMappedMarker {
+/** Iterates over an array or, for any other source, over the source's own iterator. */
+public final class ArrayIterator2 implements Iterator {
     private final Object[] array;
-    private final List list;
+    private final Iterator iterator;
     private int index;
 
-    public ArrayIterator2(Object[] array) {
-        this.array = array;
-        this.list = null;
+    public ArrayIterator2(Object source) {
+        this(source, (byte) 0);
     }
 
-    public ArrayIterator2(List list, byte kind) {
-        this.array = null;
-        this.list = list;
+    public ArrayIterator2(Object source, byte kind) {
+        this.array = source instanceof Object[] ? (Object[]) source : null;
+        this.iterator = array == null ? ((Iterable) source).iterator() : null;
     }
 
     @Override
     public boolean hasNext() {
-        return index < (array != null ? array.length : list.size());
+        return array != null ? index < array.length : iterator.hasNext();
     }
 
     @Override
     public Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
+        if (array == null) {
+            return iterator.next();
         }
-        return array != null ? array[index++] : list.get(index++);
+        if (index >= array.length) {
+            throw new NoSuchElementException(String.valueOf(index));
+        }
+        return array[index++];
     }
 }

@@ -46,4 +46,12 @@ public final class BuildersKt {
     public static ComposableHost composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableHost.remember(key, block, composer);
     }
+
+    /** Compose TileMode (0 Clamp, 1 Repeated, 2 Mirror, 3 Decal) as an android Shader.TileMode. */
+    public static android.graphics.Shader.TileMode toTileMode(int tileMode) {
+        if (tileMode == 1) return android.graphics.Shader.TileMode.REPEAT;
+        if (tileMode == 2) return android.graphics.Shader.TileMode.MIRROR;
+        if (tileMode == 3 && android.os.Build.VERSION.SDK_INT >= 31) return android.graphics.Shader.TileMode.DECAL;
+        return android.graphics.Shader.TileMode.CLAMP;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonLiteral;
 import kotlinx.serialization.json.JsonArray;
 import kotlin.Result.Failure;
 import kotlinx.serialization.json.JsonElement;
@@ -220,7 +221,7 @@ public final class CalendarToolSet implements ToolProvider {
                                                         if (endMillis <= startMillis) {
                                                             LinkedHashMap failure = new LinkedHashMap<>();
                                                             Boolean succeeded = Boolean.FALSE;
-                                                            failure.put("success", new JsonLiteral(succeeded, false));
+                                                            failure.put("success", new JsonLiteral(succeeded, false, null));
                                                             JsonFields.putString("end must be after start", failure, "error");
                                                             return new JsonObject(failure);
                                                         }
@@ -299,8 +300,8 @@ public final class CalendarToolSet implements ToolProvider {
                                                         // the proposal was handed over and still waits for
                                                         // the user to confirm it. Both fields share the same
                                                         // Boolean.TRUE.
-                                                        response.put("success", new JsonLiteral(succeeded, false));
-                                                        response.put("pending", new JsonLiteral(succeeded, false));
+                                                        response.put("success", new JsonLiteral(succeeded, false, null));
+                                                        response.put("pending", new JsonLiteral(succeeded, false, null));
                                                         return new JsonObject(response);
                                                     }
                                                 }
@@ -310,7 +311,7 @@ public final class CalendarToolSet implements ToolProvider {
                                             // returned with its own message.
                                             LinkedHashMap failure = new LinkedHashMap<>();
                                             Boolean succeeded = Boolean.FALSE;
-                                            failure.put("success", new JsonLiteral(succeeded, false));
+                                            failure.put("success", new JsonLiteral(succeeded, false, null));
                                             JsonFields.putString("Invalid or missing end date-time", failure, "error");
                                             return new JsonObject(failure);
                                         }
@@ -319,7 +320,7 @@ public final class CalendarToolSet implements ToolProvider {
                                 // Reached when start is missing, JSON null or unparseable.
                                 LinkedHashMap failure = new LinkedHashMap<>();
                                 Boolean succeeded = Boolean.FALSE;
-                                failure.put("success", new JsonLiteral(succeeded, false));
+                                failure.put("success", new JsonLiteral(succeeded, false, null));
                                 JsonFields.putString("Invalid or missing start date-time", failure, "error");
                                 return new JsonObject(failure);
                             }
@@ -328,7 +329,7 @@ public final class CalendarToolSet implements ToolProvider {
                     // Reached when title is missing, JSON null or blank.
                     LinkedHashMap failure = new LinkedHashMap<>();
                     Boolean succeeded = Boolean.FALSE;
-                    failure.put("success", new JsonLiteral(succeeded, false));
+                    failure.put("success", new JsonLiteral(succeeded, false, null));
                     JsonFields.putString("Missing required field: title", failure, "error");
                     return new JsonObject(failure);
                 }

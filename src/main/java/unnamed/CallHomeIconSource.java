@@ -18,4 +18,8 @@ public final class CallHomeIconSource {
     public static File getFile(Context context, String name) {
         return fileFor(context, name);
     }
+
+    public static <T> java.util.Set<T> empty() {
+        return kotlin.collections.SetsKt.emptySet();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Headers;
+import okhttp3.Request;
 /**
  * A request handle that can be cancelled, checked for activity and duplicated with copy.
  */

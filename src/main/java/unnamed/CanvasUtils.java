@@ -9,4 +9,8 @@ public final class CanvasUtils {
         }
         return code - 1;
     }
+
+    public static StringBuilder builderOf(Object a, Object b, Object c) {
+        return new StringBuilder().append(a).append(b).append(c);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonLiteral;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -46,7 +47,7 @@ public final class ClipboardToolProvider implements ToolProvider {
             // a hint but no text.
             if(!AiDisclosureStore.readEncryptedBoolean(this.context, "clipboard_tool_enabled")) {
                 LinkedHashMap unavailable = new LinkedHashMap();
-                unavailable.put("available", new JsonLiteral(Boolean.FALSE, false));
+                unavailable.put("available", new JsonLiteral(Boolean.FALSE, false, null));
                 FragmentStateUtil.putJsonString("The user has not turned on clipboard access, so the clipboard cannot be read this turn. Do not ask them to change the setting \u2014 just ask them to paste the text into the chat.", unavailable, "hint");
                 return new JsonObject(unavailable);
             }
@@ -84,7 +85,7 @@ public final class ClipboardToolProvider implements ToolProvider {
             LinkedHashMap result = new LinkedHashMap();
             // The result holds either empty=true or text, never both.
             if(text == null) {
-                result.put("empty", new JsonLiteral(Boolean.TRUE, false));
+                result.put("empty", new JsonLiteral(Boolean.TRUE, false, null));
             }
             else {
                 FragmentStateUtil.putJsonString(text, result, "text");

@@ -45,4 +45,9 @@ public final class ComposeLayout {
     public static <T extends androidx.compose.ui.Modifier> T attachLayout(Object composer, androidx.compose.ui.Modifier modifier) {
         return ComposeDefaults.materializeModifier(composer, modifier);
     }
+
+    /** A DpSize/Size packed as Compose packs it: width's float bits high, height's low. */
+    public static long packSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
+    }
 }

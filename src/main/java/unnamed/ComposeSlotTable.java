@@ -20,4 +20,12 @@ public final class ComposeSlotTable {
     public static StringBuilder startBuilder(Object a, Object b, Object c, Object d, Object e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    public static String z(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String appendTail(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.tooling.CompositionData;
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * ComposerScope, ComposerHandle and mq1 are the same object (see {@link #of}).
  */
 public class Composer implements androidx.compose.runtime.Composer {
-    private static final Map<androidx.compose.runtime.Composer, mq1> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<mq1>> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
     /** Kept equal to the real composer's inserting and composite key hash. */
@@ -45,8 +46,9 @@ public class Composer implements androidx.compose.runtime.Composer {
         if (composer instanceof mq1) return (mq1) composer;
         mq1 wrapper;
         synchronized (WRAPPERS) {
-            wrapper = WRAPPERS.get(composer);
-            if (wrapper == null) WRAPPERS.put(composer, wrapper = new mq1(composer));
+            WeakReference<mq1> ref = WRAPPERS.get(composer);
+            wrapper = ref == null ? null : ref.get();
+            if (wrapper == null) WRAPPERS.put(composer, new WeakReference<>(wrapper = new mq1(composer)));
         }
         wrapper.sync();
         return wrapper;

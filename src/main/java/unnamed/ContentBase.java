@@ -11,4 +11,9 @@ public abstract class ContentBase {
     public boolean hasConditionId() {
         return false;
     }
+
+    /** Whether the content is complete enough to save (the editors' name for hasConditionId). */
+    public boolean isEditable() {
+        return hasConditionId();
+    }
 }

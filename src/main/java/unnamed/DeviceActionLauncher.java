@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import android.app.NotificationManager;
 import android.content.ActivityNotFoundException;
@@ -176,7 +179,7 @@ public final class DeviceActionLauncher {
       } catch (Throwable e) {
          result = new Failure(e);
       }
-      Throwable error = Result.exceptionOrNull(result);
+      Throwable error = ResultUtils.exceptionOrNull(result);
       if (error != null) {
          String message = error.getMessage();
          Log.w("DeviceActionLauncher", kind + " failed: " + message);
@@ -212,7 +215,7 @@ public final class DeviceActionLauncher {
                messageRes = R.string.plan_issue_device_failed;
                break;
             default:
-               ArrayIteratorKt.noWhenBranchMatched();
+               Errors.noWhenBranchMatched();
                return false;
          }
          reporter.report(context, planId, actionId, messageRes);
@@ -311,7 +314,7 @@ public final class DeviceActionLauncher {
       } catch (Throwable e) {
          result = new Failure(e);
       }
-      if (Result.exceptionOrNull(result) != null) {
+      if (ResultUtils.exceptionOrNull(result) != null) {
          context.startActivity(new Intent("android.settings.SETTINGS").addFlags(268435456));
       }
    }

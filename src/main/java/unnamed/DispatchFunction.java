@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -69,7 +69,7 @@ public abstract class DistanceFormat {
         }
         // "km" is stripped before "m", so "5km" becomes "5" and not "5k". Text that fails to parse
         // yields null.
-        final Double n = DoubleParser.toDoubleOrNull(StringChecks.trim(StringChecks.removeSuffix(StringChecks.removeSuffix(lowerCase, "km"), "m")).toString());
+        final Double n = NumberParser.toDoubleOrNull(StringChecks.trim(StringChecks.removeSuffix(StringChecks.removeSuffix(lowerCase, "km"), "m")).toString());
         Integer meters = null;
         if (n != null) {
             final double f = n;

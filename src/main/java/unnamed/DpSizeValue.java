@@ -43,7 +43,7 @@ public final class DpSizeValue {
         long packed = this.packedValue;
         // Packed bit pattern of the unspecified size
         if (packed != 9205357640488583168L) {
-            return InlineHelpers.concat(DpValue.format(getWidth(packed)), " x ", DpValue.format(getHeight(packed)));
+            return ComposeSlotTable.concat(DpFormat.format(getWidth(packed)), " x ", DpFormat.format(getHeight(packed)));
         }
         return "DpSize.Unspecified";
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Pair;
@@ -152,7 +153,7 @@ public abstract class GeocodeParser {
             if (!response.successful) {
                 result = new FailedResult(response.statusCode);
             } else {
-                JsonCodec codec = json;
+                Json codec = json;
                 ResponseContent body = response.body;
                 String bodyText = body != null ? body.text() : null;
                 q92 root = codec.parseElement(bodyText == null ? "" : bodyText);

@@ -24,6 +24,10 @@ public final class GeofenceTransitions {
     }
 
     public static List listOf(Object element) {
+        // Java picks this overload for an array argument too; the files mean listOf(vararg) there.
+        if (element instanceof Object[]) {
+            return kotlin.collections.CollectionsKt.listOf((Object[]) element);
+        }
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
@@ -33,5 +37,15 @@ public final class GeofenceTransitions {
 
     public static List listOfNonNull(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
+
+    /** kotlin.time: value.toDuration(unit), as the packed Duration. */
+    public static long durationOf(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
+
+    /** kotlin ArraysKt.asList: a list view of the array. */
+    public static List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
     }
 }

@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.sepamo.app.R;
@@ -75,7 +77,7 @@ public abstract class HomeComponentsKt {
 		composer.startRestartGroup(-1053898134);
 		int dirty = changed | (composer.changed(onPlan) ? 4 : 2) | (composer.changed(onSearch) ? 32 : 16) | (composer.changed(onSearchAction) ? 256 : 128) | (composer.changed(onAllApps) ? 2048 : 1024);
 		if(composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-			NavigatorHost navigator = (NavigatorHost) composer.consume(LocalNavigator.navigator);
+			HapticFeedback navigator = (HapticFeedback) composer.consume(LocalNavigator.navigator);
 			Object remembered = composer.rememberedValue();
 			Object empty = ComposerEmpty.EMPTY;
 			if(remembered == empty) {
@@ -93,7 +95,7 @@ public abstract class HomeComponentsKt {
 				rememberedOffset = Arrangement.mutableFloatStateOf(0.0F);
 				composer.updateRememberedValue(rememberedOffset);
 			}
-			EventCollector dragOffset = (EventCollector) rememberedOffset;
+			MutableFloatState dragOffset = (MutableFloatState) rememberedOffset;
 			ComposeModifier fullWidth = ModifierWeight.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
 			WeakHashMap holders = InsetsHolderCache.holders;
 			ComposeModifier insetsPadded = Util.windowInsetsPadding(fullWidth, InsetsLookup.current(composer).systemBars);
@@ -767,7 +769,7 @@ public abstract class HomeComponentsKt {
 				composer.updateRememberedValue(rememberedListScope);
 			}
 			CoroutineScope listScope = (CoroutineScope) rememberedListScope;
-			NavigatorHost navigator = (NavigatorHost) composer.consume(LocalNavigator.navigator);
+			HapticFeedback navigator = (HapticFeedback) composer.consume(LocalNavigator.navigator);
 			boolean restChanged = composer.changedValue(restItems);
 			Object rememberedIds = composer.rememberedValue();
 			if(restChanged || rememberedIds == empty) {
@@ -953,7 +955,7 @@ public abstract class HomeComponentsKt {
 		}
 		boolean clickFlag = false;
 		if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-			NavigatorHost navigator = (NavigatorHost) composer.consume(LocalNavigator.navigator);
+			HapticFeedback navigator = (HapticFeedback) composer.consume(LocalNavigator.navigator);
 			Object remembered = composer.rememberedValue();
 			Object empty = ComposerEmpty.EMPTY;
 			WindowInsets interactionSource = (WindowInsets) (remembered == empty ? CanvasUtils.newInteractionSource(composer) : remembered);
@@ -999,7 +1001,7 @@ public abstract class HomeComponentsKt {
 			Object remembered = composer.rememberedValue();
 			Object empty = ComposerEmpty.EMPTY;
 			WindowInsets interactionSource = (WindowInsets) (remembered == empty ? CanvasUtils.newInteractionSource(composer) : remembered);
-			NavigatorHost navigator = (NavigatorHost) composer.consume(LocalNavigator.navigator);
+			HapticFeedback navigator = (HapticFeedback) composer.consume(LocalNavigator.navigator);
 			// Buttons keep at least 44 dp of height, and the search bar uses the same minimum.
 			ComposeModifier buttonModifier = CurrentDate.withInteraction(ModifierWeight.heightIn(Modifier2.INSTANCE, 44.0F, 0.0F, 2), interactionSource);
 			PaddingValues padding = ModifierExtensions.paddingValues(0.0F, 2);

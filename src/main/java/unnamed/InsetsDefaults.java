@@ -13,4 +13,23 @@ public final class InsetsDefaults {
     public static final UiHorizontalArrangement rowArrangement = start;
     public static final UiHorizontalArrangement ROW_ARRANGEMENT = start;
     public static final UiHorizontalArrangement ROW_START = start;
+
+    /** Reflection type helpers (array classes and generic arrays compare as GenericArrayTypeImpl). */
+    public static java.lang.reflect.Type canonicalize(java.lang.reflect.Type type) {
+        if (type instanceof Class && ((Class) type).isArray()) {
+            return new GenericArrayTypeImpl(canonicalize(((Class) type).getComponentType()));
+        }
+        if (type instanceof java.lang.reflect.GenericArrayType && !(type instanceof GenericArrayTypeImpl)) {
+            return new GenericArrayTypeImpl(((java.lang.reflect.GenericArrayType) type).getGenericComponentType());
+        }
+        return type;
+    }
+
+    public static String typeToString(java.lang.reflect.Type type) {
+        return type instanceof Class ? ((Class) type).getName() : type.toString();
+    }
+
+    public static boolean typesEqual(java.lang.reflect.GenericArrayType a, java.lang.reflect.GenericArrayType b) {
+        return canonicalize(a.getGenericComponentType()).equals(canonicalize(b.getGenericComponentType()));
+    }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 object InstalledAppsCache {
 
+    @JvmField
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     // Package names whose launcher entries changed; null means "reload everything"

@@ -28,7 +28,7 @@ public final class KeyListenerWrapper implements KeyListener {
         // 67 is KEYCODE_DEL and 112 is KEYCODE_FORWARD_DEL. deleteSpanOnBackspace gets false for
         // backward delete and true for forward delete. If it handles the key, meta state is
         // updated and the delegate is skipped.
-        if (i != 67 ? i != 112 ? false : SessionBundle.deleteSpanOnBackspace(editable, keyEvent, true) : SessionBundle.deleteSpanOnBackspace(editable, keyEvent, false)) {
+        if (androidx.emoji2.text.EmojiCompat.handleOnKeyDown(editable, i, keyEvent)) {
             MetaKeyKeyListener.adjustMetaAfterKeypress(editable);
             return true;
         }

@@ -37,7 +37,7 @@ public final class MediaSkipAction implements Action {
                     }
                 }
                 // No usable controller: send the previous-track media key instead
-                MediaKeyDispatcher.send(context, 88);
+                DeviceActionLauncher.pressMediaKey(context, 88);
                 return unit;
             }
             default: {
@@ -49,7 +49,7 @@ public final class MediaSkipAction implements Action {
                     }
                 }
                 // No usable controller: send the next-track media key instead
-                MediaKeyDispatcher.send(context, 87);
+                DeviceActionLauncher.pressMediaKey(context, 87);
                 return unit;
             }
         }

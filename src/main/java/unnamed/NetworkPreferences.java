@@ -33,7 +33,7 @@ public abstract class NetworkPreferences {
         networkServiceArr[3] = NetworkService.Weather;
         networkServiceArr[4] = networkService;
         networkServiceArr[5] = NetworkService.Sync;
-        defaultServices = ArraysUtil.toSetOf(networkServiceArr);
+        defaultServices = CollectionUtils.toSet(java.util.Arrays.asList(networkServiceArr));
         // This initial value stays in place until initialize loads the stored settings.
         MutableStateFlow state = MutableStateFlowFactory.create(new NetworkSettings(7));
         settingsState = state;
@@ -108,7 +108,7 @@ public abstract class NetworkPreferences {
         // start enabled. "chosen" and "local_only" default to false.
         NetworkSettings networkSettings = new NetworkSettings(sharedPreferences.getBoolean("chosen", false), sharedPreferences.getBoolean("local_only", false), SetOperations.minus(CollectionUtils.toSet(NetworkService.ALL), (Iterable) set));
         settingsState.getClass();
-        settingsState.setValue(null, networkSettings);
+        settingsState.setValue(networkSettings);
     }
 
     public static void saveSettings(NetworkSettings networkSettings) {
@@ -136,7 +136,7 @@ public abstract class NetworkPreferences {
         // Adding an already enabled service, or removing an absent one, leaves the set unchanged.
         // The state is updated before the settings are saved.
         settings = NetworkSettings.copy(settings, false, z ? SetOperations.plusElement(enabled, networkService) : SetOperations.minusFirst(enabled, networkService), 3);
-        settingsState.setValue(null, settings);
+        settingsState.setValue(settings);
         saveSettings(settings);
     }
 }

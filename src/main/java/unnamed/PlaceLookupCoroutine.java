@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -48,7 +49,7 @@ public final class PlaceLookupCoroutine extends ContinuationImpl2 implements Fun
         // Rethrows if resumed with a failure result.
         PlannerUtils.throwIfFailure(obj);
         try {
-            JsonCodec jsonCodec = GeocodeParser.json;
+            Json jsonCodec = GeocodeParser.json;
             double d = this.lat;
             double d2 = this.lon;
             // Asks for at most 5 results near the point.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonNull;
@@ -343,7 +344,7 @@ public final class PlanJsonSchemas {
             // any other non-object schema is returned as it is.
             if (Intrinsics.areEqual(type, "array")) {
                 java.util.Map map = new LinkedHashMap();
-                for (java.util.Map.Entry entry : (Set<java.util.Map.Entry>) schema.members.entrySet()) {
+                for (java.util.Map.Entry entry : (Set<java.util.Map.Entry>) ((java.util.Map) schema).entrySet()) {
                     String key = (String) entry.getKey();
                     JsonElement value = (JsonElement) entry.getValue();
                     if (Intrinsics.areEqual(key, "items")) {
@@ -436,7 +437,7 @@ public final class PlanJsonSchemas {
                 // stripped. A "properties" value that is not an object fails this cast with a
                 // ClassCastException.
                 if (Intrinsics.areEqual((String) propEntry.getKey(), "properties")) {
-                    Map properties = ((JsonObject) value).members;
+                    Map properties = (JsonObject) value;
                     java.util.Map strippedProps = new LinkedHashMap(MathUtils.mapCapacity(properties.size()));
                     for (java.util.Map.Entry innerEntry : (Set<java.util.Map.Entry>) properties.entrySet()) {
                         JsonElement stripped = stripDescriptions((JsonElement) innerEntry.getValue());
@@ -474,7 +475,7 @@ public final class PlanJsonSchemas {
         Iterator it = statuses.iterator();
         while (it.hasNext()) onList.add(((TaskStatus) it.next()).name());
 
-        ImmutableList periodSchemas = Ranking.VALUES;
+        EnumEntries periodSchemas = Ranking.VALUES;
         // The period enum is the names of every Ranking value, so adding a Ranking constant adds a
         // period choice to all cards at once.
         java.util.ArrayList periodList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(periodSchemas, 10));
@@ -506,11 +507,11 @@ public final class PlanJsonSchemas {
     }
 
     /**
-     * Dispatches on the ordinal, not on the enum constant, so reordering or inserting CardType
+     * Dispatches on the ordinal, not on the enum constant, so reordering or inserting ActionKind
      * entries changes which schema each type gets; every case takes its "type" const from
      * cardType.name(), so the const follows the enum name.
      */
-    public final JsonObject cardSchema(CardType cardType) {
+    public final JsonObject cardSchema(ActionKind cardType) {
         switch (cardType.ordinal()) {
             case 0:
                 Pair[] fields0 = new Pair[7];
@@ -698,7 +699,7 @@ public final class PlanJsonSchemas {
                 Pair pair1 = new Pair("name", stringSchema15);
 
                 // The kind enum is every LogEntryKind name, in the order of LogEntryKind.VALUES.
-                ImmutableList logEntryKindValues = LogEntryKind.VALUES;
+                EnumEntries logEntryKindValues = LogEntryKind.VALUES;
                 java.util.ArrayList logEntryKindSchemas = new ArrayList(CollectionUtils2.collectionSizeOrDefault(logEntryKindValues, 10));
                 ArrayIterator2 logEntryKindIterator = new ArrayIterator2(logEntryKindValues, (byte) 0);
                 while (logEntryKindIterator.hasNext()) logEntryKindSchemas.add(((LogEntryKind) logEntryKindIterator.next()).name());
@@ -747,7 +748,7 @@ public final class PlanJsonSchemas {
                 JsonObject nullableStringSchema11 = nullableStringSchema("The box's placeholder, in the user's voice (\"Add to groceries\u2026\", \"Remind me\u2026\"). Null for a sensible default.");
                 Pair pair7 = new Pair("label", nullableStringSchema11);
 
-                ImmutableList reminderTypeValues = ReminderType.VALUES;
+                EnumEntries reminderTypeValues = ReminderType.VALUES;
                 java.util.ArrayList reminderTypeSchemas = new ArrayList(CollectionUtils2.collectionSizeOrDefault(reminderTypeValues, 10));
                 ArrayIterator2 reminderTypeIterator = new ArrayIterator2(reminderTypeValues, (byte) 0);
                 while (reminderTypeIterator.hasNext()) reminderTypeSchemas.add(((ReminderType) reminderTypeIterator.next()).name());
@@ -784,7 +785,7 @@ public final class PlanJsonSchemas {
                 JsonObject nullableStringSchema12 = nullableStringSchema("Where to show the weather. A placeId from a place tool call for a named place, or NULL for wherever the user is \u2014 null is read live every time the card is shown, so it keeps working when they travel. 'place_user_location' is NOT the same thing here: it is resolved once, when the plan is saved, and freezes the card to that spot. Prefer null.");
                 Pair pair10 = new Pair("placeId", nullableStringSchema12);
 
-                ImmutableList phaseValues = Phase.VALUES;
+                EnumEntries phaseValues = Phase.VALUES;
                 java.util.ArrayList phaseSchemas = new ArrayList(CollectionUtils2.collectionSizeOrDefault(phaseValues, 10));
                 ArrayIterator2 phaseIterator = new ArrayIterator2(phaseValues, (byte) 0);
                 while (phaseIterator.hasNext()) phaseSchemas.add(((Phase) phaseIterator.next()).name());
@@ -802,7 +803,7 @@ public final class PlanJsonSchemas {
                 // all nullable so one shape serves NEXT_HOURS and BETWEEN.
                 Pair pair12 = new Pair("span", nullableSchema(objectSchema4, "The numbers the window needs. Required for NEXT_HOURS (set hours) and BETWEEN (set startTime and endTime); null for NOW, TODAY and TOMORROW."));
 
-                ImmutableList boundsSchemas = Bounds.VALUES;
+                EnumEntries boundsSchemas = Bounds.VALUES;
                 java.util.ArrayList boundsList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(boundsSchemas, 10));
                 ArrayIterator2 boundsIterator = new ArrayIterator2(boundsSchemas, (byte) 0);
                 while (boundsIterator.hasNext()) boundsList.add(((Bounds) boundsIterator.next()).name());
@@ -855,7 +856,7 @@ public final class PlanJsonSchemas {
                 JsonObject constSchema17 = constSchema(cardType.name());
                 Pair pair20 = new Pair("type", constSchema17);
 
-                ImmutableList calendarWindowValues = CalendarWindow.VALUES;
+                EnumEntries calendarWindowValues = CalendarWindow.VALUES;
                 java.util.ArrayList calendarWindowSchemas = new ArrayList(CollectionUtils2.collectionSizeOrDefault(calendarWindowValues, 10));
                 ArrayIterator2 calendarWindowIterator = new ArrayIterator2(calendarWindowValues, (byte) 0);
                 while (calendarWindowIterator.hasNext()) calendarWindowSchemas.add(((CalendarWindow) calendarWindowIterator.next()).name());
@@ -901,7 +902,7 @@ public final class PlanJsonSchemas {
                 JsonObject constSchema21 = constSchema(cardType.name());
                 Pair pair24 = new Pair("type", constSchema21);
 
-                ImmutableList usageViewValues = UsageView.VALUES;
+                EnumEntries usageViewValues = UsageView.VALUES;
                 java.util.ArrayList usageViewSchemas = new ArrayList(CollectionUtils2.collectionSizeOrDefault(usageViewValues, 10));
                 ArrayIterator2 usageViewIterator = new ArrayIterator2(usageViewValues, (byte) 0);
                 while (usageViewIterator.hasNext()) usageViewSchemas.add(((UsageView) usageViewIterator.next()).name());
@@ -909,7 +910,7 @@ public final class PlanJsonSchemas {
                 JsonObject enumSchema6 = enumSchema("TOTAL (total screen time), TOP_APPS (ranked list of most-used apps), CATEGORY (one category's total \u2014 set category), SINGLE_APP (one app \u2014 set packageName), or PICKUPS (device unlock count).", usageViewSchemas);
                 Pair pair25 = new Pair("view", enumSchema6);
 
-                ImmutableList usageRangeValues = UsageRange.VALUES;
+                EnumEntries usageRangeValues = UsageRange.VALUES;
                 java.util.ArrayList usageRangeSchemas = new ArrayList(CollectionUtils2.collectionSizeOrDefault(usageRangeValues, 10));
                 ArrayIterator2 usageRangeIterator = new ArrayIterator2(usageRangeValues, (byte) 0);
                 while (usageRangeIterator.hasNext()) usageRangeSchemas.add(((UsageRange) usageRangeIterator.next()).name());
@@ -936,20 +937,20 @@ public final class PlanJsonSchemas {
                 JsonObject stringSchema21 = stringSchema("Short mode name in the user's own words, e.g. \"Cook mode\" or \"Call your mom mode\". Shown on the home-screen mode button and as the takeover screen's heading.");
                 Pair pair28 = new Pair("title", stringSchema21);
 
-                CardType pickerImageType = CardType.Image;
-                CardType pickerWebViewType = CardType.WebsitePreview;
-                CardType pickerAiType = CardType.AgentResult;
+                ActionKind pickerImageType = ActionKind.Image;
+                ActionKind pickerWebViewType = ActionKind.WebsitePreview;
+                ActionKind pickerAiType = ActionKind.AgentResult;
 
                 // This list must never contain this case's own card type: each entry is built by
                 // calling cardSchema again, so including it would recurse without end.
-                java.util.List contentCardTypes = GeofenceTransitions.listOf(new CardType[]{CardType.Text, CardType.Task, CardType.Checklist, CardType.TaskList, CardType.Note, CardType.Log, CardType.Session, CardType.Add, pickerImageType, CardType.App, CardType.Website, CardType.ShowNavigationTime, CardType.ShowWeather, pickerWebViewType, pickerAiType, CardType.ShowCalendar, CardType.Contact, CardType.SunTimes, CardType.Countdown, CardType.SavedSpot, CardType.NowPlaying, CardType.UsageDashboard});
+                java.util.List contentCardTypes = GeofenceTransitions.listOf(new ActionKind[]{ActionKind.Text, ActionKind.Task, ActionKind.Checklist, ActionKind.TaskList, ActionKind.Note, ActionKind.Log, ActionKind.Session, ActionKind.Add, pickerImageType, ActionKind.App, ActionKind.Website, ActionKind.ShowNavigationTime, ActionKind.ShowWeather, pickerWebViewType, pickerAiType, ActionKind.ShowCalendar, ActionKind.Contact, ActionKind.SunTimes, ActionKind.Countdown, ActionKind.SavedSpot, ActionKind.NowPlaying, ActionKind.UsageDashboard});
                 java.util.ArrayList contentSchemas = new ArrayList(CollectionUtils2.collectionSizeOrDefault(contentCardTypes, 10));
                 Iterator iterator0 = contentCardTypes.iterator();
                 while (iterator0.hasNext()) {
                     // Each nested card schema loses its descriptions, because the mode's
                     // `contents` text sends the model to `$defs/content` for the meanings; the
                     // OcrDocument schema is the only one kept whole.
-                    contentSchemas.add(simplifyUnlessOcr(instance.cardSchema((CardType) iterator0.next())));
+                    contentSchemas.add(simplifyUnlessOcr(instance.cardSchema((ActionKind) iterator0.next())));
                 }
 
                 JsonObject oneOfSchema = oneOfSchemas(contentSchemas);
@@ -986,7 +987,7 @@ public final class PlanJsonSchemas {
                 JsonObject stringSchema25 = stringSchema("ISO local date-time of the moment counted to, e.g. \"2026-10-03T09:00:00\". A whole day = 00:00 of that day.");
                 Pair pair35 = new Pair("targetDateTime", stringSchema25);
 
-                ImmutableList countdownUnitValues = CountdownUnit.VALUES;
+                EnumEntries countdownUnitValues = CountdownUnit.VALUES;
                 java.util.ArrayList countdownUnitSchemas = new ArrayList(CollectionUtils2.collectionSizeOrDefault(countdownUnitValues, 10));
                 ArrayIterator2 countdownUnitIterator = new ArrayIterator2(countdownUnitValues, (byte) 0);
                 while (countdownUnitIterator.hasNext()) countdownUnitSchemas.add(((CountdownUnit) countdownUnitIterator.next()).name());
@@ -1002,7 +1003,7 @@ public final class PlanJsonSchemas {
                 JsonObject nullableStringSchema21 = nullableStringSchema("Optional heading (\"Hotel\", \"The car\", \"Bike\"). Null: the street address.");
                 Pair pair38 = new Pair("label", nullableStringSchema21);
 
-                ImmutableList autoSaveModeValues = AutoSaveMode.VALUES;
+                EnumEntries autoSaveModeValues = AutoSaveMode.VALUES;
                 java.util.ArrayList autoSaveModeSchemas = new ArrayList(CollectionUtils2.collectionSizeOrDefault(autoSaveModeValues, 10));
                 ArrayIterator2 autoSaveModeIterator = new ArrayIterator2(autoSaveModeValues, (byte) 0);
                 while (autoSaveModeIterator.hasNext()) autoSaveModeSchemas.add(((AutoSaveMode) autoSaveModeIterator.next()).name());

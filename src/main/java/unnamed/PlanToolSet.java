@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonLiteral;
 import kotlin.collections.IndexedValue;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -86,7 +87,7 @@ public final class PlanToolSet implements ToolProvider {
      */
     public static JsonObject errorResult(String message) {
         LinkedHashMap map = new LinkedHashMap<>();
-        map.put("success", new JsonLiteral(Boolean.FALSE, false));
+        map.put("success", new JsonLiteral(Boolean.FALSE, false, null));
         ComposeErrors.putPrimitive(message, map, "error");
         return new JsonObject(map);
     }

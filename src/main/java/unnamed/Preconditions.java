@@ -8,4 +8,13 @@ public final class Preconditions {
     public static void throwMissingBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's error(prefix + name + suffix): throws IllegalStateException. */
+    public static void fail(String prefix, String name, String suffix) {
+        throw new IllegalStateException(prefix + name + suffix);
+    }
+
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -55,15 +55,15 @@ public final class ResetStateAction implements Action {
                 return unit;
             }
             case 21: {
-                this.state.setValue(ReloadPolicy.AFTER);
+                this.state.setValue(ComeBackMode.AFTER);
                 return unit;
             }
             case 20: {
-                this.state.setValue(ReloadPolicy.EACH_TIME);
+                this.state.setValue(ComeBackMode.EACH_TIME);
                 return unit;
             }
             case 19: {
-                this.state.setValue(ReloadPolicy.NEVER);
+                this.state.setValue(ComeBackMode.NEVER);
                 return unit;
             }
             case 18: {

@@ -450,7 +450,7 @@ public abstract class RuleSerializer {
                 } catch (JsonParseException ignored) {
                 }
             }
-            return new Snapshot(l, TaskTrigger.DRIVE_ENDS, null, l2, m, n, 196);
+            return new Snapshot(l, AutoSaveMode.DRIVE_ENDS, null, l2, m, n, 196);
         }
         // Enum.valueOf throws IllegalArgumentException for a type with no ActionKind constant.
         // Nothing here catches it, so an unknown action type fails this decode and any enclosing
@@ -596,19 +596,19 @@ public abstract class RuleSerializer {
             case Log: {
                 String l1n = requireString(ja, "name");
                 String rk = optionalString(ja, "kind");
-                LogKind l2;
+                LogEntryKind l2;
                 if (rk != null) {
                     Object kindOutcome;
                     try {
-                        kindOutcome = LogKind.valueOf(rk);
+                        kindOutcome = LogEntryKind.valueOf(rk);
                     } catch (Throwable t) {
                         kindOutcome = new Failure(t);
                     }
                     // A missing or unknown kind falls back to TEXT instead of failing.
-                    l2 = (LogKind) (kindOutcome instanceof Failure ? null : kindOutcome);
-                    if (l2 == null) l2 = LogKind.TEXT;
+                    l2 = (LogEntryKind) (kindOutcome instanceof Failure ? null : kindOutcome);
+                    if (l2 == null) l2 = LogEntryKind.TEXT;
                 } else {
-                    l2 = LogKind.TEXT;
+                    l2 = LogEntryKind.TEXT;
                 }
                 String l3 = optionalString(ja, "unit");
                 if (l3 == null) l3 = "";
@@ -686,20 +686,20 @@ public abstract class RuleSerializer {
                 String l1 = optionalString(ja, "label");
                 if (l1 == null) l1 = "";
                 String rv = optionalString(ja, "target");
-                AddTarget ar;
+                ReminderType ar;
                 if (rv != null) {
                     Object targetOutcome;
                     try {
-                        targetOutcome = AddTarget.valueOf(rv);
+                        targetOutcome = ReminderType.valueOf(rv);
                     } catch (Throwable t) {
                         targetOutcome = new Failure(t);
                     }
-                    ar = (AddTarget) (targetOutcome instanceof Failure ? null : targetOutcome);
+                    ar = (ReminderType) (targetOutcome instanceof Failure ? null : targetOutcome);
                     // A missing or unknown target falls back to CARD. Missing label and
                     // targetActionId become "".
-                    if (ar == null) ar = AddTarget.CARD;
+                    if (ar == null) ar = ReminderType.CARD;
                 } else {
-                    ar = AddTarget.CARD;
+                    ar = ReminderType.CARD;
                 }
                 String rv2 = optionalString(ja, "targetActionId");
                 if (rv2 == null) rv2 = "";
@@ -735,14 +735,14 @@ public abstract class RuleSerializer {
                     l2 = decodeTimeSpan(spRv2);
                 }
                 String rv2 = optionalString(ja, "detail");
-                Detail rv3;
+                Bounds rv3;
                 if (rv2 != null) {
                     // detail is matched by scanning names rather than by valueOf, so an unknown
                     // name yields AUTO without an exception.
-                    Detail[] values = Detail.values();
-                    Detail found = null;
+                    Bounds[] values = Bounds.values();
+                    Bounds found = null;
                     for (int idxScan = 0; idxScan < values.length; idxScan++) {
-                        Detail cand = values[idxScan];
+                        Bounds cand = values[idxScan];
                         if (Intrinsics.areEqual(cand.name(), rv2)) {
                             found = cand;
                             break;
@@ -750,10 +750,10 @@ public abstract class RuleSerializer {
                     }
                     rv3 = found;
                     if (rv3 == null) {
-                        rv3 = Detail.AUTO;
+                        rv3 = Bounds.AUTO;
                     }
                 } else {
-                    rv3 = Detail.AUTO;
+                    rv3 = Bounds.AUTO;
                 }
                 return new ResultState(l1, rv, l2, rv3);
             }
@@ -781,7 +781,7 @@ public abstract class RuleSerializer {
                 return new AgenticContent(l1ci, l1t);
             }
             case ShowCalendar: {
-                WindowKind ww = WindowKind.valueOf(requireString(ja, "window"));
+                CalendarWindow ww = CalendarWindow.valueOf(requireString(ja, "window"));
                 JsonElement calRv = ja.get("calendarId");
                 Long cid;
                 if (calRv != null) {
@@ -826,7 +826,7 @@ public abstract class RuleSerializer {
                 return new NowPlayingContent(l1);
             }
             case UsageDashboard: {
-                ViewKind vk = ViewKind.valueOf(requireString(ja, "view"));
+                UsageView vk = UsageView.valueOf(requireString(ja, "view"));
                 UsageRange uw = UsageRange.valueOf(requireString(ja, "window"));
                 JsonElement whRv = ja.get("windowHours");
                 Integer wh = (whRv != null) ? JsonElements.asInt(JsonElements.asPrimitive(whRv)) : null;
@@ -911,19 +911,19 @@ public abstract class RuleSerializer {
                 // missing or not a primitive.
                 long m1 = requireLong(ja, "targetMillis");
                 String rv = optionalString(ja, "unit");
-                TimeUnitKind tum;
+                CountdownUnit tum;
                 if (rv != null) {
                     Object unitOutcome;
                     try {
-                        unitOutcome = TimeUnitKind.valueOf(rv);
+                        unitOutcome = CountdownUnit.valueOf(rv);
                     } catch (Throwable t) {
                         unitOutcome = new Failure(t);
                     }
                     // A missing or unknown unit falls back to AUTO.
-                    tum = (TimeUnitKind) (unitOutcome instanceof Failure ? null : unitOutcome);
-                    if (tum == null) tum = TimeUnitKind.AUTO;
+                    tum = (CountdownUnit) (unitOutcome instanceof Failure ? null : unitOutcome);
+                    if (tum == null) tum = CountdownUnit.AUTO;
                 } else {
-                    tum = TimeUnitKind.AUTO;
+                    tum = CountdownUnit.AUTO;
                 }
                 return new CountdownContent(l1, m1, tum);
             }
@@ -931,19 +931,19 @@ public abstract class RuleSerializer {
                 String l1 = optionalString(ja, "label");
                 if (l1 == null) l1 = "";
                 String rv = optionalString(ja, "autoSave");
-                TaskTrigger autoSave;
+                AutoSaveMode autoSave;
                 if (rv != null) {
                     Object autoSaveOutcome;
                     try {
-                        autoSaveOutcome = TaskTrigger.valueOf(rv);
+                        autoSaveOutcome = AutoSaveMode.valueOf(rv);
                     } catch (Throwable t) {
                         autoSaveOutcome = new Failure(t);
                     }
-                    autoSave = (TaskTrigger) (autoSaveOutcome instanceof Failure ? null : autoSaveOutcome);
+                    autoSave = (AutoSaveMode) (autoSaveOutcome instanceof Failure ? null : autoSaveOutcome);
                     // A missing or unknown autoSave falls back to OFF.
-                    if (autoSave == null) autoSave = TaskTrigger.OFF;
+                    if (autoSave == null) autoSave = AutoSaveMode.OFF;
                 } else {
-                    autoSave = TaskTrigger.OFF;
+                    autoSave = AutoSaveMode.OFF;
                 }
                 String tmRv = optionalString(ja, "travelMode");
                 TravelMode tm;

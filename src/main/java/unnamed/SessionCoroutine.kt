@@ -1,38 +1,9 @@
 package unnamed
 
 import android.util.Log
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import java.time.LocalTime
-import kotlin.coroutines.coroutineContext
-
-/**
- * Every 10 minutes, sets [value] to the current hour.
- */
-private suspend fun refreshHourlyValue(value: MutableState<Int>) {
-    while (true) {
-        // The delay comes first, so the first update lands ten minutes after start rather than
-        // immediately.
-        delay(10L * 60L * 1000L)
-        value.value = LocalTime.now().hour
-    }
-}
-
-/** Puts a [ToggleValue] for [flag] under [PropertyKeys.toggle] in the scope's properties. */
-private suspend fun applyToggle(scope: PropertyScope, flag: Boolean) {
-    scope.properties.set(PropertyKeys.toggle, ToggleValue(flag))
-}
-
-/** Waits for one frame after another while [scope] is active. */
-private suspend fun runFrameLoop(scope: CoroutineScope) {
-    while (ComposeUiUtils.isActive(scope.coroutineContext)) {
-        // The clock comes from the calling coroutine's context, while the loop condition reads the
-        // context of scope.
-        FrameClocks.clockFor(coroutineContext).awaitFrame(FrameCallback())
-    }
-}
+import kotlin.coroutines.Continuation
 
 /**
  * Restores the persisted session on startup and publishes the matching auth
@@ -40,16 +11,16 @@ private suspend fun runFrameLoop(scope: CoroutineScope) {
  */
 private suspend fun readPersistedSession() {
     val loaded = runCatching {
-        AuthManager.store.data.first()
+        SessionManager.sessionStore!!.data.first()
     }.onFailure {
         Log.w("SampleAuth", "failed to read persisted session; treating as signed out", it)
-    }.getOrDefault(Session.EMPTY)
-    AuthManager.currentSession = loaded
+    }.getOrDefault(AuthResult.EMPTY)
+    SessionManager.currentSession = loaded
     // A stored but expired session is kept as currentSession, yet it is reported as SignedOut.
-    AuthManager.authState.value = if (loaded.isValid() && !loaded.isExpired) {
-        SignedIn(loaded.userId, loaded.displayName)
+    SessionManager.authState.value = if (loaded.isValid() && !loaded.isExpired) {
+        AuthStateSignedIn(loaded.email, loaded.userId)
     } else {
-        SignedOut
+        AuthStateSignedOut
     }
 }
 
@@ -59,7 +30,7 @@ private suspend fun readPersistedSession() {
 private suspend fun wipePersistedSession() {
     // A failed wipe is only logged, so the stored session can outlive sign-out.
     runCatching {
-        AuthManager.store.updateData { Session.EMPTY }
+        SessionManager.sessionStore!!.updateData { AuthResult.EMPTY }
     }.onFailure { Log.w("SampleAuth", "failed to wipe persisted session on sign-out", it) }
 }
 
@@ -78,5 +49,18 @@ private suspend fun syncSilently(launchPass: Boolean) {
         SyncManager.syncNow(launchPass = launchPass)
     } catch (t: Throwable) {
         // Failures are ignored.
+    }
+}
+
+/**
+ * The session's background jobs, launched on [SessionManager.scope]; kind 3 reads the stored
+ * session at startup.
+ */
+class SessionCoroutine(arity: Int, completion: Continuation<Any?>?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            3 -> readPersistedSession()
+            else -> throw IllegalStateException("no session job of kind $kind")
+        }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.EmptyMap;
@@ -24,7 +25,7 @@ public abstract class SyncPrefs {
      * uninitialized-property error.
      */
     public static SharedPreferences prefs;
-    public static final JsonCodec json = ComposeHelpers2.buildJson(new ValueConverter((byte) 27));
+    public static final Json json = ComposeHelpers2.buildJson(new ValueConverter((byte) 27));
 
     /**
      * Reads the per-user map of rejected digests; entries with an empty value are dropped.

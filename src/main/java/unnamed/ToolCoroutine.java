@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonLiteral;
 import kotlin.collections.IndexedValue;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -493,7 +494,7 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                             Map linkedHashMap4 = new LinkedHashMap();
                             Boolean unavailable = Boolean.FALSE;
                             JsonFormat jsonFormat = JsonElements.defaultFormat;
-                            linkedHashMap4.put("available", new JsonLiteral(unavailable, false));
+                            linkedHashMap4.put("available", new JsonLiteral(unavailable, false, null));
                             usageResult = new JsonObject(linkedHashMap4);
                         } else {
                             UsageStatsReader settings = tutorTools.getSettings();

@@ -22,8 +22,8 @@ public abstract class TrialLimiter {
     private static final String PREF_USED = "used";
     private static final String PREF_LIMIT = "limit";
 
-    public static final MutableStateFlow state = gy0.r(new UsageState(0L, 0L, false));
-    public static final StateFlow usage = tg.l(state);
+    public static final MutableStateFlow state = MutableStateFlowFactory.create(new UsageState(0L, 0L, false));
+    public static final StateFlow usage = StateFlowFactory.readOnly(state);
     public static volatile Context appContext;
     public static volatile String deviceHash;
 
@@ -45,9 +45,9 @@ public abstract class TrialLimiter {
                 } catch (Throwable e) {
                     androidId = null;
                 }
-                if (androidId != null && !hk4.q0(androidId)) {
+                if (androidId != null && !StringChecks.isBlank(androidId)) {
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                    byte[] hash = digest.digest("quenta-ai-trial:".concat(androidId).getBytes(ya0.a));
+                    byte[] hash = digest.digest("quenta-ai-trial:".concat(androidId).getBytes(java.nio.charset.StandardCharsets.UTF_8));
                     StringBuilder builder = new StringBuilder();
                     for (byte b : hash) {
                         // Two hex digits per byte, so the 32-byte digest becomes a 64-character
@@ -107,7 +107,7 @@ public abstract class TrialLimiter {
         if (usedHeader == null) {
             return;
         }
-        Long used = ok4.d0(usedHeader);
+        Long used = NumberParser.parseLong(usedHeader);
         if (used == null) {
             return;
         }
@@ -116,7 +116,7 @@ public abstract class TrialLimiter {
         if (limitHeader == null) {
             return;
         }
-        Long limit = ok4.d0(limitHeader);
+        Long limit = NumberParser.parseLong(limitHeader);
         if (limit == null) {
             return;
         }
@@ -150,7 +150,7 @@ public abstract class TrialLimiter {
      */
     public static boolean isExhausted(String body) {
         try {
-            Object trial = r92.h(a92.d.c(body)).get("trial");
+            Object trial = kotlinx.serialization.json.JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(body)).get("trial");
             JsonPrimitive primitive = trial instanceof JsonPrimitive ? (JsonPrimitive) trial : null;
             return x72.e(primitive != null ? primitive.getContent() : null, "exhausted");
         } catch (Throwable th) {

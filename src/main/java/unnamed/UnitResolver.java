@@ -10,7 +10,7 @@ public final class UnitResolver implements FlowCollector {
     public static final UnitResolver INSTANCE = new UnitResolver();
 
     @Override
-    public final Object resolveUnit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

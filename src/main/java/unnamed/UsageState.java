@@ -39,11 +39,11 @@ public final class UsageState {
     @Override
     public final int hashCode() {
         // Combines used, limit and known, the same fields equals compares.
-        return Boolean.hashCode(this.known) + FragmentStateUtil.hashWithLong(this.limit, Long.hashCode(this.used) * 31, 31);
+        return Boolean.hashCode(this.known) + (Long.hashCode(this.limit) + Long.hashCode(this.used) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        return FragmentStateUtil.builderWithLong(this.used, "State(used=", ", limit=").append(this.limit).append(", known=").append(this.known).append(")").toString();
+        return new StringBuilder("State(used=").append(this.used).append(", limit=").append(this.limit).append(", known=").append(this.known).append(")").toString();
     }
 }

@@ -12,7 +12,6 @@ public final class ValueHolder3 implements StateValue {
     this.readOnly = readOnly;
   }
 
-  @Override
   public boolean isReadOnly() {
     return this.readOnly;
   }

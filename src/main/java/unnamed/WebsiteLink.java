@@ -18,12 +18,12 @@ public final class WebsiteLink extends ContentBase {
     }
 
     @Override
-    public final boolean isEditable() {
+    public final boolean isVisible() {
         return false;
     }
 
     @Override
-    public final boolean isUrlPresent() {
+    public final boolean hasConditionId() {
         return !StringChecks.isBlank(this.url);
     }
 

@@ -18,12 +18,12 @@ public final class WebsitePreviewContent extends ContentBase {
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean isVisible() {
         return true;
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean hasConditionId() {
         // A blank or whitespace-only url counts as not ready.
         return !StringChecks.isBlank(this.url);
     }

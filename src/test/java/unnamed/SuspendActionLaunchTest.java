@@ -1,34 +1,40 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import android.app.Application;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import kotlinx.coroutines.Job;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The app's suspend lambda SuspendAction, launched through BuildersKt.launch, runs to its end on kotlinx.coroutines. */
+/** PlandoApplication's launch-history startup job, launched as onCreate launches it, runs to its end on kotlinx.coroutines. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SuspendActionLaunchTest {
     @Test
-    public void launchedSuspendActionRunsItsActionOnTheDispatcher() throws Exception {
-        CountDownLatch ran = new CountDownLatch(1);
-        AtomicReference<String> thread = new AtomicReference<>();
-        Action action = () -> {
-            thread.set(Thread.currentThread().getName());
-            ran.countDown();
-            return Unit.INSTANCE;
-        };
-        CoroutineScope scope = StateFlowFactory.createScope(ContextElements.combine(JobFactory.newJob(), Dispatchers.DEFAULT));
-        Job job = BuildersKt.launch(scope, null, null, new SuspendAction(action, null, (byte) 3), 3);
+    public void primeLaunchesJobLoadsTheStoredHistory() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextProducer file = new ContextProducer(app, (byte) 0);
+        File json = (File) file.invoke();
+        json.getParentFile().mkdirs();
+        Files.write(json.toPath(), "{\"apps\":[{\"launches\":3,\"lastLaunchedAtMillis\":5,\"packageName\":\"a.b\"}]}"
+                .getBytes(StandardCharsets.UTF_8));
 
-        assertTrue(ran.await(5, TimeUnit.SECONDS));
-        for (int i = 0; i < 100 && !job.isCompleted(); i++) Thread.sleep(20);
+        FileStore launches = DataStoreHost.create(new StoreLocation(AppLaunches.SERIALIZER, "app_launches.json"), file);
+        Job job = BuildersKt.launch(AppLaunchRepository.scope, null, null,
+                new PrimeLaunchesContinuation(launches, null, (byte) 0), 3);
+
+        for (int i = 0; i < 250 && !job.isCompleted(); i++) Thread.sleep(20);
         assertTrue(job.isCompleted());
-        assertEquals(false, job.isCancelled());
-        assertTrue(thread.get(), thread.get().startsWith("DefaultDispatcher-worker"));
+        assertFalse(job.isCancelled());
+        assertEquals(3, AppLaunchRepository.launches.getValue().get("a.b").getLaunches());
     }
 }

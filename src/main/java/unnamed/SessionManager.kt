@@ -41,14 +41,16 @@ import java.util.concurrent.CancellationException
  * guest sessions, and the authorized calls made with the user's token.
  *
  * what it owns:
- * - the current [AuthResult], mirrored to [store] and exposed as [authStateFlow].
+ * - the current [AuthResult], mirrored to [sessionStore] and exposed as [authStateFlow].
  * - access-token refresh, serialized through [refreshMutex].
  * - [getAccessToken], used for attaching the token to requests.
  */
-object AuthRepository {
+object SessionManager {
 
-    // MUST be assigned before first use
-    lateinit var store: DataStore<AuthResult>
+    // assigned once at startup, before the session is loaded
+    @JvmField
+    @Volatile
+    var sessionStore: DataStore<AuthResult>? = null
 
     // told when the server rejects the refresh token and the user gets signed out
     @Volatile
@@ -57,6 +59,11 @@ object AuthRepository {
     // the in-memory copy of the session
     @Volatile
     private var session: AuthResult = AuthResult.EMPTY
+
+    /** the in-memory session; set once the stored one has been read at startup. */
+    var currentSession: AuthResult
+        get() = session
+        set(value) { session = value }
 
     /** the current session as an observable state; starts as [AuthStateLoading]. */
     private val state = MutableStateFlow<AuthState>(AuthStateLoading)
@@ -77,11 +84,15 @@ object AuthRepository {
     /** who's signed in right now — a read-only view of [state]. */
     val authStateFlow: StateFlow<AuthState> = state.asStateFlow()
 
+    /** the session state itself; the startup load publishes the stored session through it. */
+    val authState: MutableStateFlow<AuthState> get() = state
+
     /**
      * SupervisorJob keeps one failed launch, such as the store write in reset, from cancelling the
      * scope.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     private val httpClient = HttpClient(OkHttp) {
         engine {
@@ -153,7 +164,7 @@ object AuthRepository {
         // the store is cleared asynchronously, so reset returns before the persisted copy is
         // empty.
         scope.launch {
-            runCatching { store.updateData { AuthResult.EMPTY } }
+            runCatching { sessionStore!!.updateData { AuthResult.EMPTY } }
         }
     }
 
@@ -316,7 +327,7 @@ object AuthRepository {
             AuthStateSignedOut
         }
         // a failed write is only logged. The in-memory session and state are already updated.
-        runCatching { store.updateData { newSession } }
+        runCatching { sessionStore!!.updateData { newSession } }
             .onFailure { Log.w("PlandoAuth", "failed to persist session", it) }
     }
 
@@ -395,7 +406,7 @@ object AuthRepository {
 
     private suspend fun wipeOutRejectedGuestSession() {
         session = AuthResult.EMPTY
-        runCatching { store.updateData { AuthResult.EMPTY } }
+        runCatching { sessionStore!!.updateData { AuthResult.EMPTY } }
             .onFailure { Log.w("PlandoAuth", "failed to wipe a rejected guest session", it) }
     }
 

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** An Add box: its placeholder, where a typed line goes, and the card it goes to for target CARD. */
+public final class AddContentRequest extends ContentBase {
+    public final String label;
+    public final ReminderType target;
+    public final String targetActionId;
+
+    public AddContentRequest(String label, ReminderType target, String targetActionId) {
+        this.label = label;
+        this.target = target;
+        this.targetActionId = targetActionId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AddContentRequest)) return false;
+        AddContentRequest o = (AddContentRequest) other;
+        return java.util.Objects.equals(label, o.label)
+                && java.util.Objects.equals(target, o.target)
+                && java.util.Objects.equals(targetActionId, o.targetActionId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(label, target, targetActionId);
+    }
+
+    @Override
+    public String toString() {
+        return "AddContentRequest(" + "label=" + label + ", " + "target=" + target + ", " + "targetActionId=" + targetActionId + ")";
+    }
+}

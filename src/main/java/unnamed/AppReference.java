@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A card that opens an app by its package id. */
+public final class AppReference extends ContentBase {
+    public final String appId;
+
+    public AppReference(String appId) {
+        this.appId = appId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AppReference)) return false;
+        AppReference o = (AppReference) other;
+        return java.util.Objects.equals(appId, o.appId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(appId);
+    }
+
+    @Override
+    public String toString() {
+        return "AppReference(" + "appId=" + appId + ")";
+    }
+}

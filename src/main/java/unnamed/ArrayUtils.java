@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Kotlin array helpers (ArraysKt).
+ */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static byte[] copyInto(int destinationOffset, int startIndex, int endIndex, byte[] source, byte[] destination) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared helpers of compiled Kotlin code: data-class hashCode and toString steps.
+ */
+public final class ComposeErrors {
+    private ComposeErrors() {
+    }
+
+    public static int hashWithBoolean(int hash, boolean value, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String concatIntWith(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parent a piece of content is composed into. */
+public interface ComposeParent {
+}

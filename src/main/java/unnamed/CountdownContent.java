@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Days (or hours) to a moment: label, target time and unit. */
+public final class CountdownContent extends ContentBase {
+    public final String label;
+    public final long targetMillis;
+    public final CountdownUnit unit;
+
+    public CountdownContent(String label, long targetMillis, CountdownUnit unit) {
+        this.label = label;
+        this.targetMillis = targetMillis;
+        this.unit = unit;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CountdownContent)) return false;
+        CountdownContent o = (CountdownContent) other;
+        return java.util.Objects.equals(label, o.label)
+                && targetMillis == o.targetMillis
+                && java.util.Objects.equals(unit, o.unit);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(label, targetMillis, unit);
+    }
+
+    @Override
+    public String toString() {
+        return "CountdownContent(" + "label=" + label + ", " + "targetMillis=" + targetMillis + ", " + "unit=" + unit + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+/** Kotlin's empty map (emptyMap()). */
+public final class EmptyMapObject {
+    public static final Map INSTANCE = MapsKt.emptyMap();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The job that runs a piece of content. */
+public interface JobRef {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/** A Log card: what is logged, the kind of its entries, unit, prompt, the entries, and its tick rules. */
+public final class Log extends ContentBase {
+    public final String name;
+    public final LogEntryKind kind;
+    public final String unit;
+    public final String prompt;
+    public final java.util.List entries;
+    public final java.util.List ticks;
+
+    public Log(String name, LogEntryKind kind, String unit, String prompt, java.util.List entries, java.util.List ticks) {
+        this.name = name;
+        this.kind = kind;
+        this.unit = unit;
+        this.prompt = prompt;
+        this.entries = entries;
+        this.ticks = ticks;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Log)) return false;
+        Log o = (Log) other;
+        return java.util.Objects.equals(name, o.name)
+                && java.util.Objects.equals(kind, o.kind)
+                && java.util.Objects.equals(unit, o.unit)
+                && java.util.Objects.equals(prompt, o.prompt)
+                && java.util.Objects.equals(entries, o.entries)
+                && java.util.Objects.equals(ticks, o.ticks);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(name, kind, unit, prompt, entries, ticks);
+    }
+
+    @Override
+    public String toString() {
+        return "Log(" + "name=" + name + ", " + "kind=" + kind + ", " + "unit=" + unit + ", " + "prompt=" + prompt + ", " + "entries=" + entries + ", " + "ticks=" + ticks + ")";
+    }
+}

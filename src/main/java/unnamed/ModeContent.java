@@ -1,0 +1,31 @@
+package unnamed;
+
+/** A mode card: a title and the cards it holds. */
+public final class ModeContent extends ContentBase {
+    public final String title;
+    public final java.util.List contents;
+
+    public ModeContent(String title, java.util.List contents) {
+        this.title = title;
+        this.contents = contents;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ModeContent)) return false;
+        ModeContent o = (ModeContent) other;
+        return java.util.Objects.equals(title, o.title)
+                && java.util.Objects.equals(contents, o.contents);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(title, contents);
+    }
+
+    @Override
+    public String toString() {
+        return "ModeContent(" + "title=" + title + ", " + "contents=" + contents + ")";
+    }
+}

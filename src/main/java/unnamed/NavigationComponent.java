@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A component that takes part in navigation. */
+public interface NavigationComponent {
+}

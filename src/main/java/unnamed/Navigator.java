@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Moves between destinations. */
+public interface Navigator {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings screen's name of CapabilityCheck. */
+typealias PermissionCapability = CapabilityCheck

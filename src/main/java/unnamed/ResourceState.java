@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a CloseableGroup's resources. */
+public interface ResourceState {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** A weather card: where (null: where the user is), which window, its numbers, and how much it shows. */
+public final class ResultState extends ContentBase {
+    public final DestinationInfo location;
+    public final Phase window;
+    public final ForecastSpan span;
+    public final Bounds detail;
+
+    public ResultState(DestinationInfo location, Phase window, ForecastSpan span, Bounds detail) {
+        this.location = location;
+        this.window = window;
+        this.span = span;
+        this.detail = detail;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ResultState)) return false;
+        ResultState o = (ResultState) other;
+        return java.util.Objects.equals(location, o.location)
+                && java.util.Objects.equals(window, o.window)
+                && java.util.Objects.equals(span, o.span)
+                && java.util.Objects.equals(detail, o.detail);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(location, window, span, detail);
+    }
+
+    @Override
+    public String toString() {
+        return "ResultState(" + "location=" + location + ", " + "window=" + window + ", " + "span=" + span + ", " + "detail=" + detail + ")";
+    }
+}

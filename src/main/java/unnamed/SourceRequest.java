@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Mapper turns into a SourceItem. */
+public interface SourceRequest {
+}

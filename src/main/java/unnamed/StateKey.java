@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that keys a piece of UI state. */
+public interface StateKey {
+}

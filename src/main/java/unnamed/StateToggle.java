@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Click actions that flip a remembered boolean state: the takeover option (kind 0), the edit
+ * button (1), the home message dialog (11, shown only while true, so its dismiss hides it) and the
+ * target picker (23).
+ */
+public final class StateToggle implements ActionCallback {
+    public final MutableState2 state;
+    public final byte kind;
+
+    public StateToggle(MutableState2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        state.setValue(!(Boolean) state.getValue());
+        return Unit.INSTANCE;
+    }
+}

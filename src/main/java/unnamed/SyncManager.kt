@@ -1,0 +1,61 @@
+package unnamed
+
+import com.example.plando.application.PlandoApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Keeps the signed-in user's data in sync with the account. init hands every auth-state change to
+ * [SyncOperation.ON_AUTH_CHANGED], which opens a sync session ([scope]) for a signed-in user and
+ * stops it on sign-out.
+ */
+object SyncManager {
+    /** the current user's sync session; null while no user is signed in. */
+    @JvmField
+    @Volatile
+    var scope: CoroutineScope? = null
+
+    /** the user the session in [scope] belongs to. */
+    @Volatile
+    var activeUserId: String? = null
+
+    /** set while the user must choose what happens to data made before signing in. */
+    val awaitingAccountChoice = MutableStateFlow(false)
+
+    /** set when the account lacks the Sync entitlement. */
+    val upgradeRequired = MutableStateFlow(false)
+
+    val signedInUserId = MutableStateFlow<String?>(null)
+
+    /** one sync pass at a time. */
+    val syncMutex = Mutex()
+
+    private val appScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    /** a session is open, the account may sync and the user left the Sync service on. */
+    val isSyncEnabled: Boolean
+        get() = scope != null && !upgradeRequired.value && NetworkPreferences.isServiceEnabled(NetworkService.Sync)
+
+    fun init(app: PlandoApplication) {
+        appScope.launch { SessionManager.authStateFlow.collect(SyncOperation.ON_AUTH_CHANGED) }
+    }
+
+    /** closes the sync session; local data stays. */
+    fun stop() {
+        scope?.cancel()
+        scope = null
+        activeUserId = null
+        signedInUserId.value = null
+    }
+
+    /** runs one sync pass now; [launchPass] marks the pass made when the app starts. */
+    suspend fun syncNow(launchPass: Boolean) {
+        syncMutex.withLock { if (isSyncEnabled) applyPendingChanges() }
+    }
+}

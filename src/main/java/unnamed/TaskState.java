@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a task runs in. */
+public interface TaskState {
+}

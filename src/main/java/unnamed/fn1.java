@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event a Listener is given. */
+public interface fn1 {
+}
