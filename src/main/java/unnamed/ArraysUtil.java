@@ -147,7 +147,7 @@ public abstract class ArraysUtil extends rh {
             int count = 0;
             for (Object element : innermost) {
                 if (++count > 1)  ((Appendable)appendElement).append((CharSequence)", ");
-                UiUtilKt.appendValueTo(appendElement, element, null);
+                appendValueTo(appendElement, element, null);
             }
             ((Appendable)appendElement).append((CharSequence)innermostPostfix);
             return appendElement.toString();

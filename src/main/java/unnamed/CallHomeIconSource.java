@@ -22,4 +22,10 @@ public final class CallHomeIconSource {
     public static <T> java.util.Set<T> empty() {
         return kotlin.collections.SetsKt.emptySet();
     }
+
+    /** Opens the system's app-info screen of the package. */
+    public static void openTarget(Context context, String packageName) {
+        IntentLauncher.launch(context, new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", packageName, null)));
+    }
 }

@@ -20,7 +20,7 @@ public final class EnumCollectionCreator implements ValueSupplier {
      * class from its first type argument.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         byte b = this.kind;
         Type type = this.type;
         Object result = null;

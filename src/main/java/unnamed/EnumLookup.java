@@ -30,8 +30,8 @@ public final class EnumLookup {
         return MapsKt.toMap(pairs);
     }
 
-    public static <V> V getValue(Object key, Map<Object, ? extends V> map) {
-        return MapsKt.getValue(map, key);
+    public static <V> V getValue(Object key, Map<?, ? extends V> map) {
+        return (V) MapsKt.getValue((Map) map, key);
     }
 
     public static <V> V requireValue(Object key, Map<Object, ? extends V> map) {

@@ -21,14 +21,14 @@ public final class FontScaleConverter implements FloatConverter {
     }
 
     @Override
-    public final float a(float f) {
+    public final float inverse(float f) {
         // a and b use the same tables with the lookup direction swapped, so each is the inverse of
         // the other.
         return BinsIconSource.interpolate(f, this.toDpValues, this.fromSpValues);
     }
 
     @Override
-    public final float b(float f) {
+    public final float forward(float f) {
         return BinsIconSource.interpolate(f, this.fromSpValues, this.toDpValues);
     }
 

@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class NoOpCallback implements Callback {
     @Override
-    public final void run() {
+    public final Object invoke(Object value) {
+        return kotlin.Unit.INSTANCE;
     }
 }

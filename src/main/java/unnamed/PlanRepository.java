@@ -2,7 +2,6 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptySet;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +40,7 @@ public final class PlanRepository {
     public static final PlanRepository INSTANCE = new PlanRepository();
     public static final MutableStateFlow plansState = MutableStateFlowFactory.create(EmptyList.INSTANCE);
     public static final StateFlow plansFlow = StateFlowFactory.asStateFlow(PlanRepository.plansState);
-    public static final MutableStateFlow editStampsState = MutableStateFlowFactory.create(EmptyMap.INSTANCE);
+    public static final MutableStateFlow editStampsState = MutableStateFlowFactory.create(EmptyMapObject.INSTANCE);
     public static final StateFlow editStampsFlow = StateFlowFactory.asStateFlow(PlanRepository.editStampsState);
     /**
      * Background tasks that init launches run in this scope.

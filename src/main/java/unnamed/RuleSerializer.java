@@ -1,7 +1,6 @@
 package unnamed;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -190,7 +189,7 @@ public abstract class RuleSerializer {
             if (!StringChecks.isBlankOrNull(e)) JsonFields.putString(l1, "logActionId", e);
             // Session passes an empty field map, so only the "ticks" array is written, with no
             // singular gate-id key.
-            writeTicks(l1, a.ticks, EmptyMap.EMPTY);
+            writeTicks(l1, a.ticks, EmptyMapObject.INSTANCE);
             return l1.a();
         }
         if (action instanceof AddContentRequest) {
@@ -679,7 +678,7 @@ public abstract class RuleSerializer {
                 if (l == null) l = "";
                 // Session passes an empty map here as in encodeAction, so only a "ticks" array is
                 // read.
-                ArrayList l2 = collectTicks(ja, EmptyMap.EMPTY);
+                ArrayList l2 = collectTicks(ja, EmptyMapObject.INSTANCE);
                 return new SessionContent(l1n, dl, sl, dm, l, l2);
             }
             case Add: {

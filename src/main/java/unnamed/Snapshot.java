@@ -22,6 +22,11 @@ public final class Snapshot extends ContentBase {
         this.note = note;
     }
 
+    /** Kotlin's default-arguments constructor: mask bits 2, 6 and 7 leave travelMode, address and note null. */
+    public Snapshot(String label, AutoSaveMode autoSave, TravelMode travelMode, Double latitude, Double longitude, Long savedAtMillis, int mask) {
+        this(label, autoSave, (mask & 4) != 0 ? null : travelMode, latitude, longitude, savedAtMillis, null, null);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

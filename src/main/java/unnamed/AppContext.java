@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Kotlin's require failures: throw IllegalArgumentException with the message. (Parts add their members here.) */
+public class AppContext {
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+
+/** Kotlin's list functions under the name the files use (listOf, listOfNotNull, indices, lastIndex, the overflow throwers); parts add their other statics here. */
+public class ArrayUtil {
+    public static <T> List<T> listOf(T[] items) { return ArraysKt.asList(items); }
+    public static <T> List<T> asList(T[] items) { return ArraysKt.asList(items); }
+    public static <T> List<T> singletonListOf(T item) { return CollectionsKt.listOf(item); }
+    public static <T> List<T> listOfNullable(T item) { return CollectionsKt.listOfNotNull(item); }
+    public static <T> List<T> listOfNotNull(T[] items) { return CollectionsKt.listOfNotNull(items); }
+    public static int lastIndex(List list) { return CollectionsKt.getLastIndex(list); }
+    public static IntRange indices(Collection collection) { return CollectionsKt.getIndices(collection); }
+    public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
+    public static void throwCountOverflow() { CollectionsKt.throwCountOverflow(); }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** Shared helpers of compiled code (parts add their members here). */
+public final class BinsIconSource {
+    private BinsIconSource() {
+    }
+
+    /**
+     * Compose's font-scale table lookup: value's magnitude is found in sourceValues and mapped
+     * linearly onto targetValues (from 0 below the first entry; past the last entry, the last
+     * ratio scales it); the sign is kept.
+     */
+    public static float interpolate(float value, float[] sourceValues, float[] targetValues) {
+        float magnitude = Math.abs(value);
+        float sign = Math.signum(value);
+        int index = Arrays.binarySearch(sourceValues, magnitude);
+        if (index >= 0) {
+            return sign * targetValues[index];
+        }
+        int lower = -(index + 1) - 1;
+        float startX;
+        float startY;
+        float endX;
+        float endY;
+        if (lower >= sourceValues.length - 1) {
+            startX = sourceValues[sourceValues.length - 1];
+            startY = targetValues[sourceValues.length - 1];
+            if (startX == 0.0f) {
+                return 0.0f;
+            }
+            return value * (startY / startX);
+        } else if (lower == -1) {
+            startX = 0.0f;
+            startY = 0.0f;
+            endX = sourceValues[0];
+            endY = targetValues[0];
+        } else {
+            startX = sourceValues[lower];
+            endX = sourceValues[lower + 1];
+            startY = targetValues[lower];
+            endY = targetValues[lower + 1];
+        }
+        float fraction = Math.max(0.0f, Math.min(1.0f, (magnitude - startX) / (endX - startX)));
+        return sign * (startY + (endY - startY) * fraction);
+    }
+}

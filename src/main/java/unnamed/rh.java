@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin stdlib internals the files call under this name: closeFinally, copyOfRange's index check, appendElement. */
+public abstract class rh {
+    /** use { }'s close: closes, adding a close failure to the failure that ended the block. */
+    public static void k(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** copyOfRange's check that toIndex fits the array. */
+    public static void n(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
+    /** joinTo's appendElement: transform's text, else a CharSequence or Char as is, else toString(). */
+    public static void appendValueTo(Appendable out, Object element, Function1 transform) {
+        try {
+            if (transform != null) {
+                out.append((CharSequence) transform.invoke(element));
+            } else if (element == null || element instanceof CharSequence) {
+                out.append((CharSequence) element);
+            } else if (element instanceof Character) {
+                out.append((Character) element);
+            } else {
+                out.append(element.toString());
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
