@@ -9,6 +9,7 @@ import java.util.Set;
 public abstract class LogHistoryPrefs {
 
     public static final List listPrefixes = mf.I(new String[]{"tasklist:", "checklist:"});
+    public static final List KEYS = listPrefixes;
 
     public static Set loadStringSet(Context context, String key) {
         SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("log_history_prefs", 0);

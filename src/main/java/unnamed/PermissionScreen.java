@@ -109,7 +109,7 @@ public abstract class PermissionScreen {
             // permission result.
             Integer count = grantCount.get();
             values[1] = LOCAL_GRANT_COUNT.provides(count);
-            LocalProviders.provide(values, ComposableLambdas.remember(-403724714, new ContentLambda(content, (byte) 1), composer), composer, 48);
+            LocalProviders.provide(values, ComposableLambdas.remember(-403724714, new PermissionContentLambda(content, (byte) 1), composer), composer, 48);
             // Only the head of the request queue gets a dialog, and its dismiss action operates on
             // the queue itself.
             CapabilityCheck current = (CapabilityCheck) CollectionUtils.firstOrNull(requests);
@@ -128,7 +128,7 @@ public abstract class PermissionScreen {
                 ComposableContent confirmButton = ComposableLambdas.remember(1673796839, new ConfirmButtonLambda(current, launcher, secondaryLauncher, pendingResult, grantCount, requests, context), composer);
                 ComposableContent dismissButton = ComposableLambdas.remember(-294008087, new DismissButtonLambda(requests, (byte) 15), composer);
                 ComposableContent title = ComposableLambdas.remember(2033154283, new PermissionTextLambda(current, (byte) 1), composer);
-                ComposableContent text = ComposableLambdas.remember(-1098231828, new ContextLambda(current, context, (byte) 18), composer);
+                ComposableContent text = ComposableLambdas.remember(-1098231828, new PermissionTextLambda(current, (byte) 18), composer);
                 Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, null, title, text, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);
             }
@@ -144,7 +144,7 @@ public abstract class PermissionScreen {
                     rememberedReset = new StateResetLambda(deniedRequest, (byte) 24);
                     composer.updateRememberedValue(rememberedReset);
                 }
-                Dialogs.alertDialog((Action) rememberedReset, ComposableLambdas.remember(-995930658, new ContextLambda(context, deniedRequest, (byte) 19), composer), null,
+                Dialogs.alertDialog((Action) rememberedReset, ComposableLambdas.remember(-995930658, new StateButtonLambda(context, deniedRequest, (byte) 19), composer), null,
                         ComposableLambdas.remember(2024112992, new StateButtonLambda(deniedRequest, (byte) 6), composer), null, ComposableLambdas.remember(749189346, new PermissionTextLambda(denied, (byte) 2), composer),
                         ComposableLambdas.remember(-2035756125, new PermissionTextLambda(denied, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);
@@ -152,10 +152,10 @@ public abstract class PermissionScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets the runtime re-run this function on its own with the same content and flags.
-            scope.block = new ContentLambda(content, changed, (byte) 2);
+            scope.block = new PermissionContentLambda(content, changed, (byte) 2);
         }
     }
 
@@ -175,7 +175,7 @@ public abstract class PermissionScreen {
         if (application != null) {
             application.getConditionScheduler().refresh();
         }
-        PendingResult pending = (PendingResult) pendingResult.getValue();
+        PermissionRequest pending = (PermissionRequest) pendingResult.getValue();
         if (pending != null) {
             List permissions = pending.permissions;
             CapabilityCheck check = pending.check;
@@ -192,7 +192,7 @@ public abstract class PermissionScreen {
                             deniedRequest.setValue(check);
                             return;
                         }
-                    } while (!InsetsDefaults.shouldShowRationale(activity, (String) iterator.next()));
+                    } while (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, (String) iterator.next()));
                     return;
                 }
                 deniedRequest.setValue(check);

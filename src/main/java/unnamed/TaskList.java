@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** Thin alias of androidx.compose.runtime.snapshots.SnapshotStateList (mutableStateListOf). */
-public final class TaskList extends AbstractList implements RandomAccess {
+public class TaskList extends AbstractList implements RandomAccess {
     public final SnapshotStateList real = new SnapshotStateList();
 
     @Override public Object get(int index) { return real.get(index); }

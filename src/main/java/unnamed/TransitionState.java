@@ -2,9 +2,9 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TransitionState{
-  public final MutableStateFlow current;
-  public final MutableStateFlow target;
-  public final MutableStateFlow inProgress;
+  public final MutableState2 current;
+  public final MutableState2 target;
+  public final MutableState2 inProgress;
 
   /**
    * Current and target start equal and inProgress false, so a new state is already settled.

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * real androidx.compose.ui.Modifier and hands every fold on to it, so Compose lays out and draws
  * the real elements.
  */
-public final class UiModifiers implements ComposeModifier, qx2, UiModifier, Modifier, Modifier2, DefaultPadding,
+public class UiModifiers implements ComposeModifier, qx2, UiModifier, Modifier, Modifier2, DefaultPadding,
         EmptyModifier, nx2, BaseModifier {
     public static final UiModifiers COMPANION = new UiModifiers(androidx.compose.ui.Modifier.Companion);
 
     public final androidx.compose.ui.Modifier real;
 
-    private UiModifiers(androidx.compose.ui.Modifier real) {
+    protected UiModifiers(androidx.compose.ui.Modifier real) {
         this.real = real;
     }
 

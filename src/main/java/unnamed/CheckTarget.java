@@ -1,0 +1,41 @@
+package unnamed;
+
+/** The Agentic condition (ConditionType.Agentic). */
+public final class CheckTarget extends StyleNode {
+    public final String id;
+    public final String stepId;
+    public final String query;
+    public final AgentVerdict lastResult;
+
+    public CheckTarget(String id, String query, AgentVerdict lastResult) {
+        this.id = id;
+        this.stepId = id;
+        this.query = query;
+        this.lastResult = lastResult;
+    }
+
+    @Override
+    public String getName() {
+        return id;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CheckTarget)) return false;
+        CheckTarget o = (CheckTarget) other;
+        return java.util.Objects.equals(id, o.id)
+                && java.util.Objects.equals(query, o.query)
+                && java.util.Objects.equals(lastResult, o.lastResult);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, query, lastResult);
+    }
+
+    @Override
+    public String toString() {
+        return "CheckTarget(" + "id=" + id + ", " + "query=" + query + ", " + "lastResult=" + lastResult + ")";
+    }
+}

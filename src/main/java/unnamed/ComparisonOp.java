@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Above or below a threshold. */
+public enum ComparisonOp {
+    ABOVE, BELOW
+}

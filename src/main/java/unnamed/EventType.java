@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The contact events a ContactEvent condition counts to. */
+public enum EventType {
+    BIRTHDAY, ANNIVERSARY, ANY
+}

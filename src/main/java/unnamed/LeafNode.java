@@ -1,0 +1,41 @@
+package unnamed;
+
+/** The SM2 condition (ConditionType.SM2). */
+public final class LeafNode extends StyleNode {
+    public final String id;
+    public final String stepId;
+    public final ReviewState state;
+    public final Long dueAtMillis;
+
+    public LeafNode(String id, ReviewState state, Long dueAtMillis) {
+        this.id = id;
+        this.stepId = id;
+        this.state = state;
+        this.dueAtMillis = dueAtMillis;
+    }
+
+    @Override
+    public String getName() {
+        return id;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LeafNode)) return false;
+        LeafNode o = (LeafNode) other;
+        return java.util.Objects.equals(id, o.id)
+                && java.util.Objects.equals(state, o.state)
+                && java.util.Objects.equals(dueAtMillis, o.dueAtMillis);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, state, dueAtMillis);
+    }
+
+    @Override
+    public String toString() {
+        return "LeafNode(" + "id=" + id + ", " + "state=" + state + ", " + "dueAtMillis=" + dueAtMillis + ")";
+    }
+}

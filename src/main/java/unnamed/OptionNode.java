@@ -1,0 +1,50 @@
+package unnamed;
+
+/** The Place condition (ConditionType.Place). */
+public final class OptionNode extends StyleNode {
+    public final String id;
+    public final String stepId;
+    public final String name;
+    public final String address;
+    public final double latitude;
+    public final double longitude;
+    public final double radiusMeters;
+
+    public OptionNode(String id, String name, String address, double latitude, double longitude, double radiusMeters) {
+        this.id = id;
+        this.stepId = id;
+        this.name = name;
+        this.address = address;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.radiusMeters = radiusMeters;
+    }
+
+    @Override
+    public String getName() {
+        return id;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OptionNode)) return false;
+        OptionNode o = (OptionNode) other;
+        return java.util.Objects.equals(id, o.id)
+                && java.util.Objects.equals(name, o.name)
+                && java.util.Objects.equals(address, o.address)
+                && latitude == o.latitude
+                && longitude == o.longitude
+                && radiusMeters == o.radiusMeters;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, name, address, latitude, longitude, radiusMeters);
+    }
+
+    @Override
+    public String toString() {
+        return "OptionNode(" + "id=" + id + ", " + "name=" + name + ", " + "address=" + address + ", " + "latitude=" + latitude + ", " + "longitude=" + longitude + ", " + "radiusMeters=" + radiusMeters + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A rain-chance test of a Weather condition. */
+public final class PrecipitationCondition {
+    public final int minProbabilityPercent;
+
+    public PrecipitationCondition(int minProbabilityPercent) {
+        this.minProbabilityPercent = minProbabilityPercent;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PrecipitationCondition)) return false;
+        PrecipitationCondition o = (PrecipitationCondition) other;
+        return minProbabilityPercent == o.minProbabilityPercent;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(minProbabilityPercent);
+    }
+
+    @Override
+    public String toString() {
+        return "PrecipitationCondition(" + "minProbabilityPercent=" + minProbabilityPercent + ")";
+    }
+}

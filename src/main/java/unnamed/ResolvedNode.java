@@ -1,0 +1,53 @@
+package unnamed;
+
+/** The Weather condition (ConditionType.Weather). */
+public final class ResolvedNode extends StyleNode {
+    public final String id;
+    public final String stepId;
+    public final DestinationInfo location;
+    public final Phase window;
+    public final ForecastSpan span;
+    public final java.util.Set categories;
+    public final TemperatureCondition temperature;
+    public final PrecipitationCondition precipitation;
+
+    public ResolvedNode(String id, DestinationInfo location, Phase window, ForecastSpan span, java.util.Set categories, TemperatureCondition temperature, PrecipitationCondition precipitation) {
+        this.id = id;
+        this.stepId = id;
+        this.location = location;
+        this.window = window;
+        this.span = span;
+        this.categories = categories;
+        this.temperature = temperature;
+        this.precipitation = precipitation;
+    }
+
+    @Override
+    public String getName() {
+        return id;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ResolvedNode)) return false;
+        ResolvedNode o = (ResolvedNode) other;
+        return java.util.Objects.equals(id, o.id)
+                && java.util.Objects.equals(location, o.location)
+                && java.util.Objects.equals(window, o.window)
+                && java.util.Objects.equals(span, o.span)
+                && java.util.Objects.equals(categories, o.categories)
+                && java.util.Objects.equals(temperature, o.temperature)
+                && java.util.Objects.equals(precipitation, o.precipitation);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, location, window, span, categories, temperature, precipitation);
+    }
+
+    @Override
+    public String toString() {
+        return "ResolvedNode(" + "id=" + id + ", " + "location=" + location + ", " + "window=" + window + ", " + "span=" + span + ", " + "categories=" + categories + ", " + "temperature=" + temperature + ", " + "precipitation=" + precipitation + ")";
+    }
+}

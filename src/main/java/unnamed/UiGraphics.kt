@@ -1,0 +1,17 @@
+@file:JvmName("UiGraphicsKt")
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/* Color (a packed long in the Java files) and border helpers for ColorValues and BorderSpec. */
+
+fun colorWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+fun colorAlpha(color: Long): Float = Color(color.toULong()).alpha
+fun colorRed(color: Long): Float = Color(color.toULong()).red
+fun colorGreen(color: Long): Float = Color(color.toULong()).green
+fun colorBlue(color: Long): Float = Color(color.toULong()).blue
+fun colorText(color: Long): String = Color(color.toULong()).toString()
+fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** At least or at most a usage threshold. */
+public enum UsageComparison {
+    AT_LEAST, AT_MOST
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The sun events of a Sun condition. */
+public enum Value {
+    SUNRISE, SUNSET, DAYLIGHT, DARK
+}
