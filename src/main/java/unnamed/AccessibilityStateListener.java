@@ -19,7 +19,7 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
     @Override
     public final void onAccessibilityServicesStateChanged(AccessibilityManager accessibilityManager) {
         // Each callback overwrites both states with the manager's current values.
-        this.touchExplorationEnabled.setValue(Boolean.valueOf(AccessibilityStateFlow.isTouchExplorationEnabled(accessibilityManager)));
-        this.screenReaderEnabled.setValue(Boolean.valueOf(AccessibilityStateFlow.isScreenReaderEnabled(accessibilityManager)));
+        this.touchExplorationEnabled.setValue(Boolean.valueOf(AccessibilityStateFlow.hasSwitchAccess(accessibilityManager)));
+        this.screenReaderEnabled.setValue(Boolean.valueOf(AccessibilityStateFlow.hasVoiceAccess(accessibilityManager)));
     }
 }

@@ -8,4 +8,5 @@ public enum ActionKind {
     SM2, App, Website, Widget, Text, Task, Checklist, TaskList, Note, Image, Log, Session, Add, ShowNavigationTime, ShowWeather, WebsitePreview, AgentResult, Agentic, ShowCalendar, Contact, SunTimes, NowPlaying, UsageDashboard, Mode, OcrDocument, ContactEvent, Countdown, SavedSpot;
 
     public static final EnumEntries<ActionKind> VALUES = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<ActionKind> entries = VALUES;
 }

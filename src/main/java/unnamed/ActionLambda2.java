@@ -256,7 +256,7 @@ public final class ActionLambda2 implements ValueMapper {
                 // wrapped.
                 for (Map.Entry entry : (Set<Map.Entry>) jsonObject.content.entrySet()) {
                     String str6 = (String) entry.getKey();
-                    JsonObject jsonObjectMapValue = PlanJsonSchemas.normalizeSchema(JsonElements.asJsonObject((JsonElement) entry.getValue()));
+                    JsonObject jsonObjectMapValue = PlanJsonSchemas.strictObjectSchema(JsonElements.asJsonObject((JsonElement) entry.getValue()));
                     // optional properties become oneOf [schema, {"type": "null"}] unless they already accept null
                     nullable:
                     if (!set.contains(str6)) {

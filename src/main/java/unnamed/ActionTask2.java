@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.ActivityOptions;
@@ -68,14 +69,14 @@ public final class ActionTask2 implements ActionCallback {
         Object firstArg = this.first;
         switch (opcode) {
             case 0:
-                AppUpdateInfo update = (AppUpdateInfo) firstArg;
+                UpdateInfo update = (UpdateInfo) firstArg;
                 Context context = (Context) secondArg;
                 ClockSource clock = (ClockSource) thirdArg;
                 // The getClass() calls below throw NullPointerException on a null receiver, so
                 // nothing is written unless the context, its application context and the
                 // preferences are all non-null.
                 if (update != null) {
-                    AppUpdateChecker.instance.getClass();
+                    AppUpdateChecker.INSTANCE.getClass();
                     Context appContext = context.getApplicationContext();
                     appContext.getClass();
                     SharedPreferences prefs = appContext.getSharedPreferences("app_updates", 0);
@@ -454,7 +455,7 @@ public final class ActionTask2 implements ActionCallback {
                 return unit;
             case 26:
                 SizeSource canvasSize = (SizeSource) firstArg;
-                s11 density = (s11) secondArg;
+                Density density = (Density) secondArg;
                 AnimatedState shaderState = (MutableState2) thirdArg;
                 long sizeDp = SizeUtils.sizeOf(canvasSize);
                 // The packed long holds the width's float bits in the high 32 bits and the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** Physical activities the phone can detect (ON_FOOT is walking or running; ON_TRAIN and ON_BOAT are fused from IN_VEHICLE and map context). */
 public enum ActivityType {
     STILL,
@@ -9,5 +12,7 @@ public enum ActivityType {
     IN_VEHICLE,
     ON_FOOT,
     ON_TRAIN,
-    ON_BOAT
+    ON_BOAT;
+
+    public static final EnumEntries<ActivityType> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -5,11 +5,16 @@ public final class AddContentRequest extends ContentBase {
     public final String label;
     public final ReminderType target;
     public final String targetActionId;
+    /** label and target under the names RuleHelpers reads. */
+    public final String title;
+    public final ReminderType kind;
 
     public AddContentRequest(String label, ReminderType target, String targetActionId) {
         this.label = label;
         this.target = target;
         this.targetActionId = targetActionId;
+        this.title = label;
+        this.kind = target;
     }
 
     @Override

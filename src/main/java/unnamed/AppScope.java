@@ -8,4 +8,5 @@ public enum AppScope {
     SPECIFIC_APP, CATEGORY, TOTAL_SCREEN;
 
     public static final EnumEntries<AppScope> ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<AppScope> entries = ENTRIES;
 }

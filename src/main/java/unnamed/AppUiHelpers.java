@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -688,7 +689,7 @@ public abstract class AppUiHelpers {
             // Keyed by url, so the remembered state below belongs to one url and is not reused for
             // another.
             composer.startMovableGroup(-705815628, url);
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(UiLocals.density);
             float largeSpacingPx = density.toPixels(12.0F);
             LifecycleHandle lifecycle = ((LifecycleProvider) composer.consume(LifecycleLocals.local)).getLifecycle();
             float smallSpacingPx = density.toPixels(8.0F);

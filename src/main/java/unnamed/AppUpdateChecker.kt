@@ -57,7 +57,7 @@ object AppUpdateChecker {
      */
     suspend fun checkForUpdates(context: Context) {
         // Skipped entirely unless the Updates service is enabled.
-        if (!SessionManager.isServiceEnabled(Service.Updates)) return
+        if (!NetworkPreferences.isServiceEnabled(NetworkService.Updates)) return
         // The lock serializes callers, so a second caller waiting behind a check sees the new
         // timestamp and returns.
         mutex.withLock {

@@ -226,7 +226,7 @@ public abstract class ArraysUtil extends rh {
                 set = sc1.e;
                 break;
             case 1:
-                set = SearchComposables.singletonSet($this$toSet[0]);
+                set = kotlin.collections.SetsKt.setOf($this$toSet[0]);
                 break;
             default:
                 Collection destination = (Collection)(new LinkedHashSet(et2.k0($this$toSet.length)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * A density view over AutoSizeState used for trial layouts. Density and font scale delegate to
  * init.density.

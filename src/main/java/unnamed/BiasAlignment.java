@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Bias per axis: -1 is the start, 0 the centre and 1 the end.
  */

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.example.plando.application.PlandoApplication
 import io.ktor.client.HttpClient
@@ -29,10 +31,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.put
 
 /**
  * Holds the billing state and the account entitlement.
@@ -75,7 +79,7 @@ object BillingManager {
         billingListener.attach(appContext)
         ProcessLifecycleOwner.get().lifecycle.addObserver(billingCallback)
         scope.launch {
-            Auth.accessToken()
+            SessionManager.getAccessToken()
             refreshEntitlement()
         }
     }
@@ -86,7 +90,7 @@ object BillingManager {
      */
     private suspend fun refreshEntitlement() {
         val token = try {
-            Auth.accessToken()
+            SessionManager.getAccessToken()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -182,7 +186,7 @@ object BillingManager {
     }
 
     private val accountActive: Boolean
-        get() = ServiceControllers.isEnabled(AppService.Account)
+        get() = NetworkPreferences.isServiceEnabled(NetworkService.Account)
 
     /** Normalizes the code, submits it and records the result; true when the code was redeemed. */
     suspend fun redeem(code: String): Boolean {
@@ -192,7 +196,7 @@ object BillingManager {
             _state.update { it.copy(redeemResult = RedeemResult.INVALID, redeemSucceeded = false) }
             return false
         }
-        if (Auth.currentUserId == null) {
+        if (SessionManager.currentUserId == null) {
             _state.update { it.copy(redeemResult = RedeemResult.ACCOUNT_REQUIRED, redeemSucceeded = false) }
             return false
         }
@@ -212,7 +216,7 @@ object BillingManager {
     private suspend fun submitRedeemCode(code: String): RedeemResult? {
         val token =
             try {
-                Auth.accessToken()
+                SessionManager.getAccessToken()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -265,7 +269,7 @@ object BillingManager {
 
     suspend fun refresh(acknowledged: Boolean): Boolean {
         // Refresh needs both a signed-in user and the account service to be on.
-        if (Auth.currentUserId == null) return false
+        if (SessionManager.currentUserId == null) return false
         if (!accountActive) return false
         if (!clearAccountState()) {
             refreshEntitlement()
@@ -283,6 +287,31 @@ object BillingManager {
         processPurchases(purchases, acknowledged)
         return true
     }
+
+    /** the user's purchases from the store; null while the store is not connected. */
+    private fun queryPurchases(): List<Purchase>? = if (BillingClient.isReady()) BillingClient.queryPurchases() else null
+
+    /** the details of [productIds] from the store; null while the store is not connected. */
+    private fun queryProductDetails(productIds: List<String>): List<ProductDetails>? =
+        if (BillingClient.isReady()) BillingClient.queryProductDetails(productIds) else null
+
+    /**
+     * Sends a purchase to the account server, which binds it to the signed-in user and answers
+     * with the entitlement. A failure is kept in the state as the purchase error.
+     */
+    private suspend fun bindPurchase(purchase: Purchase, acknowledged: Boolean) {
+        _state.update { it.copy(verifying = true) }
+        val error = SessionManager.postAuthorized(ApiConfig.url, "bindPurchase") {
+            put("purchase_token", purchase.purchaseToken)
+            put("product_ids", JsonArray(purchase.products.map { JsonPrimitive(it) }))
+            put("acknowledged", acknowledged)
+        }
+        if (error == null) refreshEntitlement()
+        _state.update { it.copy(purchaseSucceeded = error == null, purchaseError = error?.name) }
+    }
+
+    /** the code in upper case without spaces or dashes, as the server stores it. */
+    private fun normalizeRedeemCode(code: String): String = code.filter { it.isLetterOrDigit() }.uppercase()
 
     /**
      * JsonNull, objects and arrays give null. JSON booleans and numbers give their text, so both

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import java.util.Iterator;
@@ -17,7 +18,7 @@ public abstract class BooleanArraySerializer extends CollectionStateBase {
     }
 
     @Override
-    public final Object decode(Continuation2 continuation) {
+    public final Object decode(Decoder continuation) {
         return readFrom(continuation);
     }
 

@@ -8,4 +8,5 @@ public enum Category {
     GAME, AUDIO, VIDEO, IMAGE, SOCIAL, NEWS, MAPS, PRODUCTIVITY;
 
     public static final EnumEntries<Category> VALUES = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<Category> entries = VALUES;
 }

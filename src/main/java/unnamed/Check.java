@@ -5,6 +5,10 @@ public final class Check {
     private Check() {
     }
 
+    /** `new Check((byte) 2)`: the alignment lambda some files hand a spaced arrangement (ignored there). */
+    public Check(byte kind) {
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -21,12 +22,13 @@ public final class CollectionUtils {
         return CollectionsKt.drop(list, n);
     }
 
-    public static List plus(Collection list, Object element) {
-        return CollectionsKt.plus(list, element);
+    /** Kotlin's Collection.plus builds an ArrayList. */
+    public static ArrayList plus(Collection list, Object element) {
+        return (ArrayList) CollectionsKt.plus(list, element);
     }
 
-    public static List plus(Collection list, Iterable elements) {
-        return CollectionsKt.plus(list, elements);
+    public static ArrayList plus(Collection list, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(list, elements);
     }
 
     public static List minus(Iterable list, Object element) {

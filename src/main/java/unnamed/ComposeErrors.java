@@ -14,4 +14,8 @@ public final class ComposeErrors {
     public static String concatIntWith(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.reflect.KClass;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 
 import android.content.Context;

@@ -43,4 +43,16 @@ public final class ComposeUiHelpers2 {
     public static String getStringResource(int id, Object composer) {
         return StringResources.stringResource(id, composer);
     }
+
+    /** Foundation's scroll modifier: vertical true = verticalScroll, false = horizontalScroll (the R8-merged form the files call). */
+    public static <T extends androidx.compose.ui.Modifier> T verticalScroll(androidx.compose.ui.Modifier m, androidx.compose.foundation.ScrollState state, boolean vertical) {
+        androidx.compose.ui.Modifier real = UiModifiers.unwrap(m);
+        return UiModifiers.wrap(vertical ? androidx.compose.foundation.ScrollKt.verticalScroll(real, state, true, null, false)
+                : androidx.compose.foundation.ScrollKt.horizontalScroll(real, state, true, null, false));
+    }
+
+    /** rememberScrollState() (initial 0). */
+    public static androidx.compose.foundation.ScrollState rememberScroll(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
- * The "type" of a condition in plan JSON; RuleSerializer writes and reads these names. The first
- * constants follow conditionTypeOf; Session and Log are read only from older plans.
+ * The "type" of a condition in plan JSON; RuleSerializer writes and reads these names. The order is
+ * the ordinal order decodeCondition, the planner schema and the condition picker switch on; Log and
+ * Session are read only from older plans.
  */
 public enum ConditionType {
-    DailyWindow, DayOfWeek, DateRule, Place, NearCategory, AppInForeground, And, Or, Not, SustainedFor, Latched, Gate,
-    NotificationArriving, Weather, AtDateTime, ScreenOpen, SM, Agentic, Calendar, ContactEvent, Sun, NextAlarm,
-    DeviceState, AppUsage, AppUnused, GateState, Unlock, PlaceUnused, ActivityRecognition, Session, Log
+    DailyWindow, DayOfWeek, AtDateTime, Place, NearCategory, AppInForeground, And, Or, Not, SustainedFor, Latched, Gate,
+    NotificationArriving, Weather, ScreenOpen, SM2, Agentic, Calendar, Sun, NextAlarm, DeviceState, AppUsage, AppUnused,
+    ActivityRecognition, Log, Session, Unlock, DateRule, ContactEvent, PlaceUnused, GateState;
+
+    public static final EnumEntries<ConditionType> entries = EnumEntriesKt.enumEntries(values());
 }

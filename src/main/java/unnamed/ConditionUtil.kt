@@ -2405,7 +2405,7 @@ fun searchBeyondBounds(node: pk1, direction: Int, block: (Any?) -> Any?): Any? {
 /**
  * The labels follow enum ordinal order, and ordinals outside 0 to 7 go to ya2.c().
  */
-fun appCategoryLabel(context: Context, category: AppCategory): String {
+fun appCategoryLabel(context: Context, category: Category): String {
     return when (category.ordinal) {
         0 -> context.getString(R.string.appcat_social)
         1 -> context.getString(R.string.appcat_game)

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ConstraintsScope {
-    public final s11 density;
+    public final Density density;
     public final long constraints;
 
     public ConstraintsScope(el4 density, long constraints) {

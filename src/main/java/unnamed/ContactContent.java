@@ -7,6 +7,8 @@ public final class ContactContent extends ContentBase {
     public final String email;
     public final String contactUri;
     public final String contactId;
+    /** displayName under the name RuleHelpers reads. */
+    public final String name;
 
     public ContactContent(String displayName, String phoneNumber, String email, String contactUri, String contactId) {
         this.displayName = displayName;
@@ -14,6 +16,7 @@ public final class ContactContent extends ContentBase {
         this.email = email;
         this.contactUri = contactUri;
         this.contactId = contactId;
+        this.name = displayName;
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Content tied to a contact event condition, with an optional title. */
-public final class ContactEventContent extends Node {
+public final class ContactEventContent extends ContentBase {
     public final String conditionId;
     public final String title;
 

@@ -7,6 +7,36 @@ public abstract class ContentBase {
         return true;
     }
 
+    /*
+     * The content classes override two flags under several names (one name a class): the first
+     * (isVisible, isStale, isFullDay, isActive, and isValid on task lists) and a validity check
+     * (isValid, isWithinLimits, isMaxEventsInRange, hasConditionId). The defaults below hold for
+     * content that overrides neither.
+     */
+    public boolean isStale() {
+        return false;
+    }
+
+    public boolean isFullDay() {
+        return true;
+    }
+
+    public boolean isActive() {
+        return true;
+    }
+
+    public boolean isValid() {
+        return true;
+    }
+
+    public boolean isWithinLimits() {
+        return true;
+    }
+
+    public boolean isMaxEventsInRange() {
+        return true;
+    }
+
     /** Whether the content is tied to a condition by id. */
     public boolean hasConditionId() {
         return false;

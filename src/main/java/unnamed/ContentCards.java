@@ -3396,9 +3396,9 @@ public abstract class ContentCards {
             MutableState hoursState = (MutableState) hoursSlot;
             Object categorySlot = composer.rememberedValue();
             if (categorySlot == empty) {
-                AppCategory category;
+                Category category;
                 if (initial == null || (category = initial.category) == null) {
-                    category = AppCategory.SOCIAL;
+                    category = Category.SOCIAL;
                 }
                 categorySlot = MutableState2.mutableStateOf(category);
                 composer.updateRememberedValue(categorySlot);

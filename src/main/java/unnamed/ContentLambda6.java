@@ -511,7 +511,7 @@ public final class ContentLambda6 implements Function2 {
                 }
             case 7:
                 Context context5 = (Context) this.first;
-                AppCategory appCategory = (AppCategory) this.second;
+                Category appCategory = (Category) this.second;
                 Composer composer7 = (Composer) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
                 if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {

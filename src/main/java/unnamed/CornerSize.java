@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class CornerSize implements CornerSizeProvider {
     public final float size;
 
@@ -9,7 +11,7 @@ public final class CornerSize implements CornerSizeProvider {
 
     @Override
     public final float toPx(long j, Density s) {
-        return s.z(this.size);
+        return this.size * s.getDensity();
     }
 
     @Override

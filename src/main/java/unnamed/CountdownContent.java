@@ -5,11 +5,14 @@ public final class CountdownContent extends ContentBase {
     public final String label;
     public final long targetMillis;
     public final CountdownUnit unit;
+    /** label under the name RuleHelpers reads. */
+    public final String title;
 
     public CountdownContent(String label, long targetMillis, CountdownUnit unit) {
         this.label = label;
         this.targetMillis = targetMillis;
         this.unit = unit;
+        this.title = label;
     }
 
     @Override

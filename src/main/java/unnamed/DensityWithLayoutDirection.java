@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Forwards every density and unit conversion to delegate. Only the layout direction and layout are

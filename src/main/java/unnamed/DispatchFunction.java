@@ -216,7 +216,7 @@ public final class DispatchFunction implements ValueMapper {
 					// Hidden types are dropped before the ordinal switch runs, and this filter is
 					// the only thing keeping ordinals 24 and 25 out of their throwing branch. Enum
 					// order is kept, so the oneOf alternatives follow ConditionType order.
-					if (!PlanJsonSchemas.hiddenConditionTypes.contains((ConditionType) next)) {
+					if (!PlanJsonSchemas.logAndSessionKinds.contains((ConditionType) next)) {
 						collection.add(next);
 					}
 				}
@@ -240,7 +240,7 @@ public final class DispatchFunction implements ValueMapper {
 					// mismatch.
 					switch (ordinal) {
 						case 0: {
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(SchemaFields.newEnumEntry(conditionType, "type"),
 											PairUtils.pairOf("id", PlanJsonSchemas.localIdSchema()),
 											PairUtils.pairOf("startTime", PlanJsonSchemas.stringSchema("ISO LocalTime, e.g. \"09:00:00\". Recurring local wall-clock time, every day of the week. The moment the step fires each day.")),
@@ -257,7 +257,7 @@ public final class DispatchFunction implements ValueMapper {
 							for (final DayOfWeek week : (Iterable<DayOfWeek>) weekdays) {
 								dayNames.add(week.name());
 							}
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(typeEntry, idEntry,
 											PairUtils.pairOf("days", PlanJsonSchemas.arraySchema(PlanJsonSchemas.enumOf(dayNames), "The weekdays this applies to, as an array of MONDAY..SUNDAY. At least one. Use this when the user names specific days (\"on weekdays\", \"every Monday and Thursday\", \"on weekends\").")),
 											PairUtils.pairOf("startTime", PlanJsonSchemas.nullableStringSchema("ISO LocalTime, e.g. \"09:00:00\", on the selected days. Leave null for an ALL-DAY match (\"always, on those days\") \u2014 the right shape for an all-day task on those days. Set it for a match at that time.")),
@@ -265,7 +265,7 @@ public final class DispatchFunction implements ValueMapper {
 							break;
 						}
 						case 2: {
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(SchemaFields.newEnumEntry(conditionType, "type"),
 											PairUtils.pairOf("id", PlanJsonSchemas.localIdSchema()),
 											PairUtils.pairOf("startDateTime", PlanJsonSchemas.stringSchema("ISO LocalDateTime, e.g. \"2026-05-21T08:00:00\". The absolute moment the step fires.")),
@@ -273,7 +273,7 @@ public final class DispatchFunction implements ValueMapper {
 							break;
 						}
 						case 3: {
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(SchemaFields.newEnumEntry(conditionType, "type"),
 											PairUtils.pairOf("id", PlanJsonSchemas.localIdSchema()),
 											PairUtils.pairOf("name", PlanJsonSchemas.stringSchema("Human-readable place name, e.g. \"Home\" or \"Gym\".")),
@@ -289,7 +289,7 @@ public final class DispatchFunction implements ValueMapper {
 							for (final PlaceId placeCategory : (Iterable<PlaceId>) placeCategories) {
 								categoryNames.add(placeCategory.name());
 							}
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(typeEntry, idEntry,
 											PairUtils.pairOf("category", PlanJsonSchemas.enumSchema("The KIND of place to be close to (any instance, anywhere) \u2014 not a specific named place. Use this for 'when I'm near a shop / a beach / a caf\u00e9'. For a specific named place use the Place condition instead.", categoryNames)),
 											PairUtils.pairOf("radiusMeters", PlanJsonSchemas.numberSchema("How close counts as 'near', in meters. Typical 100\u2013300; can go up to 25000 for 'somewhere around / in the part of town with'. Larger values make the candidate lookup slower and less reliable.")),
@@ -297,35 +297,35 @@ public final class DispatchFunction implements ValueMapper {
 							break;
 						}
 						case 5: {
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(SchemaFields.newEnumEntry(conditionType, "type"),
 											PairUtils.pairOf("id", PlanJsonSchemas.localIdSchema()),
 											PairUtils.pairOf("appId", PlanJsonSchemas.stringSchema("Android package id of the app that must currently be in the foreground, from the list_apps tool \u2014 never guessed."))));
 							break;
 						}
 						case 6: {
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(SchemaFields.newEnumEntry(conditionType, "type"),
 											PairUtils.pairOf("id", PlanJsonSchemas.localIdSchema()),
-											PairUtils.pairOf("childIds", PlanJsonSchemas.arraySchema(PlanJsonSchemas.plainStringSchema(), "Ids of entries in this step's `conditions` list. ALL must be true."))));
+											PairUtils.pairOf("childIds", PlanJsonSchemas.arraySchema(PlanJsonSchemas.anyStringSchema(), "Ids of entries in this step's `conditions` list. ALL must be true."))));
 							break;
 						}
 						case 7: {
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(SchemaFields.newEnumEntry(conditionType, "type"),
 											PairUtils.pairOf("id", PlanJsonSchemas.localIdSchema()),
-											PairUtils.pairOf("childIds", PlanJsonSchemas.arraySchema(PlanJsonSchemas.plainStringSchema(), "Ids of entries in this step's `conditions` list. ANY may be true."))));
+											PairUtils.pairOf("childIds", PlanJsonSchemas.arraySchema(PlanJsonSchemas.anyStringSchema(), "Ids of entries in this step's `conditions` list. ANY may be true."))));
 							break;
 						}
 						case 8: {
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(SchemaFields.newEnumEntry(conditionType, "type"),
 											PairUtils.pairOf("id", PlanJsonSchemas.localIdSchema()),
 											PairUtils.pairOf("childId", PlanJsonSchemas.stringSchema("Id of the entry in this step's `conditions` list to negate."))));
 							break;
 						}
 						case 9: {
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(SchemaFields.newEnumEntry(conditionType, "type"),
 											PairUtils.pairOf("id", PlanJsonSchemas.localIdSchema()),
 											PairUtils.pairOf("durationMillis", PlanJsonSchemas.numberSchema("How long the child must be CONTINUOUSLY true before this fires, in milliseconds. E.g. 300000 for 5 minutes.")),
@@ -336,11 +336,11 @@ public final class DispatchFunction implements ValueMapper {
 							final Pair typeEntry = SchemaFields.newEnumEntry(conditionType, "type");
 							final Pair idEntry = PairUtils.pairOf("id", PlanJsonSchemas.localIdSchema());
 							final EnumEntries edges;
-							final ArrayList edgeNames = new ArrayList(CollectionUtils2.collectionSizeOrDefault(edges = Edge.entries, 10));
-							for (final Edge edge : (Iterable<Edge>) edges) {
+							final ArrayList edgeNames = new ArrayList(CollectionUtils2.collectionSizeOrDefault(edges = Trigger.entries, 10));
+							for (final Trigger edge : (Iterable<Trigger>) edges) {
 								edgeNames.add(edge.name());
 							}
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(typeEntry, idEntry,
 											PairUtils.pairOf("trigger", PlanJsonSchemas.enumSchema("Which child edge starts the hold window. RISING = the instant the child turns from false to true; FALLING = the instant it turns from true to false.", edgeNames)),
 											PairUtils.pairOf("durationMillis", PlanJsonSchemas.numberSchema("How long the output stays true after the trigger edge, in milliseconds, EVEN IF the child changes back. E.g. 300000 for 5 minutes. Re-crossing the same edge restarts this window.")),
@@ -348,7 +348,7 @@ public final class DispatchFunction implements ValueMapper {
 							break;
 						}
 						case 11: {
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(SchemaFields.newEnumEntry(conditionType, "type"),
 											PairUtils.pairOf("id", PlanJsonSchemas.localIdSchema()),
 											PairUtils.pairOf("label", PlanJsonSchemas.nullableStringSchema("A short name for this, two or three words, in the user's own terms \u2014 \"morning chores\", \"weekly shop\". Shown when the user picks which one a card should settle. Null if there is nothing useful to call it.")),
@@ -363,17 +363,17 @@ public final class DispatchFunction implements ValueMapper {
 							final Pair pair41 = PairUtils.pairOf("appLabel", PlanJsonSchemas.stringSchema("Human-readable app name, e.g. \"WhatsApp\"."));
 							final Pair pair42 = PairUtils.pairOf("textContains", PlanJsonSchemas.nullableStringSchema("Only notifications whose title or body contains this phrase (case-insensitive substring), e.g. \"delivered\" or a sender's name \u2014 or, with a Not\u2026 textMatch, only the ones that DON'T. Null = any notification from the app. Use it when the user names a sender, a keyword or a kind of message; keep it short \u2014 one word or a short phrase the notification will literally contain."));
 							final EnumEntries textFields;
-							final ArrayList list16 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(textFields = TextField.entries, 10));
-							for (final TextField textField : (Iterable<TextField>) textFields) {
+							final ArrayList list16 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(textFields = NotificationTextField.entries, 10));
+							for (final NotificationTextField textField : (Iterable<NotificationTextField>) textFields) {
 								list16.add(textField.name());
 							}
 							final Pair pair43 = PairUtils.pairOf("textField", PlanJsonSchemas.enumSchema("Where to look for textContains: Title = the notification's title line (usually the sender or subject), Body = the message text, Any = either. Any when textContains is null.", list16));
 							final EnumEntries textMatches;
-							final ArrayList list17 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(textMatches = TextMatch.entries, 10));
-							for (final TextMatch textMatch : (Iterable<TextMatch>) textMatches) {
+							final ArrayList list17 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(textMatches = TextMatchMode.entries, 10));
+							for (final TextMatchMode textMatch : (Iterable<TextMatchMode>) textMatches) {
 								list17.add(textMatch.name());
 							}
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(typeEntry, idEntry, pair40, pair41, pair42, pair43,
 											PairUtils.pairOf("textMatch", PlanJsonSchemas.enumSchema("Contains = the field contains the phrase anywhere; Exact = the whole field (or one line of it) equals the phrase, ignoring case. NotContains / NotExact flip that: every notification from the app EXCEPT the ones that would match \u2014 \"any WhatsApp message that isn't from the group\", \"anything from the bank except promos\". Use Exact only when the user says the text is exactly that, e.g. a title that is exactly \"Door opened\". Contains when textContains is null.", list17)),
 											PairUtils.pairOf("channelId", PlanJsonSchemas.nullableStringSchema("Narrows it to one of the app's notification channels (its kinds of notification). Only ever copied verbatim from a plan read with get_plan \u2014 there is no way for you to find one, so null on anything you write yourself.")),
@@ -394,7 +394,7 @@ public final class DispatchFunction implements ValueMapper {
 							// NEXT_HOURS, startTime/endTime/date for BETWEEN. That pairing is
 							// stated only in the descriptions; every span field is independently
 							// nullable.
-							final Pair pair50 = PairUtils.pairOf("span", PlanJsonSchemas.nullableSchema(PlanJsonSchemas.objectSchemaNoDescription(instance,
+							final Pair pair50 = PairUtils.pairOf("span", PlanJsonSchemas.nullableSchema(PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(PairUtils.pairOf("hours", PlanJsonSchemas.nullableIntegerSchema("For NEXT_HOURS: how many hours ahead to look, 1-48. \"In the next hour\" is 1. Null for every other window.")),
 											PairUtils.pairOf("startTime", PlanJsonSchemas.nullableStringSchema("For BETWEEN: when the stretch starts, as 24-hour \"HH:mm\". Null for every other window.")),
 											PairUtils.pairOf("endTime", PlanJsonSchemas.nullableStringSchema("For BETWEEN: when it ends, as 24-hour \"HH:mm\". An end at or before the start means it runs past midnight. Null for every other window.")),
@@ -411,37 +411,37 @@ public final class DispatchFunction implements ValueMapper {
 							// exactly one property, minProbabilityPercent.
 							final Map map = Collections.singletonMap(pair52.getFirst(), pair52.getSecond());
 							map.getClass();
-							final Pair pair53 = PairUtils.pairOf("precipitation", PlanJsonSchemas.nullableSchema(PlanJsonSchemas.objectSchemaNoDescription(instance, map), "Optional chance-of-rain rule. More reliable than the RAIN category for \"will I need an umbrella\": an hour forecast as cloudy often still carries a high chance of rain. 40 is a reasonable floor. Null when not matching on it."));
+							final Pair pair53 = PairUtils.pairOf("precipitation", PlanJsonSchemas.nullableSchema(PlanJsonSchemas.objectSchemaOf(instance, map), "Optional chance-of-rain rule. More reliable than the RAIN category for \"will I need an umbrella\": an hour forecast as cloudy often still carries a high chance of rain. 40 is a reasonable floor. Null when not matching on it."));
 							final EnumEntries comparisons;
-							final ArrayList list21 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(comparisons = Comparison.entries, 10));
-							for (final Comparison comparison : (Iterable<Comparison>) comparisons) {
+							final ArrayList list21 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(comparisons = ComparisonOp.entries, 10));
+							for (final ComparisonOp comparison : (Iterable<ComparisonOp>) comparisons) {
 								list21.add(comparison.name());
 							}
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(typeEntry, idEntry, pair48, pair49, pair50, pair51, pair53,
-											PairUtils.pairOf("temperature", PlanJsonSchemas.nullableSchema(PlanJsonSchemas.objectSchemaNoDescription(instance,
+											PairUtils.pairOf("temperature", PlanJsonSchemas.nullableSchema(PlanJsonSchemas.objectSchemaOf(instance,
 													EnumLookup.mapOfEntries(PairUtils.pairOf("comparison", PlanJsonSchemas.enumSchema("ABOVE or BELOW the threshold.", list21)),
 															PairUtils.pairOf("thresholdC", PlanJsonSchemas.numberSchema("Temperature threshold in degrees Celsius.")))),
 													"Optional temperature rule. Null when matching only on categories or rain chance."))));
 							break;
 						}
 						case 14: {
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance, EnumLookup.mapOfEntries(SchemaFields.newEnumEntry(conditionType, "type"), PairUtils.pairOf("id", PlanJsonSchemas.localIdSchema())));
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance, EnumLookup.mapOfEntries(SchemaFields.newEnumEntry(conditionType, "type"), PairUtils.pairOf("id", PlanJsonSchemas.localIdSchema())));
 							break;
 						}
 						case 15: {
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance, EnumLookup.mapOfEntries(SchemaFields.newEnumEntry(conditionType, "type"), PairUtils.pairOf("id", PlanJsonSchemas.localIdSchema())));
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance, EnumLookup.mapOfEntries(SchemaFields.newEnumEntry(conditionType, "type"), PairUtils.pairOf("id", PlanJsonSchemas.localIdSchema())));
 							break;
 						}
 						case 16: {
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(SchemaFields.newEnumEntry(conditionType, "type"),
 											PairUtils.pairOf("id", PlanJsonSchemas.localIdSchema()),
 											PairUtils.pairOf("query", PlanJsonSchemas.stringSchema("A yes/no question about the world for the AI to investigate on the web on a cadence, e.g. \"has my team announced a home game this week?\". The step fires when the agent judges this true."))));
 							break;
 						}
 						case 17: {
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(SchemaFields.newEnumEntry(conditionType, "type"),
 											PairUtils.pairOf("id", PlanJsonSchemas.localIdSchema()),
 											PairUtils.pairOf("calendarId", PlanJsonSchemas.nullableStringSchema("Calendar id (cal_xxxx) from the list_calendars tool, copied exactly, to restrict to. Set null for any calendar \u2014 only scope to one when the user named a specific calendar.")),
@@ -461,7 +461,7 @@ public final class DispatchFunction implements ValueMapper {
 							for (final Value sunEvent : (Iterable<Value>) sunEvents) {
 								list25.add(sunEvent.name());
 							}
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(typeEntry, idEntry, pair65,
 											PairUtils.pairOf("event", PlanJsonSchemas.enumSchema("SUNRISE/SUNSET = a window around that moment (see offsetMinutes/activeMinutes); DAYLIGHT = true between sunrise and sunset; DARK = true between sunset and next sunrise.", list25)),
 											PairUtils.pairOf("offsetMinutes", PlanJsonSchemas.integerSchema("Shift the SUNRISE/SUNSET moment, in minutes; negative = before (e.g. -30 = 30 min before sunset). 0 for exactly at the event. Unused for DAYLIGHT/DARK: write 0.")),
@@ -469,7 +469,7 @@ public final class DispatchFunction implements ValueMapper {
 							break;
 						}
 						case 19: {
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(SchemaFields.newEnumEntry(conditionType, "type"),
 											PairUtils.pairOf("id", PlanJsonSchemas.localIdSchema()),
 											PairUtils.pairOf("leadMinutes", PlanJsonSchemas.integerSchema("Become true this many minutes before the device's next alarm clock fires, staying true until it does, 1\u20131440. E.g. 30 for 'half an hour before my alarm'."))));
@@ -483,7 +483,7 @@ public final class DispatchFunction implements ValueMapper {
 							for (final DeviceSignal signal : (Iterable<DeviceSignal>) signals) {
 								list28.add(signal.name());
 							}
-							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaNoDescription(instance,
+							objectSchemaNoDescription = PlanJsonSchemas.objectSchemaOf(instance,
 									EnumLookup.mapOfEntries(typeEntry, idEntry,
 											PairUtils.pairOf("signal", PlanJsonSchemas.enumSchema("Which device state to watch: CHARGING (power connected), BATTERY_LOW (<= thresholdPercent), ON_WIFI (optionally matching `match` SSID), BLUETOOTH_CONNECTED (optionally matching `match` device name, e.g. the car or headphones), HEADPHONES_CONNECTED (wired or Bluetooth headphones), SPEAKER_CONNECTED (an external speaker: Bluetooth, USB, dock or line-out), DND_ON (Do Not Disturb), MEDIA_PLAYING (audio playing), IN_CALL (a phone or VoIP call is ringing or in progress \u2014 wrap in Latched FALLING for \"right after a call\").", list28)),
 											PairUtils.pairOf("thresholdPercent", PlanJsonSchemas.nullableIntegerSchema("Battery percentage 1\u2013100 for BATTERY_LOW (true when at or below it). Null for other signals; defaults to 20 if omitted.")),
@@ -624,8 +624,8 @@ public final class DispatchFunction implements ValueMapper {
 							final JsonObject stringSchema16 = PlanJsonSchemas.stringSchema("Short local id for this entry, e.g. \"c1\". Only used to reference it: from rootConditionId, a compound's childIds/childId, a GateState's gateId, an SM2/Agentic/ContactEvent card's conditionId, or a card's gate slot or `ticks` (a Task's doneGateId/removeGateId, a Checklist's, TaskList's or Log's gateId). The system reassigns the real id, so keep it short and just unique within this step \u2014 except a Gate that a card or GateState in ANOTHER step refers to, which needs an id no other step uses (\"g1\"). Every reference is to this `id`, never to a Gate's `label`. A plan read with get_plan carries its real ids; copying them back is fine.");
 							final Pair pair95 = new Pair("id", stringSchema16);
 							final EnumEntries recurrenceKinds;
-							final ArrayList list40 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(recurrenceKinds = RecurrenceKind.entries, 10));
-							for (final RecurrenceKind recurrenceKind : (Iterable<RecurrenceKind>) recurrenceKinds) {
+							final ArrayList list40 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(recurrenceKinds = DateRuleKind.entries, 10));
+							for (final DateRuleKind recurrenceKind : (Iterable<DateRuleKind>) recurrenceKinds) {
 								list40.add(recurrenceKind.name());
 							}
 							final Pair[] array24 = new Pair[10];
@@ -748,10 +748,10 @@ public final class DispatchFunction implements ValueMapper {
 				// Every ConditionKind constant gets an action schema, with none filtered out. As
 				// with conditions, the switch goes by ordinal, so cases 0 to 5 are bound to enum
 				// positions and a new constant needs its own case.
-				final ArrayList list47 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(actionKinds = ConditionKind.entries, 10));
+				final ArrayList list47 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(actionKinds = SpanKind.entries, 10));
 				final Iterator iterator21 = actionKinds.iterator();
 				while (iterator21.hasNext()) {
-					final ConditionKind conditionKind = (ConditionKind) iterator21.next();
+					final SpanKind conditionKind = (SpanKind) iterator21.next();
 					final int ordinal2 = conditionKind.ordinal();
 					final JsonObject jsonObject;
 					switch (ordinal2) {
@@ -761,8 +761,8 @@ public final class DispatchFunction implements ValueMapper {
 							final JsonObject nullableStringSchema18 = PlanJsonSchemas.nullableStringSchema("Short local id for this action, e.g. \"a1\" \u2014 needed ONLY when something in this plan names this action: an Add card's targetActionId, or a Session card's logActionId. Null for every other action; the system reassigns the real id.");
 							final Pair pair123 = new Pair("id", nullableStringSchema18);
 							final EnumEntries priorities;
-							final ArrayList list48 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(priorities = Priority.entries, 10));
-							for (final Priority priority : (Iterable<Priority>) priorities) {
+							final ArrayList list48 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(priorities = PriorityLevel.entries, 10));
+							for (final PriorityLevel priority : (Iterable<PriorityLevel>) priorities) {
 								list48.add(priority.name());
 							}
 							final Pair[] array28 = new Pair[4];
@@ -787,7 +787,7 @@ public final class DispatchFunction implements ValueMapper {
 							array29[2] = new Pair("body", stringSchema24);
 							// This is the same "content" name the card schemas are registered
 							// under below. Renaming one without the other breaks the link.
-							final JsonObject optionalSchema = PlanJsonSchemas.optionalSchema("content", "Optional rich card shown inside the notification. Null for a plain title/body notification (the common case).");
+							final JsonObject optionalSchema = PlanJsonSchemas.anyOfSchema("content", "Optional rich card shown inside the notification. Null for a plain title/body notification (the common case).");
 							array29[3] = new Pair("content", optionalSchema);
 							jsonObject = PlanJsonSchemas.objectSchema("A system notification. It is also pulled from the shade when its step's condition stops holding, so an alert on a time condition with no end is cancelled a minute after it lands \u2014 give it an end too.", EnumLookup.mapOfEntries(array29));
 							break;
@@ -803,33 +803,33 @@ public final class DispatchFunction implements ValueMapper {
 							// gestures and leaves AnyOf itself out, so AnyOf cannot nest inside
 							// AnyOf.
 							final JsonObject[] dismissOptions = new JsonObject[6];
-							dismissOptions[0] = instance.dismissKindSchema("Button");
-							dismissOptions[1] = instance.dismissKindSchema("Swipe");
-							dismissOptions[2] = instance.dismissKindSchema("TapAnywhere");
-							dismissOptions[3] = instance.dismissKindSchema("None");
-							dismissOptions[4] = instance.timedDismissSchema();
+							dismissOptions[0] = instance.kindSchema("Button");
+							dismissOptions[1] = instance.kindSchema("Swipe");
+							dismissOptions[2] = instance.kindSchema("TapAnywhere");
+							dismissOptions[3] = instance.kindSchema("None");
+							dismissOptions[4] = instance.timedKindSchema();
 							final Pair[] anyOfFields = new Pair[2];
 							final JsonObject anyOfConst = PlanJsonSchemas.constSchema("AnyOf");
 							anyOfFields[0] = new Pair("kind", anyOfConst);
-							final JsonObject optionsSchema = PlanJsonSchemas.arraySchema(PlanJsonSchemas.oneOfSchemas(GeofenceTransitions.toList(new JsonObject[]{instance.dismissKindSchema("Button"), instance.dismissKindSchema("Swipe"),
-									instance.dismissKindSchema("TapAnywhere"), instance.dismissKindSchema("None"), instance.timedDismissSchema()})),
+							final JsonObject optionsSchema = PlanJsonSchemas.arraySchema(PlanJsonSchemas.oneOfSchemas(GeofenceTransitions.toList(new JsonObject[]{instance.kindSchema("Button"), instance.kindSchema("Swipe"),
+									instance.kindSchema("TapAnywhere"), instance.kindSchema("None"), instance.timedKindSchema()})),
 									"Two or more dismiss gestures, any of which closes the overlay (e.g. a button AND swipe).");
 							anyOfFields[1] = new Pair("options", optionsSchema);
-							dismissOptions[5] = PlanJsonSchemas.objectSchemaNoDescription(instance, EnumLookup.mapOfEntries(anyOfFields));
+							dismissOptions[5] = PlanJsonSchemas.objectSchemaOf(instance, EnumLookup.mapOfEntries(anyOfFields));
 							final JsonObject dismissSchema = PlanJsonSchemas.nullableSchema(PlanJsonSchemas.oneOfSchemas(GeofenceTransitions.toList(dismissOptions)),
 									"How the user can close the overlay. Null = a close (X) button, the default. Use Timed to auto-dismiss a transient overlay after a delay; TapAnywhere or Swipe for light dismissal; None to BLOCK an app the user asked to have blocked \u2014 honoured only while the step requires that one app in front (its AppInForeground in the root or under an And); anywhere else the phone gives it a close button anyway.");
 							overlayFields[2] = new Pair("dismiss", dismissSchema);
 							final JsonObject fullscreenSchema = PlanJsonSchemas.nullableBooleanSchema("Null/false = the default light overlay: a card on a dim scrim you can still see the phone through. Set true for a full-screen, opaque takeover that hides everything behind it \u2014 for moments that should command full attention (use sparingly).");
 							overlayFields[3] = new Pair("fullscreen", fullscreenSchema);
-							jsonObject = PlanJsonSchemas.objectSchemaNoDescription(instance, EnumLookup.mapOfEntries(overlayFields));
+							jsonObject = PlanJsonSchemas.objectSchemaOf(instance, EnumLookup.mapOfEntries(overlayFields));
 							break;
 						}
 						case 3: {
 							final JsonObject constSchema12 = PlanJsonSchemas.constSchema(conditionKind.name());
 							final Pair typePair = new Pair("type", constSchema12);
 							final EnumEntries clockKinds;
-							final ArrayList clockKindNames = new ArrayList(CollectionUtils2.collectionSizeOrDefault(clockKinds = ClockActionKind.entries, 10));
-							for (final ClockActionKind clockKind : (Iterable<ClockActionKind>) clockKinds) {
+							final ArrayList clockKindNames = new ArrayList(CollectionUtils2.collectionSizeOrDefault(clockKinds = AlarmKind.entries, 10));
+							for (final AlarmKind clockKind : (Iterable<AlarmKind>) clockKinds) {
 								clockKindNames.add(clockKind.name());
 							}
 							final JsonObject kindSchema = PlanJsonSchemas.enumSchema("ALARM = set a clock alarm at hour:minute. TIMER = start a countdown of durationSeconds.", clockKindNames);
@@ -854,7 +854,7 @@ public final class DispatchFunction implements ValueMapper {
 							// last.
 							final Pair[] clockFields = new Pair[7];
 							clockFields[0] = typePair;
-							final JsonObject daysSchema = PlanJsonSchemas.nullableArraySchema(PlanJsonSchemas.enumOf(weekNames),
+							final JsonObject daysSchema = PlanJsonSchemas.oneOfSchema(PlanJsonSchemas.enumOf(weekNames),
 									"For a recurring ALARM, the weekdays it repeats on, e.g. [\"MONDAY\",\"TUESDAY\",\"WEDNESDAY\",\"THURSDAY\",\"FRIDAY\"] for weekdays. Null or empty = a one-time alarm. Ignored for TIMER.");
 							final Pair daysPair = new Pair("days", daysSchema);
 							clockFields[1] = kindPair;
@@ -863,15 +863,15 @@ public final class DispatchFunction implements ValueMapper {
 							clockFields[4] = durationPair;
 							clockFields[5] = messagePair;
 							clockFields[6] = daysPair;
-							jsonObject = PlanJsonSchemas.objectSchemaNoDescription(instance, EnumLookup.mapOfEntries(clockFields));
+							jsonObject = PlanJsonSchemas.objectSchemaOf(instance, EnumLookup.mapOfEntries(clockFields));
 							break;
 						}
 						case 4: {
 							final JsonObject constSchema13 = PlanJsonSchemas.constSchema(conditionKind.name());
 							final Pair pair130 = new Pair("type", constSchema13);
 							final EnumEntries launchKinds;
-							final ArrayList list51 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(launchKinds = Launch.entries, 10));
-							for (final Launch launch : (Iterable<Launch>) launchKinds) {
+							final ArrayList list51 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(launchKinds = DeviceActionKind.entries, 10));
+							for (final DeviceActionKind launch : (Iterable<DeviceActionKind>) launchKinds) {
 								list51.add(launch.name());
 							}
 							final Pair[] array30 = new Pair[7];
@@ -894,7 +894,7 @@ public final class DispatchFunction implements ValueMapper {
 							array30[4] = pair134;
 							array30[5] = pair135;
 							array30[6] = pair136;
-							jsonObject = PlanJsonSchemas.objectSchemaNoDescription(instance, EnumLookup.mapOfEntries(array30));
+							jsonObject = PlanJsonSchemas.objectSchemaOf(instance, EnumLookup.mapOfEntries(array30));
 							break;
 						}
 						case 5: {
@@ -937,7 +937,7 @@ public final class DispatchFunction implements ValueMapper {
 							final JsonObject roundsSchema = PlanJsonSchemas.integerSchema("How many further rounds to fire, 1-10.");
 							escalationFields[1] = new Pair("rounds", roundsSchema);
 							alertFields[4] = hapticsPair;
-							final JsonObject escalationSchema = PlanJsonSchemas.nullableSchema(PlanJsonSchemas.objectSchemaNoDescription(instance, EnumLookup.mapOfEntries(escalationFields)),
+							final JsonObject escalationSchema = PlanJsonSchemas.nullableSchema(PlanJsonSchemas.objectSchemaOf(instance, EnumLookup.mapOfEntries(escalationFields)),
 									"Null (the common case) = the alert fires once. Set it to re-fire louder and longer until the user acknowledges \u2014 for something being slept through, and only when repeating is genuinely better than being missed.");
 							final Pair escalationPair = new Pair("escalation", escalationSchema);
 							final JsonObject takeoverSchema = PlanJsonSchemas.nullableBooleanSchema("Null/false (the default) = tone, vibration and a heads-up notification, with nothing seizing the screen. True = also take over the whole screen over the lock screen and wake the display, like a clock app's alarm \u2014 for waking someone, not for reaching someone already holding their phone. Needs the Overlay capability; say so in neededCapabilities if it is off.");
@@ -968,20 +968,20 @@ public final class DispatchFunction implements ValueMapper {
 				stepFields[1] = pair120;
 				stepFields[2] = pair121;
 				stepFields[3] = pair137;
-				final JsonObject arraySchema5 = PlanJsonSchemas.arraySchema(PlanJsonSchemas.objectSchemaNoDescription(instance, EnumLookup.mapOfEntries(stepFields)), "The plan's steps, each with its own conditions and actions. Use the fewest that actually do the job and never fewer. When the user named a moment (\"remind me at 8\"), one step is usually right. When they named a GOAL with no moment in it (\"I want to sell my art collection\"), the occasions are yours to choose: give each moment they could plausibly act on its own step, typically 2-4.");
+				final JsonObject arraySchema5 = PlanJsonSchemas.arraySchema(PlanJsonSchemas.objectSchemaOf(instance, EnumLookup.mapOfEntries(stepFields)), "The plan's steps, each with its own conditions and actions. Use the fewest that actually do the job and never fewer. When the user named a moment (\"remind me at 8\"), one step is usually right. When they named a GOAL with no moment in it (\"I want to sell my art collection\"), the occasions are yours to choose: give each moment they could plausibly act on its own step, typically 2-4.");
 				final Pair pair140 = new Pair("steps", arraySchema5);
 				planFields[0] = pair;
 				planFields[1] = pair140;
 				// The plan schema holds just name and steps, and is registered under "plan" before
 				// the card schemas are registered.
-				builder.put(PlanJsonSchemas.objectSchemaNoDescription(instance, EnumLookup.mapOfEntries(planFields)), "plan");
+				builder.put(PlanJsonSchemas.objectSchemaOf(instance, EnumLookup.mapOfEntries(planFields)), "plan");
 				final ArrayList list53 = new ArrayList();
-				final Iterator iterator25 = CardKind.entries.iterator();
+				final Iterator iterator25 = ActionKind.entries.iterator();
 				while (iterator25.hasNext()) {
 					final Object next2 = iterator25.next();
 					// OcrDocument is the only card kind left out of the content schema. Every
 					// other CardKind gets one schema from cardSchemaFor, in enum order.
-					if ((CardKind) next2 != CardKind.OcrDocument) {
+					if ((ActionKind) next2 != ActionKind.OcrDocument) {
 						list53.add(next2);
 					}
 				}
@@ -991,7 +991,7 @@ public final class DispatchFunction implements ValueMapper {
 				while (cardIndex < cardCount) {
 					final Object cardElement = list53.get(cardIndex);
 					cardIndex++;
-					list54.add(instance.cardSchemaFor((CardKind) cardElement));
+					list54.add(instance.cardSchema((ActionKind) cardElement));
 				}
 				// This is registered under "content", the name that the refSchema and
 				// optionalSchema calls in the action schemas use.

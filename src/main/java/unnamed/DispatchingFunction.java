@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
 
 public final class DispatchingFunction implements ValueMapper {
 

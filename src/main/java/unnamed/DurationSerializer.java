@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -15,7 +16,7 @@ public final class DurationSerializer implements StateProducer {
     }
 
     @Override
-    public final Object produce(Continuation2 ay) {
+    public final Object produce(Decoder ay) {
         String s = ay.decodeString();
         long value;
         try {

@@ -52,8 +52,8 @@ public final class FilterStateCollector implements Action {
         // is dropped.
         String appName = (FilterMode) modeState.getValue() == FilterMode.SPECIFIC_APP
                 ? StringUtils.trim((String) appNameState.getValue()).toString() : null;
-        AppCategory category = (FilterMode) modeState.getValue() == FilterMode.CATEGORY
-                ? (AppCategory) categoryState.getValue() : null;
+        Category category = (FilterMode) modeState.getValue() == FilterMode.CATEGORY
+                ? (Category) categoryState.getValue() : null;
         SortOrder sortOrder = (SortOrder) sortState.getValue();
         UsageRange timeMode = (UsageRange) timeModeState.getValue();
         Integer hours = null;

@@ -40,7 +40,7 @@ public final class FlashcardDeck {
         // to one method needs adding to the other.
         int result = this.planId.hashCode();
         result = FragmentStateUtil.hashWithString(result * 0x1F, 0x1F, this.title);
-        result = OffsetHashes.hashWithObject(this.due, result, 0x1F);
+        result = HashUtils.combine(this.due, result, 0x1F);
         result = ComposeSlotTable.hashWithInt(this.totalCards, result, 0x1F);
         // isCombined is added last, without a further multiply.
         return Boolean.hashCode(this.isCombined) + result;

@@ -263,4 +263,25 @@ public abstract class FragmentStateUtil {
                 return "null";
         }
     }
+
+    public static int hashStep(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixHash(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String concat(String prefix, int value1, String middle, int value2, String suffix) {
+        return prefix + value1 + middle + value2 + suffix;
+    }
+
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Puts value as a JSON string under key (JsonMaps.putString). */
+    public static Object putJsonString(String value, LinkedHashMap map, String key) {
+        return JsonMaps.putString(value, map, key);
+    }
 }

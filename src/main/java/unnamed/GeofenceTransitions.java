@@ -53,4 +53,13 @@ public final class GeofenceTransitions {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** Kotlin's listOfNotNull(item): empty for null, else a one-element list. */
+    public static <T> java.util.List<T> listOfNullable(T item) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(item);
+    }
+
+    public static void throwCountOverflow() {
+        ArrayUtil.throwCountOverflow();
+    }
 }

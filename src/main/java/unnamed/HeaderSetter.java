@@ -9,4 +9,27 @@ public class HeaderSetter {
     public static StateView collectAsState(kotlinx.coroutines.flow.Flow flow, androidx.compose.runtime.Composer composer) {
         return Effects.collectAsState(flow, composer);
     }
+
+    /**
+     * A widget provider's default size in dp: its target cells (API 31+, about 73 dp a cell, less
+     * 16 dp of padding) when it names them, else its minimum size in px divided by density.
+     */
+    public static WidgetSizing sizeOf(android.appwidget.AppWidgetProviderInfo info, float density) {
+        int width = (int) (info.minWidth / density);
+        int height = (int) (info.minHeight / density);
+        if (android.os.Build.VERSION.SDK_INT >= 31 && info.targetCellWidth > 0 && info.targetCellHeight > 0) {
+            width = Math.max(width, info.targetCellWidth * 73 - 16);
+            height = Math.max(height, info.targetCellHeight * 73 - 16);
+        }
+        return new WidgetSizing(new ProviderSize(width, height));
+    }
+
+    /** What sizeOf found for a widget provider. */
+    public static final class WidgetSizing {
+        public final ProviderSize size;
+
+        public WidgetSizing(ProviderSize size) {
+            this.size = size;
+        }
+    }
 }

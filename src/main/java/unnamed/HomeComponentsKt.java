@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -448,10 +449,10 @@ public abstract class HomeComponentsKt {
 			Object rememberedBack = composer.rememberedValue();
 			Object empty = ComposerEmpty.EMPTY;
 			if(rememberedBack == empty) {
-				rememberedBack = new Factory((byte) 25);
+				rememberedBack = new DefaultValueFactory((byte) 25);
 				composer.updateRememberedValue(rememberedBack);
 			}
-			Flows.backHandler(false, (ActionCallback) rememberedBack, composer, 48, 1);
+			Flows.backHandler(false, (Action) rememberedBack, composer, 48, 1);
 			StateObject itemsState = HeaderSetter.collectAsState(state.items, composer);
 			MutableState2 primaryState = HeaderSetter.collectAsState(state.primaryFlow, composer);
 			MutableState2 secondaryState = HeaderSetter.collectAsState(state.secondaryFlow, composer);
@@ -543,7 +544,7 @@ public abstract class HomeComponentsKt {
 				composer.updateRememberedValue(rememberedScope);
 			}
 			CoroutineScope scope = (CoroutineScope) rememberedScope;
-			StateObject updateState = HeaderSetter.collectAsState(UpdateChecker.availableUpdate, composer);
+			StateObject updateState = HeaderSetter.collectAsState(AppUpdateChecker.INSTANCE.getUpdateInfoFlow(), composer);
 			Object rememberedUpdateCounter = composer.rememberedValue();
 			StateObject accountsStateRef;
 			if(rememberedUpdateCounter == empty) {
@@ -643,7 +644,7 @@ public abstract class HomeComponentsKt {
 			if(batteryKeysChanged || rememberedShowBattery == empty) {
 				boolean visible;
 				if(!noAccountsNow) {
-					PermissionKind batteryKind = PermissionKind.BatteryUnrestricted;
+					CapabilityCheck batteryKind = CapabilityCheck.BatteryUnrestricted;
 					batteryContext.getClass();
 					if(!batteryKind.isGranted(batteryContext)) {
 						long currentTimeMillis = System.currentTimeMillis();
@@ -746,7 +747,7 @@ public abstract class HomeComponentsKt {
 					}
 					rest.add(item);
 				}
-				List sortedRest = ListOps.sortedWith(rest, new ItemComparator((byte) 24));
+				List sortedRest = ListOps.sortedWith(rest, new OrderComparator((byte) 24));
 				Triple newGroups = new Triple(pinned, featured, sortedRest);
 				composer.updateRememberedValue(newGroups);
 				rememberedGroups = newGroups;
@@ -842,12 +843,12 @@ public abstract class HomeComponentsKt {
 					}
 					((List) bucket).add(item);
 				}
-				Iterable sortedGroups = ListOps.sortedWith((Iterable) byKind.values(), new ItemComparator((byte) 18));
+				Iterable sortedGroups = ListOps.sortedWith((Iterable) byKind.values(), new OrderComparator((byte) 18));
 				ArrayList groupRows = new ArrayList<>(IterableOps.collectionSizeOrDefault(sortedGroups, 10));
 				for (List group : (Iterable<List>) sortedGroups) {
 					groupRows.add(new GroupRow(group));
 				}
-				Iterable sortedPriority = ListOps.sortedWith(priority, new ItemComparator((byte) 19));
+				Iterable sortedPriority = ListOps.sortedWith(priority, new OrderComparator((byte) 19));
 				ArrayList singleRows = new ArrayList<>(IterableOps.collectionSizeOrDefault(sortedPriority, 10));
 				for (HomeItem priorityItem : (Iterable<HomeItem>) sortedPriority) {
 					singleRows.add(new SingleRow(priorityItem));
@@ -1033,7 +1034,7 @@ public abstract class HomeComponentsKt {
 			ContentColor shape = ((ColorTokens) composer.consume(LocalColorTokens.current)).card;
 			LocalKey colors = LocalSpacing.current;
 			SurfaceHost.surface(modifier, shape, ((LocalDimens) composer.consume(colors)).surface, 0L, 0.0F, 0.0F, BorderSpec.of(1.0F, ColorValues.withAlpha(0.4F, ((LocalDimens) composer.consume(colors)).outline)),
-					Flows.composableLambda(-231176583, new NoticeBannerContent(message, active, onDismiss, onSecondaryAction, onAction), composer), composer, 12582918, 56);
+					Flows.composableLambda(-231176583, new ComposeContentLambda2(message, active, onDismiss, onSecondaryAction, onAction), composer), composer, 12582918, 56);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1050,7 +1051,7 @@ public abstract class HomeComponentsKt {
 			ContentColor shape = ((ColorTokens) composer.consume(LocalColorTokens.current)).card;
 			LocalKey colors = LocalSpacing.current;
 			SurfaceHost.surface(modifier, shape, ((LocalDimens) composer.consume(colors)).surface, 0L, 0.0F, 0.0F, BorderSpec.of(1.0F, ColorValues.withAlpha(0.4F, ((LocalDimens) composer.consume(colors)).outline)),
-					Flows.composableLambda(2027777104, new ShimmerContent((byte) 2, active), composer), composer, 12582918, 56);
+					Flows.composableLambda(2027777104, new SettingsContent((byte) 2, active), composer), composer, 12582918, 56);
 		} else {
 			composer.skipToGroupEnd();
 		}

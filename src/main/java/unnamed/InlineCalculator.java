@@ -29,8 +29,8 @@ public final class InlineCalculator {
          String planId = target.planId;
          ContentBase oldContent = target.content;
          ContentBase newContent;
-         if (oldContent instanceof TextContent) {
-            newContent = ((TextContent)oldContent).appendText(trimmed);
+         if (oldContent instanceof NoteItem) {
+            newContent = ((NoteItem)oldContent).appendText(trimmed);
          } else if (oldContent instanceof ChecklistContent) {
             ChecklistContent checklist = (ChecklistContent)oldContent;
             List items = checklist.items;
@@ -40,7 +40,7 @@ public final class InlineCalculator {
                return UnchangedResult.INSTANCE;
             }
 
-            newContent = ChecklistContent.copy$default(checklist, ListUtils.plus(items, new ChecklistItem(StringUtils.take(100, trimmed), false)), null, 5);
+            newContent = ChecklistContent.copy$default(checklist, ListUtils.plus(items, new Wrapper(StringUtils.take(100, trimmed), false)), null, 5);
          } else if (oldContent instanceof TaskListContent) {
             TaskListContent taskList = (TaskListContent)oldContent;
             if (taskList.tasks.size() >= 100) {
@@ -49,7 +49,7 @@ public final class InlineCalculator {
 
             newContent = taskList.addTask(StringUtils.take(100, trimmed));
          } else {
-            if (!(oldContent instanceof AiNoteContent)) {
+            if (!(oldContent instanceof Log)) {
                return UnresolvedResult.INSTANCE;
             }
 
@@ -70,9 +70,9 @@ public final class InlineCalculator {
             // becomes the note. Notes are cut to 4000 characters and only the newest 2000 entries
             // are kept.
             String note = match != null ? StringUtils.trim(trimmed.substring(match.getRange().last + 1)).toString() : trimmed;
-            AiNoteContent aiNote = (AiNoteContent)oldContent;
-            AiNoteEntry entry = new AiNoteEntry(timestamp, StringUtils.take(4000, note), value);
-            newContent = AiNoteContent.copy$default(aiNote, ListUtils.takeLast(ListUtils.plus(aiNote.entries, entry), 2000), null, 47);
+            Log aiNote = (Log)oldContent;
+            LogEntry entry = new LogEntry(timestamp, StringUtils.take(4000, note), value);
+            newContent = Log.copy$default(aiNote, ListUtils.takeLast(ListUtils.plus(aiNote.entries, entry), 2000), null, 47);
          }
 
          // Content that ends up equal to the old one is neither stored nor reported as an update.
@@ -81,9 +81,9 @@ public final class InlineCalculator {
                PlanRepository.INSTANCE.updateChecklist(planId, actionId, (ChecklistContent)oldContent, (ChecklistContent)newContent);
             } else if (oldContent instanceof TaskListContent) {
                PlanRepository.INSTANCE.updateTaskList(planId, actionId, (TaskListContent)oldContent, (TaskListContent)newContent);
-            } else if (oldContent instanceof AiNoteContent) {
+            } else if (oldContent instanceof Log) {
                // AI notes send only the entry just appended, which the step above places last.
-               PlanRepository.INSTANCE.addAiNoteEntry(planId, actionId, (AiNoteContent)oldContent, (AiNoteEntry)ListUtils.last(((AiNoteContent)newContent).entries));
+               PlanRepository.INSTANCE.addAiNoteEntry(planId, actionId, (Log)oldContent, (LogEntry)ListUtils.last(((Log)newContent).entries));
             } else {
                PlanRepository.INSTANCE.updateContent(planId, actionId, oldContent, newContent);
             }
@@ -100,13 +100,13 @@ public final class InlineCalculator {
     * its first editable child wins. Anything else gives null.
     */
    public static ContentBase firstValue(ContentBase content) {
-      if (!(content instanceof TextContent) && !(content instanceof ChecklistContent) && !(content instanceof TaskListContent)) {
-         if (content instanceof AiNoteContent) {
+      if (!(content instanceof NoteItem) && !(content instanceof ChecklistContent) && !(content instanceof TaskListContent)) {
+         if (content instanceof Log) {
             return content;
          }
 
-         if (content instanceof ContentGroup) {
-            Iterator iterator = ((ContentGroup)content).children.iterator();
+         if (content instanceof ModeContent) {
+            Iterator iterator = ((ModeContent)content).children.iterator();
 
             while(iterator.hasNext()) {
                ContentBase found = firstValue((ContentBase)iterator.next());
@@ -176,8 +176,8 @@ public final class InlineCalculator {
                   String planName = plan.name;
                   String stepId = step.id;
                   String label = "";
-                  if (found instanceof TextContent) {
-                     TextContent textContent = (TextContent)found;
+                  if (found instanceof NoteItem) {
+                     NoteItem textContent = (NoteItem)found;
                      String title = textContent.title;
                      // With a title present, it is used whole. An all-blank body leaves the label
                      // empty, and a body line is cut to 40 characters.
@@ -204,8 +204,8 @@ public final class InlineCalculator {
                      label = ((ChecklistContent)found).title;
                   } else if (found instanceof TaskListContent) {
                      label = ((TaskListContent)found).title;
-                  } else if (found instanceof AiNoteContent) {
-                     label = ((AiNoteContent)found).title;
+                  } else if (found instanceof Log) {
+                     label = ((Log)found).title;
                   }
 
                   ref = new TargetRef(blockId, planId, planName, stepId, label, found);

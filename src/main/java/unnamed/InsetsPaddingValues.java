@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Adapts the measurer's pixel values into dp padding through density.
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InsetsPaddingValues implements BoxScope {
 
     public final IntrinsicSizeMeasurer measurer;
-    public final LayoutDensity density;
+    public final Density density;
 
-    public InsetsPaddingValues(IntrinsicSizeMeasurer measurer, LayoutDensity density) {
+    public InsetsPaddingValues(IntrinsicSizeMeasurer measurer, Density density) {
         this.measurer = measurer;
         this.density = density;
     }

@@ -45,7 +45,7 @@ public final class IntentActions implements Action {
                 return UiUtilKt.newMutableState(AiDisclosureStore.refreshAcknowledged(this.bucketHashSize));
             }
             case 3: {
-                AppUpdateChecker checker = AppUpdateChecker.instance;
+                AppUpdateChecker checker = AppUpdateChecker.INSTANCE;
                 // Any failure to open the download page is swallowed.
                 try {
                     this.bucketHashSize.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/download#apk")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject;
  * kotlinx.serialization's JsonObjectBuilder as the files call it: put(element, key) (also named b and
  * putElement) and build() (also a()) giving a real JsonObject.
  */
-public final class JsonObjectBuilder {
+public class JsonObjectBuilder {
     private final LinkedHashMap<String, JsonElement> content = new LinkedHashMap<>();
 
     public JsonElement put(JsonElement element, String key) {

@@ -6,12 +6,17 @@ public final class KeyReference extends ContentBase {
     public final String answer;
     public final String conditionId;
     public final java.util.List variants;
+    /** recall and answer under the names RuleHelpers reads. */
+    public final String front;
+    public final String back;
 
     public KeyReference(String recall, String answer, String conditionId, java.util.List variants) {
         this.recall = recall;
         this.answer = answer;
         this.conditionId = conditionId;
         this.variants = variants;
+        this.front = recall;
+        this.back = answer;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Forwards every intrinsic-size query to the measurer currently held in the state. Replacing the
  * state's value redirects all later queries.

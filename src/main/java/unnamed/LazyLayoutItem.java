@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One lazy-layout item. Offsets and sizes are packed with the cross axis in the high 32 bits and

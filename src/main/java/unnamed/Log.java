@@ -8,6 +8,10 @@ public final class Log extends ContentBase {
     public final String prompt;
     public final java.util.List entries;
     public final java.util.List ticks;
+    /** entries under the name RuleHelpers reads. */
+    public final java.util.List records;
+    /** name under the name InlineCalculator reads. */
+    public final String title;
 
     public Log(String name, LogEntryKind kind, String unit, String prompt, java.util.List entries, java.util.List ticks) {
         this.name = name;
@@ -16,6 +20,13 @@ public final class Log extends ContentBase {
         this.prompt = prompt;
         this.entries = entries;
         this.ticks = ticks;
+        this.records = entries;
+        this.title = name;
+    }
+
+    /** Kotlin's copy with its default mask, as the files call it with new entries (mask bit 4 clear). */
+    public static Log copy$default(Log log, java.util.List entries, Object unused, int mask) {
+        return new Log(log.name, log.kind, log.unit, log.prompt, (mask & 16) != 0 ? log.entries : entries, log.ticks);
     }
 
     @Override

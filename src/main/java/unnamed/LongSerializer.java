@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -10,7 +11,7 @@ public final class LongSerializer implements StateProducer {
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Long", PrimitiveKind.LONG);
 
     @Override
-    public final Object produce(Continuation2 decoder) {
+    public final Object produce(Decoder decoder) {
         return decoder.decodeLong();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -13,7 +14,7 @@ public final class MapSerializer implements StateProducer {
      * JsonObject.
      */
     @Override
-    public final Object produce(Continuation2 decoder) {
+    public final Object produce(Decoder decoder) {
         PlanUiHelpers.asJsonDecoder(decoder);
         JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
         return new JsonObject((Map) new KeyValueSerializer(StringSerializer.INSTANCE, valueSerializer, (byte) 1).deserialize(decoder));

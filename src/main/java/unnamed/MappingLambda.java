@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.unit.Density;
 
 import android.app.Dialog;
 import android.media.session.MediaController;
@@ -131,7 +132,7 @@ public final class MappingLambda implements ValueMapper {
                 return UnitValue.INSTANCE;
             case 13:
                 SizeProvider sizeProvider = (SizeProvider) receiver;
-                ((ScreenDensity) obj).getClass();
+                ((Density) obj).getClass();
                 // The rounded size goes into the upper 32 bits with the lower 32 bits zero; for
                 // example, a size of 12.6 rounds to 13, giving 13L << 32. The density is only
                 // null-checked.

@@ -4,10 +4,18 @@ package unnamed;
 public final class ModeContent extends ContentBase {
     public final String title;
     public final java.util.List contents;
+    /** title and contents under the names RuleHelpers reads. */
+    public final String name;
+    public final java.util.List members;
+    /** contents under the name InlineCalculator reads. */
+    public final java.util.List children;
 
     public ModeContent(String title, java.util.List contents) {
         this.title = title;
         this.contents = contents;
+        this.name = title;
+        this.members = contents;
+        this.children = contents;
     }
 
     @Override

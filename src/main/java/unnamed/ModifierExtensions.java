@@ -288,4 +288,8 @@ public final class ModifierExtensions {
     public static <T extends Modifier> T fill(Modifier m, float fraction) {
         return ModifierWeight.fillMaxWidth(m, fraction);
     }
+
+    public static <T extends Modifier> T padding(Modifier m, androidx.compose.foundation.layout.PaddingValues padding) {
+        return UiModifiers.wrap(androidx.compose.foundation.layout.PaddingKt.padding(UiModifiers.unwrap(m), padding));
+    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface NestedScrollConsumer {
-    void dispatchScroll(s11 density, int direction, int[] consumed, ae2 layoutDirection, int[] unconsumed);
+    void dispatchScroll(Density density, int direction, int[] consumed, LayoutDirection layoutDirection, int[] unconsumed);
 
     /**
      * Implementations that do not override this report a scale of 0.

@@ -10,6 +10,11 @@ public final class NoteItem extends ContentBase {
         this.body = body;
     }
 
+    /** The note with a line added to its body (the body alone when it was blank). */
+    public NoteItem appendText(String line) {
+        return new NoteItem(title, StringChecks.isBlank(body) ? line : body + "\n" + line);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

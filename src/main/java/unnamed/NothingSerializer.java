@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class NothingSerializer implements Serializer3 {
@@ -10,7 +11,7 @@ public final class NothingSerializer implements Serializer3 {
    }
 
    @Override
-   public Object produce(Continuation2 decoder) {
+   public Object produce(Decoder decoder) {
       // Decoding always throws, since this type has no values.
       throw new SerializationFailure("'kotlin.Nothing' does not have instances");
    }

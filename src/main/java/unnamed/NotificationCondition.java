@@ -15,12 +15,12 @@ public final class NotificationCondition extends StyleNode {
     public final String packageName;
     public final String appLabel;
     public final String textContains;
-    public final MatchMode textField;
-    public final FieldMode textMatch;
+    public final NotificationTextField textField;
+    public final TextMatchMode textMatch;
     public final String channelId;
     public final String channelName;
 
-    public NotificationCondition(String str, String str2, String str3, String str4, MatchMode matchMode, FieldMode fieldMode, String str5, String str6) {
+    public NotificationCondition(String str, String str2, String str3, String str4, NotificationTextField matchMode, TextMatchMode fieldMode, String str5, String str6) {
         str.getClass();
         str2.getClass();
         str3.getClass();
@@ -110,7 +110,7 @@ public final class NotificationCondition extends StyleNode {
             if (z) {
                 return false;
             }
-            FieldMode fieldMode = this.textMatch;
+            TextMatchMode fieldMode = this.textMatch;
             // When z2 is true, negated modes reject the notification without looking at the text.
             if (z2 && fieldMode.negated) {
                 return false;
@@ -131,7 +131,7 @@ public final class NotificationCondition extends StyleNode {
             fieldMode.getClass();
             boolean found = false;
             // Non-exact modes do a case-insensitive substring search on each text.
-            if (fieldMode != FieldMode.Exact && fieldMode != FieldMode.NotExact) {
+            if (fieldMode != TextMatchMode.Exact && fieldMode != TextMatchMode.NotExact) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     if (StringChecks.contains((String) iterator.next(), trimmedText, true)) {

@@ -32,7 +32,7 @@ public final class OpenSourceLibrary {
             return false;
         }
         OpenSourceLibrary openSourceLibrary = (OpenSourceLibrary) obj;
-        return this.uniqueId.equals(openSourceLibrary.uniqueId) && this.name.equals(openSourceLibrary.name) && ValueChecks.areEqual(this.artifactVersion, openSourceLibrary.artifactVersion) && ValueChecks.areEqual(this.website, openSourceLibrary.website) && this.authors.equals(openSourceLibrary.authors) && this.licenses.equals(openSourceLibrary.licenses);
+        return this.uniqueId.equals(openSourceLibrary.uniqueId) && this.name.equals(openSourceLibrary.name) && Equality.areEqual(this.artifactVersion, openSourceLibrary.artifactVersion) && Equality.areEqual(this.website, openSourceLibrary.website) && this.authors.equals(openSourceLibrary.authors) && this.licenses.equals(openSourceLibrary.licenses);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.unit.Density;
 
 public abstract class PacketHelper {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Forwards pointer input and k0 to a delegate node, and keeps the last state event's b() in
  * focused.

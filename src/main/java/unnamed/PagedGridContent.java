@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
 
 import android.content.Context;
 
@@ -46,7 +47,7 @@ public final class PagedGridContent implements rp1 {
             intValue |= composer.f(constraintsScope) ? 4 : 2;
         }
         if (composer.R(intValue & 1, (intValue & 19) != 18)) {
-            s11 density = constraintsScope.a;
+            Density density = constraintsScope.a;
             long constraints = constraintsScope.b;
             float maxWidth;
             // Unbounded width gives an infinite maxWidth, which later yields 10 per row.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Offset source that remembers the last specified position from the clock and reuses it when the
  * clock reports an unspecified one.

@@ -8,4 +8,5 @@ public enum Phase {
     NOW, NEXT_HOURS, TODAY, TOMORROW, BETWEEN;
 
     public static final EnumEntries<Phase> VALUES = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<Phase> entries = VALUES;
 }

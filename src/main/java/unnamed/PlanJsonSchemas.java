@@ -925,7 +925,7 @@ public final class PlanJsonSchemas {
                 fields17[3] = new Pair("windowHours", nullableIntegerSchema("Rolling window length in hours (1\u2013168) for LAST_HOURS. Null otherwise."));
                 // The category choices are written into the description from Category.VALUES when
                 // the schema is built, so a new Category shows up here with no other change.
-                fields17[4] = new Pair("category", nullableStringSchema("For the CATEGORY view, one of: " + CollectionUtils.joinToString(Category.VALUES, null, null, null, new DispatchFunction((byte) 24), 31) + ". Null otherwise."));
+                fields17[4] = new Pair("category", nullableStringSchema("For the CATEGORY view, one of: " + CollectionUtils.joinToString(Category.VALUES, null, null, null, (kotlin.jvm.functions.Function1) category -> ((Category) category).name(), 31) + ". Null otherwise."));
                 fields17[5] = new Pair("packageName", nullableStringSchema("Android package id (from list_apps) for the SINGLE_APP view. Null otherwise."));
                 fields17[6] = new Pair("maxApps", nullableIntegerSchema("For TOP_APPS, how many apps to list (1\u201320). Null defaults to 5."));
 

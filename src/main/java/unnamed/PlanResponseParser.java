@@ -790,11 +790,11 @@ public abstract class PlanResponseParser {
                 UsageWindow window = UsageWindow.valueOf(requireString(json, "window"));
                 Integer windowHours = intField(json, "windowHours");
                 String categoryName = stringField(json, "category");
-                AppCategory category = null;
+                Category category = null;
                 if (categoryName != null) {
                     // Unlike other optional names here, an unknown `category` throws instead of
                     // being ignored.
-                    category = AppCategory.valueOf(categoryName);
+                    category = Category.valueOf(categoryName);
                 }
                 String packageName = stringField(json, "packageName");
                 Integer maxApps = intField(json, "maxApps");
@@ -1295,7 +1295,7 @@ public abstract class PlanResponseParser {
                         UsageTarget target = UsageTarget.valueOf(requireString(conditionJson, "target"));
                         String packageName = stringField(conditionJson, "packageName");
                         String categoryName = stringField(conditionJson, "category");
-                        AppCategory category = categoryName != null ? AppCategory.valueOf(categoryName) : null;
+                        Category category = categoryName != null ? Category.valueOf(categoryName) : null;
                         UsageMetric metric = UsageMetric.valueOf(requireString(conditionJson, "metric"));
                         UsageWindow window = UsageWindow.valueOf(requireString(conditionJson, "window"));
                         Integer windowHours = intField(conditionJson, "windowHours");
@@ -1309,7 +1309,7 @@ public abstract class PlanResponseParser {
                         UsageTarget target = UsageTarget.valueOf(requireString(conditionJson, "target"));
                         String packageName = stringField(conditionJson, "packageName");
                         String categoryName = stringField(conditionJson, "category");
-                        AppCategory category = categoryName != null ? AppCategory.valueOf(categoryName) : null;
+                        Category category = categoryName != null ? Category.valueOf(categoryName) : null;
                         RequiredFields fields = RequiredFields.INSTANCE;
                         int unusedForHours = RequiredFields.requireInt(conditionJson, "unusedForHours");
                         spec = new LeafSpec(new UnusedAppCondition(condId, target, packageName, category, unusedForHours), condId);

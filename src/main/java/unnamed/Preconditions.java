@@ -17,4 +17,9 @@ public final class Preconditions {
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** Kotlin's error(a + b + c): throws IllegalStateException. */
+    public static void throwIllegalStateWithValues(String prefix, String value, String suffix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
 }

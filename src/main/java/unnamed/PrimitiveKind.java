@@ -13,4 +13,6 @@ public final class PrimitiveKind extends HeaderSetter {
     public static final PrimitiveKind LONG = new PrimitiveKind();
     public static final PrimitiveKind EIGHTH = new PrimitiveKind();
     public static final PrimitiveKind NINTH = new PrimitiveKind();
+    public static final PrimitiveKind FLOAT = FIFTH;
+    public static final PrimitiveKind STRING = NINTH;
 }

@@ -8,6 +8,7 @@ import android.graphics.ImageDecoder
 import android.net.Uri
 import android.os.Build
 import android.util.Log
+import unnamed.Log as LogContent
 import android.view.ViewStructure
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
@@ -84,7 +85,7 @@ object RuleHelpers {
                 5 -> return false
                 else -> throw NoWhenBranchMatchedException()
             }
-        } else if (content is TimerContent) {
+        } else if (content is SessionContent) {
             // A timer meets ordinal 0 only when ended and ordinal 5 only while running.
             when (condition.ordinal) {
                 0 -> if (content.stateAt(time) != RunState.ENDED) return false
@@ -741,11 +742,11 @@ object RuleHelpers {
      * Builds the search keywords for a piece of content. Any unlisted type throws.
      */
     fun ruleSearchText(content: ContentBase): String = when (content) {
-        is WebAnswerContent -> "web ${content.query}"
-        is WebWatchContent -> "web watch " + (content.title ?: "")
-        is BirthdayContent -> "birthday anniversary people " + (content.personName ?: "")
-        is AppContent -> content.label
-        is WebsiteContent -> "website web " + listOf(content.title, content.url).joinToString(" ")
+        is AgentResultContent -> "web ${content.query}"
+        is AgenticContent -> "web watch " + (content.title ?: "")
+        is ContactEventContent -> "birthday anniversary people " + (content.personName ?: "")
+        is AppReference -> content.label
+        is WebsiteLink -> "website web " + listOf(content.title, content.url).joinToString(" ")
         is TextContent -> content.text
         is TaskContent -> "task todo ${content.text}"
         is ChecklistContent ->
@@ -756,7 +757,7 @@ object RuleHelpers {
             "task list tasks todo inbox ${content.title} " +
                 content.tasks.joinToString(" ", transform = LabelTransforms(7.toByte()))
 
-        is NoteContent -> "note notes ${content.title} ${content.body}"
+        is NoteItem -> "note notes ${content.title} ${content.body}"
         is ImageContent -> "image picture photo qr barcode " + content.caption
         is LogContent -> {
             val kind = content.kind.name.lowercase(Locale.ROOT)
@@ -764,34 +765,34 @@ object RuleHelpers {
             "log journal diary tracker $kind ${content.name} ${content.detail} $records"
         }
 
-        is AddBoxContent -> "add capture input ${content.kind.name.lowercase(Locale.ROOT)} ${content.title}"
-        is TimerContent -> "timer session countdown stopwatch focus pomodoro ${content.name}"
-        is WidgetContent -> "${content.label} ${content.provider}"
-        is WebPageContent -> arrayOf(content.title, content.url).filterNotNull().joinToString(" ")
-        is FlashcardContent -> "${content.front} ${content.back}"
-        is WeatherContent -> {
+        is AddContentRequest -> "add capture input ${content.kind.name.lowercase(Locale.ROOT)} ${content.title}"
+        is SessionContent -> "timer session countdown stopwatch focus pomodoro ${content.name}"
+        is WidgetState -> "${content.label} ${content.provider}"
+        is WebsitePreviewContent -> arrayOf(content.title, content.url).filterNotNull().joinToString(" ")
+        is KeyReference -> "${content.front} ${content.back}"
+        is ResultState -> {
             val place = content.place
             "weather " + (if (place != null) placeSearchText(place) else "")
         }
 
-        is TravelTimeContent -> {
+        is NavigationTimeContent -> {
             val destination = content.destination
             "navigation ${placeSearchText(content.origin)} " +
                 (if (destination != null) placeSearchText(destination) else "")
         }
 
-        is CalendarContent -> "calendar events agenda schedule"
+        is ShowCalendarContent -> "calendar events agenda schedule"
         is ContactContent -> "contact ${content.name}"
         is SunTimesContent -> "sun times sunrise sunset"
         is CountdownContent -> "countdown days until deadline ${content.title}"
-        is SavedSpotContent -> "saved spot place hotel parked car parking where did I park ${content.name}"
-        is MediaContent -> "media now playing music controls"
-        is ScreenTimeContent -> "usage screen time dashboard " + content.period.name.lowercase(Locale.ROOT)
+        is Snapshot -> "saved spot place hotel parked car parking where did I park ${content.name}"
+        is NowPlayingContent -> "media now playing music controls"
+        is UsageDashboardContent -> "usage screen time dashboard " + content.period.name.lowercase(Locale.ROOT)
         is ModeContent ->
             "mode focus ${content.name} " +
                 content.members.joinToString(" ", transform = LabelTransforms(9.toByte()))
 
-        is ScanContent -> "scan document ocr ${content.title}"
+        is MarkdownDocument -> "scan document ocr ${content.title}"
         else -> throw NoWhenBranchMatchedException()
     }
 
@@ -962,11 +963,11 @@ object RuleHelpers {
     }
 
     fun ruleDisplayName(content: ContentBase): String = when (content) {
-        is WebAnswerContent -> content.title ?: "a web answer"
-        is WebWatchContent -> content.title ?: "a web watch"
-        is BirthdayContent -> content.personName ?: "whose day it is"
-        is AppContent -> "an app"
-        is WebsiteContent -> content.displayName()
+        is AgentResultContent -> content.title ?: "a web answer"
+        is AgenticContent -> content.title ?: "a web watch"
+        is ContactEventContent -> content.personName ?: "whose day it is"
+        is AppReference -> "an app"
+        is WebsiteLink -> content.displayName()
         is TextContent -> {
             // The text is cut to 40 characters and trimmed, and "…" is added only when it was
             // longer. Trimming after the cut removes trailing spaces before the ellipsis.
@@ -981,32 +982,32 @@ object RuleHelpers {
 
         is ChecklistContent -> if (content.title.isBlank()) "a checklist" else content.title
         is TaskListContent -> if (content.title.isBlank()) "a task list" else content.title
-        is NoteContent -> if (content.title.isBlank()) "a note" else content.title
+        is NoteItem -> if (content.title.isBlank()) "a note" else content.title
         is ImageContent -> if (content.caption.isBlank()) "a picture" else content.caption
         is LogContent -> content.name
-        is TimerContent -> content.name
-        is AddBoxContent -> if (content.title.isBlank()) "an add box" else content.title
-        is WidgetContent -> if (content.label.isBlank()) "a widget" else content.label
-        is WebPageContent -> content.title?.takeIf { !it.isBlank() } ?: "a web page"
-        is FlashcardContent -> "a flashcard"
-        is WeatherContent -> "the weather"
-        is TravelTimeContent -> "travel time"
-        is CalendarContent -> "your calendar"
+        is SessionContent -> content.name
+        is AddContentRequest -> if (content.title.isBlank()) "an add box" else content.title
+        is WidgetState -> if (content.label.isBlank()) "a widget" else content.label
+        is WebsitePreviewContent -> content.title?.takeIf { !it.isBlank() } ?: "a web page"
+        is KeyReference -> "a flashcard"
+        is ResultState -> "the weather"
+        is NavigationTimeContent -> "travel time"
+        is ShowCalendarContent -> "your calendar"
         is ContactContent -> content.name
         is SunTimesContent -> "sun times"
         is CountdownContent -> "days until ${content.title}"
-        is SavedSpotContent -> {
+        is Snapshot -> {
             if (content.name.isBlank()) {
-                if (content.source == SpotSource.DRIVE_ENDS) "where you parked" else "a saved spot"
+                if (content.source == AutoSaveMode.DRIVE_ENDS) "where you parked" else "a saved spot"
             } else {
                 content.name
             }
         }
 
-        is MediaContent -> "media controls"
-        is ScreenTimeContent -> "your screen time"
+        is NowPlayingContent -> "media controls"
+        is UsageDashboardContent -> "your screen time"
         is ModeContent -> content.name
-        is ScanContent -> content.title
+        is MarkdownDocument -> content.title
         else -> throw NoWhenBranchMatchedException()
     }
 
@@ -1127,16 +1128,16 @@ object RuleHelpers {
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        if (content is TimerContent) {
+        if (content is SessionContent) {
             return listOf(TaskStatus.DONE, TaskStatus.RUNNING)
         }
-        if (content is NoteContent || content is ImageContent || content is AddBoxContent || content is ModeContent ||
-            content is AppContent || content is WebsiteContent || content is WidgetContent || content is TextContent ||
-            content is TravelTimeContent || content is WeatherContent || content is WebPageContent ||
-            content is FlashcardContent || content is WebAnswerContent || content is WebWatchContent ||
-            content is BirthdayContent || content is CalendarContent || content is ContactContent ||
-            content is SunTimesContent || content is CountdownContent || content is SavedSpotContent ||
-            content is MediaContent || content is ScreenTimeContent || content is ScanContent
+        if (content is NoteItem || content is ImageContent || content is AddContentRequest || content is ModeContent ||
+            content is AppReference || content is WebsiteLink || content is WidgetState || content is TextContent ||
+            content is NavigationTimeContent || content is ResultState || content is WebsitePreviewContent ||
+            content is KeyReference || content is AgentResultContent || content is AgenticContent ||
+            content is ContactEventContent || content is ShowCalendarContent || content is ContactContent ||
+            content is SunTimesContent || content is CountdownContent || content is Snapshot ||
+            content is NowPlayingContent || content is UsageDashboardContent || content is MarkdownDocument
         ) {
             return emptyList()
         }
@@ -1160,16 +1161,16 @@ object RuleHelpers {
         if (content is LogContent) {
             return content.entries
         }
-        if (content is TimerContent) {
+        if (content is SessionContent) {
             return content.entries
         }
-        if (content is NoteContent || content is ImageContent || content is AddBoxContent || content is ModeContent ||
-            content is AppContent || content is WebsiteContent || content is WidgetContent || content is TextContent ||
-            content is TravelTimeContent || content is WeatherContent || content is WebPageContent ||
-            content is FlashcardContent || content is WebAnswerContent || content is WebWatchContent ||
-            content is BirthdayContent || content is CalendarContent || content is ContactContent ||
-            content is SunTimesContent || content is CountdownContent || content is SavedSpotContent ||
-            content is MediaContent || content is ScreenTimeContent || content is ScanContent
+        if (content is NoteItem || content is ImageContent || content is AddContentRequest || content is ModeContent ||
+            content is AppReference || content is WebsiteLink || content is WidgetState || content is TextContent ||
+            content is NavigationTimeContent || content is ResultState || content is WebsitePreviewContent ||
+            content is KeyReference || content is AgentResultContent || content is AgenticContent ||
+            content is ContactEventContent || content is ShowCalendarContent || content is ContactContent ||
+            content is SunTimesContent || content is CountdownContent || content is Snapshot ||
+            content is NowPlayingContent || content is UsageDashboardContent || content is MarkdownDocument
         ) {
             return emptyList()
         }
@@ -1221,16 +1222,16 @@ object RuleHelpers {
         if (content is LogContent) {
             return content.copy(entries = list)
         }
-        if (content is TimerContent) {
+        if (content is SessionContent) {
             return content.copy(entries = list)
         }
-        if (content is NoteContent || content is ImageContent || content is AddBoxContent || content is ModeContent ||
-            content is AppContent || content is WebsiteContent || content is WidgetContent || content is TextContent ||
-            content is TravelTimeContent || content is WeatherContent || content is WebPageContent ||
-            content is FlashcardContent || content is WebAnswerContent || content is WebWatchContent ||
-            content is BirthdayContent || content is CalendarContent || content is ContactContent ||
-            content is SunTimesContent || content is CountdownContent || content is SavedSpotContent ||
-            content is MediaContent || content is ScreenTimeContent || content is ScanContent
+        if (content is NoteItem || content is ImageContent || content is AddContentRequest || content is ModeContent ||
+            content is AppReference || content is WebsiteLink || content is WidgetState || content is TextContent ||
+            content is NavigationTimeContent || content is ResultState || content is WebsitePreviewContent ||
+            content is KeyReference || content is AgentResultContent || content is AgenticContent ||
+            content is ContactEventContent || content is ShowCalendarContent || content is ContactContent ||
+            content is SunTimesContent || content is CountdownContent || content is Snapshot ||
+            content is NowPlayingContent || content is UsageDashboardContent || content is MarkdownDocument
         ) {
             return content
         }
@@ -1866,7 +1867,7 @@ object RuleHelpers {
      * threshold, and all other content never does.
      */
     fun hasValidCount(content: ContentBase, entry: TaskResult): Boolean {
-        if (content is TimerContent) {
+        if (content is SessionContent) {
             return true
         }
         if (content !is ChecklistContent && content !is TaskListContent && content !is LogContent) {

@@ -95,7 +95,7 @@ public abstract class RuleSerializer {
             for (Wrapper b : (List<Wrapper>) a.items) {
                 LinkedHashMap m = new LinkedHashMap();
                 FragmentStateUtil.putJsonString(b.text, m, "text");
-                m.put("checked", new JsonBoolean(b.checked, false));
+                m.put("checked", JsonElements.of(b.checked));
                 FragmentStateUtil.addLayerMap(m, l2);
             }
             ComposeSlotTable.putList(l2, l1, "items");
@@ -446,7 +446,7 @@ public abstract class RuleSerializer {
                 // An unparsable parkedAtMillis is swallowed and left null.
                 try {
                     n = JsonElements.parseLong(epPrim);
-                } catch (JsonParseException ignored) {
+                } catch (NumberFormatException ignored) {
                 }
             }
             return new Snapshot(l, AutoSaveMode.DRIVE_ENDS, null, l2, m, n, 196);
@@ -518,8 +518,8 @@ public abstract class RuleSerializer {
                     JsonElement z = o.get("checked");
                     // A "checked" that is missing or not a recognised boolean text reads as false.
                     // A missing items array gives an empty checklist.
-                    boolean bz = (z != null && (JsonStrings.parseBoolean(JsonElements.asPrimitive(z).getContent()) != null)) ?
-                        JsonStrings.parseBoolean(JsonElements.asPrimitive(z).getContent()) : false;
+                    boolean bz = (z != null && (JsonStrings.toBooleanOrNull(JsonElements.asPrimitive(z).getContent()) != null)) ?
+                        JsonStrings.toBooleanOrNull(JsonElements.asPrimitive(z).getContent()) : false;
                     l3.add(new Wrapper(q, bz));
                 }
                 ArrayList l4 = collectTicks(ja, doneTickFieldNames);
@@ -560,7 +560,7 @@ public abstract class RuleSerializer {
                         Long dl = null;
                         try {
                             dl = JsonElements.parseLong(dlPrim);
-                        } catch (JsonParseException ignored) {
+                        } catch (NumberFormatException ignored) {
                         }
                         // A missing or unparsable doneAtMillis becomes 0.
                         dm = (dl != null) ? dl : 0L;
@@ -626,7 +626,7 @@ public abstract class RuleSerializer {
                         Long am = null;
                         try {
                             am = JsonElements.parseLong(aPrim);
-                        } catch (JsonParseException ignored) {
+                        } catch (NumberFormatException ignored) {
                         }
                         // A missing or unparsable atMillis becomes 0. Missing text becomes "", and
                         // a missing or non-numeric value stays null.
@@ -653,7 +653,7 @@ public abstract class RuleSerializer {
                     JsonPrimitive dPrim = JsonElements.asPrimitive(dRv);
                     try {
                         dl = JsonElements.parseLong(dPrim);
-                    } catch (JsonParseException ignored) {
+                    } catch (NumberFormatException ignored) {
                     }
                 }
                 JsonElement sRv = ja.get("startedAtMillis");
@@ -662,7 +662,7 @@ public abstract class RuleSerializer {
                     JsonPrimitive sPrim = JsonElements.asPrimitive(sRv);
                     try {
                         sl = JsonElements.parseLong(sPrim);
-                    } catch (JsonParseException ignored) {
+                    } catch (NumberFormatException ignored) {
                     }
                 }
                 JsonElement edRv = ja.get("endedAtMillis");
@@ -671,7 +671,7 @@ public abstract class RuleSerializer {
                     JsonPrimitive edPrim = JsonElements.asPrimitive(edRv);
                     try {
                         dm = JsonElements.parseLong(edPrim);
-                    } catch (JsonParseException ignored) {
+                    } catch (NumberFormatException ignored) {
                     }
                 }
                 String l = optionalString(ja, "logActionId");
@@ -787,7 +787,7 @@ public abstract class RuleSerializer {
                     JsonPrimitive calPrim = JsonElements.asPrimitive(calRv);
                     try {
                         cid = JsonElements.parseLong(calPrim);
-                    } catch (JsonParseException e) {
+                    } catch (NumberFormatException e) {
                         cid = null;
                     }
                 } else {
@@ -970,7 +970,7 @@ public abstract class RuleSerializer {
                     JsonPrimitive savedPrim = JsonElements.asPrimitive(savedRv);
                     try {
                         saved = JsonElements.parseLong(savedPrim);
-                    } catch (JsonParseException ignored) {
+                    } catch (NumberFormatException ignored) {
                     }
                 }
                 String addr = optionalString(ja, "address");
@@ -1643,7 +1643,7 @@ public abstract class RuleSerializer {
                         JsonElement sRv = sEntry.get("fullscreen");
                         Boolean parsedFullscreen;
                         boolean spec;
-                        if (sRv != null && (parsedFullscreen = JsonStrings.parseBoolean(JsonElements.asPrimitive(sRv).getContent())) != null) {
+                        if (sRv != null && (parsedFullscreen = JsonStrings.toBooleanOrNull(JsonElements.asPrimitive(sRv).getContent())) != null) {
                             spec = parsedFullscreen;
                         } else {
                             spec = false;
@@ -1777,7 +1777,7 @@ public abstract class RuleSerializer {
                         JsonElement takeoverRv = sEntry.get("takeover");
                         Boolean takeoverParsed;
                         boolean takeover;
-                        if (takeoverRv != null && (takeoverParsed = JsonStrings.parseBoolean(JsonElements.asPrimitive(takeoverRv).getContent())) != null) {
+                        if (takeoverRv != null && (takeoverParsed = JsonStrings.toBooleanOrNull(JsonElements.asPrimitive(takeoverRv).getContent())) != null) {
                             takeover = takeoverParsed;
                         } else {
                             takeover = false;
@@ -1800,7 +1800,7 @@ public abstract class RuleSerializer {
             Long h = null;
             try {
                 h = JsonElements.parseLong(cPrim);
-            } catch (JsonParseException ignored) {
+            } catch (NumberFormatException ignored) {
             }
             // A missing or unparsable createdAtMillis becomes 0.
             wMs = (h != null) ? h : 0L;
@@ -1811,7 +1811,7 @@ public abstract class RuleSerializer {
         Boolean aiParsed;
         boolean ai;
         // aiGenerated reads as false when missing or not a recognised boolean text.
-        if (aRv != null && (aiParsed = JsonStrings.parseBoolean(JsonElements.asPrimitive(aRv).getContent())) != null) {
+        if (aRv != null && (aiParsed = JsonStrings.toBooleanOrNull(JsonElements.asPrimitive(aRv).getContent())) != null) {
             ai = aiParsed;
         } else {
             ai = false;
@@ -1974,7 +1974,7 @@ public abstract class RuleSerializer {
                     JsonPrimitive satPrim = JsonElements.asPrimitive(satEl);
                     try {
                         satAt = JsonElements.parseLong(satPrim);
-                    } catch (JsonParseException ignored) {
+                    } catch (NumberFormatException ignored) {
                     }
                 }
                 JsonObject nestedChild = PlanResponseParser.nestedObject(ja, "child");
@@ -1986,7 +1986,7 @@ public abstract class RuleSerializer {
                     JsonPrimitive durPrim = JsonElements.asPrimitive(durEl);
                     try {
                         durMs = JsonElements.parseLong(durPrim);
-                    } catch (JsonParseException ignored) {
+                    } catch (NumberFormatException ignored) {
                     }
                 }
                 // satisfiedAt and backAfter stay null when missing or not parsable as a long.
@@ -2106,7 +2106,7 @@ public abstract class RuleSerializer {
                     JsonPrimitive duePrim = JsonElements.asPrimitive(dueEl);
                     try {
                         dueAtMs = JsonElements.parseLong(duePrim);
-                    } catch (JsonParseException ignored) {
+                    } catch (NumberFormatException ignored) {
                     }
                 }
                 // dueAtMillis stays null when missing or unparsable, although encodeCondition
@@ -2148,7 +2148,7 @@ public abstract class RuleSerializer {
                         Long checkedVal = null;
                         try {
                             checkedVal = JsonElements.parseLong(checkedPrim);
-                        } catch (JsonParseException ignored) {
+                        } catch (NumberFormatException ignored) {
                         }
                         checkedAt = (checkedVal != null) ? checkedVal : 0L;
                     } else {
@@ -2160,7 +2160,7 @@ public abstract class RuleSerializer {
                         JsonPrimitive nextPrim = JsonElements.asPrimitive(nextEl);
                         try {
                             nextInterval = JsonElements.parseLong(nextPrim);
-                        } catch (JsonParseException ignored) {
+                        } catch (NumberFormatException ignored) {
                         }
                     }
                     lastVerdict = new AgentVerdict(satisfied, str, srcStr, checkedAt, nextInterval);
@@ -2177,7 +2177,7 @@ public abstract class RuleSerializer {
                     JsonPrimitive cidPrim = JsonElements.asPrimitive(cidEl);
                     try {
                         calId = JsonElements.parseLong(cidPrim);
-                    } catch (JsonParseException ignored) {
+                    } catch (NumberFormatException ignored) {
                     }
                 }
                 String kw = optionalString(ja, "titleKeyword");
@@ -2346,7 +2346,7 @@ public abstract class RuleSerializer {
                     JsonPrimitive anchorPrim = JsonElements.asPrimitive(anchorEl);
                     try {
                         anchor = JsonElements.parseLong(anchorPrim);
-                    } catch (JsonParseException ignored) {
+                    } catch (NumberFormatException ignored) {
                     }
                 }
                 JsonElement nth = ja.get("nth");

@@ -722,8 +722,8 @@ public final class ScreenContentLambda3 implements rp1 {
                         }
                         if ((AppScope) target.getValue() == AppScope.CATEGORY) {
                             composer.a0(-1680533219);
-                            for (AppCategory option : (Iterable<AppCategory>) AppCategory.ENTRIES) {
-                                boolean selected = option == (AppCategory) category.getValue();
+                            for (Category option : (Iterable<Category>) Category.entries) {
+                                boolean selected = option == (Category) category.getValue();
                                 String label = ConditionUtil.categoryLabel(context, option);
                                 boolean optionChanged = composer.d(option.ordinal());
                                 Object onSelect = composer.O();

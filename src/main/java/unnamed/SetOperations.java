@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public abstract class SetOperations extends SearchComposables {
+public abstract class SetOperations {
     /**
      * Copies the set in iteration order, dropping only the first element for which x72.e(next,
      * element) holds; later matches are kept.

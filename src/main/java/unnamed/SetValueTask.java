@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class SetValueTask implements Action {
     public final byte kind;
-    public final AppCategory category;
+    public final Category category;
     public final MutableState2 state;
 
-    public SetValueTask(AppCategory category, MutableState2 state, byte b) {
+    public SetValueTask(Category category, MutableState2 state, byte b) {
         this.kind = b;
         this.category = category;
         this.state = state;
@@ -18,7 +18,7 @@ public final class SetValueTask implements Action {
     public final Object invoke() {
         Object done = UnitValue.INSTANCE;
         MutableState2 mutableState2 = this.state;
-        AppCategory category = this.category;
+        Category category = this.category;
         switch (this.kind) {
             // The three branches behave the same; kind only tells instances apart.
             case 0:

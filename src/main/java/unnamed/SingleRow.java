@@ -2,9 +2,9 @@ package unnamed;
 
 /** A home list row holding one priority item. */
 public final class SingleRow {
-    public final HomeItem item;
+    public final Object item;
 
-    public SingleRow(HomeItem item) {
+    public SingleRow(Object item) {
         this.item = item;
     }
 }

@@ -10,6 +10,9 @@ public final class Snapshot extends ContentBase {
     public final Long savedAtMillis;
     public final String address;
     public final String note;
+    /** label and autoSave under the names RuleHelpers reads. */
+    public final String name;
+    public final AutoSaveMode source;
 
     public Snapshot(String label, AutoSaveMode autoSave, TravelMode travelMode, Double latitude, Double longitude, Long savedAtMillis, String address, String note) {
         this.label = label;
@@ -20,6 +23,8 @@ public final class Snapshot extends ContentBase {
         this.savedAtMillis = savedAtMillis;
         this.address = address;
         this.note = note;
+        this.name = label;
+        this.source = autoSave;
     }
 
     /** Kotlin's default-arguments constructor: mask bits 2, 6 and 7 leave travelMode, address and note null. */

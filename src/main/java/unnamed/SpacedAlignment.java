@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 public final class SpacedAlignment implements NestedScrollConsumer, Alignment {
     public final Check alignment;
     public final float spacing;

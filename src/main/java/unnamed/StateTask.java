@@ -204,12 +204,12 @@ public final class StateTask implements Action {
                     valCustomHoursInt = intVal != null ? MathUtil.o(intVal.intValue(), 1, 168) : 24;
                 }
 
-                AppCategory category = null;
+                Category category = null;
 
                 // Category and package are set only for their own mode and stay null otherwise, so
                 // the query never carries both.
                 if (selectedMode.getValue() == UsageMode.CATEGORY) {
-                    category = (AppCategory) selectedCategory.getValue();
+                    category = (Category) selectedCategory.getValue();
                 }
 
                 String appPackageName = null;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
@@ -149,7 +150,7 @@ public final class TaskRunner implements Action {
                         // Without a hosting context, the size comes from the configuration's
                         // screen dp. It is converted to pixels and each float is truncated to int.
                         Configuration configuration = context1.getResources().getConfiguration();
-                        ScreenDensity density = DensityLookup.densityOf(context1);
+                        Density density = DensityLookup.densityOf(context1);
                         long dpSize = ComposeHelpers.dpSize(configuration.screenWidthDp, configuration.screenHeightDp);
                         long scaled = density.toPxSize(dpSize);
                         int width = (int) Float.intBitsToFloat((int) (scaled >> 32));

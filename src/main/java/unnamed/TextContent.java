@@ -1,49 +1,28 @@
 package unnamed;
 
-import java.nio.charset.Charset;
-
-public final class TextContent extends ByteContent {
+/** A card of plain text to read. */
+public final class TextContent extends ContentBase {
     public final String text;
-    public final HttpContentType contentType;
-    public final byte[] bytes;
 
-    public TextContent(String text, HttpContentType contentType) {
-        super();
-        text.getClass();
-        contentType.getClass();
+    public TextContent(String text) {
         this.text = text;
-        this.contentType = contentType;
-        Charset charset = HttpContentTypes.charset(contentType);
-        // The text is encoded once, at construction. The content type's charset wins, falling back
-        // to TextCharsets.DEFAULT, and every later read returns this same array.
-        this.bytes = TextEncoding.encode(text, charset == null ? TextCharsets.DEFAULT : charset);
     }
 
     @Override
-    public final byte[] toByteArray() {
-        return this.bytes;
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TextContent)) return false;
+        TextContent o = (TextContent) other;
+        return java.util.Objects.equals(text, o.text);
     }
 
     @Override
-    public final HttpContentType getContentType() {
-        return this.contentType;
+    public int hashCode() {
+        return java.util.Objects.hash(text);
     }
 
     @Override
-    public final StatusCode getStatus() {
-        return null;
-    }
-
-    @Override
-    public final Long getContentLength() {
-        // The length counts encoded bytes, not characters, so multi-byte text reports more than
-        // text.length().
-        return Long.valueOf((long) this.bytes.length);
-    }
-
-    @Override
-    public final String toString() {
-        // Shows at most the first 30 characters of the text.
-        return "TextContent[" + this.contentType + "] \"" + StringChecks.take(30, this.text) + '\"';
+    public String toString() {
+        return "TextContent(" + "text=" + text + ")";
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Equality and hash use only id, so two keys with the same id are equal whatever their name or
  * state.
@@ -38,22 +41,22 @@ public final class TextStyleKey implements mb5 {
      * ignored.
      */
     @Override
-    public final int a(s11 density) {
+    public final int a(Density density) {
         return currentStyle().d;
     }
 
     @Override
-    public final int b(s11 density) {
+    public final int b(Density density) {
         return currentStyle().b;
     }
 
     @Override
-    public final int c(s11 density, ae2 layoutDirection) {
+    public final int c(Density density, LayoutDirection layoutDirection) {
         return currentStyle().c;
     }
 
     @Override
-    public final int d(s11 density, ae2 layoutDirection) {
+    public final int d(Density density, LayoutDirection layoutDirection) {
         return currentStyle().a;
     }
 

@@ -1,18 +1,20 @@
 package unnamed;
 
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.ComputedValueHolder;
 import androidx.compose.runtime.ValueHolder;
 
 /**
- * The theme locals (kind 0 typography, 1 colours): unless provided, each reads MaterialTheme's current
- * value at the point of use (LocalTypography / LocalColorScheme) and gives it as a ThemeColors / Dimen.
+ * The theme locals (kind 0 typography, 1 colours, 2 shapes): unless provided, each reads MaterialTheme's current
+ * value at the point of use (LocalTypography / LocalColorScheme / LocalShapes) and gives it as a ThemeColors / Dimen / ShapeTokens.
  */
 public final class ThemeLocal extends ca1 {
     public static final ThemeLocal TYPOGRAPHY = new ThemeLocal((byte) 0);
     public static final ThemeLocal COLORS = new ThemeLocal((byte) 1);
+    public static final ThemeLocal SHAPES = new ThemeLocal((byte) 2);
 
     private final ComputedValueHolder<Object> computed;
 
@@ -20,7 +22,8 @@ public final class ThemeLocal extends ca1 {
         super(() -> null, kind);
         computed = new ComputedValueHolder<>((CompositionLocalAccessorScope scope) -> kind == 0
                 ? ThemeColors.of(scope.getCurrentValue(TypographyKt.getLocalTypography()))
-                : Dimen.of(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+                : kind == 1 ? Dimen.of(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme()))
+                : ShapeTokens.of(scope.getCurrentValue(ShapesKt.getLocalShapes())));
     }
 
     @Override

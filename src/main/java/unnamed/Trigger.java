@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** What starts a latch: the child turning true (RISING) or turning false (FALLING). */
 public enum Trigger {
     RISING,
-    FALLING
+    FALLING;
+
+    public static final EnumEntries<Trigger> entries = EnumEntriesKt.enumEntries(values());
 }

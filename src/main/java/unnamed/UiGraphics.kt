@@ -15,3 +15,4 @@ fun colorGreen(color: Long): Float = Color(color.toULong()).green
 fun colorBlue(color: Long): Float = Color(color.toULong()).blue
 fun colorText(color: Long): String = Color(color.toULong()).toString()
 fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+fun offsetText(packed: Long): String = androidx.compose.ui.geometry.Offset(packed).toString()

@@ -15,4 +15,35 @@ public final class UiUtilKt {
     public static pf3 mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }
+
+    /** = StateFactory.rememberUpdatedState (A is its R8 name). */
+    public static pf3 rememberUpdatedState(Object value, androidx.compose.runtime.Composer composer) {
+        return StateFactory.rememberUpdatedState(value, composer);
+    }
+
+    public static pf3 A(Object value, androidx.compose.runtime.Composer composer) {
+        return StateFactory.rememberUpdatedState(value, composer);
+    }
+
+    /** A TextUnit packed as UiUtilKt.kt's packFloatBits does: type in the high bits, float bits low. */
+    public static long packFloatBits(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** UiUtilKt.kt's Int.toJsontoLong: value sp (type 1L shl 32). */
+    public static long packIntToLong(int value) {
+        return packFloatBits(value, 4294967296L);
+    }
+
+    /** UiUtilKt.kt's Double.toJsontoLong: value sp, narrowed to a Float. */
+    public static long packDoubleToLong(double value) {
+        return packFloatBits((float) value, 4294967296L);
+    }
+
+    /** UiUtilKt.kt's requireSpecifiedType: a TextUnit with no type is refused. */
+    public static void requireSpecifiedType(long value) {
+        if ((value & 0xff00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
 }

@@ -8,6 +8,8 @@ public final class UsageDashboardContent extends ContentBase {
     public final Category category;
     public final String packageName;
     public final int maxApps;
+    /** window under the name RuleHelpers reads. */
+    public final UsageRange period;
 
     public UsageDashboardContent(UsageView view, UsageRange window, Integer windowHours, Category category, String packageName, int maxApps) {
         this.view = view;
@@ -16,6 +18,7 @@ public final class UsageDashboardContent extends ContentBase {
         this.category = category;
         this.packageName = packageName;
         this.maxApps = maxApps;
+        this.period = window;
     }
 
     @Override

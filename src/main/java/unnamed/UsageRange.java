@@ -8,4 +8,5 @@ public enum UsageRange {
     TODAY, LAST_HOURS, THIS_WEEK;
 
     public static final EnumEntries<UsageRange> VALUES = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<UsageRange> entries = VALUES;
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ public final class ValueEmitter implements Serializer3
   public final Delegate delegate = new Delegate();
 
   @Override
-  public final Object deserialize(Continuation2 continuation)
+  public final Object deserialize(Decoder continuation)
   {
     // The decoded value is discarded, and callers always receive Unit.INSTANCE.
     delegate.deserialize(continuation);

@@ -4,7 +4,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The home screen's state (MainContent keeps one): the items it shows (HomeItem list) and the two
+ * The home screen's state (MainContent keeps one): the items it shows (a list of Payload) and the two
  * values its body reads beside them (null until set).
  */
 public final class ViewModelState {

@@ -8,6 +8,8 @@ public final class WidgetState extends ContentBase {
     public final String label;
     public final int widthDp;
     public final int heightDp;
+    /** providerPackage under the name RuleHelpers reads. */
+    public final String provider;
 
     public WidgetState(int appWidgetId, String providerPackage, String providerClass, String label, int widthDp, int heightDp) {
         this.appWidgetId = appWidgetId;
@@ -16,6 +18,7 @@ public final class WidgetState extends ContentBase {
         this.label = label;
         this.widthDp = widthDp;
         this.heightDp = heightDp;
+        this.provider = providerPackage;
     }
 
     @Override

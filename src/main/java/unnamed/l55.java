@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class l55 extends ve3 {
     public t00 j;
     public final pf3 e = l24.x(new sd4(0L));
@@ -43,7 +45,7 @@ public final class l55 extends ve3 {
         }
 
         // Mirror horizontally around the center when auto-mirroring is on in a right-to-left layout.
-        if ((Boolean) this.f.getValue() && scope.getLayoutDirection() == ae2.Rtl) {
+        if ((Boolean) this.f.getValue() && scope.getLayoutDirection() == LayoutDirection.Rtl) {
             long center = scope.Y();
             rd0 drawContext = scope.E();
             long previousSize = drawContext.E();

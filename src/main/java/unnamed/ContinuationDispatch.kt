@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+
+/**
+ * Background jobs launched by the app's parts; kind picks the job. Kind -1 (made with the
+ * (arity, completion) constructor) loads the app strip's store into [AppStripPreferences.strip].
+ */
+class ContinuationDispatch(val target: Any?, completion: Continuation<Any?>?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    constructor(arity: Int, completion: Continuation<Any?>?) : this(null, completion, -1)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            -1 -> AppStripPreferences.dataStore?.let { AppStripPreferences.strip.value = it.data.first() }
+            // launchIn: the services run their plans pipeline (a MergedFlow) until their scope ends.
+            11 -> (target as Flow<*>).collect()
+            else -> throw IllegalStateException("no job of kind $kind")
+        }
+    }
+}

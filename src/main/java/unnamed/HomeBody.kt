@@ -1,0 +1,46 @@
+@file:JvmName("HomeBodyKt")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.dp
+
+/**
+ * The home scaffold's content: the time-of-day gradient, the top bar (planner, search bar with the
+ * settings action, all apps), the update pill, the account-issues card, and the empty or
+ * onboarding state while there are no items.
+ */
+@Composable
+fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
+    val gradient = body.gradient as? Brush
+    Box(if (gradient != null) Modifier.fillMaxSize().background(gradient) else Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            HomeComponentsKt.HomeScreen(body.onOpenPlanner, body.onOpenSearch, body.onOpenSettings, body.onOpenAllApps, Composer.of(currentComposer), 0)
+            val notice = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
+            val update = body.updateNotice
+            if (update.visible) {
+                HomeComponentsKt.UpdatePill(callback(update.action), callback(update.dismiss), UiModifiers.wrap<ComposeModifier>(notice), Composer.of(currentComposer), 0)
+            }
+            if (body.issueCount > 0) {
+                HomeComponentsKt.HomeCard(body.issueCount, body.onFixAccounts, body.onOpenAccounts, UiModifiers.wrap<ComposeModifier>(notice), Composer.of(currentComposer), 0)
+            }
+            if (body.pinnedItems.isEmpty() && body.featuredItems.isEmpty() && body.restItems.isEmpty()) {
+                HomeComponentsKt.EmptyState(body.showOnboarding, body.onStartOnboarding, Composer.of(currentComposer), 0)
+            }
+        }
+    }
+}
+
+private fun callback(action: Action) = object : ActionCallback {
+    override fun invoke(): Any? = action.invoke()
+}

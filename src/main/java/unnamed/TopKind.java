@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Item kinds pinned at the top. */
-public abstract class TopKind extends ItemKind {
-}
