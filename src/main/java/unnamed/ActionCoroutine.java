@@ -147,7 +147,7 @@ public final class ActionCoroutine implements Action {
                 // id is kept when present, else a fresh id is made.
                 if (condition != null) {
                     if (notNode == null || (str = notNode.id) == null) {
-                        str = FragmentStateUtil.newId();
+                        str = FragmentStateUtil.randomUuid();
                     }
                     constraintsCallback3.map(new NotNode(condition, str));
                 }
@@ -171,7 +171,7 @@ public final class ActionCoroutine implements Action {
                 final CheckTarget checkTarget = (CheckTarget) this.second;
                 MutableState2 v8 = (MutableState2) this.third;
                 if (checkTarget == null || (str = checkTarget.id) == null) {
-                    str = FragmentStateUtil.newId();
+                    str = FragmentStateUtil.randomUuid();
                 }
                 // The text is trimmed before it is stored, so leading and trailing whitespace
                 // never reaches the target.
@@ -183,7 +183,7 @@ public final class ActionCoroutine implements Action {
                 final TextNode textNode = (TextNode) this.second;
                 MutableState2 v9 = (MutableState2) this.third;
                 if (textNode == null || (str = textNode.id) == null) {
-                    str = FragmentStateUtil.newId();
+                    str = FragmentStateUtil.randomUuid();
                 }
                 TextAlignment alignment2 = (TextAlignment) v9.getValue();
                 final TextNode textNode1 = new TextNode(str, alignment2);
@@ -196,7 +196,7 @@ public final class ActionCoroutine implements Action {
                 // With no existing node, a fresh one with a new id is built first. Its number is
                 // then replaced by the state's int value.
                 if (inputNode == null) {
-                    String newId = FragmentStateUtil.newId();
+                    String newId = FragmentStateUtil.randomUuid();
                     inputNode = new InputNode(newId, 30);
                 }
                 final InputNode updatedNode = InputNode.copy(inputNode, null, ((Number) v10.getValue()).intValue(), 1);

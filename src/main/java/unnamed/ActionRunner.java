@@ -125,7 +125,7 @@ public final class ActionRunner implements Action {
                 // Editing keeps the existing id. A new task, or one whose id is null, gets a fresh
                 // id.
                 if (existing == null || (id = existing.id) == null) {
-                    id = FragmentStateUtil.newId();
+                    id = FragmentStateUtil.randomUuid();
                 }
                 AppScope value = (AppScope) scopeState.getValue();
                 AppScope value2 = (AppScope) scopeState.getValue();
@@ -166,7 +166,7 @@ public final class ActionRunner implements Action {
                     // onGranted is not called.
                     if (((AppOpsManager) systemService).unsafeCheckOpNoThrow("android:get_usage_stats", Process.myUid(), context.getPackageName()) == 0) {
                         if (str == null) {
-                            str = FragmentStateUtil.newId();
+                            str = FragmentStateUtil.randomUuid();
                         }
                         onGranted.invoke(new Message(str2, str));
                     } else {

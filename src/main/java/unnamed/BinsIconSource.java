@@ -45,4 +45,15 @@ public final class BinsIconSource {
         float fraction = Math.max(0.0f, Math.min(1.0f, (magnitude - startX) / (endX - startX)));
         return sign * (startY + (endY - startY) * fraction);
     }
+
+    /** Material Filled icons for the condition and content rows (ComposeUiUtils). */
+    public static IconResource notIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.BlockKt.getBlock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+    public static IconResource dateIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.EventKt.getEvent(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+    public static IconResource activityIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.DirectionsRunKt.getDirectionsRun(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

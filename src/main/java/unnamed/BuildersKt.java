@@ -54,4 +54,12 @@ public final class BuildersKt {
         if (tileMode == 3 && android.os.Build.VERSION.SDK_INT >= 31) return android.graphics.Shader.TileMode.DECAL;
         return android.graphics.Shader.TileMode.CLAMP;
     }
+
+    /** Material Filled icons for the condition and content rows (ComposeUiUtils). */
+    public static IconResource calendarIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.CalendarMonthKt.getCalendarMonth(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+    public static IconResource checklistIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.ChecklistKt.getChecklist(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -141,7 +141,7 @@ public final class CalendarToolSet implements ToolProvider {
     }
 
     @Override
-    public final Object callTool(String name, JsonObject arguments, ContinuationImpl $completion) {
+    public final Object callTool(String name, JsonObject arguments, kotlin.coroutines.Continuation $completion) {
         // The case constants are String.hashCode values of the three tool names, and equals guards
         // against hash collisions. Renaming a tool means changing both its constant and its
         // string.

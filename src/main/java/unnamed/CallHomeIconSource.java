@@ -28,4 +28,9 @@ public final class CallHomeIconSource {
         IntentLauncher.launch(context, new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 android.net.Uri.fromParts("package", packageName, null)));
     }
+
+    /** Material Filled icons for the condition and content rows (ComposeUiUtils). */
+    public static IconResource appIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.AppsKt.getApps(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

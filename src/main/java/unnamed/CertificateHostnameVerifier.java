@@ -91,10 +91,10 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                 // Example: "é" has length 1 but encodes to 2 bytes, so it is not ASCII.
                 return length == (int) byteCount;
             }
-            Errors.indexOutOfBounds(FragmentStateUtil.formatIndexMessage(endIndex, "endIndex > string.length: ", " > "), s.length());
+            Errors.indexOutOfBounds(FragmentStateUtil.concatIntWith(endIndex, "endIndex > string.length: ", " > "), s.length());
             return false;
         }
-        Errors.illegalArgument(FragmentStateUtil.formatBoundMessage(endIndex, "endIndex < beginIndex: ", " < 0"));
+        Errors.illegalArgument(FragmentStateUtil.concatIntWith(endIndex, "endIndex < beginIndex: ", " < 0"));
         return false;
     }
 

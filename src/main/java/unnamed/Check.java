@@ -16,4 +16,9 @@ public final class Check {
     public static void fail(Object value, String prefix) {
         throw new IllegalStateException(prefix + value);
     }
+
+    /** Throws IllegalStateException(prefix + value). */
+    public static void failWith(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
 }

@@ -25,7 +25,7 @@ public final class ClipboardToolProvider implements ToolProvider {
         // The schema is an object with no properties, none required and additionalProperties
         // false, so the tool takes no arguments.
         JsonObjectBuilder builder = FragmentStateUtil.newStringBundle("type", "object");
-        JsonBuilders.put(builder, "additionalProperties", Boolean.FALSE);
+        JsonFields.put(builder, "additionalProperties", Boolean.FALSE);
         ArrayList list = new ArrayList<>();
         builder.putElement(new JsonArray(list), "required");
         LinkedHashMap map = new LinkedHashMap<>();
@@ -40,7 +40,7 @@ public final class ClipboardToolProvider implements ToolProvider {
     }
 
     @Override
-    public final Object callTool(String name, JsonObject input, ContinuationImpl $completion) {
+    public final Object callTool(String name, JsonObject input, kotlin.coroutines.Continuation $completion) {
         if(Intrinsics.areEqual(name, "read_clipboard")) {
             // The setting is checked on every call rather than at construction, so a change
             // applies on the next call. When the setting is off, the reply has available=false and

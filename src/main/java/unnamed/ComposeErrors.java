@@ -18,4 +18,12 @@ public final class ComposeErrors {
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** A when with no matching branch inside the replace group key: the group is closed and the error returned for the caller to throw. */
+    public static RuntimeException unexpectedBranch(int key, Object composer, boolean isNode) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startReplaceGroup(key);
+        c.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -563,56 +563,8 @@ public abstract class ComposeHelpers {
         return null;
     }
 
-    // Approximate sunrise (or sunset) time for the given day and coordinates, as UTC epoch millis;
-    // null when the sun does not rise or set that day.
     public static Long computeSunTime(LocalDate date, double latitude, double longitude, boolean sunrise) {
-        int dayOfYear = date.getDayOfYear();
-        // Longitude is converted at 15 degrees per hour: longitude 30 gives 2 hours.
-        double longitudeHour = longitude / 15.0;
-        double day;
-        double hour;
-        if (sunrise) {
-            day = dayOfYear;
-            // These are the starting guesses of local time: 6 for rise and 18 for set.
-            hour = 6.0;
-        } else {
-            day = dayOfYear;
-            hour = 18.0;
-        }
-        // This is the fractional day of year of the guess. For day 100 at longitude 30, sunrise
-        // gives (6 − 2)/24 + 100 ≈ 100.167.
-        double approxTime = (hour - longitudeHour) / 24.0 + day;
-        double meanAnomaly = 0.9856 * approxTime - 3.289;
-        // 0.017453292519943295 is π/180; here and below it converts degrees to radians.
-        double partialLongitude = Math.sin(meanAnomaly * 0.017453292519943295) * 1.916 + meanAnomaly;
-        // wrapAngle keeps the result in [0, 360).
-        double sunLongitude = wrapAngle(Math.sin(2.0 * meanAnomaly * 0.017453292519943295) * 0.02 + partialLongitude + 282.634, 360.0);
-        double sunLongitudeRad = sunLongitude * 0.017453292519943295;
-        // atan only returns −90 to 90 degrees, so the next line moves the value into the same
-        // 90-degree quadrant as sunLongitude.
-        double rightAscension = wrapAngle(Math.toDegrees(Math.atan(Math.tan(sunLongitudeRad) * 0.91764)), 360.0);
-        // For example, sunLongitude 200 with rightAscension 20 gives (180 − 0 + 20)/15 ≈ 13.33
-        // hours.
-        double rightAscensionHours = (Math.floor(sunLongitude / 90.0) * 90.0 - Math.floor(rightAscension / 90.0) * 90.0 + rightAscension) / 15.0;
-        double sinDeclination = Math.sin(sunLongitudeRad) * 0.39782;
-        // The asin result is taken through degrees and back, so this equals
-        // cos(asin(sinDeclination)) and is never negative.
-        double cosDeclination = Math.cos(Math.toDegrees(Math.asin(sinDeclination)) * 0.017453292519943295);
-        // The angle is fixed and given in radians, so cosZenith is the same on every call.
-        double cosZenith = Math.cos(1.5853349194640094);
-        double latitudeRad = 0.017453292519943295 * latitude;
-        double cosHourAngle = (cosZenith - Math.sin(latitudeRad) * sinDeclination) / (Math.cos(latitudeRad) * cosDeclination);
-        // Outside [−1, 1] no hour angle exists and acos would give NaN. The sun then stays on one
-        // side of the threshold all day, and there is no event to return.
-        if (cosHourAngle > 1.0 || cosHourAngle < -1.0) {
-            return null;
-        }
-        // For sunrise the hour angle is taken from 360. The sum is wrapped to [0, 24) hours and
-        // truncated to whole seconds, so the result always lies within the given date's 24 hours
-        // in UTC.
-        long seconds = (long) (wrapAngle((sunrise ? 360.0 - Math.toDegrees(Math.acos(cosHourAngle)) : Math.toDegrees(Math.acos(cosHourAngle))) / 15.0 + rightAscensionHours
-                - approxTime * 0.06571 - 6.622 - longitudeHour, 24.0) * 3600.0);
-        return date.atStartOfDay(ZoneId.of("UTC")).toInstant().plusSeconds(seconds).toEpochMilli();
+        return DayPhaseResolver.computeSunTime(date, latitude, longitude, sunrise);
     }
 
     public static final long halveSize(long packed) {
@@ -779,13 +731,7 @@ public abstract class ComposeHelpers {
      * unchanged, since both comparisons are false.
      */
     public static double wrapAngle(double value, double range) {
-        while (value < 0.0d) {
-            value += range;
-        }
-        while (value >= range) {
-            value -= range;
-        }
-        return value;
+        return DayPhaseResolver.wrapAngle(value, range);
     }
 
     public static final void openUrl(Context context, WebsiteLink link) {

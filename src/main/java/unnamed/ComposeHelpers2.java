@@ -8,4 +8,9 @@ public final class ComposeHelpers2 {
     public static void launchedEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
+
+    /** Material Filled icons for the condition and content rows (ComposeUiUtils). */
+    public static IconResource getRefreshIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -69,4 +69,9 @@ public final class ComposeSlotTable {
     public static Object putList(java.util.List elements, JsonObjectBuilder builder, String key) {
         return builder.put(new kotlinx.serialization.json.JsonArray(elements), key);
     }
+
+    /** Writes a layout node's composite key hash through its setter (Updater.set). */
+    public static void applyCompositeKeyHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(hash));
+    }
 }

@@ -497,7 +497,7 @@ public abstract class ComposeUiUtils {
             return title;
         }
         if (conditionNode instanceof ResolvedNode) {
-            GeofenceTransitions parts = ListBuilders.builder();
+            NodeList parts = ListBuilders.builder();
             ResolvedNode weatherRuleCondition = (ResolvedNode) conditionNode;
             Set conditions = weatherRuleCondition.conditions;
             if (!((Collection) conditions).isEmpty()) {
@@ -512,7 +512,7 @@ public abstract class ComposeUiUtils {
                 int degrees = (int) tempRange.value;
                 parts.add(new StringBuilder(symbol).append(degrees).append("\u00b0").toString());
             }
-            GeofenceTransitions builtParts = ListBuilders.build(parts);
+            NodeList builtParts = ListBuilders.build(parts);
             // Parts are joined by spaces after the weather label. trim removes the trailing space
             // when there are no parts.
             return StringChecks.trim(context.getString(R.string.glance_weather_label) + " "

@@ -4114,7 +4114,7 @@ public abstract class ConditionCards {
             // The saved id is reused so that saving replaces the same condition. Only a condition
             // without one gets a new id.
             if (action == null || (id = action.id) == null) {
-                id = FragmentStateUtil.newId();
+                id = FragmentStateUtil.randomUuid();
             }
             // This relies on the UnlockMode ordinal order. Ordinal 0 gives count 1, ordinal 1
             // parses the text field, and ordinal 2 gives no count. Reordering the enum would

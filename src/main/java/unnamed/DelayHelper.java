@@ -22,4 +22,12 @@ public final class DelayHelper {
     public static int daysInMonth(ReminderDate date) {
         return date.date.lengthOfMonth();
     }
+
+    /** Material Filled icons for the condition and content rows (ComposeUiUtils). */
+    public static IconResource weatherIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.WbSunnyKt.getWbSunny(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+    public static IconResource noteIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.StickyNote2Kt.getStickyNote2(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -97,13 +97,13 @@ public abstract class GeocodeParser {
             String placeId = placeIdEncoder.encode(new PlaceCandidate(name, address, secondCoordinate, firstCoordinate, gid));
             LinkedHashMap entry = new LinkedHashMap();
             // LinkedHashMap keeps the output key order: placeId, name, address, confidence.
-            FragmentStateUtil.putPrimitive(placeId, entry, "placeId");
-            FragmentStateUtil.putPrimitive(name, entry, "name");
-            FragmentStateUtil.putPrimitive(address, entry, "address");
+            FragmentStateUtil.putSerialized(placeId, entry, "placeId");
+            FragmentStateUtil.putSerialized(name, entry, "name");
+            FragmentStateUtil.putSerialized(address, entry, "address");
             JsonPrimitive confidenceOut = JsonElements.numberPrimitive(confidence);
             confidenceOut.getClass();
             entry.put("confidence", confidenceOut);
-            FragmentStateUtil.addObject(entry, results);
+            FragmentStateUtil.addLayerMap(entry, results);
         }
         return new d92(results);
     }

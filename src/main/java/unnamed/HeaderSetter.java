@@ -32,4 +32,12 @@ public class HeaderSetter {
             this.size = size;
         }
     }
+
+    /** Material Filled icons for the condition and content rows (ComposeUiUtils). */
+    public static IconResource sunIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.WbTwilightKt.getWbTwilight(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+    public static IconResource webAnswerIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.TravelExploreKt.getTravelExplore(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

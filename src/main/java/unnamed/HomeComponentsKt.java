@@ -534,7 +534,7 @@ public abstract class HomeComponentsKt {
 			// Sync restarts whenever the account list or the version value changes.
 			StateBuilder.launchedEffectForKeys(accountList, versionBoxed, (kotlin.jvm.functions.Function2) rememberedSync, composer);
 			boolean hasPermission = PermissionState.hasPermission(composer);
-			PermissionRequest permissionRequest = PermissionState.rememberRequest(null, composer, 1);
+			Object permissionRequest = PermissionState.rememberRequest(null, composer, 1);
 			MutableState2 syncState = HeaderSetter.collectAsState(SyncStatus.status, composer);
 			Context updateContext = (Context) composer.consume(contextLocal);
 			androidx.lifecycle.LifecycleOwner lifecycle = composer.consume(LifecycleLocals.owner);

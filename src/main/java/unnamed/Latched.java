@@ -4,13 +4,13 @@ package unnamed;
  * getId returns latchId, so nodes are identified by latchId alone, while equality uses all four
  * fields.
  */
-public final class Latched implements IdentifiedNode {
+public final class Latched implements ConditionNode {
     public final String latchId;
     public final long durationMillis;
-    public final LatchTrigger trigger;
+    public final Trigger trigger;
     public final String childId;
 
-    public Latched(String latchId, long durationMillis, LatchTrigger trigger, String childId) {
+    public Latched(String latchId, long durationMillis, Trigger trigger, String childId) {
         this.latchId = latchId;
         this.durationMillis = durationMillis;
         this.trigger = trigger;

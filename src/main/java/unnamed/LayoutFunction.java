@@ -48,7 +48,7 @@ public final class LayoutFunction implements ValueMapper {
                 // Requires 0 <= start <= end <= text length.
                 if (start < 0 || start > end || end > text.length()) {
                     int length = text.length();
-                    ThrowHelpers.fail(FragmentStateUtil.buildMessage("start(", start, ") or end(", end, ") is out of range [0..").append(length)
+                    ThrowHelpers.fail(FragmentStateUtil.buildMixedString("start(", start, ") or end(", end, ") is out of range [0..").append(length)
                             .append("], or start > end!").toString());
                 }
                 Path path = new Path();

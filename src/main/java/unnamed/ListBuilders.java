@@ -14,4 +14,13 @@ public final class ListBuilders {
     public static List listOfAll(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** buildList's builder and its end. */
+    public static BuilderList builder() {
+        return GeofenceTransitions.newBuilderList();
+    }
+
+    public static NodeList build(NodeList list) {
+        return GeofenceTransitions.build(list);
+    }
 }

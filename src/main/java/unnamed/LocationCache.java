@@ -20,4 +20,17 @@ public final class LocationCache {
     public static final UiSetter SET_COMPOSITE_KEY_HASH = UiSetter.KEY_HASH;
     public static final UiSetter SET_KEY_HASH = UiSetter.KEY_HASH;
     public static final UiSetter keyHashSetter = UiSetter.KEY_HASH;
+
+    /** The coroutine context key of a Job (kotlinx Job.Key). */
+    public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
+
+    /** The theme's colour scheme at this point of the composition (ComposeSetters.colors). */
+    public static Dimen currentHost(Object composer) {
+        return ComposeSetters.colors(composer);
+    }
+
+    /** The theme's typography at this point of the composition (ComposeSetters.typography). */
+    public static ThemeColors currentTypography(Object composer) {
+        return ComposeSetters.typography(composer);
+    }
 }

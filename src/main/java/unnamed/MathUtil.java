@@ -2684,7 +2684,7 @@ public final class MathUtil {
 
     public static long coerceIn(long value, long minimum, long maximum) {
         if (minimum > maximum) {
-            throw new IllegalArgumentException(FragmentStateUtil.builderOf(maximum, "Cannot coerce value to an empty range: maximum ",
+            throw new IllegalArgumentException(FragmentStateUtil.buildLongString(maximum, "Cannot coerce value to an empty range: maximum ",
                     " is less than minimum ").append(minimum).append('.').toString());
         }
         if (value < minimum) {

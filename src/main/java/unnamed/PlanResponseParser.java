@@ -384,7 +384,7 @@ public abstract class PlanResponseParser {
      */
     public static String parseId(JsonObject json) {
         String id = stringField(json, "id");
-        return id == null ? FragmentStateUtil.randomId() : id;
+        return id == null ? FragmentStateUtil.randomUuid() : id;
     }
 
     /**
@@ -506,10 +506,10 @@ public abstract class PlanResponseParser {
     }
 
     public static ContentBase parseCard(JsonObject json) {
-        int ordinal = ContentType.valueOf(requireString(json, "type")).ordinal();
+        int ordinal = ActionKind.valueOf(requireString(json, "type")).ordinal();
         EmptyList empty = EmptyList.INSTANCE;
         ContentBase card;
-        // Branches are chosen by `ContentType` ordinal, not by name. Reordering or inserting enum
+        // Branches are chosen by `ActionKind` ordinal, not by name. Reordering or inserting enum
         // constants changes which JSON fields each card type reads, so every case number must be
         // kept in step with the enum's declaration order.
         switch (ordinal) {
@@ -608,7 +608,7 @@ public abstract class PlanResponseParser {
                 JsonArray itemsJson = requireArray(json, "items");
                 ArrayList items = new ArrayList<>(CollectionUtils2.defaultCapacity(itemsJson, 10));
                 for (JsonElement element : (List<JsonElement>) itemsJson) {
-                    String itemId = FragmentStateUtil.randomId();
+                    String itemId = FragmentStateUtil.randomUuid();
                     String itemText = requireString(JsonElements.asObject(element), "text");
                     items.add(new TodoItem(itemId, itemText));
                 }
@@ -641,7 +641,7 @@ public abstract class PlanResponseParser {
             }
             case 10: {
                 String name = requireString(json, "name");
-                InputKind kind = InputKind.valueOf(requireString(json, "kind"));
+                LogEntryKind kind = LogEntryKind.valueOf(requireString(json, "kind"));
                 String unit = stringField(json, "unit");
                 String unitText = unit == null ? "" : unit;
                 String prompt = stringField(json, "prompt");
@@ -787,7 +787,7 @@ public abstract class PlanResponseParser {
             }
             case 22: {
                 UsageView view = UsageView.valueOf(requireString(json, "view"));
-                UsageWindow window = UsageWindow.valueOf(requireString(json, "window"));
+                UsageRange window = UsageRange.valueOf(requireString(json, "window"));
                 Integer windowHours = intField(json, "windowHours");
                 String categoryName = stringField(json, "category");
                 Category category = null;
@@ -837,21 +837,21 @@ public abstract class PlanResponseParser {
                 long targetMillis = LocalDateTime.parse(requireString(json, "targetDateTime")).atZone(ZoneId.systemDefault())
                         .toInstant().toEpochMilli();
                 String unitName = stringField(json, "unit");
-                SyncPhase unit;
+                CountdownUnit unit;
                 if (unitName != null) {
                     Object parsed;
                     try {
-                        parsed = SyncPhase.valueOf(unitName);
+                        parsed = CountdownUnit.valueOf(unitName);
                     } catch (Throwable e) {
                         parsed = new Failure(e);
                     }
-                    // An unknown unit name falls back to `SyncPhase.AUTO`.
-                    unit = (SyncPhase) (parsed instanceof Failure ? null : parsed);
+                    // An unknown unit name falls back to `CountdownUnit.AUTO`.
+                    unit = (CountdownUnit) (parsed instanceof Failure ? null : parsed);
                     if (unit == null) {
-                        unit = SyncPhase.AUTO;
+                        unit = CountdownUnit.AUTO;
                     }
                 } else {
-                    unit = SyncPhase.AUTO;
+                    unit = CountdownUnit.AUTO;
                 }
                 card = new TimedReminder(label, targetMillis, unit);
                 break;
@@ -978,10 +978,10 @@ public abstract class PlanResponseParser {
                     case 1: {
                         JsonArray daysJson = requireArray(conditionJson, "days");
                         ArrayList dayList = new ArrayList<>(CollectionUtils2.defaultCapacity(daysJson, 10));
-                        // Day names must match `Weekday` constants exactly, and repeats collapse
+                        // Day names must match `EnumLike` constants exactly, and repeats collapse
                         // in the set.
                         for (JsonElement dayElement : (List<JsonElement>) daysJson) {
-                            dayList.add(Weekday.valueOf(JsonElements.asPrimitive(dayElement).getContent()));
+                            dayList.add(EnumLike.valueOf(JsonElements.asPrimitive(dayElement).getContent()));
                         }
                         Set days = CollectionUtils.toSet(dayList);
                         String startText = optionalString(conditionJson, "startTime");
@@ -1010,7 +1010,7 @@ public abstract class PlanResponseParser {
                     }
                     case 4: {
                         double radius = requireNumber(conditionJson, "radiusMeters");
-                        PlaceCategory category = PlaceCategory.valueOf(requireString(conditionJson, "category"));
+                        PlaceId category = PlaceId.valueOf(requireString(conditionJson, "category"));
                         Double searchRadiusValue = doubleField(conditionJson, "searchRadiusMeters");
                         // default: the radius plus half of it (at most 5 km), but no less than 3 km
                         double searchRadius = searchRadiusValue != null ? searchRadiusValue.doubleValue()
@@ -1060,32 +1060,32 @@ public abstract class PlanResponseParser {
                     case 10: {
                         long duration = JsonFields.requireLong(conditionJson, "durationMillis");
                         JsonElement triggerElement = (JsonElement) conditionJson.get("trigger");
-                        EdgeDirection trigger;
+                        Trigger trigger;
                         if (triggerElement != null) {
                             String triggerName = primitiveContent(JsonElements.asPrimitive(triggerElement));
                             if (triggerName != null) {
                                 Object parsed;
                                 try {
-                                    parsed = EdgeDirection.valueOf(triggerName);
+                                    parsed = Trigger.valueOf(triggerName);
                                 } catch (Throwable e) {
                                     parsed = new Failure(e);
                                 }
                                 if (parsed instanceof Failure) {
                                     parsed = null;
                                 }
-                                trigger = (EdgeDirection) parsed;
+                                trigger = (Trigger) parsed;
                                 // An absent, JSON null or unknown trigger all mean `RISING`.
                                 if (trigger == null) {
-                                    trigger = EdgeDirection.RISING;
+                                    trigger = Trigger.RISING;
                                 }
                             } else {
-                                trigger = EdgeDirection.RISING;
+                                trigger = Trigger.RISING;
                             }
                         } else {
-                            trigger = EdgeDirection.RISING;
+                            trigger = Trigger.RISING;
                         }
                         String childId = requireString(conditionJson, "childId");
-                        spec = new EdgeSpec(condId, duration, trigger, childId);
+                        spec = new Latched(condId, duration, trigger, childId);
                         break;
                     }
                     case 11: {
@@ -1183,7 +1183,7 @@ public abstract class PlanResponseParser {
                         JsonObject temperatureJson = nestedObject(conditionJson, "temperature");
                         TemperatureRule temperature;
                         if (temperatureJson != null) {
-                            BackoffStrategy comparison = BackoffStrategy.valueOf(requireString(temperatureJson, "comparison"));
+                            ComparisonOp comparison = ComparisonOp.valueOf(requireString(temperatureJson, "comparison"));
                             double thresholdC = requireNumber(temperatureJson, "thresholdC");
                             temperature = new TemperatureRule(comparison, thresholdC);
                         } else {
@@ -1252,7 +1252,7 @@ public abstract class PlanResponseParser {
                         break;
                     }
                     case 18: {
-                        SunEvent event = SunEvent.valueOf(requireString(conditionJson, "event"));
+                        Value event = Value.valueOf(requireString(conditionJson, "event"));
                         double latitude = requireNumber(conditionJson, "latitude");
                         double longitude = requireNumber(conditionJson, "longitude");
                         Integer offsetValue = intField(conditionJson, "offsetMinutes");
@@ -1292,12 +1292,12 @@ public abstract class PlanResponseParser {
                         break;
                     }
                     case 21: {
-                        UsageTarget target = UsageTarget.valueOf(requireString(conditionJson, "target"));
+                        AppScope target = AppScope.valueOf(requireString(conditionJson, "target"));
                         String packageName = stringField(conditionJson, "packageName");
                         String categoryName = stringField(conditionJson, "category");
                         Category category = categoryName != null ? Category.valueOf(categoryName) : null;
                         UsageMetric metric = UsageMetric.valueOf(requireString(conditionJson, "metric"));
-                        UsageWindow window = UsageWindow.valueOf(requireString(conditionJson, "window"));
+                        UsageRange window = UsageRange.valueOf(requireString(conditionJson, "window"));
                         Integer windowHours = intField(conditionJson, "windowHours");
                         UsageComparison comparison = UsageComparison.valueOf(requireString(conditionJson, "comparison"));
                         RequiredFields fields = RequiredFields.INSTANCE;
@@ -1306,7 +1306,7 @@ public abstract class PlanResponseParser {
                         break;
                     }
                     case 22: {
-                        UsageTarget target = UsageTarget.valueOf(requireString(conditionJson, "target"));
+                        AppScope target = AppScope.valueOf(requireString(conditionJson, "target"));
                         String packageName = stringField(conditionJson, "packageName");
                         String categoryName = stringField(conditionJson, "category");
                         Category category = categoryName != null ? Category.valueOf(categoryName) : null;
@@ -1358,7 +1358,7 @@ public abstract class PlanResponseParser {
                         }
                         Integer nth = intField(conditionJson, "nth");
                         String weekdayName = stringField(conditionJson, "weekday");
-                        Weekday weekday = weekdayName != null ? Weekday.valueOf(weekdayName) : null;
+                        EnumLike weekday = weekdayName != null ? EnumLike.valueOf(weekdayName) : null;
                         String startText = optionalString(conditionJson, "startTime");
                         ReminderTime start = startText != null ? ReminderTimeCompanion.parse(ReminderTime.Companion, startText) : null;
                         String endText = optionalString(conditionJson, "endTime");
@@ -1370,23 +1370,23 @@ public abstract class PlanResponseParser {
                         String contactUri = stringField(conditionJson, "contactUri");
                         String displayName = stringField(conditionJson, "displayName");
                         String eventTypeName = stringField(conditionJson, "eventType");
-                        ContactEventType eventType;
+                        EventType eventType;
                         if (eventTypeName != null) {
                             Object parsed;
                             try {
-                                parsed = ContactEventType.valueOf(eventTypeName);
+                                parsed = EventType.valueOf(eventTypeName);
                             } catch (Throwable e) {
                                 parsed = new Failure(e);
                             }
                             if (parsed instanceof Failure) {
                                 parsed = null;
                             }
-                            eventType = (ContactEventType) parsed;
+                            eventType = (EventType) parsed;
                             if (eventType == null) {
-                                eventType = ContactEventType.BIRTHDAY;
+                                eventType = EventType.BIRTHDAY;
                             }
                         } else {
-                            eventType = ContactEventType.BIRTHDAY;
+                            eventType = EventType.BIRTHDAY;
                         }
                         Integer leadValue = intField(conditionJson, "leadDays");
                         // Lead days default to 0 and are clamped to 0 to 60. An unknown event type
@@ -1497,9 +1497,9 @@ public abstract class PlanResponseParser {
 
             for (JsonElement actionElement : (List<JsonElement>) actions) {
                 JsonObject actionJson = JsonElements.asObject(actionElement);
-                // Action types are chosen by the ordinal of `ConditionKind`, so this switch
+                // Action types are chosen by the ordinal of `SpanKind`, so this switch
                 // depends on that enum's declaration order.
-                int actionType = ConditionKind.valueOf(requireString(actionJson, "type")).ordinal();
+                int actionType = SpanKind.valueOf(requireString(actionJson, "type")).ordinal();
                 Span action;
                 switch (actionType) {
                     case 0: {
@@ -1561,7 +1561,7 @@ public abstract class PlanResponseParser {
                     }
                     case 3: {
                         String actionId = parseId(actionJson);
-                        ScheduleKind kind = ScheduleKind.valueOf(requireString(actionJson, "kind"));
+                        AlarmKind kind = AlarmKind.valueOf(requireString(actionJson, "kind"));
                         Integer hour = intField(actionJson, "hour");
                         Integer minute = intField(actionJson, "minute");
                         Integer durationSeconds = intField(actionJson, "durationSeconds");
@@ -1599,7 +1599,7 @@ public abstract class PlanResponseParser {
                     }
                     case 4: {
                         String actionId = parseId(actionJson);
-                        LaunchKind kind = LaunchKind.valueOf(requireString(actionJson, "kind"));
+                        DeviceActionKind kind = DeviceActionKind.valueOf(requireString(actionJson, "kind"));
                         String data = stringField(actionJson, "data");
                         if (data != null) {
                             // Only `MESSAGE` launches have their `data` cut to 300 characters;
@@ -1621,44 +1621,44 @@ public abstract class PlanResponseParser {
                         String title = requireString(actionJson, "title");
                         String body = requireString(actionJson, "body");
                         String soundStr = stringField(actionJson, "sound");
-                        AlarmSound sound;
+                        AlertSound sound;
                         if (soundStr != null) {
                             Object parsed;
                             try {
-                                parsed = AlarmSound.valueOf(soundStr);
+                                parsed = AlertSound.valueOf(soundStr);
                             } catch (Throwable e) {
                                 parsed = new Failure(e);
                             }
                             if (parsed instanceof Failure) {
                                 parsed = null;
                             }
-                            sound = (AlarmSound) parsed;
+                            sound = (AlertSound) parsed;
                             if (sound == null) {
                                 // Unknown or absent sound and haptics names fall back to `ALARM`
                                 // and `LONG_BUZZ`.
-                                sound = AlarmSound.ALARM;
+                                sound = AlertSound.ALARM;
                             }
                         } else {
-                            sound = AlarmSound.ALARM;
+                            sound = AlertSound.ALARM;
                         }
                         String hapticsStr = stringField(actionJson, "haptics");
-                        HapticsPattern haptics;
+                        AlertHaptics haptics;
                         if (hapticsStr != null) {
                             Object parsed;
                             try {
-                                parsed = HapticsPattern.valueOf(hapticsStr);
+                                parsed = AlertHaptics.valueOf(hapticsStr);
                             } catch (Throwable e) {
                                 parsed = new Failure(e);
                             }
                             if (parsed instanceof Failure) {
                                 parsed = null;
                             }
-                            haptics = (HapticsPattern) parsed;
+                            haptics = (AlertHaptics) parsed;
                             if (haptics == null) {
-                                haptics = HapticsPattern.LONG_BUZZ;
+                                haptics = AlertHaptics.LONG_BUZZ;
                             }
                         } else {
-                            haptics = HapticsPattern.LONG_BUZZ;
+                            haptics = AlertHaptics.LONG_BUZZ;
                         }
                         Integer durationValue = intField(actionJson, "durationSeconds");
                         // Ring time defaults to 30 s and is clamped to 1 to 300 s.
@@ -1819,13 +1819,13 @@ public abstract class PlanResponseParser {
                     Long backAfterMillis = ((PromptSpec) spec).backAfterMillis;
                     node = new PromptNode(specId, label, child, backAfterMillis, 8);
                 } else {
-                    if (!(spec instanceof EdgeSpec)) {
+                    if (!(spec instanceof Latched)) {
                         throw new MissingBranchException();
                     }
-                    String specId = ((EdgeSpec) spec).id;
-                    long duration = ((EdgeSpec) spec).duration;
-                    EdgeDirection trigger = ((EdgeSpec) spec).trigger;
-                    StyleNode child = resolveCondition(((EdgeSpec) spec).childId, byId, visiting);
+                    String specId = ((Latched) spec).latchId;
+                    long duration = ((Latched) spec).durationMillis;
+                    Trigger trigger = ((Latched) spec).trigger;
+                    StyleNode child = resolveCondition(((Latched) spec).childId, byId, visiting);
                     node = new EdgeNode(specId, child, duration, trigger);
                 }
             } finally {

@@ -22,4 +22,9 @@ public final class Preconditions {
     public static void throwIllegalStateWithValues(String prefix, String value, String suffix) {
         throw new IllegalStateException(prefix + value + suffix);
     }
+
+    /** Throws RuntimeException(message + cls) caused by cause. */
+    public static void throwRuntimeWithCause(String message, Class cls, Throwable cause) {
+        throw new RuntimeException(message + cls, cause);
+    }
 }

@@ -636,7 +636,7 @@ object RuleHelpers {
     fun rememberSavedWithSaver(inputs: Array<Any?>, saver: StateSaver, init: () -> Any?, mq: UiComposer, changed: Int): Any? =
         rememberSavedKeyed(Arrays.copyOf(inputs, inputs.size), saver, init, mq, ((changed shl 3) and 0x1c00) or 0x180)
 
-    fun triggerSearchText(condition: FormNode): String {
+    fun triggerSearchText(condition: StyleNode): String {
         if (condition is PlaceNode) {
             return condition.label
         }
@@ -799,7 +799,7 @@ object RuleHelpers {
     fun placeSearchText(place: PlaceInfo): String =
         arrayOf(place.label, place.locality, place.address).filterNotNull().joinToString(" ")
 
-    fun describeTriggerPhrase(condition: FormNode): String {
+    fun describeTriggerPhrase(condition: StyleNode): String {
         when (condition) {
             is ResolvedNodeGroup -> {
                 val end = condition.end
@@ -850,7 +850,7 @@ object RuleHelpers {
                 val gated = ArrayList<Any?>()
                 val plain = ArrayList<Any?>()
                 for (part in condition.parts) {
-                    if (SharedKit.repeatGateOf(part as FormNode) != null) {
+                    if (SharedKit.repeatGateOf(part as StyleNode) != null) {
                         gated.add(part)
                         continue
                     }

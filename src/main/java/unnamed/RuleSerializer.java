@@ -1281,9 +1281,9 @@ public abstract class RuleSerializer {
             l1.b(JsonElements.ofNumber(a.radiusMeters), "radiusMeters");
             return l1.a();
         }
-        if (rule instanceof FormNode) {
+        if (rule instanceof PlaceQuery) {
             JsonObjectBuilder l1 = FragmentStateUtil.newStringBundle("type", "NearCategory");
-            FormNode a = (FormNode) rule;
+            PlaceQuery a = (PlaceQuery) rule;
             JsonFields.putString(l1, "id", a.id);
             JsonFields.putString(l1, "category", a.category.name());
             l1.b(JsonElements.ofNumber(a.radiusMeters), "radiusMeters");
@@ -1900,7 +1900,7 @@ public abstract class RuleSerializer {
                 } else {
                     searchRadius = 3000.0;
                 }
-                return new FormNode(v, cat, st, searchRadius);
+                return new PlaceQuery(v, cat, st, searchRadius);
             }
             case 5: {
                 String pkg = requireString(ja, "id");
@@ -2900,7 +2900,7 @@ public abstract class RuleSerializer {
         if (rule instanceof OptionNode) {
             return ConditionType.Place;
         }
-        if (rule instanceof FormNode) {
+        if (rule instanceof PlaceQuery) {
             return ConditionType.NearCategory;
         }
         if (rule instanceof LinkNode) {

@@ -196,7 +196,7 @@ public abstract class SessionTimer {
                 statusLabel = StringResources.stringResource(session.hasNoDuration() ? R.string.session_elapsed : R.string.session_left, composer);
                 composer.endGroup(false);
             } else if (labelOrdinal != 2) {
-                throw FragmentStateUtil.unexpectedBranch(1596480557, composer, false);
+                throw FragmentStateUtil.newLayerConfig(1596480557, composer, false);
             } else {
                 statusLabel = ComposeGroups.groupedString(composer, 1596490180, R.string.session_finished, composer, false);
             }

@@ -64,6 +64,6 @@ public final class SetComposingRegionCommand implements EventListener2 {
 
     @Override // java.lang.Object
     public final String toString() {
-        return FragmentStateUtil.concatWithInts("SetComposingRegionCommand(start=", this.start, ", end=", this.end, ")");
+        return FragmentStateUtil.concatMixed("SetComposingRegionCommand(start=", this.start, ", end=", this.end, ")");
     }
 }

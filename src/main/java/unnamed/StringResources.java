@@ -44,4 +44,13 @@ public final class StringResources {
     public static String stringResourceArgs(int id, Object[] args, Object composer) {
         return stringResource(id, args, composer);
     }
+
+    /** Material Filled icons for the condition and content rows (ComposeUiUtils). */
+    public static IconResource chartIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.BarChartKt.getBarChart(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] args, Object composer) {
+        return stringResource(id, args, composer);
+    }
 }

@@ -29,3 +29,9 @@ class UiHorizontalArrangement(@JvmField val real: Arrangement.Horizontal) : Hori
     override fun equals(other: Any?) = other is UiHorizontalArrangement && other.real == real
     override fun hashCode() = real.hashCode()
 }
+
+class UiArrangement(@JvmField val real: Arrangement.HorizontalOrVertical) : VerticalArrangement, ov, HorizontalArrangement, nv,
+    Arrangement.HorizontalOrVertical by real {
+    override fun equals(other: Any?) = other is UiArrangement && other.real == real
+    override fun hashCode() = real.hashCode()
+}

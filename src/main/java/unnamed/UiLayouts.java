@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** ColumnKt/RowKt's measure policies: Row for a vertical alignment, else Column. */
+/** ColumnKt/RowKt's measure policies (Row for a vertical alignment, else Column) and BoxKt's. */
 public final class UiLayouts {
     @SuppressWarnings("unchecked")
     public static <T extends MeasurePolicy> T of(Object arrangement, Object alignment, Object composer) {
@@ -22,5 +23,13 @@ public final class UiLayouts {
         }
         c.endReplaceGroup();
         return (T) new UiMeasurePolicy(policy);
+    }
+
+    /** BoxKt's Box measure policy (alignment, propagateMinConstraints); a wrapped alignment is unwrapped so the cached policies are found. */
+    @SuppressWarnings("unchecked")
+    public static <T extends MeasurePolicy> T box(Object alignment, boolean propagateMinConstraints) {
+        Alignment real = alignment instanceof UiAlignment ? ((UiAlignment) alignment).real
+                : alignment instanceof Alignment ? (Alignment) alignment : Alignment.Companion.getTopStart();
+        return (T) new UiMeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(real, propagateMinConstraints));
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The NearCategory condition (ConditionType.NearCategory). */
-public final class FormNode extends StyleNode {
+public final class PlaceQuery extends StyleNode {
     public final String id;
     public final String stepId;
     public final PlaceId category;
     public final double radiusMeters;
     public final double searchRadiusMeters;
 
-    public FormNode(String id, PlaceId category, double radiusMeters, double searchRadiusMeters) {
+    public PlaceQuery(String id, PlaceId category, double radiusMeters, double searchRadiusMeters) {
         this.id = id;
         this.stepId = id;
         this.category = category;
@@ -21,11 +21,17 @@ public final class FormNode extends StyleNode {
         return id;
     }
 
+    /** Kotlin's copy with its default mask: bit 0 keeps id, 1 category, 2 radiusMeters, 3 searchRadiusMeters. */
+    public static PlaceQuery copy(PlaceQuery q, String id, PlaceId category, double radiusMeters, double searchRadiusMeters, int mask) {
+        return new PlaceQuery((mask & 1) != 0 ? q.id : id, (mask & 2) != 0 ? q.category : category,
+                (mask & 4) != 0 ? q.radiusMeters : radiusMeters, (mask & 8) != 0 ? q.searchRadiusMeters : searchRadiusMeters);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof FormNode)) return false;
-        FormNode o = (FormNode) other;
+        if (!(other instanceof PlaceQuery)) return false;
+        PlaceQuery o = (PlaceQuery) other;
         return java.util.Objects.equals(id, o.id)
                 && java.util.Objects.equals(category, o.category)
                 && radiusMeters == o.radiusMeters
@@ -39,6 +45,6 @@ public final class FormNode extends StyleNode {
 
     @Override
     public String toString() {
-        return "FormNode(" + "id=" + id + ", " + "category=" + category + ", " + "radiusMeters=" + radiusMeters + ", " + "searchRadiusMeters=" + searchRadiusMeters + ")";
+        return "PlaceQuery(" + "id=" + id + ", " + "category=" + category + ", " + "radiusMeters=" + radiusMeters + ", " + "searchRadiusMeters=" + searchRadiusMeters + ")";
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Foundation's Box measure policy (alignment, propagateMinConstraints) under this holder's names; see UiLayouts.box. */
+public final class BoxLayouts {
+    public static <T extends androidx.compose.ui.layout.MeasurePolicy> T measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return UiLayouts.box(alignment, propagateMinConstraints);
+    }
+
+    public static <T extends androidx.compose.ui.layout.MeasurePolicy> T boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return UiLayouts.box(alignment, propagateMinConstraints);
+    }
+
+}

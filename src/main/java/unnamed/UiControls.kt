@@ -1,0 +1,107 @@
+@file:JvmName("UiControlsKt")
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.semantics.Role
+
+/* Foundation and material3 controls with Java-friendly arguments, for the holders the files call. */
+
+fun clickableOf(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>): Modifier =
+    m.clickable(enabled, onClickLabel, role as? Role) { onClick.invoke() }
+
+/** material3 IconButton; defaults 2 modifier, 4 enabled, 8 colors, 16 interactionSource; content is a Java composable body. */
+@Composable
+fun uiIconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, defaults: Int) {
+    IconButton(
+        onClick = { onClick.invoke() },
+        modifier = UiModifiers.unwrap(if (defaults and 2 != 0) null else modifier),
+        enabled = defaults and 4 != 0 || enabled,
+        colors = (if (defaults and 8 != 0) null else colors as? IconButtonColors) ?: IconButtonDefaults.iconButtonColors(),
+        interactionSource = if (defaults and 16 != 0) null else interactionSource as? MutableInteractionSource,
+    ) {
+        ComposableHost.call(content, currentComposer, 0)
+    }
+}
+
+/** material3 OutlinedButton (outlined) or Button; defaults 2 modifier, 4 enabled; content is a Java RowScope body (scope, composer, changed). */
+@Composable
+fun uiButton(outlined: Boolean, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Any?, defaults: Int) {
+    val m = UiModifiers.unwrap(if (defaults and 2 != 0) null else modifier)
+    val on = defaults and 4 != 0 || enabled
+    if (outlined) {
+        OutlinedButton(onClick = { onClick.invoke() }, modifier = m, enabled = on) { ComposableHost.call(content, this, currentComposer, 0) }
+    } else {
+        Button(onClick = { onClick.invoke() }, modifier = m, enabled = on) { ComposableHost.call(content, this, currentComposer, 0) }
+    }
+}
+
+/**
+ * material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content);
+ * defaults 1 modifier, 2 shape, 4 color, 8 contentColor, 16 tonal, 32 shadow, 64 border.
+ */
+@Composable
+fun uiSurface(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?, content: Any?, defaults: Int) {
+    val c = if (defaults and 4 != 0) MaterialTheme.colorScheme.surface else Color(color.toULong())
+    Surface(
+        modifier = UiModifiers.unwrap(if (defaults and 1 != 0) null else modifier),
+        shape = if (defaults and 2 != 0 || shape == null) RectangleShape else shape as Shape,
+        color = c,
+        contentColor = if (defaults and 8 != 0) contentColorFor(c) else Color(contentColor.toULong()),
+        tonalElevation = if (defaults and 16 != 0) 0.dp else tonalElevation.dp,
+        shadowElevation = if (defaults and 32 != 0) 0.dp else shadowElevation.dp,
+        border = if (defaults and 64 != 0) null else border as BorderStroke?,
+    ) { ComposableHost.call(content, currentComposer, 0) }
+}
+
+/**
+ * material3's clickable Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border,
+ * interactionSource, content) as the files call it; defaults 2 modifier, 4 enabled, 8 shape, 16 color,
+ * 32 contentColor, 64 tonal, 256 border, 512 interactionSource.
+ */
+@Composable
+fun uiClickableSurface(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, color: Long, contentColor: Long,
+    tonalElevation: Float, border: Any?, interactionSource: Any?, content: Any?, defaults: Int) {
+    val c = if (defaults and 16 != 0) MaterialTheme.colorScheme.surface else Color(color.toULong())
+    Surface(
+        onClick = { onClick.invoke() },
+        modifier = UiModifiers.unwrap(if (defaults and 2 != 0) null else modifier),
+        enabled = defaults and 4 != 0 || enabled,
+        shape = if (defaults and 8 != 0 || shape == null) RectangleShape else shape as Shape,
+        color = c,
+        contentColor = if (defaults and 32 != 0) contentColorFor(c) else Color(contentColor.toULong()),
+        tonalElevation = if (defaults and 64 != 0) 0.dp else tonalElevation.dp,
+        border = if (defaults and 256 != 0) null else border as BorderStroke?,
+        interactionSource = if (defaults and 512 != 0) null else interactionSource as? MutableInteractionSource,
+    ) { ComposableHost.call(content, currentComposer, 0) }
+}
+
+/** material3 CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap); defaults 1 modifier, 2 color, 4 width, 8 track, 16 cap. */
+@Composable
+fun uiCircularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, defaults: Int) {
+    CircularProgressIndicator(
+        modifier = UiModifiers.unwrap(if (defaults and 1 != 0) null else modifier),
+        color = if (defaults and 2 != 0) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
+        strokeWidth = if (defaults and 4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
+        trackColor = if (defaults and 8 != 0) ProgressIndicatorDefaults.circularIndeterminateTrackColor else Color(trackColor.toULong()),
+    )
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Foundation's Box measure policy (alignment, propagateMinConstraints) under this holder's names; see UiLayouts.box. */
+public final class c20 {
+    public static <T extends androidx.compose.ui.layout.MeasurePolicy> T c(Object alignment, boolean propagateMinConstraints) {
+        return UiLayouts.box(alignment, propagateMinConstraints);
+    }
+
+}
