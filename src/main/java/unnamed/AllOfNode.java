@@ -7,11 +7,14 @@ public final class AllOfNode extends StyleNode {
     public final String id;
     public final String stepId;
     public final List children;
+    /** children under the names RuleHelpers reads. */
+    public final List parts;
 
     public AllOfNode(String id, List children) {
         this.id = id;
         this.stepId = id;
         this.children = children;
+        this.parts = children;
     }
 
     public static AllOfNode copy(AllOfNode node, List children) {

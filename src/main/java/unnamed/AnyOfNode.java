@@ -7,11 +7,14 @@ public final class AnyOfNode extends StyleNode {
     public final String id;
     public final String stepId;
     public final List children;
+    /** children under the names RuleHelpers reads. */
+    public final List options;
 
     public AnyOfNode(String id, List children) {
         this.id = id;
         this.stepId = id;
         this.children = children;
+        this.options = children;
     }
 
     public static AnyOfNode copy(AnyOfNode node, List children) {

@@ -9,6 +9,8 @@ public final class Arguments extends StyleNode {
     public final double longitude;
     public final int offsetMinutes;
     public final int activeMinutes;
+    /** event under the names RuleHelpers reads. */
+    public final Value phase;
 
     public Arguments(String id, Value event, double latitude, double longitude, int offsetMinutes, int activeMinutes) {
         this.id = id;
@@ -18,11 +20,39 @@ public final class Arguments extends StyleNode {
         this.longitude = longitude;
         this.offsetMinutes = offsetMinutes;
         this.activeMinutes = activeMinutes;
+        this.phase = event;
     }
 
     @Override
     public String getName() {
         return id;
+    }
+
+    /**
+     * SUNRISE/SUNSET: true for activeMinutes from the event shifted by offsetMinutes (checked on the
+     * day before, the day and the day after, so a window may cross midnight). DAYLIGHT: between a
+     * sunrise and the sunset of the same day. DARK: otherwise. A day without the event (polar day
+     * or night) has no window.
+     */
+    public static boolean isActive(Arguments a, long now) {
+        java.time.LocalDate today = java.time.Instant.ofEpochMilli(now).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+        boolean daylight = false;
+        for (int d = -1; d <= 1; d++) {
+            java.time.LocalDate day = today.plusDays(d);
+            Long rise = DayPhaseResolver.computeSunTime(day, a.latitude, a.longitude, true);
+            Long set = DayPhaseResolver.computeSunTime(day, a.latitude, a.longitude, false);
+            if (a.event == Value.SUNRISE || a.event == Value.SUNSET) {
+                Long event = a.event == Value.SUNRISE ? rise : set;
+                if (event != null) {
+                    long start = event + a.offsetMinutes * 60_000L;
+                    if (start <= now && now < start + a.activeMinutes * 60_000L) return true;
+                }
+            } else if (rise != null && set != null && rise <= now && now < set) {
+                daylight = true;
+            }
+        }
+        if (a.event == Value.DAYLIGHT) return daylight;
+        return a.event == Value.DARK && !daylight;
     }
 
     @Override

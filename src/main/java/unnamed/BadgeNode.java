@@ -17,6 +17,8 @@ public final class BadgeNode extends StyleNode {
     public final Set days;
     public final ReminderTime startTime;
     public final ReminderTime endTime;
+    /** startTime under the names RuleHelpers reads. */
+    public final ReminderTime time;
 
     public BadgeNode(String id, Set days, ReminderTime startTime, ReminderTime endTime) {
         this.id = id;
@@ -24,6 +26,7 @@ public final class BadgeNode extends StyleNode {
         this.days = days;
         this.startTime = startTime;
         this.endTime = endTime;
+        this.time = startTime;
     }
 
     @Override

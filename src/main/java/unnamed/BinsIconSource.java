@@ -56,4 +56,9 @@ public final class BinsIconSource {
     public static IconResource activityIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.DirectionsRunKt.getDirectionsRun(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Compose Color(argb Int), packed. */
+    public static long toColor(Integer argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

@@ -6,12 +6,15 @@ public final class CheckTarget extends StyleNode {
     public final String stepId;
     public final String query;
     public final AgentVerdict lastResult;
+    /** query under the names RuleHelpers reads. */
+    public final String description;
 
     public CheckTarget(String id, String query, AgentVerdict lastResult) {
         this.id = id;
         this.stepId = id;
         this.query = query;
         this.lastResult = lastResult;
+        this.description = query;
     }
 
     @Override

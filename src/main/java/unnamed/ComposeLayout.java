@@ -50,4 +50,39 @@ public final class ComposeLayout {
     public static long packSize(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
     }
+
+    /** Cache of the AutoAwesome icon ScreenRenderer builds. */
+    public static IconResource autoAwesomeIcon;
+
+    public static IconResource doneIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.DoneKt.getDone(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static IconResource editIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static IconResource checkIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static IconResource saveIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.SaveKt.getSave(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static IconResource workIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.WorkKt.getWork(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static IconResource removeIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.RemoveKt.getRemove(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static IconResource getExpandMoreIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static IconResource expandIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -61,4 +61,8 @@ public final class ComposeSetters {
     public static Dimen colorScheme(Object composer) {
         return colors(composer);
     }
+
+    public static ShapeTokens shapes(Object composer) {
+        return ComposeUi.shapes(composer);
+    }
 }

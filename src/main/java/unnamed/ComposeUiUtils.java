@@ -899,7 +899,7 @@ public abstract class ComposeUiUtils {
             PermissionLambda logger = new PermissionLambda((byte) 21);
             ComposeDefaults2 validation = ConditionUtil.buildPermissionGate(context, tagNames, slideInSpec, PlanTier.FREE, logger);
             boolean valid = validation.granted;
-            ComposeModifier clickModifier = PaddingValues.EMPTY;
+            ComposeModifier clickModifier = EmptyModifier.INSTANCE;
             ComposeModifier boxModifier = ModifierWeight.fillMaxWidth(clickModifier, 1.0f);
             Object empty = ComposerEmpty.EMPTY;
             // When granted, the row gets no click handler of its own. When not granted, clicks go
@@ -1044,7 +1044,7 @@ public abstract class ComposeUiUtils {
         }
         // changedFlags2 & 4 marks modifier as not supplied, and changedFlags2 & 8 does the same
         // for emphasized. Their slots are forced to 0b11 (0x180, 0xc00), and the values are
-        // replaced inside the body with PaddingValues.EMPTY and false.
+        // replaced inside the body with EmptyModifier.INSTANCE and false.
         int modifierDefault = changedFlags2 & 4;
         ComposeModifier actualModifier;
         if (modifierDefault != 0) {
@@ -1066,7 +1066,7 @@ public abstract class ComposeUiUtils {
             flags |= composerImpl.changedBoolean(expanded) ? 16384 : 8192;
         }
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            PaddingValues modifierMarker = PaddingValues.EMPTY;
+            UiModifiers modifierMarker = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = modifierMarker;
             }
@@ -1134,7 +1134,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(Arrangement.horizontalStart, buttonShape, composer, 48);
             int keyValue = Long.hashCode(composer.compoundKeyHash);
             ComputeScope localMap = composer.currentCompositionLocalMap();
-            PaddingValues marker = PaddingValues.EMPTY;
+            UiModifiers marker = EmptyModifier.INSTANCE;
             ComposeModifier materialized = ComposeLayout.materializeModifier(composer, marker);
             Constants.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
@@ -1248,7 +1248,7 @@ public abstract class ComposeUiUtils {
                 limitedView = false;
             }
             boolean empty = stepsList.isEmpty();
-            PaddingValues baseModifier = PaddingValues.EMPTY;
+            UiModifiers baseModifier = EmptyModifier.INSTANCE;
             if (empty) {
                 composer.startReplaceGroup(1035483796);
                 String emptyText = StringResources.stringResource(R.string.plan_preview_no_steps, composer);
@@ -2110,7 +2110,7 @@ public abstract class ComposeUiUtils {
                 String label = describeCondition(condition, context);
                 iconLabel = new ConditionData(icon2, label);
             }
-            PaddingValues baseModifier = PaddingValues.EMPTY;
+            UiModifiers baseModifier = EmptyModifier.INSTANCE;
             ComposeModifier rowModifier = ModifierWeight.fillMaxWidth(baseModifier, 1.0f);
             // Expanded rows align their children to the top; collapsed rows centre them, as in
             // IconLabel.
@@ -2256,7 +2256,7 @@ public abstract class ComposeUiUtils {
             }
             for (ConditionData iconLabelItem : (List<ConditionData>) iconLabels) {
                 // 0xc00 marks the constant true for emphasized as the same. The defaults value 4
-                // replaces the null modifier with PaddingValues.EMPTY.
+                // replaces the null modifier with EmptyModifier.INSTANCE.
                 IconLabel(iconLabelItem, ((LocalDimens) composerImpl.consume(LocalSpacing.local)).primary, null, true, expanded, composerImpl, expandedFlags | 0xc00, 4);
             }
             composerImpl.end(false);
@@ -2373,7 +2373,7 @@ public abstract class ComposeUiUtils {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-499908308);
-                    FrameSender.spacer(composer, ModifierWeight.size(PaddingValues.EMPTY, 8.0f));
+                    FrameSender.spacer(composer, ModifierWeight.size(EmptyModifier.INSTANCE, 8.0f));
                     Object currentValue11 = composer.rememberedValue();
                     if (currentValue11 == empty) {
                         currentValue11 = new NoOpHandler((byte) 16);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import androidx.compose.foundation.layout.ColumnScope;
 import android.content.Context;
 import com.sepamo.app.R;
 import java.util.ArrayList;
@@ -344,7 +345,7 @@ public abstract class ConditionCards {
                         Object item = filteredTypes.get(typeIndex);
                         typeIndex++;
                         ConditionType type = (ConditionType) item;
-                        ValueTriple iconText;
+                        Triple iconText;
                         // Cards are chosen by ConditionType ordinal, so this table follows the
                         // enum's declaration order. Reordering or inserting a constant shifts
                         // every label and icon, and any ordinal past 30 ends in
@@ -355,7 +356,7 @@ public abstract class ConditionCards {
                                     IconResource icon = PickerUi.clockIcon();
                                     String label = context.getString(R.string.cond_type_daily_window);
                                     String description = context.getString(R.string.cond_type_daily_window_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 1:
@@ -363,7 +364,7 @@ public abstract class ConditionCards {
                                     IconResource icon = DayIcons.weekdayIcon();
                                     String label = context.getString(R.string.cond_type_day_of_week);
                                     String description = context.getString(R.string.cond_type_day_of_week_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 2:
@@ -371,7 +372,7 @@ public abstract class ConditionCards {
                                     IconResource icon = PlanHelpers.calendarIcon();
                                     String label = context.getString(R.string.cond_type_at_datetime);
                                     String description = context.getString(R.string.cond_type_at_datetime_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 3:
@@ -379,7 +380,7 @@ public abstract class ConditionCards {
                                     IconResource icon = PlanComposables.placeIcon();
                                     String label = context.getString(R.string.cond_type_place);
                                     String description = context.getString(R.string.cond_type_place_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 4:
@@ -387,7 +388,7 @@ public abstract class ConditionCards {
                                     IconResource icon = PlanComposables.placeIcon();
                                     String label = context.getString(R.string.cond_type_near_category);
                                     String description = context.getString(R.string.cond_type_near_category_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 5:
@@ -395,7 +396,7 @@ public abstract class ConditionCards {
                                     IconResource icon = PlanUiHelpers.appIcon();
                                     String label = context.getString(R.string.cond_type_app_open);
                                     String description = context.getString(R.string.cond_type_app_open_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 6:
@@ -403,7 +404,7 @@ public abstract class ConditionCards {
                                     IconResource icon = ResponseUtils.andIcon();
                                     String label = context.getString(R.string.cond_type_and);
                                     String description = context.getString(R.string.cond_type_and_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 7:
@@ -411,7 +412,7 @@ public abstract class ConditionCards {
                                     IconResource icon = PlanComposables.orIcon();
                                     String label = context.getString(R.string.cond_type_or);
                                     String description = context.getString(R.string.cond_type_or_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 8:
@@ -419,7 +420,7 @@ public abstract class ConditionCards {
                                     IconResource icon = BinsIconSource.notIcon();
                                     String label = context.getString(R.string.cond_type_not);
                                     String description = context.getString(R.string.cond_type_not_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 9:
@@ -427,7 +428,7 @@ public abstract class ConditionCards {
                                     IconResource icon = PlanUiHelpers.sustainedIcon();
                                     String label = context.getString(R.string.cond_type_sustained);
                                     String description = context.getString(R.string.cond_type_sustained_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 10:
@@ -435,7 +436,7 @@ public abstract class ConditionCards {
                                     IconResource icon = NodeSupport.latchIcon();
                                     String label = context.getString(R.string.cond_type_latched);
                                     String description = context.getString(R.string.cond_type_latched_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 11:
@@ -443,7 +444,7 @@ public abstract class ConditionCards {
                                     IconResource icon = QualifierIcon.gateIcon();
                                     String label = context.getString(R.string.cond_type_gate);
                                     String description = context.getString(R.string.cond_type_gate_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 12:
@@ -451,7 +452,7 @@ public abstract class ConditionCards {
                                     IconResource icon = NodeSupport.notificationIcon();
                                     String label = context.getString(R.string.cond_type_notification);
                                     String description = context.getString(R.string.cond_type_notification_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 13:
@@ -459,7 +460,7 @@ public abstract class ConditionCards {
                                     IconResource icon = DelayHelper.weatherIcon();
                                     String label = context.getString(R.string.cond_type_weather);
                                     String description = context.getString(R.string.cond_type_weather_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 14:
@@ -467,7 +468,7 @@ public abstract class ConditionCards {
                                     IconResource icon = UiUtilKt.getScreenIcon();
                                     String label = context.getString(R.string.cond_type_screen_open);
                                     String description = context.getString(R.string.cond_type_screen_open_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 15:
@@ -475,7 +476,7 @@ public abstract class ConditionCards {
                                     IconResource icon = SearchComposables.flashcardIcon();
                                     String label = context.getString(R.string.cond_type_flashcard);
                                     String description = context.getString(R.string.cond_type_flashcard_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 16:
@@ -483,7 +484,7 @@ public abstract class ConditionCards {
                                     IconResource icon = ResponseUtils.agenticIcon();
                                     String label = context.getString(R.string.cond_type_agentic);
                                     String description = context.getString(R.string.cond_type_agentic_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 17:
@@ -491,7 +492,7 @@ public abstract class ConditionCards {
                                     IconResource icon = PlanHelpers.calendarIcon();
                                     String label = context.getString(R.string.cond_type_calendar);
                                     String description = context.getString(R.string.cond_type_calendar_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 18:
@@ -499,7 +500,7 @@ public abstract class ConditionCards {
                                     IconResource icon = FlowBuilder.sunIcon();
                                     String label = context.getString(R.string.cond_type_sun);
                                     String description = context.getString(R.string.cond_type_sun_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 19:
@@ -507,7 +508,7 @@ public abstract class ConditionCards {
                                     IconResource icon = EarlyAlarmIconSource.alarmIcon();
                                     String label = context.getString(R.string.cond_type_next_alarm);
                                     String description = context.getString(R.string.cond_type_next_alarm_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 20:
@@ -515,7 +516,7 @@ public abstract class ConditionCards {
                                     IconResource icon = PlanUiHelpers.appIcon();
                                     String label = context.getString(R.string.cond_type_device_state);
                                     String description = context.getString(R.string.cond_type_device_state_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 21:
@@ -523,7 +524,7 @@ public abstract class ConditionCards {
                                     IconResource icon = PickerUi.usageIcon();
                                     String label = context.getString(R.string.cond_type_app_usage);
                                     String description = context.getString(R.string.cond_type_app_usage_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 22:
@@ -531,7 +532,7 @@ public abstract class ConditionCards {
                                     IconResource icon = DelayHelper.unusedAppIcon();
                                     String label = context.getString(R.string.cond_type_app_unused);
                                     String description = context.getString(R.string.cond_type_app_unused_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 23:
@@ -539,7 +540,7 @@ public abstract class ConditionCards {
                                     IconResource icon = BinsIconSource.activityIcon();
                                     String label = context.getString(R.string.cond_type_activity);
                                     String description = context.getString(R.string.cond_type_activity_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 24:
@@ -547,7 +548,7 @@ public abstract class ConditionCards {
                                     IconResource icon = TranslateIconCache.logIcon();
                                     String label = context.getString(R.string.cond_type_log);
                                     String description = context.getString(R.string.cond_type_log_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 25:
@@ -555,7 +556,7 @@ public abstract class ConditionCards {
                                     IconResource icon = UiUtilKt.getTimerIcon();
                                     String label = context.getString(R.string.cond_type_session);
                                     String description = context.getString(R.string.cond_type_session_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 26:
@@ -563,7 +564,7 @@ public abstract class ConditionCards {
                                     IconResource icon = PlanUiHelpers.unlockIcon();
                                     String label = context.getString(R.string.cond_type_unlock);
                                     String description = context.getString(R.string.cond_type_unlock_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 27:
@@ -571,7 +572,7 @@ public abstract class ConditionCards {
                                     IconResource icon = BinsIconSource.dateRuleIcon();
                                     String label = context.getString(R.string.cond_type_date_rule);
                                     String description = context.getString(R.string.cond_type_date_rule_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 28:
@@ -579,7 +580,7 @@ public abstract class ConditionCards {
                                     IconResource icon = CurrentDate.contactIcon();
                                     String label = context.getString(R.string.cond_type_contact_event);
                                     String description = context.getString(R.string.cond_type_contact_event_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 29:
@@ -587,7 +588,7 @@ public abstract class ConditionCards {
                                     IconResource icon = PlanComposables.placeIcon();
                                     String label = context.getString(R.string.cond_type_place_unused);
                                     String description = context.getString(R.string.cond_type_place_unused_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             case 30:
@@ -595,7 +596,7 @@ public abstract class ConditionCards {
                                     IconResource icon = StateFlowFactory.checkIcon();
                                     String label = context.getString(R.string.cond_type_gate_state);
                                     String description = context.getString(R.string.cond_type_gate_state_desc);
-                                    iconText = new ValueTriple(icon, label, description);
+                                    iconText = new Triple(icon, label, description);
                                     break;
                                 }
                             default:
@@ -2681,10 +2682,10 @@ public abstract class ConditionCards {
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             Context stringResolverContext = (Context) composer.consume(ContextLocals.localContext);
             Object obj = composer.rememberedValue();
-            DateRuleType dayOfMonthRule = DateRuleType.DAY_OF_MONTH;
+            DateRuleKind dayOfMonthRule = DateRuleKind.DAY_OF_MONTH;
             Object emptyMarker = ComposerEmpty.empty;
             if (obj == emptyMarker) {
-                DateRuleType rule;
+                DateRuleKind rule;
                 if (existing == null || (rule = existing.ruleType) == null) {
                     rule = dayOfMonthRule;
                 }
@@ -2808,37 +2809,37 @@ public abstract class ConditionCards {
             if (existing == null || (id = existing.id) == null) {
                 id = ComposeErrors.randomUuid();
             }
-            DateRuleType type = (DateRuleType) ruleState.getValue();
+            DateRuleKind type = (DateRuleKind) ruleState.getValue();
             Integer dayOfMonth;
             // Only the fields belonging to the selected rule are filled in; the others stay null,
             // so switching rules drops stale values from the built condition.
-            if ((DateRuleType) ruleState.getValue() == dayOfMonthRule) {
+            if ((DateRuleKind) ruleState.getValue() == dayOfMonthRule) {
                 dayOfMonth = StringParsing.toIntOrNull((String) dayOfMonthState.getValue());
             } else {
                 dayOfMonth = null;
             }
-            DateRuleType everyNDays = DateRuleType.EVERY_N_DAYS;
+            DateRuleKind everyNDays = DateRuleKind.EVERY_N_DAYS;
             Integer interval;
-            if ((DateRuleType) ruleState.getValue() == everyNDays) {
+            if ((DateRuleKind) ruleState.getValue() == everyNDays) {
                 interval = StringParsing.toIntOrNull((String) intervalState.getValue());
             } else {
                 interval = null;
             }
             Long baseDate;
-            if ((DateRuleType) ruleState.getValue() == everyNDays) {
+            if ((DateRuleKind) ruleState.getValue() == everyNDays) {
                 baseDate = startEpochDay;
             } else {
                 baseDate = null;
             }
-            DateRuleType nthWeekday = DateRuleType.NTH_WEEKDAY;
+            DateRuleKind nthWeekday = DateRuleKind.NTH_WEEKDAY;
             Integer nth;
-            if ((DateRuleType) ruleState.getValue() == nthWeekday) {
+            if ((DateRuleKind) ruleState.getValue() == nthWeekday) {
                 nth = ((Number) nthState.getValue()).intValue();
             } else {
                 nth = null;
             }
             EnumLike weekday;
-            if ((DateRuleType) ruleState.getValue() == nthWeekday) {
+            if ((DateRuleKind) ruleState.getValue() == nthWeekday) {
                 weekday = (EnumLike) weekdayState.getValue();
             } else {
                 weekday = null;

@@ -9,6 +9,9 @@ public final class ContactEventCondition extends StyleNode {
     public final EventType eventType;
     public final int leadDays;
     public final boolean onTheDay;
+    /** displayName and eventType under the names RuleHelpers reads. */
+    public final String personName;
+    public final EventType occasion;
 
     public ContactEventCondition(String id, String contactUri, String displayName, EventType eventType, int leadDays, boolean onTheDay) {
         this.id = id;
@@ -18,6 +21,8 @@ public final class ContactEventCondition extends StyleNode {
         this.eventType = eventType;
         this.leadDays = leadDays;
         this.onTheDay = onTheDay;
+        this.personName = displayName;
+        this.occasion = eventType;
     }
 
     @Override

@@ -35,20 +35,20 @@ public abstract class ContentCards {
         // Each pair holds a section title resource and its content types. The array order is the
         // section order in the picker, and the list order is the order within a section.
         Pair[] groups = new Pair[4];
-        groups[0] = new Pair(R.string.content_group_keep, GeofenceTransitions.asListOf(new ContentType[]{
+        groups[0] = new Pair(R.string.content_group_keep, GeofenceTransitions.listOf(new ContentType[]{
                 ContentType.Task, ContentType.Checklist, ContentType.TaskList, ContentType.Note, ContentType.Log,
                 ContentType.Session, ContentType.Add}));
-        groups[1] = new Pair(R.string.content_group_show, GeofenceTransitions.asListOf(new ContentType[]{
+        groups[1] = new Pair(R.string.content_group_show, GeofenceTransitions.listOf(new ContentType[]{
                 ContentType.Text, ContentType.Image, ContentType.Countdown, ContentType.ShowWeather,
                 ContentType.ShowCalendar, ContentType.ShowNavigationTime, ContentType.SavedSpot, ContentType.SunTimes,
                 ContentType.ContactEvent, ContentType.Contact, ContentType.NowPlaying, ContentType.UsageDashboard}));
-        groups[2] = new Pair(R.string.content_group_open, GeofenceTransitions.asListOf(new ContentType[]{
+        groups[2] = new Pair(R.string.content_group_open, GeofenceTransitions.listOf(new ContentType[]{
                 ContentType.App, ContentType.Website, ContentType.WebsitePreview, ContentType.Widget}));
-        groups[3] = new Pair(R.string.content_group_more, GeofenceTransitions.asListOf(new ContentType[]{
+        groups[3] = new Pair(R.string.content_group_more, GeofenceTransitions.listOf(new ContentType[]{
                 ContentType.Mode, ContentType.SM2, ContentType.AgentResult, ContentType.Agentic}));
         // showContentPicker reads each pair's first value as a Number and its second as a List.
         // Changing the pair layout means changing that loop as well.
-        contentGroups = GeofenceTransitions.asListOf(groups);
+        contentGroups = GeofenceTransitions.listOf(groups);
     }
 
     public static final void showWebsiteShortcut(ComposeScope scope, ConditionRequest request, ValueMapper onSave,
@@ -191,7 +191,7 @@ public abstract class ContentCards {
             MutableState heightState = (MutableState) heightSlot;
             Object heightOptionsSlot = composer.rememberedValue();
             if (heightOptionsSlot == empty) {
-                heightOptionsSlot = GeofenceTransitions.asListOf(new Integer[]{150, 200, 250, 300, 400, 500});
+                heightOptionsSlot = GeofenceTransitions.listOf(new Integer[]{150, 200, 250, 300, 400, 500});
                 composer.updateRememberedValue(heightOptionsSlot);
             }
             List heightOptions = (List) heightOptionsSlot;
@@ -592,10 +592,10 @@ public abstract class ContentCards {
                         composer.updateRememberedValue(closeSlot);
                     }
                     ActionCallback onNone = (ActionCallback) closeSlot;
-                    shownItems = GeofenceTransitions.singletonListOf(new PickerItem(icon, noneTitle, "", onNone, 32));
+                    shownItems = GeofenceTransitions.listOf(new PickerItem(icon, noneTitle, "", onNone, 32));
                 }
                 composer.end(false);
-                List pickerGroups = GeofenceTransitions.singletonListOf(new PickerGroup(null, shownItems));
+                List pickerGroups = GeofenceTransitions.listOf(new PickerGroup(null, shownItems));
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateToggleAction(pickingCard, (byte) 28);
@@ -659,7 +659,7 @@ public abstract class ContentCards {
                 targets[4] = targetItem(context, pickingCard, targetState, cardState, choosingTarget, AddTarget.ALARM,
                         alarmIcon, R.string.acontent_add_target_alarm, R.string.acontent_add_target_alarm_desc);
                 ComposeStringResources.showOptionPicker(scope, targetTitle, onClose,
-                        GeofenceTransitions.asListOf(targets), null, dismiss, composer,
+                        GeofenceTransitions.listOf(targets), null, dismiss, composer,
                         dirty & 0xe | dirty >> 3 & 0x380, 8);
                 composer.end(false);
                 // The target chooser also returns early, so it ends the restart group itself. Tag
@@ -1079,7 +1079,7 @@ public abstract class ContentCards {
             } else {
                 newItem = null;
             }
-            ArrayList allItems = CollectionOps.plus(nonBlankItems, GeofenceTransitions.listOfNotNull(newItem));
+            ArrayList allItems = CollectionOps.plus(nonBlankItems, GeofenceTransitions.listOfNullable(newItem));
             ArrayList conditionList = conditionState.snapshot();
             ChecklistContent updated = new ChecklistContent(title, allItems, conditionList);
             if (TaskStatus.showConditionEditor(scope, conditionState, request, onClose, updated, composer)) {
@@ -2571,7 +2571,7 @@ public abstract class ContentCards {
                 ActionCallback onNone = (ActionCallback) clearSlot;
                 // The "none" entry comes first and clears the linked log card, followed by one
                 // entry per log card.
-                List noneItems = GeofenceTransitions.singletonListOf(new PickerItem(noneIcon, noneTitle, "", onNone,
+                List noneItems = GeofenceTransitions.listOf(new PickerItem(noneIcon, noneTitle, "", onNone,
                         48));
                 composer.startReplaceGroup(1087695095);
                 int capacity = CollectionSizes.sizeOrDefault(logCards, 10);
@@ -2598,7 +2598,7 @@ public abstract class ContentCards {
                 composer.end(false);
                 // Order matters: none, then log cards.
                 ArrayList allItems = CollectionOps.plus(noneItems, logItems);
-                List pickerGroups = GeofenceTransitions.singletonListOf(new PickerGroup(null, allItems));
+                List pickerGroups = GeofenceTransitions.listOf(new PickerGroup(null, allItems));
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateToggleAction(pickingState, (byte) 26);
@@ -3192,7 +3192,7 @@ public abstract class ContentCards {
             // A non-blank new-item text is appended as an item with a fresh id. Existing items
             // keep their ids and only get trimmed text.
             ArrayList allItems = CollectionOps.plus(nonBlankItems,
-                    GeofenceTransitions.listOfNotNull(newText != null ? new TaskListItem(ComposeIds.newId(), newText)
+                    GeofenceTransitions.listOfNullable(newText != null ? new TaskListItem(ComposeIds.newId(), newText)
                             : null));
             List initialTags;
             if (initial != null) {
@@ -3325,7 +3325,7 @@ public abstract class ContentCards {
             options[3] = new Pair(TravelMode.BICYCLE, bike);
             String scooter = ComposeStringResources.stringResource(R.string.travel_scooter, composer);
             options[4] = new Pair(TravelMode.TWO_WHEELER, scooter);
-            List optionList = GeofenceTransitions.asListOf(options);
+            List optionList = GeofenceTransitions.listOf(options);
             // The chips are spaced 8 apart on both axes and wrap onto new rows.
             Layouts.flowRow(null, new SpacedArrangement(8.0F, new AlignmentChoice((byte) 2)),
                     new SpacedArrangement(8.0F, new AlignmentChoice((byte) 2)), null, 0, 0,

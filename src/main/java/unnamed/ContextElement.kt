@@ -27,7 +27,7 @@ internal class ContextElement private constructor(
     constructor(wrapped: ContextElement) : this(
         kind = 2,
         primary = wrapped,
-        secondary = Holder()
+        secondary = Latch()
     )
 
     override val key: Key<*>
@@ -82,7 +82,7 @@ internal class ContextElement private constructor(
                 }
             }
             else -> {
-                val holder = secondary as Holder
+                val holder = secondary as Latch
                 // Suspension is skipped when the holder is already ready; otherwise the
                 // continuation waits in holder.waiters until resumed or cancelled.
                 if (!synchronized(holder.lock) { holder.ready }) {

@@ -7,6 +7,9 @@ public final class DeviceStateCondition extends StyleNode {
     public final DeviceSignal signal;
     public final Integer thresholdPercent;
     public final String match;
+    /** signal and match under the names RuleHelpers reads. */
+    public final DeviceSignal state;
+    public final String deviceName;
 
     public DeviceStateCondition(String id, DeviceSignal signal, Integer thresholdPercent, String match) {
         this.id = id;
@@ -14,6 +17,8 @@ public final class DeviceStateCondition extends StyleNode {
         this.signal = signal;
         this.thresholdPercent = thresholdPercent;
         this.match = match;
+        this.state = signal;
+        this.deviceName = match;
     }
 
     @Override

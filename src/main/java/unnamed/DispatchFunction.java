@@ -160,7 +160,7 @@ public final class DispatchFunction implements ValueMapper {
 				step.getClass();
 				// The result is a two-element list with the plan name first and the summary
 				// second. buildSummary() runs on every call.
-				return GeofenceTransitions.toList(new String[]{step.planName, step.buildSummary()});
+				return GeofenceTransitions.listOf(new String[]{step.planName, step.buildSummary()});
 			}
 			case 15: {
 				final FlagHolder actionRow = (FlagHolder) obj;
@@ -811,12 +811,12 @@ public final class DispatchFunction implements ValueMapper {
 							final Pair[] anyOfFields = new Pair[2];
 							final JsonObject anyOfConst = PlanJsonSchemas.constSchema("AnyOf");
 							anyOfFields[0] = new Pair("kind", anyOfConst);
-							final JsonObject optionsSchema = PlanJsonSchemas.arraySchema(PlanJsonSchemas.oneOfSchemas(GeofenceTransitions.toList(new JsonObject[]{instance.kindSchema("Button"), instance.kindSchema("Swipe"),
+							final JsonObject optionsSchema = PlanJsonSchemas.arraySchema(PlanJsonSchemas.oneOfSchemas(GeofenceTransitions.listOf(new JsonObject[]{instance.kindSchema("Button"), instance.kindSchema("Swipe"),
 									instance.kindSchema("TapAnywhere"), instance.kindSchema("None"), instance.timedKindSchema()})),
 									"Two or more dismiss gestures, any of which closes the overlay (e.g. a button AND swipe).");
 							anyOfFields[1] = new Pair("options", optionsSchema);
 							dismissOptions[5] = PlanJsonSchemas.objectSchemaOf(instance, EnumLookup.mapOfEntries(anyOfFields));
-							final JsonObject dismissSchema = PlanJsonSchemas.nullableSchema(PlanJsonSchemas.oneOfSchemas(GeofenceTransitions.toList(dismissOptions)),
+							final JsonObject dismissSchema = PlanJsonSchemas.nullableSchema(PlanJsonSchemas.oneOfSchemas(GeofenceTransitions.listOf(dismissOptions)),
 									"How the user can close the overlay. Null = a close (X) button, the default. Use Timed to auto-dismiss a transient overlay after a delay; TapAnywhere or Swipe for light dismissal; None to BLOCK an app the user asked to have blocked \u2014 honoured only while the step requires that one app in front (its AppInForeground in the root or under an And); anywhere else the phone gives it a close button anyway.");
 							overlayFields[2] = new Pair("dismiss", dismissSchema);
 							final JsonObject fullscreenSchema = PlanJsonSchemas.nullableBooleanSchema("Null/false = the default light overlay: a card on a dim scrim you can still see the phone through. Set true for a full-screen, opaque takeover that hides everything behind it \u2014 for moments that should command full attention (use sparingly).");

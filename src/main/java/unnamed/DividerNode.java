@@ -12,6 +12,9 @@ public final class DividerNode extends StyleNode {
     public final Integer windowHours;
     public final UsageComparison comparison;
     public final int threshold;
+    /** metric and target under the names RuleHelpers reads. */
+    public final UsageMetric measure;
+    public final AppScope scope;
 
     public DividerNode(String id, AppScope target, String packageName, Category category, UsageMetric metric, UsageRange window, Integer windowHours, UsageComparison comparison, int threshold) {
         this.id = id;
@@ -24,6 +27,8 @@ public final class DividerNode extends StyleNode {
         this.windowHours = windowHours;
         this.comparison = comparison;
         this.threshold = threshold;
+        this.measure = metric;
+        this.scope = target;
     }
 
     @Override

@@ -6,12 +6,15 @@ public final class FooterNode extends StyleNode {
     public final String stepId;
     public final OptionNode place;
     public final int unusedForDays;
+    /** unusedForDays under the names RuleHelpers reads. */
+    public final int days;
 
     public FooterNode(String id, OptionNode place, int unusedForDays) {
         this.id = id;
         this.stepId = id;
         this.place = place;
         this.unusedForDays = unusedForDays;
+        this.days = unusedForDays;
     }
 
     @Override

@@ -1,5 +1,15 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -37,7 +47,7 @@ public final class FunctionSwitch implements Transformer {
                 taskList.addAll(arrayList);
                 return taskList;
             case 1:
-                ScreenPair screenPair = (ScreenPairImpl) obj;
+                AnimatedContentTransitionScope screenPair = (AnimatedContentTransitionScope) obj;
                 screenPair.getClass();
                 Screen from = (Screen) screenPair.getInitialState();
                 Screen to = (Screen) screenPair.getTargetState();
@@ -52,16 +62,13 @@ public final class FunctionSwitch implements Transformer {
                 int i = (num2 != null ? num2.intValue() : 0) >= intValue ? 1 : -1;
                 // Enter and exit both use the same direction i, so the outgoing and incoming
                 // screens move the same way. The exit fade uses 180 while the slides use 220.
-                TweenSpec enterTween = GeofenceTransitions.tween(220, 6, null);
-                DirectionalOffset enterOffset = new DirectionalOffset(i, (byte) 2);
-                OffsetLambda enterLambda = new OffsetLambda(enterOffset, (byte) 5);
-                TransitionConfig transitionConfig = Modifiers.CONFIG;
-                FadableBorder fadableBorder = new FadableBorder(new TransitionData(null, new SlideSpec(enterLambda, enterTween), null, null, null, 125)).plus(Modifiers.fadeIn(GeofenceTransitions.tween(220, 6, null), 2));
-                TweenSpec exitTween = GeofenceTransitions.tween(220, 6, null);
-                DirectionalOffset exitOffset = new DirectionalOffset(i, (byte) 3);
-                OffsetLambda exitLambda = new OffsetLambda(exitOffset, (byte) 6);
-                ArrowBorderBuilder arrowBorderBuilder = new ArrowBorderBuilder(new TransitionData(null, new SlideSpec(exitLambda, exitTween), null, null, null, 125)).plus(Modifiers.fadeOut(GeofenceTransitions.tween(180, 6, null), 2));
-                return new ShapeBrushPair(fadableBorder, arrowBorderBuilder);
+                FiniteAnimationSpec enterTween = AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing());
+                EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(enterTween, (Function1<Integer, Integer>) width -> width * i)
+                        .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
+                FiniteAnimationSpec exitTween = AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing());
+                ExitTransition exit = EnterExitTransitionKt.slideOutHorizontally(exitTween, (Function1<Integer, Integer>) width -> -width * i)
+                        .plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
+                return AnimatedContentKt.togetherWith(enter, exit);
             case 2:
                 ((ResetSource) obj).getClass();
                 return new ResetTask((byte) 1);

@@ -6,12 +6,15 @@ public final class GateStateData extends StyleNode {
     public final String stepId;
     public final String gateId;
     public final GateTest test;
+    /** test under the names RuleHelpers reads. */
+    public final GateTest state;
 
     public GateStateData(String id, String gateId, GateTest test) {
         this.id = id;
         this.stepId = id;
         this.gateId = gateId;
         this.test = test;
+        this.state = test;
     }
 
     @Override

@@ -12,12 +12,17 @@ public final class GroupNode extends StyleNode {
     public final String stepId;
     public final ReminderTime startTime;
     public final ReminderTime endTime;
+    /** startTime and endTime under the names RuleHelpers reads. */
+    public final ReminderTime from;
+    public final ReminderTime until;
 
     public GroupNode(String id, ReminderTime startTime, ReminderTime endTime) {
         this.id = id;
         this.stepId = id;
         this.startTime = startTime;
         this.endTime = endTime;
+        this.from = startTime;
+                this.until = endTime;
     }
 
     @Override

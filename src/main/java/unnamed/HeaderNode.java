@@ -6,12 +6,15 @@ public final class HeaderNode extends StyleNode {
     public final String stepId;
     public final Integer nthOfDay;
     public final int holdMinutes;
+    /** nthOfDay under the names RuleHelpers reads. */
+    public final Integer unlockNumber;
 
     public HeaderNode(String id, Integer nthOfDay, int holdMinutes) {
         this.id = id;
         this.stepId = id;
         this.nthOfDay = nthOfDay;
         this.holdMinutes = holdMinutes;
+        this.unlockNumber = nthOfDay;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
+import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpResponseContainer
 {
-    public final ResponseType expectedType;
+    public final TypeInfo expectedType;
     public final Object response;
 
-    public HttpResponseContainer(ResponseType expectedType, Object response)
+    public HttpResponseContainer(TypeInfo expectedType, Object response)
     {
         // getClass() fails on null, so neither field is ever null.
         expectedType.getClass();

@@ -10,4 +10,13 @@ public final class IconResource extends e32 {
     public static IconResource of(androidx.compose.ui.graphics.vector.ImageVector real) {
         return real == null ? null : new IconResource(real);
     }
+
+    /** A content lambda (composer, changed) drawing this icon in the current content colour: the files' icon-only button contents. */
+    public static ComposableHost content(int key, androidx.compose.ui.graphics.vector.ImageVector real) {
+        IconResource icon = of(real);
+        return new ComposableHost(key, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            UiIconsKt.uiIcon(icon, null, null, 0L, 12, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -13,7 +13,7 @@ public final class InflaterContextWrapper extends ContextWrapper {
     public InflaterContextWrapper(Context context) {
         super(context);
         context.getClass();
-        this.inflater = new LazyHolder(new ContextLambda(this, (byte) 18));
+        this.inflater = new LazyHolder(() -> LayoutInflater.from(getBaseContext()).cloneInContext(this));
     }
 
     /**

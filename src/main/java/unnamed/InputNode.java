@@ -17,6 +17,13 @@ public final class InputNode extends StyleNode {
         return id;
     }
 
+    /** True from leadMinutes before the next alarm until it fires; false without an alarm. */
+    public boolean isSatisfied(long now, Long nextAlarmMillis) {
+        if (nextAlarmMillis == null) return false;
+        long alarm = nextAlarmMillis;
+        return alarm - leadMinutes * 60_000L <= now && now < alarm;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -32,4 +32,13 @@ public final class InsetsDefaults {
     public static boolean typesEqual(java.lang.reflect.GenericArrayType a, java.lang.reflect.GenericArrayType b) {
         return canonicalize(a.getGenericComponentType()).equals(canonicalize(b.getGenericComponentType()));
     }
+
+    /** The Clear icon as an icon button's content. */
+    public static final ComposableHost clearIcon = IconResource.content(-1240001, androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content); see Arrangement.iconButton. */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiControlsKt.uiIconButton(onClick, modifier, enabled, colors, interactionSource, content, defaults, composer, changed);
+    }
 }

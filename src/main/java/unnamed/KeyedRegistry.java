@@ -169,7 +169,7 @@ public final class KeyedRegistry implements StateRegistry {
                                             String message = RuleHelpers.unsavableMessage(value);
                                             throw new IllegalStateException(message.toString());
                                         }
-                                        result.put(key, GeofenceTransitions.singletonListOf(value));
+                                        result.put(key, GeofenceTransitions.listOf(value));
                                     }
                                 } else {
                                     // With several providers, every result is validated the same

@@ -6,12 +6,15 @@ public final class LeafNode extends StyleNode {
     public final String stepId;
     public final ReviewState state;
     public final Long dueAtMillis;
+    /** dueAtMillis under the name StepGraphController reads: the card is not due before it. */
+    public final Long notBefore;
 
     public LeafNode(String id, ReviewState state, Long dueAtMillis) {
         this.id = id;
         this.stepId = id;
         this.state = state;
         this.dueAtMillis = dueAtMillis;
+        this.notBefore = dueAtMillis;
     }
 
     @Override

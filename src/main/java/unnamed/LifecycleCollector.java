@@ -36,7 +36,7 @@ public final class LifecycleCollector implements LifecycleObserver {
             case ON_START: {
                 ContextElement contextElement = this.cachedHolder;
                 if (contextElement != null) {
-                    Holder holder = (Holder) contextElement.secondary;
+                    Latch holder = (Latch) contextElement.secondary;
                     synchronized (holder.lock) {
                         boolean open;
                         // Both blocks lock the same monitor. Java monitors are reentrant, so the

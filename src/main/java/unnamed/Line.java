@@ -10,6 +10,7 @@ public final class Line {
     public final StyleNode condition;
     public final StyleNode root;
     public final StyleNode content;
+    public final StyleNode trigger;
     public final List actions;
     public final List spans;
 
@@ -17,6 +18,7 @@ public final class Line {
         this.id = id;
         this.name = name;
         this.condition = condition;
+        this.trigger = condition;
         this.root = condition;
         this.content = condition;
         this.actions = actions;

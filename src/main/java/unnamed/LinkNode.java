@@ -5,11 +5,14 @@ public final class LinkNode extends StyleNode {
     public final String appId;
     public final String id;
     public final String stepId;
+    /** appId under the names RuleHelpers reads. */
+    public final String packageName;
 
     public LinkNode(String appId, String id) {
         this.appId = appId;
         this.id = id;
         this.stepId = id;
+        this.packageName = appId;
     }
 
     @Override

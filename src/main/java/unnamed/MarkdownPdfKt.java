@@ -222,7 +222,7 @@ public abstract class MarkdownPdfKt {
             PatternMatcher regex = MarkdownPdfKt.imageRegex;
             if (empty) {
                 // With no images, every image tag is simply removed from the text.
-                segments = GeofenceTransitions.singletonList(new TextSegment(regex.replace(text, "")));
+                segments = GeofenceTransitions.listOf(new TextSegment(regex.replace(text, "")));
             }
             else {
                 ArrayList<MarkdownSegment> segmentList = new ArrayList<>();

@@ -292,4 +292,8 @@ public final class ModifierExtensions {
     public static <T extends Modifier> T padding(Modifier m, androidx.compose.foundation.layout.PaddingValues padding) {
         return UiModifiers.wrap(androidx.compose.foundation.layout.PaddingKt.padding(UiModifiers.unwrap(m), padding));
     }
+
+    /** The Close icon as the remove buttons' content of the checklist and task-list rows. */
+    public static final ComposableHost checklistRemoveIcon = IconResource.content(-1240002, androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static final ComposableHost taskListRemoveIcon = IconResource.content(-1240003, androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
 }

@@ -504,7 +504,7 @@ public final class MultiContentLambda implements TriFunction {
                             ArrayUtil.throwIndexOverflow();
                             throw null;
                         }
-                        Holder holder = (Holder) element2;
+                        TaskItem holder = (TaskItem) element2;
                         RowMeasure policy2 = ColumnLayout.measurePolicy(Arrangements.START, TextStyles.CENTER_VERTICALLY, composer4, 48);
                         int hashCode4 = Long.hashCode(composer4.compositeKeyHash);
                         LocalValueMap coords4 = composer4.currentLocalMap();

@@ -72,4 +72,12 @@ public final class NodeUpdater {
     public static void A(Object composer) {
         applyPending(composer);
     }
+
+    public static IconResource searchIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static IconResource updateIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.UpdateKt.getUpdate(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

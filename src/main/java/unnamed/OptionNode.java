@@ -9,6 +9,8 @@ public final class OptionNode extends StyleNode {
     public final double latitude;
     public final double longitude;
     public final double radiusMeters;
+    /** name under the names RuleHelpers reads. */
+    public final String label;
 
     public OptionNode(String id, String name, String address, double latitude, double longitude, double radiusMeters) {
         this.id = id;
@@ -18,6 +20,7 @@ public final class OptionNode extends StyleNode {
         this.latitude = latitude;
         this.longitude = longitude;
         this.radiusMeters = radiusMeters;
+        this.label = name;
     }
 
     @Override

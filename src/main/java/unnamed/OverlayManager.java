@@ -25,7 +25,7 @@ public abstract class OverlayManager {
      */
     public static List flattenNodes(TimedNode timedNode) {
         if (timedNode instanceof TimedDuration) {
-            return GeofenceTransitions.singletonList(timedNode);
+            return GeofenceTransitions.listOf(timedNode);
         }
         if (timedNode instanceof TimedGroup) {
             ArrayList children = ((TimedGroup) timedNode).children;

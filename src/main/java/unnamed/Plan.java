@@ -73,7 +73,7 @@ public final class Plan {
       while (i < size) {
          Object entry = alarmSteps.get(i);
          i++;
-         Span span = (Span) ((Pair) entry).f;
+         Span span = (Span) ((Pair) entry).getSecond();
          int alarmId = ((WidgetState) ((HomeScreenNotificationAction) span).content).alarmId;
          Integer id = alarmId;
          // -1 is treated as no alarm, so it never reaches the set.
@@ -373,7 +373,7 @@ public final class Plan {
       // This hash chains id, name, steps, timestamp and flag with the multiplier 31, matching the
       // fields used by equals.
       int nameHash = FragmentStateUtil.hashWithString(this.planId.hashCode() * 31, 31, this.planName);
-      int stepsHash = HashOps.combine(this.steps, nameHash, 31);
+      int stepsHash = HashUtils.combine(this.steps, nameHash, 31);
       int createdHash = FragmentStateUtil.hashWithLong(this.createdAtMillis, stepsHash, 31);
       return Boolean.hashCode(this.aiGenerated) + createdHash;
    }

@@ -696,24 +696,24 @@ public abstract class PlanResponseParser {
                 JsonObject spanJson = nestedObject(json, "span");
                 ForecastSpan span = spanJson != null ? parseTimeSpan(spanJson) : null;
                 String detail = stringField(json, "detail");
-                DisplayMode mode;
+                Bounds mode;
                 if (detail != null) {
                     mode = null;
-                    Iterator iterator = DisplayMode.ALL.iterator();
+                    Iterator iterator = Bounds.VALUES.iterator();
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
-                        if (Equality.areEqual(((DisplayMode) candidate).name(), detail)) {
-                            mode = (DisplayMode) candidate;
+                        if (Equality.areEqual(((Bounds) candidate).name(), detail)) {
+                            mode = (Bounds) candidate;
                             break;
                         }
                     }
-                    // An unrecognised `detail` name falls back to `DisplayMode.AUTO` instead of
+                    // An unrecognised `detail` name falls back to `Bounds.AUTO` instead of
                     // failing the card.
                     if (mode == null) {
-                        mode = DisplayMode.AUTO;
+                        mode = Bounds.AUTO;
                     }
                 } else {
-                    mode = DisplayMode.AUTO;
+                    mode = Bounds.AUTO;
                 }
                 card = new ResultState(place, window, span, mode);
                 break;
@@ -880,7 +880,7 @@ public abstract class PlanResponseParser {
                 String travelModeName = stringField(json, "travelMode");
                 TravelMode travelMode = null;
                 if (travelModeName != null) {
-                    Iterator iterator = TravelModeEntries.ALL.iterator();
+                    Iterator iterator = TravelModes.ALL.iterator();
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
                         if (Equality.areEqual(((TravelMode) candidate).name(), travelModeName)) {
@@ -1181,20 +1181,20 @@ public abstract class PlanResponseParser {
                         }
                         Set categories = CollectionUtils.toSet(categoryList);
                         JsonObject temperatureJson = nestedObject(conditionJson, "temperature");
-                        TemperatureRule temperature;
+                        TemperatureCondition temperature;
                         if (temperatureJson != null) {
                             ComparisonOp comparison = ComparisonOp.valueOf(requireString(temperatureJson, "comparison"));
                             double thresholdC = requireNumber(temperatureJson, "thresholdC");
-                            temperature = new TemperatureRule(comparison, thresholdC);
+                            temperature = new TemperatureCondition(comparison, thresholdC);
                         } else {
                             temperature = null;
                         }
                         JsonObject precipitationJson = nestedObject(conditionJson, "precipitation");
-                        PrecipitationRule precipitation;
+                        PrecipitationCondition precipitation;
                         if (precipitationJson != null) {
                             RequiredFields fields = RequiredFields.INSTANCE;
                             int minProbability = RequiredFields.requireInt(precipitationJson, "minProbabilityPercent");
-                            precipitation = new PrecipitationRule(minProbability);
+                            precipitation = new PrecipitationCondition(minProbability);
                         } else {
                             precipitation = null;
                         }
@@ -1509,7 +1509,7 @@ public abstract class PlanResponseParser {
                         if (priorityName != null) {
                             Object parsed;
                             try {
-                                parsed = NotificationPriority.valueOf(priorityName);
+                                parsed = PriorityLevel.valueOf(priorityName);
                             } catch (Throwable e) {
                                 parsed = new Failure(e);
                             }

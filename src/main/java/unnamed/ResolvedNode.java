@@ -10,6 +10,8 @@ public final class ResolvedNode extends StyleNode {
     public final java.util.Set categories;
     public final TemperatureCondition temperature;
     public final PrecipitationCondition precipitation;
+    /** categories under the name RuleHelpers reads. */
+    public final java.util.Set conditions;
 
     public ResolvedNode(String id, DestinationInfo location, Phase window, ForecastSpan span, java.util.Set categories, TemperatureCondition temperature, PrecipitationCondition precipitation) {
         this.id = id;
@@ -20,6 +22,7 @@ public final class ResolvedNode extends StyleNode {
         this.categories = categories;
         this.temperature = temperature;
         this.precipitation = precipitation;
+        this.conditions = categories;
     }
 
     @Override

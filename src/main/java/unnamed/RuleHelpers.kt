@@ -637,7 +637,7 @@ object RuleHelpers {
         rememberSavedKeyed(Arrays.copyOf(inputs, inputs.size), saver, init, mq, ((changed shl 3) and 0x1c00) or 0x180)
 
     fun triggerSearchText(condition: StyleNode): String {
-        if (condition is PlaceNode) {
+        if (condition is OptionNode) {
             return condition.label
         }
         if (condition is PlaceQuery) {
@@ -661,10 +661,10 @@ object RuleHelpers {
         if (condition is ResolvedNode) {
             return condition.conditions.joinToString(" ", transform = LabelTransforms(12.toByte()))
         }
-        if (condition is ResolvedNodeGroup) {
+        if (condition is RowNode) {
             return arrayOf(condition.start, condition.end).filterNotNull().joinToString(" ")
         }
-        if (condition is GroupNodeX) {
+        if (condition is BadgeNode) {
             val days = condition.days.joinToString(" ", transform = LabelTransforms(13.toByte()))
             return "weekday day of week $days " +
                 arrayOf(condition.time, condition.endTime).filterNotNull().joinToString(" ")
@@ -674,46 +674,46 @@ object RuleHelpers {
             val weekday = condition.weekday?.name?.lowercase(Locale.ROOT)
             return "monthly month date rent bill every days $mode " + (weekday ?: "")
         }
-        if (condition is TimeNode) {
+        if (condition is GroupNode) {
             return arrayOf(condition.from, condition.until).filterNotNull().joinToString(" ")
         }
-        if (condition is ImageNode) {
+        if (condition is CheckTarget) {
             return condition.description
         }
         if (condition is CalendarCondition) {
             return condition.keyword ?: ""
         }
-        if (condition is BirthdayCondition) {
+        if (condition is ContactEventCondition) {
             return "birthday anniversary " + (condition.personName ?: "")
         }
-        if (condition is SunCondition) {
+        if (condition is Arguments) {
             return "sun " + condition.phase.name.lowercase(Locale.ROOT) + " sunrise sunset daylight"
         }
-        if (condition is AlarmCondition) {
+        if (condition is InputNode) {
             return "alarm wake up"
         }
         if (condition is DeviceStateCondition) {
             val state = condition.state.name.lowercase(Locale.ROOT)
             return "device $state " + (condition.deviceName ?: "")
         }
-        if (condition is ActivityCondition) {
+        if (condition is TextNode) {
             val activity = condition.activity.name.lowercase(Locale.ROOT).replace('_', ' ')
             return "activity movement $activity walking running still driving cycling vehicle train boat ferry"
         }
-        if (condition is UsageCondition) {
+        if (condition is DividerNode) {
             val measure = condition.measure.name.lowercase(Locale.ROOT)
             val scope = condition.scope.name.lowercase(Locale.ROOT)
             val appLabel = condition.appLabel ?: ""
             val category = condition.category?.name?.lowercase(Locale.ROOT) ?: ""
             return "usage screen time $measure $scope $appLabel $category"
         }
-        if (condition is ButtonNodeUnused) {
+        if (condition is ButtonNode) {
             val period = condition.period.name.lowercase(Locale.ROOT)
             val appLabel = condition.appLabel ?: ""
             val category = condition.category?.name?.lowercase(Locale.ROOT) ?: ""
             return "unused dormant $period $appLabel $category"
         }
-        if (condition is ZoneCondition) {
+        if (condition is GateStateData) {
             return "done ticked still open not yet after once " + condition.state.name.lowercase(Locale.ROOT)
         }
         if (condition is HeaderNode) {
@@ -730,7 +730,7 @@ object RuleHelpers {
         }
         // Composite and structural conditions add no search text of their own.
         if (condition is AllOfNode || condition is AnyOfNode || condition is NotNode ||
-            condition is DelayedNode || condition is NamedNode || condition is ScreenOpenCondition ||
+            condition is ContainsNode || condition is MatchNode || condition is ScreenOpenCondition ||
             condition is LeafNode
         ) {
             return ""
@@ -801,7 +801,7 @@ object RuleHelpers {
 
     fun describeTriggerPhrase(condition: StyleNode): String {
         when (condition) {
-            is ResolvedNodeGroup -> {
+            is RowNode -> {
                 val end = condition.end
                 val start = condition.start
                 if (end != null) {
@@ -812,7 +812,7 @@ object RuleHelpers {
                 return "at $start"
             }
 
-            is GroupNodeX -> {
+            is BadgeNode -> {
                 val time = condition.time ?: return "on certain days"
                 return "on certain days at $time"
             }
@@ -825,8 +825,8 @@ object RuleHelpers {
                 else -> throw NoWhenBranchMatchedException()
             }
 
-            is TimeNode -> return "at a set time"
-            is PlaceNode -> {
+            is GroupNode -> return "at a set time"
+            is OptionNode -> {
                 val label = condition.label
                 return "at " + (if (!label.isBlank()) label else "a place")
             }
@@ -835,8 +835,8 @@ object RuleHelpers {
             is LinkNode -> return "when an app opens"
             is NotificationCondition -> return "on a notification"
             is ResolvedNode -> return "on the weather"
-            is DelayedNode -> return "after a timer"
-            is NamedNode -> return "while a latch is held"
+            is ContainsNode -> return "after a timer"
+            is MatchNode -> return "while a latch is held"
             is WrapperNode -> {
                 val inner = condition.inner
                 if (inner != null) {
@@ -887,9 +887,9 @@ object RuleHelpers {
 
             is ScreenOpenCondition -> return "while the screen is open"
             is LeafNode -> return "for a flashcard"
-            is ImageNode -> return "when the web says so"
+            is CheckTarget -> return "when the web says so"
             is CalendarCondition -> return "on a calendar event"
-            is BirthdayCondition -> {
+            is ContactEventCondition -> {
                 val name = condition.personName
                 val occasion = condition.occasion.name.lowercase(Locale.ROOT)
                 if (name != null) {
@@ -900,7 +900,7 @@ object RuleHelpers {
                 return "around a " + occasion.replace("any", "birthday or anniversary", false)
             }
 
-            is SunCondition -> return when (condition.phase.ordinal) {
+            is Arguments -> return when (condition.phase.ordinal) {
                 0 -> "around sunrise"
                 1 -> "around sunset"
                 2 -> "while it's daylight"
@@ -908,7 +908,7 @@ object RuleHelpers {
                 else -> throw NoWhenBranchMatchedException()
             }
 
-            is AlarmCondition -> return "before your alarm"
+            is InputNode -> return "before your alarm"
             is DeviceStateCondition -> return when (condition.state.ordinal) {
                 0 -> "while charging"
                 1 -> "on low battery"
@@ -922,9 +922,9 @@ object RuleHelpers {
                 else -> throw NoWhenBranchMatchedException()
             }
 
-            is UsageCondition -> return "on app usage"
-            is ButtonNodeUnused -> return "when an app goes unused"
-            is ZoneCondition -> return when (condition.state.ordinal) {
+            is DividerNode -> return "on app usage"
+            is ButtonNode -> return "when an app goes unused"
+            is GateStateData -> return when (condition.state.ordinal) {
                 0 -> "while a card is still to do"
                 1 -> "once a card is done"
                 else -> throw NoWhenBranchMatchedException()
@@ -946,7 +946,7 @@ object RuleHelpers {
                 return "when you haven't been to $shown in ${condition.days} days"
             }
 
-            is ActivityCondition -> return when (condition.activity.ordinal) {
+            is TextNode -> return when (condition.activity.ordinal) {
                 0 -> "while still"
                 1 -> "while walking"
                 2 -> "while running"

@@ -53,4 +53,22 @@ public final class StringResources {
     public static String stringResourceWithArgs(int id, Object[] args, Object composer) {
         return stringResource(id, args, composer);
     }
+
+    public static String format(int id, Object[] args, Object composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, Object composer) {
+        return stringResource(id, args, composer);
+    }
+
+    /** pluralStringResource(id, count, formatArgs). */
+    public static String pluralStringResource(int id, int count, Object[] args, Object composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(id, count, args,
+                (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    public static String plural(int id, int count, Object[] args, Object composer) {
+        return pluralStringResource(id, count, args, composer);
+    }
 }

@@ -10,6 +10,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public WorkChannel scope;
     public Object result;
+    public Object state;
 
     public SuspendContinuation(HandlerExecutor owner, Continuation completion) {
         super(completion);
@@ -21,6 +22,8 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of label before re-entering execute with this continuation, which now
         // holds the result.
+        // The sign bit marks this as a resumption, so the owner continues from the state saved
+        // here.
         this.label |= Integer.MIN_VALUE;
         return this.owner.execute(this);
     }

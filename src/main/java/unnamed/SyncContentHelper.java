@@ -769,7 +769,7 @@ public abstract class SyncContentHelper {
 
                 JsonObject knownVersion = new JsonObject(members);
                 // Minimized is exported as one row with id "self".
-                return GeofenceTransitions.listOfOne(new LocalRow("minimized", "self", knownVersion, null, null));
+                return GeofenceTransitions.listOf(new LocalRow("minimized", "self", knownVersion, null, null));
             }
             default:
                 return EmptyList.INSTANCE;

@@ -75,11 +75,11 @@ public final class TaskCallback implements ValueMapper {
             case 2:
                 TaskList taskList2 = (TaskList) this.target;
                 int intValue2 = this.index;
-                Holder c = (Holder) this.payload;
+                TaskItem c = (TaskItem) this.payload;
                 String str = (String) obj;
                 str.getClass();
                 // Both text branches cut the input with take(100, ...); keep the limits in step.
-                taskList2.set(intValue2, Holder.copy(c, null, StringUtils.take(100, str), 1));
+                taskList2.set(intValue2, TaskItem.copy(c, null, StringUtils.take(100, str), 1));
                 return Unit.INSTANCE;
             case 3:
                 TaskList taskList3 = (TaskList) this.target;

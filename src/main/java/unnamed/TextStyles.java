@@ -19,4 +19,9 @@ public final class TextStyles {
     public static final UiAlignment CENTER = center;
     public static final UiAlignment topStart = new UiAlignment(Alignment.Companion.getTopStart());
     public static final UiAlignment topEnd = new UiAlignment(Alignment.Companion.getTopEnd());
+    public static final UiAlignment h = topStart, defaultAlignment = topStart;
+    public static final UiVertical verticalCenter = centerVertically, centerAlign = centerVertically, topAlign = top;
+    public static final UiHorizontal t = start, startAlign = start, alignment = start, columnAlignment = start, columnStyle = start;
+    /** Arrangement.Top (a column's arrangement some files take from here). */
+    public static final UiVerticalArrangement typeStyle = InsetsDefaults.top;
 }

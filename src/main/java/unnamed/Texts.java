@@ -9,4 +9,8 @@ public final class Texts {
     public static String string(int id, Object composer) {
         return StringResources.stringResource(id, composer);
     }
+
+    public static String plural(int id, int count, Object[] args, Object composer) {
+        return StringResources.pluralStringResource(id, count, args, composer);
+    }
 }

@@ -14,6 +14,9 @@ public final class WrapperNode extends StyleNode {
     public final Long satisfiedAtMillis;
     public final Long backAfterMillis;
     public final Long timeout;
+    /** child and label under the names RuleHelpers reads. */
+    public final StyleNode inner;
+    public final String gateName;
 
     public WrapperNode(String id, String label, StyleNode child, Long satisfiedAtMillis, Long backAfterMillis) {
         this.id = id;
@@ -23,6 +26,8 @@ public final class WrapperNode extends StyleNode {
         this.satisfiedAtMillis = satisfiedAtMillis;
         this.backAfterMillis = backAfterMillis;
         this.timeout = backAfterMillis;
+        this.inner = child;
+                this.gateName = label;
     }
 
     /** Default-argument form: bits 2, 4, 8 and 16 give label "", no child, no satisfiedAt, no backAfter. */

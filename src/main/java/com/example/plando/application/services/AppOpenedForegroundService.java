@@ -131,7 +131,7 @@ public final class AppOpenedForegroundService extends Service {
      */
     public static List flatten(StyleNode node) {
         if (node instanceof Message) {
-            return GeofenceTransitions.singletonList(node);
+            return GeofenceTransitions.listOf(node);
         }
         if (node instanceof AllOfNode) {
             Iterable children = ((AllOfNode) node).children;

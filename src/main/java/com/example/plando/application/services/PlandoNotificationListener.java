@@ -88,7 +88,7 @@ public final class PlandoNotificationListener extends NotificationListenerServic
      */
     public static List flatten(StyleNode node) {
         if (node instanceof NotificationCondition) {
-            return GeofenceTransitions.singletonList(node);
+            return GeofenceTransitions.listOf(node);
         }
         if (node instanceof AllOfNode) {
             Iterable children = ((AllOfNode) node).children;
