@@ -190,7 +190,7 @@ public final class ActionButtonContent implements ComposableLambda {
                 }
                 return unit;
             case 14:
-                ((ComposeScope) obj).getClass();
+                ComposeScope.of(obj).getClass();
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 // This is the only case that takes a ComposeScope.

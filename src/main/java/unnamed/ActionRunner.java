@@ -168,7 +168,7 @@ public final class ActionRunner implements Action {
                         if (str == null) {
                             str = FragmentStateUtil.randomUuid();
                         }
-                        onGranted.invoke(new Message(str2, str));
+                        onGranted.invoke(new LinkNode(str2, str));
                     } else {
                         pendingValue.setValue(str2);
                         showDialog.setValue(Boolean.TRUE);

@@ -10,7 +10,7 @@ public abstract class ActivityLifecycleHelper {
      */
     public static void addLifecycleObserver(Activity activity, LifecycleEvent event) {
         if (activity instanceof LifecycleProvider) {
-            SessionContext lifecycle = ((LifecycleProvider)activity).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((LifecycleProvider)activity).getLifecycle();
             if (lifecycle instanceof EventRegistry) {
                 ((EventRegistry)lifecycle).handleEvent(event);
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executors;
 
-public final class BackgroundExecutor extends StringResources {
+public final class BackgroundExecutor extends androidx.arch.core.executor.DefaultTaskExecutor {
 
     public static volatile BackgroundExecutor instance;
 

@@ -39,7 +39,7 @@ public final class ComposeLambdaBlock implements TwoArgFunction {
             // Kinds 0 and 1 come only from the generic constructor, which takes the kind from its
             // caller. The casts here assume that constructor's slot order.
             case 0: {
-                ComposeScope composeScope = (ComposeScope) first;
+                ComposeScope composeScope = ComposeScope.of(first);
                 Line line = (Line) third;
                 ValueMapper onSave = (ValueMapper) second;
                 ValueMapper onClear = (ValueMapper) fourth;
@@ -82,7 +82,7 @@ public final class ComposeLambdaBlock implements TwoArgFunction {
             // ordinal, so a new constant needs its own branch here.
             case 3: {
                 StateValue stateValue = (StateValue) second;
-                ComposeScope composeScope2 = (ComposeScope) first;
+                ComposeScope composeScope2 = ComposeScope.of(first);
                 Line line2 = (Line) third;
                 ToolUseSession toolUseSession = (ToolUseSession) fourth;
                 Action action = (Action) fifth;

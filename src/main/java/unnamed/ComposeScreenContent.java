@@ -148,7 +148,7 @@ public final class ComposeScreenContent implements ComposableLambda {
         MutableState2 timeSelection = (MutableState2) this.label;
         MutableState2 timeSpan = (MutableState2) this.value;
         MutableState2 displayMode = (MutableState2) this.extra;
-        ComposeScope scope = (ComposeScope) scopeArg;
+        ComposeScope scope = ComposeScope.of(scopeArg);
         UiComposer composer = (UiComposer) composerArg;
         int changedFlags = (Integer) changedArg;
         // Throws NullPointerException when no scope is passed.
@@ -315,7 +315,7 @@ public final class ComposeScreenContent implements ComposableLambda {
         ValueMapper secondaryAction = (ValueMapper) this.callback;
         Map labels = (Map) this.extra;
         Context context = (Context) this.owner;
-        ComposeScope scope = (ComposeScope) scopeArg;
+        ComposeScope scope = ComposeScope.of(scopeArg);
         UiComposer composer = (UiComposer) composerArg;
         int changedFlags = (Integer) changedArg;
         scope.getClass();
@@ -436,7 +436,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     ReadableState routeSummary = (MutableState2) flag;
                     ReadableState routeFailed = (MutableState2) callback;
                     EmptyFieldBase currentCoords = (EmptyFieldBase) extra;
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    ComposeScope scope = ComposeScope.of(scopeArg);
                     UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     BoxAlignment center = TextStyles.center;
@@ -782,7 +782,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     MutableState2 allDay = (MutableState2) callback;
                     MutableState2 hasEnd = (MutableState2) value;
                     MutableState2 editingField = (MutableState2) extra;
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    ComposeScope scope = ComposeScope.of(scopeArg);
                     UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     scope.getClass();
@@ -963,7 +963,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     MutableState2 valueState = (MutableState2) flag;
                     MutableState2 optionState = (MutableState2) callback;
                     MutableState2 checkedState = (MutableState2) extra;
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    ComposeScope scope = ComposeScope.of(scopeArg);
                     UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     scope.getClass();
@@ -1036,7 +1036,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     ReadableState weather = (MutableState2) flag;
                     ClockSource clock = (ClockSource) extra;
                     ReadableState failed = (MutableState2) callback;
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    ComposeScope scope = ComposeScope.of(scopeArg);
                     UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     BoxAlignment center = TextStyles.center;

@@ -467,12 +467,12 @@ public abstract class ComposeUiUtils {
             string.getClass();
             return string;
         }
-        boolean isAppOpen = conditionNode instanceof Message;
+        boolean isAppOpen = conditionNode instanceof LinkNode;
         String label = null;
         // A blank package name leaves label null and shows the generic glance_app_opens. Otherwise
         // the app's label fills cond_sum_app_opens_named.
         if (isAppOpen) {
-            String packageName = ((Message) conditionNode).packageName;
+            String packageName = ((LinkNode) conditionNode).packageName;
             if (!StringChecks.isBlank(packageName)) {
                 label = packageName;
             }
@@ -2843,7 +2843,7 @@ public abstract class ComposeUiUtils {
             return PlanComposables.getPlaceIcon();
         } else if (conditionNode instanceof PlaceQuery) {
             return PlanComposables.getPlaceIcon();
-        } else if (conditionNode instanceof Message) {
+        } else if (conditionNode instanceof LinkNode) {
             return PlanUiHelpers.phoneAndroidIconOrCreate();
         } else if (conditionNode instanceof NotificationCondition) {
             return ParkingIconCache.notificationIcon();

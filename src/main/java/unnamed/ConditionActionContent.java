@@ -8,10 +8,10 @@ public final class ConditionActionContent implements Function2 {
     public final Line shape;
     public final ValueMapper onDismiss;
     public final Action onClick;
-    public final Message settings;
+    public final LinkNode settings;
     public final Action onCancel;
 
-    public ConditionActionContent(ComposeScope onConfirm, Line shape, ValueMapper onDismiss, Action onClick, Message settings, Action onCancel, int i, byte kind) {
+    public ConditionActionContent(ComposeScope onConfirm, Line shape, ValueMapper onDismiss, Action onClick, LinkNode settings, Action onCancel, int i, byte kind) {
         this.kind = kind;
         this.onConfirm = onConfirm;
         this.shape = shape;

@@ -1311,9 +1311,9 @@ public abstract class ConditionCards {
             return context.getString(R.string.csum_near_category,
                     PlaceCategories.label(context, placeQuery.category), DistanceFormat.format((int) placeQuery.radius));
         }
-        if (condition instanceof Message) {
+        if (condition instanceof LinkNode) {
             ConcurrentHashMap labelCache = AppLabels.cache;
-            return context.getString(R.string.csum_app_opens, AppLabels.label(context, ((Message) condition).packageName));
+            return context.getString(R.string.csum_app_opens, AppLabels.label(context, ((LinkNode) condition).packageName));
         }
         if (condition instanceof NotificationCondition) {
             NotificationCondition notificationCondition = (NotificationCondition) condition;
@@ -1750,7 +1750,7 @@ public abstract class ConditionCards {
      * Editor card for an app-opens condition. It either shows the app picker or, when the flag
      * state is set, the overlay permission prompt.
      */
-    public static final void appConditionCard(ComposeScope composeScope, Line line, ValueMapper valueMapper, Action action, Message message, Action action2, Composer composer, int i) {
+    public static final void appConditionCard(ComposeScope composeScope, Line line, ValueMapper valueMapper, Action action, LinkNode message, Action action2, Composer composer, int i) {
         composer.startRestartGroup(110814462);
         int i2 = i | (composer.changed(composeScope) ? 4 : 2) | (composer.changedInstance(line) ? 32 : 16)
                 | (composer.changedInstance(valueMapper) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024)

@@ -115,7 +115,7 @@ public final class ContentLambda3 implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                ComposeScope builder = (ComposeScope) first;
+                ComposeScope builder = ComposeScope.of(first);
                 ValueMapper onConditionChanged = (ValueMapper) second;
                 Action removeAction = (Action) third;
                 InputNode currentCondition = (InputNode) fifth;
@@ -128,7 +128,7 @@ public final class ContentLambda3 implements Function2 {
             }
 
             case 1: {
-                ComposeScope builder2 = (ComposeScope) first;
+                ComposeScope builder2 = ComposeScope.of(first);
                 ValueMapper onConditionChanged2 = (ValueMapper) second;
                 Action removeAction2 = (Action) third;
                 ContactEventCondition currentCondition2 = (ContactEventCondition) fifth;
@@ -139,7 +139,7 @@ public final class ContentLambda3 implements Function2 {
             }
 
             case 2: {
-                ComposeScope builder3 = (ComposeScope) first;
+                ComposeScope builder3 = ComposeScope.of(first);
                 ValueMapper onConditionChanged3 = (ValueMapper) second;
                 Action removeAction3 = (Action) third;
                 ButtonNode currentCondition3 = (ButtonNode) fifth;
@@ -150,7 +150,7 @@ public final class ContentLambda3 implements Function2 {
             }
 
             case 3: {
-                ComposeScope builder4 = (ComposeScope) first;
+                ComposeScope builder4 = ComposeScope.of(first);
                 ValueMapper onConditionChanged4 = (ValueMapper) second;
                 Action removeAction4 = (Action) third;
                 PlaceQuery currentCondition4 = (PlaceQuery) fifth;
@@ -161,7 +161,7 @@ public final class ContentLambda3 implements Function2 {
             }
 
             case 4: {
-                ComposeScope builder5 = (ComposeScope) first;
+                ComposeScope builder5 = ComposeScope.of(first);
                 ValueMapper onConditionChanged5 = (ValueMapper) second;
                 Action removeAction5 = (Action) third;
                 HeaderNode currentCondition5 = (HeaderNode) fifth;
@@ -172,7 +172,7 @@ public final class ContentLambda3 implements Function2 {
             }
 
             case 5: {
-                ComposeScope builder6 = (ComposeScope) first;
+                ComposeScope builder6 = ComposeScope.of(first);
                 ValueMapper onConditionChanged6 = (ValueMapper) second;
                 Action removeAction6 = (Action) third;
                 TextNode currentCondition6 = (TextNode) fifth;
@@ -183,7 +183,7 @@ public final class ContentLambda3 implements Function2 {
             }
 
             case 6: {
-                ComposeScope builder7 = (ComposeScope) first;
+                ComposeScope builder7 = ComposeScope.of(first);
                 ValueMapper onConditionChanged7 = (ValueMapper) second;
                 Action removeAction7 = (Action) third;
                 DeviceStateCondition currentCondition7 = (DeviceStateCondition) fifth;
@@ -194,7 +194,7 @@ public final class ContentLambda3 implements Function2 {
             }
 
             case 7: {
-                ComposeScope builder8 = (ComposeScope) first;
+                ComposeScope builder8 = ComposeScope.of(first);
                 ValueMapper onConditionChanged8 = (ValueMapper) second;
                 Action removeAction8 = (Action) third;
                 DividerNode currentCondition8 = (DividerNode) fifth;

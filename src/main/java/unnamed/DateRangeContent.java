@@ -82,7 +82,7 @@ public final class DateRangeContent implements ComposableContent {
                 MutableState2 labelState = (MutableState2) endTime;
                 MutableState2 timeSrcState = (MutableState2) startSource;
                 MutableState2 accSrcState = (MutableState2) endSource;
-                ComposeScope scope = (ComposeScope) scopeObj;
+                ComposeScope scope = ComposeScope.of(scopeObj);
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) flagsObj;
                 scope.getClass();
@@ -302,7 +302,7 @@ public final class DateRangeContent implements ComposableContent {
                 DateSource endDate = (DateSource) endTime;
                 TimeRange startTimeRange = (TimeRange) startSource;
                 TimeRange endTimeRange = (TimeRange) endSource;
-                ComposeScope scope = (ComposeScope) scopeObj;
+                ComposeScope scope = ComposeScope.of(scopeObj);
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) flagsObj;
                 // pickerAlign is used only by the time pickers at the bottom.

@@ -20,6 +20,9 @@ public final class DateRuleCondition extends StyleNode {
         this.weekday = weekday;
         this.startTime = startTime;
         this.endTime = endTime;
+        this.mode = kind;
+        this.dayOfMonth = day;
+        this.intervalDays = every;
     }
     @Override
     public String getName() {
@@ -195,4 +198,8 @@ public final class DateRuleCondition extends StyleNode {
     public final DateRuleKind kind;
     public final java.lang.Integer every;
     public final EnumLike weekday;
+    /** kind, day and every under the names RuleHelpers reads. */
+    public final DateRuleKind mode;
+    public final java.lang.Integer dayOfMonth;
+    public final java.lang.Integer intervalDays;
 }

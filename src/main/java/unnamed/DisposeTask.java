@@ -60,7 +60,7 @@ public final class DisposeTask implements Action2 {
                 }
                 return;
             case 3:
-                SessionContext sessionContext = (SessionContext) target;
+                androidx.lifecycle.Lifecycle sessionContext = (androidx.lifecycle.Lifecycle) target;
                 MapLifecycleObserver mapLifecycleObserver = (MapLifecycleObserver) owner;
                 sessionContext.b(mapLifecycleObserver);
                 mi3 mi = (mi3) payload;
@@ -75,7 +75,7 @@ public final class DisposeTask implements Action2 {
                 mi.b = null;
                 return;
             case 4:
-                SessionContext sessionContext2 = (SessionContext) target;
+                androidx.lifecycle.Lifecycle sessionContext2 = (androidx.lifecycle.Lifecycle) target;
                 MapLifecycleObserver mapLifecycleObserver2 = (MapLifecycleObserver) owner;
                 sessionContext2.b(mapLifecycleObserver2);
                 MapHandles mapHandles = (MapHandles) payload;
@@ -105,7 +105,7 @@ public final class DisposeTask implements Action2 {
             // Any kind above 5 lands here. The web view is paused, not destroyed, and a null slot
             // is skipped.
             default:
-                SessionContext sessionContext3 = (SessionContext) target;
+                androidx.lifecycle.Lifecycle sessionContext3 = (androidx.lifecycle.Lifecycle) target;
                 MapLifecycleObserver mapLifecycleObserver3 = (MapLifecycleObserver) owner;
                 sessionContext3.b(mapLifecycleObserver3);
                 WebView ref2 = ((WebView[]) payload)[0];

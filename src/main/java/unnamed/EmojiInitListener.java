@@ -6,9 +6,9 @@ import android.os.Looper;
 import androidx.emoji2.text.EmojiCompatInitializer;
 
 public final class EmojiInitListener implements LifecycleCallback {
-    public final SessionContext listener;
+    public final androidx.lifecycle.Lifecycle listener;
 
-    public EmojiInitListener(EmojiCompatInitializer emojiCompatInitializer, SessionContext sessionManagerListener) {
+    public EmojiInitListener(EmojiCompatInitializer emojiCompatInitializer, androidx.lifecycle.Lifecycle sessionManagerListener) {
         this.listener = sessionManagerListener;
     }
 

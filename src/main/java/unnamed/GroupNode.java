@@ -22,7 +22,7 @@ public final class GroupNode extends StyleNode {
         this.startTime = startTime;
         this.endTime = endTime;
         this.from = startTime;
-                this.until = endTime;
+        this.until = endTime;
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.sepamo.app.R
@@ -53,4 +54,21 @@ fun ActionBannerRow(icon: ImageVector?, message: String, onAction: Action, onDis
         TextButton(onClick = { onDismiss.invoke() }) { Text(dismissLabel) }
         TextButton(onClick = { onAction.invoke() }) { Text(actionLabel) }
     }
+}
+
+/** HomeCard's content: how many accounts need attention, with the fix and dismiss buttons. */
+@Composable
+fun HomeCardRow(count: Int, onClick: Action, onDismiss: Action) {
+    Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(pluralStringResource(R.plurals.home_account_issues, count, count), Modifier.weight(1f).padding(vertical = 12.dp),
+            style = MaterialTheme.typography.bodyMedium)
+        TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.action_dismiss)) }
+        TextButton(onClick = { onClick.invoke() }) { Text(stringResource(R.string.action_open_settings)) }
+    }
+}
+
+/** InfoBanner's content: the message's text. */
+@Composable
+fun InfoRow(text: String) {
+    Text(text, Modifier.fillMaxWidth().padding(16.dp), style = MaterialTheme.typography.bodyMedium)
 }

@@ -460,7 +460,7 @@ public abstract class HomeComponentsKt {
 			Context context = (Context) composer.consume(contextLocal);
 			MutableState2 accountsState = HeaderSetter.collectAsState(AccountStore.accounts, composer);
 			Object rememberedOnboarded = composer.rememberedValue();
-			Set emptySet = EmptySets.EMPTY;
+			Set emptySet = kotlin.collections.EmptySet.INSTANCE;
 			// The stored onboarded ids are read only on the first composition. After that, only
 			// the state object passed to the effect below changes the flag. A missing stored set
 			// falls back to the empty set, and a missing account id is looked up as "guest".
@@ -517,7 +517,7 @@ public abstract class HomeComponentsKt {
 						issues.add(issue);
 					}
 				}
-				rememberedIssueCount = CollectionHelpers.distinct(issues).size();
+				rememberedIssueCount = CollectionUtils.distinct(issues).size();
 				composer.updateRememberedValue(rememberedIssueCount);
 			}
 			int issueCount = ((Number) rememberedIssueCount).intValue();
@@ -747,7 +747,7 @@ public abstract class HomeComponentsKt {
 					}
 					rest.add(item);
 				}
-				List sortedRest = ListOps.sortedWith(rest, new OrderComparator((byte) 24));
+				List sortedRest = CollectionUtils.sortedWith(rest, new OrderComparator((byte) 24));
 				Triple newGroups = new Triple(pinned, featured, sortedRest);
 				composer.updateRememberedValue(newGroups);
 				rememberedGroups = newGroups;
@@ -757,13 +757,13 @@ public abstract class HomeComponentsKt {
 			List featuredItems = (List) groups.second;
 			List restItems = (List) groups.third;
 			ListScrollState listState = ListScroll.rememberState(0, 3, composer);
-			LocalKey hapticLocal = HapticLocals.local;
+			androidx.compose.runtime.CompositionLocal hapticLocal = LocalNavigator.navigator;
 			Object rememberedHost = composer.rememberedValue();
 			if(rememberedHost == empty) {
-				rememberedHost = new HostState();
+				rememberedHost = new androidx.compose.material3.SnackbarHostState();
 				composer.updateRememberedValue(rememberedHost);
 			}
-			HostState hostState = (HostState) rememberedHost;
+			Object hostState = rememberedHost;
 			Object rememberedListScope = composer.rememberedValue();
 			if(rememberedListScope == empty) {
 				rememberedListScope = StateBuilder.rememberScope(composer);
@@ -774,12 +774,12 @@ public abstract class HomeComponentsKt {
 			boolean restChanged = composer.changedValue(restItems);
 			Object rememberedIds = composer.rememberedValue();
 			if(restChanged || rememberedIds == empty) {
-				ArrayList ids = new ArrayList<>(IterableOps.collectionSizeOrDefault(restItems, 10));
+				ArrayList ids = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(restItems, 10));
 				Iterator iterator = restItems.iterator();
 				while (iterator.hasNext()) {
 					ids.add(((HomeItem) iterator.next()).id);
 				}
-				rememberedIds = ListOps.toSet(ids);
+				rememberedIds = CollectionUtils.toSet(ids);
 				composer.updateRememberedValue(rememberedIds);
 			}
 			Set restIds = (Set) rememberedIds;
@@ -834,7 +834,7 @@ public abstract class HomeComponentsKt {
 				while (index < size) {
 					Object item = normal.get(index);
 					index++;
-					KotlinClass kindClass = KotlinClasses.of(((HomeItem) item).kind.getClass());
+					kotlin.reflect.KClass kindClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(((HomeItem) item).kind.getClass());
 					Object bucket = byKind.get(kindClass);
 					if(bucket == null) {
 						ArrayList newBucket = new ArrayList<>();
@@ -843,17 +843,17 @@ public abstract class HomeComponentsKt {
 					}
 					((List) bucket).add(item);
 				}
-				Iterable sortedGroups = ListOps.sortedWith((Iterable) byKind.values(), new OrderComparator((byte) 18));
-				ArrayList groupRows = new ArrayList<>(IterableOps.collectionSizeOrDefault(sortedGroups, 10));
+				Iterable sortedGroups = CollectionUtils.sortedWith((Iterable) byKind.values(), new OrderComparator((byte) 18));
+				ArrayList groupRows = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sortedGroups, 10));
 				for (List group : (Iterable<List>) sortedGroups) {
 					groupRows.add(new GroupRow(group));
 				}
-				Iterable sortedPriority = ListOps.sortedWith(priority, new OrderComparator((byte) 19));
-				ArrayList singleRows = new ArrayList<>(IterableOps.collectionSizeOrDefault(sortedPriority, 10));
+				Iterable sortedPriority = CollectionUtils.sortedWith(priority, new OrderComparator((byte) 19));
+				ArrayList singleRows = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sortedPriority, 10));
 				for (HomeItem priorityItem : (Iterable<HomeItem>) sortedPriority) {
 					singleRows.add(new SingleRow(priorityItem));
 				}
-				rememberedRows = ListOps.plus(groupRows, singleRows);
+				rememberedRows = CollectionUtils.plus(groupRows, singleRows);
 				composer.updateRememberedValue(rememberedRows);
 			}
 			List rows = (List) rememberedRows;

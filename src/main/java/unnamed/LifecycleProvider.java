@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implemented by types that expose a SessionContext through getLifecycle.
+ * Implemented by types that expose a Lifecycle through getLifecycle.
  */
 public interface LifecycleProvider {
-    SessionContext getLifecycle();
+    androidx.lifecycle.Lifecycle getLifecycle();
 }

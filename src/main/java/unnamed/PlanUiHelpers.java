@@ -492,42 +492,6 @@ public abstract class PlanUiHelpers {
     }
 
     /**
-     * Deletes everything below the given file but never the file itself. Returns how many entries
-     * were deleted.
-     */
-    public static int deleteDirectoryCount(File file) {
-        Object listed;
-        try {
-            listed = file.listFiles();
-        } catch (Throwable th) {
-            listed = new Failure(th);
-        }
-
-        // listFiles returns null for a non-directory or on an I/O error, and a thrown error is
-        // treated the same way. Either case yields 0.
-        File[] children = (File[]) (listed instanceof Failure ? null : listed);
-        if (children == null)
-            return 0;
-        int length = children.length;
-        int count = 0;
-        for (int index = 0; index < length; index++) {
-            File child = children[index];
-            // Subdirectories are emptied first because File.delete fails on a directory that is
-            // not empty.
-            if (child.isDirectory()) {
-                count += deleteDirectoryCount(child);
-            }
-            // After a successful delete, isDirectory() is false, so deleted directories are
-            // counted as well as files. Entries that could not be deleted are not counted.
-            // Example: a directory holding a.txt and sub/b.txt gives 3.
-            if (child.delete() && !child.isDirectory()) {
-                count++;
-            }
-        }
-        return count;
-    }
-
-    /**
      * Each long packs x (or width) in its high 32 bits and y (or height) in its low 32 bits, and
      * the cast of the low half keeps its sign. Example: offset (10<<32)|20 with size (30<<32)|40
      * gives left 10, top 20, right 40 and bottom 60.
@@ -978,79 +942,6 @@ public abstract class PlanUiHelpers {
             return;
         }
         MathUtil.e(TypeReflection.a(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
-    }
-
-    // Wipes data restored from a backup into a fresh install, once per install
-    public static void guardRestoredInstall(Context context) {
-        // Uses the application context when one is available and otherwise the context passed in.
-        Context applicationContext = context.getApplicationContext();
-        if (applicationContext != null) {
-            context = applicationContext;
-        }
-        // The marker lives in the no-backup directory, which Auto Backup does not restore. So an
-        // absent marker means this install has not run the check yet.
-        File file = new File(context.getNoBackupFilesDir(), "install_marker");
-        if (file.exists()) {
-            return;
-        }
-        Object freshInstallResult;
-        try {
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            // Equal install and update times mean the package was never updated. An app that was
-            // updated keeps its data, even on the first run of this check.
-            freshInstallResult = packageInfo.lastUpdateTime == packageInfo.firstInstallTime;
-        } catch (Throwable th) {
-            freshInstallResult = new Failure(th);
-        }
-        Throwable packageError = ResultErrors.a(freshInstallResult);
-        if (packageError != null) {
-            if (packageError instanceof PackageManager.NameNotFoundException) {
-                Log.w("RestoreGuard", "package info missing", packageError);
-            }
-            // If the package info cannot be read, the install counts as not fresh and the data is
-            // kept.
-            freshInstallResult = Boolean.FALSE;
-        }
-        boolean freshInstall = (Boolean) freshInstallResult;
-        Object markerResult;
-        try {
-            // createNewFile returns false when the file already exists; either way the marker is
-            // then in place.
-            markerResult = file.createNewFile() || file.exists();
-        } catch (Throwable th2) {
-            markerResult = new Failure(th2);
-        }
-        Throwable markerError = ResultErrors.a(markerResult);
-        if (markerError != null) {
-            Log.w("RestoreGuard", "could not write the install marker; leaving data alone", markerError);
-        }
-        // Data is wiped only when the marker is in place; without it the wipe would repeat on
-        // every launch. Because the marker is written before deleting, a crash partway through the
-        // wipe does not lead to a second wipe.
-        if ((Boolean) (markerResult instanceof Failure ? Boolean.FALSE : markerResult) && freshInstall) {
-            FileList dirs = GeofenceTransitions.r();
-            File filesDir = context.getFilesDir();
-            filesDir.getClass();
-            dirs.add(filesDir);
-            dirs.add(new File(context.getDataDir(), "shared_prefs"));
-            dirs.add(new File(context.getDataDir(), "databases"));
-            // The external files directory is null when shared storage is unavailable, and it is
-            // then skipped.
-            File externalFilesDir = context.getExternalFilesDir(null);
-            if (externalFilesDir != null) {
-                dirs.add(externalFilesDir);
-            }
-            List dirList = GeofenceTransitions.l(dirs);
-
-            int count = 0;
-            // Only the contents are deleted; the directories themselves remain.
-            for (Object dir : dirList) {
-                count += deleteDirectoryCount((File) dir);
-            }
-            if (count > 0) {
-                Log.w("RestoreGuard", "fresh install carried " + count + " restored file(s); deleted");
-            }
-        }
     }
 
     public static boolean areEqualLongs(long first, long second) {

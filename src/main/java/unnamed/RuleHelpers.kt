@@ -217,7 +217,7 @@ object RuleHelpers {
         }
         if (list != null) {
             val mapped = list.map { entry ->
-                entry.copy(items = entry.items.map { mapper(it) })
+                TaskResult.copy(entry, entry.items.map { mapper(it) }, 14)
             }
             return withEntries(content, mapped)
         }
@@ -1214,16 +1214,16 @@ object RuleHelpers {
             return TaskContent(content.text, list)
         }
         if (content is ChecklistContent) {
-            return content.copy(entries = list)
+            return ChecklistContent.copy(content, null, list, 2)
         }
         if (content is TaskListContent) {
-            return content.copy(entries = list)
+            return TaskListContent.copy(content, null, null, list, 6)
         }
         if (content is LogContent) {
-            return content.copy(entries = list)
+            return LogContent(content.name, content.kind, content.unit, content.prompt, content.entries, list)
         }
         if (content is SessionContent) {
-            return content.copy(entries = list)
+            return SessionContent.`copy$default`(content, null, null, null, null, list, 30)
         }
         if (content is NoteItem || content is ImageContent || content is AddContentRequest || content is ModeContent ||
             content is AppReference || content is WebsiteLink || content is WidgetState || content is TextContent ||

@@ -131,7 +131,7 @@ public final class ScreenRenderer implements ComposableContent {
       ValueMapper editAction = (ValueMapper) this.callback;
       String planId = (String) this.sixthState;
       ValueMapper aiAction = (ValueMapper) this.action;
-      ComposeScope scope = (ComposeScope) scopeArg;
+      ComposeScope scope = ComposeScope.of(scopeArg);
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Fails fast with a NullPointerException if the scope argument is null. The value itself is
@@ -624,7 +624,7 @@ public final class ScreenRenderer implements ComposableContent {
                MutableState2 thresholdState = (MutableState2) sixthValue;
                MutableState2 windowState = (MutableState2) callbackValue;
                MutableState2 hoursState = (MutableState2) actionValue;
-               ComposeScope scope = (ComposeScope) o;
+               ComposeScope scope = ComposeScope.of(o);
                Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                // Fails fast if the scope argument is null.
@@ -876,7 +876,7 @@ public final class ScreenRenderer implements ComposableContent {
                Context context = (Context) actionValue;
                MutableState2 primaryState = (MutableState2) thirdValue;
                MutableState2 secondaryState = (MutableState2) fourthValue;
-               ComposeScope scope = (ComposeScope) o;
+               ComposeScope scope = ComposeScope.of(o);
                Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                scope.getClass();

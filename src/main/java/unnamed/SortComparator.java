@@ -51,10 +51,10 @@ public final class SortComparator implements Comparator {
             return Long.valueOf(((Plan) o).createdAtMillis).compareTo(((Plan) o2).createdAtMillis);
          }
          case 7: {
-            return LazyJvmTypeInfo.invariant((Comparable) ((Pair) o).e, (Comparable) ((Pair) o2).e);
+            return LazyJvmTypeInfo.invariant((Comparable) ((Pair) o).getFirst(), (Comparable) ((Pair) o2).getFirst());
          }
          case 8: {
-            return LazyJvmTypeInfo.invariant((Integer) ((Pair) o).e, (Integer) ((Pair) o2).e);
+            return LazyJvmTypeInfo.invariant((Integer) ((Pair) o).getFirst(), (Integer) ((Pair) o2).getFirst());
          }
          case 9: {
             return Long.valueOf(((TimedEntry) o).timestamp).compareTo(((TimedEntry) o2).timestamp);

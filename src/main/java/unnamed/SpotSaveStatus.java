@@ -56,7 +56,7 @@ public final class SpotSaveStatus implements ComposableContent {
 
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
-        final ComposeScope columnScope = (ComposeScope) p1;
+        final ComposeScope columnScope = ComposeScope.of(p1);
         final Composer composer = (Composer) p2;
         int n = (Integer) p3;
         columnScope.getClass();

@@ -122,7 +122,7 @@ public final class StepGraphController {
                 }
             } else if (!(node instanceof GroupNode) && !(node instanceof BadgeNode)
                     && !(node instanceof DateRuleCondition) && !(node instanceof RowNode)
-                    && !(node instanceof OptionNode) && !(node instanceof PlaceQuery) && !(node instanceof Message)
+                    && !(node instanceof OptionNode) && !(node instanceof PlaceQuery) && !(node instanceof LinkNode)
                     && !(node instanceof NotificationCondition) && !(node instanceof ResolvedNode)
                     && !(node instanceof LeafNode) && !(node instanceof CheckTarget)
                     && !(node instanceof CalendarCondition) && !(node instanceof ContactEventCondition)
@@ -236,7 +236,7 @@ public final class StepGraphController {
                 }
             } else if (!(node instanceof GroupNode) && !(node instanceof BadgeNode)
                     && !(node instanceof DateRuleCondition) && !(node instanceof RowNode)
-                    && !(node instanceof OptionNode) && !(node instanceof PlaceQuery) && !(node instanceof Message)
+                    && !(node instanceof OptionNode) && !(node instanceof PlaceQuery) && !(node instanceof LinkNode)
                     && !(node instanceof NotificationCondition) && !(node instanceof ScreenOpenCondition)
                     && !(node instanceof LeafNode) && !(node instanceof CheckTarget)
                     && !(node instanceof CalendarCondition) && !(node instanceof ContactEventCondition)
@@ -355,7 +355,7 @@ public final class StepGraphController {
                 }
             } else if (!(node instanceof GroupNode) && !(node instanceof BadgeNode)
                     && !(node instanceof DateRuleCondition) && !(node instanceof RowNode)
-                    && !(node instanceof OptionNode) && !(node instanceof PlaceQuery) && !(node instanceof Message)
+                    && !(node instanceof OptionNode) && !(node instanceof PlaceQuery) && !(node instanceof LinkNode)
                     && !(node instanceof NotificationCondition) && !(node instanceof ResolvedNode)
                     && !(node instanceof LeafNode) && !(node instanceof CheckTarget)
                     && !(node instanceof CalendarCondition) && !(node instanceof ContactEventCondition)
@@ -603,7 +603,7 @@ public final class StepGraphController {
                             if (!(found instanceof GroupNode) && !(found instanceof BadgeNode)
                                     && !(found instanceof DateRuleCondition) && !(found instanceof RowNode)
                                     && !(found instanceof OptionNode) && !(found instanceof PlaceQuery)
-                                    && !(found instanceof Message) && !(found instanceof NotificationCondition)
+                                    && !(found instanceof LinkNode) && !(found instanceof NotificationCondition)
                                     && !(found instanceof ScreenOpenCondition) && !(found instanceof LeafNode)
                                     && !(found instanceof CheckTarget) && !(found instanceof CalendarCondition)
                                     && !(found instanceof ContactEventCondition) && !(found instanceof Arguments)
@@ -704,7 +704,7 @@ public final class StepGraphController {
                     }
                     // The remaining leaf kinds are not time-based, and applyNode leaves their
                     // state alone.
-                    if (!(node instanceof OptionNode) && !(node instanceof PlaceQuery) && !(node instanceof Message)
+                    if (!(node instanceof OptionNode) && !(node instanceof PlaceQuery) && !(node instanceof LinkNode)
                             && !(node instanceof NotificationCondition) && !(node instanceof ResolvedNode)
                             && !(node instanceof CheckTarget) && !(node instanceof CalendarCondition)
                             && !(node instanceof ContactEventCondition) && !(node instanceof DeviceStateCondition)
@@ -874,7 +874,7 @@ public final class StepGraphController {
         // Leaf conditions keep whatever state registerStep or indexDependencies already stored.
         if (!(node instanceof GroupNode) && !(node instanceof BadgeNode) && !(node instanceof DateRuleCondition)
                 && !(node instanceof RowNode) && !(node instanceof OptionNode) && !(node instanceof PlaceQuery)
-                && !(node instanceof Message) && !(node instanceof NotificationCondition)
+                && !(node instanceof LinkNode) && !(node instanceof NotificationCondition)
                 && !(node instanceof ResolvedNode) && !(node instanceof LeafNode) && !(node instanceof CheckTarget)
                 && !(node instanceof CalendarCondition) && !(node instanceof ContactEventCondition)
                 && !(node instanceof Arguments) && !(node instanceof InputNode)

@@ -293,7 +293,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                     while (k < size2) {
                         final Object next = list3.get(k);
                         ++k;
-                        final Message message = (Message) next;
+                        final LinkNode message = (LinkNode) next;
                         final String planId = parameter.planId;
                         list4.add(new MessageEntry(message, planId));
                     }
@@ -869,7 +869,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 PlannerUtils.throwIfFailure(o);
                 final CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                 final SessionObserver sessionObserver = (SessionObserver) argument;
-                final SessionContext session = sessionObserver.session;
+                final androidx.lifecycle.Lifecycle session = sessionObserver.session;
                 // The observer is added only once the lifecycle has reached at least INITIALIZED.
                 // Otherwise the scope's job is cancelled.
                 if (((LifecycleRegistry) session).currentState.compareTo(LifecycleStates.INITIALIZED) >= 0) {

@@ -14,6 +14,8 @@ public final class TaskListContent extends ContentBase {
     public final List items;
     public final List done;
     public final List ticks;
+    /** items under the names RuleHelpers reads. */
+    public final List tasks;
 
     public TaskListContent(String readText, List items, List done, List ticks) {
         super();
@@ -25,6 +27,7 @@ public final class TaskListContent extends ContentBase {
         this.items = items;
         this.done = done;
         this.ticks = ticks;
+        this.tasks = items;
     }
 
     /**

@@ -27,7 +27,7 @@ public final class WrapperNode extends StyleNode {
         this.backAfterMillis = backAfterMillis;
         this.timeout = backAfterMillis;
         this.inner = child;
-                this.gateName = label;
+        this.gateName = label;
     }
 
     /** Default-argument form: bits 2, 4, 8 and 16 give label "", no child, no satisfiedAt, no backAfter. */

@@ -45,7 +45,7 @@ import unnamed.NetworkPreferences;
 import unnamed.PlanCallback;
 import unnamed.PlanHistoryStore;
 import unnamed.PlanRepository;
-import unnamed.PlanUiHelpers;
+import unnamed.RestoreGuard;
 import unnamed.RuleHelpers;
 import unnamed.PlandoHttp;
 import unnamed.PrimeLaunchesContinuation;
@@ -144,7 +144,7 @@ public final class PlandoApplication extends Application {
         // only logged, so startup goes on into onCreate.
         super.attachBaseContext(base);
         try {
-            PlanUiHelpers.guardRestoredInstall(base);
+            RestoreGuard.guardRestoredInstall(base);
         } catch (Throwable t) {
             Log.e("PlandoApp", "RestoreGuard failed", t);
         }

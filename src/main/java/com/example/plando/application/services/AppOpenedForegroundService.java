@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobFactory;
 import unnamed.MatchNode;
 import unnamed.MergedFlow;
-import unnamed.Message;
+import unnamed.LinkNode;
 import unnamed.NotNode;
 import unnamed.NotificationBuilder;
 import unnamed.PlanRepository;
@@ -130,7 +130,7 @@ public final class AppOpenedForegroundService extends Service {
      * dropped, and any other node yields nothing. Example: AllOf(a, Not(b), other) gives [a, b].
      */
     public static List flatten(StyleNode node) {
-        if (node instanceof Message) {
+        if (node instanceof LinkNode) {
             return GeofenceTransitions.listOf(node);
         }
         if (node instanceof AllOfNode) {
@@ -285,7 +285,7 @@ public final class AppOpenedForegroundService extends Service {
     public final synchronized void onForegroundChanged(String currentPackage) {
         foregroundPackage = currentPackage;
         for (RuleEntry ruleEntry : (List<RuleEntry>) monitoredRules) {
-            Message condition = ruleEntry.message;
+            LinkNode condition = ruleEntry.message;
             String conditionId = ruleEntry.ruleName;
             boolean nowTrue = Intrinsics.areEqual(condition.packageName, currentPackage);
             boolean wasTrue = activePackages.contains(condition.id);

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The plan editor's view model (MainContent gets it with viewModel()): which plan is open
+ * (selectedPlanId), the step/entry dialog open over it (editorState, null when none), and a
+ * revision the editor re-reads the plan on after a repository update.
+ */
+public final class DialogViewModel extends ViewModel {
+    public final MutableStateFlow selectedPlanId = MutableStateFlowFactory.create(null);
+    public final MutableState2 editorState = StateFactory.mutableStateOf(null);
+    public final MutableStateFlow revision = MutableStateFlowFactory.create(0);
+
+    /** Opens the editor on the plan with this id, with no dialog over it. */
+    public final void editPlan(String planId) {
+        selectedPlanId.setValue(planId);
+        editorState.setValue(null);
+    }
+
+    /** Makes the editor read the selected plan again (after the repository changed it). */
+    public final void refresh() {
+        revision.setValue((Integer) revision.getValue() + 1);
+    }
+
+    public final void refreshPlan() {
+        refresh();
+    }
+
+    /** Closes the dialog open over the plan. */
+    public final void close() {
+        editorState.setValue(null);
+    }
+
+    public final void closeDialog() {
+        close();
+    }
+
+    public final void dismiss() {
+        close();
+    }
+}
