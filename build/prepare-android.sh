@@ -23,7 +23,9 @@ mkdir -p "$target/app-sources"
 # Stand-ins for outside services (stubs/) compile with the app.
 if [ -d "$base/stubs" ]; then cp -r "$base/stubs/." "$target/app-sources/"; fi
 
-# 2. AAR classes and resources
+# 2. AAR classes and resources (the app's own classes are compiled afresh each time, so that a
+#    file taken out of the build leaves no class behind)
+rm -rf "$target/classes/unnamed" "$target/classes/com/example"
 mkdir -p "$target/classes" "$target/test-classes" "$target/aar-res"
 res_args=()
 packages=()

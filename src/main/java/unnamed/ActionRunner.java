@@ -197,7 +197,7 @@ public final class ActionRunner implements Action {
                 }
                 Phase value4 = (Phase) phaseState.getValue();
                 ForecastSpan value5 = (ForecastSpan) spanState.getValue();
-                DisplayMode value6 = (DisplayMode) modeState.getValue();
+                Bounds value6 = (Bounds) modeState.getValue();
                 onApply.invoke(new ResultState(destinationInfo, value4, value5, value6));
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name of androidx.compose.runtime.State; see StateValue. */
-public interface AnimatedState extends ReadableState {
+public interface AnimatedState<T> extends ReadableState<T> {
 }

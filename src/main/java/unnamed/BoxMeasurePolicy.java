@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class BoxMeasurePolicy implements MeasurePolicy2 {
    public final BiasAlignment alignment;

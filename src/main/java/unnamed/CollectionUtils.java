@@ -96,4 +96,9 @@ public final class CollectionUtils {
         return CollectionsKt.joinToString(list, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** kotlin List.take(n). */
+    public static java.util.List takeAtMost(java.util.List list, int n) {
+        return kotlin.collections.CollectionsKt.take(list, n);
+    }
 }

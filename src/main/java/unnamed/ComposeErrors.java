@@ -11,6 +11,10 @@ public final class ComposeErrors {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int hashWithLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static String concatIntWith(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -339,7 +339,7 @@ public abstract class ComposeHelpers {
             long messageColor = ((LocalDimens) composer.consume(LocalSpacing.current)).textMedium;
             SnackbarHost.show(message, null, messageColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             Spacer.spacer(composer, new TextFieldConfig(1.0f, true));
-            ComposableLambda content = LambdaFactory.composableLambda(1332536240, new ContentLambda(seconds, (byte) 2), composer);
+            ComposableHost content = LambdaFactory.composableLambda(1332536240, new ContentLambda(seconds, (byte) 2), composer);
             // Shifting right by 6 moves onUndo's slot (bits 7–9) into slot 0 for the box's first
             // parameter.
             ComposeLayout.layoutBox(onUndo, null, false, null, null, null, null, content, composer, dirty >> 6 & 0xe | 0x30000000, 510);

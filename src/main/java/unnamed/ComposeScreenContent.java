@@ -288,7 +288,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             TextStyleSpec detailTitleStyle = ((TypographySet) composer.consume(typographyKey)).labelTitle;
             TextComposable.text(detailTitle, null, ((LocalDimens) composer.consume(colorsKey)).onSurface, null, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, detailTitleStyle, composer, 0, 0, 131066);
-            DisplayMode mode = (DisplayMode) CanvasUtils.spaceThenRead(modifier, 8.0F, composer, displayMode);
+            Bounds mode = (Bounds) CanvasUtils.spaceThenRead(modifier, 8.0F, composer, displayMode);
             Object onModeChange = composer.rememberedValue();
             if (onModeChange == empty) {
                 onModeChange = new StateLambdas(displayMode, (byte) 19);

@@ -74,4 +74,9 @@ public final class ComposeSlotTable {
     public static void applyCompositeKeyHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
         NodeUpdater.set(setter, composer, Integer.valueOf(hash));
     }
+
+    /** builder.put(key, JsonArray(elements)). */
+    public static void putArray(java.util.List elements, JsonObjectBuilder builder, String key) {
+        builder.put(new kotlinx.serialization.json.JsonArray(elements), key);
+    }
 }

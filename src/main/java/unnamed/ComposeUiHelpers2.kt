@@ -7,6 +7,8 @@ import java.io.IOException
 import java.nio.charset.Charset
 import java.util.Locale
 
+private typealias ProvidedLocal = androidx.compose.runtime.ProvidedValue<*>
+
 abstract class ComposeUiHelpers2 {
     abstract fun onFailure(web: IOException)
 }

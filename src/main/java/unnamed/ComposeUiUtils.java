@@ -1379,7 +1379,7 @@ public abstract class ComposeUiUtils {
         }
 
         if (composer.shouldExecute(writeFlags & 1, (writeFlags & 0x93) != 146)) {
-            ProvidedLocal[] styles = new ProvidedLocal[2];
+            androidx.compose.runtime.ProvidedValue[] styles = new androidx.compose.runtime.ProvidedValue[2];
             Codec key = SnackbarHost.localTextStyle;
 
             // The incoming textStyle is merged onto the style already provided under

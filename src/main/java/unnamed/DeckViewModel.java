@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,13 +20,13 @@ import java.util.Set;
  */
 public final class DeckViewModel extends CloseableStore {
     public final StateFlow cards;
-    public final MutableState deckState;
+    public final MutableStateFlow deckState;
     public final StateFlow deckSource;
     public final HashMap cardsById;
     public final StateFlow defaultCards;
-    public final MutableState progress;
+    public final MutableStateFlow progress;
     public final SavedStateHandle savedStateHandle;
-    public final MutableState hiddenIds;
+    public final MutableStateFlow hiddenIds;
 
     public DeckViewModel(SavedStateHandle savedStateHandle) {
         savedStateHandle.getClass();
@@ -46,7 +47,7 @@ public final class DeckViewModel extends CloseableStore {
         try {
             // A flow's value takes precedence. The regular map is read when no flow exists or the
             // flow holds null.
-            MutableState flow = (MutableState) flows.get("deck_session");
+            MutableStateFlow flow = (MutableStateFlow) flows.get("deck_session");
             if (flow != null) {
                 value = flow.getValue();
                 if (value == null) {

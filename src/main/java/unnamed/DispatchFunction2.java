@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.text.MatchResult;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.EmptySet;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
@@ -50,16 +51,16 @@ public final class DispatchFunction2 implements Transformer {
                 ((CoroutineContext2) first).handler.removeCallbacks((ScheduledCallback) second);
                 return unit;
             case 1:
-                MutableIntHolder startHolder = (MutableIntHolder) first;
-                MutableIntHolder endHolder = (MutableIntHolder) second;
+                Ref.IntRef startHolder = (Ref.IntRef) first;
+                Ref.IntRef endHolder = (Ref.IntRef) second;
                 MatchResult matchResult = (MatchResult) input;
                 // -1 means no match has been seen yet, so the start is taken from the first match
                 // only. The end moves on every match and is exclusive: a match over 3..5 gives end
                 // 6.
-                if (startHolder.value == -1) {
-                    startHolder.value = matchResult.getRange().first;
+                if (startHolder.element == -1) {
+                    startHolder.element = matchResult.getRange().first;
                 }
-                endHolder.value = matchResult.getRange().last + 1;
+                endHolder.element = matchResult.getRange().last + 1;
                 // Each match maps to the empty string; the holders carry the result.
                 return "";
             case 2:

@@ -137,7 +137,7 @@ public final class FunctionSwitch implements Transformer {
                 return unit;
             case 17:
                 ComputeScope computeScope = (ComputeScope) obj;
-                Codec codec = LocalContext.LOCAL;
+                androidx.compose.runtime.CompositionLocal codec = LocalContext.current;
                 computeScope.getClass();
                 Object registry;
                 // Devices that report the leanback feature get the default registry. All others

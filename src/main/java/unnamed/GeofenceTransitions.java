@@ -62,4 +62,9 @@ public final class GeofenceTransitions {
     public static void throwCountOverflow() {
         ArrayUtil.throwCountOverflow();
     }
+
+    /** kotlin InputStream.readBytes. */
+    public static byte[] readAllBytes(java.io.InputStream input) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
 }

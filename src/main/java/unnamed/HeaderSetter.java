@@ -10,6 +10,10 @@ public class HeaderSetter {
         return Effects.collectAsState(flow, composer);
     }
 
+    public static StateView observe(kotlinx.coroutines.flow.Flow flow, androidx.compose.runtime.Composer composer) {
+        return Effects.collectAsState(flow, composer);
+    }
+
     /**
      * A widget provider's default size in dp: its target cells (API 31+, about 73 dp a cell, less
      * 16 dp of padding) when it names them, else its minimum size in px divided by density.

@@ -27,15 +27,15 @@ public final class InstantForecast extends RecordingSource {
     }
 
     @Override
-    public final boolean accepts(Threshold qp) {
-        double value = qp.value;
-        int index = qp.operator.ordinal();
+    public final boolean accepts(TemperatureCondition qp) {
+        double value = qp.thresholdC;
+        int index = qp.comparison.ordinal();
         double temperatureC = this.temperatureC;
         if (index != 0) {
             if (index == 1) {
                 return temperatureC < value;
             }
-            ExceptionsH.throwMissingBranch();
+            Preconditions.throwMissingBranch();
             return false;
         }
         return temperatureC > value;

@@ -6,11 +6,13 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
  * Thin alias of androidx.compose.runtime.MutableIntState (mutableIntStateOf); ClockSource is another
  * name of it. get/set and the other names the files read and write the int value through.
  */
-public class IntState extends SnapshotMutableIntStateImpl {
+public class IntState extends SnapshotMutableIntStateImpl implements AnimatedState<Integer> {
     public IntState(int value) {
         super(value);
     }
 
+    @Override
+    public Integer getValue() { return getIntValue(); }
     public int get() { return getIntValue(); }
     public int getInt() { return getIntValue(); }
     public int getCount() { return getIntValue(); }

@@ -2394,7 +2394,7 @@ public final class MathUtil {
             }
             AppHelpers.launchEffect((SuspendBlock) effectValue, composer, UnitValue.INSTANCE);
             // Content inside sees no press indication and no overscroll effect.
-            LocalProviders.provide(new ProvidedLocal[]{IndicationLocals.INDICATION.provides(NoIndication.INSTANCE),
+            LocalProviders.provide(new androidx.compose.runtime.ProvidedValue[]{IndicationLocals.INDICATION.provides(NoIndication.INSTANCE),
                     ScrollLocals.OVERSCROLL.provides(null)},
                     Lambdas.composable(2070438491,
                             new OverlayBody(overlayModifier, visible, enterProgress, onDismiss, dismissible, content, controller),

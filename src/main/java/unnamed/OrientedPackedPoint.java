@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Holds two floats packed into one long. With Horizontal orientation the main axis is the high 32
  * bits and the other component is the low 32. Otherwise the halves swap.

@@ -64,9 +64,9 @@ public final class PlanCardContent implements Function4 {
             Object remembered = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                StateSnapshot snapshot = FrameSender.current();
-                ValueMapper observer = snapshot != null ? snapshot.readObserver() : null;
-                StateSnapshot previous = FrameSender.makeCurrent(snapshot);
+                androidx.compose.runtime.snapshots.Snapshot snapshot = FrameSender.current();
+                kotlin.jvm.functions.Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
+                androidx.compose.runtime.snapshots.Snapshot previous = FrameSender.makeCurrent(snapshot);
                 boolean flagged;
                 try {
                     flagged = this.billingState.flag.get();

@@ -4,7 +4,11 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.EmptySet;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonArray;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import androidx.datastore.core.CorruptionException;
 import kotlin.Unit;
 
 import java.io.InputStream;
@@ -22,7 +26,7 @@ public final class ProposalStateSerializer implements Serializer2 {
 
     public static final ProposalStateSerializer INSTANCE = new ProposalStateSerializer();
 
-    public static final JsonFormat json = JsonFormatFactory.create(new JsonSettingsBlock((byte) 14));
+    public static final Json json = Json.Default;
 
     @Override
     public final Object getDefaultValue() {
@@ -35,21 +39,21 @@ public final class ProposalStateSerializer implements Serializer2 {
      * become StoreCorruptionException.
      */
     @Override
-    public final Object readFrom(InputStream inputStream, ContinuationImpl $completion) {
+    public final Object readFrom(InputStream inputStream, Continuation $completion) {
         try {
             String text = NumberParser.bytesToString(GeofenceTransitions.readAllBytes(inputStream));
             if (StringChecks.isNullOrBlank(text)) return DEFAULT_STATE;
             try {
                 // The cast throws ClassCastException when the root is an array or a primitive; the
                 // handler below reports that as corruption.
-                JsonObject obj = (JsonObject) json.parse(text);
+                JsonObject obj = (JsonObject) json.parseToJsonElement(text);
                 return parseState(obj);
-            } catch (JsonParseException e) {
-                throw new StoreCorruptionException("Could not parse proposals JSON", e);
+            } catch (SerializationException e) {
+                throw new CorruptionException("Could not parse proposals JSON", e);
             } catch (ClassCastException e) {
-                throw new StoreCorruptionException("Proposals JSON root was not an object", e);
+                throw new CorruptionException("Proposals JSON root was not an object", e);
             } catch (IllegalArgumentException e) {
-                throw new StoreCorruptionException("Proposals JSON had invalid shape", e);
+                throw new CorruptionException("Proposals JSON had invalid shape", e);
             }
         } catch (Throwable t) {
             // Rethrows every Throwable unchanged, including the StoreCorruptionException from
@@ -59,7 +63,7 @@ public final class ProposalStateSerializer implements Serializer2 {
     }
 
     @Override
-    public final Object writeTo(Object value, OutputStream outputStream, ContinuationImpl $completion) {
+    public final Object writeTo(Object value, OutputStream outputStream, Continuation $completion) {
         try {
             ProposalStore state = (ProposalStore) value;
             JsonObjectBuilder b = new JsonObjectBuilder();
@@ -101,7 +105,7 @@ public final class ProposalStateSerializer implements Serializer2 {
                 // so a longer log may not come back in full.
                 b.put(new JsonArray(entries), "responseLog");
             }
-            outputStream.write(NumberParser.stringToBytes(json.encode((StateProducer) JsonObject.Companion.serializer(), b.build())));
+            outputStream.write(NumberParser.stringToBytes(json.encodeToString(JsonObject.Companion.serializer(), b.build())));
             return Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -117,14 +121,14 @@ public final class ProposalStateSerializer implements Serializer2 {
         boolean enabled = true;
         JsonElement enabledEl = (JsonElement) obj.get("enabled");
         if (enabledEl != null) {
-            String s = JsonElements.primitive(enabledEl).contentOrNull();
+            String s = JsonElementKt.getContentOrNull(JsonElements.primitive(enabledEl));
             Boolean boolOrNull = s != null ? StringChecks.toBooleanOrNull(s) : null;
             if (boolOrNull != null) enabled = boolOrNull.booleanValue();
         }
         long lastComputed = 0L;
         JsonElement lcEl = (JsonElement) obj.get("lastComputedMillis");
         if (lcEl != null) {
-            String s2 = JsonElements.primitive(lcEl).contentOrNull();
+            String s2 = JsonElementKt.getContentOrNull(JsonElements.primitive(lcEl));
             Long longOrNull = s2 != null ? NumberParser.toLongOrNull(s2) : null;
             if (longOrNull != null) lastComputed = longOrNull.longValue();
         }
@@ -133,8 +137,8 @@ public final class ProposalStateSerializer implements Serializer2 {
         if (dkEl != null) {
             JsonArray arr = JsonElements.array(dkEl);
             List tmp = new ArrayList();
-            for (JsonElement el : (List<JsonElement>) arr.content) {
-                String s3 = JsonElements.primitive(el).contentOrNull();
+            for (JsonElement el : (List<JsonElement>) arr) {
+                String s3 = JsonElementKt.getContentOrNull(JsonElements.primitive(el));
                 String k = s3;
                 // Null and blank keys are dropped. Duplicates collapse when the list becomes a
                 // set.
@@ -151,7 +155,7 @@ public final class ProposalStateSerializer implements Serializer2 {
             JsonElement keyEl = (JsonElement) pObj.get("key");
             String key = null;
             if (keyEl != null) {
-                String s4 = JsonElements.primitive(keyEl).contentOrNull();
+                String s4 = JsonElementKt.getContentOrNull(JsonElements.primitive(keyEl));
                 String k2 = s4;
                 if (k2 != null) {
                     // Only the key is checked for blank; an empty noticedLine or
@@ -161,13 +165,13 @@ public final class ProposalStateSerializer implements Serializer2 {
                 }
             }
             JsonElement nlEl = (JsonElement) pObj.get("noticedLine");
-            String noticedLine = nlEl != null ? JsonElements.primitive(nlEl).contentOrNull() : null;
+            String noticedLine = nlEl != null ? JsonElementKt.getContentOrNull(JsonElements.primitive(nlEl)) : null;
             JsonElement suEl = (JsonElement) pObj.get("suggestedUtterance");
-            String suggested = suEl != null ? JsonElements.primitive(suEl).contentOrNull() : null;
+            String suggested = suEl != null ? JsonElementKt.getContentOrNull(JsonElements.primitive(suEl)) : null;
             JsonElement caEl = (JsonElement) pObj.get("createdAtMillis");
             long createdAt = 0;
             if (caEl != null) {
-                String s5 = JsonElements.primitive(caEl).contentOrNull();
+                String s5 = JsonElementKt.getContentOrNull(JsonElements.primitive(caEl));
                 Long longOrNull2 = s5 != null ? NumberParser.toLongOrNull(s5) : null;
                 if (longOrNull2 != null) createdAt = longOrNull2.longValue();
             }
@@ -182,7 +186,7 @@ public final class ProposalStateSerializer implements Serializer2 {
         if (rlEl != null) {
             JsonArray arr2 = JsonElements.array(rlEl);
             List tmp2 = new ArrayList();
-            for (JsonElement el2 : (List<JsonElement>) arr2.content) {
+            for (JsonElement el2 : (List<JsonElement>) arr2) {
                 Object v2 = el2;
                 // Entries that are not objects are skipped rather than failing the load.
                 JsonObject eObj = v2 instanceof JsonObject ? (JsonObject) v2 : null;
@@ -190,7 +194,7 @@ public final class ProposalStateSerializer implements Serializer2 {
                 if (eObj != null) {
                     JsonElement keyEl2 = (JsonElement) eObj.get("key");
                     if (keyEl2 != null) {
-                        String s6 = JsonElements.primitive(keyEl2).contentOrNull();
+                        String s6 = JsonElementKt.getContentOrNull(JsonElements.primitive(keyEl2));
                         String k3 = s6;
                         if (k3 != null) {
                             if (StringChecks.isNullOrBlank(k3)) k3 = null;
@@ -198,18 +202,18 @@ public final class ProposalStateSerializer implements Serializer2 {
                             if (key2 != null) {
                                 JsonElement accEl = (JsonElement) eObj.get("accepted");
                                 if (accEl != null) {
-                                    String s7 = JsonElements.primitive(accEl).contentOrNull();
+                                    String s7 = JsonElementKt.getContentOrNull(JsonElements.primitive(accEl));
                                     Boolean boolOrNull2 = s7 != null ? StringChecks.toBooleanOrNull(s7) : null;
                                     if (boolOrNull2 != null) {
                                         boolean accepted = boolOrNull2.booleanValue();
                                         JsonElement nlEl2 = (JsonElement) eObj.get("noticedLine");
                                         if (nlEl2 != null) {
-                                            String noticedLine2 = JsonElements.primitive(nlEl2).contentOrNull();
+                                            String noticedLine2 = JsonElementKt.getContentOrNull(JsonElements.primitive(nlEl2));
                                             if (noticedLine2 != null) {
                                                 JsonElement tsEl = (JsonElement) eObj.get("timestampMillis");
                                                 long ts = 0;
                                                 if (tsEl != null) {
-                                                    String s8 = JsonElements.primitive(tsEl).contentOrNull();
+                                                    String s8 = JsonElementKt.getContentOrNull(JsonElements.primitive(tsEl));
                                                     Long longOrNull3 = s8 != null ? NumberParser.toLongOrNull(s8) : null;
                                                     if (longOrNull3 != null) ts = longOrNull3.longValue();
                                                 }

@@ -19,7 +19,7 @@ public final class ProposalStore {
         // EMPTY is enabled, has lastComputedMillis 0, no dismissed keys, no pending proposal and
         // an empty log.
         Set empty = sc1.e;
-        mc1 empty2 = mc1.e;
+        List empty2 = mc1.e;
         EMPTY = new ProposalStore(true, 0L, empty, null, empty2);
     }
 

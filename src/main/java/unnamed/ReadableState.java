@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name of androidx.compose.runtime.State; see StateValue. */
-public interface ReadableState extends StateValue {
+public interface ReadableState<T> extends StateValue<T> {
 }

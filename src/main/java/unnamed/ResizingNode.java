@@ -71,16 +71,16 @@ public final class ResizingNode extends ModifierNodeBase implements LayoutNodeMo
         ClockSource upperBound = scrollState.upperBound;
         ClockSource offset = scrollState.offset;
         upperBound.setInt(maxScroll);
-        StateSnapshot snapshot = FrameSender.currentSnapshot();
-        ValueMapper readObserver;
+        androidx.compose.runtime.snapshots.Snapshot snapshot = FrameSender.currentSnapshot();
+        kotlin.jvm.functions.Function1 readObserver;
         if (snapshot != null) {
-            readObserver = snapshot.readObserver();
+            readObserver = snapshot.getReadObserver();
         } else {
             readObserver = null;
         }
         // The offset is clamped with this snapshot made current. The finally block restores the
         // previous snapshot and read observer even if the write throws.
-        StateSnapshot previousSnapshot = FrameSender.makeCurrent(snapshot);
+        androidx.compose.runtime.snapshots.Snapshot previousSnapshot = FrameSender.makeCurrent(snapshot);
         try {
             // Clamp the current offset to the new scroll range.
             if (offset.getInt() > maxScroll) {

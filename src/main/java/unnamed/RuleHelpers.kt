@@ -198,7 +198,7 @@ object RuleHelpers {
      * Blocks the calling thread until the read finishes. A failure marks the key unreadable before
      * the exception is rethrown.
      */
-    fun guardedRead(store: GuardedStore, key: String): Any? {
+    fun guardedRead(store: DataStoreHost<Any?>, key: String): Any? {
         try {
             val task = StoreReadTask(store, null, 2.toByte())
             return RuntimeUtils.blockingRun(EmptyCoroutineContext, task)
@@ -1268,9 +1268,9 @@ object RuleHelpers {
         }
     }
 
-    suspend fun guardedWrite(store: GuardedStore, key: String, value: Any?) {
+    suspend fun guardedWrite(store: DataStoreHost<Any?>, key: String, value: Any?) {
         try {
-            store.write(ValueReplacer(null, value))
+            store.updateData(ValueReplacer(null, value))
             UnreadableStores.markPersisted(key)
         } catch (e: CancellationException) {
             throw e

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ScrollableNode extends DelegatingNode implements SemanticsModifier {
     public Action canScroll;

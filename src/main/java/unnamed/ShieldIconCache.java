@@ -903,19 +903,19 @@ public abstract class ShieldIconCache {
         }
     }
 
-    public static final void WeatherDetailPicker(DisplayMode forecastDisplayMode, Transformer transformer, Composer composer, int changed) {
+    public static final void WeatherDetailPicker(Bounds forecastDisplayMode, Transformer transformer, Composer composer, int changed) {
         composer.startRestartGroup(2097975279);
         int dirty = (composer.changedInt(forecastDisplayMode.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Pair[] matchPairArr = new Pair[4];
             String strG = StringResources.string(R.string.weather_detail_auto, composer);
-            matchPairArr[0] = new Pair(DisplayMode.AUTO, strG);
+            matchPairArr[0] = new Pair(Bounds.AUTO, strG);
             String strG2 = StringResources.string(R.string.weather_detail_glance, composer);
-            matchPairArr[1] = new Pair(DisplayMode.GLANCE, strG2);
+            matchPairArr[1] = new Pair(Bounds.GLANCE, strG2);
             String strG3 = StringResources.string(R.string.weather_detail_hourly, composer);
-            matchPairArr[2] = new Pair(DisplayMode.HOURLY, strG3);
+            matchPairArr[2] = new Pair(Bounds.HOURLY, strG3);
             String strG4 = StringResources.string(R.string.weather_detail_daily, composer);
-            matchPairArr[3] = new Pair(DisplayMode.DAILY, strG4);
+            matchPairArr[3] = new Pair(Bounds.DAILY, strG4);
             List choices = ArrayUtil.listOf(matchPairArr);
             FlowLayouts.flowRow(null, new PaddingSpec(8.0F, new Check((byte) 2)), new PaddingSpec(8.0F, new Check((byte) 2)), null, 0, 0,
                     ComposableLambdas.rememberLambda(-1495334252, new ChoiceRowContent(choices, forecastDisplayMode, transformer, (byte) 29), composer),

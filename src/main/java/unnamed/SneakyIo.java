@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.FileNotFoundException;
+import androidx.compose.ui.text.AnnotatedString;
 import java.io.IOException;
 
 public final class SneakyIo implements Converter {

@@ -160,7 +160,7 @@ public final class StateSetterAction implements ValueMapper {
                 return l25.a;
             }
             case 19: {
-                DisplayMode m = (DisplayMode) input;
+                Bounds m = (Bounds) input;
                 m.getClass();
                 this.value.setValue(m);
                 return l25.a;

@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
 
@@ -64,8 +67,8 @@ public final class StepGraphController {
     /**
      * Holds the ids of lines whose root step is active. Starts empty.
      */
-    public static final MutableStepState stepStateFlow = StateFlows.create(EmptySets.INSTANCE);
-    public static final ReadOnlyStepState stepStateView = StateViews.readOnly(StepGraphController.stepStateFlow);
+    public static final MutableStateFlow stepStateFlow = MutableStateFlowFactory.create(EmptySetObject.INSTANCE);
+    public static final StateFlow stepStateView = StateFlowFactory.asReadOnly(StepGraphController.stepStateFlow);
 
     /**
      * Starts a timer for the key and cancels any earlier one, so timers holds at most one handle
@@ -258,7 +261,7 @@ public final class StepGraphController {
     public static void flushPendingKeys() {
         Set pending = StepGraphController.pendingKeys;
         if (!pending.isEmpty()) {
-            Iterable keys = ListConversions.toList(pending);
+            Iterable keys = CollectionUtils.toList(pending);
             pending.clear();
             for (String key : (Iterable<String>) keys) {
                 stepRunner.invoke(key);
@@ -381,7 +384,7 @@ public final class StepGraphController {
             if (dependents != null) {
                 // Dependents are re-evaluated depth first, in insertion order, before the line
                 // lookup below.
-                Iterator iterator = ListConversions.toList((Iterable) dependents).iterator();
+                Iterator iterator = CollectionUtils.toList((Iterable) dependents).iterator();
                 while (iterator.hasNext()) {
                     propagateStep((String) iterator.next(), sourceId);
                 }
@@ -400,10 +403,10 @@ public final class StepGraphController {
             Map.Entry entry = (Map.Entry) match;
             if (entry != null) {
                 String lineId = (String) entry.getKey();
-                MutableStepState state = StepGraphController.stepStateFlow;
-                LinkedHashSet updated = active ? SetUtils.plus((Set) state.getValue(), lineId)
-                        : SetUtils.minus((Set) state.getValue(), lineId);
-                state.update(null, updated);
+                MutableStateFlow state = StepGraphController.stepStateFlow;
+                LinkedHashSet updated = active ? SetOperations.plusElement((Set) state.getValue(), lineId)
+                        : SetOperations.minusFirst((Set) state.getValue(), lineId);
+                state.setValue(updated);
                 StepRecord record = (StepRecord) stepRecords.get(lineId);
                 if (record != null) {
                     Line line = (Line) record.line;
@@ -730,7 +733,7 @@ public final class StepGraphController {
      * Lines without a root node are skipped.
      */
     public static void applyAllNodes(long now, ReminderTime reminderTime) {
-        for (StepRecord record : (List<StepRecord>) ListConversions.toList((Iterable) StepGraphController.stepRecords.values())) {
+        for (StepRecord record : (List<StepRecord>) CollectionUtils.toList((Iterable) StepGraphController.stepRecords.values())) {
             Line line = (Line) record.line;
             Context context = (Context) record.context;
             String sourceId = (String) record.sourceId;
@@ -919,7 +922,7 @@ public final class StepGraphController {
                     sideEffecting.add(span);
                 }
             }
-            ArrayList uids = new ArrayList<>(CollectionSizes.sizeOrDefault(sideEffecting, 10));
+            ArrayList uids = new ArrayList<>(CollectionUtils2.sizeOrDefault(sideEffecting, 10));
             for (Object span : sideEffecting) {
                 uids.add(((Span) span).getUid());
             }
@@ -953,7 +956,7 @@ public final class StepGraphController {
         } else {
             nodes = null;
         }
-        Iterable allNodes = nodes == null ? EmptyLists.INSTANCE : nodes;
+        Iterable allNodes = nodes == null ? EmptyList.INSTANCE : nodes;
         ArrayList awaiting = new ArrayList<>();
         for (Object item : allNodes) {
             StyleNode node = (StyleNode) item;
@@ -1032,7 +1035,7 @@ public final class StepGraphController {
                         nodes = null;
                     }
                     if (nodes == null) {
-                        nodes = EmptyLists.INSTANCE;
+                        nodes = EmptyList.INSTANCE;
                     }
                     if (nodes.isEmpty()) {
                         continue;
@@ -1061,15 +1064,15 @@ public final class StepGraphController {
         String rootKey = (String) StepGraphController.stepIdByKey.remove(lineId);
         // An unknown line id returns an empty map and changes nothing.
         if (rootKey == null) {
-            return EmptyMaps.INSTANCE;
+            return EmptyMapObject.INSTANCE;
         }
         StepRecord record = (StepRecord) stepRecords.remove(lineId);
-        MutableStepState state = StepGraphController.stepStateFlow;
+        MutableStateFlow state = StepGraphController.stepStateFlow;
         // The line leaves stepStateFlow even when no record was stored for it.
-        state.update(null, SetUtils.minus((Set) state.getValue(), lineId));
+        state.setValue(SetOperations.minusFirst((Set) state.getValue(), lineId));
         if (record == null) {
             StepGraphController.stepEnabled.remove(rootKey);
-            return EmptyMaps.INSTANCE;
+            return EmptyMapObject.INSTANCE;
         }
         Line line = (Line) record.line;
         LinkedHashSet nodeKeys = new LinkedHashSet<>();
@@ -1102,7 +1105,7 @@ public final class StepGraphController {
             }
         }
         // The result is built before any of the states below are removed.
-        Map result = MapConversions.toMap(pairs);
+        Map result = EnumLookup.pairsToMap(pairs);
         // Cleanup cancels timers, drops the states and dependency sets of the line's nodes,
         // removes the root key and node ids wherever they appear as dependents, and deletes sets
         // left empty.

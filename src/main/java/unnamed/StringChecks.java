@@ -42,4 +42,9 @@ public final class StringChecks {
     public static String removePrefix(String text, String prefix) {
         return kotlin.text.StringsKt.removePrefix(text, prefix);
     }
+
+    /** kotlin toBooleanStrictOrNull ignoring case, as kotlinx's booleanOrNull reads JSON text. */
+    public static Boolean toBooleanOrNull(String s) {
+        return "true".equalsIgnoreCase(s) ? Boolean.TRUE : "false".equalsIgnoreCase(s) ? Boolean.FALSE : null;
+    }
 }

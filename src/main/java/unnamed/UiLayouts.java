@@ -25,11 +25,16 @@ public final class UiLayouts {
         return (T) new UiMeasurePolicy(policy);
     }
 
-    /** BoxKt's Box measure policy (alignment, propagateMinConstraints); a wrapped alignment is unwrapped so the cached policies are found. */
+    /** The Box measure policy (alignment, propagateMinConstraints): the app's BoxMeasurePolicy for a bias alignment, else BoxKt's (a wrapped alignment is unwrapped). */
     @SuppressWarnings("unchecked")
     public static <T extends MeasurePolicy> T box(Object alignment, boolean propagateMinConstraints) {
         Alignment real = alignment instanceof UiAlignment ? ((UiAlignment) alignment).real
                 : alignment instanceof Alignment ? (Alignment) alignment : Alignment.Companion.getTopStart();
+        if (real instanceof androidx.compose.ui.BiasAlignment) {
+            // the app's own BoxMeasurePolicy (the files declare its type)
+            androidx.compose.ui.BiasAlignment bias = (androidx.compose.ui.BiasAlignment) real;
+            return (T) new BoxMeasurePolicy(new BiasAlignment(bias.getHorizontalBias(), bias.getVerticalBias()), propagateMinConstraints);
+        }
         return (T) new UiMeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(real, propagateMinConstraints));
     }
 }

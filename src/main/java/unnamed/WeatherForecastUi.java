@@ -297,7 +297,7 @@ public abstract class WeatherForecastUi {
         // 128) means forecast, state and referenceTime were all reported unchanged, and only then
         // may the body be skipped.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            DisplayMode mode = state.mode;
+            Bounds mode = state.mode;
             ForecastPhase phase = state.phase;
             SectionVisibility displayFlags = toDisplayFlags(mode);
             boolean showGlance = displayFlags.glance;
@@ -870,7 +870,7 @@ public abstract class WeatherForecastUi {
      * Maps a display mode to the glance, hourly and daily section flags. Ordinal 0 turns on two
      * sections; every other mode turns on exactly one.
      */
-    public static final SectionVisibility toDisplayFlags(DisplayMode mode) {
+    public static final SectionVisibility toDisplayFlags(Bounds mode) {
         int ordinal = mode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

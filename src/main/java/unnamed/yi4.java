@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name of androidx.compose.runtime.State; see StateValue. */
-public interface yi4 extends AnimatedState {
+public interface yi4 extends FloatState {
 }

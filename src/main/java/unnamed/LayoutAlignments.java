@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Map;
+
+/** The empty alignment-line map under this holder's name. */
+public final class LayoutAlignments {
+    public static final Map EMPTY_LINES = nc1.e;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx Measurable under the files' name (a UiMeasurable). */
+public interface MeasurableItem extends IntrinsicMeasurable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx MeasureResult under the files' name (a UiMeasureResult). */
+public interface MeasureResult extends androidx.compose.ui.layout.MeasureResult {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+/** Compose's Alignment as the first commit's own alignments implement it: the packed offset of a packed size within a packed space. */
+public interface Scroller {
+    long align(long size, long space, LayoutDirection layoutDirection);
+}
