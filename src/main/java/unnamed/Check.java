@@ -21,4 +21,9 @@ public final class Check {
     public static void failWith(Object value, String prefix) {
         throw new IllegalStateException(prefix + value);
     }
+
+    /** Marks code after a call that always throws (Kotlin's Nothing); reaching it is an error. */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

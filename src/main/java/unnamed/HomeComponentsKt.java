@@ -458,7 +458,7 @@ public abstract class HomeComponentsKt {
 			MutableState2 secondaryState = HeaderSetter.collectAsState(state.secondaryFlow, composer);
 			androidx.compose.runtime.CompositionLocal contextLocal = AndroidLocals.context;
 			Context context = (Context) composer.consume(contextLocal);
-			MutableState2 accountsState = HeaderSetter.collectAsState(AccountStore.accounts, composer);
+			MutableState2 accountsState = HeaderSetter.collectAsState(PlanRepository.plansFlow, composer);
 			Object rememberedOnboarded = composer.rememberedValue();
 			Set emptySet = kotlin.collections.EmptySet.INSTANCE;
 			// The stored onboarded ids are read only on the first composition. After that, only
@@ -469,7 +469,7 @@ public abstract class HomeComponentsKt {
 				Set<String> stringSet = context.getApplicationContext().getSharedPreferences("home_prefs", 0)
 						.getStringSet("onboarded_account_ids", emptySet);
 				Set onboardedIds = stringSet == null ? emptySet : stringSet;
-				String accountId = Session.currentAccountId();
+				String accountId = SessionManager.INSTANCE.getCurrentUserId();
 				rememberedOnboarded = StateFactory.mutableStateOf(onboardedIds.contains(accountId == null ? "guest" : accountId));
 				composer.updateRememberedValue(rememberedOnboarded);
 			}
@@ -500,9 +500,9 @@ public abstract class HomeComponentsKt {
 				context.getClass();
 				accounts.getClass();
 				ArrayList issues = new ArrayList<>();
-				for (Account account : (Iterable<Account>) accounts) {
+				for (Plan account : (Iterable<Plan>) accounts) {
 					Set pending;
-					Set nonEmptyPending = pending = AccountChecks.pendingItems(context, account);
+					Set nonEmptyPending = pending = PlanUiHelpers.missingPermissionsFor(context, account);
 					if(((Collection) pending).isEmpty()) {
 						nonEmptyPending = null;
 					}
@@ -727,7 +727,7 @@ public abstract class HomeComponentsKt {
 				ArrayList pinned = new ArrayList<>();
 				ArrayList others = new ArrayList<>();
 				for (Object item : items) {
-					ItemKind kind = ((HomeItem) item).kind;
+					Object kind = ((Payload) item).type;
 					if(!(kind instanceof TopKind) && !(kind instanceof HeaderKind)) {
 						others.add(item);
 						continue;
@@ -741,7 +741,7 @@ public abstract class HomeComponentsKt {
 				while (index < size) {
 					Object item = others.get(index);
 					index++;
-					if(((HomeItem) item).kind instanceof FeaturedKind) {
+					if(((Payload) item).type instanceof FeaturedKind) {
 						featured.add(item);
 						continue;
 					}
@@ -777,7 +777,7 @@ public abstract class HomeComponentsKt {
 				ArrayList ids = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(restItems, 10));
 				Iterator iterator = restItems.iterator();
 				while (iterator.hasNext()) {
-					ids.add(((HomeItem) iterator.next()).id);
+					ids.add(((Payload) iterator.next()).id);
 				}
 				rememberedIds = CollectionUtils.toSet(ids);
 				composer.updateRememberedValue(rememberedIds);
@@ -820,7 +820,7 @@ public abstract class HomeComponentsKt {
 				ArrayList priority = new ArrayList<>();
 				ArrayList normal = new ArrayList<>();
 				for (Object item : restItems) {
-					Integer itemPriority = ((HomeItem) item).priority;
+					Integer itemPriority = ((Payload) item).level;
 					if(itemPriority == null || itemPriority.intValue() != 2) {
 						normal.add(item);
 						continue;
@@ -834,7 +834,7 @@ public abstract class HomeComponentsKt {
 				while (index < size) {
 					Object item = normal.get(index);
 					index++;
-					kotlin.reflect.KClass kindClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(((HomeItem) item).kind.getClass());
+					kotlin.reflect.KClass kindClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(((Payload) item).type.getClass());
 					Object bucket = byKind.get(kindClass);
 					if(bucket == null) {
 						ArrayList newBucket = new ArrayList<>();
@@ -850,7 +850,7 @@ public abstract class HomeComponentsKt {
 				}
 				Iterable sortedPriority = CollectionUtils.sortedWith(priority, new OrderComparator((byte) 19));
 				ArrayList singleRows = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sortedPriority, 10));
-				for (HomeItem priorityItem : (Iterable<HomeItem>) sortedPriority) {
+				for (Payload priorityItem : (Iterable<Payload>) sortedPriority) {
 					singleRows.add(new SingleRow(priorityItem));
 				}
 				rememberedRows = CollectionUtils.plus(groupRows, singleRows);

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class IconLabelMeasurePolicy implements MeasurePolicy2 {
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int i) {
         Integer integer;
         if (list.isEmpty()) {
             integer = null;
@@ -36,7 +36,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy2 {
     }
 
     @Override
-    public final int sumIntrinsicWidths(IntrinsicScope scope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int i) {
         int size = list.size();
         int i2 = 0;
         for (int i3 = 0; i3 < size; i3++) {
@@ -165,7 +165,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy2 {
     }
 
     @Override
-    public final int sumIntrinsicHeights(IntrinsicScope scope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, List list, int i) {
         int size = list.size();
         int i2 = 0;
         for (int i3 = 0; i3 < size; i3++) {

@@ -41,4 +41,10 @@ public final class InsetsDefaults {
             Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         UiControlsKt.uiIconButton(onClick, modifier, enabled, colors, interactionSource, content, defaults, composer, changed);
     }
+
+    /** Measurable.layoutId (Modifier.layoutId's id, from the child's parent data). */
+    public static Object getLayoutId(IntrinsicMeasureScope measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof androidx.compose.ui.layout.LayoutIdParentData ? ((androidx.compose.ui.layout.LayoutIdParentData) data).getLayoutId() : null;
+    }
 }

@@ -158,7 +158,7 @@ class UiMeasurable(@JvmField val real: RealIntrinsicMeasurable) : qt2 {
 class UiMeasureResult(@JvmField val real: RealMeasureResult) : vt2, RealMeasureResult by real
 
 /** The real placement scope as the Java placement blocks get it. */
-class UiPlacementScope(@JvmField val real: RealPlaceable.PlacementScope) : PlacementArea {
+class UiPlacementScope(@JvmField val real: RealPlaceable.PlacementScope) : ItemPlacer {
     override fun place(placeable: PlacedItem, x: Int, y: Int) = with(real) { placeable.real.place(x, y) }
 
     override fun placeRelative(placeable: PlacedItem, x: Int, y: Int) = with(real) { placeable.real.placeRelative(x, y) }
