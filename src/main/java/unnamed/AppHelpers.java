@@ -2849,9 +2849,7 @@ public final class AppHelpers {
     }
 
     public static final void scheduleUpdate(ap1 block, mq1 composer) {
-        hc3 changes = composer.M.b.g;
-        changes.k0(xb3.c);
-        dr1.Q(changes, 0, block);
+        composer.recordSideEffect(block);
     }
 
     /**

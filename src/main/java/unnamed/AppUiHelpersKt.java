@@ -17,4 +17,9 @@ public final class AppUiHelpersKt {
     public static Object currentValueOf(Object scope, CompositionLocal local) {
         return readLocal(scope, local);
     }
+
+    /** Kotlin Char.titlecase(locale). */
+    public static String capitalizeChar(char c, java.util.Locale locale) {
+        return kotlin.text.CharsKt.titlecase(c, locale);
+    }
 }

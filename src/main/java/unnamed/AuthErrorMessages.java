@@ -5,6 +5,8 @@ import android.content.Context;
 import com.sepamo.app.R;
 
 import java.util.Locale;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Checks run top to bottom and the first match wins. A narrower phrase must stay above any broader
@@ -15,7 +17,7 @@ public abstract class AuthErrorMessages {
      * Matches three digits in parentheses at the very end, with an optional trailing period. For
      * example, "Request failed (503)." captures 503.
      */
-    public static final kx3 serverCodePattern = new kx3("\\((\\d{3})\\)\\.?$");
+    public static final Regex serverCodePattern = new Regex("\\((\\d{3})\\)\\.?$");
 
     public static final String toUserMessage(Context context, String errorMessage) {
         context.getClass();
@@ -116,10 +118,10 @@ public abstract class AuthErrorMessages {
         }
 
         // A three-digit status code in parentheses at the end becomes a generic server error
-        kt2 matchCode = kx3.a(serverCodePattern, errorMessage);
+        MatchResult matchCode = serverCodePattern.find(errorMessage, 0);
         if (matchCode != null) {
             // Group 1 holds only the three digits, so parseInt cannot fail or overflow here.
-            int code = Integer.parseInt((String) ((ht2) matchCode.a()).get(1));
+            int code = Integer.parseInt(matchCode.getGroupValues().get(1));
             resultMessage = context.getString(R.string.auth_error_server, Integer.valueOf(code));
             if (resultMessage != null) {
                 return resultMessage;

@@ -79,4 +79,8 @@ public final class ComposeSlotTable {
     public static void putArray(java.util.List elements, JsonObjectBuilder builder, String key) {
         builder.put(new kotlinx.serialization.json.JsonArray(elements), key);
     }
+
+    public static String appendAndFinish(StringBuilder builder, String a, String b, String c, String d) {
+        return StringBuilders.appendAll(builder, a, b, c, d);
+    }
 }

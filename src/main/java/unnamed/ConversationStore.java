@@ -35,10 +35,10 @@ public abstract class ConversationStore {
         if (initialized) return;
         initialized = true;
 
-        SessionBundle serializer = new SessionBundle(ConversationListSerializer.INSTANCE, "conversations.json");
-        conversationFile = LocationCache.openStore(serializer, new ApplicationLambda(application, (byte) 1));
+        StoreLocation serializer = new StoreLocation(ConversationListSerializer.INSTANCE, "conversations.json");
+        conversationFile = DataStoreHost.create(serializer, new ApplicationLambda(application, (byte) 1));
         // Stored records are loaded into state before the coroutine below is launched.
-        conversationsState.setValue(RuleHelpers.loadOrFlagUnreadable(conversationFile, "conversations.json"));
+        conversationsState.setValue(RuleHelpers.INSTANCE.guardedRead(conversationFile, "conversations.json"));
 
         CoroutineLauncher.launch(scope, null, null, new StoreCoroutine(2, null, (byte) 3), 3);
     }

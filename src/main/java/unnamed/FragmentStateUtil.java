@@ -284,4 +284,8 @@ public abstract class FragmentStateUtil {
     public static Object putJsonString(String value, LinkedHashMap map, String key) {
         return JsonMaps.putString(value, map, key);
     }
+
+    public static int combineHash(int hash, int multiplier, String value) {
+        return hashWithString(hash, multiplier, value);
+    }
 }

@@ -56,7 +56,7 @@ fun ActionBannerRow(icon: ImageVector?, message: String, onAction: Action, onDis
     }
 }
 
-/** HomeCard's content: how many accounts need attention, with the fix and dismiss buttons. */
+/** HomeCard's content: how many plans miss permissions, with the fix and dismiss buttons. */
 @Composable
 fun HomeCardRow(count: Int, onClick: Action, onDismiss: Action) {
     Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -6,6 +6,13 @@ public final class IconResource extends e32 {
         super(real);
     }
 
+    /** The icon ImageVectorBuilder builds: its root group tree made into a real ImageVector. */
+    public IconResource(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            VectorGroupSpec root, long tintColor, int tintBlendMode, boolean autoMirror) {
+        super(UiVectorsKt.vectorOf(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, root, tintColor, tintBlendMode,
+                autoMirror));
+    }
+
     /** The icon for a real ImageVector (null stays null). */
     public static IconResource of(androidx.compose.ui.graphics.vector.ImageVector real) {
         return real == null ? null : new IconResource(real);

@@ -77,7 +77,7 @@ public final class ImageVectorBuilder {
             PreconditionsKt.failState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
         ArrayList groups = builder.nodes;
-        ((PendingGroup) groups.get(groups.size() - 1)).children.add(new ChipStyle("", pathNodes, fillType, fill, 1.0f, null, 1.0f, strokeWidth, 0, strokeJoin, strokeMiter, 0.0f, 1.0f, 0.0f));
+        ((PendingGroup) groups.get(groups.size() - 1)).children.add(new VectorPathSpec("", pathNodes, fillType, fill, 1.0f, null, 1.0f, strokeWidth, 0, strokeJoin, strokeMiter, 0.0f, 1.0f, 0.0f));
     }
 
     public final IconResource build() {
@@ -96,10 +96,10 @@ public final class ImageVectorBuilder {
             }
             PendingGroup pendingGroup = (PendingGroup) arrayList.remove(arrayList.size() - 1);
             ArrayList parentChildren = ((PendingGroup) arrayList.get(arrayList.size() - 1)).children;
-            parentChildren.add(new GroupNode(pendingGroup.name, pendingGroup.rotation, pendingGroup.pivotX, pendingGroup.pivotY, pendingGroup.scaleX, pendingGroup.scaleY, pendingGroup.translateX, pendingGroup.translateY, pendingGroup.clipPathData, pendingGroup.children));
+            parentChildren.add(new VectorGroupSpec(pendingGroup.name, pendingGroup.rotation, pendingGroup.pivotX, pendingGroup.pivotY, pendingGroup.scaleX, pendingGroup.scaleY, pendingGroup.translateX, pendingGroup.translateY, pendingGroup.clipPathData, pendingGroup.children));
         }
         PendingGroup root = this.rootGroup;
-        GroupNode groupNode = new GroupNode(root.name, root.rotation, root.pivotX, root.pivotY, root.scaleX, root.scaleY, root.translateX, root.translateY, root.clipPathData, root.children);
+        VectorGroupSpec groupNode = new VectorGroupSpec(root.name, root.rotation, root.pivotX, root.pivotY, root.scaleX, root.scaleY, root.translateX, root.translateY, root.clipPathData, root.children);
         int i = this.tintBlendMode;
         boolean z = this.autoMirror;
         IconResource imageVector = new IconResource(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, groupNode, this.tintColor, i, z);

@@ -31,7 +31,7 @@ public final class IntrinsicSizeModifier extends DelegatingNode implements Layou
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+    public final int minIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int width) {
         long contraints = computeConstraints(scope);
         // With a fixed height, that height is returned without asking the child. Otherwise the
         // width passed down is constrained first unless inverted is set, and the child's answer is
@@ -40,19 +40,19 @@ public final class IntrinsicSizeModifier extends DelegatingNode implements Layou
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int height) {
         long contraints = computeConstraints(scope);
         return Constraints.hasFixedWidth(contraints) ? Constraints.maxWidth(contraints) : BitUtils.constrainWidth(contraints, measurable.minIntrinsicWidth(this.inverted ? height : BitUtils.constrainHeight(contraints, height)));
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int height) {
         long contraints = computeConstraints(scope);
         return Constraints.hasFixedWidth(contraints) ? Constraints.maxWidth(contraints) : BitUtils.constrainWidth(contraints, measurable.maxIntrinsicWidth(this.inverted ? height : BitUtils.constrainHeight(contraints, height)));
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+    public final int maxIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int width) {
         long contraints = computeConstraints(scope);
         return Constraints.hasFixedHeight(contraints) ? Constraints.maxHeight(contraints) : BitUtils.constrainHeight(contraints, measurable.maxIntrinsicHeight(this.inverted ? width : BitUtils.constrainWidth(contraints, width)));
     }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 
 import java.util.List;
 import java.util.Locale;
@@ -39,7 +41,7 @@ public abstract class LocaleUtils {
      * Returns the first tag of the current app locales, or "" when none is set.
      */
     public static String b() {
-        String languageTags = AppLocaleManager.currentLocales().impl.list.toLanguageTags();
+        String languageTags = AppCompatDelegate.getApplicationLocales().toLanguageTags();
         languageTags.getClass();
         String primaryTag = StringChecks.substringBefore(languageTags, ',');
         if (StringChecks.isBlank(primaryTag)) {
@@ -51,13 +53,13 @@ public abstract class LocaleUtils {
     public static void c(final Context context, final String str) {
         context.getClass();
         str.getClass();
-        LocaleListCompat localeListCompat = LocaleListCompat.EMPTY;
+        LocaleListCompat localeListCompat = LocaleListCompat.getEmptyLocaleList();
         if (!str.equals("")) {
             localeListCompat = LocaleListCompat.forLanguageTags(str);
         }
         localeListCompat.getClass();
         try {
-            AppLocaleManager.setApplicationLocales(localeListCompat);
+            AppCompatDelegate.setApplicationLocales(localeListCompat);
         } catch (IllegalStateException e) {
             Log.w("AppLocales", "setApplicationLocales failed; recovering", e);
             // If the app already uses the requested locale, restart it with NEW_TASK|CLEAR_TASK

@@ -68,7 +68,7 @@ fun MainNavigation(activity: MainActivity) {
             Screen.HOME -> HomeComponentsKt.HomeContent(homeState,
                 action { push(Screen.PLAN) }, action { push(Screen.SEARCH) }, action { push(Screen.ONBOARDING) },
                 action { push(Screen.SEARCH) }, action { push(Screen.SETTINGS) }, mapper { }, mapper { }, action { },
-                action { push(Screen.ACCOUNT) }, action { push(Screen.ACCOUNT) }, action { },
+                action { push(Screen.ACCOUNT) }, action { push(Screen.SETTINGS) }, action { },
                 Composer.of(currentComposer), 0)
             Screen.SETTINGS -> SettingsRoute(pop, { push(Screen.ACCOUNT) }, { push(Screen.PRIVACY) }, { push(Screen.TERMS) },
                 { push(Screen.LICENSES) }, { push(Screen.ACCOUNT) })

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.example.plando.application.PlandoApplication;
+import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +46,7 @@ public abstract class NetworkPreferences {
         return ((NetworkSettings) settingsState.getValue()).isEnabled(networkService);
     }
 
-    public static void initialize(PlandoApplication plandoApplication) {
+    public static void initialize(Application plandoApplication) {
         Context applicationContext = plandoApplication.getApplicationContext();
         // appContext must be set before the possible saveSettings call below, which returns early
         // without it.

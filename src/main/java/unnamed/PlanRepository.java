@@ -31,7 +31,7 @@ import java.util.Set;
  */
 public final class PlanRepository {
     public static SharedPreferences editStamps;
-    public static BudgetStore plansFile;
+    public static DataStoreHost plansFile;
     public static Context appContext;
     /**
      * Set on the first init call and never cleared.
@@ -480,9 +480,9 @@ public final class PlanRepository {
         Map map = PairMaps.toMap(stamps);
         stampsState.setValue(map);
 
-        TypeSafeSerializer serializer = new TypeSafeSerializer(PlanDirectory.PLANS, "plans_main.json");
-        plansFile = ComposeSetters.createController(serializer, new DefaultsFactory((byte) 3));
-        List loadedPlans = (List) RuleHelpers.loadOrFlagUnreadable(plansFile, "plans_main.json");
+        StoreLocation serializer = new StoreLocation(PlanDirectory.PLANS, "plans_main.json");
+        plansFile = DataStoreHost.create(serializer, new DefaultsFactory((byte) 3));
+        List loadedPlans = (List) RuleHelpers.INSTANCE.guardedRead(plansFile, "plans_main.json");
         List sanitizedPlans = sanitizePlanTimestamps(loadedPlans);
         // At this point plansState still holds the empty initial list, so no ids count as removed
         // and every loaded id is passed as added.

@@ -3073,7 +3073,7 @@ public abstract class RuleSerializer {
     }
 
     // Runs [loader] while collecting gate links from legacy conditions, then applies them.
-    public static List runCollectingGateLinks(ListSupplier loader) {
+    public static List runCollectingGateLinks(Action loader) {
         // When a collector is already installed on this thread, an outer call owns it. The loader
         // then runs without a second list, legacy links land in the outer list, and only the outer
         // call applies them. This call's finally block never clears the outer collector.

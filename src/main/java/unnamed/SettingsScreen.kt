@@ -469,7 +469,7 @@ fun DrawSignedOutAccount(onSignIn: () -> Unit) {
     val flags = FeatureFlags.flags.collectAsState()
     val accountEnabled = flags.value.isEnabled(Feature.Account)
     val requestPermission = LocalPermissionRequest.current
-    val syncNotice = SyncManager.notice.collectAsState()
+    val syncNotice = MessageCenter.pendingMessage.collectAsState()
     val showNotice = remember { mutableStateOf(false) }
     Surface(
         modifier = Modifier.fillMaxWidth(),
@@ -489,7 +489,7 @@ fun DrawSignedOutAccount(onSignIn: () -> Unit) {
             syncNotice.value?.let { current ->
                 DrawSettingRow(
                     icon = Icons.Filled.Info,
-                    title = current.message,
+                    title = current.text,
                     subtitle = "",
                     onClick = {
                         showNotice.value = true
@@ -504,7 +504,7 @@ fun DrawSignedOutAccount(onSignIn: () -> Unit) {
     // closes, but showNotice keeps its value.
     if (notice != null) {
         if (showNotice.value) {
-            MessageDialog(notice.message, onDismiss = { showNotice.value = false })
+            MessageDialog(notice.text, onDismiss = { showNotice.value = false })
         }
     }
 }

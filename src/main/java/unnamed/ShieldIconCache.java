@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 
 import android.app.ActivityOptions;
 import android.app.Notification;

@@ -14,19 +14,19 @@ internal class SizeModifierElement(
      * create and update must set the same five fields, or a reused node keeps stale values.
      */
     override fun create() = IntrinsicSizeModifier().also {
-        it.minWidth = minWidth
-        it.minHeight = minHeight
-        it.maxWidth = maxWidth
-        it.maxHeight = maxHeight
+        it.minWidth = minWidth.value
+        it.minHeight = minHeight.value
+        it.maxWidth = maxWidth.value
+        it.maxHeight = maxHeight.value
         // enforceIncoming is stored on the node as inverted, with its meaning unchanged.
         it.inverted = enforceIncoming
     }
 
     override fun update(node: IntrinsicSizeModifier) {
-        node.minWidth = minWidth
-        node.minHeight = minHeight
-        node.maxWidth = maxWidth
-        node.maxHeight = maxHeight
+        node.minWidth = minWidth.value
+        node.minHeight = minHeight.value
+        node.maxWidth = maxWidth.value
+        node.maxHeight = maxHeight.value
         node.inverted = enforceIncoming
     }
 

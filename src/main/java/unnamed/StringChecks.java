@@ -47,4 +47,9 @@ public final class StringChecks {
     public static Boolean toBooleanOrNull(String s) {
         return "true".equalsIgnoreCase(s) ? Boolean.TRUE : "false".equalsIgnoreCase(s) ? Boolean.FALSE : null;
     }
+
+    /** Kotlin substringBefore(delimiter): the text before its first delimiter, or all of it. */
+    public static String substringBefore(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
 }

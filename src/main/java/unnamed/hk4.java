@@ -11,4 +11,9 @@ public final class hk4 {
     public static boolean q0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** StringsKt.contains(other, ignoreCase). */
+    public static boolean e0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -6,8 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import com.example.plando.ScreenText;
 import com.example.plando.application.CrashActivity;
 import java.time.Duration;
@@ -43,44 +49,34 @@ public class ComposeRuntimeTest {
         assertTrue(texts.toString(), texts.contains("Boom"));
     }
 
-    /** A composable in the form the Java files take: a restart group whose block is set in scope.d. */
-    static final class Reader implements Function2 {
-        final MutableState2 state;
-        final List<Object> seen;
-
-        Reader(MutableState2 state, List<Object> seen) {
-            this.state = state;
-            this.seen = seen;
-        }
-
-        @Override
-        public Object invoke(Object composerObject, Object changedObject) {
-            mq1 composer = ((mq1) composerObject).b0(42);
-            int changed = (Integer) changedObject;
-            if (composer.R(changed & 1, (changed & 3) != 2)) {
-                seen.add(state.getValue());
-            } else {
-                composer.U();
+    /** The toggle states of the checkboxes on screen, in order. */
+    private static List<Object> toggles(ComponentActivity activity) {
+        List<Object> out = new ArrayList<>();
+        RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+                out.add(node.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
             }
-            zv3 scope = composer.t();
-            if (scope != null) {
-                scope.d = this;
-            }
-            return kotlin.Unit.INSTANCE;
         }
+        return out;
     }
 
     @Test
-    public void javaComposableRecomposesOnStateChange() {
+    public void firstCommitComposableRecomposesOnStateChange() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        pf3 state = StateFactory.mutableStateOf("first");
-        List<Object> seen = new ArrayList<>();
-        ComposeSetup.setContent(activity, new ComposableHost(7, true, new Reader(state, seen)));
+        pf3 consent = StateFactory.mutableStateOf(false);
+        ValueMapper ignore = value -> kotlin.Unit.INSTANCE;
+        Action none = () -> kotlin.Unit.INSTANCE;
+        // The sign-up consent column is built from the state's value, as its caller does.
+        ComposeSetup.setContent(activity, new ComposableHost(7, true, (Function2) (composer, changed) ->
+                LambdaFactory.composableLambda(11, new SignupConsentContent((Boolean) consent.getValue(), ignore, none, none, false, ignore),
+                        (androidx.compose.runtime.Composer) composer).invoke(composer, 0)));
         settle();
-        assertEquals(Arrays.asList("first"), seen);
+        assertTrue(ScreenText.texts(activity.getWindow().getDecorView()).contains(activity.getString(com.sepamo.app.R.string.signup_consent_body)));
+        assertEquals(Arrays.asList(ToggleableState.Off, ToggleableState.Off), toggles(activity));
 
-        state.setValue("second");
+        consent.setValue(true);
         settle();
-        assertEquals(Arrays.asList("first", "second"), seen);
+        assertEquals(Arrays.asList(ToggleableState.On, ToggleableState.Off), toggles(activity));
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin StringsKt under R8 names (parts ADD the others they call: b0, d0, Q ..., keeping the Kotlin function in a comment). */
+public final class ok4 {
+    private ok4() {
+    }
+
+    /** StringsKt.startsWith(prefix, ignoreCase). */
+    public static boolean a0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** StringsKt.toIntOrNull. */
+    public static Integer c0(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+}
