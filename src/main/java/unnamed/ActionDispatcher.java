@@ -60,7 +60,7 @@ public final class ActionDispatcher implements Action {
             case 13:
                 // Ids 13 and 20 return the stored value itself rather than l25.a. A null value is
                 // reported through Requirements.fail instead of being returned.
-                zd2 coords = (zd2) state.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) state.getValue();
                 if (coords != null) {
                     return coords;
                 }
@@ -86,7 +86,7 @@ public final class ActionDispatcher implements Action {
                 state.setValue(Boolean.FALSE);
                 return l25.a;
             case 20:
-                zd2 layoutCoordinates20 = (zd2) state.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates20 = (androidx.compose.ui.layout.LayoutCoordinates) state.getValue();
                 if (layoutCoordinates20 != null) {
                     return layoutCoordinates20;
                 }

@@ -2887,4 +2887,8 @@ public final class AppHelpers {
     public static void sideEffect(kotlin.jvm.functions.Function0 effect, androidx.compose.runtime.Composer composer) {
         Effects.sideEffect(effect, composer);
     }
+
+    public static void launchEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
 }

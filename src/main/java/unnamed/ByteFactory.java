@@ -2,7 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Function0 lambdas: kinds 21..29 are the do-nothing actions an action preview hands its content. */
+/**
+ * Function0 lambdas: kinds 21..29 are the do-nothing actions an action preview hands its content;
+ * kind 15 makes the main-thread Handler that PlaceTrackingService.store holds; kind 16 is the
+ * no-op release PlaceTrackingService hands ArrayUtil.handleProximity (a receiver releases its
+ * pending result there).
+ */
 public final class ByteFactory implements Action {
     private final byte kind;
 
@@ -12,7 +17,10 @@ public final class ByteFactory implements Action {
 
     @Override
     public Object invoke() {
-        if (kind >= 21 && kind <= 29) {
+        if (kind == 15) {
+            return new android.os.Handler(android.os.Looper.getMainLooper());
+        }
+        if (kind == 16 || (kind >= 21 && kind <= 29)) {
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("ByteFactory kind " + kind);

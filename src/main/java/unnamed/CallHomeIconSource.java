@@ -33,4 +33,18 @@ public final class CallHomeIconSource {
     public static IconResource appIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.AppsKt.getApps(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Hands the content to the visitor, then each card inside a mode card, depth first. */
+    public static void visit(ContentBase content, ValueMapper visitor) {
+        visitor.map(content);
+        if (content instanceof ModeContent) {
+            for (Object member : ((ModeContent) content).contents) {
+                visit((ContentBase) member, visitor);
+            }
+        }
+    }
+
+    public static void forEach(ContentBase content, ValueMapper visitor) {
+        visit(content, visitor);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * kind picks how first, second and third are cast and used. The four-argument constructor always

@@ -288,7 +288,7 @@ public final class ComposableBlock implements ComposableFunction3 {
             // slot still holds the EMPTY sentinel.
             boolean menuChanged = composer.changedInstance(menu);
             Object firstClick = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (menuChanged || firstClick == empty) {
                 firstClick = new ValueAction(menu, expanded, (byte) 10);
                 composer.updateRememberedValue(firstClick);
@@ -338,7 +338,7 @@ public final class ComposableBlock implements ComposableFunction3 {
             ComposableContent newEntryText = RowContents.NEW_ENTRY_TEXT;
             boolean callbackChanged = composer.changed(onSelect);
             Object newEntryClick = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (callbackChanged || newEntryClick == empty) {
                 newEntryClick = new CallbackStateAction(onSelect, expanded, (byte) 3);
                 composer.updateRememberedValue(newEntryClick);
@@ -452,7 +452,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 NodeUpdater.set(setLocals, composer, actionsLocals);
                 LayoutHelpers.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, actionsModifier);
-                SentinelValue empty = RememberSentinel.EMPTY;
+                Object empty = RememberSentinel.EMPTY;
                 // Call and text both use the phone number and differ only in byte ids 0 and 1.
                 // Email uses 2 with the email address.
                 if (phone != null) {
@@ -744,7 +744,7 @@ public final class ComposableBlock implements ComposableFunction3 {
             String newLabel = ResourceViews.stringResource(R.string.gate_new, composer);
             boolean editorChanged = composer.changed(editor);
             Object newClick = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (editorChanged || newClick == empty) {
                 newClick = new GateAction(editor, (byte) 4);
                 composer.updateRememberedValue(newClick);
@@ -931,7 +931,7 @@ public final class ComposableBlock implements ComposableFunction3 {
             String text = (String) modeText.getValue();
             UiModifier fullWidth = Sizing.fillMaxWidth(root, 1.0f);
             Object onTextChange = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             // The text setter depends only on modeText, so it is created on the first pass and
             // kept for as long as the slot holds it. No input is checked here.
             if (onTextChange == empty) {
@@ -987,7 +987,6 @@ public final class ComposableBlock implements ComposableFunction3 {
                     }
                     Object next = iterator.next();
                     int nextIndex = index + 1;
-                    Object slotKey = null;
                     // The index goes negative only after int overflow, which is treated as an
                     // error rather than allowed to wrap.
                     if (index < 0) {
@@ -996,18 +995,9 @@ public final class ComposableBlock implements ComposableFunction3 {
                     }
                     ContentMode mode = (ContentMode) next;
                     Integer indexValue = index;
-                    SlotTableReader reader = composer.reader;
-                    int currentGroup = reader.currentGroup;
-                    if (currentGroup < reader.currentEnd) {
-                        slotKey = reader.groupObjectKey(reader.groups, currentGroup);
-                    }
-                    // Keys each row's movable group by its slot key, index and mode. When
-                    // joinedKey returns null, a JoinedKey of index and mode is used instead, so
-                    // the row's group is identified by its mode as well as its position.
-                    Object movableKey = ScrollHelpers.joinedKey(slotKey, indexValue, mode);
-                    if (movableKey == null) {
-                        movableKey = new JoinedKey(indexValue, mode);
-                    }
+                    // Keys each row's movable group by its index and mode (joined with the slot's
+                    // key), so the row's group is identified by its mode as well as its position.
+                    Object movableKey = composer.joinKey(indexValue, mode);
                     composer.startMovableGroup(-349691689, movableKey);
                     boolean canMoveUp = index > 0;
                     // With 3 modes, index 0 gets canMoveUp false and canMoveDown true, index 1
@@ -1224,7 +1214,7 @@ public final class ComposableBlock implements ComposableFunction3 {
             // actions also check exportScope.
             boolean copyChanged = composer.changedInstance(context) | composer.changedInstance(document);
             Object onCopy = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (copyChanged || onCopy == empty) {
                 onCopy = new ContextAction(context, document, (byte) 4);
                 composer.updateRememberedValue(onCopy);
@@ -1870,7 +1860,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                             composer.endGroup(false);
                         }
                         Object onEdit = composer.rememberedValue();
-                        SentinelValue empty = RememberSentinel.EMPTY;
+                        Object empty = RememberSentinel.EMPTY;
                         // Both the edit toggle and the name setter capture only their state
                         // objects, so each is built once per slot.
                         if (onEdit == empty) {
@@ -1902,7 +1892,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     Action onDelete = (Action) this.captured3;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
-                    SentinelValue empty = RememberSentinel.EMPTY;
+                    Object empty = RememberSentinel.EMPTY;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Each button set appears only when its callback is non-null. An absent
                         // callback still opens and closes an empty group under its own key.
@@ -1964,7 +1954,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     StateValue options = (MutableStateValue) this.captured3;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
-                    SentinelValue empty = RememberSentinel.EMPTY;
+                    Object empty = RememberSentinel.EMPTY;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ComposableContent addText = EditorTexts.ADD_ENTRY_TEXT;
                         boolean callbackChanged = composer.changed(onSelect);
@@ -2006,7 +1996,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     MutableStateValue distanceState = (MutableStateValue) this.captured3;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
-                    SentinelValue empty = RememberSentinel.EMPTY;
+                    Object empty = RememberSentinel.EMPTY;
                     NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextViews.text(ResourceViews.stringResource(R.string.acond_near_pick_category, composer), null,
@@ -2218,7 +2208,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
                         CommonViews.spacer(composer, Sizing.height(root, 8.0f));
                         Object onPlaceChange = composer.rememberedValue();
-                        SentinelValue empty = RememberSentinel.EMPTY;
+                        Object empty = RememberSentinel.EMPTY;
                         if (onPlaceChange == empty) {
                             // The place and travel mode setters capture only their state objects
                             // and are each created once per slot.
@@ -2310,7 +2300,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         UiModifier urlWidth = Sizing.fillMaxWidth(root, 1.0f);
                         Object onUrlChange = composer.rememberedValue();
-                        SentinelValue empty = RememberSentinel.EMPTY;
+                        Object empty = RememberSentinel.EMPTY;
                         // Both text setters capture only their state objects, so each is created
                         // once per slot. Byte ids 2 and 3 tell them apart.
                         if (onUrlChange == empty) {
@@ -2402,7 +2392,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         LayoutHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, rowModifier);
                         Object onPick = composer.rememberedValue();
-                        SentinelValue empty = RememberSentinel.EMPTY;
+                        Object empty = RememberSentinel.EMPTY;
                         // The picker toggle and the target setter capture only their state objects
                         // and are built once per slot.
                         if (onPick == empty) {

@@ -45,6 +45,10 @@ public class ComposableHost implements Function2, Function3, Function4, Function
     @Override public Object invoke(Object a, Object b, Object d, Object c, Object f) { return lambda.invoke(a, b, d, (androidx.compose.runtime.Composer) c, (Integer) f); }
     @Override public Object invoke(Object a, Object b, Object d, Object e, Object c, Object f) { return lambda.invoke(a, b, d, e, (androidx.compose.runtime.Composer) c, (Integer) f); }
     @Override public Object invoke(Object a, Object b, Object d, Object e, Object g, Object c, Object f) { return lambda.invoke(a, b, d, e, g, (androidx.compose.runtime.Composer) c, (Integer) f); }
+    /** The one-parameter content lambda under the other names the files call it by (R8 d, render, setContent). */
+    public Object d(Object a, Object c, Object f) { return invoke(a, c, f); }
+    public Object render(Object a, Object c, Object f) { return invoke(a, c, f); }
+    public Object setContent(Object a, Object c, Object f) { return invoke(a, c, f); }
 
     /**
      * Calls a Java composable body with these arguments, the composer (second to last) given as the

@@ -85,4 +85,11 @@ public final class ComposeLayout {
     public static IconResource expandIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** material3 TextButton(onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content); see UiControlsKt.uiButton. */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object contentPadding, Object interactionSource, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        UiControlsKt.uiButton(2, onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content, defaults, composer, 0);
+    }
 }

@@ -23,17 +23,17 @@ public final class ComposeUi {
         return (ShapeTokens) ((androidx.compose.runtime.Composer) composer).consume(ThemeLocal.SHAPES);
     }
 
-    /** material3 OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content); defaults 2 modifier, 4 enabled. */
+    /** material3 OutlinedButton(onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content); see UiControlsKt.uiButton. */
     public static void outlinedButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
-            Object shape, Object colors, Object elevation, Object border, Object content, androidx.compose.runtime.Composer composer,
-            int changed, int defaults) {
-        UiControlsKt.uiButton(true, onClick, modifier, enabled, content, defaults, composer, 0);
+            Object shape, Object colors, Object contentPadding, Object interactionSource, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiControlsKt.uiButton(1, onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content, defaults, composer, 0);
     }
 
     /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     public static void filledButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        UiControlsKt.uiButton(false, onClick, modifier, enabled, content, defaults, composer, 0);
+        UiControlsKt.uiButton(0, onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content, defaults, composer, 0);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -604,11 +605,11 @@ public final class ContentLambda6 implements Function2 {
                 planId.getClass();
                 stepId.getClass();
                 dialogViewModel.getClass();
-                MutableState mutableState = dialogViewModel.selectedPlanId;
+                MutableStateFlow mutableState = dialogViewModel.selectedPlanId;
                 mutableState.getClass();
                 // The selected plan id is written first. It stays set even when no plan, line or
                 // span matches.
-                mutableState.updateState(null, planId);
+                mutableState.setValue(planId);
                 // Finds the first plan whose planId equals planId. obj is reused as the scratch
                 // result and ends up null when nothing matches.
                 Iterator it = ((Iterable) dialogViewModel.planStore.plans.getValue()).iterator();

@@ -11,4 +11,9 @@ public final class CurrentDate {
     public static DefaultZone currentTimeZone() {
         return systemDefaultZone();
     }
+
+    /** foundation's Spacer(modifier) (see Spacers). */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

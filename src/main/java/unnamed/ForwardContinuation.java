@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.coroutines.Continuation;
 
 public final class ForwardContinuation extends ContinuationImpl {

@@ -535,7 +535,7 @@ public abstract class HomeComponentsKt {
 			StateBuilder.launchedEffectForKeys(accountList, versionBoxed, (kotlin.jvm.functions.Function2) rememberedSync, composer);
 			boolean hasPermission = PermissionState.hasPermission(composer);
 			Object permissionRequest = PermissionState.rememberRequest(null, composer, 1);
-			MutableState2 syncState = HeaderSetter.collectAsState(SyncStatus.status, composer);
+			MutableState2 syncState = HeaderSetter.collectAsState(SyncManager.syncStatus, composer);
 			Context updateContext = (Context) composer.consume(contextLocal);
 			androidx.lifecycle.LifecycleOwner lifecycle = composer.consume(LifecycleLocals.owner);
 			Object rememberedScope = composer.rememberedValue();

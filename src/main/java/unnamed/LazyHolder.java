@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** Kotlin's lazy { } (a synchronized Lazy) under the name the files construct. */
-public final class LazyHolder implements Lazy {
+public class LazyHolder implements Lazy {
     private final Lazy lazy;
 
     public LazyHolder(Function0 initializer) {

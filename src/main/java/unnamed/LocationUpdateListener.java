@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Receives location fixes (android.location.LocationListener). */
-public interface LocationUpdateListener extends android.location.LocationListener {
+/** Receives location fixes (androidx LocationListenerCompat, an android.location.LocationListener). */
+public interface LocationUpdateListener extends androidx.core.location.LocationListenerCompat {
 }

@@ -29,6 +29,30 @@ public final class Log extends ContentBase {
         return new Log(log.name, log.kind, log.unit, log.prompt, (mask & 16) != 0 ? log.entries : entries, log.ticks);
     }
 
+    /** The last logged entry, or null for an empty log. */
+    public LogEntry lastRecord() {
+        return entries.isEmpty() ? null : (LogEntry) entries.get(entries.size() - 1);
+    }
+
+    /** The value of the last entry that has one, or null when no entry has a value. */
+    public Double latestValue() {
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            Double value = ((LogEntry) entries.get(i)).value;
+            if (value != null) return value;
+        }
+        return null;
+    }
+
+    /** The sum of the values logged at or after from and before to. */
+    public double totalBetween(long from, long to) {
+        double total = 0;
+        for (Object o : entries) {
+            LogEntry entry = (LogEntry) o;
+            if (entry.value != null && entry.atMillis != null && entry.atMillis >= from && entry.atMillis < to) total += entry.value;
+        }
+        return total;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

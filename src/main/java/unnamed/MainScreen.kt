@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
@@ -19,13 +20,22 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.example.plando.MainActivity
 import com.sepamo.app.R
 
-/** MainContent kind 0: the app's theme (material3's MaterialTheme) around the permission host. */
+/**
+ * MainContent kind 0: the app's theme (material3's MaterialTheme) around the permission host; until
+ * the network choice is made (a fresh install), the choice screen instead, whose answer
+ * (true = only on this device) ActivityStateSetter kind 2 stores.
+ */
 @Composable
 fun MainTheme(activity: MainActivity) {
     MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
-        PermissionScreen.PermissionContent(
-            ComposableHost.remember(1579998270, MainContent(activity, 1.toByte()), currentComposer),
-            Composer.of(currentComposer), 0)
+        val network = NetworkPreferences.settingsFlow.collectAsState()
+        if (!(network.value as NetworkSettings).chosen) {
+            AppUiHelpers.networkChoice(ActivityStateSetter(activity, 2), Composer.of(currentComposer), 0)
+        } else {
+            PermissionScreen.PermissionContent(
+                ComposableHost.remember(1579998270, MainContent(activity, 1.toByte()), currentComposer),
+                Composer.of(currentComposer), 0)
+        }
     }
 }
 

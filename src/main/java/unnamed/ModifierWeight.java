@@ -65,4 +65,23 @@ public final class ModifierWeight {
         return UiModifiers.wrap(UiModifierFns.heightRange(UiModifiers.unwrap(m), (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max));
     }
 
+
+    /** fillMaxWidth(fraction) under the shrunk names most files use it by (weight, e). */
+    public static <T extends Modifier> T weight(Modifier m, float fraction) {
+        return fillMaxWidth(m, fraction);
+    }
+
+    public static <T extends Modifier> T e(Modifier m, float fraction) {
+        return fillMaxWidth(m, fraction);
+    }
+
+    /** heightIn(min, max). */
+    public static <T extends Modifier> T h(Modifier m, float min, float max) {
+        return UiModifiers.wrap(UiModifierFns.heightRange(UiModifiers.unwrap(m), min, max));
+    }
+
+    /** size(size). */
+    public static <T extends Modifier> T n(Modifier m, float size) {
+        return size(m, size);
+    }
 }

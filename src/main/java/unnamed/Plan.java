@@ -137,16 +137,16 @@ public final class Plan {
                String body = notification.body;
                ContentBase content = notification.content;
                if (content != null) {
-                  String contentText = RuleHelpers.contentSearchText(content);
+                  String contentText = RuleHelpers.ruleSearchText(content);
                   if (contentText != null) {
                      fallback = contentText;
                   }
                }
                text = CollectionUtils.joinToString(GeofenceTransitions.listOfNonNull(new String[]{title, body, fallback}), " ", null, null, null, 62);
             } else if (span instanceof HomeScreenNotificationAction) {
-               text = RuleHelpers.contentSearchText(((HomeScreenNotificationAction) span).content);
+               text = RuleHelpers.ruleSearchText(((HomeScreenNotificationAction) span).content);
             } else if (span instanceof ContentSpan) {
-               text = RuleHelpers.contentSearchText(((ContentSpan) span).content);
+               text = RuleHelpers.ruleSearchText(((ContentSpan) span).content);
             } else if (span instanceof TimerSpan) {
                String label = ((TimerSpan) span).label;
                if (label != null) {

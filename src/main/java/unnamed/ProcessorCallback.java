@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.json.JsonElement;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonPrimitive;

@@ -3,6 +3,16 @@ package unnamed
 import android.util.Log
 import com.example.plando.application.PlandoApplication
 import java.util.Objects
+import androidx.datastore.core.DataStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 // Coordinates the whole "latest proposal" feature: gathers live signals
 // (plans, screen time), asks the AI for a proposal, and stores it.
@@ -11,36 +21,34 @@ import java.util.Objects
 object ProposalCoordinator {
     @JvmField
     val scope =
-        FlowScopes.scopeOf(ContextOps.combine(BackgroundDispatcher.instance, TranslateIconCache.createJob()))
+        CoroutineScope(kotlinx.coroutines.Dispatchers.IO + SupervisorJob())
 
     @JvmField
     val proposalState =
-        MutableStateFlowFactory.create(ProposalStore.initial)
+        MutableStateFlow(ProposalStore.EMPTY)
 
     @JvmField
     val proposalsFlow =
-        FlowScopes.stateIn(
-            ProposalStateSerializer(proposalState, 0.toByte()),
-            scope, SharingPolicies.standard, true
+        proposalState.map { it.enabled }.stateIn(
+            scope, SharingStarted.Eagerly, true
         )
 
     @JvmField
     val dismissedFlow =
-        FlowScopes.stateIn(
-            ProposalStateSerializer(proposalState, 1.toByte()),
-            scope, SharingPolicies.standard, null
+        proposalState.map { it.pending }.stateIn(
+            scope, SharingStarted.Eagerly, null
         )
 
     @Volatile
     @JvmField
-    var proposalCache: SessionBundle? = null
+    var proposalCache: ChatSession? = null
 
     @Volatile
     @JvmField
     var usageStatsManager: UsageStatsReader? = null
 
     @JvmField
-    var proposalDataStore: BudgetStore? = null
+    var proposalDataStore: DataStore<ProposalStore>? = null
 
     @JvmStatic
     fun initialize(application: PlandoApplication) {
@@ -52,23 +60,26 @@ object ProposalCoordinator {
 
         val s =
             StringUtils.fromApplication(application)
-        this.proposalCache = SessionBundle(MistralChatClient("proposal"), s)
+        this.proposalCache = ChatSession(MistralChatClient("proposal"), s)
 
         this.usageStatsManager =
             UsageStatsReader(
                 Objects.requireNonNull(
                     application.applicationContext
-                ), ThemeSeed(0.toByte())
+                ), Action { System.currentTimeMillis() }
             )
-        this.proposalDataStore = ComposeSetters.createStore(
-            SessionBundle(Serializer2.instance, "proposals.json"),
-            AppContextLambdas(application, 4.toByte())
+        val store: DataStore<ProposalStore> = DataStoreHost.create(
+            StoreLocation(ProposalStateSerializer.INSTANCE, "proposals.json"),
+            ContextProducer(application, 4.toByte()) as Function0<java.io.File>
         )
+        this.proposalDataStore = store
 
         // This state is set before the background launch below, so proposalState already holds it
         // when the launched block starts.
-        proposalState.set(ArrayUtil.runBlocking(EmptyContext.instance, SuspendBlocks(2, null, 9.toByte())))
-        CoroutineLaunchers.launch(this.scope, null, null, SuspendBlocks(2, null, 10.toByte()), 3)
+        proposalState.value = runBlocking { store.data.first() }
+        // Every later change of the state is written back to the store, and a check runs once.
+        scope.launch { proposalState.collect { value -> store.updateData { value } } }
+        scope.launch { checkAndPropose() }
     }
 
     suspend fun checkAndPropose() {
@@ -76,30 +87,30 @@ object ProposalCoordinator {
         // anything.
         val session =
             this.proposalCache ?: return
-        if (!AiDisclosureStore.accepted) {
+        if (!AiDisclosureStore.acknowledged) {
             return
         }
-        if (!NetworkPreferences.isAllowed(
-                NetworkFeature.Ai
+        if (!NetworkPreferences.isServiceEnabled(
+                NetworkService.Ai
             )
         ) {
             return
         }
-        if (LocationCache.currentLevel()
-                .compareTo(AccessThresholds.required) < 0
+        if (TierState.current()
+                .compareTo(AccountTier.BASIC) < 0
         ) {
             return
         }
-        if (!(this.proposalState.value as ProposalStore).enabled) {
+        if (!this.proposalState.value.enabled) {
             return
         }
-        if (!AiSharingSettings.isShared(SignalType.SCREEN_TIME)
+        if (!AiSharingSettings.isEnabled(SharingTool.SCREEN_TIME)
         ) {
             return
         }
         val currentTimeMillis = System.currentTimeMillis()
         // At most one check per day.
-        if (currentTimeMillis - (this.proposalState.value as ProposalStore).lastCheckedAt < 86400000L) {
+        if (currentTimeMillis - this.proposalState.value.lastComputedMillis < 86400000L) {
             return
         }
 
@@ -120,15 +131,15 @@ object ProposalCoordinator {
                     .getOrDefault(emptyList())
             }
         val signals =
-            ProposalState(
-                (PlanRepository.instance.plans.value as List<*>),
+            ProposalSignals(
+                (PlanRepository.plansFlow.value as List<*>),
                 heavyApps
             )
 
         val state = proposalState
-        state.set(
+        state.value = (
             buildProposal(
-                state.value as ProposalStore,
+                state.value,
                 signals,
                 currentTimeMillis,
                 session,
@@ -140,36 +151,36 @@ object ProposalCoordinator {
     @JvmStatic
     fun computeHeavyApps(reader: UsageStatsReader): List<AppUsage> {
         // Without usage access the result is empty rather than an error.
-        if (!UsageStatsReader.hasAccess(reader)) {
+        if (!UsageStatsReader.hasUsedRecently(reader)) {
             return emptyList()
         }
         // Only the top 5 apps of this week are considered.
-        val stats = UsageStatsReader.queryTopApps(
+        val stats = UsageStatsReader.getTopAppUsage(
             reader,
             UsageRange.THIS_WEEK,
             null,
             5
-        )
+        ) as List<AppUsage>
         return stats.map { AppUsage(it.appId, it.label, it.minutes) }
     }
 
     suspend fun buildProposal(
         state: ProposalStore,
-        signals: ProposalState,
+        signals: ProposalSignals,
         now: Long,
         session: SessionBundle,
         minInterval: Long
     ): ProposalStore {
         // This repeats the daily guard with minInterval. With 86400000 ms, a check 23 h after the
         // last one returns state unchanged, and one 24 h or more after it proceeds.
-        if (now - state.lastCheckedAt < minInterval) {
+        if (now - state.lastComputedMillis < minInterval) {
             return state
         }
         // All plans are joined into one space-separated string. An app whose appId appears
         // anywhere in it, ignoring case, is dropped.
         val planText = signals.plans.joinToString(
             " ",
-            transform = TextLambdas(13.toByte())
+            transform = { it.toString() }
         )
         // Apps used for 90+ minutes that no plan mentions.
         val candidates =
@@ -190,27 +201,27 @@ object ProposalCoordinator {
         // lastCheckedAt moves forward on every path below, even with no candidate or no usable
         // draft, so the next attempt waits a full interval.
         val checked =
-                state.copy(lastCheckedAt = now)
+                ProposalStore.copy(state, false, now, null, null, null, 29)
         if (candidate == null) {
-            return checked.copy(pending = null)
+            return ProposalStore.copy(checked, false, 0L, null, null, null, 23)
         }
         // When the same candidate is already pending, it is kept and the AI is not asked again.
         if (state.pending?.key == candidate.key) {
             return checked
         }
 
-        val draft = session.propose(candidate) ?: return checked.copy(pending = null)
+        val draft = session.propose(candidate) ?: return ProposalStore.copy(checked, false, 0L, null, null, null, 23)
         // A blank title or body clears pending, so an empty proposal is never stored.
         if (draft.title.isBlank() || draft.body.isBlank()) {
-            return checked.copy(pending = null)
+            return ProposalStore.copy(checked, false, 0L, null, null, null, 23)
         }
-        return checked.copy(
-            pending = PendingProposal(
+        return ProposalStore.copy(
+            checked, false, 0L, null, PendingProposal(
                 candidate.key,
                 draft.title,
                 draft.body,
                 now
-            )
+            ), null, 23
         )
     }
 }

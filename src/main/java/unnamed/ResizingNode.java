@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Measures the child with unlimited space along the scroll axis, reports a size clipped to the
  * incoming constraints, and publishes the overflow and sizes to state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+
 import java.util.Collection;
 
 /**
@@ -25,7 +27,7 @@ public final class SessionFlagVisitor implements ValueMapper {
     @Override
     public final Object map(Object object) {
         byte kind = this.kind;
-        TraversalAction action = TraversalAction.ContinueTraversal;
+        TraverseDescendantsAction action = TraverseDescendantsAction.ContinueTraversal;
         SessionContent keyframe = null;
         FlagHolder state = this.state;
         switch (kind) {
@@ -35,10 +37,10 @@ public final class SessionFlagVisitor implements ValueMapper {
                 // that is not null is passed to PreconditionsKt.b, and dropTarget is then set to
                 // null.
                 if (!node.attached) {
-                    action = TraversalAction.SkipSubtreeAndContinueTraversal;
+                    action = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     if (node.dropTarget != null) {
-                        PreconditionsKt.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                        PreconditionsKt.throwIllegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
                     node.dropTarget = null;
                     state.value = state.value;
@@ -50,14 +52,14 @@ public final class SessionFlagVisitor implements ValueMapper {
                 // It never sets the flag to true, so the caller must set it first.
                 if (((TraversalNode) object).active) {
                     state.value = false;
-                    action = TraversalAction.CancelTraversal;
+                    action = TraverseDescendantsAction.CancelTraversal;
                 }
                 return action;
             case 2: {
                 ContentBase aNode = (ContentBase) object;
                 // Kind 2 only ever sets the flag to true and returns the node unchanged. The flag
                 // must be reset before the traversal starts.
-                if (aNode instanceof Snapshot && ((Snapshot) aNode).mode == DriveMode.DRIVE_ENDS) {
+                if (aNode instanceof Snapshot && ((Snapshot) aNode).autoSave == AutoSaveMode.DRIVE_ENDS) {
                     state.value = true;
                 }
                 return aNode;

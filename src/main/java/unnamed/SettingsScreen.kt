@@ -70,6 +70,7 @@ import androidx.compose.ui.unit.dp
 import com.sepamo.app.R
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -156,7 +157,7 @@ fun DrawSettingRow(
 }
 
 @Composable
-fun DrawAccountSection(onOpenAccountSheet: () -> Unit, onSignIn: () -> Unit, rules: List<Rule>) {
+fun DrawAccountSection(onOpenAccountSheet: () -> Unit, onSignIn: () -> Unit, rules: List<Plan>) {
     val authState = SessionManager.authState.collectAsState()
     // The early return comes before every remember call below. Their state exists only while
     // signed in and starts fresh after each new sign-in.
@@ -612,7 +613,7 @@ fun SettingsRoute(
     // Read for the same reason as in DrawPermissionGroup: recomposition picks up grants changed
     // outside the app.
     LocalPermissionRefresh.current
-    val rules = RuleStore.rules.collectAsState()
+    val rules = (PlanRepository.plansFlow as StateFlow<List<Plan>>).collectAsState()
     // How many rules rely on each capability; precise location counts toward location.
     val usageCounts = remember(rules.value) {
         // Counts rules, not requirements. A rule needing both Location and PreciseLocation adds 1
@@ -625,7 +626,7 @@ fun SettingsRoute(
             } else {
                 setOf(capability)
             }
-            rules.value.count { rule -> requiredCapabilities(rule).any { it in related } }
+            rules.value.count { rule -> (PlanUiHelpers.permissionsOfPlan(rule) as Set<PermissionCapability>).any { it in related } }
         }
     }
     val showLanguagePicker = remember { mutableStateOf(false) }

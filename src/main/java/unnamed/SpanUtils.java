@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 
 public abstract class SpanUtils {

@@ -31,4 +31,11 @@ public final class StateFactory {
     public static pf3 rememberUpdated(Object value, androidx.compose.runtime.Composer composer) {
         return rememberUpdatedState(value, composer);
     }
+
+    /** The body of remember { mutableStateOf(value) } once the slot was found empty: the new state is stored in the slot. */
+    public static pf3 rememberNew(Object value, androidx.compose.runtime.Composer composer) {
+        pf3 state = mutableStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

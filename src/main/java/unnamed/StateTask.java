@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -253,7 +254,7 @@ public final class StateTask implements Action {
                 // even when that check fails.
                 ConsentPermission preConsentPermission = capability.j;
                 if (preConsentPermission != null) {
-                    MutableState networkPreferencesState = NetworkPreferences.settingsState;
+                    MutableStateFlow networkPreferencesState = NetworkPreferences.settingsState;
                     NetworkSettings networkSettings = (NetworkSettings) networkPreferencesState.getValue();
 
                     networkSettings.getClass();
@@ -271,7 +272,7 @@ public final class StateTask implements Action {
 
                     // The in-memory state is updated before the settings are saved, and the
                     // request count rises by one on each pre-consent click.
-                    networkPreferencesState.k(null, unNetworkSettings);
+                    networkPreferencesState.setValue(unNetworkSettings);
 
                     NetworkPreferences.saveSettings(unNetworkSettings);
 

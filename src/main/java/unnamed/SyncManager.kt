@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Keeps the signed-in user's data in sync with the account. init hands every auth-state change to
@@ -57,5 +58,31 @@ object SyncManager {
     /** runs one sync pass now; [launchPass] marks the pass made when the app starts. */
     suspend fun syncNow(launchPass: Boolean) {
         syncMutex.withLock { if (isSyncEnabled) applyPendingChanges() }
+    }
+
+    /** per synced entity (SyncContentHelper.COLLECTION_NAMES), the records synced so far: item id -> record. */
+    @JvmField
+    val recordCache = ConcurrentHashMap<String, ConcurrentHashMap<String, Any?>>()
+
+    /** readies a new session's bookkeeping: one record table per synced entity. */
+    fun prepare() {
+        for (name in SyncContentHelper.COLLECTION_NAMES) recordCache.getOrPut(name as String) { ConcurrentHashMap() }
+    }
+
+    /** forgets what was synced (records and log cursors), so the next pass starts from the account's whole state. */
+    fun wipeSyncedStores() {
+        recordCache.clear()
+        SyncPrefs.clearSyncCursors()
+    }
+
+    /**
+     * One pass over plans, plan history, conversations and minimized items (the privacy policy's
+     * synced data). Without a sync server (ApiConfig.baseUrl blank, as in this build) nothing
+     * leaves the device and nothing is pulled.
+     */
+    suspend fun applyPendingChanges() {
+        if (ApiConfig.baseUrl.isBlank()) return
+        // The server's push/pull exchange is not part of this build (no sync server to talk to).
+        android.util.Log.w("SyncManager", "sync server set but no sync exchange in this build")
     }
 }

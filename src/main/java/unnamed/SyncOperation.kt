@@ -29,7 +29,7 @@ class SyncOperation(
             }
             3 -> writeJson(PlanHistoryStore.dataStore, "plans_history.json", value as List<Any?>)
             4 -> persistPlans(value as List<Plan>)
-            5 -> writeJson(ProposalStore.dataStore, "proposals.json", value as ProposalState)
+            5 -> writeJson(ProposalStore.dataStore, "proposals.json", value as ProposalStore)
             6 -> SyncManager.scope?.launch(block = BackgroundTask(2, null, 7))
             7 -> {
                 val state = value as AuthState
@@ -40,8 +40,8 @@ class SyncOperation(
                     if (SyncManager.activeUserId != userId || SyncManager.scope == null) {
                         SyncManager.stop()
                         val awaitingChoice = SyncManager.awaitingAccountChoice
-                        val syncedUserId = SyncPrefs.syncedUserId()
-                        val hasLocalData = LocalData.hasData()
+                        val syncedUserId = SyncPrefs.getLastSyncedUserId()
+                        val hasLocalData = SyncContentHelper.hasLocalData()
                         // Order matters: same synced user continues, another synced user's data is
                         // wiped, unsynced local data needs a choice, otherwise the account takes
                         // over.
@@ -65,7 +65,7 @@ class SyncOperation(
                             }
                             AccountAction.RemoveOthers -> {
                                 Log.i("SyncManager", "account switch; wiping local synced stores")
-                                LocalData.clear()
+                                SyncContentHelper.clearAll()
                                 SyncManager.wipeSyncedStores()
                             }
                             AccountAction.Ask -> awaitingChoice.value = true
@@ -73,7 +73,7 @@ class SyncOperation(
                         // While a choice is pending, from now or earlier, the synced and kept ids
                         // stay as they are.
                         if (!awaitingChoice.value) {
-                            SyncPrefs.setSyncedUserId(userId)
+                            SyncPrefs.setLastSyncedUserId(userId)
                             SyncPrefs.setKeptFromUserId(null)
                         }
                         // Continuing the same synced user never requires an upgrade, even without

@@ -5,13 +5,18 @@ package unnamed
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Surface
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
@@ -43,15 +48,28 @@ fun uiIconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, c
     }
 }
 
-/** material3 OutlinedButton (outlined) or Button; defaults 2 modifier, 4 enabled; content is a Java RowScope body (scope, composer, changed). */
+/**
+ * material3 Button (kind 0), OutlinedButton (1) or TextButton (2); defaults use the real parameter bits:
+ * 2 modifier, 4 enabled, 8 shape, 16 colors, 128 contentPadding, 256 interactionSource. The content is a
+ * Java RowScope body (scope, composer, changed).
+ */
 @Composable
-fun uiButton(outlined: Boolean, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Any?, defaults: Int) {
+fun uiButton(kind: Int, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
+    interactionSource: Any?, content: Any?, defaults: Int) {
     val m = UiModifiers.unwrap(if (defaults and 2 != 0) null else modifier)
     val on = defaults and 4 != 0 || enabled
-    if (outlined) {
-        OutlinedButton(onClick = { onClick.invoke() }, modifier = m, enabled = on) { ComposableHost.call(content, this, currentComposer, 0) }
-    } else {
-        Button(onClick = { onClick.invoke() }, modifier = m, enabled = on) { ComposableHost.call(content, this, currentComposer, 0) }
+    val s = if (defaults and 8 != 0) null else shape as? Shape
+    val c = if (defaults and 16 != 0) null else colors as? ButtonColors
+    val p = if (defaults and 128 != 0) null else contentPadding as? PaddingValues
+    val i = if (defaults and 256 != 0) null else interactionSource as? MutableInteractionSource
+    val body: @Composable RowScope.() -> Unit = { ComposableHost.call(content, this, currentComposer, 0) }
+    when (kind) {
+        0 -> Button({ onClick.invoke() }, m, on, s ?: ButtonDefaults.shape, c ?: ButtonDefaults.buttonColors(),
+            contentPadding = p ?: ButtonDefaults.ContentPadding, interactionSource = i, content = body)
+        1 -> OutlinedButton({ onClick.invoke() }, m, on, s ?: ButtonDefaults.outlinedShape, c ?: ButtonDefaults.outlinedButtonColors(),
+            contentPadding = p ?: ButtonDefaults.ContentPadding, interactionSource = i, content = body)
+        else -> TextButton({ onClick.invoke() }, m, on, s ?: ButtonDefaults.textShape, c ?: ButtonDefaults.textButtonColors(),
+            contentPadding = p ?: ButtonDefaults.TextButtonContentPadding, interactionSource = i, content = body)
     }
 }
 

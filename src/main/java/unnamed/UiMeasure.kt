@@ -30,7 +30,7 @@ interface ut2 : RealMeasurePolicy, ColumnMeasure, ColumnLayoutPolicy, ColumnMeas
     RowMeasurePolicy, MeasureBlock, MeasurePolicy, ColumnPolicy, RowPolicy, RowMeasure {
 
     override fun RealMeasureScope.measure(measurables: List<RealMeasurable>, constraints: RealConstraints): RealMeasureResult =
-        measure(UiMeasureScope(this), UiLayout.wrap(measurables), UiLayout.packed(constraints))
+        measure(UiMeasureScope(this) as MeasureScope, UiLayout.wrap(measurables), UiLayout.packed(constraints))
 
     fun measure(scope: MeasureScope, measurables: List<*>, constraints: Long): MeasureResult =
         g(scope as wt2, measurables, constraints)

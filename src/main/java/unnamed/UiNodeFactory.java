@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /** ComposeUiNode.Constructor under the factory names the files hand to createNode. */
-public final class UiNodeFactory implements NodeFactory, NodeConstructor {
+public final class UiNodeFactory implements NodeFactory, NodeConstructor, z02 {
     public static final UiNodeFactory INSTANCE = new UiNodeFactory();
 
     private final Function0 real = ComposeUiNode.Companion.getConstructor();

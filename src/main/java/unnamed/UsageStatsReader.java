@@ -18,6 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Reads app usage through UsageStatsManager, with the current time in milliseconds taken from
  * clock. Every query failure is logged and treated as no data. Callers then get an empty map, 0 or
@@ -91,7 +96,7 @@ public final class UsageStatsReader {
         Map usageMap = reader.getForegroundTimeByPackage(((Number) f.start).longValue(), ((Number) f.end).longValue());
         Iterable sorted = CollectionUtils.sortedBy(usageMap.entrySet(), new SortComparator((byte) 10));
         // maxItems is clamped to 1..20, so 0 still returns one item and 50 returns at most 20.
-        int n = MathUtil.coerceIn(maxItems, 1, 20);
+        int n = RangesKt.coerceIn(maxItems, 1, 20);
         Iterable items = CollectionUtils.take(sorted, n);
         ArrayList out = new ArrayList(CollectionUtils2.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
@@ -140,7 +145,7 @@ public final class UsageStatsReader {
             case 1: {
                 // A null hours value means 24. The value is then clamped to 1..168.
                 int hoursInt = hours != null ? hours : 24;
-                int clamped = MathUtil.coerceIn(hoursInt, 1, 168);
+                int clamped = RangesKt.coerceIn(hoursInt, 1, 168);
                 // The long constant keeps the product out of int overflow. For example, 168 h
                 // gives 604,800,000 ms.
                 Long startMillis = now - (3600000L * clamped);
@@ -177,16 +182,16 @@ public final class UsageStatsReader {
             // Interval type 4 is UsageStatsManager.INTERVAL_BEST.
             result = manager.queryUsageStats(4, start, now);
         } catch (Throwable th) {
-            result = new FailedResult(th);
+            result = new Failure(th);
         }
         Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             Log.w("UsageStatsReader", "queryUsageStats failed", error);
         }
         // A failed query is treated like an empty result.
-        List stats = (List) (result instanceof FailedResult ? null : result);
+        List stats = (List) (result instanceof Failure ? null : result);
         if (stats == null) {
-            stats = EmptyItems.INSTANCE;
+            stats = EmptyList.INSTANCE;
         }
         if (stats.isEmpty()) {
             return false;
@@ -256,13 +261,13 @@ public final class UsageStatsReader {
             }
             result = category2;
         } catch (Throwable th) {
-            result = new FailedResult(th);
+            result = new Failure(th);
         }
         Throwable exception = ResultUtils.exceptionOrNull(result);
         if (exception != null) {
             Log.w("UsageStatsReader", "failed to resolve category for ".concat(packageName), exception);
         }
-        if ((result instanceof FailedResult)) {
+        if ((result instanceof Failure)) {
             result = null;
         }
         cache.put(packageName, (Category) result);
@@ -278,19 +283,19 @@ public final class UsageStatsReader {
         Object result;
         UsageStatsManager manager = getUsageStatsManager();
         if (manager == null) {
-            return EmptyEntries.INSTANCE;
+            return EmptyMapObject.INSTANCE;
         }
         try {
             result = manager.queryUsageStats(4, start, end);
         } catch (Throwable th) {
-            result = new FailedResult(th);
+            result = new Failure(th);
         }
         Throwable exception = ResultUtils.exceptionOrNull(result);
         if (exception != null) {
             Log.w("UsageStatsReader", "queryUsageStats failed", exception);
         }
-        List<UsageStats> stats = (List) (result instanceof FailedResult ? null : result);
-        Iterable source = stats == null ? EmptyItems.INSTANCE : stats;
+        List<UsageStats> stats = (List) (result instanceof Failure ? null : result);
+        Iterable source = stats == null ? EmptyList.INSTANCE : stats;
         ArrayList filtered = new ArrayList();
         Iterator iterator = source.iterator();
         loop0: while (true) {
@@ -345,7 +350,7 @@ public final class UsageStatsReader {
             String label = ctx.getPackageManager().getApplicationLabel(info).toString();
             result = label;
         } catch (Throwable th) {
-            result = new FailedResult(th);
+            result = new Failure(th);
         }
         Throwable exception = ResultUtils.exceptionOrNull(result);
         String label2 = packageName;
@@ -353,7 +358,7 @@ public final class UsageStatsReader {
             Log.w("UsageStatsReader", "failed to resolve label for ".concat(packageName), exception);
         }
         // When the lookup fails, the package name serves as the label.
-        if ((result instanceof FailedResult)) {
+        if ((result instanceof Failure)) {
             result = label2;
         }
         return (String) result;
@@ -377,20 +382,20 @@ public final class UsageStatsReader {
             try {
                 result = manager.queryEvents(start, end);
             } catch (Throwable th) {
-                result = new FailedResult(th);
+                result = new Failure(th);
             }
             Throwable exception = ResultUtils.exceptionOrNull(result);
             if (exception != null) {
                 Log.w("UsageStatsReader", "queryEvents failed", exception);
             }
-            Object result2 = result instanceof FailedResult ? null : result;
+            Object result2 = result instanceof Failure ? null : result;
             events = (UsageEvents) result2;
         } else {
             events = null;
         }
         // A missing service or a failed query both give an empty map.
         if (events == null) {
-            return EmptyEntries.INSTANCE;
+            return EmptyMapObject.INSTANCE;
         }
         HashMap out = new HashMap();
         UsageEvents.Event event = new UsageEvents.Event();
@@ -401,7 +406,7 @@ public final class UsageStatsReader {
             // Event type 1 is ACTIVITY_RESUMED. `last` changes only on such events, so a sequence
             // A, A, B, A counts A twice and B once.
             int type = event.getEventType();
-            if (type == 1 && !ObjectChecks.areEqual(event.getPackageName(), last)) {
+            if (type == 1 && !Intrinsics.areEqual(event.getPackageName(), last)) {
                 String packageName = event.getPackageName();
                 Object valObj = out.get(event.getPackageName());
                 int existing = valObj != null ? (Integer) valObj : 0;
@@ -479,13 +484,13 @@ public final class UsageStatsReader {
             try {
                 result = manager.queryEvents(start, end);
             } catch (Throwable th) {
-                result = new FailedResult(th);
+                result = new Failure(th);
             }
             Throwable exception = ResultUtils.exceptionOrNull(result);
             if (exception != null) {
                 Log.w("UsageStatsReader", "queryEvents failed", exception);
             }
-            Object result2 = result instanceof FailedResult ? null : result;
+            Object result2 = result instanceof Failure ? null : result;
             events = (UsageEvents) result2;
         } else {
             events = null;

@@ -10,6 +10,9 @@ public final class WidgetState extends ContentBase {
     public final int heightDp;
     /** providerPackage under the name RuleHelpers reads. */
     public final String provider;
+    /** appWidgetId under the names Plan and ScheduledItemManager read. */
+    public final int alarmId;
+    public final int widgetId;
 
     public WidgetState(int appWidgetId, String providerPackage, String providerClass, String label, int widthDp, int heightDp) {
         this.appWidgetId = appWidgetId;
@@ -19,6 +22,8 @@ public final class WidgetState extends ContentBase {
         this.widthDp = widthDp;
         this.heightDp = heightDp;
         this.provider = providerPackage;
+        this.alarmId = appWidgetId;
+        this.widgetId = appWidgetId;
     }
 
     @Override

@@ -42,6 +42,12 @@ public final class WrapperNode extends StyleNode {
                 node.backAfterMillis);
     }
 
+    /** The gate a condition stands for: the node itself when it is a gate, or a NOT's gate ("after the gate is ticked off"); null otherwise. */
+    public static WrapperNode gateOf(StyleNode node) {
+        if (node instanceof NotNode) node = ((NotNode) node).child;
+        return node instanceof WrapperNode ? (WrapperNode) node : null;
+    }
+
     @Override
     public String getName() {
         return this.id;

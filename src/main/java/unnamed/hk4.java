@@ -16,4 +16,14 @@ public final class hk4 {
     public static boolean e0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** StringsKt.substringBefore(delimiter). */
+    public static String J0(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** StringsKt.split(delimiters). */
+    public static java.util.List<String> E0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -43,4 +43,21 @@ public class ComposeUiTest {
         assertEquals(0f, body.top, 0.5f);
         assertTrue(shown.toString(), accept.top > body.top && age.top > accept.top);
     }
+
+    @Test
+    public void iconBuilderMakesARealVector() {
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Test", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+        PathData path = new PathData((byte) 2);
+        path.moveTo(3f, 3f);
+        path.horizontalLineTo(21f);
+        path.relativeVerticalLineTo(18f);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidFill(ColorValues.BLACK), 1f, 2, 1f);
+        androidx.compose.ui.graphics.vector.ImageVector real = builder.build().real;
+
+        assertEquals("Filled.Test", real.getName());
+        androidx.compose.ui.graphics.vector.VectorPath drawn = (androidx.compose.ui.graphics.vector.VectorPath) real.getRoot().get(0);
+        assertEquals(4, drawn.getPathData().size());
+        assertEquals(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(18f), drawn.getPathData().get(2));
+    }
 }

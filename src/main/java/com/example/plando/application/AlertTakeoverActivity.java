@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
 
-import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.AlertAction;
 import unnamed.AlertTakeoverContent;
@@ -12,20 +13,11 @@ import unnamed.BackCallback;
 import unnamed.ComposableHost;
 import unnamed.ComposeBaseActivity;
 import unnamed.ComposeSetup;
-import unnamed.ContextOps;
 import unnamed.CoroutineBuilders;
-import unnamed.DispatcherHolder;
 import unnamed.EdgeToEdgeSetup;
 import unnamed.Entry;
-import unnamed.JobFactory;
 import unnamed.ScheduledItemManager;
 import unnamed.ResumableLambda;
-import unnamed.Session;
-import unnamed.SessionContext;
-import unnamed.SessionScope;
-import unnamed.SessionState;
-import unnamed.SupervisorHandle;
-import unnamed.SuspendBlock;
 
 // Full-screen alert surface. Calls [setShowWhenLocked] and
 // [setTurnScreenOn] so the activity draws over the lock screen and
@@ -43,35 +35,15 @@ public final class AlertTakeoverActivity extends ComposeBaseActivity {
         // Keep the screen on while the takeover is up.
         Window currentWindow = getWindow();
         currentWindow.addFlags(128);
-        getBackDispatcher().addCallback(this, new BackCallback(true));
+        getOnBackPressedDispatcher().addCallback(this, new BackCallback(true));
         String actionId = getIntent().getStringExtra("actionId");
         if (actionId == null) {
             finish();
             return;
         }
         showAlert(actionId);
-        // Get or create the coroutine scope tied to this activity's lifecycle.
-        Session session = this.session;
-        SessionState state = session.state;
-        SessionScope scope;
-        resolve:
-        while (true) {
-            scope = (SessionScope) ((AtomicReference) state.scopeRef).get();
-            if (scope != null) {
-                break;
-            }
-            SupervisorHandle supervisor = JobFactory.newSupervisor();
-            SessionContext scopeContext = ContextOps.combine(supervisor, DispatcherHolder.main.immediate);
-            scope = new SessionScope(session, scopeContext);
-            AtomicReference scopeRef = (AtomicReference) state.scopeRef;
-            do {
-                if (scopeRef.compareAndSet(null, scope)) {
-                    CoroutineBuilders.launch(scope, DispatcherHolder.main.immediate, null,
-                            new SuspendBlock(scope, null, (byte) 12), 2);
-                    break resolve;
-                }
-            } while (scopeRef.get() == null);
-        }
+        // The coroutine scope tied to this activity's lifecycle.
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineBuilders.launch(scope, null, null, new ResumableLambda(
                 this, actionId, null, (byte) 4
         ), 3);

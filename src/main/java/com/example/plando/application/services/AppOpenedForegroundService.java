@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.AllOfNode;
-import unnamed.AppScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.AnyOfNode;
 import unnamed.BuildersKt;
 import unnamed.CollectionOps;
@@ -43,7 +43,7 @@ import unnamed.LinkNode;
 import unnamed.NotNode;
 import unnamed.NotificationBuilder;
 import unnamed.PlanRepository;
-import unnamed.PollJob;
+import kotlinx.coroutines.Job;
 import unnamed.RuleEntry;
 import unnamed.ResultUtils;
 import unnamed.ScreenStateReceiver;
@@ -69,10 +69,10 @@ public final class AppOpenedForegroundService extends Service {
 
     public static volatile AppOpenedForegroundService instance;
 
-    public final AppScope2 scope =
+    public final CoroutineScope scope =
             StateFlowFactory.createScope(CoroutineContexts.plus(Dispatchers.dispatcher, JobFactory.newJob()));
 
-    public PollJob pollJob;
+    public Job pollJob;
 
     public UsageStatsManager usageStats;
 
@@ -97,6 +97,17 @@ public final class AppOpenedForegroundService extends Service {
     public java.util.List monitoredRules = EmptyList.INSTANCE;
 
     public AppOpenedForegroundService() {
+    }
+
+    public static void start(Context context) {
+        context.startForegroundService(new Intent(context, AppOpenedForegroundService.class));
+    }
+
+    /** Asks a running service to stop (it still goes foreground first, as a started service must). */
+    public static void stop(Context context) {
+        if (!running) return;
+        context.startForegroundService(new Intent(context, AppOpenedForegroundService.class)
+                .setAction("com.example.plando.action.STOP_APP_OPENED_FGS"));
     }
 
     @Override
@@ -269,7 +280,7 @@ public final class AppOpenedForegroundService extends Service {
             if (ruleEntry != null) {
                 String ruleName = ruleEntry.ruleName;
                 if (ruleName != null) {
-                    StepGraphController.INSTANCE.setStepOverride(pkg, ruleName, false);
+                    StepGraphController.setStepState(pkg, ruleName, false);
                 }
             }
         }
@@ -291,10 +302,10 @@ public final class AppOpenedForegroundService extends Service {
             boolean wasTrue = activePackages.contains(condition.id);
             if (nowTrue && !wasTrue) {
                 activePackages.add(condition.id);
-                StepGraphController.INSTANCE.setStepOverride(condition.id, conditionId, true);
+                StepGraphController.setStepState(condition.id, conditionId, true);
             } else if (!nowTrue && wasTrue) {
                 activePackages.remove(condition.id);
-                StepGraphController.INSTANCE.setStepOverride(condition.id, conditionId, false);
+                StepGraphController.setStepState(condition.id, conditionId, false);
             }
         }
         // Foreground app changed: recompute usage-derived conditions, skipping
@@ -313,7 +324,7 @@ public final class AppOpenedForegroundService extends Service {
                 }
                 PlandoApplication app = (PlandoApplication) appContext;
                 if (app != null) {
-                    app.getConditionScheduler().recompute(currentPackage);
+                    app.getConditionScheduler().onAppForeground(currentPackage);
                     resultUnit = Unit.INSTANCE;
                 }
             } catch (Throwable th) {

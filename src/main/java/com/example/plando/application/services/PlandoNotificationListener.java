@@ -1,5 +1,6 @@
 package com.example.plando.application.services;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Notification;
 import android.content.ComponentName;
 import android.os.BaseBundle;
@@ -23,8 +24,8 @@ import unnamed.CollectionUtils2;
 import unnamed.ConnectedSync;
 import unnamed.ContinuationDispatch;
 import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatcher;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Dispatchers;
 import unnamed.ElementToText;
 import kotlin.collections.EmptyList;
@@ -54,7 +55,7 @@ public final class PlandoNotificationListener extends NotificationListenerServic
 
     public static volatile PlandoNotificationListener instance;
 
-    public final AppScope2 scope;
+    public final CoroutineScope scope;
     public final CoroutineDispatcher dispatcher;
     public java.util.List activeNotifications;
     public final HashMap notificationCache;
@@ -64,21 +65,21 @@ public final class PlandoNotificationListener extends NotificationListenerServic
      */
     public static final List titleKeys = GeofenceTransitions.listOf(new String[]{"android.title", "android.title.big"});
     public static final List textKeys = GeofenceTransitions.listOf(new String[]{"android.text", "android.bigText", "android.subText", "android.summaryText", "android.infoText", "android.textLines"});
-    public static final MutableState connectedState;
+    public static final MutableStateFlow connectedState;
 
     public PlandoNotificationListener() {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.dispatcher;
         this.scope = StateFlowFactory.createScope(CoroutineContexts.plus(defaultDispatcher, JobFactory.newJob()));
         // A parallelism of one means the notification blocks launched on this dispatcher never run
         // concurrently.
-        this.dispatcher = defaultDispatcher.limitedParallelism(1);
+        this.dispatcher = defaultDispatcher.limitedParallelism(1, null);
         this.activeNotifications = EmptyList.INSTANCE;
         this.notificationCache = new HashMap();
     }
 
     static {
         // Always false, because instance is still null when the class initializes.
-        MutableState with = MutableStateFlowFactory.create(instance != null);
+        MutableStateFlow with = MutableStateFlowFactory.create(instance != null);
         connectedState = with;
     }
 
@@ -126,7 +127,7 @@ public final class PlandoNotificationListener extends NotificationListenerServic
         Log.d("NotificationListener", "onListenerConnected");
         // Set before the connected state flips to true, so readers of that state find an instance.
         instance = this;
-        connectedState.updateState(null, Boolean.TRUE);
+        connectedState.setValue(Boolean.TRUE);
         refreshActiveNotifications();
         BuildersKt.launch(scope, null, null, new ContinuationDispatch(new MergedFlow(PlanRepository.plansFlow, new ConnectedSync(this, null, (byte) 9), (byte) 1), null, (byte) 11), 3);
     }
@@ -137,7 +138,7 @@ public final class PlandoNotificationListener extends NotificationListenerServic
         // rebind request is only logged.
         StateFlowFactory.cancel(scope, null);
         instance = null;
-        connectedState.updateState(null, Boolean.FALSE);
+        connectedState.setValue(Boolean.FALSE);
         super.onListenerDisconnected();
         try {
             requestRebind(new ComponentName(this, PlandoNotificationListener.class));
@@ -184,14 +185,14 @@ public final class PlandoNotificationListener extends NotificationListenerServic
      * without a node gives two matches.
      */
     public final void refreshActiveNotifications() {
-        Iterable plans = (Iterable) PlanRepository.plansFlow.delegate.getValue();
+        Iterable plans = (Iterable) PlanRepository.plansFlow.getValue();
         ArrayList active = new ArrayList();
         for (Object element : plans) {
             Plan rule = (Plan) element;
             ArrayList conditions = new ArrayList();
             for (Object stepElement : rule.steps) {
                 Line it = (Line) stepElement;
-                StyleNode node = it.node;
+                StyleNode node = it.condition;
                 if (node != null) {
                     conditions.add(node);
                 }

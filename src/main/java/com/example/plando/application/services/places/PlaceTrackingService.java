@@ -37,7 +37,7 @@ import unnamed.l25;
 import unnamed.MotionTriggerListener;
 import unnamed.lr1;
 import unnamed.lz2;
-import unnamed.GeofenceTransitions;
+import unnamed.ArrayUtil;
 import unnamed.DetectedActivity;
 import kotlin.Result.Failure;
 import unnamed.ByteFactory;
@@ -161,7 +161,7 @@ public final class PlaceTrackingService extends Service {
                 SharedPreferences prefs = fence.prefs;
                 boolean recorded;
                 synchronized (prefs) {
-                    recorded = fence.enteredKeys().contains(c.key);
+                    recorded = fence.getInsideIds().contains(c.key);
                 }
                 if (recorded == inside) continue;
             }
@@ -251,7 +251,7 @@ public final class PlaceTrackingService extends Service {
             Context context = this.getApplicationContext();
             // A failing transition is only logged, so the loop carries on with the remaining
             // circles.
-            GeofenceTransitions.recordTransition(context, GeofenceTransitions.parseKey(pinId), entered, new ByteFactory((byte) 16));
+            ArrayUtil.handleProximity(context, ArrayUtil.fenceIdFrom(pinId), entered, new ByteFactory((byte) 16));
         } catch (Throwable t) {
             Log.w(TAG, "transition for " + pinId + " failed", t);
         }

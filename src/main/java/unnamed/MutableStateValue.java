@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of androidx.compose.runtime.MutableState; see MutableValue. */
+public interface MutableStateValue extends MutableState {
+}

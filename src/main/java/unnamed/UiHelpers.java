@@ -1,0 +1,8 @@
+package unnamed;
+
+/** foundation's Spacer under this holder's name (see Spacers). */
+public final class UiHelpers {
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.Service;
+
+import androidx.core.app.ServiceCompat;
+
+/** Shared helper statics (parts ADD theirs here). */
+public final class WeatherUiHelpers {
+    private WeatherUiHelpers() {
+    }
+
+    /** ServiceCompat.startForeground: the foreground service type is used from API 29. */
+    public static void startForegroundCompat(Service service, int id, Notification notification, int type) {
+        ServiceCompat.startForeground(service, id, notification, type);
+    }
+}
