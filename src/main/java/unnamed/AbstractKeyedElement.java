@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A context element identified by one fixed key; lookups and removals check against that key only.
  */
-public abstract class AbstractKeyedElement implements LoggerAdapter {
+public abstract class AbstractKeyedElement implements CoroutineContext.Element {
     public final CoroutineContext.Key key;
 
     public AbstractKeyedElement(CoroutineContext.Key contextKey) {
@@ -14,7 +14,7 @@ public abstract class AbstractKeyedElement implements LoggerAdapter {
 
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key contextKey) {
-        return ConditionUtil.pickKeyOrEmpty(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
@@ -24,12 +24,12 @@ public abstract class AbstractKeyedElement implements LoggerAdapter {
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return ConditionUtil.pickKeyOrDefault(this, coroutineContext);
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
-    public LoggerAdapter get(CoroutineContext.Key contextKey) {
-        return ConditionUtil.filterByKey(this, contextKey);
+    public CoroutineContext.Element get(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override

@@ -10,4 +10,9 @@ public final class ArgumentChecks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** androidx Preconditions.checkArgumentInRange(value, 0, Long.MAX_VALUE, name). */
+    public static long check(long value, String name) {
+        return lr1.D(value, name);
+    }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * The theme's colour object: material3's current ColorScheme (MaterialTheme.colorScheme) under every
- * colour name the screens cast to (jf0, ColorScheme, LocalDimens, AppColors, DimensionsValues, Dimen).
+ * colour name the screens cast to (jf0, ColorScheme, LocalDimens, AppColors, DimensionsValues, ColorPalette,
+ * Palette, DimensionsHolder, Dimens, LayoutDimens, Dimen).
  * LocalSpacing and the other colour locals hold it.
  */
-public final class Dimen extends DimensionsValues {
+public final class Dimen extends LayoutDimens {
     private static androidx.compose.material3.ColorScheme lastReal;
     private static Dimen last;
 

@@ -3,7 +3,6 @@ import kotlin.Pair;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.Json;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonArray;
@@ -17,7 +16,7 @@ import java.util.Set;
  * non-array "libraries" gives an empty list.
  */
 public abstract class LibraryMetadataParser {
-    public static final Json jsonParser = JsonFactory.createJson(new StepSpec((byte) 18));
+    public static final Json jsonParser = Json.Default;
 
     public static final LibraryMetadata parse(String rawData) {
         JsonObject root = JsonElements.asJsonObject(jsonParser.parseToJsonElement(rawData));
@@ -109,7 +108,7 @@ public abstract class LibraryMetadataParser {
                     String it;
                     // License entries that are not primitives, or fail this check, are dropped
                     // rather than stored as null.
-                    if (primitive != null && primitive.getContent()) {
+                    if (primitive != null && primitive.isString()) {
                         it = primitive.getContent();
                     } else {
                         it = null;
@@ -135,7 +134,7 @@ public abstract class LibraryMetadataParser {
         } else {
             map = null;
         }
-        Map licenseMap = map == null ? EmptyMap.INSTANCE : map;
+        Map licenseMap = map == null ? EmptyMapObject.INSTANCE : map;
         ArrayList licensePairs = new ArrayList<>();
         for (Map.Entry entry : (Set<Map.Entry>) licenseMap.entrySet()) {
             String licenseId = (String) entry.getKey();
@@ -180,7 +179,7 @@ public abstract class LibraryMetadataParser {
         }
         if (prim != null) {
             String content;
-            if (prim.getContent()) {
+            if (prim.isString()) {
                 content = prim.getContent();
             } else {
                 content = null;

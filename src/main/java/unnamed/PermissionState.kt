@@ -7,16 +7,19 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 
 /** The permission to post notifications (granted by default before Android 13) and the request for it. */
 object PermissionState {
+    /** read in composition through [composer] (the home passes its composer). */
+    @OptIn(InternalComposeApi::class)
     @JvmStatic
-    @Composable
-    fun hasPermission(): Boolean =
+    fun hasPermission(composer: Composer): Boolean =
         Build.VERSION.SDK_INT < 33 ||
-            ContextCompat.checkSelfPermission(LocalContext.current, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(composer.consume(LocalContext), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 
     /** the launcher that asks for it; [onResult] (may be null) gets whether it was granted. */
     @JvmStatic

@@ -8,13 +8,15 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import java.util.Collection;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 /** Combined activity tracker for Android platform movement APIs. */
 public final class PlatformMovementTracker {
 
 	public final SessionBundle sensorHub;
-	public final LocationHub locationHub;
+	public final PlatformLocationSource locationHub;
 	public final SessionBundle triggerSensorHub;
 	public final HandlerExecutor handlerHub;
 	public final SwitchingCallback sink;
@@ -35,7 +37,7 @@ public final class PlatformMovementTracker {
 
 	public PlatformMovementTracker(AppContext context,
 			SessionBundle sensorHub,
-			LocationHub locationHub,
+			PlatformLocationSource locationHub,
 			SessionBundle triggerSensorHub,
 			HandlerExecutor handlerHub,
 			SwitchingCallback sink) {
@@ -129,39 +131,39 @@ public final class PlatformMovementTracker {
 		// Re-requests only on the first pass after start or when the interval changes, so repeated
 		// samples don't re-register.
 		if (!locationRequested || !Equality.areEqual(desiredInterval, lastIntervalMillis)) {
-			LocationHub hub = locationHub;
+			PlatformLocationSource hub = locationHub;
 			LocationRelay listener = hub.listener;
 			LocationManager manager = hub.locationManager;
 			if (manager != null) {
 				// Drop the old registration first so at most one request for this listener is
 				// live.
 				if (hub.updatesRequested) {
-					LocationUpdates.removeUpdates(manager, listener);
+					do2.b(manager, listener);
 					hub.updatesRequested = false;
 				}
 				Long interval = desiredInterval;
 				if (interval != null) {
-					LocationRequestBuilder builder = new LocationRequestBuilder(interval.longValue());
-					builder.setQuality(100);
+					oo2 builder = new oo2(interval.longValue());
+					builder.c(100);
 					// The fastest update is half the interval, e.g. 15000 gives 7500 ms.
 					long minUpdateInterval = interval.longValue() / 2L;
 					ArgumentChecks.check(minUpdateInterval, "minUpdateIntervalMillis");
-					builder.minUpdateIntervalMillis = minUpdateInterval;
-					LocationRequest2 request = builder.build();
+					builder.d = minUpdateInterval;
+					po2 request = builder.a();
 					Object result;
 					try {
 						Object allProviders;
 						try {
 							allProviders = manager.getAllProviders();
 						} catch (Throwable throwable) {
-							allProviders = new FailureResult(throwable);
+							allProviders = new Failure(throwable);
 						}
 						// If listing providers throws, an empty list is used, which selects "gps".
-						List providers = (List) (allProviders instanceof FailureResult
-								? EmptyListHolder.INSTANCE
+						List providers = (List) (allProviders instanceof Failure
+								? EmptyList.INSTANCE
 								: allProviders);
 						String provider = providers.contains("fused") ? "fused" : "gps";
-						LocationUpdates.requestUpdates(
+						do2.c(
 								manager,
 								provider,
 								request,
@@ -169,13 +171,13 @@ public final class PlatformMovementTracker {
 								listener);
 						result = UnitValue.INSTANCE;
 					} catch (Throwable throwable) {
-						result = new FailureResult(throwable);
+						result = new Failure(throwable);
 					}
-					Throwable error = ResultHelpers.exceptionOrNull(result);
+					Throwable error = ResultUtils.exceptionOrNull(result);
 					if (error != null) Log.w("PlatformMovement", "location request refused", error);
 					// A refused request is logged, not thrown; updatesRequested is true only when
 					// the request went through.
-					hub.updatesRequested = !(result instanceof FailureResult);
+					hub.updatesRequested = !(result instanceof Failure);
 				}
 			}
 			// Recorded even after a failure or with no manager, so nothing retries until the
@@ -249,11 +251,11 @@ public final class PlatformMovementTracker {
 			if (manager != null) manager.unregisterListener(listener);
 		}
 		bundle.tertiary = null;
-		LocationHub hub = locationHub;
+		PlatformLocationSource hub = locationHub;
 		LocationManager manager = hub.locationManager;
 		if (manager != null) {
-			LocationUpdates.removeUpdates(manager, hub.listener);
-			LocationUpdates.removeUpdates(manager, hub.secondListener);
+			do2.b(manager, hub.listener);
+			do2.b(manager, hub.secondListener);
 			hub.updatesRequested = false;
 			hub.lastLocation = null;
 		}
@@ -265,11 +267,11 @@ public final class PlatformMovementTracker {
 		TransitionEvent transition = classifier.activity.transition;
 		Collection filtered;
 		if (transition != null) {
-			filtered = CollectionHelpers.toList(new SingleItemCollection(transition, false));
+			filtered = CollectionUtils.toList(new SingleItemCollection(transition, false));
 		} else {
 			filtered = null;
 		}
-		if (filtered == null) filtered = EmptyListHolder.INSTANCE;
+		if (filtered == null) filtered = EmptyList.INSTANCE;
 		classifier.activity = MovementActivity.UNKNOWN;
 		classifier.timestamps.clear();
 		classifier.pending.clear();

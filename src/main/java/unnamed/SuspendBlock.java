@@ -273,7 +273,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                     final Iterable steps = parameter.steps;
                     final ArrayList list2 = new ArrayList<>();
                     for (final Line line : (Iterable<Line>) steps) {
-                        final StyleNode style = line.style;
+                        final StyleNode style = line.condition;
                         if (style != null) {
                             list2.add(style);
                         }
@@ -295,7 +295,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                         ++k;
                         final LinkNode message = (LinkNode) next;
                         final String planId = parameter.planId;
-                        list4.add(new MessageEntry(message, planId));
+                        list4.add(new RuleEntry(message, planId));
                     }
                     CollectionUtils.addAll(list, list4);
                 }

@@ -12,7 +12,13 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Surface
@@ -28,6 +34,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 
 /* Foundation and material3 controls with Java-friendly arguments, for the holders the files call. */
 
@@ -121,5 +129,50 @@ fun uiCircularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, tra
         color = if (defaults and 2 != 0) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
         strokeWidth = if (defaults and 4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
         trackColor = if (defaults and 8 != 0) ProgressIndicatorDefaults.circularIndeterminateTrackColor else Color(trackColor.toULong()),
+    )
+}
+
+@Composable
+private fun slot(content: Any?): (@Composable () -> Unit)? = content?.let { c -> { ComposableHost.call(c, currentComposer, 0) } }
+
+/**
+ * material3 OutlinedTextField as the files call it (20 arguments: readOnly, prefix and interactionSource
+ * are not passed): value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
+ * trailingIcon, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions,
+ * singleLine, maxLines, minLines, shape, colors; defaults carry the real parameter bits (4 modifier,
+ * 8 enabled, 32 textStyle ... 2097152 shape, 4194304 colors). Slots are Java composable bodies.
+ */
+@Composable
+fun uiTextField(
+    value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: Any?, label: Any?,
+    placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, suffix: Any?, supportingText: Any?, isError: Boolean,
+    visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+    shape: Any?, colors: Any?, defaults: Int,
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    @Suppress("UNCHECKED_CAST")
+    val onChange = onValueChange as Function1<String, Any?>
+    val single = given(17) && singleLine
+    OutlinedTextField(
+        value = value,
+        onValueChange = { onChange.invoke(it) },
+        modifier = UiModifiers.unwrap(if (given(2)) modifier else null),
+        enabled = !given(3) || enabled,
+        textStyle = (if (given(5)) textStyle else null).let { (it as? TextStyle2)?.real ?: it as? TextStyle } ?: LocalTextStyle.current,
+        label = slot(if (given(6)) label else null),
+        placeholder = slot(if (given(7)) placeholder else null),
+        leadingIcon = slot(if (given(8)) leadingIcon else null),
+        trailingIcon = slot(if (given(9)) trailingIcon else null),
+        suffix = slot(if (given(11)) suffix else null),
+        supportingText = slot(if (given(12)) supportingText else null),
+        isError = given(13) && isError,
+        visualTransformation = (if (given(14)) visualTransformation as? VisualTransformation else null) ?: VisualTransformation.None,
+        keyboardOptions = (if (given(15)) keyboardOptions as? KeyboardOptions else null) ?: KeyboardOptions.Default,
+        keyboardActions = (if (given(16)) keyboardActions as? KeyboardActions else null) ?: KeyboardActions.Default,
+        singleLine = single,
+        maxLines = if (given(18)) maxLines else if (single) 1 else Int.MAX_VALUE,
+        minLines = if (given(19)) minLines else 1,
+        shape = (if (given(21)) shape as? Shape else null) ?: OutlinedTextFieldDefaults.shape,
+        colors = (if (given(22)) colors as? TextFieldColors else null) ?: OutlinedTextFieldDefaults.colors(),
     )
 }

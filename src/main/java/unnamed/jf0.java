@@ -4,7 +4,8 @@ package unnamed;
  * material3's ColorScheme under its shrunk name, colours as packed longs: every role by its name, the
  * first thirty-six also as the fields a..J, and the role names the screens read (textColor = onSurface,
  * mutedColor = onSurfaceVariant, accentColor = primary ...). ColorScheme, LocalDimens, AppColors,
- * DimensionsValues and Dimen extend it so the one theme object is all of them (see Dimen.of).
+ * DimensionsValues, ColorPalette, Palette, DimensionsHolder, Dimens, LayoutDimens and Dimen extend it so the
+ * one theme object is all of them (see Dimen.of).
  */
 public class jf0 {
     public final long primary;
@@ -121,6 +122,14 @@ public class jf0 {
     public final long removeTint;
     public final long alertColor;
     public final long alertTextColor;
+    public final long backgroundColor;
+    public final long bodyColor;
+    public final long borderColor;
+    public final long cardColor;
+    public final long iconColor;
+    public final long inactiveColor;
+    public final long primaryTint;
+    public final long secondaryTint;
 
     /** The colours in ColorScheme's constructor order (UiThemeKt.schemeColors). */
     protected jf0(long[] v) {
@@ -238,5 +247,13 @@ public class jf0 {
         removeTint = error;
         alertColor = errorContainer;
         alertTextColor = onErrorContainer;
+        backgroundColor = background;
+        bodyColor = onSurface;
+        borderColor = outlineVariant;
+        cardColor = surfaceContainer;
+        iconColor = onSurfaceVariant;
+        inactiveColor = onSurfaceVariant;
+        primaryTint = primary;
+        secondaryTint = onSurfaceVariant;
     }
 }
