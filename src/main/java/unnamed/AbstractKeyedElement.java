@@ -33,7 +33,7 @@ public abstract class AbstractKeyedElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final Object fold(Function2 function2, Object obj) {
+    public final Object fold(Object obj, Function2 function2) {
         // A single element folds exactly once: the operation receives the initial value and this
         // element.
         return function2.invoke(obj, this);

@@ -723,13 +723,13 @@ public abstract class RuleSerializer {
             }
             case ShowWeather: {
                 DestinationInfo l1 = null;
-                JsonObject locRv = PlanResponseParser.nestedObject(ja, "location");
+                JsonObject locRv = JsonFields.nestedObject(ja, "location");
                 if (locRv != null) {
                     l1 = decodeLocation(locRv);
                 }
                 Phase rv = parseWindow(optionalString(ja, "window"));
                 ForecastSpan l2 = null;
-                JsonObject spRv2 = PlanResponseParser.nestedObject(ja, "span");
+                JsonObject spRv2 = JsonFields.nestedObject(ja, "span");
                 if (spRv2 != null) {
                     l2 = decodeTimeSpan(spRv2);
                 }
@@ -1977,7 +1977,7 @@ public abstract class RuleSerializer {
                     } catch (NumberFormatException ignored) {
                     }
                 }
-                JsonObject nestedChild = PlanResponseParser.nestedObject(ja, "child");
+                JsonObject nestedChild = JsonFields.nestedObject(ja, "child");
                 // A gate may have no child.
                 StyleNode gateChild = (nestedChild != null) ? decodeCondition(nestedChild) : null;
                 JsonElement durEl = ja.get("backAfterMillis");
@@ -2037,10 +2037,10 @@ public abstract class RuleSerializer {
             }
             case 13: {
                 String resolvedId = requireString(ja, "id");
-                JsonObject locObj = PlanResponseParser.nestedObject(ja, "location");
+                JsonObject locObj = JsonFields.nestedObject(ja, "location");
                 DestinationInfo locInfo = locObj != null ? decodeLocation(locObj) : null;
                 Phase phaseVal = parseWindow(optionalString(ja, "window"));
-                JsonObject spanObj = PlanResponseParser.nestedObject(ja, "span");
+                JsonObject spanObj = JsonFields.nestedObject(ja, "span");
                 ForecastSpan forecastSpan = spanObj != null ? decodeTimeSpan(spanObj) : null;
                 JsonElement catsEl = ja.get("categories");
                 Iterable cats = catsEl != null ? JsonElements.asArray(catsEl) : null;
@@ -2052,7 +2052,7 @@ public abstract class RuleSerializer {
                     catsList.add(WeatherCategory.valueOf(JsonElements.asPrimitive(catEl).getContent()));
                 }
                 Set catSet = CollectionUtils.toSet(catsList);
-                JsonObject tempObj = PlanResponseParser.nestedObject(ja, "temperature");
+                JsonObject tempObj = JsonFields.nestedObject(ja, "temperature");
                 TemperatureCondition tempCond;
                 // Once present, temperature requires both comparison and thresholdC, and
                 // precipitation requires minProbabilityPercent.
@@ -2063,7 +2063,7 @@ public abstract class RuleSerializer {
                 } else {
                     tempCond = null;
                 }
-                JsonObject precipObj = PlanResponseParser.nestedObject(ja, "precipitation");
+                JsonObject precipObj = JsonFields.nestedObject(ja, "precipitation");
                 PrecipitationCondition precipCond;
                 if (precipObj != null) {
                     int pct = requireInt(precipObj, "minProbabilityPercent");

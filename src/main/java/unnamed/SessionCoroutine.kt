@@ -54,12 +54,15 @@ private suspend fun syncSilently(launchPass: Boolean) {
 
 /**
  * The session's background jobs, launched on [SessionManager.scope]; kind 3 reads the stored
- * session at startup.
+ * session at startup. On the sync session's scope, kind 23 makes the first sync pass of a newly
+ * signed-in user and kind 7 a pass after a sync setting changed.
  */
 class SessionCoroutine(arity: Int, completion: Continuation<Any?>?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             3 -> readPersistedSession()
+            7 -> syncSilently(launchPass = false)
+            23 -> syncSilently(launchPass = true)
             else -> throw IllegalStateException("no session job of kind $kind")
         }
     }

@@ -1,26 +1,28 @@
 package unnamed
 
+import android.content.Context
 import android.util.Log
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
 /**
- * One shared instance per id; h casts value unchecked, so callers must pass the type that id
+ * One shared instance per id; emit casts value unchecked, so callers must pass the type that id
  * expects. Push failures other than cancellation are only logged.
  */
 class SyncOperation(
     val id: Byte,
-) : wh1 {
-    override suspend fun h(value: Any?) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         when (id.toInt()) {
             0 -> reconcile(value as AuthState)
-            1 -> writeJson(ConversationStore.dataStore, "conversations.json", value as List<Any?>)
+            1 -> writeJson(ConversationStore.conversationFile, "conversations.json", value as List<Any?>)
             2 -> {
                 val removed = value as Set<Nothing>
                 MinimizedStore.items.update { current ->
@@ -29,8 +31,8 @@ class SyncOperation(
             }
             3 -> writeJson(PlanHistoryStore.dataStore, "plans_history.json", value as List<Any?>)
             4 -> persistPlans(value as List<Plan>)
-            5 -> writeJson(ProposalStore.dataStore, "proposals.json", value as ProposalStore)
-            6 -> SyncManager.scope?.launch(block = BackgroundTask(2, null, 7))
+            5 -> writeJson(ProposalCoordinator.proposalDataStore, "proposals.json", value as ProposalStore)
+            6 -> SyncManager.scope?.launch(block = SessionCoroutine(2, null, 7))
             7 -> {
                 val state = value as AuthState
                 if (state is SignedInUser) {
@@ -79,7 +81,7 @@ class SyncOperation(
                         // Continuing the same synced user never requires an upgrade, even without
                         // the Sync entitlement.
                         SyncManager.upgradeRequired.value =
-                            !(Entitlements.isGranted(Feature.Sync) || action == AccountAction.Continue)
+                            !(TierState.current() >= AccountTier.BASIC || action == AccountAction.Continue)
                         SyncManager.signedInUserId.value = userId
                         SyncManager.prepare()
                         // Set after prepare; together with scope this is what the check above
@@ -89,7 +91,7 @@ class SyncOperation(
                         // session.
                         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
                         SyncManager.scope = scope
-                        scope.launch(block = SessionTask(scope, null, 23))
+                        scope.launch(block = SessionCoroutine(2, null, 23))
                     }
                 } else {
                     SyncManager.stop()
@@ -135,20 +137,20 @@ class SyncOperation(
      * resolve to no file are dropped.
      */
     suspend fun persistPlans(plans: List<Plan>) {
-        writeJson(PlanStore.dataStore, "plans_main.json", plans)
-        val ctx = PlanStore.appContext
+        writeJson(PlanRepository.plansFile, "plans_main.json", plans)
+        val ctx = PlanRepository.appContext
         // Keep the images referenced by the live plans and by the kept history.
-        val history = PlanHistoryStore.repository.plans.value
+        val history = PlanHistoryStore.state.value
         val union = (plans + history)
         val keep = union.flatMapTo(mutableSetOf<String>()) { p ->
             mutableSetOf<String>().also { s ->
                 p.steps.forEach { step -> step.actions.forEach { a -> when (a) {
-                    is StepAction.Generate -> forEachImageRef(a.content) { s.add(it) }
-                    is StepAction.Export   -> a.content?.let { content -> forEachImageRef(content) { s.add(it) } }
-                    is StepAction.Edit     -> forEachImageRef(a.content) { s.add(it) }
-                    is StepAction.Describe,
-                    is StepAction.Adapt,
-                    is StepAction.Derive -> Unit
+                    is HomeScreenNotificationAction -> forEachImageRef(a.content) { s.add(it) }
+                    is NotificationAction -> a.content?.let { content -> forEachImageRef(content) { s.add(it) } }
+                    is OverlayAction -> forEachImageRef(a.content) { s.add(it) }
+                    is SetAlarmAction,
+                    is DeviceAction,
+                    is AlertAction -> Unit
                 }} }
             }
         }.mapNotNull { resolveImageFile(ctx, it)?.name }.toSet()
@@ -168,4 +170,30 @@ class SyncOperation(
             }
         }
     }
+
+    /** Writes [value] to [store] as RuleHelpers.guardedWrite does; a store not opened yet is skipped. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun writeJson(store: Any?, key: String, value: Any?) {
+        (store as? DataStoreHost<Any?>)?.let { RuleHelpers.guardedWrite(it, key, value) }
+    }
+
+    /** Hands on each image reference in [content]: a picture's uri, a scan's source pages, those of nested cards. */
+    private fun forEachImageRef(content: Any?, action: (String) -> Unit) {
+        when (content) {
+            is ImageContent -> content.uri?.let(action)
+            is MarkdownDocument -> content.sourceImages.forEach { if (it is String) action(it) }
+            is ModeContent -> content.contents.forEach { forEachImageRef(it, action) }
+        }
+    }
+
+    /** The existing file [ref] (a file uri, a path, or a name in filesDir/images) stands for, else null. */
+    private fun resolveImageFile(ctx: Context, ref: String): File? {
+        val uri = android.net.Uri.parse(ref)
+        if (uri.scheme != null && uri.scheme != "file") return null
+        val path = uri.path ?: return null
+        val file = File(path).let { if (it.isAbsolute) it else File(File(ctx.filesDir, "images"), path) }
+        return file.takeIf { it.isFile }
+    }
 }
+
+private enum class AccountAction { Continue, Take, RemoveOthers, Ask }

@@ -11,6 +11,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -21,6 +23,7 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.SelectableChipColors
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.contentColorFor
@@ -174,5 +177,25 @@ fun uiTextField(
         minLines = if (given(19)) minLines else 1,
         shape = (if (given(21)) shape as? Shape else null) ?: OutlinedTextFieldDefaults.shape,
         colors = (if (given(22)) colors as? TextFieldColors else null) ?: OutlinedTextFieldDefaults.colors(),
+    )
+}
+
+/**
+ * material3 FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors);
+ * defaults with the real parameter bits 8 modifier, 16 enabled, 32 leadingIcon, 64 trailingIcon, 128 shape, 256 colors.
+ */
+@Composable
+fun uiFilterChip(selected: Boolean, onClick: Function0<*>, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
+    trailingIcon: Any?, shape: Any?, colors: Any?, defaults: Int) {
+    FilterChip(
+        selected = selected,
+        onClick = { onClick.invoke() },
+        label = { ComposableHost.call(label, currentComposer, 0) },
+        modifier = UiModifiers.unwrap(if (defaults and 8 != 0) null else modifier),
+        enabled = defaults and 16 != 0 || enabled,
+        leadingIcon = slot(if (defaults and 32 != 0) null else leadingIcon),
+        trailingIcon = slot(if (defaults and 64 != 0) null else trailingIcon),
+        shape = (if (defaults and 128 != 0) null else shape as? Shape) ?: FilterChipDefaults.shape,
+        colors = (if (defaults and 256 != 0) null else colors as? SelectableChipColors) ?: FilterChipDefaults.filterChipColors(),
     )
 }
