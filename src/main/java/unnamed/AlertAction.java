@@ -52,4 +52,9 @@ public final class AlertAction extends AlertSpan {
                 + ", haptics=" + this.haptics + ", durationSeconds=" + this.durationSeconds + ", escalation=" + this.escalation
                 + ", takeover=" + this.takeover + ")";
     }
+
+    /** Bit 1 keeps the id; every other field is kept. */
+    public static AlertAction copy(AlertAction a, String id, int mask) {
+        return new AlertAction((mask & 1) != 0 ? a.id : id, a.title, a.body, a.sound, a.haptics, a.durationSeconds, a.escalation, a.takeover);
+    }
 }

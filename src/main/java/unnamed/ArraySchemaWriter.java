@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 
@@ -22,7 +23,7 @@ public final class ArraySchemaWriter implements Transformer {
         // default branch.
         switch (this.mode) {
             case 0:
-                for (String key : (Set<String>) this.schema.content.keySet()) {
+                for (String key : (Set<String>) this.schema.keySet()) {
                     builder.add(JsonElementKt.JsonPrimitive(key));
                 }
                 return Unit.INSTANCE;

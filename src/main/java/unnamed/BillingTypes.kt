@@ -36,6 +36,9 @@ enum class RedeemResult { INVALID, USED, EXPIRED, ALREADY_SUBSCRIBED, ACCOUNT_RE
 enum class AccountTier {
     FREE, BASIC, PRO;
 
+    /** the tier's name as shown, e.g. "Pro". */
+    fun displayName(): String = name.lowercase().replaceFirstChar { it.uppercase() }
+
     companion object {
         /** the tier named by [text] (any case); null for a missing or unknown name. */
         @JvmStatic
@@ -54,6 +57,19 @@ object TierState {
 
     @JvmStatic
     fun current(): AccountTier = AccountTier.parseTierOrNull(EntitlementStore.state.tier) ?: AccountTier.FREE
+
+    /**
+     * Throws SubscriptionTierException when the tier is below [required]. On the chat path a lower
+     * tier may go on while the AI trial lasts; once the trial is used up the exception forces the upgrade.
+     */
+    @JvmStatic
+    fun apply(required: AccountTier, chatPath: Boolean) {
+        if (current() >= required) return
+        val trial = TrialLimiter.state.value as UsageState
+        val exhausted = trial.known && trial.used >= trial.limit
+        if (chatPath && !exhausted) return
+        throw SubscriptionTierException(required, chatPath)
+    }
 }
 
 /** Connects the billing client when billing is set up. */

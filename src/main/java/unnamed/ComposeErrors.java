@@ -30,4 +30,14 @@ public final class ComposeErrors {
         c.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** map[key] = JsonPrimitive(value) (JsonMaps.putString). */
+    public static Object putPrimitive(String value, java.util.Map map, String key) {
+        return JsonMaps.putString(value, map, key);
+    }
+
+    /** elements += JsonObject(map): adds the finished object to an array builder's elements. */
+    public static boolean addObject(java.util.Map map, java.util.List elements) {
+        return elements.add(new kotlinx.serialization.json.JsonObject(map));
+    }
 }

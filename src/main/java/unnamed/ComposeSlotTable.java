@@ -83,4 +83,9 @@ public final class ComposeSlotTable {
     public static String appendAndFinish(StringBuilder builder, String a, String b, String c, String d) {
         return StringBuilders.appendAll(builder, a, b, c, d);
     }
+
+    /** prefix + value + suffix (a string template). */
+    public static String format(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

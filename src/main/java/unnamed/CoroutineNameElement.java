@@ -5,7 +5,8 @@ package unnamed;
  * elements with equal names are equal.
  */
 public final class CoroutineNameElement extends AbstractKeyedElement {
-    public static final TypeKey Key = new TypeKey((byte) 23);
+    public static final kotlin.coroutines.CoroutineContext.Key Key = new kotlin.coroutines.CoroutineContext.Key() {
+    };
     public final String name;
 
     public CoroutineNameElement(String name) {

@@ -36,4 +36,20 @@ public class DataStoreHost<T> implements DataStore<T> {
     public Object updateData(Function2<? super T, ? super Continuation<? super T>, ? extends Object> transform, Continuation<? super T> continuation) {
         return store.updateData(transform, continuation);
     }
+
+    /** Records ids deleted locally under source, for the sync to delete remotely (ComposeSetters.kt's pending deletes, which can't be built yet). */
+    public static void recordPendingDelete(String source, java.util.Collection ids) {
+        updatePendingDeletes(source, ids, java.util.Collections.emptyList());
+    }
+
+    /** Adds then removes ids in source's pending-delete set (pending_delete_<source>); without the preferences nothing is kept. */
+    public static synchronized void updatePendingDeletes(String source, java.util.Collection added, java.util.Collection removed) {
+        SharedPreferences prefs = pendingDeletesPrefs;
+        if (prefs == null || (added.isEmpty() && removed.isEmpty())) return;
+        java.util.Set current = prefs.getStringSet("pending_delete_" + source, java.util.Collections.emptySet());
+        java.util.LinkedHashSet updated = new java.util.LinkedHashSet(current);
+        updated.addAll(added);
+        updated.removeAll(removed);
+        if (!updated.equals(current)) prefs.edit().putStringSet("pending_delete_" + source, updated).apply();
+    }
 }

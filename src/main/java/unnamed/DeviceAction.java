@@ -46,4 +46,8 @@ public final class DeviceAction extends ActionSpan {
         return "Device(id=" + id + ", kind=" + kind + ", data=" + data + ", latitude=" + latitude + ", longitude=" + longitude
                 + ", phoneNumber=" + phoneNumber + ", label=" + label + ", app=" + app + ")";
     }
+
+    public static DeviceAction copy(DeviceAction d, String id) {
+        return new DeviceAction(id, d.kind, d.data, d.latitude, d.longitude, d.phoneNumber, d.label, d.app);
+    }
 }

@@ -59,4 +59,8 @@ public final class HomeScreenNotificationAction extends Span {
     public String toString() {
         return "HomeScreenNotificationAction(id=" + this.id + ", priority=" + this.priority + ", content=" + this.content + ")";
     }
+
+    public static HomeScreenNotificationAction copy(HomeScreenNotificationAction action, String id, ContentBase content, int mask) {
+        return copy$default(action, id, content, mask);
+    }
 }

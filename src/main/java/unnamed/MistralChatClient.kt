@@ -10,7 +10,8 @@ import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.preparePost
 import io.ktor.client.request.setBody
-import unnamed.HttpResponse
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsChannel
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
@@ -30,6 +31,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
+import io.ktor.utils.io.readUTF8Line
 
 /**
  * Chat Completions API client. Each request carries the access token together
@@ -38,7 +40,7 @@ import kotlinx.serialization.json.putJsonObject
 class MistralChatClient(val role: String) {
 
     val baseUrl = ApiConfig.BASE_URL
-    val tokenProvider: suspend () -> String = SessionManager::accessToken
+    val tokenProvider: suspend () -> String = SessionManager::getAccessToken
     val json = Json { ignoreUnknownKeys = true }
     val maxResults: Int = 5
     /**
@@ -52,7 +54,6 @@ class MistralChatClient(val role: String) {
         install(ContentNegotiation) { json(json) }
         // No default timeouts are set. Only streamResponse sets per-request timeouts.
         install(HttpTimeout)
-        install(up2.c) { }
     }
 
     companion object {
@@ -61,7 +62,7 @@ class MistralChatClient(val role: String) {
                 val messages = request.messages.map { message ->
                     when (message) {
                         is UserMessage -> buildJsonObject(message::writeTo)
-                        is ToolMessage -> buildJsonObject(message::writeTo)
+                        is AssistantMessage -> buildJsonObject(message::writeTo)
                         is SystemMessage -> buildJsonObject(message::writeTo)
                     }
                 }
@@ -78,6 +79,7 @@ class MistralChatClient(val role: String) {
             }
         }
 
+        @JvmStatic
         fun collectSources(el: JsonElement, out: MutableList<SourceItem>) {
             when (el) {
                 is JsonObject -> {
@@ -104,17 +106,18 @@ class MistralChatClient(val role: String) {
          * JsonNull is a JsonPrimitive whose content is the text "null", so it is mapped to Kotlin
          * null here.
          */
+        @JvmStatic
         fun JsonPrimitive.stringValue(): String? =
             if (this is JsonNull) null else content
 
         fun HttpResponse.applyTierHeaders() {
-            ResponseHooks.handle(this)
+            AiBudget.updateFromHeaders(ValueMapper { headers[it as String] })
 
-            val tier = PlannerUtils.parseTier(headers["X-Sepamo-Tier"])
+            val tier = AccountTier.parseTierOrNull(headers["X-Sepamo-Tier"])
             if (tier != null) {
-                SubscriptionState.update(tier, headers["X-Sepamo-Tier-Stale"] == "1")
+                TierState.set(tier, headers["X-Sepamo-Tier-Stale"] == "1")
             }
-            TrialLimiter.restoreState(this)
+            TrialLimiter.applyTrialHeaders(ValueMapper { headers[it as String] })
         }
     }
 
@@ -130,7 +133,7 @@ class MistralChatClient(val role: String) {
         val httpResp = httpClient.post(url) {
             header(HttpHeaders.Authorization, "Bearer $token")
             header("X-Sepamo-Role", role)
-            TrialLimiter.deviceId()?.let { header("X-Sepamo-Device", it) }
+            TrialLimiter.getDeviceHash()?.let { header("X-Sepamo-Device", it) }
 
             request.schema?.let { header("X-Sepamo-Schema", it) }
 
@@ -147,11 +150,11 @@ class MistralChatClient(val role: String) {
         if (!httpResp.status.isSuccess()) {
             Log.d("Mistral", "${httpResp.status.value}")
             AppVersionGate.onHttpStatus(httpResp.status.value)
-            TrialLimiter.recordFailure(httpResp.status.value, responseBody)
+            TrialLimiter.onHttpError(httpResp.status.value, responseBody)
             throw MistralApiException(
-                statusCode = httpResp.status.value,
-                message = extractErrorMessage(responseBody) ?: responseBody.take(500),
-                responseBody = responseBody
+                httpResp.status.value,
+                extractErrorMessage(responseBody) ?: responseBody.take(500),
+                responseBody
             )
         }
 
@@ -160,9 +163,9 @@ class MistralChatClient(val role: String) {
         } catch (e: Exception) {
             Log.d("Mistral", e.message ?: "NO Message")
             throw MistralApiException(
-                statusCode = httpResp.status.value,
-                message = "Could not parse Mistral response as JSON: ${e.message}",
-                responseBody = responseBody
+                httpResp.status.value,
+                "Could not parse Mistral response as JSON: ${e.message}",
+                responseBody
             )
         }
 
@@ -172,18 +175,18 @@ class MistralChatClient(val role: String) {
         // is accepted.
         if (errorField != null && errorField !is JsonNull) {
             throw MistralApiException(
-                statusCode = httpResp.status.value,
-                message = extractErrorMessage(responseBody) ?: "Mistral returned an error payload",
-                responseBody = responseBody
+                httpResp.status.value,
+                extractErrorMessage(responseBody) ?: "Mistral returned an error payload",
+                responseBody
             )
         }
 
         val choicesField = envelope["choices"]
             ?: throw MistralApiException(
-                statusCode = 200,
-                message = "Mistral response missing 'choices'. " +
+                200,
+                "Mistral response missing 'choices'. " +
                         "Keys present: ${envelope.keys}.",
-                responseBody = responseBody
+                responseBody
             )
         val choices = choicesField.jsonArray
         // Content comes from the first choice only, while the finish reason below is read from the
@@ -191,9 +194,9 @@ class MistralChatClient(val role: String) {
         val first = choices.firstOrNull() as? JsonObject
         val message = first?.get("message") as? JsonObject
             ?: throw MistralApiException(
-                statusCode = 200,
-                message = "Mistral response missing choices[0].message.",
-                responseBody = responseBody
+                200,
+                "Mistral response missing choices[0].message.",
+                responseBody
             )
 
         // Content may be a string or an array of parts. Parts typed "thinking" are dropped and
@@ -232,12 +235,15 @@ class MistralChatClient(val role: String) {
         )
     }
 
-    /** Streaming completion (SSE) with text/thinking/source callbacks. */
+    /**
+     * Streaming completion (SSE). As StreamCallback calls them: [onText] gets the reasoning so far,
+     * [onThinking] the answer text so far, [onSource] true/false when a web search starts/ends.
+     */
     suspend fun stream(
         request: ChatRequest,
         onText: (String) -> Unit,
         onThinking: (String) -> Unit,
-        onSource: (SourceItem) -> Unit
+        onSource: (Boolean) -> Unit
     ): StreamResult {
         AiDisclosureStore.requireAcknowledged()
         checkSubscription()
@@ -245,7 +251,7 @@ class MistralChatClient(val role: String) {
 
         val thinkingAccum = StringBuilder()
         val textAccum = StringBuilder()
-        val sources = mutableListOf<SourceItem>()
+        val sources = ArrayList<SourceItem>()
 
         try {
             // The callback writes into textAccum and sources as chunks arrive, so text received
@@ -257,10 +263,10 @@ class MistralChatClient(val role: String) {
                     this,
                     textAccum,
                     thinkingAccum,
-                    onText,
+                    ValueMapper { onText(it as String) },
                     sources,
-                    onSource,
-                    onThinking
+                    ValueMapper { onSource(it as Boolean) },
+                    ValueMapper { onThinking(it as String) }
                 )
             )
         } catch (e: MistralApiException) {
@@ -287,9 +293,9 @@ class MistralChatClient(val role: String) {
         // streamed result always reports "stop" as its finish reason.
         if (textAccum.isEmpty()) {
             throw MistralApiException(
-                statusCode = 0,
-                message = "Stream produced no assistant text",
-                responseBody = ""
+                0,
+                "Stream produced no assistant text",
+                ""
             )
         }
 
@@ -365,19 +371,19 @@ class MistralChatClient(val role: String) {
      */
     fun checkSubscription() {
         val required = when {
-            role == "agentic" -> SubscriptionTier.AGENTIC
-            else -> SubscriptionTier.BASIC
+            role == "agentic" -> AccountTier.PRO
+            else -> AccountTier.BASIC
         }
         val chatPath = role != "agentic" && role != "proposal"
         try {
-            SubscriptionState.apply(required, chatPath = chatPath)
+            TierState.apply(required, chatPath = chatPath)
         } catch (e: SubscriptionTierException) {
             // The tier failure becomes a 403 with a synthetic body, for example
             // {"error":"subscription_required","required_tier":"AGENTIC","trial":"exhausted"}.
             throw MistralApiException(
-                statusCode = 403,
-                message = "subscription_required",
-                responseBody = """{"error":"subscription_required",""" +
+                403,
+                "subscription_required",
+                """{"error":"subscription_required",""" +
                         """"required_tier":"${e.requiredTier.name}"""" +
                         (if (e.forceUpgrade) ""","trial":"exhausted"""" else "") +
                             "}"
@@ -394,7 +400,7 @@ class MistralChatClient(val role: String) {
         httpClient.preparePost(url) {
             header(HttpHeaders.Authorization, "Bearer $token")
             header("X-Sepamo-Role", role)
-            TrialLimiter.deviceId()?.let { header("X-Sepamo-Device", it) }
+            TrialLimiter.getDeviceHash()?.let { header("X-Sepamo-Device", it) }
             schema?.let { header("X-Sepamo-Schema", it) }
             header("X-App-Version", "301052")
             contentType(ContentType.Application.Json)
@@ -408,4 +414,34 @@ class MistralChatClient(val role: String) {
             callback.consume(response)
         }
     }
+}
+
+/**
+ * Reads a streamed reply: the tier and trial headers first, an error status becomes a
+ * MistralApiException, then each "data:" chunk goes to [StreamCallback.map] until "[DONE]" or a
+ * chunk carrying usage. A stream that ends before either throws with status 0.
+ */
+private suspend fun StreamCallback.consume(response: HttpResponse) {
+    val client = primary as MistralChatClient
+    with(MistralChatClient) { response.applyTierHeaders() }
+    val status = response.status.value
+    if (!response.status.isSuccess()) {
+        val body = response.bodyAsText()
+        AppVersionGate.onHttpStatus(status)
+        TrialLimiter.onHttpError(status, body)
+        throw MistralApiException(status, client.extractErrorMessage(body) ?: body.take(500), body)
+    }
+    val channel = response.bodyAsChannel()
+    while (true) {
+        val line = channel.readUTF8Line() ?: break
+        if (!line.startsWith("data:")) continue
+        val data = line.substringAfter("data:").trim()
+        if (data == "[DONE]") return
+        if (data.isEmpty()) continue
+        // A chunk that does not parse is skipped; one bad chunk does not stop the stream.
+        val chunk = runCatching { Json.parseToJsonElement(data) as? JsonObject }.getOrNull() ?: continue
+        map(chunk)
+        if (chunk["usage"] is JsonObject) return
+    }
+    throw MistralApiException(0, "stream ended without a terminator", "")
 }

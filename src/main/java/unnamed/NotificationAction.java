@@ -26,4 +26,10 @@ public final class NotificationAction extends NotificationItem {
     public String toString() {
         return "Notification(id=" + id + ", title=" + title + ", body=" + body + ", content=" + content + ")";
     }
+
+    /** Bits 1, 2, 4 and 8 keep id, title, body and content. */
+    public static NotificationAction copy(NotificationAction n, String id, ContentBase content, int mask) {
+        return new NotificationAction((mask & 1) != 0 ? n.id : id, (mask & 2) != 0 ? n.title : null,
+                (mask & 4) != 0 ? n.body : null, (mask & 8) != 0 ? n.content : content);
+    }
 }

@@ -31,4 +31,10 @@ public final class OverlayAction extends OverlayItem {
     public String toString() {
         return "Overlay(id=" + id + ", content=" + content + ", dismiss=" + dismiss + ", fullscreen=" + fullscreen + ")";
     }
+
+    /** Bits 1, 2, 4 and 8 keep id, content, dismiss and fullscreen. */
+    public static OverlayAction copy(OverlayAction o, String id, ContentBase content, int mask) {
+        return new OverlayAction((mask & 1) != 0 ? o.id : id, (mask & 2) != 0 ? o.content : content,
+                (mask & 4) != 0 ? o.dismiss : null, (mask & 8) != 0 && o.fullscreen);
+    }
 }

@@ -421,4 +421,25 @@ public final class Plan {
       return ComposeSlotTable.startBuilder("Plan(id=", this.planId, ", name=", this.planName, ", steps=").append(this.steps).append(", createdAtMillis=").append(this.createdAtMillis)
             .append(", aiGenerated=").append(this.aiGenerated).append(")").toString();
    }
+
+   /** The order the stored plan list is kept in: by creation time, oldest first (ComposeHelpers.PLAN_ORDER). */
+   public static final java.util.Comparator ORDER = (a, b) -> Long.compare(((Plan) a).createdAtMillis, ((Plan) b).createdAtMillis);
+
+   /** An incoming version of a stored plan: its name and steps under the stored plan's id, creation time and origin. */
+   public static Plan merge(Plan existing, Plan incoming) {
+      return new Plan(existing.planId, incoming.planName, incoming.steps, existing.createdAtMillis, existing.aiGenerated);
+   }
+
+   /** Every id the plan holds: its steps, their actions and the nodes of their condition trees. */
+   public final Set itemIds() {
+      java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
+      for (Line line : this.steps) {
+         ids.add(line.id);
+         for (Object span : line.spans) ids.add(((Span) span).id());
+         if (line.condition != null) {
+            for (Object node : line.condition.flatten()) ids.add(((StyleNode) node).getId());
+         }
+      }
+      return ids;
+   }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.example.plando.application.PlandoApplication;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -45,18 +44,18 @@ public final class PlanRepository {
     /**
      * Background tasks that init launches run in this scope.
      */
-    public static final WorkScope scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
     public static final String TAG;
 
     static {
-        SchedulerBase defaultScheduler = Schedulers.DEFAULT;
-        IoScheduler ioScheduler = IoScheduler.INSTANCE;
-        JobHandle job = Jobs.supervisor();
+        Object defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher ioScheduler = IoScheduler.INSTANCE;
+        kotlinx.coroutines.CompletableJob job = Jobs.supervisor();
         scope = StateFlowFactory.createScope(ContextOps.plus(ioScheduler, job));
         TAG = "PlanRepository";
     }
 
-    public static void updateEntryStep(String planId, String entryId, String itemId, TaskAction action) {
+    public static void updateEntryStep(String planId, String entryId, String itemId, OutcomeKind action) {
         long timestamp = System.currentTimeMillis();
 
         Plan plan = null;
@@ -202,7 +201,7 @@ public final class PlanRepository {
                         HashSet itemIds = new HashSet<>();
 
                         for (Line entry : (List<Line>) entries) {
-                            ArrayList wrappers = Flows.collectWrappers(entry.content);
+                            ArrayList wrappers = ParkingIconCache.wrappersOf(entry.content);
                             ArrayList ids = new ArrayList<>(MathUtils.sizeOrDefault(wrappers, 10));
                             for (Object wrapper : wrappers) {
                                 ids.add(((WrapperNode) wrapper).id);
@@ -233,8 +232,8 @@ public final class PlanRepository {
                                         }
 
                                         for (StyleNode child : (Collection<StyleNode>) children) {
-                                            ReferenceNode reference = child instanceof ReferenceNode ? (ReferenceNode) child : null;
-                                            if (CollectionUtils.contains(itemIds, reference != null ? reference.targetId : null)) {
+                                            GateStateData reference = child instanceof GateStateData ? (GateStateData) child : null;
+                                            if (CollectionUtils.contains(itemIds, reference != null ? reference.gateId : null)) {
                                                 continue planLoop;
                                             }
                                         }
@@ -262,7 +261,7 @@ public final class PlanRepository {
      * afterwards. Example: before {a, b}, after {b, c}: removed {a}, added {c}.
      */
     public static void savePlans(List list, boolean recordPendingDeletes) {
-        OrderComparator order = ComposeHelpers.PLAN_ORDER;
+        java.util.Comparator order = Plan.ORDER;
         MutableStateFlow stateFlow = PlanRepository.plansState;
 
         if (!recordPendingDeletes) {
@@ -288,10 +287,9 @@ public final class PlanRepository {
         Set removedIds = SetOperations.minus(beforeIds, afterIds);
         Set addedIds = SetOperations.minus(afterIds, beforeIds);
 
-        ComposeSetters setters = ComposeSetters.INSTANCE;
-        ComposeSetters.recordPendingDelete("plans", (Collection) removedIds);
+        DataStoreHost.recordPendingDelete("plans", (Collection) removedIds);
         stateFlow.setValue(CollectionUtils.sortedWith(list, order));
-        setters.updatePendingDeletes("plans", EmptyList.INSTANCE, (Collection) addedIds);
+        DataStoreHost.updatePendingDeletes("plans", EmptyList.INSTANCE, (Collection) addedIds);
     }
 
     /**
@@ -342,7 +340,7 @@ public final class PlanRepository {
 
         spanLoop:
         for (Object spanObj : spans) {
-            WrapperNode wrapper = Flows.asWrapper((StyleNode) spanObj);
+            WrapperNode wrapper = ParkingIconCache.asWrapper((StyleNode) spanObj);
             if (wrapper == null) continue;
 
             for (Plan plan : (Iterable<Plan>) plansState.getValue()) {
@@ -369,11 +367,11 @@ public final class PlanRepository {
     /**
      * Blank plan ids are ignored. The highlight list is capped at 2000 entries.
      */
-    public final void applyDelta(String planId, String entryId, ChecklistDelta delta, DeltaHolder highlight) {
+    public final void applyDelta(String planId, String entryId, Log delta, LogEntry highlight) {
         if (StringChecks.isBlank(planId)) return;
 
-        List limitedHighlights = CollectionUtils.take(CollectionUtils.plus(delta.highlights, highlight), 2000);
-        ChecklistDelta updated = ChecklistDelta.copy(delta, limitedHighlights, null, 47);
+        List limitedHighlights = CollectionUtils.take(CollectionUtils.plus(delta.entries, highlight), 2000);
+        Log updated = Log.copy$default(delta, limitedHighlights, null, 47);
         recordChange(planId, entryId, delta, updated);
         // The diff takes the updated delta first and the old one second, the same new-then-old
         // order used by the record*Change methods.
@@ -416,7 +414,7 @@ public final class PlanRepository {
         // Only spans that still exist and whose node is inactive are cleared. Ids are collected
         // first and cleared afterwards, one save per id.
         for (Object idObj : uniqueIds) {
-            GateItem item = MutableStateFlowFactory.findSpan((String) idObj, currentPlans);
+            GateItem item = ParkingIconCache.findGateItem((String) idObj, currentPlans);
             if (item != null) {
                 WrapperNode node = item.node;
                 if (node != null && !node.isActive()) {
@@ -451,13 +449,13 @@ public final class PlanRepository {
     /**
      * Runs once per process. Later calls return at once, even with different arguments.
      */
-    public final void init(PlandoApplication application, TriggerCallback listener, TriggerCallback onStarted) {
+    public final void init(android.app.Application application, TriggerCallback listener, TriggerCallback onStarted) {
         if (initialized) return;
         initialized = true;
 
         Context applicationContext = application.getApplicationContext();
         PlanRepository.appContext = applicationContext;
-        PermissionHelper.listener = listener;
+        ScheduledItemManager.listener = listener;
 
         SharedPreferences prefs = PlanRepository.appContext.getSharedPreferences("plando_plan_edits", 0);
         editStamps = prefs;
@@ -477,7 +475,7 @@ public final class PlanRepository {
             }
         }
 
-        Map map = PairMaps.toMap(stamps);
+        Map map = kotlin.collections.MapsKt.toMap(stamps);
         stampsState.setValue(map);
 
         StoreLocation serializer = new StoreLocation(PlanDirectory.PLANS, "plans_main.json");
@@ -491,12 +489,12 @@ public final class PlanRepository {
         // which means at least one stamp was filled in.
         if (sanitizedPlans != loadedPlans) {
             List newPlans = (List) plansState.getValue();
-            Flows.launch(PlanRepository.scope, null, null, new ListTask(newPlans, null, (byte) 21), 3);
+            BuildersKt.launch(PlanRepository.scope, null, null, new ListTask(newPlans, null, (byte) 21), 3);
         }
 
-        WorkScope workScope = PlanRepository.scope;
-        Flows.launch(workScope, null, null, new CountTask(2, null, (byte) 7), 3);
-        Flows.launch(workScope, null, null, new CallbackTask(onStarted, null, (byte) 7), 3);
+        kotlinx.coroutines.CoroutineScope workScope = PlanRepository.scope;
+        BuildersKt.launch(workScope, null, null, new CountTask(2, null, (byte) 7), 3);
+        BuildersKt.launch(workScope, null, null, new CallbackTask(onStarted, null, (byte) 7), 3);
     }
 
     /**
@@ -573,8 +571,7 @@ public final class PlanRepository {
             PlanHistoryStore.recordSpan(plan.id, plan.name, entry, span);
         }
 
-        PermissionHelper helper = PermissionHelper.INSTANCE;
-        PermissionHelper.grant(PlanRepository.appContext, span, EmptySet.INSTANCE);
+                ScheduledItemManager.cancelItem(PlanRepository.appContext, span, EmptySet.INSTANCE);
         updateEntry(plan, entry, new IconSourceNode(span, (byte) 1));
     }
 
@@ -584,8 +581,7 @@ public final class PlanRepository {
      */
     public final void removePlan(Plan plan) {
         for (Line entry : (List<Line>) plan.entries) {
-            PermissionHelper helper = PermissionHelper.INSTANCE;
-            PermissionHelper.revoke(PlanRepository.appContext, entry.spans, EmptySet.INSTANCE);
+                        ScheduledItemManager.cancelAll(PlanRepository.appContext, entry.spans, EmptySet.INSTANCE);
         }
 
         PlanHistoryStore.removePlan(plan);
@@ -629,7 +625,7 @@ public final class PlanRepository {
                 Iterable spans = entry.spans;
                 ArrayList updatedSpans = new ArrayList<>(MathUtils.sizeOrDefault(spans, 10));
                 for (Span span : (Iterable<Span>) spans) {
-                    updatedSpans.add(MutableStateFlowFactory.mapSpan(span, new SpanCleaner(spanId, (byte) 11)));
+                    updatedSpans.add(ParkingIconCache.mapSpan(span, new SpanCleaner(spanId, (byte) 11)));
                 }
                 updatedLines.add(Line.copy(entry, null, null, null, updatedSpans, 7));
             }
@@ -786,7 +782,7 @@ public final class PlanRepository {
                     Line newLine = (Line) pair.getFirst();
                     Line oldLine = (Line) pair.getSecond();
                     if (oldLine != null) {
-                        ModeSupport.matchSpans(oldLine.spans, newLine.spans, renamedFromIds, matchedOldById, true);
+                        ParkingIconCache.matchSpans(oldLine.spans, newLine.spans, renamedFromIds, matchedOldById, true);
                     }
                 }
 
@@ -818,7 +814,7 @@ public final class PlanRepository {
                     }
                 }
 
-                ModeSupport.matchSpans(unmatchedOldDuplicates, unmatchedNewDuplicates, renamedFromIds, matchedOldById, false);
+                ParkingIconCache.matchSpans(unmatchedOldDuplicates, unmatchedNewDuplicates, renamedFromIds, matchedOldById, false);
 
                 for (Map.Entry<String, Span> entry : matchedOldById.entrySet()) {
                     idMap.put(entry.getKey(), entry.getValue().id());
@@ -854,7 +850,7 @@ public final class PlanRepository {
                             }
 
                             if (matchedOldNode != null) {
-                                ModeSupport.pairNodes(collectionMatches, usedOldCollectionIds, usedNewCollectionIds, newNode, matchedOldNode);
+                                ParkingIconCache.pairNodes(collectionMatches, usedOldCollectionIds, usedNewCollectionIds, newNode, matchedOldNode);
                             }
                         }
 
@@ -868,7 +864,7 @@ public final class PlanRepository {
 
                         for (Object nodeObj : newUnmatchedCollections) {
                             WrapperNode newNode = (WrapperNode) nodeObj;
-                            String key = StringChecks.trim(newNode.name).toString().toLowerCase(Locale.ROOT);
+                            String key = StringChecks.trim(newNode.label).toString().toLowerCase(Locale.ROOT);
 
                             if (key.length() != 0) {
                                 ArrayList nameMatches = new ArrayList<>();
@@ -876,7 +872,7 @@ public final class PlanRepository {
                                 for (Object oldNodeObj : oldStyleNodes) {
                                     WrapperNode oldNode = (WrapperNode) oldNodeObj;
                                     if (!usedOldCollectionIds.contains(oldNode.id)) {
-                                        String otherKey = StringChecks.trim(oldNode.name).toString().toLowerCase(Locale.ROOT);
+                                        String otherKey = StringChecks.trim(oldNode.label).toString().toLowerCase(Locale.ROOT);
                                         if (otherKey.equals(key)) {
                                             nameMatches.add(oldNodeObj);
                                         }
@@ -885,7 +881,7 @@ public final class PlanRepository {
 
                                 WrapperNode matchedOldNode = (WrapperNode) CollectionUtils.singleOrNull(nameMatches);
                                 if (matchedOldNode != null) {
-                                    ModeSupport.pairNodes(collectionMatches, usedOldCollectionIds, usedNewCollectionIds, newNode, matchedOldNode);
+                                    ParkingIconCache.pairNodes(collectionMatches, usedOldCollectionIds, usedNewCollectionIds, newNode, matchedOldNode);
                                 }
                             }
                         }
@@ -906,7 +902,7 @@ public final class PlanRepository {
                         }
 
                         if (newUnmatchedCollections2.size() == 1 && oldUnmatchedCollections.size() == 1) {
-                            ModeSupport.pairNodes(collectionMatches, usedOldCollectionIds, usedNewCollectionIds,
+                            ParkingIconCache.pairNodes(collectionMatches, usedOldCollectionIds, usedNewCollectionIds,
                                     (WrapperNode) CollectionUtils.single(newUnmatchedCollections2),
                                     (WrapperNode) CollectionUtils.single(oldUnmatchedCollections));
                         }
@@ -993,22 +989,22 @@ public final class PlanRepository {
 
                         if (newSpan instanceof HomeScreenNotificationAction) {
                             oldSpanWithNewId = HomeScreenNotificationAction.copy((HomeScreenNotificationAction) newSpan, oldId, null, 6);
-                        } else if (newSpan instanceof ContainerSpan) {
-                            oldSpanWithNewId = ContainerSpan.copy((ContainerSpan) newSpan, oldId, null, 14);
-                        } else if (newSpan instanceof GroupSpan) {
-                            oldSpanWithNewId = GroupSpan.copy((GroupSpan) newSpan, oldId, null, 14);
-                        } else if (newSpan instanceof LeafSpan) {
-                            oldSpanWithNewId = LeafSpan.copy((LeafSpan) newSpan, oldId);
-                        } else if (newSpan instanceof BasicSpan) {
-                            oldSpanWithNewId = BasicSpan.copy((BasicSpan) newSpan, oldId);
+                        } else if (newSpan instanceof OverlayAction) {
+                            oldSpanWithNewId = OverlayAction.copy((OverlayAction) newSpan, oldId, null, 14);
+                        } else if (newSpan instanceof NotificationAction) {
+                            oldSpanWithNewId = NotificationAction.copy((NotificationAction) newSpan, oldId, null, 14);
+                        } else if (newSpan instanceof SetAlarmAction) {
+                            oldSpanWithNewId = SetAlarmAction.copy((SetAlarmAction) newSpan, oldId);
+                        } else if (newSpan instanceof DeviceAction) {
+                            oldSpanWithNewId = DeviceAction.copy((DeviceAction) newSpan, oldId);
                         } else {
                             // Any span type outside the listed ones aborts the whole merge, before
                             // history is recorded or anything is saved.
-                            if (!(newSpan instanceof RichSpan)) {
+                            if (!(newSpan instanceof AlertAction)) {
                                 ComposeFallback.throwMissingBranch();
                                 return;
                             }
-                            oldSpanWithNewId = RichSpan.copy((RichSpan) newSpan, oldId, 254);
+                            oldSpanWithNewId = AlertAction.copy((AlertAction) newSpan, oldId, 254);
                         }
 
                         mergedSpans.add(ParkingIconCache.mapSpan(oldSpanWithNewId, new IdRemapper(idMap, (byte) 0)));
@@ -1097,14 +1093,13 @@ public final class PlanRepository {
             String resolvedId = resolved.id;
             // The merged plan keeps the existing plan's creation time. The current time is used
             // only if that is also 0.
-            Plan stamped = withTimestamp(ComposeBlock.merge(existingPlan, resolved), existingPlan.createdAt);
+            Plan stamped = withTimestamp(Plan.merge(existingPlan, resolved), existingPlan.createdAt);
             Set keepIds = stamped.itemIds();
 
             // Permissions are revoked for the old spans, except ids that are still present in the
             // merged plan.
             for (Line entry : (Iterable<Line>) oldLines) {
-                PermissionHelper helper = PermissionHelper.INSTANCE;
-                PermissionHelper.revoke(PlanRepository.appContext, entry.spans, keepIds);
+                                ScheduledItemManager.cancelAll(PlanRepository.appContext, entry.spans, keepIds);
             }
 
             Iterable currentPlans = (Iterable) stateFlow.getValue();
@@ -1139,7 +1134,7 @@ public final class PlanRepository {
         ArrayList liveIds = new ArrayList<>();
 
         for (Object spanIdObj : removedSpans) {
-            if (MutableStateFlowFactory.findSpan((String) spanIdObj, currentPlans) != null) {
+            if (ParkingIconCache.findGateItem((String) spanIdObj, currentPlans) != null) {
                 liveIds.add(spanIdObj);
             }
         }
@@ -1220,10 +1215,9 @@ public final class PlanRepository {
         List lines = plan.entries;
         if (lines == null) return null;
 
-        ByteOrIterableSource source = new ByteOrIterableSource(lines, (byte) 1);
-        DispatchFunction mapper = new DispatchFunction((byte) 19);
-        FlatteningSequence spanSequence = new FlatteningSequence(source, mapper, IteratorFunctions.ITERATOR);
-        FlatteningIterator spans = new FlatteningIterator(spanSequence);
+        ArrayList allSpans = new ArrayList();
+        for (Object line : lines) allSpans.addAll(((Line) line).spans);
+        Iterator spans = allSpans.iterator();
 
         Span span = null;
         while (spans.hasNext()) {
@@ -1240,10 +1234,10 @@ public final class PlanRepository {
 
         if (span instanceof HomeScreenNotificationAction) {
             entryContentBase = ((HomeScreenNotificationAction) span).content;
-        } else if (span instanceof GroupSpan) {
-            entryContentBase = ((GroupSpan) span).content;
-        } else if (span instanceof ContainerSpan) {
-            entryContentBase = ((ContainerSpan) span).content;
+        } else if (span instanceof NotificationAction) {
+            entryContentBase = ((NotificationAction) span).content;
+        } else if (span instanceof OverlayAction) {
+            entryContentBase = ((OverlayAction) span).content;
         } else {
             entryContentBase = null;
         }
@@ -1251,7 +1245,7 @@ public final class PlanRepository {
         if (entryContentBase == null) return null;
 
         StateBox box = new StateBox();
-        CallHomeIconSource.walk(entryContentBase, new PlanFunction(box, listId, (byte) 8));
+        CallHomeIconSource.visit(entryContentBase, new PlanFunction(box, listId, (byte) 8));
         return (TaskListContent) box.value;
     }
 }

@@ -168,7 +168,7 @@ object ProposalCoordinator {
         state: ProposalStore,
         signals: ProposalSignals,
         now: Long,
-        session: SessionBundle,
+        session: ChatSession,
         minInterval: Long
     ): ProposalStore {
         // This repeats the daily guard with minInterval. With 86400000 ms, a check 23 h after the

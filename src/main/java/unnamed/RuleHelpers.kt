@@ -686,6 +686,7 @@ object RuleHelpers {
      * add and items to drop, and an item in both lists is only added.
      */
     @JvmStatic
+    @JvmName("diff")
     fun computeRuleChanges(updated: ContentBase, previous: ContentBase): ChangeSet {
         // Both states are judged at the same instant and zone, so a period boundary cannot fall
         // between the two checks.

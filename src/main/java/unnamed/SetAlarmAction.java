@@ -39,4 +39,8 @@ public final class SetAlarmAction extends ShowItem {
         return "SetAlarm(id=" + id + ", kind=" + kind + ", hour=" + hour + ", minute=" + minute + ", durationSeconds="
                 + durationSeconds + ", message=" + message + ", days=" + days + ")";
     }
+
+    public static SetAlarmAction copy(SetAlarmAction s, String id) {
+        return new SetAlarmAction(id, s.kind, s.hour, s.minute, s.durationSeconds, s.message, s.days);
+    }
 }

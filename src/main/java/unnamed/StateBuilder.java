@@ -51,7 +51,7 @@ public final class StateBuilder implements Action {
     public final Object invoke() {
         // These states are unboxed directly, so each Boolean state must hold a non-null value.
         boolean skipDestination = (Boolean) captureNextStatusReason.getValue();
-        CountLimit countLimit = null;
+        PrecipitationCondition countLimit = null;
         DestinationInfo destination;
         PlaceInfo placeInfo;
         // A destination is set only when captureNextStatusReason is false and a place is cached.
@@ -69,13 +69,13 @@ public final class StateBuilder implements Action {
         }
 
         Double distance;
-        RadiusFilter mode;
+        TemperatureCondition mode;
         // The radius filter needs showForecast on and a non-null distanceFilterKm, otherwise it
         // stays null.
         if ((Boolean) showForecast.getValue() && (distance = this.distanceFilterKm) != null) {
-            RadiusSpec selectedDistanceRadius = (RadiusSpec) filterDate.getValue();
+            ComparisonOp selectedDistanceRadius = (ComparisonOp) filterDate.getValue();
             double days = distance;
-            mode = new RadiusFilter(selectedDistanceRadius, days);
+            mode = new TemperatureCondition(selectedDistanceRadius, days);
         } else {
             mode = null;
         }
@@ -96,7 +96,7 @@ public final class StateBuilder implements Action {
             Integer capacity = this.remainingCapacity;
             if (capacity != null) {
                 int intValue = capacity;
-                countLimit = new CountLimit(intValue);
+                countLimit = new PrecipitationCondition(intValue);
             }
         }
 

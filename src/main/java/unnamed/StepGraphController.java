@@ -1,4 +1,6 @@
 package unnamed;
+import com.example.plando.application.services.TimerHandle;
+import com.example.plando.application.services.TimerService;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -29,7 +31,7 @@ public final class StepGraphController {
             TimerService.class, "start",
             "start(Ljava/lang/String;JLkotlin/jvm/functions/Function0;)Lcom/example/plando/application/services/TimerHandle;",
             0, (byte) 2);
-    public static TimeStore timeStore = new PersistedTimeStore((byte) 1);
+    public static ClockStore timeStore = new ConcurrentStringLongMap((byte) 1);
     public static final StepFunction delayProvider = new StepFunction((byte) 4);
     public static final StepFunction actionRunner = new StepFunction((byte) 5);
     public static final EffectApplier effectApplier = new EffectApplier((byte) 1);
@@ -80,7 +82,7 @@ public final class StepGraphController {
         if (previous != null) {
             previous.cancel();
         }
-        HandleRef handleRef = new HandleRef();
+        StateBox handleRef = new StateBox();
         Long boxedDelay = delay;
         // The callback is built before the handle exists. It receives handleRef, which is filled
         // with the handle as soon as the timer is started.

@@ -34,4 +34,10 @@ public final class StringUtils {
     public static String finishParts(StringBuilder builder, Object a, Object b, Object c, Object d) {
         return builder.append(a).append(b).append(c).append(d).toString();
     }
+
+    /** The language the app shows, as an English name such as "Finnish": the AI's output language. */
+    public static String fromApplication(android.content.Context context) {
+        java.util.Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        return locale.getDisplayLanguage(java.util.Locale.ENGLISH);
+    }
 }

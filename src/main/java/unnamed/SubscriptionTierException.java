@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SubscriptionTierException extends IllegalStateException {
-    public final SubscriptionTier requiredTier;
+    public final AccountTier requiredTier;
     public final boolean forceUpgrade;
 
-    public SubscriptionTierException(SubscriptionTier requiredTier, boolean forceUpgrade) {
+    public SubscriptionTierException(AccountTier requiredTier, boolean forceUpgrade) {
         // Gives a message such as "subscription tier X required", where X is the tier's
         // displayName().
         super(ComposeSlotTable.format("subscription tier ", requiredTier.displayName(), " required"));

@@ -72,4 +72,10 @@ public final class WrapperNode extends StyleNode {
         return "Gate(id=" + this.id + ", label=" + this.label + ", child=" + this.child + ", satisfiedAtMillis="
                 + this.satisfiedAtMillis + ", backAfterMillis=" + this.backAfterMillis + ")";
     }
+
+    /** Whether the gate is open: never ticked, or ticked longer ago than it takes to come back. */
+    public final boolean isActive() {
+        if (satisfiedAtMillis == null) return true;
+        return backAfterMillis != null && System.currentTimeMillis() >= satisfiedAtMillis + backAfterMillis;
+    }
 }

@@ -8,4 +8,8 @@ public final class dr1 {
     public static int U(int flags) {
         return Composer.updateChangedFlags(flags);
     }
+
+    public static IconResource C() {
+        return IconResource.of(androidx.compose.material.icons.filled.MyLocationKt.getMyLocation(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

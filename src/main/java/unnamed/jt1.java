@@ -6,4 +6,11 @@ public final class jt1 {
     public static void W(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    public static IconResource G() {
+        return IconResource.of(androidx.compose.material.icons.filled.MicKt.getMic(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+    public static IconResource I() {
+        return IconResource.of(androidx.compose.material.icons.filled.BluetoothKt.getBluetooth(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -10,4 +10,8 @@ public final class lr1 {
     public static long D(long value, String name) {
         return Preconditions.checkArgumentInRange(value, 0L, Long.MAX_VALUE, name);
     }
+
+    public static IconResource Q() {
+        return IconResource.of(androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

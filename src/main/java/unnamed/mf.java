@@ -11,4 +11,8 @@ public final class mf {
     public static <T> List<T> I(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    public static IconResource z() {
+        return IconResource.of(androidx.compose.material.icons.filled.DoNotDisturbOnKt.getDoNotDisturbOn(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -9,4 +9,8 @@ public final class q14 {
     public static String H(int id, Object[] args, Object composer) {
         return StringResources.stringResource(id, args, composer);
     }
+
+    public static IconResource t() {
+        return IconResource.of(androidx.compose.material.icons.filled.BarChartKt.getBarChart(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -34,4 +34,11 @@ public abstract class rh {
             throw new RuntimeException(e);
         }
     }
+
+    public static IconResource v() {
+        return IconResource.of(androidx.compose.material.icons.filled.BatteryFullKt.getBatteryFull(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+    public static IconResource u() {
+        return IconResource.of(androidx.compose.material.icons.filled.AutoAwesomeKt.getAutoAwesome(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

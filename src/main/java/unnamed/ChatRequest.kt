@@ -1,0 +1,72 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+
+/** One chat completion request: the messages, the reasoning effort and the optional response schema id. */
+data class ChatRequest(
+    val messages: List<ChatMessage>,
+    val reasoningEffort: String,
+    val schema: String? = null,
+)
+
+/** A message of a chat request; [writeTo] puts its JSON form (role and content) into a builder. */
+sealed class ChatMessage {
+    abstract fun writeTo(builder: JsonObjectBuilder)
+}
+
+/** The user's turn: text, and pictures sent as image parts. */
+data class UserMessage(@JvmField val text: String, @JvmField val images: List<ImageRef>) : ChatMessage() {
+    override fun writeTo(builder: JsonObjectBuilder) {
+        builder.put("role", "user")
+        if (images.isEmpty()) {
+            builder.put("content", text)
+            return
+        }
+        builder.putJsonArray("content") {
+            addJsonObject {
+                put("type", "text")
+                put("text", text)
+            }
+            images.forEach { image ->
+                addJsonObject {
+                    put("type", "image_url")
+                    putJsonObject("image_url", image::writeTo)
+                }
+            }
+        }
+    }
+}
+
+/** The model's earlier reply; an empty one is sent without content. */
+data class AssistantMessage(@JvmField val content: String?) : ChatMessage() {
+    override fun writeTo(builder: JsonObjectBuilder) {
+        builder.put("role", "assistant")
+        if (!content.isNullOrEmpty()) builder.put("content", content)
+    }
+}
+
+/** Instructions for the model. */
+data class SystemMessage(@JvmField val content: String) : ChatMessage() {
+    override fun writeTo(builder: JsonObjectBuilder) {
+        builder.put("role", "system")
+        builder.put("content", content)
+    }
+}
+
+/** A picture attached to a user message, by url (a data: url for local pictures). */
+data class ImageRef(@JvmField val url: String) {
+    fun writeTo(builder: JsonObjectBuilder) {
+        builder.put("url", url)
+    }
+}
+
+/** A completed reply: its text (null when empty), why it ended, and the web sources it cites. */
+data class StreamResult(
+    val content: String?,
+    val finishReason: String,
+    val sources: List<SourceItem>,
+)

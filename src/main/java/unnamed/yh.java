@@ -1,0 +1,11 @@
+package unnamed;
+
+/** R8 holder of material icon getters (Filled icons as IconResource; parts add their members). */
+public final class yh {
+    private yh() {
+    }
+
+    public static IconResource E() {
+        return IconResource.of(androidx.compose.material.icons.filled.CloudKt.getCloud(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** R8 holder of material icon getters (Filled icons as IconResource; parts add their members). */
+public final class zg {
+    private zg() {
+    }
+
+    public static IconResource t() {
+        return IconResource.of(androidx.compose.material.icons.filled.DataUsageKt.getDataUsage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+}
