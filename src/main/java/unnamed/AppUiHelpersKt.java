@@ -22,4 +22,9 @@ public final class AppUiHelpersKt {
     public static String capitalizeChar(char c, java.util.Locale locale) {
         return kotlin.text.CharsKt.titlecase(c, locale);
     }
+
+    /** Kotlin Char.isWhitespace. */
+    public static boolean N(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

@@ -20,4 +20,9 @@ public final class Arrangement {
             Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         UiControlsKt.uiIconButton(onClick, modifier, enabled, colors, interactionSource, content, defaults, composer, changed);
     }
+
+    /** WindowInsets(left, 0, 0, 0) in pixels (the other sides defaulted). */
+    public static androidx.compose.foundation.layout.WindowInsets insets(int left, int mask) {
+        return androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(left, 0, 0, 0);
+    }
 }

@@ -17,4 +17,15 @@ public class ArrayUtil {
     public static IntRange indices(Collection collection) { return CollectionsKt.getIndices(collection); }
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
     public static void throwCountOverflow() { CollectionsKt.throwCountOverflow(); }
+
+    /** tween(durationMillis, delay 0, easing; mask 4 or a null easing = FastOutSlowIn). */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int mask, Object easing) {
+        androidx.compose.animation.core.Easing e = (mask & 4) != 0 || easing == null ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : (androidx.compose.animation.core.Easing) easing;
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, e);
+    }
+
+    /** infiniteRepeatable(animation, RepeatMode.Reverse). */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec infiniteRepeatable(Object animation, int mask) {
+        return HomeUiKt.infiniteRepeatable(animation);
+    }
 }

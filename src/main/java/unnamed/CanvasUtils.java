@@ -22,4 +22,47 @@ public final class CanvasUtils {
         c.endReplaceGroup();
         return text;
     }
+
+    /** A new icon path: moveTo(x, y), then lineToRelative(dx, dy). */
+    public static PathData y(float x, float y, float dx, float dy) {
+        return new PathData((byte) 0).k(x, y).j(dx, dy);
+    }
+
+    /** A new icon path: moveTo(x1, y1), then lineTo(x2, y2). */
+    public static PathData a(float x1, float y1, float x2, float y2) {
+        return new PathData((byte) 0).k(x1, y1).i(x2, y2);
+    }
+
+    /** lineToRelative(dx, dy), lineTo(x, y), close. */
+    public static void u(PathData path, float dx, float dy, float x, float y) {
+        path.j(dx, dy).i(x, y).c();
+    }
+
+    /** lineTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy), close: a rectangle's last sides. */
+    public static void A(PathData path, float x, float y, float dx, float dy) {
+        path.i(x, y).h(dx).p(dy).c();
+    }
+
+    /** Path: vertical line to y1, horizontal line to x2, close. */
+    public static PathData verticalThenHorizontalTo(PathData path, float x1, float y1, float x2, float y2) {
+        return path.verticalLineTo(y1).horizontalLineTo(x2).close();
+    }
+
+    /** Path: vertical line to y, then dx across and dy down relatively, close. */
+    public static PathData verticalThenRelativeLines(PathData path, float y, float x, float dx, float dy) {
+        return path.verticalLineTo(y).horizontalLineToRelative(dx).verticalLineToRelative(dy).close();
+    }
+
+    /** remember { MutableInteractionSource() } after an empty slot: makes it and stores it. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** Opens a replace group with the key and puts a spacer of the given height (dp) in it. */
+    public static void spacerGroup(float height, int key, androidx.compose.runtime.Composer composer, Object sameComposer, androidx.compose.ui.Modifier modifier) {
+        composer.startReplaceGroup(key);
+        Spacers.spacer(composer, ModifierWeight.height(modifier, height));
+    }
 }

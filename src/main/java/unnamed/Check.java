@@ -26,4 +26,14 @@ public final class Check {
     public static void unreachable() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** fail(value, prefix) under its shrunk name. */
+    public static void o(Object value, String prefix) {
+        fail(value, prefix);
+    }
+
+    /** fail(message) under its shrunk name. */
+    public static void r(String message) {
+        fail(message);
+    }
 }

@@ -14,4 +14,9 @@ public final class CollectionOps {
     public static boolean addAllTo(Collection target, Iterable elements) {
         return kotlin.collections.CollectionsKt.addAll(target, elements);
     }
+
+    /** Kotlin MutableList.removeLastOrNull. */
+    public static Object o0(java.util.List list) {
+        return list.isEmpty() ? null : list.remove(list.size() - 1);
+    }
 }

@@ -101,4 +101,9 @@ public final class CollectionUtils {
     public static java.util.List takeAtMost(java.util.List list, int n) {
         return kotlin.collections.CollectionsKt.take(list, n);
     }
+
+    /** toSet under its shrunk name. */
+    public static Set Z0(Iterable list) {
+        return toSet(list);
+    }
 }

@@ -88,4 +88,33 @@ public final class ComposeSlotTable {
     public static String format(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A new icon path starting with moveTo(x, y). */
+    public static PathData e(float x, float y) {
+        return new PathData((byte) 0).k(x, y);
+    }
+
+    /** close, then moveTo(x1, y1), lineTo(x2, y2): the start of the next subpath. */
+    public static void v(PathData path, float x1, float y1, float x2, float y2) {
+        path.c().k(x1, y1).i(x2, y2);
+    }
+
+    /** A vector path begun with moveTo(x, y). */
+    public static PathData startPath(float x, float y) {
+        return new PathData((byte) 0).moveTo(x, y);
+    }
+
+    /** Path: move to (x, y), then dx across and dy down relatively. */
+    public static PathData moveThenRelativeLines(PathData path, float x, float y, float dx, float dy) {
+        return path.moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy);
+    }
+
+    public static void updateKeyHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        applyCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** format(value, prefix, suffix) under its shrunk name. */
+    public static String k(long value, String prefix, String suffix) {
+        return format(value, prefix, suffix);
+    }
 }

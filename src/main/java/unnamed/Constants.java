@@ -5,4 +5,7 @@ public interface Constants {
      * Both names refer to the same ComposeSetters instance.
      */
     public static final ComposeSetters DEFAULT_VALUE = ComposeSetters.DEFAULT_STYLE;
+
+    /** The layout node companion the node-emitting code touches before creating a node. */
+    public static final ComposeSetters companion = DEFAULT_VALUE;
 }

@@ -16,4 +16,15 @@ public final class CurrentDate {
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** True when the system's animations are off (animator duration scale 0). */
+    public static boolean prefersReducedMotion(androidx.compose.runtime.Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        return android.provider.Settings.Global.getFloat(context.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1f) == 0f;
+    }
+
+    /** The control shrinks a little while the interaction source reports a press. */
+    public static <T extends androidx.compose.ui.Modifier> T withInteraction(androidx.compose.ui.Modifier m, androidx.compose.foundation.interaction.MutableInteractionSource source) {
+        return UiModifiers.wrap(HomeUiKt.pressFeedback(UiModifiers.unwrap(m), source));
+    }
 }

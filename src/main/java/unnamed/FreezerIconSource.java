@@ -2,6 +2,9 @@ package unnamed;
 
 /** Thin alias of kotlin.jvm.internal.Intrinsics' equality check. */
 public final class FreezerIconSource {
+    /** The composer's empty-slot marker (ComposerEmpty.EMPTY). */
+    public static final Object EMPTY = ComposerEmpty.EMPTY;
+
     private FreezerIconSource() {
     }
 

@@ -67,4 +67,12 @@ public final class GeofenceTransitions {
     public static byte[] readAllBytes(java.io.InputStream input) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.readBytes(input);
     }
+
+    /** The condition id a card is tied to (agentic, contact-event and key cards), or null. */
+    public static String idOf(ContentBase content) {
+        if (content instanceof AgenticContent) return ((AgenticContent) content).conditionId;
+        if (content instanceof ContactEventContent) return ((ContactEventContent) content).conditionId;
+        if (content instanceof KeyReference) return ((KeyReference) content).conditionId;
+        return null;
+    }
 }

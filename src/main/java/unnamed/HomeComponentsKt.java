@@ -55,7 +55,7 @@ public abstract class HomeComponentsKt {
 		// 1170 is 2 + 16 + 128 + 1024, the value 2 in each of four three-bit fields, meaning all
 		// four arguments reported unchanged. Any other value in those bits runs the body.
 		if(composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-			ContentColor shape = ((ColorTokens) composer.consume(LocalColorTokens.current)).card;
+			f14 shape = ((dc4) composer.consume(ShapeLocals.CURRENT)).cardShape;
 			LocalKey colors = LocalSpacing.current;
 			SurfaceHost.surface(modifier, shape, ((LocalDimens) composer.consume(colors)).surface, 0L, 0.0F, 0.0F, BorderSpec.of(1.0F, ColorValues.withAlpha(0.4F, ((LocalDimens) composer.consume(colors)).outline)),
 					Flows.composableLambda(-1298653487, new HomeCardContent(count, onClick, onDismiss), composer), composer, 12582918, 56);
@@ -89,8 +89,8 @@ public abstract class HomeComponentsKt {
 			Density density = (Density) composer.consume(LocalNavigator.density);
 			// Thresholds are in dp converted to pixels. At a density of 2.75, 48 dp is 132 px and
 			// 20 dp is 55 px.
-			float swipeThreshold = density.toPx(48.0F);
-			float dragSlop = density.toPx(20.0F);
+			float swipeThreshold = density.getDensity() * 48.0F;
+			float dragSlop = density.getDensity() * 20.0F;
 			Object rememberedOffset = composer.rememberedValue();
 			if(rememberedOffset == empty) {
 				rememberedOffset = Arrangement.mutableFloatStateOf(0.0F);
@@ -98,15 +98,15 @@ public abstract class HomeComponentsKt {
 			}
 			MutableFloatState dragOffset = (MutableFloatState) rememberedOffset;
 			ComposeModifier fullWidth = ModifierWeight.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
-			WeakHashMap holders = InsetsHolderCache.holders;
-			ComposeModifier insetsPadded = Util.windowInsetsPadding(fullWidth, InsetsLookup.current(composer).systemBars);
+			androidx.compose.foundation.layout.WindowInsets systemBars = androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 0);
+			ComposeModifier insetsPadded = UiModifiers.wrap(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(UiModifiers.unwrap(fullWidth), systemBars));
 			boolean offsetChanged = composer.changed(dragOffset);
 			Object rememberedMapper = composer.rememberedValue();
 			if(offsetChanged || rememberedMapper == empty) {
 				rememberedMapper = new ValueMapperImpl(dragOffset, (byte) 0);
 				composer.updateRememberedValue(rememberedMapper);
 			}
-			ComposeModifier layered = AppUiHelpers.graphicsLayer(insetsPadded, (ValueMapper) rememberedMapper);
+			ComposeModifier layered = ModifierExtensions.graphicsLayer(insetsPadded, (ValueMapper) rememberedMapper);
 			Float pointerKey = swipeThreshold;
 			// (dirty & 0x1c00) == 2048 means onAllApps reported changed. The handler captures it,
 			// so a new callback must rebuild the handler.
@@ -116,7 +116,7 @@ public abstract class HomeComponentsKt {
 				rememberedHandler = new PointerHandler(swipeThreshold, navigator, onAllApps, scope, dragOffset, dragSlop);
 				composer.updateRememberedValue(rememberedHandler);
 			}
-			ComposeModifier rowModifier = ModifierExtensions.padding(PointerModifier.pointerInput(layered, pointerKey, (PointerInputEventHandler) rememberedHandler), 12.0F, 8.0F);
+			ComposeModifier rowModifier = ModifierExtensions.padding(ModifierExtensions.pointerInput(layered, pointerKey, (PointerInputEventHandler) rememberedHandler), 12.0F, 8.0F);
 			MeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new PaddingSpec(8.0F, new Check((byte) 2)), TextStyles.centerVertically, composer, 54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalValueMap localMap = composer.currentCompositionLocalMap();
@@ -213,20 +213,20 @@ public abstract class HomeComponentsKt {
 		composer.startRestartGroup(397624706);
 		int dirty = changed | (composer.changed(color) ? 4 : 2);
 		if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-			AnimationSpec transition = ParkingIconCache.rememberInfiniteTransition("breath", composer, 0);
+			androidx.compose.animation.core.InfiniteTransition transition = ParkingIconCache.rememberInfiniteTransition("breath", composer, 0);
 			Object remembered = composer.rememberedValue();
 			if(remembered == ComposerEmpty.EMPTY) {
-				remembered = new CubicEasing(0.4F, 0.0F, 0.6F, 1.0F);
+				remembered = new androidx.compose.animation.core.CubicBezierEasing(0.4F, 0.0F, 0.6F, 1.0F);
 				composer.updateRememberedValue(remembered);
 			}
-			CubicEasing easing = (CubicEasing) remembered;
+			androidx.compose.animation.core.Easing easing = (androidx.compose.animation.core.Easing) remembered;
 			// Alpha swings between 0.05 and 0.16 and scale between 0.92 and 1.08, each over 4200
 			// ms. Both use the same transition and remembered easing, so they stay in step.
-			AnimatedFloat glowAlpha = ParkingIconCache.animateFloat(transition, 0.05F, 0.16F, ArrayUtil.infiniteRepeatable(ArrayUtil.tween(4200, 2, easing), 4), "glowAlpha", composer, 29112, 0);
-			AnimatedFloat glowScale = ParkingIconCache.animateFloat(transition, 0.92F, 1.08F, ArrayUtil.infiniteRepeatable(ArrayUtil.tween(4200, 2, easing), 4), "glowScale", composer, 29112, 0);
+			androidx.compose.runtime.State glowAlpha = ParkingIconCache.animateFloat(transition, 0.05F, 0.16F, ArrayUtil.infiniteRepeatable(ArrayUtil.tween(4200, 2, easing), 4), "glowAlpha", composer, 29112, 0);
+			androidx.compose.runtime.State glowScale = ParkingIconCache.animateFloat(transition, 0.92F, 1.08F, ArrayUtil.infiniteRepeatable(ArrayUtil.tween(4200, 2, easing), 4), "glowScale", composer, 29112, 0);
 			// dirty & 0xe passes only the color field through; alpha and scale change every frame
 			// and are compared inside.
-			GlowBackground(color, ((Number) glowAlpha.state.getValue()).floatValue(), ((Number) glowScale.state.getValue()).floatValue(), composer, dirty & 0xe);
+			GlowBackground(color, ((Number) glowAlpha.getValue()).floatValue(), ((Number) glowScale.getValue()).floatValue(), composer, dirty & 0xe);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -266,7 +266,7 @@ public abstract class HomeComponentsKt {
 		// when every argument reported unchanged. Each field is compared only when the caller left
 		// it 0; a non-zero field from the caller is taken as given.
 		if(composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-			ContentColor shape = ((ColorTokens) composer.consume(LocalColorTokens.current)).card;
+			f14 shape = ((dc4) composer.consume(ShapeLocals.CURRENT)).cardShape;
 			LocalKey colors = LocalSpacing.current;
 			SurfaceHost.surface(modifier, shape, ((LocalDimens) composer.consume(colors)).surface, 0L, 0.0F, 0.0F, BorderSpec.of(1.0F, ColorValues.withAlpha(0.35F, ((LocalDimens) composer.consume(colors)).primary)),
 					Flows.composableLambda(344358005, new ActionBannerContent(icon, message, onAction, onDismiss, actionLabel, dismissLabel), composer), composer, dirty >> 18 & 0xe | 0xc00000, 56);
@@ -285,7 +285,7 @@ public abstract class HomeComponentsKt {
 		if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			LocalKey colors = LocalSpacing.current;
 			long glowColor = ((LocalDimens) composer.consume(colors)).primary;
-			GenericModifier fillSize = ModifierWeight.fillMaxSize;
+			ComposeModifier fillSize = ModifierWeight.fillMaxSize;
 			BoxMeasurePolicy boxPolicy = ColumnPolicy.boxMeasurePolicy(TextStyles.center, false);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalValueMap localMap = composer.currentCompositionLocalMap();
@@ -322,7 +322,7 @@ public abstract class HomeComponentsKt {
 				BreathingGlow(glowColor, composer, 0);
 				composer.endGroup(false);
 			}
-			Alignment centerHorizontally = TextStyles.centerHorizontally;
+			HorizontalAlignment centerHorizontally = TextStyles.centerHorizontally;
 			Modifier2 base = Modifier2.INSTANCE;
 			ComposeModifier padded = ModifierExtensions.padding(base, 32.0F, 0.0F, 2);
 			Object rememberedSemantics = composer.rememberedValue();
@@ -330,8 +330,8 @@ public abstract class HomeComponentsKt {
 				rememberedSemantics = new Effect((byte) 7);
 				composer.updateRememberedValue(rememberedSemantics);
 			}
-			ComposeModifier columnModifier = SemanticsModifier.semantics(padded, false, (ValueMapper) rememberedSemantics);
-			ColumnMeasurePolicy columnPolicy = VerticalPolicy.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 48);
+			ComposeModifier columnModifier = ModifierExtensions.semantics(padded, false, (ValueMapper) rememberedSemantics);
+			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 48);
 			int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
 			ComposeModifier columnMaterialized = ComposeLayout.materializeModifier(composer, columnModifier);
@@ -348,19 +348,19 @@ public abstract class HomeComponentsKt {
 			String title = StringResources.stringResource(onboarding ? R.string.home_onboarding_title : R.string.home_empty_title, composer);
 			LocalKey typography = LocalColors.current;
 			TextStyle2 titleStyle = ((ThemeColors) composer.consume(typography)).title;
-			SnackbarHost.text(title, null, ((LocalDimens) composer.consume(colors)).onSurface, null, 0L, null, null, 0L, null, new RoundedRectSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, 0,
+			SnackbarHost.text(title, null, ((LocalDimens) composer.consume(colors)).onSurface, null, 0L, null, null, 0L, null, HomeUiKt.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0,
 					0, 130042);
 			LayoutHelpers.spacer(composer, ModifierWeight.height(base, 8.0F));
 			String subtitle = StringResources.stringResource(onboarding ? R.string.home_onboarding_subtitle : R.string.home_empty_subtitle, composer);
 			TextStyle2 bodyStyle = ((ThemeColors) composer.consume(typography)).body;
-			SnackbarHost.text(subtitle, null, ((LocalDimens) composer.consume(colors)).onSurfaceVariant, null, 0L, null, null, 0L, null, new RoundedRectSpec(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0,
+			SnackbarHost.text(subtitle, null, ((LocalDimens) composer.consume(colors)).onSurfaceVariant, null, 0L, null, null, 0L, null, HomeUiKt.textAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0,
 					0, 130042);
 			// Both branches end one group, so the slot structure stays the same when onboarding
 			// turns on or off. Only onboarding shows the start button, whose click flags come from
 			// the onStart field shifted down by 3.
 			if(onboarding) {
 				CanvasUtils.spacerGroup(20.0F, -1179885690, composer, composer, base);
-				ComposeLayout.button(onStart, null, false, null, null, null, null, null, null, SlideSpecs.buttonContent, composer, dirty >> 3 & 0xe | 0x30000000, 510);
+				ComposeLayout.button(onStart, null, false, null, null, null, null, null, null, HomeUiKt.getOnboardingButtonContent(), composer, dirty >> 3 & 0xe | 0x30000000, 510);
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(-1179698295);
@@ -401,7 +401,7 @@ public abstract class HomeComponentsKt {
 				remembered = new GlowBrushProvider(scale, alpha);
 				composer.updateRememberedValue(remembered);
 			}
-			ComposeModifier layered = AppUiHelpers.graphicsLayer(sized, (ValueMapper) remembered);
+			ComposeModifier layered = ModifierExtensions.graphicsLayer(sized, (ValueMapper) remembered);
 			// Two stops, the given color and then transparent, fill a 240 dp circle. This makes
 			// the glow fade out toward the edge.
 			ColorValues[] stops = new ColorValues[2];
@@ -409,7 +409,7 @@ public abstract class HomeComponentsKt {
 			long transparent = ColorValues.TRANSPARENT;
 			stops[1] = new ColorValues(transparent);
 			List colorList = ArrayUtil.listOf(stops);
-			ColumnPolicy.box(StateBuilder.background(layered, new BrushList(colorList), GenericArrayTypeImpl.circle, 4), composer, 0);
+			ColumnPolicy.box(StateBuilder.background(layered, HomeUiKt.radialGradient(colorList), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 4), composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -756,7 +756,7 @@ public abstract class HomeComponentsKt {
 			List pinnedItems = (List) groups.first;
 			List featuredItems = (List) groups.second;
 			List restItems = (List) groups.third;
-			ListScrollState listState = ListScroll.rememberState(0, 3, composer);
+			androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
 			androidx.compose.runtime.CompositionLocal hapticLocal = LocalNavigator.navigator;
 			Object rememberedHost = composer.rememberedValue();
 			if(rememberedHost == empty) {
@@ -884,14 +884,14 @@ public abstract class HomeComponentsKt {
 			if(tintKeysChanged || rememberedTint == empty) {
 				// The horizon tint follows the time of day.
 				int currentHour = ((Number) hourState.getValue()).intValue();
-				long tint = 5 <= currentHour && currentHour < 9 ? ColorMath.blend(background, colors.primary, 0.06F)
-						: 9 <= currentHour && currentHour < 17 ? ColorMath.blend(background, colors.secondary, 0.04F)
-						: 17 <= currentHour && currentHour < 22 ? ColorMath.blend(background, colors.tertiary, 0.1F) : ColorMath.blend(background, colors.primary, 0.02F);
+				long tint = 5 <= currentHour && currentHour < 9 ? HomeUiKt.blend(background, colors.primary, 0.06F)
+						: 9 <= currentHour && currentHour < 17 ? HomeUiKt.blend(background, colors.secondary, 0.04F)
+						: 17 <= currentHour && currentHour < 22 ? HomeUiKt.blend(background, colors.tertiary, 0.1F) : HomeUiKt.blend(background, colors.primary, 0.02F);
 				rememberedTint = new ColorValues(tint);
 				composer.updateRememberedValue(rememberedTint);
 			}
 			// A change of tint fades over 2000 ms instead of jumping at the hour boundary.
-			StateObject horizonColor = ColorAnimation.animate(((ColorValues) rememberedTint).value, ArrayUtil.tween(2000, 6, null), "horizon", composer, 432, 8);
+			androidx.compose.runtime.State horizonColor = HomeUiKt.animateColor(((ColorValues) rememberedTint).value, ArrayUtil.tween(2000, 6, null), "horizon", composer, 0);
 			long horizon = ((ColorValues) horizonColor.getValue()).value;
 			boolean backgroundChanged = composer.changed(background);
 			boolean gradientKeysChanged = composer.changed(horizon) | backgroundChanged;
@@ -904,10 +904,10 @@ public abstract class HomeComponentsKt {
 				ColorValues horizonValue = (ColorValues) horizonColor.getValue();
 				long horizonRaw = horizonValue.value;
 				stops[1] = horizonValue;
-				rememberedGradient = EmptyMarker.verticalGradient(ArrayUtil.listOf(stops));
+				rememberedGradient = HomeUiKt.verticalGradient(ArrayUtil.listOf(stops));
 				composer.updateRememberedValue(rememberedGradient);
 			}
-			GradientBrush gradient = (GradientBrush) rememberedGradient;
+			androidx.compose.ui.graphics.Brush gradient = (androidx.compose.ui.graphics.Brush) rememberedGradient;
 			// The scaffold's own container color is transparent; the gradient is handed to the
 			// body to paint.
 			LayoutHelpers.scaffold(null, null, null, null, null, 0, ColorValues.TRANSPARENT, 0L, Arrangement.insets(0, 14),
@@ -927,7 +927,7 @@ public abstract class HomeComponentsKt {
 		composer.startRestartGroup(-8860972);
 		int dirty = (composer.changed(message) ? 4 : 2) | changed;
 		if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-			ContentColor shape = ((ColorTokens) composer.consume(LocalColorTokens.current)).card;
+			f14 shape = ((dc4) composer.consume(ShapeLocals.CURRENT)).cardShape;
 			LocalKey colors = LocalSpacing.current;
 			SurfaceHost.surface(modifier, shape, ((LocalDimens) composer.consume(colors)).surface, 0L, 0.0F, 0.0F, BorderSpec.of(1.0F, ColorValues.withAlpha(0.35F, ((LocalDimens) composer.consume(colors)).primary)),
 					Flows.composableLambda(639505327, new InfoBannerContent(message, (byte) 28), composer), composer, 12582918, 56);
@@ -959,11 +959,11 @@ public abstract class HomeComponentsKt {
 			HapticFeedback navigator = (HapticFeedback) composer.consume(LocalNavigator.navigator);
 			Object remembered = composer.rememberedValue();
 			Object empty = ComposerEmpty.EMPTY;
-			WindowInsets interactionSource = (WindowInsets) (remembered == empty ? CanvasUtils.newInteractionSource(composer) : remembered);
+			androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? CanvasUtils.newInteractionSource(composer) : remembered);
 			ComposeModifier barModifier = CurrentDate.withInteraction(ModifierWeight.heightIn(modifier, 44.0F, 0.0F, 2), interactionSource);
-			ViewModelStore indication = (ViewModelStore) composer.consume(ModifierUtils.localIndication);
+			androidx.compose.foundation.Indication indication = (androidx.compose.foundation.Indication) composer.consume(androidx.compose.foundation.IndicationKt.getLocalIndication());
 			String hint = StringResources.stringResource(R.string.home_omnibox_hint, composer);
-			SearchState searchState = new SearchState(0);
+			int searchState = 0; // Role.Button
 			// (dirty & 0xe) == 4 means onClick reported changed. The click handler captures it
 			// together with the navigator, so it is rebuilt when either changes.
 			boolean clickKeysChanged = composer.changed(navigator) | ((dirty & 0xe) == 4 ? true : clickFlag);
@@ -972,7 +972,7 @@ public abstract class HomeComponentsKt {
 				rememberedClick = new Handler(navigator, onClick, (byte) 6);
 				composer.updateRememberedValue(rememberedClick);
 			}
-			SurfaceHost.surface(SearchBarKt.clickable(barModifier, interactionSource, indication, false, hint, searchState, (ActionCallback) rememberedClick, 4), ((ColorTokens) composer.consume(LocalColorTokens.current)).bar, ((LocalDimens) composer.consume(LocalSpacing.current)).surfaceVariant, 0L, 0.0F,
+			SurfaceHost.surface(UiModifiers.wrap(HomeUiKt.clickable(UiModifiers.unwrap(barModifier), interactionSource, indication, hint, searchState, (ActionCallback) rememberedClick)), ((dc4) composer.consume(ShapeLocals.CURRENT)).extraLarge, ((LocalDimens) composer.consume(LocalSpacing.current)).surfaceVariant, 0L, 0.0F,
 					0.0F, null, Flows.composableLambda(-540048118, new InfoBannerUpdate(navigator, onTrailingClick, (byte) 2), composer), composer, 12607488, 104);
 		} else {
 			composer.skipToGroupEnd();
@@ -1001,13 +1001,13 @@ public abstract class HomeComponentsKt {
 		if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			Object remembered = composer.rememberedValue();
 			Object empty = ComposerEmpty.EMPTY;
-			WindowInsets interactionSource = (WindowInsets) (remembered == empty ? CanvasUtils.newInteractionSource(composer) : remembered);
+			androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? CanvasUtils.newInteractionSource(composer) : remembered);
 			HapticFeedback navigator = (HapticFeedback) composer.consume(LocalNavigator.navigator);
 			// Buttons keep at least 44 dp of height, and the search bar uses the same minimum.
 			ComposeModifier buttonModifier = CurrentDate.withInteraction(ModifierWeight.heightIn(Modifier2.INSTANCE, 44.0F, 0.0F, 2), interactionSource);
-			PaddingValues padding = ModifierExtensions.paddingValues(0.0F, 2);
-			PaddingValues defaultPadding = ShapeDefaults.contentPadding;
-			Insets buttonColors = ShapeDefaults.textButtonColors(0L, ((LocalDimens) composer.consume(LocalSpacing.current)).onSurfaceVariant, composer, 13);
+			androidx.compose.foundation.layout.PaddingValues padding = ModifierExtensions.paddingValues(0.0F, 2);
+			androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getTextButtonContentPadding();
+			androidx.compose.material3.ButtonColors buttonColors = HomeUiKt.textButtonColors(((LocalDimens) composer.consume(LocalSpacing.current)).onSurfaceVariant, composer, 0);
 			// (dirty & 0x380) == 256 means onClick reported changed; the remembered handler wraps
 			// both the navigator and onClick.
 			boolean clickKeysChanged = composer.changed(navigator) | ((dirty & 0x380) != 256 ? false : clickFlag);
@@ -1031,7 +1031,7 @@ public abstract class HomeComponentsKt {
 		composer.startRestartGroup(-1015466914);
 		int dirty = changed | (composer.changedValue(message) ? 4 : 2) | (composer.changed(active) ? 32 : 16) | (composer.changed(onAction) ? 256 : 128) | (composer.changed(onDismiss) ? 16384 : 8192);
 		if(composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-			ContentColor shape = ((ColorTokens) composer.consume(LocalColorTokens.current)).card;
+			f14 shape = ((dc4) composer.consume(ShapeLocals.CURRENT)).cardShape;
 			LocalKey colors = LocalSpacing.current;
 			SurfaceHost.surface(modifier, shape, ((LocalDimens) composer.consume(colors)).surface, 0L, 0.0F, 0.0F, BorderSpec.of(1.0F, ColorValues.withAlpha(0.4F, ((LocalDimens) composer.consume(colors)).outline)),
 					Flows.composableLambda(-231176583, new ComposeContentLambda2(message, active, onDismiss, onSecondaryAction, onAction), composer), composer, 12582918, 56);
@@ -1048,7 +1048,7 @@ public abstract class HomeComponentsKt {
 		composer.startRestartGroup(1379410805);
 		int dirty = (composer.changed(active) ? 4 : 2) | changed;
 		if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-			ContentColor shape = ((ColorTokens) composer.consume(LocalColorTokens.current)).card;
+			f14 shape = ((dc4) composer.consume(ShapeLocals.CURRENT)).cardShape;
 			LocalKey colors = LocalSpacing.current;
 			SurfaceHost.surface(modifier, shape, ((LocalDimens) composer.consume(colors)).surface, 0L, 0.0F, 0.0F, BorderSpec.of(1.0F, ColorValues.withAlpha(0.4F, ((LocalDimens) composer.consume(colors)).outline)),
 					Flows.composableLambda(2027777104, new SettingsContent((byte) 2, active), composer), composer, 12582918, 56);

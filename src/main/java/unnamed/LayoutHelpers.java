@@ -11,4 +11,40 @@ public final class LayoutHelpers {
     public static void applyKeyHash(int hash, Object composer, Function2 setter, Object sameComposer) {
         NodeUpdater.set(setter, composer, hash);
     }
+
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    /** material3 Scaffold with only containerColor (bit 6) and contentWindowInsets (bit 8) given, as the home calls it. */
+    public static void scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
+            long contentColor, androidx.compose.foundation.layout.WindowInsets insets, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        HomeUiKt.homeScaffold(containerColor, insets, content, composer, 0);
+    }
+
+    /** startReplaceGroup(key) then Spacer(Modifier.height(height)): the start of a conditional block (R8-outlined). */
+    public static void spacerInReplaceGroup(float height, int key, androidx.compose.runtime.Composer composer, Object sameComposer,
+            androidx.compose.ui.Modifier modifier) {
+        composer.startReplaceGroup(key);
+        Spacers.spacer(composer, ModifierWeight.height(modifier, height));
+    }
+
+    /** Spacer(Modifier.height(height)) then stringResource(id) (R8-outlined). */
+    public static String paddedString(float height, int id, androidx.compose.runtime.Composer composer, Object sameComposer,
+            androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, ModifierWeight.height(modifier, height));
+        return StringResources.stringResource(id, composer);
+    }
+
+    /** The end of a layout node (Composer.end(isNode)) then Spacer(Modifier.height(height)) (R8-outlined). */
+    public static void endNodeThenSpacer(androidx.compose.runtime.Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier,
+            float height, Object sameComposer) {
+        ((Composer) composer).end(isNode);
+        Spacers.spacer(composer, ModifierWeight.height(modifier, height));
+    }
+
+    public static String spacerThenString(float height, int id, androidx.compose.runtime.Composer composer, Object sameComposer,
+            androidx.compose.ui.Modifier modifier) {
+        return paddedString(height, id, composer, sameComposer, modifier);
+    }
 }

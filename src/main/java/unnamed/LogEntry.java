@@ -12,6 +12,11 @@ public final class LogEntry {
         this.value = value;
     }
 
+    /** Kotlin's default-arguments form: mask bit 2 leaves the text out, bit 4 the value. */
+    public LogEntry(int mask, long atMillis, String text) {
+        this(atMillis, (mask & 2) != 0 ? null : text, null);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -296,4 +296,24 @@ public final class ModifierExtensions {
     /** The Close icon as the remove buttons' content of the checklist and task-list rows. */
     public static final ComposableHost checklistRemoveIcon = IconResource.content(-1240002, androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     public static final ComposableHost taskListRemoveIcon = IconResource.content(-1240003, androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+
+    /** Modifier.graphicsLayer(block): the block gets the GraphicsLayerScope. */
+    public static <T extends Modifier> T graphicsLayer(Modifier m, kotlin.jvm.functions.Function1 block) {
+        return UiModifiers.wrap(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(UiModifiers.unwrap(m), block));
+    }
+
+    /** Modifier.pointerInput(key, handler). */
+    public static <T extends Modifier> T pointerInput(Modifier m, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+        return UiModifiers.wrap(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(UiModifiers.unwrap(m), key, handler));
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties). */
+    public static <T extends Modifier> T semantics(Modifier m, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return UiModifiers.wrap(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(UiModifiers.unwrap(m), mergeDescendants, properties));
+    }
+
+    /** PaddingValues(horizontal, vertical) with defaults (1 horizontal, 2 vertical: 0). */
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float horizontal, int mask) {
+        return new ContentPadding((mask & 1) != 0 ? 0f : horizontal, 0f, (mask & 1) != 0 ? 0f : horizontal, 0f);
+    }
 }

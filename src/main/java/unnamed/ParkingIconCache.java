@@ -119,4 +119,15 @@ public final class ParkingIconCache {
         usedOldIds.add(oldNode.id);
         usedNewIds.add(newNode.id);
     }
+
+    /** rememberInfiniteTransition(label). */
+    public static androidx.compose.animation.core.InfiniteTransition rememberInfiniteTransition(String label, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(label, composer, 0, 0);
+    }
+
+    /** InfiniteTransition.animateFloat(from, to, spec, label); see HomeUiKt.animateFloat. */
+    public static androidx.compose.runtime.State animateFloat(androidx.compose.animation.core.InfiniteTransition transition, float from, float to, Object spec, String label,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return HomeUiKt.animateFloat(transition, from, to, spec, label, composer, 0);
+    }
 }

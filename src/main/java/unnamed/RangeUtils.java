@@ -19,4 +19,7 @@ public final class RangeUtils {
     public static long coerceInLong(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** The home's all-apps grid icon, built on first use (HomeComponentsKt.HomeScreen). */
+    public static ImageVector gridViewIcon;
 }

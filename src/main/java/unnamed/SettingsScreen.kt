@@ -79,19 +79,19 @@ import kotlinx.coroutines.withContext
  */
 val permissionGroups = listOf(
     PermissionGroup(
-        titleRes = R.string.settings_perm_group_battery,
-        characteristic = rh.v(),
-        caps = listOf(PermissionCapability.BatteryUnrestricted),
+        R.string.settings_perm_group_battery,
+        rh.v(),
+        listOf(PermissionCapability.BatteryUnrestricted),
     ),
     PermissionGroup(
-        titleRes = R.string.settings_perm_group_location,
-        characteristic = lr1.Q(),
-        caps = listOf(PermissionCapability.Calendar, PermissionCapability.Location),
+        R.string.settings_perm_group_location,
+        lr1.Q(),
+        listOf(PermissionCapability.Calendar, PermissionCapability.Location),
     ),
     PermissionGroup(
-        titleRes = R.string.settings_perm_group_alerts,
-        characteristic = mt1.s(),
-        caps = listOf(
+        R.string.settings_perm_group_alerts,
+        mt1.s(),
+        listOf(
             PermissionCapability.PostNotifications,
             PermissionCapability.NotificationListener,
             PermissionCapability.Overlay,
@@ -99,19 +99,19 @@ val permissionGroups = listOf(
         ),
     ),
     PermissionGroup(
-        titleRes = R.string.settings_perm_group_timing,
-        characteristic = w72.k(),
-        caps = listOf(PermissionCapability.ExactAlarms),
+        R.string.settings_perm_group_timing,
+        w72.k(),
+        listOf(PermissionCapability.ExactAlarms),
     ),
     PermissionGroup(
-        titleRes = R.string.settings_perm_group_activity,
-        characteristic = q14.t(),
-        caps = listOf(PermissionCapability.ActivityRecognition, PermissionCapability.AppUsage),
+        R.string.settings_perm_group_activity,
+        q14.t(),
+        listOf(PermissionCapability.ActivityRecognition, PermissionCapability.AppUsage),
     ),
     PermissionGroup(
-        titleRes = R.string.settings_perm_group_media,
-        characteristic = jt1.G(),
-        caps = listOf(
+        R.string.settings_perm_group_media,
+        jt1.G(),
+        listOf(
             PermissionCapability.Microphone,
             PermissionCapability.Bluetooth,
             PermissionCapability.Contacts,
@@ -161,14 +161,13 @@ fun DrawAccountSection(onOpenAccountSheet: () -> Unit, onSignIn: () -> Unit, rul
     val authState = SessionManager.authState.collectAsState()
     // The early return comes before every remember call below. Their state exists only while
     // signed in and starts fresh after each new sign-in.
-    if (authState.value !is AuthState.SignedIn) {
+    if (authState.value !is AuthStateSignedIn) {
         DrawSignedOutAccount(onSignIn)
         return
     }
-    val accountDetails = AccountStore.details.collectAsState()
     // The safe cast turns a non-signed-in value into null instead of throwing. A null email shows
     // as an empty title and is passed to the delete dialog as "".
-    val email = (authState.value as? AuthState.SignedIn)?.email
+    val email = (authState.value as? AuthStateSignedIn)?.email
     val scope = rememberCoroutineScope()
     val showDeleteDialog = remember { mutableStateOf(false) }
     val isExporting = remember { mutableStateOf(false) }
@@ -202,7 +201,7 @@ fun DrawAccountSection(onOpenAccountSheet: () -> Unit, onSignIn: () -> Unit, rul
             DrawSettingRow(
                 icon = Icons.Filled.AccountCircle,
                 title = email.orEmpty(),
-                subtitle = statusMessage.value ?: accountDetails.value?.toString().orEmpty(),
+                subtitle = statusMessage.value ?: stringResource(R.string.settings_signed_in),
                 isDim = !accountEnabled,
                 onClick = onOpenAccountSheet,
             )
@@ -256,11 +255,11 @@ fun DrawAccountSection(onOpenAccountSheet: () -> Unit, onSignIn: () -> Unit, rul
 
 @Composable
 fun DrawAiAllowance(onPickAi: () -> Unit) {
-    val budgetState = AiBudget.budgetState.collectAsState()
+    val budgetState = (AiBudget.budgetState as StateFlow<AgenticSettings>).collectAsState()
     // While no remaining fraction is known, the whole card is left out.
     val remaining = budgetState.value.remainingFraction ?: return
     DrawSettingsCard(
-        icon = zg.t(),
+        icon = zg.t().real,
         title = stringResource(R.string.ai_allowance_title),
         description = stringResource(R.string.ai_allowance_desc, formatResetTime(budgetState.value.resetsAt)),
         onClick = onPickAi,
@@ -423,9 +422,9 @@ suspend fun ResetAppLaunchState(
         val failure = runCatching {
             // Persisting is skipped when the history is already empty, which avoids a needless
             // write.
-            if (AppLaunchHistory.launches.value.isNotEmpty()) {
-                AppLaunchHistory.launches.value = emptyMap()
-                AppLaunchHistory.persist()
+            if (AppLaunchRepository.launches.value.isNotEmpty()) {
+                AppLaunchRepository.launches.value = emptyMap()
+                AppLaunchRepository.persist()
             }
         }.exceptionOrNull()
         if (failure != null) {
@@ -521,17 +520,17 @@ fun DrawPermissionGroup(
     // The value is read only so this composable recomposes when the provided value changes. That
     // re-runs the isApplicable and isGranted checks below.
     LocalPermissionRefresh.current
-    val titleRes = group.titleRes
+    val titleRes = group.headerRes
     // Caps that do not apply on this device are neither shown nor counted. For example, four alert
     // caps with one not applicable and two granted gives grantedCount 2 and a size of 3.
-    val applicable = group.caps.filter { it.isApplicable(context) }
+    val applicable = (group.capabilities as List<PermissionCapability>).filter { it.isApplicable(context) }
     val granted = applicable.associateWith { it.isGranted(context) }
     val grantedCount = granted.count { it.value }
     // Start expanded when a rule relies on a capability that is still missing.
     val needsAttention =
         applicable.any { granted[it] != true && (usageCounts[it] ?: 0) > 0 } ||
             (
-                PermissionCapability.Location in group.caps &&
+                PermissionCapability.Location in group.capabilities &&
                     !PermissionCapability.PreciseLocation.isGranted(context) &&
                     (usageCounts[PermissionCapability.PreciseLocation] ?: 0) > 0
                 )
@@ -540,7 +539,7 @@ fun DrawPermissionGroup(
     // `highlighted` but never reopen or close the group.
     val expanded = rememberSaveable(titleRes) { mutableStateOf(needsAttention) }
     ExpandableSettingsGroup(
-        group.characteristic,
+        group.icon.real,
         stringResource(titleRes),
         stringResource(R.string.settings_group_on_count, grantedCount, applicable.size),
         expanded.value,
@@ -668,7 +667,7 @@ fun SettingsRoute(
             DrawSectionHeader(stringResource(R.string.settings_general_header))
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 DrawSettingsCard(
-                    mr1.A(),
+                    mr1.A().real,
                     stringResource(R.string.settings_language_title),
                     stringResource(R.string.settings_language_desc),
                 ) {
@@ -734,7 +733,7 @@ fun DrawSignOutButton(onDismiss: () -> Unit) {
 @Composable
 fun DrawSuggestionsToggle() {
     val enabled = SuggestionSettings.enabled.collectAsState()
-    val icon = mt1.q()
+    val icon = mt1.q().real
     val title = stringResource(R.string.settings_suggestions_toggle)
     val subtitle = stringResource(R.string.settings_suggestions_desc)
     val onToggle: (Boolean) -> Unit = { SuggestionSettings.setEnabled(it) }
@@ -752,27 +751,27 @@ fun IconFor(cap: PermissionCapability): ImageVector = when (cap.ordinal) {
     // Icons are picked by ordinal alone, so this covers ordinals 0 to 21 only. An entry declared
     // after them throws NoWhenBranchMatchedException when its row is drawn, and inserting an entry
     // earlier shifts every later icon by one.
-    0 -> kj.x()
-    1 -> lr1.Q()
+    0 -> kj.x().real
+    1 -> lr1.Q().real
     2 -> Icons.Filled.GpsFixed
-    3 -> dr1.C()
-    4 -> mr1.D()
-    5 -> q14.t()
-    6 -> mt1.s()
-    7 -> tg.w()
-    8 -> jt1.G()
-    9 -> mt1.p()
-    10 -> jt1.I()
-    11 -> mf.z()
-    12 -> w72.k()
-    13 -> rh.v()
+    3 -> dr1.C().real
+    4 -> mr1.D().real
+    5 -> q14.t().real
+    6 -> mt1.s().real
+    7 -> tg.w().real
+    8 -> jt1.G().real
+    9 -> mt1.p().real
+    10 -> jt1.I().real
+    11 -> mf.z().real
+    12 -> w72.k().real
+    13 -> rh.v().real
     14 -> Icons.AutoMirrored.Filled.DirectionsRun
-    15 -> ug.B()
-    16 -> rh.u()
-    17 -> mt1.r()
+    15 -> ug.B().real
+    16 -> rh.u().real
+    17 -> mt1.r().real
     18 -> Icons.Filled.Storefront
-    19 -> b24.w()
-    20 -> yh.E()
+    19 -> b24.w().real
+    20 -> yh.E().real
     21 -> Icons.Filled.Public
     else -> throw NoWhenBranchMatchedException()
 }

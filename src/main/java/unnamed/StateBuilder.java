@@ -121,4 +121,9 @@ public final class StateBuilder implements Action {
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** Modifier.background(brush, shape). */
+    public static <T extends androidx.compose.ui.Modifier> T background(androidx.compose.ui.Modifier m, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape, int mask) {
+        return UiModifiers.wrap(androidx.compose.foundation.BackgroundKt.background(UiModifiers.unwrap(m), brush, shape, 1f));
+    }
 }

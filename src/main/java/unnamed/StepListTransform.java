@@ -75,7 +75,7 @@ public final class StepListTransform implements ValueMapper {
                 ArrayList mappedItems = new ArrayList<>(CollectionUtils2.defaultCapacity(items, 10));
                 for (Object item : items) {
                     StyleNode node = (StyleNode) item;
-                    WrapperNode details = BuildersKt.wrapperOf(node);
+                    WrapperNode details = ParkingIconCache.asWrapper(node);
                     String label;
                     if (details != null) {
                         label = details.label;

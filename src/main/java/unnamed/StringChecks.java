@@ -52,4 +52,9 @@ public final class StringChecks {
     public static String substringBefore(String text, char delimiter) {
         return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /** isBlank under its shrunk name. */
+    public static boolean q0(CharSequence text) {
+        return isBlank(text);
+    }
 }

@@ -11,17 +11,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActionEntry;
+import unnamed.NotificationItem;
 import unnamed.AddContentRequest;
 import unnamed.CollectionOps;
 import unnamed.ComposeFallback;
-import unnamed.ConditionRequest;
+import unnamed.Line;
 import unnamed.ContentBase;
-import unnamed.DeltaSource;
-import unnamed.DoubleParser;
+import unnamed.Log;
+import unnamed.NumberParser;
 import unnamed.Entry;
 import unnamed.FreezerIconSource;
-import unnamed.Holder2;
+import unnamed.LogEntry;
 import unnamed.InlineCalculator;
 import unnamed.NumberUtils;
 import unnamed.Plan;
@@ -62,7 +62,7 @@ public final class CaptureBroadcastReceiver extends BroadcastReceiver {
         if (actionId == null) {
             return;
         }
-        Iterable plans = (Iterable) PlanRepository.plansFlow.plans.getValue();
+        Iterable plans = (Iterable) PlanRepository.plansFlow.getValue();
         Object found = null;
         Iterator planIterator = plans.iterator();
         while (true) {
@@ -86,8 +86,8 @@ public final class CaptureBroadcastReceiver extends BroadcastReceiver {
         Iterable steps = plan.steps;
         ArrayList entriesOfPlan = new ArrayList();
         for (Object stepObj : steps) {
-            ConditionRequest request = (ConditionRequest) stepObj;
-            CollectionOps.addAllTo(entriesOfPlan, request.entries);
+            Line request = (Line) stepObj;
+            CollectionOps.addAllTo(entriesOfPlan, request.spans);
         }
         Object hit;
         Iterator entryIterator = entriesOfPlan.iterator();
@@ -102,9 +102,9 @@ public final class CaptureBroadcastReceiver extends BroadcastReceiver {
             }
         }
         Entry anyHit = (Entry) hit;
-        ActionEntry typed =
-                anyHit instanceof ActionEntry ?
-                        (ActionEntry) anyHit :
+        NotificationItem typed =
+                anyHit instanceof NotificationItem ?
+                        (NotificationItem) anyHit :
                         null;
         if (typed == null) {
             return;
@@ -119,20 +119,20 @@ public final class CaptureBroadcastReceiver extends BroadcastReceiver {
         if (replyStr == null) {
             replyStr = "";
         }
-        ContentBase source = typed.source;
-        if (source instanceof DeltaSource) {
-            DeltaSource ds = (DeltaSource) source;
-            Holder2 captureEncoded;
+        ContentBase source = typed.content;
+        if (source instanceof Log) {
+            Log ds = (Log) source;
+            LogEntry captureEncoded;
             switch (ds.kind.ordinal()) {
                 case 0:
                     if (replyStr.length() == 0) {
                         return;
                     }
-                    captureEncoded = new Holder2(4, System.currentTimeMillis(), StringUtils.truncate(4000, replyStr));
+                    captureEncoded = new LogEntry(4, System.currentTimeMillis(), StringUtils.truncate(4000, replyStr));
 
                     break;
                 case 1:
-                    captureEncoded = new Holder2(
+                    captureEncoded = new LogEntry(
                             2,
                             System.currentTimeMillis(),
                             null
@@ -152,21 +152,21 @@ public final class CaptureBroadcastReceiver extends BroadcastReceiver {
                                     ',',
                                     '.'
                             );
-                    Double measurement = DoubleParser.parseOrNull(amountNormalized);
+                    Double measurement = NumberParser.toDoubleOrNull(amountNormalized);
                     if (measurement == null) {
                         return;
                     }
-                    int matchEnd = match.getRange().end;
+                    int matchEnd = match.getRange().getLast();
                     String noteTail = replyStr.substring(matchEnd + 1);
                     String note =
                             StringUtils.trim(noteTail).toString();
-                    captureEncoded = new Holder2(timestamp, note, measurement);
+                    captureEncoded = new LogEntry(timestamp, note, measurement);
                     break;
                 default:
                     ComposeFallback.throwMissingBranch();
                     return;
             }
-            Holder2 encoded = captureEncoded;
+            LogEntry encoded = captureEncoded;
             PlanRepository.INSTANCE.applyDelta(
                     planId, actionId, ds, encoded
             );
@@ -182,7 +182,7 @@ public final class CaptureBroadcastReceiver extends BroadcastReceiver {
         }
         // Look the plan up again after the change: if the action is still
         // part of it, refresh its notification, otherwise cancel it.
-        Iterable postIterable = (Iterable) PlanRepository.plansFlow.plans.getValue();
+        Iterable postIterable = (Iterable) PlanRepository.plansFlow.getValue();
         Object postObj = null;
         Iterator postIter = postIterable.iterator();
         while (true) {
@@ -206,7 +206,7 @@ public final class CaptureBroadcastReceiver extends BroadcastReceiver {
             Iterator postSteps = stepsAfter.iterator();
             outer:
             while (postSteps.hasNext()) {
-                List entries = ((ConditionRequest) postSteps.next()).entries;
+                List entries = ((Line) postSteps.next()).spans;
                 if (entries.isEmpty()) {
                     continue;
                 }

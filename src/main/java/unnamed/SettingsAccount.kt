@@ -1,0 +1,217 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Public
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Badge
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.sepamo.app.R
+import java.io.IOException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/** How the signed-in user signs in, as the delete dialog asks for it again. */
+enum class SignInMethod { Loading, Password, Google, Other }
+
+/** From the session's provider list ("email,google"): email first, then Google. */
+fun SessionManager.signInMethod(): SignInMethod {
+    if (authState.value is AuthStateLoading) return SignInMethod.Loading
+    val providers = currentSession.provider.split(',').map { it.trim() }
+    return when {
+        "email" in providers -> SignInMethod.Password
+        "google" in providers -> SignInMethod.Google
+        else -> SignInMethod.Other
+    }
+}
+
+fun SessionManager.currentEmail(): String? =
+    (authState.value as? AuthStateSignedIn)?.email ?: currentSession.email
+
+/**
+ * Deletes the account on the server (deleteAccount()), then forgets the session. This build has no
+ * re-authentication endpoint: the server checks the session token, not [password] or [googleToken].
+ */
+suspend fun SessionManager.deleteAccount(context: Context, email: String, password: String, googleToken: String?): String? {
+    val error = deleteAccount()
+    if (error == null) onSignedOut()
+    return error
+}
+
+/** Forgets the stored session; null on success, otherwise a message for the user. */
+suspend fun SessionManager.signOut(): String? =
+    runCatching { sessionStore?.updateData { AuthResult.EMPTY } }.exceptionOrNull()?.let { it.message ?: it.toString() }
+
+/** Signed out: state SignedOut and the per-user caches cleared. */
+fun SessionManager.onSignedOut() = reset()
+
+/** Ends the sync session; the local content stays only when [keepLocal]. */
+fun SyncManager.detach(keepLocal: Boolean) {
+    stop()
+    wipeSyncedStores()
+    if (!keepLocal) SyncContentHelper.clearAll()
+}
+
+fun SyncManager.clearLocalData() = detach(false)
+
+/** Writes the launch history to its store. */
+suspend fun AppLaunchRepository.persist() {
+    store?.updateData { AppLaunches(launches.value.values.toList()) }
+}
+
+/** The user's data export, written to a document the user picked. */
+object ExportSave {
+    suspend fun exportToUser(context: Context, fileUri: Uri, fileName: String) {
+        when (val result = SessionManager.exportUserData()) {
+            is ExportFailed -> throw IOException("export $fileName: ${result.message}")
+            is ExportReady -> {
+                // "wt" truncates, so a shorter export does not leave the tail of an older one.
+                val out = context.contentResolver.openOutputStream(fileUri, "wt")
+                    ?: throw IOException("no output stream for $fileUri")
+                out.use { it.write(result.body.encodeToByteArray()) }
+            }
+        }
+    }
+}
+
+/** Plan suggestions on or off: ProposalCoordinator's stored enabled flag. */
+object SuggestionSettings {
+    val enabled: StateFlow<Boolean> get() = ProposalCoordinator.proposalsFlow
+
+    fun setEnabled(on: Boolean) {
+        val state = ProposalCoordinator.proposalState
+        // Mask 30 keeps every other field of the store.
+        state.value = ProposalStore.copy(state.value, on, 0L, null, null, null, 30)
+    }
+}
+
+/** Asks whether to keep this device's data, then signs out; [onSignedOut] gets the choice. */
+@Composable
+fun SignOutDialog(title: String, body: String, confirmLabel: String, onDismiss: () -> Unit, onSignedOut: (Boolean) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val keepLocal = remember { mutableStateOf<Boolean?>(null) }
+    val isSigningOut = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    AlertDialog(
+        onDismissRequest = { if (!isSigningOut.value) onDismiss() },
+        confirmButton = {
+            DrawDangerButton(enabled = keepLocal.value != null && !isSigningOut.value, isBusy = isSigningOut.value) {
+                val keep = keepLocal.value ?: return@DrawDangerButton
+                scope.launch {
+                    error.value = null
+                    ResetAppLaunchState(context, { error.value = it }, isSigningOut, mutableStateOf(keep))
+                    if (error.value == null) onSignedOut(keep)
+                }
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss, enabled = !isSigningOut.value) { Text(stringResource(android.R.string.cancel)) }
+        },
+        title = { Text(title) },
+        text = {
+            Column {
+                Text(body)
+                Spacer(Modifier.height(12.dp))
+                SignOutChoice(
+                    stringResource(R.string.delete_account_keep_local),
+                    stringResource(R.string.settings_sign_out_keep_desc),
+                    keepLocal.value == true,
+                ) { keepLocal.value = true }
+                SignOutChoice(
+                    stringResource(R.string.delete_account_remove_local),
+                    stringResource(R.string.settings_sign_out_remove_desc),
+                    keepLocal.value == false,
+                ) { keepLocal.value = false }
+                error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+    )
+}
+
+@Composable
+private fun SignOutChoice(title: String, description: String, selected: Boolean, onClick: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected = selected, onClick = onClick)
+        Column {
+            Text(title)
+            Text(description, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/**
+ * The online features: a switch to leave "only on this device", then one switch per online
+ * capability's service (Sync has none here: it goes with the account). The badge counts the plans
+ * that need a service that is off.
+ */
+@Composable
+fun NetworkSection(rules: List<Plan>) {
+    @Suppress("UNCHECKED_CAST")
+    val settingsState = NetworkPreferences.settingsState as MutableStateFlow<NetworkSettings>
+    val settings = FeatureFlags.flags.collectAsState().value
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(
+            stringResource(R.string.net_section_desc),
+            modifier = Modifier.padding(horizontal = 4.dp),
+            style = MaterialTheme.typography.bodySmall,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+        SettingsListItem(
+            Icons.Filled.Public,
+            stringResource(R.string.net_choice_online_title),
+            stringResource(R.string.net_choice_online_body),
+            ToggleAction(
+                { online ->
+                    val changed = NetworkSettings.copy(settingsState.value, !online, null, 4)
+                    settingsState.value = changed
+                    NetworkPreferences.saveSettings(changed)
+                },
+                !settings.localOnly,
+                true,
+            ),
+            isOn = !settings.localOnly,
+        )
+        for (capability in PermissionCapability.entries) {
+            val service = capability.j
+            if (service == null || service == NetworkService.Sync) continue
+            val on = settings.isEnabled(service)
+            val used = rules.count { (PlanUiHelpers.permissionsOfPlan(it) as Set<*>).contains(capability) }
+            SettingsListItem(
+                IconFor(capability),
+                stringResource(capability.label),
+                stringResource(capability.description),
+                ToggleAction({ NetworkPreferences.setServiceEnabled(service, it) }, on, !settings.localOnly),
+                isOn = on,
+                dimmed = settings.localOnly,
+            ) {
+                if (!on && used > 0) {
+                    Badge { Text(used.toString()) }
+                }
+            }
+        }
+    }
+}
