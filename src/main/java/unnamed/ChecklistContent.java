@@ -28,6 +28,12 @@ public final class ChecklistContent extends ContentBase {
         return new ChecklistContent(str, newItems, newTicks);
     }
 
+    /** Kotlin's copy with its default mask: bit 2 keeps the items, bit 4 the ticks. */
+    public static ChecklistContent copy$default(ChecklistContent checklistContent, List items, List ticks, int mask) {
+        return new ChecklistContent(checklistContent.title, (mask & 2) != 0 ? checklistContent.items : items,
+                (mask & 4) != 0 ? checklistContent.ticks : ticks);
+    }
+
     @Override
     public final boolean isVisible() {
         return true;

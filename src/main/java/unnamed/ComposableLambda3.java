@@ -37,12 +37,12 @@ public final class ComposableLambda3 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HomeComponentsKt.HomeCard(this.flags, this.first, this.second, this.modifier, composer, ComposeUiUtils.interleaveBits(3073));
+                HomeComponentsKt.HomeCard(this.flags, (ActionCallback) this.first, (ActionCallback) this.second, this.modifier, composer, ComposeUiUtils.interleaveBits(3073));
                 return unit;
             case 1:
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HomeComponentsKt.SearchBar(this.first, this.second, this.modifier, composer1, ComposeUiUtils.interleaveBits(this.flags | 1));
+                HomeComponentsKt.SearchBar((ActionCallback) this.first, (ActionCallback) this.second, this.modifier, composer1, ComposeUiUtils.interleaveBits(this.flags | 1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

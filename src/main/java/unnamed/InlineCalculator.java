@@ -16,7 +16,7 @@ public final class InlineCalculator {
     * Blank text, an unknown entry or an unsupported content type change nothing. The timestamp is
     * read once, before any work.
     */
-   public static EvaluationResult evaluate(final String entryId, String text) {
+   public static ResultMarker evaluate(final String entryId, String text) {
       long timestamp = System.currentTimeMillis();
       String trimmed = StringUtils.trim(text).toString();
       if (trimmed.length() != 0) {
@@ -47,7 +47,7 @@ public final class InlineCalculator {
                return UnchangedResult.INSTANCE;
             }
 
-            newContent = taskList.addTask(StringUtils.take(100, trimmed));
+            newContent = taskList.withNewItem(StringUtils.take(100, trimmed));
          } else {
             if (!(oldContent instanceof Log)) {
                return UnresolvedResult.INSTANCE;
@@ -59,7 +59,7 @@ public final class InlineCalculator {
             Double value;
             // Group 1 is the number itself. If it fails to parse, the entry is still stored with a
             // null value.
-            if (match != null && (number = (String)((GroupList)match.getGroupValues()).get(1)) != null) {
+            if (match != null && (number = (String)((List)match.getGroupValues()).get(1)) != null) {
                String normalized = number.replace(',', '.');
                value = NumberUtils.toDoubleOrNull(normalized);
             } else {
@@ -69,7 +69,7 @@ public final class InlineCalculator {
             // The note is the text after the matched number. With no match, the whole input
             // becomes the note. Notes are cut to 4000 characters and only the newest 2000 entries
             // are kept.
-            String note = match != null ? StringUtils.trim(trimmed.substring(match.getRange().last + 1)).toString() : trimmed;
+            String note = match != null ? StringUtils.trim(trimmed.substring(match.getRange().getLast() + 1)).toString() : trimmed;
             Log aiNote = (Log)oldContent;
             LogEntry entry = new LogEntry(timestamp, StringUtils.take(4000, note), value);
             newContent = Log.copy$default(aiNote, ListUtils.takeLast(ListUtils.plus(aiNote.entries, entry), 2000), null, 47);
@@ -78,17 +78,17 @@ public final class InlineCalculator {
          // Content that ends up equal to the old one is neither stored nor reported as an update.
          if (!newContent.equals(oldContent)) {
             if (oldContent instanceof ChecklistContent) {
-               PlanRepository.INSTANCE.updateChecklist(planId, actionId, (ChecklistContent)oldContent, (ChecklistContent)newContent);
+               PlanRepository.INSTANCE.recordSettingChange(planId, actionId, (ChecklistContent)oldContent, (ChecklistContent)newContent);
             } else if (oldContent instanceof TaskListContent) {
-               PlanRepository.INSTANCE.updateTaskList(planId, actionId, (TaskListContent)oldContent, (TaskListContent)newContent);
+               PlanRepository.INSTANCE.recordListChange(planId, actionId, (TaskListContent)oldContent, (TaskListContent)newContent);
             } else if (oldContent instanceof Log) {
                // AI notes send only the entry just appended, which the step above places last.
-               PlanRepository.INSTANCE.addAiNoteEntry(planId, actionId, (Log)oldContent, (LogEntry)ListUtils.last(((Log)newContent).entries));
+               PlanRepository.INSTANCE.applyDelta(planId, actionId, (Log)oldContent, (LogEntry)ListUtils.last(((Log)newContent).entries));
             } else {
-               PlanRepository.INSTANCE.updateContent(planId, actionId, oldContent, newContent);
+               PlanRepository.INSTANCE.recordChange(planId, actionId, oldContent, newContent);
             }
 
-            return new UpdatedResult(target.label, new ResultAction(target, newContent, oldContent, (byte)21));
+            return new AddedResult(target.title, new ResultAction(target, newContent, oldContent, (byte)21));
          }
       }
 
@@ -127,13 +127,13 @@ public final class InlineCalculator {
     * means none was found.
     */
    public static TargetRef findEntry(final String entryId) {
-      List plans = (List)PlanRepository.state.plans.getValue();
+      List plans = (List)PlanRepository.plansState.getValue();
       ArrayList entries = collectEntries(plans);
       int size = entries.size();
 
       for(int i = 0; i < size; i++) {
          Object element = entries.get(i);
-         if (ObjectUtils.areEqual(((TargetRef)element).actionId, entryId)) {
+         if (FreezerIconSource.areEqual(((TargetRef)element).actionId, entryId)) {
             return (TargetRef)element;
          }
       }
@@ -152,18 +152,18 @@ public final class InlineCalculator {
          Iterable steps = plan.steps;
          ArrayList planEntries = new ArrayList<>();
 
-         for(PlanStep step : (Iterable<PlanStep>)steps) {
-            Iterable blocks = step.blocks;
+         for(Line step : (Iterable<Line>)steps) {
+            Iterable blocks = step.spans;
             ArrayList stepEntries = new ArrayList<>();
 
-            for(Block block : (Iterable<Block>)blocks) {
+            for(Span block : (Iterable<Span>)blocks) {
                ContentBase blockContent;
-               if (block instanceof ContentBlock) {
-                  blockContent = ((ContentBlock)block).content;
-               } else if (block instanceof NestedBlock) {
-                  blockContent = ((NestedBlock)block).content;
-               } else if (block instanceof LinkedBlock) {
-                  blockContent = ((LinkedBlock)block).content;
+               if (block instanceof HomeScreenNotificationAction) {
+                  blockContent = ((HomeScreenNotificationAction)block).content;
+               } else if (block instanceof NotificationAction) {
+                  blockContent = ((NotificationAction)block).content;
+               } else if (block instanceof OverlayAction) {
+                  blockContent = ((OverlayAction)block).content;
                } else {
                   blockContent = null;
                }
@@ -228,6 +228,6 @@ public final class InlineCalculator {
    }
 
    public static ArrayList allEntries() {
-      return collectEntries((List)PlanRepository.state.plans.getValue());
+      return collectEntries((List)PlanRepository.plansState.getValue());
    }
 }

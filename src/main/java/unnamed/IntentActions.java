@@ -60,12 +60,12 @@ public final class IntentActions implements Action {
             case 5: {
                 Object promoPayload;
                 try {
-                    promoPayload = UsageStatsReader.readAll(new UsageStatsReader(this.bucketHashSize, new UsageCallback((byte)0)));
+                    promoPayload = UsageStatsReader.getWeeklyUsageMinutes(new UsageStatsReader(this.bucketHashSize, CurrentTimeMillisFunction.CURRENT_TIME_MILLIS));
                 } catch (Throwable th) {
                     promoPayload = new Failure(th);
                 }
                 // Any failure reading usage stats yields an empty map.
-                return (Map) (promoPayload instanceof Failure ? EmptyValues.EMPTY_MAP : promoPayload);
+                return (Map) (promoPayload instanceof Failure ? EmptyMapObject.INSTANCE : promoPayload);
             }
             case 6: {
                 List all = CapabilityLists.ALL;

@@ -30,7 +30,7 @@ fun MainTheme(activity: MainActivity) {
     MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
         val network = NetworkPreferences.settingsFlow.collectAsState()
         if (!(network.value as NetworkSettings).chosen) {
-            AppUiHelpers.networkChoice(ActivityStateSetter(activity, 2), Composer.of(currentComposer), 0)
+            NetworkChoice.networkChoice(ActivityStateSetter(activity, 2), Composer.of(currentComposer), 0)
         } else {
             PermissionScreen.PermissionContent(
                 ComposableHost.remember(1579998270, MainContent(activity, 1.toByte()), currentComposer),

@@ -39,13 +39,13 @@ public final class NetworkChoice {
         // There is a single argument, so the body is skipped only when bit 0 is clear and
         // onChoice's slot reads 2 (unchanged).
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            SizeModifier fillSize = ModifierWeight.fillMaxSize;
+            UiModifiers fillSize = ModifierWeight.fillMaxSize;
             LocalKey colors = ColorLocals.local;
             UiModifier background = ComposeSupport.background(fillSize,
                     ((ColorPalette) composer.consume(colors)).backgroundColor, defaultShape);
             WeakHashMap viewInsets = InsetsHolder.viewInsets;
             UiModifier padded = ModifierExtensions.padding(ScrollSupport.scroll(
-                    InsetsModifiers.insetsPadding(background, InsetsProvider.current(composer).contentInsets),
+                    InsetsModifiers.insetsPadding(background, InsetsModifiers.safeContent(composer)),
                     ScrollSupport.rememberScroll(composer), true), 24.0F, 32.0F);
             ColumnMeasure measurePolicy = ColumnPolicy.measurePolicy(
                     new SpacedArrangement(16.0F, new Utility((byte) 2)), Alignments.start, composer, 6);
@@ -67,7 +67,7 @@ public final class NetworkChoice {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeSetters.setModifier, composer, materialized);
             DefaultPadding base = DefaultPadding.instance;
-            String title = ComposeSlotTable.spacedString(24.0F, com.sepamo.app.R.string.net_choice_title, composer,
+            String title = ComposeShortcuts.spacedString(24.0F, com.sepamo.app.R.string.net_choice_title, composer,
                     composer, base);
             LocalKey typography = TypographyLocals.local;
             TextAppearance titleStyle = ((TypeScale) composer.consume(typography)).titleStyle;
@@ -77,7 +77,7 @@ public final class NetworkChoice {
             TextAppearance bodyStyle = ((TypeScale) composer.consume(typography)).bodyStyle;
             Texts.text(body, null, ((ColorPalette) composer.consume(colors)).bodyColor, null, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            String onlineTitle = ComposeSlotTable.spacedString(8.0F, com.sepamo.app.R.string.net_choice_online_title,
+            String onlineTitle = ComposeShortcuts.spacedString(8.0F, com.sepamo.app.R.string.net_choice_online_title,
                     composer, composer, base);
             String onlineBody = StringResources.get(com.sepamo.app.R.string.net_choice_online_body, composer);
             // A value of 4 in this slot means onChoice changed. That forces both card actions to
@@ -87,7 +87,7 @@ public final class NetworkChoice {
             // rememberedValue takes no key, so remembered values are read back by call order. The
             // online and local actions must keep this order between compositions.
             Object onlineAction = composer.rememberedValue();
-            SlotMarker empty = RememberSlot.empty;
+            Object empty = RememberSlot.empty;
             if (onlineChanged != 0 || onlineAction == empty) {
                 onlineAction = new ChoiceAction(onChoice, (byte) 17);
                 composer.updateRememberedValue(onlineAction);
@@ -103,7 +103,7 @@ public final class NetworkChoice {
             }
             choiceCard(localTitle, localBody, (ActionCallback) localAction, composer, 0);
             String footer = StringResources.get(com.sepamo.app.R.string.net_choice_footer, composer);
-            TextAppearance footerStyle = ((TypeScale) composer.consume(typography)).footerStyle;
+            TextAppearance footerStyle = ((TypeScale) composer.consume(typography)).smallStyle;
             Texts.text(footer, null, ((ColorPalette) composer.consume(colors)).bodyColor, null, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131066);
             composer.endGroup(true);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The movement tracker's location hub (PlatformMovementTracker calls it LocationHub): the
  * platform LocationManager, the listener for requested fixes and the passive one, and the last
- * fix. Each delivered fix is kept and handed to onFix.
+ * fix. Each delivered fix is kept and handed to onFix as a LocationSample.
  */
 public final class PlatformLocationSource {
     public final Context context;
@@ -30,7 +30,7 @@ public final class PlatformLocationSource {
         lastLocation = location;
         Function1 callback = onFix;
         if (callback != null) {
-            callback.invoke(location);
+            callback.invoke(new LocationSample(location));
         }
     }
 }

@@ -57,7 +57,7 @@ public final class QueryKeywords {
         ArrayList entries = new ArrayList<>();
         // Walking SettingCategory.ENTRIES rather than the map fixes settingEntries to enum order
         // whatever order the map uses.
-        EntriesIterator iterator = new EntriesIterator(SettingCategory.ENTRIES, (byte) 0);
+        java.util.Iterator iterator = SettingCategory.ENTRIES.iterator();
         while (iterator.hasNext()) {
             SettingCategory key = (SettingCategory) iterator.next();
             Iterable value = (List) this.settingKeywords.get(key);

@@ -2,7 +2,9 @@ package unnamed;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.EmptySet;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -70,11 +72,11 @@ public abstract class SyncContentHelper {
         // conversation state is neither read nor written.
         if (!conversationChanges.isEmpty() || !messageChanges.isEmpty()) {
             // ref starts as empty SyncSets and is handed only to the merger.
-            ObjectRef ref = new ObjectRef();
+            StateBox ref = new StateBox();
             EmptyList emptyList = EmptyList.INSTANCE;
             ref.value = new SyncSets(emptyList, emptySet, emptySet, emptySet);
             ConversationMerger merger = new ConversationMerger(ref, conversationChanges, messageChanges, function2);
-            StateFlowImpl conversationsState = ConversationStore.conversationsState;
+            MutableStateFlow conversationsState = ConversationStore.conversationsState;
             // Compare-and-set retry loop. The merger runs on the value just read, and the result
             // is written only if the state still holds that same value. If another writer got in
             // first, the loop reads again and recomputes. When the merger yields nothing to upsert
@@ -126,7 +128,7 @@ public abstract class SyncContentHelper {
             }
             Object element = iterator.previous();
             SyncEntry entry = (SyncEntry) element;
-            if (Intrinsics.areEqual(entry.entity, "minimized") && entry.changeType == ChangeType.Upsert) {
+            if (Intrinsics.areEqual(entry.entity, "minimized") && entry.kind == ChangeType.Upsert) {
                 found = element;
                 break;
             }
@@ -139,29 +141,29 @@ public abstract class SyncContentHelper {
                 // knownVersion is passed without a null check. A null object makes json.get throw,
                 // and the catch below turns that into a logged skip, so the entry ends up in
                 // removed.
-                decoded = idsFromJson(minimizedUpsert.knownVersion);
+                decoded = idsFromJson(minimizedUpsert.doc);
             } catch (Exception error) {
                 String entity = minimizedUpsert.entity;
-                String itemId = minimizedUpsert.itemId;
-                Log.w("SyncContent", SearchComposables.buildMessage(minimizedUpsert.seq, "; cannot decode it", SearchComposables.buildPrefix("skipping ", entity, "/", itemId, " at seq ")), error);
+                String itemId = minimizedUpsert.opId;
+                Log.w("SyncContent", "skipping " + entity + "/" + itemId + " at seq " + minimizedUpsert.seq + "; cannot decode it", error);
             }
 
             // Undecodable minimized data is reported as removed, the same as undecodable plan
             // entries.
             if (decoded == null) {
                 String entity = minimizedUpsert.entity;
-                String itemId = minimizedUpsert.itemId;
+                String itemId = minimizedUpsert.opId;
                 removed.add(new Pair(entity, itemId));
             } else {
-                StoreInstance store = MinimizedStore.INSTANCE;
+                MinimizedStore store = MinimizedStore.INSTANCE;
                 // When MinimizedStore.job is null, the state is left unchanged and the entry is
                 // only reported as touched.
                 if (MinimizedStore.job == null) {
                     String entity = minimizedUpsert.entity;
-                    String itemId = minimizedUpsert.itemId;
+                    String itemId = minimizedUpsert.opId;
                     touched.add(new Pair(entity, itemId));
                 } else {
-                    StateFlowImpl minimizedState = MinimizedStore.state;
+                    MutableStateFlow minimizedState = MinimizedStore.state;
                     // Same retry pattern for the minimized set. function2 receives the current ids
                     // as JSON before the state is replaced, and it is called again on every retry.
                     // If it returns false, the entry is reported as touched and the state keeps
@@ -170,7 +172,7 @@ public abstract class SyncContentHelper {
                         Object oldValue = minimizedState.getValue();
                         Set currentIds = (Set) oldValue;
                         String entity = minimizedUpsert.entity;
-                        String itemId = minimizedUpsert.itemId;
+                        String itemId = minimizedUpsert.opId;
                         Map fields = idsToJson(currentIds);
                         Integer valueOf = Integer.valueOf(1);
                         JsonPrimitive ofValue = JsonElements.of(valueOf);
@@ -189,7 +191,7 @@ public abstract class SyncContentHelper {
                         boolean applied = ((Boolean) function2.invoke(entity, itemId, new JsonObject(members))).booleanValue();
                         if (!applied) {
                             String entity2 = minimizedUpsert.entity;
-                            String itemId2 = minimizedUpsert.itemId;
+                            String itemId2 = minimizedUpsert.opId;
                             touched.add(new Pair(entity2, itemId2));
                             break;
                         }
@@ -227,7 +229,7 @@ public abstract class SyncContentHelper {
         }
         ArrayList upserts = new ArrayList();
         for (Object element : entityChanges) {
-            if (((SyncEntry) element).changeType == ChangeType.Upsert) {
+            if (((SyncEntry) element).kind == ChangeType.Upsert) {
                 upserts.add(element);
             }
         }
@@ -236,8 +238,8 @@ public abstract class SyncContentHelper {
         ArrayList upserted = new ArrayList();
         for (Object element : upserts) {
             SyncEntry syncEntry = (SyncEntry) element;
-            JsonObject json = syncEntry.knownVersion;
-            String itemId = syncEntry.itemId;
+            JsonObject json = syncEntry.doc;
+            String itemId = syncEntry.opId;
             Plan decoded = null;
             if (json != null) {
                 try {
@@ -246,7 +248,7 @@ public abstract class SyncContentHelper {
                     decoded = (Plan) CollectionUtils.firstOrNull(RuleSerializer.collectTicks(new DispatchTask(json, (byte) 18)));
                 } catch (Exception error) {
                     String ruleType = syncEntry.entity;
-                    Log.w("SyncContent", SearchComposables.buildMessage(syncEntry.seq, "; cannot decode it", SearchComposables.buildPrefix("skipping ", ruleType, "/", itemId, " at seq ")), error);
+                    Log.w("SyncContent", "skipping " + ruleType + "/" + itemId + " at seq " + syncEntry.seq + "; cannot decode it", error);
                     decoded = null;
                 }
             }
@@ -260,14 +262,14 @@ public abstract class SyncContentHelper {
 
         ArrayList deletes = new ArrayList();
         for (Object element : entityChanges) {
-            if (((SyncEntry) element).changeType == ChangeType.Delete) {
+            if (((SyncEntry) element).kind == ChangeType.Delete) {
                 deletes.add(element);
             }
         }
 
         HashSet deletedIds = new HashSet();
         for (Object element : deletes) {
-            deletedIds.add(((SyncEntry) element).itemId);
+            deletedIds.add(((SyncEntry) element).opId);
         }
 
         for (String id : (Iterable<String>) applier.invoke(upserted, deletedIds)) {
@@ -283,9 +285,9 @@ public abstract class SyncContentHelper {
     public static void clearAll() {
         Set emptySet = EmptySet.INSTANCE;
         PlanRepository repository = PlanRepository.INSTANCE;
-        StateFlowImpl editStampsState = PlanRepository.editStampsState;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
-        editStampsState.updateState(null, emptyMap);
+        MutableStateFlow editStampsState = PlanRepository.editStampsState;
+        Map emptyMap = EmptyMapObject.INSTANCE;
+        editStampsState.setValue(emptyMap);
         SharedPreferences sharedPreferences = PlanRepository.editStamps;
         // Throws if editStamps is unset; by then only the in-memory stamps have been cleared.
         if (sharedPreferences == null) {
@@ -307,22 +309,22 @@ public abstract class SyncContentHelper {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
-                ScheduledItemManager.cancelAll(appContext, step.alarmIds, emptySet);
+                ScheduledItemManager.cancelAll(appContext, step.spans, emptySet);
             }
         }
 
         EmptyList emptyList = EmptyList.INSTANCE;
         PlanRepository.savePlans(emptyList, false);
-        StateFlowImpl historyState = PlanHistoryStore.historyState;
-        historyState.updateState(null, emptyList);
-        StateFlowImpl conversationsState = ConversationStore.conversationsState;
-        conversationsState.updateState(null, emptyList);
-        StoreInstance minimizedStore = MinimizedStore.INSTANCE;
+        MutableStateFlow historyState = PlanHistoryStore.historyState;
+        historyState.setValue(emptyList);
+        MutableStateFlow conversationsState = ConversationStore.conversationsState;
+        conversationsState.setValue(emptyList);
+        MinimizedStore minimizedStore = MinimizedStore.INSTANCE;
         if (MinimizedStore.job == null) {
             return;
         }
-        StateFlowImpl minimizedState = MinimizedStore.state;
-        minimizedState.updateState(null, emptySet);
+        MutableStateFlow minimizedState = MinimizedStore.state;
+        minimizedState.setValue(emptySet);
     }
 
     /**
@@ -336,7 +338,7 @@ public abstract class SyncContentHelper {
         }
         JsonArray array = JsonElements.asArray(jsonElement);
         ArrayList ids = new ArrayList();
-        for (Object element : (List) array.content) {
+        for (Object element : (List) array) {
             JsonPrimitive primitive = JsonElements.asPrimitive((JsonElement) element);
             String content = primitive instanceof JsonNull ? null : primitive.getContent();
             if (content != null) {
@@ -387,15 +389,15 @@ public abstract class SyncContentHelper {
      * True when plans, history or conversations hold anything; the minimized set is not counted.
      */
     public static boolean hasLocalData() {
-        Collection plans = (Collection) PlanRepository.plansFlow.state.getValue();
+        Collection plans = (Collection) PlanRepository.plansFlow.getValue();
         if (!plans.isEmpty()) {
             return true;
         }
-        Collection history = (Collection) PlanHistoryStore.historyFlow.state.getValue();
+        Collection history = (Collection) PlanHistoryStore.historyFlow.getValue();
         if (!history.isEmpty()) {
             return true;
         }
-        Collection conversations = (Collection) ConversationStore.conversationList.state.getValue();
+        Collection conversations = (Collection) ConversationStore.conversationList.getValue();
         if (!conversations.isEmpty()) {
             return true;
         }
@@ -412,7 +414,7 @@ public abstract class SyncContentHelper {
                 return null;
             case "plans": {
                 Object plan;
-                Iterator iterator = ((Iterable) PlanRepository.plansFlow.state.getValue()).iterator();
+                Iterator iterator = ((Iterable) PlanRepository.plansFlow.getValue()).iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         plan = null;
@@ -430,7 +432,7 @@ public abstract class SyncContentHelper {
             }
             case "conversations": {
                 Object conversation;
-                Iterator iterator = ((Iterable) ConversationStore.conversationList.state.getValue()).iterator();
+                Iterator iterator = ((Iterable) ConversationStore.conversationList.getValue()).iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         conversation = null;
@@ -468,7 +470,7 @@ public abstract class SyncContentHelper {
             }
             case "plan_history": {
                 Object historyPlan;
-                Iterator iterator = ((Iterable) PlanHistoryStore.historyFlow.state.getValue()).iterator();
+                Iterator iterator = ((Iterable) PlanHistoryStore.historyFlow.getValue()).iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         historyPlan = null;
@@ -507,7 +509,7 @@ public abstract class SyncContentHelper {
                 Object message;
                 // Scans conversations in order and returns the first message with a matching id,
                 // so a duplicated id resolves to the earliest conversation.
-                Iterator conversations = ((Iterable) ConversationStore.conversationList.state.getValue()).iterator();
+                Iterator conversations = ((Iterable) ConversationStore.conversationList.getValue()).iterator();
                 while (true) {
                     if (!conversations.hasNext()) {
                         message = null;
@@ -562,7 +564,7 @@ public abstract class SyncContentHelper {
     public static Set getLocalIds(String entity) {
         switch (entity) {
             case "plans": {
-                Iterable plans = (Iterable) PlanRepository.plansFlow.state.getValue();
+                Iterable plans = (Iterable) PlanRepository.plansFlow.getValue();
                 HashSet ids = new HashSet();
                 for (Object element : plans) {
                     Plan plan = (Plan) element;
@@ -572,7 +574,7 @@ public abstract class SyncContentHelper {
                 return ids;
             }
             case "plan_history": {
-                Iterable history = (Iterable) PlanHistoryStore.historyFlow.state.getValue();
+                Iterable history = (Iterable) PlanHistoryStore.historyFlow.getValue();
                 HashSet ids = new HashSet();
                 for (Object element : history) {
                     Plan plan = (Plan) element;
@@ -582,7 +584,7 @@ public abstract class SyncContentHelper {
                 return ids;
             }
             case "conversations": {
-                Iterable conversations = (Iterable) ConversationStore.conversationList.state.getValue();
+                Iterable conversations = (Iterable) ConversationStore.conversationList.getValue();
                 HashSet ids = new HashSet();
                 for (Object element : conversations) {
                     ConversationRecord conversation = (ConversationRecord) element;
@@ -592,7 +594,7 @@ public abstract class SyncContentHelper {
                 return ids;
             }
             case "messages": {
-                Iterable conversations = (Iterable) ConversationStore.conversationList.state.getValue();
+                Iterable conversations = (Iterable) ConversationStore.conversationList.getValue();
                 HashSet ids = new HashSet();
                 for (Object element : conversations) {
                     ConversationRecord conversation = (ConversationRecord) element;
@@ -609,7 +611,7 @@ public abstract class SyncContentHelper {
                 return ids;
             }
             case "minimized":
-                return SetHelpers.setOf("self");
+                return SetsKt.setOf("self");
             default:
                 return EmptySet.INSTANCE;
         }
@@ -626,8 +628,8 @@ public abstract class SyncContentHelper {
         LinkedHashMap matching = new LinkedHashMap();
         for (Object element : localCounts.entrySet()) {
             Map.Entry entry = (Map.Entry) element;
-            ChangeRecord record = (ChangeRecord) entry.getValue();
-            if (CollectionUtils.contains((Iterable) keys, record.key)) {
+            ItemEntry record = (ItemEntry) entry.getValue();
+            if (CollectionUtils.contains((Iterable) keys, record.parentDigest)) {
                 matching.put(entry.getKey(), entry.getValue());
             }
         }
@@ -665,7 +667,7 @@ public abstract class SyncContentHelper {
         Integer valueOf = Integer.valueOf(1);
         switch (entity) {
             case "plans": {
-                Iterable plans = (Iterable) PlanRepository.plansFlow.state.getValue();
+                Iterable plans = (Iterable) PlanRepository.plansFlow.getValue();
                 ArrayList rows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(plans, 10));
                 for (Object element : plans) {
                     Plan plan = (Plan) element;
@@ -675,7 +677,7 @@ public abstract class SyncContentHelper {
                 return rows;
             }
             case "plan_history": {
-                Iterable history = (Iterable) PlanHistoryStore.historyFlow.state.getValue();
+                Iterable history = (Iterable) PlanHistoryStore.historyFlow.getValue();
                 ArrayList rows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(history, 10));
                 for (Object element : history) {
                     Plan plan = (Plan) element;
@@ -685,7 +687,7 @@ public abstract class SyncContentHelper {
                 return rows;
             }
             case "conversations": {
-                Iterable conversations = (Iterable) ConversationStore.conversationList.state.getValue();
+                Iterable conversations = (Iterable) ConversationStore.conversationList.getValue();
                 ArrayList rows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(conversations, 10));
                 for (Object element : conversations) {
                     ConversationRecord conversation = (ConversationRecord) element;
@@ -713,7 +715,7 @@ public abstract class SyncContentHelper {
                 return rows;
             }
             case "messages": {
-                Iterable conversations = (Iterable) ConversationStore.conversationList.state.getValue();
+                Iterable conversations = (Iterable) ConversationStore.conversationList.getValue();
                 ArrayList rows = new ArrayList();
                 for (Object element : conversations) {
                     ConversationRecord conversation = (ConversationRecord) element;

@@ -70,7 +70,7 @@ public final class SyncEntry {
       int parent = 0;
       JsonObject obj = this.doc;
 
-      result = (result + (obj == null ? 0 : obj.backing.hashCode())) * 31;
+      result = (result + (obj == null ? 0 : obj.hashCode())) * 31;
 
       String opId = this.parentId;
       result = (result + (opId == null ? 0 : opId.hashCode())) * 31;

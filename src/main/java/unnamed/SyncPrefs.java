@@ -2,7 +2,6 @@ package unnamed;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlin.collections.EmptyMap;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Result.Failure;
@@ -25,7 +24,7 @@ public abstract class SyncPrefs {
      * uninitialized-property error.
      */
     public static SharedPreferences prefs;
-    public static final Json json = ComposeHelpers2.buildJson(new ValueConverter((byte) 27));
+    public static final Json json = Json.Default;
 
     /**
      * Reads the per-user map of rejected digests; entries with an empty value are dropped.
@@ -40,13 +39,13 @@ public abstract class SyncPrefs {
         }
         // The key is "dead_" + userId, the same key saveRejectedDigests writes.
         String deadMapRaw = cacheDir.getString("dead_".concat(userId), null);
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = EmptyMapObject.INSTANCE;
         if (deadMapRaw == null) {
             return emptyMap;
         }
         try {
             JsonObject deadJson = JsonElements.getJsonObject(json.parseToJsonElement(deadMapRaw));
-            Map deadEntries = deadJson.content;
+            Map deadEntries = deadJson;
             LinkedHashMap mapped = new LinkedHashMap(MathUtils.mapCapacity(deadEntries.size()));
             for (Object deadEntry : deadEntries.entrySet()) {
                 JsonElement element = (JsonElement) ((Map.Entry) deadEntry).getValue();
@@ -104,7 +103,7 @@ public abstract class SyncPrefs {
                 // value.
                 byte[] ciphertext = Base64.decode(ciphertextRaw, 2);
                 ciphertext.getClass();
-                byte[] plainBytes = ConditionUtil.decryptAesGcm(ciphertext);
+                byte[] plainBytes = PrefsCipher.decryptAesGcm(ciphertext);
                 result = NumberParser.decodeToString(plainBytes);
             } catch (Throwable th) {
                 result = new Failure(th);
@@ -187,7 +186,7 @@ public abstract class SyncPrefs {
             Object wrapResult;
             try {
                 byte[] plainBytes = NumberParser.encodeToByteArray(email);
-                wrapResult = ConditionUtil.encryptAesGcm(plainBytes);
+                wrapResult = PrefsCipher.encryptAesGcm(plainBytes);
             } catch (Throwable th) {
                 wrapResult = new Failure(th);
             }
@@ -241,7 +240,7 @@ public abstract class SyncPrefs {
         for (Object entry : records.entrySet()) {
             Object key = ((Map.Entry) entry).getKey();
             ItemEntry re = (ItemEntry) ((Map.Entry) entry).getValue();
-            EntryMapBuilder builder = new EntryMapBuilder();
+            Map builder = new LinkedHashMap();
             JsonPrimitive data = JsonElements.primitive(re.data);
             builder.put("d", data);
             // The state is stored as its string form.
@@ -253,7 +252,7 @@ public abstract class SyncPrefs {
                 JsonPrimitive parent = JsonElements.primitive(parentDigest);
                 builder.put("p", parent);
             }
-            EntryMapBuilder fieldsMap = builder.build();
+            Map fieldsMap = builder;
             JsonObject recordJson = new JsonObject(fieldsMap);
             mapped.put(key, recordJson);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 
-/** Timestamps by key under VisitLedger's method names; the ClockStore names hand on to them. */
+/** VisitLedger's store: timestamps by key (the ClockStore names hand on to them) and a set of ids. */
 public interface TimestampStore extends ClockStore {
     void putTimestamp(long epochMillis, String key);
 
@@ -11,6 +11,10 @@ public interface TimestampStore extends ClockStore {
     void removeKeysNotIn(HashSet keysToKeep);
 
     boolean contains(String id);
+
+    void addActiveId(String id);
+
+    void removeActiveIds(java.util.List ids);
 
     @Override
     default void put(long value, String key) {

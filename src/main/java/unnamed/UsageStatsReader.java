@@ -94,7 +94,7 @@ public final class UsageStatsReader {
         range.getClass();
         RangePair f = getTimeRange(range, hours, now);
         Map usageMap = reader.getForegroundTimeByPackage(((Number) f.start).longValue(), ((Number) f.end).longValue());
-        Iterable sorted = CollectionUtils.sortedBy(usageMap.entrySet(), new SortComparator((byte) 10));
+        Iterable sorted = CollectionUtils.sortedWith(usageMap.entrySet(), new SortComparator((byte) 10));
         // maxItems is clamped to 1..20, so 0 still returns one item and 50 returns at most 20.
         int n = RangesKt.coerceIn(maxItems, 1, 20);
         Iterable items = CollectionUtils.take(sorted, n);

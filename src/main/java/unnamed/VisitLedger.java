@@ -221,7 +221,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
         List<Long> today = we0.K0(ledger.getTimesForDay(epochMinute), epochMinute),
             tail = we0.T0(today, 400);
         SharedPreferences.Editor edit = ledger.prefs.edit();
-        long epochDay = o14.C(mr1.u(epochMinute), d14.w()).a().e.toEpochDay();
+        long epochDay = java.time.Instant.ofEpochMilli(epochMinute).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();
         // Day and times go out in one apply, so a reader never pairs a new day with old times.
         edit.putLong("day", epochDay).putString("times", we0.C0(tail, ",", null, null, null, 62)).apply();
     }
@@ -230,7 +230,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
     public List<Long> getTimesForDay(long epochMinute) {
         // Long.MIN_VALUE matches no real epoch day, so a file without "day" yields the empty list.
         long storedEpochDay = prefs.getLong("day", Long.MIN_VALUE);
-        long nowEpochDay = o14.C(mr1.u(epochMinute), d14.w()).a().e.toEpochDay();
+        long nowEpochDay = java.time.Instant.ofEpochMilli(epochMinute).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();
         if (storedEpochDay != nowEpochDay) return mc1.e;
         String stampsString = prefs.getString("times", "");
         Iterable parts = hk4.E0(stampsString != null ? stampsString : "", new char[]{','});

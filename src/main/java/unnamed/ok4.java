@@ -16,4 +16,9 @@ public final class ok4 {
     public static Integer c0(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** StringsKt.toLongOrNull. */
+    public static Long d0(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Throw helpers (kotlin's require/check failures). */
+public final class ErrorThrower {
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
