@@ -61,4 +61,16 @@ public final class BinsIconSource {
     public static long toColor(Integer argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /**
+     * A condition as a phrase (MathUtil's gate texts: "Back when ..."), at most maxLength
+     * characters: RuleHelpers' trigger phrase.
+     */
+    public static String describeWhen(android.content.Context context, StyleNode condition, int depth, int maxLength) {
+        return StringUtils.take(maxLength, RuleHelpers.describeTriggerPhrase(condition));
+    }
+
+    public static String describe(android.content.Context context, StyleNode condition, int maxLength) {
+        return describeWhen(context, condition, 0, maxLength);
+    }
 }

@@ -8,6 +8,8 @@ import java.io.File;
 
 /** The Bluetooth repository's application context, and the files of the app's data stores. */
 public final class CallHomeIconSource {
+    /** Cache of an icon the files build on first use (null until then). */
+    public static VectorIcon downloadIcon;
     public static volatile Context context;
 
     /** The file of the data store named name (androidx dataStoreFile). */
@@ -46,5 +48,21 @@ public final class CallHomeIconSource {
 
     public static void forEach(ContentBase content, ValueMapper visitor) {
         visit(content, visitor);
+    }
+    /** A conversation message as JSON fields (ConversationListSerializer). */
+    public static java.util.Map toJson(MessageRecord message) {
+        return ConversationListSerializer.encodeMessage(message);
+    }
+
+    public static java.util.Map toFieldMap(MessageRecord message) {
+        return ConversationListSerializer.encodeMessage(message);
+    }
+
+    public static MessageRecord decodeMessage(kotlinx.serialization.json.JsonObject json) {
+        return ConversationListSerializer.decodeMessage(json);
+    }
+
+    public static ConversationRecord decodeConversation(kotlinx.serialization.json.JsonObject json) {
+        return ConversationListSerializer.decodeConversation(json);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,7 +18,7 @@ import java.util.Set;
 public final class CallbackWrapper implements BiCallback {
 
     /**
-     * Selects which body invoke runs: 0 lays out a column, 1 syncs plans, 2 syncs plan history,
+     * Selects which body invoke runs: 1 syncs plans, 2 syncs plan history,
      * and any other value sends a conversation record.
      */
     public final byte kind;
@@ -30,50 +35,13 @@ public final class CallbackWrapper implements BiCallback {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         switch (this.kind) {
-            case 0: {
-                final UiComposer composer = (UiComposer) arg0;
-                final int changed = (Integer) arg1;
-                // The second argument is false only when the low two bits of changed are exactly 2
-                // (binary 10). The group body runs only if shouldExecute returns true; otherwise
-                // the whole group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeModifier fillModifier = ModifierExtensions.paddingWithDefaults(ModifierWeight.fillWidth(DefaultPadding.INSTANCE, 1f), 20, 0, 2);
-                    ColumnMeasure columnPolicy = ColumnPolicy.measurePolicy(LayoutArrangement.columnArrangement, Alignments.columnAlignment, composer, 0);
-
-                    int hash$ui_release1 = Long.hashCode(composer.compositionId);
-                    ComputeScope currentScope = composer.currentScope();
-                    ComposeModifier resolved = ComposeLayout.resolveModifier(composer, fillModifier);
-                    // startNode is paired with the endGroup(true) below. Between them the node is
-                    // created on first insertion and reused on later passes.
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(ComposableMarker.nodeConstructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposersHelper.update(PlanDefaults.setMeasurePolicy, composer, columnPolicy);
-                    ComposersHelper.update(PlanDefaults.setLocals, composer, currentScope);
-                    ComposersHelper.update(PlanDefaults.setKeyHash, composer, hash$ui_release1);
-
-                    ComposersHelper.applyKeyHash(composer);
-                    ComposersHelper.update(PlanDefaults.setModifier, composer, resolved);
-
-                    // Passes 6 as the changed flags for the nested content.
-                    content.invoke(ComposeScope.INSTANCE, composer, 6);
-
-                    composer.endGroup(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
             // Applies deletions and upserts to PlanRepository.state as one swap. Returns the ids
             // of upserts that content rejected.
             case 1: {
                 final List plans = (List) arg0;
                 final Set deletedIds = (Set) arg1;
                 PlanRepository repository = PlanRepository.INSTANCE;
-                AtomicState planState = PlanRepository.state;
+                MutableStateFlow planState = PlanRepository.plansState;
                 // With no plans and no deletions, the state is never read or written.
                 if (!plans.isEmpty() || !deletedIds.isEmpty()) {
                     List curList;
@@ -124,16 +92,16 @@ public final class CallbackWrapper implements BiCallback {
                             // content gets the table name, the id, and the current plan as JSON,
                             // or null when the plan is new. A false result leaves that plan out of
                             // the buffer.
-                            boolean synced = (boolean) content.invoke("plans", planId, curPlan != null ? PlanJson.toJson(curPlan) : null);
+                            boolean synced = (boolean) content.invoke("plans", planId, curPlan != null ? SyncContentHelper.planToJson(curPlan) : null);
                             if (!synced) {
                                 rejectedIds.add(planId);
                             } else if (curPlan != null) {
                                 // A merged plan keeps the timestamp of the stored plan. New plans
                                 // get 0.
-                                Plan merged = PlanRepository.withTimestamp(PlanMerger.merge(curPlan, plan), curPlan.timestamp);
-                                Set changes = merged.changeSet();
+                                Plan merged = PlanRepository.withTimestamp(Plan.merge(curPlan, plan), curPlan.createdAt);
+                                Set changes = merged.itemIds();
                                 actions.add(new PlanChangeTask(curPlan, merged, plan, changes, (byte) 23));
-                                List replaced = new ArrayList<>(IterableSizes.sizeOrDefault(buffer, 10));
+                                List replaced = new ArrayList<>(CollectionUtils2.sizeOrDefault(buffer, 10));
                                 for (Object elem : buffer) {
                                     replaced.add(Equality.areEqual(((Plan) elem).id, planId) ? merged : elem);
                                 }
@@ -142,21 +110,21 @@ public final class CallbackWrapper implements BiCallback {
                                 buffer = CollectionUtils.plus(buffer, PlanRepository.withTimestamp(plan, 0L));
                             }
                         }
-                    } while (!planState.compareAndSet(curList, CollectionUtils.sortedWith(buffer, PlanComparators.planOrder)));
+                    } while (!planState.compareAndSet(curList, CollectionUtils.sortedWith(buffer, Plan.ORDER)));
                     // Actions run once, and only after the successful swap.
                     for (Object action : actions) {
                         ((Action) action).run();
                     }
                     return rejectedIds;
                 }
-                return EmptyIdSet.INSTANCE;
+                return EmptySet.INSTANCE;
             }
             // Same loop as case 1 with these differences: an incoming plan replaces the stored one
             // whole, no actions are queued, and the list is stored unsorted.
             case 2: {
                 final List plans = (List) arg0;
                 final Set deletedIds = (Set) arg1;
-                AtomicState historyState = PlanHistoryStore.state;
+                MutableStateFlow historyState = PlanHistoryStore.state;
                 if (!plans.isEmpty() || !deletedIds.isEmpty()) {
                     List curList;
                     Set mutatedIds;
@@ -178,11 +146,11 @@ public final class CallbackWrapper implements BiCallback {
                                     break;
                                 }
                             }
-                            boolean synced = (boolean) content.invoke("plan_history", ((Plan) planx).id, curPlan != null ? PlanJson.toJson(curPlan) : null);
+                            boolean synced = (boolean) content.invoke("plan_history", ((Plan) planx).id, curPlan != null ? SyncContentHelper.planToJson(curPlan) : null);
                             if (!synced) {
                                 mutatedIds.add(((Plan) planx).id);
                             } else if (curPlan != null) {
-                                List al = new ArrayList<>(IterableSizes.sizeOrDefault(buffer, 10));
+                                List al = new ArrayList<>(CollectionUtils2.sizeOrDefault(buffer, 10));
                                 for (Object elem : buffer) {
                                     al.add(Equality.areEqual(((Plan) elem).id, ((Plan) planx).id) ? (Plan) planx : elem);
                                 }
@@ -195,24 +163,24 @@ public final class CallbackWrapper implements BiCallback {
                     // Holds the ids whose sync returned false.
                     return mutatedIds;
                 }
-                return EmptyIdSet.INSTANCE;
+                return EmptySet.INSTANCE;
             }
             // A null record sends null. Otherwise the record is sent as a JSON object that also
             // carries schemaVersion 1.
             default: {
                 final String planId = (String) arg0;
                 final ConversationRecord record = (ConversationRecord) arg1;
-                JsonObjectValue json;
+                JsonObject json;
                 if (record == null) {
                     json = null;
                 } else {
-                    JsonMapBuilder builder = new JsonMapBuilder();
+                    JsonObjectBuilder builder = new JsonObjectBuilder();
                     JsonFields.putString(builder, "id", record.id);
                     JsonFields.putString(builder, "title", record.title);
                     builder.put(JsonElements.primitive(record.createdAtMillis), "createdAtMillis");
                     builder.put(JsonElements.primitive(record.updatedAtMillis), "updatedAtMillis");
                     Map fields = builder.build();
-                    JsonNumberValue schemaVersion = JsonElements.primitive(1);
+                    JsonPrimitive schemaVersion = JsonElements.primitive(1);
                     Map versioned;
                     // An empty field map becomes {schemaVersion:1}. Otherwise the fields keep
                     // their order and schemaVersion is added last, e.g. {id, title,
@@ -224,7 +192,7 @@ public final class CallbackWrapper implements BiCallback {
                         copy.put("schemaVersion", schemaVersion);
                         versioned = copy;
                     }
-                    json = new JsonObjectValue(versioned);
+                    json = new JsonObject(versioned);
                 }
                 boolean synced = (boolean) content.invoke("conversations", planId, json);
                 return synced;

@@ -65,4 +65,9 @@ public final class CanvasUtils {
         composer.startReplaceGroup(key);
         Spacers.spacer(composer, ModifierWeight.height(modifier, height));
     }
+
+    /** verticalThenHorizontalTo under MathUtil's name (History icon: V y1, H x2, close). */
+    public static PathData addCubicSegment(PathData path, float x1, float y1, float x2, float y2) {
+        return verticalThenHorizontalTo(path, x1, y1, x2, y2);
+    }
 }

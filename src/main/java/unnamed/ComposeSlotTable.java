@@ -117,4 +117,9 @@ public final class ComposeSlotTable {
     public static String k(long value, String prefix, String suffix) {
         return format(value, prefix, suffix);
     }
+
+    /** moveThenRelativeLines under MathUtil's name (Link icon: M x y, h dx, v dy). */
+    public static PathData arcTo(PathData path, float x, float y, float dx, float dy) {
+        return moveThenRelativeLines(path, x, y, dx, dy);
+    }
 }

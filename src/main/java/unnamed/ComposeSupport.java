@@ -2,6 +2,8 @@ package unnamed;
 
 /** Holder of static helpers the files call on this name; the Compose runtime ones hand on to Effects (LaunchedEffect, DisposableEffect). Other parts add theirs. */
 public final class ComposeSupport {
+    /** Cache of an icon the files build on first use (null until then). */
+    public static IconResource boltIcon;
     private ComposeSupport() {
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 
 import com.example.plando.application.PlandoApplication;
@@ -19,15 +21,13 @@ public abstract class ConversationStore {
     public static volatile boolean initialized;
 
     public static final MutableStateFlow conversationsState = MutableStateFlowFactory.create(EmptyList.INSTANCE);
-    public static final ReadOnlyStateHolder conversationList =
+    public static final StateFlow conversationList =
             StateFlowFactory.asReadOnly(conversationsState);
 
-    public static final CoroutineScope2 scope;
+    public static final CoroutineScope scope;
 
     static {
-        CoroutineDispatcherRef defaultDispatcher = DispatchersHolder.DEFAULT;
-        scope = StateFlowFactory.createScope(
-                ConditionUtil.plusContext(IoDispatcherRef.INSTANCE, WidgetPickerKt.defaultPlaceholder()));
+        scope = StateFlowFactory.createScope(ContextOps.plus(IoScheduler.INSTANCE, Jobs.supervisor()));
     }
 
     public static void init(PlandoApplication application) {
@@ -40,7 +40,7 @@ public abstract class ConversationStore {
         // Stored records are loaded into state before the coroutine below is launched.
         conversationsState.setValue(RuleHelpers.INSTANCE.guardedRead(conversationFile, "conversations.json"));
 
-        CoroutineLauncher.launch(scope, null, null, new StoreCoroutine(2, null, (byte) 3), 3);
+        BuildersKt.launch(scope, null, null, new StoreCoroutine(2, null, (byte) 3), 3);
     }
 
     /** Stores the conversation first, replacing any stored conversation with the same id. */
@@ -146,13 +146,12 @@ public abstract class ConversationStore {
                 }
             }
         }
-        LocationCache diagnosticLog = LocationCache.INSTANCE;
         // Drops are recorded before the new state is published, and added ids are cleared only
         // after it.
-        LocationCache.recordPendingDelete("conversations", (Collection) droppedIds2);
-        LocationCache.recordPendingDelete("messages", droppedMessageIds);
+        DataStoreHost.recordPendingDelete("conversations", (Collection) droppedIds2);
+        DataStoreHost.recordPendingDelete("messages", droppedMessageIds);
         mutableState.setValue(updated);
-        diagnosticLog.updatePendingDeletes("conversations", EmptyList.INSTANCE, (Collection) addedIds2);
-        diagnosticLog.updatePendingDeletes("messages", EmptyList.INSTANCE, addedMessageIds);
+        DataStoreHost.updatePendingDeletes("conversations", EmptyList.INSTANCE, (Collection) addedIds2);
+        DataStoreHost.updatePendingDeletes("messages", EmptyList.INSTANCE, addedMessageIds);
     }
 }

@@ -4,6 +4,8 @@ import java.time.ZoneId;
 
 /** The system's current time zone; other parts add the members their files call. */
 public final class CurrentDate {
+    /** Cache of an icon the files build on first use (null until then). */
+    public static ImageVector visibilityOffIcon;
     public static DefaultZone systemDefaultZone() {
         return new DefaultZone(ZoneId.systemDefault());
     }

@@ -30,4 +30,9 @@ public final class DelayHelper {
     public static IconResource noteIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.StickyNote2Kt.getStickyNote2(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Kotlin compareValues (nulls first). */
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

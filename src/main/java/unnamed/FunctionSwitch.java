@@ -70,7 +70,7 @@ public final class FunctionSwitch implements Transformer {
                         .plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
                 return AnimatedContentKt.togetherWith(enter, exit);
             case 2:
-                ((ResetSource) obj).getClass();
+                ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
                 return new ResetTask((byte) 1);
             case 3:
                 FlagHolder flagHolder = (FlagHolder) obj;
@@ -97,10 +97,10 @@ public final class FunctionSwitch implements Transformer {
             // Cases 8, 9, 15, 16 and 26 only cast their argument and return Unit. The cast still
             // rejects an argument of the wrong type.
             case 8:
-                WordCursor wordCursor = (WordCursor) obj;
+                androidx.compose.ui.text.TextLayoutResult wordCursor = (androidx.compose.ui.text.TextLayoutResult) obj;
                 return unit;
             case 9:
-                WordCursor wordCursor2 = (WordCursor) obj;
+                androidx.compose.ui.text.TextLayoutResult wordCursor2 = (androidx.compose.ui.text.TextLayoutResult) obj;
                 return unit;
             case 10:
                 FlagHolder flagHolder3 = (FlagHolder) obj;

@@ -171,26 +171,6 @@ class LambdaCollector(
                 // Focus plus press gives 2 or 4 = 6. An empty bucket gives 0.
                 context.flagState.set(flags)
             }
-            11.toByte() -> {
-                val newList = value as List<Any?>
-                val capP = delegate as PlandoApplication
-                val capHolder = receiver as StateBox
-                val oldList = capHolder.value
-
-                Log.d("PlandoApp", "emit: sameRef=${oldList === newList} equal=${(oldList == newList)}")
-                try {
-                    // Reconcile gets the previous list, which is still in the holder. Each step
-                    // catches its own failure, so the holder update and trigger always run.
-                    capP.getConditionScheduler().reconcile(capHolder.value as List<*>, newList)
-                } catch (e: Throwable) { Log.e("PlandoApp", "reconcile failed", e) }
-                try {
-                    val now = System.currentTimeMillis()
-                    PlanRepository.retireBefore(now)
-                } catch (e: Throwable) { Log.e("PlandoApp", "retire failed", e) }
-
-                capHolder.value = newList
-                capP.stateHolder.trigger(Unit)
-            }
             12.toByte() -> {
                 val interaction = value as UserInteraction
                 val node = receiver as EventCollector

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import android.app.AlarmManager;
 import android.content.Context;
@@ -51,13 +52,13 @@ public final class MathUtil {
      * that brings it back, or never.
      */
     public static String gateBackText(Context context, WrapperNode gate) {
-        List cardIds = (List) PlanRepository.cardIds.flow.getValue();
+        List cardIds = (List) PlanRepository.plansFlow.getValue();
         // The getClass() calls act as null checks; a null argument throws NullPointerException
         // here.
         context.getClass();
         gate.getClass();
         cardIds.getClass();
-        StyleNode condition = gate.condition;
+        StyleNode condition = gate.child;
         if (condition != null) {
             // The condition description is not length-limited (Integer.MAX_VALUE).
             String string = context.getString(R.string.repeat_back_when,
@@ -66,7 +67,7 @@ public final class MathUtil {
                 return string;
             }
         }
-        Number backAfter = gate.backAfter;
+        Number backAfter = gate.backAfterMillis;
         if (backAfter != null) {
             long millis = backAfter.longValue();
             Resources resources = context.getResources();
@@ -98,7 +99,7 @@ public final class MathUtil {
             return quantityString;
         }
         // This is checked only when the gate has neither a condition text nor a delay.
-        if (AppHelpers.cardBringsBack(gate.gateId, cardIds)) {
+        if (ParkingIconCache.cardBringsBack(gate.id, cardIds)) {
             String string = context.getString(R.string.gate_back_card);
             string.getClass();
             return string;
@@ -115,9 +116,9 @@ public final class MathUtil {
     public static final String conditionTypeLabel(Context context, WrapperNode gate) {
         context.getClass();
         gate.getClass();
-        String name = gate.name;
+        String name = gate.label;
         if (StringChecks.isNullOrBlank(name)) {
-            StyleNode condition = gate.condition;
+            StyleNode condition = gate.child;
             if (condition != null) {
                 String description = BinsIconSource.describe(context, condition, Integer.MAX_VALUE);
                 if (description != null) {
@@ -138,7 +139,7 @@ public final class MathUtil {
     public static final String gateStateLabel(Context context, GateStateData gateState) {
         context.getClass();
         PlanRepository repository = PlanRepository.INSTANCE;
-        ArrayList gates = AppHelpers.flattenGates((List) PlanRepository.gates.getValue());
+        ArrayList gates = ParkingIconCache.flattenGates((List) PlanRepository.plansFlow.getValue());
         int size = gates.size();
         int index = 0;
         Object found;
@@ -149,7 +150,7 @@ public final class MathUtil {
             }
             found = gates.get(index);
             index++;
-        } while (!ObjectChecks.areEqual(((GateItem) found).gate.gateId, gateState.gateId));
+        } while (!Equality.areEqual(((GateItem) found).gate.id, gateState.gateId));
         GateItem gateItem = (GateItem) found;
         if (gateItem != null) {
             WrapperNode gate = gateItem.gate;
@@ -177,7 +178,7 @@ public final class MathUtil {
                 string.getClass();
                 return string;
             }
-            Preconditions.unreachable();
+            Check.unreachable();
             return null;
         }
         String string = context.getString(R.string.csum_gate_state_open, label);
@@ -237,13 +238,13 @@ public final class MathUtil {
         int defaultFillType = VectorDefaults.defaultFillType;
         Shape fill = new Shape(ColorValues.DEFAULT_BRUSH);
         ArrayList arrayList = new ArrayList<>(32);
-        arrayList.add(new MoveToCommand(7.41F, 15.41F));
-        arrayList.add(new LineToCommand(12.0F, 10.83F));
-        arrayList.add(new RelativeLineToCommand(4.59F, 4.58F));
-        arrayList.add(new LineToCommand(18.0F, 14.0F));
-        arrayList.add(new RelativeLineToCommand(-6.0F, -6.0F));
-        arrayList.add(new RelativeLineToCommand(-6.0F, 6.0F));
-        arrayList.add(CloseCommand.INSTANCE);
+        arrayList.add(new PathNode.MoveTo(7.41F, 15.41F));
+        arrayList.add(new PathNode.LineTo(12.0F, 10.83F));
+        arrayList.add(new PathNode.RelativeLineTo(4.59F, 4.58F));
+        arrayList.add(new PathNode.LineTo(18.0F, 14.0F));
+        arrayList.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
+        arrayList.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+        arrayList.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, fill, 1.0F, 2, 1.0F);
         return keyboardArrowUpIcon = imageVectorBuilder.build();
     }
@@ -359,7 +360,7 @@ public final class MathUtil {
             while (gateIndex < gateCount) {
                 Object gate = gates.get(gateIndex);
                 gateIndex++;
-                gateIds.add(((WrapperNode) gate).gateId);
+                gateIds.add(((WrapperNode) gate).id);
             }
             // A gate referenced twice in the same line counts once.
             Iterable distinctIds = CollectionUtils.distinct(CollectionUtils.toLinkedSet(gateIds));
@@ -496,7 +497,7 @@ public final class MathUtil {
             TagNode tag = (TagNode) action;
             return TagNode.copy(tag, (String) MapBuilders.lookupRenamed(tag.targetId, map), 254);
         }
-        Preconditions.unreachable();
+        Check.unreachable();
         return null;
     }
 
@@ -511,36 +512,36 @@ public final class MathUtil {
         map.put(condition.getId(), newId);
         if (condition instanceof GroupNode) {
             GroupNode node = (GroupNode) condition;
-            LocalTimeValue from = node.from;
-            LocalTimeValue until = node.until;
+            ReminderTime from = node.from;
+            ReminderTime until = node.until;
             from.getClass();
             return new GroupNode(newId, from, until);
         }
         if (condition instanceof BadgeNode) {
             BadgeNode node = (BadgeNode) condition;
             Set days = node.days;
-            LocalTimeValue from = node.from;
-            LocalTimeValue until = node.until;
+            ReminderTime from = node.startTime;
+            ReminderTime until = node.endTime;
             days.getClass();
             return new BadgeNode(newId, days, from, until);
         }
         if (condition instanceof DateRuleCondition) {
             DateRuleCondition node = (DateRuleCondition) condition;
-            DateRuleKind rule = node.rule;
+            DateRuleKind rule = node.kind;
             Integer day = node.day;
-            Integer month = node.month;
-            Long date = node.date;
-            Integer weekday = node.weekday;
-            DateRecurrence recurrence = node.recurrence;
-            LocalTimeValue from = node.from;
-            LocalTimeValue until = node.until;
+            Integer month = node.every;
+            Long date = node.anchorEpochDay;
+            Integer weekday = node.nth;
+            EnumLike recurrence = node.weekday;
+            ReminderTime from = node.startTime;
+            ReminderTime until = node.endTime;
             rule.getClass();
             return new DateRuleCondition(newId, rule, day, month, date, weekday, recurrence, from, until);
         }
         if (condition instanceof RowNode) {
             RowNode node = (RowNode) condition;
-            ReminderDateTime start = node.start;
-            ReminderDateTime end = node.end;
+            ReminderDateTime start = node.startDateTime;
+            ReminderDateTime end = node.endDateTime;
             start.getClass();
             return new RowNode(newId, start, end);
         }
@@ -550,29 +551,29 @@ public final class MathUtil {
             String address = node.address;
             double latitude = node.latitude;
             double longitude = node.longitude;
-            double radius = node.radius;
+            double radius = node.radiusMeters;
             name.getClass();
             return new OptionNode(newId, name, address, latitude, longitude, radius);
         }
         if (condition instanceof LinkNode) {
-            String target = ((LinkNode) condition).target;
+            String target = ((LinkNode) condition).appId;
             target.getClass();
             return new LinkNode(target, newId);
         }
-        if (condition instanceof SelectNode) {
-            SelectNode node = (SelectNode) condition;
-            String key = node.key;
-            String label = node.label;
-            String detail = node.detail;
-            ChannelFilter channelFilter = node.channelFilter;
-            MatchFilter matchFilter = node.matchFilter;
-            String titlePattern = node.titlePattern;
-            String textPattern = node.textPattern;
+        if (condition instanceof NotificationCondition) {
+            NotificationCondition node = (NotificationCondition) condition;
+            String key = node.packageName;
+            String label = node.appLabel;
+            String detail = node.textContains;
+            NotificationTextField channelFilter = node.textField;
+            TextMatchMode matchFilter = node.textMatch;
+            String titlePattern = node.channelId;
+            String textPattern = node.channelName;
             key.getClass();
             label.getClass();
             channelFilter.getClass();
             matchFilter.getClass();
-            return new SelectNode(newId, key, label, detail, channelFilter, matchFilter, titlePattern, textPattern);
+            return new NotificationCondition(newId, key, label, detail, channelFilter, matchFilter, titlePattern, textPattern);
         }
         boolean isContains = condition instanceof ContainsNode;
         StyleNode noCondition = null;
@@ -586,34 +587,34 @@ public final class MathUtil {
         }
         if (condition instanceof WrapperNode) {
             WrapperNode node = (WrapperNode) condition;
-            StyleNode inner = node.condition;
+            StyleNode inner = node.child;
             return WrapperNode.copy(node, newId, null, inner != null ? renameCondition(inner, map) : noCondition, null, 26);
         }
         if (condition instanceof ResolvedNode) {
             ResolvedNode node = (ResolvedNode) condition;
-            PlaceRef location = node.location;
-            Phase phase = node.phase;
-            ForecastSpan forecast = node.forecast;
+            DestinationInfo location = node.location;
+            Phase phase = node.window;
+            ForecastSpan forecast = node.span;
             Set categories = node.categories;
-            PlanQualifier qualifier = node.qualifier;
-            CheckMode checkMode = node.checkMode;
+            TemperatureCondition qualifier = node.temperature;
+            PrecipitationCondition checkMode = node.precipitation;
             phase.getClass();
             categories.getClass();
             return new ResolvedNode(newId, location, phase, forecast, categories, qualifier, checkMode);
         }
         if (condition instanceof GateStateData) {
-            return GateStateData.copy((GateStateData) condition, newId, null, 6);
+            return new GateStateData(newId, ((GateStateData) condition).gateId, ((GateStateData) condition).test);
         }
         if (condition instanceof HeaderNode) {
             HeaderNode node = (HeaderNode) condition;
-            Integer value = node.value;
-            int position = node.position;
+            Integer value = node.nthOfDay;
+            int position = node.holdMinutes;
             return new HeaderNode(newId, value, position);
         }
         if (condition instanceof FooterNode) {
             FooterNode node = (FooterNode) condition;
-            OptionNode option = (OptionNode) renameCondition(node.option, map);
-            int position = node.position;
+            OptionNode option = (OptionNode) renameCondition(node.place, map);
+            int position = node.unusedForDays;
             return new FooterNode(newId, option, position);
         }
         // Children keep their order, and each child gets its own new id.
@@ -638,83 +639,84 @@ public final class MathUtil {
             return new NotNode(inner, newId);
         }
         if (condition instanceof ScreenOpenCondition) {
-            boolean value = ((ScreenOpenCondition) condition).value;
+            boolean value = ((ScreenOpenCondition) condition).isOpen;
             return new ScreenOpenCondition(newId, value);
         }
         if (condition instanceof LeafNode) {
-            return LeafNode.copy((LeafNode) condition, newId, null, null, 6);
+            return new LeafNode(newId, ((LeafNode) condition).state, ((LeafNode) condition).dueAtMillis);
         }
         if (condition instanceof CheckTarget) {
-            return CheckTarget.copy((CheckTarget) condition, newId, null, 6);
+            return new CheckTarget(newId, ((CheckTarget) condition).query, ((CheckTarget) condition).lastResult);
         }
         if (condition instanceof CalendarCondition) {
             CalendarCondition node = (CalendarCondition) condition;
             Long calendarId = node.calendarId;
-            String keyword = node.keyword;
-            boolean allDay = node.allDay;
-            boolean busyOnly = node.busyOnly;
-            int offset = node.offset;
-            boolean invert = node.invert;
+            String keyword = node.titleKeyword;
+            boolean allDay = node.requireLocation;
+            boolean busyOnly = node.onlyAccepted;
+            int offset = node.leadMinutes;
+            boolean invert = node.duringEvent;
             return new CalendarCondition(newId, calendarId, keyword, allDay, busyOnly, offset, invert);
         }
         if (condition instanceof ContactEventCondition) {
             ContactEventCondition node = (ContactEventCondition) condition;
-            String contactKey = node.contactKey;
-            String contactName = node.contactName;
+            String contactKey = node.contactUri;
+            String contactName = node.displayName;
             EventType eventType = node.eventType;
-            int daysBefore = node.daysBefore;
-            boolean repeat = node.repeat;
+            int daysBefore = node.leadDays;
+            boolean repeat = node.onTheDay;
             eventType.getClass();
             return new ContactEventCondition(newId, contactKey, contactName, eventType, daysBefore, repeat);
         }
         if (condition instanceof Arguments) {
-            return Arguments.copy((Arguments) condition, newId, null, 0, 62);
+            Arguments a = (Arguments) condition;
+            return new Arguments(newId, a.event, a.latitude, a.longitude, a.offsetMinutes, a.activeMinutes);
         }
         if (condition instanceof InputNode) {
-            return InputNode.copy((InputNode) condition, newId, 0, 2);
+            return new InputNode(newId, ((InputNode) condition).leadMinutes);
         }
         if (condition instanceof DeviceStateCondition) {
             DeviceStateCondition node = (DeviceStateCondition) condition;
-            DeviceState state = node.state;
-            Integer level = node.level;
-            String value = node.value;
+            DeviceSignal state = node.signal;
+            Integer level = node.thresholdPercent;
+            String value = node.match;
             state.getClass();
             return new DeviceStateCondition(newId, state, level, value);
         }
         if (condition instanceof TextNode) {
-            DefaultZoneHelper zone = ((TextNode) condition).zone;
+            ActivityType zone = ((TextNode) condition).activity;
             zone.getClass();
             return new TextNode(newId, zone);
         }
-        if (condition instanceof FormNode) {
-            return FormNode.copy((FormNode) condition, newId, null, 0.0, 0.0, 14);
+        if (condition instanceof PlaceQuery) {
+            return PlaceQuery.copy((PlaceQuery) condition, newId, null, 0.0, 0.0, 14);
         }
         if (condition instanceof ButtonNode) {
             ButtonNode node = (ButtonNode) condition;
-            AppScope scope = node.scope;
-            String label = node.label;
+            AppScope scope = node.target;
+            String label = node.packageName;
             Category category = node.category;
-            int position = node.position;
+            int position = node.unusedForHours;
             scope.getClass();
             return new ButtonNode(newId, scope, label, category, position);
         }
         if (condition instanceof DividerNode) {
             DividerNode node = (DividerNode) condition;
-            AppScope scope = node.scope;
-            String label = node.label;
+            AppScope scope = node.target;
+            String label = node.packageName;
             Category category = node.category;
-            DividerPlacement placement = node.placement;
-            UsageRange range = node.range;
-            Integer limit = node.limit;
-            DividerAlignment alignment = node.alignment;
-            int position = node.position;
+            UsageMetric placement = node.metric;
+            UsageRange range = node.window;
+            Integer limit = node.windowHours;
+            UsageComparison alignment = node.comparison;
+            int position = node.threshold;
             scope.getClass();
             placement.getClass();
             range.getClass();
             alignment.getClass();
             return new DividerNode(newId, scope, label, category, placement, range, limit, alignment, position);
         }
-        Preconditions.unreachable();
+        Check.unreachable();
         return null;
     }
 
@@ -761,7 +763,7 @@ public final class MathUtil {
                     }
                     found = playing.get(index);
                     index++;
-                } while (!ObjectChecks.areEqual(((MediaController) found).getSessionToken(),
+                } while (!Equality.areEqual(((MediaController) found).getSessionToken(),
                         previousController != null ? previousController.getSessionToken() : null));
                 controller = (MediaController) found;
                 if (controller == null) {
@@ -779,7 +781,7 @@ public final class MathUtil {
                             break;
                         }
                         found = all.next();
-                    } while (!ObjectChecks.areEqual(((MediaController) found).getSessionToken(),
+                    } while (!Equality.areEqual(((MediaController) found).getSessionToken(),
                             previousController.getSessionToken()));
                     controller = (MediaController) found;
                     if (controller != null) {
@@ -1035,9 +1037,9 @@ public final class MathUtil {
     /**
      * An empty range fails through failArgument instead of clamping.
      */
-    public static long coerceIn(long value, LongRangeValue range) {
-        long last = range.last;
-        long first = range.first;
+    public static long coerceIn(long value, kotlin.ranges.LongRange range) {
+        long last = range.getLast();
+        long first = range.getFirst();
         if (!range.isEmpty()) {
             if (value < Long.valueOf(first).longValue()) {
                 return Long.valueOf(first).longValue();
@@ -1052,7 +1054,7 @@ public final class MathUtil {
      * Ordering is by compareTo only. A value that compares equal to a bound is returned as given,
      * not replaced by the bound.
      */
-    public static Comparable coerceIn(ComparableValue value, ComparableValue minimum, ComparableValue maximum) {
+    public static Comparable coerceIn(Comparable value, Comparable minimum, Comparable maximum) {
         if (minimum.compareTo(maximum) > 0) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
                     + " is less than minimum " + minimum + ".");
@@ -1091,9 +1093,9 @@ public final class MathUtil {
      * brings them back.
      */
     public static boolean gateCanReturn(WrapperNode gate) {
-        List cardIds = (List) PlanRepository.cardIds.flow.getValue();
+        List cardIds = (List) PlanRepository.plansFlow.getValue();
         cardIds.getClass();
-        return gate.condition == null && (gate.backAfter != null || AppHelpers.cardBringsBack(gate.gateId, cardIds));
+        return gate.child == null && (gate.backAfterMillis != null || ParkingIconCache.cardBringsBack(gate.id, cardIds));
     }
 
     /**

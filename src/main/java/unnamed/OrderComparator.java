@@ -157,15 +157,15 @@ public final class OrderComparator implements Comparator {
             // Items whose flag is true come first.
             return Boolean.valueOf(((Flagged)b).flag).compareTo(((Flagged)a).flag);
          case 10:
-            return Long.valueOf(((CalendarEvent)a).startTime).compareTo(((CalendarEvent)b).startTime);
+            return Long.valueOf(((CalendarEvent)a).startMillis).compareTo(((CalendarEvent)b).startMillis);
          case 11:
-            return Long.valueOf(((CalendarEvent)a).startTime).compareTo(((CalendarEvent)b).startTime);
+            return Long.valueOf(((CalendarEvent)a).startMillis).compareTo(((CalendarEvent)b).startMillis);
          case 12:
-            return Long.valueOf(((CalendarEvent)a).startTime).compareTo(((CalendarEvent)b).startTime);
+            return Long.valueOf(((CalendarEvent)a).startMillis).compareTo(((CalendarEvent)b).startMillis);
          case 13:
-            return DelayHelper.compareValues((Long)((Pair)a).e, (Long)((Pair)b).e);
+            return DelayHelper.compareValues((Long)((Pair)a).getFirst(), (Long)((Pair)b).getFirst());
          case 14:
-            return DelayHelper.compareValues((Long)((Pair)a).e, (Long)((Pair)b).e);
+            return DelayHelper.compareValues((Long)((Pair)a).getFirst(), (Long)((Pair)b).getFirst());
          case 15: {
             String first = (String)a;
             String second = (String)b;
@@ -207,8 +207,6 @@ public final class OrderComparator implements Comparator {
             return Integer.valueOf(AppUiHelpersKt.rankOf(((Payload)we0.v0((List)a)).type)).compareTo(AppUiHelpersKt.rankOf(((Payload)we0.v0((List)b)).type));
          case 19:
             return Integer.valueOf(AppUiHelpersKt.rankOf(((Payload)a).type)).compareTo(AppUiHelpersKt.rankOf(((Payload)b).type));
-         case 20:
-            return Long.valueOf(((ConversationRecord)b).lastMessageTime).compareTo(((ConversationRecord)a).lastMessageTime);
          case 21: {
             ComposeDefaults first = (ComposeDefaults)a;
             ComposeDefaults second = (ComposeDefaults)b;
@@ -218,7 +216,7 @@ public final class OrderComparator implements Comparator {
          }
          case 22:
             // Decks with more cards come first.
-            return Integer.valueOf(((FlashcardDeck)b).cards.size()).compareTo(Integer.valueOf(((FlashcardDeck)a).cards.size()));
+            return Integer.valueOf(((FlashcardDeck)b).totalCards).compareTo(Integer.valueOf(((FlashcardDeck)a).totalCards));
          case 23:
             return Double.valueOf(((PdfTextBlockMerger.FenceCandidate)a).score()).compareTo(Double.valueOf(((PdfTextBlockMerger.FenceCandidate)b).score()));
          case 24: {
@@ -235,7 +233,7 @@ public final class OrderComparator implements Comparator {
             return firstName.compareTo(secondName);
          }
          case 26:
-            return DelayHelper.compareValues((Float)((Pair)b).f, (Float)((Pair)a).f);
+            return DelayHelper.compareValues((Float)((Pair)b).getSecond(), (Float)((Pair)a).getSecond());
          case 27: {
             // Lowercasing with Locale.ROOT keeps the order the same under any default locale.
             String firstName = ((NamedItem)a).name.toLowerCase(Locale.ROOT);

@@ -4,6 +4,10 @@ import kotlin.ranges.RangesKt;
 
 /** Kotlin's coerceIn (kotlin.ranges); other parts add the members their files call. */
 public final class RangeUtils {
+    /** Cache of an icon the files build on first use (null until then). */
+    public static ImageVector inventoryIcon;
+    /** Cache of an icon the files build on first use (null until then). */
+    public static ImageVector gridViewIcon;
     public static long coerceIn(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
@@ -19,7 +23,4 @@ public final class RangeUtils {
     public static long coerceInLong(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
-
-    /** The home's all-apps grid icon, built on first use (HomeComponentsKt.HomeScreen). */
-    public static ImageVector gridViewIcon;
 }

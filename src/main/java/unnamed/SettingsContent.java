@@ -534,7 +534,7 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                     String statusText;
                     if (syncEnabled) {
                         composer.startGroup(-97649794);
-                        SyncStatus syncStatus = (SyncStatus) syncStatusState.getValue();
+                        SyncHealth syncStatus = (SyncHealth) syncStatusState.getValue();
                         Number lastSyncAt = syncStatus.lastSyncAt;
                         // Minimum resolution is one minute (60000 ms), so the time span is
                         // reported in units no finer than minutes. A null lastSyncAt leaves
@@ -572,7 +572,7 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                     long statusColor;
                     // Error color is used only while sync is on and the current status is failing.
                     // This matches the failing texts above.
-                    if (syncEnabled && ((SyncStatus) syncStatusState.getValue()).failing) {
+                    if (syncEnabled && ((SyncHealth) syncStatusState.getValue()).failing) {
                         composer.startGroup(-97641525);
                         statusColor = LocationCache.currentHost(composer).error;
                         composer.endGroup(false);

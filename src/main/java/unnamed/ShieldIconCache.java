@@ -31,6 +31,8 @@ import java.util.Set;
  * the first call to visibilityIconOrCreate and reused after that.
  */
 public abstract class ShieldIconCache {
+    /** Cache of an icon the files build on first use (null until then). */
+    public static ImageVector shieldIcon;
     public static ImageVector cachedIcon;
     public static ImageVector cachedAltIcon;
     public static ImageVector cachedExtraIcon;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The application's two startup jobs. Kind 0 hands every new plan list to the condition scheduler
- * (LambdaCollector case 11: reconcile against the previous list, retire old plans, then a tick on
+ * (PlanListWatcher: reconcile against the previous list, retire old plans, then a tick on
  * the application's stateHolder); the first list is reconciled against none, so every condition
  * gets registered. Kind 1 retries, after each tick, the schedules parked for missing permissions.
  */
@@ -15,7 +15,7 @@ class StartupJob(private val app: PlandoApplication, completion: Continuation<An
         if (kind.toInt() == 0) {
             val previous = StateBox()
             previous.value = emptyList<Any?>()
-            PlanRepository.plansFlow.collect(LambdaCollector(previous, scope, app, 11))
+            PlanRepository.plansFlow.collect(PlanListWatcher(previous, app))
         } else {
             app.stateHolder.collect { ScheduledItemManager.instance.restoreSchedules(app) }
         }

@@ -163,7 +163,7 @@ public final class StateTask implements Action {
                 // so the two carry the same id.
                 String newId = FragmentStateUtil.randomUuid();
 
-                List idList = GeofenceTransitions.H(newId);
+                List idList = GeofenceTransitions.listOf(newId);
 
                 TaskResult taskResult = originalTask.f(idList);
 
@@ -252,7 +252,7 @@ public final class StateTask implements Action {
                 // returns nonzero for both fine and coarse location, which requests plain Location
                 // instead, then on its own. Swapping those two would send the background request
                 // even when that check fails.
-                ConsentPermission preConsentPermission = capability.j;
+                NetworkService preConsentPermission = capability.j;
                 if (preConsentPermission != null) {
                     MutableStateFlow networkPreferencesState = NetworkPreferences.settingsState;
                     NetworkSettings networkSettings = (NetworkSettings) networkPreferencesState.getValue();
@@ -264,10 +264,10 @@ public final class StateTask implements Action {
                     // When b is set or a is clear, the settings are replaced by a new object
                     // holding only this permission; otherwise the permission is added to the
                     // existing set c.
-                    if (networkSettings.b || !networkSettings.a) {
-                        unNetworkSettings = new NetworkSettings(true, false, SearchComposables.singletonSet(preConsentPermission));
+                    if (networkSettings.localOnly || !networkSettings.chosen) {
+                        unNetworkSettings = new NetworkSettings(true, false, kotlin.collections.SetsKt.setOf(preConsentPermission));
                     } else {
-                        unNetworkSettings = NetworkSettings.b(networkSettings, false, SetOperations.plusElement(networkSettings.c, preConsentPermission), 3);
+                        unNetworkSettings = NetworkSettings.copy(networkSettings, false, SetOperations.plusElement(networkSettings.enabled, preConsentPermission), 3);
                     }
 
                     // The in-memory state is updated before the settings are saved, and the
@@ -277,7 +277,7 @@ public final class StateTask implements Action {
                     NetworkPreferences.saveSettings(unNetworkSettings);
 
                     requestCount.i(requestCount.h() + 1);
-                } else if (capability == CapabilityCheck.BackgroundLocation && InsetsDefaults.R(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && InsetsDefaults.R(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                } else if (capability == CapabilityCheck.BackgroundLocation && ei.R(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && ei.R(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     // Background location needs foreground location first
                     CapabilityCheck clickedPermission = CapabilityCheck.Location;
                     List<String> toRequest = clickedPermission.d();
@@ -286,7 +286,7 @@ public final class StateTask implements Action {
                     permissionsLauncher.a(toRequest.toArray(new String[0]));
                 } else if (capability == CapabilityCheck.BackgroundLocation) {
                     String permission = "android.permission.ACCESS_BACKGROUND_LOCATION";
-                    List<String> toRequest = GeofenceTransitions.H(permission);
+                    List<String> toRequest = GeofenceTransitions.listOf(permission);
                     pendingPermissionRequest.setValue(new PermissionRequest(capability, toRequest));
                     backgroundLocationLauncher.a(permission);
                 } else if (!capability.d().isEmpty()) {

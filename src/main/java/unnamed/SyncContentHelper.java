@@ -104,9 +104,9 @@ public abstract class SyncContentHelper {
                     byId.put(conversation.id, conversation);
                 }
                 Collection merged = byId.values();
-                // Stores the merged list sorted by OrderComparator(20). A failed compareAndSet
+                // Stores the merged list sorted by ConversationOrder (newest first). A failed compareAndSet
                 // means the state changed since getValue, and the loop starts over.
-                if (conversationsState.compareAndSet(oldValue, CollectionUtils.sortedWith((Iterable) merged, new OrderComparator((byte) 20)))) {
+                if (conversationsState.compareAndSet(oldValue, CollectionUtils.sortedWith((Iterable) merged, new ConversationOrder()))) {
                     break;
                 }
             }
@@ -243,9 +243,8 @@ public abstract class SyncContentHelper {
             Plan decoded = null;
             if (json != null) {
                 try {
-                    // Only the first plan produced is kept; a null result is handled like a decode
-                    // failure.
-                    decoded = (Plan) CollectionUtils.firstOrNull(RuleSerializer.collectTicks(new DispatchTask(json, (byte) 18)));
+                    // A null result is handled like a decode failure.
+                    decoded = RuleSerializer.decodePlan(json);
                 } catch (Exception error) {
                     String ruleType = syncEntry.entity;
                     Log.w("SyncContent", "skipping " + ruleType + "/" + itemId + " at seq " + syncEntry.seq + "; cannot decode it", error);

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.example.plando.application.PlandoApplication
+import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,6 +35,10 @@ object SyncManager {
 
     val signedInUserId = MutableStateFlow<String?>(null)
 
+    /** what the settings and home screens show: the last successful pass and whether the latest one failed. */
+    @JvmField
+    val syncStatus = MutableStateFlow(SyncHealth())
+
     /** one sync pass at a time. */
     val syncMutex = Mutex()
 
@@ -44,6 +49,9 @@ object SyncManager {
         get() = scope != null && !upgradeRequired.value && NetworkPreferences.isServiceEnabled(NetworkService.Sync)
 
     fun init(app: PlandoApplication) {
+        if (SyncPrefs.prefs == null) SyncPrefs.prefs = app.getSharedPreferences("plando_sync", Context.MODE_PRIVATE)
+        val lastSuccess = SyncPrefs.prefs.getLong("last_success_millis", 0L)
+        syncStatus.value = SyncHealth(lastSyncAt = lastSuccess.takeIf { it != 0L })
         appScope.launch { SessionManager.authStateFlow.collect(SyncOperation.ON_AUTH_CHANGED) }
     }
 
@@ -84,5 +92,9 @@ object SyncManager {
         if (ApiConfig.baseUrl.isBlank()) return
         // The server's push/pull exchange is not part of this build (no sync server to talk to).
         android.util.Log.w("SyncManager", "sync server set but no sync exchange in this build")
+        syncStatus.value = syncStatus.value.copy(failing = true)
     }
 }
+
+/** The sync state the screens show: when a pass last succeeded (null: never) and whether the latest pass failed. */
+data class SyncHealth(@JvmField val lastSyncAt: Long? = null, @JvmField val failing: Boolean = false)

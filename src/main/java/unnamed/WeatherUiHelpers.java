@@ -7,6 +7,8 @@ import androidx.core.app.ServiceCompat;
 
 /** Shared helper statics (parts ADD theirs here). */
 public final class WeatherUiHelpers {
+    /** Cache of an icon the files build on first use (null until then). */
+    public static IconResource tuneIcon;
     private WeatherUiHelpers() {
     }
 

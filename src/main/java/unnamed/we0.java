@@ -32,4 +32,9 @@ public final class we0 {
             kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionUtils.joinToString(list, separator, prefix, postfix, transform, mask);
     }
+
+    /** CollectionsKt.first(list). */
+    public static <T> T v0(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
 }

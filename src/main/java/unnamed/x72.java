@@ -13,4 +13,9 @@ public final class x72 {
     public static void p(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Kotlin Intrinsics.compare. */
+    public static int f(int a, int b) {
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
+    }
 }

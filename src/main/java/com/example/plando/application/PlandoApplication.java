@@ -376,7 +376,7 @@ public final class PlandoApplication extends Application {
             if (AppLaunchRepository.store == null) {
                 // The chained assignment keeps the new store in the repository and also passes
                 // that same instance to the priming job.
-                FileStore launches = AppLaunchRepository.store = DataStoreHost.create(
+                androidx.datastore.core.DataStore launches = AppLaunchRepository.store = DataStoreHost.create(
                         new StoreLocation(AppLaunches.SERIALIZER, "app_launches.json"),
                         new ContextProducer(this, (byte) 0)
                 );

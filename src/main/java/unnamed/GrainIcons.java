@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Caches of icons the files build on first use with the vector builders (null until then). */
+public final class GrainIcons {
+    public static IconResource grain;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The cache of an icon the files build on first use with the vector builders (null until then). */
+public final class ShopIconCache {
+    public static VectorIcon filledShop;
+}
