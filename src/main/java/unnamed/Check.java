@@ -36,4 +36,9 @@ public final class Check {
     public static void r(String message) {
         fail(message);
     }
+
+    /** Kotlin require's failure: throws IllegalArgumentException(message). */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 
-import com.example.plando.application.PlandoApplication;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +29,7 @@ public abstract class ConversationStore {
         scope = StateFlowFactory.createScope(ContextOps.plus(IoScheduler.INSTANCE, Jobs.supervisor()));
     }
 
-    public static void init(PlandoApplication application) {
+    public static void init(android.app.Application application) {
         // Later calls return early once the flag is set.
         if (initialized) return;
         initialized = true;

@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -34,7 +37,7 @@ public final class DefaultValueFactory implements Action {
             case 3:
                 return Float.valueOf(0.0f);
             case 4:
-                return new SealedSerializer("kotlinx.datetime.DateTimeUnit", TypeReflection.kClassOf(Duration2.class), new KClass[]{TypeReflection.kClassOf(DayUnit.class), TypeReflection.kClassOf(MonthUnit.class), TypeReflection.kClassOf(YearUnit.class)}, new StateProducer[]{DayUnitSerializer.INSTANCE, MonthUnitSerializer.INSTANCE, YearUnitSerializer.INSTANCE});
+                return kotlinx.datetime.serializers.DateTimeUnitSerializer.INSTANCE;
             case 5:
                 ClassDescriptor[] descriptors = new ClassDescriptor[0];
                 if (!StringChecks.isBlank("kotlinx.datetime.DayBased")) {
@@ -53,7 +56,7 @@ public final class DefaultValueFactory implements Action {
             case 7:
                 return UiUtilKt.newMutableState(Boolean.FALSE);
             case 8:
-                return AttributeKeys.create("io.ktor.client.plugins.SaveBody");
+                return new io.ktor.util.AttributeKey("io.ktor.client.plugins.SaveBody");
             case 9:
                 return unit;
             case 10:
@@ -71,7 +74,7 @@ public final class DefaultValueFactory implements Action {
             case 16:
                 return unit;
             case 17:
-                return DefaultBus.create();
+                return new io.ktor.events.Events();
             case 18:
                 return Boolean.FALSE;
             case 19:

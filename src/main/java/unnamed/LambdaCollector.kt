@@ -1,10 +1,29 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.DragInteraction.Cancel as DragCancelled
+import androidx.compose.foundation.interaction.DragInteraction.Start as DragStarted
+import androidx.compose.foundation.interaction.DragInteraction.Stop as DragStopped
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusGained
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as FocusLost
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverEnter
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverExit
+import androidx.compose.foundation.interaction.Interaction as UserInteraction
+import androidx.compose.foundation.interaction.PressInteraction as EventAction
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancelled
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStart
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressEnd
 import com.example.plando.application.PlandoApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand as SharingSignal
 import kotlinx.coroutines.launch
+import unnamed.FlagHolder as BooleanBox
+import unnamed.IntHolder as IntBox
+
+/** The state layer's fade specs. */
+private typealias TweenAnimation = TweenSpec<Float>
 
 /**
  * Each caseId selects one behaviour of emit, and receiver and delegate are cast to the types that

@@ -8,4 +8,9 @@ public abstract class Span implements Entry {
     public String id() {
         return getId();
     }
+
+    /** The id actionRunner takes for this action. */
+    public String getUid() {
+        return id();
+    }
 }

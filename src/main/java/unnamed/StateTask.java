@@ -53,7 +53,7 @@ public final class StateTask implements Action {
         this.state = state;
     }
 
-    public StateTask(ValueMapper owner, BadgeNode input, Dimension value, Dimension option, MutableState2 state, MutableState2 flag, MutableState2 extra) {
+    public StateTask(ValueMapper owner, BadgeNode input, androidx.compose.material3.TimePickerState value, androidx.compose.material3.TimePickerState option, MutableState2 state, MutableState2 flag, MutableState2 extra) {
         this.kind = 0;
         this.owner = owner;
         this.input = input;
@@ -126,15 +126,15 @@ public final class StateTask implements Action {
             case 0:
                 ValueMapper itemDao = (ValueMapper) this.owner;
                 BadgeNode existingRule = (BadgeNode) this.input;
-                TimeRange startTime = (TimeRange) this.value;
-                TimeRange endTime = (TimeRange) this.option;
+                androidx.compose.material3.TimePickerState startTime = (androidx.compose.material3.TimePickerState) this.value;
+                androidx.compose.material3.TimePickerState endTime = (androidx.compose.material3.TimePickerState) this.option;
                 MutableState2 selectedDays = (MutableState2) this.state;
                 MutableState2 isStartNow = (MutableState2) this.flag;
                 MutableState2 hasEndTime = (MutableState2) this.extra;
 
                 // Editing keeps the existing rule id, so map receives the same id again. A new
                 // rule, or one whose id is null, gets a fresh random UUID.
-                String ruleId = existingRule != null ? existingRule.a : null;
+                String ruleId = existingRule != null ? existingRule.id : null;
                 if (ruleId == null) {
                     ruleId = FragmentStateUtil.randomUuid();
                 }
@@ -143,8 +143,8 @@ public final class StateTask implements Action {
                 // Starting now stores no start time and also no end time, since the end condition
                 // tests isStartNow first. An end time is kept only when the start is scheduled and
                 // hasEndTime is set.
-                ReminderTime startTimeData = ((Boolean) isStartNow.getValue()).booleanValue() ? null : new ReminderTime(startTime.a(), startTime.b(), 0, 0);
-                ReminderTime endTimeData = (((Boolean) isStartNow.getValue()).booleanValue() || !((Boolean) hasEndTime.getValue()).booleanValue()) ? null : new ReminderTime(endTime.a(), endTime.b(), 0, 0);
+                ReminderTime startTimeData = ((Boolean) isStartNow.getValue()).booleanValue() ? null : new ReminderTime(startTime.getHour(), startTime.getMinute(), 0, 0);
+                ReminderTime endTimeData = (((Boolean) isStartNow.getValue()).booleanValue() || !((Boolean) hasEndTime.getValue()).booleanValue()) ? null : new ReminderTime(endTime.getHour(), endTime.getMinute(), 0, 0);
 
                 BadgeNode newRule = new BadgeNode(ruleId, days, startTimeData, endTimeData);
                 itemDao.map(newRule);
@@ -209,12 +209,12 @@ public final class StateTask implements Action {
 
                 // Category and package are set only for their own mode and stay null otherwise, so
                 // the query never carries both.
-                if (selectedMode.getValue() == UsageMode.CATEGORY) {
+                if (selectedMode.getValue() == UsageView.CATEGORY) {
                     category = (Category) selectedCategory.getValue();
                 }
 
                 String appPackageName = null;
-                if (selectedMode.getValue() == UsageMode.SINGLE_APP) {
+                if (selectedMode.getValue() == UsageView.SINGLE_APP) {
                     appPackageName = StringChecks.O0((String) appPackage.getValue()).toString();
                 }
 
@@ -228,7 +228,7 @@ public final class StateTask implements Action {
                     valMaxAppsInt = MathUtil.o(rawValue, 1, 20);
                 }
 
-                UsageQuery usageRule = new UsageQuery((UsageMode) selectedMode.getValue(), (UsageRange) selectedRange.getValue(), valCustomHoursInt, category, appPackageName, valMaxAppsInt);
+                UsageDashboardContent usageRule = new UsageDashboardContent((UsageView) selectedMode.getValue(), (UsageRange) selectedRange.getValue(), valCustomHoursInt, category, appPackageName, valMaxAppsInt);
                 viewModel.map(usageRule);
                 return unit1;
 
@@ -378,7 +378,7 @@ public final class StateTask implements Action {
                     return unit1;
                 }
 
-                String id = existingRule2 != null ? existingRule2.a : null;
+                String id = existingRule2 != null ? existingRule2.id : null;
                 if (id == null) {
                     id = FragmentStateUtil.randomUuid();
                 }
@@ -397,9 +397,9 @@ public final class StateTask implements Action {
                 }
 
                 String finalMatchText = matchText;
-                MatchMode matchMode = (MatchMode) selectedMatchMode.getValue();
+                NotificationTextField matchMode = (NotificationTextField) selectedMatchMode.getValue();
 
-                ContactOption action = (ContactOption) selectedAction.getValue();
+                TextMatchMode action = (TextMatchMode) selectedAction.getValue();
                 NotificationCondition notificationCondition = new NotificationCondition(id, packageName, appLabel, finalMatchText, matchMode, action, null, null);
 
                 viewModel2.map(notificationCondition);

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
 
-import com.example.plando.application.PlandoApplication;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -133,7 +132,7 @@ public final class StepGraphController {
                     && !(node instanceof CalendarCondition) && !(node instanceof ContactEventCondition)
                     && !(node instanceof Arguments) && !(node instanceof InputNode)
                     && !(node instanceof DeviceStateCondition) && !(node instanceof TextNode)
-                    && !(node instanceof DividerNode) && !(node instanceof TaskInfo)
+                    && !(node instanceof DividerNode) && !(node instanceof ButtonNode)
                     && !(node instanceof GateStateData) && !(node instanceof HeaderNode)
                     && !(node instanceof FooterNode) && !(node instanceof ScreenOpenCondition)) {
                 WhenBranches.fail();
@@ -247,7 +246,7 @@ public final class StepGraphController {
                     && !(node instanceof CalendarCondition) && !(node instanceof ContactEventCondition)
                     && !(node instanceof Arguments) && !(node instanceof InputNode)
                     && !(node instanceof DeviceStateCondition) && !(node instanceof TextNode)
-                    && !(node instanceof DividerNode) && !(node instanceof TaskInfo)
+                    && !(node instanceof DividerNode) && !(node instanceof ButtonNode)
                     && !(node instanceof GateStateData) && !(node instanceof HeaderNode)
                     && !(node instanceof FooterNode) && !(node instanceof ResolvedNode)) {
                 WhenBranches.fail();
@@ -366,7 +365,7 @@ public final class StepGraphController {
                     && !(node instanceof CalendarCondition) && !(node instanceof ContactEventCondition)
                     && !(node instanceof Arguments) && !(node instanceof InputNode)
                     && !(node instanceof DeviceStateCondition) && !(node instanceof TextNode)
-                    && !(node instanceof DividerNode) && !(node instanceof TaskInfo)
+                    && !(node instanceof DividerNode) && !(node instanceof ButtonNode)
                     && !(node instanceof GateStateData) && !(node instanceof HeaderNode)
                     && !(node instanceof FooterNode) && !(node instanceof ScreenOpenCondition)) {
                 WhenBranches.fail();
@@ -614,7 +613,7 @@ public final class StepGraphController {
                                     && !(found instanceof ContactEventCondition) && !(found instanceof Arguments)
                                     && !(found instanceof InputNode) && !(found instanceof DeviceStateCondition)
                                     && !(found instanceof TextNode) && !(found instanceof DividerNode)
-                                    && !(found instanceof TaskInfo) && !(found instanceof GateStateData)
+                                    && !(found instanceof ButtonNode) && !(found instanceof GateStateData)
                                     && !(found instanceof HeaderNode) && !(found instanceof FooterNode)
                                     && !(found instanceof ResolvedNode)) {
                                 WhenBranches.fail();
@@ -714,7 +713,7 @@ public final class StepGraphController {
                             && !(node instanceof CheckTarget) && !(node instanceof CalendarCondition)
                             && !(node instanceof ContactEventCondition) && !(node instanceof DeviceStateCondition)
                             && !(node instanceof TextNode) && !(node instanceof DividerNode)
-                            && !(node instanceof TaskInfo) && !(node instanceof GateStateData)
+                            && !(node instanceof ButtonNode) && !(node instanceof GateStateData)
                             && !(node instanceof HeaderNode) && !(node instanceof FooterNode)) {
                         if (node instanceof ScreenOpenCondition) {
                             return;
@@ -884,7 +883,7 @@ public final class StepGraphController {
                 && !(node instanceof CalendarCondition) && !(node instanceof ContactEventCondition)
                 && !(node instanceof Arguments) && !(node instanceof InputNode)
                 && !(node instanceof DeviceStateCondition) && !(node instanceof TextNode)
-                && !(node instanceof DividerNode) && !(node instanceof TaskInfo) && !(node instanceof GateStateData)
+                && !(node instanceof DividerNode) && !(node instanceof ButtonNode) && !(node instanceof GateStateData)
                 && !(node instanceof HeaderNode) && !(node instanceof FooterNode)) {
             if (node instanceof ScreenOpenCondition) {
                 return;
@@ -920,7 +919,7 @@ public final class StepGraphController {
             Iterable spans = line.spans;
             ArrayList sideEffecting = new ArrayList<>();
             for (Object span : spans) {
-                if (StepNodes.kindOf((Span) span) == SpanKind.SideEffecting) {
+                if (StepNodes.kindOf((Span) span) == ActionEffect.SideEffecting) {
                     sideEffecting.add(span);
                 }
             }
@@ -936,7 +935,7 @@ public final class StepGraphController {
         }
     }
 
-    public final synchronized void registerStep(StepSource source, Line line, PlandoApplication application, Map initialStates) {
+    public final synchronized void registerStep(Plan source, Line line, Context application, Map initialStates) {
         // The record must be in place before propagateStep, which finds the line's root node
         // through stepRecords.
         stepRecords.put(line.id, new StepRecord(line, application, source.id));

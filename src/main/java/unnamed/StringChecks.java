@@ -57,4 +57,9 @@ public final class StringChecks {
     public static boolean q0(CharSequence text) {
         return isBlank(text);
     }
+
+    /** Kotlin trim(CharSequence) under its R8 name. */
+    public static CharSequence O0(CharSequence text) {
+        return trim(text);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Material Filled icons under this holder's names (see IconResource). */
+public final class AppIcons {
+    public static IconResource appIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.AppsKt.getApps(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+}
