@@ -180,7 +180,7 @@ public final class CapturingFunction implements ValueMapper {
                 return unit;
             }
             case 3: {
-                LifecycleProvider lifecycleOwner = (LifecycleProvider) first;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) first;
                 MutableState2 startCallback = (MutableState2) third;
                 MutableState2 stopCallback = (MutableState2) fourth;
                 TaskList taskList = (TaskList) second;
@@ -241,7 +241,7 @@ public final class CapturingFunction implements ValueMapper {
                 return new ResetTask((byte) 2);
             }
             case 6: {
-                LifecycleProvider lifecycleOwner = (LifecycleProvider) first;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) first;
                 CoroutineScope scope = (CoroutineScope) second;
                 ClockSource clockSource = (ClockSource) third;
                 Context context = (Context) fourth;

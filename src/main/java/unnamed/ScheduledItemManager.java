@@ -7,7 +7,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.PowerManager;
 
-import com.example.plando.application.PlandoApplication;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -109,12 +108,11 @@ public final class ScheduledItemManager {
      */
     public static Span findById(String id) {
         id.getClass(); 
-        ByteOrIterableSource distinct = CollectionUtils.toSource((Iterable) PlanRepository.plansFlow.flow.getValue());
-        SequenceStep sequenceStep = new SequenceStep((byte) 3);
-        IteratorFunction iteratorFunction = IteratorFunction.ITERATOR;
-        StepSequence stepSequence = new StepSequence(distinct, sequenceStep, iteratorFunction);
-        SequenceStep sequenceStep2 = new SequenceStep((byte) 4);
-        SequenceIterator it = new SequenceIterator(new StepSequence(stepSequence, sequenceStep2, iteratorFunction));
+        java.util.ArrayList spans = new java.util.ArrayList();
+        for (Object plan : (Iterable) PlanRepository.plansFlow.getValue()) {
+            for (Object line : ((Plan) plan).steps) spans.addAll(((Line) line).spans);
+        }
+        Iterator it = spans.iterator();
         while (true) {
             if (!it.hasNext()) {
                 return null;
@@ -133,7 +131,7 @@ public final class ScheduledItemManager {
     public static void unschedule(Context context, Span item) {
         context.getClass(); 
         item.getClass(); 
-        store.add(ArrayUtil.singleton(item.id()));
+        store.add(java.util.Collections.singleton(item.id()));
         if (scheduledIds.remove(item.id())) {
             // A parked id was never shown, so dropping its tag is all the cleanup it needs.
             if (tagsById.remove(item.id()) != null || (item instanceof HomeScreenNotificationAction)) {
@@ -143,7 +141,7 @@ public final class ScheduledItemManager {
                 NotificationItem notifItem = (NotificationItem) item;
                 Object systemService = context.getSystemService("notification");
                 systemService.getClass(); 
-                ((NotificationManager) systemService).cancel(notifItem.key.hashCode());
+                ((NotificationManager) systemService).cancel(notifItem.id.hashCode());
                 return;
             }
             if (item instanceof OverlayItem overlay) {
@@ -247,7 +245,7 @@ public final class ScheduledItemManager {
      * Entries whose item no longer exists are dropped. Entries whose permissions are now granted
      * are unparked and scheduled. The rest stay for the next call.
      */
-    public final synchronized void restoreSchedules(PlandoApplication context) {
+    public final synchronized void restoreSchedules(Context context) {
         Iterator it = ((List) EnumLookup.entries(tagsById)).iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();

@@ -679,8 +679,8 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                     // as the empty set.
                     Set<String> stringSet = sharedPreferences.getStringSet("bg_location_asked_account_ids", emptySet);
                     Set askedIds = stringSet != null ? stringSet : emptySet;
-                    SessionManager sessionManager = SessionManager.instance;
-                    String strCurrentUserId = SessionManager.currentUserId();
+                    SessionManager sessionManager = SessionManager.INSTANCE;
+                    String strCurrentUserId = SessionManager.INSTANCE.getCurrentUserId();
                     String guestId = "guest";
                     // A signed-out session is keyed as "guest". Each account, and the guest, is
                     // asked at most once.
@@ -700,7 +700,7 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                             // The id is recorded only when maybeRequestBackgroundLocation returns
                             // true. Otherwise a later run may ask again.
                             if (ConditionUtil.maybeRequestBackgroundLocation(context2, (ValueMapper) obj2)) {
-                                String strCurrentUserId2 = SessionManager.currentUserId();
+                                String strCurrentUserId2 = SessionManager.INSTANCE.getCurrentUserId();
                                 JsonFields.putStringPref(context2, strCurrentUserId2 != null ? strCurrentUserId2 : guestId, "bg_location_asked_account_ids");
                             }
                         }

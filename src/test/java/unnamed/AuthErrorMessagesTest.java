@@ -1,0 +1,31 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.sepamo.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The sign-in error texts are formatted from the app's string resources. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AuthErrorMessagesTest {
+
+    @Test
+    public void serverMessagesBecomeFormattedResourceTexts() {
+        Context context = RuntimeEnvironment.getApplication();
+        String weak = AuthErrorMessages.toUserMessage(context, "Password should be at least 8 characters");
+        assertEquals(context.getString(R.string.login_error_weak_password, 8), weak);
+        assertTrue(weak.contains("8"));
+        String server = AuthErrorMessages.toUserMessage(context, "Request failed (503)");
+        assertEquals(context.getString(R.string.auth_error_server, 503), server);
+        assertTrue(server.contains("503"));
+    }
+}
