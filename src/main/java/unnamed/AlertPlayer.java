@@ -28,6 +28,7 @@ import java.util.Set;
 public final class AlertPlayer {
 
     public static final AlertPlayer INSTANCE = new AlertPlayer();
+    public static final AlertPlayer instance = INSTANCE;
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -37,9 +38,9 @@ public final class AlertPlayer {
      */
     public static final LinkedHashMap<String, ActiveAlert> activeAlerts = new LinkedHashMap<>();
 
-    public static final MutableStateFlow activeIdsState = gy0.r(sc1.e);
+    public static final MutableStateFlow activeIdsState = MutableStateFlowFactory.create(sc1.e);
 
-    public static final StateFlow activeIds = tg.l(activeIdsState);
+    public static final StateFlow activeIds = StateFlowFactory.asStateFlow(activeIdsState);
 
     public final synchronized void startAlert(Context context, AlertConfig config, AlertBehavior behavior) {
         String reminderId = config.reminderId;
@@ -124,7 +125,7 @@ public final class AlertPlayer {
      * Ordinal 0 means no haptics. Timings alternate off and on, starting at a 0 ms delay. {0, 250,
      * 150, 250, 900} gives two 250 ms pulses 150 ms apart, then a 900 ms gap.
      */
-    public static Vibrator startVibration(Context context, VibrationPattern pattern, AlertBehavior behavior) {
+    public static Vibrator startVibration(Context context, AlertHaptics pattern, AlertBehavior behavior) {
         long[] timings;
         switch (pattern.ordinal()) {
             case 0:

@@ -10,4 +10,5 @@ public final class Alignments {
     public static final UiHorizontal START = TextStyles.start;
     public static final UiHorizontal centerHorizontally = TextStyles.centerHorizontally;
     public static final UiHorizontal CENTER_HORIZONTALLY = TextStyles.centerHorizontally;
+    public static final UiVertical rowAlignment = TextStyles.centerVertically;
 }

@@ -6,7 +6,7 @@ import java.util.List;
 public final class AllOfNode extends StyleNode {
     public final String id;
     public final String stepId;
-    public final List children;
+    public final List<StyleNode> children;
     /** children under the names RuleHelpers reads. */
     public final List parts;
 

@@ -55,6 +55,41 @@ public final class Arguments extends StyleNode {
         return a.event == Value.DARK && !daylight;
     }
 
+    /** Other names ConditionScheduler.kt calls: isActiveAt = isActive. */
+    public static boolean isActiveAt(Arguments a, long now) {
+        return isActive(a, now);
+    }
+
+    /**
+     * The window (start, end) in epoch ms that holds now, else the next one (searched from the day
+     * before to a week ahead), with the bounds isActive uses; null when none is found.
+     */
+    public static kotlin.Pair<Long, Long> nextPeriod(Arguments a, long now) {
+        java.time.LocalDate today = java.time.Instant.ofEpochMilli(now).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+        for (int d = -1; d <= 7; d++) {
+            java.time.LocalDate day = today.plusDays(d);
+            Long rise = DayPhaseResolver.computeSunTime(day, a.latitude, a.longitude, true);
+            Long set = DayPhaseResolver.computeSunTime(day, a.latitude, a.longitude, false);
+            Long start = null;
+            Long end = null;
+            if (a.event == Value.SUNRISE || a.event == Value.SUNSET) {
+                Long event = a.event == Value.SUNRISE ? rise : set;
+                if (event != null) {
+                    start = event + a.offsetMinutes * 60_000L;
+                    end = start + a.activeMinutes * 60_000L;
+                }
+            } else if (a.event == Value.DAYLIGHT) {
+                start = rise;
+                end = set;
+            } else if (a.event == Value.DARK) {
+                start = set;
+                end = DayPhaseResolver.computeSunTime(day.plusDays(1), a.latitude, a.longitude, true);
+            }
+            if (start != null && end != null && end > now) return new kotlin.Pair<>(start, end);
+        }
+        return null;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

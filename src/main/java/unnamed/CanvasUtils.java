@@ -48,9 +48,14 @@ public final class CanvasUtils {
         return path.verticalLineTo(y1).horizontalLineTo(x2).close();
     }
 
-    /** Path: vertical line to y, then dx across and dy down relatively, close. */
-    public static PathData verticalThenRelativeLines(PathData path, float y, float x, float dx, float dy) {
+    /** Path: vertical line to (x, y), then dx across and dy down relatively, close. */
+    public static PathData verticalThenRelativeLines(PathData path, float x, float y, float dx, float dy) {
         return path.verticalLineTo(y).horizontalLineToRelative(dx).verticalLineToRelative(dy).close();
+    }
+
+    /** The same path step under another name (SettingsContent's storage icon). */
+    public static PathData addSegments(PathData path, float x, float y, float dx, float dy) {
+        return verticalThenRelativeLines(path, x, y, dx, dy);
     }
 
     /** remember { MutableInteractionSource() } after an empty slot: makes it and stores it. */

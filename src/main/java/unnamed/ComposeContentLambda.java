@@ -614,7 +614,7 @@ public final class ComposeContentLambda implements ComposableLambda {
             case 1: {
                 TimeRange time = (TimeRange) first;
                 AnimatedState pickingDate = (MutableState2) second;
-                Spacing scope = (Spacing) p1;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 scope.getClass();
@@ -899,7 +899,7 @@ public final class ComposeContentLambda implements ComposableLambda {
             case 8: {
                 Condition condition = (Condition) first;
                 Transformer onEdit = (Transformer) second;
-                Spacing scope = (Spacing) p1;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 scope.getClass();
@@ -945,12 +945,12 @@ public final class ComposeContentLambda implements ComposableLambda {
             case 10: {
                 ImageVector icon = (ImageVector) first;
                 String description = (String) second;
-                Spacing scope = (Spacing) p1;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 scope.getClass();
                 if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
-                    IconLabel.draw(icon, description, ModifierExtensions.size(modifier, 22.0f), 0L, composer, 384, 8);
+                    IconPainter.icon(icon, description, ModifierExtensions.size(modifier, 22.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1164,7 +1164,7 @@ public final class ComposeContentLambda implements ComposableLambda {
             case 18: {
                 DeckSnapshot snapshot = (DeckSnapshot) first;
                 Callback onNext = (Callback) second;
-                Spacing scope = (Spacing) p1;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 scope.getClass();

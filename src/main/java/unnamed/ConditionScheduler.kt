@@ -34,6 +34,37 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlin.Triple
+// The condition model and the state store under the names this file uses (core's classes).
+import unnamed.StyleNode as Condition
+import unnamed.Line as PlanStep
+import unnamed.StepGraphController as ConditionStateStore
+import unnamed.GroupNode as TimeRangeCondition
+import unnamed.BadgeNode as WindowCondition
+import unnamed.DateRuleCondition as TimeWindowCondition
+import unnamed.RowNode as FixedRangeCondition
+import unnamed.OptionNode as GeofenceCondition
+import unnamed.PlaceQuery as NearbyCategoryCondition
+import unnamed.LinkNode as AppOpenedCondition
+import unnamed.ResolvedNode as WeatherCondition
+import unnamed.CheckTarget as BudgetCondition
+import unnamed.ScreenOpenCondition as ScreenStateCondition
+import unnamed.LeafNode as DueCondition
+import unnamed.Arguments as PeriodCondition
+import unnamed.InputNode as AlarmClockCondition
+import unnamed.DeviceStateCondition as LocationCondition
+import unnamed.TextNode as MotionCondition
+import unnamed.ButtonNode as ForegroundAppCondition
+import unnamed.DividerNode as AppUsageCondition
+import unnamed.GateStateData as GateStateCondition
+import unnamed.HeaderNode as UnlockCondition
+import unnamed.FooterNode as PlaceAbsenceCondition
+import unnamed.AllOfNode as AllCondition
+import unnamed.AnyOfNode as AnyCondition
+import unnamed.NotNode as NotCondition
+import unnamed.ContainsNode as HoldCondition
+import unnamed.MatchNode as LatchCondition
+import unnamed.WrapperNode as GateCondition
+import unnamed.GateTest as GateState
 
 class ConditionScheduler(
     private val app: PlandoApplication,
@@ -44,7 +75,7 @@ class ConditionScheduler(
      * order. The stores and contexts are therefore set before any watcher is built.
      */
     init {
-        ConditionStateStore.wrapperStates = PrefsStore(app, 3.toByte())
+        ConditionStateStore.timeStore = PrefsStore(app, 3.toByte())
         ActionExecutor.prefs = PrefsStore(app, 0.toByte())
 
         SharedContext.context = app.applicationContext
@@ -312,7 +343,7 @@ class ConditionScheduler(
         lastSeenLog.prefs.edit().putLong(geofenceId, nowMs).apply()
 
         // Every PlaceAbsenceCondition on this place is re-applied, in every plan and step.
-        for (plan in PlanRepository.instance.plans.value) {
+        for (plan in PlanRepository.plansFlow.value as List<Plan>) {
             for (step in plan.steps) {
                 val root = step.condition
                     ?: continue
@@ -342,7 +373,7 @@ class ConditionScheduler(
         )
 
         // The first match wins, in plan order and then step order.
-        val (freshPlan, freshStep, freshCondition) = PlanRepository.instance.plans.value
+        val (freshPlan, freshStep, freshCondition) = (PlanRepository.plansFlow.value as List<Plan>)
             .firstNotNullOfOrNull { plan ->
                 plan.steps.firstNotNullOfOrNull { step ->
                     step.condition?.let { findCondition(
@@ -529,23 +560,23 @@ class ConditionScheduler(
                     "step=$id branch=CONTENT sm2=$sm2Count"
                 )
 
-                synchronized(ConditionStateStore)
+                synchronized(ConditionStateStore.INSTANCE)
                 {
                     // A step with no registration yet is registered with an empty map. Otherwise
                     // only the stored step, app and plan id are replaced, which leaves its state
                     // as it was.
-                    if (!ConditionStateStore.stepRegistrations.containsKey(step.id))
+                    if (!ConditionStateStore.stepRecords.containsKey(step.id))
                     {
-                        ConditionStateStore.registerStep(plan, step, app, emptyMap())
+                        ConditionStateStore.INSTANCE.registerStep(plan, step, app, emptyMap())
                     } else {
-                        ConditionStateStore.stepRegistrations[step.id] = Triple(step, app, plan.id)
+                        ConditionStateStore.stepRecords[step.id] = StepRecord(step, app, plan.id)
                         // While the step is active, its side-effecting actions are rerun with the
                         // last argument true so the edited content takes effect now. Actions that
                         // are not side-effecting are not rerun.
-                        if (step.id in ConditionStateStore.activeStepIds)
-                            for (action in step.actions)
-                                if (ActionEffects.classify(action) == ActionEffect.SideEffecting)
-                                    ConditionStateStore.actionRunner.run(
+                        if (step.id in (ConditionStateStore.stepStateFlow.value as Set<*>))
+                            for (action in step.actions as List<Span>)
+                                if (StepNodes.kindOf(action) == ActionEffect.SideEffecting)
+                                    ConditionStateStore.effectApplier.apply(
                                         app,
                                         action,
                                         plan.id,
@@ -737,8 +768,8 @@ class ConditionScheduler(
             .toHashSet()
         // Pruning runs under the same store lock that applyStep holds, so it cannot interleave
         // with a step being registered.
-        synchronized(ConditionStateStore) {
-            ConditionStateStore.wrapperStates.retainOnly(wrapperIds)
+        synchronized(ConditionStateStore.INSTANCE) {
+            ConditionStateStore.timeStore.retainKeys(wrapperIds)
         }
 
         // A failure here is logged only, and the plan update above stands.
@@ -754,14 +785,14 @@ class ConditionScheduler(
          // suppressEvaluation set. The step is evaluated once at the end rather than on each
          // setState made while applying.
          synchronized(
-            ConditionStateStore
+            ConditionStateStore.INSTANCE
         ) {
              // The prior value is saved and restored in finally. A nested call therefore leaves
              // the outer setting intact, even if registering or applying throws.
              val suppress = ConditionStateStore.suppressEvaluation
             ConditionStateStore.suppressEvaluation = true
             try {
-                ConditionStateStore.registerStep(
+                ConditionStateStore.INSTANCE.registerStep(
                     plan,
                     step,
                     app,
@@ -773,7 +804,7 @@ class ConditionScheduler(
         // This runs on every applyStep call for a step with no condition: a new step, or an
         // existing step whose condition became null.
         if (step.condition == null) // a step without a condition runs its actions right away
-            for (action in step.actions) {
+            for (action in step.actions as List<Span>) {
                 ActionExecutor.execute(app, action, plan.id)
             }
 
@@ -1339,7 +1370,7 @@ class ConditionScheduler(
                 activeConditionIds.add(condition.id); agenticEngine.watchUsage(condition, plan.id)
             }
 
-            is GateStateCondition -> applyHoursCondition(condition, plan, PlanRepository.instance.plans.value)
+            is GateStateCondition -> applyHoursCondition(condition, plan, PlanRepository.plansFlow.value as List<Plan>)
 
             is UnlockCondition -> {
                 // The receiver is registered once for all unlock conditions.
@@ -1485,7 +1516,7 @@ class ConditionScheduler(
         plans: List<Plan>,
     ) {
         activeConditionIds.add(hoursCondition.id)
-        val gate = Gates.find(hoursCondition.gateId, plans)?.gate
+        val gate = ParkingIconCache.findGateItem(hoursCondition.gateId, plans)?.gate
         val active =
             if (gate == null) false
             else if (hoursCondition.expected == GateState.OPEN) gate.isOpen() else !gate.isOpen()

@@ -34,6 +34,14 @@ public final class GroupNode extends StyleNode {
         return inWindow(now.time, this.startTime.time, this.endTime == null ? null : this.endTime.time);
     }
 
+    /** The next epoch ms, after now, at which the local time of day is time (ConditionScheduler's alarm edges). */
+    public static long nextTriggerMs(ReminderTime time) {
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
+        java.time.ZonedDateTime next = now.with(time.time);
+        if (!next.isAfter(now)) next = next.plusDays(1);
+        return next.toInstant().toEpochMilli();
+    }
+
     /** Whether time lies in [start, end) of one day, the window wrapping midnight when end is not after start. */
     static boolean inWindow(LocalTime time, LocalTime start, LocalTime end) {
         if (end == null) end = start.plusMinutes(1);

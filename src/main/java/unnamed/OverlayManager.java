@@ -23,27 +23,27 @@ public abstract class OverlayManager {
      * Flattens depth-first into TimedDuration leaves, in child order. Any other node type yields
      * mc1.e.
      */
-    public static List flattenNodes(TimedNode timedNode) {
+    public static List flattenNodes(DismissPolicy timedNode) {
         if (timedNode instanceof TimedDuration) {
             return GeofenceTransitions.listOf(timedNode);
         }
-        if (timedNode instanceof TimedGroup) {
-            ArrayList children = ((TimedGroup) timedNode).children;
+        if (timedNode instanceof FallbackDismiss) {
+            ArrayList children = ((FallbackDismiss) timedNode).options;
             ArrayList arrayList = new ArrayList();
             int size = children.size();
             int i = 0;
             while (i < size) {
                 Object child = children.get(i);
                 i++;
-                CollectionOps.addAllTo(arrayList, flattenNodes((TimedNode) child));
+                CollectionOps.addAllTo(arrayList, flattenNodes((DismissPolicy) child));
             }
             return arrayList;
         }
         return mc1.e;
     }
 
-    public static void removeOverlay(OverlayRequest request, Context context) {
-        String str = request.key;
+    public static void removeOverlay(OverlayItem request, Context context) {
+        String str = request.id;
         OverlayView overlayView = (OverlayView) viewsByKey.remove(str);
         if (overlayView != null) {
             // Failures from removeView are swallowed; the key has already left viewsByKey either

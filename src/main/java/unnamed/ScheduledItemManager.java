@@ -173,7 +173,7 @@ public final class ScheduledItemManager {
                             // Drop the pending timeout before reposting so only one stays queued
                             // for this alert.
                             handler.removeCallbacks(activeAlert.timeoutTask);
-                            AlertTimeoutTask alertTimeoutTask = activeAlert.timeoutTask;
+                            AlertTimeout alertTimeoutTask = activeAlert.timeoutTask;
                             // Example: 30 s alert started 10 s ago gives endAt = now + 30000 and a
                             // delay of 30000. Started 40 s ago, endAt is 10000 ms in the past, so
                             // the delay is clamped to 0 and the timeout runs at once.

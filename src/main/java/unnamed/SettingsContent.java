@@ -67,11 +67,11 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposersHelper.update(PlanDefaults.setMeasurePolicy, composer, navigateTo);
-                    ComposersHelper.update(PlanDefaults.setLocals, composer, composeLayout);
-                    ComposersHelper.update(PlanDefaults.setKeyHash, composer, hashHex);
+                    ComposersHelper.update(ComposeSetters.setMeasurePolicy, composer, navigateTo);
+                    ComposersHelper.update(ComposeSetters.setLocalMap, composer, composeLayout);
+                    ComposersHelper.update(ComposeSetters.setKeyHash, composer, hashHex);
                     ComposersHelper.applyKeyHash(composer);
-                    ComposersHelper.update(PlanDefaults.setModifier, composer, ktxNonDefaultArgs);
+                    ComposersHelper.update(ComposeSetters.setModifier, composer, ktxNonDefaultArgs);
                     VectorIcon composeSettingsKey = ComposeHelpers.sendIcon();
                     String announceContentDescription = StringResources.getString(R.string.planner_cd_send, composer);
                     long corner;
@@ -115,7 +115,7 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                 final UiComposer composer = (UiComposer) arg0;
                 final int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeModifier composeSettingsKey = cd;
+                    ComposeModifier composeSettingsKey = (ComposeModifier) cd;
                     ButtonShape cdargs = Alignments.rowAlignment;
                     RowMeasure horizontalRowArrangement = ColumnLayout.measurePolicy(
                             LayoutArrangement.rowArrangement,
@@ -133,11 +133,11 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposersHelper.update(PlanDefaults.setMeasurePolicy, composer, horizontalRowArrangement);
-                    ComposersHelper.update(PlanDefaults.setLocals, composer, buttonRowLayout);
-                    ComposersHelper.update(PlanDefaults.setKeyHash, composer, hashHex);
+                    ComposersHelper.update(ComposeSetters.setMeasurePolicy, composer, horizontalRowArrangement);
+                    ComposersHelper.update(ComposeSetters.setLocalMap, composer, buttonRowLayout);
+                    ComposersHelper.update(ComposeSetters.setKeyHash, composer, hashHex);
                     ComposersHelper.applyKeyHash(composer);
-                    ComposersHelper.update(PlanDefaults.setModifier, composer, rowModifier);
+                    ComposersHelper.update(ComposeSetters.setModifier, composer, rowModifier);
                     // The vector is built on first use and kept in a static field. Later calls
                     // reuse it without rebuilding.
                     VectorIcon storageVectorSlot = ShieldIconCache.cached;
@@ -155,7 +155,7 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                                 false,
                                 96
                         );
-                        int defaultFill = PathComponent.defaultFillType;
+                        int defaultFill = StrokeDefaults.fillType;
                         SolidFill path = new SolidFill(ColorValues.defaultColor);
                         PathCommands pathBuilder = new PathCommands((byte) 2);
                         pathBuilder.moveTo(18f, 2f);
@@ -206,7 +206,7 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                     }
                     TextComposables.text(
                             vectorCd,
-                            FieldBorder.semantics(
+                            SemanticsModifiers.semantics(
                                     decorationBoxConst,
                                     false,
                                     (ValueMapper) borderBrushLambda

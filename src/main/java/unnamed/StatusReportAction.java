@@ -47,7 +47,7 @@ public final class StatusReportAction implements Action {
                 if (pending != null) {
                     // The flow value is read again here, so the item is added to the latest store
                     // and stamped with the current time.
-                    ProposalStore updated = RuleHelpers.addItem((ProposalStore) proposalState.getValue(), pending, true, System.currentTimeMillis());
+                    ProposalStore updated = RuleHelpers.recordProposal((ProposalStore) proposalState.getValue(), pending, true, System.currentTimeMillis());
                     // Mask 23 is binary 10111, so only bit 8 of the low five is left clear.
                     ProposalStore state = ProposalStore.copy(updated, false, 0L, null, null, null, 23);
                     proposalState.setValue(state);

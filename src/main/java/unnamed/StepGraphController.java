@@ -373,6 +373,27 @@ public final class StepGraphController {
         }
     }
 
+    /**
+     * ConditionScheduler.kt's names for this store: setState reports a leaf's value (stepChanged),
+     * resetStep drops a line keeping the requested states (unregisterStep), evaluateStep runs the
+     * line's side-effect pass after its leaves are applied (runSideEffects). suppressEvaluation is
+     * the flag the scheduler raises while it applies a step's leaves; this store evaluates on each
+     * change and does not read it.
+     */
+    public static boolean suppressEvaluation;
+
+    public static void setState(String stepId, String sourceId, boolean active) {
+        INSTANCE.stepChanged(stepId, sourceId, active);
+    }
+
+    public static Map<String, Object> resetStep(String lineId, Set savedKeys) {
+        return INSTANCE.unregisterStep(lineId, savedKeys);
+    }
+
+    public static void evaluateStep(String lineId) {
+        INSTANCE.runSideEffects(lineId);
+    }
+
     /** Stores a changed step state, re-evaluates its dependents and applies effects when a root step changes. */
     public static void setStepState(String stepId, String sourceId, boolean active) {
         LinkedHashMap states = StepGraphController.stepEnabled;

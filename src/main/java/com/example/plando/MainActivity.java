@@ -18,7 +18,7 @@ import unnamed.AppCompatStateProvider;
 import unnamed.BaseActivity;
 import unnamed.ComposableHost;
 import unnamed.ComposeSetup;
-import unnamed.ConditionRequest;
+import unnamed.Line;
 import unnamed.ConditionScheduler;
 import unnamed.EdgeToEdgeSetup;
 import unnamed.FreezerIconSource;
@@ -78,9 +78,9 @@ public final class MainActivity extends BaseActivity {
         // Activate the condition of every step of every loaded plan.
         PlandoApplication app = (PlandoApplication) getApplication();
         ConditionScheduler scheduler = app.getConditionScheduler();
-        for (Plan plan : (List<Plan>) PlanRepository.plansFlow.plans.getValue()) {
+        for (Plan plan : (List<Plan>) PlanRepository.plansFlow.getValue()) {
             for (Object requestObj : plan.steps) {
-                ConditionRequest request = (ConditionRequest) requestObj;
+                Line request = (Line) requestObj;
                 if (request.condition != null) {
                     scheduler.activateCondition(request.condition, plan.planId);
                 }
