@@ -75,4 +75,9 @@ public final class CanvasUtils {
     public static PathData addCubicSegment(PathData path, float x1, float y1, float x2, float y2) {
         return verticalThenHorizontalTo(path, x1, y1, x2, y2);
     }
+
+    /** stringResourceInGroup under another name. */
+    public static String groupString(Object composer, int key, int id, Object sameComposer, boolean isNode) {
+        return stringResourceInGroup(composer, key, id, sameComposer, isNode);
+    }
 }

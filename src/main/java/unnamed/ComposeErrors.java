@@ -40,4 +40,9 @@ public final class ComposeErrors {
     public static boolean addObject(java.util.Map map, java.util.List elements) {
         return elements.add(new kotlinx.serialization.json.JsonObject(map));
     }
+
+    /** unexpectedBranch under another name. */
+    public static RuntimeException noBranch(int key, Object composer, boolean isNode) {
+        return unexpectedBranch(key, composer, isNode);
+    }
 }

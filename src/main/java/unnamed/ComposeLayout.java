@@ -100,4 +100,8 @@ public final class ComposeLayout {
         UiControlsKt.uiButton(0, onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content,
                 defaults, composer, 0);
     }
+
+    public static IconResource expandMore() {
+        return expandIcon();
+    }
 }

@@ -130,6 +130,7 @@ public class jf0 {
     public final long inactiveColor;
     public final long primaryTint;
     public final long secondaryTint;
+    public final long secondaryIconColor;
 
     /** The colours in ColorScheme's constructor order (UiThemeKt.schemeColors). */
     protected jf0(long[] v) {
@@ -255,5 +256,6 @@ public class jf0 {
         inactiveColor = onSurfaceVariant;
         primaryTint = primary;
         secondaryTint = onSurfaceVariant;
+        secondaryIconColor = onSurfaceVariant;
     }
 }
