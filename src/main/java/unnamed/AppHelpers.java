@@ -388,11 +388,11 @@ public final class AppHelpers {
      * and returns false without building an intent. A null hour, minutes, length or message is
      * left out of the intent entirely.
      */
-    public static boolean launchAlarmIntent(Context context, AlarmSpec alarmSpec, String planId) {
+    public static boolean launchAlarmIntent(Context context, SetAlarmAction alarmSpec, String planId) {
         context.getClass();
-        Set days = alarmSpec.g;
-        String message = alarmSpec.f;
-        AlarmKind kind = alarmSpec.b;
+        Set days = alarmSpec.days;
+        String message = alarmSpec.message;
+        AlarmKind kind = alarmSpec.kind;
         int ordinal = kind.ordinal();
         Intent intent;
         if (ordinal != 0) {
@@ -401,7 +401,7 @@ public final class AppHelpers {
                 return false;
             }
             intent = new Intent("android.intent.action.SET_TIMER");
-            Number length = alarmSpec.e;
+            Number length = alarmSpec.durationSeconds;
             if (length != null) {
                 intent.putExtra("android.intent.extra.alarm.LENGTH", length.intValue());
             }
@@ -410,11 +410,11 @@ public final class AppHelpers {
             }
         } else {
             intent = new Intent("android.intent.action.SET_ALARM");
-            Number hour = alarmSpec.c;
+            Number hour = alarmSpec.hour;
             if (hour != null) {
                 intent.putExtra("android.intent.extra.alarm.HOUR", hour.intValue());
             }
-            Number minutes = alarmSpec.d;
+            Number minutes = alarmSpec.minute;
             if (minutes != null) {
                 intent.putExtra("android.intent.extra.alarm.MINUTES", minutes.intValue());
             }
@@ -481,7 +481,7 @@ public final class AppHelpers {
             // The issue is recorded against the plan only when planId is given; otherwise the
             // failure is only logged.
             if (planId != null) {
-                PlanRunIssueReporter.a.b(context, planId, alarmSpec.a, com.sepamo.app.R.string.plan_issue_alarm_failed);
+                PlanIssueReporter.INSTANCE.report(context, planId, alarmSpec.id, com.sepamo.app.R.string.plan_issue_alarm_failed);
             }
         }
         return !(outcome instanceof Failure);

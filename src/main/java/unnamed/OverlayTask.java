@@ -168,7 +168,7 @@ public final class OverlayTask implements Runnable {
             // Without overlay permission, the action is reported as skipped for the Overlay
             // capability and nothing is shown.
             if (!Settings.canDrawOverlays(context)) {
-               PlanRunIssueReporter.INSTANCE.reportSkippedAction(context, productId, SearchComposables.singletonSet(CapabilityCheck.Overlay));
+               PlanIssueReporter.INSTANCE.reportSkippedAction(context, productId, SearchComposables.singletonSet(CapabilityCheck.Overlay));
                return;
             }
 

@@ -21,6 +21,20 @@ public final class PlanIssueReporter {
     }
 
     public final void report(Context context, String planId, String actionId, int messageRes) {
+        post(context, planId, actionId, context.getString(messageRes));
+    }
+
+    /** A step skipped because the phone lacks these capabilities: "Needs access to: ..." by their names. */
+    public final void reportSkippedAction(Context context, String planId, java.util.Set<CapabilityCheck> missing) {
+        StringBuilder names = new StringBuilder();
+        for (CapabilityCheck check : missing) {
+            if (names.length() > 0) names.append(", ");
+            names.append(context.getString(check.label));
+        }
+        post(context, planId, "skipped", context.getString(R.string.cap_needed_one, names));
+    }
+
+    private void post(Context context, String planId, String actionId, String message) {
         NotificationManager manager = (NotificationManager) context.getSystemService("notification");
         manager.createNotificationChannel(new NotificationChannel("plando_actions", context.getString(R.string.notif_channel_plan), 3));
         int id = (planId + "/" + actionId).hashCode();
@@ -31,7 +45,7 @@ public final class PlanIssueReporter {
         manager.notify(id, new NotificationCompat.Builder(context, "plando_actions")
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(context.getString(R.string.plan_issue_try_failed))
-                .setContentText(context.getString(messageRes))
+                .setContentText(message)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .build());

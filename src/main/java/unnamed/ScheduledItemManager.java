@@ -73,7 +73,7 @@ public final class ScheduledItemManager {
         item.getClass(); 
         Set missing = PlanUiHelpers.filterUnavailable(PlanUiHelpers.permissionsOfTrigger(item), context);
         if (!((Collection) missing).isEmpty()) {
-            PlanRunIssueReporter.INSTANCE.reportSkippedAction(context, source, missing);
+            PlanIssueReporter.INSTANCE.reportSkippedAction(context, source, missing);
             tagsById.put(item.id(), source);
             return;
         }
@@ -87,7 +87,7 @@ public final class ScheduledItemManager {
             source.getClass(); 
             OverlayManager.mainHandler.post(new OverlayTask(context, overlay, source, (byte) 17));
         } else if (item instanceof ShowItem show) {
-            MutableStateFlowFactory.dispatch(context, show, source);
+            AppHelpers.launchAlarmIntent(context, (SetAlarmAction) show, source);
         } else if (item instanceof DeviceAction action) {
             Set set = DeviceActionLauncher.allowedSchemes;
             DeviceActionLauncher.launch(context, action, source);
