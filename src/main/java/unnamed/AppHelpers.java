@@ -1226,9 +1226,9 @@ public final class AppHelpers {
             v03 soundState = (v03) soundSlot;
             Object vibrationSlot = composer.O();
             if (vibrationSlot == emptySlot) {
-                VibrationPattern initialVibration;
+                AlertHaptics initialVibration;
                 if (existing == null || (initialVibration = existing.e) == null) {
-                    initialVibration = VibrationPattern.LONG_BUZZ;
+                    initialVibration = AlertHaptics.LONG_BUZZ;
                 }
                 vibrationSlot = l24.x(initialVibration);
                 composer.j0(vibrationSlot);
@@ -1280,7 +1280,7 @@ public final class AppHelpers {
             String title = hk4.O0((String) titleState.getValue()).toString();
             String message = hk4.O0((String) messageState.getValue()).toString();
             AlertSound sound = (AlertSound) soundState.getValue();
-            VibrationPattern vibration = (VibrationPattern) vibrationState.getValue();
+            AlertHaptics vibration = (AlertHaptics) vibrationState.getValue();
             Integer parsedDuration = ok4.c0((String) durationState.getValue());
             // Unparsable duration text falls back to 30, and lz2.o then gets the bounds 1 and 300,
             // the same range the validity check accepts.
@@ -1304,7 +1304,7 @@ public final class AppHelpers {
             String screenSubtitle = q14.G(com.sepamo.app.R.string.alert_action_subtitle, composer);
             boolean valid;
             // Saving needs all of the following:
-            if (!hk4.q0(title) && 1 <= duration && (duration < 301 && (sound != AlertSound.NONE || vibration != VibrationPattern.NONE))) {
+            if (!hk4.q0(title) && 1 <= duration && (duration < 301 && (sound != AlertSound.NONE || vibration != AlertHaptics.NONE))) {
                 if (snooze != null) {
                     int interval = snooze.a;
                     if (30 > interval || interval >= 3601) {

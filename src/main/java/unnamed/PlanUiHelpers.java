@@ -21,6 +21,8 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.window.BackEvent;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.example.plando.application.CaptureBroadcastReceiver;
@@ -39,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -60,78 +63,78 @@ public abstract class PlanUiHelpers {
      * The permissions a trigger needs: those derived from its serialized form plus type-specific
      * extras. Nested rules are searched recursively.
      */
-    public static MapKeySet permissionsOfTrigger(Span trigger) {
+    public static Set permissionsOfTrigger(Span trigger) {
         // A null trigger fails here with NullPointerException before any work is done.
         trigger.getClass();
-        MapKeySet permissions = new MapKeySet();
-        permissions.addAll((Collection) KindSets.c(RuleSerializer.v(trigger)));
-        if (trigger instanceof TimeTrigger) {
-            permissions.addAll((Collection) KindSets.a(((TimeTrigger) trigger).b));
-        } else if (trigger instanceof AlertAction) {
-            ContentBase content = ((AlertAction) trigger).d;
+        LinkedHashSet permissions = new LinkedHashSet();
+        permissions.addAll((Collection) KindSets.c(RuleSerializer.stepKindOf(trigger)));
+        if (trigger instanceof DeviceAction) {
+            permissions.addAll((Collection) KindSets.a(((DeviceAction) trigger).kind));
+        } else if (trigger instanceof NotificationItem) {
+            ContentBase content = ((NotificationItem) trigger).content;
             // An alert with no content adds nothing beyond its serialized set.
             if (content != null) {
                 permissions.addAll(permissionsOfRule(content));
             }
         } else if (trigger instanceof HomeScreenNotificationAction) {
-            permissions.addAll(permissionsOfRule(((HomeScreenNotificationAction) trigger).c));
-        } else if (trigger instanceof ShortcutTrigger) {
-            permissions.addAll(permissionsOfRule(((ShortcutTrigger) trigger).b));
-        } else if (!(trigger instanceof ManualTrigger)) {
-            if (!(trigger instanceof GeoTrigger)) {
-                MathUtil.c();
+            permissions.addAll(permissionsOfRule(((HomeScreenNotificationAction) trigger).content));
+        } else if (trigger instanceof OverlayItem) {
+            permissions.addAll(permissionsOfRule(((OverlayItem) trigger).content));
+        } else if (!(trigger instanceof SetAlarmAction)) {
+            if (!(trigger instanceof AlertAction)) {
+                Preconditions.throwMissingBranch();
                 return null;
             }
-            if (((GeoTrigger) trigger).h)
+            if (((AlertAction) trigger).takeover)
                 permissions.add(CapabilityCheck.Overlay);
         }
         return SetBuilders.u(permissions);
     }
 
-    public static MapKeySet permissionsOfCondition(StyleNode condition) {
+    public static Set permissionsOfCondition(StyleNode condition) {
         condition.getClass();
-        MapKeySet permissions = new MapKeySet();
-        permissions.addAll((Collection) KindSets.d(RuleSerializer.w(condition)));
+        LinkedHashSet permissions = new LinkedHashSet();
+        permissions.addAll((Collection) KindSets.d(RuleSerializer.conditionTypeOf(condition)));
         Set empty = EmptySet.INSTANCE;
         // These are separate ifs rather than else-ifs, so a condition matching several types
         // collects every matching set.
         if (condition instanceof DeviceStateCondition) {
             DeviceStateCondition deviceState = (DeviceStateCondition) condition;
-            WifiSource source = deviceState.b;
+            DeviceSignal source = deviceState.signal;
             permissions.addAll((Collection) KindSets.b(source));
-            String value = deviceState.d;
+            String value = deviceState.match;
             // PreciseLocation is added only for ON_WIFI with a non-null value for which
             // StringChecks.q0 is false.
-            permissions.addAll((Collection) (source == WifiSource.ON_WIFI && value != null && !StringChecks.q0(value) ? SetBuilders.U(CapabilityCheck.PreciseLocation) : empty));
+            permissions.addAll((Collection) (source == DeviceSignal.ON_WIFI && value != null && !StringChecks.q0(value) ? SetBuilders.U(CapabilityCheck.PreciseLocation) : empty));
         }
         if (condition instanceof TextNode) {
-            permissions.addAll(KindSets.f(((TextNode) condition).b));
+            permissions.addAll(KindSets.f(((TextNode) condition).activity));
         }
         if (condition instanceof ResolvedNode) {
             // A resolved node without b needs Location.
-            permissions.addAll((Collection) (((ResolvedNode) condition).b == null ? SetBuilders.U(CapabilityCheck.Location) : empty));
+            permissions.addAll((Collection) (((ResolvedNode) condition).location == null ? SetBuilders.U(CapabilityCheck.Location) : empty));
         }
         return SetBuilders.u(permissions);
     }
 
-    public static MapKeySet permissionsOfRule(ContentBase rule) {
+    public static Set permissionsOfRule(ContentBase rule) {
         rule.getClass();
-        MapKeySet permissions = new MapKeySet();
-        permissions.addAll((Collection) KindSets.e(RuleSerializer.x(rule)));
+        LinkedHashSet permissions = new LinkedHashSet();
+        permissions.addAll((Collection) KindSets.e(RuleSerializer.actionKindOf(rule)));
         // The recursion follows nested lists, so its depth equals the nesting depth of the lists.
-        if (rule instanceof ListNode) {
-            Iterator iterator = ((ListNode) rule).b.iterator();
+        if (rule instanceof ModeContent) {
+            Iterator iterator = ((ModeContent) rule).contents.iterator();
             while (iterator.hasNext()) {
                 ContentBase element = (ContentBase) iterator.next();
                 permissions.addAll(permissionsOfRule(element));
             }
         }
-        if (rule instanceof ForecastState) {
-            permissions.addAll((Collection) (((ForecastState) rule).a == null ? SetBuilders.U(CapabilityCheck.Location) : EmptySet.INSTANCE));
+        if (rule instanceof ResultState) {
+            permissions.addAll((Collection) (((ResultState) rule).location == null ? SetBuilders.U(CapabilityCheck.Location) : EmptySet.INSTANCE));
         }
         // A drive-end rule also needs whatever the current global movement source lists in c. The
         // result therefore depends on MovementSourceHolder.a at call time.
-        if (rule instanceof Snapshot && ((Snapshot) rule).b == DriveEvent.DRIVE_ENDS) {
+        if (rule instanceof Snapshot && ((Snapshot) rule).autoSave == AutoSaveMode.DRIVE_ENDS) {
             permissions.add(CapabilityCheck.ActivityRecognition);
             MovementSource source = MovementSourceHolder.a;
             permissions.addAll((Collection) source.c);
@@ -142,18 +145,18 @@ public abstract class PlanUiHelpers {
     /**
      * The union over every line's conditions and triggers; the set removes duplicates.
      */
-    public static MapKeySet permissionsOfPlan(Plan plan) {
+    public static Set permissionsOfPlan(Plan plan) {
         plan.getClass();
-        MapKeySet permissions = new MapKeySet();
-        Iterator iterator = plan.c.iterator();
+        LinkedHashSet permissions = new LinkedHashSet();
+        Iterator iterator = plan.steps.iterator();
         while (iterator.hasNext()) {
             Line line = (Line) iterator.next();
-            Iterator conditionIterator = line.a().iterator();
+            Iterator conditionIterator = line.allTriggers().iterator();
             while (conditionIterator.hasNext()) {
                 StyleNode condition = (StyleNode) conditionIterator.next();
                 permissions.addAll(permissionsOfCondition(condition));
             }
-            Iterator triggerIterator = line.d.iterator();
+            Iterator triggerIterator = line.spans.iterator();
             while (triggerIterator.hasNext()) {
                 Span trigger = (Span) triggerIterator.next();
                 permissions.addAll(permissionsOfTrigger(trigger));
@@ -169,7 +172,7 @@ public abstract class PlanUiHelpers {
         return new IntBounds(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
 
-    public static void showActionNotification(Context context, AlertAction action, String planId) {
+    public static void showActionNotification(Context context, NotificationItem action, String planId) {
         planId.getClass();
         // Importance 3 is the default importance. Creating an existing channel again keeps the
         // user's settings for it, so this can run on every post.
@@ -180,36 +183,35 @@ public abstract class PlanUiHelpers {
         systemService.getClass();
         ((NotificationManager) systemService).createNotificationChannel(channel);
         NotificationBuilder builder = new NotificationBuilder(context, "plando_actions");
-        builder.e = NotificationBuilder.b(action.b);
-        String text = action.c;
+        builder.e = NotificationBuilder.b(action.title);
+        String text = action.body;
         builder.f = NotificationBuilder.b(text);
         builder.m.icon = R.drawable.ic_notification;
-        TaggedHolder style = new TaggedHolder((byte) 7, false);
-        style.g = NotificationBuilder.b(text);
-        builder.d(style);
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(NotificationBuilder.b(text)));
         builder.c(16, true);
-        String actionId = action.a;
+        String actionId = action.id;
         // The action id's hash is both the activity request code and the notification id, so
         // posting the same action again replaces its notification. Ids with equal hashes share one
         // slot.
         int hashCode = actionId.hashCode();
-        Intent openIntent = PlannerUtils.B(context, planId);
+        Intent openIntent = new Intent().setClassName(context.getPackageName(), "com.example.plando.MainActivity")
+                .putExtra("edit_plan_id", planId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Immutable plus update-current, so a repeat post refreshes the extras of the existing
         // intent.
         PendingIntent activity = PendingIntent.getActivity(context, hashCode, openIntent, 201326592);
         activity.getClass();
         builder.g = activity;
-        ContentBase content = action.d;
-        boolean isCounter = content instanceof CounterAction;
-        RemoteInputSpec[] remoteInputs = null;
-        NotificationAction notificationAction = null;
+        ContentBase content = action.content;
+        boolean isCounter = content instanceof unnamed.Log;
+        RemoteInput[] remoteInputs = null;
+        NotificationCompat.Action notificationAction = null;
         // Only counter actions and card requests get an action button
         buttonBlock: {
             String label;
             if (isCounter) {
                 // Counter ordinals 0, 1 and 2 choose the button label. Any other ordinal returns
                 // without posting anything.
-                int ordinal = ((CounterAction) content).b.ordinal();
+                int ordinal = ((unnamed.Log) content).kind.ordinal();
                 if (ordinal == 0) {
                     label = context.getString(R.string.log_write);
                     label.getClass();
@@ -217,7 +219,7 @@ public abstract class PlanUiHelpers {
                     label = "+1";
                 } else {
                     if (ordinal != 2) {
-                        MathUtil.c();
+                        Preconditions.throwMissingBranch();
                         return;
                     }
                     label = context.getString(R.string.log_add_value);
@@ -227,17 +229,17 @@ public abstract class PlanUiHelpers {
                 if (!(content instanceof AddContentRequest))
                     break buttonBlock;
                 AddContentRequest request = (AddContentRequest) content;
-                if (request.b != ReminderType.CARD)
+                if (request.target != ReminderType.CARD)
                     break buttonBlock;
                 // The label comes from the request and falls back to add_send when StringChecks.q0
                 // holds for it.
-                label = request.a;
+                label = request.label;
                 if (StringChecks.q0(label)) {
                     label = context.getString(R.string.add_send);
                     label.getClass();
                 }
             }
-            boolean isCount = (isCounter && ((CounterAction) content).b == CounterKind.COUNT);
+            boolean isCount = (isCounter && ((unnamed.Log) content).kind == LogEntryKind.COUNT);
             Intent intent = new Intent(context, (Class<?>) CaptureBroadcastReceiver.class);
             intent.setAction("com.example.plando.CAPTURE");
             intent.putExtra("plan_id", planId);
@@ -250,7 +252,7 @@ public abstract class PlanUiHelpers {
             // The request code is one above the activity's. Update-current is added to either flag
             // set, so a repeated post replaces the extras.
             PendingIntent broadcast = PendingIntent.getBroadcast(context, actionId.hashCode() + 1, intent, flags | 134217728);
-            IconCompat icon = IconCompat.a(R.drawable.ic_notification);
+            IconCompat icon = IconCompat.createWithResource(context, R.drawable.ic_notification);
             Bundle extras = new Bundle();
             CharSequence title = NotificationBuilder.b(label);
             ArrayList inputs = null;
@@ -260,7 +262,7 @@ public abstract class PlanUiHelpers {
             if (!isCount) {
                 HashSet allowedTypes = new HashSet<>();
                 Bundle inputExtras = new Bundle();
-                RemoteInputSpec input = new RemoteInputSpec(label, inputExtras, allowedTypes);
+                RemoteInput input = new RemoteInput.Builder("text").setLabel(label).addExtras(inputExtras).build();
                 inputs = new ArrayList<>();
                 inputs.add(input);
                 withoutInput = false;
@@ -269,22 +271,27 @@ public abstract class PlanUiHelpers {
             ArrayList textInputs = new ArrayList<>();
             if (inputs != null) {
                 for (int i = 0; i < inputs.size(); i++) {
-                    RemoteInputSpec input = (RemoteInputSpec) inputs.get(i);
+                    RemoteInput input = (RemoteInput) inputs.get(i);
                     input.getClass();
                     textInputs.add(input);
                 }
             }
             if (!dataOnlyInputs.isEmpty()) {
-                remoteInputs = (RemoteInputSpec[]) dataOnlyInputs.toArray(new RemoteInputSpec[dataOnlyInputs.size()]);
+                remoteInputs = (RemoteInput[]) dataOnlyInputs.toArray(new RemoteInput[dataOnlyInputs.size()]);
             }
             if (!textInputs.isEmpty()) {
-                remoteInputs = (RemoteInputSpec[]) textInputs.toArray(new RemoteInputSpec[textInputs.size()]);
+                remoteInputs = (RemoteInput[]) textInputs.toArray(new RemoteInput[textInputs.size()]);
             }
-            notificationAction = new NotificationAction(icon, title, broadcast, extras, remoteInputs, withoutInput);
+            NotificationCompat.Action.Builder actionBuilder = new NotificationCompat.Action.Builder(icon, title, broadcast)
+                    .addExtras(extras).setAllowGeneratedReplies(withoutInput);
+            if (remoteInputs != null) {
+                for (RemoteInput remoteInput : remoteInputs) actionBuilder.addRemoteInput(remoteInput);
+            }
+            notificationAction = actionBuilder.build();
         }
         // The notification is posted even when no button was built.
         if (notificationAction != null) {
-            builder.b.add(notificationAction);
+            builder.addAction(notificationAction);
         }
         Notification notification = builder.a();
         notification.getClass();
@@ -951,7 +958,7 @@ public abstract class PlanUiHelpers {
     /**
      * Keeps the capabilities for which c(context) returns false.
      */
-    public static Set filterUnavailable(MapKeySet capabilities, Context context) {
+    public static Set filterUnavailable(Set capabilities, Context context) {
         ArrayList missing = new ArrayList<>();
         Iterator iterator = capabilities.iterator();
         while (iterator.hasNext()) {
