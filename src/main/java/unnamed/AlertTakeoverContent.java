@@ -13,11 +13,11 @@ public final class AlertTakeoverContent implements Function2 {
     public final byte kind;
     public final String $title;
     public final String $message;
-    public final AlertState $uiState;
+    public final AlertAction $uiState;
     public final AlertTakeoverActivity $this_AlertTakeoverContent;
     public final String $dismissLabel;
 
-    public AlertTakeoverContent(String title, String message, AlertState uiState, AlertTakeoverActivity alertTakeoverActivity, String dismissLabel, byte b) {
+    public AlertTakeoverContent(String title, String message, AlertAction uiState, AlertTakeoverActivity alertTakeoverActivity, String dismissLabel, byte b) {
         this.kind = b;
         this.$title = title;
         this.$message = message;
@@ -47,9 +47,9 @@ public final class AlertTakeoverContent implements Function2 {
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
                 if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    AlertState uiState = this.$uiState;
+                    AlertAction uiState = this.$uiState;
                     // A null uiState sends null details to the screen.
-                    AlertDetails details = uiState != null ? uiState.details : null;
+                    Escalation details = uiState != null ? uiState.escalation : null;
                     AlertTakeoverActivity alertTakeoverActivity = this.$this_AlertTakeoverContent;
                     boolean changed = composer.changedInstance(alertTakeoverActivity);
                     String dismissLabel = this.$dismissLabel;
@@ -62,7 +62,7 @@ public final class AlertTakeoverContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Action action = (Action) remembered;
-                    Intrinsics.alertScreen(this.$title, this.$message, details, action, composer, 0);
+                    AlertScreenKt.alertScreen(this.$title, this.$message, details, action, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

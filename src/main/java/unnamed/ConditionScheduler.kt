@@ -65,6 +65,11 @@ import unnamed.ContainsNode as HoldCondition
 import unnamed.MatchNode as LatchCondition
 import unnamed.WrapperNode as GateCondition
 import unnamed.GateTest as GateState
+import unnamed.CapabilityCheck as RequiredPermission
+import unnamed.ScheduledItemManager as ActionExecutor
+import unnamed.AlarmScheduler as SharedContext
+import unnamed.CardSync as CardClockSync
+import unnamed.PlaceTarget as GeofenceTarget
 
 class ConditionScheduler(
     private val app: PlandoApplication,
@@ -76,10 +81,10 @@ class ConditionScheduler(
      */
     init {
         ConditionStateStore.timeStore = PrefsStore(app, 3.toByte())
-        ActionExecutor.prefs = PrefsStore(app, 0.toByte())
+        ActionExecutor.store = PrefsStore(app, 0.toByte())
 
         SharedContext.context = app.applicationContext
-        CardClockSync.context = app.applicationContext
+        CardClockSync.appContext = app.applicationContext
         // An unknown stored name makes valueOf throw. runCatching turns that into null, which
         // means no forced source.
         MovementSources.forced =
@@ -328,7 +333,7 @@ class ConditionScheduler(
             }
         }
         agenticEngine.onPermissionsChanged()
-        ActionExecutor.onPermissionsChanged(app)
+        ActionExecutor.instance.restoreSchedules(app)
         // Registrations that failed for want of a permission are retried at once rather than
         // waiting for the backoff alarm.
         retryRegistrationsNow("permissions changed")
@@ -358,6 +363,32 @@ class ConditionScheduler(
                         )
                     }
                 }
+            }
+        }
+    }
+
+    /** An unlock: it is logged, then every unlock condition is re-applied. */
+    fun onUserPresent() {
+        usageLog.record()
+        forEachLeaf { plan, _, leaf -> if (leaf is UnlockCondition) applyTimesOfDay(leaf, plan) }
+    }
+
+    /** The next alarm clock changed: every alarm-clock condition is re-applied. */
+    fun onNextAlarmChanged() {
+        forEachLeaf { plan, step, leaf -> if (leaf is AlarmClockCondition) applyAlarmCondition(leaf, plan, step) }
+    }
+
+    /** The screen went on or off: every screen-state condition takes that state. */
+    fun onScreenChanged(on: Boolean) {
+        forEachLeaf { plan, _, leaf -> if (leaf is ScreenStateCondition) ConditionStateStore.setState(leaf.id, plan.id, on) }
+    }
+
+    private fun forEachLeaf(block: (Plan, PlanStep, Condition) -> Unit) {
+        for (plan in PlanRepository.plansFlow.value as List<Plan>) {
+            for (step in plan.steps) {
+                val leaves = ArrayList<Condition>()
+                collectLeaves(step.condition ?: continue, leaves)
+                for (leaf in leaves) block(plan, step, leaf)
             }
         }
     }
@@ -727,7 +758,7 @@ class ConditionScheduler(
         // Targets are keyed by id, so the same place used in several plans is registered once.
         // When ids repeat, the last plan in list order sets the plan id.
         val geofences = LinkedHashMap<String, GeofenceTarget>()
-        val places = LinkedHashMap<String, PlaceTarget>()
+        val places = LinkedHashMap<String, CategoryTarget>()
         for (plan in newPlans) {
             for (step in plan.steps) {
                 val root = step.condition ?: continue
@@ -747,7 +778,7 @@ class ConditionScheduler(
                         )
                     }
                     if (leaf is NearbyCategoryCondition) {
-                        places[leaf.id] = PlaceTarget(leaf, plan.id)
+                        places[leaf.id] = CategoryTarget(leaf, plan.id)
                     }
                 }
             }
@@ -805,7 +836,7 @@ class ConditionScheduler(
         // existing step whose condition became null.
         if (step.condition == null) // a step without a condition runs its actions right away
             for (action in step.actions as List<Span>) {
-                ActionExecutor.execute(app, action, plan.id)
+                ActionExecutor.schedule(app, action, plan.id)
             }
 
         // Evaluation happens outside the store lock, after every leaf has its initial state.
@@ -929,7 +960,7 @@ class ConditionScheduler(
         val batch = synchronized(lock) { pendingRetries.values.toList() }
         if (batch.isEmpty()) return
 
-        Log.d("RegRetry", "retrying ${batch.size}: ${batch.joinToString(transform = LabelFormatter(7.toByte()))}")
+        Log.d("RegRetry", "retrying ${batch.size}: ${batch.joinToString(transform = { it.label })}")
         for (r in batch) {
             runCatching { r.rerun() }
                 .onFailure {
@@ -1213,8 +1244,8 @@ class ConditionScheduler(
 
                 if (perms.isNotEmpty()) {
                     val label = condition.category
-                    Log.w("NearCat", "'$label' missing ${perms.joinToString(transform = LabelFormatter(8.toByte()))}")
-                    PermissionPrompts.request(
+                    Log.w("NearCat", "'$label' missing ${perms.joinToString(transform = { it.name })}")
+                    PlanIssueReporter.INSTANCE.reportSkippedAction(
                         app,
                         plan.id,
                         perms
@@ -1537,7 +1568,7 @@ class ConditionScheduler(
             Manifest.permission.ACCESS_FINE_LOCATION
         ) != PackageManager.PERMISSION_GRANTED) {
             Log.w("Geofence", "no fine-location permission; geofence '$placeName' waits for the grant")
-            PermissionPrompts.request(
+            PlanIssueReporter.INSTANCE.reportSkippedAction(
                 app,
                 plan.id,
                 setOf(RequiredPermission.PreciseLocation)

@@ -49,6 +49,11 @@ public final class GeofenceTransitions {
         return kotlin.collections.ArraysKt.asList(elements);
     }
 
+    /** kotlin CollectionsKt.mutableListOf(vararg): a new ArrayList of the elements. */
+    public static java.util.ArrayList L(Object[] elements) {
+        return new java.util.ArrayList(kotlin.collections.ArraysKt.asList(elements));
+    }
+
     /** kotlin CollectionsKt.throwIndexOverflow. */
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();

@@ -19,15 +19,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.maplibre.android.offline.OfflineManager;
-import org.maplibre.android.offline.OfflineManager$createOfflineRegion$1;
-import org.maplibre.android.offline.OfflineManager$getOfflineRegion$1;
-import org.maplibre.android.offline.OfflineManager$listOfflineRegions$1;
-import org.maplibre.android.offline.OfflineManager$mergeOfflineDatabaseFiles$1;
 import org.maplibre.android.offline.OfflineRegion;
-import org.maplibre.android.offline.OfflineRegion$delete$1;
-import org.maplibre.android.offline.OfflineRegion$getStatus$1;
-import org.maplibre.android.offline.OfflineRegion$invalidate$1;
-import org.maplibre.android.offline.OfflineRegion$updateMetadata$1;
 import org.maplibre.android.offline.OfflineRegionStatus;
 
 /**
@@ -114,61 +106,61 @@ public final class OverlayTask implements Runnable {
             break;
          }
          case 4:
-            // Cases 4–16 pass the stored values to the matching offline helper; the third value is
+            // Cases 4–16 hand the stored value to the matching MapLibre offline callback; it is
             // either a result or an error message string.
-            OfflineManager$createOfflineRegion$1.a((OfflineManager)this.first,(OfflineManager.CreateOfflineRegionCallback)this.second,(String)this.third);
+            ((OfflineManager.CreateOfflineRegionCallback)this.second).onError((String)this.third);
             break;
          case 5:
-            OfflineManager$createOfflineRegion$1.b((OfflineManager)this.first,(OfflineManager.CreateOfflineRegionCallback)this.second,(OfflineRegion)this.third);
+            ((OfflineManager.CreateOfflineRegionCallback)this.second).onCreate((OfflineRegion)this.third);
             break;
          case 6:
-            OfflineManager$getOfflineRegion$1.a((OfflineManager)this.first,(OfflineManager.GetOfflineRegionCallback)this.second,(OfflineRegion)this.third);
+            ((OfflineManager.GetOfflineRegionCallback)this.second).onRegion((OfflineRegion)this.third);
             break;
          case 7:
-            OfflineManager$getOfflineRegion$1.c((OfflineManager)this.first,(OfflineManager.GetOfflineRegionCallback)this.second,(String)this.third);
+            ((OfflineManager.GetOfflineRegionCallback)this.second).onError((String)this.third);
             break;
          case 8:
-            OfflineManager$listOfflineRegions$1.a((OfflineManager)this.first,(OfflineManager.ListOfflineRegionsCallback)this.second,(OfflineRegion[])this.third);
+            ((OfflineManager.ListOfflineRegionsCallback)this.second).onList((OfflineRegion[])this.third);
             break;
          case 9:
-            OfflineManager$listOfflineRegions$1.b((OfflineManager)this.first,(OfflineManager.ListOfflineRegionsCallback)this.second,(String)this.third);
+            ((OfflineManager.ListOfflineRegionsCallback)this.second).onError((String)this.third);
             break;
          case 10:
-            OfflineManager$mergeOfflineDatabaseFiles$1.b((OfflineManager)this.first,(OfflineManager.MergeOfflineRegionsCallback)this.second,(String)this.third);
+            ((OfflineManager.MergeOfflineRegionsCallback)this.second).onError((String)this.third);
             break;
          case 11:
-            OfflineManager$mergeOfflineDatabaseFiles$1.a((OfflineManager)this.first,(OfflineManager.MergeOfflineRegionsCallback)this.second,(OfflineRegion[])this.third);
+            ((OfflineManager.MergeOfflineRegionsCallback)this.second).onMerge((OfflineRegion[])this.third);
             break;
          case 12:
-            OfflineRegion$delete$1.b((OfflineRegion)this.first,(OfflineRegion.OfflineRegionDeleteCallback)this.second,(String)this.third);
+            ((OfflineRegion.OfflineRegionDeleteCallback)this.second).onError((String)this.third);
             break;
          case 13:
-            OfflineRegion$getStatus$1.a((OfflineRegion)this.first,(OfflineRegion.OfflineRegionStatusCallback)this.second,(String)this.third);
+            ((OfflineRegion.OfflineRegionStatusCallback)this.second).onError((String)this.third);
             break;
          case 14:
-            OfflineRegion$getStatus$1.b((OfflineRegion)this.first,(OfflineRegion.OfflineRegionStatusCallback)this.second,(OfflineRegionStatus)this.third);
+            ((OfflineRegion.OfflineRegionStatusCallback)this.second).onStatus((OfflineRegionStatus)this.third);
             break;
          case 15:
-            OfflineRegion$invalidate$1.a((OfflineRegion)this.first,(OfflineRegion.OfflineRegionInvalidateCallback)this.second,(String)this.third);
+            ((OfflineRegion.OfflineRegionInvalidateCallback)this.second).onError((String)this.third);
             break;
          case 16:
             // Argument order differs here: the metadata bytes come second and the callback third.
-            OfflineRegion$updateMetadata$1.a((OfflineRegion)this.first,(byte[])this.second,(OfflineRegion.OfflineRegionUpdateMetadataCallback)this.third);
+            ((OfflineRegion.OfflineRegionUpdateMetadataCallback)this.third).onUpdate((byte[])this.second);
             break;
          default: {
             Context context = (Context)this.first;
-            OverlayRequest params = (OverlayRequest)this.second;
+            OverlayAction params = (OverlayAction)this.second;
             ContentBase block = params.content;
             String productId = (String)this.third;
             LinkedHashMap shownViews = OverlayManager.viewsByKey;
             String id = params.id;
-            boolean showAtTop = params.isTop;
-            Condition modificationsExpression = params.relevance;
+            boolean showAtTop = params.fullscreen;
+            DismissPolicy modificationsExpression = params.dismiss;
             Log.d("OverlayManager", "show called for " + id);
             // Without overlay permission, the action is reported as skipped for the Overlay
             // capability and nothing is shown.
             if (!Settings.canDrawOverlays(context)) {
-               PlanIssueReporter.INSTANCE.reportSkippedAction(context, productId, SearchComposables.singletonSet(CapabilityCheck.Overlay));
+               PlanIssueReporter.INSTANCE.reportSkippedAction(context, productId, SetBuilders.setOf(CapabilityCheck.Overlay));
                return;
             }
 
@@ -179,7 +171,7 @@ public final class OverlayTask implements Runnable {
             }
 
             AtomicBoolean autoClosed = new AtomicBoolean(false);
-            Condition relevant;
+            DismissPolicy relevant;
             // A tautological relevance is kept only if the first line with this id has a style
             // that matches the default packages plus this app's package; otherwise DEFAULT is
             // used.
@@ -225,11 +217,11 @@ public final class OverlayTask implements Runnable {
             Payload writer = new Payload(id, block, productId, null);
             DispatchFunction2 cancelListener = new DispatchFunction2(context, params, (byte) 24);
             OverlayCallback listener0 = new OverlayCallback(context, params, (byte) 0);
-            boolean isTopOverlay = params.isTop;
+            boolean isTopOverlay = params.fullscreen;
             OverlayCallback listener1 = new OverlayCallback(context, params, (byte) 1);
             DispatchTask modifier = new DispatchTask(autoClosed, (byte)14);
-            ComposeHostView composeView = new ComposeHostView(context);
-            composeView.setViewCompositionStrategy(EmptyMarker.STRATEGY);
+            androidx.compose.ui.platform.ComposeView composeView = new androidx.compose.ui.platform.ComposeView(context);
+            composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnDetachedFromWindow.INSTANCE);
             ComposableRunner content = new ComposableRunner(writer, relevant, listener1, isTopOverlay, modifier, cancelListener, listener0, (byte)1);
             composeView.setContent(new ComposableHost(-1333962279, true, content));
             // The window has no activity, so this owner is attached through view-tree tags. Saved
@@ -237,10 +229,9 @@ public final class OverlayTask implements Runnable {
             // addView.
             OverlayLifecycleOwner lifecycleOwner = new OverlayLifecycleOwner();
             lifecycleOwner.savedStateController.performRestore(null);
-            LifecycleRegistryImpl registry = lifecycleOwner.registry;
-            LifecycleState resumed = LifecycleState.RESUMED;
-            registry.enforceMainThread("setCurrentState");
-            registry.moveToState(resumed);
+            androidx.lifecycle.LifecycleRegistry registry = lifecycleOwner.registry;
+            androidx.lifecycle.Lifecycle.State resumed = androidx.lifecycle.Lifecycle.State.RESUMED;
+            registry.setCurrentState(resumed);
             composeView.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
             composeView.setTag(R.id.view_tree_view_model_store_owner, lifecycleOwner);
             composeView.setTag(R.id.view_tree_saved_state_registry_owner, lifecycleOwner);
@@ -260,7 +251,7 @@ public final class OverlayTask implements Runnable {
             OverlayManager.getWindowManager(context).addView(composeView, params1);
             // The entry is recorded only after addView succeeds, so a failed add leaves no stale
             // id.
-            shownViews.put(id, new OverlayEntry(composeView, params1, keepOnTop, autoClosed));
+            shownViews.put(id, new OverlayView(composeView, params1, keepOnTop, autoClosed));
             String overlayId = params.id;
             Iterator delays = OverlayManager.delaysMillis.iterator();
 
@@ -283,14 +274,14 @@ public final class OverlayTask implements Runnable {
                ArrayList pinned = new ArrayList<>();
 
                for (Object value : values) {
-                  if (((OverlayEntry)value).keepOnTop) {
+                  if (((OverlayView)value).keepOnTop) {
                      pinned.add(value);
                   }
                }
 
                int size = pinned.size();
                for (int index = 0; index < size; index++) {
-                  OverlayEntry entry = (OverlayEntry)pinned.get(index);
+                  OverlayView entry = (OverlayView)pinned.get(index);
 
                   try {
                      OverlayManager.getWindowManager(context).removeViewImmediate(entry.view);
@@ -302,8 +293,8 @@ public final class OverlayTask implements Runnable {
 
             // Timers come from the original relevance expression; pendingRemovals keeps only the
             // last removal per id, though each removal is still posted.
-            for (TimedDuration timer : (List<TimedDuration>)OverlayManager.expiryTimers(modificationsExpression)) {
-               ExpiryTask removal = new ExpiryTask(params, context);
+            for (TimedDuration timer : (List<TimedDuration>)OverlayManager.flattenNodes(modificationsExpression)) {
+               OverlayRemovalTask removal = new OverlayRemovalTask(context, params);
                OverlayManager.pendingRemovals.put(id, removal);
                OverlayManager.removeHandler.postDelayed(removal, timer.durationMillis);
             }

@@ -3,6 +3,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
 import kotlin.Result.Failure;
 
 import android.app.Notification;
@@ -168,8 +169,8 @@ public abstract class PlanUiHelpers {
     /**
      * Math.round rounds half toward positive infinity: 1.5 becomes 2 and -1.5 becomes -1.
      */
-    public static final IntBounds toRoundedRect(IteratorHolder rect) {
-        return new IntBounds(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    public static final androidx.compose.ui.unit.IntRect toRoundedRect(IteratorHolder rect) {
+        return new androidx.compose.ui.unit.IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 
     public static void showActionNotification(Context context, NotificationItem action, String planId) {
@@ -451,49 +452,49 @@ public abstract class PlanUiHelpers {
     }
 
     /**
-     * True when any condition is an OptionNode, a FooterNode, a FormNode, or a TextNode whose
-     * b.a() holds. Otherwise, including for a plan with no lines, plan.f() decides.
+     * True when any condition is an OptionNode, a FooterNode, a PlaceQuery, or a TextNode whose
+     * activity is told from map context (usesFitness). Otherwise, including for a plan with no lines, plan.requiresLocation() decides.
      */
     public static boolean hasRestrictedActions(Plan plan) {
         plan.getClass();
-        List lines = plan.c;
+        List lines = plan.steps;
         if (!lines.isEmpty()) {
             Iterator iterator = lines.iterator();
             while (iterator.hasNext()) {
                 Line line = (Line) iterator.next();
-                List conditions = line.a();
+                List conditions = ConditionSchedulerModelKt.allConditions(line);
                 if (conditions.isEmpty())
                     continue;
                 Iterator conditionIterator = conditions.iterator();
                 while (conditionIterator.hasNext()) {
                     StyleNode condition = (StyleNode) conditionIterator.next();
                     condition.getClass();
-                    if (!(condition instanceof OptionNode) && !(condition instanceof FooterNode) && !(condition instanceof FormNode) && (!(condition instanceof TextNode) || !((TextNode) condition).b.a()))
+                    if (!(condition instanceof OptionNode) && !(condition instanceof FooterNode) && !(condition instanceof PlaceQuery) && (!(condition instanceof TextNode) || !ConditionSchedulerModelKt.usesFitness(((TextNode) condition).activity)))
                         continue;
                     return true;
                 }
             }
         }
-        if (!plan.f())
+        if (!plan.requiresLocation())
             return false;
         return true;
     }
 
     /**
-     * Every condition type must appear in one of the two lists. A WrapperNode counts only when e
+     * Every condition type must appear in one of the two lists. A WrapperNode counts only when backAfterMillis
      * is non-null, and any unlisted type reaches MathUtil.c() and then false.
      */
     public static boolean isSupportedCondition(StyleNode condition) {
         condition.getClass();
-        if (condition instanceof GroupNode || condition instanceof BadgeNode || condition instanceof DateRuleCondition || condition instanceof RowNode || condition instanceof CellNode || condition instanceof InputNode || (condition instanceof LeafNode) || condition instanceof CalendarCondition || condition instanceof ContactEventCondition)
+        if (condition instanceof GroupNode || condition instanceof BadgeNode || condition instanceof DateRuleCondition || condition instanceof RowNode || condition instanceof Arguments || condition instanceof InputNode || (condition instanceof LeafNode) || condition instanceof CalendarCondition || condition instanceof ContactEventCondition)
             return true;
         if (!(condition instanceof WrapperNode)) {
-            if (condition instanceof AllOfNode || condition instanceof AnyOfNode || condition instanceof NotNode || condition instanceof ContainsNode || condition instanceof MatchNode || (condition instanceof OptionNode) || (condition instanceof FormNode) || (condition instanceof LinkNode) || condition instanceof NotificationCondition || (condition instanceof ResolvedNode) || condition instanceof ScreenOpenCondition || condition instanceof CheckTarget || condition instanceof DeviceStateCondition || condition instanceof TextNode || condition instanceof DividerNode || (condition instanceof ButtonNode) || condition instanceof GateStateData || condition instanceof HeaderNode || condition instanceof FooterNode)
+            if (condition instanceof AllOfNode || condition instanceof AnyOfNode || condition instanceof NotNode || condition instanceof ContainsNode || condition instanceof MatchNode || (condition instanceof OptionNode) || (condition instanceof PlaceQuery) || (condition instanceof LinkNode) || condition instanceof NotificationCondition || (condition instanceof ResolvedNode) || condition instanceof ScreenOpenCondition || condition instanceof CheckTarget || condition instanceof DeviceStateCondition || condition instanceof TextNode || condition instanceof DividerNode || (condition instanceof ButtonNode) || condition instanceof GateStateData || condition instanceof HeaderNode || condition instanceof FooterNode)
                 return false;
             MathUtil.c();
             return false;
         }
-        if (((WrapperNode) condition).e != null)
+        if (((WrapperNode) condition).backAfterMillis != null)
             return true;
         return false;
     }
@@ -503,8 +504,8 @@ public abstract class PlanUiHelpers {
      * the cast of the low half keeps its sign. Example: offset (10<<32)|20 with size (30<<32)|40
      * gives left 10, top 20, right 40 and bottom 60.
      */
-    public static final IntBounds unpackRect(long offset, long size) {
-        return new IntBounds((int) (offset >> 32), (int) (offset & 4294967295L), ((int) (offset >> 32)) + ((int) (size >> 32)), ((int) (offset & 4294967295L)) + ((int) (size & 4294967295L)));
+    public static final androidx.compose.ui.unit.IntRect unpackRect(long offset, long size) {
+        return new androidx.compose.ui.unit.IntRect((int) (offset >> 32), (int) (offset & 4294967295L), ((int) (offset >> 32)) + ((int) (size >> 32)), ((int) (offset & 4294967295L)) + ((int) (size & 4294967295L)));
     }
 
     public static final void AnimatedSlotPanel(ComposeModifier modifier, ListScrollState state, PaddingSpec padding, boolean reversed, ItemArrangement arrangement, TextStyleSet styles, FontResolverSpec fontResolver, boolean enabled, TextLayoutSpec layoutSpec, ValueMapper content, ComposeComposer composer, int changed, int defaults) {
@@ -794,14 +795,14 @@ public abstract class PlanUiHelpers {
         }
     }
 
-    public static final BackEventData toBackEventData(BackEvent backEvent) {
+    public static final androidx.activity.BackEventCompat toBackEventData(BackEvent backEvent) {
         float touchX = backEvent.getTouchX();
         float touchY = backEvent.getTouchY();
         float progress = backEvent.getProgress();
         int swipeEdge = backEvent.getSwipeEdge();
-        // getFrameTimeMillis exists only from API 36; older releases report 0.
-        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? backEvent.getFrameTimeMillis() : 0L;
-        return new BackEventData(swipeEdge, progress, touchX, touchY, frameTimeMillis);
+        // getFrameTimeMillis exists only from API 36; older releases report 0 (BackEventCompat reads it).
+        long frameTimeMillis = new androidx.activity.BackEventCompat(backEvent).getFrameTimeMillis();
+        return new androidx.activity.BackEventCompat(touchX, touchY, progress, swipeEdge, frameTimeMillis);
     }
 
     public static final void RequirePermissionGate(CapabilityCheck capability, ComposeModifier modifier, ComposableHost content, ComposeComposer composer, int changed) {
@@ -810,11 +811,11 @@ public abstract class PlanUiHelpers {
         int dirty = changed | 48;
         ComposeModifier currentModifier;
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-            ServiceKind service = capability.j;
-            CollectedState settings = FlowBuilder.l(NetworkPreferences.c, composer);
+            NetworkService service = capability.j;
+            StateView settings = FlowBuilder.collectAsState(NetworkPreferences.settingsFlow, composer);
             // With no service, the content always shows. Otherwise it shows only while the network
             // settings allow that service, and the rationale replaces it when they do not.
-            if (service == null || ((NetworkSettings) settings.getValue()).a(service)) {
+            if (service == null || ((NetworkSettings) settings.getValue()).isEnabled(service)) {
                 composer.a0(552270893);
                 content.invoke(composer, 6);
                 composer.p(false);
@@ -1239,7 +1240,7 @@ public abstract class PlanUiHelpers {
      * whose data is read as little-endian offsets. duplicate() gives its own position and byte
      * order, so the caller's mapped buffer is never moved or reordered.
      */
-    public static DexEntryTable openDexEntryTable(MappedByteBuffer mappedByteBuffer) {
+    public static androidx.emoji2.text.flatbuffer.MetadataList openDexEntryTable(MappedByteBuffer mappedByteBuffer) {
         ByteBuffer buffer = mappedByteBuffer.duplicate();
         buffer.order(ByteOrder.BIG_ENDIAN);
         ((Buffer) buffer).position(buffer.position() + 4);
@@ -1286,20 +1287,16 @@ public abstract class PlanUiHelpers {
                         continue;
                     }
                     ((Buffer) buffer).position((int) (dataOffset + metaOffset));
-                    DexEntryTable entryTable = new DexEntryTable();
+                    androidx.emoji2.text.flatbuffer.MetadataList entryTable = new androidx.emoji2.text.flatbuffer.MetadataList();
                     // From here on every read is little-endian, including later reads through
-                    // entryTable.h. The int at the current position is the distance from there to
+                    // entryTable. The int at the current position is the distance from there to
                     // the root.
                     buffer.order(ByteOrder.LITTLE_ENDIAN);
                     int rootOffset = buffer.getInt(buffer.position());
                     int root = buffer.position() + rootOffset;
-                    entryTable.h = buffer;
-                    entryTable.e = root;
-                    // The vtable position is the root minus the signed int stored at the root, and
-                    // its first short is kept in g. Example: a root at 100 holding 8 puts the
-                    // vtable at 92.
-                    int vtable = entryTable.f = root - buffer.getInt(root);
-                    entryTable.g = ((ByteBuffer) entryTable.h).getShort(vtable);
+                    // The vtable position is the root minus the signed int stored at the root
+                    // (__assign). Example: a root at 100 holding 8 puts the vtable at 92.
+                    entryTable.__assign(root, buffer);
                     return entryTable;
                 }
             }
@@ -1325,17 +1322,17 @@ public abstract class PlanUiHelpers {
             if (changed || text == ComposerEmpty.a) {
                 InputStream inputStream = context.getResources().openRawResource(resId);
                 inputStream.getClass();
-                Charset charset = Base64Alphabets.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                 try {
-                    text = WidgetPickerKt.A(bufferedReader);
+                    text = kotlin.io.TextStreamsKt.readText(bufferedReader);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
                         // On failure the reader is closed with the original throwable passed
                         // along; on success it is closed below.
-                        CharUtils.k(bufferedReader, th);
+                        kotlin.io.CloseableKt.closeFinally(bufferedReader, th);
                     }
                 }
                 bufferedReader.close();
