@@ -1,10 +1,7 @@
 package unnamed
 
-import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.Serializer
-import java.io.InputStream
-import java.io.OutputStream
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,8 +9,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.SerializationException
-import kotlinx.serialization.json.Json
 
 /** How often an app was launched from the home screen, and when last. */
 @Serializable
@@ -23,22 +18,8 @@ data class AppLaunchStats(val launches: Int, val lastLaunchedAtMillis: Long, val
 @Serializable
 data class AppLaunches(val apps: List<AppLaunchStats> = emptyList()) {
     companion object {
-        private val json = Json { ignoreUnknownKeys = true }
-
         @JvmField
-        val SERIALIZER: Serializer<AppLaunches> = object : Serializer<AppLaunches> {
-            override val defaultValue = AppLaunches()
-
-            override suspend fun readFrom(input: InputStream): AppLaunches = try {
-                json.decodeFromString(serializer(), input.readBytes().decodeToString())
-            } catch (e: SerializationException) {
-                throw CorruptionException("app_launches.json is unreadable", e)
-            }
-
-            override suspend fun writeTo(t: AppLaunches, output: OutputStream) {
-                output.write(json.encodeToString(serializer(), t).encodeToByteArray())
-            }
-        }
+        val SERIALIZER: Serializer<AppLaunches> = jsonStoreSerializer(serializer(), AppLaunches(), "app_launches.json")
     }
 }
 

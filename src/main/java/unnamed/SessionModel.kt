@@ -1,13 +1,8 @@
 package unnamed
 
-import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
-import java.io.InputStream
-import java.io.OutputStream
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.SerializationException
-import kotlinx.serialization.json.Json
 
 /** A signed-in (or guest) session as the auth server issued it; times are in epoch seconds. */
 @Serializable
@@ -35,23 +30,9 @@ data class AuthResult(
         @JvmField
         val EMPTY = AuthResult()
 
-        private val json = Json { ignoreUnknownKeys = true }
-
         /** How the session is kept in auth_session.json. */
         @JvmField
-        val SERIALIZER: Serializer<AuthResult> = object : Serializer<AuthResult> {
-            override val defaultValue = EMPTY
-
-            override suspend fun readFrom(input: InputStream): AuthResult = try {
-                json.decodeFromString(serializer(), input.readBytes().decodeToString())
-            } catch (e: SerializationException) {
-                throw CorruptionException("auth_session.json is unreadable", e)
-            }
-
-            override suspend fun writeTo(t: AuthResult, output: OutputStream) {
-                output.write(json.encodeToString(serializer(), t).encodeToByteArray())
-            }
-        }
+        val SERIALIZER: Serializer<AuthResult> = jsonStoreSerializer(serializer(), EMPTY, "auth_session.json")
     }
 }
 
