@@ -7,8 +7,8 @@ public final class Helpers {
             Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object shape, Object colors, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int defaults) {
-        UiControlsKt.uiTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
+        TextFields.textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
                 suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
-                minLines, shape, colors, defaults, composer, 0, 0, 0);
+                minLines, shape, colors, composer, changed, changed1, defaults);
     }
 }
