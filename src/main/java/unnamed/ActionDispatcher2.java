@@ -169,7 +169,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                         span.getClass();
                         // An action runs only when none of the permissions its trigger needs is
                         // left unavailable by filterUnavailable.
-                        Set unavailable = PlanUiHelpers.filterUnavailable(PlanUiHelpers.permissionsOfTrigger(span), context);
+                        Set unavailable = PlanPermissions.filterUnavailable(PlanPermissions.permissionsOfTrigger(span), context);
                         // Device and alarm actions do not need the Overlay capability to run.
                         if ((span instanceof DeviceAction) || (span instanceof AlarmAction)) {
                             unavailable = SetOperations.minusFirst(unavailable, CapabilityCheck.Overlay);

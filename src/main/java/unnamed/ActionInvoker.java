@@ -38,19 +38,19 @@ public final class ActionInvoker implements Function2
         switch ($$kind) {
             case 0 : {
                 Composer composer = (Composer)o;
-                int flags = ComposeUiUtils.interleaveBits(449);
+                int flags = Composer.updateChangedFlags(449);
                 ConditionFormsKt.groupCard(scope, request, type, transformer, primary, items, label, secondary, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1 : {
                 Composer composer = (Composer)o;
-                int flags = ComposeUiUtils.interleaveBits(449);
+                int flags = Composer.updateChangedFlags(449);
                 ConditionFormsKt.groupCard(scope, request, type, transformer, primary, items, label, secondary, composer, flags);
                 return Unit.INSTANCE;
             }
             default : {
                 Composer composer = (Composer)o;
-                int flags = ComposeUiUtils.interleaveBits(449);
+                int flags = Composer.updateChangedFlags(449);
                 ConditionFormsKt.groupCard(scope, request, type, transformer, primary, items, label, secondary, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -28,15 +28,15 @@ public final class ActionInvoker2 implements qp1 {
       switch(kind) {
       case 0:
          ((Integer)changed).getClass();
-         PlannerComponents.RoundedClipContainer(block, state, (mq1)composer, ComposeUiUtils.interleaveBits(1));
+         PlannerComponents.RoundedClipContainer(block, state, (mq1)composer, Composer.updateChangedFlags(1));
          return unit;
       case 1:
          ((Integer)changed).getClass();
-         PlanComposables.EmptyPlanView(block, state, (mq1)composer, ComposeUiUtils.interleaveBits(1));
+         PlanComposables.EmptyPlanView(block, state, (mq1)composer, Composer.updateChangedFlags(1));
          return unit;
       default:
          ((Integer)changed).getClass();
-         ResponseUtils.ResponseView(block, state, (mq1)composer, ComposeUiUtils.interleaveBits(7));
+         ResponseUtils.ResponseView(block, state, (mq1)composer, Composer.updateChangedFlags(7));
          return unit;
       }
    }

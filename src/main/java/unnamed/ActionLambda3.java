@@ -35,7 +35,7 @@ public final class ActionLambda3 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags passed on come from this fixed value.
-        int flags = ComposeUiUtils.updateFlags(12582913);
+        int flags = Composer.updateChangedFlags(12582913);
         SearchComposables.SearchBar(this.text, this.hint, this.recordingState, this.onTextChange, this.onClear, this.onSubmit, this.onMicrophone, this.accessory, this.onClose, this.enabled, composer, flags);
         return Unit.INSTANCE;
     }

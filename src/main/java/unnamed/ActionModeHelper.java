@@ -17,7 +17,7 @@ public final class ActionModeHelper implements Transformer2 {
     public final StateHolder stateHolder;
     public final ModeCallbackAdapter startCallback;
     public final ModeCallbackAdapter finishCallback;
-    public OverlayTask actionModeCallback;
+    public LibraryRunnable actionModeCallback;
     public Runnable onDestroyAction;
     public ActionMode actionMode;
 

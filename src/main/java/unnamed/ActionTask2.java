@@ -68,28 +68,6 @@ public final class ActionTask2 implements ActionCallback {
         Object thirdArg = this.third;
         Object firstArg = this.first;
         switch (opcode) {
-            case 0:
-                UpdateInfo update = (UpdateInfo) firstArg;
-                Context context = (Context) secondArg;
-                ClockSource clock = (ClockSource) thirdArg;
-                // The getClass() calls below throw NullPointerException on a null receiver, so
-                // nothing is written unless the context, its application context and the
-                // preferences are all non-null.
-                if (update != null) {
-                    AppUpdateChecker.INSTANCE.getClass();
-                    Context appContext = context.getApplicationContext();
-                    appContext.getClass();
-                    SharedPreferences prefs = appContext.getSharedPreferences("app_updates", 0);
-                    prefs.getClass();
-                    prefs.edit()
-                        .putLong("dismissed_code", update.versionCode)
-                        .putLong("dismissed_at", System.currentTimeMillis())
-                        .apply();
-                }
-                // The count is bumped even when update is null, so callers see every dismissal,
-                // with or without an update to record.
-                clock.setCount(clock.getCount() + 1);
-                return unit;
             case 1:
                 ValueState lazyOfList = (ValueState) firstArg;
                 ListScrollState state = (ListScrollState) secondArg;

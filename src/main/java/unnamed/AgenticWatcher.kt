@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 class AgenticWatcher(
-    val aiService: AgenticService,
+    val aiService: ChatSession,
     val budget: AgenticEngine,
-    val verdictStore: VerdictDispatcher,
+    val verdictStore: TriFunction,
 ) {
 
     val initialDelay: Duration = CHECK_INTERVAL
@@ -199,7 +199,7 @@ class AgenticWatcher(
     fun applyVerdict(check: PendingCheck, verdict: AgentVerdict, changed: Boolean) {
         check.verdict = verdict
         val target = check.target
-        verdictStore.dispatch(target.id, verdict, check.actionType)
+        verdictStore.invoke(target.id, verdict, check.actionType)
 
         // At high usage the interval is raised to at least the throttled interval.
         val threshold: Float? = (ReadState.budgetState.value as AiBudget).usageRatio
@@ -215,10 +215,22 @@ class AgenticWatcher(
         }
     }
 
+    /** The tracker under the names ConditionScheduler uses: pending checks, the loop's job, enqueue. */
+    val watched: MutableMap<String, PendingCheck>
+        get() = pending
+    var syncJob: Job?
+        get() = watchJob
+        set(value) { watchJob = value }
+
+    fun watch(target: CheckTarget, planId: String) = enqueue(target, planId)
+
     companion object {
 
         public val CHECK_INTERVAL: Duration = 30.toDuration(DurationUnit.MINUTES)
 
         public val DAILY_WINDOW: Duration = 24.toDuration(DurationUnit.HOURS)
+
+        /** A cached verdict older than the longest check interval counts as unknown. */
+        public val STATE_MAX_AGE: Duration = DAILY_WINDOW
     }
 }

@@ -68,7 +68,7 @@ public final class AlbumArtComposable implements TwoArgFunction {
                 return kotlinUnit;
             default:
                 UiComposer composer2 = (UiComposer) obj;
-                ComposeHelpers.Thumbnail(albumArt, composer2, ComposeUiUtils.interleaveBits(1));
+                ComposeHelpers.Thumbnail(albumArt, composer2, Composer.updateChangedFlags(1));
                 return kotlinUnit;
         }
     }

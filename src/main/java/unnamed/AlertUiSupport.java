@@ -27,7 +27,7 @@ public final class AlertUiSupport {
     }
 
     /**
-     * Posts the alert for the plan. Dismissing it broadcasts ALERT_DISMISS; while rounds of its
+     * Posts the alert for the plan and starts its sound and vibration. Dismissing it broadcasts ALERT_DISMISS; while rounds of its
      * escalation remain, ALERT_ESCALATE with the next round is set everySeconds from now.
      */
     public static void postAlertNotification(Context context, AlertAction alert, String planId, int round) {
@@ -52,6 +52,9 @@ public final class AlertUiSupport {
             builder.setFullScreenIntent(PendingIntent.getActivity(context, notificationId(alert.id), takeover,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE), true);
         }
+        // The sound and vibration play for the alert's duration (restarted each round) until dismissed or timed out.
+        AlertPlayer.INSTANCE.startAlert(context, new AlertConfig(alert.id, alert.sound, alert.haptics),
+                new AlertBehavior(alert.durationSeconds, 1f, 255));
         manager.notify(notificationId(alert.id), builder.build());
         Escalation escalation = alert.escalation;
         if (escalation != null && round < escalation.rounds) {
@@ -61,8 +64,9 @@ public final class AlertUiSupport {
         }
     }
 
-    /** Removes the alert's notification and any escalation still pending. */
+    /** Stops the alert's sound and vibration, removes its notification and any escalation still pending. */
     public static void cancelAlertNotification(Context context, String actionId) {
+        AlertPlayer.INSTANCE.dismissAlert(context, actionId);
         ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(notificationId(actionId));
         Intent escalate = new Intent(context, AlertBroadcastReceiver.class).setAction("com.example.plando.ALERT_ESCALATE");
         PendingIntent pending = PendingIntent.getBroadcast(context, notificationId(actionId) + 2, escalate,

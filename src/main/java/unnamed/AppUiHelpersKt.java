@@ -27,4 +27,15 @@ public final class AppUiHelpersKt {
     public static boolean N(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /* sim: an overlay dismiss policy that gives the user no way out (None, or any-of only such options). */
+    public static boolean isTautology(DismissPolicy policy) {
+        if (policy instanceof FallbackDismiss) {
+            for (Object option : ((FallbackDismiss) policy).options) {
+                if (!isTautology((DismissPolicy) option)) return false;
+            }
+            return !((FallbackDismiss) policy).options.isEmpty();
+        }
+        return policy == NoneDismiss.INSTANCE;
+    }
 }

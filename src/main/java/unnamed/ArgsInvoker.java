@@ -95,7 +95,7 @@ public final class ArgsInvoker implements BinaryFunction {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
                 // The stored flags are passed with bit 0 set, not the caller's p2.
-                UiKit.searchHeader(fillPage, onAction, onSearchRequest, voiceRecognitionState, onNavigateBack, composer, ComposeUiUtils.updateChangedFlags(changed | 1));
+                UiKit.searchHeader(fillPage, onAction, onSearchRequest, voiceRecognitionState, onNavigateBack, composer, Composer.updateChangedFlags(changed | 1));
                 return done;
             case 1:
                 PageLayout fillPage2 = (PageLayout) first;
@@ -105,7 +105,7 @@ public final class ArgsInvoker implements BinaryFunction {
                 Action onSearchClick = (Action) fourth;
                 UiComposer composer2 = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                UiKit.appDrawerHeader(fillPage2, onAction2, onAppClick, appDrawerHeaderState, onSearchClick, composer2, ComposeUiUtils.updateChangedFlags(changed | 1));
+                UiKit.appDrawerHeader(fillPage2, onAction2, onAppClick, appDrawerHeaderState, onSearchClick, composer2, Composer.updateChangedFlags(changed | 1));
                 return done;
             case 2:
                 PageLayout fillPage3 = (PageLayout) first;
@@ -115,7 +115,7 @@ public final class ArgsInvoker implements BinaryFunction {
                 Action onSettingsClick = (Action) fourth;
                 UiComposer composer3 = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                UiKit.quickSettingsHeader(fillPage3, onAction3, onNavigateBack2, quickSettingsHeaderState, onSettingsClick, composer3, ComposeUiUtils.updateChangedFlags(changed | 1));
+                UiKit.quickSettingsHeader(fillPage3, onAction3, onNavigateBack2, quickSettingsHeaderState, onSettingsClick, composer3, Composer.updateChangedFlags(changed | 1));
                 return done;
             case 3:
                 RenderContext renderContext = (RenderContext) first;
@@ -125,7 +125,7 @@ public final class ArgsInvoker implements BinaryFunction {
                 CardState state = (CardState) fifth;
                 UiComposer composer4 = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                NodeHelpers.renderItemCard(renderContext, onEvent, onUiEvent, context, state, composer4, ComposeUiUtils.updateChangedFlags(changed | 1));
+                NodeHelpers.renderItemCard(renderContext, onEvent, onUiEvent, context, state, composer4, Composer.updateChangedFlags(changed | 1));
                 return done;
             case 4:
                 String title = (String) first;
@@ -135,7 +135,7 @@ public final class ArgsInvoker implements BinaryFunction {
                 Mapper modifier = (Mapper) second;
                 UiComposer composer5 = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                SettingsUi.settingsItem(title, icon, resource, onClick, modifier, composer5, ComposeUiUtils.updateChangedFlags(changed | 1));
+                SettingsUi.settingsItem(title, icon, resource, onClick, modifier, composer5, Composer.updateChangedFlags(changed | 1));
                 return done;
             case 5:
                 OnboardingState state2 = (OnboardingState) first;
@@ -145,7 +145,7 @@ public final class ArgsInvoker implements BinaryFunction {
                 ContentPadding paddingValues = (ContentPadding) fifth;
                 UiComposer composer6 = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                OnboardingUi.permissionsStep(state2, windowSizeClass, steps, permissionStates, paddingValues, composer6, ComposeUiUtils.updateChangedFlags(changed | 1));
+                OnboardingUi.permissionsStep(state2, windowSizeClass, steps, permissionStates, paddingValues, composer6, Composer.updateChangedFlags(changed | 1));
                 return done;
             default:
                 SetupType type = (SetupType) first;
@@ -153,7 +153,7 @@ public final class ArgsInvoker implements BinaryFunction {
                 ToggleStates toggleStates = (ToggleStates) fifth;
                 UiComposer composer7 = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                int flags = ComposeUiUtils.updateChangedFlags(changed | 1);
+                int flags = Composer.updateChangedFlags(changed | 1);
                 // third and fourth are passed uncast, so their types are checked only by
                 // setupContent.
                 SetupUi.setupContent(type, state3, this.third, this.fourth, toggleStates, composer7, flags);

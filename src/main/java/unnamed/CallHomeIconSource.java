@@ -49,6 +49,19 @@ public final class CallHomeIconSource {
     public static void forEach(ContentBase content, ValueMapper visitor) {
         visit(content, visitor);
     }
+
+    /** The content as the mapper returns it; a mode card keeps its title and gets each card inside mapped. */
+    public static ContentBase remapContent(ContentBase content, ValueMapper mapper) {
+        if (content instanceof ModeContent) {
+            ModeContent mode = (ModeContent) content;
+            java.util.ArrayList mapped = new java.util.ArrayList(mode.contents.size());
+            for (Object member : mode.contents) {
+                mapped.add(remapContent((ContentBase) member, mapper));
+            }
+            return new ModeContent(mode.title, mapped);
+        }
+        return (ContentBase) mapper.map(content);
+    }
     /** A conversation message as JSON fields (ConversationListSerializer). */
     public static java.util.Map toJson(MessageRecord message) {
         return ConversationListSerializer.encodeMessage(message);

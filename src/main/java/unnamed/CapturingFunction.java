@@ -240,16 +240,6 @@ public final class CapturingFunction implements ValueMapper {
                 }
                 return new ResetTask((byte) 2);
             }
-            case 6: {
-                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) first;
-                CoroutineScope scope = (CoroutineScope) second;
-                ClockSource clockSource = (ClockSource) third;
-                Context context = (Context) fourth;
-                ((CoroutineScope) input).getClass();
-                ObserverAdapter observer = new ObserverAdapter(scope, clockSource, context, (byte) 1);
-                lifecycleOwner.getLifecycle().addObserver(observer);
-                return new ObserverHandle(lifecycleOwner, observer, (byte) 5);
-            }
             case 7: {
                 ObservableValue durationState = (MutableState2) third;
                 AnimationTimer animation = (AnimationTimer) first;
@@ -453,7 +443,7 @@ public final class CapturingFunction implements ValueMapper {
                 } catch (Throwable readError) {
                     Object cause;
                     try {
-                        cause = ComposeUiUtils.getCurrentJob(context).cancellationCause();
+                        cause = kotlinx.coroutines.JobKt.getJob(context).getCancellationException();
                     } catch (Throwable jobError) {
                         cause = new Failure(jobError);
                     }

@@ -22,8 +22,8 @@ import java.util.List;
  * and keeps an alarm and a handler tick armed for the next due time.
  */
 public final class CardSync {
-    public static final LazyHolder handlerLazy = new LazyHolder(new HandlerFactory((byte) 21));
-    public static final TickRunnable tickRunnable = new TickRunnable((byte) 1);
+    public static final LazyHolder handlerLazy = new LazyHolder(() -> new Handler(android.os.Looper.getMainLooper()));
+    public static final Runnable tickRunnable = CardSync::sync;
     public static final CardSync INSTANCE = new CardSync();
     public static volatile Context appContext;
     /**
@@ -85,7 +85,7 @@ public final class CardSync {
         long now = System.currentTimeMillis();
         // Overlapping syncs run one after another, so each reads the mark the previous one stored.
         synchronized (INSTANCE) {
-            List plans = (List) PlanRepository.store.plansFlow.getValue();
+            List plans = (List) PlanRepository.plansFlow.getValue();
             Context ctx = appContext;
             Long lastMark;
             SharedPreferences prefs;
@@ -98,13 +98,13 @@ public final class CardSync {
             // A missing mark, or one later than now, gives a window from now to now, which covers
             // nothing already elapsed.
             long since = (lastMark != null && lastMark <= now) ? lastMark : now;
-            SyncDiff window = MutableStateFlowFactory.computeSyncWindow(plans, since, now);
-            List active = MutableStateFlowFactory.collectActive(plans);
+            ChangeSet window = CardClock.collectRuleChanges(plans, since, now);
+            List active = ParkingIconCache.flattenGates(plans);
             List tick = new ArrayList();
 
             for (Object o : active) {
                 GateItem condition = (GateItem) o;
-                ConditionData check = condition.condition;
+                WrapperNode check = condition.gate;
                 Number timestamp = check.getTimestamp();
                 boolean shouldTick;
                 // Due once its timestamp is at or before now; a null timestamp is never due.
@@ -123,9 +123,9 @@ public final class CardSync {
             // Duplicates are removed and due ids join the window's back list. For example, back
             // [a] plus due [a, b] keeps a and b once each.
             List dueIds = CollectionUtils.toList(CollectionUtils.toSet(conditionIds));
-            List ticked = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(window.ticked, EmptyList.INSTANCE)));
-            List back = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(window.back, dueIds)));
-            SyncDiff changes = new SyncDiff(ticked, back);
+            List ticked = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(window.changedIds, EmptyList.INSTANCE)));
+            List back = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(window.removedIds, dueIds)));
+            ChangeSet changes = new ChangeSet(ticked, back);
             Context prefsContext = appContext;
             if (prefsContext != null) {
                 SharedPreferences syncPrefs = prefsContext.getSharedPreferences("card_clock", 0);
@@ -149,8 +149,8 @@ public final class CardSync {
             }
             // Plans are read again after the changes were applied, so the alarm follows the
             // updated plans. A null from filterDue cancels it.
-            List alarmPlans = (List) PlanRepository.store.plansFlow.getValue();
-            scheduleAlarm(MutableStateFlowFactory.filterDue(alarmPlans, now));
+            List alarmPlans = (List) PlanRepository.plansFlow.getValue();
+            scheduleAlarm(CardClock.earliestFireTime(alarmPlans, now));
         }
     }
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.time.Duration.Companion.minutes
 
 /** What the assistant proposes: the line telling what was noticed, and the planner request it suggests. */
 data class ProposalDraft(val title: String, val body: String)
@@ -40,5 +41,30 @@ class ChatSession(@JvmField val client: MistralChatClient, @JvmField val languag
         val title = (envelope["title"] as? JsonPrimitive)?.content ?: return null
         val body = (envelope["body"] as? JsonPrimitive)?.content ?: return null
         return ProposalDraft(title, body)
+    }
+
+    /**
+     * Asks the model whether [request]'s condition holds now (AgenticWatcher). A failed call or a
+     * reply without a boolean "flagged" throws, and the watcher tries again later.
+     */
+    suspend fun runCheck(request: AgenticCheckRequest): CheckResult {
+        val instructions = buildString {
+            append("You check one condition about the world for a planning app. ")
+            append("Reply with one JSON object and nothing else: {\"flagged\": true when the condition holds now, ")
+            append("\"label\": a few words stating what you found, \"detail\": the address of your source or null, ")
+            append("\"intervalMinutes\": when checking again is worthwhile}.")
+            append("\nDevice context: ${request.deviceContext}")
+            request.lastSummary?.let { append("\nLast finding: $it") }
+            if (!language.isNullOrBlank()) append("\nOUTPUT LANGUAGE: Write the label in $language.")
+        }
+        val reply = client.complete(ChatRequest(listOf(SystemMessage(instructions), UserMessage(request.query, emptyList())), "low"))
+        val envelope = Json.parseToJsonElement(reply.content ?: "") as? JsonObject
+            ?: throw IllegalStateException("agentic reply is not a JSON object")
+        val flagged = (envelope["flagged"] as? JsonPrimitive)?.content?.toBooleanStrictOrNull()
+            ?: throw IllegalStateException("agentic reply has no flagged")
+        val label = (envelope["label"] as? JsonPrimitive)?.content ?: ""
+        val detail = (envelope["detail"] as? JsonPrimitive)?.takeIf { it.isString }?.content
+        val minutes = (envelope["intervalMinutes"] as? JsonPrimitive)?.content?.toLongOrNull() ?: 30L
+        return CheckResult(flagged, label, detail, minutes.minutes)
     }
 }

@@ -16,7 +16,7 @@ public final class ComposableFloats implements Callback2 {
         ((Integer) obj2).getClass();
         // The mask is fixed at interleaveBits(55) whatever obj2 holds. obj2 is only unboxed, which
         // throws on null.
-        PlannerComponents.Divider(this.first, this.second, this.third, composer, ComposeUiUtils.interleaveBits(55));
+        PlannerComponents.Divider(this.first, this.second, this.third, composer, Composer.updateChangedFlags(55));
         return UnitValue.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ public final class ComposableFunction implements TwoArgFunction {
                 int mask = ((Integer) changedMask).intValue();
                 // The low bit is always set before the flags go to interleaveBits. For example,
                 // flags 0 passes 1.
-                int interleaved = ComposeUiUtils.interleaveBits(n | 1);
+                int interleaved = Composer.updateChangedFlags(n | 1);
                 int packedBits = this.mask;
                 ComposeLayout.surface(action, this.modifier, this.enabled, scheme, typographyStyle, elevation, shape, this.border, align, content, composer2, interleaved, packedBits);
                 return result;
@@ -96,7 +96,7 @@ public final class ComposableFunction implements TwoArgFunction {
                 ValueMapper valueMapper = (ValueMapper) composable;
                 ComposerHandle composer3 = (ComposerHandle) composer;
                 int mask2 = ((Integer) changedMask).intValue();
-                int interleaved2 = ComposeUiUtils.interleaveBits(n | 1);
+                int interleaved2 = Composer.updateChangedFlags(n | 1);
                 int packedBits2 = this.mask;
                 PlannerUtils.PlanEditor(content, this.modifier, colors, this.border, typographySpec, nestedScrollConsumer, fontResolverSpec, this.enabled, layout, valueMapper, composer3, interleaved2, packedBits2);
                 return result;

@@ -33,7 +33,7 @@ public final class ComposableHolder implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Bit 1 is always set before passing on, and the incoming changed value is not used.
-        int bits = ComposeUiUtils.interleaveBits(changedBits | 1);
+        int bits = Composer.updateChangedFlags(changedBits | 1);
         PlanComposables.TickRulesList(session, line, enabled, items, this.words, composer, bits, defaultBits);
         return Unit.INSTANCE;
     }

@@ -96,7 +96,7 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The composer's changed argument is only null-checked. The stored flags, with the
                 // lowest bit always set, are what get passed on.
-                int updatedChanged = ComposeUiUtils.interleaveBits(changed | 1);
+                int updatedChanged = Composer.updateChangedFlags(changed | 1);
                 ComposeLayout.renderActionItem(action, modifier, enabled, itemColors, itemShape, boxScope, textAlignSpec, content, composer, updatedChanged, defaults);
                 return unit;
             }
@@ -109,7 +109,7 @@ public final class ComposableLambda implements Function2 {
                 ComposableHost composableHost = (ComposableHost) host;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedChanged = ComposeUiUtils.interleaveBits(changed | 1);
+                int updatedChanged = Composer.updateChangedFlags(changed | 1);
                 ComposeLayout.renderConditionItem(action, modifier, enabled, itemColors, itemShape, contentSlot, boxScope, composableHost, composer, updatedChanged, defaults);
                 return unit;
             }
@@ -122,7 +122,7 @@ public final class ComposableLambda implements Function2 {
                 ComposableHost composableHost = (ComposableHost) host;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedChanged = ComposeUiUtils.interleaveBits(changed | 1);
+                int updatedChanged = Composer.updateChangedFlags(changed | 1);
                 ComposeLayout.renderStepItem(action, modifier, enabled, itemColors, itemShape, styleSpec, boxScope, composableHost, composer, updatedChanged, defaults);
                 return unit;
             }
@@ -136,7 +136,7 @@ public final class ComposableLambda implements Function2 {
                 FocusState focusState = (FocusState) host;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedChanged = ComposeUiUtils.interleaveBits(changed | 1);
+                int updatedChanged = Composer.updateChangedFlags(changed | 1);
                 DatePickerContent.show(dateSource, modifier, motionSpec, transitionSpec, first, second, enabled, focusState, composer, updatedChanged, defaults);
                 return unit;
             }

@@ -32,22 +32,17 @@ public final class ComposableLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // The boxed int in obj2 is unboxed but not used. Variant 0 passes flags as the HomeCard
-        // argument with a fixed 3073. The other variants pass flags | 1.
+        // argument with a fixed 3073. Variant 1 passes flags | 1.
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HomeComponentsKt.HomeCard(this.flags, (ActionCallback) this.first, (ActionCallback) this.second, this.modifier, composer, ComposeUiUtils.interleaveBits(3073));
-                return unit;
-            case 1:
-                Composer composer1 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                HomeComponentsKt.SearchBar((ActionCallback) this.first, (ActionCallback) this.second, this.modifier, composer1, ComposeUiUtils.interleaveBits(this.flags | 1));
+                HomeComponentsKt.HomeCard(this.flags, (ActionCallback) this.first, (ActionCallback) this.second, this.modifier, composer, Composer.updateChangedFlags(3073));
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer1 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers.renderActionButtons(this.first, this.second, this.modifier, composer2, ComposeUiUtils.interleaveBits(this.flags | 1));
+                HomeComponentsKt.SearchBar((ActionCallback) this.first, (ActionCallback) this.second, this.modifier, composer1, Composer.updateChangedFlags(this.flags | 1));
                 return unit;
         }
     }

@@ -63,7 +63,7 @@ public final class ComposeCallbackInvoker implements qp1 {
    public final Object invoke(Object composer, Object changedArg) {
       mq1 composerImpl = (mq1)composer;
       ((Integer)changedArg).getClass();
-      int updatedFlags = ComposeUiUtils.interleaveBits(changed | 1);
+      int updatedFlags = Composer.updateChangedFlags(changed | 1);
       ComposeHelpers2.TextFieldContent(modifier, content, contentAlignment, enabled, shape, leadingIcon, trailingIcon, supportingText, isError, interactionSource, textPadding, textFieldStyle, readOnly, maxLines, singleLine ? 1 : 0, keyboardOptions, keyboardActions, composerImpl, updatedFlags);
       return l25.a;
    }

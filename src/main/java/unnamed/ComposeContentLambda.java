@@ -942,20 +942,6 @@ public final class ComposeContentLambda implements ComposableLambda {
                 }
                 return unit;
             }
-            case 10: {
-                ImageVector icon = (ImageVector) first;
-                String description = (String) second;
-                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Integer) p3).intValue();
-                scope.getClass();
-                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
-                    IconPainter.icon(icon, description, ModifierExtensions.size(modifier, 22.0f), 0L, composer, 384, 8);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 11: {
                 LicenseInfo license = (LicenseInfo) first;
                 Transformer onOpen = (Transformer) second;

@@ -174,7 +174,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ((Integer) obj2).getClass();
                     // The incoming mask is only cast, which throws on a wrong type. The delegate
                     // gets fixed flags built from a constant instead.
-                    int changedFlags = ComposeUiUtils.interleaveBits(1);
+                    int changedFlags = Composer.updateChangedFlags(1);
                     InsetsDefaults.actionRow(this.flag, actionCallback, actionCallback2, actionCallback3, modifier, composer, changedFlags);
                     return unit;
                 }
@@ -186,7 +186,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ComposeModifier modifier = (ComposeModifier) fourth;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
-                    int changedFlags = ComposeUiUtils.interleaveBits(385);
+                    int changedFlags = Composer.updateChangedFlags(385);
                     FragmentStateUtil.optionList(list, callbackHelper, valueMapper, this.flag, modifier, composer, changedFlags);
                     return unit;
                 }
@@ -198,7 +198,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ActionCallback actionCallback = (ActionCallback) first;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
-                    int changedFlags = ComposeUiUtils.interleaveBits(1);
+                    int changedFlags = Composer.updateChangedFlags(1);
                     StatusPill.pill(text, iconResource, text2, actionCallback, this.flag, composer, changedFlags);
                     return unit;
                 }
@@ -649,7 +649,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     // Fixed change flags are passed, not the incoming mask.
-                    int changedFlags = ComposeUiUtils.interleaveBits(3073);
+                    int changedFlags = Composer.updateChangedFlags(3073);
                     TextFieldContentKt.content(text, text2, this.flag, actionCallback, modifier, composer, changedFlags);
                     return unit;
                 }
@@ -662,7 +662,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     // Fixed change flags are passed, not the incoming mask.
-                    int changedFlags = ComposeUiUtils.interleaveBits(114822145);
+                    int changedFlags = Composer.updateChangedFlags(114822145);
                     emptyMarker.render(this.flag, textAlignSpec, textFieldSpec, colorSpec, composer, changedFlags);
                     return unit;
                 }
@@ -675,7 +675,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     // Fixed change flags are passed, not the incoming mask.
-                    int changedFlags = ComposeUiUtils.interleaveBits(9);
+                    int changedFlags = Composer.updateChangedFlags(9);
                     AppUiHelpers.websitePreview(websitePreviewContent, url, this.flag, views, valueMapper, composer, changedFlags);
                     return unit;
                 }

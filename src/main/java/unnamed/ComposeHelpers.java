@@ -235,7 +235,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateRecord updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ContentLambda2(filter_type, is_empty, modifier, changed, (byte) 2);
+            updateScope.block = new ActionButtonsRestart(filter_type, is_empty, modifier, changed);
         }
     }
 

@@ -22,13 +22,13 @@ public final class ComposeLambda3 implements Function2 {
         switch (this.kind) {
             case 0:
                 // The Integer flags are unboxed but unused, so a null second argument still throws
-                // a NullPointerException here. The helper gets ComposeUiUtils.interleaveBits(1) as
+                // a NullPointerException here. The helper gets Composer.updateChangedFlags(1) as
                 // its own flags.
                 Composer composer = (Composer) obj;
 
                 ((Integer) obj2).intValue();
 
-                SearchComposables.NoResultsMessage(this.text, composer, ComposeUiUtils.interleaveBits(1));
+                SearchComposables.NoResultsMessage(this.text, composer, Composer.updateChangedFlags(1));
                 return unit1;
 
             case 1:
@@ -36,7 +36,7 @@ public final class ComposeLambda3 implements Function2 {
 
                 ((Integer) obj2).intValue();
 
-                SearchComposables.SearchHint(this.text, composer2, ComposeUiUtils.interleaveBits(1));
+                SearchComposables.SearchHint(this.text, composer2, Composer.updateChangedFlags(1));
                 return unit1;
 
             case 2:
@@ -72,7 +72,7 @@ public final class ComposeLambda3 implements Function2 {
 
                 ((Integer) obj2).intValue();
 
-                SettingsScreen.drawSectionHeader(this.text, composer5, ComposeUiUtils.interleaveBits(1));
+                SettingsScreen.drawSectionHeader(this.text, composer5, Composer.updateChangedFlags(1));
                 return unit1;
 
             case 5:

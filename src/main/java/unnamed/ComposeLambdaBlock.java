@@ -48,7 +48,7 @@ public final class ComposeLambdaBlock implements TwoArgFunction {
                 java.lang.String canDeleteReason = (java.lang.String) seventh;
                 java.lang.String esComposer = (java.lang.String) eighth;
                 UiComposer composer = (UiComposer) obj;
-                ConditionCards.ConditionPicker(composeScope, line, onSave, onClear, onBack, onDeleteRequest, canDeleteReason, esComposer, composer, ComposeUiUtils.interleaveBits(3521));
+                ConditionCards.ConditionPicker(composeScope, line, onSave, onClear, onBack, onDeleteRequest, canDeleteReason, esComposer, composer, Composer.updateChangedFlags(3521));
                 return result;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class ComposeLambdaBlock implements TwoArgFunction {
                 ValueMapper onDeleteRequest2 = (ValueMapper) seventh;
                 ValueMapper canDeleteReason2 = (ValueMapper) eighth;
                 UiComposer composer2 = (UiComposer) obj;
-                AlertUiSupport.PlandoNavHost(deckViewModel, searchModel, onEdit, onSave2, onClear2, onBack2, onDeleteRequest2, canDeleteReason2, composer2, ComposeUiUtils.interleaveBits(1));
+                AlertUiSupport.PlandoNavHost(deckViewModel, searchModel, onEdit, onSave2, onClear2, onBack2, onDeleteRequest2, canDeleteReason2, composer2, Composer.updateChangedFlags(1));
                 return result;
             }
             case 2: {
@@ -75,7 +75,7 @@ public final class ComposeLambdaBlock implements TwoArgFunction {
                 PickerColors pickerColors = (PickerColors) seventh;
                 PickerSettings pickerSettings = (PickerSettings) eighth;
                 UiComposer composer3 = (UiComposer) obj;
-                DatePickerContent.content(l, esComposer3, calendarModel, intRangeValue, dateFormatter, section, pickerColors, pickerSettings, composer3, ComposeUiUtils.interleaveBits(1));
+                DatePickerContent.content(l, esComposer3, calendarModel, intRangeValue, dateFormatter, section, pickerColors, pickerSettings, composer3, Composer.updateChangedFlags(1));
                 return result;
             }
             // Kind 3 comes only from the StateValue constructor. It branches on the StateValue
@@ -204,7 +204,7 @@ public final class ComposeLambdaBlock implements TwoArgFunction {
                 ValueMapper block = (ValueMapper) seventh;
                 ComposeModifier title = (ComposeModifier) eighth;
                 UiComposer composer5 = (UiComposer) obj;
-                ComposeHelpers.StepCard(line3, onRemove, onChange, onKeyChange, canRunCondition, esComposer2, block, title, composer5, ComposeUiUtils.interleaveBits(9));
+                ComposeHelpers.StepCard(line3, onRemove, onChange, onKeyChange, canRunCondition, esComposer2, block, title, composer5, Composer.updateChangedFlags(9));
                 return result;
             }
         }

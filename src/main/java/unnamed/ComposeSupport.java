@@ -14,4 +14,9 @@ public final class ComposeSupport {
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** Modifier.background(color, shape) with the colour packed in a long. */
+    public static <T extends androidx.compose.ui.Modifier> T background(androidx.compose.ui.Modifier m, long color, androidx.compose.ui.graphics.Shape shape) {
+        return StateBuilder.background(m, UiVectorsKt.solidBrush(color), shape, 0);
+    }
 }

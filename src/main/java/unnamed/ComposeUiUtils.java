@@ -3014,16 +3014,4 @@ public abstract class ComposeUiUtils {
 
         return resultList;
     }
-
-    public static int updateChangedFlags(int flags) {
-        return Composer.updateChangedFlags(flags);
-    }
-
-    public static int updateFlags(int flags) {
-        return Composer.updateChangedFlags(flags);
-    }
-
-    public static int changedFlags(int flags) {
-        return Composer.updateChangedFlags(flags);
-    }
 }

@@ -70,9 +70,23 @@ import unnamed.ScheduledItemManager as ActionExecutor
 import unnamed.AlarmScheduler as SharedContext
 import unnamed.CardSync as CardClockSync
 import unnamed.PlaceTarget as GeofenceTarget
+import unnamed.LambdaDispatcher2 as SchedulerLambda
+import unnamed.ToggleAction as SchedulerCallback
+import unnamed.PlaceWatcher as WeatherWatcher
+import unnamed.ForecastApi as WeatherClient
+import unnamed.AgenticWatcher as UsageBudgetTracker
+import unnamed.CalendarReader as CalendarSource
+import unnamed.ContactsCalendarReader as ContactEventSource
+import unnamed.DeviceStateWatcher as LocationWatcher
+import unnamed.UsageStatsReader as UsageStatsSource
+import unnamed.LocationSourceDetector as MovementSources
+import unnamed.ForcedMovementSource as MovementSource
+import unnamed.MovementSource as MovementProfile
+import unnamed.TransportSource as StepCounterSource
+import kotlinx.coroutines.sync.Mutex as SyncState
 
 class ConditionScheduler(
-    private val app: PlandoApplication,
+    val app: PlandoApplication,
 ) {
 
     /**
@@ -87,7 +101,7 @@ class ConditionScheduler(
         CardClockSync.appContext = app.applicationContext
         // An unknown stored name makes valueOf throw. runCatching turns that into null, which
         // means no forced source.
-        MovementSources.forced =
+        MovementSources.cachedSource =
             runCatching {
                 // Mode 0 is MODE_PRIVATE.
                 app.applicationContext
@@ -97,8 +111,8 @@ class ConditionScheduler(
             }.getOrNull()
         // Ordinal 0 maps to PRIMARY and 1 to SECONDARY. Any other ordinal throws, so adding a
         // source requires a branch here and in the activityMonitor initializer.
-        MovementSources.resolve(app)?.let { source ->
-            MovementSources.profile = when (source.ordinal) {
+        MovementSources.detectLocationSource(app)?.let { source ->
+            MovementSources.policy = when (source.ordinal) {
                 0 -> MovementProfile.PRIMARY
                 1 -> MovementProfile.SECONDARY
                 else -> throw NoWhenBranchMatchedException()
@@ -109,11 +123,11 @@ class ConditionScheduler(
     private val placeWatcher =
         WeatherWatcher(app, WeatherClient(), SchedulerLambda(26.toByte()))
 
-    private val budgetStore =
-        JsonFileStore.open(StoreFile(BudgetFormat.DEFAULT, "agentic_budget.json"), SchedulerHook(this, 1.toByte()))
+    val budgetStore =
+        DataStoreHost.create<AgenticBudget>(StoreLocation(AgenticBudgetSerializer.INSTANCE, "agentic_budget.json"), SchedulerHook(this, 1.toByte()))
 
     private val usageTracker =
-        UsageBudgetTracker(StoreEndpoint(StoreNamespace("agentic"), DeviceIds.get(app)), UsageWatcher().apply {
+        UsageBudgetTracker(ChatSession(MistralChatClient("agentic"), StringUtils.fromApplication(app)), AgenticEngine().apply {
             source = BudgetSyncLambda(this@ConditionScheduler, null, 0.toByte())
             handler = SchedulerSuspendLambda(this@ConditionScheduler, null,
                 15.toByte())
@@ -145,7 +159,7 @@ class ConditionScheduler(
 
     private val agenticEngine =
         UsageWatcher().apply {
-            source = UsageStatsSource(app, UsageQuery(0.toByte()))
+            source = UsageStatsSource(app, CurrentTimeMillisFunction.CURRENT_TIME_MILLIS)
             handler = SchedulerLambda(21.toByte())
             entries = LinkedHashMap()
             runner = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -155,19 +169,19 @@ class ConditionScheduler(
      * The client is null when no movement source resolves. The profile is set again here because
      * this initializer is evaluated separately from init.
      */
-    private val activityMonitor = ActivityMonitor(
+    val activityMonitor = ActivityMonitor(
         run {
-            val source = MovementSources.resolve(app)
+            val source = MovementSources.detectLocationSource(app)
             if (source == null) {
                 null
             } else {
-                MovementSources.profile = when (source.ordinal) {
+                MovementSources.policy = when (source.ordinal) {
                     0 -> MovementProfile.PRIMARY
                     1 -> MovementProfile.SECONDARY
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // The log line adds " (forced)" when MovementSources.forced is set.
-                val forcedSuffix = if (MovementSources.forced != null) " (forced)" else ""
+                val forcedSuffix = if (MovementSources.cachedSource != null) " (forced)" else ""
                 Log.i("MovementSources", "movement source: $source$forcedSuffix")
                 when (source.ordinal) {
                     0 -> DefaultMovementClient(app.applicationContext)
@@ -176,7 +190,7 @@ class ConditionScheduler(
                 }
             }
         },
-        SchedulerHook(this, 0.toByte()),
+        SchedulerHook<PendingIntent>(this, 0.toByte()),
         SchedulerLambda(22.toByte()),
         SchedulerCallback(this, 0.toByte()),
     )
@@ -200,10 +214,10 @@ class ConditionScheduler(
     private val coroutineScope =
         CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    private val geofenceStore =
+    val geofenceStore =
         GeofenceRegistry(
             app,
-            GeofenceClient(),
+            GeofenceRegistrar(app),
             coroutineScope,
             SchedulerLambda(25.toByte()),
             SchedulerCallback(this, 1.toByte()),
@@ -219,7 +233,7 @@ class ConditionScheduler(
 
     var retryHooksRegistered = false
 
-    private val retryQueued =
+    val retryQueued =
         AtomicBoolean(false)
     private val locationModeReceiver = SchedulerReceiver(this, 0.toByte())
     private val networkCallback = RetryNetworkCallback(this)
@@ -303,10 +317,10 @@ class ConditionScheduler(
      */
     fun onPermissionsChanged() {
         synchronized(geofenceWatcher) {
-            // Updates start only when the watcher is active, has no request running and canStart
-            // allows it. Repeat calls therefore never start a second request.
-            if (geofenceWatcher.active && geofenceWatcher.locationRequest == null && geofenceWatcher.canStart()
-            ) geofenceWatcher.startUpdates()
+            // The call-state hook is registered again only while an IN_CALL source wants it and none
+            // is registered (READ_PHONE_STATE was missing). Repeat calls never register a second one.
+            if (geofenceWatcher.inCallListening && geofenceWatcher.telephonyListener == null
+            ) geofenceWatcher.registerCallStateListener()
         }
         synchronized(placeWatcher) {
             if (placeWatcher.watched.isNotEmpty()) {
@@ -598,7 +612,7 @@ class ConditionScheduler(
                     // as it was.
                     if (!ConditionStateStore.stepRecords.containsKey(step.id))
                     {
-                        ConditionStateStore.INSTANCE.registerStep(plan, step, app, emptyMap())
+                        ConditionStateStore.INSTANCE.registerStep(plan, step, app, emptyMap<String, Any?>())
                     } else {
                         ConditionStateStore.stepRecords[step.id] = StepRecord(step, app, plan.id)
                         // While the step is active, its side-effecting actions are rerun with the
@@ -671,7 +685,7 @@ class ConditionScheduler(
 
         run {
             val needs =
-                newPlans.any { it.needsMotionSensor() }
+                newPlans.any { it.requiresLocation() }
 
             // Listener add and remove happen only when the needed state changes, so repeated plan
             // updates never add the listener twice. Turning the gate off also cancels its job and
@@ -1290,7 +1304,7 @@ class ConditionScheduler(
                 // or missing state counts as not exceeded.
                 activeConditionIds.add(condition.id); usageTracker.watch(condition, plan.id)
 
-                condition.state?.let { BudgetStateCache.put(condition.budgetKey, it) }
+                condition.state?.let { VerdictCache.store(condition.budgetKey, it) }
 
                 ConditionStateStore.setState(condition.id, plan.id, isUsageLimitHit(condition))
             }
@@ -1382,7 +1396,7 @@ class ConditionScheduler(
 
             is LocationCondition -> {
                 activeConditionIds.add(condition.id)
-                geofenceWatcher.watch(condition, plan.id)
+                geofenceWatcher.addSource(condition, plan.id)
             }
 
             is MotionCondition -> {
@@ -1714,7 +1728,7 @@ class ConditionScheduler(
             is AlarmClockCondition
                 -> cancelAlarmConditions(condition)
 
-            is LocationCondition -> geofenceWatcher.unwatch(condition.id)
+            is LocationCondition -> geofenceWatcher.removeSource(condition.id)
 
             is MotionCondition ->
                 if (condition.activity.usesFitness()) fitnessSync.unwatch(condition.id)
@@ -1759,7 +1773,7 @@ class ConditionScheduler(
      * Starts watchers for the leaves that need one, using audience as the plan id. Time, place and
      * several other leaf types are left untouched here.
      */
-    private fun activateCondition(
+    fun activateCondition(
         condition: Condition,
         audience: String,
     ) {
@@ -1793,7 +1807,7 @@ class ConditionScheduler(
 
             is BudgetCondition -> {
                 activeConditionIds.add(condition.id); usageTracker.watch(condition, audience)
-                condition.state?.let { BudgetStateCache.put(condition.budgetKey, it) }
+                condition.state?.let { VerdictCache.store(condition.budgetKey, it) }
                 ConditionStateStore.setState(condition.id, audience, isUsageLimitHit(condition))
             }
 
@@ -1808,7 +1822,7 @@ class ConditionScheduler(
             }
 
             is LocationCondition -> {
-                activeConditionIds.add(condition.id); geofenceWatcher.watch(condition, audience)
+                activeConditionIds.add(condition.id); geofenceWatcher.addSource(condition, audience)
             }
 
             is MotionCondition -> {
@@ -1949,7 +1963,7 @@ class ConditionScheduler(
      * Cancels both delivery paths for one request code and action: the main-thread task and the
      * AlarmManager alarm.
      */
-    private fun cancelScheduled(reqCode: Int, action: String) {
+    fun cancelScheduled(reqCode: Int, action: String) {
         val key = "$action#$reqCode"
         val task = scheduledTasks.remove(key)
         if (task != null) {

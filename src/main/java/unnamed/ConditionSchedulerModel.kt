@@ -28,10 +28,6 @@ fun Line.copy(condition: StyleNode?): Line = Line.copy(this, null, null, conditi
 /** Every node of the step's tree, wrappers included. */
 fun Line.allConditions(): List<StyleNode> = condition?.flatten()?.map { it as StyleNode } ?: emptyList()
 
-/** A plan needs the motion sensor when an activity leaf is detected on the device (not by fitness data). */
-fun Plan.needsMotionSensor(): Boolean =
-    steps.any { step -> step.allConditions().any { it is TextNode && !it.activity.usesFitness() } }
-
 /** Train and boat trips are told by FitnessSync (isTransportMode); the others by the activity monitor. */
 fun ActivityType.usesFitness(): Boolean = this == ActivityType.ON_TRAIN || this == ActivityType.ON_BOAT
 

@@ -856,18 +856,6 @@ fun leafChipData(condition: Condition, context: Context): ChipData {
     hk.p("Composite conditions should be rendered by ConditionTree, not leafChipData")
 }
 
-/**
- * Background location is requested only once foreground location is granted. Returns whether a
- * request was made.
- */
-fun requestBackgroundLocationIfNeeded(context: Context, request: (Capability) -> Unit): Boolean {
-    val needed = Capability.Location.isGranted(context) && !Capability.BackgroundLocation.isGranted(context)
-    if (needed) {
-        request(Capability.BackgroundLocation)
-    }
-    return needed
-}
-
 fun requestExactAlarmsIfNeeded(context: Context, request: (Capability) -> Unit) {
     val capability = Capability.ExactAlarms
     if (!capability.isGranted(context)) {

@@ -7,7 +7,7 @@ import com.sepamo.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The request dialog's confirm button: asks for the capability (StateTask kind 3). */
+/** The request dialog's confirm button: asks for the capability (CapabilityRequestAction). */
 public final class ConfirmButtonLambda implements Function2 {
     public final CapabilityCheck capability;
     public final ResultLauncher launcher;
@@ -30,7 +30,7 @@ public final class ConfirmButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        PermissionDialogsKt.PermissionButton(R.string.cap_allow, new StateTask(capability, launcher, secondaryLauncher, pendingResult, grantCount, requests, context),
+        PermissionDialogsKt.PermissionButton(R.string.cap_allow, new CapabilityRequestAction(capability, launcher, secondaryLauncher, pendingResult, grantCount, requests, context),
                 (androidx.compose.runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     }

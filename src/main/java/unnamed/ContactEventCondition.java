@@ -48,6 +48,29 @@ public final class ContactEventCondition extends StyleNode {
         return java.util.Objects.hash(id, contactUri, displayName, eventType, leadDays, onTheDay);
     }
 
+    /**
+     * The events of this condition's contact and type that it counts to on date: those leadDays
+     * days ahead or fewer, and on the day itself when onTheDay. A February 29 falls on the 28th in
+     * other years. A blank contactUri takes every contact.
+     */
+    public java.util.List<ContactEvent> evaluate(java.util.List<ContactEvent> events, java.time.LocalDate date) {
+        java.util.ArrayList<ContactEvent> counted = new java.util.ArrayList<>();
+        for (ContactEvent event : events) {
+            if (contactUri != null && !contactUri.isEmpty() && !contactUri.equals(event.contactUri)) continue;
+            if (eventType != EventType.ANY && eventType != event.type) continue;
+            java.time.LocalDate next = occurrence(event, date.getYear());
+            if (next.isBefore(date)) next = occurrence(event, date.getYear() + 1);
+            long days = java.time.temporal.ChronoUnit.DAYS.between(date, next);
+            if (days == 0 ? onTheDay : days <= leadDays) counted.add(event);
+        }
+        return counted;
+    }
+
+    private static java.time.LocalDate occurrence(ContactEvent event, int year) {
+        java.time.YearMonth month = java.time.YearMonth.of(year, event.month);
+        return month.atDay(Math.min(event.day, month.lengthOfMonth()));
+    }
+
     @Override
     public String toString() {
         return "ContactEventCondition(" + "id=" + id + ", " + "contactUri=" + contactUri + ", " + "displayName=" + displayName + ", " + "eventType=" + eventType + ", " + "leadDays=" + leadDays + ", " + "onTheDay=" + onTheDay + ")";

@@ -101,7 +101,7 @@ class ContactsCalendarReader : MetadataLoader {
         return if (point != null) Coords(lat = point.latitude, lon = point.longitude) else Unavailable
     }
 
-    fun getContactEvents(): List<CalendarEvent> {
+    fun getContactEvents(): List<ContactEvent> {
         val app = context
         val granted = PermissionHelper.checkPermission(
             app,
@@ -135,7 +135,7 @@ class ContactsCalendarReader : MetadataLoader {
                     args,
                     null
                 )
-                    ?: return@runCatching emptyList<CalendarEvent>()
+                    ?: return@runCatching emptyList<ContactEvent>()
             c.use {
                 // The count is only a capacity hint; skipped rows leave the list shorter.
                 buildList(c.count) {
@@ -154,7 +154,7 @@ class ContactsCalendarReader : MetadataLoader {
                                 ContactsContract.CommonDataKinds.Event.TYPE_BIRTHDAY
                             ) EventType.BIRTHDAY else EventType.ANNIVERSARY
                         add(
-                            CalendarEvent(
+                            ContactEvent(
                                 key, name, type,
                                 month, day, year,
                                 queryPhoneNumber(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, id),

@@ -27,7 +27,7 @@ public final class ContentInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest bit is forced on in the captured flags. The int argument is only
         // null-checked.
-        int updatedFlags = ComposeUiUtils.updateChangedFlags(this.changed | 1);
+        int updatedFlags = Composer.updateChangedFlags(this.changed | 1);
         ComposeHelpers.renderUndoSnackbar(this.enabled, this.flags, this.style, this.content, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int changedFlags = ComposeUiUtils.interleaveBits(49);
+        int changedFlags = Composer.updateChangedFlags(49);
         boolean enabled = this.enabled;
         Action action = this.action;
         ComposeModifier composeModifier = this.modifier;

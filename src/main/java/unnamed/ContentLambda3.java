@@ -123,7 +123,7 @@ public final class ContentLambda3 implements Function2 {
                 Composer composer = (Composer) target;
                 // Cases 0 to 7 differ only in the condition's type and the card they call. If kind
                 // and the stored condition disagree, the cast of fifth throws ClassCastException.
-                ConditionCards.alarmCondition(builder, onConditionChanged, removeAction, currentCondition, pauseAction, composer, ComposeUiUtils.interleaveBits(4097));
+                ConditionCards.alarmCondition(builder, onConditionChanged, removeAction, currentCondition, pauseAction, composer, Composer.updateChangedFlags(4097));
                 return unit;
             }
 
@@ -134,7 +134,7 @@ public final class ContentLambda3 implements Function2 {
                 ContactEventCondition currentCondition2 = (ContactEventCondition) fifth;
                 Action pauseAction2 = (Action) fourth;
                 Composer composer2 = (Composer) target;
-                ConditionCards.contactEventCondition(builder2, onConditionChanged2, removeAction2, currentCondition2, pauseAction2, composer2, ComposeUiUtils.interleaveBits(4097));
+                ConditionCards.contactEventCondition(builder2, onConditionChanged2, removeAction2, currentCondition2, pauseAction2, composer2, Composer.updateChangedFlags(4097));
                 return unit;
             }
 
@@ -145,7 +145,7 @@ public final class ContentLambda3 implements Function2 {
                 ButtonNode currentCondition3 = (ButtonNode) fifth;
                 Action pauseAction3 = (Action) fourth;
                 Composer composer3 = (Composer) target;
-                ConditionCards.appUnusedCard(builder3, onConditionChanged3, removeAction3, currentCondition3, pauseAction3, composer3, ComposeUiUtils.interleaveBits(4097));
+                ConditionCards.appUnusedCard(builder3, onConditionChanged3, removeAction3, currentCondition3, pauseAction3, composer3, Composer.updateChangedFlags(4097));
                 return unit;
             }
 
@@ -156,7 +156,7 @@ public final class ContentLambda3 implements Function2 {
                 PlaceQuery currentCondition4 = (PlaceQuery) fifth;
                 Action pauseAction4 = (Action) fourth;
                 Composer composer4 = (Composer) target;
-                ConditionCards.nearCategoryCondition(builder4, onConditionChanged4, removeAction4, currentCondition4, pauseAction4, composer4, ComposeUiUtils.interleaveBits(4097));
+                ConditionCards.nearCategoryCondition(builder4, onConditionChanged4, removeAction4, currentCondition4, pauseAction4, composer4, Composer.updateChangedFlags(4097));
                 return unit;
             }
 
@@ -167,7 +167,7 @@ public final class ContentLambda3 implements Function2 {
                 HeaderNode currentCondition5 = (HeaderNode) fifth;
                 Action pauseAction5 = (Action) fourth;
                 Composer composer5 = (Composer) target;
-                ConditionCards.UnlockCondition(builder5, onConditionChanged5, removeAction5, currentCondition5, pauseAction5, composer5, ComposeUiUtils.interleaveBits(4097));
+                ConditionCards.UnlockCondition(builder5, onConditionChanged5, removeAction5, currentCondition5, pauseAction5, composer5, Composer.updateChangedFlags(4097));
                 return unit;
             }
 
@@ -178,7 +178,7 @@ public final class ContentLambda3 implements Function2 {
                 TextNode currentCondition6 = (TextNode) fifth;
                 Action pauseAction6 = (Action) fourth;
                 Composer composer6 = (Composer) target;
-                ConditionCards.showActivityCondition(builder6, onConditionChanged6, removeAction6, currentCondition6, pauseAction6, composer6, ComposeUiUtils.interleaveBits(4097));
+                ConditionCards.showActivityCondition(builder6, onConditionChanged6, removeAction6, currentCondition6, pauseAction6, composer6, Composer.updateChangedFlags(4097));
                 return unit;
             }
 
@@ -189,7 +189,7 @@ public final class ContentLambda3 implements Function2 {
                 DeviceStateCondition currentCondition7 = (DeviceStateCondition) fifth;
                 Action pauseAction7 = (Action) fourth;
                 Composer composer7 = (Composer) target;
-                ConditionCards.deviceStateCondition(builder7, onConditionChanged7, removeAction7, currentCondition7, pauseAction7, composer7, ComposeUiUtils.interleaveBits(4097));
+                ConditionCards.deviceStateCondition(builder7, onConditionChanged7, removeAction7, currentCondition7, pauseAction7, composer7, Composer.updateChangedFlags(4097));
                 return unit;
             }
 
@@ -200,7 +200,7 @@ public final class ContentLambda3 implements Function2 {
                 DividerNode currentCondition8 = (DividerNode) fifth;
                 Action pauseAction8 = (Action) fourth;
                 Composer composer8 = (Composer) target;
-                ConditionCards.appUsageCard(builder8, onConditionChanged8, removeAction8, currentCondition8, pauseAction8, composer8, ComposeUiUtils.interleaveBits(4097));
+                ConditionCards.appUsageCard(builder8, onConditionChanged8, removeAction8, currentCondition8, pauseAction8, composer8, Composer.updateChangedFlags(4097));
                 return unit;
             }
 
@@ -212,7 +212,7 @@ public final class ContentLambda3 implements Function2 {
                 Action onUseChat = (Action) fifth;
                 Composer composer9 = (Composer) target;
                 // onUseTasks is read back from second, mirroring the swap in its constructor.
-                PlannerComponents.SourcePicker(plan, onUseEvents, onUseMealPlan, onUseTasks, onUseChat, composer9, ComposeUiUtils.interleaveBits(9));
+                PlannerComponents.SourcePicker(plan, onUseEvents, onUseMealPlan, onUseTasks, onUseChat, composer9, Composer.updateChangedFlags(9));
                 return unit;
             }
 

@@ -56,7 +56,7 @@ public final class ContentLambda5 implements Function2 {
                 }
                 return unit;
             default:
-                component.render(host, params, composer, ComposeUiUtils.interleaveBits(1));
+                component.render(host, params, composer, Composer.updateChangedFlags(1));
                 return unit;
         }
     }

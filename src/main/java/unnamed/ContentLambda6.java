@@ -60,7 +60,7 @@ public final class ContentLambda6 implements Function2 {
                         (EditableEntry) this.first,
                         (ValueMapper) this.second,
                         (Composer) obj,
-                        ComposeUiUtils.interleaveBits(49));
+                        Composer.updateChangedFlags(49));
                 break;
             case 1:
                 DayOfWeek dayOfWeek = (DayOfWeek) this.first;
@@ -111,7 +111,7 @@ public final class ContentLambda6 implements Function2 {
                         ZoneProvider zoneProvider = ZoneProviders.current;
                         strFormatDateTime = DateUtils.formatDateTime(
                                 context,
-                                ComposeHelpers.toTimestamp(
+                                DateTimes.toTimestamp(
                                                 dateTime,
                                                 FrameSender.currentTimeZone())
                                         .toEpochMillis(),
@@ -165,7 +165,7 @@ public final class ContentLambda6 implements Function2 {
                         travelModeState,
                         valueMapper,
                         composer3,
-                        ComposeUiUtils.interleaveBits(49));
+                        Composer.updateChangedFlags(49));
                 break;
             case 4:
                 Context context2 = (Context) this.first;
@@ -546,7 +546,7 @@ public final class ContentLambda6 implements Function2 {
                 }
             case 8:
                 PlannerComponents.EmptyState(
-                        ComposeUiUtils.interleaveBits(1),
+                        Composer.updateChangedFlags(1),
                         (ValueMapper) this.second,
                         (Composer) obj,
                         (ComposeModifier) this.first);
@@ -556,21 +556,21 @@ public final class ContentLambda6 implements Function2 {
                         (Uri) this.first,
                         (Action) this.second,
                         (Composer) obj,
-                        ComposeUiUtils.interleaveBits(1));
+                        Composer.updateChangedFlags(1));
                 break;
             case 10:
                 PlannerComponents.ImageAttachments(
                         (String) this.first,
                         (List) this.second,
                         (Composer) obj,
-                        ComposeUiUtils.interleaveBits(1));
+                        Composer.updateChangedFlags(1));
                 break;
             case 11:
                 PlannerComponents.FilteredList(
                         (List) this.first,
                         (ValueMapper) this.second,
                         (Composer) obj,
-                        ComposeUiUtils.interleaveBits(1));
+                        Composer.updateChangedFlags(1));
                 break;
             case 12:
                 FilteredIndex filteredIndex = (FilteredIndex) this.first;
@@ -593,7 +593,7 @@ public final class ContentLambda6 implements Function2 {
                         (ComposeModifier) this.first,
                         (Function2) this.second,
                         (Composer) obj,
-                        ComposeUiUtils.interleaveBits(1));
+                        Composer.updateChangedFlags(1));
                 break;
             case 14:
                 final DialogViewModel dialogViewModel = (DialogViewModel) this.first;
@@ -679,7 +679,7 @@ public final class ContentLambda6 implements Function2 {
                         (CardData) this.first,
                         (ComposeModifier) this.second,
                         (Composer) obj,
-                        ComposeUiUtils.interleaveBits(9));
+                        Composer.updateChangedFlags(9));
                 break;
             case 16:
                 final MeasurePolicy2 measurePolicy2 = (MeasurePolicy2) this.first;
@@ -961,14 +961,14 @@ public final class ContentLambda6 implements Function2 {
                         (ContentBase) this.first,
                         (ComposeModifier) this.second,
                         (Composer) obj,
-                        ComposeUiUtils.interleaveBits(9));
+                        Composer.updateChangedFlags(9));
                 break;
             case 21:
                 BinsIconSource.renderIcon(
                         (Drawable) this.first,
                         (IconResource) this.second,
                         (Composer) obj,
-                        ComposeUiUtils.interleaveBits(1));
+                        Composer.updateChangedFlags(1));
                 break;
             case 22:
                 ObservableValue observableValue = (ObservableValue) this.first;
@@ -1053,14 +1053,14 @@ public final class ContentLambda6 implements Function2 {
                 contentBuilder.render(
                         builderScope,
                         composer12,
-                        ComposeUiUtils.interleaveBits(1));
+                        Composer.updateChangedFlags(1));
                 break;
             case 24:
                 StateFlowFactory.renderAction(
                         (Action) this.first,
                         (ValueMapper) this.second,
                         (Composer) obj,
-                        ComposeUiUtils.interleaveBits(1));
+                        Composer.updateChangedFlags(1));
                 break;
             case 25:
                 SearchActionsContent searchActionsContent = (SearchActionsContent) this.first;
@@ -1069,7 +1069,7 @@ public final class ContentLambda6 implements Function2 {
                 searchActionsContent.render(
                         searchActionsController,
                         composer13,
-                        ComposeUiUtils.interleaveBits(1));
+                        Composer.updateChangedFlags(1));
                 break;
             case 26:
                 SheetContent sheetContent = (SheetContent) this.first;
@@ -1078,7 +1078,7 @@ public final class ContentLambda6 implements Function2 {
                 sheetContent.render(
                         sheetScope,
                         composer14,
-                        ComposeUiUtils.interleaveBits(1));
+                        Composer.updateChangedFlags(1));
                 break;
             case 27:
                 ContextMenuDataProvider dataProvider = (ContextMenuDataProvider) this.first;
@@ -1106,7 +1106,7 @@ public final class ContentLambda6 implements Function2 {
                         (ContextMenuSession) this.first,
                         (TextContextMenuData) this.second,
                         (Composer) obj,
-                        ComposeUiUtils.interleaveBits(1));
+                        Composer.updateChangedFlags(1));
                 break;
             // Kind 29 and any kind not listed above end up here.
             default:
@@ -1114,7 +1114,7 @@ public final class ContentLambda6 implements Function2 {
                         (CardData) this.first,
                         (Action) this.second,
                         (Composer) obj,
-                        ComposeUiUtils.interleaveBits(9));
+                        Composer.updateChangedFlags(9));
                 break;
         }
         return Unit.INSTANCE;

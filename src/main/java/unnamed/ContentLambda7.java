@@ -176,7 +176,7 @@ public final class ContentLambda7 implements Callback2 {
                 ComposeModifier composeModifier = (ComposeModifier) obj6;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ReminderFieldKt.ReminderField(addContentRequest, str, callback2, composeModifier, composer, ComposeUiUtils.interleaveBits(i | 1));
+                ReminderFieldKt.ReminderField(addContentRequest, str, callback2, composeModifier, composer, Composer.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -186,7 +186,7 @@ public final class ContentLambda7 implements Callback2 {
                 ComposableHost composableHost = (ComposableHost) obj6;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                SectionViews.section(action, composeModifier, sectionConfig, composableHost, composer, ComposeUiUtils.interleaveBits(i | 1));
+                SectionViews.section(action, composeModifier, sectionConfig, composableHost, composer, Composer.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -196,7 +196,7 @@ public final class ContentLambda7 implements Callback2 {
                 ComposableHost composableHost2 = (ComposableHost) obj6;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                CallHomeIconSource.content(offsetMeasurer, composableHost, overlayState, composableHost2, composer, ComposeUiUtils.interleaveBits(i | 1));
+                CallHomeIconSource.content(offsetMeasurer, composableHost, overlayState, composableHost2, composer, Composer.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             }
             case 4: {
@@ -205,7 +205,7 @@ public final class ContentLambda7 implements Callback2 {
                 ((Integer) obj2).getClass();
                 // Here the low bit is OR-ed after interleaveBits, not before it as in the other
                 // branches. The result is passed on with obj4..obj6 as the host's arguments.
-                int interleaveBits = ComposeUiUtils.interleaveBits(i) | 1;
+                int interleaveBits = Composer.updateChangedFlags(i) | 1;
                 composableHost.invoke(obj4, obj5, obj6, composer, interleaveBits);
                 return UnitValue.INSTANCE;
             }
@@ -218,7 +218,7 @@ public final class ContentLambda7 implements Callback2 {
                 ((Integer) obj2).getClass();
                 // The mask is the fixed value shown and does not come from intArg. intArg goes to
                 // renderItemList as a plain argument instead.
-                int interleaveBits = ComposeUiUtils.interleaveBits(24577);
+                int interleaveBits = Composer.updateChangedFlags(24577);
                 AppUiHelpersKt.renderItemList(list, transformer, this.intArg, transformer2, composeModifier, composer, interleaveBits);
                 return UnitValue.INSTANCE;
             }
@@ -229,7 +229,7 @@ public final class ContentLambda7 implements Callback2 {
                 ComposeModifier composeModifier = (ComposeModifier) obj6;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                AppUiHelpersKt.renderWebItem(payload, websiteLink, transformer, composeModifier, composer, ComposeUiUtils.interleaveBits(i | 1));
+                AppUiHelpersKt.renderWebItem(payload, websiteLink, transformer, composeModifier, composer, Composer.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -238,7 +238,7 @@ public final class ContentLambda7 implements Callback2 {
                 ComposeModifier composeModifier = (ComposeModifier) obj6;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                int interleaveBits = ComposeUiUtils.interleaveBits(i | 1);
+                int interleaveBits = Composer.updateChangedFlags(i | 1);
                 // second is passed without a cast; ListViews.itemList receives it as Object.
                 ListViews.itemList(list, this.second, transformer, composeModifier, composer, interleaveBits);
                 return UnitValue.INSTANCE;
@@ -252,7 +252,7 @@ public final class ContentLambda7 implements Callback2 {
                 ((Integer) obj2).getClass();
                 // The mask is a fixed interleaveBits(1); intArg is passed separately as an
                 // argument to itemRow.
-                int interleaveBits = ComposeUiUtils.interleaveBits(1);
+                int interleaveBits = Composer.updateChangedFlags(1);
                 ItemViews.itemRow(itemState, this.intArg, itemStyle, list, itemCallbacks, composer, interleaveBits);
                 return UnitValue.INSTANCE;
             }
@@ -262,7 +262,7 @@ public final class ContentLambda7 implements Callback2 {
                 Transformer transformer = (Transformer) obj6;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                int interleaveBits = ComposeUiUtils.interleaveBits(i | 1);
+                int interleaveBits = Composer.updateChangedFlags(i | 1);
                 // second is forwarded uncast, and first must be a Boolean, which may be null.
                 PlannerUtils.ObserveLifecycleOwner(bool, this.second, lifecycleProvider, transformer, composer, interleaveBits);
                 return UnitValue.INSTANCE;
@@ -274,7 +274,7 @@ public final class ContentLambda7 implements Callback2 {
                 Transformer transformer = (Transformer) obj6;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                PlaceViews.placeCard(placeInfo, geoPoint, action, transformer, composer, ComposeUiUtils.interleaveBits(i | 1));
+                PlaceViews.placeCard(placeInfo, geoPoint, action, transformer, composer, Composer.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             }
             case 11: {
@@ -284,7 +284,7 @@ public final class ContentLambda7 implements Callback2 {
                 String str = (String) obj6;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                PlannerUtils.LogEntryCard(logEntry, transformer, composeModifier, str, composer, ComposeUiUtils.interleaveBits(i | 1));
+                PlannerUtils.LogEntryCard(logEntry, transformer, composeModifier, str, composer, Composer.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -313,7 +313,7 @@ public final class ContentLambda7 implements Callback2 {
                 Action action = (Action) obj6;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                SpotUiKt.SpotCard(spotSnapshot, holder, composeModifier, action, composer, ComposeUiUtils.interleaveBits(i | 1));
+                SpotUiKt.SpotCard(spotSnapshot, holder, composeModifier, action, composer, Composer.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             }
         }

@@ -23,13 +23,12 @@ public final class DefaultValueFactory implements Action {
 
     @Override
     public final Object invoke() {
-        GeneratedSerialDescriptor descriptor = null;
         Unit unit = Unit.INSTANCE;
         // Kinds 0, 1, 7 and 23 build a new mutable state on every call, so no two callers share a
         // holder. Any kind not listed falls to a new ArrayList, like kind 28.
         switch (this.kind) {
             case 0:
-                return UiUtilKt.newMutableState(new InputValue(7, 0L, null));
+                return UiUtilKt.newMutableState(HomeUiKt.emptyTextFieldValue());
             case 1:
                 return UiUtilKt.newMutableState(Boolean.FALSE);
             case 2:
@@ -39,18 +38,7 @@ public final class DefaultValueFactory implements Action {
             case 4:
                 return kotlinx.datetime.serializers.DateTimeUnitSerializer.INSTANCE;
             case 5:
-                ClassDescriptor[] descriptors = new ClassDescriptor[0];
-                if (!StringChecks.isBlank("kotlinx.datetime.DayBased")) {
-                    ElementRegistry builder = new ElementRegistry("kotlinx.datetime.DayBased");
-                    DaysSerializer daysSerializer = DaysSerializer.INSTANCE;
-                    builder.register("days", DaysSerializer.descriptor);
-                    // The element count comes from the registered names, which here is one
-                    // ("days").
-                    descriptor = new GeneratedSerialDescriptor("kotlinx.datetime.DayBased", SerialKinds.CLASS, builder.names.size(), ArraysUtil.toListOf(descriptors), builder);
-                } else {
-                    Check.failArgument("Blank serial names are prohibited");
-                }
-                return descriptor;
+                return kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer.INSTANCE.getDescriptor();
             case 6:
                 return Float.valueOf(1.0f);
             case 7:

@@ -30,7 +30,7 @@ public final class DeferredComposable implements Function2 {
         ((Integer) changedValue).getClass();
         // The lowest bit is always set before the value goes through interleaveBits. The other
         // bits come from the captured signal.
-        WidgetPickerKt.WidgetSizeSection(this.composeScope, this.parameterTag, this.label, this.mainContent, this.placeholderSlot, this.fallbackContent, composer, ComposeUiUtils.interleaveBits(this.invalidationSignal | 1));
+        WidgetPickerKt.WidgetSizeSection(this.composeScope, this.parameterTag, this.label, this.mainContent, this.placeholderSlot, this.fallbackContent, composer, Composer.updateChangedFlags(this.invalidationSignal | 1));
         return Unit.INSTANCE;
     }
 }

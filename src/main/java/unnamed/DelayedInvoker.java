@@ -20,7 +20,7 @@ public final class DelayedInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int flags = ComposeUiUtils.updateFlags(1);
+        int flags = Composer.updateChangedFlags(1);
         TaskKt.animateWithTiming(this.modifier, this.value, this.timestamp, composer, flags);
         return Unit.INSTANCE;
     }

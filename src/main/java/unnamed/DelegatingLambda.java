@@ -44,7 +44,7 @@ public final class DelegatingLambda implements qp1 {
                 ((Integer) currentComposerInt).getClass();
                 int $changed = this.changed;
                 // Bit 0 of changed is always set before interleaveBits.
-                int interleaveBits = ComposeUiUtils.interleaveBits($changed | 1);
+                int interleaveBits = Composer.updateChangedFlags($changed | 1);
 
                 AppUiHelpersKt.renderToggle(this.isActive, isPro, this.modifier, this.showBackground, currentComposerInt2, currentComposer, interleaveBits, flags);
                 return l25.a;
@@ -55,7 +55,7 @@ public final class DelegatingLambda implements qp1 {
                 mq1 currentComposerInt1 = (mq1) composer;
                 ((Integer) currentComposerInt).getClass();
                 int $changed = this.changed;
-                int interleaveBits = ComposeUiUtils.interleaveBits($changed | 1);
+                int interleaveBits = Composer.updateChangedFlags($changed | 1);
 
                 PlannerUtils.StatusIndicator(this.isActive, onDetectCurrentState, this.modifier, this.showBackground, inputText, currentComposerInt1, interleaveBits, flags);
                 return l25.a;
@@ -66,7 +66,7 @@ public final class DelegatingLambda implements qp1 {
                 mq1 currentComposerInt2 = (mq1) composer;
                 ((Integer) currentComposerInt).getClass();
                 int $changed = this.changed;
-                int interleaveBits = ComposeUiUtils.interleaveBits($changed | 1);
+                int interleaveBits = Composer.updateChangedFlags($changed | 1);
 
                 BudgetDialogKt.renderBudgetDialog(this.isActive, isPro, this.modifier, this.showBackground, uiState, currentComposerInt2, interleaveBits, flags);
                 return l25.a;

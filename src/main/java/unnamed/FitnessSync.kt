@@ -10,7 +10,7 @@ import com.example.plando.application.PlandoApplication
 class FitnessSync(
     val app: PlandoApplication,
     val eventBus: ActivityMonitor,
-    val repository: AreaRepository,
+    val repository: TransportSource,
     val locationSource: LambdaDispatcher2
 ) {
     /**
@@ -204,6 +204,11 @@ class FitnessSync(
             }
         }
     }
+
+    /** The names ConditionScheduler calls. */
+    fun watch(entry: TextNode, planId: String) = register(entry, planId)
+
+    fun unwatch(id: String) = unregister(id)
 
     fun register(entry: TextNode, identifier: String) {
         // Only the call that flips isListening from false to true adds the listener, and it does

@@ -31,13 +31,13 @@ public final class FlaggedInvoker implements Function2 {
         // save-spot button. Every branch returns Unit.INSTANCE.
         switch (kind) {
             case 0:
-                ToggleActionUi.ToggleActionButton(flag, action, composer, ComposeUiUtils.interleaveBits(1));
+                ToggleActionUi.ToggleActionButton(flag, action, composer, Composer.updateChangedFlags(1));
                 return unit;
             case 1:
-                FlagActionUi.FlagActionButton(flag, action, composer, ComposeUiUtils.interleaveBits(1));
+                FlagActionUi.FlagActionButton(flag, action, composer, Composer.updateChangedFlags(1));
                 return unit;
             default:
-                SaveSpotUi.SaveSpotButton(flag, action, composer, ComposeUiUtils.interleaveBits(1));
+                SaveSpotUi.SaveSpotButton(flag, action, composer, Composer.updateChangedFlags(1));
                 return unit;
         }
     }

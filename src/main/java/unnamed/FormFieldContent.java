@@ -109,9 +109,9 @@ public final class FormFieldContent implements qp1 {
     public final void invoke(mq1 composer, int i) {
         // Only width has its lowest bit forced on. For example, width 6 goes in as 7, while height
         // and padding pass unchanged.
-        int iInterleaveBits = ComposeUiUtils.interleaveBits(this.width | 1);
-        int iInterleaveBits2 = ComposeUiUtils.interleaveBits(this.height);
-        int iInterleaveBits3 = ComposeUiUtils.interleaveBits(this.padding);
+        int iInterleaveBits = Composer.updateChangedFlags(this.width | 1);
+        int iInterleaveBits2 = Composer.updateChangedFlags(this.height);
+        int iInterleaveBits3 = Composer.updateChangedFlags(this.padding);
         ContentBase contentBase = this.modifier;
         Context context = this.context;
         cp1 valueMapper = this.onSelect;

@@ -478,7 +478,7 @@ public abstract class HomeComponentsKt {
 			boolean onboardingKeysChanged = composer.changedValue(accountsState) | composer.changed(context);
 			Object rememberedOnboardingEffect = composer.rememberedValue();
 			if(onboardingKeysChanged || rememberedOnboardingEffect == empty) {
-				rememberedOnboardingEffect = new ToolCoroutine(context, accountsState, onboardedState, null, (byte) 9);
+				rememberedOnboardingEffect = new HomeEffect(context, accountsState, onboardedState, null, (byte) 9);
 				composer.updateRememberedValue(rememberedOnboardingEffect);
 			}
 			// The effect is keyed on whether the account list is empty, not on the list itself. It
@@ -502,7 +502,7 @@ public abstract class HomeComponentsKt {
 				ArrayList issues = new ArrayList<>();
 				for (Plan account : (Iterable<Plan>) accounts) {
 					Set pending;
-					Set nonEmptyPending = pending = PlanUiHelpers.missingPermissionsFor(context, account);
+					Set nonEmptyPending = pending = PlanPermissions.missingPermissionsFor(context, account);
 					if(((Collection) pending).isEmpty()) {
 						nonEmptyPending = null;
 					}
@@ -528,7 +528,7 @@ public abstract class HomeComponentsKt {
 			boolean syncKeysChanged = composer.changed(context) | composer.changedValue(accountsState) | composer.changedValue(router);
 			Object rememberedSync = composer.rememberedValue();
 			if(syncKeysChanged || rememberedSync == empty) {
-				rememberedSync = new ToolCoroutine(context, router, accountsState, null, (byte) 10);
+				rememberedSync = new HomeEffect(context, router, accountsState, null, (byte) 10);
 				composer.updateRememberedValue(rememberedSync);
 			}
 			// Sync restarts whenever the account list or the version value changes.
@@ -561,7 +561,7 @@ public abstract class HomeComponentsKt {
 			boolean observerKeysChanged = composer.changed(scope) | composer.changed(updateContext) | composer.changed(lifecycle);
 			Object rememberedObserver = composer.rememberedValue();
 			if(observerKeysChanged || rememberedObserver == empty) {
-				rememberedObserver = new CapturingFunction(lifecycle, scope, updateDismissals, updateContext, (byte) 6);
+				rememberedObserver = new ResumeObserverEffect(lifecycle, scope, updateDismissals, updateContext, (byte) 6);
 				composer.updateRememberedValue(rememberedObserver);
 			}
 			StateBuilder.disposableEffect(lifecycle, (ValueMapper) rememberedObserver, composer);
@@ -615,7 +615,7 @@ public abstract class HomeComponentsKt {
 			boolean dismissKeysChanged = composer.changed(update) | composer.changed(updateContext);
 			Object rememberedDismissUpdate = composer.rememberedValue();
 			if(dismissKeysChanged || rememberedDismissUpdate == empty) {
-				rememberedDismissUpdate = new ActionTask2(update, updateContext, updateDismissals, (byte) 0);
+				rememberedDismissUpdate = new UpdateDismissAction(update, updateContext, updateDismissals, (byte) 0);
 				composer.updateRememberedValue(rememberedDismissUpdate);
 			}
 			ActionCallback dismissUpdate = (ActionCallback) rememberedDismissUpdate;
@@ -674,14 +674,14 @@ public abstract class HomeComponentsKt {
 			boolean routerChanged = composer.changedValue(batteryRouter);
 			Object rememberedOpenBattery = composer.rememberedValue();
 			if(routerChanged || rememberedOpenBattery == empty) {
-				rememberedOpenBattery = new StatusReportAction(batteryRouter, (byte) 22);
+				rememberedOpenBattery = new RouteAction(batteryRouter, (byte) 22);
 				composer.updateRememberedValue(rememberedOpenBattery);
 			}
 			Action openBatterySettings = (Action) rememberedOpenBattery;
 			boolean batteryContextChanged = composer.changed(batteryContext);
 			Object rememberedDismissBattery = composer.rememberedValue();
 			if(batteryContextChanged || rememberedDismissBattery == empty) {
-				rememberedDismissBattery = new SwitchTask2(batteryContext, batteryDismissals, (byte) 13);
+				rememberedDismissBattery = new BatteryNoticeDismissAction(batteryContext, batteryDismissals, (byte) 13);
 				composer.updateRememberedValue(rememberedDismissBattery);
 			}
 			Action dismissBattery = (Action) rememberedDismissBattery;
@@ -1016,7 +1016,7 @@ public abstract class HomeComponentsKt {
 				rememberedClick = new Handler(navigator, onClick, (byte) 7);
 				composer.updateRememberedValue(rememberedClick);
 			}
-			ComposeLayout.textButton((ActionCallback) rememberedClick, buttonModifier, false, null, buttonColors, padding, interactionSource, Flows.composableLambda(1676942253, new ComposeContentLambda(icon, label, (byte) 10), composer), composer, 918552576,
+			ComposeLayout.textButton((ActionCallback) rememberedClick, buttonModifier, false, null, buttonColors, padding, interactionSource, Flows.composableLambda(1676942253, new IconButtonContent(icon, label, (byte) 10), composer), composer, 918552576,
 					108);
 		} else {
 			composer.skipToGroupEnd();
@@ -1027,23 +1027,6 @@ public abstract class HomeComponentsKt {
 		}
 	}
 	
-	public static final void NoticeBanner(String message, boolean active, ActionCallback onAction, ActionCallback onSecondaryAction, ActionCallback onDismiss, ComposeModifier modifier, Composer composer, int changed) {
-		composer.startRestartGroup(-1015466914);
-		int dirty = changed | (composer.changedValue(message) ? 4 : 2) | (composer.changed(active) ? 32 : 16) | (composer.changed(onAction) ? 256 : 128) | (composer.changed(onDismiss) ? 16384 : 8192);
-		if(composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-			f14 shape = ((dc4) composer.consume(ShapeLocals.CURRENT)).cardShape;
-			LocalKey colors = LocalSpacing.current;
-			SurfaceHost.surface(modifier, shape, ((LocalDimens) composer.consume(colors)).surface, 0L, 0.0F, 0.0F, BorderSpec.of(1.0F, ColorValues.withAlpha(0.4F, ((LocalDimens) composer.consume(colors)).outline)),
-					Flows.composableLambda(-231176583, new ComposeContentLambda2(message, active, onDismiss, onSecondaryAction, onAction), composer), composer, 12582918, 56);
-		} else {
-			composer.skipToGroupEnd();
-		}
-		ScopeUpdateRecord scope = composer.endRestartGroup();
-		if(scope != null) {
-			scope.updateScope = new NoticeBannerUpdate(message, active, onAction, onSecondaryAction, onDismiss, modifier, changed);
-		}
-	}
-	
 	public static final void ShimmerBackground(boolean active, ComposeModifier modifier, Composer composer, int changed) {
 		composer.startRestartGroup(1379410805);
 		int dirty = (composer.changed(active) ? 4 : 2) | changed;
@@ -1051,7 +1034,7 @@ public abstract class HomeComponentsKt {
 			f14 shape = ((dc4) composer.consume(ShapeLocals.CURRENT)).cardShape;
 			LocalKey colors = LocalSpacing.current;
 			SurfaceHost.surface(modifier, shape, ((LocalDimens) composer.consume(colors)).surface, 0L, 0.0F, 0.0F, BorderSpec.of(1.0F, ColorValues.withAlpha(0.4F, ((LocalDimens) composer.consume(colors)).outline)),
-					Flows.composableLambda(2027777104, new SettingsContent((byte) 2, active), composer), composer, 12582918, 56);
+					Flows.composableLambda(2027777104, new StorageNoticeContent((byte) 2, active), composer), composer, 12582918, 56);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -101,3 +101,6 @@ val onboardingButtonContent: @Composable RowScope.() -> Unit = { Text(stringReso
 @Composable
 fun textButtonColors(contentColor: Long): androidx.compose.material3.ButtonColors =
     androidx.compose.material3.ButtonDefaults.textButtonColors(contentColor = color(contentColor))
+
+/** An empty text field value (DefaultValueFactory kind 0). */
+fun emptyTextFieldValue(): androidx.compose.ui.text.input.TextFieldValue = androidx.compose.ui.text.input.TextFieldValue()

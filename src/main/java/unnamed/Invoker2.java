@@ -36,14 +36,14 @@ public final class Invoker2 implements Function2 {
             mq1 composer = (mq1) composerObject;
             // changedObject is ignored; the stored flags with the lowest bit set are passed
             // instead.
-            AlertUiSupport.AgentViewModelHost(viewModel, action, composer, ComposeUiUtils.interleaveBits(changed | 1), defaults);
+            AlertUiSupport.AgentViewModelHost(viewModel, action, composer, Composer.updateChangedFlags(changed | 1), defaults);
             return result;
          }
          default: {
             CapabilityCheck check = (CapabilityCheck) first;
             ComposeModifier modifier = (ComposeModifier) second;
             mq1 composer = (mq1) composerObject;
-            PlanUiHelpers.PermissionRationaleBody(check, modifier, composer, ComposeUiUtils.interleaveBits(changed | 1), defaults);
+            PlanUiHelpers.PermissionRationaleBody(check, modifier, composer, Composer.updateChangedFlags(changed | 1), defaults);
             return result;
          }
       }

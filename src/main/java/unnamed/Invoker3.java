@@ -29,10 +29,10 @@ public final class Invoker3 implements Function2 {
       // Variant 0 draws SectionLabel; any other value calls launchWithStyle.
       switch (this.variant) {
          case 0:
-            PlannerUtils.SectionLabel(label, enabled, composer, ComposeUiUtils.interleaveBits(1), defaults);
+            PlannerUtils.SectionLabel(label, enabled, composer, Composer.updateChangedFlags(1), defaults);
             return result;
          default:
-            UndispatchedLauncher.launchWithStyle(label, enabled, composer, ComposeUiUtils.interleaveBits(1), defaults);
+            UndispatchedLauncher.launchWithStyle(label, enabled, composer, Composer.updateChangedFlags(1), defaults);
             return result;
       }
    }

@@ -2,6 +2,9 @@ package unnamed;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -29,14 +32,14 @@ public final class KeyRenamer implements ValueMapper {
     public final Object map(Object value) {
         switch (this.kind) {
             case 0:
-                ck0 item = (ck0) value;
+                StyleNode item = (StyleNode) value;
                 item.getClass();
-                if (item instanceof KeyedItem) {
-                    KeyedItem keyedItem = (KeyedItem) item;
-                    String itemKey = keyedItem.key;
+                if (item instanceof GateStateData) {
+                    GateStateData keyedItem = (GateStateData) item;
+                    String itemKey = keyedItem.gateId;
                     String mappedItemKey = (String) this.keyMap.get(itemKey);
                     // Only KeyedItem is copied with a new key. Other items pass through unchanged.
-                    item = KeyedItem.copy(keyedItem, null, mappedItemKey != null ? mappedItemKey : itemKey, 5);
+                    item = new GateStateData(keyedItem.id, mappedItemKey != null ? mappedItemKey : itemKey, keyedItem.test);
                 }
                 return item;
             case 1:
@@ -44,59 +47,59 @@ public final class KeyRenamer implements ValueMapper {
                 content.getClass();
                 if (content instanceof KeyReference) {
                     KeyReference keyReference = (KeyReference) content;
-                    String referenceKey = keyReference.key;
+                    String referenceKey = keyReference.conditionId;
                     String mappedReferenceKey = (String) this.keyMap.get(referenceKey);
-                    content = KeyReference.copy(keyReference, null, null, mappedReferenceKey == null ? referenceKey : mappedReferenceKey, null, 11);
+                    content = new KeyReference(keyReference.recall, keyReference.answer, mappedReferenceKey == null ? referenceKey : mappedReferenceKey, keyReference.variants);
                 } else if (content instanceof AgenticContent) {
                     AgenticContent agenticContent = (AgenticContent) content;
-                    String agenticKey = agenticContent.key;
+                    String agenticKey = agenticContent.conditionId;
                     String mappedAgenticKey = (String) this.keyMap.get(agenticKey);
                     if (mappedAgenticKey != null) {
                         agenticKey = mappedAgenticKey;
                     }
-                    String agenticValue = agenticContent.value;
+                    String agenticValue = agenticContent.title;
                     // A null key throws NullPointerException here instead of being stored.
                     agenticKey.getClass();
                     content = new AgenticContent(agenticKey, agenticValue);
                 } else if (content instanceof ContactEventContent) {
                     ContactEventContent contactContent = (ContactEventContent) content;
-                    String contactKey = contactContent.key;
+                    String contactKey = contactContent.conditionId;
                     String mappedContactKey = (String) this.keyMap.get(contactKey);
                     if (mappedContactKey != null) {
                         contactKey = mappedContactKey;
                     }
-                    String contactValue = contactContent.value;
+                    String contactValue = contactContent.title;
                     contactKey.getClass();
                     content = new ContactEventContent(contactKey, contactValue);
-                } else if (content instanceof ConditionContent) {
+                } else if (content instanceof TaskContent) {
                     // Content carrying rules is rewritten through kind 2, which renames each rule
                     // key.
-                    content = RuleHelpers.transformRuleItems(content, new KeyRenamer(this.keyMap, (byte) 2));
+                    content = RuleHelpers.mapRuleEntries(content, new KeyRenamer(this.keyMap, (byte) 2));
                 } else if (content instanceof ChecklistContent) {
-                    content = RuleHelpers.transformRuleItems(content, new KeyRenamer(this.keyMap, (byte) 2));
+                    content = RuleHelpers.mapRuleEntries(content, new KeyRenamer(this.keyMap, (byte) 2));
                 } else if (content instanceof TaskListContent) {
-                    content = RuleHelpers.transformRuleItems(content, new KeyRenamer(this.keyMap, (byte) 2));
-                } else if (content instanceof ActionContent) {
-                    content = RuleHelpers.transformRuleItems(content, new KeyRenamer(this.keyMap, (byte) 2));
+                    content = RuleHelpers.mapRuleEntries(content, new KeyRenamer(this.keyMap, (byte) 2));
+                } else if (content instanceof Log) {
+                    content = RuleHelpers.mapRuleEntries(content, new KeyRenamer(this.keyMap, (byte) 2));
                 } else if (content instanceof SessionContent) {
                     SessionContent sessionContent = (SessionContent) content;
-                    String sessionKey = sessionContent.key;
+                    String sessionKey = sessionContent.logActionId;
                     String mappedSessionKey = (String) this.keyMap.get(sessionKey);
                     if (mappedSessionKey == null) {
                         mappedSessionKey = sessionKey;
                     }
-                    sessionContent = SessionContent.copy(sessionContent, null, null, null, mappedSessionKey, null, 47);
+                    sessionContent = SessionContent.copy$default(sessionContent, null, null, null, mappedSessionKey, null, 47);
                     // The session's own key is renamed first. Its items are then renamed through
                     // kind 3.
-                    content = RuleHelpers.transformRuleItems(sessionContent, new KeyRenamer(this.keyMap, (byte) 3));
-                } else if (content instanceof ReminderItem) {
-                    ReminderItem reminderItem = (ReminderItem) content;
+                    content = RuleHelpers.mapRuleEntries(sessionContent, new KeyRenamer(this.keyMap, (byte) 3));
+                } else if (content instanceof AddContentRequest) {
+                    AddContentRequest reminderItem = (AddContentRequest) content;
                     String actionId = reminderItem.targetActionId;
                     String mappedActionId = (String) this.keyMap.get(actionId);
                     if (mappedActionId != null) {
                         actionId = mappedActionId;
                     }
-                    reminderItem = ReminderItem.withTargetActionId(reminderItem, actionId);
+                    reminderItem = new AddContentRequest(reminderItem.label, reminderItem.target, actionId);
                     content = reminderItem;
                 }
                 return content;
@@ -126,7 +129,7 @@ public final class KeyRenamer implements ValueMapper {
                     String kindName = (String) matchPair.getFirst();
                     Map fields = (Map) matchPair.getSecond();
                     PlanJsonSchemas planJsonSchemas = PlanJsonSchemas.instance;
-                    SchemaMapBuilder properties = new SchemaMapBuilder();
+                    JsonObjectBuilder properties = new JsonObjectBuilder();
                     properties.put("kind", PlanJsonSchemas.constSchema(kindName));
                     for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
                         String fieldName = (String) entry.getKey();
@@ -143,16 +146,16 @@ public final class KeyRenamer implements ValueMapper {
                         } else {
                             // oneOf is preferred over anyOf. A schema with neither is kept
                             // unchanged.
-                            q92 variants = (q92) schema.get("oneOf");
+                            JsonElement variants = (JsonElement) schema.get("oneOf");
                             if (variants == null) {
-                                variants = (q92) schema.get("anyOf");
+                                variants = (JsonElement) schema.get("anyOf");
                             }
-                            d92 variantArray = variants instanceof d92 ? (d92) variants : null;
+                            JsonArray variantArray = variants instanceof JsonArray ? (JsonArray) variants : null;
                             if (variantArray != null) {
                                 ArrayList variantObjects = new ArrayList(CollectionUtils2.sizeOrDefault(variantArray, 10));
-                                Iterator it = variantArray.e.iterator();
+                                Iterator it = variantArray.iterator();
                                 while (it.hasNext()) {
-                                    variantObjects.add(JsonElements.asObject((q92) it.next()));
+                                    variantObjects.add(JsonElements.asObject((JsonElement) it.next()));
                                 }
                                 Object match = null;
                                 boolean found = false;
@@ -178,11 +181,11 @@ public final class KeyRenamer implements ValueMapper {
                                     return null;
                                 }
                                 JsonObject matchObject = (JsonObject) match;
-                                q92 description;
+                                JsonElement description;
                                 // The outer description is copied onto the chosen variant unless
                                 // the variant holds "$ref". The variant itself is copied, not
                                 // modified.
-                                if (!matchObject.containsKey("$ref") && (description = (q92) schema.get("description")) != null) {
+                                if (!matchObject.containsKey("$ref") && (description = (JsonElement) schema.get("description")) != null) {
                                     Map merged;
                                     if (matchObject.isEmpty()) {
                                         // An empty variant becomes an immutable single-entry map.

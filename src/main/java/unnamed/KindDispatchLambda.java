@@ -25,19 +25,19 @@ public final class KindDispatchLambda implements qp1 {
         ((Integer) obj2).getClass();
         switch (b) {
             case 0:
-                ComposeUiHelpers.AiGeneratedLabel(composeModifier, composer, ComposeUiUtils.interleaveBits(1));
+                ComposeUiHelpers.AiGeneratedLabel(composeModifier, composer, Composer.updateChangedFlags(1));
                 return unit;
             case 1:
-                ComposeRowsHelper.render(composeModifier, composer, ComposeUiUtils.interleaveBits(1));
+                ComposeRowsHelper.render(composeModifier, composer, Composer.updateChangedFlags(1));
                 return unit;
             case 2:
-                BinsIconSource.render(composeModifier, composer, ComposeUiUtils.interleaveBits(7));
+                BinsIconSource.render(composeModifier, composer, Composer.updateChangedFlags(7));
                 return unit;
             case 3:
-                ComposeUiHelpers.FeatureGraphic(composeModifier, composer, ComposeUiUtils.interleaveBits(1));
+                ComposeUiHelpers.FeatureGraphic(composeModifier, composer, Composer.updateChangedFlags(1));
                 return unit;
             default:
-                ComposeButtons.render(composeModifier, composer, ComposeUiUtils.interleaveBits(7));
+                ComposeButtons.render(composeModifier, composer, Composer.updateChangedFlags(7));
                 return unit;
         }
     }

@@ -30,7 +30,7 @@ public final class LabelComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        LabelRenderer.render(this.title, this.textStyle, this.backgroundColor, this.icon, this.contentColor, this.borderColor, this.borderWidth, this.shape, composer, ComposeUiUtils.interleaveBits(24577));
+        LabelRenderer.render(this.title, this.textStyle, this.backgroundColor, this.icon, this.contentColor, this.borderColor, this.borderWidth, this.shape, composer, Composer.updateChangedFlags(24577));
         return Unit.INSTANCE;
     }
 }

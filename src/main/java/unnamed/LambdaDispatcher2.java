@@ -205,17 +205,6 @@ public final class LambdaDispatcher2 implements TriFunction {
                     composer15.skipGroup();
                 }
                 return UnitResult.INSTANCE;
-            case 15:
-                SpringSpecProvider springSpecProvider16 = (SpringSpecProvider) obj;
-                ComposerScope composer16 = (ComposerScope) obj2;
-                int changed16 = ((Integer) obj3).intValue();
-                springSpecProvider16.getClass();
-                if (composer16.shouldCompose(1 & changed16, (changed16 & 0x11) != 16)) {
-                    TextComponents.text(StringResources.getString(R.string.terms_open_web, composer16), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
-                } else {
-                    composer16.skipGroup();
-                }
-                return UnitResult.INSTANCE;
             case 16:
                 SpringSpecProvider springSpecProvider17 = (SpringSpecProvider) obj;
                 ComposerScope composer17 = (ComposerScope) obj2;

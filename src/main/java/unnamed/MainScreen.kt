@@ -48,7 +48,7 @@ fun MainNavigation(activity: MainActivity) {
     val context = LocalContext.current
     val stack = rememberSaveable(saver = Saver<TaskList, List<String>>(
         save = { s -> s.map { (it as Screen).name } },
-        restore = { FunctionSwitch(0).map(it) as TaskList })) { TaskList().apply { add(Screen.HOME) } }
+        restore = { ScreenTransitions(0).map(it) as TaskList })) { TaskList().apply { add(Screen.HOME) } }
     val planStore = viewModel<DialogViewModel>()
     val homeState = remember { ViewModelState() }
     val promptState = remember { StateFactory.mutableStateOf(null) }
@@ -73,7 +73,7 @@ fun MainNavigation(activity: MainActivity) {
         PlanIntentHandler(activity, planStore, context, stack, promptState, saveTextState, imageState, capabilityGrant, null),
         currentComposer)
     BackHandler(enabled = stack.size > 1) { pop() }
-    AnimatedContent(stack.last() as Screen, transitionSpec = { FunctionSwitch(1).map(this) as ContentTransform }, label = "screen") { screen ->
+    AnimatedContent(stack.last() as Screen, transitionSpec = { ScreenTransitions(1).map(this) as ContentTransform }, label = "screen") { screen ->
         when (screen) {
             Screen.HOME -> HomeComponentsKt.HomeContent(homeState,
                 action { push(Screen.PLAN) }, action { push(Screen.SEARCH) }, action { push(Screen.ONBOARDING) },
@@ -82,7 +82,7 @@ fun MainNavigation(activity: MainActivity) {
                 Composer.of(currentComposer), 0)
             Screen.SETTINGS -> SettingsRoute(pop, { push(Screen.ACCOUNT) }, { push(Screen.PRIVACY) }, { push(Screen.TERMS) },
                 { push(Screen.LICENSES) }, { push(Screen.ACCOUNT) })
-            Screen.PRIVACY -> Util.privacyPolicyScreen(object : ap1 { override fun b(): Any { pop(); return kotlin.Unit } },
+            Screen.PRIVACY -> PrivacyPolicy.privacyPolicyScreen(object : ap1 { override fun b(): Any { pop(); return kotlin.Unit } },
                 Composer.of(currentComposer), 0)
             else -> {}
         }

@@ -1,5 +1,10 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntProgression;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 import android.app.AlarmManager;
@@ -314,7 +319,7 @@ public final class MathUtil {
      * action get fresh random ids. References between them are rewritten to the new ids.
      */
     public static Plan resolvePlanNames(Plan plan) {
-        List lines = plan.lines;
+        List lines = plan.steps;
         // Action keys map to one new id that all lines share.
         LinkedHashMap idMap = buildIdMap(lines);
         ArrayList contexts = new ArrayList<>(CollectionUtils2.sizeOrDefault(lines, 10));
@@ -346,7 +351,7 @@ public final class MathUtil {
                 children = null;
             }
             if (children == null) {
-                children = EmptyItems.INSTANCE;
+                children = EmptyList.INSTANCE;
             }
             ArrayList gates = new ArrayList<>();
             for (Object child : children) {
@@ -363,7 +368,7 @@ public final class MathUtil {
                 gateIds.add(((WrapperNode) gate).id);
             }
             // A gate referenced twice in the same line counts once.
-            Iterable distinctIds = CollectionUtils.distinct(CollectionUtils.toLinkedSet(gateIds));
+            Iterable distinctIds = CollectionUtils.distinct(CollectionUtils.toMutableSet(gateIds));
             ArrayList pairs = new ArrayList<>();
             for (String id : (Iterable<String>) distinctIds) {
                 // A gate id that is neither an action key nor a condition id of this line has no
@@ -379,7 +384,7 @@ public final class MathUtil {
                     pairs.add(pair);
                 }
             }
-            CollectionAppends.addAll(gatePairs, pairs);
+            CollectionOps.addAll(gatePairs, pairs);
         }
         // Collects, per gate id, the new ids found for it across all lines.
         LinkedHashMap grouped = new LinkedHashMap<>();
@@ -405,7 +410,7 @@ public final class MathUtil {
                 unique.put(entry.getKey(), entry.getValue());
             }
         }
-        Map renamedGates = new LinkedHashMap<>(MapCapacity.capacityFor(unique.size()));
+        Map renamedGates = new LinkedHashMap<>(MathUtils.mapCapacity(unique.size()));
         for (Map.Entry entry : (Set<Map.Entry>) unique.entrySet()) {
             renamedGates.put(entry.getKey(), (String) CollectionUtils.single((List) entry.getValue()));
         }
@@ -425,7 +430,7 @@ public final class MathUtil {
             if (condition != null) {
                 // The condition and the actions are both rewritten with the shared gate map merged
                 // with this line's own map.
-                LinkedHashMap merged = MapBuilders.mergeMaps(renamedGates, lineMap);
+                LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(renamedGates, lineMap);
                 transformed = condition.transform(new KeyRenamer(merged, (byte) 0));
             } else {
                 transformed = null;
@@ -433,7 +438,7 @@ public final class MathUtil {
             Iterable actions = lineContext.line.actions;
             ArrayList newActions = new ArrayList<>(CollectionUtils2.sizeOrDefault(actions, 10));
             for (Span action : (Iterable<Span>) actions) {
-                newActions.add(remapAction(action, MapBuilders.mergeMaps(renamedGates, lineMap)));
+                newActions.add(remapAction(action, (LinkedHashMap) MapsKt.plus(renamedGates, lineMap)));
             }
             newLines.add(Line.copy(line, lineId, null, transformed, newActions, 2));
         }
@@ -446,7 +451,7 @@ public final class MathUtil {
      */
     public static Line copyPlanWithNewIds(Line line) {
         line.getClass();
-        LinkedHashMap idMap = buildIdMap(ComposeMisc.listOf(line));
+        LinkedHashMap idMap = buildIdMap(CollectionsKt.listOf(line));
         LinkedHashMap map = new LinkedHashMap<>(idMap);
         StyleNode condition = line.condition;
         // Renaming fills map with old-to-new condition ids before the renamer runs, so references
@@ -466,36 +471,36 @@ public final class MathUtil {
      * kind must be handled here; any other kind reaches unreachable().
      */
     public static Span remapAction(Span action, LinkedHashMap map) {
-        if (action instanceof ActionNotice2) {
-            ActionNotice2 notice = (ActionNotice2) action;
-            return ActionNotice2.copy(notice, (String) MapBuilders.lookupRenamed(notice.targetId, map),
+        if (action instanceof HomeScreenNotificationAction) {
+            HomeScreenNotificationAction notice = (HomeScreenNotificationAction) action;
+            return HomeScreenNotificationAction.copy(notice, (String) MapsKt.getValue(map, notice.id),
                     CallHomeIconSource.remapContent(notice.content, new KeyRenamer(map, (byte) 1)), 2);
         }
-        boolean isNotice = action instanceof ActionNotice;
+        boolean isNotice = action instanceof NotificationAction;
         ContentBase none = null;
         if (isNotice) {
-            ActionNotice notice = (ActionNotice) action;
-            String targetId = (String) MapBuilders.lookupRenamed(notice.targetId, map);
+            NotificationAction notice = (NotificationAction) action;
+            String targetId = (String) MapsKt.getValue(map, notice.id);
             ContentBase content = notice.content;
-            return ActionNotice.copy(notice, targetId,
+            return NotificationAction.copy(notice, targetId,
                     content != null ? CallHomeIconSource.remapContent(content, new KeyRenamer(map, (byte) 1)) : none, 6);
         }
-        if (action instanceof ContentMatch) {
-            ContentMatch match = (ContentMatch) action;
-            return ContentMatch.copy(match, (String) MapBuilders.lookupRenamed(match.targetId, map),
+        if (action instanceof OverlayAction) {
+            OverlayAction match = (OverlayAction) action;
+            return OverlayAction.copy(match, (String) MapsKt.getValue(map, match.id),
                     CallHomeIconSource.remapContent(match.content, new KeyRenamer(map, (byte) 1)), 12);
         }
-        if (action instanceof LabelNode) {
-            LabelNode label = (LabelNode) action;
-            return LabelNode.copy(label, (String) MapBuilders.lookupRenamed(label.targetId, map));
+        if (action instanceof SetAlarmAction) {
+            SetAlarmAction label = (SetAlarmAction) action;
+            return SetAlarmAction.copy(label, (String) MapsKt.getValue(map, label.id));
         }
-        if (action instanceof UrlNode) {
-            UrlNode url = (UrlNode) action;
-            return UrlNode.copy(url, (String) MapBuilders.lookupRenamed(url.targetId, map));
+        if (action instanceof DeviceAction) {
+            DeviceAction url = (DeviceAction) action;
+            return DeviceAction.copy(url, (String) MapsKt.getValue(map, url.id));
         }
-        if (action instanceof TagNode) {
-            TagNode tag = (TagNode) action;
-            return TagNode.copy(tag, (String) MapBuilders.lookupRenamed(tag.targetId, map), 254);
+        if (action instanceof AlertAction) {
+            AlertAction tag = (AlertAction) action;
+            return AlertAction.copy(tag, (String) MapsKt.getValue(map, tag.id), 254);
         }
         Check.unreachable();
         return null;
@@ -848,7 +853,7 @@ public final class MathUtil {
      * "Foo@00000ff". Anonymous classes use the full name because their simple name is empty.
      */
     public static final String identityString(Object obj) {
-        return ComposeSlotTable.concat3(obj.getClass().isAnonymousClass() ? obj.getClass().getName() : obj.getClass().getSimpleName(),
+        return ComposeSlotTable.concatThree(obj.getClass().isAnonymousClass() ? obj.getClass().getName() : obj.getClass().getSimpleName(),
                 "@", String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1)));
     }
 
@@ -856,7 +861,7 @@ public final class MathUtil {
      * Keeps the range's ends and direction and sets the step size. A step of 2 on a descending
      * range gives −2. The step must be positive.
      */
-    public static StepRange stepOf(IntRangeValue range, int step) {
+    public static IntProgression stepOf(IntRangeValue range, int step) {
         range.getClass();
         int positive = step > 0 ? 1 : 0;
         Integer boxedStep = step;
@@ -864,7 +869,7 @@ public final class MathUtil {
             int first = range.first;
             int last = range.last;
             int signedStep = range.step <= 0 ? -step : step;
-            return new StepRange(first, last, signedStep);
+            return IntProgression.Companion.fromClosedRange(first, last, signedStep);
         }
         Preconditions.failArgument(boxedStep, "Step must be positive, was: ");
         return null;
@@ -952,9 +957,9 @@ public final class MathUtil {
         ArrayList actions = new ArrayList<>();
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
-            CollectionAppends.addAll(actions, ((Line) iterator.next()).actions);
+            CollectionOps.addAll(actions, ((Line) iterator.next()).actions);
         }
-        int capacity = MapCapacity.capacityFor(CollectionUtils2.sizeOrDefault(actions, 10));
+        int capacity = MathUtils.mapCapacity(CollectionUtils2.sizeOrDefault(actions, 10));
         // The capacity never goes below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
@@ -963,7 +968,7 @@ public final class MathUtil {
         while (index < size) {
             Object action = actions.get(index);
             index++;
-            String key = ((Span) action).key();
+            String key = ((Span) action).id();
             String newId = UUID.randomUUID().toString();
             newId.getClass();
             // A key repeated across actions keeps a single entry, holding the UUID from its last
@@ -1072,16 +1077,16 @@ public final class MathUtil {
      * Uses the range's own lessThanOrEquals in both directions, so a value equal to a bound is
      * returned unchanged.
      */
-    public static Comparable coerceIn(Comparable value, FloatRangeValue range) {
+    public static Comparable coerceIn(Comparable value, ClosedFloatingPointRange range) {
         range.getClass();
-        float endInclusive = range.endInclusive;
-        float start = range.start;
-        if (!range.isEmptyRange()) {
-            if (FloatRangeValue.lessThanOrEquals(value, start) && !FloatRangeValue.lessThanOrEquals(start, value)) {
+        Comparable endInclusive = range.getEndInclusive();
+        Comparable start = range.getStart();
+        if (!range.isEmpty()) {
+            if (range.lessThanOrEquals(value, start) && !range.lessThanOrEquals(start, value)) {
                 return start;
             }
-            return FloatRangeValue.lessThanOrEquals(Float.valueOf(endInclusive), value)
-                    && !FloatRangeValue.lessThanOrEquals(value, Float.valueOf(endInclusive)) ? Float.valueOf(endInclusive)
+            return range.lessThanOrEquals(endInclusive, value)
+                    && !range.lessThanOrEquals(value, endInclusive) ? endInclusive
                     : value;
         }
         Preconditions.failArgument(range, "Cannot coerce value to an empty range: ");
@@ -1116,11 +1121,11 @@ public final class MathUtil {
      * find(from) resets the matcher before searching, and null means no match from that index on.
      * A from outside 0..length throws IndexOutOfBoundsException.
      */
-    public static final MatchResultValue findMatch(Matcher matcher, int from, CharSequence input) {
+    public static final kotlin.text.MatchResult findMatch(Matcher matcher, int from, CharSequence input) {
         if (!matcher.find(from)) {
             return null;
         }
-        return new MatchResultValue(matcher, input);
+        return new kotlin.text.Regex(matcher.pattern()).find(input, from);
     }
 
 }

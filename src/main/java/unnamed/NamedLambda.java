@@ -50,7 +50,7 @@ public final class NamedLambda implements Callback2 {
                 ((Integer) obj2).getClass();
                 // The low bit is forced on before interleaveBits. A negative short is
                 // sign-extended by the OR.
-                int interleaveBits = ComposeUiUtils.interleaveBits(s | 1);
+                int interleaveBits = Composer.updateChangedFlags(s | 1);
                 TextFieldViews.labeledText(this.labelId, str, fieldOptions, composableHost, this.supplier, composer, interleaveBits);
                 return unitValue;
             }
@@ -61,7 +61,7 @@ public final class NamedLambda implements Callback2 {
                 ComposeModifier composeModifier = (ComposeModifier) obj3;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                int interleaveBits = ComposeUiUtils.interleaveBits(s | 1);
+                int interleaveBits = Composer.updateChangedFlags(s | 1);
                 StateFlowFactory.labeledRow(this.labelId, transformer, this.supplier, action, composeModifier, composer, interleaveBits);
                 return unitValue;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts HomeComponentsKt.NoticeBanner with the same arguments and the caller's flags (its restart scope's block). */
+/** Restarts SignedOutNotice.NoticeBanner with the same arguments and the caller's flags (its restart scope's block). */
 public final class NoticeBannerUpdate implements Function2 {
     public final String message;
     public final boolean active;
@@ -27,7 +27,7 @@ public final class NoticeBannerUpdate implements Function2 {
     public final Object invoke(Object composer, Object changedNow) {
         Composer c = (Composer) composer;
         int f = Composer.updateChangedFlags(changed | 1);
-        HomeComponentsKt.NoticeBanner(message, active, onAction, onSecondaryAction, onDismiss, modifier, c, f);
+        SignedOutNotice.NoticeBanner(message, active, onAction, onSecondaryAction, onDismiss, modifier, c, f);
         return Unit.INSTANCE;
     }
 }

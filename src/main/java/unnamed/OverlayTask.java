@@ -42,69 +42,6 @@ public final class OverlayTask implements Runnable {
    @Override
    public final void run() {
       switch (this.kind) {
-         case 0: {
-            ActionModeHelper helper = (ActionModeHelper)this.first;
-            ActionCallback callback = (ActionCallback)this.second;
-            ActionModeSession actionModeWrapper = (ActionModeSession)this.third;
-            // Type 1 requests a floating action mode; if the view returns null, the session is
-            // closed at once.
-            helper.actionMode = helper.view.startActionMode(new ActionCallbackWrapper(callback), 1);
-            if (helper.actionMode == null) {
-               actionModeWrapper.close();
-            }
-            break;
-         }
-         case 1: {
-            ViewGroup container = (ViewGroup)this.first;
-            View view = (View)this.second;
-            TransitionOperation operation = (TransitionOperation)this.third;
-            // Releases the container's hold on the transitioning view before the operation is told
-            // its effect has finished.
-            container.endViewTransition(view);
-            ((FragmentOperation)operation.effect.operation).onEffectComplete(operation);
-            break;
-         }
-         case 2: {
-            FragmentOperation entering = (FragmentOperation)this.first;
-            FragmentOperation exiting = (FragmentOperation)this.second;
-            TransitionParams params = (TransitionParams)this.third;
-            HostedFragment entering1 = entering.fragment;
-            HostedFragment exiting1 = exiting.fragment;
-            boolean isPop = params.isPop;
-            TransitionImpl impl = TransitionSupport.PLATFORM_IMPL;
-            // On a pop the exiting fragment's callback is read, otherwise the entering one's.
-            if (isPop) {
-               exiting1.getEnterTransitionCallback();
-            } else {
-               entering1.getEnterTransitionCallback();
-            }
-            break;
-         }
-         case 3: {
-            ContactsCalendarReader config = (ContactsCalendarReader)this.first;
-            StateFlowFactory factory = (StateFlowFactory)this.second;
-            ThreadPoolExecutor executor = (ThreadPoolExecutor)this.third;
-            // Any failure, including a missing provider, goes to the factory and shuts down the
-            // executor so it does not stay alive.
-            try {
-               ChangeTracker compat = FontProviderLookup.find(config.config);
-               if (compat == null) {
-                  throw new RuntimeException("EmojiCompat font provider not available on this device.");
-               }
-               ProviderLoader impl = (ProviderLoader)compat.loader;
-               // The executor is set under the loader's lock before load is called, so the load
-               // sees it.
-               synchronized(impl.lock) {
-                  impl.executor = executor;
-               }
-
-               compat.loader.load(new ExecutorShutdownCallback(factory, executor));
-            } catch (Throwable e) {
-               factory.fail(e);
-               executor.shutdown();
-            }
-            break;
-         }
          case 4:
             // Cases 4–16 hand the stored value to the matching MapLibre offline callback; it is
             // either a result or an error message string.
@@ -176,10 +113,10 @@ public final class OverlayTask implements Runnable {
             // that matches the default packages plus this app's package; otherwise DEFAULT is
             // used.
             if (AppUiHelpersKt.isTautology(modificationsExpression)) {
-               ValueSequence plans = CollectionUtils.asSequence((Iterable)PlanRepository.plansFlow.state.getValue());
-               SelectorFunction selector = new SelectorFunction((byte)21);
-               FlatSequence lines = new FlatSequence(plans, selector, SequenceIterators.OF_ITERABLE);
-               FlatSequenceIterator lineIterator = new FlatSequenceIterator(lines);
+               kotlin.sequences.Sequence plans = kotlin.collections.CollectionsKt.asSequence((Iterable)PlanRepository.plansFlow.getValue());
+               kotlin.jvm.functions.Function1 selector = plan -> ((Plan)plan).steps;
+               kotlin.sequences.Sequence lines = kotlin.sequences.SequencesKt.flatMapIterable(plans, selector);
+               Iterator lineIterator = lines.iterator();
                // first line that contains a span with this overlay's id
                Object found;
                search:
@@ -205,8 +142,8 @@ public final class OverlayTask implements Runnable {
                Line line = (Line)found;
                LinkedHashSet cmp = SetOperations.plus(PackageRules.DEFAULT_PACKAGES, context.getPackageName());
                StyleNode style;
-               if (line == null || (style = line.style) == null || !PackageRules.matches(style, cmp)) {
-                  relevant = ConstantConditions.DEFAULT;
+               if (line == null || (style = line.condition) == null || !PackageRules.matches(style, cmp)) {
+                  relevant = ButtonDismiss.INSTANCE;
                } else {
                   relevant = modificationsExpression;
                }

@@ -40,21 +40,21 @@ public final class ParamInvoker2 implements Function2 {
             Set items = (Set) content;
             mq1 composer = (mq1) composerObject;
             // The lowest bit is always set on the stored flags before they are passed on.
-            int updatedFlags = ComposeUiUtils.interleaveBits(flags | 1);
+            int updatedFlags = Composer.updateChangedFlags(flags | 1);
             ContentCardsUtil.CapturePreview(this.scope, this.mapper, this.primaryAction, items, this.secondaryAction, composer, updatedFlags);
             return result;
          }
          case 1: {
             ContactPickerConfig config = (ContactPickerConfig) content;
             mq1 composer = (mq1) composerObject;
-            int updatedFlags = ComposeUiUtils.interleaveBits(flags | 1);
+            int updatedFlags = Composer.updateChangedFlags(flags | 1);
             ContentCardsUtil.ContactPickerContent(this.scope, this.mapper, this.primaryAction, config, this.secondaryAction, composer, updatedFlags);
             return result;
          }
          default: {
             CapturePreset preset = (CapturePreset) content;
             mq1 composer = (mq1) composerObject;
-            int updatedFlags = ComposeUiUtils.interleaveBits(flags | 1);
+            int updatedFlags = Composer.updateChangedFlags(flags | 1);
             ContentCardsUtil.CapturePresetList(this.scope, this.mapper, this.primaryAction, preset, this.secondaryAction, composer, updatedFlags);
             return result;
          }

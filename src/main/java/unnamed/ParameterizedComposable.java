@@ -28,14 +28,14 @@ public final class ParameterizedComposable implements Function2 {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // The lowest bit of changedBits is always set before interleaveBits.
-                final int j = ComposeUiUtils.interleaveBits(this.changedBits | 0x1);
+                final int j = Composer.updateChangedFlags(this.changedBits | 0x1);
                 SelectableItem.render(this.count, this.selected, this.enabled, this.colors, composer, j, this.slot);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                final int j = ComposeUiUtils.interleaveBits(this.changedBits | 0x1);
+                final int j = Composer.updateChangedFlags(this.changedBits | 0x1);
                 SelectableItem.render(this.count, this.selected, this.enabled, this.colors, composer, j, this.slot);
                 return Unit.INSTANCE;
             }

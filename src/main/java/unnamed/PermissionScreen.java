@@ -173,7 +173,7 @@ public abstract class PermissionScreen {
             application = null;
         }
         if (application != null) {
-            application.getConditionScheduler().refresh();
+            application.getConditionScheduler().onPermissionsChanged();
         }
         PermissionRequest pending = (PermissionRequest) pendingResult.getValue();
         if (pending != null) {

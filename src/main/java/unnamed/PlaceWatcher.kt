@@ -77,7 +77,7 @@ class PlaceWatcher {
     @JvmField
     var pollJobOrListPath: Any? = null
 
-    constructor(appContext: PlandoApplication, repository: WeatherRepository, settingsState: SettingsState) {
+    constructor(appContext: PlandoApplication, repository: ForecastApi, settingsState: TriFunction) {
         appContextOrFlag = appContext
         repositoryOrLatch = repository
         settingsStateOrRules = settingsState
@@ -129,7 +129,7 @@ class PlaceWatcher {
      * each registration.
      */
     @Synchronized
-    fun registerLocation(place: Place, placeId: String) {
+    fun registerLocation(place: ResolvedNode, placeId: String) {
         (snapshotsOrExceptions as LinkedHashMap<Any?, LocationSnapshot>)[place.id] = LocationSnapshot(place, placeId)
         (pollJobOrListPath as Job?)?.cancel()
         pollJobOrListPath = (scopeOrIds as CoroutineScope).launch(block = PollingLambda(this, null, 1))
@@ -229,7 +229,7 @@ class PlaceWatcher {
                 // silent.
                 if (matched != snapshot.matched) {
                     snapshot.matched = matched
-                    (settingsStateOrRules as SettingsState).onMatchChanged(snapshot.place.id, matched, snapshot.placeId)
+                    (settingsStateOrRules as TriFunction).invoke(snapshot.place.id, matched, snapshot.placeId)
                 }
             }
         }
@@ -349,6 +349,19 @@ class PlaceWatcher {
         }
         return ColorLists.load(context, R.color.abc_tint_spinner)
     }
+
+    /** The watcher role under the names ConditionScheduler uses. */
+    val watched: MutableMap<Any?, LocationSnapshot>
+        get() = snapshotsOrExceptions as LinkedHashMap<Any?, LocationSnapshot>
+    var pollJob: Job?
+        get() = pollJobOrListPath as Job?
+        set(value) { pollJobOrListPath = value }
+    val scope: CoroutineScope
+        get() = scopeOrIds as CoroutineScope
+
+    suspend fun refreshNow() = refreshSnapshots()
+
+    fun watch(condition: ResolvedNode, planId: String) = registerLocation(condition, planId)
 
     companion object {
         @JvmStatic

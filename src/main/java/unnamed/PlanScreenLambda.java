@@ -70,7 +70,7 @@ public final class PlanScreenLambda implements qp1 {
             case 1: {
                 mq1 composer2 = (mq1) obj;
                 ((Integer) obj2).intValue();
-                PlannerComponents.ReplacingNotice(plan, composer2, ComposeUiUtils.interleaveBits(9));
+                PlannerComponents.ReplacingNotice(plan, composer2, Composer.updateChangedFlags(9));
                 return unit;
             }
             default: {

@@ -26,7 +26,6 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
-import com.example.plando.application.CaptureBroadcastReceiver;
 import com.sepamo.app.R;
 
 import java.io.BufferedReader;
@@ -61,244 +60,10 @@ public abstract class PlanUiHelpers {
     public static IconResource phoneAndroidIcon;
 
     /**
-     * The permissions a trigger needs: those derived from its serialized form plus type-specific
-     * extras. Nested rules are searched recursively.
-     */
-    public static Set permissionsOfTrigger(Span trigger) {
-        // A null trigger fails here with NullPointerException before any work is done.
-        trigger.getClass();
-        LinkedHashSet permissions = new LinkedHashSet();
-        permissions.addAll((Collection) KindSets.c(RuleSerializer.stepKindOf(trigger)));
-        if (trigger instanceof DeviceAction) {
-            permissions.addAll((Collection) KindSets.a(((DeviceAction) trigger).kind));
-        } else if (trigger instanceof NotificationItem) {
-            ContentBase content = ((NotificationItem) trigger).content;
-            // An alert with no content adds nothing beyond its serialized set.
-            if (content != null) {
-                permissions.addAll(permissionsOfRule(content));
-            }
-        } else if (trigger instanceof HomeScreenNotificationAction) {
-            permissions.addAll(permissionsOfRule(((HomeScreenNotificationAction) trigger).content));
-        } else if (trigger instanceof OverlayItem) {
-            permissions.addAll(permissionsOfRule(((OverlayItem) trigger).content));
-        } else if (!(trigger instanceof SetAlarmAction)) {
-            if (!(trigger instanceof AlertAction)) {
-                Preconditions.throwMissingBranch();
-                return null;
-            }
-            if (((AlertAction) trigger).takeover)
-                permissions.add(CapabilityCheck.Overlay);
-        }
-        return SetBuilders.u(permissions);
-    }
-
-    public static Set permissionsOfCondition(StyleNode condition) {
-        condition.getClass();
-        LinkedHashSet permissions = new LinkedHashSet();
-        permissions.addAll((Collection) KindSets.d(RuleSerializer.conditionTypeOf(condition)));
-        Set empty = EmptySet.INSTANCE;
-        // These are separate ifs rather than else-ifs, so a condition matching several types
-        // collects every matching set.
-        if (condition instanceof DeviceStateCondition) {
-            DeviceStateCondition deviceState = (DeviceStateCondition) condition;
-            DeviceSignal source = deviceState.signal;
-            permissions.addAll((Collection) KindSets.b(source));
-            String value = deviceState.match;
-            // PreciseLocation is added only for ON_WIFI with a non-null value for which
-            // StringChecks.q0 is false.
-            permissions.addAll((Collection) (source == DeviceSignal.ON_WIFI && value != null && !StringChecks.q0(value) ? SetBuilders.U(CapabilityCheck.PreciseLocation) : empty));
-        }
-        if (condition instanceof TextNode) {
-            permissions.addAll(KindSets.f(((TextNode) condition).activity));
-        }
-        if (condition instanceof ResolvedNode) {
-            // A resolved node without b needs Location.
-            permissions.addAll((Collection) (((ResolvedNode) condition).location == null ? SetBuilders.U(CapabilityCheck.Location) : empty));
-        }
-        return SetBuilders.u(permissions);
-    }
-
-    public static Set permissionsOfRule(ContentBase rule) {
-        rule.getClass();
-        LinkedHashSet permissions = new LinkedHashSet();
-        permissions.addAll((Collection) KindSets.e(RuleSerializer.actionKindOf(rule)));
-        // The recursion follows nested lists, so its depth equals the nesting depth of the lists.
-        if (rule instanceof ModeContent) {
-            Iterator iterator = ((ModeContent) rule).contents.iterator();
-            while (iterator.hasNext()) {
-                ContentBase element = (ContentBase) iterator.next();
-                permissions.addAll(permissionsOfRule(element));
-            }
-        }
-        if (rule instanceof ResultState) {
-            permissions.addAll((Collection) (((ResultState) rule).location == null ? SetBuilders.U(CapabilityCheck.Location) : EmptySet.INSTANCE));
-        }
-        // A drive-end rule also needs whatever the current global movement source lists in c. The
-        // result therefore depends on MovementSourceHolder.a at call time.
-        if (rule instanceof Snapshot && ((Snapshot) rule).autoSave == AutoSaveMode.DRIVE_ENDS) {
-            permissions.add(CapabilityCheck.ActivityRecognition);
-            MovementSource source = MovementSourceHolder.a;
-            permissions.addAll((Collection) source.c);
-        }
-        return SetBuilders.u(permissions);
-    }
-
-    /**
-     * The union over every line's conditions and triggers; the set removes duplicates.
-     */
-    public static Set permissionsOfPlan(Plan plan) {
-        plan.getClass();
-        LinkedHashSet permissions = new LinkedHashSet();
-        Iterator iterator = plan.steps.iterator();
-        while (iterator.hasNext()) {
-            Line line = (Line) iterator.next();
-            Iterator conditionIterator = line.allTriggers().iterator();
-            while (conditionIterator.hasNext()) {
-                StyleNode condition = (StyleNode) conditionIterator.next();
-                permissions.addAll(permissionsOfCondition(condition));
-            }
-            Iterator triggerIterator = line.spans.iterator();
-            while (triggerIterator.hasNext()) {
-                Span trigger = (Span) triggerIterator.next();
-                permissions.addAll(permissionsOfTrigger(trigger));
-            }
-        }
-        return SetBuilders.u(permissions);
-    }
-
-    /**
      * Math.round rounds half toward positive infinity: 1.5 becomes 2 and -1.5 becomes -1.
      */
     public static final androidx.compose.ui.unit.IntRect toRoundedRect(IteratorHolder rect) {
         return new androidx.compose.ui.unit.IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
-    }
-
-    public static void showActionNotification(Context context, NotificationItem action, String planId) {
-        planId.getClass();
-        // Importance 3 is the default importance. Creating an existing channel again keeps the
-        // user's settings for it, so this can run on every post.
-        NotificationChannel channel = new NotificationChannel("plando_actions", context.getString(R.string.notif_channel_plan), 3);
-        // Visibility 0 is private: the lock screen hides the content.
-        channel.setLockscreenVisibility(0);
-        Object systemService = context.getSystemService("notification");
-        systemService.getClass();
-        ((NotificationManager) systemService).createNotificationChannel(channel);
-        NotificationBuilder builder = new NotificationBuilder(context, "plando_actions");
-        builder.e = NotificationBuilder.b(action.title);
-        String text = action.body;
-        builder.f = NotificationBuilder.b(text);
-        builder.m.icon = R.drawable.ic_notification;
-        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(NotificationBuilder.b(text)));
-        builder.c(16, true);
-        String actionId = action.id;
-        // The action id's hash is both the activity request code and the notification id, so
-        // posting the same action again replaces its notification. Ids with equal hashes share one
-        // slot.
-        int hashCode = actionId.hashCode();
-        Intent openIntent = new Intent().setClassName(context.getPackageName(), "com.example.plando.MainActivity")
-                .putExtra("edit_plan_id", planId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // Immutable plus update-current, so a repeat post refreshes the extras of the existing
-        // intent.
-        PendingIntent activity = PendingIntent.getActivity(context, hashCode, openIntent, 201326592);
-        activity.getClass();
-        builder.g = activity;
-        ContentBase content = action.content;
-        boolean isCounter = content instanceof unnamed.Log;
-        RemoteInput[] remoteInputs = null;
-        NotificationCompat.Action notificationAction = null;
-        // Only counter actions and card requests get an action button
-        buttonBlock: {
-            String label;
-            if (isCounter) {
-                // Counter ordinals 0, 1 and 2 choose the button label. Any other ordinal returns
-                // without posting anything.
-                int ordinal = ((unnamed.Log) content).kind.ordinal();
-                if (ordinal == 0) {
-                    label = context.getString(R.string.log_write);
-                    label.getClass();
-                } else if (ordinal == 1) {
-                    label = "+1";
-                } else {
-                    if (ordinal != 2) {
-                        Preconditions.throwMissingBranch();
-                        return;
-                    }
-                    label = context.getString(R.string.log_add_value);
-                    label.getClass();
-                }
-            } else {
-                if (!(content instanceof AddContentRequest))
-                    break buttonBlock;
-                AddContentRequest request = (AddContentRequest) content;
-                if (request.target != ReminderType.CARD)
-                    break buttonBlock;
-                // The label comes from the request and falls back to add_send when StringChecks.q0
-                // holds for it.
-                label = request.label;
-                if (StringChecks.q0(label)) {
-                    label = context.getString(R.string.add_send);
-                    label.getClass();
-                }
-            }
-            boolean isCount = (isCounter && ((unnamed.Log) content).kind == LogEntryKind.COUNT);
-            Intent intent = new Intent(context, (Class<?>) CaptureBroadcastReceiver.class);
-            intent.setAction("com.example.plando.CAPTURE");
-            intent.putExtra("plan_id", planId);
-            intent.putExtra("action_id", actionId);
-            // Typed input needs a mutable intent; a plain count does not
-            int flags = 67108864;
-            if (!isCount) {
-                flags = 33554432;
-            }
-            // The request code is one above the activity's. Update-current is added to either flag
-            // set, so a repeated post replaces the extras.
-            PendingIntent broadcast = PendingIntent.getBroadcast(context, actionId.hashCode() + 1, intent, flags | 134217728);
-            IconCompat icon = IconCompat.createWithResource(context, R.drawable.ic_notification);
-            Bundle extras = new Bundle();
-            CharSequence title = NotificationBuilder.b(label);
-            ArrayList inputs = null;
-            boolean withoutInput = true;
-            // Every non-count action gets a single free-text input whose prompt is the button
-            // label. For a count, remoteInputs stays null and the button fires directly.
-            if (!isCount) {
-                HashSet allowedTypes = new HashSet<>();
-                Bundle inputExtras = new Bundle();
-                RemoteInput input = new RemoteInput.Builder("text").setLabel(label).addExtras(inputExtras).build();
-                inputs = new ArrayList<>();
-                inputs.add(input);
-                withoutInput = false;
-            }
-            ArrayList dataOnlyInputs = new ArrayList<>();
-            ArrayList textInputs = new ArrayList<>();
-            if (inputs != null) {
-                for (int i = 0; i < inputs.size(); i++) {
-                    RemoteInput input = (RemoteInput) inputs.get(i);
-                    input.getClass();
-                    textInputs.add(input);
-                }
-            }
-            if (!dataOnlyInputs.isEmpty()) {
-                remoteInputs = (RemoteInput[]) dataOnlyInputs.toArray(new RemoteInput[dataOnlyInputs.size()]);
-            }
-            if (!textInputs.isEmpty()) {
-                remoteInputs = (RemoteInput[]) textInputs.toArray(new RemoteInput[textInputs.size()]);
-            }
-            NotificationCompat.Action.Builder actionBuilder = new NotificationCompat.Action.Builder(icon, title, broadcast)
-                    .addExtras(extras).setAllowGeneratedReplies(withoutInput);
-            if (remoteInputs != null) {
-                for (RemoteInput remoteInput : remoteInputs) actionBuilder.addRemoteInput(remoteInput);
-            }
-            notificationAction = actionBuilder.build();
-        }
-        // The notification is posted even when no button was built.
-        if (notificationAction != null) {
-            builder.addAction(notificationAction);
-        }
-        Notification notification = builder.a();
-        notification.getClass();
-        Object notificationService = context.getSystemService("notification");
-        notificationService.getClass();
-        ((NotificationManager) notificationService).notify(actionId.hashCode(), notification);
     }
 
     public static String pointerIdToString(long value) {
@@ -449,35 +214,6 @@ public abstract class PlanUiHelpers {
 
     public static final ThemeColor currentColorFor(ThemeSource source, ComposeComposer composer) {
         return colorForTheme((ThemeColors) composer.j(ComposeFallback.a), source);
-    }
-
-    /**
-     * True when any condition is an OptionNode, a FooterNode, a PlaceQuery, or a TextNode whose
-     * activity is told from map context (usesFitness). Otherwise, including for a plan with no lines, plan.requiresLocation() decides.
-     */
-    public static boolean hasRestrictedActions(Plan plan) {
-        plan.getClass();
-        List lines = plan.steps;
-        if (!lines.isEmpty()) {
-            Iterator iterator = lines.iterator();
-            while (iterator.hasNext()) {
-                Line line = (Line) iterator.next();
-                List conditions = ConditionSchedulerModelKt.allConditions(line);
-                if (conditions.isEmpty())
-                    continue;
-                Iterator conditionIterator = conditions.iterator();
-                while (conditionIterator.hasNext()) {
-                    StyleNode condition = (StyleNode) conditionIterator.next();
-                    condition.getClass();
-                    if (!(condition instanceof OptionNode) && !(condition instanceof FooterNode) && !(condition instanceof PlaceQuery) && (!(condition instanceof TextNode) || !ConditionSchedulerModelKt.usesFitness(((TextNode) condition).activity)))
-                        continue;
-                    return true;
-                }
-            }
-        }
-        if (!plan.requiresLocation())
-            return false;
-        return true;
     }
 
     /**
@@ -956,23 +692,6 @@ public abstract class PlanUiHelpers {
         return first == second;
     }
 
-    /**
-     * Keeps the capabilities for which c(context) returns false.
-     */
-    public static Set filterUnavailable(Set capabilities, Context context) {
-        ArrayList missing = new ArrayList<>();
-        Iterator iterator = capabilities.iterator();
-        while (iterator.hasNext()) {
-            Object next = iterator.next();
-            CapabilityCheck capability = (CapabilityCheck) next;
-            context.getClass();
-            capability.getClass();
-            if (!capability.c(context))
-                missing.add(next);
-        }
-        return CollectionUtils.Z0(missing);
-    }
-
     public static final ThemeColor colorForTheme(ThemeColors colors, ThemeSource source) {
         int ordinal = source.ordinal();
         if (ordinal != 0) {
@@ -1229,12 +948,6 @@ public abstract class PlanUiHelpers {
         }
     }
 
-    public static Set missingPermissionsFor(Context context, Plan plan) {
-        context.getClass();
-        plan.getClass();
-        return filterUnavailable(permissionsOfPlan(plan), context);
-    }
-
     /**
      * Reads a big-endian directory of tables to find one metadata table, then an entry inside it
      * whose data is read as little-endian offsets. duplicate() gives its own position and byte
@@ -1306,42 +1019,6 @@ public abstract class PlanUiHelpers {
         }
         Check.r("Cannot read metadata.");
         return null;
-    }
-
-    public static final String readRawResourceText(int resId, ComposeComposer composer) {
-        try {
-            Context context = (Context) composer.j(AndroidLocals.b);
-            Configuration configuration = (Configuration) composer.j(AndroidLocals.a);
-            // The non-short-circuit | makes both composer.d and composer.f run on every call, not
-            // only until one returns true.
-            boolean changed = composer.d(resId) | composer.f(configuration);
-            Object text = composer.O();
-            // The text is read once and kept in the composition. It is reread when the resource id
-            // or the configuration changes, since a configuration change can select a different
-            // resource.
-            if (changed || text == ComposerEmpty.a) {
-                InputStream inputStream = context.getResources().openRawResource(resId);
-                inputStream.getClass();
-                Charset charset = kotlin.text.Charsets.UTF_8;
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
-                try {
-                    text = kotlin.io.TextStreamsKt.readText(bufferedReader);
-                } catch (Throwable th) {
-                    try {
-                        throw th;
-                    } finally {
-                        // On failure the reader is closed with the original throwable passed
-                        // along; on success it is closed below.
-                        kotlin.io.CloseableKt.closeFinally(bufferedReader, th);
-                    }
-                }
-                bufferedReader.close();
-                composer.j0(text);
-            }
-            return (String) text;
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
-        }
     }
 
     // Rethrows a checked exception without declaring it

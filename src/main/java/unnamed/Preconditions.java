@@ -18,6 +18,15 @@ public final class Preconditions {
         throw new java.util.NoSuchElementException();
     }
 
+    public static void throwNoSuchElementWithMessage(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    /** Kotlin's require failure: throws IllegalArgumentException(message + value). */
+    public static void failArgument(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
     /** Kotlin's error(a + b + c): throws IllegalStateException. */
     public static void throwIllegalStateWithValues(String prefix, String value, String suffix) {
         throw new IllegalStateException(prefix + value + suffix);

@@ -25,7 +25,7 @@ public final class PrepareLambda implements qp1 {
         mq1 composer = (mq1) obj;
         ((Integer) obj2).intValue();
         // The flags passed on are always changedFlags(1), whatever int the caller supplied.
-        int i = ComposeUiUtils.changedFlags(1);
+        int i = Composer.updateChangedFlags(1);
         ew0.h(this.dispatcher, this.options, this.tag, this.flag, this.mode, composer, i, (int) this.target);
         return l25.a;
     }

@@ -3,6 +3,9 @@ package unnamed
 import android.content.BroadcastReceiver
 import android.util.Log
 import com.example.plando.application.PlandoApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeout
 
 /**
  * Runs the pass chosen by variant, then finishes the pending result.
@@ -11,7 +14,13 @@ class ReceiverPassCoroutine(
     private val pendingResult: BroadcastReceiver.PendingResult,
     private val application: PlandoApplication,
     private val variant: Byte,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The receiver launches the pass as a coroutine block. */
+    constructor(pendingResult: BroadcastReceiver.PendingResult, application: PlandoApplication, completion: Continuation<*>?, variant: Byte) :
+        this(pendingResult, application, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = runPass()
+
     /**
      * Every branch catches its own failure, so finish() is always reached and the broadcast is
      * released even when a pass throws or exceeds its 8000 ms budget.
@@ -44,7 +53,7 @@ class ReceiverPassCoroutine(
             else -> runCatching {
                 // Any other variant counts as a package replacement, and its failure is dropped
                 // without logging.
-                FlowBuilder.withTimeout(8000L) {
+                withTimeout(8000L) {
                     NudgeOrchestrator.rearmConditions(
                         application,
                         trigger = NudgeOrchestrator.TRIGGER_PACKAGE_REPLACED,
@@ -58,7 +67,7 @@ class ReceiverPassCoroutine(
     // Runs the block within the time budget and logs any failure under the given tag
     private suspend inline fun guardedPass(tag: String, message: String, crossinline block: suspend () -> Unit) {
         try {
-            FlowBuilder.withTimeout(8000L) { block() }
+            withTimeout(8000L) { block() }
         } catch (t: Throwable) {
             Log.w(tag, message, t)
         }

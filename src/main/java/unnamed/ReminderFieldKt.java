@@ -121,7 +121,7 @@ public abstract class ReminderFieldKt {
             Object rememberedNow = composer.rememberedValue();
             if (textChanged || rememberedNow == empty) {
                 Timestamp nowTimestamp = ResponseUtils.fromMillis(System.currentTimeMillis());
-                rememberedNow = ComposeHelpers.fromTimestamp(nowTimestamp, ZoneDefaults.systemDefault());
+                rememberedNow = DateTimes.fromTimestamp(nowTimestamp, ZoneDefaults.systemDefault());
                 composer.updateRememberedValue(rememberedNow);
             }
             ReminderDateTime now = (ReminderDateTime) rememberedNow;
@@ -686,13 +686,13 @@ public abstract class ReminderFieldKt {
                 // With no date yet, the picker opens on today in the system default zone.
                 if (reminderDate == null) {
                     Timestamp nowTimestamp = ResponseUtils.fromMillis(System.currentTimeMillis());
-                    initialDate = ComposeHelpers.fromTimestamp(nowTimestamp, ZoneDefaults.systemDefault()).date();
+                    initialDate = DateTimes.fromTimestamp(nowTimestamp, ZoneDefaults.systemDefault()).date();
                 } else {
                     initialDate = reminderDate;
                 }
                 // The picker is seeded with the epoch millis of midnight on that date, taken in
                 // `DefaultZone.zone`.
-                FieldSource fieldSource = DatePickers.rememberState(ComposeHelpers.toTimestamp(new ReminderDateTime(initialDate, new ReminderTime(0, 0, 0, 0)), DefaultZone.zone).toEpochMillis(), composer);
+                FieldSource fieldSource = DatePickers.rememberState(DateTimes.toTimestamp(new ReminderDateTime(initialDate, new ReminderTime(0, 0, 0, 0)), DefaultZone.zone).toEpochMillis(), composer);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new ResetStateAction(dateDialogOpen, (byte) 10);

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import com.example.plando.application.AlertTakeoverActivity
 import com.example.plando.application.PlandoApplication
 
 // ─── Suspend lambda shared by several call sites ───────────────────────────
@@ -80,7 +79,6 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> return ResumableLambda(target as EventSink, argument as ExitEvent, completion, 1.toByte())
             2 -> return ResumableLambda(target as ScreenModel, argument as FlagState, completion, 2.toByte())
             3 -> return ResumableLambda(target as SessionController, argument as String, completion, 3.toByte())
-            4 -> return ResumableLambda(target as AlertTakeoverActivity, argument as String, completion, 4.toByte())
             5 -> {
                 val lambda = ResumableLambda(argument as CallbackSource, completion, 5.toByte())
                 lambda.target = value
@@ -156,7 +154,6 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             2 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             3 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
-            4 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             5 -> {
                 (create(p1 as CallbackScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
                 // Kind 5 always reports COROUTINE_SUSPENDED to the caller, whatever invokeSuspend
@@ -317,28 +314,6 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The argument string is passed to open together with an empty list, whichever
                 // path reached this point.
                 controller.open(argument as String, empty)
-                return done
-            }
-            4 -> {
-                val flag = this.flag
-                if (flag) {
-                    if (!flag) {
-                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val dispatcher = DispatcherHolder.background
-                    // Dismissal work runs on the background dispatcher. The activity is finished
-                    // only after it returns.
-                    val task = AlertDismissTask(argument as String, null, 0.toByte())
-                    this.flag = true
-                    if (Launchers.runOn(dispatcher, task, this) === suspended) {
-                        return suspended
-                    }
-                }
-                (target as AlertTakeoverActivity).finish()
                 return done
             }
             5 -> {

@@ -71,7 +71,7 @@ public final class ScheduledItemManager {
      */
     public static void schedule(Context context, Span item, String source) {
         item.getClass(); 
-        Set missing = PlanUiHelpers.filterUnavailable(PlanUiHelpers.permissionsOfTrigger(item), context);
+        Set missing = PlanPermissions.filterUnavailable(PlanPermissions.permissionsOfTrigger(item), context);
         if (!((Collection) missing).isEmpty()) {
             PlanIssueReporter.INSTANCE.reportSkippedAction(context, source, missing);
             tagsById.put(item.id(), source);
@@ -81,13 +81,13 @@ public final class ScheduledItemManager {
         if (item instanceof HomeScreenNotificationAction) {
             return;
         } else if (item instanceof NotificationItem) {
-            PlanUiHelpers.showActionNotification(context, (NotificationItem) item, source);
+            ActionNotifications.showActionNotification(context, (NotificationItem) item, source);
         } else if (item instanceof OverlayItem overlay) {
             LinkedHashMap linkedHashMap = OverlayManager.viewsByKey;
             source.getClass(); 
             OverlayManager.mainHandler.post(new OverlayTask(context, overlay, source, (byte) 17));
         } else if (item instanceof ShowItem show) {
-            AppHelpers.launchAlarmIntent(context, (SetAlarmAction) show, source);
+            AlarmIntentLauncher.launchAlarmIntent(context, (SetAlarmAction) show, source);
         } else if (item instanceof DeviceAction action) {
             Set set = DeviceActionLauncher.allowedSchemes;
             DeviceActionLauncher.launch(context, action, source);
@@ -255,7 +255,7 @@ public final class ScheduledItemManager {
             if (item == null) {
                 tagsById.remove(id);
             } else {
-                Set missing = PlanUiHelpers.filterUnavailable(PlanUiHelpers.permissionsOfTrigger(item), context);
+                Set missing = PlanPermissions.filterUnavailable(PlanPermissions.permissionsOfTrigger(item), context);
                 if (((Collection) missing).isEmpty()) {
                     tagsById.remove(id);
                     schedule(context, item, tag);

@@ -29,7 +29,7 @@ public final class ScreenContentLambda extends AbstractLambda implements Functio
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // The flags passed on always come from the same fixed constant, whatever changed holds.
-        int bits = ComposeUiUtils.interleaveBits(196657);
+        int bits = Composer.updateChangedFlags(196657);
         ComposeUiHelpers.ScreenContent(isEnabled, state, handler, this.brush, title, content, composer, bits);
         return Unit.INSTANCE;
     }

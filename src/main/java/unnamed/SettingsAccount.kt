@@ -199,7 +199,7 @@ fun NetworkSection(rules: List<Plan>) {
             val service = capability.j
             if (service == null || service == NetworkService.Sync) continue
             val on = settings.isEnabled(service)
-            val used = rules.count { (PlanUiHelpers.permissionsOfPlan(it) as Set<*>).contains(capability) }
+            val used = rules.count { (PlanPermissions.permissionsOfPlan(it) as Set<*>).contains(capability) }
             SettingsListItem(
                 IconFor(capability),
                 stringResource(capability.label),

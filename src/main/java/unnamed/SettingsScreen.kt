@@ -625,7 +625,7 @@ fun SettingsRoute(
             } else {
                 setOf(capability)
             }
-            rules.value.count { rule -> (PlanUiHelpers.permissionsOfPlan(rule) as Set<PermissionCapability>).any { it in related } }
+            rules.value.count { rule -> (PlanPermissions.permissionsOfPlan(rule) as Set<PermissionCapability>).any { it in related } }
         }
     }
     val showLanguagePicker = remember { mutableStateOf(false) }

@@ -35,19 +35,19 @@ public final class SheetContentRenderer implements Function2 {
                 // is ignored.
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ConditionCards.unusedPlaceCondition(this.rowData, this.listState, this.theme, this.onClick, this.modifier, this.onDismiss, composer, ComposeUiUtils.interleaveBits(32833));
+                ConditionCards.unusedPlaceCondition(this.rowData, this.listState, this.theme, this.onClick, this.modifier, this.onDismiss, composer, Composer.updateChangedFlags(32833));
                 return unit;
             }
             case 1: {
                 final Composer lhs = (Composer) o;
                 ((Integer) o2).getClass();
-                ConditionCards.unusedPlaceCondition(this.rowData, this.listState, this.theme, this.onClick, this.modifier, this.onDismiss, lhs, ComposeUiUtils.interleaveBits(32833));
+                ConditionCards.unusedPlaceCondition(this.rowData, this.listState, this.theme, this.onClick, this.modifier, this.onDismiss, lhs, Composer.updateChangedFlags(32833));
                 return unit;
             }
             case 0: {
                 final Composer composer2 = (Composer) o;
                 ((Integer) o2).getClass();
-                ConditionCards.unusedPlaceCondition(this.rowData, this.listState, this.theme, this.onClick, this.modifier, this.onDismiss, composer2, ComposeUiUtils.interleaveBits(32833));
+                ConditionCards.unusedPlaceCondition(this.rowData, this.listState, this.theme, this.onClick, this.modifier, this.onDismiss, composer2, Composer.updateChangedFlags(32833));
                 return unit;
             }
         }

@@ -34,8 +34,6 @@ public abstract class ShieldIconCache {
     /** Cache of an icon the files build on first use (null until then). */
     public static ImageVector shieldIcon;
     public static ImageVector cachedIcon;
-    /** The storage-error row's SdStorage icon, built on first use (SettingsContent 2). */
-    public static VectorIcon cached;
     public static ImageVector cachedAltIcon;
     public static ImageVector cachedExtraIcon;
     public static final float DefaultIconSize = 64.0F;

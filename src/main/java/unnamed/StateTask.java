@@ -64,17 +64,6 @@ public final class StateTask implements Action {
         this.extra = extra;
     }
 
-    public StateTask(CapabilityCheck owner, ResultCallback value, ResultCallback extra, MutableState2 state, ClockSource flag, PermissionList input, Context option) {
-        this.kind = 3;
-        this.owner = owner;
-        this.value = value;
-        this.input = input;
-        this.flag = flag;
-        this.extra = extra;
-        this.option = option;
-        this.state = state;
-    }
-
     public StateTask(ValueMapper owner, NotificationCondition input, MutableState2 state, MutableState2 flag, MutableState2 extra, MutableState2 value, MutableState2 option) {
         this.kind = 6;
         this.owner = owner;
@@ -230,90 +219,6 @@ public final class StateTask implements Action {
 
                 UsageDashboardContent usageRule = new UsageDashboardContent((UsageView) selectedMode.getValue(), (UsageRange) selectedRange.getValue(), valCustomHoursInt, category, appPackageName, valMaxAppsInt);
                 viewModel.map(usageRule);
-                return unit1;
-
-            case 3:
-                CapabilityCheck capability = (CapabilityCheck) this.owner;
-                ResultCallback backgroundLocationLauncher = (ResultCallback) this.value;
-                ResultCallback permissionsLauncher = (ResultCallback) this.extra;
-                PermissionList pendingPermissions = (PermissionList) this.input;
-                Context context = (Context) this.option;
-                ClockSource requestCount = (ClockSource) this.flag;
-                MutableState2 pendingPermissionRequest = (MutableState2) this.state;
-
-                // The head of the pending list is dropped only when there is one, so an empty list
-                // passes through unchanged.
-                if (!pendingPermissions.isEmpty()) {
-                    pendingPermissions.remove(0);
-                }
-
-                // Branch order matters. A pre-consent permission is handled before any system
-                // request. BackgroundLocation is tested twice: first where InsetsDefaults.R
-                // returns nonzero for both fine and coarse location, which requests plain Location
-                // instead, then on its own. Swapping those two would send the background request
-                // even when that check fails.
-                NetworkService preConsentPermission = capability.j;
-                if (preConsentPermission != null) {
-                    MutableStateFlow networkPreferencesState = NetworkPreferences.settingsState;
-                    NetworkSettings networkSettings = (NetworkSettings) networkPreferencesState.getValue();
-
-                    networkSettings.getClass();
-
-                    NetworkSettings unNetworkSettings;
-
-                    // When b is set or a is clear, the settings are replaced by a new object
-                    // holding only this permission; otherwise the permission is added to the
-                    // existing set c.
-                    if (networkSettings.localOnly || !networkSettings.chosen) {
-                        unNetworkSettings = new NetworkSettings(true, false, kotlin.collections.SetsKt.setOf(preConsentPermission));
-                    } else {
-                        unNetworkSettings = NetworkSettings.copy(networkSettings, false, SetOperations.plusElement(networkSettings.enabled, preConsentPermission), 3);
-                    }
-
-                    // The in-memory state is updated before the settings are saved, and the
-                    // request count rises by one on each pre-consent click.
-                    networkPreferencesState.setValue(unNetworkSettings);
-
-                    NetworkPreferences.saveSettings(unNetworkSettings);
-
-                    requestCount.i(requestCount.h() + 1);
-                } else if (capability == CapabilityCheck.BackgroundLocation && ei.R(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && ei.R(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-                    // Background location needs foreground location first
-                    CapabilityCheck clickedPermission = CapabilityCheck.Location;
-                    List<String> toRequest = clickedPermission.d();
-                    // The pending request is stored before the launcher is called.
-                    pendingPermissionRequest.setValue(new PermissionRequest(clickedPermission, toRequest));
-                    permissionsLauncher.a(toRequest.toArray(new String[0]));
-                } else if (capability == CapabilityCheck.BackgroundLocation) {
-                    String permission = "android.permission.ACCESS_BACKGROUND_LOCATION";
-                    List<String> toRequest = GeofenceTransitions.listOf(permission);
-                    pendingPermissionRequest.setValue(new PermissionRequest(capability, toRequest));
-                    backgroundLocationLauncher.a(permission);
-                } else if (!capability.d().isEmpty()) {
-                    List<String> toRequest = capability.d();
-                    pendingPermissionRequest.setValue(new PermissionRequest(capability, toRequest));
-                    permissionsLauncher.a(toRequest.toArray(new String[0]));
-                } else {
-                    // Capabilities with no runtime permissions open an intent instead; a null
-                    // intent does nothing.
-                    Intent intent = capability.a(context);
-                    if (intent != null) {
-                        Object launchResult;
-                        // Any throwable from startActivity, such as a missing target activity, is
-                        // caught and wrapped in a Failure rather than escaping; an error then
-                        // opens the app settings screen.
-                        try {
-                            context.startActivity(intent);
-                            launchResult = unit1;
-                        } catch (Throwable t) {
-                            launchResult = new Failure(t);
-                        }
-                        Throwable launchError = ResultUtils.a(launchResult);
-                        if (launchError != null) {
-                            PermissionScreen.openAppSettings(context);
-                        }
-                    }
-                }
                 return unit1;
 
             case 4:

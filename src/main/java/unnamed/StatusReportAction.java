@@ -106,9 +106,6 @@ public final class StatusReportAction implements Action {
             case 21:
                 callback.map("");
                 return unit;
-            case 22:
-                callback.map(CapabilityCheck.BatteryUnrestricted);
-                return unit;
             case 23:
                 callback.map(CapabilityCheck.PreciseLocation);
                 return unit;

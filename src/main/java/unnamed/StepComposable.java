@@ -35,7 +35,7 @@ public final class StepComposable implements Function2 {
         Composer composer = (Composer) value;
         ((Integer) changed).intValue();
         // The low bit is forced on before interleaving. For example, flags 6 becomes 7.
-        int changed1 = ComposeUiUtils.interleaveBits(this.flags | 1);
+        int changed1 = Composer.updateChangedFlags(this.flags | 1);
         ConditionCards.render(this.step, this.onNext, this.onPrev, this.config, this.content, this.footer, this.state, composer, changed1, this.mask);
         return Unit.INSTANCE;
     }

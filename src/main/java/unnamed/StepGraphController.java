@@ -386,7 +386,7 @@ public final class StepGraphController {
         INSTANCE.stepChanged(stepId, sourceId, active);
     }
 
-    public static Map<String, Object> resetStep(String lineId, Set savedKeys) {
+    public static Map<String, Object> resetStep(String lineId, Set<String> savedKeys) {
         return INSTANCE.unregisterStep(lineId, savedKeys);
     }
 

@@ -204,15 +204,6 @@ public final class StringResourceContent implements qp1 {
                 } else composer.U();
                 return unit;
             }
-            case 18: {
-                mq1 composer = (mq1) obj;
-                int changed = ((Integer) obj2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2 ? true : unchanged)) {
-                    // This reads field o of the jf0 rather than s, unlike the back icon in case 0.
-                    t22.a(yh.C(), q14.G(R.string.action_back, composer), null, ((jf0) composer.j(lf0.a)).o, composer, 0, 4);
-                } else composer.U();
-                return unit;
-            }
             case 19: {
                 mq1 composer = (mq1) obj;
                 int changed = ((Integer) obj2).intValue();

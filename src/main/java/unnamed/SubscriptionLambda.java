@@ -104,7 +104,7 @@ public final class SubscriptionLambda implements Function2 {
                 ((Integer) changedObj).intValue();
                 // The incoming changed bits are not forwarded, so the callee always gets
                 // updateFlags(9). Branch 2 and the default branch do the same with 385 and 1.
-                GeofenceTransitions.row(entry, this.flag, action, composer, ComposeUiUtils.updateFlags(9));
+                GeofenceTransitions.row(entry, this.flag, action, composer, Composer.updateChangedFlags(9));
                 return unit;
             }
             case 2: {
@@ -112,7 +112,7 @@ public final class SubscriptionLambda implements Function2 {
                 ItemStyle style = (ItemStyle) second;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                ComposeSetter.content(this.flag, modifier, style, composer, ComposeUiUtils.updateFlags(385));
+                ComposeSetter.content(this.flag, modifier, style, composer, Composer.updateChangedFlags(385));
                 return unit;
             }
             case 3: {
@@ -294,7 +294,7 @@ public final class SubscriptionLambda implements Function2 {
                 Action action = (Action) second;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                WidgetPickerKt.entry(item, this.flag, action, composer, ComposeUiUtils.updateFlags(1));
+                WidgetPickerKt.entry(item, this.flag, action, composer, Composer.updateChangedFlags(1));
                 return unit;
             }
         }

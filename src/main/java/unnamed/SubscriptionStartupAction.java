@@ -63,14 +63,14 @@ public final class SubscriptionStartupAction implements Action {
                 fallbackAction.invoke();
 
                 Plan plan = config;
-                boolean restricted = PlanUiHelpers.hasRestrictedActions(plan);
+                boolean restricted = BackgroundLocationPrompt.hasRestrictedActions(plan);
                 List lines = plan.lines;
                 Context context = this.context;
 
                 // Requests reach sink in a fixed order: background location, exact alarms, DND
                 // access, unrestricted battery.
                 if (restricted) {
-                    ConditionUtil.maybeRequestBackgroundLocation(context, sink);
+                    BackgroundLocationPrompt.maybeRequestBackgroundLocation(context, sink);
                 }
 
                 if (lines == null || !lines.isEmpty()) {

@@ -73,12 +73,6 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
             case 1:
                 return new SuspendBlock((Context) this.receiver, (Uri) argument, continuation, (byte) 1);
 
-            case 2: {
-                final SuspendBlock suspendBlock = new SuspendBlock((AppOpenedForegroundService) argument, continuation, (byte) 2);
-                suspendBlock.receiver = receiver;
-                return suspendBlock;
-            }
-
             case 3:
                 return new SuspendBlock((MutableState) this.receiver, (MutableState) argument, continuation, (byte) 3);
 
@@ -169,11 +163,6 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
             case 1:
                 return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
 
-            case 2: {
-                ((SuspendBlock) this.create((List) o, (Continuation) o2)).invokeSuspend(unit);
-                return unit;
-            }
-
             case 3: {
                 ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
@@ -260,48 +249,6 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 final Uri uri = (Uri) argument;
                 final ContentResolver contentResolver = context.getContentResolver();
                 return ResponseUtils.readContent(new SwitchTask2(contentResolver, uri, (byte) 18), context, "");
-            }
-
-            case 2: {
-                final Iterable iterable = (List) this.receiver;
-                PlannerUtils.throwIfFailure(o);
-                final AppOpenedForegroundService appOpenedForegroundService = (AppOpenedForegroundService) argument;
-                final ArrayList list = new ArrayList<>();
-                // Null styles are skipped. Every flattened message is paired with the plan id of
-                // its own parameter.
-                for (final Plan parameter : (Iterable<Plan>) iterable) {
-                    final Iterable steps = parameter.steps;
-                    final ArrayList list2 = new ArrayList<>();
-                    for (final Line line : (Iterable<Line>) steps) {
-                        final StyleNode style = line.condition;
-                        if (style != null) {
-                            list2.add(style);
-                        }
-                    }
-                    final ArrayList list3 = new ArrayList<>();
-                    final int size = list2.size();
-                    int j = 0;
-                    while (j < size) {
-                        final Object next = list2.get(j);
-                        ++j;
-                        CollectionUtils.addAll(list3, AppOpenedForegroundService.flatten((StyleNode) next));
-                    }
-                    final int capacity = Iterables.iterableOrDefault(list3, 10);
-                    final ArrayList list4 = new ArrayList<>(capacity);
-                    final int size2 = list3.size();
-                    int k = 0;
-                    while (k < size2) {
-                        final Object next = list3.get(k);
-                        ++k;
-                        final LinkNode message = (LinkNode) next;
-                        final String planId = parameter.planId;
-                        list4.add(new RuleEntry(message, planId));
-                    }
-                    CollectionUtils.addAll(list, list4);
-                }
-                // The rule list is replaced as a whole, never merged, so an empty input clears it.
-                appOpenedForegroundService.monitoredRules = list;
-                return unit;
             }
 
             case 3: {

@@ -42,16 +42,16 @@ public final class SwitchInvoker implements Function2 {
 		Unit res = Unit.INSTANCE;
 		switch(k){
 			case 0:
-				SnackbarHost.show((InputEvent2)v, (ComposableHost)r, currentComposer, ComposeUiUtils.interleaveBits(flags | 1));
+				SnackbarHost.show((InputEvent2)v, (ComposableHost)r, currentComposer, Composer.updateChangedFlags(flags | 1));
 				break;
 			case 1:
 				// Case 1 passes interleaveBits(1) and the raw flags separately, unlike the other
 				// branches.
-				CurrentDate.render((String) v, (String)r, currentComposer, ComposeUiUtils.interleaveBits(1), flags); 
+				CurrentDate.render((String) v, (String)r, currentComposer, Composer.updateChangedFlags(1), flags); 
 				break;
 			default:
 				int changedFlags = 1;
-                changedFlags = ComposeUiUtils.interleaveBits(flags | changedFlags);
+                changedFlags = Composer.updateChangedFlags(flags | changedFlags);
                 WeatherForecastUi.renderWindowCard((ForecastState) v,(ActionCallback)r, currentComposer, changedFlags);
 			
 		}

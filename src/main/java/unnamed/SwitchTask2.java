@@ -132,19 +132,6 @@ public final class SwitchTask2 implements Action {
                 case 12:
                     ((sv1) this.first).d((px2) this.second);
                     return l25.a;
-                case 13:
-                    {
-                        Context context = (Context) this.second;
-                        mf3 counter = (mf3) this.first;
-                        context.getClass();
-                        // Records the dismissal time under "home_prefs". apply() writes
-                        // asynchronously, so the counter increment below does not wait for the
-                        // disk.
-                        context.getApplicationContext().getSharedPreferences("home_prefs", 0).edit()
-                                .putLong("battery_notice_dismissed_at", System.currentTimeMillis()).apply();
-                        counter.i(counter.h() + 1);
-                        return l25.a;
-                    }
                 case 14:
                     {
                         CoroutineScope scope = (CoroutineScope) this.first;

@@ -39,28 +39,6 @@ public final class TaskCallback implements ValueMapper {
     @Override
     public Object map(Object obj) {
         switch (this.type) {
-            case 0:
-                Unit unit = Unit.INSTANCE;
-                ActivityMonitor activityMonitor = (ActivityMonitor) this.target;
-                int i = this.index;
-                SourceInfo sourceInfo = (SourceInfo) this.payload;
-                Exception exc = (Exception) obj;
-                synchronized (activityMonitor) {
-                    // A newer start request has superseded this one.
-                    if (i != activityMonitor.startToken) {
-                        return unit;
-                    }
-                    // A null exception means the start succeeded, so running is left untouched.
-                    if (exc != null) {
-                        String logTag = sourceInfo.source().name;
-                        Log.w("ActivityRec", logTag + " source refused to start", exc);
-                        activityMonitor.running = false;
-                    }
-                }
-                // Runs outside the lock and reports true only when no exception arrived; a stale
-                // token returns earlier without reporting anything.
-                activityMonitor.onStartResult.map(exc != null ? false : true);
-                return unit;
             case 1:
                 TaskList taskList = (TaskList) this.target;
                 int intValue = this.index;

@@ -160,22 +160,6 @@ public final class TaskRunner implements Action {
                 }
             }
 
-            case 15: {
-                BroadcastReceiver receiver = (ConditionBroadcastReceiver) this.target;
-                int code = ConditionBroadcastReceiver.DEFAULT_CODE;
-                // goAsync keeps the broadcast alive until finish is called. The returned runner
-                // (kind 16) does that and must run exactly once.
-                BroadcastReceiver.PendingResult pendingResult = receiver.goAsync();
-                return new TaskRunner(pendingResult, (byte) 16);
-            }
-
-            case 16: {
-                BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.target;
-                int code = ConditionBroadcastReceiver.DEFAULT_CODE;
-                pendingResult.finish();
-                return UnitResult.INSTANCE;
-            }
-
             case 17: {
                 TextCache key = (TextCache) this.target;
                 // Keys with extras are looked up as language and country only. A hit is prefixed

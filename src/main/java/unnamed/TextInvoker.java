@@ -25,7 +25,7 @@ public final class TextInvoker implements Function2 {
 		byte flags = this.flags;
 		// Bit 0 is always set before the flags go through interleaveBits, and the incoming changed
 		// argument is ignored.
-		int changedFlags = ComposeUiUtils.interleaveBits(flags | 1);
+		int changedFlags = Composer.updateChangedFlags(flags | 1);
 		GeofenceTransitions.renderText(this.text,this.style,this.modifier,this.weight, currentComposer,changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -23,9 +23,9 @@ public final class ToggleAction implements Transformer {
                 // True cancels the activity-transitions retry and false registers one, so the
                 // retry exists only while the value is false.
                 if ((Boolean) value) {
-                    owner.unregisterRetry("activity-transitions");
+                    owner.clearRegistrationRetry("activity-transitions");
                 } else {
-                    owner.registerRetry(new ActivityRetryTransformer(owner, null, (byte) 1), "activity-transitions", "movement detection");
+                    owner.scheduleRegistrationRetry(new ActivityRetryTransformer(owner, null, (byte) 1), "activity-transitions", "movement detection");
                 }
                 break;
             }
@@ -33,15 +33,15 @@ public final class ToggleAction implements Transformer {
                 String entry = (String) value;
                 // A null entry throws NullPointerException here, before it reaches the owner.
                 entry.getClass();
-                owner.onAppUsageRecorded(entry);
+                owner.onPlaceVisited(entry);
                 break;
             }
             default: {
                 boolean enabled = (Boolean) value;
                 if (enabled) {
-                    owner.unregisterRetry("geofence-pool");
+                    owner.clearRegistrationRetry("geofence-pool");
                 } else {
-                    owner.registerRetry(new GeofenceRetryTransformer(owner, null, (byte) 1), "geofence-pool", "geofences");
+                    owner.scheduleRegistrationRetry(new GeofenceRetryTransformer(owner, null, (byte) 1), "geofence-pool", "geofences");
                     break;
                 }
             }

@@ -135,10 +135,6 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                 copy2.primary = obj;
                 return copy2;
             }
-            case 9:
-                return new ToolCoroutine((Context) this.primary, (MutableState2) this.tertiary, (MutableState2) this.secondary, completion, (byte) 9);
-            case 10:
-                return new ToolCoroutine((Context) this.primary, (ValueMapper) this.secondary, (MutableState2) this.tertiary, completion, (byte) 10);
             case 11: {
                 ToolCoroutine copy3 = new ToolCoroutine((PromptRequest) this.secondary, (ResponseBuffer) this.tertiary, completion, (byte) 11);
                 copy3.primary = obj;
@@ -189,12 +185,6 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                 return Unit.INSTANCE;
             case 8:
                 return ((ToolCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 9:
-                ((ToolCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 10:
-                ((ToolCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 11:
                 return ((ToolCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
@@ -656,56 +646,6 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                         contacts.add((ContactMatch) pair.getSecond());
                     }
                     return CollectionUtils.take(contacts, 6);
-                }
-                case 9: {
-                    MutableState2 mutableState23 = (MutableState2) obj2;
-                    PlannerUtils.throwIfFailure($result);
-                    MutableState2 mutableState24 = (MutableState2) obj;
-                    IconResource iconResource = HomeComponentsKt.plannerSparkleIcon;
-                    // Work is scheduled only once per flag. Setting the flag to true stops later
-                    // runs from scheduling again until something clears it.
-                    if (!((List) mutableState24.getValue()).isEmpty() && !((Boolean) mutableState23.getValue()).booleanValue()) {
-                        JsonFields.scheduleWork((Context) this.primary);
-                        mutableState23.setValue(Boolean.TRUE);
-                    }
-                    return unit;
-                }
-                case 10: {
-                    PlannerUtils.throwIfFailure($result);
-                    Context context2 = (Context) this.primary;
-                    SharedPreferences sharedPreferences = context2.getApplicationContext().getSharedPreferences("home_prefs", 0);
-                    Set emptySet = EmptySet.INSTANCE;
-                    // Stores the account ids that were already asked. A missing preference reads
-                    // as the empty set.
-                    Set<String> stringSet = sharedPreferences.getStringSet("bg_location_asked_account_ids", emptySet);
-                    Set askedIds = stringSet != null ? stringSet : emptySet;
-                    SessionManager sessionManager = SessionManager.INSTANCE;
-                    String strCurrentUserId = SessionManager.INSTANCE.getCurrentUserId();
-                    String guestId = "guest";
-                    // A signed-out session is keyed as "guest". Each account, and the guest, is
-                    // asked at most once.
-                    if (!askedIds.contains(strCurrentUserId == null ? "guest" : strCurrentUserId)) {
-                        MutableState2 mutableState25 = (MutableState2) obj;
-                        IconResource iconResource2 = HomeComponentsKt.plannerSparkleIcon;
-                        List list5 = (List) mutableState25.getValue();
-                        // An empty plan list returns at once. The request goes ahead only if at
-                        // least one plan has restricted actions.
-                        if (list5 == null || !list5.isEmpty()) {
-                            Iterator it6 = list5.iterator();
-                            do {
-                                if (!it6.hasNext()) {
-                                    return unit;
-                                }
-                            } while (!PlanUiHelpers.hasRestrictedActions((Plan) it6.next()));
-                            // The id is recorded only when maybeRequestBackgroundLocation returns
-                            // true. Otherwise a later run may ask again.
-                            if (ConditionUtil.maybeRequestBackgroundLocation(context2, (ValueMapper) obj2)) {
-                                String strCurrentUserId2 = SessionManager.INSTANCE.getCurrentUserId();
-                                JsonFields.putStringPref(context2, strCurrentUserId2 != null ? strCurrentUserId2 : guestId, "bg_location_asked_account_ids");
-                            }
-                        }
-                    }
-                    return unit;
                 }
                 case 11: {
                     PlannerUtils.throwIfFailure($result);

@@ -73,6 +73,11 @@ public final class WrapperNode extends StyleNode {
                 + this.satisfiedAtMillis + ", backAfterMillis=" + this.backAfterMillis + ")";
     }
 
+    /** When a ticked gate comes back by time (satisfiedAtMillis + backAfterMillis); null when it does not. */
+    public final Long getTimestamp() {
+        return satisfiedAtMillis != null && backAfterMillis != null ? satisfiedAtMillis + backAfterMillis : null;
+    }
+
     /** Whether the gate is open: never ticked, or ticked longer ago than it takes to come back. */
     public final boolean isActive() {
         if (satisfiedAtMillis == null) return true;

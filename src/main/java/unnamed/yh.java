@@ -8,4 +8,8 @@ public final class yh {
     public static IconResource E() {
         return IconResource.of(androidx.compose.material.icons.filled.CloudKt.getCloud(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    public static IconResource C() {
+        return IconResource.of(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }

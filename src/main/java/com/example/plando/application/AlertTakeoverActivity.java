@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.AlertAction;
+import unnamed.AlertTakeoverCloser;
 import unnamed.AlertTakeoverContent;
 import unnamed.BackCallback;
 import unnamed.ComposableHost;
@@ -17,7 +18,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.EdgeToEdgeSetup;
 import unnamed.Entry;
 import unnamed.ScheduledItemManager;
-import unnamed.ResumableLambda;
 
 // Full-screen alert surface. Calls [setShowWhenLocked] and
 // [setTurnScreenOn] so the activity draws over the lock screen and
@@ -44,8 +44,8 @@ public final class AlertTakeoverActivity extends ComposeBaseActivity {
         showAlert(actionId);
         // The coroutine scope tied to this activity's lifecycle.
         CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineBuilders.launch(scope, null, null, new ResumableLambda(
-                this, actionId, null, (byte) 4
+        CoroutineBuilders.launch(scope, null, null, new AlertTakeoverCloser(
+                this, actionId, null
         ), 3);
     }
 

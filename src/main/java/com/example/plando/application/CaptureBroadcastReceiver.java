@@ -27,7 +27,7 @@ import unnamed.NumberUtils;
 import unnamed.Plan;
 import unnamed.PatternMatcher;
 import unnamed.PlanRepository;
-import unnamed.PlanUiHelpers;
+import unnamed.ActionNotifications;
 import kotlin.text.MatchResult;
 import unnamed.StringUtils;
 
@@ -226,7 +226,7 @@ public final class CaptureBroadcastReceiver extends BroadcastReceiver {
             }
         }
         if (stillOnNotif) {
-            PlanUiHelpers.showActionNotification(
+            ActionNotifications.showActionNotification(
                     context, typed, planId
             );
             return;

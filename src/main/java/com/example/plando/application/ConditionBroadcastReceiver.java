@@ -9,16 +9,17 @@ import android.os.Handler;
 import com.example.plando.application.services.places.PlaceTrackingService;
 
 import unnamed.AlarmTimeoutRunnable;
-import unnamed.ArrayUtil;
+import unnamed.GeofenceRegistry;
 import unnamed.CoroutineBuilders;
-import unnamed.Dispatcher;
+import unnamed.SuspendLambdaTask;
 import unnamed.DispatchersMain;
 import unnamed.FreezerIconSource;
 import unnamed.ReceiverPassCoroutine;
 import unnamed.StateFlowFactory;
-import unnamed.TaskRunner;
-import unnamed.TimerEntry;
-import unnamed.TimerRegistry;
+import unnamed.StepGraphController;
+import unnamed.BroadcastRelease;
+import unnamed.TimeoutEntry;
+import unnamed.AlarmScheduler;
 
 // Receives the condition broadcasts (activity transitions, boot and
 // package replacement, heartbeats, registration retries, geofence
@@ -55,7 +56,7 @@ public final class ConditionBroadcastReceiver extends BroadcastReceiver {
                         ),
                         null,
                         null,
-                        new Dispatcher(result, transitionApp, intent, null, (byte) 9),
+                        new SuspendLambdaTask(result, transitionApp, intent, null, (byte) 9),
                         3
                 );
                 return;
@@ -173,9 +174,9 @@ public final class ConditionBroadcastReceiver extends BroadcastReceiver {
                 return;
             }
             boolean entering = intent.getBooleanExtra("entering", false);
-            TaskRunner release = new TaskRunner(this, (byte) 15);
-            ArrayUtil.handleProximity(
-                    context, ArrayUtil.fenceIdFrom(encoded), entering, release
+            BroadcastRelease release = new BroadcastRelease(this, (byte) 15);
+            GeofenceRegistry.handleProximity(
+                    context, GeofenceRegistry.fenceIdFrom(encoded), entering, release
             );
             return;
         }
@@ -207,17 +208,17 @@ public final class ConditionBroadcastReceiver extends BroadcastReceiver {
                 intent.getAction(),
                 "com.example.plando.TIMER_DUE"
         )) {
-            TimerRegistry registry =
-                    TimerRegistry.INSTANCE;
+            AlarmScheduler registry =
+                    AlarmScheduler.INSTANCE;
             String timerConditionId = intent.getStringExtra("timerConditionId");
             if (timerConditionId == null) {
                 return;
             }
-            TimerEntry foundEntry = (TimerEntry) TimerRegistry.timers
+            TimeoutEntry foundEntry = (TimeoutEntry) AlarmScheduler.entries
                     .get(timerConditionId);
             if (foundEntry != null) {
                 Handler mainLooperHandler =
-                        (Handler) TimerRegistry.handler.getValue();
+                        (Handler) AlarmScheduler.mainHandler.getValue();
                 mainLooperHandler.post(
                         new AlarmTimeoutRunnable(
                                 timerConditionId, foundEntry, (byte) 1
@@ -285,8 +286,24 @@ public final class ConditionBroadcastReceiver extends BroadcastReceiver {
             default:
                 return;
         }
-        ArrayUtil.dispatchCondition(
-                context, action, conditionId, planId, value
+        handleConditionEvent(
+                intent, value, context
         );
+    }
+
+    /**
+     * A condition alarm fired (START, END or FLIP; by AlarmManager or the scheduler's in-process
+     * task): the leaf takes value, then the scheduler re-arms what follows it.
+     */
+    public static void handleConditionEvent(Intent intent, boolean value, Context context) {
+        String conditionId = intent.getStringExtra("conditionId");
+        String planId = intent.getStringExtra("planId");
+        String action = intent.getAction();
+        if (conditionId == null || planId == null || action == null) {
+            return;
+        }
+        StepGraphController.setState(conditionId, planId, value);
+        ((PlandoApplication) context.getApplicationContext()).getConditionScheduler()
+                .scheduleCondition(conditionId, planId, action);
     }
 }

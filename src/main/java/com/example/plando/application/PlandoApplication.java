@@ -3,6 +3,11 @@ package com.example.plando.application;
 import android.app.Application;
 import android.appwidget.AppWidgetHost;
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.content.ContextCompat;
+
+import com.example.plando.application.services.places.PlaceTrackingService;
 import android.util.Log;
 
 import java.io.File;
@@ -181,6 +186,28 @@ public final class PlandoApplication extends Application {
             throw null;
         }
         return conditionScheduler;
+    }
+
+    /**
+     * Place tracking follows what is wanted: PlaceTrackingService runs while place circles are
+     * registered or movement is wanted, and stops otherwise (called after geofences change).
+     */
+    public final void updateTracking() {
+        PlaceTrackingService service = PlaceTrackingService.instance;
+        boolean wanted = !PlaceTrackingService.circles.isEmpty() || PlaceTrackingService.movementWanted;
+        if (service != null) {
+            if (wanted) {
+                service.updateTracking();
+            } else {
+                service.stopTracking();
+            }
+        } else if (wanted) {
+            try {
+                ContextCompat.startForegroundService(this, new Intent(this, PlaceTrackingService.class));
+            } catch (RuntimeException e) {
+                Log.w("PlandoApp", "place tracking not started", e);
+            }
+        }
     }
 
     /**

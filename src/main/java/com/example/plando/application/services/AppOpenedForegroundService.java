@@ -50,7 +50,7 @@ import unnamed.ScreenStateReceiver;
 import unnamed.StateFlowFactory;
 import unnamed.StepGraphController;
 import unnamed.StyleNode;
-import unnamed.SuspendBlock;
+import unnamed.MonitoredRulesUpdate;
 import kotlin.Unit;
 import unnamed.WeatherUiHelpers;
 
@@ -132,7 +132,7 @@ public final class AppOpenedForegroundService extends Service {
         registerReceiver(screenReceiver, filter);
         
         // Runs in scope, so the plans collection ends when onDestroy cancels the scope.
-        BuildersKt.launch(scope, null, null, new ContinuationDispatch(new MergedFlow(PlanRepository.plansFlow, new SuspendBlock(this, null, (byte) 2), (byte) 1), null, (byte) 11), 3);
+        BuildersKt.launch(scope, null, null, new ContinuationDispatch(new MergedFlow(PlanRepository.plansFlow, new MonitoredRulesUpdate(this, null), (byte) 1), null, (byte) 11), 3);
     }
 
     /**

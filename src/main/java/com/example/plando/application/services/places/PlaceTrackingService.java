@@ -38,6 +38,7 @@ import unnamed.MotionTriggerListener;
 import unnamed.lr1;
 import unnamed.lz2;
 import unnamed.ArrayUtil;
+import unnamed.GeofenceRegistry;
 import unnamed.DetectedActivity;
 import kotlin.Result.Failure;
 import unnamed.ByteFactory;
@@ -251,7 +252,7 @@ public final class PlaceTrackingService extends Service {
             Context context = this.getApplicationContext();
             // A failing transition is only logged, so the loop carries on with the remaining
             // circles.
-            ArrayUtil.handleProximity(context, ArrayUtil.fenceIdFrom(pinId), entered, new ByteFactory((byte) 16));
+            GeofenceRegistry.handleProximity(context, GeofenceRegistry.fenceIdFrom(pinId), entered, new ByteFactory((byte) 16));
         } catch (Throwable t) {
             Log.w(TAG, "transition for " + pinId + " failed", t);
         }
