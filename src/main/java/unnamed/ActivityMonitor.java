@@ -92,7 +92,7 @@ public final class ActivityMonitor {
         client.stop();
     }
 
-    void onActivity(ActivityType activity) {
+    public void onActivity(ActivityType activity) {
         List<Object[]> entries;
         boolean vehicleChanged;
         synchronized (this) {

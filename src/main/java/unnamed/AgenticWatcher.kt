@@ -7,6 +7,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -22,14 +23,14 @@ class AgenticWatcher(
     val initialDelay: Duration = CHECK_INTERVAL
     val maxDelay: Duration = DAILY_WINDOW
 
-    val clock: ActionCallback = DefaultCallbacks.currentTime
-    val disclosureFlag: ActionCallback = GeneratedFlag(UserSettings, UserSettings::class.java, "aiConsentGiven", "getAiConsentGiven()Z", 0, 0.toByte())
-    val switchFlag: ActionCallback = SettingFlag(5.toByte())
+    val clock: Action = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS
+    val disclosureFlag: Action = Action { AiDisclosureStore.acknowledged }
+    val switchFlag: Action = Action { FeatureFlags.isEnabled(Feature.Ai) }
     val proFlag: ActionCallback = SettingFlag(6.toByte())
 
     val pending: MutableMap<String, PendingCheck> = mutableMapOf()
 
-    val scope = CoroutineScope(x14.d() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val wakeChannel = Channel<Unit>(Channel.CONFLATED)
     var watchJob: Job? = null
 
@@ -98,7 +99,7 @@ class AgenticWatcher(
                 Log.i("AgenticWatcher", "subscription below Pro; agentic checks paused")
                 delay(CHECK_INTERVAL.inWholeMilliseconds)
             } else {
-                val snap: AiBudget = ReadState.budgetState.value as AiBudget
+                val snap: AgenticSettings = AiBudget.budgetState.value as AgenticSettings
                 val per: Long = snap.backgroundLimit
                 // A limit of zero or less counts as no limit.
                 val used = per > 0L && snap.backgroundUsed >= per
@@ -202,7 +203,7 @@ class AgenticWatcher(
         verdictStore.invoke(target.id, verdict, check.actionType)
 
         // At high usage the interval is raised to at least the throttled interval.
-        val threshold: Float? = (ReadState.budgetState.value as AiBudget).usageRatio
+        val threshold: Float? = (AiBudget.budgetState.value as AgenticSettings).usageRatio
         // A null ratio or one below 0.8 sets no floor.
         val override: Duration? = threshold?.takeIf { it >= 0.8 }?.let { ReadState.throttledInterval }
         val baseline: Duration = (override ?: Duration.ZERO)
@@ -234,3 +235,16 @@ class AgenticWatcher(
         public val STATE_MAX_AGE: Duration = DAILY_WINDOW
     }
 }
+
+// The verdict, target and budget fields under the names this watcher reads.
+private val CheckTarget.lastVerdict: AgentVerdict? get() = lastResult
+private val AgentVerdict.flagged: Boolean get() = satisfied
+private val AgentVerdict.label: String? get() = summary
+private val AgentVerdict.checkedAt: Long get() = checkedAtMillis
+private val AgentVerdict.intervalMs: Long? get() = nextCheckIntervalMillis
+private val AgenticSettings.backgroundLimit: Long get() = bgLimit
+private val AgenticSettings.backgroundUsed: Long get() = bgUsed
+private val AgenticSettings.dailyLimit: Long get() = limit
+private val AgenticSettings.dailyUsed: Long get() = used
+/** The share of today's allowance used, null without a limit. */
+private val AgenticSettings.usageRatio: Float? get() = remainingFraction?.let { 1f - it }

@@ -10,19 +10,27 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Thin alias of the composable lambda instance (ComposableLambdaKt.composableLambdaInstance): a
  * real ComposableLambda whose block is the Java composable body, which takes the composer and the
  * changed flags after its own parameters. The body gets the composer the Java files take (Composer).
  */
-public class ComposableHost implements Function2, Function3, Function4, Function5, Function6, Function7, ComposableContent,
-        LambdaContent {
+public class ComposableHost implements FunctionBase, Function2, Function3, Function4, Function5, Function6, Function7,
+        ComposableContent, LambdaContent {
     public final ComposableLambda lambda;
+    private final int arity;
 
     public ComposableHost(int key, boolean tracked, Object block) {
-        lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
+        Body body = new Body(block);
+        lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, body);
+        arity = body.arity;
     }
+
+    /** The body's arity, by which Kotlin checks a cast to a composable function type (see Body). */
+    @Override public int getArity() { return arity; }
 
     /**
      * rememberComposableLambda: one lambda instance kept at the caller's position, its block replaced
@@ -83,16 +91,24 @@ public class ComposableHost implements Function2, Function3, Function4, Function
         throw new IllegalArgumentException("not a composable body of " + args.length + " arguments: " + block);
     }
 
-    /** The block of the real lambda: hands each call on to the Java body. */
-    private static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+    /**
+     * The block of the real lambda: hands each call on to the Java body. Kotlin checks a lambda's
+     * arity before it calls it (the first FunctionN it implements, or FunctionBase.getArity), so
+     * the block reports the body's arity (2 when the body has none).
+     */
+    private static final class Body implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
             Function6<Object, Object, Object, Object, Object, Object, Object>,
             Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
         private final Object block;
+        private final int arity;
 
         Body(Object block) {
             this.block = block;
+            this.arity = Math.max(2, TypeIntrinsics.getFunctionArity(block));
         }
+
+        @Override public int getArity() { return arity; }
 
         @Override public Object invoke(Object c, Object f) { return call(block, c, f); }
         @Override public Object invoke(Object a, Object c, Object f) { return call(block, a, c, f); }

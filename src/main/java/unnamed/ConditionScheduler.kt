@@ -72,11 +72,9 @@ import unnamed.CardSync as CardClockSync
 import unnamed.PlaceTarget as GeofenceTarget
 import unnamed.LambdaDispatcher2 as SchedulerLambda
 import unnamed.ToggleAction as SchedulerCallback
-import unnamed.PlaceWatcher as WeatherWatcher
 import unnamed.ForecastApi as WeatherClient
 import unnamed.AgenticWatcher as UsageBudgetTracker
 import unnamed.CalendarReader as CalendarSource
-import unnamed.ContactsCalendarReader as ContactEventSource
 import unnamed.DeviceStateWatcher as LocationWatcher
 import unnamed.UsageStatsReader as UsageStatsSource
 import unnamed.LocationSourceDetector as MovementSources

@@ -37,7 +37,7 @@ public final class ConnectedDeviceCollector implements BluetoothProfile.ServiceL
                     deviceName = null;
                 }
                 if (deviceName != null) {
-                    Set<String> set = deviceStateWatcher.connectedDeviceNames;
+                    Set<String> set = deviceStateWatcher.connectedDevices;
                     String lowerCase = ((String) deviceName).toLowerCase(Locale.ROOT);
                     set.add(lowerCase);
                 }

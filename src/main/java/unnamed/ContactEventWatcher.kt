@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * flip at the next midnight to tomorrow's.
  */
 class ContactEventWatcher(
-    val source: ContactsCalendarReader,
+    val source: ContactEventSource,
     val onState: TriFunction,
     val scheduleFlip: (String, String, Long, Boolean, Int) -> Unit,
     val cancelFlipAt: (Int) -> Unit,

@@ -101,86 +101,6 @@ class ContactsCalendarReader : MetadataLoader {
         return if (point != null) Coords(lat = point.latitude, lon = point.longitude) else Unavailable
     }
 
-    fun getContactEvents(): List<ContactEvent> {
-        val app = context
-        val granted = PermissionHelper.checkPermission(
-            app,
-            Manifest.permission.READ_CONTACTS
-        ) == PackageManager.PERMISSION_GRANTED
-        if ( granted==false) return emptyList()
-
-        val proj = arrayOf(
-            ContactsContract.CommonDataKinds.Event.CONTACT_ID,
-            ContactsContract.CommonDataKinds.Event.LOOKUP_KEY,
-            ContactsContract.CommonDataKinds.Event.DISPLAY_NAME,
-            ContactsContract.CommonDataKinds.Event.START_DATE,
-            ContactsContract.CommonDataKinds.Event.TYPE
-        )
-        val sel =
-            "${ContactsContract.Data.MIMETYPE} = ? AND ${ContactsContract.CommonDataKinds.Event.TYPE} IN (?, ?)"
-        // Argument order must match the three placeholders: MIME type first, then the two event
-        // types.
-        val args = arrayOf(
-            ContactsContract.CommonDataKinds.Event.CONTENT_ITEM_TYPE,
-            ContactsContract.CommonDataKinds.Event.TYPE_BIRTHDAY.toString(),
-            ContactsContract.CommonDataKinds.Event.TYPE_ANNIVERSARY.toString()
-        )
-        // Any provider exception is logged and turned into an empty list.
-        val r = runCatching {
-            val c =
-                app.contentResolver.query(
-                    ContactsContract.Data.CONTENT_URI,
-                    proj,
-                    sel,
-                    args,
-                    null
-                )
-                    ?: return@runCatching emptyList<ContactEvent>()
-            c.use {
-                // The count is only a capacity hint; skipped rows leave the list shorter.
-                buildList(c.count) {
-                    while (c.moveToNext()) {
-                        val id = c.getLong(0)
-                        // Rows without a lookup key, with a blank name, or with a missing or
-                        // unparsable date are skipped.
-                        val key = c.getString(1) ?: continue
-                        val name = c.getString(2)?.ifBlank { null } ?: continue
-                        val date = c.getString(3) ?: continue
-                        val (year, month, day) = parseEventDate(date) ?: continue
-                        // The selection admits only birthdays and anniversaries, so every
-                        // non-birthday row is an anniversary.
-                        val type =
-                            if (c.getInt(4) ==
-                                ContactsContract.CommonDataKinds.Event.TYPE_BIRTHDAY
-                            ) EventType.BIRTHDAY else EventType.ANNIVERSARY
-                        add(
-                            ContactEvent(
-                                key, name, type,
-                                month, day, year,
-                                queryPhoneNumber(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, id),
-                                ContactsContract.Contacts.getLookupUri(id, key).toString()
-                            )
-                        )
-                    }
-                }
-            }
-        }
-        return r.getOrElse {
-            Log.w("ContactReader", "events query failed: ${it.message}"); emptyList()
-        }
-    }
-
-    // Returns the first non-blank data1 value of the given contact in the given table.
-    fun queryPhoneNumber(uri: Uri, contactId: Long): String? = runCatching {
-        context.contentResolver.query(
-            uri,
-            arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER),
-            "${ContactsContract.CommonDataKinds.Phone.CONTACT_ID} = ?",
-            arrayOf(contactId.toString()), null
-        )
-            ?.use { if (it.moveToFirst()) it.getString(0)?.ifBlank { null } else null }
-    }.getOrNull()
-
     fun insertCalendarEvent(event: CalendarEventRequest): Long? {
         val app = context
         val granted = PermissionHelper.checkPermission(
@@ -320,9 +240,9 @@ class ContactsCalendarReader : MetadataLoader {
                                 val lookupUri = ContactsContract.Contacts.getLookupUri(id, key).toString()
                                 // The phone table is queried only when the contact reports having
                                 // a number.
-                                val phone = with(it.getInt(3) > 0) { if (this == false) null else queryPhoneNumber(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, id)}
+                                val phone = with(it.getInt(3) > 0) { if (this == false) null else ContactEventSource(context, 3).queryPhoneNumber(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, id)}
                                 // The same first-value helper reads the email table.
-                                val email = queryPhoneNumber(ContactsContract.CommonDataKinds.Email.CONTENT_URI, id)
+                                val email = ContactEventSource(context, 3).queryPhoneNumber(ContactsContract.CommonDataKinds.Email.CONTENT_URI, id)
                                 val element = DeviceContact(name, key,
                                     lookupUri,
                                     phone, email)

@@ -228,7 +228,7 @@ public final class ContentCoroutine extends ContinuationImpl2 implements Functio
 				try{
 				
 					// Events are read fresh on every run.
-					List events = (new ContactsCalendarReader((Context)arg2, (byte)3)).getContactEvents();
+					List events = (new ContactEventSource((Context)arg2, (byte)3)).getContactEvents();
 					LocalDate date = (LocalDate)arg3;
 					date.getClass();
 					obj = ((ContactEventCondition)arg1).evaluate((List)events,date);

@@ -27,6 +27,8 @@ import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
+import kotlin.Result.Failure;
+
 import com.example.plando.application.PlandoApplication;
 import com.example.plando.application.services.PlandoNotificationListener;
 
@@ -59,7 +61,7 @@ public final class DeviceStateWatcher {
     public Object telephonyListener;
     public ModeChangeListener modeListener;
     public final PlandoApplication application;
-    public final LambdaDispatcher2 listener;
+    public final TriFunction listener;
     /**
      * Keyed by condition id, so adding a condition with an existing id replaces its registration.
      * Guarded by this object's monitor in addSource and removeSource.
@@ -78,7 +80,7 @@ public final class DeviceStateWatcher {
     public final MediaStateCallback controllerCallback;
     public final SessionsListener sessionsListener;
 
-    public DeviceStateWatcher(PlandoApplication application, LambdaDispatcher2 listener) {
+    public DeviceStateWatcher(PlandoApplication application, TriFunction listener) {
         this.application = application;
         this.listener = listener;
         this.sources = new LinkedHashMap();
@@ -100,7 +102,7 @@ public final class DeviceStateWatcher {
     public final boolean isConditionMet(DeviceStateCondition condition) {
         // Branches on the enum ordinal, so reordering the DeviceStateType constants changes which
         // check runs for each type.
-        switch (condition.type.ordinal()) {
+        switch (condition.signal.ordinal()) {
             case 0:
                 // A null receiver returns the last sticky battery broadcast without registering
                 // anything. Any non-zero "plugged" value counts as connected to power.
@@ -131,7 +133,7 @@ public final class DeviceStateWatcher {
                     return false;
                 }
                 int percent = batteryPercent;
-                Integer threshold = condition.threshold;
+                Integer threshold = condition.thresholdPercent;
                 // The condition is met at or below the threshold, which defaults to 20 when none
                 // is set.
                 return percent <= (threshold != null ? threshold : 20);
@@ -385,7 +387,7 @@ public final class DeviceStateWatcher {
             Iterator it = iter.iterator();
             while (it.hasNext()) {
                 PlanRegistration reg = (PlanRegistration) it.next();
-                if (reg.condition.type == DeviceStateType.IN_CALL) {
+                if (reg.condition.signal == DeviceSignal.IN_CALL) {
                     return true;
                 }
             }
@@ -403,10 +405,10 @@ public final class DeviceStateWatcher {
         synchronized (this) {
             this.sources.put(condition.id, new PlanRegistration(condition, planId));
             this.startListening();
-            if (condition.type == DeviceStateType.MEDIA_PLAYING) {
+            if (condition.signal == DeviceSignal.MEDIA_PLAYING) {
                 this.registerMediaSessionListener();
             }
-            if (condition.type == DeviceStateType.IN_CALL) {
+            if (condition.signal == DeviceSignal.IN_CALL) {
                 Context context = this.application;
                 // Call-state hooks are registered once, however many IN_CALL sources exist.
                 if (!this.inCallListening) {
@@ -641,7 +643,7 @@ public final class DeviceStateWatcher {
                 Iterator it = iter.iterator();
                 while (it.hasNext()) {
                     PlanRegistration check = (PlanRegistration) it.next();
-                    if (check.condition.type == DeviceStateType.MEDIA_PLAYING) {
+                    if (check.condition.signal == DeviceSignal.MEDIA_PLAYING) {
                         hasMedia = true;
                         break;
                     }

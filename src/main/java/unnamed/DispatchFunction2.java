@@ -311,14 +311,6 @@ public final class DispatchFunction2 implements Transformer {
             case 23:
                 SettingsHelper.updateSetting((Context) first, (SettingKey) second, (Boolean) input);
                 return unit;
-            case 24:
-                String route = (String) input;
-                route.getClass();
-                Context context = (Context) first;
-                // The overlay is dismissed before the activity is launched for the route.
-                OverlayManager.dismiss((OverlayState) second, context);
-                context.startActivity(PlannerUtils.createLaunchIntent(context, route));
-                return unit;
             case 25:
                 ChildPlacer offsetPlacer = (ChildPlacer) input;
                 OffsetNode offsetNode = (OffsetNode) first;

@@ -168,9 +168,6 @@ public final class DispatchTask implements Action {
                     return ((RouteDescriptor) (RouteSource) target).buildSpec();
                 case 13:
                     return new BackCallbackHandle((OnBackCallbackRegistry) target);
-                case 14:
-                    ((AtomicBoolean) target).set(true);
-                    return Unit.INSTANCE;
                 case 15:
                     return "Unexpected end of input: yet to parse '" + ((ExpectedToken) target).text + "'";
                 case 16:

@@ -2,6 +2,17 @@ package unnamed
 
 import android.location.Location
 import com.example.plando.application.PlandoApplication
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job as PollingTask
+import unnamed.ModeStreak as StateHolder
+import unnamed.TransportMode as TravelMode
+import unnamed.TransportStatus as AreaInfo
 
 /**
  * pendingUpdates and isListening are changed in register and unregister only under the lock on
@@ -22,22 +33,11 @@ class FitnessSync(
     var lastLocation: CachedArea? = null
     var isVehicleActive = false
     val activeScope = StateFlowFactory.createScope(
-        ConditionUtil.pickKeyOrDefault(
-            defaultPlaceholder(),
-            AppDispatchers.background,
-        ),
+        SupervisorJob() + Dispatchers.Default,
     )
 
     val vehicleListener =
-        SwitchingCallback(
-            1,
-            this@FitnessSync,
-            FitnessSync::class.java,
-            "onVehicleState",
-            "onVehicleState(Z)V",
-            0,
-            0x0F.toByte(),
-        )
+        { isVehicle: Boolean -> onVehicleState(isVehicle) }
 
     val stateTracker =
         StateHolder(0x08.toByte()).also { tracker ->
@@ -52,7 +52,7 @@ class FitnessSync(
     suspend fun detectVehicleState() {
         var vehicle: AreaInfo? = null
         val location = try {
-            runWithContext(ErrorBoundary.ioContext, CurrentLocationTask(app, 10000L, null))
+            runWithContext(Dispatchers.IO, CurrentLocationTask(app, 10000L, null))
         } catch (_: Throwable) {
             null
         } as? GeoPoint
@@ -78,7 +78,7 @@ class FitnessSync(
                 } else {
                     val response = try {
                         runWithContext(
-                            ErrorBoundary.ioContext,
+                            Dispatchers.IO,
                             WeatherFetcher(
                                 repository,
                                 location.latitude,
@@ -168,7 +168,7 @@ class FitnessSync(
             }
 
         entries.forEach { update ->
-            val entry = update.entry
+            val entry = (update as PendingEntry).entry
             val identifier = update.identifier
             locationSource.invoke(
                 entry.key,
@@ -183,7 +183,7 @@ class FitnessSync(
      * checked before the first poll and after every delay.
      */
     suspend fun runPollingLoop() {
-        if (!StateFlowFactory.isActive(activeScope)) {
+        if (!activeScope.isActive) {
             return
         }
         while (true) {
@@ -192,14 +192,14 @@ class FitnessSync(
             } catch (_: Throwable) {
             }
             // Polls every 20,000 ms while no mode is set and every 120,000 ms once one is.
-            DelayHelper.delay(
+            delay(
                 if (stateTracker.current == TravelMode.NONE) {
                     60_000L / 3
                 } else {
                     600_000L / 5
                 },
             )
-            if (!StateFlowFactory.isActive(activeScope)) {
+            if (!activeScope.isActive) {
                 return
             }
         }
@@ -282,15 +282,14 @@ class FitnessSync(
         if (isVehicle) {
             if (pollingJob == null) {
                 val childJob =
-                    AppScope2.launch(
-                        appScope = activeScope,
-                        start = CoroutineStartMode.UNDISPATCHED,
+                    activeScope.launch(
+                        start = CoroutineStart.UNDISPATCHED,
                         block = { runPollingLoop() },
                     )
                 pollingJob = childJob
                 childJob.invokeOnCompletion(
-                    ObservableProperty({ ctx ->
-                        if (ctx !is ApiSoftPriceResponse) {
+                    { ctx ->
+                        if (ctx !is CancellationException) {
                             val job = pollingJob
                             pollingJob = null
                             job?.cancel(null)
@@ -299,7 +298,7 @@ class FitnessSync(
                             stateTracker.count = 0
                             lastLocation = null
                         }
-                    }),
+                    },
                 )
             }
             publishEntries()
@@ -318,3 +317,8 @@ class FitnessSync(
         publishEntries()
     }
 }
+
+/** The names FitnessSync reads a motion condition by: its id and its activity. */
+private val TextNode.key: String get() = id
+
+private val TextNode.kind: ActivityType get() = activity

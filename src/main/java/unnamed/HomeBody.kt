@@ -9,15 +9,20 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.BatteryAlert
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.sepamo.app.R
 
 /**
  * The home scaffold's content: the time-of-day gradient, the top bar (planner, search bar with the
- * settings action, all apps), the update pill, the account-issues card, and the empty or
+ * settings action, all apps), the update pill, the battery and storage notices, the account-issues card, and the empty or
  * onboarding state while there are no items.
  */
 @Composable
@@ -30,6 +35,17 @@ fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
             val update = body.updateNotice
             if (update.visible) {
                 HomeComponentsKt.UpdatePill(callback(update.action), callback(update.dismiss), UiModifiers.wrap<ComposeModifier>(notice), Composer.of(currentComposer), 0)
+            }
+            val battery = body.batteryNotice
+            if (battery.visible) {
+                HomeComponentsKt.ActionBanner(IconResource.of(Icons.Filled.BatteryAlert), stringResource(R.string.home_battery_notice),
+                    stringResource(R.string.home_battery_allow), stringResource(R.string.home_update_dismiss), callback(battery.action),
+                    callback(battery.dismiss), UiModifiers.wrap<ComposeModifier>(notice), Composer.of(currentComposer), 0)
+            }
+            // A store whose last write failed (kept in memory only) or that could not be read at start.
+            val storage = UnreadableStores.state.collectAsState().value
+            if (storage.memoryOnlyKeys.isNotEmpty() || storage.unreadableKeys.isNotEmpty()) {
+                HomeComponentsKt.ShimmerBackground(storage.memoryOnlyKeys.isNotEmpty(), UiModifiers.wrap<ComposeModifier>(notice), Composer.of(currentComposer), 0)
             }
             if (body.issueCount > 0) {
                 HomeComponentsKt.HomeCard(body.issueCount, body.onFixAccounts, body.onOpenAccounts, UiModifiers.wrap<ComposeModifier>(notice), Composer.of(currentComposer), 0)

@@ -140,7 +140,7 @@ public final class OverlayTask implements Runnable {
                }
 
                Line line = (Line)found;
-               LinkedHashSet cmp = SetOperations.plus(PackageRules.DEFAULT_PACKAGES, context.getPackageName());
+               LinkedHashSet cmp = SetOperations.plusElement(PackageRules.DEFAULT_PACKAGES, context.getPackageName());
                StyleNode style;
                if (line == null || (style = line.condition) == null || !PackageRules.matches(style, cmp)) {
                   relevant = ButtonDismiss.INSTANCE;
@@ -152,11 +152,16 @@ public final class OverlayTask implements Runnable {
             }
 
             Payload writer = new Payload(id, block, productId, null);
-            DispatchFunction2 cancelListener = new DispatchFunction2(context, params, (byte) 24);
+            OverlayRouteLauncher cancelListener = new OverlayRouteLauncher(context, params);
             OverlayCallback listener0 = new OverlayCallback(context, params, (byte) 0);
             boolean isTopOverlay = params.fullscreen;
             OverlayCallback listener1 = new OverlayCallback(context, params, (byte) 1);
-            DispatchTask modifier = new DispatchTask(autoClosed, (byte)14);
+            // The content marks the overlay closed when it has nothing to show; DelayedCheck then
+            // takes the window off.
+            Action modifier = () -> {
+               autoClosed.set(true);
+               return kotlin.Unit.INSTANCE;
+            };
             androidx.compose.ui.platform.ComposeView composeView = new androidx.compose.ui.platform.ComposeView(context);
             composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnDetachedFromWindow.INSTANCE);
             ComposableRunner content = new ComposableRunner(writer, relevant, listener1, isTopOverlay, modifier, cancelListener, listener0, (byte)1);
@@ -184,7 +189,7 @@ public final class OverlayTask implements Runnable {
             // Mode 3 lets the content draw into display cutouts on every edge.
             params1.layoutInDisplayCutoutMode = 3;
             Log.d("OverlayManager", "adding view to WindowManager");
-            boolean keepOnTop = block instanceof PinnedContent;
+            boolean keepOnTop = block instanceof TopKind;
             OverlayManager.getWindowManager(context).addView(composeView, params1);
             // The entry is recorded only after addView succeeds, so a failed add leaves no stale
             // id.

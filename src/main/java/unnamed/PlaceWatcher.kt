@@ -28,9 +28,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
- * Holder used in three roles, picked by the constructor: the weather rule watcher
- * (application constructor), the public suffix list loader (mode 1) and the drawable
- * tint tables (any other mode), where every field holds an array of drawable ids.
+ * Holder used in two roles, picked by the constructor: the public suffix list loader (mode 1)
+ * and the drawable tint tables (any other mode), where every field holds an array of drawable
+ * ids. The weather rule watcher role is WeatherWatcher.
  */
 class PlaceWatcher {
     /**
@@ -77,14 +77,6 @@ class PlaceWatcher {
     @JvmField
     var pollJobOrListPath: Any? = null
 
-    constructor(appContext: PlandoApplication, repository: ForecastApi, settingsState: TriFunction) {
-        appContextOrFlag = appContext
-        repositoryOrLatch = repository
-        settingsStateOrRules = settingsState
-        snapshotsOrExceptions = LinkedHashMap<Any?, LocationSnapshot>()
-        scopeOrIds = CoroutineScope(ScopeJobs.create() + AppDispatchers.background)
-    }
-
     constructor(mode: Byte) {
         when (mode.toInt()) {
             1 -> {
@@ -121,127 +113,6 @@ class PlaceWatcher {
                 )
             }
         }
-    }
-
-    /**
-     * Registering a place id again replaces its snapshot. The previous poll is cancelled before a
-     * new one starts, so only one poll loop runs and a refresh follows about half a second after
-     * each registration.
-     */
-    @Synchronized
-    fun registerLocation(place: ResolvedNode, placeId: String) {
-        (snapshotsOrExceptions as LinkedHashMap<Any?, LocationSnapshot>)[place.id] = LocationSnapshot(place, placeId)
-        (pollJobOrListPath as Job?)?.cancel()
-        pollJobOrListPath = (scopeOrIds as CoroutineScope).launch(block = PollingLambda(this, null, 1))
-    }
-
-    /**
-     * The loop ends only when the scope stops being active. It waits 600000 ms, which is ten
-     * minutes, between rounds.
-     */
-    suspend fun pollWeather() {
-        delay(500L)
-        while ((scopeOrIds as CoroutineScope).isActive) {
-            // A failed refresh is only logged, and the loop still waits and tries again.
-            val result = runCatching { refreshSnapshots() }
-            result.exceptionOrNull()?.let { Log.w("WeatherWatcher", "weather poll failed", it) }
-            delay(600000L)
-        }
-    }
-
-    suspend fun refreshSnapshots() {
-        // With the flag off nothing is fetched and every snapshot keeps its last match state.
-        if (!FeatureFlags.isEnabled(Feature.Weather)) {
-            return
-        }
-        // Places are grouped by their coordinates, cut to five decimals, so each spot is fetched once
-        val groups = (snapshotsOrExceptions as LinkedHashMap<*, LocationSnapshot>).values.groupBy { snapshot ->
-            val coordinates = snapshot.place.address?.coordinates
-            // All places without coordinates share CurrentLocation, so they are fetched together.
-            val location: WeatherLocation = if (coordinates == null) {
-                CurrentLocation
-            } else {
-                // Truncation goes toward zero, not down. For example, 48.8566123 becomes 48.85661
-                // and -2.3522219 becomes -2.35222.
-                FixedLocation(
-                    (coordinates.latitude * 100000.0).toLong() / 100000.0,
-                    (coordinates.longitude * 100000.0).toLong() / 100000.0
-                )
-            }
-            location
-        }
-        for ((location, placeSnapshots) in groups) {
-            // A result that is not a WeatherForecast fails the cast inside runCatching and is
-            // logged like a fetch error.
-            val result = runCatching { fetchForecast(location) as WeatherForecast }
-            result.exceptionOrNull()?.let {
-                Log.w("WeatherWatcher", "failed to fetch weather snapshot for $location", it)
-            }
-            // When a group's fetch fails, its places are skipped and keep their previous match
-            // state.
-            val forecast = result.getOrNull() ?: continue
-            // The time is read once per group, so every place in the group is judged against the
-            // same moment.
-            val now = LocalDateTime.now()
-            for (snapshot in placeSnapshots) {
-                val place = snapshot.place
-                val conditions = place.conditions
-                val window = place.window
-                val span = place.span
-                val samples: List<WeatherSample> = if (window == ForecastWindow.NOW) {
-                    // This takes the last hourly entry at or before now. Its probability is used
-                    // only within one hour of its time: an entry at 14:00 counts until just before
-                    // 15:00, otherwise the probability is null.
-                    val current = forecast.hourly.lastOrNull { !it.time.isAfter(now) }
-                    val probability = current?.takeIf { it.time.plusHours(1L).isAfter(now) }?.probability
-                    listOf(HourSample(forecast.temperature, forecast.condition, probability))
-                } else {
-                    val hours = ForecastFilter.hoursIn(forecast, window, span, now)
-                    if (hours.isNotEmpty()) {
-                        hours.map { HourSample(it.temperature, it.condition, it.probability) }
-                    } else {
-                        // Ordinal 2 falls back to today's daily entry and ordinal 3 to tomorrow's.
-                        // Any other window with no hours gives no samples, and so no match.
-                        when (window.ordinal) {
-                            2 -> listOfNotNull(forecast.dayOf(now.toLocalDate())?.let {
-                                DaySample(it.minTemperature, it.maxTemperature, it.condition, it.probability)
-                            })
-                            3 -> listOfNotNull(forecast.dayOf(now.toLocalDate().plusDays(1L))?.let {
-                                DaySample(it.minTemperature, it.maxTemperature, it.condition, it.probability)
-                            })
-                            else -> emptyList()
-                        }
-                    }
-                }
-                // A place matches when at least one sample passes all three tests. An empty
-                // condition set accepts any condition, and a null range or threshold always
-                // passes. With a threshold set, a null probability fails.
-                val matched = samples.any { sample ->
-                    val conditionOk = conditions.isEmpty() || conditions.contains(sample.condition())
-                    val range = place.temperatureRange
-                    val rangeOk = if (range != null) sample.fitsRange(range) else true
-                    val threshold = place.threshold
-                    val thresholdOk = threshold == null ||
-                        sample.probability().let { it != null && it >= threshold.minimum }
-                    conditionOk && rangeOk && thresholdOk
-                }
-                // Settings hear only about changes, so rounds that repeat the same outcome stay
-                // silent.
-                if (matched != snapshot.matched) {
-                    snapshot.matched = matched
-                    (settingsStateOrRules as TriFunction).invoke(snapshot.place.id, matched, snapshot.placeId)
-                }
-            }
-        }
-    }
-
-    suspend fun fetchForecast(location: WeatherLocation): Any? = when (location) {
-        is FixedLocation -> WeatherApi.forecastAt(
-            location.latitude, location.longitude, WeatherFetchLambda(this, null, 0)
-        )
-        CurrentLocation -> WeatherApi.forecastForCurrentLocation(
-            LocationLookupLambda(this, null, 2), WeatherFetchLambda(this, null, 1)
-        )
     }
 
     /**
@@ -349,19 +220,6 @@ class PlaceWatcher {
         }
         return ColorLists.load(context, R.color.abc_tint_spinner)
     }
-
-    /** The watcher role under the names ConditionScheduler uses. */
-    val watched: MutableMap<Any?, LocationSnapshot>
-        get() = snapshotsOrExceptions as LinkedHashMap<Any?, LocationSnapshot>
-    var pollJob: Job?
-        get() = pollJobOrListPath as Job?
-        set(value) { pollJobOrListPath = value }
-    val scope: CoroutineScope
-        get() = scopeOrIds as CoroutineScope
-
-    suspend fun refreshNow() = refreshSnapshots()
-
-    fun watch(condition: ResolvedNode, planId: String) = registerLocation(condition, planId)
 
     companion object {
         @JvmStatic

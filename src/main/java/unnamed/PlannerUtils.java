@@ -15,4 +15,10 @@ public final class PlannerUtils {
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Opens the app on a route: the plan it names, in the planner (MainActivity's edit_plan_id). */
+    public static android.content.Intent createLaunchIntent(android.content.Context context, String route) {
+        return new android.content.Intent().setClassName(context.getPackageName(), "com.example.plando.MainActivity")
+                .putExtra("edit_plan_id", route).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
 }

@@ -15,13 +15,13 @@ import java.util.List;
 /** Combined activity tracker for Android platform movement APIs. */
 public final class PlatformMovementTracker {
 
-	public final SessionBundle sensorHub;
+	public final SensorHub sensorHub;
 	public final PlatformLocationSource locationHub;
-	public final SessionBundle triggerSensorHub;
+	public final SensorHub triggerSensorHub;
 	public final HandlerExecutor handlerHub;
-	public final SwitchingCallback sink;
+	public final MovementCallback sink;
 	public final ActivityClassifier motionState = new ActivityClassifier();
-	public MovementActivity activityType = MovementActivity.UNKNOWN;
+	public DetectedActivity activityType = DetectedActivity.UNKNOWN;
 
 	public boolean running;
 
@@ -35,12 +35,12 @@ public final class PlatformMovementTracker {
 	public Long lastIntervalMillis;
 	public boolean ready;
 
-	public PlatformMovementTracker(AppContext context,
-			SessionBundle sensorHub,
+	public PlatformMovementTracker(Object clock,
+			SensorHub sensorHub,
 			PlatformLocationSource locationHub,
-			SessionBundle triggerSensorHub,
+			SensorHub triggerSensorHub,
 			HandlerExecutor handlerHub,
-			SwitchingCallback sink) {
+			MovementCallback sink) {
 		this.sensorHub = sensorHub;
 		this.locationHub = locationHub;
 		this.triggerSensorHub = triggerSensorHub;
@@ -50,6 +50,20 @@ public final class PlatformMovementTracker {
 
 	public final void markMotion() {
 		lastMotionMillis = SystemClock.elapsedRealtime();
+	}
+
+	/** The 15 s tick: classifies again, so old steps and fixes age out. */
+	public final void onTick() {
+		if (!running) return;
+		scheduleUpdates(motionState.classify(SystemClock.elapsedRealtime()));
+	}
+
+	/** The significant-motion trigger fired (and disarmed itself): motion is recent again. */
+	public final void onMotion() {
+		if (!running) return;
+		motionTriggerArmed = false;
+		markMotion();
+		scheduleUpdates(motionState.classify(SystemClock.elapsedRealtime()));
 	}
 
 	/**
@@ -89,14 +103,14 @@ public final class PlatformMovementTracker {
 		Sensor trigger = (Sensor) triggerSensorHub.secondary;
 		if (!states.isEmpty()) sink.map(states);
 		long now = SystemClock.elapsedRealtime();
-		MovementActivity currentActivity = motionState.activity;
-		MovementActivity previousActivity = activityType;
+		DetectedActivity currentActivity = motionState.activity;
+		DetectedActivity previousActivity = activityType;
 		// Leaving walking or running counts as motion, so the next 3 minutes keep the 15 s
 		// location interval.
 		boolean ignoredTransition =
-				(previousActivity == MovementActivity.WALKING || previousActivity == MovementActivity.RUNNING)
-						&& currentActivity != MovementActivity.WALKING
-						&& currentActivity != MovementActivity.RUNNING;
+				(previousActivity == DetectedActivity.WALKING || previousActivity == DetectedActivity.RUNNING)
+						&& currentActivity != DetectedActivity.WALKING
+						&& currentActivity != DetectedActivity.RUNNING;
 		if (ignoredTransition) markMotion();
 		activityType = currentActivity;
 		Long lastMotion = lastMotionMillis;
@@ -187,7 +201,7 @@ public final class PlatformMovementTracker {
 		}
 
 		// The trigger sensor is armed only while STILL and disarmed on any other activity.
-		boolean shouldArm = motionSensorConfigured && currentActivity == MovementActivity.STILL;
+		boolean shouldArm = motionSensorConfigured && currentActivity == DetectedActivity.STILL;
 		if (shouldArm && !motionTriggerArmed) {
 			motionTriggerArmed = true;
 			MethodReference callback = new MethodReference(
@@ -199,7 +213,7 @@ public final class PlatformMovementTracker {
 					0,
 					(byte) 22);
 			if (trigger != null) {
-				SessionBundle bundle = triggerSensorHub;
+				SensorHub bundle = triggerSensorHub;
 				// Clears any earlier listener; the new one is kept only if the manager accepts the
 				// request.
 				bundle.unregisterSensor();
@@ -219,7 +233,7 @@ public final class PlatformMovementTracker {
 		Number recentMotion = lastMotionMillis;
 		boolean recent = recentMotion != null && now - recentMotion.longValue() < 180000L;
 		// Ticks keep running every 15 s except when STILL with no motion in the last 3 minutes.
-		if (currentActivity != MovementActivity.STILL
+		if (currentActivity != DetectedActivity.STILL
 				|| recent) {
 			MethodReference callback = new MethodReference(
 					0,
@@ -244,7 +258,7 @@ public final class PlatformMovementTracker {
 		((Handler) executor.handler).removeCallbacksAndMessages(executor.token);
 		if (motionTriggerArmed) triggerSensorHub.unregisterSensor();
 		motionTriggerArmed = false;
-		SessionBundle bundle = sensorHub;
+		SensorHub bundle = sensorHub;
 		SensorTimestampListener listener = (SensorTimestampListener) bundle.tertiary;
 		if (listener != null) {
 			SensorManager manager = (SensorManager) bundle.secondary;
@@ -264,15 +278,15 @@ public final class PlatformMovementTracker {
 		ActivityClassifier classifier = motionState;
 		// The current activity's transition is captured before the reset and sent afterwards, so
 		// the sink still receives it.
-		TransitionEvent transition = classifier.activity.transition;
+		ActivityType transition = classifier.activity.activityType;
 		Collection filtered;
 		if (transition != null) {
-			filtered = CollectionUtils.toList(new SingleItemCollection(transition, false));
+			filtered = java.util.Collections.singletonList(new ItemToggle(transition, false));
 		} else {
 			filtered = null;
 		}
 		if (filtered == null) filtered = EmptyList.INSTANCE;
-		classifier.activity = MovementActivity.UNKNOWN;
+		classifier.activity = DetectedActivity.UNKNOWN;
 		classifier.timestamps.clear();
 		classifier.pending.clear();
 		classifier.history.clear();
@@ -283,6 +297,6 @@ public final class PlatformMovementTracker {
 		classifier.lastTimeMillis = Long.MIN_VALUE;
 		classifier.pendingActivity = null;
 		if (!filtered.isEmpty()) sink.map(filtered);
-		activityType = MovementActivity.UNKNOWN;
+		activityType = DetectedActivity.UNKNOWN;
 	}
 }

@@ -5,13 +5,14 @@ import com.sepamo.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The privacy policy screen's lambdas: kind 0 its back button's icon (moved out of
  * StringResourceContent, kind 18 there), kind 1 the "Open on the web" button's text (moved out of
  * LambdaDispatcher2, kind 15 there), kind 2 the screen's restart block.
  */
-public final class PolicyContent implements Function2, Function3 {
+public final class PolicyContent implements Function2, Function3, FunctionBase {
     public static final ComposableHost BACK = new ComposableHost(-1390413213, false, new PolicyContent((byte) 0));
     public static final ComposableHost OPEN_ON_WEB = new ComposableHost(-1390413212, false, new PolicyContent((byte) 1));
 
@@ -29,6 +30,12 @@ public final class PolicyContent implements Function2, Function3 {
         this.kind = 2;
         this.onBack = onBack;
         this.changed = changed;
+    }
+
+    /** Kind 1 is a button's content (row scope, composer, changed); the others take the composer and changed. */
+    @Override
+    public final int getArity() {
+        return this.kind == 1 ? 3 : 2;
     }
 
     @Override

@@ -1,15 +1,11 @@
 package unnamed
 
-import android.content.BroadcastReceiver
 import android.content.Context
-import android.content.Intent
 import android.graphics.Rect
 import android.location.LocationManager
 import android.location.LocationRequest
 import android.net.Uri
-import android.util.Log
 import android.view.ScrollCaptureSession
-import com.example.plando.application.PlandoApplication
 import java.util.function.Consumer
 
 /**
@@ -131,7 +127,7 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
     }
 
     /**
-     * Kinds 5, 9, 12, 13, 16, 18 and 21 fill target, holder and payload. The receiver is placed
+     * Kinds 5, 12, 13, 16, 18 and 21 fill target, holder and payload. The receiver is placed
      * into subject afterwards, except for kind 20's pattern.
      */
     constructor(
@@ -256,17 +252,6 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
                 completion,
                 8.toByte()
             )
-            9 -> {
-                val task = SuspendLambdaTask(
-                    target as BroadcastReceiver.PendingResult?,
-                    holder as PlandoApplication?,
-                    payload as Intent?,
-                    completion,
-                    9.toByte()
-                )
-                task.subject = value
-                task
-            }
             10 -> SuspendLambdaTask(
                 subject as ListScroller?,
                 target as Callback1?,
@@ -696,59 +681,6 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
                 @Suppress("UNCHECKED_CAST")
                 val consumer = payload as Consumer<Any?>
                 consumer.accept(RectConverters.toRect(bounds))
-                return unit
-            }
-            9 -> {
-                val resumed = flag
-                var failure: Throwable? = null
-                var delivered: Any? = null
-                if (resumed) {
-                    if (!resumed) {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        CoroutineHelpers.throwOnFailure(result)
-                        delivered = result
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                } else {
-                    CoroutineHelpers.throwOnFailure(result)
-                    val application = holder as PlandoApplication?
-                    val intent = payload as Intent?
-                    try {
-                        val task = TransitionDeliveryTask(application, intent, null, 14.toByte())
-                        // The receiver value is not needed after this point, so it is dropped
-                        // before suspending.
-                        subject = null
-                        flag = true
-                        // The delivery gets at most 8000 ms. A timeout or any thrown error is
-                        // caught below rather than escaping the receiver.
-                        delivered = FlowHelpers.withTimeoutOrFail(8000L, task, this)
-                        if (delivered === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                }
-                // A result that is not a Boolean is turned into a failure too, so it gets logged
-                // the same way.
-                val outcome: Any? = if (failure == null) {
-                    try {
-                        delivered as Boolean
-                    } catch (e: Throwable) {
-                        ResultFailure(e)
-                    }
-                } else {
-                    ResultFailure(failure)
-                }
-                val error = ResultValues.exceptionOrNull(outcome)
-                if (error != null) {
-                    Log.w("ActivityRec", "activity transition delivery failed", error)
-                }
-                (target as BroadcastReceiver.PendingResult).finish()
                 return unit
             }
             10 -> {

@@ -22,6 +22,11 @@ public final class hk4 {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
+    /** StringsKt.trim(chars): the SSID without its surrounding quotes. */
+    public static String P0(String text, char c) {
+        return StringsKt.trim(text, new char[]{c}).toString();
+    }
+
     /** StringsKt.split(delimiters). */
     public static java.util.List<String> E0(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);

@@ -30,7 +30,7 @@ import unnamed.PlaceCircle;
 import unnamed.fo4;
 import unnamed.Check;
 import unnamed.LocationFix;
-import unnamed.SwitchingCallback;
+import unnamed.MovementCallback;
 import unnamed.LocationCallback;
 import unnamed.PollRunnable;
 import unnamed.l25;
@@ -42,13 +42,13 @@ import unnamed.GeofenceRegistry;
 import unnamed.DetectedActivity;
 import kotlin.Result.Failure;
 import unnamed.ByteFactory;
-import unnamed.o52;
+import unnamed.HandlerExecutor;
 import unnamed.oo2;
 import unnamed.PlatformMovementTracker;
 import unnamed.oz3;
 import unnamed.po2;
 import unnamed.VisitLedger;
-import unnamed.SessionBundle;
+import unnamed.SensorHub;
 import unnamed.FixPublisher;
 import unnamed.we0;
 import unnamed.x72;
@@ -372,19 +372,19 @@ public final class PlaceTrackingService extends Service {
         PlatformMovementTracker current = this.movementDetector;
 
         if (PlaceTrackingService.movementWanted && current == null) {
-            SwitchingCallback onFixWithTime = new SwitchingCallback(1, FixPublisher.INSTANCE, FixPublisher.class, "publish", "publish(Ljava/util/List;)V", 0, (byte) 1);
+            MovementCallback onFixWithTime = new MovementCallback(1, FixPublisher.INSTANCE, FixPublisher.class, "publish", "publish(Ljava/util/List;)V", 0, (byte) 1);
             Handler handler = this.handler;
-            o52 executor = new o52(handler);
+            HandlerExecutor executor = new HandlerExecutor(handler);
 
-            PlatformMovementTracker tracker = new PlatformMovementTracker(new Check((byte) 0), new SessionBundle(this, (byte) 5), new PlatformLocationSource(this), new SessionBundle(this, (byte) 4), executor, onFixWithTime);
-            if (!tracker.started) {
-                tracker.started = true;
+            PlatformMovementTracker tracker = new PlatformMovementTracker(new Check((byte) 0), new SensorHub(this, (byte) 5), new PlatformLocationSource(this), new SensorHub(this, (byte) 4), executor, onFixWithTime);
+            if (!tracker.running) {
+                tracker.running = true;
                 tracker.activityType = DetectedActivity.UNKNOWN;
 
                 // Start detectors.
-                tracker.ready = tracker.sensorHub.registerStepListener(new SwitchingCallback(1, tracker, PlatformMovementTracker.class, "onStep", "onStep(J)V", 0, (byte) 4));
+                tracker.ready = tracker.sensorHub.registerStepListener(new MovementCallback(1, tracker, PlatformMovementTracker.class, "onStep", "onStep(J)V", 0, (byte) 4));
                 PlatformLocationSource source = tracker.locationHub;
-                source.onFix = new SwitchingCallback(1, tracker, PlatformMovementTracker.class, "onFix", "onFix(Lcom/example/plando/application/services/activity/MovementFix;)V", 0, (byte) 5);
+                source.onFix = new MovementCallback(1, tracker, PlatformMovementTracker.class, "onFix", "onFix(Lcom/example/plando/application/services/activity/MovementFix;)V", 0, (byte) 5);
 
                 LocationManager locationManager = source.locationManager;
                 if (locationManager != null) {
@@ -401,8 +401,8 @@ public final class PlaceTrackingService extends Service {
                     }
                 }
 
-                tracker.arm();
-                tracker.applyState(tracker.classifier.classify(SystemClock.elapsedRealtime()));
+                tracker.markMotion();
+                tracker.scheduleUpdates(tracker.motionState.classify(SystemClock.elapsedRealtime()));
             }
             Log.i(TAG, "movement detector on (steps: " + tracker.ready + ", motion sensor: " + (motionSensor != null) + ")");
             this.movementDetector = tracker;

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Bound references to no-argument methods: kind 22 PlatformMovementTracker.onMotion, 23 onTick. */
+public final class MethodReference extends FunctionReferenceAdapter implements Function0 {
+    public final byte kind;
+
+    public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 22:
+                ((PlatformMovementTracker) receiver).onMotion();
+                break;
+            case 23:
+                ((PlatformMovementTracker) receiver).onTick();
+                break;
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
