@@ -151,23 +151,6 @@ public final class ActionLambda2 implements ValueMapper {
                     plan5 = Plan.copy$default(plan5, null, null, arrayList4, 0L, 27);
                 }
                 return plan5;
-            case 5:
-                String str3 = (String) this.first;
-                AgentVerdict agentVerdict = (AgentVerdict) this.second;
-                Plan plan6 = (Plan) obj;
-                Iterable iterable4 = plan6.steps;
-                ArrayList arrayList5 = new ArrayList(CollectionUtils2.sizeOrDefault(iterable4, 10));
-                for (Object obj3 : iterable4) {
-                    Line line7 = (Line) obj3;
-                    // Only lines reporting the style are rebuilt. If such a line has null styles,
-                    // it gets null styles again.
-                    if (line7.hasStyle(str3)) {
-                        StyleNode styles = line7.styles;
-                        obj3 = Line.copy$default(line7, null, null, styles != null ? styles.replaceByName(str3, new MapperLambda(agentVerdict, (byte) 19)) : null, null, 11);
-                    }
-                    arrayList5.add(obj3);
-                }
-                return Plan.copy$default(plan6, null, null, arrayList5, 0L, 27);
             case 6:
                 Iterable iterable5 = (List) this.first;
                 Span span3 = (Span) this.second;

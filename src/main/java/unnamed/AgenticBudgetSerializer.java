@@ -5,6 +5,9 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import androidx.datastore.core.CorruptionException;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,7 +24,7 @@ public final class AgenticBudgetSerializer implements Serializer2 {
 
     static {
         INSTANCE = new AgenticBudgetSerializer();
-        json = ComposeHelpers2.createPrinter(new JsonBuilder((byte) 7));
+        json = Json.Default;
         defaultValue = AgenticBudget.EMPTY;
     }
 
@@ -31,9 +34,9 @@ public final class AgenticBudgetSerializer implements Serializer2 {
     }
 
     @Override
-    public final Object deserialize(InputStream inputStream, Continuation continuation) {
+    public final Object readFrom(InputStream inputStream, Continuation continuation) {
         try {
-            String text = NumberUtils.decodeUtf8(Streams.readText(inputStream));
+            String text = NumberUtils.decodeUtf8(GeofenceTransitions.readAllBytes(inputStream));
             // Blank input is not an error; it yields AgenticBudget.EMPTY.
             if (StringChecks.isBlank(text)) {
                 return AgenticBudgetSerializer.defaultValue;
@@ -65,11 +68,11 @@ public final class AgenticBudgetSerializer implements Serializer2 {
                 }
                 return new AgenticBudget(dayStartMillis, checksToday);
             } catch (SerializationException e) {
-                throw new InvalidBudgetException("Could not parse agentic budget JSON", e);
+                throw new CorruptionException("Could not parse agentic budget JSON", e);
             } catch (ClassCastException e) {
-                throw new InvalidBudgetException("Agentic budget JSON root was not an object", e);
+                throw new CorruptionException("Agentic budget JSON root was not an object", e);
             } catch (IllegalArgumentException e) {
-                throw new InvalidBudgetException("Agentic budget JSON had invalid shape", e);
+                throw new CorruptionException("Agentic budget JSON had invalid shape", e);
             }
         } catch (Throwable th) {
             // Everything, including checked exceptions from reading, is rethrown unchanged.
@@ -78,7 +81,7 @@ public final class AgenticBudgetSerializer implements Serializer2 {
     }
 
     @Override
-    public final Object serialize(Object object, OutputStream outputStream, Continuation continuation) {
+    public final Object writeTo(Object object, OutputStream outputStream, Continuation continuation) {
         try {
             AgenticBudget budget = (AgenticBudget) object;
             // LinkedHashMap keeps output order: dayStartMillis first, then checksToday. Values are
@@ -89,7 +92,7 @@ public final class AgenticBudgetSerializer implements Serializer2 {
             JsonPrimitive json2 = JsonElements.toJson(Integer.valueOf(budget.checksToday));
             map.put("checksToday", json2);
             JsonObject jsonObject = new JsonObject(map);
-            StateProducer serializer = (StateProducer) JsonObject.Companion.serializer();
+            KSerializer serializer = JsonObject.Companion.serializer();
             outputStream.write(NumberUtils.encodeUtf8(AgenticBudgetSerializer.json.encodeToString(serializer, jsonObject)));
             return Unit.INSTANCE;
         } catch (Throwable th) {

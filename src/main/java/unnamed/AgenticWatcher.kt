@@ -26,7 +26,7 @@ class AgenticWatcher(
     val clock: Action = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS
     val disclosureFlag: Action = Action { AiDisclosureStore.acknowledged }
     val switchFlag: Action = Action { FeatureFlags.isEnabled(Feature.Ai) }
-    val proFlag: ActionCallback = SettingFlag(6.toByte())
+    val proFlag: Action = Action { TierState.current() >= AccountTier.PRO }
 
     val pending: MutableMap<String, PendingCheck> = mutableMapOf()
 
@@ -164,7 +164,7 @@ class AgenticWatcher(
         if (budget.retryWithBackoff(20)) {
             val request = AgenticCheckRequest(
                 check.target.name,
-                RequestInfo.clientTag(),
+                deviceContext(),
                 check.lastLabel,
             )
             val result: CheckResult = aiService.runCheck(request)
@@ -205,7 +205,7 @@ class AgenticWatcher(
         // At high usage the interval is raised to at least the throttled interval.
         val threshold: Float? = (AiBudget.budgetState.value as AgenticSettings).usageRatio
         // A null ratio or one below 0.8 sets no floor.
-        val override: Duration? = threshold?.takeIf { it >= 0.8 }?.let { ReadState.throttledInterval }
+        val override: Duration? = threshold?.takeIf { it >= 0.8 }?.let { THROTTLED_INTERVAL }
         val baseline: Duration = (override ?: Duration.ZERO)
         val interval: Duration = maxOf(check.interval, baseline)
         // The floor only delays this next check; the stored interval is not raised.
@@ -233,7 +233,16 @@ class AgenticWatcher(
 
         /** A cached verdict older than the longest check interval counts as unknown. */
         public val STATE_MAX_AGE: Duration = DAILY_WINDOW
+
+        /** The floor at high usage: AiBudget.REFRESH_INTERVAL (four hours, which Java holds packed). */
+        public val THROTTLED_INTERVAL: Duration = 4.toDuration(DurationUnit.HOURS)
     }
+}
+
+/** The device's local date, time, weekday and time zone, as the planner gives them to the model. */
+private fun deviceContext(): String {
+    val now = java.time.ZonedDateTime.now()
+    return now.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx")) + " (" + now.dayOfWeek + ") timezone: " + now.zone.id
 }
 
 // The verdict, target and budget fields under the names this watcher reads.

@@ -87,6 +87,10 @@ public final class CollectionUtils {
         return (T) CollectionsKt.getOrNull(list, index);
     }
 
+    public static <T> T elementAt(List list, int index) {
+        return getOrNull(list, index);
+    }
+
     /**
      * joinToString with Kotlin's default mask: bit 0 separator ", ", bit 1 prefix "", bit 2
      * postfix "", bit 5 no transform (limit and truncated are always their defaults).

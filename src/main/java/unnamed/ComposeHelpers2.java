@@ -26,4 +26,13 @@ public final class ComposeHelpers2 {
                 suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
                 minLines, shape, colors, defaults, composer, 0, 0, 0);
     }
+
+    /** The int at index of a JSON array of numbers; null when the array, the element or its number is missing (JSON null). */
+    public static Integer parseIntAt(kotlinx.serialization.json.JsonArray array, int index) {
+        kotlinx.serialization.json.JsonElement element = array != null ? CollectionUtils.getOrNull(array, index) : null;
+        if (element == null || element instanceof kotlinx.serialization.json.JsonNull) {
+            return null;
+        }
+        return NumberParser.toIntOrNull(JsonElements.asPrimitive(element).getContent());
+    }
 }

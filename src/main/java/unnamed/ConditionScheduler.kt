@@ -70,7 +70,6 @@ import unnamed.ScheduledItemManager as ActionExecutor
 import unnamed.AlarmScheduler as SharedContext
 import unnamed.CardSync as CardClockSync
 import unnamed.PlaceTarget as GeofenceTarget
-import unnamed.LambdaDispatcher2 as SchedulerLambda
 import unnamed.ToggleAction as SchedulerCallback
 import unnamed.ForecastApi as WeatherClient
 import unnamed.AgenticWatcher as UsageBudgetTracker

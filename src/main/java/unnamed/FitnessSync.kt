@@ -22,7 +22,7 @@ class FitnessSync(
     val app: PlandoApplication,
     val eventBus: ActivityMonitor,
     val repository: TransportSource,
-    val locationSource: LambdaDispatcher2
+    val locationSource: TriFunction
 ) {
     /**
      * Keyed by entry.key, so a second register with the same key replaces the earlier entry.

@@ -18,7 +18,7 @@ class GeofenceRegistry(
     val app: PlandoApplication,
     val client: GeofenceBackend,
     val scope: CoroutineScope,
-    val onState: LambdaDispatcher2,
+    val onState: SchedulerLambda,
     val onVisited: Transformer,
     val onRegistered: Transformer,
 ) {

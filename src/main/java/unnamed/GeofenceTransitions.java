@@ -7,6 +7,11 @@ public final class GeofenceTransitions {
     private GeofenceTransitions() {
     }
 
+    /** Kotlin's Collection.indices: 0 until size. */
+    public static IntRangeValue indicesOf(java.util.Collection collection) {
+        return new IntRangeValue(0, collection.size() - 1, 1);
+    }
+
     public static NodeList newList() {
         return new BuilderList();
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Bound references to no-argument methods: kind 22 PlatformMovementTracker.onMotion, 23 onTick. */
+/** Bound references to no-argument methods: kinds 18-21 DialogViewModel.closeDialog, 22 PlatformMovementTracker.onMotion, 23 onTick. */
 public final class MethodReference extends FunctionReferenceAdapter implements Function0 {
     public final byte kind;
 
@@ -15,6 +15,12 @@ public final class MethodReference extends FunctionReferenceAdapter implements F
     @Override
     public Object invoke() {
         switch (kind) {
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+                ((DialogViewModel) receiver).closeDialog();
+                break;
             case 22:
                 ((PlatformMovementTracker) receiver).onMotion();
                 break;

@@ -19,7 +19,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import com.example.plando.application.services.AppOpenedForegroundService;
-import com.example.plando.application.services.PlandoNotificationListener;
 import com.sepamo.app.R;
 
 import java.io.File;
@@ -127,9 +126,6 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
             case 15:
                 return new SuspendBlock((ForegroundSync) this.receiver, (MutableState) argument, continuation, (byte) 15);
 
-            case 16:
-                return new SuspendBlock((PlandoNotificationListener) this.receiver, (HashSet) argument, continuation, (byte) 16);
-
             case 17:
                 return new SuspendBlock((DeckSnapshot) this.receiver, (Action) argument, continuation, (byte) 17);
 
@@ -196,7 +192,6 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
             case 13:
             case 14:
             case 15:
-            case 16:
             case 17:
             case 18:
             case 19: {
@@ -850,12 +845,6 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 if ((Boolean) ((MutableState) argument).getValue()) {
                     ForegroundSync.sync((ForegroundSync) this.receiver);
                 }
-                return unit;
-            }
-
-            case 16: {
-                PlannerUtils.throwIfFailure(o);
-                ((PlandoNotificationListener) this.receiver).notificationCache.keySet().retainAll((HashSet) argument);
                 return unit;
             }
 

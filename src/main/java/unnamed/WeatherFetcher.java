@@ -14,6 +14,11 @@ import kotlin.Unit;
 
 import android.util.Log;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -75,28 +80,28 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                     // If this is resumed with a failure result, it is rethrown before any request
                     // is sent.
                     PlannerUtils.throwIfFailure(result);
-                    OcrSession ocrSession = new OcrSession((byte) 8);
+                    Request.Builder ocrSession = new Request.Builder();
                     ForecastApi forecastApi = (ForecastApi) this.source;
                     double lat = this.latitude;
                     double lon = this.longitude;
                     // The coordinates are appended with Double's default string form, so 52.52
                     // becomes "52.52" and 0.0001 becomes "1.0E-4". The field names requested here
                     // must match the keys read below.
-                    ocrSession.setEndpoint(forecastApi.baseUrl + "?latitude=" + lat + "&longitude=" + lon + "&current=temperature_2m,weather_code,is_day&hourly=temperature_2m,weather_code,precipitation_probability,precipitation&daily=temperature_2m_max,temperature_2m_min,weather_code,precipitation_probability_max&forecast_days=7&timezone=auto");
-                    SessionManager sessionManager = SessionManager.instance;
+                    ocrSession.url(forecastApi.baseUrl + "?latitude=" + lat + "&longitude=" + lon + "&current=temperature_2m,weather_code,is_day&hourly=temperature_2m,weather_code,precipitation_probability,precipitation&daily=temperature_2m_max,temperature_2m_min,weather_code,precipitation_probability_max&forecast_days=7&timezone=auto");
+                    SessionManager sessionManager = SessionManager.INSTANCE;
                     // The token is loaded again on every fetch, so a refreshed token takes effect
                     // on the next call.
-                    ocrSession.addHeader("Authorization", "Bearer " + SessionManager.loadStoredToken());
-                    ApiRequest apiRequest = new ApiRequest(ocrSession);
-                    HttpEngine value = (HttpEngine) ForecastApi.holder.getValue();
+                    ocrSession.addHeader("Authorization", "Bearer " + sessionManager.getAccessTokenBlocking());
+                    Request apiRequest = ocrSession.build();
+                    OkHttpClient value = (OkHttpClient) ForecastApi.holder.getValue();
                     // Throws NullPointerException here if the lazily held engine is null, before a
                     // call is built.
                     value.getClass();
-                    ApiResponse execute = new ApiCall(value, apiRequest, false).execute();
-                    ResponseBody responseBody = execute.body;
+                    Response execute = value.newCall(apiRequest).execute();
+                    ResponseBody responseBody = execute.body();
                     String body;
                     if (responseBody != null) {
-                        body = responseBody.readString();
+                        body = responseBody.string();
                     } else {
                         body = null;
                     }
@@ -107,11 +112,11 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                     }
                     // Any unsuccessful response throws with the status code and the full body.
                     // Nothing is parsed or returned.
-                    if (!execute.successful) {
-                        throw new IllegalStateException(("Open-Meteo " + execute.code + ": " + body).toString());
+                    if (!execute.isSuccessful()) {
+                        throw new IllegalStateException(("Open-Meteo " + execute.code() + ": " + body).toString());
                     }
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    JsonObject asObject = JsonElements.asObject(ForecastApi.json.parse(body));
+                    JsonObject asObject = JsonElements.asObject(ForecastApi.json.parseToJsonElement(body));
                     JsonElement jsonElement = (JsonElement) asObject.get("current");
                     ForecastData forecastData;
                     // Without a "current" block the result is null, and the hourly and daily
@@ -135,12 +140,12 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                         Integer parsedCode;
                         // The weather code is parsed as a base-10 int. If it is missing or not a
                         // number it falls back to 0 before it is mapped to a category.
-                        if (codeElement != null && (codeText = JsonElements.asPrimitive(codeElement).getContent()) != null && (parsedCode = IntegerParser.parseIntOrNull(10, codeText)) != null) {
+                        if (codeElement != null && (codeText = JsonElements.asPrimitive(codeElement).getContent()) != null && (parsedCode = NumberParser.toIntOrNull(10, codeText)) != null) {
                             weatherCode = parsedCode;
                         } else {
                             weatherCode = 0;
                         }
-                        WeatherCategory weatherCategory = MathUtil.toWeatherCategory(weatherCode);
+                        WeatherCategory weatherCategory = WeatherCategory.weatherCodeToCondition(weatherCode);
                         JsonElement jsonElement2 = (JsonElement) asObject2.get("is_day");
                         // Only a value that parses to exactly 1 counts as day. A missing, null or
                         // other value counts as night.
@@ -148,7 +153,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                         if (jsonElement2 != null) {
                             String isDayText = JsonElements.asPrimitive(jsonElement2).getContent();
                             if (isDayText != null) {
-                                Integer parsedIsDay = IntegerParser.parseIntOrNull(10, isDayText);
+                                Integer parsedIsDay = NumberParser.toIntOrNull(10, isDayText);
                                 if (parsedIsDay != null) {
                                     if (parsedIsDay.intValue() == 1) {
                                         isDay = true;
@@ -176,7 +181,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                                 // The "time" array sets the number of entries. Each other array is
                                 // read at the same index, and an element it lacks is treated as
                                 // missing.
-                                IntProgression indices = GeofenceTransitions.indicesOf(asArray);
+                                ProgressionBase indices = GeofenceTransitions.indicesOf(asArray);
                                 ArrayList arrayList = new ArrayList();
                                 Iterator it = indices.iterator();
                                 while (true) {
@@ -227,7 +232,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                                                 if (temperature != null) {
                                                     double doubleValue = temperature;
                                                     Integer parseIntAt = ComposeHelpers2.parseIntAt(asArray3, nextInt);
-                                                    WeatherCategory weatherCategory2 = MathUtil.toWeatherCategory(parseIntAt != null ? parseIntAt.intValue() : 0);
+                                                    WeatherCategory weatherCategory2 = WeatherCategory.weatherCodeToCondition(parseIntAt != null ? parseIntAt.intValue() : 0);
                                                     Integer parseIntAt2 = ComposeHelpers2.parseIntAt(asArray4, nextInt);
                                                     String precipitationValue = null;
                                                     if (asArray5 != null) {
@@ -271,7 +276,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                                 JsonArray asArray9 = jsonElement16 != null ? JsonElements.asArray(jsonElement16) : null;
                                 JsonElement jsonElement17 = (JsonElement) asObject4.get("precipitation_probability_max");
                                 JsonArray asArray10 = jsonElement17 != null ? JsonElements.asArray(jsonElement17) : null;
-                                IntProgression indices2 = GeofenceTransitions.indicesOf(asArray6);
+                                ProgressionBase indices2 = GeofenceTransitions.indicesOf(asArray6);
                                 ArrayList arrayList2 = new ArrayList();
                                 Iterator it2 = indices2.iterator();
                                 while (true) {
@@ -330,7 +335,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                                                 // A day needs only a valid date. Max, min and
                                                 // probability may be null, and the code falls back
                                                 // to 0.
-                                                dailyForecast = new DailyForecast(localDate, maxTemperature, minTemperature, MathUtil.toWeatherCategory(parseIntAt3 != null ? parseIntAt3.intValue() : 0), ComposeHelpers2.parseIntAt(asArray10, nextInt2));
+                                                dailyForecast = new DailyForecast(localDate, maxTemperature, minTemperature, WeatherCategory.weatherCodeToCondition(parseIntAt3 != null ? parseIntAt3.intValue() : 0), ComposeHelpers2.parseIntAt(asArray10, nextInt2));
                                             }
                                         }
                                     }
@@ -344,7 +349,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                         forecastData = new ForecastData(currentTemperature, weatherCategory, isDay, hourly, daily);
                     } else {
                         // A missing current block is reported and yields null instead of throwing.
-                        ErrorReporter.report("No current block");
+                        Log.w("Weather", "No current block");
                         forecastData = null;
                     }
                     return forecastData;
@@ -357,7 +362,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                     // The cache key is the formatted latitude, a comma, then the formatted
                     // longitude. The URL uses the same formatting, so a key matches exactly one
                     // request.
-                    String concatThree = ComposeSlotTable.concatThree(AlertUiSupport.formatDecimal3(lat), ",", AlertUiSupport.formatDecimal3(lon));
+                    String concatThree = ComposeSlotTable.concatThree(CoordinateFormat.formatCoordinate(lat), ",", CoordinateFormat.formatCoordinate(lon));
                     TransportSource transportSource = (TransportSource) this.source;
                     TransportStatus status;
                     cached: {
@@ -385,48 +390,48 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                         TransportSource transportSource2 = (TransportSource) this.source;
                         double lookupLat = this.latitude;
                         double lookupLon = this.longitude;
-                        String concatFive = FragmentStateUtil.concatFive(transportSource2.baseUrl, "?lat=", AlertUiSupport.formatDecimal3(lookupLat), "&lon=", AlertUiSupport.formatDecimal3(lookupLon));
+                        String concatFive = FragmentStateUtil.concatFive(transportSource2.baseUrl, "?lat=", CoordinateFormat.formatCoordinate(lookupLat), "&lon=", CoordinateFormat.formatCoordinate(lookupLon));
                         Throwable failure;
                         lookup: {
-                            ApiResponse execute2;
+                            Response execute2;
                             TransportSource transportSource3;
                             // A failure while building or executing the request goes straight to
                             // logging and rethrow. There is no response to close in that case.
                             try {
-                                OcrSession ocrSession = new OcrSession((byte) 8);
-                                ocrSession.setEndpoint(concatFive);
+                                Request.Builder ocrSession = new Request.Builder();
+                                ocrSession.url(concatFive);
                                 ocrSession.addHeader("Accept", "application/json");
-                                SessionManager sessionManager = SessionManager.instance;
-                                ocrSession.addHeader("Authorization", "Bearer " + SessionManager.loadStoredToken());
-                                ocrSession.setMethod("GET", null);
-                                ApiRequest apiRequest = new ApiRequest(ocrSession);
-                                HttpEngine httpEngine = ((TransportSource) this.source).httpEngine;
-                                execute2 = new ApiCall(httpEngine, apiRequest, false).execute();
+                                SessionManager sessionManager = SessionManager.INSTANCE;
+                                ocrSession.addHeader("Authorization", "Bearer " + sessionManager.getAccessTokenBlocking());
+                                ocrSession.method("GET", null);
+                                Request apiRequest = ocrSession.build();
+                                OkHttpClient httpEngine = ((TransportSource) this.source).httpEngine;
+                                execute2 = httpEngine.newCall(apiRequest).execute();
                                 transportSource3 = (TransportSource) this.source;
                             } catch (Throwable th) {
                                 failure = th;
                                 break lookup;
                             }
                             try {
-                                ResponseBody responseBody2 = execute2.body;
+                                ResponseBody responseBody2 = execute2.body();
                                 String str = null;
                                 if (responseBody2 != null) {
-                                    str = responseBody2.readString();
+                                    str = responseBody2.string();
                                 }
                                 if (str == null) {
                                     str = "";
                                 }
-                                if (!execute2.successful) {
+                                if (!execute2.isSuccessful()) {
                                     // The message holds the status code and the body as cut by
                                     // truncate(200, …).
-                                    throw new IllegalStateException(("transport " + execute2.code + ": " + StringChecks.truncate(200, str)).toString());
+                                    throw new IllegalStateException(("transport " + execute2.code() + ": " + StringChecks.take(200, str)).toString());
                                 }
                                 // A blank body is read as all three flags false, and that result
                                 // is cached like a parsed one.
-                                if (StringChecks.isBlankString(str)) {
+                                if (StringChecks.isBlank(str)) {
                                     status = new TransportStatus(false, false, false);
                                 } else {
-                                    JsonObject asObject5 = JsonElements.asObject(TransportSource.json.parse(str));
+                                    JsonObject asObject5 = JsonElements.asObject(TransportSource.json.parseToJsonElement(str));
                                     boolean nearRailway = TransportSource.readFlag(asObject5, "nearRailway");
                                     boolean onFerryRoute = TransportSource.readFlag(asObject5, "onFerryRoute");
                                     boolean onWater = TransportSource.readFlag(asObject5, "onWater");
@@ -440,7 +445,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                                     // The response is closed along with the original failure. If
                                     // closeFinally itself throws, that throwable replaces the
                                     // original as the one logged and rethrown.
-                                    ColorUtils.closeFinally(execute2, th);
+                                    kotlin.io.CloseableKt.closeFinally(execute2, th);
                                 } catch (Throwable th2) {
                                     failure = th2;
                                     break lookup;

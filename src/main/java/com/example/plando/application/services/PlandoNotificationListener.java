@@ -45,7 +45,7 @@ import unnamed.Plan;
 import unnamed.PostNotificationBlock;
 import unnamed.StateFlowFactory;
 import unnamed.StyleNode;
-import unnamed.SuspendBlock;
+import unnamed.NotificationCacheTrim;
 
 /**
  * Notification listener that hands each posted or removed notification to a coroutine block. It
@@ -217,7 +217,7 @@ public final class PlandoNotificationListener extends NotificationListenerServic
             NotificationMatch match = (NotificationMatch) item;
             visibleConditionIds.add(match.condition.conditionId);
         }
-        BuildersKt.launch(scope, dispatcher, null, new SuspendBlock(this, visibleConditionIds, null, (byte) 16), 2);
+        BuildersKt.launch(scope, dispatcher, null, new NotificationCacheTrim(this, visibleConditionIds, null), 2);
     }
 
     /**

@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The movement detector: steps enter walking, fast fixes a vehicle, and stop leaves the activity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PlatformMovementTrackerTest {
+    private PlatformMovementTracker start(Context context) {
+        FixPublisher.INSTANCE.reset();
+        MovementCallback sink = new MovementCallback(1, FixPublisher.INSTANCE, FixPublisher.class, "publish", "publish(Ljava/util/List;)V", 0, (byte) 1);
+        PlatformMovementTracker tracker = new PlatformMovementTracker(null, new SensorHub(context, (byte) 5), new PlatformLocationSource(context),
+                new SensorHub(context, (byte) 4), new HandlerExecutor(new Handler(Looper.getMainLooper())), sink);
+        tracker.running = true;
+        tracker.locationHub.onFix = new MovementCallback(1, tracker, PlatformMovementTracker.class, "onFix", "onFix(LMovementFix;)V", 0, (byte) 5);
+        return tracker;
+    }
+
+    @Test
+    public void stepsEnterWalkingAndStopLeavesIt() {
+        PlatformMovementTracker tracker = start(RuntimeEnvironment.getApplication());
+        MovementCallback onStep = new MovementCallback(1, tracker, PlatformMovementTracker.class, "onStep", "onStep(J)V", 0, (byte) 4);
+        long t0 = SystemClock.elapsedRealtime();
+        for (int i = 0; i < 30; i++) onStep.map(t0 + i * 500L);
+        assertEquals(Collections.singleton(ActivityType.WALKING), FixPublisher.INSTANCE.items);
+        tracker.stop();
+        assertTrue(FixPublisher.INSTANCE.items.isEmpty());
+    }
+
+    @Test
+    public void fastFixesEnterVehicle() {
+        PlatformMovementTracker tracker = start(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 2; i++) {
+            Location fix = new Location("gps");
+            fix.setLatitude(48.0 + i * 0.002);
+            fix.setLongitude(11.0);
+            fix.setAccuracy(10f);
+            fix.setSpeed(20f);
+            fix.setElapsedRealtimeNanos((SystemClock.elapsedRealtime() + i * 10_000L) * 1_000_000L);
+            tracker.locationHub.deliver(fix);
+        }
+        assertEquals(Collections.singleton(ActivityType.IN_VEHICLE), FixPublisher.INSTANCE.items);
+    }
+}
