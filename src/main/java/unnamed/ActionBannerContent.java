@@ -23,7 +23,7 @@ public final class ActionBannerContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        HomeCardsKt.ActionBannerRow((androidx.compose.ui.graphics.vector.ImageVector) (Object) icon, message, onAction, onDismiss, actionLabel, dismissLabel,
+        HomeCardsKt.ActionBannerRow(icon.real, message, onAction, onDismiss, actionLabel, dismissLabel,
                 (androidx.compose.runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     }

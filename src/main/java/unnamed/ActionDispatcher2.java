@@ -568,15 +568,6 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 return unit2;
             case 11:
                 return (FieldValue) ((FieldHolder) obj2).getField(obj);
-            case 12:
-                ((String) obj).getClass();
-                SearchModel searchModel = (SearchModel) obj2;
-                searchModel.getClass();
-                MutableStateFlow mutableState8 = searchModel.queryText;
-                mutableState8.getClass();
-                mutableState8.setValue(obj);
-                searchModel.filterResults();
-                return unit2;
             // Toggles the id in MinimizedStore by removing it if present and adding it otherwise.
             // The loop re-reads the set and retries while i returns false, so each attempt works
             // from the value it replaces.

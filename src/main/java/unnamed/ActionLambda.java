@@ -100,18 +100,6 @@ public final class ActionLambda extends bq1 implements ap1 {
             case 9:
                 Object element = ((gq4) this.f).y0();
                 return element;
-            case 10:
-                SearchModel searchModel = (SearchModel) this.f;
-                // The query is cleared before filtering, so filterResults runs with an empty
-                // query. Case 11 is identical.
-                searchModel.queryText.k(null, "");
-                searchModel.filterResults();
-                return Unit.INSTANCE;
-            case 11:
-                SearchModel searchModel2 = (SearchModel) this.f;
-                searchModel2.queryText.k(null, "");
-                searchModel2.filterResults();
-                return Unit.INSTANCE;
             case 12: {
                 lk1 inactive = lk1.Inactive;
                 xj1 invalidation = (xj1) this.f;

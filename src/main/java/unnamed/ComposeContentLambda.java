@@ -942,67 +942,6 @@ public final class ComposeContentLambda implements ComposableLambda {
                 }
                 return unit;
             }
-            case 11: {
-                LicenseInfo license = (LicenseInfo) first;
-                Transformer onOpen = (Transformer) second;
-                CardScope scope = (CardScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Integer) p3).intValue();
-                scope.getClass();
-                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
-                    Modifier2 paddedModifier = PaddingModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.top, TextStyles.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues localValues = composer.currentCompositionLocalMap();
-                    Modifier2 columnModifier = ComposeLayout.materialize(composer, paddedModifier);
-                    ComposeUiNodes.companion.getClass();
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(ComposeSetters.setLocalMap, composer, localValues);
-                    Integer keyHashValue = keyHash;
-                    NodeUpdater.set(ComposeSetters.setKeyHash, composer, keyHashValue);
-                    NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(ComposeSetters.setModifier, composer, columnModifier);
-                    String text = license.text;
-                    // Without embedded text, a fixed string is shown in the variant color.
-                    if (text != null) {
-                        composer.startReplaceGroup(818073895);
-                        StyledText.show(text, null, ((LocalDimens) composer.consume(LocalSpacing.local)).onSurface, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalColors.local)).bodySmall, composer, 0, 0, 131066);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(818513754);
-                        StyledText.show(StringResources.stringResource(R.string.licenses_text_on_web, composer), null, ((LocalDimens) composer.consume(LocalSpacing.local)).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalColors.local)).bodySmall, composer, 0, 0, 131066);
-                        composer.end(false);
-                    }
-                    String url = license.url;
-                    // The open button appears only when there is a URL. Its click lambda is
-                    // rebuilt when the callback or the URL changes.
-                    if (url == null) {
-                        composer.startReplaceGroup(818833611);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(818833612);
-                        boolean changed = composer.changed(onOpen) | composer.changed(url);
-                        Object onClick = composer.rememberedValue();
-                        if (changed || onClick == empty) {
-                            onClick = new UrlLambda(onOpen, url, (byte) 4);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        ComposeLayout.textButton((Callback) onClick, null, false, null, null, new Padding(8.0f, 4.0f, 8.0f, 4.0f), null, ButtonContents.linkButtonContent, composer, 817889280, 382);
-                        composer.end(false);
-                    }
-                    CurrentDate.spacer(composer, ModifierExtensions.height(modifier, 8.0f));
-                    composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 12: {
                 Callback onLeading = (Callback) first;
                 MutableState2 state = (MutableState2) second;

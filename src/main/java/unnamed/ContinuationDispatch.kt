@@ -17,6 +17,13 @@ class ContinuationDispatch(val target: Any?, completion: Continuation<Any?>?, va
         when (kind.toInt()) {
             -1 -> AppStripPreferences.dataStore?.let { AppStripPreferences.strip.value = it.data.first() }
             // launchIn: the services run their plans pipeline (a MergedFlow) until their scope ends.
+            // SearchModel: isEmpty and the results follow the installed apps.
+            10 -> InstalledAppsCache.appsFlow.collect { apps ->
+                val model = target as SearchModel
+                @Suppress("UNCHECKED_CAST")
+                (model.isEmpty as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = apps.isEmpty()
+                model.filterResults()
+            }
             11 -> (target as Flow<*>).collect()
             else -> throw IllegalStateException("no job of kind $kind")
         }

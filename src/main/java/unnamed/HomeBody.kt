@@ -3,6 +3,12 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -22,8 +28,8 @@ import com.sepamo.app.R
 
 /**
  * The home scaffold's content: the time-of-day gradient, the top bar (planner, search bar with the
- * settings action, all apps), the update pill, the battery and storage notices, the account-issues card, and the empty or
- * onboarding state while there are no items.
+ * settings action, all apps), the update pill, the battery and storage notices, the account-issues card, and the items (or the
+ * empty or onboarding state while there are none).
  */
 @Composable
 fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
@@ -52,6 +58,16 @@ fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
             }
             if (body.pinnedItems.isEmpty() && body.featuredItems.isEmpty() && body.restItems.isEmpty()) {
                 HomeComponentsKt.EmptyState(body.showOnboarding, body.onStartOnboarding, Composer.of(currentComposer), 0)
+            } else {
+                // Pinned, then featured items, then the rows: one per kind's group, one per priority item.
+                val items = body.pinnedItems + body.featuredItems + body.rows.flatMap { if (it is GroupRow) it.items else listOf((it as SingleRow).item) }
+                LazyColumn(Modifier.fillMaxSize(), state = body.listState as LazyListState) {
+                    items(items) { item ->
+                        Card(notice.combinedClickable(onLongClick = { body.onItemLongClick.map(item) }) { body.onItemClick.map(item) }) {
+                            Text(RuleHelpers.ruleDisplayName((item as Payload).type as ContentBase), Modifier.padding(16.dp))
+                        }
+                    }
+                }
             }
         }
     }

@@ -10,7 +10,7 @@ import java.util.Set;
  * A suspend lambda that flattens items into PlannedActions. Only steps whose id is in keys are
  * used, and only their HomeScreenNotificationAction entries.
  */
-public final class ItemFlattener extends ContinuationImpl2 implements ComposableLambda {
+public final class ItemFlattener extends ContinuationImpl2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public List items;
     public Set keys;
 
@@ -36,7 +36,7 @@ public final class ItemFlattener extends ContinuationImpl2 implements Composable
         Iterable list = this.items;
         Set set = (Set) this.keys;
         // A failed resume result is rethrown before any work is done.
-        SecurityUtil.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         for (Plan parameter : (Iterable<Plan>) list) {
             Iterable iterableSteps = parameter.steps;
@@ -48,7 +48,7 @@ public final class ItemFlattener extends ContinuationImpl2 implements Composable
             }
             ArrayList arrayList3 = new ArrayList();
             for (Object line : arrayList2) {
-                Iterable iterableD = ((Line) line).entries;
+                Iterable iterableD = ((Line) line).spans;
                 ArrayList arrayList4 = new ArrayList();
                 for (Object next3 : iterableD) {
                     if (next3 instanceof HomeScreenNotificationAction) {

@@ -50,7 +50,7 @@ fun MainNavigation(activity: MainActivity) {
         save = { s -> s.map { (it as Screen).name } },
         restore = { ScreenTransitions(0).map(it) as TaskList })) { TaskList().apply { add(Screen.HOME) } }
     val planStore = viewModel<DialogViewModel>()
-    val homeState = remember { ViewModelState() }
+    val homeState = viewModel<ViewModelState>()
     val promptState = remember { StateFactory.mutableStateOf(null) }
     val saveTextState = remember { StateFactory.mutableStateOf(null) }
     val imageState = remember { StateFactory.mutableStateOf(null) }

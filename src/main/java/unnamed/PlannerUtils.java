@@ -21,4 +21,34 @@ public final class PlannerUtils {
         return new android.content.Intent().setClassName(context.getPackageName(), "com.example.plando.MainActivity")
                 .putExtra("edit_plan_id", route).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
     }
+
+    /**
+     * The apps whose text (selector) holds the query, compared as search keys (QueryNormalizer): those
+     * starting with it first, then those with a word starting with it, then the rest, each in list order.
+     */
+    public static java.util.List<SearchHit> search(java.util.List<AppEntry> entries, String query, Transformer selector) {
+        String key = QueryNormalizer.normalize(query);
+        java.util.List<SearchHit> hits = new java.util.ArrayList<>();
+        for (AppEntry entry : entries) {
+            String text = QueryNormalizer.normalize(String.valueOf(selector.map(entry)));
+            int at = text.indexOf(key);
+            if (at >= 0) {
+                hits.add(new SearchHit(entry.packageName, at == 0 ? 0 : text.charAt(at - 1) == ' ' ? 1 : 2));
+            }
+        }
+        hits.sort(java.util.Comparator.comparingInt(hit -> hit.rank));
+        return hits;
+    }
+
+    /** Compose's LazyColumn (its last overload: overscroll effect before the content). */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(UiModifiers.unwrap(modifier), state, contentPadding, reverseLayout,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
+                (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment,
+                (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
+                (androidx.compose.foundation.OverscrollEffect) overscrollEffect, content, composer, changed, defaults);
+    }
 }

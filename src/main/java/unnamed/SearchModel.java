@@ -1,57 +1,61 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class SearchModel extends CloseableStore {
-    public final MutableStateCell isEmpty;
-    public final ReadOnlyState isEmptyFlow;
-    public final ReadOnlyState queryTextFlow;
-    public final ReadOnlyState resultsFlow;
-    public final MutableStateCell queryText;
-    public final MutableStateCell results;
+    public final MutableStateFlow isEmpty;
+    public final StateFlow isEmptyFlow;
+    public final StateFlow queryTextFlow;
+    public final StateFlow resultsFlow;
+    public final MutableStateFlow queryText;
+    public final MutableStateFlow results;
 
     /**
      * With no apps or a blank trimmed query, results are the full app list unfiltered.
      */
     public final void filterResults() {
-        List appList = (List) InstalledAppsCache.appsFlow.backing.getValue();
+        List appList = (List) InstalledAppsCache.INSTANCE.getAppsFlow().getValue();
         String queryText = StringUtils.trim((String) this.queryText.getValue()).toString();
         boolean empty = appList.isEmpty();
-        MutableStateCell results = this.results;
+        MutableStateFlow results = this.results;
         if (!empty && queryText.length() != 0) {
             int capacity = MathUtils.mapCapacity(CollectionUtils2.sizeOrDefault(appList, 10));
             // Capacity never goes below 16.
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Object obj : appList) {
                 // If two apps share a key, the later one replaces the earlier.
-                linkedHashMap.put(((AppInfo) obj).key, obj);
+                linkedHashMap.put(((AppEntry) obj).packageName, obj);
             }
-            Iterable hits = PlannerUtils.search((ArrayList) InstalledAppsCache.INSTANCE.snapshot().entries, queryText, new SearchSelector((byte) 15));
+            Iterable hits = PlannerUtils.search(InstalledAppsCache.INSTANCE.getApps().primary, queryText, new SearchSelector((byte) 15));
             ArrayList arrayList = new ArrayList();
             // Results follow hit order. Hits whose key is not in the current app list are dropped.
             for (SearchHit hit : (Iterable<SearchHit>) hits) {
-                AppInfo app = (AppInfo) linkedHashMap.get(hit.key);
+                AppEntry app = (AppEntry) linkedHashMap.get(hit.key);
                 if (app != null) {
                     arrayList.add(app);
                 }
             }
-            results.updateState(null, arrayList);
+            results.setValue(arrayList);
             return;
         }
-        results.updateState(null, appList);
+        results.setValue(appList);
     }
 
     public SearchModel() {
-        ReadOnlyState apps = InstalledAppsCache.appsFlow;
-        this.isEmpty = UiKit.newState(((List) apps.backing.getValue()).isEmpty());
+        StateFlow apps = InstalledAppsCache.INSTANCE.getAppsFlow();
+        this.isEmpty = StateFlowFactory.create(((List) apps.getValue()).isEmpty());
         this.isEmptyFlow = StateFlowFactory.readOnly(this.isEmpty);
-        this.queryText = UiKit.newState("");
+        this.queryText = StateFlowFactory.create("");
         this.queryTextFlow = StateFlowFactory.readOnly(this.queryText);
         // Starts with an empty query and the full app list.
-        this.results = UiKit.newState(apps.backing.getValue());
+        this.results = StateFlowFactory.create(apps.getValue());
         this.resultsFlow = StateFlowFactory.readOnly(this.results);
-        CoroutineBuilders.launch(Scopes.scopeOf(this), null, null, new ContinuationDispatch(this, null, (byte) 10), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ContinuationDispatch(this, null, (byte) 10), 3);
     }
 }

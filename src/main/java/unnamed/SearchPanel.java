@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -16,13 +24,13 @@ public final class SearchPanel implements ComposableContent {
     public final ValueMapper onSelect;
     public final ObservableValue query;
     public final ObservableValue isLoading;
-    public final ListScrollState listState;
+    public final LazyListState listState;
     public final List recentSearches;
     public final List suggestions;
     public final Map filterCache;
     public final CoroutineScope navigator;
 
-    public SearchPanel(SearchModel viewModel, MutableState2 items, ValueMapper onSelect, MutableState2 query, MutableState2 isLoading, ListScrollState listState, List recentSearches, List suggestions, Map filterCache, CoroutineScope rememberNavigator) {
+    public SearchPanel(SearchModel viewModel, MutableState2 items, ValueMapper onSelect, MutableState2 query, MutableState2 isLoading, LazyListState listState, List recentSearches, List suggestions, Map filterCache, CoroutineScope rememberNavigator) {
         this.viewModel = viewModel;
         this.items = items;
         this.onSelect = onSelect;
@@ -36,8 +44,8 @@ public final class SearchPanel implements ComposableContent {
     }
 
     @Override
-    public final Object content(Object obj, Object obj2, Object obj3) {
-        PanelScope panelScope = (PanelScope) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues panelScope = (PaddingValues) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Integer) obj3).intValue();
         panelScope.getClass();
@@ -49,12 +57,12 @@ public final class SearchPanel implements ComposableContent {
         // The body is skipped only when the flags report nothing changed and the composer agrees.
         // Otherwise skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            ComposeModifier columnModifier = PaddingModifiers.scopePadding(fillMaxSize, panelScope);
-            ColumnLayoutPolicy columnPolicy = ColumnPolicy.measurePolicy(LayoutDefaults.verticalArrangement, AlignmentValues.horizontalStart, composer, 0);
+            UiModifiers fillMaxSize = SizeModifiers.fillMaxSize;
+            ComposeModifier columnModifier = ModifierExtensions.padding(fillMaxSize, panelScope);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicy.measurePolicy(LayoutDefaults.verticalArrangement, TextStyles.start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComputeScope locals = composer.currentLocals();
-            ComposeModifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+            ComposeModifier materialized = ComposeLayout.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             // A node is created only while inserting. On later passes the existing node is reused,
             // so the setters below update it in place.
@@ -75,14 +83,14 @@ public final class SearchPanel implements ComposableContent {
             // Each callback is remembered and rebuilt only when the view model instance changes.
             // This keeps the lambda passed to the search bar stable across recompositions.
             if (queryModelChanged || onQueryChange == ComposerEmpty.EMPTY) {
-                onQueryChange = new ActionDispatcher2(1, searchModel, SearchModel.class, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, (byte) 12);
+                onQueryChange = new SearchModelReference(1, searchModel, SearchModel.class, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, (byte) 12);
                 composer.updateRememberedValue(onQueryChange);
             }
             ValueMapper queryMapper = (ValueMapper) (FunctionReferenceAdapter) onQueryChange;
             boolean clearModelChanged = composer.changedInstance(searchModel);
             Object onClear = composer.rememberedValue();
             if (clearModelChanged || onClear == ComposerEmpty.EMPTY) {
-                onClear = new ActionLambda(0, searchModel, SearchModel.class, "clearSearch", "clearSearch()V", 0, (byte) 10);
+                onClear = new SearchModelReference(0, searchModel, SearchModel.class, "clearSearch", "clearSearch()V", 0, (byte) 10);
                 composer.updateRememberedValue(onClear);
             }
             Action clearAction = (Action) (FunctionReferenceAdapter) onClear;
@@ -97,7 +105,7 @@ public final class SearchPanel implements ComposableContent {
                 onItemSelected = new ContinuationDispatchHelper(itemsState, selectHandler);
                 composer.updateRememberedValue(onItemSelected);
             }
-            SearchBarHelper.searchBar(str, queryMapper, clearAction, (Action) onItemSelected, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(ScopedValues.base, 1.0f), 20.0f, 12.0f), composer, 24576);
+            SearchBarHelper.searchBar(str, queryMapper, clearAction, (Action) onItemSelected, ModifierExtensions.symmetricPadding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 12.0f), composer, 24576);
             // Loading takes priority over everything else. The empty message needs both an empty
             // list and a non-blank query. A blank query with no items falls through to the list.
             if (((Boolean) this.isLoading.getValue()).booleanValue()) {
@@ -112,22 +120,21 @@ public final class SearchPanel implements ComposableContent {
                 boolean resetModelChanged = composer.changedInstance(searchModel);
                 Object onReset = composer.rememberedValue();
                 if (resetModelChanged || onReset == ComposerEmpty.EMPTY) {
-                    onReset = new ActionLambda(0, searchModel, SearchModel.class, "clearSearch", "clearSearch()V", 0, (byte) 11);
+                    onReset = new SearchModelReference(0, searchModel, SearchModel.class, "clearSearch", "clearSearch()V", 0, (byte) 11);
                     composer.updateRememberedValue(onReset);
                 }
-                IconLabelHelper.emptyResults(str2, (Action) (FunctionReferenceAdapter) onReset, PaddingModifiers.symmetricPaddingDefaults(fillMaxSize, 32.0f, 0.0f, 2), composer, 384);
+                IconLabelHelper.emptyResults(str2, (Action) (FunctionReferenceAdapter) onReset, ModifierExtensions.symmetricPaddingDefault(fillMaxSize, 32.0f, 0.0f, 2), composer, 384);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2076119997);
-                WeakHashMap insetsCache = InsetsRegistry.viewCache;
-                SkiaText primaryInsets = ScreenComposables.currentInsets(composer).primaryInsets;
-                SkiaText secondaryInsets = ScreenComposables.currentInsets(composer).secondaryInsets;
+                WindowInsets primaryInsets = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0);
+                WindowInsets secondaryInsets = WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 0);
                 // The box is padded by the primary and secondary insets combined.
-                ComposeModifier boxModifier = InsetsModifiers.insetsPadding(fillMaxSize, new CombinedInsets(primaryInsets, secondaryInsets));
-                BoxLayoutPolicy boxPolicy = BoxPolicy.measurePolicy(AlignmentValues.boxContentAlignment, false);
+                ComposeModifier boxModifier = InsetsModifiers.insetsPadding(fillMaxSize, WindowInsetsKt.union(primaryInsets, secondaryInsets));
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = ColumnPolicy.boxMeasurePolicy(TextStyles.topStart, false);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 ComputeScope boxLocals = composer.currentLocals();
-                ComposeModifier boxMaterialized = ComposeHelpers.materializeModifier(composer, boxModifier);
+                ComposeModifier boxMaterialized = ComposeLayout.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeDefaults.nodeConstructor);
@@ -136,7 +143,7 @@ public final class SearchPanel implements ComposableContent {
                 }
                 NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, boxPolicy);
                 NodeUpdater.set(ComposeSetters.setLocals, composer, boxLocals);
-                NodeHashSetter.update(hashCode2, composer, ComposeSetters.setCompositeKeyHash, composer);
+                NodeUpdates.setKeyHash(hashCode2, composer, ComposeSetters.setCompositeKeyHash, composer);
                 NodeUpdater.set(ComposeSetters.setModifier, composer, boxMaterialized);
                 // The list content is rebuilt when either the recentSearches instance or the
                 // select handler changes.
@@ -161,7 +168,7 @@ public final class SearchPanel implements ComposableContent {
                         onIndexSelected = new ContextLambda2(cache, scope, this.listState, (byte) 15);
                         composer.updateRememberedValue(onIndexSelected);
                     }
-                    IconLabelHelper.suggestionIndex(this.suggestions, (ValueMapper) onIndexSelected, PaddingModifiers.edgePadding(AlignmentValues.boxScope.align(ScopedValues.base, AlignmentValues.scrollbarAlignment), 0.0f, 0.0f, 6.0f, 0.0f, 11), composer, 0);
+                    IconLabelHelper.suggestionIndex(this.suggestions, (ValueMapper) onIndexSelected, ModifierExtensions.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterEnd()), 0.0f, 0.0f, 6.0f, 0.0f, 11), composer, 0);
                     composer.end(false);
                 } else {
                     // The empty group keeps the group structure the same shape whichever branch

@@ -94,7 +94,7 @@ object SessionManager {
     @JvmField
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    private val httpClient = HttpClient(OkHttp) {
+    val httpClient = HttpClient(OkHttp) {
         engine {
             config { retryOnConnectionFailure(true) }
         }

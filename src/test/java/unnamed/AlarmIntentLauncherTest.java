@@ -18,11 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /** A set-alarm step opens the system alarm or timer screen with the step's values. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AlarmIntentLauncherTest {
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import com.example.plando.ScreenText;
@@ -16,11 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** First-commit Java composables laid out by the real Compose UI. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ComposeUiTest {
     @Test
     public void signupConsentLaysOutItsColumn() {

@@ -9,11 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The home's update notice: its action opens the download page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HomeUpdateTest {
     @Test
     public void updateActionOpensTheDownloadPage() {

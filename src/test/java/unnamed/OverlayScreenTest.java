@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,11 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** An overlay step's window content: its card's text, and the way out its dismiss policy gives. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OverlayScreenTest {
     private static ComponentActivity show(OverlayAction overlay) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();

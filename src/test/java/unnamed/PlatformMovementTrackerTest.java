@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.os.Handler;
@@ -16,11 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The movement detector: steps enter walking, fast fixes a vehicle, and stop leaves the activity. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PlatformMovementTrackerTest {
     private PlatformMovementTracker start(Context context) {
         FixPublisher.INSTANCE.reset();

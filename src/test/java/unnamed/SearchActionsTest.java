@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 import java.util.Collections;
@@ -16,11 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The search's local actions: a query gets calculator and settings commands added to its results. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SearchActionsTest {
     private final SearchResults base = new SearchResults(Collections.emptyList(), Collections.emptyList());
 

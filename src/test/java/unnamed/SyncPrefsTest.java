@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -16,11 +15,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The sync's rejected digests as kept per user in the sync preferences. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SyncPrefsTest {
     private SharedPreferences prefs;
 

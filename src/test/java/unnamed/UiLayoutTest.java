@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.Alignment;
@@ -20,11 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The first commit's measure policies in the real layout pass. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UiLayoutTest {
     @Test
     public void boxPolicyPlacesChildrenAtItsAlignment() {

@@ -1,11 +1,15 @@
 package com.example.plando;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.io.File;
@@ -18,13 +22,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app the way a user does, under Robolectric: the application is created, the
  * activity named by -Dactivity (MainActivity by default) is launched with -Daction, -Ddata and
- * -Dextras (k=v;k2=v2), the main looper settles, and the texts on screen are printed. Run by
+ * -Dextras (k=v;k2=v2), the main looper settles, the text -Dtap names (if any) is tapped, and the texts
+ * on screen are printed. Run by
  * build/start.sh; AppLauncherNative also saves a screenshot (-Dscreenshot).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +52,9 @@ public class AppLauncher {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
+        // Frames come only as the clock moves, so the home's endless animations can't keep the looper busy.
+        ShadowChoreographer.setPaused(true);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new FirstFrame());
         System.out.println("== application: " + RuntimeEnvironment.getApplication().getClass().getName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
@@ -53,6 +63,20 @@ public class AppLauncher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         View root = controller.get().getWindow().getDecorView();
+        String tap = System.getProperty("tap", "");
+        for (ScreenText.Item item : ScreenText.read(root)) {
+            if (!tap.isEmpty() && item.text.equals(tap)) {
+                System.out.println("== tapping: " + tap);
+                long t = SystemClock.uptimeMillis();
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, item.left + 2, item.top + 2, 0));
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, item.left + 2, item.top + 2, 0));
+                for (int i = 0; i < 5; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                }
+                break;
+            }
+        }
+        root = controller.get().getWindow().getDecorView(); // a new activity when the tap recreated it
         System.out.println("== " + name + " shows:");
         for (ScreenText.Item item : ScreenText.read(root)) {
             System.out.println("   " + item);
@@ -66,6 +90,59 @@ public class AppLauncher {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("== screenshot: " + shot);
+        }
+    }
+
+    /**
+     * Gives a window that is being shown its first frame at once, as a device does, and pauses frames again once it
+     * is attached. Robolectric's ActivityController.recreate() (Activity.recreate()) asks for window focus straight
+     * after showing the new window, which needs that first frame: with frames paused it fails in windowFocusChanged
+     * (a NullPointerException, for a plain Activity too).
+     */
+    static final class FirstFrame implements Application.ActivityLifecycleCallbacks, View.OnAttachStateChangeListener {
+        @Override
+        public void onActivityResumed(Activity activity) {
+            View decor = activity.getWindow().getDecorView();
+            if (!decor.isAttachedToWindow()) {
+                // First deliver a frame the old window asked for: the Choreographer waits on one vsync at a time.
+                ShadowSystemClock.advanceBy(ShadowChoreographer.getFrameDelay());
+                ShadowChoreographer.setPaused(false);
+                decor.addOnAttachStateChangeListener(this);
+            }
+        }
+
+        @Override
+        public void onViewAttachedToWindow(View view) {
+            ShadowChoreographer.setPaused(true);
+            view.removeOnAttachStateChangeListener(this);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View view) {
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Reads what a window shows: the texts of its views and of its Compose semantics nodes. */
+/** Reads what a window shows: the texts of its views and of its Compose semantics nodes (with icons' descriptions). */
 public final class ScreenText {
 
     /** One text on screen and where it stands (in root coordinates; views: left/top only). */
@@ -63,7 +63,7 @@ public final class ScreenText {
                 SemanticsConfiguration config = node.getConfig();
                 Rect bounds = node.getBoundsInRoot();
                 for (Object key : new Object[]{SemanticsProperties.INSTANCE.getText(),
-                        SemanticsProperties.INSTANCE.getEditableText()}) {
+                        SemanticsProperties.INSTANCE.getEditableText(), SemanticsProperties.INSTANCE.getContentDescription()}) {
                     @SuppressWarnings("unchecked")
                     androidx.compose.ui.semantics.SemanticsPropertyKey<Object> k =
                             (androidx.compose.ui.semantics.SemanticsPropertyKey<Object>) key;

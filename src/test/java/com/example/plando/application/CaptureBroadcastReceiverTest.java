@@ -14,13 +14,11 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.ActionNotifications;
 import unnamed.AddContentRequest;
@@ -34,23 +32,16 @@ import unnamed.NotificationAction;
 import unnamed.Plan;
 import unnamed.PlanRepository;
 import unnamed.ReminderType;
-import unnamed.TriggerCallback;
 
 /** Inline replies typed into a plan's notification: logged through applyDelta, or added to a card by InlineCalculator. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CaptureBroadcastReceiverTest {
     private Application app;
+
 
     @Before
     public void startPlans() {
         app = RuntimeEnvironment.getApplication();
-        // What PlandoApplication.onCreate does for the plans (its callbacks need the whole app).
-        TriggerCallback none = new TriggerCallback() {
-            @Override public void onEvent(int widgetId) { }
-            @Override public Object invoke() { return Unit.INSTANCE; }
-        };
-        PlanRepository.INSTANCE.init(app, none, none);
         PlanRepository.savePlans(new ArrayList(), false);
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
@@ -17,13 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.AlarmScheduler;
 
 /** Condition timers: a started timer runs its callback once when due; a cancelled one never does. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TimerServiceTest {
     @Test
     public void timerFiresOnceWhenDueAndCancelStopsIt() {

@@ -1,0 +1,163 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.core.graphics.drawable.toBitmap
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.sepamo.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The all-apps screen (Screen.SEARCH; the home's search bar and all-apps button open it): SearchModel's
+ * installed apps, filtered by the query, in SearchPanel, with a letter index. Picking an app starts it
+ * and goes back to the home.
+ */
+@Composable
+fun AllAppsScreen(onBack: () -> Unit) {
+    val model = viewModel<SearchModel>()
+    val context = LocalContext.current
+    val items = HeaderSetter.collectAsState(model.resultsFlow, currentComposer)
+    val query = HeaderSetter.collectAsState(model.queryTextFlow, currentComposer)
+    val loading = HeaderSetter.collectAsState(model.isEmptyFlow, currentComposer)
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    val onSelect = remember(context) {
+        object : ValueMapper {
+            override fun map(value: Any?): Any {
+                val intent = context.packageManager.getLaunchIntentForPackage((value as AppEntry).packageName)
+                if (intent != null) context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                onBack()
+                return kotlin.Unit
+            }
+        }
+    }
+    val apps = (items.value as List<*>).filterIsInstance<AppEntry>()
+    // The letter index: each first letter and the row where its apps start (results are sorted by label).
+    val firstRows = LinkedHashMap<String, Int>()
+    apps.forEachIndexed { row, app -> firstRows.putIfAbsent(app.label.take(1).uppercase(), row) }
+    Scaffold(contentWindowInsets = WindowInsets.statusBars) { padding ->
+        SearchPanel(model, items, onSelect, query, loading, listState, apps, firstRows.keys.toList(), firstRows, scope)
+            .invoke(padding, Composer.of(currentComposer), 0)
+    }
+}
+
+/** The all-apps search field: the query, a clear button while there is one, and Go picks the first app. */
+object SearchBarHelper {
+    @JvmStatic
+    @Composable
+    fun searchBar(query: String, onQueryChange: ValueMapper, onClear: Action, onSubmit: Action, modifier: Modifier) {
+        OutlinedTextField(query, { onQueryChange.map(it) }, UiModifiers.unwrap(modifier), singleLine = true,
+            placeholder = { Text(stringResource(R.string.apps_search_hint)) },
+            leadingIcon = { Icon(Icons.Filled.Search, null) },
+            trailingIcon = {
+                if (query.isNotEmpty()) IconButton({ onClear.invoke() }) { Icon(Icons.Filled.Close, stringResource(R.string.action_clear)) }
+            },
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Go),
+            keyboardActions = KeyboardActions(onGo = { onSubmit.invoke() }))
+    }
+}
+
+/** SearchPanel's states: loading, no app matches the query, and the letter index beside the list. */
+object IconLabelHelper {
+    @JvmStatic
+    @Composable
+    fun loadingIndicator(modifier: Modifier) {
+        Box(UiModifiers.unwrap(modifier), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+
+    @JvmStatic
+    @Composable
+    fun emptyResults(query: String, onReset: Action, modifier: Modifier) {
+        Column(UiModifiers.unwrap(modifier), Arrangement.Center, Alignment.CenterHorizontally) {
+            Text(stringResource(R.string.do_no_results_title, query), textAlign = TextAlign.Center)
+            TextButton({ onReset.invoke() }) { Text(stringResource(R.string.action_clear)) }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun suggestionIndex(letters: List<*>, onSelect: ValueMapper, modifier: Modifier) {
+        Column(UiModifiers.unwrap(modifier), horizontalAlignment = Alignment.CenterHorizontally) {
+            letters.forEach { letter ->
+                Text(letter.toString(), Modifier.clickable { onSelect.map(letter) }.padding(horizontal = 6.dp, vertical = 1.dp),
+                    style = MaterialTheme.typography.labelSmall)
+            }
+        }
+    }
+}
+
+/** Lazy-list contents by kind; kind 2: the all-apps rows (icon and label; a tap hands the app to onSelect). */
+class ActionFunction(val items: List<*>, val onSelect: ValueMapper, val kind: Byte) : ValueMapper {
+    override fun map(value: Any?): Any {
+        (value as LazyListScope).items(items.size, { row -> (items[row] as AppEntry).packageName }) { row ->
+            AppRow(items[row] as AppEntry, onSelect)
+        }
+        return kotlin.Unit
+    }
+}
+
+@Composable
+private fun AppRow(app: AppEntry, onSelect: ValueMapper) {
+    val icon = remember(app.packageName) {
+        // Rasterised at 96 by 96, as every screen that draws app icons caches them.
+        AppIconCache.icons.getOrPut(app.packageName) { app.icon.toBitmap(96, 96).asImageBitmap() } as ImageBitmap
+    }
+    Row(Modifier.fillMaxWidth().clickable { onSelect.map(app) }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Image(icon, null, Modifier.size(40.dp))
+        Spacer(Modifier.width(16.dp))
+        Text(app.label, style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/** Letter-index picks; kind 15: scrolls the all-apps list to the first row of the picked letter. */
+class ContextLambda2(val rows: Map<*, *>, val scope: CoroutineScope, val listState: LazyListState, val kind: Byte) : ValueMapper {
+    override fun map(value: Any?): Any {
+        val row = rows[value] as Int?
+        if (row != null) scope.launch { listState.scrollToItem(row) }
+        return kotlin.Unit
+    }
+}
