@@ -32,11 +32,11 @@ public final class ActivityResultHandler implements Transformer
         switch ($$kind) {
             case 0 :
                 ((Map)o).getClass();
-                PermissionScreen.handlePermissionResult(context, activity, clock, firstState, secondState);
+                PermissionScreen.onPermissionResult(context, activity, clock, firstState, secondState);
                 return Unit.INSTANCE;
             default :
                 ((Boolean)o).booleanValue();
-                PermissionScreen.handlePermissionResult(context, activity, clock, firstState, secondState);
+                PermissionScreen.onPermissionResult(context, activity, clock, firstState, secondState);
                 return Unit.INSTANCE;
         }
     }

@@ -11,4 +11,5 @@ public final class Alignments {
     public static final UiHorizontal centerHorizontally = TextStyles.centerHorizontally;
     public static final UiHorizontal CENTER_HORIZONTALLY = TextStyles.centerHorizontally;
     public static final UiVertical rowAlignment = TextStyles.centerVertically;
+    public static final UiHorizontal columnAlignment = TextStyles.start;
 }

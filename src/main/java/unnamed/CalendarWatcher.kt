@@ -74,6 +74,7 @@ class CalendarWatcher(
 
         fun flipRequestCode(slot: Int, conditionId: String): Int = "${conditionId}_cal$slot".hashCode()
 
+        @JvmStatic
         fun matches(condition: CalendarCondition, event: CalendarEvent): Boolean =
             (condition.calendarId == null || condition.calendarId == event.calendarId) &&
                 (condition.titleKeyword.isNullOrBlank() || event.title.contains(condition.titleKeyword, ignoreCase = true)) &&

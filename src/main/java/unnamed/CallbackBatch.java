@@ -25,7 +25,7 @@ public final class CallbackBatch implements Action2 {
     public final void dispose() {
         // Runs in field order, first to sixth. An exception stops the remaining calls.
         if (this.firstAction != null) {
-            this.firstAction.map(DefaultActions.DEFAULT);
+            this.firstAction.map(ActionHandler2.NOOP);
         }
         if (this.secondAction != null) {
             this.secondAction.map(ActionHandler2.DISMISS);

@@ -80,4 +80,10 @@ public final class CanvasUtils {
     public static String groupString(Object composer, int key, int id, Object sameComposer, boolean isNode) {
         return stringResourceInGroup(composer, key, id, sameComposer, isNode);
     }
+
+    /** A spacer of the given width (dp) before a label, then the label's string resource. */
+    public static String spaceAndString(float width, int id, androidx.compose.runtime.Composer composer, Object sameComposer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, ModifierWeight.width(modifier, width));
+        return StringResources.stringResource(id, composer);
+    }
 }

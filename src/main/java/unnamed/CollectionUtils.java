@@ -35,6 +35,16 @@ public final class CollectionUtils {
         return CollectionsKt.minus(list, element);
     }
 
+    /** Kotlin's minusElement: the list without the first occurrence of element. */
+    public static List minusElement(Iterable list, Object element) {
+        return CollectionsKt.minus(list, element);
+    }
+
+    /** Kotlin's plusElement: a new list with element appended. */
+    public static List plusElement(Collection list, Object element) {
+        return CollectionsKt.plus(list, element);
+    }
+
     public static boolean contains(Iterable list, Object element) {
         return CollectionsKt.contains(list, element);
     }

@@ -26,16 +26,16 @@ public final class ColumnContentWrapper implements BiCallback {
             // created on first insertion and reused on later passes.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposableMarker.nodeConstructor);
+                composer.createNode(ComposeDefaults.nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposersHelper.update(PlanDefaults.setMeasurePolicy, composer, columnPolicy);
-            ComposersHelper.update(PlanDefaults.setLocals, composer, currentScope);
-            ComposersHelper.update(PlanDefaults.setKeyHash, composer, hash$ui_release1);
+            ComposersHelper.update(ComposeSetters.setMeasurePolicy, composer, columnPolicy);
+            ComposersHelper.update(ComposeSetters.setLocals, composer, currentScope);
+            ComposersHelper.update(ComposeSetters.setKeyHash, composer, hash$ui_release1);
 
             ComposersHelper.applyKeyHash(composer);
-            ComposersHelper.update(PlanDefaults.setModifier, composer, resolved);
+            ComposersHelper.update(ComposeSetters.setModifier, composer, resolved);
 
             // Passes 6 as the changed flags for the nested content.
             content.invoke(ComposeScope.INSTANCE, composer, 6);

@@ -122,4 +122,13 @@ public final class ComposeSlotTable {
     public static PathData arcTo(PathData path, float x, float y, float dx, float dy) {
         return moveThenRelativeLines(path, x, y, dx, dy);
     }
+
+    /** String-template start: the five parts in a builder (data-class toString). */
+    public static StringBuilder concatFields(Object a, Object b, Object c, Object d, Object e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    public static String concatTail(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

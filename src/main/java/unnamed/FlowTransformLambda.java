@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda with three variants selected by {@link #variant}; each completes at once.
  */
-public final class FlowTransformLambda extends ContinuationImpl2 implements ComposableLambda {
+public final class FlowTransformLambda extends ContinuationImpl2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public final byte variant;
 
@@ -40,7 +40,7 @@ public final class FlowTransformLambda extends ContinuationImpl2 implements Comp
                 return Unit.INSTANCE;
             }
             default: {
-                Account scope = (Account) receiver;
+                androidx.compose.foundation.gestures.PressGestureScope scope = (androidx.compose.foundation.gestures.PressGestureScope) receiver;
                 long packedParams = ((PackedFloats) argument).packedValue;
                 Continuation cont = (Continuation) continuation;
                 FlowTransformLambda invoker = new FlowTransformLambda(3, cont, (byte) 2);

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
-    public PendingItem current;
+    public RegistrationRetry current;
     public Object result;
     public int label;
     public final ConditionScheduler owner;
@@ -18,9 +18,9 @@ public final class IteratorContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Stores the resumed value and sets the top bit of label, then re-enters retryPending with
+        // Stores the resumed value and sets the top bit of label, then re-enters retryPendingRegistrations with
         // this same continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.retryPending(this);
+        return this.owner.retryPendingRegistrations(this);
     }
 }

@@ -80,8 +80,10 @@ fun MainNavigation(activity: MainActivity) {
                 action { push(Screen.SEARCH) }, action { push(Screen.SETTINGS) }, mapper { }, mapper { }, action { },
                 action { push(Screen.ACCOUNT) }, action { push(Screen.SETTINGS) }, action { },
                 Composer.of(currentComposer), 0)
-            Screen.SETTINGS -> SettingsRoute(pop, { push(Screen.ACCOUNT) }, { push(Screen.PRIVACY) }, { push(Screen.TERMS) },
-                { push(Screen.LICENSES) }, { push(Screen.ACCOUNT) })
+            Screen.SETTINGS -> SettingsRoute(pop, { push(Screen.ACCOUNT) }, { push(Screen.PRIVACY) },
+                { IntentActions(context, 8.toByte()).invoke() }, { push(Screen.LICENSES) }, { push(Screen.ACCOUNT) })
+            Screen.SEARCH -> AllAppsScreen(pop)
+            Screen.LICENSES -> LicensesScreen(pop)
             Screen.PRIVACY -> PrivacyPolicy.privacyPolicyScreen(object : ap1 { override fun b(): Any { pop(); return kotlin.Unit } },
                 Composer.of(currentComposer), 0)
             else -> {}

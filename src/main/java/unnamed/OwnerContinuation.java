@@ -7,7 +7,7 @@ public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
 
     /**
-     * owner is the object whose redeemCode is re-entered when this continuation resumes.
+     * owner is the object whose redeem is re-entered when this continuation resumes.
      */
     public OwnerContinuation(BillingManager owner, ContinuationImpl completion) {
         super(completion);
@@ -17,9 +17,9 @@ public final class OwnerContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label and leaves the lower bits unchanged before calling redeemCode
+        // Sets the sign bit of label and leaves the lower bits unchanged before calling redeem
         // with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.redeemCode((String) null, this);
+        return this.owner.redeem((String) null, this);
     }
 }

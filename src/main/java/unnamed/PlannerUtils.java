@@ -51,4 +51,14 @@ public final class PlannerUtils {
                 (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
                 (androidx.compose.foundation.OverscrollEffect) overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** The planner's voice-input icon (material Filled Mic). */
+    public static IconResource getMicIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.MicKt.getMic(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The stop-recording icon (material Filled Stop). */
+    public static IconResource getStopIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.StopKt.getStop(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -23,11 +23,11 @@ public final class PrefsWriter implements ValueMapper {
          case 0: {
             String name = (String) o;
             String key = prefix + ":" + name;
-            RunnableJob job = (RunnableJob) store.jobs.remove(key);
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) store.jobs.remove(key);
             // The job is removed from the map before it is cancelled. A missing key is simply
             // skipped.
             if (job != null) {
-               job.cancelWith(null);
+               job.cancel((java.util.concurrent.CancellationException) null);
             }
             store.entries.remove(key);
             store.intEntries.remove(key);

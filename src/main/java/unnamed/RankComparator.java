@@ -16,19 +16,19 @@ public final class RankComparator implements Comparator {
     // Entries missing from the rank map sort last.
     @Override
     public final int compare(Object left, Object right) {
-        // classId picks the key: 0 uses KeyedEntry.key, 1 uses Plan.planId, any other value a
-        // Pair of NamedEntry first and second. Each lookup builds a new Pair, so hits rely on Pair
+        // classId picks the key: 0 uses AppEntry.packageName, 1 uses Plan.planId, any other value a
+        // Pair of the ProviderEntry package and class. Each lookup builds a new Pair, so hits rely on Pair
         // equality, not identity.
         byte classCheck = this.classId;
         LinkedHashMap lookup = this.ranks;
         Integer defaultRank = Integer.MAX_VALUE;
         switch (classCheck) {
             case 0: {
-                Integer leftRank = (Integer) lookup.get(((KeyedEntry) left).key);
+                Integer leftRank = (Integer) lookup.get(((AppEntry) left).packageName);
                 if (leftRank == null) {
                     leftRank = defaultRank;
                 }
-                Integer rightRank = (Integer) lookup.get(((KeyedEntry) right).key);
+                Integer rightRank = (Integer) lookup.get(((AppEntry) right).packageName);
                 // defaultRank is reused for the right side, so two unranked entries compare as 0,
                 // and an entry ranked Integer.MAX_VALUE ties with them. Example: with ranks {a=0},
                 // comparing a with an unranked entry is negative.
@@ -49,11 +49,11 @@ public final class RankComparator implements Comparator {
                 return ((Comparable) leftRank).compareTo(defaultRank);
             }
             default: {
-                Integer leftRank = (Integer) lookup.get(new Pair(((NamedEntry) left).first, ((NamedEntry) left).second));
+                Integer leftRank = (Integer) lookup.get(new Pair(((ProviderEntry) left).providerPackage, ((ProviderEntry) left).providerClass));
                 if (leftRank == null) {
                     leftRank = defaultRank;
                 }
-                Integer rightRank = (Integer) lookup.get(new Pair(((NamedEntry) right).first, ((NamedEntry) right).second));
+                Integer rightRank = (Integer) lookup.get(new Pair(((ProviderEntry) right).providerPackage, ((ProviderEntry) right).providerClass));
                 if (rightRank != null) {
                     defaultRank = rightRank;
                 }

@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
+import unnamed.Transformer as TranscriptionListener
 
 /**
  * Each instance owns one socket session. finishInput or close shuts it down, and result completes

@@ -21,10 +21,10 @@ public final class RecordingButton implements Function2 {
 		// (changed & 3) != 2 is false only when the low two bits are 10. For example, changed 2
 		// gives false, while 0 or 3 give true.
 		if (composer.R(changed & 1, (changed & 3) != 2)) {
-			ImageVector imageVector = this.recording ? MediaUtils.i() : PlannerUtils.getMicIcon();
+			ImageVector imageVector = this.recording ? PlannerUtils.getStopIcon() : PlannerUtils.getMicIcon();
 			// While recording, the stop description and the tint read at 931 are used whatever
 			// disabled is. disabled only dims the idle tint.
-			String contentDesc = CanvasUtils.l(composer, this.recording ? -1431914863 : -1431913074, this.recording ? R.string.planner_cd_stop_recording : R.string.planner_cd_voice_input, composer, false);
+			String contentDesc = CanvasUtils.stringResourceInGroup(composer, this.recording ? -1431914863 : -1431913074, this.recording ? R.string.planner_cd_stop_recording : R.string.planner_cd_voice_input, composer, false);
             long tint;
             if (this.recording) {
                 composer.a0(-1431907612);
@@ -43,7 +43,7 @@ public final class RecordingButton implements Function2 {
 				}
             }
 
-			IconRender.a(imageVector, contentDesc, ModifierWeight.n(DefaultPadding.a, 22.0F), tint, composer, 384, 0);
+			TintedIcon.show(imageVector, contentDesc, ModifierWeight.n(DefaultPadding.a, 22.0F), tint, composer, 384, 0);
 		} else {
 			composer.U();
 		}

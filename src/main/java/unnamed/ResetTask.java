@@ -24,10 +24,10 @@ public final class ResetTask implements Action2 {
          case 0:
             break;
          case 1:
-            KeyInputHandler.gestureActive = false;
-            KeyInputHandler.gestureHandler.setValue(null);
-            KeyInputHandler.pendingInput = false;
-            KeyInputHandler.consumedInput = false;
+            KeyInputHandler.enabled = false;
+            KeyInputHandler.text.setValue(null);
+            KeyInputHandler.allowEmptySubmit = false;
+            KeyInputHandler.enterConsumed = false;
             break;
          default:
       }

@@ -7,7 +7,7 @@ public final class ResumeState2 extends ContinuationImpl {
     public int label;
     public Object value;
     public long offset;
-    public ProposalContext proposalContext;
+    public HeavyAppEntry proposalContext;
 
     public ResumeState2(ProposalCoordinator coordinator, ContinuationImpl completion) {
         super(completion);

@@ -8,7 +8,7 @@ public final class ResumeState3 extends ContinuationImpl {
     public String name;
     public String kind;
     public cp1 step;
-    public l12 source;
+    public io.ktor.client.statement.HttpResponse source;
     public String key;
     public String label2;
     public int label;
@@ -21,9 +21,9 @@ public final class ResumeState3 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this call as a resumption, so logout continues from the
+        // Setting the sign bit marks this call as a resumption, so postAuthorized continues from the
         // stored label.
         this.label |= Integer.MIN_VALUE;
-        return this.as.logout(null, null, null, this);
+        return this.as.postAuthorized(null, null, null, this);
     }
 }

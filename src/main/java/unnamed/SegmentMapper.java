@@ -23,11 +23,11 @@ public final class SegmentMapper implements ValueMapper {
       switch (this.kind) {
          case 0: {
             ContentBase block = (ContentBase) o;
-            ContentBase other = SpanBlocks.blockOf(this.target);
+            ContentBase other = ParkingIconCache.contentOf(this.target);
             // If the target has no block, or the merge yields null, the incoming block is returned
             // unchanged.
             if (other != null) {
-               ContentBase result = ContentMerger.merge(other, block);
+               ContentBase result = (ContentBase) new IconSourceNode(this.target, (byte) 0).invoke(block);
                if (result != null) {
                   block = result;
                }

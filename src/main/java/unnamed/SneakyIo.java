@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.FileNotFoundException;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
 import java.io.IOException;
 
 public final class SneakyIo implements Converter {
@@ -21,7 +22,7 @@ public final class SneakyIo implements Converter {
 
     @Override // unnamed.Converter
     public TransformedText convert(AnnotatedString annotatedString) {
-        return new TransformedText(annotatedString, OffsetMappings.identity);
+        return new TransformedText(annotatedString, OffsetMapping.Companion.getIdentity());
     }
 
     // Throws a checked exception without declaring it.

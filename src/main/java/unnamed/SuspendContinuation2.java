@@ -20,6 +20,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         // Sets the sign bit of label before re-entering sync with this continuation; the lower
         // bits keep the state.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.sync(false, this);
+        return this.manager.syncNow(false, this);
     }
 }

@@ -1,0 +1,83 @@
+package com.example.plando.application;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.example.plando.ScreenText;
+
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import unnamed.AlertAction;
+import unnamed.AlertHaptics;
+import unnamed.AlertPlayer;
+import unnamed.AlertSound;
+import unnamed.AlertUiSupport;
+import unnamed.Escalation;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlertTakeoverTest {
+    private static final AlertAction ALERT = new AlertAction("alert-1", "Leave now", "Train at 8:15",
+            AlertSound.ALARM, AlertHaptics.LONG_BUZZ, 30, new Escalation(60, 2), true);
+
+    private static boolean playing(String id) {
+        return ((Set<?>) AlertPlayer.activeIds.getValue()).contains(id);
+    }
+
+    @Test
+    public void postedAlertPlaysUntilItsNotificationIsDismissed() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        AlertUiSupport.postAlertNotification(app, ALERT, "plan-1", 0);
+        assertEquals(1, notifications.size());
+        assertNotNull(notifications.getAllNotifications().get(0).fullScreenIntent);
+        assertTrue(playing("alert-1"));
+        assertNotNull(alarms.getNextScheduledAlarm());
+
+        new AlertBroadcastReceiver().onReceive(app,
+                new Intent("com.example.plando.ALERT_DISMISS").putExtra("actionId", "alert-1"));
+        assertEquals(0, notifications.size());
+        assertFalse(playing("alert-1"));
+        assertNull(alarms.getNextScheduledAlarm());
+    }
+
+    @Test
+    public void takeoverShowsTheAlertAndClosesWhenItStops() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AlertUiSupport.postAlertNotification(app, ALERT, "plan-1", 0);
+        Intent intent = new Intent(app, AlertTakeoverActivity.class)
+                .putExtra("actionId", "alert-1").putExtra("title", "Leave now").putExtra("body", "Train at 8:15");
+        AlertTakeoverActivity activity = Robolectric.buildActivity(AlertTakeoverActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = ScreenText.texts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Leave now") && texts.contains("Train at 8:15"));
+        assertFalse(activity.isFinishing());
+
+        AlertPlayer.INSTANCE.dismissAlert(app, "alert-1");
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+    }
+}

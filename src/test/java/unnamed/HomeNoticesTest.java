@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import com.example.plando.ScreenText;
+import com.sepamo.app.R;
+import java.util.Collections;
+import java.util.List;
+import kotlin.collections.EmptyList;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The home's notices: the battery notice once a plan exists, and the storage notice from the stores' state. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HomeNoticesTest {
+    @After
+    public void reset() {
+        PlanRepository.plansState.setValue(EmptyList.INSTANCE);
+        UnreadableStores.markPersisted("plans_main.json");
+    }
+
+    // The home runs endless animations, so the looper never goes idle: run a bounded number of tasks.
+    private static List<String> shown(ComponentActivity activity) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int tasks = 0; tasks < 2000 && !looper.isIdle(); tasks++) {
+            looper.runOneTask();
+        }
+        return ScreenText.texts(activity.getWindow().getDecorView());
+    }
+
+    private static ComponentActivity home() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ViewModelState state = new ViewModelState();
+        ActionCallback none = () -> kotlin.Unit.INSTANCE;
+        ValueMapper ignore = value -> kotlin.Unit.INSTANCE;
+        ComposeSetup.setContent(activity, new ComposableHost(11, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    HomeComponentsKt.HomeContent(state, none, none, none, none, none, ignore, ignore, none, none, none, none,
+                            Composer.of((androidx.compose.runtime.Composer) c), 0);
+                    return kotlin.Unit.INSTANCE;
+                }));
+        return activity;
+    }
+
+    @Test
+    public void batteryAndStorageNoticesShowWhenTheirStateSaysSo() {
+        ComponentActivity activity = home();
+        List<String> before = shown(activity);
+        assertFalse(before.toString(), before.contains(activity.getString(R.string.home_battery_notice)));
+        assertFalse(before.toString(), before.contains(activity.getString(R.string.home_storage_unreadable)));
+
+        UnreadableStores.markUnreadable("plans_main.json");
+        PlanRepository.plansState.setValue(Collections.singletonList(new Plan("p1", "Day", Collections.emptyList(), 1L, false)));
+        List<String> after = shown(activity);
+        assertTrue(after.toString(), after.contains(activity.getString(R.string.home_battery_notice)));
+        assertTrue(after.toString(), after.contains(activity.getString(R.string.home_storage_unreadable)));
+    }
+}
