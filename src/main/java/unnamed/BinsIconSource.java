@@ -57,6 +57,11 @@ public final class BinsIconSource {
         return IconResource.of(androidx.compose.material.icons.filled.DirectionsRunKt.getDirectionsRun(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** Compose Color(argb Long), packed. */
+    public static long fromArgb(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
     /** Compose Color(argb Int), packed. */
     public static long toColor(Integer argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);

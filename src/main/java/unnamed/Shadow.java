@@ -31,7 +31,7 @@ public final class Shadow {
         int i = ColorValues.marker;
         // Color and offset are packed longs and are compared through their helpers. blurRadius
         // uses float ==.
-        return LongValues.same(this.color, j) && PackedFloats.isEqual(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius;
+        return this.color == j && PackedFloats.isEqual(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius;
     }
 
     public final int hashCode() {

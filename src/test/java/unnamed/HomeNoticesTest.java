@@ -6,17 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.provider.Settings;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import com.example.plando.ScreenText;
 import com.sepamo.app.R;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,8 +30,19 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeNoticesTest {
+    private ActivityController<ComponentActivity> controller;
+
+    @Before
+    public void animationsOff() {
+        // The home's glow runs forever; with animations off the looper settles (see MainActivityTest).
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    }
+
     @After
     public void reset() {
+        // Ends the composition and lets the looper run what that posts, so later compositions aren't frozen.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         PlanRepository.plansState.setValue(EmptyList.INSTANCE);
         UnreadableStores.markPersisted("plans_main.json");
     }
@@ -39,9 +56,10 @@ public class HomeNoticesTest {
         return ScreenText.texts(activity.getWindow().getDecorView());
     }
 
-    private static ComponentActivity home() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ViewModelState state = new ViewModelState();
+    private ComponentActivity home() {
+        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity activity = controller.get();
+        ViewModelState state = new ViewModelProvider(activity).get(ViewModelState.class);
         ActionCallback none = () -> kotlin.Unit.INSTANCE;
         ValueMapper ignore = value -> kotlin.Unit.INSTANCE;
         ComposeSetup.setContent(activity, new ComposableHost(11, true,

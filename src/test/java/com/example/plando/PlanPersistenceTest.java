@@ -9,6 +9,7 @@ import com.example.plando.application.PlandoApplication;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -19,6 +20,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +36,12 @@ import unnamed.PlanRepository;
 /** A plan added after the app's own start is written to plans_main.json and loaded back by PlanRepository's init after a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanPersistenceTest {
+    @After
+    public void clearPlans() {
+        // The plan list is static: the apps of later tests would start with this test's plans.
+        PlanRepository.savePlans(new ArrayList(), false);
+    }
+
 
     private static void await(String what, Callable<Boolean> condition) throws Exception {
         long deadline = System.currentTimeMillis() + 10_000L;

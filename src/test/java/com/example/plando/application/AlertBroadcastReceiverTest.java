@@ -13,6 +13,7 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,12 @@ import unnamed.ScheduledItemManager;
 /** An alert step's escalation alarms post it again, round by round, until its rounds run out or it is dismissed. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertBroadcastReceiverTest {
+    @After
+    public void clearPlans() {
+        // The plan list is static: the apps of later tests would start with this test's plans.
+        PlanRepository.savePlans(new ArrayList(), false);
+    }
+
     private static ShadowAlarmManager.ScheduledAlarm escalation(ShadowAlarmManager alarms) {
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
             if ("com.example.plando.ALERT_ESCALATE".equals(shadowOf(alarm.operation).getSavedIntent().getAction())) return alarm;

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,12 @@ import unnamed.ReminderType;
 /** Inline replies typed into a plan's notification: logged through applyDelta, or added to a card by InlineCalculator. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureBroadcastReceiverTest {
+    @After
+    public void clearPlans() {
+        // The plan list is static: the apps of later tests would start with this test's plans.
+        PlanRepository.savePlans(new ArrayList(), false);
+    }
+
     private Application app;
 
 

@@ -10,8 +10,10 @@ import android.app.NotificationManager;
 import android.os.Looper;
 
 import java.time.LocalTime;
+import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,12 @@ import unnamed.ReminderTime;
 /** From the app's start: a daily window in a step gets its START alarm, whose broadcast turns the step on and posts its notification. */
 @RunWith(RobolectricTestRunner.class)
 public class ConditionBroadcastReceiverTest {
+    @After
+    public void clearPlans() {
+        // The plan list is static: the apps of later tests would start with this test's plans.
+        PlanRepository.savePlans(new ArrayList(), false);
+    }
+
     @Test
     public void startAlarmOfATimeWindowTurnsTheStepOnAndPostsItsNotification() throws InterruptedException {
         PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();

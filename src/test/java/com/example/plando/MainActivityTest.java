@@ -1,0 +1,123 @@
+package com.example.plando;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.DialogViewModel;
+import unnamed.NetworkPreferences;
+import unnamed.NetworkSettings;
+
+/** MainActivity from the app's start: the first-run network choice, the home screen and its navigation extras. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void animationsOff() {
+        // The home's glow runs forever; with animations off (as the system setting allows) the looper settles.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    }
+
+    private ActivityController<MainActivity> controller;
+
+    private MainActivity launch(boolean chosen) {
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(chosen, false, current.enabled));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
+    }
+
+    @After
+    public void close() {
+        // Ends the composition and clears the view models, and lets the looper run what that posts: Compose's
+        // dispatcher waits for a dropped frame or dispatch forever, which would freeze every later composition.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Clicks the clickable node whose text or content description holds text (as a tap on it would). */
+    private static void tap(MainActivity activity, String text) {
+        RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick())
+                    && (String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)
+                    || String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).contains(text))) {
+                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click: " + text);
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        return ScreenText.texts(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void firstRunAsksForTheNetworkChoiceThenShowsHome() {
+        MainActivity activity = launch(false);
+        assertTrue(texts(activity).contains("Only on this device"));
+        tap(activity, "Use online features");
+        List<String> shown = texts(activity);
+        NetworkSettings stored = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        assertTrue(stored.chosen && !stored.localOnly);
+        assertTrue(shown.toString(), shown.contains("All apps"));
+    }
+
+    @Test
+    public void homeOpensAllAppsAndSettingsAndEditPlanLeavesItUntilHome() {
+        MainActivity activity = launch(true);
+        List<String> home = texts(activity);
+        assertTrue(home.toString(), home.contains("All apps"));
+        assertTrue(home.toString(), home.contains("Search or plan something"));
+
+        tap(activity, "All apps");
+        List<String> apps = texts(activity);
+        assertTrue(apps.toString(), apps.contains("Search apps"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(texts(activity).contains("All apps"));
+        tap(activity, "Settings");
+        List<String> settings = texts(activity);
+        assertTrue(settings.toString(), settings.contains(activity.getString(com.sepamo.app.R.string.settings_general_header)));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(texts(activity).contains("All apps"));
+
+        activity.onNewIntent(new Intent().putExtra("edit_plan_id", "p1"));
+        assertEquals("p1", new ViewModelProvider(activity).get(DialogViewModel.class).selectedPlanId.getValue());
+        assertFalse(texts(activity).contains("All apps"));
+
+        activity.onNewIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+        assertTrue(texts(activity).contains("All apps"));
+    }
+}
