@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The home's notices: the battery notice once a plan exists, and the storage notice from the stores' state. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +46,8 @@ public class HomeNoticesTest {
         UnreadableStores.markPersisted("plans_main.json");
     }
 
-    // The home runs endless animations, so the looper never goes idle: run a bounded number of tasks.
     private static List<String> shown(ComponentActivity activity) {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int tasks = 0; tasks < 2000 && !looper.isIdle(); tasks++) {
-            looper.runOneTask();
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return ScreenText.texts(activity.getWindow().getDecorView());
     }
 
