@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +58,7 @@ public final class CaptureHints {
       // alternatives.
       WEEKDAYS = MapsKt.mapOf(new Pair[]{mon, monday, tue, tuesday, wed, wednesday, thu, thursday, fri, friday, sat, saturday, sun, new Pair("sunday", EnumLike.SUNDAY)});
       // Matches "today", "tomorrow" or any weekday key
-      RELATIVE_DAY_PATTERN = new Regex(ComposeSlotTable.concat("\\b(today|tomorrow|", CollectionUtils.joinToString$default((Iterable) WEEKDAYS.keySet(), "|", null, null, null, 62), ")\\b"), RegexOption.IGNORE_CASE);
+      RELATIVE_DAY_PATTERN = new Regex(ComposeSlotTable.concat("\\b(today|tomorrow|", CollectionUtils.joinToString((Iterable) WEEKDAYS.keySet(), "|", null, null, null, 62), ")\\b"), RegexOption.IGNORE_CASE);
    }
 
    public CaptureHints(String text, ReminderDateTime start, Integer durationMinutes, Double value) {
@@ -94,7 +96,7 @@ public final class CaptureHints {
       if (this.start == null) {
          startHash = 0;
       } else {
-         startHash = this.start.instant.hashCode();
+         startHash = this.start.value.hashCode();
       }
 
       result = (result + startHash) * 31;

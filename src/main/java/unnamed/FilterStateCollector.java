@@ -42,28 +42,28 @@ public final class FilterStateCollector implements Action {
         DividerNode initial = this.initialFilter;
         String name;
         // Keeps the name of the filter being edited. A new filter, or one without a name, gets a
-        // fresh id from ComposeErrors.randomUuid.
-        if (initial == null || (name = initial.name) == null) {
-            name = ComposeErrors.randomUuid();
+        // fresh id from FragmentStateUtil.randomUuid.
+        if (initial == null || (name = initial.id) == null) {
+            name = FragmentStateUtil.randomUuid();
         }
 
-        FilterMode mode = (FilterMode) modeState.getValue();
+        AppScope mode = (AppScope) modeState.getValue();
         // The trimmed app name is kept only in SPECIFIC_APP mode, so text typed under another mode
         // is dropped.
-        String appName = (FilterMode) modeState.getValue() == FilterMode.SPECIFIC_APP
+        String appName = (AppScope) modeState.getValue() == AppScope.SPECIFIC_APP
                 ? StringUtils.trim((String) appNameState.getValue()).toString() : null;
-        Category category = (FilterMode) modeState.getValue() == FilterMode.CATEGORY
+        Category category = (AppScope) modeState.getValue() == AppScope.CATEGORY
                 ? (Category) categoryState.getValue() : null;
-        SortOrder sortOrder = (SortOrder) sortState.getValue();
+        UsageMetric sortOrder = (UsageMetric) sortState.getValue();
         UsageRange timeMode = (UsageRange) timeModeState.getValue();
         Integer hours = null;
         // Hours are only set for LAST_HOURS. Text that does not parse becomes 24, and parsed
         // values are clamped to 1..168, e.g. "500" gives 168 and "0" gives 1.
         if ((UsageRange) timeModeState.getValue() == UsageRange.LAST_HOURS) {
             Integer candidate = NumberUtils.toIntOrNull((String) hoursState.getValue());
-            hours = candidate != null ? MathUtil.coerceIn(candidate, 1, 168) : 24;
+            hours = candidate != null ? MathUtil.coerceIn((int) candidate, 1, 168) : 24;
         }
-        UsageMetric metric = (UsageMetric) metricState.getValue();
+        UsageComparison metric = (UsageComparison) metricState.getValue();
         Integer limitVal = NumberUtils.toIntOrNull((String) limitState.getValue());
         int limit = 0;
         // A limit that is negative or does not parse becomes 0.

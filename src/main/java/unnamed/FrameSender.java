@@ -32,4 +32,15 @@ public final class FrameSender {
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** foundation's WindowInsetsSides masks (Start, Left, End, Right; Top is 16, Bottom 32). */
+    public static final int START = 9, LEFT = 10, END = 6, RIGHT = 5;
+
+    /** WindowInsetsSides.toString's join: a '+' before every side but the first. */
+    public static void appendSide(StringBuilder sb, String side) {
+        if (sb.length() > 0) {
+            sb.append('+');
+        }
+        sb.append(side);
+    }
 }

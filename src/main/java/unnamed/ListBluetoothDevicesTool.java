@@ -14,7 +14,7 @@ public final class ListBluetoothDevicesTool implements ToolProvider {
     public ListBluetoothDevicesTool() {
         // The schema is an object with no properties and no required fields. additionalProperties
         // false rejects any argument.
-        FragmentStateUtil fragmentStateUtilR = JsonSchemaBuilders.newStringBundle("type", "object");
+        JsonObjectBuilder fragmentStateUtilR = FragmentStateUtil.newStringBundle("type", "object");
         JsonFields.putBoolean(fragmentStateUtilR, "additionalProperties", Boolean.FALSE);
         ArrayList arrayList = new ArrayList();
         fragmentStateUtilR.put(new JsonArray(arrayList), "required");
@@ -40,7 +40,7 @@ public final class ListBluetoothDevicesTool implements ToolProvider {
     }
 
     @Override
-    public final Object execute(String s, JsonObject ja, ContinuationImpl op) {
+    public final Object callTool(String s, JsonObject ja, kotlin.coroutines.Continuation op) {
         CoroutineDispatcher dispatcher = Dispatchers.IO;
         // Runs on the IO scheduler. The arguments object is not passed on, only the tool name.
         return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new ToolCallTask(s, null, (byte) 0), op);

@@ -1,17 +1,18 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Value key over four nullable styles. Both equals and hashCode use all four.
  */
 public final class QuadKey {
 
-    public final Style2 fifthKey;
-    public final Style2 fourthPush;
-    public final Style2 sixthScale;
-    public final Style2 thirdKey;
+    public final SpanStyle fifthKey;
+    public final SpanStyle fourthPush;
+    public final SpanStyle sixthScale;
+    public final SpanStyle thirdKey;
 
-    public QuadKey(Style2 style2, Style2 style22, Style2 style23, Style2 style24) {
+    public QuadKey(SpanStyle style2, SpanStyle style22, SpanStyle style23, SpanStyle style24) {
         this.thirdKey = style2;
         this.fourthPush = style22;
         this.fifthKey = style23;

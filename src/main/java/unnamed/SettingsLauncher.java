@@ -3,6 +3,8 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import android.content.Intent;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * One Action class serves several callbacks: $kind picks which value is handed to the callback,
@@ -20,34 +22,34 @@ public final class SettingsLauncher implements Action {
 
         switch ($kind) {
             case 0: {
-                callback.onResult(null);
+                callback.launch(null);
                 return result;
             }
             case 1: {
-                callback.onResult(null);
+                callback.launch(null);
                 return result;
             }
             case 2: {
-                callback.onResult(null);
+                callback.launch(null);
                 return result;
             }
             case 3: {
-                callback.onResult(ComposeHelpers.createPickerConfig());
+                callback.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 return result;
             }
             case 4: {
-                callback.onResult(null);
+                callback.launch(null);
                 return result;
             }
             case 5: {
-                callback.onResult("android.permission.READ_CALENDAR");
+                callback.launch("android.permission.READ_CALENDAR");
                 return result;
             }
             default: {
                 // Try the home settings screen first, fall back to general settings if that failed.
                 java.lang.Object outcome;
                 try {
-                    callback.onResult(new Intent("android.settings.HOME_SETTINGS"));
+                    callback.launch(new Intent("android.settings.HOME_SETTINGS"));
                     outcome = result;
                 } catch (Throwable e) {
                     outcome = new Failure(e);
@@ -56,7 +58,7 @@ public final class SettingsLauncher implements Action {
                 // second call is swallowed, so run() never throws from the default branch.
                 if (ResultUtils.exceptionOrNull(outcome) != null) {
                     try {
-                        callback.onResult(new Intent("android.settings.SETTINGS"));
+                        callback.launch(new Intent("android.settings.SETTINGS"));
                     } catch (Throwable e) {
                     }
                 }

@@ -14,7 +14,7 @@ public abstract class SyncBaseStore {
      * Only these store names get a base file. For any other name baseFile returns null, so record
      * and delete do nothing.
      */
-    public static final Set syncStoreNames = gw.i0(new String[]{"plans", "plan_history", "conversations", "minimized"});
+    public static final Set syncStoreNames = kotlin.collections.SetsKt.setOf(new String[]{"plans", "plan_history", "conversations", "minimized"});
     /**
      * While null, no base file is written or deleted. Volatile so a directory set on one thread is
      * seen by the others.
@@ -32,10 +32,10 @@ public abstract class SyncBaseStore {
             }
             // The file name comes from the first 16 bytes of the key's SHA-256, so the key text
             // never appears in it.
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(ok4.Q(str2));
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(str2.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             digest.getClass();
-            String hash = we0.C0(gw.g0(digest, 16), "", null, null, new r44((byte) 26), 30);
-            return new File(directory, gi0.z(str, "_", hash));
+            String hash = we0.C0(kotlin.collections.ArraysKt.take(digest, 16), "", null, null, (kotlin.jvm.functions.Function1<Byte, String>) b -> String.format("%02x", b), 30);
+            return new File(directory, str + "_" + hash);
         } catch (NoSuchAlgorithmException e) {
             // Every Java platform must provide SHA-256, so this is not expected. sneakyThrow
             // rethrows it unchecked.
@@ -69,8 +69,8 @@ public abstract class SyncBaseStore {
             // complete write. If the rename fails, the temp file is removed and the old base
             // stays.
             File file = new File(baseFile.getPath() + ".tmp");
-            byte[] bytes = ok4.Q(jsonObject.toString());
-            byte[] encrypt = ConditionUtil.encryptAesGcm(bytes);
+            byte[] bytes = jsonObject.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            byte[] encrypt = PrefsCipher.encryptAesGcm(bytes);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
                 fileOutputStream.write(encrypt);
