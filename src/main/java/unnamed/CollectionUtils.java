@@ -35,14 +35,14 @@ public final class CollectionUtils {
         return CollectionsKt.minus(list, element);
     }
 
-    /** Kotlin's minusElement: the list without the first occurrence of element. */
+    /** Kotlin's minusElement: the same as minus(list, element). */
     public static List minusElement(Iterable list, Object element) {
-        return CollectionsKt.minus(list, element);
+        return minus(list, element);
     }
 
-    /** Kotlin's plusElement: a new list with element appended. */
+    /** Kotlin's plusElement: the same as plus(list, element). */
     public static List plusElement(Collection list, Object element) {
-        return CollectionsKt.plus(list, element);
+        return plus(list, element);
     }
 
     public static boolean contains(Iterable list, Object element) {

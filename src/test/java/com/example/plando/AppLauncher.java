@@ -59,9 +59,7 @@ public class AppLauncher {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
+        settle();
         View root = controller.get().getWindow().getDecorView();
         String tap = System.getProperty("tap", "");
         for (ScreenText.Item item : ScreenText.read(root)) {
@@ -70,9 +68,7 @@ public class AppLauncher {
                 long t = SystemClock.uptimeMillis();
                 root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, item.left + 2, item.top + 2, 0));
                 root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, item.left + 2, item.top + 2, 0));
-                for (int i = 0; i < 5; i++) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-                }
+                settle();
                 break;
             }
         }
@@ -90,6 +86,13 @@ public class AppLauncher {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("== screenshot: " + shot);
+        }
+    }
+
+    /** Lets the main looper run for 2.5 s of the fake clock. */
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
     }
 
