@@ -33,7 +33,7 @@ public final class ActionCoroutine implements Action {
      * Always kind 1: second holds the DateSource, first the callback and third the flag state that
      * kind 1 clears.
      */
-    public ActionCoroutine(DateSource dateSource, ConstraintsCallback callback, MutableState2 state) {
+    public ActionCoroutine(androidx.compose.material3.DatePickerState dateSource, ConstraintsCallback callback, MutableState2 state) {
         this.kind = 1;
         this.second = dateSource;
         this.first = callback;
@@ -118,10 +118,10 @@ public final class ActionCoroutine implements Action {
                 constraintsCallback.map(clockAction);
                 return Unit.INSTANCE;
             case 1:
-                DateSource dateSource = (DateSource) this.second;
+                androidx.compose.material3.DatePickerState dateSource = (androidx.compose.material3.DatePickerState) this.second;
                 ConstraintsCallback valueCallback = (ConstraintsCallback) this.first;
                 MutableState2 v2 = (MutableState2) this.third;
-                Number selected = dateSource.selectedValue();
+                Number selected = dateSource.getSelectedDateMillis();
                 // With no selection the callback is not called, but the flag is still cleared
                 // below.
                 if (selected != null) {
@@ -133,9 +133,9 @@ public final class ActionCoroutine implements Action {
                 return Unit.INSTANCE;
             case 2:
                 ConstraintsCallback constraintsCallback2 = (ConstraintsCallback) this.first;
-                TimeRange timeRange = (TimeRange) this.second;
+                androidx.compose.material3.TimePickerState timeRange = (androidx.compose.material3.TimePickerState) this.second;
                 MutableState2 v3 = (MutableState2) this.third;
-                constraintsCallback2.map(new TimeOfDay(timeRange.hour(), timeRange.minute(), 0, 0));
+                constraintsCallback2.map(new TimeOfDay(timeRange.getHour(), timeRange.getMinute(), 0, 0));
                 v3.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:

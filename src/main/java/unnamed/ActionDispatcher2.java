@@ -171,16 +171,16 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                         // left unavailable by filterUnavailable.
                         Set unavailable = PlanPermissions.filterUnavailable(PlanPermissions.permissionsOfTrigger(span), context);
                         // Device and alarm actions do not need the Overlay capability to run.
-                        if ((span instanceof DeviceAction) || (span instanceof AlarmAction)) {
+                        if ((span instanceof DeviceAction) || (span instanceof SetAlarmAction)) {
                             unavailable = SetOperations.minusFirst(unavailable, CapabilityCheck.Overlay);
                         }
                         // Actions with an unavailable permission are skipped without posting an
                         // error.
                         if (((Collection) unavailable).isEmpty()) {
-                            if (span instanceof AlarmAction) {
+                            if (span instanceof SetAlarmAction) {
                                 // A failed alarm or launch posts an error item and the remaining
                                 // actions still run.
-                                if (!MutableStateFlowFactory.scheduleAlarm(context, (AlarmAction) span, null)) {
+                                if (!MutableStateFlowFactory.scheduleAlarm(context, (SetAlarmAction) span, null)) {
                                     String generateId = PlannerViewModel.generateId();
                                     String string = context.getString(R.string.plan_issue_alarm_failed);
                                     string.getClass();
@@ -200,7 +200,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                                 // Notification content is posted through postError as an
                                 // AiResponse with empty text.
                                 plannerViewModel3.postError(new AiResponse(generateId4, "", null, contentList, null, null, null, 116));
-                            } else if (!(span instanceof NotificationAction) && !(span instanceof SnoozeAction) && !(span instanceof TimerAction)) {
+                            } else if (!(span instanceof NotificationAction) && !(span instanceof SnoozeAction) && !(span instanceof OverlayAction)) {
                                 ya2.c();
                                 return unit;
                             }
@@ -324,7 +324,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 Iterable load2 = (List) mutableState5.getValue();
                 ArrayList arrayList7 = new ArrayList();
                 for (Object next5 : load2) {
-                    if (next5 instanceof CalendarEventProposal2) {
+                    if (next5 instanceof CalendarEventProposal) {
                         arrayList7.add(next5);
                     }
                 }
@@ -333,7 +333,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 while (true) {
                     if (i6 < size6) {
                         Object obj7 = arrayList7.get(i6);
-                        if (x72.e(((CalendarEventProposal2) obj7).id, obj)) {
+                        if (x72.e(((CalendarEventProposal) obj7).id, obj)) {
                             unit = obj7;
                             break;
                         } else {
@@ -343,7 +343,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                         break;
                     }
                 }
-                CalendarEventProposal2 calendarEventProposal2 = (CalendarEventProposal2) unit;
+                CalendarEventProposal calendarEventProposal2 = (CalendarEventProposal) unit;
                 // An unknown id, a saved proposal or a declined proposal leaves everything
                 // unchanged.
                 if (calendarEventProposal2 == null || calendarEventProposal2.saved || calendarEventProposal2.declined) {
@@ -360,10 +360,10 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                     Iterable<PlanBase> iterable6 = (Iterable<PlanBase>) load2;
                     ArrayList arrayList8 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable6, 10));
                     for (PlanBase planBase2 : iterable6) {
-                        if (planBase2 instanceof CalendarEventProposal2) {
-                            CalendarEventProposal2 calendarEventProposal22 = (CalendarEventProposal2) planBase2;
+                        if (planBase2 instanceof CalendarEventProposal) {
+                            CalendarEventProposal calendarEventProposal22 = (CalendarEventProposal) planBase2;
                             if (x72.e(calendarEventProposal22.id, obj)) {
-                                planBase2 = CalendarEventProposal2.copy$default(calendarEventProposal22, 11);
+                                planBase2 = CalendarEventProposal.copy$default(calendarEventProposal22, 11);
                             }
                         }
                         arrayList8.add(planBase2);
@@ -382,7 +382,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 Iterable load3 = (List) mutableState6.getValue();
                 ArrayList arrayList9 = new ArrayList();
                 for (Object next6 : load3) {
-                    if (next6 instanceof CalendarEventProposal2) {
+                    if (next6 instanceof CalendarEventProposal) {
                         arrayList9.add(next6);
                     }
                 }
@@ -391,7 +391,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 while (true) {
                     if (i7 < size7) {
                         Object obj8 = arrayList9.get(i7);
-                        if (x72.e(((CalendarEventProposal2) obj8).id, obj)) {
+                        if (x72.e(((CalendarEventProposal) obj8).id, obj)) {
                             unit = obj8;
                             break;
                         } else {
@@ -401,17 +401,17 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                         break;
                     }
                 }
-                CalendarEventProposal2 calendarEventProposal23 = (CalendarEventProposal2) unit;
+                CalendarEventProposal calendarEventProposal23 = (CalendarEventProposal) unit;
                 if (calendarEventProposal23 == null || calendarEventProposal23.saved || calendarEventProposal23.declined) {
                     return unit2;
                 }
                 Iterable<PlanBase> iterable7 = (Iterable<PlanBase>) load3;
                 ArrayList arrayList10 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable7, 10));
                 for (PlanBase planBase3 : iterable7) {
-                    if (planBase3 instanceof CalendarEventProposal2) {
-                        CalendarEventProposal2 calendarEventProposal24 = (CalendarEventProposal2) planBase3;
+                    if (planBase3 instanceof CalendarEventProposal) {
+                        CalendarEventProposal calendarEventProposal24 = (CalendarEventProposal) planBase3;
                         if (x72.e(calendarEventProposal24.id, obj)) {
-                            planBase3 = CalendarEventProposal2.copy$default(calendarEventProposal24, 7);
+                            planBase3 = CalendarEventProposal.copy$default(calendarEventProposal24, 7);
                         }
                     }
                     arrayList10.add(planBase3);

@@ -9,4 +9,5 @@ public enum ActionKind {
 
     public static final EnumEntries<ActionKind> VALUES = EnumEntriesKt.enumEntries(values());
     public static final EnumEntries<ActionKind> entries = VALUES;
+    public static final EnumEntries<ActionKind> ALL = VALUES;
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
@@ -101,12 +103,12 @@ public final class ActionLambda extends bq1 implements ap1 {
                 Object element = ((gq4) this.f).y0();
                 return element;
             case 12: {
-                lk1 inactive = lk1.Inactive;
+                FocusStateImpl inactive = FocusStateImpl.Inactive;
                 xj1 invalidation = (xj1) this.f;
                 p03 targets = invalidation.c;
                 p03 events = invalidation.d;
                 ck1 owner = invalidation.a;
-                pk1 activeTarget = owner.f();
+                FocusTargetNode activeTarget = owner.f();
                 if (activeTarget == null) {
                     // no active focus target: every pending event node becomes inactive
                     Object[] elements = events.b;
@@ -151,7 +153,7 @@ public final class ActionLambda extends bq1 implements ap1 {
                     if (targets.c(activeTarget)) {
                         activeTarget.W0();
                     }
-                    lk1 activeState = activeTarget.V0();
+                    FocusStateImpl activeState = activeTarget.V0();
                     if (!activeTarget.e.r) {
                         f52.b("visitAncestors called on an unattached node");
                     }
@@ -176,7 +178,7 @@ public final class ActionLambda extends bq1 implements ap1 {
                                         if (focusTargetCount <= 1) {
                                             ((oj1) node).X(activeState);
                                         } else {
-                                            ((oj1) node).X(lk1.ActiveParent);
+                                            ((oj1) node).X(FocusStateImpl.ActiveParent);
                                         }
                                         events.l(node);
                                     }
@@ -233,7 +235,7 @@ public final class ActionLambda extends bq1 implements ap1 {
                 return Unit.INSTANCE;
             }
             case 13:
-                return pk1.Z0(((uk1) this.f).z);
+                return FocusTargetNode.Z0(((uk1) this.f).z);
             case 14:
                 ((SyncManager) this.f).getClass();
                 SyncManager.clearSession();

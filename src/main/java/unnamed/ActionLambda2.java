@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutInput;
 import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import kotlinx.serialization.json.JsonElement;
@@ -466,7 +469,7 @@ public final class ActionLambda2 implements ValueMapper {
                 }
                 return Unit.INSTANCE;
             case 26:
-                Range range = (Range) this.first;
+                AnnotatedString.Range range = (AnnotatedString.Range) this.first;
                 ClockSource clockSource = ((ClockHolder) this.second).clock;
                 IntegrityScope integrityScope = (IntegrityScope) obj;
                 // Style layers merge in order. The first layer is always used when present, and
@@ -474,8 +477,8 @@ public final class ActionLambda2 implements ValueMapper {
                 // and fourth layers are included and the third is not.
                 ValueSource3 valueSource3 = (ValueSource3) range.source;
                 QuadKey quadKey = valueSource3.getFirstValue();
-                Style2 firstStyle = quadKey != null ? quadKey.first : null;
-                Style2 secondStyle;
+                SpanStyle firstStyle = quadKey != null ? quadKey.first : null;
+                SpanStyle secondStyle;
                 QuadKey quadKey2;
                 if ((clockSource.getFlags() & 1) != 0 && (quadKey2 = valueSource3.getFirstValue()) != null) {
                     secondStyle = quadKey2.second;
@@ -485,7 +488,7 @@ public final class ActionLambda2 implements ValueMapper {
                 if (firstStyle != null) {
                     secondStyle = firstStyle.merge(secondStyle);
                 }
-                Style2 thirdStyle;
+                SpanStyle thirdStyle;
                 QuadKey quadKey3;
                 if ((clockSource.getFlags() & 2) != 0 && (quadKey3 = valueSource3.getFirstValue()) != null) {
                     thirdStyle = quadKey3.third;
@@ -495,7 +498,7 @@ public final class ActionLambda2 implements ValueMapper {
                 if (secondStyle != null) {
                     thirdStyle = secondStyle.merge(thirdStyle);
                 }
-                Style2 fourthStyle = null;
+                SpanStyle fourthStyle = null;
                 if ((clockSource.getFlags() & 4) != 0) {
                     QuadKey quadKey4 = valueSource3.getFirstValue();
                     if (quadKey4 != null) {
@@ -509,13 +512,13 @@ public final class ActionLambda2 implements ValueMapper {
                 return Unit.INSTANCE;
             case 27:
                 SelectionDelegate selectionDelegate = (SelectionDelegate) this.first;
-                Range range3 = (Range) this.second;
+                AnnotatedString.Range range3 = (AnnotatedString.Range) this.second;
                 Marker marker = (Marker) obj;
                 AnnotatedText annotatedText = selectionDelegate.text;
                 StateHolder stateHolder = selectionDelegate.layoutState;
                 LayoutResult layoutResult = (LayoutResult) stateHolder.getValue();
                 AnnotatedText currentText;
-                LayoutInput layoutInput;
+                TextLayoutInput layoutInput;
                 if (layoutResult != null && (layoutInput = layoutResult.input) != null) {
                     currentText = layoutInput.text;
                 } else {
@@ -528,7 +531,7 @@ public final class ActionLambda2 implements ValueMapper {
                     LayoutResult layoutResult2 = (LayoutResult) stateHolder.getValue();
                     if (layoutResult2 != null) {
                         MultiLine multiLine = layoutResult2.multiLine;
-                        Range selected = SelectionDelegate.rangeFor(range3, layoutResult2);
+                        AnnotatedString.Range selected = SelectionDelegate.rangeFor(range3, layoutResult2);
                         if (selected != null) {
                             int end = selected.end;
                             int start = selected.start;

@@ -189,17 +189,17 @@ public final class ActionTask implements ActionCallback
             case 2: {
                 Transformer onSave = (Transformer) second;
                 TimeWindowRule existing = (TimeWindowRule) fourth;
-                TimeSelection startPicker = (TimeSelection) third;
-                TimeSelection endPicker = (TimeSelection) fifth;
+                androidx.compose.material3.TimePickerState startPicker = (androidx.compose.material3.TimePickerState) third;
+                androidx.compose.material3.TimePickerState endPicker = (androidx.compose.material3.TimePickerState) fifth;
                 MutableState2 hasEndState = (MutableState2) first;
                 String id;
                 if (existing == null || (id = existing.id) == null) {
                     id = ComposeErrors.newId();
                 }
-                ClockTime startTime = new ClockTime(startPicker.hour(), startPicker.minute(), 0, 0);
+                ClockTime startTime = new ClockTime(startPicker.getHour(), startPicker.getMinute(), 0, 0);
                 // With no end selected, endTime stays null and the window has no end.
                 if ((Boolean) hasEndState.getValue()) {
-                    endTime = new ClockTime(endPicker.hour(), endPicker.minute(), 0, 0);
+                    endTime = new ClockTime(endPicker.getHour(), endPicker.getMinute(), 0, 0);
                     found = endTime;
                 }
                 onSave.map(new TimeWindowRule(id, startTime, endTime));

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SheetState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
@@ -70,7 +72,7 @@ public final class ActionTask2 implements ActionCallback {
         switch (opcode) {
             case 1:
                 ValueState lazyOfList = (ValueState) firstArg;
-                ListScrollState state = (ListScrollState) secondArg;
+                LazyListState state = (LazyListState) secondArg;
                 ListMeasureContext measureScope = (ListMeasureContext) thirdArg;
                 Timestamp constraints = (Timestamp) lazyOfList.getValue();
                 IntRangeValue intRange = (IntRangeValue) state.position.rangeState.getValue();
@@ -101,12 +103,12 @@ public final class ActionTask2 implements ActionCallback {
                 block.invoke(result, stableValue);
                 return unit;
             case 3:
-                SheetController vm = (SheetController) firstArg;
+                SheetState vm = (SheetState) firstArg;
                 CoroutineScope scope = (CoroutineScope) secondArg;
-                SheetController actions = (SheetController) thirdArg;
+                SheetState actions = (SheetState) thirdArg;
                 // The job is launched only when an Expanded anchor exists, but TRUE is returned
                 // either way.
-                if ((Boolean) vm.swipeState.anchors.hasAnchor(Config.Expanded)) {
+                if (vm.getHasExpandedState()) {
                     Flows.launchJob(scope, null, null, new SuspendBlock(actions, null, (byte) 6), 3);
                 }
                 return Boolean.TRUE;

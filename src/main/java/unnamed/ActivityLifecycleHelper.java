@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle.Event;
 
 import android.app.Activity;
 import android.app.FragmentManager;
@@ -8,7 +9,7 @@ public abstract class ActivityLifecycleHelper {
      * The event is forwarded only when the activity's lifecycle is an EventRegistry. Other
      * activities ignore it.
      */
-    public static void addLifecycleObserver(Activity activity, LifecycleEvent event) {
+    public static void addLifecycleObserver(Activity activity, Event event) {
         if (activity instanceof LifecycleProvider) {
             androidx.lifecycle.Lifecycle lifecycle = ((LifecycleProvider)activity).getLifecycle();
             if (lifecycle instanceof EventRegistry) {

@@ -3,6 +3,9 @@ import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -454,9 +457,9 @@ public final class AppHelpers {
             HomeScreenNotificationAction action = (HomeScreenNotificationAction) span;
             return HomeScreenNotificationAction.copy(action, null, (nm0) mapper.f(action.c), 3);
         }
-        if (span instanceof TimerAction) {
-            TimerAction action = (TimerAction) span;
-            return TimerAction.copy(action, null, (nm0) mapper.f(action.b), 13);
+        if (span instanceof OverlayAction) {
+            OverlayAction action = (OverlayAction) span;
+            return OverlayAction.copy(action, null, (nm0) mapper.f(action.b), 13);
         }
         if (span instanceof NotificationAction) {
             NotificationAction action = (NotificationAction) span;
@@ -754,7 +757,7 @@ public final class AppHelpers {
                 case 2:
                     composer.a0(1256451981);
                     TimerEditor(scope, line, onSave, onCancel, onSaveWithIssues,
-                            existing instanceof TimerAction ? (TimerAction) existing : null, onChangeType, composer,
+                            existing instanceof OverlayAction ? (OverlayAction) existing : null, onChangeType, composer,
                             dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | 0x40000);
                     composer.p(false);
                     break;
@@ -2193,7 +2196,7 @@ public final class AppHelpers {
      * A null initial value is stored as lx0.o0, never as null.
      */
     public static final MutableStateFlow createStateFlow(Object obj) {
-        return new MutableStateFlow(obj == null ? lx0.o0 : obj);
+        return StateFlowKt.MutableStateFlow(obj == null ? lx0.o0 : obj);
     }
 
     public static final void NotificationEditor(uf0 scope, Line line, cp1 onSave, ap1 onCancel, NotificationAction existing,
@@ -2274,7 +2277,7 @@ public final class AppHelpers {
         }
     }
 
-    public static final void TimerEditor(uf0 scope, Line line, cp1 onSave, ap1 onCancel, qp1 onSaveWithIssues, TimerAction existing,
+    public static final void TimerEditor(uf0 scope, Line line, cp1 onSave, ap1 onCancel, qp1 onSaveWithIssues, OverlayAction existing,
             ap1 onChangeType, mq1 composer, int changed) {
         line.getClass();
         onSave.getClass();
@@ -2372,7 +2375,7 @@ public final class AppHelpers {
      */
     public static final void onOverlayConfirm(String id, Context context, cp1 requestPermission, cp1 onSave,
             qp1 onSaveWithIssues, v03 dismissState, v03 fullscreenState, nm0 condition, List issues) {
-        TimerAction timerAction = new TimerAction(id, condition, (DismissPolicy) dismissState.getValue(),
+        OverlayAction timerAction = new OverlayAction(id, condition, (DismissPolicy) dismissState.getValue(),
                 (Boolean) fullscreenState.getValue());
         context.getClass();
         if (!Settings.canDrawOverlays(context)) {
@@ -2441,8 +2444,8 @@ public final class AppHelpers {
             Integer noneLabel = com.sepamo.app.R.string.dismiss_none;
             options[4] = new Pair(DismissKind.None, noneLabel);
             for (Pair option : (List<Pair>) mf.I(options)) {
-                DismissKind kind = (DismissKind) option.e;
-                int labelRes = ((Number) option.f).intValue();
+                DismissKind kind = (DismissKind) option.getFirst();
+                int labelRes = ((Number) option.getSecond()).intValue();
                 // Matching goes through dismissKindOf, so a FallbackDismiss highlights the kind of
                 // its first entry.
                 boolean selected = dismissKindOf(dismissPolicy) == kind;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 
 import android.app.PendingIntent;
 import androidx.compose.ui.unit.Density;
@@ -164,13 +165,13 @@ public abstract class AppUiHelpers {
     public static final ExpectedLiteral noResultSymbol;
     public static final ExpectedLiteral paramClause0Symbol;
     public static final ColorToken inversePrimary;
-    public static final TypeStyle labelLarge;
+    public static final TypographyKeyTokens labelLarge;
     public static final ColorToken inverseSurface;
     public static final float size6;
     public static final CornerShape cornerExtraSmall2;
     public static final ColorToken inverseOnSurface1;
     public static final ColorToken inverseOnSurface2;
-    public static final TypeStyle bodyMedium;
+    public static final TypographyKeyTokens bodyMedium;
     public static final float size48;
     public static final float size68;
     public static final ColorToken surface;
@@ -407,13 +408,13 @@ public abstract class AppUiHelpers {
         noResultSymbol = new ExpectedLiteral("NO_RESULT", (byte) 6);
         paramClause0Symbol = new ExpectedLiteral("PARAM_CLAUSE_0", (byte) 6);
         inversePrimary = ColorToken.InversePrimary;
-        labelLarge = TypeStyle.LabelLarge;
+        labelLarge = TypographyKeyTokens.LabelLarge;
         inverseSurface = ColorToken.InverseSurface;
         size6 = 6.0F;
         cornerExtraSmall2 = CornerShape.CornerExtraSmall;
         inverseOnSurface1 = ColorToken.InverseOnSurface;
         inverseOnSurface2 = inverseOnSurface1;
-        bodyMedium = TypeStyle.BodyMedium;
+        bodyMedium = TypographyKeyTokens.BodyMedium;
         size48 = 48.0F;
         size68 = 68.0F;
         surface = ColorToken.Surface;
@@ -529,7 +530,7 @@ public abstract class AppUiHelpers {
                     if (hasNext) {
                         Iterator steps = ((Plan) plans.next()).steps.iterator();
                         while (steps.hasNext()) {
-                            StepNode node = ((PlanStep) steps.next()).findById(id);
+                            StepNode node = ((Line) steps.next()).findById(id);
                             ImageNode imageNode;
                             if (node instanceof ImageNode) {
                                 imageNode = (ImageNode) node;

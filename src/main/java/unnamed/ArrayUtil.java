@@ -9,6 +9,7 @@ import kotlin.ranges.IntRange;
 /** Kotlin's list functions under the name the files use (listOf, listOfNotNull, indices, lastIndex, the overflow throwers); parts add their other statics here. */
 public class ArrayUtil {
     public static <T> List<T> listOf(T[] items) { return ArraysKt.asList(items); }
+    public static <T> List<T> listOf(T item) { return CollectionsKt.listOf(item); }
     public static <T> List<T> asList(T[] items) { return ArraysKt.asList(items); }
     public static <T> List<T> singletonListOf(T item) { return CollectionsKt.listOf(item); }
     public static <T> List<T> listOfNullable(T item) { return CollectionsKt.listOfNotNull(item); }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -39,7 +40,7 @@ public final class AutofillNotifier {
             AutofillSnapshot s2 = te.snapshot();
             int f = te.nodeId;
             AutofillDelegate node = entry.node;
-            ModifierSource g = entry.view;
+            AndroidComposeView g = entry.view;
             AutofillType ki1 = s != null ? (AutofillType) s.values.getOrNull(AccessibilityKeys.KEY_TYPE) : null;
             AutofillType ki2 = s2 != null ? (AutofillType) s2.values.getOrNull(AccessibilityKeys.KEY_TYPE) : null;
             // When the current type is ZERO_OFFSET, only the move into it is reported, as hidden.

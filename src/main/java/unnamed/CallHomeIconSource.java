@@ -21,6 +21,10 @@ public final class CallHomeIconSource {
         return fileFor(context, name);
     }
 
+    public static File loadFile(Context context, String name) {
+        return fileFor(context, name);
+    }
+
     public static <T> java.util.Set<T> empty() {
         return kotlin.collections.SetsKt.emptySet();
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusStateImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.appwidget.AppWidgetHostView;
@@ -41,11 +43,11 @@ public final class CallbackLambda implements cp1 {
         ap1 callback = (ap1) first;
         ap1 otherCallback = (ap1) second;
         v03 visible = (v03) third;
-        lk1 event = (lk1) input;
+        FocusStateImpl event = (FocusStateImpl) input;
 
         // A true event always shows the element. The callbacks fire only on the change from shown
         // to hidden, so repeated false events call them once.
-        if (event.b()) {
+        if (event.isFocused()) {
           visible.setValue(true);
         } else if ((Boolean) visible.getValue()) {
           visible.setValue(false);
@@ -337,7 +339,7 @@ public final class CallbackLambda implements cp1 {
         yi4 text = (yi4) first;
         String actionText = (String) second;
         cp1 onClick = (cp1) third;
-        ai2 scope = (ai2) input;
+        LazyListScope scope = (LazyListScope) input;
 
         String textValue = (String) text.getValue();
         // Both sections are added only when hk4.O0 of the text has at least 3 characters. The

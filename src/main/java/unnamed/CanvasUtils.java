@@ -86,4 +86,9 @@ public final class CanvasUtils {
         Spacers.spacer(composer, ModifierWeight.width(modifier, width));
         return StringResources.stringResource(id, composer);
     }
+
+    /** The error Compose's precondition checks throw (checkPreconditionNotNull). */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

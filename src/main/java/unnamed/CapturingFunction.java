@@ -352,7 +352,7 @@ public final class CapturingFunction implements ValueMapper {
                 List headerItems = (List) second;
                 ValueMapper onItem = (ValueMapper) third;
                 ListContext listContext = (ListContext) fourth;
-                Scope lazyList = (Scope) input;
+                androidx.compose.foundation.lazy.LazyListScope lazyList = (androidx.compose.foundation.lazy.LazyListScope) input;
                 lazyList.getClass();
                 Scope.addNode(lazyList, null, AlertUiSupport.enterSpec, 3);
                 Scope.addNode(lazyList, null, AlertUiSupport.exitSpec, 3);

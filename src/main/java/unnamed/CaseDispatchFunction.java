@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
@@ -62,7 +63,7 @@ public final class CaseDispatchFunction implements ValueMapper {
                 return Unit.INSTANCE;
             case 7:
                 List state = (List) value;
-                return new ListScrollState(((Number) state.get(0)).intValue(), ((Number) state.get(1)).intValue());
+                return new LazyListState(((Number) state.get(0)).intValue(), ((Number) state.get(1)).intValue());
             case 8:
                 BuilderScope object = (BuilderScope) value;
                 return Unit.INSTANCE;

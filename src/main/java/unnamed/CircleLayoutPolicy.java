@@ -16,7 +16,7 @@ public final class CircleLayoutPolicy implements MeasurePolicy2 {
     }
 
     @Override
-    public final LayoutResult measure(LayoutScope forEachRow, List forEachEntry, long j) {
+    public final MeasureResult measure(MeasureScope forEachRow, List forEachEntry, long j) {
         // Example: a maximum size of 400 with radiusFactor 0.4 gives a radius of 160.
         float radius = ConstraintsUtil.maxSize(j) * this.radiusFactor;
         long childConstraints = ConstraintsUtil.copy(j, 0, 0, 0, 0, 10);

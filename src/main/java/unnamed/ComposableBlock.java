@@ -2099,10 +2099,10 @@ public final class ComposableBlock implements ComposableFunction3 {
                         NodeUpdater.reconcileKeyHash(composer);
                         NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, modifier);
                         composer.startReplaceGroup(815289921);
-                        EnumEntryList allTypes = ContentType.ALL;
+                        EnumEntryList allTypes = ActionKind.ALL;
                         ArrayList shownTypes = new ArrayList<>();
                         for (Object item : allTypes) {
-                            ContentType type = (ContentType) item;
+                            ActionKind type = (ActionKind) item;
                             TypeAvailability availability = TypeRegistry.INSTANCE;
                             // A type is listed when the registry reports it available, or when it
                             // is the type of the draft being edited, so an existing draft keeps
@@ -2117,7 +2117,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         while (index < size) {
                             Object item = shownTypes.get(index);
                             index++;
-                            ContentType type = (ContentType) item;
+                            ActionKind type = (ActionKind) item;
                             String label = UiLabels.contentTypeLabel(context, type);
                             // Upper-cases only the first character, using Locale.ROOT. For
                             // example, "website" becomes "Website"; an empty label is left as it
@@ -2128,7 +2128,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                                 label = upperFirst + label.substring(1);
                             }
                             boolean selected;
-                            if ((ContentType) typeState.getValue() == type) {
+                            if ((ActionKind) typeState.getValue() == type) {
                                 selected = true;
                             } else {
                                 selected = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
 /**
  * One class for two composable lambdas. Kind 0, built by the second constructor, calls
@@ -21,7 +22,7 @@ public final class ComposableFunction implements TwoArgFunction {
     public final short mask;
     public final boolean enabled;
 
-    public ComposableFunction(ContentSpec content, ComposeModifier modifier, ColorSpec colors, BorderSpec border, TypographySpec typography, NestedScrollConsumer elevation, FontResolverSpec shape, boolean enabled, TextLayoutSpec interaction, ValueMapper options, int flags, int mask) {
+    public ComposableFunction(ContentSpec content, ComposeModifier modifier, ColorSpec colors, BorderSpec border, TypographySpec typography, NestedScrollConsumer elevation, FlingBehavior shape, boolean enabled, TextLayoutSpec interaction, ValueMapper options, int flags, int mask) {
         this.kind = 1;
         this.content = content;
         this.modifier = modifier;
@@ -91,7 +92,7 @@ public final class ComposableFunction implements TwoArgFunction {
                 ColorSpec colors = (ColorSpec) border;
                 TypographySpec typographySpec = (TypographySpec) typography;
                 NestedScrollConsumer nestedScrollConsumer = (NestedScrollConsumer) elevationStyle;
-                FontResolverSpec fontResolverSpec = (FontResolverSpec) shapeStyle;
+                FlingBehavior fontResolverSpec = (FlingBehavior) shapeStyle;
                 TextLayoutSpec layout = (TextLayoutSpec) textAlign;
                 ValueMapper valueMapper = (ValueMapper) composable;
                 ComposerHandle composer3 = (ComposerHandle) composer;

@@ -59,7 +59,7 @@ public final class ComposableLambda implements Function2 {
      * Kind 3 reuses the fields: colors holds the MotionSpec, shape the TransitionSpec, scope the
      * first lambda, slot the second and host the FocusState.
      */
-    public ComposableLambda(DateSource dateSource, ComposeModifier modifier, MotionSpec motionSpec, TransitionSpec transitionSpec, Function2 first, Function2 second, boolean enabled, FocusState focusState, int changed, int defaults) {
+    public ComposableLambda(androidx.compose.material3.DatePickerState dateSource, ComposeModifier modifier, MotionSpec motionSpec, TransitionSpec transitionSpec, Function2 first, Function2 second, boolean enabled, FocusState focusState, int changed, int defaults) {
         this.kind = 3;
         this.item = dateSource;
         this.modifier = modifier;
@@ -127,7 +127,7 @@ public final class ComposableLambda implements Function2 {
                 return unit;
             }
             default: {
-                DateSource dateSource = (DateSource) item;
+                androidx.compose.material3.DatePickerState dateSource = (androidx.compose.material3.DatePickerState) item;
                 MotionSpec motionSpec = (MotionSpec) colors;
                 TransitionSpec transitionSpec = (TransitionSpec) shape;
                 // scope and slot are read in the order the kind 3 constructor filled them.

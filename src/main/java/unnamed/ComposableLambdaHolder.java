@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.TooltipScope;
 import kotlin.Unit;
 
 /**
@@ -21,7 +22,7 @@ public final class ComposableLambdaHolder implements ComposableContent {
         switch (this.kind) {
             case 0: {
                 int i = 4;
-                ContentScope scope = (ContentScope) receiver;
+                TooltipScope scope = (TooltipScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 // When bits 1 and 2 say nothing about the scope argument, the composer is asked
@@ -41,7 +42,7 @@ public final class ComposableLambdaHolder implements ComposableContent {
             }
             case 1: {
                 int i2 = 4;
-                ContentScope scope2 = (ContentScope) receiver;
+                TooltipScope scope2 = (TooltipScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Number) changedArg).intValue();
                 if ((flags2 & 6) == 0) {

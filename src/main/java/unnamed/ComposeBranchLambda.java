@@ -34,7 +34,7 @@ public final class ComposeBranchLambda implements Function2 {
                 {
                     Composer composer = (Composer)composerArg;
                     int changed = ((Number)changedArg).intValue();
-                    DateSource dateSource = (DateSource)source;
+                    androidx.compose.material3.DatePickerState dateSource = (androidx.compose.material3.DatePickerState)source;
                     if (composer.R((changed & 1), (changed & 3) != 2 ? true : defaultFlag)) {
                         qu0 extraState = (qu0)extra;
                         uu0.a.a(

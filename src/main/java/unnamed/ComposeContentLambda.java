@@ -612,7 +612,7 @@ public final class ComposeContentLambda implements ComposableLambda {
                 return unit;
             }
             case 1: {
-                TimeRange time = (TimeRange) first;
+                androidx.compose.material3.TimePickerState time = (androidx.compose.material3.TimePickerState) first;
                 AnimatedState pickingDate = (MutableState2) second;
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer composer = (Composer) p2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -68,10 +69,10 @@ public final class ComposeLambda4 implements Function2 {
             Object focusValue = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (focusValue == empty) {
-                focusValue = new FocusTarget();
+                focusValue = new FocusRequester();
                 composer.updateRememberedValue(focusValue);
             }
-            FocusTarget focus = (FocusTarget) focusValue;
+            FocusRequester focus = (FocusRequester) focusValue;
             VerticalAlignment centered = TextStyles.CENTER_VERTICALLY;
             ComposeModifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             MeasurePolicy policy = ColumnLayout.rowPolicy(Arrangement.START, centered, composer, 48);
@@ -136,7 +137,7 @@ public final class ComposeLambda4 implements Function2 {
         span.getClass();
         items.getClass();
         Plan plan = target.plan;
-        PlanStep step = target.step;
+        Line step = target.step;
         state.getClass();
         step.getClass();
         ArrayList media = new ArrayList<>();
@@ -178,7 +179,7 @@ public final class ComposeLambda4 implements Function2 {
         span.getClass();
         items.getClass();
         Plan plan = target.plan;
-        PlanStep step = target.step;
+        Line step = target.step;
         state.getClass();
         step.getClass();
         PlanRepository repository = PlanRepository.INSTANCE;
@@ -652,7 +653,7 @@ public final class ComposeLambda4 implements Function2 {
                                 // The step holds two items: a high-priority task with the title,
                                 // and a note with the same title and the reminder body.
                                 List items = Lists.listOf(new Span[]{task, new NoteItem(noteId, title, body, null)});
-                                List steps = Lists.listOfSingle(new PlanStep(stepId, stepTitle, schedule, items));
+                                List steps = Lists.listOfSingle(new Line(stepId, stepTitle, schedule, items));
                                 long currentTimeMillis = System.currentTimeMillis();
                                 Plan plan = new Plan(planId, title, steps, currentTimeMillis, 16);
                                 // The plan is stored before success is returned, so the
@@ -1023,7 +1024,7 @@ public final class ComposeLambda4 implements Function2 {
                     ContentItem item = (ContentItem) o1;
                     attachment.getClass();
                     Plan plan = source.plan;
-                    PlanStep step = source.step;
+                    Line step = source.step;
                     // The origin's id tags the inserted attachment. State, step and id are
                     // null-checked before the update.
                     String sourceId = source.origin.id();

@@ -257,7 +257,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             TextStyleSpec whenTitleStyle = ((TypographySet) composer.consume(typographyKey)).labelTitle;
             TextComposable.text(whenTitle, null, ((LocalDimens) composer.consume(colorsKey)).onSurface, null, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, whenTitleStyle, composer, 0, 0, 131066);
-            TimeSelection selection = (TimeSelection) CanvasUtils.spaceThenRead(modifier, 8.0F, composer, timeSelection);
+            androidx.compose.material3.TimePickerState selection = (androidx.compose.material3.TimePickerState) CanvasUtils.spaceThenRead(modifier, 8.0F, composer, timeSelection);
             ForecastSpan span = (ForecastSpan) timeSpan.getValue();
             Object onTimeChange = composer.rememberedValue();
             if (onTimeChange == empty) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import android.content.Context
 import android.graphics.Path
 import java.io.EOFException
@@ -37,7 +38,7 @@ fun reportElapsedTime(na: SessionContent, l: Long) {
 fun rememberVectorPainter(e: IconResource, mq: Composer): FlippablePainter {
     val s = mq.j(CompositionLocals.localDensity) as Density
     val f = e.cacheKey
-    val b = s.b()
+    val b = s.density
     val l = f.toRawBits().toLong()
     // Packs the cache key's float bits into the high 32 bits and the density's into the low 32
     // bits, so a single Long change check covers both. The mask stops sign extension of a negative

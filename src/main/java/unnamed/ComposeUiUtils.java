@@ -632,10 +632,10 @@ public abstract class ComposeUiUtils {
             string.getClass();
             return string;
         }
-        if (conditionNode instanceof CellNode) {
+        if (conditionNode instanceof Arguments) {
             String string;
             // Only ordinals 0–3 have labels; any other phase reaches throwMissingBranch.
-            switch (((CellNode) conditionNode).phase.ordinal()) {
+            switch (((Arguments) conditionNode).phase.ordinal()) {
                 case 0:
                     string = context.getString(R.string.glance_sunrise);
                     break;
@@ -1186,7 +1186,7 @@ public abstract class ComposeUiUtils {
             Object changeTracker = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (changeTracker == empty) {
-                changeTracker = new PlanDefaults((byte) 15);
+                changeTracker = new LibraryDefaults((byte) 15);
                 composer.updateRememberedValue(changeTracker);
             }
             Action initializer = (Action) changeTracker;
@@ -2882,7 +2882,7 @@ public abstract class ComposeUiUtils {
             return AuthStatusChecker.webIcon();
         } else if (conditionNode instanceof CalendarCondition) {
             return BuildersKt.calendarIcon();
-        } else if (conditionNode instanceof CellNode) {
+        } else if (conditionNode instanceof Arguments) {
             return HeaderSetter.sunIcon();
         } else if (conditionNode instanceof InputNode) {
             return EarlyAlarmIconSource.alarmIcon();

@@ -3835,7 +3835,7 @@ public abstract class ConditionCards {
     /*
      * Dialog contents for configuring the individual condition types.
      */
-    public static final void SunCondition(ComposeScope toLocal, ValueMapper mapper, Action line, CellNode action, Action onBack, Composer composer, int changed) {
+    public static final void SunCondition(ComposeScope toLocal, ValueMapper mapper, Action line, Arguments action, Action onBack, Composer composer, int changed) {
         composer.b0(1691303929);
         // Change flags of the parameters, used to skip recomposition.
         int dirty = changed | (composer.f(toLocal) ? 4 : 2) | (composer.h(mapper) ? 32 : 16) | (composer.h(line) ? 256 : 128)

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusTargetNode as pk1
+import androidx.compose.ui.unit.LayoutDirection as ae2
+import androidx.compose.ui.unit.Density as s11
+import androidx.compose.ui.layout.LayoutCoordinates as zd2
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.security.keystore.KeyGenParameterSpec

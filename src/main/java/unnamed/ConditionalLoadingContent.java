@@ -43,7 +43,7 @@ public final class ConditionalLoadingContent implements ValueMapper {
     @Override
     public final Object map(Object obj) {
         // A null scope throws here.
-        Scope scope = (Scope) obj;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         scope.getClass();
         ItemKeyFunction itemKeyFunction = new ItemKeyFunction((byte) 8);
         List list = this.items;

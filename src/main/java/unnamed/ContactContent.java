@@ -1,22 +1,14 @@
 package unnamed;
 
 /** A contact card. */
-public final class ContactContent extends ContentBase {
-    public final String displayName;
-    public final String phoneNumber;
-    public final String email;
+public final class ContactContent extends ContactInfo {
     public final String contactUri;
     public final String contactId;
-    /** displayName under the name RuleHelpers reads. */
-    public final String name;
 
     public ContactContent(String displayName, String phoneNumber, String email, String contactUri, String contactId) {
-        this.displayName = displayName;
-        this.phoneNumber = phoneNumber;
-        this.email = email;
+        super(displayName, phoneNumber, email);
         this.contactUri = contactUri;
         this.contactId = contactId;
-        this.name = displayName;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The content a step's action shows (text, checklist, task list, link, session ...). */
-public abstract class ContentBase {
+public abstract class ContentBase extends Node {
     /** Whether the content shows anything. */
     public boolean isVisible() {
         return true;

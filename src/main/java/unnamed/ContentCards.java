@@ -35,17 +35,17 @@ public abstract class ContentCards {
         // Each pair holds a section title resource and its content types. The array order is the
         // section order in the picker, and the list order is the order within a section.
         Pair[] groups = new Pair[4];
-        groups[0] = new Pair(R.string.content_group_keep, GeofenceTransitions.listOf(new ContentType[]{
-                ContentType.Task, ContentType.Checklist, ContentType.TaskList, ContentType.Note, ContentType.Log,
-                ContentType.Session, ContentType.Add}));
-        groups[1] = new Pair(R.string.content_group_show, GeofenceTransitions.listOf(new ContentType[]{
-                ContentType.Text, ContentType.Image, ContentType.Countdown, ContentType.ShowWeather,
-                ContentType.ShowCalendar, ContentType.ShowNavigationTime, ContentType.SavedSpot, ContentType.SunTimes,
-                ContentType.ContactEvent, ContentType.Contact, ContentType.NowPlaying, ContentType.UsageDashboard}));
-        groups[2] = new Pair(R.string.content_group_open, GeofenceTransitions.listOf(new ContentType[]{
-                ContentType.App, ContentType.Website, ContentType.WebsitePreview, ContentType.Widget}));
-        groups[3] = new Pair(R.string.content_group_more, GeofenceTransitions.listOf(new ContentType[]{
-                ContentType.Mode, ContentType.SM2, ContentType.AgentResult, ContentType.Agentic}));
+        groups[0] = new Pair(R.string.content_group_keep, GeofenceTransitions.listOf(new ActionKind[]{
+                ActionKind.Task, ActionKind.Checklist, ActionKind.TaskList, ActionKind.Note, ActionKind.Log,
+                ActionKind.Session, ActionKind.Add}));
+        groups[1] = new Pair(R.string.content_group_show, GeofenceTransitions.listOf(new ActionKind[]{
+                ActionKind.Text, ActionKind.Image, ActionKind.Countdown, ActionKind.ShowWeather,
+                ActionKind.ShowCalendar, ActionKind.ShowNavigationTime, ActionKind.SavedSpot, ActionKind.SunTimes,
+                ActionKind.ContactEvent, ActionKind.Contact, ActionKind.NowPlaying, ActionKind.UsageDashboard}));
+        groups[2] = new Pair(R.string.content_group_open, GeofenceTransitions.listOf(new ActionKind[]{
+                ActionKind.App, ActionKind.Website, ActionKind.WebsitePreview, ActionKind.Widget}));
+        groups[3] = new Pair(R.string.content_group_more, GeofenceTransitions.listOf(new ActionKind[]{
+                ActionKind.Mode, ActionKind.SM2, ActionKind.AgentResult, ActionKind.Agentic}));
         // showContentPicker reads each pair's first value as a Number and its second as a List.
         // Changing the pair layout means changing that loop as well.
         contentGroups = GeofenceTransitions.listOf(groups);
@@ -225,8 +225,8 @@ public abstract class ContentCards {
         }
     }
 
-    public static final String getContentTypeName(Context context, ContentType type) {
-        // The switch keys on ContentType ordinals. Inserting or reordering constants shifts every
+    public static final String getContentTypeName(Context context, ActionKind type) {
+        // The switch keys on ActionKind ordinals. Inserting or reordering constants shifts every
         // case here, and the icon and description switches in showContentPicker follow the same
         // numbering.
         switch (type.ordinal()) {
@@ -1262,7 +1262,7 @@ public abstract class ContentCards {
             } else {
                 excludedTypes = excluded;
             }
-            ContentType noType = null;
+            ActionKind noType = null;
             if (subEditorDefault != 0) {
                 subEditorValue = null;
             }
@@ -1312,7 +1312,7 @@ public abstract class ContentCards {
 
     public static final void showContentCard(ComposeScope scope, ConditionRequest request, ValueMapper onSave,
             ActionCallback onClose, Function2 onSaveWithConditions, ContentData content, Set excluded,
-            ActionCallback onBack, ContentType type, ValueMapper onTypePicked, ActionCallback onDismiss,
+            ActionCallback onBack, ActionKind type, ValueMapper onTypePicked, ActionCallback onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(1296284892);
         // Fields here are scope 1–3, request 4–6, onSave 7–9, onClose 10–12, onSaveWithConditions
@@ -1636,7 +1636,7 @@ public abstract class ContentCards {
                 }
                 default:
                     // Any branch number without a case above, including 0, ends in invalidBranch.
-                    // A new ContentType needs both a switch-map entry and a case here.
+                    // A new ActionKind needs both a switch-map entry and a case here.
                     throw ComposeIds.invalidBranch(189281090, composer, false);
             }
         } else {
@@ -1686,7 +1686,7 @@ public abstract class ContentCards {
                 String groupTitle = ComposeStringResources.stringResource(titleRes, composer);
                 ArrayList availableTypes = new ArrayList<>();
                 typeLoop: for (Object candidate : types) {
-                    ContentType type = (ContentType) candidate;
+                    ActionKind type = (ActionKind) candidate;
                     // Excluded types are never listed, whatever their gate.
                     if (!excluded.contains(type)) {
                         Set allRequirements = ContentRequirements.ALL;
@@ -1710,7 +1710,7 @@ public abstract class ContentCards {
                 while (index < size) {
                     Object element = availableTypes.get(index);
                     index++;
-                    ContentType type = (ContentType) element;
+                    ActionKind type = (ActionKind) element;
                     Set allRequirements = ContentRequirements.ALL;
                     Set requirements = ContentRequirements.requirementsFor(type);
                     int ordinal = type.ordinal();

@@ -20,7 +20,7 @@ public final class ContentEditHandler implements ValueMapper {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object map(Object input) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         ContentBase contentBase = this.content;
@@ -66,7 +66,7 @@ public final class ContentEditHandler implements ValueMapper {
                             }
                             i = i2;
                         }
-                        updated = TaskListContent.copy$default(taskListContent, arrayListK0, arrayList, null, 9);
+                        updated = TaskListContent.copy(taskListContent, arrayListK0, arrayList, null, 9);
                     } else {
                         updated = taskListContent;
                     }
@@ -92,15 +92,15 @@ public final class ContentEditHandler implements ValueMapper {
                     str3.getClass();
                     str4.getClass();
                     // A blank parentId or an unchanged value is not recorded.
-                    if (!StringUtil.isBlank(str3) && !current.equals(newValue)) {
+                    if (!StringChecks.isBlank(str3) && !current.equals(newValue)) {
                         planRepository2.recordChange(str3, str4, current, newValue);
                     }
                 }
                 break;
             case 4:
-                Holder2 holder2 = (Holder2) input;
+                LogEntry holder2 = (LogEntry) input;
                 holder2.getClass();
-                AdjustableContent adjustable = contentBase instanceof AdjustableContent ? (AdjustableContent) contentBase : null;
+                Log adjustable = contentBase instanceof Log ? (Log) contentBase : null;
                 if (adjustable != null) {
                     PlanRepository.INSTANCE.applyDelta(payload.parentId, payload.id, adjustable, holder2);
                 }

@@ -18,12 +18,12 @@ public abstract class ContentTreeKt
      * Rebuilds the tree with the transformer applied to every LeafNode. Inner nodes are copied
      * with mapped children in the same order. Childless nodes come back unchanged.
      */
-    public static final Alignment mapLeaves(Alignment armature, Transformer transformer)
+    public static final StyleNode mapLeaves(StyleNode armature, Transformer transformer)
     {
         armature.getClass();
-        // The transformer must return an Alignment, or the cast fails.
+        // The transformer must return an StyleNode, or the cast fails.
         if ((armature instanceof LeafNode))
-            return (Alignment)transformer.map(armature);
+            return (StyleNode)transformer.map(armature);
         if ((armature instanceof AllOfNode))
         {
             AllOfNode allOfNode = (AllOfNode)armature;
@@ -31,7 +31,7 @@ public abstract class ContentTreeKt
             // The list is presized to the child count, or to 10 when the iterable has no known
             // size.
             ArrayList mapped = new ArrayList(CollectionUtils2.collectionSizeOrDefault(children, 10));
-            for (Alignment child : (Iterable<Alignment>)children)
+            for (StyleNode child : (Iterable<StyleNode>)children)
                 mapped.add(mapLeaves(child, transformer));
             return AllOfNode.copy(allOfNode, mapped);
         }
@@ -40,7 +40,7 @@ public abstract class ContentTreeKt
             AnyOfNode anyOfNode = (AnyOfNode)armature;
             Iterable children = anyOfNode.children;
             ArrayList mapped = new ArrayList(CollectionUtils2.collectionSizeOrDefault(children, 10));
-            for (Alignment child : (Iterable<Alignment>)children)
+            for (StyleNode child : (Iterable<StyleNode>)children)
                 mapped.add(mapLeaves(child, transformer));
             return AnyOfNode.copy(anyOfNode, mapped);
         }
@@ -49,16 +49,16 @@ public abstract class ContentTreeKt
             NotNode notNode = (NotNode)armature;
             return NotNode.copy(notNode, mapLeaves(notNode.child, transformer));
         }
-        if ((armature instanceof NamedNode))
+        if ((armature instanceof MatchNode))
         {
-            NamedNode namedNode = (NamedNode)armature;
-            return NamedNode.copy(namedNode, null, mapLeaves(namedNode.child, transformer), 13);
+            MatchNode namedNode = (MatchNode)armature;
+            return MatchNode.copy(namedNode, null, mapLeaves(namedNode.child, transformer), 13);
         }
         if ((armature instanceof WrapperNode))
         {
             WrapperNode wrapper = (WrapperNode)armature;
-            Alignment child = wrapper.child;
-            Alignment mapped = null;
+            StyleNode child = wrapper.child;
+            StyleNode mapped = null;
             // A wrapper without a child stays childless instead of failing.
             if (child != null)
                 mapped = mapLeaves(child, transformer);
@@ -66,12 +66,12 @@ public abstract class ContentTreeKt
         }
 
         // Nodes without children are kept as they are
-        if ((armature instanceof TextNode) || (armature instanceof ImageNode) || (armature instanceof LinkNode) || (armature instanceof ButtonNode) || (armature instanceof GateStateData) || (armature instanceof HeaderNode) || (armature instanceof FooterNode) || (armature instanceof DividerNode) || (armature instanceof SpacerNode) || (armature instanceof ContactEventCondition) || (armature instanceof BadgeNode) || (armature instanceof DateRuleCondition) || (armature instanceof DeviceStateCondition) || (armature instanceof FormNode) || (armature instanceof InputNode) || (armature instanceof SelectNode) || (armature instanceof OptionNode) || (armature instanceof TableNode) || (armature instanceof RowNode) || (armature instanceof CellNode) || (armature instanceof GroupNode) || (armature instanceof DelayedNode))
+        if ((armature instanceof TextNode) || (armature instanceof CheckTarget) || (armature instanceof LinkNode) || (armature instanceof ButtonNode) || (armature instanceof GateStateData) || (armature instanceof HeaderNode) || (armature instanceof FooterNode) || (armature instanceof DividerNode) || (armature instanceof NotificationCondition) || (armature instanceof ContactEventCondition) || (armature instanceof BadgeNode) || (armature instanceof DateRuleCondition) || (armature instanceof DeviceStateCondition) || (armature instanceof PlaceQuery) || (armature instanceof InputNode) || (armature instanceof ScreenOpenCondition) || (armature instanceof OptionNode) || (armature instanceof CalendarCondition) || (armature instanceof RowNode) || (armature instanceof Arguments) || (armature instanceof GroupNode) || (armature instanceof ContainsNode))
             return armature;
         // ResolvedNode also has nothing to map and is kept as is.
         if ((armature instanceof ResolvedNode))
             return armature;
-        // An Alignment subtype covered by no branch ends up here, so new subtypes must be added
+        // An StyleNode subtype covered by no branch ends up here, so new subtypes must be added
         // above.
         ComposeFallback.throwMissingBranch();
         return null;
@@ -91,7 +91,7 @@ public abstract class ContentTreeKt
      */
     public static final ArrayList<Pair> buildMatches(ConditionRequest request)
     {
-        Alignment root = request.root;
+        StyleNode root = request.root;
         Iterable leaves;
         if (root != null)
             leaves = collectLeaves(root);
@@ -134,7 +134,7 @@ public abstract class ContentTreeKt
      * Lists every LeafNode depth-first, left to right, keeping duplicates. Childless nodes and
      * wrappers without a child give an empty list.
      */
-    public static final List collectLeaves(Alignment armature)
+    public static final List collectLeaves(StyleNode armature)
     {
         armature.getClass();
         if ((armature instanceof LeafNode))
@@ -143,7 +143,7 @@ public abstract class ContentTreeKt
         {
             Iterable children = ((AllOfNode)armature).children;
             ArrayList leaves = new ArrayList();
-            for (Alignment child : (Iterable<Alignment>)children)
+            for (StyleNode child : (Iterable<StyleNode>)children)
                 CollectionOps.addAll(leaves, collectLeaves(child));
             return leaves;
         }
@@ -151,7 +151,7 @@ public abstract class ContentTreeKt
         {
             Iterable children = ((AnyOfNode)armature).children;
             ArrayList leaves = new ArrayList();
-            for (Alignment child : (Iterable<Alignment>)children)
+            for (StyleNode child : (Iterable<StyleNode>)children)
                 CollectionOps.addAll(leaves, collectLeaves(child));
             return leaves;
         }
@@ -159,20 +159,20 @@ public abstract class ContentTreeKt
         // here.
         if ((armature instanceof NotNode))
             return collectLeaves(((NotNode)armature).child);
-        if ((armature instanceof NamedNode))
-            return collectLeaves(((NamedNode)armature).child);
+        if ((armature instanceof MatchNode))
+            return collectLeaves(((MatchNode)armature).child);
         if ((armature instanceof WrapperNode))
         {
             WrapperNode wrapper = (WrapperNode)armature;
             List mapped = null;
-            Alignment child = wrapper.child;
+            StyleNode child = wrapper.child;
             if (child != null)
                 mapped = collectLeaves(child);
             // A wrapper without a child falls through to the empty list below.
             if (mapped != null)
                 return mapped;
         }
-        else if ((!(armature instanceof TextNode)) && (!(armature instanceof ImageNode)) && (!(armature instanceof LinkNode)) && (!(armature instanceof ButtonNode)) && (!(armature instanceof GateStateData)) && (!(armature instanceof HeaderNode)) && (!(armature instanceof FooterNode)) && (!(armature instanceof DividerNode)) && (!(armature instanceof SpacerNode)) && (!(armature instanceof ContactEventCondition)) && (!(armature instanceof BadgeNode)) && (!(armature instanceof DateRuleCondition)) && (!(armature instanceof DeviceStateCondition)) && (!(armature instanceof FormNode)) && (!(armature instanceof InputNode)) && (!(armature instanceof SelectNode)) && (!(armature instanceof OptionNode)) && (!(armature instanceof TableNode)) && (!(armature instanceof RowNode)) && (!(armature instanceof CellNode)) && (!(armature instanceof GroupNode)) && (!(armature instanceof DelayedNode)) && (!(armature instanceof ResolvedNode)))
+        else if ((!(armature instanceof TextNode)) && (!(armature instanceof CheckTarget)) && (!(armature instanceof LinkNode)) && (!(armature instanceof ButtonNode)) && (!(armature instanceof GateStateData)) && (!(armature instanceof HeaderNode)) && (!(armature instanceof FooterNode)) && (!(armature instanceof DividerNode)) && (!(armature instanceof NotificationCondition)) && (!(armature instanceof ContactEventCondition)) && (!(armature instanceof BadgeNode)) && (!(armature instanceof DateRuleCondition)) && (!(armature instanceof DeviceStateCondition)) && (!(armature instanceof PlaceQuery)) && (!(armature instanceof InputNode)) && (!(armature instanceof ScreenOpenCondition)) && (!(armature instanceof OptionNode)) && (!(armature instanceof CalendarCondition)) && (!(armature instanceof RowNode)) && (!(armature instanceof Arguments)) && (!(armature instanceof GroupNode)) && (!(armature instanceof ContainsNode)) && (!(armature instanceof ResolvedNode)))
         {
             // This is the same fallback as in mapLeaves, for subtypes covered by no branch.
             ComposeFallback.throwMissingBranch();

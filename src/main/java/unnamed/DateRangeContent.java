@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 
 import com.sepamo.app.R;
@@ -45,10 +46,10 @@ public final class DateRangeContent implements ComposableContent {
     }
 
     public DateRangeContent(DateRangeState rangeState,
-            DateSource startDate,
-            DateSource endDate,
-            TimeSelection startTimeRange,
-            TimeSelection endTimeRange,
+            androidx.compose.material3.DatePickerState startDate,
+            androidx.compose.material3.DatePickerState endDate,
+            androidx.compose.material3.TimePickerState startTimeRange,
+            androidx.compose.material3.TimePickerState endTimeRange,
             boolean isRangeValid,
             MutableState2 startDateState,
             MutableState2 endDateState) {
@@ -298,10 +299,10 @@ public final class DateRangeContent implements ComposableContent {
             }
             default: {
                 DateRangeState rangeState = (DateRangeState) state;
-                DateSource startDate = (DateSource) startTime;
-                DateSource endDate = (DateSource) endTime;
-                TimeRange startTimeRange = (TimeRange) startSource;
-                TimeRange endTimeRange = (TimeRange) endSource;
+                androidx.compose.material3.DatePickerState startDate = (androidx.compose.material3.DatePickerState) startTime;
+                androidx.compose.material3.DatePickerState endDate = (androidx.compose.material3.DatePickerState) endTime;
+                androidx.compose.material3.TimePickerState startTimeRange = (androidx.compose.material3.TimePickerState) startSource;
+                androidx.compose.material3.TimePickerState endTimeRange = (androidx.compose.material3.TimePickerState) endSource;
                 ComposeScope scope = ComposeScope.of(scopeObj);
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) flagsObj;
@@ -367,8 +368,8 @@ public final class DateRangeContent implements ComposableContent {
                     // end date, end time.
                     DateTimeFields.field(startDateLabel, startDateText, selectedStart, (ActionCallback) actionStart, fieldCfg, composer, arg1);
                     String timeLabel = StringResources.getString(R.string.label_start_time, composer);
-                    String start = DateTimeFields.twoDigits(startTimeRange.hour());
-                    String end = DateTimeFields.twoDigits(startTimeRange.minute());
+                    String start = DateTimeFields.twoDigits(startTimeRange.getHour());
+                    String end = DateTimeFields.twoDigits(startTimeRange.getMinute());
                     // The hour and the minute each go through twoDigits and are joined with ':'.
                     String timeText = ComposeSlotTable.concat(start, ":", end);
                     DateRangeState timeState = (DateRangeState) startDateState.getValue();
@@ -446,8 +447,8 @@ public final class DateRangeContent implements ComposableContent {
                         int endArg = 3072;
                         DateTimeFields.field(endLabel, endValue, endSelected, (ActionCallback) endAction, endCfg, composer, endArg);
                         String endTimeLbl = StringResources.getString(R.string.label_end_time, composer);
-                        String es = DateTimeFields.twoDigits(endTimeRange.hour());
-                        String ee = DateTimeFields.twoDigits(endTimeRange.minute());
+                        String es = DateTimeFields.twoDigits(endTimeRange.getHour());
+                        String ee = DateTimeFields.twoDigits(endTimeRange.getMinute());
                         String endTimeText = ComposeSlotTable.concat(es, ":", ee);
                         DateRangeState endTimeState = (DateRangeState) startDateState.getValue();
                         boolean endTimeSelected = endTimeState == DateRangeState.EndTime;

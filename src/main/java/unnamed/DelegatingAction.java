@@ -12,7 +12,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Always runs delegate. The mode only picks the return value: TRUE for 5, 6, 7, 16 and 17, a list
  * for 11, a clamped float for 22, and Unit otherwise.
  */
-public final class DelegatingAction implements Action {
+public final class DelegatingAction implements ActionCallback {
     public final byte mode;
     public final Action delegate;
 

@@ -124,7 +124,7 @@ public final class DispatchFunction implements ValueMapper {
 				return taskItem.text;
 			}
 			case 8: {
-				final Holder2 holder2 = (Holder2) obj;
+				final LogEntry holder2 = (LogEntry) obj;
 				holder2.getClass();
 				return holder2.value;
 			}

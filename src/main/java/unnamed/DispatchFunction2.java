@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SheetState;
 import kotlin.text.MatchResult;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
@@ -198,10 +199,10 @@ public final class DispatchFunction2 implements Transformer {
                 semanticsBuilder.set(SemanticsKeys.ON_CLICK, new AccessibilityAction(null, new DelegatingAction((ActionCallback) second, (byte) 16)));
                 return unit;
             case 16:
-                SheetController sheetController = (SheetController) first;
+                SheetState sheetController = (SheetState) first;
                 EventCollector eventCollector = (EventCollector) second;
                 Marker layerMarker = (Marker) input;
-                float currentOffset = sheetController.state.dragOffset.currentValue();
+                float currentOffset = sheetController.getAnchoredDraggableState$material3().getOffset();
                 // The layer height is the low 32 bits of size, stored as float bits.
                 float height = Float.intBitsToFloat((int) (layerMarker.size & 0xffffffffL));
                 // Skips the pivot when the drag offset or the layer height is NaN, or the height

@@ -1,5 +1,10 @@
 package unnamed;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.Pair;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -171,7 +176,7 @@ public final class DispatchLambda implements ValueMapper {
                     host.measuring = true;
                     LayoutRef owner = node.layoutRef;
                     // Drawing happens only when the node's layoutRef is a ModifierSource.
-                    ModifierSource androidOwner = owner instanceof ModifierSource ? (ModifierSource) owner : null;
+                    AndroidComposeView androidOwner = owner instanceof AndroidComposeView ? (AndroidComposeView) owner : null;
                     if (androidOwner != null) {
                         Canvas canvas = CanvasAdapter.asAndroidCanvas(drawCanvas);
                         androidOwner.getAndroidViewsHandler$ui().getClass();
@@ -185,14 +190,14 @@ public final class DispatchLambda implements ValueMapper {
                 List list = (List) this.primary;
                 String key = (String) this.tertiary;
                 Transformer onClick = (Transformer) this.secondary;
-                Scope scope = (Scope) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 scope.getClass();
                 KeyFactory keyFactory = new KeyFactory((byte) 28);
                 int size = list.size();
                 ItemListBuilder itemKeys = new ItemListBuilder(keyFactory, list, (byte) 4);
                 ListIndexFunction itemTypes = new ListIndexFunction(list, (byte) 3);
                 ItemRenderer renderer = new ItemRenderer(list, key, onClick, (byte) 0);
-                scope.addItems(size, itemKeys, itemTypes, new ComposableHost(802480018, true, renderer));
+                scope.items(size, itemKeys, itemTypes, new ComposableHost(802480018, true, renderer));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -238,14 +243,14 @@ public final class DispatchLambda implements ValueMapper {
                 List list = (List) this.primary;
                 Transformer primaryAction = (Transformer) this.secondary;
                 Transformer secondaryAction = (Transformer) this.tertiary;
-                Scope scope = (Scope) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 scope.getClass();
                 ValueProvider keyFactory = new ValueProvider((byte) 23);
                 int size = list.size();
                 ItemListBuilder itemKeys = new ItemListBuilder(keyFactory, list, (byte) 8);
                 ListIndexFunction itemTypes = new ListIndexFunction(list, (byte) 4);
                 ItemRenderer renderer = new ItemRenderer(list, primaryAction, secondaryAction);
-                scope.addItems(size, itemKeys, itemTypes, new ComposableHost(802480018, true, renderer));
+                scope.items(size, itemKeys, itemTypes, new ComposableHost(802480018, true, renderer));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -253,12 +258,12 @@ public final class DispatchLambda implements ValueMapper {
                 Result2 pending = (Result2) this.secondary;
                 TextMeasurer offsetMapping = (TextMeasurer) this.tertiary;
                 DrawUtils drawScope = (DrawUtils) obj;
-                LineCursor layoutProxy = selectionLayout.getLayout();
+                TextLayoutResultProxy layoutProxy = selectionLayout.getLayout();
                 if (layoutProxy != null) {
                     DrawingCanvas canvas = drawScope.getDrawContext().getCanvas();
                     long selectionRange = ((SelectionState) selectionLayout.selectionRange.getValue()).packedValue;
                     long highlightRange = ((SelectionState) selectionLayout.highlightRange.getValue()).packedValue;
-                    WordCursor layoutResult = layoutProxy.result;
+                    TextLayoutResult layoutResult = layoutProxy.getValue();
                     TextLayoutInput layoutInput = layoutResult.layoutInput;
                     TextPainter painter = layoutResult.painter;
                     DrawPaint paint = selectionLayout.highlightPaint;
@@ -423,7 +428,7 @@ public final class DispatchLambda implements ValueMapper {
             case 15: {
                 Map map = (Map) this.primary;
                 CoroutineScope scope = (CoroutineScope) this.secondary;
-                ListScrollState listState = (ListScrollState) this.tertiary;
+                LazyListState listState = (LazyListState) this.tertiary;
                 Character character = (Character) obj;
                 character.getClass();
                 Number number = (Integer) map.get(character);
@@ -930,7 +935,7 @@ public final class DispatchLambda implements ValueMapper {
                 ScopeProvider scroller = source.scroller;
                 TransformedText transformedText = source.transformedText;
                 TextLayoutData layout = null;
-                LineCursor cursor = (LineCursor) source.layoutProvider.get();
+                TextLayoutResultProxy cursor = (TextLayoutResultProxy) source.layoutProvider.get();
                 if(cursor != null) {
                     layout = cursor.layout;
                 }

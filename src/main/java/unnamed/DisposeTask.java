@@ -43,7 +43,7 @@ public final class DisposeTask implements Action2 {
                 Action action = (Action) target;
                 // The action's b() runs before the observer is removed from the lifecycle.
                 action.b();
-                ((LifecycleProvider) owner).getLifecycle().b((MapLifecycleObserver) payload);
+                ((androidx.lifecycle.LifecycleOwner) owner).getLifecycle().removeObserver((MapLifecycleObserver) payload);
                 return;
             case 1:
                 ((TaskList) target).remove(owner);
@@ -51,7 +51,7 @@ public final class DisposeTask implements Action2 {
                 return;
             case 2:
                 LifecycleProvider lifecycleOwner = (LifecycleProvider) owner;
-                lifecycleOwner.getLifecycle().b((wt) target);
+                lifecycleOwner.getLifecycle().removeObserver((wt) target);
                 vw3 state = (vw3) payload;
                 // The animation is stopped only if the state holds one.
                 ey activeAnimation = (ey) state.e;
@@ -62,7 +62,7 @@ public final class DisposeTask implements Action2 {
             case 3:
                 androidx.lifecycle.Lifecycle sessionContext = (androidx.lifecycle.Lifecycle) target;
                 MapLifecycleObserver mapLifecycleObserver = (MapLifecycleObserver) owner;
-                sessionContext.b(mapLifecycleObserver);
+                sessionContext.removeObserver(mapLifecycleObserver);
                 mi3 mi = (mi3) payload;
                 // The map view is destroyed, and then every reference is dropped, so a second
                 // dispose skips onDestroy.
@@ -77,7 +77,7 @@ public final class DisposeTask implements Action2 {
             case 4:
                 androidx.lifecycle.Lifecycle sessionContext2 = (androidx.lifecycle.Lifecycle) target;
                 MapLifecycleObserver mapLifecycleObserver2 = (MapLifecycleObserver) owner;
-                sessionContext2.b(mapLifecycleObserver2);
+                sessionContext2.removeObserver(mapLifecycleObserver2);
                 MapHandles mapHandles = (MapHandles) payload;
                 MapView ref = mapHandles.mapView;
                 if (ref != null) {
@@ -107,7 +107,7 @@ public final class DisposeTask implements Action2 {
             default:
                 androidx.lifecycle.Lifecycle sessionContext3 = (androidx.lifecycle.Lifecycle) target;
                 MapLifecycleObserver mapLifecycleObserver3 = (MapLifecycleObserver) owner;
-                sessionContext3.b(mapLifecycleObserver3);
+                sessionContext3.removeObserver(mapLifecycleObserver3);
                 WebView ref2 = ((WebView[]) payload)[0];
                 if (ref2 != null) {
                     ref2.onPause();

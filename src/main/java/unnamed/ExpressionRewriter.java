@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -108,7 +109,7 @@ public final class ExpressionRewriter implements cp1 {
       // The same list gives the item count, the keys and the content types, so all three stay in
       // step.
       case 8: {
-        ai2 scope = (ai2) obj;
+        LazyListScope scope = (LazyListScope) obj;
         scope.getClass();
         TitleContent title = new TitleContent(value, (byte) 6);
         ai2.h0(scope, "title", new eh0(-1186409489, true, title), 2);

@@ -8,4 +8,9 @@ public class FlowBuilder {
     public static StateView collectAsState(kotlinx.coroutines.flow.Flow flow, androidx.compose.runtime.Composer composer) {
         return Effects.collectAsState(flow, composer);
     }
+
+    /** ktor's HttpMessageBuilder.header(key, value) (adds the header when value is not null). */
+    public static void header(io.ktor.http.HttpMessageBuilder builder, String key, Object value) {
+        io.ktor.client.request.UtilsKt.header(builder, key, value);
+    }
 }

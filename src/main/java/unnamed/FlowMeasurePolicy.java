@@ -22,7 +22,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy2 {
    * full width.
    */
   @Override
-  public LayoutResult measure(LayoutScope scope, List measurables, long constraints) {
+  public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
     int spacingPx = scope.roundToPx(this.spacing);
     int numMeasurables = measurables.size();
     int gapCount = numMeasurables - 1;

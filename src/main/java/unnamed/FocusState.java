@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusProperties;
 
-public final class FocusState implements FocusTarget {
+public final class FocusState implements FocusProperties {
     /**
      * Static, so every instance shares one value.
      */

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ForecastLambda implements Function4 {
         // 0: numbered chips, 1: widget options, otherwise: hourly forecast cells
         switch (this.variant) {
             case 0:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -93,7 +94,7 @@ public final class ForecastLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();

@@ -821,8 +821,8 @@ public final class FormSectionsLambda implements ContentLambda {
                     ComposeSetter setPolicy = ComposeSetters.setPolicy;
                     // Valid only for instances built by the variant 1 constructor, where these
                     // slots hold the two TimeSelection objects and the date rule states.
-                    TimeSelection startTime = (TimeSelection) temperatureModeState;
-                    TimeSelection endTime = (TimeSelection) temperatureTextState;
+                    androidx.compose.material3.TimePickerState startTime = (androidx.compose.material3.TimePickerState) temperatureModeState;
+                    androidx.compose.material3.TimePickerState endTime = (androidx.compose.material3.TimePickerState) temperatureTextState;
                     Context ctx = (Context) context;
                     MutableState2 weekdayState = (MutableState2) categoriesState;
                     MutableState2 allDayState = (MutableState2) rainFlagState;
@@ -1047,7 +1047,7 @@ public final class FormSectionsLambda implements ContentLambda {
                                     : R.string.label_at, composer);
                             // The text is the start hour and minute, each passed through twoDigits
                             // and joined with a colon.
-                            String startText = ComposeSlotTable.concat(TimeFields.twoDigits(startTime.hour()), ":", TimeFields.twoDigits(startTime.minute()));
+                            String startText = ComposeSlotTable.concat(TimeFields.twoDigits(startTime.getHour()), ":", TimeFields.twoDigits(startTime.getMinute()));
                             TimeField editing = (TimeField) editingFieldState.getValue();
                             TimeField startField = TimeField.Start;
                             boolean editingStart = editing == startField;
@@ -1061,7 +1061,7 @@ public final class FormSectionsLambda implements ContentLambda {
                             if ((Boolean) hasEndState.getValue()) {
                                 composer.startGroup(1952158849);
                                 String endLabel = StringResources.string(R.string.label_until, composer);
-                                String endText = ComposeSlotTable.concat(TimeFields.twoDigits(endTime.hour()), ":", TimeFields.twoDigits(endTime.minute()));
+                                String endText = ComposeSlotTable.concat(TimeFields.twoDigits(endTime.getHour()), ":", TimeFields.twoDigits(endTime.getMinute()));
                                 // The end chip is highlighted only while the field being edited is
                                 // End.
                                 boolean editingEnd = (TimeField) editingFieldState.getValue() == TimeField.End;
@@ -1106,7 +1106,7 @@ public final class FormSectionsLambda implements ContentLambda {
                             ToggleSwitch.show(hasEnd, (ValueMapper) onHasEndChange, null, false, null, composer, 48, 124);
                             CanvasUtils.closeAndSpace(composer, true, base, 4.0F, composer);
                             // The picker edits the end time only while it is selected and enabled.
-                            TimeSelection editedTime = (TimeField) editingFieldState.getValue() != startField && ((Boolean) hasEndState.getValue()).booleanValue() ? endTime : startTime;
+                            androidx.compose.material3.TimePickerState editedTime = (TimeField) editingFieldState.getValue() != startField && ((Boolean) hasEndState.getValue()).booleanValue() ? endTime : startTime;
                             ButtonShape centerHorizontally = TextStyles.centerHorizontally;
                             // The picker is bound to whichever TimeSelection editedTime chose,
                             // start or end.

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class GridPageInfo implements PagingInfo {
-    public final ListScrollState state;
+    public final LazyListState state;
 
-    public GridPageInfo(ListScrollState listScrollState) {
+    public GridPageInfo(LazyListState listScrollState) {
         this.state = listScrollState;
     }
 
@@ -26,7 +27,7 @@ public final class GridPageInfo implements PagingInfo {
 
     @Override
     public final int getItemsPerPage() {
-        ListScrollState state = this.state;
+        LazyListState state = this.state;
         if (state.layoutInfo().visibleItems.isEmpty()) {
             return 0;
         }

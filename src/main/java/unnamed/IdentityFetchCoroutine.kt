@@ -1,6 +1,16 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpStatement as RequestStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import io.ktor.http.isSuccess
+import io.ktor.http.takeFrom
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 class IdentityFetchCoroutine {
     suspend fun fetchIdentity(): IdentityInfo? {
@@ -12,7 +22,7 @@ class IdentityFetchCoroutine {
                 request.url.takeFrom(ApiConfig.authBaseUrl + "/user")
                 FlowBuilder.header(request, "apikey", ApiConfig.apiKey)
                 FlowBuilder.header(request, "Authorization", "Bearer $accessToken")
-                request.method = RequestMethod.GET
+                request.method = HttpMethod.Get
                 RequestStatement(request, client).execute()
             } catch (e: CancellationException) {
                 throw e
@@ -22,15 +32,15 @@ class IdentityFetchCoroutine {
             }
         // A non-success status, an unparsable body, or absent or empty identities all yield null.
         if (!response.status.isSuccess()) return null
-        val body = response.openTextSource(IoDispatcher.DEFAULT)
-        val root = runCatching { JsonElements.jsonObject(JsonCodec.json.parseToJsonElement(body)) }.getOrNull()
+        val body = response.bodyAsText(IoDispatcher.DEFAULT_CHARSET)
+        val root = runCatching { JsonElements.jsonObject(Json.parseToJsonElement(body)) }.getOrNull()
         val obj = root as? JsonObject ?: return null
         val identities = obj["identities"] as? JsonArray ?: return null
-        if (identities.content.isEmpty()) return null
+        if (identities.isEmpty()) return null
         // Entries without a primitive "provider" are skipped; if none remain, the identity is
         // unknown.
         val providers =
-            identities.content.mapNotNull { element ->
+            identities.mapNotNull { element ->
                 (element as? JsonObject)?.get("provider")?.let { (it as? JsonPrimitive)?.content }
             }
         if (providers.isEmpty()) return null

@@ -19,6 +19,7 @@ public final class JsonElements {
     public static JsonObject asObject(JsonElement e) { return JsonElementKt.getJsonObject(e); }
     public static JsonObject asJsonObject(JsonElement e) { return JsonElementKt.getJsonObject(e); }
     public static JsonObject getJsonObject(JsonElement e) { return JsonElementKt.getJsonObject(e); }
+    public static JsonObject jsonObject(JsonElement e) { return JsonElementKt.getJsonObject(e); }
 
     public static JsonArray asArray(JsonElement e) { return JsonElementKt.getJsonArray(e); }
     public static JsonArray array(JsonElement e) { return JsonElementKt.getJsonArray(e); }

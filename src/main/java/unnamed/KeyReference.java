@@ -9,6 +9,8 @@ public final class KeyReference extends ContentBase {
     /** recall and answer under the names RuleHelpers reads. */
     public final String front;
     public final String back;
+    /** conditionId under the name the condition-tree matcher reads. */
+    public final String id;
 
     public KeyReference(String recall, String answer, String conditionId, java.util.List variants) {
         this.recall = recall;
@@ -17,6 +19,7 @@ public final class KeyReference extends ContentBase {
         this.variants = variants;
         this.front = recall;
         this.back = answer;
+        this.id = conditionId;
     }
 
     @Override

@@ -79,7 +79,7 @@ class LambdaCollector(
                 // Only a false value acts. A true value leaves the state untouched.
                 if (!(value as Boolean)) {
                     val state = delegate as MutableState2
-                    state.setValue(!(receiver as ListScrollState).isInProgress())
+                    state.setValue(!(receiver as androidx.compose.foundation.lazy.LazyListState).isScrollInProgress)
                 }
             }
             1.toByte() -> {

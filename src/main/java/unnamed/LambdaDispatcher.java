@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SheetState;
 
 import android.content.Context;
 import android.os.Build;
@@ -88,7 +89,7 @@ public final class LambdaDispatcher implements Fn3 {
     /**
      * Fixes variant 10 (labeledItem). The slots are filled in parameter order.
      */
-    public LambdaDispatcher(Fn2 label, ItemScope scope, Fn3 content, Fn0 onClick) {
+    public LambdaDispatcher(Fn2 label, ContentBuilder scope, Fn3 content, Fn0 onClick) {
         variant = 10;
         this.first = label;
         this.second = scope;
@@ -461,7 +462,7 @@ public final class LambdaDispatcher implements Fn3 {
      */
     private final Object labeledItem(Object receiver, Object composerArg, Object changedArg) {
         Fn2 label = (Fn2) this.first;
-        ItemScope itemScope = (ItemScope) this.second;
+        ContentBuilder itemScope = (ContentBuilder) this.second;
         Fn3 content = (Fn3) this.third;
         Fn0 onClick = (Fn0) this.fourth;
         ItemContentScope rowScope = (ItemContentScope) receiver;
@@ -494,7 +495,7 @@ public final class LambdaDispatcher implements Fn3 {
      * model, context and result callback.
      */
     private final Object sheetBody(Object receiver, Object composerArg, Object changedArg) {
-        SheetController controller = (SheetController) this.first;
+        SheetState controller = (SheetState) this.first;
         SheetModel model = (SheetModel) this.second;
         Context context = (Context) this.third;
         Fn1 onResult = (Fn1) this.fourth;

@@ -11,4 +11,10 @@ public final class LambdaFactory {
 
     public static ComposableHost composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableHost.remember(key, block, composer);
-    }}
+    }
+
+    /** The same rememberComposableLambda under its short name (PlanUiHelpers). */
+    public static ComposableHost G(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableHost.remember(key, block, composer);
+    }
+}

@@ -208,7 +208,7 @@ public abstract class LatexToText {
             if (matchResult.getRange().first > i) {
                 spannableBuilder.appendText(str.substring(i, matchResult.getRange().first));
             }
-            MacroArgument macroArgument = (MacroArgument) CollectionUtils.getOrNull(list, Integer.parseInt((String) ((GroupList) matchResult.getGroupValues()).get(1)));
+            MacroArgument macroArgument = (MacroArgument) CollectionUtils.getOrNull(list, Integer.parseInt((String) ((List) matchResult.getGroupValues()).get(1)));
             if (macroArgument != null) {
                 renderLatex(spannableBuilder, macroArgument.text);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -9,9 +10,9 @@ public final class LaunchTask implements Action {
 
     public final byte mode;
     public final CoroutineScope scope;
-    public final ListScrollState viewModel;
+    public final LazyListState viewModel;
 
-    public LaunchTask(CoroutineScope scope, ListScrollState viewModel, byte mode) {
+    public LaunchTask(CoroutineScope scope, LazyListState viewModel, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.viewModel = viewModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Both callbacks are no-ops by default, so implementers override only what they use.
@@ -7,5 +8,5 @@ public interface LayoutListener extends xt2, w01 {
     @Override
     default void c(long size) {}
 
-    default void onLayoutResult(zd2 coordinates) {}
+    default void onLayoutResult(LayoutCoordinates coordinates) {}
 }

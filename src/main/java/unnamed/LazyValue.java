@@ -1,9 +1,9 @@
 package unnamed;
-import kotlinx.coroutines.Deferred;
+import kotlin.Lazy;
 
 import java.io.Serializable;
 
-public final class LazyValue implements Deferred, Serializable {
+public final class LazyValue implements Lazy, Serializable {
     public ActionCallback initializer;
     public Object value;
 

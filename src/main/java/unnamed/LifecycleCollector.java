@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
@@ -10,7 +13,7 @@ import java.util.ArrayList;
  * Drives owner's pause gate from lifecycle events. It also opens the holder inside cachedHolder on
  * start.
  */
-public final class LifecycleCollector implements LifecycleObserver {
+public final class LifecycleCollector implements LifecycleEventObserver {
     public final AppScope2 scope;
     public final ContextElement cachedHolder;
     public final PendingGate owner;
@@ -24,7 +27,7 @@ public final class LifecycleCollector implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleProvider source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Event event) {
         CancellableContinuation pending = null;
         switch (event) {
             case ON_CREATE: {

@@ -4,25 +4,9 @@ import java.util.List;
 import java.util.Objects;
 
 /** A step of a plan: its id, name, the condition tree that turns it on, and its actions. */
-public final class Line {
-    public final String id;
-    public final String name;
-    public final StyleNode condition;
-    public final StyleNode root;
-    public final StyleNode content;
-    public final StyleNode trigger;
-    public final List actions;
-    public final List spans;
-
+public final class Line extends ConditionRequest {
     public Line(String id, String name, StyleNode condition, List actions) {
-        this.id = id;
-        this.name = name;
-        this.condition = condition;
-        this.trigger = condition;
-        this.root = condition;
-        this.content = condition;
-        this.actions = actions;
-        this.spans = actions;
+        super(id, name, condition, actions);
     }
 
     /** Bits 1, 2, 4 and 8 keep id, name, condition and actions. */

@@ -83,9 +83,11 @@ fun MainNavigation(activity: MainActivity) {
             Screen.SETTINGS -> SettingsRoute(pop, { push(Screen.ACCOUNT) }, { push(Screen.PRIVACY) },
                 { IntentActions(context, 8.toByte()).invoke() }, { push(Screen.LICENSES) }, { push(Screen.ACCOUNT) })
             Screen.SEARCH -> AllAppsScreen(pop)
+            Screen.PLAN, Screen.AI_PLAN -> PlannerRoute(promptState, imageState, pop, { push(Screen.AI_HISTORY) }, { push(Screen.SETTINGS) })
             Screen.LICENSES -> LicensesScreen(pop)
             Screen.PRIVACY -> PrivacyPolicy.privacyPolicyScreen(object : ap1 { override fun b(): Any { pop(); return kotlin.Unit } },
                 Composer.of(currentComposer), 0)
+            Screen.PLAN_EDITOR -> PlanEditorScreen(planStore, pop)
             else -> {}
         }
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.webkit.WebView;
 
@@ -8,12 +11,12 @@ import org.maplibre.android.maps.MapView;
  * Forwards lifecycle events to the target chosen by kind. The target's type must match kind or the
  * cast throws.
  */
-public final class MapLifecycleObserver implements LifecycleObserver {
+public final class MapLifecycleObserver implements LifecycleEventObserver {
    public final byte kind;
    public final Object target;
 
    @Override
-   public final void onStateChanged(final LifecycleProvider provider, final LifecycleEvent event) {
+   public final void onStateChanged(final LifecycleOwner provider, final Event event) {
       byte kind = this.kind;
       Object target = this.target;
       switch (kind) {
@@ -76,9 +79,9 @@ public final class MapLifecycleObserver implements LifecycleObserver {
          // The flag is true between ON_START and ON_STOP; other events leave it unchanged.
          case 3: {
             LifecycleFlag flag = (LifecycleFlag) target;
-            if (event == LifecycleEvent.ON_START) {
+            if (event == Event.ON_START) {
                flag.started = true;
-            } else if (event == LifecycleEvent.ON_STOP) {
+            } else if (event == Event.ON_STOP) {
                flag.started = false;
             }
             return;

@@ -174,7 +174,7 @@ public abstract class MarkdownRenderer {
                     final MatchResult a3 = PatternMatcher.find(LatexToText.escapePattern, StringUtils.trim(a2).toString());
                     MacroArgument y0;
                     if (a3 == null
-                            || (y0 = (MacroArgument)CollectionUtils.getOrNull(b3, Integer.parseInt((String)((GroupList)a3.getGroupValues()).get(1)))) == null
+                            || (y0 = (MacroArgument)CollectionUtils.getOrNull(b3, Integer.parseInt((String)((List)a3.getGroupValues()).get(1)))) == null
                             || !y0.isBlock) {
                         y0 = null;
                     }
@@ -202,7 +202,7 @@ public abstract class MarkdownRenderer {
                             a7 = null;
                         }
                         if (a4 != null) {
-                            final int length2 = ((String)((GroupList)a4.getGroupValues()).get(1)).length();
+                            final int length2 = ((String)((List)a4.getGroupValues()).get(1)).length();
                             // Scale by heading level: "#" gives 1.15, "##" gives 1.1, and three to
                             // six '#' give 1.05.
                             final double n15 = length2 != 1 ? length2 != 2 ? 1.05 : 1.1 : 1.15;
@@ -226,7 +226,7 @@ public abstract class MarkdownRenderer {
                         }
                         else if (a7 != null) {
                             // The original number is kept: "3. item" renders as "3.  item".
-                            b2.appendText(((GroupList)a7.getGroupValues()).get(1) + ".  ");
+                            b2.appendText(((List)a7.getGroupValues()).get(1) + ".  ");
                             renderInline(b2, a2.substring(a7.getRange().last + 1), s, b3);
                         }
                         else {
@@ -302,14 +302,14 @@ public abstract class MarkdownRenderer {
             }
             // An unmatched group reads as empty, so the first non-empty group in the order below
             // picks the style.
-            final String s2 = (String)((GroupList)matchResult.getGroupValues()).get(1);
-            final String s3 = (String)((GroupList)matchResult.getGroupValues()).get(2);
-            final String s4 = (String)((GroupList)matchResult.getGroupValues()).get(3);
-            final String s5 = (String)((GroupList)matchResult.getGroupValues()).get(4);
-            final String s6 = (String)((GroupList)matchResult.getGroupValues()).get(5);
-            final String s7 = (String)((GroupList)matchResult.getGroupValues()).get(6);
-            final String s8 = (String)((GroupList)matchResult.getGroupValues()).get(7);
-            final String s9 = (String)((GroupList)matchResult.getGroupValues()).get(8);
+            final String s2 = (String)((List)matchResult.getGroupValues()).get(1);
+            final String s3 = (String)((List)matchResult.getGroupValues()).get(2);
+            final String s4 = (String)((List)matchResult.getGroupValues()).get(3);
+            final String s5 = (String)((List)matchResult.getGroupValues()).get(4);
+            final String s6 = (String)((List)matchResult.getGroupValues()).get(5);
+            final String s7 = (String)((List)matchResult.getGroupValues()).get(6);
+            final String s8 = (String)((List)matchResult.getGroupValues()).get(7);
+            final String s9 = (String)((List)matchResult.getGroupValues()).get(8);
             // The link text (group 1) is rendered inside a link annotation that points at the URL
             // in group 2.
             if (s3.length() > 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -24,7 +25,7 @@ public final class NavHostContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        ContentScope contentScope = (ContentScope) scope;
+        AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changed;
         contentScope.getClass();

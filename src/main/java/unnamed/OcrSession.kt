@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as ScreenDensity
 import android.app.usage.UsageStats
 import android.app.usage.UsageStatsManager
 import android.text.Layout

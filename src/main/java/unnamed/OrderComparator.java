@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusTargetNode;
 import kotlin.Pair;
 
 import java.nio.charset.Charset;
@@ -32,8 +33,8 @@ public final class OrderComparator implements Comparator {
       switch(kind) {
          // Both are cast to pk1, but only eligible ones are compared by tree position.
          case 0: {
-            pk1 first = (pk1)a;
-            pk1 second = (pk1)b;
+            FocusTargetNode first = (FocusTargetNode)a;
+            FocusTargetNode second = (FocusTargetNode)b;
             if(FocusChecks.isEligible(first) && FocusChecks.isEligible(second)) {
                ComposeDefaults firstNode = AppUiHelpersKt.layoutNodeOf(first);
                ComposeDefaults secondNode = AppUiHelpersKt.layoutNodeOf(second);

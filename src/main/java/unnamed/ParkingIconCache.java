@@ -19,6 +19,10 @@ public final class ParkingIconCache {
         return null;
     }
 
+    public static ContentBase toNode(Entry entry) {
+        return contentOf((Span) entry);
+    }
+
     /** The action with its card replaced by mapper(card); actions without a card are returned as they are. */
     public static Span mapSpan(Span span, Function1 mapper) {
         if (span instanceof HomeScreenNotificationAction) {

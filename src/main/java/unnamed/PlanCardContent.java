@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -15,9 +18,9 @@ import java.util.Set;
  */
 public final class PlanCardContent implements Function4 {
 
-    public final GroupList planLookup;
+    public final List planLookup;
     public final PlanListState plans;
-    public final ListScrollState billingState;
+    public final LazyListState billingState;
     public final Set enabledIds;
     public final Set otherIds;
     public final ActionDispatcher2 navigator;
@@ -25,7 +28,7 @@ public final class PlanCardContent implements Function4 {
     public final StateStore modifier;
     public final DispatchFunction2 colors;
 
-    public PlanCardContent(GroupList planLookup, PlanListState plans, ListScrollState billingState, Set enabledIds, Set otherIds, ActionDispatcher2 navigator, ValueMapper actions, StateStore modifier, DispatchFunction2 colors) {
+    public PlanCardContent(List planLookup, PlanListState plans, LazyListState billingState, Set enabledIds, Set otherIds, ActionDispatcher2 navigator, ValueMapper actions, StateStore modifier, DispatchFunction2 colors) {
         this.planLookup = planLookup;
         this.plans = plans;
         this.billingState = billingState;
@@ -40,7 +43,7 @@ public final class PlanCardContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean matches;
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

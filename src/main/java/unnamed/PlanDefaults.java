@@ -1,5 +1,10 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.Shapes;
 
 import android.content.Context;
 
@@ -10,7 +15,8 @@ import java.util.Map;
 
 /**
  * Supplies a default or initial value chosen by kind. Kinds 11, 16, 18, 22 and 23 return null, so
- * callers must accept null.
+ * callers must accept null. The library kinds (6, 14, 15, 24, 27 and the typography) are in
+ * LibraryDefaults.
  */
 public final class PlanDefaults implements ActionCallback {
     public final byte kind;
@@ -23,7 +29,6 @@ public final class PlanDefaults implements ActionCallback {
     public final Object invoke() {
         byte kind = this.kind;
         int index = 0;
-        SerialDescriptorData descriptor = null;
         switch (kind) {
             case 0:
                 return Unit.INSTANCE;
@@ -46,33 +51,13 @@ public final class PlanDefaults implements ActionCallback {
                 return MutableStates.newMutableState("");
             case 5:
                 return MutableStates.newMutableState(Boolean.FALSE);
-            case 6: {
-                Handler2 builder = new Handler2();
-                SharedModule module = SerializersModuleHolder.INSTANCE;
-                // The shared module is applied only when present. Otherwise the builder keeps its
-                // own module.
-                if (module != null) {
-                    builder.module = module;
-                }
-
-                Util.configure(builder);
-                DiscriminatorRule defaultRule = DiscriminatorRule.DEFAULT;
-                // Plugins are added in a fixed order: the default rule, then the alt rule, then
-                // the extra plugin.
-                builder.plugins.add(defaultRule);
-                DiscriminatorRule altRule = DiscriminatorRule.ALT;
-                builder.plugins.add(altRule);
-                ExtraPlugin extraPlugin = ExtraPlugin.INSTANCE;
-                builder.plugins.add(extraPlugin);
-                return new JsonHolder(builder);
-            }
             case 7:
-                return FlowHolder.create();
+                return TierState.current();
             case 8:
                 // These values come from lazy holders, so the first call does the initialization.
-                return (Map) AiSharingSettings.enabledStates.lazy.getValue();
+                return (Map) AiSharingSettings.enabledStates.getValue();
             case 9:
-                return (List) PlanRepository.plans.lazy.getValue();
+                return (List) PlanRepository.plansState.getValue();
             case 10:
                 return DispatchersMain.immediate;
             case 11:
@@ -80,12 +65,12 @@ public final class PlanDefaults implements ActionCallback {
             case 12:
                 return MutableStates.newMutableState(Boolean.FALSE);
             case 13: {
-                EnumEntryList entries = AiState.entries;
+                EnumEntries entries = SharingTool.entries;
                 ArrayList disabled = new ArrayList<>();
                 // Collects the entries that are not enabled, in entry order, and then maps each
                 // one to its key. When all entries are enabled, the state holds an empty list.
                 for (Object entry : entries) {
-                    if (!AiSharingSettings.isEnabled((AiState) entry)) {
+                    if (!AiSharingSettings.isEnabled((SharingTool) entry)) {
                         disabled.add(entry);
                     }
                 }
@@ -96,23 +81,19 @@ public final class PlanDefaults implements ActionCallback {
                 while (index < size) {
                     Object item = disabled.get(index);
                     index++;
-                    keys.add(((AiState) item).key);
+                    keys.add(((SharingTool) item).key);
                 }
 
                 return MutableStates.newMutableState(keys);
             }
-            case 14:
-                return new RecordBuffer();
-            case 15:
-                return new Cache(new LinkedHashMap<>());
             case 16:
                 return null;
             case 17:
-                return new ScrollableState(0);
+                return new ScrollState(0);
             case 18:
                 return null;
             case 19:
-                return new SpringSpec(Percent.SPRING_DEFAULT, Percent.SPRING_FAST, Percent.SPRING_SLOW, Percent.SPRING_BOUNCY, Percent.SPRING_STIFF);
+                return new Shapes();
             case 20:
                 return MutableStates.newMutableState("");
             case 21:
@@ -120,58 +101,14 @@ public final class PlanDefaults implements ActionCallback {
             case 22:
             case 23:
                 return null;
-            case 24:
-                return DefaultHolder.INSTANCE;
             case 25:
                 return new IntOffset(0L);
             case 26:
                 return new IntOffset(0L);
-            case 27:
-                return NoneHolder.INSTANCE;
-            case 28: {
-                Descriptor[] typeParameters = new Descriptor[0];
-                // The descriptor has one long element, nanoseconds, and no type parameters. Its
-                // element count is taken from the builder.
-                if (!StringUtils.isBlank("kotlinx.datetime.TimeBased")) {
-                    EmptyContext builder = new EmptyContext("kotlinx.datetime.TimeBased");
-                    LongSerializer longSerializer = LongSerializer.INSTANCE;
-                    builder.register("nanoseconds", LongSerializer.descriptor);
-                    descriptor = new SerialDescriptorData("kotlinx.datetime.TimeBased", SerialKinds.OBJECT, builder.names.size(), ArraysUtil.toListOf(typeParameters), builder);
-                } else {
-                    AppContext.check("Blank serial names are prohibited");
-                }
-
-                return descriptor;
-            }
-            default: {
-                TextStyleSpec displayLarge;
-                TextStyleSpec displayMedium;
-                TextStyleSpec displaySmall;
-                TextStyleSpec headlineLarge;
-                TextStyleSpec headlineMedium;
-                TextStyleSpec headlineSmall;
-                TextStyleSpec titleLarge;
-                TextStyleSpec titleMedium;
-                TextStyleSpec titleSmall;
-                TextStyleSpec bodyLarge;
-                TextStyleSpec bodyMedium;
-                TextStyleSpec bodySmall;
-                TextStyleSpec labelLarge;
-                TextStyleSpec labelMedium;
-                TextStyleSpec labelSmall;
-                // Each token is stored in a local and then passed again, so the set receives the
-                // fifteen styles twice, in the same order.
-                return new TextStyleSet(displayLarge = TextStyleTokens.displayLarge, displayMedium = TextStyleTokens.displayMedium,
-                        displaySmall = TextStyleTokens.displaySmall, headlineLarge = TextStyleTokens.headlineLarge,
-                        headlineMedium = TextStyleTokens.headlineMedium, headlineSmall = TextStyleTokens.headlineSmall,
-                        titleLarge = TextStyleTokens.titleLarge, titleMedium = TextStyleTokens.titleMedium,
-                        titleSmall = TextStyleTokens.titleSmall, bodyLarge = TextStyleTokens.bodyLarge,
-                        bodyMedium = TextStyleTokens.bodyMedium, bodySmall = TextStyleTokens.bodySmall,
-                        labelLarge = TextStyleTokens.labelLarge, labelMedium = TextStyleTokens.labelMedium,
-                        labelSmall = TextStyleTokens.labelSmall, displayLarge, displayMedium, displaySmall, headlineLarge,
-                        headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall,
-                        labelLarge, labelMedium, labelSmall);
-            }
+            case 28:
+                return TimeBasedDateTimeUnitSerializer.INSTANCE.getDescriptor();
+            default:
+                return null;
         }
     }
 }

@@ -479,7 +479,7 @@ public final class PlanRepository {
         stampsState.setValue(map);
 
         StoreLocation serializer = new StoreLocation(PlanDirectory.PLANS, "plans_main.json");
-        plansFile = DataStoreHost.create(serializer, new DefaultsFactory((byte) 3));
+        plansFile = DataStoreHost.create(serializer, new PlanDefaults((byte) 3));
         List loadedPlans = (List) RuleHelpers.INSTANCE.guardedRead(plansFile, "plans_main.json");
         List sanitizedPlans = sanitizePlanTimestamps(loadedPlans);
         // At this point plansState still holds the empty initial list, so no ids count as removed

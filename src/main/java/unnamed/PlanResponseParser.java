@@ -1680,7 +1680,7 @@ public abstract class PlanResponseParser {
                         Boolean takeover = booleanField(actionJson, "takeover");
                         // `fullscreen` and `takeover` both default to false when absent or not
                         // boolean.
-                        action = new AlarmAction(actionId, title, body, sound, haptics, durationSeconds, escalation, takeover != null ? takeover.booleanValue() : false);
+                        action = new AlertAction(actionId, title, body, sound, haptics, durationSeconds, escalation, takeover != null ? takeover.booleanValue() : false);
                         break;
                     }
                     default:

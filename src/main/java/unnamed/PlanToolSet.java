@@ -320,9 +320,9 @@ public final class PlanToolSet implements ToolProvider {
                         }
                         actionJson.put(dismissJson, "dismiss");
                         ModifierExtKt.putBoolean(actionJson, "fullscreen", overlay.fullscreen);
-                    } else if (action instanceof AlarmAction) {
+                    } else if (action instanceof SetAlarmAction) {
                         ModifierExtKt.putString(actionJson, "type", "SetAlarm");
-                        AlarmAction alarm = (AlarmAction) action;
+                        SetAlarmAction alarm = (SetAlarmAction) action;
                         ModifierExtKt.putString(actionJson, "kind", alarm.kind.name());
                         actionJson.put(JsonElementKt.JsonPrimitive(Integer.valueOf(alarm.hour)), "hour");
                         actionJson.put(JsonElementKt.JsonPrimitive(Integer.valueOf(alarm.minute)), "minute");

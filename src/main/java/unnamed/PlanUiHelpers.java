@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import kotlin.collections.EmptySet;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.encoding.Decoder;
@@ -244,7 +246,7 @@ public abstract class PlanUiHelpers {
         return new androidx.compose.ui.unit.IntRect((int) (offset >> 32), (int) (offset & 4294967295L), ((int) (offset >> 32)) + ((int) (size >> 32)), ((int) (offset & 4294967295L)) + ((int) (size & 4294967295L)));
     }
 
-    public static final void AnimatedSlotPanel(ComposeModifier modifier, ListScrollState state, PaddingSpec padding, boolean reversed, ItemArrangement arrangement, TextStyleSet styles, FontResolverSpec fontResolver, boolean enabled, TextLayoutSpec layoutSpec, ValueMapper content, ComposeComposer composer, int changed, int defaults) {
+    public static final void AnimatedSlotPanel(ComposeModifier modifier, LazyListState state, PaddingSpec padding, boolean reversed, ItemArrangement arrangement, TextStyleSet styles, FlingBehavior fontResolver, boolean enabled, TextLayoutSpec layoutSpec, ValueMapper content, ComposeComposer composer, int changed, int defaults) {
         composer.b0(53695811);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -259,7 +261,7 @@ public abstract class PlanUiHelpers {
             currentModifier = modifier;
             dirty = changed;
         }
-        ListScrollState currentState;
+        LazyListState currentState;
         if ((changed & 0x30) == 0) {
             int stateBits;
             if ((defaults & 2) == 0) {
@@ -323,7 +325,7 @@ public abstract class PlanUiHelpers {
         if ((0x30000000 & changed) == 0) {
             dirty2 |= composer.h(content) ? 536870912 : 268435456;
         }
-        FontResolverSpec currentFontResolver;
+        FlingBehavior currentFontResolver;
         TextLayoutSpec currentLayoutSpec;
         TextStyleSet currentStyles;
         if (composer.R(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
@@ -418,11 +420,11 @@ public abstract class PlanUiHelpers {
         }
     }
 
-    public static final void ComposeFlowPanel(ComposeModifier modifier, ListScrollState state, PaddingSpec padding, NestedScrollConsumer arrangement, ButtonShape shape, FontResolverSpec fontResolver, boolean enabled, TextLayoutSpec layoutSpec, ValueMapper content, ComposeComposer composer, int changed, int defaults) {
+    public static final void ComposeFlowPanel(ComposeModifier modifier, LazyListState state, PaddingSpec padding, NestedScrollConsumer arrangement, ButtonShape shape, FlingBehavior fontResolver, boolean enabled, TextLayoutSpec layoutSpec, ValueMapper content, ComposeComposer composer, int changed, int defaults) {
         composer.b0(-1884325601);
         int dirty = (changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed;
         int stateBits;
-        ListScrollState currentState;
+        LazyListState currentState;
         if ((defaults & 2) == 0) {
             currentState = state;
             if (composer.f(state)) {
@@ -467,7 +469,7 @@ public abstract class PlanUiHelpers {
         }
         int dirty3 = dirty2 | 0x30000;
         int fontResolverBits;
-        FontResolverSpec currentFontResolver;
+        FlingBehavior currentFontResolver;
         if ((defaults & 0x40) == 0) {
             currentFontResolver = fontResolver;
             if (composer.f(fontResolver)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SheetState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -108,7 +109,7 @@ public final class PlannerCalendarLambda implements qp1 {
      * Builds kind 10. onDismiss goes to third and the modifier to first, matching the reads in
      * branch 10.
      */
-    public PlannerCalendarLambda(ap1 onDismiss, qx2 modifier, SheetController controller, SheetOptions options, int flags) {
+    public PlannerCalendarLambda(ap1 onDismiss, qx2 modifier, SheetState controller, SheetOptions options, int flags) {
         kind = 10;
         this.third = onDismiss;
         this.first = modifier;
@@ -809,7 +810,7 @@ public final class PlannerCalendarLambda implements qp1 {
                 {
                     ap1 onDismiss = (ap1) thirdValue;
                     qx2 modifier = (qx2) firstValue;
-                    SheetController controller = (SheetController) secondValue;
+                    SheetState controller = (SheetState) secondValue;
                     SheetOptions options = (SheetOptions) fourthValue;
                     mq1 composer = (mq1) p1;
                     ((Integer) p2).getClass();

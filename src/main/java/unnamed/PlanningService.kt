@@ -23,6 +23,24 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import unnamed.AccountTier as SubscriptionTier
+import unnamed.AssistantMessage as AssistantTurn
+import unnamed.CapabilityCheck as Capability
+import unnamed.MessageRecord as ConversationMessage
+import unnamed.NotSignedInException as AuthException
+import unnamed.PlanOutcome as PlanTurnResult
+import unnamed.PlanTurn as PlanProposal
+import unnamed.PlanningFailure.BudgetExhausted
+import unnamed.PlanningFailure.GenericFailure
+import unnamed.PlanningFailure.GuestRefused
+import unnamed.PlanningFailure.NetworkFailure
+import unnamed.PlanningFailure.SubscriptionRequired
+import unnamed.PlanningFailure.TimedOut
+import unnamed.PlanningFailure.TransientFailure
+import unnamed.PlanningFailure.UnresolvedReference
+import unnamed.SharingTool as DataCategory
+import unnamed.StreamResult as ChatReply
+import unnamed.UserMessage as UserTurn
 
 /**
  * Runs planning conversations with the model: each session gets the device's tools, capabilities
@@ -48,9 +66,9 @@ class PlanningService(
      * Synchronized because sessions are added here and looked up from the plan callbacks, possibly
      * on other threads. Iterating the map would still need its lock.
      */
-    private val sessions: MutableMap<String, PlanSession> =
+    val sessions: MutableMap<String, PlanSession> =
         Collections.synchronizedMap(SessionCache(16, 0.75f, true))
-    private val json: Json = ComposeHelpers2.createPrinter(LambdaHolder(3))
+    private val json: Json = Json { ignoreUnknownKeys = true }
 
     /** Start a fresh planning session and return its id together with the session. */
     fun createSession(): Pair<OcrSessionResult, PlanSession> {
@@ -302,7 +320,7 @@ class PlanningService(
 
     /** Reads the subscription or budget details that a 403 or 402 answer carries. */
     fun applyErrorDetails(session: PlanSession, error: MistralApiException) {
-        val status = error.status
+        val status = error.statusCode
         val body = error.body
         if (status == 403) {
             // A 403 body that is not a JSON object leaves the tier and offer untouched.
@@ -313,7 +331,7 @@ class PlanningService(
                 // parsed. A missing tier id, or one SubscriptionTier.fromId does not return a tier
                 // for, falls back to BASIC.
                 val tierId = (errorObject!!["required_tier"] as? JsonPrimitive)?.contentOrNull
-                session.requiredTier = SubscriptionTier.fromId(tierId) ?: SubscriptionTier.BASIC
+                session.requiredTier = SubscriptionTier.parseTierOrNull(tierId) ?: SubscriptionTier.BASIC
                 session.upgradeOffer = UpgradeOffer.from(body)
             }
         } else if (status == 402) {
@@ -531,8 +549,8 @@ class PlanningService(
                 } else {
                     targetId = null
                 }
-                val proposed = if (targetId != null) plan.copy(id = targetId) else plan
-                return PlanProposal(proposed, targetId, result.answer, result.ephemeral, result.extras)
+                val proposed = if (targetId != null) Plan.copy(plan, targetId, null, null, 0L, 14) else plan
+                return PlanProposal(proposed, targetId, result.answer, result.ephemeral, result.neededCapabilities)
             }
             if (result is PlanOperations) {
                 return applyOperations(session, result)
@@ -566,7 +584,7 @@ class PlanningService(
                     )
                     // An edit whose target is unknown or deleted is kept as an addition, so its
                     // content is not dropped.
-                    if (targetId != null) EditPlan(plan.copy(id = targetId), targetId) else AddPlan(plan)
+                    if (targetId != null) EditPlan(Plan.copy(plan, targetId, null, null, 0L, 14), targetId) else AddPlan(plan)
                 }
                 is DeletePlan -> session.planIds.resolve(operation.planId)?.let { DeletePlan(it.id, it.title) }
                 else -> throw NoWhenBranchMatchedException()
@@ -605,13 +623,13 @@ class PlanningService(
         var turn = 0
         while (turn < maxTurns) {
             val streamState = StreamState()
-            val request = ChatRequest(session.messages.toList(), reasoningEffort, session.systemPrompt, 4)
+            val request = ChatRequest(listOf(SystemMessage(session.systemPrompt)) + session.messages, reasoningEffort)
             val reply = requestTurn(
                 session,
                 request,
-                LambdaHolder(2),
-                StreamHandler(streamState, onText, onEvent, 3),
-                StreamCallback(onEvent, 6),
+                {},
+                AnswerStream(streamState, onText),
+                { onEvent(it) },
             )
             // When a request fails, the reason is picked in a fixed order: guest refusal, required
             // tier, 504 timeout, exhausted budget, then a generic network error. All of these come
@@ -622,7 +640,7 @@ class PlanningService(
                 } else {
                     val tier = session.requiredTier
                     if (tier != null) {
-                        PlanError("Subscription tier ${tier.id} required.", SubscriptionRequired(tier, session.upgradeOffer))
+                        PlanError("Subscription tier ${tier.name} required.", SubscriptionRequired(tier, session.upgradeOffer))
                     } else if (session.lastStatus == 504) {
                         PlanError("The AI took too long to answer.", TimedOut)
                     } else {
@@ -732,7 +750,7 @@ class PlanningService(
                 Log.e("PlanningService", "Mistral API error", e)
                 val body = e.body.take(800)
                 session.lastError = e.message + (if (body.isBlank()) "" else "\n$body")
-                val status = e.status
+                val status = e.statusCode
                 session.lastStatus = status
                 // An API error is not a guest refusal, so any earlier refusal flag is cleared.
                 session.guestRefused = false
@@ -764,9 +782,9 @@ class PlanningService(
     suspend fun requestTurn(
         session: PlanSession,
         request: ChatRequest,
-        onStart: LambdaHolder,
-        handler: StreamHandler,
-        callback: StreamCallback,
+        onStart: (String) -> Unit,
+        handler: (String) -> Unit,
+        callback: (Boolean) -> Unit,
     ): ChatReply? {
         try {
             val reply = chatClient.stream(request, onStart, handler, callback)
@@ -779,7 +797,7 @@ class PlanningService(
         } catch (e: CancellationException) {
             throw e
         } catch (e: MistralApiException) {
-            val status = e.status
+            val status = e.statusCode
             // A non-transient streaming error is returned at once. A transient one falls back to
             // up to three non-streaming attempts.
             if (!isTransient(status)) {
@@ -820,9 +838,9 @@ class PlanningService(
         sessionId: String,
         message: String,
         history: List<Any> = emptyList(),
-        onText: LambdaHolder = LambdaHolder(4),
-        onEvent: LambdaHolder = LambdaHolder(5),
-    ) = withContext(Dispatchers.IO, PlanningRun(this, sessionId, history, message, onText, onEvent, null))
+        onText: (Any) -> Unit = {},
+        onEvent: (Any) -> Unit = {},
+    ) = withContext(Dispatchers.IO, PlanningRun(this, sessionId, history, message, onText, onEvent))
 
     companion object {
         /** Finds [key] anywhere in [element], depth first, and returns its value as JSON text. */
@@ -857,7 +875,7 @@ class PlanningService(
 
         @JvmStatic
         fun markGuestRefusal(session: PlanSession, e: Exception): Boolean {
-            val refused = e is AuthException && e.guestRefused
+            val refused = e is AuthException && e.refused
             session.guestRefused = refused
             if (!refused) {
                 return false

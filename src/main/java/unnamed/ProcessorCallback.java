@@ -170,7 +170,7 @@ public final class ProcessorCallback implements ValueMapper {
 
                 // Builds list items in a fixed order: missing capabilities, summary, empty
                 // placeholder, one row per step, then the add button.
-                Scope scope2 = (Scope) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 scope2.getClass();
                 // The missing-capabilities item appears only when the list has entries.
                 if (!list.isEmpty()) {

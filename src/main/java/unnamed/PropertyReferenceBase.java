@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes all five reference arguments to PropertyReference unchanged.
  */
-public abstract class PropertyReferenceBase extends PropertyReference
+public abstract class PropertyReferenceBase extends kotlin.jvm.internal.PropertyReference0
 {
   public PropertyReferenceBase(Object receiver, Class ownerClass, String name, String signature, int flags)
   {

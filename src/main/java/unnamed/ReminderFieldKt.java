@@ -664,7 +664,7 @@ public abstract class ReminderFieldKt {
                 composer.startReplaceableGroup(-355373285);
                 // The picker starts at the current time, or at 09:00 when none is set, matching
                 // the parser's default for a date without a time.
-                TimeSelection timeSelection = TimePickers.rememberTimePickerState(reminderTime != null ? reminderTime.localTime.getHour() : 9, reminderTime != null ? reminderTime.localTime.getMinute() : 0, composer);
+                androidx.compose.material3.TimePickerState timeSelection = TimePickers.rememberTimePickerState(reminderTime != null ? reminderTime.localTime.getHour() : 9, reminderTime != null ? reminderTime.localTime.getMinute() : 0, composer);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     // Created once and bound to `timeDialogOpen`, so dismissing always acts on

@@ -46,7 +46,7 @@ public final class ResizingNode extends ModifierNodeBase implements LayoutNodeMo
     }
 
     @Override
-    public final LayoutResult measure(LayoutScope scope, MeasurableNode measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, MeasurableNode measurable, long constraints) {
         ColorUtils.checkScrollConstraints(constraints, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
         int maxHeight = this.vertical ? Integer.MAX_VALUE : ConstraintsUtil.maxHeight(constraints);
         // Minimums are dropped to 0. The scroll axis is unbounded, and the cross axis keeps the

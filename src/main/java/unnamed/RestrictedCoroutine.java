@@ -1,8 +1,9 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class RestrictedCoroutine extends ContinuationBase
+public abstract class RestrictedCoroutine extends BaseContinuationImpl
 {
     public RestrictedCoroutine(Continuation continuation)
     {

@@ -44,7 +44,7 @@ public final class ResultsColumnRenderer implements ValueMapper {
      */
     @Override
     public final Object map(Object object) {
-        Scope scope = (Scope) object;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) object;
         ObservableValue stateSource = this.stateSource;
         // stateSource must hold a String; the cast fails on any other type.
         boolean blank = StringChecks.isBlank((String) stateSource.getValue());

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import com.example.plando.application.PlandoApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // ─── Suspend lambda shared by several call sites ───────────────────────────
 // [kind] picks the body; [flag] is true once the body has suspended and is resumed

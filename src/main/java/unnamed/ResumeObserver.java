@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -7,7 +10,7 @@ import android.content.Context;
  * Lifecycle observer that calls refreshOnResume with the captured email, password, form states,
  * context and submit action.
  */
-public final class ResumeObserver implements LifecycleObserver {
+public final class ResumeObserver implements LifecycleEventObserver {
     public final FlagHolder flag;
     public final String email;
     public final CoroutineScope scope;
@@ -33,7 +36,7 @@ public final class ResumeObserver implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleProvider owner, Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Event event) {
         // Every event except ON_RESUME is ignored.
         if (event != Event.ON_RESUME) {
             return;

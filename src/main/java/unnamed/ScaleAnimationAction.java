@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class ScaleAnimationAction implements Transformer
 {
@@ -17,13 +18,13 @@ public final class ScaleAnimationAction implements Transformer
     @Override
     public final Object map(Object input)
     {
-        Marker marker = (Marker) input;
+        GraphicsLayerScope marker = (GraphicsLayerScope) input;
         // Alpha follows progress directly, fully transparent at 0.
         marker.setAlpha(((Number) progress.getValue()).floatValue());
         float progress_neg = 1.0F - ((Number) progress.getValue()).floatValue();
         // Slides up toward 0 as progress rises. For example, height 40, scale 0.5 and progress
         // 0.25 give an offset of 15.
-        marker.setTranslationY(marker.size.getHeight() * scale * progress_neg);
+        marker.setTranslationY(UiGraphicsKt.layerHeight(marker) * scale * progress_neg);
         if (centered)
         {
             float t = ((Number) progress.getValue()).floatValue();

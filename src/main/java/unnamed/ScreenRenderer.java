@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -38,7 +40,7 @@ public final class ScreenRenderer implements ComposableContent {
     * Kind 0: the conversation screen. Note the placement: loading goes in secondState, scrollState
     * in fifthState, ruleHelpers in sixthState, inputText in thirdState and draft in fourthState.
     */
-   public ScreenRenderer(PlannerViewModel viewModel, MutableState2 messages, MutableState2 loading, ListScrollState scrollState, RuleHelpers ruleHelpers, ValueMapper onRuleAction, ValueMapper onAction, MutableState2 inputText, MutableState2 draft) {
+   public ScreenRenderer(PlannerViewModel viewModel, MutableState2 messages, MutableState2 loading, LazyListState scrollState, RuleHelpers ruleHelpers, ValueMapper onRuleAction, ValueMapper onAction, MutableState2 inputText, MutableState2 draft) {
       this.kind = 0;
       this.owner = viewModel;
       this.state = messages;
@@ -445,7 +447,7 @@ public final class ScreenRenderer implements ComposableContent {
             {
                PlannerViewModel viewModel = (PlannerViewModel) ownerValue;
                ReadableState loading = (MutableState2) secondValue;
-               ListScrollState scrollState = (ListScrollState) fifthValue;
+               LazyListState scrollState = (LazyListState) fifthValue;
                RuleHelpers ruleHelpers = (RuleHelpers) sixthValue;
                ValueMapper onRuleAction = (ValueMapper) callbackValue;
                ValueMapper onAction = (ValueMapper) actionValue;
@@ -982,7 +984,7 @@ public final class ScreenRenderer implements ComposableContent {
                MutableState2 firstState = (MutableState2) secondValue;
                MutableState2 secondState = (MutableState2) thirdValue;
                MutableState2 selectedState = (MutableState2) fourthValue;
-               ContentScope scope = (ContentScope) o;
+               AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o;
                Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                scope.getClass();

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface SeekableReader {
     /**
      * position is a long, so it can exceed the int range that offset is limited to.
      */
-    int read(a72 packet, long position, int offset, ae2 direction);
+    int read(IntRect packet, long position, int offset, LayoutDirection direction);
 }

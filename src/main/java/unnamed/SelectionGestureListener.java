@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 
 /**
  * Drag observer for the cursor handle. It tracks the drag and moves a collapsed selection to the
@@ -37,7 +38,7 @@ public final class SelectionGestureListener implements DragObserver {
         // Without text state or a layout, the drag is not started and no handle is marked as
         // dragged.
         if (source != null) {
-            LineCursor cursor = source.layoutResult();
+            TextLayoutResultProxy cursor = source.layoutResult();
             if (cursor != null) {
                 long line = session.dragStart = cursor.toTextPosition(anchor);
                 session.setDragPosition(new PackedOffset(line));
@@ -56,7 +57,7 @@ public final class SelectionGestureListener implements DragObserver {
         session.dragDistance = PackedOffset.plus(session.dragDistance, delta);
         TextInputState source = session.textState;
         if (source != null) {
-            LineCursor cursor = source.layoutResult();
+            TextLayoutResultProxy cursor = source.layoutResult();
             if (cursor != null) {
                 // The target is recomputed as dragStart plus the total distance, not the previous
                 // position plus delta.

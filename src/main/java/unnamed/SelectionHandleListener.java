@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 
 /**
  * Drag callbacks for one selection handle; isStart chooses whether the start handle or the end
@@ -48,7 +49,7 @@ public final class SelectionHandleListener implements HandleCallbacks {
         // Without a layout or a cursor, the handle stays active but no anchor is set and the
         // handles stay visible.
         if (textLayoutHolder != null) {
-            LineCursor lineCursor = textLayoutHolder.currentCursor();
+            TextLayoutResultProxy lineCursor = textLayoutHolder.currentCursor();
             if (lineCursor != null) {
                 long offset = editorSession.anchorOffset = lineCursor.offsetFor(adjustedPosition);
                 editorSession.setDragAnchor(new PackedFloats(offset));

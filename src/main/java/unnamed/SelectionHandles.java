@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class SelectionHandles {
 
-    public static final SemanticsKey SelectionHandleTag = new SemanticsKey("SelectionHandleInfo");
+    public static final SemanticsPropertyKey SelectionHandleTag = new SemanticsPropertyKey<Object>("SelectionHandleInfo", (parent, child) -> parent != null ? parent : child);
 
     // Moves a packed (x, y) float pair up by one unit on the y axis.
     public static final long decIfDistinctIsLarger(long v) {

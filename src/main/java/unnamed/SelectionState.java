@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Tagged holder. Type 0 is empty, type 1 wraps SlotArrays, and type 2 wraps a WordCursor with
@@ -21,7 +22,7 @@ public final class SelectionState {
         this.type = (byte) 0;
     }
 
-    public SelectionState(int start, int end, int prevOffset, WordCursor source) {
+    public SelectionState(int start, int end, int prevOffset, TextLayoutResult source) {
         this.type = 2;
         this.start = start;
         this.end = end;
@@ -30,7 +31,7 @@ public final class SelectionState {
     }
 
     public AnchorRange getRangeAt(int index) {
-        return new AnchorRange(HeaderSetter.anchorAt((WordCursor) source, index), index, 1L);
+        return new AnchorRange(HeaderSetter.anchorAt((TextLayoutResult) source, index), index, 1L);
     }
 
     public int length() {
@@ -57,7 +58,7 @@ public final class SelectionState {
             case 2:
                 {
                     int startPos = this.start;
-                    WordCursor source = (WordCursor) this.source;
+                    TextLayoutResult source = (TextLayoutResult) this.source;
                     Anchor startLabel = HeaderSetter.anchorAt(source, startPos);
                     int endPos = this.end;
                     Anchor endLabel = HeaderSetter.anchorAt(source, endPos);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import com.sepamo.app.R;
 import kotlinx.coroutines.CoroutineScope;
@@ -183,7 +184,7 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
     /**
      * Mode 0, forwarded to PlannerComponents.ResultsList. flags is not stored.
      */
-    public SettingsContent(List plans, boolean signedIn, String email, PlannerState state, ListScrollState onNavigate, ValueMapper launcher, BinaryFunction subContent, ValueMapper context, ValueMapper session, ValueMapper onOpen, ValueMapper onBackup, ValueMapper avatarUri, ValueMapper onUpgrade, ComposeModifier extra, int flags) {
+    public SettingsContent(List plans, boolean signedIn, String email, PlannerState state, LazyListState onNavigate, ValueMapper launcher, BinaryFunction subContent, ValueMapper context, ValueMapper session, ValueMapper onOpen, ValueMapper onBackup, ValueMapper avatarUri, ValueMapper onUpgrade, ComposeModifier extra, int flags) {
         this.kind = -1;
         this.flag = false;
         this.screen = true;
@@ -261,7 +262,7 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
         switch (this.mode) {
             case 0: {
                 PlannerState state = (PlannerState) this.state;
-                ListScrollState onNavigate = (ListScrollState) this.onNavigate;
+                LazyListState onNavigate = (LazyListState) this.onNavigate;
                 ValueMapper launcher = (ValueMapper) this.launcher;
                 BinaryFunction subContent = (BinaryFunction) this.subContent;
                 ValueMapper context = (ValueMapper) this.context;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextLayoutInput;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 
@@ -378,7 +379,7 @@ public abstract class ShieldIconCache {
             } else {
                 startMinuteTime = defaultStart.time;
             }
-            TimeSelection startSelection = TimeStates.rememberTimeSelection(startHour, startMinuteTime.getMinute(), composer);
+            androidx.compose.material3.TimePickerState startSelection = TimeStates.rememberTimeSelection(startHour, startMinuteTime.getMinute(), composer);
             ReminderTime end;
             LocalTime endHourTime;
             if (span != null && (end = span.end) != null) {
@@ -394,7 +395,7 @@ public abstract class ShieldIconCache {
             } else {
                 endMinuteTime = defaultEnd.time;
             }
-            TimeSelection endSelection = TimeStates.rememberTimeSelection(endHour, endMinuteTime.getMinute(), composer);
+            androidx.compose.material3.TimePickerState endSelection = TimeStates.rememberTimeSelection(endHour, endMinuteTime.getMinute(), composer);
             Object rememberedDate = composer.rememberedValue();
             if (rememberedDate == empty) {
                 // Seeded from span.date only on first composition; a later span with another date
@@ -791,7 +792,7 @@ public abstract class ShieldIconCache {
                     // Line height stays 0 without a layout, for a negative offset, for empty text,
                     // or when the offset lies past the end of its line.
                     if (offset >= 0) {
-                        LayoutInput input = result.input;
+                        TextLayoutInput input = result.input;
                         MultiLineLayout layout = result.layout;
                         if (input.source.text.length() != 0) {
                             // Clamps to the last line counted and the last allowed line, so an

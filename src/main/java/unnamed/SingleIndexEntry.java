@@ -44,8 +44,8 @@ public final class SingleIndexEntry implements KeyedItem {
         if (entry instanceof ResourceMessage) {
             return ((ResourceMessage) entry).id;
         }
-        if (entry instanceof CalendarEventProposal2) {
-            return ((CalendarEventProposal2) entry).id;
+        if (entry instanceof CalendarEventProposal) {
+            return ((CalendarEventProposal) entry).id;
         }
         if (entry instanceof FromError) {
             return ((FromError) entry).errorId;

@@ -26,7 +26,7 @@ public abstract class SpanUtils {
                     int size = spans.size();
                     for (; index < size; index++) {
                         Object span = spans.get(index);
-                        if ((Boolean) predicate.test(((Range) span).a)) {
+                        if ((Boolean) predicate.test(((AnnotatedString.Range) span).a)) {
                             list.add(span);
                         }
                     }
@@ -35,7 +35,7 @@ public abstract class SpanUtils {
                 ArrayList list = new ArrayList<>(spans.size());
                 int size = spans.size();
                 for (; index < size; index++) {
-                    Range range = (Range) spans.get(index);
+                    AnnotatedString.Range range = (AnnotatedString.Range) spans.get(index);
                     if (predicate != null ? ((Boolean) predicate.test(range.a)).booleanValue() : true) {
                         int rangeStart = range.b;
                         int rangeEnd = range.c;
@@ -45,7 +45,7 @@ public abstract class SpanUtils {
                             // Example: a span 2..8 sliced with start 5 and end 10 becomes 0..3.
                             int newStart = MathUtil.clamp(range.b, start, end) - start;
                             int newEnd = MathUtil.clamp(rangeEnd, start, end) - start;
-                            list.add(new Range(newStart, newEnd, item, tag));
+                            list.add(new AnnotatedString.Range(item, newStart, newEnd, tag));
                         }
                     }
                 }

@@ -52,7 +52,7 @@ public final class SpannableBuilder implements Appendable {
         if (ranges != null) {
             int size = ranges.size();
             for (int i = 0; i < size; i++) {
-                Range range = (Range) ranges.get(i);
+                AnnotatedString.Range range = (AnnotatedString.Range) ranges.get(i);
                 this.spans.add(new MutableSpan(range.start + oldLength, range.end + oldLength, range.item, range.tag));
             }
         }
@@ -70,7 +70,7 @@ public final class SpannableBuilder implements Appendable {
             if (ranges != null) {
                 int size = ranges.size();
                 for (int i = 0; i < size; i++) {
-                    Range range = (Range) ranges.get(i);
+                    AnnotatedString.Range range = (AnnotatedString.Range) ranges.get(i);
                     this.spans.add(new MutableSpan(range.start + oldLength, range.end + oldLength, range.item, range.tag));
                 }
             }
@@ -110,7 +110,7 @@ public final class SpannableBuilder implements Appendable {
     }
 
     public final int pushSpan(Style2 builder) {
-        MutableSpan newEntry = new MutableSpan(builder, this.text.length(), 0, 12);
+        MutableSpan newEntry = new MutableSpan(builder.real, this.text.length(), 0, 12);
         this.openSpans.add(newEntry);
         this.spans.add(newEntry);
         return this.openSpans.size() - 1;

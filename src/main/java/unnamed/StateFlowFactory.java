@@ -37,6 +37,11 @@ public final class StateFlowFactory {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
 
+    /** CoroutineScope.isActive. */
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

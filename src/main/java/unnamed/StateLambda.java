@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 /**
  * Mapper with two behaviours chosen by variant. What first to fourth hold depends on the variant,
@@ -60,12 +62,12 @@ public final class StateLambda implements ValueMapper {
                 return scope.dispatch(transitions, new ActionWrapper(new TimeSelectAction(selectSpec, (byte) 22)));
             default:
                 SubtreeSearch search = (SubtreeSearch) obj;
-                FocusTarget target = (FocusTarget) this.first;
-                FocusTarget ownerTarget = (FocusTarget) this.second;
+                FocusTargetNode target = (FocusTargetNode) this.first;
+                FocusTargetNode ownerTarget = (FocusTargetNode) this.second;
                 FocusNode focusNode = (FocusNode) this.third;
                 SearchState searchState = (SearchState) this.fourth;
                 // When target is not the owner's focused node, TRUE is returned without searching.
-                if (target != ((FocusOwner) ((ModifierSource) AppUiHelpersKt.getOwnerOf(ownerTarget)).getFocusOwner()).getFocusedNode()) {
+                if (target != ((FocusOwner) ((AndroidComposeView) AppUiHelpersKt.getOwnerOf(ownerTarget)).getFocusOwner()).getFocusedNode()) {
                     valueOf = Boolean.TRUE;
                 } else {
                     boolean found = CurrentDate.searchFocus(this.index, searchState, ownerTarget, focusNode);

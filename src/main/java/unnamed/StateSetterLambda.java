@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 import java.util.LinkedHashMap;
 
@@ -92,11 +93,11 @@ public final class StateSetterLambda implements cp1 {
                 return unit;
             }
             case 7: {
-                lk1 focus = (lk1) value;
+                FocusStateImpl focus = (FocusStateImpl) value;
                 focus.getClass();
                 // The primary state is only read here. The secondary state becomes true when
                 // focus.b() is false and q0 rejects the primary text.
-                if (!focus.b() && !hk4.q0((String) mutableState2.getValue())) {
+                if (!focus.isFocused() && !hk4.q0((String) mutableState2.getValue())) {
                     secondaryState.setValue(Boolean.TRUE);
                 }
                 return unit;

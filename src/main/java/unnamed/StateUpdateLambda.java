@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class StateUpdateLambda implements Callback {
     public final byte args;
@@ -20,14 +21,14 @@ public final class StateUpdateLambda implements Callback {
         // args selects the behaviour. 0 handles a text result and any other value handles a place.
         switch (this.args) {
             case 0:
-                Result2 result2 = (Result2)obj;
+                TextFieldValue result2 = (TextFieldValue)obj;
                 this.field.setValue(result2);
-                boolean equal = NullSafe.areEqual((String)this.invoke.getValue(), result2.annotatedString.text);
-                this.invoke.setValue(result2.annotatedString.text);
+                boolean equal = NullSafe.areEqual((String)this.invoke.getValue(), result2.getText());
+                this.invoke.setValue(result2.getText());
                 // The callback fires only when the text differs from the stored one, and the
                 // stored text is updated first.
                 if (!equal) {
-                    this.get.invoke(result2.annotatedString.text);
+                    this.get.invoke(result2.getText());
                     return i;
                 }
                 return i;

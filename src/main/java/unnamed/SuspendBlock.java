@@ -139,7 +139,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 return new SuspendBlock((Context) this.receiver, (UsageQuery) argument, continuation, (byte) 20);
 
             default:
-                return new SuspendBlock((DateSource) this.receiver, (MutableState) argument, continuation, (byte) 21);
+                return new SuspendBlock((androidx.compose.material3.DatePickerState) this.receiver, (MutableState) argument, continuation, (byte) 21);
         }
     }
 
@@ -940,7 +940,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
 
             default: {
                 PlannerUtils.throwIfFailure(o);
-                final Number currentTime = ((DateSource) this.receiver).currentTime();
+                final Number currentTime = ((androidx.compose.material3.DatePickerState) this.receiver).getSelectedDateMillis();
                 // A null time leaves the state untouched.
                 if (currentTime != null) {
                     final MutableState mutableState = (MutableState) argument;

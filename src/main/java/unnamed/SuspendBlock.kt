@@ -1,8 +1,10 @@
 package unnamed
 
 import android.webkit.WebView
+import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class carries several unrelated coroutine bodies, and pos picks which one runs. The fields
@@ -117,7 +119,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             3 -> {
                 val block = SuspendBlock(
-                    first as SessionContext?,
+                    first as Lifecycle?,
                     second as Function2<Any?, Any?, Any?>?,
                     completion,
                     3.toByte()
@@ -285,7 +287,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val scope = third as CoroutineScope
                     val dispatcher = DispatcherProvider.instance.dispatcher
                     val block = Fetcher(
-                        first as SessionContext,
+                        first as Lifecycle,
                         scope,
                         second as Function2<Any?, Any?, Any?>,
                         null,

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -68,7 +70,7 @@ public final class SwitchTask2 implements Action {
                     }
                 case 1:
                     {
-                        long size = fs1.M(((gq4) this.first).h((zd2) ((Action) this.second).invoke()));
+                        long size = fs1.M(((gq4) this.first).h((LayoutCoordinates) ((Action) this.second).invoke()));
                         return new w62(size);
                     }
                 case 2:
@@ -112,7 +114,7 @@ public final class SwitchTask2 implements Action {
                     ((StateBox) this.first).value = rh.r((nk1) this.second, ti3.a);
                     return l25.a;
                 case 8:
-                    ((StateBox) this.first).value = ((pk1) this.second).S0();
+                    ((StateBox) this.first).value = ((FocusTargetNode) this.second).S0();
                     return l25.a;
                 case 9:
                     ((StateBox) this.first).value = rh.r((uk1) this.second, ti3.a);

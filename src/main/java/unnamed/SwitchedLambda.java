@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -40,7 +42,7 @@ public final class SwitchedLambda implements ComposableContent {
                 }
                 return unit;
             case 1:
-                ContentScope scope = (ContentScope) object;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) object;
                 Composer composer2 = (Composer) object2;
                 intValue = ((Number) object3).intValue();
                 // Only bit 16 matters in this mask. The content lambda takes no change flags, so

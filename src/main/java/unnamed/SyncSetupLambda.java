@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -122,7 +123,7 @@ public final class SyncSetupLambda implements cp1 {
                 Map details = (Map) this.data5;
                 cp1 contract = (cp1) this.data3;
                 v03 pendingDeletion = (v03) this.data6;
-                ai2 scope = (ai2) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 // The value is cast to String and must be one. The "sync-offer" item appears only
                 // when flag is set and hk4.q0 holds for it.
                 if (this.flag && hk4.q0((String) localCount.getValue())) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -185,8 +186,8 @@ public final class TaskCallback implements ValueMapper {
                 TransformedText call = measureState.transformedText;
                 // The layout result may be absent; the cursor rectangle is then computed without
                 // it.
-                LineCursor captureState = (LineCursor) measureState.layoutResultProvider.invoke();
-                IteratorHolder cursorRect = LayoutHelper.cursorRect(sizer, cursorOffset, call, captureState != null ? captureState.value : null, false, scrollDirection.width);
+                TextLayoutResultProxy captureState = (TextLayoutResultProxy) measureState.layoutResultProvider.invoke();
+                IteratorHolder cursorRect = LayoutHelper.cursorRect(sizer, cursorOffset, call, captureState != null ? captureState.getValue() : null, false, scrollDirection.width);
                 scrollerPosition.update(TextOrientation.Vertical, cursorRect, containerHeight, scrollDirection.height);
                 // Content is shifted up by the rounded scroll offset: an offset of 12.6 places it
                 // at y -13.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -10,7 +11,7 @@ public final class TextLayoutNode extends LayoutNodeBase implements TextLayoutMo
     public TextLayoutSpec startLayout;
     public TextLayoutSpec endLayout;
     public TextStyleSpec textStyle;
-    public FontResolverSpec fontResolver;
+    public FontFamily.Resolver fontResolver;
     public TextAlignSpec textAlign;
     public TextOrientation orientation;
     public DensityScope density;
@@ -37,7 +38,7 @@ public final class TextLayoutNode extends LayoutNodeBase implements TextLayoutMo
         if (layoutCache == null) {
             DensityScope density = this.density;
             TextLayoutSpec layout = reversed ? endLayout : startLayout;
-            FontResolverSpec fontResolver = this.fontResolver;
+            FontFamily.Resolver fontResolver = this.fontResolver;
             TextOrientation orientation = this.orientation;
             boolean fitWidth = this.fitWidth;
             // The cache receives the computed direction flag, not the raw isReverse field.
@@ -89,7 +90,7 @@ public final class TextLayoutNode extends LayoutNodeBase implements TextLayoutMo
                 TextLayoutSpec layout = reversed ? endLayout : startLayout;
                 boolean fitWidth = this.fitWidth;
                 boolean isReverse = this.isRtl;
-                FontResolverSpec fontResolver = this.fontResolver;
+                FontFamily.Resolver fontResolver = this.fontResolver;
                 TextAlignSpec textAlign = this.textAlign;
                 cache.update(layout, textStyle, fontResolver, textAlign, orientation, density, fitWidth, isReverse);
             }
@@ -135,7 +136,7 @@ public final class TextLayoutNode extends LayoutNodeBase implements TextLayoutMo
     public final void updateParams(
             TextLayoutSpec startLayout,
             TextStyleSpec textStyle,
-            FontResolverSpec fontResolver,
+            FontFamily.Resolver fontResolver,
             TextAlignSpec textAlign,
             TextOrientation orientation,
             DensityScope density,
@@ -193,7 +194,7 @@ public final class TextLayoutNode extends LayoutNodeBase implements TextLayoutMo
             TextLayoutSpec layout = reversed ? endLayout : startLayout;
             boolean fitWidth = this.fitWidth;
             boolean isReverse = this.isReverse;
-            FontResolverSpec fontResolver = this.fontResolver;
+            FontFamily.Resolver fontResolver = this.fontResolver;
             TextAlignSpec textAlign = this.textAlign;
             updateParams(layout, textStyle, fontResolver, textAlign, orientation, density, reversed, fitWidth, isReverse);
         }

@@ -5,8 +5,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 
-/** A real androidx TextStyle under the files' text-style names (TextStyleSpec, au4, TextAppearance, InputEvent2). */
-class TextStyle2(@JvmField val real: TextStyle) : TextStyleSpec, au4, TextAppearance, InputEvent2 {
+/** A real androidx TextStyle under the files' text-style names (TextStyleSpec, au4, TextAppearance, InputEvent2, TypeStyle). */
+class TextStyle2(@JvmField val real: TextStyle) : TextStyleSpec, au4, TextAppearance, InputEvent2, TypeStyle {
     /** The files' constructor: color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults; 0 stands for unspecified. */
     constructor(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
         this(TextStyle(color = if (color == 0L) Color.Unspecified else Color(color.toULong()), fontSize = textUnit(fontSize),

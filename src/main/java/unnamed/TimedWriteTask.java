@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * Measures the source between the two offsets using the writer's measurer and direction.
@@ -6,11 +7,11 @@ package unnamed;
 public final class TimedWriteTask implements Action {
     public final LongHolder target;
     public final PositionedNode writer;
-    public final LayoutInput source;
+    public final IntRect source;
     public final long startOffset;
     public final long endOffset;
 
-    public TimedWriteTask(LongHolder target, PositionedNode writer, LayoutInput source, long startOffset, long endOffset) {
+    public TimedWriteTask(LongHolder target, PositionedNode writer, IntRect source, long startOffset, long endOffset) {
         this.target = target;
         this.writer = writer;
         this.source = source;

@@ -150,7 +150,7 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
             case 14:
                 return new ToolCoroutine((Context) this.primary, (Uri) this.secondary, (String) this.tertiary, completion, (byte) 14);
             case 15:
-                return new ToolCoroutine((SettingsHolder) this.primary, (RangeRecorder) this.secondary, (TimeRange) this.tertiary, completion, (byte) 15);
+                return new ToolCoroutine((SettingsHolder) this.primary, (RangeRecorder) this.secondary, (androidx.compose.material3.TimePickerState) this.tertiary, completion, (byte) 15);
             default:
                 return new ToolCoroutine((String) this.primary, (ListTools) this.secondary, (JsonObject) this.tertiary, completion, (byte) 16);
         }
@@ -738,7 +738,7 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                     return unit;
                 }
                 case 15: {
-                    TimeRange timeRange3 = (TimeRange) obj;
+                    androidx.compose.material3.TimePickerState timeRange3 = (androidx.compose.material3.TimePickerState) obj;
                     RangeRecorder rangeRecorder = (RangeRecorder) obj2;
                     PlannerUtils.throwIfFailure($result);
                     SettingsHolder settingsHolder = (SettingsHolder) this.primary;

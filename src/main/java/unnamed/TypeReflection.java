@@ -1,11 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 
 /** Kotlin's class references (X::class = Reflection.getOrCreateKotlinClass). */
-public final class TypeReflection {
-    private TypeReflection() {
+public class TypeReflection {
+    /** Reflection's factory (inlined property0/mutableProperty1 calls read it). */
+    public static final ReflectionFactory factory = new ReflectionFactory();
+
+    protected TypeReflection() {
     }
 
     public static KClass a(Class cls) {

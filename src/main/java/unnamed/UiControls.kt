@@ -170,7 +170,7 @@ fun uiTextField(
         supportingText = slot(if (given(12)) supportingText else null),
         isError = given(13) && isError,
         visualTransformation = (if (given(14)) visualTransformation as? VisualTransformation else null) ?: VisualTransformation.None,
-        keyboardOptions = (if (given(15)) keyboardOptions as? KeyboardOptions else null) ?: KeyboardOptions.Default,
+        keyboardOptions = (if (given(15)) (keyboardOptions as? TextPadding)?.real ?: keyboardOptions as? KeyboardOptions else null) ?: KeyboardOptions.Default,
         keyboardActions = (if (given(16)) keyboardActions as? KeyboardActions else null) ?: KeyboardActions.Default,
         singleLine = single,
         maxLines = if (given(18)) maxLines else if (single) 1 else Int.MAX_VALUE,

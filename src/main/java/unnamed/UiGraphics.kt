@@ -16,3 +16,6 @@ fun colorBlue(color: Long): Float = Color(color.toULong()).blue
 fun colorText(color: Long): String = Color(color.toULong()).toString()
 fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 fun offsetText(packed: Long): String = androidx.compose.ui.geometry.Offset(packed).toString()
+
+/** GraphicsLayerScope.size.height (the files' `marker.size.getHeight()`). */
+fun layerHeight(scope: androidx.compose.ui.graphics.GraphicsLayerScope): Float = scope.size.height

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * the real elements.
  */
 public class UiModifiers implements ComposeModifier, qx2, UiModifier, Modifier, Modifier2, DefaultPadding,
-        EmptyModifier, nx2, BaseModifier {
+        EmptyModifier, nx2, BaseModifier, FillModifier {
     public static final UiModifiers COMPANION = new UiModifiers(androidx.compose.ui.Modifier.Companion);
 
     public final androidx.compose.ui.Modifier real;

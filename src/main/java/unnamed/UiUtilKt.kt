@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection as ae2
+import androidx.compose.ui.layout.LayoutCoordinates as zd2
 import android.view.View
 import com.sepamo.app.R
 import java.io.IOException

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 public final class ValueProperty extends PropertyReferenceBase implements ValueSource {
     @Override
     public final Object invoke() {
@@ -17,7 +19,7 @@ public final class ValueProperty extends PropertyReferenceBase implements ValueS
     }
 
     @Override
-    public final ReflectedProperty reflect() {
+    protected final KCallable computeReflected() {
         // The getClass call throws only if factory is null.
         ClassReferences.factory.getClass();
         return this;

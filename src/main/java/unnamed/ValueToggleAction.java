@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 
 import java.util.Arrays;
@@ -82,7 +83,7 @@ public final class ValueToggleAction implements Action {
 
             default:
                 SelectionState gestures = (SelectionState)target;
-                WordCursor selection = (WordCursor)gestures.layout;
+                TextLayoutResult selection = (TextLayoutResult)gestures.layout;
                 SessionHost mapping = (SessionHost)flag;
                 int what = ((Number)((IntValueState)text).getValue()).intValue();
                 boolean isInRtl = mapping.rtl;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import android.appwidget.AppWidgetHost;
 import android.appwidget.AppWidgetManager;
@@ -54,7 +55,7 @@ public final class WidgetListItem implements IndexedItemContent {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
-        final ItemScope itemScope = (ItemScope) scopeArg;
+        final LazyItemScope itemScope = (LazyItemScope) scopeArg;
         final int index = ((Number) indexArg).intValue();
         final UiComposer composer = (UiComposer) composerArg;
         int rawFlags = ((Number) flagsArg).intValue();

@@ -45,7 +45,7 @@ public final class WidgetPanelContent implements ValueMapper {
 
     @Override
     public final Object map(Object obj) {
-        Scope scope = (Scope) obj;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         // Throws NullPointerException when the mapped value is null.
         scope.getClass();
         ItemKeyFactory itemKeyFactory = new ItemKeyFactory((byte) 25);

@@ -1,12 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 public final class cd5 {
 
    public final pf3 visible = UiUtilKt.newMutableState(Boolean.TRUE);
    public final pf3 pressed = UiUtilKt.newMutableState(Boolean.FALSE);
-   public final AnimatedFloat alphaValue = new AnimatedFloat(0.0F);
-   public final AnimatedLong sizeValue = new AnimatedLong(0L);
-   public final AnimatedFloat scaleValue = new AnimatedFloat(1.0F);
+   public final MutableFloatState alphaValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+   public final MutableLongState sizeValue = SnapshotLongStateKt.mutableLongStateOf(0L);
+   public final MutableFloatState scaleValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
    public final m52 sourceTracker;
    public final m52 targetTracker;
    public long endTime;

@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -33,6 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.DialogViewModel;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
+import unnamed.Plan;
+import unnamed.PlanRepository;
 
 /** MainActivity from the app's start: the first-run network choice, the home screen and its navigation extras. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,5 +122,35 @@ public class MainActivityTest {
 
         activity.onNewIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
         assertTrue(texts(activity).contains("All apps"));
+    }
+
+    @Test
+    public void startingWithEditPlanIdShowsThatPlanInTheEditor() {
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-7", "Weekend trip", List.of(), 1L, false));
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
+        try {
+            controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("edit_plan_id", "plan-7")).setup();
+            List<String> shown = texts(controller.get());
+            assertTrue(shown.toString(), shown.contains("Weekend trip"));
+            assertFalse(shown.contains("All apps"));
+        } finally {
+            PlanRepository.savePlans(new ArrayList(), false);
+        }
+    }
+
+    @Test
+    public void homePlanButtonOpensThePlannerAndPlanPrefillFillsItsDraft() {
+        MainActivity activity = launch(true);
+        texts(activity);
+        tap(activity, "Plan");
+        List<String> planner = texts(activity);
+        assertTrue(planner.toString(), planner.contains(activity.getString(com.sepamo.app.R.string.planner_empty_title)));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(texts(activity).contains("All apps"));
+
+        activity.onNewIntent(new Intent().putExtra("plan_prefill", "buy milk"));
+        assertTrue(texts(activity).contains("Make a plan from this: buy milk"));
     }
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A plan's step as the editors, cards and tools take it (Line is the step itself): its id, name,
+ * the condition tree that turns it on (also root/content/trigger) and its actions (also
+ * spans/entries).
+ */
+public abstract class ConditionRequest {
+    public final String id;
+    public final String name;
+    public final StyleNode condition;
+    public final StyleNode root;
+    public final StyleNode content;
+    public final StyleNode trigger;
+    public final List actions;
+    public final List spans;
+    public final List entries;
+
+    protected ConditionRequest(String id, String name, StyleNode condition, List actions) {
+        this.id = id;
+        this.name = name;
+        this.condition = condition;
+        this.trigger = condition;
+        this.root = condition;
+        this.content = condition;
+        this.actions = actions;
+        this.spans = actions;
+        this.entries = actions;
+    }
+}

@@ -1,0 +1,53 @@
+@file:JvmName("PlanEditorScreenKt")
+
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeContent
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.sepamo.app.R
+
+/**
+ * Screen.PLAN_EDITOR: the plan that DialogViewModel.editPlan selected (edit_plan_id), read from
+ * PlanRepository again on each of its updates and on the view model's revision, under a bar with
+ * its name. The editor's body below the bar is MultiContentLambda kind 0 (the step list and the
+ * dialogs of editorState), which is not in the build yet.
+ */
+@Composable
+fun PlanEditorScreen(planStore: DialogViewModel, onBack: () -> Unit) {
+    BackHandler { onBack() }
+    val planId = planStore.selectedPlanId.collectAsState().value
+    planStore.revision.collectAsState().value
+    val plans = PlanRepository.plansFlow.collectAsState().value as List<*>
+    val plan = plans.firstOrNull { (it as Plan).planId == planId } as Plan?
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).windowInsetsPadding(WindowInsets.safeContent)) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back))
+            }
+            Spacer(Modifier.width(4.dp))
+            Text(plan?.planName ?: "", style = MaterialTheme.typography.titleLarge)
+        }
+    }
+}

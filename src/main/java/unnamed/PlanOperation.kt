@@ -1,0 +1,4 @@
+package unnamed
+
+/** One change of a batch of plan changes (PlanOperations). */
+sealed interface PlanOperation

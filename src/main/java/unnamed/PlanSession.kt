@@ -1,0 +1,38 @@
+package unnamed
+
+import unnamed.AccountTier as SubscriptionTier
+import unnamed.CapabilityCheck as Capability
+import unnamed.SharingTool as DataCategory
+
+/**
+ * One planning conversation: its messages, the tools and id resolvers made for it, the system
+ * prompt it started with, and what the last failed request reported.
+ */
+class PlanSession(
+    @JvmField val messages: MutableList<ChatMessage>,
+    @JvmField val tools: ToolSet,
+    @JvmField val placeResolver: PlaceResolver,
+    @JvmField val contactResolver: IdResolver,
+    @JvmField val appResolver: AppResolver,
+    @JvmField val calendarResolver: IdResolver,
+    @JvmField val deckResolver: IdResolver,
+    @JvmField val decks: IdRegistry,
+    @JvmField val planIds: IdRegistry,
+    @JvmField val photos: MutableList<Any?>,
+    @JvmField val sources: MutableList<Any?>,
+    @JvmField val systemPrompt: String,
+    @JvmField val granted: Map<Capability, Boolean>,
+    @JvmField val sharing: Map<DataCategory, Boolean>?,
+    @JvmField val tier: SubscriptionTier,
+) {
+    var lastError: String? = null
+    var lastStatus: Int = 0
+    var budgetResetsIn: Long? = null
+    var requiredTier: SubscriptionTier? = null
+    var upgradeOffer: UpgradeOffer? = null
+    var guestRefused: Boolean = false
+    /** Plans the user deleted during this session; the model may no longer edit them. */
+    val deletedPlanIds: MutableSet<String> = java.util.Collections.synchronizedSet(HashSet())
+    /** Notes for the model about what the user did with plans since the last turn. */
+    val pendingNotes: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Kind 1: the planner conversation screen's top bar (back, history, settings). */
+public final class SectionLambda implements Function2 {
+    public final ActionCallback onBack;
+    public final ValueMapper onSubmit;
+    public final ActionCallback onHistory;
+    public final ActionCallback onSettings;
+    public final byte kind;
+
+    public SectionLambda(ActionCallback onBack, ValueMapper onSubmit, ActionCallback onHistory, ActionCallback onSettings, byte kind) {
+        this.onBack = onBack;
+        this.onSubmit = onSubmit;
+        this.onHistory = onHistory;
+        this.onSettings = onSettings;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        PlannerSlots.plannerTopBar(onBack, onHistory, onSettings, c, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A built-in shortcut template: its key (also id), label string resource, icon and category. */
+public final class Shortcut {
+    public final String key;
+    public final String id;
+    public final int labelRes;
+    public final ImageVector icon;
+    public final ShortcutCategory category;
+
+    public Shortcut(String key, int labelRes, ImageVector icon, ShortcutCategory category) {
+        this.key = key;
+        this.id = key;
+        this.labelRes = labelRes;
+        this.icon = icon;
+        this.category = category;
+    }
+}
