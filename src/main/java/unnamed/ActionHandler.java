@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Unit;
@@ -27,14 +28,14 @@ public final class ActionHandler implements ValueMapper {
     public final Object map(Object obj) {
         switch (this.opcode) {
             case 0: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 AutofillContentType.Companion.getClass();
                 SemanticsSetters.setContentType(receiver, AutofillContentTypes.defaultType);
                 break;
             }
             case 1: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 AutofillContentType.Companion.getClass();
                 AutofillTypeSet baseType = AutofillContentTypes.baseType;
@@ -48,7 +49,7 @@ public final class ActionHandler implements ValueMapper {
                 break;
             }
             case 2: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 AutofillContentType.Companion.getClass();
                 SemanticsSetters.setContentType(receiver, AutofillContentTypes.defaultType);
@@ -256,10 +257,10 @@ public final class ActionHandler implements ValueMapper {
                 return Boolean.TRUE;
             }
             case 24:
-                SemanticsSetters.markHeading((SemanticsReceiver) obj);
+                SemanticsSetters.markHeading((SemanticsPropertyReceiver) obj);
                 break;
             case 25: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 PropertyRef[] properties = SemanticsSetters.properties;
                 receiver.set(SemanticsKeys.markerKey, Unit.INSTANCE);
                 break;

@@ -240,7 +240,7 @@ public final class ActionLambda2 implements ValueMapper {
                 JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) obj;
                 // Each property schema is normalized before it is put, whether or not it is
                 // wrapped.
-                for (Map.Entry entry : (Set<Map.Entry>) jsonObject.content.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) jsonObject.entrySet()) {
                     String str6 = (String) entry.getKey();
                     JsonObject jsonObjectMapValue = PlanJsonSchemas.strictObjectSchema(JsonElements.asJsonObject((JsonElement) entry.getValue()));
                     // optional properties become oneOf [schema, {"type": "null"}] unless they already accept null
@@ -250,7 +250,7 @@ public final class ActionLambda2 implements ValueMapper {
                         JsonArray oneOf = j instanceof JsonArray ? (JsonArray) j : null;
                         wrap:
                         if (oneOf != null) {
-                            List options = oneOf.content;
+                            List options = oneOf;
                             if (!options.isEmpty()) {
                                 Iterator it5 = options.iterator();
                                 JsonPrimitive type;
@@ -275,7 +275,7 @@ public final class ActionLambda2 implements ValueMapper {
                         String strA = (jsonPrimitiveH == null || (jsonPrimitiveH instanceof JsonNull)) ? null : jsonPrimitiveH.getContent();
                         if (strA != null) {
                             LinkedHashMap linkedHashMap = new LinkedHashMap();
-                            for (Map.Entry entry2 : (Set<Map.Entry>) jsonObjectMapValue.content.entrySet()) {
+                            for (Map.Entry entry2 : (Set<Map.Entry>) jsonObjectMapValue.entrySet()) {
                                 if (!Intrinsics.areEqual((String) entry2.getKey(), "description")) {
                                     linkedHashMap.put(entry2.getKey(), entry2.getValue());
                                 }

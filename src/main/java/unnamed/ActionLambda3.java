@@ -13,11 +13,11 @@ public final class ActionLambda3 implements Function2 {
     public final Action onClear;
     public final Action onSubmit;
     public final Action onMicrophone;
-    public final BarAccessory accessory;
+    public final androidx.compose.ui.focus.FocusRequester accessory;
     public final Action onClose;
     public final boolean enabled;
 
-    public ActionLambda3(String text, String hint, RecordingState recordingState, ValueMapper onTextChange, Action onClear, Action onSubmit, Action onMicrophone, BarAccessory accessory, Action onClose, boolean enabled, int changed) {
+    public ActionLambda3(String text, String hint, RecordingState recordingState, ValueMapper onTextChange, Action onClear, Action onSubmit, Action onMicrophone, androidx.compose.ui.focus.FocusRequester accessory, Action onClose, boolean enabled, int changed) {
         this.text = text;
         this.hint = hint;
         this.recordingState = recordingState;

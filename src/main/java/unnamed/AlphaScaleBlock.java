@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.Unit;
 
@@ -20,7 +21,7 @@ public final class AlphaScaleBlock implements Transformer {
     @Override // unnamed.Transformer
     public final Object map(Object obj) {
         SharedFlow sharedFlow = this.transition.target;
-        Marker marker = (Marker) obj;
+        GraphicsLayerScope marker = (GraphicsLayerScope) obj;
         boolean z = this.animate;
         ObservableValue observableValue = this.alphaState;
         // With animate set, both scales are 1 when the target is true and 0.8 otherwise. Without

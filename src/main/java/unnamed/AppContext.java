@@ -13,4 +13,9 @@ public class AppContext {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** throw IllegalArgumentException(prefix + value). */
+    public static void reject(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
 }

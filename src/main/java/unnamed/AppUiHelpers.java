@@ -91,7 +91,7 @@ public abstract class AppUiHelpers {
     public static final ColorToken onSurfaceVariant1;
     public static final ColorToken primary1;
     public static final ColorToken surfaceContainerHighest1;
-    public static final CornerShape cornerExtraSmallTop;
+    public static final ac4 cornerExtraSmallTop;
     public static final ColorToken onSurface1;
     public static final float alpha1;
     public static final ColorToken onSurface2;
@@ -128,7 +128,7 @@ public abstract class AppUiHelpers {
     public static final PlaceholderSpec placeholderSpec;
     public static final ExpectedLiteral noOwnerSymbol;
     public static final ColorToken primary4;
-    public static final CornerShape cornerExtraSmall1;
+    public static final ac4 cornerExtraSmall1;
     public static final ColorToken onSurface10;
     public static final ColorToken onSurface11;
     public static final ColorToken onSurface12;
@@ -168,7 +168,7 @@ public abstract class AppUiHelpers {
     public static final TypographyKeyTokens labelLarge;
     public static final ColorToken inverseSurface;
     public static final float size6;
-    public static final CornerShape cornerExtraSmall2;
+    public static final ac4 cornerExtraSmall2;
     public static final ColorToken inverseOnSurface1;
     public static final ColorToken inverseOnSurface2;
     public static final TypographyKeyTokens bodyMedium;
@@ -186,7 +186,7 @@ public abstract class AppUiHelpers {
     public static final float alpha9;
     public static final ColorToken surfaceContainerHighest3;
     public static final ColorToken onSurface22;
-    public static final CornerShape cornerFull1;
+    public static final ac4 cornerFull1;
     public static final float size28;
     public static final ColorToken onPrimary;
     public static final float size24;
@@ -195,7 +195,7 @@ public abstract class AppUiHelpers {
     public static final float size40;
     public static final float size32;
     public static final float size2;
-    public static final CornerShape cornerFull2;
+    public static final ac4 cornerFull2;
     public static final float size52;
     public static final ColorToken outline2;
     public static final ColorToken outline3;
@@ -327,7 +327,7 @@ public abstract class AppUiHelpers {
         onSurfaceVariant1 = ColorToken.OnSurfaceVariant;
         primary1 = ColorToken.Primary;
         surfaceContainerHighest1 = ColorToken.SurfaceContainerHighest;
-        cornerExtraSmallTop = CornerShape.CornerExtraSmallTop;
+        cornerExtraSmallTop = ac4.CornerExtraSmallTop;
         onSurface1 = ColorToken.OnSurface;
         alpha1 = 0.38F;
         // Each numbered token aliases an earlier one, so onSurface1 through onSurface23 all hold
@@ -368,7 +368,7 @@ public abstract class AppUiHelpers {
         placeholderSpec = new PlaceholderSpec(supplier);
         noOwnerSymbol = new ExpectedLiteral("NO_OWNER", (byte) 6);
         primary4 = primary3;
-        cornerExtraSmall1 = CornerShape.CornerExtraSmall;
+        cornerExtraSmall1 = ac4.CornerExtraSmall;
         onSurface10 = onSurface9;
         onSurface11 = onSurface10;
         onSurface12 = onSurface11;
@@ -411,7 +411,7 @@ public abstract class AppUiHelpers {
         labelLarge = TypographyKeyTokens.LabelLarge;
         inverseSurface = ColorToken.InverseSurface;
         size6 = 6.0F;
-        cornerExtraSmall2 = CornerShape.CornerExtraSmall;
+        cornerExtraSmall2 = ac4.CornerExtraSmall;
         inverseOnSurface1 = ColorToken.InverseOnSurface;
         inverseOnSurface2 = inverseOnSurface1;
         bodyMedium = TypographyKeyTokens.BodyMedium;
@@ -429,7 +429,7 @@ public abstract class AppUiHelpers {
         alpha9 = 0.38F;
         surfaceContainerHighest3 = surfaceContainerHighest2;
         onSurface22 = onSurface21;
-        cornerFull1 = CornerShape.CornerFull;
+        cornerFull1 = ac4.CornerFull;
         size28 = 28.0F;
         onPrimary = ColorToken.OnPrimary;
         size24 = 24.0F;
@@ -586,7 +586,7 @@ public abstract class AppUiHelpers {
             composer.startMovableGroup(-705815628, url);
             Density density = (Density) composer.consume(UiLocals.density);
             float largeSpacingPx = density.toPixels(12.0F);
-            LifecycleHandle lifecycle = ((LifecycleProvider) composer.consume(LifecycleLocals.local)).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.local)).getLifecycle();
             float smallSpacingPx = density.toPixels(8.0F);
             Object remembered = composer.rememberedValue();
             SlotMarker empty = RememberSlot.empty;

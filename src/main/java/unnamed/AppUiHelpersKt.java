@@ -45,4 +45,9 @@ public final class AppUiHelpersKt {
         if (kind instanceof HeaderKind) return 1;
         return kind instanceof FeaturedKind ? 2 : 3;
     }
+
+    /** kotlin Char.isWhitespace(). */
+    public static boolean isWhitespaceChar(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

@@ -91,4 +91,13 @@ public final class CanvasUtils {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /**
+     * Opens the group (key) of a collapsed step card's summary and puts a height dp spacer on top of
+     * it; the caller closes the group.
+     */
+    public static void DividerLine(float height, int key, Composer composer, Composer spacerComposer, androidx.compose.ui.Modifier modifier) {
+        composer.startGroup(key);
+        CurrentDate.spacer(spacerComposer, ModifierWeight.height(modifier, height));
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class CaseDispatchFunction implements ValueMapper {
                 capabilitiesBuilder.coerceInputValues = true;
                 return Unit.INSTANCE;
             case 1:
-                SemanticsReceiver visibility = (SemanticsReceiver) value;
+                SemanticsPropertyReceiver visibility = (SemanticsPropertyReceiver) value;
                 return Unit.INSTANCE;
             case 2:
                 List values = (List) value;
@@ -59,7 +60,7 @@ public final class CaseDispatchFunction implements ValueMapper {
                 ((Integer) value).getClass();
                 return null;
             case 6:
-                SemanticsReceiver unitVisibility = (SemanticsReceiver) value;
+                SemanticsPropertyReceiver unitVisibility = (SemanticsPropertyReceiver) value;
                 return Unit.INSTANCE;
             case 7:
                 List state = (List) value;

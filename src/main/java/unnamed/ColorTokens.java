@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ColorTokens {
-    public static final ca1 defaultKey = new ca1(new kl3((byte) 19), (byte) 1);
+    public static final ca1 defaultKey = ShapeLocals.CURRENT;
 
     /**
      * Colours are chosen by ordinal, so reordering the ac4 constants changes every mapping.

@@ -45,4 +45,14 @@ public final class ComposeErrors {
     public static RuntimeException noBranch(int key, Object composer, boolean isNode) {
         return unexpectedBranch(key, composer, isNode);
     }
+
+    /** buildJsonObject { put(key, value) } (as JsonMaps.builderWith). */
+    public static JsonObjectBuilder objectOf(String key, String value) {
+        return JsonMaps.builderWith(key, value);
+    }
+
+    /** put(key, number) on a JsonObjectBuilder. */
+    public static Object putInt(Integer value, JsonObjectBuilder builder, String key) {
+        return builder.put(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value), key);
+    }
 }

@@ -184,7 +184,7 @@ public abstract class ComposeHelpers {
         // This uses the same skip rule over the two action slots. 146 (0x92) is their
         // all-unchanged pattern, and 0x180 fixes the modifier slot.
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            AppNavigator navigator = (AppNavigator) composer.consume(LocalNavigator.current);
+            AppNavigator navigator = Extensions.of(composer.consume(LocalNavigator.current));
             Elevation elevation = ThemeDefaults.rememberDefaults(composer);
             DefaultPadding companion = DefaultPadding.INSTANCE;
             ComposeModifier rowModifier = ModifierExtensions.paddingXYDefault(ModifierWeight.weight(companion, 1.0f), 4.0f, 0.0f, 2);
@@ -398,7 +398,7 @@ public abstract class ComposeHelpers {
             if (longClickDefault != 0) {
                 onLongClick = null;
             }
-            AppNavigator navigator = (AppNavigator) composer.consume(LocalNavigator.current);
+            AppNavigator navigator = Extensions.of(composer.consume(LocalNavigator.current));
             Object remembered = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             Factory interactionSource = (Factory) (remembered == empty ? CanvasUtils.rememberTextAlign(composer) : remembered);

@@ -37,7 +37,7 @@ public final class ComposeScreenContent implements ComposableLambda {
      * Kind 5, which is drawn by the default branch of `renderRouteScreen`.
      */
     public ComposeScreenContent(
-            ForecastState forecast,
+            ResultState forecast,
             String title,
             String subtitle,
             MutableState2 weather,
@@ -1030,7 +1030,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 return composePermissionList(scopeArg, composerArg, changedArg);
             default:
                 {
-                    ForecastState forecast = (ForecastState) owner;
+                    ResultState forecast = (ResultState) owner;
                     String title = (String) label;
                     String subtitle = (String) value;
                     ReadableState weather = (MutableState2) flag;
@@ -1157,7 +1157,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                             // Throws NullPointerException if the remembered "now" is null.
                             now.getClass();
                             WeatherForecastUi.forecastContent(forecastData, forecast, now, composer,
-                                    ForecastState.stability << 3);
+                                    ResultState.stability << 3);
                             composer.endGroup(false);
                         } else {
                             boolean weatherFailed = (Boolean) failed.getValue();

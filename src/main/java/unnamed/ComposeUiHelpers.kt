@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Checkbox
@@ -37,3 +38,11 @@ fun AgeConfirmRow(checked: Boolean, onCheckedChange: ValueMapper, modifier: Modi
         Text(stringResource(R.string.signup_age_confirm), style = MaterialTheme.typography.bodyMedium)
     }
 }
+
+/** The plan editor's placeholder item of a plan with no steps (StepListContent). */
+@JvmField
+val emptyPlanContent: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { EmptyPlan() }
+
+/** A step card's header: clickable (when enabled) with onClickLabel, onClick toggles the card; role and defaults as the call passes them. */
+fun <T : Modifier> ExpandableHeader(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: ActionCallback, defaults: Int): T =
+    UiModifiers.wrap(UiModifiers.unwrap(modifier).then(Modifier.clickable(enabled, onClickLabel, role as androidx.compose.ui.semantics.Role?) { onClick.invoke() }))

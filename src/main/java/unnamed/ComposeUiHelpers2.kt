@@ -9,6 +9,7 @@ import java.nio.charset.Charset
 import java.util.Locale
 
 private typealias ProvidedLocal = androidx.compose.runtime.ProvidedValue<*>
+private typealias Result2 = androidx.compose.ui.text.input.TextFieldValue
 
 abstract class ComposeUiHelpers2 {
     abstract fun onFailure(web: IOException)

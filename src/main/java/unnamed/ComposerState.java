@@ -24,6 +24,8 @@ public final class ComposerState {
     public final MutableStateFlow composerImages = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public final MutableStateFlow composerLinks = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public final MutableStateFlow planEvents = StateFlowKt.MutableStateFlow(null);
+    /** An image shared to the app, until the input bar has added it to the draft. */
+    public final MutableStateFlow sharedImage = StateFlowKt.MutableStateFlow(null);
 
     /** The user's message joins the conversation and the draft empties (nothing is sent while a turn runs, or when both are empty). */
     public void send(String text, List images) {
@@ -33,5 +35,12 @@ public final class ComposerState {
         messages.setValue(CollectionsKt.plus((List) messages.getValue(), new FromUser(UUID.randomUUID().toString(), text, images)));
         composerText.setValue("");
         composerImages.setValue(EmptyList.INSTANCE);
+    }
+
+    /** A new conversation: the messages and the planner's progress empty (PlannerViewModel.startNewConversation). */
+    public void startNewConversation() {
+        messages.setValue(EmptyList.INSTANCE);
+        streamingText.setValue(null);
+        plannerState.setValue(PlannerState.EMPTY);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.Unit;
 
 /**
@@ -31,7 +33,7 @@ public final class CompositeLambda implements Callback {
                 ((TogglePair)this.invoke).second.setEnabled(this.enabled);
                 return new ToggleBinding(toggleOwner, ((TogglePair)this.invoke));
             default:
-                SemanticsReceiver receiver = (SemanticsReceiver)obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 Unit i = Unit.INSTANCE;
                 // The disabled key is only ever set here, never cleared.
                 if (!this.enabled) {
@@ -41,7 +43,7 @@ public final class CompositeLambda implements Callback {
                 String s = String.valueOf(UndispatchedLauncher.roundToInt(((SliderState)this.invoke).valueState.getFloatValue() * 100.0f) / 100.0f);
                 PropertyRef[] values = SemanticsDelegates.properties;
                 PropertyRef u2 = values[0];
-                SemanticsKey h = SemanticsKeys.stateDescription;
+                SemanticsPropertyKey h = SemanticsKeys.stateDescription;
                 receiver.set(h, s);
                 SliderStateLambda sliderStateLambda = new SliderStateLambda(((SliderState)this.invoke), (byte)1);
                 receiver.set(SemanticsActions.setProgress, new AccessibilityAction(null, sliderStateLambda));

@@ -2064,8 +2064,8 @@ public abstract class ConditionCards {
             // that follow never line up with that branch's remembered effect.
             translator.startReplaceGroup(1695084827);
             translator.endGroup(false);
-            String planId = (String) match.first;
-            ConditionTree tree = (ConditionTree) match.second;
+            String planId = (String) match.getFirst();
+            ConditionTree tree = (ConditionTree) match.getSecond();
             boolean treeChanged = translator.changed(tree);
             Object cachedList = translator.rememberedValue();
             if (treeChanged || cachedList == empty) {

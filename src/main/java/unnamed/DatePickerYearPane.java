@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import com.sepamo.app.R;
  */
 public final class DatePickerYearPane implements ComposableContent {
     public final CalendarModel shapes;
-    public final LazyListState yearRange;
+    public final LazyGridState yearRange;
     public final CoroutineScope onYearSelected;
     public final IntRangeValue onDismiss;
     public final SelectCallback onSelect;
@@ -21,7 +21,7 @@ public final class DatePickerYearPane implements ComposableContent {
     public final MutableState2 modifier;
     public final TypographyTokens typography;
 
-    public DatePickerYearPane(long j, MutableState2 mutableState2, CoroutineScope coroutineScope, LazyListState listScrollState, IntRangeValue intRangeValue, SelectCallback selectCallback, Section section, CalendarModel calendarModel, TypographyTokens typographyTokens) {
+    public DatePickerYearPane(long j, MutableState2 mutableState2, CoroutineScope coroutineScope, LazyGridState listScrollState, IntRangeValue intRangeValue, SelectCallback selectCallback, Section section, CalendarModel calendarModel, TypographyTokens typographyTokens) {
         this.selectedMillis = j;
         this.modifier = mutableState2;
         this.onYearSelected = coroutineScope;
@@ -78,7 +78,7 @@ public final class DatePickerYearPane implements ComposableContent {
         boolean f2 = composer.changed(modifierState);
         CoroutineScope coroutineScope = this.onYearSelected;
         boolean h = f2 | composer.changedInstance(coroutineScope);
-        LazyListState yearRange = this.yearRange;
+        LazyGridState yearRange = this.yearRange;
         boolean f3 = h | composer.changed(yearRange);
         IntRangeValue onDismiss = this.onDismiss;
         boolean h2 = f3 | composer.changedInstance(onDismiss);

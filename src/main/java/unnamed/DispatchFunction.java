@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.enums.EnumEntries;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Pair;
@@ -101,7 +102,7 @@ public final class DispatchFunction implements ValueMapper {
 				return "position " + parseError.position + ": '" + ((String) parseError.token.get()) + "'";
 			}
 			case 4: {
-				final Marker marker = (Marker) obj;
+				final GraphicsLayerScope marker = (GraphicsLayerScope) obj;
 				// There is no getClass() call here, so null is accepted. The argument is otherwise
 				// unused.
 				return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.material3.SheetState;
 import kotlin.text.MatchResult;
 import kotlin.Pair;
@@ -59,9 +60,9 @@ public final class DispatchFunction2 implements Transformer {
                 // only. The end moves on every match and is exclusive: a match over 3..5 gives end
                 // 6.
                 if (startHolder.element == -1) {
-                    startHolder.element = matchResult.getRange().first;
+                    startHolder.element = matchResult.getRange().getFirst();
                 }
-                endHolder.element = matchResult.getRange().last + 1;
+                endHolder.element = matchResult.getRange().getLast() + 1;
                 // Each match maps to the empty string; the holders carry the result.
                 return "";
             case 2:
@@ -80,7 +81,7 @@ public final class DispatchFunction2 implements Transformer {
                 ((ActionCallback) second).invoke();
                 return unit;
             case 3:
-                Marker marker = (Marker) input;
+                GraphicsLayerScope marker = (GraphicsLayerScope) input;
                 ScaleAnimator scaleAnimator = (ScaleAnimator) first;
                 marker.getClass();
                 marker.setScaleX(scaleAnimator.getScale());
@@ -201,10 +202,10 @@ public final class DispatchFunction2 implements Transformer {
             case 16:
                 SheetState sheetController = (SheetState) first;
                 EventCollector eventCollector = (EventCollector) second;
-                Marker layerMarker = (Marker) input;
+                GraphicsLayerScope layerMarker = (GraphicsLayerScope) input;
                 float currentOffset = sheetController.getAnchoredDraggableState$material3().getOffset();
                 // The layer height is the low 32 bits of size, stored as float bits.
-                float height = Float.intBitsToFloat((int) (layerMarker.size & 0xffffffffL));
+                float height = UiGraphicsKt.layerHeight(layerMarker);
                 // Skips the pivot when the drag offset or the layer height is NaN, or the height
                 // is zero, because the pivot divides by the height. With offset -50 and height
                 // 200, the pivot Y is (-50 + 200) / 200 = 0.75.

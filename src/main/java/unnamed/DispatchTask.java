@@ -177,7 +177,7 @@ public final class DispatchTask implements Action {
                     JsonArray jsonArray = (JsonArray) target;
                     // The list is presized from the array's size, or 10 when the size is unknown.
                     ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(jsonArray, 10));
-                    for (JsonElement jsonElement : (List<JsonElement>) jsonArray.content) {
+                    for (JsonElement jsonElement : (List<JsonElement>) jsonArray) {
                         ThreadLocal tickCollector = RuleSerializer.tickCollector;
                         arrayList.add(RuleSerializer.decodePlan(JsonElements.asJsonObject(jsonElement)));
                     }

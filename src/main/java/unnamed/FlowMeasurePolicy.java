@@ -183,7 +183,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy2 {
     if (maxHeight < minHeight) {
       maxHeight = minHeight;
     }
-    return scope.layout(maxWidths, maxHeight, alignment, new LayoutFunction(
+    return scope.layout(maxWidths, maxHeight, alignment, new RowPlacement(
             placeables, maxHeight, spacingPx, (byte)2));
   }
 }

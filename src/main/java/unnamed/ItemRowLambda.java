@@ -43,9 +43,9 @@ public final class ItemRowLambda implements sp1 {
             List steps = plan.steps;
             // index must lie from 0 to size-1, otherwise get throws.
             Line line = (Line) steps.get(index);
-            // Compact when the plan has at most three steps, or when this step has no note and no
-            // items. For example, a five-step plan whose step has one item is not compact.
-            boolean compact = steps.size() <= 3 || (line.note == null && line.items.isEmpty());
+            // Compact when the plan has at most three steps, or when this step has no condition and no
+            // content. For example, a five-step plan whose step has one item is not compact.
+            boolean compact = steps.size() <= 3 || (line.condition == null && line.actions.isEmpty());
             // The first step has no previous and the last has no next. A single-step plan has
             // neither.
             boolean hasPrevious = index > 0;
@@ -85,7 +85,7 @@ public final class ItemRowLambda implements sp1 {
             boolean invalid4 = composer.h(dialogViewModel) | composer.h(plan) | composer.h(line) | composer.h(context);
             Object cached4 = composer.O();
             if (invalid4 || cached4 == emptyMarker) {
-                ActionRunner actionRunner = new ActionRunner(dialogViewModel, plan, line, context, (byte) 21);
+                StepCopyAction actionRunner = new StepCopyAction(dialogViewModel, plan, line, context);
                 composer.j0(actionRunner);
                 cached4 = actionRunner;
             }

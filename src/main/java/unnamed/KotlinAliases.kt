@@ -16,3 +16,4 @@ typealias oa2 = kotlinx.serialization.json.JsonPrimitive
 typealias LambdaContinuation = kotlin.coroutines.Continuation<Any?>
 typealias UnaryFunction = (Any?) -> Any?
 typealias TernaryFunction = (Any?, Any?, Any?) -> Any?
+typealias SuspendCallback2 = (Any?, Any?) -> Any?

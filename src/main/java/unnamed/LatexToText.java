@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
+import kotlin.text.RegexOption;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -205,14 +206,14 @@ public abstract class LatexToText {
         SequenceIterator it = new SequenceIterator(matches, (byte) 0);
         while (it.hasNext()) {
             MatchResult matchResult = (MatchResult) it.next();
-            if (matchResult.getRange().first > i) {
-                spannableBuilder.appendText(str.substring(i, matchResult.getRange().first));
+            if (matchResult.getRange().getFirst() > i) {
+                spannableBuilder.appendText(str.substring(i, matchResult.getRange().getFirst()));
             }
             MacroArgument macroArgument = (MacroArgument) CollectionUtils.getOrNull(list, Integer.parseInt((String) ((List) matchResult.getGroupValues()).get(1)));
             if (macroArgument != null) {
                 renderLatex(spannableBuilder, macroArgument.text);
             }
-            i = matchResult.getRange().last + 1;
+            i = matchResult.getRange().getLast() + 1;
         }
         if (i < str.length()) {
             spannableBuilder.appendText(str.substring(i));
@@ -457,7 +458,7 @@ public abstract class LatexToText {
     }
 
     static {
-        PatternOption dot = PatternOption.DOT_MATCHES_ALL;
+        RegexOption dot = RegexOption.DOT_MATCHES_ALL;
         spacedOperatorPattern = new PatternMatcher(NumberParser.replaceText(CollectionUtils.joinToString(GeofenceTransitions.listOf(new String[]{"", "", "", "", "", ""}), "|", null, null, null, 62), "@", "\\$", false), dot);
         smallIndexSet = ArraysUtil.toSetOf(new Integer[]{0, 2});
         dollarSplitPattern = new PatternMatcher(NumberParser.replaceText("", "@", "\\$", false).concat(""), dot);

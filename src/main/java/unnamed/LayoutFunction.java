@@ -69,22 +69,7 @@ public final class LayoutFunction implements ValueMapper {
                 PathShape.append(target, shape);
                 return unit;
             default:
-                // Places items left to right with second as the gap, each vertically centred
-                // within height first.
-                ArrayList items = (ArrayList) payload;
-                ItemPlacer placer = (ItemPlacer) value;
-                placer.getClass();
-                Iterator it = items.iterator();
-                int x = 0;
-                while (it.hasNext()) {
-                    MeasuredItem measuredItem = (MeasuredItem) it.next();
-                    // Example: first 48 and height 20 give y 14, and widths of 30 with gap 8 give
-                    // x of 0 and 38. An item taller than first gets a negative y.
-                    int y = (first - measuredItem.height) / 2;
-                    ItemPlacer.placeAt(placer, measuredItem, x, y);
-                    x += measuredItem.width + second;
-                }
-                return unit;
+                return new RowPlacement(payload, first, second, kind).map(value);
         }
     }
 }

@@ -231,7 +231,7 @@ public abstract class MarkdownPdfKt {
                 int start = 0;
                 while (matches.hasNext()) {
                     MatchResult match = (MatchResult) matches.next();
-                    String path = (String) ((GroupValueList) match.getGroupValues()).get(1);
+                    String path = (String) ((List) match.getGroupValues()).get(1);
                     Iterator iterator = images.iterator();
                     Object candidate;
                     String name;
@@ -250,7 +250,7 @@ public abstract class MarkdownPdfKt {
                     // A tag that matches no image does not advance start. It stays inside the next
                     // text slice and is stripped there by regex.replace.
                     if (image != null) {
-                        String before = regex.replace(text.substring(start, match.getRange().first), "");
+                        String before = regex.replace(text.substring(start, match.getRange().getFirst()), "");
                         if (!StringChecks.isBlank(before)) {
                             segmentList.add(new TextSegment(before));
                         }
@@ -258,7 +258,7 @@ public abstract class MarkdownPdfKt {
                         segmentList.add(new ImageSegment(image));
                         // The match range is inclusive, so the text resumes one past its last
                         // index.
-                        start = match.getRange().last + 1;
+                        start = match.getRange().getLast() + 1;
                     }
                 }
 

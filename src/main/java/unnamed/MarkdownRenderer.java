@@ -140,9 +140,9 @@ public abstract class MarkdownRenderer {
                                 int f5 = 0;
                                 while (iterator.hasNext()) {
                                     final MatchResult matchResult = (MatchResult)iterator.next();
-                                    sb.append(LatexToText.applyReplacements(f3.substring(f5, matchResult.getRange().first), value));
+                                    sb.append(LatexToText.applyReplacements(f3.substring(f5, matchResult.getRange().getFirst()), value));
                                     sb.append(matchResult.getValue());
-                                    f5 = matchResult.getRange().last + 1;
+                                    f5 = matchResult.getRange().getLast() + 1;
                                 }
                                 f3 = sb.append(LatexToText.applyReplacements(f3.substring(f5), value)).toString();
                                 // One pass rewrites the whole string, so the scan stops here.
@@ -213,7 +213,7 @@ public abstract class MarkdownRenderer {
                                 // Only the text after the marker is rendered. The finally block
                                 // closes the span even if rendering throws, keeping the span stack
                                 // balanced.
-                                renderInline(b2, a2.substring(a4.getRange().last + 1), s, b3);
+                                renderInline(b2, a2.substring(a4.getRange().getLast() + 1), s, b3);
                             }
                             finally {
                                 b2.closeSpansTo(pushSpan);
@@ -222,12 +222,12 @@ public abstract class MarkdownRenderer {
                         else if (a6 != null) {
                             // The "-" or "*" marker is replaced by a bullet and two spaces.
                             b2.appendText("\u2022  ");
-                            renderInline(b2, a2.substring(a6.getRange().last + 1), s, b3);
+                            renderInline(b2, a2.substring(a6.getRange().getLast() + 1), s, b3);
                         }
                         else if (a7 != null) {
                             // The original number is kept: "3. item" renders as "3.  item".
                             b2.appendText(((List)a7.getGroupValues()).get(1) + ".  ");
-                            renderInline(b2, a2.substring(a7.getRange().last + 1), s, b3);
+                            renderInline(b2, a2.substring(a7.getRange().getLast() + 1), s, b3);
                         }
                         else {
                             renderInline(b2, a2, s, b3);
@@ -293,10 +293,10 @@ public abstract class MarkdownRenderer {
         final SequenceIterator iterator = new SequenceIterator(matches, (byte)0);
         while (iterator.hasNext()) {
             final MatchResult matchResult = (MatchResult)iterator.next();
-            if (matchResult.getRange().first > f) {
+            if (matchResult.getRange().getFirst() > f) {
                 LatexToText.renderWithArguments(
                         spannableBuilder,
-                        s.substring(f, matchResult.getRange().first),
+                        s.substring(f, matchResult.getRange().getFirst()),
                         list
                 );
             }
@@ -375,7 +375,7 @@ public abstract class MarkdownRenderer {
                 }
             }
             // Advance past the match so its markup characters are never emitted as plain text.
-            f = matchResult.getRange().last + 1;
+            f = matchResult.getRange().getLast() + 1;
         }
         if (f < s.length()) {
             LatexToText.renderWithArguments(spannableBuilder, s.substring(f), list);

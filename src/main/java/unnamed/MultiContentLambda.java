@@ -118,11 +118,11 @@ public final class MultiContentLambda implements TriFunction {
                 // that is (flags & 19) == 18. Flags 18 give false and lead to skipToGroupEnd
                 // below. Flags 20 (scope changed) give 20 & 19 = 16, so true.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    composer.consume(PermissionScreen.LOCAL);
+                    composer.consume(PermissionScreen.LOCAL_GRANT_COUNT);
                     // The item list is rebuilt on every pass that runs this body; it is not
                     // remembered. It is one of the keys below, so a list that compares as changed
                     // rebuilds the list content.
-                    List list = CollectionUtils.toList((Iterable) HeadphonesIconCache.loadItems(context, parameter));
+                    List list = CollectionUtils.toList((Iterable) PlanPermissions.missingPermissionsFor(context, parameter));
                     ComposeModifier listModifier = ModifierExtensions.withScope(ModifierWeight.FILL_MAX_SIZE, boxScope);
                     EdgePadding contentPadding = new EdgePadding(20.0F, 4.0F, 20.0F, 32.0F);
                     BorderSpec spacing = new BorderSpec(14.0F, new Check((byte) 2));
@@ -135,11 +135,11 @@ public final class MultiContentLambda implements TriFunction {
                     // emptyMarker means the slot has never been written, so the content is built
                     // on the first pass even when no key changed.
                     if (changed || listContent == emptyMarker) {
-                        EntryListContent entryListContent = new EntryListContent(list, parameter, dialogViewModel, context, coroutineScope, settingsState, transformer);
+                        StepListContent entryListContent = new StepListContent(list, parameter, dialogViewModel, context, coroutineScope, settingsState, (ValueMapper) transformer);
                         composer.updateRememberedValue(entryListContent);
                         listContent = entryListContent;
                     }
-                    HeadphonesIconCache.lazyList(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Transformer) listContent, composer, 24576, 490);
+                    PlannerUtils.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Transformer) listContent, composer, 24576, 490);
                     // The dialog state picks one of five branches. Each branch opens a replace
                     // group with its own key, so the remembered handlers of one state are never
                     // read by another.

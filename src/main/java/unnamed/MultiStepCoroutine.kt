@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import unnamed.Plan as Parameter
 import com.sepamo.app.R
 import kotlin.coroutines.cancellation.CancellationException
 

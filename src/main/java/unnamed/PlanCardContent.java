@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ProvidedValue;
@@ -20,7 +19,7 @@ public final class PlanCardContent implements Function4 {
 
     public final List planLookup;
     public final PlanListState plans;
-    public final LazyListState billingState;
+    public final ListScrollState billingState;
     public final Set enabledIds;
     public final Set otherIds;
     public final ActionDispatcher2 navigator;
@@ -28,7 +27,7 @@ public final class PlanCardContent implements Function4 {
     public final StateStore modifier;
     public final DispatchFunction2 colors;
 
-    public PlanCardContent(List planLookup, PlanListState plans, LazyListState billingState, Set enabledIds, Set otherIds, ActionDispatcher2 navigator, ValueMapper actions, StateStore modifier, DispatchFunction2 colors) {
+    public PlanCardContent(List planLookup, PlanListState plans, ListScrollState billingState, Set enabledIds, Set otherIds, ActionDispatcher2 navigator, ValueMapper actions, StateStore modifier, DispatchFunction2 colors) {
         this.planLookup = planLookup;
         this.plans = plans;
         this.billingState = billingState;

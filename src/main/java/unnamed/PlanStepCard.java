@@ -58,7 +58,7 @@ public final class PlanStepCard implements Function2 {
         // skipToGroupEnd keeps the slot table aligned.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             VerticalArrangement top = Arrangement.Top;
-            HorizontalAlignment center = TextStyles.CENTER;
+            HorizontalAlignment center = TextStyles.START;
             ColumnMeasure columnMeasure = ColumnPolicy.remember(top, center, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalValueMap locals = composer.currentLayout();
@@ -119,8 +119,8 @@ public final class PlanStepCard implements Function2 {
             }
 
             Modifier2 headerModifier = ComposeUiHelpers.ExpandableHeader(fullWidth, headerClickable, toggleLabel, null, (ActionCallback) toggle, 12);
-            headerModifier = ModifierExtensions.padding(headerModifier, 16.0F, 14.0F, 12.0F, 14.0F);
-            VerticalAlignment centerVertically = TextStyles.ROUNDED;
+            headerModifier = ModifierExtensions.padding(headerModifier, 16.0F, 14.0F, 12.0F, 14.0F, 0);
+            VerticalAlignment centerVertically = TextStyles.CENTER_VERTICALLY;
             RowMeasure rowMeasure = ColumnLayout.measure(Arrangement.Center, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKey);
             LocalValueMap rowLocals = composer.currentLayout();
@@ -156,7 +156,7 @@ public final class PlanStepCard implements Function2 {
             ConditionRequest step = this.step;
             if ((Boolean) editing.getValue()) {
                 composer.startGroup(-1225411323);
-                String title = step.title;
+                String title = step.name;
                 TextStyleSpec titleStyle = ((TextStyleSet) composer.consume(LocalColors.LOCAL)).titleMedium;
                 String hint = StringResources.getString(R.string.step_name_hint, composer);
                 Object remembered = composer.rememberedValue();
@@ -173,9 +173,9 @@ public final class PlanStepCard implements Function2 {
             } else {
                 composer.startGroup(-1224918764);
                 composer.startGroup(-1563532960);
-                String title = step.title;
-                // A blank title falls back to the name hint and is drawn in the large color
-                // instead of the medium one.
+                String title = step.name;
+                // A blank title falls back to the name hint and is drawn in the muted color
+                // instead of the text color.
                 if (StringUtils.isBlank(title)) {
                     title = StringResources.getString(R.string.step_name_hint, composer);
                 }
@@ -183,17 +183,17 @@ public final class PlanStepCard implements Function2 {
                 composer.endGroup(false);
                 TextStyleSpec titleStyle = ((TextStyleSet) composer.consume(LocalColors.LOCAL)).titleMedium;
                 long color;
-                if (StringUtils.isBlank(step.title)) {
+                if (StringUtils.isBlank(step.name)) {
                     composer.startGroup(-1563526147);
-                    color = ((ThemeColors) composer.consume(LocalSpacing.LOCAL)).large;
+                    color = ((jf0) composer.consume(LocalSpacing.LOCAL)).onSurfaceVariant;
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1563523722);
-                    color = ((ThemeColors) composer.consume(LocalSpacing.LOCAL)).medium;
+                    color = ((jf0) composer.consume(LocalSpacing.LOCAL)).onSurface;
                     composer.endGroup(false);
                 }
 
-                SnackbarHost.Text(title, null, color, null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
+                SnackbarHost.text(title, null, color, null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
                 composer.endGroup(false);
             }
 
@@ -209,13 +209,13 @@ public final class PlanStepCard implements Function2 {
                 composer.endGroup(false);
             }
 
-            CurrentDate.Spacer(composer, ModifierWeight.height(base, 6.0F));
+            CurrentDate.spacer(composer, ModifierWeight.height(base, 6.0F));
             RangeUtils.StepIndicator(this.plan, step, null, composer, 72);
             // Closes the text column. The next endGroup(true) closes the header row.
             composer.endGroup(true);
-            CurrentDate.Spacer(composer, ModifierWeight.requiredHeight(base, 12.0F));
+            CurrentDate.spacer(composer, ModifierWeight.requiredHeight(base, 12.0F));
             // Shows the expand-less icon while expanded and the expand-more icon while collapsed.
-            IconRenderer.render(((Boolean) expandedState.getValue()).booleanValue() ? CallHomeIconSource.getExpandLessIcon() : ComposeLayout.getExpandMoreIcon(), null, null, ((ThemeColors) composer.consume(LocalSpacing.LOCAL)).large, composer, 48, 4);
+            IconRenderer.render(((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandLess() : ComposeLayout.getExpandMoreIcon(), null, null, ((jf0) composer.consume(LocalSpacing.LOCAL)).onSurfaceVariant, composer, 48, 4);
             composer.endGroup(true);
             // Step details and the move, duplicate and delete actions render only while expanded.
             if ((Boolean) expandedState.getValue()) {
@@ -231,7 +231,7 @@ public final class PlanStepCard implements Function2 {
                 }
 
                 ActionCallback stateAction = (ActionCallback) remembered;
-                Modifier2 actionsModifier = ModifierExtensions.padding(base, 4.0F, 8.0F, 4.0F, 4.0F);
+                Modifier2 actionsModifier = ModifierExtensions.padding(base, 4.0F, 8.0F, 4.0F, 4.0F, 0);
                 JsonFactory.StepActions(this.canMoveUp, this.canMoveDown, stateAction, this.onMoveUp, this.onMoveDown, this.onDuplicate, this.onDelete, actionsModifier, composer, 384);
                 composer.endGroup(false);
             } else {

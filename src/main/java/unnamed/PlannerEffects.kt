@@ -37,29 +37,86 @@ class ScrollEffect(val listState: LazyListState, val followBottom: MutableState<
 /**
  * Without a kind: a new message count scrolls to the last row (animated) and turns following the bottom on.
  * Kind 2: while the answer grows (thinking, streamed text, planner entries), the list keeps to the bottom if it follows it.
+ * Kind 6: an image shared to the app joins the draft's images (once, and only while photos may go to the AI), then
+ * counts as handled.
  */
-class EffectBlock(val listState: LazyListState, val followBottom: MutableState<Any?>, val messages: State<Any?>, val thinking: State<Any?>,
-                  completion: Any?, val kind: Byte) : BiCallback {
-    constructor(listState: LazyListState, messages: State<Any?>, thinking: State<Any?>, followBottom: MutableState<Any?>, completion: Any?) :
-        this(listState, followBottom, messages, thinking, completion, 0.toByte())
+class EffectBlock private constructor(val kind: Int, val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?) : BiCallback {
+    constructor(listState: LazyListState, followBottom: MutableState<Any?>, messages: State<Any?>, thinking: State<Any?>, completion: Any?, kind: Byte) :
+        this(kind.toInt(), listState, followBottom, messages, thinking, null)
 
+    constructor(listState: LazyListState, messages: State<Any?>, thinking: State<Any?>, followBottom: MutableState<Any?>, completion: Any?) :
+        this(0, listState, followBottom, messages, thinking, null)
+
+    constructor(sharedImage: Any?, photosAllowed: Boolean, onImagesChange: ValueMapper, images: List<*>, onSharedImageHandled: ActionCallback, completion: Any?) :
+        this(6, sharedImage, photosAllowed, onImagesChange, images, onSharedImageHandled)
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = run({
-        if (kind.toInt() == 2) {
-            if (followBottom.value == true) scrollToEnd(listState, false)
-        } else if ((messages.value as List<*>).isNotEmpty()) {
-            followBottom.value = true
-            scrollToEnd(listState, true)
+        when (kind) {
+            6 -> if (a != null) {
+                val images = d as List<*>
+                if (b == true && a !in images) (c as ValueMapper).map(images + a)
+                (e as ActionCallback).invoke()
+            }
+            2 -> if ((b as MutableState<Any?>).value == true) scrollToEnd(a as LazyListState, false)
+            else -> if (((c as State<Any?>).value as List<*>).isNotEmpty()) {
+                (b as MutableState<Any?>).value = true
+                scrollToEnd(a as LazyListState, true)
+            }
         }
     }, scope, completion)
 }
 
-/** A plan event from the planner goes to the app's plan handler once, then is cleared. */
-class StateEffect(val planEvents: State<Any?>, val state: ComposerState, val offline: Boolean, val openPlan: ValueMapper, completion: Any?) : BiCallback {
+/**
+ * Without a kind: a plan event from the planner goes to the app's plan handler once, then is cleared.
+ * Kind 2: each transcript the voice input finishes joins the draft: the current text and the transcript, trimmed, empty
+ * parts dropped, joined by a space.
+ */
+class StateEffect private constructor(val kind: Int, val a: Any?, val b: Any?, val c: Any?, val d: Any?) : BiCallback {
+    constructor(planEvents: State<Any?>, state: ComposerState, offline: Boolean, openPlan: ValueMapper, completion: Any?) :
+        this(0, planEvents, state, offline, openPlan)
+
+    constructor(inputState: InputState, onTextChange: ValueMapper, latestText: State<Any?>, completion: Any?, kind: Byte) :
+        this(kind.toInt(), inputState, onTextChange, latestText, null)
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = run({
-        val event = planEvents.value
-        if (event != null) {
-            openPlan.map(event)
-            (state.planEvents as MutableStateFlow<Any?>).value = null
+        if (kind == 2) {
+            (a as InputState).finished.collect { transcript ->
+                val text = listOf(((c as State<Any?>).value as String).trim(), (transcript as String).trim()).filter { it.isNotEmpty() }.joinToString(" ")
+                (b as ValueMapper).map(text)
+            }
+        } else {
+            val event = (a as State<Any?>).value
+            if (event != null) {
+                (d as ValueMapper).map(event)
+                ((b as ComposerState).planEvents as MutableStateFlow<Any?>).value = null
+            }
         }
+    }, scope, completion)
+}
+
+/**
+ * Kind 2: each time the app comes back (the resume count changes), a microphone request from the input bar is
+ * settled: the request mark clears, and the recording starts if the microphone is now granted.
+ */
+class ResumeEffect(val context: android.content.Context, val onStart: ActionCallback, val permissionRequested: MutableState<Any?>, completion: Any?,
+                   val kind: Byte) : BiCallback {
+    override fun invoke(scope: Any?, completion: Any?): Any? = run({
+        if (permissionRequested.value == true) {
+            permissionRequested.value = false
+            if (CapabilityCheck.Microphone.isGranted(context)) onStart.invoke()
+        }
+    }, scope, completion)
+}
+
+/**
+ * Kind 3: keyed on whether the conversation is empty, so it runs when the conversation starts and when it is emptied
+ * again (a new conversation); it notes which of the two happened. Its first-commit body is not in the tree: it
+ * captures only the messages, and nothing reads what it did.
+ */
+class SnackbarLambda(val messages: State<Any?>, completion: Any?, val kind: Byte) : BiCallback {
+    override fun invoke(scope: Any?, completion: Any?): Any? = run({
+        android.util.Log.d("Planner", if ((messages.value as List<*>).isEmpty()) "conversation empty" else "conversation started")
     }, scope, completion)
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The AI planner's conversation screen (moved from PlannerComponents): a scaffold whose top bar,
@@ -40,10 +44,12 @@ public abstract class PlannerPanel {
          MutableState composerImages = HeaderSet.collectAsState(state.composerImages, composer);
          MutableState composerLinks = HeaderSet.collectAsState(state.composerLinks, composer);
          ObservableValue session = HeaderSet.collectAsState(SessionManager.INSTANCE.getAuthStateFlow(), composer);
+         ObservableValue usage = HeaderSet.collectAsState(UsageInfo.current, composer);
          // Only a ConnectionLost status counts as offline.
          boolean offline = (ConnectionState) HeaderSet.collectAsState(NetworkMonitor.status, composer).getValue() instanceof ConnectionLost;
-         // The planner is disabled when no user is signed in.
-         if (!(session.getValue() instanceof AuthStateSignedIn)) {
+         // The planner is disabled when the usage tier compares at or above LIMITED, or when no
+         // user is signed in.
+         if (((UsageInfo) usage.getValue()).tier.compareTo(Severity.LIMITED) >= 0 || !(session.getValue() instanceof AuthStateSignedIn)) {
             canUsePlanner = false;
          }
 
@@ -103,6 +109,16 @@ public abstract class PlannerPanel {
          }
 
          EffectsKt.launchedEffectKeys(keys, (BiCallback) keysEffect, composer);
+         Boolean isEmpty = ((List) messages.getValue()).isEmpty();
+         boolean messagesChanged = composer.changed(messages);
+         Object emptyEffect = composer.rememberedValue();
+         if (messagesChanged || emptyEffect == empty) {
+            emptyEffect = new SnackbarLambda(messages, null, (byte) 3);
+            composer.updateRememberedValue(emptyEffect);
+         }
+
+         // Restarts only when the list switches between empty and non-empty, not on every message.
+         EffectsKt.launchedEffect((BiCallback) emptyEffect, composer, isEmpty);
          long background = ((DimensionsValues) composer.consume(ColorSchemeLocal.LOCAL)).background;
          androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
          PlannerSlots.plannerScaffold(Flows.composableLambda(-924090018, new SectionLambda(onBack, onSubmit, onHistory, onSettings, (byte) 1), composer),
@@ -115,6 +131,213 @@ public abstract class PlannerPanel {
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new ComposerPanelLambda2(state, onBack, onSubmit, onHistory, onSettings, onItemAction, onAttachImage, onStartVoice, onStopVoice, changed);
+      }
+
+   }
+
+   public static final void OptionsMenu(ActionCallback onBack, ActionCallback onHistory, ActionCallback onReset, ActionCallback onSettings, Composer composer, int changed) {
+      composer.startRestartGroup(1355475400);
+      int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onHistory) ? 32 : 16) | (composer.changedInstance(onReset) ? 256 : 128) | (composer.changedInstance(onSettings) ? 2048 : 1024);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         TextStyle2 titleStyle = ((ThemeColors) composer.consume(TypographyLocal.LOCAL)).titleMedium;
+         LambdaContent title = Flows.composableLambda(916761740, new TextContentLambda(titleStyle, (byte) 11), composer);
+         LambdaContent navigationIcon = Flows.composableLambda(-871108082, new BackNavigationIcon(onBack), composer);
+         LambdaContent actions = Flows.composableLambda(-705634697, new PlannerTopActions(onHistory, onReset, onSettings), composer);
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         // Both bar color arguments use the background color.
+         MenuKt.topAppBar(title, null, navigationIcon, actions, 0.0F, null, MenuKt.topAppBarColors(((DimensionsValues) composer.consume(colors)).background, ((DimensionsValues) composer.consume(colors)).background, composer, 60), composer, 3462, 178);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ActionRowLambda3(onBack, onHistory, onReset, onSettings, changed, (byte) 0);
+      }
+
+   }
+
+   public static final void VoiceInputBar(boolean busy, RecordingState recordingState, String transcript, InputState inputState, ActionCallback onStopRecording, ActionCallback onStartRecording, BiCallback onSend, ActionCallback onPickImage, Uri sharedImage, ActionCallback onSharedImageHandled,
+         String text, ValueMapper onTextChange, List images, ValueMapper onImagesChange, Composer composer, int changed) {
+      String shownText = text;
+      composer.startRestartGroup(1957331693);
+      // Fourteen parameters need more slots than one int holds. The first ten fill dirty up to bit
+      // 30, and the last four go into dirty1 with slots starting again at bits 1-3.
+      int dirty = changed | (composer.changedBoolean(busy) ? 4 : 2) | (composer.changedInt(recordingState.ordinal()) ? 32 : 16) | (composer.changed(transcript) ? 256 : 128)
+            | (composer.changed(inputState) ? 2048 : 1024) | (composer.changedInstance(onStopRecording) ? 16384 : 8192) | (composer.changedInstance(onStartRecording) ? 131072 : 65536)
+            | (composer.changedInstance(onSend) ? 1048576 : 524288) | (composer.changedInstance(onPickImage) ? 8388608 : 4194304) | (composer.changedInstance(sharedImage) ? 67108864 : 33554432)
+            | (composer.changedInstance(onSharedImageHandled) ? 536870912 : 268435456);
+      int dirty1 = (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onTextChange) ? 32 : 16) | (composer.changed(images) ? 256 : 128) | (composer.changedInstance(onImagesChange) ? 2048 : 1024);
+      // The body runs if either word has a slot that does not read unchanged.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+         Context context = (Context) composer.consume(LocalContext.KEY);
+         ObservableValue sharing = HeaderSet.collectAsState(SettingsMapHolder.aiSharing, composer);
+         Object photosSetting = ((Map) sharing.getValue()).get(AiSharingKind.PHOTOS);
+         Boolean disabled = Boolean.FALSE;
+         // Only an explicit FALSE disables photos, so a missing entry counts as allowed. The voice
+         // check works the same way.
+         boolean photosAllowed = !PlannerComponentsHelper.areEqual(photosSetting, disabled);
+         boolean voiceAllowed = !PlannerComponentsHelper.areEqual(((Map) sharing.getValue()).get(AiSharingKind.VOICE), disabled);
+         boolean sharedInvalid = composer.changedInstance(sharedImage) | composer.changedBoolean(photosAllowed);
+         int imagesCallbackBits = dirty1 & 0x1c00;
+         int imagesBits = dirty1 & 0x380;
+         // Rebuilt when the slots for onImagesChange, images or onSharedImageHandled read changed,
+         // or when sharedImage or photosAllowed differ.
+         boolean sharedEffectInvalid = imagesCallbackBits == 2048 | sharedInvalid | imagesBits == 256 | (dirty & 0x70000000) == 536870912;
+         Object sharedEffect = composer.rememberedValue();
+         Object empty = ComposerEmpty.EMPTY;
+         if (sharedEffectInvalid || sharedEffect == empty) {
+            sharedEffect = new EffectBlock(sharedImage, photosAllowed, onImagesChange, images, onSharedImageHandled, null);
+            composer.updateRememberedValue(sharedEffect);
+         }
+
+         // Keyed on sharedImage, so each new shared image starts the effect again.
+         EffectsKt.launchedEffect((BiCallback) sharedEffect, composer, sharedImage);
+         boolean recording = recordingState == RecordingState.Recording;
+         boolean transcribing = recordingState == RecordingState.Transcribing;
+         // While recording or transcribing, the field shows trimmed text and transcript joined by
+         // a space, with empty parts dropped. " buy milk " and "at 5" give "buy milk at 5", and
+         // empty text with "at 5" gives "at 5".
+         if (recording || transcribing) {
+            Iterable parts = ArrayUtil.listOf(new String[]{StringChecks.trim(text).toString(), StringChecks.trim(transcript).toString()});
+            ArrayList nonEmpty = new ArrayList<>();
+            for (Object part : parts) {
+               if (((String) part).length() > 0) {
+                  nonEmpty.add(part);
+               }
+            }
+
+            shownText = CollectionUtil.joinToString(nonEmpty, " ", null, null, null, 62);
+         }
+
+         // latestText tracks text without being an effect key.
+         MutableState latestText = UiUtilKt.rememberUpdatedState(text, composer);
+         boolean syncInvalid = (dirty & 0x1c00) == 2048 | (dirty1 & 0x70) == 32 | composer.changed(latestText);
+         Object syncEffect = composer.rememberedValue();
+         if (syncInvalid || syncEffect == empty) {
+            syncEffect = new StateEffect(inputState, onTextChange, latestText, null, (byte) 2);
+            composer.updateRememberedValue(syncEffect);
+         }
+
+         // Keyed on a constant, so the effect starts once while this position stays in
+         // composition. A rebuilt block does not restart it.
+         EffectsKt.launchedEffect((BiCallback) syncEffect, composer, UnitValue.INSTANCE);
+         Object menuRemembered = composer.rememberedValue();
+         if (menuRemembered == empty) {
+            menuRemembered = UiUtilKt.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(menuRemembered);
+         }
+
+         MutableState attachMenuOpen = (MutableState) menuRemembered;
+         ResultContract pickContract = new ResultContract((byte) 2);
+         // The pick and capture callbacks are rebuilt when the onImagesChange or images slots read
+         // changed.
+         boolean pickInvalid = imagesCallbackBits == 2048 | imagesBits == 256;
+         Object pickCallback = composer.rememberedValue();
+         if (pickInvalid || pickCallback == empty) {
+            pickCallback = new ResultCallbackHolder(onImagesChange, images, (byte) 1);
+            composer.updateRememberedValue(pickCallback);
+         }
+
+         ResultCallback pickLauncher = LambdaHolder.rememberLauncher(pickContract, (ValueMapper) pickCallback, composer, 0);
+         Object pendingRemembered = composer.rememberedValue();
+         if (pendingRemembered == empty) {
+            pendingRemembered = UiUtilKt.mutableStateOf(null);
+            composer.updateRememberedValue(pendingRemembered);
+         }
+
+         // Shared by the capture launch action and the capture result callback.
+         MutableState pendingCaptureUri = (MutableState) pendingRemembered;
+         ResultContract captureContract = new ResultContract((byte) 7);
+         boolean captureInvalid = imagesCallbackBits == 2048 | imagesBits == 256;
+         Object captureCallback = composer.rememberedValue();
+         if (captureInvalid || captureCallback == empty) {
+            captureCallback = new CaptureResultLambda(onImagesChange, images, pendingCaptureUri, (byte) 4);
+            composer.updateRememberedValue(captureCallback);
+         }
+
+         ResultCallback captureLauncher = LambdaHolder.rememberLauncher(captureContract, (ValueMapper) captureCallback, composer, 0);
+         boolean launchInvalid = composer.changedInstance(context) | composer.changedInstance(captureLauncher);
+         Object launchCapture = composer.rememberedValue();
+         if (launchInvalid || launchCapture == empty) {
+            launchCapture = new LaunchAction(context, pendingCaptureUri, captureLauncher, (byte) 14);
+            composer.updateRememberedValue(launchCapture);
+         }
+
+         ActionCallback onCapture = (ActionCallback) launchCapture;
+         ValueMapper navigate = (ValueMapper) composer.consume(AppLocals.LOCAL_NAVIGATOR);
+         int resumeCount = ((Number) composer.consume(AppLocals.LOCAL_RESUME_COUNT)).intValue();
+         Object permissionRemembered = composer.rememberedValue();
+         if (permissionRemembered == empty) {
+            permissionRemembered = UiUtilKt.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(permissionRemembered);
+         }
+
+         MutableState awaitingPermission = (MutableState) permissionRemembered;
+         // The effect reruns each time the resume count changes. Its block is rebuilt when
+         // onStopRecording's slot reads changed or the context instance differs.
+         Integer resumeKey = resumeCount;
+         boolean contextChanged = composer.changedInstance(context);
+         int stopBits = dirty & 0xe000;
+         boolean resumeInvalid = stopBits == 16384 | contextChanged;
+         Object resumeEffect = composer.rememberedValue();
+         if (resumeInvalid || resumeEffect == empty) {
+            resumeEffect = new ResumeEffect(context, onStopRecording, awaitingPermission, null, (byte) 2);
+            composer.updateRememberedValue(resumeEffect);
+         }
+
+         EffectsKt.launchedEffect((BiCallback) resumeEffect, composer, resumeKey);
+         // Rebuilt when recordingState, onStartRecording, onStopRecording, the context or navigate
+         // change.
+         boolean micInvalid = (dirty & 0x70) == 32 | (dirty & 0x70000) == 131072 | composer.changedInstance(context) | stopBits == 16384 | composer.changed(navigate);
+         Object micAction = composer.rememberedValue();
+         if (micInvalid || micAction == empty) {
+            ActionHolder holder = new ActionHolder(recordingState, onStartRecording, context, onStopRecording, navigate, awaitingPermission);
+            composer.updateRememberedValue(holder);
+            micAction = holder;
+         }
+
+         ActionCallback onMicClick = (ActionCallback) micAction;
+         // Sending needs non-blank text or at least one image, and is blocked while busy,
+         // recording or transcribing. It tests text, not shownText, so a transcript alone does not
+         // enable sending.
+         boolean canSend = (!StringChecks.isBlank(text) || !images.isEmpty()) && !busy && !recording && !transcribing;
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(modifier, 1.0F);
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         Modifier withBackground = ComposeSupport.background(fillWidth, ((DimensionsValues) composer.consume(colors)).background, ShapeConstants.RECTANGLE);
+         // The background is applied before the navigation bar and IME insets, so it also fills
+         // the inset area. The symmetric 16 and 12 padding sits inside both.
+         Modifier padded = ModifierExtensions.paddingSymmetric(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(UiModifiers.unwrap(withBackground), androidx.compose.foundation.layout.WindowInsets_androidKt.getNavigationBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 0)), androidx.compose.foundation.layout.WindowInsets_androidKt.getIme(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 0)), 16.0F, 12.0F);
+         BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(TextStyles.topStart, false);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap locals = composer.currentLocals();
+         Modifier materialized = ComposeDefaults.materializeModifier(composer, padded);
+         UiNodeFactory.INSTANCE.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeConstructors.layoutNode);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, measurePolicy);
+         NodeUpdater.set(ComposeSetters.setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         NodeUpdater.set(ComposeSetters.setCompoundKeyHash, composer, keyHashValue);
+         NodeUpdater.applyPending(composer);
+         NodeUpdater.set(ComposeSetters.setModifier, composer, materialized);
+         ButtonHelper.surface(ModifierWeight.fillMaxWidth(modifier, 1.0F), ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge, ((DimensionsValues) composer.consume(colors)).surface, 0L, 0.0F, 0.0F, null,
+               Flows.composableLambda(382811692, new ChoiceItemLambda2(images, onImagesChange, photosAllowed, busy, recording, transcribing, shownText, onTextChange, voiceAllowed, onMicClick, onPickImage, canSend, onSend, text, attachMenuOpen, pickLauncher, onCapture),
+                     composer), composer, 12582918, 120);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new PanelRestart(busy, recordingState, transcript, inputState, onStopRecording, onStartRecording, onSend, onPickImage, sharedImage, onSharedImageHandled, text, onTextChange, images, onImagesChange, changed);
       }
 
    }

@@ -1,9 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.PickVisualMediaRequest
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -13,7 +10,8 @@ import androidx.compose.ui.platform.LocalContext
 
 /**
  * Screen.PLAN / Screen.AI_PLAN: the AI planner's conversation (PlannerPanel.ComposerPanel) over the planner view
- * model. A shared text ([prompt]) or image ([image]) waiting from the navigation extras goes into the draft.
+ * model. A shared text ([prompt]) waiting from the navigation extras goes into the draft, a shared image ([image]) to the
+ * input bar, which adds it to the draft while photos may go to the AI. The input bar picks and takes photos itself.
  */
 @Composable
 fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: () -> Unit, onHistory: () -> Unit, onSettings: () -> Unit) {
@@ -21,13 +19,10 @@ fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: 
     val state = remember { NetworkMonitor.watch(context); ComposerState() }
     LaunchedEffect(prompt.value, image.value) {
         (prompt.value as? String)?.let { state.composerText.value = it; prompt.value = null }
-        (image.value as? Uri)?.let { state.composerImages.value = (state.composerImages.value as List<*>) + it; image.value = null }
+        (image.value as? Uri)?.let { state.sharedImage.value = it; image.value = null }
     }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        if (uri != null) state.composerImages.value = (state.composerImages.value as List<*>) + uri
-    }
-    PlannerPanel.ComposerPanel(state, action(onBack), mapper { state.send(it as String, emptyList<Uri>()) }, action(onHistory), action(onSettings),
-        mapper { }, action { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }, action { }, action { },
+    PlannerPanel.ComposerPanel(state, action(onBack), mapper { if (it == null) state.startNewConversation() else state.send(it as String, emptyList<Uri>()) }, action(onHistory), action(onSettings),
+        mapper { }, action { }, action { }, action { },
         Composer.of(currentComposer), 0)
 }
 

@@ -2,7 +2,17 @@
 
 package unnamed
 
-import android.net.Uri
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.PhotoCamera
+import androidx.compose.material.icons.filled.PhotoLibrary
+import androidx.compose.material.icons.filled.Stop
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -10,8 +20,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.imePadding
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -19,19 +27,17 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.AddPhotoAlternate
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,7 +46,9 @@ import androidx.compose.ui.unit.dp
 import com.sepamo.app.R
 
 /*
- * The slots of PlannerPanel.ComposerPanel's scaffold (SectionLambda kind 1, ZoneLambda, AdLambda hand on to these).
+ * The slots of PlannerPanel.ComposerPanel's scaffold: the scaffold itself, the pieces of the top bar (PlannerPanel.OptionsMenu)
+ * and of the bottom bar (PlannerPanel.VoiceInputBar's surface), and the body (AdLambda) until the first commit's
+ * ResultsList / EmptyState come in.
  */
 
 /** ComposerPanel's scaffold: top bar, bottom bar, the background colour, the content insets and the body ((PaddingValues) -> Unit). */
@@ -52,31 +60,71 @@ fun plannerScaffold(topBar: Any, bottomBar: Any, containerColor: Long, insets: W
         content = content as @Composable (PaddingValues) -> Unit)
 }
 
-/** The top bar: back, and the conversation history and planner settings. */
-@OptIn(ExperimentalMaterial3Api::class)
+/** OptionsMenu's title (TextContentLambda kind 11): the planner's name in the bar's title style. */
 @Composable
-fun plannerTopBar(onBack: ActionCallback, onHistory: ActionCallback, onSettings: ActionCallback) {
-    TopAppBar(title = {}, navigationIcon = {
-        IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-    }, actions = {
-        IconButton(onClick = { onHistory.invoke() }) { Icon(Icons.Filled.History, stringResource(R.string.history_title)) }
-        IconButton(onClick = { onSettings.invoke() }) { Icon(Icons.Filled.Settings, null) }
-    })
+fun plannerTitle(style: TextStyle2) {
+    Text(stringResource(R.string.search_section_planner), style = style.real)
 }
 
-/** The bottom bar: attach an image, the draft, send (while the planner may be used, is online and not busy). */
+/** OptionsMenu's navigation icon: back. */
 @Composable
-fun plannerInputBar(enabled: Boolean, busy: Boolean, text: String, images: List<*>, onAttachImage: ActionCallback, state: ComposerState) {
-    Column(Modifier.fillMaxWidth().navigationBarsPadding().imePadding().padding(8.dp)) {
+fun plannerBackIcon(onBack: ActionCallback) {
+    IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+}
+
+/** OptionsMenu's actions: the conversation history, a new conversation and the planner settings. */
+@Composable
+fun plannerTopActions(onHistory: ActionCallback, onReset: ActionCallback, onSettings: ActionCallback) {
+    IconButton(onClick = { onHistory.invoke() }) { Icon(Icons.Filled.History, stringResource(R.string.history_title)) }
+    IconButton(onClick = { onReset.invoke() }) { Icon(Icons.Filled.Add, null) }
+    IconButton(onClick = { onSettings.invoke() }) { Icon(Icons.Filled.Settings, stringResource(R.string.settings_title)) }
+}
+
+/**
+ * The planner input bar's surface content (ChoiceItemLambda2): the draft's images (each removable), then attach (a menu:
+ * choose a photo, take a photo; only while photos may go to the AI), the draft (it shows the transcript while recording),
+ * the microphone (only while voice may go to the AI) and send.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun plannerInputContent(bar: ChoiceItemLambda2) {
+    val images = bar.images as List<Any?>
+    val editable = !bar.busy && !bar.recording && !bar.transcribing
+    Column(Modifier.fillMaxWidth().padding(4.dp)) {
         if (images.isNotEmpty()) {
-            Text(stringResource(R.string.planner_cd_attached_image) + " (" + images.size + ")", style = MaterialTheme.typography.labelMedium)
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                images.forEach { uri ->
+                    AssistChip(onClick = { bar.onImagesChange.map(images - uri) }, label = { Text(stringResource(R.string.planner_cd_attached_image)) },
+                        trailingIcon = { Icon(Icons.Filled.Close, null) })
+                }
+            }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { onAttachImage.invoke() }, enabled = enabled) {
-                Icon(Icons.Filled.AddPhotoAlternate, stringResource(R.string.planner_cd_attached_image))
+            if (bar.photosAllowed) {
+                Box {
+                    IconButton(onClick = { bar.attachMenuOpen.value = true }, enabled = editable) {
+                        Icon(Icons.Filled.AddPhotoAlternate, stringResource(R.string.planner_cd_attached_image))
+                    }
+                    DropdownMenu(expanded = bar.attachMenuOpen.value == true, onDismissRequest = { bar.attachMenuOpen.value = false }) {
+                        DropdownMenuItem(text = { Text(stringResource(R.string.planner_attach_gallery)) }, leadingIcon = { Icon(Icons.Filled.PhotoLibrary, null) }, onClick = {
+                            bar.attachMenuOpen.value = false
+                            bar.pickLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                        })
+                        DropdownMenuItem(text = { Text(stringResource(R.string.planner_attach_camera)) }, leadingIcon = { Icon(Icons.Filled.PhotoCamera, null) }, onClick = {
+                            bar.attachMenuOpen.value = false
+                            bar.onCapture.invoke()
+                        })
+                    }
+                }
             }
-            OutlinedTextField(text, { state.composerText.value = it }, Modifier.weight(1f), enabled = enabled)
-            IconButton(onClick = { state.send(text.trim(), images) }, enabled = enabled && !busy && (text.isNotBlank() || images.isNotEmpty())) {
+            OutlinedTextField(bar.shownText, { bar.onTextChange.map(it) }, Modifier.weight(1f), enabled = editable)
+            if (bar.voiceAllowed) {
+                IconButton(onClick = { bar.onMicClick.invoke() }, enabled = !bar.busy && !bar.transcribing) {
+                    if (bar.recording) Icon(Icons.Filled.Stop, stringResource(R.string.planner_cd_stop_recording))
+                    else Icon(Icons.Filled.Mic, stringResource(R.string.planner_cd_voice_input))
+                }
+            }
+            IconButton(onClick = { bar.onSend.invoke(bar.text.trim(), images) }, enabled = bar.canSend) {
                 Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.planner_cd_send))
             }
         }

@@ -26,6 +26,8 @@ import kotlin.coroutines.coroutineContext
 import unnamed.AccountTier as SubscriptionTier
 import unnamed.AssistantMessage as AssistantTurn
 import unnamed.CapabilityCheck as Capability
+import unnamed.DeckStore as IdRegistry
+import unnamed.ListBluetoothDevicesTool as BluetoothTool
 import unnamed.MessageRecord as ConversationMessage
 import unnamed.NotSignedInException as AuthException
 import unnamed.PlanOutcome as PlanTurnResult
@@ -40,6 +42,9 @@ import unnamed.PlanningFailure.TransientFailure
 import unnamed.PlanningFailure.UnresolvedReference
 import unnamed.SharingTool as DataCategory
 import unnamed.StreamResult as ChatReply
+import unnamed.ToolProvider as ToolSource
+import unnamed.ToolSet as ToolProvider
+import unnamed.TutorTools as ToolWrapper
 import unnamed.UserMessage as UserTurn
 
 /**
@@ -86,8 +91,8 @@ class PlanningService(
         // holds it too.
         val cards = ArrayList<Any?>()
         val sources = ArrayList<Any?>()
-        val collectCard = ListCollector(cards, 10)
-        ListCollector(sources, 11)
+        val collectCard = ValueMapper { cards.add(it) }
+        ValueMapper { sources.add(it) }
         val context: Context = environment.context
         val localeTag = PlanUtils.localeTag(context)
         val intentActions = IntentActions(context, 5)
@@ -151,7 +156,7 @@ class PlanningService(
         val needed = activitySupport.requiredCapabilities
         val onLabels = granted.filter { it.value }.keys.map { labeler(it) }
         val offLabels = granted.filter { !it.value }.keys.map { labeler(it) }
-        val missingLabels = allCapabilities.filter { !granted.containsKey(it) }.map { labeler(it) }
+        val missingLabels = Capability.entries.filter { !granted.containsKey(it) }.map { labeler(it) }
         val capabilities = StringBuilder("=== DEVICE CAPABILITIES ===\n")
         val on = onLabels.joinToString(", ")
         capabilities.appendLine("ON: " + on.ifEmpty { "none" })
@@ -357,13 +362,13 @@ class PlanningService(
         )
     }
 
-    fun onPlanSaved(plan: SavedPlan, sessionId: String) {
+    fun onPlanSaved(plan: Plan, sessionId: String) {
         val session = sessions[sessionId] ?: return
         val reference = session.planIds.register(plan)
         // Saving again clears any earlier deletion mark, so edits can target this plan again.
         session.deletedPlanIds.remove(plan.id)
         session.pendingNotes.add(
-            "The user saved the plan \"${plan.title}\" \u2014 it is now an active saved plan, referenced as $reference. " +
+            "The user saved the plan \"${plan.name}\" \u2014 it is now an active saved plan, referenced as $reference. " +
                 "If they ask to change it, edit it in place by setting targetPlanId to $reference" +
                 " instead of proposing a near-duplicate. You'll be told here if they later change or delete it."
         )
@@ -382,11 +387,11 @@ class PlanningService(
                 )
             // The saved copy with the same id is preferred when there is one, so the cards are
             // added to the user's current version of the plan.
-            val current = (tierSource() as Iterable<SavedPlan>).firstOrNull { it.id == plan.id }
+            val current = (tierSource() as Iterable<Plan>).firstOrNull { it.id == plan.id }
             if (current != null) {
                 plan = current
             }
-            val title = plan.title
+            val title = plan.name
             val blocks = plan.blocks
             val deckId = (envelope["deckId"] as? JsonPrimitive)?.contentOrNull
             // A missing, non-numeric, zero or negative `cardLimit` means the whole deck is used.
@@ -586,7 +591,7 @@ class PlanningService(
                     // content is not dropped.
                     if (targetId != null) EditPlan(Plan.copy(plan, targetId, null, null, 0L, 14), targetId) else AddPlan(plan)
                 }
-                is DeletePlan -> session.planIds.resolve(operation.planId)?.let { DeletePlan(it.id, it.title) }
+                is DeletePlan -> session.planIds.resolve(operation.planId)?.let { DeletePlan(it.id, it.name) }
                 else -> throw NoWhenBranchMatchedException()
             }
             if (resolved != null) {

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Each constructor fixes kind (0, 1, 2 or 4; the chat stream's kind 3 is StreamCallback) and spreads its arguments over the same fields in its
+ * Each constructor fixes kind (0, 1 or 2; the chat stream's kind 3 is StreamCallback, the plan editor's kind 4 StepListContent) and spreads its arguments over the same fields in its
  * own order; map must cast each field by the assignment its constructor made.
  */
 public final class ProcessorCallback implements ValueMapper {
@@ -54,17 +54,6 @@ public final class ProcessorCallback implements ValueMapper {
         this.callback = function2;
         this.second = mutableState;
         this.fourth = mutableState2;
-    }
-
-    public ProcessorCallback(List list, Plan parameter, DialogViewModel dialogViewModel, Context context2, CoroutineScope coroutineScope, SettingsState settingsState, ValueMapper valueMapper) {
-        this.kind = (byte) 4;
-        this.primary = list;
-        this.third = parameter;
-        this.callback = dialogViewModel;
-        this.context = context2;
-        this.second = coroutineScope;
-        this.fourth = settingsState;
-        this.first = valueMapper;
     }
 
     public ProcessorCallback(Label label, MutableState mutableState, ValueMapper valueMapper, CalendarModel calendarModel, Locale locale, MessageFormatter messageFormatter, MutableState mutableState2) {
@@ -137,7 +126,7 @@ public final class ProcessorCallback implements ValueMapper {
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
-            case 2:
+            default:
                 MutableState mutableState5 = (MutableState) this.second;
                 MutableState mutableState6 = (MutableState) this.fourth;
                 MutableState mutableState7 = (MutableState) this.primary;
@@ -158,42 +147,6 @@ public final class ProcessorCallback implements ValueMapper {
                 mutableState10.setValue(location.details);
                 mutableState11.setValue(Boolean.FALSE);
                 mutableState5.setValue(geoPoint);
-                return Unit.INSTANCE;
-            default:
-                List list = (List) this.primary;
-                Plan plan = (Plan) this.third;
-                DialogViewModel viewModel = (DialogViewModel) this.callback;
-                Context context3 = (Context) this.context;
-                CoroutineScope scope  = (CoroutineScope) this.second;
-                SettingsState settings = (SettingsState) this.fourth;
-                ValueMapper mapper2Final = (ValueMapper) this.first;
-
-                // Builds list items in a fixed order: missing capabilities, summary, empty
-                // placeholder, one row per step, then the add button.
-                androidx.compose.foundation.lazy.LazyListScope scope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                scope2.getClass();
-                // The missing-capabilities item appears only when the list has entries.
-                if (!list.isEmpty()) {
-                    MissingCapsBlock missingCapsBlock = new MissingCapsBlock(list, (byte) 1);
-                    Scope.item(scope2, "missing-caps", new ComposableHost(-222837219, true, missingCapsBlock), 2);
-                }
-                List steps = plan.steps;
-                // A summary is shown only for plans with two or more steps.
-                if (steps.size() > 1) {
-                    PlanSummaryBlock planSummaryBlock = new PlanSummaryBlock(plan, (byte) 1);
-                    Scope.item(scope2, "plan-summary", new ComposableHost(-510997612, true, planSummaryBlock), 2);
-                }
-                // With no steps the placeholder is added and the step loop adds no rows.
-                if (steps.isEmpty()) {
-                    Scope.item(scope2, "empty", ComposeUiHelpers.emptyPlanContent, 2);
-                }
-                int size = steps.size();
-                StepItemLambda stepItemLambda = new StepItemLambda(plan, (byte) 16);
-                ItemRowLambda itemRowLambda = new ItemRowLambda(plan, viewModel, context3, scope, settings);
-                Scope.items(scope2, size, stepItemLambda, new ComposableHost(-1093898485, true, itemRowLambda), 4);
-                LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(viewModel, plan, context3, mapper2Final, (byte) 11);
-                // The add-step item is always added, as the last item.
-                Scope.item(scope2, "add-step", new ComposableHost(1186512834, true, lambdaDispatcher), 2);
                 return Unit.INSTANCE;
         }
     }

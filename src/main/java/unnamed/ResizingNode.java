@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -112,7 +113,7 @@ public final class ResizingNode extends ModifierNodeBase implements LayoutNodeMo
         // The range is published under exactly one key, vertical or horizontal, depending on the
         // orientation.
         if (this.vertical) {
-            SemanticsKey key = SemanticsKeys.VERTICAL_SCROLL_AXIS_RANGE;
+            SemanticsPropertyKey key = SemanticsKeys.VERTICAL_SCROLL_AXIS_RANGE;
             config.set(key, range);
             return;
         }

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Renders [ResultsState] as four titled sections plus the optional pinned result blocks.
+ * Renders [SearchResults] as four titled sections plus the optional pinned result blocks.
  * Nothing is added while the query text is blank.
  */
 public final class ResultsColumnRenderer implements ValueMapper {
@@ -57,42 +57,42 @@ public final class ResultsColumnRenderer implements ValueMapper {
             }
 
             ObservableValue resultsSource = this.resultsSource;
-            ResultsState results = (ResultsState) resultsSource.getValue();
+            SearchResults results = (SearchResults) resultsSource.getValue();
             // Only when all four lists are empty and both pinned results are null does a single
             // empty-state item replace every section.
-            if (results.primaryItems.isEmpty() && results.handlerItems.isEmpty() && results.secondaryItems.isEmpty()
-                    && results.actionItems.isEmpty() && results.webResult == null && results.storeResult == null) {
+            if (results.apps.isEmpty() && results.handlerItems.isEmpty() && results.secondaryItems.isEmpty()
+                    && results.commands.isEmpty() && results.webResult == null && results.storeResult == null) {
                 ObservedContent emptyContent = new ObservedContent(stateSource, (byte) 9);
                 Scope.addItem(scope, null, new ComposableHost(-1653789613, true, emptyContent), 3);
             } else {
                 // Sections are added in the order primary, action, handler, secondary, which
                 // differs from the order of the emptiness check above.
-                List itemsA = ((ResultsState) resultsSource.getValue()).primaryItems;
+                List itemsA = ((SearchResults) resultsSource.getValue()).apps;
                 Context context = this.context;
                 Action action = this.scope;
                 ContextLambda contentA = new ContextLambda(context, action, (byte) 0);
                 ComposableHost composeA = new ComposableHost(-2051130437, true, contentA);
                 SearchComposables.addItemsSection(scope, this.titleA, itemsA, composeA);
-                List itemsB = ((ResultsState) resultsSource.getValue()).actionItems;
+                List itemsB = ((SearchResults) resultsSource.getValue()).commands;
                 ActionContent contentB = new ActionContent(action, (byte) 5);
                 ComposableHost composeB = new ComposableHost(1055464146, true, contentB);
                 SearchComposables.addItemsSection(scope, this.titleB, itemsB, composeB);
-                List itemsC = ((ResultsState) resultsSource.getValue()).handlerItems;
+                List itemsC = ((SearchResults) resultsSource.getValue()).handlerItems;
                 HandlerContent contentC = new HandlerContent(this.itemHandler, (byte) 1);
                 ComposableHost composeC = new ComposableHost(-349841775, true, contentC);
                 SearchComposables.addItemsSection(scope, this.titleC, itemsC, composeC);
-                List itemsD = ((ResultsState) resultsSource.getValue()).secondaryItems;
+                List itemsD = ((SearchResults) resultsSource.getValue()).secondaryItems;
                 ContextLambda contentD = new ContextLambda(context, action, (byte) 1);
                 ComposableHost composeD = new ComposableHost(101513395, true, contentD);
                 SearchComposables.addItemsSection(scope, this.titleD, itemsD, composeD);
                 // emptyText is shown as the heading item, and only when at least one pinned result
                 // exists.
-                if (((ResultsState) resultsSource.getValue()).webResult != null || ((ResultsState) resultsSource.getValue()).storeResult != null) {
+                if (((SearchResults) resultsSource.getValue()).webResult != null || ((SearchResults) resultsSource.getValue()).storeResult != null) {
                     TitleContent titleContent = new TitleContent(this.emptyText, (byte) 10);
                     Scope.addItem(scope, null, new ComposableHost(-1580431625, true, titleContent), 3);
                 }
 
-                WebSearchResult url = ((ResultsState) resultsSource.getValue()).webResult;
+                WebSearchResult url = ((SearchResults) resultsSource.getValue()).webResult;
                 if (url != null) {
                     // Pinned blocks are keyed by their result id; the empty-state item and the
                     // heading pass a null key.
@@ -101,7 +101,7 @@ public final class ResultsColumnRenderer implements ValueMapper {
                     Scope.addItem(scope, key, new ComposableHost(-1452705456, true, resultA), 2);
                 }
 
-                StoreSearchResult resultB = ((ResultsState) resultsSource.getValue()).storeResult;
+                StoreSearchResult resultB = ((SearchResults) resultsSource.getValue()).storeResult;
                 if (resultB != null) {
                     String key = resultB.id;
                     ComposableBlock savings = new ComposableBlock(resultB, context, action, (byte) 26);

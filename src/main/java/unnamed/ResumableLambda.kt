@@ -207,7 +207,7 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val empty = EmptyList
+        val empty = emptyList<Any?>()
         var done: Any? = Unit
         val argument = this.argument
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED

@@ -23,6 +23,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
 
+private typealias SemanticsKey = androidx.compose.ui.semantics.SemanticsPropertyKey<Any?>
+
 /** The R8-merged Compose/ktor library copies and UI composables of RuleHelpers, moved out so its rule logic compiles on its own. */
 object RuleHelpersUi {
     fun populateAutofillStructure(

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -44,7 +45,7 @@ public final class ScrollableNode extends DelegatingNode implements SemanticsMod
     }
 
     @Override
-    public void applySemantics(SemanticsReceiver semanticsPropertyReceiver) {
+    public void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         SemanticsProps.prepare(semanticsPropertyReceiver);
         ScrollNodeAction scrollBy = this.scrollByAction;
         semanticsPropertyReceiver.set(SemanticsKeys.scrollByOffset, scrollBy);

@@ -20,6 +20,30 @@ import org.maplibre.geojson.MultiPoint
 import org.maplibre.geojson.MultiPolygon
 import org.maplibre.geojson.Point
 import org.maplibre.geojson.Polygon
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
+import androidx.compose.ui.graphics.ImageBitmap as BitmapImage
+import androidx.compose.ui.hapticfeedback.HapticFeedback as Haptics
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
+import unnamed.Action as Callback0
+import unnamed.ActionLambda3 as SearchBarRestart
+import unnamed.AiDisclosureStore as AiConsent
+import unnamed.AppIconCache as IconCache
+import unnamed.CapabilityCheck as AppPermission
+import unnamed.CollectionUtils as Joining
+import unnamed.CommandItem as ActionEntry
+import unnamed.ComposableHost as ContentLambda
+import unnamed.Composer as UiComposer
+import unnamed.ContactInfo as ContactEntry
+import unnamed.RecordingState as VoiceState
+import unnamed.ComposeSetters as NodeSetters
+import unnamed.ModifierMaterializer as ModifierUtils
+import unnamed.NodeConstructors as NodeFactories
+import unnamed.SemanticsModifiers as Semantics
+import unnamed.TextViews as TextRenderer
+import unnamed.StateFactory as States
+import unnamed.StringChecks as StringExt
+import unnamed.StringResources as UiText
+import unnamed.ValueMapper as Callback1
 
 abstract class SearchComposables {
 
@@ -85,7 +109,7 @@ abstract class SearchComposables {
             // For each key, the key and every value are decoded separately, and the values keep
             // their original order. A key without values adds an empty list.
             for (key in (source.values as Map<String, *>).keys) {
-                val values = (source.getAll(key) ?: EmptyList.instance) as Iterable<String>
+                val values = (source.getAll(key) ?: emptyList<String>()) as Iterable<String>
                 val decodedKey = UrlCodec.decodeComponent(0, 0, 15, key)
                 val decoded = ArrayList<String>(CollectionUtils.sizeOrDefault(values, 10))
                 for (value in values) {

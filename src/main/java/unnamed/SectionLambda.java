@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Kind 1: the planner conversation screen's top bar (back, history, settings). */
+/**
+ * Kind 1: the planner conversation screen's top bar, PlannerPanel.OptionsMenu (back, history, a new conversation,
+ * settings). The screen hands a new conversation on as onSubmit's null (onSubmit's text is a prompt to send).
+ */
 public final class SectionLambda implements Function2 {
     public final ActionCallback onBack;
     public final ValueMapper onSubmit;
@@ -21,8 +24,8 @@ public final class SectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        PlannerSlots.plannerTopBar(onBack, onHistory, onSettings, c, 0);
+        ActionCallback onReset = () -> onSubmit.map(null);
+        PlannerPanel.OptionsMenu(onBack, onHistory, onReset, onSettings, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+
 public final class SelectionHandleInfo
 {
-    public final HandleType handle;
+    public final Handle handle;
     public final long position;
     public final SelectionAnchor anchor;
     public final boolean visible;
 
-    public SelectionHandleInfo(final HandleType handle, final long position, final SelectionAnchor anchor, final boolean visible) {
+    public SelectionHandleInfo(final Handle handle, final long position, final SelectionAnchor anchor, final boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

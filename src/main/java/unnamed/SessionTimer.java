@@ -48,7 +48,7 @@ public abstract class SessionTimer {
         // sums the "unchanged" bits 2+16+128+1024+8192+65536 = 74898, and adds 1 for the force
         // bit.
         if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
-            Receiver navigator = (Receiver) composer.consume(LocalNavigator.NAVIGATOR);
+            Receiver navigator = Extensions.of(composer.consume(LocalNavigator.NAVIGATOR));
             Object p0 = composer.rememberedValue();
             // The clock starts at the time of the first composition and is remembered from then
             // on. Status and the shown time are read from it, never directly from

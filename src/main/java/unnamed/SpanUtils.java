@@ -3,22 +3,25 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public abstract class SpanUtils {
-    public static final AnnotatedString EMPTY = new AnnotatedString("");
+    public static final AnnotatedString EMPTY = new AnnotatedString("", CollectionsKt.emptyList());
 
     /**
      * Returns the spans inside [start, end), shifted so that start becomes offset 0 and optionally
      * filtered by predicate. Returns null when start equals end or the text has no spans.
      */
-    public static final List slice(AnnotatedString text, int start, int end, SpanPredicate predicate) {
+    public static final List slice(AnnotatedString text, int start, int end, Function1 predicate) {
         if (start != end) {
-            List spans = text.e;
+            List spans = text.getAnnotations$ui_text();
             if (spans != null) {
                 int index = 0;
                 // A range covering the whole text skips clipping. With no predicate, the text's
                 // own span list is returned rather than a new list.
-                if (start == 0 && end >= text.f.length()) {
+                if (start == 0 && end >= text.getText().length()) {
                     if (predicate == null) {
                         return spans;
                     }
@@ -26,7 +29,7 @@ public abstract class SpanUtils {
                     int size = spans.size();
                     for (; index < size; index++) {
                         Object span = spans.get(index);
-                        if ((Boolean) predicate.test(((AnnotatedString.Range) span).a)) {
+                        if ((Boolean) predicate.invoke(((AnnotatedString.Range) span).getItem())) {
                             list.add(span);
                         }
                     }
@@ -36,15 +39,15 @@ public abstract class SpanUtils {
                 int size = spans.size();
                 for (; index < size; index++) {
                     AnnotatedString.Range range = (AnnotatedString.Range) spans.get(index);
-                    if (predicate != null ? ((Boolean) predicate.test(range.a)).booleanValue() : true) {
-                        int rangeStart = range.b;
-                        int rangeEnd = range.c;
+                    if (predicate != null ? ((Boolean) predicate.invoke(range.getItem())).booleanValue() : true) {
+                        int rangeStart = range.getStart();
+                        int rangeEnd = range.getEnd();
                         if (overlaps(start, end, rangeStart, rangeEnd)) {
-                            String tag = range.d;
-                            SpanAnnotation item = (SpanAnnotation) range.a;
+                            String tag = range.getTag();
+                            AnnotatedString.Annotation item = (AnnotatedString.Annotation) range.getItem();
                             // Example: a span 2..8 sliced with start 5 and end 10 becomes 0..3.
-                            int newStart = MathUtil.clamp(range.b, start, end) - start;
-                            int newEnd = MathUtil.clamp(rangeEnd, start, end) - start;
+                            int newStart = RangesKt.coerceIn(range.getStart(), start, end) - start;
+                            int newEnd = RangesKt.coerceIn(rangeEnd, start, end) - start;
                             list.add(new AnnotatedString.Range(item, newStart, newEnd, tag));
                         }
                     }

@@ -47,13 +47,13 @@ public final class SpannableBuilder implements Appendable {
         // Appended annotations are shifted by the previous length. For example, a 0..3 range
         // appended after 5 chars becomes 5..8.
         int oldLength = sb.length();
-        sb.append(astr.text);
-        List ranges = astr.annotations;
+        sb.append(astr.getText());
+        List ranges = astr.getAnnotations$ui_text();
         if (ranges != null) {
             int size = ranges.size();
             for (int i = 0; i < size; i++) {
                 AnnotatedString.Range range = (AnnotatedString.Range) ranges.get(i);
-                this.spans.add(new MutableSpan(range.start + oldLength, range.end + oldLength, range.item, range.tag));
+                this.spans.add(new MutableSpan(range.getStart() + oldLength, range.getEnd() + oldLength, range.getItem(), range.getTag()));
             }
         }
     }
@@ -64,14 +64,14 @@ public final class SpannableBuilder implements Appendable {
             AnnotatedString astr = (AnnotatedString) charSequence;
             StringBuilder sb = this.text;
             int oldLength = sb.length();
-            sb.append(astr.text, start, end);
+            sb.append(astr.getText(), start, end);
             // The returned ranges are shifted by the length before this append.
-            List ranges = SpanUtils.getLocalAnnotations(astr, start, end, null);
+            List ranges = SpanUtils.slice(astr, start, end, null);
             if (ranges != null) {
                 int size = ranges.size();
                 for (int i = 0; i < size; i++) {
                     AnnotatedString.Range range = (AnnotatedString.Range) ranges.get(i);
-                    this.spans.add(new MutableSpan(range.start + oldLength, range.end + oldLength, range.item, range.tag));
+                    this.spans.add(new MutableSpan(range.getStart() + oldLength, range.getEnd() + oldLength, range.getItem(), range.getTag()));
                 }
             }
         } else {

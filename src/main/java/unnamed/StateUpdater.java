@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Result.Failure;
 
 import android.util.Log;
@@ -29,26 +32,26 @@ public final class StateUpdater implements Mapper {
                 action.run();
                 return UnitValue.INSTANCE;
             case 2:
-                ((Marker) input).setAlpha(((Number) action.run()).floatValue());
+                ((GraphicsLayerScope) input).setAlpha(((Number) action.run()).floatValue());
                 return UnitValue.INSTANCE;
             case 3:
                 ((LayoutEvent) input).getClass();
                 action.run();
                 return UnitValue.INSTANCE;
             case 4:
-                Marker marker = (Marker) input;
+                GraphicsLayerScope marker = (GraphicsLayerScope) input;
                 marker.getClass();
                 // The fade starts halfway: 0.5 gives alpha 0, 0.75 gives 0.5, 1 gives 1, and
                 // anything below 0.5 stays 0.
                 marker.setAlpha(MathUtil.clamp((((Number) action.run()).floatValue() - 0.5f) * 2.0f, 0.0f, 1.0f));
                 return UnitValue.INSTANCE;
             case 5:
-                Marker marker2 = (Marker) input;
+                GraphicsLayerScope marker2 = (GraphicsLayerScope) input;
                 marker2.getClass();
                 marker2.setAlpha(MathUtil.clamp((((Number) action.run()).floatValue() - 0.5f) * 2.0f, 0.0f, 1.0f));
                 return UnitValue.INSTANCE;
             case 6:
-                Marker marker3 = (Marker) input;
+                GraphicsLayerScope marker3 = (GraphicsLayerScope) input;
                 marker3.getClass();
                 // 0 gives 180 degrees and 1 gives 0, so the marker turns back as the value rises.
                 marker3.setRotation((1.0f - ((Number) action.run()).floatValue()) * 180.0f);
@@ -110,7 +113,7 @@ public final class StateUpdater implements Mapper {
                 action.run();
                 return UnitValue.INSTANCE;
             case 13: {
-                SemanticsReceiver receiver = (SemanticsReceiver) input;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 Object raw = action.run();
                 // NaN progress reports 0; the range is fixed at 0 to 1.
                 Float progress = (Float) (!Float.isNaN(((Number) raw).floatValue()) ? raw : null);
@@ -118,7 +121,7 @@ public final class StateUpdater implements Mapper {
                 FloatRange range = new FloatRange(0.0f, 1.0f);
                 ProgressInfo progressInfo = new ProgressInfo(floatValue, range, 0);
                 PropertyRef[] properties = SemanticsProps.PROPERTIES;
-                SemanticsKey progressSemantics = SemanticsKeys.PROGRESS;
+                SemanticsPropertyKey progressSemantics = SemanticsKeys.PROGRESS;
                 PropertyRef property = SemanticsProps.PROPERTIES[1];
                 progressSemantics.getClass();
                 receiver.set(progressSemantics, progressInfo);

@@ -62,4 +62,34 @@ public final class StringChecks {
     public static CharSequence O0(CharSequence text) {
         return trim(text);
     }
+
+    /** getOrNull(index). */
+    public static Character charAtOrNull(CharSequence text, int index) {
+        return StringsKt.getOrNull(text, index);
+    }
+
+    /** firstOrNull(). */
+    public static Character firstCharOrNull(CharSequence text) {
+        return StringsKt.firstOrNull(text);
+    }
+
+    /** indexOf(char, startIndex) in its $default form: mask bit 2 = startIndex defaulted (0). */
+    public static int indexOfChar(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    /** contains(char). */
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** indexOf(char, startIndex) in its $default form (as indexOfChar). */
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return indexOfChar(text, c, startIndex, mask);
+    }
+
+    /** endsWith(suffix, ignoreCase). */
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }

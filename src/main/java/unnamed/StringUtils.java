@@ -40,4 +40,14 @@ public final class StringUtils {
         java.util.Locale locale = context.getResources().getConfiguration().getLocales().get(0);
         return locale.getDisplayLanguage(java.util.Locale.ENGLISH);
     }
+
+    /** kotlin CharSequence.contains(char). */
+    public static boolean contains(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
+    /** kotlin CharSequence.split(vararg delimiters). */
+    public static java.util.List split(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -52,7 +52,7 @@ public final class SwitchInvoker implements Function2 {
 			default:
 				int changedFlags = 1;
                 changedFlags = Composer.updateChangedFlags(flags | changedFlags);
-                WeatherForecastUi.renderWindowCard((ForecastState) v,(ActionCallback)r, currentComposer, changedFlags);
+                WeatherForecastUi.renderWindowCard((ResultState) v,(ActionCallback)r, currentComposer, changedFlags);
 			
 		}
 		return res;

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Re-invokes OutlinedTextFieldContent with every argument captured at construction, using the
@@ -25,8 +27,8 @@ public final class TextFieldComposable implements Function2 {
     public final boolean toggleFlash;
     public final int focusColor;
     public final byte dayOfMonth;
-    public final Brush zoomBy;
-    public final ScrollState errorLabel;
+    public final Shape zoomBy;
+    public final TextFieldColors errorLabel;
     public final int $changed;
     public final int $changed1;
     /**
@@ -53,8 +55,8 @@ public final class TextFieldComposable implements Function2 {
             boolean toggleFlash,
             int focusColor,
             int dayOfMonth,
-            Brush zoomBy,
-            ScrollState errorLabel,
+            Shape zoomBy,
+            TextFieldColors errorLabel,
             int changed,
             int changed1,
             int defaults) {

@@ -15,6 +15,8 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import unnamed.Deck as StoredDeck
+import unnamed.StreamResult as ChatResult
 
 /**
  * Tool providers the tutor can call, one per [TutorToolKind]:
@@ -48,7 +50,7 @@ class TutorTools private constructor(
         kind = TutorToolKind.ON_DEVICE,
         context = context,
         delegate = { System.currentTimeMillis() },
-        store = lazy<UsageStatsReader> { SystemUsageStatsReader(context.applicationContext) },
+        store = lazy<UsageStatsReader> { UsageStatsReader(context.applicationContext, Action { System.currentTimeMillis() }) },
         tools = listOf(
             ToolDefinition(
                 name = "read_app_usage",
@@ -86,7 +88,7 @@ class TutorTools private constructor(
             ToolDefinition(
                 name = it.name,
                 description = it.description +
-                        " Requires the ${deviceCapabilities.joinToString(" + ") { capability -> capability.label }} device capability (see DEVICE CAPABILITIES).",
+                        " Requires the ${deviceCapabilities.joinToString(" + ") { capability -> context.getString(capability.label) }} device capability (see DEVICE CAPABILITIES).",
                 parameters = it.parameters,
             )
         },
@@ -153,7 +155,7 @@ class TutorTools private constructor(
         ),
     )
 
-    override suspend fun callTool(name: String, input: JsonObject): Any {
+    override suspend fun callTool(name: String, input: JsonObject): Any? {
         return when (kind) {
             // An unknown name throws here, while the on-device kind answers with an error object
             // instead.
@@ -285,8 +287,8 @@ class TutorTools private constructor(
         val streamed = StringBuilder()
         var failure: Exception? = null
         val response: ChatResult? = try {
-            // Only text deltas are collected. The other callbacks are ignored.
-            client.streamChat(request, { }, { delta -> streamed.append(delta) }, { })
+            // Only the answer text so far is kept (stream hands it over whole). The other callbacks are ignored.
+            client.stream(request, { }, { soFar -> streamed.setLength(0); streamed.append(soFar) }, { })
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -297,7 +299,7 @@ class TutorTools private constructor(
 
         // The complete reply is preferred, then the partial streamed text. With neither, the
         // stream's failure is thrown, or a generic error if nothing failed.
-        var text: String = response?.text?.takeUnless { it.isBlank() }
+        var text: String = response?.content?.takeUnless { it.isBlank() }
             ?: streamed.toString().takeUnless { it.isBlank() }
             ?: throw failure ?: IllegalStateException("No answer from the tutor.")
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
 /** The real draw scope under the files' DrawScope name; drawContent only where the real one is a ContentDrawScope. */
-class UiDrawScope(@JvmField val real: RealDrawScope) : DrawScope {
+class UiDrawScope(@JvmField val real: RealDrawScope) : DrawUtils {
     override fun drawContent() = (real as ContentDrawScope).drawContent()
 
     override fun getLayoutDirection(): LayoutDirection = real.layoutDirection

@@ -13,7 +13,7 @@ import androidx.compose.foundation.shape.CornerSize as RealCornerSize
  * yb4). `new RoundedCorners(topStart, topEnd, bottomEnd, bottomStart)` with the files' corner sizes
  * (CornerSizeProvider) is foundation's RoundedCornerShape.
  */
-open class RoundedCorners(@JvmField val real: Shape) : Shape by real, RoundedShape, ShapeValue, yb4 {
+open class RoundedCorners(@JvmField val real: Shape) : Shape by real, RoundedShape, ShapeValue, yb4, CornerBase {
     constructor(topStart: Any?, topEnd: Any?, bottomEnd: Any?, bottomStart: Any?) :
         this(RoundedCornerShape(corner(topStart), corner(topEnd), corner(bottomEnd), corner(bottomStart)))
 
@@ -28,6 +28,16 @@ open class RoundedCorners(@JvmField val real: Shape) : Shape by real, RoundedSha
 open class f14 : RoundedCorners {
     constructor(real: Shape) : super(real)
     constructor(topStart: Any?, topEnd: Any?, bottomEnd: Any?, bottomStart: Any?) : super(topStart, topEnd, bottomEnd, bottomStart)
+
+    companion object {
+        /** CornerBasedShape.copy(topStart, topEnd, bottomEnd, bottomStart) with the real default bits (1, 2, 4, 8 keep the corner). */
+        @JvmStatic
+        fun b(shape: f14, topStart: Any?, topEnd: Any?, bottomEnd: Any?, bottomStart: Any?, defaults: Int): f14 {
+            val r = shape.real as androidx.compose.foundation.shape.CornerBasedShape
+            return f14(r.copy(if (defaults and 1 != 0) r.topStart else corner(topStart), if (defaults and 2 != 0) r.topEnd else corner(topEnd),
+                if (defaults and 4 != 0) r.bottomEnd else corner(bottomEnd), if (defaults and 8 != 0) r.bottomStart else corner(bottomStart)))
+        }
+    }
 }
 
 private class ProvidedCorner(val provider: CornerSizeProvider) : RealCornerSize {

@@ -689,7 +689,7 @@ public abstract class WeatherForecastUi {
             // The refresh trigger is one of the effect keys, so changing it restarts the effect,
             // as does a change of state or lifecycle.
             int trigger = ((Number) $composer.consume(RefreshLocals.trigger)).intValue();
-            LifecycleHandle lifecycle = (LifecycleHandle) $composer.consume(LocalLifecycle.local);
+            androidx.lifecycle.LifecycleOwner lifecycle = (androidx.lifecycle.LifecycleOwner) $composer.consume(LocalLifecycle.local);
             Integer triggerKey = trigger;
             // The request block is recreated when any object it captures changes, so it never
             // holds an older context, state, flag or counter.

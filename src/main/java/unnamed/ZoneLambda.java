@@ -1,11 +1,17 @@
 package unnamed;
 
+import android.net.Uri;
+
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The planner conversation screen's bottom bar: the draft (text and images), attach and send. */
+/**
+ * The planner conversation screen's bottom bar, PlannerPanel.VoiceInputBar over the screen's state: busy while a turn runs,
+ * and also while the planner can't be used (no signed-in user, usage limited) or the device is offline; the voice input
+ * (start, stop), the draft's text and images, and an image shared to the app (handled once).
+ */
 public final class ZoneLambda implements Function2 {
     public final boolean canUsePlanner;
     public final boolean offline;
@@ -39,7 +45,22 @@ public final class ZoneLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        PlannerSlots.plannerInputBar(canUsePlanner && !offline, (Boolean) thinking.getValue(), (String) composerText.getValue(), (List) composerImages.getValue(), onAttachImage, state, c, 0);
+        boolean busy = (Boolean) thinking.getValue() || !canUsePlanner || offline;
+        Uri sharedImage = (Uri) HeaderSet.collectAsState(state.sharedImage, c).getValue();
+        PlannerPanel.VoiceInputBar(busy, (RecordingState) recordingState.getValue(), (String) transcript.getValue(), state.voice, onStartVoice, onStopVoice,
+                (BiCallback) (text, images) -> {
+                    state.send((String) text, (List) images);
+                    return Unit.INSTANCE;
+                }, onAttachImage, sharedImage, (ActionCallback) () -> {
+                    state.sharedImage.setValue(null);
+                    return Unit.INSTANCE;
+                }, (String) composerText.getValue(), (ValueMapper) text -> {
+                    state.composerText.setValue(text);
+                    return Unit.INSTANCE;
+                }, (List) composerImages.getValue(), (ValueMapper) images -> {
+                    state.composerImages.setValue(images);
+                    return Unit.INSTANCE;
+                }, c, 0);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The search's local actions: a query gets calculator and settings commands added to its results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActionsTest {
-    private final SearchResults base = new SearchResults(Collections.emptyList(), Collections.emptyList());
+    private final SearchResults base = new SearchResults(Collections.emptyList(), Collections.emptyList(),
+            Collections.emptyList(), Collections.emptyList(), null, null);
 
     private SearchResults search(String query) throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();

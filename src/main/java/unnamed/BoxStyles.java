@@ -1,0 +1,9 @@
+package unnamed;
+
+/** ComposeUiNode.Companion (the layout node's factory holder the inlined layouts null-check). */
+public final class BoxStyles {
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion DEFAULT_VALUE = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    private BoxStyles() {
+    }
+}

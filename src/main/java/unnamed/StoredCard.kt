@@ -1,0 +1,11 @@
+package unnamed
+
+/** One flashcard of a generated deck: the prompt side, the answer side and accepted other answers. */
+data class StoredCard(
+    @JvmField val front: String,
+    @JvmField val back: String,
+    @JvmField val variants: List<String>,
+)
+
+/** A deck as the tutor model wrote it, before it is trimmed and kept in a [DeckStore]. */
+data class DraftDeck(val title: String, val cards: List<StoredCard>)

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** material3's ShapeKeyTokens (internal there) under its shrunk name, in its order: ColorTokens.resolveColor maps each to the theme's shape. */
+public enum ac4 {
+    CornerExtraExtraLarge,
+    CornerExtraLarge,
+    CornerExtraLargeIncreased,
+    CornerExtraLargeTop,
+    CornerExtraSmall,
+    CornerExtraSmallTop,
+    CornerFull,
+    CornerLarge,
+    CornerLargeEnd,
+    CornerLargeIncreased,
+    CornerLargeStart,
+    CornerLargeTop,
+    CornerMedium,
+    CornerNone,
+    CornerSmall
+}
