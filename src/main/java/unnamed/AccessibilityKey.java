@@ -10,7 +10,7 @@ public final class AccessibilityKey {
     public boolean marked;
 
     public AccessibilityKey(String name) {
-        this(name, new SemanticsPropertyMerger((byte) 14));
+        this(name, (qp1) (parent, child) -> parent != null ? parent : child);
     }
 
     public AccessibilityKey(String name, boolean flag, qp1 merger) {

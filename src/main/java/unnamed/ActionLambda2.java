@@ -516,7 +516,7 @@ public final class ActionLambda2 implements ValueMapper {
                 Marker marker = (Marker) obj;
                 AnnotatedText annotatedText = selectionDelegate.text;
                 StateHolder stateHolder = selectionDelegate.layoutState;
-                LayoutResult layoutResult = (LayoutResult) stateHolder.getValue();
+                androidx.compose.ui.text.TextLayoutResult layoutResult = (androidx.compose.ui.text.TextLayoutResult) stateHolder.getValue();
                 AnnotatedText currentText;
                 TextLayoutInput layoutInput;
                 if (layoutResult != null && (layoutInput = layoutResult.input) != null) {
@@ -528,7 +528,7 @@ public final class ActionLambda2 implements ValueMapper {
                 // A path is built only when the current layout was made for the delegate's own
                 // text; a stale layout leaves the marker untouched.
                 if (Intrinsics.areEqual(annotatedText, currentText)) {
-                    LayoutResult layoutResult2 = (LayoutResult) stateHolder.getValue();
+                    androidx.compose.ui.text.TextLayoutResult layoutResult2 = (androidx.compose.ui.text.TextLayoutResult) stateHolder.getValue();
                     if (layoutResult2 != null) {
                         MultiLine multiLine = layoutResult2.multiLine;
                         AnnotatedString.Range selected = SelectionDelegate.rangeFor(range3, layoutResult2);

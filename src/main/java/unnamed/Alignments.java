@@ -9,6 +9,7 @@ public final class Alignments {
     public static final UiHorizontal start = TextStyles.start;
     public static final UiHorizontal START = TextStyles.start;
     public static final UiHorizontal centerHorizontally = TextStyles.centerHorizontally;
+    public static final UiAlignment center = TextStyles.center;
     public static final UiHorizontal CENTER_HORIZONTALLY = TextStyles.centerHorizontally;
     public static final UiVertical rowAlignment = TextStyles.centerVertically;
     public static final UiHorizontal columnAlignment = TextStyles.start;

@@ -661,7 +661,7 @@ public final class AppHelpers {
     /**
      * Shows the editor for the chosen action type, or the type picker while no type is chosen.
      */
-    public static final void ActionBlock(uf0 scope, Line line, cp1 onSave, ap1 onCancel, qp1 onSaveWithIssues, Span existing,
+    public static final void ActionBlock(ComposeScope scope, Line line, cp1 onSave, ap1 onCancel, qp1 onSaveWithIssues, Span existing,
             mq1 composer, int changed) {
         line.getClass();
         onSave.getClass();
@@ -820,7 +820,7 @@ public final class AppHelpers {
         objArr[(int) j & (objArr.length - 1)] = obj;
     }
 
-    public static final void ActionTypePicker(uf0 scope, cp1 onSelect, ap1 onCancel, mq1 composer, int changed) {
+    public static final void ActionTypePicker(ComposeScope scope, cp1 onSelect, ap1 onCancel, mq1 composer, int changed) {
         composer.b0(562300477);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1062,7 +1062,7 @@ public final class AppHelpers {
         return str.subSequence(0, i).toString() + "...";
     }
 
-    public static final void AlertEditor(uf0 scope, cp1 onSave, ap1 onCancel, AlertSpec existing, ap1 onChangeType, mq1 composer,
+    public static final void AlertEditor(ComposeScope scope, cp1 onSave, ap1 onCancel, AlertSpec existing, ap1 onChangeType, mq1 composer,
             int changed) {
         onSave.getClass();
         onCancel.getClass();
@@ -1526,7 +1526,7 @@ public final class AppHelpers {
         }
     }
 
-    public static final void DeviceEditor(uf0 scope, cp1 onSave, ap1 onCancel, DeviceAction existing, ap1 onChangeType,
+    public static final void DeviceEditor(ComposeScope scope, cp1 onSave, ap1 onCancel, DeviceAction existing, ap1 onChangeType,
             mq1 composer, int changed) {
         onSave.getClass();
         onCancel.getClass();
@@ -1824,7 +1824,7 @@ public final class AppHelpers {
      * The id is remembered once, from existing or d03.l(), so both save callbacks and later
      * recompositions share it.
      */
-    public static final void NotificationPicker(uf0 scope, Line line, cp1 onSave, ap1 onCancel, qp1 onSaveWithIssues,
+    public static final void NotificationPicker(ComposeScope scope, Line line, cp1 onSave, ap1 onCancel, qp1 onSaveWithIssues,
             HomeScreenNotificationAction existing, ap1 onChangeType, mq1 composer, int changed) {
         line.getClass();
         onSave.getClass();
@@ -2199,7 +2199,7 @@ public final class AppHelpers {
         return StateFlowKt.MutableStateFlow(obj == null ? lx0.o0 : obj);
     }
 
-    public static final void NotificationEditor(uf0 scope, Line line, cp1 onSave, ap1 onCancel, NotificationAction existing,
+    public static final void NotificationEditor(ComposeScope scope, Line line, cp1 onSave, ap1 onCancel, NotificationAction existing,
             ap1 onChangeType, mq1 composer, int changed) {
         line.getClass();
         onSave.getClass();
@@ -2277,7 +2277,7 @@ public final class AppHelpers {
         }
     }
 
-    public static final void TimerEditor(uf0 scope, Line line, cp1 onSave, ap1 onCancel, qp1 onSaveWithIssues, OverlayAction existing,
+    public static final void TimerEditor(ComposeScope scope, Line line, cp1 onSave, ap1 onCancel, qp1 onSaveWithIssues, OverlayAction existing,
             ap1 onChangeType, mq1 composer, int changed) {
         line.getClass();
         onSave.getClass();
@@ -2550,7 +2550,7 @@ public final class AppHelpers {
         }
     }
 
-    public static final void AlarmEditor(uf0 scope, cp1 onSave, ap1 onCancel, AlarmSpec existing, ap1 onChangeType, mq1 composer,
+    public static final void AlarmEditor(ComposeScope scope, cp1 onSave, ap1 onCancel, AlarmSpec existing, ap1 onChangeType, mq1 composer,
             int changed) {
         onSave.getClass();
         onCancel.getClass();

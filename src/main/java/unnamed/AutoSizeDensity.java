@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Density;
  * init.density.
  */
 public final class AutoSizeDensity implements Density {
-    public LayoutResult fqn;
+    public androidx.compose.ui.text.TextLayoutResult fqn;
     public final AutoSizeState init;
 
     public AutoSizeDensity(AutoSizeState state) {
@@ -15,7 +15,7 @@ public final class AutoSizeDensity implements Density {
         this.init = state;
     }
 
-    public final LayoutResult performLayout(long l, long l2) {
+    public final androidx.compose.ui.text.TextLayoutResult performLayout(long l, long l2) {
         final AutoSizeState init = this.init;
         TextStyle2 oValue = init.style;
         // An Em candidate size is resolved against the current style's font size before it is
@@ -32,7 +32,7 @@ public final class AutoSizeDensity implements Density {
             l = init.adjustConstraints(l, init.layoutDirection);
         }
         Measurement measurement = init.measure(l, init.layoutDirection);
-        final LayoutResult fqn = init.layout(init.layoutDirection, l, measurement);
+        final androidx.compose.ui.text.TextLayoutResult fqn = init.layout(init.layoutDirection, l, measurement);
         this.fqn = fqn;
         // Restore the style that was set before this trial layout
         init.setStyle(oValue);

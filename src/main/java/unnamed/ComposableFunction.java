@@ -22,7 +22,7 @@ public final class ComposableFunction implements TwoArgFunction {
     public final short mask;
     public final boolean enabled;
 
-    public ComposableFunction(ContentSpec content, ComposeModifier modifier, ColorSpec colors, BorderSpec border, TypographySpec typography, NestedScrollConsumer elevation, FlingBehavior shape, boolean enabled, TextLayoutSpec interaction, ValueMapper options, int flags, int mask) {
+    public ComposableFunction(ContentSpec content, ComposeModifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState colors, BorderSpec border, TypographySpec typography, NestedScrollConsumer elevation, FlingBehavior shape, boolean enabled, TextLayoutSpec interaction, ValueMapper options, int flags, int mask) {
         this.kind = 1;
         this.content = content;
         this.modifier = modifier;
@@ -89,7 +89,7 @@ public final class ComposableFunction implements TwoArgFunction {
             }
             default: {
                 ContentSpec content = (ContentSpec) p1;
-                ColorSpec colors = (ColorSpec) border;
+                androidx.compose.foundation.lazy.grid.LazyGridState colors = (androidx.compose.foundation.lazy.grid.LazyGridState) border;
                 TypographySpec typographySpec = (TypographySpec) typography;
                 NestedScrollConsumer nestedScrollConsumer = (NestedScrollConsumer) elevationStyle;
                 FlingBehavior fontResolverSpec = (FlingBehavior) shapeStyle;

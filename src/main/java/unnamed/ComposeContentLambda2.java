@@ -143,7 +143,7 @@ public final class ComposeContentLambda2 implements Function2 {
     /**
      * Kind 8. The trailing int is not stored.
      */
-    public ComposeContentLambda2(EmptyMarker emptyMarker, boolean z, TextAlignSpec textAlignSpec, TextFieldSpec textFieldSpec, ColorSpec colorSpec, int i) {
+    public ComposeContentLambda2(EmptyMarker emptyMarker, boolean z, TextAlignSpec textAlignSpec, androidx.compose.material3.TextFieldColors textFieldSpec, androidx.compose.ui.graphics.Shape colorSpec, int i) {
         this.kind = (byte) 8;
         this.first = emptyMarker;
         this.flag = z;
@@ -657,8 +657,8 @@ public final class ComposeContentLambda2 implements Function2 {
                 {
                     EmptyMarker emptyMarker = (EmptyMarker) first;
                     TextAlignSpec textAlignSpec = (TextAlignSpec) second;
-                    TextFieldSpec textFieldSpec = (TextFieldSpec) third;
-                    ColorSpec colorSpec = (ColorSpec) fourth;
+                    androidx.compose.material3.TextFieldColors textFieldSpec = (androidx.compose.material3.TextFieldColors) third;
+                    androidx.compose.ui.graphics.Shape colorSpec = (androidx.compose.ui.graphics.Shape) fourth;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     // Fixed change flags are passed, not the incoming mask.

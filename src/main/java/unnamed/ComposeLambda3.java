@@ -36,7 +36,7 @@ public final class ComposeLambda3 implements Function2 {
 
                 ((Integer) obj2).intValue();
 
-                SearchComposables.SearchHint(this.text, composer2, Composer.updateChangedFlags(1));
+                SearchComposables.SectionHeader(this.text, composer2, Composer.updateChangedFlags(1));
                 return unit1;
 
             case 2:

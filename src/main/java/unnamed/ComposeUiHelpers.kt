@@ -41,8 +41,16 @@ fun AgeConfirmRow(checked: Boolean, onCheckedChange: ValueMapper, modifier: Modi
 
 /** The plan editor's placeholder item of a plan with no steps (StepListContent). */
 @JvmField
-val emptyPlanContent: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { EmptyPlan() }
+val emptyPlanContent: Any = ComposableHost(-1404542383, true, EmptyPlanBlock())
 
 /** A step card's header: clickable (when enabled) with onClickLabel, onClick toggles the card; role and defaults as the call passes them. */
 fun <T : Modifier> ExpandableHeader(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: ActionCallback, defaults: Int): T =
     UiModifiers.wrap(UiModifiers.unwrap(modifier).then(Modifier.clickable(enabled, onClickLabel, role as androidx.compose.ui.semantics.Role?) { onClick.invoke() }))
+
+/** AnimatedVisibility as the files restart it (ScreenContentLambda): content gets the AnimatedVisibilityScope. */
+@Composable
+fun ScreenContent(visible: Boolean, modifier: Modifier, enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition, label: String, content: ComposableHost) {
+    androidx.compose.animation.AnimatedVisibility(visible, UiModifiers.unwrap(modifier), enter, exit, label) {
+        content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }
+}

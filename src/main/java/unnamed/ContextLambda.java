@@ -43,7 +43,7 @@ public final class ContextLambda implements ComposableContent {
                         composer.updateRememberedValue(remembered);
                     }
                     // Only the result's change bits (mask 14) are passed down.
-                    ScreenComposables.itemCard(result, (Action) remembered, composer, intValue & 14);
+                    SearchComposables.AppInfoRow(result, (Action) remembered, composer, intValue & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,7 +63,7 @@ public final class ContextLambda implements ComposableContent {
                     remembered2 = new ActionTask2(ctx, contact2, action, (byte) 21);
                     composer2.updateRememberedValue(remembered2);
                 }
-                ScreenComposables.contactCard(contact2, (Action) remembered2, composer2, intValue2 & 14);
+                SearchComposables.ContactRow(contact2, (Action) remembered2, composer2, intValue2 & 14);
                 return unit;
         }
     }

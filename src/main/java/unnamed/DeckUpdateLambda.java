@@ -42,7 +42,7 @@ public final class DeckUpdateLambda implements ValueMapper {
                 TransitionController particle = (TransitionController)this.path;
                 // The new offset is the current pointer position minus the stored offset, followed
                 // by a redraw.
-                particle.updateOffset(IntOffset.minus(((IntOffset)((EventCollector)obj).getCurrent()).packedValue, this.timestamp));
+                particle.updateOffset(IntOffset.c(((IntOffset)((androidx.compose.animation.core.Animatable)obj).getValue()).a, this.timestamp));
                 particle.config.invalidate();
                 return unit;
             }

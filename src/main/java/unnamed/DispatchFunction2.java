@@ -137,7 +137,7 @@ public final class DispatchFunction2 implements Transformer {
             case 8:
                 ProgressTracker progressTracker = (ProgressTracker) first;
                 LayoutNodeHolder layoutNodeHolder = (LayoutNodeHolder) second;
-                progressTracker.setProgress(((Number) ((EventCollector) input).current()).floatValue());
+                progressTracker.setProgress(((Number) ((androidx.compose.animation.core.Animatable) input).getValue()).floatValue());
                 layoutNodeHolder.owner.requestRedraw();
                 return unit;
             case 9:
@@ -201,7 +201,7 @@ public final class DispatchFunction2 implements Transformer {
                 return unit;
             case 16:
                 SheetState sheetController = (SheetState) first;
-                EventCollector eventCollector = (EventCollector) second;
+                androidx.compose.animation.core.Animatable eventCollector = (androidx.compose.animation.core.Animatable) second;
                 GraphicsLayerScope layerMarker = (GraphicsLayerScope) input;
                 float currentOffset = sheetController.getAnchoredDraggableState$material3().getOffset();
                 // The layer height is the low 32 bits of size, stored as float bits.
@@ -210,7 +210,7 @@ public final class DispatchFunction2 implements Transformer {
                 // is zero, because the pivot divides by the height. With offset -50 and height
                 // 200, the pivot Y is (-50 + 200) / 200 = 0.75.
                 if (!Float.isNaN(currentOffset) && !Float.isNaN(height) && height != 0.0f) {
-                    float floatValue = ((Number) eventCollector.current()).floatValue();
+                    float floatValue = ((Number) eventCollector.getValue()).floatValue();
                     layerMarker.setScaleX(ScaleCalculator.horizontalScale(layerMarker, floatValue));
                     layerMarker.setScaleY(ScaleCalculator.verticalScale(layerMarker, floatValue));
                     layerMarker.setPivot(ZonedDateTimeFactory.pivotOf(0.5f, (currentOffset + height) / height));

@@ -7,10 +7,10 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class FloatSerializer implements StateProducer {
     public static final FloatSerializer INSTANCE = new FloatSerializer();
-    public static final FloatDescriptor descriptor = new FloatDescriptor("kotlin.Float", PrimitiveKind.FLOAT);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKind.FLOAT);
 
     @Override
-    public Descriptor getFlow() {
+    public ClassDescriptor getFlow() {
         return descriptor;
     }
 

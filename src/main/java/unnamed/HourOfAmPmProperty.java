@@ -10,7 +10,7 @@ public final class HourOfAmPmProperty extends PropertyReference {
     static {
         DEFAULT_FLAGS = 0;
         // This instance is not stored anywhere.
-        new HourOfAmPmProperty(TimeFields.class, "hourOfAmPm", "getHourOfAmPm()Ljava/lang/Integer;", 0);
+        new HourOfAmPmProperty(kotlinx.datetime.format.TimeFieldContainer.class, "hourOfAmPm", "getHourOfAmPm()Ljava/lang/Integer;", 0);
     }
 
     public HourOfAmPmProperty(Class owningClass, String name, String signature, int flags) {
@@ -19,11 +19,11 @@ public final class HourOfAmPmProperty extends PropertyReference {
 
     @Override
     public final Object get(Object obj) {
-        return ((TimeFields) obj).getHourOfAmPm();
+        return ((kotlinx.datetime.format.TimeFieldContainer) obj).getHourOfAmPm();
     }
 
     @Override
     public final void setValue(Object obj, Object obj2) {
-        ((TimeFields) obj).setHourOfAmPm((Integer) obj2);
+        ((kotlinx.datetime.format.TimeFieldContainer) obj).setHourOfAmPm((Integer) obj2);
     }
 }

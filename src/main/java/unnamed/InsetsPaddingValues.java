@@ -20,28 +20,28 @@ public final class InsetsPaddingValues implements BoxScope {
     public final float calculateLeftPadding(LayoutDirection layoutDirection) {
         IntrinsicSizeMeasurer measurer = this.measurer;
         Density density = this.density;
-        return density.toDpInt(measurer.maxIntrinsicHeight(density, layoutDirection));
+        return measurer.maxIntrinsicHeight(density, layoutDirection) / density.getDensity();
     }
 
     @Override
     public final float calculateRightPadding(LayoutDirection layoutDirection) {
         IntrinsicSizeMeasurer measurer = this.measurer;
         Density density = this.density;
-        return density.toDpInt(measurer.maxIntrinsicWidth(density, layoutDirection));
+        return measurer.maxIntrinsicWidth(density, layoutDirection) / density.getDensity();
     }
 
     @Override
     public final float calculateTopPadding() {
         IntrinsicSizeMeasurer measurer = this.measurer;
         Density density = this.density;
-        return density.toDpInt(measurer.minIntrinsicWidth(density));
+        return measurer.minIntrinsicWidth(density) / density.getDensity();
     }
 
     @Override
     public final float calculateBottomPadding() {
         IntrinsicSizeMeasurer measurer = this.measurer;
         Density density = this.density;
-        return density.toDpInt(measurer.minIntrinsicHeight(density));
+        return measurer.minIntrinsicHeight(density) / density.getDensity();
     }
 
     /**

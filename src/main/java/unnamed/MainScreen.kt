@@ -88,6 +88,7 @@ fun MainNavigation(activity: MainActivity) {
             Screen.PRIVACY -> PrivacyPolicy.privacyPolicyScreen(object : ap1 { override fun b(): Any { pop(); return kotlin.Unit } },
                 Composer.of(currentComposer), 0)
             Screen.PLAN_EDITOR -> PlanEditorScreen(planStore, pop)
+            Screen.AI_HISTORY -> HistoryScreen(ConversationStore.conversationList, pop) { pop() }
             else -> {}
         }
     }

@@ -5,7 +5,7 @@ package unnamed;
  * throw ClassCastException.
  */
 public final class MinuteProperty extends PropertyReference {
-    public static final MinuteProperty INSTANCE = new MinuteProperty(TimeFields.class, "minute", "getMinute()Ljava/lang/Integer;", 0);
+    public static final MinuteProperty INSTANCE = new MinuteProperty(kotlinx.datetime.format.TimeFieldContainer.class, "minute", "getMinute()Ljava/lang/Integer;", 0);
 
     public MinuteProperty(Class cls, String str, String str2, int i) {
         super(cls, str, str2, i);
@@ -13,11 +13,11 @@ public final class MinuteProperty extends PropertyReference {
 
     @Override
     public final Object get(Object obj) {
-        return ((TimeFields) obj).getMinute();
+        return ((kotlinx.datetime.format.TimeFieldContainer) obj).getMinute();
     }
 
     @Override
     public final void setValue(Object obj, Object obj2) {
-        ((TimeFields) obj).setMinute((Integer) obj2);
+        ((kotlinx.datetime.format.TimeFieldContainer) obj).setMinute((Integer) obj2);
     }
 }

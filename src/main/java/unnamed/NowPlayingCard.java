@@ -77,7 +77,7 @@ public final class NowPlayingCard implements rp1 {
                     PlaybackState state = (PlaybackState) first;
                     Context context = (Context) second;
                     MediaController controller = (MediaController) third;
-                    uf0 scope = (uf0) scopeArg;
+                    ComposeScope scope = ComposeScope.of(scopeArg);
                     mq1 composer = (mq1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -369,7 +369,7 @@ public final class NowPlayingCard implements rp1 {
                     WebsitePreviewContent preview = (WebsitePreviewContent) first;
                     WebView[] views = (WebView[]) second;
                     v03 timeState = (v03) third;
-                    uf0 scope = (uf0) scopeArg;
+                    ComposeScope scope = ComposeScope.of(scopeArg);
                     mq1 composer = (mq1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

@@ -256,7 +256,7 @@ public final class Plan {
       }
       // Only the last span of the first step names the action. When it is null, the result is just
       // the trigger phrase plus the step count.
-      Span last = (Span) CollectionUtils.last(first.spans);
+      Span last = (Span) kotlin.collections.CollectionsKt.lastOrNull((List) first.spans);
       if (last != null) {
          if (last instanceof NotificationSpan) {
             NotificationSpan notification = (NotificationSpan) last;

@@ -384,7 +384,7 @@ public abstract class PlanUiHelpers {
         }
     }
 
-    public static final void ComposeDetailSection(DetailSource source, ComposeModifier modifier, ShapeSpec shape, ColorSpec color, ComposeComposer composer, int changed) {
+    public static final void ComposeDetailSection(DetailSource source, ComposeModifier modifier, androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState shape, androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy color, ComposeComposer composer, int changed) {
         int sourceBits;
         composer.b0(1055276397);
         if (composer.h(source)) {

@@ -26,6 +26,7 @@ import kotlin.coroutines.coroutineContext
 import unnamed.AccountTier as SubscriptionTier
 import unnamed.AssistantMessage as AssistantTurn
 import unnamed.CapabilityCheck as Capability
+import unnamed.ClipboardToolProvider as DeviceTool
 import unnamed.DeckStore as IdRegistry
 import unnamed.ListBluetoothDevicesTool as BluetoothTool
 import unnamed.MessageRecord as ConversationMessage
@@ -831,7 +832,7 @@ class PlanningService(
         val (result, session) = createSession()
         messages.forEach {
             session.messages += when (it) {
-                is UserMessage -> UserTurn(it.text, emptyList())
+                is UserTextMessage -> UserTurn(it.text, emptyList())
                 is ModelMessage -> AssistantTurn(it.text)
                 else -> throw NoWhenBranchMatchedException()
             }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Transition;
+
 /** Recomposition lambda that calls ViewModelHelper.renderScreen again with the captured arguments. */
 public final class ScreenContent extends od2 implements qp1 {
-    public final ScreenViewModel $viewModel;
+    public final Transition $viewModel;
     public final cp1 $content;
     public final qx2 $navigator;
-    public final ShapeHolder $state;
-    public final BrushHolder $callbacks;
+    public final EnterTransition $state;
+    public final ExitTransition $callbacks;
     public final eh0 $modifier;
     public final int $$changed;
     public final byte $title;
 
-    public ScreenContent(ScreenViewModel viewModel, cp1 content, qx2 navigator, ShapeHolder state, BrushHolder callbacks, eh0 modifier, int i, int i2) {
+    public ScreenContent(Transition viewModel, cp1 content, qx2 navigator, EnterTransition state, ExitTransition callbacks, eh0 modifier, int i, int i2) {
         super(2);
         this.$viewModel = viewModel;
         this.$content = content;

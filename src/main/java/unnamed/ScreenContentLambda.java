@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -9,12 +11,12 @@ import kotlin.Unit;
 public final class ScreenContentLambda extends AbstractLambda implements Function2 {
     public final boolean isEnabled;
     public final ComposeModifier state;
-    public final ShapeHolder handler;
-    public final BrushHolder brush;
+    public final EnterTransition handler;
+    public final ExitTransition brush;
     public final String title;
     public final ComposableHost content;
 
-    public ScreenContentLambda(boolean isEnabled, ComposeModifier state, ShapeHolder handler, BrushHolder brush, String title, ComposableHost content, int flags) {
+    public ScreenContentLambda(boolean isEnabled, ComposeModifier state, EnterTransition handler, ExitTransition brush, String title, ComposableHost content, int flags) {
         super(2);
         this.isEnabled = isEnabled;
         this.state = state;

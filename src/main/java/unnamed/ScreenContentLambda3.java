@@ -119,7 +119,7 @@ public final class ScreenContentLambda3 implements rp1 {
         RepeatEdit edit = (RepeatEdit) this.fifth;
         v03 title = (v03) this.first;
         v03 followMode = (v03) this.second;
-        uf0 scope = (uf0) scopeArg;
+        ComposeScope scope = ComposeScope.of(scopeArg);
         mq1 composer = (mq1) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException when scopeArg is null, before any composer call.
@@ -210,7 +210,7 @@ public final class ScreenContentLambda3 implements rp1 {
         yi4 result = (yi4) this.fourth;
         ap1 onOpenSource = (ap1) this.fifth;
         v03 feedbackShown = (v03) this.first;
-        uf0 scope = (uf0) scopeArg;
+        ComposeScope scope = ComposeScope.of(scopeArg);
         mq1 composer = (mq1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -376,7 +376,7 @@ public final class ScreenContentLambda3 implements rp1 {
         ap1 onClose = (ap1) this.third;
         ap1 onOpen = (ap1) this.fourth;
         Context context = (Context) this.fifth;
-        uf0 scope = (uf0) scopeArg;
+        ComposeScope scope = ComposeScope.of(scopeArg);
         mq1 composer = (mq1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -634,7 +634,7 @@ public final class ScreenContentLambda3 implements rp1 {
                     ap1 onClick = (ap1) second;
                     qp1 content = (qp1) third;
                     Span span = (Span) fifth;
-                    uf0 scope = (uf0) scopeArg;
+                    ComposeScope scope = ComposeScope.of(scopeArg);
                     mq1 composer = (mq1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -659,7 +659,7 @@ public final class ScreenContentLambda3 implements rp1 {
                     v03 packageName = (v03) second;
                     v03 category = (v03) fourth;
                     v03 filter = (v03) fifth;
-                    uf0 scope = (uf0) scopeArg;
+                    ComposeScope scope = ComposeScope.of(scopeArg);
                     mq1 composer = (mq1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -760,7 +760,7 @@ public final class ScreenContentLambda3 implements rp1 {
                     yi4 gateId = (v03) first;
                     v03 pickerShown = (v03) second;
                     yi4 testState = (v03) fifth;
-                    uf0 scope = (uf0) scopeArg;
+                    ComposeScope scope = ComposeScope.of(scopeArg);
                     mq1 composer = (mq1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -851,7 +851,7 @@ public final class ScreenContentLambda3 implements rp1 {
                     v03 title = (v03) first;
                     yi4 countdownUnit = (v03) second;
                     v03 timeShown = (v03) fifth;
-                    uf0 scope = (uf0) scopeArg;
+                    ComposeScope scope = ComposeScope.of(scopeArg);
                     mq1 composer = (mq1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -969,7 +969,7 @@ public final class ScreenContentLambda3 implements rp1 {
                     // today is supplied by the caller. All day counts and ages below are relative
                     // to it.
                     LocalDate today = (LocalDate) fifth;
-                    uf0 scope = (uf0) scopeArg;
+                    ComposeScope scope = ComposeScope.of(scopeArg);
                     mq1 composer = (mq1) composerArg;
                     int changed = (Integer) changedArg;
                     b00 horizontalAlignment = h12.t;

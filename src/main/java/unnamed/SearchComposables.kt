@@ -21,20 +21,28 @@ import org.maplibre.geojson.MultiPolygon
 import org.maplibre.geojson.Point
 import org.maplibre.geojson.Polygon
 import androidx.compose.ui.focus.FocusRequester as FocusHandle
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.core.graphics.drawable.toBitmap
 import androidx.compose.ui.graphics.ImageBitmap as BitmapImage
 import androidx.compose.ui.hapticfeedback.HapticFeedback as Haptics
 import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
 import unnamed.Action as Callback0
 import unnamed.ActionLambda3 as SearchBarRestart
+import unnamed.ActionRunner as SubmitLambda
 import unnamed.AiDisclosureStore as AiConsent
 import unnamed.AppIconCache as IconCache
+import unnamed.ArraysUtil as ArrayUtils
 import unnamed.CapabilityCheck as AppPermission
 import unnamed.CollectionUtils as Joining
+import unnamed.CollectionUtils2 as CollectionUtils
 import unnamed.CommandItem as ActionEntry
 import unnamed.ComposableHost as ContentLambda
 import unnamed.Composer as UiComposer
 import unnamed.ContactInfo as ContactEntry
 import unnamed.RecordingState as VoiceState
+import unnamed.ResetAndRefreshCoroutine as VoiceEffect
+import unnamed.Scope as LazyScope
+import unnamed.StateTask as VoiceButtonLambda
 import unnamed.ComposeSetters as NodeSetters
 import unnamed.ModifierMaterializer as ModifierUtils
 import unnamed.NodeConstructors as NodeFactories
@@ -43,6 +51,7 @@ import unnamed.TextViews as TextRenderer
 import unnamed.StateFactory as States
 import unnamed.StringChecks as StringExt
 import unnamed.StringResources as UiText
+import unnamed.ThrowHelpers as Fail
 import unnamed.ValueMapper as Callback1
 
 abstract class SearchComposables {
@@ -547,7 +556,7 @@ abstract class SearchComposables {
         }
 
         @JvmStatic
-        fun section(scope: LazyScope, title: String, items: List<*>, itemContent: ContentLambda) {
+        fun addItemsSection(scope: androidx.compose.foundation.lazy.LazyListScope, title: String, items: List<*>, itemContent: ContentLambda) {
             // An empty list produces no header and no items.
             if (items.isEmpty()) {
                 return
@@ -662,8 +671,8 @@ abstract class SearchComposables {
                         } else {
                             // Icons are rendered at 96x96. A null drawable leaves no icon and
                             // nothing is cached, so a later composition tries the load again.
-                            val bitmap = ComposeUtils.toBitmap(drawable, 96, 96, 4)
-                            val image = BitmapImage(bitmap)
+                            val bitmap = drawable.toBitmap(96, 96)
+                            val image = bitmap.asImageBitmap()
                             icons.put(packageName, image)
                             icon = image
                         }
@@ -1023,7 +1032,7 @@ abstract class SearchComposables {
                 // A null subtitle is replaced by the default plan subtitle string. The other
                 // branch opens an empty group, so both paths have the same group structure.
                 if (subtitle == null) {
-                    subtitle = SharedUtils.stringInReplaceGroup(
+                    subtitle = CanvasUtils.stringResourceInGroup(
                         composer, -430417582, R.string.search_plan_subtitle, composer, false
                     )
                 } else {
@@ -1153,7 +1162,7 @@ abstract class SearchComposables {
                     composer.updateRememberedValue(contextEffect)
                 }
                 Effects.launchedEffect(contextEffect as SuspendCallback2, composer, unit)
-                val plansEmpty = (Runtime.collectAsState(PlanStore.items, composer).value as List<*>).isEmpty()
+                val plansEmpty = (Runtime.collectAsState(PlanRepository.plansFlow, composer).value as List<*>).isEmpty()
                 // (dirty and 0x1c00) == 2048 means onOpenStoreSearch changed, which is captured by
                 // the plan click handler.
                 val planClickChanged = composer.changed(queryState) or composer.changed(sectionPlanner) or
@@ -1277,12 +1286,12 @@ abstract class SearchComposables {
                 onRequestPermissions.invoke(AppPermission.OnlineAi)
                 return
             }
-            if (AiConsent.accepted) {
+            if (AiConsent.acknowledged) {
                 if (!UsageGate.tryAcquire(UsageKind.VOICE)) {
                     return
                 }
             }
-            if (!AiConsent.accepted) {
+            if (!AiConsent.acknowledged) {
                 setShowConsentDialog.value = true
                 return
             }
@@ -1452,8 +1461,8 @@ abstract class SearchComposables {
                             }
                             val drawable = (if (applicationIcon is ResultFailure) null else applicationIcon) as Drawable?
                             if (drawable != null) {
-                                val bitmap = ComposeUtils.toBitmap(drawable, 96, 96, 4)
-                                image = BitmapImage(bitmap)
+                                val bitmap = drawable.toBitmap(96, 96)
+                                image = bitmap.asImageBitmap()
                                 icons.put(packageName, image)
                             }
                         }
@@ -1519,7 +1528,7 @@ abstract class SearchComposables {
                             break
                         }
                         candidate = iterator.next()
-                    } while (Equality.equal(candidate as String?, "android"))
+                    } while (Equality.areEqual(candidate as String?, "android"))
                     val packageName = candidate as String?
                     if (packageName != null) {
                         val icons = IconCache.icons
@@ -1534,8 +1543,8 @@ abstract class SearchComposables {
                             }
                             val drawable = (if (applicationIcon is ResultFailure) null else applicationIcon) as Drawable?
                             if (drawable != null) {
-                                val bitmap = ComposeUtils.toBitmap(drawable, 96, 96, 4)
-                                image = BitmapImage(bitmap)
+                                val bitmap = drawable.toBitmap(96, 96)
+                                image = bitmap.asImageBitmap()
                                 icons.put(packageName, image)
                             }
                         }

@@ -89,3 +89,16 @@ class SectionsRestart(
         return Unit
     }
 }
+
+/** Kind 0 restarts NoResultsMessage, kind 1 SectionHeader (ComposeLambda3's kinds 0 and 1 do the same). */
+class TextRestart(private val text: String, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        val f = Composer.updateChangedFlags(changed or 1)
+        if (kind.toInt() == 0) {
+            SearchComposables.NoResultsMessage(text, composer as Composer, f)
+        } else {
+            SearchComposables.SectionHeader(text, composer as Composer, f)
+        }
+        return Unit
+    }
+}

@@ -788,7 +788,7 @@ public abstract class ShieldIconCache {
             if (layoutState != null) {
                 LayoutSnapshot snapshot = layoutState.getLayout();
                 if (snapshot != null) {
-                    LayoutResult result = snapshot.result;
+                    androidx.compose.ui.text.TextLayoutResult result = snapshot.result;
                     // Line height stays 0 without a layout, for a negative offset, for empty text,
                     // or when the offset lies past the end of its line.
                     if (offset >= 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.ParagraphLayoutCache;
+
 public final class TextSubstitution {
     public final String original;
     public String substitution;
@@ -8,7 +10,7 @@ public final class TextSubstitution {
      * layoutCache and the other mutable fields take part in equals and hashCode, so changing them
      * changes the hash.
      */
-    public ef3 layoutCache;
+    public ParagraphLayoutCache layoutCache;
 
     public TextSubstitution(String original, String substitution) {
         this.original = original;

@@ -18,8 +18,8 @@ public final class TransitionController {
     public TransitionAnimation animation;
     public boolean isActive;
 
-    public final EventCollector offsetAnimatable;
-    public final EventCollector scaleAnimatable;
+    public final androidx.compose.animation.core.Animatable offsetAnimatable;
+    public final androidx.compose.animation.core.Animatable scaleAnimatable;
 
     public long minOffset;
     public long maxOffset;
@@ -39,8 +39,8 @@ public final class TransitionController {
         // Stays null when there is no handler; start() and reset() both check for null before
         // using it.
         this.animation = handler != null ? handler.createAnimation() : null;
-        this.offsetAnimatable = new EventCollector(new IntOffset(0L), FreezerIconSource.offsetConverter, null, 12);
-        this.scaleAnimatable = new EventCollector(1.0f, FreezerIconSource.floatConverter, null, 12);
+        this.offsetAnimatable = new androidx.compose.animation.core.Animatable(new IntOffset(0L), FreezerIconSource.offsetConverter, null, "Animatable");
+        this.scaleAnimatable = new androidx.compose.animation.core.Animatable(1.0f, FreezerIconSource.floatConverter, null, "Animatable");
         this.offsetState = UiUtilKt.newMutableState(new IntOffset(0L));
     }
 

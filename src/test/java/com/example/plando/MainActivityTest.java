@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.ConversationRecord;
+import unnamed.ConversationStore;
 import unnamed.DialogViewModel;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
@@ -152,5 +154,23 @@ public class MainActivityTest {
 
         activity.onNewIntent(new Intent().putExtra("plan_prefill", "buy milk"));
         assertTrue(texts(activity).contains("Make a plan from this: buy milk"));
+    }
+
+    @Test
+    public void plannerHistoryButtonOpensTheStoredConversations() {
+        ConversationStore.conversationsState.setValue(List.of(new ConversationRecord("c1", "Weekend trip ideas", 1L, 2L, List.of())));
+        try {
+            MainActivity activity = launch(true);
+            texts(activity);
+            tap(activity, "Plan");
+            texts(activity);
+            tap(activity, activity.getString(com.sepamo.app.R.string.history_title));
+            List<String> history = texts(activity);
+            assertTrue(history.toString(), history.contains("Weekend trip ideas"));
+            tap(activity, "Weekend trip ideas");
+            assertTrue(texts(activity).contains(activity.getString(com.sepamo.app.R.string.planner_empty_title)));
+        } finally {
+            ConversationStore.conversationsState.setValue(List.of());
+        }
     }
 }

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.text.format.DateUtils
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+/**
+ * The history list's items (kind 3): one card an entry, its title and a line under it; a tap hands the
+ * entry to [onOpen]. Entries are planner conversations (ConversationRecord) or history plans (Plan).
+ */
+class HistoryItemsContent(@JvmField val items: List<*>, @JvmField val onOpen: Fn1, @JvmField val kind: Byte) : Fn1 {
+    override fun invoke(scope: Any?): Any {
+        (scope as LazyListScope).items(items) { entry ->
+            Card(onClick = { onOpen.invoke(entry) }, modifier = Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(title(entry), style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    Text(detail(entry), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        maxLines = 2, overflow = TextOverflow.Ellipsis)
+                }
+            }
+        }
+        return kotlin.Unit
+    }
+
+    companion object {
+        /** A conversation's title (else its first message), a plan's name. */
+        @JvmStatic
+        fun title(entry: Any?): String = when (entry) {
+            is ConversationRecord -> entry.title?.takeIf { it.isNotBlank() }
+                ?: entry.messages.firstNotNullOfOrNull { (it as? UserTextMessage)?.text } ?: ""
+            is Plan -> entry.name ?: ""
+            else -> entry.toString()
+        }
+
+        /** When a conversation last changed; the steps kept in a history plan. */
+        @JvmStatic
+        fun detail(entry: Any?): String = when (entry) {
+            is ConversationRecord -> DateUtils.getRelativeTimeSpanString(entry.updatedAtMillis).toString()
+            is Plan -> entry.steps.joinToString(", ") { it.name ?: "" }
+            else -> ""
+        }
+    }
+}

@@ -1,0 +1,65 @@
+@file:JvmName("HistoryScreenKt")
+
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeContent
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.sepamo.app.R
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Screen.HISTORY / Screen.AI_HISTORY: the stored [entries] (planner conversations, or the plans' history)
+ * under a back + title bar; the body is HistoryContent (the first commit's history screen): an empty notice,
+ * else the search field (from 6 entries), the matching entries, or a no-match notice. A tapped entry goes to [onOpen].
+ */
+@Composable
+fun HistoryScreen(entries: StateFlow<*>, onBack: () -> Unit, onOpen: (Any?) -> Unit) {
+    BackHandler { onBack() }
+    val all = entries.collectAsState()
+    val query = remember { mutableStateOf("") }
+    val list = (all.value as? List<*>).orEmpty()
+    val filtered = remember(list, query.value) {
+        val q = query.value.trim()
+        if (q.isEmpty()) list else list.filter {
+            HistoryItemsContent.title(it).contains(q, true) || HistoryItemsContent.detail(it).contains(q, true)
+        }
+    }
+    val open = remember(onOpen) { object : Fn1 { override fun invoke(p1: Any?): Any { onOpen(p1); return kotlin.Unit } } }
+    Scaffold(Modifier.windowInsetsPadding(WindowInsets.safeContent), topBar = {
+        Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back))
+            }
+            Spacer(Modifier.width(4.dp))
+            Text(stringResource(R.string.history_title), style = MaterialTheme.typography.titleLarge)
+        }
+    }) { padding: PaddingValues ->
+        HistoryContent(all, query, filtered, open).invoke(padding, Composer.of(currentComposer), 0)
+    }
+}

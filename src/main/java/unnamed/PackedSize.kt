@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Size
+
+/** ui-geometry's Size as a packed long (width bits high, height bits low): equality and toString of the real Size. */
+object PackedSize {
+    @JvmStatic
+    fun isEqual(a: Long, b: Long): Boolean = a == b
+
+    @JvmStatic
+    fun format(packed: Long): String = Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt())).toString()
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** Widgets that LambdaDispatcher's bodies call: the modifier materializing of a layout node and the search field. */
+object Widgets {
+    /** The composer's materialized modifier of a new layout node (see ComposeLayout.materialize). */
+    @JvmStatic
+    fun <T : Modifier> materialize(composer: Any?, modifier: Modifier): T = ComposeLayout.materialize(composer, modifier)
+
+    /** A one-line search field with a search icon: [value] shown, each edit to [onChange], [placeholder] while empty. */
+    @JvmStatic
+    @Composable
+    fun searchField(value: String, onChange: Fn1, placeholder: String, modifier: Modifier) {
+        OutlinedTextField(value = value, onValueChange = { onChange.invoke(it) }, modifier = modifier.fillMaxWidth(),
+            placeholder = { Text(placeholder) }, leadingIcon = { Icon(Icons.Filled.Search, null) }, singleLine = true)
+    }
+}
