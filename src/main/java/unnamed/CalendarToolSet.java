@@ -28,7 +28,7 @@ public final class CalendarToolSet implements ToolProvider {
     public final ValueMapper host;
     public final Action store;
     public final ZoneId zone;
-    public final LoadedAccountsIndex calendarSource;
+    public final CalendarRegistry calendarSource;
     public final List toolList;
 
     /**
@@ -36,7 +36,7 @@ public final class CalendarToolSet implements ToolProvider {
      * list_calendars, propose_calendar_event. The zone is captured here, so a later change of the
      * system default zone is not seen by this instance.
      */
-    public CalendarToolSet(CalendarReader repo, ValueMapper host, LoadedAccountsIndex calendarSource) {
+    public CalendarToolSet(CalendarReader repo, ValueMapper host, CalendarRegistry calendarSource) {
         LocationToolSet store = new LocationToolSet((byte) 16);
         ZoneId zone = ZoneId.systemDefault();
         this.tools = repo;
@@ -244,7 +244,7 @@ public final class CalendarToolSet implements ToolProvider {
                                                                     // An unknown cal_ key gives a null calId, the same
                                                                     // as leaving calendarId out, and no error is
                                                                     // returned.
-                                                                    CalendarAccount account = (CalendarAccount) ((ConcurrentHashMap) this.calendarSource.accountsByKey).get(rawId);
+                                                                    CalendarEntry account = (CalendarEntry) ((ConcurrentHashMap) this.calendarSource.store).get(rawId);
                                                                     calId = account != null ? Long.valueOf(account.id) : null;
                                                                 } else {
                                                                     // An id without the cal_ prefix goes through
@@ -343,7 +343,7 @@ public final class CalendarToolSet implements ToolProvider {
                 break;
             case 1736338068:
                 if (name.equals("list_calendars")) {
-                    return BuildersKt.Q(IoScheduler.instance, new SuspendTask(this, null, (byte) 4), $completion);
+                    return BuildersKt.Q(IoScheduler.instance, new ArgumentSuspendTask(null, this, null, (byte) 4), $completion);
                 }
                 break;
             default:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -86,9 +87,9 @@ public final class Callback2 implements Transformer {
                 String current = (String) first;
                 Transformer onChange = (Transformer) second;
                 AnimatedState state = (AnimatedState) third;
-                Result2 result = (Result2) value;
+                TextFieldValue result = (TextFieldValue) value;
                 result.getClass();
-                AnnotatedString annotated = result.annotated;
+                AnnotatedString annotated = result.getAnnotatedString();
                 // With flag set, results are ignored. Otherwise the state always takes the new
                 // result, but onChange fires only when the text differs from current.
                 if (!flag) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.collections.EmptyList;
@@ -77,7 +78,7 @@ public final class CaseDispatchFunction implements ValueMapper {
                 line.getClass();
                 return line.key;
             case 11:
-                Result2 result = (Result2) value;
+                TextFieldValue result = (TextFieldValue) value;
                 return Unit.INSTANCE;
             case 12:
                 List measurable = (List) value;

@@ -6,4 +6,5 @@ public final class ColorLocals {
     public static final ThemeLocal CURRENT = ThemeLocal.COLORS;
     public static final ThemeLocal local = ThemeLocal.COLORS;
     public static final ThemeLocal LOCAL = ThemeLocal.COLORS;
+    public static final ThemeLocal key = ThemeLocal.COLORS;
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Holds every argument of one TextFieldContent call so that invoke can replay the same call.
  */
 public final class ComposeCallbackInvoker implements qp1 {
 
-   public final Result2 modifier;
+   public final TextFieldValue modifier;
    public final ValueMapper content;
    public final ComposeModifier contentAlignment;
    public final boolean enabled;
@@ -28,7 +29,7 @@ public final class ComposeCallbackInvoker implements qp1 {
     * singleLine arrives as an int. Any nonzero value becomes true, and invoke passes it back as 1
     * or 0.
     */
-   public ComposeCallbackInvoker(Result2 modifier, ValueMapper content, ComposeModifier contentAlignment, boolean enabled, TextStyle2 shape, qp1 leadingIcon, qp1 trailingIcon, qp1 supportingText, boolean isError, Converter interactionSource, TextPadding textPadding, IconSlots textFieldStyle, boolean readOnly, int maxLines, int singleLine, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, int changed) {
+   public ComposeCallbackInvoker(TextFieldValue modifier, ValueMapper content, ComposeModifier contentAlignment, boolean enabled, TextStyle2 shape, qp1 leadingIcon, qp1 trailingIcon, qp1 supportingText, boolean isError, Converter interactionSource, TextPadding textPadding, IconSlots textFieldStyle, boolean readOnly, int maxLines, int singleLine, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, int changed) {
       this.modifier = modifier;
       this.content = content;
       this.contentAlignment = contentAlignment;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.CoroutineContext;
@@ -828,7 +829,7 @@ public abstract class ComposeUiUtils {
      * The whole text is reported: startOffset 0 with partialStartOffset -1 means the full text is
      * included rather than a changed range, and partialEndOffset is its length.
      */
-    public static final ExtractedText toExtractedText(Result2 value) {
+    public static final ExtractedText toExtractedText(TextFieldValue value) {
         ExtractedText extractedText = new ExtractedText();
         String str = value.annotated.text;
         extractedText.text = str;

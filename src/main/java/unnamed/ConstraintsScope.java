@@ -6,7 +6,7 @@ public final class ConstraintsScope {
     public final Density density;
     public final long constraints;
 
-    public ConstraintsScope(el4 density, long constraints) {
+    public ConstraintsScope(Density density, long constraints) {
         this.density = density;
         this.constraints = constraints;
     }

@@ -403,7 +403,7 @@ public final class ContentLambda3 implements Function2 {
                         // disabled and in the inactiveButton colour.
                         boolean enabled = !selected.isEmpty();
                         ComposeModifier buttonModifier = ModifierWeight.height(ModifierWeight.fillWeight(modifier, 1.0F), 52.0F);
-                        CornerShape buttonShape = ((ShapeSet) composer10.consume(ShapeKeys.shapes)).large;
+                        f14 buttonShape = ((ShapeSet) composer10.consume(ShapeKeys.shapes)).large;
                         long j2;
                         if (!selected.isEmpty()) {
                             composer10.startReplaceGroup(-2120648740);
@@ -496,7 +496,7 @@ public final class ContentLambda3 implements Function2 {
                     // second field, the same state is read in two ways.
                     boolean enabled = !ComposeLambdas.readBoolean(clientTimeMs);
                     KeyboardConfig keyboardConfig = new KeyboardConfig(3, 0, 0, 126);
-                    CornerShape fieldShape = LocationCache.currentColors(composer11).medium;
+                    f14 fieldShape = LocationCache.currentColors(composer11).medium;
                     ComposeModifier fillWeight = ModifierWeight.fillWeight(modifier, 1.0F);
                     // The updater is remembered once with no change check, so it keeps writing to
                     // the state captured on first composition. Remembered values are read in a
@@ -512,7 +512,7 @@ public final class ContentLambda3 implements Function2 {
                     String value2 = (String) generatedSnapshotJson.getValue();
                     boolean enabled2 = !(Boolean) clientTimeMs.getValue();
                     KeyboardConfig keyboardConfig2 = new KeyboardConfig(0, 6, 0, 123);
-                    CornerShape fieldShape2 = LocationCache.currentColors(composer11).medium;
+                    f14 fieldShape2 = LocationCache.currentColors(composer11).medium;
                     ComposeModifier fillWeight2 = ModifierWeight.fillWeight(modifier, 1.0F);
                     Object rememberedValue4 = composer11.rememberedValue();
                     if (rememberedValue4 == emptyMarker) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Composable body that wraps its captured parameters in a ContentBody lambda and hands it to
@@ -13,7 +14,7 @@ public final class ContentRenderer implements Invokable2 {
 	public final int index;
 	public final boolean enabled;
 	public final ScopeProvider config;
-	public final Result2 theme;
+	public final TextFieldValue theme;
 	public final Converter colors;
 	public final ComposeModifier textStyle;
 	public final ComposeModifier labelStyle;
@@ -36,7 +37,7 @@ public final class ContentRenderer implements Invokable2 {
 			int index,
 			boolean enabled,
 			ScopeProvider config,
-			Result2 theme,
+			TextFieldValue theme,
 			Converter colors,
 			ComposeModifier textStyle,
 			ComposeModifier labelStyle,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -255,7 +256,7 @@ public final class DispatchLambda implements ValueMapper {
             }
             case 11: {
                 SelectionLayout selectionLayout = (SelectionLayout) this.primary;
-                Result2 pending = (Result2) this.secondary;
+                TextFieldValue pending = (TextFieldValue) this.secondary;
                 TextMeasurer offsetMapping = (TextMeasurer) this.tertiary;
                 DrawUtils drawScope = (DrawUtils) obj;
                 TextLayoutResultProxy layoutProxy = selectionLayout.getLayout();

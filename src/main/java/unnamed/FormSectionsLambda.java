@@ -383,7 +383,7 @@ public final class FormSectionsLambda implements ContentLambda {
                 TextBlock.show(rainAtLeast, null, ComposeSetters.colors(composer).hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, rainAtLeastStyle, composer, 0, 0,
                         131066);
                 String rainAmount = (String) rainTextState.getValue();
-                CornerShape fieldShape = ComposeSetters.shapes(composer).small;
+                f14 fieldShape = ComposeSetters.shapes(composer).small;
                 // The amount field has a fixed width of 110 and shows the rain unit and the rain
                 // keyboard options.
                 ComposeModifier rainFieldModifier = SizeModifiers.width(base, 110.0F);
@@ -477,7 +477,7 @@ public final class FormSectionsLambda implements ContentLambda {
                 }
                 ShieldIconCache.comparisonPicker(mode, (ValueMapper) onModeChange, composer, 48);
                 String temperature = (String) temperatureTextState.getValue();
-                CornerShape fieldShape = ComposeSetters.shapes(composer).small;
+                f14 fieldShape = ComposeSetters.shapes(composer).small;
                 ComposeModifier temperatureFieldModifier = SizeModifiers.width(base, 110.0F);
                 Object onTemperatureChange = composer.rememberedValue();
                 if (onTemperatureChange == empty) {

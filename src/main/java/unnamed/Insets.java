@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Insets for each edge at a given density. Left and right also depend on layout direction.
  */
-public interface Insets {
-    int getTop(DensityScope density);
+public interface Insets extends androidx.compose.foundation.layout.WindowInsets {
+    int getTop(Density density);
 
-    int getBottom(DensityScope density);
+    int getBottom(Density density);
 
-    int getLeft(DensityScope density, LayoutDirectionKind layoutDirection);
+    int getLeft(Density density, LayoutDirection layoutDirection);
 
-    int getRight(DensityScope density, LayoutDirectionKind layoutDirection);
+    int getRight(Density density, LayoutDirection layoutDirection);
 }

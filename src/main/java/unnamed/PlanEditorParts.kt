@@ -26,12 +26,6 @@ fun MissingCaps(missing: List<*>) {
     }
 }
 
-/** The plan editor's summary row of a plan with several steps: its first step's trigger and action and how many steps follow. */
-@Composable
-fun PlanSummary(plan: Plan) {
-    Text(plan.describeFirstStep() ?: "", style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-}
-
 /** The plan editor's placeholder row of a plan with no steps. */
 @Composable
 fun EmptyPlan() {

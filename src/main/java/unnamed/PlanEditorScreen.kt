@@ -31,8 +31,8 @@ import com.sepamo.app.R
 /**
  * Screen.PLAN_EDITOR: the plan that DialogViewModel.editPlan selected (edit_plan_id), read from
  * PlanRepository again on each of its updates and on the view model's revision, under a bar with
- * its name. The editor's body below the bar is MultiContentLambda kind 0 (the step list and the
- * dialogs of editorState), which is not in the build yet.
+ * its name. The editor's body below the bar, PlanEditorList (the step list of MultiContentLambda
+ * kind 0), is not in the build yet: PlanStepCard waits on ComposeUiUtils and MathUtilUi.
  */
 @Composable
 fun PlanEditorScreen(planStore: DialogViewModel, onBack: () -> Unit) {

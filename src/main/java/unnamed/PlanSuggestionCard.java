@@ -380,7 +380,7 @@ public final class PlanSuggestionCard implements TwoArgFunction {
                 if (!isActionSuggested) {
                     GroupHelpers.startGroupWithSpacer(8.0F, 1996005914, composer, composer, modifier);
                     Modifier editModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 48.0F);
-                    CornerShape shape = ComposeUi.shapes(composer).large;
+                    f14 shape = ComposeUi.shapes(composer).large;
                     long surface = ComposeUi.colors(composer).surface;
                     Border border = Borders.stroke(1.0F, ComposeUi.colors(composer).outlineVariant);
                     ComposableHost buttonContent = ComposeUiHelpers.outlinedButtonContent;

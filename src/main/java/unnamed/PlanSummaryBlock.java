@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Kind 1: the plan editor's summary row of the plan. */
+/**
+ * Kind 1: the plan editor's summary row of a plan with several steps: when the plan next fires
+ * (MathUtilUi.NextPlanLabel for the whole plan; each step card shows its own).
+ */
 public final class PlanSummaryBlock implements TriFunction {
     public final Plan plan;
     public final byte kind;
@@ -14,7 +17,7 @@ public final class PlanSummaryBlock implements TriFunction {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        PlanEditorPartsKt.PlanSummary(plan, (androidx.compose.runtime.Composer) composer, 0);
+        MathUtilUi.NextPlanLabel(plan, null, null, (UiComposer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.serialization.json.JsonElement;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.serialization.json.JsonObject;
@@ -91,8 +92,8 @@ public final class ProcessorCallback implements ValueMapper {
                 Locale locale = (Locale) this.third;
                 MessageFormatter messageFormatter = (MessageFormatter) this.callback;
                 MutableState mutableState4 = (MutableState) this.fourth;
-                Result2 recoveryResult = (Result2) obj;
-                AnnotatedString annotated = recoveryResult.annotatedString;
+                TextFieldValue recoveryResult = (TextFieldValue) obj;
+                AnnotatedString annotated = recoveryResult.getAnnotatedString();
                 String str2 = annotated.text;
                 String str3 = annotated.text;
                 // Input longer than the pattern is dropped silently, leaving every state

@@ -26,6 +26,8 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.compose.ui.graphics.ImageBitmap as BitmapImage
 import androidx.compose.ui.hapticfeedback.HapticFeedback as Haptics
 import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import unnamed.Action as Callback0
 import unnamed.ActionLambda3 as SearchBarRestart
 import unnamed.ActionRunner as SubmitLambda
@@ -35,6 +37,7 @@ import unnamed.ArraysUtil as ArrayUtils
 import unnamed.CapabilityCheck as AppPermission
 import unnamed.CollectionUtils as Joining
 import unnamed.CollectionUtils2 as CollectionUtils
+import unnamed.ColorLocals as ColorsLocal
 import unnamed.CommandItem as ActionEntry
 import unnamed.ComposableHost as ContentLambda
 import unnamed.Composer as UiComposer
@@ -44,6 +47,7 @@ import unnamed.ResetAndRefreshCoroutine as VoiceEffect
 import unnamed.Scope as LazyScope
 import unnamed.StateTask as VoiceButtonLambda
 import unnamed.ComposeSetters as NodeSetters
+import unnamed.ModifierExtensions as Paddings
 import unnamed.ModifierMaterializer as ModifierUtils
 import unnamed.NodeConstructors as NodeFactories
 import unnamed.SemanticsModifiers as Semantics
@@ -862,7 +866,7 @@ abstract class SearchComposables {
                 }
                 NodeUpdates.update(setPolicy, composer, boxPolicy)
                 NodeUpdates.update(setLocals, composer, boxLocals)
-                CommonUtils.setCompositeKeyHash(boxHash, composer, setKeyHash, composer)
+                KeyHashHelpers.setCompositeKeyHash(boxHash, composer, setKeyHash, composer)
                 NodeUpdates.update(setModifier, composer, boxMaterialized)
                 // Only the iconContent slot (0xe) is passed on to the icon lambda.
                 iconContent.invoke(composer, dirty and 0xe)
@@ -884,7 +888,7 @@ abstract class SearchComposables {
                 }
                 NodeUpdates.update(setPolicy, composer, columnPolicy)
                 NodeUpdates.update(setLocals, composer, columnLocals)
-                CommonUtils.setCompositeKeyHash(columnHash, composer, setKeyHash, composer)
+                KeyHashHelpers.setCompositeKeyHash(columnHash, composer, setKeyHash, composer)
                 NodeUpdates.update(setModifier, composer, columnMaterialized)
                 val typography = TypographyLocal.key
                 val titleStyle = (composer.consume(typography) as TextStyles).rowTitle
@@ -1348,7 +1352,7 @@ abstract class SearchComposables {
                     // While voice is active, the shown text is the trimmed input and hint joined
                     // by one space, with empty parts left out. Example: input " hi " and hint ""
                     // give "hi".
-                    val parts = ListUtils.listOfNonNull(
+                    val parts = ArrayUtil.listOfNotNull(
                         arrayOf(StringExt.trim(input).toString(), StringExt.trim(hint).toString())
                     ) as Iterable<*>
                     val nonEmpty = ArrayList<Any?>()
@@ -1366,8 +1370,8 @@ abstract class SearchComposables {
                 // only through the sync effect.
                 if (state === empty) {
                     val length = input.length
-                    val selection = if (isPlansMode) UiText.textRange(0, length) else UiText.textRange(length, length)
-                    state = States.mutableState(TextValue(4, selection, input))
+                    val selection = if (isPlansMode) TextRange(0, length) else TextRange(length, length)
+                    state = States.mutableState(TextFieldValue(input, selection))
                     composer.updateRememberedValue(state)
                 }
                 val tfvState = state as MutableValue
@@ -1412,7 +1416,7 @@ abstract class SearchComposables {
                 val style = (composer.consume(TypographyLocal.key) as TextStyles).sectionLabel
                 val color = (composer.consume(ColorsLocal.key) as AppColors).secondaryText
                 TextRenderer.text(
-                    title, Paddings.padding4(EmptyModifier.instance, 20.0f, 16.0f, 20.0f, 4.0f), color, null, 0L,
+                    title, Paddings.padding(EmptyModifier.instance, 20.0f, 16.0f, 20.0f, 4.0f, 0), color, null, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty and 0xe, 0, 131064
                 )
             } else {
