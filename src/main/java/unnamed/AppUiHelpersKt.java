@@ -50,4 +50,7 @@ public final class AppUiHelpersKt {
     public static boolean isWhitespaceChar(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+    public static IconResource getCakeIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.CakeKt.getCake(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

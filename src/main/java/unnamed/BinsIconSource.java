@@ -78,4 +78,9 @@ public final class BinsIconSource {
     public static String describe(android.content.Context context, StyleNode condition, int maxLength) {
         return describeWhen(context, condition, 0, maxLength);
     }
+
+    /** A condition's whole description (the step card's expanded summary row), at most maxLength characters. */
+    public static String describeConditionFull(android.content.Context context, StyleNode condition, int maxLength) {
+        return describe(context, condition, maxLength);
+    }
 }

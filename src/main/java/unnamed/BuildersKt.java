@@ -62,4 +62,14 @@ public final class BuildersKt {
     public static IconResource checklistIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.ChecklistKt.getChecklist(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The gate a condition stands for (WrapperNode.gateOf), or null. */
+    public static WrapperNode findGate(StyleNode condition) {
+        return WrapperNode.gateOf(condition);
+    }
+
+    /** findGate under another name (a NOT's gate). */
+    public static WrapperNode findWrapper(StyleNode condition) {
+        return WrapperNode.gateOf(condition);
+    }
 }

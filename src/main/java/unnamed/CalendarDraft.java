@@ -10,6 +10,8 @@ public final class CalendarDraft {
     public final Long calendarId;
     public final String location;
     public final String notes;
+    /** notes under the name the calendar insert reads. */
+    public final String description;
 
     public CalendarDraft(String title, long startMillis, long endMillis, Long calendarId, String location, String notes) {
         this.title = title;
@@ -18,6 +20,7 @@ public final class CalendarDraft {
         this.calendarId = calendarId;
         this.location = location;
         this.notes = notes;
+        this.description = notes;
     }
 
     @Override

@@ -100,4 +100,24 @@ public final class CanvasUtils {
         composer.startGroup(key);
         CurrentDate.spacer(spacerComposer, ModifierWeight.height(modifier, height));
     }
+
+    /** stringResourceInGroup under another name. */
+    public static String groupedString(Object composer, int key, int id, Object sameComposer, boolean isNode) {
+        return stringResourceInGroup(composer, key, id, sameComposer, isNode);
+    }
+
+    /** A new path: moveTo(x, y), then lineToRelative(dx, dy). */
+    public static PathData startPathWithLine(float x, float y, float dx, float dy) {
+        return new PathData((byte) 2).moveTo(x, y).lineToRelative(dx, dy);
+    }
+
+    /** A new path: moveTo(x1, y1), then lineTo(x2, y2). */
+    public static PathData startPathWithLineTo(float x1, float y1, float x2, float y2) {
+        return new PathData((byte) 2).moveTo(x1, y1).lineTo(x2, y2);
+    }
+
+    /** lineTo(x1, y1), lineTo(x2, y2), then close. */
+    public static PathData lineLineClose(PathData path, float x1, float y1, float x2, float y2) {
+        return path.lineTo(x1, y1).lineTo(x2, y2).close();
+    }
 }

@@ -41,4 +41,17 @@ public final class Check {
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A warning about a model reply that is dropped (logged; the caller goes on). */
+    public static void warn(String message) {
+        android.util.Log.w("PlanResponseParser", message);
+    }
+
+    public static void report(String message) {
+        warn(message);
+    }
+
+    public static void reportWith(Object value, String prefix) {
+        warn(prefix + value);
+    }
 }

@@ -120,4 +120,9 @@ public final class CollectionUtils {
     public static Set Z0(Iterable list) {
         return toSet(list);
     }
+
+    /** The elements of first, then those of second, in a new list. */
+    public static ArrayList concatLists(Collection first, Iterable second) {
+        return plus(first, second);
+    }
 }

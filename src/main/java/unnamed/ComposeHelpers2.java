@@ -46,4 +46,13 @@ public final class ComposeHelpers2 {
         }
         return NumberParser.toIntOrNull(JsonElements.asPrimitive(element).getContent());
     }
+
+    /** The plan editor's step row (ItemRowLambda): StepEditor.kt. */
+    public static void StepEditor(Plan plan, Line line, boolean compact, boolean hasPrevious, boolean hasNext, ValueMapper onRename,
+            ActionCallback onMoveUp, ActionCallback onMoveDown, ActionCallback onDuplicate, ActionCallback onDelete,
+            ActionCallback onAddCondition, ValueMapper onRemoveCondition, ValueMapper onEditCondition, ActionCallback onAddContent,
+            ValueMapper onRemoveContent, ValueMapper onEditContent, androidx.compose.runtime.Composer composer, int changed) {
+        StepEditorKt.StepEditor(plan, line, compact, hasPrevious, hasNext, onRename, onMoveUp, onMoveDown, onDuplicate, onDelete,
+                onAddCondition, onRemoveCondition, onEditCondition, onAddContent, onRemoveContent, onEditContent, composer, 0, 0);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts ComposeUiUtils.ConditionItem with the same arguments. */
+/** Restarts StepConditionRow.ConditionItem with the same arguments. */
 public final class ConditionItemRestart implements Function2 {
     private final Line line;
     private final ComposeModifier modifier;
@@ -19,7 +19,7 @@ public final class ConditionItemRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        ComposeUiUtils.ConditionItem(line, modifier, expanded, (Composer) composer, Composer.updateChangedFlags(changed | 1), defaults);
+        StepConditionRow.ConditionItem(line, modifier, expanded, (Composer) composer, Composer.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

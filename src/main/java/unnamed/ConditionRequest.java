@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A plan's step as the editors, cards and tools take it (Line is the step itself): its id, name,
- * the condition tree that turns it on (also root/content/trigger) and its actions (also
+ * the condition tree that turns it on (also root/content/trigger/rootCondition) and its actions (also
  * spans/entries).
  */
 public abstract class ConditionRequest {
@@ -14,6 +14,7 @@ public abstract class ConditionRequest {
     public final StyleNode root;
     public final StyleNode content;
     public final StyleNode trigger;
+    public final StyleNode rootCondition;
     public final List actions;
     public final List spans;
     public final List entries;
@@ -23,6 +24,7 @@ public abstract class ConditionRequest {
         this.name = name;
         this.condition = condition;
         this.trigger = condition;
+        this.rootCondition = condition;
         this.root = condition;
         this.content = condition;
         this.actions = actions;

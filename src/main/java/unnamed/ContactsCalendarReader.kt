@@ -8,11 +8,15 @@ import android.content.pm.PackageManager
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.net.Uri
+import android.os.Handler
 import android.os.Build
 import android.provider.CalendarContract
 import android.provider.ContactsContract
 import android.util.Log
 import android.util.TypedValue
+import androidx.compose.ui.text.font.ResourceFont as FontResource
+import androidx.compose.ui.unit.Density as densityOf
+import androidx.core.content.ContextCompat as PermissionHelper
 import com.example.plando.application.services.places.PlaceTrackingService
 import java.util.TimeZone
 import java.util.concurrent.LinkedBlockingDeque
@@ -21,13 +25,14 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.CalendarDraft as CalendarEventRequest
 
 /**
  * Android wrapper for contact search, birthday and anniversary reads, location lookup, calendar
  * inserts, variable-font typefaces and place tracking; each read returns empty or null when its
  * permission is missing.
  */
-class ContactsCalendarReader : MetadataLoader {
+class ContactsCalendarReader {
     val context: Context
 
     constructor(context: Context, marker: Short) {
@@ -44,24 +49,12 @@ class ContactsCalendarReader : MetadataLoader {
         }
     }
 
-    override fun load(callback: LoaderCallback) {
-        val threadFactory = NamedThreadFactory("EmojiCompatInitializer")
-        // With zero core threads and an unbounded queue, at most one worker ever runs, so tasks
-        // run one at a time; the worker exits after 15 seconds idle.
-        val executor = ThreadPoolExecutor(
-            0, 1, 15L, TimeUnit.SECONDS,
-            LinkedBlockingDeque<Runnable>(), threadFactory
-        )
-        executor.allowCoreThreadTimeOut(true)
-        executor.execute(LoaderTask(this, callback, executor, 3))
-    }
-
     suspend fun queryContacts(query: String, uri: Uri): List<String> {
         val term = query.trim()
 
         // A blank query skips the provider call and the permission check's outcome alike: both
         // yield an empty list.
-        if (term.isEmpty() || PermissionHelper.checkPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+        if (term.isEmpty() || PermissionHelper.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             return emptyList()
         }
 
@@ -85,10 +78,10 @@ class ContactsCalendarReader : MetadataLoader {
     suspend fun fetchLocation(): LocateResult {
         val app = context
         // Either fine or coarse permission is enough; only both missing yields PermissionMissing.
-        if (PermissionHelper.checkPermission(
+        if (PermissionHelper.checkSelfPermission(
                 app,
                 Manifest.permission.ACCESS_FINE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED  &&  PermissionHelper.checkPermission(
+            ) != PackageManager.PERMISSION_GRANTED  &&  PermissionHelper.checkSelfPermission(
             app,
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) != PackageManager.PERMISSION_GRANTED
@@ -103,7 +96,7 @@ class ContactsCalendarReader : MetadataLoader {
 
     fun insertCalendarEvent(event: CalendarEventRequest): Long? {
         val app = context
-        val granted = PermissionHelper.checkPermission(
+        val granted = PermissionHelper.checkSelfPermission(
             app,
             Manifest.permission.WRITE_CALENDAR
         ) == PackageManager.PERMISSION_GRANTED
@@ -208,7 +201,7 @@ class ContactsCalendarReader : MetadataLoader {
 
     fun searchContacts(query: String): List<DeviceContact> {
         val app = context
-        val granted = PermissionHelper.checkPermission(
+        val granted = PermissionHelper.checkSelfPermission(
             app,
             Manifest.permission.READ_CONTACTS
         ) == PackageManager.PERMISSION_GRANTED
@@ -266,7 +259,7 @@ class ContactsCalendarReader : MetadataLoader {
         // A running service resyncs and reports true; otherwise only enabling starts the service,
         // and disabling with no service reports true.
         return PlaceTrackingService.instance?.let { service ->
-            PlaceTrackingService.store.post { service.syncState() }
+            (PlaceTrackingService.store.value as Handler).post { service.updateTracking() }
             true
         }
             ?: if (enable) AuthStatusChecker.startService(app) else true

@@ -9,8 +9,8 @@ public final class ForecastData {
     public final double currentTemp;
     public final WeatherCategory currentCategory;
     public final boolean isDay;
-    public final List hourly;
-    public final List daily;
+    public final List<HourlyEntry> hourly;
+    public final List<DailyForecast> daily;
 
     public ForecastData(double currentTemp, WeatherCategory currentCategory, boolean isDay, List hourly, List daily) {
         this.currentTemp = currentTemp;

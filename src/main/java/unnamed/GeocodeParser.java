@@ -2,6 +2,15 @@ package unnamed;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import java.io.IOException;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -10,14 +19,14 @@ import java.util.List;
 
 public abstract class GeocodeParser {
 
-    public static final z92 json = ComposeHelpers2.createJson(new DispatchFunction((byte) 5));
+    public static final Json json = Json.Default;
 
     /**
      * An empty list yields an object holding only an "error" message. Otherwise at most the first
      * 5 features are examined. Each malformed feature is skipped, so the returned array can be
      * shorter than 5 or empty.
      */
-    public static q92 parseGeocodeResults(ArrayList list, PlaceIdEncoder placeIdEncoder, String query) {
+    public static JsonElement parseGeocodeResults(ArrayList list, DeckStore placeIdEncoder, String query) {
         // Throws NullPointerException on a null query, even when the list is not empty.
         query.getClass();
         if (list.isEmpty()) {
@@ -28,7 +37,7 @@ public abstract class GeocodeParser {
             return new JsonObject(errorMap);
         }
         ArrayList results = new ArrayList();
-        for (JsonObject feature : (List<JsonObject>) CollectionUtils.takeFirst(list, 5)) {
+        for (JsonObject feature : (List<JsonObject>) CollectionUtils.take(list, 5)) {
             Object propertiesValue = feature.get("properties");
             JsonObject properties = propertiesValue instanceof JsonObject ? (JsonObject) propertiesValue : null;
             if (properties == null) {
@@ -36,18 +45,17 @@ public abstract class GeocodeParser {
             }
             Object geometryValue = feature.get("geometry");
             JsonObject geometry = geometryValue instanceof JsonObject ? (JsonObject) geometryValue : null;
-            q92 coordinatesValue = geometry != null ? (q92) geometry.get("coordinates") : null;
-            d92 coordinates = coordinatesValue instanceof d92 ? (d92) coordinatesValue : null;
+            JsonElement coordinatesValue = geometry != null ? (JsonElement) geometry.get("coordinates") : null;
+            JsonArray coordinates = coordinatesValue instanceof JsonArray ? (JsonArray) coordinatesValue : null;
             // At least two coordinates are required. Any beyond the second are ignored.
-            if (coordinates == null || coordinates.e.size() < 2) {
+            if (coordinates == null || coordinates.size() < 2) {
                 continue;
             }
-            q92 firstValue = coordinates.get(0);
+            JsonElement firstValue = coordinates.get(0);
             JsonPrimitive firstPrimitive = firstValue instanceof JsonPrimitive ? (JsonPrimitive) firstValue : null;
             if (firstPrimitive == null) {
                 continue;
             }
-            JsonSettings settings = JsonElements.settings;
             // Content that does not parse as a double drops the whole feature rather than
             // defaulting.
             Double firstParsed = NumberParsing.parseDoubleOrNull(firstPrimitive.getContent());
@@ -55,7 +63,7 @@ public abstract class GeocodeParser {
                 continue;
             }
             double firstCoordinate = firstParsed;
-            q92 secondValue = coordinates.get(1);
+            JsonElement secondValue = coordinates.get(1);
             JsonPrimitive secondPrimitive = secondValue instanceof JsonPrimitive ? (JsonPrimitive) secondValue : null;
             if (secondPrimitive == null) {
                 continue;
@@ -94,7 +102,7 @@ public abstract class GeocodeParser {
             }
             // The coordinates reach the candidate in reverse of their array order, second then
             // first. Keep both sides consistent if either changes.
-            String placeId = placeIdEncoder.encode(new PlaceCandidate(name, address, secondCoordinate, firstCoordinate, gid));
+            String placeId = placeIdEncoder.register(new PlaceCandidate(name, address, secondCoordinate, firstCoordinate, gid));
             LinkedHashMap entry = new LinkedHashMap();
             // LinkedHashMap keeps the output key order: placeId, name, address, confidence.
             FragmentStateUtil.putSerialized(placeId, entry, "placeId");
@@ -105,62 +113,50 @@ public abstract class GeocodeParser {
             entry.put("confidence", confidenceOut);
             FragmentStateUtil.addLayerMap(entry, results);
         }
-        return new d92(results);
+        return new JsonArray(results);
     }
 
     /**
      * Each pair with a null second is left out entirely. Other pairs become percent-encoded query
-     * parameters. A non-success status gives a FailedResult carrying the code. Otherwise the
+     * parameters. A non-success status gives an ApiFailure carrying the code. Otherwise the
      * result holds only the object elements of "features".
      */
-    public static zr1 geocode(String query, List params) {
-        String url = CanvasUtils.buildUrl(ApiConfig.searchEndpoint, query);
-        UrlBuilder urlParser = new UrlBuilder();
+    public static ApiResult geocode(String query, List params) throws IOException {
+        String url = ApiConfig.searchEndpoint + query;
+        HttpUrl urlParser = HttpUrl.get(url);
         Iterable features = null;
-        urlParser.parse(null, url);
-        UrlBuilder urlBuilder = urlParser.build().newBuilder();
+        HttpUrl.Builder urlBuilder = urlParser.newBuilder();
         for (Pair matchPair : (List<Pair>) params) {
             String name = (String) matchPair.getFirst();
             Object value = matchPair.getSecond();
             if (value != null) {
                 String text = value.toString();
                 name.getClass();
-                ArrayList queryParts = urlBuilder.queryParts;
-                // queryParts is created lazily. Names and values are stored as alternating
-                // entries.
-                if (queryParts == null) {
-                    queryParts = new ArrayList();
-                    urlBuilder.queryParts = queryParts;
-                }
-                // Names and values are encoded with the same reserved-character set.
-                queryParts.add(MutableStateFlowFactory.percentEncode(name, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 91));
-                List parts = urlBuilder.queryParts;
-                parts.getClass();
-                parts.add(text != null ? MutableStateFlowFactory.percentEncode(text, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 91) : null);
+                urlBuilder.addQueryParameter(name, text);
             }
         }
-        ParsedUrl requestUrl = urlBuilder.build();
-        HttpClientHandle client = HttpClients.shared();
-        RequestDraft draft = new RequestDraft((byte) 8);
-        draft.url = requestUrl;
-        OutgoingRequest request = new OutgoingRequest(draft);
+        HttpUrl requestUrl = urlBuilder.build();
+        OkHttpClient client = PlandoHttp.client;
+        Request.Builder draft = new Request.Builder();
+        draft.url(requestUrl);
+        Request request = draft.build();
         client.getClass();
-        CallResponse response = new PendingCall(client, request, false).execute();
-        zr1 result;
+        Response response = client.newCall(request).execute();
+        ApiResult result;
         // Any exception thrown while reading or parsing the body still closes the response before
         // it propagates.
         try {
-            if (!response.successful) {
-                result = new FailedResult(response.statusCode);
+            if (!response.isSuccessful()) {
+                result = new ApiFailure(response.code());
             } else {
                 Json codec = json;
-                ResponseContent body = response.body;
-                String bodyText = body != null ? body.text() : null;
-                q92 root = codec.parseElement(bodyText == null ? "" : bodyText);
+                ResponseBody body = response.body();
+                String bodyText = body != null ? body.string() : null;
+                JsonElement root = codec.parseToJsonElement(bodyText == null ? "" : bodyText);
                 JsonObject rootObject = root instanceof JsonObject ? (JsonObject) root : null;
-                q92 featuresValue = rootObject != null ? (q92) rootObject.get("features") : null;
-                if (featuresValue instanceof d92) {
-                    features = (d92) featuresValue;
+                JsonElement featuresValue = rootObject != null ? (JsonElement) rootObject.get("features") : null;
+                if (featuresValue instanceof JsonArray) {
+                    features = (JsonArray) featuresValue;
                 }
                 // A body without a "features" array gives an empty success, not a failure.
                 Iterable items = features == null ? EmptyItems.instance : features;
@@ -170,11 +166,11 @@ public abstract class GeocodeParser {
                         objects.add(item);
                     }
                 }
-                result = new SuccessResult(objects);
+                result = new ApiSuccess(objects);
             }
         } catch (Throwable e) {
             // closes the response, keeping a close failure as suppressed, then rethrows
-            Closeables.closeFinally(response, e);
+            kotlin.io.CloseableKt.closeFinally(response, e);
             throw e;
         }
         // Reached for both the failed-status path and the success path, so the response is closed

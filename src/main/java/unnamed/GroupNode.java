@@ -36,7 +36,12 @@ public final class GroupNode extends StyleNode {
 
     /** The next epoch ms, after now, at which the local time of day is time (ConditionScheduler's alarm edges). */
     public static long nextTriggerMs(ReminderTime time) {
-        java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
+        return nextTriggerMs(time, System.currentTimeMillis());
+    }
+
+    /** The next epoch ms, after nowMs, at which the local time of day is time. */
+    public static long nextTriggerMs(ReminderTime time, long nowMs) {
+        java.time.ZonedDateTime now = java.time.Instant.ofEpochMilli(nowMs).atZone(java.time.ZoneId.systemDefault());
         java.time.ZonedDateTime next = now.with(time.time);
         if (!next.isAfter(now)) next = next.plusDays(1);
         return next.toInstant().toEpochMilli();

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts ComposeUiUtils.IconLabel with the same arguments (its restart scope's block). */
+/** Restarts StepConditionRow.IconLabel with the same arguments (its restart scope's block). */
 public final class IconLabelRestart implements Function2 {
     private final ConditionData data;
     private final long color;
@@ -22,7 +22,7 @@ public final class IconLabelRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        ComposeUiUtils.IconLabel(data, color, modifier, emphasized, expanded, (Composer) composer, Composer.updateChangedFlags(changed | 1), defaults);
+        StepConditionRow.IconLabel(data, color, modifier, emphasized, expanded, (Composer) composer, Composer.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,9 @@ import kotlinx.serialization.json.JsonPrimitive
 class IdResolver(@JvmField val value: Any?, @JvmField val tag: Byte) {
     fun apply(element: JsonElement): JsonElement = resolveIds(element)
 
+    /** The deck resolver (decks, 25): SM2 steps that name a deckId become one step per card ([DeckExpander]). */
+    fun resolve(element: JsonElement, expanded: LinkedHashSet<String>): JsonElement = DeckExpander(value).expandDecks(element, expanded)
+
     fun resolveIds(element: JsonElement): JsonElement {
         when (tag.toInt()) {
             10 -> {

@@ -130,4 +130,8 @@ object InstalledAppsCache {
         }
         return cachedApps
     }
+
+    /** The launcher label of the installed app [packageName], or null when no launcher entry has it. */
+    fun labelFor(packageName: String): String? =
+        getApps().primary.firstOrNull { it.packageName == packageName }?.label
 }

@@ -90,7 +90,7 @@ fun StepCard(
 }
 
 /** What a span does, in Plan.describeFirstStep's words (the phrase after its arrow). */
-private fun spanPhrase(span: Span): String {
+fun spanPhrase(span: Span): String {
     val phrase = Plan("", "", listOf(Line("", "", null, listOf(span))), 0L, false).describeFirstStep() ?: ""
     return phrase.substringAfter(" \u2192 ")
 }

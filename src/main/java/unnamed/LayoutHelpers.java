@@ -47,4 +47,14 @@ public final class LayoutHelpers {
             androidx.compose.ui.Modifier modifier) {
         return paddedString(height, id, composer, sameComposer, modifier);
     }
+
+    /** The icon of a step with no condition ("always"). */
+    public static IconResource alwaysIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.AllInclusiveKt.getAllInclusive(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** padding(horizontal, vertical) with its defaults mask. */
+    public static <T extends androidx.compose.ui.Modifier> T paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierExtensions.padding(modifier, horizontal, vertical, mask);
+    }
 }

@@ -87,7 +87,7 @@ fun MainNavigation(activity: MainActivity) {
             Screen.LICENSES -> LicensesScreen(pop)
             Screen.PRIVACY -> PrivacyPolicy.privacyPolicyScreen(object : ap1 { override fun b(): Any { pop(); return kotlin.Unit } },
                 Composer.of(currentComposer), 0)
-            Screen.PLAN_EDITOR -> PlanEditorScreen(planStore, pop)
+            Screen.PLAN_EDITOR -> PlanEditorScreen(planStore, pop, mapper { text -> promptState.value = text; push(Screen.AI_PLAN) })
             Screen.AI_HISTORY -> HistoryScreen(ConversationStore.conversationList, pop) { pop() }
             else -> {}
         }

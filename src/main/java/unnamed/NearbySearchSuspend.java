@@ -50,9 +50,9 @@ public final class NearbySearchSuspend extends ContinuationImpl2 implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         String query = this.query;
-        jt1.W(obj);
+        PlannerUtils.throwIfFailure(obj);
         try {
-            z92 json = PlacesApi.json;
+            kotlinx.serialization.json.Json json = GeocodeParser.json;
             Pair text = new Pair("text", query);
             double latitude = this.latitude;
             Double latitudeValue = new Double(latitude);
@@ -60,7 +60,7 @@ public final class NearbySearchSuspend extends ContinuationImpl2 implements Func
             double longitude = this.longitude;
             Double longitudeValue = new Double(longitude);
             Pair lon = new Pair("boundary.circle.lon", longitudeValue);
-            long rounded = mt2.Y(this.radius);
+            long rounded = Math.round(this.radius);
             // the radius is sent as at least 1
             long searchRadius = rounded < 1L ? 1L : rounded;
             // The array holds, in order, the text, the circle centre, the radius and a fixed
@@ -73,27 +73,27 @@ public final class NearbySearchSuspend extends ContinuationImpl2 implements Func
             params[3] = new Pair("boundary.circle.radius", radiusValue);
             Integer size = new Integer(5);
             params[4] = new Pair("size", size);
-            ApiResult result = PlacesApi.get("/geocoding/v2/search", mf.I(params));
+            ApiResult result = GeocodeParser.geocode("/geocoding/v2/search", java.util.Arrays.asList(params));
             // An HTTP failure is reported with its status code, for example "Nearby search failed:
             // HTTP 503".
             if (result instanceof ApiFailure) {
                 Map map = new LinkedHashMap<>();
-                JsonPrimitive error = r92.b("Nearby search failed: HTTP " + ((ApiFailure) result).code);
+                JsonPrimitive error = JsonElements.stringPrimitive("Nearby search failed: HTTP " + ((ApiFailure) result).code);
                 map.put("error", error);
                 return new JsonObject(map);
             }
             // A result that is neither failure nor success raises an exception here.
             if (!(result instanceof ApiSuccess)) {
-                throw new og0();
+                throw new UnknownContentException();
             }
             // The label joins the query and the place name, so "coffee" and "Harbor" give "coffee
             // near Harbor".
-            return PlacesApi.parsePlaces(((ApiSuccess) result).body, config.settings, query + " near " + placeName);
+            return GeocodeParser.parseGeocodeResults(((ApiSuccess) result).body, config.client, query + " near " + placeName);
         } catch (Exception e) {
             Map map = new LinkedHashMap<>();
             String message = e.getMessage();
             // A null message is replaced by "unknown error", so the text never ends in "null".
-            JsonPrimitive error = r92.b("Nearby search failed: ".concat(message == null ? "unknown error" : message));
+            JsonPrimitive error = JsonElements.stringPrimitive("Nearby search failed: ".concat(message == null ? "unknown error" : message));
             map.put("error", error);
             return new JsonObject(map);
         }

@@ -24,6 +24,10 @@ public final class NodeUpdates {
         NodeUpdater.applyPending(composer);
     }
 
+    public static void applyKeyHash(Object composer) {
+        NodeUpdater.applyPending(composer);
+    }
+
     public static void reuse(Object composer) {
         NodeUpdater.applyPending(composer);
     }

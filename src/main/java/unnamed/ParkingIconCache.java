@@ -175,4 +175,18 @@ public final class ParkingIconCache {
         }
         return false;
     }
+
+    /** Material Filled icons for the condition rows (StepConditionRow.iconFor). */
+    public static IconResource notificationIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+    public static IconResource latchIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+    public static IconResource allOfIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.MergeKt.getMerge(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+    public static IconResource webIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.LanguageKt.getLanguage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

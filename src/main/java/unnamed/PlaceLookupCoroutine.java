@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -53,20 +54,20 @@ public final class PlaceLookupCoroutine extends ContinuationImpl2 implements Fun
             double d = this.lat;
             double d2 = this.lon;
             // Asks for at most 5 results near the point.
-            Map params = GeofenceTransitions.mapOf(new Pair[]{new Pair("point.lat", new Double(d)), new Pair("point.lon", new Double(d2)), new Pair("size", new Integer(5))});
+            List params = java.util.Arrays.asList(new Pair[]{new Pair("point.lat", new Double(d)), new Pair("point.lon", new Double(d2)), new Pair("size", new Integer(5))});
             String str = "/geocoding/v2/reverse";
-            ResponseType responseType = GeocodeParser.geocode(str, params);
-            if (responseType instanceof ErrorResponse) {
+            ApiResult responseType = GeocodeParser.geocode(str, params);
+            if (responseType instanceof ApiFailure) {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                linkedHashMap.put("error", JsonElements.stringPrimitive("Place lookup failed: HTTP " + ((ErrorResponse) responseType).status));
+                linkedHashMap.put("error", JsonElements.stringPrimitive("Place lookup failed: HTTP " + ((ApiFailure) responseType).code));
                 return new JsonObject(linkedHashMap);
             }
             // Any response that is neither error nor success throws, and the catch below turns it
             // into an error object.
-            if (!(responseType instanceof SuccessResponse)) {
+            if (!(responseType instanceof ApiSuccess)) {
                 throw new UnknownContentException();
             }
-            return GeocodeParser.parseGeocodeResults(((SuccessResponse) responseType).body, this.config.client, this.language);
+            return GeocodeParser.parseGeocodeResults(((ApiSuccess) responseType).body, this.config.client, this.language);
         } catch (Exception error) {
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
             String message = error.getMessage();

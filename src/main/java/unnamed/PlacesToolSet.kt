@@ -11,6 +11,9 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
+import unnamed.Fetch.Failed as StoreManagerState
+import unnamed.Fetch.Found as NetworkRequest
+import unnamed.fetch as resolvePlaceToLatLng
 
 /**
  * Map-search tool provider. [kind] selects the single tool it exposes:
@@ -21,11 +24,11 @@ import kotlinx.serialization.json.putJsonObject
  */
 class PlacesToolSet(
     context: Context,
-    private val client: DeckStore,
-    private val locator: SwitchingCallback,
+    @JvmField val client: DeckStore,
+    private val locator: suspend () -> LocateResult,
     private val kind: Byte,
 ) : ToolProvider {
-    private val tools: List<ToolDefinition>
+    override val tools: List<ToolDefinition>
 
     init {
         // Exactly one tool per instance: 1 gives search_places, 2 gives describe_place, and every
@@ -113,9 +116,6 @@ class PlacesToolSet(
         }
     }
 
-    override val defs: List<ToolDefinition>
-        get() = tools
-
     override suspend fun callTool(name: String, args: JsonObject): JsonElement? {
         return when (kind) {
             KIND_NEARBY -> {
@@ -142,7 +142,7 @@ class PlacesToolSet(
                 // returned unchanged.
                 withContext(Dispatchers.IO) {
                     searchNearbyByQueryFromLatLng(
-                        query, latLng.lat, latLng.lng, radius, client, centerId,
+                        query, latLng.latitude, latLng.longitude, radius, client, centerId,
                     )
                 }
             }
@@ -164,8 +164,8 @@ class PlacesToolSet(
                     is StoreManagerState -> return r.error
                     is NetworkRequest -> r
                 }
-                val lat = latLng.lat
-                val lng = latLng.lng
+                val lat = latLng.latitude
+                val lng = latLng.longitude
                 // centerId and placeId are passed along with the coordinates so the lookup
                 // receives the reference the caller used.
                 withContext(Dispatchers.IO) { describeNearbyPlaces(lat, lng, client, placeId) }

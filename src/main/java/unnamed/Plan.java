@@ -22,6 +22,7 @@ public final class Plan {
    public final String id;
    public final String name;
    public final List<Line> entries;
+   public final List<Line> lines;
    public final long createdAt;
 
    public Plan(String planId, String planName, List steps, long createdAtMillis, boolean aiGenerated) {
@@ -33,6 +34,7 @@ public final class Plan {
       this.id = planId;
       this.name = planName;
       this.entries = steps;
+      this.lines = steps;
       this.createdAt = createdAtMillis;
    }
 

@@ -31,11 +31,11 @@ import com.sepamo.app.R
 /**
  * Screen.PLAN_EDITOR: the plan that DialogViewModel.editPlan selected (edit_plan_id), read from
  * PlanRepository again on each of its updates and on the view model's revision, under a bar with
- * its name. The editor's body below the bar, PlanEditorList (the step list of MultiContentLambda
- * kind 0), is not in the build yet: PlanStepCard waits on ComposeUiUtils and MathUtilUi.
+ * its name, and the editor's body below the bar: PlanEditorList (the step list of MultiContentLambda
+ * kind 0). onPrompt hands a prompt about the plan to the AI planner ("Ask the AI").
  */
 @Composable
-fun PlanEditorScreen(planStore: DialogViewModel, onBack: () -> Unit) {
+fun PlanEditorScreen(planStore: DialogViewModel, onBack: () -> Unit, onPrompt: ValueMapper? = null) {
     BackHandler { onBack() }
     val planId = planStore.selectedPlanId.collectAsState().value
     planStore.revision.collectAsState().value
@@ -49,5 +49,6 @@ fun PlanEditorScreen(planStore: DialogViewModel, onBack: () -> Unit) {
             Spacer(Modifier.width(4.dp))
             Text(plan?.planName ?: "", style = MaterialTheme.typography.titleLarge)
         }
+        if (plan != null) PlanEditorList(plan, planStore, onPrompt)
     }
 }

@@ -31,7 +31,7 @@ public abstract class PlanResponseParser {
      * produce a warning and null. Unknown operation actions, missing required fields and unknown
      * enum names throw.
      */
-    public static PlanResponse parseResponse(JsonObject jsonObject) {
+    public static PlanOutcome parseResponse(JsonObject jsonObject) {
         String kind = optionalString(jsonObject, "kind");
 
         if (kind != null) {
@@ -86,7 +86,7 @@ public abstract class PlanResponseParser {
                                     Check.warn("operation action=\"edit\" but `targetPlanId` is missing/null");
                                     return null;
                                 }
-                                operation = new TextContent2(editPlan, editTarget);
+                                operation = new EditPlan(editPlan, editTarget);
                                 break;
                             }
                             case "add": {
@@ -96,7 +96,7 @@ public abstract class PlanResponseParser {
                                     return null;
                                 }
                                 Plan newPlan = parsePlan(newPlanJson);
-                                operation = new ImageContent(newPlan);
+                                operation = new AddPlan(newPlan);
                                 break;
                             }
                             case "delete": {
@@ -106,7 +106,7 @@ public abstract class PlanResponseParser {
                                     return null;
                                 }
                                 String deleteName = optionalString(operationJson, "planName");
-                                operation = new LinkContent(deleteTarget, deleteName);
+                                operation = new DeletePlan(deleteTarget, deleteName);
                                 break;
                             }
                             default:
@@ -125,7 +125,7 @@ public abstract class PlanResponseParser {
                     } else {
                         String answer = wordField(jsonObject, "answer");
                         List capabilities = parseCapabilities(jsonObject);
-                        return new BatchTurn(answer, operationList, capabilities);
+                        return new PlanOperations(answer, operationList, capabilities);
                     }
                 }
                 case "question": {
@@ -290,9 +290,9 @@ public abstract class PlanResponseParser {
      * Without a string `placeId` there is no place at all. Coordinates are kept only when both
      * latitude and longitude parse, and `name` wins over `label`.
      */
-    public static Place parsePlace(JsonObject json) {
+    public static DestinationInfo parsePlace(JsonObject json) {
         String placeId = stringField(json, "placeId");
-        Coordinates coordinates = null;
+        GeoPoint coordinates = null;
         if (placeId == null) {
             return null;
         }
@@ -300,32 +300,32 @@ public abstract class PlanResponseParser {
         if (latitude != null) {
             Double longitude = doubleField(json, "longitude");
             if (longitude != null) {
-                coordinates = new Coordinates(latitude.doubleValue(), longitude.doubleValue());
+                coordinates = new GeoPoint(latitude.doubleValue(), longitude.doubleValue());
             }
         }
         String address = stringField(json, "address");
         String name = stringField(json, "name");
         String label = name == null ? stringField(json, "label") : name;
-        return new Place(coordinates, placeId, address, label);
+        return new DestinationInfo(coordinates, placeId, address, label);
     }
 
     /**
      * Same as `parsePlace`, except that a missing `placeId` still produces a place with a null id.
      */
-    public static Place parsePlaceLoose(JsonObject json) {
+    public static DestinationInfo parsePlaceLoose(JsonObject json) {
         String placeId = stringField(json, "placeId");
         Double latitude = doubleField(json, "latitude");
-        Coordinates coordinates = null;
+        GeoPoint coordinates = null;
         if (latitude != null) {
             Double longitude = doubleField(json, "longitude");
             if (longitude != null) {
-                coordinates = new Coordinates(latitude.doubleValue(), longitude.doubleValue());
+                coordinates = new GeoPoint(latitude.doubleValue(), longitude.doubleValue());
             }
         }
         String address = stringField(json, "address");
         String name = stringField(json, "name");
         String label = name == null ? stringField(json, "label") : name;
-        return new Place(coordinates, placeId, address, label);
+        return new DestinationInfo(coordinates, placeId, address, label);
     }
 
     /**
@@ -680,10 +680,10 @@ public abstract class PlanResponseParser {
             case 13: {
                 // The destination object is required; the origin may be absent or not an object,
                 // leaving it null.
-                Place destination = parsePlaceLoose(requireObject(json, "destination"));
+                DestinationInfo destination = parsePlaceLoose(requireObject(json, "destination"));
                 TravelMode travelMode = TravelMode.valueOf(requireString(json, "travelMode"));
                 JsonObject originJson = nestedObject(json, "origin");
-                Place origin = null;
+                DestinationInfo origin = null;
                 if (originJson != null) {
                     origin = parsePlaceLoose(originJson);
                 }
@@ -691,7 +691,7 @@ public abstract class PlanResponseParser {
                 break;
             }
             case 14: {
-                Place place = parsePlace(json);
+                DestinationInfo place = parsePlace(json);
                 Phase window = Phase.valueOf(requireString(json, "window"));
                 JsonObject spanJson = nestedObject(json, "span");
                 ForecastSpan span = spanJson != null ? parseTimeSpan(spanJson) : null;
@@ -1043,7 +1043,7 @@ public abstract class PlanResponseParser {
                         for (JsonElement child : (List<JsonElement>) childIdsJson) {
                             childIds.add(JsonElements.asPrimitive(child).getContent());
                         }
-                        spec = new AnyOfSpec(condId, childIds);
+                        spec = new OrCondition(condId, childIds);
                         break;
                     }
                     case 8: {
@@ -1165,7 +1165,7 @@ public abstract class PlanResponseParser {
                         break;
                     }
                     case 13: {
-                        Place place = parsePlace(conditionJson);
+                        DestinationInfo place = parsePlace(conditionJson);
                         Phase window = Phase.valueOf(requireString(conditionJson, "window"));
                         JsonObject spanJson = nestedObject(conditionJson, "span");
                         ForecastSpan span = spanJson != null ? parseTimeSpan(spanJson) : null;
@@ -1457,7 +1457,7 @@ public abstract class PlanResponseParser {
                 while (i < size) {
                     Object spec = conditions.get(i);
                     i++;
-                    byId.put(((ConditionSpec) spec).getId(), spec);
+                    byId.put(((ConditionNode) spec).getId(), spec);
                 }
 
                 // A smaller map than list means at least one id appeared twice. The ids are then
@@ -1469,7 +1469,7 @@ public abstract class PlanResponseParser {
                     while (j < count) {
                         Object spec = conditions.get(j);
                         j++;
-                        String id = ((ConditionSpec) spec).getId();
+                        String id = ((ConditionNode) spec).getId();
                         Object group = duplicateIds.get(id);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -1767,7 +1767,7 @@ public abstract class PlanResponseParser {
         if (visiting.add(id)) {
             StyleNode node;
             try {
-                ConditionSpec spec = (ConditionSpec) byId.get(id);
+                ConditionNode spec = (ConditionNode) byId.get(id);
                 if (spec == null) {
                     // A child id with no matching condition in the same step fails the whole plan.
                     // Ids are scoped to one step, so a step cannot reference another step's
@@ -1788,9 +1788,9 @@ public abstract class PlanResponseParser {
                         children.add(resolveCondition((String) childId, byId, visiting));
                     }
                     node = new AllOfNode(specId, children);
-                } else if (spec instanceof AnyOfSpec) {
-                    String specId = ((AnyOfSpec) spec).id;
-                    ArrayList childIds = ((AnyOfSpec) spec).childIds;
+                } else if (spec instanceof OrCondition) {
+                    String specId = ((OrCondition) spec).id;
+                    ArrayList childIds = ((OrCondition) spec).childIds;
                     ArrayList children = new ArrayList<>(CollectionUtils2.defaultCapacity(childIds, 10));
                     int size = childIds.size();
                     int i = 0;

@@ -201,7 +201,7 @@ public final class PlanStepCard implements Function2 {
             // details below take their place.
             if (!(Boolean) expandedState.getValue()) {
                 CanvasUtils.DividerLine(8.0F, -1224231122, composer, composer, base);
-                ComposeUiUtils.ConditionItem(step, null, true, composer, 392, 2);
+                StepConditionRow.ConditionItem((Line) step, null, true, composer, 392, 2);
                 composer.endGroup(false);
             } else {
                 // The empty group keeps the group structure the same in both branches.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Kind 1: the plan editor's summary row of a plan with several steps: when the plan next fires
- * (MathUtilUi.NextPlanLabel for the whole plan; each step card shows its own).
+ * (NextFireLabel.NextPlanLabel for the whole plan; each step card shows its own).
  */
 public final class PlanSummaryBlock implements TriFunction {
     public final Plan plan;
@@ -17,7 +17,7 @@ public final class PlanSummaryBlock implements TriFunction {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        MathUtilUi.NextPlanLabel(plan, null, null, (UiComposer) composer, 0);
+        NextFireLabel.NextPlanLabel(plan, null, null, (UiComposer) composer, 0);
         return Unit.INSTANCE;
     }
 }

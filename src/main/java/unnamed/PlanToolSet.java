@@ -61,7 +61,7 @@ public final class PlanToolSet implements ToolProvider {
         // Read again on every call, so get_plan sees plans deleted after list_plans handed out
         // their ids.
         LambdaSupplier activePlans = new LambdaSupplier((byte) 20);
-        BoundFunctionRef labelFor = new BoundFunctionRef(1, InstalledAppsCache.instance, InstalledAppsCache.class, "labelFor", "labelFor(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 2);
+        Transformer labelFor = appId -> InstalledAppsCache.INSTANCE.labelFor((String) appId);
         this.planStore = planStore;
         this.placeLookup = placeLookup;
         this.contactLookup = contactLookup;
@@ -151,7 +151,7 @@ public final class PlanToolSet implements ToolProvider {
             RankLookup rank = new RankLookup(positions, (byte) 1);
             List searched;
             if (query != null) {
-                searched = PlanSearch.search(plans, query, new PlanTextSelectors((byte) 14), rank);
+                searched = SearchUtils.filterBy(plans, query, new PlanTextSelectors((byte) 14), rank);
             } else {
                 searched = null;
             }
@@ -264,7 +264,7 @@ public final class PlanToolSet implements ToolProvider {
             for (ConditionRequest conditionRequest : (Iterable<ConditionRequest>) steps) {
                 JsonObjectBuilder stepJson = new JsonObjectBuilder();
                 ModifierExtKt.putString(stepJson, "name", conditionRequest.name);
-                Condition rootCondition = conditionRequest.condition;
+                StyleNode rootCondition = conditionRequest.condition;
                 List rules;
                 if (rootCondition != null) {
                     // A keyed map, so a repeated key keeps a single entry. Insertion order is
@@ -306,16 +306,16 @@ public final class PlanToolSet implements ToolProvider {
                         ModifierExtKt.putString(actionJson, "type", "Overlay");
                         OverlayAction overlay = (OverlayAction) action;
                         actionJson.put(canvas.toActionJson(overlay.content), "content");
-                        Trigger dismiss = overlay.dismiss;
+                        DismissPolicy dismiss = overlay.dismiss;
                         JsonObject dismissJson;
                         // An AnyOf dismiss is flattened into a single `options` list. Any other
                         // trigger is written directly.
-                        if (dismiss instanceof AnyOfTrigger) {
+                        if (dismiss instanceof AnyOfDismiss) {
                             LinkedHashMap anyOf = new LinkedHashMap<>();
                             ComposeErrors.putPrimitive("AnyOf", anyOf, "kind");
                             Iterable options = Canvas2.flattenTrigger(dismiss);
                             ArrayList optionsJson = new ArrayList<>(IterableSizes.collectionSizeOrDefault(options, 10));
-                            for (Trigger option : (Iterable<Trigger>) options) {
+                            for (DismissPolicy option : (Iterable<DismissPolicy>) options) {
                                 optionsJson.add(Canvas2.toTriggerJson(option));
                             }
                             anyOf.put("options", new JsonArray(optionsJson));
@@ -355,7 +355,7 @@ public final class PlanToolSet implements ToolProvider {
                         ModifierExtKt.putString(actionJson, "type", "Device");
                         DeviceAction device = (DeviceAction) action;
                         Double longitude = device.longitude;
-                        DeviceKind kind = device.kind;
+                        DeviceActionKind kind = device.kind;
                         String label = device.label;
                         ModifierExtKt.putString(actionJson, "kind", kind.name());
                         ModifierExtKt.putString(actionJson, "data", device.data);
@@ -363,14 +363,14 @@ public final class PlanToolSet implements ToolProvider {
                         String placeId;
                         // A placeId is minted only for NAVIGATE with both coordinates present. A
                         // missing label is passed as "".
-                        if (kind == DeviceKind.NAVIGATE && (latitude = device.latitude) != null && longitude != null) {
+                        if (kind == DeviceActionKind.NAVIGATE && (latitude = device.latitude) != null && longitude != null) {
                             String str2 = label == null ? "" : label;
                             placeId = canvas.placeId(str2, null, latitude, longitude);
                         } else {
                             placeId = null;
                         }
                         ModifierExtKt.putString(actionJson, "placeId", placeId);
-                        String contact = device.contact;
+                        String contact = device.phoneNumber;
                         String contactId;
                         // A blank contact gets no contactId. Otherwise the label, if present, is
                         // registered as the display text, and the raw contact otherwise.
@@ -379,7 +379,7 @@ public final class PlanToolSet implements ToolProvider {
                                 contact = null;
                             }
                             if (contact != null) {
-                                contactId = ((DeckStore) canvas.contactStore).register(new ContactQuery(label == null ? contact : label, contact, null, ""));
+                                contactId = ((DeckStore) canvas.contactStore).register(new ContactRecord(label == null ? contact : label, contact, null, ""));
                             } else {
                                 contactId = null;
                             }

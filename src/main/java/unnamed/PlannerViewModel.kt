@@ -142,10 +142,15 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         when (result) {
             is PlanError -> emit(FromError(newId(), result.message))
             is Answer -> emit(AiResponse(newId(), result.text, result.options, result.content, emptyList<Any>(), emptyList<Any>(), result.neededCapabilities))
+            is PlanStepsTurn -> emit(AiResponse(newId(), result.question, result.options, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), result.neededCapabilities))
         }
     }
 
     companion object {
+        /** The AI allowance in use; the composer reads it to show when the planner is limited. */
+        @JvmField
+        val usage = UsageInfo.current
+
         @JvmStatic
         fun newId(): String = UUID.randomUUID().toString()
 

@@ -21,7 +21,10 @@ class PlanningRun(
         val notes = synchronized(session.pendingNotes) {
             session.pendingNotes.toList().also { session.pendingNotes.clear() }
         }
-        session.messages.add(UserTurn((notes + message).joinToString("\n\n"), history.filterIsInstance<ImageRef>()))
+        val images = history.filterIsInstance<ImageRef>()
+        // The session keeps every attached picture, so an Image card's `photo` N (PhotoAttacher) finds the Nth.
+        session.photos.addAll(images)
+        session.messages.add(UserTurn((notes + message).joinToString("\n\n"), images))
         return service.runLoop(session, onText, onEvent)
     }
 }

@@ -25,14 +25,20 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import unnamed.AccountTier as SubscriptionTier
 import unnamed.AssistantMessage as AssistantTurn
+import unnamed.ListTools as AppsTool
+import unnamed.CalendarToolSet as CalendarTool
 import unnamed.CapabilityCheck as Capability
 import unnamed.ClipboardToolProvider as DeviceTool
 import unnamed.DeckStore as IdRegistry
+import unnamed.KeyReference as Flashcard
 import unnamed.ListBluetoothDevicesTool as BluetoothTool
 import unnamed.MessageRecord as ConversationMessage
 import unnamed.NotSignedInException as AuthException
 import unnamed.PlanOutcome as PlanTurnResult
+import unnamed.PlanResponseParser as PlanResultParser
+import unnamed.PlanToolSet as PlansTool
 import unnamed.PlanTurn as PlanProposal
+import unnamed.PlacesToolSet as MapsTool
 import unnamed.PlanningFailure.BudgetExhausted
 import unnamed.PlanningFailure.GenericFailure
 import unnamed.PlanningFailure.GuestRefused
@@ -42,11 +48,13 @@ import unnamed.PlanningFailure.TimedOut
 import unnamed.PlanningFailure.TransientFailure
 import unnamed.PlanningFailure.UnresolvedReference
 import unnamed.SharingTool as DataCategory
+import unnamed.StoredCard as DeckCard
 import unnamed.StreamResult as ChatReply
 import unnamed.ToolProvider as ToolSource
 import unnamed.ToolSet as ToolProvider
 import unnamed.TutorTools as ToolWrapper
 import unnamed.UserMessage as UserTurn
+import unnamed.WeatherForecastTool as WeatherTool
 
 /**
  * Runs planning conversations with the model: each session gets the device's tools, capabilities
@@ -97,7 +105,7 @@ class PlanningService(
         val context: Context = environment.context
         val localeTag = PlanUtils.localeTag(context)
         val intentActions = IntentActions(context, 5)
-        val appFilter = LambdaHolder(7)
+        val appFilter = ValueMapper { (it as AppEntry).enabled }
         // All three MapsTool variants share the `places` registry, so a place id from any of them
         // resolves in the others and in `placeResolver`.
         val mapsTool = ToolProvider(MapsTool(context, places, fetchKey, 1), Capability.OnlineMaps)
@@ -106,7 +114,7 @@ class PlanningService(
         val calendarTool = CalendarTool(CalendarReader(context), collectCard, calendars)
         val calendarGate = ToolWrapper(calendarTool, setOf(Capability.Calendar), context)
         val calendarProvider = ToolProvider(calendarGate, DataCategory.CALENDAR)
-        val contactsReader = ToolProvider(ContactsCalendarReader(context, 3), contacts)
+        val contactsReader = ContactsToolSet(ContactsCalendarReader(context, 3), contacts)
         val contactsGate = ToolWrapper(contactsReader, setOf(Capability.Contacts), context)
         val contactsProvider = ToolProvider(contactsGate, DataCategory.CONTACTS)
         val weatherTool = WeatherTool(places, KeyRequest(fetchKey, null, 1))
@@ -123,7 +131,7 @@ class PlanningService(
         val bluetoothGate = ToolWrapper(bluetoothTool, setOf(Capability.Bluetooth), context)
         val bluetoothProvider = ToolProvider(bluetoothGate, DataCategory.BLUETOOTH)
         val deckTool = ToolWrapper(MistralChatClient("deck"), localeTag, decks)
-        val plansTool = PlansTool(plans, places, contacts, ValueMapper(context, 14))
+        val plansTool = PlansTool(plans, places, contacts, CalendarNameLookup(context))
         val toolList = listOf<ToolSource>(
             mapsTool, mapsTool1, mapsTool2, calendarProvider, contactsProvider, weatherProvider, deviceTool,
             screenTimeProvider, appsProvider, installedAppsProvider, bluetoothProvider, deckTool,
@@ -181,7 +189,7 @@ class PlanningService(
         }
         if (granted.containsKey(recognition) && needed.isNotEmpty()) {
             capabilities.appendLine(
-                "On this phone ${labeler(recognition)} also needs ${needed.joinToString(" and ", transform = labeler)}" +
+                "On this phone ${labeler(recognition)} also needs ${needed.joinToString(" and ") { labeler(it) as CharSequence }}" +
                     " (it reads movement from location); list whichever is OFF in neededCapabilities too."
             )
         }
@@ -393,7 +401,7 @@ class PlanningService(
                 plan = current
             }
             val title = plan.name
-            val blocks = plan.blocks
+            val blocks = plan.steps
             val deckId = (envelope["deckId"] as? JsonPrimitive)?.contentOrNull
             // A missing, non-numeric, zero or negative `cardLimit` means the whole deck is used.
             val cardLimit = (envelope["cardLimit"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull()?.takeIf { it > 0 }
@@ -403,7 +411,7 @@ class PlanningService(
             } else {
                 null
             }
-            var deckCards: Iterable<DeckCard> = deck?.cards ?: emptyList()
+            var deckCards: Iterable<DeckCard> = (deck?.cards as List<DeckCard>?) ?: emptyList()
             if (cardLimit != null) {
                 deckCards = deckCards.take(cardLimit)
             }
@@ -446,32 +454,20 @@ class PlanningService(
                     }
                     val variants = card.variants.mapNotNull { variant -> variant.trim().takeIf { it.isNotEmpty() } }.take(4)
                     val blockTitle = recall.take(80)
-                    val schedule = deckBlock.schedule?.let { BlockCards.mapSchedule(it, ScheduleMapper(6)) }
+                    val schedule = deckBlock.condition
                     // Only the card-bearing steps of the template block are kept, and each one is
                     // rewritten with the new card. Its other steps are not copied.
-                    val steps = deckBlock.steps.filter { CardDedup.cardOf(it) != null }.map { step ->
-                        val existing = CardDedup.cardOf(step)
-                        if (existing == null) {
-                            step
-                        } else {
-                            val updated = existing.copy(recall = recall, answer = answer, variants = variants)
-                            when (step) {
-                                is FlashcardStep -> step.copy(card = updated)
-                                is QuizStep -> step.copy(card = updated)
-                                is RecallStep -> step.copy(card = updated)
-                                is NoteStep, is ChecklistStep, is ActionStep -> step
-                                else -> throw NoWhenBranchMatchedException()
-                            }
-                        }
+                    val steps = deckBlock.actions.filter { CardDedup.cardOf(it) != null }.map { step ->
+                        ParkingIconCache.mapSpan(step as Span) { Flashcard(recall, answer, (it as Flashcard).conditionId, variants) }
                     }
-                    PlanNormalizer.normalizeBlock(deckBlock.copy(title = blockTitle, schedule = schedule, steps = steps))
+                    PlanNormalizer.normalizeBlock(Line.copy(deckBlock, null, blockTitle, schedule, steps, 1))
                 }
                 if (newBlocks.isEmpty()) {
                     NoNewCards
                 } else {
                     // Existing blocks keep their order, and the new blocks go after the last
                     // block, not next to the template block.
-                    CardsAppended(plan.copy(blocks = blocks + newBlocks), newBlocks.size)
+                    CardsAppended(Plan.copy(plan, null, null, blocks + newBlocks, 0L, 11), newBlocks.size)
                 }
             }
             return when (outcome) {
@@ -539,7 +535,7 @@ class PlanningService(
             if (photoError != null) {
                 return PlanError("Couldn't put that photo on the card: $photoError")
             }
-            val result = PlanResultParser.parse(withPhotos)
+            val result = PlanResultParser.parseResponse(withPhotos)
             if (result is PlanProposal) {
                 // The plan is cut to the tier before it is normalized.
                 val plan = PlanNormalizer.normalize(PlanUtils.limitToTier(result.plan, defaultTier() as SubscriptionTier))

@@ -36,4 +36,14 @@ public final class Preconditions {
     public static void throwRuntimeWithCause(String message, Class cls, Throwable cause) {
         throw new RuntimeException(message + cls, cause);
     }
+
+    /** A required JSON field is absent: throws IllegalStateException(prefix + key + suffix). */
+    public static void throwMissingField(String prefix, String key, String suffix) {
+        throw new IllegalStateException(prefix + key + suffix);
+    }
+
+    /** Kotlin's require failure: throws IllegalArgumentException(prefix + value). */
+    public static void throwIllegalArgumentWithValue(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
 }

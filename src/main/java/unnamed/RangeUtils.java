@@ -23,4 +23,9 @@ public final class RangeUtils {
     public static long coerceInLong(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** A step card's "when it next fires" label: NextFireLabel.NextPlanLabel for that step. */
+    public static void StepIndicator(Plan plan, ConditionRequest step, UiModifier modifier, Composer composer, int changed) {
+        NextFireLabel.NextPlanLabel(plan, (Line) step, modifier, (UiComposer) composer, changed);
+    }
 }

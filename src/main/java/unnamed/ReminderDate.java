@@ -45,4 +45,8 @@ public final class ReminderDate implements Comparable<ReminderDate> {
     public String toString() {
         return date.toString();
     }
+
+    public EnumLike dayOfWeek() {
+        return getDayOfWeek();
+    }
 }

@@ -14,7 +14,7 @@ public final class ResetAndRefreshCoroutine extends ContinuationImpl2 implements
     public final boolean reset;
     public final SearchViewModel prefs;
     public final boolean cacheCleared;
-    public final CacheCleaner cleaner;
+    public final androidx.compose.ui.focus.FocusRequester cleaner;
     public final ValueMapper onStart;
     public final ValueMapper onEnd;
     public final Context context;
@@ -22,7 +22,7 @@ public final class ResetAndRefreshCoroutine extends ContinuationImpl2 implements
     public final MutableState2 scope;
     public final MutableState2 dispatcher;
 
-    public ResetAndRefreshCoroutine(boolean reset, SearchViewModel prefs, boolean cacheCleared, CacheCleaner cleaner,
+    public ResetAndRefreshCoroutine(boolean reset, SearchViewModel prefs, boolean cacheCleared, androidx.compose.ui.focus.FocusRequester cleaner,
                                     ValueMapper onStart, ValueMapper onEnd, Context context,
                                     ValueMapper onDone, MutableState2 scope, MutableState2 dispatcher,
                                     Continuation completion) {

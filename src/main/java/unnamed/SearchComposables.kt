@@ -20,6 +20,7 @@ import org.maplibre.geojson.MultiPoint
 import org.maplibre.geojson.MultiPolygon
 import org.maplibre.geojson.Point
 import org.maplibre.geojson.Polygon
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.focus.FocusRequester as FocusHandle
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.core.graphics.drawable.toBitmap
@@ -45,6 +46,11 @@ import unnamed.ContactInfo as ContactEntry
 import unnamed.RecordingState as VoiceState
 import unnamed.ResetAndRefreshCoroutine as VoiceEffect
 import unnamed.Scope as LazyScope
+import unnamed.SearchViewModel as SearchViewState
+import unnamed.MutableState2 as MutableValue
+import androidx.compose.material3.Typography as TextStyles
+import unnamed.AppEntry as AppDetails
+import unnamed.UsageState as TrialInfo
 import unnamed.StateTask as VoiceButtonLambda
 import unnamed.ComposeSetters as NodeSetters
 import unnamed.ModifierExtensions as Paddings
@@ -83,15 +89,6 @@ abstract class SearchComposables {
 
         @JvmField
         var visibilityOffIconCache: VectorIcon? = null
-
-        @JvmStatic
-        fun newBuilder(headers: HeaderList): ListBuilder {
-            val builder = ListBuilder(1.toByte())
-            // The flat name/value array is copied as it is, so the alternating layout is kept.
-            val list = Arrays.asList(*headers.namesAndValues)
-            builder.items.addAll(list)
-            return builder
-        }
 
         @JvmStatic
         fun valueAt(headers: HeaderList, index: Int): String {
@@ -745,7 +742,7 @@ abstract class SearchComposables {
                     composer.startReplaceGroup(-54039169)
                     var dismiss = composer.rememberedValue()
                     if (dismiss === empty) {
-                        dismiss = StateSetterLambda(showActions, 19.toByte())
+                        dismiss = StateOffLambda(showActions, 19.toByte())
                         composer.updateRememberedValue(dismiss)
                     }
                     AppActionsSheet.sheet(appDetails, dismiss as Callback0, onLaunch, composer, dirty shl 3 and 0x380 or 0x38)
@@ -817,7 +814,7 @@ abstract class SearchComposables {
                 if (longClickDefault != 0) {
                     longClick = null
                 }
-                val widthModifier = Sizes.fillWidth(rowModifier, 1.0f)
+                val widthModifier: androidx.compose.ui.Modifier = Sizes.fillWidth(rowModifier, 1.0f)
                 // With a long-press handler, one combined modifier carries both gestures. Without
                 // one, a plain click modifier is used.
                 val clickModifier = if (longClick != null) {
@@ -825,12 +822,12 @@ abstract class SearchComposables {
                 } else {
                     Clicks.clickable(empty, false, null, null, onClick, 15)
                 }
-                val paddedModifier = Paddings.padding(widthModifier.then(clickModifier), 20.0f, 12.0f)
+                val paddedModifier: androidx.compose.ui.Modifier = Paddings.padding(widthModifier.then(clickModifier), 20.0f, 12.0f)
                 val centerVertically = Alignments.centerVertically
-                val rowPolicy = RowLayout.measurePolicy(UiConstants.arrangeStart, centerVertically, composer, 48)
+                val rowPolicy: androidx.compose.ui.layout.MeasurePolicy = RowLayout.measurePolicy(UiConstants.arrangeStart, centerVertically, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocalMap()
-                val rowMaterialized = ModifierUtils.materialize(composer, paddedModifier)
+                val rowMaterialized: androidx.compose.ui.Modifier = ModifierUtils.materialize(composer, paddedModifier)
                 // Every node follows the same sequence: start it, create or reuse it, then set the
                 // policy, locals, key hash and modifier. Each startReusableNode must be matched by
                 // an endGroup(true). The box closes after iconContent, and the column and row
@@ -853,11 +850,11 @@ abstract class SearchComposables {
                 NodeUpdates.update(setModifier, composer, rowMaterialized)
 
                 // Icon box
-                val boxModifier = Sizes.size(empty, 36.0f)
-                val boxPolicy = BoxLayout.policy(Alignments.center, false)
+                val boxModifier: androidx.compose.ui.Modifier = Sizes.size(empty, 36.0f)
+                val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = RowLayout.measurePolicy(Alignments.center, false)
                 val boxHash = composer.compoundKeyHash.hashCode()
                 val boxLocals = composer.currentLocalMap()
-                val boxMaterialized = ModifierUtils.materialize(composer, boxModifier)
+                val boxMaterialized: androidx.compose.ui.Modifier = ModifierUtils.materialize(composer, boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -876,10 +873,10 @@ abstract class SearchComposables {
 
                 // Text column
                 val textModifier = WeightModifier(1.0f, true)
-                val columnPolicy = ColumnLayout.policy(UiConstants.arrangeTop, Alignments.start, composer, 0)
+                val columnPolicy: androidx.compose.ui.layout.MeasurePolicy = ColumnLayout.policy(UiConstants.arrangeTop, Alignments.start, composer, 0)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentLocalMap()
-                val columnMaterialized = ModifierUtils.materialize(composer, textModifier)
+                val columnMaterialized: androidx.compose.ui.Modifier = ModifierUtils.materialize(composer, textModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1162,7 +1159,7 @@ abstract class SearchComposables {
                 val contextChanged = composer.changedInstance(viewState) or composer.changedInstance(context)
                 var contextEffect = composer.rememberedValue()
                 if (contextChanged || contextEffect === empty) {
-                    contextEffect = StateEffect(viewState, context, null, 9.toByte())
+                    contextEffect = SearchConsentEffect(viewState, context, null, 9.toByte())
                     composer.updateRememberedValue(contextEffect)
                 }
                 Effects.launchedEffect(contextEffect as SuspendCallback2, composer, unit)
@@ -1195,7 +1192,7 @@ abstract class SearchComposables {
                 }
                 Effects.launchedEffect(voiceSubmit as SuspendCallback2, composer, unit)
                 val background = (composer.consume(ColorsLocal.key) as AppColors).background
-                val insets = InsetsValue(0, 0)
+                val insets = WindowInsets(0, 0)
                 Misc.scaffold(
                     null,
                     ComposeUtils.rememberLambda(
@@ -1234,13 +1231,13 @@ abstract class SearchComposables {
                     val onAccept = accept as Callback0
                     var dismiss = composer.rememberedValue()
                     if (dismiss === empty) {
-                        dismiss = StateSetterLambda(showConsentDialog, 21.toByte())
+                        dismiss = StateOffLambda(showConsentDialog, 21.toByte())
                         composer.updateRememberedValue(dismiss)
                     }
                     val onDismiss = dismiss as Callback0
                     var typeInstead = composer.rememberedValue()
                     if (typeInstead === empty) {
-                        typeInstead = StateSetterLambda(showConsentDialog, 20.toByte())
+                        typeInstead = StateOffLambda(showConsentDialog, 20.toByte())
                         composer.updateRememberedValue(typeInstead)
                     }
                     val onTypeInstead = typeInstead as Callback0
@@ -1380,7 +1377,7 @@ abstract class SearchComposables {
                 val syncChanged = composer.changedBoolean(isVoiceActive) or ((dirty and 0xe) == 4)
                 var sync = composer.rememberedValue()
                 if (syncChanged || sync === empty) {
-                    sync = StateEffect(isVoiceActive, input, tfvState, null)
+                    sync = SearchTextSyncEffect(isVoiceActive, input, tfvState, null)
                     composer.updateRememberedValue(sync)
                 }
                 Effects.launchedEffectTwoKeys(input, isVoiceActive, sync as SuspendCallback2, composer)
@@ -1388,7 +1385,7 @@ abstract class SearchComposables {
                     null, null, (composer.consume(ColorsLocal.key) as AppColors).background, 0L, 0.0f, 0.0f, null,
                     ComposeUtils.rememberLambda(
                         361156199,
-                        SearchBarContent(
+                        SearchFieldRow(
                             onPlanAction, isVoiceActive, effectiveInfoText, focusRequester, onSearch, input,
                             onInputChange, tfvState, onDone, voiceState, onInfoClick
                         ),
@@ -1461,9 +1458,9 @@ abstract class SearchComposables {
                             val applicationIcon: Any = try {
                                 context.packageManager.getApplicationIcon(packageName)
                             } catch (e: Throwable) {
-                                ResultFailure(e)
+                                e
                             }
-                            val drawable = (if (applicationIcon is ResultFailure) null else applicationIcon) as Drawable?
+                            val drawable = (if (applicationIcon is Throwable) null else applicationIcon) as Drawable?
                             if (drawable != null) {
                                 val bitmap = drawable.toBitmap(96, 96)
                                 image = bitmap.asImageBitmap()
@@ -1518,12 +1515,12 @@ abstract class SearchComposables {
                     intent.addFlags(268435456)
                     intents[1] = webSearchIntent(query)
                     // First resolved handler package that is not the system chooser.
-                    val source = ArrayIterable(intents, 0.toByte())
+                    val source = intents.asSequence()
                     val resolve = ResolvePackageLambda(context, 15.toByte())
-                    val mapped = MappedSequence(source, resolve, 5.toByte())
+                    val mapped = source.map(resolve)
                     val notNull = NullCheckLambda(9.toByte())
-                    val filtered = FilteredSequence(mapped, false, notNull)
-                    val iterator = FilteredIterator(filtered)
+                    val filtered = mapped.filterNot { notNull(it) == true }
+                    val iterator = filtered.iterator()
                     var image: BitmapImage? = null
                     var candidate: Any?
                     do {
@@ -1543,9 +1540,9 @@ abstract class SearchComposables {
                             val applicationIcon: Any = try {
                                 context.packageManager.getApplicationIcon(packageName)
                             } catch (e: Throwable) {
-                                ResultFailure(e)
+                                e
                             }
-                            val drawable = (if (applicationIcon is ResultFailure) null else applicationIcon) as Drawable?
+                            val drawable = (if (applicationIcon is Throwable) null else applicationIcon) as Drawable?
                             if (drawable != null) {
                                 val bitmap = drawable.toBitmap(96, 96)
                                 image = bitmap.asImageBitmap()
@@ -1568,63 +1565,6 @@ abstract class SearchComposables {
             if (scope != null) {
                 scope.block = IconRowRestart(search, onClick, changed, 28.toByte())
             }
-        }
-
-        @JvmStatic
-        suspend fun fling(
-            scroller: Scroller,
-            target: Float,
-            state: AnimState,
-            decay: DecaySpec,
-            onScrolled: Callback1
-        ): AnimResult {
-            val consumed = FloatRef()
-            val animate = !((state.current() as Number).toFloat() == 0.0f)
-            val step = ScrollStep(target, consumed, scroller, onScrolled, 0.toByte())
-            Runtime.animateDecay(state, decay, animate, step)
-            // The return value is what remains of target after all consumed steps. Example: a
-            // target of 300 with 220 consumed returns 80.
-            val remaining = target - consumed.value
-            return AnimResult(remaining, state)
-        }
-
-        @JvmStatic
-        fun scrollStep(scope: AnimScope, scroller: Scroller, onScrolled: Callback1, delta: Float) {
-            var consumed: Float
-            try {
-                consumed = scroller.scrollBy(delta)
-            } catch (e: CancellationException) {
-                scope.cancel()
-                consumed = 0.0f
-            }
-            onScrolled.invoke(consumed)
-            // A gap of more than half a unit between requested and consumed means scrolling hit a
-            // bound, so the animation is stopped. Example: delta 10 with 9 consumed cancels it.
-            if (Math.abs(delta - consumed) > 0.5f) {
-                scope.cancel()
-            }
-        }
-
-        @JvmStatic
-        suspend fun animateScroll(
-            scroller: Scroller,
-            target: Float,
-            limit: Float,
-            state: AnimState,
-            spec: AnimSpec,
-            onScrolled: Callback1
-        ): AnimResult {
-            val consumed = FloatRef()
-            val startValue = (state.current() as Number).toFloat()
-            val animate = !((state.current() as Number).toFloat() == 0.0f)
-            val step = ScrollStep(limit, consumed, scroller, onScrolled, 1.toByte())
-            Runtime.animateTo(state, target, spec, animate, step)
-            // The final value is clamped toward the starting value with clampTo before the state
-            // copy is made.
-            val clamped = clampTo((state.current() as Number).toFloat(), startValue)
-            val remaining = target - consumed.value
-            val finalState = AnimStates.copyState(state, 0.0f, clamped, 29)
-            return AnimResult(remaining, finalState)
         }
 
         @JvmStatic
@@ -1754,91 +1694,12 @@ abstract class SearchComposables {
             return value
         }
 
-        /**
-         * The collector gathers both items and filter predicates from the tree. A separator is
-         * compared by identity with SeparatorKind.separator, so an equal but distinct object
-         * counts as an ordinary item.
-         */
-        @JvmStatic
-        fun collectFilters(root: TreeNode): FilterResult {
-            val collector = FilterCollector()
-            val addFilter = FunctionReference(
-                1, collector, FilterCollector::class.java, "addFilter",
-                "addFilter\$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 13.toByte()
-            )
-            val collect = NodeVisitor(collector, 12.toByte())
-            val visitor = NodeVisitor(collect, addFilter)
-            States.traverseNodes(root, TraversalKeys.key, visitor)
-            val result = MutableObjList()
-            val items = collector.items
-            val content = items.content
-            val size = items.size
-            var index = 0
-            var atStart = true
-            var last: FilterItem? = null
-            var separator: FilterItem
-            // Drop leading and repeated separators and items rejected by any filter.
-            while (true) {
-                separator = SeparatorKind.separator
-                if (index >= size) {
-                    break
-                }
-                val item = content[index] as FilterItem
-                // Separators seen before the first non-separator item are skipped. atStart clears
-                // on that first item even when a filter rejects it. Example: [sep, A, sep, sep, B,
-                // sep] becomes [A, sep, B] once the trailing separator is removed.
-                if (!atStart || item !== separator) {
-                    var accepted = false
-                    // A separator is dropped when the last accepted entry is already a separator.
-                    // Only non-separator items go through the filters, and each filter must return
-                    // true for the item to be kept.
-                    if (item !== separator || last !== separator) {
-                        accepted = true
-                        if (item !== separator) {
-                            val filters = collector.filters
-                            val filterArray = filters.content
-                            val filterCount = filters.size
-                            for (f in 0 until filterCount) {
-                                if (!((filterArray[f] as Callback1).invoke(item) as Boolean)) {
-                                    accepted = false
-                                    break
-                                }
-                            }
-                        }
-                    }
-                    if (accepted) {
-                        result.add(item)
-                        last = item
-                    }
-                    atStart = false
-                }
-                index++
-            }
-            // Drop a trailing separator.
-            if ((if (!result.isEmpty()) result.content[result.size - 1] else null) as FilterItem? === separator) {
-                result.removeAt(result.size - 1)
-            }
-            // The list view is created once and kept on the result, so repeated reads share one
-            // wrapper.
-            var view = result.listView
-            if (view == null) {
-                view = ListView(result, 0.toByte())
-                result.listView = view
-            }
-            return FilterResult(view)
-        }
-
         @JvmStatic
         fun addHeaderLine(builder: ListBuilder, name: String, value: String) {
             val items = builder.items
             items.add(name)
             // Only the value is trimmed. The name is stored as given.
             items.add(StringExt.trim(value).toString())
-        }
-
-        @JvmStatic
-        fun buildHeaders(builder: ListBuilder): HeaderList {
-            return HeaderList(builder.items.toArray(arrayOfNulls<String>(0)) as Array<String>)
         }
 
         @JvmStatic

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
+import unnamed.SearchViewModel as SearchViewState
 
 /**
  * The restart blocks of the search screen's composables (SearchComposables): each one composes

@@ -75,7 +75,7 @@ public final class StateTask implements Action {
         this.option = option;
     }
 
-    public StateTask(ValueMapper owner, ValueMapper value, ValueMapper extra, MutableState2 state, MutableState2 flag, PermissionOption option, Context input) {
+    public StateTask(ValueMapper owner, ValueMapper value, ValueMapper extra, MutableState2 state, MutableState2 flag, SearchViewModel option, Context input) {
         this.kind = 8;
         this.owner = owner;
         this.input = input;
@@ -332,7 +332,7 @@ public final class StateTask implements Action {
                 MutableState2 entries = (MutableState2) this.state;
                 ValueMapper languageDescription = (ValueMapper) this.owner;
                 ValueMapper wordCount = (ValueMapper) this.value;
-                PermissionOption internalWrite = (PermissionOption) this.option;
+                SearchViewModel internalWrite = (SearchViewModel) this.option;
                 ValueMapper languageCodes = (ValueMapper) this.extra;
                 MutableState2 showDetails = (MutableState2) this.flag;
 

@@ -311,39 +311,9 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
             case 5:
                 return new ArgumentSuspendTask(this.receiver, argument, null, (byte) 5).invokeSuspend(o);
 
-            case 6: {
-                final ContactsToolSet contactsToolSet = (ContactsToolSet) this.receiver;
+            case 6:
                 PlannerUtils.throwIfFailure(o);
-                final Iterable iterable3;
-                try {
-                    iterable3 = ((ContactsCalendarReader) contactsToolSet.contacts).searchContacts((String) argument);
-                }
-                catch (Exception ex2) {
-                    final Map map3 = new LinkedHashMap<>();
-                    final String message2 = ex2.getMessage();
-                    final JsonPrimitive element5 = JsonUtils.ofString("Contact search failed: ".concat(message2 != null ? message2 : fallbackMessage));
-                    map3.put("error", element5);
-                    return new JsonObject(map3);
-                }
-                final Map map4 = new LinkedHashMap<>();
-                final ArrayList list14 = new ArrayList<>();
-                for (final DeviceContact next6 : (Iterable<DeviceContact>) iterable3) {
-                    final DeckStore deckStore = (DeckStore) contactsToolSet.deckStore;
-                    final String displayName = next6.displayName;
-                    final String email = next6.email;
-                    final String phoneNumber = next6.phoneNumber;
-                    final String contactUri = next6.contactUri;
-                    // Only a looked-up id, the name and two presence flags are returned. The phone
-                    // number and email themselves never leave this method.
-                    final JsonObjectBuilder jsonObjectBuilder3 = CommonUtils.newStringBundle("contactId", deckStore.lookup(new ContactKey(displayName, phoneNumber, email, contactUri)));
-                    JsonBuilders.putElement(jsonObjectBuilder3, "name", next6.displayName);
-                    JsonBuilders.putBoolean(jsonObjectBuilder3, "hasPhone", phoneNumber != null);
-                    JsonBuilders.putBoolean(jsonObjectBuilder3, "hasEmail", email != null);
-                    list14.add(jsonObjectBuilder3.build());
-                }
-                map4.put("contacts", new JsonArray(list14));
-                return new JsonObject(map4);
-            }
+                return ((ContactsToolSet) this.receiver).search((String) argument);
 
             case 7: {
                 final Object value = this.receiver;

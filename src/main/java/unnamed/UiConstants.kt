@@ -15,3 +15,9 @@ object UiConstants {
     @JvmField val planIcon: ComposableHost = IconResource.content(-1240102, HomeComponentsKt.plannerSparkleIcon.real)
     @JvmField val planSubtitleIcon: ComposableHost = IconResource.content(-1240103, Icons.Filled.Checklist)
 }
+
+/** The search rows' text styles under SearchComposables' names: the material3 typography roles they stand for. */
+val androidx.compose.material3.Typography.sectionLabel: androidx.compose.ui.text.TextStyle get() = labelLarge
+val androidx.compose.material3.Typography.rowTitle: androidx.compose.ui.text.TextStyle get() = bodyLarge
+val androidx.compose.material3.Typography.rowSubtitle: androidx.compose.ui.text.TextStyle get() = bodyMedium
+val androidx.compose.material3.Typography.message: androidx.compose.ui.text.TextStyle get() = bodyMedium

@@ -5,4 +5,9 @@ public final class UiHelpers {
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** A condition's one-line label (RuleHelpers' trigger phrase). */
+    public static String describeCondition(StyleNode condition, android.content.Context context) {
+        return RuleHelpers.describeTriggerPhrase(condition);
+    }
 }

@@ -18,7 +18,27 @@ object WeatherApi {
         val here = locate() ?: throw IllegalStateException("no current location")
         return fetch(here.latitude, here.longitude)
     }
+
+    /** The forecast at the coordinates from the weather service (WeatherFetcher kind 0), for the planner's weather tool. */
+    suspend fun forecast(latitude: Double, longitude: Double): ForecastData {
+        val api = ForecastApi()
+        check(api.baseUrl.isNotBlank()) { "no weather service configured" }
+        val data = withContext(Dispatchers.IO) { WeatherFetcher(api, latitude, longitude, null, 0.toByte()).invokeSuspend(Unit) }
+        return data as ForecastData? ?: throw IllegalStateException("no current weather in the response")
+    }
 }
+
+// The weather tool's names for the forecast's readings.
+val ForecastData.temperatureC: Double get() = currentTemp
+val ForecastData.condition: WeatherCategory get() = currentCategory
+val ForecastData.isDaytime: Boolean get() = isDay
+val HourlyEntry.temperatureC: Double get() = temperature
+val HourlyEntry.condition: WeatherCategory get() = category
+val HourlyEntry.rainChancePercent: Int? get() = probability
+val DailyForecast.condition: WeatherCategory get() = category
+val DailyForecast.highC: Double? get() = maxTemp
+val DailyForecast.lowC: Double? get() = minTemp
+val DailyForecast.rainChancePercent: Int? get() = rainChance
 
 /** Fetches a forecast through the watcher's ForecastApi (WeatherFetcher kind 0); kinds 0 and 1 differ only in who asks. */
 class WeatherFetchLambda(private val owner: WeatherWatcher, completion: Continuation<*>?, private val kind: Byte) :

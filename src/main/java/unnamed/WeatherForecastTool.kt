@@ -9,6 +9,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import unnamed.KeyRequest as ForecastClient
 
 /**
  * Tool that looks up the weather forecast for a place. Pass the placeId from a place tool call, or
@@ -18,8 +19,6 @@ class WeatherForecastTool(
     val deckStore: DeckStore,
     val client: ForecastClient,
 ) : ToolProvider {
-
-    val schemaBuilder = SchemaBuilder()
 
     /**
      * The tool name here must match the branch in callTool; any other name makes callTool throw.
@@ -70,7 +69,7 @@ class WeatherForecastTool(
                     is Fetch.Found -> try {
                         // Any exception from the forecast call or from building the result is
                         // caught below and returned as an error object.
-                        val f = WeatherApi.forecast(result.latitude, result.longitude) { url -> schemaBuilder.get(url) }
+                        val f = WeatherApi.forecast(result.latitude, result.longitude)
                         // Read once, so every hourly entry is filtered against the same instant.
                         val now = LocalDateTime.now()
                         buildJsonObject {

@@ -83,4 +83,9 @@ public final class WrapperNode extends StyleNode {
         if (satisfiedAtMillis == null) return true;
         return backAfterMillis != null && System.currentTimeMillis() >= satisfiedAtMillis + backAfterMillis;
     }
+
+    /** An open gate is not holding its step back, so it has no "back when" text to show. */
+    public final boolean isHidden() {
+        return isActive();
+    }
 }

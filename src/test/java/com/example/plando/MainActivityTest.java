@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.time.Duration;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,10 +35,13 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.ConversationRecord;
 import unnamed.ConversationStore;
 import unnamed.DialogViewModel;
+import unnamed.GroupNode;
+import unnamed.Line;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
 import unnamed.Plan;
 import unnamed.PlanRepository;
+import unnamed.ReminderTime;
 
 /** MainActivity from the app's start: the first-run network choice, the home screen and its navigation extras. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,7 +132,10 @@ public class MainActivityTest {
 
     @Test
     public void startingWithEditPlanIdShowsThatPlanInTheEditor() {
-        PlanRepository.INSTANCE.addPlan(new Plan("plan-7", "Weekend trip", List.of(), 1L, false));
+        // Four steps: the first, with a daily time, starts collapsed and shows its condition row and when it next fires.
+        GroupNode daily = new GroupNode("c1", new ReminderTime(LocalTime.now().plusHours(2).getHour(), 0, 0, 0), null);
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-7", "Weekend trip", List.of(new Line("step-1", "Pack the bags", daily, List.of()),
+                new Line("step-2", "Leave", null, List.of()), new Line("step-3", "Drive", null, List.of()), new Line("step-4", "Arrive", null, List.of())), 1L, false));
         NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
         NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
         try {
@@ -136,6 +143,8 @@ public class MainActivityTest {
                     new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("edit_plan_id", "plan-7")).setup();
             List<String> shown = texts(controller.get());
             assertTrue(shown.toString(), shown.contains("Weekend trip"));
+            assertTrue(shown.toString(), shown.contains("Pack the bags"));
+            assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Next: ")));
             assertFalse(shown.contains("All apps"));
         } finally {
             PlanRepository.savePlans(new ArrayList(), false);

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Icon accessor the condition rows call on this name. */
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static IconResource timerIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.TimerKt.getTimer(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's exhaustive-when failure. */
+public final class MissingBranchException extends kotlin.NoWhenBranchMatchedException {
+}

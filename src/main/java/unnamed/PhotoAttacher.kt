@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
+
+/**
+ * Puts the user's attached photos on Image cards: a card's `photo` N (the user's messages label
+ * their pictures `photo #N`, counted from 1 across the session) becomes `uri`, the picture itself;
+ * a number no message labelled is recorded under `photoError`.
+ */
+class PhotoAttacher(private val photos: List<Any?>, private val reader: ContactsCalendarReader) {
+    fun attach(element: JsonElement): JsonElement = when (element) {
+        is JsonArray -> JsonArray(element.map { attach(it) })
+        is JsonObject -> attachObject(element)
+        else -> element
+    }
+
+    private fun attachObject(obj: JsonObject): JsonElement {
+        val fields = LinkedHashMap<String, JsonElement>()
+        for ((key, value) in obj) {
+            fields[key] = attach(value)
+        }
+        val number = (obj["photo"] as? JsonPrimitive)?.intOrNull ?: return JsonObject(fields)
+        val attached = photos.filterIsInstance<ImageRef>()
+        if (number < 1 || number > attached.size) {
+            fields["photoError"] = JsonPrimitive(
+                if (attached.isEmpty()) "no photo is attached to this conversation"
+                else "photo #$number was not attached (photos #1 to #${attached.size} were)"
+            )
+        } else {
+            fields.remove("photo")
+            fields["uri"] = JsonPrimitive(attached[number - 1].url)
+        }
+        return JsonObject(fields)
+    }
+}
