@@ -5,6 +5,8 @@ public final class AppResult extends SearchResult {
     public final String id;
     public final String title;
     public final String packageName;
+    /** title under the name the search submit reads (ActionRunner kind 7). */
+    public final String label;
 
     public AppResult(String id, String title, String packageName) {
         // A null title is rejected at construction. Id and packageName must also be non-null,
@@ -13,6 +15,7 @@ public final class AppResult extends SearchResult {
         this.id = id;
         this.title = title;
         this.packageName = packageName;
+        this.label = title;
     }
 
     @Override

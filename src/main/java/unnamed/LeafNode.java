@@ -17,6 +17,11 @@ public final class LeafNode extends StyleNode {
         this.notBefore = dueAtMillis;
     }
 
+    /** A new card's condition (the planner's SM2 leaf; mask 6: state and due take their defaults): never reviewed, ease 2.5, no due time yet. */
+    public LeafNode(String id, int mask) {
+        this(id, new ReviewState(0, 2.5, 0, 0, 0), null);
+    }
+
     @Override
     public String getName() {
         return id;

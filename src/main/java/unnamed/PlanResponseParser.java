@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonArray;
 import android.util.Log;
 
 import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -532,12 +533,12 @@ public abstract class PlanResponseParser {
                     }
                     variants = CollectionUtils.take(variantList, 4);
                 }
-                card = new RecallContent(recall, answer, conditionId, variants);
+                card = new KeyReference(recall, answer, conditionId, variants);
                 break;
             }
             case 1: {
                 String appId = requireString(json, "appId");
-                card = new AppContent(appId);
+                card = new AppReference(appId);
                 break;
             }
             case 2: {
@@ -554,12 +555,12 @@ public abstract class PlanResponseParser {
                 int widthDp = RequiredFields.requireInt(json, "widthDp");
                 int heightDp = RequiredFields.requireInt(json, "heightDp");
                 // The widget id always starts at -1 for cards built from a response.
-                card = new WidgetContent(-1, providerPackage, providerClass, label, widthDp, heightDp);
+                card = new WidgetState(-1, providerPackage, providerClass, label, widthDp, heightDp);
                 break;
             }
             case 4: {
                 String text = requireString(json, "text");
-                card = new TextOnlyContent(text);
+                card = new TextContent(text);
                 break;
             }
             case 5: {
@@ -577,7 +578,7 @@ public abstract class PlanResponseParser {
                     removed = new TaskResult(GeofenceTransitions.listOf(removeGateId), TaskStatus.REMOVED, 0.0, 12);
                 }
                 ArrayList ticks = CollectionUtils.concatLists(ArraysUtil.filterNotNullToList(new TaskResult[]{done, removed}), parseGateTicks(json));
-                card = new GatedTextContent(text, ticks);
+                card = new TaskContent(text, ticks);
                 break;
             }
             case 6: {
@@ -610,7 +611,7 @@ public abstract class PlanResponseParser {
                 for (JsonElement element : (List<JsonElement>) itemsJson) {
                     String itemId = FragmentStateUtil.randomUuid();
                     String itemText = requireString(JsonElements.asObject(element), "text");
-                    items.add(new TodoItem(itemId, itemText));
+                    items.add(new TaskItem(itemId, itemText));
                 }
                 String gateId = nonBlankString(json, "gateId");
                 TaskResult gateTick = null;
@@ -618,13 +619,13 @@ public abstract class PlanResponseParser {
                     gateTick = new TaskResult(ArraysUtil.toListOf(new String[]{gateId}), null, 0.0, 14);
                 }
                 ArrayList ticks = CollectionUtils.concatLists(GeofenceTransitions.listOfNullable(gateTick), parseGateTicks(json));
-                card = new TodoListContent(title, items, empty, ticks);
+                card = new TaskListContent(title, items, empty, ticks);
                 break;
             }
             case 8: {
                 String title = stringField(json, "title");
                 String body = stringField(json, "body");
-                card = new TitleBodyContent(title == null ? "" : title, body == null ? "" : body);
+                card = new NoteItem(title == null ? "" : title, body == null ? "" : body);
                 break;
             }
             case 9: {
@@ -636,7 +637,7 @@ public abstract class PlanResponseParser {
                 int width = widthPx != null ? widthPx.intValue() : 0;
                 Integer heightPx = intField(json, "heightPx");
                 int height = heightPx != null ? heightPx.intValue() : 0;
-                card = new UriImageContent(width, height, uri, shortCaption);
+                card = new ImageContent(width, height, uri, shortCaption);
                 break;
             }
             case 10: {
@@ -652,7 +653,7 @@ public abstract class PlanResponseParser {
                     gateTick = new TaskResult(ArraysUtil.toListOf(new String[]{gateId}), null, 0.0, 14);
                 }
                 ArrayList ticks = CollectionUtils.concatLists(GeofenceTransitions.listOfNullable(gateTick), parseGateTicks(json));
-                card = new InputContent(name, kind, unitText, promptText, ticks, 16);
+                card = new unnamed.Log(name, kind, unitText, promptText, empty, ticks);
                 break;
             }
             case 11: {
@@ -672,7 +673,7 @@ public abstract class PlanResponseParser {
             case 12: {
                 String label = stringField(json, "label");
                 String labelText = label == null ? "" : label;
-                ActionTarget target = ActionTarget.valueOf(requireString(json, "target"));
+                ReminderType target = ReminderType.valueOf(requireString(json, "target"));
                 String targetActionId = stringField(json, "targetActionId");
                 card = new AddContentRequest(labelText, target, targetActionId == null ? "" : targetActionId);
                 break;
@@ -687,7 +688,7 @@ public abstract class PlanResponseParser {
                 if (originJson != null) {
                     origin = parsePlaceLoose(originJson);
                 }
-                card = new DateTime(destination, travelMode, origin);
+                card = new NavigationTimeContent(destination, travelMode, origin);
                 break;
             }
             case 14: {
@@ -725,19 +726,19 @@ public abstract class PlanResponseParser {
                 Integer heightDp = intField(json, "heightDp");
                 // An absent height gives a 400 dp page.
                 int height = heightDp != null ? heightDp.intValue() : 400;
-                card = new WebPageContent(height, url, title, scrollToSelector);
+                card = new WebsitePreviewContent(height, url, title, scrollToSelector);
                 break;
             }
             case 16: {
                 String query = requireString(json, "query");
                 String title = stringField(json, "title");
-                card = new SearchContent(query, title);
+                card = new AgentResultContent(query, title);
                 break;
             }
             case 17: {
                 String conditionId = requireString(json, "conditionId");
                 String title = stringField(json, "title");
-                card = new ConditionStatusContent(conditionId, title);
+                card = new AgenticContent(conditionId, title);
                 break;
             }
             case 18: {
@@ -750,13 +751,13 @@ public abstract class PlanResponseParser {
                     JsonPrimitive primitive = JsonElements.asPrimitive(calendarElement);
                     try {
                         calendarId = JsonElements.asLong(primitive);
-                    } catch (JsonFormatException ignored) {
+                    } catch (NumberFormatException ignored) {
                         // a non-numeric calendarId leaves it unset
                     }
                 }
                 Integer maxEvents = intField(json, "maxEvents");
                 int max = maxEvents != null ? maxEvents.intValue() : 5;
-                card = new CalendarContent(window, calendarId, max);
+                card = new ShowCalendarContent(window, calendarId, max);
                 break;
             }
             case 19: {
@@ -769,7 +770,7 @@ public abstract class PlanResponseParser {
                     uri = contactUri;
                 }
                 String contactId = stringField(json, "contactId");
-                card = new ContactCardContent(displayName, phoneNumber, email, uri, contactId);
+                card = new ContactContent(displayName, phoneNumber, email, uri, contactId);
                 break;
             }
             case 20: {
@@ -777,12 +778,12 @@ public abstract class PlanResponseParser {
                 Double longitude = doubleField(json, "longitude");
                 String name = stringField(json, "name");
                 String label = name == null ? stringField(json, "label") : name;
-                card = new LocationPinContent(latitude, longitude, label);
+                card = new SunTimesContent(latitude, longitude, label);
                 break;
             }
             case 21: {
                 String title = stringField(json, "title");
-                card = new TitleContent(title);
+                card = new NowPlayingContent(title);
                 break;
             }
             case 22: {
@@ -799,7 +800,7 @@ public abstract class PlanResponseParser {
                 String packageName = stringField(json, "packageName");
                 Integer maxApps = intField(json, "maxApps");
                 int max = maxApps != null ? maxApps.intValue() : 5;
-                card = new AppUsageContent(view, window, windowHours, category, packageName, max);
+                card = new UsageDashboardContent(view, window, windowHours, category, packageName, max);
                 break;
             }
             case 23: {
@@ -813,20 +814,20 @@ public abstract class PlanResponseParser {
                         contentList.add(parseCard(JsonElements.asObject(element)));
                     }
                 }
-                card = new DocumentContent(title, contents);
+                card = new ModeContent(title, contents);
                 break;
             }
             case 24: {
                 String title = requireString(json, "title");
                 // A note card starts with an empty body and empty lists; only the title comes from
                 // the response.
-                card = new NoteContent(title, "", null, empty, empty);
+                card = new MarkdownDocument(title, "", null, empty, empty);
                 break;
             }
             case 25: {
                 String conditionId = requireString(json, "conditionId");
                 String title = stringField(json, "title");
-                card = new ConditionCardContent(conditionId, title);
+                card = new ContactEventContent(conditionId, title);
                 break;
             }
             case 26: {
@@ -853,7 +854,7 @@ public abstract class PlanResponseParser {
                 } else {
                     unit = CountdownUnit.AUTO;
                 }
-                card = new TimedReminder(label, targetMillis, unit);
+                card = new CountdownContent(label, targetMillis, unit);
                 break;
             }
             case 27: {
@@ -889,7 +890,7 @@ public abstract class PlanResponseParser {
                         }
                     }
                 }
-                card = new TripLogContent(labelText, autoSave, travelMode, null, null, null, 248);
+                card = new Snapshot(labelText, autoSave, travelMode, null, null, null, 248);
                 break;
             }
             default:
@@ -916,15 +917,15 @@ public abstract class PlanResponseParser {
         int ordinal = DismissKind.valueOf(requireString(json, "kind")).ordinal();
         switch (ordinal) {
             case 0:
-                return DismissNone.INSTANCE;
+                return ButtonDismiss.INSTANCE;
             case 1:
-                return new DismissAfterDuration(JsonFields.requireLong(json, "durationMillis"));
+                return new TimedDuration(JsonFields.requireLong(json, "durationMillis"));
             case 2:
-                return DismissOnTap.INSTANCE;
+                return SwipeDismiss.INSTANCE;
             case 3:
-                return DismissOnOpen.INSTANCE;
+                return TapAnywhereDismiss.INSTANCE;
             case 4:
-                return DismissManually.INSTANCE;
+                return NoneDismiss.INSTANCE;
             case 5: {
                 JsonArray optionsJson = requireArray(json, "options");
                 ArrayList options = new ArrayList<>(CollectionUtils2.defaultCapacity(optionsJson, 10));
@@ -933,7 +934,7 @@ public abstract class PlanResponseParser {
                     // further `ANY_OF` policies.
                     options.add(parseDismiss(JsonElements.asObject(element)));
                 }
-                return new DismissAnyOf(options);
+                return new AnyOfDismiss(options);
             }
             default:
                 Preconditions.throwMissingBranch();
@@ -972,7 +973,7 @@ public abstract class PlanResponseParser {
                         ReminderTime start = ReminderTimeCompanion.parse(timeCompanion, requireString(conditionJson, "startTime"));
                         String endText = optionalString(conditionJson, "endTime");
                         ReminderTime end = endText != null ? ReminderTimeCompanion.parse(timeCompanion, endText) : null;
-                        spec = new LeafSpec(new TimeOfDayCondition(condId, start, end), condId);
+                        spec = new LeafSpec(new GroupNode(condId, start, end), condId);
                         break;
                     }
                     case 1: {
@@ -988,7 +989,7 @@ public abstract class PlanResponseParser {
                         ReminderTime start = startText != null ? ReminderTimeCompanion.parse(ReminderTime.Companion, startText) : null;
                         String endText = optionalString(conditionJson, "endTime");
                         ReminderTime end = endText != null ? ReminderTimeCompanion.parse(ReminderTime.Companion, endText) : null;
-                        spec = new LeafSpec(new WeekdayCondition(condId, days, start, end), condId);
+                        spec = new LeafSpec(new BadgeNode(condId, days, start, end), condId);
                         break;
                     }
                     case 2: {
@@ -996,7 +997,7 @@ public abstract class PlanResponseParser {
                         ReminderDateTime start = ReminderDateTimeCompanion.parse(dateTimeCompanion, requireString(conditionJson, "startDateTime"));
                         String endText = optionalString(conditionJson, "endDateTime");
                         ReminderDateTime end = endText != null ? ReminderDateTimeCompanion.parse(dateTimeCompanion, endText) : null;
-                        spec = new LeafSpec(new DateTimeRangeCondition(condId, start, end), condId);
+                        spec = new LeafSpec(new RowNode(condId, start, end), condId);
                         break;
                     }
                     case 3: {
@@ -1005,7 +1006,7 @@ public abstract class PlanResponseParser {
                         double latitude = requireNumber(conditionJson, "latitude");
                         double longitude = requireNumber(conditionJson, "longitude");
                         double radius = requireNumber(conditionJson, "radiusMeters");
-                        spec = new LeafSpec(new PlaceCondition(condId, name, address, latitude, longitude, radius), condId);
+                        spec = new LeafSpec(new OptionNode(condId, name, address, latitude, longitude, radius), condId);
                         break;
                     }
                     case 4: {
@@ -1018,12 +1019,12 @@ public abstract class PlanResponseParser {
                         // Example of the default search radius: radiusMeters 200 gives max(3000,
                         // 100 + 200) = 3000. 8000 gives 4000 + 8000 = 12000. 20000 gives 5000 +
                         // 20000 = 25000.
-                        spec = new LeafSpec(new NearbyCategoryCondition(condId, category, radius, searchRadius), condId);
+                        spec = new LeafSpec(new PlaceQuery(condId, category, radius, searchRadius), condId);
                         break;
                     }
                     case 5: {
                         String appId = requireString(conditionJson, "appId");
-                        spec = new LeafSpec(new AppOpenCondition(appId, condId), condId);
+                        spec = new LeafSpec(new LinkNode(appId, condId), condId);
                         break;
                     }
                     case 6: {
@@ -1198,23 +1199,23 @@ public abstract class PlanResponseParser {
                         } else {
                             precipitation = null;
                         }
-                        spec = new LeafSpec(new WeatherCondition(condId, place, window, span, categories, temperature, precipitation), condId);
+                        spec = new LeafSpec(new ResolvedNode(condId, place, window, span, categories, temperature, precipitation), condId);
                         break;
                     }
                     case 14: {
                         JsonElement isOpenElement = (JsonElement) conditionJson.get("isOpen");
                         // An absent `isOpen` means the gate starts closed.
                         boolean isOpen = isOpenElement != null ? JsonElements.asBoolean(JsonElements.asPrimitive(isOpenElement)) : false;
-                        spec = new LeafSpec(new GateStateData(condId, isOpen), condId);
+                        spec = new LeafSpec(new ScreenOpenCondition(condId, isOpen), condId);
                         break;
                     }
                     case 15: {
-                        spec = new LeafSpec(new FlagCondition(condId, 6), condId);
+                        spec = new LeafSpec(new LeafNode(condId, 6), condId);
                         break;
                     }
                     case 16: {
                         String query = requireString(conditionJson, "query");
-                        spec = new LeafSpec(new SearchCondition(condId, query, null), condId);
+                        spec = new LeafSpec(new CheckTarget(condId, query, null), condId);
                         break;
                     }
                     case 17: {
@@ -1225,7 +1226,7 @@ public abstract class PlanResponseParser {
                             calendarId = null;
                             try {
                                 calendarId = JsonElements.asLong(primitive);
-                            } catch (JsonFormatException ignored) {
+                            } catch (NumberFormatException ignored) {
                                 // a non-numeric calendarId leaves it unset
                             }
                         } else {
@@ -1248,7 +1249,7 @@ public abstract class PlanResponseParser {
                         }
                         JsonElement duringEventElement = (JsonElement) conditionJson.get("duringEvent");
                         boolean duringEvent = duringEventElement != null ? JsonElements.asBoolean(JsonElements.asPrimitive(duringEventElement)) : true;
-                        spec = new LeafSpec(new CalendarEventCondition(condId, calendarId, titleKeyword, requireLocation, onlyAccepted, leadMinutes, duringEvent), condId);
+                        spec = new LeafSpec(new CalendarCondition(condId, calendarId, titleKeyword, requireLocation, onlyAccepted, leadMinutes, duringEvent), condId);
                         break;
                     }
                     case 18: {
@@ -1273,7 +1274,7 @@ public abstract class PlanResponseParser {
                         } else {
                             activeMinutes = 60;
                         }
-                        spec = new LeafSpec(new SunEventCondition(condId, event, latitude, longitude, offsetMinutes, activeMinutes), condId);
+                        spec = new LeafSpec(new Arguments(condId, event, latitude, longitude, offsetMinutes, activeMinutes), condId);
                         break;
                     }
                     case 19: {
@@ -1281,14 +1282,14 @@ public abstract class PlanResponseParser {
                         // The default is 30 minutes, clamped to 1 to 1440. 0 becomes 1 and 2000
                         // becomes 1440.
                         int leadMinutes = RangeUtils.coerceInInt(leadValue != null ? leadValue.intValue() : 30, 1, 1440);
-                        spec = new LeafSpec(new LeadTimeCondition(condId, leadMinutes), condId);
+                        spec = new LeafSpec(new InputNode(condId, leadMinutes), condId);
                         break;
                     }
                     case 20: {
                         DeviceSignal signal = DeviceSignal.valueOf(requireString(conditionJson, "signal"));
                         Integer thresholdPercent = intField(conditionJson, "thresholdPercent");
                         String match = stringField(conditionJson, "match");
-                        spec = new LeafSpec(new DeviceSignalCondition(condId, signal, thresholdPercent, match), condId);
+                        spec = new LeafSpec(new DeviceStateCondition(condId, signal, thresholdPercent, match), condId);
                         break;
                     }
                     case 21: {
@@ -1302,7 +1303,7 @@ public abstract class PlanResponseParser {
                         UsageComparison comparison = UsageComparison.valueOf(requireString(conditionJson, "comparison"));
                         RequiredFields fields = RequiredFields.INSTANCE;
                         int threshold = RequiredFields.requireInt(conditionJson, "threshold");
-                        spec = new LeafSpec(new UsageThresholdCondition(condId, target, packageName, category, metric, window, windowHours, comparison, threshold), condId);
+                        spec = new LeafSpec(new DividerNode(condId, target, packageName, category, metric, window, windowHours, comparison, threshold), condId);
                         break;
                     }
                     case 22: {
@@ -1312,12 +1313,12 @@ public abstract class PlanResponseParser {
                         Category category = categoryName != null ? Category.valueOf(categoryName) : null;
                         RequiredFields fields = RequiredFields.INSTANCE;
                         int unusedForHours = RequiredFields.requireInt(conditionJson, "unusedForHours");
-                        spec = new LeafSpec(new UnusedAppCondition(condId, target, packageName, category, unusedForHours), condId);
+                        spec = new LeafSpec(new ButtonNode(condId, target, packageName, category, unusedForHours), condId);
                         break;
                     }
                     case 23: {
                         ActivityType activity = ActivityType.valueOf(requireString(conditionJson, "activity"));
-                        spec = new LeafSpec(new ActivityCondition(condId, activity), condId);
+                        spec = new LeafSpec(new TextNode(condId, activity), condId);
                         break;
                     }
                     case 24:
@@ -1329,7 +1330,7 @@ public abstract class PlanResponseParser {
                         Integer nthOfDay = intField(conditionJson, "nthOfDay");
                         RequiredFields fields = RequiredFields.INSTANCE;
                         int holdMinutes = RequiredFields.requireInt(conditionJson, "holdMinutes");
-                        spec = new LeafSpec(new NthOfDayCondition(condId, nthOfDay, holdMinutes), condId);
+                        spec = new LeafSpec(new HeaderNode(condId, nthOfDay, holdMinutes), condId);
                         break;
                     }
                     case 27: {
@@ -1348,9 +1349,7 @@ public abstract class PlanResponseParser {
                                 anchorDate = ReminderDateCompanion.parse(ReminderDate.Companion, anchorText);
                             } else {
                                 // no anchor given: today in the system time zone
-                                Timestamp now = WallClock.INSTANCE.now();
-                                TimeZoneRef defaultZone = TimeZones.DEFAULT;
-                                anchorDate = LocalDateTimes.toLocalDateTime(now, TimeZoneFactory.systemDefault()).getDate();
+                                anchorDate = new ReminderDate(LocalDate.now(ZoneId.systemDefault()));
                             }
                             anchorEpochDay = anchorDate.date.toEpochDay();
                         } else {
@@ -1406,17 +1405,17 @@ public abstract class PlanResponseParser {
                         double latitude = requireNumber(conditionJson, "latitude");
                         double longitude = requireNumber(conditionJson, "longitude");
                         double radius = requireNumber(conditionJson, "radiusMeters");
-                        PlaceCondition place = new PlaceCondition(placeId, name, address, latitude, longitude, radius);
+                        OptionNode place = new OptionNode(placeId, name, address, latitude, longitude, radius);
                         Integer unusedValue = intField(conditionJson, "unusedForDays");
                         // An absent value means 3 days, clamped to 1 to 365.
                         int unusedForDays = RangeUtils.coerceInInt(unusedValue != null ? unusedValue.intValue() : 3, 1, 365);
-                        spec = new LeafSpec(new PlaceAbsenceCondition(condId, place, unusedForDays), condId);
+                        spec = new LeafSpec(new FooterNode(condId, place, unusedForDays), condId);
                         break;
                     }
                     case 30: {
                         String gateId = requireString(conditionJson, "gateId");
                         GateTest test = GateTest.valueOf(requireString(conditionJson, "test"));
-                        spec = new LeafSpec(new GateQuestionContent(condId, gateId, test), condId);
+                        spec = new LeafSpec(new GateStateData(condId, gateId, test), condId);
                         break;
                     }
                     default:
@@ -1534,7 +1533,7 @@ public abstract class PlanResponseParser {
                         String message3 = requireString(actionJson, "body");
                         JsonObject prop3 = objectField(actionJson, "content");
                         ContentBase card = prop3 != null ? parseCard(prop3) : null;
-                        action = new TextAction(actionId, title, message3, card);
+                        action = new NotificationAction(actionId, title, message3, card);
                         break;
                     }
                     case 2: {
@@ -1550,13 +1549,13 @@ public abstract class PlanResponseParser {
                             if (dismissJson != null) {
                                 dismiss = parseDismiss(JsonElements.asObject(dismissJson));
                             } else {
-                                dismiss = DismissNone.INSTANCE;
+                                dismiss = ButtonDismiss.INSTANCE;
                             }
                         } else {
-                            dismiss = DismissNone.INSTANCE;
+                            dismiss = ButtonDismiss.INSTANCE;
                         }
                         Boolean fullscreen = booleanField(actionJson, "fullscreen");
-                        action = new FullscreenAction(actionId, content, dismiss, fullscreen != null ? fullscreen.booleanValue() : false);
+                        action = new OverlayAction(actionId, content, dismiss, fullscreen != null ? fullscreen.booleanValue() : false);
                         break;
                     }
                     case 3: {
@@ -1594,7 +1593,7 @@ public abstract class PlanResponseParser {
                             }
                         }
                         Set days = CollectionUtils.toSet(dayList);
-                        action = new ScheduleAction(actionId, kind, hour, minute, durationSeconds, message2, days);
+                        action = new SetAlarmAction(actionId, kind, hour, minute, durationSeconds, message2, days);
                         break;
                     }
                     case 4: {
@@ -1613,7 +1612,7 @@ public abstract class PlanResponseParser {
                         String phoneNumber = stringField(actionJson, "phoneNumber");
                         String label = stringField(actionJson, "label");
                         String app = stringField(actionJson, "app");
-                        action = new LaunchAction(actionId, kind, data, latitude, longitude, phoneNumber, label, app);
+                        action = new DeviceAction(actionId, kind, data, latitude, longitude, phoneNumber, label, app);
                         break;
                     }
                     case 5: {
@@ -1664,7 +1663,7 @@ public abstract class PlanResponseParser {
                         // Ring time defaults to 30 s and is clamped to 1 to 300 s.
                         int durationSeconds = RangeUtils.coerceInInt(durationValue != null ? durationValue.intValue() : 30, 1, 300);
                         JsonObject escalationJson = objectField(actionJson, "escalation");
-                        EscalationPolicy escalation;
+                        Escalation escalation;
                         if (escalationJson != null) {
                             Integer everyValue = intField(escalationJson, "everySeconds");
                             // Escalation repeats every 30 to 3600 s (default 30) for 1 to 10
@@ -1673,7 +1672,7 @@ public abstract class PlanResponseParser {
                             int everySeconds = RangeUtils.coerceInInt(everyValue != null ? everyValue.intValue() : 30, 30, 3600);
                             Integer roundsValue = intField(escalationJson, "rounds");
                             int rounds = RangeUtils.coerceInInt(roundsValue != null ? roundsValue.intValue() : 1, 1, 10);
-                            escalation = new EscalationPolicy(everySeconds, rounds);
+                            escalation = new Escalation(everySeconds, rounds);
                         } else {
                             escalation = null;
                         }
@@ -1808,7 +1807,7 @@ public abstract class PlanResponseParser {
                     String specId = ((HeldForSpec) spec).id;
                     long duration = ((HeldForSpec) spec).duration;
                     StyleNode child = resolveCondition(((HeldForSpec) spec).childId, byId, visiting);
-                    node = new HeldForNode(specId, child, duration);
+                    node = new ContainsNode(specId, child, duration);
                 } else if (spec instanceof PromptSpec) {
                     String specId = ((PromptSpec) spec).id;
                     // Prompt labels are cut to 40 characters here, not when the condition is
@@ -1817,7 +1816,7 @@ public abstract class PlanResponseParser {
                     String childId = ((PromptSpec) spec).childId;
                     StyleNode child = childId != null ? resolveCondition(childId, byId, visiting) : null;
                     Long backAfterMillis = ((PromptSpec) spec).backAfterMillis;
-                    node = new PromptNode(specId, label, child, backAfterMillis, 8);
+                    node = new WrapperNode(specId, label, child, backAfterMillis, 8);
                 } else {
                     if (!(spec instanceof Latched)) {
                         throw new MissingBranchException();
@@ -1826,7 +1825,7 @@ public abstract class PlanResponseParser {
                     long duration = ((Latched) spec).durationMillis;
                     Trigger trigger = ((Latched) spec).trigger;
                     StyleNode child = resolveCondition(((Latched) spec).childId, byId, visiting);
-                    node = new EdgeNode(specId, child, duration, trigger);
+                    node = new MatchNode(specId, child, duration, trigger);
                 }
             } finally {
                 // The id must leave the path even when a child throws, or a later sibling that

@@ -61,4 +61,12 @@ public final class PlannerUtils {
     public static IconResource getStopIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.StopKt.getStop(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The planner's engine, wired to the device: the chat client, its readers, capability labels and settings. */
+    public static PlanningService createAppComponent(android.app.Application app) {
+        ContactsCalendarReader reader = new ContactsCalendarReader(app, (byte) 3);
+        return new PlanningService(new MistralChatClient("planner"), null, reader, new PlanEnvironment(app), reader,
+                new IntentActions(app, (byte) 6), value -> app.getString(((CapabilityCheck) value).label),
+                new PlanDefaults((byte) 8), new PlanDefaults((byte) 9), "high", new PlanDefaults((byte) 7), null);
+    }
 }

@@ -48,7 +48,7 @@ import unnamed.ResetAndRefreshCoroutine as VoiceEffect
 import unnamed.Scope as LazyScope
 import unnamed.SearchViewModel as SearchViewState
 import unnamed.MutableState2 as MutableValue
-import androidx.compose.material3.Typography as TextStyles
+import unnamed.TypeScale as TextStyles
 import unnamed.AppEntry as AppDetails
 import unnamed.UsageState as TrialInfo
 import unnamed.StateTask as VoiceButtonLambda
@@ -632,6 +632,10 @@ abstract class SearchComposables {
                 Uri.parse("https://www.google.com/search?q=" + Uri.encode(query))
             ).addFlags(268435456)
         }
+
+        /** webSearchIntent under the name the search submit calls (ActionRunner kind 7). */
+        @JvmStatic
+        fun browserSearchIntent(query: String): Intent = webSearchIntent(query)
 
         @JvmStatic
         fun AppInfoRow(app: AppResult, onLaunch: Callback0, composer: UiComposer, changed: Int) {

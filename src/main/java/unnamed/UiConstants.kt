@@ -16,8 +16,11 @@ object UiConstants {
     @JvmField val planSubtitleIcon: ComposableHost = IconResource.content(-1240103, Icons.Filled.Checklist)
 }
 
-/** The search rows' text styles under SearchComposables' names: the material3 typography roles they stand for. */
-val androidx.compose.material3.Typography.sectionLabel: androidx.compose.ui.text.TextStyle get() = labelLarge
-val androidx.compose.material3.Typography.rowTitle: androidx.compose.ui.text.TextStyle get() = bodyLarge
-val androidx.compose.material3.Typography.rowSubtitle: androidx.compose.ui.text.TextStyle get() = bodyMedium
-val androidx.compose.material3.Typography.message: androidx.compose.ui.text.TextStyle get() = bodyMedium
+/**
+ * The search rows' text styles under SearchComposables' names: the theme typography's roles (the typography local
+ * gives a ThemeColors, a TypeScale of TextStyle2s).
+ */
+val TypeScale.sectionLabel: TextStyle2 get() = labelLarge
+val TypeScale.rowTitle: TextStyle2 get() = bodyLarge
+val TypeScale.rowSubtitle: TextStyle2 get() = bodyMedium
+val TypeScale.message: TextStyle2 get() = bodyMedium
