@@ -8,7 +8,12 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The planner conversation screen's body (the scaffold's content, given its padding): the conversation. */
+/**
+ * The planner conversation screen's body (the scaffold's content, given its padding): while the conversation is empty and
+ * no turn runs, PlannerPanel.EmptyState (an example or the proposal goes to the draft); else PlannerPanel.ResultsList. Its
+ * callbacks: an answer option is sent (onSubmit); a draft sent from a row is sent with the focus cleared; the item actions
+ * (a plan to open or edit, a suggestion dismissed or accepted, a capability to turn on) go to onItemAction.
+ */
 public final class AdLambda implements Function3 {
     public final ComposerState state;
     public final MutableState messages;
@@ -36,7 +41,28 @@ public final class AdLambda implements Function3 {
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        PlannerSlots.plannerConversation((PaddingValues) padding, (List) messages.getValue(), (Boolean) thinking.getValue(), (String) streamingText.getValue(), listState, c, 0);
+        Modifier body = UiModifiers.wrap(androidx.compose.foundation.layout.PaddingKt.padding(
+                androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), (PaddingValues) padding));
+        List list = (List) messages.getValue();
+        boolean busy = (Boolean) thinking.getValue();
+        if (list.isEmpty() && !busy) {
+            c.startReplaceGroup(-1001);
+            PlannerPanel.EmptyState(0, text -> {
+                state.composerText.setValue(text);
+                return Unit.INSTANCE;
+            }, c, body);
+            c.endGroup(false);
+        } else {
+            c.startReplaceGroup(-1002);
+            BiCallback onSend = (text, images) -> {
+                focus.clearFocus(false);
+                state.send((String) text, (List) images);
+                return Unit.INSTANCE;
+            };
+            PlannerPanel.ResultsList(list, busy, (String) streamingText.getValue(), (PlannerState) plannerState.getValue(), listState, onItemAction, onSend, onItemAction, onItemAction,
+                    onSubmit, onItemAction, onItemAction, onItemAction, body, c, 0);
+            c.endGroup(false);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The all-apps screen (Screen.SEARCH; the home's search bar and all-apps button open it): SearchModel's
+ * The all-apps screen (Screen.ALL_APPS; the home's all-apps button opens it): SearchModel's
  * installed apps, filtered by the query, in SearchPanel, with a letter index. Picking an app starts it
  * and goes back to the home.
  */

@@ -2,8 +2,8 @@ package unnamed;
 
 /** A name for androidx.compose.ui.Modifier; INSTANCE is Modifier.Companion. */
 public interface BaseModifier extends androidx.compose.ui.Modifier {
-    UiModifiers INSTANCE = UiModifiers.COMPANION;
-    UiModifiers instance = UiModifiers.COMPANION;
+    UiModifiers INSTANCE = UiModifiers.companion();
+    UiModifiers instance = UiModifiers.companion();
 
     UiModifiers then(androidx.compose.ui.Modifier other);
 }

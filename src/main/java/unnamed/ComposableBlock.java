@@ -1444,48 +1444,6 @@ public final class ComposableBlock implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderShortcut(Object scopeObject, Object composerObject, Object changedObject) {
-        SettingsShortcut shortcut = (SettingsShortcut) this.captured1;
-        Context context = (Context) this.captured2;
-        Action onDone = (Action) this.captured3;
-        UiComposer composer = (UiComposer) composerObject;
-        int changed = (Integer) changedObject;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            boolean inputsChanged = composer.changedInstance(context) | composer.changed(shortcut)
-                    | composer.changed(onDone);
-            Object onClick = composer.rememberedValue();
-            if (inputsChanged || onClick == RememberSentinel.EMPTY) {
-                onClick = new TripleCallback(context, shortcut, onDone, (byte) 23);
-                composer.updateRememberedValue(onClick);
-            }
-            SettingsRows.shortcutRow(shortcut, (Action) onClick, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    private final Object renderOptionButton(Object scopeObject, Object composerObject, Object changedObject) {
-        SettingsOption option = (SettingsOption) this.captured1;
-        Context context = (Context) this.captured2;
-        Action onDone = (Action) this.captured3;
-        UiComposer composer = (UiComposer) composerObject;
-        int changed = (Integer) changedObject;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            boolean inputsChanged = composer.changedInstance(context) | composer.changed(option)
-                    | composer.changed(onDone);
-            Object onClick = composer.rememberedValue();
-            if (inputsChanged || onClick == RememberSentinel.EMPTY) {
-                onClick = new TripleCallback(context, option, onDone, (byte) 22);
-                composer.updateRememberedValue(onClick);
-            }
-            SettingsRows.optionRow(option, (Action) onClick, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
     private final Object renderUsageStats(Object scopeObject, Object composerObject, Object changedObject) {
         NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
         NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
@@ -2451,10 +2409,6 @@ public final class ComposableBlock implements ComposableFunction3 {
                 return renderOptionalField(first, second, third);
             case 24:
                 return renderPrimaryAction(first, second, third);
-            case 25:
-                return renderShortcut(first, second, third);
-            case 26:
-                return renderOptionButton(first, second, third);
             case 27:
                 return renderUsageStats(first, second, third);
             case 28:

@@ -555,7 +555,7 @@ public abstract class ComposeHelpers {
                 source.skip(byteCount);
                 return result;
             }
-            byte[] bytes = SearchComposables.readByteArray(source, (int) byteCount);
+            byte[] bytes = SearchLibraryCopies.readByteArray(source, (int) byteCount);
             return Spacer.decodeUtf8(bytes, 0, bytes.length);
         }
         // Reached only for a positive count with no buffered head segment.

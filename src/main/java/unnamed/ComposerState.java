@@ -1,46 +1,47 @@
 package unnamed;
 
 import java.util.List;
-import java.util.UUID;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * What the planner's conversation screen (PlannerPanel.ComposerPanel) shows and edits: the conversation
- * (PlanBase items), whether a turn runs and its streamed text, the planner's progress, the draft (text,
- * images, links), the voice input and the plan events for the app. The flows have the names and values of
- * PlannerViewModel's, which runs the turns once it is in the build.
+ * What the planner's conversation screen (PlannerPanel.ComposerPanel) shows and edits: the planner view model's
+ * conversation (PlanBase items), whether a turn runs and its streamed text, the planner's progress and the draft
+ * (text, images); beside them the draft's links, the voice input and the plan events for the app.
  */
 public final class ComposerState {
+    public final PlannerViewModel viewModel;
     public final ImageModel voice = new ImageModel();
-    public final MutableStateFlow messages = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-    public final MutableStateFlow thinking = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final MutableStateFlow streamingText = StateFlowKt.MutableStateFlow(null);
-    public final MutableStateFlow plannerState = StateFlowKt.MutableStateFlow(PlannerState.EMPTY);
-    public final MutableStateFlow composerText = StateFlowKt.MutableStateFlow("");
-    public final MutableStateFlow composerImages = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow messages;
+    public final MutableStateFlow thinking;
+    public final MutableStateFlow streamingText;
+    public final MutableStateFlow plannerState;
+    public final MutableStateFlow composerText;
+    public final MutableStateFlow composerImages;
     public final MutableStateFlow composerLinks = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public final MutableStateFlow planEvents = StateFlowKt.MutableStateFlow(null);
     /** An image shared to the app, until the input bar has added it to the draft. */
     public final MutableStateFlow sharedImage = StateFlowKt.MutableStateFlow(null);
 
-    /** The user's message joins the conversation and the draft empties (nothing is sent while a turn runs, or when both are empty). */
-    public void send(String text, List images) {
-        if ((Boolean) thinking.getValue() || (text.trim().isEmpty() && images.isEmpty())) {
-            return;
-        }
-        messages.setValue(CollectionsKt.plus((List) messages.getValue(), new FromUser(UUID.randomUUID().toString(), text, images)));
-        composerText.setValue("");
-        composerImages.setValue(EmptyList.INSTANCE);
+    public ComposerState(PlannerViewModel viewModel) {
+        this.viewModel = viewModel;
+        messages = viewModel.messages;
+        thinking = viewModel.thinking;
+        streamingText = viewModel.streamingText;
+        plannerState = viewModel.plannerState;
+        composerText = viewModel.composerText;
+        composerImages = viewModel.composerImages;
     }
 
-    /** A new conversation: the messages and the planner's progress empty (PlannerViewModel.startNewConversation). */
+    /** The user's message goes to the planner, which answers in the conversation (or with an error). */
+    public void send(String text, List images) {
+        viewModel.sendMessage(text, images);
+    }
+
+    /** A new conversation: the planner drops the current one. */
     public void startNewConversation() {
-        messages.setValue(EmptyList.INSTANCE);
-        streamingText.setValue(null);
-        plannerState.setValue(PlannerState.EMPTY);
+        viewModel.startNewConversation();
     }
 }

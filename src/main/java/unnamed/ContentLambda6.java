@@ -545,7 +545,7 @@ public final class ContentLambda6 implements Function2 {
                     break;
                 }
             case 8:
-                PlannerComponents.EmptyState(
+                PlannerPanel.EmptyState(
                         Composer.updateChangedFlags(1),
                         (ValueMapper) this.second,
                         (Composer) obj,

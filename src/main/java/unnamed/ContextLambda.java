@@ -18,7 +18,7 @@ public final class ContextLambda implements ComposableContent {
     }
 
     @Override
-    public final Object content(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Object unit = UnitResult.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
@@ -39,7 +39,7 @@ public final class ContextLambda implements ComposableContent {
                     boolean changed = composer.changedInstance(ctx) | (intValue & 14) == 4 | composer.changed(action);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new ActionTask2(ctx, result, action, (byte) 24);
+                        remembered = new SearchRowClick(ctx, result, action, (byte) 24);
                         composer.updateRememberedValue(remembered);
                     }
                     // Only the result's change bits (mask 14) are passed down.
@@ -60,7 +60,7 @@ public final class ContextLambda implements ComposableContent {
                 boolean changed2 = contextChanged | composer2.changedInstance(contact2) | composer2.changed(action);
                 Object remembered2 = composer2.rememberedValue();
                 if (changed2 || remembered2 == empty) {
-                    remembered2 = new ActionTask2(ctx, contact2, action, (byte) 21);
+                    remembered2 = new SearchRowClick(ctx, contact2, action, (byte) 21);
                     composer2.updateRememberedValue(remembered2);
                 }
                 SearchComposables.ContactRow(contact2, (Action) remembered2, composer2, intValue2 & 14);

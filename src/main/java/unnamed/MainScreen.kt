@@ -77,12 +77,16 @@ fun MainNavigation(activity: MainActivity) {
         when (screen) {
             Screen.HOME -> HomeComponentsKt.HomeContent(homeState,
                 action { push(Screen.PLAN) }, action { push(Screen.SEARCH) }, action { push(Screen.ONBOARDING) },
-                action { push(Screen.SEARCH) }, action { push(Screen.SETTINGS) }, mapper { }, mapper { }, action { },
+                action { push(Screen.ALL_APPS) }, action { push(Screen.SETTINGS) }, mapper { }, mapper { }, action { },
                 action { push(Screen.ACCOUNT) }, action { push(Screen.SETTINGS) }, action { },
                 Composer.of(currentComposer), 0)
             Screen.SETTINGS -> SettingsRoute(pop, { push(Screen.ACCOUNT) }, { push(Screen.PRIVACY) },
                 { IntentActions(context, 8.toByte()).invoke() }, { push(Screen.LICENSES) }, { push(Screen.ACCOUNT) })
-            Screen.SEARCH -> AllAppsScreen(pop)
+            Screen.SEARCH -> SearchComposables.SearchSectionsContent(viewModel<SearchViewModel>(), action { pop() },
+                mapper { planStore.editPlan((it as PlanSubtitle).id); push(Screen.PLAN_EDITOR) },
+                mapper { promptState.value = it; push(Screen.AI_PLAN) }, null, null, false, false,
+                Composer.of(currentComposer), 0)
+            Screen.ALL_APPS -> AllAppsScreen(pop)
             Screen.PLAN, Screen.AI_PLAN -> PlannerRoute(promptState, imageState, pop, { push(Screen.AI_HISTORY) }, { push(Screen.SETTINGS) })
             Screen.LICENSES -> LicensesScreen(pop)
             Screen.PRIVACY -> PrivacyPolicy.privacyPolicyScreen(object : ap1 { override fun b(): Any { pop(); return kotlin.Unit } },

@@ -7,7 +7,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts PlannerPanel.VoiceInputBar with the same arguments and the caller's flags (its restart scope's block). */
+/**
+ * Restarts PlannerPanel.VoiceInputBar, or (built with ResultsList's arguments, held in results) PlannerPanel.ResultsList, with
+ * the same arguments and the caller's flags (its restart scope's block).
+ */
 public final class PanelRestart implements Function2 {
     public final boolean busy;
     public final RecordingState recordingState;
@@ -24,6 +27,7 @@ public final class PanelRestart implements Function2 {
     public final List images;
     public final ValueMapper onImagesChange;
     public final int changed;
+    public Object[] results;
 
     public PanelRestart(boolean busy, RecordingState recordingState, String transcript, InputState inputState, ActionCallback first, ActionCallback second, BiCallback onSend, ActionCallback onPickImage,
             Uri sharedImage, ActionCallback onSharedImageHandled, String text, ValueMapper onTextChange, List images, ValueMapper onImagesChange, int changed) {
@@ -44,8 +48,21 @@ public final class PanelRestart implements Function2 {
         this.changed = changed;
     }
 
+    public PanelRestart(List messages, boolean thinking, String streamingText, PlannerState plannerState, androidx.compose.foundation.lazy.LazyListState listState, ValueMapper onPlanAction,
+            BiCallback onSend, ValueMapper onOpenPlan, ValueMapper onEditPlan, ValueMapper onAnswer, ValueMapper onDismissSuggestion, ValueMapper onAcceptVerdict, ValueMapper onPermission,
+            Modifier modifier, int changed) {
+        this(thinking, null, null, null, null, null, onSend, null, null, null, streamingText, null, messages, null, changed);
+        this.results = new Object[] {plannerState, listState, onPlanAction, onOpenPlan, onEditPlan, onAnswer, onDismissSuggestion, onAcceptVerdict, onPermission, modifier};
+    }
+
     @Override
     public final Object invoke(Object composer, Object changedNow) {
+        if (results != null) {
+            PlannerPanel.ResultsList(images, busy, text, (PlannerState) results[0], (androidx.compose.foundation.lazy.LazyListState) results[1], (ValueMapper) results[2], onSend,
+                    (ValueMapper) results[3], (ValueMapper) results[4], (ValueMapper) results[5], (ValueMapper) results[6], (ValueMapper) results[7], (ValueMapper) results[8],
+                    (Modifier) results[9], (Composer) composer, Composer.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
         PlannerPanel.VoiceInputBar(busy, recordingState, transcript, inputState, first, second, onSend, onPickImage, sharedImage, onSharedImageHandled, text, onTextChange, images, onImagesChange,
                 (Composer) composer, Composer.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
  * Screen.PLAN / Screen.AI_PLAN: the AI planner's conversation (PlannerPanel.ComposerPanel) over the planner view
@@ -16,7 +17,8 @@ import androidx.compose.ui.platform.LocalContext
 @Composable
 fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: () -> Unit, onHistory: () -> Unit, onSettings: () -> Unit) {
     val context = LocalContext.current
-    val state = remember { NetworkMonitor.watch(context); ComposerState() }
+    val viewModel = viewModel<PlannerViewModel>()
+    val state = remember(viewModel) { NetworkMonitor.watch(context); ComposerState(viewModel) }
     LaunchedEffect(prompt.value, image.value) {
         (prompt.value as? String)?.let { state.composerText.value = it; prompt.value = null }
         (image.value as? Uri)?.let { state.sharedImage.value = it; image.value = null }

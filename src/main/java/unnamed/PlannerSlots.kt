@@ -10,6 +10,8 @@ import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material.icons.filled.PhotoLibrary
 import androidx.compose.material.icons.filled.Stop
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -23,7 +25,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.Send
@@ -46,9 +47,8 @@ import androidx.compose.ui.unit.dp
 import com.sepamo.app.R
 
 /*
- * The slots of PlannerPanel.ComposerPanel's scaffold: the scaffold itself, the pieces of the top bar (PlannerPanel.OptionsMenu)
- * and of the bottom bar (PlannerPanel.VoiceInputBar's surface), and the body (AdLambda) until the first commit's
- * ResultsList / EmptyState come in.
+ * The slots of PlannerPanel.ComposerPanel's scaffold: the scaffold itself, the pieces of the top bar (PlannerPanel.OptionsMenu),
+ * of the bottom bar (PlannerPanel.VoiceInputBar's surface) and of the body (PlannerPanel.ResultsList / EmptyState).
  */
 
 /** ComposerPanel's scaffold: top bar, bottom bar, the background colour, the content insets and the body ((PaddingValues) -> Unit). */
@@ -131,29 +131,44 @@ fun plannerInputContent(bar: ChoiceItemLambda2) {
     }
 }
 
-/** The body: the conversation (or, while empty, what the planner is for), then the answer as it streams. */
+/** ResultsList's list (PlanUiHelpers.lazyColumn, excluded): a LazyColumn whose rows the content block (ContentBlock) adds. */
 @Composable
-fun plannerConversation(padding: PaddingValues, messages: List<*>, thinking: Boolean, streamingText: String?, listState: LazyListState) {
-    if (messages.isEmpty() && !thinking) {
-        Column(Modifier.fillMaxSize().padding(padding).padding(24.dp), verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(stringResource(R.string.planner_empty_title), style = MaterialTheme.typography.headlineSmall)
-            Text(stringResource(R.string.planner_empty_subtitle), Modifier.padding(top = 6.dp), style = MaterialTheme.typography.bodyMedium)
-        }
-        return
+fun plannerLazyColumn(modifier: Modifier, state: LazyListState, padding: PaddingValues, spacing: Arrangement.Vertical, content: ValueMapper) {
+    LazyColumn(modifier, state, padding, verticalArrangement = spacing) { content.map(this) }
+}
+
+/** TextKt.text: a material3 Text in the given colour, alignment (TextAlign value, 0 = none), style and line limit (0 = none). */
+@Composable
+fun plannerText(text: String, modifier: Modifier?, color: Long, align: Int, style: TextStyle2?, maxLines: Int) {
+    Text(text, UiModifiers.unwrap(modifier) ?: Modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+        textAlign = if (align == 0) null else androidx.compose.ui.text.style.TextAlign.values().first { it.hashCode() == align },
+        maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, style = style?.real ?: androidx.compose.ui.text.TextStyle.Default)
+}
+
+/** IconLabelRow's surface content (IconLabelLambda kind 0): the example's icon, then its label. */
+@Composable
+fun plannerIconLabel(icon: Any?, label: String) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (icon is ImageVector) Icon(icon.real, null, tint = MaterialTheme.colorScheme.primary)
+        Text(label, style = MaterialTheme.typography.bodyLarge)
     }
-    LazyColumn(Modifier.fillMaxSize().padding(padding), listState, PaddingValues(20.dp, 12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        items(messages) { message ->
-            val text = when (message) {
-                is FromUser -> message.text
-                is AiResponse -> message.text
-                is FromError -> message.text
-                else -> null
-            }
-            if (text != null) Text(text, color = if (message is FromError) MaterialTheme.colorScheme.error else Color.Unspecified)
-        }
-        if (thinking) {
-            item { Text(if (streamingText.isNullOrEmpty()) stringResource(R.string.planner_thinking) else streamingText) }
-        }
-    }
+}
+
+/** EmptyState's text buttons (ComposeDefaults.textButton): a material3 TextButton with the given label content. */
+@Composable
+fun plannerTextButton(onClick: ActionCallback, content: Any?) {
+    androidx.compose.material3.TextButton(onClick = { onClick.invoke() }) { ComposableHost.call(content, currentComposer, 0) }
+}
+
+/** LambdaHolder.expandIcon: the examples' shuffle icon. */
+@Composable
+fun plannerShuffleIcon() {
+    Icon(Icons.Filled.Refresh, null)
+}
+
+/** LambdaHolder.showMoreLabel: the examples' "Show more" label. */
+@Composable
+fun plannerShowMoreLabel() {
+    Text(stringResource(R.string.planner_show_more))
 }

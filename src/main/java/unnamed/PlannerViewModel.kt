@@ -143,6 +143,23 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
             is PlanError -> emit(FromError(newId(), result.message))
             is Answer -> emit(AiResponse(newId(), result.text, result.options, result.content, emptyList<Any>(), emptyList<Any>(), result.neededCapabilities))
             is PlanStepsTurn -> emit(AiResponse(newId(), result.question, result.options, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), result.neededCapabilities))
+            // A proposal: its answer text first (when there is one), then the plan card (PlanProposal, not yet saved).
+            is PlanTurn -> {
+                result.answer?.let { emit(AiResponse(newId(), it, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), result.neededCapabilities)) }
+                emit(PlanProposal(newId(), result.plan, result.targetPlanId, result.ephemeral, 0))
+            }
+            // A batch: its summary first, then one card per added or edited plan, in their order.
+            is PlanOperations -> {
+                result.summary?.let { emit(AiResponse(newId(), it, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())) }
+                for (operation in result.operations) {
+                    when (operation) {
+                        is AddPlan -> emit(PlanProposal(newId(), operation.plan, null, false, 24))
+                        is EditPlan -> emit(PlanProposal(newId(), operation.plan, operation.targetPlanId, false, 16))
+                        // The conversation has no item for a deletion yet (the first commit's is absent).
+                        is DeletePlan -> {}
+                    }
+                }
+            }
         }
     }
 

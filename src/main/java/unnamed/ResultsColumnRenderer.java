@@ -97,14 +97,14 @@ public final class ResultsColumnRenderer implements ValueMapper {
                     // Pinned blocks are keyed by their result id; the empty-state item and the
                     // heading pass a null key.
                     String key = url.resultId;
-                    ComposableBlock resultA = new ComposableBlock(url, context, action, (byte) 25);
+                    SearchPinnedRow resultA = new SearchPinnedRow(url, context, action, (byte) 25);
                     Scope.addItem(scope, key, new ComposableHost(-1452705456, true, resultA), 2);
                 }
 
                 StoreSearchResult resultB = ((SearchResults) resultsSource.getValue()).storeResult;
                 if (resultB != null) {
                     String key = resultB.id;
-                    ComposableBlock savings = new ComposableBlock(resultB, context, action, (byte) 26);
+                    SearchPinnedRow savings = new SearchPinnedRow(resultB, context, action, (byte) 26);
                     Scope.addItem(scope, key, new ComposableHost(1437286164, true, savings), 2);
                 }
             }

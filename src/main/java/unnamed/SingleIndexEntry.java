@@ -32,8 +32,8 @@ public final class SingleIndexEntry implements KeyedItem {
         // The key comes from the entry's own id, not the index, so an entry keeps its key when its
         // position changes.
         PlanBase entry = this.entry;
-        if (entry instanceof SimpleEntry) {
-            return ((SimpleEntry) entry).id;
+        if (entry instanceof FromUser) {
+            return ((FromUser) entry).id;
         }
         if (entry instanceof AiResponse) {
             return ((AiResponse) entry).responseId;
@@ -48,7 +48,7 @@ public final class SingleIndexEntry implements KeyedItem {
             return ((CalendarEventProposal) entry).id;
         }
         if (entry instanceof FromError) {
-            return ((FromError) entry).errorId;
+            return ((FromError) entry).id;
         }
         // Any other PlanBase subtype reaches noBranchMatched; null is returned only if that call
         // returns.

@@ -75,17 +75,6 @@ public final class StateTask implements Action {
         this.option = option;
     }
 
-    public StateTask(ValueMapper owner, ValueMapper value, ValueMapper extra, MutableState2 state, MutableState2 flag, SearchViewModel option, Context input) {
-        this.kind = 8;
-        this.owner = owner;
-        this.input = input;
-        this.value = value;
-        this.state = state;
-        this.flag = flag;
-        this.extra = extra;
-        this.option = option;
-    }
-
     public StateTask(CoroutineScope owner, MutableState2 state, MutableState2 flag, MutableState2 extra, MutableState2 option, ContentHolder input, String value) {
         this.kind = 7;
         this.owner = owner;
@@ -328,22 +317,6 @@ public final class StateTask implements Action {
                 return unit1;
 
             default:
-                Context context3 = (Context) this.input;
-                MutableState2 entries = (MutableState2) this.state;
-                ValueMapper languageDescription = (ValueMapper) this.owner;
-                ValueMapper wordCount = (ValueMapper) this.value;
-                SearchViewModel internalWrite = (SearchViewModel) this.option;
-                ValueMapper languageCodes = (ValueMapper) this.extra;
-                MutableState2 showDetails = (MutableState2) this.flag;
-
-                AiDisclosureStore aiDisclosureStore = AiDisclosureStore.INSTANCE;
-                // The acknowledgement is written both to encrypted storage and to the in-memory
-                // flag before entries is cleared and the voice permission is requested.
-                AiDisclosureStore.writeEncryptedBoolean(context3, "ai_disclosure_acknowledged_v5", true);
-                AiDisclosureStore.acknowledged = true;
-                entries.setValue(Boolean.FALSE);
-
-                SearchComposables.requestVoicePermission(languageDescription, wordCount, languageCodes, entries, showDetails, internalWrite, context3);
                 return unit1;
         }
     }

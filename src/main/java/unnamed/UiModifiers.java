@@ -11,7 +11,19 @@ import kotlin.jvm.functions.Function2;
  */
 public class UiModifiers implements ComposeModifier, qx2, UiModifier, Modifier, Modifier2, DefaultPadding,
         EmptyModifier, nx2, BaseModifier, FillModifier {
-    public static final UiModifiers COMPANION = new UiModifiers(androidx.compose.ui.Modifier.Companion);
+    /**
+     * Modifier.Companion's one wrapper. The modifier-name interfaces hold it as constants too, and they are set up
+     * while this class is (their bridge methods make the JVM set them up first), so they take it from companion().
+     */
+    public static final UiModifiers COMPANION = companion();
+    private static UiModifiers companion;
+
+    static UiModifiers companion() {
+        if (companion == null) {
+            companion = new UiModifiers(androidx.compose.ui.Modifier.Companion);
+        }
+        return companion;
+    }
 
     public final androidx.compose.ui.Modifier real;
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.time.Duration;
@@ -35,12 +36,15 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.ConversationRecord;
 import unnamed.ConversationStore;
 import unnamed.DialogViewModel;
+import unnamed.FromError;
+import unnamed.FromUser;
 import unnamed.GroupNode;
 import unnamed.Line;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
 import unnamed.Plan;
 import unnamed.PlanRepository;
+import unnamed.PlannerViewModel;
 import unnamed.ReminderTime;
 
 /** MainActivity from the app's start: the first-run network choice, the home screen and its navigation extras. */
@@ -131,6 +135,29 @@ public class MainActivityTest {
     }
 
     @Test
+    public void homeSearchBarFindsTheSavedPlanForATypedQuery() {
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-9", "Weekend trip", List.of(), 1L, false));
+        try {
+            MainActivity activity = launch(true);
+            texts(activity);
+            tap(activity, "Search or plan something");
+            texts(activity);
+            RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+            SemanticsNode field = SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true).stream()
+                    .filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
+            field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("trip", List.of(), List.of()));
+            List<String> results = texts(activity);
+            assertTrue(results.toString(), results.contains("Weekend trip"));
+            assertTrue(results.toString(), results.contains(activity.getString(com.sepamo.app.R.string.search_plan_row, "trip")));
+            tap(activity, "Weekend trip");
+            texts(activity);
+            assertEquals("plan-9", new ViewModelProvider(activity).get(DialogViewModel.class).selectedPlanId.getValue());
+        } finally {
+            PlanRepository.savePlans(new ArrayList(), false);
+        }
+    }
+
+    @Test
     public void startingWithEditPlanIdShowsThatPlanInTheEditor() {
         // Four steps: the first, with a daily time, starts collapsed and shows its condition row and when it next fires.
         GroupNode daily = new GroupNode("c1", new ReminderTime(LocalTime.now().plusHours(2).getHour(), 0, 0, 0), null);
@@ -158,6 +185,11 @@ public class MainActivityTest {
         tap(activity, "Plan");
         List<String> planner = texts(activity);
         assertTrue(planner.toString(), planner.contains(activity.getString(com.sepamo.app.R.string.planner_empty_title)));
+        PlannerViewModel model = new ViewModelProvider(activity).get(PlannerViewModel.class);
+        model.messages.setValue(List.of(new FromUser("u1", "plan my weekend", List.of()), new FromError("e1", "No network")));
+        planner = texts(activity);
+        assertTrue(planner.toString(), planner.contains("plan my weekend") && planner.contains("No network"));
+        model.messages.setValue(List.of());
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(texts(activity).contains("All apps"));
 

@@ -1,0 +1,38 @@
+package com.example.plando;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.FromError;
+import unnamed.PlannerViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlannerViewModelTest {
+    /** With no planner server set (ApiConfig blank), a turn ends in the conversation through PlanningService's own error path. */
+    @Test
+    public void sendMessageWithNoServerEndsWithTheServiceError() throws Exception {
+        PlannerViewModel model = new PlannerViewModel(RuntimeEnvironment.getApplication());
+        model.sendMessage("Plan my mornings", Collections.emptyList());
+        // The turn runs on Dispatchers.IO (retries back off 0.5 s, then 1 s) and posts back to the main looper.
+        for (int i = 0; i < 100 && model.thinking.getValue(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(model.thinking.getValue());
+        List<?> messages = model.messages.getValue();
+        Object last = messages.get(messages.size() - 1);
+        assertTrue(last instanceof FromError);
+        // On a fresh install the chat client refuses before any request (the AI disclosure is not
+        // acknowledged); the service reports it through its own network-error path.
+        assertEquals("Network/API error during planning.\n\nunnamed.AppException: AI disclosure not acknowledged",
+                String.valueOf(((FromError) last).text));
+    }
+}
