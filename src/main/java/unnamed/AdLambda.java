@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * The planner conversation screen's body (the scaffold's content, given its padding): while the conversation is empty and
  * no turn runs, PlannerPanel.EmptyState (an example or the proposal goes to the draft); else PlannerPanel.ResultsList. Its
- * callbacks: an answer option is sent (onSubmit); a draft sent from a row is sent with the focus cleared; the item actions
- * (a plan to open or edit, a suggestion dismissed or accepted, a capability to turn on) go to onItemAction.
+ * callbacks: an answer option is sent (onSubmit); a draft sent from a row is sent with the focus cleared; a proposed plan is
+ * saved, a calendar event added or declined and a suggestion dismissed through the view model; a plan to open in the editor
+ * (a PlanProposal) and a capability to turn on (a CapabilityCheck) go to onItemAction.
  */
 public final class AdLambda implements Function3 {
     public final ComposerState state;
@@ -59,8 +60,40 @@ public final class AdLambda implements Function3 {
                 state.send((String) text, (List) images);
                 return Unit.INSTANCE;
             };
-            PlannerPanel.ResultsList(list, busy, (String) streamingText.getValue(), (PlannerState) plannerState.getValue(), listState, onItemAction, onSend, onItemAction, onItemAction,
-                    onSubmit, onItemAction, onItemAction, onItemAction, body, c, 0);
+            PlannerViewModel model = state.viewModel;
+            // Opening an unsaved proposal saves it; a saved plan opens in the editor (onItemAction). Editing saves the
+            // proposal first, so the editor opens the saved plan; an ephemeral proposal runs instead and opens nothing.
+            ValueMapper onOpenPlan = item -> {
+                PlanProposal proposal = (PlanProposal) item;
+                if (!proposal.saved) {
+                    model.savePlan(proposal.id);
+                } else if (!proposal.ephemeral) {
+                    onItemAction.map(proposal);
+                }
+                return Unit.INSTANCE;
+            };
+            ValueMapper onEditPlan = item -> {
+                PlanProposal proposal = (PlanProposal) item;
+                model.savePlan(proposal.id);
+                if (!proposal.ephemeral) {
+                    onItemAction.map(proposal);
+                }
+                return Unit.INSTANCE;
+            };
+            ValueMapper onDismissSuggestion = item -> {
+                if (item instanceof CalendarEventProposal) {
+                    model.dismissCalendarEvent(((CalendarEventProposal) item).id);
+                } else {
+                    model.dismissSuggestion(((ResourceMessage) item).id);
+                }
+                return Unit.INSTANCE;
+            };
+            ValueMapper onAcceptVerdict = item -> {
+                model.saveCalendarEvent(((CalendarEventProposal) item).id);
+                return Unit.INSTANCE;
+            };
+            PlannerPanel.ResultsList(list, busy, (String) streamingText.getValue(), (PlannerState) plannerState.getValue(), listState, onItemAction, onSend, onOpenPlan, onEditPlan,
+                    onSubmit, onDismissSuggestion, onAcceptVerdict, onItemAction, body, c, 0);
             c.endGroup(false);
         }
         return Unit.INSTANCE;

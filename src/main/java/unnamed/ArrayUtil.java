@@ -29,4 +29,9 @@ public class ArrayUtil {
     public static androidx.compose.animation.core.InfiniteRepeatableSpec infiniteRepeatable(Object animation, int mask) {
         return HomeUiKt.infiniteRepeatable(animation);
     }
+
+    /** ShortcutCatalog's quiet in meetings template icon (Material Filled DoNotDisturbOn). */
+    public static IconResource getMeetingDndIcon() {
+        return mf.z();
+    }
 }

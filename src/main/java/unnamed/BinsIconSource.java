@@ -83,4 +83,9 @@ public final class BinsIconSource {
     public static String describeConditionFull(android.content.Context context, StyleNode condition, int maxLength) {
         return describe(context, condition, maxLength);
     }
+
+    /** ShortcutCatalog's bin day template icon (Material Filled Delete). */
+    public static IconResource getBinsIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.internal.CalendarMonth;
+import androidx.compose.material3.internal.CalendarDate;
 import kotlin.enums.EnumEntries;
 
 import java.time.DayOfWeek;

@@ -82,4 +82,9 @@ public final class CallHomeIconSource {
     public static ConversationRecord decodeConversation(kotlinx.serialization.json.JsonObject json) {
         return ConversationListSerializer.decodeConversation(json);
     }
+
+    /** ShortcutCatalog's call home template icon (Material Filled Call). */
+    public static IconResource getCallHomeIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.CallKt.getCall(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -120,4 +120,29 @@ public final class CanvasUtils {
     public static PathData lineLineClose(PathData path, float x1, float y1, float x2, float y2) {
         return path.lineTo(x1, y1).lineTo(x2, y2).close();
     }
+
+    /** lineLineClose under ShortcutCatalog's name (L x1 y1, L x2 y2, close). */
+    public static PathData appendArcTo(PathData path, float x1, float y1, float x2, float y2) {
+        return lineLineClose(path, x1, y1, x2, y2);
+    }
+
+    /** startPathWithLine under ShortcutCatalog's name (M x y, l dx dy). */
+    public static PathData startPathArc(float x, float y, float dx, float dy) {
+        return startPathWithLine(x, y, dx, dy);
+    }
+
+    /** startPathWithLineTo under ShortcutCatalog's name (M x1 y1, L x2 y2). */
+    public static PathData startPathQuad(float x1, float y1, float x2, float y2) {
+        return startPathWithLineTo(x1, y1, x2, y2);
+    }
+
+    /** lineToRelative(dx1, dy1), lineToRelative(dx2, dy2), then close. */
+    public static PathData appendArcRelative(PathData path, float dx1, float dy1, float dx2, float dy2) {
+        return path.lineToRelative(dx1, dy1).lineToRelative(dx2, dy2).close();
+    }
+
+    /** u under ShortcutCatalog's name (l dx dy, L x y, close). */
+    public static void appendSegment(PathData path, float dx, float dy, float x, float y) {
+        u(path, dx, dy, x, y);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.StateListIterator;
 import kotlin.Pair;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.TypefaceResult;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;

@@ -131,4 +131,14 @@ public final class ComposeSlotTable {
     public static String concatTail(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** moveThenRelativeLines under ShortcutCatalog's name (List icon: M x y, h dx, v dy). */
+    public static PathData appendArc(PathData path, float x, float y, float dx, float dy) {
+        return moveThenRelativeLines(path, x, y, dx, dy);
+    }
+
+    /** v under ShortcutCatalog's name (LocalParking icon: close, M x1 y1, L x2 y2). */
+    public static void appendOval(PathData path, float x1, float y1, float x2, float y2) {
+        v(path, x1, y1, x2, y2);
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.unit.LayoutDirection;

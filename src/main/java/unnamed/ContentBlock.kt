@@ -99,8 +99,8 @@ class ContentBlock(
                     }), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
                     Text(entry.plan.planName ?: "", style = MaterialTheme.typography.titleMedium)
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        OutlinedButton(onClick = { onOpenPlan.map(entry) }) { Icon(Icons.AutoMirrored.Filled.OpenInNew, null) }
-                        if (!entry.saved) TextButton(onClick = { onEditPlan.map(entry) }) { Icon(Icons.Filled.Edit, null) }
+                        OutlinedButton(onClick = { onOpenPlan.map(entry) }) { Icon(Icons.AutoMirrored.Filled.OpenInNew, stringResource(R.string.app_actions_open)) }
+                        if (!entry.saved) TextButton(onClick = { onEditPlan.map(entry) }) { Icon(Icons.Filled.Edit, stringResource(R.string.action_edit)) }
                     }
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;

@@ -63,6 +63,8 @@ object ConversationListSerializer : Serializer<List<ConversationRecord>> {
             "targetPlanId" to JsonPrimitive(message.targetPlanId), "ephemeral" to JsonPrimitive(message.ephemeral),
             "savedAtMillis" to JsonPrimitive(message.savedAtMillis),
         )
+        is UserTextMessage -> mapOf("type" to JsonPrimitive("user"), "id" to JsonPrimitive(message.id), "text" to JsonPrimitive(message.text))
+        is ModelMessage -> mapOf("type" to JsonPrimitive("model"), "id" to JsonPrimitive(message.id), "text" to JsonPrimitive(message.text))
         else -> throw IllegalArgumentException("no stored form for ${message::class.java.simpleName}")
     }
 
@@ -73,6 +75,8 @@ object ConversationListSerializer : Serializer<List<ConversationRecord>> {
             json["saved"]?.jsonPrimitive?.boolean ?: false, (json["targetPlanId"] as? JsonPrimitive)?.takeIf { it.isString }?.content,
             json["ephemeral"]?.jsonPrimitive?.boolean ?: false, json["savedAtMillis"]?.jsonPrimitive?.longOrNull,
         )
+        "user" -> UserTextMessage(json.getValue("id").jsonPrimitive.content, json.getValue("text").jsonPrimitive.content)
+        "model" -> ModelMessage(json.getValue("id").jsonPrimitive.content, json.getValue("text").jsonPrimitive.content)
         else -> throw IllegalArgumentException("unknown message type $type")
     }
 }

@@ -35,4 +35,14 @@ public final class DelayHelper {
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** ShortcutCatalog's journal template icon (Material Filled Book). */
+    public static IconResource getJournalIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.BookKt.getBook(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** ShortcutCatalog's wind down template icon (Material Filled Bedtime). */
+    public static IconResource getWindDownIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.BedtimeKt.getBedtime(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.StateRecord;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.foundation.text.TextLayoutResultProxy;

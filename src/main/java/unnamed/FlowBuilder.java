@@ -13,4 +13,9 @@ public class FlowBuilder {
     public static void header(io.ktor.http.HttpMessageBuilder builder, String key, Object value) {
         io.ktor.client.request.UtilsKt.header(builder, key, value);
     }
+
+    /** ShortcutCatalog's run window template icon (Material Filled DirectionsRun). */
+    public static IconResource getRunWindowIcon() {
+        return BinsIconSource.activityIcon();
+    }
 }

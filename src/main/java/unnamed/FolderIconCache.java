@@ -4,4 +4,6 @@ package unnamed;
 public final class FolderIconCache {
     public static ImageVector parkIcon;
     public static ImageVector listIcon;
+    public static ImageVector headphonesIcon;
+    public static ImageVector shieldIcon;
 }

@@ -26,4 +26,9 @@ public final class FreezerIconSource {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** ShortcutCatalog's freezer template icon (Material Filled AcUnit). */
+    public static IconResource getFreezerIcon() {
+        return SnowIcons.snow();
+    }
 }

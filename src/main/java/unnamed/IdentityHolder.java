@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionAdapter;
 
 public final class IdentityHolder implements ValueCallback, FunctionAdapter {
     public final CallbackFunction owner;

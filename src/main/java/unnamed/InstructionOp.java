@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RememberObserver;
 
 /**
  * The opcode selects the behaviour of both apply and getTargetNode, one per shared instance.

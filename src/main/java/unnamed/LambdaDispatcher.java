@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.WindowInfoImpl;
+import androidx.compose.runtime.snapshots.StateListIterator;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.material3.SheetState;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.gestures.ScrollScope
 
 import androidx.compose.ui.text.TextRange
 import kotlinx.coroutines.CoroutineScope

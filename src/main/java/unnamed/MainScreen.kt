@@ -87,12 +87,17 @@ fun MainNavigation(activity: MainActivity) {
                 mapper { promptState.value = it; push(Screen.AI_PLAN) }, null, null, false, false,
                 Composer.of(currentComposer), 0)
             Screen.ALL_APPS -> AllAppsScreen(pop)
-            Screen.PLAN, Screen.AI_PLAN -> PlannerRoute(promptState, imageState, pop, { push(Screen.AI_HISTORY) }, { push(Screen.SETTINGS) })
+            Screen.PLAN, Screen.AI_PLAN -> PlannerRoute(promptState, imageState, pop, { push(Screen.AI_HISTORY) }, { push(Screen.SETTINGS) },
+                { id -> planStore.editPlan(id); push(Screen.PLAN_EDITOR) })
             Screen.LICENSES -> LicensesScreen(pop)
             Screen.PRIVACY -> PrivacyPolicy.privacyPolicyScreen(object : ap1 { override fun b(): Any { pop(); return kotlin.Unit } },
                 Composer.of(currentComposer), 0)
             Screen.PLAN_EDITOR -> PlanEditorScreen(planStore, pop, mapper { text -> promptState.value = text; push(Screen.AI_PLAN) })
-            Screen.AI_HISTORY -> HistoryScreen(ConversationStore.conversationList, pop) { pop() }
+            Screen.AI_HISTORY -> {
+                // A tapped conversation goes back into the planner's view model, which the planner then shows.
+                val planner = viewModel<PlannerViewModel>()
+                HistoryScreen(ConversationStore.conversationList, pop) { (it as? ConversationRecord)?.let(planner::openConversation); pop() }
+            }
             else -> {}
         }
     }

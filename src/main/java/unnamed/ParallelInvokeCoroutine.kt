@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.MutatePriority
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope

@@ -189,4 +189,14 @@ public final class ParkingIconCache {
     public static IconResource webIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.LanguageKt.getLanguage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** ShortcutCatalog's travel template icon (Material Filled Luggage). */
+    public static IconResource getTravelIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.LuggageKt.getLuggage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** ShortcutCatalog's curiosity template icon (Material Filled Lightbulb). */
+    public static IconResource getCuriosityIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.LightbulbKt.getLightbulb(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -49,7 +49,7 @@ import java.util.Set;
 
 /**
  * Static helpers for plan permissions, action notifications, error text and UI; the only instance
- * member is currentBounds().
+ * member is getBoundsRect().
  */
 public abstract class PlanUiHelpers {
     public static IconResource cachedIconA;
@@ -869,7 +869,7 @@ public abstract class PlanUiHelpers {
         return icon;
     }
 
-    public abstract IteratorHolder currentBounds();
+    public abstract IteratorHolder getBoundsRect();
 
     public static final TaggedHolder wrapWithCoroutineScope(LambdaSource block, ValueMapper mapper) {
         TaggedHolderWrapper wrapper = new TaggedHolderWrapper(block, (byte) 2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.EmptyList;
 

@@ -12,19 +12,30 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 /**
  * Screen.PLAN / Screen.AI_PLAN: the AI planner's conversation (PlannerPanel.ComposerPanel) over the planner view
  * model. A shared text ([prompt]) waiting from the navigation extras goes into the draft, a shared image ([image]) to the
- * input bar, which adds it to the draft while photos may go to the AI. The input bar picks and takes photos itself.
+ * input bar, which adds it to the draft while photos may go to the AI. The input bar picks and takes photos itself. A
+ * proposed plan to open goes to [onEditPlan] with its id; a capability the planner needs is asked for through the
+ * permission router.
  */
 @Composable
-fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: () -> Unit, onHistory: () -> Unit, onSettings: () -> Unit) {
+fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: () -> Unit, onHistory: () -> Unit, onSettings: () -> Unit,
+    onEditPlan: (String) -> Unit) {
     val context = LocalContext.current
     val viewModel = viewModel<PlannerViewModel>()
+    val router = PermissionScreen.LOCAL_REQUEST.current as ValueMapper
     val state = remember(viewModel) { NetworkMonitor.watch(context); ComposerState(viewModel) }
     LaunchedEffect(prompt.value, image.value) {
         (prompt.value as? String)?.let { state.composerText.value = it; prompt.value = null }
         (image.value as? Uri)?.let { state.sharedImage.value = it; image.value = null }
     }
     PlannerPanel.ComposerPanel(state, action(onBack), mapper { if (it == null) state.startNewConversation() else state.send(it as String, emptyList<Uri>()) }, action(onHistory), action(onSettings),
-        mapper { }, action { }, action { }, action { },
+        // A plan to open goes to the editor (its saved id: an update's is the plan it targets); a capability is asked
+        // for through the permission router.
+        mapper {
+            when (it) {
+                is PlanProposal -> onEditPlan(it.targetPlanId ?: it.plan.id)
+                is CapabilityCheck -> router.map(it)
+            }
+        }, action { }, action { }, action { },
         Composer.of(currentComposer), 0)
 }
 

@@ -31,12 +31,16 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val composerImages = MutableStateFlow<List<Uri>>(emptyList())
 
     private var sessionId: String? = null
+    /** The id under which ConversationStore keeps this conversation; null until its first message is stored. */
+    private var conversationId: String? = null
+    private var createdAtMillis = 0L
     private var planningJob: Job? = null
 
     /** Sends [text] with [images] as the next turn; ignored while a turn runs or when both are empty. */
     fun sendMessage(text: String, images: List<Uri>) {
         if (planningJob != null || (text.isBlank() && images.isEmpty())) return
         emit(FromUser(newId(), text, images))
+        saveConversation()
         composerText.value = ""
         composerImages.value = emptyList()
         thinking.value = true
@@ -53,10 +57,17 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
                     { applyProgress(it) },
                 )
                 show(result)
+                // Each calendar event the turn proposed (the calendar tool stages it in the session) gets its own item,
+                // after the reply.
+                service.sessions[id]?.photos?.let { staged ->
+                    staged.filterIsInstance<CalendarEventProposal>().forEach { emit(CalendarEventProposal(newId(), it.draft)) }
+                    staged.removeAll { it is CalendarEventProposal }
+                }
             } finally {
                 thinking.value = false
                 streamingText.value = null
                 planningJob = null
+                saveConversation()
             }
         }
     }
@@ -78,12 +89,116 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     fun startNewConversation() {
         cancelTurn()
         sessionId = null
+        conversationId = null
         messages.value = emptyList()
         plannerState.value = PlannerState.EMPTY
     }
 
+    /**
+     * Reopens a stored conversation (a tap in the planner history): its messages come back into the conversation,
+     * and a new planning session gets its text turns (PlanningService.appendMessages), so the next message goes on
+     * from them. Turns that follow are stored under the same id. A session that can't be made leaves the next
+     * message to open a fresh one.
+     */
+    fun openConversation(record: ConversationRecord) {
+        cancelTurn()
+        conversationId = record.id
+        createdAtMillis = record.createdAtMillis
+        messages.value = record.messages.mapNotNull { toItem(it as MessageRecord) }
+        plannerState.value = PlannerState.EMPTY
+        composerText.value = ""
+        val turns = record.messages.filter { it is UserTextMessage || it is ModelMessage }.map { it as MessageRecord }
+        sessionId = runCatching { service.appendMessages(ArrayList(turns)) }.getOrNull()
+    }
+
+    /**
+     * Stores the conversation through ConversationStore (newest first): the user's messages, the planner's replies
+     * and its plan cards; errors are not kept. The history screen lists what is stored here.
+     */
+    private fun saveConversation() {
+        val stored = messages.value.mapNotNull { toRecord(it) }
+        if (stored.isEmpty()) return
+        val now = System.currentTimeMillis()
+        val id = conversationId ?: newId().also { conversationId = it; createdAtMillis = now }
+        ConversationStore.removeConversation(ConversationRecord(id, "", createdAtMillis, now, stored))
+    }
+
     fun emit(item: PlanBase) {
         messages.value = messages.value + item
+    }
+
+    fun postError(item: PlanBase) = emit(item)
+
+    private fun replace(old: PlanBase, new: PlanBase) {
+        messages.value = messages.value.map { if (it === old) new else it }
+    }
+
+    private fun proposal(id: String) = messages.value.firstOrNull { it is PlanProposal && it.id == id } as PlanProposal?
+
+    private fun calendarProposal(id: String) = messages.value.firstOrNull { it is CalendarEventProposal && it.id == id } as CalendarEventProposal?
+
+    /**
+     * Saves the unsaved plan proposal [id]: a new plan is added to the plans, an update is merged into the plan it
+     * targets (the proposed plan carries that plan's id). An ephemeral proposal is run instead ([runEphemeral]).
+     */
+    fun savePlan(id: String) {
+        val proposal = proposal(id) ?: return
+        if (proposal.saved) return
+        if (proposal.ephemeral) return runEphemeral(id)
+        if (proposal.targetPlanId != null) PlanRepository.INSTANCE.mergePlan(proposal.plan, true) else PlanRepository.INSTANCE.addPlan(proposal.plan)
+        replace(proposal, PlanProposal.copySaved(proposal, System.currentTimeMillis(), 0))
+    }
+
+    /**
+     * Runs the actions of the unsaved ephemeral proposal [id] whose steps have no condition, then shows it as saved. An
+     * action with a capability that is not available is skipped; a failed alarm or launch posts an error and the rest
+     * still run.
+     */
+    fun runEphemeral(id: String) {
+        val proposal = proposal(id) ?: return
+        if (proposal.saved || !proposal.ephemeral) return
+        for (step in proposal.plan.steps.filter { it.condition == null }) {
+            for (span in step.actions as List<Span>) {
+                var unavailable = PlanPermissions.filterUnavailable(PlanPermissions.permissionsOfTrigger(span), context)
+                // Device and alarm actions don't need the Overlay capability to run.
+                if (span is DeviceAction || span is SetAlarmAction) unavailable = SetOperations.minusFirst(unavailable, CapabilityCheck.Overlay)
+                if (unavailable.isNotEmpty()) continue
+                when (span) {
+                    is SetAlarmAction -> if (!AlarmIntentLauncher.launchAlarmIntent(context, span, null)) {
+                        postError(FromError(newId(), context.getString(R.string.plan_issue_alarm_failed)))
+                    }
+                    is DeviceAction -> if (!DeviceActionLauncher.launch(context, span, null)) {
+                        postError(FromError(newId(), context.getString(R.string.plan_issue_try_failed)))
+                    }
+                    // A home-screen notification's content is shown in the conversation.
+                    is HomeScreenNotificationAction -> postError(AiResponse(newId(), "", null, listOf(span.content), null, null, null, 116))
+                }
+            }
+        }
+        proposal(id)?.let { replace(it, PlanProposal.copySaved(it, null, 59)) }
+    }
+
+    /** Adds the pending calendar event [id] to the calendar; only when the insert succeeds is it shown as added. */
+    fun saveCalendarEvent(id: String) {
+        val proposal = calendarProposal(id) ?: return
+        if (proposal.saved || proposal.declined) return
+        if (ContactsCalendarReader(context, 3.toShort()).insertCalendarEvent(proposal.draft) == null) {
+            postError(FromError(newId(), context.getString(R.string.error_calendar_add)))
+        } else {
+            replace(proposal, CalendarEventProposal.copy(proposal, 11))
+        }
+    }
+
+    /** Declines the pending calendar event [id]; nothing is written. */
+    fun dismissCalendarEvent(id: String) {
+        val proposal = calendarProposal(id) ?: return
+        if (proposal.saved || proposal.declined) return
+        replace(proposal, CalendarEventProposal.copy(proposal, 7))
+    }
+
+    /** Drops the suggestion [id] from the conversation. */
+    fun dismissSuggestion(id: String) {
+        messages.value = messages.value.filterNot { it is ResourceMessage && it.id == id }
     }
 
     /** Records a tool call's start or end in [plannerState]. */
@@ -164,6 +279,24 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     }
 
     companion object {
+        /** The stored form of a conversation item; null for what is not kept (errors). */
+        @JvmStatic
+        fun toRecord(item: PlanBase): MessageRecord? = when (item) {
+            is FromUser -> UserTextMessage(item.id, item.text)
+            is AiResponse -> ModelMessage(item.responseId, item.text)
+            is PlanProposal -> PlanMessage(item.id, item.plan, item.saved, item.targetPlanId, item.ephemeral, item.savedAtMillis)
+            else -> null
+        }
+
+        /** A stored message as the conversation shows it again. */
+        @JvmStatic
+        fun toItem(message: MessageRecord): PlanBase? = when (message) {
+            is UserTextMessage -> FromUser(message.id, message.text, emptyList<Uri>())
+            is ModelMessage -> AiResponse(message.id, message.text, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+            is PlanMessage -> PlanProposal(message.id, message.plan, message.saved, message.targetPlanId, message.ephemeral, message.savedAtMillis)
+            else -> null
+        }
+
         /** The AI allowance in use; the composer reads it to show when the planner is limited. */
         @JvmField
         val usage = UsageInfo.current

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
 import kotlin.collections.EmptyMap;
 
 /**

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.MutatePriority
 
 import android.content.Context
 import android.content.Intent

@@ -26,6 +26,9 @@ import kotlinx.coroutines.launch
 object RuleHelpers {
 
     @JvmField
+    var nightsStayIcon: ImageVector? = null
+
+    @JvmField
     var listAltIcon: VectorIcon? = null
 
     @JvmField

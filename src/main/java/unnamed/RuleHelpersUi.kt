@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.foundation.content.MediaType
+import androidx.compose.ui.autofill.AutofillType
 
 import android.content.Context
 import android.content.Intent

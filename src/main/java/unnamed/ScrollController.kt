@@ -1,4 +1,9 @@
 package unnamed
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.MutatePriority
 
 import androidx.compose.foundation.gestures.Orientation
 

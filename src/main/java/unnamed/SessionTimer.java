@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 import kotlin.jvm.functions.Function2;
 
 import com.sepamo.app.R;

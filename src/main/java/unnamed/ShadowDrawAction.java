@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.ui.text.TextLayoutInput;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;

@@ -4,4 +4,9 @@ package unnamed;
 public final class ShoppingIconCache {
     public static ImageVector shoppingCartIcon;
     public static ImageVector umbrellaIcon;
+
+    /** ShortcutCatalog's flashcards template icon (Material Filled Style). */
+    public static IconResource getDeckIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.StyleKt.getStyle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

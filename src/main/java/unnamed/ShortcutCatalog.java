@@ -1,6 +1,11 @@
 package unnamed;
 import kotlin.ranges.IntRange;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 
 import com.sepamo.app.R;
 
@@ -28,7 +33,7 @@ public abstract class ShortcutCatalog {
         // Every icon here follows the same pattern: read a static cache field, build the vector
         // only when it is still null, and store it back. The store at the end of each block lets
         // later readers of that field reuse this instance instead of building another.
-        ImageVector headphonesIcon = PlanUiHelpers.cachedIconA;
+        ImageVector headphonesIcon = FolderIconCache.headphonesIcon;
         if (headphonesIcon == null) {
             // All path coordinates in these icons stay between 0 and 24, matching the 24.0f values
             // passed to the builder.
@@ -58,7 +63,7 @@ public abstract class ShortcutCatalog {
             // come after the last addPath.
             ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f);
             headphonesIcon = builder.build();
-            PlanUiHelpers.cachedIconA = headphonesIcon;
+            FolderIconCache.headphonesIcon = headphonesIcon;
         }
         // Each category variable is declared just before its first shortcut. Shortcuts of one
         // category sit next to each other in the array below, which keeps each group's order in
@@ -433,7 +438,7 @@ public abstract class ShortcutCatalog {
         }
         ShortcutCategory protect = ShortcutCategory.PROTECT;
         Shortcut doomscroll = new Shortcut("doomscroll", R.string.tmpl_doomscroll, nightsStayIcon, protect);
-        ImageVector shieldIcon = ShieldIconCache.shieldIcon;
+        ImageVector shieldIcon = FolderIconCache.shieldIcon;
         if (shieldIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
@@ -444,16 +449,16 @@ public abstract class ShortcutCatalog {
             // starting size; eight nodes are added.
             ArrayList nodes = new ArrayList<>(32);
             nodes.add(new MoveTo(12.0f, 1.0f));
-            nodes.add(new PathLineTo(3.0f, 5.0f));
-            nodes.add(new RelativeVerticalLineTo(6.0f));
+            nodes.add(new PathNode.LineTo(3.0f, 5.0f));
+            nodes.add(new PathNode.RelativeVerticalTo(6.0f));
             nodes.add(new RelativeCurveTo(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f));
             nodes.add(new RelativeCurveTo(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f));
-            nodes.add(new VerticalLineTo(5.0f));
+            nodes.add(new PathNode.VerticalTo(5.0f));
             nodes.add(new RelativeLineTo(-9.0f, -4.0f));
-            nodes.add(ClosePath.INSTANCE);
+            nodes.add(PathNode.Close.INSTANCE);
             ImageVectorBuilder.addPath(builder, nodes, 0, fill, 1.0f, 2, 1.0f);
             shieldIcon = builder.build();
-            ShieldIconCache.shieldIcon = shieldIcon;
+            FolderIconCache.shieldIcon = shieldIcon;
         }
         Shortcut appCheck = new Shortcut("app_check", R.string.tmpl_app_check, shieldIcon, protect);
         ImageVector visibilityOffIcon = CurrentDate.visibilityOffIcon;
@@ -668,7 +673,7 @@ public abstract class ShortcutCatalog {
                     Iterator indexIterator = indices.iterator();
                     while (true) {
                         IntIterator intIterator = (IntIterator) indexIterator;
-                        if (!intIterator.hasNext) {
+                        if (!intIterator.hasNext()) {
                             break;
                         }
                         // rotated[i] = group[(i + shift) % size]. With size 4 and shift 1 the

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.text.input.EditProcessor
 
 import java.nio.charset.Charset
 import java.time.LocalDate

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.gestures.DragScope
 
 import android.content.Context
 import android.graphics.Rect

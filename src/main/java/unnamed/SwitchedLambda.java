@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyMapping;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;

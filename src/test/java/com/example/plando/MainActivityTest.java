@@ -43,9 +43,11 @@ import unnamed.Line;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
 import unnamed.Plan;
+import unnamed.PlanProposal;
 import unnamed.PlanRepository;
 import unnamed.PlannerViewModel;
 import unnamed.ReminderTime;
+import unnamed.UserTextMessage;
 
 /** MainActivity from the app's start: the first-run network choice, the home screen and its navigation extras. */
 @RunWith(RobolectricTestRunner.class)
@@ -179,12 +181,40 @@ public class MainActivityTest {
     }
 
     @Test
+    public void openingAProposedPlanInThePlannerSavesItAndThenOpensItInTheEditor() {
+        MainActivity activity = launch(true);
+        texts(activity);
+        tap(activity, "Plan");
+        texts(activity);
+        PlannerViewModel model = new ViewModelProvider(activity).get(PlannerViewModel.class);
+        Plan plan = new Plan("plan-9", "Morning run", List.of(new Line("step-1", "Tie the shoes", null, List.of())), 1L, true);
+        model.messages.setValue(List.of(new PlanProposal("p1", plan, null, false, 0)));
+        try {
+            String open = activity.getString(com.sepamo.app.R.string.app_actions_open);
+            texts(activity);
+            tap(activity, open);
+            List<String> shown = texts(activity);
+            assertTrue(shown.toString(), shown.contains(activity.getString(com.sepamo.app.R.string.planner_saved_plan)));
+            assertTrue(((List<Plan>) PlanRepository.plansFlow.getValue()).stream().anyMatch(saved -> saved.id.equals("plan-9")));
+            tap(activity, open);
+            assertTrue(texts(activity).contains("Tie the shoes"));
+        } finally {
+            model.messages.setValue(List.of());
+            PlanRepository.savePlans(new ArrayList(), false);
+        }
+    }
+
+    @Test
     public void homePlanButtonOpensThePlannerAndPlanPrefillFillsItsDraft() {
         MainActivity activity = launch(true);
         texts(activity);
         tap(activity, "Plan");
         List<String> planner = texts(activity);
         assertTrue(planner.toString(), planner.contains(activity.getString(com.sepamo.app.R.string.planner_empty_title)));
+        // An example row (ShortcutCatalog) shows; tapping it puts its text in the draft as well.
+        String example = activity.getString(com.sepamo.app.R.string.tmpl_headphones);
+        tap(activity, example);
+        assertTrue(planner.toString(), planner.contains(example) && java.util.Collections.frequency(texts(activity), example) == 2);
         PlannerViewModel model = new ViewModelProvider(activity).get(PlannerViewModel.class);
         model.messages.setValue(List.of(new FromUser("u1", "plan my weekend", List.of()), new FromError("e1", "No network")));
         planner = texts(activity);
@@ -199,7 +229,8 @@ public class MainActivityTest {
 
     @Test
     public void plannerHistoryButtonOpensTheStoredConversations() {
-        ConversationStore.conversationsState.setValue(List.of(new ConversationRecord("c1", "Weekend trip ideas", 1L, 2L, List.of())));
+        ConversationStore.conversationsState.setValue(List.of(new ConversationRecord("c1", "Weekend trip ideas", 1L, 2L,
+                List.of(new UserTextMessage("m1", "Two days by the sea")))));
         try {
             MainActivity activity = launch(true);
             texts(activity);
@@ -208,8 +239,9 @@ public class MainActivityTest {
             tap(activity, activity.getString(com.sepamo.app.R.string.history_title));
             List<String> history = texts(activity);
             assertTrue(history.toString(), history.contains("Weekend trip ideas"));
+            // Tapping the entry reopens it: the planner shows its messages again.
             tap(activity, "Weekend trip ideas");
-            assertTrue(texts(activity).contains(activity.getString(com.sepamo.app.R.string.planner_empty_title)));
+            assertTrue(texts(activity).contains("Two days by the sea"));
         } finally {
             ConversationStore.conversationsState.setValue(List.of());
         }

@@ -11,8 +11,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.ConversationRecord;
+import unnamed.ConversationStore;
 import unnamed.FromError;
 import unnamed.PlannerViewModel;
+import unnamed.UserTextMessage;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlannerViewModelTest {
@@ -34,5 +37,10 @@ public class PlannerViewModelTest {
         // acknowledged); the service reports it through its own network-error path.
         assertEquals("Network/API error during planning.\n\nunnamed.AppException: AI disclosure not acknowledged",
                 String.valueOf(((FromError) last).text));
+        // The conversation is stored for the planner history: the user's message, not the error.
+        ConversationRecord stored = (ConversationRecord) ((List<?>) ConversationStore.conversationList.getValue()).get(0);
+        assertEquals(1, stored.messages.size());
+        assertEquals("Plan my mornings", ((UserTextMessage) stored.messages.get(0)).text);
+        ConversationStore.conversationsState.setValue(Collections.emptyList());
     }
 }
