@@ -39,7 +39,7 @@ public final class ItemListContent implements Function4 {
             mq.startReplaceableGroup(1078962167);
             Surface.Surface(ModifierWeight.weight(DefaultPadding.INSTANCE, 1.0F), ((ColorScheme) mq.consume(ColorTokens.defaultKey)).surface,
                     ((LocalDimens) mq.consume(LocalSpacing.INSTANCE)).spacing, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1940022929, new ItemContent(item, (byte) 3), mq), mq, 12582918, 120);
+                    ComposableHost.remember(-1940022929, new ItemContent(item, (byte) 3), mq), mq, 12582918, 120);
             mq.endReplaceableGroup(false);
         } else {
             mq.skipToGroupEnd();

@@ -11,6 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.CalendarDraft;
+import unnamed.CalendarEventProposal;
 import unnamed.ConversationRecord;
 import unnamed.ConversationStore;
 import unnamed.FromError;
@@ -42,5 +44,20 @@ public class PlannerViewModelTest {
         assertEquals(1, stored.messages.size());
         assertEquals("Plan my mornings", ((UserTextMessage) stored.messages.get(0)).text);
         ConversationStore.conversationsState.setValue(Collections.emptyList());
+    }
+
+    /** A proposed calendar event that can't be written (no calendar access) stays pending with an error after it; declining marks it declined. */
+    @Test
+    public void calendarEventThatCantBeAddedStaysPendingAndCanBeDeclined() {
+        PlannerViewModel model = new PlannerViewModel(RuntimeEnvironment.getApplication());
+        CalendarEventProposal event = new CalendarEventProposal("c1", new CalendarDraft("Dentist", 1000L, 2000L, null, null, null));
+        model.messages.setValue(List.of(event));
+        model.saveCalendarEvent("c1");
+        List<?> messages = model.messages.getValue();
+        assertEquals(event, messages.get(0));
+        assertEquals("Couldn't add the event to your calendar.", String.valueOf(((FromError) messages.get(1)).text));
+        model.dismissCalendarEvent("c1");
+        CalendarEventProposal declined = (CalendarEventProposal) model.messages.getValue().get(0);
+        assertTrue(declined.declined && !declined.saved);
     }
 }
