@@ -5,28 +5,17 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeContent
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -52,13 +41,7 @@ fun HistoryScreen(entries: StateFlow<*>, onBack: () -> Unit, onOpen: (Any?) -> U
     }
     val open = remember(onOpen) { object : Fn1 { override fun invoke(p1: Any?): Any { onOpen(p1); return kotlin.Unit } } }
     Scaffold(Modifier.windowInsetsPadding(WindowInsets.safeContent), topBar = {
-        Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back))
-            }
-            Spacer(Modifier.width(4.dp))
-            Text(stringResource(R.string.history_title), style = MaterialTheme.typography.titleLarge)
-        }
+        BackTitleBar(stringResource(R.string.history_title), onBack)
     }) { padding: PaddingValues ->
         HistoryContent(all, query, filtered, open).invoke(padding, Composer.of(currentComposer), 0)
     }

@@ -59,13 +59,7 @@ fun LicensesScreen(onBack: () -> Unit) {
     }
     Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Column(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.safeContent).padding(horizontal = 16.dp)) {
-            Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onBack) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back))
-                }
-                Spacer(Modifier.width(4.dp))
-                Text(stringResource(R.string.licenses_title), style = MaterialTheme.typography.titleLarge)
-            }
+            BackTitleBar(stringResource(R.string.licenses_title), onBack)
             LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(metadata.libraries as List<OpenSourceLibrary>, key = { it.uniqueId }) { library ->
                     val licenses = (library.licenses as List<String>).mapNotNull { metadata.licenses[it] as LicenseInfo? }
@@ -78,5 +72,17 @@ fun LicensesScreen(onBack: () -> Unit) {
                 }
             }
         }
+    }
+}
+
+/** A full-screen page's top bar: back, then the page's title. */
+@Composable
+fun BackTitleBar(title: String, onBack: () -> Unit, modifier: Modifier = Modifier.padding(vertical = 12.dp)) {
+    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onBack) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back))
+        }
+        Spacer(Modifier.width(4.dp))
+        Text(title, style = MaterialTheme.typography.titleLarge)
     }
 }
