@@ -103,10 +103,11 @@ fun MainNavigation(activity: MainActivity) {
     }
 }
 
-private fun action(block: () -> Unit) = object : ActionCallback {
+/** A Kotlin block as the screens' ActionCallback / ValueMapper parameters. */
+internal fun action(block: () -> Unit) = object : ActionCallback {
     override fun invoke(): Any { block(); return kotlin.Unit }
 }
 
-private fun mapper(block: (Any?) -> Unit) = object : ValueMapper {
+internal fun mapper(block: (Any?) -> Unit) = object : ValueMapper {
     override fun map(value: Any?): Any { block(value); return kotlin.Unit }
 }

@@ -38,11 +38,3 @@ fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: 
         }, action { }, action { }, action { },
         Composer.of(currentComposer), 0)
 }
-
-private fun action(block: () -> Unit) = object : ActionCallback {
-    override fun invoke(): Any { block(); return kotlin.Unit }
-}
-
-private fun mapper(block: (Any?) -> Unit) = object : ValueMapper {
-    override fun map(value: Any?): Any { block(value); return kotlin.Unit }
-}
