@@ -201,7 +201,7 @@ public final class ActionButtonContent implements ComposableLambda {
                     // The style comes from the Typography under LocalColors.key and the color from
                     // the Dimens under LocalSpacing.key. Reading either local here ties this text
                     // to that local's value.
-                    TextStyle accessStyle = ((Typography) composer15.consume(LocalColors.key)).bodyMedium;
+                    TextStyle2 accessStyle = ((Typography) composer15.consume(LocalColors.key)).bodyMedium;
                     // Passes a color and a style, so its final mask is 131066 rather than the
                     // 262142 used by the plain labels.
                     TextKt.Text(accessBody, null, ((Dimens) composer15.consume(LocalSpacing.key)).bodyColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, accessStyle, composer15, 0, 0, 131066);
@@ -250,13 +250,13 @@ public final class ActionButtonContent implements ComposableLambda {
                     // The keys are held in locals because each is consumed twice, once for the
                     // title and once for the body.
                     LocalKey colorsKey = LocalColors.key;
-                    TextStyle headlineSmall = ((Typography) composer19.consume(colorsKey)).headlineSmall;
+                    TextStyle2 headlineSmall = ((Typography) composer19.consume(colorsKey)).headlineSmall;
                     LocalKey spacingKey = LocalSpacing.key;
                     TextKt.Text(title, null, ((Dimens) composer19.consume(spacingKey)).titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineSmall, composer19, 0, 0, 131066);
                     // The body is fetched through afterSpacer with 8.0F, between the title and the
                     // body.
                     String body = SpacedStrings.afterSpacer(8.0F, R.string.onboarding_pick_body, composer19, composer19, modifier);
-                    TextStyle bodyMedium = ((Typography) composer19.consume(colorsKey)).bodyMedium;
+                    TextStyle2 bodyMedium = ((Typography) composer19.consume(colorsKey)).bodyMedium;
                     TextKt.Text(body, null, ((Dimens) composer19.consume(spacingKey)).bodyColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer19, 0, 0, 131066);
                     // A 16.0F gap follows the body here, where case 22 uses 8.0F.
                     IntrinsicKt.Spacer(composer19, OffsetKt.height(modifier, 16.0F));
@@ -310,11 +310,11 @@ public final class ActionButtonContent implements ComposableLambda {
                 if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
                     String title2 = FontKt.stringResource(R.string.onboarding_build_title, composer23);
                     LocalKey colorsKey2 = LocalColors.key;
-                    TextStyle headlineSmall2 = ((Typography) composer23.consume(colorsKey2)).headlineSmall;
+                    TextStyle2 headlineSmall2 = ((Typography) composer23.consume(colorsKey2)).headlineSmall;
                     LocalKey spacingKey2 = LocalSpacing.key;
                     TextKt.Text(title2, null, ((Dimens) composer23.consume(spacingKey2)).titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineSmall2, composer23, 0, 0, 131066);
                     String body2 = SpacedStrings.afterSpacer(8.0F, R.string.onboarding_build_body, composer23, composer23, modifier);
-                    TextStyle bodyMedium2 = ((Typography) composer23.consume(colorsKey2)).bodyMedium;
+                    TextStyle2 bodyMedium2 = ((Typography) composer23.consume(colorsKey2)).bodyMedium;
                     TextKt.Text(body2, null, ((Dimens) composer23.consume(spacingKey2)).bodyColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium2, composer23, 0, 0, 131066);
                     IntrinsicKt.Spacer(composer23, OffsetKt.height(modifier, 8.0F));
                 } else {

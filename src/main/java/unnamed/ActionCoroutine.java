@@ -112,7 +112,7 @@ public final class ActionCoroutine implements Action {
                         clockAction = SetAlarmAction.INSTANCE;
                         break;
                     default:
-                        ErrorHelper.unexpectedBranch();
+                        Preconditions.throwMissingBranch();
                         return null;
                 }
                 constraintsCallback.map(clockAction);
@@ -309,7 +309,7 @@ public final class ActionCoroutine implements Action {
                 // set.
                 if (selectionRegistrarOnPositionedCallback.isActive()) {
                     final BottomSheetNode bottomSheetNode = new BottomSheetNode(selectionRegistrarOnPositionedCallback, null, (byte) 3);
-                    TaskKt.launch(coroutineScope, null, null, bottomSheetNode, 3);
+                    BuildersKt.launch(coroutineScope, null, null, bottomSheetNode, 3);
                     v19.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
@@ -407,7 +407,7 @@ public final class ActionCoroutine implements Action {
                 return Unit.INSTANCE;
             case 26:
                 ZoneState zoneState2 = (ZoneState) this.first;
-                LongRef offsetRef = (LongRef) this.second;
+                Ref.LongRef offsetRef = (Ref.LongRef) this.second;
                 ActionCoroutineHolder coroutineContext = (ActionCoroutineHolder) this.third;
                 Unit unit = Unit.INSTANCE;
                 ListHolder listHolder = zoneState2.requests;
@@ -419,7 +419,7 @@ public final class ActionCoroutine implements Action {
                         break;
                     }
                     if (size == 0) {
-                        ErrorHelper.fail("MutableVector is empty.");
+                        Check.fail("MutableVector is empty.");
                         return null;
                     }
                     size--;
@@ -443,7 +443,7 @@ public final class ActionCoroutine implements Action {
                     }
                 }
                 // The result is returned through the LongRef, not through the return value.
-                offsetRef.value = zoneState2.computeScrollOffset(coroutineContext, 0L);
+                offsetRef.element = zoneState2.computeScrollOffset(coroutineContext, 0L);
                 return unit;
             case 27:
                 Flows browserState = (Flows) this.first;

@@ -261,7 +261,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                         StepCompletion stepCompletion2 = (StepCompletion) obj5;
                         // The plan is looked up by planId in editStampsFlow. A plan that is not
                         // found is skipped without an error.
-                        Iterable iterable4 = (Iterable) PlanRepository.plansFlow.editStampsFlow.getValue();
+                        Iterable iterable4 = (Iterable) PlanRepository.editStampsFlow.getValue();
                         Iterator it = iterable4.iterator();
                         while (true) {
                             if (it.hasNext()) {
@@ -550,7 +550,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                     ya2.c();
                     return unit;
                 }
-                mutableState7.k(null, plannerState);
+                mutableState7.setValue(plannerState);
                 return unit2;
             case 8:
                 return ((SuspendCall) obj2).call((Continuation) obj);
@@ -676,7 +676,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                         Object value3;
                         do {
                             value3 = mutableState11.getValue();
-                        } while (!mutableState11.i(value3, we0.K0((List) value3, str6)));
+                        } while (!mutableState11.compareAndSet(value3, we0.K0((List) value3, str6)));
                     }
                     session.removePayload((String) obj);
                 }
@@ -740,7 +740,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                     Object value5;
                     do {
                         value5 = mutableState13.getValue();
-                    } while (!mutableState13.i(value5, we0.K0((List) value5, string4)));
+                    } while (!mutableState13.compareAndSet(value5, we0.K0((List) value5, string4)));
                 }
                 return unit2;
             case 26:

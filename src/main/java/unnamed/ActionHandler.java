@@ -113,7 +113,7 @@ public final class ActionHandler implements ValueMapper {
             case 6: {
                 MatchResultImpl matchResult = (MatchResultImpl) obj;
                 matchResult.getClass();
-                return StringOps.replace(matchResult.getValue(), "\n", " ", false);
+                return NumberParser.replaceText(matchResult.getValue(), "\n", " ", false);
             }
             case 7: {
                 FlagHolder flags = (FlagHolder) obj;

@@ -75,7 +75,7 @@ public final class ActionLambda extends bq1 implements ap1 {
                 }
                 return null;
             case 6:
-                ((DeckViewModel) this.f).progress.j(null);
+                ((DeckViewModel) this.f).progress.setValue(null);
                 return Unit.INSTANCE;
             case 7:
                 ((SyncManager) this.f).getClass();

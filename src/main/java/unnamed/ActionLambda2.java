@@ -594,7 +594,7 @@ public final class ActionLambda2 implements ValueMapper {
                 long jS2 = (long) Float.floatToRawIntBits(fZ2) << 32 | Float.floatToRawIntBits(fZ3) & 4294967295L;
                 float fZ4 = drawScope.toPx(DialDefaults.dialSize) / 2.0f;
                 float f3 = dialState.radiusScale();
-                DrawContext drawContext = drawScope.drawContext;
+                DrawContext drawContext = DrawContext.of(drawScope);
                 // The radius is half the dial size times the ratio of the scaled radius factor to
                 // the scaled reference radius.
                 float fS = fZ4 * drawContext.scale(f3) / drawContext.scale(DialDefaults.referenceRadius);

@@ -156,7 +156,7 @@ public final class ActionTask implements ActionCallback
                 if (value != null) {
                     // An existing rule keeps its id, so saving replaces it instead of adding a
                     // copy.
-                    String id = ruleId == null ? ComposeErrors.newId() : ruleId;
+                    String id = ruleId == null ? FragmentStateUtil.randomUuid() : ruleId;
                     onSave.map(new UsageRule(value, id));
                 }
                 dialogState.setValue(Boolean.FALSE);
@@ -172,9 +172,9 @@ public final class ActionTask implements ActionCallback
                 if (place != null) {
                     String id;
                     if (existing == null || (id = existing.id) == null) {
-                        id = ComposeErrors.newId();
+                        id = FragmentStateUtil.randomUuid();
                     }
-                    String name = StringExt.trim((String) nameState.getValue()).toString();
+                    String name = StringChecks.trim((String) nameState.getValue()).toString();
                     String description = place.description;
                     GeoPoint location = place.location;
                     double latitude = location.latitude;
@@ -194,7 +194,7 @@ public final class ActionTask implements ActionCallback
                 MutableState2 hasEndState = (MutableState2) first;
                 String id;
                 if (existing == null || (id = existing.id) == null) {
-                    id = ComposeErrors.newId();
+                    id = FragmentStateUtil.randomUuid();
                 }
                 ClockTime startTime = new ClockTime(startPicker.getHour(), startPicker.getMinute(), 0, 0);
                 // With no end selected, endTime stays null and the window has no end.
@@ -215,7 +215,7 @@ public final class ActionTask implements ActionCallback
                 if (target != null) {
                     String id;
                     if (existing == null || (id = existing.id) == null) {
-                        id = ComposeErrors.newId();
+                        id = FragmentStateUtil.randomUuid();
                     }
                     // Fractional minutes are dropped before scaling, e.g. 2.5 minutes gives 2 *
                     // 60000 = 120000 ms.
@@ -233,7 +233,7 @@ public final class ActionTask implements ActionCallback
                 MutableState2 nameState = (MutableState2) fifth;
                 String id;
                 if (existing == null || (id = existing.id) == null) {
-                    id = ComposeErrors.newId();
+                    id = FragmentStateUtil.randomUuid();
                 }
                 DeviceEventType type = (DeviceEventType) typeState.getValue();
                 Integer level;
@@ -241,7 +241,7 @@ public final class ActionTask implements ActionCallback
                     Integer parsed = NumberParsing.toIntOrNull((String) levelState.getValue());
                     // Unparsable input falls back to 20; parsed values are clamped to 1..100, so
                     // "150" gives 100 and "0" gives 1.
-                    level = parsed != null ? Ranges.coerceIn(parsed.intValue(), 1, 100) : 20;
+                    level = parsed != null ? kotlin.ranges.RangesKt.coerceIn(parsed.intValue(), 1, 100) : 20;
                 } else {
                     // Only BATTERY_LOW carries a level.
                     level = null;
@@ -250,7 +250,7 @@ public final class ActionTask implements ActionCallback
                 // otherwise null is passed.
                 if ((DeviceEventType) typeState.getValue() == DeviceEventType.ON_WIFI || (DeviceEventType) typeState.getValue() == DeviceEventType.BLUETOOTH_CONNECTED) {
                     String name = (String) nameState.getValue();
-                    if (!StringExt.isBlank(name)) {
+                    if (!StringChecks.isBlank(name)) {
                         optionalText = name;
                         found = optionalText;
                     }
@@ -281,10 +281,10 @@ public final class ActionTask implements ActionCallback
                 MutableState2 titleState = (MutableState2) first;
                 MutableState2 noteState = (MutableState2) third;
                 MutableState2 indexState = (MutableState2) fifth;
-                String title = StringExt.trim((String) titleState.getValue()).toString();
-                String note = StringExt.trim((String) noteState.getValue()).toString();
+                String title = StringChecks.trim((String) titleState.getValue()).toString();
+                String note = StringChecks.trim((String) noteState.getValue()).toString();
                 // A blank note is stored as null, not as an empty string.
-                if (StringExt.isBlank(note)) {
+                if (StringChecks.isBlank(note)) {
                     note = null;
                 }
                 // A new entry passes a null id; an edited one keeps its own.
@@ -303,14 +303,14 @@ public final class ActionTask implements ActionCallback
                 MutableState2 titleState = (MutableState2) first;
                 MutableState2 bodyState = (MutableState2) third;
                 if (existing != null) {
-                    onUpdate.map(TextEntry.copy(existing, StringExt.trim((String) titleState.getValue()).toString(),
-                            StringExt.trim((String) bodyState.getValue()).toString(), null, null, 12));
+                    onUpdate.map(TextEntry.copy(existing, StringChecks.trim((String) titleState.getValue()).toString(),
+                            StringChecks.trim((String) bodyState.getValue()).toString(), null, null, 12));
                 } else {
                     // A new entry gets a fresh item whose id becomes the entry's id, and both are
                     // handed to onCreate together.
                     EntryItem item = new EntryItem(null, 7);
-                    String title = StringExt.trim((String) titleState.getValue()).toString();
-                    String body = StringExt.trim((String) bodyState.getValue()).toString();
+                    String title = StringChecks.trim((String) titleState.getValue()).toString();
+                    String body = StringChecks.trim((String) bodyState.getValue()).toString();
                     String itemId = item.id;
                     EmptyList emptyList = EmptyList.INSTANCE;
                     onCreate.invoke(new TextEntry(title, body, itemId, emptyList), ArrayUtil.listOf(item));
@@ -359,7 +359,7 @@ public final class ActionTask implements ActionCallback
                 List selected = (List) third;
                 Transformer onSubmit = (Transformer) second;
                 Function2 onRequestCapabilities = (Function2) fifth;
-                String header = StringExt.trim((String) ((MutableState2) first).getValue()).toString();
+                String header = StringChecks.trim((String) ((MutableState2) first).getValue()).toString();
                 ArrayList results = source.buildResults();
                 List removed;
                 // An empty selection adds no REMOVED result; listOfNullable then contributes

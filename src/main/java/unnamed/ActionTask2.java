@@ -317,7 +317,7 @@ public final class ActionTask2 implements ActionCallback {
                 String stepName = context6.getString(R.string.step_default_name, 1);
                 stepName.getClass();
                 viewModel3.getClass();
-                String id = ComposeErrors.newId();
+                String id = FragmentStateUtil.randomUuid();
                 Plan plan4 = new Plan(id, title, mc1.e, System.currentTimeMillis(), 16);
                 // The plan is added before its first step, and the selection and refresh happen
                 // before onCreated receives the id.

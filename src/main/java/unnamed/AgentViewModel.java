@@ -2,7 +2,7 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class AgentViewModel extends BaseViewModel {
+public final class AgentViewModel extends CloseableStore {
     public final AgentRepository repository;
     public final ChatSession scope;
     public final MutableStateFlow stateFlow;
@@ -14,9 +14,9 @@ public final class AgentViewModel extends BaseViewModel {
         this.scope = contextSession;
         // Starts at AgentUiState.INITIAL, and outside code gets only the read-only view in state.
         this.stateFlow = MutableStateFlowFactory.create(AgentUiState.INITIAL);
-        this.state = FlowViews.asReadOnly(this.stateFlow);
+        this.state = StateFlowFactory.asReadOnly(this.stateFlow);
         // The launch block is started from the constructor, once per view model.
-        Builders.C(ViewModelScopes.scopeOf(this), null, null, new AgentLaunchBlock(this, null, (byte) 0), 3);
+        BuildersKt.launch(UndispatchedLauncher.scopeOf(this), null, null, new AgentLaunchBlock(this, null, (byte) 0), 3);
 
     }
 

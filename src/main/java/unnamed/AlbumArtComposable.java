@@ -30,7 +30,7 @@ public final class AlbumArtComposable implements TwoArgFunction {
                         // The image and placeholder branches use different replace-group keys, so
                         // switching between them replaces the group instead of reusing its slots.
                         composer.startReplaceGroup(-668186306);
-                        PlanComposables.BitmapImage(new BitmapWrapper(albumArt), StringResources.stringResource(R.string.nowplaying_album_art, composer), ModifierWeight.fill(modifier, 1.0f), ContentScales.CROP, composer, 24960, 232);
+                        PlanComposables.BitmapImage(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(albumArt), StringResources.stringResource(R.string.nowplaying_album_art, composer), ModifierWeight.fillMaxSize(modifier, 1.0f), ContentScales.CROP, composer, 24960, 232);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-667917846);
@@ -53,7 +53,7 @@ public final class AlbumArtComposable implements TwoArgFunction {
                         ComposeUiHelpers2.updateIfChanged(ComposeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                         ComposeUiHelpers2.pushDefaultValue(composer);
                         ComposeUiHelpers2.updateIfChanged(ComposeSetters.SET_MODIFIER, composer, modifier2);
-                        IconVector imageVector = RuleHelpers.getMusicNoteIcon();
+                        IconResource imageVector = PlanComposables.musicNoteIcon();
                         LocalDimens localDimens = (LocalDimens) composer.consume(LocalSpacing.local);
                         long spacing = localDimens.spacing;
                         IconComposables.icon(imageVector, null, ModifierWeight.size(modifier, 24.0f), spacing, composer, 432, 0);

@@ -13,4 +13,8 @@ public final class Alignments {
     public static final UiHorizontal CENTER_HORIZONTALLY = TextStyles.centerHorizontally;
     public static final UiVertical rowAlignment = TextStyles.centerVertically;
     public static final UiHorizontal columnAlignment = TextStyles.start;
+    /** A Column's Start, a Row's CenterVertically, Top and the 2D Center under the names other files use. */
+    public static final UiHorizontal columnStart = TextStyles.start;
+    public static final UiVertical rowCenter = TextStyles.centerVertically, top = TextStyles.top;
+    public static final UiAlignment CENTER = TextStyles.center;
 }

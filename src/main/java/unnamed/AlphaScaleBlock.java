@@ -20,7 +20,7 @@ public final class AlphaScaleBlock implements Transformer {
 
     @Override // unnamed.Transformer
     public final Object map(Object obj) {
-        SharedFlow sharedFlow = this.transition.target;
+        MutableState2 sharedFlow = this.transition.target;
         GraphicsLayerScope marker = (GraphicsLayerScope) obj;
         boolean z = this.animate;
         ObservableValue observableValue = this.alphaState;
@@ -37,7 +37,7 @@ public final class AlphaScaleBlock implements Transformer {
             f = 0.0f;
         }
         marker.setAlpha(f);
-        marker.setTransformOrigin(((ScaleValue) this.scaleState.getValue()).value);
+        UiGraphicsKt.setLayerTransformOrigin(marker, this.scaleState.getValue());
         return Unit.INSTANCE;
     }
 }

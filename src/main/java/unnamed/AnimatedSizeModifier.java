@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 
 public final class AnimatedSizeModifier extends BaseLayoutModifier {
     public long lastSize;
@@ -61,24 +62,24 @@ public final class AnimatedSizeModifier extends BaseLayoutModifier {
             pf3 stateHolder = this.animatedValueState;
             AnimatedSizeState animatedSizeState = (AnimatedSizeState) stateHolder.getValue();
             if (animatedSizeState != null) {
-                EventCollector animation = animatedSizeState.animation;
-                e72 current = (e72) animation.currentSize();
+                Animatable animation = animatedSizeState.animation;
+                e72 current = (e72) animation.getValue();
                 measuredSize = j2;
                 // Restarts only when the start equals the current size and no animation is
                 // running.
-                int restart = e72.a(startSize, current.a) || ((Boolean) animation.isRunning$delegate.getValue()).booleanValue() ? 0 : restartFlag;
-                if (!e72.a(startSize, ((e72) animation.targetState.getValue()).a) || restart != 0) {
-                    animatedSizeState.target = ((e72) animation.currentSize()).a;
+                int restart = e72.a(startSize, current.a) || animation.isRunning() ? 0 : restartFlag;
+                if (!e72.a(startSize, ((e72) animation.getTargetValue()).a) || restart != 0) {
+                    animatedSizeState.target = ((e72) animation.getValue()).a;
                     kj.C(getScope(), null, null, new AnimatedSizeModifier$measure$1$2(animatedSizeState, startSize, this, null), 3);
                 }
             } else {
                 measuredSize = j2;
-                animatedSizeState = new AnimatedSizeState(new EventCollector(new e72(startSize), x72.i0, new e72(4294967297L), 8), startSize);
+                animatedSizeState = new AnimatedSizeState(new Animatable(new e72(startSize), x72.i0, new e72(4294967297L), "Animatable"), startSize);
             }
             stateHolder.setValue(animatedSizeState);
             // The reported size is the animated size clamped to j. measuredSize still holds the
             // child's real size for placement.
-            j2 = BitUtils.constrainPacked(j, ((e72) animatedSizeState.animation.currentSize()).a);
+            j2 = BitUtils.constrainPacked(j, ((e72) animatedSizeState.animation.getValue()).a);
         }
         int i2 = (int) (j2 >> 32);
         int i3 = (int) (j2 & 4294967295L);

@@ -75,7 +75,7 @@ public final class AnimationScaleProvider implements MotionScale {
             }
             // The launched job receives state and this, and its handle in element stops any later
             // relaunch.
-            this.element = WithDisplayInfo.launch(scope, null, null, new ResumableLambda(state, this, null, (byte)27), 3);
+            this.element = BuildersKt.launch(scope, null, null, new ResumableLambda(state, this, null, (byte)27), 3);
         }
         return this.args.getFloatValue();
     }

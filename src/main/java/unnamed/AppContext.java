@@ -18,4 +18,8 @@ public class AppContext {
     public static void reject(Object value, String prefix) {
         throw new IllegalArgumentException(prefix + value);
     }
+
+    public static void fail(String message) {
+        throwIllegalState(message);
+    }
 }

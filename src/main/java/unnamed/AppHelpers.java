@@ -2789,4 +2789,9 @@ public final class AppHelpers {
     public static void launchEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
+
+    /** A new MutableStateFlow holding value (kotlinx StateFlowKt.MutableStateFlow). */
+    public static MutableFlowState newState(Object value) {
+        return new MutableFlowState(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
 }

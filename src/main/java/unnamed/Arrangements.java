@@ -5,6 +5,10 @@ package unnamed;
 public final class Arrangements {
     public static final UiVerticalArrangement top = InsetsDefaults.top;
     public static final UiHorizontalArrangement start = InsetsDefaults.start;
+    public static final UiVerticalArrangement TOP = top, columnTop = top;
+    public static final UiHorizontalArrangement START = start, rowStart = start;
+    public static final UiArrangement center = Arrangement.CENTER;
+    public static final UiArrangement spaceBetween = new UiArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
 
     /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content); see Arrangement.iconButton. */
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,

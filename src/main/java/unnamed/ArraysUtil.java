@@ -242,4 +242,14 @@ public abstract class ArraysUtil extends rh {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The non-null elements, in a new list (kotlin ArraysKt.filterNotNull). */
+    public static java.util.ArrayList filterNotNull(Object[] elements) {
+        return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
+
+    /** listOfNotNull(vararg elements). */
+    public static List listOfNotNull(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
 }

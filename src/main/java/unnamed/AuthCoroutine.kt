@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.view.textclassifier.TextClassifier
 import java.util.Base64
@@ -143,18 +144,18 @@ class AuthCoroutine : qm4, qp1 {
                         val bytes = urlDecoder.decode(StringBuilder(payload).append(padding).toString())
                         String(bytes, ya0.a)
                     } catch (e: Throwable) {
-                        nz3(e)
+                        Result.failure<Any?>(e)
                     }
                     // A payload that fails to decode ends as a null payloadJson and a null
                     // tokenEmail. The account check is then skipped rather than failed.
-                    val payloadJson = (if (decoded is nz3) null else decoded) as String?
+                    val payloadJson = (if (decoded is Result<*>) null else decoded) as String?
                     if (payloadJson != null) {
                         val parsed: Any? = try {
                             r92.h(JsonParsers.json.c(payloadJson))
                         } catch (e: Throwable) {
-                            nz3(e)
+                            Result.failure<Any?>(e)
                         }
-                        val claims = (if (parsed is nz3) null else parsed) as ja2?
+                        val claims = (if (parsed is Result<*>) null else parsed) as ja2?
                         if (claims != null) {
                             val emailClaim = claims.get("email")
                             val primitive = emailClaim as? oa2
@@ -248,12 +249,12 @@ class AuthCoroutine : qm4, qp1 {
                 val user = r92.h(SessionManager.json.c(body)).get("user") as? ja2
                 if (user != null) SessionManager.getJsonString(user, "id") else null
             } catch (e: Throwable) {
-                nz3(e)
+                Result.failure<Any?>(e)
             }
             // Success (null) requires x72.e to accept the user id returned by the server against
             // the signed-in user id. A body that fails to parse, or has no user object, falls
             // through to "wrong-google-account".
-            if (x72.e((if (parsed is nz3) null else parsed) as String?, userId)) {
+            if (x72.e((if (parsed is Result<*>) null else parsed) as String?, userId)) {
                 return null
             }
         }
@@ -340,7 +341,8 @@ class AuthCoroutine : qm4, qp1 {
      * 10 and 11 take the new scope as receiver, while the others carry their own receiver over.
      * Every kind above 11 is built as 12.
      */
-    override fun create(value: Any?, completion: np0): np0 {
+    override fun create(value: Any?, completion: Continuation<*>): np0 {
+        val completion = completion as np0
         val kind = this.kind
         val captured = secondArg
         when (kind.toInt()) {
@@ -417,7 +419,11 @@ class AuthCoroutine : qm4, qp1 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    /** A fresh body starts by being resumed with Unit. */
+    fun invokeSuspend(value: Unit): Any? = invokeSuspend(Result.success(value))
+
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result = resumeResult.getOrElse { ResultChecks.failure(it) }
         when (kind.toInt()) {
             0 -> {
                 val conversation = secondArg as Conversation
@@ -434,7 +440,7 @@ class AuthCoroutine : qm4, qp1 {
                         jt1.W(result)
                         ConversationId((result as ConversationId).value)
                     } catch (e: Throwable) {
-                        nz3(e)
+                        Result.failure<Any?>(e)
                     }
                 } else {
                     if (state == 1) {
@@ -488,11 +494,11 @@ class AuthCoroutine : qm4, qp1 {
                         }
                         ConversationId(id as String)
                     } catch (e: Throwable) {
-                        nz3(e)
+                        Result.failure<Any?>(e)
                     }
                 }
-                // A failed start is held as nz3 and ends as a null conversationId.
-                val id = (if (outcome is nz3) null else outcome) as ConversationId?
+                // A failed start is held as a failed Result and ends as a null conversationId.
+                val id = (if (outcome is Result<*>) null else outcome) as ConversationId?
                 target.conversationId = id?.value
                 val loadingState = controller.loadingState
                 loadingState.k(null, false)
@@ -874,9 +880,9 @@ class AuthCoroutine : qm4, qp1 {
                     val parsed: Any? = try {
                         r92.h(SessionManager.json.c(body))
                     } catch (e: Throwable) {
-                        nz3(e)
+                        Result.failure<Any?>(e)
                     }
-                    val json = (if (parsed is nz3) null else parsed) as ja2?
+                    val json = (if (parsed is Result<*>) null else parsed) as ja2?
                     var errorCode: Any? = null
                     if (json != null) {
                         errorCode = SessionManager.getJsonString(json, "error_code")

@@ -15,15 +15,17 @@ class AuthStateLoader(
 ) : ContinuationImpl2(2, completion), BinaryFunction {
     var started: Boolean = false
     
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         return AuthStateLoader(status, message, completion, variant)
     }
     
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation<Any?>) as AuthStateLoader).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>) as AuthStateLoader).invokeSuspend(Result.success(Unit))
     }
     
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result = resumeResult.getOrElse { ResultChecks.failure(it) }
         val variant = this.variant
         var outcome = result
         when (variant) {

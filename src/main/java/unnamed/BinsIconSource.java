@@ -88,4 +88,10 @@ public final class BinsIconSource {
     public static IconResource getBinsIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Flow.collect(action): action is a suspend (value) -> Unit block. */
+    public static Object collect(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.flow.FlowCollector collector = (value, cont) -> action.invoke(value, cont);
+        return flow.collect(collector, continuation);
+    }
 }

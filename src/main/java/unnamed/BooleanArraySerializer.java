@@ -63,7 +63,7 @@ public abstract class BooleanArraySerializer extends CollectionStateBase {
         for (int index = 0; index < size; index++) {
             boolean item = values[index];
             encoder.f(this.serializer, index);
-            encoder.b(item);
+            encoder.encodeBoolean(item);
         }
     }
 }

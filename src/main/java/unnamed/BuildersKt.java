@@ -42,6 +42,10 @@ public final class BuildersKt {
         return withContext(context, block, continuation);
     }
 
+    public static Object runWithContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return withContext(context, block, continuation);
+    }
+
     /** rememberComposableLambda (runtime part); see ComposableHost.remember. */
     public static ComposableHost composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableHost.remember(key, block, composer);

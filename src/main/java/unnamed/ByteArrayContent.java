@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+
 public final class ByteArrayContent extends OutgoingBody {
     public final Object get;
     public final ContentType invoke;

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontFamily
+
 /**
  * Modifier node element that creates and updates an [ElementNode].
  */
 class CacheElement(
     val label: String,
     val style: TextStyle2,
-    val shape: FontFamilyResolver,
+    val shape: FontFamily.Resolver,
     val maxLines: Int,
     val enabled: Boolean,
     val minHeight: Int,

@@ -34,8 +34,8 @@ public final class CalendarModel {
         // gives 7.
         this.firstDayOfWeek = WeekFields.of(locale).getFirstDayOfWeek().getValue();
         EnumEntries days = CalendarEntries.DAYS_OF_WEEK;
-        ArrayList names = new ArrayList<>(days.getSize());
-        int count = days.getSize();
+        ArrayList names = new ArrayList<>(days.size());
+        int count = days.size();
         // One full and one narrow standalone name per day, in DAYS_OF_WEEK order.
         for (int i = 0; i < count; i++) {
             DayOfWeek day = (DayOfWeek) days.get(i);

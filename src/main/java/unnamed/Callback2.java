@@ -45,7 +45,7 @@ public final class Callback2 implements Transformer {
                 StrokeStyle stroke = (StrokeStyle) third;
                 DrawScope scope = (DrawScope) value;
                 scope.beginDraw();
-                DrawContext context = scope.drawContext;
+                DrawContext context = DrawContext.of(scope);
                 // Draws only while isVisible reports true. Otherwise nothing is drawn.
                 if ((Boolean) isVisible.create()) {
                     if (flag) {

@@ -145,4 +145,10 @@ public final class CanvasUtils {
     public static void appendSegment(PathData path, float dx, float dy, float x, float y) {
         u(path, dx, dy, x, y);
     }
+
+    /** end(isNode) then Spacer(height) (LayoutHelpers.endNodeThenSpacer) under this holder's name. */
+    public static void endWithSpacer(androidx.compose.runtime.Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height,
+            Object sameComposer) {
+        LayoutHelpers.endNodeThenSpacer(composer, isNode, modifier, height, sameComposer);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.datetime.format.Padding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

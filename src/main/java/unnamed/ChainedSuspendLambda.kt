@@ -27,14 +27,14 @@ class ChainedSuspendLambda(
         var lambda = ChainedSuspendLambda(block, completion as Continuation<Any?>, variant)
         lambda.scope = scope as CoroutineScope2
         lambda.input = input
-        return lambda.invokeSuspend(Unit)
+        return lambda.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
         val block = this.block
         val suspended = COROUTINE_SUSPENDED
-        var outcome = result
+        var outcome: Any? = result.getOrThrow()
         when (variant) {
             0.toByte() -> {
                 val scope = this.scope

@@ -7,7 +7,11 @@ public final class Check {
 
     /** `new Check((byte) 2)`: the alignment lambda some files hand a spaced arrangement (ignored there). */
     public Check(byte kind) {
+        this.type = kind;
     }
+
+    /** The alignment kind of `new Check(kind)` (SpacedAlignment: 1 centres, 2 top / start). */
+    public byte type;
 
     public static void fail(String message) {
         throw new IllegalStateException(message);
@@ -53,5 +57,15 @@ public final class Check {
 
     public static void reportWith(Object value, String prefix) {
         warn(prefix + value);
+    }
+
+    /** Kotlin check's failure: throws IllegalStateException(message). */
+    public static void reportIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin require's failure: throws IllegalArgumentException(message). */
+    public static void reportInvalid(String message) {
+        failArgument(message);
     }
 }

@@ -43,7 +43,7 @@ public final class ClickableLinkAnnotation extends ValueSource3 {
         if (!Intrinsics.areEqual(this.quadKey, other.quadKey)) {
             return false;
         }
-        if (!Intrinsics.e(this.style, other.style)) {
+        if (!Intrinsics.areEqual(this.style, other.style)) {
             return false;
         }
         return true;

@@ -19,4 +19,13 @@ public final class CollectionOps {
     public static Object o0(java.util.List list) {
         return list.isEmpty() ? null : list.remove(list.size() - 1);
     }
+
+    /** list + elements, in a new list. */
+    public static java.util.ArrayList plus(Collection list, Iterable elements) {
+        return CollectionUtils.plus(list, elements);
+    }
+
+    public static java.util.Set toSet(Iterable list) {
+        return kotlin.collections.CollectionsKt.toSet(list);
+    }
 }

@@ -125,4 +125,93 @@ public final class CollectionUtils {
     public static ArrayList concatLists(Collection first, Iterable second) {
         return plus(first, second);
     }
+
+    /** toCollection(destination): adds the elements to destination and returns it. */
+    public static <C extends Collection> C copyInto(Iterable list, C destination) {
+        return (C) CollectionsKt.toCollection(list, destination);
+    }
+
+    /** joinToString under other names (same default mask as joinToString). */
+    public static String join(Iterable list, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return joinToString(list, separator, prefix, postfix, transform, mask);
+    }
+
+    public static String joinItems(Iterable list, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return joinToString(list, separator, prefix, postfix, transform, mask);
+    }
+
+    /** joinTo(buffer, separator, transform): appends the joined elements to buffer and returns it. */
+    public static StringBuilder B0(Iterable list, StringBuilder buffer, CharSequence separator, Function1 transform, int mask) {
+        return (StringBuilder) CollectionsKt.joinTo(list, buffer, separator, "", "", -1, "...", transform);
+    }
+
+    /** list + element, in a new list. */
+    public static ArrayList K0(Collection list, Object element) {
+        return plus(list, element);
+    }
+
+    public static ArrayList withUri(Collection list, Object element) {
+        return plus(list, element);
+    }
+
+    public static <T> T lastOrNull(List list) {
+        return (T) CollectionsKt.lastOrNull(list);
+    }
+
+    public static <T> T singleItem(List list) {
+        return (T) CollectionsKt.single(list);
+    }
+
+    /** listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Iterable<Number>.max() as a double; throws NoSuchElementException when empty. */
+    public static double maxValue(Iterable values) {
+        java.util.Iterator iterator = values.iterator();
+        if (!iterator.hasNext()) {
+            throw new java.util.NoSuchElementException();
+        }
+        double max = ((Number) iterator.next()).doubleValue();
+        while (iterator.hasNext()) {
+            max = Math.max(max, ((Number) iterator.next()).doubleValue());
+        }
+        return max;
+    }
+
+    /** list - element (its first occurrence), in a new list. */
+    public static List removeElement(Iterable list, Object element) {
+        return CollectionsKt.minus(list, element);
+    }
+
+    public static List reversed(Iterable list) {
+        return CollectionsKt.reversed(list);
+    }
+
+    public static List reversedList(Iterable list) {
+        return CollectionsKt.reversed(list);
+    }
+
+    public static List distinctList(Iterable list) {
+        return CollectionsKt.distinct(list);
+    }
+
+    public static List takeFirst(Iterable list, int n) {
+        return CollectionsKt.take(list, n);
+    }
+
+    public static List sorted(Iterable list) {
+        return CollectionsKt.sorted(list);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static List toMutableList(Collection list) {
+        return CollectionsKt.toMutableList(list);
+    }
 }

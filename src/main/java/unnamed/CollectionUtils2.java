@@ -16,4 +16,8 @@ public final class CollectionUtils2 {
     public static int defaultCapacity(Iterable iterable, int defaultSize) {
         return sizeOrDefault(iterable, defaultSize);
     }
+
+    public static int cappedSize(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -9,6 +9,13 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** CornerRadius.shrink(value) on a packed corner radius: both radii less value, not below zero. */
+    public static long withX(float value, long cornerRadius) {
+        float x = Math.max(0.0f, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value);
+        float y = Math.max(0.0f, Float.intBitsToFloat((int) (cornerRadius & 0xFFFFFFFFL)) - value);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     public static IconResource timerIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.TimerKt.getTimer(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }

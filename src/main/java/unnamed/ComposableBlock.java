@@ -860,7 +860,7 @@ public final class ComposableBlock implements ComposableFunction3 {
             composer.startReplaceGroup(1427798342);
             Iterator targetIterator = plan.targets.iterator();
             while (targetIterator.hasNext()) {
-                String bullet = MiscUtils.concat("\u2022 ", ((GateTarget) targetIterator.next()).name);
+                String bullet = ComposeSlotTable.concat("\u2022 ", ((GateTarget) targetIterator.next()).name);
                 TextStyleSpec bodySmall = ((z05) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
                 TextViews.text(bullet, null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant,
                         null, 0L, null, null, 0L, TextStyleOptions.BULLET_STYLE, null, 0L, 0, false, 0, 0, bodySmall,
@@ -991,7 +991,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     // The index goes negative only after int overflow, which is treated as an
                     // error rather than allowed to wrap.
                     if (index < 0) {
-                        CollectionErrors.throwIndexOverflow();
+                        CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
                     ContentMode mode = (ContentMode) next;
@@ -1147,7 +1147,7 @@ public final class ComposableBlock implements ComposableFunction3 {
             Iterable blocks = document.blocks;
             // Collects one tag per block, in block order. sizeOrDefault only chooses the initial
             // capacity, with 10 as the fallback.
-            ArrayList blockTags = new ArrayList<>(CollectionSizes.sizeOrDefault(blocks, 10));
+            ArrayList blockTags = new ArrayList<>(CollectionUtils2.sizeOrDefault(blocks, 10));
             for (OcrBlock block : (Iterable<OcrBlock>) blocks) {
                 blockTags.add(block.tag);
             }
@@ -1604,7 +1604,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 composer.endGroup(false);
             } else {
                 if (!(state instanceof BreakdownResult)) {
-                    throw MiscUtils.unexpectedState(1353826334, composer, false);
+                    throw ComposeErrors.unexpectedBranch(1353826334, composer, false);
                 }
                 composer.startReplaceGroup(1353863210);
                 ArrayList entries = ((BreakdownResult) state).entries;

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Holds every argument of one TextFieldContent call so that invoke can replay the same call.
@@ -21,15 +23,15 @@ public final class ComposeCallbackInvoker implements qp1 {
    public final boolean readOnly;
    public final int maxLines;
    public final boolean singleLine;
-   public final KeyboardOptionsSpec keyboardOptions;
-   public final KeyboardActionsSpec keyboardActions;
+   public final KeyboardOptions keyboardOptions;
+   public final KeyboardActions keyboardActions;
    public final int changed;
 
    /**
     * singleLine arrives as an int. Any nonzero value becomes true, and invoke passes it back as 1
     * or 0.
     */
-   public ComposeCallbackInvoker(TextFieldValue modifier, ValueMapper content, ComposeModifier contentAlignment, boolean enabled, TextStyle2 shape, qp1 leadingIcon, qp1 trailingIcon, qp1 supportingText, boolean isError, Converter interactionSource, TextPadding textPadding, IconSlots textFieldStyle, boolean readOnly, int maxLines, int singleLine, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, int changed) {
+   public ComposeCallbackInvoker(TextFieldValue modifier, ValueMapper content, ComposeModifier contentAlignment, boolean enabled, TextStyle2 shape, qp1 leadingIcon, qp1 trailingIcon, qp1 supportingText, boolean isError, Converter interactionSource, TextPadding textPadding, IconSlots textFieldStyle, boolean readOnly, int maxLines, int singleLine, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int changed) {
       this.modifier = modifier;
       this.content = content;
       this.contentAlignment = contentAlignment;

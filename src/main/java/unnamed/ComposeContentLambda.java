@@ -509,7 +509,7 @@ public final class ComposeContentLambda implements ComposableLambda {
             rememberedScope = Effects.createScope(composer);
             composer.updateRememberedValue(rememberedScope);
         }
-        CoroutineScopeHandle scope = (CoroutineScopeHandle) rememberedScope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
         Object rememberedState = composer.rememberedValue();
         if (rememberedState == empty) {
             rememberedState = StateFactory.mutableStateOf(null);

@@ -50,23 +50,6 @@ public abstract class ComposeHelpers {
         return DateTimes.fromTimestamp(timestamp, zone);
     }
 
-    /**
-     * Codes 1 to 5 map to names. Any other value, including 0 and negatives, gives "Invalid".
-     */
-    public static String overflowName(int overflow) {
-        if (overflow == 1) {
-            return "Clip";
-        } else if (overflow == 2) {
-            return "Ellipsis";
-        } else if (overflow == 5) {
-            return "MiddleEllipsis";
-        } else if (overflow == 3) {
-            return "Visible";
-        } else {
-            return overflow == 4 ? "StartEllipsis" : "Invalid";
-        }
-    }
-
     public static final ViewModel getViewModel(KClass type, StoreOwner owner, String key, ViewModelFactory factory, CreationExtras extras, Composer composer) {
         // A null factory falls back to the owner's own default factory when it offers one, and
         // otherwise to ViewModelDefaults.factory.
@@ -83,7 +66,7 @@ public abstract class ComposeHelpers {
         if (key != null) {
             return provider.resolveCachedValue(type, key);
         }
-        String qualifiedName = type.getKey();
+        String qualifiedName = type.getQualifiedName();
         if (qualifiedName != null) {
             return provider.resolveCachedValue(type, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
         }
@@ -271,7 +254,7 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The target is the remaining share of a 5-second countdown: 3 seconds left gives 0.6
             // and 5 gives 1.0. Counts above 5 give targets above 1.
-            AnimatedState progress = FloatAnimations.animateFloat(seconds / 5.0f, GeofenceTransitions.filledArray(1000, 6, null), "undoCountdown", composer, 3120, 20);
+            AnimatedState progress = Animations.animateFloat(seconds / 5.0f, GeofenceTransitions.filledArray(1000, 6, null), "undoCountdown", composer, 3120, 20);
             // This is onTimeout's slot. It equals 2048 only when the caller marked onTimeout
             // changed, and only then are the two wrappers below rebuilt.
             int timeoutFlags = dirty & 0x1c00;

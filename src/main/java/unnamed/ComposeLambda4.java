@@ -570,10 +570,10 @@ public final class ComposeLambda4 implements Function2 {
                                         LocalTime localTime = time.localTime;
                                         Integer hour = localTime.getHour();
                                         Integer minute = localTime.getMinute();
-                                        String trimmed = CollectionUtils7.trim(text).toString();
+                                        String trimmed = StringChecks.trim(text).toString();
                                         // A blank label is passed as null, so the intent carries
                                         // no label.
-                                        String label = CollectionUtils7.isBlank(trimmed) ? null : trimmed;
+                                        String label = StringChecks.isBlank(trimmed) ? null : trimmed;
                                         ClockAction action = ClockAction.ALARM;
                                         // Success is reported only when launch returns true.
                                         if (PlatformEffects.launch(context,
@@ -591,8 +591,8 @@ public final class ComposeLambda4 implements Function2 {
                                     // For example, 90 minutes becomes 5400 seconds.
                                     if (1 <= minuteCount && minuteCount < 1441) {
                                         Integer seconds = minuteCount * 60;
-                                        String trimmed = CollectionUtils7.trim(text).toString();
-                                        String label = CollectionUtils7.isBlank(trimmed) ? null : trimmed;
+                                        String trimmed = StringChecks.trim(text).toString();
+                                        String label = StringChecks.isBlank(trimmed) ? null : trimmed;
                                         ClockAction action = ClockAction.TIMER;
                                         if (PlatformEffects.launch(context,
                                                 new ClockIntent(null, action, null, null, seconds, label, null, 77),
@@ -605,7 +605,7 @@ public final class ComposeLambda4 implements Function2 {
                             } else if (when != null) {
                                 CaptureRegistry router = CaptureRouter.INSTANCE;
                                 CalendarWriter calendar = new CalendarWriter(context, (byte) 2);
-                                String title = CollectionUtils7.trim(text).toString();
+                                String title = StringChecks.trim(text).toString();
                                 // An empty trimmed title skips the insert and fails the capture.
                                 if (title.length() != 0) {
                                     ZoneRef zone = TimeZones.DEFAULT;
@@ -632,7 +632,7 @@ public final class ComposeLambda4 implements Function2 {
                             context.getClass();
                             // Reminder titles are trimmed, cut to at most 99 characters, and must
                             // keep at least 2.
-                            String title = CollectionUtils7.take(99, CollectionUtils7.trim(text).toString());
+                            String title = StringChecks.take(99, StringChecks.trim(text).toString());
                             if (title.length() >= 2) {
                                 String planId = Ids.newId();
                                 String stepId = Ids.newId();
@@ -923,7 +923,7 @@ public final class ComposeLambda4 implements Function2 {
                         }
                         // Confirm is enabled only while the input is not blank.
                         Arrangement.iconButton((Action) onClick, null,
-                                !CollectionUtils7.isBlank((String) input.getValue()), null, null,
+                                !StringChecks.isBlank((String) input.getValue()), null, null,
                                 ComposeUiHelpers2.CONFIRM_ICON, composer, 1572864, 58);
                     } else {
                         composer.skipToGroupEnd();
@@ -956,7 +956,7 @@ public final class ComposeLambda4 implements Function2 {
                     int flags = (Integer) o1;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : index != 0)) {
                         ComposeModifier modifier = ModifierExtensions.paddingXY(root, 16.0F, 12.0F);
-                        AlignmentLambda alignment = new AlignmentLambda((byte) 2);
+                        Check alignment = new Check((byte) 2);
                         ColumnMeasurePolicy policy = VerticalLayout.columnPolicy(
                                 new SpacedArrangement(4.0F, alignment), TextStyles.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);

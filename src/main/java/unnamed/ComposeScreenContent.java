@@ -823,7 +823,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                                         new StateContentLambdas(selectedDays, (byte) 2), composer),
                                 composer, 1573296, 57);
                         ComposeModifier allDayRowModifier = ModifierWeight.fillMaxWidth(modifier, 1.0F);
-                        EmptyMarker spaceBetween = Arrangements.spaceBetween;
+                        UiArrangement spaceBetween = Arrangements.spaceBetween;
                         VerticalAlignment centerVertically = TextStyles.centerVertically;
                         RowMeasure allDayMeasure = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                         int allDayKeyHash = Long.hashCode(composer.compoundKeyHash);

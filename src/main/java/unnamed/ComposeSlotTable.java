@@ -5,12 +5,21 @@ public final class ComposeSlotTable {
     private ComposeSlotTable() {
     }
 
+    /** concatThree under ClickableLinkAnnotation's name (its toString template). */
+    public static String o(String a, String b, String c) {
+        return concatThree(a, b, c);
+    }
+
     public static String concatThree(Object a, Object b, Object c) {
         return new StringBuilder().append(a).append(b).append(c).toString();
     }
 
     public static String concat(Object a, Object b, Object c) {
         return "" + a + b + c;
+    }
+
+    public static String concat(Object a, Object b) {
+        return "" + a + b;
     }
 
     public static String format(long value, String prefix, String suffix) {

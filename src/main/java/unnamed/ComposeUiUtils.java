@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -261,8 +262,8 @@ public abstract class ComposeUiUtils {
      * Reads the job stored under LocationCache.JOB_KEY. A context without one goes to
      * Check.failWith with the context appended to the message.
      */
-    public static final RunnableJob getCurrentJob(CoroutineContext coroutineContext) {
-        RunnableJob job = (RunnableJob) coroutineContext.get(LocationCache.JOB_KEY);
+    public static final Job getCurrentJob(CoroutineContext coroutineContext) {
+        Job job = (Job) coroutineContext.get(LocationCache.JOB_KEY);
         if (job != null) {
             return job;
         }
@@ -274,7 +275,7 @@ public abstract class ComposeUiUtils {
      * A context without a job counts as active.
      */
     public static final boolean isJobActive(CoroutineContext coroutineContext) {
-        RunnableJob job = (RunnableJob) coroutineContext.get(LocationCache.JOB_KEY);
+        Job job = (Job) coroutineContext.get(LocationCache.JOB_KEY);
         return job != null ? job.isActive() : true;
     }
 
@@ -352,7 +353,7 @@ public abstract class ComposeUiUtils {
      * An InternalJob takes jobSupport directly. Other jobs get it wrapped as an invoke(Throwable)
      * callback, with onCancelling taken from jobSupport.
      */
-    public static final CompletionHandle invokeOnJobCompletion(RunnableJob job, boolean invokeImmediately, JobSupport jobSupport) {
+    public static final CompletionHandle invokeOnJobCompletion(Job job, boolean invokeImmediately, JobSupport jobSupport) {
         if (job instanceof InternalJob) {
             return ((InternalJob) job).invokeOnCompletionInternal(invokeImmediately, jobSupport);
         }
@@ -2531,9 +2532,9 @@ public abstract class ComposeUiUtils {
      * Without a job there is nothing to cancel.
      */
     public static final void cancelJob(CoroutineContext context, CancellationException cause) {
-        RunnableJob job = (RunnableJob) context.get(LocationCache.JOB_KEY);
+        Job job = (Job) context.get(LocationCache.JOB_KEY);
         if (job != null) {
-            job.cancelWith(cause);
+            job.cancel(cause);
         }
     }
 
@@ -2541,8 +2542,8 @@ public abstract class ComposeUiUtils {
      * Cancels with a null cause first, then waits. It returns the suspension marker when join
      * suspends and Unit when join finishes at once.
      */
-    public static final Object joinJob(RunnableJob job, ContinuationImpl2 continuation) {
-        job.cancelWith(null);
+    public static final Object joinJob(Job job, ContinuationImpl2 continuation) {
+        job.cancel(null);
         Object result = job.join(continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return Unit.INSTANCE;
@@ -2552,7 +2553,7 @@ public abstract class ComposeUiUtils {
      * Returns normally when there is no job. An inactive job throws its cancellation exception.
      */
     public static final void throwIfCancelled(CoroutineContext coroutineContext) {
-        RunnableJob job = (RunnableJob) coroutineContext.get(LocationCache.JOB_KEY);
+        Job job = (Job) coroutineContext.get(LocationCache.JOB_KEY);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }

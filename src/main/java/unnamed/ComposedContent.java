@@ -34,10 +34,10 @@ public final class ComposedContent implements BinaryFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             ComposeModifier paddedModifier = AppUiHelpers.modifierWith(DefaultPadding.INSTANCE, (ValueMapper) rememberedValue);
-            MeasurePolicy2 create = PolicyFactory.create(TextStyles.DEFAULT, false);
-            int currentCompoundKeyHash = GeofenceTransitions.getCurrentCompoundKeyHash(composer);
+            MeasurePolicy2 create = PolicyFactory.create(TextStyles.defaultAlignment, false);
+            int currentCompoundKeyHash = composer.getCompoundKeyHash();
             ComputeScope currentScope = composer.currentScope();
-            ComposeModifier modifier = ComposeLayout.layout(composer, paddedModifier);
+            ComposeModifier modifier = ComposeLayout.materialize(composer, paddedModifier);
             UiNodeDefaults.Companion.getClass();
             composer.startNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
@@ -52,7 +52,7 @@ public final class ComposedContent implements BinaryFunction {
             // The layout setter runs on insertion, or when the remembered value differs from the
             // current compound key hash.
             if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
-                CanvasUtils.applyLayoutSetter(currentCompoundKeyHash, composer, currentCompoundKeyHash, composeSetter);
+                ComposeSlotTable.applyCompositeKeyHash(currentCompoundKeyHash, composer, composeSetter, composer);
             }
             ComposeUiHelpers2.updateIfChanged(ComposeSetters.SET_MODIFIER, composer, modifier);
             HeaderSetter.render(this.duration, this.style, this.content, composer, 0);

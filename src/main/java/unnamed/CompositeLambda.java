@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SliderState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class CompositeLambda implements Callback {
                     receiver.set(SemanticsKeys.disabled, i);
                 }
                 // Value rounded to two decimals
-                String s = String.valueOf(UndispatchedLauncher.roundToInt(((SliderState)this.invoke).valueState.getFloatValue() * 100.0f) / 100.0f);
+                String s = String.valueOf(UndispatchedLauncher.roundToInt(((SliderState)this.invoke).getValue() * 100.0f) / 100.0f);
                 PropertyRef[] values = SemanticsDelegates.properties;
                 PropertyRef u2 = values[0];
                 SemanticsPropertyKey h = SemanticsKeys.stateDescription;

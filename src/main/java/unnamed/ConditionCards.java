@@ -80,7 +80,7 @@ public abstract class ConditionCards {
             // same line id stays selected.
             if (lineChanged || rememberedShortcuts == empty) {
                 // The current snapshot of plans is read once per rebuild.
-                Iterable plans = (List) PlanRepository.plansFlow.state.getValue();
+                Iterable plans = (List) PlanRepository.plansFlow.getValue();
                 String lineId = line.id;
                 Iterator planIterator = plans.iterator();
                 Object found;
@@ -183,7 +183,7 @@ public abstract class ConditionCards {
                             } else {
                                 // The walk may leave holder.value null, which the check below
                                 // handles.
-                                ValueHolder holder = new ValueHolder();
+                                StateBox holder = new StateBox();
                                 NodeWalker.walk(element, new CaptureLambda(holder, (byte) 2));
                                 CardElement captured = (CardElement) holder.value;
                                 if (captured != null) {
@@ -219,7 +219,7 @@ public abstract class ConditionCards {
                     ArrayList stepsWithLine = new ArrayList<>();
                     for (PlanLine each : (Iterable<PlanLine>) lines) {
                         ArrayList steps = PlanHelpers.flattenSteps(each.steps);
-                        int capacity = CollectionSizes.sizeOrDefault(steps, 10);
+                        int capacity = CollectionUtils2.sizeOrDefault(steps, 10);
                         ArrayList pairs = new ArrayList<>(capacity);
                         int stepCount = steps.size();
                         int stepIndex = 0;
@@ -258,7 +258,7 @@ public abstract class ConditionCards {
                             distinctSteps.add(item);
                         }
                     }
-                    int capacity = CollectionSizes.sizeOrDefault(distinctSteps, 10);
+                    int capacity = CollectionUtils2.sizeOrDefault(distinctSteps, 10);
                     ArrayList stepShortcuts = new ArrayList<>(capacity);
                     int distinctCount = distinctSteps.size();
                     int distinctIndex = 0;
@@ -285,7 +285,7 @@ public abstract class ConditionCards {
                 composer.updateRememberedValue(rememberedShortcuts);
             }
             Iterable shortcuts = (List) rememberedShortcuts;
-            int capacity = CollectionSizes.sizeOrDefault(shortcuts, 10);
+            int capacity = CollectionUtils2.sizeOrDefault(shortcuts, 10);
             ArrayList cards = new ArrayList<>(capacity);
             for (ConditionShortcut shortcut : (Iterable<ConditionShortcut>) shortcuts) {
                 IconResource icon = shortcut.icon;
@@ -337,7 +337,7 @@ public abstract class ConditionCards {
                 } else {
                     composer.startReplaceGroup(-2041011361);
                     String sectionTitle = PickerUi.stringResource(labelRes, composer);
-                    int sectionCapacity = CollectionSizes.sizeOrDefault(filteredTypes, 10);
+                    int sectionCapacity = CollectionUtils2.sizeOrDefault(filteredTypes, 10);
                     ArrayList sectionCards = new ArrayList<>(sectionCapacity);
                     int typeCount = filteredTypes.size();
                     int typeIndex = 0;
@@ -759,8 +759,8 @@ public abstract class ConditionCards {
             // The options appear in this order: birthday, anniversary, any. A row is selected when
             // its type equals type.
             for (Pair option : (List<Pair>) mf.I(options)) {
-                EventType t = (EventType) option.e;
-                int labelRes = ((Number) option.f).intValue();
+                EventType t = (EventType) option.getFirst();
+                int labelRes = ((Number) option.getSecond()).intValue();
                 boolean selected$iv3 = type == t;
                 String optionLabel = q14.G(labelRes, $composer);
                 // Each option's handler captures its own EventType. It is rebuilt when that type's
@@ -2620,13 +2620,13 @@ public abstract class ConditionCards {
             String id;
             // The id comes from existing when present, otherwise from a random UUID.
             if (existing == null || (id = existing.id) == null) {
-                id = ComposeErrors.randomUuid();
+                id = FragmentStateUtil.randomUuid();
             }
             String name = (String) nameState.getValue();
             String phone = (String) phoneState.getValue();
             EventType type = (EventType) typeState.getValue();
             // Offset text that does not parse as an integer is treated as 0.
-            Integer parsedOffset = StringParsing.toIntOrNull((String) offsetState.getValue());
+            Integer parsedOffset = NumberParser.toIntOrNull((String) offsetState.getValue());
             int offset;
             if (parsedOffset != null) {
                 offset = parsedOffset;
@@ -2807,21 +2807,21 @@ public abstract class ConditionCards {
             MutableState2 times = (MutableState2) obj11;
             String id;
             if (existing == null || (id = existing.id) == null) {
-                id = ComposeErrors.randomUuid();
+                id = FragmentStateUtil.randomUuid();
             }
             DateRuleKind type = (DateRuleKind) ruleState.getValue();
             Integer dayOfMonth;
             // Only the fields belonging to the selected rule are filled in; the others stay null,
             // so switching rules drops stale values from the built condition.
             if ((DateRuleKind) ruleState.getValue() == dayOfMonthRule) {
-                dayOfMonth = StringParsing.toIntOrNull((String) dayOfMonthState.getValue());
+                dayOfMonth = NumberParser.toIntOrNull((String) dayOfMonthState.getValue());
             } else {
                 dayOfMonth = null;
             }
             DateRuleKind everyNDays = DateRuleKind.EVERY_N_DAYS;
             Integer interval;
             if ((DateRuleKind) ruleState.getValue() == everyNDays) {
-                interval = StringParsing.toIntOrNull((String) intervalState.getValue());
+                interval = NumberParser.toIntOrNull((String) intervalState.getValue());
             } else {
                 interval = null;
             }
@@ -3785,7 +3785,7 @@ public abstract class ConditionCards {
             }
 
             // Text that is not a whole number counts as 0 days, which fails the range check below.
-            Integer parsedDays = StringsJVM.toIntOrNull((String) daysText.getValue());
+            Integer parsedDays = NumberParser.toIntOrNull((String) daysText.getValue());
             int days;
             if (parsedDays != null) {
                 days = parsedDays;

@@ -178,7 +178,7 @@ public final class ConditionGateContent implements ComposableContent {
          if ((ComeBackMode)back.getValue() == afterMode) {
             composer.startReplaceGroup(1389023509);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasure rowPolicy = RowPolicy.rowMeasurePolicy(new SpacedBy(12.0F, new AlignmentFunction((byte)2)), centerVertically, composer, 54);
+            RowMeasure rowPolicy = RowPolicy.rowMeasurePolicy(new SpacedBy(12.0F, new Check((byte)2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             UiModifier rowModifier = ComposeLayout.materialize(composer, modifier);

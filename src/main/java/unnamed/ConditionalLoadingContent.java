@@ -56,7 +56,7 @@ public final class ConditionalLoadingContent implements ValueMapper {
         // The section builder receives every slot and the loading flag, so items can lay out
         // differently while loading.
         SectionContentBuilder sectionContentBuilder = new SectionContentBuilder(list, this.leadingContent, this.sectionKeys, z, this.emptyContent, this.errorContent, this.itemBuilder, this.topBar, this.bottomBar, this.floatingAction, this.snackbarContent);
-        scope.addItems(size, itemContentFactory, listIndexFunction, new ComposableHost(802480018, true, sectionContentBuilder));
+        scope.items(size, itemContentFactory, listIndexFunction, new ComposableHost(802480018, true, sectionContentBuilder));
         if (z) {
             // The loading row is added after all items with the fixed key "__loading__", so it is
             // always the last row.

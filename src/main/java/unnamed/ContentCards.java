@@ -86,7 +86,7 @@ public abstract class ContentCards {
                 urlSlot = MutableState2.mutableStateOf(url);
                 composer.updateRememberedValue(urlSlot);
             }
-            ValueHolder urlState = (MutableState) urlSlot;
+            MutableState urlState = (MutableState) urlSlot;
             Object labelSlot = composer.rememberedValue();
             if (labelSlot == empty) {
                 if (initial != null) {
@@ -98,7 +98,7 @@ public abstract class ContentCards {
                 labelSlot = MutableState2.mutableStateOf(label);
                 composer.updateRememberedValue(labelSlot);
             }
-            ValueHolder labelState = (MutableState) labelSlot;
+            MutableState labelState = (MutableState) labelSlot;
             String urlValue = (String) urlState.getValue();
             String labelValue = (String) labelState.getValue();
             boolean inputsChanged = composer.changed(urlValue) | composer.changed(labelValue);
@@ -495,7 +495,7 @@ public abstract class ContentCards {
                 textSlot = MutableState2.mutableStateOf(text);
                 composer.updateRememberedValue(textSlot);
             }
-            ValueHolder textState = (MutableState) textSlot;
+            MutableState textState = (MutableState) textSlot;
             Object targetSlot = composer.rememberedValue();
             AddTarget reminder = AddTarget.REMINDER;
             if (targetSlot == empty) {
@@ -1017,7 +1017,7 @@ public abstract class ContentCards {
                 titleSlot = MutableState2.mutableStateOf(title);
                 composer.updateRememberedValue(titleSlot);
             }
-            ValueHolder titleState = (MutableState) titleSlot;
+            MutableState titleState = (MutableState) titleSlot;
             List conditions;
             if (initial != null) {
                 conditions = initial.conditions;
@@ -3135,7 +3135,7 @@ public abstract class ContentCards {
                 titleSlot = MutableState2.mutableStateOf(title);
                 composer.updateRememberedValue(titleSlot);
             }
-            ValueHolder titleState = (MutableState) titleSlot;
+            MutableState titleState = (MutableState) titleSlot;
             List conditions;
             if (initial != null) {
                 conditions = initial.conditions;

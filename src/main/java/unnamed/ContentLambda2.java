@@ -19,7 +19,7 @@ public final class ContentLambda2 implements Function2 {
       Composer composer = (Composer) composerArg;
       // Bit 0 of changed is forced on before MathKt.interleaveBits. The field itself stays as
       // captured, so every call computes the same flags.
-      int updatedChanged = MathKt.interleaveBits(this.changed | 1);
+      int updatedChanged = Composer.updateChangedFlags(this.changed | 1);
       ContentComposables.content(this.state, this.content, this.placeholder, this.flags, this.options, this.enabled, composer, updatedChanged);
       return Unit.INSTANCE;
    }

@@ -840,7 +840,7 @@ public final class ContentLambda6 implements Function2 {
                         if (((NetworkSettings)
                                 NetworkPreferences
                                         .settingsFlow
-                                        .state.getValue())
+                                        .getValue())
                                 .localOnly) {
                             CanvasUtils.groupedSpacer(
                                     10.0f,

@@ -6,4 +6,9 @@ public final class CoroutineMarkers {
 
     private CoroutineMarkers() {
     }
+
+    /** Continuation.intercepted() (kotlin.coroutines.intrinsics). */
+    public static <T> kotlin.coroutines.Continuation<T> intercepted(kotlin.coroutines.Continuation<T> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -38,7 +38,7 @@ public final class DeckViewModel extends CloseableStore {
         CoroutineScope scope = PayloadMapper.getScopeOf(this);
         // cards starts from a copy of the source's current list, so it has a value before the
         // mapper emits.
-        ArrayList initialCards = FallbackScrollHelper.toArrayList((List) sourceFlow.state.getValue());
+        ArrayList initialCards = we0.W0((List) sourceFlow.getValue());
         this.cards = StateFlowFactory.stateIn(mapper, scope, PaletteHolder.LIGHT_PALETTE, initialCards);
         SavedStateStore store = savedStateHandle.store;
         LinkedHashMap regular = (LinkedHashMap) store.regular;
@@ -156,7 +156,7 @@ public final class DeckViewModel extends CloseableStore {
             } else {
                 Check.failArgument("Initial state must have at least one non-zero element.");
             }
-            List shuffled = CollectionsUtil.toMutableList(arrayList3);
+            List shuffled = CollectionUtils.toMutableList(arrayList3);
             ArrayList shuffledList = (ArrayList) shuffled;
             // Fisher-Yates shuffle
             for (int i = shuffledList.size() - 1; i > 0; i--) {

@@ -110,7 +110,7 @@ public final class DelegatingFileSystem extends FileSystemBase {
     @Override
     public final String toString() {
         // This produces "DelegatingFileSystem(", then the delegate's toString, then ")".
-        return TypeReflection.classOf(DelegatingFileSystem.class).simpleName() + '(' + this.delegate + ')';
+        return TypeReflection.classOf(DelegatingFileSystem.class).getSimpleName() + '(' + this.delegate + ')';
     }
 
     @Override

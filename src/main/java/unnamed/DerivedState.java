@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * A value computed by calculation and cached in snapshot records. It is recomputed only when the

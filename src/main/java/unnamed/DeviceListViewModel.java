@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 public final class DeviceListViewModel extends LayoutNodeBase implements TextLayoutModifier {
-    public EventCollector cachedState;
+    public Animatable cachedState;
     public boolean dismissible;
     public Job refreshJob;
     public boolean originalDarkTheme;
@@ -14,7 +15,7 @@ public final class DeviceListViewModel extends LayoutNodeBase implements TextLay
     public float scaleFactor;
     public ColorSource preferences;
     public NodeConfig config;
-    public final EventCollector uiState;
+    public final Animatable uiState;
     public final DrawingNode observer;
 
     @Override
@@ -44,7 +45,7 @@ public final class DeviceListViewModel extends LayoutNodeBase implements TextLay
             ConverterFactory factory = ConverterFactory.COLOR;
             ColorConverterFn converterFn = new ColorConverterFn(colorSpace, (byte) 2);
             ValueConverter converter = new ValueConverter(factory, converterFn);
-            this.cachedState = new EventCollector(color, converter, null, 12);
+            this.cachedState = new Animatable(color, converter, null, "Animatable");
         }
 
     }
@@ -74,7 +75,7 @@ public final class DeviceListViewModel extends LayoutNodeBase implements TextLay
 
         Dp size = new Dp(initialSize);
         ValueConverter defaultConverter = Intrinsics.DEFAULT_CONVERTER;
-        this.uiState = new EventCollector(size, defaultConverter, null, 12);
+        this.uiState = new Animatable(size, defaultConverter, null, "Animatable");
         NodeCallback callback = new NodeCallback(this, (byte) 19);
         DrawState drawState = new DrawState();
         DrawingNode drawingNode = new DrawingNode(drawState, callback);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.snapshots.StateRecord;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -12,6 +13,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -88,7 +90,7 @@ public final class DispatchLambda implements ValueMapper {
         this.secondary = second;
     }
 
-    public DispatchLambda(ScrollTarget target, AnimatedFloat animation, RunnableJob job, StateSnapshot snapshot) {
+    public DispatchLambda(ScrollTarget target, AnimatedFloat animation, Job job, StateSnapshot snapshot) {
         this.kind = 9;
         this.primary = target;
         this.secondary = job;
@@ -224,7 +226,7 @@ public final class DispatchLambda implements ValueMapper {
             }
             case 9: {
                 ScrollTarget target = (ScrollTarget) this.primary;
-                RunnableJob job = (RunnableJob) this.secondary;
+                Job job = (Job) this.secondary;
                 StateSnapshot snapshot = (StateSnapshot) this.tertiary;
                 float floatValue = ((Float) obj).floatValue();
                 float delta = (target.reverse ? 1.0f : -1.0f) * floatValue;
@@ -450,8 +452,8 @@ public final class DispatchLambda implements ValueMapper {
                 // During lookahead, the offset comes from the target anchor value; otherwise the
                 // fallback size is used. Only the axis matching the orientation gets the offset.
                 float offset = measureScope.isLookingAhead() ? panel.anchorState.getTrackSpec().fractionOf(panel.anchorState.target.getValue()) : panel.anchorState.getFallbackSize();
-                float x = panel.orientation == TextOrientation.Horizontal ? offset : 0.0f;
-                float y = panel.orientation == TextOrientation.Vertical ? offset : 0.0f;
+                float x = panel.orientation == Orientation.Horizontal ? offset : 0.0f;
+                float y = panel.orientation == Orientation.Vertical ? offset : 0.0f;
                 // placed is true only while placeAt runs.
                 placement.placed = true;
                 ScrollDelta.placeAt(placement, placeable, DensityUtil.toDpFloat(x), DensityUtil.toDpFloat(y));
@@ -461,14 +463,14 @@ public final class DispatchLambda implements ValueMapper {
             case 17: {
                 CollectionState target = (CollectionState) this.primary;
                 ScrollBehavior behavior = (ScrollBehavior) this.secondary;
-                TextOrientation orientation = (TextOrientation) this.tertiary;
+                Orientation orientation = (Orientation) this.tertiary;
                 long delta = ((DeltaHolder) obj).packedValue;
                 long scaled = behavior.reversed ? PackedFloats.scale(-1.0f, delta) : PackedFloats.scale(1.0f, delta);
                 Transform transform = Transforms.IDENTITY;
                 // The delta packs x in the high 32 bits and y in the low 32 bits as float bits.
                 // Vertical orientation takes y and any other orientation takes x. When reversed is
                 // set, both signs are flipped first.
-                long tmp = orientation == TextOrientation.Vertical ? scaled & 4294967295L : scaled >> 32;
+                long tmp = orientation == Orientation.Vertical ? scaled & 4294967295L : scaled >> 32;
                 float intBitsToFloat = Float.intBitsToFloat((int) tmp);
                 // Payload kind 0 is a slider whose offset is animated by the shifted amount. Every
                 // other kind receives the raw amount through FloatCallback.
@@ -712,7 +714,7 @@ public final class DispatchLambda implements ValueMapper {
                 // A width of zero or less draws the content with no clip.
                 if (width > 0.0f) {
                     float gap = ve.toPx(4.0f);
-                    DrawContext drawContext = ve.drawContext;
+                    DrawContext drawContext = DrawContext.of(ve);
                     float startPadding = ve.toPx(padding.startPadding(ve.getLayoutDirection()));
                     float endPadding = ve.toPx(padding.endPadding(ve.getLayoutDirection()));
                     // start is the position of the measured width after aligning it inside the

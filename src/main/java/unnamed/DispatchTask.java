@@ -88,7 +88,7 @@ public final class DispatchTask implements Action {
                     // entry on the same store fails before any step is taken.
                     if (!value.closeError) {
                         if (value.entered) {
-                            ComposeErrors.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                            Check.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                         }
                         value.newStep();
                         value.entered = true;
@@ -388,7 +388,7 @@ public final class DispatchTask implements Action {
                                                     try {
                                                         zip64Reader.close();
                                                     } catch (Throwable closeError) {
-                                                        Throwables.addSuppressed(th, closeError);
+                                                        kotlin.ExceptionsKt.addSuppressed(th, closeError);
                                                     }
                                                     throw th;
                                                 }
@@ -399,7 +399,7 @@ public final class DispatchTask implements Action {
                                             try {
                                                 locatorReader.close();
                                             } catch (Throwable closeError) {
-                                                Throwables.addSuppressed(th, closeError);
+                                                kotlin.ExceptionsKt.addSuppressed(th, closeError);
                                             }
                                             throw th;
                                         }
@@ -430,7 +430,7 @@ public final class DispatchTask implements Action {
                                         try {
                                             directoryReader.close();
                                         } catch (Throwable closeError) {
-                                            Throwables.addSuppressed(th, closeError);
+                                            kotlin.ExceptionsKt.addSuppressed(th, closeError);
                                         }
                                         throw th;
                                     }
@@ -443,7 +443,7 @@ public final class DispatchTask implements Action {
                                     try {
                                         handle.close();
                                     } catch (Throwable closeError) {
-                                        Throwables.addSuppressed(th, closeError);
+                                        kotlin.ExceptionsKt.addSuppressed(th, closeError);
                                     }
                                     throw th;
                                 }

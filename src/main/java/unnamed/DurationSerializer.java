@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.time.DurationUnit;
 
 /**
  * Writes Duration as an ISO-8601 string. For example, 1 h 30 min 5.5 s encodes as "PT1H30M5.5S"

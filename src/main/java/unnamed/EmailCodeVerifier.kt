@@ -24,15 +24,17 @@ class EmailCodeVerifier(
      */
     var state: Byte = 0
     
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         return EmailCodeVerifier(email, token, completion, variant)
     }
     
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation<Any?>) as EmailCodeVerifier).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>) as EmailCodeVerifier).invokeSuspend(Result.success(Unit))
     }
     
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result = resumeResult.getOrElse { ResultChecks.failure(it) }
         val variant = this.variant
         val token = this.token
         val suspended = COROUTINE_SUSPENDED

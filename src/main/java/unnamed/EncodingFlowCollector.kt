@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.withCharset
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

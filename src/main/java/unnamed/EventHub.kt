@@ -23,7 +23,7 @@ abstract class EventHub(
             null,
             28
         )
-        coroutineScope(block)
+        coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         running = false
     }
 

@@ -10,4 +10,9 @@ public final class Failures {
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Kotlin require's failure: throws IllegalArgumentException(message). */
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

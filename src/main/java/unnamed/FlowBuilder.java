@@ -18,4 +18,17 @@ public class FlowBuilder {
     public static IconResource getRunWindowIcon() {
         return BinsIconSource.activityIcon();
     }
+
+    /** Compose snapshotFlow(block) (also under the names observe and snapshotFlowOf). */
+    public static kotlinx.coroutines.flow.Flow build(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
+
+    public static kotlinx.coroutines.flow.Flow observe(kotlin.jvm.functions.Function0 block) {
+        return build(block);
+    }
+
+    public static kotlinx.coroutines.flow.Flow snapshotFlowOf(kotlin.jvm.functions.Function0 block) {
+        return build(block);
+    }
 }

@@ -145,7 +145,7 @@ public final class ForecastLambda implements Function4 {
                     // entry at 14:00, a reference of 14:35 gives "now", but 15:00 does not,
                     // because isAfter is strict.
                     boolean z2 = !localDateTime2.isAfter(localDateTime) && localDateTime2.plusHours(1L).isAfter(localDateTime);
-                    ColumnMeasure columnMeasure = ColumnPolicy.columnMeasurePolicy(new SpacedAlignment(4.0f, new AlignmentLambda((byte) 2)), Alignments.centerHorizontally, composer3, 54);
+                    ColumnMeasure columnMeasure = ColumnPolicy.columnMeasurePolicy(new SpacedAlignment(4.0f, new Check((byte) 2)), Alignments.centerHorizontally, composer3, 54);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     ComputeScope l = composer3.currentLocals();
                     ComposeModifier r = ModifierWeight.width(DefaultPadding.INSTANCE, 52.0f);

@@ -756,7 +756,7 @@ public final class FormSectionsLambda implements ContentLambda {
                         }
                         // The takeover option carries a single Overlay icon tag. It is the only
                         // option row here that carries a tag.
-                        ComposeUiUtils.option(takeoverLabel, takeover, (Action) onTakeoverToggle, SetUtils.singleton(IconResource.Overlay), null, composer, 3456);
+                        ComposeUiUtils.option(takeoverLabel, takeover, (Action) onTakeoverToggle, kotlin.collections.SetsKt.setOf(IconResource.Overlay), null, composer, 3456);
                         String takeoverHint = StringResources.string(R.string.alert_takeover_hint, composer);
                         TextStyle2 takeoverHintStyle = ((ThemeColors) composer.consume(typographyKey)).hintStyle;
                         TextBlock.show(takeoverHint, null, ((Dimen) composer.consume(colorsKey)).hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -995,7 +995,7 @@ public final class FormSectionsLambda implements ContentLambda {
                         // All-day row: label at one end and switch at the other, spread across the
                         // full width.
                         ComposeModifier allDayRowModifier = SizeModifiers.fillWidth(base, 1.0F);
-                        EmptyMarker spaceBetween = InsetsDefaults.spaceBetween;
+                        UiArrangement spaceBetween = InsetsDefaults.spaceBetween;
                         VerticalAlignment centerVertically = TextStyles.centerVertically;
                         RowMeasure allDayPolicy = ColumnLayout.policy(spaceBetween, centerVertically, composer, 54);
                         int keyHash1 = Long.hashCode(composer.compoundKeyHash);

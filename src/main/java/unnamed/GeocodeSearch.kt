@@ -22,7 +22,7 @@ internal class GeocodeSearch(private val query: String, private val focusPoint: 
         val text = PlanComposables.openTextSource(response, IoDispatcher.DEFAULT)
         // A response without "features" yields an empty list rather than an error.
         val features = JsonElements.asJsonObject(
-            ServiceUrls.json.parseElement(text)
+            ServiceUrls.json.parseToJsonElement(text)
         ).get("features")?.let(JsonElements::asJsonArray) ?: emptyList()
 
         // A feature is dropped when properties, two numeric coordinates or gid are missing; a
@@ -43,22 +43,22 @@ internal class GeocodeSearch(private val query: String, private val focusPoint: 
             }
             // coordinates are ordered [lon, lat]
             val lon = NumberParser.toDoubleOrNull(
-                JsonElements.asJsonPrimitive(coords[0]).asString()
+                JsonElements.asJsonPrimitive(coords[0]).content
             ) ?: return@mapNotNull null
             val lat = NumberParser.toDoubleOrNull(
-                JsonElements.asJsonPrimitive(coords[1]).asString()
+                JsonElements.asJsonPrimitive(coords[1]).content
             ) ?: return@mapNotNull null
             val gid = properties.get("gid")
                 ?.let(JsonElements::asJsonPrimitive)
-                ?.asString()
+                ?.content
                 ?: return@mapNotNull null
             val name = properties.get("name")
                 ?.let(JsonElements::asJsonPrimitive)
-                ?.asString()
+                ?.content
                 ?: ""
             val label = properties.get("label")
                 ?.let(JsonElements::asJsonPrimitive)
-                ?.asString()
+                ?.content
                 ?: ""
             // Passed as (lat, lon), so coordinates [13.4, 52.5] give lat 52.5 and lon 13.4.
             GeocodeResult(GeoPoint(lat, lon), gid, name, label)

@@ -85,4 +85,24 @@ public final class GeofenceTransitions {
         if (content instanceof KeyReference) return ((KeyReference) content).conditionId;
         return null;
     }
+
+    /** An index counter overflowed Int (kotlin CollectionsKt.throwIndexOverflow). */
+    public static void checkIndex() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** AnimationSpecKt.tween(duration, easing) with its $default mask (see Easings.tween). */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+        return Easings.tween(durationMillis, mask, easing);
+    }
+
+    /** AnimationSpecKt.tween(duration, easing) with its $default mask (see Easings.tween). */
+    public static androidx.compose.animation.core.TweenSpec animationSpec(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+        return Easings.tween(durationMillis, mask, easing);
+    }
+
+    /** AnimationSpecKt.tween(duration, easing) with its $default mask (see Easings.tween). */
+    public static androidx.compose.animation.core.TweenSpec filledArray(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+        return Easings.tween(durationMillis, mask, easing);
+    }
 }

@@ -16,7 +16,7 @@ public final class InitializerFactory implements ViewModelFactory {
      */
     @Override
     public CloseableStore create(Class modelClass, ExtrasBundle extras) {
-        KClass type = ClassRefs.kotlinClass(modelClass);
+        KClass type = TypeReflection.kClassOf(modelClass);
         ScopedHandler[] current = this.initializers;
         ScopedHandler[] copy = Arrays.copyOf(current, current.length);
 
@@ -42,7 +42,7 @@ public final class InitializerFactory implements ViewModelFactory {
             return viewModel;
         }
         // Reached when no initializer matches or the handler returns null.
-        AppContext.fail(ComposeErrors.concatTwo("No initializer set for given class ", type.qualifiedName()));
+        AppContext.fail(FragmentStateUtil.concatTwo("No initializer set for given class ", type.getQualifiedName()));
         return null;
     }
 }

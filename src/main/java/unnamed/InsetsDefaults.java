@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 /** Arrangement's Top and Start arrangements, under the type names the files declare them with (UiAlignments.kt). */
 public final class InsetsDefaults {
     public static final UiVerticalArrangement top = new UiVerticalArrangement(Arrangement.INSTANCE.getTop());
+    public static final UiArrangement spaceBetween = new UiArrangement(Arrangement.INSTANCE.getSpaceBetween());
     public static final UiVerticalArrangement TOP = top;
     public static final UiVerticalArrangement columnArrangement = top;
     public static final UiVerticalArrangement COLUMN_ARRANGEMENT = top;

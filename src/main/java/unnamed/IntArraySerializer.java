@@ -1,12 +1,13 @@
 package unnamed;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 public final class IntArraySerializer extends Serializer22
 {
   public static final IntArraySerializer INSTANCE = new IntArraySerializer(IntArrayDefault.INSTANCE);
 
-  public IntArraySerializer(Serializer3 elementSerializer)
+  public IntArraySerializer(KSerializer elementSerializer)
   {
     super(elementSerializer);
   }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ public final class ItemListContent implements Function4 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        ItemKey mg = (ItemKey) object;
+        LazyItemScope mg = (LazyItemScope) object;
         int index = ((Number) object2).intValue();
         final Composer mq = (Composer) object3;
         int changed = ((Number) object4).intValue();
@@ -37,7 +38,7 @@ public final class ItemListContent implements Function4 {
         if (mq.shouldExecute(i & 1, (i & 0x93) != 146)) {
             final Plan item = (Plan) this.items.get(index);
             mq.startReplaceableGroup(1078962167);
-            Surface.Surface(ModifierWeight.weight(DefaultPadding.INSTANCE, 1.0F), ((ColorScheme) mq.consume(ColorTokens.defaultKey)).surface,
+            SurfaceHost.surface(ModifierWeight.weight(DefaultPadding.INSTANCE, 1.0F), ((ColorScheme) mq.consume(ColorTokens.defaultKey)).surface,
                     ((LocalDimens) mq.consume(LocalSpacing.INSTANCE)).spacing, 0L, 0.0F, 0.0F, null,
                     ComposableHost.remember(-1940022929, new ItemContent(item, (byte) 3), mq), mq, 12582918, 120);
             mq.endReplaceableGroup(false);

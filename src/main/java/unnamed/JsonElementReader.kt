@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class JsonElementReader(
    val parser: JsonTreeParser,
    completion: Continuation<Any?>?,
-) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
+) : ContinuationImpl2(3, completion), Function3<Any?, Any?, Any?, Any?> {
    var resumed = false
    var scope: RecursionScope? = null
 
@@ -19,18 +19,18 @@ class JsonElementReader(
       val completion = p3 as Continuation<Any?>
       val reader = JsonElementReader(parser, completion)
       reader.scope = scope
-      return reader.invokeSuspend(Unit)
+      return reader.invokeSuspend(Result.success(Unit))
    }
 
-   override fun invokeSuspend(result: Any?): Any? {
-      var outcome = result
+   override fun invokeSuspend(result: Result<Any?>): Any? {
+      var outcome: Any? = result.getOrThrow()
       val parser = this.parser
       val lexer = parser.lexer
       val scope = this.scope
       if (resumed) {
-         throwIfFailure(outcome)
+         ResultChecks.throwIfFailure(outcome)
       } else {
-         throwIfFailure(outcome)
+         ResultChecks.throwIfFailure(outcome)
          val token = lexer.peekToken().toInt()
          if (token == 1) {
             return parser.readPrimitive(true)

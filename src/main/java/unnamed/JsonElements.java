@@ -12,6 +12,7 @@ public final class JsonElements {
     }
 
     public static JsonPrimitive asPrimitive(JsonElement e) { return JsonElementKt.getJsonPrimitive(e); }
+    public static JsonPrimitive asJsonPrimitive(JsonElement e) { return JsonElementKt.getJsonPrimitive(e); }
     public static JsonPrimitive jsonPrimitive(JsonElement e) { return JsonElementKt.getJsonPrimitive(e); }
     public static JsonPrimitive getJsonPrimitive(JsonElement e) { return JsonElementKt.getJsonPrimitive(e); }
     public static JsonPrimitive primitive(JsonElement e) { return JsonElementKt.getJsonPrimitive(e); }
@@ -22,6 +23,7 @@ public final class JsonElements {
     public static JsonObject jsonObject(JsonElement e) { return JsonElementKt.getJsonObject(e); }
 
     public static JsonArray asArray(JsonElement e) { return JsonElementKt.getJsonArray(e); }
+    public static JsonArray asJsonArray(JsonElement e) { return JsonElementKt.getJsonArray(e); }
     public static JsonArray array(JsonElement e) { return JsonElementKt.getJsonArray(e); }
 
     public static JsonPrimitive primitive(String s) { return JsonElementKt.JsonPrimitive(s); }

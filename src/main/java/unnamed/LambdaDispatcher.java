@@ -190,7 +190,7 @@ public final class LambdaDispatcher implements Fn3 {
             InlineHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, innerModifier);
             String heightTitle = Texts.string(R.string.acontent_height, composer);
-            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).labelLarge;
+            TextStyle2 titleStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).labelLarge;
             TextViews.text(heightTitle, null, ((ColorScheme) composer.consume(ColorLocals.CURRENT)).onSurface, null, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             Elements.spacer(composer, Sizes.height(modifier, 8.0F));
@@ -290,7 +290,7 @@ public final class LambdaDispatcher implements Fn3 {
             NodeUpdater.set(setModifier, composer, daysModifier);
             String daysTitle = Texts.string(R.string.acontent_step_which_days, composer);
             LocalKey typographyKey = TypographyLocals.CURRENT;
-            TextStyle daysStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
+            TextStyle2 daysStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
             LocalKey colorKey = ColorLocals.CURRENT;
             long titleColor = ((ColorScheme) composer.consume(colorKey)).onSurface;
             // The three day choices always appear in this order: today, tomorrow, the next seven
@@ -328,7 +328,7 @@ public final class LambdaDispatcher implements Fn3 {
             InlineHelpers.updateKeyHash(calendarKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, calendarModifier);
             String calendarTitle = Texts.string(R.string.acontent_step_which_calendar, composer);
-            TextStyle calendarStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
+            TextStyle2 calendarStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
             TextViews.text(calendarTitle, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, calendarStyle, composer, 0, 0, 131066);
             Elements.spacer(composer, Sizes.height(modifier, 8.0F));
@@ -360,7 +360,7 @@ public final class LambdaDispatcher implements Fn3 {
             InlineHelpers.updateKeyHash(amountKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, amountModifier);
             String amountTitle = Texts.string(R.string.acontent_step_how_many, composer);
-            TextStyle amountStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
+            TextStyle2 amountStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
             TextViews.text(amountTitle, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
             Elements.spacer(composer, Sizes.height(modifier, 8.0F));
@@ -451,7 +451,7 @@ public final class LambdaDispatcher implements Fn3 {
                     Components.imagePlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, null,
                     null, composer, 14156208, 12582912, 8257336);
             String hint = Texts.string(R.string.acontent_image_local_hint, composer);
-            TextStyle hintStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).bodySmall;
+            TextStyle2 hintStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).bodySmall;
             TextViews.text(hint, null, ((ColorScheme) composer.consume(ColorLocals.CURRENT)).onSurfaceVariant, null,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             composer.end(true);
@@ -482,7 +482,7 @@ public final class LambdaDispatcher implements Fn3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             String text = (String) label.invoke(composer, 0);
             // A blank label (empty or whitespace only) fails here, before any row is emitted.
-            if (Strings.isBlank(text)) {
+            if (StringChecks.isBlank(text)) {
                 Preconditions.fail("Label must not be blank");
             }
             itemScope.getClass();
@@ -538,14 +538,14 @@ public final class LambdaDispatcher implements Fn3 {
             // empty string; a 200-character first line shows its first 80.
             LineIterator lines = new LineIterator(text);
             String firstLine = (String) (!lines.hasNext() ? null : lines.next());
-            Components.labeledValue(savedLabel, Strings.take(80, firstLine == null ? "" : firstLine), null,
+            Components.labeledValue(savedLabel, StringChecks.take(80, firstLine == null ? "" : firstLine), null,
                     IconSet.primaryTargetIcon(), composer, 0, 4);
             // With no targets, a "none" message appears, but the empty list column below is still
             // built so the node structure stays fixed.
             if (targets.isEmpty()) {
                 composer.startReplaceGroup(371187494);
                 String noneText = Texts.string(R.string.acontent_add_pick_card_none, composer);
-                TextStyle noneStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).bodyMedium;
+                TextStyle2 noneStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).bodyMedium;
                 TextViews.text(noneText, null, ((ColorScheme) composer.consume(ColorLocals.CURRENT)).onSurfaceVariant,
                         null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noneStyle, composer, 0, 0, 131066);
                 composer.end(false);
@@ -590,12 +590,12 @@ public final class LambdaDispatcher implements Fn3 {
                         : ComposableLambdas.defaultTargetIcon();
                 String targetLabel = target.label;
                 // A blank label falls back to the target's name.
-                String title = Strings.isBlank(targetLabel) ? name : targetLabel;
+                String title = StringChecks.isBlank(targetLabel) ? name : targetLabel;
                 String string = context.getString(R.string.gate_pick_where, name, target.location);
                 string.getClass();
                 // When the formatted subtitle ends with " · ", that separator is dropped so no
                 // dangling dot appears after the text.
-                String subtitle = Strings.removeSuffix(string, " \u00b7 ");
+                String subtitle = StringChecks.removeSuffix(string, " \u00b7 ");
                 // Non-short-circuit | makes every changed call run on each pass. Each call records
                 // its value in its own slot, so using || would skip slots and misalign the ones
                 // after it.
@@ -889,7 +889,7 @@ public final class LambdaDispatcher implements Fn3 {
                         NodeUpdater.set(setModifier, composer, conditionModifier);
                         String conditionTitle = Texts.string(R.string.acond_step_condition_to_watch, composer);
                         LocalKey typographyKey = TypographyLocals.CURRENT;
-                        TextStyle conditionStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
+                        TextStyle2 conditionStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
                         LocalKey colorKey = ColorLocals.CURRENT;
                         TextViews.text(conditionTitle, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, conditionStyle, composer, 0, 0,
@@ -949,7 +949,7 @@ public final class LambdaDispatcher implements Fn3 {
                         InlineHelpers.updateKeyHash(durationKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, durationModifier);
                         String durationTitle = Texts.string(R.string.acond_step_how_long_true, composer);
-                        TextStyle durationStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
+                        TextStyle2 durationStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
                         TextViews.text(durationTitle, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, durationStyle, composer, 0, 0,
                                 131066);
@@ -961,7 +961,7 @@ public final class LambdaDispatcher implements Fn3 {
                         formatArgs[0] = (int) ((Number) minutes.getValue()).floatValue();
                         String minutesText = Texts.plural(R.plurals.acond_minutes_value, minuteCount, formatArgs,
                                 composer);
-                        TextStyle minutesStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+                        TextStyle2 minutesStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
                         TextViews.text(minutesText, null, ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant,
                                 null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0,
                                 131066);
@@ -1034,7 +1034,7 @@ public final class LambdaDispatcher implements Fn3 {
                         NodeUpdater.set(setModifier, composer, placeModifier);
                         String placeTitle = Texts.string(R.string.acond_step_choose_place, composer);
                         LocalKey typographyKey = TypographyLocals.CURRENT;
-                        TextStyle placeStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
+                        TextStyle2 placeStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
                         LocalKey colorKey = ColorLocals.CURRENT;
                         TextViews.text(placeTitle, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, placeStyle, composer, 0, 0, 131066);
@@ -1066,7 +1066,7 @@ public final class LambdaDispatcher implements Fn3 {
                         InlineHelpers.updateKeyHash(nameKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, nameModifier);
                         String nameTitle = Texts.string(R.string.acond_step_name_place, composer);
-                        TextStyle nameStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
+                        TextStyle2 nameStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
                         TextViews.text(nameTitle, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
                         // Places an 8-unit spacer and reads the current name for the field.
@@ -1097,7 +1097,7 @@ public final class LambdaDispatcher implements Fn3 {
                         InlineHelpers.updateKeyHash(radiusKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, radiusModifier);
                         String radiusTitle = Texts.string(R.string.acond_step_how_close, composer);
-                        TextStyle radiusStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
+                        TextStyle2 radiusStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
                         TextViews.text(radiusTitle, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, radiusStyle, composer, 0, 0,
                                 131066);

@@ -17,8 +17,8 @@ public abstract class LatexToText {
     public static final PatternMatcher placeholderFinder;
     public static final PatternMatcher escapePattern;
     public static final PatternMatcher sequencePattern;
-    public static final SpanStyle superscriptStyle;
-    public static final SpanStyle subscriptStyle;
+    public static final Style2 superscriptStyle;
+    public static final Style2 subscriptStyle;
     public static final PatternMatcher openBracePattern;
     public static final PatternMatcher closeBracePattern;
     public static final PatternMatcher bracedGroupPattern;
@@ -172,7 +172,7 @@ public abstract class LatexToText {
                 Pair readGroupEnd = readGroupEnd(i, str);
                 String component1 = (String) readGroupEnd.getFirst();
                 int intValue = ((Number) readGroupEnd.getSecond()).intValue();
-                SpanStyle style = charAt == 17 ? superscriptStyle : subscriptStyle;
+                Style2 style = charAt == 17 ? superscriptStyle : subscriptStyle;
                 int pushSpan = spannableBuilder.pushSpan(style);
                 try {
                     renderLatex(spannableBuilder, component1);
@@ -466,9 +466,9 @@ public abstract class LatexToText {
         escapePattern = new PatternMatcher("");
         sequencePattern = new PatternMatcher("");
         long sz = UiUtilKt.packFloatBits(0.75f, 8589934592L);
-        superscriptStyle = new SpanStyle(0L, sz, null, null, null, null, null, 0L, new BaselineOffset(0.42f), null, null, 0L, null, null, 65277);
+        superscriptStyle = new Style2(0L, sz, null, null, null, null, null, 0L, BaselineOffset.of(0.42f), null, null, 0L, null, null, 65277);
         long sz2 = UiUtilKt.packFloatBits(0.75f, 8589934592L);
-        subscriptStyle = new SpanStyle(0L, sz2, null, null, null, null, null, 0L, new BaselineOffset(-0.18f), null, null, 0L, null, null, 65277);
+        subscriptStyle = new Style2(0L, sz2, null, null, null, null, null, 0L, BaselineOffset.of(-0.18f), null, null, 0L, null, null, 65277);
         openBracePattern = new PatternMatcher("");
         closeBracePattern = new PatternMatcher("");
         bracedGroupPattern = new PatternMatcher("");

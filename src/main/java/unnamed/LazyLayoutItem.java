@@ -165,7 +165,7 @@ public final class LazyLayoutItem implements LazyLayoutItemInfo {
     public final void placeItems(PlacementScope scope, boolean isPlacing) {
         // setPlacementOffsets must have run first, since it replaces the MIN_VALUE marker.
         if(this.offsetStart == Integer.MIN_VALUE) {
-            Require.fail("position() should be called first");
+            Check.failArgument("position() should be called first");
         }
         List placeables = this.placeables;
         int size = placeables.size();

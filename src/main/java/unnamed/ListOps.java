@@ -12,4 +12,21 @@ public final class ListOps {
     public static List reversed(Iterable items) {
         return CollectionsKt.reversed(items);
     }
+
+    /** list + element. */
+    public static List appended(java.util.Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    public static List reversedCopy(Iterable items) {
+        return CollectionsKt.reversed(items);
+    }
+
+    public static List distinctCopy(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static List takeFirst(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
 }

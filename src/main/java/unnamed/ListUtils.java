@@ -19,4 +19,12 @@ public final class ListUtils {
     public static <T> T last(List list) {
         return (T) kotlin.collections.CollectionsKt.last(list);
     }
+
+    public static <T> T first(List list) {
+        return (T) kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static <T> T lastOrNull(List list) {
+        return (T) kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
 }

@@ -9,4 +9,5 @@ public final class LocalSpacing {
     public static final ThemeLocal current = ThemeLocal.COLORS;
     public static final ThemeLocal a = ThemeLocal.COLORS;
     public static final ThemeLocal defaultKey = ThemeLocal.COLORS;
+    public static final ThemeLocal INSTANCE = ThemeLocal.COLORS;
 }

@@ -136,7 +136,7 @@ public final class MappingLambda implements ValueMapper {
                 // The rounded size goes into the upper 32 bits with the lower 32 bits zero; for
                 // example, a size of 12.6 rounds to 13, giving 13L << 32. The density is only
                 // null-checked.
-                return new PackedIntOffset(((long) MathHelpers.roundToInt(sizeProvider.size())) << 32);
+                return new PackedIntOffset(((long) kotlin.math.MathKt.roundToInt(sizeProvider.size())) << 32);
             case 14:
                 ParkingWatcher parkingWatcher = (ParkingWatcher) receiver;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -157,7 +157,7 @@ public final class MappingLambda implements ValueMapper {
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
-                        parkingWatcher.job = CoroutineLaunchers.launch(parkingWatcher.scope, null, null, new ParkingWatchLambda(parkingWatcher, null, (byte) 1), 3);
+                        parkingWatcher.job = BuildersKt.launch(parkingWatcher.scope, null, null, new ParkingWatchLambda(parkingWatcher, null, (byte) 1), 3);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -307,7 +307,7 @@ public final class MappingLambda implements ValueMapper {
                 MutableIntCell position = scrollConsumer.position;
                 // Clamp the new position and carry the fractional rest to the next call
                 float desired = position.get() + floatValue + scrollConsumer.remainder;
-                float clamped = RangeMath.coerceIn(desired, 0.0F, scrollConsumer.maxPosition.get());
+                float clamped = kotlin.ranges.RangesKt.coerceIn(desired, 0.0F, scrollConsumer.maxPosition.get());
                 // unclamped is 1 when the desired position already lay within 0 and the maximum.
                 int unclamped = desired == clamped ? 1 : i;
                 float consumed = clamped - position.get();

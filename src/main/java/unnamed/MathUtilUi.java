@@ -1,6 +1,8 @@
 package unnamed;
 import static unnamed.MathUtil.*;
 import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 
 import android.app.AlarmManager;
 import android.content.Context;
@@ -129,7 +131,7 @@ public final class MathUtilUi {
      * LazyValue. The last two start with the UNINITIALIZED marker and keep the initializer for
      * first use. Any other ordinal reaches unreachable().
      */
-    public static ValueHolder createNodeForKind(HolderKind holderKind, Action initializer) {
+    public static Lazy createNodeForKind(HolderKind holderKind, Action initializer) {
         EmptyMarker uninitialized = EmptyMarker.UNINITIALIZED;
         int ordinal = holderKind.ordinal();
         if (ordinal != 0) {
@@ -154,7 +156,7 @@ public final class MathUtilUi {
     /** Splits a header value into comma separated items, each with its semicolon separated parameters. */
     public static final List parseCookieHeader(String header) {
         // A null header, or an empty one, yields the shared empty list.
-        EmptyItems empty = EmptyItems.INSTANCE;
+        List empty = EmptyItems.INSTANCE;
         if (header == null) {
             return empty;
         }
@@ -162,12 +164,12 @@ public final class MathUtilUi {
         // gets the shared empty list instead of a new one.
         ListFactory itemsFactory = new ListFactory((byte) 28);
         HolderKind kind = HolderKind.NONE;
-        ValueHolder items = createNodeForKind(kind, itemsFactory);
+        Lazy items = createNodeForKind(kind, itemsFactory);
         int start = 0;
         // Each pass reads one comma-separated item starting at start. For example, "text/html;
         // q=0.5, x" gives item "text/html" with parameter q=0.5, then item "x" with no parameters.
         while (start <= header.length() - 1) {
-            ValueHolder params = createNodeForKind(kind, new ListFactory((byte) 29));
+            Lazy params = createNodeForKind(kind, new ListFactory((byte) 29));
             Integer valueEnd = null;
             int pos = start;
             outer: while (true) {
@@ -304,7 +306,7 @@ public final class MathUtilUi {
      * Adds name=value to the holder. The name is cut from str between start and end and then
      * trimmed. Blank names are dropped, so ";;" or "; =x" adds nothing.
      */
-    public static final void addCookieEntry(ValueHolder holder, String str, int start, int end, String value) {
+    public static final void addCookieEntry(Lazy holder, String str, int start, int end, String value) {
         String name = StringChecks.trim(str.substring(start, end)).toString();
         if (name.length() == 0) {
             return;
@@ -667,7 +669,7 @@ public final class MathUtilUi {
             }
             if (!StringChecks.isNullOrBlank(caption)) {
                 composer.startReplaceGroup(-1138323390);
-                TextStyleValue style = ComposeSetters.typography(composer).labelSmall;
+                TextStyle2 style = ComposeSetters.typography(composer).labelSmall;
                 long textColor = ComposeSetters.colors(composer).onSurfaceVariant;
                 Texts.text(caption, Paddings.padding(base, 4.0F, 6.0F), textColor, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, style, composer, 48, 0, 131064);
@@ -887,7 +889,7 @@ public final class MathUtilUi {
                 scopeValue = AppHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeValue coroutineScope = (CoroutineScopeValue) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             GraphicsContextValue graphicsContext = (GraphicsContextValue) composer.consume(UiLocals.graphicsContext);
             // Prefetching is disabled in inspection mode, where prefetch is null.
             PrefetchStrategy prefetch = !((Boolean) composer.consume(UiLocals.inspectionMode)).booleanValue()
@@ -1028,7 +1030,7 @@ public final class MathUtilUi {
                 scopeValue = AppHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeValue coroutineScope = (CoroutineScopeValue) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             // The popup view is rebuilt only when the host view or the density changes. Other
             // inputs reach it through the update block below.
             boolean viewChanged = composer.changed(view) | composer.changed(density);
@@ -1374,7 +1376,7 @@ public final class MathUtilUi {
      * "$serializer" class, and finally a polymorphic serializer. It returns null when none
      * applies. Reflection failures escape unchecked.
      */
-    public static final StateProducer serializerOrNull(ClassRef classRef, StateProducer... typeSerializers) {
+    public static final StateProducer serializerOrNull(KClass classRef, StateProducer... typeSerializers) {
         try {
             Class type = SaveableHelpers.javaClassOf(classRef);
             StateProducer[] serializers = Arrays.copyOf(typeSerializers, typeSerializers.length);
@@ -1581,11 +1583,11 @@ public final class MathUtilUi {
                     if (type.getAnnotation(PolymorphicMarker.class) == null) {
                         SerializableMarker annotation = (SerializableMarker) type.getAnnotation(SerializableMarker.class);
                         if (annotation == null
-                                || !ClassRefs.of(annotation.with()).equals(ClassRefs.of(PolymorphicSerializerValue.class))) {
+                                || !TypeReflection.kClassOf(annotation.with()).equals(TypeReflection.kClassOf(PolymorphicSerializerValue.class))) {
                             return polymorphic;
                         }
                     }
-                    ClassRef typeRef = ClassRefs.of(type);
+                    KClass typeRef = TypeReflection.kClassOf(type);
                     polymorphic = new PolymorphicSerializerValue(typeRef);
                     return polymorphic;
                 }

@@ -1,29 +1,32 @@
 package unnamed;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.NothingSerialDescriptor;
 
-public final class NothingSerializer implements Serializer3 {
+public final class NothingSerializer implements StateProducer {
    public static final NothingSerializer INSTANCE = new NothingSerializer();
-   public static final NothingDescriptor descriptor;
+   public static final NothingSerialDescriptor descriptor;
 
    static {
-      descriptor = NothingDescriptor.INSTANCE;
+      descriptor = NothingSerialDescriptor.INSTANCE;
    }
 
    @Override
    public Object produce(Decoder decoder) {
       // Decoding always throws, since this type has no values.
-      throw new SerializationFailure("'kotlin.Nothing' does not have instances");
+      throw new SerializationException("'kotlin.Nothing' does not have instances");
    }
 
    @Override
-   public Descriptor getFlow() {
+   public SerialDescriptor getFlow() {
       return descriptor;
    }
 
    @Override
    public void update(Encoder encoder, Object value) {
       ((Void) value).getClass();
-      throw new SerializationFailure("'kotlin.Nothing' cannot be serialized");
+      throw new SerializationException("'kotlin.Nothing' cannot be serialized");
    }
 }

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import kotlinx.serialization.json.JsonPrimitive
 
 class OcrSession : TaskCallback {
     var header: Any? = null
@@ -533,7 +534,7 @@ class OcrSession : TaskCallback {
         JsonFields.putString("image_url", document, "type")
         JsonFields.putString(image.url, document, "image_url")
         BuilderHelpers.putObject(document, body, "document")
-        body["include_image_base64"] = JsonLiteralNode(true, false)
+        body["include_image_base64"] = JsonPrimitive(true)
         val requestBody: JsonObjectNode? = JsonObjectNode(body)
         val client = this.bakedContent as ApiHttpClient
         val endpoint = BuilderHelpers.joinUrl(this.payload as String, "/ocr")
@@ -586,14 +587,14 @@ class OcrSession : TaskCallback {
         val responseText = ResponseBodies.readText(response, CharsetConstants.DEFAULT) as String
 
         if (HttpStatuses.isSuccess(response.status())) {
-            val pagesNode = JsonNodes.asObject((this.state as JsonParser).parse(responseText)).get("pages")
+            val pagesNode = JsonNodes.asObject((this.state as JsonParser).parseToJsonElement(responseText)).get("pages")
             val pages: JsonArrayNode? = if (pagesNode is JsonArrayNode) pagesNode else null
             val result: OcrResult
             // A response without a pages array yields the empty result rather than an error.
             if (pages == null) {
                 result = OcrResult.EMPTY
             } else {
-                val entries = pages.content as List<JsonNode>
+                val entries = pages as List<JsonNode>
                 val texts = ArrayList<String>()
                 for (page in entries) {
                     val pageObject: JsonObjectNode? = if (page is JsonObjectNode) page else null
@@ -601,7 +602,7 @@ class OcrSession : TaskCallback {
                     val markdown: JsonPrimitiveNode? = if (markdownNode is JsonPrimitiveNode) markdownNode else null
                     var pageText: String?
                     if (markdown != null) {
-                        pageText = if (markdown is JsonNullNode) null else markdown.content()
+                        pageText = if (markdown is JsonNullNode) null else markdown.content
                         // Pages with a missing, null or blank markdown field are skipped; the rest
                         // are joined with a blank line.
                         if (pageText == null || pageText.isBlank()) {
@@ -628,12 +629,12 @@ class OcrSession : TaskCallback {
                             val idNode = imageObject.get("id")
                             val idPrimitive: JsonPrimitiveNode? = if (idNode is JsonPrimitiveNode) idNode else null
                             if (idPrimitive != null) {
-                                val id = if (idPrimitive is JsonNullNode) null else idPrimitive.content()
+                                val id = if (idPrimitive is JsonNullNode) null else idPrimitive.content
                                 if (id != null) {
                                     val dataNode = imageObject.get("image_base64")
                                     val dataPrimitive: JsonPrimitiveNode? = if (dataNode is JsonPrimitiveNode) dataNode else null
                                     if (dataPrimitive != null) {
-                                        var data = if (dataPrimitive is JsonNullNode) null else dataPrimitive.content()
+                                        var data = if (dataPrimitive is JsonNullNode) null else dataPrimitive.content
                                         if (data != null) {
                                             // A figure needs both a non-null id and non-blank
                                             // image data; anything else is dropped without notice.

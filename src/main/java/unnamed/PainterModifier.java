@@ -52,7 +52,7 @@ public final class PainterModifier extends DelegatingNode implements LayoutModif
 
     @Override
     public void draw(DrawScope scope) {
-        DrawContext drawContext = scope.context;
+        DrawContext drawContext = DrawContext.of(scope);
         long srcSize = this.painter.getIntrinsicSize();
         // A painter with no finite width or height borrows that dimension from the draw area.
         float srcWidth = PainterModifier.isWidthFinite(srcSize) ? Float.intBitsToFloat((int)(srcSize >> 32)) : Float.intBitsToFloat((int)(drawContext.getSize() >> 32));

@@ -14,8 +14,8 @@ class ParkingWatcher (
     /**
      * Work runs on the main dispatcher under this watcher's own parent job.
      */
-    val scope: TaskScope = createScope(combineContexts(newParentJob(), DispatchersMain))
-    val clock: () -> Long = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS
+    val scope: TaskScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Job() + DispatchersMain.main)
+    val clock: () -> Long = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS as () -> Long
 
     var job: PendingWork? = null
     var running = false

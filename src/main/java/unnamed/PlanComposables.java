@@ -5,6 +5,15 @@ public final class PlanComposables {
     private PlanComposables() {
     }
 
+    /** foundation Image (bitmap, contentDescription, modifier, contentScale, composer, changed, defaults); see UiImagesKt.uiBitmapImage. */
+    public static void BitmapImage(Object bitmap, String contentDescription, androidx.compose.ui.Modifier modifier, Object contentScale, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiImagesKt.uiBitmapImage(bitmap, contentDescription, modifier, contentScale, defaults, composer, changed);
+    }
+
+    /** The now-playing placeholder icon (Material Filled MusicNote; RuleHelpersUi.musicNoteIcon builds the same paths). */
+    public static IconResource musicNoteIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.MusicNoteKt.getMusicNote(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
     public static IconResource getPlaceIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }

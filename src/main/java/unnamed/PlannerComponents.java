@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.EmptyList;
+import kotlin.collections.builders.SetBuilder;
 
 import android.content.Context;
 import android.net.Uri;

@@ -46,4 +46,14 @@ public final class Preconditions {
     public static void throwIllegalArgumentWithValue(Object value, String prefix) {
         throw new IllegalArgumentException(prefix + value);
     }
+
+    /** Kotlin's require failure: throws IllegalArgumentException(message). */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** An exhaustive when over an enum that matched no branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

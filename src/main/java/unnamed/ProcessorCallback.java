@@ -94,8 +94,8 @@ public final class ProcessorCallback implements ValueMapper {
                 MutableState mutableState4 = (MutableState) this.fourth;
                 TextFieldValue recoveryResult = (TextFieldValue) obj;
                 AnnotatedString annotated = recoveryResult.getAnnotatedString();
-                String str2 = annotated.text;
-                String str3 = annotated.text;
+                String str2 = annotated.getText();
+                String str3 = annotated.getText();
                 // Input longer than the pattern is dropped silently, leaving every state
                 // unchanged.
                 if (str2.length() <= label.pattern.length()) {

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -26,5 +28,5 @@ public final class ReadOnlyStateView implements zi4, vh1, cq1 {
         // Stays unchanged for a buffer of 0, 1 or the default size that drops the oldest value.
         return (capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != BufferOverflow.DROP_OLDEST ? MutableStateFlowFactory.fuseFlow(this, context, capacity, onBufferOverflow) : this;
     }
-    private final RunnableJob job;
+    private final Job job;
 }

@@ -80,7 +80,7 @@ public abstract class ReminderFieldKt {
             String placeholder = item.label;
             // A non-blank `item.label` always wins. Otherwise each ordinal gets its own
             // placeholder, and an ordinal above 4 throws.
-            if (TextExtensions.isBlank(placeholder)) {
+            if (StringChecks.isBlank(placeholder)) {
                 int ordinal = reminderType.ordinal();
                 if (ordinal != 0) {
                     int groupKey;
@@ -132,7 +132,7 @@ public abstract class ReminderFieldKt {
             if (hintsChanged || rememberedHints == empty) {
                 String value = (String) textState.getValue();
                 LocalDateTime nowDateTime = now.localDateTime;
-                String remaining = TextExtensions.trim(value).toString();
+                String remaining = StringChecks.trim(value).toString();
                 MatchResult relativeMatch = TextRegex.find(CaptureHints.relativePattern, remaining);
                 CaptureHints parsed;
                 // A relative phrase takes the whole parse. Day, date, time and duration patterns
@@ -143,7 +143,7 @@ public abstract class ReminderFieldKt {
                     String unit = ((String) ((List) relativeMatch.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
                     // Any unit starting with "h" counts as hours. Everything else counts as
                     // minutes, so "in 2 h" gives 120.
-                    int offsetMinutes = StringMatching.startsWith(unit, "h", false) ? amount * 60 : amount;
+                    int offsetMinutes = NumberParser.startsWith(unit, "h", false) ? amount * 60 : amount;
                     int hourMinutes = nowDateTime.getHour() * 60;
                     int totalMinutes = nowDateTime.getMinute() + hourMinutes + offsetMinutes;
                     // The sum is split into whole days and minute of day, so the time can cross
@@ -160,7 +160,7 @@ public abstract class ReminderFieldKt {
                     ReminderDateTime target = new ReminderDateTime(targetDate, targetTime);
                     // The title is the text with the relative phrase removed and spaces
                     // normalised. Any number left in it is extracted separately.
-                    String title = SharedHelpers.normalizeSpaces(TextExtensions.removeRange(remaining, relativeMatch.getRange()).toString());
+                    String title = SharedHelpers.normalizeSpaces(StringChecks.removeRange(remaining, relativeMatch.getRange()).toString());
                     Double number = SharedHelpers.extractNumber(title);
                     parsed = new CaptureHints(title, target, null, number);
                 } else {
@@ -192,7 +192,7 @@ public abstract class ReminderFieldKt {
                                 startDate = DateArithmetic.plus(today, 1L, DateUnit.DAY);
                             }
                         }
-                        remaining = SharedHelpers.normalizeSpaces(TextExtensions.removeRange(remaining, dayMatch.getRange()).toString());
+                        remaining = SharedHelpers.normalizeSpaces(StringChecks.removeRange(remaining, dayMatch.getRange()).toString());
                     } else {
                         startDate = null;
                     }
@@ -226,7 +226,7 @@ public abstract class ReminderFieldKt {
                                 } else {
                                     startDate = explicitDate;
                                 }
-                                remaining = SharedHelpers.normalizeSpaces(TextExtensions.removeRange(remaining, dateMatch.getRange()).toString());
+                                remaining = SharedHelpers.normalizeSpaces(StringChecks.removeRange(remaining, dateMatch.getRange()).toString());
                             }
                         }
                     }
@@ -269,7 +269,7 @@ public abstract class ReminderFieldKt {
                         } else {
                             durationMinutes = null;
                         }
-                        remaining = SharedHelpers.normalizeSpaces(TextExtensions.removeRange(remaining, timeMatch.getRange()).toString());
+                        remaining = SharedHelpers.normalizeSpaces(StringChecks.removeRange(remaining, timeMatch.getRange()).toString());
                     } else {
                         startTime = null;
                         durationMinutes = null;
@@ -282,8 +282,8 @@ public abstract class ReminderFieldKt {
                             String unit = ((String) ((List) durationMatch.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
                             // Same unit rule as the relative phrase: a unit starting with "h"
                             // means hours.
-                            durationMinutes = StringMatching.startsWith(unit, "h", false) ? amount * 60 : amount;
-                            remaining = SharedHelpers.normalizeSpaces(TextExtensions.removeRange(remaining, durationMatch.getRange()).toString());
+                            durationMinutes = NumberParser.startsWith(unit, "h", false) ? amount * 60 : amount;
+                            remaining = SharedHelpers.normalizeSpaces(StringChecks.removeRange(remaining, durationMatch.getRange()).toString());
                         }
                     }
                     ReminderDateTime startDateTime;
@@ -370,7 +370,7 @@ public abstract class ReminderFieldKt {
                 // Submit needs a callback, a usable card and non-blank text. Beyond that, ordinal
                 // 0 is always allowed, ordinal 3 (timer placeholder) needs a duration above 0, and
                 // ordinals 1, 2 and 4 need a time.
-                if (function2 != null && (!missingCard && !TextExtensions.isBlank((String) textState.getValue()))) {
+                if (function2 != null && (!missingCard && !StringChecks.isBlank((String) textState.getValue()))) {
                     int ordinal = reminderType.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1 && ordinal != 2) {
@@ -657,7 +657,7 @@ public abstract class ReminderFieldKt {
             } else {
                 isCalendarOrTimer = true;
             }
-            ComposeLayout.Card(null, new SpacedArrangement(6.0F, new AlignmentLambda((byte) 2)), null, null, 0, 0,
+            ComposeLayout.Card(null, new SpacedArrangement(6.0F, new Check((byte) 2)), null, null, 0, 0,
                     SharedHelpers.composableLambda(-996577713, new DialogContent(isNotTimer, isReminderOrCalendar, isCalendarOrTimer, timeDialogOpen, reminderTime, dateDialogOpen, reminderDate, context, durationDialogOpen, num, function13), composer), composer, 1572912,
                     61);
             if ((Boolean) timeDialogOpen.getValue()) {

@@ -14,4 +14,9 @@ public final class ResultChecks {
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The raw failed form (Result.Failure) a resumed state machine reads; see ResultKt.createFailure. */
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

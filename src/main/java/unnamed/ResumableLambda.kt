@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 // ─── Suspend lambda shared by several call sites ───────────────────────────
 // [kind] picks the body; [flag] is true once the body has suspended and is resumed
 // (case 16 uses it as a captured value instead).
-class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class ResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction; the same value selects the branch in create, invoke and
      * invokeSuspend, so all three must agree on what each number means.
@@ -72,7 +72,8 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Each invocation gets a fresh instance, so flag and target never leak between runs. The value
      * is kept only by the receiver kinds, which write it into target after construction.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        val completion = completion as Continuation<Any?>
         val kind = this.kind
         val argument = this.argument
         when (kind.toInt()) {
@@ -201,12 +202,16 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
+    /** A fresh body starts by being resumed with Unit. */
+    fun invokeSuspend(value: Unit): Any? = invokeSuspend(Result.success(value))
+
     /**
      * Common shape: flag false means first entry, flag true means resumption after a suspension.
      * flag is set just before each suspending call, so a resume skips the setup work and continues
      * after the call.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result = resumeResult.getOrElse { ResultChecks.failure(it) }
         val kind = this.kind
         val empty = emptyList<Any?>()
         var done: Any? = Unit
@@ -274,7 +279,7 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val stream = SnapshotFlows.observe(SnapshotReader(model, 0.toByte()))
                     val collector = SnapshotCollector(model, argument as FlagState, 0.toByte())
                     this.flag = true
-                    if (stream.collect(collector, this) === suspended) {
+                    if (StateFlowFactory.collect(stream, collector, this) === suspended) {
                         done = suspended
                     }
                 }
@@ -830,9 +835,9 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // leads to a null result.
                         manager.getProviders(true)
                     } catch (e: Throwable) {
-                        FailedResult(e)
+                        Result.failure<Any?>(e)
                     }
-                    val names = (if (providers !is FailedResult) providers else empty) as List<String>
+                    val names = (if (providers !is Result<*>) providers else empty) as List<String>
                     val found = ArrayList<Location>()
                     for (name in names) {
                         var lastKnown: Any? = try {
@@ -840,9 +845,9 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // one failing provider does not stop the scan.
                             manager.getLastKnownLocation(name)
                         } catch (e: Throwable) {
-                            FailedResult(e)
+                            Result.failure<Any?>(e)
                         }
-                        if (lastKnown is FailedResult) {
+                        if (lastKnown is Result<*>) {
                             lastKnown = null
                         }
                         val known = lastKnown as Location?
@@ -1037,7 +1042,7 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     // The helper job is launched in the receiver scope before awaiting, and it
                     // lives only as long as the await.
-                    job = Builders.launchDefault(target as CoroutineScope, null, null, IdleBlock(2, null, 2.toByte()), 3)
+                    job = BuildersKt.launch(target as CoroutineScope, null, null, IdleBlock(2, null, 2.toByte()), 3)
                     try {
                         val awaiter = argument as Awaiter
                         // The job replaces the scope in target so the resumed path can cancel it.

@@ -27,10 +27,11 @@ class ResumeStep(
             id
         )
         step.scope = p1
-        return step.invokeSuspend(Unit)
+        return step.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val o = result.getOrElse { ResultChecks.failure(it) }
         val current = scope
         val resumed = started
         // started is false on first entry; a resumed step skips straight to the end and returns

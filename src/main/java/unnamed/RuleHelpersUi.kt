@@ -546,7 +546,7 @@ object RuleHelpersUi {
         mq.startRestartGroup(-1375094277)
         val dirty = changed or (if (mq.changed(cards)) 4 else 2) or (if (mq.changedInstance(onSelect)) 32 else 16)
         if (mq.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val policy = ColumnLayouts.policy(SpacedBy(8.0f, MiscHooks(2.toByte())), UiConstants.start, mq, 6)
+            val policy = ColumnLayouts.policy(SpacedBy(8.0f, Check(2.toByte())), UiConstants.start, mq, 6)
             val keyHash = mq.compoundKeyHash.hashCode()
             val locals = mq.currentLocalMap()
             val materialized = SharedOps.materialize(mq, modifier)

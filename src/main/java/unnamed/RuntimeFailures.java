@@ -8,4 +8,13 @@ public final class RuntimeFailures {
     public static void throwRuntime(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void illegalState(String message) {
+        throwRuntime(message);
+    }
+
+    /** A call to a function returning Nothing came back (kotlin.KotlinNothingValueException). */
+    public static void nothingValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

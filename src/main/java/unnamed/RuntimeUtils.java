@@ -10,4 +10,14 @@ public final class RuntimeUtils {
     public static Object blockingRun(CoroutineContext context, Object block) throws InterruptedException {
         return BuildersKt.runBlocking(context, (Function2) block);
     }
+
+    /** AnimationSpecKt.tween(duration, easing) with its $default mask (see Easings.tween). */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+        return Easings.tween(durationMillis, mask, easing);
+    }
+
+    /** infiniteRepeatable(spec, repeatMode) with its $default mask (see TransitionDefaultsKt.infiniteRepeatOf). */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec infiniteRepeat(androidx.compose.animation.core.DurationBasedAnimationSpec spec, int mask) {
+        return TransitionDefaultsKt.infiniteRepeatOf(spec, mask);
+    }
 }

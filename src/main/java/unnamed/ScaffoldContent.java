@@ -32,13 +32,13 @@ public final class ScaffoldContent implements ComposableContent {
             Object cached = composer.O();
             // The mapper is cached in the composer and rebuilt only when state changes or nothing
             // is stored yet.
-            if (stateChanged || cached == Composer2Empty.VALUE) {
+            if (stateChanged || cached == ComposerEmpty.EMPTY) {
                 cached = new MapperLambda(observed, (byte) 5);
                 composer.j0(cached);
             }
             ComposeModifier withProvider = AppUiHelpers.withMapper(modifier, (ValueMapper) cached);
             MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(TextStyles.defaultAlignment, false);
-            int compositeKey = GeofenceTransitions.compositeKeyHash(composer);
+            int compositeKey = composer.getCompoundKeyHash();
             ComputeScope computeScope = composer.l();
             ComposeModifier layoutModifier = ComposeLayout.materialize(composer, withProvider);
             Constants.DEFAULT_VALUE.getClass();
@@ -55,7 +55,7 @@ public final class ScaffoldContent implements ComposableContent {
             // The composite key is written only when S is set or the stored value differs from the
             // current key.
             if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKey)) {
-                CanvasUtils.updateCompositeKey(compositeKey, composer, compositeKey, setter);
+                ComposeSlotTable.applyCompositeKeyHash(compositeKey, composer, setter, composer);
             }
             ComposeUiHelpers2.set(LocationCache.TYPE_12, composer, layoutModifier);
             HeaderSetter.renderContent(this.delayMillis, style, content, composer, 0);

@@ -22,15 +22,15 @@ class ScopeSuspendLambda(
         }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (create(scope, completion) as ScopeSuspendLambda).invokeSuspend(Unit)
+        (create(scope, completion) as ScopeSuspendLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when {
             // A resumed call only rethrows a failed result and then finishes with Unit.
-            started -> rethrowIfFailed(result)
+            started -> result.getOrThrow()
             else -> {
-                rethrowIfFailed(result)
+                result.getOrThrow()
                 val state = owner.state
                 // The flag is set before the call, so resumption after suspension takes the first
                 // branch.

@@ -915,7 +915,7 @@ public final class ScreenRenderer implements ComposableContent {
                   PlanComposables.textField(name, (ValueMapper) nameLambda, nameModifier, false, null, ModifierExtensions.entryNameLabel, ModifierExtensions.entryNamePlaceholder, null, null, null, null, false, null,
                         null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
                   String kindTitle = StringResources.getStringRes(R.string.acontent_log_kind, composer);
-                  TextStyleValue titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle;
+                  TextStyle2 titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle;
                   TextComposables.text(kindTitle, null, ((ColorPalette) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 0, 0, 131066);
                   ComposeLayout.flowRow(null, new SpacedArrangement(6.0F, new ArrangementAlignment((byte) 2)), null, null, 0, 0,

@@ -18,8 +18,8 @@ internal class ScrollLambda(
     private var initialized = false
     private var valueA = 0.0
     private var valueB = 0.0
-    override fun invokeSuspend(result: Any?): Any? {
-        var value = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var value: Any? = result.getOrThrow()
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0, 1 -> {
@@ -80,6 +80,6 @@ internal class ScrollLambda(
         }
         lambda.valueA = first
         lambda.valueB = second
-        return lambda.invokeSuspend(Unit)
+        return lambda.invokeSuspend(Result.success(Unit))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsActions;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -76,11 +77,11 @@ public final class ScrollableNode extends DelegatingNode implements SemanticsMod
         ScrollNodeAction reverseScrollBy = this.reverseScrollByAction;
         if (reverseScrollBy != null) {
             // The scrollBy action is exposed only when a reverse action exists.
-            semanticsPropertyReceiver.set(SemanticsActions.scrollBy, new LabeledAction(null, reverseScrollBy));
+            semanticsPropertyReceiver.set(SemanticsActions.INSTANCE.getScrollBy(), new LabeledAction(null, reverseScrollBy));
         }
 
         ScrollNodeLambda indexLambda = new ScrollNodeLambda(this, (byte) 2);
-        semanticsPropertyReceiver.set(SemanticsActions.scrollToIndex, new LabeledAction(null, new FunctionAdapter(indexLambda, (byte) 3)));
+        semanticsPropertyReceiver.set(SemanticsActions.INSTANCE.getScrollToIndex(), new LabeledAction(null, new FunctionAdapter(indexLambda, (byte) 3)));
         // Collection info is read fresh from scrollState on every semantics pass.
         ItemCollectionInfo collectionInfo = this.scrollState.getCollectionInfo();
         AccessibilityKey accessibilityKey2 = SemanticsKeys.collectionInfo;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -258,9 +259,9 @@ public final class Session extends BaseAppViewModel {
     */
    public final void launchJob(String str1, Function2 block) {
       LinkedHashMap map = this.jobs;
-      RunnableJob existing = (RunnableJob)map.get(str1);
+      Job existing = (Job)map.get(str1);
       if (existing != null) {
-         existing.cancelWith(null);
+         existing.cancel(null);
       }
 
       this.updateItem(str1, new StepSpec((byte)12));
@@ -410,10 +411,10 @@ public final class Session extends BaseAppViewModel {
     */
    public final void removeItem(String str1) {
       LinkedHashMap map = this.jobs;
-      RunnableJob existing = (RunnableJob)map.remove(str1);
+      Job existing = (Job)map.remove(str1);
       Object res = null;
       if (existing != null) {
-         existing.cancelWith(null);
+         existing.cancel(null);
       }
 
       for (Object candidate : (Iterable)this.items.getValue()) {

@@ -14,7 +14,7 @@ public final class ShadowDrawAction implements Transformer
   public final long endOffset;
   public final ColorFilter colorFilter;
 
-  public ShadowDrawAction(boolean clipToBounds, Shape brush, long center, float radius, float inset, long startOffset, long endOffset, ColorFilter colorFilter)
+  public ShadowDrawAction(boolean clipToBounds, Brush brush, long center, float radius, float inset, long startOffset, long endOffset, ColorFilter colorFilter)
   {
     this.clipToBounds = clipToBounds;
     this.brush = brush;
@@ -32,7 +32,7 @@ public final class ShadowDrawAction implements Transformer
     DrawScope receiver = (DrawScope)input;
     // Content is drawn first, so the shape is painted over it.
     receiver.drawContent();
-    DrawContext drawContext = receiver.drawContext;
+    DrawContext drawContext = DrawContext.of(receiver);
     // There are three cases. With clipToBounds, the shape is drawn directly. If the high half of
     // center is below radius, it is drawn inside an inset clip. Otherwise radius replaces that
     // half.
@@ -47,20 +47,11 @@ public final class ShadowDrawAction implements Transformer
       // The low 32 bits hold the height. For example, size 100x50 with inset 4 clips to x 4..96
       // and y 4..46.
       float bottom = Float.intBitsToFloat((int)(drawContext.getSize() & 0xFFFFFFFFL)) - this.inset;
-      Canvas2 canvas = drawContext.canvas;
-      // The finally block restores to this stamp, so the clip does not outlive this call even when
-      // drawing throws.
-      long stamp = canvas.getStamp();
-      canvas.getEncoder().save();
-      try
-      {
-        ((Canvas2)((CanvasHolder)canvas.primary).value).getEncoder().clipRect(this.inset, this.inset, right, bottom, 0);
+      // The clip does not outlive the block, even when drawing throws.
+      DrawContext.clipRect(receiver, this.inset, this.inset, right, bottom, 0, () -> {
         DrawUtils.drawRoundRect(receiver, brush, 0L, 0L, center, null, 246);
-      }
-      finally
-      {
-        CanvasUtils.restore(canvas, stamp);
-      }
+        return Unit.INSTANCE;
+      });
     }
     else
     {

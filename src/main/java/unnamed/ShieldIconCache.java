@@ -1216,9 +1216,9 @@ public abstract class ShieldIconCache {
             j += 8;
         }
         FlagHolder zip64Seen = new FlagHolder();
-        OptionalValue modifiedTime = new OptionalValue();
-        OptionalValue accessedTime = new OptionalValue();
-        OptionalValue createdTime = new OptionalValue();
+        StateBox modifiedTime = new StateBox();
+        StateBox accessedTime = new StateBox();
+        StateBox createdTime = new StateBox();
         readExtraFields(jv, extraLength, new ExtraFieldReader(zip64Seen, j, size, jv, compressedSize, offset, modifiedTime, accessedTime, createdTime));
         // zip64Seen is passed to the extra-field reader. If any field was saturated but no record
         // set this flag, the saturated values cannot be resolved, so the entry is rejected.
@@ -1231,7 +1231,7 @@ public abstract class ShieldIconCache {
         // The name is resolved under "/", and the entry counts as a directory only when its name
         // ends in "/". The comment is read after the extra field, which matches its place in the
         // header.
-        return new ZipArchiveEntry(PathFactory.toPath("/", false).resolve(strN), StringEnds.endsWith(strN, "/", false), comment, crc,
+        return new ZipArchiveEntry(PathFactory.toPath("/", false).resolve(strN), StringChecks.endsWith(strN, "/", false), comment, crc,
                 compressedSize.value, size.value, compressionMethod, offset.value, dosDate, dosTime, (Long) modifiedTime.value,
                 (Long) accessedTime.value, (Long) createdTime.value, 57344);
     }
@@ -1309,9 +1309,9 @@ public abstract class ShieldIconCache {
                 jv.skip(iL2);
                 return null;
             }
-            OptionalValue modifiedTime = new OptionalValue();
-            OptionalValue accessedTime = new OptionalValue();
-            OptionalValue createdTime = new OptionalValue();
+            StateBox modifiedTime = new StateBox();
+            StateBox accessedTime = new StateBox();
+            StateBox createdTime = new StateBox();
             readExtraFields(jv, iL2, new ExtraFieldAdapter(jv, modifiedTime, accessedTime, createdTime));
             Integer num = (Integer) modifiedTime.value;
             Integer num2 = (Integer) accessedTime.value;

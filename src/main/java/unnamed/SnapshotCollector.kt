@@ -20,11 +20,11 @@ class SnapshotCollector(
         val collector = SnapshotCollector(scope, repository, listener, continuation as LambdaContinuation)
         collector.action = pressAction
         collector.packedValue = packed
-        return collector.invokeSuspend(Unit)
+        return collector.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = result.getOrThrow()
         if (started) {
             ResultChecks.throwIfFailure(outcome)
         } else {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 
-public final class SpacedAlignment implements NestedScrollConsumer, Alignment {
+public final class SpacedAlignment extends SpacedArrangement implements NestedScrollConsumer {
     public final Check alignment;
     public final float spacing;
     /**
@@ -12,6 +12,7 @@ public final class SpacedAlignment implements NestedScrollConsumer, Alignment {
     public final float totalSpacing;
 
     public SpacedAlignment(float f, Check horizontalOrVerticalCheck) {
+        super(f, horizontalOrVerticalCheck);
         this.spacing = f;
         this.alignment = horizontalOrVerticalCheck;
         this.totalSpacing = f;
@@ -22,7 +23,6 @@ public final class SpacedAlignment implements NestedScrollConsumer, Alignment {
         return this.totalSpacing;
     }
 
-    @Override // unnamed.Alignment
     public final void arrangeLtr(Density density, int totalSize, int[] sizes, int[] outPositions) {
         dispatchScroll(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
@@ -30,7 +30,7 @@ public final class SpacedAlignment implements NestedScrollConsumer, Alignment {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof SpacedAlignment) && Dp.areEqual(this.spacing, ((SpacedAlignment) other).spacing) && this.alignment.equals(((SpacedAlignment) other).alignment);
+            return (other instanceof SpacedAlignment) && Dp.b(this.spacing, ((SpacedAlignment) other).spacing) && this.alignment.equals(((SpacedAlignment) other).alignment);
         }
         return true;
     }
@@ -42,7 +42,7 @@ public final class SpacedAlignment implements NestedScrollConsumer, Alignment {
 
     @Override
     public final String toString() {
-        return "Arrangement#spacedAligned(" + ((Object) Dp.toDpString(this.spacing)) + ", " + this.alignment + ')';
+        return "Arrangement#spacedAligned(" + ((Object) Dp.c(this.spacing)) + ", " + this.alignment + ')';
     }
 
     @Override // unnamed.NestedScrollConsumer
@@ -50,7 +50,7 @@ public final class SpacedAlignment implements NestedScrollConsumer, Alignment {
         if (sizes.length == 0) {
             return;
         }
-        int spacingPx = density.roundToPx(this.spacing);
+        int spacingPx = Math.round(density.getDensity() * this.spacing);
         boolean rtl = layoutDirection == LayoutDirection.Rtl;
         int free;
         if (rtl) {

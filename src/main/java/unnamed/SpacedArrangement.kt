@@ -5,7 +5,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.unit.dp
 
 /**
- * Arrangement.spacedBy(space) under the files' names (SpacedArrangement, qv, BorderSpec): built as
+ * Arrangement.spacedBy(space) under the files' names (SpacedArrangement, qv, BorderSpec, SpacedBy): built as
  * `new X(space, alignment)`, where the alignment lambda (kind 2: top / start) places nothing else,
  * so the real spacedBy(space) arranges.
  */
@@ -14,6 +14,8 @@ open class SpacedArrangement(space: Float, @JvmField val alignment: Any?) :
     VerticalArrangement, ov, HorizontalArrangement, nv
 
 open class qv(space: Float, alignment: Any?) : SpacedArrangement(space, alignment)
+
+open class SpacedBy(space: Float, alignment: Any?) : SpacedArrangement(space, alignment)
 
 open class BorderSpec(space: Float, alignment: Any?) : SpacedArrangement(space, alignment) {
     companion object {

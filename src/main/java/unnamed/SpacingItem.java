@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.datetime.format.Padding;
 
 public final class SpacingItem extends NumericFieldDirective {
     public final Padding unit;

@@ -195,7 +195,7 @@ public final class SpotSaveStatus implements ComposableContent {
             }
             // listOfNotNull drops a null note, so with no note only the saved-ago text appears,
             // with no leading separator.
-            final String subtitle = CollectionsHelper.joinToString(
+            final String subtitle = CollectionUtils.joinToString(
                     ArraysUtil.listOfNotNull(new String[]{s4,
                             StringResources.format(R.string.spot_saved_ago, new Object[]{ago}, composer)}),
                     " \u00b7 ", null, null, null, 62);

@@ -25,7 +25,7 @@ public final class SpotSettingsContent implements ComposableContent {
       int changed = (Integer)changedArg;
       // Skips the content when nothing it reads has changed.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         SpacedBy columnSpacing = new SpacedBy(10.0F, new AlignmentFunction((byte)2));
+         SpacedBy columnSpacing = new SpacedBy(10.0F, new Check((byte)2));
          HorizontalAlignment start = Alignments.START;
          ColumnMeasure columnPolicy = ColumnPolicy.columnMeasurePolicy(columnSpacing, start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -71,7 +71,7 @@ public final class SpotSettingsContent implements ComposableContent {
          TextStyleSpec wayBackStyle = UiProperties.typography(composer).labelLarge;
          TextViews.text(wayBack, null, UiProperties.colorScheme(composer).onSurface, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, wayBackStyle, composer, 0, 0, 131066);
          MutableState2 auto = this.autoState;
-         ComposeLayout.flowRow(null, new SpacedBy(8.0F, new AlignmentFunction((byte)2)), new SpacedBy(8.0F, new AlignmentFunction((byte)2)), null, 0, 0, ComposableLambdas.rememberLambda(268156918, new StateContent(auto, (byte)13), composer), composer, 1573296, 57);
+         ComposeLayout.flowRow(null, new SpacedBy(8.0F, new Check((byte)2)), new SpacedBy(8.0F, new Check((byte)2)), null, 0, 0, ComposableLambdas.rememberLambda(268156918, new StateContent(auto, (byte)13), composer), composer, 1573296, 57);
          // The auto description is shown only while autoState holds null.
          if ((SpotMode)auto.getValue() == null) {
             composer.startReplaceGroup(-1705111312);

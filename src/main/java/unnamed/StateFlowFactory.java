@@ -62,6 +62,47 @@ public final class StateFlowFactory {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
+    /** coroutineScope { block } (also under the name coroutineScopeOf). */
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static Object coroutineScopeOf(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** CoroutineContext.ensureActive(). */
+    public static void ensureActive(CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    /** ProducerScope.awaitClose(block). */
+    public static Object awaitClose(kotlinx.coroutines.channels.ProducerScope scope, kotlin.jvm.functions.Function0 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, continuation);
+    }
+
+    /** CompletableDeferred() without a parent. */
+    public static kotlinx.coroutines.CompletableDeferred newCompletable() {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
+    /** Job.Key (the context key of a coroutine's Job). */
+    public static final CoroutineContext.Key JOB = kotlinx.coroutines.Job.Key;
+
+    /** Channel(capacity) with the default SUSPEND overflow. */
+    public static kotlinx.coroutines.channels.Channel newChannel(int capacity) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
+
+    /** Flow.collect(collector) called with the caller's own continuation. */
+    public static Object collect(Flow flow, kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
     public static void addSuppressed(Throwable error, Throwable suppressed) {
         ExceptionsKt.addSuppressed(error, suppressed);
     }

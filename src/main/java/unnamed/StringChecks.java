@@ -92,4 +92,40 @@ public final class StringChecks {
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** The index of the last character (length - 1). */
+    public static int lastIndex(CharSequence text) {
+        return StringsKt.getLastIndex(text);
+    }
+
+    /** lastIndexOf(other) with Kotlin's default startIndex and ignoreCase (mask bits 1, 2). */
+    public static int lastIndexOf(int mask, String text, String other) {
+        return StringsKt.lastIndexOf(text, other, StringsKt.getLastIndex(text), false);
+    }
+
+    public static String substringAfter(String text, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
+
+    /** The text before the first '/' (the whole text when it has none). */
+    public static String hostOf(String text) {
+        return StringsKt.substringBefore(text, "/", text);
+    }
+
+    public static CharSequence trimEnd(CharSequence text) {
+        return StringsKt.trimEnd(text);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** The text without the characters in range (kotlin StringsKt.removeRange). */
+    public static CharSequence removeRange(CharSequence text, kotlin.ranges.IntRange range) {
+        return StringsKt.removeRange(text, range);
+    }
 }

@@ -50,4 +50,22 @@ public final class StringUtils {
     public static java.util.List split(CharSequence text, String[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    public static String takeFirst(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static CharSequence trimmedOf(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** The number with at least two digits ("7" becomes "07"). */
+    public static String twoDigits(int value) {
+        return StringsKt.padStart(String.valueOf(value), 2, '0');
+    }
+
+    /** substringAfter(delimiter): the whole text when the delimiter is missing. */
+    public static String substringAfter(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
+    }
 }

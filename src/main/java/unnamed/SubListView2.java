@@ -285,11 +285,11 @@ public final class SubListView2 implements List, CallbackContract {
 
     @Override
     public final Object[] toArray() {
-        return Intrinsics.toArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return Intrinsics.toArray(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 }

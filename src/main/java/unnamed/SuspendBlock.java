@@ -231,7 +231,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                     result = (ScreenOpenCondition) node;
                 }
                 if (result == null) {
-                    final String id = CommonUtils.randomUuid();
+                    final String id = FragmentStateUtil.randomUuid();
                     result = new ScreenOpenCondition(id, false);
                 }
                 mapper.map(result);
@@ -332,7 +332,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 // launched job is not cancelled when false is returned.
                 final Job andSet = (Job) progressAnimator.pending.getAndSet(null);
                 final AtomicReference pending = progressAnimator.pending;
-                final RunnableJob launch = BuildersKt.launch(coroutineScope, null, null, new CoroutineTask(andSet, progressAnimator, null, (byte) 3), 3);
+                final kotlinx.coroutines.Job launch = BuildersKt.launch(coroutineScope, null, null, new CoroutineTask(andSet, progressAnimator, null, (byte) 3), 3);
                 // compareAndSet fails only when the slot is non-null. The loop therefore repeats
                 // only if the slot went back to null between the two reads.
                 while (true) {
@@ -471,23 +471,23 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 if (!execute.successful) {
                     throw new IllegalStateException("Route " + execute.code + ": " + responseText);
                 }
-                final JsonElement element6 = (JsonElement) JsonUtils.asObject(RoutingSupport.jsonParser.parse(responseText)).get("trip");
+                final JsonElement element6 = (JsonElement) JsonElements.asObject(RoutingSupport.jsonParser.parse(responseText)).get("trip");
                 if (element6 == null) {
                     Check.fail("No trip in response");
                     return result;
                 }
-                final JsonObject object = JsonUtils.asObject(element6);
+                final JsonObject object = JsonElements.asObject(element6);
                 final JsonElement element7 = (JsonElement) object.get("summary");
                 if (element7 == null) {
                     Check.fail("No summary in trip");
                     return result;
                 }
-                final JsonObject object2 = JsonUtils.asObject(element7);
+                final JsonObject object2 = JsonElements.asObject(element7);
                 final JsonElement element8 = (JsonElement) object2.get("time");
                 long n8;
                 Double n9;
                 final String s2;
-                if (element8 != null && (s2 = JsonUtils.asPrimitive(element8).asString()) != null && (n9 = NumberParsing.parseDoubleOrNull(s2)) != null) {
+                if (element8 != null && (s2 = kotlinx.serialization.json.JsonElementKt.getContentOrNull(JsonElements.asPrimitive(element8))) != null && (n9 = NumberParsing.parseDoubleOrNull(s2)) != null) {
                     n8 = (long) n9.doubleValue();
                 }
                 else {
@@ -497,7 +497,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 double kilometers;
                 Double n10;
                 final String s3;
-                if (element9 != null && (s3 = JsonUtils.asPrimitive(element9).asString()) != null && (n10 = NumberParsing.parseDoubleOrNull(s3)) != null) {
+                if (element9 != null && (s3 = kotlinx.serialization.json.JsonElementKt.getContentOrNull(JsonElements.asPrimitive(element9))) != null && (n10 = NumberParsing.parseDoubleOrNull(s3)) != null) {
                     kilometers = n10;
                 }
                 else {
@@ -511,17 +511,17 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 final EmptyList instance2 = EmptyList.INSTANCE;
                 final JsonArray jsonArray;
                 if (element10 != null) {
-                    jsonArray = JsonUtils.asArray(element10);
+                    jsonArray = JsonElements.asArray(element10);
                 }
                 else {
                     jsonArray = new JsonArray(instance2);
                 }
                 final ArrayList list16 = new ArrayList<>();
                 for (final JsonElement leg : (List<JsonElement>) jsonArray) {
-                    final JsonElement element11 = (JsonElement) JsonUtils.asObject(leg).get("shape");
+                    final JsonElement element11 = (JsonElement) JsonElements.asObject(leg).get("shape");
                     final String shape;
                     Iterable shapePoints;
-                    if (element11 != null && (shape = JsonUtils.asPrimitive(element11).asString()) != null) {
+                    if (element11 != null && (shape = kotlinx.serialization.json.JsonElementKt.getContentOrNull(JsonElements.asPrimitive(element11))) != null) {
                         // Decodes an encoded polyline with six decimal places of precision.
                         final ArrayList list17 = new ArrayList<>();
                         shapePoints = list17;

@@ -5,6 +5,8 @@ import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 
 /**
  * One class carries several unrelated coroutine bodies, and pos picks which one runs. The fields
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * flag is set just before the suspending call, so a resume skips the start and only checks the
  * result.
  */
-class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
     // Selects which of the merged coroutine bodies this instance runs.
     @JvmField
     val pos: Byte
@@ -92,7 +94,8 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Returns a fresh instance for each call, so the captured fields of this one are never changed
      * by a run. For variants 2 to 8 the call argument goes into third.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        val completion = completion as Continuation<Any?>
         when (pos.toInt()) {
             0 -> {
                 // Variant 0 keeps only the text of the wrapped argument. A null wrapper leaves
@@ -219,11 +222,15 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
+    /** A fresh body starts by being resumed with Unit. */
+    fun invokeSuspend(value: Unit): Any? = invokeSuspend(Result.success(value))
+
     /**
      * The first entry runs with flag false and does the work. A resume enters again with flag
      * true, rethrows a failed result, and then finishes.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result = resumeResult.getOrElse { ResultChecks.failure(it) }
         val U = Unit
         val SUSPENDED = COROUTINE_SUSPENDED
         var value = result
@@ -312,7 +319,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         Contracts.throwIfFailure(value)
                     } catch (e: Throwable) {
-                        outcome = Failure(e)
+                        outcome = Result.failure<Unit>(e)
                     }
                 } else {
                     Contracts.throwIfFailure(value)
@@ -325,12 +332,12 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // a failed result is wrapped the same way.
                         if (function.invoke(input, this) === SUSPENDED) return SUSPENDED
                     } catch (e: Throwable) {
-                        outcome = Failure(e)
+                        outcome = Result.failure<Unit>(e)
                     }
                 }
                 // Both paths end here. When function finishes without suspending, its return value
                 // is dropped and the outcome stays Unit.
-                return ResultErrors(outcome)
+                return if (outcome is Result<*>) outcome else Result.success(outcome)
             }
 
             5 -> {
@@ -375,7 +382,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = FlowBuilder.build(FlowProducer(state, 3.toByte()))
                     val action = EventAction(second as EventCollector, scope, 13.toByte())
                     flag = true
-                    if (flow.collect(action, this) === SUSPENDED) return SUSPENDED
+                    if (StateFlowFactory.collect(flow, action, this) === SUSPENDED) return SUSPENDED
                 }
                 return U
             }
@@ -412,11 +419,11 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // A payload that fails to parse becomes a Failure and is skipped, so
                             // one bad chunk does not stop the stream.
                             val parsed: Any? = try {
-                                JsonElements.asObject(JsonParser.shared.parse(data))
+                                JsonElements.asObject(Json.parseToJsonElement(data))
                             } catch (e: Throwable) {
-                                Failure(e)
+                                Result.failure<Any?>(e)
                             }
-                            val json = if (parsed is Failure) null else parsed as JsonObject?
+                            val json = if (parsed is Result<*>) null else parsed as JsonObject?
                             if (json != null) {
                                 (second as Transformer).accept(json)
                                 // The usage chunk is still passed to the transformer before

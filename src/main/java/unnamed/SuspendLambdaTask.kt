@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.Continuation
 import androidx.compose.foundation.gestures.DragScope
 
 import android.content.Context
@@ -189,7 +190,8 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
      * constructor, which stores them as holder, payload, target again. Swapping the order would
      * silently cross the states.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): ContinuationHandle {
+        val completion = completion as ContinuationHandle
         val kind = this.kind
         return when (kind.toInt()) {
             0 -> SuspendLambdaTask(
@@ -407,6 +409,9 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
         }
     }
 
+    /** A fresh body starts by being resumed with Unit. */
+    fun invokeSuspend(value: Unit): Any? = invokeSuspend(Result.success(value))
+
     /**
      * Resumable body. On the first call flag is false, so the body runs up to its one suspending
      * call and sets flag just before it. If that call returns COROUTINE_SUSPENDED, the marker is
@@ -414,7 +419,8 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
      * or a failure, which throwOnFailure rethrows. Anything read after resuming is parked in the
      * slots beforehand, because locals do not survive the return.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result = resumeResult.getOrElse { ResultChecks.failure(it) }
         val kind = this.kind
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val unit = UnitResult.INSTANCE
@@ -699,8 +705,8 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
                     val tracker = holder as ItemTracker?
                     val layout = payload as ItemLayout?
                     flag = true
-                    val collected = FlowHelpers.snapshotFlowOf(ListSnapshotTask(scroller, 1.toByte()))
-                        .collect(ListCollector(scroller, callback, tracker, layout, 3.toByte()), this)
+                    val collected = StateFlowFactory.collect(FlowHelpers.snapshotFlowOf(ListSnapshotTask(scroller, 1.toByte())),
+                        ListCollector(scroller, callback, tracker, layout, 3.toByte()), this)
                     if ((if (collected !== suspended) unit else collected) === suspended) {
                         return suspended
                     }

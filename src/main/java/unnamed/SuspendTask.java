@@ -388,13 +388,13 @@ public final class SuspendTask implements Action {
                     AnchorSet anchorSet = sheetAction.anchoredState.anchors();
                     SheetPosition partial = SheetPosition.PartiallyExpanded;
                     if (anchorSet.values.containsKey(partial)) {
-                        Launcher.launch(computeScope, null, null, new SuspendContinuation13(lambdaCollector, null, (byte) 2), 3);
-                        Launcher.launch(computeScope, null, null, new ChainedSuspendLambda(sheetAction, null, (byte) 0), 3);
+                        BuildersKt.launch(computeScope, null, null, new SuspendContinuation13(lambdaCollector, null, (byte) 2), 3);
+                        BuildersKt.launch(computeScope, null, null, new ChainedSuspendLambda(sheetAction, null, (byte) 0), 3);
                         return unit;
                     }
                 }
                 // onFinished runs only after this coroutine completes.
-                Launcher.launch(computeScope, null, null, new ChainedSuspendLambda(sheetAction, null, (byte) 1), 3).onComplete(new StateUpdater(onFinished, (byte) 10));
+                BuildersKt.launch(computeScope, null, null, new ChainedSuspendLambda(sheetAction, null, (byte) 1), 3).invokeOnCompletion(new StateUpdater(onFinished, (byte) 10));
                 return unit;
             case 18:
                 SubscriptionStartupAction sheetAction2 = (SubscriptionStartupAction) first;

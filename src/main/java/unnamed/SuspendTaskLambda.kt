@@ -17,7 +17,8 @@ class SuspendTaskLambda(
      * Kind 0 casts target to PointerPass and other kinds cast it to FreezerIconSource. The copy
      * keeps that kind and holds the receiver in label.
      */
-    override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): TaskContinuation {
+        val completion = completion as TaskContinuation
         when (kind.toInt()) {
             0 -> {
                 val lambda = SuspendTaskLambda(target as PointerPass, completion, 0.toByte())
@@ -36,9 +37,9 @@ class SuspendTaskLambda(
         val receiver = scope as StateHolder2
         val completion = continuation as TaskContinuation
         when (kind.toInt()) {
-            0 -> return (create(receiver, completion) as SuspendTaskLambda).invokeSuspend(Unit)
+            0 -> return (create(receiver, completion) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
             else -> {
-                (create(receiver, completion) as SuspendTaskLambda).invokeSuspend(Unit)
+                (create(receiver, completion) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
                 // This branch always reports suspension to the caller, whatever invokeSuspend
                 // returned.
                 return SuspendMarker.COROUTINE_SUSPENDED
@@ -46,7 +47,8 @@ class SuspendTaskLambda(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
+        val result = value.getOrElse { ResultChecks.failure(it) }
         when (kind.toInt()) {
             0 -> {
                 // started marks a resume, where the awaited result is returned once its failure is

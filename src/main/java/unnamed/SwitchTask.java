@@ -164,7 +164,7 @@ public final class SwitchTask implements Action {
                default:
                   // Any other ordinal goes to throwMissingBranch; on this path run() returns null
                   // rather than Unit.
-                  UtilKt.throwMissingBranch();
+                  Preconditions.throwMissingBranch();
                   return null;
             }
 

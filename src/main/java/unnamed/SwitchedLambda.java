@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.AnimationSpec;
@@ -66,9 +67,9 @@ public final class SwitchedLambda implements ComposableContent {
                 AnimationSpec scaleSpec = MotionTokens.spec(MotionSchemeKey.FastSpatial, composer3);
                 AnimationSpec alphaSpec = MotionTokens.spec(MotionSchemeKey.FastEffects, composer3);
                 Transition transition = (Transition) obj;
-                TwoWayConverter converter = VectorConverters.FLOAT;
+                TwoWayConverter converter = FreezerIconSource.floatConverter;
                 Object currentState = transition.getCurrentState();
-                State targetState = transition.targetState;
+                Object targetState = transition.getTargetState();
                 boolean currentVisible = (Boolean) currentState;
                 composer3.startReplaceGroup(-1553362193);
                 // Hidden content scales to 0.8 and fades to alpha 0. Visible content is 1 for
@@ -76,7 +77,7 @@ public final class SwitchedLambda implements ComposableContent {
                 float initialScale = currentVisible ? 1.0F : 0.8F;
                 composer3.endGroup(false);
                 Float initialScaleBoxed = initialScale;
-                boolean targetVisible = (Boolean) targetState.getValue();
+                boolean targetVisible = (Boolean) targetState;
                 composer3.startReplaceGroup(-1553362193);
                 float targetScale = targetVisible ? 1.0F : 0.8F;
                 composer3.endGroup(false);
@@ -84,14 +85,14 @@ public final class SwitchedLambda implements ComposableContent {
                 transition.getSegment();
                 composer3.startReplaceGroup(386845748);
                 composer3.endGroup(false);
-                TransitionAnimationState scale = TransitionAnimations.createAnimation(transition, initialScaleBoxed,
+                State scale = TransitionAnimations.createAnimation(transition, initialScaleBoxed,
                         targetScaleBoxed, scaleSpec, converter, composer3, 196608);
                 boolean currentVisible2 = (Boolean) transition.getCurrentState();
                 composer3.startReplaceGroup(2073045083);
                 float initialAlpha = currentVisible2 ? 1.0F : 0.0F;
                 composer3.endGroup(false);
                 Float initialAlphaBoxed = initialAlpha;
-                boolean targetVisible2 = (Boolean) targetState.getValue();
+                boolean targetVisible2 = (Boolean) targetState;
                 composer3.startReplaceGroup(2073045083);
                 float targetAlpha = targetVisible2 ? 1.0F : 0.0F;
                 composer3.endGroup(false);
@@ -99,13 +100,13 @@ public final class SwitchedLambda implements ComposableContent {
                 transition.getSegment();
                 composer3.startReplaceGroup(-281714272);
                 composer3.endGroup(false);
-                TransitionAnimationState alpha = TransitionAnimations.createAnimation(transition, initialAlphaBoxed,
+                State alpha = TransitionAnimations.createAnimation(transition, initialAlphaBoxed,
                         targetAlphaBoxed, alphaSpec, converter, composer3, 196608);
                 // The same animated value is used for X and Y scale, so the scaling stays uniform.
                 ComposeModifier result = GraphicsLayers.graphicsLayer(modifier,
-                        ((Number) scale.valueState.getValue()).floatValue(),
-                        ((Number) scale.valueState.getValue()).floatValue(),
-                        ((Number) alpha.valueState.getValue()).floatValue(), 0.0F, null, 131064);
+                        ((Number) scale.getValue()).floatValue(),
+                        ((Number) scale.getValue()).floatValue(),
+                        ((Number) alpha.getValue()).floatValue(), 0.0F, null, 131064);
                 composer3.endGroup(false);
                 return result;
         }

@@ -127,7 +127,7 @@ public final class SwitchingCallback extends FunctionReferenceAdapter implements
                 // With no service available, nothing is launched and the position is dropped.
                 if (service != null) {
                     PositionCallback callback = new PositionCallback(planWatcher, position);
-                    Coroutines.launch(planWatcher.getCoroutineScope(), null, null, new LaunchServiceTask(planWatcher, position, service, callback, null), 3);
+                    BuildersKt.launch(planWatcher.getCoroutineScope(), null, null, new LaunchServiceTask(planWatcher, position, service, callback, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -448,7 +448,7 @@ public final class SwitchingCallback extends FunctionReferenceAdapter implements
                             // starts from NONE with a count of 0.
                             progress.previousState = progress.state = State.NONE;
                             progress.count = 0;
-                            fitnessSync.job = Coroutines.launch(fitnessSync.scope, null, null, new SyncLoop(fitnessSync, null, (byte) 0), 3);
+                            fitnessSync.job = BuildersKt.launch(fitnessSync.scope, null, null, new SyncLoop(fitnessSync, null, (byte) 0), 3);
                         }
                     } else {
                         if (job != null) {

@@ -379,7 +379,7 @@ class TaggedHolder : CountingObserver, HttpCallback, Cancellable, StepListener, 
                     e is SocketTimeoutException -> TimeoutErrors.mapTimeout(call, e)
                     else -> e
                 }
-                continuation.resumeWith(FailureResult(ioe))
+                continuation.resumeWith(Result.failure(ioe))
             }
 
             else -> {

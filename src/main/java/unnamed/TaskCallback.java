@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
@@ -189,7 +190,7 @@ public final class TaskCallback implements ValueMapper {
                 // it.
                 TextLayoutResultProxy captureState = (TextLayoutResultProxy) measureState.layoutResultProvider.invoke();
                 IteratorHolder cursorRect = LayoutHelper.cursorRect(sizer, cursorOffset, call, captureState != null ? captureState.getValue() : null, false, scrollDirection.width);
-                scrollerPosition.update(TextOrientation.Vertical, cursorRect, containerHeight, scrollDirection.height);
+                scrollerPosition.update(Orientation.Vertical, cursorRect, containerHeight, scrollDirection.height);
                 // Content is shifted up by the rounded scroll offset: an offset of 12.6 places it
                 // at y -13.
                 NodeSizer.place(sizer, scrollDirection, 0, Math.round(-scrollerPosition.offset.floatValue()));

@@ -164,7 +164,7 @@ public final class TaskRunner implements Action {
                 TextCache key = (TextCache) this.target;
                 // Keys with extras are looked up as language and country only. A hit is prefixed
                 // with "+", and a miss returns null.
-                String s = (String) TextCacheStore.entries.get(!key.extras.isEmpty() ? new TextCache(key.language, key.country, EmptyCollections.list) : key);
+                String s = (String) TextCacheStore.entries.get(!key.extras.isEmpty() ? new TextCache(key.language, key.country, kotlin.collections.CollectionsKt.emptyList()) : key);
                 return (s != null) ? "+".concat(s) : obj;
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -19,14 +20,14 @@ public final class TextLayoutInput {
     public final int overflow;
     public final Density density;
     public final LayoutDirection layoutDirection;
-    public final FontFamilyResolver fontFamilyResolver;
+    public final FontFamily.Resolver fontFamilyResolver;
     /**
      * Constraints are packed into one long, so they are compared with Constraints.areEqual and
      * printed with Constraints.format rather than as a raw number.
      */
     public final long constraints;
 
-    public TextLayoutInput(AnnotatedString annotatedString, TextStyle2 textStyle, List placeholders, int maxLines, boolean softWrap, int overflow, Density density, LayoutDirection layoutDirection, FontFamilyResolver fontFamilyResolver, long constraints) {
+    public TextLayoutInput(AnnotatedString annotatedString, TextStyle2 textStyle, List placeholders, int maxLines, boolean softWrap, int overflow, Density density, LayoutDirection layoutDirection, FontFamily.Resolver fontFamilyResolver, long constraints) {
         this.text = annotatedString;
         this.style = textStyle;
         this.placeholders = placeholders;
@@ -57,13 +58,13 @@ public final class TextLayoutInput {
     public final int hashCode() {
         // Folds every field that equals compares, each step multiplied by 31, so equal inputs hash
         // alike. A field added to equals must also be added here.
-        return Long.hashCode(this.constraints) + ((this.fontFamilyResolver.hashCode() + ((this.layoutDirection.hashCode() + ((this.density.hashCode() + ComposeSlotTable.hashWithInt(this.overflow, FragmentStateUtil.hashWithBoolean((ListHashes.hashList(this.placeholders, FragmentStateUtil.hashWithTextStyle(this.style, this.text.hashCode() * 31, 31), 31) + this.maxLines) * 31, this.softWrap, 31), 31)) * 31)) * 31)) * 31);
+        return Long.hashCode(this.constraints) + ((this.fontFamilyResolver.hashCode() + ((this.layoutDirection.hashCode() + ((this.density.hashCode() + ComposeSlotTable.hashWithInt(this.overflow, FragmentStateUtil.hashWithBoolean((FragmentStateUtil.hashWithTextStyle(this.placeholders, FragmentStateUtil.hashWithTextStyle(this.style, this.text.hashCode() * 31, 31), 31) + this.maxLines) * 31, this.softWrap, 31), 31)) * 31)) * 31)) * 31);
     }
 
     @Override
     public final String toString() {
         // overflow is kept as an int code and printed by name.
-        String overflowName = ComposeHelpers.overflowName(this.overflow);
+        String overflowName = overflowName(this.overflow);
         String format = Constraints.format(this.constraints);
         StringBuilder sb = new StringBuilder("TextLayoutInput(text=");
         sb.append((Object) this.text);
@@ -87,5 +88,22 @@ public final class TextLayoutInput {
         sb.append((Object) format);
         sb.append(')');
         return sb.toString();
+    }
+
+    /**
+     * Codes 1 to 5 map to names. Any other value, including 0 and negatives, gives "Invalid".
+     */
+    public static String overflowName(int overflow) {
+        if (overflow == 1) {
+            return "Clip";
+        } else if (overflow == 2) {
+            return "Ellipsis";
+        } else if (overflow == 5) {
+            return "MiddleEllipsis";
+        } else if (overflow == 3) {
+            return "Visible";
+        } else {
+            return overflow == 4 ? "StartEllipsis" : "Invalid";
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -13,7 +14,7 @@ public final class TextLayoutNode extends LayoutNodeBase implements TextLayoutMo
     public TextStyleSpec textStyle;
     public FontFamily.Resolver fontResolver;
     public TextAlignSpec textAlign;
-    public TextOrientation orientation;
+    public Orientation orientation;
     public DensityScope density;
     public boolean fitWidth;
     public boolean reversed;
@@ -39,7 +40,7 @@ public final class TextLayoutNode extends LayoutNodeBase implements TextLayoutMo
             DensityScope density = this.density;
             TextLayoutSpec layout = reversed ? endLayout : startLayout;
             FontFamily.Resolver fontResolver = this.fontResolver;
-            TextOrientation orientation = this.orientation;
+            Orientation orientation = this.orientation;
             boolean fitWidth = this.fitWidth;
             // The cache receives the computed direction flag, not the raw isReverse field.
             boolean isReverse = isRtl;
@@ -86,7 +87,7 @@ public final class TextLayoutNode extends LayoutNodeBase implements TextLayoutMo
             TextLayoutCache cache = this.layoutCache;
             if (cache != null) {
                 DensityScope density = this.density;
-                TextOrientation orientation = this.orientation;
+                Orientation orientation = this.orientation;
                 TextLayoutSpec layout = reversed ? endLayout : startLayout;
                 boolean fitWidth = this.fitWidth;
                 boolean isReverse = this.isRtl;
@@ -126,11 +127,11 @@ public final class TextLayoutNode extends LayoutNodeBase implements TextLayoutMo
     public final boolean isRtlDirection() {
         // A node that is not attached has no coordinator, so its direction counts as Ltr.
         LayoutDirection direction = isAttached ? AppUiHelpersKt.getCoordinatorOf(this).layoutDirection : LayoutDirection.Ltr;
-        TextOrientation orientation = this.orientation;
+        Orientation orientation = this.orientation;
         boolean isNotReverse = !isReverse;
         // With isReverse false, Ltr gives true, Rtl horizontal gives false, and Rtl vertical gives
         // true.
-        return direction == LayoutDirection.Rtl && orientation != TextOrientation.Vertical ? isReverse : isNotReverse;
+        return direction == LayoutDirection.Rtl && orientation != Orientation.Vertical ? isReverse : isNotReverse;
     }
 
     public final void updateParams(
@@ -138,7 +139,7 @@ public final class TextLayoutNode extends LayoutNodeBase implements TextLayoutMo
             TextStyleSpec textStyle,
             FontFamily.Resolver fontResolver,
             TextAlignSpec textAlign,
-            TextOrientation orientation,
+            Orientation orientation,
             DensityScope density,
             boolean reversed,
             boolean fitWidth,
@@ -189,7 +190,7 @@ public final class TextLayoutNode extends LayoutNodeBase implements TextLayoutMo
         if (this.isRtl != rtl) {
             this.isRtl = rtl;
             DensityScope density = this.density;
-            TextOrientation orientation = this.orientation;
+            Orientation orientation = this.orientation;
             boolean reversed = this.reversed;
             TextLayoutSpec layout = reversed ? endLayout : startLayout;
             boolean fitWidth = this.fitWidth;

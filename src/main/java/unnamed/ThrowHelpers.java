@@ -15,4 +15,8 @@ public abstract class ThrowHelpers {
     public static final void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static final void throwInvalidArgument(String message) {
+        throwIllegalArgument(message);
+    }
 }

@@ -371,7 +371,7 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                         // The query is trimmed, and a query that is empty after trimming counts as
                         // absent. "  " is treated the same as no query.
                         if (strD != null) {
-                            strD = FetchCalendars.trim(strD).toString();
+                            strD = StringUtils.trim(strD).toString();
                             if (strD.length() <= 0) {
                                 strD = null;
                             }
@@ -542,7 +542,7 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                     // Sorted by three keys, then cut to at most 6 contacts. Rows dropped earlier
                     // do not count toward the 6.
                     Iterable sorted = CollectionUtils.sortedWith(matches,
-                            ComparatorUtils.compareBy(new SortSelector((byte) 12), new SortSelector((byte) 13), new SortSelector((byte) 14)));
+                            kotlin.comparisons.ComparisonsKt.compareBy(new SortSelector((byte) 12), new SortSelector((byte) 13), new SortSelector((byte) 14)));
                     ArrayList contacts = new ArrayList(CollectionUtils2.sizeOrDefault(sorted, 10));
                     for (Pair pair : (Iterable<Pair>) sorted) {
                         contacts.add((ContactMatch) pair.getSecond());
@@ -673,7 +673,7 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                             strD2 = queryPrimitive2 instanceof JsonNull ? null : queryPrimitive2.getContent();
                         }
                         if (strD2 != null) {
-                            strD2 = FetchCalendars.trim(strD2).toString();
+                            strD2 = StringUtils.trim(strD2).toString();
                             if (strD2.length() <= 0) {
                                 strD2 = null;
                             }
@@ -783,11 +783,11 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                             if (str7 != null) {
                                 // A blank description is left out. Otherwise it is trimmed and
                                 // passed to truncate with 200.
-                                if (FetchCalendars.isBlank(str7)) {
+                                if (StringUtils.isBlank(str7)) {
                                     str7 = null;
                                 }
                                 if (str7 != null) {
-                                    JsonFields.putString(putVar4, "description", FetchCalendars.truncate(200, FetchCalendars.trim(str7).toString()));
+                                    JsonFields.putString(putVar4, "description", StringUtils.truncate(200, StringUtils.trim(str7).toString()));
                                 }
                             }
                             arrayList7.add(putVar4.build());

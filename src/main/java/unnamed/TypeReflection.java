@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 /** Kotlin's class references (X::class = Reflection.getOrCreateKotlinClass). */
 public class TypeReflection {
@@ -22,5 +23,10 @@ public class TypeReflection {
 
     public static KClass classOf(Class cls) {
         return Reflection.getOrCreateKotlinClass(cls);
+    }
+
+    /** typeOf<T>() for a class without type arguments (Reflection.typeOf). */
+    public static KType typeOf(Class cls) {
+        return Reflection.typeOf(cls);
     }
 }

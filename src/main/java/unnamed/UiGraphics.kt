@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 
 /* Color (a packed long in the Java files) and border helpers for ColorValues and BorderSpec. */
@@ -19,3 +20,12 @@ fun offsetText(packed: Long): String = androidx.compose.ui.geometry.Offset(packe
 
 /** GraphicsLayerScope.size.height (the files' `marker.size.getHeight()`). */
 fun layerHeight(scope: androidx.compose.ui.graphics.GraphicsLayerScope): Float = scope.size.height
+
+/** GraphicsLayerScope.transformOrigin = origin (a boxed TransformOrigin, as a MutableState<TransformOrigin> holds it). */
+fun setLayerTransformOrigin(scope: androidx.compose.ui.graphics.GraphicsLayerScope, origin: Any?) {
+    scope.transformOrigin = origin as androidx.compose.ui.graphics.TransformOrigin
+}
+
+/** Modifier.graphicsLayer(scaleX, scaleY, alpha) (GraphicsLayers.graphicsLayer). */
+fun scaledLayer(m: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float, alpha: Float): androidx.compose.ui.Modifier =
+    m.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha)

@@ -2,11 +2,14 @@ package unnamed;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-public final class ValueEmitter implements Serializer3
+public final class ValueEmitter implements KSerializer
 {
   public static final ValueEmitter INSTANCE = new ValueEmitter();
-  public final Delegate delegate = new Delegate();
+  public final ObjectSerializer delegate = new ObjectSerializer("kotlin.Unit", Unit.INSTANCE);
 
   @Override
   public final Object deserialize(Decoder continuation)
@@ -17,7 +20,7 @@ public final class ValueEmitter implements Serializer3
   }
 
   @Override
-  public final Descriptor getDescriptor()
+  public final SerialDescriptor getDescriptor()
   {
     return delegate.getDescriptor();
   }

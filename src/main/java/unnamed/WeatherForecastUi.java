@@ -33,7 +33,7 @@ public abstract class WeatherForecastUi {
         // caller passing 0 therefore always gets a fresh comparison.
         int dirty = $changed | ($composer.changed(days) ? 4 : 2);
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColumnMeasure columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignment(10.0F, new SpacingAnchor((byte) 2)),
+            ColumnMeasure columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignment(10.0F, new Check((byte) 2)),
                     Alignments.columnStart, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
@@ -55,7 +55,7 @@ public abstract class WeatherForecastUi {
                 DailyForecast forecast = (DailyForecast) iterator.next();
                 ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 RowAlignment verticalAlignment = Alignments.rowCenter;
-                RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(10.0F, new SpacingAnchor((byte) 2)),
+                RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(10.0F, new Check((byte) 2)),
                         verticalAlignment, $composer, 54);
                 int rowHash = Long.hashCode($composer.compoundKeyHash);
                 LocalMap rowLocalMap = $composer.currentLocalMap();
@@ -149,7 +149,7 @@ public abstract class WeatherForecastUi {
             DefaultPadding modifier = DefaultPadding.INSTANCE;
             ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RowAlignment verticalAlignment = Alignments.rowCenter;
-            RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(14.0F, new SpacingAnchor((byte) 2)),
+            RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(14.0F, new Check((byte) 2)),
                     verticalAlignment, $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
@@ -249,7 +249,7 @@ public abstract class WeatherForecastUi {
         // means both hours and referenceTime were reported unchanged.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ComposeModifier modifier = SizeModifiers.fillMaxWidth(DefaultPadding.INSTANCE, 1.0F);
-            SpacedAlignment arrangement = new SpacedAlignment(4.0F, new SpacingAnchor((byte) 2));
+            SpacedAlignment arrangement = new SpacedAlignment(4.0F, new Check((byte) 2));
             SpacingValues contentPadding = PaddingHelpers.paddingValues(2.0F, 1);
             boolean hoursChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && $composer.changedInstance(hours) ? true : unchanged;
             boolean invalid = $composer.changedInstance(referenceTime) | hoursChanged;
@@ -340,7 +340,7 @@ public abstract class WeatherForecastUi {
                 $composer.updateRememberedValue(value);
             }
             List hours = (List) value;
-            ColumnMeasure columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignment(12.0F, new SpacingAnchor((byte) 2)),
+            ColumnMeasure columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignment(12.0F, new Check((byte) 2)),
                     Alignments.columnStart, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();

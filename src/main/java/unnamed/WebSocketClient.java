@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 public final class WebSocketClient {
 	public static final Serializer defaultFactory = new Serializer((byte) 28);
@@ -12,8 +14,8 @@ public final class WebSocketClient {
 	static {
 		// Built once when the class loads. A failed type lookup must not stop loading, hence the
 		// swallowed throwable.
-		ClassReference classRef = ClassReferences.classOf(WebSocketClient.class);
-		TypeReference typeRef = null;
+		KClass classRef = ClassReferences.classOf(WebSocketClient.class);
+		KType typeRef = null;
 		// the type may not be resolvable; then it stays null
 		try {
 			typeRef = ClassReferences.typeOf(WebSocketClient.class);

@@ -31,4 +31,34 @@ public final class hk4 {
     public static java.util.List<String> E0(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** StringsKt.trim. */
+    public static CharSequence O0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** StringsKt.take(n). */
+    public static String L0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    /** StringsKt.removeSuffix(suffix). */
+    public static String A0(String text, CharSequence suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
+    /** StringsKt.contains(char) (ignoreCase false). */
+    public static boolean f0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** StringsKt.indexOf(char) with its defaults (mask: startIndex 0, ignoreCase false). */
+    public static int n0(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    /** StringsKt.lastIndexOf(char) with its defaults (mask: startIndex lastIndex, ignoreCase false). */
+    public static int t0(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false);
+    }
 }

@@ -131,6 +131,8 @@ public class jf0 {
     public final long primaryTint;
     public final long secondaryTint;
     public final long secondaryIconColor;
+    /** onSurface: a surface's content colour (ItemListContent's Surface, AlbumArtComposable's placeholder icon). */
+    public final long spacing;
 
     /** The colours in ColorScheme's constructor order (UiThemeKt.schemeColors). */
     protected jf0(long[] v) {
@@ -257,5 +259,6 @@ public class jf0 {
         primaryTint = primary;
         secondaryTint = onSurfaceVariant;
         secondaryIconColor = onSurfaceVariant;
+        spacing = onSurface;
     }
 }

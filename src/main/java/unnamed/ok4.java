@@ -21,4 +21,14 @@ public final class ok4 {
     public static Long d0(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** StringsKt.replace(oldChar, newChar, ignoreCase = false). */
+    public static String X(String text, char oldChar, char newChar) {
+        return StringsKt.replace(text, oldChar, newChar, false);
+    }
+
+    /** StringsKt.toIntOrNull(radix). */
+    public static Integer b0(int radix, String text) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 /** Thin alias of kotlin.jvm.internal.Intrinsics' equality check. */
 public final class x72 {
+    /** animation-core's IntSize.VectorConverter over the files' IntSize box (width in the high 32 bits, height low). */
+    public static final androidx.compose.animation.core.TwoWayConverter i0 = androidx.compose.animation.core.VectorConvertersKt.TwoWayConverter(
+            (kotlin.jvm.functions.Function1<IntSize, androidx.compose.animation.core.AnimationVector2D>) size ->
+                    new androidx.compose.animation.core.AnimationVector2D((int) (size.packedValue >> 32), (int) size.packedValue),
+            (kotlin.jvm.functions.Function1<androidx.compose.animation.core.AnimationVector2D, IntSize>) vector ->
+                    new IntSize(((long) Math.max(0, Math.round(vector.getV1())) << 32) | (Math.max(0, Math.round(vector.getV2())) & 0xffffffffL)));
+
     private x72() {
     }
 
@@ -17,5 +24,15 @@ public final class x72 {
     /** Kotlin Intrinsics.compare. */
     public static int f(int a, int b) {
         return kotlin.jvm.internal.Intrinsics.compare(a, b);
+    }
+
+    /** Kotlin CollectionToArray.toArray(collection). */
+    public static Object[] q(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** Kotlin CollectionToArray.toArray(collection, array). */
+    public static Object[] r(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 }
