@@ -259,7 +259,7 @@ public final class ActionButtonContent implements ComposableLambda {
                     TextStyle2 bodyMedium = ((Typography) composer19.consume(colorsKey)).bodyMedium;
                     TextKt.Text(body, null, ((Dimens) composer19.consume(spacingKey)).bodyColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer19, 0, 0, 131066);
                     // A 16.0F gap follows the body here, where case 22 uses 8.0F.
-                    IntrinsicKt.Spacer(composer19, OffsetKt.height(modifier, 16.0F));
+                    Spacers.spacer(composer19, ModifierWeight.height(modifier, 16.0F));
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -271,7 +271,7 @@ public final class ActionButtonContent implements ComposableLambda {
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
                     // The refresh icon is sized to 16.0F. The 432 flags differ from the 48 used by
                     // icons without a size modifier.
-                    MnemonicKt.Icon(PathUtils.getRefreshIcon(), null, OffsetKt.size(modifier, 16.0F), 0L, composer20, 432, 8);
+                    MnemonicKt.Icon(PathUtils.getRefreshIcon(), null, ModifierWeight.size(modifier, 16.0F), 0L, composer20, 432, 8);
                     // This label uses SpacedLabels with 6.0F, not SpacedStrings like cases 13, 18
                     // and 22.
                     TextKt.Text(SpacedLabels.afterSpacer(6.0F, R.string.onboarding_pick_reroll, composer20, composer20, modifier), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
@@ -298,7 +298,7 @@ public final class ActionButtonContent implements ComposableLambda {
                 if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
                     ImageVector defaultIcon = Pages.getDefaultIcon();
                     long tint = ((Dimens) composer22.consume(LocalSpacing.key)).secondaryTint;
-                    MnemonicKt.Icon(defaultIcon, null, OffsetKt.size(modifier, 18.0F), tint, composer22, 432, 0);
+                    MnemonicKt.Icon(defaultIcon, null, ModifierWeight.size(modifier, 18.0F), tint, composer22, 432, 0);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -316,7 +316,7 @@ public final class ActionButtonContent implements ComposableLambda {
                     String body2 = SpacedStrings.afterSpacer(8.0F, R.string.onboarding_build_body, composer23, composer23, modifier);
                     TextStyle2 bodyMedium2 = ((Typography) composer23.consume(colorsKey2)).bodyMedium;
                     TextKt.Text(body2, null, ((Dimens) composer23.consume(spacingKey2)).bodyColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium2, composer23, 0, 0, 131066);
-                    IntrinsicKt.Spacer(composer23, OffsetKt.height(modifier, 8.0F));
+                    Spacers.spacer(composer23, ModifierWeight.height(modifier, 8.0F));
                 } else {
                     composer23.skipToGroupEnd();
                 }

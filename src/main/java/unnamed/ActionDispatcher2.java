@@ -751,7 +751,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 Object value6;
                 do {
                     value6 = mutableState14.getValue();
-                } while (!mutableState14.i(value6, we0.I0((List) value6, obj)));
+                } while (!mutableState14.compareAndSet(value6, we0.I0((List) value6, obj)));
                 return unit2;
             case 27:
                 ((String) obj).getClass();

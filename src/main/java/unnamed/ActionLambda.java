@@ -336,7 +336,7 @@ public final class ActionLambda extends bq1 implements ap1 {
                 // This returns true as soon as any collection shows pending work, and false only
                 // after all of them pass.
                 nc1 emptyMap = nc1.e;
-                sc1 emptySet = sc1.e;
+                java.util.Set emptySet = sc1.e;
                 Map map2 = (ConcurrentHashMap) SyncManager.recordCache.get("messages");
                 // With no cache for a name, the empty map is used.
                 if (map2 == null) {

@@ -1,23 +1,27 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D as FloatHolder
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 import kotlin.math.absoluteValue
 
-class AnimatedFloat(rawSource: AnimationSpecSource) {
+class AnimatedFloat(rawSource: AnimationSpec<Float>) {
 
-    val animationState = rawSource.vectorize(VectorConverters.FLOAT)
+    val animationState = rawSource.vectorize(Float.VectorConverter)
     var value = 0f
     var velocityVector = ZERO_VALUE
     var lastTime = Long.MIN_VALUE
     var running = false
 
-    suspend fun animateToZero(sink: DeltaSink, afterFrame: FrameCallback) {
+    suspend fun animateToZero(sink: (Float) -> Unit, afterFrame: () -> Unit) {
         if (running) {
             // A second call while one is running is rejected.
             Check.fail("animateToZero called while previous animation is running")
         }
         // With no MotionScaleKey in the context, the scale is 1.
-        val density = coroutineContext[MotionScaleKey.KEY]?.factor() ?: 1.0f
+        val density = coroutineContext[MotionDurationScale]?.scaleFactor ?: 1.0f
         running = true
         try {
             // one frame per step until the value is within 0.01 of zero; a zero scale takes a single step

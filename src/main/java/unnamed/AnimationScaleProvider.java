@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.coroutines.CoroutineContext;
@@ -24,7 +25,7 @@ public final class AnimationScaleProvider implements MotionScale {
     public AnimationScaleProvider(Context context) {
         this.get = context;
         // The scale reads 1.0 until the first getScaleFactor call.
-        this.args = new MutableFloatState(1.0f);
+        this.args = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class AnimationScaleProvider implements MotionScale {
                     // One shared animator_duration_scale flow per context
                     ContentResolver contentResolver = context.getContentResolver();
                     Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
-                    Channel buffer = Channels.create(-1, 6, null);
+                    Channel buffer = StateFlowFactory.newChannel(-1);
                     // Change notifications are delivered through an async handler on the main
                     // looper.
                     Handler async = Handler.createAsync(Looper.getMainLooper());
@@ -58,7 +59,7 @@ public final class AnimationScaleProvider implements MotionScale {
                     CoroutineContext unconfined = WidgetPickerKt.defaultPlaceholder2();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                     CoroutineContext c = ConditionUtil.pickKeyOrDefault(unconfined, Dispatchers2.dispatcher);
-                    invoke = StateFlowFactory.stateIn(cast, new AppScope2(c), new SubscriptionPolicy(0L, Long.MAX_VALUE),
+                    invoke = StateFlowFactory.stateIn(cast, new AppScope2(c), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
                             Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
                     instance.put(context, invoke);
                 }

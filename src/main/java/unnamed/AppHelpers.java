@@ -301,7 +301,7 @@ public final class AppHelpers {
         hw4 zone = d14.w();
         plans.getClass();
         gl2 nodes = collectConditionNodes(plans);
-        mc1 empty = mc1.e;
+        java.util.List empty = mc1.e;
         ChangeSet changeSet = new ChangeSet(empty, empty);
         ListIterator iterator = nodes.listIterator(0);
         while (true) {

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import kotlinx.serialization.SerializationException;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 
 import android.app.PendingIntent;
@@ -1015,12 +1020,12 @@ public abstract class AppUiHelpers {
      * A type parameter classifier is rejected because it is erased at runtime. Any other
      * classifier that is not a KotlinClassRef fails through illegalArgument.
      */
-    public static final KotlinClassRef classOf(TypeRef type) {
-        Classifier classifier = type.classifier();
-        if (classifier instanceof KotlinClassRef) {
-            return (KotlinClassRef) classifier;
+    public static final KClass classOf(KType type) {
+        KClassifier classifier = type.getClassifier();
+        if (classifier instanceof KClass) {
+            return (KClass) classifier;
         }
-        if (classifier instanceof TypeParameterRef) {
+        if (classifier instanceof KTypeParameter) {
             throw new IllegalArgumentException("Captured type parameter " + classifier
                     + " from generic non-reified function. Such functionality cannot be supported because "
                     + classifier
@@ -1202,10 +1207,10 @@ public abstract class AppUiHelpers {
      * Always throws. A class with no simple name, such as a local or anonymous class, is reported
      * with placeholder text.
      */
-    public static final void serializerNotFound(KotlinClassRef type) {
+    public static final void serializerNotFound(KClass type) {
         String name;
-        throw new SerializationError(ComposeSlotTable.concat("Serializer for class '",
-                (name = type.simpleName()) == null ? "<local class name not available>" : name,
+        throw new SerializationException(ComposeSlotTable.concat("Serializer for class '",
+                (name = type.getSimpleName()) == null ? "<local class name not available>" : name,
                 "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
     }
 

@@ -5,7 +5,7 @@ public final class AspectRatioModifier extends px2 implements ke2 {
     public float ratio;
 
     @Override
-    public final int minIntrinsicHeight(or2 measurable, qt2 scope, int width) {
+    public final int minIntrinsicHeight(q72 measurable, qt2 scope, int width) {
         if (width == Integer.MAX_VALUE) {
             return scope.X(width);
         }
@@ -16,7 +16,7 @@ public final class AspectRatioModifier extends px2 implements ke2 {
         int height = ql0.g(constraints);
         if (height != Integer.MAX_VALUE) {
             int width = Math.round(height * this.ratio);
-            if (width > 0 && (!enforce || Util.t(constraints, width, height))) {
+            if (width > 0 && (!enforce || UiConstraintsKt.isSatisfiedByOf(constraints, width, height))) {
                 return (long) width << 32 | height & 0xffffffffL;
             }
         }
@@ -27,7 +27,7 @@ public final class AspectRatioModifier extends px2 implements ke2 {
         int width = ql0.h(constraints);
         if (width != Integer.MAX_VALUE) {
             int height = Math.round(width / this.ratio);
-            if (height > 0 && (!enforce || Util.t(constraints, width, height))) {
+            if (height > 0 && (!enforce || UiConstraintsKt.isSatisfiedByOf(constraints, width, height))) {
                 return (long) width << 32 | height & 0xffffffffL;
             }
         }
@@ -37,14 +37,14 @@ public final class AspectRatioModifier extends px2 implements ke2 {
     public final long sizeForHeight(long constraints, boolean enforce) {
         int height = ql0.i(constraints);
         int width = Math.round(height * this.ratio);
-        if (width > 0 && (!enforce || Util.t(constraints, width, height))) {
+        if (width > 0 && (!enforce || UiConstraintsKt.isSatisfiedByOf(constraints, width, height))) {
             return (long) width << 32 | height & 0xffffffffL;
         }
         return 0;
     }
 
     @Override
-    public final int minIntrinsicWidth(or2 measurable, qt2 scope, int height) {
+    public final int minIntrinsicWidth(q72 measurable, qt2 scope, int height) {
         if (height == Integer.MAX_VALUE) {
             return scope.O(height);
         }
@@ -54,7 +54,7 @@ public final class AspectRatioModifier extends px2 implements ke2 {
     public final long sizeForWidth(long constraints, boolean enforce) {
         int width = ql0.j(constraints);
         int height = Math.round(width / this.ratio);
-        if (height > 0 && (!enforce || Util.t(constraints, width, height))) {
+        if (height > 0 && (!enforce || UiConstraintsKt.isSatisfiedByOf(constraints, width, height))) {
             return (long) width << 32 | height & 0xffffffffL;
         }
         return 0;
@@ -101,7 +101,7 @@ public final class AspectRatioModifier extends px2 implements ke2 {
         oj3 placeable = measurable2.e(constraints);
         int measuredWidth = placeable.e;
         int measuredHeight = placeable.f;
-        ih placementBlock = new ih(placeable, (byte) 1);
+        PlaceRunnable placementBlock = new PlaceRunnable(placeable, (byte) 1);
 
         return measure.n0(
             measuredWidth,
@@ -112,7 +112,7 @@ public final class AspectRatioModifier extends px2 implements ke2 {
     }
 
     @Override
-    public final int maxIntrinsicWidth(or2 measurable, qt2 scope, int height) {
+    public final int maxIntrinsicWidth(q72 measurable, qt2 scope, int height) {
         if (height == Integer.MAX_VALUE) {
             return scope.W(height);
         }
@@ -120,7 +120,7 @@ public final class AspectRatioModifier extends px2 implements ke2 {
     }
 
     @Override
-    public final int maxIntrinsicHeight(or2 measurable, qt2 scope, int width) {
+    public final int maxIntrinsicHeight(q72 measurable, qt2 scope, int width) {
         if (width == Integer.MAX_VALUE) {
             return scope.f(width);
         }

@@ -3,6 +3,7 @@ package unnamed;
 /** ComposeUiNode.Companion (the layout node's factory holder the inlined layouts null-check). */
 public final class BoxStyles {
     public static final androidx.compose.ui.node.ComposeUiNode.Companion DEFAULT_VALUE = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion instance = DEFAULT_VALUE;
 
     private BoxStyles() {
     }

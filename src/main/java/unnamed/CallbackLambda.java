@@ -140,7 +140,7 @@ public final class CallbackLambda implements cp1 {
         Integer newCardsIndex = ComposeUiHelpers2.findCharIndex(jsonInput, "newCards", '[');
         indices[3] = newCardsIndex;
 
-        List validIndices = gw.Y(indices);
+        List validIndices = ArraysUtil.filterNotNull(indices);
         Integer minIndex = (Integer) we0.H0(validIndices);
 
         String section;

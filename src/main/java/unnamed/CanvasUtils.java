@@ -92,6 +92,10 @@ public final class CanvasUtils {
         return new IllegalStateException(message);
     }
 
+    public static IllegalStateException stateError(String message) {
+        return illegalState(message);
+    }
+
     /**
      * Opens the group (key) of a collapsed step card's summary and puts a height dp spacer on top of
      * it; the caller closes the group.
@@ -99,6 +103,11 @@ public final class CanvasUtils {
     public static void DividerLine(float height, int key, Composer composer, Composer spacerComposer, androidx.compose.ui.Modifier modifier) {
         composer.startGroup(key);
         CurrentDate.spacer(spacerComposer, ModifierWeight.height(modifier, height));
+    }
+
+    /** stringResourceInGroup under another name. */
+    public static String stringInGroup(Object composer, int key, int id, Object sameComposer, boolean isNode) {
+        return stringResourceInGroup(composer, key, id, sameComposer, isNode);
     }
 
     /** stringResourceInGroup under another name. */
@@ -150,5 +159,16 @@ public final class CanvasUtils {
     public static void endWithSpacer(androidx.compose.runtime.Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height,
             Object sameComposer) {
         LayoutHelpers.endNodeThenSpacer(composer, isNode, modifier, height, sameComposer);
+    }
+
+    public static void endRowAndSpace(androidx.compose.runtime.Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height,
+            Object sameComposer) {
+        LayoutHelpers.endNodeThenSpacer(composer, isNode, modifier, height, sameComposer);
+    }
+
+    /** Spacer(Modifier.height(height)) then stringResource(id) (see LayoutHelpers.paddedString). */
+    public static String spacedString(float height, int id, androidx.compose.runtime.Composer composer, Object sameComposer,
+            androidx.compose.ui.Modifier modifier) {
+        return LayoutHelpers.paddedString(height, id, composer, sameComposer, modifier);
     }
 }

@@ -68,4 +68,23 @@ public final class Check {
     public static void reportInvalid(String message) {
         failArgument(message);
     }
+
+    /** Kotlin check's failure: throws IllegalStateException(message). */
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void raiseIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin require's failure: throws IllegalArgumentException(message). */
+    public static void failRequire(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin error(prefix + value): throws IllegalStateException. */
+    public static void reportUnknown(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
 }

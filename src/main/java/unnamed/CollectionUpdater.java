@@ -19,7 +19,7 @@ public final class CollectionUpdater implements FlowCollector {
     }
 
     @Override
-    public Object onEvent(Object obj, Continuation continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         // kind selects which event families are tracked; unlisted event types are ignored.
         switch (this.kind) {
             case 0:

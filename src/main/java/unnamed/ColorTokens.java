@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class ColorTokens {
     public static final ca1 defaultKey = ShapeLocals.CURRENT;
+    public static final ca1 current = defaultKey, DEFAULT_KEY = defaultKey;
 
     /**
      * Colours are chosen by ordinal, so reordering the ac4 constants changes every mapping.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.snapshots.StateListIterator;
 import kotlin.Pair;
 
@@ -19,7 +20,7 @@ import java.util.Set;
 /**
  * Holds up to three captured values and runs one of several composable bodies, chosen by dispatchId.
  */
-public final class ComposableBlock implements ComposableFunction3 {
+public final class ComposableBlock implements Function3 {
     /**
      * Selects the body run by invoke and is fixed at construction.
      */

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableFloats implements Callback2 {
+public final class ComposableFloats implements Function2 {
     public final float first;
     public final float second;
     public final float third;

@@ -31,7 +31,7 @@ public final class ComposeItemRowContent implements Function2 {
         // The low two bits of p1 decide whether this body runs; when it does not, skipToGroupEnd
         // moves past the whole group so the slot table stays aligned.
         if (composer.shouldUpdate(intValue & 1, (intValue & 0x3) != 0x2)) {
-            final ComposeModifier fullWidth = AtomicReferenceArray.fillMaxWidth(DefaultPadding.instance, 1.0f);
+            final ComposeModifier fullWidth = ModifierExtensions.fillMaxWidth(DefaultPadding.instance, 1.0f);
             final boolean compact = this.compact;
             final float defaultIconSize = 16.0f;
             // Only the second padding value depends on compact: 16 when compact, 10 otherwise,
@@ -43,13 +43,13 @@ public final class ComposeItemRowContent implements Function2 {
             final int compositeKeyHash = Long.hashCode(composer.compositionId);
             final LocalValueMap density = composer.getScope();
             final ComposeModifier rowMaterialized = ComposeLayout.materialize(composer, rowModifier);
-            final DefaultValue defaultValue = Constants.DEFAULT_VALUE;
+            final ComposeSetters defaultValue = Constants.DEFAULT_VALUE;
             defaultValue.getClass();
             // Opens the outer row node, which is closed by the last endReplaceGroup(true); every
             // node opened after this one must be closed before it.
             composer.startNode();
             final boolean inserting = composer.inserting;
-            final DefaultValueFactory2 nodeFactory = ComposeUiNodes.constructor;
+            final UiNodeFactory nodeFactory = ComposeDefaults.nodeFactory;
             // createNode runs only while the composer is inserting; on recomposition useNode
             // reuses the existing node and the updateIfChanged calls write only changed values.
             if (inserting) {
@@ -69,9 +69,9 @@ public final class ComposeItemRowContent implements Function2 {
             ComposeUiHelpers2.updateIfChanged(modifierSetter, composer, rowMaterialized);
             // The leading box takes its edge from spacing, and the trailing box takes its edge
             // from padding; both are clipped with the same shape.
-            final ComposeModifier leadingSize = AtomicReferenceArray.size(DefaultPadding.instance, this.spacing);
-            final SetShape shape = ShapeDefaults.defaultShape;
-            final ComposeModifier leadingClipped = StateFlowFactory.clip(leadingSize, shape);
+            final ComposeModifier leadingSize = ModifierExtensions.size(DefaultPadding.instance, this.spacing);
+            final f14 shape = ShapeDefaults.fiftyPercentCorner;
+            final ComposeModifier leadingClipped = ClipModifiers.clip(leadingSize, shape);
             long leadingBackground;
             if (compact) {
                 // Each branch uses its own group key so the composer can tell the branches apart
@@ -85,8 +85,8 @@ public final class ComposeItemRowContent implements Function2 {
                 leadingBackground = ComposeSetters.colorScheme(composer).secondaryContainer;
                 composer.endReplaceGroup(false);
             }
-            final ComposeModifier leadingModifier = MutableStateFlowFactory.background(leadingClipped, leadingBackground, EmptyOwnerState.backgroundShape);
-            final BoxAlignment center = TextStyles.center;
+            final ComposeModifier leadingModifier = ComposeSupport.background(leadingClipped, leadingBackground, ShapeConstants.RECTANGLE);
+            final UiAlignment center = TextStyles.center;
             final MeasurePolicy2 leadingPolicy = RowLayout.measurePolicy(center, false);
             final int compositeKeyHash2 = Long.hashCode(composer.compositionId);
             final LocalValueMap density2 = composer.getScope();
@@ -102,7 +102,7 @@ public final class ComposeItemRowContent implements Function2 {
             ComposeUiHelpers2.updateIfChanged(densitySetter, composer, density2);
             KeyHashHelpers.setCompositeKeyHash(compositeKeyHash2, composer, keyHashSetter, composer);
             ComposeUiHelpers2.updateIfChanged(modifierSetter, composer, leadingMaterialized);
-            final IconResource schoolIcon = WidgetPickerKt.getSchoolIcon();
+            final IconResource schoolIcon = ExtraIcons.schoolIcon();
             long schoolTint;
             if (compact) {
                 composer.startReplaceGroup(1299645597);
@@ -114,11 +114,11 @@ public final class ComposeItemRowContent implements Function2 {
                 schoolTint = ComposeSetters.colorScheme(composer).onSecondaryContainer;
                 composer.endReplaceGroup(false);
             }
-            IconKt.Icon(schoolIcon, null, AtomicReferenceArray.size(DefaultPadding.instance, compact ? 24.0f : 16.0f), schoolTint, composer, 48, 0);
+            IconKt.Icon(schoolIcon, null, ModifierExtensions.size(DefaultPadding.instance, compact ? 24.0f : 16.0f), schoolTint, composer, 48, 0);
             // Closes the leading icon box so the spacer and the text column become siblings of it
             // inside the row.
             composer.endReplaceGroup(true);
-            Spacers.spacer(composer, AtomicReferenceArray.width(DefaultPadding.instance, 12.0f));
+            Spacers.spacer(composer, ModifierExtensions.width(DefaultPadding.instance, 12.0f));
             final TextFieldConfig textFieldConfig = new TextFieldConfig(1.0f, true);
             final ColumnMeasure columnPolicy = ColumnPolicy.measurePolicy(Arrangement.top, TextStyles.start, composer, 0);
             final int compositeKeyHash3 = Long.hashCode(composer.compositionId);
@@ -152,9 +152,9 @@ public final class ComposeItemRowContent implements Function2 {
                 titleStyle = ComposeSetters.typography(composer).titleSmall;
                 composer.endReplaceGroup(false);
             }
-            final FontWeight mediumAlias = FontWeight.mediumAlias;
+            final FontWeight mediumAlias = FontWeight.Medium;
             TextKt.text(title, null, this.titleColor, null, 0L, mediumAlias, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110522);
-            Spacers.spacer(composer, AtomicReferenceArray.height(DefaultPadding.instance, 2.0f));
+            Spacers.spacer(composer, ModifierExtensions.height(DefaultPadding.instance, 2.0f));
             final TextStyle2 subtitleStyle;
             if (compact) {
                 composer.startReplaceGroup(-183415314);
@@ -170,7 +170,7 @@ public final class ComposeItemRowContent implements Function2 {
             // The progress bar appears only in compact mode with some cards not due; totalCards >
             // due.size() means totalCards is at least 1, so the division below is never by zero.
             if (compact && totalCards > due.size()) {
-                CanvasUtils.drawProgress(8.0f, -1390408119, composer, composer, DefaultPadding.instance);
+                CanvasUtils.DividerLine(8.0f, -1390408119, composer, composer, DefaultPadding.instance);
                 // share of cards that are no longer due
                 final float progress = (float)(totalCards - due.size()) / totalCards;
                 // A new supplier is stored only when progress changes or the slot is still empty,
@@ -178,13 +178,13 @@ public final class ComposeItemRowContent implements Function2 {
                 // progress.
                 final boolean changed = composer.changed(progress);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposeSentinels.empty) {
+                if (changed || remembered == ComposerEmpty.EMPTY) {
                     remembered = (Action)() -> Float.valueOf(progress);
                     composer.updateRememberedValue(remembered);
                 }
                 // The bar is 4 high and full width, clipped with the shared shape; the track is
                 // the primary color at 0.24 alpha.
-                LinearProgressIndicator.indicator((Action)remembered, StateFlowFactory.clip(AtomicReferenceArray.height(AtomicReferenceArray.fillMaxWidth(DefaultPadding.instance, 1.0f), 4.0f), shape), ComposeSetters.colorScheme(composer).primary, ColorValues.copyWithAlpha(0.24f, ComposeSetters.colorScheme(composer).primary), 0, 0.0f, null, composer, 0, 112);
+                ProgressIndicator.show((Action)remembered, ClipModifiers.clip(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(DefaultPadding.instance, 1.0f), 4.0f), shape), ComposeSetters.colorScheme(composer).primary, ColorValues.copyWithAlpha(0.24f, ComposeSetters.colorScheme(composer).primary), 0, 0.0f, null, composer, 0, 112);
                 composer.endReplaceGroup(false);
             }
             else {
@@ -195,8 +195,8 @@ public final class ComposeItemRowContent implements Function2 {
             // Closes the text column node, so the following spacer and trailing box sit in the
             // row.
             composer.endReplaceGroup(true);
-            Spacers.spacer(composer, AtomicReferenceArray.width(DefaultPadding.instance, 12.0f));
-            final ComposeModifier trailingClipped = StateFlowFactory.clip(AtomicReferenceArray.size(DefaultPadding.instance, this.padding), shape);
+            Spacers.spacer(composer, ModifierExtensions.width(DefaultPadding.instance, 12.0f));
+            final ComposeModifier trailingClipped = ClipModifiers.clip(ModifierExtensions.size(DefaultPadding.instance, this.padding), shape);
             long trailingBackground;
             if (compact) {
                 composer.startReplaceGroup(-2083594059);
@@ -208,7 +208,7 @@ public final class ComposeItemRowContent implements Function2 {
                 trailingBackground = ComposeSetters.colorScheme(composer).primaryContainer;
                 composer.endReplaceGroup(false);
             }
-            final ComposeModifier trailingModifier = MutableStateFlowFactory.background(trailingClipped, trailingBackground, EmptyOwnerState.backgroundShape);
+            final ComposeModifier trailingModifier = ComposeSupport.background(trailingClipped, trailingBackground, ShapeConstants.RECTANGLE);
             final MeasurePolicy2 trailingPolicy = RowLayout.measurePolicy(center, false);
             final int compositeKeyHash4 = Long.hashCode(composer.compositionId);
             final LocalValueMap density4 = composer.getScope();
@@ -238,7 +238,7 @@ public final class ComposeItemRowContent implements Function2 {
             }
             // The play icon is 22 when compact and 16 otherwise, while the leading icon uses 24
             // and 16.
-            IconKt.Icon(playArrowIcon, null, AtomicReferenceArray.size(DefaultPadding.instance, compact ? 22.0f : defaultIconSize), playTint, composer, 48, 0);
+            IconKt.Icon(playArrowIcon, null, ModifierExtensions.size(DefaultPadding.instance, compact ? 22.0f : defaultIconSize), playTint, composer, 48, 0);
             // The first call closes the trailing box and the second closes the outer row.
             composer.endReplaceGroup(true);
             composer.endReplaceGroup(true);

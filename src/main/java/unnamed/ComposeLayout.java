@@ -104,4 +104,33 @@ public final class ComposeLayout {
     public static IconResource expandMore() {
         return expandIcon();
     }
+
+    /** The files' primary button: material3 Button (two dropped parameters, x5 and x6, keep their defaults). */
+    public static void PrimaryButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object x5, Object x6, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiControlsKt.uiButton(0, onClick, modifier, enabled, shape, colors, null, null, content, defaults | 384, composer, 0);
+    }
+
+    public static void primaryButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object x5, Object x6, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PrimaryButton(onClick, modifier, enabled, shape, colors, x5, x6, content, composer, changed, defaults);
+    }
+
+    /** The files' secondary button: material3 OutlinedButton (two dropped parameters, x5 and x6, keep their defaults). */
+    public static void SecondaryButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object x5, Object x6, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiControlsKt.uiButton(1, onClick, modifier, enabled, shape, colors, null, null, content, defaults | 384, composer, 0);
+    }
+
+    public static void secondaryButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object x5, Object x6, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SecondaryButton(onClick, modifier, enabled, shape, colors, x5, x6, content, composer, changed, defaults);
+    }
+
+    /** material3 FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    public static void TonalButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiControlsKt.uiButton(3, onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content, defaults, composer, 0);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -266,7 +267,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 onTimeChange = new PairLambdas(timeSelection, timeSpan, (byte) 3);
                 composer.updateRememberedValue(onTimeChange);
             }
-            Callback2 onTimeSelected = (Callback2) onTimeChange;
+            Function2 onTimeSelected = (Function2) onTimeChange;
             List spanEntries = ForecastSpan.entries;
             ShieldIconCache.timeRow(selection, span, onTimeSelected, composer, 448);
             composer.endGroup(true);
@@ -957,7 +958,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 }
             case 2:
                 {
-                    Callback2 onConfirm = (Callback2) owner;
+                    Function2 onConfirm = (Function2) owner;
                     ComposableLambda actionLabel = (ComposableLambda) label;
                     Action onDismiss = (Action) value;
                     MutableState2 valueState = (MutableState2) flag;

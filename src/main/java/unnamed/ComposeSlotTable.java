@@ -84,6 +84,14 @@ public final class ComposeSlotTable {
         NodeUpdater.set(setter, composer, Integer.valueOf(hash));
     }
 
+    public static void setKeyHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        applyCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void updateInt(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        applyCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
     /** builder.put(key, JsonArray(elements)). */
     public static void putArray(java.util.List elements, JsonObjectBuilder builder, String key) {
         builder.put(new kotlinx.serialization.json.JsonArray(elements), key);

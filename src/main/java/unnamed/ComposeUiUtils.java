@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.JobSupport;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
@@ -2230,13 +2235,13 @@ public abstract class ComposeUiUtils {
      */
     public static final TypeInfo firstArgumentInfo(TypeInfo info) {
         info.getClass();
-        TypeRef type = info.type;
+        KType type = info.type;
         type.getClass();
-        TypeRef argumentType = ((TypeArgument) type.arguments().get(0)).type;
+        KType argumentType = ((KTypeProjection) type.getArguments().get(0)).getType();
         argumentType.getClass();
-        Classifier classifier = argumentType.classifier();
+        KClassifier classifier = argumentType.getClassifier();
         classifier.getClass();
-        ClassRef classRef = (ClassRef) classifier;
+        KClass classRef = (KClass) classifier;
         boolean nullable = argumentType.isMarkedNullable();
         return new TypeInfo(classRef, nullable, argumentType);
     }

@@ -4296,7 +4296,7 @@ public abstract class ConditionCards {
             }
             v03 rainText = (v03) rainTextState;
             // Accepts a decimal comma as well as a decimal point.
-            Double rainAmount = nk4.N(ok4.X((String) rainText.getValue(), ',', '.'));
+            Double rainAmount = NumberParser.toDoubleOrNull(ok4.X((String) rainText.getValue(), ',', '.'));
             Integer percent = ok4.c0((String) percentText.getValue());
             if (percent != null) {
                 int percentValue = percent.intValue();

@@ -205,7 +205,7 @@ public final class ConditionGateContent implements ComposableContent {
                countMissing = false;
             }
 
-            KeyboardSettings keyboard = new KeyboardSettings(0, 3, 0, 123);
+            TextPadding keyboard = new TextPadding(0, 3, 0, 123);
             FieldStyle amountStyle = ((ThemeTokens)composer.consume(tokensKey)).fieldStyle;
             UiModifier amountWidth = ModifierWeight.width(modifier, 120.0F);
             Object amountSetter = composer.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
@@ -12,7 +13,7 @@ import java.util.List;
  * casts first..fourth to its own types. The constructor used must therefore match the kind. Any
  * kind other than 0–12 runs the default branch.
  */
-public final class ContentLambda7 implements Callback2 {
+public final class ContentLambda7 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -172,7 +173,7 @@ public final class ContentLambda7 implements Callback2 {
             case 1: {
                 AddContentRequest addContentRequest = (AddContentRequest) obj3;
                 String str = (String) obj4;
-                Callback2 callback2 = (Callback2) obj5;
+                Function2 callback2 = (Function2) obj5;
                 ComposeModifier composeModifier = (ComposeModifier) obj6;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();

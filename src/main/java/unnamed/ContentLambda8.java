@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every kind value leads to the same conditionCard call with the stored arguments.
  */
-public final class ContentLambda8 implements PairFunction {
+public final class ContentLambda8 implements Function2 {
     public final byte kind;
     public final ComposeScope theme;
     public final Line state;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Composable body that wraps its captured parameters in a ContentBody lambda and hands it to
  * host.setContent.
  */
-public final class ContentRenderer implements Invokable2 {
+public final class ContentRenderer implements Function2 {
 
 	public final ComposableHost host;
 	public final TextStyle2 appState;

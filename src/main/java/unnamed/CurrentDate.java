@@ -29,4 +29,21 @@ public final class CurrentDate {
     public static <T extends androidx.compose.ui.Modifier> T withInteraction(androidx.compose.ui.Modifier m, androidx.compose.foundation.interaction.MutableInteractionSource source) {
         return UiModifiers.wrap(HomeUiKt.pressFeedback(UiModifiers.unwrap(m), source));
     }
+
+    /** TransformGestureDetector's centroid size of the pressed pointers (current or previous positions). */
+    public static float centroidSize(androidx.compose.ui.input.pointer.PointerEvent event, boolean useCurrent) {
+        return androidx.compose.foundation.gestures.TransformGestureDetectorKt.calculateCentroidSize(event, useCurrent);
+    }
+
+    /** TransformGestureDetector's centroid (packed Offset) of the pressed pointers. */
+    public static long centroid(androidx.compose.ui.input.pointer.PointerEvent event, boolean useCurrent) {
+        return androidx.compose.foundation.gestures.TransformGestureDetectorKt.calculateCentroid(event, useCurrent);
+    }
+
+    /** Angle of a packed offset in degrees (0 for the zero offset). */
+    public static float angle(long offset) {
+        float x = PackedFloats.x(offset);
+        float y = PackedFloats.y(offset);
+        return x == 0f && y == 0f ? 0f : (float) Math.toDegrees(Math.atan2(y, x));
+    }
 }

@@ -117,7 +117,7 @@ public final class DeckUpdateLambda implements ValueMapper {
                 ObservableValue alpha = (ObservableValue)this.path;
                 DrawUtils drawScope = (DrawUtils)obj;
                 // Alpha is clamped to the range 0 to 1 before drawing.
-                float clampedAlpha = MathUtil.clampFloat(((Number)alpha.getValue()).floatValue(), 0.0F, 1.0F);
+                float clampedAlpha = MathUtil.coerceIn(((Number)alpha.getValue()).floatValue(), 0.0F, 1.0F);
                 DrawUtils.drawRectWithDefaults(drawScope, this.timestamp, 0L, 0L, clampedAlpha, 118);
                 return unit;
             }
@@ -182,7 +182,7 @@ public final class DeckUpdateLambda implements ValueMapper {
                         }
 
                         // Intervals are kept between 1 and 365 days.
-                        int clampedInterval = MathUtil.clampInt(interval, 1, 365);
+                        int clampedInterval = MathUtil.coerceIn(interval, 1, 365);
                         ReviewSchedule next = new ReviewSchedule(repetition, crs, clampedInterval, b.lapses, reviews + 1);
                         // the day rolls over at 4 am
                         ZonedDateTime local = Instant.ofEpochMilli(this.timestamp).atZone(zone);
@@ -201,7 +201,7 @@ public final class DeckUpdateLambda implements ValueMapper {
                         // A failed review retries after 30 percent of the old interval, kept
                         // between 1 and 7 days. The card is due again at 4 am on the next review
                         // day.
-                        int retryInterval = MathUtil.clampInt(UndispatchedLauncher.roundToInt(interval * 0.3), 1, 7);
+                        int retryInterval = MathUtil.coerceIn(UndispatchedLauncher.roundToInt(interval * 0.3), 1, 7);
                         int lapses = b.lapses + 1;
                         ReviewSchedule next = new ReviewSchedule(0, crs, retryInterval, lapses, reviews + 1);
                         ZonedDateTime local = Instant.ofEpochMilli(this.timestamp).atZone(zone);

@@ -124,7 +124,7 @@ public final class DeleteAccountContent implements TwoArgFunction {
                         composer, modifier), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ComposeUi.typography(composer).titleSmall, composer, 0, 0, 131070);
                 // Choice between keeping and removing the local data.
-                Modifier groupModifier = Semantics.semantics(modifier, false, new SemanticsLambda((byte) 6));
+                Modifier groupModifier = SemanticsModifiers.semantics(modifier, false, new SemanticsLambda((byte) 6));
                 // Both options sit in one inner column, so the semantics modifier above applies to
                 // them as a group.
                 ColumnMeasurePolicy optionsPolicy = ColumnLayout.columnMeasurePolicy(top, alignStart, composer, 0);
@@ -275,9 +275,9 @@ public final class DeleteAccountContent implements TwoArgFunction {
                     boolean isCompact = this.isCompact;
                     // When isCompact is true, the input shows as typed and uses a different
                     // keyboard configuration. Otherwise the characters are masked.
-                    TextTransformation transformation = isCompact ? TextTransformations.NONE
-                            : new PasswordTransformation(0);
-                    KeyboardConfig keyboard = new KeyboardConfig(0, isCompact ? 6 : 7, 0, 123);
+                    androidx.compose.ui.text.input.VisualTransformation transformation = isCompact ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone()
+                            : new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022');
+                    TextPadding keyboard = new TextPadding(0, isCompact ? 6 : 7, 0, 123);
                     Modifier fieldModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                     // Built only on first composition. It captures both confirmText and
                     // errorMessage.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.snapshots.StateRecord;
 import androidx.compose.ui.graphics.Brush;
@@ -481,7 +482,7 @@ public final class DispatchLambda implements ValueMapper {
                         break;
                     }
                     default: {
-                        ((FloatCallback) target.payload).invoke(intBitsToFloat);
+                        ((Function1) target.payload).invoke(intBitsToFloat);
                         break;
                     }
                 }

@@ -19,6 +19,11 @@ import androidx.compose.ui.graphics.drawscope.DrawScope as RealDrawScope
  * parameter bits of each call (colorFilter is never passed; blendMode only to drawCircle).
  */
 interface DrawUtils : DrawScope {
+    /** DrawScope.size packed as the Java draw blocks read it: width bits high, height bits low. */
+    fun getSize(): Long = (this as UiDrawScope).real.size.let {
+        (java.lang.Float.floatToRawIntBits(it.width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(it.height).toLong() and 0xffffffffL)
+    }
+
     companion object {
         private fun real(scope: Any): RealDrawScope = if (scope is UiDrawScope) scope.real else scope as RealDrawScope
 

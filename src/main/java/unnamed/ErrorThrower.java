@@ -9,4 +9,13 @@ public final class ErrorThrower {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** throw IllegalStateException(prefix + value). */
+    public static void illegalStateFor(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
 }

@@ -15,4 +15,9 @@ public final class Failures {
     public static void requireFailed(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin require's failure: throws IllegalArgumentException(message). */
+    public static void argumentFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

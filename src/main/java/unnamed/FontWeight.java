@@ -75,4 +75,7 @@ public final class FontWeight implements Comparable {
         Bold = weight700;
         Lists.listOf(new FontWeight[]{weight100, weight200, weight300, weight400, weight500, weight600, weight700, weight800, weight900});
     }
+
+    /** More names of the same instances. */
+    public static final FontWeight bold = Bold, m = Bold, mediumAlias = Medium, regular = Normal;
 }

@@ -67,10 +67,10 @@ public final class ForecastLambda implements Function4 {
                         color = ((LocalDimens) composer.consume(localKey2)).unselectedContainer;
                         composer.end(false);
                     }
-                    BorderStyle border;
+                    androidx.compose.foundation.BorderStroke border;
                     if (z) {
                         composer.startReplaceGroup(376492623);
-                        border = DelayHelper.borderOf(2.0f, ((LocalDimens) composer.consume(LocalSpacing.current)).selectedBorder);
+                        border = Borders.stroke(2.0f, ((LocalDimens) composer.consume(LocalSpacing.current)).selectedBorder);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1213573565);
@@ -87,7 +87,7 @@ public final class ForecastLambda implements Function4 {
                         remembered = new SetValueAction(intValue4, mutableState2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClickableSurface.render((Action) remembered, modifier, false, shape, color, 0L, 0.0f, border, null, BuildersKt.composableLambda(-1574494673, new ChipContent(intValue4, z), composer), composer, 48, 740);
+                    ButtonHelper.clickableSurface((Action) remembered, modifier, false, shape, color, 0L, 0.0f, border, null, BuildersKt.composableLambda(-1574494673, new ChipContent(intValue4, z), composer), composer, 48, 740);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class ForecastLambda implements Function4 {
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     ComputeScope l = composer3.currentLocals();
                     ComposeModifier r = ModifierWeight.width(DefaultPadding.INSTANCE, 52.0f);
-                    ComposeModifier materialized = ModifierFactory.materialize(composer3, r);
+                    ComposeModifier materialized = ComposeLayout.materialize(composer3, r);
                     // A layout node is created on first insertion and reused after that. The
                     // setters below write only values that differ from the last composition.
                     composer3.startNode();

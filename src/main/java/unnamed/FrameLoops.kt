@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as PropertyScope
+import androidx.compose.ui.state.ToggleableState
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.time.LocalTime
@@ -20,14 +24,14 @@ private suspend fun refreshHourlyValue(value: MutableState<Int>) {
 
 /** Puts a [ToggleValue] for [flag] under [PropertyKeys.toggle] in the scope's properties. */
 private suspend fun applyToggle(scope: PropertyScope, flag: Boolean) {
-    scope.properties.set(PropertyKeys.toggle, ToggleValue(flag))
+    scope[SemanticsProperties.ToggleableState] = ToggleableState(flag)
 }
 
 /** Waits for one frame after another while [scope] is active. */
 private suspend fun runFrameLoop(scope: CoroutineScope) {
-    while (ComposeUiUtils.isActive(scope.coroutineContext)) {
+    while (scope.coroutineContext.isActive) {
         // The clock comes from the calling coroutine's context, while the loop condition reads the
         // context of scope.
-        FrameClocks.clockFor(coroutineContext).awaitFrame(FrameCallback())
+        FrameClocks.clockFor(coroutineContext).awaitFrame { }
     }
 }

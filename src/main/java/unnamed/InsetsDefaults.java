@@ -48,4 +48,10 @@ public final class InsetsDefaults {
         Object data = measurable.getParentData();
         return data instanceof androidx.compose.ui.layout.LayoutIdParentData ? ((androidx.compose.ui.layout.LayoutIdParentData) data).getLayoutId() : null;
     }
+
+    /** A dialog's confirm or dismiss button: material3 TextButton (shape and colors as given, the rest at their defaults). */
+    public static void DialogButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiControlsKt.uiButton(2, onClick, modifier, enabled, shape, colors, null, null, content, defaults | 384, composer, 0);
+    }
 }

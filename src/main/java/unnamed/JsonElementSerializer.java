@@ -37,9 +37,9 @@ public final class JsonElementSerializer implements StateProducer {
         if (value instanceof JsonPrimitive) {
             encoder.encodeSerializableValue(JsonPrimitiveSerializer.INSTANCE, value);
         } else if (value instanceof JsonObject) {
-            encoder.encodeSerializableValue(JsonObjectSerializer.INSTANCE, value);
+            encoder.encodeSerializableValue((kotlinx.serialization.KSerializer) JsonObjectSerializer.INSTANCE, value);
         } else if (value instanceof JsonArray) {
-            encoder.encodeSerializableValue(JsonArraySerializer.INSTANCE, value);
+            encoder.encodeSerializableValue((kotlinx.serialization.KSerializer) JsonArraySerializer.INSTANCE, value);
         } else {
             ComposeFallback.unreachable();
         }

@@ -66,3 +66,5 @@ typealias ChannelFactory = StateFlowFactory
 typealias ErrorHelpers = ErrorThrower
 typealias InternalErrors = ErrorThrower
 typealias ErrorHelper = Check
+typealias q92 = kotlinx.serialization.json.JsonElement
+typealias fa2 = kotlinx.serialization.json.JsonNull

@@ -25,6 +25,15 @@ import unnamed.IntHolder as IntBox
 /** The state layer's fade specs. */
 private typealias TweenAnimation = TweenSpec<Float>
 
+/** takeWhile's predicate and transformWhile's transform (kotlinx flow operators). */
+private typealias FlowPredicate = suspend (Any?) -> Any?
+private typealias FlowTransform = suspend FlowCollector<Any?>.(Any?) -> Any?
+
+private suspend fun FlowTransform.transform(collector: FlowCollector<Any?>, value: Any?): Any? = this(collector, value)
+
+/** The upstream of distinctUntilChanged. */
+private typealias DistinctValuesFlow = kotlinx.coroutines.flow.Flow<Any?>
+
 /**
  * Each caseId selects one behaviour of emit, and receiver and delegate are cast to the types that
  * case needs. A mismatched pair fails with ClassCastException on the first value.
@@ -79,7 +88,7 @@ class LambdaCollector(
                 // Only a false value acts. A true value leaves the state untouched.
                 if (!(value as Boolean)) {
                     val state = delegate as MutableState2
-                    state.setValue(!(receiver as androidx.compose.foundation.lazy.LazyListState).isScrollInProgress)
+                    state.value = !(receiver as androidx.compose.foundation.lazy.LazyListState).isScrollInProgress
                 }
             }
             1.toByte() -> {
@@ -88,8 +97,8 @@ class LambdaCollector(
                 val current = delegate as MutableState2
                 // A non-blank current text gets the new text appended after one space, e.g. "buy"
                 // and "milk" give "buy milk". Otherwise the new text replaces it.
-                target.setText(if (!(current.getValue() as String).isBlank())
-                    "${current.getValue() as String} $text" else text)
+                target.setText(if (!(current.value as String).isBlank())
+                    "${current.value as String} $text" else text)
             }
             2.toByte() -> {
                 val previous = receiver as StateBox

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 
 /**
@@ -24,7 +25,7 @@ public final class ListItemContent implements sp1 {
     public Object i(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.key) {
             case 0:
-                mg2 lazyItemScope = (mg2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int i = ((Number) obj2).intValue();
                 mq1 composer = (mq1) obj3;
                 int i2 = ((Number) obj4).intValue();
@@ -47,7 +48,7 @@ public final class ListItemContent implements sp1 {
                     // The index must be within items, or get throws.
                     Shortcut shortcut = (Shortcut) this.items.get(i);
                     composer.a0(483187687);
-                    String label = StringResources.resolve(shortcut.labelRes, composer);
+                    String label = StringResources.get(shortcut.labelRes, composer);
                     IconResource iconResource = shortcut.icon;
                     boolean contains = this.selectedIds.contains(shortcut.id);
                     // The non-short-circuit | makes sure both f and h are always called; with ||
@@ -69,7 +70,7 @@ public final class ListItemContent implements sp1 {
                 }
                 return l25.a;
             default:
-                mg2 lazyItemScope2 = (mg2) obj;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 int i5 = ((Number) obj2).intValue();
                 mq1 composer2 = (mq1) obj3;
                 int i6 = ((Number) obj4).intValue();
@@ -85,7 +86,7 @@ public final class ListItemContent implements sp1 {
                 if (composer2.R(i8 & 1, (i8 & 147) != 146)) {
                     Shortcut shortcut2 = (Shortcut) this.items.get(i5);
                     composer2.a0(1568704239);
-                    String label2 = StringResources.resolve(shortcut2.labelRes, composer2);
+                    String label2 = StringResources.get(shortcut2.labelRes, composer2);
                     IconResource iconResource2 = shortcut2.icon;
                     boolean contains2 = this.selectedIds.contains(shortcut2.id);
                     boolean changed2 = composer2.f(this.onClick) | composer2.h(shortcut2);

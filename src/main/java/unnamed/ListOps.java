@@ -29,4 +29,9 @@ public final class ListOps {
     public static List takeFirst(Iterable items, int n) {
         return CollectionsKt.take(items, n);
     }
+
+    /** list + other. */
+    public static List concat(java.util.Collection items, Iterable other) {
+        return CollectionsKt.plus(items, other);
+    }
 }

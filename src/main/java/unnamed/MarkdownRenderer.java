@@ -239,7 +239,7 @@ public abstract class MarkdownRenderer {
                         // index in openSpans, so closing to it also closes anything pushed above.
                         final int length4 = b2.text.length();
                         final BlockStyle blockStyle = MarkdownRenderer.blockStyle;
-                        final StyleRange range = new StyleRange(blockStyle, length4, 0, 12);
+                        final MutableSpan range = new MutableSpan(blockStyle, length4, 0, 12);
                         final ArrayList openSpans = b2.openSpans;
                         openSpans.add(range);
                         b2.spans.add(range);

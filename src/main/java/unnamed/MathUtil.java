@@ -1065,4 +1065,14 @@ public final class MathUtil {
         return new kotlin.text.Regex(matcher.pattern()).find(input, from);
     }
 
+
+    /** foundation's Modifier.alpha under this holder's name. */
+    public static <T extends androidx.compose.ui.Modifier> T alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return UiModifiers.wrap(androidx.compose.ui.draw.AlphaKt.alpha(UiModifiers.unwrap(modifier), alpha));
+    }
+
+    /** Kotlin's coerceIn(value, min, max). */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders labeledText, and any other kind renders labeledRow. The constructor narrows the
  * int to a short, so values outside the short range lose their high bits. Example: 70000 becomes
  * 4464.
  */
-public final class NamedLambda implements Callback2 {
+public final class NamedLambda implements Function2 {
     public final byte kind;
     public final String labelId;
     public final Object first;

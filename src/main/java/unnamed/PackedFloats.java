@@ -37,6 +37,10 @@ public final class PackedFloats {
         return pack(x(a) - x(b), y(a) - y(b));
     }
 
+    public static long minus(long a, long b) {
+        return subtract(a, b);
+    }
+
     public static long scale(float factor, long p) {
         return pack(x(p) * factor, y(p) * factor);
     }
@@ -51,6 +55,10 @@ public final class PackedFloats {
 
     public static float length(long p) {
         return (float) Math.sqrt(x(p) * x(p) + y(p) * y(p));
+    }
+
+    public static float distance(long p) {
+        return length(p);
     }
 
     /** Offset.copy with one coordinate given: defaults 1 keep x (value is y), 2 keep y (value is x). */

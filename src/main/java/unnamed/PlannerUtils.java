@@ -7,6 +7,9 @@ public final class PlannerUtils {
     private PlannerUtils() {
     }
 
+    /** The distinct-values operator's "no value yet" marker (FlowSymbols.NULL). */
+    public static final Object SENTINEL = FlowSymbols.NULL;
+
     /** Rethrows the exception a resumed continuation received as a Result.Failure. */
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);

@@ -56,4 +56,9 @@ public final class Preconditions {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Kotlin check's failure: throws IllegalStateException(message). */
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

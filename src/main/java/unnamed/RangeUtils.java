@@ -16,6 +16,11 @@ public final class RangeUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** compose ui-util lerp(start, stop, fraction) (MathUtil.lerpFloat). */
+    public static float lerp(float start, float stop, float fraction) {
+        return MathUtil.lerpFloat(start, stop, fraction);
+    }
+
     public static int coerceInInt(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -17,4 +17,11 @@ public final class ResponseUtils {
     public static SystemZone toInstant(long millis) {
         return fromEpochMillis(millis);
     }
+
+    /** A pointer's position change (packed Offset); ignoreConsumed also counts a consumed change. */
+    public static long positionChange(androidx.compose.ui.input.pointer.PointerInputChange change, boolean ignoreConsumed) {
+        return ignoreConsumed
+            ? androidx.compose.ui.input.pointer.PointerEventKt.positionChangeIgnoreConsumed(change)
+            : androidx.compose.ui.input.pointer.PointerEventKt.positionChange(change);
+    }
 }

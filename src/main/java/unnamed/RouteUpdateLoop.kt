@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as LayoutScope
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
 import kotlin.math.PI
 import kotlin.math.abs
 
@@ -8,20 +12,20 @@ import kotlin.math.abs
  * consumes a change. It reports centroid, pan, zoom factor and rotation in degrees to
  * mapController.
  */
-internal suspend fun LayoutScope.routeUpdateLoop(mapController: GestureHandler) {
-    val rotationGestureThreshold = layoutConfig.touchSlop()
+internal suspend fun LayoutScope.routeUpdateLoop(mapController: (centroid: Offset, pan: Offset, zoom: Float, rotation: Float) -> Unit) {
+    val rotationGestureThreshold = viewConfiguration.touchSlop
     var accumulatedCentroidPan = 0L
     var accumulatedZoom = 1.0f
     var accumulatedRotation = 0.0f
     var gesturePastSlop = false
     var lockedToPanZoom = false
 
-    PointerInputUtils.awaitFirstDown(this, 2)
+    awaitFirstDown(requireUnconsumed = false)
 
     do {
-        val event = runInPhase(PointerPass.Main)
+        val event = awaitPointerEvent(PointerPass.Main)
         val cursors = event.changes
-        val canceled = cursors.any { p -> p.isConsumed() }
+        val canceled = cursors.any { p -> p.isConsumed }
 
         if (!canceled) {
             val currentSpan: Float = CurrentDate.centroidSize(event, true)
@@ -49,8 +53,8 @@ internal suspend fun LayoutScope.routeUpdateLoop(mapController: GestureHandler) 
                     var totalWeight: Float = 0.0f
                     for (cursor in cursors) {
                         if (cursor.pressed && cursor.previousPressed) {
-                            val cursorCurrent: Long = cursor.position
-                            val cursorPrevious: Long = cursor.previousPosition
+                            val cursorCurrent: Long = cursor.position.packedValue
+                            val cursorPrevious: Long = cursor.previousPosition.packedValue
                             val previousOffset: Long = PackedFloats.minus(cursorPrevious, previousCentroid)
                             val currentOffset: Long = PackedFloats.minus(cursorCurrent, currentCentroid)
                             val previousAngle: Float = CurrentDate.angle(previousOffset)
@@ -121,9 +125,9 @@ internal suspend fun LayoutScope.routeUpdateLoop(mapController: GestureHandler) 
                     zoomChange != 1.0f ||
                     !PackedFloats.areEqual(panDelta, 0L)
                 ) {
-                    mapController.onGesture(
-                        PackedFloats(centroid),
-                        PackedFloats(panDelta),
+                    mapController(
+                        Offset(centroid),
+                        Offset(panDelta),
                         zoomChange,
                         effectiveRotation
                     )

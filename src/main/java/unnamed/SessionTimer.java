@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.LongState;
 import androidx.compose.material3.ButtonColors;
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +56,7 @@ public abstract class SessionTimer {
             // on. Status and the shown time are read from it, never directly from
             // System.currentTimeMillis, so they only move when the clock is updated.
             if (p0 == ComposerEmpty.EMPTY) {
-                p0 = new LongState(System.currentTimeMillis());
+                p0 = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis());
                 composer.updateRememberedValue(p0);
             }
             LongState clock = (LongState) p0;
@@ -113,7 +114,7 @@ public abstract class SessionTimer {
             }
             ComposeUiHelpers2.updateIfChanged(LocationCache.SET_MEASURE_POLICY, composer, rowMeasure);
             ComposeUiHelpers2.updateIfChanged(LocationCache.SET_LOCALS, composer, rowLocals);
-            CompositeKeyHelpers.applyCompositeKeyHash(rowHash, composer, LocationCache.SET_COMPOSITE_KEY_HASH, composer);
+            SlotTable.applyKeyHash(rowHash, composer, LocationCache.SET_COMPOSITE_KEY_HASH, composer);
             ComposeUiHelpers2.updateIfChanged(LocationCache.SET_MODIFIER, composer, rowModifier);
             long shownMillis;
             // In the idle state the configured length is shown, or 0 for a stopwatch. A stopwatch
@@ -168,7 +169,7 @@ public abstract class SessionTimer {
                     composer.updateRememberedValue(p04);
                 }
                 Action action = (Action) p04;
-                timeModifier = ComposeUiHelpers.clickable(baseModifier, false, changeTimeLabel, null, action, 13);
+                timeModifier = Clickables.clickable(baseModifier, false, changeTimeLabel, null, action, 13);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1596476771);
@@ -183,7 +184,7 @@ public abstract class SessionTimer {
             if (labelOrdinal == 0) {
                 composer.startReplaceGroup(1596482054);
                 if (session.hasNoDuration()) {
-                    statusLabel = ComposeGroups.groupedString(composer, 1596482821, R.string.session_stopwatch, composer, false);
+                    statusLabel = CanvasUtils.groupedString(composer, 1596482821, R.string.session_stopwatch, composer, false);
                 } else {
                     // A timed session gets an empty label here. The empty group keeps the group
                     // structure the same in both branches.
@@ -199,7 +200,7 @@ public abstract class SessionTimer {
             } else if (labelOrdinal != 2) {
                 throw FragmentStateUtil.newLayerConfig(1596480557, composer, false);
             } else {
-                statusLabel = ComposeGroups.groupedString(composer, 1596490180, R.string.session_finished, composer, false);
+                statusLabel = CanvasUtils.groupedString(composer, 1596490180, R.string.session_finished, composer, false);
             }
             TextStyle2 labelStyle = ((Typography) composer.consume(LocalColors.LOCAL)).labelMedium;
             long labelColor = ((LocalDimens) composer.consume(LocalSpacing.LOCAL)).mutedColor;
@@ -374,7 +375,7 @@ public abstract class SessionTimer {
             composer.endGroup(false);
         }
         if (minutesText == null) {
-            return ComposeGroups.groupedString(composer, -1463041846, R.string.session_stopwatch, composer, false);
+            return CanvasUtils.groupedString(composer, -1463041846, R.string.session_stopwatch, composer, false);
         }
         composer.startReplaceGroup(-1463045380);
         composer.endGroup(false);

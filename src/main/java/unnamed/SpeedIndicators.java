@@ -40,7 +40,7 @@ public abstract class SpeedIndicators {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the same arguments so a restart redraws the arc with them.
             endRestartGroup.block = new ArcRestart(track, modifier, color, changed);
@@ -62,14 +62,14 @@ public abstract class SpeedIndicators {
             if (modifierDefault != 0) {
                 modifier = DefaultPadding.INSTANCE;
             }
-            Modifier dimen = OffsetKt.widthAndHeight(modifier, SpeedIndicators.ArcRadius, 25.0F);
+            Modifier dimen = ModifierWeight.size(modifier, SpeedIndicators.ArcRadius, 25.0F);
             // The gauge reads mph from LocalSpeedConfig, so a change to that local redraws it.
             long mph = ((SpeedConfig) composer.consume(SpeedConfigKt.LocalSpeedConfig)).mph;
-            IntrinsicKt.Spacer(composer, ComposeUiHelpers.withModifier(dimen, new GaugeDraw(mph, (byte) 0)));
+            Spacers.spacer(composer, ComposeUiHelpers.withModifier(dimen, new GaugeDraw(mph, (byte) 0)));
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new GaugeRestart(modifier, changed, defaults);
         }

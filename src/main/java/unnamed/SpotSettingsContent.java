@@ -124,7 +124,7 @@ public final class SpotSettingsContent implements ComposableContent {
 
             // The whole row is clickable as well as the switch, and both routes end in the same
             // toggleAction. The vertical padding is 6 on top and bottom.
-            UiModifier rowModifier = ModifierExtensions.padding(ComposeUiHelpers.clickable(rowWidth, false, null, null, (Action)click, 15), 0.0F, 6.0F, 1);
+            UiModifier rowModifier = ModifierExtensions.padding(Clickables.clickable(rowWidth, false, null, null, (Action)click, 15), 0.0F, 6.0F, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);

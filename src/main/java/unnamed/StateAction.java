@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class StateAction implements Invokable2 {
+public final class StateAction implements Function2 {
    public final byte kind;
    public final LayoutStateHolder holder;
 
@@ -52,7 +53,7 @@ public final class StateAction implements Invokable2 {
          default:
             {
                ComposeDefaults owner = (ComposeDefaults) local;
-               Invokable2 contentContent = (Invokable2) match;
+               Function2 contentContent = (Function2) match;
                SlotState state = functionHolder.getLayoutState();
                // The slot id is read from the current state at call time, not captured earlier.
                String id = state.slotId;

@@ -54,7 +54,7 @@ public final class StateUpdater implements Mapper {
                 GraphicsLayerScope marker3 = (GraphicsLayerScope) input;
                 marker3.getClass();
                 // 0 gives 180 degrees and 1 gives 0, so the marker turns back as the value rises.
-                marker3.setRotation((1.0f - ((Number) action.run()).floatValue()) * 180.0f);
+                marker3.setRotationZ((1.0f - ((Number) action.run()).floatValue()) * 180.0f);
                 return UnitValue.INSTANCE;
             case 7:
                 ValueEvent valueEvent = (ValueEvent) input;
@@ -118,8 +118,8 @@ public final class StateUpdater implements Mapper {
                 // NaN progress reports 0; the range is fixed at 0 to 1.
                 Float progress = (Float) (!Float.isNaN(((Number) raw).floatValue()) ? raw : null);
                 float floatValue = progress != null ? progress.floatValue() : 0.0f;
-                FloatRange range = new FloatRange(0.0f, 1.0f);
-                ProgressInfo progressInfo = new ProgressInfo(floatValue, range, 0);
+                kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f);
+                androidx.compose.ui.semantics.ProgressBarRangeInfo progressInfo = new androidx.compose.ui.semantics.ProgressBarRangeInfo(floatValue, range, 0);
                 PropertyRef[] properties = SemanticsProps.PROPERTIES;
                 SemanticsPropertyKey progressSemantics = SemanticsKeys.PROGRESS;
                 PropertyRef property = SemanticsProps.PROPERTIES[1];
@@ -159,7 +159,7 @@ public final class StateUpdater implements Mapper {
                 action.run();
                 return UnitValue.INSTANCE;
             default:
-                DensityInfo density = (DensityInfo) input;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) input;
                 // Density is ignored; the action must return PackedFloats or the cast throws.
                 return (PackedFloats) action.run();
         }

@@ -128,4 +128,9 @@ public final class StringChecks {
     public static CharSequence removeRange(CharSequence text, kotlin.ranges.IntRange range) {
         return StringsKt.removeRange(text, range);
     }
+
+    /** StringsKt.indexOf(other, startIndex, ignoreCase) with its defaults (mask 2: startIndex 0, mask 4: ignoreCase false). */
+    public static int indexOfString(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
 }

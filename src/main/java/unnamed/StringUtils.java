@@ -68,4 +68,9 @@ public final class StringUtils {
     public static String substringAfter(String text, String delimiter) {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
     }
+
+    /** A string template of five parts. */
+    public static String concat5(Object a, Object b, Object c, Object d, Object e) {
+        return "" + a + b + c + d + e;
+    }
 }

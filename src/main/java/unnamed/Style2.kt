@@ -27,10 +27,10 @@ class Style2(
     val real: SpanStyle = SpanStyle(
         color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
         fontSize = if (defaults and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
-        fontWeight = fontWeight as FontWeight?,
+        fontWeight = fontWeightOf(fontWeight),
         fontStyle = fontStyle as FontStyle?,
         fontSynthesis = fontSynthesis as FontSynthesis?,
-        fontFamily = fontFamily as FontFamily?,
+        fontFamily = FontFamilySpec.real(fontFamily),
         fontFeatureSettings = fontFeatureSettings,
         letterSpacing = if (defaults and 128 != 0) TextUnit.Unspecified else textUnit(letterSpacing),
         baselineShift = baselineShift as BaselineShift?,

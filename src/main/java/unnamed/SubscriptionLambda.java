@@ -70,7 +70,7 @@ public final class SubscriptionLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         byte kind = this.kind;
         Object empty = ComposerEmpty.EMPTY;
-        NodeFactory factory = NodeFactories.layoutNode;
+        NodeFactory factory = ComposeDefaults.NODE_FACTORY;
         Modifier2 emptyModifier = Modifier2.instance;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -122,7 +122,7 @@ public final class SubscriptionLambda implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier padded = ModifierExtensions.symmetricPadding(ModifierWeight.fillWidth(emptyModifier, 1.0f), 24.0f, 16.0f);
-                    MeasurePolicy policy = ColumnMeasurePolicies.column(Arrangement.top, TextStyles.startAlign, composer, 0);
+                    MeasurePolicy policy = ColumnPolicy.measurePolicy(Arrangement.top, TextStyles.startAlign, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComputeScope locals = composer.currentLocals();
                     Modifier materialized = ComposeLayout.materialize(composer, padded);
@@ -196,12 +196,12 @@ public final class SubscriptionLambda implements Function2 {
                 PlanDetails plan = (PlanDetails) second;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                Alignment alignment = Arrangement.start;
+                UiHorizontalArrangement alignment = Arrangement.start;
                 // Layout is a column padded by 16 holding a title row (name, spacer, optional
                 // badge), then one row per list entry.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier padded = ModifierExtensions.allPadding(emptyModifier, 16.0f);
-                    MeasurePolicy columnPolicy = ColumnMeasurePolicies.column(Arrangement.top, TextStyles.startAlign, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangement.top, TextStyles.startAlign, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComputeScope locals = composer.currentLocals();
                     Modifier materialized = ComposeLayout.materialize(composer, padded);

@@ -2,8 +2,8 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
-    public ValueHolder holder;
-    public ValueSpec spec;
+    public kotlin.jvm.functions.Function1 holder;
+    public kotlin.jvm.functions.Function0 spec;
     public float value;
     public Object result;
     public int label;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -37,7 +38,7 @@ public final class SuspendTask implements Action {
     /**
      * Kind 19 reports which tasks in the list are named by ids that the session's nodes reference.
      */
-    public SuspendTask(ToolUseSession session, TaskList taskList, ValueMapper handler, PairCallback callback) {
+    public SuspendTask(ToolUseSession session, TaskList taskList, ValueMapper handler, Function2 callback) {
         kind = 19;
         this.fourth = session;
         this.second = taskList;
@@ -256,7 +257,7 @@ public final class SuspendTask implements Action {
                 RequirementChecker checker = (RequirementChecker) fourth;
                 ValueMapper valueMapper9 = (ValueMapper) first;
                 Delta delta = (Delta) second;
-                PairCallback callback = (PairCallback) th;
+                Function2 callback = (Function2) th;
                 // Checks 7 to 11 share this rule: with nothing missing the content goes to the
                 // mapper, otherwise it goes to the callback together with the missing list.
                 ArrayList missing = checker.findMissing(emptyList);
@@ -281,7 +282,7 @@ public final class SuspendTask implements Action {
                 RequirementChecker checker2 = (RequirementChecker) fourth;
                 ValueMapper valueMapper11 = (ValueMapper) first;
                 SessionContent sessionContent = (SessionContent) second;
-                PairCallback callback2 = (PairCallback) th;
+                Function2 callback2 = (Function2) th;
                 ArrayList missing2 = checker2.findMissing(emptyList);
                 if (missing2.isEmpty()) {
                     valueMapper11.map(sessionContent);
@@ -293,7 +294,7 @@ public final class SuspendTask implements Action {
                 RequirementChecker checker3 = (RequirementChecker) fourth;
                 ValueMapper valueMapper12 = (ValueMapper) first;
                 ChecklistContent checklistContent = (ChecklistContent) second;
-                PairCallback callback3 = (PairCallback) th;
+                Function2 callback3 = (Function2) th;
                 ArrayList missing3 = checker3.findMissing(emptyList);
                 if (missing3.isEmpty()) {
                     valueMapper12.map(checklistContent);
@@ -305,7 +306,7 @@ public final class SuspendTask implements Action {
                 RequirementChecker checker4 = (RequirementChecker) fourth;
                 ValueMapper valueMapper13 = (ValueMapper) first;
                 TaskListContent taskListContent = (TaskListContent) second;
-                PairCallback callback4 = (PairCallback) th;
+                Function2 callback4 = (Function2) th;
                 ArrayList missing4 = checker4.findMissing(emptyList);
                 if (missing4.isEmpty()) {
                     valueMapper13.map(taskListContent);
@@ -315,7 +316,7 @@ public final class SuspendTask implements Action {
                 return unit;
             case 12:
                 AgenticContent agenticContent = (AgenticContent) first;
-                PairCallback callback5 = (PairCallback) fourth;
+                Function2 callback5 = (Function2) fourth;
                 AnimatedState animatedState7 = (MutableState2) second;
                 AnimatedState animatedState8 = (MutableState2) th;
                 String str4 = agenticContent != null ? agenticContent.id : null;
@@ -409,7 +410,7 @@ public final class SuspendTask implements Action {
                 ToolUseSession session = (ToolUseSession) fourth;
                 TaskList taskList2 = (TaskList) second;
                 ValueMapper valueMapper15 = (ValueMapper) first;
-                PairCallback callback6 = (PairCallback) th;
+                Function2 callback6 = (Function2) th;
                 Iterable iterable = session.nodes;
                 ArrayList arrayList = new ArrayList<>();
                 // Collects every id referenced by the session's nodes; the set drops duplicates.
@@ -542,7 +543,7 @@ public final class SuspendTask implements Action {
                 GeoPoint startPoint = (GeoPoint) fourth;
                 GeoPoint endPoint = (GeoPoint) second;
                 Action action4 = (Action) th;
-                ((PairCallback) holder.callback).invoke(startPoint, endPoint);
+                ((Function2) holder.callback).invoke(startPoint, endPoint);
                 action4.run();
                 return unit;
             default:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +43,7 @@ public final class TaskRunner implements Action {
         Context context = null;
         switch (kind) {
             case 0:
-                ((PairFunction) this.target).invoke(null, null);
+                ((Function2) this.target).invoke(null, null);
                 return UnitResult.INSTANCE;
 
             case 1: {

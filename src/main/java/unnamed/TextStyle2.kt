@@ -10,7 +10,7 @@ class TextStyle2(@JvmField val real: TextStyle) : TextStyleSpec, au4, TextAppear
     /** The files' constructor: color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults; 0 stands for unspecified. */
     constructor(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
         this(TextStyle(color = if (color == 0L) Color.Unspecified else Color(color.toULong()), fontSize = textUnit(fontSize),
-            fontWeight = fontWeight as? FontWeight, fontFamily = fontFamily as? FontFamily,
+            fontWeight = fontWeightOf(fontWeight), fontFamily = FontFamilySpec.real(fontFamily),
             letterSpacing = textUnit(letterSpacing), lineHeight = textUnit(lineHeight)))
 
     override fun equals(other: Any?) = other is TextStyle2 && other.real == real
@@ -25,8 +25,8 @@ class TextStyle2(@JvmField val real: TextStyle) : TextStyleSpec, au4, TextAppear
             return TextStyle2(s.copy(
                 color = if (mask and 1 != 0) s.color else Color(color.toULong()),
                 fontSize = if (mask and 2 != 0) s.fontSize else textUnit(fontSize),
-                fontWeight = if (mask and 4 != 0) s.fontWeight else fontWeight as? FontWeight,
-                fontFamily = if (mask and 32 != 0) s.fontFamily else fontFamily as? FontFamily,
+                fontWeight = if (mask and 4 != 0) s.fontWeight else fontWeightOf(fontWeight),
+                fontFamily = if (mask and 32 != 0) s.fontFamily else FontFamilySpec.real(fontFamily),
                 letterSpacing = if (mask and 128 != 0) s.letterSpacing else textUnit(letterSpacing),
                 lineHeight = if (mask and 0x20000 != 0) s.lineHeight else textUnit(lineHeight)))
         }

@@ -21,6 +21,9 @@ public final class TextStyles {
     public static final UiAlignment topEnd = new UiAlignment(Alignment.Companion.getTopEnd());
     public static final UiAlignment h = topStart, defaultAlignment = topStart;
     public static final UiVertical verticalCenter = centerVertically, centerAlign = centerVertically, topAlign = top;
+    /** A column's and a row's alignment under the files' constant names (= columnAlignment, rowAlignment). */
+    public static final UiHorizontal COLUMN_ALIGNMENT = start;
+    public static final UiVertical ROW_ALIGNMENT = centerVertically;
     public static final UiHorizontal t = start, startAlign = start, alignment = start, columnAlignment = start, columnStyle = start;
     /** Arrangement.Top (a column's arrangement some files take from here). */
     public static final UiVerticalArrangement typeStyle = InsetsDefaults.top;

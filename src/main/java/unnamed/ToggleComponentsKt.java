@@ -34,10 +34,10 @@ public abstract class ToggleComponentsKt {
             if (!MotionDefaults.isReducedMotion(composer)) {
                 durationMillis = 260;
             }
-            EasingCurve easing = MotionDefaults.easing;
+            androidx.compose.animation.core.Easing easing = MotionDefaults.easing;
             // Each fade runs for a fraction of the 260 ms scale: in for 260 / 2 = 130 ms, out for
             // 260 / 3 = 86 ms (integer division).
-            VisibilityAnimations.animatedVisibility(state, EnterExitTransitions.scaleIn(GeofenceTransitions.tween(durationMillis, 2, easing), 12).plus(EnterExitTransitions.fadeIn(GeofenceTransitions.tween(durationMillis / 2, 6, null), 2)), EnterExitTransitions.scaleOut(GeofenceTransitions.tween(durationMillis, 2, easing), 12).plus(EnterExitTransitions.fadeOut(GeofenceTransitions.tween(durationMillis / 3, 6, null), 2)), null, content, composer, 196656);
+            VisibilityAnimations.animatedVisibility(state, Transitions.scaleIn(GeofenceTransitions.tween(durationMillis, 2, easing), 12).plus(Transitions.fadeIn(GeofenceTransitions.tween(durationMillis / 2, 6, null), 2)), Transitions.scaleOut(GeofenceTransitions.tween(durationMillis, 2, easing), 12).plus(Transitions.fadeOut(GeofenceTransitions.tween(durationMillis / 3, 6, null), 2)), null, content, composer, 196656);
             // The execute path replaces the caller's modifier with DefaultPadding, and the restart
             // block below receives that value.
             modifier2 = DefaultPadding.INSTANCE;

@@ -53,7 +53,7 @@ public final class TrialUsedContent implements Function2 {
                     DefaultPadding modifier = DefaultPadding.INSTANCE;
                     // 20 horizontal and 16 vertical padding around the column.
                     Modifier modifierPaddingSymmetric = PaddingModifiers.paddingSymmetric(modifier, 20.0f, 16.0f);
-                    ColumnMeasure columnMeasure = ColumnPolicy.columnMeasurePolicy(new ScreenOptions(6.0f, new MaterialTitleConfig((byte) 2)), HorizontalAlignments.START, composer2, 6);
+                    ColumnMeasure columnMeasure = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(6.0f, new Check((byte) 2)), HorizontalAlignments.START, composer2, 6);
                     int keyHash = Long.hashCode(composer2.currentCompoundKeyHash);
                     LocalValueMap composeVolumeController = composer2.currentCoordinates();
                     Modifier modifierWithModifier = ComposeLayout.withModifier(composer2, modifierPaddingSymmetric);
@@ -73,12 +73,12 @@ public final class TrialUsedContent implements Function2 {
                     ComposeUiHelpers2.pushDefaultValue(composer2);
                     ComposeUiHelpers2.updateIfChanged(LocationCache.TYPE_12, composer2, modifierWithModifier);
                     String title = StringResources.get(R.string.ai_trial_used_title, composer2);
-                    TextStyle2 titleStyle = ((Typography) composer2.consume(LocalColors.local)).titleStyle;
+                    TextStyle2 titleStyle = ((z05) composer2.consume(LocalColors.local)).titleStyle;
                     SnackbarHost.show(title, null, ((LocalDimens) composer2.consume(LocalSpacing.local)).primaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
                     boolean z2 = this.isGuest;
                     // The body text switches with isGuest, like the button label.
                     String str = StringResources.get(z2 ? R.string.ai_trial_used_guest_body : R.string.ai_trial_used_account_body, composer2);
-                    TextStyle2 bodyStyle = ((Typography) composer2.consume(LocalColors.local)).bodyStyle;
+                    TextStyle2 bodyStyle = ((z05) composer2.consume(LocalColors.local)).bodyStyle;
                     SnackbarHost.show(str, null, ((LocalDimens) composer2.consume(LocalSpacing.local)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
                     // A nested instance with classId 0 supplies the button row. It fills the width
                     // and gets 6 top padding only.

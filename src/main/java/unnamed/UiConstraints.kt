@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.unit.Constraints as RealConstraints
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.isSatisfiedBy
 import androidx.compose.ui.unit.constrain
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
@@ -17,6 +18,7 @@ fun minWidthOf(packed: Long): Int = RealConstraints(packed).minWidth
 fun minHeightOf(packed: Long): Int = RealConstraints(packed).minHeight
 fun hasFixedWidthOf(packed: Long): Boolean = RealConstraints(packed).hasFixedWidth
 fun hasFixedHeightOf(packed: Long): Boolean = RealConstraints(packed).hasFixedHeight
+fun isSatisfiedByOf(packed: Long, width: Int, height: Int): Boolean = RealConstraints(packed).isSatisfiedBy(IntSize(width, height))
 fun constraintsText(packed: Long): String = RealConstraints(packed).toString()
 fun constrainWidthOf(packed: Long, width: Int): Int = RealConstraints(packed).constrainWidth(width)
 fun constrainHeightOf(packed: Long, height: Int): Int = RealConstraints(packed).constrainHeight(height)

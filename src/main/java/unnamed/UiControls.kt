@@ -10,7 +10,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.IconButton
@@ -25,6 +27,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.SelectableChipColors
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.IconButtonColors
@@ -60,7 +63,7 @@ fun uiIconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, c
 }
 
 /**
- * material3 Button (kind 0), OutlinedButton (1) or TextButton (2); defaults use the real parameter bits:
+ * material3 Button (kind 0), OutlinedButton (1), TextButton (2) or FilledTonalButton (3); defaults use the real parameter bits:
  * 2 modifier, 4 enabled, 8 shape, 16 colors, 128 contentPadding, 256 interactionSource. The content is a
  * Java RowScope body (scope, composer, changed).
  */
@@ -78,6 +81,8 @@ fun uiButton(kind: Int, onClick: Function0<*>, modifier: Modifier?, enabled: Boo
         0 -> Button({ onClick.invoke() }, m, on, s ?: ButtonDefaults.shape, c ?: ButtonDefaults.buttonColors(),
             contentPadding = p ?: ButtonDefaults.ContentPadding, interactionSource = i, content = body)
         1 -> OutlinedButton({ onClick.invoke() }, m, on, s ?: ButtonDefaults.outlinedShape, c ?: ButtonDefaults.outlinedButtonColors(),
+            contentPadding = p ?: ButtonDefaults.ContentPadding, interactionSource = i, content = body)
+        3 -> FilledTonalButton({ onClick.invoke() }, m, on, s ?: ButtonDefaults.filledTonalShape, c ?: ButtonDefaults.filledTonalButtonColors(),
             contentPadding = p ?: ButtonDefaults.ContentPadding, interactionSource = i, content = body)
         else -> TextButton({ onClick.invoke() }, m, on, s ?: ButtonDefaults.textShape, c ?: ButtonDefaults.textButtonColors(),
             contentPadding = p ?: ButtonDefaults.TextButtonContentPadding, interactionSource = i, content = body)
@@ -198,4 +203,21 @@ fun uiFilterChip(selected: Boolean, onClick: Function0<*>, label: Any?, modifier
         shape = (if (defaults and 128 != 0) null else shape as? Shape) ?: FilterChipDefaults.shape,
         colors = (if (defaults and 256 != 0) null else colors as? SelectableChipColors) ?: FilterChipDefaults.filterChipColors(),
     )
+}
+
+/**
+ * material3 Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource) as the files
+ * call it; defaults use the real bits (4 modifier, 16 enabled); thumbContent, colors and interactionSource keep theirs.
+ */
+@Composable
+fun uiSwitch(checked: Boolean, onCheckedChange: Function1<Any?, *>?, modifier: Modifier?, enabled: Boolean, defaults: Int) {
+    Switch(checked, onCheckedChange?.let { f -> { v: Boolean -> f.invoke(v); Unit } },
+        UiModifiers.unwrap(if (defaults and 4 != 0) null else modifier), enabled = defaults and 16 != 0 || enabled)
+}
+
+/** material3 Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource) as the files call it; defaults 4 modifier, 8 enabled. */
+@Composable
+fun uiCheckbox(checked: Boolean, onCheckedChange: Function1<Any?, *>?, modifier: Modifier?, enabled: Boolean, defaults: Int) {
+    Checkbox(checked, onCheckedChange?.let { f -> { v: Boolean -> f.invoke(v); Unit } },
+        UiModifiers.unwrap(if (defaults and 4 != 0) null else modifier), enabled = defaults and 8 != 0 || enabled)
 }

@@ -24,6 +24,9 @@ fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
     else -> TextUnit.Unspecified
 }
 
+/** The real FontWeight of a FontWeight or of the files' FontWeight copy (unnamed.FontWeight, same weight); else null. */
+fun fontWeightOf(weight: Any?): FontWeight? = if (weight is unnamed.FontWeight) FontWeight(weight.weight) else weight as? FontWeight
+
 /** material3 Text with Java-friendly arguments (packed color and units); SnackbarHost and the other text names call it. */
 @Composable
 fun uiText(
@@ -33,7 +36,7 @@ fun uiText(
 ) {
     Text(
         text = text, modifier = modifier, color = Color(color.toULong()), fontSize = textUnit(fontSize),
-        fontWeight = fontWeight as FontWeight?, fontFamily = fontFamily as FontFamily?,
+        fontWeight = fontWeightOf(fontWeight), fontFamily = FontFamilySpec.real(fontFamily),
         letterSpacing = textUnit(letterSpacing), textDecoration = textDecoration as TextDecoration?,
         textAlign = (textAlign as? rp4)?.real ?: textAlign as? TextAlign, lineHeight = textUnit(lineHeight),
         overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },

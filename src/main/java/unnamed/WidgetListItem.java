@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import android.appwidget.AppWidgetHost;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Lazy-list item content that renders the widget preview at the given index.
  */
-public final class WidgetListItem implements IndexedItemContent {
+public final class WidgetListItem implements Function4 {
     public final List previews;
     public final ComposeScope columnScope;
     public final AppWidgetHost host;

@@ -81,7 +81,7 @@ public final class WidgetSetupLambda implements ValueMapper {
                 float halfStroke = strokeWidth / 2.0f;
                 // Width comes from the high 32 bits of the packed size and is used for both sides,
                 // so the box is square.
-                float side = Float.intBitsToFloat((int) (drawScope.size() >> 32));
+                float side = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                 int stability = ColorValues.stability;
                 // With equal colors, one filled rect covers the box. Otherwise the fill is inset
                 // by the stroke width and the border is stroked half a stroke in. Side 24, stroke
@@ -103,7 +103,7 @@ public final class WidgetSetupLambda implements ValueMapper {
                 long checkColor = ((ColorValues) checkColorState.getValue()).value;
                 float progress = ((Number) progressState.getValue()).floatValue();
                 float morph = ((Number) slot5.getValue()).floatValue();
-                float width = Float.intBitsToFloat((int) (drawScope.size() >> 32));
+                float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                 // morph 0 traces the check through (0.2,0.5), (0.4,0.7), (0.8,0.3) of the width.
                 // morph 1 moves every point to y 0.5, a flat dash.
                 float midX = RangeUtils.lerp(0.4f, 0.5f, morph);

@@ -12,4 +12,9 @@ public final class ei {
     public static int R(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** Arrangement.Start, Arrangement.Top, Arrangement.Center (sweepF). */
+    public static final UiHorizontalArrangement j = Arrangements.start;
+    public static final UiVerticalArrangement l = Arrangements.top;
+    public static final UiArrangement n = Arrangements.center;
 }

@@ -15,4 +15,24 @@ public final class mf {
     public static IconResource z() {
         return IconResource.of(androidx.compose.material.icons.filled.DoNotDisturbOnKt.getDoNotDisturbOn(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** createListBuilder() (buildList's builder). */
+    public static <T> List<T> r() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    /** build() of a list builder (buildList's result). */
+    public static <T> List<T> l(List<T> builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    /** listOf(element). */
+    public static <T> List<T> H(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** listOfNotNull(element). */
+    public static <T> List<T> J(T element) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(element);
+    }
 }

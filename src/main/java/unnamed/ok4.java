@@ -31,4 +31,9 @@ public final class ok4 {
     public static Integer b0(int radix, String text) {
         return StringsKt.toIntOrNull(text, radix);
     }
+
+    /** StringsKt.repeat(n). */
+    public static String V(int n, String text) {
+        return StringsKt.repeat(text, n);
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** R8 holder: J = the runtime's rememberSaveable(inputs, init) (parts add members, keep the library function in a comment). */
+public final class br1 {
+    private br1() {
+    }
+
+    public static Object J(Object[] inputs, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
+        return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
+    }
+}

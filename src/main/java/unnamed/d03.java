@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+
+/** Static helpers under an R8 name (parts ADD the others they call, keeping the Kotlin function in a comment). */
+public final class d03 {
+    private d03() {
+    }
+
+    /** prefix + value (Intrinsics.stringPlus). */
+    public static String p(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** prefix + value + suffix (a string template around an Int). */
+    public static String n(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** JsonObjectBuilder.put(key, value): the map gets JsonPrimitive(value) under key. */
+    public static JsonElement k(String value, Map<String, JsonElement> content, String key) {
+        return content.put(key, JsonElementKt.JsonPrimitive(value));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** R8 holder: H = kotlinx.serialization's JsonObjectBuilder.put(key, String value) (parts add members, keep the library function in a comment). */
+public final class fs1 {
+    private fs1() {
+    }
+
+    public static kotlinx.serialization.json.JsonElement H(JsonObjectBuilder builder, String key, String value) {
+        return builder.put(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value), key);
+    }
+}

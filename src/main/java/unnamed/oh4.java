@@ -1,0 +1,51 @@
+package unnamed;
+
+/** R8 holder of outlined Compose sequences (parts add members, keep the Compose calls in a comment). */
+public final class oh4 {
+    private oh4() {
+    }
+
+    /** remember { mutableStateOf(value) }'s first composition: the new state, stored in the slot. */
+    public static pf3 d(boolean value, Object composer) {
+        pf3 state = MutableState2.mutableStateOf(Boolean.valueOf(value));
+        ((androidx.compose.runtime.Composer) composer).updateRememberedValue(state);
+        return state;
+    }
+
+    /** The composite key hash write once it changed: updateRememberedValue(hash) + apply(hash, setter). */
+    public static void s(int hash, Object composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        ComposeSlotTable.applyCompositeKeyHash(hash, composer, setter, composer);
+    }
+
+    /** Ends the node (or group), then Spacer(Modifier.height(height)). */
+    public static void w(Object composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height, Object sameComposer) {
+        LayoutHelpers.endNodeThenSpacer((androidx.compose.runtime.Composer) composer, isNode, modifier, height, sameComposer);
+    }
+
+    /** startReplaceGroup(key); stringResource(id); then the group's end. */
+    public static String l(Object composer, int key, int id, Object sameComposer, boolean isNode) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        String text = StringResources.stringResource(id, c);
+        c.end(isNode);
+        return text;
+    }
+
+    /** Sets the node's modifier, starts the items' replace group (key) and gives their iterator. */
+    public static java.util.Iterator p(Object composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setModifier, int key,
+            Iterable items) {
+        NodeUpdater.set(setModifier, composer, modifier);
+        ((androidx.compose.runtime.Composer) composer).startReplaceGroup(key);
+        return items.iterator();
+    }
+
+    /** Spacer(Modifier.height(height)) then stringResource(id) (see LayoutHelpers.paddedString). */
+    public static String k(float height, int id, Object composer, Object sameComposer, androidx.compose.ui.Modifier modifier) {
+        return LayoutHelpers.paddedString(height, id, (androidx.compose.runtime.Composer) composer, sameComposer, modifier);
+    }
+
+    /** startReplaceGroup(key) then Spacer(Modifier.height(height)) (see LayoutHelpers.spacerInReplaceGroup). */
+    public static void q(float height, int key, Object composer, Object sameComposer, androidx.compose.ui.Modifier modifier) {
+        LayoutHelpers.spacerInReplaceGroup(height, key, (androidx.compose.runtime.Composer) composer, sameComposer, modifier);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** Static helpers under an R8 name (parts ADD the others they call, keeping the Kotlin function in a comment). */
+public final class qg {
+    private qg() {
+    }
+
+    /** Flow.first(predicate). */
+    public static Object J(Flow flow, Function2 predicate, Continuation continuation) {
+        return FlowKt.first(flow, predicate, continuation);
+    }
+
+    /** Compose's Color(argb: Long) (packed colour). */
+    public static long j(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+}
