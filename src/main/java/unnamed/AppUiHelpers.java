@@ -1092,7 +1092,7 @@ public abstract class AppUiHelpers {
                 // decrementUse(true) exactly once.
                 loop.incrementUse(true);
                 try {
-                    JobHandle job = (JobHandle) delegate.getContext().get(ComposeSetters.jobKey);
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) delegate.getContext().get(ComposeSetters.jobKey);
                     // A job that is no longer active takes precedence over result: the delegate is
                     // resumed with the job's cancellation cause.
                     if (job != null && !job.isActive()) {

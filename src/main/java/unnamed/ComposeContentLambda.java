@@ -728,7 +728,7 @@ public final class ComposeContentLambda implements ComposableLambda {
                 // is passed on unchanged.
                 Transformer callback = (Transformer) first;
                 Throwable error = (Throwable) p1;
-                AuthStatusChecker.invokeWith(callback, second, (ContinuationHandle) p3);
+                AuthStatusChecker.invokeWith(callback, second, (kotlin.coroutines.Continuation) p3);
                 return unit;
             }
             case 5: {

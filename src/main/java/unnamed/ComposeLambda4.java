@@ -760,7 +760,7 @@ public final class ComposeLambda4 implements Function2 {
                         TextStyles3.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                         UiHelpers.spacer(composer, SizeKt.height(root, 12.0F));
-                        ComposeModifier groupModifier = Semantics.semantics(root, false,
+                        ComposeModifier groupModifier = SemanticsModifiers.semantics(root, false,
                                 new RadioGroupSemantics((byte) 6));
                         ColumnMeasurePolicy groupPolicy = VerticalLayout.columnPolicy(top, start, composer, 0);
                         int groupHash = Long.hashCode(composer.compoundKeyHash);

@@ -133,4 +133,15 @@ public final class ComposeLayout {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         UiControlsKt.uiButton(3, onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content, defaults, composer, 0);
     }
+
+    /** The check mark of an applied suggestion (material Icons.Filled.Check). */
+    public static androidx.compose.ui.graphics.vector.ImageVector actionIcon() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** PlanSuggestionCard's delete button under this name: material3 TextButton (content at index 9, like PrimaryButton). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object x5, Object x6, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiControlsKt.uiButton(2, onClick, modifier, enabled, shape, colors, null, null, content, defaults | 384, composer, 0);
+    }
 }

@@ -495,7 +495,7 @@ public final class ContentLambda3 implements Function2 {
                     // Both fields are disabled while clientTimeMs holds true. Here and at the
                     // second field, the same state is read in two ways.
                     boolean enabled = !ComposeLambdas.readBoolean(clientTimeMs);
-                    KeyboardConfig keyboardConfig = new KeyboardConfig(3, 0, 0, 126);
+                    TextPadding keyboardConfig = new TextPadding(3, 0, 0, 126);
                     f14 fieldShape = LocationCache.currentColors(composer11).medium;
                     ComposeModifier fillWeight = ModifierWeight.fillWeight(modifier, 1.0F);
                     // The updater is remembered once with no change check, so it keeps writing to
@@ -511,7 +511,7 @@ public final class ContentLambda3 implements Function2 {
                             null, false, 0, 4, fieldShape, null, composer11, 1573296, 805502976, 5734320);
                     String value2 = (String) generatedSnapshotJson.getValue();
                     boolean enabled2 = !(Boolean) clientTimeMs.getValue();
-                    KeyboardConfig keyboardConfig2 = new KeyboardConfig(0, 6, 0, 123);
+                    TextPadding keyboardConfig2 = new TextPadding(0, 6, 0, 123);
                     f14 fieldShape2 = LocationCache.currentColors(composer11).medium;
                     ComposeModifier fillWeight2 = ModifierWeight.fillWeight(modifier, 1.0F);
                     Object rememberedValue4 = composer11.rememberedValue();

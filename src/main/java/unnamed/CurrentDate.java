@@ -19,6 +19,11 @@ public final class CurrentDate {
         Spacers.spacer(composer, modifier);
     }
 
+    /** Spacer(modifier) under another name (CapabilityContentLambda). */
+    public static void apply(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
     /** True when the system's animations are off (animator duration scale 0). */
     public static boolean prefersReducedMotion(androidx.compose.runtime.Composer composer) {
         android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());

@@ -172,7 +172,7 @@ public final class ForecastLambda implements Function4 {
                         // The hour is zero-padded to two digits: 7 shows as "07".
                         l2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(localDateTime2.getHour())}, 1));
                     }
-                    TextStyleSpec labelStyle = ((Typography) composer3.consume(LocalColors.current)).labelStyle;
+                    TextStyleSpec labelStyle = ((z05) composer3.consume(LocalColors.current)).labelStyle;
                     long hourColor;
                     if (z2) {
                         composer3.startReplaceGroup(-1695315413);
@@ -190,7 +190,7 @@ public final class ForecastLambda implements Function4 {
                     long conditionColor = WeatherForecastUi.conditionColor(weatherCategory, composer3);
                     IconView.draw(iconResource, null, ModifierWeight.size(DefaultPadding.INSTANCE, 20.0f), conditionColor, composer3, 432, 0);
                     // The temperature is shown as a whole number followed by a degree sign.
-                    SnackbarHost.text(UndispatchedLauncher.formatWhole(hourlyEntry.temperature) + "°", null, ((LocalDimens) composer3.consume(LocalSpacing.current)).primaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer3.consume(LocalColors.current)).valueStyle, composer3, 0, 24576, 114682);
+                    SnackbarHost.text(UndispatchedLauncher.formatWhole(hourlyEntry.temperature) + "°", null, ((LocalDimens) composer3.consume(LocalSpacing.current)).primaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((z05) composer3.consume(LocalColors.current)).valueStyle, composer3, 0, 24576, 114682);
                     Integer num = hourlyEntry.rainChance;
                     String rainText;
                     // Rain chance appears only when it is known and at least 10. For example, 5 or
@@ -206,7 +206,7 @@ public final class ForecastLambda implements Function4 {
                         // this slot.
                         rainText = " ";
                     }
-                    SnackbarHost.text(rainText, null, ((ExtendedColors) composer3.consume(LocalExtendedColors.current)).subtleText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer3.consume(LocalColors.current)).labelStyle, composer3, 0, 24576, 114682);
+                    SnackbarHost.text(rainText, null, ((ExtendedColors) composer3.consume(LocalExtendedColors.current)).subtleText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((z05) composer3.consume(LocalColors.current)).labelStyle, composer3, 0, 24576, 114682);
                     // end(true) closes the node started above, and end(false) closes the item's
                     // replace group.
                     composer3.end(true);

@@ -21,4 +21,21 @@ public final class GroupHelpers {
             float height, Object sameComposer) {
         LayoutHelpers.endNodeThenSpacer(composer, isNode, modifier, height, sameComposer);
     }
+
+    /** stringResource(id) in a replace group (key): see CanvasUtils.stringResourceInGroup. */
+    public static String paddedStringWithKey(Object composer, int key, int id, Object sameComposer, boolean isNode) {
+        return CanvasUtils.stringResourceInGroup(composer, key, id, sameComposer, isNode);
+    }
+
+    public static String groupString(Object composer, int key, int id, Object sameComposer, boolean isNode) {
+        return CanvasUtils.stringResourceInGroup(composer, key, id, sameComposer, isNode);
+    }
+
+    /** The node's modifier setter, then a replace group (key) around a loop: returns the items' iterator. */
+    public static java.util.Iterator setModifierAndIterate(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 setter, int key, Iterable items) {
+        Updater.set(setter, composer, modifier);
+        composer.startReplaceGroup(key);
+        return items.iterator();
+    }
 }

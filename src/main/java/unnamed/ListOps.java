@@ -34,4 +34,9 @@ public final class ListOps {
     public static List concat(java.util.Collection items, Iterable other) {
         return CollectionsKt.plus(items, other);
     }
+
+    /** list + other (kotlin CollectionsKt.plus; the same as concat) (sweepF). */
+    public static List plus(java.util.Collection items, Iterable other) {
+        return concat(items, other);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.unit.Density;
 
@@ -28,7 +29,7 @@ public final class MappingLambda implements ValueMapper {
     /**
      * Builds the kind 7 mapper that releases the given lock.
      */
-    public MappingLambda(AsyncLock lock, LockOwner lockOwner) {
+    public MappingLambda(Mutex lock, LockOwner lockOwner) {
         this.kind = (byte) 7;
         this.target = lock;
     }
@@ -90,7 +91,7 @@ public final class MappingLambda implements ValueMapper {
                 dialog.show();
                 return new DialogDismissAction(dialog, (byte) 10);
             case 7:
-                AsyncLock lock = (AsyncLock) receiver;
+                Mutex lock = (Mutex) receiver;
                 Throwable lockCause = (Throwable) obj;
                 // Releases the lock whatever the cause, including a null cause.
                 lock.unlock(null);

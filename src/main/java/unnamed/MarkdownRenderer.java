@@ -87,7 +87,7 @@ public abstract class MarkdownRenderer {
             if (b || obj == ComposerEmpty.EMPTY) {
                 final SpannableBuilder b2 = new SpannableBuilder();
                 // Link style: underlined and coloured with the spacing value read above.
-                final ImmutableStyle s = new ImmutableStyle(new Style2(a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decoration.UNDERLINE, null, 61438), null, null, null);
+                final QuadKey s = new QuadKey(new Style2(a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decoration.UNDERLINE, null, 61438).real, null, null, null);
                 final PatternMatcher spacedOperatorPattern = LatexToText.spacedOperatorPattern;
                 // Fast path: the dollar-split rewrite runs only when the text contains '$' or
                 // '\\'. The result is then split into lines on "\n".
@@ -239,7 +239,7 @@ public abstract class MarkdownRenderer {
                         // index in openSpans, so closing to it also closes anything pushed above.
                         final int length4 = b2.text.length();
                         final BlockStyle blockStyle = MarkdownRenderer.blockStyle;
-                        final MutableSpan range = new MutableSpan(blockStyle, length4, 0, 12);
+                        final MutableSpan range = new MutableSpan(blockStyle.real, length4, 0, 12);
                         final ArrayList openSpans = b2.openSpans;
                         openSpans.add(range);
                         b2.spans.add(range);
@@ -265,7 +265,7 @@ public abstract class MarkdownRenderer {
                 obj = b2.build();
                 composer2.updateRememberedValue(obj);
             }
-            AndroidCompositionLocals_androidKt.c((AnnotatedText)obj, modifier2, sourceColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer2, (n7 >> 3 & 0x70) | (n7 << 3 & 0x380), n7 << 15 & 0xE000000, 262136);
+            UiTextKt.uiAnnotatedText((androidx.compose.ui.text.AnnotatedString)obj, modifier2, sourceColor, style, composer2, 0);
         }
         else {
             composer2.skipToGroupEnd();
@@ -286,7 +286,7 @@ public abstract class MarkdownRenderer {
     public static final void renderInline(
             final SpannableBuilder spannableBuilder,
             final String s,
-            final ImmutableStyle immutableStyle,
+            final QuadKey immutableStyle,
             final List<MacroArgument> list) {
         final Sequence matches = PatternMatcher.findAll(MarkdownRenderer.inlineRegex, s);
         int f = 0;
@@ -338,7 +338,7 @@ public abstract class MarkdownRenderer {
                     spannableBuilder.closeSpansTo(pushSpan3);
                 }
             } else if (s6.length() > 0) {
-                final Decoration d = Decoration.LINE_THROUGH;
+                final androidx.compose.ui.text.style.TextDecoration d = Decoration.LINE_THROUGH;
                 final Style2 style4 = new Style2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, d, null, 61439);
                 final int pushSpan4 = spannableBuilder.pushSpan(style4);
                 try {

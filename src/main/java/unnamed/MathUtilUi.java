@@ -1100,7 +1100,7 @@ public final class MathUtilUi {
             boolean dismissible = kinds.contains(DismissGesture.INSTANCE);
             boolean tappable = kinds.contains(TapGesture.INSTANCE);
             boolean pressable = kinds.contains(PressGesture.INSTANCE);
-            ValueRef overlayModifier = new ValueRef();
+            kotlin.jvm.internal.Ref.ObjectRef overlayModifier = new kotlin.jvm.internal.Ref.ObjectRef();
             overlayModifier.element = BaseModifier.INSTANCE;
             Object empty = ComposerEmpty.EMPTY;
             if (tappable) {

@@ -316,4 +316,11 @@ public final class ModifierExtensions {
     public static androidx.compose.foundation.layout.PaddingValues paddingValues(float horizontal, int mask) {
         return new ContentPadding((mask & 1) != 0 ? 0f : horizontal, 0f, (mask & 1) != 0 ? 0f : horizontal, 0f);
     }
+
+    /** compose-ui's AndroidView(factory, modifier, update): a View made by factory, updated by update on recomposition. */
+    @SuppressWarnings("unchecked")
+    public static void embedView(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, UiModifiers.unwrap(modifier), update, composer, 0, 0);
+    }
 }

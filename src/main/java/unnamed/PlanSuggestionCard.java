@@ -74,7 +74,7 @@ public final class PlanSuggestionCard implements TwoArgFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // 18 units of padding around all card content.
-            Modifier cardModifier = Paddings.padding(modifier, 18.0F);
+            Modifier cardModifier = ModifierExtensions.padding(modifier, 18.0F);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment alignStart = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, alignStart, composer, 0);
@@ -108,7 +108,7 @@ public final class PlanSuggestionCard implements TwoArgFunction {
             Object remembered = composer.rememberedValue();
             Object emptyMarker = ComposerEmpty.EMPTY;
             if (remembered == emptyMarker) {
-                remembered = MutableStateOf.create(Boolean.TRUE);
+                remembered = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState2 expanded = (MutableState2) remembered;
@@ -163,7 +163,7 @@ public final class PlanSuggestionCard implements TwoArgFunction {
                 onToggle = new ToggleLambda(expanded, (byte) 9);
                 composer.updateRememberedValue(onToggle);
             }
-            Modifier clickableRow = ComposeUiHelpers.clickable(fullWidth, false, null, null, (ActionCallback) onToggle,
+            Modifier clickableRow = Clickables.clickable(fullWidth, false, null, null, (ActionCallback) onToggle,
                     15);
             RowMeasurePolicy toggleRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int toggleRowHash = Long.hashCode(composer.compoundKeyHash);
@@ -371,7 +371,7 @@ public final class PlanSuggestionCard implements TwoArgFunction {
                 }
                 // Full-width primary button, 52 units tall. Its content depends on the suggestion
                 // kind, the saved-then-changed state and expandedState.
-                Buttons.button((ActionCallback) onClick, Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 52.0F),
+                ButtonHelper.clickableSurface((ActionCallback) onClick, Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 52.0F),
                         false, ComposeUi.shapes(composer).large, ComposeUi.colors(composer).primary, 0L, 0.0F, null,
                         null, ComposableLambdas.remember(627050971, new SurfaceContentLambda(isActionSuggested,
                                 suggestedActions, isUpdateSuggested, savedThenChanged, editedPlan, expandedState),
@@ -383,9 +383,9 @@ public final class PlanSuggestionCard implements TwoArgFunction {
                     Modifier editModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 48.0F);
                     f14 shape = ComposeUi.shapes(composer).large;
                     long surface = ComposeUi.colors(composer).surface;
-                    Border border = Borders.stroke(1.0F, ComposeUi.colors(composer).outlineVariant);
+                    androidx.compose.foundation.BorderStroke border = Borders.stroke(1.0F, ComposeUi.colors(composer).outlineVariant);
                     ComposableHost buttonContent = ComposeUiHelpers.outlinedButtonContent;
-                    Buttons.button(this.onEditClick, editModifier, false, shape, surface, 0L, 0.0F, border, null,
+                    ButtonHelper.clickableSurface(this.onEditClick, editModifier, false, shape, surface, 0L, 0.0F, border, null,
                             buttonContent, composer, 48, 740);
                     composer.end(false);
                 } else {

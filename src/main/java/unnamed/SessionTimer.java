@@ -149,7 +149,7 @@ public abstract class SessionTimer {
             long seconds = totalSeconds % 60;
             // Locale.ROOT keeps the digits and separators the same on every device locale.
             String format = hours > 0L ? String.format(Locale.ROOT, "%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3)) : String.format(Locale.ROOT, "%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
-            TextStyle2 timeStyle = ((Typography) composer.consume(LocalColors.LOCAL)).displaySmall;
+            TextStyle2 timeStyle = ((z05) composer.consume(LocalColors.LOCAL)).displaySmall;
             long timeColor;
             if (status == SessionState.IDLE) {
                 composer.startReplaceGroup(1596469963);
@@ -202,7 +202,7 @@ public abstract class SessionTimer {
             } else {
                 statusLabel = CanvasUtils.groupedString(composer, 1596490180, R.string.session_finished, composer, false);
             }
-            TextStyle2 labelStyle = ((Typography) composer.consume(LocalColors.LOCAL)).labelMedium;
+            TextStyle2 labelStyle = ((z05) composer.consume(LocalColors.LOCAL)).labelMedium;
             long labelColor = ((LocalDimens) composer.consume(LocalSpacing.LOCAL)).mutedColor;
             SnackbarHost.text(statusLabel, new WeightModifier(1.0f, true), labelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
             int buttonOrdinal = status.ordinal();

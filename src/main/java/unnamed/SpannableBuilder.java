@@ -109,6 +109,11 @@ public final class SpannableBuilder implements Appendable {
         return this.openSpans.size() - 1;
     }
 
+    /** AnnotatedString.Builder.pushLink: the same as pushSpan(annotation). */
+    public final int pushLink(ValueSource3 link) {
+        return pushSpan(link);
+    }
+
     public final int pushSpan(Style2 builder) {
         MutableSpan newEntry = new MutableSpan(builder.real, this.text.length(), 0, 12);
         this.openSpans.add(newEntry);

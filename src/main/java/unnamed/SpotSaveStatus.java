@@ -94,7 +94,7 @@ public final class SpotSaveStatus implements ComposableContent {
                         ? R.string.spot_save_failed
                         : snapshot.endKind == SpotEndKind.DRIVE_ENDS ? R.string.spot_empty_drive : R.string.spot_empty,
                         composer);
-                final TextStyle2 bodyStyle = ((Typography) composer.consume(LocalColors.KEY)).bodyStyle;
+                final TextStyle2 bodyStyle = ((z05) composer.consume(LocalColors.KEY)).bodyStyle;
                 SnackbarHost.text(message, null, ((LocalDimens) composer.consume(LocalSpacing.KEY)).mutedColor, null, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 0x1FFFA);
                 composer.endGroup(false);
@@ -200,7 +200,7 @@ public final class SpotSaveStatus implements ComposableContent {
                             StringResources.format(R.string.spot_saved_ago, new Object[]{ago}, composer)}),
                     " \u00b7 ", null, null, null, 62);
             final Codec typographyKey = LocalColors.KEY;
-            final TextStyle2 smallStyle = ((Typography) composer.consume(typographyKey)).smallStyle;
+            final TextStyle2 smallStyle = ((z05) composer.consume(typographyKey)).smallStyle;
             final Codec colorsKey = LocalSpacing.KEY;
             final long mutedColor = ((LocalDimens) composer.consume(colorsKey)).mutedColor;
             UiModifier subtitleModifier;
@@ -230,7 +230,7 @@ public final class SpotSaveStatus implements ComposableContent {
             if (!blank) {
                 ComposeHelpers.spacerInGroup(4.0f, -1836179222, composer, composer, modifier);
                 final String details = snapshot.details;
-                final TextStyle2 bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+                final TextStyle2 bodyStyle = ((z05) composer.consume(typographyKey)).bodyStyle;
                 final long accentColor = ((LocalDimens) composer.consume(colorsKey)).accentColor;
                 UiModifier detailsModifier;
                 if (holder != null && holder.editable) {
@@ -274,7 +274,7 @@ public final class SpotSaveStatus implements ComposableContent {
             if (((Boolean) state.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1834688463);
                 final String h2 = StringResources.get(R.string.spot_save_failed, composer);
-                m = ((Typography) composer.consume(typographyKey)).smallStyle;
+                m = ((z05) composer.consume(typographyKey)).smallStyle;
                 SnackbarHost.text(h2, null, ((LocalDimens) composer.consume(colorsKey)).mutedColor, null, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, m, composer, 0, 0, 0x1FFFA);
                 composer.endGroup(false);

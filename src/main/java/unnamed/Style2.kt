@@ -28,7 +28,7 @@ class Style2(
         color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
         fontSize = if (defaults and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
         fontWeight = fontWeightOf(fontWeight),
-        fontStyle = fontStyle as FontStyle?,
+        fontStyle = (fontStyle as? FontSlant)?.real ?: fontStyle as FontStyle?,
         fontSynthesis = fontSynthesis as FontSynthesis?,
         fontFamily = FontFamilySpec.real(fontFamily),
         fontFeatureSettings = fontFeatureSettings,

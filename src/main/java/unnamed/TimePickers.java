@@ -9,4 +9,8 @@ public final class TimePickers {
     public static androidx.compose.material3.TimePickerState rememberTimePickerState(int hour, int minute, Object composer) {
         return androidx.compose.material3.TimePickerKt.rememberTimePickerState(hour, minute, false, (androidx.compose.runtime.Composer) composer, 0, 4);
     }
+
+    public static androidx.compose.material3.TimePickerState rememberTimeState(int hour, int minute, Object composer) {
+        return rememberTimePickerState(hour, minute, composer);
+    }
 }

@@ -27,7 +27,7 @@ import androidx.compose.ui.Alignment
  * name, so such a policy is assignable to any of them (UiMeasurePolicy holds a real one instead).
  */
 interface ut2 : RealMeasurePolicy, ColumnMeasure, ColumnLayoutPolicy, ColumnMeasurePolicy, tf0, u14,
-    RowMeasurePolicy, MeasureBlock, MeasurePolicy, ColumnPolicy, RowPolicy, RowMeasure, BoxPolicy, BoxMeasure {
+    RowMeasurePolicy, MeasureBlock, MeasurePolicy, ColumnPolicy, RowPolicy, RowMeasure, BoxPolicy, BoxMeasure, LayoutPolicy {
 
     override fun RealMeasureScope.measure(measurables: List<RealMeasurable>, constraints: RealConstraints): RealMeasureResult =
         measure(UiMeasureScope(this) as MeasureScope, UiLayout.wrap(measurables), UiLayout.packed(constraints))

@@ -43,3 +43,10 @@ fun uiText(
         softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = (style as? TextStyle2)?.real ?: style as? TextStyle ?: LocalTextStyle.current,
     )
 }
+
+/** material3 Text(AnnotatedString) with the given modifier, packed colour and style (TextStyle2 or TextStyle). */
+@Composable
+fun uiAnnotatedText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, style: Any?) {
+    Text(text, UiModifiers.unwrap(modifier), Color(color.toULong()),
+        style = (style as? TextStyle2)?.real ?: style as? TextStyle ?: LocalTextStyle.current)
+}

@@ -8,4 +8,7 @@ public final class br1 {
     public static Object J(Object[] inputs, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
         return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** The lazily built pause icon's cache (sweepF). */
+    public static e32 g;
 }

@@ -23,4 +23,17 @@ public final class d03 {
     public static JsonElement k(String value, Map<String, JsonElement> content, String key) {
         return content.put(key, JsonElementKt.JsonPrimitive(value));
     }
+
+    /** A new id: UUID.randomUUID().toString() (R8-outlined) (sweepF). */
+    public static String l() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    /** A composable when's missing branch: startReplaceGroup(key), the group's end, then the exception to throw (sweepF). */
+    public static kotlin.NoWhenBranchMatchedException h(int key, Object composer, boolean isNode) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        c.end(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
-/** ui's IntSize under its R8 name: a = equality of two packed sizes (width << 32 | height). */
+/**
+ * ui's IntSize under its R8 name: the boxed value (a = the packed size, width << 32 | height) and the static
+ * a(first, second) = equality of two packed sizes.
+ */
 public final class e72 {
-    private e72() {
+    public final long a;
+
+    public e72(long a) {
+        this.a = a;
     }
 
     public static boolean a(long first, long second) {

@@ -17,4 +17,16 @@ public final class ei {
     public static final UiHorizontalArrangement j = Arrangements.start;
     public static final UiVerticalArrangement l = Arrangements.top;
     public static final UiArrangement n = Arrangements.center;
+
+    /** compose-ui Modifier.layoutId(layoutId) (sweepF). */
+    public static <T extends androidx.compose.ui.Modifier> T j0(androidx.compose.ui.Modifier m, Object layoutId) {
+        return UiModifiers.wrap(androidx.compose.ui.layout.LayoutIdKt.layoutId(UiModifiers.unwrap(m), layoutId));
+    }
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) (see Arrangements.iconButton) (sweepF). */
+    public static void J(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        Arrangements.iconButton(onClick, modifier, enabled, colors, interactionSource, content, (androidx.compose.runtime.Composer) composer,
+                changed, defaults);
+    }
 }

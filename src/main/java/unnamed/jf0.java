@@ -109,6 +109,8 @@ public class jf0 {
     public final long onSurfaceMuted;
     public final long labelColor;
     public final long accentColor;
+    /** The accent as MarkdownRenderer (link underline colour) and ComposableLambda2 (filled button colour) read it. */
+    public final long value;
     public final long accent;
     public final long activeColor;
     public final long activeButton;
@@ -237,6 +239,7 @@ public class jf0 {
         onSurfaceMuted = onSurfaceVariant;
         labelColor = onSurfaceVariant;
         accentColor = primary;
+        value = primary;
         accent = primary;
         activeColor = primary;
         activeButton = primary;

@@ -35,4 +35,24 @@ public final class mf {
     public static <T> List<T> J(T element) {
         return kotlin.collections.CollectionsKt.listOfNotNull(element);
     }
+
+    /** Compose's currentCompositeKeyHash (the composer's compound key hash) (sweepF). */
+    public static int w(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+    }
+
+    /** animation-core tween(durationMillis, delayMillis, easing) with defaults (see Easings.tween) (sweepF). */
+    public static androidx.compose.animation.core.TweenSpec g0(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+        return Easings.tween(durationMillis, mask, easing);
+    }
+
+    /** kotlin.time value.toDuration(unit) (the packed Duration) (sweepF). */
+    public static long e0(long value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
+
+    /** the runtime's rememberCompositionContext() (sweepF). */
+    public static androidx.compose.runtime.CompositionContext V(Object composer) {
+        return androidx.compose.runtime.ComposablesKt.rememberCompositionContext((androidx.compose.runtime.Composer) composer, 0);
+    }
 }

@@ -42,4 +42,13 @@ public final class ne5 {
         float h = (mask & 1) != 0 ? 0f : horizontal;
         return new te3(h, 0f, h, 0f);
     }
+
+    /** PaddingValues.calculateEndPadding / calculateStartPadding(layoutDirection) (dp). */
+    public static float r(androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(padding, layoutDirection);
+    }
+
+    public static float s(androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(padding, layoutDirection);
+    }
 }

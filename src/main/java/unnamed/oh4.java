@@ -39,13 +39,18 @@ public final class oh4 {
         return items.iterator();
     }
 
-    /** Spacer(Modifier.height(height)) then stringResource(id) (see LayoutHelpers.paddedString). */
-    public static String k(float height, int id, Object composer, Object sameComposer, androidx.compose.ui.Modifier modifier) {
-        return LayoutHelpers.paddedString(height, id, (androidx.compose.runtime.Composer) composer, sameComposer, modifier);
+    /** In a Row: Spacer(Modifier.width(width)) then stringResource(id) (see GroupHelpers.widthPaddedString). */
+    public static String k(float width, int id, Object composer, Object sameComposer, androidx.compose.ui.Modifier modifier) {
+        return GroupHelpers.widthPaddedString(width, id, (androidx.compose.runtime.Composer) composer, sameComposer, modifier);
     }
 
     /** startReplaceGroup(key) then Spacer(Modifier.height(height)) (see LayoutHelpers.spacerInReplaceGroup). */
     public static void q(float height, int key, Object composer, Object sameComposer, androidx.compose.ui.Modifier modifier) {
         LayoutHelpers.spacerInReplaceGroup(height, key, (androidx.compose.runtime.Composer) composer, sameComposer, modifier);
+    }
+
+    /** compose-ui's checkPreconditionNotNull failure: the IllegalStateException(message) to throw (sweepF). */
+    public static IllegalStateException b(String message) {
+        return new IllegalStateException(message);
     }
 }

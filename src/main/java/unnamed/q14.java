@@ -13,4 +13,7 @@ public final class q14 {
     public static IconResource t() {
         return IconResource.of(androidx.compose.material.icons.filled.BarChartKt.getBarChart(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The lazily built skip-next icon's cache (sweepF). */
+    public static e32 c;
 }

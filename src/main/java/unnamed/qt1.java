@@ -14,4 +14,9 @@ public final class qt1 {
                 suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
                 minLines, shape, colors, (androidx.compose.runtime.Composer) composer, changed, changed1, defaults);
     }
+
+    /** kotlin.coroutines.intrinsics intercepted(continuation) (see CoroutineMarkers). */
+    public static kotlin.coroutines.Continuation Y(kotlin.coroutines.Continuation continuation) {
+        return CoroutineMarkers.intercepted(continuation);
+    }
 }

@@ -8,4 +8,14 @@ public final class tg {
     public static IconResource w() {
         return IconResource.of(androidx.compose.material.icons.filled.NotificationsActiveKt.getNotificationsActive(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Modifier.clip(shape) (see ClipModifiers) (sweepF). */
+    public static <T extends androidx.compose.ui.Modifier> T o(androidx.compose.ui.Modifier modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    /** Modifier.clipToBounds() (sweepF). */
+    public static <T extends androidx.compose.ui.Modifier> T p(androidx.compose.ui.Modifier modifier) {
+        return UiModifiers.wrap(androidx.compose.ui.draw.ClipKt.clipToBounds(UiModifiers.unwrap(modifier)));
+    }
 }

@@ -12,4 +12,7 @@ public final class ts1 {
         PlannerUtils.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
+
+    /** The lazily built icons' caches (material icons' backing fields: arrows, launch) (sweepF). */
+    public static e32 c, d, e;
 }

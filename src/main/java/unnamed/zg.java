@@ -5,6 +5,11 @@ public final class zg {
     private zg() {
     }
 
+    /** Icons.Filled.Close (the close / remove buttons). */
+    public static IconResource s() {
+        return IconResource.of(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     public static IconResource t() {
         return IconResource.of(androidx.compose.material.icons.filled.DataUsageKt.getDataUsage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
@@ -12,5 +17,20 @@ public final class zg {
     /** ComposedModifierKt.materialize(composer, modifier) (sweepF). */
     public static <T extends androidx.compose.ui.Modifier> T C(Object composer, androidx.compose.ui.Modifier modifier) {
         return ComposeLayout.materialize(composer, modifier);
+    }
+
+    /** material3 TextButton(onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content) (ComposeLayout.textButton) (sweepF). */
+    public static void n(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        ComposeLayout.textButton(onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content,
+                (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) (ComposeLayout.button) (sweepF). */
+    public static void a(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, Object composer, int changed,
+            int defaults) {
+        ComposeLayout.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlin.jvm.internal.Ref.LongRef under its R8 name (field e = element). */
+public final class uw3 {
+    public long e;
+}
