@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 
 import android.app.Activity;
 import android.app.FragmentManager;
@@ -10,22 +13,22 @@ public abstract class ActivityLifecycleHelper {
      * activities ignore it.
      */
     public static void addLifecycleObserver(Activity activity, Event event) {
-        if (activity instanceof LifecycleProvider) {
-            androidx.lifecycle.Lifecycle lifecycle = ((LifecycleProvider)activity).getLifecycle();
-            if (lifecycle instanceof EventRegistry) {
-                ((EventRegistry)lifecycle).handleEvent(event);
+        if (activity instanceof LifecycleOwner) {
+            androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner)activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry)lifecycle).handleLifecycleEvent(event);
             }
         }
     }
 
     public static void installLifecycleDispatcher(Activity activity) {
-        LifecycleReportFragment.Callbacks.Companion.getClass();
+        ReportFragment.LifecycleCallbacks.Companion.getClass();
         // This runs on every call. Only the fragment addition below is guarded.
-        activity.registerActivityLifecycleCallbacks(new LifecycleReportFragment.Callbacks());
+        activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
         FragmentManager fragmentManager = activity.getFragmentManager();
         if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
             fragmentManager.beginTransaction()
-                    .add(new LifecycleReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag")
+                    .add(new ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag")
                     .commit();
             // Executing pending transactions immediately lets a repeated call's tag lookup find
             // the fragment, so it is added only once.

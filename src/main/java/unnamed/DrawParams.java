@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class DrawParams {
     public Density density;
     public LayoutDirection layoutDirection;
-    public DrawingCanvas canvas;
+    public Canvas canvas;
     public long size;
 
     public final boolean equals(Object o) {

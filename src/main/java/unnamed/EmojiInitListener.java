@@ -4,8 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.core.os.HandlerCompat;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class EmojiInitListener implements LifecycleCallback {
+public final class EmojiInitListener implements DefaultLifecycleObserver {
     public final androidx.lifecycle.Lifecycle listener;
 
     public EmojiInitListener(EmojiCompatInitializer emojiCompatInitializer, androidx.lifecycle.Lifecycle sessionManagerListener) {
@@ -17,8 +20,8 @@ public final class EmojiInitListener implements LifecycleCallback {
      * fires at most once per registration.
      */
     @Override
-    public final void onInitialized(LifecycleProvider state) {
-        Handler lifecycleRegistry = HandlerFactory.create(Looper.getMainLooper());
+    public final void onResume(LifecycleOwner state) {
+        Handler lifecycleRegistry = HandlerCompat.createAsync(Looper.getMainLooper());
         Runnable emojiManagerInitializerJob = new EmojiInitializerRunnable();
         lifecycleRegistry.postDelayed(emojiManagerInitializerJob, 500L);
         this.listener.removeObserver(this);

@@ -2,14 +2,20 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.strictmode.FragmentReuseViolation;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+import androidx.fragment.app.strictmode.Violation;
+
 public abstract class FragmentUtils {
-    public static final StrictModePolicy noOp = StrictModePolicy.DEFAULT;
+    public static final FragmentStrictMode.Policy noOp = FragmentStrictMode.Policy.LAX;
 
     /**
      * Walks from the fragment up through its parents, touching only the manager of each added
      * fragment. It always returns the shared default policy.
      */
-    public static StrictModePolicy resolveManager(Fragment fragment) {
+    public static FragmentStrictMode.Policy resolveManager(Fragment fragment) {
         for (; fragment != null; fragment = fragment.getParentFragment()) {
             if (fragment.isAdded()) {
                 fragment.getParentFragmentManager().getClass();
@@ -20,15 +26,15 @@ public abstract class FragmentUtils {
 
     public static void logStrictModeViolation(Violation violation) {
         // Logs only when level 3 is loggable, and the violation is attached as the throwable.
-        if (FragmentLogging.isLoggable(3)) {
-            Log.d("FragmentManager", "StrictMode violation in ".concat(violation.e.getClass().getName()), violation);
+        if (FragmentManager.isLoggingEnabled(3)) {
+            Log.d("FragmentManager", "StrictMode violation in ".concat(violation.getFragment().getClass().getName()), violation);
         }
     }
 
     public static final void warnFragmentReuse(Fragment fragment, String previousId) {
         // previousId must be non-null; getClass throws NullPointerException otherwise.
         previousId.getClass();
-        logStrictModeViolation(new ReuseViolation(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + previousId));
+        logStrictModeViolation(new FragmentReuseViolation(fragment, previousId));
         resolveManager(fragment).getClass();
     }
 }

@@ -105,4 +105,14 @@ public final class GeofenceTransitions {
     public static androidx.compose.animation.core.TweenSpec filledArray(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
         return Easings.tween(durationMillis, mask, easing);
     }
+
+    /** Matches the characters from range.start through range.end. */
+    public static CharPredicate fromRange(CharRange range) {
+        return c -> c >= range.start && c <= range.end;
+    }
+
+    /** Matches any one of the given characters. */
+    public static CharPredicate fromChars(String chars) {
+        return c -> chars.indexOf(c) >= 0;
+    }
 }

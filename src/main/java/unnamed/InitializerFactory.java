@@ -1,9 +1,12 @@
 package unnamed;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Arrays;
 
-public final class InitializerFactory implements ViewModelFactory {
+public final class InitializerFactory implements ViewModelProvider.Factory {
     public final ScopedHandler[] initializers;
 
     public InitializerFactory(ScopedHandler... initializers) {
@@ -15,7 +18,7 @@ public final class InitializerFactory implements ViewModelFactory {
      * never used.
      */
     @Override
-    public CloseableStore create(Class modelClass, ExtrasBundle extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         KClass type = TypeReflection.kClassOf(modelClass);
         ScopedHandler[] current = this.initializers;
         ScopedHandler[] copy = Arrays.copyOf(current, current.length);

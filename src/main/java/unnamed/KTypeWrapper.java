@@ -1,12 +1,14 @@
 package unnamed;
-import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.jvm.internal.ClassReference;
 
 import java.util.List;
 
-public final class KTypeWrapper implements ItemsSource {
-    public final ItemsSource type;
+public final class KTypeWrapper implements KType {
+    public final KType type;
 
-    public KTypeWrapper(ItemsSource keyType) {
+    public KTypeWrapper(KType keyType) {
         // Throws NullPointerException for a null type.
         keyType.getClass();
         this.type = keyType;
@@ -23,7 +25,7 @@ public final class KTypeWrapper implements ItemsSource {
     }
 
     @Override
-    public final KClass getClassifier() {
+    public final KClassifier getClassifier() {
         return this.type.getClassifier();
     }
 
@@ -38,25 +40,30 @@ public final class KTypeWrapper implements ItemsSource {
 
         KTypeWrapper typeWrapper = obj instanceof KTypeWrapper ? (KTypeWrapper) obj : null;
 
-        ItemsSource wrapped = typeWrapper != null ? typeWrapper.type : null;
+        KType wrapped = typeWrapper != null ? typeWrapper.type : null;
         if (Equality.areEqual(this.type, wrapped)) {
-            KClass wrappedClass = this.type.getClassifier();
-            if (wrappedClass instanceof ClassTypeRef) {
+            KClassifier wrappedClass = this.type.getClassifier();
+            if (wrappedClass instanceof ClassReference) {
                 // At this point obj is a KTypeWrapper, so getClassifier delegates to its wrapped
                 // type.
-                ItemsSource source = obj instanceof ItemsSource ? (ItemsSource) obj : null;
+                KType source = obj instanceof KType ? (KType) obj : null;
 
-                KClass rawSourceType = source != null ? source.getClassifier() : null;
+                KClassifier rawSourceType = source != null ? source.getClassifier() : null;
                 if (rawSourceType != null) {
-                    KClass converted = rawSourceType;
-                    if (converted instanceof ClassTypeRef) {
-                        return Companion.toJavaClass((ClassTypeRef) wrappedClass).equals(Companion.toJavaClass((ClassTypeRef) converted));
+                    KClassifier converted = rawSourceType;
+                    if (converted instanceof ClassReference) {
+                        return ((ClassReference) wrappedClass).getJClass().equals(((ClassReference) converted).getJClass());
                     }
                 }
             }
         }
 
         return false;
+    }
+
+    @Override
+    public final List getAnnotations() {
+        return this.type.getAnnotations();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 public final class MutableRect {
     public float bottom = 0.0f;
     public float left = 0.0f;
@@ -39,6 +41,6 @@ public final class MutableRect {
 
     @Override
     public final String toString() {
-        return "MutableRect(" + PlanUiHelpers.formatFloat(this.left) + ", " + PlanUiHelpers.formatFloat(this.top) + ", " + PlanUiHelpers.formatFloat(this.right) + ", " + PlanUiHelpers.formatFloat(this.bottom) + ")";
+        return "MutableRect(" + GeometryUtilsKt.toStringAsFixed(this.left, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.top, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.right, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.bottom, 1) + ")";
     }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-public class PropertyReference
-        extends PropertyReferenceBase
-        implements ValueSource2, ValueTarget2
+public abstract class PropertyReference
+        extends kotlin.jvm.internal.MutablePropertyReference1
 {
     /**
      * The owner, name, signature and flags are passed through unchanged, with EmptyValue.INSTANCE
@@ -12,14 +11,12 @@ public class PropertyReference
         super(EmptyValue.INSTANCE, owner, name, signature, flags);
     }
 
-    @Override
     public final void e() {
         // getReflected() must return a PropertyReference, or the cast throws ClassCastException.
-        ReflectedCallable reflected = this.getReflected();
+        kotlin.reflect.KCallable reflected = this.getReflected();
         ((PropertyReference)reflected).e();
     }
 
-    @Override
     public final Object f(Object receiver) {
         return this.get(receiver);
     }
@@ -31,7 +28,7 @@ public class PropertyReference
     }
 
     @Override
-    public final ReflectedCallable h() {
+    protected final kotlin.reflect.KCallable computeReflected() {
         // The getClass() call only forces a NullPointerException if the factory is null; the
         // reference returns itself.
         TypeReflection.factory.getClass();
@@ -39,13 +36,23 @@ public class PropertyReference
     }
 
     public final void m() {
-        ReflectedCallable reflected = this.getReflected();
+        kotlin.reflect.KCallable reflected = this.getReflected();
         ((PropertyReference)reflected).m();
     }
 
     public void n(Object receiver, Object value) {
         m();
         throw null;
+    }
+
+    /** The subclasses write their property here; n is the older name of the same setter. */
+    public void setValue(Object receiver, Object value) {
+        n(receiver, value);
+    }
+
+    @Override
+    public void set(Object receiver, Object value) {
+        setValue(receiver, value);
     }
 
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * Backed by ThreadLocalRandom, so each thread draws from its own generator.
  */
-public final class RandomSource extends BaseRandom {
+public final class RandomSource extends BaseRandom implements PlatformRandom {
     @Override
     public final int nextInt(int bound) {
         // ThreadLocalRandom throws IllegalArgumentException when bound is zero or negative.

@@ -9,13 +9,13 @@ import java.util.concurrent.Executor;
  */
 public final class SerialExecutor implements Executor {
 
-    public final TaskExecutor delegate;
+    public final Executor delegate;
 
     public final Object lock = new Object();
     public final ArrayDeque tasks = new ArrayDeque<>();
     public Runnable active;
 
-    public SerialExecutor(TaskExecutor delegate) {
+    public SerialExecutor(Executor delegate) {
         this.delegate = delegate;
     }
 

@@ -4,6 +4,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 public abstract class ServiceRegistry {
     public static final List services;
@@ -11,14 +14,13 @@ public abstract class ServiceRegistry {
     static {
         Iterator iterator;
         try {
-            // Built once at class load and holds only DefaultServiceProvider. A failure here is
+            // Built once at class load and holds only AndroidExceptionPreHandler. A failure here is
             // rethrown as ServiceConfigurationError, so class initialization fails.
-            iterator = Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()}).iterator();
+            iterator = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
         iterator.getClass();
-        IteratorSequence wrapped = new IteratorSequence(iterator, (byte)1);
-        services = SequenceUtils.toList(new OnceSequence(wrapped));
+        services = SequenceUtils.toList(SequencesKt.asSequence(iterator));
     }
 }

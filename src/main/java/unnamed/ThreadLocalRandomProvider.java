@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public final class ThreadLocalRandomProvider extends RandomProvider {
+public final class ThreadLocalRandomProvider extends RandomProvider implements PlatformRandom {
     public final ThreadLocalValue randomThreadLocal;
 
     public ThreadLocalRandomProvider() {

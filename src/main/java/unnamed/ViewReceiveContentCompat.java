@@ -3,6 +3,8 @@ package unnamed;
 import android.view.ContentInfo;
 import android.view.View;
 
+import androidx.core.view.ContentInfoCompat;
+
 import java.util.Objects;
 
 public abstract class ViewReceiveContentCompat {
@@ -14,8 +16,8 @@ public abstract class ViewReceiveContentCompat {
      * Null means the view consumed everything. The same instance means nothing was consumed, so
      * the original payload is returned. Otherwise the remainder is wrapped.
      */
-    public static ContentPayload receiveContent(View view, ContentPayload contentPayload) {
-        ContentInfo info = contentPayload.holder.getContentInfo();
+    public static ContentInfoCompat receiveContent(View view, ContentInfoCompat contentPayload) {
+        ContentInfo info = contentPayload.toContentInfo();
         Objects.requireNonNull(info);
         ContentInfo received = view.performReceiveContent(info);
         if(received == null) {
@@ -26,6 +28,6 @@ public abstract class ViewReceiveContentCompat {
             return contentPayload;
         }
 
-        return new ContentPayload(new ValueHolder(received));
+        return ContentInfoCompat.toContentInfoCompat(received);
     }
 }

@@ -99,6 +99,16 @@ public class MainActivityTest {
         return ScreenText.texts(activity.getWindow().getDecorView());
     }
 
+    /** The texts once one of them is {@code expected}: work on Dispatchers.IO runs in real time, not on the looper's clock. */
+    private static List<String> textsShowing(MainActivity activity, String expected) throws InterruptedException {
+        List<String> shown = texts(activity);
+        for (int i = 0; i < 50 && !shown.contains(expected); i++) {
+            Thread.sleep(100);
+            shown = texts(activity);
+        }
+        return shown;
+    }
+
     @Test
     public void firstRunAsksForTheNetworkChoiceThenShowsHome() {
         MainActivity activity = launch(false);
@@ -137,7 +147,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void homeSearchBarFindsTheSavedPlanForATypedQuery() {
+    public void homeSearchBarFindsTheSavedPlanForATypedQuery() throws InterruptedException {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-9", "Weekend trip", List.of(), 1L, false));
         try {
             MainActivity activity = launch(true);
@@ -148,7 +158,7 @@ public class MainActivityTest {
             SemanticsNode field = SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true).stream()
                     .filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
             field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("trip", List.of(), List.of()));
-            List<String> results = texts(activity);
+            List<String> results = textsShowing(activity, "Weekend trip");
             assertTrue(results.toString(), results.contains("Weekend trip"));
             assertTrue(results.toString(), results.contains(activity.getString(com.sepamo.app.R.string.search_plan_row, "trip")));
             tap(activity, "Weekend trip");
