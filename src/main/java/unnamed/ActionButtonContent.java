@@ -10,7 +10,7 @@ import com.sepamo.app.R;
  * must stay paired with the scope its caller passes, because every case casts obj to one fixed
  * scope type and throws ClassCastException on any other.
  */
-public final class ActionButtonContent implements ComposableLambda {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function3 {
     /**
      * A byte, so it ranges from -128 to 127; only 0 to 28 have their own case and every other
      * value draws the default content.
@@ -271,7 +271,7 @@ public final class ActionButtonContent implements ComposableLambda {
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
                     // The refresh icon is sized to 16.0F. The 432 flags differ from the 48 used by
                     // icons without a size modifier.
-                    MnemonicKt.Icon(PathUtils.getRefreshIcon(), null, ModifierWeight.size(modifier, 16.0F), 0L, composer20, 432, 8);
+                    MnemonicKt.Icon(ComposeHelpers2.getRefreshIcon(), null, ModifierWeight.size(modifier, 16.0F), 0L, composer20, 432, 8);
                     // This label uses SpacedLabels with 6.0F, not SpacedStrings like cases 13, 18
                     // and 22.
                     TextKt.Text(SpacedLabels.afterSpacer(6.0F, R.string.onboarding_pick_reroll, composer20, composer20, modifier), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);

@@ -6,6 +6,11 @@ public final class ActionIcons {
         return IconResource.of(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** The icon of the add / write / append buttons (and "+1"): material Filled Add. */
+    public static IconResource getDefaultIcon() {
+        return addIcon();
+    }
+
     public static IconResource alarmIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.AlarmKt.getAlarm(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }

@@ -2,6 +2,13 @@ package unnamed;
 
 /** Kotlin's require failures: throw IllegalArgumentException with the message. (Parts add their members here.) */
 public class AppContext {
+    /** The alignment lambda a spaced arrangement is built with (`new BorderSpec(space, new AppContext((byte) 2))`): kind 2 = top / start, as ArrangementAlignment. */
+    public final byte kind;
+
+    public AppContext(byte kind) {
+        this.kind = kind;
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -53,4 +53,9 @@ public final class AppUiHelpersKt {
     public static IconResource getCakeIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.CakeKt.getCake(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** kotlin CharsKt.checkRadix (Integer.toString(x, radix)'s radix check). */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

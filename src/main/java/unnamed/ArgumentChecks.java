@@ -15,4 +15,9 @@ public final class ArgumentChecks {
     public static long check(long value, String name) {
         return lr1.D(value, name);
     }
+
+    /** A failed require(...) of a constant condition: throws IllegalArgumentException with the message. */
+    public static void check(String message) {
+        fail(message);
+    }
 }

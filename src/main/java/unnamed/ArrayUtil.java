@@ -34,4 +34,9 @@ public class ArrayUtil {
     public static IconResource getMeetingDndIcon() {
         return mf.z();
     }
+
+    /** The composer's current composite key hash as an int (Long.hashCode of getCompositeKeyHashCode). */
+    public static int compositeKeyHash(androidx.compose.runtime.Composer composer) {
+        return Long.hashCode(composer.getCompositeKeyHashCode());
+    }
 }

@@ -6,12 +6,12 @@ public final class BackgroundDrawer implements ValueMapper {
     public final Brush painter;
     public final long offsetX;
     public final long offsetY;
-    public final DrawStyleSpec colorFilter;
+    public final androidx.compose.ui.graphics.drawscope.DrawStyle colorFilter;
 
     /**
-     * The painter is taken as a ColorBrush but stored as a plain Brush.
+     * The painter is any Brush; it fills the rectangle drawn over the content.
      */
-    public BackgroundDrawer(final ColorBrush painter, final long offsetX, final long offsetY, final DrawStyleSpec colorFilter) {
+    public BackgroundDrawer(final Brush painter, final long offsetX, final long offsetY, final androidx.compose.ui.graphics.drawscope.DrawStyle colorFilter) {
         this.painter = painter;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -21,7 +21,7 @@ public final class BackgroundDrawer implements ValueMapper {
     @Override
     public final Object map(final Object o) {
         final DrawScope value = (DrawScope)o;
-        value.a();
+        value.drawContent();
         final DrawScope drawScope = value;
         DrawUtils.drawRect(drawScope, this.painter, this.offsetX, this.offsetY, 0.0f, this.colorFilter, 104);
         return Unit.INSTANCE;

@@ -94,4 +94,9 @@ public final class BinsIconSource {
         kotlinx.coroutines.flow.FlowCollector collector = (value, cont) -> action.invoke(value, cont);
         return flow.collect(collector, continuation);
     }
+
+    /** kotlinx KSerializer.nullable (BuiltinSerializersKt.getNullable). */
+    public static kotlinx.serialization.KSerializer wrap(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
 }

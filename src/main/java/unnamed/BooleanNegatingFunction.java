@@ -13,7 +13,7 @@ public final class BooleanNegatingFunction extends od2 implements cp1 {
 
     @Override
     public final Object f(Object registry) {
-        ((yz3) registry).f(!negate && (Boolean) source.b());
+        ((androidx.compose.ui.focus.FocusProperties) registry).setCanFocus(!negate && (Boolean) source.b());
         return Unit.INSTANCE;
     }
 }

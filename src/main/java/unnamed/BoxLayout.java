@@ -10,4 +10,8 @@ public final class BoxLayout {
         return UiLayouts.box(alignment, propagateMinConstraints);
     }
 
+    /** foundation Box(modifier) with no content (a filled or bordered placeholder). */
+    public static void box(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(UiModifiers.unwrap(modifier), (androidx.compose.runtime.Composer) composer, changed);
+    }
 }

@@ -71,7 +71,7 @@ public final class CacheRefreshContinuation extends ContinuationImpl2 implements
                     isEmpty.setValue(flag);
                     return unit;
                 } 
-                CloseableScope scope = UndispatchedLauncher.scopeFor(model);
+                CoroutineScope scope = UndispatchedLauncher.scopeFor(model);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.defaultDispatcher;
                 // With an empty cache, case 1 is launched on IoScheduler with no completion. This
                 // body returns right away instead of waiting for the load.

@@ -87,4 +87,19 @@ public final class CallHomeIconSource {
     public static IconResource getCallHomeIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.CallKt.getCall(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** A font variation axis setting: tag (such as "opsz") and its value. */
+    public static WeightedLabel d(final String tag, final float value) {
+        return new WeightedLabel() {
+            @Override
+            public String getLabel() {
+                return tag;
+            }
+
+            @Override
+            public float getWeight() {
+                return value;
+            }
+        };
+    }
 }

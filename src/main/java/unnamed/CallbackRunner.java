@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat.InitCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,12 +13,14 @@ public final class CallbackRunner implements Runnable {
 
    public final ArrayList callbacks;
    public final byte mode;
+   public final Throwable throwable;
 
    public CallbackRunner(List callbacks, int mode, Throwable throwable) {
       PlanComposables.requireNonNull(callbacks, "initCallbacks cannot be null");
       // Copied at construction, so later changes to the caller's list do not affect the run.
       this.callbacks = new ArrayList(callbacks);
       this.mode = (byte) mode;
+      this.throwable = throwable;
    }
 
    @Override
@@ -46,7 +50,7 @@ public final class CallbackRunner implements Runnable {
 
             InitCallback callback = (InitCallback)callbacks.get(index1);
             index = index1 + 1;
-            callback.onFailed();
+            callback.onFailed(this.throwable);
          }
       }
    }

@@ -171,4 +171,51 @@ public final class CanvasUtils {
             androidx.compose.ui.Modifier modifier) {
         return LayoutHelpers.paddedString(height, id, composer, sameComposer, modifier);
     }
+
+    /** Kotlin string concatenation (a + b) under GeocodeSearch's name. */
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    /** A new icon path: moveTo(x1, y1), then lineTo(x2, y2). */
+    public static PathCommands startPath(float x1, float y1, float x2, float y2) {
+        PathCommands path = new PathCommands((byte) 0);
+        path.moveTo(x1, y1).lineTo(x2, y2);
+        return path;
+    }
+
+    /** A new icon path: moveTo(x, y), then lineToRelative(dx, dy). */
+    public static PathCommands startPathRelative(float x, float y, float dx, float dy) {
+        PathCommands path = new PathCommands((byte) 0);
+        path.moveTo(x, y).lineToRelative(dx, dy);
+        return path;
+    }
+
+    /** lineToRelative(dx, dy), lineTo(x, y), close. */
+    public static void lineRelativeLineClose(PathData path, float dx, float dy, float x, float y) {
+        u(path, dx, dy, x, y);
+    }
+
+    /** The builder of a String's filtered characters (Kotlin's filter), checked non-null first. */
+    public static StringBuilder newBuilder(String s) {
+        s.getClass();
+        return new StringBuilder();
+    }
+
+    /** Stores at most the first limit characters of the built text in the state (Kotlin's take). */
+    public static void setDigitsState(StringBuilder sb, int limit, MutableState2 state) {
+        state.setValue(kotlin.text.StringsKt.take(sb.toString(), limit));
+    }
+
+    /** Spacer(Modifier.height(height)) then the state's current value (FormSectionsLambda). */
+    public static Object spacedValue(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, Object state) {
+        Spacers.spacer(composer, ModifierWeight.height(modifier, height));
+        return ((androidx.compose.runtime.State) state).getValue();
+    }
+
+    /** endWithSpacer under FormSectionsLambda's name. */
+    public static void closeAndSpace(androidx.compose.runtime.Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height,
+            Object sameComposer) {
+        endWithSpacer(composer, isNode, modifier, height, sameComposer);
+    }
 }

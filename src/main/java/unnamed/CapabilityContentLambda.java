@@ -30,7 +30,7 @@ public final class CapabilityContentLambda implements qp1 {
                             new Object[]{ StringResources.getString(capability.kind, mq) },
                             mq);
                     SnackbarHost.show(msg, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((NoTrailingCommaMarker) mq.j(LocalColors.INSTANCE)).captionStyle,
+                            ((z05) mq.j(LocalColors.INSTANCE)).captionStyle,
                             mq, 0, 0, 131070);
                 } else {
                     mq.U();
@@ -75,7 +75,7 @@ public final class CapabilityContentLambda implements qp1 {
                     BoxStyles.DEFAULT_VALUE.getClass();
                     mq.d0();
                     if (mq.S) {
-                        mq.k(ComposableMarker.NODE_FACTORY);
+                        mq.k(ComposeDefaults.NODE_FACTORY);
                     } else {
                         mq.m0();
                     }
@@ -109,7 +109,7 @@ public final class CapabilityContentLambda implements qp1 {
                     BoxStyles.DEFAULT_VALUE.getClass();
                     mq.d0();
                     if (mq.S) {
-                        mq.k(ComposableMarker.NODE_FACTORY);
+                        mq.k(ComposeDefaults.NODE_FACTORY);
                     } else {
                         mq.m0();
                     }
@@ -128,7 +128,7 @@ public final class CapabilityContentLambda implements qp1 {
                     Modifier2 layoutModifier1 = ComposeLayout.applyLayout(mq, DefaultPadding.DEFAULT);
                     mq.d0();
                     if (mq.S) {
-                        mq.k(ComposableMarker.NODE_FACTORY);
+                        mq.k(ComposeDefaults.NODE_FACTORY);
                     } else {
                         mq.m0();
                     }

@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +62,6 @@ public final class CircleLayoutPolicy implements MeasurePolicy2 {
         int i3 = ConstraintsUtil.maxHeight(j);
         CirclePlacement placement = new CirclePlacement(selectorPlaceable, arrayList, innerPlaceable, j, radius, size2);
         // The layout always takes the maximum width and height of the constraints.
-        return forEachRow.layout(i2, i3, EmptyMap.INSTANCE, placement);
+        return forEachRow.layout(i2, i3, MapsKt.emptyMap(), placement);
     }
 }

@@ -9,6 +9,11 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** kotlin.io's use {} ending: closes the resource, keeping the first throwable. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     /** CornerRadius.shrink(value) on a packed corner radius: both radii less value, not below zero. */
     public static long withX(float value, long cornerRadius) {
         float x = Math.max(0.0f, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value);

@@ -6,6 +6,9 @@ public abstract class Colors {
      */
     public static final Color DEFAULT_COLOR;
 
+    /** Color.Black as a packed color value (the vector icons' fill). */
+    public static final long black = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000);
+
     static {
         // Makes sure Color is initialized first
         Color defaultInstance = Color.DEFAULT;

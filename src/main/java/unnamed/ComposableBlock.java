@@ -225,7 +225,7 @@ public final class ComposableBlock implements Function3 {
                             composer, 432, 0);
                     String yes = ComposeShortcuts.spacedString(8.0f, R.string.label_yes, composer, composer, root);
                     TextStyleSpec labelMedium = ((z05) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium;
-                    FontWeights weight = FontWeights.SEMI_BOLD;
+                    androidx.compose.ui.text.font.FontWeight weight = FontWeights.SEMI_BOLD;
                     TextViews.text(yes, null, ((AppColors) composer.consume(colorsLocal)).primary, null, 0L, weight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 1572864, 0, 131002);
                     composer.endGroup(true);

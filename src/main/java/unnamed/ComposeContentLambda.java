@@ -121,7 +121,7 @@ public final class ComposeContentLambda implements ComposableLambda {
                             }
                             // The path uses a 24 by 24 viewport. All coordinates that follow are
                             // in that space.
-                            VectorBuilder builder = new VectorBuilder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
                             SolidFill fill = new SolidFill(Colors.black);
                             PathCommands path = new PathCommands((byte) 2);
@@ -154,7 +154,7 @@ public final class ComposeContentLambda implements ComposableLambda {
                             path.horizontalLineToRelative(2.0f);
                             path.verticalLineToRelative(16.0f);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f);
                             icon = builder.build();
                             ComposableLambdas.contentPasteIcon = icon;
                             break;

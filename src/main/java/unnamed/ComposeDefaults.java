@@ -8,6 +8,7 @@ public final class ComposeDefaults {
     public static final UiNodeFactory nodeFactory = UiNodeFactory.INSTANCE;
     public static final UiNodeFactory NODE_FACTORY = UiNodeFactory.INSTANCE;
     public static final UiNodeFactory FACTORY = UiNodeFactory.INSTANCE;
+    public static final UiNodeFactory W = UiNodeFactory.INSTANCE;
     public static final UiNodeFactory CONSTRUCTOR = UiNodeFactory.INSTANCE;
     public static final UiNodeFactory nodeConstructor = UiNodeFactory.INSTANCE;
     public static final UiNodeFactory ROOT_NODE = UiNodeFactory.INSTANCE;

@@ -46,6 +46,11 @@ public final class ComposeErrors {
         return unexpectedBranch(key, composer, isNode);
     }
 
+    /** unexpectedBranch under another name. */
+    public static RuntimeException unexpectedState(int key, Object composer, boolean isNode) {
+        return unexpectedBranch(key, composer, isNode);
+    }
+
     /** buildJsonObject { put(key, value) } (as JsonMaps.builderWith). */
     public static JsonObjectBuilder objectOf(String key, String value) {
         return JsonMaps.builderWith(key, value);
@@ -54,5 +59,15 @@ public final class ComposeErrors {
     /** put(key, number) on a JsonObjectBuilder. */
     public static Object putInt(Integer value, JsonObjectBuilder builder, String key) {
         return builder.put(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value), key);
+    }
+
+    /** unexpectedBranch under FormSectionsLambda's name. */
+    public static RuntimeException unexpected(int key, Object composer, boolean isNode) {
+        return unexpectedBranch(key, composer, isNode);
+    }
+
+    /** A composable when's missing branch (d03.h): the group is opened and ended, then the exception is thrown by the caller. */
+    public static kotlin.NoWhenBranchMatchedException invalidGroup(int key, Object composer, boolean isNode) {
+        return d03.h(key, composer, isNode);
     }
 }

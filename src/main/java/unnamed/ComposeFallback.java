@@ -23,6 +23,15 @@ public final class ComposeFallback implements Disableable, Scaler {
         return target;
     }
 
+    /** A when without a matching branch (Errors.noWhenBranchMatched). */
+    public static void noWhenBranchMatched() {
+        Errors.noWhenBranchMatched();
+    }
+
+    public static void unreachable() {
+        Errors.unreachable();
+    }
+
     /**
      * The helpers that take a message append their values straight after it, with no separator.
      * For example, "index " with 3 gives "index 3".

@@ -591,7 +591,7 @@ public abstract class ComposeHelpers {
         int defaultJoin = StrokeDefaults.DEFAULT_JOIN;
         SolidFill fill = new SolidFill(ColorValues.DEFAULT);
         ArrayList arrayList = new ArrayList<>(32);
-        arrayList.add(new PathMoveTo(2.01f, 21.0f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(2.01f, 21.0f));
         arrayList.add(new PathLineTo(23.0f, 12.0f));
         arrayList.add(new PathLineTo(2.01f, 3.0f));
         arrayList.add(new PathLineTo(2.0f, 10.0f));
@@ -803,4 +803,8 @@ public abstract class ComposeHelpers {
         return (Float.floatToRawIntBits(productLow) & 4294967295L) | (high << 32);
     }
 
+    /** foundation clickable (Clickables.clickable; defaults 1 enabled, 2 label, 4 role). */
+    public static <T extends androidx.compose.ui.Modifier> T clickable(androidx.compose.ui.Modifier m, boolean enabled, String onClickLabel, Object role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return Clickables.clickable(m, enabled, onClickLabel, role, onClick, defaults);
+    }
 }

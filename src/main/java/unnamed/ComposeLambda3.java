@@ -83,7 +83,7 @@ public final class ComposeLambda3 implements Function2 {
                 if (composer6.R(flags6 & 1, (flags6 & 3) != 2)) {
                     // Kind 5 and the default take style and colour from composition locals rather
                     // than fixed values, so they follow whatever the composition provides.
-                    TextStyle2 textStyle2 = ((Typography) composer6.j(LocalColors.a)).n;
+                    TextStyle2 textStyle2 = ((z05) composer6.j(LocalColors.a)).n;
                     long textColor = ((LocalDimens) composer6.j(LocalSpacing.a)).s;
                     DefaultPadding defaultPadding = DefaultPadding.a;
                     TextComposables.b(this.text, ModifierExtensions.I(defaultPadding, 4.0f, 8.0f, 0.0f, 2.0f, 4), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer6, 48, 0, 131064);
@@ -135,7 +135,7 @@ public final class ComposeLambda3 implements Function2 {
                 int flags10 = (Integer) obj2;
 
                 if (composer10.R(flags10 & 1, (flags10 & 3) != 2)) {
-                    TextStyle2 textStyle22 = ((Typography) composer10.j(LocalColors.a)).k;
+                    TextStyle2 textStyle22 = ((z05) composer10.j(LocalColors.a)).k;
                     long hintColor = ((LocalDimens) composer10.j(LocalSpacing.a)).z;
                     DefaultPadding defaultPadding2 = DefaultPadding.a;
                     TextComposables.b(this.text, ModifierExtensions.E(defaultPadding2, 12.0f), hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle22, composer10, 48, 0, 131064);

@@ -76,7 +76,7 @@ public final class ComposeLambda4 implements Function2 {
             }
             FocusRequester focus = (FocusRequester) focusValue;
             VerticalAlignment centered = TextStyles.CENTER_VERTICALLY;
-            ComposeModifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            ComposeModifier modifier = ComposeModifier2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             MeasurePolicy policy = ColumnLayout.rowPolicy(Arrangement.START, centered, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
@@ -298,7 +298,7 @@ public final class ComposeLambda4 implements Function2 {
                         IconResource searchIcon = NodeUpdater.searchIcon();
                         Provider palette = LocalPalette.CURRENT;
                         long iconColor = ((DimensionsHolder) composer.consume(palette)).onSurfaceVariant;
-                        TextStyles2.icon(searchIcon, null, SizeKt.size(base, 18.0F), iconColor, composer, 432, 0);
+                        TextStyles2.icon(searchIcon, null, ComposeModifier2.size(base, 18.0F), iconColor, composer, 432, 0);
                         String hint = CanvasUtils.spacedString(10.0F, R.string.home_omnibox_hint, composer, composer,
                                 base);
                         TextStyle2 hintStyle = ((ThemeColors) composer.consume(LocalColors.CURRENT)).bodyLarge;
@@ -320,7 +320,7 @@ public final class ComposeLambda4 implements Function2 {
                                 onVoice = new VoiceCallbacks(launcher, onClick, (byte) 8);
                                 composer.updateRememberedValue(onVoice);
                             }
-                            Arrangement.iconButton((Action) onVoice, SizeKt.size(base, 40.0F), false, null, null,
+                            Arrangement.iconButton((Action) onVoice, ComposeModifier2.size(base, 40.0F), false, null, null,
                                     PlanAlertIcon.MIC, composer, 1572912, 60);
                             composer.end(false);
                         } else {
@@ -759,7 +759,7 @@ public final class ComposeLambda4 implements Function2 {
                         NodeUpdater.set(setModifier, composer, materialized);
                         TextStyles3.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
-                        UiHelpers.spacer(composer, SizeKt.height(root, 12.0F));
+                        UiHelpers.spacer(composer, ComposeModifier2.height(root, 12.0F));
                         ComposeModifier groupModifier = SemanticsModifiers.semantics(root, false,
                                 new RadioGroupSemantics((byte) 6));
                         ColumnMeasurePolicy groupPolicy = VerticalLayout.columnPolicy(top, start, composer, 0);
@@ -856,7 +856,7 @@ public final class ComposeLambda4 implements Function2 {
                         HashUpdater.setHash(rowHash, composer, setHash, composer);
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         Avatars.avatar(null, 0.0F, composer, 0);
-                        UiHelpers.spacer(composer, SizeKt.width(root, 8.0F));
+                        UiHelpers.spacer(composer, ComposeModifier2.width(root, 8.0F));
                         Provider typography = LocalColors.CURRENT;
                         TextStyle2 nameStyle = ((ThemeColors) composer.consume(typography)).bodyLarge;
                         Provider palette = LocalPalette.CURRENT;
@@ -866,10 +866,10 @@ public final class ComposeLambda4 implements Function2 {
                         CanvasUtils.spacer(composer, true, root, 6.0F, composer);
                         String email = account.email;
                         ThemeColors styles = (ThemeColors) composer.consume(typography);
-                        FontFamilyRef defaultFont = Fonts.DEFAULT;
+                        androidx.compose.ui.text.font.FontFamily defaultFont = Fonts.DEFAULT;
                         styles.getClass();
                         TextStyle2 display = styles.displaySmall;
-                        FontFamilyRef font = Fonts.DEFAULT;
+                        androidx.compose.ui.text.font.FontFamily font = Fonts.DEFAULT;
                         // The email uses displaySmall with medium weight and the default font.
                         TextStyle2 emailStyle = TextStyle2.copy(display, 0L, 0L, FontWeightSet.MEDIUM, font, 0L, 0, 0L,
                                 null, 16777179);

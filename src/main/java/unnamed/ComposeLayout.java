@@ -135,8 +135,8 @@ public final class ComposeLayout {
     }
 
     /** The check mark of an applied suggestion (material Icons.Filled.Check). */
-    public static androidx.compose.ui.graphics.vector.ImageVector actionIcon() {
-        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    public static IconResource actionIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** PlanSuggestionCard's delete button under this name: material3 TextButton (content at index 9, like PrimaryButton). */

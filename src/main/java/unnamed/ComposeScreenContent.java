@@ -188,7 +188,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             NodeUpdater.applyPending(composer);
             ComposeSetter setModifier = ComposeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, outerModifier);
-            BasicArrangement top = Arrangements.top;
+            UiVerticalArrangement top = Arrangements.top;
             ColumnMeasure placeMeasure = ColumnLayout.measurePolicy(top, start, composer, 0);
             int placeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap placeLocalMap = composer.currentLocalMap();
@@ -430,7 +430,7 @@ public final class ComposeScreenContent implements ComposableLambda {
         switch (kind) {
             case 0:
                 {
-                    RectShape rectangle = Shapes.rectangle;
+                    androidx.compose.ui.graphics.Shape rectangle = Shapes.rectangle;
                     Context context = (Context) owner;
                     NavigationTarget target = (NavigationTarget) label;
                     Action onOpenMaps = (Action) value;
@@ -440,10 +440,10 @@ public final class ComposeScreenContent implements ComposableLambda {
                     ComposeScope scope = ComposeScope.of(scopeArg);
                     UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    BoxAlignment center = TextStyles.center;
+                    UiAlignment center = TextStyles.center;
                     scope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        BasicArrangement top = Arrangements.top;
+                        UiVerticalArrangement top = Arrangements.top;
                         HorizontalAlignment start = TextStyles.start;
                         ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1040,7 +1040,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     ComposeScope scope = ComposeScope.of(scopeArg);
                     UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    BoxAlignment center = TextStyles.center;
+                    UiAlignment center = TextStyles.center;
                     scope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(Arrangements.top, TextStyles.start,

@@ -54,6 +54,11 @@ public final class ComposeSetters {
         return typography(composer);
     }
 
+    /** The theme's colours (as LocationCache.currentHost). */
+    public static Dimen currentHost(Object composer) {
+        return colors(composer);
+    }
+
     public static Dimen colors(Object composer) {
         return (Dimen) ((Composer) composer).consume(ThemeLocal.COLORS);
     }

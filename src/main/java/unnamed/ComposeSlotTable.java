@@ -158,4 +158,29 @@ public final class ComposeSlotTable {
     public static void appendOval(PathData path, float x1, float y1, float x2, float y2) {
         v(path, x1, y1, x2, y2);
     }
+
+    /** Sets the composite key hash of the node being built (LayoutHelpers.applyKeyHash) under LabelPairContent's name. */
+    public static void applyKeyHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        LayoutHelpers.applyKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** SlotTable.applyKeyHash under SettingsContent's name. */
+    public static void setCompositeHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        SlotTable.applyKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** The layout node's composite key hash written when it changed (LayoutHelpers.applyKeyHash). */
+    public static void updateCompositeKeyHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        LayoutHelpers.applyKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** setHash = the composite key hash write (applyCompositeKeyHash). */
+    public static void setHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        applyCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** A vector icon's path builder started with moveTo(x, y) (R8-outlined PathBuilder().moveTo). */
+    public static PathData pathBuilder(float x, float y) {
+        return new PathData((byte) 2).moveTo(x, y);
+    }
 }

@@ -19,4 +19,9 @@ public final class ComposeSupport {
     public static <T extends androidx.compose.ui.Modifier> T background(androidx.compose.ui.Modifier m, long color, androidx.compose.ui.graphics.Shape shape) {
         return StateBuilder.background(m, UiVectorsKt.solidBrush(color), shape, 0);
     }
+
+    /** Composer.materialize(modifier) (zg.C). */
+    public static <T extends androidx.compose.ui.Modifier> T materializeModifier(Object composer, androidx.compose.ui.Modifier modifier) {
+        return zg.C(composer, modifier);
+    }
 }

@@ -340,8 +340,8 @@ public abstract class ComposeUiUtils {
         int fillType = StrokeDefaults.defaultFillType;
         Shape Shape2 = new Shape(ColorValues.black);
         ArrayList pathNodes = new ArrayList<>(32);
-        pathNodes.add(new MoveToNode(8.0f, 5.0f));
-        pathNodes.add(new RelativeVerticalToNode(14.0f));
+        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(8.0f, 5.0f));
+        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(14.0f));
         pathNodes.add(new RelativeLineTo(11.0f, -7.0f));
         pathNodes.add(CloseNode.INSTANCE);
         ImageVectorBuilder.addPath(builder, pathNodes, 0, Shape2, 1.0f, 2, 1.0f);

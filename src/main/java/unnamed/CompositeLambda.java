@@ -47,7 +47,7 @@ public final class CompositeLambda implements Callback {
                 SemanticsPropertyKey h = SemanticsKeys.stateDescription;
                 receiver.set(h, s);
                 SliderStateLambda sliderStateLambda = new SliderStateLambda(((SliderState)this.invoke), (byte)1);
-                receiver.set(SemanticsActions.setProgress, new AccessibilityAction(null, sliderStateLambda));
+                receiver.set(SemanticsKeys.setProgress, new AccessibilityAction(null, sliderStateLambda));
                 return i;
         }
     }

@@ -72,7 +72,7 @@ public final class ConditionalTextLambda implements Function2 {
                         ValueMapper mapper = (ValueMapper)cache;
                         ComposeModifier modifier = u84.b(DefaultPadding.a, false, mapper);
                         MeasurePolicy2 policy = c20.c(TextStyles.h, false);
-                        int hash = GeofenceTransitions.w(composer);
+                        int hash = composer.getCompoundKeyHash();
                         ComputeScope computeScope = composer.l();
                         ComposeModifier withLayout = ComposeLayout.C(composer, modifier);
                         Constants.DEFAULT_VALUE.getClass();
@@ -94,14 +94,14 @@ public final class ConditionalTextLambda implements Function2 {
                         );
                         ComposeSetter setter = LocationCache.TYPE_15;
                         if (composer.S || !Intrinsics.areEqual(composer.O(), hash)) {
-                            CanvasUtils.s(hash, composer, hash, setter);
+                            ComposeSlotTable.applyCompositeKeyHash(hash, composer, setter, composer);
                         }
                         ComposeUiHelpers2.updateIfChanged(
                             LocationCache.TYPE_12,
                             composer,
                             withLayout
                         );
-                        CanvasUtils.r(0, (Function2)content.getValue(), composer, true);
+                        ((Function2) content.getValue()).invoke(composer, 0); composer.p(true);
                     } else {
                         composer.U();
                     }

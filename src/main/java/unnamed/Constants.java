@@ -8,4 +8,6 @@ public interface Constants {
 
     /** The layout node companion the node-emitting code touches before creating a node. */
     public static final ComposeSetters companion = DEFAULT_VALUE;
+    /** ComposeUiNode.Companion as the node-emitting code names it. */
+    public static final ComposeSetters Companion = DEFAULT_VALUE;
 }

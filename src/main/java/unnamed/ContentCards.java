@@ -1024,7 +1024,7 @@ public abstract class ContentCards {
             } else {
                 conditions = null;
             }
-            EmptyListObject emptyList = EmptyListObject.INSTANCE;
+            java.util.List emptyList = EmptyListObject.INSTANCE;
             ConditionListState conditionState = TaskStatus.rememberConditions(conditions == null ? emptyList : conditions,
                     composer);
             Object itemsSlot = composer.rememberedValue();
@@ -2199,7 +2199,7 @@ public abstract class ContentCards {
             } else {
                 conditions = null;
             }
-            EmptyListObject emptyList = EmptyListObject.INSTANCE;
+            java.util.List emptyList = EmptyListObject.INSTANCE;
             ConditionListState conditionState = TaskStatus.rememberConditions(conditions == null ? emptyList : conditions,
                     composer);
             String title = StringChecks.trim((String) titleState.getValue()).toString();
@@ -3142,7 +3142,7 @@ public abstract class ContentCards {
             } else {
                 conditions = null;
             }
-            EmptyListObject emptyList = EmptyListObject.INSTANCE;
+            java.util.List emptyList = EmptyListObject.INSTANCE;
             ConditionListState conditionState = TaskStatus.rememberConditions(conditions == null ? emptyList : conditions,
                     composer);
             Object itemsSlot = composer.rememberedValue();

@@ -77,7 +77,7 @@ public abstract class ContentHelpersKt {
                 composer.updateRememberedValue(cachedColors);
             }
             SelectionColors localColors = (SelectionColors) cachedColors;
-            ProvidedEntry[] localEntries = new ProvidedEntry[]{LocalSpacing.key.provides(dimens),
+            androidx.compose.runtime.ProvidedValue[] localEntries = new androidx.compose.runtime.ProvidedValue[]{LocalSpacing.key.provides(dimens),
                     defaultProvider.provides(shapes), ModifierUtils.DEFAULT_SCOPE.provides(effectConfig),
                     ColorTokens.defaultKey.provides(colorTokens),
                     LocalSelectionColors.key.provides(localColors),

@@ -225,7 +225,7 @@ public final class ContentLambda3 implements Function2 {
                 ArrayList deselected = (ArrayList) third;
                 ArrayList selected = (ArrayList) fourth;
                 ValueMapper onDeselect = (ValueMapper) second;
-                StateReader excludedIds = (MutableState) fifth;
+                MutableState excludedIds = (MutableState) fifth;
                 Composer composer10 = (Composer) target;
                 int intValue = (Integer) extra;
                 HorizontalArrangement rowArrangement = InsetsDefaults.start;
@@ -234,7 +234,7 @@ public final class ContentLambda3 implements Function2 {
                 // For example, extra 2 gives (0, false) and extra 3 gives (1, true). On the skip
                 // path, skipToGroupEnd stands in for every group the body would open.
                 if (composer10.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    BorderStroke modifier = BorderStroke.INSTANCE;
+                    UiModifiers modifier = DefaultPadding.INSTANCE;
                     ComposeModifier padding = ModifierExtensions.padding(modifier, 18.0F);
                     ColumnMeasure columnMeasure = ColumnPolicy.columnMeasurePolicy(InsetsDefaults.top, TextStyles.columnStyle, composer10, 0);
                     int hashCode = Long.hashCode(composer10.compositeKeyHash);
@@ -459,14 +459,14 @@ public final class ContentLambda3 implements Function2 {
                 MutableState clientTimeMs = (MutableState) second;
                 MutableState includeDiagnostics = (MutableState) third;
                 MutableState generatedSnapshotJson = (MutableState) fourth;
-                StateReader submitStatus = (MutableState) fifth;
+                MutableState submitStatus = (MutableState) fifth;
                 Composer composer11 = (Composer) target;
                 int intValue2 = (Integer) extra;
                 // Same skip rule as kind 9.
                 if (composer11.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, new ArrangementAlignment((byte) 2));
-                    ScrollStateHolder scrollState = ScrollModifiers.rememberScrollState(composer11);
-                    BorderStroke modifier = BorderStroke.INSTANCE;
+                    androidx.compose.foundation.ScrollState scrollState = ScrollModifiers.rememberScrollState(composer11);
+                    UiModifiers modifier = DefaultPadding.INSTANCE;
                     ComposeModifier scrollModifier = ScrollModifiers.scrollable(modifier, scrollState, true);
                     ColumnMeasure columnMeasure = ColumnPolicy.columnMeasurePolicy(columnSpacing, TextStyles.columnStyle, composer11, 6);
                     int hashCode3 = Long.hashCode(composer11.compositeKeyHash);

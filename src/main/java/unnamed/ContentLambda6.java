@@ -987,7 +987,7 @@ public final class ContentLambda6 implements Function2 {
                         int defaultStroke = StrokeDefaults.fillType;
                         Shape shape = new Shape(ColorValues.black);
                         ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new PathMoveTo(7.41f, 8.59f));
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41f, 8.59f));
                         arrayList.add(new PathLineTo(12.0f, 13.17f));
                         arrayList.add(new RelativeLineTo(4.59f, -4.58f));
                         arrayList.add(new PathLineTo(18.0f, 10.0f));

@@ -60,7 +60,7 @@ public final class ContentLambda9 implements qp1 {
                ut2 measurePolicy = (ut2) policy;
                int keyHash = Long.hashCode(composer.T);
                th3 localMap = composer.l();
-               ComposeModifier materialized = ComposaLayoutKt.modifierWithLayout(composer, weighted);
+               ComposeModifier materialized = ComposeLayout.materialize(composer, weighted);
                composer.d0();
                if (composer.S) {
                   composer.k(Constants.DEFAULT_VALUE);

@@ -18,4 +18,9 @@ public final class DataClassUtils {
     public static String appendClosing(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** first + second (Kotlin's String.plus). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -56,7 +56,7 @@ public final class DataUriImportTask extends ContinuationImpl2 implements Functi
                 Bitmap bitmap = RuleHelpers.decodeImageBitmap(this.context, uri, 640);
                 // An undecodable image gives a null result rather than an exception.
                 if (bitmap != null) {
-                    return new BitmapImage(bitmap);
+                    return androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 }
                 return null;
             default:

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import java.lang.ref.WeakReference;
 
-public final class DelayedEditTextFocus extends DelayedTask implements Runnable {
+public final class DelayedEditTextFocus extends androidx.emoji2.text.EmojiCompat.InitCallback implements Runnable {
 
    /**
     * Weak, so a pending task does not keep the view alive.
@@ -20,7 +20,7 @@ public final class DelayedEditTextFocus extends DelayedTask implements Runnable 
     * Does nothing if the view was collected or has no handler because it is not attached.
     */
    @Override
-   public final void onReady() {
+   public final void onInitialized() {
       EditText editText = (EditText)this.viewRef.get();
       if (editText != null) {
          Handler handler = editText.getHandler();

@@ -12,4 +12,14 @@ public final class EffectsKt {
     public static void launchedEffectKeys(Object[] keys, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
         Effects.launchedEffectKeys(keys, block, composer);
     }
+
+    /** Modifier.offset(y = y.dp). */
+    public static <T extends androidx.compose.ui.Modifier> T offsetY(androidx.compose.ui.Modifier m, float y) {
+        return UiModifiers.wrap(OffsetModifiers.offsetBy(UiModifiers.unwrap(m), 0.0F, y));
+    }
+
+    /** Modifier.background(color, shape) (ComposeSupport.background). */
+    public static <T extends androidx.compose.ui.Modifier> T background(androidx.compose.ui.Modifier m, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ComposeSupport.background(m, color, shape);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A name for androidx.compose.ui.Modifier; INSTANCE is Modifier.Companion. */
-public interface EmptyModifier extends androidx.compose.ui.Modifier {
+public interface EmptyModifier extends UiModifier {
     UiModifiers INSTANCE = UiModifiers.companion();
     UiModifiers instance = UiModifiers.companion();
 

@@ -7,22 +7,23 @@ import android.text.Spannable;
 import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Holds the view and filter weakly, so a pending load callback keeps neither alive. run does
  * nothing once either is collected.
  */
-public final class FilterRefreshTask extends LoadCallback implements Runnable {
+public final class FilterRefreshTask extends EmojiCompat.InitCallback implements Runnable {
     public final WeakReference<InputFilter> filterRef;
     public final WeakReference<TextView> viewRef;
 
-    public FilterRefreshTask(TextView textView, ReplacementFilter inputFilter) {
+    public FilterRefreshTask(TextView textView, InputFilter inputFilter) {
         this.viewRef = new WeakReference<>(textView);
         this.filterRef = new WeakReference<>(inputFilter);
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onInitialized() {
         TextView view = this.viewRef.get();
         // getHandler is null while the view is detached, and then no refresh is posted.
         Handler handler = view == null ? null : view.getHandler();
@@ -45,9 +46,9 @@ public final class FilterRefreshTask extends LoadCallback implements Runnable {
                 if (filters[i] == inputFilter) {
                     if (textView.isAttachedToWindow()) {
                         CharSequence text = textView.getText();
-                        TextReplacer replacer = TextReplacer.getInstance();
+                        EmojiCompat replacer = EmojiCompat.get();
                         int length = text == null ? 0 : text.length();
-                        CharSequence processed = replacer.process(0, length, 0, text);
+                        CharSequence processed = replacer.process(text, 0, length);
                         // Getting the same object back means nothing was replaced, so setText is
                         // skipped.
                         if (text == processed) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 /**
  * Every field feeds both equals and hashCode, so equal sets hash alike.
@@ -15,7 +16,7 @@ public final class FlagSet {
      * Flags start at 262144, plus 8 when disabled; SecureOn adds 0x2000 and a false checkedFlag
      * adds 0x200. Example: disabled, SecureOn, unchecked gives 262152 | 0x2000 | 0x200 = 270856.
      */
-    public FlagSet(boolean enabled, SecurityMode mode, boolean checkedFlag, int extraFlags) {
+    public FlagSet(boolean enabled, SecureFlagPolicy mode, boolean checkedFlag, int extraFlags) {
         Codec codec = CodecDefaults.DEFAULT;
         int baseFlags;
         if (!enabled) {
@@ -23,8 +24,8 @@ public final class FlagSet {
         } else {
             baseFlags = 262144;
         }
-        boolean hasSecureFlag = (mode == SecurityMode.SecureOn ? true : false);
-        boolean inheritFlag = mode == SecurityMode.Inherit ? true : false;
+        boolean hasSecureFlag = (mode == SecureFlagPolicy.SecureOn ? true : false);
+        boolean inheritFlag = mode == SecureFlagPolicy.Inherit ? true : false;
         boolean compressedFlag = (checkedFlag ? true : false);
         int consolidatedFlags = baseFlags;
         if (hasSecureFlag) {
@@ -47,7 +48,7 @@ public final class FlagSet {
      * Uses Inherit with checkedFlag true, so flags is just 262144 or 262152 and inherit is true.
      */
     public FlagSet(boolean enabled) {
-        this(enabled, SecurityMode.Inherit, true, 0);
+        this(enabled, SecureFlagPolicy.Inherit, true, 0);
     }
 
     @Override
@@ -71,11 +72,11 @@ public final class FlagSet {
     @Override
     public int hashCode() {
         int result = this.flags * 31;
-        result = HashHelper.addBoolean(result, this.inherit, 31);
-        result = HashHelper.addBoolean(result, this.checked, 31);
-        result = HashHelper.addBoolean(result, this.dirty, 31);
-        result = HashHelper.addBoolean(result, this.locked, 31);
-        result = HashHelper.addBoolean(result, false, 31);
+        result = HashUtils.mixBoolean(result, this.inherit, 31);
+        result = HashUtils.mixBoolean(result, this.checked, 31);
+        result = HashUtils.mixBoolean(result, this.dirty, 31);
+        result = HashUtils.mixBoolean(result, this.locked, 31);
+        result = HashUtils.mixBoolean(result, false, 31);
         result = (result + this.code) * 31;
         return result;
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontFamily;
  * ui's FontFamily under the files' name (a sealed Kotlin class, which Java can't extend): real is the androidx
  * FontFamily; TextStyle2 and Style2 take either.
  */
-public final class FontFamilySpec {
+public class FontFamilySpec {
     public final FontFamily real;
 
     public FontFamilySpec(FontFamily real) {

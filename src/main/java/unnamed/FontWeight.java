@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FontWeight implements Comparable {
+public final class FontWeight extends cm1 implements Comparable {
     public static final FontWeight W400;
     public static final FontWeight W500;
     public static final FontWeight W600;
@@ -13,6 +13,7 @@ public final class FontWeight implements Comparable {
     public final int weight;
 
     public FontWeight(int weight) {
+        super(weight);
         this.weight = weight;
         // Valid weights are 1 to 1000 inclusive. For example, 0 and 1001 both fail.
         if (!(1 <= weight && weight < 1001)) {

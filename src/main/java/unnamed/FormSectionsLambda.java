@@ -16,7 +16,7 @@ import java.util.Set;
  * are typed Object. invoke casts each slot back to the type its own constructor stored, so a slot
  * must never be read under a variant other than the one that filled it.
  */
-public final class FormSectionsLambda implements ContentLambda {
+public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Set once by the constructor and never changed afterwards. Only the values 0 to 3 are ever
      * assigned, and invoke dispatches on it, with any value other than 0, 1 or 2 going to the spot
@@ -154,7 +154,7 @@ public final class FormSectionsLambda implements ContentLambda {
             // The outer column puts 14 units between the sections (place, when, weather, rain,
             // temperature). Each section is its own nested column with 0 spacing.
             BorderSpec sectionSpacing = new BorderSpec(14.0F, new AppContext((byte) 2));
-            ButtonShape start = TextStyles.start;
+            HorizontalAlignment start = TextStyles.start;
             ColumnMeasure columnPolicy = ColumnPolicy.policy(sectionSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComputeScope locals = composer.currentLocals();
@@ -202,7 +202,7 @@ public final class FormSectionsLambda implements ContentLambda {
             NodeUpdater.set(setModifier, composer, modifier1);
             String placeTitle = StringResources.string(R.string.acond_step_which_place, composer);
             TextStyle2 placeTitleStyle = ComposeSetters.typography(composer).titleStyle;
-            TextBlock.show(placeTitle, null, ComposeSetters.colors(composer).titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, placeTitleStyle, composer, 0, 0, 131066);
+            SnackbarHost.text(placeTitle, null, ComposeSetters.colors(composer).titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, placeTitleStyle, composer, 0, 0, 131066);
             MutableState2 locationFlagState = this.primaryTextState;
             boolean useLocation = (Boolean) CanvasUtils.spacedValue(base, 8.0F, composer, locationFlagState);
             Object onLocationToggle = composer.rememberedValue();
@@ -252,7 +252,7 @@ public final class FormSectionsLambda implements ContentLambda {
             NodeUpdater.set(setModifier, composer, modifier2);
             String whenTitle = StringResources.string(R.string.acond_step_when, composer);
             TextStyle2 whenTitleStyle = ComposeSetters.typography(composer).titleStyle;
-            TextBlock.show(whenTitle, null, ComposeSetters.colors(composer).titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, whenTitleStyle, composer, 0, 0, 131066);
+            SnackbarHost.text(whenTitle, null, ComposeSetters.colors(composer).titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, whenTitleStyle, composer, 0, 0, 131066);
             MutableState2 windowState = this.pickerState;
             ForecastWindow forecastWindow = (ForecastWindow) CanvasUtils.spacedValue(base, 8.0F, composer, windowState);
             MutableState2 spanState = this.selectionState;
@@ -284,7 +284,7 @@ public final class FormSectionsLambda implements ContentLambda {
             NodeUpdater.set(setModifier, composer, modifier3);
             String weatherTitle = StringResources.string(R.string.acond_step_match_weather, composer);
             TextStyle2 weatherTitleStyle = ComposeSetters.typography(composer).titleStyle;
-            TextBlock.show(weatherTitle, null, ComposeSetters.colors(composer).titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, weatherTitleStyle, composer, 0, 0, 131066);
+            SnackbarHost.text(weatherTitle, null, ComposeSetters.colors(composer).titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, weatherTitleStyle, composer, 0, 0, 131066);
             String categoriesSummary;
             // Empty category set: the summary is the no-category string. Otherwise it is the
             // plural form for the set size.
@@ -299,7 +299,7 @@ public final class FormSectionsLambda implements ContentLambda {
                 composer.endGroup(false);
             }
             TextStyle2 summaryStyle = ComposeSetters.typography(composer).bodyStyle;
-            TextBlock.show(categoriesSummary, null, ComposeSetters.colors(composer).hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+            SnackbarHost.text(categoriesSummary, null, ComposeSetters.colors(composer).hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
             // The chips read the set again after the summary text, and their callback replaces the
             // whole set through categoriesState.
             Set categories = (Set) CanvasUtils.spacedValue(base, 8.0F, composer, categoriesState);
@@ -344,7 +344,7 @@ public final class FormSectionsLambda implements ContentLambda {
             String rainTitle = StringResources.string(R.string.acond_step_match_rain, composer);
             TextStyle2 rainTitleStyle = ComposeSetters.typography(composer).titleStyle;
             long rainTitleColor = ComposeSetters.colors(composer).titleColor;
-            TextBlock.show(rainTitle, new TextFieldConfig(1.0F, true), rainTitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, rainTitleStyle, composer, 0, 0,
+            SnackbarHost.text(rainTitle, new TextFieldConfig(1.0F, true), rainTitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, rainTitleStyle, composer, 0, 0,
                     131064);
             boolean rainEnabled = (Boolean) rainFlagState.getValue();
             Object onRainToggle = composer.rememberedValue();
@@ -380,7 +380,7 @@ public final class FormSectionsLambda implements ContentLambda {
                 NodeUpdater.set(setModifier, composer, modifier6);
                 String rainAtLeast = StringResources.string(R.string.acond_rain_at_least, composer);
                 TextStyle2 rainAtLeastStyle = ComposeSetters.typography(composer).labelStyle;
-                TextBlock.show(rainAtLeast, null, ComposeSetters.colors(composer).hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, rainAtLeastStyle, composer, 0, 0,
+                SnackbarHost.text(rainAtLeast, null, ComposeSetters.colors(composer).hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, rainAtLeastStyle, composer, 0, 0,
                         131066);
                 String rainAmount = (String) rainTextState.getValue();
                 f14 fieldShape = ComposeSetters.shapes(composer).small;
@@ -435,7 +435,7 @@ public final class FormSectionsLambda implements ContentLambda {
             String temperatureTitle = StringResources.string(R.string.acond_step_match_temperature, composer);
             TextStyle2 temperatureTitleStyle = ComposeSetters.typography(composer).titleStyle;
             long temperatureTitleColor = ComposeSetters.colors(composer).titleColor;
-            TextBlock.show(temperatureTitle, new TextFieldConfig(1.0F, true), temperatureTitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, temperatureTitleStyle, composer, 0, 0,
+            SnackbarHost.text(temperatureTitle, new TextFieldConfig(1.0F, true), temperatureTitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, temperatureTitleStyle, composer, 0, 0,
                     131064);
             boolean temperatureEnabled = (Boolean) temperatureFlagState.getValue();
             Object onTemperatureToggle = composer.rememberedValue();
@@ -583,7 +583,7 @@ public final class FormSectionsLambda implements ContentLambda {
                                 null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String soundTitle = StringResources.string(R.string.alert_sound_label, composer);
                         TextStyle2 soundTitleStyle = ((ThemeColors) composer.consume(ColorsKt.current)).titleStyle;
-                        TextBlock.show(soundTitle, null, ((Dimen) composer.consume(SpacingKt.current)).titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        SnackbarHost.text(soundTitle, null, ((Dimen) composer.consume(SpacingKt.current)).titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 soundTitleStyle, composer, 0, 0, 131066);
                         composer.startGroup(-688705167);
                         // One option row is drawn for each entry of AlertUi.all, in list order.
@@ -619,7 +619,7 @@ public final class FormSectionsLambda implements ContentLambda {
                         composer.endGroup(false);
                         String hapticsTitle = StringResources.string(R.string.alert_haptics_label, composer);
                         TextStyle2 hapticsTitleStyle = ((ThemeColors) composer.consume(ColorsKt.current)).titleStyle;
-                        TextBlock.show(hapticsTitle, null, ((Dimen) composer.consume(SpacingKt.current)).titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        SnackbarHost.text(hapticsTitle, null, ((Dimen) composer.consume(SpacingKt.current)).titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 hapticsTitleStyle, composer, 0, 0, 131066);
                         composer.startGroup(-688682613);
                         Iterator hapticIterator = HapticPattern.all.iterator();
@@ -717,7 +717,7 @@ public final class FormSectionsLambda implements ContentLambda {
                         LocalKey typographyKey = ColorsKt.current;
                         TextStyle2 durationHintStyle = ((ThemeColors) composer.consume(typographyKey)).hintStyle;
                         LocalKey colorsKey = SpacingKt.current;
-                        TextBlock.show(durationHint, null, ((Dimen) composer.consume(colorsKey)).hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        SnackbarHost.text(durationHint, null, ((Dimen) composer.consume(colorsKey)).hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 durationHintStyle, composer, 0, 0, 131066);
                         // The escalate switch and its label sit in one row, with the label spaced
                         // 8 from the switch.
@@ -742,7 +742,7 @@ public final class FormSectionsLambda implements ContentLambda {
                             composer.updateRememberedValue(onEscalateChange);
                         }
                         ToggleSwitch.show(escalate, (ValueMapper) onEscalateChange, null, false, null, composer, 48, 124);
-                        TextBlock.show(CanvasUtils.spacedString(8.0F, R.string.alert_escalate_label, composer, composer, base), null, 0L, null, 0L, null, null,
+                        SnackbarHost.text(CanvasUtils.spacedString(8.0F, R.string.alert_escalate_label, composer, composer, base), null, 0L, null, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
                         composer.endGroup(true);
                         String takeoverLabel = StringResources.string(R.string.alert_takeover_label, composer);
@@ -759,7 +759,7 @@ public final class FormSectionsLambda implements ContentLambda {
                         ComposeUiUtils.option(takeoverLabel, takeover, (Action) onTakeoverToggle, kotlin.collections.SetsKt.setOf(IconResource.Overlay), null, composer, 3456);
                         String takeoverHint = StringResources.string(R.string.alert_takeover_hint, composer);
                         TextStyle2 takeoverHintStyle = ((ThemeColors) composer.consume(typographyKey)).hintStyle;
-                        TextBlock.show(takeoverHint, null, ((Dimen) composer.consume(colorsKey)).hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        SnackbarHost.text(takeoverHint, null, ((Dimen) composer.consume(colorsKey)).hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 takeoverHintStyle, composer, 0, 0, 131066);
                         // The escalate-after and escalate-message fields appear only while
                         // escalation is on. Turning it off keeps their texts in state.
@@ -830,7 +830,7 @@ public final class FormSectionsLambda implements ContentLambda {
                     MutableState2 editingFieldState = (MutableState2) temperatureFlagState;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    ButtonShape start = TextStyles.start;
+                    HorizontalAlignment start = TextStyles.start;
                     // Same render-or-skip gate as the other forms.
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                         AppContext alignment = new AppContext((byte) 2);
@@ -855,27 +855,27 @@ public final class FormSectionsLambda implements ContentLambda {
                         composer.startGroup(1326680056);
                         // The rule kinds are listed in this fixed order, each with a title string
                         // and a description string.
-                        Trio[] kinds = new Trio[4];
+                        Triple[] kinds = new Triple[4];
                         Integer dayOfMonthTitle = R.string.dr_day_of_month;
                         Integer dayOfMonthDescription = R.string.dr_day_of_month_desc;
                         Phase dayOfMonth = Phase.DAY_OF_MONTH;
-                        kinds[0] = new Trio(dayOfMonth, dayOfMonthTitle, dayOfMonthDescription);
+                        kinds[0] = new Triple(dayOfMonth, dayOfMonthTitle, dayOfMonthDescription);
                         Integer lastDayTitle = R.string.dr_last_day;
                         Integer lastDayDescription = R.string.dr_last_day_desc;
                         Phase lastDay = Phase.LAST_DAY_OF_MONTH;
-                        kinds[1] = new Trio(lastDay, lastDayTitle, lastDayDescription);
+                        kinds[1] = new Triple(lastDay, lastDayTitle, lastDayDescription);
                         Integer everyNTitle = R.string.dr_every_n;
                         Integer everyNDescription = R.string.dr_every_n_desc;
                         Phase everyNDays = Phase.EVERY_N_DAYS;
-                        kinds[2] = new Trio(everyNDays, everyNTitle, everyNDescription);
+                        kinds[2] = new Triple(everyNDays, everyNTitle, everyNDescription);
                         Integer nthWeekdayTitle = R.string.dr_nth_weekday;
                         Integer nthWeekdayDescription = R.string.dr_nth_weekday_desc;
                         ReadableState kindState = primaryTextState;
                         Phase nthWeekday = Phase.NTH_WEEKDAY;
-                        kinds[3] = new Trio(nthWeekday, nthWeekdayTitle, nthWeekdayDescription);
+                        kinds[3] = new Triple(nthWeekday, nthWeekdayTitle, nthWeekdayDescription);
                         // Each kind becomes its own full-width column holding a radio row and, if
                         // selected, a description.
-                        for (Trio kind : (List<Trio>) ArrayUtil.listOf(kinds)) {
+                        for (Triple kind : (List<Triple>) ArrayUtil.listOf(kinds)) {
                             Phase phase = (Phase) kind.first;
                             int titleRes = ((Number) kind.second).intValue();
                             int descriptionRes = ((Number) kind.third).intValue();
@@ -915,7 +915,7 @@ public final class FormSectionsLambda implements ContentLambda {
                                 String description = StringResources.string(descriptionRes, composer);
                                 TextStyle2 descriptionStyle = ((ThemeColors) composer.consume(ColorsKt.current)).bodyStyle;
                                 long descriptionColor = ((Dimen) composer.consume(SpacingKt.current)).hintColor;
-                                TextBlock.show(description, ModifierExtensions.padding(base, 60.0F, 0.0F, 0.0F, 0.0F, 14), descriptionColor, null, 0L, null, null, 0L, null,
+                                SnackbarHost.text(description, ModifierExtensions.padding(base, 60.0F, 0.0F, 0.0F, 0.0F, 14), descriptionColor, null, 0L, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 131064);
                                 composer.endGroup(false);
                             } else {
@@ -1013,7 +1013,7 @@ public final class FormSectionsLambda implements ContentLambda {
                         NodeUpdater.set(setModifier, composer, modifier1);
                         String allDayLabel = StringResources.string(R.string.dow_all_day_toggle, composer);
                         LocalKey typographyKey = ColorsKt.current;
-                        TextBlock.show(allDayLabel, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).labelStyle,
+                        SnackbarHost.text(allDayLabel, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).labelStyle,
                                 composer, 0, 0, 131070);
                         boolean allDay = (Boolean) allDayState.getValue();
                         Object onAllDayChange = composer.rememberedValue();
@@ -1092,7 +1092,7 @@ public final class FormSectionsLambda implements ContentLambda {
                             NodeUpdater.set(setLocals, composer, locals3);
                             ComposeSlotTable.updateKeyHash(keyHash3, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, modifier3);
-                            TextBlock.show(StringResources.string(R.string.dailywindow_add_end, composer), null, 0L, null, 0L, null, null, 0L, null,
+                            SnackbarHost.text(StringResources.string(R.string.dailywindow_add_end, composer), null, 0L, null, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
                             boolean hasEnd = (Boolean) hasEndState.getValue();
                             Object onHasEndChange = composer.rememberedValue();
@@ -1107,10 +1107,10 @@ public final class FormSectionsLambda implements ContentLambda {
                             CanvasUtils.closeAndSpace(composer, true, base, 4.0F, composer);
                             // The picker edits the end time only while it is selected and enabled.
                             androidx.compose.material3.TimePickerState editedTime = (TimeField) editingFieldState.getValue() != startField && ((Boolean) hasEndState.getValue()).booleanValue() ? endTime : startTime;
-                            ButtonShape centerHorizontally = TextStyles.centerHorizontally;
+                            HorizontalAlignment centerHorizontally = TextStyles.centerHorizontally;
                             // The picker is bound to whichever TimeSelection editedTime chose,
                             // start or end.
-                            TimePicker.show(0, 0, 12, composer, new AlignedModifier(centerHorizontally), null, editedTime);
+                            TimePickers.picker(0, 0, 12, composer, new AlignedModifier(centerHorizontally), null, editedTime);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-1817964968);

@@ -43,4 +43,13 @@ public final class FrameSender {
         }
         sb.append(side);
     }
+    /** foundation's Spacer(modifier) under PlanScreenLambda's name. */
+    public static void send(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    /** spacer under LabelContent's name. */
+    public static void space(Object composer, androidx.compose.ui.Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }

@@ -115,4 +115,9 @@ public final class GeofenceTransitions {
     public static CharPredicate fromChars(String chars) {
         return c -> chars.indexOf(c) >= 0;
     }
+
+    /** The runtime's changed-flags shift (Composer.updateChangedFlags) under SettingsContent's name. */
+    public static int interleaveBits(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
 }

@@ -6,6 +6,13 @@ package unnamed;
  */
 public class HeaderSetter {
     /** collectAsState; see Effects. */
+    /** The element names of a descriptor, in order (kotlinx's cachedSerialNames, as the nullable wrapper keeps them). */
+    public static java.util.Set specFooter(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        java.util.LinkedHashSet names = new java.util.LinkedHashSet();
+        for (int i = 0; i < descriptor.getElementsCount(); i++) names.add(descriptor.getElementName(i));
+        return names;
+    }
+
     public static StateView collectAsState(kotlinx.coroutines.flow.Flow flow, androidx.compose.runtime.Composer composer) {
         return Effects.collectAsState(flow, composer);
     }
@@ -43,5 +50,15 @@ public class HeaderSetter {
     }
     public static IconResource webAnswerIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.TravelExploreKt.getTravelExplore(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The bidi run direction at a text offset (TextLayoutResult.getBidiRunDirection): a selection anchor's direction. */
+    public static androidx.compose.ui.text.style.ResolvedTextDirection anchorAt(androidx.compose.ui.text.TextLayoutResult layout, int offset) {
+        return layout.getBidiRunDirection(offset);
+    }
+
+    /** kotlinx CoroutineContext.job (JobKt.getJob): the context's Job, or IllegalStateException. */
+    public static kotlinx.coroutines.Job jobOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HourProperty extends l03  {
+public final class HourProperty extends PropertyReference  {
     /**
      * Shared instance naming the hour property and its getter signature on TimeFields.
      */

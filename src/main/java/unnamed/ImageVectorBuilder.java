@@ -69,6 +69,11 @@ public final class ImageVectorBuilder {
         arrayList.add(initialGroup);
     }
 
+    /** addPath's defaults-mask form under its compiled name. */
+    public static void addPath$default(ImageVectorBuilder builder, ArrayList pathNodes, int fillType, Shape fill, float strokeWidth, int strokeJoin, float strokeMiter) {
+        addPath(builder, pathNodes, fillType, fill, strokeWidth, strokeJoin, strokeMiter);
+    }
+
     /**
      * Appends one path to the innermost open group. This fails once build has run.
      */

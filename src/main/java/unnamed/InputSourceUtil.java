@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.InputEvent;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 public abstract class InputSourceUtil {
     public static final ComposeFallback defaultSpec = Alignment2.FALLBACK;
 
@@ -23,5 +26,15 @@ public abstract class InputSourceUtil {
             }
         }
         return true;
+    }
+
+    /** True when a change of the pointer event was already consumed (handled) by another node. */
+    public static boolean isHandled(PointerEvent event) {
+        for (PointerInputChange change : event.getChanges()) {
+            if (change.isConsumed()) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 import java.util.List;
 
 /**
@@ -8,15 +10,15 @@ import java.util.List;
 public abstract class InsetsAnimationCallback {
     public final int dispatchMode;
 
-    public void onPrepare(InsetsAnimation animation) {
+    public void onPrepare(WindowInsetsAnimationCompat animation) {
     }
 
-    public void onEnd(InsetsAnimation animation) {
+    public void onEnd(WindowInsetsAnimationCompat animation) {
     }
 
-    public abstract BudgetWrapperSource onProgress(BudgetWrapperSource insets, List runningAnimations);
+    public abstract WindowInsetsCompat onProgress(WindowInsetsCompat insets, List runningAnimations);
 
-    public abstract TaggedHolder onStart(InsetsAnimation animation, TaggedHolder bounds);
+    public abstract WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds);
 
     /**
      * dispatchMode is stored as given, unchecked.

@@ -49,6 +49,11 @@ public final class InsetsDefaults {
         return data instanceof androidx.compose.ui.layout.LayoutIdParentData ? ((androidx.compose.ui.layout.LayoutIdParentData) data).getLayoutId() : null;
     }
 
+    /** layoutId under the name CircleLayoutPolicy reads a child's slot by. */
+    public static Object slotOf(IntrinsicMeasureScope measurable) {
+        return getLayoutId(measurable);
+    }
+
     /** A dialog's confirm or dismiss button: material3 TextButton (shape and colors as given, the rest at their defaults). */
     public static void DialogButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
             Object colors, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -68,3 +68,5 @@ typealias InternalErrors = ErrorThrower
 typealias ErrorHelper = Check
 typealias q92 = kotlinx.serialization.json.JsonElement
 typealias fa2 = kotlinx.serialization.json.JsonNull
+typealias w01 = androidx.compose.ui.node.DelegatableNode
+typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>

@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class LabelContent implements Function2 {
    public final byte variant;
    public final boolean enabled;
-   public final RichTextStyle icon;
+   public final ImageVector icon;
    public final String label;
 
-   public LabelContent(boolean enabled, RichTextStyle icon, String label, byte variant) {
+   public LabelContent(boolean enabled, ImageVector icon, String label, byte variant) {
       this.variant = variant;
       this.enabled = enabled;
       this.icon = icon;
@@ -43,12 +43,12 @@ public final class LabelContent implements Function2 {
             composer.m0();
           }
 
-          n04.E(ComposeUiDefaults.ConstructorSetter, composer, measurePolicy);
-          n04.E(ComposeUiDefaults.DensitySetter, composer, locals);
+          n04.E(UiSetter.MEASURE_POLICY, composer, measurePolicy);
+          n04.E(UiSetter.LOCALS, composer, locals);
           Integer keyValue = compositeKey;
-          n04.E(ComposeUiDefaults.SetResolvedCompositionLocals, composer, keyValue);
+          n04.E(UiSetter.KEY_HASH, composer, keyValue);
           n04.A(composer);
-          n04.E(ComposeUiDefaults.ModifierSetter, composer, modifier);
+          n04.E(UiSetter.MODIFIER, composer, modifier);
           Codec colorsLocal;
           long iconColor;
           // Enabled icon and text both use activeColor; disabled ones use iconColor and textColor.
@@ -81,7 +81,7 @@ public final class LabelContent implements Function2 {
           }
 
           TextFieldConfig weight = new TextFieldConfig(1.0F, true);
-          ComposeText.render$default(this.label, weight, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+          SnackbarHost.text(this.label, weight, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
           lx0.h(this.enabled, null, null, null, null, UndispatchedLauncher.DEFAULT_LAMBDA, composer, 1572870, 30);
           composer.p(true);
         } else {

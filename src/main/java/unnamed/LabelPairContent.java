@@ -22,7 +22,7 @@ public final class LabelPairContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final Unit unit = Unit.INSTANCE;
-        ComposableMarker restartScope = ComposeDefaults.NODE_FACTORY;
+        UiNodeFactory restartScope = ComposeDefaults.NODE_FACTORY;
         DefaultPadding padding = DefaultPadding.INSTANCE;
         final String primary = this.primaryText;
         final String secondary = this.secondaryText;
@@ -53,7 +53,7 @@ public final class LabelPairContent implements Function2 {
                     ComposeSetter modifierSetter2 = ComposeSetters.SET_MODIFIER;
                     ComposeUiHelpers2.pushDefaultValue(composer2);
                     ComposeUiHelpers2.updateIfChanged(modifierSetter2, composer2, materialized2);
-                    Icon.draw(SharedUtils.defaultIcon(), null, ModifierWeight.size(padding, 20.0f), ((LocalDimens) composer2.read(LocalSpacing.KEY)).accent, composer2, 432, 0);
+                    IconComponents.icon(SharedUtils.defaultIcon(), null, ModifierWeight.size(padding, 20.0f), ((LocalDimens) composer2.read(LocalSpacing.KEY)).accent, composer2, 432, 0);
                     FrameSender.spacer(composer2, ModifierWeight.width(padding, 12.0f));
                     TextFieldConfig config = new TextFieldConfig(1.0f, true);
                     ColumnMeasure columnMeasure2 = ColumnPolicy.create(Arrangement.TOP, TextStyles.START, composer2, 0);

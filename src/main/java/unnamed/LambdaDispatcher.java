@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.platform.WindowInfoImpl;
 import androidx.compose.runtime.snapshots.StateListIterator;
@@ -112,7 +113,7 @@ public final class LambdaDispatcher implements Fn3 {
         MutableValue secondaryText = (MutableValue) this.second;
         List options = (List) this.third;
         MutableValue selection = (MutableValue) this.fourth;
-        ColumnContentScope columnScope = (ColumnContentScope) receiver;
+        ColumnScope columnScope = (ColumnScope) receiver;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int flags = (Integer) changedArg;
         columnScope.getClass();
@@ -230,7 +231,7 @@ public final class LambdaDispatcher implements Fn3 {
         MutableValue dayRange = (MutableValue) this.first;
         MutableValue calendar = (MutableValue) this.second;
         MutableValue amount = (MutableValue) this.fourth;
-        ColumnContentScope columnScope = (ColumnContentScope) receiver;
+        ColumnScope columnScope = (ColumnScope) receiver;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int flags = (Integer) changedArg;
         columnScope.getClass();
@@ -389,7 +390,7 @@ public final class LambdaDispatcher implements Fn3 {
         MutableValue picked = (MutableValue) this.first;
         MutableValue busy = (MutableValue) this.second;
         MutableValue imagePath = (MutableValue) this.fourth;
-        ColumnContentScope columnScope = (ColumnContentScope) receiver;
+        ColumnScope columnScope = (ColumnScope) receiver;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int flags = (Integer) changedArg;
         columnScope.getClass();
@@ -528,7 +529,7 @@ public final class LambdaDispatcher implements Fn3 {
         List targets = (List) this.third;
         Context context = (Context) this.second;
         Fn0 onPicked = (Fn0) this.fourth;
-        ColumnContentScope columnScope = (ColumnContentScope) receiver;
+        ColumnScope columnScope = (ColumnScope) receiver;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int flags = (Integer) changedArg;
         columnScope.getClass();
@@ -625,7 +626,7 @@ public final class LambdaDispatcher implements Fn3 {
         SunTimes times = (SunTimes) this.second;
         ZoneId zone = (ZoneId) this.third;
         DateTimeFormatter formatter = (DateTimeFormatter) this.fourth;
-        ColumnContentScope columnScope = (ColumnContentScope) receiver;
+        ColumnScope columnScope = (ColumnScope) receiver;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int flags = (Integer) changedArg;
         columnScope.getClass();
@@ -844,7 +845,7 @@ public final class LambdaDispatcher implements Fn3 {
                     MutableValue editingCondition = (MutableValue) second;
                     MutableValue pickingCondition = (MutableValue) third;
                     MutableValue minutes = (MutableValue) fourth;
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
@@ -989,7 +990,7 @@ public final class LambdaDispatcher implements Fn3 {
                     MutableValue location = (MutableValue) first;
                     MutableValue placeName = (MutableValue) second;
                     MutableValue radius = (MutableValue) fourth;
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
@@ -1128,7 +1129,7 @@ public final class LambdaDispatcher implements Fn3 {
                     MutableValue join = (MutableValue) first;
                     MutableValue editingIndex = (MutableValue) second;
                     MutableValue adding = (MutableValue) fourth;
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
@@ -1221,7 +1222,7 @@ public final class LambdaDispatcher implements Fn3 {
                     TimeInputState endTime = (TimeInputState) fourth;
                     MutableValue hasEnd = (MutableValue) first;
                     MutableValue editing = (MutableValue) second;
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
@@ -1343,7 +1344,7 @@ public final class LambdaDispatcher implements Fn3 {
                         TimeInputState shownTime = (TimeEndpoint) editing.getValue() != startEndpoint
                                 && ((Boolean) hasEnd.getValue()).booleanValue() ? endTime : startTime;
                         HorizontalAlignment centered = Alignments.centerHorizontally;
-                        TimePickers.picker(0, 0, 12, composer, new HorizontalAlign(centered), null, shownTime);
+                        TimePickers.picker(0, 0, 12, composer, new AlignedModifier(centered), null, shownTime);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -1358,7 +1359,7 @@ public final class LambdaDispatcher implements Fn3 {
                     List ruleItems = (List) third;
                     CardRuleCallbacks ruleCallbacks = (CardRuleCallbacks) fourth;
                     MutableValue startsMode = (MutableValue) first;
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int flags = (Integer) changedArg;
                     columnScope.getClass();

@@ -1,10 +1,11 @@
 package unnamed;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Both callbacks are no-ops by default, so implementers override only what they use.
  */
-public interface LayoutListener extends xt2, w01 {
+public interface LayoutListener extends xt2, DelegatableNode {
     @Override
     default void c(long size) {}
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
@@ -23,11 +26,11 @@ public final class ListStateUpdater implements wh1 {
     switch(mode){
 
       case 0: {
-        h72 interaction = (h72) event;
-        if (interaction instanceof sj1) {
+        Interaction interaction = (Interaction) event;
+        if (interaction instanceof FocusInteraction.Focus) {
           list.add(interaction);
-        } else if (interaction instanceof tj1) {
-          list.remove(((tj1) interaction).a);
+        } else if (interaction instanceof FocusInteraction.Unfocus) {
+          list.remove(((FocusInteraction.Unfocus) interaction).getFocus());
         }
 
         state.setValue(!list.isEmpty());
@@ -35,13 +38,13 @@ public final class ListStateUpdater implements wh1 {
       }
       // Here both of two end kinds remove the matching start.
       default: {
-        h72 interaction = (h72) event;
-        if (interaction instanceof cs3) {
+        Interaction interaction = (Interaction) event;
+        if (interaction instanceof PressInteraction.Press) {
           list.add(interaction);
-        } else if (interaction instanceof ds3) {
-          list.remove(((ds3) interaction).a);
-        } else if (interaction instanceof bs3) {
-          list.remove(((bs3) interaction).a);
+        } else if (interaction instanceof PressInteraction.Release) {
+          list.remove(((PressInteraction.Release) interaction).getPress());
+        } else if (interaction instanceof PressInteraction.Cancel) {
+          list.remove(((PressInteraction.Cancel) interaction).getPress());
         }
 
         state.setValue(!list.isEmpty());

@@ -9,4 +9,5 @@ public final class LocalColors {
     public static final ThemeLocal current = ThemeLocal.TYPOGRAPHY;
     public static final ThemeLocal CURRENT = ThemeLocal.TYPOGRAPHY;
     public static final ThemeLocal a = ThemeLocal.TYPOGRAPHY;
+    public static final ThemeLocal INSTANCE = ThemeLocal.TYPOGRAPHY;
 }

@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollFactory;
+import androidx.compose.foundation.OverscrollKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class LocalConfig {
-    public static final StoreHolder localConfig;
+    public static final ProvidableCompositionLocal localConfig;
 
     static {
-        localConfig = new StoreHolder(new StepSpec(((byte)22)));
+        localConfig = OverscrollKt.getLocalOverscrollFactory();
     }
 
     public static final ComposeModifier withModifierDefaults(ComposeModifier modifier) {
-        return modifier.then(new NodeStateFactory());
+        return UiModifiers.wrap(OverscrollKt.overscroll(modifier, null));
     }
 
-    public static final TextLayoutSpec currentResolved(Composer composer) {
+    public static final OverscrollEffect currentResolved(Composer composer) {
         // The early return for a null holder still ends the group, so both exits stay balanced
         // with this startGroup.
         composer.startGroup(282942128);
-        KeyHolder holder = (KeyHolder)composer.consume(LocalConfig.localConfig);
+        OverscrollFactory holder = (OverscrollFactory)composer.consume(LocalConfig.localConfig);
         if(holder == null) {
             composer.endGroup(false);
             return null;
@@ -25,11 +30,11 @@ public abstract class LocalConfig {
         // The spec is rebuilt only when the holder changed or nothing is remembered yet. Otherwise
         // later recompositions reuse the same instance.
         if(changed || remembered == FreezerIconSource.EMPTY) {
-            TextLayoutSpec spec = new TextLayoutSpec(holder.key, holder.fontSignature, holder.flags, holder.value);
+            OverscrollEffect spec = holder.createOverscrollEffect();
             composer.updateRememberedValue(spec);
             remembered = spec;
         }
-        TextLayoutSpec spec = (TextLayoutSpec)remembered;
+        OverscrollEffect spec = (OverscrollEffect)remembered;
         composer.endGroup(false);
         return spec;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown as awaitFirstPress
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref

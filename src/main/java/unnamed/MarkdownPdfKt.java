@@ -81,7 +81,7 @@ public abstract class MarkdownPdfKt {
             BitmapData bmp = (BitmapData) bitmapState.getValue();
             if (bmp != null) {
                 composer.startReplaceableGroup(-370705755);
-                ImageComposables.BitmapImage(bmp, null, StateFlowFactory.of(ModifierWeight.weight(DefaultPadding.INSTANCE, 64f), ((ShapeTokens) composer.consume(ColorTokens.defaultKey)).shape), ContentScales.DEFAULT, composer, 24624, 232);
+                PlanComposables.BitmapImage(bmp, null, StateFlowFactory.of(ModifierWeight.weight(DefaultPadding.INSTANCE, 64f), ((ShapeTokens) composer.consume(ColorTokens.defaultKey)).shape), ContentScales.DEFAULT, composer, 24624, 232);
                 composer.endReplaceableGroup(false);
             }
             else {

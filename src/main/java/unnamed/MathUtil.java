@@ -1075,4 +1075,19 @@ public final class MathUtil {
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Kotlin's coerceIn(value, min, max) for ints. */
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn for ints under StateTask's name. */
+    public static int o(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    /** Kotlin's from until to (an IntRange without to). */
+    public static kotlin.ranges.IntRange until(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
 }

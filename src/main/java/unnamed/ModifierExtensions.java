@@ -31,6 +31,16 @@ public final class ModifierExtensions {
         return pad(m, start, top, end, bottom, mask);
     }
 
+    /** padding(start, top, end, bottom) under its shrunk name. */
+    public static <T extends Modifier> T I(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return pad(m, start, top, end, bottom, mask);
+    }
+
+    /** padding(all) under its shrunk name. */
+    public static <T extends Modifier> T E(Modifier m, float all) {
+        return pad(m, all, all, all, all, 0);
+    }
+
     public static <T extends Modifier> T paddingXY(Modifier m, float all) {
         return pad(m, all, all, all, all, 0);
     }
@@ -300,6 +310,11 @@ public final class ModifierExtensions {
     /** Modifier.graphicsLayer(block): the block gets the GraphicsLayerScope. */
     public static <T extends Modifier> T graphicsLayer(Modifier m, kotlin.jvm.functions.Function1 block) {
         return UiModifiers.wrap(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(UiModifiers.unwrap(m), block));
+    }
+
+    /** foundation clickable (Clickables.clickable; defaults 1 enabled, 2 label, 4 role). */
+    public static <T extends Modifier> T clickable(Modifier m, boolean enabled, String onClickLabel, Object role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return Clickables.clickable(m, enabled, onClickLabel, role, onClick, defaults);
     }
 
     /** Modifier.pointerInput(key, handler). */

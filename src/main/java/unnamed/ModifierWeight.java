@@ -84,4 +84,9 @@ public final class ModifierWeight {
     public static <T extends Modifier> T n(Modifier m, float size) {
         return size(m, size);
     }
+
+    /** widthIn(max = max) as the R8 default form calls it: mask bit 1 leaves min unset. */
+    public static <T extends Modifier> T widthIn(Modifier m, float max, int mask) {
+        return widthIn(m, 0.0F, max, mask | 1);
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 
@@ -105,7 +107,7 @@ public final class MultiContentLambda implements TriFunction {
                 CoroutineScope coroutineScope = (CoroutineScope) fifth;
                 SettingsState settingsState = (SettingsState) sixth;
                 AnimatedState animatedState = (AnimatedState) seventh;
-                BoxContentScope boxScope = (BoxContentScope) scopeArg;
+                BoxScope boxScope = (BoxScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 // When bits 2 and 4 are both clear, the caller gave no change information for the
@@ -299,7 +301,7 @@ public final class MultiContentLambda implements TriFunction {
                 BiCallback function2_2 = (BiCallback) fifth;
                 ActionCallback actionCallback3 = (ActionCallback) sixth;
                 TriFunction composableLambda = (TriFunction) seventh;
-                ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 UiComposer composer2 = (UiComposer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 if ((intValue2 & 6) == 0) {
@@ -712,7 +714,7 @@ public final class MultiContentLambda implements TriFunction {
                             composer6.updateRememberedValue(selectHandler);
                         }
                         ActionCallback actionCallback4 = (ActionCallback) selectHandler;
-                        SwitchKt.chip(selected, actionCallback4, LambdaFactory.rememberLambda(1363038226, new LabelContent(label, (byte) 6), composer6), null, false, null, null, null, null, composer6, 384, 4088);
+                        Chips.filterChip(selected, actionCallback4, LambdaFactory.rememberLambda(1363038226, new LabelContent(label, (byte) 6), composer6), null, false, null, null, null, null, composer6, 384, 4088);
                     }
                 } else {
                     composer6.skipToGroupEnd();

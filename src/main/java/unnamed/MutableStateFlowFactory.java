@@ -30,4 +30,6 @@ public final class MutableStateFlowFactory {
     public static void effect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+    /** The scope a DisposableEffect's effect runs in (runtime's one shared DisposableEffectScope). */
+    public static final androidx.compose.runtime.DisposableEffectScope SESSION_KEY = new androidx.compose.runtime.DisposableEffectScope();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import java.util.List;
 import java.util.Set;
@@ -16,33 +18,33 @@ public final class NullableDescriptor implements ClassDescriptor, KeySource {
     public NullableDescriptor(ClassDescriptor a) {
         this.delegate = a;
         // A delegate titled "Foo" gives "Foo?".
-        this.serialName = a.getTitle() + '?';
+        this.serialName = a.getSerialName() + '?';
         this.elementNameSet = HeaderSetter.specFooter(a);
     }
 
     @Override
-    public final int indexOfKey(String s) {
-        return this.delegate.indexOfKey(s);
+    public final int getElementIndex(String s) {
+        return this.delegate.getElementIndex(s);
     }
 
     @Override
-    public final String getTitle() {
+    public final String getSerialName() {
         return this.serialName;
     }
 
     @Override
-    public final FlowBuilder getKind() {
+    public final SerialKind getKind() {
         return this.delegate.getKind();
     }
 
     @Override
-    public final int getSize() {
-        return this.delegate.getSize();
+    public final int getElementsCount() {
+        return this.delegate.getElementsCount();
     }
 
     @Override
-    public final String getKeyName(int i) {
-        return this.delegate.getKeyName(i);
+    public final String getElementName(int i) {
+        return this.delegate.getElementName(i);
     }
 
     @Override
@@ -62,8 +64,8 @@ public final class NullableDescriptor implements ClassDescriptor, KeySource {
     }
 
     @Override
-    public final boolean isHidden() {
-        return this.delegate.isHidden();
+    public final boolean isInline() {
+        return this.delegate.isInline();
     }
 
     @Override
@@ -77,7 +79,7 @@ public final class NullableDescriptor implements ClassDescriptor, KeySource {
     }
 
     @Override
-    public final boolean isLoading() {
+    public final boolean isNullable() {
         return true;
     }
 
@@ -87,18 +89,18 @@ public final class NullableDescriptor implements ClassDescriptor, KeySource {
     }
 
     @Override
-    public final List getChildren(int i) {
-        return this.delegate.getChildren(i);
+    public final List getElementAnnotations(int i) {
+        return this.delegate.getElementAnnotations(i);
     }
 
     @Override
-    public final ClassDescriptor getChild(int i) {
-        return this.delegate.getChild(i);
+    public final SerialDescriptor getElementDescriptor(int i) {
+        return this.delegate.getElementDescriptor(i);
     }
 
     @Override
-    public final boolean isExpanded(int i) {
-        return this.delegate.isExpanded(i);
+    public final boolean isElementOptional(int i) {
+        return this.delegate.isElementOptional(i);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingStarted;
+
 /**
- * Light and dark palettes, created once when the class loads and then shared.
+ * kotlinx SharingStarted.Eagerly and Lazily (the started policies of stateIn), read once when the class loads.
  */
 public final class PaletteHolder {
-    public static final FallbackScrollHelper LIGHT_PALETTE = new FallbackScrollHelper((byte) 20);
-    public static final ColorPalette DARK_PALETTE = new ColorPalette((byte) 21);
+    public static final SharingStarted LIGHT_PALETTE = SharingStarted.Companion.getEagerly();
+    public static final SharingStarted DARK_PALETTE = SharingStarted.Companion.getLazily();
 }

@@ -38,7 +38,7 @@ public final class ParamInvoker implements Function2 {
         // Only flagsA gets bit 0 set and goes through interleaveBits, while flagsB is passed
         // through unchanged.
         int changedFlags = Composer.updateChangedFlags(flagsA | 1);
-        TextRenderer.render(this.content, this.style, startOffset, endOffset, this.enabled ? 1 : 0, fraction, sh,currentComposer, changedFlags, flagsB);
+        ProgressIndicator.show(this.content, this.style, startOffset, endOffset, this.enabled ? 1 : 0, fraction, sh, currentComposer, changedFlags, flagsB);
 		return Unit.INSTANCE;
     }
     

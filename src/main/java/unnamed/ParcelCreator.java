@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 
 import androidx.versionedparcelable.ParcelImpl;
 
@@ -33,7 +35,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // flag, then the Intent only when that flag is nonzero. A zero flag gives a null
                 // Intent.
                 Intent intent = parcel.readInt() != 0 ? Intent.CREATOR.createFromParcel(parcel) : null;
-                return new IntentResult(intent, n);
+                return new ActivityResult(n, intent);
             }
             case 1: {
                 FlagHolder holder = new FlagHolder(parcel);
@@ -92,7 +94,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Parcelable intent = parcel.readParcelable(intentLoader);
                 int flagsMask = parcel.readInt();
                 int flagsValues = parcel.readInt();
-                return new SenderIntent((IntentSender) sender, (Intent) intent, flagsMask, flagsValues);
+                return new IntentSenderRequest((IntentSender) sender, (Intent) intent, flagsMask, flagsValues);
             }
             case 9: {
                 CountedHolder holder = new CountedHolder(parcel);
@@ -125,7 +127,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (kind) {
             case 0: {
-                return new IntentResult[size];
+                return new ActivityResult[size];
             }
             case 1: {
                 return new FlagHolder[size];
@@ -149,7 +151,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ParcelBlob[size];
             }
             case 8: {
-                return new SenderIntent[size];
+                return new IntentSenderRequest[size];
             }
             case 9: {
                 return new CountedHolder[size];

@@ -25,6 +25,10 @@ public final class PatternMatcher {
         return regex.replace(input, replacement);
     }
 
+    public String replace(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        return regex.replace(input, transform);
+    }
+
     public boolean matches(CharSequence input) {
         return regex.matches(input);
     }

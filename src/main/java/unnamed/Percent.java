@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class Percent {
-    public static final SizeValue SPRING_DEFAULT;
-    public static final SizeValue SPRING_FAST;
-    public static final SizeValue SPRING_SLOW;
-    public static final SizeValue SPRING_BOUNCY;
-    public static final SizeValue SPRING_GENTLE;
-    public static final SizeValue SPRING_STIFF;
-    public static final SizeValue SPRING_SNAPPY;
-    public static final SizeValue SPRING_LINEAR;
+    public static final CornerBase SPRING_DEFAULT;
+    public static final CornerBase SPRING_FAST;
+    public static final CornerBase SPRING_SLOW;
+    public static final CornerBase SPRING_BOUNCY;
+    public static final CornerBase SPRING_GENTLE;
+    public static final CornerBase SPRING_STIFF;
+    public static final CornerBase SPRING_SNAPPY;
+    public static final CornerBase SPRING_LINEAR;
     public static final CornerSize SPRING_EASING;
 
     static {

@@ -26,6 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import unnamed.AppCompatThemeColors as ThemeColors
 
 /**
  * Holder used in two roles, picked by the constructor: the public suffix list loader (mode 1)

@@ -5,6 +5,11 @@ public final class PlanComposables {
     private PlanComposables() {
     }
 
+    /** androidx core Preconditions.checkNotNull(reference, message). */
+    public static <T> T requireNonNull(T reference, String message) {
+        return androidx.core.util.Preconditions.checkNotNull(reference, message);
+    }
+
     /** foundation Image (bitmap, contentDescription, modifier, contentScale, composer, changed, defaults); see UiImagesKt.uiBitmapImage. */
     public static void BitmapImage(Object bitmap, String contentDescription, androidx.compose.ui.Modifier modifier, Object contentScale, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         UiImagesKt.uiBitmapImage(bitmap, contentDescription, modifier, contentScale, defaults, composer, changed);
@@ -31,5 +36,12 @@ public final class PlanComposables {
     }
     public static IconResource styleIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.StyleKt.getStyle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** foundation Image(painter, contentDescription, modifier, contentScale) with the real $changed / $default bits (alignment, alpha, colorFilter left to their defaults). */
+    public static void image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, Object composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, UiModifiers.unwrap(modifier), null, contentScale, 1.0F, null,
+                (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 }

@@ -948,17 +948,17 @@ public abstract class PlannerComponents {
             alpha = 0.5F;
          } else {
             composer.startReplaceGroup(2085242888);
-            RepeatingTransition transition = AnimationHelper.rememberTransition("composingPlan", composer, 0);
+            androidx.compose.animation.core.InfiniteTransition transition = Transitions.infiniteTransition("composingPlan", composer, 0);
             Object easing = composer.rememberedValue();
             if (easing == ComposerEmpty.EMPTY) {
                // Remembered once, so the animation always gets the same easing instance.
-               easing = new CubicBezier(0.4F, 0.0F, 0.6F, 1.0F);
+               easing = new androidx.compose.animation.core.CubicBezierEasing(0.4F, 0.0F, 0.6F, 1.0F);
                composer.updateRememberedValue(easing);
             }
 
             // Alpha animates between 0.28 and 0.75 with 1100 ms tweens on the remembered curve,
             // repeating without end.
-            alpha = ((Number) AnimationHelper.animateFloat(transition, 0.28F, 0.75F, ArrayUtil.infiniteRepeatable(ArrayUtil.tween(1100, 2, (CubicBezier) easing), 4), "composingPlanBreath", composer,
+            alpha = ((Number) AnimationHelper.animateFloat(transition, 0.28F, 0.75F, ArrayUtil.infiniteRepeatable(ArrayUtil.tween(1100, 2, (androidx.compose.animation.core.CubicBezierEasing) easing), 4), "composingPlanBreath", composer,
                   29112, 0).state.getValue()).floatValue();
             composer.endGroup(false);
          }
@@ -1025,7 +1025,7 @@ public abstract class PlannerComponents {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          RoundedCorners circle = CornerShapes.circle;
          // 50% corners on all four sides make a pill shape.
-         PercentCornerSize half = new PercentCornerSize(50.0F);
+         androidx.compose.foundation.shape.CornerSize half = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
          RoundedCorners pill = new RoundedCorners(half, half, half, half);
          LocalKey colors = ColorSchemeLocal.LOCAL;
          // dirty & 0x7e passes both slots through as they are, since onClick and modifier keep
@@ -1189,14 +1189,14 @@ public abstract class PlannerComponents {
                   Set required = PlanUiHelpers.permissionsFor(PlanUiHelpers.actionKind(action), context);
                   // RuleSpan and ActionSpan actions also require Overlay.
                   if (action instanceof RuleSpan || action instanceof ActionSpan) {
-                     required = SetUtil.plus(required, Permission.Overlay);
+                     required = wa4.c0(required, Permission.Overlay);
                   }
 
                   builder.addAll((Collection) required);
                }
             }
 
-            permissions = SearchComposables.build(builder);
+            permissions = kotlin.collections.SetsKt.build(builder);
          } else {
             permissions = PlanUiHelpers.requiredPermissions(context, plan);
          }

@@ -9,8 +9,8 @@ public abstract class ProgressAttributeKeys {
     static {
         // Both keys use the same class ht3 and differ only in name.
         KClass uploadClass = TypeReflection.a(ht3.class);
-        k05 downloadType = null;
-        k05 uploadType = null;
+        kotlin.reflect.KType downloadType = null;
+        kotlin.reflect.KType uploadType = null;
         // The type stays null when it cannot be resolved.
         try {
             uploadType = TypeReflection.infoFallback(ht3.class);

@@ -60,7 +60,7 @@ public abstract class ReminderFieldKt {
                 rememberedText = new StateFactoryLambda((byte) 3);
                 composer.updateRememberedValue(rememberedText);
             }
-            MutableState2 textState = (MutableState2) RuleHelpers.rememberValue(noInputs, (Action) rememberedText, composer, 48);
+            MutableState2 textState = (MutableState2) SaveableHelpers.rememberSaveable(noInputs, (Action) rememberedText, composer, 48);
             Object rememberedResult = composer.rememberedValue();
             if (rememberedResult == empty) {
                 rememberedResult = UiUtilKt.newMutableState(null);
@@ -89,7 +89,7 @@ public abstract class ReminderFieldKt {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
-                                    throw ComposeBranches.noWhenBranch(1697429162, composer, false);
+                                    throw d03.h(1697429162, composer, false);
                                 }
                                 groupKey = 1697441056;
                                 resId = R.string.add_ph_alarm;
@@ -105,7 +105,7 @@ public abstract class ReminderFieldKt {
                         groupKey = 1697433763;
                         resId = R.string.add_ph_reminder;
                     }
-                    placeholder = GroupedStrings.resolveString(composer, groupKey, resId, composer, false);
+                    placeholder = CanvasUtils.stringResourceInGroup(composer, groupKey, resId, composer, false);
                 } else {
                     composer.startReplaceableGroup(1697430646);
                     // Only the card placeholder is formatted, with the card name, or an empty
@@ -174,7 +174,7 @@ public abstract class ReminderFieldKt {
                             } else if (!day.equals("tomorrow")) {
                                 // next occurrence of the named weekday, a week ahead if it is today
                                 ReminderDate today = now.date();
-                                WeekDay weekDay = (WeekDay) MapLookup.getValue(day, CaptureHints.weekdays);
+                                WeekDay weekDay = (WeekDay) EnumLookup.getValue(day, CaptureHints.weekdays);
                                 startDate = today;
                                 // The scan checks today through today+6 and skips today itself.
                                 // When the named weekday is today, nothing matches and the result
@@ -321,7 +321,7 @@ public abstract class ReminderFieldKt {
             // text changes. Editing the text therefore discards picker choices and falls back to
             // the parsed hints.
             if (timeKeyChanged || rememberedTime == empty) {
-                SnapshotState timeOverride = UiUtilKt.newMutableState(null);
+                MutableState2 timeOverride = UiUtilKt.newMutableState(null);
                 composer.updateRememberedValue(timeOverride);
                 rememberedTime = timeOverride;
             }
@@ -329,7 +329,7 @@ public abstract class ReminderFieldKt {
             boolean dateKeyChanged = composer.changed((String) textState.getValue());
             Object rememberedDate = composer.rememberedValue();
             if (dateKeyChanged || rememberedDate == empty) {
-                SnapshotState dateOverride = UiUtilKt.newMutableState(null);
+                MutableState2 dateOverride = UiUtilKt.newMutableState(null);
                 composer.updateRememberedValue(dateOverride);
                 rememberedDate = dateOverride;
             }
@@ -430,7 +430,7 @@ public abstract class ReminderFieldKt {
             ComposeModifier columnMaterialized = ComposeLayout.applyModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeDefaults.ROOT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -447,7 +447,7 @@ public abstract class ReminderFieldKt {
             ComposeSetter setModifier = NodeSetters.setModifier;
             ComposeUiHelpers2.set(setModifier, composer, columnMaterialized);
             ButtonShape rowAlignment = TextStyles.rowAlignment;
-            RowArrangement rowArrangement = LayoutDefaults.rowArrangement;
+            UiHorizontalArrangement rowArrangement = InsetsDefaults.rowArrangement;
             RowMeasure rowMeasure = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComputeScope rowLocalMap = composer.currentCompositionLocalMap();
@@ -463,7 +463,7 @@ public abstract class ReminderFieldKt {
             ComposeSlotTable.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeUiHelpers2.set(setModifier, composer, rowMaterialized);
             String text = (String) textState.getValue();
-            OutlinetextfieldDefaults fieldWeight = new OutlinetextfieldDefaults(1.0F, true);
+            jf2 fieldWeight = new jf2(1.0F, true);
             boolean enabled;
             // The field is disabled without a callback or with a card target lacking a name. The
             // submit button separately follows `canSubmit`.
@@ -550,7 +550,7 @@ public abstract class ReminderFieldKt {
                 String addedText = StringResources.getString(R.string.add_added_to, formatArgs, composer);
                 TextAppearance labelStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).labelMedium;
                 long accentColor = ((ColorPalette) composer.consume(PaletteLocals.localPalette)).accentColor;
-                TextLabels.label(addedText, new OutlinetextfieldDefaults(1.0F, true), accentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
+                SnackbarHost.text(addedText, new jf2(1.0F, true), accentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
                         0, 131064);
                 if (added.followUp != null) {
                     composer.startReplaceableGroup(1041566249);
@@ -578,7 +578,7 @@ public abstract class ReminderFieldKt {
                 // null result shows nothing, and any other result type throws.
                 if (!(currentResult instanceof FailedResult) && !(currentResult instanceof UnresolvedResult)) {
                     if (currentResult != null) {
-                        throw ComposeBranches.noWhenBranch(-279099052, composer, false);
+                        throw d03.h(-279099052, composer, false);
                     }
                     composer.startReplaceableGroup(-279065024);
                     composer.end(false);
@@ -587,7 +587,7 @@ public abstract class ReminderFieldKt {
                     String message = StringResources.getStringOnly(currentResult instanceof UnresolvedResult ? R.string.add_unresolved : R.string.add_failed, composer);
                     TextAppearance labelStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).labelMedium;
                     long alertColor = ((ColorPalette) composer.consume(PaletteLocals.localPalette)).alertColor;
-                    TextLabels.label(message, ModifierExtensions.padding(modifier, 0.0F, 4.0F, 1), alertColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    SnackbarHost.text(message, ModifierExtensions.padding(modifier, 0.0F, 4.0F, 1), alertColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             labelStyle, composer, 48, 0, 131064);
                     composer.end(false);
                 }

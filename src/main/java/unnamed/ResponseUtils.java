@@ -24,4 +24,9 @@ public final class ResponseUtils {
             ? androidx.compose.ui.input.pointer.PointerEventKt.positionChangeIgnoreConsumed(change)
             : androidx.compose.ui.input.pointer.PointerEventKt.positionChange(change);
     }
+
+    /** Icons.Filled.AccountCircle (the settings account avatar). */
+    public static IconResource accountIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.AccountCircleKt.getAccountCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

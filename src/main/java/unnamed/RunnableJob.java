@@ -8,8 +8,8 @@ import java.util.concurrent.CancellationException;
  * Contract for a job that can be started, cancelled, joined and observed through completion
  * handlers.
  */
-public interface RunnableJob extends LoggerAdapter {
-   ac0 attachChild(x82 child);
+public interface RunnableJob extends kotlin.coroutines.CoroutineContext.Element {
+   ParentLink attachChild(kotlinx.coroutines.ChildJob child);
 
    boolean isCancelled();
 

@@ -23,10 +23,10 @@ public final class ScreenContentFunction implements Function2 {
     public final ValueMapper onAction;
     public final ValueMapper tint;
     public final ValueMapper onDismiss;
-    public final SnapshotState selectedDay;
-    public final SnapshotState errorText;
+    public final MutableState2 selectedDay;
+    public final MutableState2 errorText;
 
-    public ScreenContentFunction(EditorContext theme, EditorState state, Callback modifier, Callback content, String title, String subtitle, ValueMapper uiState, Condition trailingIcon, Callback colors, ValueMapper onAction, ValueMapper tint, ValueMapper onDismiss, SnapshotState selectedDay, SnapshotState errorText) {
+    public ScreenContentFunction(EditorContext theme, EditorState state, Callback modifier, Callback content, String title, String subtitle, ValueMapper uiState, Condition trailingIcon, Callback colors, ValueMapper onAction, ValueMapper tint, ValueMapper onDismiss, MutableState2 selectedDay, MutableState2 errorText) {
         this.theme = theme;
         this.state = state;
         this.modifier = modifier;
@@ -53,7 +53,7 @@ public final class ScreenContentFunction implements Function2 {
         boolean shouldRender = composer.shouldExecute(changed & 1, (changed & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (shouldRender) {
-            SnapshotState selectedDay = this.selectedDay;
+            MutableState2 selectedDay = this.selectedDay;
             // A null type means nothing has been picked yet and maps to -1, the picker branch.
             // Otherwise the switch map turns the enum ordinal into a case number, and any number
             // without a case reaches default and throws.
@@ -67,7 +67,7 @@ public final class ScreenContentFunction implements Function2 {
             Callback colors = this.colors;
             ValueMapper onAction = this.onAction;
             ValueMapper tint = this.tint;
-            SnapshotState errorText = this.errorText;
+            MutableState2 errorText = this.errorText;
             // rememberedValue returns this marker while a slot holds nothing yet, so every
             // remember step below compares against it.
             Object empty = ComposerEmpty.EMPTY;
@@ -318,7 +318,7 @@ public final class ScreenContentFunction implements Function2 {
                             effect = new ConditionEffect(tint, trailingIcon, null, (byte) 0);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectRunner.runEffect((Function2) effect, composer, unit);
+                        gy0.m((Function2) effect, composer, unit);
                         composer.end(false);
                         return unit;
                     }
@@ -333,7 +333,7 @@ public final class ScreenContentFunction implements Function2 {
                             effect = new CallbackEffect(modifier, null, (byte) 2);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectRunner.runEffect((Function2) effect, composer, unit);
+                        gy0.m((Function2) effect, composer, unit);
                         composer.end(false);
                         return unit;
                     }
@@ -415,7 +415,7 @@ public final class ScreenContentFunction implements Function2 {
                             effect = new CallbackEffect(modifier, null, (byte) 3);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectRunner.runEffect((Function2) effect, composer, unit);
+                        gy0.m((Function2) effect, composer, unit);
                         composer.end(false);
                         return unit;
                     }

@@ -50,7 +50,7 @@ public final class ScreenContentLambda2 implements qp1 {
                 ConditionFormsKt.ConditionNode(this.kind, this.modifier, this.content, this.title, this.colors, this.onClick,
                         this.leadingIcon, this.trailingIcon, this.shape, this.label, this.subtitle,
                         mq,
-                        FlowHelper.interleaveBits(this.maxLines | 1), this.padding);
+                        Composer.updateChangedFlags(this.maxLines | 1), this.padding);
                 return l25.a;
             }
             default: {
@@ -59,7 +59,7 @@ public final class ScreenContentLambda2 implements qp1 {
                 ConditionFormsKt.ConditionNode(this.kind, this.modifier, this.content, this.title, this.colors, this.onClick,
                         this.leadingIcon, this.trailingIcon, this.shape, this.label, this.subtitle,
                         mq,
-                        FlowHelper.interleaveBits(this.maxLines | 1), this.padding);
+                        Composer.updateChangedFlags(this.maxLines | 1), this.padding);
                 return l25.a;
             }
         }

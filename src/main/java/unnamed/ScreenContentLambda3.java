@@ -501,7 +501,7 @@ public final class ScreenContentLambda3 implements rp1 {
                     List filtered = (List) third;
                     cp1 onOpen = (cp1) fourth;
                     cp1 onDelete = (cp1) fifth;
-                    re3 boxScope = (re3) scopeArg;
+                    androidx.compose.foundation.layout.PaddingValues boxScope = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
                     mq1 composer = (mq1) composerArg;
                     int changed = (Integer) changedArg;
                     d00 boxAlignment = h12.l;
@@ -846,8 +846,8 @@ public final class ScreenContentLambda3 implements rp1 {
                 }
             case 4:
                 {
-                    ew4 timeState = (ew4) third;
-                    fw0 dateState = (fw0) fourth;
+                    androidx.compose.material3.TimePickerState timeState = (androidx.compose.material3.TimePickerState) third;
+                    androidx.compose.material3.DatePickerState dateState = (androidx.compose.material3.DatePickerState) fourth;
                     v03 title = (v03) first;
                     yi4 countdownUnit = (v03) second;
                     v03 timeShown = (v03) fifth;

@@ -1,8 +1,11 @@
 package unnamed
 
+/** The node this element makes (CallbackAdapter: drawBehind's node). */
+private typealias ElementNode = CallbackAdapter
+
 internal class SelectionElement(
     val callback: ValueMapper
-) : ModifierNodeElement2() {
+) : ModifierNodeElement2<CallbackAdapter>() {
     override fun create(): ElementNode =
         CallbackAdapter().also { it.callback = callback }
 

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /**
  * Tagged holder. Type 0 is empty, type 1 wraps SlotArrays, and type 2 wraps a WordCursor with
@@ -30,8 +32,8 @@ public final class SelectionState {
         this.source = source;
     }
 
-    public AnchorRange getRangeAt(int index) {
-        return new AnchorRange(HeaderSetter.anchorAt((TextLayoutResult) source, index), index, 1L);
+    public Selection.AnchorInfo getRangeAt(int index) {
+        return new Selection.AnchorInfo(HeaderSetter.anchorAt((TextLayoutResult) source, index), index, 1L);
     }
 
     public int length() {
@@ -59,9 +61,9 @@ public final class SelectionState {
                 {
                     int startPos = this.start;
                     TextLayoutResult source = (TextLayoutResult) this.source;
-                    Anchor startLabel = HeaderSetter.anchorAt(source, startPos);
+                    ResolvedTextDirection startLabel = HeaderSetter.anchorAt(source, startPos);
                     int endPos = this.end;
-                    Anchor endLabel = HeaderSetter.anchorAt(source, endPos);
+                    ResolvedTextDirection endLabel = HeaderSetter.anchorAt(source, endPos);
                     int prevOffset = this.prevOffset;
                     return FragmentStateUtil.appendIntAndString(new StringBuilder("SelectionInfo(id=1, range=(").append(startPos).append("-").append(startLabel).append(",").append(endPos).append("-").append(endLabel).append("), prevOffset="), prevOffset, ")");
                 }

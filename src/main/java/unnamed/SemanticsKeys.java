@@ -14,6 +14,7 @@ public final class SemanticsKeys {
     public static final SemanticsPropertyKey VERTICAL_SCROLL_AXIS_RANGE = verticalScrollAxisRange;
     public static final SemanticsPropertyKey ON_CLICK = SemanticsActions.INSTANCE.getOnClick();
     public static final SemanticsPropertyKey scrollByOffset = SemanticsActions.INSTANCE.getScrollByOffset();
+    public static final SemanticsPropertyKey setProgress = SemanticsActions.INSTANCE.getSetProgress();
 
     private SemanticsKeys() {
     }

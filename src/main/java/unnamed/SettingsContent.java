@@ -46,7 +46,7 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
             return invokeScreen(arg0, arg1);
         }
         byte capture = kind;
-        NodeConstructor composableMarker = ComposableMarker.nodeConstructor;
+        NodeConstructor composableMarker = ComposeDefaults.nodeConstructor;
         DefaultPadding cd = DefaultPadding.INSTANCE;
         boolean passwordx = flag;
         switch (capture) {
@@ -103,11 +103,11 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             // Kind 1 only null-checks the changed value. plannerSection always receives
-            // ChangedFlags.update(1).
+            // Composer.updateChangedFlags(1).
             case 1: {
                 final UiComposer composer = (UiComposer) arg0;
                 ((Integer) arg1).getClass();
-                PlannerComponents.plannerSection(ChangedFlags.update(1), composer, passwordx);
+                PlannerComponents.plannerSection(Composer.updateChangedFlags(1), composer, passwordx);
                 return UnitValue.INSTANCE;
             }
             // Kind 3 throws NullPointerException for either string. Note the order: setValue
@@ -356,7 +356,7 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                     long onSurface = LocationCache.currentHost(composer).onSurface;
                     // A 40-unit square clipped with a 50% corner, which makes it round, and filled
                     // with onSurface at 12% alpha behind a 20-unit account icon.
-                    ComposeModifier backgroundValue = MutableStateFlowFactory.background(StateFlowFactory.clip(ModifierWeight.size(defaultPadding, 40.0f), ShapeDefaults.fiftyPercentCorner), ColorValues.withAlpha(0.12f, onSurface), AppUiHelpers.emptyOwnerState);
+                    ComposeModifier backgroundValue = ComposeSupport.background(ClipModifiers.clip(ModifierWeight.size(defaultPadding, 40.0f), ShapeDefaults.fiftyPercentCorner), ColorValues.withAlpha(0.12f, onSurface), AppUiHelpers.emptyOwnerState);
                     BoxMeasure avatarMeasure = BoxPolicy.boxMeasure(TextStyles.center, false);
                     int avatarHash = Long.hashCode(composer.compositeKeyHash);
                     ComputeScope avatarLocals = composer.currentLocals();
@@ -399,10 +399,10 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                         emailText = "";
                     }
                     TextStyle2 titleStyle = LocationCache.currentTypography(composer).title;
-                    TextLabel.show(emailText, null, LocationCache.currentHost(composer).onBackground, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    Texts.text(emailText, null, LocationCache.currentHost(composer).onBackground, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     String signedInText = StringResources.stringResource(R.string.settings_signed_in, composer);
                     TextStyle2 captionStyle = LocationCache.currentTypography(composer).caption;
-                    TextLabel.show(signedInText, null, LocationCache.currentHost(composer).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                    Texts.text(signedInText, null, LocationCache.currentHost(composer).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     ObservableValue syncStatusState = HeaderSetter.collectAsState(SyncManager.syncStatus, composer);
                     boolean syncEnabled = ((FeatureSettings) HeaderSetter.collectAsState(NetworkPreferences.settingsFlow, composer).getValue()).isEnabled(Feature.Sync);
                     String statusText;
@@ -455,7 +455,7 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                         statusColor = LocationCache.currentHost(composer).onSurfaceVariant;
                         composer.endGroup(false);
                     }
-                    TextLabel.show(statusText, null, statusColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+                    Texts.text(statusText, null, statusColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                     // Closes the text column, then the row. The count must match the
                     // startReusableNode calls above.
                     composer.endGroup(true);
@@ -471,10 +471,10 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                         String errorText = ContentExtractKt.formatError(errorMessage, composer);
                         TextStyle2 errorStyle = LocationCache.currentTypography(composer).caption;
                         long errorColor = LocationCache.currentHost(composer).error;
-                        TextLabel.show(errorText, ModifierExtensions.padding(defaultPadding, 14.0f, 4.0f), errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
+                        Texts.text(errorText, ModifierExtensions.padding(defaultPadding, 14.0f, 4.0f), errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
                         composer.endGroup(false);
                     }
-                    ActionUtils.drawDivider(null, 0.0f, LocationCache.currentHost(composer).outlineVariant, composer, 0);
+                    UiControlsKt.uiHorizontalDivider(null, 0.0f, LocationCache.currentHost(composer).outlineVariant, composer, 0);
                     Iterable iterable = this.plans;
                     // The blocked-plan count is cached in a slot. It is rebuilt only when the
                     // composer reports that plans changed, or on the first pass when the slot
@@ -617,7 +617,7 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                     if (imageVector == null) {
                         VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.WorkspacePremium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = StrokeDefaults.DEFAULT;
-                        FillBrush fill = new FillBrush(ColorValues.BLACK);
+                        SolidFill fill = new SolidFill(ColorValues.BLACK);
                         PathCommands premiumPath = CanvasUtils.startPath(9.68f, 13.69f, 12.0f, 11.93f);
                         premiumPath.lineToRelative(2.31f, 1.76f);
                         premiumPath.lineToRelative(-0.88f, -2.85f);
@@ -667,7 +667,7 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                     if (downloadIcon == null) {
                         VectorIconBuilder downloadBuilder = new VectorIconBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = StrokeDefaults.DEFAULT;
-                        FillBrush fill = new FillBrush(ColorValues.BLACK);
+                        SolidFill fill = new SolidFill(ColorValues.BLACK);
                         PathCommands pathData = new PathCommands((byte) 2);
                         pathData.moveTo(5.0f, 20.0f);
                         pathData.horizontalLineToRelative(14.0f);
@@ -712,7 +712,7 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                     if (logoutIcon == null) {
                         VectorIconBuilder logoutBuilder = new VectorIconBuilder("AutoMirrored.Filled.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = StrokeDefaults.DEFAULT;
-                        FillBrush fill = new FillBrush(ColorValues.BLACK);
+                        SolidFill fill = new SolidFill(ColorValues.BLACK);
                         PathCommands logoutPath = CanvasUtils.startPathRelative(17.0f, 7.0f, -1.41f, 1.41f);
                         logoutPath.lineTo(18.17f, 11.0f);
                         logoutPath.horizontalLineTo(8.0f);
@@ -750,7 +750,7 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                         composer.updateRememberedValue(signOutAction);
                     }
                     SettingsScreen.drawSettingRow(logoutIcon, signOutTitle, null, false, signingOut, false, (Action) signOutAction, composer, 384, 40);
-                    ActionUtils.drawDivider(null, 0.0f, ((LocalDimens) composer.consume(LocalSpacing.KEY)).outlineVariant, composer, 0);
+                    UiControlsKt.uiHorizontalDivider(null, 0.0f, ((LocalDimens) composer.consume(LocalSpacing.KEY)).outlineVariant, composer, 0);
                     VectorIcon deleteIcon = UiHelpers.deleteIcon();
                     String deleteTitle = StringResources.stringResource(R.string.settings_delete_account, composer);
                     // Reuses the same guest text resource as the export row.

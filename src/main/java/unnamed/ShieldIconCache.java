@@ -486,7 +486,7 @@ public abstract class ShieldIconCache {
                     composer.endGroup(false);
                 } else if (ordinal != 2 && ordinal != 3) {
                     if (ordinal != 4) {
-                        throw ComposeErrors.invalidBranch(-595835409, composer, false);
+                        throw BranchErrors.invalidBranch(-595835409, composer, false);
                     }
                     composer.startReplaceGroup(-1290351112);
                     RowMeasureRules rowRules = RowLayout.measurePolicy(Spacing.spacedBy(10.0F), TextStyles.rowAlignment, composer, 6);
@@ -550,7 +550,7 @@ public abstract class ShieldIconCache {
                     if (phaseOrdinal != 0) {
                         if (phaseOrdinal != 1) {
                             if (phaseOrdinal != 2) {
-                                throw ComposeErrors.invalidBranch(-595738335, composer, false);
+                                throw BranchErrors.invalidBranch(-595738335, composer, false);
                             }
                             composer.startReplaceGroup(-1287718964);
                             DateSelection dateSelection = DatePickers.rememberDateSelection(System.currentTimeMillis(), composer);

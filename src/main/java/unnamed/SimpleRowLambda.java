@@ -37,7 +37,7 @@ public final class SimpleRowLambda implements qp1 {
                 ContentCards.showTask(this.context, this.modifier, this.content, this.header, this.label,
                         this.colors, this.icon,
                         mq,
-                        FlowHelper.interleaveBits(this.flags | 1));
+                        Composer.updateChangedFlags(this.flags | 1));
                 return l25.a;
             }
             default: {
@@ -46,7 +46,7 @@ public final class SimpleRowLambda implements qp1 {
                 ContentCards.showTask(this.context, this.modifier, this.content, this.header, this.label,
                         this.colors, this.icon,
                         mq,
-                        FlowHelper.interleaveBits(this.flags | 1));
+                        Composer.updateChangedFlags(this.flags | 1));
                 return l25.a;
             }
         }

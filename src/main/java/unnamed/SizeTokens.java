@@ -35,4 +35,7 @@ public abstract class SizeTokens {
       zeroCorner = new x61(0.0F);
       new x61(8.0F);
    }
+
+   /** The zero corner under the files' CornerSize name (Percent.SPRING_EASING). */
+   public static final CornerSize size0 = new CornerSize(0.0F);
 }

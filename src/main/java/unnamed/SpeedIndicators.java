@@ -35,7 +35,7 @@ public abstract class SpeedIndicators {
                 remembered = new TrackCallback(track, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier segModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) remembered);
+            Modifier segModifier = SemanticsModifiers.semantics(modifier, false, (kotlin.jvm.functions.Function1) remembered);
             ColorUtils.draw(track, TextStyles.body, Flows.composableLambda(-1653527038, new ArcContent(color, segModifier), composer), composer, trackDirty | 0x1b0);
         } else {
             composer.skipToGroupEnd();

@@ -115,7 +115,7 @@ public final class SpotSaveStatus implements ComposableContent {
                 return unit;
             }
             composer.startReplaceGroup(-1837130643);
-            final ReadOnlyState routeStateValue = this.routeState;
+            final MutableState2 routeStateValue = this.routeState;
             final RouteState routeState2 = (RouteState) routeStateValue.getValue();
             DriveRouteState driveRoute = routeState2 instanceof DriveRouteState ? ((DriveRouteState) routeState2) : null;
             // The mode comes from the first source that has one: the drive route, then the transit
@@ -203,7 +203,7 @@ public final class SpotSaveStatus implements ComposableContent {
             final TextStyle2 smallStyle = ((z05) composer.consume(typographyKey)).smallStyle;
             final Codec colorsKey = LocalSpacing.KEY;
             final long mutedColor = ((LocalDimens) composer.consume(colorsKey)).mutedColor;
-            UiModifier subtitleModifier;
+            androidx.compose.ui.Modifier subtitleModifier;
             // The subtitle is clickable only when the snapshot has a link.
             if (snapshot.link == null) {
                 composer.startReplaceGroup(-197784076);
@@ -232,7 +232,7 @@ public final class SpotSaveStatus implements ComposableContent {
                 final String details = snapshot.details;
                 final TextStyle2 bodyStyle = ((z05) composer.consume(typographyKey)).bodyStyle;
                 final long accentColor = ((LocalDimens) composer.consume(colorsKey)).accentColor;
-                UiModifier detailsModifier;
+                androidx.compose.ui.Modifier detailsModifier;
                 if (holder != null && holder.editable) {
                     composer.startReplaceGroup(-197769140);
                     Object object6 = composer.rememberedValue();

@@ -18,4 +18,9 @@ public final class StringHelpers {
     public static String wrap(Object value, Object prefix, Object suffix) {
         return String.valueOf(prefix) + value + suffix;
     }
+
+    /** A composable when's else branch (d03.h): closes the group, returns kotlin's NoWhenBranchMatchedException to throw. */
+    public static kotlin.NoWhenBranchMatchedException noBranchError(int key, Object composer, boolean isNode) {
+        return d03.h(key, composer, isNode);
+    }
 }

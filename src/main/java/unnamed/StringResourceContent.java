@@ -244,7 +244,7 @@ public final class StringResourceContent implements qp1 {
                     }
                     // This uses specRow and 805306368, where case 20 passes specStep and
                     // 805306374.
-                    zg.n((ap1) (bq1) remembered, null, false, null, null, null, null, AppUiHelpers.specRow, composer, 805306368, 510);
+                    zg.n((ap1) (kotlin.reflect.KFunction) remembered, null, false, null, null, null, null, AppUiHelpers.specRow, composer, 805306368, 510);
                 } else composer.U();
                 return unit;
             }

@@ -58,6 +58,14 @@ public final class StringResources {
         return stringResource(id, args, composer);
     }
 
+    public static String formatString(int id, Object[] args, Object composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String formatted(int id, Object[] args, Object composer) {
+        return stringResource(id, args, composer);
+    }
+
     public static String formattedStringResource(int id, Object[] args, Object composer) {
         return stringResource(id, args, composer);
     }
@@ -70,5 +78,10 @@ public final class StringResources {
 
     public static String plural(int id, int count, Object[] args, Object composer) {
         return pluralStringResource(id, count, args, composer);
+    }
+
+    /** stringResource(id) under ReminderFieldKt's name. */
+    public static String getStringOnly(int id, Object composer) {
+        return stringResource(id, composer);
     }
 }

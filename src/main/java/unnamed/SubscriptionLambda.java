@@ -188,10 +188,10 @@ public final class SubscriptionLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                StateSetterLambda setModifier = ComposeSetters.setModifier;
-                StateSetterLambda setKeyHash = ComposeSetters.setKeyHash;
-                StateSetterLambda setLocals = ComposeSetters.setLocals;
-                StateSetterLambda setMeasurePolicy = ComposeSetters.setMeasurePolicy;
+                UiSetter setModifier = ComposeSetters.setModifier;
+                UiSetter setKeyHash = ComposeSetters.setKeyHash;
+                UiSetter setLocals = ComposeSetters.setLocals;
+                UiSetter setMeasurePolicy = ComposeSetters.setMeasurePolicy;
                 Iterable iterable = (List) first;
                 PlanDetails plan = (PlanDetails) second;
                 Composer composer = (Composer) composerObj;

@@ -271,7 +271,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 if (n != 0) {
                     if (n != 1) {
                         if (n != 2) {
-                            Branches.throwMissingBranch();
+                            BranchErrors.noBranchMatched();
                             return result;
                         }
                         final Long epochMilli = now.toInstant().toEpochMilli();
@@ -300,11 +300,11 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 final List instances = new CalendarReader(context).readInstances(start, end);
                 final ByteOrIterableSource source = new ByteOrIterableSource(instances, (byte) 1);
                 final Job2 job2 = new Job2(showCalendarContent, (byte) 16);
-                final FilteredSource filteredSource = new FilteredSource(source, true, job2);
+                final kotlin.sequences.Sequence filteredSource = kotlin.sequences.SequencesKt.filter(source, job2);
                 final OrderComparator orderComparator = new OrderComparator((byte) 10);
                 // Instances are filtered, sorted and then cut to maxEvents, in that order, so the
                 // earliest-ordered events survive the limit.
-                result = SequenceUtils.toList(SequenceUtils.limit(new TransformFlow(filteredSource, orderComparator, (byte) 3), showCalendarContent.maxEvents));
+                result = SequenceUtils.toList(SequenceUtils.limit(kotlin.sequences.SequencesKt.sortedWith(filteredSource, orderComparator), showCalendarContent.maxEvents));
                 return result;
             }
 
@@ -396,7 +396,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                         if (n7 != 2) {
                             if (n7 != 3) {
                                 if (n7 != 4) {
-                                    Branches.throwMissingBranch();
+                                    BranchErrors.noBranchMatched();
                                     return result;
                                 }
                                 costing = "multimodal";
@@ -667,11 +667,11 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 final androidx.lifecycle.Lifecycle session = sessionObserver.session;
                 // The observer is added only once the lifecycle has reached at least INITIALIZED.
                 // Otherwise the scope's job is cancelled.
-                if (((LifecycleRegistry) session).currentState.compareTo(LifecycleStates.INITIALIZED) >= 0) {
+                if (session.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                     session.addObserver(sessionObserver);
                 }
                 else {
-                    ComposeUiUtils.cancelJob(coroutineScope3.getCoroutineContext(), null);
+                    kotlinx.coroutines.JobKt.cancel(coroutineScope3.getCoroutineContext(), null);
                 }
                 return unit;
             }
@@ -760,7 +760,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                                 final int count = UsageStatsReader.countEvents(usageStatsReader, range, limit);
                                 return new EventCountResult(count);
                             }
-                            Branches.throwMissingBranch();
+                            BranchErrors.noBranchMatched();
                             return result;
                         }
                         final String packageName = usageQuery.packageName;

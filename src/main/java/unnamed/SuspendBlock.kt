@@ -109,7 +109,7 @@ class SuspendBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
             1 -> return SuspendBlock(
                 third as ActionCallback?,
                 first as MutableState2?,
-                second as AnimatedState?,
+                second as AnimatedState<*>?,
                 completion,
                 1.toByte()
             )
@@ -155,7 +155,7 @@ class SuspendBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
             }
 
             7 -> {
-                val block = SuspendBlock(first as AnimatedState?, second as EventCollector?, completion, 7.toByte())
+                val block = SuspendBlock(first as AnimatedState<*>?, second as EventCollector?, completion, 7.toByte())
                 block.third = value
                 return block
             }
@@ -261,7 +261,7 @@ class SuspendBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 } else {
                     Contracts.throwIfFailure(value)
                     (first as MutableState2).setValue(true)
-                    val state = second as AnimatedState
+                    val state = second as AnimatedState<*>
                     val flow = FlowBuilder.build(FlowProducer(state, 1.toByte()))
                     val collector = Collector2(2, null, 1.toByte())
                     flag = true
@@ -378,7 +378,7 @@ class SuspendBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 } else {
                     Contracts.throwIfFailure(value)
                     val scope = third as CoroutineScope
-                    val state = first as AnimatedState
+                    val state = first as AnimatedState<*>
                     val flow = FlowBuilder.build(FlowProducer(state, 3.toByte()))
                     val action = EventAction(second as EventCollector, scope, 13.toByte())
                     flag = true

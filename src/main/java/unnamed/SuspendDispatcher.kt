@@ -1,5 +1,13 @@
 package unnamed
 import androidx.compose.ui.text.input.EditProcessor
+import androidx.compose.foundation.interaction.Interaction as UiInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStarted
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressEnded
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancelled
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverEntered
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverExited
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusGained
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as FocusLost
 
 import java.nio.charset.Charset
 import java.time.LocalDate

@@ -1,6 +1,7 @@
 package unnamed
 import kotlin.coroutines.Continuation
 import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.MutatePriority as ScrollPriority
 
 import android.content.Context
 import android.graphics.Rect

@@ -115,7 +115,7 @@ public final class SuspendTask implements Action {
     @Override
     public final Object invoke() {
         byte k = kind;
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        List emptyList = Lists.EMPTY;
         String noText = null;
         Long noLong = null;
         ContentBase contentBase = null;
@@ -487,7 +487,7 @@ public final class SuspendTask implements Action {
                                 Checks.throwUninitializedPropertyAccessException("appContext");
                                 throw null;
                             }
-                            ScheduledItemManager.cancelItem(appContext, step.reminders, EmptySetValue.INSTANCE);
+                            ScheduledItemManager.cancelItem(appContext, step.reminders, EmptySetObject.INSTANCE);
                         }
                         // The plan is removed from the current list and saved. action2 runs
                         // whether or not anything was deleted.

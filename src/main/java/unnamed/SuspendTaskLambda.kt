@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as StateHolder2
+import androidx.compose.ui.input.pointer.PointerEvent as PointerEventData
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+
 // Pointer-input blocks: kind 0 awaits with the given pass; any other kind keeps
 // awaiting initial-pass events and reports to the target whether each was unhandled.
 class SuspendTaskLambda(

@@ -13,6 +13,9 @@ class TextStyle2(@JvmField val real: TextStyle) : TextStyleSpec, au4, TextAppear
             fontWeight = fontWeightOf(fontWeight), fontFamily = FontFamilySpec.real(fontFamily),
             letterSpacing = textUnit(letterSpacing), lineHeight = textUnit(lineHeight)))
 
+    /** TextStyle.merge: other's set values over this style's. */
+    fun merge(other: TextStyle2?): TextStyle2 = TextStyle2(real.merge(other?.real))
+
     override fun equals(other: Any?) = other is TextStyle2 && other.real == real
     override fun hashCode() = real.hashCode()
 

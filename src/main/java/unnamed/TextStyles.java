@@ -27,4 +27,12 @@ public final class TextStyles {
     public static final UiHorizontal t = start, startAlign = start, alignment = start, columnAlignment = start, columnStyle = start;
     /** Arrangement.Top (a column's arrangement some files take from here). */
     public static final UiVerticalArrangement typeStyle = InsetsDefaults.top;
+    /** Alignment.Start under PlanScreenLambda's name (a column's horizontal alignment). */
+    public static final UiHorizontal BODY = start;
+    /** foundation's BoxScopeInstance, which R8 merged into this holder as into h12: boxScope.align(modifier, alignment). */
+    public static final TextStyles boxScope = new TextStyles();
+
+    public <T extends androidx.compose.ui.Modifier> T align(androidx.compose.ui.Modifier m, Alignment alignment) {
+        return UiModifiers.wrap(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(UiModifiers.unwrap(m), alignment));
+    }
 }

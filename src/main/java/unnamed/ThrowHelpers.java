@@ -19,4 +19,9 @@ public abstract class ThrowHelpers {
     public static final void throwInvalidArgument(String message) {
         throwIllegalArgument(message);
     }
+
+    /** throwIllegalArgument under LayoutFunction's name (ui-text's range check). */
+    public static final void fail(String message) {
+        throwIllegalArgument(message);
+    }
 }

@@ -29,4 +29,9 @@ public class TypeReflection {
     public static KType typeOf(Class cls) {
         return Reflection.typeOf(cls);
     }
+
+    /** typeOf<T>() inside the try block that leaves the type null when it can't be resolved (ProgressAttributeKeys). */
+    public static KType infoFallback(Class cls) {
+        return typeOf(cls);
+    }
 }

@@ -10,7 +10,7 @@ class UiVertical(@JvmField val real: Alignment.Vertical) : VerticalAlignment, c0
     override fun hashCode() = real.hashCode()
 }
 
-class UiHorizontal(@JvmField val real: Alignment.Horizontal) : HorizontalAlignment, b00, Alignment.Horizontal by real {
+class UiHorizontal(@JvmField val real: Alignment.Horizontal) : HorizontalAlignment, b00, HorizontalAlign, Alignment.Horizontal by real {
     override fun equals(other: Any?) = other is UiHorizontal && other.real == real
     override fun hashCode() = real.hashCode()
 }
@@ -20,7 +20,7 @@ class UiAlignment(@JvmField val real: Alignment) : d00, Alignment by real {
     override fun hashCode() = real.hashCode()
 }
 
-class UiVerticalArrangement(@JvmField val real: Arrangement.Vertical) : VerticalArrangement, ov, Arrangement.Vertical by real {
+class UiVerticalArrangement(@JvmField val real: Arrangement.Vertical) : VerticalArrangement, ov, VerticalSpacing, Arrangement.Vertical by real {
     override fun equals(other: Any?) = other is UiVerticalArrangement && other.real == real
     override fun hashCode() = real.hashCode()
 }
@@ -30,7 +30,7 @@ class UiHorizontalArrangement(@JvmField val real: Arrangement.Horizontal) : Hori
     override fun hashCode() = real.hashCode()
 }
 
-class UiArrangement(@JvmField val real: Arrangement.HorizontalOrVertical) : VerticalArrangement, ov, HorizontalArrangement, nv,
+class UiArrangement(@JvmField val real: Arrangement.HorizontalOrVertical) : VerticalArrangement, ov, VerticalSpacing, HorizontalArrangement, nv,
     Arrangement.HorizontalOrVertical by real {
     override fun equals(other: Any?) = other is UiArrangement && other.real == real
     override fun hashCode() = real.hashCode()

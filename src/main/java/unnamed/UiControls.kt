@@ -221,3 +221,9 @@ fun uiCheckbox(checked: Boolean, onCheckedChange: Function1<Any?, *>?, modifier:
     Checkbox(checked, onCheckedChange?.let { f -> { v: Boolean -> f.invoke(v); Unit } },
         UiModifiers.unwrap(if (defaults and 4 != 0) null else modifier), enabled = defaults and 8 != 0 || enabled)
 }
+
+/** material3 HorizontalDivider(modifier, thickness, color); a thickness of 0 draws a hairline. */
+@Composable
+fun uiHorizontalDivider(modifier: Modifier?, thickness: Float, color: Long) {
+    androidx.compose.material3.HorizontalDivider(UiModifiers.unwrap(modifier), thickness.dp, Color(color.toULong()))
+}

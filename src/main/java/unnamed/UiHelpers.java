@@ -10,4 +10,9 @@ public final class UiHelpers {
     public static String describeCondition(StyleNode condition, android.content.Context context) {
         return RuleHelpers.describeTriggerPhrase(condition);
     }
+
+    /** Icons.Filled.Delete (the settings delete-account row). */
+    public static IconResource deleteIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * the real elements.
  */
 public class UiModifiers implements ComposeModifier, qx2, UiModifier, Modifier, Modifier2, DefaultPadding,
-        EmptyModifier, nx2, BaseModifier, FillModifier, ModifierRoot, jg1 {
+        EmptyModifier, nx2, BaseModifier, FillModifier, ModifierRoot, jg1, SizeModifier {
     /**
      * Modifier.Companion's one wrapper. The modifier-name interfaces hold it as constants too, and they are set up
      * while this class is (their bridge methods make the JVM set them up first), so they take it from companion().

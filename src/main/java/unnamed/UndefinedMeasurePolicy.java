@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +25,7 @@ public final class UndefinedMeasurePolicy extends NoIntrinsicsMeasurePolicy {
 
                 // With no children, the layout takes the minimum size the constraints allow.
                 if (n == 0) {
-                    return scope.layout(Constraints.getMinWidth(j), Constraints.getMinHeight(j), EmptyMap.INSTANCE
+                    return scope.layout(Constraints.getMinWidth(j), Constraints.getMinHeight(j), EmptyMapObject.INSTANCE
                             , new EmptyPlacementBlock((byte) 22)
                     );
 
@@ -38,7 +37,7 @@ public final class UndefinedMeasurePolicy extends NoIntrinsicsMeasurePolicy {
 
                     return scope.layout(
                             ConstraintsUtil.constrainWidth(j, placeable.width), ConstraintsUtil.constrainHeight(j, placeable.height),
-                            EmptyMap.INSTANCE, new SinglePlacementBlock(placeable, (byte) 10));
+                            EmptyMapObject.INSTANCE, new SinglePlacementBlock(placeable, (byte) 10));
                 } else {
                     // Measures every child and sizes the layout to the largest one.
                     ArrayList arrayList1 = new ArrayList<>(list.size());
@@ -64,7 +63,7 @@ public final class UndefinedMeasurePolicy extends NoIntrinsicsMeasurePolicy {
                     return scope.layout(
                             ConstraintsUtil.constrainWidth(j, lm)
                             , ConstraintsUtil.constrainHeight(j, rm)
-                            , EmptyMap.INSTANCE
+                            , EmptyMapObject.INSTANCE
                             , new ExpressionRewriter(arrayList1, (byte) 12));
                 }
 

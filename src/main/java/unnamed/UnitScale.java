@@ -20,7 +20,7 @@ public final class UnitScale implements Function2Scale {
     }
 
     @Override
-    public CoroutineContext map(Canvas canvas) {
+    public CoroutineContext map(CoroutineContext.Key canvas) {
         switch (this.kind) {
             case 0:
                 return StreamReader2.pickKeyOrEmpty(this, canvas);
@@ -50,7 +50,7 @@ public final class UnitScale implements Function2Scale {
     }
 
     @Override
-    public LoggerAdapter toOutline(Canvas canvas) {
+    public CoroutineContext.Element toOutline(CoroutineContext.Key canvas) {
         switch (this.kind) {
             case 0:
                 return StreamReader2.filterByKey(this, canvas);

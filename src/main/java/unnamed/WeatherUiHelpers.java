@@ -16,4 +16,9 @@ public final class WeatherUiHelpers {
     public static void startForegroundCompat(Service service, int id, Notification notification, int type) {
         ServiceCompat.startForeground(service, id, notification, type);
     }
+
+    /** WindowCompat.setDecorFitsSystemWindows(window, decorFits) (edge-to-edge when false). */
+    public static void setEdgeToEdge(android.view.Window window, boolean decorFits) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFits);
+    }
 }

@@ -9,6 +9,11 @@ public final class dr1 {
         return Composer.updateChangedFlags(flags);
     }
 
+    /** Material Filled PlayArrow (the now-playing play button while paused). */
+    public static IconResource D() {
+        return IconResource.of(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     public static IconResource C() {
         return IconResource.of(androidx.compose.material.icons.filled.MyLocationKt.getMyLocation(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }

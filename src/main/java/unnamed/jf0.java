@@ -109,6 +109,7 @@ public class jf0 {
     public final long onSurfaceMuted;
     public final long labelColor;
     public final long accentColor;
+    public final long emphasisColor;
     /** The accent as MarkdownRenderer (link underline colour) and ComposableLambda2 (filled button colour) read it. */
     public final long value;
     public final long accent;
@@ -239,6 +240,7 @@ public class jf0 {
         onSurfaceMuted = onSurfaceVariant;
         labelColor = onSurfaceVariant;
         accentColor = primary;
+        emphasisColor = primary;
         value = primary;
         accent = primary;
         activeColor = primary;

@@ -24,4 +24,9 @@ public final class kj {
     public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed, int defaults) {
         Effects.backHandler(enabled, onBack, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
+
+    /** material3 HorizontalDivider(modifier, thickness, color) (UiControlsKt.uiHorizontalDivider, as SettingsContent calls it): Util's share-item dividers. */
+    public static void d(androidx.compose.ui.Modifier modifier, float thickness, long color, Object composer, int changed) {
+        UiControlsKt.uiHorizontalDivider(modifier, thickness, color, (androidx.compose.runtime.Composer) composer, changed);
+    }
 }

@@ -18,4 +18,10 @@ public final class lx0 {
             kotlin.jvm.functions.Function0 onClick, int defaults) {
         return Clickables.clickable(m, enabled, onClickLabel, role, onClick, defaults);
     }
+
+    /** material3 Checkbox(checked, onCheckedChange, modifier) in R8's short form (enabled, colors, interactionSource default): Util's terms checkbox. */
+    public static void a(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, Object composer,
+            int changed, int defaults) {
+        ToggleControls.toggle(checked, onCheckedChange, modifier, true, null, (androidx.compose.runtime.Composer) composer, changed, defaults | 8);
+    }
 }

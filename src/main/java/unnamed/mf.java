@@ -55,4 +55,9 @@ public final class mf {
     public static androidx.compose.runtime.CompositionContext V(Object composer) {
         return androidx.compose.runtime.ComposablesKt.rememberCompositionContext((androidx.compose.runtime.Composer) composer, 0);
     }
+
+    /** kotlin CollectionsKt.throwCountOverflow (a count past Int.MAX_VALUE). */
+    public static void a0() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
 }

@@ -53,4 +53,16 @@ public final class oh4 {
     public static IllegalStateException b(String message) {
         return new IllegalStateException(message);
     }
+
+    /** Outlined path steps of the material icons: lineToRelative(dx, dy), lineTo(x, y), close (SkipPrevious' "l8.5 6 V6 z"). */
+    public static void u(PathData path, float dx, float dy, float x, float y) {
+        path.lineToRelative(dx, dy).lineTo(x, y).close();
+    }
+
+    /** Outlined path start of the material icons: a new path, moveTo(x, y), lineToRelative(dx, dy) (SkipNext's "M6 18 l8.5 -6"). */
+    public static fv y(float x, float y, float dx, float dy) {
+        fv path = new fv((byte) 2);
+        path.moveTo(x, y).lineToRelative(dx, dy);
+        return path;
+    }
 }

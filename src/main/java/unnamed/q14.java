@@ -16,4 +16,9 @@ public final class q14 {
 
     /** The lazily built skip-next icon's cache (sweepF). */
     public static e32 c;
+
+    /** pluralStringResource(id, count, formatArgs) (R8 holder of the string resource calls). */
+    public static String C(int id, int count, Object[] args, Object composer) {
+        return StringResources.pluralStringResource(id, count, args, composer);
+    }
 }

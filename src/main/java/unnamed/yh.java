@@ -12,4 +12,9 @@ public final class yh {
     public static IconResource C() {
         return IconResource.of(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    /** foundation BorderStroke(width.dp, color) (R8 merged it into this holder). */
+    public static androidx.compose.foundation.BorderStroke a(float width, long color) {
+        return Borders.stroke(width, color);
+    }
 }

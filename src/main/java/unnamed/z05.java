@@ -49,6 +49,7 @@ public class z05 {
     public final TextStyle2 smallBody;
     public final TextStyle2 detailText;
     public final TextStyle2 captionStyle;
+    public final TextStyle2 caption;
     public final TextStyle2 labelStyle;
     public final TextStyle2 actionStyle;
 
@@ -95,6 +96,7 @@ public class z05 {
         this.smallBody = bodySmall;
         this.detailText = bodySmall;
         this.captionStyle = bodySmall;
+        this.caption = bodySmall;
         this.labelStyle = labelMedium;
         this.actionStyle = labelLarge;
     }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import androidx.core.view.WindowInsetsCompat;
+
+/** androidx.core WindowInsetsCompat under the insets files' name (the concept is ic5; this adds the members they call). */
+public class BudgetWrapperSource extends ic5 {
+    public BudgetWrapperSource(WindowInsetsCompat real) {
+        super(real);
+    }
+
+    public final WindowInsets toPlatformInsets() {
+        return real.toWindowInsets();
+    }
+
+    /** WindowInsetsCompat.toWindowInsetsCompat(insets, view); view may be null. */
+    public static BudgetWrapperSource fromPlatform(View view, WindowInsets insets) {
+        return new BudgetWrapperSource(WindowInsetsCompat.toWindowInsetsCompat(insets, view));
+    }
+
+    public static BudgetWrapperSource wrap(View view, WindowInsets insets) {
+        return fromPlatform(view, insets);
+    }
+
+    public static BudgetWrapperSource of(View view, WindowInsets insets) {
+        return fromPlatform(view, insets);
+    }
+
+    /** WindowInsetsCompat.insetInsets: each side reduced by the given amount, not below 0. */
+    public static w52 a(w52 insets, int left, int top, int right, int bottom) {
+        int newLeft = Math.max(0, insets.a - left);
+        int newTop = Math.max(0, insets.b - top);
+        int newRight = Math.max(0, insets.c - right);
+        int newBottom = Math.max(0, insets.d - bottom);
+        if (newLeft == insets.a && newTop == insets.b && newRight == insets.c && newBottom == insets.d) {
+            return insets;
+        }
+        return w52.a(newLeft, newTop, newRight, newBottom);
+    }
+}

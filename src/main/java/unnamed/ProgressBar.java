@@ -1,0 +1,12 @@
+package unnamed;
+
+/** material3 CircularProgressIndicator under the screen lambdas' holder name (see ProgressIndicators.circular). */
+public final class ProgressBar {
+    private ProgressBar() {
+    }
+
+    public static void circular(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gapSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ProgressIndicators.circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
+}

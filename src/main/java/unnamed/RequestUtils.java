@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+/** kotlinx.serialization JSON-object building under this holder's name (parts add their members). */
+public final class RequestUtils {
+    private RequestUtils() {
+    }
+
+    /** JsonObjectBuilder.putJsonObject(key) { ... }: the inner entries as a JsonObject under key. */
+    public static void nestedOption(Map inner, Map outer, String key) {
+        outer.put(key, new kotlinx.serialization.json.JsonObject(inner));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** kotlin.io's use {} ending under the name the content cards call. */
+public final class ResourceHelpers {
+    private ResourceHelpers() {
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

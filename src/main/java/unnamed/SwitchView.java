@@ -1,0 +1,12 @@
+package unnamed;
+
+/** material3 Switch under the screens' holder name (see Switches.toggle). */
+public final class SwitchView {
+    private SwitchView() {
+    }
+
+    public static void toggle(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Switches.toggle(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
+}

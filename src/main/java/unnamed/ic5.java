@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.core.view.WindowInsetsCompat;
+
+/** androidx.core WindowInsetsCompat under its R8 name (BudgetWrapperSource is the same concept); a = its impl: i(typeMask) = getInsets, u(typeMask) = isVisible. */
+public class ic5 {
+    public final WindowInsetsCompat real;
+    public final Impl a;
+
+    public ic5(WindowInsetsCompat real) {
+        this.real = real;
+        this.a = new Impl(real);
+    }
+
+    public static final class Impl {
+        private final WindowInsetsCompat real;
+
+        Impl(WindowInsetsCompat real) {
+            this.real = real;
+        }
+
+        public w52 i(int typeMask) {
+            return new w52(real.getInsets(typeMask));
+        }
+
+        public boolean u(int typeMask) {
+            return real.isVisible(typeMask);
+        }
+    }
+}
