@@ -218,4 +218,33 @@ public final class CanvasUtils {
             Object sameComposer) {
         endWithSpacer(composer, isNode, modifier, height, sameComposer);
     }
+
+    /** remember { mutableStateOf(value) } (StateHelpers.rememberFlag) under the cards' names. */
+    public static pf3 rememberFlag(boolean value, Object composer) {
+        return StateHelpers.rememberFlag(value, composer);
+    }
+
+    public static pf3 rememberBooleanState(boolean value, Object composer) {
+        return StateHelpers.rememberFlag(value, composer);
+    }
+
+    /** A layout node's content, then the end of the node (Composer.end(isNode)). */
+    public static void renderLayer(int changed, kotlin.jvm.functions.Function2 content, Composer composer, boolean isNode) {
+        content.invoke(composer, changed);
+        composer.end(isNode);
+    }
+
+    /** The composite key hash remembered and set on the node (ComposeSlotTable.applyCompositeKeyHash). */
+    public static void s(int hash, Object composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        ComposeSlotTable.applyCompositeKeyHash(hash, composer, setter, composer);
+    }
+
+    public static void endThenSpacer(androidx.compose.runtime.Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height,
+            Object sameComposer) {
+        LayoutHelpers.endNodeThenSpacer(composer, isNode, modifier, height, sameComposer);
+    }
+
+    public static Object spaceThenRead(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, Object state) {
+        return spacedValue(modifier, height, composer, state);
+    }
 }

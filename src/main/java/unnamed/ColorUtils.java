@@ -24,4 +24,13 @@ public final class ColorUtils {
     public static IconResource timerIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.TimerKt.getTimer(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** A composition local's current value read from a Modifier.Node (currentValueOf), or else from an accessor scope / local map. */
+    public static Object readLocal(Object scope, androidx.compose.runtime.CompositionLocal local) {
+        if (scope instanceof androidx.compose.ui.node.CompositionLocalConsumerModifierNode) {
+            return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                    (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) scope, local);
+        }
+        return AppUiHelpersKt.readLocal(scope, local);
+    }
 }

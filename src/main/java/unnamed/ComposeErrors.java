@@ -70,4 +70,9 @@ public final class ComposeErrors {
     public static kotlin.NoWhenBranchMatchedException invalidGroup(int key, Object composer, boolean isNode) {
         return d03.h(key, composer, isNode);
     }
+
+    /** prefix + value (Kotlin string template). */
+    public static String appendInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

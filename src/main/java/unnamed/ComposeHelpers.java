@@ -125,7 +125,7 @@ public abstract class ComposeHelpers {
         // single changed parameter makes the body run.
         if (composer.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
             String label = item.label;
-            TextStyle2 style = AppTypography.selectStyle((Typography) composer.consume(Colors.current), item.label.length());
+            TextStyle2 style = AppTypography.selectStyle((z05) composer.consume(Colors.current), item.label.length());
             long color = ((LocalDimens) composer.consume(LocalSpacing.current)).gap;
             DefaultPadding companion = DefaultPadding.INSTANCE;
             SnackbarHost.show(label, ModifierExtensions.paddingXY(ModifierWeight.weight(companion, 1.0f), 4.0f, 8.0f), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
@@ -322,7 +322,7 @@ public abstract class ComposeHelpers {
             ComposeUiHelpers2.updateIfChanged(ComposeSetters.modifierSetter, composer, rowMaterialized);
             int messageId = done ? R.string.task_marked_done : R.string.task_removed;
             String message = StringResources.stringResource(messageId, composer);
-            TextStyle2 bodyStyle = ((Typography) composer.consume(Colors.current)).bodyMedium;
+            TextStyle2 bodyStyle = ((z05) composer.consume(Colors.current)).bodyMedium;
             long messageColor = ((LocalDimens) composer.consume(LocalSpacing.current)).textMedium;
             SnackbarHost.show(message, null, messageColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             Spacer.spacer(composer, new TextFieldConfig(1.0f, true));
@@ -505,11 +505,11 @@ public abstract class ComposeHelpers {
             ComposeUiHelpers2.updateIfChanged(ComposeSetters.scopeSetter, composer, boxScope);
             SlotTable.setCompositeKeyHash(boxKeyHash, composer, ComposeSetters.keyHashSetter, composer);
             ComposeUiHelpers2.updateIfChanged(ComposeSetters.modifierSetter, composer, boxMaterialized);
-            TextStyle2 headlineStyle = ((Typography) composer.consume(Colors.current)).headlineSmall;
+            TextStyle2 headlineStyle = ((z05) composer.consume(Colors.current)).headlineSmall;
             long letterSize = SpUnits.sp(24);
             SnackbarHost.show(avatarLetter, null, colors.second, null, letterSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 24576, 0, 131050);
             CanvasUtils.endWithSpacer(composer, true, companion, 6.0f, composer);
-            TextStyle2 labelStyle = ((Typography) composer.consume(Colors.current)).labelMedium;
+            TextStyle2 labelStyle = ((z05) composer.consume(Colors.current)).labelMedium;
             SnackbarHost.show(label, null, ((LocalDimens) composer.consume(LocalSpacing.current)).textSubtle, null, 0L, null, null, 0L, null, new AlignOption(3), 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 109562);
             composer.endReplaceableGroup(true);
         } else {

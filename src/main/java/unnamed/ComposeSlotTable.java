@@ -183,4 +183,18 @@ public final class ComposeSlotTable {
     public static PathData pathBuilder(float x, float y) {
         return new PathData((byte) 2).moveTo(x, y);
     }
+
+    /** One step of a data class's hashCode: (hash + value.hashCode()) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static String spacedString(float height, int id, androidx.compose.runtime.Composer composer, Object sameComposer,
+            androidx.compose.ui.Modifier modifier) {
+        return LayoutHelpers.paddedString(height, id, composer, sameComposer, modifier);
+    }
 }

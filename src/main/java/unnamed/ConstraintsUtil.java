@@ -29,4 +29,9 @@ public final class ConstraintsUtil {
                 (defaults & 4) != 0 ? Constraints.minHeight(constraints) : minHeight,
                 (defaults & 8) != 0 ? Constraints.maxHeight(constraints) : maxHeight);
     }
+
+    /** The side of the largest square the constraints allow: the smaller of maxWidth and maxHeight (CircleLayoutPolicy's ring). */
+    public static int maxSize(long constraints) {
+        return Math.min(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints));
+    }
 }

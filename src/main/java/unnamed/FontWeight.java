@@ -79,4 +79,6 @@ public final class FontWeight extends cm1 implements Comparable {
 
     /** More names of the same instances. */
     public static final FontWeight bold = Bold, m = Bold, mediumAlias = Medium, regular = Normal;
+
+    public static final FontWeight normal = Normal;
 }

@@ -120,4 +120,9 @@ public final class GeofenceTransitions {
     public static int interleaveBits(int flags) {
         return Composer.updateChangedFlags(flags);
     }
+
+    /** Composer.getCompoundKeyHash() (the layout node's composite key hash). */
+    public static int w(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+    }
 }

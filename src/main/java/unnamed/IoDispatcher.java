@@ -11,6 +11,8 @@ public final class IoDispatcher {
     public static final Charset DEFAULT = DEFAULT_CHARSET;
     /** Kotlin's Charsets.UTF_8 (SuspendBlock's request body). */
     public static final Charset UTF_8 = DEFAULT_CHARSET;
+
+    public static final Charset charset = DEFAULT_CHARSET;
     /** Dispatchers.IO. */
     public static final kotlinx.coroutines.CoroutineDispatcher instance = kotlinx.coroutines.Dispatchers.getIO();
 

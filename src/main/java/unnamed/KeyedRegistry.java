@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public final class KeyedRegistry implements StateRegistry {
         ObjectMap staticEntries = this.staticTable;
         // With neither table present, the shared empty map is returned instead of a new HashMap.
         if (staticEntries == null && this.dynamicTable == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         int staticSize = staticEntries != null ? staticEntries.size : 0;
         ObjectMap dynamicEntries = this.dynamicTable;

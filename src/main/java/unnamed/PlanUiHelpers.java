@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import kotlin.collections.EmptySet;
@@ -246,7 +247,7 @@ public abstract class PlanUiHelpers {
         return new androidx.compose.ui.unit.IntRect((int) (offset >> 32), (int) (offset & 4294967295L), ((int) (offset >> 32)) + ((int) (size >> 32)), ((int) (offset & 4294967295L)) + ((int) (size & 4294967295L)));
     }
 
-    public static final void AnimatedSlotPanel(ComposeModifier modifier, LazyListState state, PaddingSpec padding, boolean reversed, ItemArrangement arrangement, TextStyleSet styles, FlingBehavior fontResolver, boolean enabled, TextLayoutSpec layoutSpec, ValueMapper content, ComposeComposer composer, int changed, int defaults) {
+    public static final void AnimatedSlotPanel(ComposeModifier modifier, LazyListState state, PaddingSpec padding, boolean reversed, ItemArrangement arrangement, TextStyleSet styles, FlingBehavior fontResolver, boolean enabled, OverscrollEffect layoutSpec, ValueMapper content, ComposeComposer composer, int changed, int defaults) {
         composer.b0(53695811);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -326,7 +327,7 @@ public abstract class PlanUiHelpers {
             dirty2 |= composer.h(content) ? 536870912 : 268435456;
         }
         FlingBehavior currentFontResolver;
-        TextLayoutSpec currentLayoutSpec;
+        OverscrollEffect currentLayoutSpec;
         TextStyleSet currentStyles;
         if (composer.R(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
             composer.W();
@@ -420,7 +421,7 @@ public abstract class PlanUiHelpers {
         }
     }
 
-    public static final void ComposeFlowPanel(ComposeModifier modifier, LazyListState state, PaddingSpec padding, NestedScrollConsumer arrangement, ButtonShape shape, FlingBehavior fontResolver, boolean enabled, TextLayoutSpec layoutSpec, ValueMapper content, ComposeComposer composer, int changed, int defaults) {
+    public static final void ComposeFlowPanel(ComposeModifier modifier, LazyListState state, PaddingSpec padding, NestedScrollConsumer arrangement, ButtonShape shape, FlingBehavior fontResolver, boolean enabled, OverscrollEffect layoutSpec, ValueMapper content, ComposeComposer composer, int changed, int defaults) {
         composer.b0(-1884325601);
         int dirty = (changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed;
         int stateBits;
@@ -482,7 +483,7 @@ public abstract class PlanUiHelpers {
             fontResolverBits = 524288;
         }
         int dirty4 = dirty3 | fontResolverBits | 0x2c00000 | (composer.h(content) ? 536870912 : 268435456);
-        TextLayoutSpec currentLayoutSpec;
+        OverscrollEffect currentLayoutSpec;
         ButtonShape currentShape;
         if (composer.R(dirty4 & 1, (0x12492493 & dirty4) != 306783378)) {
             composer.W();

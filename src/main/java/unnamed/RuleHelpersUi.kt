@@ -727,7 +727,7 @@ object RuleHelpersUi {
             Updater.set(NodeSetters.modifier, mq, materialized)
             val title = ResourceText.format(R.string.plan_no_matches_title, arrayOf<Any?>(query), mq)
             val typography = TypographyLocal.local
-            val titleStyle = (mq.consume(typography) as AppTypography).titleStyle
+            val titleStyle = (mq.consume(typography) as z05).titleStyle
             val colors = ColorLocals.local
             TextKit.text(
                 title, null, (mq.consume(colors) as AppColors).onSurface, null, 0L, null, null, 0L, null,
@@ -740,7 +740,7 @@ object RuleHelpersUi {
                 mq,
                 BaseModifier.instance,
             )
-            val bodyStyle = (mq.consume(typography) as AppTypography).bodyStyle
+            val bodyStyle = (mq.consume(typography) as z05).bodyStyle
             TextKit.text(
                 subtitle, null, (mq.consume(colors) as AppColors).mutedText, null, 0L, null, null, 0L, null,
                 TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, mq, 0, 0, 130042,

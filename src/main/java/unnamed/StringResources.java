@@ -84,4 +84,13 @@ public final class StringResources {
     public static String getStringOnly(int id, Object composer) {
         return stringResource(id, composer);
     }
+
+    public static String stringResourceFormatted(int id, Object[] args, Object composer) {
+        return stringResource(id, args, composer);
+    }
+
+    /** Material Filled Info: the icon of CapabilityContentLambda's "In the next screen" hint row. */
+    public static e32 icon() {
+        return new e32(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

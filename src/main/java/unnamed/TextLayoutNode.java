@@ -21,7 +21,7 @@ public final class TextLayoutNode extends LayoutNodeBase implements TextLayoutMo
     public boolean isReverse;
     public boolean isRtl;
     public TextLayoutCache layoutCache;
-    public KeyHolder lastKey;
+    public androidx.compose.foundation.OverscrollFactory lastKey;
     public DefaultCallbacks attachedLayout;
 
     @Override
@@ -70,7 +70,7 @@ public final class TextLayoutNode extends LayoutNodeBase implements TextLayoutMo
 
     @Override
     public final void onLifecycleEvent() {
-        KeyHolder key = (KeyHolder) ColorUtils.readLocal(this, LocalConfig.localConfig);
+        androidx.compose.foundation.OverscrollFactory key = (androidx.compose.foundation.OverscrollFactory) ColorUtils.readLocal(this, LocalConfig.localConfig);
         // Nothing happens while the key stays equal, including when both are null.
         if (!Intrinsics.areEqual(key, this.lastKey)) {
             this.lastKey = key;

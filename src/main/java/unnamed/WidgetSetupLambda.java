@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResult;
 import kotlin.Unit;
 
 import android.appwidget.AppWidgetHost;
@@ -142,7 +143,7 @@ public final class WidgetSetupLambda implements ValueMapper {
                 if (widgetId != -1) {
                     // -1 is Activity.RESULT_OK. Every other code, including cancel, goes to
                     // cancelSetup.
-                    if (result.resultCode == -1) {
+                    if (result.getResultCode() == -1) {
                         WidgetPickerKt.completeSetup(manager, context, packageManager, firstState, secondState, thirdState, host, source, widgetId);
                     } else {
                         WidgetPickerKt.cancelSetup(host, source, thirdState, widgetId, context.getString(R.string.widget_setup_cancelled));
