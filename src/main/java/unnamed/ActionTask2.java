@@ -373,8 +373,8 @@ public final class ActionTask2 implements ActionCallback {
                 // height's in the low 32 bits. 1.0f by 2.0f is 0x3F80000040000000.
                 float widthDp = Float.intBitsToFloat((int) (sizeDp >> 32));
                 float heightDp = Float.intBitsToFloat((int) (sizeDp & 0xFFFFFFFFL));
-                float widthPx = density.z(widthDp);
-                float heightPx = density.z(heightDp);
+                float widthPx = DensityUnits.toPx(density, widthDp);
+                float heightPx = DensityUnits.toPx(density, heightDp);
                 // Width in the high 32 bits, height in the low 32 bits.
                 long sizePx = ((long) Float.floatToRawIntBits(widthPx) << 32) | (Float.floatToRawIntBits(heightPx) & 0xFFFFFFFFL);
                 return ((Bounds) shaderState.getValue()).resolve(sizePx);

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density;
  * A density view over AutoSizeState used for trial layouts. Density and font scale delegate to
  * init.density.
  */
-public final class AutoSizeDensity implements Density {
+public final class AutoSizeDensity extends PackedDensity {
     public androidx.compose.ui.text.TextLayoutResult fqn;
     public final AutoSizeState init;
 

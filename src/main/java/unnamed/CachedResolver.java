@@ -15,18 +15,18 @@ public final class CachedResolver implements OffsetMeasurer {
 
     // Reuses the last result while the inputs are unchanged.
     @Override
-    public long resolve(AnchorBounds node, long start, LayoutDirection zone, long end) {
+    public long offset(OffsetBase node, long start, LayoutDirection zone, long end) {
         // Only the most recent inputs are kept; a fresh instance or any change of start, zone or
         // end calls the delegate. The zone is compared by reference.
         if (this.lastResult != null
                 && this.lastStart != null
-                && IntSize.isEqual(this.lastStart.serializedForm, start)
+                && IntSize.isEqual(this.lastStart.packedValue, start)
                 && this.lastZone == zone
                 && this.lastEnd != null
-                && IntSize.isEqual(this.lastEnd.serializedForm, end)) {
-            return this.lastResult.packed;
+                && IntSize.isEqual(this.lastEnd.packedValue, end)) {
+            return this.lastResult.a;
         }
-        long result = this.delegate.calculateOffset(node, start, zone, end);
+        long result = this.delegate.offset(node, start, zone, end);
         // The cache is written only after calculateOffset returns, so if it throws the previous
         // entry stays.
         this.lastStart = new IntSize(start);

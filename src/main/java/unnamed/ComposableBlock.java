@@ -1893,7 +1893,7 @@ public final class ComposableBlock implements Function3 {
                         // The delete button uses the theme's error colour for its content.
                         if (onDelete != null) {
                             composer.startReplaceGroup(414098965);
-                            ButtonShape shape = ButtonStyles.SHAPE;
+                            androidx.compose.material3.ButtonDefaults shape = ButtonStyles.SHAPE;
                             ComposeUi.outlinedButton(onDelete, null, false, null, ButtonStyles.textButtonColors(0L,
                                     ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).error, composer, 13),
                                     null, null, EditorTexts.DELETE_BUTTON_LABEL, composer, 805306368, 494);
@@ -2256,7 +2256,7 @@ public final class ComposableBlock implements Function3 {
                         TextViews.text(urlLabel, null, ((AppColors) composer.consume(colorsLocal)).onSurface, null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
                         String url = (String) urlText.getValue();
-                        KeyboardSpec keyboard = new KeyboardSpec(0, 5, 0, 123);
+                        TextPadding keyboard = new TextPadding(0, 5, 0, 123);
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         UiModifier urlWidth = Sizing.fillMaxWidth(root, 1.0f);
                         Object onUrlChange = composer.rememberedValue();

@@ -745,10 +745,10 @@ public abstract class ComposeHelpers {
             // converted, which keeps the ratio: 18 against a base that converts to 12 gives 1.5 ×
             // base.
             if (density.getFontScale() > 1.05d) {
-                long baseSize = density.toDpSize(base);
+                long baseSize = TextUnitPx.toSp(density, base);
                 return (TextUnitValues.value(size) / TextUnitValues.value(baseSize)) * base;
             }
-            return density.toDp(size);
+            return TextUnitPx.toPx(density, size);
         } else if (TextStyleUnits.sameType(TextUnitValues.type(size), 8589934592L)) {
             return TextUnitValues.value(size) * base;
         } else {
@@ -771,7 +771,7 @@ public abstract class ComposeHelpers {
         // rounded to a whole number and the second a size relative to the surrounding text. Other
         // types add no span.
         if (TextStyleUnits.sameType(TextUnitValues.type(size), 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(UndispatchedLauncher.roundToInt(density.toDp(size)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(UndispatchedLauncher.roundToInt(TextUnitPx.toPx(density, size)), false), start, end, 33);
         } else if (TextStyleUnits.sameType(TextUnitValues.type(size), 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(TextUnitValues.value(size)), start, end, 33);
         }

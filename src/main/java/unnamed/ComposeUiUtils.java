@@ -845,7 +845,7 @@ public abstract class ComposeUiUtils {
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = str.length();
         extractedText.partialStartOffset = -1;
-        long selection = value.selection;
+        long selection = TextRangeValues.selectionOf(value);
         // selection is a packed long; start and end are unpacked from it.
         extractedText.selectionStart = TextRanges.start(selection);
         extractedText.selectionEnd = TextRanges.end(selection);

@@ -66,7 +66,7 @@ public abstract class ContentHelpersKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            EffectConfig effectConfig = RippleFactory.create(false, 0.0F, 7);
+            androidx.compose.foundation.IndicationNodeFactory effectConfig = RippleFactory.create(false, 0.0F, 7);
             long packedValue = dimens.value;
             // SelectionColors is rebuilt only when dimens.value changes or nothing is remembered
             // yet; the second color is the same value passed through withAlpha with 0.4.

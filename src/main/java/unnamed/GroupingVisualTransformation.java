@@ -1,11 +1,19 @@
 package unnamed;
 
-public final class GroupingVisualTransformation implements x75 {
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import java.util.Collections;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class GroupingVisualTransformation implements VisualTransformation {
     public final Label format;
     public final int firstSeparatorIndex;
     public final int secondSeparatorIndex;
     public final int maxLength;
-    public final an1 offsetMapper;
+    public final OffsetMapping offsetMapper;
 
     public GroupingVisualTransformation(Label label) {
         this.format = label;
@@ -14,18 +22,18 @@ public final class GroupingVisualTransformation implements x75 {
         this.firstSeparatorIndex = hk4.n0(str, c, 0, 6);
         this.secondSeparatorIndex = hk4.t0(str, c, 0, 6);
         this.maxLength = label.template.length();
-        this.offsetMapper = new an1(this, (byte) 23);
+        this.offsetMapper = new ValueHolder(this, (byte) 23);
     }
 
     @Override
-    public cy4 a(gp originalText) {
-        String str = originalText.f;
+    public TransformedText filter(AnnotatedString originalText) {
+        String str = originalText.getText();
         String strSubstring = str;
         // Input longer than the template is truncated before grouping, so the shown text never has
         // more characters than the template.
         if (str.length() > this.maxLength) {
-            x62 range = lz2.X(0, this.maxLength);
-            strSubstring = str.substring(range.e, range.f + 1);
+            IntRange range = RangesKt.until(0, this.maxLength);
+            strSubstring = str.substring(range.getFirst(), range.getLast() + 1);
         }
         String str2 = "";
         int i = 0;
@@ -40,6 +48,6 @@ public final class GroupingVisualTransformation implements x75 {
                 str2 = new StringBuilder().append(str2).append(this.format.separator).toString();
             }
         }
-        return new cy4(new gp(str2), this.offsetMapper);
+        return new TransformedText(new AnnotatedString(str2, Collections.emptyList()), this.offsetMapper);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 import kotlin.jvm.internal.FunctionAdapter;
 
 public final class IdentityHolder implements ValueCallback, FunctionAdapter {
-    public final CallbackFunction owner;
+    public final NumberState owner;
 
-    public IdentityHolder(CallbackFunction owner) {
+    public IdentityHolder(NumberState owner) {
         this.owner = owner;
     }
 

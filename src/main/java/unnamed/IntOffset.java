@@ -31,6 +31,11 @@ public final class IntOffset {
     /**
      * Adds per component, with the same independent int overflow in each half.
      */
+    /** IntOffset a + IntOffset b, on packed values (as d). */
+    public static long plus(long a, long b) {
+        return d(a, b);
+    }
+
     public static final long d(long j, long j2) {
         return (((long) (((int) (j >> 32)) + ((int) (j2 >> 32)))) << 32) | ((((int) (j & 4294967295L)) + ((int) (j2 & 4294967295L))) & 4294967295L);
     }

@@ -25,6 +25,11 @@ public interface LayoutCoordinates {
 
     LayoutCoordinates getRoot();
 
+    /** A local position in the root's coordinates (the root converts it from this node). */
+    default long localToRoot(long relativeToLocal) {
+        return getRoot().localPositionOf(this, relativeToLocal);
+    }
+
     long getSize();
 
     IteratorHolder getRootBounds(LayoutCoordinates other, boolean clipBounds);

@@ -348,7 +348,7 @@ public abstract class PlanUiHelpers {
                     dirty2 &= ~0x70;
                 }
                 if (paddingDefault != 0) {
-                    currentPadding = new FixedPadding(0.0f, 0.0f, 0.0f, 0.0f);
+                    currentPadding = new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f);
                 }
                 // reversed is defaulted before the arrangement, so an omitted arrangement follows
                 // the final reversed value: l when false, m when true.
@@ -504,7 +504,7 @@ public abstract class PlanUiHelpers {
                     currentState = ListScrollStates.a(0, 3, composer);
                     dirty4 &= ~0x70;
                 }
-                currentPadding = paddingDefault != 0 ? new FixedPadding(0.0f, 0.0f, 0.0f, 0.0f) : currentPadding;
+                currentPadding = paddingDefault != 0 ? new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f) : currentPadding;
                 if ((defaults & 0x10) != 0) {
                     currentArrangement = ArrangementDefaults.j;
                     dirty4 &= ~0xe000;
@@ -621,9 +621,9 @@ public abstract class PlanUiHelpers {
     }
 
     public static final void queueAppShareTargets(ActionModeBuilder menuBuilder, Context context, boolean readOnly, String text, long selection) {
-        // Nothing is added for a selection where Selections.c holds, for empty text, or when the
+        // Nothing is added for a selection that is collapsed, for empty text, or when the
         // query finds no activities.
-        if (Selections.c(selection) || text.length() == 0)
+        if (TextRanges.start(selection) == TextRanges.end(selection) || text.length() == 0)
             return;
         PackageManager packageManager = context.getPackageManager();
         List list = (List) TextActionQueries.s0.f(context);

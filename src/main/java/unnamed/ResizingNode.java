@@ -7,12 +7,12 @@ import androidx.compose.foundation.gestures.Orientation;
  * Measures the child with unlimited space along the scroll axis, reports a size clipped to the
  * incoming constraints, and publishes the overflow and sizes to state.
  */
-public final class ResizingNode extends ModifierNodeBase implements LayoutNodeModifier, SemanticsNodeModifier {
+public final class ResizingNode extends ModifierNodeBase implements LayoutModifier, androidx.compose.ui.node.SemanticsModifierNode {
     public ScrollPositionState state;
     public boolean vertical;
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableNode measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int i) {
         // When the queried dimension is the scroll axis, the other size passed in becomes
         // Integer.MAX_VALUE. Otherwise it passes through. All four intrinsic methods follow this
         // rule.
@@ -23,7 +23,7 @@ public final class ResizingNode extends ModifierNodeBase implements LayoutNodeMo
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableNode measurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int i) {
         if (this.vertical) {
             i = Integer.MAX_VALUE;
         }
@@ -31,7 +31,7 @@ public final class ResizingNode extends ModifierNodeBase implements LayoutNodeMo
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableNode measurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int i) {
         if (!this.vertical) {
             i = Integer.MAX_VALUE;
         }
@@ -39,7 +39,7 @@ public final class ResizingNode extends ModifierNodeBase implements LayoutNodeMo
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableNode measurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int i) {
         if (this.vertical) {
             i = Integer.MAX_VALUE;
         }
@@ -47,7 +47,7 @@ public final class ResizingNode extends ModifierNodeBase implements LayoutNodeMo
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, MeasurableNode measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, IntrinsicMeasurable measurable, long constraints) {
         ColorUtils.checkScrollConstraints(constraints, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
         int maxHeight = this.vertical ? Integer.MAX_VALUE : ConstraintsUtil.maxHeight(constraints);
         // Minimums are dropped to 0. The scroll axis is unbounded, and the cross axis keeps the
@@ -107,9 +107,9 @@ public final class ResizingNode extends ModifierNodeBase implements LayoutNodeMo
     }
 
     @Override
-    public final void applySemantics(SemanticsConfig config) {
+    public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver config) {
         SemanticsProps.prepare(config);
-        AxisRange range = new AxisRange(new ScrollValueLambda(this, (byte) 0), new ScrollValueLambda(this, (byte) 1), false);
+        androidx.compose.ui.semantics.ScrollAxisRange range = new androidx.compose.ui.semantics.ScrollAxisRange(new ScrollValueLambda(this, (byte) 0), new ScrollValueLambda(this, (byte) 1), false);
         // The range is published under exactly one key, vertical or horizontal, depending on the
         // orientation.
         if (this.vertical) {
@@ -117,6 +117,6 @@ public final class ResizingNode extends ModifierNodeBase implements LayoutNodeMo
             config.set(key, range);
             return;
         }
-        SemanticsProps.setHorizontalScrollAxisRange(config, range);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setHorizontalScrollAxisRange(config, range);
     }
 }

@@ -7,6 +7,9 @@ import androidx.compose.foundation.MutatePriority
 
 import androidx.compose.foundation.gestures.Orientation
 
+/** compose-ui Velocity (packed x, y), as this file names it. */
+private typealias PackedVelocity = androidx.compose.ui.unit.Velocity
+
 class ScrollController(
     var scrollState: ScrollState,
     var flingBehavior: FlingBehavior?,

@@ -44,7 +44,7 @@ public final class SelectionHandleListener implements HandleCallbacks {
         EditorSession editorSession = this.session;
         editorSession.setActiveHandle(handleSide);
         long handlePosition = editorSession.handlePosition(isStart);
-        long adjustedPosition = SelectionHandles.subtractOneFromPacked(handlePosition);
+        long adjustedPosition = SelectionHandles.decIfDistinctIsLarger(handlePosition);
         TextLayoutHolder textLayoutHolder = editorSession.layout;
         // Without a layout or a cursor, the handle stays active but no anchor is set and the
         // handles stay visible.

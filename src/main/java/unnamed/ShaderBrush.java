@@ -7,14 +7,14 @@ import android.graphics.Shader;
  * Caches the shader per size, so createShader runs only when the size changes or nothing is
  * cached.
  */
-public abstract class ShaderBrush extends Brush {
-    public ObjectRef cachedShader;
+public abstract class ShaderBrush extends ShaderBrushBase {
+    public StateBox cachedShader;
     public long cachedSize = 9205357640488583168L;
 
     @Override
-    public final void applyTo(float alpha, long size, DrawScope drawScope) {
-        Paint paint = (Paint) drawScope.nativePaint;
-        ObjectRef shaderRef = this.cachedShader;
+    public final void applyTo(float alpha, long size, androidx.compose.ui.graphics.Paint drawScope) {
+        Paint paint = drawScope.asFrameworkPaint();
+        StateBox shaderRef = this.cachedShader;
         if (shaderRef == null || !SizeUtil.equal(this.cachedSize, size)) {
             // An unspecified size drops the cache and leaves the paint without a shader.
             if (SizeUtil.isUnspecified(size)) {
@@ -24,7 +24,7 @@ public abstract class ShaderBrush extends Brush {
             } else {
                 shaderRef = this.cachedShader;
                 if (shaderRef == null) {
-                    shaderRef = new ObjectRef((byte) 7);
+                    shaderRef = new StateBox();
                     this.cachedShader = shaderRef;
                 }
                 shaderRef.value = createShader(size);
@@ -37,9 +37,9 @@ public abstract class ShaderBrush extends Brush {
         // Color, shader and alpha are written only when they differ from the paint. Alpha is
         // compared as getAlpha()/255.
         if (!PackedValues.equal(color, black)) {
-            drawScope.setColor(black);
+            setColor(drawScope, black);
         }
-        if (!FreezerIconSource.areEqual((Shader) drawScope.shader, shaderRef != null ? (Shader) shaderRef.value : null)) {
+        if (!FreezerIconSource.areEqual(drawScope.getShader(), shaderRef != null ? (Shader) shaderRef.value : null)) {
             drawScope.setShader(shaderRef != null ? (Shader) shaderRef.value : null);
         }
         if (paint.getAlpha() / 255.0f != alpha) {

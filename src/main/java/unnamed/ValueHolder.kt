@@ -1,5 +1,6 @@
 package unnamed
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.input.OffsetMapping
 
 import androidx.compose.ui.unit.LayoutDirection
 import android.content.ClipData
@@ -29,7 +30,7 @@ import kotlinx.serialization.json.JsonPrimitive
  */
 class ValueHolder(@JvmField var value: Any?, @JvmField val tag: Byte) : ApplySource, MenuCallback,
     ContentBuilder, ExtrasSetter, HoverListener, ValueSupplier, CloseableSource, ClipContentSource,
-    OffsetMeasurer, Resettable, SessionMarker {
+    OffsetMeasurer, Resettable, SessionMarker, OffsetMapping {
 
     /**
      * Builds one ArcSegment array per interval between consecutive values. vectors needs at least
