@@ -20,4 +20,9 @@ public final class Failures {
     public static void argumentFailed(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin error()'s failure: throws IllegalStateException(message). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

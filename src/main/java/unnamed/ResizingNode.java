@@ -52,7 +52,7 @@ public final class ResizingNode extends ModifierNodeBase implements LayoutModifi
         int maxHeight = this.vertical ? Integer.MAX_VALUE : ConstraintsUtil.maxHeight(constraints);
         // Minimums are dropped to 0. The scroll axis is unbounded, and the cross axis keeps the
         // incoming maximum.
-        MeasuredPlaceable placeable = measurable.measure(ConstraintsUtil.copy(constraints, 0, this.vertical ? ConstraintsUtil.maxWidth(constraints) : Integer.MAX_VALUE, 0, maxHeight, 5));
+        Placeable placeable = measurable.measure(ConstraintsUtil.copy(constraints, 0, this.vertical ? ConstraintsUtil.maxWidth(constraints) : Integer.MAX_VALUE, 0, maxHeight, 5));
         int width = placeable.width;
         int constraintWidth = ConstraintsUtil.maxWidth(constraints);
         if (width > constraintWidth) {

@@ -34,12 +34,20 @@ object SizeUtil {
 
     @JvmStatic
     fun isUnspecified(size: Long): Boolean = Size(size).isUnspecified
+
+    /** Same as [equal] (PainterModifier's name). */
+    @JvmStatic
+    fun isSame(first: Long, second: Long): Boolean = Size(first) == Size(second)
 }
 
 /** Colour equality on packed Color values. */
 object PackedValues {
     @JvmStatic
     fun equal(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+    /** Same as [equal] (EffectConfig's name). */
+    @JvmStatic
+    fun areEqual(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
 }
 
 /** The packed Color of a framework Paint. */
@@ -50,4 +58,10 @@ class PaintColors {
         @JvmField
         val instance = PaintColors()
     }
+}
+
+/** Dp value-class equality on raw dp floats (EffectConfig's radius). */
+object DpMath {
+    @JvmStatic
+    fun areEqual(first: Float, second: Float): Boolean = androidx.compose.ui.unit.Dp(first) == androidx.compose.ui.unit.Dp(second)
 }

@@ -442,23 +442,23 @@ class ValueHolder(@JvmField var value: Any?, @JvmField val tag: Byte) : ApplySou
         (value as ContextThreadLocal).set(clone)
     }
 
-    override fun calculateOffset(
-        alignment: Alignment,
+    override fun offset(
+        offsetBase: OffsetBase,
         size: Long,
         direction: LayoutDirection,
         contentSize: Long
     ): Long {
         // Offsets and sizes pack x in the high 32 bits and y in the low 32 bits. Only x depends on
         // layout direction. y is always positioned as if left-to-right.
-        val offset = ((value as Action).current() as IntOffset).packed
+        val offset = ((value as Action).current() as IntOffset).a
         val x = PopupMath.position(
-            alignment.left + (offset shr 32).toInt(),
+            offsetBase.rect.left + (offset shr 32).toInt(),
             (contentSize shr 32).toInt(),
             (size shr 32).toInt(),
             direction == LayoutDirection.Ltr
         )
         val y = PopupMath.position(
-            alignment.top + (offset and 0xffffffffL).toInt(),
+            offsetBase.rect.top + (offset and 0xffffffffL).toInt(),
             (contentSize and 0xffffffffL).toInt(),
             (size and 0xffffffffL).toInt(),
             true
