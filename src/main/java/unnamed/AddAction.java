@@ -1,14 +1,14 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddAction extends Action
+public final class AddAction extends RuntimeComposables
 {
     public final  Plan plan;
     public final ConditionRequest step;
 
     public AddAction(Plan plan, ConditionRequest step)
     {
-        super();
+        super(plan, (Line) step);
         // getClass() rejects a null step when the action is built.
         step.getClass();
         this.plan = plan;

@@ -68,7 +68,7 @@ public final class AlbumArtComposable implements TwoArgFunction {
                 return kotlinUnit;
             default:
                 UiComposer composer2 = (UiComposer) obj;
-                ComposeHelpers.Thumbnail(albumArt, composer2, Composer.updateChangedFlags(1));
+                NowPlayingControls.artwork(albumArt, composer2, Composer.updateChangedFlags(1));
                 return kotlinUnit;
         }
     }

@@ -6,6 +6,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 /** Holder of statics the files call on AppUiHelpersKt; parts add theirs. */
 public final class AppUiHelpersKt {
+    /** material3 Checkbox (DelegatingLambda kind 0 restarts it); see ToggleControls.toggle. */
+    public static void renderToggle(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ToggleControls.toggle(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
+
     /* runtime: a local's value read in a computed default (CompositionLocalAccessorScope.currentValue) or from a local map. */
     public static Object readLocal(Object scope, CompositionLocal local) {
         if (scope instanceof CompositionLocalAccessorScope) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.ktor.http.ContentType;
+import io.ktor.http.content.OutgoingContent;
 
-public final class ByteArrayContent extends OutgoingBody {
+public final class ByteArrayContent extends OutgoingContent.ByteArrayContent {
     public final Object get;
     public final ContentType invoke;
     public final long getArgs;
@@ -14,9 +15,9 @@ public final class ByteArrayContent extends OutgoingBody {
         super();
         this.get = getArgs;
         if (contentType == null) {
-            ContentType defaults = JsonMediaType.defaults;
-            // A null content type falls back to JsonMediaType.defaultType.
-            contentType = JsonMediaType.defaultType;
+            ContentType.Application defaults = ContentType.Application.INSTANCE;
+            // A null content type falls back to application/octet-stream.
+            contentType = defaults.getOctetStream();
         }
         this.invoke = contentType;
         // The length is fixed at construction, and bytes returns that same array.

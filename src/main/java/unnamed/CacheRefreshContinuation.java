@@ -64,7 +64,7 @@ public final class CacheRefreshContinuation extends ContinuationImpl2 implements
                 PlannerUtils.throwIfFailure(result);
                 // A cache that already has entries needs no reload, so only isEmpty is cleared and
                 // nothing is launched.
-                if (!((Collection) InstalledAppsCache.cacheState.appsFlow.getValue()).isEmpty()) {
+                if (!((Collection) InstalledAppsCache.INSTANCE.getAppsFlow().getValue()).isEmpty()) {
                     MutableStateFlow isEmpty = model.isEmpty;
                     Boolean flag = false;
                     isEmpty.getClass();
@@ -87,7 +87,7 @@ public final class CacheRefreshContinuation extends ContinuationImpl2 implements
                 isEmpty.getClass();
                 isEmpty.setValue(flag);
                 MutableStateFlow resultsFlow = model.results;
-                List apps = (List) InstalledAppsCache.instance.snapshot().apps;
+                List apps = InstalledAppsCache.INSTANCE.getApps().primary;
                 resultsFlow.setValue(apps);
                 MutableStateFlow isEmpty2 = model.isEmpty;
                 Boolean flag2 = false;

@@ -3,7 +3,7 @@ import androidx.compose.material3.TooltipScope;
 import kotlin.Unit;
 
 /**
- * kind 0 and kind 1 wrap label in a ScopedContainer with LabelContent variant 1 or 2. Any other
+ * kind 0 and kind 1 wrap label in a ScopedContainer with plain text (ComposeLambda3 kind 2). Any other
  * kind renders label as plain text with no receiver.
  */
 public final class ComposableLambdaHolder implements ComposableContent {
@@ -34,7 +34,7 @@ public final class ComposableLambdaHolder implements ComposableContent {
                 // The body is skipped only when the scope is known to be unchanged and bit 1 does
                 // not force execution.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    ScopedContainer.content(scope, null, 0.0f, null, 0L, 0L, BuildersKt.composableLambda(1905952188, new LabelContent(this.label, (byte) 1), composer), composer, (flags & 14) | 805306368);
+                    ScopedContainer.content(scope, null, 0.0f, null, 0L, 0L, BuildersKt.composableLambda(1905952188, new ComposeLambda3(this.label, (byte) 2), composer), composer, (flags & 14) | 805306368);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final class ComposableLambdaHolder implements ComposableContent {
                     flags2 |= ((flags2 & 8) == 0 ? composer2.changed(scope2) : composer2.changedInstance(scope2)) ? i2 : 2;
                 }
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
-                    ScopedContainer.content(scope2, null, 0.0f, null, 0L, 0L, BuildersKt.composableLambda(-999924215, new LabelContent(this.label, (byte) 2), composer2), composer2, (flags2 & 14) | 805306368);
+                    ScopedContainer.content(scope2, null, 0.0f, null, 0L, 0L, BuildersKt.composableLambda(-999924215, new ComposeLambda3(this.label, (byte) 2), composer2), composer2, (flags2 & 14) | 805306368);
                 } else {
                     composer2.skipToGroupEnd();
                 }

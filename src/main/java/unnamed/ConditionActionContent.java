@@ -32,14 +32,14 @@ public final class ConditionActionContent implements Function2 {
                     // The changed flags come from a fixed value, and changedArg is never read. As
                     // a result, the form never inherits the caller's change bits.
                     int changed = Composer.updateChangedFlags(32833);
-                    ConditionCards.conditionActionForm(this.onConfirm, this.shape, this.onDismiss, this.onClick, this.settings, this.onCancel, composer, changed);
+                    ConditionCards.appConditionCard(this.onConfirm, this.shape, this.onDismiss, this.onClick, this.settings, this.onCancel, composer, changed);
                     return unit;
                 }
             default:
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = Composer.updateChangedFlags(32833);
-                    ConditionCards.conditionActionForm(this.onConfirm, this.shape, this.onDismiss, this.onClick, this.settings, this.onCancel, composer, changed);
+                    ConditionCards.appConditionCard(this.onConfirm, this.shape, this.onDismiss, this.onClick, this.settings, this.onCancel, composer, changed);
                     return unit;
                 }
         }

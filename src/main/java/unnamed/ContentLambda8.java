@@ -32,13 +32,13 @@ public final class ContentLambda8 implements Function2 {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags = Composer.updateChangedFlags(32833);
-                ConditionCards.conditionCard(this.theme, this.state, this.onClick, this.onDismiss, this.scrollState, this.onRetry, composer, flags);
+                ConditionCards.SustainedCondition(this.theme, this.state, this.onClick, this.onDismiss, this.scrollState, this.onRetry, composer, flags);
                 return unit;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = Composer.updateChangedFlags(32833);
-                ConditionCards.conditionCard(this.theme, this.state, this.onClick, this.onDismiss, this.scrollState, this.onRetry, composer2, flags2);
+                ConditionCards.SustainedCondition(this.theme, this.state, this.onClick, this.onDismiss, this.scrollState, this.onRetry, composer2, flags2);
                 return unit;
         }
     }

@@ -1,7 +1,12 @@
 package unnamed;
 
 import java.io.Closeable;
+import java.io.IOException;
 import java.util.zip.Deflater;
+
+import okio.Buffer;
+import okio.DeflaterSink;
+import okio.InflaterSource;
 
 /**
  * Wraps a raw deflate stream writing into an owned buffer; mode also decides how close releases
@@ -15,29 +20,29 @@ public final class DeflaterOutputWrapper implements Closeable {
         switch (mode) {
             case 1:
                 this.syncFlush = noContextTakeover;
-                this.buffer = new Buffer2();
+                this.buffer = new Buffer();
                 return;
             default:
                 this.syncFlush = noContextTakeover;
-                buffer = new Buffer2();
+                buffer = new Buffer();
                 // Level -1 selects the default compression; nowrap true emits raw deflate data
                 // with no zlib header or checksum.
                 Deflater deflater = new Deflater(-1, true);
                 this.deflater = deflater;
-                this.output = new t01(buffer, deflater);
+                this.output = new DeflaterSink(buffer, deflater);
                 return;
         }
     }
     /**
      * Mode 1 never sets output, hence the null check; non-zero modes also drop both references.
      */
-    public void close() {
+    public void close() throws IOException {
         switch (this.mode) {
             case 0:
-                ((t01) output).close();
+                ((DeflaterSink) output).close();
                 break;
             default:
-                x42 source = (x42) output;
+                InflaterSource source = (InflaterSource) output;
                 if (source != null) source.close();
                 this.deflater = null;
                 this.output = null;
@@ -47,5 +52,5 @@ public final class DeflaterOutputWrapper implements Closeable {
     public final boolean syncFlush;
     public Object deflater;
     public Closeable output;
-    public final Buffer2 buffer;
+    public final Buffer buffer;
 }

@@ -37,7 +37,7 @@ public final class DelegatingLambda implements qp1 {
         switch (this.classId) {
             case 0: {
                 ValueMapper isPro = (ValueMapper) this.block;
-                BudgetContentState currentComposerInt2 = (BudgetContentState) this.state;
+                androidx.compose.material3.CheckboxColors currentComposerInt2 = (androidx.compose.material3.CheckboxColors) this.state;
                 // The second argument must be a non-null Integer. getClass below throws otherwise,
                 // and its value is not used.
                 mq1 currentComposer = (mq1) composer;
@@ -51,7 +51,7 @@ public final class DelegatingLambda implements qp1 {
             }
             case 1: {
                 ActionCallback onDetectCurrentState = (ActionCallback) this.block;
-                BudgetFormState inputText = (BudgetFormState) this.state;
+                androidx.compose.material3.RadioButtonColors inputText = (androidx.compose.material3.RadioButtonColors) this.state;
                 mq1 currentComposerInt1 = (mq1) composer;
                 ((Integer) currentComposerInt).getClass();
                 int $changed = this.changed;
@@ -62,7 +62,7 @@ public final class DelegatingLambda implements qp1 {
             }
             default: {
                 ValueMapper isPro = (ValueMapper) this.block;
-                BudgetDialogState uiState = (BudgetDialogState) this.state;
+                androidx.compose.material3.SwitchColors uiState = (androidx.compose.material3.SwitchColors) this.state;
                 mq1 currentComposerInt2 = (mq1) composer;
                 ((Integer) currentComposerInt).getClass();
                 int $changed = this.changed;

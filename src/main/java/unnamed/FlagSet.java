@@ -17,7 +17,7 @@ public final class FlagSet {
      * adds 0x200. Example: disabled, SecureOn, unchecked gives 262152 | 0x2000 | 0x200 = 270856.
      */
     public FlagSet(boolean enabled, SecureFlagPolicy mode, boolean checkedFlag, int extraFlags) {
-        Codec codec = CodecDefaults.DEFAULT;
+        Codec codec = DefaultSpecs.DEFAULT;
         int baseFlags;
         if (!enabled) {
             baseFlags = 262152;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
 public abstract class ForwardingSource implements ch4 {
     public final ch4 delegate;
 
@@ -23,7 +26,7 @@ public abstract class ForwardingSource implements ch4 {
     }
 
     @Override
-    public long s(long j, Buffer2 buffer2) {
+    public long s(long j, Buffer buffer2) {
         return this.delegate.s(j, buffer2);
     }
 

@@ -52,4 +52,11 @@ public final class FrameSender {
     public static void space(Object composer, androidx.compose.ui.Modifier modifier) {
         spacer(composer, modifier);
     }
+
+    /** material3's ScaffoldLayout (ConditionalBlock's restart block calls it): see ScaffoldLayout.kt. */
+    public static void renderBlock(int fabPosition, kotlin.jvm.functions.Function2 topBar, ComposableHost content,
+            kotlin.jvm.functions.Function2 snackbar, kotlin.jvm.functions.Function2 fab, LazyDelegate2 insets,
+            kotlin.jvm.functions.Function2 bottomBar, androidx.compose.runtime.Composer composer, int changed) {
+        ScaffoldLayoutKt.scaffoldLayout(fabPosition, topBar, content, snackbar, fab, insets, bottomBar, composer, 0);
+    }
 }

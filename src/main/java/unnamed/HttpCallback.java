@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public interface HttpCallback
 {
-    void onFailure(HttpCall call, IOException e);
+    void onFailure(okhttp3.Call call, IOException e);
 
-    void onResponse(HttpCall call, HttpResponse response);
+    void onResponse(okhttp3.Call call, okhttp3.Response response);
 }

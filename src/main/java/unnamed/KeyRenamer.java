@@ -21,9 +21,9 @@ import java.util.Set;
  */
 public final class KeyRenamer implements ValueMapper {
     public final byte kind;
-    public final LinkedHashMap keyMap;
+    public final java.util.HashMap keyMap;
 
-    public KeyRenamer(LinkedHashMap keyMap, byte kind) {
+    public KeyRenamer(java.util.HashMap keyMap, byte kind) {
         this.kind = kind;
         this.keyMap = keyMap;
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.sepamo.app.R;
+import io.ktor.client.network.sockets.ConnectTimeoutException;
+import io.ktor.client.plugins.HttpRequestRetryKt;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.utils.ExceptionUtilsJvmKt;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -241,18 +247,20 @@ public final class LambdaDispatcher2 implements TriFunction {
             default:
                 // This is the retry predicate. It returns true, meaning retry, unless the failure
                 // is a timeout, a connect failure or a socket timeout, or the call was cancelled.
-                RetryContext retryContext = (RetryContext) obj;
-                ElementStateHolder holder = (ElementStateHolder) obj2;
+                HttpRetryShouldRetryContext retryContext = (HttpRetryShouldRetryContext) obj;
+                HttpRequestBuilder holder = (HttpRequestBuilder) obj2;
                 Throwable t = (Throwable) obj3;
                 retryContext.getClass();
                 holder.getClass();
                 t.getClass();
-                RequestType requestType = RetryDefaults.requestType;
+                // An unused read: it only initialises HttpRequestRetryKt, whose isTimeoutException
+                // test is inlined below.
+                Object requestType = HttpRequestRetryKt.getHttpRequestRetry();
                 // Timeout and connect failures are tested on the unwrapped cause. Cancellation is
                 // tested on t itself, so a CancellationException wrapped inside t still counts as
                 // retryable.
-                Throwable unwrapped = GeofenceTransitions.unwrap(t);
-                return Boolean.valueOf(!(unwrapped instanceof TimeoutFailure) && !(unwrapped instanceof ConnectFailure) && !(unwrapped instanceof SocketTimeoutException) && !(t instanceof CancellationException));
+                Throwable unwrapped = ExceptionUtilsJvmKt.unwrapCancellationException(t);
+                return Boolean.valueOf(!(unwrapped instanceof HttpRequestTimeoutException) && !(unwrapped instanceof ConnectTimeoutException) && !(unwrapped instanceof SocketTimeoutException) && !(t instanceof CancellationException));
         }
     }
 }

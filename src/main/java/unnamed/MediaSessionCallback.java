@@ -9,11 +9,11 @@ import android.media.session.PlaybackState;
  * arguments themselves are never read.
  */
 public final class MediaSessionCallback extends MediaController.Callback {
-    public final StateRecord controllerFactory;
-    public final MediaSessionHost mediaController;
+    public final MediaSession2 controllerFactory;
+    public final SessionAccess mediaController;
     public final MutableState2 onSeek;
 
-    public MediaSessionCallback(StateRecord sessionFactory, MediaSessionHost mediaController, MutableState2 onSeek) {
+    public MediaSessionCallback(MediaSession2 sessionFactory, SessionAccess mediaController, MutableState2 onSeek) {
         this.controllerFactory = sessionFactory;
         this.mediaController = mediaController;
         this.onSeek = onSeek;
@@ -21,16 +21,16 @@ public final class MediaSessionCallback extends MediaController.Callback {
 
     @Override
     public final void onMetadataChanged(MediaMetadata mediaMetadata) {
-        MathUtil.syncPlayback(this.controllerFactory, this.mediaController, this.onSeek);
+        MathUtil.updateMediaState(this.controllerFactory, this.mediaController, this.onSeek);
     }
 
     @Override
     public final void onPlaybackStateChanged(PlaybackState playbackState) {
-        MathUtil.syncPlayback(this.controllerFactory, this.mediaController, this.onSeek);
+        MathUtil.updateMediaState(this.controllerFactory, this.mediaController, this.onSeek);
     }
 
     @Override
     public final void onSessionDestroyed() {
-        MathUtil.syncPlayback(this.controllerFactory, this.mediaController, this.onSeek);
+        MathUtil.updateMediaState(this.controllerFactory, this.mediaController, this.onSeek);
     }
 }

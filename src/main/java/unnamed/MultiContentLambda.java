@@ -175,9 +175,9 @@ public final class MultiContentLambda implements TriFunction {
                         }
                         ConditionForms.requestDialog(request, transformer2, (ActionCallback) ((FunctionReferenceAdapter) closeHandler), null, null, null, null, composer, 8, 120);
                         composer.end(false);
-                    } else if (runtimeComposables instanceof UiStateError) {
+                    } else if (runtimeComposables instanceof AddAction) {
                         composer.startReplaceGroup(-1825851309);
-                        UiStateError uiStateError = (UiStateError) runtimeComposables;
+                        AddAction uiStateError = (AddAction) runtimeComposables;
                         ConditionRequest request = uiStateError.request;
                         boolean changeHandlerChanged = composer.changedInstance(dialogViewModel) | composer.changedInstance(runtimeComposables);
                         Object changeHandler = composer.rememberedValue();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambdas: kind 17 is DispatchNodeContent's do-nothing default item handler; kind 4
- * is the save half of ShowPreview's Saver (the saver scope and the PreviewState to save).
+ * is the save half of ShowPreview's Saver (the saver scope and the holder to save: a SaveableStateRegistry).
  */
 public final class NoOpFunction implements Function2 {
     private final byte kind;
@@ -17,7 +18,7 @@ public final class NoOpFunction implements Function2 {
     @Override
     public Object invoke(Object first, Object second) {
         if (kind == 4) {
-            return ((PreviewState) second).performSave();
+            return ((SaveableStateRegistry) second).performSave();
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,12 @@ import kotlin.ResultKt;
 
 /** Static helpers the files call under this name (first: Kotlin's Result.throwOnFailure). */
 public final class PlannerUtils {
+    /** material3 RadioButton (DelegatingLambda kind 1 restarts it); see RadioButtons.radioButton. */
+    public static void StatusIndicator(boolean selected, Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        RadioButtons.radioButton(selected, onClick, modifier, enabled, colors, composer, changed, defaults);
+    }
+
     private PlannerUtils() {
     }
 

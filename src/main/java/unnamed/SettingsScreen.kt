@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreen")
+
 package unnamed
 
 import android.content.Context
@@ -121,6 +123,7 @@ val permissionGroups = listOf(
 )
 
 @Composable
+@JvmName("drawSettingRow")
 fun DrawSettingRow(
     icon: ImageVector,
     title: String,
@@ -271,6 +274,7 @@ fun DrawAiAllowance(onPickAi: () -> Unit) {
 }
 
 @Composable
+@JvmName("permissionRow")
 fun DrawPermissionRow(
     cap: PermissionCapability,
     isGranted: Boolean,
@@ -510,6 +514,7 @@ fun DrawSignedOutAccount(onSignIn: () -> Unit) {
 }
 
 @Composable
+@JvmName("section")
 fun DrawPermissionGroup(
     group: PermissionGroup,
     usageCounts: Map<PermissionCapability, Int>,
@@ -592,6 +597,7 @@ fun DrawSettingsCard(
 }
 
 @Composable
+@JvmName("drawSectionHeader")
 fun DrawSectionHeader(title: String) {
     SectionLabel(title, Modifier.padding(top = 28.dp, bottom = 8.dp))
 }

@@ -46,7 +46,7 @@ public final class StepActionLambda implements ActionCallback {
                 viewModel.editorState.setValue(new UiStateSuccess(plan, line));
                 break;
             default:
-                viewModel.editorState.setValue(new UiStateError(plan, line));
+                viewModel.editorState.setValue(new AddAction(plan, line));
                 break;
         }
         return Unit.INSTANCE;

@@ -4,6 +4,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import okio.RealBufferedSink;
+
 /**
  * Wraps a RealBufferedSink (mode 0) or a FileOutputStream (mode 1). The constructor fixes the
  * mode.
@@ -41,7 +43,7 @@ public final class StreamAdapter extends OutputStream {
                 if (!realBufferedSink.closed) {
                     // After each buffered write, emitCompleteSegments is called so full segments
                     // leave the buffer before flush.
-                    realBufferedSink.buffer.writeByte((byte) i);
+                    realBufferedSink.bufferField.writeByte((byte) i);
                     realBufferedSink.emitCompleteSegments();
                     return;
                 } else {
@@ -103,7 +105,7 @@ public final class StreamAdapter extends OutputStream {
             case 0:
                 RealBufferedSink realBufferedSink = (RealBufferedSink) target;
                 if (!realBufferedSink.closed) {
-                    realBufferedSink.buffer.write(bArr, i, i2);
+                    realBufferedSink.bufferField.write(bArr, i, i2);
                     realBufferedSink.emitCompleteSegments();
                     return;
                 } else {

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.plugins.api.Send.Sender as SendScope
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /** One suspend lambda class serving three lambdas, told apart by [kind]. */
@@ -35,7 +38,7 @@ class SuspendLambda2(
         // Sends the request, then runs the response validators before handing the call back.
         val byLandmark = first as SendScope
         val stale = second as HttpRequestBuilder
-        val call = byLandmark.sender.execute(stale)
+        val call = byLandmark.proceed(stale)
         val next = receiver as List<*>
         // A validator that throws stops the call from being returned.
         validateResponse(next, call.response)
@@ -43,4 +46,10 @@ class SuspendLambda2(
       }
     }
   }
+}
+
+/** HttpCallValidator's response check: each validator (suspend (HttpResponse) -> Unit) runs in turn on the response. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun validateResponse(validators: List<*>, response: HttpResponse) {
+  for (validator in validators) (validator as suspend (HttpResponse) -> Unit)(response)
 }

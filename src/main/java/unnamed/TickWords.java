@@ -68,6 +68,6 @@ public final class TickWords {
     }
 
     public final String toString() {
-        return FragmentStateUtil.buildMixedString("TickWords(label=", this.labelRes, ", none=", this.noneRes, ", names=") + this.names + ", unit=" + this.unit + ", counted=" + this.counted + ", back=" + this.back + ")";
+        return FragmentStateUtil.buildMixedString("TickWords(label=", this.labelRes, ", none=", this.noneRes, ", names=").toString() + this.names + ", unit=" + this.unit + ", counted=" + this.counted + ", back=" + this.back + ")";
     }
 }

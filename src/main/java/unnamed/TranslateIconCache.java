@@ -3,4 +3,9 @@ package unnamed;
 /** Caches of icons the files build on first use with the vector builders (null until then). */
 public final class TranslateIconCache {
     public static ImageVector translateIcon;
+
+    /** The widget picker's row of one provider (WidgetPreviewRow.kt); onAdd is its AddWidgetTask. */
+    public static void renderWidget(ProviderItem widget, Action onAdd, androidx.compose.runtime.Composer composer, int changed) {
+        WidgetPreviewRowKt.WidgetPreviewRow(widget, onAdd, composer, 0);
+    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.ktor.util.pipeline.PipelineContext;
+
 /**
- * Holds one CoroutineScope2 reference and has no behaviour of its own.
+ * Holds one ktor PipelineContext reference and has no behaviour of its own.
  */
 public final class ValueHolder2 {
-   public final CoroutineScope2 source;
+   public final PipelineContext source;
 
-   public ValueHolder2(CoroutineScope2 source) {
+   public ValueHolder2(PipelineContext source) {
       this.source = source;
    }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.EventLoop;
 
 import java.util.concurrent.locks.LockSupport;
 
 public final class WakeOnResumeContinuation extends CoroutineBase {
   public final Thread waiter;
-  public final LoopHandle continuation;
+  public final EventLoop continuation;
 
-  public WakeOnResumeContinuation(CoroutineContext context, Thread waiter, LoopHandle continuation) {
+  public WakeOnResumeContinuation(CoroutineContext context, Thread waiter, EventLoop continuation) {
     super(context, true);
     this.waiter = waiter;
     this.continuation = continuation;

@@ -72,9 +72,9 @@ public final class WidgetListItem implements Function4 {
         // rawFlags & 147 is 146 only when the scope is unchanged (2), the index is unchanged (16),
         // bit 128 is set and bit 0 is clear.
         if (composer.shouldExecute((rawFlags & 1), (rawFlags & 147) != 146)) {
-            List<WidgetPreview> providerPreviews = this.previews;
+            List<ProviderItem> providerPreviews = this.previews;
             // Throws if index is outside previews.
-            WidgetPreview selectedWidget = providerPreviews.get(index);
+            ProviderItem selectedWidget = providerPreviews.get(index);
             composer.startGroup(-2018876715);
             // Uses | rather than ||, so every comparison runs on every pass. With || the later
             // calls would be skipped once one of them reported a change.
