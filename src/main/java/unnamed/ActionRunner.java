@@ -3,6 +3,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.material3.TimePickerState;
 
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -100,7 +101,7 @@ public final class ActionRunner implements Action {
     /**
      * Kind 9 layout. Any kind not in 0 to 8 falls to the default branch, which reads this layout.
      */
-    public ActionRunner(Phase phase, Function2 onChange, ForecastSpan span, Dimension startTime, Dimension endTime, MutableState2 dateState) {
+    public ActionRunner(Phase phase, Function2 onChange, ForecastSpan span, TimePickerState startTime, TimePickerState endTime, MutableState2 dateState) {
         this.kind = 9;
         this.first = phase;
         this.second = onChange;
@@ -116,7 +117,7 @@ public final class ActionRunner implements Action {
         switch (this.kind) {
             case 0: {
                 ValueMapper onSave = (ValueMapper) this.first;
-                TaskInfo existing = (TaskInfo) this.second;
+                ButtonNode existing = (ButtonNode) this.second;
                 ObservableValue scopeState = (MutableState2) this.third;
                 ObservableValue appState = (MutableState2) this.fourth;
                 ObservableValue categoryState = (MutableState2) this.fifth;
@@ -145,7 +146,7 @@ public final class ActionRunner implements Action {
                 if (intValue < 1) {
                     intValue = 1;
                 }
-                onSave.invoke(new TaskInfo(id, value, trim, category, intValue));
+                onSave.invoke(new ButtonNode(id, value, trim, category, intValue));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -266,38 +267,7 @@ public final class ActionRunner implements Action {
                 string.getClass();
                 // The removal runs synchronously before the follow-up work is launched on the
                 // scope.
-                new StepAction(viewModel, plan, line, (byte) 4).invoke();
-                Launchers.launch(scope, null, null, new Fetcher(settings, string, context3, viewModel, plan, null, (byte) 8), 3);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                SavedStateHolder holder = (SavedStateHolder) this.first;
-                StateTransform saver = (StateTransform) this.second;
-                StateRegistry registry = (StateRegistry) this.third;
-                String key = (String) this.fourth;
-                Object[] inputs = (Object[]) this.sixth;
-                boolean changed = false;
-                // Only a change of registry or key counts as a change. Saver, value and inputs are
-                // overwritten every time without re-registering.
-                if (holder.registry != registry) {
-                    holder.registry = registry;
-                    changed = true;
-                }
-                if (!Intrinsics.e(holder.key, key)) {
-                    holder.key = key;
-                    changed = true;
-                }
-                holder.saver = saver;
-                holder.value = this.fifth;
-                holder.inputs = inputs;
-                RegistryEntry entry = holder.entry;
-                // Re-registers only when an entry already exists and the registry or key changed.
-                // The old listener is removed and the entry cleared before register() runs.
-                if (entry != null && changed) {
-                    ((SessionBundle) entry).unregisterListener();
-                    holder.entry = null;
-                    holder.register();
-                }
+                new ScopedActionLambda(context3, line, viewModel, plan, scope, settings, (byte) 5).invoke();
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -320,8 +290,8 @@ public final class ActionRunner implements Action {
                 Phase phase = (Phase) this.first;
                 Function2 onChange = (Function2) this.second;
                 ForecastSpan span = (ForecastSpan) this.fourth;
-                Dimension startTime = (Dimension) this.fifth;
-                Dimension endTime = (Dimension) this.sixth;
+                TimePickerState startTime = (TimePickerState) this.fifth;
+                TimePickerState endTime = (TimePickerState) this.sixth;
                 ObservableValue dateState = (MutableState2) this.third;
                 // Ordinal 1 sends an hours-based span and ordinal 4 a time-window span. Every
                 // other phase sends a null span.
@@ -332,8 +302,8 @@ public final class ActionRunner implements Action {
                     } else {
                         // Built from the picker's hour and minute, with the remaining two fields
                         // set to 0.
-                        ReminderTime reminderTime2 = new ReminderTime(startTime.hour.getIntValue(), startTime.minute.getIntValue(), 0, 0);
-                        ReminderTime reminderTime3 = new ReminderTime(endTime.hour.getIntValue(), endTime.minute.getIntValue(), 0, 0);
+                        ReminderTime reminderTime2 = new ReminderTime(startTime.getHour(), startTime.getMinute(), 0, 0);
+                        ReminderTime reminderTime3 = new ReminderTime(endTime.getHour(), endTime.getMinute(), 0, 0);
                         // The date comes from dateState and is passed through even when null.
                         onChange.invoke(phase, new ForecastSpan(null, reminderTime2, reminderTime3, (ReminderDate) dateState.getValue(), 1));
                     }

@@ -21,6 +21,9 @@ public final class AlertUiSupport {
     private AlertUiSupport() {
     }
 
+    /** kotlinx.coroutines' CLOSED marker of a segment list (ComposeHelpers.requireSegment/isNoSegment). */
+    public static final Object closedState = new kotlinx.coroutines.internal.Symbol("CLOSED");
+
     /** The notification id of an alert: its action id's hash. */
     public static int notificationId(String actionId) {
         return actionId.hashCode();

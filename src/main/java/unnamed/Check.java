@@ -26,6 +26,11 @@ public final class Check {
         throw new IllegalStateException(prefix + value);
     }
 
+    /** Kotlin's error(message): throws IllegalStateException(message). */
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Marks code after a call that always throws (Kotlin's Nothing); reaching it is an error. */
     public static void unreachable() {
         throw new kotlin.KotlinNothingValueException();

@@ -42,8 +42,8 @@ public abstract class ComposeHelpers {
 
     public static IconResource warningIcon;
 
-    public static final Bounds convertRange(RawBounds raw) {
-        return new Bounds(raw.left, raw.top, raw.right, raw.bottom);
+    public static final androidx.compose.ui.geometry.Rect convertRange(android.graphics.RectF raw) {
+        return new androidx.compose.ui.geometry.Rect(raw.left, raw.top, raw.right, raw.bottom);
     }
 
     public static SystemZone toTimestamp(ReminderDateTime dateTime, DefaultZone zone) {
@@ -54,7 +54,7 @@ public abstract class ComposeHelpers {
         return DateTimes.fromTimestamp(timestamp, zone);
     }
 
-    public static final ViewModel getViewModel(KClass type, StoreOwner owner, String key, ViewModelFactory factory, CreationExtras extras, Composer composer) {
+    public static final ViewModel getViewModel(KClass type, androidx.lifecycle.ViewModelStoreOwner owner, String key, androidx.lifecycle.ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         // A null factory falls back to the owner's own default factory when it offers one, and
         // otherwise to ViewModelDefaults.factory.
         if (factory == null) {
@@ -64,15 +64,15 @@ public abstract class ComposeHelpers {
         extras.getClass();
         ViewModelStore viewModelStore = owner.getViewModelStore();
         viewModelStore.getClass();
-        SearchActionsController provider = new SearchActionsController(viewModelStore, factory, extras);
+        androidx.lifecycle.ViewModelProvider provider = androidx.lifecycle.ViewModelProvider.create(viewModelStore, factory, extras);
         // An explicit key is used unchanged. Without one, the key is built from the type's
         // qualified name, so it is the same for every call with that type.
         if (key != null) {
-            return provider.resolveCachedValue(type, key);
+            return provider.get(key, type);
         }
         String qualifiedName = type.getQualifiedName();
         if (qualifiedName != null) {
-            return provider.resolveCachedValue(type, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+            return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, type);
         }
         // Local and anonymous classes have no qualified name, so no default key can be built for
         // them.
@@ -80,14 +80,7 @@ public abstract class ComposeHelpers {
         return null;
     }
 
-    public static final NamedSlot newNamedSlot(JsonFormat format, String name) {
-        format.getClass();
-        name.getClass();
-        JsonConfig config = format.config;
-        return new NamedSlot(name, config);
-    }
-
-    public static final void renderStatusRow(StatusItem item, NodeAction action, Integer countdown, Action filter_type, Action is_empty, Action nonempty, ValueMapper is_success_pair, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void renderStatusRow(TaskContent item, NodeAction action, Integer countdown, Action filter_type, Action is_empty, Action nonempty, ValueMapper is_success_pair, ComposeModifier modifier, Composer composer, int changed) {
         filter_type.getClass();
         is_empty.getClass();
         nonempty.getClass();
@@ -124,10 +117,10 @@ public abstract class ComposeHelpers {
         // (2, 16, 128, … one per 3-bit slot). 0x492492 is exactly that all-unchanged pattern, so a
         // single changed parameter makes the body run.
         if (composer.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
-            String label = item.label;
-            TextStyle2 style = AppTypography.selectStyle((z05) composer.consume(Colors.current), item.label.length());
+            String label = item.text;
+            TextStyle2 style = AppTypography.selectStyle((z05) composer.consume(LocalColors.current), item.text.length());
             long color = ((LocalDimens) composer.consume(LocalSpacing.current)).gap;
-            DefaultPadding companion = DefaultPadding.INSTANCE;
+            UiModifiers companion = UiModifiers.COMPANION;
             SnackbarHost.show(label, ModifierExtensions.paddingXY(ModifierWeight.weight(companion, 1.0f), 4.0f, 8.0f), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
             if (action != null) {
                 composer.startReplaceableGroup(-462842680);
@@ -172,8 +165,8 @@ public abstract class ComposeHelpers {
         // all-unchanged pattern, and 0x180 fixes the modifier slot.
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             AppNavigator navigator = Extensions.of(composer.consume(LocalNavigator.current));
-            Elevation elevation = ThemeDefaults.rememberDefaults(composer);
-            DefaultPadding companion = DefaultPadding.INSTANCE;
+            Object elevation = TaskButtons.colors(composer, 0);
+            UiModifiers companion = UiModifiers.COMPANION;
             ComposeModifier rowModifier = ModifierExtensions.paddingXYDefault(ModifierWeight.weight(companion, 1.0f), 4.0f, 0.0f, 2);
             MeasurePolicy measurePolicy = ColumnLayout.layout(new SpacedAlignment(12.0f, new Check((byte) 2)), TextStyles.top, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -266,28 +259,28 @@ public abstract class ComposeHelpers {
             Object timeoutEffect = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (timeoutChanged || timeoutEffect == empty) {
-                timeoutEffect = new CallbackWrapper(onTimeout, (byte) 9);
+                timeoutEffect = new UndoBarCallback(onTimeout, (byte) 9);
                 composer.updateRememberedValue(timeoutEffect);
             }
             ValueMapper effect = (ValueMapper) timeoutEffect;
-            MutableStateFlowFactory.launchedEffect(Unit.INSTANCE, effect, composer);
+            Effects.disposableEffect(Unit.INSTANCE, effect, composer);
             DefaultPadding companion = DefaultPadding.INSTANCE;
             ComposeModifier padded = ModifierExtensions.paddingXYDefault(ModifierWeight.weight(companion, 1.0f), 4.0f, 0.0f, 2);
             boolean dismissChanged = timeoutFlags == 2048;
             Object dismissCallback = composer.rememberedValue();
             if (dismissChanged || dismissCallback == empty) {
-                dismissCallback = new CallbackWrapper(onTimeout, (byte) 10);
+                dismissCallback = new UndoBarCallback(onTimeout, (byte) 10);
                 composer.updateRememberedValue(dismissCallback);
             }
-            ComposeModifier withCallback = FreezerIconSource.applyFreeze(MutableStateFlowFactory.combined(padded, (ValueMapper) dismissCallback), true, null);
+            ComposeModifier withCallback = UndoBarModifiers.focusable(UndoBarModifiers.onFocusChanged(padded, (ValueMapper) dismissCallback), true, null);
             Object pointerHandler = composer.rememberedValue();
             // This handler is remembered with no key, so it is built once and never replaced.
             if (pointerHandler == empty) {
-                pointerHandler = new ByteFormatter((byte) 0);
+                pointerHandler = new UndoBarCallback(null, (byte) 0);
                 composer.updateRememberedValue(pointerHandler);
             }
-            ComposeModifier columnModifier = PointerModifiers.pointerInput(withCallback, false, (ValueMapper) pointerHandler);
-            MeasurePolicy2 columnPolicy = ColumnPolicy.measure(InsetsDefaults.START, TextStyles.start, composer, 0);
+            ComposeModifier columnModifier = SemanticsModifiers.semantics(withCallback, false, (ValueMapper) pointerHandler);
+            MeasurePolicy2 columnPolicy = ColumnPolicy.measure(InsetsDefaults.TOP, TextStyles.start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComputeScope scope = composer.currentScope();
             ComposeModifier columnMaterialized = ComposeLayout.modifierWithLayout(composer, columnModifier);
@@ -322,11 +315,11 @@ public abstract class ComposeHelpers {
             ComposeUiHelpers2.updateIfChanged(ComposeSetters.modifierSetter, composer, rowMaterialized);
             int messageId = done ? R.string.task_marked_done : R.string.task_removed;
             String message = StringResources.stringResource(messageId, composer);
-            TextStyle2 bodyStyle = ((z05) composer.consume(Colors.current)).bodyMedium;
+            TextStyle2 bodyStyle = ((z05) composer.consume(LocalColors.current)).bodyMedium;
             long messageColor = ((LocalDimens) composer.consume(LocalSpacing.current)).textMedium;
             SnackbarHost.show(message, null, messageColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            Spacer.spacer(composer, new TextFieldConfig(1.0f, true));
-            ComposableHost content = LambdaFactory.composableLambda(1332536240, new ContentLambda(seconds, (byte) 2), composer);
+            FrameSender.spacer(composer, new TextFieldConfig(1.0f, true));
+            ComposableHost content = LambdaFactory.composableLambda(1332536240, new UndoButtonLabel(seconds), composer);
             // Shifting right by 6 moves onUndo's slot (bits 7–9) into slot 0 for the box's first
             // parameter.
             ComposeLayout.layoutBox(onUndo, null, false, null, null, null, null, content, composer, dirty >> 6 & 0xe | 0x30000000, 510);
@@ -388,13 +381,13 @@ public abstract class ComposeHelpers {
             AppNavigator navigator = Extensions.of(composer.consume(LocalNavigator.current));
             Object remembered = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
-            Factory interactionSource = (Factory) (remembered == empty ? CanvasUtils.rememberTextAlign(composer) : remembered);
+            Object interactionSource = remembered == empty ? TextAlignHelpers.rememberInteractionSource(composer) : remembered;
             // The remembered label is rebuilt when the link slot reads "changed". If bit 8 is set,
             // the composer is asked directly instead.
             boolean linkChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changed(link));
             Object labelValue = composer.rememberedValue();
             if (linkChanged || labelValue == empty) {
-                labelValue = link.getLabel();
+                labelValue = link.getDisplayLabel();
                 composer.updateRememberedValue(labelValue);
             }
             String label = (String) labelValue;
@@ -435,17 +428,17 @@ public abstract class ComposeHelpers {
             if (dimensChanged || paletteValue == empty) {
                 // These are four background/foreground pairs taken from the current dimens. They
                 // are rebuilt only when dimens change.
-                paletteValue = GeofenceTransitions.arrayOf(new DimenPair[]{new DimenPair(dimens.padStart, dimens.padTop), new DimenPair(dimens.padEnd, dimens.padBottom), new DimenPair(dimens.iconMedium, dimens.iconSmall), new DimenPair(dimens.textLabel, dimens.textMedium)});
+                paletteValue = GeofenceTransitions.listOf(new DimenPair[]{new DimenPair(dimens.padStart, dimens.padTop), new DimenPair(dimens.padEnd, dimens.padBottom), new DimenPair(dimens.iconMedium, dimens.iconSmall), new DimenPair(dimens.textLabel, dimens.textMedium)});
                 composer.updateRememberedValue(paletteValue);
             }
             List palette = (List) paletteValue;
-            String colorSeed = link.getColorSeed();
+            String colorSeed = link.getHostName();
             // The unsigned shift clears the sign bit, so the index is never negative: a hash of -7
             // becomes 2147483644, which picks entry 0 of 4. A null or blank seed falls back to
             // link.id, and the same string always lands on the same pair.
-            DimenPair colors = (DimenPair) palette.get(((StringChecks.isNullOrBlank(colorSeed) ? link.id : colorSeed).hashCode() >>> 1) % palette.size());
-            ComposeModifier clipped = ShapeModifiers.clip(TextAlignHelpers.applyAlign(modifier, interactionSource), ((ColorValue) composer.consume(ColorTokens.defaultKey)).color);
-            IndicationSource indication = (IndicationSource) composer.consume(ModifierUtils.DEFAULT_SCOPE);
+            DimenPair colors = (DimenPair) palette.get(((StringChecks.isNullOrBlank(colorSeed) ? link.url : colorSeed).hashCode() >>> 1) % palette.size());
+            ComposeModifier clipped = ShapeModifiers.clip(TextAlignHelpers.applyAlign(modifier, interactionSource), ((ShapeSet) composer.consume(ColorTokens.defaultKey)).medium);
+            Object indication = composer.consume(androidx.compose.foundation.IndicationKt.getLocalIndication());
             Action longClickAction;
             // The two branches use different group keys, so switching onLongClick between null and
             // non-null keeps their remembered slots apart.
@@ -470,8 +463,8 @@ public abstract class ComposeHelpers {
                 clickValue = new StepRunner(navigator, onClick, (byte) 19);
                 composer.updateRememberedValue(clickValue);
             }
-            ComposeModifier itemModifier = ModifierExtensions.paddingXY(ComposeUiHelpers.textField(clipped, interactionSource, indication, null, longClickAction, (Action) clickValue, 444), 4.0f, 8.0f);
-            MeasurePolicy2 columnPolicy = ColumnPolicy.measure(InsetsDefaults.START, TextStyles.centerHorizontally, composer, 48);
+            ComposeModifier itemModifier = ModifierExtensions.paddingXY(TextAlignHelpers.combinedClick(clipped, interactionSource, indication, longClickAction, (Action) clickValue), 4.0f, 8.0f);
+            MeasurePolicy2 columnPolicy = ColumnPolicy.measure(InsetsDefaults.TOP, TextStyles.centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComputeScope scope = composer.currentScope();
             ComposeModifier materialized = ComposeLayout.modifierWithLayout(composer, itemModifier);
@@ -490,7 +483,7 @@ public abstract class ComposeHelpers {
             ComposeUiHelpers2.updateIfChanged(ComposeSetters.modifierSetter, composer, materialized);
             // The avatar is a 52×52 tile with corners rounded by 14, filled with the first color
             // of the chosen pair. The letter inside uses the second color.
-            ComposeModifier avatarModifier = MutableStateFlowFactory.withBorderPadding(ShapeModifiers.clip(ModifierWeight.size(companion, 52.0f), ShapeDefaults.allCorners(14.0f)), colors.first, AppUiHelpers.emptyOwnerState);
+            ComposeModifier avatarModifier = BackgroundModifiers.background(ShapeModifiers.clip(ModifierWeight.size(companion, 52.0f), ShapeDefaults.allCorners(14.0f)), colors.first, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             BoxPolicy boxPolicy = BoxMeasurePolicies.boxMeasure(TextStyles.center, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComputeScope boxScope = composer.currentScope();
@@ -505,12 +498,12 @@ public abstract class ComposeHelpers {
             ComposeUiHelpers2.updateIfChanged(ComposeSetters.scopeSetter, composer, boxScope);
             SlotTable.setCompositeKeyHash(boxKeyHash, composer, ComposeSetters.keyHashSetter, composer);
             ComposeUiHelpers2.updateIfChanged(ComposeSetters.modifierSetter, composer, boxMaterialized);
-            TextStyle2 headlineStyle = ((z05) composer.consume(Colors.current)).headlineSmall;
+            TextStyle2 headlineStyle = ((z05) composer.consume(LocalColors.current)).headlineSmall;
             long letterSize = SpUnits.sp(24);
             SnackbarHost.show(avatarLetter, null, colors.second, null, letterSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 24576, 0, 131050);
             CanvasUtils.endWithSpacer(composer, true, companion, 6.0f, composer);
-            TextStyle2 labelStyle = ((z05) composer.consume(Colors.current)).labelMedium;
-            SnackbarHost.show(label, null, ((LocalDimens) composer.consume(LocalSpacing.current)).textSubtle, null, 0L, null, null, 0L, null, new AlignOption(3), 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 109562);
+            TextStyle2 labelStyle = ((z05) composer.consume(LocalColors.current)).labelMedium;
+            SnackbarHost.show(label, null, ((LocalDimens) composer.consume(LocalSpacing.current)).textSubtle, null, 0L, null, null, 0L, null, new rp4(3), 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 109562);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -525,25 +518,25 @@ public abstract class ComposeHelpers {
         return DateTimes.startOfDayInstant(date, zone);
     }
 
-    public static final String readString(BufferedSource source, long byteCount) {
+    public static final String readString(okio.Buffer source, long byteCount) throws java.io.EOFException {
         // A zero count returns before the head is checked, so it also works on an empty source.
         if (byteCount == 0L) {
             return "";
         }
-        BufferSegment head = source.head;
+        okio.Segment head = source.head;
         if (head != null) {
             // When the head segment holds every requested byte, they are decoded in place and then
             // skipped. Otherwise they are copied out first, possibly across segments. byteCount
             // must fit in an int on both paths.
-            if (head.readableSize() >= byteCount) {
+            if (head.limit - head.pos >= byteCount) {
                 byte[] data = head.data;
                 int pos = head.pos;
-                String result = Spacer.decodeUtf8(data, pos, Math.min(head.limit, (int) byteCount + pos));
+                String result = okio.internal._Utf8Kt.commonToUtf8String(data, pos, Math.min(head.limit, (int) byteCount + pos));
                 source.skip(byteCount);
                 return result;
             }
-            byte[] bytes = SearchLibraryCopies.readByteArray(source, (int) byteCount);
-            return Spacer.decodeUtf8(bytes, 0, bytes.length);
+            byte[] bytes = source.readByteArray((int) byteCount);
+            return okio.internal._Utf8Kt.commonToUtf8String(bytes, 0, bytes.length);
         }
         // Reached only for a positive count with no buffered head segment.
         Check.failWith("Unreacheable");
@@ -563,19 +556,19 @@ public abstract class ComposeHelpers {
         return (Float.floatToRawIntBits(halfSecond) & 4294967295L) | (high << 32);
     }
 
-    public static final FloatValue getTypedSegment(JsonElementHolder holder) {
+    public static final androidx.compose.foundation.layout.RowColumnParentData getTypedSegment(androidx.compose.ui.layout.IntrinsicMeasurable holder) {
         // Any other parent data type gives null, which getValueOrZero turns into 0.
         Object parentData = holder.getParentData();
-        if (parentData instanceof FloatValue) {
-            return (FloatValue) parentData;
+        if (parentData instanceof androidx.compose.foundation.layout.RowColumnParentData) {
+            return (androidx.compose.foundation.layout.RowColumnParentData) parentData;
         }
         return null;
     }
 
-    public static final Segment2 requireSegment(Object obj) {
+    public static final kotlinx.coroutines.internal.Segment requireSegment(Object obj) {
         // closedState marks "no segment". Any other object is cast, so it must be a Segment2.
         if (obj != AlertUiSupport.closedState) {
-            return (Segment2) obj;
+            return (kotlinx.coroutines.internal.Segment) obj;
         }
         Check.failWith("Does not contain segment");
         return null;
@@ -689,9 +682,9 @@ public abstract class ComposeHelpers {
         return build;
     }
 
-    public static final float getValueOrZero(FloatValue value) {
+    public static final float getValueOrZero(androidx.compose.foundation.layout.RowColumnParentData value) {
         if (value != null) {
-            return value.value;
+            return value.getWeight();
         }
         return 0.0f;
     }
@@ -777,13 +770,13 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void applyLocales(Spannable spannable, LocaleSet localeSet, int start, int end) {
+    public static final void applyLocales(Spannable spannable, androidx.compose.ui.text.intl.LocaleList localeSet, int start, int end) {
         // A null set adds no span.
         if (localeSet != null) {
-            List<LocaleEntry> list = localeSet.entries;
+            List<androidx.compose.ui.text.intl.Locale> list = localeSet.getLocaleList();
             ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(localeSet, 10));
-            for (LocaleEntry localeEntry : list) {
-                arrayList.add(localeEntry.locale);
+            for (androidx.compose.ui.text.intl.Locale localeEntry : list) {
+                arrayList.add(localeEntry.getPlatformLocale());
             }
             Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
             Locale[] localeArr2 = Arrays.copyOf(localeArr, localeArr.length);

@@ -144,4 +144,16 @@ public final class ComposeLayout {
             Object colors, Object x5, Object x6, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         UiControlsKt.uiButton(2, onClick, modifier, enabled, shape, colors, null, null, content, defaults | 384, composer, 0);
     }
+
+    /** ComposeHelpers' task buttons: material3 OutlinedButton (onClick, modifier, enabled, shape, colors; x5, x6 keep their defaults). */
+    public static void layoutWith(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object x5, Object x6, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SecondaryButton(onClick, modifier, enabled, shape, colors, x5, x6, content, composer, changed, defaults);
+    }
+
+    /** ComposeHelpers' undo button: material3 TextButton (onClick, modifier, enabled, shape, colors; x5, x6 keep their defaults). */
+    public static void layoutBox(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object x5, Object x6, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiControlsKt.uiButton(2, onClick, modifier, enabled, shape, colors, null, null, content, defaults | 384, composer, 0);
+    }
 }

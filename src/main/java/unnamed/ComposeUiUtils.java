@@ -1771,7 +1771,7 @@ public abstract class ComposeUiUtils {
                     handler = new OpenContentHandler(context, content, onContentAction, (byte) 1);
                     composer.updateRememberedValue(handler);
                 }
-                ComposeHelpers.websiteLinkContent(link, (Action) handler, null, null, composer, 8 | contentBits, 12);
+                ComposeHelpers.renderAvatarItem(link, (Action) handler, null, null, composer, 8 | contentBits, 12);
                 composer.end(false);
             } else if (content instanceof WidgetState) {
                 composer.startReplaceGroup(1535544125);
@@ -1781,15 +1781,15 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(1535545467);
                 ComposableInjector.noteContent((DisplayText) content, null, composer, 8 | dirty & 0xe);
                 composer.end(false);
-            } else if (content instanceof TaskNode) {
+            } else if (content instanceof TaskContent) {
                 composer.startReplaceGroup(1535547000);
-                TaskNode task = (TaskNode) content;
+                TaskContent task = (TaskContent) content;
                 // Each argument's slot is moved to its position in the callee. nodeAction,
                 // taskNumber and the three actions sit in slots 3–7 here and in slots 1–5 of
                 // taskContent, hence dirty >> 6. taskChangeValue moves from slot 9 to slot 6
                 // through dirty >> 9 & 0x380000.
                 int shifted = dirty >> 6;
-                ComposeHelpers.taskContent(task, nodeAction, taskNumber, taskActionStart, taskActionMiddle, taskActionEnd, taskChangeValue, null, composer,
+                ComposeHelpers.renderStatusRow(task, nodeAction, taskNumber, taskActionStart, taskActionMiddle, taskActionEnd, taskChangeValue, null, composer,
                         shifted & 0x380 | (8 | dirty & 0xe | shifted & 0x70) | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000
                         | dirty >> 9 & 0x380000);
                 composer.end(false);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -14,5 +17,11 @@ public final class ForecastApi {
 
     public ForecastApi() {
         this.baseUrl = ApiConfig.baseUrl;
+    }
+
+    /** The forecast at the coordinates (the weather watcher's fetch, ScrollLambda kinds 0 and 1): WeatherFetcher kind 0 on the IO dispatcher (continuation typed Object: Kotlin's ScrollLambda hands on its own frame); refused while baseUrl is blank. */
+    public Object handle(double latitude, double longitude, Object continuation) {
+        if (baseUrl.isBlank()) throw new IllegalStateException("no weather service configured");
+        return BuildersKt.withContext(Dispatchers.getIO(), new WeatherFetcher(this, latitude, longitude, null, (byte) 0), (Continuation) continuation);
     }
 }

@@ -10,6 +10,14 @@ public final class ForecastSpan {
     public final ReminderTime start;
     public final ReminderTime end;
 
+    /** The "next hours" a weather window offers (1 to 48, as the planner's schema allows); the first is the default. */
+    public static final java.util.List hourOptions = java.util.Arrays.asList(1, 3, 6, 12, 24, 48);
+
+    /** With Kotlin's default-argument mask: each set bit (1 hours, 2 startTime, 4 endTime, 8 date) leaves that field null. */
+    public ForecastSpan(Integer hours, ReminderTime startTime, ReminderTime endTime, ReminderDate date, int mask) {
+        this((mask & 1) != 0 ? null : hours, (mask & 2) != 0 ? null : startTime, (mask & 4) != 0 ? null : endTime, (mask & 8) != 0 ? null : date);
+    }
+
     public ForecastSpan(Integer hours, ReminderTime startTime, ReminderTime endTime, ReminderDate date) {
         this.hours = hours;
         this.startTime = startTime;

@@ -20,7 +20,7 @@ public abstract class JsonFormat {
     }
 
     public final Object decodeFromString(StateProducer vb, String s) {
-        CoroutineScope g = ComposeHelpers.newNamedSlot(this, s);
+        CoroutineScope g = newNamedSlot(this, s);
         WriteMode od = WriteMode.OBJ;
         Object o = new TreeDecoder(this, od, g, vb.getFlow(), null).decode(vb);
         g.close();
@@ -61,5 +61,12 @@ public abstract class JsonFormat {
 
     public final JsonElement parseElement(String s) {
         return (JsonElement) decodeFromString(JsonElementSerializer.INSTANCE, s);
+    }
+
+    public static final NamedSlot newNamedSlot(JsonFormat format, String name) {
+        format.getClass();
+        name.getClass();
+        JsonConfig config = format.config;
+        return new NamedSlot(name, config);
     }
 }

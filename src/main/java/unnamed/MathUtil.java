@@ -1090,4 +1090,14 @@ public final class MathUtil {
     public static kotlin.ranges.IntRange until(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);
     }
+
+    /** Kotlin's throw for an exhaustive when that matched no branch. */
+    public static void c() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** kotlinx serialization's "only with Json format" failure: message followed by the class found. */
+    public static void e(kotlin.reflect.KClass<?> found, String message) {
+        throw new IllegalStateException(message + found);
+    }
 }

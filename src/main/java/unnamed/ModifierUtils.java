@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ModifierUtils {
-    public static final Codec DEFAULT_SCOPE;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal DEFAULT_SCOPE;
 
     /**
      * A null factory returns the modifier unchanged instead of chaining another element.
@@ -15,7 +15,7 @@ public abstract class ModifierUtils {
     }
 
     static {
-        ComposableMarker composableMarker = new ComposableMarker((byte) 2);
-        DEFAULT_SCOPE = new Codec(composableMarker, (byte) 0);
+        // foundation's LocalIndication (default DefaultDebugIndication; the theme provides its ripple).
+        DEFAULT_SCOPE = androidx.compose.foundation.IndicationKt.getLocalIndication();
     }
 }

@@ -117,58 +117,58 @@ public abstract class PlanUiHelpers {
         return start;
     }
 
-    public static final String plannerErrorMessage(PlannerError error, Context context) {
+    public static final String plannerErrorMessage(PlanningFailure error, Context context) {
         error.getClass();
         // Singleton errors are matched with equals; error types that carry data are matched with
         // instanceof below.
-        if (error.equals(Unreachable.a)) {
+        if (error.equals(PlanningFailure.TransientFailure.INSTANCE)) {
             String string = context.getString(R.string.planner_error_unreachable);
             string.getClass();
             return string;
         }
-        if (error.equals(Refused.a)) {
+        if (error.equals(PlanningFailure.NetworkFailure.INSTANCE)) {
             String string = context.getString(R.string.planner_error_refused);
             string.getClass();
             return string;
         }
-        if (error.equals(SessionRefused.a)) {
+        if (error.equals(PlanningFailure.GuestRefused.INSTANCE)) {
             String string = context.getString(R.string.planner_error_session_refused);
             string.getClass();
             return string;
         }
-        if (error.equals(Unusable.a)) {
+        if (error.equals(PlanningFailure.GenericFailure.INSTANCE)) {
             String string = context.getString(R.string.planner_error_unusable);
             string.getClass();
             return string;
         }
-        if (error.equals(Timeout.a)) {
+        if (error.equals(PlanningFailure.TimedOut.INSTANCE)) {
             String string = context.getString(R.string.planner_error_timeout);
             string.getClass();
             return string;
         }
-        if (error instanceof SubscriptionRequired) {
-            SubscriptionRequired subscription = (SubscriptionRequired) error;
+        if (error instanceof PlanningFailure.SubscriptionRequired) {
+            PlanningFailure.SubscriptionRequired subscription = (PlanningFailure.SubscriptionRequired) error;
             String string;
             // A guest session gets its own trial-used text; any other session gets the account
             // text.
-            if (subscription.b) {
-                if (SessionManager.h.getValue() instanceof GuestSession) {
+            if (subscription.offer != null && subscription.offer.trialExhausted) {
+                if (SessionManager.INSTANCE.getCurrentSession().isGuest()) {
                     string = context.getString(R.string.planner_error_trial_used_guest);
                     string.getClass();
                     return string;
                 }
             }
-            if (subscription.b) {
+            if (subscription.offer != null && subscription.offer.trialExhausted) {
                 string = context.getString(R.string.planner_error_trial_used_account);
             } else {
                 // Names the required subscription through the string resource held in a.e.
-                string = context.getString(R.string.planner_error_subscription_required, context.getString(subscription.a.e));
+                string = context.getString(R.string.planner_error_subscription_required, subscription.required.displayName());
             }
             string.getClass();
             return string;
         }
-        if (error instanceof BudgetExhausted) {
-            long seconds = ((BudgetExhausted) error).a;
+        if (error instanceof PlanningFailure.BudgetExhausted) {
+            long seconds = ((PlanningFailure.BudgetExhausted) error).resetsInSeconds;
             // The remaining seconds are split into whole days and leftover hours, and only the
             // largest nonzero unit is shown. Example: 100000 s shows 1 day with the hours dropped,
             // and 7200 s shows 2 hours. Under 3600 s, or a negative value, shows the reset-soon
@@ -181,9 +181,9 @@ public abstract class PlanUiHelpers {
             string.getClass();
             return string;
         }
-        if (error instanceof UnresolvedRef) {
-            UnresolvedRef unresolved = (UnresolvedRef) error;
-            int ordinal = unresolved.a.ordinal();
+        if (error instanceof PlanningFailure.UnresolvedReference) {
+            PlanningFailure.UnresolvedReference unresolved = (PlanningFailure.UnresolvedReference) error;
+            int ordinal = unresolved.kind.ordinal();
             // Ordinal 4 keeps this plan message. Ordinals 0 to 3 map to place, contact, widget and
             // calendar; any other ordinal returns null after MathUtil.c().
             int messageId = R.string.planner_error_unresolved_plan;
@@ -207,7 +207,7 @@ public abstract class PlanUiHelpers {
             } else {
                 messageId = R.string.planner_error_unresolved_place;
             }
-            String string = context.getString(messageId, unresolved.b);
+            String string = context.getString(messageId, unresolved.id);
             string.getClass();
             return string;
         }
@@ -215,8 +215,8 @@ public abstract class PlanUiHelpers {
         return null;
     }
 
-    public static final ThemeColor currentColorFor(ThemeSource source, ComposeComposer composer) {
-        return colorForTheme((ThemeColors) composer.j(ComposeFallback.a), source);
+    public static final TextStyle2 currentColorFor(ThemeSource source, ComposeComposer composer) {
+        return colorForTheme((ThemeColors) composer.j(LocalColors.local), source);
     }
 
     /**
@@ -247,7 +247,7 @@ public abstract class PlanUiHelpers {
         return new androidx.compose.ui.unit.IntRect((int) (offset >> 32), (int) (offset & 4294967295L), ((int) (offset >> 32)) + ((int) (size >> 32)), ((int) (offset & 4294967295L)) + ((int) (size & 4294967295L)));
     }
 
-    public static final void AnimatedSlotPanel(ComposeModifier modifier, LazyListState state, PaddingSpec padding, boolean reversed, ItemArrangement arrangement, TextStyleSet styles, FlingBehavior fontResolver, boolean enabled, OverscrollEffect layoutSpec, ValueMapper content, ComposeComposer composer, int changed, int defaults) {
+    public static final void AnimatedSlotPanel(ComposeModifier modifier, LazyListState state, PaddingSpec padding, boolean reversed, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal styles, FlingBehavior fontResolver, boolean enabled, OverscrollEffect layoutSpec, ValueMapper content, ComposeComposer composer, int changed, int defaults) {
         composer.b0(53695811);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -297,7 +297,7 @@ public abstract class PlanUiHelpers {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.g(reversed) ? 2048 : 1024;
         }
-        ItemArrangement currentArrangement;
+        androidx.compose.foundation.layout.Arrangement.Vertical currentArrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0) {
@@ -328,7 +328,7 @@ public abstract class PlanUiHelpers {
         }
         FlingBehavior currentFontResolver;
         OverscrollEffect currentLayoutSpec;
-        TextStyleSet currentStyles;
+        androidx.compose.ui.Alignment.Horizontal currentStyles;
         if (composer.R(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
             composer.W();
             int flags;
@@ -348,7 +348,7 @@ public abstract class PlanUiHelpers {
                     dirty2 &= ~0x70;
                 }
                 if (paddingDefault != 0) {
-                    currentPadding = new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f);
+                    currentPadding = new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f);
                 }
                 // reversed is defaulted before the arrangement, so an omitted arrangement follows
                 // the final reversed value: l when false, m when true.
@@ -356,7 +356,7 @@ public abstract class PlanUiHelpers {
                     reversed = false;
                 }
                 if ((defaults & 0x10) != 0) {
-                    AlignmentSpec defaultArrangement = !reversed ? ArrangementDefaults.l : ArrangementDefaults.m;
+                    androidx.compose.foundation.layout.Arrangement.Vertical defaultArrangement = !reversed ? androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop() : androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom();
                     dirty2 &= ~0xe000;
                     currentArrangement = defaultArrangement;
                 }
@@ -411,7 +411,7 @@ public abstract class PlanUiHelpers {
         }
         if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
             AnimatedState sourceState = UiUtilKt.A(source, composer);
-            ComposeUiUtils.f(LambdaFactory.G(-933153643, new LambdaDispatcher(shape, modifier, color, sourceState, (byte) 1), composer), composer, 6);
+            androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout(source, modifier, shape, color, composer, 0, 0);
         } else {
             composer.U();
         }
@@ -421,7 +421,7 @@ public abstract class PlanUiHelpers {
         }
     }
 
-    public static final void ComposeFlowPanel(ComposeModifier modifier, LazyListState state, PaddingSpec padding, NestedScrollConsumer arrangement, ButtonShape shape, FlingBehavior fontResolver, boolean enabled, OverscrollEffect layoutSpec, ValueMapper content, ComposeComposer composer, int changed, int defaults) {
+    public static final void ComposeFlowPanel(ComposeModifier modifier, LazyListState state, PaddingSpec padding, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, ButtonShape shape, FlingBehavior fontResolver, boolean enabled, OverscrollEffect layoutSpec, ValueMapper content, ComposeComposer composer, int changed, int defaults) {
         composer.b0(-1884325601);
         int dirty = (changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed;
         int stateBits;
@@ -450,7 +450,7 @@ public abstract class PlanUiHelpers {
             currentPadding = padding;
         }
         int dirty2 = dirty1 | 0xc00;
-        NestedScrollConsumer currentArrangement;
+        androidx.compose.foundation.layout.Arrangement.Horizontal currentArrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0) {
@@ -504,9 +504,9 @@ public abstract class PlanUiHelpers {
                     currentState = ListScrollStates.a(0, 3, composer);
                     dirty4 &= ~0x70;
                 }
-                currentPadding = paddingDefault != 0 ? new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f) : currentPadding;
+                currentPadding = paddingDefault != 0 ? new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f) : currentPadding;
                 if ((defaults & 0x10) != 0) {
-                    currentArrangement = ArrangementDefaults.j;
+                    currentArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     dirty4 &= ~0xe000;
                 }
                 currentShape = TextStyles.q;
@@ -569,7 +569,7 @@ public abstract class PlanUiHelpers {
             }
             composer.a0(552309333);
             composer.p(false);
-            DefaultPadding defaultModifier = DefaultPadding.a;
+            ComposeModifier defaultModifier = DefaultPadding.a;
             PermissionRationaleBody(capability, defaultModifier, composer, 54, 0);
             currentModifier = defaultModifier;
         } else {
@@ -601,8 +601,8 @@ public abstract class PlanUiHelpers {
             if (modifierDefault != 0) {
                 modifier = DefaultPadding.a;
             }
-            ValueMapper mapper = (ValueMapper) composer.j(PermissionScreen.a);
-            SurfaceHelper.a(SizeModifiers.e(modifier, 1.0f), ((ThemeColorScheme) composer.j(ColorTokens.a)).c, ((LocalDimens) composer.j(LocalSpacing.a)).I, 0L, 0.0f, 0.0f, null, LambdaFactory.G(1829826145, new TaggedLambda(capability, mapper, (byte) 20), composer), composer, 12582912, 120);
+            ValueMapper mapper = (ValueMapper) composer.j(PermissionScreen.LOCAL_REQUEST);
+            ButtonHelper.surface(SizeModifiers.e(modifier, 1.0f), ((ShapeSet) composer.j(ColorTokens.defaultKey)).c, ((LocalDimens) composer.j(LocalSpacing.a)).I, 0L, 0.0f, 0.0f, null, LambdaFactory.G(1829826145, new TaggedLambda(capability, mapper, (byte) 20), composer), composer, 12582912, 120);
         } else {
             composer.U();
         }
@@ -620,7 +620,7 @@ public abstract class PlanUiHelpers {
         return new IteratorHolder(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)), Float.intBitsToFloat((int) (offset >> 32)) + Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)) + Float.intBitsToFloat((int) (size & 4294967295L)));
     }
 
-    public static final void queueAppShareTargets(ActionModeBuilder menuBuilder, Context context, boolean readOnly, String text, long selection) {
+    public static final void queueAppShareTargets(androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope menuBuilder, Context context, boolean readOnly, String text, long selection) {
         // Nothing is added for a selection that is collapsed, for empty text, or when the
         // query finds no activities.
         if (TextRanges.start(selection) == TextRanges.end(selection) || text.length() == 0)
@@ -630,34 +630,34 @@ public abstract class PlanUiHelpers {
         if (list.isEmpty()) {
             return;
         }
-        Bucket entries = menuBuilder.a;
-        Bucket targetEntries = menuBuilder.a;
+        androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope entries = menuBuilder;
+        androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope targetEntries = menuBuilder;
         // The targets are bracketed by a separator on each side. entries and targetEntries are the
         // same bucket, and rank i keeps the query order.
-        MenuTitle separator = MenuTitle.b;
-        entries.a(separator);
+        androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator separator = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator.INSTANCE;
+        entries.separator();
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ResolveInfo resolveInfo = (ResolveInfo) list.get(i);
-            RankedLabel rank = new RankedLabel(i);
+            androidx.compose.foundation.text.contextmenu.data.ProcessTextKey rank = new androidx.compose.foundation.text.contextmenu.data.ProcessTextKey(i);
             String label = resolveInfo.loadLabel(packageManager).toString();
             ShareTarget target = new ShareTarget(context, resolveInfo, readOnly, text, selection);
-            targetEntries.a(new MenuEntry(rank, label, 0, target));
+            androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope_androidKt.item(targetEntries, rank, label, 0, target);
         }
-        targetEntries.a(separator);
+        targetEntries.separator();
     }
 
     /**
      * separator is the separator's index within [start, end), or -1 when the item has no value
      * part. Keys that trim to empty are dropped, while a value may trim to empty.
      */
-    public static final void splitKeyValuePair(DispatchFunctionList target, String str, int start, int separator, int end) {
+    public static final void splitKeyValuePair(io.ktor.http.ParametersBuilder target, String str, int start, int separator, int end) {
         if (separator == -1) {
             int keyStart = trimStartIndex(start, end, str);
             int keyEnd = trimEndIndex(keyStart, end, str);
             if (keyEnd > keyStart) {
                 // A bare key is stored through e with an empty list in place of a value.
-                target.e(str.substring(keyStart, keyEnd), EmptyList.INSTANCE);
+                target.appendAll(str.substring(keyStart, keyEnd), EmptyList.INSTANCE);
             }
         } else {
             int keyStart = trimStartIndex(start, separator, str);
@@ -665,7 +665,7 @@ public abstract class PlanUiHelpers {
             if (keyEnd > keyStart) {
                 String key = str.substring(keyStart, keyEnd);
                 int valueStart = trimStartIndex(separator + 1, end, str);
-                target.a(key, str.substring(valueStart, trimEndIndex(valueStart, end, str)));
+                target.append(key, str.substring(valueStart, trimEndIndex(valueStart, end, str)));
             }
         }
     }
@@ -695,7 +695,7 @@ public abstract class PlanUiHelpers {
         return first == second;
     }
 
-    public static final ThemeColor colorForTheme(ThemeColors colors, ThemeSource source) {
+    public static final TextStyle2 colorForTheme(ThemeColors colors, ThemeSource source) {
         int ordinal = source.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -704,7 +704,7 @@ public abstract class PlanUiHelpers {
                         if (ordinal != 4) {
                             if (ordinal == 5) {
                                 colors.getClass();
-                                ThemeColor color = ThemeColors.g;
+                                TextStyle2 color = colors.g;
                                 color.getClass();
                                 return color;
                             }
@@ -712,27 +712,27 @@ public abstract class PlanUiHelpers {
                             return null;
                         }
                         colors.getClass();
-                        ThemeColor color = ThemeColors.f;
+                        TextStyle2 color = colors.f;
                         color.getClass();
                         return color;
                     }
                     colors.getClass();
-                    ThemeColor color = ThemeColors.e;
+                    TextStyle2 color = colors.e;
                     color.getClass();
                     return color;
                 }
                 colors.getClass();
-                ThemeColor color = ThemeColors.d;
+                TextStyle2 color = colors.d;
                 color.getClass();
                 return color;
             }
             colors.getClass();
-            ThemeColor color = ThemeColors.c;
+            TextStyle2 color = colors.c;
             color.getClass();
             return color;
         }
         colors.getClass();
-        ThemeColor color = ThemeColors.b;
+        TextStyle2 color = colors.b;
         color.getClass();
         return color;
     }
@@ -872,13 +872,6 @@ public abstract class PlanUiHelpers {
 
     public abstract IteratorHolder getBoundsRect();
 
-    public static final TaggedHolder wrapWithCoroutineScope(LambdaSource block, ValueMapper mapper) {
-        TaggedHolderWrapper wrapper = new TaggedHolderWrapper(block, (byte) 2);
-        mapper.getClass();
-        AlertUiSupport.w(1, mapper);
-        return new TaggedHolder(wrapper, mapper, (byte) 18);
-    }
-
     /**
      * A depth-first search over alternative branches using an explicit stack. It fails only after
      * every branch has failed.
@@ -902,7 +895,7 @@ public abstract class PlanUiHelpers {
                         message = "Position " + ((ParseError) errors.get(0)).a + ": " + (String) ((ParseError) errors.get(0)).b.b();
                     } else {
                         StringBuilder sb = new StringBuilder(errors.size() * 33);
-                        CollectionUtils.B0(errors, sb, ", ", new DispatchFunction((byte) 3), 56);
+                        CollectionUtils.B0(errors, sb, ", ", new ParseErrorText(), 56);
                         message = sb.toString();
                     }
                     throw new ParseException(message);

@@ -31,7 +31,7 @@ internal class ScrollLambda(
                 } else {
                     ResultSupport.throwOnFailure(value)
                     initialized = true
-                    val handler = (receiver as HandlerRef).handler as PairHandler
+                    val handler = (receiver as WeatherWatcher).repository
                     valueA = first
                     valueB = second
                     value = handler.handle(first, second, this)
@@ -53,7 +53,7 @@ internal class ScrollLambda(
                 } else {
                     ResultSupport.throwOnFailure(value)
                     initialized = true
-                    val handler = (receiver as HandlerOwner).handler
+                    val handler = (receiver as FitnessSync).repository
                     valueA = first
                     valueB = second
                     value = handler.handle(first, second, this)

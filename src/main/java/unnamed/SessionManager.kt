@@ -331,6 +331,12 @@ object SessionManager {
             .onFailure { Log.w("PlandoAuth", "failed to persist session", it) }
     }
 
+    /** refreshes the session in the background (see [refreshSession]). */
+    @JvmStatic
+    fun refresh() {
+        scope.launch { refreshSession() }
+    }
+
     /**
      * refreshes the session; null when it wasn't refreshed. transient failures keep the
      * old session, a rejected one signs out (or, for a guest, is wiped).

@@ -19,11 +19,11 @@ public final class StateSwitchAction implements ActionCallback {
 		// NEW.
 		switch(k){
 			case 0:
-				v.setState(StateValue.PICK);
+				v.setState(GateEditorPage.PICK);
 				break;
 			case 1:
 				var d =  v.getCurrent();
-				Route lr = v.lastResult;
+				java.util.List lr = v.lastResult;
 				// The task list is replaced only when both exist, but lastResult is cleared either
 				// way.
 				if(lr != null && d != null){
@@ -41,7 +41,7 @@ public final class StateSwitchAction implements ActionCallback {
 				v.setState(null);
 				break;
 			default:
-				v.setState(StateValue.NEW);
+				v.setState(GateEditorPage.NEW);
 				break;
 			
 		}

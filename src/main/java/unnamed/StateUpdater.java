@@ -6,7 +6,7 @@ import kotlin.Result.Failure;
 
 import android.util.Log;
 
-public final class StateUpdater implements Mapper {
+public final class StateUpdater implements ValueMapper {
     public final byte kind;
     public final Action action;
 
@@ -24,7 +24,7 @@ public final class StateUpdater implements Mapper {
         Action action = this.action;
         switch (this.kind) {
             case 0:
-                ((LayoutEvent) input).getClass();
+                input.getClass();
                 action.run();
                 return UnitValue.INSTANCE;
             case 1:
@@ -35,7 +35,7 @@ public final class StateUpdater implements Mapper {
                 ((GraphicsLayerScope) input).setAlpha(((Number) action.run()).floatValue());
                 return UnitValue.INSTANCE;
             case 3:
-                ((LayoutEvent) input).getClass();
+                input.getClass();
                 action.run();
                 return UnitValue.INSTANCE;
             case 4:
@@ -57,7 +57,7 @@ public final class StateUpdater implements Mapper {
                 marker3.setRotationZ((1.0f - ((Number) action.run()).floatValue()) * 180.0f);
                 return UnitValue.INSTANCE;
             case 7:
-                ValueEvent valueEvent = (ValueEvent) input;
+                Object valueEvent = input;
                 action.run();
                 return UnitValue.INSTANCE;
             case 8:
@@ -71,7 +71,7 @@ public final class StateUpdater implements Mapper {
                 SyncManager syncManager = SyncManager.INSTANCE;
                 // Prefs and bookkeeping are touched only when no sync is current. The action
                 // always runs afterwards.
-                if (SyncManager.current == null) {
+                if (!SyncManager.INSTANCE.getSyncMutex().isLocked()) {
                     if (booleanValue) {
                         String pending = SyncPrefs.getPending();
                         if (pending != null) {
@@ -81,11 +81,11 @@ public final class StateUpdater implements Mapper {
                         // committed twice.
                         SyncPrefs.setPending(null);
                     } else {
-                        SyncContentHelper.clear();
+                        SyncContentHelper.clearAll();
                         Object outcome;
                         // A failed reset is only logged, so refreshState still runs.
                         try {
-                            SyncManager.resetBookkeeping();
+                            SyncManager.INSTANCE.wipeSyncedStores();
                             outcome = done;
                         } catch (Throwable th) {
                             outcome = new Failure(th);
@@ -109,7 +109,7 @@ public final class StateUpdater implements Mapper {
                 action.run();
                 return UnitValue.INSTANCE;
             case 12:
-                ((LayoutEvent) input).getClass();
+                input.getClass();
                 action.run();
                 return UnitValue.INSTANCE;
             case 13: {
@@ -120,19 +120,17 @@ public final class StateUpdater implements Mapper {
                 float floatValue = progress != null ? progress.floatValue() : 0.0f;
                 kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f);
                 androidx.compose.ui.semantics.ProgressBarRangeInfo progressInfo = new androidx.compose.ui.semantics.ProgressBarRangeInfo(floatValue, range, 0);
-                PropertyRef[] properties = SemanticsProps.PROPERTIES;
                 SemanticsPropertyKey progressSemantics = SemanticsKeys.PROGRESS;
-                PropertyRef property = SemanticsProps.PROPERTIES[1];
                 progressSemantics.getClass();
                 receiver.set(progressSemantics, progressInfo);
                 return UnitValue.INSTANCE;
             }
             case 14:
-                ((LayoutEvent) input).getClass();
+                input.getClass();
                 action.run();
                 return UnitValue.INSTANCE;
             case 15:
-                ((LayoutEvent) input).getClass();
+                input.getClass();
                 action.run();
                 return UnitValue.INSTANCE;
             case 16: {
@@ -155,7 +153,7 @@ public final class StateUpdater implements Mapper {
                 // Input is ignored; the action's number is returned as a Float.
                 return Float.valueOf(((Number) action.run()).floatValue());
             case 18:
-                ((LayoutEvent) input).getClass();
+                input.getClass();
                 action.run();
                 return UnitValue.INSTANCE;
             default:

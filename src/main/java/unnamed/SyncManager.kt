@@ -68,6 +68,30 @@ object SyncManager {
         syncMutex.withLock { if (isSyncEnabled) applyPendingChanges() }
     }
 
+    /**
+     * Settles the account again after the user chose what happens to data made before signing in:
+     * the choice is no longer awaited and the signed-in user's session is set up anew.
+     */
+    @JvmStatic
+    fun refreshState() {
+        awaitingAccountChoice.value = false
+        stop()
+        appScope.launch { SyncOperation.ON_AUTH_CHANGED.emit(SessionManager.authStateFlow.value) }
+    }
+
+    /** the user turned sync on: the Sync service is on and a pass runs now in the open session. */
+    @JvmStatic
+    fun startSync(launchPass: Boolean) {
+        NetworkPreferences.setServiceEnabled(NetworkService.Sync, true)
+        scope?.launch { syncNow(launchPass) }
+    }
+
+    /** the user turned sync off; the session and local data stay. */
+    @JvmStatic
+    fun stopSync() {
+        NetworkPreferences.setServiceEnabled(NetworkService.Sync, false)
+    }
+
     /** per synced entity (SyncContentHelper.COLLECTION_NAMES), the records synced so far: item id -> record. */
     @JvmField
     val recordCache = ConcurrentHashMap<String, ConcurrentHashMap<String, Any?>>()

@@ -70,13 +70,17 @@ class SyncOperation(
                                 SyncContentHelper.clearAll()
                                 SyncManager.wipeSyncedStores()
                             }
-                            AccountAction.Ask -> awaitingChoice.value = true
+                            AccountAction.Ask -> {
+                                awaitingChoice.value = true
+                                SyncPrefs.setPending(userId)
+                            }
                         }
                         // While a choice is pending, from now or earlier, the synced and kept ids
                         // stay as they are.
                         if (!awaitingChoice.value) {
                             SyncPrefs.setLastSyncedUserId(userId)
                             SyncPrefs.setKeptFromUserId(null)
+                            SyncPrefs.setPending(null)
                         }
                         // Continuing the same synced user never requires an upgrade, even without
                         // the Sync entitlement.

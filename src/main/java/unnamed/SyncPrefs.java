@@ -203,6 +203,31 @@ public abstract class SyncPrefs {
         editor.apply();
     }
 
+    /** The user whose sign-in waits for the choice about this device's earlier data; null when none waits. */
+    public static String getPending() {
+        SharedPreferences cacheDir = prefs;
+        if (cacheDir == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
+            throw null;
+        }
+        return cacheDir.getString("pending_user_id", null);
+    }
+
+    public static void setPending(String userId) {
+        SharedPreferences cacheDir = prefs;
+        if (cacheDir == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
+            throw null;
+        }
+        cacheDir.edit().putString("pending_user_id", userId).apply();
+    }
+
+    /** The device's earlier data is added to userId's account: it syncs as that user's from now on. */
+    public static void commit(String userId) {
+        setLastSyncedUserId(userId);
+        setKeptFromUserId(null);
+    }
+
     public static void setKeptFromUserId(String keptId) {
         SharedPreferences cacheDir = prefs;
         if (cacheDir == null) {

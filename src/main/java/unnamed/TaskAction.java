@@ -28,8 +28,8 @@ public final class TaskAction implements Action {
                 session.currentStep.setValue(task);
                 // The last result comes from resolving the task payload, and the state moves to
                 // PICK only after that.
-                session.lastResult = ModifierExtensions.resolve(task.payload).result;
-                session.setState(StateValue.PICK);
+                session.lastResult = task.payload.real.toList();
+                session.setState(GateEditorPage.PICK);
                 return unit;
             default:
                 session.getClass();

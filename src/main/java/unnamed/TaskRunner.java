@@ -47,20 +47,20 @@ public final class TaskRunner implements Action {
                 return UnitResult.INSTANCE;
 
             case 1: {
-                AgentViewModel viewModel = (AgentViewModel) this.target;
+                androidx.lifecycle.ViewModel viewModel = (androidx.lifecycle.ViewModel) this.target;
                 CoroutineLaunch.launch(UndispatchedLauncher.scopeOf(viewModel), null, null, new ContinuationDispatch(viewModel, null, (byte) 0), 3);
                 return UnitResult.INSTANCE;
             }
 
             case 2: {
-                IntStateCell counter = (IntStateCell) this.target;
+                androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) this.target;
                 // The read and the write are separate calls, so concurrent increments can be lost.
                 counter.setIntValue(counter.getIntValue() + 1);
                 return UnitResult.INSTANCE;
             }
 
             case 3:
-                SearchBarHelper.cancelJob(((Clearable) this.target).job, null);
+                ((JobHolder) this.target).job.cancel((java.util.concurrent.CancellationException) null);
                 return UnitResult.INSTANCE;
 
             case 4:
@@ -74,9 +74,9 @@ public final class TaskRunner implements Action {
                 return UnitResult.INSTANCE;
 
             case 7: {
-                ToolProvider provider = (ToolProvider) this.target;
+                kotlin.Pair provider = (kotlin.Pair) this.target;
                 // The first element is used as the Context and the second as the callback.
-                return new UsageStatsReader((Context) provider.first, (Action) provider.second);
+                return new UsageStatsReader((Context) provider.getFirst(), (Action) provider.getSecond());
             }
 
             case 8: {
@@ -86,7 +86,7 @@ public final class TaskRunner implements Action {
             }
 
             case 9:
-                ((ActionHandler3) this.target).source.getClass();
+                ((SourceRef) this.target).source.getClass();
                 // This case checks the source for null and then always throws.
                 throw new ClassCastException();
 
@@ -94,10 +94,10 @@ public final class TaskRunner implements Action {
                 return (ProvidedValue) this.target;
 
             case 11:
-                return (ResourceHolder2) this.target;
+                return this.target;
 
             case 12: {
-                ModifierNodeBase node = (Function2Holder) this.target;
+                ModifierNodeBase node = (ModifierNodeBase) this.target;
                 CoroutineLaunch.launch(node.coroutineScope(), null, null, new ContinuationDispatch(node, null, (byte) 5), 3);
                 return UnitResult.INSTANCE;
             }
@@ -110,7 +110,7 @@ public final class TaskRunner implements Action {
 
             case 14: {
                 ViewSizeSource source = (ViewSizeSource) this.target;
-                if (!PackedSize.equal(0L, 0L)) {
+                if (!PackedSize.isEqual(0L, 0L)) {
                     long dpSize = DensityLookup.densityOf(source.view.getContext()).toDpSize(SizeConversions.toIntSize(0L));
                     return new SizeHolder(0L, dpSize);
                 } else {
@@ -152,8 +152,8 @@ public final class TaskRunner implements Action {
                         // screen dp. It is converted to pixels and each float is truncated to int.
                         Configuration configuration = context1.getResources().getConfiguration();
                         Density density = DensityLookup.densityOf(context1);
-                        long dpSize = ComposeHelpers.dpSize(configuration.screenWidthDp, configuration.screenHeightDp);
-                        long scaled = density.toPxSize(dpSize);
+                        long dpSize = ComposeLayout.packSize(configuration.screenWidthDp, configuration.screenHeightDp);
+                        long scaled = DensityLookup.toPxSize(density, dpSize);
                         int width = (int) Float.intBitsToFloat((int) (scaled >> 32));
                         long pxSize = 0xffffffffL & (int) Float.intBitsToFloat((int) (scaled & 0xffffffffL)) | ((long) width << 32);
                         return new SizeHolder(pxSize, dpSize);
@@ -173,8 +173,8 @@ public final class TaskRunner implements Action {
                 return ((ValueProducer) this.target).produce();
 
             case 19: {
-                OffsetOwner owner = (OffsetOwner) this.target;
-                return new ScopeProvider(owner, 0.0f);
+                androidx.compose.foundation.gestures.Orientation owner = (androidx.compose.foundation.gestures.Orientation) this.target;
+                return new androidx.compose.foundation.text.TextFieldScrollerPosition(owner, 0.0f);
             }
 
             case 20:
@@ -192,23 +192,23 @@ public final class TaskRunner implements Action {
             }
 
             case 22:
-                ((PlanUiHelpers) this.target).refresh();
+                ((Refreshable) this.target).refresh();
                 return UnitResult.INSTANCE;
 
             case 23:
-                ((Holder) this.target).action.invoke();
+                ((ActionTarget) this.target).action.invoke();
                 return UnitResult.INSTANCE;
 
             case 24: {
-                Session session = (Session) this.target;
+                okhttp3.internal.http2.Http2Connection session = (okhttp3.internal.http2.Http2Connection) this.target;
                 session.getClass();
                 try {
                     // If the ping fails, the session is closed with PROTOCOL_ERROR as both codes
                     // and the exception as the cause.
-                    session.writer.ping(2, false, 0);
+                    session.getWriter().ping(false, 2, 0);
                 } catch (IOException e) {
-                    StreamError error = StreamError.PROTOCOL_ERROR;
-                    session.close(error, error, e);
+                    okhttp3.internal.http2.ErrorCode error = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
+                    session.close$okhttp(error, error, e);
                 }
                 return UnitResult.INSTANCE;
             }
@@ -234,7 +234,7 @@ public final class TaskRunner implements Action {
                 return HeaderSetter.jobOf(((CoroutineScope) this.target).getCoroutineContext());
 
             case 28: {
-                Object systemService = ((View) ((SessionBundle) this.target).hostView).getContext().getSystemService("input_method");
+                Object systemService = ((InputHost) this.target).view.getContext().getSystemService("input_method");
                 // Throws NullPointerException if the service is unavailable, instead of returning
                 // null.
                 systemService.getClass();
@@ -242,7 +242,7 @@ public final class TaskRunner implements Action {
             }
 
             default: {
-                Object systemService2 = ((View) ((InputHost) this.target).hostView).getContext().getSystemService("input_method");
+                Object systemService2 = ((InputHost) this.target).view.getContext().getSystemService("input_method");
                 systemService2.getClass();
                 return (InputMethodManager) systemService2;
             }

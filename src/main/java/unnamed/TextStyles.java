@@ -10,6 +10,8 @@ public final class TextStyles {
     public static final UiHorizontal centered = centerHorizontally;
     public static final UiHorizontal end = new UiHorizontal(Alignment.Companion.getEnd());
     public static final UiVertical centerVertically = new UiVertical(Alignment.Companion.getCenterVertically());
+    /** Alignment.Top (PlanUiHelpers.ComposeFlowPanel's default vertical alignment, LazyRow's). */
+    public static final UiVertical q = new UiVertical(Alignment.Companion.getTop());
     public static final UiVertical CENTER_VERTICALLY = centerVertically;
     public static final UiVertical centerRowAlign = centerVertically;
     public static final UiVertical rowCenter = centerVertically;

@@ -12,12 +12,18 @@ import java.util.ListIterator;
 public final class ToolUseSession {
 
     public final TaskList nodes;
-    public final NameMap entries; // entries keyed by their name
-    public final NameMap flagged; // names whose entries are wrapped with a fresh id
+    public final StateMap entries; // entries keyed by their name
+    public final StateMap flagged; // names whose entries are wrapped with a fresh id
     public final MutableState selectedEntry;
     public final MutableState activeNode;
 
-    public Route route;
+    public List lastResult;
+
+    /** nodes and activeNode under the names the editor's actions read. */
+    public final TaskList steps;
+    public final MutableState currentStep;
+    /** The GateEditorPage showing, or null while none is. */
+    public final MutableState state;
 
     /**
      * An empty result list still yields one DONE node with no result, so nodes is never empty
@@ -36,10 +42,13 @@ public final class ToolUseSession {
             tasks.addAll(mapped);
         }
         this.nodes = tasks;
-        this.entries = new NameMap();
-        this.flagged = new NameMap();
+        this.entries = new StateMap();
+        this.flagged = new StateMap();
         this.selectedEntry = UiUtilKt.newMutableState(null);
         this.activeNode = UiUtilKt.newMutableState(null);
+        this.steps = tasks;
+        this.currentStep = this.activeNode;
+        this.state = UiUtilKt.newMutableState(null);
     }
 
     // Bits 2, 4 and 8 of the mask turn off storing the entry, flagging it and keeping the selection.
@@ -47,7 +56,7 @@ public final class ToolUseSession {
         boolean store = (mask & 2) == 0;
         boolean flag = (mask & 4) == 0;
         boolean keepSelection = (mask & 8) == 0;
-        String entryName = entry.key;
+        String entryName = entry.id;
         if (store) {
             session.entries.put(entryName, entry);
         }
@@ -98,7 +107,7 @@ public final class ToolUseSession {
         ArrayList collectedNames = new ArrayList();
         ListIterator iterator = this.nodes.listIterator();
         while (true) {
-            ListCursor cursor = (ListCursor) iterator;
+            ListIterator cursor = iterator;
             if (!cursor.hasNext()) {
                 return CollectionUtils.toList(CollectionUtils.toMutableSet(collectedNames)); // distinct names across all nodes
             }
@@ -110,11 +119,19 @@ public final class ToolUseSession {
         return (TaskNode) this.activeNode.getValue();
     }
 
+    public final TaskNode getCurrent() {
+        return getActiveNode();
+    }
+
+    public final void setState(GateEditorPage page) {
+        this.state.setValue(page);
+    }
+
     public final ArrayList collectResults() {
         ArrayList results = new ArrayList();
         ListIterator iterator = this.nodes.listIterator();
         while (true) {
-            ListCursor cursor = (ListCursor) iterator;
+            ListIterator cursor = iterator;
             if (!cursor.hasNext()) {
                 return results;
             }
@@ -123,7 +140,7 @@ public final class ToolUseSession {
             TaskResult taskResult;
             // Only finished nodes that collected names produce a result.
             if (!requestNames.isEmpty() && (node.names.isEmpty() || node.isDone())) {
-                Route route = ModifierExtensions.currentRecord(requestNames).route;
+                List route = requestNames.real.toList();
                 TaskStatus status = node.status();
                 boolean hasScore = node.hasScore();
                 // Score stays 0.0 when the node has no score or reports null.
@@ -156,7 +173,7 @@ public final class ToolUseSession {
         ListIterator iterator = nodes.listIterator();
         TaskNode node;
         do {
-            ListCursor cursor = (ListCursor) iterator;
+            ListIterator cursor = iterator;
             if (!cursor.hasNext()) {
                 return true;
             }
@@ -165,7 +182,7 @@ public final class ToolUseSession {
         return false;
     }
 
-    public final void setSelectedEntry(EntryHandle entry) {
+    public final void setSelectedEntry(Object entry) {
         this.selectedEntry.setValue(entry);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.HashMap;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -34,5 +37,10 @@ public final class TransportSource {
     public static boolean readFlag(JsonObject answer, String name) {
         JsonElement value = (JsonElement) answer.get(name);
         return value instanceof JsonPrimitive && Boolean.TRUE.equals(JsonElementKt.getBooleanOrNull((JsonPrimitive) value));
+    }
+
+    /** The map-area answer at the coordinates (ScrollLambda's other kind, FitnessSync's lookup): WeatherFetcher kind 1 on the IO dispatcher. */
+    public Object handle(double latitude, double longitude, Object continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new WeatherFetcher(this, latitude, longitude, null, (byte) 1), (Continuation) continuation);
     }
 }

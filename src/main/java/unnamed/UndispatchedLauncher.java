@@ -13,6 +13,12 @@ public final class UndispatchedLauncher {
     private UndispatchedLauncher() {
     }
 
+    /** The task card's Done button content (done icon and label; LambdaDispatcher2 kind 11) for ComposeHelpers.renderActionButtons. */
+    public static final ComposableHost LEADING_ICON = new ComposableHost(-1029482011, false, new RowContentAdapter(new LambdaDispatcher2((byte) 11)));
+
+    /** The task card's Remove button content (remove icon and label; LambdaDispatcher2 kind 12). */
+    public static final ComposableHost TRAILING_ICON = new ComposableHost(-1029482012, false, new RowContentAdapter(new LambdaDispatcher2((byte) 12)));
+
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }

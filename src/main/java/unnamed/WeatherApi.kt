@@ -2,7 +2,6 @@ package unnamed
 
 import android.location.Location
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -39,17 +38,6 @@ val DailyForecast.condition: WeatherCategory get() = category
 val DailyForecast.highC: Double? get() = maxTemp
 val DailyForecast.lowC: Double? get() = minTemp
 val DailyForecast.rainChancePercent: Int? get() = rainChance
-
-/** Fetches a forecast through the watcher's ForecastApi (WeatherFetcher kind 0); kinds 0 and 1 differ only in who asks. */
-class WeatherFetchLambda(private val owner: WeatherWatcher, completion: Continuation<*>?, private val kind: Byte) :
-    suspend (Double, Double) -> Any? {
-    override suspend fun invoke(latitude: Double, longitude: Double): Any? {
-        check(owner.repository.baseUrl.isNotBlank()) { "no weather service configured" }
-        @Suppress("UNCHECKED_CAST")
-        val fetch = WeatherFetcher(owner.repository, latitude, longitude, null, 0.toByte()) as suspend CoroutineScope.() -> Any?
-        return withContext(Dispatchers.IO, fetch)
-    }
-}
 
 /** Where the phone is now, for places without coordinates (kind 2). */
 class LocationLookupLambda(private val owner: WeatherWatcher, completion: Continuation<*>?, private val kind: Byte) :

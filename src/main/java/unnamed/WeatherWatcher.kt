@@ -144,10 +144,10 @@ class WeatherWatcher(val appContext: PlandoApplication, val repository: Forecast
 
     suspend fun fetchForecast(location: WeatherLocation): Any? = when (location) {
         is FixedLocation -> WeatherApi.forecastAt(
-            location.latitude, location.longitude, WeatherFetchLambda(this, null, 0)
+            location.latitude, location.longitude, ScrollLambda(this, null, 0) as suspend (Double, Double) -> Any?
         )
         CurrentLocation -> WeatherApi.forecastForCurrentLocation(
-            LocationLookupLambda(this, null, 2), WeatherFetchLambda(this, null, 1)
+            LocationLookupLambda(this, null, 2), ScrollLambda(this, null, 1) as suspend (Double, Double) -> Any?
         )
     }
 }

@@ -136,6 +136,10 @@ public class jf0 {
     public final long secondaryIconColor;
     /** onSurface: a surface's content colour (ItemListContent's Surface, AlbumArtComposable's placeholder icon). */
     public final long spacing;
+    /** ComposeHelpers' task label colour (onSurface). */
+    public final long gap;
+    /** ComposeHelpers' avatar palette: primary, secondary and tertiary container / on-container pairs. */
+    public final long padStart, padTop, padEnd, padBottom, iconMedium, iconSmall;
 
     /** The colours in ColorScheme's constructor order (UiThemeKt.schemeColors). */
     protected jf0(long[] v) {
@@ -265,5 +269,12 @@ public class jf0 {
         secondaryTint = onSurfaceVariant;
         secondaryIconColor = onSurfaceVariant;
         spacing = onSurface;
+        gap = onSurface;
+        padStart = primaryContainer;
+        padTop = onPrimaryContainer;
+        padEnd = secondaryContainer;
+        padBottom = onSecondaryContainer;
+        iconMedium = tertiaryContainer;
+        iconSmall = onTertiaryContainer;
     }
 }

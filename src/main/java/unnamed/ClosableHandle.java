@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something TaskRunner kind 20 closes. */
+public interface ClosableHandle {
+    void close();
+}

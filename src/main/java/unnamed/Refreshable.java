@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something TaskRunner kind 22 refreshes. */
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Produces a value on request (TaskRunner kind 18). */
+public interface ValueProducer {
+    Object produce();
+}
