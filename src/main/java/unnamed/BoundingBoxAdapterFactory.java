@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 import org.maplibre.geojson.gson.BoundingBoxTypeAdapter;
 
 /**
@@ -24,12 +28,12 @@ public final class BoundingBoxAdapterFactory implements TypeAdapterFactory {
         Object obj = this.target;
         switch (b) {
             case 0:
-                if (typeToken.rawType != ((Class) obj)) {
+                if (typeToken.getRawType() != ((Class) obj)) {
                     return null;
                 }
                 return typeAdapter;
             case 1:
-                Class rawType = typeToken.rawType;
+                Class rawType = typeToken.getRawType();
                 // Passes the requested raw type to the wrapper, not the registered base class.
                 return ((Class) obj).isAssignableFrom(rawType) ? new HierarchyAdapter(this, rawType) : null;
             default:

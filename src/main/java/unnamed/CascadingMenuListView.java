@@ -8,14 +8,18 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.widget.MenuItemHoverListener;
 
 /**
  * Reports hover enter and exit for each menu item, and maps the arrow keys to opening a submenu or
  * closing this menu.
  */
 public final class CascadingMenuListView extends ListMenuViewBase {
-    public HoverListener hoverListener;
-    public MenuItemModel lastHoveredItem;
+    public MenuItemHoverListener hoverListener;
+    public MenuItemImpl lastHoveredItem;
     public final byte submenuKeyCode;
     public final byte backKeyCode;
 
@@ -34,7 +38,7 @@ public final class CascadingMenuListView extends ListMenuViewBase {
 
     @Override // android.view.View
     public final boolean onHoverEvent(MotionEvent event) {
-        MenuItemModel hoveredItem;
+        MenuItemImpl hoveredItem;
         if (hoverListener != null) {
             ListAdapter adapter = getAdapter();
             int headersCount = 0;
@@ -56,9 +60,9 @@ public final class CascadingMenuListView extends ListMenuViewBase {
             } else {
                 hoveredItem = menuAdapter.getItem(i);
             }
-            MenuItemModel oldHoveredItem = this.lastHoveredItem;
+            MenuItemImpl oldHoveredItem = this.lastHoveredItem;
             if (oldHoveredItem != hoveredItem) {
-                MenuItemView allMenuItemsView = menuAdapter.menu;
+                MenuBuilder allMenuItemsView = menuAdapter.getAdapterMenu();
                 // Exit for the old item always fires before enter for the new one, and
                 // lastHoveredItem is updated between the two calls.
                 if (oldHoveredItem != null) {
@@ -93,13 +97,13 @@ public final class CascadingMenuListView extends ListMenuViewBase {
             MenuAdapter menuAdapter = adapter instanceof HeaderViewListAdapter
                 ? (MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter()
                 : (MenuAdapter) adapter;
-            menuAdapter.menu.close(false);
+            menuAdapter.getAdapterMenu().close(false);
             return true;
         }
         return super.onKeyDown(keyCode, event);
     }
 
-    public void setHoverListener(HoverListener listener) {
+    public void setHoverListener(MenuItemHoverListener listener) {
         this.hoverListener = listener;
     }
 }

@@ -61,7 +61,7 @@ public final class ComposeBlockLambda implements Function2 {
             ComposerImpl composer = (ComposerImpl)arg;
             int changed = (Integer)changedArg;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
-               IconComposables.icon(CallHomeIconSource.matchIcon(), StringResources.stringResource(R.string.login_passwords_match_cd, composer), null, ((LocalDimens)composer.j(LocalSpacing.key)).accentColor, composer, 0, 4);
+               IconComposables.icon(ComposeLayout.checkIcon(), StringResources.stringResource(R.string.login_passwords_match_cd, composer), null, ((LocalDimens)composer.j(LocalSpacing.key)).accentColor, composer, 0, 4);
             } else {
                composer.U();
             }
@@ -82,7 +82,7 @@ public final class ComposeBlockLambda implements Function2 {
             ComposerImpl composer = (ComposerImpl)arg;
             int changed = (Integer)changedArg;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
-               IconComposables.icon(DelayHelper.backIcon(), StringResources.stringResource(R.string.action_back, composer), null, ((LocalDimens)composer.j(LocalSpacing.key)).mutedColor, composer, 0, 4);
+               IconComposables.icon(yh.C(), StringResources.stringResource(R.string.action_back, composer), null, ((LocalDimens)composer.j(LocalSpacing.key)).mutedColor, composer, 0, 4);
             } else {
                composer.U();
             }
@@ -220,7 +220,7 @@ public final class ComposeBlockLambda implements Function2 {
             ComposerImpl composer = (ComposerImpl) arg;
             int changed = (Integer) changedArg;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
-               IconComposables.icon(CallHomeIconSource.matchIcon(), StringResources.stringResource(R.string.login_passwords_match_cd, composer), null, ((LocalDimens)composer.j(LocalSpacing.key)).accentColor, composer, 0, 4);
+               IconComposables.icon(ComposeLayout.checkIcon(), StringResources.stringResource(R.string.login_passwords_match_cd, composer), null, ((LocalDimens)composer.j(LocalSpacing.key)).accentColor, composer, 0, 4);
             } else {
                composer.U();
             }
@@ -345,7 +345,7 @@ public final class ComposeBlockLambda implements Function2 {
             int changed = (Integer)changedArg;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
                ComposeModifier fullWidth = ModifierWeight.fillMaxWidth(modifier, 1.0F);
-               WeakHashMap viewCache = InsetsHolder.viewCache;
+               WeakHashMap viewCache = InsetsHolder.viewInsets;
                // The width fill is applied first, then the insets, then a bottom padding of 32.
                // The other three padding values are zero.
                ComposeModifier padded = ModifierExtensions.paddingEach(Util.insetsPadding(fullWidth, SearchComposables.bindViewState(composer).insets), 0.0F, 0.0F, 0.0F, 32.0F, 7);
@@ -461,7 +461,7 @@ public final class ComposeBlockLambda implements Function2 {
             ComposerImpl composer = (ComposerImpl)arg;
             int changed = (Integer)changedArg;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
-               IconComposables.icon(AddIconSource.addIcon(), StringResources.stringResource(R.string.onboarding_pick_own_add, composer), null, 0L, composer, 0, 12);
+               IconComposables.icon(ActionIcons.addIcon(), StringResources.stringResource(R.string.onboarding_pick_own_add, composer), null, 0L, composer, 0, 12);
             } else {
                composer.U();
             }
@@ -523,7 +523,7 @@ public final class ComposeBlockLambda implements Function2 {
             ComposerImpl composer = (ComposerImpl)arg;
             int changed = (Integer)changedArg;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
-               IconComposables.icon(DelayHelper.backIcon(), StringResources.stringResource(R.string.action_back, composer), null, ((LocalDimens)composer.j(LocalSpacing.key)).mutedColor, composer, 0, 4);
+               IconComposables.icon(yh.C(), StringResources.stringResource(R.string.action_back, composer), null, ((LocalDimens)composer.j(LocalSpacing.key)).mutedColor, composer, 0, 4);
             } else {
                composer.U();
             }

@@ -117,8 +117,15 @@ public final class ComposeSlotTable {
     }
 
     /** A vector path begun with moveTo(x, y). */
-    public static PathData startPath(float x, float y) {
-        return new PathData((byte) 0).moveTo(x, y);
+    public static PathBuilder startPath(float x, float y) {
+        PathBuilder path = new PathBuilder((byte) 0);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** v under ComposeBlockLambda's name (Language icon: close, M x1 y1, L x2 y2). */
+    public static void continuePath(PathData path, float x1, float y1, float x2, float y2) {
+        v(path, x1, y1, x2, y2);
     }
 
     /** Path: move to (x, y), then dx across and dy down relatively. */

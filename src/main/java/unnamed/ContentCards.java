@@ -2418,7 +2418,7 @@ public abstract class ContentCards {
             ConditionScaffold.scaffold(scope, cardTitle, onClose, subtitle, enabled, null, (ActionCallback) saveSlot,
                     onBack,
                     BuildersKt.composableLambda(-2127841381,
-                            new SavedSpotFormContent(hasLocation, titleState, travelState, modeState), composer),
+                            new SpotSettingsContent(hasLocation, (MutableState2) titleState, (MutableState2) travelState, (MutableState2) modeState), composer),
                     composer, dirty & 0xe | 0x30000000 | dirty >> 3 & 0x380 | 0x1c00000 & dirty << 6, 144);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.sepamo.app.R;
 
 /**
@@ -157,7 +158,7 @@ public final class DeleteAccountContent implements TwoArgFunction {
                 Object keepCallback = composer.rememberedValue();
                 Object emptyMarker = ComposerEmpty.EMPTY;
                 if (keepCallback == emptyMarker) {
-                    keepCallback = new StateSetterLambda(keepLocal, (byte) 25);
+                    keepCallback = new StateResetLambda(keepLocal, (byte) 25);
                     composer.updateRememberedValue(keepCallback);
                 }
                 SettingsActionRows.toggleRow(keepLabel, keepDescription, keepSelected, enabled,
@@ -168,7 +169,7 @@ public final class DeleteAccountContent implements TwoArgFunction {
                 boolean removeSelected = Checks.areEqual((Boolean) keepLocal.getValue(), Boolean.FALSE);
                 Object removeCallback = composer.rememberedValue();
                 if (removeCallback == emptyMarker) {
-                    removeCallback = new StateSetterLambda(keepLocal, (byte) 26);
+                    removeCallback = new StateResetLambda(keepLocal, (byte) 26);
                     composer.updateRememberedValue(removeCallback);
                 }
                 SettingsActionRows.toggleRow(removeLabel, removeDescription, removeSelected, enabled,
@@ -269,7 +270,7 @@ public final class DeleteAccountContent implements TwoArgFunction {
                     } else {
                         composer.startReplaceGroup(629221886);
                         supportingText = ComposableLambdas.remember(864313234,
-                                new StringContentLambda(errorText, (byte) 3), composer);
+                                new ComposeLambda3(errorText, (byte) 3), composer);
                         composer.end(false);
                     }
                     boolean isCompact = this.isCompact;

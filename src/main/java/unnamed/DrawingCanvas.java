@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+
 /**
- * Canvas drawing operations. Colours, strokes and styles come from the CanvasPaint passed to each
+ * Canvas drawing operations. Colours, strokes and styles come from the Paint passed to each
  * call.
  */
 public interface DrawingCanvas {
 
-    public void drawImage(CanvasImage image, CanvasPaint paint);
+    public void drawImage(ImageBitmap image, Paint paint);
 
-    public void drawRoundRect(IteratorHolder roundRect, CanvasPaint paint);
+    public void drawRoundRect(IteratorHolder roundRect, Paint paint);
 
     public void drawRectWithStyle(float var1, float var2, float var3, float var4, int var5);
 
@@ -19,23 +23,23 @@ public interface DrawingCanvas {
         canvas.drawRectWithStyle(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 
-    public void drawOval(float left, float top, float right, float bottom, CanvasPaint paint);
+    public void drawOval(float left, float top, float right, float bottom, Paint paint);
 
     /**
      * The center is passed as a single long rather than as two floats.
      */
-    public void drawCircle(float radius, long center, CanvasPaint paint);
+    public void drawCircle(float radius, long center, Paint paint);
 
-    public void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, CanvasPaint paint);
+    public void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, Paint paint);
 
 
-    public void drawArcOutline(float left, float top, float right, float bottom, float startAngle, float sweepAngle, CanvasPaint paint);
+    public void drawArcOutline(float left, float top, float right, float bottom, float startAngle, float sweepAngle, Paint paint);
 
-    public void drawPath(CanvasPath path, CanvasPaint paint);
+    public void drawPath(Path path, Paint paint);
 
-    public void drawLine(long start, long end, CanvasPaint paint);
+    public void drawLine(long start, long end, Paint paint);
 
-    public void clipPath(CanvasPath path);
+    public void clipPath(Path path);
 
     public void concat(float[] matrix);
 
@@ -53,6 +57,6 @@ public interface DrawingCanvas {
 
     public void restoreAll();
 
-    public void drawImageRect(CanvasImage image, long srcOffset, long srcSize, long dstSize, CanvasPaint paint);
+    public void drawImageRect(ImageBitmap image, long srcOffset, long srcSize, long dstSize, Paint paint);
 
 }

@@ -1,28 +1,36 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
+
 internal class GeocodeSearch(private val query: String, private val focusPoint: GeoPoint) {
 
     suspend operator fun invoke(): List<GeocodeResult> {
-        val client = ServiceUrls.httpClient.value
+        val client = SessionManager.httpClient
         val endpoint = CanvasUtils.concat(ApiConfig.baseUrl, "/geocoding/v1/autocomplete")
 
-        val response = HandlerExecutor(
+        val response = HttpStatement(
             HttpRequestBuilder().apply {
-                UrlParser.takeFrom(url, endpoint)
+                url.takeFrom(endpoint)
                 // The access token is fetched on every call and sent as a bearer header.
-                HeaderSetter.setHeader(this, "Authorization", "Bearer ${AuthRepository.getAccessToken()}")
-                HeaderSetter.setParam(this, "text", query)
-                HeaderSetter.setParam(this, "focus.point.lat", focusPoint.latitude)
-                HeaderSetter.setParam(this, "focus.point.lon", focusPoint.longitude)
-                setDirection(RequestBodyType.QUERY)
+                header("Authorization", "Bearer ${SessionManager.getAccessToken()}")
+                parameter("text", query)
+                parameter("focus.point.lat", focusPoint.latitude)
+                parameter("focus.point.lon", focusPoint.longitude)
+                method = HttpMethod.Get
             },
             client
         ).execute()
 
-        val text = PlanComposables.openTextSource(response, IoDispatcher.DEFAULT)
+        val text = response.bodyAsText(IoDispatcher.DEFAULT)
         // A response without "features" yields an empty list rather than an error.
         val features = JsonElements.asJsonObject(
-            ServiceUrls.json.parseToJsonElement(text)
+            GeocodeParser.json.parseToJsonElement(text)
         ).get("features")?.let(JsonElements::asJsonArray) ?: emptyList()
 
         // A feature is dropped when properties, two numeric coordinates or gid are missing; a

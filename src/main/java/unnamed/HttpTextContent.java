@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpStatusCode;
 import java.nio.charset.Charset;
 
 public final class HttpTextContent extends ByteContent {
     public final String text;
-    public final HttpContentType contentType;
+    public final ContentType contentType;
     public final byte[] bytes;
 
-    public HttpTextContent(String text, HttpContentType contentType) {
+    public HttpTextContent(String text, ContentType contentType) {
         super();
         text.getClass();
         contentType.getClass();
@@ -25,12 +27,12 @@ public final class HttpTextContent extends ByteContent {
     }
 
     @Override
-    public final HttpContentType getContentType() {
+    public final ContentType getContentType() {
         return this.contentType;
     }
 
     @Override
-    public final StatusCode getStatus() {
+    public final HttpStatusCode getStatus() {
         return null;
     }
 

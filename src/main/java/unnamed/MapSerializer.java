@@ -1,6 +1,8 @@
 package unnamed;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 
 import java.util.Map;
@@ -16,7 +18,7 @@ public final class MapSerializer implements StateProducer {
     @Override
     public final Object produce(Decoder decoder) {
         PlanUiHelpers.asJsonDecoder(decoder);
-        JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
+        KSerializer valueSerializer = JsonElement.Companion.serializer();
         return new JsonObject((Map) new KeyValueSerializer(StringSerializer.INSTANCE, valueSerializer, (byte) 1).deserialize(decoder));
     }
 
@@ -33,6 +35,6 @@ public final class MapSerializer implements StateProducer {
         JsonObject jsonObject = (JsonObject) value;
         jsonObject.getClass();
         PlanUiHelpers.requireJsonEncoder(encoder);
-        new KeyValueSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, (byte) 1).update(encoder, jsonObject);
+        new KeyValueSerializer(StringSerializer.INSTANCE, JsonElement.Companion.serializer(), (byte) 1).update(encoder, jsonObject);
     }
 }

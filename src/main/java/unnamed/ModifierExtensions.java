@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier;
  * defaulted side is 0. The result is the caller's modifier name (see UiModifiers.wrap).
  */
 public final class ModifierExtensions {
+    /** The saved-spot form's name field (SpotSettingsContent): its label ("Label", the spot's label) and placeholder (the default name, "Car"). */
+    public static final ComposableHost NAME_LABEL = new ComposableHost(-1704990001, false, new ResourceText(com.sepamo.app.R.string.acontent_website_label_label));
+    public static final ComposableHost NAME_PLACEHOLDER = new ComposableHost(-1704990002, false, new ResourceText(com.sepamo.app.R.string.spot_default_car));
+
     private static <T extends Modifier> T pad(Modifier m, float start, float top, float end, float bottom, int mask) {
         return UiModifiers.wrap(UiModifierFns.padEach(UiModifiers.unwrap(m), (mask & 1) != 0 ? 0f : start,
                 (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));

@@ -5,6 +5,9 @@ public final class PlanComposables {
     private PlanComposables() {
     }
 
+    /** Cache of the Outlined.Language icon ComposeBlockLambda builds on first use (null until then). */
+    public static ImageVector cachedVectorB;
+
     /** androidx core Preconditions.checkNotNull(reference, message). */
     public static <T> T requireNonNull(T reference, String message) {
         return androidx.core.util.Preconditions.checkNotNull(reference, message);

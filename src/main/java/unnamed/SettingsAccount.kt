@@ -140,11 +140,13 @@ fun SignOutDialog(title: String, body: String, confirmLabel: String, onDismiss: 
                     stringResource(R.string.delete_account_keep_local),
                     stringResource(R.string.settings_sign_out_keep_desc),
                     keepLocal.value == true,
+                    true,
                 ) { keepLocal.value = true }
                 SignOutChoice(
                     stringResource(R.string.delete_account_remove_local),
                     stringResource(R.string.settings_sign_out_remove_desc),
                     keepLocal.value == false,
+                    true,
                 ) { keepLocal.value = false }
                 error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
@@ -152,10 +154,11 @@ fun SignOutDialog(title: String, body: String, confirmLabel: String, onDismiss: 
     )
 }
 
+/** One keep / remove local data choice (SettingsActionRows.toggleRow for the delete-account dialog). */
 @Composable
-private fun SignOutChoice(title: String, description: String, selected: Boolean, onClick: () -> Unit) {
-    Row(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
-        RadioButton(selected = selected, onClick = onClick)
+fun SignOutChoice(title: String, description: String, selected: Boolean, enabled: Boolean, onClick: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected = selected, onClick = onClick, enabled = enabled)
         Column {
             Text(title)
             Text(description, style = MaterialTheme.typography.bodySmall)

@@ -11,4 +11,10 @@ public final class SettingsActionRows {
                 suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
                 minLines, shape, colors, defaults, composer, 0, 0, 0);
     }
+
+    /** A radio choice row with a description (SettingsAccount.kt's SignOutChoice). */
+    public static void toggleRow(String label, String description, boolean selected, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsAccountKt.SignOutChoice(label, description, selected, enabled, onClick, composer, changed);
+    }
 }

@@ -73,7 +73,7 @@ public final class SpotSettingsContent implements ComposableContent {
          MutableState2 auto = this.autoState;
          ComposeLayout.flowRow(null, new SpacedBy(8.0F, new Check((byte)2)), new SpacedBy(8.0F, new Check((byte)2)), null, 0, 0, ComposableLambdas.rememberLambda(268156918, new StateContent(auto, (byte)13), composer), composer, 1573296, 57);
          // The auto description is shown only while autoState holds null.
-         if ((SpotMode)auto.getValue() == null) {
+         if ((TravelMode)auto.getValue() == null) {
             composer.startReplaceGroup(-1705111312);
             String autoDesc = StringResources.stringResource(R.string.spot_mode_auto_desc, composer);
             TextStyleSpec autoDescStyle = UiProperties.typography(composer).bodySmall;
@@ -84,30 +84,30 @@ public final class SpotSettingsContent implements ComposableContent {
             composer.endGroup(false);
          }
 
-         SaveTrigger driveEnds = SaveTrigger.DRIVE_ENDS;
+         AutoSaveMode driveEnds = AutoSaveMode.DRIVE_ENDS;
          boolean autoDrive = this.autoDrive;
          ObservableValue trigger = this.driveEndsState;
          // The switch row appears when autoDrive is set or the trigger already holds DRIVE_ENDS. A
          // stored DRIVE_ENDS therefore stays visible and can be switched off even when autoDrive
          // is false.
-         if (!autoDrive && (SaveTrigger)trigger.getValue() != driveEnds) {
+         if (!autoDrive && (AutoSaveMode)trigger.getValue() != driveEnds) {
             composer.startReplaceGroup(-1703578703);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1704770343);
             boolean onDriveEnd;
-            if ((SaveTrigger)trigger.getValue() == driveEnds) {
+            if ((AutoSaveMode)trigger.getValue() == driveEnds) {
                onDriveEnd = true;
             } else {
                onDriveEnd = false;
             }
 
-            // ToggleAction captures onDriveEnd, so it is rebuilt whenever that flag changes.
+            // DriveEndsToggle captures onDriveEnd, so it is rebuilt whenever that flag changes.
             // Reusing the old one would keep the stale flag.
             boolean flagChanged = composer.changedFlag(onDriveEnd);
             Object toggle = composer.rememberedValue();
             if (flagChanged || toggle == empty) {
-               toggle = new ToggleAction((byte)0, trigger, onDriveEnd);
+               toggle = new DriveEndsToggle(trigger, onDriveEnd);
                composer.updateRememberedValue(toggle);
             }
 

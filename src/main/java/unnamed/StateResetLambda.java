@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Kind 24: closes the denial dialog (the denied request back to null). */
+/**
+ * Sets one remembered state to a fixed value: kind 24 closes the denial dialog (the denied request
+ * back to null); kinds 25 and 26 are the delete-account dialog's keep / remove local data choice
+ * (true / false).
+ */
 public final class StateResetLambda implements ActionCallback {
     public final MutableState2 state;
     public final byte kind;
@@ -14,7 +18,7 @@ public final class StateResetLambda implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        state.setValue(null);
+        state.setValue(kind == 25 ? Boolean.TRUE : kind == 26 ? Boolean.FALSE : null);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,14 @@
 package unnamed
 
-class ThrottledSink(val delegate: Stream) : Stream {
-    val buffer = ReadStream()
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.InternalAPI
+import kotlinx.io.Buffer
+import kotlinx.io.Source
+
+/** A ByteReadChannel that counts what is read through it (ktor-io's CountedByteReadChannel under this name). */
+@OptIn(InternalAPI::class)
+class ThrottledSink(val delegate: ByteReadChannel) : ByteReadChannel {
+    val buffer = Buffer()
     var totalBytes = 0L
     var emittedBytes = 0L
 
@@ -9,10 +16,10 @@ class ThrottledSink(val delegate: Stream) : Stream {
      * This returns true straight away when the buffer already holds byteSize bytes. Otherwise it
      * asks the delegate first and buffers whatever it produced.
      */
-    override suspend fun read(byteSize: Int): Boolean {
+    override suspend fun awaitContent(byteSize: Int): Boolean {
         accumulate()
         if (buffer.size >= byteSize) return true
-        val success = delegate.read(byteSize)
+        val success = delegate.awaitContent(byteSize)
         if (success) {
             accumulate()
             return true
@@ -24,8 +31,8 @@ class ThrottledSink(val delegate: Stream) : Stream {
         // Counters are synced before new bytes arrive, so totalBytes then counts only bytes still
         // buffered plus those just read.
         syncCounters()
-        val source = delegate.read()
-        val read = buffer.readFrom(source)
+        val source = delegate.readBuffer
+        val read = buffer.transferFrom(source)
         totalBytes += read
     }
 
@@ -40,19 +47,21 @@ class ThrottledSink(val delegate: Stream) : Stream {
         totalBytes = size
     }
 
-    override val completed: Boolean
-        get() = buffer.exhausted() && delegate.completed
+    override val isClosedForRead: Boolean
+        get() = buffer.exhausted() && delegate.isClosedForRead
 
-    override fun read(): ReadStream {
+    override val readBuffer: Source
+        get() = read()
+
+    fun read(): Buffer {
         accumulate()
         return buffer
     }
 
-    override fun closeCause(): Throwable? {
-        return delegate.closeCause()
-    }
+    override val closedCause: Throwable?
+        get() = delegate.closedCause
 
-    override fun completeExceptionally(error: Throwable?) {
-        delegate.completeExceptionally(error)
+    override fun cancel(error: Throwable?) {
+        delegate.cancel(error)
     }
 }

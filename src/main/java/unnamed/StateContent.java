@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.sepamo.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content lambda over one state. Kind 13: the saved-spot form's way-back chips in a FlowRow, Auto (a
+ * null travel mode: picked from the distance) then the modes SpotUiKt.modeLabel names (its bike label
+ * covers TWO_WHEELER too, so that mode gets no chip of its own); a tap selects the chip's mode.
+ */
+public final class StateContent implements Function3 {
+    public final MutableState2 state;
+    public final byte kind;
+
+    public StateContent(MutableState2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            TravelMode selected = (TravelMode) state.getValue();
+            chip(null, StringResources.stringResource(R.string.spot_mode_auto, composer), selected == null, composer);
+            chip(TravelMode.DRIVE, StringResources.stringResource(R.string.spot_mode_drive, composer), selected == TravelMode.DRIVE, composer);
+            chip(TravelMode.BICYCLE, StringResources.stringResource(R.string.spot_mode_bike, composer), selected == TravelMode.BICYCLE, composer);
+            chip(TravelMode.WALK, StringResources.stringResource(R.string.spot_mode_walk, composer), selected == TravelMode.WALK, composer);
+            chip(TravelMode.TRANSIT, StringResources.stringResource(R.string.spot_mode_transit, composer), selected == TravelMode.TRANSIT, composer);
+        } else {
+            composer.U();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void chip(TravelMode mode, String label, boolean selected, Composer composer) {
+        MutableState2 state = this.state;
+        Action select = () -> {
+            state.setValue(mode);
+            return Unit.INSTANCE;
+        };
+        Chips.filterChip(selected, select, new ComposeLambda3(label, (byte) 2), null, false, null, null, null, null,
+                composer, 0, 4088);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A text field's onValueChange that writes each new value into its state. Kind 29 is the saved-spot
+ * form's name field (SpotSettingsContent); the other kinds' callers add theirs.
+ */
+public final class StateValueSetter implements ValueMapper {
+    public final MutableState2 state;
+    public final byte kind;
+
+    public StateValueSetter(MutableState2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object map(Object value) {
+        ((String) value).getClass();
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}
