@@ -23,6 +23,11 @@ public final class ComposeErrors {
         return a + b + c + d + e;
     }
 
+    /** prefix + message, as a string template writes it (a null message reads "null"). */
+    public static String buildJsonErrorMessage(String prefix, String message) {
+        return prefix + message;
+    }
+
     /** A when with no matching branch inside the replace group key: the group is closed and the error returned for the caller to throw. */
     public static RuntimeException unexpectedBranch(int key, Object composer, boolean isNode) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;

@@ -1,110 +1,118 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import okio.FileHandle;
+import okio.FileMetadata;
+import okio.FileSystem;
+import okio.Path;
+import okio.Sink;
+import okio.Source;
 
 /**
  * A [FileSystemBase] that forwards all calls to [delegate].
  *
  * [sink] also creates missing parent directories, and [list] returns its entries sorted.
  */
-public final class DelegatingFileSystem extends FileSystemBase {
-    public final FileSystemBase delegate;
+public final class DelegatingFileSystem extends FileSystem {
+    public final FileSystem delegate;
 
     @Override
-    public final Sink source(FilePath file) {
+    public final Source source(Path file) throws IOException {
 
         return this.delegate.source(file);
     }
 
     @Override
-    public final void atomicMove(FilePath src, FilePath dst) {
+    public final void atomicMove(Path src, Path dst) throws IOException {
         this.delegate.atomicMove(src, dst);
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         this.delegate.close();
     }
 
     @Override
-    public final void createDirectory(FilePath dir) {
+    public final void createDirectory(Path dir, boolean mustCreate) throws IOException {
 
-        this.delegate.createDirectory(dir);
+        this.delegate.createDirectory(dir, mustCreate);
     }
 
     @Override
-    public final void delete(FilePath path) {
+    public final void delete(Path path, boolean mustExist) throws IOException {
 
-        this.delegate.delete(path);
+        this.delegate.delete(path, mustExist);
     }
 
     @Override
-    public final List list(FilePath dir) {
+    public final List list(Path dir) throws IOException {
         // Entries are copied into a new list and sorted with CollectionHelpers.sortInPlace. The
         // order therefore does not depend on the delegate's, and the caller may modify the list.
         Iterable entries = this.delegate.list(dir);
         ArrayList result = new ArrayList<>();
 
-        for (FilePath entry : (Iterable<FilePath>) entries) {
+        for (Path entry : (Iterable<Path>) entries) {
             result.add(entry);
         }
 
-        CollectionHelpers.sortInPlace(result);
+        Collections.sort(result);
         return result;
     }
 
     @Override
-    public final FileInfo getMetadata(FilePath path) {
+    public final FileMetadata metadataOrNull(Path path) throws IOException {
 
-        FileInfo metadata = this.delegate.getMetadata(path);
+        FileMetadata metadata = this.delegate.metadataOrNull(path);
         // A null from the delegate means no metadata and is passed through.
         if (metadata == null) {
             return null;
         } else {
-            FilePath symlinkTarget = (FilePath) metadata.symlinkTarget;
+            Path symlinkTarget = metadata.getSymlinkTarget();
             // Without a symlink target, the delegate's instance is returned as it is.
             if (symlinkTarget == null) {
                 return metadata;
             } else {
-                boolean isRegularFile = metadata.isRegularFile;
-                boolean isDirectory = metadata.isDirectory;
-                Long size = (Long) metadata.size;
-                Long createdAt = (Long) metadata.createdAtMillis;
-                Long modifiedAt = (Long) metadata.lastModifiedAtMillis;
-                Long accessedAt = (Long) metadata.lastAccessedAtMillis;
-                Map extras = (Map) metadata.extras;
+                boolean isRegularFile = metadata.isRegularFile();
+                boolean isDirectory = metadata.isDirectory();
+                Long size = metadata.getSize();
+                Long createdAt = metadata.getCreatedAtMillis();
+                Long modifiedAt = metadata.getLastModifiedAtMillis();
+                Long accessedAt = metadata.getLastAccessedAtMillis();
+                Map extras = metadata.getExtras();
 
                 // A symlink gets a new FileInfo carrying the same field values as the delegate's.
-                return new FileInfo(isRegularFile, isDirectory, symlinkTarget, size, createdAt, modifiedAt, accessedAt, extras);
+                return new FileMetadata(isRegularFile, isDirectory, symlinkTarget, size, createdAt, modifiedAt, accessedAt, extras);
             }
         }
     }
 
     @Override
-    public final FileAccess openReadOnly(FilePath file) {
+    public final FileHandle openReadOnly(Path file) throws IOException {
 
         return this.delegate.openReadOnly(file);
     }
 
     @Override
-    public final FileAccess openReadWrite(FilePath file) {
+    public final FileHandle openReadWrite(Path file, boolean mustCreate, boolean mustExist) throws IOException {
 
-        return this.delegate.openReadWrite(file);
+        return this.delegate.openReadWrite(file, mustCreate, mustExist);
     }
 
     @Override
-    public final Sink sink(FilePath file) {
+    public final Sink sink(Path file, boolean mustCreate) throws IOException {
 
         // A path without a parent creates no directories. Otherwise the parent chain exists before
         // the delegate opens the sink.
-        FilePath parentDir = file.parent();
+        Path parentDir = file.parent();
         if (parentDir != null) {
             this.createDirectories(parentDir);
         }
 
-        return this.delegate.sink(file);
+        return this.delegate.sink(file, mustCreate);
     }
 
     @Override
@@ -114,12 +122,34 @@ public final class DelegatingFileSystem extends FileSystemBase {
     }
 
     @Override
-    public final InputSource canonicalize(FilePath path) {
+    public final Path canonicalize(Path path) throws IOException {
 
         return this.delegate.canonicalize(path);
     }
 
-    public DelegatingFileSystem(FileSystemBase delegate) {
+    @Override
+    public final List listOrNull(Path dir) {
+        // Same as list, but a missing or unreadable directory gives null instead of throwing.
+        List entries = this.delegate.listOrNull(dir);
+        if (entries == null) {
+            return null;
+        }
+        ArrayList result = new ArrayList<>(entries);
+        Collections.sort(result);
+        return result;
+    }
+
+    @Override
+    public final Sink appendingSink(Path file, boolean mustExist) throws IOException {
+        return this.delegate.appendingSink(file, mustExist);
+    }
+
+    @Override
+    public final void createSymlink(Path source, Path target) throws IOException {
+        this.delegate.createSymlink(source, target);
+    }
+
+    public DelegatingFileSystem(FileSystem delegate) {
         super();
 
         this.delegate = delegate;

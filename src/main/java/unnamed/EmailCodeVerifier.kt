@@ -1,5 +1,15 @@
 package unnamed
 
+import io.ktor.client.request.header
+import io.ktor.client.statement.HttpResponse as ApiResponse
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.InternalAPI
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -11,6 +21,7 @@ import kotlin.reflect.typeOf
  * and returns null or an error message string. Any other variant sends type "recovery" and returns
  * VerificationOk or VerificationError without saving.
  */
+@OptIn(InternalAPI::class)
 class EmailCodeVerifier(
     val email: String,
     val token: String,
@@ -66,15 +77,15 @@ class EmailCodeVerifier(
                                 JsonFields.put(this, "token", token)
                             }.build()
                             try {
-                                val url = SessionManager.url
+                                val url = SessionManager.httpClient
                                 // Both variants use the same endpoint; only the "type" field
                                 // differs.
                                 val endpoint = ApiConfig.base + "/verify"
                                 val builder = RequestBuilder()
-                                builder.setMethod(RequestMethod.post)
-                                UrlTools.takeFrom(builder.url, endpoint)
-                                ComposeFallback.apply(builder, "apikey", ApiConfig.key)
-                                RequestContent.contentType(builder, RequestBodyType.json)
+                                builder.method = HttpMethod.Post
+                                builder.url.takeFrom(endpoint)
+                                builder.header("apikey", ApiConfig.key)
+                                builder.contentType(ContentType.Application.Json)
                                 builder.body = json.toString()
                                 val bodyClass = String::class
                                 var bodyType: KType? = null
@@ -83,8 +94,8 @@ class EmailCodeVerifier(
                                 } catch (e: Throwable) {
                                     // the body type stays unknown
                                 }
-                                builder.setBodyType(BodyTypeInfo(bodyClass, false, bodyType))
-                                builder.setMethod(RequestMethod.post)
+                                builder.bodyType = TypeInfo(bodyClass, bodyType)
+                                builder.method = HttpMethod.Post
                                 val statement = PreparedRequest(builder, url)
                                 // response is cleared before suspending, because it is only set
                                 // once the request has returned.
@@ -133,11 +144,11 @@ class EmailCodeVerifier(
                         return null
                     }
                 }
-                val text = body as String?
-                if (!StatusCodes.isSuccess(response!!.status())) {
-                    val error = SessionManager.extractError(text)
+                val text = body as String
+                if (!response!!.status.isSuccess()) {
+                    val error = SessionManager.extractErrorMessage(text)
                     return if (error == null) {
-                        ComposeErrors.buildStatusMessage(response.status().code, "That code didn't work (", ").")
+                        ComposeErrors.concatIntWith(response.status.value, "That code didn't work (", ").")
                     } else {
                         error
                     }
@@ -180,13 +191,13 @@ class EmailCodeVerifier(
                                 JsonFields.put(this, "token", token)
                             }.build()
                             try {
-                                val url = SessionManager.url
+                                val url = SessionManager.httpClient
                                 val endpoint = ApiConfig.base + "/verify"
                                 val builder = RequestBuilder()
-                                builder.setMethod(RequestMethod.post)
-                                UrlTools.takeFrom(builder.url, endpoint)
-                                ComposeFallback.apply(builder, "apikey", ApiConfig.key)
-                                RequestContent.contentType(builder, RequestBodyType.json)
+                                builder.method = HttpMethod.Post
+                                builder.url.takeFrom(endpoint)
+                                builder.header("apikey", ApiConfig.key)
+                                builder.contentType(ContentType.Application.Json)
                                 builder.body = json.toString()
                                 val bodyClass = String::class
                                 var bodyType: KType? = null
@@ -195,8 +206,8 @@ class EmailCodeVerifier(
                                 } catch (e: Throwable) {
                                     // the body type stays unknown
                                 }
-                                builder.setBodyType(BodyTypeInfo(bodyClass, false, bodyType))
-                                builder.setMethod(RequestMethod.post)
+                                builder.bodyType = TypeInfo(bodyClass, bodyType)
+                                builder.method = HttpMethod.Post
                                 val statement = PreparedRequest(builder, url)
                                 this.response = null
                                 this.state = 1
@@ -235,12 +246,12 @@ class EmailCodeVerifier(
                         return null
                     }
                 }
-                val text = body as String?
-                if (!StatusCodes.isSuccess(response!!.status())) {
-                    val error = SessionManager.extractError(text)
+                val text = body as String
+                if (!response!!.status.isSuccess()) {
+                    val error = SessionManager.extractErrorMessage(text)
                     return VerificationError(
                         if (error == null) {
-                            ComposeErrors.buildStatusMessage(response.status().code, "That code didn't work (", ").")
+                            ComposeErrors.concatIntWith(response.status.value, "That code didn't work (", ").")
                         } else {
                             error
                         }

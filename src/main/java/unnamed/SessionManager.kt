@@ -35,6 +35,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * the app's one front door for auth: the current session, token refresh,
@@ -330,6 +332,13 @@ object SessionManager {
         runCatching { sessionStore!!.updateData { newSession } }
             .onFailure { Log.w("PlandoAuth", "failed to persist session", it) }
     }
+
+    /**
+     * [persistSession] for state machines that pass their own continuation: COROUTINE_SUSPENDED,
+     * or Unit once the session is saved.
+     */
+    fun saveSession(newSession: AuthResult, continuation: Continuation<Any?>): Any? =
+        suspend { persistSession(newSession) }.startCoroutineUninterceptedOrReturn(continuation)
 
     /** refreshes the session in the background (see [refreshSession]). */
     @JvmStatic
