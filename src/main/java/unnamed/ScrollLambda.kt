@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Suspend function of two numbers. Kinds 0 and 1 call the PairHandler behind HandlerRef; any other
- * kind calls HandlerOwner.handler.
+ * Suspend function of two numbers. Kinds 0 and 1 call the weather watcher's ForecastApi; any other
+ * kind calls FitnessSync's TransportSource.
  */
 internal class ScrollLambda(
     private val receiver: Any,
