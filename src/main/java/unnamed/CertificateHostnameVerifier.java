@@ -137,31 +137,31 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                 }
                 String pattern = (String) iterator.next();
                 // An empty name, a leading dot or a trailing ".." on either side never matches.
-                if (host.length() != 0 && !StringPrefixes.startsWith(host, ".", false) && !StringPrefixes.endsWith(host, "..", false) && pattern != null
-                        && pattern.length() != 0 && !StringPrefixes.startsWith(pattern, ".", false) && !StringPrefixes.endsWith(pattern, "..", false)) {
+                if (host.length() != 0 && !StringChecks.startsWith(host, ".", false) && !StringChecks.endsWith(host, "..", false) && pattern != null
+                        && pattern.length() != 0 && !StringChecks.startsWith(pattern, ".", false) && !StringChecks.endsWith(pattern, "..", false)) {
                     // Appending the root dot lets "example.com" and "example.com." compare equal.
                     String absoluteHost;
-                    if (!StringPrefixes.endsWith(host, ".", false)) {
+                    if (!StringChecks.endsWith(host, ".", false)) {
                         absoluteHost = host.concat(".");
                     } else {
                         absoluteHost = host;
                     }
-                    if (!StringPrefixes.endsWith(pattern, ".", false)) {
+                    if (!StringChecks.endsWith(pattern, ".", false)) {
                         pattern = pattern.concat(".");
                     }
                     if (isAscii(pattern)) {
                         Locale locale = Locale.US;
                         pattern = pattern.toLowerCase(locale);
                     }
-                    if (!StringSearch.contains(pattern, "*", false)) {
+                    if (!StringChecks.contains(pattern, "*", false)) {
                         matches = absoluteHost.equals(pattern);
                         continue;
                     }
                     // Only a single leading "*." wildcard matching exactly one label is accepted.
-                    if (StringPrefixes.startsWith(pattern, "*.", false) && StringSearch.indexOf(pattern, '*', 1, 4) == -1 && absoluteHost.length() >= pattern.length()
+                    if (StringChecks.startsWith(pattern, "*.", false) && StringChecks.indexOf(pattern, '*', 1, 4) == -1 && absoluteHost.length() >= pattern.length()
                             && !"*.".equals(pattern)) {
                         String suffix = pattern.substring(1);
-                        if (StringPrefixes.endsWith(absoluteHost, suffix, false)) {
+                        if (StringChecks.endsWith(absoluteHost, suffix, false)) {
                             int prefixLength = absoluteHost.length() - suffix.length();
                             if (prefixLength <= 0) {
                                 matches = true;
@@ -171,7 +171,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                             // the prefix "a", which matches. A dot in the prefix, as in
                             // "b.a.example.com.", rejects the match.
                             prefixLength--;
-                            if (StringSearch.lastIndexOf(absoluteHost, '.', prefixLength, 4) == -1) {
+                            if (StringChecks.lastIndexOf(absoluteHost, '.', prefixLength, 4) == -1) {
                                 matches = true;
                                 continue;
                             }

@@ -154,7 +154,7 @@ public final class ComposeLayout {
     /** ComposeHelpers' undo button: material3 TextButton (onClick, modifier, enabled, shape, colors; x5, x6 keep their defaults). */
     public static void layoutBox(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
             Object colors, Object x5, Object x6, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        UiControlsKt.uiButton(2, onClick, modifier, enabled, shape, colors, null, null, content, defaults | 384, composer, 0);
+        iconButton(onClick, modifier, enabled, shape, colors, x5, x6, content, composer, changed, defaults);
     }
     /** foundation FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content) as the files call it (real default bits: 1 modifier ... 32 maxLines). */
     public static void flowRow(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemVerticalAlignment,

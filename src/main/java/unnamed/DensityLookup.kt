@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Density
  */
 class DensityLookup(private val real: Density) : Density by real {
     /** A Size in px to a DpSize (Density's Size.toDpSize). */
-    fun toDpSize(size: Long): Long = pack(unpackWidth(size) / density, unpackHeight(size) / density)
+    fun toDpSize(size: Long): Long = PackedFloats.pack(PackedFloats.x(size) / density, PackedFloats.y(size) / density)
 
     companion object {
         @JvmStatic
@@ -18,13 +18,6 @@ class DensityLookup(private val real: Density) : Density by real {
         /** A DpSize to a Size in px (Density's DpSize.toSize). */
         @JvmStatic
         fun toPxSize(density: Density, dpSize: Long): Long =
-            pack(unpackWidth(dpSize) * density.density, unpackHeight(dpSize) * density.density)
-
-        private fun unpackWidth(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
-
-        private fun unpackHeight(packed: Long): Float = Float.fromBits(packed.toInt())
-
-        private fun pack(width: Float, height: Float): Long =
-            (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+            PackedFloats.pack(PackedFloats.x(dpSize) * density.density, PackedFloats.y(dpSize) * density.density)
     }
 }

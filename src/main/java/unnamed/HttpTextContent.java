@@ -17,8 +17,8 @@ public final class HttpTextContent extends ByteContent {
         this.contentType = contentType;
         Charset charset = HttpContentTypes.charset(contentType);
         // The text is encoded once, at construction. The content type's charset wins, falling back
-        // to TextCharsets.DEFAULT, and every later read returns this same array.
-        this.bytes = TextEncoding.encode(text, charset == null ? TextCharsets.DEFAULT : charset);
+        // to TextEncoding.defaultCharset, and every later read returns this same array.
+        this.bytes = TextEncoding.encode(text, charset == null ? TextEncoding.defaultCharset : charset);
     }
 
     @Override

@@ -6,8 +6,6 @@ public final class SizeConversions {
     }
 
     public static long toIntSize(long packedInts) {
-        float width = (int) (packedInts >> 32);
-        float height = (int) packedInts;
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        return PackedFloats.pack((int) (packedInts >> 32), (int) packedInts);
     }
 }

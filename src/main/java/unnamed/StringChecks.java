@@ -93,6 +93,11 @@ public final class StringChecks {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
+    /** lastIndexOf(c, startIndex) with ignoreCase left false (mask 4). */
+    public static int lastIndexOf(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(text, c, startIndex, false);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
