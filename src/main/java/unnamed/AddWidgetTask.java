@@ -17,7 +17,7 @@ import com.sepamo.app.R;
  * configures the widget, asks the user for bind consent, or reports failure through errorMessage.
  */
 public final class AddWidgetTask implements Action {
-    public final WidgetInfo widgetInfo;
+    public final ProviderItem widgetInfo;
     public final ClockSource widgetIdStore;
     public final AppWidgetHost appWidgetHost;
     public final MutableState2 errorMessage;
@@ -29,7 +29,7 @@ public final class AddWidgetTask implements Action {
     public final ResultCallback configureLauncher;
     public final ResultCallback bindConsentLauncher;
 
-    public AddWidgetTask(WidgetInfo widgetInfo, ComposeScope coroutineScope, ClockSource widgetIdStore,
+    public AddWidgetTask(ProviderItem widgetInfo, ComposeScope coroutineScope, ClockSource widgetIdStore,
                          AppWidgetHost appWidgetHost, MutableState2 errorMessage, Context context,
                          AppWidgetManager appWidgetManager, PackageManager packageManager,
                          MutableState2 loadingState, MutableState2 resultState,
@@ -79,7 +79,7 @@ public final class AddWidgetTask implements Action {
             int allocatedId = ((Number) result).intValue();
             // The id is stored at once so that a later reset, or the next run, can delete it.
             idStore.setWidgetId(allocatedId);
-            WidgetInfo info = this.widgetInfo;
+            ProviderItem info = this.widgetInfo;
             ComponentName componentName = new ComponentName(info.packageName, info.className);
             Object bindResult;
             try {

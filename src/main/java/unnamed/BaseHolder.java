@@ -1,22 +1,24 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentContainer;
 
 /**
  * Holds its owner (in two fields), a Handler on the constructing thread's looper,
  * and a new StateStore.
  */
-public abstract class BaseHolder extends kn1 {
+public abstract class BaseHolder extends FragmentContainer {
 
-    public final cq owner;
+    public final FragmentActivity owner;
 
-    public final cq host;
+    public final FragmentActivity host;
 
     public final Handler handler;
 
     public final StateStore store;
 
-    public BaseHolder(cq owner) {
+    public BaseHolder(FragmentActivity owner) {
         super();
         this.owner = owner;
         this.host = owner;

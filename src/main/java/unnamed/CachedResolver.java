@@ -7,9 +7,9 @@ public final class CachedResolver implements OffsetMeasurer {
     public LayoutDirection lastZone;
     public IntSize lastEnd;
     public IntOffset lastResult;
-    public final ValueHolder delegate;
+    public final OffsetMeasurer delegate;
 
-    public CachedResolver(ValueHolder resolver) {
+    public CachedResolver(OffsetMeasurer resolver) {
         this.delegate = resolver;
     }
 

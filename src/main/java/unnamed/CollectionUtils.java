@@ -169,6 +169,11 @@ public final class CollectionUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    /** listOf(element): a one-element list. */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** Iterable<Number>.max() as a double; throws NoSuchElementException when empty. */
     public static double maxValue(Iterable values) {
         java.util.Iterator iterator = values.iterator();

@@ -18,20 +18,20 @@ public final class ColorSetter implements ActionCallback {
         Unit a = Unit.INSTANCE;
         ChatPayload source = this.source;
         Transformer setter = this.setter;
-        // Every mode passes the same source.a, so mode never changes what the setter receives. run
+        // Every mode passes the same source.id, so mode never changes what the setter receives. run
         // always returns Unit.
         switch (mode) {
             case 0:
-                setter.transform(source.a);
+                setter.transform(source.id);
                 break;
             case 1:
-                setter.transform(source.a);
+                setter.transform(source.id);
                 break;
             case 2:
-                setter.transform(source.a);
+                setter.transform(source.id);
                 break;
             default:
-                setter.transform(source.a);
+                setter.transform(source.id);
                 break;
         }
         return a;

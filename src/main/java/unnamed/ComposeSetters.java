@@ -12,7 +12,16 @@ public final class ComposeSetters {
     /** The layout-node companion marker (ComposeUiNode.Companion) the files touch before a node. */
     public static final ComposeSetters DEFAULT_STYLE = new ComposeSetters();
 
+    /** The R8 kind ComposeSetters.kt's constructor takes (the DEFAULT_STYLE marker has 0). */
+    public final byte kind;
+
     private ComposeSetters() {
+        this.kind = 0;
+    }
+
+    /** ComposeSetters.kt's constructor, as ObjectFactoryReference calls it. */
+    public ComposeSetters(byte kind) {
+        this.kind = kind;
     }
 
     public static final UiSetter setModifier = UiSetter.MODIFIER;
@@ -45,6 +54,8 @@ public final class ComposeSetters {
     public static final UiSetter SET_COMPOSITE_KEY_HASH = UiSetter.KEY_HASH;
     public static final UiSetter COMPOSITE_KEY_HASH = UiSetter.KEY_HASH;
     public static final UiSetter SET_LAYOUT_DIRECTION = UiSetter.KEY_HASH;
+    /** The single-letter names of the setters in WidgetPickerContent's Column emission. */
+    public static final UiSetter m = UiSetter.MODIFIER, n = UiSetter.LOCALS, o = UiSetter.MEASURE_POLICY, p = UiSetter.KEY_HASH;
 
     public static ThemeColors typography(Object composer) {
         return (ThemeColors) ((Composer) composer).consume(ThemeLocal.TYPOGRAPHY);

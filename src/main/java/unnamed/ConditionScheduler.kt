@@ -193,7 +193,7 @@ class ConditionScheduler(
     )
 
     private val sensorGate =
-        SensorGate(activityMonitor, MotionSensorSource(app, 28.toByte()),
+        ParkingWatcher(activityMonitor, MotionSensorSource(app, 28.toByte()),
             SchedulerLambda(23.toByte()))
 
     private val fitnessSync =
@@ -688,13 +688,13 @@ class ConditionScheduler(
             // updates never add the listener twice. Turning the gate off also cancels its job and
             // clears triggered.
             synchronized(sensorGate) {
-                if (needs != sensorGate.enabled) {
-                    sensorGate.enabled = needs
-                    if (needs) sensorGate.monitor.addListener(sensorGate.listener) else {
-                        sensorGate.monitor.removeListener(sensorGate.listener)
+                if (needs != sensorGate.running) {
+                    sensorGate.running = needs
+                    if (needs) sensorGate.host.addListener(sensorGate.timeoutHandler) else {
+                        sensorGate.host.removeListener(sensorGate.timeoutHandler)
                         sensorGate.job?.cancel()
                         sensorGate.job = null
-                        sensorGate.triggered = false
+                        sensorGate.pending = false
                     }
                 }
             }

@@ -860,13 +860,6 @@ fun leafChipData(condition: Condition, context: Context): ChipData {
     hk.p("Composite conditions should be rendered by ConditionTree, not leafChipData")
 }
 
-fun requestExactAlarmsIfNeeded(context: Context, request: (Capability) -> Unit) {
-    val capability = Capability.ExactAlarms
-    if (!capability.isGranted(context)) {
-        request(capability)
-    }
-}
-
 /**
  * Removing the element's own key leaves jc1.e. Any other key leaves the element unchanged.
  */

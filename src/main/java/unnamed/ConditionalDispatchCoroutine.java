@@ -51,7 +51,7 @@ public final class ConditionalDispatchCoroutine extends ContinuationImpl2 implem
         // triggered.
         if (value != null && this.isActive && this.isReady) {
             if (this.useSession) {
-                this.session.launch();
+                this.session.advance();
             } else {
                 this.action.run();
             }

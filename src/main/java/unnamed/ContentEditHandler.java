@@ -82,9 +82,9 @@ public final class ContentEditHandler implements ValueMapper {
                 }
                 break;
             case 3:
-                ValueContent newValue = (ValueContent) input;
+                NoteItem newValue = (NoteItem) input;
                 newValue.getClass();
-                ValueContent current = contentBase instanceof ValueContent ? (ValueContent) contentBase : null;
+                NoteItem current = contentBase instanceof NoteItem ? (NoteItem) contentBase : null;
                 if (current != null) {
                     PlanRepository planRepository2 = PlanRepository.INSTANCE;
                     String str3 = payload.parentId;

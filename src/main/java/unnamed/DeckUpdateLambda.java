@@ -30,7 +30,7 @@ public final class DeckUpdateLambda implements ValueMapper {
     }
 
     /**
-     * The meaning of timestamp depends on kind. Kind 0 treats it as a packed offset, kinds 1 and 2
+     * The meaning of timestamp depends on kind. Kinds 1 and 2
      * pass it to the draw call, and the default branch treats it as epoch milliseconds.
      */
     @Override
@@ -38,14 +38,6 @@ public final class DeckUpdateLambda implements ValueMapper {
         Unit unit = Unit.INSTANCE;
 
         switch(this.kind) {
-            case 0: {
-                TransitionController particle = (TransitionController)this.path;
-                // The new offset is the current pointer position minus the stored offset, followed
-                // by a redraw.
-                particle.updateOffset(IntOffset.c(((IntOffset)((androidx.compose.animation.core.Animatable)obj).getValue()).a, this.timestamp));
-                particle.config.invalidate();
-                return unit;
-            }
             case 1: {
                 ArrayList values = (ArrayList)this.path;
                 DrawUtils drawScope = (DrawUtils)obj;
@@ -128,9 +120,9 @@ public final class DeckUpdateLambda implements ValueMapper {
                 if (dt instanceof LeafNode) {
                     LeafNode leaf = (LeafNode) dt;
                     ZoneId zone = ZoneId.systemDefault();
-                    ReviewSchedule b = leaf.schedule;
+                    ReviewState b = leaf.state;
                     double bVal = b.easeFactor;
-                    int reviews = b.reviewCount;
+                    int reviews = b.reviews;
                     byte grade = srs.quality;
                     double miss = 5 - grade;
                     // The ease changes by 0.1 - miss*(0.08 + 0.02*miss) and never drops below 1.3.
@@ -143,10 +135,10 @@ public final class DeckUpdateLambda implements ValueMapper {
                     int interval = b.intervalDays;
                     // Grades 3 to 5 pass. Lower grades reset repetitions and add a lapse.
                     if (grade >= 3) {
-                        int repetition = b.repetitions + 1;
+                        int repetition = b.repetition + 1;
                         if (repetition != 1) {
                             if (repetition != 2) {
-                                Number dueAt = leaf.dueAt;
+                                Number dueAt = leaf.dueAtMillis;
                                 long elapsed = 0L;
                                 if (dueAt != null) {
                                     // Late days count toward the interval. An early review or a
@@ -183,7 +175,7 @@ public final class DeckUpdateLambda implements ValueMapper {
 
                         // Intervals are kept between 1 and 365 days.
                         int clampedInterval = MathUtil.coerceIn(interval, 1, 365);
-                        ReviewSchedule next = new ReviewSchedule(repetition, crs, clampedInterval, b.lapses, reviews + 1);
+                        ReviewState next = new ReviewState(repetition, crs, clampedInterval, b.lapses, reviews + 1);
                         // the day rolls over at 4 am
                         ZonedDateTime local = Instant.ofEpochMilli(this.timestamp).atZone(zone);
                         LocalDate day;
@@ -203,7 +195,7 @@ public final class DeckUpdateLambda implements ValueMapper {
                         // day.
                         int retryInterval = MathUtil.coerceIn(UndispatchedLauncher.roundToInt(interval * 0.3), 1, 7);
                         int lapses = b.lapses + 1;
-                        ReviewSchedule next = new ReviewSchedule(0, crs, retryInterval, lapses, reviews + 1);
+                        ReviewState next = new ReviewState(0, crs, retryInterval, lapses, reviews + 1);
                         ZonedDateTime local = Instant.ofEpochMilli(this.timestamp).atZone(zone);
                         LocalDate day;
                         if (local.getHour() < 4) {

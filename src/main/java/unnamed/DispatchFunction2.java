@@ -303,13 +303,6 @@ public final class DispatchFunction2 implements Transformer {
                 }
                 ChildPlacer.placeWithLayer(providedPlacer, (MeasuredItem) second, (int) (packedOffset >> 32), (int) (packedOffset & 0xffffffffL), null, 12);
                 return unit;
-            case 22:
-                ChatPayload chatPayload = (ChatPayload) input;
-                String chatPrompt = (String) second;
-                chatPayload.getClass();
-                String string = ((ChatRequest) first).appContext.getString(R.string.onboarding_build_no_plan);
-                // requireNonNull throws if the resource lookup gives null.
-                return ChatPayload.copy(chatPayload, new MessageText(Objects.requireNonNull(string)), chatPrompt, 7);
             case 23:
                 SettingsHelper.updateSetting((Context) first, (SettingKey) second, (Boolean) input);
                 return unit;

@@ -697,14 +697,6 @@ public final class DispatchLambda implements ValueMapper {
                 }
                 return new ListResult(list, (byte) 11);
             }
-            case 27: {
-                ImageContent imageContent = (ImageContent) this.primary;
-                PlanOutcome outcome = (PlanOutcome) this.secondary;
-                String text = (String) this.tertiary;
-                ChatPayload payload = (ChatPayload) obj;
-                payload.getClass();
-                return ChatPayload.build(payload, new ImageSource(imageContent.data, ((OutcomeData) outcome).content, false), text, 7);
-            }
             case 28: {
                 ValueProperty sizeProperty = (ValueProperty) this.primary;
                 BoxScope padding = (BoxScope) this.secondary;

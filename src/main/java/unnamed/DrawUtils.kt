@@ -27,7 +27,7 @@ interface DrawUtils : DrawScope {
     companion object {
         private fun real(scope: Any): RealDrawScope = if (scope is UiDrawScope) scope.real else scope as RealDrawScope
 
-        private fun style(style: Any?): DrawStyle = style as? DrawStyle ?: Fill
+        private fun style(style: Any?): DrawStyle = style as? DrawStyle ?: (style as? StrokeStyle)?.real ?: Fill
 
         private fun color(color: Long) = Color(color.toULong())
 

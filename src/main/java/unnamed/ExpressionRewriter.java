@@ -62,14 +62,14 @@ public final class ExpressionRewriter implements cp1 {
         if (index < 0) {
           return match.c();
         } else {
-          String group = (String) ((ht2) match.a()).get(index + 1);
+          String group = (String) ((List) match.a()).get(index + 1);
           return LatexToText.addPlaceholder(value, LatexToText.convert(group), LatexToText.smallIndexSet.contains(Integer.valueOf(index)));
         }
       }
       case 3: {
         kt2 match = (kt2) obj;
         match.getClass();
-        String command = (String) ((ht2) match.a()).get(1);
+        String command = (String) ((List) match.a()).get(1);
         // Only known commands are converted. Any other command keeps its original text.
         if (!LatexToText.symbolCommands.containsKey(command) && !LatexToText.accentCommands.containsKey(command) && !LatexToText.textCommands.contains(command) && !LatexToText.spacingCommands.contains(command) && !LatexToText.fractionCommands.contains(command) && !x72.e(command, "sqrt") && !x72.e(command, "begin") && !x72.e(command, "end") && !x72.e(command, "binom") && !x72.e(command, "dbinom")) {
           return match.c();
@@ -88,8 +88,8 @@ public final class ExpressionRewriter implements cp1 {
         String text = match.c();
         // Only text with an underscore and no braced subscript is rewritten: the regex's first
         // group is wrapped as _{$1} before conversion.
-        if (hk4.f0(text, '_') && !LatexToText.bracedSubscriptRegex.e.matcher(text).find()) {
-          String braced = LatexToText.bareSubscriptRegex.e(match.c(), "_{$1}");
+        if (hk4.f0(text, '_') && !LatexToText.leftoverPattern.pattern.matcher(text).find()) {
+          String braced = LatexToText.placeholderPattern.replace(match.c(), "_{$1}");
           return LatexToText.addPlaceholder(value, LatexToText.convert(braced), false);
         } else {
           return match.c();
@@ -104,22 +104,7 @@ public final class ExpressionRewriter implements cp1 {
         kt2 match = (kt2) obj;
         match.getClass();
         // Group 1 goes in as it stands, without conversion.
-        return LatexToText.addPlaceholder(value, (String) ((ht2) match.a()).get(1), false);
-      }
-      // The same list gives the item count, the keys and the content types, so all three stay in
-      // step.
-      case 8: {
-        LazyListScope scope = (LazyListScope) obj;
-        scope.getClass();
-        TitleContent title = new TitleContent(value, (byte) 6);
-        ai2.h0(scope, "title", new eh0(-1186409489, true, title), 2);
-        ItemKeySelector keySelector = new ItemKeySelector((byte) 8);
-        int size = value.size();
-        IndexedKeyLambda key = new IndexedKeyLambda(keySelector, value, (byte) 18);
-        ContentTypeLambda contentType = new ContentTypeLambda(value, (byte) 1);
-        ItemListContent content = new ItemListContent(value);
-        scope.i0(size, key, contentType, new eh0(802480018, true, content));
-        return unit;
+        return LatexToText.addPlaceholder(value, (String) ((List) match.a()).get(1), false);
       }
       case 9: {
         Line line = (Line) obj;
@@ -150,7 +135,7 @@ public final class ExpressionRewriter implements cp1 {
       case 13: {
         ContentBase content = (ContentBase) obj;
         content.getClass();
-        if (content instanceof ContentSnapshot) {
+        if (content instanceof Snapshot) {
           value.add(content);
         }
         return content;

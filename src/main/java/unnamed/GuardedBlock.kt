@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import io.ktor.utils.io.ByteWriteChannel as SharedState
+import io.ktor.utils.io.WriterScope as ScopedState
 
 class GuardedBlock(
 	val block: suspend (ScopedState) -> Any?,

@@ -6,21 +6,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class JsonPrimitiveSerializer implements StateProducer {
-   public static final ba4 DESCRIPTOR;
+   public static final SerialDescriptor DESCRIPTOR;
    public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
 
    @Override
    public final Object produce(Decoder decoder) {
       JsonDecoder jsonDecoder = PlanUiHelpers.asJsonDecoder(decoder);
-      JsonElement element = jsonDecoder.l();
-      // Any other element kind is rejected. The input text appears in the message only when a
-      // configuration flag allows it.
+      JsonElement element = jsonDecoder.decodeJsonElement();
+      // Any other element kind is rejected. The message carries the element's text, abbreviated
+      // when it is long.
       if (!(element instanceof JsonPrimitive)) {
          String message = "Unexpected JSON element, expected JsonPrimitive, had " + Reflection.getOrCreateKotlinClass(element.getClass());
-         String input = jsonDecoder.getJson().a.k ? PlannerUtils.abbreviateAround(element.toString(), -1).toString() : null;
-         throw new ParsedText(PlannerUtils.buildJsonErrorMessage(-1, message, null, null, input));
+         String input = element.toString();
+         throw JsonExceptionsKt.JsonDecodingException(-1, message, input);
       }
       return (JsonPrimitive) element;
    }
@@ -37,14 +41,14 @@ public final class JsonPrimitiveSerializer implements StateProducer {
       // JsonNull goes through NullSerializer; every other primitive must be a PrimitiveValue or
       // the cast throws.
       if (primitive instanceof JsonNull) {
-         encoder.o(NullSerializer.INSTANCE, JsonNull.INSTANCE);
+         encoder.encodeSerializableValue(JsonNullSerializer.INSTANCE, JsonNull.INSTANCE);
          return;
       }
-      encoder.o(PrimitiveSerializer.INSTANCE, (PrimitiveValue) primitive);
+      JsonPrimitive.Companion.serializer().serialize(encoder, primitive);
    }
 
    static {
       // The serial name matches the JsonPrimitive type of kotlinx.serialization.
-      DESCRIPTOR = WidgetPickerKt.createSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", SerialKinds.OPEN, new SerialDescriptor[0]);
+      DESCRIPTOR = WidgetPickerKt.createSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING.INSTANCE, new SerialDescriptor[0]);
    }
 }

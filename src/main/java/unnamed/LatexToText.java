@@ -80,6 +80,11 @@ public abstract class LatexToText {
         return StringChecks.trim(sb.toString()).toString();
     }
 
+    /** A set-aside LaTeX piece as plain text (ExpressionRewriter's name for cleanText). */
+    public static final String convert(String str) {
+        return cleanText(str);
+    }
+
     public static final String mapCharacters(String str, Map map) {
         if (str.length() == 0) {
             return null;

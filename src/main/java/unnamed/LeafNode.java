@@ -22,6 +22,11 @@ public final class LeafNode extends StyleNode {
         this(id, new ReviewState(0, 2.5, 0, 0, 0), null);
     }
 
+    /** The data-class copy: a set bit of mask keeps the old value (1 id, 2 state, 4 dueAtMillis). */
+    public static LeafNode copyWith(LeafNode node, String id, ReviewState state, Long dueAtMillis, int mask) {
+        return new LeafNode((mask & 1) != 0 ? node.id : id, (mask & 2) != 0 ? node.state : state, (mask & 4) != 0 ? node.dueAtMillis : dueAtMillis);
+    }
+
     @Override
     public String getName() {
         return id;

@@ -111,11 +111,6 @@ public final class MappingLambda implements ValueMapper {
                     }
                 }
                 return UnitValue.INSTANCE;
-            case 10:
-                SessionHolder sessionHolder = (SessionHolder) receiver;
-                ChatPayload chatPayload = (ChatPayload) obj;
-                chatPayload.getClass();
-                return ChatPayload.copyWith$default(chatPayload, new SessionRef(sessionHolder.session), null, 23);
             case 11:
                 NetworkPreferences.setServiceEnabled((NetworkService) receiver, ((Boolean) obj).booleanValue());
                 return UnitValue.INSTANCE;

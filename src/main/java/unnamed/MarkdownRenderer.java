@@ -94,7 +94,7 @@ public abstract class MarkdownRenderer {
                 final Iterable lines = StringUtils.split(
                         !StringUtils.contains(markdown, '$') && !StringUtils.contains(markdown, '\\')
                                 ? markdown
-                                : LatexToText.dollarSplitPattern.replace(markdown, new ActionHandler((byte)6)),
+                                : LatexToText.dollarSplitPattern.replace(markdown, new MatchNewlineJoiner()),
                         new String[] { "\n" });
                 // Capacity hint only; 10 is used when the line count is not known up front.
                 final int i0 = CollectionUtils2.sizeOrDefault(lines, 10);
@@ -166,7 +166,7 @@ public abstract class MarkdownRenderer {
                     i2++;
                     final MaskedText maskedText4 = (MaskedText)next2;
                     maskedText4.getClass();
-                    final List b3 = maskedText4.arguments;
+                    final List b3 = maskedText4.spans;
                     final String a2 = maskedText4.text;
                     // A trimmed line that matches escapePattern is rendered as a block only if its
                     // index refers to an existing argument flagged isBlock. An out-of-range index
@@ -247,7 +247,7 @@ public abstract class MarkdownRenderer {
                         try {
                             final int pushSpan2 = b2.pushSpan(MarkdownRenderer.inlineStyle);
                             try {
-                                LatexToText.renderLatex(b2, y0.content);
+                                LatexToText.renderLatex(b2, y0.text);
                             }
                             finally {
                                 b2.closeSpansTo(pushSpan2);

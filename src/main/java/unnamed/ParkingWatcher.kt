@@ -1,13 +1,14 @@
 package unnamed
 
 import android.util.Log
+import androidx.core.content.ContextCompat
 import com.example.plando.application.PlandoApplication
 import java.util.concurrent.CancellationException
 
 // Records the parking spot from a current location fix, falling back to the last known location.
 class ParkingWatcher (
-    val host: WatcherHost,
-    val locationClient: ValueHolder,
+    val host: ActivityMonitor,
+    val locationClient: MotionSensorSource,
     val callback: ParkingRecorder,
 ) {
 
@@ -17,7 +18,7 @@ class ParkingWatcher (
     val scope: TaskScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Job() + DispatchersMain.main)
     val clock: () -> Long = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS as () -> Long
 
-    var job: PendingWork? = null
+    var job: kotlinx.coroutines.Job? = null
     var running = false
     var pending = false
     val timeoutHandler: TimeoutHandler = TimeoutHandler(this, 14)
@@ -65,7 +66,7 @@ class ParkingWatcher (
             Log.w(
                 "ParkingWatcher",
                 "last known location is ${ageMillis / 1000}s old; parking spot not recorded" +
-                    if (PermissionGate.check(
+                    if (ContextCompat.checkSelfPermission(
                             locationClient.application as PlandoApplication,
                             "android.permission.ACCESS_BACKGROUND_LOCATION",
                         ) == 0

@@ -25,8 +25,9 @@ public final class PatternMatcher {
         return regex.replace(input, replacement);
     }
 
+    /** Each match reaches the transform as a kt2 (a MatchResult under the name the transforms cast to). */
     public String replace(CharSequence input, kotlin.jvm.functions.Function1 transform) {
-        return regex.replace(input, transform);
+        return regex.replace(input, match -> (CharSequence) transform.invoke(new kt2(match)));
     }
 
     public boolean matches(CharSequence input) {
@@ -54,7 +55,7 @@ public final class PatternMatcher {
     }
 
     public String replaceMatches(CharSequence input, kotlin.jvm.functions.Function1 transform) {
-        return regex.replace(input, transform);
+        return replace(input, transform);
     }
 
     public static MatchResult find(PatternMatcher matcher, CharSequence input) {

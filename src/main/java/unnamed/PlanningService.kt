@@ -80,6 +80,7 @@ class PlanningService(
      * Synchronized because sessions are added here and looked up from the plan callbacks, possibly
      * on other threads. Iterating the map would still need its lock.
      */
+    @JvmField
     val sessions: MutableMap<String, PlanSession> =
         Collections.synchronizedMap(SessionCache(16, 0.75f, true))
     private val json: Json = Json { ignoreUnknownKeys = true }

@@ -29,4 +29,43 @@ public final class ResponseUtils {
     public static IconResource accountIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.AccountCircleKt.getAccountCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /**
+     * ImageStore's import: the bytes that open gives are kept as a new file in filesDir/images (the folder the
+     * plan save prunes of unreferenced files) and become a picture card with that file's uri, the image's size
+     * and the given caption. Bytes that can't be read, aren't an image or can't be stored are logged and give null.
+     */
+    public static ImageContent importBytes(kotlin.jvm.functions.Function0 open, android.content.Context context, String caption) {
+        try {
+            java.io.ByteArrayOutputStream buffer = new java.io.ByteArrayOutputStream();
+            try (java.io.InputStream in = (java.io.InputStream) open.invoke()) {
+                if (in == null) {
+                    android.util.Log.w("ImageStore", "importBytes: nothing to read");
+                    return null;
+                }
+                byte[] chunk = new byte[8192];
+                for (int n; (n = in.read(chunk)) != -1; ) {
+                    buffer.write(chunk, 0, n);
+                }
+            }
+            byte[] bytes = buffer.toByteArray();
+            android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+            if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+                android.util.Log.w("ImageStore", "importBytes: not an image");
+                return null;
+            }
+            java.io.File dir = new java.io.File(context.getFilesDir(), "images");
+            dir.mkdirs();
+            java.io.File file = new java.io.File(dir, java.util.UUID.randomUUID().toString());
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                out.write(bytes);
+            }
+            return new ImageContent(bounds.outWidth, bounds.outHeight, android.net.Uri.fromFile(file).toString(), caption);
+        } catch (java.io.IOException | RuntimeException e) {
+            android.util.Log.w("ImageStore", "importBytes: " + e.getMessage());
+            return null;
+        }
+    }
 }

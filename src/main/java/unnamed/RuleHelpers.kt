@@ -959,6 +959,7 @@ object RuleHelpers {
      * Any failure, including errors thrown while decoding, yields null.
      */
     @JvmStatic
+    @JvmName("decodeImageBitmap")
     fun decodeImage(context: Context, uri: Uri, i: Int): Bitmap? = runCatching {
         val source = ImageDecoder.createSource(context.contentResolver, uri)
         ImageDecoder.decodeBitmap(source, ImageDownscaleListener(i))

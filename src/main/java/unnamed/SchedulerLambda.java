@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * LambdaDispatcher2's cases 19 to 28): most take (condition id, active, plan id) and set the step
  * state; 23 takes (latitude, longitude, time) for the parked-spot cards, 27 (id, AgentVerdict, plan id).
  */
-public final class SchedulerLambda implements TriFunction {
+public final class SchedulerLambda implements TriFunction, ParkingRecorder {
     public final byte classId;
 
     public SchedulerLambda(byte b) {
@@ -134,5 +134,11 @@ public final class SchedulerLambda implements TriFunction {
                 StepGraphController.setStepState(str17, str18, booleanValue8);
                 return UnitResult.INSTANCE;
         }
+    }
+
+    /** Kind 23 as ParkingWatcher calls it: the parked-spot cards move to (latitude, longitude) at time. */
+    @Override
+    public final void record(double latitude, double longitude, long time) {
+        invoke(latitude, longitude, time);
     }
 }

@@ -47,26 +47,26 @@ public final class Session extends BaseAppViewModel {
       PlanningService repo = PlannerUtils.createAppComponent(application);
       EmptyList list = EmptyList.INSTANCE;
       this.repository = repo;
-      this.items = AppHelpers.newState(list);
+      this.items = MutableFlowState.newState(list);
       this.itemsState = StateFlowFactory.asStateFlow(this.items);
-      this.selected = AppHelpers.newState(list);
+      this.selected = MutableFlowState.newState(list);
       this.selectedState = StateFlowFactory.asStateFlow(this.selected);
       int defaultValue = BoundedHolderDefaults.value;
       this.mutex = new BoundedHolder(2);
       this.jobs = new LinkedHashMap();
-      this.step = AppHelpers.newState(Stage.WELCOME);
+      this.step = MutableFlowState.newState(Stage.WELCOME);
       this.stepState = StateFlowFactory.asStateFlow(this.step);
-      this.pendingIds = AppHelpers.newState(list);
+      this.pendingIds = MutableFlowState.newState(list);
       this.pendingIdsState = StateFlowFactory.asStateFlow(this.pendingIds);
-      this.customIds = AppHelpers.newState(list);
+      this.customIds = MutableFlowState.newState(list);
       this.customIdsState = StateFlowFactory.asStateFlow(this.customIds);
       Integer count = 0;
-      this.count = AppHelpers.newState(Integer.valueOf(count));
+      this.count = MutableFlowState.newState(Integer.valueOf(count));
       this.countState = StateFlowFactory.asStateFlow(this.count);
-      this.currentStep = AppHelpers.newState(null);
+      this.currentStep = MutableFlowState.newState(null);
       this.currentStepState = StateFlowFactory.asStateFlow(this.currentStep);
       Boolean completed = Boolean.FALSE;
-      this.completed = AppHelpers.newState(completed);
+      this.completed = MutableFlowState.newState(completed);
       this.completedState = StateFlowFactory.asStateFlow(this.completed);
    }
 
@@ -100,24 +100,24 @@ public final class Session extends BaseAppViewModel {
     * Handles an outcome by its type. Any type not matched below reaches throwMissingBranch.
     */
    public final void onResult(String str1, String entryKey, PlanOutcome outcome) {
-      if (outcome instanceof ToolResultTurn) {
+      if (outcome instanceof PlanTurn) {
          this.updateItem(str1, new OutcomeItemLambda(outcome, entryKey, (byte)0));
          return;
       }
 
-      if (outcome instanceof BatchTurn) {
-         BatchTurn turn = (BatchTurn)outcome;
-         Iterable actions = turn.parts;
+      if (outcome instanceof PlanOperations) {
+         PlanOperations turn = (PlanOperations)outcome;
+         Iterable actions = turn.getOperations();
          ArrayList images = new ArrayList();
 
          for (Object o : actions) {
-            if (o instanceof ImageContent) {
+            if (o instanceof AddPlan) {
                images.add(o);
             }
          }
 
          // The first image fills the parent item. Each further image becomes a new sibling item.
-         ImageContent firstImage = (ImageContent)CollectionUtils.firstOrNull(images);
+         AddPlan firstImage = (AddPlan)CollectionUtils.firstOrNull(images);
          if (firstImage == null) {
             this.updateItem(str1, new SessionItemLambda(this, entryKey, (byte)22));
             return;
@@ -128,16 +128,16 @@ public final class Session extends BaseAppViewModel {
          ArrayList payloadList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
 
          for(Object image: list) {
-            ImageContent imageContent = (ImageContent)image;
-            Plan firstInner = imageContent.parameter;
+            AddPlan imageContent = (AddPlan)image;
+            Plan firstInner = imageContent.getPlan();
 
             // A sibling id is the parent id, "+", then the parameter id, so "a1" and "p7" give
             // "a1+p7". Its content starts unfinished.
             payloadList.add(new ChatPayload(
-                    ComposeSlotTable.concat(str1, "+", imageContent.parameter.id),
-                    firstInner.title,
+                    ComposeSlotTable.concat(str1, "+", imageContent.getPlan().id),
+                    firstInner.name,
                     "",
-                    new PlanContent(firstInner, turn.origin, false),
+                    new PlanContent(firstInner, turn.getNotes(), false),
                     16
             ));
          }
@@ -179,7 +179,7 @@ public final class Session extends BaseAppViewModel {
          return;
       }
 
-      if (outcome instanceof MessageTurn) {
+      if (outcome instanceof PlanStepsTurn) {
          this.updateItem(str1, new OutcomeItemLambda(outcome, entryKey, (byte)1));
          return;
       }
@@ -190,10 +190,10 @@ public final class Session extends BaseAppViewModel {
       }
 
       // A failure is logged, then the item is replaced with a user-facing error message.
-      if (outcome instanceof PlanFailure) {
-         PlanFailure failure = (PlanFailure)outcome;
-         Log.w("Onboarding", "Starter turn for " + str1 + " ended in error: " + failure.reason);
-         String message = PlanUiHelpers.plannerErrorMessage(failure.error, appContext);
+      if (outcome instanceof PlanError) {
+         PlanError failure = (PlanError)outcome;
+         Log.w("Onboarding", "Starter turn for " + str1 + " ended in error: " + failure.message);
+         String message = PlanUiHelpers.plannerErrorMessage(failure.reason, appContext);
          this.updateItem(str1, new ErrorItemLambda(message, entryKey, (byte)1));
          return;
       }
@@ -386,7 +386,7 @@ public final class Session extends BaseAppViewModel {
               ChatPayload item = (ChatPayload) iterator.next();
               this.launchJob(
                       item.id,
-                      new SuspendBlock(
+                      new StarterTurnBlock(
                               this,
                               item,
                               null,

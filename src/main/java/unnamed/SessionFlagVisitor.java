@@ -60,7 +60,7 @@ public final class SessionFlagVisitor implements ValueMapper {
                 // Kind 2 only ever sets the flag to true and returns the node unchanged. The flag
                 // must be reset before the traversal starts.
                 if (aNode instanceof Snapshot && ((Snapshot) aNode).autoSave == AutoSaveMode.DRIVE_ENDS) {
-                    state.value = true;
+                    state.flag = true;
                 }
                 return aNode;
             }
@@ -74,7 +74,7 @@ public final class SessionFlagVisitor implements ValueMapper {
                 if (keyframe != null) {
                     Collection ticks = keyframe.ticks;
                     if (ticks != null && !ticks.isEmpty()) {
-                        state.value = true;
+                        state.flag = true;
                     }
                 }
                 return aNode;

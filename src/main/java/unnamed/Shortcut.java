@@ -5,14 +5,14 @@ public final class Shortcut {
     public final String key;
     public final String id;
     public final int labelRes;
-    public final ImageVector icon;
+    public final IconResource icon;
     public final ShortcutCategory category;
 
     public Shortcut(String key, int labelRes, ImageVector icon, ShortcutCategory category) {
         this.key = key;
         this.id = key;
         this.labelRes = labelRes;
-        this.icon = icon;
+        this.icon = icon instanceof IconResource ? (IconResource) icon : new IconResource(icon.real);
         this.category = category;
     }
 }

@@ -166,7 +166,7 @@ public final class StateSetterAction implements ValueMapper {
                 return l25.a;
             }
             case 20: {
-                Option o = (Option) input;
+                CalendarInfo o = (CalendarInfo) input;
                 // Unlike the other cases there is no null check, so a null Option is stored as is.
                 this.value.setValue(o);
                 return l25.a;

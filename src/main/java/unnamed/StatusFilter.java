@@ -1,4 +1,7 @@
 package unnamed;
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.statement.HttpResponse;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -9,13 +12,13 @@ public final class StatusFilter implements ComposableContent {
    public final byte kind;
 
    @Override
-   public final Object matches(final Object first, final Object second, final Object third) {
+   public final Object invoke(final Object first, final Object second, final Object third) {
       switch (this.kind) {
          case 0: {
-            StatusRequest request = (StatusRequest) first;
-            StatusOptions options = (StatusOptions) second;
+            HttpRetryShouldRetryContext request = (HttpRetryShouldRetryContext) first;
+            HttpRequest options = (HttpRequest) second;
             HttpResponse response = (HttpResponse) third;
-            int code = response.cookies().code;
+            int code = response.getStatus().getValue();
             // server errors only
             return 500 <= code && code < 600;
          }

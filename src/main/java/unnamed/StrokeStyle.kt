@@ -16,4 +16,8 @@ class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, defaults: Int
         cap = if (defaults and 4 != 0) Stroke.DefaultCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
         join = if (defaults and 8 != 0) Stroke.DefaultJoin else when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
     )
+
+    /** The stroke's width in px. */
+    @JvmField
+    val width: Float = real.width
 }

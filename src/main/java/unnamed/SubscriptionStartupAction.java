@@ -75,10 +75,10 @@ public final class SubscriptionStartupAction implements Action {
 
                 if (lines == null || !lines.isEmpty()) {
                     // A line needs exact alarms if any condition is supported. Failing that, it
-                    // needs them if an action is an AlarmSpan with a schedule or its content visit
+                    // needs them if an action is an alert with an escalation or its content visit
                     // sets the flag. The first such line triggers a single request.
                     for (Line line : (List<Line>) lines) {
-                        List conditions = line.conditions();
+                        List conditions = ConditionSchedulerModelKt.allConditions(line);
                         boolean shouldHandle = !conditions.isEmpty();
                         if (shouldHandle) {
                             shouldHandle = false;
@@ -94,7 +94,7 @@ public final class SubscriptionStartupAction implements Action {
                             for (Object o : actions) {
                                 Span span = (Span) o;
                                 span.getClass();
-                                if (span instanceof AlarmSpan && ((AlarmSpan) span).schedule != null) {
+                                if (span instanceof AlertAction && ((AlertAction) span).escalation != null) {
                                     shouldHandle = true;
                                     break;
                                 }
@@ -118,7 +118,7 @@ public final class SubscriptionStartupAction implements Action {
                 }
 
                 if (lines == null || !lines.isEmpty()) {
-                    // The first AlarmSpan in any line ends the search. sink receives the DND check
+                    // The first alert in any line ends the search. sink receives the DND check
                     // only when it is not granted, so it is sent at most once.
                     searchDnd:
                     for (Object o : lines) {
@@ -129,7 +129,7 @@ public final class SubscriptionStartupAction implements Action {
                         for (Object item : actions) {
                             Span span = (Span) item;
                             span.getClass();
-                            if (span instanceof AlarmSpan) {
+                            if (span instanceof AlertAction) {
                                 context.getClass();
                                 sink.getClass();
                                 CapabilityCheck check = CapabilityCheck.DndAccess;
@@ -154,7 +154,7 @@ public final class SubscriptionStartupAction implements Action {
                         for (Object item : actions) {
                             Span span = (Span) item;
                             span.getClass();
-                            if (span instanceof AlarmSpan) {
+                            if (span instanceof AlertAction) {
                                 context.getClass();
                                 sink.getClass();
                                 CapabilityCheck check = CapabilityCheck.BatteryUnrestricted;

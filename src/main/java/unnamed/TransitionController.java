@@ -88,6 +88,18 @@ public final class TransitionController {
         primaryRequest = null;
     }
 
+    /**
+     * One frame of the placement animation (moved from DeckUpdateLambda kind 0, whose timestamp was
+     * the stored offset and whose argument the Animatable).
+     */
+    public final void placementFrame(Object obj, long timestamp) {
+        TransitionController particle = this;
+        // The new offset is the current pointer position minus the stored offset, followed
+        // by a redraw.
+        particle.updateOffset(IntOffset.c(((IntOffset)((androidx.compose.animation.core.Animatable)obj).getValue()).a, timestamp));
+        particle.config.invalidate();
+    }
+
     public final void updateOffset(long value) {
         IntOffset offset = new IntOffset(value);
         offsetState.setValue(offset);

@@ -158,10 +158,12 @@ class UiMeasurable(@JvmField val real: RealIntrinsicMeasurable) : qt2 {
 class UiMeasureResult(@JvmField val real: RealMeasureResult) : vt2, RealMeasureResult by real
 
 /** The real placement scope as the Java placement blocks get it. */
-class UiPlacementScope(@JvmField val real: RealPlaceable.PlacementScope) : ItemPlacer {
+class UiPlacementScope(@JvmField val real: RealPlaceable.PlacementScope) : nj3 {
     override fun place(placeable: PlacedItem, x: Int, y: Int) = with(real) { placeable.real.place(x, y) }
 
     override fun placeRelative(placeable: PlacedItem, x: Int, y: Int) = with(real) { placeable.real.placeRelative(x, y) }
+
+    override fun placeRelativeWithLayer(placeable: PlacedItem, x: Int, y: Int) = with(real) { placeable.real.placeRelativeWithLayer(x, y) }
 
     companion object {
         /** Runs a Java placement block (a kotlin Function1) on the wrapped scope. */

@@ -38,4 +38,10 @@ public final class UndispatchedLauncher {
     public static CoroutineScope scopeFor(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** A shortcut pick list's row (ListItemContent): ShortcutRowsKt.ShortcutRow. */
+    public static void shortcutRow(String label, IconResource icon, boolean selected, Action onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ShortcutRowsKt.ShortcutRow(label, icon, selected, onClick, composer, changed);
+    }
 }

@@ -54,7 +54,7 @@ public final class WidgetPanelContent implements ValueMapper {
         // indexes line up across them.
         int size = list.size();
         ItemBinder itemBinder = new ItemBinder(itemKeyFactory, list, (byte) 25);
-        ItemFactory itemFactory = new ItemFactory(list, (byte) 15);
+        ListIndexFunction itemFactory = new ListIndexFunction(list, (byte) 15);
         WidgetListItem widgetListItem = new WidgetListItem(list, this.widgetUpdater, this.appWidgetHost, this.widgetNavigator, this.widgetRepository, this.context, this.appWidgetManager, this.widgetSettings, this.packageManager, this.widgetPreferences, this.widgetScope, this.widgetDispatcher);
         scope.items(size, itemBinder, itemFactory, new ComposableHost(802480018, true, widgetListItem));
         // Always returns l25.a, whatever the scope.

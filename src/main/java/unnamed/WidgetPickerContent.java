@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import android.appwidget.AppWidgetHost;
@@ -9,17 +10,19 @@ import android.content.pm.PackageManager;
 
 import java.util.List;
 
+import com.sepamo.app.R;
+
 /**
  * Renders an optional title surface, a subtitle text field and a picker surface. The picker
  * surface receives the constructor's values unchanged through WidgetPickerRow.
  */
-public final class WidgetPickerContent implements ComposableLambda {
+public final class WidgetPickerContent implements Function3 {
     public final ValueState titleText;
     public final ValueState subtitleText;
     public final List entries;
     public final ColumnScope widgetConfig;
     public final AppWidgetHost widgetHost;
-    public final WidgetLauncher launcher;
+    public final ClockSource launcher;
     public final Context context;
     public final AppWidgetManager widgetManager;
     public final ValueState selectedWidget;
@@ -34,7 +37,7 @@ public final class WidgetPickerContent implements ComposableLambda {
             List entries,
             ColumnScope modifier,
             AppWidgetHost widgetHost,
-            WidgetLauncher launcher,
+            ClockSource launcher,
             Context context,
             AppWidgetManager manager,
             ValueState selectedWidget,
@@ -61,7 +64,7 @@ public final class WidgetPickerContent implements ComposableLambda {
     }
 
     @Override
-    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 
         ColumnScope columnScope = (ColumnScope)scopeArg;
         Composer composer = (Composer)composerArg;
@@ -75,7 +78,7 @@ public final class WidgetPickerContent implements ComposableLambda {
             int hashCode = Long.hashCode(composer.T);
             LocalValueMap coordinates = composer.l();
             DefaultPadding padding = DefaultPadding.a;
-            ModifierChain modifier = ComposeLayout.C(composer, padding);
+            ComposeModifier modifier = ComposeLayout.C(composer, padding);
             composer.d0();
             if (composer.S) {
                 composer.k(ComposeDefaults.W);
@@ -102,13 +105,13 @@ public final class WidgetPickerContent implements ComposableLambda {
                 composer.a0(1084546785);
                 Surfaces.a(
                         ModifierWeight.e(padding, 1.0F),
-                        ((TypeScale)composer.j(ColorTokens.a)).c,
+                        ((dc4) composer.j(ColorTokens.current)).c,
                         ((LocalDimens)composer.j(LocalSpacing.a)).y,
                         0L,
                         0.0F,
                         0.0F,
                         null,
-                        Builders.G(1823855741, new RecordingLambda(value, (byte)9), composer),
+                        BuildersKt.composableLambda(1823855741, new RecordingLambda(value, (byte) 9), composer),
                         composer,
                         12582918,
                         120
@@ -118,26 +121,26 @@ public final class WidgetPickerContent implements ComposableLambda {
 
             ValueState subtitleState = this.subtitleText;
             String subtitle = (String) subtitleState.getValue();
-            ModifierChain modifier4 = ModifierWeight.e(padding, 1.0F);
-            TextStyleSpec textStyle = ((TypeScale)composer.j(ColorTokens.a)).c;
+            ComposeModifier modifier4 = ModifierWeight.e(padding, 1.0F);
+            f14 textStyle = ((dc4) composer.j(ColorTokens.current)).c;
             // remember the setter across recompositions
             Object cached = composer.O();
             // The setter is created only when the slot still holds EmptyListHolder.a. Later passes
             // reuse that same instance.
-            if (cached == EmptyListHolder.a) {
-                cached = new Setter(subtitleState, (byte)6);
+            if (cached == ComposerEmpty.a) {
+                cached = new StateValueSetter((MutableState2) subtitleState, (byte) 6);
                 composer.j0(cached);
             }
 
-            JsonFactory.textField(
+            TextFields.textField(
                     subtitle,
                     (Transformer) cached,
                     modifier4,
                     false,
                     null,
                     null,
-                    EarlyAlarmIconSource.y,
-                    EarlyAlarmIconSource.z,
+                    BuildersKt.composableLambda(-1, new ResourceText(R.string.widget_search_placeholder), composer),
+                    null,
                     null,
                     null,
                     null,
@@ -158,13 +161,13 @@ public final class WidgetPickerContent implements ComposableLambda {
 
             Surfaces.a(
                     ModifierWeight.h(ModifierWeight.e(padding, 1.0F), 200.0F, 480.0F),
-                    ((TypeScale)composer.j(ColorTokens.a)).c,
+                    ((dc4) composer.j(ColorTokens.current)).c,
                     ((LocalDimens)composer.j(LocalSpacing.a)).F,
                     0L,
                     0.0F,
                     0.0F,
                     null,
-                    Builders.G(-911224623, new WidgetPickerRow(
+                    BuildersKt.composableLambda(-911224623, new WidgetPickerRow(
                             entries,
                             this.widgetConfig,
                             this.widgetHost,

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.activity.result.ActivityResult;
+import androidx.compose.ui.graphics.AndroidPath;
 import kotlin.Unit;
 
 import android.appwidget.AppWidgetHost;
@@ -111,10 +112,10 @@ public final class WidgetSetupLambda implements ValueMapper {
                 float midY = RangeUtils.lerp(0.7f, 0.5f, morph);
                 float startY = RangeUtils.lerp(0.5f, 0.5f, morph);
                 float endY = RangeUtils.lerp(0.3f, 0.5f, morph);
-                PathHolder linePath = checkPath.linePath;
-                PathHolder segmentPath = checkPath.segmentPath;
+                AndroidPath linePath = checkPath.linePath;
+                AndroidPath segmentPath = checkPath.segmentPath;
                 linePath.reset();
-                Path path = checkPath.linePath.path;
+                Path path = checkPath.linePath.getInternalPath();
                 path.moveTo(0.2f * width, startY * width);
                 path.lineTo(midX * width, midY * width);
                 path.lineTo(0.8f * width, width * endY);

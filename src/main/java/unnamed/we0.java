@@ -93,4 +93,9 @@ public final class we0 {
     public static <T> T x0(java.util.List<? extends T> list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    /** drop(n). */
+    public static <T> java.util.List<T> s0(Iterable<? extends T> iterable, int n) {
+        return kotlin.collections.CollectionsKt.drop(iterable, n);
+    }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The key of one item of a lazy list. Kind 25: a widget provider of the widget picker, keyed by its
+ * component (package/class), which no two providers share.
+ */
+public final class ItemKeyFactory implements ValueMapper {
+    public final byte kind;
+
+    public ItemKeyFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object map(Object item) {
+        ProviderItem provider = (ProviderItem) item;
+        return provider.packageName + "/" + provider.className;
+    }
+}
