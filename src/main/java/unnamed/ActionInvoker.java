@@ -39,19 +39,19 @@ public final class ActionInvoker implements Function2
             case 0 : {
                 Composer composer = (Composer)o;
                 int flags = Composer.updateChangedFlags(449);
-                ConditionFormsKt.groupCard(scope, request, type, transformer, primary, items, label, secondary, composer, flags);
+                ConditionCards.groupCard(scope, (Line) request, type, transformer, primary, items, label, secondary, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1 : {
                 Composer composer = (Composer)o;
                 int flags = Composer.updateChangedFlags(449);
-                ConditionFormsKt.groupCard(scope, request, type, transformer, primary, items, label, secondary, composer, flags);
+                ConditionCards.groupCard(scope, (Line) request, type, transformer, primary, items, label, secondary, composer, flags);
                 return Unit.INSTANCE;
             }
             default : {
                 Composer composer = (Composer)o;
                 int flags = Composer.updateChangedFlags(449);
-                ConditionFormsKt.groupCard(scope, request, type, transformer, primary, items, label, secondary, composer, flags);
+                ConditionCards.groupCard(scope, (Line) request, type, transformer, primary, items, label, secondary, composer, flags);
                 return Unit.INSTANCE;
             }
         }

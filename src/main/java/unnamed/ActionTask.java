@@ -55,7 +55,12 @@ public final class ActionTask implements ActionCallback
         this.first = first;
     }
 
-    public ActionTask(MutableState2 first, Transformer second, RuleTarget fourth, MutableState2 third, MutableState2 fifth, byte kind) {
+    /** The time-range card's save (kind 2) as ConditionCards.TimeRangeCondition holds hasEnd (v03: the same MutableState object). */
+    public ActionTask(Transformer second, Object fourth, Object third, Object fifth, v03 first, byte kind) {
+        this(second, fourth, third, fifth, (MutableState2) first, kind);
+    }
+
+    public ActionTask(MutableState2 first, Transformer second, StyleNode fourth, MutableState2 third, MutableState2 fifth, byte kind) {
         this.$$kind = kind;
         this.first = first;
         this.second = second;
@@ -137,7 +142,7 @@ public final class ActionTask implements ActionCallback
         // case 8, and found holds whichever value that branch later reads.
         int index = 0;
         String empty = "";
-        ClockTime endTime = null;
+        ReminderTime endTime = null;
         String optionalText = null;
         Object found = null;
         switch (kind) {
@@ -165,10 +170,10 @@ public final class ActionTask implements ActionCallback
             case 1: {
                 MutableState2 placeState = (MutableState2) first;
                 Transformer onSave = (Transformer) second;
-                GeofenceRule existing = (GeofenceRule) fourth;
+                OptionNode existing = (OptionNode) fourth;
                 MutableState2 nameState = (MutableState2) third;
                 MutableState2 radiusState = (MutableState2) fifth;
-                PlaceResult place = (PlaceResult) placeState.getValue();
+                PlaceInfo place = (PlaceInfo) placeState.getValue();
                 if (place != null) {
                     String id;
                     if (existing == null || (id = existing.id) == null) {
@@ -182,13 +187,13 @@ public final class ActionTask implements ActionCallback
                     // The radius is cut to a whole number before widening, e.g. 150.7 becomes
                     // 150.0.
                     double radius = ((Number) radiusState.getValue()).intValue();
-                    onSave.map(new GeofenceRule(id, name, description, latitude, longitude, radius));
+                    onSave.map(new OptionNode(id, name, description, latitude, longitude, radius));
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Transformer onSave = (Transformer) second;
-                TimeWindowRule existing = (TimeWindowRule) fourth;
+                GroupNode existing = (GroupNode) fourth;
                 androidx.compose.material3.TimePickerState startPicker = (androidx.compose.material3.TimePickerState) third;
                 androidx.compose.material3.TimePickerState endPicker = (androidx.compose.material3.TimePickerState) fifth;
                 MutableState2 hasEndState = (MutableState2) first;
@@ -196,22 +201,22 @@ public final class ActionTask implements ActionCallback
                 if (existing == null || (id = existing.id) == null) {
                     id = FragmentStateUtil.randomUuid();
                 }
-                ClockTime startTime = new ClockTime(startPicker.getHour(), startPicker.getMinute(), 0, 0);
+                ReminderTime startTime = new ReminderTime(startPicker.getHour(), startPicker.getMinute(), 0, 0);
                 // With no end selected, endTime stays null and the window has no end.
                 if ((Boolean) hasEndState.getValue()) {
-                    endTime = new ClockTime(endPicker.getHour(), endPicker.getMinute(), 0, 0);
+                    endTime = new ReminderTime(endPicker.getHour(), endPicker.getMinute(), 0, 0);
                     found = endTime;
                 }
-                onSave.map(new TimeWindowRule(id, startTime, endTime));
+                onSave.map(new GroupNode(id, startTime, endTime));
                 return Unit.INSTANCE;
             }
             case 3: {
                 MutableState2 targetState = (MutableState2) first;
                 Transformer onSave = (Transformer) second;
-                TimedRule existing = (TimedRule) fourth;
+                MatchNode existing = (MatchNode) fourth;
                 MutableState2 minutesState = (MutableState2) third;
                 MutableState2 modeState = (MutableState2) fifth;
-                RuleTarget target = (RuleTarget) targetState.getValue();
+                StyleNode target = (StyleNode) targetState.getValue();
                 if (target != null) {
                     String id;
                     if (existing == null || (id = existing.id) == null) {
@@ -220,14 +225,14 @@ public final class ActionTask implements ActionCallback
                     // Fractional minutes are dropped before scaling, e.g. 2.5 minutes gives 2 *
                     // 60000 = 120000 ms.
                     long durationMs = 60000L * (long) ((Number) minutesState.getValue()).floatValue();
-                    RuleMode mode = (RuleMode) modeState.getValue();
-                    onSave.map(new TimedRule(id, target, durationMs, mode));
+                    Trigger mode = (Trigger) modeState.getValue();
+                    onSave.map(new MatchNode(id, target, durationMs, mode));
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Transformer onSave = (Transformer) second;
-                DeviceEventRule existing = (DeviceEventRule) fourth;
+                DeviceStateCondition existing = (DeviceStateCondition) fourth;
                 MutableState2 typeState = (MutableState2) first;
                 MutableState2 levelState = (MutableState2) third;
                 MutableState2 nameState = (MutableState2) fifth;
@@ -235,9 +240,9 @@ public final class ActionTask implements ActionCallback
                 if (existing == null || (id = existing.id) == null) {
                     id = FragmentStateUtil.randomUuid();
                 }
-                DeviceEventType type = (DeviceEventType) typeState.getValue();
+                DeviceSignal type = (DeviceSignal) typeState.getValue();
                 Integer level;
-                if ((DeviceEventType) typeState.getValue() == DeviceEventType.BATTERY_LOW) {
+                if ((DeviceSignal) typeState.getValue() == DeviceSignal.BATTERY_LOW) {
                     Integer parsed = NumberParsing.toIntOrNull((String) levelState.getValue());
                     // Unparsable input falls back to 20; parsed values are clamped to 1..100, so
                     // "150" gives 100 and "0" gives 1.
@@ -248,14 +253,14 @@ public final class ActionTask implements ActionCallback
                 }
                 // A name is kept only for ON_WIFI and BLUETOOTH_CONNECTED and only when not blank;
                 // otherwise null is passed.
-                if ((DeviceEventType) typeState.getValue() == DeviceEventType.ON_WIFI || (DeviceEventType) typeState.getValue() == DeviceEventType.BLUETOOTH_CONNECTED) {
+                if ((DeviceSignal) typeState.getValue() == DeviceSignal.ON_WIFI || (DeviceSignal) typeState.getValue() == DeviceSignal.BLUETOOTH_CONNECTED) {
                     String name = (String) nameState.getValue();
                     if (!StringChecks.isBlank(name)) {
                         optionalText = name;
                         found = optionalText;
                     }
                 }
-                onSave.map(new DeviceEventRule(id, type, level, optionalText));
+                onSave.map(new DeviceStateCondition(id, type, level, optionalText));
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -86,4 +86,9 @@ public final class AlertUiSupport {
         return PendingIntent.getBroadcast(context, notificationId(actionId) + code, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
+
+    /** The AgentResult card's display (ComposeUiUtils.DispatchNodeContent): ContentDisplaysKt.WebAnswerCard. */
+    public static void webAnswerContent(AgentResultContent content, Action onOpen, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ContentDisplaysKt.WebAnswerCard(content, onOpen, composer, changed, defaults);
+    }
 }

@@ -10,11 +10,14 @@ public final class AllOfNode extends StyleNode {
     /** children under the names RuleHelpers reads. */
     public final List parts;
 
+    /** children under the names the condition summary (ConditionCards) reads. */
+    public final List conditions;
     public AllOfNode(String id, List children) {
         this.id = id;
         this.stepId = id;
         this.children = children;
         this.parts = children;
+        this.conditions = children;
     }
 
     public static AllOfNode copy(AllOfNode node, List children) {

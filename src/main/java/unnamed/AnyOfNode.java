@@ -10,11 +10,14 @@ public final class AnyOfNode extends StyleNode {
     /** children under the names RuleHelpers reads. */
     public final List options;
 
+    /** children under the names the condition summary (ConditionCards) reads. */
+    public final List conditions;
     public AnyOfNode(String id, List children) {
         this.id = id;
         this.stepId = id;
         this.children = children;
         this.options = children;
+        this.conditions = children;
     }
 
     public static AnyOfNode copy(AnyOfNode node, List children) {

@@ -64,4 +64,22 @@ public final class AppUiHelpersKt {
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** Which days a date rule matches, in words (the first half of its summary, dow_summary). */
+    public static String describeRecurrence(android.content.Context context, DateRuleCondition rule) {
+        switch (rule.kind.ordinal()) {
+            case 0:
+                return context.getString(com.sepamo.app.R.string.dr_day_of_month) + ": " + rule.day;
+            case 1:
+                return context.getString(com.sepamo.app.R.string.dr_last_day);
+            case 2:
+                return context.getString(com.sepamo.app.R.string.dr_every_n) + ": " + rule.every;
+            default: {
+                // nth weekday of the month; -1 is the last one.
+                String day = rule.weekday == null ? "" : java.time.DayOfWeek.of(rule.weekday.ordinal() + 1)
+                        .getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault());
+                return context.getString(com.sepamo.app.R.string.dr_nth_weekday) + ": " + rule.nth + " " + day;
+            }
+        }
+    }
 }

@@ -12,7 +12,11 @@ public final class Arguments extends StyleNode {
     /** event under the names RuleHelpers reads. */
     public final Value phase;
 
+    /** offsetMinutes under the names the condition cards read. */
+    public final int offset;
+
     public Arguments(String id, Value event, double latitude, double longitude, int offsetMinutes, int activeMinutes) {
+        this.offset = offsetMinutes;
         this.id = id;
         this.stepId = id;
         this.event = event;
@@ -34,6 +38,15 @@ public final class Arguments extends StyleNode {
      * sunrise and the sunset of the same day. DARK: otherwise. A day without the event (polar day
      * or night) has no window.
      */
+    /**
+     * copy(id, event, offsetMinutes) with its defaults mask (bit 0 id, bit 1 event, bit 4 offset: a set
+     * bit keeps a's value); the place and active minutes stay. The sun card saves through it.
+     */
+    public static Arguments fromArgs$default(Arguments a, String id, Value event, int offsetMinutes, int mask) {
+        return new Arguments((mask & 1) != 0 ? a.id : id, (mask & 2) != 0 ? a.event : event, a.latitude, a.longitude,
+                (mask & 16) != 0 ? a.offsetMinutes : offsetMinutes, a.activeMinutes);
+    }
+
     public static boolean isActive(Arguments a, long now) {
         java.time.LocalDate today = java.time.Instant.ofEpochMilli(now).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
         boolean daylight = false;

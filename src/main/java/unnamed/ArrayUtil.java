@@ -39,4 +39,15 @@ public class ArrayUtil {
     public static int compositeKeyHash(androidx.compose.runtime.Composer composer) {
         return Long.hashCode(composer.getCompositeKeyHashCode());
     }
+
+    /** The usage-dashboard content form's app picker (AppPickerField.AppPicker). */
+    public static void packageSelector(String packageName, Transformer onPick, Object extra, float width,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AppPickerField.AppPicker(packageName, onPick, extra, width, composer, changed);
+    }
+
+    /** Compose's Dialog(onDismissRequest, content) with the default DialogProperties (ConditionCards.render's step dialog). */
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null, content, composer, 0, 2);
+    }
 }

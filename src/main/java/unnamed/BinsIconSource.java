@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sepamo.app.R;
+
 import java.util.Arrays;
 
 /** Shared helpers of compiled code (parts add their members here). */
@@ -98,5 +100,49 @@ public final class BinsIconSource {
     /** kotlinx KSerializer.nullable (BuiltinSerializersKt.getNullable). */
     public static kotlinx.serialization.KSerializer wrap(kotlinx.serialization.KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** The date-rule condition's icon (Material Filled EventRepeat). */
+    public static IconResource dateRuleIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.EventRepeatKt.getEventRepeat(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** A day-of-week condition in words (ConditionCards.conditionSummary): its days, then its time range. */
+    public static String summary(android.content.Context context, BadgeNode condition) {
+        java.util.List<Enum> days = new java.util.ArrayList<>();
+        for (Object day : condition.days) days.add((Enum) day);
+        days.sort(java.util.Comparator.comparingInt(Enum::ordinal));
+        StringBuilder names = new StringBuilder();
+        for (Enum day : days) {
+            if (names.length() > 0) names.append(", ");
+            names.append(java.time.DayOfWeek.of(day.ordinal() + 1).getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.getDefault()));
+        }
+        return context.getString(com.sepamo.app.R.string.dow_summary, names.toString(), timeRangeLabel(context, condition.startTime, condition.endTime));
+    }
+
+    /** A time window in words: all day without a start, the start alone without an end, else start–end. */
+    public static String timeRangeLabel(android.content.Context context, ReminderTime start, ReminderTime end) {
+        if (start == null) return context.getString(com.sepamo.app.R.string.dow_all_day_toggle);
+        return end == null ? start.toString() : start + "\u2013" + end;
+    }
+
+    /**
+     * An Add card's row text when it has no label (ComposeUiUtils.toItemRow): the add box's placeholder for its target
+     * (ReminderFieldKt's), the card target's with the word "Card" where the form shows the card's name.
+     */
+    public static String describeAddRequest(AddContentRequest request, Composer composer) {
+        switch (request.target) {
+            case CALENDAR:
+                return StringResources.stringResource(R.string.add_ph_calendar, composer);
+            case TIMER:
+                return StringResources.stringResource(R.string.add_ph_timer, composer);
+            case ALARM:
+                return StringResources.stringResource(R.string.add_ph_alarm, composer);
+            case CARD:
+                return StringResources.stringResource(R.string.add_ph_card,
+                        new Object[] {StringResources.stringResource(R.string.acontent_add_target_card, composer)}, composer);
+            default:
+                return StringResources.stringResource(R.string.add_ph_reminder, composer);
+        }
     }
 }

@@ -9,6 +9,10 @@ public final class ButtonNode extends StyleNode {
     public final Category category;
     public final int unusedForHours;
 
+    /** unusedForHours under the name the app-unused card (ConditionCards) reads. */
+    public final int threshold;
+    /** unusedForHours in whole days, as the condition summary (ConditionCards, csum_app_unused: "App unused for %d days") shows it. */
+    public final int days;
     public ButtonNode(String id, AppScope target, String packageName, Category category, int unusedForHours) {
         this.id = id;
         this.stepId = id;
@@ -16,6 +20,8 @@ public final class ButtonNode extends StyleNode {
         this.packageName = packageName;
         this.category = category;
         this.unusedForHours = unusedForHours;
+        this.threshold = unusedForHours;
+        this.days = unusedForHours / 24;
     }
 
     @Override

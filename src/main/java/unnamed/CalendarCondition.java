@@ -14,6 +14,12 @@ public final class CalendarCondition extends StyleNode {
     public final int leadMinutes;
     public final boolean duringEvent;
 
+    /** titleKeyword, leadMinutes, duringEvent, requireLocation and onlyAccepted under the names the condition summary (ConditionCards) reads. */
+    public final String title;
+    public final int minutesBefore;
+    public final boolean during;
+    public final boolean hasLocation;
+    public final boolean attending;
     public CalendarCondition(String id, Long calendarId, String titleKeyword, boolean requireLocation, boolean onlyAccepted, int leadMinutes, boolean duringEvent) {
         super();
         this.id = id;
@@ -23,6 +29,11 @@ public final class CalendarCondition extends StyleNode {
         this.onlyAccepted = onlyAccepted;
         this.leadMinutes = leadMinutes;
         this.duringEvent = duringEvent;
+        this.title = titleKeyword;
+        this.minutesBefore = leadMinutes;
+        this.during = duringEvent;
+        this.hasLocation = requireLocation;
+        this.attending = onlyAccepted;
     }
 
     @Override

@@ -102,4 +102,9 @@ public final class CallHomeIconSource {
             }
         };
     }
+
+    /** The Countdown card's display (ComposeUiUtils.DispatchNodeContent): ContentDisplaysKt.CountdownCard. */
+    public static void durationContent(CountdownContent content, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ContentDisplaysKt.CountdownCard(content, modifier, composer, changed);
+    }
 }

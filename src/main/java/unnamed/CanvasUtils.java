@@ -247,4 +247,9 @@ public final class CanvasUtils {
     public static Object spaceThenRead(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, Object state) {
         return spacedValue(modifier, height, composer, state);
     }
+
+    /** local (ContentColorLocal.local, material3 LocalContentColor) provides the packed colour color (ComposeUiUtils.TintedText). */
+    public static androidx.compose.runtime.ProvidedValue provideContentColor(long color, androidx.compose.runtime.ProvidableCompositionLocal local) {
+        return ContentColorLocal.provide(color, local);
+    }
 }

@@ -6,4 +6,10 @@ package unnamed
  */
 class CategoryLabels(@JvmField val kind: Int) : (Any?) -> CharSequence {
     override fun invoke(category: Any?): CharSequence = (category as SharingTool).key.replace('_', ' ')
+
+    companion object {
+        /** An app category's label (the usage form's category rows): ConditionUtil.categoryLabel. */
+        @JvmStatic
+        fun label(context: android.content.Context, category: Category): String = ConditionUtil.categoryLabel(context, category)
+    }
 }

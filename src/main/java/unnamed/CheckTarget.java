@@ -9,12 +9,15 @@ public final class CheckTarget extends StyleNode {
     /** query under the names RuleHelpers reads. */
     public final String description;
 
+    /** query under the names the condition summary (ConditionCards) reads. */
+    public final String prompt;
     public CheckTarget(String id, String query, AgentVerdict lastResult) {
         this.id = id;
         this.stepId = id;
         this.query = query;
         this.lastResult = lastResult;
         this.description = query;
+        this.prompt = query;
     }
 
     @Override

@@ -33,4 +33,14 @@ public final class ColorUtils {
         }
         return AppUiHelpersKt.readLocal(scope, local);
     }
+
+    /** The ContactEvent card's display (ComposeUiUtils.DispatchNodeContent): ContentDisplaysKt.ContactEventCard. */
+    public static void contactEventContent(ContactEventContent content, androidx.compose.ui.Modifier modifier, Action onOpen, androidx.compose.runtime.Composer composer, int changed) {
+        ContentDisplaysKt.ContactEventCard(content, modifier, onOpen, composer, changed);
+    }
+
+    /** The OcrDocument (scanned document) card's row icon (ComposeUiUtils.toItemRow): material Filled Description. */
+    public static IconResource documentIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -55,4 +55,9 @@ public final class ComposeHelpers2 {
         StepEditorKt.StepEditor(plan, line, compact, hasPrevious, hasNext, onRename, onMoveUp, onMoveDown, onDuplicate, onDelete,
                 onAddCondition, onRemoveCondition, onEditCondition, onAddContent, onRemoveContent, onEditContent, composer, 0, 0);
     }
+
+    /** The NowPlaying card's display (ComposeUiUtils.DispatchNodeContent): ContentDisplaysKt.MediaCard. */
+    public static void mediaContent(NowPlayingContent content, android.content.Context context, Action onOpen, androidx.compose.runtime.Composer composer, int changed) {
+        ContentDisplaysKt.MediaCard(content, context, onOpen, composer, changed);
+    }
 }

@@ -24,7 +24,7 @@ public final class ComposeLambda2 implements Function2 {
         ((Integer) obj2).getClass();
         // Sets the lowest bit of changed before it is passed to updateFlags.
         int flags = Composer.updateChangedFlags(this.changed | 1);
-        ConditionCards.ConditionSummary(this.node, this.primaryAction, this.secondaryAction, composer, flags);
+        ConditionSummaryRow.ConditionSummary(this.node, this.primaryAction, this.secondaryAction, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -215,7 +215,7 @@ public final class ComposeLambdaBlock implements TwoArgFunction {
      * The trailing int is not stored, and kind is used as given. Slot layout: obj goes to first,
      * obj2 to third, the mappers to second and fourth, the functions to fifth and sixth.
      */
-    public ComposeLambdaBlock(java.lang.Object obj, java.lang.Object obj2, ValueMapper mapper, ValueMapper mapper2, FunctionBase function, FunctionBase function2, java.lang.Object obj3, java.lang.Object obj4, int i, byte kind) {
+    public ComposeLambdaBlock(java.lang.Object obj, java.lang.Object obj2, ValueMapper mapper, ValueMapper mapper2, java.lang.Object function, java.lang.Object function2, java.lang.Object obj3, java.lang.Object obj4, int i, byte kind) {
         this.$kind = kind;
         this.first = obj;
         this.third = obj2;

@@ -163,4 +163,9 @@ public final class ComposeLayout {
                 (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement, (androidx.compose.ui.Alignment.Vertical) itemVerticalAlignment,
                 maxItemsInEachRow, maxLines, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
     }
+
+    /** The Contact card's display (ComposeUiUtils.DispatchNodeContent): ContentDisplaysKt.ContactCard. */
+    public static void mapContent(ContactContent content, android.content.Context context, Action onOpen, androidx.compose.runtime.Composer composer, int changed) {
+        ContentDisplaysKt.ContactCard(content, context, onOpen, composer, changed);
+    }
 }

@@ -1295,14 +1295,14 @@ public abstract class ComposeUiUtils {
 
         if (composer.shouldExecute(writeFlags & 1, (writeFlags & 0x93) != 146)) {
             androidx.compose.runtime.ProvidedValue[] styles = new androidx.compose.runtime.ProvidedValue[2];
-            Codec key = SnackbarHost.localTextStyle;
+            androidx.compose.runtime.ProvidableCompositionLocal key = TextComponents.localTextStyle;
 
             // The incoming textStyle is merged onto the style already provided under
             // localTextStyle, so nesting keeps the outer settings that textStyle does not set.
-            TextStyle2 mergedStyle = ((TextStyle2) composer.consume(key)).merge(textStyle);
+            TextStyle2 mergedStyle = new TextStyle2((androidx.compose.ui.text.TextStyle) composer.consume(key)).merge(textStyle);
 
             styles[0] = CanvasUtils.provideContentColor(color, ContentColorLocal.local);
-            styles[1] = key.provides(mergedStyle);
+            styles[1] = key.provides(mergedStyle.real);
 
             // writeFlags >> 3 & 0x70 moves composable from slot 2 (bits 7–9) to slot 1,
             // provideAll's second parameter. 8 sets the top bit of slot 0, the styles array.
@@ -1743,9 +1743,9 @@ public abstract class ComposeUiUtils {
             if (compactDefault != 0) {
                 compact = false;
             }
-            if (content instanceof AppLaunchContent) {
+            if (content instanceof AppReference) {
                 composer.startReplaceGroup(1535530594);
-                String packageName = ((AppLaunchContent) content).packageName;
+                String packageName = ((AppReference) content).appId;
                 // The handler captures context, content and onContentAction, so it is rebuilt when
                 // any of them differs. That happens when content's slot reads 4, when bit 3 asks
                 // for an identity check that fails, or when onContentAction's slot (bits 25–27)
@@ -1758,7 +1758,7 @@ public abstract class ComposeUiUtils {
                     handler = new OpenContentHandler(context, content, onContentAction, (byte) 0);
                     composer.updateRememberedValue(handler);
                 }
-                DelayHelper.appContent(packageName, (Action) handler, null, null, composer, 0, 12);
+                ContentCardDisplays.appContent(packageName, (Action) handler, null, null, composer, 0, 12);
                 composer.end(false);
             } else if (content instanceof WebsiteLink) {
                 composer.startReplaceGroup(1535539028);
@@ -1775,11 +1775,11 @@ public abstract class ComposeUiUtils {
                 composer.end(false);
             } else if (content instanceof WidgetState) {
                 composer.startReplaceGroup(1535544125);
-                LayoutHelpers.widgetContent((WidgetState) content, composer, 8 | dirty & 0xe);
+                ContentCardDisplays.widgetContent((WidgetState) content, composer, 8 | dirty & 0xe);
                 composer.end(false);
-            } else if (content instanceof DisplayText) {
+            } else if (content instanceof TextContent) {
                 composer.startReplaceGroup(1535545467);
-                ComposableInjector.noteContent((DisplayText) content, null, composer, 8 | dirty & 0xe);
+                ContentCardDisplays.noteContent((TextContent) content, null, composer, 8 | dirty & 0xe);
                 composer.end(false);
             } else if (content instanceof TaskContent) {
                 composer.startReplaceGroup(1535547000);
@@ -1798,7 +1798,7 @@ public abstract class ComposeUiUtils {
                 ChecklistContent checklist = (ChecklistContent) content;
                 int shifted = dirty1 << 3;
                 int shifted2 = dirty3 << 6;
-                ConditionUtil.checklistContent(checklist, checklistItemValue, checklistActionValue, null, checklistChangeValue, itemActionValue, compact, composer,
+                ContentCardDisplays.checklistContent(checklist, checklistItemValue, checklistActionValue, null, checklistChangeValue, itemActionValue, compact, composer,
                         shifted2 & 0x380000 | (8 | dirty & 0xe | shifted & 0x70 | shifted & 0x380 | dirty1 << 6 & 0xe000 | shifted2 & 0x70000));
                 composer.end(false);
             } else if (content instanceof TaskListContent) {
@@ -1806,7 +1806,7 @@ public abstract class ComposeUiUtils {
                 TaskListContent taskList = (TaskListContent) content;
                 int shifted = dirty1 >> 6;
                 int shifted2 = dirty3 >> 3;
-                ValidatedTextFieldIcons.taskListContent(taskList, taskListHandler1Value, taskListHandler2Value, taskListHandler3Value, taskListHandler4Value,
+                ContentCardDisplays.taskListContent(taskList, taskListHandler1Value, taskListHandler2Value, taskListHandler3Value, taskListHandler4Value,
                         taskListHandler5Value, taskListHandler6Value, taskListHandler7Value, taskListActionValue, null, taskListItemValue, highlightTextValue,
                         itemActionValue, compact, composer,
                         shifted & 0x1c00000 | (shifted & 0x380 | (8 | dirty & 0xe | shifted & 0x70) | shifted & 0x1c00 | shifted & 0xe000
@@ -1815,21 +1815,21 @@ public abstract class ComposeUiUtils {
                 composer.end(false);
             } else if (content instanceof NoteItem) {
                 composer.startReplaceGroup(1535580496);
-                PlanComposables.noteContent((NoteItem) content, noteHandlerValue, null, composer, 8 | dirty & 0xe | dirty2 >> 3 & 0x70);
+                ContentCardDisplays.noteContent((NoteItem) content, noteHandlerValue, null, composer, 8 | dirty & 0xe | dirty2 >> 3 & 0x70);
                 composer.end(false);
             } else if (content instanceof ImageContent) {
                 composer.startReplaceGroup(1535582460);
-                MathUtil.imageContent((ImageContent) content, null, composer, 8 | dirty & 0xe);
+                ContentCardDisplays.imageContent((ImageContent) content, null, composer, 8 | dirty & 0xe);
                 composer.end(false);
-            } else if (content instanceof LogEntryCard) {
+            } else if (content instanceof Log) {
                 composer.startReplaceGroup(1535583784);
-                ContentIcons.logContent((LogEntryCard) content, logHandlerValue, null, highlightTextValue, composer, 8 | dirty & 0xe | dirty2 >> 9 & 0x70 | dirty2 >> 6 & 0x1c00);
+                ContentCardDisplays.logContent((Log) content, logHandlerValue, null, highlightTextValue, composer, 8 | dirty & 0xe | dirty2 >> 9 & 0x70 | dirty2 >> 6 & 0x1c00);
                 composer.end(false);
             } else if (content instanceof SessionContent) {
                 composer.startReplaceGroup(1535586666);
                 SessionContent session = (SessionContent) content;
                 int shifted = dirty2 >> 15;
-                SessionTimer.sessionContent(session, sessionAction1Value, sessionAction2Value, sessionAction3Value, null, sessionHandlerValue, composer,
+                SessionTimer.SessionTimerContent(session, sessionAction1Value, sessionAction2Value, sessionAction3Value, null, sessionHandlerValue, composer,
                         shifted & 0x380 | (8 | dirty & 0xe | shifted & 0x70) | shifted & 0x1c00 | dirty2 >> 12 & 0x70000);
                 composer.end(false);
             } else if (content instanceof AddContentRequest) {
@@ -1838,9 +1838,9 @@ public abstract class ComposeUiUtils {
                 int shifted = dirty3 << 3;
                 ReminderFieldKt.ReminderField(request, requestTextValue, requestHandlerValue, null, composer, shifted & 0x380 | (8 | dirty & 0xe | shifted & 0x70));
                 composer.end(false);
-            } else if (content instanceof TravelContent) {
+            } else if (content instanceof NavigationTimeContent) {
                 composer.startReplaceGroup(1535594676);
-                TravelUi.travelContent((TravelContent) content, onContentAction, composer, 8 | dirty & 0xe | dirty >> 21 & 0x70);
+                TravelUi.travelContent((NavigationTimeContent) content, onContentAction, composer, 8 | dirty & 0xe | dirty >> 21 & 0x70);
                 composer.end(false);
             } else if (content instanceof ResultState) {
                 composer.startReplaceGroup(1535596977);
@@ -1855,9 +1855,9 @@ public abstract class ComposeUiUtils {
                 FlashcardUi.flashcardContent((KeyReference) content, null, flashcardHandler, 0, false, null, null, null, null, 0, false, composer, 8 | dirty & 0xe | dirty & 0x380, 0,
                         2042);
                 composer.end(false);
-            } else if (content instanceof WebAnswerContent) {
+            } else if (content instanceof AgentResultContent) {
                 composer.startReplaceGroup(1535605525);
-                AlertUiSupport.webAnswerContent((WebAnswerContent) content, onContentAction, composer, 8 | dirty & 0xe | dirty >> 21 & 0x70, 0);
+                AlertUiSupport.webAnswerContent((AgentResultContent) content, onContentAction, composer, 8 | dirty & 0xe | dirty >> 21 & 0x70, 0);
                 composer.end(false);
             } else if (content instanceof AgenticContent) {
                 composer.startReplaceGroup(1535607729);
@@ -1871,33 +1871,33 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(1535612370);
                 CalendarUi.calendarContent((ShowCalendarContent) content, onContentAction, composer, 8 | dirty & 0xe | dirty >> 21 & 0x70);
                 composer.end(false);
-            } else if (content instanceof MapContent) {
+            } else if (content instanceof ContactContent) {
                 composer.startReplaceGroup(1535614490);
-                ComposeLayout.mapContent((MapContent) content, context, onContentAction, composer, 8 | dirty & 0xe | dirty & 0x70 | dirty >> 18 & 0x380);
+                ComposeLayout.mapContent((ContactContent) content, context, onContentAction, composer, 8 | dirty & 0xe | dirty & 0x70 | dirty >> 18 & 0x380);
                 composer.end(false);
             } else if (content instanceof SunTimesContent) {
                 composer.startReplaceGroup(1535616872);
                 StringResources.sunTimesContent((SunTimesContent) content, context, composer, 8 | dirty & 0xe | dirty & 0x70);
                 composer.end(false);
-            } else if (content instanceof DurationContent) {
+            } else if (content instanceof CountdownContent) {
                 composer.startReplaceGroup(1535618720);
-                CallHomeIconSource.durationContent((DurationContent) content, null, composer, 8 | dirty & 0xe);
+                CallHomeIconSource.durationContent((CountdownContent) content, null, composer, 8 | dirty & 0xe);
                 composer.end(false);
             } else if (content instanceof Snapshot) {
                 composer.startReplaceGroup(1535620364);
                 SpotUiKt.savedSpotContent((Snapshot) content, spotHolderValue, null, onContentAction, composer, 8 | dirty & 0xe | dirty2 >> 6 & 0x70 | dirty >> 15 & 0x1c00);
                 composer.end(false);
-            } else if (content instanceof MediaContent) {
+            } else if (content instanceof NowPlayingContent) {
                 composer.startReplaceGroup(1535623389);
-                ComposeHelpers2.mediaContent((MediaContent) content, context, onContentAction, composer, dirty >> 18 & 0x380 | (8 | dirty & 0xe | dirty & 0x70));
+                ComposeHelpers2.mediaContent((NowPlayingContent) content, context, onContentAction, composer, dirty >> 18 & 0x380 | (8 | dirty & 0xe | dirty & 0x70));
                 composer.end(false);
-            } else if (content instanceof UsageContent) {
+            } else if (content instanceof UsageDashboardContent) {
                 composer.startReplaceGroup(1535626072);
-                FrameSender.usageDashboard((UsageContent) content, onContentAction, composer, dirty >> 21 & 0x70 | (8 | dirty & 0xe));
+                FrameSender.usageDashboard((UsageDashboardContent) content, onContentAction, composer, dirty >> 21 & 0x70 | (8 | dirty & 0xe));
                 composer.end(false);
-            } else if (content instanceof TreeContent) {
+            } else if (content instanceof ModeContent) {
                 composer.startReplaceGroup(1535628279);
-                RuleHelpers.treeContent((TreeContent) content, context, onContentAction, composer, dirty >> 18 & 0x380 | (8 | dirty & 0xe | dirty & 0x70));
+                RuleHelpers.treeContent((ModeContent) content, context, onContentAction, composer, dirty >> 18 & 0x380 | (8 | dirty & 0xe | dirty & 0x70));
                 composer.end(false);
             } else {
                 // Any content that matches no branch above and is not a MarkdownDocument throws
@@ -1906,7 +1906,7 @@ public abstract class ComposeUiUtils {
                     throw ComposeErrors.unexpectedBranch(1535532545, composer, false);
                 }
                 composer.startReplaceGroup(1535630658);
-                MarkdownPdfKt.markdownContent((MarkdownDocument) content, composer, 8 | dirty & 0xe);
+                ContentDisplaysKt.MarkdownDocumentCard((MarkdownDocument) content, composer, 8 | dirty & 0xe);
                 composer.end(false);
             }
         } else {
@@ -2252,11 +2252,11 @@ public abstract class ComposeUiUtils {
      * unexpectedBranch.
      */
     public static final ConditionData toItemRow(ContentBase contentBase, Composer composer) {
-        if (contentBase instanceof AppLaunchContent) {
+        if (contentBase instanceof AppReference) {
             composer.startReplaceGroup(1833686689);
             Context context = (Context) composer.consume(LocalContext.key);
             IconResource appIcon = CallHomeIconSource.appIcon();
-            String packageName = ((AppLaunchContent) contentBase).packageName;
+            String packageName = ((AppReference) contentBase).appId;
             // The app-label lookup is remembered and repeated only when packageName changes.
             boolean changed = composer.changed(packageName);
             Object cached = composer.rememberedValue();
@@ -2272,23 +2272,23 @@ public abstract class ComposeUiUtils {
         if (contentBase instanceof WebsiteLink) {
             composer.startReplaceGroup(1721724601);
             composer.end(false);
-            IconResource browseIcon = MathUtil.browseIcon();
-            String title = ((WebsiteLink) contentBase).displayTitle();
+            IconResource browseIcon = LinkIcons.openLinkIcon();
+            String title = ((WebsiteLink) contentBase).getDisplayLabel();
             return new ConditionData(browseIcon, title);
         }
-        if (contentBase instanceof DisplayText) {
+        if (contentBase instanceof TextContent) {
             composer.startReplaceGroup(1721726984);
             IconResource noteIcon = SearchComposables.getFilledTextFieldsIcon();
-            String noteText = ((DisplayText) contentBase).text;
+            String noteText = ((TextContent) contentBase).text;
             String noteSummary = StringChecks.isBlank(noteText) ? StringResources.stringResource(R.string.glance_a_note, composer) : noteText;
             ConditionData noteItem = new ConditionData(noteIcon, noteSummary);
             composer.end(false);
             return noteItem;
         }
-        if (contentBase instanceof TaskNode) {
+        if (contentBase instanceof TaskContent) {
             composer.startReplaceGroup(1721730825);
             IconResource taskIcon = StateFlowFactory.taskIcon();
-            String taskText = ((TaskNode) contentBase).title;
+            String taskText = ((TaskContent) contentBase).text;
             String taskSummary = StringChecks.isBlank(taskText) ? StringResources.stringResource(R.string.glance_a_task, composer) : taskText;
             ConditionData taskItem = new ConditionData(taskIcon, taskSummary);
             composer.end(false);
@@ -2330,23 +2330,23 @@ public abstract class ComposeUiUtils {
             composer.end(false);
             return imgItem;
         }
-        if (contentBase instanceof LogEntryCard) {
+        if (contentBase instanceof Log) {
             composer.startReplaceGroup(1721750323);
             composer.end(false);
-            IconResource logIcon = ValidatedTextFieldIcons.logIcon();
-            String title = ((LogEntryCard) contentBase).title;
+            IconResource logIcon = TranslateIconCache.logIcon();
+            String title = ((Log) contentBase).title;
             return new ConditionData(logIcon, title);
         }
         if (contentBase instanceof SessionContent) {
             composer.startReplaceGroup(1721752560);
             composer.end(false);
             IconResource sessionIcon = UiUtilKt.getTimerIcon();
-            String title = ((SessionContent) contentBase).title;
+            String title = ((SessionContent) contentBase).name;
             return new ConditionData(sessionIcon, title);
         }
         if (contentBase instanceof AddContentRequest) {
             composer.startReplaceGroup(1721754613);
-            IconResource addReqIcon = EarlyAlarmIconSource.addIcon();
+            IconResource addReqIcon = ActionIcons.addIcon();
             AddContentRequest request = (AddContentRequest) contentBase;
             String addReqText = request.title;
             String addReqSummary = StringChecks.isBlank(addReqText) ? BinsIconSource.describeAddRequest(request, composer) : addReqText;
@@ -2371,10 +2371,10 @@ public abstract class ComposeUiUtils {
             composer.end(false);
             return weatherItem;
         }
-        if (contentBase instanceof TravelContent) {
+        if (contentBase instanceof NavigationTimeContent) {
             composer.startReplaceGroup(1721765744);
             IconResource routeIcon = ContentIcons.routeIcon();
-            DestinationInfo routePlan = ((TravelContent) contentBase).destination;
+            DestinationInfo routePlan = ((NavigationTimeContent) contentBase).destination;
             // Label first, then address, then glance_travel_time.
             String routeText = routePlan.label;
             if (routeText == null) {
@@ -2394,7 +2394,7 @@ public abstract class ComposeUiUtils {
         if (contentBase instanceof WebsitePreviewContent) {
             composer.startReplaceGroup(1721771391);
             composer.end(false);
-            IconResource siteIcon = AuthStatusChecker.webIcon();
+            IconResource siteIcon = ParkingIconCache.webIcon();
             WebsitePreviewContent siteContent = (WebsitePreviewContent) contentBase;
             String siteTitle = siteContent.title;
             // A null or blank title falls back to the url.
@@ -2412,17 +2412,17 @@ public abstract class ComposeUiUtils {
         }
         if (contentBase instanceof KeyReference) {
             composer.startReplaceGroup(1721774928);
-            IconResource flashcardIcon = SearchComposables.getFilledStyleIcon();
-            String flashcardText = ((KeyReference) contentBase).title;
+            IconResource flashcardIcon = SearchComposables.flashcardIcon();
+            String flashcardText = ((KeyReference) contentBase).recall;
             String flashcardSummary = StringChecks.isBlank(flashcardText) ? StringResources.stringResource(R.string.glance_content_flashcard, composer) : flashcardText;
             ConditionData flashcardItem = new ConditionData(flashcardIcon, flashcardSummary);
             composer.end(false);
             return flashcardItem;
         }
-        if (contentBase instanceof WebAnswerContent) {
+        if (contentBase instanceof AgentResultContent) {
             composer.startReplaceGroup(1721779239);
             IconResource webAnswerIcon = HeaderSetter.webAnswerIcon();
-            String webAnswerText = ((WebAnswerContent) contentBase).answer;
+            String webAnswerText = ((AgentResultContent) contentBase).title;
             if (webAnswerText == null) {
                 webAnswerText = CanvasUtils.stringResourceInGroup(composer, 1721780881, R.string.glance_web_answer, composer, false);
             } else {
@@ -2449,7 +2449,7 @@ public abstract class ComposeUiUtils {
         }
         if (contentBase instanceof AgenticContent) {
             composer.startReplaceGroup(1721787046);
-            IconResource webWatchIcon = AuthStatusChecker.webIcon();
+            IconResource webWatchIcon = ParkingIconCache.webIcon();
             String webWatchText = ((AgenticContent) contentBase).title;
             if (webWatchText == null) {
                 webWatchText = CanvasUtils.stringResourceInGroup(composer, 1721788533, R.string.content_row_web_watch, composer, false);
@@ -2469,11 +2469,11 @@ public abstract class ComposeUiUtils {
             composer.end(false);
             return showCalItem;
         }
-        if (contentBase instanceof MapContent) {
+        if (contentBase instanceof ContactContent) {
             composer.startReplaceGroup(1721794328);
             composer.end(false);
-            IconResource mapIcon = AuthStatusChecker.mapIcon();
-            String label = ((MapContent) contentBase).label;
+            IconResource mapIcon = WebIcons.contactIcon();
+            String label = ((ContactContent) contentBase).name;
             return new ConditionData(mapIcon, label);
         }
         if (contentBase instanceof SunTimesContent) {
@@ -2484,11 +2484,11 @@ public abstract class ComposeUiUtils {
             composer.end(false);
             return sunItem;
         }
-        if (contentBase instanceof DurationContent) {
+        if (contentBase instanceof CountdownContent) {
             composer.startReplaceGroup(1721799963);
             composer.end(false);
             IconResource durationIcon = PlanUiHelpers.hourglassBottomIconOrCreate();
-            String label = ((DurationContent) contentBase).label;
+            String label = ((CountdownContent) contentBase).label;
             return new ConditionData(durationIcon, label);
         }
         if (contentBase instanceof Snapshot) {
@@ -2500,7 +2500,7 @@ public abstract class ComposeUiUtils {
             composer.end(false);
             return snapshotItem;
         }
-        if (contentBase instanceof MediaContent) {
+        if (contentBase instanceof NowPlayingContent) {
             composer.startReplaceGroup(1721806669);
             IconResource mediaIcon = RuleHelpers.getMusicNoteIcon();
             String mediaText = StringResources.stringResource(R.string.glance_media, composer);
@@ -2508,7 +2508,7 @@ public abstract class ComposeUiUtils {
             composer.end(false);
             return mediaItem;
         }
-        if (contentBase instanceof UsageContent) {
+        if (contentBase instanceof UsageDashboardContent) {
             composer.startReplaceGroup(1721809974);
             IconResource usageIcon = StringResources.chartIcon();
             String usageText = StringResources.stringResource(R.string.glance_usage_dashboard, composer);
@@ -2516,11 +2516,11 @@ public abstract class ComposeUiUtils {
             composer.end(false);
             return usageItem;
         }
-        if (contentBase instanceof TreeContent) {
+        if (contentBase instanceof ModeContent) {
             composer.startReplaceGroup(1721813213);
             composer.end(false);
             IconResource treeIcon = StateFlowFactory.treeIcon();
-            String label = ((TreeContent) contentBase).label;
+            String label = ((ModeContent) contentBase).title;
             return new ConditionData(treeIcon, label);
         }
         if (!(contentBase instanceof MarkdownDocument)) {

@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Collection;
+import static unnamed.ConditionFormsKt.ConditionNode;
 
 /**
  * Builds the condition picker. Shortcuts come first: they point at cards and steps
@@ -25,13 +26,36 @@ public abstract class ConditionCards {
     /** Pairs of a section title resource and the condition types listed in that section. */
     public static final List cardTypes;
 
+    static {
+        // Each pair holds a section title resource and its condition types. The array order is the
+        // section order in the picker, and the list order is the order within a section.
+        Pair[] groups = new Pair[5];
+        groups[0] = new Pair(R.string.cond_group_time, GeofenceTransitions.listOf(new ConditionType[]{
+                ConditionType.DailyWindow, ConditionType.DayOfWeek, ConditionType.AtDateTime, ConditionType.DateRule,
+                ConditionType.Sun, ConditionType.NextAlarm, ConditionType.Calendar, ConditionType.ContactEvent}));
+        groups[1] = new Pair(R.string.cond_group_place, GeofenceTransitions.listOf(new ConditionType[]{
+                ConditionType.Place, ConditionType.NearCategory, ConditionType.PlaceUnused, ConditionType.Weather,
+                ConditionType.ActivityRecognition}));
+        groups[2] = new Pair(R.string.cond_group_phone, GeofenceTransitions.listOf(new ConditionType[]{
+                ConditionType.AppInForeground, ConditionType.AppUsage, ConditionType.AppUnused, ConditionType.ScreenOpen,
+                ConditionType.Unlock, ConditionType.DeviceState, ConditionType.NotificationArriving}));
+        groups[3] = new Pair(R.string.cond_group_progress, GeofenceTransitions.listOf(new ConditionType[]{
+                ConditionType.Gate, ConditionType.GateState, ConditionType.Log, ConditionType.Session, ConditionType.SM2,
+                ConditionType.Agentic}));
+        groups[4] = new Pair(R.string.cond_group_logic, GeofenceTransitions.listOf(new ConditionType[]{
+                ConditionType.And, ConditionType.Or, ConditionType.Not, ConditionType.SustainedFor, ConditionType.Latched}));
+        cardTypes = GeofenceTransitions.listOf(groups);
+        // entries: the name one of the merged pieces of this file gave the same static table.
+        entries = cardTypes;
+    }
+
     /**
      * Emits the condition picker sheet for the given line. Choosing a shortcut passes it to
      * onAddSpanFromNode, and choosing an available type passes the type to onSelectType. A null
      * title or subtitle falls back to the default string resources.
      */
-    public static final void conditionPickerSheet(SheetScope scope, PlanLine line, ItemCallback onSelectType,
-            ItemCallback onAddSpanFromNode, Action onBack, Action onDismiss, String title, String subtitle,
+    public static final void ConditionPicker(ComposeScope scope, PlanLine line, ValueMapper onSelectType,
+            ValueMapper onAddSpanFromNode, Action onBack, Action onDismiss, String title, String subtitle,
             UiComposer composer, int changed) {
         String title2 = title;
         String subtitle2 = subtitle;
@@ -47,8 +71,8 @@ public abstract class ConditionCards {
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
-            ItemCallback onRequestAccess = (ItemCallback) composer.consume(AccessLocals.requestAccess);
-            ItemCallback onRequestUpgrade = (ItemCallback) composer.consume(AccessLocals.requestUpgrade);
+            ValueMapper onRequestAccess = (ValueMapper) composer.consume(AccessLocals.requestAccess);
+            ValueMapper onRequestUpgrade = (ValueMapper) composer.consume(AccessLocals.requestUpgrade);
             composer.consume(AccessLocals.accessState);
             composer.consume(AccessLocals.upgradeState);
             // When a title is given, an empty replace group still opens and closes so both
@@ -174,7 +198,7 @@ public abstract class ConditionCards {
                             Object item = foreignNodes.get(nodeIndex);
                             nodeIndex++;
                             PlanNode node = (PlanNode) item;
-                            CardElement element = NodeSupport.elementOf(node);
+                            ContentBase element = NodeSupport.elementOf(node);
                             ConditionShortcut shortcut;
                             // A node without an element, or whose walk leaves the holder empty,
                             // gives no shortcut and is skipped below.
@@ -185,16 +209,16 @@ public abstract class ConditionCards {
                                 // handles.
                                 StateBox holder = new StateBox();
                                 NodeWalker.walk(element, new CaptureLambda(holder, (byte) 2));
-                                CardElement captured = (CardElement) holder.value;
+                                ContentBase captured = (ContentBase) holder.value;
                                 if (captured != null) {
                                     String nodeId = node.id();
                                     // The icon follows the captured element's kind: a session gets
                                     // the timer icon, a log gets the log icon, a list or nested
                                     // list gets the list icon, and anything else gets the generic
                                     // card icon.
-                                    IconResource icon = captured instanceof SessionElement ? UiUtilKt.getTimerIcon()
-                                            : captured instanceof LogElement ? TranslateIconCache.logIcon()
-                                            : !(captured instanceof ListElement) && !(captured instanceof NestedListElement)
+                                    IconResource icon = captured instanceof SessionContent ? UiUtilKt.getTimerIcon()
+                                            : captured instanceof Log ? TranslateIconCache.logIcon()
+                                            : !(captured instanceof TaskListContent) && !(captured instanceof ChecklistContent)
                                                     ? GenericIcons.cardIcon() : PlanHelpers.listIcon();
                                     String label = context.getString(R.string.shortcut_card,
                                             PickerHelpers.cardTitle(captured, context));
@@ -393,7 +417,7 @@ public abstract class ConditionCards {
                                 }
                             case 5:
                                 {
-                                    IconResource icon = PlanUiHelpers.appIcon();
+                                    IconResource icon = PlanComposables.phoneAndroidIcon();
                                     String label = context.getString(R.string.cond_type_app_open);
                                     String description = context.getString(R.string.cond_type_app_open_desc);
                                     iconText = new Triple(icon, label, description);
@@ -425,7 +449,7 @@ public abstract class ConditionCards {
                                 }
                             case 9:
                                 {
-                                    IconResource icon = PlanUiHelpers.sustainedIcon();
+                                    IconResource icon = PlanComposables.hourglassBottomIcon();
                                     String label = context.getString(R.string.cond_type_sustained);
                                     String description = context.getString(R.string.cond_type_sustained_desc);
                                     iconText = new Triple(icon, label, description);
@@ -513,7 +537,7 @@ public abstract class ConditionCards {
                                 }
                             case 20:
                                 {
-                                    IconResource icon = PlanUiHelpers.appIcon();
+                                    IconResource icon = PlanComposables.phoneAndroidIcon();
                                     String label = context.getString(R.string.cond_type_device_state);
                                     String description = context.getString(R.string.cond_type_device_state_desc);
                                     iconText = new Triple(icon, label, description);
@@ -561,7 +585,7 @@ public abstract class ConditionCards {
                                 }
                             case 26:
                                 {
-                                    IconResource icon = PlanUiHelpers.unlockIcon();
+                                    IconResource icon = PlanComposables.lockOpenIcon();
                                     String label = context.getString(R.string.cond_type_unlock);
                                     String description = context.getString(R.string.cond_type_unlock_desc);
                                     iconText = new Triple(icon, label, description);
@@ -607,15 +631,15 @@ public abstract class ConditionCards {
                         String label = (String) iconText.second;
                         String description = (String) iconText.third;
                         Set requirements = ConditionRequirements.requirementsFor(type);
-                        PlanTier tier;
+                        AccountTier tier;
                         // This also depends on ordinals. Ordinal 16 is the only PRO type and every
                         // other type is FREE.
                         switch (type.ordinal()) {
                             case 16:
-                                tier = PlanTier.PRO;
+                                tier = AccountTier.PRO;
                                 break;
                             default:
-                                tier = PlanTier.FREE;
+                                tier = AccountTier.FREE;
                                 break;
                         }
                         AccessResult access = AccessGate.evaluateAccess(context, requirements, onRequestAccess, tier,
@@ -740,7 +764,7 @@ public abstract class ConditionCards {
                     onPersonAction = new SettingsLauncher(personPicker, (byte) 2);
                     $composer.j0(onPersonAction);
                 }
-                zg.n((ap1) onPersonAction, null, false, null, null, null, null, AppUiHelpers.personActionLabel,
+                zg.n((ap1) onPersonAction, null, false, null, null, null, null, ConditionFieldLabels.personActionLabel,
                         $composer, 805306368, 510);
                 $composer.p(false);
             } else {
@@ -783,8 +807,8 @@ public abstract class ConditionCards {
             }
             // $dirty >> 15 & 0xe moves label's slot from bits 16-18 down to bits 1-3. For example,
             // a changed label gives 131072 >> 15 = 4, and an unchanged one gives 65536 >> 15 = 2.
-            qt1.p(label, (cp1) onLabelChange, fieldMod, false, null, AppUiHelpers.eventLabelFieldLabel, null, null,
-                    null, null, AppUiHelpers.eventLabelFieldHint, false, null, null, null, true, 0, 0, null, null,
+            qt1.p(label, (cp1) onLabelChange, fieldMod, false, null, ConditionFieldLabels.eventLabelFieldLabel, null, null,
+                    null, null, ConditionFieldLabels.eventLabelFieldHint, false, null, null, null, true, 0, 0, null, null,
                     $composer, $dirty >> 15 & 0xe | 0x180180, 12583296, 8253368);
             c00 rowAlignment = h12.r;
             u14 rowMeasure = s14.a(ei.j, rowAlignment, $composer, 48);
@@ -852,7 +876,7 @@ public abstract class ConditionCards {
         }
         zv3 endRestartGroup$iv = $composer.t();
         if (endRestartGroup$iv != null) {
-            endRestartGroup$iv.d = new PickerContent(content, first, second, $changed, (byte) 7);
+            endRestartGroup$iv.d = new TwoSlotRestart(content, first, second, $changed);
         }
     }
 
@@ -973,7 +997,7 @@ public abstract class ConditionCards {
             if (onValueChange == empty) {
                 // This handler is built once. It keeps the onRadius and maxRadius seen the first
                 // time, because it is never rebuilt when they change.
-                onValueChange = new DispatchLambda(onRadius, input$delegate, metric$delegate, maxRadius, (byte) 0);
+                onValueChange = new RadiusFieldChange(onRadius, input$delegate, metric$delegate, maxRadius, (byte) 0);
                 $composer.j0(onValueChange);
             }
             qt1.p(text, (cp1) onValueChange, fieldModifier, false, null, null, null, null,
@@ -1103,7 +1127,7 @@ public abstract class ConditionCards {
         }
         zv3 endRestartGroup$iv = $composer.t();
         if (endRestartGroup$iv != null) {
-            endRestartGroup$iv.d = new ListLambda(stops, value, onValue, $changed);
+            endRestartGroup$iv.d = new DistanceSliderRestart(stops, value, onValue, $changed);
         }
     }
 
@@ -1147,7 +1171,7 @@ public abstract class ConditionCards {
         // plus onLabelChange's bit from $changed.
         if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
             Context context = (Context) $composer.j(fi.b);
-            cp1 onOpenSettings = (cp1) $composer.j(PermissionScreen.LocalOpenSettings);
+            kotlin.jvm.functions.Function1 onOpenSettings = (kotlin.jvm.functions.Function1) $composer.j(PermissionScreen.LOCAL_REQUEST);
             boolean revisionChanged = $composer.d(
                     ((Number) $composer.j(PermissionScreen.LocalPermissionRevision)).intValue());
             Object grantedValue = $composer.O();
@@ -1194,7 +1218,7 @@ public abstract class ConditionCards {
             n04.E(y24.p, $composer, hashKey);
             n04.A($composer);
             n04.E(y24.m, $composer, materialized);
-            qt1.p(label, onLabelChange, yd4.e(modifierCompanion, 1.0F), granted, null, AppUiHelpers.wifiNameFieldLabel,
+            qt1.p(label, onLabelChange, yd4.e(modifierCompanion, 1.0F), granted, null, ConditionFieldLabels.wifiNameFieldLabel,
                     null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer,
                     $dirty & 0xe | 0x1801b0, 12582912, 8257456);
             // There are three outcomes. Without permission, an explanation and a settings button
@@ -1214,7 +1238,7 @@ public abstract class ConditionCards {
                     onGrant = new PermissionActionLambda(onOpenSettings, (byte) 3);
                     $composer.j0(onGrant);
                 }
-                zg.n((ap1) onGrant, null, false, null, null, null, null, AppUiHelpers.grantPermissionLabel, $composer,
+                zg.n((ap1) onGrant, null, false, null, null, null, null, ConditionFieldLabels.grantPermissionLabel, $composer,
                         805306368, 510);
                 $composer.p(false);
             } else if ((String) wifiName$delegate.getValue() != null) {
@@ -1240,6 +1264,41 @@ public abstract class ConditionCards {
         if (endRestartGroup$iv != null) {
             endRestartGroup$iv.d = new WifiLambda(label, onLabelChange, $changed, (byte) 1);
         }
+    }
+
+    /** SectionHeader under the names the condition forms call it by (sectionHeader, fieldLabel, sectionTitle). */
+    public static final void sectionHeader(String text, androidx.compose.runtime.Composer composer, int changed) {
+        SectionHeader(text, (mq1) composer, changed);
+    }
+
+    public static final void fieldLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
+        SectionHeader(text, (mq1) composer, changed);
+    }
+
+    public static final void sectionTitle(String text, androidx.compose.runtime.Composer composer, int changed) {
+        SectionHeader(text, (mq1) composer, changed);
+    }
+
+    /** SelectableOptionRow under the names the condition forms call it by (optionRow, radioOption). */
+    public static final void optionRow(boolean selected, String label, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SelectableOptionRow(selected, label, asAp1(onClick), (mq1) composer, changed);
+    }
+
+    public static final void radioOption(boolean selected, String label, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SelectableOptionRow(selected, label, asAp1(onClick), (mq1) composer, changed);
+    }
+
+    /** WifiPermissionSection under the device-state form's name for it. */
+    public static final void wifiNetworkField(String label, kotlin.jvm.functions.Function1 onLabelChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        cp1 onChange = onLabelChange instanceof cp1 ? (cp1) onLabelChange : value -> onLabelChange.invoke(value);
+        WifiPermissionSection(label, onChange, (mq1) composer, changed);
+    }
+
+    private static ap1 asAp1(kotlin.jvm.functions.Function0 onClick) {
+        return onClick instanceof ap1 ? (ap1) onClick : () -> onClick.invoke();
     }
 
     // Summary text for each condition type, the sun event and usage target label helpers,
@@ -1277,8 +1336,8 @@ public abstract class ConditionCards {
         }
         if (condition instanceof RowNode) {
             RowNode rowNode = (RowNode) condition;
-            ReminderDateTime start = rowNode.start;
-            ReminderDateTime end = rowNode.end;
+            ReminderDateTime start = rowNode.startDateTime;
+            ReminderDateTime end = rowNode.endDateTime;
             if (end != null) {
                 String string = context.getString(R.string.csum_at_datetime, start.toString(), end.toString());
                 if (string != null) {
@@ -1294,7 +1353,7 @@ public abstract class ConditionCards {
                 placeName = context.getString(R.string.csum_place_fallback);
             }
             // The radius is cast to int before formatting, so 150.7 is shown as 150.
-            String string = context.getString(R.string.csum_at_place, placeName, DistanceFormat.format((int) optionNode.radius));
+            String string = context.getString(R.string.csum_at_place, placeName, DistanceFormat.formatDistance((int) optionNode.radius));
             String detail = optionNode.detail;
             if (detail != null) {
                 // A blank detail counts as absent. Only a non-blank detail is appended after an em
@@ -1309,7 +1368,7 @@ public abstract class ConditionCards {
         if (condition instanceof PlaceQuery) {
             PlaceQuery placeQuery = (PlaceQuery) condition;
             return context.getString(R.string.csum_near_category,
-                    PlaceCategories.label(context, placeQuery.category), DistanceFormat.format((int) placeQuery.radius));
+                    PlaceCategories.label(context, placeQuery.category), DistanceFormat.formatDistance((int) placeQuery.radius));
         }
         if (condition instanceof LinkNode) {
             ConcurrentHashMap labelCache = AppLabels.cache;
@@ -1357,7 +1416,7 @@ public abstract class ConditionCards {
             WrapperNode gate = BuildersKt.findGate(condition);
             if (gate != null) {
                 String string = context.getString(R.string.cond_sum_after_gate,
-                        context.getString(R.string.quoted, MathUtil.gateName(context, gate)));
+                        context.getString(R.string.quoted, MathUtil.conditionTypeLabel(context, gate)));
                 if (string != null) {
                     return string;
                 }
@@ -1416,7 +1475,7 @@ public abstract class ConditionCards {
                     place = context.getString(destinationInfo == null ? R.string.csum_w_where : R.string.csum_w_set_place);
                 }
             }
-            String window = ShieldIconCache.forecastWindowLabel(context, resolvedNode.windowStart, resolvedNode.windowEnd);
+            String window = ShieldIconCache.forecastWindowLabel(context, resolvedNode.window, resolvedNode.span);
             String groupsText;
             // No groups gives null, which the null filter below drops from the joined text.
             if (groups.isEmpty()) {
@@ -1426,7 +1485,7 @@ public abstract class ConditionCards {
                 String joinOr = context.getString(R.string.join_or);
                 groupsText = CollectionUtils.joinToString(iterable, joinOr, null, null, new LabelMapper(context, (byte) 4), 30);
             }
-            TemperatureThreshold temperature = resolvedNode.temperature;
+            TemperatureCondition temperature = resolvedNode.temperature;
             String temperatureText;
             if (temperature != null) {
                 // Ordinal 0 reads as above and 1 as below. Any other ordinal throws.
@@ -1446,7 +1505,7 @@ public abstract class ConditionCards {
             } else {
                 temperatureText = null;
             }
-            RainThreshold rain = resolvedNode.rain;
+            PrecipitationCondition rain = resolvedNode.rain;
             String rainText = rain != null ? context.getString(R.string.csum_w_rain_chance, Integer.valueOf(rain.percent)) : null;
             Object[] objArr = new Object[3];
             // Only the parts that are present are joined with the localized "and". If none are
@@ -1479,7 +1538,7 @@ public abstract class ConditionCards {
             String title = calendarCondition.title;
             // A null or blank title matches any event.
             String eventsText = (title == null || StringChecks.isBlank(title)) ? context.getString(R.string.csum_cal_any) : context.getString(R.string.csum_cal_events_titled, title);
-            GrowableList timing = GeofenceTransitions.newList();
+            NodeList timing = GeofenceTransitions.newList();
             int minutesBefore = calendarCondition.minutesBefore;
             // Only a positive lead time is listed. Zero or negative minutes add nothing.
             if (minutesBefore > 0) {
@@ -1494,14 +1553,14 @@ public abstract class ConditionCards {
             if (StringChecks.isBlank(timingText)) {
                 timingText = context.getString(R.string.csum_cal_during);
             }
-            GrowableList filters = GeofenceTransitions.newList();
+            NodeList filters = GeofenceTransitions.newList();
             if (calendarCondition.hasLocation) {
                 filters.add(context.getString(R.string.csum_cal_has_location));
             }
             if (calendarCondition.attending) {
                 filters.add(context.getString(R.string.csum_cal_attending));
             }
-            GrowableList builtFilters = GeofenceTransitions.build(filters);
+            NodeList builtFilters = GeofenceTransitions.build(filters);
             String tail;
             // With no filters the tail is an empty string, so the prefix format still receives
             // three arguments.
@@ -1539,12 +1598,12 @@ public abstract class ConditionCards {
             String sunrise = context.getString(R.string.csum_sun_sunrise);
             return sunEventSummary(context, sunrise, offsetMinutes);
         }
-        if (condition instanceof LinkNode) {
-            return context.getString(R.string.csum_next_alarm, Integer.valueOf(((LinkNode) condition).minutes));
+        if (condition instanceof InputNode) {
+            return context.getString(R.string.csum_next_alarm, Integer.valueOf(((InputNode) condition).minutes));
         }
         if (condition instanceof DeviceStateCondition) {
             DeviceStateCondition deviceStateCondition = (DeviceStateCondition) condition;
-            DeviceState state = deviceStateCondition.state;
+            DeviceSignal state = deviceStateCondition.state;
             String deviceName = deviceStateCondition.name;
             switch (state.ordinal()) {
                 case 0:
@@ -1590,11 +1649,11 @@ public abstract class ConditionCards {
         if (condition instanceof DividerNode) {
             return context.getString(R.string.csum_app_usage, Integer.valueOf(((DividerNode) condition).minutes));
         }
-        if (condition instanceof TaskInfo) {
-            return context.getString(R.string.csum_app_unused, Integer.valueOf(((TaskInfo) condition).days));
+        if (condition instanceof ButtonNode) {
+            return context.getString(R.string.csum_app_unused, Integer.valueOf(((ButtonNode) condition).days));
         }
         if (condition instanceof GateStateData) {
-            return MathUtil.summary(context, (GateStateData) condition);
+            return MathUtil.gateStateSummary(context, (GateStateData) condition);
         }
         if (condition instanceof HeaderNode) {
             return HeaderSetter.summary(context, (HeaderNode) condition);
@@ -1688,7 +1747,7 @@ public abstract class ConditionCards {
                 composer.updateRememberedValue(onConfirm);
             }
             ConditionScaffold.render(composeScope, title, action, null, false, null, (Action) onConfirm, remove,
-                    BuildersKt.composableLambda(-1934032, new ComposableBlock(textNode, context, mutableState2, (byte) 5), composer), composer,
+                    BuildersKt.composableLambda(-1934032, new ComposableBlock2(textNode, context, mutableState2, (byte) 5), composer), composer,
                     i2 & 0xe | 0x30000000 | i2 & 0x380 | i2 << 9 & 0x1c00000, 156);
         } else {
             composer.skipToGroupEnd();
@@ -1697,7 +1756,7 @@ public abstract class ConditionCards {
         // its own.
         ScopeUpdateRecord record = composer.endRestartGroup();
         if (record != null) {
-            record.block = new RestartCallback(composeScope, valueMapper, action, textNode, remove, i, (byte) 5);
+            record.block = new ContentLambda3(composeScope, valueMapper, action, textNode, remove, i, (byte) 5);
         }
     }
 
@@ -1756,7 +1815,7 @@ public abstract class ConditionCards {
                 | (composer.changedInstance(valueMapper) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024)
                 | (composer.changedInstance(message) ? 16384 : 8192) | (composer.changedInstance(action2) ? 131072 : 65536);
         ScopeUpdateRecord record;
-        AppStepRestartCallback restart;
+        ConditionActionContent restart;
         if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
             Context context = (Context) composer.consume(LocalContext.instance);
             Object remembered = composer.rememberedValue();
@@ -1794,7 +1853,7 @@ public abstract class ConditionCards {
                 String openSettings = StringResources.get(R.string.action_open_settings, composer);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == emptyMarker) {
-                    dismiss = new ContentLambda7(mutableState22, (byte) 2);
+                    dismiss = new StateResetLambda(mutableState22, (byte) 2);
                     composer.updateRememberedValue(dismiss);
                 }
                 Action action4 = (Action) dismiss;
@@ -1808,17 +1867,17 @@ public abstract class ConditionCards {
                 Action action5 = (Action) onOpenSettings;
                 Object onClose = composer.rememberedValue();
                 if (onClose == emptyMarker) {
-                    onClose = new ContentLambda7(mutableState22, (byte) 8);
+                    onClose = new StateResetLambda(mutableState22, (byte) 8);
                     composer.updateRememberedValue(onClose);
                 }
                 ConditionScaffold.render(composeScope, title, action4, null, false, openSettings, action5, (Action) onClose,
-                        AppUiHelpers.layoutAtCenter, composer, i2 & 0xe | 0x30c00180, 140);
+                        new ComposableBlock2(null, (byte) 11), composer, i2 & 0xe | 0x30c00180, 140);
                 composer.endReplaceGroup(false);
                 // This branch returns early, so it must close the restart group and install its
                 // restart callback itself. Otherwise the group would be left unbalanced.
                 record = composer.endRestartGroup();
                 if (record != null) {
-                    restart = new AppStepRestartCallback(composeScope, line, valueMapper, action, message, action2, i, (byte) 0);
+                    restart = new ConditionActionContent(composeScope, line, valueMapper, action, message, action2, i, (byte) 0);
                     record.block = restart;
                     return;
                 }
@@ -1851,7 +1910,7 @@ public abstract class ConditionCards {
         if (record == null) {
             return;
         }
-        restart = new AppStepRestartCallback(composeScope, line, valueMapper, action, message, action2, i, (byte) 1);
+        restart = new ConditionActionContent(composeScope, line, valueMapper, action, message, action2, i, (byte) 1);
         record.block = restart;
     }
 
@@ -1887,7 +1946,7 @@ public abstract class ConditionCards {
                 String calendarId;
                 // A new condition without a draft starts with an empty calendar id, during-event
                 // on, a lead of 0 minutes, and no all-day or busy filter.
-                if (draft == null || (calendarId = draft.calendarId) == null) {
+                if (draft == null || (calendarId = draft.titleKeyword) == null) {
                     calendarId = "";
                 }
                 cachedCalendarId = UiUtilKt.mutableStateOf(calendarId);
@@ -1911,10 +1970,10 @@ public abstract class ConditionCards {
             MutableState minutesState = (MutableState) cachedMinutes;
             Object cachedAllDay = translator.rememberedValue();
             MutableState allDayState = (MutableState) (cachedAllDay == empty
-                    ? CanvasUtils.rememberBooleanState(draft != null ? draft.allDayOnly : false, translator) : cachedAllDay);
+                    ? CanvasUtils.rememberBooleanState(draft != null ? draft.requireLocation : false, translator) : cachedAllDay);
             Object cachedBusy = translator.rememberedValue();
             MutableState busyState = (MutableState) (cachedBusy == empty
-                    ? CanvasUtils.rememberBooleanState(draft != null ? draft.busyOnly : false, translator) : cachedBusy);
+                    ? CanvasUtils.rememberBooleanState(draft != null ? draft.onlyAccepted : false, translator) : cachedBusy);
             List sessionItems = (List) session.items;
             int draftBits = 0xe000 & dirty;
             // The non-short-circuiting | makes the session comparison run on every pass.
@@ -1961,7 +2020,7 @@ public abstract class ConditionCards {
             // those arguments take in the card call. Example: a changed toolbar sets 2048 here,
             // which >> 3 turns into 256.
             ConditionScaffold.card(background, title, toolbar, subtitle, valid, null, (ActionCallback) cachedSave, onAdd,
-                    BuildersKt.composableLambda(-457481312, new CalendarContent(session, valid, selectedCalendarState, calendarIdState,
+                    BuildersKt.composableLambda(-457481312, new DateRangeContent(session, valid, selectedCalendarState, calendarIdState,
                             duringEventState, minutesState, allDayState, busyState), translator),
                     translator, dirty << 6 & 0x1c00000 | (dirty & 0xe | 0x30000000 | dirty >> 3 & 0x380), 144);
         } else {
@@ -1993,7 +2052,7 @@ public abstract class ConditionCards {
             Object empty = ComposerEmpty.EMPTY;
             if (ruleChanged != 0 || cached == empty) {
                 // The first entry with this id decides: its plan and collected condition, or nothing
-                Iterator plans = ((Iterable) RuleRepository.INSTANCE.rules.getValue()).iterator();
+                Iterator plans = ((Iterable) PlanRepository.plansFlow.getValue()).iterator();
                 search: while (true) {
                     notFound: {
                         if (plans.hasNext()) {
@@ -2008,18 +2067,18 @@ public abstract class ConditionCards {
                                         break;
                                     }
                                     candidate = lineEntries.next();
-                                } while (!FreezerIconSource.areEqual(((Entry) candidate).getId(), rule));
+                                } while (!FreezerIconSource.areEqual(((Entry) candidate).id(), rule));
                                 Entry entry = (Entry) candidate;
                                 // Only the first entry with the id in each line is looked at. If
                                 // its condition lookup gives null, the search goes on with the
                                 // next line. Once a condition is found, the search stops, with a
                                 // result only when the walk collected a node.
                                 if (entry != null) {
-                                    ConditionTree tree = ParkingIconCache.findCondition(entry);
+                                    ContentBase tree = ParkingIconCache.toNode(entry);
                                     if (tree != null) {
                                         StateBox collected = new StateBox();
-                                        KotlinDefault.walk(tree, new NodeCollector(collected, (byte) 0));
-                                        ConditionTree found = (ConditionTree) collected.value;
+                                        NodeWalker.walk(tree, new CaptureLambda(collected, (byte) 2));
+                                        ContentBase found = (ContentBase) collected.value;
                                         if (found != null) {
                                             String planId = plan.planId;
                                             cached = new Pair(planId, found);
@@ -2065,11 +2124,11 @@ public abstract class ConditionCards {
             translator.startReplaceGroup(1695084827);
             translator.endGroup(false);
             String planId = (String) match.getFirst();
-            ConditionTree tree = (ConditionTree) match.getSecond();
+            ContentBase tree = (ContentBase) match.getSecond();
             boolean treeChanged = translator.changed(tree);
             Object cachedList = translator.rememberedValue();
             if (treeChanged || cachedList == empty) {
-                cachedList = ConditionFlattener.flatten(tree);
+                cachedList = ContentGates.allowedStatuses(tree);
                 translator.updateRememberedValue(cachedList);
             }
             List conditions = (List) cachedList;
@@ -2097,7 +2156,7 @@ public abstract class ConditionCards {
             }
             MutableState expandedState = (MutableState) cachedExpanded;
             Object[] titleArgs = new Object[1];
-            String description = ConditionText.describe(tree, context);
+            String description = RuleHelpers.ruleDisplayName(tree);
             titleArgs[0] = description;
             // The title is formatted through the Context, with the tree description as its only
             // argument.
@@ -2130,7 +2189,7 @@ public abstract class ConditionCards {
         scope.block = update;
     }
 
-    public static final void appUsageCard(ColumnScope background, Transformer rename, ActionCallback toolbar, DividerNode divider, ActionCallback onAdd, Composer translator, int mutableStateHolder) {
+    public static final void appUsageCard(ComposeScope background, ValueMapper rename, Action toolbar, DividerNode divider, Action onAdd, Composer translator, int mutableStateHolder) {
         translator.startRestartGroup(-505331247);
         int dirty = mutableStateHolder | (translator.changed(background) ? 4 : 2) | (translator.changedInstance(rename) ? 32 : 16)
                 | (translator.changedInstance(toolbar) ? 256 : 128) | (translator.changedInstance(divider) ? 2048 : 1024)
@@ -2147,9 +2206,9 @@ public abstract class ConditionCards {
             // of 120. These states are set only once; a later divider only rebuilds the save
             // action.
             if (cachedTarget == empty) {
-                UsageTarget target;
+                AppScope target;
                 if (divider == null || (target = divider.target) == null) {
-                    target = UsageTarget.CATEGORY;
+                    target = AppScope.CATEGORY;
                 }
                 cachedTarget = UiUtilKt.mutableStateOf(target);
                 translator.updateRememberedValue(cachedTarget);
@@ -2210,9 +2269,9 @@ public abstract class ConditionCards {
             MutableState windowState = (MutableState) cachedWindow;
             Object cachedComparison = translator.rememberedValue();
             if (cachedComparison == empty) {
-                ComparisonOperator comparison;
+                UsageComparison comparison;
                 if (divider == null || (comparison = divider.comparison) == null) {
-                    comparison = ComparisonOperator.AT_LEAST;
+                    comparison = UsageComparison.AT_LEAST;
                 }
                 cachedComparison = UiUtilKt.mutableStateOf(comparison);
                 translator.updateRememberedValue(cachedComparison);
@@ -2226,8 +2285,8 @@ public abstract class ConditionCards {
             MutableState thresholdState = (MutableState) cachedThreshold;
             // Unlock counts are only available for the whole screen
             boolean valid = NumberParser.toIntOrNull((String) thresholdState.getValue()) != null
-                    && ((UsageTarget) targetState.getValue() != UsageTarget.SPECIFIC_APP || !StringUtils.isBlank((String) packageState.getValue()))
-                    && ((UsageMetric) metricState.getValue() != UsageMetric.UNLOCK_COUNT || (UsageTarget) targetState.getValue() == UsageTarget.TOTAL_SCREEN);
+                    && ((AppScope) targetState.getValue() != AppScope.SPECIFIC_APP || !StringUtils.isBlank((String) packageState.getValue()))
+                    && ((UsageMetric) metricState.getValue() != UsageMetric.UNLOCK_COUNT || (AppScope) targetState.getValue() == AppScope.TOTAL_SCREEN);
             String title = StringResources.stringResource(R.string.cond_type_app_usage, translator);
             // The save action is rebuilt when rename's slot (0x70) or divider's slot (0x1c00)
             // reports a change, or when comparing the divider finds one.
@@ -2252,7 +2311,7 @@ public abstract class ConditionCards {
         }
     }
 
-    public static final void appUnusedCard(ColumnScope background, Transformer rename, ActionCallback toolbar, ButtonNode button, ActionCallback onAdd, Composer translator, int line) {
+    public static final void appUnusedCard(ComposeScope background, ValueMapper rename, Action toolbar, ButtonNode button, Action onAdd, Composer translator, int line) {
         translator.startRestartGroup(1372310361);
         int dirty = line | (translator.changed(background) ? 4 : 2) | (translator.changedInstance(rename) ? 32 : 16)
                 | (translator.changedInstance(toolbar) ? 256 : 128) | (translator.changedInstance(button) ? 2048 : 1024)
@@ -2263,10 +2322,10 @@ public abstract class ConditionCards {
             Object cachedTarget = translator.rememberedValue();
             // The same default target drives the validity check below. Changing the default also
             // changes which target needs a package name.
-            UsageTarget defaultTarget = UsageTarget.SPECIFIC_APP;
+            AppScope defaultTarget = AppScope.SPECIFIC_APP;
             Object empty = ComposerEmpty.EMPTY;
             if (cachedTarget == empty) {
-                UsageTarget target;
+                AppScope target;
                 if (button == null || (target = button.target) == null) {
                     target = defaultTarget;
                 }
@@ -2306,7 +2365,7 @@ public abstract class ConditionCards {
             Integer threshold = NumberParser.toIntOrNull((String) thresholdState.getValue());
             // A specific app needs a package name
             boolean valid = (threshold != null ? threshold.intValue() : 0) >= 1
-                    && ((UsageTarget) targetState.getValue() != defaultTarget || !StringUtils.isBlank((String) packageState.getValue()));
+                    && ((AppScope) targetState.getValue() != defaultTarget || !StringUtils.isBlank((String) packageState.getValue()));
             String title = StringResources.stringResource(R.string.cond_type_app_unused, translator);
             int keysChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 || translator.changedInstance(button) ? 1 : none);
             Object cachedSave = translator.rememberedValue();
@@ -2339,7 +2398,7 @@ public abstract class ConditionCards {
                 | (translator.changed(drafts) ? 131072 : 65536) | (translator.changed(bodyFooter) ? 1048576 : 524288)
                 | (translator.changedInstance(onAdd) ? 8388608 : 4194304);
         RestartScope scope;
-        InvokerRestart restart;
+        ActionInvoker restart;
         // The mask 0x492493 leaves out bits 7-9, the atom's slot, which is never compared. A new
         // atom alone does not rerun the card, and the atom state keeps its first value.
         if (translator.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
@@ -2388,13 +2447,13 @@ public abstract class ConditionCards {
                 Transformer createCallback = (Transformer) cachedCreate;
                 Object cachedCancel = translator.rememberedValue();
                 if (cachedCancel == empty) {
-                    cachedCancel = new StateCallback(addingState, (byte) 16);
+                    cachedCancel = new StateResetLambda(addingState, (byte) 16);
                     translator.updateRememberedValue(cachedCancel);
                 }
                 ActionCallback cancelCallback = (ActionCallback) cachedCancel;
                 Object cachedClose = translator.rememberedValue();
                 if (cachedClose == empty) {
-                    cachedClose = new StateCallback(addingState, (byte) 17);
+                    cachedClose = new StateResetLambda(addingState, (byte) 17);
                     translator.updateRememberedValue(cachedClose);
                 }
                 ConditionNode(background, trigger, createCallback, cancelCallback, null, null, null, (ActionCallback) cachedClose, null, null,
@@ -2402,7 +2461,7 @@ public abstract class ConditionCards {
                 translator.endGroup(false);
                 scope = translator.endRestartGroup();
                 if (scope != null) {
-                    restart = new InvokerRestart(background, trigger, atom, rename, toolbar, drafts, bodyFooter, onAdd, mutableStateHolder, (byte) 1);
+                    restart = new ActionInvoker(background, trigger, atom, rename, toolbar, drafts, bodyFooter, onAdd, mutableStateHolder, (byte) 1);
                     scope.block = restart;
                     return;
                 }
@@ -2418,7 +2477,7 @@ public abstract class ConditionCards {
                 translator.startReplaceGroup(528589038);
                 // The editing index must be a position in items.
                 int index = editingIndex.intValue();
-                ConditionDraft editedDraft = (ConditionDraft) items.get(index);
+                StyleNode editedDraft = (StyleNode) items.get(index);
                 // The replace callback captures the index, so it is rebuilt when the index
                 // changes. Cancel and close need only the editing state and are made once.
                 boolean indexChanged = translator.changedInt(index);
@@ -2430,13 +2489,13 @@ public abstract class ConditionCards {
                 Transformer replaceCallback = (Transformer) cachedReplace;
                 Object cachedCancel = translator.rememberedValue();
                 if (cachedCancel == empty) {
-                    cachedCancel = new StateCallback(editingState, (byte) 19);
+                    cachedCancel = new StateResetLambda(editingState, (byte) 19);
                     translator.updateRememberedValue(cachedCancel);
                 }
                 ActionCallback cancelCallback = (ActionCallback) cachedCancel;
                 Object cachedClose = translator.rememberedValue();
                 if (cachedClose == empty) {
-                    cachedClose = new StateCallback(editingState, (byte) 20);
+                    cachedClose = new StateResetLambda(editingState, (byte) 20);
                     translator.updateRememberedValue(cachedClose);
                 }
                 ConditionNode(background, trigger, replaceCallback, cancelCallback, editedDraft, null, null, (ActionCallback) cachedClose, null,
@@ -2444,7 +2503,7 @@ public abstract class ConditionCards {
                 translator.endGroup(false);
                 scope = translator.endRestartGroup();
                 if (scope != null) {
-                    restart = new InvokerRestart(background, trigger, atom, rename, toolbar, drafts, bodyFooter, onAdd, mutableStateHolder, (byte) 2);
+                    restart = new ActionInvoker(background, trigger, atom, rename, toolbar, drafts, bodyFooter, onAdd, mutableStateHolder, (byte) 2);
                     scope.block = restart;
                     return;
                 }
@@ -2463,7 +2522,7 @@ public abstract class ConditionCards {
             int keysChanged = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : none);
             Object cachedSave = translator.rememberedValue();
             if (keysChanged != 0 || cachedSave == empty) {
-                cachedSave = new GroupSaveAction(bodyFooter, rename, items, atomState);
+                cachedSave = new SuspendTask(bodyFooter, (ValueMapper) rename, items, (MutableState2) atomState);
                 translator.updateRememberedValue(cachedSave);
             }
             // Toolbar moves down from bits 13-15 by >> 6, while onAdd already sits at 0x1c00000.
@@ -2477,7 +2536,7 @@ public abstract class ConditionCards {
         if (scope == null) {
             return;
         }
-        restart = new InvokerRestart(background, trigger, atom, rename, toolbar, drafts, bodyFooter, onAdd, mutableStateHolder, (byte) 0);
+        restart = new ActionInvoker(background, trigger, atom, rename, toolbar, drafts, bodyFooter, onAdd, mutableStateHolder, (byte) 0);
         scope.block = restart;
     }
 
@@ -2490,8 +2549,8 @@ public abstract class ConditionCards {
      * Shows a dialog hosting one step's condition content; the tint, sections, subtitle and
      * initial values are optional.
      */
-    public static final void showStepLayout(ConditionRequest request, ResultHandler onConfirm, Action onDismiss, IconTint iconColor, ContentSlot formSections, Action subTitle, ExtraContentSlot initialValues, UiComposer composer, int i2, int i3) {
-        IconTint tint = iconColor;
+    public static final void render(Line request, ValueMapper onConfirm, Action onDismiss, StyleNode iconColor, kotlin.jvm.functions.Function2 formSections, Action subTitle, ComposableContent initialValues, Composer composer, int i2, int i3) {
+        StyleNode tint = iconColor;
         // getClass() throws a NullPointerException early when a required argument is null.
         request.getClass();
         onConfirm.getClass();
@@ -2515,7 +2574,7 @@ public abstract class ConditionCards {
         }
         int sectionsDefault = i3 & 0x10;
         int flagsWithSections;
-        ContentSlot sections;
+        kotlin.jvm.functions.Function2 sections;
         if (sectionsDefault != 0) {
             flagsWithSections = flagsWithTint | 0x6000;
             sections = formSections;
@@ -2535,7 +2594,7 @@ public abstract class ConditionCards {
         }
         int valuesDefault = i3 & 0x40;
         int allFlags;
-        ExtraContentSlot values;
+        ComposableContent values;
         if (valuesDefault != 0) {
             allFlags = flagsWithSubTitle | 0x180000;
             values = initialValues;
@@ -2575,7 +2634,7 @@ public abstract class ConditionCards {
     /**
      * This is the contact-event card: name, phone, event type, day offset and an enabled switch.
      */
-    public static final void showContactEventCondition(ConditionCardScope onCreate, ResultHandler onRequestResult, Action onComplete, ContactEventCondition existing, Action onDismiss, UiComposer composer, int i2) {
+    public static final void contactEventCondition(ComposeScope onCreate, ValueMapper onRequestResult, Action onComplete, ContactEventCondition existing, Action onDismiss, Composer composer, int i2) {
         composer.startGroup(1413100933);
         int flags = i2 | (composer.changed(onCreate) ? 4 : 2) | (composer.changedInstance(onRequestResult) ? 32 : 16) | (composer.changedInstance(onComplete) ? 256 : 128) | (composer.changedInstance(existing) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
@@ -2653,7 +2712,7 @@ public abstract class ConditionCards {
                 composer.updateRememberedValue(confirm);
             }
             ConditionScaffold.render(onCreate, header, onComplete, null, isValid, null, (Action) confirm, onDismiss,
-                    Flows.composableLambda(1417756230, new ContactEventContent(nameState, phoneState, typeState, offsetState, enabledState, (byte) 0), composer),
+                    Flows.composableLambda(1417756230, new ContactEventForm(nameState, phoneState, typeState, offsetState, enabledState, (byte) 0), composer),
                     composer,
                     flags & 0xe | 0x30000000 | flags & 0x380 | flags << 9 & 0x1c00000,
                     148);
@@ -2670,7 +2729,7 @@ public abstract class ConditionCards {
      * This is the date-rule card. The rule type picks which of the day, interval, nth and weekday
      * fields apply; optional start and end times are added on top.
      */
-    public static final void showDateRuleCondition(ConditionCardScope onCreate, ConditionRequest request, ResultHandler onRequestResult, Action onComplete, DateRuleCondition existing, Action onDismiss, UiComposer composer, int i2) {
+    public static final void showDateRuleCondition(ComposeScope onCreate, ConditionRequest request, ValueMapper onRequestResult, Action onComplete, DateRuleCondition existing, Action onDismiss, Composer composer, int i2) {
         // These four arguments are required and fail fast when null.
         onCreate.getClass();
         request.getClass();
@@ -2754,8 +2813,8 @@ public abstract class ConditionCards {
                 if (existing != null && (start = existing.startEpochDay) != null) {
                     epochDay = start;
                 } else {
-                    TimeInstant now = CompatHolder.clock.now();
-                    TimeZoneInfo zone = TimeZones.systemDefault;
+                    SystemZone now = ResponseUtils.fromEpochMillis(System.currentTimeMillis());
+                    DefaultZone zone = CurrentDate.systemDefaultZone();
                     epochDay = ZonedDateTimeFactory.toLocalDateTime(now, CurrentDate.currentTimeZone()).getDate().localDate.toEpochDay();
                 }
                 obj7 = epochDay;
@@ -2783,7 +2842,7 @@ public abstract class ConditionCards {
             }
             // Picker defaults are 08:00 for the start and 09:00 for the end when existing has no
             // times.
-            Dimension time = TimePickers.rememberTimePickerState(hour, minute, composer);
+            androidx.compose.material3.TimePickerState time = TimePickers.rememberTimePickerState(hour, minute, composer);
             ReminderTime endForHour;
             int endHour;
             if (existing != null && (endForHour = existing.endTime) != null) {
@@ -2798,7 +2857,7 @@ public abstract class ConditionCards {
             } else {
                 endMinute = 0;
             }
-            Dimension endTime = TimePickers.rememberTimePickerState(endHour, endMinute, composer);
+            androidx.compose.material3.TimePickerState endTime = TimePickers.rememberTimePickerState(endHour, endMinute, composer);
             Object obj11 = composer.rememberedValue();
             if (obj11 == emptyMarker) {
                 obj11 = UiUtilKt.mutableStateOf(ScrollEdge.Start);
@@ -2850,11 +2909,11 @@ public abstract class ConditionCards {
             if ((Boolean) allDayState.getValue()) {
                 customTime = null;
             } else {
-                customTime = new ReminderTime(time.hour.intValue(), time.minute.intValue(), 0, 0);
+                customTime = new ReminderTime(time.getHour(), time.getMinute(), 0, 0);
             }
             ReminderTime customEndTime;
             if (!(Boolean) allDayState.getValue() && (Boolean) hasEndState.getValue()) {
-                customEndTime = new ReminderTime(endTime.hour.intValue(), endTime.minute.intValue(), 0, 0);
+                customEndTime = new ReminderTime(endTime.getHour(), endTime.getMinute(), 0, 0);
             } else {
                 customEndTime = null;
             }
@@ -2936,7 +2995,7 @@ public abstract class ConditionCards {
     /**
      * This is the weekday card: a set of days with optional start and end times.
      */
-    public static final void showWeekdayCondition(ConditionCardScope onCreate, ConditionRequest request, ResultHandler onRequestResult, Action onComplete, BadgeNode existing, Action onDismiss, UiComposer composer, int i2) {
+    public static final void showWeekdayCondition(ComposeScope onCreate, ConditionRequest request, ValueMapper onRequestResult, Action onComplete, BadgeNode existing, Action onDismiss, Composer composer, int i2) {
         onCreate.getClass();
         request.getClass();
         onRequestResult.getClass();
@@ -2977,7 +3036,7 @@ public abstract class ConditionCards {
             } else {
                 minute = 0;
             }
-            Dimension time = TimePickers.rememberTimePickerState(hour, minute, composer);
+            androidx.compose.material3.TimePickerState time = TimePickers.rememberTimePickerState(hour, minute, composer);
             ReminderTime endForHour;
             int endHour;
             if (existing != null && (endForHour = existing.endTime) != null) {
@@ -2992,7 +3051,7 @@ public abstract class ConditionCards {
             } else {
                 endMinute = 0;
             }
-            Dimension endTime = TimePickers.rememberTimePickerState(endHour, endMinute, composer);
+            androidx.compose.material3.TimePickerState endTime = TimePickers.rememberTimePickerState(endHour, endMinute, composer);
             Object obj3 = composer.rememberedValue();
             if (obj3 == emptyMarker) {
                 obj3 = UiUtilKt.mutableStateOf(ScrollEdge.Start);
@@ -3029,7 +3088,7 @@ public abstract class ConditionCards {
     /**
      * This is the device-state card: a power state kind, a level kept as text and a name.
      */
-    public static final void showDeviceStateCondition(ConditionCardScope onCreate, ResultHandler onRequestResult, Action onComplete, DeviceStateCondition existing, Action onDismiss, UiComposer composer, int i2) {
+    public static final void deviceStateCondition(ComposeScope onCreate, ValueMapper onRequestResult, Action onComplete, DeviceStateCondition existing, Action onDismiss, Composer composer, int i2) {
         composer.startGroup(-739041767);
         int flags = i2 | (composer.changed(onCreate) ? 4 : 2) | (composer.changedInstance(onRequestResult) ? 32 : 16) | (composer.changedInstance(onComplete) ? 256 : 128) | (composer.changedInstance(existing) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
@@ -3037,11 +3096,11 @@ public abstract class ConditionCards {
             Object obj = composer.rememberedValue();
             Object emptyMarker = ComposerEmpty.empty;
             if (obj == emptyMarker) {
-                PowerState kind;
+                DeviceSignal kind;
                 if (existing == null || (kind = existing.kind) == null) {
                     // A new device-state card defaults to CHARGING, a level text of "20" and an
                     // empty name.
-                    kind = PowerState.CHARGING;
+                    kind = DeviceSignal.CHARGING;
                 }
                 obj = UiUtilKt.mutableStateOf(kind);
                 composer.updateRememberedValue(obj);
@@ -3160,10 +3219,10 @@ public abstract class ConditionCards {
             MutableState2 minutesText = (MutableState2) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                SunEvent trigger;
+                Trigger trigger;
                 // A missing condition or trigger falls back to RISING.
                 if (condition == null || (trigger = condition.trigger) == null) {
-                    trigger = SunEvent.RISING;
+                    trigger = Trigger.RISING;
                 }
 
                 remembered = AnyKt.newMutableState(trigger);
@@ -3717,7 +3776,7 @@ public abstract class ConditionCards {
                 composer.updateRememberedValue(remembered);
             }
 
-            ReadableValue daysText = (MutableState2) remembered;
+            MutableState2 daysText = (MutableState2) remembered;
             remembered = composer.rememberedValue();
             // The picker opens at once only when there is no condition yet. An existing condition
             // opens on its summary card.
@@ -3726,7 +3785,7 @@ public abstract class ConditionCards {
                 composer.startReplaceGroup(1777495395);
                 Object pickerRemembered = composer.rememberedValue();
                 if (pickerRemembered == empty) {
-                    pickerRemembered = new ContentLambda6(placeOption, showPlacePicker, (byte) 0);
+                    pickerRemembered = new PlacePickMapper(placeOption, showPlacePicker);
                     composer.updateRememberedValue(pickerRemembered);
                 }
 
@@ -3855,10 +3914,10 @@ public abstract class ConditionCards {
                 boolean lineChanged = (dirty & 0x380) == 256;
                 Object effect = composer.O();
                 if (lineChanged || effect == empty) {
-                    effect = new ActionEffect(line, null, (byte) 1);
+                    effect = new ActionLaunchEffect(line);
                     composer.j0(effect);
                 }
-                gy0.m((EffectBlock) effect, composer, l25.a);
+                gy0.m((kotlin.jvm.functions.Function2) effect, composer, l25.a);
                 composer.p(false);
                 var scope = composer.t();
                 if (scope != null) {
@@ -3920,10 +3979,10 @@ public abstract class ConditionCards {
             // end, it ends at 09:00.
             int startHour = action != null && action.start != null ? action.start.time.getHour() : 8;
             int startMinute = action != null && action.start != null ? action.start.time.getMinute() : 0;
-            gw4 startState = cw4.u(startHour, startMinute, composer);
+            androidx.compose.material3.TimePickerState startState = cw4.u(startHour, startMinute, composer);
             int endHour = action != null && action.end != null ? action.end.time.getHour() : 9;
             int endMinute = action != null && action.end != null ? action.end.time.getMinute() : 0;
-            gw4 endState = cw4.u(endHour, endMinute, composer);
+            androidx.compose.material3.TimePickerState endState = cw4.u(endHour, endMinute, composer);
             Object edgeState = composer.O();
             Object empty = xi0.a;
             if (edgeState == empty) {
@@ -4037,7 +4096,7 @@ public abstract class ConditionCards {
                 composer.j0(onSave);
             }
             ConditionDialogs.ConditionScaffold(toLocal, title, action, subtitle, canSave, null, (Action) onSave, onBack,
-                    kj.G(2040014630, new LambdaDispatcher(condition, editing, picking, minutes, (byte) 2), composer), composer,
+                    kj.G(2040014630, new LambdaDispatcher((Object) condition, (Object) editing, (Object) picking, (Object) minutes, (byte) 2), composer), composer,
                     dirty & 0xe | 0x30000000 | dirty >> 3 & 0x380 | dirty << 6 & 0x1c00000, 144);
         } else {
             composer.U();
@@ -4211,7 +4270,7 @@ public abstract class ConditionCards {
             // Unlike the other holders, the initial place is recomputed whenever `action` changes,
             // not only when the slot is `empty`.
             if (actionChanged || placeState == empty) {
-                Location location;
+                DestinationInfo location;
                 if (action != null && (location = action.place) != null) {
                     placeState = PlaceLookup.fromLocation(location);
                 } else {
@@ -4219,7 +4278,7 @@ public abstract class ConditionCards {
                 }
                 composer.j0(placeState);
             }
-            PlaceSelection initialPlace = (PlaceSelection) placeState;
+            PlaceInfo initialPlace = (PlaceInfo) placeState;
             Object pickPlaceState = composer.O();
             // The place picker starts open only when the saved condition has no place.
             v03 pickPlace = (v03) (pickPlaceState == empty ? oh4.d((action != null ? action.place : null) == null, composer) : pickPlaceState);
@@ -4259,7 +4318,7 @@ public abstract class ConditionCards {
             v03 usePercent = (v03) (usePercentState == empty ? oh4.d((action != null ? action.percentLimit : null) != null, composer) : usePercentState);
             Object percentTextState = composer.O();
             if (percentTextState == empty) {
-                PercentLimit limit;
+                PrecipitationCondition limit;
                 String text;
                 if (action == null || (limit = action.percentLimit) == null || (text = String.valueOf(limit.value)) == null) {
                     // A new condition starts with a limit of 40 percent.
@@ -4273,10 +4332,10 @@ public abstract class ConditionCards {
             v03 useRain = (v03) (useRainState == empty ? oh4.d((action != null ? action.rainLimit : null) != null, composer) : useRainState);
             Object rainPositionState = composer.O();
             if (rainPositionState == empty) {
-                RainLimit rain;
-                RainPosition position;
+                TemperatureCondition rain;
+                ComparisonOp position;
                 if (action == null || (rain = action.rainLimit) == null || (position = rain.position) == null) {
-                    position = RainPosition.BELOW;
+                    position = ComparisonOp.BELOW;
                 }
                 rainPositionState = l24.x(position);
                 composer.j0(rainPositionState);
@@ -4284,7 +4343,7 @@ public abstract class ConditionCards {
             v03 rainPosition = (v03) rainPositionState;
             Object rainTextState = composer.O();
             if (rainTextState == empty) {
-                RainLimit rain;
+                TemperatureCondition rain;
                 String text;
                 if (action == null || (rain = action.rainLimit) == null || (text = String.valueOf(rain.amount)) == null) {
                     // The rain amount field starts empty, which parses to null. Turning on the

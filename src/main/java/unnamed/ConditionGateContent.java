@@ -288,7 +288,7 @@ public final class ConditionGateContent implements ComposableContent {
                   composer.updateRememberedValue(clearAction);
                }
 
-               ConditionCards.ConditionSummary(conditionValue, edit, (Action)clearAction, composer, 440);
+               ConditionSummaryRow.ConditionSummary(conditionValue, edit, (Action)clearAction, composer, 440);
                String addTitle = StringResources.stringResource(R.string.acond_add_condition, composer);
                Object addAction = composer.rememberedValue();
                if (addAction == empty) {

@@ -9,7 +9,7 @@ import java.util.Set;
 
 /**
  * One composable body shared by three editors, chosen by kind. The type held by selected depends
- * on kind: StyleNode for 0, UnlockMode for 1, TriggerEvent otherwise. Passing a kind that does not
+ * on kind: StyleNode for 0, UnlockMode for 1, DeviceSignal otherwise. Passing a kind that does not
  * match what selected holds fails at the casts below.
  */
 public final class ConditionPickerContent implements ComposableContent {
@@ -96,7 +96,7 @@ public final class ConditionPickerContent implements ComposableContent {
                                 secondAction = new ResetStateAction(selected, (byte) 28);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            ConditionCards.conditionCard(condition, onFirst, (Action) secondAction, composer, 440);
+                            ConditionSummaryRow.ConditionSummary(condition, onFirst, (Action) secondAction, composer, 440);
                             composer.endGroup(false);
                         }
                         Object buttonAction = composer.rememberedValue();
@@ -264,7 +264,7 @@ public final class ConditionPickerContent implements ComposableContent {
                         ComposeUiHelpers2.applyCompositeKeyHash(composer);
                         ComposeUiHelpers2.set(ComposeSetters.SET_MODIFIER, composer, modifier);
                         composer.startReplaceGroup(2095568907);
-                        for (TriggerEvent event : (Iterable<TriggerEvent>) TriggerEvent.ENTRIES) {
+                        for (DeviceSignal event : (Iterable<DeviceSignal>) DeviceSignal.ENTRIES) {
                             // Turns the constant name into a label, e.g. ON_WIFI -> "On wifi"
                             String name = event.name();
                             // Locale.ROOT keeps case mapping independent of the device locale. For
@@ -281,7 +281,7 @@ public final class ConditionPickerContent implements ComposableContent {
                             // One chip is drawn per event, in ENTRIES order. The select action is
                             // rebuilt whenever the event ordinal changes, as in the unlock-mode
                             // loop.
-                            boolean isSelected = (TriggerEvent) selected.getValue() == event;
+                            boolean isSelected = (DeviceSignal) selected.getValue() == event;
                             boolean eventChanged = composer.changed(event.ordinal());
                             Object onSelect = composer.rememberedValue();
                             if (eventChanged || onSelect == empty) {
@@ -290,11 +290,11 @@ public final class ConditionPickerContent implements ComposableContent {
                             }
                             Action onSelectAction = (Action) onSelect;
                             Set eventSet = EventIcons.EVENTS;
-                            ComposeUiUtils.choiceChip(label, isSelected, onSelectAction, EventIcons.iconFor(event), null, composer, 0);
+                            ChoiceChips.ChoiceChip(label, isSelected, onSelectAction, EventIcons.iconFor(event), null, composer, 0);
                         }
                         composer.endGroup(false);
                         // Only BATTERY_LOW edits primaryText here.
-                        if ((TriggerEvent) selected.getValue() == TriggerEvent.BATTERY_LOW) {
+                        if ((DeviceSignal) selected.getValue() == DeviceSignal.BATTERY_LOW) {
                             composer.startReplaceGroup(538580674);
                             String value = (String) primaryText.getValue();
                             ComposeModifier fieldModifier = ModifierWeight.fillMaxWidth(modifierRoot, 1.0F);
@@ -313,7 +313,7 @@ public final class ConditionPickerContent implements ComposableContent {
                         // ON_WIFI and BLUETOOTH_CONNECTED both edit secondaryText, so switching
                         // between them carries the same text over. Each keeps its own setter in a
                         // separate replace group.
-                        if ((TriggerEvent) selected.getValue() == TriggerEvent.ON_WIFI) {
+                        if ((DeviceSignal) selected.getValue() == DeviceSignal.ON_WIFI) {
                             composer.startReplaceGroup(539010117);
                             String value = (String) secondaryText.getValue();
                             Object onChange = composer.rememberedValue();
@@ -327,7 +327,7 @@ public final class ConditionPickerContent implements ComposableContent {
                             composer.startReplaceGroup(539176370);
                             composer.endGroup(false);
                         }
-                        if ((TriggerEvent) selected.getValue() == TriggerEvent.BLUETOOTH_CONNECTED) {
+                        if ((DeviceSignal) selected.getValue() == DeviceSignal.BLUETOOTH_CONNECTED) {
                             composer.startReplaceGroup(539246461);
                             String value = (String) secondaryText.getValue();
                             Object onChange = composer.rememberedValue();
@@ -335,7 +335,7 @@ public final class ConditionPickerContent implements ComposableContent {
                                 onChange = new EventStateSetter(secondaryText, (byte) 28);
                                 composer.updateRememberedValue(onChange);
                             }
-                            ConditionCards.bluetoothDeviceField(value, (ValueMapper) onChange, composer, 48);
+                            DeviceNameFields.BluetoothDeviceField(value, (ValueMapper) onChange, composer, 48);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(539420402);

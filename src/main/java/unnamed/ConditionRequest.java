@@ -7,9 +7,10 @@ import java.util.List;
  * the condition tree that turns it on (also root/content/trigger/rootCondition) and its actions (also
  * spans/entries).
  */
-public abstract class ConditionRequest {
-    public final String id;
+public abstract class ConditionRequest extends PlanLine {
     public final String name;
+    /** name under the name the date-rule and weekday cards read. */
+    public final String stepTitle;
     public final StyleNode condition;
     public final StyleNode root;
     public final StyleNode content;
@@ -20,8 +21,9 @@ public abstract class ConditionRequest {
     public final List entries;
 
     protected ConditionRequest(String id, String name, StyleNode condition, List actions) {
-        this.id = id;
+        super(id, name, actions, condition);
         this.name = name;
+        this.stepTitle = name;
         this.condition = condition;
         this.trigger = condition;
         this.rootCondition = condition;

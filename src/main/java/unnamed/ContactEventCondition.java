@@ -12,6 +12,11 @@ public final class ContactEventCondition extends StyleNode {
     /** displayName and eventType under the names RuleHelpers reads. */
     public final String personName;
     public final EventType occasion;
+    /** contactUri, displayName, leadDays and onTheDay under the names the contact-event card reads. */
+    public final String name;
+    public final String phone;
+    public final int dayOffset;
+    public final boolean enabled;
 
     public ContactEventCondition(String id, String contactUri, String displayName, EventType eventType, int leadDays, boolean onTheDay) {
         this.id = id;
@@ -23,6 +28,10 @@ public final class ContactEventCondition extends StyleNode {
         this.onTheDay = onTheDay;
         this.personName = displayName;
         this.occasion = eventType;
+        this.name = contactUri;
+        this.phone = displayName;
+        this.dayOffset = leadDays;
+        this.enabled = onTheDay;
     }
 
     @Override

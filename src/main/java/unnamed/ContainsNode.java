@@ -9,13 +9,20 @@ public final class ContainsNode extends StyleNode {
     public final long durationMillis;
     public final long delay;
 
+    /** child under the names the condition cards read. */
+    public final StyleNode condition;
+
+    /** durationMillis under the name the condition summary (ConditionCards) reads. */
+    public final long durationMs;
     public ContainsNode(String id, StyleNode child, long durationMillis) {
+        this.condition = child;
         this.id = id;
         this.stepId = id;
         this.child = child;
         this.inner = child;
         this.durationMillis = durationMillis;
         this.delay = durationMillis;
+        this.durationMs = durationMillis;
     }
 
     /** Bit 1 keeps the id, bit 2 the child; the duration is always kept. */

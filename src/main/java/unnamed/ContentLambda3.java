@@ -25,7 +25,7 @@ public final class ContentLambda3 implements Function2 {
      * Used for kinds 0 to 7, the condition cards. condition goes into fifth and pauseAction into
      * fourth, matching the reads in those cases. flags is not stored.
      */
-    public ContentLambda3(ComposeScope scope, ValueMapper onConditionChanged, Action removeAction, RuleCondition condition, Action pauseAction, int flags, byte kind) {
+    public ContentLambda3(ComposeScope scope, ValueMapper onConditionChanged, Action removeAction, StyleNode condition, Action pauseAction, int flags, byte kind) {
         this.kind = kind;
         this.first = scope;
         this.second = onConditionChanged;
@@ -105,7 +105,7 @@ public final class ContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object target, Object extra) {
         byte kind = this.kind;
-        ComposableMarker composableMarker = ComposeDefaults.marker;
+        UiNodeFactory composableMarker = ComposeDefaults.NODE_FACTORY;
         Object emptyMarker = ComposerEmpty.instance;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -178,7 +178,7 @@ public final class ContentLambda3 implements Function2 {
                 TextNode currentCondition6 = (TextNode) fifth;
                 Action pauseAction6 = (Action) fourth;
                 Composer composer6 = (Composer) target;
-                ConditionCards.showActivityCondition(builder6, onConditionChanged6, removeAction6, currentCondition6, pauseAction6, composer6, Composer.updateChangedFlags(4097));
+                ConditionCards.activityConditionCard(builder6, onConditionChanged6, removeAction6, currentCondition6, pauseAction6, composer6, Composer.updateChangedFlags(4097));
                 return unit;
             }
 

@@ -51,4 +51,9 @@ public final class CurrentDate {
         float y = PackedFloats.y(offset);
         return x == 0f && y == 0f ? 0f : (float) Math.toDegrees(Math.atan2(y, x));
     }
+
+    /** The contact-event condition's icon. */
+    public static IconResource contactIcon() {
+        return WebIcons.contactIcon();
+    }
 }

@@ -22,6 +22,13 @@ public final class DateRangeContent implements ComposableContent {
     public final MutableState2 startDateState;
     public final MutableState2 endDateState;
 
+    /** Kind 0 as the calendar card (ConditionCards.calendarCard) calls it: its states as MutableState, the same state objects. */
+    public DateRangeContent(SessionHost session, boolean isRangeValid, MutableState startDateState, MutableState endDateState,
+            MutableState startTime, MutableState endTime, MutableState startSource, MutableState endSource) {
+        this(session, isRangeValid, (MutableState2) startDateState, (MutableState2) endDateState, (MutableState2) startTime,
+                (MutableState2) endTime, (MutableState2) startSource, (MutableState2) endSource);
+    }
+
     public DateRangeContent(SessionHost session,
             boolean isRangeValid,
             MutableState2 startDateState,

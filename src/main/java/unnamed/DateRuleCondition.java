@@ -7,6 +7,9 @@ import java.time.LocalDate;
  * A date rule chosen by kind ordinal, with an optional time window on each matching day.
  */
 public final class DateRuleCondition extends StyleNode {
+    /** startTime and endTime under the names the condition summary (ConditionCards) reads. */
+    public final ReminderTime from;
+    public final ReminderTime to;
     public DateRuleCondition(String id, DateRuleKind kind, java.lang.Integer day, java.lang.Integer every, java.lang.Long anchorEpochDay, java.lang.Integer nth, EnumLike weekday, ReminderTime startTime, ReminderTime endTime) {
         id.getClass();
         kind.getClass();
@@ -23,6 +26,11 @@ public final class DateRuleCondition extends StyleNode {
         this.mode = kind;
         this.dayOfMonth = day;
         this.intervalDays = every;
+        this.ruleType = kind;
+        this.nthWeek = nth;
+        this.startEpochDay = anchorEpochDay;
+        this.from = startTime;
+        this.to = endTime;
     }
     @Override
     public String getName() {
@@ -202,4 +210,8 @@ public final class DateRuleCondition extends StyleNode {
     public final DateRuleKind mode;
     public final java.lang.Integer dayOfMonth;
     public final java.lang.Integer intervalDays;
+    /** kind, nth and anchorEpochDay under the names the date-rule card reads. */
+    public final DateRuleKind ruleType;
+    public final Integer nthWeek;
+    public final Long startEpochDay;
 }

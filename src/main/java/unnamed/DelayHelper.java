@@ -45,4 +45,22 @@ public final class DelayHelper {
     public static IconResource getWindDownIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.BedtimeKt.getBedtime(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The unused-app condition's icon (Material Filled AppBlocking). */
+    public static IconResource unusedAppIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.AppBlockingKt.getAppBlocking(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** A contact-event condition in words (ConditionCards.conditionSummary): who, then which event. */
+    public static String summary(android.content.Context context, ContactEventCondition condition) {
+        String who = condition.displayName != null ? condition.displayName : context.getString(com.sepamo.app.R.string.cev_anyone);
+        int event = condition.eventType.ordinal() == 0 ? com.sepamo.app.R.string.cev_birthday
+                : condition.eventType.ordinal() == 1 ? com.sepamo.app.R.string.cev_anniversary : com.sepamo.app.R.string.cev_any;
+        return context.getString(com.sepamo.app.R.string.dow_summary, who, context.getString(event));
+    }
+
+    /** ComposeUiUtils.TitleText's title line: ContentDisplaysKt.TitleLine. */
+    public static void title(String text, androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ContentDisplaysKt.TitleLine(text, modifier, color, composer, changed, defaults);
+    }
 }

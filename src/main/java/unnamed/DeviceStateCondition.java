@@ -10,7 +10,13 @@ public final class DeviceStateCondition extends StyleNode {
     /** signal and match under the names RuleHelpers reads. */
     public final DeviceSignal state;
     public final String deviceName;
+    /** signal, thresholdPercent and match under the names the device-state card reads. */
+    public final DeviceSignal kind;
+    public final Integer level;
+    public final String name;
 
+    /** thresholdPercent under the name the condition summary (ConditionCards) reads. */
+    public final Integer batteryLevel;
     public DeviceStateCondition(String id, DeviceSignal signal, Integer thresholdPercent, String match) {
         this.id = id;
         this.stepId = id;
@@ -19,6 +25,10 @@ public final class DeviceStateCondition extends StyleNode {
         this.match = match;
         this.state = signal;
         this.deviceName = match;
+        this.kind = signal;
+        this.level = thresholdPercent;
+        this.name = match;
+        this.batteryLevel = thresholdPercent;
     }
 
     @Override

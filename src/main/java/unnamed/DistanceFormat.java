@@ -100,4 +100,15 @@ public abstract class DistanceFormat {
         }
         return meters;
     }
+
+    /** distanceSteps, parseDistance and formatDistance under the condition forms' names. */
+    public static final List stops = distanceSteps;
+
+    public static final Integer parse(String text, boolean km) {
+        return parseDistance(text, km);
+    }
+
+    public static final String format(int meters) {
+        return formatDistance(meters);
+    }
 }

@@ -16,6 +16,10 @@ public final class DividerNode extends StyleNode {
     public final UsageMetric measure;
     public final AppScope scope;
 
+    /** threshold under the names the condition summary (ConditionCards) reads. */
+    public final int minutes;
+    /** window under the name the app-usage card (ConditionCards) reads. */
+    public final UsageRange period;
     public DividerNode(String id, AppScope target, String packageName, Category category, UsageMetric metric, UsageRange window, Integer windowHours, UsageComparison comparison, int threshold) {
         this.id = id;
         this.stepId = id;
@@ -29,6 +33,8 @@ public final class DividerNode extends StyleNode {
         this.threshold = threshold;
         this.measure = metric;
         this.scope = target;
+        this.minutes = threshold;
+        this.period = window;
     }
 
     @Override

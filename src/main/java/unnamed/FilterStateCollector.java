@@ -33,6 +33,15 @@ public final class FilterStateCollector implements Action {
         this.limitState = limitState;
     }
 
+    /** The app-usage card (ConditionCards.appUsageCard) holds its states as MutableState; they are the same state objects. */
+    public FilterStateCollector(ValueMapper onResult, DividerNode initialFilter, MutableState modeState, MutableState appNameState,
+                                MutableState categoryState, MutableState sortState, MutableState timeModeState, MutableState hoursState,
+                                MutableState metricState, MutableState limitState) {
+        this(onResult, initialFilter, (MutableState2) modeState, (MutableState2) appNameState, (MutableState2) categoryState,
+                (MutableState2) sortState, (MutableState2) timeModeState, (MutableState2) hoursState, (MutableState2) metricState,
+                (MutableState2) limitState);
+    }
+
     /**
      * Builds a DividerNode from the current value of every state and passes it to onResult. The
      * mode-specific fields are null unless the matching mode is selected.

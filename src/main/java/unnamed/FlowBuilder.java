@@ -31,4 +31,9 @@ public class FlowBuilder {
     public static kotlinx.coroutines.flow.Flow snapshotFlowOf(kotlin.jvm.functions.Function0 block) {
         return build(block);
     }
+
+    /** The sun condition's icon. */
+    public static IconResource sunIcon() {
+        return HeaderSetter.sunIcon();
+    }
 }

@@ -18,7 +18,15 @@ public final class ForecastSpan {
         this((mask & 1) != 0 ? null : hours, (mask & 2) != 0 ? null : startTime, (mask & 4) != 0 ? null : endTime, (mask & 8) != 0 ? null : date);
     }
 
+    /** startTime, endTime, hours under the names the condition cards read. */
+    public final ReminderTime from;
+    public final ReminderTime to;
+    public final Integer time;
+
     public ForecastSpan(Integer hours, ReminderTime startTime, ReminderTime endTime, ReminderDate date) {
+        this.from = startTime;
+        this.to = endTime;
+        this.time = hours;
         this.hours = hours;
         this.startTime = startTime;
         this.endTime = endTime;

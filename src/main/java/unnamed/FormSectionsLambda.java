@@ -45,7 +45,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
      * selectionState the forecast span. The remaining slots hold the category set, the rain flag
      * and text, and the temperature flag, mode and text.
      */
-    public FormSectionsLambda(PlaceSource places, MutableState2 locationFlagState, MutableState2 placeState,
+    public FormSectionsLambda(PlaceInfo places, MutableState2 locationFlagState, MutableState2 placeState,
             MutableState2 windowState, MutableState2 spanState, MutableState2 categoriesState,
             MutableState2 rainFlagState, MutableState2 rainTextState, MutableState2 temperatureFlagState,
             MutableState2 temperatureModeState, MutableState2 temperatureTextState) {
@@ -63,6 +63,16 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
         this.temperatureTextState = temperatureTextState;
     }
 
+    /** The weather form as ConditionCards.WeatherCondition holds its states (v03: the same MutableState objects). */
+    public FormSectionsLambda(PlaceInfo places, v03 locationFlagState, v03 placeState, v03 windowState, v03 spanState,
+            v03 categoriesState, v03 rainFlagState, v03 rainTextState, v03 temperatureFlagState, v03 temperatureModeState,
+            v03 temperatureTextState) {
+        this(places, (MutableState2) locationFlagState, (MutableState2) placeState, (MutableState2) windowState,
+                (MutableState2) spanState, (MutableState2) categoriesState, (MutableState2) rainFlagState,
+                (MutableState2) rainTextState, (MutableState2) temperatureFlagState, (MutableState2) temperatureModeState,
+                (MutableState2) temperatureTextState);
+    }
+
     /**
      * Date rule form (variant 1). temperatureModeState and temperatureTextState hold the start and
      * end TimeSelection. primaryTextState holds the rule kind, secondaryTextState the day of
@@ -70,7 +80,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
      * the weekday, rainFlagState all-day, rainTextState has-end and temperatureFlagState the time
      * field being edited.
      */
-    public FormSectionsLambda(TimeSelectionImpl startTime, TimeSelectionImpl endTime, MutableState2 kindState,
+    public FormSectionsLambda(androidx.compose.material3.TimePickerState startTime, androidx.compose.material3.TimePickerState endTime, MutableState2 kindState,
             MutableState2 dayOfMonthState, MutableState2 everyNState, MutableState2 nthState, Context context,
             MutableState2 weekdayState, MutableState2 allDayState, MutableState2 hasEndState,
             MutableState2 editingFieldState) {
@@ -138,7 +148,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
     private final Object renderWeatherSection(Object scopeArg, Object composerArg, Object changedArg) {
         // These casts are valid only when the variant 2 constructor built this instance, because
         // it is the one that stores these types in these slots.
-        PlaceSource places = (PlaceSource) this.context;
+        PlaceInfo places = (PlaceInfo) this.context;
         MutableState2 categoriesState = (MutableState2) this.categoriesState;
         MutableState2 rainFlagState = (MutableState2) this.rainFlagState;
         MutableState2 rainTextState = (MutableState2) this.rainTextState;

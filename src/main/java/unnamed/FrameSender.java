@@ -59,4 +59,15 @@ public final class FrameSender {
             kotlin.jvm.functions.Function2 bottomBar, androidx.compose.runtime.Composer composer, int changed) {
         ScaffoldLayoutKt.scaffoldLayout(fabPosition, topBar, content, snackbar, fab, insets, bottomBar, composer, 0);
     }
+
+    /** The UsageDashboard card's display (ComposeUiUtils.DispatchNodeContent): ContentDisplaysKt.UsageCard. */
+    public static void usageDashboard(UsageDashboardContent content, Action onOpen, androidx.compose.runtime.Composer composer, int changed) {
+        ContentDisplaysKt.UsageCard(content, onOpen, composer, changed);
+    }
+
+    /** The TaskList card's row icon (ComposeUiUtils.toItemRow): material Filled FormatListBulleted. */
+    public static IconResource taskListIcon() {
+        return IconResource.of(androidx.compose.material.icons.automirrored.filled.FormatListBulletedKt.getFormatListBulleted(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }

@@ -125,4 +125,10 @@ public final class GeofenceTransitions {
     public static int w(Object composer) {
         return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
     }
+
+    /** The usage form's app picker (AppPickerField.AppPicker). */
+    public static void packageField(String packageName, ValueMapper onPick, Object extra, float width,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AppPickerField.AppPicker(packageName, onPick, extra, width, composer, changed);
+    }
 }

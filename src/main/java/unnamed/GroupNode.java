@@ -16,7 +16,13 @@ public final class GroupNode extends StyleNode {
     public final ReminderTime from;
     public final ReminderTime until;
 
+    /** startTime, endTime under the names the condition cards read. */
+    public final ReminderTime start;
+    public final ReminderTime end;
+
     public GroupNode(String id, ReminderTime startTime, ReminderTime endTime) {
+        this.start = startTime;
+        this.end = endTime;
         this.id = id;
         this.stepId = id;
         this.startTime = startTime;

@@ -9,7 +9,13 @@ public final class HeaderNode extends StyleNode {
     /** nthOfDay under the names RuleHelpers reads. */
     public final Integer unlockNumber;
 
+    /** nthOfDay, holdMinutes under the names the condition cards read. */
+    public final Integer count;
+    public final int windowMinutes;
+
     public HeaderNode(String id, Integer nthOfDay, int holdMinutes) {
+        this.count = nthOfDay;
+        this.windowMinutes = holdMinutes;
         this.id = id;
         this.stepId = id;
         this.nthOfDay = nthOfDay;

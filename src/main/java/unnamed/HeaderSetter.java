@@ -61,4 +61,12 @@ public class HeaderSetter {
     public static kotlinx.coroutines.Job jobOf(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.getJob(context);
     }
+
+    /** An unlock condition in words (ConditionCards.conditionSummary): any, the first or the nth unlock of the day. */
+    public static String summary(android.content.Context context, HeaderNode condition) {
+        Integer nth = condition.nthOfDay;
+        if (nth == null) return context.getString(com.sepamo.app.R.string.unlock_any);
+        if (nth == 1) return context.getString(com.sepamo.app.R.string.unlock_first);
+        return context.getString(com.sepamo.app.R.string.unlock_nth) + ": " + nth;
+    }
 }

@@ -6,7 +6,11 @@ public final class InputNode extends StyleNode {
     public final String stepId;
     public final int leadMinutes;
 
+    /** leadMinutes under the names the condition cards read. */
+    public final int minutes;
+
     public InputNode(String id, int leadMinutes) {
+        this.minutes = leadMinutes;
         this.id = id;
         this.stepId = id;
         this.leadMinutes = leadMinutes;

@@ -37,7 +37,7 @@ public final class LambdaDispatcher implements Fn3 {
      * Fixes variant 5. The end time goes into fourth and the start time into third, which is where
      * case 5 reads them.
      */
-    public LambdaDispatcher(TimeInput startTime, TimeInput endTime, MutableValue hasEnd, MutableValue editing) {
+    public LambdaDispatcher(androidx.compose.material3.TimePickerState startTime, androidx.compose.material3.TimePickerState endTime, MutableValue hasEnd, MutableValue editing) {
         variant = 5;
         this.third = startTime;
         this.fourth = endTime;

@@ -9,12 +9,15 @@ public final class LeafNode extends StyleNode {
     /** dueAtMillis under the name StepGraphController reads: the card is not due before it. */
     public final Long notBefore;
 
+    /** dueAtMillis under the names the condition summary (ConditionCards) reads. */
+    public final Long dueAt;
     public LeafNode(String id, ReviewState state, Long dueAtMillis) {
         this.id = id;
         this.stepId = id;
         this.state = state;
         this.dueAtMillis = dueAtMillis;
         this.notBefore = dueAtMillis;
+        this.dueAt = dueAtMillis;
     }
 
     /** A new card's condition (the planner's SM2 leaf; mask 6: state and due take their defaults): never reviewed, ease 2.5, no due time yet. */

@@ -5,8 +5,12 @@ import java.util.Objects;
 
 /** A step of a plan: its id, name, the condition tree that turns it on, and its actions. */
 public final class Line extends ConditionRequest {
+    /** name under the name the condition cards' "For step %s" subtitle reads. */
+    public final String number;
+
     public Line(String id, String name, StyleNode condition, List actions) {
         super(id, name, condition, actions);
+        this.number = name;
     }
 
     /** Bits 1, 2, 4 and 8 keep id, name, condition and actions. */

@@ -8,11 +8,14 @@ public final class LinkNode extends StyleNode {
     /** appId under the names RuleHelpers reads. */
     public final String packageName;
 
+    /** id under the name the app card (ConditionCards) reads. */
+    public final String label;
     public LinkNode(String appId, String id) {
         this.appId = appId;
         this.id = id;
         this.stepId = id;
         this.packageName = appId;
+        this.label = id;
     }
 
     @Override

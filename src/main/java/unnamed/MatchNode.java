@@ -11,7 +11,15 @@ public final class MatchNode extends StyleNode {
     public final Trigger trigger;
     public final Trigger mode;
 
+    /** child, durationMillis under the names the condition cards read. */
+    public final StyleNode condition;
+    public final long durationMs;
+
+    /** trigger under the name the condition summary (ConditionCards) reads. */
+    public final Trigger edge;
     public MatchNode(String id, StyleNode child, long durationMillis, Trigger trigger) {
+        this.condition = child;
+        this.durationMs = durationMillis;
         this.id = id;
         this.stepId = id;
         this.child = child;
@@ -20,6 +28,7 @@ public final class MatchNode extends StyleNode {
         this.delay = durationMillis;
         this.trigger = trigger;
         this.mode = trigger;
+        this.edge = trigger;
     }
 
     /** Bit 1 keeps the id, bit 2 the child; duration and trigger are always kept. */

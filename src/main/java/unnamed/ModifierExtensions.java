@@ -310,6 +310,9 @@ public final class ModifierExtensions {
     /** The Close icon as the remove buttons' content of the checklist and task-list rows. */
     public static final ComposableHost checklistRemoveIcon = IconResource.content(-1240002, androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     public static final ComposableHost taskListRemoveIcon = IconResource.content(-1240003, androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    /** The usage-dashboard content form's fields (MultiContentLambda kind 4): how many top apps, how many hours. */
+    public static final ComposableHost topAppsLabel = new ComposableHost(-1240004, false, new ResourceText(com.sepamo.app.R.string.udash_top_apps_count));
+    public static final ComposableHost lastHoursLabel = new ComposableHost(-1240005, false, new ResourceText(com.sepamo.app.R.string.udash_hours));
 
     /** Modifier.graphicsLayer(block): the block gets the GraphicsLayerScope. */
     public static <T extends Modifier> T graphicsLayer(Modifier m, kotlin.jvm.functions.Function1 block) {

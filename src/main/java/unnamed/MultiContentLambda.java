@@ -2,7 +2,10 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.TimePickerState;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -36,7 +39,7 @@ public final class MultiContentLambda implements TriFunction {
      * the reverse of the parameter order, because case 1 reads them from those slots. Swapping the
      * assignments would cast the wrong object.
      */
-    public MultiContentLambda(ConditionRequest conditionRequest, Transformer transformer, ActionCallback actionCallback, ColorStyle colorStyle, BiCallback function2, ActionCallback actionCallback2, TriFunction composableLambda) {
+    public MultiContentLambda(ConditionRequest conditionRequest, Transformer transformer, Action actionCallback, StyleNode colorStyle, Function2 function2, Action actionCallback2, Function3 composableLambda) {
         this.kind = 1;
         this.first = conditionRequest;
         this.third = transformer;
@@ -85,7 +88,7 @@ public final class MultiContentLambda implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int i = this.kind;
-        ComposableMarker composableMarker = ComposeDefaults.NODE_FACTORY;
+        UiNodeFactory composableMarker = ComposeDefaults.NODE_FACTORY;
         DefaultPadding defaultPadding = DefaultPadding.INSTANCE;
         Object emptyMarker = ComposerEmpty.EMPTY;
         Object unit = UnitResult.INSTANCE;
@@ -173,7 +176,7 @@ public final class MultiContentLambda implements TriFunction {
                             closeHandler = new MethodReference(0, dialogViewModel, DialogViewModel.class, "closeDialog", "closeDialog()V", 0, (byte) 19);
                             composer.updateRememberedValue(closeHandler);
                         }
-                        ConditionForms.requestDialog(request, transformer2, (ActionCallback) ((FunctionReferenceAdapter) closeHandler), null, null, null, null, composer, 8, 120);
+                        ConditionCards.render(request, (ValueMapper) transformer2, (ActionCallback) ((FunctionReferenceAdapter) closeHandler), null, null, null, null, composer, 8, 120);
                         composer.end(false);
                     } else if (runtimeComposables instanceof AddAction) {
                         composer.startReplaceGroup(-1825851309);
@@ -208,7 +211,7 @@ public final class MultiContentLambda implements TriFunction {
                         composer.startReplaceGroup(-766367376);
                         UiStateLoading uiStateLoading = (UiStateLoading) runtimeComposables;
                         ConditionRequest request = uiStateLoading.request;
-                        ColorStyle colorStyle = uiStateLoading.colorStyle;
+                        StyleNode colorStyle = uiStateLoading.style;
                         // This branch remembers five handlers in a fixed order: close, change, bi,
                         // item, content. Inserting, removing or reordering one shifts every later
                         // slot.
@@ -250,7 +253,7 @@ public final class MultiContentLambda implements TriFunction {
                             contentHandler = new ComposeContentLambda(dialogViewModel, uiStateLoading, (byte) 15);
                             composer.updateRememberedValue(contentHandler);
                         }
-                        ConditionForms.requestDialog(request, transformer4, (ActionCallback) functionReferenceAdapter2, colorStyle, function2, actionCallback, (TriFunction) contentHandler, composer, 4104, 0);
+                        ConditionCards.render(request, (ValueMapper) transformer4, (ActionCallback) functionReferenceAdapter2, colorStyle, function2, actionCallback, (ComposableContent) contentHandler, composer, 4104, 0);
                         composer.end(false);
                     } else {
                         // Any state other than Idle, Success, Error, Loading or Empty throws
@@ -297,7 +300,7 @@ public final class MultiContentLambda implements TriFunction {
                 ConditionRequest conditionRequest = (ConditionRequest) first;
                 Transformer transformer6 = (Transformer) third;
                 ActionCallback actionCallback2 = (ActionCallback) second;
-                ColorStyle colorStyle2 = (ColorStyle) fourth;
+                StyleNode colorStyle2 = (StyleNode) fourth;
                 BiCallback function2_2 = (BiCallback) fifth;
                 ActionCallback actionCallback3 = (ActionCallback) sixth;
                 TriFunction composableLambda = (TriFunction) seventh;
@@ -311,7 +314,7 @@ public final class MultiContentLambda implements TriFunction {
                     // Keeps only the scope change bits (mask 14 = 2|4|8) from the incoming flags
                     // and adds fixed bits. Example: flags 18 give (18 & 14) | 32832 = 2 | 32832 =
                     // 32834.
-                    ConditionForms.requestForm(columnScope, conditionRequest, transformer6, actionCallback2, colorStyle2, function2_2, actionCallback3, null, composableLambda, null, null, composer2, (intValue2 & 14) | 32832, 832);
+                    ConditionFormsKt.ConditionNode(columnScope, conditionRequest, transformer6, actionCallback2, colorStyle2, function2_2, actionCallback3, null, composableLambda, null, null, composer2, (intValue2 & 14) | 32832, 832);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -608,7 +611,7 @@ public final class MultiContentLambda implements TriFunction {
                     ComposeLayout.flowRow(null, new BorderSpec(6.0F, new Check((byte) 2)), null, null, 0, 0, LambdaFactory.rememberLambda(-1136091972, new ChoiceContent((byte) 2, mutableState25, context2), composer5), composer5, 1572912, 61);
                     // The three target checks are independent ifs, each with an empty else group.
                     // Each check therefore opens exactly one replace group whatever the target.
-                    if (((UsageTarget) mutableState25.getValue()) == UsageTarget.CATEGORY) {
+                    if (((UsageView) mutableState25.getValue()) == UsageView.CATEGORY) {
                         composer5.startReplaceGroup(1728478393);
                         String s4 = StringResources.stringResource(R.string.ausage_target_category, composer5);
                         TextStyle2 textStyle5 = ComposeSetters.typography(composer5).labelStyle;
@@ -619,7 +622,7 @@ public final class MultiContentLambda implements TriFunction {
                         composer5.startReplaceGroup(1728978113);
                         composer5.end(false);
                     }
-                    if (((UsageTarget) mutableState25.getValue()) == UsageTarget.SINGLE_APP) {
+                    if (((UsageView) mutableState25.getValue()) == UsageView.SINGLE_APP) {
                         composer5.startReplaceGroup(1729051831);
                         String s5 = StringResources.stringResource(R.string.ausage_package, composer5);
                         TextStyle2 textStyle6 = ComposeSetters.typography(composer5).labelStyle;
@@ -640,7 +643,7 @@ public final class MultiContentLambda implements TriFunction {
                         composer5.startReplaceGroup(1729491969);
                         composer5.end(false);
                     }
-                    if (((UsageTarget) mutableState25.getValue()) == UsageTarget.TOP_APPS) {
+                    if (((UsageView) mutableState25.getValue()) == UsageView.TOP_APPS) {
                         composer5.startReplaceGroup(1729582334);
                         String str4 = (String) mutableState28.getValue();
                         ComposeModifier modifier8 = ModifierWeight.fillMaxWidth(defaultPadding, 1.0F);
@@ -688,8 +691,8 @@ public final class MultiContentLambda implements TriFunction {
                 Phase phase = (Phase) this.second;
                 BiCallback function2_3 = (BiCallback) this.third;
                 ForecastSpan forecastSpan = (ForecastSpan) this.fourth;
-                Dimension dimension = (Dimension) this.fifth;
-                Dimension dimension2 = (Dimension) this.sixth;
+                TimePickerState dimension = (TimePickerState) this.fifth;
+                TimePickerState dimension2 = (TimePickerState) this.sixth;
                 MutableState2 mutableState211 = (MutableState2) this.seventh;
                 UiComposer composer6 = (UiComposer) composerArg;
                 int intValue6 = ((Integer) flagsArg).intValue();

@@ -7,7 +7,11 @@ public final class NotNode extends StyleNode {
     public final String id;
     public final String stepId;
 
+    /** child under the names the condition cards read. */
+    public final StyleNode condition;
+
     public NotNode(StyleNode child, String id) {
+        this.condition = child;
         this.child = child;
         this.inner = child;
         this.id = id;

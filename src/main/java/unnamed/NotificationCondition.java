@@ -20,6 +20,9 @@ public final class NotificationCondition extends StyleNode {
     public final String channelId;
     public final String channelName;
 
+    /** appLabel and channelName under the names the condition summary (ConditionCards) reads. */
+    public final String appName;
+    public final String channel;
     public NotificationCondition(String str, String str2, String str3, String str4, NotificationTextField matchMode, TextMatchMode fieldMode, String str5, String str6) {
         str.getClass();
         str2.getClass();
@@ -35,6 +38,8 @@ public final class NotificationCondition extends StyleNode {
         this.textMatch = fieldMode;
         this.channelId = str5;
         this.channelName = str6;
+        this.appName = appLabel;
+        this.channel = channelName;
     }
 
     @Override
@@ -78,6 +83,11 @@ public final class NotificationCondition extends StyleNode {
     /**
      * Text that is null or only whitespace becomes null, which turns the text filter off.
      */
+    /** The text filter, trimmed; null when there is none (getTrimmedText under the summary's name). */
+    public final String textFilter() {
+        return getTrimmedText();
+    }
+
     public final String getTrimmedText() {
         String str;
         String str2 = this.textContains;

@@ -12,7 +12,13 @@ public final class OptionNode extends StyleNode {
     /** name under the names RuleHelpers reads. */
     public final String label;
 
+    /** radiusMeters under the names the condition cards read. */
+    public final double radius;
+
+    /** address under the name the condition summary (ConditionCards) reads. */
+    public final String detail;
     public OptionNode(String id, String name, String address, double latitude, double longitude, double radiusMeters) {
+        this.radius = radiusMeters;
         this.id = id;
         this.stepId = id;
         this.name = name;
@@ -21,6 +27,7 @@ public final class OptionNode extends StyleNode {
         this.longitude = longitude;
         this.radiusMeters = radiusMeters;
         this.label = name;
+        this.detail = address;
     }
 
     @Override

@@ -32,6 +32,9 @@ public abstract class PermissionScreen {
         LOCAL_SECONDARY_COUNT = new LocalKey(secondaryCountDefault, (byte) 0);
     }
 
+    /** The grant count under the Wi-Fi field's name: it rises after every permission result. */
+    public static final LocalKey LocalPermissionRevision = LOCAL_GRANT_COUNT;
+
     /**
      * Remembered slots are read by position, so every rememberedValue call must keep its order on
      * each composition.

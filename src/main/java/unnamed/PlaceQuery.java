@@ -8,7 +8,11 @@ public final class PlaceQuery extends StyleNode {
     public final double radiusMeters;
     public final double searchRadiusMeters;
 
+    /** radiusMeters under the names the condition cards read. */
+    public final double radius;
+
     public PlaceQuery(String id, PlaceId category, double radiusMeters, double searchRadiusMeters) {
+        this.radius = radiusMeters;
         this.id = id;
         this.stepId = id;
         this.category = category;

@@ -47,4 +47,25 @@ public final class PlanComposables {
         androidx.compose.foundation.ImageKt.Image(painter, contentDescription, UiModifiers.unwrap(modifier), null, contentScale, 1.0F, null,
                 (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
+
+    /** The condition picker's place icon (the place conditions'). */
+    public static IconResource placeIcon() {
+        return getPlaceIcon();
+    }
+
+    /** The condition picker's Or icon (an any-of group's). */
+    public static IconResource orIcon() {
+        return getJoinFullIcon();
+    }
+
+    /** material3 OutlinedTextField with the files' twenty arguments (TextFields.outlinedTextField). */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object suffix,
+            Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object shape, Object colors, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int defaults) {
+        TextFields.outlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
+                suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
+                minLines, shape, colors, composer, changed, changed1, defaults);
+    }
 }

@@ -4,8 +4,15 @@ package unnamed;
 public final class PrecipitationCondition {
     public final int minProbabilityPercent;
 
+    /** minProbabilityPercent under the names the condition cards read. */
+    public final int value;
+
+    /** minProbabilityPercent under the names the condition summary (ConditionCards) reads. */
+    public final int percent;
     public PrecipitationCondition(int minProbabilityPercent) {
+        this.value = minProbabilityPercent;
         this.minProbabilityPercent = minProbabilityPercent;
+        this.percent = minProbabilityPercent;
     }
 
     @Override

@@ -8,6 +8,8 @@ public final class ReminderDate implements Comparable<ReminderDate> {
 
     public final LocalDate date;
     public final LocalDate value;
+    /** date under the name the date-rule card reads. */
+    public final LocalDate localDate;
 
     public ReminderDate(int year, int month, int dayOfMonth) {
         this(LocalDate.of(year, month, dayOfMonth));
@@ -16,6 +18,7 @@ public final class ReminderDate implements Comparable<ReminderDate> {
     public ReminderDate(LocalDate date) {
         this.date = date;
         this.value = date;
+        this.localDate = date;
     }
 
     public EnumLike getDayOfWeek() {

@@ -14,6 +14,11 @@ public final class ResetStateAction implements Action {
         this.state = state;
     }
 
+    /** The same over a state the caller holds under the MutableState name (ConditionPickerContent). */
+    public ResetStateAction(final MutableState state, final byte actionId) {
+        this((MutableState2) state, actionId);
+    }
+
     @Override
     public final Object invoke() {
         final byte actionId = this.actionId;

@@ -13,7 +13,22 @@ public final class ResolvedNode extends StyleNode {
     /** categories under the name RuleHelpers reads. */
     public final java.util.Set conditions;
 
+    /** location, window, categories, precipitation, temperature under the names the condition cards read. */
+    public final DestinationInfo place;
+    public final Phase phase;
+    public final java.util.Set kinds;
+    public final PrecipitationCondition percentLimit;
+    public final TemperatureCondition rainLimit;
+
+    /** location and precipitation under the names the condition summary (ConditionCards) reads. */
+    public final DestinationInfo destination;
+    public final PrecipitationCondition rain;
     public ResolvedNode(String id, DestinationInfo location, Phase window, ForecastSpan span, java.util.Set categories, TemperatureCondition temperature, PrecipitationCondition precipitation) {
+        this.place = location;
+        this.phase = window;
+        this.kinds = categories;
+        this.percentLimit = precipitation;
+        this.rainLimit = temperature;
         this.id = id;
         this.stepId = id;
         this.location = location;
@@ -23,6 +38,8 @@ public final class ResolvedNode extends StyleNode {
         this.temperature = temperature;
         this.precipitation = precipitation;
         this.conditions = categories;
+        this.destination = location;
+        this.rain = precipitation;
     }
 
     @Override

@@ -68,4 +68,14 @@ public final class ResponseUtils {
             return null;
         }
     }
+
+    /** The condition picker's And icon (an all-of group's). */
+    public static IconResource andIcon() {
+        return ParkingIconCache.allOfIcon();
+    }
+
+    /** The web-check (Agentic) condition's icon (Material Filled TravelExplore). */
+    public static IconResource agenticIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.TravelExploreKt.getTravelExplore(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -34,4 +34,10 @@ public final class ResultState extends ContentBase {
     public String toString() {
         return "ResultState(" + "location=" + location + ", " + "window=" + window + ", " + "span=" + span + ", " + "detail=" + detail + ")";
     }
+
+    /**
+     * The Compose stability bits of this class ($stable) that ComposeUiUtils.DispatchNodeContent passes for the card: 8, unstable,
+     * as the literal the other content branches pass (its fields' classes are not known stable).
+     */
+    public static final int STABILITY = 8;
 }

@@ -10,6 +10,8 @@ import android.os.Build
 import android.util.Log
 import unnamed.Log as LogContent
 import android.view.ViewStructure
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PinDrop
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
 import com.sepamo.app.R
@@ -1058,4 +1060,20 @@ object RuleHelpers {
             Log.w("InstalledApps", "dropped change for $packageName")
         }
     }
+
+    /** The Mode card's display (ComposeUiUtils.DispatchNodeContent): ContentDisplaysKt.ModeCard. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun treeContent(content: ModeContent, context: Context, onOpen: Action) = ModeCard(content, context, onOpen)
+
+    /** The SavedSpot card's row icon (ComposeUiUtils.toItemRow): material Filled PinDrop (RuleHelpersUi.pinDropIcon draws the same). */
+    @JvmStatic
+    @JvmName("getPinDropIcon")
+    fun pinDropIconResource(): IconResource =
+        IconResource.of(Icons.Filled.PinDrop)
+
+    /** The NowPlaying card's row icon (ComposeUiUtils.toItemRow). */
+    @JvmStatic
+    @JvmName("getMusicNoteIcon")
+    fun musicNoteIconResource(): IconResource = PlanComposables.musicNoteIcon()
 }

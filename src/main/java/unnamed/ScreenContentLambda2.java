@@ -10,7 +10,7 @@ public final class ScreenContentLambda2 implements qp1 {
     public final ConditionRequest modifier;
     public final ValueMapper content;
     public final ActionCallback title;
-    public final ck0 colors;
+    public final StyleNode colors;
     public final qp1 onClick;
     public final ActionCallback leadingIcon;
     public final ActionCallback trailingIcon;
@@ -20,7 +20,7 @@ public final class ScreenContentLambda2 implements qp1 {
     public final int maxLines;
     public final short padding;
 
-    public ScreenContentLambda2(ComposeScope kind, ConditionRequest modifier, ValueMapper content, ActionCallback title, ck0 colors, qp1 onClick, ActionCallback leadingIcon, ActionCallback trailingIcon, rp1 shape, String label, String subtitle, int maxLines, int padding, byte id) {
+    public ScreenContentLambda2(ComposeScope kind, ConditionRequest modifier, ValueMapper content, ActionCallback title, StyleNode colors, qp1 onClick, ActionCallback leadingIcon, ActionCallback trailingIcon, rp1 shape, String label, String subtitle, int maxLines, int padding, byte id) {
         this.id = id;
         this.kind = kind;
         this.modifier = modifier;

@@ -745,7 +745,7 @@ public final class ScreenContentLambda3 implements rp1 {
                             onFilterChange = new TextUpdate(filter, (byte) 11);
                             composer.j0(onFilterChange);
                         }
-                        qt1.p(filterValue, (cp1) onFilterChange, fieldModifier, false, null, AppUiHelpers.specSearch, null, null, null, null, null, false, null, null,
+                        qt1.p(filterValue, (cp1) onFilterChange, fieldModifier, false, null, FieldLabels.UNUSED_HOURS_LABEL, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         composer.p(true);
                     } else {

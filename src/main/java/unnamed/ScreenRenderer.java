@@ -71,6 +71,12 @@ public final class ScreenRenderer implements ComposableContent {
       this.action = hoursState;
    }
 
+   /** Kind 1 as the app-usage card (ConditionCards.appUsageCard) calls it: its states as MutableState, the same state objects. */
+   public ScreenRenderer(Context context, MutableState scopeState, MutableState packageState, MutableState categoryState, MutableState metricState, MutableState comparisonState, MutableState thresholdState, MutableState windowState, MutableState hoursState) {
+      this(context, (MutableState2) scopeState, (MutableState2) packageState, (MutableState2) categoryState, (MutableState2) metricState,
+            (MutableState2) comparisonState, (MutableState2) thresholdState, (MutableState2) windowState, (MutableState2) hoursState);
+   }
+
    /**
     * Kind 2: the entry editor. nameState goes in state, kindState in secondState, and context in
     * action, not in owner.
@@ -765,10 +771,10 @@ public final class ScreenRenderer implements ComposableContent {
                composer.startReplaceableGroup(1868671761);
                // Comparison has exactly two labelled ordinals: 0 is "at least" and 1 is "at most".
                // Anything else is treated as unreachable.
-               Iterator iterator = Comparison.entries.iterator();
+               Iterator iterator = UsageComparison.entries.iterator();
                while (iterator.hasNext()) {
-                  Comparison comparison = (Comparison) iterator.next();
-                  boolean selected = comparison == (Comparison) comparisonState.getValue();
+                  UsageComparison comparison = (UsageComparison) iterator.next();
+                  boolean selected = comparison == (UsageComparison) comparisonState.getValue();
                   int ordinal = comparison.ordinal();
                   String label;
                   if (ordinal != 0) {
@@ -810,8 +816,8 @@ public final class ScreenRenderer implements ComposableContent {
                ConditionCards.sectionHeader(StringResources.getStringRes(R.string.ausage_window, composer), composer, 0);
                composer.startReplaceableGroup(1868689917);
                // Window labels by ordinal: 0 is today, 1 is last hours and 2 is week.
-               for (UsageWindow window : (Iterable<UsageWindow>) UsageWindow.entries) {
-                  boolean selected = window == (UsageWindow) windowState.getValue();
+               for (UsageRange window : (Iterable<UsageRange>) UsageRange.entries) {
+                  boolean selected = window == (UsageRange) windowState.getValue();
                   int ordinal = window.ordinal();
                   String label;
                   if (ordinal != 0) {
@@ -845,7 +851,7 @@ public final class ScreenRenderer implements ComposableContent {
                composer.endGroup(false);
                // The hours field appears only when LAST_HOURS is selected. It sits in its own
                // group so that switching window does not shift the slots of the rows before it.
-               if ((UsageWindow) windowState.getValue() == UsageWindow.LAST_HOURS) {
+               if ((UsageRange) windowState.getValue() == UsageRange.LAST_HOURS) {
                   composer.startReplaceableGroup(2094982058);
                   String hours = (String) hoursState.getValue();
                   ComposeModifier hoursModifier = ModifierWeight.fillMaxWidth(modifier, 1.0F);

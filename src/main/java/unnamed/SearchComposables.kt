@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.TextFields
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -67,6 +68,15 @@ import unnamed.ValueMapper as Callback1
 abstract class SearchComposables {
 
     companion object {
+        /** The flashcard (SM2) condition's icon, as the condition picker shows it. */
+        @JvmStatic
+        fun flashcardIcon(): IconResource = PlanComposables.styleIcon()
+
+        /** The Text card's row icon (ComposeUiUtils.toItemRow): material Filled TextFields. */
+        @JvmStatic
+        fun getFilledTextFieldsIcon(): IconResource =
+            IconResource.of(androidx.compose.material.icons.Icons.Filled.TextFields)
+
         @JvmField
         var cachedVector: VectorIcon? = null
 

@@ -60,7 +60,7 @@ public abstract class SessionTimer {
                 composer.updateRememberedValue(p0);
             }
             LongState clock = (LongState) p0;
-            SessionState status = session.getState(clock.getLongValue());
+            RunState status = session.getState(clock.getLongValue());
             Object p02 = composer.rememberedValue();
             if (p02 == ComposerEmpty.EMPTY) {
                 p02 = UiUtilKt.newMutableState(Boolean.FALSE);
@@ -69,13 +69,13 @@ public abstract class SessionTimer {
             final MutableState2 visible = (MutableState2) p02;
             // The time is clickable only with a content callback, a fixed duration and a session
             // that has not ended. Stopwatch sessions can never be re-timed.
-            boolean highlight = content != null && !session.hasNoDuration() && status != SessionState.ENDED;
+            boolean highlight = content != null && !session.hasNoDuration() && status != RunState.ENDED;
             boolean d = composer.changedInt(status.ordinal());
             Object p03 = composer.rememberedValue();
             // The effect block is rebuilt whenever the status ordinal changes and is handed over
             // with session and status.
             if (d || p03 == ComposerEmpty.EMPTY) {
-                p03 = new SuspendContinuation8(status, clock, null, (byte) 12);
+                p03 = SessionTimerParts.clockEffect(status, clock);
                 composer.updateRememberedValue(p03);
             }
             MutableStateFlowFactory.launchedEffect(session, status, (Function2) p03, composer);
@@ -99,7 +99,7 @@ public abstract class SessionTimer {
             ComposeUiHelpers2.updateIfChanged(LocationCache.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(columnHash));
             ComposeUiHelpers2.pushDefaultValue(composer);
             ComposeUiHelpers2.updateIfChanged(LocationCache.SET_MODIFIER, composer, columnModifier);
-            CommonViews.header(session.title, null, 0, composer, 0, 6);
+            CommonViews.header(session.name, null, 0, composer, 0, 6);
             FrameSender.spacer(composer, ModifierWeight.height(baseModifier, 4.0f));
             ButtonShape arrangement2 = TextStyles.ROW_ALIGNMENT;
             MeasurePolicy rowMeasure = ColumnLayout.measurePolicy(InsetsDefaults.ROW_ARRANGEMENT, arrangement2, composer, 48);
@@ -120,7 +120,7 @@ public abstract class SessionTimer {
             // In the idle state the configured length is shown, or 0 for a stopwatch. A stopwatch
             // then counts elapsed time. Timed sessions count down to the end time, clamped at 0,
             // and show 0 when there is no end time.
-            if (status == SessionState.IDLE) {
+            if (status == RunState.IDLE) {
                 if (durationMillis != null) {
                     shownMillis = durationMillis;
                 } else {
@@ -151,7 +151,7 @@ public abstract class SessionTimer {
             String format = hours > 0L ? String.format(Locale.ROOT, "%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3)) : String.format(Locale.ROOT, "%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
             TextStyle2 timeStyle = ((z05) composer.consume(LocalColors.LOCAL)).displaySmall;
             long timeColor;
-            if (status == SessionState.IDLE) {
+            if (status == RunState.IDLE) {
                 composer.startReplaceGroup(1596469963);
                 timeColor = ((LocalDimens) composer.consume(LocalSpacing.LOCAL)).mutedColor;
                 composer.endGroup(false);
@@ -177,7 +177,7 @@ public abstract class SessionTimer {
             }
             SnackbarHost.text(format, timeModifier, timeColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131064);
             FrameSender.spacer(composer, ModifierWeight.width(baseModifier, 12.0f));
-            // Labels and buttons branch on the status ordinal, so reordering the SessionState
+            // Labels and buttons branch on the status ordinal, so reordering the RunState
             // constants changes what each state shows. Ordinals above 2 throw.
             int labelOrdinal = status.ordinal();
             String statusLabel;
@@ -219,7 +219,7 @@ public abstract class SessionTimer {
                         p05 = new StepRunner(navigator, primaryAction, (byte) 11);
                         composer.updateRememberedValue(p05);
                     }
-                    ComposeLayout.primaryButton((Action) p05, null, false, null, buttonColors, null, null, Util.IDLE_BUTTON_CONTENT, composer, 805306368, 494);
+                    ComposeLayout.primaryButton((Action) p05, null, false, null, buttonColors, null, null, SessionTimerParts.getStartButtonContent(), composer, 805306368, 494);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-2047619641);
@@ -253,7 +253,7 @@ public abstract class SessionTimer {
                     p07 = new StepRunner(navigator, tertiaryAction, (byte) 13);
                     composer.updateRememberedValue(p07);
                 }
-                ComposeLayout.primaryButton((Action) p07, null, false, null, buttonColors2, null, null, Util.ENDED_BUTTON_CONTENT, composer, 805306368, 494);
+                ComposeLayout.primaryButton((Action) p07, null, false, null, buttonColors2, null, null, SessionTimerParts.getRestartButtonContent(), composer, 805306368, 494);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2046617721);
@@ -266,7 +266,7 @@ public abstract class SessionTimer {
             // the flag alone shows nothing.
             if (((Boolean) visible.getValue()).booleanValue() && content != null) {
                 composer.startReplaceGroup(-1028078989);
-                boolean isRunning = status == SessionState.RUNNING;
+                boolean isRunning = status == RunState.RUNNING;
                 String dialogTitle = StringResources.stringResource(isRunning ? R.string.session_time_left : R.string.session_length, composer);
                 long initialMillis = 0L;
                 // A running session prefills the time left, and a negative remainder becomes 0.
@@ -289,7 +289,7 @@ public abstract class SessionTimer {
                 boolean changedCallback = composer.changedInstance(navigator) | (dirty & 458752) == 131072;
                 Object p08 = composer.rememberedValue();
                 if (changedCallback || p08 == ComposerEmpty.EMPTY) {
-                    p08 = new CallbackLambda(navigator, content, visible, (byte) 8);
+                    p08 = new SessionLengthCallback(navigator, content, visible);
                     composer.updateRememberedValue(p08);
                 }
                 ValueMapper valueMapper = (ValueMapper) p08;
@@ -348,7 +348,7 @@ public abstract class SessionTimer {
                 // Text that does not parse as a number is also passed on as null.
                 parsedMinutes = null;
             }
-            BinsIconSource.alertDialog(action, BuildersKt.composableLambda(-1735563483, new MinutesConfirmLambda(parsedMinutes, content, (byte) 0), composer), null, BuildersKt.composableLambda(2018974307, new DismissLambda(action, (byte) 1), composer), null, BuildersKt.composableLambda(1478544801, new ComposeLambda3(title, (byte) 2), composer), BuildersKt.composableLambda(-939153600, new MinutesFieldLambda(parsedMinutes, content, minutesInput), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            Dialogs.alertDialog(action, BuildersKt.composableLambda(-1735563483, new MinutesConfirmLambda(parsedMinutes, content, (byte) 0), composer), null, BuildersKt.composableLambda(2018974307, SessionTimerParts.dismissButton(action), composer), null, BuildersKt.composableLambda(1478544801, new ComposeLambda3(title, (byte) 2), composer), BuildersKt.composableLambda(-939153600, new MinutesFieldLambda(parsedMinutes, content, minutesInput), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
         }

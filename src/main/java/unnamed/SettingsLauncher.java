@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * One Action class serves several callbacks: $kind picks which value is handed to the callback,
  * and every branch, the fallback included, returns Unit.
  */
-public final class SettingsLauncher implements Action {
+public final class SettingsLauncher implements ap1 {
     public final byte $kind;
     public final ResultCallback callback;
 
@@ -65,6 +65,12 @@ public final class SettingsLauncher implements Action {
                 return result;
             }
         }
+    }
+
+    /** ap1's name for invoke (the condition forms cast the remembered action to ap1). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     public SettingsLauncher(ResultCallback callback, byte $kind) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An action of a plan step (notification, widget, overlay, alarm, device action, alert). */
-public abstract class Span implements Entry {
+public abstract class Span implements Entry, PlanNode {
     public abstract String getId();
 
     @Override

@@ -47,6 +47,15 @@ public final class StateBuilder implements Action {
         this.imageFilter = imageFilter;
     }
 
+    /** The weather card holds its states as v03 (the same MutableState objects). */
+    public StateBuilder(Double distanceFilterKm, ValueMapper filterSink, ResolvedNode resolvedNode, Integer remainingCapacity,
+                        v03 captureNextStatusReason, v03 cachedDestinationInfo, v03 showForecast, v03 filterDate, v03 timeRange,
+                        v03 pointOfInterest, v03 applyFilter, v03 imageFilter) {
+        this(distanceFilterKm, filterSink, resolvedNode, remainingCapacity, (MutableState2) captureNextStatusReason,
+                (MutableState2) cachedDestinationInfo, (MutableState2) showForecast, (MutableState2) filterDate, (MutableState2) timeRange,
+                (MutableState2) pointOfInterest, (MutableState2) applyFilter, (MutableState2) imageFilter);
+    }
+
     @Override
     public final Object invoke() {
         // These states are unboxed directly, so each Boolean state must hold a non-null value.

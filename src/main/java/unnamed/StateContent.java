@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Content lambda over one state. Kind 13: the saved-spot form's way-back chips in a FlowRow, Auto (a
  * null travel mode: picked from the distance) then the modes SpotUiKt.modeLabel names (its bike label
- * covers TWO_WHEELER too, so that mode gets no chip of its own); a tap selects the chip's mode.
+ * covers TWO_WHEELER too, so that mode gets no chip of its own); a tap selects the chip's mode. Kind 3:
+ * the Not card's button text (ConditionPickerContent kind 0), Add condition or Change condition.
  */
 public final class StateContent implements Function3 {
     public final MutableState2 state;
@@ -18,10 +19,26 @@ public final class StateContent implements Function3 {
         this.kind = kind;
     }
 
+    /** The same over a state held under the MutableState name (ConditionPickerContent kind 0). */
+    public StateContent(MutableState state, byte kind) {
+        this((MutableState2) state, kind);
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
+        if (kind == 3) {
+            // The Not card's button: add a condition while none is chosen, else change it.
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                Texts.text(StringResources.stringResource(state.getValue() == null ? R.string.acond_add_condition
+                        : R.string.acond_change_condition, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 131070);
+            } else {
+                composer.U();
+            }
+            return Unit.INSTANCE;
+        }
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             TravelMode selected = (TravelMode) state.getValue();
             chip(null, StringResources.stringResource(R.string.spot_mode_auto, composer), selected == null, composer);

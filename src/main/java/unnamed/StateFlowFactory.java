@@ -117,4 +117,9 @@ public final class StateFlowFactory {
     public static IconResource gateStateIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The condition picker's icon for waiting on a ticked-off gate (GateState's). */
+    public static IconResource checkIcon() {
+        return gateStateIcon();
+    }
 }

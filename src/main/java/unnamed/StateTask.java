@@ -42,7 +42,12 @@ public final class StateTask implements Action {
         this.option = option;
     }
 
-    public StateTask(TaskNode input, String value, String option, String flag, NodeBase extra, ValueMapper owner, MutableState2 state) {
+    /** Kind 1 as the card rule editor (ConditionCards.ruleCard) calls it: its save callback and expanded state under their wider types. */
+    public StateTask(TaskNode input, String value, String option, String flag, ContentBase extra, Transformer owner, MutableState state) {
+        this(input, value, option, flag, extra, (ValueMapper) owner, (MutableState2) state);
+    }
+
+    public StateTask(TaskNode input, String value, String option, String flag, ContentBase extra, ValueMapper owner, MutableState2 state) {
         this.kind = 1;
         this.input = input;
         this.value = value;
@@ -133,7 +138,7 @@ public final class StateTask implements Action {
                 String updatedTitle = (String) this.value;
                 String updatedDescription = (String) this.option;
                 String mediaPath = (String) this.flag;
-                NodeBase eventDate = (NodeBase) this.extra;
+                ContentBase eventDate = (ContentBase) this.extra;
                 ValueMapper taskDao = (ValueMapper) this.owner;
                 MutableState2 isRecurring = (MutableState2) this.state;
 

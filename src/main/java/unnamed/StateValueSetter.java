@@ -15,6 +15,11 @@ public final class StateValueSetter implements ValueMapper {
         this.kind = kind;
     }
 
+    /** The same over a state held under the MutableState name (ConditionPickerContent kinds 6, 7). */
+    public StateValueSetter(MutableState state, byte kind) {
+        this((MutableState2) state, kind);
+    }
+
     @Override
     public final Object map(Object value) {
         ((String) value).getClass();

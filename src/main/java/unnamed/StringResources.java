@@ -93,4 +93,9 @@ public final class StringResources {
     public static e32 icon() {
         return new e32(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The SunTimes card's display (ComposeUiUtils.DispatchNodeContent): ContentDisplaysKt.SunTimesCard. */
+    public static void sunTimesContent(SunTimesContent content, android.content.Context context, androidx.compose.runtime.Composer composer, int changed) {
+        ContentDisplaysKt.SunTimesCard(content, context, composer, changed);
+    }
 }

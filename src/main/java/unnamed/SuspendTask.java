@@ -47,14 +47,19 @@ public final class SuspendTask implements Action {
     }
 
     /**
-     * Kind 4 builds a DelayedNode. Existing may be null, in which case a new id is generated.
+     * Kind 4 builds a ContainsNode (the sustained condition). Existing may be null, in which case a new id is generated.
      */
-    public SuspendTask(MutableState2 nodeState, ValueMapper handler, DelayedNode existing, MutableState2 minutesState) {
+    public SuspendTask(MutableState2 nodeState, ValueMapper handler, ContainsNode existing, MutableState2 minutesState) {
         kind = 4;
         this.second = nodeState;
         this.first = handler;
         this.fourth = existing;
         this.third = minutesState;
+    }
+
+    /** Kind 4 as ConditionCards.SustainedCondition holds its states (v03: the same MutableState objects). */
+    public SuspendTask(v03 nodeState, ValueMapper handler, ContainsNode existing, v03 minutesState) {
+        this((MutableState2) nodeState, handler, existing, (MutableState2) minutesState);
     }
 
     /**
@@ -199,7 +204,7 @@ public final class SuspendTask implements Action {
             case 4:
                 AnimatedState animatedState3 = (MutableState2) second;
                 ValueMapper valueMapper6 = (ValueMapper) first;
-                DelayedNode delayedNode = (DelayedNode) fourth;
+                ContainsNode delayedNode = (ContainsNode) fourth;
                 AnimatedState animatedState4 = (MutableState2) th;
                 StyleNode styleNode = (StyleNode) animatedState3.getValue();
                 // With no node selected, nothing is emitted.
@@ -211,7 +216,7 @@ public final class SuspendTask implements Action {
                     // The cast applies to the float before multiplying, so fractional minutes are
                     // dropped: 2.7 minutes becomes 2 × 60000 = 120000 ms.
                     long delayMillis = (long) ((Number) animatedState4.getValue()).floatValue() * 60000L;
-                    valueMapper6.map(new DelayedNode(str2, styleNode, delayMillis));
+                    valueMapper6.map(new ContainsNode(str2, styleNode, delayMillis));
                 }
                 return unit;
             case 5:

@@ -49,6 +49,11 @@ public final class SwitchTask implements Action {
       this.state = visible;
    }
 
+   /** The sun card's save as ConditionCards.SunCondition holds its states (v03: the same MutableState objects). */
+   public SwitchTask(ValueMapper callback, Arguments arguments, boolean flag, v03 value, v03 count) {
+      this(callback, arguments, flag, (MutableState2) value, (MutableState2) count);
+   }
+
    public SwitchTask(ValueMapper callback, Arguments arguments, boolean flag, MutableState2 value, MutableState2 count) {
       this.variant = 0;
       this.target = callback;

@@ -51,4 +51,9 @@ public final class TaskNode {
     public boolean isDone() {
         return !hasScore() || score() != null;
     }
+
+    /** isDone under the name the card rule editor (ConditionCards.ruleCard) reads. */
+    public boolean isValid() {
+        return isDone();
+    }
 }

@@ -27,9 +27,15 @@ import java.io.IOException;
  * Runs one action chosen by kind. The target must have the type each case casts to, or a
  * ClassCastException is thrown.
  */
-public final class TaskRunner implements Action {
+public final class TaskRunner implements ap1 {
     public final byte kind;
     public final Object target;
+
+    /** ap1's name for invoke (the condition forms cast the remembered action to ap1). */
+    @Override
+    public final Object b() {
+        return invoke();
+    }
 
     public TaskRunner(Object obj, byte kind) {
         this.kind = kind;

@@ -5,9 +5,20 @@ public final class TemperatureCondition {
     public final ComparisonOp comparison;
     public final double thresholdC;
 
+    /** comparison, thresholdC under the names the condition cards read. */
+    public final ComparisonOp position;
+    public final double amount;
+
+    /** comparison and thresholdC under the names the condition summary (ConditionCards) reads. */
+    public final ComparisonOp direction;
+    public final double degrees;
     public TemperatureCondition(ComparisonOp comparison, double thresholdC) {
+        this.position = comparison;
+        this.amount = thresholdC;
         this.comparison = comparison;
         this.thresholdC = thresholdC;
+        this.direction = comparison;
+        this.degrees = thresholdC;
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.KeyboardType
  * androidx KeyboardOptions as the files build it: TextPadding(capitalization, keyboardType, imeAction, defaults)
  * with the real constructor's default bits (1 capitalization, 4 keyboardType, 8 imeAction); the real one is in `real`.
  */
-class TextPadding(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) {
+open class TextPadding(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) {
     @JvmField
     val real: KeyboardOptions = KeyboardOptions(
         capitalization = if (defaults and 1 != 0) KeyboardCapitalization.Unspecified

@@ -4,13 +4,31 @@ import kotlin.Unit;
 /**
  * Maps a Boolean or String onto a scheduler action chosen by kind, and always returns Unit.
  */
-public final class ToggleAction implements Transformer {
+public final class ToggleAction implements Transformer, Action {
     public final byte kind;
     public final ConditionScheduler owner;
+    /** The latched (kinds 8, 9) and not (kinds 1, 2) cards' nested picker: back and close both close it. */
+    public final MutableState2 showSheet, isEditing;
+
+    public ToggleAction(MutableState2 showSheet, MutableState2 isEditing, byte kind) {
+        this.kind = kind;
+        this.owner = null;
+        this.showSheet = showSheet;
+        this.isEditing = isEditing;
+    }
+
+    @Override
+    public Object invoke() {
+        showSheet.setValue(Boolean.FALSE);
+        isEditing.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
 
     public ToggleAction(ConditionScheduler owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
+        this.showSheet = null;
+        this.isEditing = null;
     }
 
     @Override

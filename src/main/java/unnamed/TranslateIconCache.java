@@ -8,4 +8,9 @@ public final class TranslateIconCache {
     public static void renderWidget(ProviderItem widget, Action onAdd, androidx.compose.runtime.Composer composer, int changed) {
         WidgetPreviewRowKt.WidgetPreviewRow(widget, onAdd, composer, 0);
     }
+
+    /** A Log card's icon (Material Filled EditNote). */
+    public static IconResource logIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.EditNoteKt.getEditNote(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -39,4 +39,4 @@ fun uiVerticalGrid(columns: GridCells, modifier: Modifier?, vertical: Arrangemen
 class AdaptiveCells(minSize: Float) : GridCells by GridCells.Adaptive(minSize.dp)
 
 /** A float range start..end (Slider's valueRange) under the files' name: `new FloatRange(1f, 60f)`. */
-class FloatRange(start: Float, end: Float) : ClosedFloatingPointRange<Float> by start.rangeTo(end)
+open class FloatRange(start: Float, end: Float) : ClosedFloatingPointRange<Float> by start.rangeTo(end)

@@ -57,4 +57,9 @@ public final class UiUtilKt {
     public static IconResource getSmartphoneIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.SmartphoneKt.getSmartphone(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The screen-open condition's icon (the smartphone icon). */
+    public static IconResource getScreenIcon() {
+        return getSmartphoneIcon();
+    }
 }

@@ -6,8 +6,7 @@ import java.util.Objects;
  * A gate ("Gate"): an optional child condition, the time it was last satisfied and how long after
  * that it comes back (backAfterMillis, also read as timeout).
  */
-public final class WrapperNode extends StyleNode {
-    public final String id;
+public final class WrapperNode extends StepItem {
     public final String stepId;
     public final String label;
     public final StyleNode child;
@@ -18,8 +17,10 @@ public final class WrapperNode extends StyleNode {
     public final StyleNode inner;
     public final String gateName;
 
+    /** child under the names the condition summary (ConditionCards) reads. */
+    public final StyleNode condition;
     public WrapperNode(String id, String label, StyleNode child, Long satisfiedAtMillis, Long backAfterMillis) {
-        this.id = id;
+        super(id);
         this.stepId = id;
         this.label = label;
         this.child = child;
@@ -28,6 +29,7 @@ public final class WrapperNode extends StyleNode {
         this.timeout = backAfterMillis;
         this.inner = child;
         this.gateName = label;
+        this.condition = child;
     }
 
     /** Default-argument form: bits 2, 4, 8 and 16 give label "", no child, no satisfiedAt, no backAfter. */

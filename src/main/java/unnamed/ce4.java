@@ -15,6 +15,8 @@ public final class ce4 {
    public final long onSurface;
    public final long outline;
    public final long error;
+   /** The ten colours in order under the slider colours' short names (thumb, active track ... disabled inactive tick). */
+   public final long a, b, c, d, e, f, g, h, i, j;
 
    public ce4(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary, long onSecondary, long surface, long onSurface, long outline, long error) {
       this.primary = primary;
@@ -27,6 +29,16 @@ public final class ce4 {
       this.onSurface = onSurface;
       this.outline = outline;
       this.error = error;
+      this.a = primary;
+      this.b = onPrimary;
+      this.c = primaryContainer;
+      this.d = onPrimaryContainer;
+      this.e = secondary;
+      this.f = onSecondary;
+      this.g = surface;
+      this.h = onSurface;
+      this.i = outline;
+      this.j = error;
    }
 
    /**

@@ -24,4 +24,11 @@ public final class lx0 {
             int changed, int defaults) {
         ToggleControls.toggle(checked, onCheckedChange, modifier, true, null, (androidx.compose.runtime.Composer) composer, changed, defaults | 8);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult) (the contact pickers). */
+    public static ns2 W(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+            Object composer, int changed) {
+        return new ns2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult,
+                (androidx.compose.runtime.Composer) composer, changed));
+    }
 }

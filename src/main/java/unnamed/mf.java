@@ -60,4 +60,15 @@ public final class mf {
     public static void a0() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
+
+    /** throwIndexOverflow(): an index counter passed Integer.MAX_VALUE. */
+    public static void b0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The unused-app form's app picker (AppPickerField.AppPicker). */
+    public static void appPicker(String packageName, cp1 onPick, Object extra, float width, androidx.compose.runtime.Composer composer,
+            int changed) {
+        AppPickerField.AppPicker(packageName, onPick, extra, width, composer, changed);
+    }
 }

@@ -33,4 +33,11 @@ public final class zg {
         ComposeLayout.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
                 (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
+
+    /** foundation FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content); only the first three and the content are used. */
+    public static void j(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemVerticalAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed, int defaults) {
+        ConditionFormPartsKt.uiFlowRow(modifier, horizontalArrangement, verticalArrangement, defaults, content,
+                (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

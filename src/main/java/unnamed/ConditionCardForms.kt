@@ -1,0 +1,191 @@
+@file:JvmName("ConditionCardForms")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TimeInput
+import androidx.compose.material3.TimePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.sepamo.app.R
+import java.time.DayOfWeek
+import java.time.format.TextStyle
+import java.util.Locale
+import kotlin.math.roundToInt
+
+/*
+ * The fields of the condition cards in ConditionCards (each card's content slot in
+ * ConditionScaffold). Each field reads and writes the card's remembered states; the card builds the
+ * condition from them when it is confirmed.
+ */
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun <T> Choices(options: List<T>, selected: T?, label: @Composable (T) -> String, onPick: (T) -> Unit) {
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (option in options) {
+            FilterChip(selected = option == selected, onClick = { onPick(option) }, label = { Text(label(option)) })
+        }
+    }
+}
+
+@Composable
+private fun SwitchRow(label: String, state: MutableState<Any?>) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+        Switch(checked = state.value as Boolean, onCheckedChange = { state.value = it })
+    }
+}
+
+@Composable
+private fun NumberField(label: String, state: MutableState<Any?>) {
+    OutlinedTextField(
+        value = state.value as String? ?: "", onValueChange = { state.value = it }, label = { Text(label) },
+        singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), modifier = Modifier.fillMaxWidth(),
+    )
+}
+
+@Composable
+private fun TextField(label: String, state: MutableState<Any?>) {
+    OutlinedTextField(
+        value = state.value as String? ?: "", onValueChange = { state.value = it }, label = { Text(label) },
+        singleLine = true, modifier = Modifier.fillMaxWidth(),
+    )
+}
+
+@Composable
+private fun MinutesSlider(label: String, minutes: Float, range: ClosedFloatingPointRange<Float>, onChange: (Float) -> Unit) {
+    Column {
+        Text("$label: ${minutes.roundToInt()}", style = MaterialTheme.typography.bodyLarge)
+        Slider(value = minutes.coerceIn(range), onValueChange = { onChange(it.roundToInt().toFloat()) }, valueRange = range)
+    }
+}
+
+/** Start time unless all day, then the end time when hasEnd is on (the date-rule and weekday cards). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun TimeWindow(start: TimePickerState, end: TimePickerState, allDay: MutableState<Any?>, hasEnd: MutableState<Any?>) {
+    SwitchRow(stringResource(R.string.dow_all_day_toggle), allDay)
+    if (allDay.value as Boolean) return
+    Text(stringResource(R.string.label_start_time), style = MaterialTheme.typography.titleSmall)
+    TimeInput(start)
+    SwitchRow(stringResource(R.string.dailywindow_add_end), hasEnd)
+    if (hasEnd.value as Boolean) {
+        Text(stringResource(R.string.label_end_time), style = MaterialTheme.typography.titleSmall)
+        TimeInput(end)
+    }
+}
+
+/** The contact-event card: who (name and phone), which event, how many days before, on the day. */
+@Composable
+fun ContactEventFields(name: MutableState<Any?>, phone: MutableState<Any?>, type: MutableState<Any?>, offset: MutableState<Any?>, onTheDay: MutableState<Any?>) {
+    Text(stringResource(R.string.cev_who), style = MaterialTheme.typography.titleSmall)
+    TextField(stringResource(R.string.content_contact), name)
+    TextField(stringResource(R.string.usage_subject_phone), phone)
+    Text(stringResource(R.string.cev_what), style = MaterialTheme.typography.titleSmall)
+    Choices(EventType.values().toList(), type.value as EventType?, {
+        stringResource(when (it) { EventType.BIRTHDAY -> R.string.cev_birthday; EventType.ANNIVERSARY -> R.string.cev_anniversary; else -> R.string.cev_any })
+    }) { type.value = it }
+    NumberField(stringResource(R.string.acond_gate_back_days), offset)
+    SwitchRow(stringResource(R.string.cev_on_the_day), onTheDay)
+}
+
+/** The weekday card: the days, then the time window. */
+@OptIn(ExperimentalLayoutApi::class, ExperimentalMaterial3Api::class)
+@Composable
+fun WeekdayFields(start: TimePickerState, end: TimePickerState, days: MutableState<Any?>, allDay: MutableState<Any?>, hasEnd: MutableState<Any?>) {
+    Text(stringResource(R.string.dow_which_days), style = MaterialTheme.typography.titleSmall)
+    val picked = days.value as Set<*>
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (day in EnumLike.values()) {
+            FilterChip(selected = day in picked, label = { Text(DayOfWeek.of(day.ordinal + 1).getDisplayName(TextStyle.SHORT, Locale.getDefault())) },
+                onClick = { days.value = if (day in picked) picked - day else picked + day })
+        }
+    }
+    TimeWindow(start, end, allDay, hasEnd)
+}
+
+/** A nested condition (the latched and not cards): its summary with Edit, or Add condition. */
+@Composable
+fun NestedConditionField(summary: String?, isEditing: MutableState<Any?>, showSheet: MutableState<Any?>) {
+    if (summary != null) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(summary, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+            OutlinedButton(onClick = { isEditing.value = true }) { Text(stringResource(R.string.action_edit)) }
+        }
+    } else {
+        OutlinedButton(onClick = { showSheet.value = true }) { Text(stringResource(R.string.acond_add_condition)) }
+    }
+}
+
+/** The latched card: the nested condition, when the latch starts, and for how many minutes. */
+@Composable
+fun LatchedFields(summary: String?, isEditing: MutableState<Any?>, showSheet: MutableState<Any?>, trigger: MutableState<Any?>, minutes: MutableState<Any?>) {
+    NestedConditionField(summary, isEditing, showSheet)
+    val m = (minutes.value as Number).toFloat()
+    Choices(Trigger.values().toList(), trigger.value as Trigger?, {
+        stringResource(if (it == Trigger.RISING) R.string.cond_header_latch_rising else R.string.cond_header_latch_falling, "${m.roundToInt()} min")
+    }) { trigger.value = it }
+    MinutesSlider(stringResource(R.string.acond_gate_back_minutes), m, 1f..240f) { minutes.value = it }
+}
+
+/** The next-alarm card: how many minutes before the alarm. */
+@Composable
+fun AlarmFields(minutes: MutableState<Any?>) {
+    MinutesSlider(stringResource(R.string.acond_gate_back_minutes), (minutes.value as Number).toFloat(), 1f..240f) { minutes.value = it.roundToInt() }
+}
+
+/** The place card: the picked place, its name and the radius in metres. */
+@Composable
+fun PlaceFields(selected: MutableState<Any?>, name: MutableState<Any?>, radius: MutableState<Any?>) {
+    Text(stringResource(R.string.acond_step_which_place), style = MaterialTheme.typography.titleSmall)
+    val place = selected.value as PlaceInfo?
+    Text(place?.address ?: place?.name ?: stringResource(R.string.acond_step_choose_place), style = MaterialTheme.typography.bodyLarge)
+    TextField(stringResource(R.string.acond_step_name_place), name)
+    val metres = (radius.value as Number).toFloat()
+    Column {
+        Text(stringResource(R.string.acond_within_distance, "${metres.roundToInt()} m"), style = MaterialTheme.typography.bodyLarge)
+        Slider(value = metres.coerceIn(10f, 5000f), onValueChange = { radius.value = it.roundToInt() }, valueRange = 10f..5000f)
+    }
+}
+
+/** The sun card: which sun event, and for sunrise and sunset the minutes before (negative) or after. */
+@Composable
+fun SunFields(sunRelative: Boolean, event: MutableState<Any?>, offset: MutableState<Any?>) {
+    Choices(Value.values().toList(), event.value as Value?, {
+        stringResource(when (it) {
+            Value.SUNRISE -> R.string.csum_sun_sunrise; Value.SUNSET -> R.string.csum_sun_sunset
+            Value.DAYLIGHT -> R.string.csum_sun_daylight; else -> R.string.csum_sun_dark
+        })
+    }) { event.value = it }
+    if (!sunRelative) return
+    val minutes = (offset.value as Number).toInt()
+    val what = stringResource(if (event.value == Value.SUNRISE) R.string.csum_sun_sunrise else R.string.csum_sun_sunset)
+    Text(
+        when {
+            minutes < 0 -> stringResource(R.string.csum_sun_before, -minutes, what)
+            minutes > 0 -> stringResource(R.string.csum_sun_after, minutes, what)
+            else -> stringResource(R.string.csum_sun_at, what)
+        }, style = MaterialTheme.typography.bodyLarge,
+    )
+    Slider(value = minutes.toFloat().coerceIn(-180f, 180f), onValueChange = { offset.value = it.roundToInt() }, valueRange = -180f..180f)
+}

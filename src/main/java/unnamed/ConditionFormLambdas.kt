@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.sepamo.app.R
+import java.util.Locale
+
+@Suppress("UNCHECKED_CAST")
+private fun emit(composer: Any?, content: @Composable () -> Unit) {
+    (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer as androidx.compose.runtime.Composer, 0)
+}
+
+/** The condition forms' fixed texts: button contents (scope, composer, changed) and field label slots (composer, changed). */
+object ConditionFieldLabels {
+    /** The contact-event form's button that picks another person. */
+    @JvmField
+    val personActionLabel: Any = { _: Any?, composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.cev_change_person)) } }
+
+    @JvmField
+    val eventLabelFieldLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.cev_label)) } }
+
+    @JvmField
+    val eventLabelFieldHint: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.cev_label_hint)) } }
+
+    @JvmField
+    val wifiNameFieldLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.acond_wifi_name)) } }
+
+    /** The Wi-Fi field's button that asks for location access. */
+    @JvmField
+    val grantPermissionLabel: Any = { _: Any?, composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.cap_allow)) } }
+}
+
+/** Kind 6: the Wi-Fi field's button content: "Use <current network>". */
+class PermissionRowLambda(private val wifiName: v03, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val name = wifiName.value as String? ?: ""
+        emit(composer) { Text(stringResource(R.string.acond_wifi_use_current, name)) }
+        return Unit
+    }
+}
+
+/**
+ * The radius field's unit button (its trailing slot): shows "km" or "m" and switches the unit, showing the same
+ * radius in the other unit.
+ */
+class TextFieldLambda(
+    private val radiusMeters: Int, private val maxRadius: Int, private val onRadius: cp1, private val metric: v03, private val input: v03,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        emit(composer) {
+            val km = metric.value as Boolean
+            TextButton(onClick = {
+                val toKm = !km
+                val meters = DistanceFormat.parse(input.value as String, km) ?: radiusMeters
+                metric.value = toKm
+                input.value = if (toKm) StringChecks.removeSuffix(String.format(Locale.US, "%.1f", meters / 1000.0), ".0") else meters.toString()
+            }) { Text(if (km) "km" else "m") }
+        }
+        return Unit
+    }
+}

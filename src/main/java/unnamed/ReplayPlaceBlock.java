@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart block of ConditionCards.placeCondition: composes the card again with the same arguments, on the
+ * composer it is handed, with the changed flags it was built with (low bit on). kind tells the call site apart.
+ */
+public final class ReplayPlaceBlock implements Function2 {
+    public final ComposeScope scope;
+    public final Line step;
+    public final ValueMapper updateCondition;
+    public final Action removeCondition;
+    public final OptionNode condition;
+    public final Action save;
+    public final int changed;
+    public final byte kind;
+
+    public ReplayPlaceBlock(ComposeScope scope, Line step, ValueMapper updateCondition, Action removeCondition, OptionNode condition, Action save, int changed, byte kind) {
+        this.scope = scope;
+        this.step = step;
+        this.updateCondition = updateCondition;
+        this.removeCondition = removeCondition;
+        this.condition = condition;
+        this.save = save;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        int flags = Composer.updateChangedFlags(changed | 1);
+        ConditionCards.placeCondition(scope, step, updateCondition, removeCondition, condition, save, (UiComposer) composer, flags);
+        return Unit.INSTANCE;
+    }
+}
