@@ -140,9 +140,9 @@ public final class ActionCoroutine implements Action {
                 return Unit.INSTANCE;
             case 3:
                 MutableState2 v4 = (MutableState2) this.third;
-                ConstraintsCallback constraintsCallback3 = (ConstraintsCallback) this.first;
+                ValueMapper constraintsCallback3 = (ValueMapper) this.first;
                 final NotNode notNode = (NotNode) this.second;
-                ConditionNode condition = (ConditionNode) v4.getValue();
+                StyleNode condition = (StyleNode) v4.getValue();
                 // Nothing is emitted while no condition is chosen. Otherwise the existing node's
                 // id is kept when present, else a fresh id is made.
                 if (condition != null) {
@@ -190,7 +190,7 @@ public final class ActionCoroutine implements Action {
                 constraintsCallback6.map(textNode1);
                 return Unit.INSTANCE;
             case 8:
-                ConstraintsCallback constraintsCallback7 = (ConstraintsCallback) this.first;
+                ValueMapper constraintsCallback7 = (ValueMapper) this.first;
                 InputNode inputNode = (InputNode) this.second;
                 MutableState2 v10 = (MutableState2) this.third;
                 // With no existing node, a fresh one with a new id is built first. Its number is

@@ -46,8 +46,11 @@ public class ArrayUtil {
         AppPickerField.AppPicker(packageName, onPick, extra, width, composer, changed);
     }
 
-    /** Compose's Dialog(onDismissRequest, content) with the default DialogProperties (ConditionCards.render's step dialog). */
+    /**
+     * ConditionCards.render's step dialog: Compose's Dialog with a surface and a column, the content (a
+     * column-scope body, MultiContentLambda kind 1) called with that column's scope (StepDialogs.StepDialog).
+     */
     public static void showDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null, content, composer, 0, 2);
+        StepDialogs.StepDialog(onDismiss, content, composer, 0);
     }
 }

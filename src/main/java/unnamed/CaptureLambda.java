@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 2: the condition picker's card visitor. It keeps the first card that can tick a gate (one with statuses
- * in ContentGates: a task, checklist, task list, log or session) in holder.value.
+ * Kind 2: the condition picker's card visitor (NodeWalker.walk). It keeps the first card that can tick a gate (one
+ * with statuses in ContentGates: a task, checklist, task list, log or session) in holder.value.
  */
-public final class CaptureLambda implements Function1 {
+public final class CaptureLambda implements ValueMapper {
     public final StateBox holder;
     public final byte kind;
 
@@ -17,7 +16,7 @@ public final class CaptureLambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object element) {
+    public Object map(Object element) {
         if (holder.value == null && element instanceof ContentBase
                 && !ContentGates.allowedStatuses((ContentBase) element).isEmpty()) {
             holder.value = element;

@@ -1765,7 +1765,7 @@ public final class ComposableBlock implements Function3 {
                 }
             case 1:
                 {
-                    PlaceEntry place = (PlaceEntry) this.captured1;
+                    OptionNode place = (OptionNode) this.captured1;
                     String label = place.label;
                     MutableStateValue editing = (MutableStateValue) this.captured2;
                     MutableStateValue nameText = (MutableStateValue) this.captured3;
@@ -1982,7 +1982,7 @@ public final class ComposableBlock implements Function3 {
                         composer.startReplaceGroup(1152800513);
                         // One radio row per entry in PlaceCategory.ALL, each its own layout node
                         // closed by endGroup(true) at the end of the loop body.
-                        for (PlaceCategory category : (Iterable<PlaceCategory>) PlaceCategory.ALL) {
+                        for (PlaceId category : (Iterable<PlaceId>) PlaceId.entries) {
                             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Layouts.START, centerVertically,
                                     composer, 48);
@@ -2000,7 +2000,7 @@ public final class ComposableBlock implements Function3 {
                             LayoutHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, rowModifier);
                             // Categories are compared by identity, which holds for enum constants.
-                            boolean selected = (PlaceCategory) categoryState.getValue() == category;
+                            boolean selected = (PlaceId) categoryState.getValue() == category;
                             boolean categoryChanged = composer.changedInt(category.ordinal());
                             Object click = composer.rememberedValue();
                             if (categoryChanged || click == empty) {
@@ -2009,7 +2009,7 @@ public final class ComposableBlock implements Function3 {
                             }
                             RadioButtons.radioButton(selected, (Callback) click, null, false, null, composer, 0, 124);
                             CommonViews.spacer(composer, Sizing.width(root, 8.0f));
-                            TextViews.text(PlaceLabels.categoryLabel(context, category), null, 0L, null, 0L, null,
+                            TextViews.text(PlaceCategories.label(context, category), null, 0L, null, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.endGroup(true);
                         }
@@ -2021,10 +2021,10 @@ public final class ComposableBlock implements Function3 {
                         int distance = ((Number) distanceState.getValue()).intValue();
                         Object onDistanceChange = composer.rememberedValue();
                         if (onDistanceChange == empty) {
-                            onDistanceChange = new StateUpdater(distanceState, (byte) 2);
+                            onDistanceChange = new TextUpdateAction(distanceState, (byte) 2);
                             composer.updateRememberedValue(onDistanceChange);
                         }
-                        DistanceSliders.distanceSlider(distance, 25000, (Callback) onDistanceChange, composer, 432);
+                        ConditionCards.RadiusConditionSection(distance, 25000, (cp1) onDistanceChange, (mq1) composer, 432);
                     } else {
                         composer.skipToGroupEnd();
                     }

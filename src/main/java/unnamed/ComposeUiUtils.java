@@ -2150,9 +2150,9 @@ public abstract class ComposeUiUtils {
      * is blank. Unknown span types throw through unexpectedBranch.
      */
     public static final ConditionData toActionRowItem(Span actionNode, Composer composer) {
-        if (actionNode instanceof ActionAlert) {
+        if (actionNode instanceof NotificationSpan) {
             composer.startReplaceGroup(-1805747987);
-            ActionAlert alert = (ActionAlert) actionNode;
+            NotificationSpan alert = (NotificationSpan) actionNode;
             ContentBase contentBase = alert.content;
             ConditionData conditionData;
             if (contentBase == null) {
@@ -2167,7 +2167,7 @@ public abstract class ComposeUiUtils {
             if (conditionData == null) {
                 composer.startReplaceGroup(80299040);
                 IconResource icon = ParkingIconCache.notificationIcon();
-                String text = alert.text;
+                String text = alert.title;
                 String label = StringChecks.isBlank(text) ? StringResources.stringResource(R.string.action_kind_notification, composer) : text;
                 conditionData = new ConditionData(icon, label);
                 composer.end(false);
@@ -2184,20 +2184,20 @@ public abstract class ComposeUiUtils {
             composer.end(false);
             return conditionData;
         }
-        if (actionNode instanceof LeafNodeCheck) {
+        if (actionNode instanceof ContentSpan) {
             composer.startReplaceGroup(80305518);
-            ConditionData conditionData3 = toItemRow(((LeafNodeCheck) actionNode).content, composer);
+            ConditionData conditionData3 = toItemRow(((ContentSpan) actionNode).content, composer);
             composer.end(false);
             return conditionData3;
         }
-        if (actionNode instanceof ActionAlertB) {
+        if (actionNode instanceof TimerSpan) {
             composer.startReplaceGroup(80307426);
             IconResource icon = EarlyAlarmIconSource.alarmIcon();
             int groupKey;
             int labelRes;
             // TIMER uses glance_start_timer and any other kind uses glance_set_alarm. Each arm has
             // its own group key.
-            if (((ActionAlertB) actionNode).kind == AlarmKind.TIMER) {
+            if (((TimerSpan) actionNode).kind == AlarmKind.TIMER) {
                 groupKey = 80309884;
                 labelRes = R.string.glance_start_timer;
             } else {
@@ -2209,20 +2209,20 @@ public abstract class ComposeUiUtils {
             composer.end(false);
             return conditionData4;
         }
-        if (actionNode instanceof ActionAlertC) {
+        if (actionNode instanceof ActionSpan) {
             composer.startReplaceGroup(80313764);
             IconResource icon2 = PlanUiHelpers.phoneAndroidIconOrCreate();
-            String label = DelayHelper.describeDeviceAction((ActionAlertC) actionNode, composer);
+            String label = DelayHelper.describeDeviceAction((ActionSpan) actionNode, composer);
             ConditionData conditionData5 = new ConditionData(icon2, label);
             composer.end(false);
             return conditionData5;
         }
-        if (!(actionNode instanceof ActionAlertD)) {
+        if (!(actionNode instanceof AlertSpan)) {
             throw ComposeErrors.unexpectedBranch(80296592, composer, false);
         }
         composer.startReplaceGroup(80317205);
         IconResource icon3 = ContentIcons.alertIcon();
-        String text = ((ActionAlertD) actionNode).text;
+        String text = ((AlertSpan) actionNode).text;
         String label = StringChecks.isBlank(text) ? StringResources.stringResource(R.string.action_kind_alert, composer) : text;
         ConditionData conditionData6 = new ConditionData(icon3, label);
         composer.end(false);

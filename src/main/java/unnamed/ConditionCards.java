@@ -4222,7 +4222,7 @@ public abstract class ConditionCards {
                 composer.j0(onSave);
             }
             ConditionDialogs.ConditionScaffold(toLocal, title, value, null, valid, null, (Action) onSave, onBack,
-                    kj.G(-476380646, new ConditionPickerContent(mode, countText, windowText, (byte) 1), composer), composer,
+                    kj.G(-476380646, new ConditionPickerContent((MutableState) mode, (MutableState) countText, (MutableState) windowText, (byte) 1), composer), composer,
                     dirty & 0xe | 0x30000000 | dirty & 0x380 | dirty << 9 & 0x1c00000, 148);
         } else {
             composer.U();

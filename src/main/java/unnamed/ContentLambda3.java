@@ -120,7 +120,7 @@ public final class ContentLambda3 implements Function2 {
                 Action removeAction = (Action) third;
                 InputNode currentCondition = (InputNode) fifth;
                 Action pauseAction = (Action) fourth;
-                Composer composer = (Composer) target;
+                UiComposer composer = (UiComposer) target;
                 // Cases 0 to 7 differ only in the condition's type and the card they call. If kind
                 // and the stored condition disagree, the cast of fifth throws ClassCastException.
                 ConditionCards.alarmCondition(builder, onConditionChanged, removeAction, currentCondition, pauseAction, composer, Composer.updateChangedFlags(4097));
@@ -155,7 +155,7 @@ public final class ContentLambda3 implements Function2 {
                 Action removeAction4 = (Action) third;
                 PlaceQuery currentCondition4 = (PlaceQuery) fifth;
                 Action pauseAction4 = (Action) fourth;
-                Composer composer4 = (Composer) target;
+                UiComposer composer4 = (UiComposer) target;
                 ConditionCards.nearCategoryCondition(builder4, onConditionChanged4, removeAction4, currentCondition4, pauseAction4, composer4, Composer.updateChangedFlags(4097));
                 return unit;
             }

@@ -5,6 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.delay
+import android.app.usage.UsageEvents
+import com.example.plando.application.services.AppOpenedForegroundService
 
 /**
  * Background jobs launched by the app's parts; kind picks the job. Kind -1 (made with the
@@ -25,7 +28,28 @@ class ContinuationDispatch(val target: Any?, completion: Continuation<Any?>?, va
                 model.filterResults()
             }
             11 -> (target as Flow<*>).collect()
+            // AppOpenedForegroundService.startPolling: the app last resumed since the previous poll is the one in front.
+            1 -> {
+                val service = target as AppOpenedForegroundService
+                val event = UsageEvents.Event()
+                while (true) {
+                    val now = System.currentTimeMillis()
+                    val events = service.usageStats?.queryEvents(service.lastPollTime, now)
+                    service.lastPollTime = now
+                    var resumed: String? = null
+                    while (events != null && events.hasNextEvent()) {
+                        events.getNextEvent(event)
+                        if (event.eventType == UsageEvents.Event.ACTIVITY_RESUMED) resumed = event.packageName
+                    }
+                    if (resumed != null && resumed != service.foregroundPackage) service.onForegroundChanged(resumed)
+                    delay(POLL_MS)
+                }
+            }
             else -> throw IllegalStateException("no job of kind $kind")
         }
+    }
+
+    private companion object {
+        const val POLL_MS = 2_000L
     }
 }

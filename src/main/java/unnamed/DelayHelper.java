@@ -63,4 +63,19 @@ public final class DelayHelper {
     public static void title(String text, androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ContentDisplaysKt.TitleLine(text, modifier, color, composer, changed, defaults);
     }
+
+    /**
+     * A device action's row text (ComposeUiUtils.toActionRowItem): its label; without one the app's name for an app launch, its
+     * target (link, number) for the others, else "Device".
+     */
+    public static String describeDeviceAction(ActionSpan action, androidx.compose.runtime.Composer composer) {
+        if (!StringChecks.isBlankOrNull(action.label)) {
+            return action.label;
+        }
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        if (action.kind == DeviceActionKind.LAUNCH_APP && !StringChecks.isBlankOrNull(action.data)) {
+            return AppLabels.labelFor(context, action.data);
+        }
+        return StringChecks.isBlankOrNull(action.data) ? context.getString(com.sepamo.app.R.string.action_type_device) : action.data;
+    }
 }

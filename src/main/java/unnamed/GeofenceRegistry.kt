@@ -85,6 +85,8 @@ class GeofenceRegistry(
         fun handleProximity(context: Context, id: String, entering: Boolean, acquire: Function0<*>) {
             val finish = acquire.invoke() as? Function0<*>
             try {
+                // The pool's inside set is what PlaceTrackingService compares each fix with.
+                VisitLedger(context).updateInside(arrayListOf(id), entering)
                 (context.applicationContext as PlandoApplication).getConditionScheduler().geofenceStore.onProximity(id, entering)
             } finally {
                 finish?.invoke()

@@ -16,6 +16,11 @@ public final class InputNode extends StyleNode {
         this.leadMinutes = leadMinutes;
     }
 
+    /** copy(id, leadMinutes) with its defaults mask (bit 0 id, bit 1 leadMinutes: a set bit keeps node's value). */
+    public static InputNode copy(InputNode node, String id, int leadMinutes, int mask) {
+        return new InputNode((mask & 1) != 0 ? node.id : id, (mask & 2) != 0 ? node.leadMinutes : leadMinutes);
+    }
+
     @Override
     public String getName() {
         return id;

@@ -310,6 +310,13 @@ public final class ModifierExtensions {
     /** The Close icon as the remove buttons' content of the checklist and task-list rows. */
     public static final ComposableHost checklistRemoveIcon = IconResource.content(-1240002, androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     public static final ComposableHost taskListRemoveIcon = IconResource.content(-1240003, androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    /** The checklist and task-list content forms' fields (MultiContentLambda kinds 2/3): title label and placeholder, new item. */
+    public static final ComposableHost checklistTitleLabel = new ComposableHost(-1240006, false, new ResourceText(com.sepamo.app.R.string.acontent_title_label));
+    public static final ComposableHost checklistTitlePlaceholder = new ComposableHost(-1240007, false, new ResourceText(com.sepamo.app.R.string.acontent_checklist_title_ph));
+    public static final ComposableHost checklistNewItemPlaceholder = new ComposableHost(-1240008, false, new ResourceText(com.sepamo.app.R.string.acontent_checklist_item_ph));
+    public static final ComposableHost taskListTitleLabel = new ComposableHost(-1240009, false, new ResourceText(com.sepamo.app.R.string.acontent_title_label));
+    public static final ComposableHost taskListTitlePlaceholder = new ComposableHost(-1240010, false, new ResourceText(com.sepamo.app.R.string.acontent_tasklist_title_ph));
+    public static final ComposableHost taskListNewItemPlaceholder = new ComposableHost(-1240011, false, new ResourceText(com.sepamo.app.R.string.acontent_tasklist_item_ph));
     /** The usage-dashboard content form's fields (MultiContentLambda kind 4): how many top apps, how many hours. */
     public static final ComposableHost topAppsLabel = new ComposableHost(-1240004, false, new ResourceText(com.sepamo.app.R.string.udash_top_apps_count));
     public static final ComposableHost lastHoursLabel = new ComposableHost(-1240005, false, new ResourceText(com.sepamo.app.R.string.udash_hours));

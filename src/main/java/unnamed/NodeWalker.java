@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** Visits a card for the condition picker: the visitor gets the card (a step's card holds no nested cards). */
+/** The condition picker's card walk: CallHomeIconSource.visit (the card, then each card inside a mode card, depth first). */
 public final class NodeWalker {
     private NodeWalker() {
     }
 
-    public static void walk(ContentBase element, Function1 visitor) {
-        visitor.invoke(element);
+    public static void walk(ContentBase element, ValueMapper visitor) {
+        CallHomeIconSource.visit(element, visitor);
     }
 }

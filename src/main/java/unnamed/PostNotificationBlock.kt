@@ -32,7 +32,7 @@ class PostNotificationBlock(
             } else {
                 keys.remove(key)
             }
-            StepGraphController.setStepState(condition.conditionId, match.planId, keys.isNotEmpty())
+            StepGraphController.setState(condition.conditionId, match.planId, keys.isNotEmpty())
         }
     }
 }

@@ -29,7 +29,7 @@ public final class SchedulerLambda implements TriFunction, ParkingRecorder {
                 // reaches StepGraphController.
                 str.getClass();
                 str2.getClass();
-                StepGraphController.setStepState(str, str2, booleanValue);
+                StepGraphController.setState(str, str2, booleanValue);
                 return UnitResult.INSTANCE;
             case 20:
                 String str3 = (String) obj;
@@ -37,7 +37,7 @@ public final class SchedulerLambda implements TriFunction, ParkingRecorder {
                 String str4 = (String) obj3;
                 str3.getClass();
                 str4.getClass();
-                StepGraphController.setStepState(str3, str4, booleanValue2);
+                StepGraphController.setState(str3, str4, booleanValue2);
                 return UnitResult.INSTANCE;
             case 21:
                 String str5 = (String) obj;
@@ -45,7 +45,7 @@ public final class SchedulerLambda implements TriFunction, ParkingRecorder {
                 String str6 = (String) obj3;
                 str5.getClass();
                 str6.getClass();
-                StepGraphController.setStepState(str5, str6, booleanValue3);
+                StepGraphController.setState(str5, str6, booleanValue3);
                 return UnitResult.INSTANCE;
             case 22:
                 String str7 = (String) obj;
@@ -53,7 +53,7 @@ public final class SchedulerLambda implements TriFunction, ParkingRecorder {
                 String str8 = (String) obj3;
                 str7.getClass();
                 str8.getClass();
-                StepGraphController.setStepState(str7, str8, booleanValue4);
+                StepGraphController.setState(str7, str8, booleanValue4);
                 return UnitResult.INSTANCE;
             case 23:
                 // Case 23 rebuilds every plan, line and span, passing the two doubles and the long
@@ -95,7 +95,7 @@ public final class SchedulerLambda implements TriFunction, ParkingRecorder {
                 String str10 = (String) obj3;
                 str9.getClass();
                 str10.getClass();
-                StepGraphController.setStepState(str9, str10, booleanValue5);
+                StepGraphController.setState(str9, str10, booleanValue5);
                 return UnitResult.INSTANCE;
             case 25:
                 String str11 = (String) obj;
@@ -103,7 +103,7 @@ public final class SchedulerLambda implements TriFunction, ParkingRecorder {
                 String str12 = (String) obj3;
                 str11.getClass();
                 str12.getClass();
-                StepGraphController.setStepState(str11, str12, booleanValue6);
+                StepGraphController.setState(str11, str12, booleanValue6);
                 return UnitResult.INSTANCE;
             case 26:
                 String str13 = (String) obj;
@@ -111,7 +111,7 @@ public final class SchedulerLambda implements TriFunction, ParkingRecorder {
                 String str14 = (String) obj3;
                 str13.getClass();
                 str14.getClass();
-                StepGraphController.setStepState(str13, str14, booleanValue7);
+                StepGraphController.setState(str13, str14, booleanValue7);
                 return UnitResult.INSTANCE;
             case 27:
                 String str15 = (String) obj;
@@ -122,7 +122,7 @@ public final class SchedulerLambda implements TriFunction, ParkingRecorder {
                 str15.getClass();
                 agentVerdict.getClass();
                 str16.getClass();
-                StepGraphController.setStepState(str15, str16, agentVerdict.satisfied);
+                StepGraphController.setState(str15, str16, agentVerdict.satisfied);
                 PlanRepository.INSTANCE.updateAll(str16, new VerdictPlanUpdate(str15, agentVerdict));
                 return UnitResult.INSTANCE;
             default:
@@ -131,7 +131,7 @@ public final class SchedulerLambda implements TriFunction, ParkingRecorder {
                 String str18 = (String) obj3;
                 str17.getClass();
                 str18.getClass();
-                StepGraphController.setStepState(str17, str18, booleanValue8);
+                StepGraphController.setState(str17, str18, booleanValue8);
                 return UnitResult.INSTANCE;
         }
     }

@@ -33,19 +33,19 @@ public final class SheetContentRenderer implements Function2 {
             default: {
                 // The second argument must be an Integer; only the cast is checked, and its value
                 // is ignored.
-                final Composer composer = (Composer) o;
+                final UiComposer composer = (UiComposer) o;
                 ((Integer) o2).getClass();
                 ConditionCards.unusedPlaceCondition(this.rowData, this.listState, this.theme, this.onClick, this.modifier, this.onDismiss, composer, Composer.updateChangedFlags(32833));
                 return unit;
             }
             case 1: {
-                final Composer lhs = (Composer) o;
+                final UiComposer lhs = (UiComposer) o;
                 ((Integer) o2).getClass();
                 ConditionCards.unusedPlaceCondition(this.rowData, this.listState, this.theme, this.onClick, this.modifier, this.onDismiss, lhs, Composer.updateChangedFlags(32833));
                 return unit;
             }
             case 0: {
-                final Composer composer2 = (Composer) o;
+                final UiComposer composer2 = (UiComposer) o;
                 ((Integer) o2).getClass();
                 ConditionCards.unusedPlaceCondition(this.rowData, this.listState, this.theme, this.onClick, this.modifier, this.onDismiss, composer2, Composer.updateChangedFlags(32833));
                 return unit;

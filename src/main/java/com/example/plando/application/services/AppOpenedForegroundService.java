@@ -280,7 +280,7 @@ public final class AppOpenedForegroundService extends Service {
             if (ruleEntry != null) {
                 String ruleName = ruleEntry.ruleName;
                 if (ruleName != null) {
-                    StepGraphController.setStepState(pkg, ruleName, false);
+                    StepGraphController.setState(pkg, ruleName, false);
                 }
             }
         }
@@ -302,10 +302,10 @@ public final class AppOpenedForegroundService extends Service {
             boolean wasTrue = activePackages.contains(condition.id);
             if (nowTrue && !wasTrue) {
                 activePackages.add(condition.id);
-                StepGraphController.setStepState(condition.id, conditionId, true);
+                StepGraphController.setState(condition.id, conditionId, true);
             } else if (!nowTrue && wasTrue) {
                 activePackages.remove(condition.id);
-                StepGraphController.setStepState(condition.id, conditionId, false);
+                StepGraphController.setState(condition.id, conditionId, false);
             }
         }
         // Foreground app changed: recompute usage-derived conditions, skipping

@@ -1,0 +1,85 @@
+package com.example.plando.application.services.places;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import com.example.plando.application.PlandoApplication;
+
+import unnamed.Line;
+import unnamed.NotificationAction;
+import unnamed.OptionNode;
+import unnamed.Plan;
+import unnamed.PlanRepository;
+import unnamed.StepGraphController;
+
+/** From the app's start: a place step turns on when a fix falls inside the place, and off again when one is well outside. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaceTrackingServiceTest {
+    @After
+    public void clearPlans() {
+        PlanRepository.savePlans(new ArrayList(), false);
+    }
+
+    private static Location fix(double lat, double lng) {
+        Location l = new Location("fused");
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setAccuracy(10f);
+        l.setTime(System.currentTimeMillis());
+        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return l;
+    }
+
+    private static boolean on(String step) {
+        return ((Set) StepGraphController.stepStateView.getValue()).contains(step);
+    }
+
+    @Test
+    public void leavingThePlaceTurnsItsStepOff() throws InterruptedException {
+        PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-p", "Office", List.of(new Line("step-p", "Arrive",
+                new OptionNode("office", "Office", null, 48.2, 16.37, 100.0),
+                List.of(new NotificationAction("ptip", "Office", "Check in", null)))), 1L, false));
+        // The scheduler registers the place and starts the tracking service, which then follows the fixes.
+        Intent started = null;
+        for (int i = 0; i < 500 && started == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(app).getNextStartedService();
+        }
+        ServiceController<PlaceTrackingService> controller =
+                Robolectric.buildService(PlaceTrackingService.class, started).create().startCommand(0, 1);
+        PlaceTrackingService service = controller.get();
+        service.onLocation(fix(48.2, 16.37));
+        for (int i = 0; i < 100 && !on("step-p"); i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
+        assertTrue(on("step-p"));
+        service.onLocation(fix(48.22, 16.37));
+        for (int i = 0; i < 100 && on("step-p"); i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
+        boolean stillOn = on("step-p");
+        controller.destroy();
+        assertFalse(stillOn);
+    }
+}
