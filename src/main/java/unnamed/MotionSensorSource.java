@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-/** Where the phone is now, for ParkingWatcher: the newest last-known fix of any provider. */
+/** Where the phone is now, for ParkingWatcher and the sun-times card: the newest last-known fix of any provider. */
 public final class MotionSensorSource {
     public final Context context;
     public final byte kind;
