@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * How a step's action acts: OneShot actions run once when the step turns on (alarm, device action,
- * alert); SideEffecting ones are shown while the step is on and taken back when it turns off
- * (home-screen card, notification, overlay).
+ * How a step's action acts: ShownByState actions (home-screen cards) need no effect, the home shows them while their
+ * step is on; SideEffecting ones (notification, overlay, alarm, device action, alert) are applied when the step turns
+ * on and taken back when it turns off (ScheduledItemManager.schedule / unschedule).
  */
 public enum ActionEffect {
-    OneShot, SideEffecting
+    ShownByState, SideEffecting
 }

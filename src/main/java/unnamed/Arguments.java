@@ -53,9 +53,9 @@ public final class Arguments extends StyleNode {
         for (int d = -1; d <= 1; d++) {
             java.time.LocalDate day = today.plusDays(d);
             Long rise = DayPhaseResolver.computeSunTime(day, a.latitude, a.longitude, true);
-            Long set = DayPhaseResolver.computeSunTime(day, a.latitude, a.longitude, false);
+            Long set = rise == null ? null : firstAfter(rise, day, a, false);
             if (a.event == Value.SUNRISE || a.event == Value.SUNSET) {
-                Long event = a.event == Value.SUNRISE ? rise : set;
+                Long event = DayPhaseResolver.computeSunTime(day, a.latitude, a.longitude, a.event == Value.SUNRISE);
                 if (event != null) {
                     long start = event + a.offsetMinutes * 60_000L;
                     if (start <= now && now < start + a.activeMinutes * 60_000L) return true;
@@ -93,14 +93,24 @@ public final class Arguments extends StyleNode {
                 }
             } else if (a.event == Value.DAYLIGHT) {
                 start = rise;
-                end = set;
+                end = rise == null ? null : firstAfter(rise, day, a, false);
             } else if (a.event == Value.DARK) {
                 start = set;
-                end = DayPhaseResolver.computeSunTime(day.plusDays(1), a.latitude, a.longitude, true);
+                end = set == null ? null : firstAfter(set, day, a, true);
             }
             if (start != null && end != null && end > now) return new kotlin.Pair<>(start, end);
         }
         return null;
+    }
+
+    /**
+     * The sunrise (or sunset) dated day when it comes after from, else the one dated the day after:
+     * computeSunTime dates its events by UTC day, so away from Greenwich a day's sunset can fall
+     * on the date before its sunrise.
+     */
+    private static Long firstAfter(long from, java.time.LocalDate day, Arguments a, boolean sunrise) {
+        Long event = DayPhaseResolver.computeSunTime(day, a.latitude, a.longitude, sunrise);
+        return event != null && event > from ? event : DayPhaseResolver.computeSunTime(day.plusDays(1), a.latitude, a.longitude, sunrise);
     }
 
     @Override

@@ -123,8 +123,8 @@ public final class CardSync {
             // Duplicates are removed and due ids join the window's back list. For example, back
             // [a] plus due [a, b] keeps a and b once each.
             List dueIds = CollectionUtils.toList(CollectionUtils.toSet(conditionIds));
-            List ticked = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(window.changedIds, EmptyList.INSTANCE)));
-            List back = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(window.removedIds, dueIds)));
+            List ticked = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(window.ticked, EmptyList.INSTANCE)));
+            List back = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(window.back, dueIds)));
             ChangeSet changes = new ChangeSet(ticked, back);
             Context prefsContext = appContext;
             if (prefsContext != null) {

@@ -384,9 +384,9 @@ class ConditionScheduler(
         forEachLeaf { plan, _, leaf -> if (leaf is UnlockCondition) applyTimesOfDay(leaf, plan) }
     }
 
-    /** The next alarm clock changed: every alarm-clock condition is re-applied. */
+    /** The next alarm clock changed: every alarm-clock condition is cancelled and re-applied. */
     fun onNextAlarmChanged() {
-        forEachLeaf { plan, step, leaf -> if (leaf is AlarmClockCondition) applyAlarmCondition(leaf, plan, step) }
+        forEachLeaf { plan, step, leaf -> if (leaf is AlarmClockCondition) applyConditionTree(leaf, plan, step) }
     }
 
     /** The screen went on or off: every screen-state condition takes that state. */

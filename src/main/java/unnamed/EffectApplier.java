@@ -16,6 +16,8 @@ public final class EffectApplier {
 
     public void apply(Context context, Span span, String sourceId, boolean active) {
         if (active) {
+            // Marked scheduled first, as scheduleOnce does, so that unschedule takes it back.
+            ScheduledItemManager.scheduledIds.add(span.id());
             ScheduledItemManager.schedule(context, span, sourceId);
         } else {
             ScheduledItemManager.unschedule(context, span);

@@ -72,6 +72,7 @@ object FireCalculator {
             // Held for a while: on only after the child has stayed on, so it waits even when the child is on.
             is ContainsNode -> when (val fire = nextFire(condition.child, now, nextAlarm, bringsBack)) {
                 DueNow -> WaitingGate
+                is FireAt -> FireAt(fire.time + condition.durationMillis)
                 else -> fire
             }
             is MatchNode -> nextFire(condition.child, now, nextAlarm, bringsBack)

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import com.example.plando.application.PlandoApplication
-import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -22,11 +21,9 @@ class GeofenceRegistry(
     val onVisited: Transformer,
     val onRegistered: Transformer,
 ) {
-    /** Inside/outside per geofence id, as last reported by a proximity event. */
-    class State {
-        val inside = ConcurrentHashMap<String, Boolean>()
-
-        fun isInside(id: String): Boolean = inside[id] == true
+    /** Inside/outside per geofence id: the geofence pool's inside set, which outlives a plan edit and the process. */
+    inner class State {
+        fun isInside(id: String): Boolean = VisitLedger(app).isInside(id)
     }
 
     val state = State()
@@ -54,7 +51,6 @@ class GeofenceRegistry(
                 registered.clear()
                 registered.addAll(ids)
             }
-            state.inside.keys.retainAll(ids)
             onRegistered.invoke(true)
         } catch (e: CancellationException) {
             throw e
@@ -66,7 +62,6 @@ class GeofenceRegistry(
 
     /** A proximity alert for geofence id: entering or leaving. */
     fun onProximity(id: String, entering: Boolean) {
-        state.inside[id] = entering
         val target = targets?.geofences?.firstOrNull { it.placeId == id } ?: return
         onState.invoke(id, entering, target.planId)
         if (entering) onVisited.invoke(id)

@@ -370,7 +370,7 @@ public final class PlanRepository {
     public final void applyDelta(String planId, String entryId, Log delta, LogEntry highlight) {
         if (StringChecks.isBlank(planId)) return;
 
-        List limitedHighlights = CollectionUtils.take(CollectionUtils.plus(delta.entries, highlight), 2000);
+        List limitedHighlights = ListUtils.takeLast(CollectionUtils.plus(delta.entries, highlight), 2000);
         Log updated = Log.copy$default(delta, limitedHighlights, null, 47);
         recordChange(planId, entryId, delta, updated);
         // The diff takes the updated delta first and the old one second, the same new-then-old

@@ -18,7 +18,7 @@ import java.util.UUID
  */
 class PlannerViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val context: Application = application
-    private val service: PlanningService = PlannerUtils.createAppComponent(application)
+    @JvmField val service: PlanningService = PlannerUtils.createAppComponent(application)
 
     /** The conversation, oldest first: FromUser, AiResponse, FromError ... */
     @JvmField val messages = MutableStateFlow<List<PlanBase>>(emptyList())
@@ -35,6 +35,19 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     private var conversationId: String? = null
     private var createdAtMillis = 0L
     private var planningJob: Job? = null
+
+    init {
+        // A plan the session knows that leaves the plans is reported deleted, as the saved-plan note promises the model.
+        viewModelScope.launch {
+            PlanRepository.plansFlow.collect { plans ->
+                val id = sessionId ?: return@collect
+                val session = service.sessions[id] ?: return@collect
+                val active = (plans as List<*>).map { (it as Plan).id }.toSet()
+                session.planIds.items.values.filterIsInstance<Plan>().filter { it.id !in active && it.id !in session.deletedPlanIds }
+                    .forEach { service.onPlanDeleted(id, it.id, it.name) }
+            }
+        }
+    }
 
     /** Sends [text] with [images] as the next turn; ignored while a turn runs or when both are empty. */
     fun sendMessage(text: String, images: List<Uri>) {
@@ -146,6 +159,8 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         if (proposal.saved) return
         if (proposal.ephemeral) return runEphemeral(id)
         if (proposal.targetPlanId != null) PlanRepository.INSTANCE.mergePlan(proposal.plan, true) else PlanRepository.INSTANCE.addPlan(proposal.plan)
+        // The planning session is told, so the model edits the saved plan in place on the next turn.
+        sessionId?.let { service.onPlanSaved(proposal.plan, it) }
         replace(proposal, PlanProposal.copySaved(proposal, System.currentTimeMillis(), 0))
     }
 

@@ -437,7 +437,7 @@ object RuleHelpers {
     @JvmStatic
     fun describeTriggerPhrase(condition: StyleNode): String {
         when (condition) {
-            is RowNode -> {
+            is GroupNode -> {
                 val end = condition.end
                 val start = condition.start
                 if (end != null) {
@@ -461,7 +461,7 @@ object RuleHelpers {
                 else -> throw NoWhenBranchMatchedException()
             }
 
-            is GroupNode -> return "at a set time"
+            is RowNode -> return "at a set time"
             is OptionNode -> {
                 val label = condition.label
                 return "at " + (if (!label.isBlank()) label else "a place")

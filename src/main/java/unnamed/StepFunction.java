@@ -3,7 +3,6 @@ package unnamed;
 import android.app.AlarmManager;
 import android.content.Context;
 
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,8 +10,8 @@ import kotlin.Unit;
 /**
  * StepGraphController's functions, by kind: 4 (delayProvider) gives the trigger time of the next
  * system alarm clock for a context, or null; 5 (actionRunner) takes back the side-effecting
- * actions of a step that is not on, by their uids; 6 (stepRunner) ticks off the gate of a wrapper
- * key whose child has held long enough.
+ * actions of a step that is not on, by their uids; 6 (stepRunner) reopens the ticked gate of a
+ * wrapper key whose child turned on again.
  */
 public final class StepFunction implements Callback {
     private final byte kind;
@@ -36,7 +35,7 @@ public final class StepFunction implements Callback {
                 }
                 return Unit.INSTANCE;
             case 6:
-                PlanRepository.INSTANCE.removeItems(Collections.singletonList(value));
+                PlanRepository.INSTANCE.clearItem((String) value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StepFunction kind " + kind);

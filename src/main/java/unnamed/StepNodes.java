@@ -6,8 +6,7 @@ public final class StepNodes {
     }
 
     public static ActionEffect kindOf(Span span) {
-        return span instanceof HomeScreenNotificationAction || span instanceof NotificationItem || span instanceof OverlayItem
-                ? ActionEffect.SideEffecting : ActionEffect.OneShot;
+        return span instanceof HomeScreenNotificationAction ? ActionEffect.ShownByState : ActionEffect.SideEffecting;
     }
 
     /** Nodes whose state is reported from outside (places, apps, notifications, weather, calendar, device, usage, unlocks, gate states, screen) rather than computed from the clock. */

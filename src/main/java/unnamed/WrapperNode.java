@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * A gate ("Gate"): an optional child condition, the time it was last satisfied and how long after
- * that it comes back (backAfterMillis, also read as timeout).
+ * A gate ("Gate"): an optional child condition, the time it was last satisfied (ticked off; also read
+ * as timeout: StepGraphController keeps a ticked gate off until its child turns on again) and how
+ * long after that it comes back (backAfterMillis).
  */
 public final class WrapperNode extends StepItem {
     public final String stepId;
@@ -26,7 +27,7 @@ public final class WrapperNode extends StepItem {
         this.child = child;
         this.satisfiedAtMillis = satisfiedAtMillis;
         this.backAfterMillis = backAfterMillis;
-        this.timeout = backAfterMillis;
+        this.timeout = satisfiedAtMillis;
         this.inner = child;
         this.gateName = label;
         this.condition = child;
@@ -80,10 +81,9 @@ public final class WrapperNode extends StepItem {
         return satisfiedAtMillis != null && backAfterMillis != null ? satisfiedAtMillis + backAfterMillis : null;
     }
 
-    /** Whether the gate is open: never ticked, or ticked longer ago than it takes to come back. */
+    /** Whether the gate is open: never ticked, or brought back since (CardSync reopens it once its time is due). */
     public final boolean isActive() {
-        if (satisfiedAtMillis == null) return true;
-        return backAfterMillis != null && System.currentTimeMillis() >= satisfiedAtMillis + backAfterMillis;
+        return satisfiedAtMillis == null;
     }
 
     /** An open gate is not holding its step back, so it has no "back when" text to show. */

@@ -11,7 +11,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Date rules: windows across midnight, weekdays of the month, month lengths. */
+/** Date rules: windows across midnight, weekdays of the month, month lengths, repeats every n days, all-day and one-minute windows. */
 public class DateRuleConditionTest {
     private final TimeZone saved = TimeZone.getDefault();
 
@@ -53,5 +53,21 @@ public class DateRuleConditionTest {
         DateRuleCondition day31 = rule(DateRuleKind.DAY_OF_MONTH, 31, null, null, 8, 9);
         assertEquals(Long.valueOf(at(2026, 6, 30, 8, 0)), day31.activeStartAt(at(2026, 6, 30, 8, 15)));
         assertEquals(at(2027, 2, 28, 8, 0), ((Number) day31.findWindow(at(2027, 2, 1, 0, 0)).getFirst()).longValue());
+    }
+    @Test
+    public void lastDayEveryThreeDaysAndAllDayOrOneMinuteWindows() {
+        ReminderTime eight = new ReminderTime(8, 0, 0, 0);
+        DateRuleCondition lastDay = new DateRuleCondition("l", DateRuleKind.LAST_DAY_OF_MONTH, null, null, null, null, null, eight, null);
+        // Without an end the window lasts one minute.
+        assertEquals(new kotlin.Pair(at(2027, 2, 28, 8, 0), at(2027, 2, 28, 8, 1)), lastDay.findWindow(at(2027, 2, 1, 0, 0)));
+        // Every third day from 1 May 2026, also counted back before it (28 April).
+        long anchor = java.time.LocalDate.of(2026, 5, 1).toEpochDay();
+        DateRuleCondition everyThird = new DateRuleCondition("e", DateRuleKind.EVERY_N_DAYS, null, 3, anchor, null, null, eight, null);
+        assertEquals(at(2026, 5, 4, 8, 0), ((Number) everyThird.findWindow(at(2026, 5, 2, 12, 0)).getFirst()).longValue());
+        assertEquals(at(2026, 4, 28, 8, 0), ((Number) everyThird.findWindow(at(2026, 4, 27, 12, 0)).getFirst()).longValue());
+        // All day: midnight to midnight, 23 hours on the day the clocks go forward.
+        DateRuleCondition allDay = new DateRuleCondition("a", DateRuleKind.DAY_OF_MONTH, 29, null, null, null, null, null, null);
+        assertEquals(new kotlin.Pair(at(2026, 3, 29, 0, 0), at(2026, 3, 30, 0, 0)), allDay.findWindow(at(2026, 3, 29, 12, 0)));
+        assertEquals(Long.valueOf(at(2026, 3, 29, 0, 0)), allDay.activeStartAt(at(2026, 3, 29, 23, 59)));
     }
 }

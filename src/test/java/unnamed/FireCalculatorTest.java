@@ -11,7 +11,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** When a step next turns on: now, later today, tomorrow across midnight, never, and the earliest of several. */
+/** When a step next turns on: now, later today, tomorrow across midnight, never, the earliest of several, and through all-of, not, hold, gates and the next alarm. */
 public class FireCalculatorTest {
     private final TimeZone saved = TimeZone.getDefault();
 
@@ -46,5 +46,21 @@ public class FireCalculatorTest {
                 new ReminderDateTime(LocalDateTime.of(2026, 5, 1, 9, 0)));
         assertEquals(Never.INSTANCE, fire(past));
         assertEquals(new FireAt(at(29, 23, 0)), fire(new AnyOfNode("any", List.of(daily(8, 9), daily(23, 0), past))));
+    }
+    @Test
+    public void combinedHeldGatedAndAlarmConditions() {
+        // All of: the latest start. Not: waits while the child is on, on while it is off. Hold: the child's start plus the hold.
+        assertEquals(new FireAt(at(30, 8, 0)), fire(new AllOfNode("all", List.of(daily(23, 0), daily(8, 9)))));
+        assertEquals(WaitingGate.INSTANCE, fire(new NotNode(daily(21, 22), "not-now")));
+        assertEquals(DueNow.INSTANCE, fire(new NotNode(daily(23, 0), "not-later")));
+        assertEquals(new FireAt(at(29, 23, 10)), fire(new ContainsNode("held", daily(23, 0), 600_000L)));
+        // A gate ticked an hour ago comes back after two hours; one that never comes back waits only for a card that brings it back.
+        assertEquals(new FireAt(at(29, 22, 30)), fire(new WrapperNode("g", "Pack", null, at(29, 20, 30), 7_200_000L)));
+        WrapperNode ticked = new WrapperNode("g2", "Pack", null, at(29, 20, 30), null);
+        assertEquals(Never.INSTANCE, fire(ticked));
+        assertEquals(WaitingGate.INSTANCE, FireCalculator.nextFire(ticked, at(29, 21, 30), null, "g2"::equals));
+        // Next alarm: waits without an alarm clock; with one, on lead minutes before it.
+        assertEquals(WaitingGate.INSTANCE, fire(new InputNode("alarm", 30)));
+        assertEquals(new FireAt(at(30, 6, 30)), FireCalculator.nextFire(new InputNode("alarm", 30), at(29, 21, 30), at(30, 7, 0), gateId -> false));
     }
 }

@@ -1,13 +1,21 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 import com.example.plando.ScreenText;
 import com.sepamo.app.R;
@@ -25,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The home's notices: the battery notice once a plan exists, and the storage notice from the stores' state. */
+/** The home's notices: the battery notice once a plan exists (its "Later" hides it for 48 hours), and the storage notice from the stores' state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeNoticesTest {
@@ -78,5 +86,28 @@ public class HomeNoticesTest {
         List<String> after = shown(activity);
         assertTrue(after.toString(), after.contains(activity.getString(R.string.home_battery_notice)));
         assertTrue(after.toString(), after.contains(activity.getString(R.string.home_storage_unreadable)));
+    }
+
+    @Test
+    public void laterHidesTheBatteryNoticeFor48Hours() {
+        PlanRepository.plansState.setValue(Collections.singletonList(new Plan("p1", "Day", Collections.emptyList(), 1L, false)));
+        ComponentActivity activity = home();
+        String notice = activity.getString(R.string.home_battery_notice);
+        assertTrue(shown(activity).contains(notice));
+        RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        SemanticsNode later = SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true).stream()
+                .filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && String.valueOf(node.getConfig()
+                        .getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(activity.getString(R.string.home_update_dismiss)))
+                .findFirst().get();
+        later.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        assertFalse(shown(activity).contains(notice));
+
+        // On a later start: still hidden 47 hours after the dismissal, shown again after 49.
+        for (int hours : new int[]{47, 49}) {
+            controller.pause().stop().destroy();
+            activity.getSharedPreferences("home_prefs", Context.MODE_PRIVATE).edit()
+                    .putLong("battery_notice_dismissed_at", System.currentTimeMillis() - hours * 3_600_000L).commit();
+            assertEquals(hours > 48, shown(home()).contains(notice));
+        }
     }
 }

@@ -23,4 +23,20 @@ public class NotificationConditionTest {
         assertTrue(exactLine.matches("com.bank", null, "Parcel", "On its way\nDelivered", false, false));
         assertFalse(exactLine.matches("com.bank", null, "Parcel", "Delivered today", false, false));
     }
+
+    @Test
+    public void channelBlankFilterAndOngoingRules() {
+        NotificationCondition alerts = new NotificationCondition("c2", "com.bank", "Bank", "  ", NotificationTextField.Body,
+                TextMatchMode.NotContains, "alerts", "Alerts");
+        assertTrue(alerts.matches("com.bank", "alerts", "Summary", "", true, true));
+        assertFalse(alerts.matches("com.bank", "promos", "Payment", "x", false, false));
+        assertFalse(alerts.matches("com.bank", null, "Payment", "x", false, false));
+
+        NotificationCondition bodyWithoutCode = condition("code", NotificationTextField.Body, TextMatchMode.NotContains);
+        assertTrue(bodyWithoutCode.matches("com.bank", null, "Your code", "Payment done", false, false));
+        assertFalse(bodyWithoutCode.matches("com.bank", null, "Payment", "Your CODE is 1234", false, false));
+        assertFalse(bodyWithoutCode.matches("com.bank", null, "Payment", "Payment done", false, true));
+        assertTrue(condition("code", NotificationTextField.Body, TextMatchMode.Contains)
+                .matches("com.bank", null, "Sync", "Your code is 1234", false, true));
+    }
 }

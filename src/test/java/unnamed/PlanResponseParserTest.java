@@ -1,11 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,5 +39,31 @@ public class PlanResponseParserTest {
         assertTrue(((AllOfNode) free.condition).children.get(0) instanceof GroupNode);
         assertEquals(1, free.actions.size());
         assertSame(plan, PlanUtils.limitToTier(plan, AccountTier.PRO));
+    }
+
+    private static PlanOutcome parse(String json) {
+        return PlanResponseParser.parseResponse((JsonObject) Json.Default.parseToJsonElement(json));
+    }
+
+    /** Ephemeral only without conditions; operation actions in any case; a "null" question is none; options and capabilities cleaned. */
+    @Test
+    public void repliesAreReadByTheirKindsRules() {
+        String step = "{\"name\":\"Now\",\"conditions\":[],\"actions\":[]}";
+        String timed = "{\"name\":\"Later\",\"conditions\":[{\"id\":\"c1\",\"type\":\"DailyWindow\",\"startTime\":\"07:00\"}],"
+                + "\"rootConditionId\":\"c1\",\"actions\":[]}";
+        assertTrue(((PlanTurn) parse("{\"kind\":\"plan\",\"ephemeral\":\"true\",\"plan\":{\"name\":\"A\",\"steps\":[" + step + "]}}")).getEphemeral());
+        assertFalse(((PlanTurn) parse("{\"kind\":\"plan\",\"ephemeral\":true,\"plan\":{\"name\":\"A\",\"steps\":[" + step + "," + timed + "]}}")).getEphemeral());
+
+        PlanOperations batch = (PlanOperations) parse("{\"kind\":\"plans\",\"operations\":[{\"action\":\"EDIT\",\"targetPlanId\":\"plan_0001\","
+                + "\"plan\":{\"name\":\"A\",\"steps\":[" + step + "]}},{\"action\":\"Delete\",\"targetPlanId\":\"plan_0002\"}]}");
+        assertEquals("plan_0001", ((EditPlan) batch.getOperations().get(0)).getTargetPlanId());
+        assertEquals("plan_0002", ((DeletePlan) batch.getOperations().get(1)).getPlanId());
+        assertNull(parse("{\"kind\":\"plans\",\"operations\":[{\"action\":\"edit\",\"plan\":{\"name\":\"A\",\"steps\":[" + step + "]}}]}"));
+
+        assertNull(parse("{\"kind\":\"question\",\"question\":\"null\"}"));
+        PlanStepsTurn question = (PlanStepsTurn) parse("{\"kind\":\"question\",\"question\":\"Which day?\",\"options\":[\" Monday \",\" \",null],"
+                + "\"neededCapabilities\":[\"Calendar\",\"calendar\",\"Calendar\"]}");
+        assertEquals(List.of("Monday"), question.options);
+        assertEquals(List.of(CapabilityCheck.Calendar), question.neededCapabilities);
     }
 }

@@ -54,4 +54,21 @@ public class PlatformMovementTrackerTest {
         }
         assertEquals(Collections.singleton(ActivityType.IN_VEHICLE), FixPublisher.INSTANCE.items);
     }
+
+    @Test
+    public void speedFromPositionsNeedsFixesFiveSecondsApart() {
+        PlatformMovementTracker tracker = start(RuntimeEnvironment.getApplication());
+        long t0 = SystemClock.elapsedRealtime();
+        double[][] fixes = {{0, 48.0}, {3_000, 48.0018}, {10_000, 48.0036}}; // 200 m in 3 s, then 400 m in 10 s
+        for (double[] f : fixes) {
+            Location fix = new Location("gps");
+            fix.setLatitude(f[1]);
+            fix.setLongitude(11.0);
+            fix.setAccuracy(10f);
+            fix.setElapsedRealtimeNanos((t0 + (long) f[0]) * 1_000_000L);
+            tracker.locationHub.deliver(fix);
+            if (f[0] < 10_000) assertTrue(FixPublisher.INSTANCE.items.isEmpty());
+        }
+        assertEquals(Collections.singleton(ActivityType.IN_VEHICLE), FixPublisher.INSTANCE.items);
+    }
 }

@@ -60,7 +60,7 @@ public class AppLauncher {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         settle();
-        View root = controller.get().getWindow().getDecorView();
+        View root = drawn(controller.get());
         String tap = System.getProperty("tap", "");
         for (ScreenText.Item item : ScreenText.read(root)) {
             if (!tap.isEmpty() && item.text.equals(tap)) {
@@ -72,7 +72,7 @@ public class AppLauncher {
                 break;
             }
         }
-        root = controller.get().getWindow().getDecorView(); // a new activity when the tap recreated it
+        root = drawn(controller.get()); // a new activity when the tap recreated it
         System.out.println("== " + name + " shows:");
         for (ScreenText.Item item : ScreenText.read(root)) {
             System.out.println("   " + item);
@@ -87,6 +87,16 @@ public class AppLauncher {
             }
             System.out.println("== screenshot: " + shot);
         }
+    }
+
+    /**
+     * The activity's window after the pass a frame's draw runs: Robolectric's legacy graphics never draw, and Compose
+     * measures a change that can't resize the window (a lazy list's new items) only when it is drawn.
+     */
+    private static View drawn(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas());
+        return root;
     }
 
     /** Lets the main looper run for 2.5 s of the fake clock. */

@@ -191,6 +191,28 @@ public class MainActivityTest {
     }
 
     @Test
+    public void addStepInTheEditorOfAnEmptyPlanShowsTheNewStep() {
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-8", "Empty one", List.of(), 1L, false));
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
+        try {
+            controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("edit_plan_id", "plan-8")).setup();
+            MainActivity activity = controller.get();
+            String empty = activity.getString(com.sepamo.app.R.string.plan_preview_no_steps);
+            assertTrue(texts(activity).contains(empty));
+            tap(activity, activity.getString(com.sepamo.app.R.string.step_add));
+            texts(activity);
+            // Legacy graphics never draw: run the layout pass a frame's draw would, which composes the list's new items.
+            ((RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).measureAndLayoutForTest();
+            List<String> shown = ScreenText.texts(activity.getWindow().getDecorView());
+            assertTrue(shown.toString(), shown.contains(activity.getString(com.sepamo.app.R.string.step_default_name, 1)) && !shown.contains(empty));
+        } finally {
+            PlanRepository.savePlans(new ArrayList(), false);
+        }
+    }
+
+    @Test
     public void openingAProposedPlanInThePlannerSavesItAndThenOpensItInTheEditor() {
         MainActivity activity = launch(true);
         texts(activity);

@@ -16,6 +16,10 @@ import unnamed.CalendarEventProposal;
 import unnamed.ConversationRecord;
 import unnamed.ConversationStore;
 import unnamed.FromError;
+import unnamed.Plan;
+import unnamed.PlanProposal;
+import unnamed.PlanRepository;
+import unnamed.PlanSession;
 import unnamed.PlannerViewModel;
 import unnamed.UserTextMessage;
 
@@ -59,5 +63,21 @@ public class PlannerViewModelTest {
         model.dismissCalendarEvent("c1");
         CalendarEventProposal declined = (CalendarEventProposal) model.messages.getValue().get(0);
         assertTrue(declined.declined && !declined.saved);
+    }
+
+    /** Saving a proposed plan tells the planning session (the next turn edits that plan by its reference), and so does deleting it. */
+    @Test
+    public void aSavedProposalAndItsDeletionAreReportedToThePlanningSession() {
+        PlannerViewModel model = new PlannerViewModel(RuntimeEnvironment.getApplication());
+        model.openConversation(new ConversationRecord("c1", "", 1L, 2L, List.of(new UserTextMessage("m1", "Plan my mornings"))));
+        model.messages.setValue(List.of(new PlanProposal("p1", new Plan("plan-1", "Mornings", List.of(), 1L, true), null, false, 0)));
+        model.savePlan("p1");
+        PlanSession session = model.service.sessions.values().iterator().next();
+        assertTrue(session.getPendingNotes().toString(), String.valueOf(session.getPendingNotes()).contains("saved the plan \"Mornings\""));
+        assertEquals("plan-1", session.planIds.resolve("plan_0001").id);
+        PlanRepository.savePlans(new java.util.ArrayList(), false);
+        ShadowLooper.idleMainLooper();
+        assertTrue(session.getPendingNotes().toString(), String.valueOf(session.getPendingNotes()).contains("deleted the plan \"Mornings\""));
+        assertTrue(session.getDeletedPlanIds().contains("plan-1"));
     }
 }

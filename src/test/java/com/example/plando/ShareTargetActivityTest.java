@@ -1,6 +1,7 @@
 package com.example.plando;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,5 +42,22 @@ public class ShareTargetActivityTest {
         Intent started = forward(ShareTargetActivity.class.getName(), picture);
         assertTrue(started.getBooleanExtra("plan_prefill_image", false));
         assertEquals(image, started.getData());
+    }
+
+    /** Only a content: image is forwarded as an image, a blank share starts nothing, and text is cut at 8000 characters. */
+    @Test
+    public void fileImagesFallBackToTextAndBlankSharesStartNothing() {
+        Intent file = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_TEXT, "see photo")
+                .putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/a.png"));
+        assertEquals("see photo", forward(ShareTargetActivity.class.getName(), file).getStringExtra("plan_prefill"));
+
+        Intent longText = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "x".repeat(9000));
+        assertEquals(8000, forward(ShareTargetActivity.class.getName(), longText).getStringExtra("plan_prefill").length());
+
+        Intent blank = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, "  ")
+                .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), ShareTargetActivity.class));
+        ShareTargetActivity activity = Robolectric.buildActivity(ShareTargetActivity.class, blank).setup().get();
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -3,15 +3,18 @@ package com.example.plando.application;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,14 +26,16 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import unnamed.AlertAction;
 import unnamed.AlertHaptics;
+import unnamed.AlertPlayer;
 import unnamed.AlertSound;
 import unnamed.Escalation;
+import unnamed.LeafNode;
 import unnamed.Line;
 import unnamed.Plan;
 import unnamed.PlanRepository;
-import unnamed.ScheduledItemManager;
+import unnamed.ReviewState;
 
-/** An alert step's escalation alarms post it again, round by round, until its rounds run out or it is dismissed. */
+/** An alert step alerts when it turns on; its escalation alarms post it again, round by round, until its rounds run out or it is dismissed. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertBroadcastReceiverTest {
     @After
@@ -47,17 +52,23 @@ public class AlertBroadcastReceiverTest {
     }
 
     @Test
-    public void escalateRepostsTheAlertUntilItsLastRoundAndDismissStopsIt() {
+    public void escalateRepostsTheAlertUntilItsLastRoundAndDismissStopsIt() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         PlanRepository.savePlans(new ArrayList(), false);
         AlertAction alert = new AlertAction("wake", "Wake up", "Train at 8:15", AlertSound.CHIME, AlertHaptics.LONG_BUZZ,
                 30, new Escalation(60, 2), false);
-        PlanRepository.INSTANCE.addPlan(new Plan("plan-1", "Day", List.of(new Line("step-1", "Morning", null, List.of(alert))), 1L, false));
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-1", "Day", List.of(new Line("step-1", "Morning",
+                new LeafNode("wake-due", new ReviewState(0, 2.5, 0, 0, 0), System.currentTimeMillis() - 60_000L), List.of(alert))), 1L, false));
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
 
-        ScheduledItemManager.schedule(app, alert, "plan-1");
+        // The step is due, so it turns on as soon as the scheduler registers it: its alert is posted and plays.
+        for (int i = 0; i < 500 && notifications.getNotification("wake".hashCode()) == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertNotNull(notifications.getNotification("wake".hashCode()));
+        assertTrue(((Set) AlertPlayer.activeIds.getValue()).contains("wake"));
 
         for (int round = 1; round <= 2; round++) {
             // The escalation alarm goes off: it leaves the alarm list and its broadcast reaches the receiver.

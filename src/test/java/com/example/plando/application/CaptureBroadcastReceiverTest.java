@@ -132,4 +132,18 @@ public class CaptureBroadcastReceiverTest {
 
         assertEquals("first\nsecond", ((NoteItem) contentOf("note")).body);
     }
+
+    @Test
+    public void aFullLogKeepsItsNewest2000Entries() {
+        List<LogEntry> old = new ArrayList<>();
+        for (int i = 0; i < 2000; i++) old.add(new LogEntry((long) i, "day " + i, null));
+        post("plan-1", new NotificationAction("diary", "Diary", null, new Log("Diary", LogEntryKind.TEXT, null, null, old, List.of())));
+
+        reply("diary", "today");
+
+        List entries = ((Log) contentOf("diary")).entries;
+        assertEquals(2000, entries.size());
+        assertEquals("day 1", ((LogEntry) entries.get(0)).text);
+        assertEquals("today", ((LogEntry) entries.get(1999)).text);
+    }
 }

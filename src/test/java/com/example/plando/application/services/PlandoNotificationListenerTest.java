@@ -1,11 +1,15 @@
 package com.example.plando.application.services;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import com.example.plando.application.PlandoApplication;
 
@@ -36,7 +41,7 @@ import unnamed.StepGraphController;
 import unnamed.StepRecord;
 import unnamed.TextMatchMode;
 
-/** From the app's start: a bank notification turns its step on, and the step stays on when the plan is edited. */
+/** From the app's start: a bank notification turns its step on, the step stays on when the plan is edited, and off when the notification goes. */
 @RunWith(RobolectricTestRunner.class)
 public class PlandoNotificationListenerTest {
     @After
@@ -60,7 +65,7 @@ public class PlandoNotificationListenerTest {
     }
 
     @Test
-    public void postedNotificationTurnsItsStepOnThroughAnEdit() throws InterruptedException {
+    public void postedNotificationTurnsItsStepOnThroughAnEditUntilItIsRemoved() throws InterruptedException {
         PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();
         long dueAt = System.currentTimeMillis() - 60_000L;
         PlanRepository.INSTANCE.addPlan(bills(dueAt));
@@ -69,8 +74,9 @@ public class PlandoNotificationListenerTest {
         listener.onListenerConnected();
         settle(100);
         Notification bill = new Notification.Builder(app, "bank").setContentTitle("Bill due").setContentText("Pay now").build();
-        listener.onNotificationPosted(new StatusBarNotification("com.bank", "com.bank", 7, null, Process.myUid(), 0, bill,
-                Process.myUserHandle(), null, System.currentTimeMillis()));
+        StatusBarNotification shown = new StatusBarNotification("com.bank", "com.bank", 7, null, Process.myUid(), 0, bill,
+                Process.myUserHandle(), null, System.currentTimeMillis());
+        listener.onNotificationPosted(shown);
         Notification posted = null;
         for (int i = 0; i < 500 && posted == null; i++) {
             settle(1);
@@ -88,5 +94,29 @@ public class PlandoNotificationListenerTest {
         }
         settle(50);
         assertTrue(((Set) StepGraphController.stepStateView.getValue()).contains("step-pay"));
+
+        // Once the bank notification is gone, the step turns off and takes its own notification back.
+        listener.onNotificationRemoved(shown);
+        ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+        for (int i = 0; i < 500 && notifications.getNotification("pay".hashCode()) != null; i++) settle(1);
+        assertFalse(((Set) StepGraphController.stepStateView.getValue()).contains("step-pay"));
+        assertNull(notifications.getNotification("pay".hashCode()));
+    }
+
+    @Test
+    public void extractTextJoinsEachPartOnceInKeyOrder() {
+        Bundle extras = new Bundle();
+        extras.putCharSequence("android.title", "Bill due");
+        extras.putCharSequence("android.title.big", "Bill due");
+        extras.putCharSequence("android.bigText", "Pay now");
+        extras.putCharSequence("android.text", "Pay");
+        extras.putCharSequenceArray("android.textLines", new CharSequence[]{"line 1", null, "line 2"});
+        extras.putInt("android.subText", 4);
+        Notification notification = new Notification();
+        notification.extras = extras;
+        StatusBarNotification sbn = new StatusBarNotification("com.bank", "com.bank", 9, null, Process.myUid(), 0, notification,
+                Process.myUserHandle(), null, 0L);
+        assertEquals("Bill due", PlandoNotificationListener.extractText(sbn, PlandoNotificationListener.titleKeys));
+        assertEquals("Pay\nPay now\nline 1\nline 2", PlandoNotificationListener.extractText(sbn, PlandoNotificationListener.textKeys));
     }
 }

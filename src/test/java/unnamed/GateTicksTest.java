@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** From the app's start: a card's rule ticks its step's gate off, and a gate comes back when its time is due or its child turns on again. */
+@RunWith(RobolectricTestRunner.class)
+public class GateTicksTest {
+    @After
+    public void clearPlans() {
+        PlanRepository.savePlans(new ArrayList(), false);
+    }
+
+    private static void await(String what, Callable<Boolean> condition) throws Exception {
+        for (int i = 0; !condition.call(); i++) {
+            if (i > 500) throw new AssertionError("timed out: " + what + ", active " + StepGraphController.stepStateFlow.getValue());
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static boolean active(String stepId) {
+        return ((Set) StepGraphController.stepStateFlow.getValue()).contains(stepId);
+    }
+
+    private static Line step(String id, StyleNode condition, ContentBase card) {
+        return new Line(id, id, condition, List.of(new HomeScreenNotificationAction("card-" + id, PriorityLevel.MEDIUM, card)));
+    }
+
+    @Test
+    public void aCardTicksItsGateOffAndGatesComeBackByTimeOrByTheirChild() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocalTime now = LocalTime.now();
+        GroupNode window = new GroupNode("window", new ReminderTime(now.minusMinutes(30)), new ReminderTime(now.plusMinutes(30)));
+        ChecklistContent meds = new ChecklistContent("Meds", List.of(new Wrapper("pill", false)),
+                List.of(new TaskResult(List.of("daily"), TaskStatus.DONE, 0.0, Ranking.TODAY)));
+        long ticked = System.currentTimeMillis() - 60_000L;
+        PlanRepository.INSTANCE.addPlan(new Plan("plan", "Day", List.of(
+                step("meds", new AllOfNode("all", List.of(window, new WrapperNode("daily", "Daily", window, null, null))), meds),
+                step("water", new WrapperNode("hourly", "Hourly", null, ticked - 3_600_000L, 3_600_000L), new TextContent("Water")),
+                step("screen", new WrapperNode("again", "Again", new ScreenOpenCondition("on", true), ticked, null), new TextContent("Hi"))), 1L, false));
+
+        // An open gate is on whatever its child does; one ticked two hours ago that comes back after one is open again.
+        await("meds and water on", () -> active("meds") && active("water"));
+        assertEquals(false, active("screen"));
+
+        // Ticking the checklist's last line fires its DONE rule: the gate is ticked off and its step turns off.
+        PlanRepository.INSTANCE.recordSettingChange("plan", "card-meds", meds,
+                ChecklistContent.copy$default(meds, List.of(new Wrapper("pill", true)), null, 5));
+        await("meds off", () -> !active("meds"));
+        assertNotNull(((WrapperNode) ((AllOfNode) ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).condition)
+                .children.get(1)).satisfiedAtMillis);
+
+        // The screen turning on again brings the ticked gate of the third step back.
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        await("screen on", () -> active("screen"));
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The planning loop's rules that need no model server: tool rounds, error details and plan-change batches. */
+@RunWith(RobolectricTestRunner.class)
+public class PlanningServiceTest {
+    private final PlanningService service = PlannerUtils.createAppComponent(RuntimeEnvironment.getApplication());
+    private final PlanSession session = (PlanSession) service.createSession().getSecond();
+
+    @Test
+    public void theThirdIdenticalToolCallEndsTheToolPhaseAndAFailedCallIsReported() throws Exception {
+        JsonObject envelope = (JsonObject) Json.Default.parseToJsonElement("{\"kind\":\"tools\",\"tools\":["
+                + "{\"name\":\"search_contacts\",\"arguments\":{\"query\":\"a very long query that goes on well past forty characters\"}},"
+                + "{\"name\":\"no_such_tool\",\"arguments\":{}}]}");
+        HashMap<String, Integer> counts = new HashMap<>();
+        List<Object> events = new ArrayList<>(), ended = new ArrayList<>();
+        for (int round = 0; round < 3; round++) {
+            ended.add(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> service.runTools(session, envelope, counts,
+                    event -> { events.add(event); return kotlin.Unit.INSTANCE; }, c)));
+        }
+        assertEquals(List.of(false, false, true), ended);
+        assertEquals("a very long query that goes on well past\u2026", ((ToolCallStarted) events.get(0)).label);
+        assertFalse(((ToolCallFinished) events.get(3)).succeeded);
+        String second = ((UserMessage) session.messages.get(1)).text;
+        assertTrue(second, second.contains("no_such_tool \u2192 {\"error\":\"Unknown tool: no_such_tool\"}"));
+        assertTrue(second, second.contains("(You already called search_contacts with these exact arguments"));
+    }
+
+    @Test
+    public void refusalsKeepTheirTierOrBudgetAndOnlyTheseStatusesAreRetried() {
+        service.applyErrorDetails(session, new MistralApiException(403, "denied", "{\"error\":\"subscription_required\",\"required_tier\":\"gold\"}"));
+        assertEquals(AccountTier.BASIC, session.getRequiredTier());
+        service.applyErrorDetails(session, new MistralApiException(402, "budget", "{}"));
+        assertEquals(Long.valueOf(0L), session.getBudgetResetsIn());
+        for (int status : new int[]{0, 408, 429, 500, 503}) assertTrue(PlanningService.isTransient(status));
+        for (int status : new int[]{400, 401, 403, 504}) assertFalse(PlanningService.isTransient(status));
+    }
+
+    @Test
+    public void editsOfUnknownOrDeletedPlansBecomeAdditionsAndUnknownDeletesFail() {
+        Plan gym = new Plan("p-gym", "Gym", List.of(), 1L, false);
+        String reference = session.planIds.register(gym);
+        PlanOperations applied = (PlanOperations) service.applyOperations(session, new PlanOperations(null,
+                List.of(new EditPlan(gym, reference), new EditPlan(gym, "plan_00ff")), List.of()));
+        assertEquals("p-gym", ((EditPlan) applied.getOperations().get(0)).getTargetPlanId());
+        assertTrue(applied.getOperations().get(1) instanceof AddPlan);
+        session.getDeletedPlanIds().add("p-gym"); // an edit of a plan deleted meanwhile is kept as a new plan
+        applied = (PlanOperations) service.applyOperations(session, new PlanOperations(null, List.of(new EditPlan(gym, reference)), List.of()));
+        assertTrue(applied.getOperations().get(0) instanceof AddPlan);
+        PlanError none = (PlanError) service.applyOperations(session, new PlanOperations(null, List.of(new DeletePlan("plan_00ff", "Old")), List.of()));
+        assertEquals(new PlanningFailure.UnresolvedReference(ReferenceKind.PLAN, "plan_00ff"), none.reason);
+    }
+
+    private JsonObject call(String name, String arguments) throws InterruptedException {
+        JsonObject input = (JsonObject) Json.Default.parseToJsonElement(arguments);
+        return (JsonObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.tools.call(name, input, c));
+    }
+
+    /** A tool answers without running while its device capability is OFF or its online service is turned off. */
+    @Test
+    public void gatedToolsAnswerWithoutRunning() throws Exception {
+        assertEquals("Contacts", call("search_contacts", "{\"query\":\"anna\"}").get("missingCapability").toString().replace("\"", ""));
+        assertTrue(call("generate_deck", "{\"topic\":\"French\"}").get("error").toString().startsWith("\"No card_count."));
+        NetworkSettings before = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, true, before.enabled));
+        try {
+            assertEquals("false", call("describe_place", "{\"placeId\":\"place_0001\"}").get("available").toString());
+        } finally {
+            NetworkPreferences.settingsState.setValue(before);
+        }
+    }
+}

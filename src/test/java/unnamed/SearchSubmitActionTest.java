@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The search key runs the selected command first, then opens the app named exactly, else searches the web; a blank query does nothing. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchSubmitActionTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final SearchViewModel model = new SearchViewModel(app);
+    private final AtomicInteger dismissed = new AtomicInteger();
+
+    private Intent submit(String query) throws InterruptedException {
+        model.state.setValue(query);
+        for (int i = 0; i < 100 && !query.trim().equals(((SearchResults) model.uiState.results.getValue()).webResult == null ? ""
+                : ((SearchResults) model.uiState.results.getValue()).webResult.query); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        ObservableValue results = () -> model.uiState.results.getValue();
+        new SearchSubmitAction(null, model, app, (Action) () -> dismissed.incrementAndGet(), (ObservableValue) () -> query, results, (byte) 7).invoke();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void submitRunsTheCommandTheAppOrAWebSearch() throws Exception {
+        for (String action : new String[]{Intent.ACTION_VIEW, Intent.ACTION_WEB_SEARCH}) {
+            ComponentName handler = new ComponentName("com.example.browser", "com.example.browser." + action);
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(handler);
+            IntentFilter filter = new IntentFilter(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            if (action.equals(Intent.ACTION_VIEW)) filter.addDataScheme("https");
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(handler, filter);
+        }
+        assertEquals("https://www.example.com", submit("www.example.com").getDataString());
+        assertEquals(app.getPackageName(), submit("PLANDO").getPackage());
+        assertEquals("weather tomorrow", submit("weather   tomorrow").getStringExtra("query"));
+        assertEquals(3, dismissed.get());
+        assertNull(submit("   "));
+        assertEquals(3, dismissed.get());
+    }
+}
