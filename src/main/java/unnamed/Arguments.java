@@ -53,15 +53,15 @@ public final class Arguments extends StyleNode {
         for (int d = -1; d <= 1; d++) {
             java.time.LocalDate day = today.plusDays(d);
             Long rise = DayPhaseResolver.computeSunTime(day, a.latitude, a.longitude, true);
-            Long set = rise == null ? null : firstAfter(rise, day, a, false);
             if (a.event == Value.SUNRISE || a.event == Value.SUNSET) {
-                Long event = DayPhaseResolver.computeSunTime(day, a.latitude, a.longitude, a.event == Value.SUNRISE);
+                Long event = a.event == Value.SUNRISE ? rise : DayPhaseResolver.computeSunTime(day, a.latitude, a.longitude, false);
                 if (event != null) {
                     long start = event + a.offsetMinutes * 60_000L;
                     if (start <= now && now < start + a.activeMinutes * 60_000L) return true;
                 }
-            } else if (rise != null && set != null && rise <= now && now < set) {
-                daylight = true;
+            } else if (rise != null && rise <= now) {
+                Long set = firstAfter(rise, day, a, false);
+                if (set != null && now < set) daylight = true;
             }
         }
         if (a.event == Value.DAYLIGHT) return daylight;
