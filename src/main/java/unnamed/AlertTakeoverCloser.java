@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-/** ResumableLambda's kind 4, moved: the takeover waits in the background until its alert stops, then closes. */
+/** ResumableLambda's kind 4, moved: the takeover waits in the background until its playing alert stops, then closes. */
 public final class AlertTakeoverCloser extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final AlertTakeoverActivity target;
     public final String argument;
@@ -39,6 +39,8 @@ public final class AlertTakeoverCloser extends ContinuationImpl2 implements Func
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
+            // A silent alert never plays, so nothing stops it: its takeover stays until its dismiss button.
+            if (!((java.util.Set<?>) AlertPlayer.activeIds.getValue()).contains(this.argument)) return Unit.INSTANCE;
             // Dismissal work runs on the background dispatcher. The activity is finished
             // only after it returns.
             AlertDismissTask task = new AlertDismissTask(this.argument, null, (byte) 0);

@@ -36,8 +36,11 @@ public final class AlertUiSupport {
     public static void postAlertNotification(Context context, AlertAction alert, String planId, int round) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26) {
-            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
-                    context.getString(R.string.action_type_alert), NotificationManager.IMPORTANCE_HIGH));
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
+                    context.getString(R.string.action_type_alert), NotificationManager.IMPORTANCE_HIGH);
+            // The alert's tone is AlertPlayer's (none for a silent alert): the channel adds no sound of its own.
+            channel.setSound(null, null);
+            manager.createNotificationChannel(channel);
         }
         PendingIntent dismiss = broadcast(context, "com.example.plando.ALERT_DISMISS", alert.id, planId, round, 1);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)

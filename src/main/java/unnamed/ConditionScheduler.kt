@@ -847,7 +847,7 @@ class ConditionScheduler(
         // existing step whose condition became null.
         if (step.condition == null) // a step without a condition runs its actions right away
             for (action in step.actions as List<Span>) {
-                ActionExecutor.schedule(app, action, plan.id)
+                ActionExecutor.scheduleOnce(app, action, plan.id)
             }
 
         // Evaluation happens outside the store lock, after every leaf has its initial state.

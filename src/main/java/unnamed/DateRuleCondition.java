@@ -136,8 +136,10 @@ public final class DateRuleCondition extends StyleNode {
         }
         return null;
     }
+    /** The window that holds the timestamp (StepGraphController's "on now"); null when none does. */
     public Pair findMatch(final long timestamp) {
-        return findWindow(timestamp);
+        Pair window = findWindow(timestamp);
+        return window != null && ((Number) window.getFirst()).longValue() <= timestamp ? window : null;
     }
 
     /**

@@ -24,7 +24,7 @@ object Never : NextFire()
 object FireCalculator {
     /**
      * The next fire of condition at now, with the scheduler's own windows: daily times, days of the
-     * week, date rules, fixed ranges, the next alarm clock (nextAlarm) and gates; other leaves wait
+     * week, date rules, fixed ranges, the next alarm clock (nextAlarm), flashcards' due times and gates; other leaves wait
      * for their event. bringsBack tells whether a card brings a ticked gate back.
      */
     @JvmStatic
@@ -38,6 +38,8 @@ object FireCalculator {
             is DateRuleCondition -> window(condition.windowAt(now), now)
             is RowNode -> window(Pair(condition.startMs(), condition.endMs()), now)
             is InputNode -> if (nextAlarm == null) WaitingGate else window(condition.windowFor(nextAlarm), now)
+            // A flashcard is on from its due time (StepGraphController.applyNode), at once when it has none.
+            is LeafNode -> condition.dueAtMillis?.takeIf { now < it }?.let { FireAt(it) } ?: DueNow
             is WrapperNode -> gate(condition, now, nextAlarm, bringsBack)
             is NotNode -> {
                 val gate = WrapperNode.gateOf(condition)
@@ -75,7 +77,10 @@ object FireCalculator {
                 is FireAt -> FireAt(fire.time + condition.durationMillis)
                 else -> fire
             }
-            is MatchNode -> nextFire(condition.child, now, nextAlarm, bringsBack)
+            // Latched: on at the child's edge. Falling, when the child ends; rising, when it next starts.
+            is MatchNode -> if (condition.trigger == Trigger.FALLING) {
+                ends(condition.child, now, nextAlarm, nextFire(condition.child, now, nextAlarm, bringsBack))
+            } else rises(condition.child, now, nextAlarm, bringsBack)
             else -> WaitingGate
         }
 
@@ -86,17 +91,46 @@ object FireCalculator {
         else -> Never
     }
 
+    /**
+     * When child next turns on: a child on now has passed its edge, so its next window's start (the
+     * alarm after the next one is not known yet).
+     */
+    private fun rises(child: StyleNode, now: Long, nextAlarm: Long?, bringsBack: (String) -> Boolean): NextFire {
+        val fire = nextFire(child, now, nextAlarm, bringsBack)
+        if (fire != DueNow) return fire
+        return when (val end = ends(child, now, nextAlarm, fire)) {
+            is FireAt -> if (child is InputNode) WaitingGate else nextFire(child, end.time, nextAlarm, bringsBack)
+            else -> end
+        }
+    }
+
+    /** When child, whose next fire is fire, next turns off: the end of its current or next window; other children wait for their event. */
+    private fun ends(child: StyleNode, now: Long, nextAlarm: Long?, fire: NextFire): NextFire {
+        val window = when (child) {
+            is GroupNode -> {
+                val start = if (fire == DueNow) now else GroupNode.nextTriggerMs(child.start, now)
+                Pair(start, GroupNode.nextTriggerMs(child.end ?: ReminderTime(child.start.time.plusMinutes(1)), start))
+            }
+            is BadgeNode -> child.windowAt(now)
+            is DateRuleCondition -> child.windowAt(now)
+            is RowNode -> Pair(child.startMs(), child.endMs())
+            is InputNode -> nextAlarm?.let { child.windowFor(it) } ?: return WaitingGate
+            else -> return if (fire == Never) Never else WaitingGate
+        }
+        return if (window == null || now >= window.second) Never else FireAt(window.second)
+    }
+
     /** WrapperNode.isActive at now. */
     private fun gateOpen(gate: WrapperNode, now: Long): Boolean {
         val ticked = gate.satisfiedAtMillis ?: return true
         return gate.backAfterMillis != null && now >= ticked + gate.backAfterMillis
     }
 
-    /** An open gate is on; a ticked one comes back by time, by its condition or by a card, else never. */
+    /** An open gate is on; a ticked one comes back by time, when its condition next turns on (one on at the tick stays closed), or by a card, else never. */
     private fun gate(gate: WrapperNode, now: Long, nextAlarm: Long?, bringsBack: (String) -> Boolean): NextFire = when {
         gateOpen(gate, now) -> DueNow
         gate.timestamp != null -> FireAt(gate.timestamp!!)
-        gate.child != null -> nextFire(gate.child, now, nextAlarm, bringsBack)
+        gate.child != null -> rises(gate.child, now, nextAlarm, bringsBack)
         bringsBack(gate.id) -> WaitingGate
         else -> Never
     }

@@ -8,13 +8,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.sepamo.app.R
 
 /**
  * Screen.PLAN / Screen.AI_PLAN: the AI planner's conversation (PlannerPanel.ComposerPanel) over the planner view
  * model. A shared text ([prompt]) waiting from the navigation extras goes into the draft, a shared image ([image]) to the
  * input bar, which adds it to the draft while photos may go to the AI. The input bar picks and takes photos itself. A
  * proposed plan to open goes to [onEditPlan] with its id; a capability the planner needs is asked for through the
- * permission router.
+ * permission router. Until the AI disclosure is acknowledged, it shows first.
  */
 @Composable
 fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: () -> Unit, onHistory: () -> Unit, onSettings: () -> Unit,
@@ -23,6 +24,19 @@ fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: 
     val viewModel = viewModel<PlannerViewModel>()
     val router = PermissionScreen.LOCAL_REQUEST.current as ValueMapper
     val state = remember(viewModel) { NetworkMonitor.watch(context); ComposerState(viewModel) }
+    // IntentActions kind 1: the AI disclosure's answer, read from storage. Until it is given, the disclosure shows over
+    // the planner (the chat client refuses every turn before it): agreeing records it as the voice consent does, the
+    // other way out leaves the planner with nothing sent.
+    val acknowledged = remember { IntentActions(context, 1.toByte()).invoke() as MutableState<Any?> }
+    if (acknowledged.value != true) {
+        AiDisclosureDialog.show(Action {
+            AiDisclosureStore.writeEncryptedBoolean(context, "ai_disclosure_acknowledged_v5", true)
+            AiDisclosureStore.acknowledged = true
+            acknowledged.value = true
+            Unit
+        }, null, null, Action { onBack(); Unit }, Action { onBack(); Unit }, R.string.ai_disclosure_manual,
+            R.string.ai_disclosure_manual_hint, currentComposer, 0, 0)
+    }
     LaunchedEffect(prompt.value, image.value) {
         (prompt.value as? String)?.let { state.composerText.value = it; prompt.value = null }
         (image.value as? Uri)?.let { state.sharedImage.value = it; image.value = null }

@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Kind 5: deletes the step from the plan, then tells so in the editor's snackbar (step_removed
- * with the step's name).
+ * Kind 5: deletes the step from the plan, with its content's schedules, notifications and widget
+ * ids taken back as PlanRepository.removePlan does for a plan's steps, then tells so in the
+ * editor's snackbar (step_removed with the step's name).
  */
 public final class ScopedActionLambda implements ActionCallback {
     public final Context context;
@@ -37,6 +38,7 @@ public final class ScopedActionLambda implements ActionCallback {
     @Override
     public Object invoke() {
         String message = context.getString(R.string.step_removed, line.name);
+        ScheduledItemManager.cancelAll(context, line.spans, kotlin.collections.EmptySet.INSTANCE);
         PlanRepository.INSTANCE.updatePlan(plan, (Function1) value -> {
             Plan current = (Plan) value;
             List steps = new ArrayList();

@@ -52,13 +52,14 @@ fun SessionManager.currentEmail(): String? =
     (authState.value as? AuthStateSignedIn)?.email ?: currentSession.email
 
 /**
- * Deletes the account on the server (deleteAccount()), then forgets the session. This build has no
- * re-authentication endpoint: the server checks the session token, not [password] or [googleToken].
+ * Deletes the account on the server (deleteAccount()), then forgets the session; a failure comes back
+ * as the user's message (AuthErrorMessages). This build has no re-authentication endpoint: the server
+ * checks the session token, not [password] or [googleToken].
  */
 suspend fun SessionManager.deleteAccount(context: Context, email: String, password: String, googleToken: String?): String? {
     val error = deleteAccount()
     if (error == null) onSignedOut()
-    return error
+    return error?.let { AuthErrorMessages.toUserMessage(context, it) }
 }
 
 /** Forgets the stored session; null on success, otherwise a message for the user. */

@@ -4,14 +4,16 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import com.sepamo.app.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Duplicates a step of the plan: the copy (new id, step_copy_name) goes right after it. */
+/**
+ * Duplicates a step of the plan: the copy (MathUtil.copyPlanWithNewIds: new ids for the step, its
+ * condition nodes and its content; named step_copy_name) goes right after it.
+ */
 public final class StepCopyAction implements ActionCallback {
     public final DialogViewModel viewModel;
     public final Plan plan;
@@ -27,7 +29,7 @@ public final class StepCopyAction implements ActionCallback {
 
     @Override
     public Object invoke() {
-        Line copy = Line.copy(line, UUID.randomUUID().toString(), context.getString(R.string.step_copy_name, line.name), null, null, 12);
+        Line copy = Line.copy(MathUtil.copyPlanWithNewIds(line), null, context.getString(R.string.step_copy_name, line.name), null, null, 13);
         PlanRepository.INSTANCE.updatePlan(plan, (Function1) value -> {
             Plan current = (Plan) value;
             List steps = new ArrayList(current.steps);

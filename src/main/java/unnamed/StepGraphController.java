@@ -609,7 +609,7 @@ public final class StepGraphController {
                                     Long elapsed = StepNodes.activeDuration(child,
                                             ((Number) ((Pair) clock.now()).getFirst()).longValue());
                                     // With a known elapsed time, the wrapper turns active only
-                                    // once its child has been active longer than the limit. With
+                                    // once its child has been on since after the limit. With
                                     // limit 60000, elapsed 60000 stays false and 60001 turns true.
                                     // With no elapsed time, the wrapper is active unless forceRun
                                     // is set.
@@ -876,7 +876,7 @@ public final class StepGraphController {
                 computeNodeState(child, sourceId);
             }
             Long timeout = wrapper.timeout;
-            // With a timeout, the wrapper is true only when its child has been active longer than
+            // With a timeout, the wrapper is true only when its child has been on since after
             // the limit, and it is then also queued for stepRunner. A missing child or an unknown
             // elapsed time stores false. A wrapper without a timeout stores true.
             if (timeout != null) {

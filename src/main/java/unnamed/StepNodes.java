@@ -19,9 +19,15 @@ public final class StepNodes {
                 || node instanceof ScreenOpenCondition;
     }
 
-    /** How long the node has been on at now, from the start time StepGraphController keeps for it; null when none is kept. */
+    /**
+     * Since when the node has been on (epoch ms: a latch from its trigger, a held node from the end of its hold), from the
+     * start time StepGraphController keeps for it; null when none is kept or the hold is still running at now. A ticked
+     * gate compares it with the time it was ticked (its timeout): a child on since after the tick brings the gate back.
+     */
     public static Long activeDuration(StyleNode node, long now) {
         Long start = StepGraphController.timeStore.get(node.getStepId());
-        return start == null ? null : now - start;
+        if (start == null || !(node instanceof ContainsNode)) return start;
+        long on = start + ((ContainsNode) node).durationMillis;
+        return on > now ? null : Long.valueOf(on);
     }
 }

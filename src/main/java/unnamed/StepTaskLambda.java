@@ -10,8 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A step's removals, by kind: 0 removes a condition node (and the nodes under it) from the step's
- * condition tree, 1 removes a content span from the step.
+ * A step's removals, by kind: 0 removes a condition node (and the nodes under it, and a NOT, hold,
+ * latch or gate that has it as its only child) from the step's condition tree, 1 removes a content
+ * span from the step, taking back its schedule, notification and widget id first (as
+ * PlanRepository.addItem does before it puts a span in).
  */
 public final class StepTaskLambda implements ValueMapper {
     public final Context context;
@@ -39,7 +41,7 @@ public final class StepTaskLambda implements ValueMapper {
             PlanRepository.INSTANCE.updateEntry(plan, line, (Function1) step -> {
                 Line current = (Line) step;
                 StyleNode root = current.condition;
-                StyleNode kept = root == null || name.equals(root.getName()) ? null : root.transform(node -> {
+                StyleNode kept = root == null || holds(root, name) ? null : root.transform(node -> {
                     if (node instanceof AllOfNode) {
                         return AllOfNode.copy((AllOfNode) node, without(((AllOfNode) node).children, name));
                     }
@@ -52,6 +54,7 @@ public final class StepTaskLambda implements ValueMapper {
             });
         } else {
             String spanId = ((Span) value).getId();
+            ScheduledItemManager.cancelItem(context, (Span) value, kotlin.collections.EmptySet.INSTANCE);
             PlanRepository.INSTANCE.updateEntry(plan, line, (Function1) step -> {
                 Line current = (Line) step;
                 List spans = new ArrayList();
@@ -67,10 +70,15 @@ public final class StepTaskLambda implements ValueMapper {
         return Unit.INSTANCE;
     }
 
+    /** Whether removing the node with this id takes node with it: the node itself, or a NOT, hold, latch or gate over it. */
+    private static boolean holds(StyleNode node, String name) {
+        return name.equals(node.getName()) || !(node instanceof AllOfNode || node instanceof AnyOfNode) && node.findByName(name) != null;
+    }
+
     private static List without(List nodes, String name) {
         List kept = new ArrayList();
         for (Object node : nodes) {
-            if (!name.equals(((StyleNode) node).getName())) {
+            if (!holds((StyleNode) node, name)) {
                 kept.add(node);
             }
         }

@@ -63,4 +63,22 @@ public class FireCalculatorTest {
         assertEquals(WaitingGate.INSTANCE, fire(new InputNode("alarm", 30)));
         assertEquals(new FireAt(at(30, 6, 30)), FireCalculator.nextFire(new InputNode("alarm", 30), at(29, 21, 30), at(30, 7, 0), gateId -> false));
     }
+
+    @Test
+    public void latchesAndTickedGatesTurnOnAtTheirChildsNextEdge() {
+        // Falling: at the end of the window that is on now, else at the end of the next one.
+        assertEquals(new FireAt(at(29, 22, 0)), fire(new MatchNode("l1", daily(21, 22), 600_000L, Trigger.FALLING)));
+        assertEquals(new FireAt(at(30, 9, 0)), fire(new MatchNode("l2", daily(8, 9), 600_000L, Trigger.FALLING)));
+        // Rising: at the child's next start; a window already on has passed its edge, so the next day's.
+        assertEquals(new FireAt(at(30, 8, 0)), fire(new MatchNode("l3", daily(8, 9), 600_000L, Trigger.RISING)));
+        assertEquals(new FireAt(at(30, 21, 0)), fire(new MatchNode("l4", daily(21, 22), 600_000L, Trigger.RISING)));
+        // So does a gate ticked while its condition is on: it comes back when the condition next turns on.
+        assertEquals(new FireAt(at(30, 21, 0)), fire(new WrapperNode("g", "Meds", daily(21, 22), at(29, 21, 10), null)));
+    }
+
+    @Test
+    public void aFlashcardIsNextOnWhenItIsDue() {
+        assertEquals(new FireAt(at(30, 4, 0)), fire(new LeafNode("card", new ReviewState(1, 2.5, 1, 0, 1), at(30, 4, 0))));
+        assertEquals(DueNow.INSTANCE, fire(new LeafNode("due", new ReviewState(1, 2.5, 1, 0, 1), at(29, 4, 0))));
+    }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.PowerManager;
+import java.time.Duration;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** From the app's start: a card's rule ticks its step's gate off, and a gate comes back when its time is due or its child turns on again. */
+/** From the app's start: a card's rule ticks its step's gate off, and a gate comes back when its time is due or its child (held or latched too) turns on again. */
 @RunWith(RobolectricTestRunner.class)
 public class GateTicksTest {
     @After
@@ -28,9 +30,9 @@ public class GateTicksTest {
 
     private static void await(String what, Callable<Boolean> condition) throws Exception {
         for (int i = 0; !condition.call(); i++) {
-            if (i > 500) throw new AssertionError("timed out: " + what + ", active " + StepGraphController.stepStateFlow.getValue());
+            if (i > 1500) throw new AssertionError("timed out: " + what + ", active " + StepGraphController.stepStateFlow.getValue());
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
     }
 
@@ -71,5 +73,40 @@ public class GateTicksTest {
         shadowOf(Looper.getMainLooper()).idle();
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         await("screen on", () -> active("screen"));
+    }
+
+    /** The step is on and its gate is open again in the saved plan. */
+    private static boolean back(String stepId) {
+        for (Line step : ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps) {
+            if (step.id.equals(stepId)) {
+                return ((Set) StepGraphController.stepStateFlow.getValue()).contains(stepId)
+                        && ((WrapperNode) step.condition).satisfiedAtMillis == null;
+            }
+        }
+        return false;
+    }
+
+    private static Line gated(String id, StyleNode child) {
+        return new Line(id, id, new WrapperNode("gate-" + id, id, child, System.currentTimeMillis() - 60_000L, null),
+                List.of(new HomeScreenNotificationAction("card-" + id, PriorityLevel.MEDIUM, new TextContent(id))));
+    }
+
+    @Test
+    public void aTickedGateComesBackWhenItsHeldOrLatchedChildTurnsOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(false);
+        PlanRepository.INSTANCE.addPlan(new Plan("plan", "Day", List.of(
+                gated("walk", new ContainsNode("held", new ScreenOpenCondition("screen-a", true), 300L)),
+                gated("stretch", new MatchNode("after", new ScreenOpenCondition("screen-b", true), 600_000L, Trigger.FALLING))), 1L, false));
+        await("steps registered", () -> StepGraphController.stepRecords.keySet().containsAll(List.of("walk", "stretch")));
+
+        // The screen on for longer than the hold: the held child turns on after the tick.
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        await("walk back", () -> back("walk"));
+        assertEquals(false, back("stretch"));
+
+        // The screen going off latches the other child.
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        await("stretch back", () -> back("stretch"));
     }
 }

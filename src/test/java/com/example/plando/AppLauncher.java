@@ -77,6 +77,11 @@ public class AppLauncher {
         for (ScreenText.Item item : ScreenText.read(root)) {
             System.out.println("   " + item);
         }
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            System.out.println("== over it, a dialog shows:");
+            for (ScreenText.Item item : ScreenText.read(drawn(dialog.getWindow().getDecorView()))) System.out.println("   " + item);
+        }
         String shot = System.getProperty("screenshot", "");
         if (!shot.isEmpty()) {
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
@@ -94,7 +99,10 @@ public class AppLauncher {
      * measures a change that can't resize the window (a lazy list's new items) only when it is drawn.
      */
     private static View drawn(Activity activity) {
-        View root = activity.getWindow().getDecorView();
+        return drawn(activity.getWindow().getDecorView());
+    }
+
+    private static View drawn(View root) {
         root.draw(new Canvas());
         return root;
     }

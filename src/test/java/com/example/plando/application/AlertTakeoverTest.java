@@ -80,4 +80,21 @@ public class AlertTakeoverTest {
         }
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void silentAlertMakesNoSoundAndItsTakeoverStaysUntilDismissed() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AlertAction silent = new AlertAction("alert-2", "Stand up", "Stretch", AlertSound.NONE, AlertHaptics.NONE, 30, null, true);
+        AlertUiSupport.postAlertNotification(app, silent, "plan-1", 0);
+        // The alert's own tone is AlertPlayer's; its channel adds none.
+        assertNull(app.getSystemService(NotificationManager.class).getNotificationChannel(AlertUiSupport.CHANNEL_ID).getSound());
+        Intent intent = new Intent(app, AlertTakeoverActivity.class).putExtra("actionId", "alert-2");
+        AlertTakeoverActivity activity = Robolectric.buildActivity(AlertTakeoverActivity.class, intent).setup().get();
+        // Nothing plays, so there is no stop to wait for: the screen stays until its dismiss button.
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(activity.isFinishing());
+    }
 }

@@ -1,0 +1,156 @@
+package com.example.plando;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AnyOfNode;
+import unnamed.GroupNode;
+import unnamed.Line;
+import unnamed.NetworkPreferences;
+import unnamed.NetworkSettings;
+import unnamed.NoteItem;
+import unnamed.NotNode;
+import unnamed.NotificationAction;
+import unnamed.Plan;
+import unnamed.PlanRepository;
+import unnamed.ReminderTime;
+
+/**
+ * The plan editor: a step's daily window reads as its hours (a fixed date and time reads "at a set time"). Its
+ * removals: an always-on step's note notification goes when the step is deleted, or
+ * when the note is removed from it, and stays for a copy of the step; a condition's x removes it also
+ * where a NOT stands over it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlanEditorTest {
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        PlanRepository.savePlans(new ArrayList(), false);
+    }
+
+    private static final Line NOTE_STEP = new Line("step-r", "Morning", null,
+            List.of(new NotificationAction("note-r", "Ideas", null, new NoteItem("Ideas", "first"))));
+
+    /** Opens plan-r (the step given, then an empty one; the first starts expanded) in the editor. */
+    private MainActivity openEditor(Line step) {
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-r", "Day", List.of(step, new Line("step-s", "Evening", null, List.of())), 1L, false));
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("edit_plan_id", "plan-r")).setup();
+        settle();
+        return controller.get();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    private int notifications() {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications().size();
+    }
+
+    /** Clicks the first step's duplicate button: its action row is rename, up, down, duplicate, delete. */
+    private static void tapDuplicate(MainActivity activity) {
+        RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        List<SemanticsNode> nodes = SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
+        for (int i = 0; i < nodes.size(); i++) {
+            if (String.valueOf(nodes.get(i).getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).equals("[Rename]")) {
+                nodes.get(i + 3).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no step actions");
+    }
+
+    /** Clicks the nth button described "Remove" of the expanded first step: the x of its conditions, then of its content, then its delete. */
+    private static void tapRemove(MainActivity activity, int nth) {
+        RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).equals("[Remove]")
+                    && nth-- == 0) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no Remove button " + nth);
+    }
+
+    @Test
+    public void aDailyWindowStepShowsItsHours() {
+        MainActivity activity = openEditor(new Line("step-r", "Stand-up",
+                new GroupNode("c1", new ReminderTime(9, 0, 0, 0), new ReminderTime(10, 0, 0, 0)), List.of()));
+        List<String> shown = ScreenText.texts(activity.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("09:00\u201310:00"));
+    }
+
+    @Test
+    public void deletingAStepThatIsOnTakesItsNotificationDown() {
+        MainActivity activity = openEditor(NOTE_STEP);
+        assertEquals(1, notifications());
+        tapRemove(activity, 1);
+        assertEquals(1, ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.size());
+        assertEquals(0, notifications());
+    }
+
+    @Test
+    public void removingANoteFromAStepThatIsOnTakesItsNotificationDown() {
+        MainActivity activity = openEditor(NOTE_STEP);
+        assertEquals(1, notifications());
+        tapRemove(activity, 0);
+        assertTrue(((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).spans.isEmpty());
+        assertEquals(0, notifications());
+    }
+
+    @Test
+    public void aDuplicatedStepKeepsItsNoteUpWhenTheOriginalIsDeleted() {
+        MainActivity activity = openEditor(NOTE_STEP);
+        tapDuplicate(activity);
+        tapRemove(activity, 1);
+        Line copy = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0);
+        assertEquals("Morning (copy)", copy.name);
+        assertEquals(1, notifications());
+    }
+
+    @Test
+    public void removingAConditionUnderANotTakesTheNotAway() {
+        GroupNode morning = new GroupNode("c-morning", new ReminderTime(9, 0, 0, 0), new ReminderTime(10, 0, 0, 0));
+        NotNode notLate = new NotNode(new GroupNode("c-late", new ReminderTime(22, 0, 0, 0), new ReminderTime(23, 0, 0, 0)), "c-not");
+        MainActivity activity = openEditor(new Line("step-r", "Morning", new AnyOfNode("c-any", List.of(morning, notLate)), List.of()));
+        tapRemove(activity, 1);
+        assertEquals(new AnyOfNode("c-any", List.of(morning)), ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).condition);
+    }
+}

@@ -1,0 +1,193 @@
+package com.example.plando;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.security.keystore.KeyGenParameterSpec;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.Key;
+import java.security.KeyStore;
+import java.security.KeyStoreSpi;
+import java.security.Provider;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.cert.Certificate;
+import java.security.spec.AlgorithmParameterSpec;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AiDisclosureStore;
+import unnamed.ChecklistContent;
+import unnamed.InlineCalculator;
+import unnamed.Line;
+import unnamed.NetworkPreferences;
+import unnamed.NetworkSettings;
+import unnamed.NotificationAction;
+import unnamed.Plan;
+import unnamed.PlanRepository;
+import unnamed.Wrapper;
+
+/** The dialogs MainActivity's extras lead to: the planner's AI disclosure (plan_prefill) and the "Save to" sheet (save_text). */
+@RunWith(RobolectricTestRunner.class)
+public class PlannerShareDialogsTest {
+
+    /** Robolectric has no Android key store: a plain one in memory, under its name, for the app's PrefsCipher. */
+    public static final class MemoryKeyStore extends KeyStoreSpi {
+        static final Map<String, Key> KEYS = new HashMap<>();
+        @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
+        @Override public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter p) {
+            return KEYS.containsKey(alias) ? new KeyStore.SecretKeyEntry((SecretKey) KEYS.get(alias)) : null;
+        }
+        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
+        @Override public Certificate engineGetCertificate(String alias) { return null; }
+        @Override public Date engineGetCreationDate(String alias) { return null; }
+        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, key); }
+        @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { }
+        @Override public void engineSetCertificateEntry(String alias, Certificate cert) { }
+        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+        @Override public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
+        @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
+        @Override public int engineSize() { return KEYS.size(); }
+        @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
+        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+        @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
+        @Override public void engineStore(OutputStream out, char[] password) { }
+        @Override public void engineLoad(InputStream in, char[] password) { }
+    }
+
+    /** Makes the AES key a KeyGenParameterSpec names and keeps it in MemoryKeyStore under its alias. */
+    public static final class MemoryKeyGenerator extends KeyGeneratorSpi {
+        private String alias;
+        @Override protected void engineInit(SecureRandom random) { }
+        @Override protected void engineInit(AlgorithmParameterSpec spec, SecureRandom random) { alias = ((KeyGenParameterSpec) spec).getKeystoreAlias(); }
+        @Override protected void engineInit(int size, SecureRandom random) { }
+        @Override protected SecretKey engineGenerateKey() {
+            byte[] bytes = new byte[32];
+            new SecureRandom().nextBytes(bytes);
+            SecretKey key = new SecretKeySpec(bytes, "AES");
+            MemoryKeyStore.KEYS.put(alias, key);
+            return key;
+        }
+    }
+
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void keyStore() {
+        // The home's glow runs forever; with animations off (as the system setting allows) the looper settles.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        Provider provider = new Provider("AndroidKeyStore", "1", "in-memory key store for tests") { };
+        provider.put("KeyStore.AndroidKeyStore", MemoryKeyStore.class.getName());
+        provider.put("KeyGenerator.AES", MemoryKeyGenerator.class.getName());
+        Security.addProvider(provider);
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Security.removeProvider("AndroidKeyStore");
+        MemoryKeyStore.KEYS.clear();
+        PlanRepository.savePlans(new ArrayList(), false);
+    }
+
+    /** Starts the app past the network choice with one extra, and returns the dialog it shows. */
+    private Dialog launchWith(String extra, String value) {
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(extra, value)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog for " + extra, dialog);
+        return dialog;
+    }
+
+    private static RootForTest composeRoot(View view) {
+        if (view instanceof RootForTest) return (RootForTest) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks the dialog's clickable node whose text holds {@code text}, as a tap on it would. */
+    private static void tap(Dialog dialog, String text) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(composeRoot(dialog.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick())
+                    && String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)) {
+                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click: " + text);
+    }
+
+    /** The planner asks for the AI disclosure before its first turn; agreeing records it, so the chat client no longer refuses. */
+    @Test
+    public void openingThePlannerAsksForTheDisclosureAndAgreeingRecordsIt() {
+        Dialog dialog = launchWith("plan_prefill", "a picnic on Sunday");
+        assertFalse(AiDisclosureStore.acknowledged);
+        tap(dialog, controller.get().getString(com.sepamo.app.R.string.ai_disclosure_accept));
+        // Recorded where the app reads it at its next start, and the chat client's check passes now.
+        assertTrue(AiDisclosureStore.readEncryptedBoolean(RuntimeEnvironment.getApplication(), "ai_disclosure_acknowledged_v5"));
+        AiDisclosureStore.requireAcknowledged();
+        assertFalse(dialog.isShowing());
+        assertTrue(ScreenText.texts(controller.get().getWindow().getDecorView()).contains("Make a plan from this: a picnic on Sunday"));
+    }
+
+    /** A text shared through "Save to" offers the cards that take text; the picked one gets it, and a toast says where. */
+    @Test
+    public void aTextSharedToSaveToGoesIntoThePickedCard() {
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-1", "Day", List.of(new Line("step-1", "Morning", null, List.of(
+                new NotificationAction("shop", "Shop", null, new ChecklistContent("Shop", List.of(new Wrapper("milk", false)), List.of()))))),
+                1L, false));
+        Dialog dialog = launchWith("save_text", "eggs");
+        tap(dialog, "Shop");
+        assertEquals("eggs", ((Wrapper) ((ChecklistContent) InlineCalculator.findEntry("shop").content).items.get(1)).text);
+        assertEquals("Added to Shop", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
+    }
+}

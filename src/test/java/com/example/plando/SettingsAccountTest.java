@@ -1,0 +1,102 @@
+package com.example.plando;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.sepamo.app.R;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AuthStateLoading;
+import unnamed.AuthStateSignedIn;
+import unnamed.NetworkPreferences;
+import unnamed.NetworkSettings;
+import unnamed.SessionManager;
+
+/** The settings' account section of a signed-in user, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsAccountTest {
+
+    /** Clicks the first clickable node under root whose text or content description holds text. */
+    private static void tap(View root, String text) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) root).getSemanticsOwner(), true, true)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick())
+                    && (String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)
+                    || String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).contains(text))) {
+                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                for (int i = 0; i < 4; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                }
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click: " + text);
+    }
+
+    /** The Compose view a window shows. */
+    private static View composeView(View view) {
+        if (view instanceof RootForTest) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = composeView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** With no server to reach, deleting the account tells the user why in words, not as the session's error code. */
+    @Test
+    public void deleteAccountShowsTheFailureAsAUserMessage() throws InterruptedException {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        for (int i = 0; i < 500 && SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateLoading; i++) {
+            Thread.sleep(20L);
+        }
+        SessionManager.INSTANCE.getAuthState().setValue(new AuthStateSignedIn("ann@example.org", "u1"));
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        try {
+            View root = composeView(activity.getWindow().getDecorView());
+            tap(root, "Settings");
+            tap(root, activity.getString(R.string.settings_delete_account));
+            View dialog = composeView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            List<String> before = ScreenText.texts(dialog);
+            // The title and the confirm button both read "Delete account"; only the button takes clicks.
+            tap(dialog, activity.getString(R.string.settings_delete_account));
+            List<String> shown = ScreenText.texts(dialog);
+            assertTrue(before + " -> " + shown, shown.contains(activity.getString(R.string.auth_error_not_signed_in)));
+        } finally {
+            SessionManager.INSTANCE.reset();
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
