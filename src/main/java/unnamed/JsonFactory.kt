@@ -59,7 +59,7 @@ fun ValidatedTextField(
 }
 
 /**
- * An expanded step's body: "When" with its conditions (tap edits one, x removes it) and add
+ * An expanded step's body: "When" with its conditions (one under a NOT as "Not: ..."; tap edits one, x removes it) and add
  * condition, then "Then" with its content (tap edits, x removes) and add.
  */
 @Composable
@@ -73,9 +73,12 @@ fun StepCard(
         if (triggers.isEmpty()) {
             Text(stringResource(R.string.cond_no_conditions), style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
+        val negated = step.condition?.flatten()?.filterIsInstance<NotNode>()?.map { it.inner }.orEmpty()
         for (trigger in triggers) {
             val node = trigger as StyleNode
-            StepPartRow(RuleHelpers.describeTriggerPhrase(node), { onEditCondition.map(node) }, { onRemoveCondition.map(node) })
+            val phrase = RuleHelpers.describeTriggerPhrase(node)
+            // A condition right under a NOT reads with it, in ConditionCards.conditionSummary's words.
+            StepPartRow(if (negated.any { it === node }) stringResource(R.string.csum_not, phrase) else phrase, { onEditCondition.map(node) }, { onRemoveCondition.map(node) })
         }
         TextButton(onClick = { onAddCondition.invoke() }) { Text(stringResource(R.string.acond_add_condition)) }
         Text(stringResource(R.string.step_then), style = MaterialTheme.typography.labelLarge)

@@ -43,7 +43,7 @@ import unnamed.ReminderTime;
  * The plan editor: a step's daily window reads as its hours (a fixed date and time reads "at a set time"). Its
  * removals: an always-on step's note notification goes when the step is deleted, or
  * when the note is removed from it, and stays for a copy of the step; a condition's x removes it also
- * where a NOT stands over it.
+ * where a NOT stands over it; the expanded card reads such a condition with its NOT ("Not: ...").
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanEditorTest {
@@ -143,6 +143,14 @@ public class PlanEditorTest {
         Line copy = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0);
         assertEquals("Morning (copy)", copy.name);
         assertEquals(1, notifications());
+    }
+
+    @Test
+    public void aConditionUnderANotReadsAsNegatedOnTheExpandedCard() {
+        NotNode notLate = new NotNode(new GroupNode("c-late", new ReminderTime(22, 0, 0, 0), new ReminderTime(23, 0, 0, 0)), "c-not");
+        MainActivity activity = openEditor(new Line("step-r", "Evening", notLate, List.of()));
+        List<String> shown = ScreenText.texts(activity.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Not: 22:00\u201323:00"));
     }
 
     @Test
