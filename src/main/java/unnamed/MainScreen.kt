@@ -116,7 +116,7 @@ fun MainNavigation(activity: MainActivity) {
 }
 
 /**
- * The share's "Save to" sheet (the first commit's LambdaDispatcher variant 12 and its kind-24 pick): the text's first line
+ * The share's "Save to" sheet (the first commit's LambdaDispatcher variant 12, with SuspendTask case 24's pick): the text's first line
  * over the cards that take text (InlineCalculator's entries: notes, checklists, task lists, logs) with their plans; a
  * pick adds the text to that card and a toast tells where it went. Back or a tap outside closes it.
  */
@@ -135,7 +135,7 @@ fun SaveTextSheet(text: String, onClose: () -> Unit) {
                         modifier = Modifier.clickable {
                             val added = InlineCalculator.evaluate(target.actionId, text) as? AddedResult
                             Toast.makeText(context, if (added == null) context.getString(R.string.add_failed) else
-                                context.getString(R.string.add_added_to, added.targetName.ifBlank { target.planName }), Toast.LENGTH_SHORT).show()
+                                context.getString(R.string.add_added_to, added.targetName.ifBlank { target.title }), Toast.LENGTH_SHORT).show()
                             onClose()
                         })
                 }

@@ -70,9 +70,11 @@ public final class StepTaskLambda implements ValueMapper {
         return Unit.INSTANCE;
     }
 
-    /** Whether removing the node with this id takes node with it: the node itself, or a NOT, hold, latch or gate over it. */
+    /** Whether removing the node with this id takes node with it: the node itself, or a NOT, hold, latch or gate whose only child it takes. */
     private static boolean holds(StyleNode node, String name) {
-        return name.equals(node.getName()) || !(node instanceof AllOfNode || node instanceof AnyOfNode) && node.findByName(name) != null;
+        if (name.equals(node.getName())) return true;
+        List children = node.children();
+        return !(node instanceof AllOfNode || node instanceof AnyOfNode) && children.size() == 1 && holds((StyleNode) children.get(0), name);
     }
 
     private static List without(List nodes, String name) {

@@ -38,6 +38,7 @@ import unnamed.NotificationAction;
 import unnamed.Plan;
 import unnamed.PlanRepository;
 import unnamed.ReminderTime;
+import unnamed.WrapperNode;
 
 /**
  * The plan editor: a step's daily window reads as its hours (a fixed date and time reads "at a set time"). Its
@@ -154,11 +155,14 @@ public class PlanEditorTest {
     }
 
     @Test
-    public void removingAConditionUnderANotTakesTheNotAway() {
+    public void removingAConditionUnderANotTakesTheNotAwayButNotAGateOverTheGroup() {
         GroupNode morning = new GroupNode("c-morning", new ReminderTime(9, 0, 0, 0), new ReminderTime(10, 0, 0, 0));
         NotNode notLate = new NotNode(new GroupNode("c-late", new ReminderTime(22, 0, 0, 0), new ReminderTime(23, 0, 0, 0)), "c-not");
-        MainActivity activity = openEditor(new Line("step-r", "Morning", new AnyOfNode("c-any", List.of(morning, notLate)), List.of()));
+        // Under a gate over the group, the gate and the other condition stay.
+        MainActivity activity = openEditor(new Line("step-r", "Morning",
+                new WrapperNode("c-gate", "Daily", new AnyOfNode("c-any", List.of(morning, notLate)), null, null), List.of()));
         tapRemove(activity, 1);
-        assertEquals(new AnyOfNode("c-any", List.of(morning)), ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).condition);
+        assertEquals(new WrapperNode("c-gate", "Daily", new AnyOfNode("c-any", List.of(morning)), null, null),
+                ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).condition);
     }
 }
