@@ -138,8 +138,7 @@ public final class DateRuleCondition extends StyleNode {
     }
     /** The window that holds the timestamp (StepGraphController's "on now"); null when none does. */
     public Pair findMatch(final long timestamp) {
-        Pair window = findWindow(timestamp);
-        return window != null && ((Number) window.getFirst()).longValue() <= timestamp ? window : null;
+        return activeStartAt(timestamp) == null ? null : findWindow(timestamp);
     }
 
     /**
