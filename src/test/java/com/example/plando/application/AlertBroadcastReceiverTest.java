@@ -62,8 +62,8 @@ public class AlertBroadcastReceiverTest {
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
 
-        // The step is due, so it turns on as soon as the scheduler registers it: its alert is posted and plays.
-        for (int i = 0; i < 500 && notifications.getNotification("wake".hashCode()) == null; i++) {
+        // The step is due, so it turns on as soon as the scheduler registers it: its alert is posted, plays and arms its escalation.
+        for (int i = 0; i < 1500 && (notifications.getNotification("wake".hashCode()) == null || escalation(alarms) == null); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
