@@ -15,9 +15,13 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import com.example.plando.application.PlandoApplication;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,6 +59,8 @@ public class PlanEditorTest {
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         PlanRepository.savePlans(new ArrayList(), false);
+        // The application's plan-list collector runs on a background thread and would outlive this test's application.
+        CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
     }
 
     private static final Line NOTE_STEP = new Line("step-r", "Morning", null,
@@ -77,8 +83,14 @@ public class PlanEditorTest {
         }
     }
 
-    private int notifications() {
-        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications().size();
+    /** The notifications up, once they are the expected count or 10 s have passed (the plan-list collector posts them in the background). */
+    private int notifications(int expected) throws InterruptedException {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (int i = 0; i < 1000 && shadowOf(manager).getAllNotifications().size() != expected; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return shadowOf(manager).getAllNotifications().size();
     }
 
     /** Clicks the first step's duplicate button: its action row is rename, up, down, duplicate, delete. */
@@ -119,31 +131,31 @@ public class PlanEditorTest {
     }
 
     @Test
-    public void deletingAStepThatIsOnTakesItsNotificationDown() {
+    public void deletingAStepThatIsOnTakesItsNotificationDown() throws InterruptedException {
         MainActivity activity = openEditor(NOTE_STEP);
-        assertEquals(1, notifications());
+        assertEquals(1, notifications(1));
         tapRemove(activity, 1);
         assertEquals(1, ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.size());
-        assertEquals(0, notifications());
+        assertEquals(0, notifications(0));
     }
 
     @Test
-    public void removingANoteFromAStepThatIsOnTakesItsNotificationDown() {
+    public void removingANoteFromAStepThatIsOnTakesItsNotificationDown() throws InterruptedException {
         MainActivity activity = openEditor(NOTE_STEP);
-        assertEquals(1, notifications());
+        assertEquals(1, notifications(1));
         tapRemove(activity, 0);
         assertTrue(((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).spans.isEmpty());
-        assertEquals(0, notifications());
+        assertEquals(0, notifications(0));
     }
 
     @Test
-    public void aDuplicatedStepKeepsItsNoteUpWhenTheOriginalIsDeleted() {
+    public void aDuplicatedStepKeepsItsNoteUpWhenTheOriginalIsDeleted() throws InterruptedException {
         MainActivity activity = openEditor(NOTE_STEP);
         tapDuplicate(activity);
         tapRemove(activity, 1);
         Line copy = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0);
         assertEquals("Morning (copy)", copy.name);
-        assertEquals(1, notifications());
+        assertEquals(1, notifications(1));
     }
 
     @Test
