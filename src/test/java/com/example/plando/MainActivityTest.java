@@ -24,6 +24,8 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.example.plando.application.PlandoApplication;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +77,8 @@ public class MainActivityTest {
         // dispatcher waits for a dropped frame or dispatch forever, which would freeze every later composition.
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // The application's plan-list collector runs on a background thread and would outlive this test's application.
+        CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
     }
 
     /** Clicks the clickable node whose text or content description holds text (as a tap on it would). */

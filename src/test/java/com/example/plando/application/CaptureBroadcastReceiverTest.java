@@ -14,6 +14,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +42,8 @@ public class CaptureBroadcastReceiverTest {
     public void clearPlans() {
         // The plan list is static: the apps of later tests would start with this test's plans.
         PlanRepository.savePlans(new ArrayList(), false);
+        // The application's plan-list collector runs on a background thread and would outlive this test's application.
+        CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
     }
 
     private Application app;

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,8 @@ public class ManifestWiringTest {
     @After
     public void clearPlans() {
         PlanRepository.savePlans(new ArrayList(), false);
+        // The application's plan-list collector runs on a background thread and would outlive this test's application.
+        CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
     }
 
     @Test
