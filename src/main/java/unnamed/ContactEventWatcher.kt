@@ -26,13 +26,12 @@ class ContactEventWatcher(
     var pollJob: Job? = null
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** As CalendarWatcher.watch: the poll restarts and reports about half a second later. */
     fun watch(condition: ContactEventCondition, planId: String) {
         synchronized(this) {
             watched[condition.id] = condition to planId
-            pollJob?.cancel()
-            pollJob = scope.launch { pollContactEvents() }
+            if (pollJob == null) pollJob = scope.launch { pollContactEvents() }
         }
+        evaluate(condition, planId, source.getContactEvents())
     }
 
     fun cancelFlip(requestCode: Int) = cancelFlipAt(requestCode)
@@ -45,7 +44,6 @@ class ContactEventWatcher(
     }
 
     suspend fun pollContactEvents() {
-        delay(500L)
         while (scope.isActive) {
             runCatching { refresh() }
             delay(POLL_MS)

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.location.Location
-import android.os.Handler
-import android.os.Looper
 import com.example.plando.application.PlandoApplication
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineStart
@@ -228,8 +226,7 @@ class FitnessSync(
         if (shouldAttach) {
             eventBus.addListener(vehicleListener)
         }
-        // Reported once the caller has given the condition its first state (false until the fitness source reports).
-        Handler(Looper.getMainLooper()).post { locationSource.invoke(entry.key, isTransportMode(entry.kind), identifier) }
+        locationSource.invoke(entry.key, isTransportMode(entry.kind), identifier)
     }
 
     /**

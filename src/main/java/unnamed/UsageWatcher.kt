@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.Handler
-import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -25,8 +23,7 @@ class UsageWatcher {
 
     private fun watch(id: String, condition: StyleNode, planId: String) {
         synchronized(this) { entries[id] = condition to planId }
-        // Read once the caller has given the condition its first state (false until the watcher reports).
-        Handler(Looper.getMainLooper()).post { runner.launch { evaluate(condition, planId) } }
+        runner.launch { evaluate(condition, planId) }
     }
 
     @Synchronized
