@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -49,7 +51,8 @@ public final class ActivityMonitor {
             watched.put(condition.id, new Object[]{condition, planId});
             startIfNeeded();
         }
-        onState.invoke(condition.id, matches(condition.activity, current), planId);
+        // Reported once the caller has given the condition its first state (false until the monitor reports).
+        new Handler(Looper.getMainLooper()).post(() -> onState.invoke(condition.id, matches(condition.activity, current), planId));
     }
 
     public synchronized void unwatch(String conditionId) {

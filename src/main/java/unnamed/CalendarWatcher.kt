@@ -25,12 +25,16 @@ class CalendarWatcher(
     var pollJob: Job? = null
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /**
+     * As the weather watcher: the poll restarts and reports about half a second later, after the
+     * caller has given the condition its first state (ConditionScheduler.activateCondition).
+     */
     fun watch(condition: CalendarCondition, planId: String) {
         synchronized(this) {
             watched[condition.id] = condition to planId
-            if (pollJob == null) pollJob = scope.launch { pollCalendar() }
+            pollJob?.cancel()
+            pollJob = scope.launch { pollCalendar() }
         }
-        evaluate(condition, planId, System.currentTimeMillis())
     }
 
     fun cancelFlip(requestCode: Int) = cancelFlipAt(requestCode)
@@ -41,6 +45,7 @@ class CalendarWatcher(
     }
 
     suspend fun pollCalendar() {
+        delay(500L)
         while (scope.isActive) {
             runCatching { refresh() }
             delay(POLL_MS)

@@ -1398,10 +1398,10 @@ class ConditionScheduler(
 
             is MotionCondition -> {
                 activeConditionIds.add(condition.id)
+                if (condition.activity.usesFitness()) fitnessSync.watch(condition, plan.id) else activityMonitor.watch(condition, plan.id)
+
                 // Motion starts as false until the monitor or fitness source reports.
                 ConditionStateStore.setState(condition.id, plan.id, false)
-
-                if (condition.activity.usesFitness()) fitnessSync.watch(condition, plan.id) else activityMonitor.watch(condition, plan.id)
             }
 
             is ForegroundAppCondition -> {
@@ -1809,13 +1809,13 @@ class ConditionScheduler(
             }
 
             is CalendarCondition -> {
-                ConditionStateStore.setState(condition.id, audience, false)
                 activeConditionIds.add(condition.id); calendarWatcher.watch(condition, audience)
+                ConditionStateStore.setState(condition.id, audience, false)
             }
 
             is ContactEventCondition -> {
-                ConditionStateStore.setState(condition.id, audience, false)
                 activeConditionIds.add(condition.id); contactWatcher.watch(condition, audience)
+                ConditionStateStore.setState(condition.id, audience, false)
             }
 
             is LocationCondition -> {
@@ -1823,21 +1823,21 @@ class ConditionScheduler(
             }
 
             is MotionCondition -> {
-                ConditionStateStore.setState(condition.id, audience, false)
                 activeConditionIds.add(condition.id)
                 if (condition.activity.usesFitness()) fitnessSync.watch(condition, audience)
                 else activityMonitor.watch(condition, audience)
+                ConditionStateStore.setState(condition.id, audience, false)
             }
 
             is ForegroundAppCondition -> {
-                ConditionStateStore.setState(condition.id, audience, false)
                 activeConditionIds.add(condition.id); agenticEngine.watchForeground(condition, audience)
                 startAppOpenedService()
+                ConditionStateStore.setState(condition.id, audience, false)
             }
 
             is AppUsageCondition -> {
-                ConditionStateStore.setState(condition.id, audience, false)
                 activeConditionIds.add(condition.id); agenticEngine.watchUsage(condition, audience)
+                ConditionStateStore.setState(condition.id, audience, false)
             }
 
             is GateStateCondition, is UnlockCondition, is PlaceAbsenceCondition,

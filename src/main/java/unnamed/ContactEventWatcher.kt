@@ -26,12 +26,13 @@ class ContactEventWatcher(
     var pollJob: Job? = null
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** As CalendarWatcher.watch: the poll restarts and reports about half a second later. */
     fun watch(condition: ContactEventCondition, planId: String) {
         synchronized(this) {
             watched[condition.id] = condition to planId
-            if (pollJob == null) pollJob = scope.launch { pollContactEvents() }
+            pollJob?.cancel()
+            pollJob = scope.launch { pollContactEvents() }
         }
-        evaluate(condition, planId, source.getContactEvents())
     }
 
     fun cancelFlip(requestCode: Int) = cancelFlipAt(requestCode)
@@ -44,6 +45,7 @@ class ContactEventWatcher(
     }
 
     suspend fun pollContactEvents() {
+        delay(500L)
         while (scope.isActive) {
             runCatching { refresh() }
             delay(POLL_MS)

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.location.Location
+import android.os.Handler
+import android.os.Looper
 import com.example.plando.application.PlandoApplication
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineStart
@@ -226,7 +228,8 @@ class FitnessSync(
         if (shouldAttach) {
             eventBus.addListener(vehicleListener)
         }
-        locationSource.invoke(entry.key, isTransportMode(entry.kind), identifier)
+        // Reported once the caller has given the condition its first state (false until the fitness source reports).
+        Handler(Looper.getMainLooper()).post { locationSource.invoke(entry.key, isTransportMode(entry.kind), identifier) }
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -23,7 +25,8 @@ class UsageWatcher {
 
     private fun watch(id: String, condition: StyleNode, planId: String) {
         synchronized(this) { entries[id] = condition to planId }
-        runner.launch { evaluate(condition, planId) }
+        // Read once the caller has given the condition its first state (false until the watcher reports).
+        Handler(Looper.getMainLooper()).post { runner.launch { evaluate(condition, planId) } }
     }
 
     @Synchronized
