@@ -137,6 +137,10 @@ public final class ComposeSlotTable {
         applyCompositeKeyHash(hash, composer, setter, sameComposer);
     }
 
+    public static void updateHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        applyCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
     /** format(value, prefix, suffix) under its shrunk name. */
     public static String k(long value, String prefix, String suffix) {
         return format(value, prefix, suffix);

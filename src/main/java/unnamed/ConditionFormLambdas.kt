@@ -27,6 +27,17 @@ object ConditionFieldLabels {
     @JvmField
     val wifiNameFieldLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.acond_wifi_name)) } }
 
+    /** The calendar form's title-keyword field (DateRangeContent): label and placeholder. */
+    @JvmField
+    val calendarTitleLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.acond_cal_title_field)) } }
+
+    @JvmField
+    val calendarTitleHint: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.add_ph_calendar)) } }
+
+    /** The calendar form's minutes-before field. */
+    @JvmField
+    val calendarMinutesLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.acond_cal_minutes_before)) } }
+
     /** The Wi-Fi field's button that asks for location access. */
     @JvmField
     val grantPermissionLabel: Any = { _: Any?, composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.cap_allow)) } }

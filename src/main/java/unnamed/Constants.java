@@ -10,4 +10,5 @@ public interface Constants {
     public static final ComposeSetters companion = DEFAULT_VALUE;
     /** ComposeUiNode.Companion as the node-emitting code names it. */
     public static final ComposeSetters Companion = DEFAULT_VALUE;
+    public static final ComposeSetters instance = DEFAULT_VALUE;
 }

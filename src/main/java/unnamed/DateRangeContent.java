@@ -101,7 +101,7 @@ public final class DateRangeContent implements ComposableContent {
                     // Children of the outer column are spaced 14 apart.
                     int spacingDp = 14;
                     SpacedAlignment spacedArrangement = new SpacedAlignment((float) spacingDp, new Check((byte) 2));
-                    TextStyleKey style = TextStyles.columnAlign;
+                    HorizontalAlignment style = TextStyles.start;
                     int byteCode = 6;
                     ColumnMeasure columnMeasure = ColumnPolicy.create(spacedArrangement, style, composer, byteCode);
                     int hash = Long.hashCode(composer.compoundHash);
@@ -134,7 +134,7 @@ public final class DateRangeContent implements ComposableContent {
                     // them up. These keys must stay distinct.
                     if (!host.enabled) {
                         composer.startGroup(-1549006124);
-                        TimeSlots.showAction((ActionCallback) host.action, composer, final1);
+                        CalendarWidgets.permissionPrompt((ActionCallback) host.action, composer, final1);
                         composer.end(false);
                     } else {
                         composer.startGroup(-1548910024);
@@ -165,7 +165,7 @@ public final class DateRangeContent implements ComposableContent {
                     float padMultiplier = 8;
                     FrameSender.addSpacer(composer, ModifierWeight.height(padding, padMultiplier));
                     List flats = (List) host.items;
-                    SelectedDate selectedDate = (SelectedDate) startDateState.getValue();
+                    CalendarInfo selectedDate = (CalendarInfo) startDateState.getValue();
                     // Each callback is remembered at its position, so it is built once and reused
                     // on later passes. The remember calls must keep the same order and count on
                     // every pass, and each StateSetter gets its own byte tag.
@@ -177,12 +177,12 @@ public final class DateRangeContent implements ComposableContent {
                     // host.enabled is passed to the list and also decides above whether showAction
                     // runs.
                     boolean use24 = host.enabled;
-                    TimeSlots.showList(flats, selectedDate, (ValueMapper) memo, use24, null, composer, 384);
+                    CalendarWidgets.calendarPicker(flats, selectedDate, (ValueMapper) memo, use24, null, composer, 384);
                     // Closes the inner column, so the fields and rows below are children of the
                     // outer one.
                     composer.end(true);
                     String selectedDateStr = (String) endDateState.getValue();
-                    TextColors baseColors = ComposeSetters.fieldStyles(composer).fieldColors;
+                    f14 baseColors = ComposeSetters.shapes(composer).small;
 
                     ComposeModifier fillMod = ModifierWeight.fillWidth(padding, 1.0F);
                     Object ov = composer.remembered();
@@ -190,7 +190,7 @@ public final class DateRangeContent implements ComposableContent {
                         ov = new StateSetter(endDateState, (byte) 23);
                         composer.remember(ov);
                     }
-                    ComposeHelpers2.inputField(selectedDateStr, (ValueMapper) ov, fillMod, false, null, AppUiHelpers.textLabel, AppUiHelpers.textPlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, baseColors, null, composer, 14156208, 12582912, 6160184);
+                    ComposeHelpers2.inputField(selectedDateStr, (ValueMapper) ov, fillMod, false, null, ConditionFieldLabels.calendarTitleLabel, ConditionFieldLabels.calendarTitleHint, null, null, null, null, false, null, null, null, true, 0, 0, baseColors, null, composer, 14156208, 12582912, 6160184);
                     RowArrangement spacedArrangement3 = InsetsDefaults.rowArrangement;
                     ButtonShape shape = TextStyles.centerRowAlign;
                     MeasurePolicy measurePolicy = ColumnLayout.create(spacedArrangement3, shape, composer, 48);
@@ -223,7 +223,7 @@ public final class DateRangeContent implements ComposableContent {
                     composer.end(true);
                     String value = (String) labelState.getValue();
                     TextPadding padding2 = new TextPadding(0, 3, 0, 123);
-                    TextColors c = ComposeSetters.fieldStyles(composer).fieldColors;
+                    f14 c = ComposeSetters.shapes(composer).small;
 
                     ComposeModifier padding3 = ModifierWeight.fillWidth(padding, 1.0F);
                     Object accChanged = composer.remembered();
@@ -231,7 +231,7 @@ public final class DateRangeContent implements ComposableContent {
                         accChanged = new StateSetter(labelState, (byte) 25);
                         composer.remember(accChanged);
                     }
-                    ComposeHelpers2.inputField(value, (ValueMapper) accChanged, padding3, false, null, AppUiHelpers.numberLabel, null, null, null, null, null, false, null, padding2, null, true, 0, 0, c, null, composer, 1573296, 12779520, 6127544);
+                    ComposeHelpers2.inputField(value, (ValueMapper) accChanged, padding3, false, null, ConditionFieldLabels.calendarMinutesLabel, null, null, null, null, null, false, null, padding2, null, true, 0, 0, c, null, composer, 1573296, 12779520, 6127544);
                     RowArrangement spacedArrangement4 = InsetsDefaults.rowArrangement;
                     ButtonShape shape2 = TextStyles.centerRowAlign;
                     MeasurePolicy measurePolicy5 = ColumnLayout.create(spacedArrangement4, shape2, composer, 48);
@@ -314,13 +314,13 @@ public final class DateRangeContent implements ComposableContent {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) flagsObj;
                 // pickerAlign is used only by the time pickers at the bottom.
-                TextStyleKey shape = TextStyles.pickerAlign;
+                HorizontalAlignment shape = TextStyles.centerHorizontally;
                 scope.getClass();
                 int e3 = changed & 1;
                 if (composer.shouldRun(e3, (changed & 0x11) != 16)) {
                     // The outer column is spaced 12 apart, and the start date and time row below
                     // is spaced 10 apart.
-                    ColumnMeasure measureColumn = ColumnPolicy.create(new SpacedAlignment(12.0F, new Check((byte) 2)), TextStyles.columnAlign, composer, 6);
+                    ColumnMeasure measureColumn = ColumnPolicy.create(new SpacedAlignment(12.0F, new Check((byte) 2)), TextStyles.start, composer, 6);
                     int hashPos = Long.hashCode(composer.compoundHash);
                     ComputeScope parentContext = composer.currentLocals();
                     ComposeModifier padded = ComposeLayout.materialize(composer, padding);
@@ -373,10 +373,10 @@ public final class DateRangeContent implements ComposableContent {
                     // Tapping a field runs its remembered ActionDispatcher, and the tags 0 to 3
                     // follow the same field order as the pickers below: start date, start time,
                     // end date, end time.
-                    DateTimeFields.field(startDateLabel, startDateText, selectedStart, (ActionCallback) actionStart, fieldCfg, composer, arg1);
+                    TimeFields.timeChip(startDateLabel, startDateText, selectedStart, (ActionCallback) actionStart, fieldCfg, composer, arg1);
                     String timeLabel = StringResources.getString(R.string.label_start_time, composer);
-                    String start = DateTimeFields.twoDigits(startTimeRange.getHour());
-                    String end = DateTimeFields.twoDigits(startTimeRange.getMinute());
+                    String start = TimeFields.twoDigits(startTimeRange.getHour());
+                    String end = TimeFields.twoDigits(startTimeRange.getMinute());
                     // The hour and the minute each go through twoDigits and are joined with ':'.
                     String timeText = ComposeSlotTable.concat(start, ":", end);
                     DateRangeState timeState = (DateRangeState) startDateState.getValue();
@@ -388,13 +388,13 @@ public final class DateRangeContent implements ComposableContent {
                     }
                     TextFieldConfig timeCfg = new TextFieldConfig(1, true);
                     int arg2 = 3072;
-                    DateTimeFields.field(timeLabel, timeText, selectedTime, (ActionCallback) actionTime, timeCfg, composer, arg2);
+                    TimeFields.timeChip(timeLabel, timeText, selectedTime, (ActionCallback) actionTime, timeCfg, composer, arg2);
                     composer.end(true);
                     ComposeModifier filledMod = ModifierWeight.fillWidth(padding, 1.0F);
                     ButtonShape backShape = TextStyles.centerRowAlign;
                     // Unlike the other rows, this row's modifier starts from a full-width fill, so
                     // the label and toggle are spread across it.
-                    MeasurePolicy backPol = ColumnLayout.create(InsetsDefaults.spreadArrangement, backShape, composer, 54);
+                    MeasurePolicy backPol = ColumnLayout.create(InsetsDefaults.spaceBetween, backShape, composer, 54);
                     int backHash = Long.hashCode(composer.compoundHash);
                     ComputeScope backCtx = composer.currentLocals();
                     ComposeModifier backMod = ComposeLayout.materialize(composer, filledMod);
@@ -410,7 +410,7 @@ public final class DateRangeContent implements ComposableContent {
                     ComposeUiHelpers2.set(setModRef2, composer, backMod);
                     String endTimeLabel = StringResources.getString(R.string.spectime_add_end, composer);
                     ProvidableCompositionLocal provTypo = LocalColors.local;
-                    TextStyle2 bodyMediumStyle = ((Typography) composer.consume(provTypo)).bodyStyle;
+                    TextStyle2 bodyMediumStyle = ((Typography) composer.consume(provTypo)).bodyMedium;
                     TextField.show(endTimeLabel, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMediumStyle, composer, 0, 0, 131070);
                     // The toggle's setter holds both endDateState and startDateState.
                     boolean isAdding = (Boolean) endDateState.getValue();
@@ -452,10 +452,10 @@ public final class DateRangeContent implements ComposableContent {
                         }
                         TextFieldConfig endCfg = new TextFieldConfig(1, true);
                         int endArg = 3072;
-                        DateTimeFields.field(endLabel, endValue, endSelected, (ActionCallback) endAction, endCfg, composer, endArg);
+                        TimeFields.timeChip(endLabel, endValue, endSelected, (ActionCallback) endAction, endCfg, composer, endArg);
                         String endTimeLbl = StringResources.getString(R.string.label_end_time, composer);
-                        String es = DateTimeFields.twoDigits(endTimeRange.getHour());
-                        String ee = DateTimeFields.twoDigits(endTimeRange.getMinute());
+                        String es = TimeFields.twoDigits(endTimeRange.getHour());
+                        String ee = TimeFields.twoDigits(endTimeRange.getMinute());
                         String endTimeText = ComposeSlotTable.concat(es, ":", ee);
                         DateRangeState endTimeState = (DateRangeState) startDateState.getValue();
                         boolean endTimeSelected = endTimeState == DateRangeState.EndTime;
@@ -466,7 +466,7 @@ public final class DateRangeContent implements ComposableContent {
                         }
                         TextFieldConfig endTimeCfg = new TextFieldConfig(1, true);
                         int endTimeArg = 3072;
-                        DateTimeFields.field(endTimeLbl, endTimeText, endTimeSelected, (ActionCallback) endTimeAction, endTimeCfg, composer, endTimeArg);
+                        TimeFields.timeChip(endTimeLbl, endTimeText, endTimeSelected, (ActionCallback) endTimeAction, endTimeCfg, composer, endTimeArg);
                         composer.end(true);
                         // end(true) closes the end row node and end(false) closes the group opened
                         // for this branch.
@@ -485,25 +485,25 @@ public final class DateRangeContent implements ComposableContent {
                     switch ((int) modeIdx) {
                         case 0: {
                             composer.startGroup(69292079);
-                            DateSelector.show(startDate, null, null, null, null, null, false, null, composer, 1572864, 190);
+                            DatePickers.datePicker(startDate, null, null, null, null, null, false, null, composer, 1572864, 190);
                             composer.end(false);
                             break;
                         }
                         case 1: {
                             composer.startGroup(69298832);
-                            TimeSlotContent.show(0, 0, 12, composer, new TimeSlotContentLambda(shape), null, startTimeRange);
+                            TimePickers.picker(0, 0, 12, composer, new AlignedModifier(shape), null, startTimeRange);
                             composer.end(false);
                             break;
                         }
                         case 2: {
                             composer.startGroup(69295469);
-                            DateSelector.show(endDate, null, null, null, null, null, false, null, composer, 1572864, 190);
+                            DatePickers.datePicker(endDate, null, null, null, null, null, false, null, composer, 1572864, 190);
                             composer.end(false);
                             break;
                         }
                         case 3: {
                             composer.startGroup(69303278);
-                            TimeSlotContent.show(0, 0, 12, composer, new TimeSlotContentLambda(shape), null, endTimeRange);
+                            TimePickers.picker(0, 0, 12, composer, new AlignedModifier(shape), null, endTimeRange);
                             composer.end(false);
                             break;
                         }
@@ -516,7 +516,7 @@ public final class DateRangeContent implements ComposableContent {
                     if (!isRangeValid) {
                         composer.startGroup(-2146398617);
                         String hintText = StringResources.getString(R.string.spectime_range_error, composer);
-                        TextStyle2 labelModStyle = ((Typography) composer.consume(provTypo)).smallStyle;
+                        TextStyle2 labelModStyle = ((Typography) composer.consume(provTypo)).bodySmall;
                         long hintColors = ((LocalDimens) composer.consume(LocalSpacing.local)).errorColor;
                         TextField.show(hintText, null, hintColors, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelModStyle, composer, 0, 0, 131066);
                         composer.end(false);

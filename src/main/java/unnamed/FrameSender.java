@@ -29,6 +29,10 @@ public final class FrameSender {
     }
 
     /** foundation's Spacer(modifier) (see Spacers). */
+    public static void addSpacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }

@@ -25,15 +25,15 @@ public final class StateSetterLambda implements cp1 {
     public final Object f(Object value) {
         byte kind = this.kind;
         String label = null;
-        RangeEdge enumStart = RangeEdge.Start;
-        RangeEdge enumEnd = RangeEdge.End;
+        ScrollEdge enumStart = ScrollEdge.Start;
+        ScrollEdge enumEnd = ScrollEdge.End;
         Object unit = l25.a;
         v03 secondaryState = this.secondaryState;
         v03 mutableState2 = this.primaryState;
 
         switch (kind) {
             case 0: {
-                MenuOption option = (MenuOption) value;
+                Object option = value;
                 // A null value throws here, before any state is written.
                 option.getClass();
                 mutableState2.setValue(option);
@@ -65,14 +65,14 @@ public final class StateSetterLambda implements cp1 {
             }
             // Component b goes to the primary state and a goes to the secondary state.
             case 4: {
-                d90 pair = (d90) value;
+                kotlin.Pair pair = (kotlin.Pair) value;
                 pair.getClass();
-                mutableState2.setValue(pair.b);
-                secondaryState.setValue(pair.a);
+                mutableState2.setValue(pair.getSecond());
+                secondaryState.setValue(pair.getFirst());
                 return unit;
             }
             case 5: {
-                PickedItem item = (PickedItem) value;
+                PlaceInfo item = (PlaceInfo) value;
                 item.getClass();
                 mutableState2.setValue(item);
                 // The name is copied only when q0 accepts the current secondary text and the item
@@ -89,7 +89,7 @@ public final class StateSetterLambda implements cp1 {
                 Boolean boolean3 = (Boolean) value;
                 boolean checked = boolean3;
                 mutableState2.setValue(boolean3);
-                secondaryState.setValue(checked ? TimeRangeEdge.EndTime : TimeRangeEdge.StartTime);
+                secondaryState.setValue(checked ? DateRangeState.EndTime : DateRangeState.StartTime);
                 return unit;
             }
             case 7: {
@@ -107,10 +107,7 @@ public final class StateSetterLambda implements cp1 {
                 str.getClass();
                 mutableState2.setValue(str);
                 // Show the known label for this key, falling back to the key itself.
-                InstalledApp app = (InstalledApp) ((LinkedHashMap) InstalledAppsCache.instance.current().apps).get(str);
-                if (app != null) {
-                    label = app.label;
-                }
+                label = InstalledAppsCache.INSTANCE.labelFor(str);
                 secondaryState.setValue(label != null ? label : str);
                 return unit;
             }

@@ -17,6 +17,7 @@ public final class TextStyles {
     public static final UiVertical rowCenter = centerVertically;
     public static final UiVertical rowAlignment = centerVertically;
     public static final UiVertical top = new UiVertical(Alignment.Companion.getTop());
+    public static final UiVertical rowAlign = top;
     public static final UiAlignment center = new UiAlignment(Alignment.Companion.getCenter());
     public static final UiAlignment CENTER = center;
     public static final UiAlignment topStart = new UiAlignment(Alignment.Companion.getTopStart());

@@ -25,7 +25,7 @@ class UiVerticalArrangement(@JvmField val real: Arrangement.Vertical) : Vertical
     override fun hashCode() = real.hashCode()
 }
 
-class UiHorizontalArrangement(@JvmField val real: Arrangement.Horizontal) : HorizontalArrangement, nv, Arrangement.Horizontal by real {
+class UiHorizontalArrangement(@JvmField val real: Arrangement.Horizontal) : HorizontalArrangement, RowArrangement, nv, Arrangement.Horizontal by real {
     override fun equals(other: Any?) = other is UiHorizontalArrangement && other.real == real
     override fun hashCode() = real.hashCode()
 }

@@ -10,6 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
  * model's viewModelScope); parts add theirs.
  */
 public final class UndispatchedLauncher {
+    /** A date picker's selected day (UTC millis, as material3 keeps it) in the locale's medium date form; empty with none. */
+    public static String format(androidx.compose.material3.DatePickerState state) {
+        Long millis = state.getSelectedDateMillis();
+        return millis == null ? "" : java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC).toLocalDate()
+                .format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));
+    }
+
     private UndispatchedLauncher() {
     }
 
