@@ -27,17 +27,6 @@ public final class ComposeHelpers2 {
                 minLines, shape, colors, defaults, composer, 0, 0, 0);
     }
 
-    /** material3 OutlinedTextField under DateRangeContent's name (same twenty arguments as textField). */
-    public static void inputField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
-            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object suffix,
-            Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions,
-            boolean singleLine, int maxLines, int minLines, Object shape, Object colors, androidx.compose.runtime.Composer composer,
-            int changed, int changed1, int defaults) {
-        textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, suffix,
-                supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
-                shape, colors, composer, changed, changed1, defaults);
-    }
-
     /** material3 OutlinedTextField under the name its restart block and the form fields call (same twenty arguments as textField). */
     public static void OutlinedTextFieldContent(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object suffix,

@@ -190,7 +190,7 @@ public final class DateRangeContent implements ComposableContent {
                         ov = new StateSetter(endDateState, (byte) 23);
                         composer.remember(ov);
                     }
-                    ComposeHelpers2.inputField(selectedDateStr, (ValueMapper) ov, fillMod, false, null, ConditionFieldLabels.calendarTitleLabel, ConditionFieldLabels.calendarTitleHint, null, null, null, null, false, null, null, null, true, 0, 0, baseColors, null, composer, 14156208, 12582912, 6160184);
+                    ComposeHelpers2.textField(selectedDateStr, (ValueMapper) ov, fillMod, false, null, ConditionFieldLabels.calendarTitleLabel, ConditionFieldLabels.calendarTitleHint, null, null, null, null, false, null, null, null, true, 0, 0, baseColors, null, composer, 14156208, 12582912, 6160184);
                     RowArrangement spacedArrangement3 = InsetsDefaults.rowArrangement;
                     ButtonShape shape = TextStyles.centerRowAlign;
                     MeasurePolicy measurePolicy = ColumnLayout.create(spacedArrangement3, shape, composer, 48);
@@ -231,7 +231,7 @@ public final class DateRangeContent implements ComposableContent {
                         accChanged = new StateSetter(labelState, (byte) 25);
                         composer.remember(accChanged);
                     }
-                    ComposeHelpers2.inputField(value, (ValueMapper) accChanged, padding3, false, null, ConditionFieldLabels.calendarMinutesLabel, null, null, null, null, null, false, null, padding2, null, true, 0, 0, c, null, composer, 1573296, 12779520, 6127544);
+                    ComposeHelpers2.textField(value, (ValueMapper) accChanged, padding3, false, null, ConditionFieldLabels.calendarMinutesLabel, null, null, null, null, null, false, null, padding2, null, true, 0, 0, c, null, composer, 1573296, 12779520, 6127544);
                     RowArrangement spacedArrangement4 = InsetsDefaults.rowArrangement;
                     ButtonShape shape2 = TextStyles.centerRowAlign;
                     MeasurePolicy measurePolicy5 = ColumnLayout.create(spacedArrangement4, shape2, composer, 48);
