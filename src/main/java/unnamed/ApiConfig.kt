@@ -1,20 +1,37 @@
 package unnamed
 
 /**
- * The app's server endpoints and keys. This build has no server configured: every address and
- * key is blank, so no request leaves the device, and billing and guest sessions stay off.
+ * The app's server endpoints and keys, all from one setting: the system properties
+ * `plando.server` (the server's address, e.g. http://127.0.0.1:8080) and `plando.server.key` (the
+ * app key sent as `apikey`). Both are blank unless set, and then every address here is blank too,
+ * so no request leaves the device. The start command and the tests that need it set them to the
+ * stand-in server (stubs/app_server.py). Billing and guest sessions stay off.
  */
 object ApiConfig {
-    @JvmField val baseUrl = ""
-    @JvmField val BASE_URL = baseUrl
-    @JvmField val base = baseUrl
-    @JvmField val url = baseUrl
-    @JvmField val authBaseUrl = baseUrl
-    @JvmField val searchEndpoint = baseUrl
-    @JvmField val redeemUrl = baseUrl
-    @JvmField val exportDataUrl = baseUrl
-    @JvmField val deleteAccountUrl = baseUrl
-    @JvmField val apiKey = ""
+    /** The server's address, without a trailing slash; blank when none is set. */
+    @JvmField val serverUrl = System.getProperty("plando.server", "").trim().trimEnd('/')
+
+    /** The address of [path] on the server; blank when no server is set. */
+    @JvmStatic fun at(path: String): String = if (serverUrl.isEmpty()) "" else serverUrl + path
+
+    /** Auth (signup, token, verify, user, resend, recover). */
+    @JvmField val authBaseUrl = at("/auth/v1")
+    @JvmField val baseUrl = authBaseUrl
+    @JvmField val base = authBaseUrl
+    /** The AI functions: chat completions and OCR under it. */
+    @JvmField val BASE_URL = at("/functions/v1/mistral")
+    /** Maps: style, geocoding, routes. */
+    @JvmField val mapsUrl = at("/functions/v1/stadia")
+    /** Places and the weather forecast (/forecast under it). */
+    @JvmField val geoUrl = at("/functions/v1/geo")
+    /** Sync. */
+    @JvmField val restUrl = at("/rest/v1")
+    @JvmField val url = at("/functions/v1/billing")
+    @JvmField val searchEndpoint = at("/functions/v1/geo/search?q=")
+    @JvmField val redeemUrl = at("/functions/v1/billing/redeem")
+    @JvmField val exportDataUrl = at("/functions/v1/export-account")
+    @JvmField val deleteAccountUrl = at("/functions/v1/delete-account")
+    @JvmField val apiKey = System.getProperty("plando.server.key", "")
     @JvmField val key = apiKey
     @JvmField val supabaseAnonKey = apiKey
     @JvmField val billingConfigAvailable = false

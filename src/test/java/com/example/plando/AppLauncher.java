@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +32,16 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app the way a user does, under Robolectric: the application is created, the
  * activity named by -Dactivity (MainActivity by default) is launched with -Daction, -Ddata and
  * -Dextras (k=v;k2=v2), the main looper settles, the text -Dtap names (if any) is tapped, and the texts
- * on screen are printed. Run by
+ * on screen are printed. The app's server is the stand-in (StandInServer), started first. Run by
  * build/start.sh; AppLauncherNative also saves a screenshot (-Dscreenshot).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
+
+    @BeforeClass
+    public static void server() {
+        System.out.println("== server: " + StandInServer.start());
+    }
 
     @Test
     public void start() throws Exception {

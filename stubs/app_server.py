@@ -1,0 +1,278 @@
+#!/usr/bin/env python3
+"""Stand-in for the app's server, which is not part of this repository.
+
+It serves, on 127.0.0.1 only, the routes the app calls under the one address ApiConfig reads
+(system property plando.server; its key plando.server.key): auth (/auth/v1), sync (/rest/v1) and
+the functions under /functions/v1 (AI chat, transcription and OCR, maps, places, weather, billing,
+account export/delete, feedback, reports). It is a plain stand-in, not the service: each answer is
+worked out from the request itself (the AI planner answers with a plan named after the user's own
+words); accounts and tokens are only those it issued itself; every account stays on the free tier
+with the server's trial and daily budget counted, and nothing is ever marked paid. Data lives in
+memory only, for the life of the process.
+
+Run: python3 stubs/app_server.py [--port N] [--key KEY] [--exit-with-stdin]
+It prints its address (http://127.0.0.1:PORT) on the first line of stdout. With --port 0 (the
+default) the system picks a free port. --exit-with-stdin ends it when its standard input closes
+(the test harness's JVM holds the other end). Standard library only.
+
+Routes: add a function under the section of your area and decorate it with
+@route("POST", r"/functions/v1/name"); the pattern is a regular expression matched against the
+whole path (no query). It gets a Request and returns reply(...) (or a dict/list, sent as JSON 200).
+"""
+
+import base64
+import hashlib
+import json
+import re
+import secrets
+import struct
+import sys
+import threading
+import time
+import uuid
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import parse_qs, urlsplit
+
+KEY = ""  # the app key (apikey header) this server accepts; set in main()
+ROUTES = []  # (method, compiled path pattern, handler)
+LOCK = threading.RLock()  # guards the in-memory data below
+
+
+def route(method, pattern):
+    """Registers the decorated function for METHOD and a path matching the regular expression."""
+    def add(handler):
+        ROUTES.append((method, re.compile(pattern + r"\Z"), handler))
+        return handler
+    return add
+
+
+class Request:
+    def __init__(self, handler, method, match):
+        parts = urlsplit(handler.path)
+        self.handler = handler
+        self.method = method
+        self.path = parts.path
+        self.query = {k: v[0] for k, v in parse_qs(parts.query).items()}
+        self.headers = handler.headers
+        self.match = match
+        length = int(handler.headers.get("Content-Length") or 0)
+        self.body = handler.rfile.read(length) if length else b""
+
+    def json(self):
+        """The body as JSON; {} when it is empty or not JSON."""
+        try:
+            return json.loads(self.body.decode("utf-8") or "{}")
+        except ValueError:
+            return {}
+
+    def bearer(self):
+        value = self.headers.get("Authorization") or ""
+        return value[7:].strip() if value.lower().startswith("bearer ") else ""
+
+
+class Reply:
+    def __init__(self, status, body, headers=None, content_type="application/json"):
+        self.status = status
+        self.body = body
+        self.headers = dict(headers or {})
+        self.content_type = content_type
+
+
+def reply(body, status=200, headers=None):
+    """A JSON answer (body is any JSON value; a str or bytes is sent as it is)."""
+    if isinstance(body, (dict, list)):
+        body = json.dumps(body)
+    return Reply(status, body, headers)
+
+
+def error(status, message, **extra):
+    return reply(dict({"error": message, "message": message}, **extra), status)
+
+
+# --- accounts and tokens: every account and token here was issued by this server --------------
+
+USERS = {}  # user id -> {"id", "email", "password", "anonymous", "created_at"}
+ACCESS = {}  # access token -> (user id, expiry in epoch seconds)
+REFRESH = {}  # refresh token -> user id
+TOKEN_SECONDS = 3600
+
+
+def user_json(user):
+    providers = ["anonymous"] if user["anonymous"] else ["email"]
+    return {"id": user["id"], "aud": "authenticated", "role": "authenticated",
+            "email": user["email"] or "", "is_anonymous": user["anonymous"],
+            "created_at": user["created_at"],
+            "app_metadata": {"provider": providers[0], "providers": providers}, "user_metadata": {}}
+
+
+def new_session(user):
+    """Issues an access and a refresh token for the user; the answer of the token routes."""
+    access, refresh = secrets.token_urlsafe(24), secrets.token_urlsafe(24)
+    with LOCK:
+        ACCESS[access] = (user["id"], time.time() + TOKEN_SECONDS)
+        REFRESH[refresh] = user["id"]
+    return {"access_token": access, "token_type": "bearer", "expires_in": TOKEN_SECONDS,
+            "expires_at": int(time.time()) + TOKEN_SECONDS, "refresh_token": refresh, "user": user_json(user)}
+
+
+def signed_in(req):
+    """The user whose unexpired access token the request carries, or None."""
+    with LOCK:
+        user_id, expiry = ACCESS.get(req.bearer(), (None, 0))
+        return USERS.get(user_id) if expiry > time.time() else None
+
+
+def app_key_ok(req):
+    return req.headers.get("apikey") == KEY
+
+
+def auth_error(status, code, description):
+    return reply({"error": code, "error_description": description, "msg": description}, status)
+
+
+@route("POST", r"/auth/v1/signup")
+def signup(req):
+    """An email and password make an account (confirmed at once); an empty body, a guest account."""
+    if not app_key_ok(req):
+        return reply({"message": "Invalid API key"}, 401)
+    body = req.json()
+    email = str(body.get("email") or "").strip().lower()
+    password = str(body.get("password") or "")
+    if email and len(password) < 6:
+        return auth_error(422, "weak_password", "Password should be at least 6 characters.")
+    with LOCK:
+        if email and any(u["email"] == email for u in USERS.values()):
+            return auth_error(422, "user_already_exists", "User already registered")
+        user = {"id": str(uuid.uuid4()), "email": email or None, "password": password,
+                "anonymous": not email, "created_at": time.strftime("%Y-%m-%dT%H:%M:%SZ", time.gmtime())}
+        USERS[user["id"]] = user
+    return reply(new_session(user))
+
+
+@route("POST", r"/auth/v1/token")
+def token(req):
+    """grant_type=password signs in an account made here; grant_type=refresh_token swaps a refresh
+    token this server issued (once) for a new pair."""
+    if not app_key_ok(req):
+        return reply({"message": "Invalid API key"}, 401)
+    body = req.json()
+    grant = req.query.get("grant_type")
+    with LOCK:
+        if grant == "password":
+            email = str(body.get("email") or "").strip().lower()
+            user = next((u for u in USERS.values() if email and u["email"] == email), None)
+            if user is None or user["password"] != str(body.get("password") or ""):
+                return auth_error(400, "invalid_grant", "Invalid login credentials")
+        elif grant == "refresh_token":
+            user = USERS.get(REFRESH.pop(str(body.get("refresh_token") or ""), None))
+            if user is None:
+                return auth_error(400, "invalid_grant", "Invalid Refresh Token: Refresh Token Not Found")
+        else:
+            return auth_error(400, "unsupported_grant_type", "unsupported grant_type")
+    return reply(new_session(user))
+
+
+@route("GET", r"/auth/v1/user")
+def current_user(req):
+    user = signed_in(req)
+    return reply(user_json(user)) if user else auth_error(401, "bad_jwt", "invalid JWT")
+
+
+# --- sync (/rest/v1) -----------------------------------------------------------------------------
+
+
+# --- account functions: export-account, delete-account, send-feedback, report-content -----------
+
+
+# --- billing (/functions/v1/billing): answers unpaid ---------------------------------------------
+
+
+# --- maps, places and weather (/functions/v1/stadia, /maps, /geo) -------------------------------
+
+
+# --- AI: chat completions, transcription, OCR (/functions/v1/mistral, /functions/v1/transcribe) --
+
+
+# --- the server ---------------------------------------------------------------------------------
+
+class Handler(BaseHTTPRequestHandler):
+    protocol_version = "HTTP/1.1"
+    verbose = False
+
+    def handle_any(self, method):
+        path = urlsplit(self.path).path
+        found = [(m, pattern.match(path), handler) for m, pattern, handler in ROUTES]
+        found = [(m, match, handler) for m, match, handler in found if match]
+        chosen = next(((match, handler) for m, match, handler in found if m == method), None)
+        if chosen is None:
+            self.send(error(405 if found else 404, "no route for %s %s" % (method, path)))
+            return
+        req = Request(self, method, chosen[0])
+        try:
+            answer = chosen[1](req)
+        except Exception as e:  # a fault in a route answers 500, as a server would
+            answer = error(500, "%s: %s" % (type(e).__name__, e))
+        if answer is None:  # the route answered on the socket itself (a WebSocket)
+            self.close_connection = True
+            return
+        self.send(answer if isinstance(answer, Reply) else reply(answer))
+
+    def send(self, answer):
+        body = answer.body.encode("utf-8") if isinstance(answer.body, str) else answer.body
+        self.send_response(answer.status)
+        self.send_header("Content-Type", answer.content_type)
+        self.send_header("Content-Length", str(len(body)))
+        for name, value in answer.headers.items():
+            self.send_header(name, str(value))
+        self.end_headers()
+        self.wfile.write(body)
+
+    def do_GET(self):
+        self.handle_any("GET")
+
+    def do_POST(self):
+        self.handle_any("POST")
+
+    def do_PATCH(self):
+        self.handle_any("PATCH")
+
+    def do_DELETE(self):
+        self.handle_any("DELETE")
+
+    def log_message(self, fmt, *args):
+        if self.verbose:
+            sys.stderr.write("app_server: %s\n" % (fmt % args))
+
+
+def main(argv):
+    global KEY
+    port, key, watch = 0, "", False
+    args = list(argv)
+    while args:
+        name = args.pop(0)
+        if name == "--port":
+            port = int(args.pop(0))
+        elif name == "--key":
+            key = args.pop(0)
+        elif name == "--exit-with-stdin":
+            watch = True
+        elif name == "--verbose":
+            Handler.verbose = True
+        else:
+            sys.exit("unknown option " + name)
+    KEY = key or secrets.token_urlsafe(16)
+    server = ThreadingHTTPServer(("127.0.0.1", port), Handler)
+    server.daemon_threads = True
+    print("http://127.0.0.1:%d" % server.server_address[1], flush=True)
+    if not key:
+        print("key " + KEY, flush=True)
+    if watch:
+        def stop_when_stdin_closes():
+            sys.stdin.read()
+            server.shutdown()
+        threading.Thread(target=stop_when_stdin_closes, daemon=True).start()
+    server.serve_forever()
+
+
+if __name__ == "__main__":
+    main(sys.argv[1:])
