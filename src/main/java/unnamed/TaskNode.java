@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -50,6 +51,12 @@ public final class TaskNode {
     /** A rule is done when its status needs no threshold or one is entered. */
     public boolean isDone() {
         return !hasScore() || score() != null;
+    }
+
+    /** The rule as edited, ticking the gates with these ids (a count with no threshold entered counts from 0). */
+    public TaskResult summarize(List gateIds) {
+        Double score = score();
+        return new TaskResult(gateIds, status(), score != null ? score.doubleValue() : 0.0, ranking());
     }
 
     /** isDone under the name the card rule editor (ConditionCards.ruleCard) reads. */

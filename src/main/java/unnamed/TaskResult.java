@@ -34,6 +34,11 @@ public final class TaskResult {
         return status == TaskStatus.REACHES || status == TaskStatus.ENTRY_AT_LEAST || status == TaskStatus.ENTRY_AT_MOST;
     }
 
+    /** The name of the gate this rule ticks off for the card labelled cardLabel: the card's label. */
+    public String format(String cardLabel) {
+        return cardLabel;
+    }
+
     /** A rule ticks at least one Gate. */
     public boolean isValid() {
         return !gateIds.isEmpty();

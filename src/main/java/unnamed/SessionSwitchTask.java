@@ -1,0 +1,168 @@
+package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Four behaviours of the Action that ConditionCards calls SwitchTask (moved out of it, its variants 1 to 4): a
+ * payload dispatch that hides its view, a filtered dispatch, the onboarding stage's next step, a guarded action.
+ * Each constructor fixes variant and fills the shared Object fields with different types, and run() casts them
+ * back according to variant.
+ */
+public final class SessionSwitchTask implements Action {
+   // Selects which of the bundled actions run() performs
+   public final byte variant;
+   public final Object target;
+   public final Object source;
+   public final Object state;
+   public final boolean flag;
+   public final Object extra;
+
+   public SessionSwitchTask(Session session, MutableState2 stageState, boolean flag, ValueMapper callback, MutableState2 extra) {
+      this.variant = 3;
+      this.source = session;
+      this.state = stageState;
+      this.flag = flag;
+      this.target = callback;
+      this.extra = extra;
+   }
+
+   public SessionSwitchTask(boolean flag, Action first, Action second, Config config, ValueMapper callback) {
+      this.variant = 4;
+      this.flag = flag;
+      this.source = first;
+      this.state = second;
+      this.extra = config;
+      this.target = callback;
+   }
+
+   public SessionSwitchTask(boolean flag, View view, ActionDispatcher2 dispatcher, Payload payload, MutableState2 visible) {
+      this.variant = 1;
+      this.flag = flag;
+      this.target = view;
+      this.source = dispatcher;
+      this.extra = payload;
+      this.state = visible;
+   }
+
+   public SessionSwitchTask(Receiver receiver, boolean flag, List items, ActionDispatcher2 dispatcher, Set selected) {
+      this.variant = 2;
+      this.target = receiver;
+      this.flag = flag;
+      this.source = items;
+      this.state = dispatcher;
+      this.extra = selected;
+   }
+
+   @Override
+   public final Object invoke() {
+      Unit result = Unit.INSTANCE;
+      switch (this.variant) {
+         case 1: {
+            View view = (View) this.target;
+            ActionDispatcher2 dispatcher = (ActionDispatcher2) this.source;
+            Payload payload = (Payload) this.extra;
+            MutableState2 visible = (MutableState2) this.state;
+            // Focus is cleared only when flag is false, and always before the visible state is
+            // hidden and the payload is dispatched.
+            if (!this.flag) {
+               View focused = view.findFocus();
+               if (focused != null) {
+                  focused.clearFocus();
+               }
+            }
+
+            visible.setValue(Boolean.FALSE);
+            dispatcher.map(payload.value);
+            return result;
+         }
+         case 2: {
+            Receiver receiver = (Receiver) this.target;
+            List items = (List) this.source;
+            ActionDispatcher2 dispatcher = (ActionDispatcher2) this.state;
+            Set selected = (Set) this.extra;
+            ((Extensions) receiver).perform(6);
+            ArrayList matches = new ArrayList();
+            Iterator iterator;
+            // When flag is true, items found in selected are kept; when false, the rest are kept.
+            // Items are cast to String, so a non-String item throws ClassCastException.
+            if (this.flag) {
+               iterator = items.iterator();
+
+               while(iterator.hasNext()) {
+                  Object item = iterator.next();
+                  if (selected.contains((String) item)) {
+                     matches.add(item);
+                  }
+               }
+            } else {
+               iterator = items.iterator();
+
+               while(iterator.hasNext()) {
+                  Object item = iterator.next();
+                  if (!selected.contains((String) item)) {
+                     matches.add(item);
+                  }
+               }
+            }
+
+            // Matches are dispatched only after filtering is complete, in list order.
+            Iterator remaining = matches.iterator();
+
+            while(remaining.hasNext()) {
+               dispatcher.map(remaining.next());
+            }
+
+            return result;
+         }
+         case 3: {
+            Session session = (Session) this.source;
+            ObservableValue stageState = (ObservableValue) this.state;
+            ValueMapper callback = (ValueMapper) this.target;
+            ObservableValue extraState = (ObservableValue) this.extra;
+            // Ordinals 0 and 3 both proceed. Ordinal 1 returns to WELCOME, 2 does nothing, and 4
+            // marks the session finished before completing it.
+            switch (((Stage) stageState.getValue()).ordinal()) {
+               case 0:
+                  UndispatchedLauncher.proceed(this.flag, session, callback, extraState);
+                  break;
+               case 1:
+                  session.setStage(Stage.WELCOME);
+                  break;
+               case 2:
+                  break;
+               case 3:
+                  UndispatchedLauncher.proceed(this.flag, session, callback, extraState);
+                  break;
+               case 4:
+                  MutableStateFlow finished = session.finished;
+                  finished.setValue(Boolean.TRUE);
+                  UndispatchedLauncher.complete(session, callback, extraState);
+                  break;
+               default:
+                  // Any other ordinal goes to throwMissingBranch; on this path run() returns null
+                  // rather than Unit.
+                  Preconditions.throwMissingBranch();
+                  return null;
+            }
+
+            return result;
+         }
+         // Variant 4 runs neither first nor second; it returns a new GuardedAction built from
+         // them.
+         default: {
+            Action first = (Action) this.source;
+            Action second = (Action) this.state;
+            Config config = (Config) this.extra;
+            ValueMapper callback = (ValueMapper) this.target;
+            return new GuardedAction(this.flag, first, second, config, callback);
+         }
+      }
+   }
+}

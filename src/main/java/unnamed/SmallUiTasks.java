@@ -1,0 +1,478 @@
+package unnamed;
+import kotlin.jvm.internal.Ref;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import android.app.role.RoleManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The kinds of the Action that ConditionCards calls ActionCoroutine other than its condition saves (moved out
+ * of it): runs one of several small UI tasks picked by kind. The three Object fields hold that task's
+ * arguments and are cast back in runTask, so each constructor call must put the right types in the
+ * slots its kind reads.
+ */
+public final class SmallUiTasks implements Action {
+    public final byte kind;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+
+    /**
+     * Always kind 1: second holds the DateSource, first the callback and third the flag state that
+     * kind 1 clears.
+     */
+    public SmallUiTasks(androidx.compose.material3.DatePickerState dateSource, ConstraintsCallback callback, MutableState2 state) {
+        this.kind = 1;
+        this.second = dateSource;
+        this.first = callback;
+        this.third = state;
+    }
+
+    /**
+     * The constructors differ only in which slot each argument lands in. Callers must match the
+     * slot order that their kind reads.
+     */
+    public SmallUiTasks(MutableState2 state, Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.third = state;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    public SmallUiTasks(Object obj, MutableState2 state, Object obj2, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.third = state;
+        this.second = obj2;
+    }
+
+    public SmallUiTasks(Object obj, Object obj2, Object obj3, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Always kind 28, for the recomposition task. The composer, block and layout go to first,
+     * second and third.
+     */
+    public SmallUiTasks(Composer composer, ComposeBlock block, ComposeLayout layout, CompositionMarker marker) {
+        this.kind = 28;
+        this.first = composer;
+        this.second = block;
+        this.third = layout;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str = null;
+        switch (this.kind) {
+            case 0:
+                ConstraintsCallback constraintsCallback = (ConstraintsCallback) this.first;
+                final ClockActionKind actionKind = (ClockActionKind) this.second;
+                MutableState2 v = (MutableState2) this.third;
+                ClockAction clockAction;
+                // Maps the action kind's ordinal to a clock action. Any other ordinal hits
+                // unexpectedBranch and returns null without calling the callback.
+                switch (actionKind.ordinal()) {
+                    case 0:
+                        clockAction = CreateAlarmAction.INSTANCE;
+                        break;
+                    case 1:
+                        Long parsed = NumberParsing.toLongOrNull((String) v.getValue());
+                        // Text that is null or does not parse falls back to 10 seconds, and
+                        // anything below 1 is raised to 1. For example, "abc" gives 10000 ms and
+                        // "0" or "-5" gives 1000 ms.
+                        long seconds = parsed != null ? parsed.longValue() : 10L;
+                        if (seconds < 1) {
+                            seconds = 1;
+                        }
+                        clockAction = new TimerAction(seconds * 1000);
+                        break;
+                    case 2:
+                        clockAction = ViewAlarmsAction.INSTANCE;
+                        break;
+                    case 3:
+                        clockAction = ShowTimersAction.INSTANCE;
+                        break;
+                    case 4:
+                        clockAction = SetAlarmAction.INSTANCE;
+                        break;
+                    default:
+                        Preconditions.throwMissingBranch();
+                        return null;
+                }
+                constraintsCallback.map(clockAction);
+                return Unit.INSTANCE;
+            case 1:
+                androidx.compose.material3.DatePickerState dateSource = (androidx.compose.material3.DatePickerState) this.second;
+                ConstraintsCallback valueCallback = (ConstraintsCallback) this.first;
+                MutableState2 v2 = (MutableState2) this.third;
+                Number selected = dateSource.getSelectedDateMillis();
+                // With no selection the callback is not called, but the flag is still cleared
+                // below.
+                if (selected != null) {
+                    // The epoch millis are read in the current time zone, so the same instant can
+                    // give a different date on another device zone.
+                    valueCallback.map(DateTimeUtil.toDateTime(Instants.ofEpochMillis(selected.longValue()), TimeZones.current).date());
+                }
+                v2.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 2:
+                ConstraintsCallback constraintsCallback2 = (ConstraintsCallback) this.first;
+                androidx.compose.material3.TimePickerState timeRange = (androidx.compose.material3.TimePickerState) this.second;
+                MutableState2 v3 = (MutableState2) this.third;
+                constraintsCallback2.map(new TimeOfDay(timeRange.getHour(), timeRange.getMinute(), 0, 0));
+                v3.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 4:
+                ConstraintsCallback constraintsCallback4 = (ConstraintsCallback) this.first;
+                PlandoPayload plandoPayload = (PlandoPayload) this.second;
+                MutableState2 v5 = (MutableState2) this.third;
+                constraintsCallback4.map(plandoPayload.value);
+                v5.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 5:
+                ChoiceEntry choiceEntry = (ChoiceEntry) this.first;
+                MutableState2 v6 = (MutableState2) this.third;
+                MutableState2 v7 = (MutableState2) this.second;
+                v6.setValue(choiceEntry.option.value);
+                v7.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 9:
+                Function2 function2 = (Function2) this.first;
+                ContactEventCondition contactEventCondition = (ContactEventCondition) this.second;
+                MutableState2 v11 = (MutableState2) this.third;
+                String str2 = contactEventCondition.id;
+                String trimmed = StringChecks.trim((String) v11.getValue()).toString();
+                // Whitespace-only text is passed on as null rather than as an empty string.
+                if (StringChecks.isBlank(trimmed)) {
+                    trimmed = null;
+                }
+                function2.invoke(new ContactEventContent(str2, trimmed), GeofenceTransitions.from(contactEventCondition));
+                return Unit.INSTANCE;
+            case 10:
+                final TargetRef targetRef = (TargetRef) this.first;
+                MutableState2 v12 = (MutableState2) this.third;
+                MutableState2 v13 = (MutableState2) this.second;
+                v12.setValue(targetRef.target);
+                v13.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 11:
+                Action onDone = (Action) this.first;
+                CheckBoxState checkBoxState = (CheckBoxState) this.second;
+                String uriString = (String) this.third;
+                // Any failure to open is swallowed, and onDone runs either way.
+                try {
+                    checkBoxState.open(uriString);
+                } catch (Throwable ignored) {
+                }
+                onDone.runTask();
+                return Unit.INSTANCE;
+            case 12:
+                ConstraintsCallback constraintsCallback8 = (ConstraintsCallback) this.first;
+                String string2 = ((Context) this.second).getString(((Shortcut) this.third).labelRes);
+                constraintsCallback8.map(string2);
+                return Unit.INSTANCE;
+            case 13:
+                ConstraintsCallback constraintsCallback9 = (ConstraintsCallback) this.first;
+                List list = (List) this.second;
+                Uri imageUri = (Uri) this.third;
+                constraintsCallback9.map(CollectionUtils.plus(list, imageUri));
+                return Unit.INSTANCE;
+            case 14:
+                Context context = (Context) this.first;
+                MutableState2 v14 = (MutableState2) this.third;
+                ActivityLauncher launcher = (ActivityLauncher) this.second;
+                // The file name comes from the current millis, for example
+                // camera_1700000000000.jpg, placed in the app cache directory.
+                File file2 = new File(context.getCacheDir(), ComposeSlotTable.wrap(System.currentTimeMillis(), "camera_", ".jpg"));
+                // The authority must match the FileProvider declared for this package, or
+                // getUriForFile throws.
+                Uri uriC = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2);
+                // The URI is stored before launch, so the state holds it even when launch throws.
+                v14.setValue(uriC);
+                try {
+                    launcher.launch(uriC);
+                } catch (Throwable ignored) {
+                }
+                return Unit.INSTANCE;
+            case 15:
+                Context context2 = (Context) this.first;
+                MutableState2 v15 = (MutableState2) this.third;
+                MutableState2 v16 = (MutableState2) this.second;
+                // The persisted flag and the in-memory copy are both set, so later checks agree
+                // without rereading. Changing the key makes earlier acknowledgements unreadable.
+                AiDisclosureStore.putBoolean(context2, "ai_disclosure_acknowledged_v5", true);
+                AiDisclosureStore.acknowledged = true;
+                v15.setValue(Boolean.TRUE);
+                v16.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 16:
+                MutableState2 v17 = (MutableState2) this.third;
+                MutableState2 v18 = (MutableState2) this.first;
+                PageState app = (PageState) this.second;
+                // Both flags are cleared before search opens.
+                v17.setValue(Boolean.FALSE);
+                v18.setValue(Boolean.FALSE);
+                AlertUiSupport.open(app, SearchMode.SEARCH);
+                return Unit.INSTANCE;
+            case 17:
+                final Job2 job = (Job2) this.first;
+                final OcrSession ocrSession = (OcrSession) this.second;
+                Ref.IntRef ref = (Ref.IntRef) this.third;
+                // The job is cancelled before the counter is touched.
+                job.cancel();
+                AtomicInteger atomicInteger = (SessionCounter) ocrSession.counter;
+                final int expected = ref.element;
+                // Decrement only while bits 27..30 of the counter still hold the expected value
+                while (true) {
+                    int i2 = atomicInteger.get();
+                    // Bits 27..30 of the counter form a 4-bit field. For example, 0x18000005 has
+                    // field 3; if expected is 3 it becomes 0x18000004, otherwise the same value is
+                    // written back.
+                    int i3 = (i2 >>> 27) & 15;
+                    // A failed CAS means another thread changed the counter, so the loop rereads
+                    // and retries. One successful CAS ends the task.
+                    if (atomicInteger.compareAndSet(i2, i3 == expected ? i2 - 1 : i2)) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            case 18:
+                ContinuationImpl2 selectionRegistrarOnPositionedCallback = (ContinuationImpl2) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
+                MutableState2 v19 = (MutableState2) this.third;
+                // Nothing happens once the callback is no longer active, and the flag is then left
+                // set.
+                if (selectionRegistrarOnPositionedCallback.isActive()) {
+                    final BottomSheetNode bottomSheetNode = new BottomSheetNode(selectionRegistrarOnPositionedCallback, null, (byte) 3);
+                    BuildersKt.launch(coroutineScope, null, null, bottomSheetNode, 3);
+                    v19.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            case 19:
+                ComposeBlockOwner composeBlockOwner = (ComposeBlockOwner) this.first;
+                NodeSet targetCoordinates = ComposeBlockOwner.resolveCoordinates(composeBlockOwner, (SizeHolder) this.second, (Probe) this.third);
+                if (targetCoordinates != null) {
+                    final ZoneState zoneState = composeBlockOwner.zone;
+                    // A viewport size of -1 means the parents are not placed yet. It is only
+                    // logged, and the result is still computed.
+                    if (PackedSize.isEqual(zoneState.viewportSize, -1L)) {
+                        Logger.error("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // The XOR flips bit 63 and bit 31, the top bit of each packed 32-bit half,
+                    // before the rect is looked up.
+                    return targetCoordinates.rectAt(zoneState.localPositionOf(targetCoordinates, zoneState.containerCoordinates(), 0L) ^ 0x8000000080000000L);
+                }
+                return null;
+            case 20:
+                ConstraintsCallback constraintsCallback10 = (ConstraintsCallback) this.first;
+                MutableState2 v20 = (MutableState2) this.third;
+                ConditionHolder conditionHolder = (ConditionHolder) this.second;
+                constraintsCallback10.map(conditionHolder);
+                v20.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 21:
+                final TargetRef targetRef2 = (TargetRef) this.first;
+                final ContentBase contentBase = (ContentBase) this.second;
+                final ContentBase contentBase2 = (ContentBase) this.third;
+                PlanRepository.INSTANCE.update(targetRef2.scope, targetRef2.target, contentBase, contentBase2);
+                return Unit.INSTANCE;
+            case 22:
+                final String str3 = (String) this.first;
+                final StateBox stateBox = (StateBox) this.second;
+                final Action action = (Action) this.third;
+                // Both the check and the removal run under the controller lock. The action and the
+                // refresh also run while it is held.
+                synchronized (StepGraphController.lock) {
+                    LinkedHashMap linkedHashMap = StepGraphController.handles;
+                    Object obj = linkedHashMap.get(str3);
+                    Object handle = stateBox.handle;
+                    // A handle that was never set throws before the map is changed.
+                    if (handle == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("handle");
+                        throw null;
+                    }
+                    // This is an identity check. The entry is removed only while the key still
+                    // maps to this box's handle, so an entry registered later under the same key
+                    // stays.
+                    if (obj == (StateObject) handle) {
+                        linkedHashMap.remove(str3);
+                        action.runTask();
+                        StepGraphController.refresh();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 23:
+                final ScopeKey scopeKey = (ScopeKey) this.first;
+                ActionDispatcher2 actionDispatcher2 = (ActionDispatcher2) this.second;
+                Payload payload = (Payload) this.third;
+                FreezerIconSource iconSource = scopeKey.iconSource;
+                List items = actionDispatcher2.items();
+                return iconSource.load(payload.details.id, items);
+            case 24:
+                Context context3 = (Context) this.first;
+                final WebLink webLink = (WebLink) this.second;
+                Action action2 = (Action) this.third;
+                String str4 = webLink.url;
+                // A null URL skips the launch. Parse or start failures are swallowed, and the
+                // closing action runs in every case.
+                if (str4 != null) {
+                    try {
+                        Uri linkUri = Uri.parse(str4);
+                        ActivityStarter.start(context3, new Intent("android.intent.action.VIEW", linkUri));
+                    } catch (Throwable ignored) {
+                    }
+                }
+                action2.runTask();
+                return Unit.INSTANCE;
+            case 25:
+                Context context4 = (Context) this.first;
+                ChannelLink channelLink = (ChannelLink) this.second;
+                Action action3 = (Action) this.third;
+                String str5 = channelLink.channel.url;
+                // Same as the web link case: a null URL skips the launch, failures are ignored,
+                // and the action always runs.
+                if (str5 != null) {
+                    try {
+                        Uri channelUri = Uri.parse(str5);
+                        ActivityStarter.start(context4, new Intent("android.intent.action.VIEW", channelUri));
+                    } catch (Throwable ignored) {
+                    }
+                }
+                action3.runTask();
+                return Unit.INSTANCE;
+            case 26:
+                ZoneState zoneState2 = (ZoneState) this.first;
+                Ref.LongRef offsetRef = (Ref.LongRef) this.second;
+                ActionCoroutineHolder coroutineContext = (ActionCoroutineHolder) this.third;
+                Unit unit = Unit.INSTANCE;
+                ListHolder listHolder = zoneState2.requests;
+                // Resume pending requests from the end while their targets are already in view
+                while (true) {
+                    ListBox listBox = listHolder.list;
+                    int size = listBox.size;
+                    if (size == 0) {
+                        break;
+                    }
+                    if (size == 0) {
+                        Check.fail("MutableVector is empty.");
+                        return null;
+                    }
+                    size--;
+                    // Requests are checked newest first. A request whose coordinates are null
+                    // counts as satisfied and is resumed.
+                    NodeSet coordinates = (NodeSet) ((WaitMarker) listBox.content[size]).coordinatesProvider.runTask();
+                    if (coordinates != null && !ZoneState.isInView(zoneState2, coordinates, 0L, 0L, 3)) {
+                        // The loop stops at the first request still out of view, so older requests
+                        // behind it wait even if they are visible.
+                        break;
+                    }
+                    ListBox listBox2 = listHolder.list;
+                    ((WaitMarker) listBox2.removeAt(listBox2.size - 1)).continuation.resumeWith(unit);
+                }
+                // The pending check is cleared only once the focused coordinates exist and are in
+                // view.
+                if (zoneState2.pendingCheck) {
+                    NodeSet focused = (NodeSet) zoneState2.focusedCoordinates.runTask();
+                    if (focused != null && ZoneState.isInView(zoneState2, focused, 0L, 0L, 3)) {
+                        zoneState2.pendingCheck = false;
+                    }
+                }
+                // The result is returned through the LongRef, not through the return value.
+                offsetRef.element = zoneState2.computeScrollOffset(coroutineContext, 0L);
+                return unit;
+            case 27:
+                Flows browserState = (Flows) this.first;
+                PageRequest pageRequest = (PageRequest) this.second;
+                MutableState2 v21 = (MutableState2) this.third;
+                // The flag is set before the request is submitted, so it is already true if submit
+                // reacts synchronously.
+                v21.setValue(Boolean.TRUE);
+                browserState.submit(pageRequest.value);
+                return Unit.INSTANCE;
+            case 28:
+                Composer composerBeginComposition = (Composer) this.first;
+                final ComposeBlock composeBlock = (ComposeBlock) this.second;
+                ComposeLayout composeLayout = (ComposeLayout) this.third;
+                SnapshotHolder snapshotHolder = composerBeginComposition.snapshotHolder;
+                ComposeBlock composeBlock2 = snapshotHolder.block;
+                try {
+                    // Each field swapped in here is restored in a finally block, so a throw from
+                    // recompose leaves the composer and holder as they were.
+                    snapshotHolder.block = composeBlock;
+                    ComposeLayout composeLayout2 = composerBeginComposition.layout;
+                    int[] savedOffsets = composerBeginComposition.groupOffsets;
+                    Boundary boundary = composerBeginComposition.boundary;
+                    // Group offsets and the boundary are cleared for the duration of the nested
+                    // recompose and put back afterwards.
+                    composerBeginComposition.groupOffsets = null;
+                    composerBeginComposition.boundary = null;
+                    try {
+                        composerBeginComposition.layout = composeLayout;
+                        boolean wasEnabled = snapshotHolder.enabled;
+                        try {
+                            // Snapshot handling is off only during recompose. The previous value
+                            // is restored on both the normal and the throwing path.
+                            snapshotHolder.enabled = false;
+                            composerBeginComposition.recompose(null, null);
+                        } catch (Throwable th2) {
+                            snapshotHolder.enabled = wasEnabled;
+                            throw th2;
+                        }
+                        snapshotHolder.enabled = wasEnabled;
+                    } finally {
+                        composerBeginComposition.layout = composeLayout2;
+                        composerBeginComposition.groupOffsets = savedOffsets;
+                        composerBeginComposition.boundary = boundary;
+                    }
+                } finally {
+                    snapshotHolder.block = composeBlock2;
+                }
+                return Unit.INSTANCE;
+            default:
+                // This is the default for any other kind. It asks to become the home app, and
+                // calls the fallback when RoleManager is missing, the role is unavailable or
+                // already held, or the launch throws.
+                Context context5 = (Context) this.first;
+                LauncherFallback fallback = (LauncherFallback) this.second;
+                ActivityLauncher launcher2 = (ActivityLauncher) this.third;
+                Unit unit2 = Unit.INSTANCE;
+                Intent roleIntent = null;
+                RoleManager roleManager = context5.getSystemService(RoleManager.class);
+                if (roleManager != null && roleManager.isRoleAvailable("android.app.role.HOME")
+                        && !roleManager.isRoleHeld("android.app.role.HOME")) {
+                    roleIntent = roleManager.createRequestRoleIntent("android.app.role.HOME");
+                }
+                if (roleIntent == null) {
+                    fallback.onFailure();
+                } else {
+                    Object result;
+                    try {
+                        launcher2.launch(roleIntent);
+                        result = unit2;
+                    } catch (Throwable th3) {
+                        result = new Failure(th3);
+                    }
+                    if (ResultUtils.exceptionOrNull(result) != null) {
+                        fallback.onFailure();
+                    }
+                }
+                return unit2;
+        }
+    }
+}
