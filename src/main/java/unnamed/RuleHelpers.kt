@@ -1076,4 +1076,9 @@ object RuleHelpers {
     @JvmStatic
     @JvmName("getMusicNoteIcon")
     fun musicNoteIconResource(): IconResource = PlanComposables.musicNoteIcon()
+
+    /** The gate ids that a card's tick rules (ContentGates.gates) name, in order (SuspendTask kind 19). */
+    @JvmStatic
+    fun collectIds(node: ContentBase): List<Any?> = ContentGates.gates(node).flatMap { (it as TaskResult).gateIds }
+
 }

@@ -32,6 +32,13 @@ public final class ScheduledItemManager {
      * Unschedules first, then tells the listener about the item's widget. Alerts also lose their
      * notification. ShowItem and DeviceAction need nothing more, and any other type throws.
      */
+    /** cancelItem for each of a step's actions. */
+    public static void cancelItem(Context context, java.util.List items, Set activeWidgetIds) {
+        for (Object item : items) {
+            cancelItem(context, (Span) item, activeWidgetIds);
+        }
+    }
+
     public static void cancelItem(Context context, Span item, Set activeWidgetIds) {
         context.getClass(); 
         item.getClass(); 

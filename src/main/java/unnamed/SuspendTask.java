@@ -134,7 +134,7 @@ public final class SuspendTask implements Action {
         switch (k) {
             case 0:
                 ValueMapper valueMapper = (ValueMapper) first;
-                NoteEntry noteEntry = (NoteEntry) fourth;
+                NotificationAction noteEntry = (NotificationAction) fourth;
                 AnimatedState animatedState = (MutableState2) second;
                 AnimatedState animatedState2 = (MutableState2) th;
                 // An existing entry keeps its id and content. A new entry gets a random id and
@@ -143,12 +143,12 @@ public final class SuspendTask implements Action {
                 if (str == null) {
                     str = FragmentStateUtil.randomUuid();
                 }
-                valueMapper.map(new NoteEntry(str, StringChecks.trim((String) animatedState.getValue()).toString(), StringChecks.trim((String) animatedState2.getValue()).toString(), noteEntry != null ? noteEntry.content : contentBase));
+                valueMapper.map(new NotificationAction(str, StringChecks.trim((String) animatedState.getValue()).toString(), StringChecks.trim((String) animatedState2.getValue()).toString(), noteEntry != null ? noteEntry.content : contentBase));
                 return unit;
             case 1:
                 Context context = (Context) fourth;
                 ValueMapper valueMapper2 = (ValueMapper) first;
-                ParkingSpot parkingSpot = (ParkingSpot) second;
+                Span parkingSpot = (Span) second;
                 ValueMapper valueMapper3 = (ValueMapper) th;
                 context.getClass();
                 valueMapper2.getClass();
@@ -162,13 +162,13 @@ public final class SuspendTask implements Action {
                 if (!capabilityCheck2.isGranted(context)) {
                     valueMapper2.map(capabilityCheck2);
                 }
-                // Exact alarms are requested whenever a time trigger is set. Otherwise they are
-                // requested only if some node in the resolved tree sets the flag.
-                if (parkingSpot.timeTrigger == null) {
-                    ChangeRequired changeRequired = new ChangeRequired();
-                    ContentBase resolveNode = ParkingIconCache.resolveNode(parkingSpot);
+                // Exact alarms are requested whenever the action is an alert that escalates.
+                // Otherwise they are requested only if some node of the action's card sets the flag.
+                if (!(parkingSpot instanceof AlertAction) || ((AlertAction) parkingSpot).escalation == null) {
+                    FlagHolder changeRequired = new FlagHolder();
+                    ContentBase resolveNode = ParkingIconCache.contentOf(parkingSpot);
                     if (resolveNode != null) {
-                        CallHomeIconSource.forEach(resolveNode, new SessionFlagVisitor(changeRequired, (byte) 3));
+                        CallHomeIconSource.visit(resolveNode, new SessionFlagVisitor(changeRequired, (byte) 3));
                     }
                     if (changeRequired.flag) {
                         ConditionUtil.requestExactAlarms(context, valueMapper2);
@@ -251,17 +251,17 @@ public final class SuspendTask implements Action {
                 // builds an all-of group.
                 if ((ConditionType) animatedState6.getValue() == ConditionType.Or) {
                     taskList.getClass();
-                    groupNode = new AnyOfNode(str3, ModifierExtensions.snapshotOf(taskList).items);
+                    groupNode = new AnyOfNode(str3, new ArrayList(taskList));
                 } else {
                     taskList.getClass();
-                    groupNode = new AllOfNode(str3, ModifierExtensions.snapshotOf(taskList).items);
+                    groupNode = new AllOfNode(str3, new ArrayList(taskList));
                 }
                 valueMapper8.map(groupNode);
                 return unit;
             case 7:
                 RequirementChecker checker = (RequirementChecker) fourth;
                 ValueMapper valueMapper9 = (ValueMapper) first;
-                Delta delta = (Delta) second;
+                ContentBase delta = (ContentBase) second;
                 Function2 callback = (Function2) th;
                 // Checks 7 to 11 share this rule: with nothing missing the content goes to the
                 // mapper, otherwise it goes to the callback together with the missing list.
@@ -277,8 +277,8 @@ public final class SuspendTask implements Action {
                 AnimatedState rangeState = (MutableState2) second;
                 AnimatedState accountState = (MutableState2) th;
                 AnimatedState countState = (MutableState2) fourth;
-                CalendarRange calendarRange = (CalendarRange) rangeState.getValue();
-                CalendarAccount calendarAccount = (CalendarAccount) accountState.getValue();
+                CalendarWindow calendarRange = (CalendarWindow) rangeState.getValue();
+                CalendarInfo calendarAccount = (CalendarInfo) accountState.getValue();
                 Long accountId = calendarAccount != null ? Long.valueOf(calendarAccount.id) : noLong;
                 int count = ((Number) countState.getValue()).intValue();
                 valueMapper10.map(new ShowCalendarContent(calendarRange, accountId, count));
@@ -324,7 +324,7 @@ public final class SuspendTask implements Action {
                 Function2 callback5 = (Function2) fourth;
                 AnimatedState animatedState7 = (MutableState2) second;
                 AnimatedState animatedState8 = (MutableState2) th;
-                String str4 = agenticContent != null ? agenticContent.id : null;
+                String str4 = agenticContent != null ? agenticContent.conditionId : null;
                 // An existing content keeps its id, and the check target shares that id.
                 if (str4 == null) {
                     str4 = FragmentStateUtil.randomUuid();
@@ -351,27 +351,6 @@ public final class SuspendTask implements Action {
                     valueMapper14.map(new RowNode(str5, startTime, endTime));
                 }
                 return unit;
-            case 14:
-                ((HostRenderer) first).render((Action) fourth, (ComposeHostState) second, (HostLayout) th);
-                return unit;
-            case 15:
-                Float f = (Float) first;
-                SliderModel sliderModel = (SliderModel) fourth;
-                Float f2 = (Float) second;
-                SliderConfig sliderConfig = (SliderConfig) th;
-                // Only a changed start or end queues a new update. Repeating the same pair leaves
-                // the model untouched.
-                if (!f.equals(sliderModel.lastStart) || !f2.equals(sliderModel.lastEnd)) {
-                    sliderModel.lastStart = f;
-                    sliderModel.lastEnd = f2;
-                    RangeSpec spec = Checks.defaultSpec;
-                    sliderModel.pendingUpdate = new RangeUpdate(sliderConfig, spec, f, f2, null);
-                    sliderModel.status.active.setValue(Boolean.TRUE);
-                    // These flags mark the pending update as not yet applied.
-                    sliderModel.settled = false;
-                    sliderModel.dirty = true;
-                }
-                return unit;
             case 16:
                 MutableState2 mutableState2 = (MutableState2) second;
                 MutableState2 mutableState22 = (MutableState2) th;
@@ -382,34 +361,6 @@ public final class SuspendTask implements Action {
                 mutableState22.setValue(Boolean.FALSE);
                 mutableState23.setValue(null);
                 mutableState24.setValue(null);
-                return unit;
-            case 17:
-                SubscriptionStartupAction sheetAction = (SubscriptionStartupAction) first;
-                ComputeScope computeScope = (ComputeScope) fourth;
-                LambdaCollector lambdaCollector = (LambdaCollector) second;
-                Action onFinished = (Action) th;
-                // Only when the sheet is fully expanded and has a partial anchor does it launch
-                // two coroutines and return early. In that path onFinished is not attached.
-                if ((SheetPosition) sheetAction.anchoredState.currentValue.getValue() == SheetPosition.Expanded) {
-                    AnchorSet anchorSet = sheetAction.anchoredState.anchors();
-                    SheetPosition partial = SheetPosition.PartiallyExpanded;
-                    if (anchorSet.values.containsKey(partial)) {
-                        BuildersKt.launch(computeScope, null, null, new SuspendContinuation13(lambdaCollector, null, (byte) 2), 3);
-                        BuildersKt.launch(computeScope, null, null, new ChainedSuspendLambda(sheetAction, null, (byte) 0), 3);
-                        return unit;
-                    }
-                }
-                // onFinished runs only after this coroutine completes.
-                BuildersKt.launch(computeScope, null, null, new ChainedSuspendLambda(sheetAction, null, (byte) 1), 3).invokeOnCompletion(new StateUpdater(onFinished, (byte) 10));
-                return unit;
-            case 18:
-                SubscriptionStartupAction sheetAction2 = (SubscriptionStartupAction) first;
-                ConfigHolder configHolder = (ConfigHolder) fourth;
-                ConfigHolder configHolder2 = (ConfigHolder) second;
-                ConfigHolder configHolder3 = (ConfigHolder) th;
-                sheetAction2.topConfig = configHolder;
-                sheetAction2.middleConfig = configHolder2;
-                sheetAction2.bottomConfig = configHolder3;
                 return unit;
             case 19:
                 ToolUseSession session = (ToolUseSession) fourth;
@@ -426,7 +377,7 @@ public final class SuspendTask implements Action {
                 ArrayList arrayList2 = new ArrayList<>();
                 ListIterator cursorIterator = taskList2.listIterator();
                 while (true) {
-                    ListCursor cursor = (ListCursor) cursorIterator;
+                    ListIterator cursor = cursorIterator;
                     if (!cursor.hasNext()) {
                         break;
                     }
@@ -480,7 +431,7 @@ public final class SuspendTask implements Action {
                 // exactly one step with no detail and no reminders. Zero or several steps keep it.
                 if (Checks.areEqual(planName, expectedName)) {
                     Line onlyStep = (Line) CollectionUtils.singleOrNull(steps);
-                    if (onlyStep != null && onlyStep.detail == null && onlyStep.reminders.isEmpty()) {
+                    if (onlyStep != null && onlyStep.condition == null && onlyStep.actions.isEmpty()) {
                         pendingCondition2.getClass();
                         PlanRepository repository = PlanRepository.INSTANCE;
                         for (Line step : (List<Line>) steps) {
@@ -492,7 +443,7 @@ public final class SuspendTask implements Action {
                                 Checks.throwUninitializedPropertyAccessException("appContext");
                                 throw null;
                             }
-                            ScheduledItemManager.cancelItem(appContext, step.reminders, EmptySetObject.INSTANCE);
+                            ScheduledItemManager.cancelItem(appContext, step.actions, EmptySetObject.INSTANCE);
                         }
                         // The plan is removed from the current list and saved. action2 runs
                         // whether or not anything was deleted.
@@ -515,7 +466,7 @@ public final class SuspendTask implements Action {
                         Checks.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
-                    ScheduledItemManager.cancelItem(appContext2, step2.reminders, removedSet);
+                    ScheduledItemManager.cancelItem(appContext2, step2.actions, removedSet);
                 }
                 // The edit is stamped only when the plan differs from the previous one.
                 if (!previousPlan.equals(plan4)) {
@@ -528,13 +479,12 @@ public final class SuspendTask implements Action {
                 String listName = (String) fourth;
                 Context context4 = (Context) second;
                 Action action3 = (Action) th;
-                TargetStore store = TargetAdder.store;
-                AddResult result = TargetAdder.add(target.key, listName);
+                ResultMarker result = InlineCalculator.evaluate(target.actionId, listName);
                 String message;
                 if (result instanceof AddedResult) {
-                    String addedName = ((AddedResult) result).listName;
+                    String addedName = ((AddedResult) result).targetName;
                     // A blank list name falls back to the target's label in the message.
-                    message = context4.getString(R.string.add_added_to, StringChecks.isBlank(addedName) ? target.label : addedName);
+                    message = context4.getString(R.string.add_added_to, StringChecks.isBlank(addedName) ? target.title : addedName);
                 } else {
                     message = context4.getString(R.string.add_failed);
                 }
