@@ -91,7 +91,7 @@ fun MainNavigation(activity: MainActivity) {
                 action { push(Screen.ACCOUNT) }, action { push(Screen.SETTINGS) }, action { },
                 Composer.of(currentComposer), 0)
             Screen.SETTINGS -> SettingsRoute(pop, { push(Screen.ACCOUNT) }, { push(Screen.PRIVACY) },
-                { IntentActions(context, 8.toByte()).invoke() }, { push(Screen.LICENSES) }, { push(Screen.ACCOUNT) })
+                { push(Screen.TERMS) }, { push(Screen.LICENSES) }, { push(Screen.ACCOUNT) })
             Screen.SEARCH -> SearchComposables.SearchSectionsContent(viewModel<SearchViewModel>(), action { pop() },
                 mapper { planStore.editPlan((it as PlanSubtitle).id); push(Screen.PLAN_EDITOR) },
                 mapper { promptState.value = it; push(Screen.AI_PLAN) }, null, null, false, false,
@@ -102,7 +102,13 @@ fun MainNavigation(activity: MainActivity) {
             Screen.LICENSES -> LicensesScreen(pop)
             Screen.PRIVACY -> PrivacyPolicy.privacyPolicyScreen(object : ap1 { override fun b(): Any { pop(); return kotlin.Unit } },
                 Composer.of(currentComposer), 0)
-            Screen.PLAN_EDITOR -> PlanEditorScreen(planStore, pop, mapper { text -> promptState.value = text; push(Screen.AI_PLAN) })
+            Screen.PLAN_EDITOR -> PlanEditorScreen(planStore, pop, mapper { text -> promptState.value = text; push(Screen.AI_PLAN) }) { push(Screen.HISTORY) }
+            Screen.TERMS -> TermsScreen(pop)
+            // The plans' history; a tapped entry whose plan is still saved opens that plan in the editor.
+            Screen.HISTORY -> HistoryScreen(PlanHistoryStore.state, pop) { entry ->
+                val id = (entry as Plan).planId
+                if ((PlanRepository.plansFlow.value as List<*>).any { (it as Plan).planId == id }) { planStore.editPlan(id); pop() }
+            }
             Screen.AI_HISTORY -> {
                 // A tapped conversation goes back into the planner's view model, which the planner then shows.
                 val planner = viewModel<PlannerViewModel>()

@@ -1,0 +1,111 @@
+package com.example.plando;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.example.plando.application.PlandoApplication;
+import com.sepamo.app.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.Line;
+import unnamed.NetworkPreferences;
+import unnamed.NetworkSettings;
+import unnamed.Plan;
+import unnamed.PlanHistoryStore;
+import unnamed.PlanRepository;
+
+/** The screens that open from other screens (issue 22), each from the app's start and through what leads to it. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void start() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    }
+
+    private MainActivity launch(Intent intent) {
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, true, current.enabled));
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    @After
+    public void close() {
+        PlanRepository.savePlans(new ArrayList(), false);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
+    }
+
+    /** Clicks the clickable node whose text or content description holds text, then lets the screen settle. */
+    private static List<String> tap(MainActivity activity, String text) {
+        RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick())
+                    && (String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)
+                    || String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).contains(text))) {
+                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return texts(activity);
+            }
+        }
+        throw new AssertionError("nothing to click: " + text + " in " + texts(activity));
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        return ScreenText.texts(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void settingsTermsRowOpensTheTermsWhoseButtonOpensTheirPage() {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        tap(activity, "Settings");
+        List<String> terms = tap(activity, activity.getString(R.string.terms_title));
+        assertTrue(terms.toString(), terms.contains(activity.getString(R.string.terms_open_web)));
+        tap(activity, activity.getString(R.string.terms_open_web));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString(), opened.getDataString().endsWith("/terms"));
+    }
+
+    @Test
+    public void planEditorHistoryIconListsTheSavedPlansHistory() {
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-h", "Morning", List.of(new Line("s1", "Stretch", null, List.of())), 1L, false));
+        PlanHistoryStore.recordEntry("plan-h", "Morning", new Line("s0", "Old run", null, List.of()));
+        MainActivity activity = launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("edit_plan_id", "plan-h"));
+        List<String> history = tap(activity, activity.getString(R.string.history_title));
+        assertTrue(history.toString(), history.contains("Morning"));
+        assertTrue(history.toString(), history.contains("Old run"));
+    }
+}
