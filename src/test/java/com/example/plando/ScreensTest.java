@@ -10,11 +10,6 @@ import android.provider.Settings;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.example.plando.application.PlandoApplication;
 import com.sepamo.app.R;
@@ -67,17 +62,8 @@ public class ScreensTest {
 
     /** Clicks the clickable node whose text or content description holds text, then lets the screen settle. */
     private static List<String> tap(MainActivity activity, String text) {
-        RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
-            SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsActions.INSTANCE.getOnClick())
-                    && (String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)
-                    || String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).contains(text))) {
-                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return texts(activity);
-            }
-        }
-        throw new AssertionError("nothing to click: " + text + " in " + texts(activity));
+        ScreenText.tap((RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0), text);
+        return texts(activity);
     }
 
     private static List<String> texts(MainActivity activity) {
