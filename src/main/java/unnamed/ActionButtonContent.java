@@ -186,7 +186,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     MnemonicKt.Icon(ActionIcons.getDefaultIcon(), null, null, 0L, composer14, 48, 12);
                     // afterSpacer is given 0.0F here, while the onboarding blocks give it 8.0F.
-                    TextKt.Text(DataClassUtils.concat(" ", SpacedStrings.afterSpacer(0.0F, R.string.note_append, composer14, composer14, modifier)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    TextKt.Text(DataClassUtils.concat(" ", LayoutHelpers.paddedString(0.0F, R.string.note_append, composer14, composer14, modifier)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -255,7 +255,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     TextKt.Text(title, null, ((Dimens) composer19.consume(spacingKey)).titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineSmall, composer19, 0, 0, 131066);
                     // The body is fetched through afterSpacer with 8.0F, between the title and the
                     // body.
-                    String body = SpacedStrings.afterSpacer(8.0F, R.string.onboarding_pick_body, composer19, composer19, modifier);
+                    String body = LayoutHelpers.paddedString(8.0F, R.string.onboarding_pick_body, composer19, composer19, modifier);
                     TextStyle2 bodyMedium = ((Typography) composer19.consume(colorsKey)).bodyMedium;
                     TextKt.Text(body, null, ((Dimens) composer19.consume(spacingKey)).bodyColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer19, 0, 0, 131066);
                     // A 16.0F gap follows the body here, where case 22 uses 8.0F.
@@ -274,7 +274,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     MnemonicKt.Icon(ComposeHelpers2.getRefreshIcon(), null, ModifierWeight.size(modifier, 16.0F), 0L, composer20, 432, 8);
                     // This label uses SpacedLabels with 6.0F, not SpacedStrings like cases 13, 18
                     // and 22.
-                    TextKt.Text(SpacedLabels.afterSpacer(6.0F, R.string.onboarding_pick_reroll, composer20, composer20, modifier), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    TextKt.Text(GroupHelpers.widthPaddedString(6.0F, R.string.onboarding_pick_reroll, composer20, composer20, modifier), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -289,14 +289,14 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     composer21.skipToGroupEnd();
                 }
                 return unit;
-            // Icon only with no text. This is the only case that takes a ComposeTarget, and it
+            // Icon only with no text. This is the only case that takes a BoxScope, and it
             // uses an 18.0F icon tinted with secondaryTint.
             case 21:
-                ((ComposeTarget) obj).getClass();
+                ((androidx.compose.foundation.layout.BoxScope) obj).getClass();
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
-                    ImageVector defaultIcon = Pages.getDefaultIcon();
+                    ImageVector defaultIcon = ActionIcons.getDefaultIcon();
                     long tint = ((Dimens) composer22.consume(LocalSpacing.key)).secondaryTint;
                     MnemonicKt.Icon(defaultIcon, null, ModifierWeight.size(modifier, 18.0F), tint, composer22, 432, 0);
                 } else {
@@ -313,7 +313,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     TextStyle2 headlineSmall2 = ((Typography) composer23.consume(colorsKey2)).headlineSmall;
                     LocalKey spacingKey2 = LocalSpacing.key;
                     TextKt.Text(title2, null, ((Dimens) composer23.consume(spacingKey2)).titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineSmall2, composer23, 0, 0, 131066);
-                    String body2 = SpacedStrings.afterSpacer(8.0F, R.string.onboarding_build_body, composer23, composer23, modifier);
+                    String body2 = LayoutHelpers.paddedString(8.0F, R.string.onboarding_build_body, composer23, composer23, modifier);
                     TextStyle2 bodyMedium2 = ((Typography) composer23.consume(colorsKey2)).bodyMedium;
                     TextKt.Text(body2, null, ((Dimens) composer23.consume(spacingKey2)).bodyColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium2, composer23, 0, 0, 131066);
                     Spacers.spacer(composer23, ModifierWeight.height(modifier, 8.0F));

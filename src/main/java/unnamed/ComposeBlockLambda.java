@@ -348,7 +348,7 @@ public final class ComposeBlockLambda implements Function2 {
                WeakHashMap viewCache = InsetsHolder.viewInsets;
                // The width fill is applied first, then the insets, then a bottom padding of 32.
                // The other three padding values are zero.
-               ComposeModifier padded = ModifierExtensions.paddingEach(Util.insetsPadding(fullWidth, SearchComposables.bindViewState(composer).insets), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+               ComposeModifier padded = ModifierExtensions.paddingEach(InsetsModifiers.insetsPadding(fullWidth, InsetsModifiers.safeContent(composer)), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                ColumnMeasure measurePolicy = ColumnPolicy.measurePolicy(InsetsDefaults.TOP, TextStyles.START, composer, 0);
                // Long.hashCode folds the 64 bit value as (int)(v ^ (v >>> 32)). For example, T =
                // 0x1_0000_0002 gives 2 ^ 1 = 3.

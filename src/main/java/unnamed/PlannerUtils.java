@@ -10,6 +10,11 @@ public final class PlannerUtils {
         RadioButtons.radioButton(selected, onClick, modifier, enabled, colors, composer, changed, defaults);
     }
 
+    /** The settings' AI sharing section (SettingsAccount.kt), as ComposeBlockLambda 26 draws it. */
+    public static void AiSharingSection(int changed, androidx.compose.runtime.Composer composer) {
+        SettingsAccountKt.AiSharingSection(composer, changed);
+    }
+
     private PlannerUtils() {
     }
 

@@ -76,7 +76,7 @@ object SessionManager {
     // separate mutex for guest session creation, so concurrent callers mint only one
     private val guestMutex = Mutex()
 
-    private val json = Json {
+    val json = Json {
         // auth responses may carry fields AuthResult doesn't model.
         ignoreUnknownKeys = true
         coerceInputValues = true

@@ -16,6 +16,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Badge
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -215,6 +216,26 @@ fun NetworkSection(rules: List<Plan>) {
                 if (!on && used > 0) {
                     Badge { Text(used.toString()) }
                 }
+            }
+        }
+    }
+}
+
+/**
+ * What the AI planner may send (ComposeBlockLambda 26): the settings' note, then one switch per kind of
+ * data, stored through AiSharingSettings.
+ */
+@Composable
+fun AiSharingSection() {
+    val context = LocalContext.current
+    val states = AiSharingSettings.enabledStatesFlow.collectAsState()
+    Column {
+        Text(stringResource(R.string.settings_ai_sharing_desc), style = MaterialTheme.typography.bodySmall)
+        for (tool in SharingTool.values()) {
+            val on = (states.value as Map<*, *>)[tool] as Boolean? ?: tool.defaultEnabled
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(tool.key, modifier = Modifier.weight(1f))
+                Switch(checked = on, onCheckedChange = { AiSharingSettings.saveState(context, tool, it) })
             }
         }
     }

@@ -11,4 +11,9 @@ public final class br1 {
 
     /** The lazily built pause icon's cache (sweepF). */
     public static e32 g;
+
+    /** ktor's contentType(type) on a request. */
+    public static void p(io.ktor.http.HttpMessageBuilder builder, io.ktor.http.ContentType type) {
+        io.ktor.http.HttpMessagePropertiesKt.contentType(builder, type);
+    }
 }

@@ -14,4 +14,9 @@ public final class lr1 {
     public static IconResource Q() {
         return IconResource.of(androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The response body as text (ResponseBodies.readText) for a state machine's continuation. */
+    public static Object C(io.ktor.client.statement.HttpResponse response, java.nio.charset.Charset charset, kotlin.coroutines.Continuation continuation) {
+        return ResponseBodies.INSTANCE.readText(response, charset, continuation);
+    }
 }

@@ -12,4 +12,9 @@ public final class mr1 {
     public static IconResource D() {
         return IconResource.of(androidx.compose.material.icons.filled.ContactsKt.getContacts(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** ktor's HttpStatusCode.isSuccess (2xx). */
+    public static boolean J(io.ktor.http.HttpStatusCode status) {
+        return io.ktor.http.HttpStatusCodeKt.isSuccess(status);
+    }
 }
