@@ -63,8 +63,8 @@ public final class ComposableBlock implements Function3 {
     }
 
     private final Object renderStatusRow(Object scopeObject, Object composerObject, Object changedObject) {
-        ContentRowInfo info = (ContentRowInfo) this.captured1;
-        AgenticCheck check = (AgenticCheck) this.captured2;
+        AgenticContent info = (AgenticContent) this.captured1;
+        AgentVerdict check = (AgentVerdict) this.captured2;
         Action onDetail = (Action) this.captured3;
         UiComposer composer = (UiComposer) composerObject;
         int changed = (Integer) changedObject;
@@ -202,7 +202,7 @@ public final class ComposableBlock implements Function3 {
                 composer.startReplaceGroup(330011648);
                 // A failed check opens an empty replace group with its own key instead of the
                 // "yes" row. The summary text below is shared by both outcomes.
-                if (check.passed) {
+                if (check.satisfied) {
                     composer.startReplaceGroup(330043764);
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -237,7 +237,7 @@ public final class ComposableBlock implements Function3 {
                 TextViews.text(check.summary, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((z05) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0,
                         0, 131070);
-                String detail = check.detail;
+                String detail = check.sourceUrl;
                 // A null detail leaves an empty group; a present detail gets a link that runs
                 // onDetail. The two keys differ only in their last digit.
                 if (detail == null) {
@@ -314,22 +314,6 @@ public final class ComposableBlock implements Function3 {
         return UnitValue.INSTANCE;
     }
 
-    /** Hands an element that was never delivered back to the channel's undelivered-element handler. */
-    private final Object releaseUndelivered(Object causeObject, Object valueObject, Object contextObject) {
-        BufferedChannel channel = (BufferedChannel) this.captured2;
-        WaiterHolder waiter = (WaiterHolder) this.captured3;
-        ChannelSymbol noValue = ChannelSymbols.NO_VALUE;
-        Object element = this.captured1;
-        // NO_VALUE marks the absence of an element and is compared by identity. It is never handed
-        // to the undelivered-element handler.
-        if (element != noValue) {
-            // The waiter's context is passed along with the element, so the handler runs against
-            // that waiter's context.
-            CoreUtils.callUndeliveredElement(channel.onUndeliveredElement, element, waiter.context);
-        }
-        return UnitValue.INSTANCE;
-    }
-
     private final Object renderItemList(Object scopeObject, Object composerObject, Object changedObject) {
         Callback onSelect = (Callback) this.captured2;
         Iterable items = (List) this.captured1;
@@ -349,7 +333,7 @@ public final class ComposableBlock implements Function3 {
             // The new-entry item always comes first. Each list item then gets its own remembered
             // content and its own remembered click, rebuilt when onSelect or that item instance
             // changes.
-            for (ListItemEntry item : (Iterable<ListItemEntry>) items) {
+            for (Object item : items) {
                 ComposableContent itemText = ComposableLambdas.remember(1314155481, new ItemContent(item, (byte) 1),
                         composer);
                 // Uses | rather than || so both changed calls run on every pass. Short-circuiting
@@ -544,7 +528,7 @@ public final class ComposableBlock implements Function3 {
 
     private final Object renderConversationRow(Object scopeObject, Object composerObject, Object changedObject) {
         Action onOpen = (Action) this.captured1;
-        Conversation conversation = (Conversation) this.captured2;
+        ConversationRecord conversation = (ConversationRecord) this.captured2;
         Context context = (Context) this.captured3;
         UiComposer composer = (UiComposer) composerObject;
         int changed = (Integer) changedObject;
@@ -611,7 +595,7 @@ public final class ComposableBlock implements Function3 {
             long primary = ((AppColors) composer.consume(colorsLocal)).primary;
             IconViews.icon(chatIcon, null, Sizing.size(root, 13.0f), primary, composer, 432, 0);
             CommonViews.spacer(composer, Sizing.width(root, 6.0f));
-            long updatedAt = conversation.updatedAt;
+            long updatedAt = conversation.updatedAtMillis;
             // Elapsed time is the wall clock minus updatedAt. An updatedAt in the future gives a
             // negative value, which is below 60000, so it shows as "just now".
             long elapsed = System.currentTimeMillis() - updatedAt;
@@ -652,12 +636,12 @@ public final class ComposableBlock implements Function3 {
                     0L, null, null, 0L, 2, false, 1, 0, titleMedium, composer, 0, 24960, 110586);
             // lastOrNull gives null for a conversation with no messages. That leaves the snippet
             // null, so no snippet line is drawn.
-            ConversationMessage lastMessage = (ConversationMessage) ListUtils.lastOrNull(conversation.messages);
+            MessageRecord lastMessage = (MessageRecord) ListUtils.lastOrNull(conversation.messages);
             String snippet;
-            if (lastMessage instanceof TextMessage) {
-                snippet = ((TextMessage) lastMessage).text;
-            } else if (lastMessage instanceof ReplyMessage) {
-                snippet = ((ReplyMessage) lastMessage).text;
+            if (lastMessage instanceof UserTextMessage) {
+                snippet = ((UserTextMessage) lastMessage).text;
+            } else if (lastMessage instanceof ModelMessage) {
+                snippet = ((ModelMessage) lastMessage).text;
             } else if (lastMessage instanceof PlanMessage) {
                 snippet = context.getString(R.string.conversations_snippet_plan, ((PlanMessage) lastMessage).plan.name);
             } else if (lastMessage instanceof DeletionMessage) {
@@ -721,7 +705,7 @@ public final class ComposableBlock implements Function3 {
                     composer.updateRememberedValue(click);
                 }
                 Chips.filterChip(selected, (Action) click,
-                        ComposableLambdas.remember(-2015395478, new LabelContent(label, (byte) 13), composer), null,
+                        ComposableLambdas.remember(-2015395478, new ComposeLambda3(label, (byte) 2), composer), null,
                         false, null, null, null, null, composer, 384, 4088);
             }
         } else {
@@ -731,24 +715,24 @@ public final class ComposableBlock implements Function3 {
     }
 
     private final Object renderGatePicker(Object scopeObject, Object composerObject, Object changedObject) {
-        GateEditor editor = (GateEditor) this.captured1;
-        GateTarget target = (GateTarget) this.captured2;
+        ToolUseSession editor = (ToolUseSession) this.captured1;
+        Line target = (Line) this.captured2;
         Context context = (Context) this.captured3;
         UiComposer composer = (UiComposer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Gate gate = editor.currentGate();
+            TaskNode gate = editor.getActiveNode();
             // Falls back to the editor's first gate when no current gate is set. Every toggle
             // below reads enabledIds from this gate.
             if (gate == null) {
-                gate = (Gate) ListUtils.first(editor.gates);
+                gate = (TaskNode) ListUtils.first(editor.nodes);
             }
             String newLabel = ResourceViews.stringResource(R.string.gate_new, composer);
             boolean editorChanged = composer.changed(editor);
             Object newClick = composer.rememberedValue();
             Object empty = RememberSentinel.EMPTY;
             if (editorChanged || newClick == empty) {
-                newClick = new GateAction(editor, (byte) 4);
+                newClick = new StateSwitchAction(editor, (byte) 4);
                 composer.updateRememberedValue(newClick);
             }
             GateRows.newGateButton(newLabel, (Action) newClick, null, composer, 0);
@@ -756,7 +740,7 @@ public final class ComposableBlock implements Function3 {
             // Searches linearly for the first plan that has a target with the same id as target. A
             // plan whose target list is empty is passed over. plan, and with it planId, stays null
             // when no plan matches.
-            Iterator planIterator = ((Iterable) PlanCatalog.instance.plans.getValue()).iterator();
+            Iterator planIterator = ((Iterable) PlanRepository.plansFlow.getValue()).iterator();
             Object matchedPlan;
             planSearch:
             while (true) {
@@ -765,7 +749,7 @@ public final class ComposableBlock implements Function3 {
                     break;
                 }
                 matchedPlan = planIterator.next();
-                List targets = ((Plan) matchedPlan).targets;
+                List targets = ((Plan) matchedPlan).steps;
                 if (targets != null && targets.isEmpty()) {
                     continue;
                 }
@@ -776,7 +760,7 @@ public final class ComposableBlock implements Function3 {
                     if (!targetIterator.hasNext()) {
                         continue planSearch;
                     }
-                } while (!Equality.areEqual(((GateTarget) targetIterator.next()).id, target.id));
+                } while (!Equality.areEqual(((Line) targetIterator.next()).id, target.id));
                 break;
             }
             Plan plan = (Plan) matchedPlan;
@@ -797,7 +781,7 @@ public final class ComposableBlock implements Function3 {
             Iterator optionIterator = options.iterator();
             while (optionIterator.hasNext()) {
                 Object option = optionIterator.next();
-                String groupId = ((GateOption) option).groupId;
+                String groupId = ((GateItem) option).planId;
                 Object group = groups.get(groupId);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -810,7 +794,7 @@ public final class ComposableBlock implements Function3 {
                 List groupOptions = (List) entry.getValue();
                 // Every bucket holds at least one option, so first never sees an empty list. The
                 // header text comes from the first option's groupName.
-                String header = ((GateOption) ListUtils.first(groupOptions)).groupName;
+                String header = ((GateItem) ListUtils.first(groupOptions)).planName;
                 // The group whose id equals the matched plan's id gets its header wrapped in the
                 // gate_group_this_plan string. Every other header is shown as it is.
                 if (Equality.areEqual(groupId, planId)) {
@@ -820,9 +804,9 @@ public final class ComposableBlock implements Function3 {
                 // The option rows of each group sit inside their own replace group, closed once
                 // all of that group's rows are emitted.
                 composer.startReplaceGroup(-1896255069);
-                for (GateOption option : (List<GateOption>) groupOptions) {
-                    boolean enabled = gate.enabledIds.contains(option.target.id);
-                    String optionLabel = GateLabels.targetLabel(context, option.target);
+                for (GateItem option : (List<GateItem>) groupOptions) {
+                    boolean enabled = gate.names.contains(option.gate.id);
+                    String optionLabel = GateLabels.targetLabel(context, option.gate);
                     String description = GateOptions.describe(context, option, false, false);
                     // The toggle captures the editor, the option and the gate, so a change in any
                     // of the three rebuilds it.
@@ -859,9 +843,9 @@ public final class ComposableBlock implements Function3 {
             // The bullet lines sit in their own replace group, so a different number of targets
             // stays inside it.
             composer.startReplaceGroup(1427798342);
-            Iterator targetIterator = plan.targets.iterator();
+            Iterator targetIterator = plan.steps.iterator();
             while (targetIterator.hasNext()) {
-                String bullet = ComposeSlotTable.concat("\u2022 ", ((GateTarget) targetIterator.next()).name);
+                String bullet = ComposeSlotTable.concat("\u2022 ", ((Line) targetIterator.next()).name);
                 TextStyleSpec bodySmall = ((z05) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
                 TextViews.text(bullet, null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant,
                         null, 0L, null, null, 0L, TextStyleOptions.BULLET_STYLE, null, 0L, 0, false, 0, 0, bodySmall,
@@ -995,7 +979,7 @@ public final class ComposableBlock implements Function3 {
                         CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
-                    ContentMode mode = (ContentMode) next;
+                    ContentBase mode = (ContentBase) next;
                     Integer indexValue = index;
                     // Keys each row's movable group by its index and mode (joined with the slot's
                     // key), so the row's group is identified by its mode as well as its position.
@@ -1068,7 +1052,7 @@ public final class ComposableBlock implements Function3 {
             // The add action captures only modesState, so it too is built once per slot and never
             // rebuilt by an input change.
             if (onAdd == empty) {
-                onAdd = new StateAction(modesState, (byte) 14);
+                onAdd = new IndexStateAction(-1, modesState, (byte) 14);
                 composer.updateRememberedValue(onAdd);
             }
             ModeList.addModeButton(addLabel, (Action) onAdd, composer, 48);
@@ -1089,9 +1073,9 @@ public final class ComposableBlock implements Function3 {
         NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
         NodeSetter setLocals = ComposeNodes.SET_LOCALS;
         NodeSetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
-        OcrDocument document = (OcrDocument) this.captured1;
+        MarkdownDocument document = (MarkdownDocument) this.captured1;
         Context context = (Context) this.captured2;
-        ExportScope exportScope = (ExportScope) this.captured3;
+        kotlinx.coroutines.CoroutineScope exportScope = (kotlinx.coroutines.CoroutineScope) this.captured3;
         UiComposer composer = (UiComposer) composerObject;
         int changed = (Integer) changedObject;
         VerticalAlignment top = Alignments.TOP;
@@ -1136,21 +1120,21 @@ public final class ComposableBlock implements Function3 {
             NodeUpdater.set(setLocals, composer, textLocals);
             LayoutHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, textModifier);
-            String rawText = document.text;
+            String rawText = document.markdown;
             // The formatted text is trimmed, and a blank result is replaced by a single ellipsis,
             // so the scroll area always has some text.
-            String trimmed = StringUtils.trim(OcrViews.formatter.format(rawText, "")).toString();
+            String trimmed = StringUtils.trim(MarkdownPdfKt.imageRegex.format(rawText, "")).toString();
             TextBlocks.selectableText(StringUtils.isBlank(trimmed) ? "\u2026" : trimmed,
                     ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, null,
                     ((z05) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 4);
             composer.endGroup(true);
-            List tags = document.tags;
-            Iterable blocks = document.blocks;
+            List tags = document.sourceImages;
+            Iterable blocks = document.figures;
             // Collects one tag per block, in block order. sizeOrDefault only chooses the initial
             // capacity, with 10 as the fallback.
             ArrayList blockTags = new ArrayList<>(CollectionUtils2.sizeOrDefault(blocks, 10));
-            for (OcrBlock block : (Iterable<OcrBlock>) blocks) {
-                blockTags.add(block.tag);
+            for (NamedImage block : (Iterable<NamedImage>) blocks) {
+                blockTags.add(block.dataUri);
             }
             // The document's own tags are combined with the block tags. The tag row and the 10
             // spacer before it are emitted only when the combined list is non-empty.
@@ -1184,7 +1168,7 @@ public final class ComposableBlock implements Function3 {
                 while (index < size) {
                     Object tag = allTags.get(index);
                     index++;
-                    OcrViews.tagChip((String) tag, composer, 0);
+                    MarkdownPdfKt.LoadedImage((String) tag, composer, 0);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
@@ -1221,7 +1205,7 @@ public final class ComposableBlock implements Function3 {
                 onCopy = new ContextAction(context, document, (byte) 4);
                 composer.updateRememberedValue(onCopy);
             }
-            OcrViews.actionButton(copyIcon, R.string.ocr_doc_copy, (Action) onCopy, composer, 0);
+            MarkdownPdfKt.MarkdownBlock(copyIcon, R.string.ocr_doc_copy, (Action) onCopy, composer, 0);
             VectorIcon markdownIcon = ChatIcons.markdownIcon();
             boolean markdownChanged = composer.changedInstance(exportScope) | composer.changedInstance(context)
                     | composer.changedInstance(document);
@@ -1232,7 +1216,7 @@ public final class ComposableBlock implements Function3 {
                 onMarkdown = new DocumentExportAction(exportScope, context, document, (byte) 0);
                 composer.updateRememberedValue(onMarkdown);
             }
-            OcrViews.actionButton(markdownIcon, R.string.ocr_doc_markdown, (Action) onMarkdown, composer, 0);
+            MarkdownPdfKt.MarkdownBlock(markdownIcon, R.string.ocr_doc_markdown, (Action) onMarkdown, composer, 0);
             VectorIcon pdfIcon = GateLabels.pdfIcon;
             // The PDF vector is built once and cached in a static field on first use, like the
             // other built icons here.
@@ -1307,7 +1291,7 @@ public final class ComposableBlock implements Function3 {
                 onPdf = new DocumentExportAction(exportScope, context, document, (byte) 1);
                 composer.updateRememberedValue(onPdf);
             }
-            OcrViews.actionButton(pdfIcon, R.string.ocr_doc_pdf, (Action) onPdf, composer, 0);
+            MarkdownPdfKt.MarkdownBlock(pdfIcon, R.string.ocr_doc_pdf, (Action) onPdf, composer, 0);
             VectorIcon shareIcon = ShareIcon.cached;
             // The share vector is built once and cached on first use, then reused by every later
             // pass.
@@ -1349,7 +1333,7 @@ public final class ComposableBlock implements Function3 {
                 onShare = new DocumentExportAction(exportScope, context, document, (byte) 2);
                 composer.updateRememberedValue(onShare);
             }
-            OcrViews.actionButton(shareIcon, R.string.ocr_doc_share, (Action) onShare, composer, 0);
+            MarkdownPdfKt.MarkdownBlock(shareIcon, R.string.ocr_doc_share, (Action) onShare, composer, 0);
             // The first endGroup(true) closes the action row node; the second closes the outer
             // column node.
             composer.endGroup(true);
@@ -1391,7 +1375,7 @@ public final class ComposableBlock implements Function3 {
         String fallback = (String) this.captured1;
         TextStyleSpec textStyle = (TextStyleSpec) this.captured2;
         StateValue optional = (MutableStateValue) this.captured3;
-        ComposableSlot fieldContent = (ComposableSlot) fieldObject;
+        kotlin.jvm.functions.Function2 fieldContent = (kotlin.jvm.functions.Function2) fieldObject;
         UiComposer composer = (UiComposer) composerObject;
         int changed = (Integer) changedObject;
         // Bits 1 and 2 of changed say whether fieldContent is already known to have changed. When
@@ -1425,7 +1409,7 @@ public final class ComposableBlock implements Function3 {
     }
 
     private final Object renderPrimaryAction(Object scopeObject, Object composerObject, Object changedObject) {
-        PlanManager planManager = (PlanManager) this.captured1;
+        Object planManager = this.captured1;
         Plan plan = (Plan) this.captured2;
         Action onDone = (Action) this.captured3;
         UiComposer composer = (UiComposer) composerObject;
@@ -1452,7 +1436,7 @@ public final class ComposableBlock implements Function3 {
         NodeSetter setLocals = ComposeNodes.SET_LOCALS;
         NodeSetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
         Context context = (Context) this.captured1;
-        UsageCriteria criteria = (UsageCriteria) this.captured2;
+        UsageDashboardContent criteria = (UsageDashboardContent) this.captured2;
         StateValue usageState = (MutableStateValue) this.captured3;
         UiComposer composer = (UiComposer) composerObject;
         int changed = (Integer) changedObject;
@@ -1507,7 +1491,7 @@ public final class ComposableBlock implements Function3 {
                     }
                     windowText = context.getString(R.string.usage_window_week);
                 } else {
-                    Integer hours = criteria.hours;
+                    Integer hours = criteria.windowHours;
                     windowText = context.getString(R.string.usage_window_hours,
                             Integer.valueOf(hours != null ? hours.intValue() : 24));
                 }
@@ -1517,7 +1501,7 @@ public final class ComposableBlock implements Function3 {
             // Maps subject ordinals 0 to 4 to a header string. Ordinal 2 uses the app's label when
             // an app is set and falls back to the screen subject otherwise; ordinal 0 always uses
             // the screen subject. Any other ordinal aborts with null.
-            int subjectOrdinal = criteria.subject.ordinal();
+            int subjectOrdinal = criteria.view.ordinal();
             String subjectText;
             if (subjectOrdinal != 0) {
                 if (subjectOrdinal != 1) {
@@ -1532,7 +1516,7 @@ public final class ComposableBlock implements Function3 {
                             subjectText = context.getString(R.string.usage_header_app);
                         }
                     } else {
-                        AppRef app = criteria.app;
+                        Category app = criteria.category;
                         if (app != null) {
                             subjectText = UiLabels.appLabel(context, app);
                         } else {
@@ -1551,7 +1535,7 @@ public final class ComposableBlock implements Function3 {
             TextViews.text(header, null, ComposeNodes.colors(composer).onSurface, null, 0L, FontWeights.SEMI_BOLD,
                     null, 0L, null, null, 0L, 0, false, 0, 0, titleSmall, composer, 1572864, 0, 131002);
             ComposeShortcuts.endNodeThenSpacer(composer, true, root, 12.0f, composer);
-            UsageState state = (UsageState) usageState.getValue();
+            Object state = usageState.getValue();
             // LOADING and NO_ACCESS are matched by equality, and the result types by instanceof.
             // Any other state throws from unexpectedState, so a new state type needs its own
             // branch here.
@@ -1694,13 +1678,13 @@ public final class ComposableBlock implements Function3 {
 
     private final Object renderEnumChoices(Object scopeObject, Object composerObject, Object changedObject) {
         Iterable choices = (List) this.captured1;
-        DisplayOption selectedOption = (DisplayOption) this.captured3;
+        Enum selectedOption = (Enum) this.captured3;
         Callback onSelect = (Callback) this.captured2;
         UiComposer composer = (UiComposer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             for (Pair pair : (Iterable<Pair>) choices) {
-                DisplayOption option = (DisplayOption) pair.getFirst();
+                Enum option = (Enum) pair.getFirst();
                 String label = (String) pair.getSecond();
                 // Display options are enum constants, so == is enough to mark the selected chip.
                 boolean selected = selectedOption == option;
@@ -1711,7 +1695,7 @@ public final class ComposableBlock implements Function3 {
                     composer.updateRememberedValue(click);
                 }
                 Chips.filterChip(selected, (Action) click,
-                        ComposableLambdas.remember(1541293258, new TextContent(label, (byte) 7), composer), null, false,
+                        ComposableLambdas.remember(1541293258, new ComposeLambda3(label, (byte) 7), composer), null, false,
                         null, null, null, null, composer, 384, 4088);
             }
         } else {
@@ -1721,9 +1705,8 @@ public final class ComposableBlock implements Function3 {
     }
 
     /**
-     * For every id except 13, second is the composer and third the changed flags as an Integer.
-     * first is the scope, or the slot content for id 23. For id 13 the three arguments are passed
-     * through to releaseUndelivered unused.
+     * Second is the composer and third the changed flags as an Integer. first is the scope, or the
+     * slot content for id 23.
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
@@ -1833,7 +1816,7 @@ public final class ComposableBlock implements Function3 {
                         UiModifier fullWidth = Sizing.fillMaxWidth(root, 1.0f);
                         Object onNameChange = composer.rememberedValue();
                         if (onNameChange == empty) {
-                            onNameChange = new StateUpdater(nameText, (byte) 4);
+                            onNameChange = new StateValueSetter(nameText, (byte) 4);
                             composer.updateRememberedValue(onNameChange);
                         }
                         TextFields.textField(name, (Callback) onNameChange, fullWidth, false, null,
@@ -1927,7 +1910,7 @@ public final class ComposableBlock implements Function3 {
                         // The option list is read from state on every pass. The add entry always
                         // comes first, and each option's click is rebuilt when onSelect or that
                         // option instance changes.
-                        for (ListOption option : (List<ListOption>) options.getValue()) {
+                        for (Object option : (List) options.getValue()) {
                             ComposableContent optionText = ComposableLambdas.remember(-1652778568,
                                     new ValueContent(option, (byte) 8), composer);
                             boolean optionChanged = composer.changed(onSelect) | composer.changedInstance(option);
@@ -2032,7 +2015,7 @@ public final class ComposableBlock implements Function3 {
                 }
             case 5:
                 {
-                    ContentDraft draft = (ContentDraft) this.captured1;
+                    ContentBase draft = (ContentBase) this.captured1;
                     Context context = (Context) this.captured2;
                     StateValue typeState = (MutableStateValue) this.captured3;
                     UiComposer composer = (UiComposer) second;
@@ -2059,7 +2042,7 @@ public final class ComposableBlock implements Function3 {
                         NodeUpdater.reconcileKeyHash(composer);
                         NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, modifier);
                         composer.startReplaceGroup(815289921);
-                        EnumEntryList allTypes = ActionKind.ALL;
+                        List allTypes = ActionKind.ALL;
                         ArrayList shownTypes = new ArrayList<>();
                         for (Object item : allTypes) {
                             ActionKind type = (ActionKind) item;
@@ -2067,7 +2050,7 @@ public final class ComposableBlock implements Function3 {
                             // A type is listed when the registry reports it available, or when it
                             // is the type of the draft being edited, so an existing draft keeps
                             // its own type selectable. With no draft, only available types appear.
-                            if (!TypeRegistry.INSTANCE.isAvailable(type) && type != (draft != null ? draft.type : null)) {
+                            if (!TypeRegistry.INSTANCE.isAvailable(type) && type != (draft != null ? ContentTypes.typeOf(draft) : null)) {
                                 continue;
                             }
                             shownTypes.add(item);
@@ -2114,7 +2097,7 @@ public final class ComposableBlock implements Function3 {
                 }
             case 6:
                 {
-                    PlaceSelection place = (PlaceSelection) this.captured1;
+                    PlaceInfo place = (PlaceInfo) this.captured1;
                     MutableStateValue placeState = (MutableStateValue) this.captured2;
                     MutableStateValue travelModeState = (MutableStateValue) this.captured3;
                     UiComposer composer = (UiComposer) second;
@@ -2172,7 +2155,7 @@ public final class ComposableBlock implements Function3 {
                         if (onPlaceChange == empty) {
                             // The place and travel mode setters capture only their state objects
                             // and are each created once per slot.
-                            onPlaceChange = new StateUpdater(placeState, (byte) 21);
+                            onPlaceChange = new StateValueSetter(placeState, (byte) 21);
                             composer.updateRememberedValue(onPlaceChange);
                         }
                         PlacePickers.placePicker(place, null, (Callback) onPlaceChange, composer, 384);
@@ -2201,7 +2184,7 @@ public final class ComposableBlock implements Function3 {
                                 travelModeState);
                         Object onTravelModeChange = composer.rememberedValue();
                         if (onTravelModeChange == empty) {
-                            onTravelModeChange = new StateUpdater(travelModeState, (byte) 22);
+                            onTravelModeChange = new StateValueSetter(travelModeState, (byte) 22);
                             composer.updateRememberedValue(onTravelModeChange);
                         }
                         TravelModePickers.travelModePicker(travelMode, (Callback) onTravelModeChange, composer, 48);
@@ -2233,7 +2216,7 @@ public final class ComposableBlock implements Function3 {
                                 composer.updateRememberedValue(click);
                             }
                             Chips.filterChip(selected, (Action) click, ComposableLambdas.remember(91502648,
-                                    new LabelContent(label, (byte) 3), composer), null, false, null, null, null, null,
+                                    new ComposeLambda3(label, (byte) 3), composer), null, false, null, null, null, null,
                                     composer, 384, 4088);
                         }
                     } else {
@@ -2245,7 +2228,7 @@ public final class ComposableBlock implements Function3 {
                 {
                     MutableStateValue urlText = (MutableStateValue) this.captured1;
                     MutableStateValue labelText = (MutableStateValue) this.captured2;
-                    UrlValidation validation = (UrlValidation) this.captured3;
+                    WebsiteLink validation = (WebsiteLink) this.captured3;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -2294,7 +2277,7 @@ public final class ComposableBlock implements Function3 {
                 }
             case 9:
                 {
-                    TargetSpec targetSpec = (TargetSpec) this.captured1;
+                    AddContentRequest targetSpec = (AddContentRequest) this.captured1;
                     MutableStateValue pickerOpen = (MutableStateValue) this.captured2;
                     MutableStateValue targetText = (MutableStateValue) this.captured3;
                     UiComposer composer = (UiComposer) second;
@@ -2387,8 +2370,6 @@ public final class ComposableBlock implements Function3 {
                 return renderThreeActions(first, second, third);
             case 12:
                 return renderMenuItems(first, second, third);
-            case 13:
-                return releaseUndelivered(first, second, third);
             case 14:
                 return renderItemList(first, second, third);
             case 15:
@@ -2418,13 +2399,13 @@ public final class ComposableBlock implements Function3 {
             default:
                 {
                     Iterable choices = (List) this.captured1;
-                    UnitOption selectedOption = (UnitOption) this.captured3;
+                    Enum selectedOption = (Enum) this.captured3;
                     Callback onSelect = (Callback) this.captured2;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         for (Pair pair : (Iterable<Pair>) choices) {
-                            UnitOption option = (UnitOption) pair.getFirst();
+                            Enum option = (Enum) pair.getFirst();
                             String label = (String) pair.getSecond();
                             // Unit options are compared by identity, like the other enum choices.
                             boolean selected = selectedOption == option;
@@ -2435,7 +2416,7 @@ public final class ComposableBlock implements Function3 {
                                 composer.updateRememberedValue(click);
                             }
                             Chips.filterChip(selected, (Action) click, ComposableLambdas.remember(90027610,
-                                    new TextContent(label, (byte) 8), composer), null, false, null, null, null, null,
+                                    new ComposeLambda3(label, (byte) 8), composer), null, false, null, null, null, null,
                                     composer, 384, 4088);
                         }
                     } else {

@@ -36,4 +36,10 @@ public final class ComposeUi {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         UiControlsKt.uiButton(0, onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content, defaults, composer, 0);
     }
+
+    /** A contact card's call, message or email button (R8-outlined: the unused int first, the icon and label last). */
+    public static void contactActionButton(int unused, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            Object icon, String label) {
+        ContentParts.contactActionButton(icon, label, onClick, composer, 0);
+    }
 }

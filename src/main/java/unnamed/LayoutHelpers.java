@@ -57,4 +57,20 @@ public final class LayoutHelpers {
     public static <T extends androidx.compose.ui.Modifier> T paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return ModifierExtensions.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** moveTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy). */
+    public static PathData arcSegment(PathData path, float x, float y, float dx, float dy) {
+        return path.moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy);
+    }
+
+    /** A vector path begun with moveTo(x, y) (ComposeSlotTable.startPath). */
+    public static PathBuilder startPathAt(float x, float y) {
+        return ComposeSlotTable.startPath(x, y);
+    }
+
+    /** paddedString under ComposableBlock's name: Spacer(height), then stringResource(id). */
+    public static String spacedStringResource(float height, int id, androidx.compose.runtime.Composer composer, Object sameComposer,
+            androidx.compose.ui.Modifier modifier) {
+        return paddedString(height, id, composer, sameComposer, modifier);
+    }
 }

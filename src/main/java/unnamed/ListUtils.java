@@ -27,4 +27,11 @@ public final class ListUtils {
     public static <T> T lastOrNull(List list) {
         return (T) kotlin.collections.CollectionsKt.lastOrNull(list);
     }
+
+    /** The list followed by every element of elements (Kotlin's Collection.plus(Iterable)). */
+    public static java.util.ArrayList plus(Collection list, Iterable elements) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        kotlin.collections.CollectionsKt.addAll(result, elements);
+        return result;
+    }
 }

@@ -74,4 +74,9 @@ public final class PatternMatcher {
     public String toString() {
         return regex.toString();
     }
+
+    /** replace under the name ComposableBlock's document text calls it by. */
+    public String format(CharSequence input, String replacement) {
+        return replace(input, replacement);
+    }
 }

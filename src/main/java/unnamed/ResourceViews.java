@@ -4,4 +4,9 @@ package unnamed;
 public final class ResourceViews extends ComposeStringResources {
     private ResourceViews() {
     }
+
+    /** The usage dashboard's header icon. */
+    public static IconResource usageIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.BarChartKt.getBarChart(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -9,4 +9,8 @@ public final class ScrollHelpers {
     public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
         return ComposeUiHelpers2.rememberScroll(composer);
     }
+
+    /** A text form's Save and Cancel button labels (ComposableBlock kind 22). */
+    public static final ComposableHost SAVE_LABEL = ResourceLabel.content(-1250020, com.sepamo.app.R.string.action_save);
+    public static final ComposableHost CANCEL_LABEL = ResourceLabel.content(-1250021, com.sepamo.app.R.string.action_cancel);
 }

@@ -21,4 +21,9 @@ public final class StateToggle implements ActionCallback {
         state.setValue(!(Boolean) state.getValue());
         return Unit.INSTANCE;
     }
+
+    /** The same over a state held under the MutableState name (ComposableBlock kinds 1 and 9). */
+    public StateToggle(MutableState state, byte kind) {
+        this((MutableState2) state, kind);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Kotlin's Function1 under the name the files use: implementors write map(), invoke() and transform() call it. */
-public interface Transformer extends Function1 {
+public interface Transformer extends Callback {
     Object map(Object value);
 
     default Object invoke(Object value) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The usage dashboard's pickup count over its window. */
+public final class CountResult {
+    public final int count;
+
+    public CountResult(int count) {
+        this.count = count;
+    }
+}

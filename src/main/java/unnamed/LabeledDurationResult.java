@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The usage dashboard's time for one app or category (label), in milliseconds. */
+public final class LabeledDurationResult {
+    public final long duration;
+    public final String label;
+
+    public LabeledDurationResult(long duration, String label) {
+        this.duration = duration;
+        this.label = label;
+    }
+}
