@@ -1,20 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** A text field's onValueChange (ComposableBlock kinds 8 and 9): puts the typed text into its state. */
-public final class TextStateSetter implements Transformer {
-    public final MutableState state;
-    public final byte kind;
-
+/** TextUpdateAction (a text field's onValueChange into its state) under ComposableBlock's name (its kinds 8 and 9). */
+public final class TextStateSetter extends TextUpdateAction {
     public TextStateSetter(MutableState state, byte kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object map(Object text) {
-        state.setValue(text);
-        return Unit.INSTANCE;
+        super(state, kind);
     }
 }
