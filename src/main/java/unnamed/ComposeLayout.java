@@ -101,6 +101,12 @@ public final class ComposeLayout {
                 defaults, composer, 0);
     }
 
+    /** The same Button as the alert form calls it: (onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiControlsKt.uiButton(0, onClick, modifier, enabled, shape, colors, contentPadding, null, content, defaults, composer, 0);
+    }
+
     public static IconResource expandMore() {
         return expandIcon();
     }

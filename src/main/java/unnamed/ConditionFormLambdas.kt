@@ -38,6 +38,24 @@ object ConditionFieldLabels {
     @JvmField
     val calendarMinutesLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.acond_cal_minutes_before)) } }
 
+    /** The weather form's rain-chance field: its unit suffix and number keyboard (FormSectionsLambda). */
+    @JvmField
+    val rainUnit: Any = { composer: Any?, _: Any? -> emit(composer) { Text("%") } }
+
+    @JvmField
+    val rainKeyboard: Any = TextPadding(0, 3, 0, 123)
+
+    /** The weather form's temperature field's unit suffix. */
+    @JvmField
+    val temperatureUnit: Any = { composer: Any?, _: Any? -> emit(composer) { Text("°") } }
+
+    /** The date-rule form's every-N-days and day-of-month fields. */
+    @JvmField
+    val everyNDaysLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.dr_every_n_label)) } }
+
+    @JvmField
+    val dayOfMonthLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.dr_day_of_month_label)) } }
+
     /** The Wi-Fi field's button that asks for location access. */
     @JvmField
     val grantPermissionLabel: Any = { _: Any?, composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.cap_allow)) } }
@@ -71,4 +89,33 @@ class TextFieldLambda(
         }
         return Unit
     }
+}
+
+/** The alert form's field labels and its preview button's text (FormSectionsLambda variant 0), and a sound's name. */
+object AlertLabels {
+    @JvmField
+    val titleLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.alert_title_label)) } }
+
+    @JvmField
+    val messageLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.alert_message_label)) } }
+
+    @JvmField
+    val durationLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.alert_duration_label)) } }
+
+    @JvmField
+    val escalateAfterLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.alert_escalate_after_label)) } }
+
+    @JvmField
+    val escalateMessageLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.alert_escalate_message_label)) } }
+
+    @JvmField
+    val previewLabel: Any = { _: Any?, composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.alert_preview)) } }
+
+    @JvmStatic
+    fun soundLabel(context: android.content.Context, sound: AlertSound): String = context.getString(when (sound) {
+        AlertSound.NONE -> R.string.alert_sound_none
+        AlertSound.CHIME -> R.string.alert_sound_chime
+        AlertSound.ALARM -> R.string.alert_sound_alarm
+        AlertSound.RINGTONE -> R.string.alert_sound_ringtone
+    })
 }

@@ -12,6 +12,7 @@ public final class ForecastSpan {
 
     /** The "next hours" a weather window offers (1 to 48, as the planner's schema allows); the first is the default. */
     public static final java.util.List hourOptions = java.util.Arrays.asList(1, 3, 6, 12, 24, 48);
+    public static final java.util.List options = hourOptions;
 
     /** With Kotlin's default-argument mask: each set bit (1 hours, 2 startTime, 4 endTime, 8 date) leaves that field null. */
     public ForecastSpan(Integer hours, ReminderTime startTime, ReminderTime endTime, ReminderDate date, int mask) {

@@ -103,8 +103,8 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
      * action, the saved spot (which may be null), the change mapper, the spot info and the task
      * scope. The four MutableState2 slots hold busy, input, message and the selected spot.
      */
-    public FormSectionsLambda(SpotKind kind, Action onGo, SavedSpot spot, Context context, ValueMapper onChange,
-            SpotInfo info, CoroutineScope taskScope, MutableState2 busyState, MutableState2 inputState,
+    public FormSectionsLambda(TravelMode kind, Action onGo, Holder spot, Context context, ValueMapper onChange,
+            Snapshot info, CoroutineScope taskScope, MutableState2 busyState, MutableState2 inputState,
             MutableState2 messageState, MutableState2 selectedSpotState) {
         variant = 3;
         this.categoriesState = kind;
@@ -127,7 +127,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
      * and escalate-message.
      */
     public FormSectionsLambda(MutableState2 titleState, MutableState2 messageState, Context context,
-            MutableState2 soundState, MutableState2 hapticState, AlertDialogState preview,
+            MutableState2 soundState, MutableState2 hapticState, MutableState2 preview,
             MutableState2 durationState, MutableState2 escalateState, MutableState2 takeoverState,
             MutableState2 escalateAfterState, MutableState2 escalateMessageState) {
         variant = 0;
@@ -223,7 +223,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                 onLocationToggle = new StateSetter(locationFlagState, (byte) 14);
                 composer.updateRememberedValue(onLocationToggle);
             }
-            ShieldIconCache.locationToggle(useLocation, (ValueMapper) onLocationToggle, composer, 48);
+            ShieldIconCache.ToggleSection(useLocation, (ValueMapper) onLocationToggle, composer, 48);
             // The place picker appears only while the use-location flag is off, and it writes the
             // chosen place into secondaryTextState.
             if (!(Boolean) locationFlagState.getValue()) {
@@ -264,7 +264,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
             TextStyle2 whenTitleStyle = ComposeSetters.typography(composer).titleStyle;
             SnackbarHost.text(whenTitle, null, ComposeSetters.colors(composer).titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, whenTitleStyle, composer, 0, 0, 131066);
             MutableState2 windowState = this.pickerState;
-            ForecastWindow forecastWindow = (ForecastWindow) CanvasUtils.spacedValue(base, 8.0F, composer, windowState);
+            Phase forecastWindow = (Phase) CanvasUtils.spacedValue(base, 8.0F, composer, windowState);
             MutableState2 spanState = this.selectionState;
             ForecastSpan span = (ForecastSpan) spanState.getValue();
             Object onForecastChange = composer.rememberedValue();
@@ -274,9 +274,9 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                 onForecastChange = new PairStateSetter(windowState, spanState, (byte) 1);
                 composer.updateRememberedValue(onForecastChange);
             }
-            BiValueMapper forecastSetter = (BiValueMapper) onForecastChange;
+            TwoArgFunction forecastSetter = (TwoArgFunction) onForecastChange;
             List options = ForecastSpan.options;
-            ShieldIconCache.forecastPicker(forecastWindow, span, forecastSetter, composer, 448);
+            ShieldIconCache.ForecastWindowRow(forecastWindow, span, forecastSetter, composer, 448);
             composer.endGroup(true);
             ColumnMeasure weatherPolicy = ColumnPolicy.policy(top, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
@@ -318,7 +318,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                 onCategoriesChange = new StateSetter(categoriesState, (byte) 16);
                 composer.updateRememberedValue(onCategoriesChange);
             }
-            ShieldIconCache.categoryChips(categories, (ValueMapper) onCategoriesChange, composer, 48);
+            ShieldIconCache.SelectionChipGroup(categories, (ValueMapper) onCategoriesChange, composer, 48);
             composer.endGroup(true);
             ColumnMeasure rainPolicy = ColumnPolicy.policy(top, start, composer, 0);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
@@ -402,7 +402,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                     onRainAmountChange = new StateSetter(rainTextState, (byte) 18);
                     composer.updateRememberedValue(onRainAmountChange);
                 }
-                ComposeHelpers2.textField(rainAmount, (ValueMapper) onRainAmountChange, rainFieldModifier, false, null, null, AppUiHelpers.rainUnit, null, null, AppUiHelpers.rainKeyboard, null, false, null, null,
+                ComposeHelpers2.textField(rainAmount, (ValueMapper) onRainAmountChange, rainFieldModifier, false, null, null, ConditionFieldLabels.rainUnit, null, null, ConditionFieldLabels.rainKeyboard, null, false, null, null,
                         null, true, 0, 0, fieldShape, null, composer, 12583344, 12582960, 6158200);
                 // endGroup(true) closes the amount row node and endGroup(false) closes the
                 // conditional group. The order matters because the node was opened inside the
@@ -479,13 +479,13 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                 NodeUpdater.set(setModifier, composer, modifier8);
                 // The comparison mode is stored as a PlaceInfo, and the picker's callback writes a
                 // new mode into temperatureModeState.
-                PlaceInfo mode = (PlaceInfo) temperatureModeState.getValue();
+                ComparisonOp mode = (ComparisonOp) temperatureModeState.getValue();
                 Object onModeChange = composer.rememberedValue();
                 if (onModeChange == empty) {
                     onModeChange = new StateSetter(temperatureModeState, (byte) 20);
                     composer.updateRememberedValue(onModeChange);
                 }
-                ShieldIconCache.comparisonPicker(mode, (ValueMapper) onModeChange, composer, 48);
+                ShieldIconCache.TemperatureThresholdPicker(mode, (ValueMapper) onModeChange, composer, 48);
                 String temperature = (String) temperatureTextState.getValue();
                 f14 fieldShape = ComposeSetters.shapes(composer).small;
                 ComposeModifier temperatureFieldModifier = SizeModifiers.width(base, 110.0F);
@@ -496,7 +496,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                 }
                 // The temperature field uses the same fixed width of 110 and the same small shape
                 // as the rain field, but without a keyboard option.
-                ComposeHelpers2.textField(temperature, (ValueMapper) onTemperatureChange, temperatureFieldModifier, false, null, null, AppUiHelpers.temperatureUnit, null, null, null, null, false, null, null, null,
+                ComposeHelpers2.textField(temperature, (ValueMapper) onTemperatureChange, temperatureFieldModifier, false, null, null, ConditionFieldLabels.temperatureUnit, null, null, null, null, false, null, null, null,
                         true, 0, 0, fieldShape, null, composer, 12583344, 12582912, 6160248);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -541,7 +541,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                     ComposeSetter setPolicy = ComposeSetters.setPolicy;
                     // Valid only for instances built by the variant 0 constructor.
                     Context ctx = (Context) context;
-                    AlertDialogState preview = (AlertDialogState) temperatureTextState;
+                    MutableState2 preview = (MutableState2) temperatureTextState;
                     MutableState2 durationState = (MutableState2) categoriesState;
                     MutableState2 escalateState = (MutableState2) rainFlagState;
                     MutableState2 takeoverState = (MutableState2) rainTextState;
@@ -577,7 +577,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                         if (onTitleChange == empty) {
                             // Built once and then reused. The title field always writes into
                             // primaryTextState through this setter.
-                            onTitleChange = new FieldSetter(primaryTextState, (byte) 6);
+                            onTitleChange = new StateSetter(primaryTextState, (byte) 6);
                             composer.updateRememberedValue(onTitleChange);
                         }
                         ComposeHelpers2.textField(title, (ValueMapper) onTitleChange, titleModifier, false, null, AlertLabels.titleLabel, null, null, null, null, null, false, null, null,
@@ -586,7 +586,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                         ComposeModifier messageModifier = SizeModifiers.fillWidth(base, 1.0F);
                         Object onMessageChange = composer.rememberedValue();
                         if (onMessageChange == empty) {
-                            onMessageChange = new FieldSetter(secondaryTextState, (byte) 7);
+                            onMessageChange = new StateSetter(secondaryTextState, (byte) 7);
                             composer.updateRememberedValue(onMessageChange);
                         }
                         ComposeHelpers2.textField(message, (ValueMapper) onMessageChange, messageModifier, false, null, AlertLabels.messageLabel, null, null, null, null, null, false, null,
@@ -596,9 +596,9 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                         SnackbarHost.text(soundTitle, null, ((Dimen) composer.consume(SpacingKt.current)).titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 soundTitleStyle, composer, 0, 0, 131066);
                         composer.startGroup(-688705167);
-                        // One option row is drawn for each entry of AlertUi.all, in list order.
-                        Iterator soundIterator = AlertUi.all.iterator();
-                        EmptyTags noTags;
+                        // One option row is drawn for each entry of AlertSound.entries, in list order.
+                        Iterator soundIterator = AlertSound.entries.iterator();
+                        Set noTags;
                         ReadableState soundState;
                         while (true) {
                             boolean hasNext = soundIterator.hasNext();
@@ -606,15 +606,15 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                             // are therefore set even when the list is empty, and both the haptic
                             // loop and the preview button below rely on that.
                             soundState = this.pickerState;
-                            noTags = EmptyTags.INSTANCE;
+                            noTags = java.util.Collections.emptySet();
                             if (!hasNext) {
                                 break;
                             }
-                            AlertUi sound = (AlertUi) soundIterator.next();
-                            String soundName = AppUiHelpers.soundLabel(ctx, sound);
+                            AlertSound sound = (AlertSound) soundIterator.next();
+                            String soundName = AlertLabels.soundLabel(ctx, sound);
                             // Selection is an identity check against the stored sound, so only an
                             // entry taken from the same list marks a row as selected.
-                            boolean selected = (AlertUi) soundState.getValue() == sound;
+                            boolean selected = (AlertSound) soundState.getValue() == sound;
                             // The select callback is rebuilt whenever the ordinal seen at this
                             // position changes, for example when the list order changes. Otherwise
                             // each row keeps its first callback.
@@ -624,7 +624,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                                 onSelect = new SelectAction(sound, soundState, (byte) 4);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ComposeUiUtils.option(soundName, selected, (Action) onSelect, noTags, null, composer, 3072);
+                            ComposeUiUtils.ConditionChip(soundName, selected, (Action) onSelect, noTags, null, composer, 3072);
                         }
                         composer.endGroup(false);
                         String hapticsTitle = StringResources.string(R.string.alert_haptics_label, composer);
@@ -632,7 +632,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                         SnackbarHost.text(hapticsTitle, null, ((Dimen) composer.consume(SpacingKt.current)).titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 hapticsTitleStyle, composer, 0, 0, 131066);
                         composer.startGroup(-688682613);
-                        Iterator hapticIterator = HapticPattern.all.iterator();
+                        Iterator hapticIterator = AlertHaptics.entries.iterator();
                         ReadableState hapticState;
                         while (true) {
                             boolean hasNext = hapticIterator.hasNext();
@@ -642,11 +642,11 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                             if (!hasNext) {
                                 break;
                             }
-                            HapticPattern haptic = (HapticPattern) hapticIterator.next();
+                            AlertHaptics haptic = (AlertHaptics) hapticIterator.next();
                             int ordinal = haptic.ordinal();
                             String hapticName;
                             // Labels depend on ordinal alone: 0 none, 1 pulse, 2 double buzz, 3
-                            // long buzz, 4 heartbeat. Reordering or adding HapticPattern constants
+                            // long buzz, 4 heartbeat. Reordering or adding AlertHaptics constants
                             // changes or breaks this mapping.
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
@@ -654,7 +654,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                                         if (ordinal != 3) {
                                             if (ordinal != 4) {
                                                 // Any ordinal above 4 ends up here, so a new
-                                                // HapticPattern constant needs a label branch above.
+                                                // AlertHaptics constant needs a label branch above.
                                                 WhenErrors.noBranch();
                                                 return null;
                                             }
@@ -671,14 +671,14 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                             } else {
                                 hapticName = ctx.getString(R.string.alert_haptics_none);
                             }
-                            boolean selected = (HapticPattern) hapticState.getValue() == haptic;
+                            boolean selected = (AlertHaptics) hapticState.getValue() == haptic;
                             boolean hapticChanged = composer.changedInt(haptic.ordinal());
                             Object onSelect = composer.rememberedValue();
                             if (hapticChanged || onSelect == empty) {
                                 onSelect = new SelectAction(haptic, hapticState, (byte) 5);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ComposeUiUtils.option(hapticName, selected, (Action) onSelect, noTags, null, composer, 3072);
+                            ComposeUiUtils.ConditionChip(hapticName, selected, (Action) onSelect, noTags, null, composer, 3072);
                         }
                         composer.endGroup(false);
                         VerticalAlignment centerVertically = TextStyles.centerVertically;
@@ -705,7 +705,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                         ComposeModifier durationModifier = SizeModifiers.fillWidth(base, 0.6F);
                         Object onDurationChange = composer.rememberedValue();
                         if (onDurationChange == empty) {
-                            onDurationChange = new FieldSetter(durationState, (byte) 8);
+                            onDurationChange = new StateSetter(durationState, (byte) 8);
                             composer.updateRememberedValue(onDurationChange);
                         }
                         ComposeHelpers2.textField(duration, (ValueMapper) onDurationChange, durationModifier, false, null, AlertLabels.durationLabel, null, null, null, null, null, false, null,
@@ -720,7 +720,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                         }
                         // Preview is enabled only when a sound other than NONE or a haptic pattern
                         // other than NONE is chosen. With both set to NONE the button is disabled.
-                        ComposeLayout.button((Action) onPreview, null, (AlertUi) soundState.getValue() != AlertUi.NONE || (HapticPattern) hapticState.getValue() != HapticPattern.NONE, null, null,
+                        ComposeLayout.button((Action) onPreview, null, (AlertSound) soundState.getValue() != AlertSound.NONE || (AlertHaptics) hapticState.getValue() != AlertHaptics.NONE, null, null,
                                 null, null, AlertLabels.previewLabel, composer, 805306368, 506);
                         composer.endGroup(true);
                         String durationHint = StringResources.string(R.string.alert_duration_hint, composer);
@@ -748,7 +748,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                         boolean escalate = (Boolean) escalateState.getValue();
                         Object onEscalateChange = composer.rememberedValue();
                         if (onEscalateChange == empty) {
-                            onEscalateChange = new FieldSetter(escalateState, (byte) 9);
+                            onEscalateChange = new StateSetter(escalateState, (byte) 9);
                             composer.updateRememberedValue(onEscalateChange);
                         }
                         ToggleSwitch.show(escalate, (ValueMapper) onEscalateChange, null, false, null, composer, 48, 124);
@@ -766,7 +766,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                         }
                         // The takeover option carries a single Overlay icon tag. It is the only
                         // option row here that carries a tag.
-                        ComposeUiUtils.option(takeoverLabel, takeover, (Action) onTakeoverToggle, kotlin.collections.SetsKt.setOf(IconResource.Overlay), null, composer, 3456);
+                        ComposeUiUtils.ConditionChip(takeoverLabel, takeover, (Action) onTakeoverToggle, kotlin.collections.SetsKt.setOf(CapabilityCheck.Overlay), null, composer, 3456);
                         String takeoverHint = StringResources.string(R.string.alert_takeover_hint, composer);
                         TextStyle2 takeoverHintStyle = ((ThemeColors) composer.consume(typographyKey)).hintStyle;
                         SnackbarHost.text(takeoverHint, null, ((Dimen) composer.consume(colorsKey)).hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -796,7 +796,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                             ComposeModifier escalateAfterModifier = SizeModifiers.fillWidth(base, 0.5F);
                             Object onEscalateAfterChange = composer.rememberedValue();
                             if (onEscalateAfterChange == empty) {
-                                onEscalateAfterChange = new FieldSetter(escalateAfterState, (byte) 10);
+                                onEscalateAfterChange = new StateSetter(escalateAfterState, (byte) 10);
                                 composer.updateRememberedValue(onEscalateAfterChange);
                             }
                             ComposeHelpers2.textField(escalateAfter, (ValueMapper) onEscalateAfterChange, escalateAfterModifier, false, null, AlertLabels.escalateAfterLabel, null, null, null, null, null, false, null,
@@ -805,7 +805,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                             ComposeModifier escalateMessageModifier = SizeModifiers.fillWidth(base, 1.0F);
                             Object onEscalateMessageChange = composer.rememberedValue();
                             if (onEscalateMessageChange == empty) {
-                                onEscalateMessageChange = new FieldSetter(escalateMessageState, (byte) 11);
+                                onEscalateMessageChange = new StateSetter(escalateMessageState, (byte) 11);
                                 composer.updateRememberedValue(onEscalateMessageChange);
                             }
                             ComposeHelpers2.textField(escalateMessage, (ValueMapper) onEscalateMessageChange, escalateMessageModifier, false, null, AlertLabels.escalateMessageLabel, null, null, null, null, null, false, null,
@@ -861,32 +861,32 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                         NodeUpdater.set(setLocals, composer, locals);
                         ComposeSlotTable.updateKeyHash(keyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, modifier);
-                        SearchComposables.sectionLabel(StringResources.string(R.string.dr_kind, composer), composer, 0);
+                        ToggleRowHolder.sectionTitle(StringResources.string(R.string.dr_kind, composer), null, composer, 0);
                         composer.startGroup(1326680056);
                         // The rule kinds are listed in this fixed order, each with a title string
                         // and a description string.
                         Triple[] kinds = new Triple[4];
                         Integer dayOfMonthTitle = R.string.dr_day_of_month;
                         Integer dayOfMonthDescription = R.string.dr_day_of_month_desc;
-                        Phase dayOfMonth = Phase.DAY_OF_MONTH;
+                        DateRuleKind dayOfMonth = DateRuleKind.DAY_OF_MONTH;
                         kinds[0] = new Triple(dayOfMonth, dayOfMonthTitle, dayOfMonthDescription);
                         Integer lastDayTitle = R.string.dr_last_day;
                         Integer lastDayDescription = R.string.dr_last_day_desc;
-                        Phase lastDay = Phase.LAST_DAY_OF_MONTH;
+                        DateRuleKind lastDay = DateRuleKind.LAST_DAY_OF_MONTH;
                         kinds[1] = new Triple(lastDay, lastDayTitle, lastDayDescription);
                         Integer everyNTitle = R.string.dr_every_n;
                         Integer everyNDescription = R.string.dr_every_n_desc;
-                        Phase everyNDays = Phase.EVERY_N_DAYS;
+                        DateRuleKind everyNDays = DateRuleKind.EVERY_N_DAYS;
                         kinds[2] = new Triple(everyNDays, everyNTitle, everyNDescription);
                         Integer nthWeekdayTitle = R.string.dr_nth_weekday;
                         Integer nthWeekdayDescription = R.string.dr_nth_weekday_desc;
                         ReadableState kindState = primaryTextState;
-                        Phase nthWeekday = Phase.NTH_WEEKDAY;
+                        DateRuleKind nthWeekday = DateRuleKind.NTH_WEEKDAY;
                         kinds[3] = new Triple(nthWeekday, nthWeekdayTitle, nthWeekdayDescription);
                         // Each kind becomes its own full-width column holding a radio row and, if
                         // selected, a description.
                         for (Triple kind : (List<Triple>) ArrayUtil.listOf(kinds)) {
-                            Phase phase = (Phase) kind.first;
+                            DateRuleKind phase = (DateRuleKind) kind.first;
                             int titleRes = ((Number) kind.second).intValue();
                             int descriptionRes = ((Number) kind.third).intValue();
                             ComposeModifier itemModifier = SizeModifiers.fillWidth(base, 1.0F);
@@ -904,10 +904,10 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                             NodeUpdater.set(setLocals, composer, itemLocals);
                             ComposeSlotTable.updateKeyHash(itemKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, itemMaterialized);
-                            // A kind is selected when it is the same Phase constant that kindState
+                            // A kind is selected when it is the same DateRuleKind constant that kindState
                             // holds, so exactly one row is selected whenever kindState holds one
                             // of these four phases.
-                            boolean selected = phase == (Phase) kindState.getValue();
+                            boolean selected = phase == (DateRuleKind) kindState.getValue();
                             String title = StringResources.string(titleRes, composer);
                             boolean phaseChanged = composer.changedInt(phase.ordinal());
                             Object onSelect = composer.rememberedValue();
@@ -917,10 +917,10 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                                 onSelect = new SelectAction(phase, kindState, (byte) 14);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            SearchComposables.radioRow(selected, title, (Action) onSelect, composer, 0);
+                            ToggleRowHolder.toggleRow(selected, title, (Action) onSelect, null, null, true, composer, 0, 0);
                             // Only the selected kind shows its description, indented by 60 on the
                             // start side so it lines up under the radio title.
-                            if (phase == (Phase) kindState.getValue()) {
+                            if (phase == (DateRuleKind) kindState.getValue()) {
                                 composer.startGroup(1213489006);
                                 String description = StringResources.string(descriptionRes, composer);
                                 TextStyle2 descriptionStyle = ((ThemeColors) composer.consume(ColorsKt.current)).bodyStyle;
@@ -937,19 +937,19 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                         composer.endGroup(false);
                         // The parameter block depends on the kind's ordinal: 0 day of month shows
                         // a text field, 1 last day shows nothing, 2 every N days shows a text
-                        // field, and 3 nth weekday shows two chip rows. This relies on Phase
+                        // field, and 3 nth weekday shows two chip rows. This relies on DateRuleKind
                         // declaring these constants in exactly that order.
-                        int ordinal = ((Phase) kindState.getValue()).ordinal();
+                        int ordinal = ((DateRuleKind) kindState.getValue()).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        // Any other ordinal throws here, so a new Phase constant
+                                        // Any other ordinal throws here, so a new DateRuleKind constant
                                         // needs its own branch.
                                         throw ComposeErrors.unexpected(1326700526, composer, false);
                                     }
                                     composer.startGroup(-1821191913);
-                                    SearchComposables.sectionLabel(StringResources.string(R.string.dr_nth_field, composer), composer, 0);
+                                    ToggleRowHolder.sectionTitle(StringResources.string(R.string.dr_nth_field, composer), null, composer, 0);
                                     AppContext nthAlignment = new AppContext((byte) 2);
                                     BorderSpec nthHorizontal = new BorderSpec(8.0F, nthAlignment);
                                     AppContext nthVerticalAlignment = new AppContext((byte) 2);
@@ -960,7 +960,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                                     // under a fixed key and writes into selectionState.
                                     ComposeLayout.flowRow(null, nthHorizontal, nthVertical, null, 0, 0, UiFactories.remember(-843851931, new ChipsContent((byte) 0, nthState, ctx), composer),
                                             composer, 1573296, 57);
-                                    SearchComposables.sectionLabel(StringResources.string(R.string.dr_weekday, composer), composer, 0);
+                                    ToggleRowHolder.sectionTitle(StringResources.string(R.string.dr_weekday, composer), null, composer, 0);
                                     AppContext weekdayAlignment = new AppContext((byte) 2);
                                     BorderSpec weekdayHorizontal = new BorderSpec(8.0F, weekdayAlignment);
                                     AppContext weekdayVerticalAlignment = new AppContext((byte) 2);
@@ -979,7 +979,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                                         onEveryNChange = new StateSetter(everyNState, (byte) 0);
                                         composer.updateRememberedValue(onEveryNChange);
                                     }
-                                    ComposeHelpers2.textField(everyN, (ValueMapper) onEveryNChange, everyNModifier, false, null, AppUiHelpers.everyNDaysLabel, null, null, null, null, null, false,
+                                    ComposeHelpers2.textField(everyN, (ValueMapper) onEveryNChange, everyNModifier, false, null, ConditionFieldLabels.everyNDaysLabel, null, null, null, null, null, false,
                                             null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                                     composer.endGroup(false);
                                 }
@@ -995,10 +995,10 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                             ComposeModifier dayOfMonthModifier = SizeModifiers.fillWidth(base, 1.0F);
                             Object onDayOfMonthChange = composer.rememberedValue();
                             if (onDayOfMonthChange == empty) {
-                                onDayOfMonthChange = new FieldSetter(secondaryTextState, (byte) 29);
+                                onDayOfMonthChange = new StateSetter(secondaryTextState, (byte) 29);
                                 composer.updateRememberedValue(onDayOfMonthChange);
                             }
-                            ComposeHelpers2.textField(dayOfMonthValue, (ValueMapper) onDayOfMonthChange, dayOfMonthModifier, false, null, AppUiHelpers.dayOfMonthLabel, null, null, null, null, null, false, null,
+                            ComposeHelpers2.textField(dayOfMonthValue, (ValueMapper) onDayOfMonthChange, dayOfMonthModifier, false, null, ConditionFieldLabels.dayOfMonthLabel, null, null, null, null, null, false, null,
                                     null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                             composer.endGroup(false);
                         }
@@ -1058,8 +1058,8 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                             // The text is the start hour and minute, each passed through twoDigits
                             // and joined with a colon.
                             String startText = ComposeSlotTable.concat(TimeFields.twoDigits(startTime.getHour()), ":", TimeFields.twoDigits(startTime.getMinute()));
-                            TimeField editing = (TimeField) editingFieldState.getValue();
-                            TimeField startField = TimeField.Start;
+                            ScrollEdge editing = (ScrollEdge) editingFieldState.getValue();
+                            ScrollEdge startField = ScrollEdge.Start;
                             boolean editingStart = editing == startField;
                             Object onEditStart = composer.rememberedValue();
                             if (onEditStart == empty) {
@@ -1074,7 +1074,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                                 String endText = ComposeSlotTable.concat(TimeFields.twoDigits(endTime.getHour()), ":", TimeFields.twoDigits(endTime.getMinute()));
                                 // The end chip is highlighted only while the field being edited is
                                 // End.
-                                boolean editingEnd = (TimeField) editingFieldState.getValue() == TimeField.End;
+                                boolean editingEnd = (ScrollEdge) editingFieldState.getValue() == ScrollEdge.End;
                                 Object onEditEnd = composer.rememberedValue();
                                 if (onEditEnd == empty) {
                                     onEditEnd = new StateToggle(editingFieldState, (byte) 15);
@@ -1110,13 +1110,13 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                                 // The has-end switch's setter holds both hasEndState and
                                 // editingFieldState, so toggling it can also change which time
                                 // field is being edited.
-                                onHasEndChange = new LinkedStateSetter(hasEndState, editingFieldState, (byte) 1);
+                                onHasEndChange = new StateSetterLambda(hasEndState, editingFieldState, (byte) 1);
                                 composer.updateRememberedValue(onHasEndChange);
                             }
                             ToggleSwitch.show(hasEnd, (ValueMapper) onHasEndChange, null, false, null, composer, 48, 124);
                             CanvasUtils.closeAndSpace(composer, true, base, 4.0F, composer);
                             // The picker edits the end time only while it is selected and enabled.
-                            androidx.compose.material3.TimePickerState editedTime = (TimeField) editingFieldState.getValue() != startField && ((Boolean) hasEndState.getValue()).booleanValue() ? endTime : startTime;
+                            androidx.compose.material3.TimePickerState editedTime = (ScrollEdge) editingFieldState.getValue() != startField && ((Boolean) hasEndState.getValue()).booleanValue() ? endTime : startTime;
                             HorizontalAlignment centerHorizontally = TextStyles.centerHorizontally;
                             // The picker is bound to whichever TimeSelection editedTime chose,
                             // start or end.
@@ -1141,12 +1141,12 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
             default:
                 {
                     // Spot actions: go, save or forget, and the details view.
-                    SpotKind kind = (SpotKind) categoriesState;
+                    TravelMode kind = (TravelMode) categoriesState;
                     Action onGo = (Action) rainFlagState;
-                    SavedSpot spot = (SavedSpot) rainTextState;
+                    Holder spot = (Holder) rainTextState;
                     Context ctx = (Context) context;
                     ValueMapper onChange = (ValueMapper) temperatureFlagState;
-                    SpotInfo info = (SpotInfo) temperatureModeState;
+                    Snapshot info = (Snapshot) temperatureModeState;
                     CoroutineScope taskScope = (CoroutineScope) temperatureTextState;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1162,7 +1162,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                                     goIcon = ComposeLayout.altSpotIcon();
                                 } else if (ordinal != 3) {
                                     if (ordinal != 4) {
-                                        // Any ordinal above 4 ends up here, so a new SpotKind
+                                        // Any ordinal above 4 ends up here, so a new TravelMode
                                         // constant needs an icon branch above.
                                         WhenErrors.noBranch();
                                         return null;
@@ -1210,7 +1210,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                             SpotControls.saveButton(busy, (Action) onSave, composer, 0);
                             // Forget is offered only while no spot is selected in
                             // selectedSpotState.
-                            if ((SpotInfo) selectedSpotState.getValue() == null) {
+                            if (selectedSpotState.getValue() == null) {
                                 composer.startGroup(647236866);
                                 IconImage forgetIcon = ComposeLayout.forgetIcon();
                                 String forgetLabel = StringResources.string(R.string.spot_forget, composer);
@@ -1236,7 +1236,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                         }
                         // The details view is drawn in every case, including when spot is null or
                         // nothing is selected.
-                        SpotInfo selectedSpot = (SpotInfo) selectedSpotState.getValue();
+                        Object selectedSpot = selectedSpotState.getValue();
                         Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             // Built once. Dismissing the details triggers the clear action on

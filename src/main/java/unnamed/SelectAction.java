@@ -1,26 +1,29 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-/** A chip's click, by kind: 8 gives onToggle the day (the weekday chips); 19 puts the content type into its state. */
-public final class SelectAction implements ActionCallback {
-    public final Object first;
-    public final Object second;
+/**
+ * A tap that stores one choice in its state: the alert form's sound (kind 4) and vibration (5),
+ * the date-rule form's rule kind (14); kind 6 opens the alert form's preview (its state becomes
+ * true).
+ */
+public final class SelectAction implements Action {
+    public final Object value;
+    public final Object target;
     public final byte kind;
 
-    public SelectAction(Object first, Object second, byte kind) {
-        this.first = first;
-        this.second = second;
+    public SelectAction(Object value, Object target, byte kind) {
+        this.value = value;
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
-    public Object invoke() {
-        if (kind == 19) {
-            ((MutableState) second).setValue(first);
+    public final Object invoke() {
+        if (kind == 6) {
+            ((MutableState2) value).setValue(Boolean.TRUE);
         } else {
-            ((Function1) first).invoke(second);
+            ((MutableState2) target).setValue(value);
         }
         return Unit.INSTANCE;
     }

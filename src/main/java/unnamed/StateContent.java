@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
  * Content lambda over one state. Kind 13: the saved-spot form's way-back chips in a FlowRow, Auto (a
  * null travel mode: picked from the distance) then the modes SpotUiKt.modeLabel names (its bike label
  * covers TWO_WHEELER too, so that mode gets no chip of its own); a tap selects the chip's mode. Kind 3:
- * the Not card's button text (ConditionPickerContent kind 0), Add condition or Change condition.
+ * the Not card's button text (ConditionPickerContent kind 0), Add condition or Change condition. Kind 1: the date-rule
+ * form's weekday chips.
  */
 public final class StateContent implements Function3 {
     public final MutableState2 state;
@@ -28,6 +29,15 @@ public final class StateContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
+        if (kind == 1) {
+            // The date-rule form's weekday chips (FormSectionsLambda).
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                ConditionFormChips.weekdayChips(state, composer, 0);
+            } else {
+                composer.U();
+            }
+            return Unit.INSTANCE;
+        }
         if (kind == 3) {
             // The Not card's button: add a condition while none is chosen, else change it.
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  * A single callback type whose kind picks which pair of states to write. The incoming value
  * usually goes to primaryState first, and secondaryState is derived from it.
  */
-public final class StateSetterLambda implements cp1 {
+public final class StateSetterLambda implements cp1, ValueMapper {
     public final byte kind;
     public final v03 primaryState;
     public final v03 secondaryState;
@@ -19,6 +19,17 @@ public final class StateSetterLambda implements cp1 {
         this.kind = kind;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
+    }
+
+    /** As a text field's or switch's onValueChange (ValueMapper). */
+    @Override
+    public final Object map(Object value) {
+        return f(value);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return f(value);
     }
 
     @Override

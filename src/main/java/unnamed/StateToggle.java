@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Click actions that flip a remembered boolean state: the takeover option (kind 0), the edit
  * button (1), the home message dialog (11, shown only while true, so its dismiss hides it) and the
- * target picker (23).
+ * target picker (23); kinds 14 and 15 select the date-rule form's start or end time.
  */
 public final class StateToggle implements ActionCallback {
     public final MutableState2 state;
@@ -18,6 +18,11 @@ public final class StateToggle implements ActionCallback {
 
     @Override
     public final Object invoke() {
+        if (kind == 14 || kind == 15) {
+            // The date-rule form's start (14) and end (15) time chips pick which time the picker edits.
+            state.setValue(kind == 14 ? ScrollEdge.Start : ScrollEdge.End);
+            return Unit.INSTANCE;
+        }
         state.setValue(!(Boolean) state.getValue());
         return Unit.INSTANCE;
     }
