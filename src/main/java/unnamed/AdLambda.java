@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import java.util.List;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * The planner conversation screen's body (the scaffold's content, given its padding): while the conversation is empty and
  * no turn runs, PlannerPanel.EmptyState (an example or the proposal goes to the draft); else PlannerPanel.ResultsList. Its
  * callbacks: an answer option is sent (onSubmit); a draft sent from a row is sent with the focus cleared; a proposed plan is
- * saved, a calendar event added or declined and a suggestion dismissed through the view model; a plan to open in the editor
+ * saved, a calendar event added or declined and suggested deletions carried out through the view model; a plan to open in the editor
  * (a PlanProposal) and a capability to turn on (a CapabilityCheck) go to onItemAction.
  */
 public final class AdLambda implements Function3 {
@@ -84,7 +86,12 @@ public final class AdLambda implements Function3 {
                 if (item instanceof CalendarEventProposal) {
                     model.dismissCalendarEvent(((CalendarEventProposal) item).id);
                 } else {
-                    model.dismissSuggestion(((ResourceMessage) item).id);
+                    // The chosen suggested deletions are deleted.
+                    ArrayList ids = new ArrayList();
+                    for (Object suggestion : (List) item) {
+                        ids.add(((StepCompletion) suggestion).stepId);
+                    }
+                    model.deletePlans(ids);
                 }
                 return Unit.INSTANCE;
             };

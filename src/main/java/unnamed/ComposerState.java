@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class ComposerState {
     public final PlannerViewModel viewModel;
-    public final ImageModel voice = new ImageModel();
+    public final ImageModel voice;
     public final MutableStateFlow messages;
     public final MutableStateFlow thinking;
     public final MutableStateFlow streamingText;
@@ -27,6 +27,7 @@ public final class ComposerState {
 
     public ComposerState(PlannerViewModel viewModel) {
         this.viewModel = viewModel;
+        voice = viewModel.controller;
         messages = viewModel.messages;
         thinking = viewModel.thinking;
         streamingText = viewModel.streamingText;

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,7 +40,7 @@ import com.sepamo.app.R
  * Deletions run of suggestions), then the tool steps of the turn that runs and the answer as it streams (or "Thinking…").
  * A user's text stands on the right; the AI's answer offers its options (onAnswer) and the capabilities it needs
  * (onPermission); a proposed plan opens (onOpenPlan) or, while not saved, is edited (onEditPlan); a calendar event is added (onAcceptVerdict)
- * or not (onDismissSuggestion); suggestions are dismissed (onDismissSuggestion).
+ * or not (onDismissSuggestion); the ticked suggested deletions are deleted (onDismissSuggestion).
  */
 class ContentBlock(
     @JvmField val rows: List<*>, @JvmField val thinking: Boolean, @JvmField val onAnswer: ValueMapper, @JvmField val messages: List<*>,
@@ -120,20 +127,42 @@ class ContentBlock(
                     }
                 }
             }
+            // A single suggested deletion stands in a row of its own.
+            is ResourceMessage -> suggestionsRow(listOf(entry))
             else -> {}
         }
     }
 
+    /**
+     * The planner's suggested deletions (StepCompletion): each plan with a tick, unticked ones are kept; a deleted one
+     * reads "Deleted". The button deletes the ticked ones (onDismissSuggestion gets them); once none is left, "Deleted plan".
+     */
     @Composable
     private fun suggestionsRow(suggestions: List<*>) {
+        val excluded = remember { mutableStateOf(emptySet<String>()) }
+        val items = suggestions.map { it as StepCompletion }
+        val open = items.filter { !it.done }
+        val selected = open.filter { it.stepId !in excluded.value }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 Text(stringResource(R.string.planner_suggested_deletions), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
-                for (suggestion in suggestions) {
-                    val message = suggestion as ResourceMessage
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(message.key, Modifier.weight(1f))
-                        IconButton(onClick = { onDismissSuggestion.map(message) }) { Icon(Icons.Filled.Close, null) }
+                for (item in items) {
+                    Row(Modifier.fillMaxWidth().heightIn(min = 48.dp).clickable(enabled = !item.done) {
+                        excluded.value = if (item.stepId in excluded.value) excluded.value - item.stepId else excluded.value + item.stepId
+                    }, verticalAlignment = Alignment.CenterVertically) {
+                        Text(item.label, Modifier.weight(1f), color = if (item.done) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface)
+                        if (item.done) Icon(Icons.Filled.Done, stringResource(R.string.planner_deleted_short), tint = MaterialTheme.colorScheme.primary)
+                        else Checkbox(item.stepId !in excluded.value, null)
+                    }
+                }
+                if (open.isEmpty()) {
+                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Icon(Icons.Filled.Done, null, tint = MaterialTheme.colorScheme.primary)
+                        Text(stringResource(R.string.planner_deleted_plan), style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
+                } else {
+                    Button(onClick = { onDismissSuggestion.map(selected) }, Modifier.fillMaxWidth(), enabled = selected.isNotEmpty()) {
+                        Text(stringResource(R.string.action_remove))
                     }
                 }
             }

@@ -56,6 +56,17 @@ public abstract class ConversationStore {
         persistConversations(CollectionUtils.plus(removedConversationList, remainingConversations));
     }
 
+    /** Deletes the stored conversation [id]; the others keep their order. */
+    public static void deleteConversation(String id) {
+        ArrayList remainingConversations = new ArrayList();
+        for (Object element : (Iterable) conversationsState.getValue()) {
+            if (!((ConversationRecord) element).id.equals(id)) {
+                remainingConversations.add(element);
+            }
+        }
+        persistConversations(remainingConversations);
+    }
+
     /**
      * Diffs old and new state by conversation id and by message id. It records pending deletes for
      * dropped ids, publishes the list, then clears pending deletes for added ids. For example, old

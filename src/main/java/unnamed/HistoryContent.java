@@ -7,19 +7,22 @@ import java.util.List;
 /**
  * The history screen's body (LambdaDispatcher variant 0, moved here), a Scaffold's content over its
  * inner padding. first = all entries (a State of a List), second = the query (MutableState of String),
- * third = the entries the query matches, fourth = what opening an entry does (Fn1).
+ * third = the entries the query matches, fourth = what opening an entry does (Fn1), fifth = what deleting a
+ * conversation does (Fn1, or null where entries can't be deleted).
  */
 public final class HistoryContent implements kotlin.jvm.functions.Function3 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
+    public final Object fifth;
 
-    public HistoryContent(Object first, Object second, Object third, Object fourth) {
+    public HistoryContent(Object first, Object second, Object third, Object fourth, Object fifth) {
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+        this.fifth = fifth;
     }
 
     @Override
@@ -144,7 +147,7 @@ public final class HistoryContent implements kotlin.jvm.functions.Function3 {
                         boolean itemsChanged = composer.changedInstance(filtered) | composer.changed(onOpen);
                         Object listContent = composer.rememberedValue();
                         if (itemsChanged || listContent == empty) {
-                            listContent = new HistoryItemsContent(filtered, onOpen, (byte) 3);
+                            listContent = new HistoryItemsContent(filtered, onOpen, (Fn1) this.fifth, (byte) 3);
                             composer.updateRememberedValue(listContent);
                         }
                         LazyLists.column(fillSize, null, listPadding, false, itemSpacing, null, null, false,

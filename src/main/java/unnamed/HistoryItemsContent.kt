@@ -2,6 +2,14 @@ package unnamed
 
 import android.text.format.DateUtils
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import com.sepamo.app.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -15,16 +23,22 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The history list's items (kind 3): one card an entry, its title and a line under it; a tap hands the
- * entry to [onOpen]. Entries are planner conversations (ConversationRecord) or history plans (Plan).
+ * entry to [onOpen], a conversation's delete button to [onDelete]. Entries are planner conversations
+ * (ConversationRecord) or history plans (Plan).
  */
-class HistoryItemsContent(@JvmField val items: List<*>, @JvmField val onOpen: Fn1, @JvmField val kind: Byte) : Fn1 {
+class HistoryItemsContent(@JvmField val items: List<*>, @JvmField val onOpen: Fn1, @JvmField val onDelete: Fn1?, @JvmField val kind: Byte) : Fn1 {
     override fun invoke(scope: Any?): Any {
         (scope as LazyListScope).items(items) { entry ->
             Card(onClick = { onOpen.invoke(entry) }, modifier = Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(16.dp)) {
-                    Text(title(entry), style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    Text(detail(entry), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        maxLines = 2, overflow = TextOverflow.Ellipsis)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f).padding(16.dp)) {
+                        Text(title(entry), style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        Text(detail(entry), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
+                            maxLines = 2, overflow = TextOverflow.Ellipsis)
+                    }
+                    if (onDelete != null && entry is ConversationRecord) {
+                        IconButton(onClick = { onDelete.invoke(entry) }) { Icon(Icons.Filled.Delete, stringResource(R.string.action_remove)) }
+                    }
                 }
             }
         }

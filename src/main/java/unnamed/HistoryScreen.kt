@@ -25,10 +25,11 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Screen.HISTORY / Screen.AI_HISTORY: the stored [entries] (planner conversations, or the plans' history)
  * under a back + title bar; the body is HistoryContent (the first commit's history screen): an empty notice,
- * else the search field (from 6 entries), the matching entries, or a no-match notice. A tapped entry goes to [onOpen].
+ * else the search field (from 6 entries), the matching entries, or a no-match notice. A tapped entry goes to [onOpen], a
+ * conversation's delete button to [onDelete].
  */
 @Composable
-fun HistoryScreen(entries: StateFlow<*>, onBack: () -> Unit, onOpen: (Any?) -> Unit) {
+fun HistoryScreen(entries: StateFlow<*>, onBack: () -> Unit, onOpen: (Any?) -> Unit, onDelete: ((Any?) -> Unit)? = null) {
     BackHandler { onBack() }
     val all = entries.collectAsState()
     val query = remember { mutableStateOf("") }
@@ -40,9 +41,10 @@ fun HistoryScreen(entries: StateFlow<*>, onBack: () -> Unit, onOpen: (Any?) -> U
         }
     }
     val open = remember(onOpen) { object : Fn1 { override fun invoke(p1: Any?): Any { onOpen(p1); return kotlin.Unit } } }
+    val delete = remember(onDelete) { onDelete?.let { object : Fn1 { override fun invoke(p1: Any?): Any { it(p1); return kotlin.Unit } } } }
     Scaffold(Modifier.windowInsetsPadding(WindowInsets.safeContent), topBar = {
         BackTitleBar(stringResource(R.string.history_title), onBack)
     }) { padding: PaddingValues ->
-        HistoryContent(all, query, filtered, open).invoke(padding, Composer.of(currentComposer), 0)
+        HistoryContent(all, query, filtered, open, delete).invoke(padding, Composer.of(currentComposer), 0)
     }
 }

@@ -721,7 +721,7 @@ public final class LambdaDispatcher implements Fn3 {
         switch (variant) {
             // History screen: moved to HistoryContent.
             case 0:
-                return new HistoryContent(first, second, third, fourth).invoke(receiver, composerArg, changedArg);
+                return new HistoryContent(first, second, third, fourth, null).invoke(receiver, composerArg, changedArg);
             // Lazy layout host. It remembers an item factory and subcompose state, sets up
             // prefetching when a prefetch state exists, and measures through a remembered lambda.
             case 1:

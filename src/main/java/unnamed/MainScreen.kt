@@ -104,9 +104,10 @@ fun MainNavigation(activity: MainActivity) {
                 Composer.of(currentComposer), 0)
             Screen.PLAN_EDITOR -> PlanEditorScreen(planStore, pop, mapper { text -> promptState.value = text; push(Screen.AI_PLAN) })
             Screen.AI_HISTORY -> {
-                // A tapped conversation goes back into the planner's view model, which the planner then shows.
+                // A tapped conversation goes back into the planner's view model, which the planner then shows; one can be deleted.
                 val planner = viewModel<PlannerViewModel>()
-                HistoryScreen(ConversationStore.conversationList, pop) { (it as? ConversationRecord)?.let(planner::openConversation); pop() }
+                HistoryScreen(ConversationStore.conversationList, pop, { (it as? ConversationRecord)?.let(planner::openConversation); pop() },
+                    { planner.deleteConversation(it as ConversationRecord) })
             }
             else -> {}
         }

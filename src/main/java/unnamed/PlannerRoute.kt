@@ -49,6 +49,6 @@ fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: 
                 is PlanProposal -> onEditPlan(it.targetPlanId ?: it.plan.id)
                 is CapabilityCheck -> router.map(it)
             }
-        }, action { }, action { }, action { },
+        }, action { }, action { viewModel.startRecording() }, action { viewModel.stopRecordingAndTranscribe() },
         Composer.of(currentComposer), 0)
 }

@@ -29,11 +29,15 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val plannerState = MutableStateFlow(PlannerState.EMPTY)
     @JvmField val composerText = MutableStateFlow("")
     @JvmField val composerImages = MutableStateFlow<List<Uri>>(emptyList())
+    /** The voice input: its transcript joins the draft (the input bar collects `finished`). */
+    @JvmField val controller = ImageModel()
 
     private var sessionId: String? = null
     /** The id under which ConversationStore keeps this conversation; null until its first message is stored. */
     private var conversationId: String? = null
     private var createdAtMillis = 0L
+    /** The conversation's title: the one stored with it, else its first message's words. */
+    private var title = ""
     private var planningJob: Job? = null
 
     init {
@@ -90,6 +94,10 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         planningJob?.cancel()
     }
 
+    fun startRecording() = controller.startRecording()
+
+    fun stopRecordingAndTranscribe() = controller.stopRecordingAndTranscribe()
+
     fun updateDraftText(text: String) {
         composerText.value = text
     }
@@ -103,6 +111,7 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         cancelTurn()
         sessionId = null
         conversationId = null
+        title = ""
         messages.value = emptyList()
         plannerState.value = PlannerState.EMPTY
     }
@@ -117,6 +126,7 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         cancelTurn()
         conversationId = record.id
         createdAtMillis = record.createdAtMillis
+        title = record.title ?: ""
         messages.value = record.messages.mapNotNull { toItem(it as MessageRecord) }
         plannerState.value = PlannerState.EMPTY
         composerText.value = ""
@@ -133,7 +143,14 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         if (stored.isEmpty()) return
         val now = System.currentTimeMillis()
         val id = conversationId ?: newId().also { conversationId = it; createdAtMillis = now }
-        ConversationStore.removeConversation(ConversationRecord(id, "", createdAtMillis, now, stored))
+        if (title.isBlank()) title = titleOf(stored)
+        ConversationStore.removeConversation(ConversationRecord(id, title, createdAtMillis, now, stored))
+    }
+
+    /** Deletes the stored conversation [record]; when it is the one shown, the planner starts a new one. */
+    fun deleteConversation(record: ConversationRecord) {
+        if (record.id == conversationId) startNewConversation()
+        ConversationStore.deleteConversation(record.id)
     }
 
     fun emit(item: PlanBase) {
@@ -211,9 +228,20 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         replace(proposal, CalendarEventProposal.copy(proposal, 7))
     }
 
-    /** Drops the suggestion [id] from the conversation. */
-    fun dismissSuggestion(id: String) {
-        messages.value = messages.value.filterNot { it is ResourceMessage && it.id == id }
+    /**
+     * Deletes the plans of the suggested deletions [ids] (StepCompletion items) that are not deleted yet: each plan
+     * leaves the plans and the planning session is told; the items then show as deleted. A plan already gone is skipped.
+     */
+    fun deletePlans(ids: Collection<String>) {
+        val chosen = messages.value.filterIsInstance<StepCompletion>().filter { it.stepId in ids && !it.done }
+        if (chosen.isEmpty()) return
+        for (item in chosen) {
+            (PlanRepository.plansFlow.value as List<*>).firstOrNull { (it as Plan).id == item.planId }?.let { PlanRepository.INSTANCE.removePlan(it as Plan) }
+            sessionId?.let { service.onPlanDeleted(it, item.planId, item.label) }
+        }
+        val done = chosen.map { it.stepId }.toSet()
+        messages.value = messages.value.map { if (it is StepCompletion && it.stepId in done) StepCompletion(it.stepId, it.planId, it.label, true) else it }
+        saveConversation()
     }
 
     /** Records a tool call's start or end in [plannerState]. */
@@ -285,8 +313,8 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
                     when (operation) {
                         is AddPlan -> emit(PlanProposal(newId(), operation.plan, null, false, 24))
                         is EditPlan -> emit(PlanProposal(newId(), operation.plan, operation.targetPlanId, false, 16))
-                        // The conversation has no item for a deletion yet (the first commit's is absent).
-                        is DeletePlan -> {}
+                        // A deletion is suggested; the user deletes it (deletePlans) or not.
+                        is DeletePlan -> emit(StepCompletion(newId(), operation.planId, operation.planName ?: "", false))
                     }
                 }
             }
@@ -315,6 +343,13 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         /** The AI allowance in use; the composer reads it to show when the planner is limited. */
         @JvmField
         val usage = UsageInfo.current
+
+        /** A conversation's title: its first message on one line, at most 60 characters. */
+        @JvmStatic
+        fun titleOf(messages: List<MessageRecord>): String {
+            val text = messages.firstNotNullOfOrNull { (it as? UserTextMessage)?.text }?.trim()?.replace(Regex("\\s+"), " ") ?: return ""
+            return if (text.length <= 60) text else text.take(59).trimEnd() + "…"
+        }
 
         @JvmStatic
         fun newId(): String = UUID.randomUUID().toString()

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A suggestion in the planner's conversation (ResultsList groups a run of them into one Deletions row): its id and its key. */
-public final class ResourceMessage extends PlanBase {
+/**
+ * A suggestion in the planner's conversation (ResultsList groups a run of them into one Deletions row): its id and its key.
+ * The planner's suggested deletions are StepCompletion.
+ */
+public class ResourceMessage extends PlanBase {
     public final String id;
     public final String key;
 

@@ -9,6 +9,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.Stop
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -29,7 +30,8 @@ import com.sepamo.app.R
 /**
  * The search screen's top bar (the Scaffold's topBar slot of SearchComposables.SearchSectionsContent): the SearchBar
  * over the model's query and voice input. Back hides the keyboard and closes the search, the keyboard's search key
- * submits (the submit lambda), the mic asks for voice input (requestVoicePermission), and clear empties the query.
+ * submits (the submit lambda), the mic asks for voice input (requestVoicePermission) or, while recording, stops it, and
+ * clear empties the query.
  */
 class TopBarContent(
     private val viewState: SearchViewModel,
@@ -55,7 +57,9 @@ class TopBarContent(
             onSubmit,
             BackLambda(keyboard, onDismiss, 0),
             Action {
-                SearchComposables.requestVoicePermission(requestPermissions, requestUpgrade, requestMicrophone,
+                // While recording, the mic stops and the dictated text becomes the query.
+                if (voiceStatus.value == RecordingState.Recording) viewState.voice.stop()
+                else SearchComposables.requestVoicePermission(requestPermissions, requestUpgrade, requestMicrophone,
                     showConsentDialog, requestAudio, viewState, context)
                 kotlin.Unit
             },
@@ -113,8 +117,9 @@ class SearchFieldRow(
                 if (input.isNotEmpty() && !isVoiceActive) {
                     IconButton(onClick = { onClear.invoke() }) { Icon(Icons.Filled.Close, stringResource(R.string.action_clear)) }
                 } else {
-                    IconButton(onClick = { onVoice.invoke() }, enabled = voiceState == RecordingState.Idle) {
-                        Icon(Icons.Filled.Mic, stringResource(R.string.search_cd_voice_input))
+                    IconButton(onClick = { onVoice.invoke() }, enabled = voiceState != RecordingState.Transcribing) {
+                        if (voiceState == RecordingState.Recording) Icon(Icons.Filled.Stop, stringResource(R.string.planner_cd_stop_recording))
+                        else Icon(Icons.Filled.Mic, stringResource(R.string.search_cd_voice_input))
                     }
                 }
             },

@@ -40,6 +40,8 @@ class SearchViewModel(application: Application) : AndroidViewModel(application),
     val secondaryQuery: StateFlow<SearchResults> get() = uiState.results
 
     init {
+        // A dictated query replaces the typed one.
+        viewModelScope.launch { voice.finished.collect { state.value = (it as String).trim() } }
         viewModelScope.launch {
             // A newer query cancels the search still running for an older one.
             state.collectLatest { text ->
@@ -79,9 +81,8 @@ class SearchViewModel(application: Application) : AndroidViewModel(application),
     class UiState(@JvmField val results: StateFlow<SearchResults>)
 
     /**
-     * The search's voice input, read as the planner's ([ImageModel]: the recording state and the
-     * transcript so far). The dictation engine behind it (VoiceCaptureLoop's VoiceSession) is not
-     * in the build yet, so a request leaves the state Idle.
+     * The search's voice input, the planner's dictation ([VoiceSession]: the recording state and the transcript so far):
+     * [beginRequest] starts a recording, [stop] turns it into text, which becomes the query.
      */
     class Voice {
         private val model = ImageModel()
@@ -90,9 +91,11 @@ class SearchViewModel(application: Application) : AndroidViewModel(application),
 
         val transcript: StateFlow<String> get() = model.transcript as StateFlow<String>
 
-        fun beginRequest() {
-            model.transcript.value = ""
-        }
+        val finished: kotlinx.coroutines.flow.SharedFlow<Any?> get() = model.finished as kotlinx.coroutines.flow.SharedFlow<Any?>
+
+        fun beginRequest() = model.startRecording()
+
+        fun stop() = model.stopRecordingAndTranscribe()
     }
 
     /** Contacts with a phone number or an email whose name matches, for the call/message/email commands. */

@@ -83,17 +83,7 @@ public class MainActivityTest {
 
     /** Clicks the clickable node whose text or content description holds text (as a tap on it would). */
     private static void tap(MainActivity activity, String text) {
-        RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
-            SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsActions.INSTANCE.getOnClick())
-                    && (String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)
-                    || String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).contains(text))) {
-                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return;
-            }
-        }
-        throw new AssertionError("nothing to click: " + text);
+        ScreenText.tap(activity.findViewById(android.R.id.content), text);
     }
 
     private static List<String> texts(MainActivity activity) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -43,6 +44,30 @@ public final class ScreenText {
         List<Item> out = new ArrayList<>();
         collect(root, out);
         return out;
+    }
+
+    /** Clicks the clickable Compose node under root whose text or content description holds text (as a tap on it would). */
+    public static void tap(View root, String text) {
+        if (root instanceof RootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) root).getSemanticsOwner(), true, true)) {
+                SemanticsConfiguration config = node.getConfig();
+                if (config.contains(SemanticsActions.INSTANCE.getOnClick())
+                        && (String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)
+                        || String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).contains(text))) {
+                    config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    return;
+                }
+            }
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            try {
+                tap(((ViewGroup) root).getChildAt(i), text);
+                return;
+            } catch (AssertionError notHere) {
+                // not under this child
+            }
+        }
+        throw new AssertionError("nothing to click: " + text);
     }
 
     public static List<String> texts(View root) {

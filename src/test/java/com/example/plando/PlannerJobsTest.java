@@ -1,0 +1,107 @@
+package com.example.plando;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import androidx.lifecycle.ViewModelProvider;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import com.example.plando.application.PlandoApplication;
+import com.sepamo.app.R;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.ConversationRecord;
+import unnamed.ConversationStore;
+import unnamed.NetworkPreferences;
+import unnamed.NetworkSettings;
+import unnamed.Plan;
+import unnamed.PlanRepository;
+import unnamed.PlannerViewModel;
+import unnamed.StepCompletion;
+
+/** The planner's jobs from the app's start: its History (titles, deleting a conversation) and suggested deletions. */
+@RunWith(RobolectricTestRunner.class)
+public class PlannerJobsTest {
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void animationsOff() {
+        // The home's glow runs forever; with animations off (as the system setting allows) the looper settles.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
+        ConversationStore.conversationsState.setValue(List.of());
+        PlanRepository.savePlans(new ArrayList(), false);
+    }
+
+    /** The home screen past the network choice, then the planner (the home's Plan button); returns its view model. */
+    private PlannerViewModel openPlanner() {
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        texts();
+        tap("Plan");
+        texts();
+        return new ViewModelProvider(controller.get()).get(PlannerViewModel.class);
+    }
+
+    private void tap(String text) {
+        ScreenText.tap(controller.get().findViewById(android.R.id.content), text);
+    }
+
+    private List<String> texts() {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        return ScreenText.texts(controller.get().getWindow().getDecorView());
+    }
+
+    @Test
+    public void aConversationIsTitledByItsFirstMessageAndCanBeDeletedFromHistory() throws InterruptedException {
+        PlannerViewModel model = openPlanner();
+        // With no planner server the turn ends in an error, but the conversation is stored.
+        model.sendMessage("Plan my mornings\n  by the sea", List.of());
+        for (int i = 0; i < 100 && model.thinking.getValue(); i++) {
+            Thread.sleep(100);
+            texts();
+        }
+        ConversationRecord stored = (ConversationRecord) ((List<?>) ConversationStore.conversationList.getValue()).get(0);
+        assertEquals("Plan my mornings by the sea", stored.title);
+        tap(controller.get().getString(R.string.history_title));
+        assertTrue(texts().contains("Plan my mornings by the sea"));
+        tap(controller.get().getString(R.string.action_remove));
+        assertTrue(texts().contains(controller.get().getString(R.string.history_empty)));
+        assertTrue(((List<?>) ConversationStore.conversationList.getValue()).isEmpty());
+    }
+
+    @Test
+    public void aSuggestedDeletionDeletesThePlanOnlyWhenConfirmed() {
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-7", "Evening walk", List.of(), 1L, true));
+        PlannerViewModel model = openPlanner();
+        model.messages.setValue(List.of(new StepCompletion("d1", "plan-7", "Evening walk", false)));
+        List<String> shown = texts();
+        assertTrue(shown.toString(), shown.contains(controller.get().getString(R.string.planner_suggested_deletions)) && shown.contains("Evening walk"));
+        assertFalse(((List<?>) PlanRepository.plansFlow.getValue()).isEmpty());
+        tap(controller.get().getString(R.string.action_remove));
+        assertTrue(texts().contains(controller.get().getString(R.string.planner_deleted_plan)));
+        assertTrue(((List<?>) PlanRepository.plansFlow.getValue()).isEmpty());
+        assertTrue(((StepCompletion) model.messages.getValue().get(0)).done);
+    }
+}
