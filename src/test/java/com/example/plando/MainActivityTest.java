@@ -12,10 +12,8 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -83,7 +81,7 @@ public class MainActivityTest {
 
     /** Clicks the clickable node whose text or content description holds text (as a tap on it would). */
     private static void tap(MainActivity activity, String text) {
-        ScreenText.tap(activity.findViewById(android.R.id.content), text);
+        ScreenText.tap((RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0), text);
     }
 
     private static List<String> texts(MainActivity activity) {

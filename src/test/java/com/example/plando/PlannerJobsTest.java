@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
 import androidx.lifecycle.ViewModelProvider;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -63,7 +65,7 @@ public class PlannerJobsTest {
     }
 
     private void tap(String text) {
-        ScreenText.tap(controller.get().findViewById(android.R.id.content), text);
+        ScreenText.tap((RootForTest) ((ViewGroup) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0), text);
     }
 
     private List<String> texts() {

@@ -46,36 +46,26 @@ public final class ScreenText {
         return out;
     }
 
-    /** Clicks the clickable Compose node under root whose text or content description holds text (as a tap on it would). */
-    public static void tap(View root, String text) {
-        if (root instanceof RootForTest) {
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) root).getSemanticsOwner(), true, true)) {
-                SemanticsConfiguration config = node.getConfig();
-                if (config.contains(SemanticsActions.INSTANCE.getOnClick())
-                        && (String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)
-                        || String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).contains(text))) {
-                    config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                    return;
-                }
-            }
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            try {
-                tap(((ViewGroup) root).getChildAt(i), text);
-                return;
-            } catch (AssertionError notHere) {
-                // not under this child
-            }
-        }
-        throw new AssertionError("nothing to click: " + text);
-    }
-
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         for (Item item : read(root)) {
             out.add(item.text);
         }
         return out;
+    }
+
+    /** Clicks the first clickable node under root whose text or content description holds text (as a tap on it would). */
+    public static void tap(RootForTest root, String text) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick())
+                    && (String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)
+                    || String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).contains(text))) {
+                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click: " + text + " in " + texts((View) root));
     }
 
     private static void collect(View view, List<Item> out) {
