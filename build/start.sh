@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Starts the app under Robolectric and prints what the screen shows.
-# Usage: bash build/start.sh [ACTIVITY_CLASS] [ACTION] [DATA] [EXTRAS as k=v;k2=v2] [TEXT to tap first]
+# Usage: bash build/start.sh [ACTIVITY_CLASS] [ACTION] [DATA] [EXTRAS as k=v;k2=v2] [TEXTS to tap, "|" between, "long:" to hold]
+# With PLANS=file (a JSON array of plans as the app stores them), the app has those plans before it starts.
 # Where Robolectric's native graphics load (x86_64), also saves target/screenshot.png.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -9,4 +10,4 @@ shot=""
 if [ "$(uname -m)" = x86_64 ]; then launcher=AppLauncherNative; shot="$PWD/${BUILD_DIR:-target}/screenshot.png"; fi
 exec mvn -B -q -Dbuild.dir="${BUILD_DIR:-target}" test -Dtest="$launcher" -Dsurefire.failIfNoSpecifiedTests=false \
   -Dactivity="${1:-com.example.plando.MainActivity}" -Daction="${2:-android.intent.action.MAIN}" \
-  -Ddata="${3:-}" -Dextras="${4:-}" -Dtap="${5:-}" -Dscreenshot="$shot" -DtrimStackTrace=false
+  -Ddata="${3:-}" -Dextras="${4:-}" -Dtap="${5:-}" -Dplans="${PLANS:-}" -Dscreenshot="$shot" -DtrimStackTrace=false

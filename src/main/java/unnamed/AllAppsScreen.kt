@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -54,7 +53,7 @@ import kotlinx.coroutines.launch
 /**
  * The all-apps screen (Screen.ALL_APPS; the home's all-apps button opens it): SearchModel's
  * installed apps, filtered by the query, in SearchPanel, with a letter index. Picking an app starts it
- * and goes back to the home.
+ * (written to the launch history) and goes back to the home.
  */
 @Composable
 fun AllAppsScreen(onBack: () -> Unit) {
@@ -68,8 +67,7 @@ fun AllAppsScreen(onBack: () -> Unit) {
     val onSelect = remember(context) {
         object : ValueMapper {
             override fun map(value: Any?): Any {
-                val intent = context.packageManager.getLaunchIntentForPackage((value as AppEntry).packageName)
-                if (intent != null) context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                Flows.openApp(context, (value as AppEntry).packageName)
                 onBack()
                 return kotlin.Unit
             }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
 /** How often an app was launched from the home screen, and when last. */
@@ -34,6 +36,13 @@ object AppLaunchRepository {
 
     @JvmField
     val launches = MutableStateFlow<Map<String, AppLaunchStats>>(emptyMap())
+
+    /** One more launch of [packageName], now: the history in memory, then its store. */
+    @JvmStatic
+    fun recordLaunch(packageName: String) {
+        launches.update { it + (packageName to AppLaunchStats((it[packageName]?.launches ?: 0) + 1, System.currentTimeMillis(), packageName)) }
+        scope.launch { persist() }
+    }
 }
 
 /** Startup job: reads the stored launch history into [AppLaunchRepository.launches]. */

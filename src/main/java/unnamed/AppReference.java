@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A card that opens an app by its package id. */
-public final class AppReference extends ContentBase {
+public final class AppReference extends ContentBase implements TopKind {
     public final String appId;
 
     public AppReference(String appId) {

@@ -26,4 +26,18 @@ public final class Flows {
     public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** Starts the installed app packageName by its launcher intent and writes the launch to the launch history; an app with none is left alone. */
+    public static void openApp(android.content.Context context, String packageName) {
+        android.content.Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent != null) {
+            context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            markAppLaunched(packageName);
+        }
+    }
+
+    /** Writes a launch of packageName (started some other way) to the launch history. */
+    public static void markAppLaunched(String packageName) {
+        AppLaunchRepository.recordLaunch(packageName);
+    }
 }

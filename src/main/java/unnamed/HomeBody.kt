@@ -8,6 +8,17 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Velocity
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -28,8 +39,8 @@ import com.sepamo.app.R
 
 /**
  * The home scaffold's content: the time-of-day gradient, the top bar (planner, search bar with the
- * settings action, all apps), the update pill, the battery and storage notices, the account-issues card, and the items (or the
- * empty or onboarding state while there are none).
+ * settings action, all apps), the update pill, the battery and storage notices, the account-issues card, the apps last
+ * opened, and the items (or the empty or onboarding state while there are none).
  */
 @Composable
 fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
@@ -56,20 +67,69 @@ fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
             if (body.issueCount > 0) {
                 HomeComponentsKt.HomeCard(body.issueCount, body.onFixAccounts, body.onOpenAccounts, UiModifiers.wrap<ComposeModifier>(notice), Composer.of(currentComposer), 0)
             }
-            if (body.pinnedItems.isEmpty() && body.featuredItems.isEmpty() && body.restItems.isEmpty()) {
-                HomeComponentsKt.EmptyState(body.showOnboarding, body.onStartOnboarding, Composer.of(currentComposer), 0)
-            } else {
-                // Pinned, then featured items, then the rows: one per kind's group, one per priority item.
-                val items = body.pinnedItems + body.featuredItems + body.rows.flatMap { if (it is GroupRow) it.items else listOf((it as SingleRow).item) }
-                LazyColumn(Modifier.fillMaxSize(), state = body.listState as LazyListState) {
-                    items(items) { item ->
-                        Card(notice.combinedClickable(onLongClick = { body.onItemLongClick.map(item) }) { body.onItemClick.map(item) }) {
-                            Text(RuleHelpers.ruleDisplayName((item as Payload).type as ContentBase), Modifier.padding(16.dp))
+            val context = LocalContext.current
+            // The apps last opened (the launch history), newest first.
+            val launches = AppLaunchRepository.launches.collectAsState().value
+            val recent = remember(launches) { launches.values.sortedByDescending { it.lastLaunchedAtMillis }.take(4).map { it.packageName } }
+            // A pull down past the top of the list opens the notifications.
+            val pullDown = remember(body.onOpenNotifications) { NotificationPull(48.dp.value * context.resources.displayMetrics.density, body.onOpenNotifications) }
+            LazyColumn(Modifier.fillMaxSize().nestedScroll(pullDown), state = body.listState as LazyListState) {
+                if (recent.isNotEmpty()) {
+                    item { Text(stringResource(R.string.home_recent_apps), notice, style = MaterialTheme.typography.labelLarge) }
+                    items(recent) { app -> appContent(app, action { Flows.openApp(context, app) }, notice) }
+                }
+                if (body.pinnedItems.isEmpty() && body.featuredItems.isEmpty() && body.restItems.isEmpty()) {
+                    item { HomeComponentsKt.EmptyState(body.showOnboarding, body.onStartOnboarding, Composer.of(currentComposer), 0) }
+                }
+                // Pinned (app and website tiles, mode buttons), then featured items (widgets, with their editor), then the
+                // rows: one per kind's group, one per priority item.
+                items(body.pinnedItems) { HomeItem(it as Payload, body, notice) }
+                if (body.featuredItems.isNotEmpty()) {
+                    item {
+                        Row(notice, horizontalArrangement = Arrangement.End) {
+                            TextButton({ body.onEditWidgets.invoke() }) { Text(stringResource(R.string.home_edit_widgets)) }
                         }
                     }
                 }
+                items(body.featuredItems) { HomeItem(it as Payload, body, notice) }
+                items(body.rows.flatMap { if (it is GroupRow) it.items else listOf((it as SingleRow).item) }) { HomeItem(it as Payload, body, notice) }
             }
         }
+    }
+}
+
+/** One home item: an app card as the app (icon and label), a widget as the widget, any other as its card's name; a tap and a long press go to the home's callbacks. */
+@Composable
+private fun HomeItem(item: Payload, body: HomeContentBody, modifier: Modifier) {
+    val content = item.type as ContentBase
+    if (content is AppReference) {
+        appContent(content.appId, action { body.onItemClick.map(item) }, modifier, action { body.onItemLongClick.map(item) })
+        return
+    }
+    Card(modifier.combinedClickable(onLongClick = { body.onItemLongClick.map(item) }) { body.onItemClick.map(item) }) {
+        if (content is WidgetState) Box(Modifier.padding(horizontal = 16.dp)) { widgetContent(content) }
+        else Text(RuleHelpers.ruleDisplayName(content), Modifier.padding(16.dp))
+    }
+}
+
+/** Counts a downward drag the list could not scroll (it is at its top); past [threshold] it runs [onPull] once a drag. */
+private class NotificationPull(val threshold: Float, val onPull: ActionCallback) : NestedScrollConnection {
+    var pulled = 0f
+
+    override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
+        if (source == NestedScrollSource.UserInput && available.y > 0f) {
+            pulled += available.y
+            if (pulled >= threshold) {
+                pulled = Float.NEGATIVE_INFINITY
+                onPull.invoke()
+            }
+        }
+        return Offset.Zero
+    }
+
+    override suspend fun onPreFling(available: Velocity): Velocity {
+        pulled = 0f
+        return Velocity.Zero
     }
 }
 

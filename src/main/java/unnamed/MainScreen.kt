@@ -20,6 +20,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -67,6 +68,10 @@ fun MainNavigation(activity: MainActivity) {
     val router = PermissionScreen.LOCAL_REQUEST.current as ValueMapper
     val push = { screen: Screen -> ScreenStacks.push(stack, screen) }
     val pop = { stack.removeAt(stack.size - 1); Unit }
+    val editPlan = { id: String -> planStore.editPlan(id); push(Screen.PLAN_EDITOR) }
+    // The home's long-pressed item (its menu shows over the home) and whether its widget editor is open.
+    val homeMenu = remember { mutableStateOf<Any?>(null) }
+    val widgetEditor = remember { mutableStateOf(false) }
     // A grant_capability extra names a capability; its request goes through the permission router.
     val capabilityGrant = mapper { id -> CapabilityCheck.entries.firstOrNull { it.name == id }?.let { router.map(it) } }
     remember(activity, stack, router) {
@@ -85,11 +90,16 @@ fun MainNavigation(activity: MainActivity) {
     BackHandler(enabled = stack.size > 1) { pop() }
     AnimatedContent(stack.last() as Screen, transitionSpec = { ScreenTransitions(1).map(this) as ContentTransform }, label = "screen") { screen ->
         when (screen) {
-            Screen.HOME -> HomeComponentsKt.HomeContent(homeState,
-                action { push(Screen.PLAN) }, action { push(Screen.SEARCH) }, action { push(Screen.ONBOARDING) },
-                action { push(Screen.ALL_APPS) }, action { push(Screen.SETTINGS) }, mapper { }, mapper { }, action { },
-                action { push(Screen.ACCOUNT) }, action { push(Screen.SETTINGS) }, action { },
-                Composer.of(currentComposer), 0)
+            Screen.HOME -> {
+                val search = viewModel<SearchViewModel>()
+                TypeToSearch { text -> search.state.value = text; push(Screen.SEARCH) }
+                HomeComponentsKt.HomeContent(homeState,
+                    action { push(Screen.PLAN) }, action { push(Screen.SEARCH) }, action { push(Screen.ONBOARDING) },
+                    action { push(Screen.ALL_APPS) }, action { push(Screen.SETTINGS) }, mapper { openHomeItem(context, it as Payload, editPlan) },
+                    mapper { homeMenu.value = it }, action { widgetEditor.value = true },
+                    action { push(Screen.ACCOUNT) }, action { push(Screen.SETTINGS) }, action { openNotificationShade(context) },
+                    Composer.of(currentComposer), 0)
+            }
             Screen.SETTINGS -> SettingsRoute(pop, { push(Screen.ACCOUNT) }, { push(Screen.PRIVACY) },
                 { IntentActions(context, 8.toByte()).invoke() }, { push(Screen.LICENSES) }, { push(Screen.ACCOUNT) })
             Screen.SEARCH -> SearchComposables.SearchSectionsContent(viewModel<SearchViewModel>(), action { pop() },
@@ -110,6 +120,11 @@ fun MainNavigation(activity: MainActivity) {
             }
             else -> {}
         }
+    }
+    (homeMenu.value as? Payload)?.let { item -> HomeItemMenu(item, { homeMenu.value = null }, editPlan) }
+    if (widgetEditor.value) {
+        val items = homeState.items.collectAsState().value as List<*>
+        HomeWidgetEditor(items.filter { (it as Payload).type is FeaturedKind }) { widgetEditor.value = false }
     }
     // A text shared through "Save to" (save_text) waits here until a card is picked for it or the sheet is closed.
     (saveTextState.value as? String)?.let { text -> SaveTextSheet(text) { saveTextState.value = null } }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A mode card: a title and the cards it holds. */
-public final class ModeContent extends ContentBase {
+public final class ModeContent extends ContentBase implements HeaderKind {
     public final String title;
     public final java.util.List contents;
     /** title and contents under the names RuleHelpers reads. */

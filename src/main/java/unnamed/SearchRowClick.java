@@ -98,7 +98,7 @@ public final class SearchRowClick implements ActionCallback {
                 Context context11 = (Context) secondArg;
                 AppResult appResult = (AppResult) firstArg;
                 Action clearLabel9 = (Action) thirdArg;
-                Launchers.launchApp(context11, appResult.packageName);
+                Flows.openApp(context11, appResult.packageName);
                 clearLabel9.run();
                 return unit;
             default:

@@ -84,7 +84,7 @@ class AppRegistry private constructor() {
     }
 }
 
-private fun appInfoIntent(packageName: String) =
+internal fun appInfoIntent(packageName: String) =
     Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
 private fun uninstallIntent(packageName: String) =

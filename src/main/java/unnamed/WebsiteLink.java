@@ -7,7 +7,7 @@ import java.net.URI;
 /**
  * Read-only link item. The text shown falls back from label, to host, to the raw url.
  */
-public final class WebsiteLink extends ContentBase {
+public final class WebsiteLink extends ContentBase implements TopKind {
     public final String url;
     public final String label;
 

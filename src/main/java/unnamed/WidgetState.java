@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A home-screen widget placed on a card (bound widget id, provider, label and size in dp). */
-public final class WidgetState extends ContentBase {
+public final class WidgetState extends ContentBase implements FeaturedKind {
     public final int appWidgetId;
     public final String providerPackage;
     public final String providerClass;

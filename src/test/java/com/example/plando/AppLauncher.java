@@ -30,8 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app the way a user does, under Robolectric: the application is created, the
  * activity named by -Dactivity (MainActivity by default) is launched with -Daction, -Ddata and
- * -Dextras (k=v;k2=v2), the main looper settles, the text -Dtap names (if any) is tapped, and the texts
- * on screen are printed. Run by
+ * -Dextras (k=v;k2=v2), the main looper settles, the texts -Dtap names (if any) are tapped, and the texts
+ * on screen are printed. -Dplans names a plan file (a JSON array of plans) the app has before it starts. Run by
  * build/start.sh; AppLauncherNative also saves a screenshot (-Dscreenshot).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,20 +56,46 @@ public class AppLauncher {
         ShadowChoreographer.setPaused(true);
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new FirstFrame());
         System.out.println("== application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        String plans = System.getProperty("plans", "");
+        if (!plans.isEmpty()) {
+            // Saved as the app's plan file holds them (a JSON array of plans), as if the app had them from before.
+            try (java.io.InputStream in = new java.io.FileInputStream(plans)) {
+                unnamed.PlanRepository.savePlans((java.util.List) unnamed.PlanDirectory.PLANS.readFrom(in, null), true);
+            }
+            System.out.println("== plans: " + plans);
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         settle();
         View root = drawn(controller.get());
-        String tap = System.getProperty("tap", "");
-        for (ScreenText.Item item : ScreenText.read(root)) {
-            if (!tap.isEmpty() && item.text.equals(tap)) {
-                System.out.println("== tapping: " + tap);
-                long t = SystemClock.uptimeMillis();
-                root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, item.left + 2, item.top + 2, 0));
-                root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, item.left + 2, item.top + 2, 0));
-                settle();
-                break;
+        // One text or several, "|" between them, tapped in turn (on the screen or a dialog over it); "long:" before a
+        // text long-presses it.
+        for (String tap : System.getProperty("tap", "").split("\\|")) {
+            boolean hold = tap.startsWith("long:");
+            String text = hold ? tap.substring(5) : tap;
+            if (text.isEmpty()) continue;
+            java.util.List<View> windows = new java.util.ArrayList<>();
+            windows.add(drawn(controller.get()));
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) windows.add(0, drawn(dialog.getWindow().getDecorView()));
+            }
+            search:
+            for (View window : windows) {
+                if (ScreenText.click(window, text, hold)) {
+                    System.out.println("== " + (hold ? "long-pressing: " : "tapping: ") + text);
+                    settle();
+                    break;
+                }
+                for (ScreenText.Item item : ScreenText.read(window)) {
+                    if (!item.text.equals(text) || hold) continue;
+                    System.out.println("== tapping: " + text);
+                    long t = SystemClock.uptimeMillis();
+                    window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, item.left + 2, item.top + 2, 0));
+                    window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, item.left + 2, item.top + 2, 0));
+                    settle();
+                    break search;
+                }
             }
         }
         root = drawn(controller.get()); // a new activity when the tap recreated it

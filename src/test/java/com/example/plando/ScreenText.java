@@ -97,4 +97,45 @@ public final class ScreenText {
             }
         }
     }
+
+    /**
+     * Runs the click (or long click) of the node that shows text (its text or content description), as a tap (or a
+     * long press) on it does; false when no such node can be clicked.
+     */
+    public static boolean click(View view, String text, boolean longClick) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof RootForTest) {
+            androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> key =
+                    longClick ? androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick()
+                            : androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick();
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true)) {
+                SemanticsConfiguration config = node.getConfig();
+                if (config.contains(key) && (shows(config, SemanticsProperties.INSTANCE.getText(), text)
+                        || shows(config, SemanticsProperties.INSTANCE.getContentDescription(), text))) {
+                    config.get(key).getAction().invoke();
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (click(group.getChildAt(i), text, longClick)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean shows(SemanticsConfiguration config, androidx.compose.ui.semantics.SemanticsPropertyKey<? extends List<?>> key, String text) {
+        for (Object part : config.getOrElseNullable(key, () -> null) == null ? List.of() : config.get(key)) {
+            if (text.equals(String.valueOf(part instanceof AnnotatedString ? ((AnnotatedString) part).getText() : part))) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -1,0 +1,142 @@
+@file:JvmName("HomeActionsKt")
+
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.sepamo.app.R
+
+/**
+ * A tapped home item (onItemClick): an app card starts its app (written to the launch history), a
+ * website card opens its link, any other card opens its plan in the editor.
+ */
+fun openHomeItem(context: Context, item: Payload, onEditPlan: (String) -> Unit) {
+    when (val content = item.type) {
+        is AppReference -> Flows.openApp(context, content.appId)
+        is WebsiteLink -> ComposeHelpers.openUrl(context, content)
+        else -> item.parentId?.let(onEditPlan)
+    }
+}
+
+
+/**
+ * A long-pressed home item's menu (onItemLongClick), the plan actions: the plan's name, App info for an
+ * app card, Edit (the plan in the editor) and Remove (the plan, once confirmed).
+ */
+@Composable
+fun HomeItemMenu(item: Payload, onDismiss: () -> Unit, onEditPlan: (String) -> Unit) {
+    val context = LocalContext.current
+    val plans = PlanRepository.plansFlow.collectAsState().value
+    val plan = remember(plans, item) { (plans as List<*>).firstOrNull { (it as Plan).planId == item.parentId } as Plan? }
+    var confirmRemove by remember { mutableStateOf(false) }
+    if (confirmRemove && plan != null) {
+        AlertDialog(onDismissRequest = onDismiss,
+            title = { Text(stringResource(R.string.plan_remove_confirm_title, plan.planName)) },
+            text = { Text(stringResource(R.string.plan_remove_confirm_body)) },
+            confirmButton = {
+                TextButton({
+                    PlanRepository.INSTANCE.removePlan(plan)
+                    Toast.makeText(context, context.getString(R.string.plan_removed, plan.planName), Toast.LENGTH_SHORT).show()
+                    onDismiss()
+                }) { Text(stringResource(R.string.plan_remove)) }
+            },
+            dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.action_cancel)) } })
+        return
+    }
+    AlertDialog(onDismissRequest = onDismiss,
+        title = { Text(plan?.planName ?: stringResource(R.string.plan_actions_missing)) },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                Text(stringResource(R.string.plan_actions_subtitle))
+                val app = item.type as? AppReference
+                if (app != null) {
+                    MenuRow(R.string.home_app_info, R.string.app_actions_info_desc) {
+                        onDismiss(); context.startActivity(appInfoIntent(app.appId))
+                    }
+                }
+                if (plan != null) {
+                    MenuRow(R.string.plan_edit, R.string.plan_actions_edit_desc) { onDismiss(); onEditPlan(plan.planId) }
+                    MenuRow(R.string.plan_remove, R.string.plan_actions_remove_desc) { confirmRemove = true }
+                }
+            }
+        },
+        confirmButton = {})
+}
+
+@Composable
+private fun MenuRow(title: Int, description: Int, onClick: () -> Unit) {
+    ListItem(headlineContent = { Text(stringResource(title)) }, supportingContent = { Text(stringResource(description)) },
+        modifier = Modifier.clickable(onClick = onClick))
+}
+
+/**
+ * The home's widget editor (onEditWidgets): each widget card of the home with its height between a smaller
+ * and a larger button (steps of one launcher cell, 70 dp) and the widget at that height; a change is saved
+ * to the widget's plan.
+ */
+@Composable
+fun HomeWidgetEditor(widgets: List<*>, onDismiss: () -> Unit) {
+    AlertDialog(onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.home_edit_widgets)) },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                for (item in widgets.map { it as Payload }) {
+                    val widget = item.type as? WidgetState ?: continue
+                    val resize = { by: Int ->
+                        PlanRepository.INSTANCE.recordChange(item.parentId, item.id, widget, WidgetState(widget.appWidgetId,
+                            widget.providerPackage, widget.providerClass, widget.label, widget.widthDp, (widget.heightDp + by).coerceAtLeast(70)))
+                    }
+                    val content: @Composable () -> Unit = { widgetContent(widget) }
+                    @Suppress("UNCHECKED_CAST")
+                    WidgetSizeSection(ComposeScope.of(null), widget.heightDp, RuleHelpers.ruleDisplayName(widget),
+                        content as Function2<Any?, Any?, Any?>, action { resize(-70) }, action { resize(70) })
+                }
+            }
+        },
+        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.action_done)) } })
+}
+
+/**
+ * Type-to-search on the home: while the home shows, KeyInputHandler takes the typed keys (MainActivity
+ * hands them on); the first text opens the search with it ([onSearch]). Leaving the home resets the
+ * handler (ResetTask kind 1, as FunctionSwitch kind 2 hands it to its effect).
+ */
+@Composable
+fun TypeToSearch(onSearch: (String) -> Unit) {
+    DisposableEffect(Unit) {
+        KeyInputHandler.enabled = true
+        ResetTask(1.toByte())
+    }
+    val typed = KeyInputHandler.keyInputFlow.collectAsState().value as String?
+    LaunchedEffect(typed) {
+        if (!typed.isNullOrEmpty()) onSearch(typed)
+    }
+}
+
+/** The home's notification list (onOpenNotifications): the system's notification shade, pulled down. */
+fun openNotificationShade(context: Context) {
+    runCatching {
+        val statusBar = context.getSystemService("statusbar")
+        statusBar!!.javaClass.getMethod("expandNotificationsPanel").invoke(statusBar)
+    }.onFailure { android.util.Log.w("Home", "notification shade", it) }
+}

@@ -1,0 +1,179 @@
+package com.example.plando;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.example.plando.application.PlandoApplication;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AppLaunchRepository;
+import unnamed.AppReference;
+import unnamed.DialogViewModel;
+import unnamed.HomeScreenNotificationAction;
+import unnamed.Line;
+import unnamed.NetworkPreferences;
+import unnamed.NetworkSettings;
+import unnamed.Plan;
+import unnamed.PlanRepository;
+import unnamed.PriorityLevel;
+import unnamed.SearchViewModel;
+import unnamed.TextContent;
+import unnamed.WidgetState;
+
+/** The home from the app's start, with a plan whose step is on: its items' taps, long press and widgets, recent apps, typing. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void start() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        PlanRepository.savePlans(new ArrayList(), false);
+        CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
+    }
+
+    private static HomeScreenNotificationAction card(String id, Object content) {
+        return new HomeScreenNotificationAction(id, PriorityLevel.MEDIUM, (unnamed.ContentBase) content);
+    }
+
+    /** A plan "Morning" whose one step (no condition: always on) shows the given cards on the home. */
+    private MainActivity launchWith(HomeScreenNotificationAction... cards) {
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-m", "Morning", List.of(new Line("step-1", "Start", null, List.of((Object[]) cards))), 1L, false));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        showing("Plan");
+        return controller.get();
+    }
+
+    /** The windows on screen, dialogs first. */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) windows.add(dialog.getWindow().getDecorView());
+        }
+        windows.add(controller.get().getWindow().getDecorView());
+        return windows;
+    }
+
+    /** The texts on screen and in dialogs once one of them is {@code expected} (work off the main thread runs in real time). */
+    private List<String> showing(String expected) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && !shown.contains(expected); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            shown.clear();
+            for (View window : windows()) {
+                shown.addAll(ScreenText.texts(window));
+            }
+            if (!shown.contains(expected)) sleep();
+        }
+        assertTrue(expected + " in " + shown, shown.contains(expected));
+        return shown;
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void click(String text, boolean longClick) {
+        for (View window : windows()) {
+            if (ScreenText.click(window, text, longClick)) return;
+        }
+        throw new AssertionError("nothing to click: " + text);
+    }
+
+    private String selectedPlan() {
+        return (String) new ViewModelProvider(controller.get()).get(DialogViewModel.class).selectedPlanId.getValue();
+    }
+
+    @Test
+    public void tappingAHomeItemOpensItsPlanInTheEditor() {
+        launchWith(card("c1", new TextContent("Stretch for five minutes")));
+        click("\u201cStretch for five minutes\u201d", false);
+        showing("Start");
+        assertEquals("plan-m", selectedPlan());
+    }
+
+    @Test
+    public void longPressShowsTheItemsMenuWhoseRemoveDeletesThePlan() {
+        launchWith(card("c1", new TextContent("Stretch for five minutes")));
+        click("\u201cStretch for five minutes\u201d", true);
+        showing("Edit");
+        click("Remove", false);
+        showing("The plan and its steps are deleted.");
+        click("Remove", false);
+        for (int i = 0; i < 100 && !((List) PlanRepository.plansFlow.getValue()).isEmpty(); i++) sleep();
+        assertTrue(((List) PlanRepository.plansFlow.getValue()).isEmpty());
+    }
+
+    @Test
+    public void pinnedAppsComeFirstAndEditWidgetsResizesTheFeaturedWidget() {
+        launchWith(card("c1", new TextContent("Stretch")), card("c2", new WidgetState(-1, "com.example.clock", "com.example.clock.Clock", "Clock", 280, 140)),
+                card("c3", new AppReference("com.example.none")));
+        List<String> home = showing("Edit widgets");
+        // The app tile (a top kind) comes first, then the widget (featured) under its editor's button, then the rest.
+        assertTrue(home.toString(), home.indexOf("com.example.none") < home.indexOf("Edit widgets"));
+        assertTrue(home.toString(), home.indexOf("Edit widgets") < home.indexOf("Clock"));
+        assertTrue(home.toString(), home.indexOf("Clock") < home.indexOf("\u201cStretch\u201d"));
+        click("Edit widgets", false);
+        showing("140 dp");
+        click("+", false);
+        showing("210 dp");
+        Plan plan = (Plan) ((List) PlanRepository.plansFlow.getValue()).get(0);
+        assertEquals(210, ((WidgetState) ((HomeScreenNotificationAction) plan.steps.get(0).spans.get(1)).content).heightDp);
+    }
+
+    @Test
+    public void anAppOpenedFromAllAppsShowsInTheHomesRecentApps() {
+        launchWith(card("c1", new TextContent("Stretch")));
+        click("All apps", false);
+        showing("Search apps");
+        showing("Plando");
+        click("Plando", false);
+        List<String> home = showing("Recent apps");
+        String self = RuntimeEnvironment.getApplication().getPackageName();
+        assertTrue(home.toString(), home.indexOf("Plando") > home.indexOf("Recent apps"));
+        assertEquals(1, AppLaunchRepository.launches.getValue().get(self).getLaunches());
+        assertEquals(self, shadowOf(controller.get()).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void typingOnTheHomeOpensTheSearchWithTheTypedText() {
+        MainActivity activity = launchWith(card("c1", new TextContent("Stretch")));
+        activity.onKeyDown(KeyEvent.KEYCODE_C, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C));
+        showing("c");
+        assertEquals("c", new ViewModelProvider(activity).get(SearchViewModel.class).state.getValue());
+    }
+}
