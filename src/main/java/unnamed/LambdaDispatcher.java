@@ -721,7 +721,7 @@ public final class LambdaDispatcher implements Fn3 {
         switch (variant) {
             // History screen: moved to HistoryContent.
             case 0:
-                return new HistoryContent(first, second, third, fourth).invoke(receiver, composerArg, changedArg);
+                return new HistoryContent(first, second, third, fourth, null).invoke(receiver, composerArg, changedArg);
             // Condition step. It shows the chosen condition with edit and remove actions, a button
             // to pick one, and a minutes slider for how long it must hold.
             case 2:
