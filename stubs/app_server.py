@@ -101,8 +101,26 @@ def user_json(user):
     providers = ["anonymous"] if user["anonymous"] else ["email"]
     return {"id": user["id"], "aud": "authenticated", "role": "authenticated",
             "email": user["email"] or "", "is_anonymous": user["anonymous"],
-            "created_at": user["created_at"],
+            "created_at": user["created_at"], "email_confirmed_at": user.get("confirmed_at"),
+            "identities": [{"provider": p} for p in providers if p != "anonymous"],
             "app_metadata": {"provider": providers[0], "providers": providers}, "user_metadata": {}}
+
+
+def mail_code(user, kind):
+    """Makes a 6-digit code for the account's e-mail and "sends" it: the server's console (stderr)
+    shows it, and stdout carries it as `mail <email> <kind> <code>` for a test harness."""
+    code = "%06d" % secrets.randbelow(1000000)
+    with LOCK:
+        user.setdefault("codes", {})[kind] = code
+    sys.stderr.write("app_server: e-mail to %s: your %s code is %s\n" % (user["email"], kind, code))
+    sys.stderr.flush()
+    print("mail %s %s %s" % (user["email"], kind, code), flush=True)
+    return code
+
+
+def find_user(email):
+    email = str(email or "").strip().lower()
+    return next((u for u in USERS.values() if email and u["email"] == email), None)
 
 
 def new_session(user):
@@ -132,37 +150,82 @@ def auth_error(status, code, description):
 
 @route("POST", r"/auth/v1/signup")
 def signup(req):
-    """An email and password make an account (confirmed at once); an empty body, a guest account."""
+    """An email and password make an account that waits for the code mailed to it (POST /verify,
+    type signup); an empty body makes a guest account, signed in at once."""
     if not app_key_ok(req):
         return reply({"message": "Invalid API key"}, 401)
     body = req.json()
     email = str(body.get("email") or "").strip().lower()
     password = str(body.get("password") or "")
+    if email and not re.match(r"[^@\s]+@[^@\s]+\.[^@\s]+\Z", email):
+        return auth_error(400, "validation_failed", "Unable to validate email address: invalid format")
     if email and len(password) < 6:
         return auth_error(422, "weak_password", "Password should be at least 6 characters.")
     with LOCK:
-        if email and any(u["email"] == email for u in USERS.values()):
+        user = find_user(email)
+        if user is not None and user["confirmed"]:
             return auth_error(422, "user_already_exists", "User already registered")
-        user = {"id": str(uuid.uuid4()), "email": email or None, "password": password,
-                "anonymous": not email, "created_at": time.strftime("%Y-%m-%dT%H:%M:%SZ", time.gmtime())}
-        USERS[user["id"]] = user
+        if user is None:
+            user = {"id": str(uuid.uuid4()), "email": email or None, "anonymous": not email, "confirmed": not email,
+                    "created_at": time.strftime("%Y-%m-%dT%H:%M:%SZ", time.gmtime())}
+            USERS[user["id"]] = user
+        user["password"] = password
+    if not email:
+        return reply(new_session(user))
+    mail_code(user, "signup")
+    return reply(user_json(user))
+
+
+@route("POST", r"/auth/v1/resend")
+def resend(req):
+    """Mails a new sign-up code to an account still waiting for one."""
+    body = req.json()
+    user = find_user(body.get("email"))
+    if user is not None and not user["confirmed"]:
+        mail_code(user, "signup")
+    return reply({})
+
+
+@route("POST", r"/auth/v1/recover")
+def recover(req):
+    """Mails a password-reset code to a confirmed account; answers the same for any address."""
+    user = find_user(req.json().get("email"))
+    if user is not None and user["confirmed"]:
+        mail_code(user, "recovery")
+    return reply({})
+
+
+@route("POST", r"/auth/v1/verify")
+def verify(req):
+    """A mailed code (type signup or recovery) for its account: confirms it and signs it in."""
+    body = req.json()
+    kind = str(body.get("type") or "")
+    with LOCK:
+        user = find_user(body.get("email"))
+        codes = user.get("codes", {}) if user else {}
+        if kind not in ("signup", "recovery") or not codes.get(kind) or codes.get(kind) != str(body.get("token") or "").strip():
+            return auth_error(403, "otp_expired", "Token has expired or is invalid")
+        del codes[kind]
+        user["confirmed"] = True
+        user.setdefault("confirmed_at", time.strftime("%Y-%m-%dT%H:%M:%SZ", time.gmtime()))
     return reply(new_session(user))
 
 
 @route("POST", r"/auth/v1/token")
 def token(req):
-    """grant_type=password signs in an account made here; grant_type=refresh_token swaps a refresh
-    token this server issued (once) for a new pair."""
+    """grant_type=password signs in a confirmed account made here; grant_type=refresh_token swaps a
+    refresh token this server issued (once) for a new pair."""
     if not app_key_ok(req):
         return reply({"message": "Invalid API key"}, 401)
     body = req.json()
     grant = req.query.get("grant_type")
     with LOCK:
         if grant == "password":
-            email = str(body.get("email") or "").strip().lower()
-            user = next((u for u in USERS.values() if email and u["email"] == email), None)
+            user = find_user(body.get("email"))
             if user is None or user["password"] != str(body.get("password") or ""):
                 return auth_error(400, "invalid_grant", "Invalid login credentials")
+            if not user["confirmed"]:
+                return reply({"error": "invalid_grant", "error_code": "email_not_confirmed", "msg": "Email not confirmed"}, 400)
         elif grant == "refresh_token":
             user = USERS.get(REFRESH.pop(str(body.get("refresh_token") or ""), None))
             if user is None:
@@ -170,6 +233,22 @@ def token(req):
         else:
             return auth_error(400, "unsupported_grant_type", "unsupported grant_type")
     return reply(new_session(user))
+
+
+@route("PUT", r"/auth/v1/user")
+def update_user(req):
+    """Sets the signed-in account's new password."""
+    user = signed_in(req)
+    if user is None:
+        return auth_error(401, "bad_jwt", "invalid JWT")
+    password = str(req.json().get("password") or "")
+    if len(password) < 6:
+        return auth_error(422, "weak_password", "Password should be at least 6 characters.")
+    with LOCK:
+        if password == user["password"]:
+            return auth_error(422, "same_password", "New password should be different from the old password.")
+        user["password"] = password
+    return reply(user_json(user))
 
 
 @route("GET", r"/auth/v1/user")
@@ -180,8 +259,115 @@ def current_user(req):
 
 # --- sync (/rest/v1) -----------------------------------------------------------------------------
 
+OPS = {}  # user id -> the account's change log: [{"seq", "entity", "id", "kind", "doc", "parent_id", "ord"}]
+SEQ = [0]  # the last sequence number given out
+
+
+def account_rows(user_id):
+    """The account's current rows: the last upsert of each (entity, id) not deleted since."""
+    rows = {}
+    with LOCK:
+        for op in OPS.get(user_id, []):
+            key = (op["entity"], op["id"])
+            if op["kind"] == "delete":
+                rows.pop(key, None)
+            else:
+                rows[key] = op
+    return list(rows.values())
+
+
+@route("POST", r"/rest/v1/rpc/sync_push")
+def sync_push(req):
+    """Appends the signed-in account's changes ({"ops": [...]}) to its log, each under the next
+    sequence number; deleting a conversation deletes its messages too. Answers the numbers given."""
+    user = signed_in(req)
+    if user is None:
+        return error(401, "not signed in")
+    seqs = []
+    with LOCK:
+        log = OPS.setdefault(user["id"], [])
+        for op in req.json().get("ops") or []:
+            kind = "delete" if op.get("kind") == "delete" else "upsert"
+            changes = [(str(op.get("entity")), str(op.get("id")), kind, op.get("doc") if kind == "upsert" else None,
+                        op.get("parent_id"), op.get("ord"))]
+            if kind == "delete" and op.get("entity") == "conversations":
+                changes += [("messages", row["id"], "delete", None, row["parent_id"], None) for row in account_rows(user["id"])
+                            if row["entity"] == "messages" and row["parent_id"] == op.get("id")]
+            for entity, item_id, change, doc, parent_id, ord_ in changes:
+                SEQ[0] += 1
+                log.append({"seq": SEQ[0], "entity": entity, "id": item_id, "kind": change, "doc": doc,
+                            "parent_id": parent_id, "ord": ord_})
+            seqs.append(SEQ[0] - len(changes) + 1)
+    return reply({"seqs": seqs, "head": SEQ[0]})
+
+
+@route("GET", r"/rest/v1/sync_ops")
+def sync_ops(req):
+    """The signed-in account's changes after a sequence number (?seq=gt.N), oldest first."""
+    user = signed_in(req)
+    if user is None:
+        return error(401, "not signed in")
+    after = int(str(req.query.get("seq", "gt.0")).split(".")[-1] or 0)
+    with LOCK:
+        return reply([op for op in OPS.get(user["id"], []) if op["seq"] > after])
+
+
+
 
 # --- account functions: export-account, delete-account, send-feedback, report-content -----------
+
+FEEDBACK = []  # what the feedback form sent: {"user_id", "received_at", ...the request's fields}
+REPORTS = []  # reported contents, the same way
+
+
+@route("POST", r"/functions/v1/export-account")
+def export_account(req):
+    """The signed-in account and its rows, by entity, as a file the user keeps."""
+    user = signed_in(req)
+    if user is None:
+        return error(401, "not signed in")
+    data = {}
+    for row in account_rows(user["id"]):
+        data.setdefault(row["entity"], []).append({"id": row["id"], "parent_id": row["parent_id"], "ord": row["ord"], "doc": row["doc"]})
+    return reply({"exported_at": time.strftime("%Y-%m-%dT%H:%M:%SZ", time.gmtime()),
+                  "user": {"id": user["id"], "email": user["email"], "created_at": user["created_at"]}, "data": data})
+
+
+@route("POST", r"/functions/v1/delete-account")
+def delete_account(req):
+    """Deletes the signed-in account, its tokens and its rows; its e-mail and password sign in no more."""
+    user = signed_in(req)
+    if user is None:
+        return error(401, "not signed in")
+    with LOCK:
+        USERS.pop(user["id"], None)
+        OPS.pop(user["id"], None)
+        for tokens in (ACCESS, REFRESH):
+            for token_id in [t for t, v in tokens.items() if (v[0] if isinstance(v, tuple) else v) == user["id"]]:
+                del tokens[token_id]
+    return reply({"deleted": True})
+
+
+def store_message(req, into):
+    user = signed_in(req)
+    if user is None:
+        return error(401, "not signed in")
+    entry = dict(req.json(), user_id=user["id"], received_at=time.strftime("%Y-%m-%dT%H:%M:%SZ", time.gmtime()))
+    with LOCK:
+        into.append(entry)
+        return reply({"ok": True, "id": len(into)})
+
+
+@route("POST", r"/functions/v1/send-feedback")
+def send_feedback(req):
+    return store_message(req, FEEDBACK)
+
+
+@route("POST", r"/functions/v1/report-content")
+def report_content(req):
+    return store_message(req, REPORTS)
+
+
 
 
 # --- billing (/functions/v1/billing): answers unpaid ---------------------------------------------
@@ -232,6 +418,9 @@ class Handler(BaseHTTPRequestHandler):
 
     def do_POST(self):
         self.handle_any("POST")
+
+    def do_PUT(self):
+        self.handle_any("PUT")
 
     def do_PATCH(self):
         self.handle_any("PATCH")

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sepamo.app.R;
 
-/** Several composable lambdas in one class, chosen by caseIndex; case 2 renders the add/remove choice for local data. */
+/** The adopt-local choice (case 2): the add / remove choice for the plans this device held before signing in. */
 public final class AdoptLocalLambda implements qp1 {
 
     public final byte caseIndex;
@@ -13,24 +13,6 @@ public final class AdoptLocalLambda implements qp1 {
         this.caseIndex = caseIndex;
         this.data = data;
         this.flag = flag;
-    }
-
-    /**
-     * i is ignored, and this always selects case 0.
-     */
-    public AdoptLocalLambda(EditorSession data, boolean flag, int i) {
-        this.caseIndex = 0;
-        this.data = data;
-        this.flag = flag;
-    }
-
-    /**
-     * i is ignored. The caller chooses the case explicitly.
-     */
-    public AdoptLocalLambda(boolean flag, Object data, int i, byte caseIndex) {
-        this.caseIndex = caseIndex;
-        this.flag = flag;
-        this.data = data;
     }
 
     public AdoptLocalLambda(v03 data, boolean flag) {
@@ -45,20 +27,6 @@ public final class AdoptLocalLambda implements qp1 {
         nx2 modifier = nx2.a;
         Object unit = l25.a;
         switch (this.caseIndex) {
-            case 0: {
-                EditorSession session = (EditorSession) this.data;
-                mq1 $composer = (mq1) p1;
-                ((Integer) p2).getClass();
-                EditorUi.sessionRow(session, this.flag, $composer, dr1.U(1));
-                return unit;
-            }
-            case 1: {
-                OverlayState overlayState = (OverlayState) this.data;
-                mq1 $composer = (mq1) p1;
-                ((Integer) p2).getClass();
-                OverlayUi.overlay(this.flag, overlayState, $composer, dr1.U(1));
-                return unit;
-            }
             case 2: {
                 v03 selection = (v03) this.data;
                 mq1 $composer = (mq1) p1;
@@ -100,7 +68,7 @@ public final class AdoptLocalLambda implements qp1 {
                     d14.i($composer, yd4.g(modifier, 12.0f));
                     // This group is a second column nested inside the scrolling one, and it gets
                     // its own d0 and closing p(true).
-                    qx2 groupModifier = u84.b(modifier, false, new OptionSelectorHelper((byte) 6));
+                    qx2 groupModifier = u84.b(modifier, false, new SemanticsLambda((byte) 6));
                     tf0 measurePolicy2 = sf0.a(arrangement, alignment, $composer, 0);
                     int currentCompositeKeyHash2 = Long.hashCode($composer.T);
                     th3 currentCompositionLocalScope2 = $composer.l();
@@ -131,7 +99,7 @@ public final class AdoptLocalLambda implements qp1 {
                         $composer.j0(it$iv);
                     }
                     // 24576 | 3072 is 27648, passed unchanged as the flags for both rows.
-                    LinearLayoutSpec.optionRow(strStringResource, strStringResource2, z, true, (ap1) it$iv, $composer, 24576 | 3072);
+                    SettingsActionRows.toggleRow(strStringResource, strStringResource2, z, true, (ap1) it$iv, $composer, 24576 | 3072);
                     String strStringResource3 = q14.G(R.string.delete_account_remove_local, $composer);
                     String strStringResource4 = q14.G(this.flag ? R.string.adopt_local_remove_desc : R.string.adopt_local_remove_desc_sync_off, $composer);
                     boolean z2 = x72.e((Boolean) selection.getValue(), Boolean.FALSE);
@@ -140,7 +108,7 @@ public final class AdoptLocalLambda implements qp1 {
                         it$iv2 = new AdoptLocalHelper(selection, (byte) 21);
                         $composer.j0(it$iv2);
                     }
-                    LinearLayoutSpec.optionRow(strStringResource3, strStringResource4, z2, true, (ap1) it$iv2, $composer, 24576 | 3072);
+                    SettingsActionRows.toggleRow(strStringResource3, strStringResource4, z2, true, (ap1) it$iv2, $composer, 24576 | 3072);
                     // These two calls close the two groups opened by d0, the inner option group
                     // first and the outer column second.
                     $composer.p(true);
@@ -150,79 +118,8 @@ public final class AdoptLocalLambda implements qp1 {
                 }
                 return unit;
             }
-            case 3: {
-                ce4 colors = (ce4) this.data;
-                d91 drawScope = (d91) p1;
-                a73 center = (a73) p2;
-                ie4 tokens = ie4.a;
-                // The color depends on flag, with the second argument always true.
-                long color = colors.a(this.flag, true);
-                float size = ie4.b;
-                long centerValue = center.a;
-                // The radius is half the size converted by z. For example, a converted size of 20
-                // gives 10.
-                d91.h0(drawScope, color, drawScope.z(size) / 2.0f, centerValue, 0.0f, null, 0, 120);
-                return unit;
-            }
-            case 4: {
-                eh0 content = (eh0) this.data;
-                mq1 $composer = (mq1) p1;
-                ((Integer) p2).getClass();
-                SectionUi.section(this.flag, content, $composer, dr1.U(3073));
-                return unit;
-            }
-            case 5: {
-                cp1 onChange = (cp1) this.data;
-                mq1 $composer = (mq1) p1;
-                ((Integer) p2).getClass();
-                ToggleUi.toggle(this.flag, onChange, $composer, dr1.U(49));
-                return unit;
-            }
-            default: {
-                Dimensions dimensions = (Dimensions) this.data;
-                mq1 $composer = (mq1) p1;
-                int $changed = (Integer) p2;
-                if ($composer.R($changed & 1, ($changed & 3) != 2)) {
-                    ut2 measurePolicy = c20.c(h12.l, false);
-                    int currentCompositeKeyHash = Long.hashCode($composer.T);
-                    th3 currentCompositionLocalScope = $composer.l();
-                    qx2 materializedModifier = zg.C($composer, modifier);
-                    ri0.b.getClass();
-                    $composer.d0();
-                    if ($composer.S) {
-                        $composer.k(constructor);
-                    } else {
-                        $composer.m0();
-                    }
-                    n04.E(y24.o, $composer, measurePolicy);
-                    n04.E(y24.n, $composer, currentCompositionLocalScope);
-                    Integer keyHash = currentCompositeKeyHash;
-                    n04.E(y24.p, $composer, keyHash);
-                    n04.A($composer);
-                    n04.E(y24.m, $composer, materializedModifier);
-                    // For example, width 1920 and height 1080 give "1920×1080", joined by U+00D7.
-                    String text = dimensions.width + "\u00d7" + dimensions.height;
-                    au4 style = ((z05) $composer.j(b15.a)).h;
-                    long color;
-                    if (this.flag) {
-                        // Each branch opens its own keyed group with a0 and closes it with
-                        // p(false) before continuing.
-                        $composer.a0(1690887476);
-                        color = ((jf0) $composer.j(lf0.a)).d;
-                        $composer.p(false);
-                    } else {
-                        $composer.a0(1690890219);
-                        color = ((jf0) $composer.j(lf0.a)).q;
-                        $composer.p(false);
-                    }
-                    gt4.b(text, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 0, 0, 131066);
-                    // Closes the single node group opened by d0 above.
-                    $composer.p(true);
-                } else {
-                    $composer.U();
-                }
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("AdoptLocalLambda kind " + this.caseIndex);
         }
     }
 }

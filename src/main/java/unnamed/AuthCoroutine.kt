@@ -38,7 +38,7 @@ class AuthCoroutine : qm4, qp1 {
     var receiver: Any? = null
 
 
-    constructor(captured: Any?, completion: np0, kind: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: np0?, kind: Byte) : super(2, completion) {
         this.kind = kind
         secondArg = captured
     }
@@ -47,13 +47,13 @@ class AuthCoroutine : qm4, qp1 {
      * unused only distinguishes this signature from the two-argument constructor above. Its value
      * is never read.
      */
-    constructor(receiverValue: Any?, second: Any?, completion: np0, kind: Byte, unused: Boolean) : super(2, completion) {
+    constructor(receiverValue: Any?, second: Any?, completion: np0?, kind: Byte, unused: Boolean) : super(2, completion) {
         this.kind = kind
         receiver = receiverValue
         secondArg = second
     }
 
-    constructor(first: Any?, receiverValue: Any?, second: Any?, completion: np0, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, receiverValue: Any?, second: Any?, completion: np0?, kind: Byte) : super(2, completion) {
         this.kind = kind
         firstArg = first
         receiver = receiverValue

@@ -78,7 +78,7 @@ public abstract class ToggleComponentsKt {
         }
         ScopeUpdateRecord t = $composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new AdoptLocalLambda(checked, contentColor, $changed, (byte) 1);
+            t.updateBlock = new RestartBlockLambda(checked, contentColor, $changed, (byte) 1);
         }
     }
 }

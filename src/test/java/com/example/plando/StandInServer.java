@@ -28,15 +28,49 @@ public final class StandInServer {
             Process process = new ProcessBuilder("python3", program.getPath(), "--key", key, "--exit-with-stdin")
                     .redirectError(ProcessBuilder.Redirect.INHERIT).start();
             Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
-            String address = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8)).readLine();
+            BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
+            String address = out.readLine();
             if (address == null || !address.startsWith("http://")) {
                 throw new IllegalStateException("the stand-in server did not start: " + address);
             }
+            Thread mail = new Thread(() -> readMail(out), "stand-in server mail");
+            mail.setDaemon(true);
+            mail.start();
             System.setProperty("plando.server.key", key);
             System.setProperty("plando.server", address);
             return address;
         } catch (java.io.IOException e) {
             throw new IllegalStateException("the stand-in server did not start", e);
+        }
+    }
+
+    private static final java.util.Map<String, String> MAILED = new java.util.HashMap<>();
+
+    /** Keeps the codes the server mails (its stdout lines `mail <email> <kind> <code>`), and drains its stdout. */
+    private static void readMail(BufferedReader out) {
+        try {
+            for (String line; (line = out.readLine()) != null; ) {
+                String[] words = line.split(" ");
+                if (words.length == 4 && words[0].equals("mail")) {
+                    synchronized (MAILED) {
+                        MAILED.put(words[1] + " " + words[2], words[3]);
+                        MAILED.notifyAll();
+                    }
+                }
+            }
+        } catch (java.io.IOException ignored) {
+            // the server ended
+        }
+    }
+
+    /** The last code of this kind (signup, recovery) the server mailed to the address; waits up to 10 s for it. */
+    public static String mailedCode(String email, String kind) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        synchronized (MAILED) {
+            while (!MAILED.containsKey(email + " " + kind) && System.currentTimeMillis() < end) {
+                MAILED.wait(200);
+            }
+            return MAILED.get(email + " " + kind);
         }
     }
 }

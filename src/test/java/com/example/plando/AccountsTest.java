@@ -1,0 +1,255 @@
+package com.example.plando;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.example.plando.application.PlandoApplication;
+import com.sepamo.app.R;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AccountTier;
+import unnamed.AuthStateLoading;
+import unnamed.AuthStateSignedIn;
+import unnamed.ExportFailed;
+import unnamed.ExportReady;
+import unnamed.NetworkPreferences;
+import unnamed.NetworkSettings;
+import unnamed.Plan;
+import unnamed.PlanRepository;
+import unnamed.SessionManager;
+import unnamed.SettingsAccountKt;
+import unnamed.SyncManager;
+import unnamed.SyncPrefs;
+import unnamed.TierState;
+
+/** Accounts against the stand-in server, from the app's start: Settings -> Sign in opens the account screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private View root;
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.start();
+    }
+
+    @Before
+    public void start() throws InterruptedException {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        for (int i = 0; i < 500 && SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateLoading; i++) {
+            Thread.sleep(20L);
+        }
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        root = composeView(activity.getWindow().getDecorView());
+        settle(() -> true);
+    }
+
+    @After
+    public void close() {
+        SessionManager.INSTANCE.reset();
+        SyncManager.INSTANCE.stop();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
+    }
+
+    /** Sign-up asks for the e-mail's code; the code signs the account in, and Settings shows it. */
+    @Test
+    public void signUpWithTheMailedCodeShowsTheAccountInSettings() throws InterruptedException {
+        String email = newEmail();
+        openAccount();
+        signUp(email, "secret-one");
+        tap(activity.getString(R.string.action_back));
+        assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).contains(email));
+        assertTrue(ScreenText.texts(root).contains(activity.getString(R.string.settings_signed_in)));
+    }
+
+    /** A wrong password reads the first commit's credentials error, and nobody is signed in. */
+    @Test
+    public void wrongPasswordShowsTheCredentialsError() throws InterruptedException {
+        String email = newEmail();
+        openAccount();
+        signUp(email, "secret-one");
+        SessionManager.INSTANCE.reset();
+        settle(() -> ScreenText.texts(root).contains(activity.getString(R.string.settings_sign_in)));
+        signIn(email, "not-the-password");
+        String error = activity.getString(R.string.login_error_credentials);
+        settle(() -> ScreenText.texts(root).contains(error));
+        assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).contains(error));
+        assertFalse(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
+    }
+
+    /**
+     * A plan saved while signed in goes up; on a device that starts empty (the same account signing in
+     * after this one's data, sync records and account link are gone) it comes down. The account has the
+     * Sync entitlement (the test's own call: the billing stand-in sells nothing).
+     */
+    @Test
+    public void aPlanSavedOnOneInstallAppearsOnAFreshInstall() throws InterruptedException {
+        TierState.INSTANCE.set(AccountTier.BASIC, false);
+        String email = newEmail();
+        openAccount();
+        signUp(email, "secret-one");
+        Plan plan = new Plan(UUID.randomUUID().toString(), "Synced walk", java.util.Collections.emptyList(), System.currentTimeMillis(), false);
+        PlanRepository.savePlans(java.util.Collections.singletonList(plan), true);
+        settle(() -> SyncManager.recordCache.containsKey("plans") && SyncManager.recordCache.get("plans").containsKey(plan.planId));
+        assertTrue("the plan went up", SyncManager.recordCache.get("plans").containsKey(plan.planId));
+
+        // The fresh install: no plans, no sync bookkeeping, signed out.
+        SessionManager.INSTANCE.reset();
+        SettingsAccountKt.detach(SyncManager.INSTANCE, false);
+        SyncPrefs.prefs.edit().clear().commit();
+        settle(() -> ((List<?>) PlanRepository.plansFlow.getValue()).isEmpty());
+        assertTrue(((List<?>) PlanRepository.plansFlow.getValue()).isEmpty());
+        signIn(email, "secret-one");
+        settle(() -> ((List<?>) PlanRepository.plansFlow.getValue()).stream().anyMatch(p -> ((Plan) p).planId.equals(plan.planId)));
+        assertTrue(((List<?>) PlanRepository.plansFlow.getValue()).stream().anyMatch(p -> ((Plan) p).planName.equals("Synced walk")));
+    }
+
+    /** Export answers the account's rows; delete removes the account, and its password signs in no more. */
+    @Test
+    public void exportReturnsTheDataAndDeleteRemovesTheAccount() throws Exception {
+        String email = newEmail();
+        openAccount();
+        signUp(email, "secret-one");
+        Object export = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SessionManager.INSTANCE.exportUserData(c));
+        assertTrue(String.valueOf(export), export instanceof ExportReady && ((ExportReady) export).getBody().contains(email));
+        Object deleted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> SettingsAccountKt.deleteAccount(SessionManager.INSTANCE, activity, email, "secret-one", null, c));
+        assertEquals(null, deleted);
+        settle(() -> ScreenText.texts(root).contains(activity.getString(R.string.settings_sign_in)));
+        signIn(email, "secret-one");
+        String error = activity.getString(R.string.login_error_credentials);
+        settle(() -> ScreenText.texts(root).contains(error));
+        assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).contains(error));
+    }
+
+    private static String newEmail() {
+        return "u" + UUID.randomUUID().toString().substring(0, 8) + "@example.org";
+    }
+
+    private void openAccount() throws InterruptedException {
+        tap("Settings");
+        tap(activity.getString(R.string.settings_sign_in));
+    }
+
+    /** Fills the sign-up form, takes the code the server mailed and confirms it; ends signed in. */
+    private void signUp(String email, String password) throws InterruptedException {
+        tap(activity.getString(R.string.signup_consent_title));
+        type(activity.getString(R.string.login_email), email);
+        type(activity.getString(R.string.login_password), password);
+        type(activity.getString(R.string.login_confirm_password), password);
+        tickBoxes();
+        tap(activity.getString(R.string.signup_consent_title));
+        String label = activity.getString(R.string.login_confirm_code);
+        settle(() -> ScreenText.texts(root).contains(label));
+        String code = StandInServer.mailedCode(email, "signup");
+        assertNotNull("the server mailed a code", code);
+        type(label, code);
+        tap(activity.getString(R.string.action_done));
+        settle(() -> SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
+        assertTrue(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
+    }
+
+    private void signIn(String email, String password) throws InterruptedException {
+        type(activity.getString(R.string.login_email), email);
+        type(activity.getString(R.string.login_password), password);
+        tap(activity.getString(R.string.settings_sign_in));
+    }
+
+    /** Idles the main looper, in real time, until the condition holds or 20 seconds pass. */
+    private void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (i > 2 && done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(100L);
+        }
+    }
+
+    private List<SemanticsNode> nodes() {
+        return SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) root).getSemanticsOwner(), true, true);
+    }
+
+    private void tap(String text) throws InterruptedException {
+        ScreenText.tap((RootForTest) root, text);
+        settle(() -> true);
+    }
+
+    /** Types into the text field whose label reads label. */
+    private void type(String label, String text) throws InterruptedException {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getSetText())
+                    && String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(label)) {
+                config.get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+                settle(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no field " + label + " in " + ScreenText.texts(root));
+    }
+
+    /** Ticks every unticked box on screen (the sign-up consent's two). */
+    private void tickBoxes() throws InterruptedException {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null) == ToggleableState.Off) {
+                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                settle(() -> true);
+            }
+        }
+    }
+
+    private static View composeView(View view) {
+        if (view instanceof RootForTest) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = composeView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
