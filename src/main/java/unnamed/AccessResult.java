@@ -9,9 +9,17 @@ public final class AccessResult {
     public final String statusText;
     public final boolean available;
 
+    /** available, statusText and fallbackAction under the names the content picker reads. */
+    public final boolean allowed;
+    public final String message;
+    public final ActionCallback action;
+
     public AccessResult(Action fallbackAction, String statusText, boolean available) {
         this.fallbackAction = fallbackAction;
         this.statusText = statusText;
         this.available = available;
+        this.allowed = available;
+        this.message = statusText;
+        this.action = fallbackAction::invoke;
     }
 }

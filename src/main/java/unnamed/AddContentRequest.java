@@ -9,12 +9,19 @@ public final class AddContentRequest extends ContentBase {
     public final String title;
     public final ReminderType kind;
 
+    /** label under the name the content cards read. */
+    public final String text;
+    /** targetActionId under the name the content cards read. */
+    public final String cardId;
+
     public AddContentRequest(String label, ReminderType target, String targetActionId) {
         this.label = label;
         this.target = target;
         this.targetActionId = targetActionId;
         this.title = label;
         this.kind = target;
+        this.text = label;
+        this.cardId = targetActionId;
     }
 
     @Override

@@ -5,9 +5,13 @@ public final class AgentResultContent extends ContentBase {
     public final String query;
     public final String title;
 
+    /** title under the name the content cards read. */
+    public final String body;
+
     public AgentResultContent(String query, String title) {
         this.query = query;
         this.title = title;
+        this.body = title;
     }
 
     @Override

@@ -16,4 +16,10 @@ public final class AppLocals {
 
     private AppLocals() {
     }
+
+    /** The content picker's access routers and counters (AccessLocals under its names). */
+    public static final LocalKey ACTION_HANDLER = AccessLocals.requestAccess;
+    public static final LocalKey UPGRADE_HANDLER = AccessLocals.requestUpgrade;
+    public static final LocalKey STATE_LOCAL = AccessLocals.accessState;
+    public static final LocalKey SETTINGS_LOCAL = AccessLocals.upgradeState;
 }

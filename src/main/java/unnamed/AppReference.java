@@ -4,8 +4,12 @@ package unnamed;
 public final class AppReference extends ContentBase {
     public final String appId;
 
+    /** appId under the name the content cards read. */
+    public final String packageName;
+
     public AppReference(String appId) {
         this.appId = appId;
+        this.packageName = appId;
     }
 
     @Override

@@ -12,11 +12,15 @@ public final class ChecklistContent extends ContentBase {
     /**
      * Title must be non-null; items and ticks are stored unchecked.
      */
+    /** ticks under the name the content cards read. */
+    public final List conditions;
+
     public ChecklistContent(String title, List items, List ticks) {
         title.getClass();
         this.title = title;
         this.items = items;
         this.ticks = ticks;
+        this.conditions = ticks;
     }
 
     // Bit 2 keeps the current items, bit 4 keeps the current ticks.

@@ -33,4 +33,9 @@ public abstract class ConditionRequest extends PlanLine {
         this.spans = actions;
         this.entries = actions;
     }
+
+    /** The condition of this step's tree with the given name (id), or null. */
+    public final StyleNode findItem(String id) {
+        return condition == null || id == null ? null : condition.findByName(id);
+    }
 }

@@ -18,6 +18,13 @@ public final class ContactEventCondition extends StyleNode {
     public final int dayOffset;
     public final boolean enabled;
 
+    /** contactUri under the name the content cards read. */
+    public final String label;
+    /** displayName under the name the content cards read. */
+    public final String lookupKey;
+    /** leadDays under the name the content cards read. */
+    public final int offsetDays;
+
     public ContactEventCondition(String id, String contactUri, String displayName, EventType eventType, int leadDays, boolean onTheDay) {
         this.id = id;
         this.stepId = id;
@@ -32,6 +39,9 @@ public final class ContactEventCondition extends StyleNode {
         this.phone = displayName;
         this.dayOffset = leadDays;
         this.enabled = onTheDay;
+        this.label = contactUri;
+        this.lookupKey = displayName;
+        this.offsetDays = leadDays;
     }
 
     @Override

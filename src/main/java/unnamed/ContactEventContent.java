@@ -7,9 +7,13 @@ public final class ContactEventContent extends ContentBase {
     public final String conditionId;
     public final String title;
 
+    /** conditionId under the name the content cards read. */
+    public final String id;
+
     public ContactEventContent(String conditionId, String title) {
         this.conditionId = conditionId;
         this.title = title;
+        this.id = conditionId;
     }
 
     @Override

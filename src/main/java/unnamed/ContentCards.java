@@ -130,7 +130,7 @@ public abstract class ContentCards {
             // stays at bits 1–3, onClose moves from 10–12 to 7–9 (>> 3), and onBack moves from
             // 16–18 to 22–24 (<< 6). Reordering either parameter list means changing these shifts.
             ConditionScaffold.scaffold(scope, title, onClose, subtitle, enabled, null, (ActionCallback) saveSlot, onBack,
-                    BuildersKt.composableLambda(-530305050, new TripleStateContent(urlState, labelState, link, (byte) 8),
+                    BuildersKt.composableLambda(-530305050, new ComposableBlock(urlState, labelState, link, (byte) 8),
                             composer),
                     composer, dirty & 0xe | 0x30000000 | dirty >> 3 & 0x380 | 0x1c00000 & dirty << 6, 144);
         } else {
@@ -206,7 +206,7 @@ public abstract class ContentCards {
                     | ((0xe000 & dirty) == 16384 || composer.changedInstance(initial) ? 1 : 0);
             Object saveSlot = composer.rememberedValue();
             if (saveChanged != 0 || saveSlot == empty) {
-                StateAction save = new StateAction(onSave, initial, urlState, titleState, heightState, (byte) 6);
+                ContentSaveAction save = new ContentSaveAction(onSave, initial, urlState, titleState, heightState, (byte) 6);
                 composer.updateRememberedValue(save);
                 saveSlot = save;
             }
@@ -405,13 +405,13 @@ public abstract class ContentCards {
             Object promptSlot = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             // The prompt is read again from the request when initial changes. Only an
-            // AgentCondition under initial.conditionId supplies it.
+            // CheckTarget under initial.conditionId supplies it.
             if (contentChanged != 0 || promptSlot == empty) {
                 if (initial != null) {
-                    ConditionItem item = request.findItem(initial.conditionId);
-                    AgentCondition condition;
-                    if (item instanceof AgentCondition) {
-                        condition = (AgentCondition) item;
+                    StyleNode item = request.findItem(initial.conditionId);
+                    CheckTarget condition;
+                    if (item instanceof CheckTarget) {
+                        condition = (CheckTarget) item;
                     } else {
                         condition = null;
                     }
@@ -472,7 +472,7 @@ public abstract class ContentCards {
     }
 
     public static final void showAdd(ComposeScope scope, ConditionRequest request, ValueMapper onSave,
-            ActionCallback onClose, AddContent initial, ActionCallback onBack, Composer composer, int changed) {
+            ActionCallback onClose, AddContentRequest initial, ActionCallback onBack, Composer composer, int changed) {
         composer.startRestartGroup(-231478065);
         int dirty = changed | (composer.changed(scope) ? 4 : 2) | (composer.changedInstance(request) ? 32 : 16)
                 | (composer.changedInstance(onSave) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
@@ -497,9 +497,9 @@ public abstract class ContentCards {
             }
             MutableState textState = (MutableState) textSlot;
             Object targetSlot = composer.rememberedValue();
-            AddTarget reminder = AddTarget.REMINDER;
+            ReminderType reminder = ReminderType.REMINDER;
             if (targetSlot == empty) {
-                AddTarget target;
+                ReminderType target;
                 if (initial == null || (target = initial.target) == null) {
                     target = reminder;
                 }
@@ -533,15 +533,15 @@ public abstract class ContentCards {
             MutableState pickingCard = (MutableState) pickingSlot;
             // Rebuilt every pass from the three states with the text trimmed. It drives both the
             // enabled check and the save callback.
-            AddContent content = new AddContent(StringChecks.trim((String) textState.getValue()).toString(),
-                    (AddTarget) targetState.getValue(), (String) cardState.getValue());
+            AddContentRequest content = new AddContentRequest(StringChecks.trim((String) textState.getValue()).toString(),
+                    (ReminderType) targetState.getValue(), (String) cardState.getValue());
             // Screens take priority in order: card picker first, then target chooser, then the
             // form.
             if ((Boolean) pickingCard.getValue()) {
                 composer.startReplaceGroup(1755216289);
                 Object cardsSlot = composer.rememberedValue();
                 if (cardsSlot == empty) {
-                    CardStore store = CardRepository.store;
+                    PlanRepository store = CardRepository.store;
                     // Read inside this replace group, so the list is loaded when the picker opens
                     // and stays the same while it is open.
                     cardsSlot = CardRepository.allCards();
@@ -553,12 +553,12 @@ public abstract class ContentCards {
                 composer.startReplaceGroup(887914977);
                 ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(cards, 10));
                 List shownItems = items;
-                for (SavedCard card : (Iterable<SavedCard>) cards) {
-                    ContentData cardContent = card.content;
+                for (TargetRef card : (Iterable<TargetRef>) cards) {
+                    ContentBase cardContent = card.content;
                     // Notes, logs and task lists get their own icons. Any other card content gets
                     // the checklist icon.
-                    IconImage icon = cardContent instanceof NoteContent ? ComposeExtras.noteIcon()
-                            : cardContent instanceof LogContent ? WidgetCards.logIcon()
+                    IconImage icon = cardContent instanceof NoteItem ? ComposeExtras.noteIcon()
+                            : cardContent instanceof Log ? WidgetCards.logIcon()
                             : cardContent instanceof TaskListContent ? ListIcons.taskListIcon()
                             : BuildersKt.checklistIcon();
                     String cardTitle = card.title;
@@ -573,7 +573,7 @@ public abstract class ContentCards {
                     boolean cardChanged = composer.changedInstance(card);
                     Object pickSlot = composer.rememberedValue();
                     if (cardChanged || pickSlot == empty) {
-                        pickSlot = new StateAction(card, targetState, cardState, pickingCard, choosingTarget, (byte) 10);
+                        pickSlot = new ContentSaveAction(card, targetState, cardState, pickingCard, choosingTarget, (byte) 10);
                         composer.updateRememberedValue(pickSlot);
                     }
                     ActionCallback onPick = (ActionCallback) pickSlot;
@@ -643,20 +643,20 @@ public abstract class ContentCards {
                 // REMINDER is also the target for content that has none.
                 PickerItem[] targets = new PickerItem[5];
                 IconImage cardIcon = BuildersKt.checklistIcon();
-                targets[0] = targetItem(context, pickingCard, targetState, cardState, choosingTarget, AddTarget.CARD,
+                targets[0] = targetItem(context, pickingCard, targetState, cardState, choosingTarget, ReminderType.CARD,
                         cardIcon, R.string.acontent_add_target_card, R.string.acontent_add_target_card_desc);
                 targets[1] = targetItem(context, pickingCard, targetState, cardState, choosingTarget, reminder,
                         ScheduleIcons.reminderIcon(), R.string.acontent_add_target_reminder,
                         R.string.acontent_add_target_reminder_desc);
                 IconImage calendarIcon = BuildersKt.calendarIcon();
                 targets[2] = targetItem(context, pickingCard, targetState, cardState, choosingTarget,
-                        AddTarget.CALENDAR, calendarIcon, R.string.acontent_add_target_calendar,
+                        ReminderType.CALENDAR, calendarIcon, R.string.acontent_add_target_calendar,
                         R.string.acontent_add_target_calendar_desc);
                 IconImage timerIcon = MutableState2.timerIcon();
-                targets[3] = targetItem(context, pickingCard, targetState, cardState, choosingTarget, AddTarget.TIMER,
+                targets[3] = targetItem(context, pickingCard, targetState, cardState, choosingTarget, ReminderType.TIMER,
                         timerIcon, R.string.acontent_add_target_timer, R.string.acontent_add_target_timer_desc);
                 IconImage alarmIcon = ActionIcons.alarmIcon();
-                targets[4] = targetItem(context, pickingCard, targetState, cardState, choosingTarget, AddTarget.ALARM,
+                targets[4] = targetItem(context, pickingCard, targetState, cardState, choosingTarget, ReminderType.ALARM,
                         alarmIcon, R.string.acontent_add_target_alarm, R.string.acontent_add_target_alarm_desc);
                 ComposeStringResources.showOptionPicker(scope, targetTitle, onClose,
                         GeofenceTransitions.listOf(targets), null, dismiss, composer,
@@ -691,7 +691,7 @@ public abstract class ContentCards {
             ConditionScaffold.scaffold(scope, title, onClose, subtitle, enabled, null, (ActionCallback) saveSlot,
                     onBack,
                     BuildersKt.composableLambda(447881646,
-                            new TripleStateContent(content, choosingTarget, textState, (byte) 9), composer),
+                            new ComposableBlock(content, choosingTarget, textState, (byte) 9), composer),
                     composer, 0x30000000 | dirty & 0xe | dirty >> 3 & 0x380 | dirty << 6 & 0x1c00000, 144);
         } else {
             composer.skipToGroupEnd();
@@ -705,13 +705,13 @@ public abstract class ContentCards {
     }
 
     public static final PickerItem targetItem(Context context, MutableState pickingState, MutableState targetState,
-            MutableState cardState, MutableState choosingState, AddTarget target, IconImage icon, int titleRes,
+            MutableState cardState, MutableState choosingState, ReminderType target, IconImage icon, int titleRes,
             int descriptionRes) {
         // The action captures the target and all four states, so picking an entry updates them
         // together.
         return new PickerItem(icon, Objects.requireNonNull(context.getString(titleRes)),
                 Objects.requireNonNull(context.getString(descriptionRes)),
-                new StateAction(target, pickingState, targetState, cardState, choosingState, (byte) 5), 48);
+                new ContentSaveAction(target, pickingState, targetState, cardState, choosingState, (byte) 5), 48);
     }
 
     public static final void showContactEvent(ComposeScope scope, ConditionRequest request,
@@ -733,7 +733,7 @@ public abstract class ContentCards {
             String noLookupKey = null;
             if (contentChanged != 0 || conditionSlot == empty) {
                 if (initial != null) {
-                    ConditionItem item = request.findItem(initial.id);
+                    StyleNode item = request.findItem(initial.id);
                     // Only a ContactEventCondition is used; any other item under that id counts as
                     // none.
                     conditionSlot = item instanceof ContactEventCondition ? (ContactEventCondition) item : null;
@@ -836,7 +836,7 @@ public abstract class ContentCards {
     }
 
     public static final void showFlashcard(ComposeScope scope, ConditionRequest request, ValueMapper onSave,
-            Function2 onSaveWithConditions, ActionCallback onClose, FlashcardContent initial, ActionCallback onBack,
+            Function2 onSaveWithConditions, ActionCallback onClose, KeyReference initial, ActionCallback onBack,
             Composer composer, int changed) {
         composer.startRestartGroup(-24695455);
         // This card has seven fields: scope 1–3, request 4–6, onSave 7–9, onSaveWithConditions
@@ -888,7 +888,7 @@ public abstract class ContentCards {
                     | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
             Object saveSlot = composer.rememberedValue();
             if (saveChanged != 0 || saveSlot == empty) {
-                StateAction save = new StateAction(initial, onSave, onSaveWithConditions, frontState, backState,
+                ContentSaveAction save = new ContentSaveAction(initial, onSave, onSaveWithConditions, frontState, backState,
                         (byte) 7);
                 composer.updateRememberedValue(save);
                 saveSlot = save;
@@ -1025,19 +1025,19 @@ public abstract class ContentCards {
                 conditions = null;
             }
             java.util.List emptyList = EmptyListObject.INSTANCE;
-            ConditionListState conditionState = TaskStatus.rememberConditions(conditions == null ? emptyList : conditions,
+            ToolUseSession conditionState = TaskStatus.rememberConditions(conditions == null ? emptyList : conditions,
                     composer);
             Object itemsSlot = composer.rememberedValue();
             // The editable list is seeded once from initial.items; after that, edits live only in
             // this list.
             if (itemsSlot == empty) {
                 List source = initial != null ? initial.items : emptyList;
-                EditableList list = new EditableList();
+                TaskList list = new TaskList();
                 list.addAll(source);
                 composer.updateRememberedValue(list);
                 itemsSlot = list;
             }
-            EditableList editableItems = (EditableList) itemsSlot;
+            TaskList editableItems = (TaskList) itemsSlot;
             Object newItemSlot = composer.rememberedValue();
             if (newItemSlot == empty) {
                 newItemSlot = MutableState2.mutableStateOf("");
@@ -1049,12 +1049,12 @@ public abstract class ContentCards {
             ArrayList trimmedItems = new ArrayList<>(CollectionSizes.sizeOrDefault(editableItems, 10));
             ListIterator iterator = editableItems.listIterator();
             while (true) {
-                EditableListIterator listIterator = (EditableListIterator) iterator;
+                ListIterator listIterator = iterator;
                 if (!listIterator.hasNext()) {
                     break;
                 }
-                ChecklistItem item = (ChecklistItem) listIterator.next();
-                trimmedItems.add(ChecklistItem.copy(item, StringChecks.trim(item.text).toString(), false, 2));
+                Wrapper item = (Wrapper) listIterator.next();
+                trimmedItems.add(Wrapper.copy(item, StringChecks.trim(item.text).toString(), false, 2));
             }
             ArrayList nonBlankItems = new ArrayList<>();
             int size = trimmedItems.size();
@@ -1063,7 +1063,7 @@ public abstract class ContentCards {
             while (index < size) {
                 Object element = trimmedItems.get(index);
                 index++;
-                if (!StringChecks.isBlank(((ChecklistItem) element).text)) {
+                if (!StringChecks.isBlank(((Wrapper) element).text)) {
                     nonBlankItems.add(element);
                 }
             }
@@ -1073,16 +1073,16 @@ public abstract class ContentCards {
             if (StringChecks.isBlank(newText)) {
                 newText = null;
             }
-            ChecklistItem newItem;
+            Wrapper newItem;
             if (newText != null) {
-                newItem = new ChecklistItem(newText, false);
+                newItem = new Wrapper(newText, false);
             } else {
                 newItem = null;
             }
             ArrayList allItems = CollectionOps.plus(nonBlankItems, GeofenceTransitions.listOfNullable(newItem));
             ArrayList conditionList = conditionState.snapshot();
             ChecklistContent updated = new ChecklistContent(title, allItems, conditionList);
-            if (TaskStatus.showConditionEditor(scope, conditionState, request, onClose, updated, composer)) {
+            if (TickRulePages.showConditionEditor(scope, conditionState, request, onClose, updated, composer)) {
                 // When the condition editor is showing it replaces the card. This path ends the
                 // restart group itself before returning, and tag 0 marks that exit.
                 restartScope = composer.endRestartGroup();
@@ -1112,7 +1112,7 @@ public abstract class ContentCards {
             }
             ConditionScaffold.scaffold(scope, cardTitle, onClose, subtitle, enabled, null, (ActionCallback) saveSlot,
                     onBack,
-                    BuildersKt.composableLambda(1852184291, new ListFormContent(editableItems, conditionState, request,
+                    BuildersKt.composableLambda(1852184291, new MultiContentLambda(editableItems, conditionState, request,
                             initial, updated, titleState, newItemState, (byte) 2), composer),
                     composer, dirty & 0xe | 0x30000000 | dirty >> 6 & 0x380 | (dirty << 3) & 0x1c00000, 144);
         } else {
@@ -1189,7 +1189,7 @@ public abstract class ContentCards {
     }
 
     public static final void showContentEditor(ComposeScope scope, ConditionRequest request, ValueMapper onSave,
-            ActionCallback onClose, Function2 onSaveWithConditions, ContentData content, Set excluded,
+            ActionCallback onClose, Function2 onSaveWithConditions, ContentBase content, Set excluded,
             ActionCallback onBack, Function2 subEditor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-72141614);
         int dirty;
@@ -1311,7 +1311,7 @@ public abstract class ContentCards {
     }
 
     public static final void showContentCard(ComposeScope scope, ConditionRequest request, ValueMapper onSave,
-            ActionCallback onClose, Function2 onSaveWithConditions, ContentData content, Set excluded,
+            ActionCallback onClose, Function2 onSaveWithConditions, ContentBase content, Set excluded,
             ActionCallback onBack, ActionKind type, ValueMapper onTypePicked, ActionCallback onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(1296284892);
@@ -1369,7 +1369,7 @@ public abstract class ContentCards {
                     // move from bits 1–3 of dismissDirty to 16–18 (<< 15), which is the child's
                     // onBack field. The child's onBack is therefore onDismiss, not this card's
                     // onBack.
-                    showApp(scope, request, onSave, onClose, content instanceof AppContent ? (AppContent) content : null,
+                    showApp(scope, request, onSave, onClose, content instanceof AppReference ? (AppReference) content : null,
                             onDismiss, composer,
                             dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x8000
                                     | dismissDirty << 15 & 0x70000);
@@ -1430,7 +1430,7 @@ public abstract class ContentCards {
                 case 8:
                     composer.startReplaceGroup(189311594);
                     showNote(scope, request, onSave, onClose,
-                            content instanceof NoteContent ? (NoteContent) content : null, onDismiss, composer,
+                            content instanceof NoteItem ? (NoteItem) content : null, onDismiss, composer,
                             dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x8000
                                     | dismissDirty << 15 & 0x70000);
                     composer.end(false);
@@ -1446,7 +1446,7 @@ public abstract class ContentCards {
                 case 10:
                     composer.startReplaceGroup(189318529);
                     showLog(scope, request, onSave, onSaveWithConditions, onClose,
-                            content instanceof LogContent ? (LogContent) content : null, onDismiss, composer,
+                            content instanceof Log ? (Log) content : null, onDismiss, composer,
                             dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x380 | dirty >> 3 & 0x1c00
                                     | dirty << 3 & 0xe000 | 0x40000 | dismissDirty << 18 & 0x380000);
                     composer.end(false);
@@ -1462,7 +1462,7 @@ public abstract class ContentCards {
                     break;
                 case 12:
                     composer.startReplaceGroup(189327979);
-                    showAdd(scope, request, onSave, onClose, content instanceof AddContent ? (AddContent) content : null,
+                    showAdd(scope, request, onSave, onClose, content instanceof AddContentRequest ? (AddContentRequest) content : null,
                             onDismiss, composer,
                             dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x8000
                                     | dismissDirty << 15 & 0x70000);
@@ -1471,7 +1471,7 @@ public abstract class ContentCards {
                 case 13:
                     composer.startReplaceGroup(189331910);
                     showNavigation(scope, request, onSave, onClose,
-                            content instanceof NavigationContent ? (NavigationContent) content : null, onDismiss,
+                            content instanceof NavigationTimeContent ? (NavigationTimeContent) content : null, onDismiss,
                             composer,
                             dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x8000
                                     | dismissDirty << 15 & 0x70000);
@@ -1497,7 +1497,7 @@ public abstract class ContentCards {
                 case 16:
                     composer.startReplaceGroup(189344676);
                     showFlashcard(scope, request, onSave, onSaveWithConditions, onClose,
-                            content instanceof FlashcardContent ? (FlashcardContent) content : null, onDismiss,
+                            content instanceof KeyReference ? (KeyReference) content : null, onDismiss,
                             composer,
                             dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x380 | dirty >> 3 & 0x1c00
                                     | dirty << 3 & 0xe000 | 0x40000 | dismissDirty << 18 & 0x380000);
@@ -1534,7 +1534,7 @@ public abstract class ContentCards {
                 case 20:
                     composer.startReplaceGroup(189362266);
                     showCalendar(scope, request, onSave, onClose,
-                            content instanceof CalendarContent ? (CalendarContent) content : null, onDismiss, composer,
+                            content instanceof ShowCalendarContent ? (ShowCalendarContent) content : null, onDismiss, composer,
                             dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x8000
                                     | dismissDirty << 15 & 0x70000);
                     composer.end(false);
@@ -1564,7 +1564,7 @@ public abstract class ContentCards {
                 case 23:
                     composer.startReplaceGroup(189376532);
                     showSavedSpot(scope, request, onSave, onClose,
-                            content instanceof SavedSpotContent ? (SavedSpotContent) content : null, onDismiss,
+                            content instanceof Snapshot ? (Snapshot) content : null, onDismiss,
                             composer,
                             dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x8000
                                     | dismissDirty << 15 & 0x70000);
@@ -1695,7 +1695,7 @@ public abstract class ContentCards {
                         // other iterable is walked, and one unmet requirement drops the type from
                         // the group.
                         if (!(requirements instanceof Collection) || !((Collection) requirements).isEmpty()) {
-                            for (Requirement requirement : (Iterable<Requirement>) requirements) {
+                            for (CapabilityCheck requirement : (Iterable<CapabilityCheck>) requirements) {
                                 if (!requirement.isMet(context)) {
                                     continue typeLoop;
                                 }
@@ -1715,8 +1715,8 @@ public abstract class ContentCards {
                     Set requirements = ContentRequirements.requirementsFor(type);
                     int ordinal = type.ordinal();
                     // Agent result and agentic content need the paid tier.
-                    GateResult gate = Gates.evaluate(context, requirements, actionHandler,
-                            ordinal != 16 && ordinal != 17 ? Tier.FREE : Tier.PRO, upgradeHandler);
+                    AccessResult gate = AccessGate.evaluateAccess(context, requirements, actionHandler,
+                            ordinal != 16 && ordinal != 17 ? AccountTier.FREE : AccountTier.PRO, upgradeHandler);
                     IconImage icon;
                     switch (type.ordinal()) {
                         case 0:
@@ -1972,9 +1972,9 @@ public abstract class ContentCards {
             MutableState titleState = (MutableState) titleSlot;
             Object styleSlot = composer.rememberedValue();
             if (styleSlot == empty) {
-                CountdownStyle style;
+                CountdownUnit style;
                 if (initial == null || (style = initial.style) == null) {
-                    style = CountdownStyle.AUTO;
+                    style = CountdownUnit.AUTO;
                 }
                 styleSlot = MutableState2.mutableStateOf(style);
                 composer.updateRememberedValue(styleSlot);
@@ -1995,18 +1995,18 @@ public abstract class ContentCards {
             ZoneOffset utc = ZoneOffset.UTC;
             // The date passes through UTC midnight so the picker shows the same calendar day
             // whatever the local offset is.
-            DateState dateState = DatePickers.rememberDateState(date.atStartOfDay(utc).toInstant().toEpochMilli(),
+            androidx.compose.material3.DatePickerState dateState = DatePickers.rememberDateState(date.atStartOfDay(utc).toInstant().toEpochMilli(),
                     composer);
-            TimeState timeState = TimePickers.rememberTimeState(target != null ? target.getHour() : 0,
+            androidx.compose.material3.TimePickerState timeState = TimePickers.rememberTimeState(target != null ? target.getHour() : 0,
                     target != null ? target.getMinute() : 0, composer);
-            Number selectedMillis = dateState.selectedMillis();
+            Number selectedMillis = dateState.getSelectedDateMillis();
             Number targetMillis;
             if (selectedMillis != null) {
                 // The date picker works in UTC-midnight millis. The picked day is read back in
                 // UTC, combined with the chosen hour and minute, and then placed in the remembered
                 // zone. In a UTC+2 zone, a picked day with 09:30 becomes that day at 07:30 UTC.
                 targetMillis = Instant.ofEpochMilli(selectedMillis.longValue()).atZone(utc).toLocalDate()
-                        .atTime(timeState.hourState.current(), timeState.minuteState.current()).atZone(zone)
+                        .atTime(timeState.getHour(), timeState.getMinute()).atZone(zone)
                         .toInstant().toEpochMilli();
             } else {
                 targetMillis = null;
@@ -2018,7 +2018,7 @@ public abstract class ContentCards {
                 // no content and save stays disabled.
                 updated = new CountdownContent(
                         StringChecks.take(60, StringChecks.trim((String) titleState.getValue()).toString()), millis,
-                        (CountdownStyle) styleState.getValue());
+                        (CountdownUnit) styleState.getValue());
             } else {
                 updated = null;
             }
@@ -2135,7 +2135,7 @@ public abstract class ContentCards {
     }
 
     public static final void showLog(ComposeScope scope, ConditionRequest request, ValueMapper onSave,
-            Function2 onSaveWithConditions, ActionCallback onClose, LogContent initial, ActionCallback onBack,
+            Function2 onSaveWithConditions, ActionCallback onClose, Log initial, ActionCallback onBack,
             Composer composer, int changed) {
         composer.startRestartGroup(1404965470);
         int dirty = (composer.changed(scope) ? 4 : 2) | changed | (composer.changedInstance(request) ? 32 : 16)
@@ -2163,9 +2163,9 @@ public abstract class ContentCards {
             }
             MutableState titleState = (MutableState) titleSlot;
             Object typeSlot = composer.rememberedValue();
-            LogType textType = LogType.TEXT;
+            LogEntryKind textType = LogEntryKind.TEXT;
             if (typeSlot == empty) {
-                LogType type;
+                LogEntryKind type;
                 if (initial == null || (type = initial.type) == null) {
                     type = textType;
                 }
@@ -2200,16 +2200,16 @@ public abstract class ContentCards {
                 conditions = null;
             }
             java.util.List emptyList = EmptyListObject.INSTANCE;
-            ConditionListState conditionState = TaskStatus.rememberConditions(conditions == null ? emptyList : conditions,
+            ToolUseSession conditionState = TaskStatus.rememberConditions(conditions == null ? emptyList : conditions,
                     composer);
             String title = StringChecks.trim((String) titleState.getValue()).toString();
-            LogType selectedType = (LogType) typeState.getValue();
+            LogEntryKind selectedType = (LogEntryKind) typeState.getValue();
             // A TEXT log keeps extra and clears body; every other type keeps body and clears
             // extra. For example, switching a log to TEXT saves an empty body even if the body
             // field still holds text.
-            String body = (LogType) typeState.getValue() == textType ? ""
+            String body = (LogEntryKind) typeState.getValue() == textType ? ""
                     : StringChecks.trim((String) bodyState.getValue()).toString();
-            String extra = (LogType) typeState.getValue() == textType
+            String extra = (LogEntryKind) typeState.getValue() == textType
                     ? StringChecks.trim((String) extraState.getValue()).toString()
                     : noExtra;
             List items;
@@ -2225,17 +2225,17 @@ public abstract class ContentCards {
             while (index < size) {
                 Object element = currentEntries.get(index);
                 index++;
-                ConditionEntry entry = (ConditionEntry) element;
-                LogType entryType = (LogType) typeState.getValue();
+                TaskResult entry = (TaskResult) element;
+                LogEntryKind entryType = (LogEntryKind) typeState.getValue();
                 // Entries whose status does not fit the chosen log type lose it.
-                if (!ContentHelpers.fieldStatusesFor(new LogContent("", entryType, null, null, null, 60))
+                if (!ContentHelpers.fieldStatusesFor(new Log("", entryType, null, null, null, 60))
                         .contains(entry.status)) {
                     entry = ConditionEntry.copy(entry, null, 13);
                 }
                 adjustedEntries.add(entry);
             }
-            LogContent updated = new LogContent(title, selectedType, body, extra, items, adjustedEntries);
-            if (TaskStatus.showConditionEditor(scope, conditionState, request, onClose, updated, composer)) {
+            Log updated = new Log(title, selectedType, body, extra, items, adjustedEntries);
+            if (TickRulePages.showConditionEditor(scope, conditionState, request, onClose, updated, composer)) {
                 // When the condition editor takes over, the restart group is closed here because
                 // the rest of the body is skipped.
                 restartScope = composer.endRestartGroup();
@@ -2281,7 +2281,7 @@ public abstract class ContentCards {
     }
 
     public static final void showNote(ComposeScope scope, ConditionRequest request, ValueMapper onSave,
-            ActionCallback onClose, NoteContent initial, ActionCallback onBack, Composer composer, int changed) {
+            ActionCallback onClose, NoteItem initial, ActionCallback onBack, Composer composer, int changed) {
         composer.startRestartGroup(179780360);
         int dirty = changed | (composer.changed(scope) ? 4 : 2) | (composer.changedInstance(request) ? 32 : 16)
                 | (composer.changedInstance(onSave) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
@@ -2316,7 +2316,7 @@ public abstract class ContentCards {
             MutableState bodyState = (MutableState) bodySlot;
             // Only the body's trailing whitespace is removed, so leading indentation survives. The
             // title is fully trimmed.
-            NoteContent note = new NoteContent(StringChecks.trim((String) titleState.getValue()).toString(),
+            NoteItem note = new NoteItem(StringChecks.trim((String) titleState.getValue()).toString(),
                     StringChecks.trimEnd((String) bodyState.getValue()).toString());
             String title = ComposeStringResources.stringResource(R.string.content_note, composer);
             String subtitle = ComposeStringResources.formattedStringResource(R.string.for_step,
@@ -2345,8 +2345,8 @@ public abstract class ContentCards {
     }
 
     public static final void showSavedSpot(ComposeScope scope, ConditionRequest request, ValueMapper onSave,
-            ActionCallback onClose, SavedSpotContent initial, ActionCallback onBack, Composer composer, int changed) {
-        SavedSpotContent original = initial;
+            ActionCallback onClose, Snapshot initial, ActionCallback onBack, Composer composer, int changed) {
+        Snapshot original = initial;
         composer.startRestartGroup(1156964762);
         int dirty = changed | (composer.changed(scope) ? 4 : 2) | (composer.changedInstance(request) ? 32 : 16)
                 | (composer.changedInstance(onSave) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
@@ -2376,10 +2376,10 @@ public abstract class ContentCards {
             MutableState travelState = (MutableState) travelSlot;
             Object modeSlot = composer.rememberedValue();
             if (modeSlot == empty) {
-                SpotMode mode;
+                AutoSaveMode mode;
                 if (initial == null || (mode = initial.mode) == null) {
                     // OFF is the mode for a new spot or one without a mode.
-                    mode = SpotMode.OFF;
+                    mode = AutoSaveMode.OFF;
                 }
                 modeSlot = MutableState2.mutableStateOf(mode);
                 composer.updateRememberedValue(modeSlot);
@@ -2394,12 +2394,12 @@ public abstract class ContentCards {
             }
             boolean hasLocation = (Boolean) locationSlot;
             // A blank spot stands in as the base when there is no initial.
-            SavedSpotContent base = initial == null ? new SavedSpotContent(null, null, null, null, null, null, 255)
+            Snapshot base = initial == null ? new Snapshot(null, null, null, null, null, null, 255)
                     : original;
             // The title is trimmed and cut to 60 characters.
             String title = StringChecks.take(60, StringChecks.trim((String) titleState.getValue()).toString());
             TravelMode travelMode = (TravelMode) travelState.getValue();
-            SavedSpotContent updated = SavedSpotContent.copy(base, title, (SpotMode) modeState.getValue(), travelMode,
+            Snapshot updated = Snapshot.copy(base, title, (AutoSaveMode) modeState.getValue(), travelMode,
                     null, null, null, null, null, 248);
             String cardTitle = ComposeStringResources.stringResource(R.string.content_saved_spot, composer);
             String subtitle = ComposeStringResources.formattedStringResource(R.string.for_step,
@@ -2411,7 +2411,7 @@ public abstract class ContentCards {
                     | (dirty & 0x380) == 256 | composer.changedInstance(updated);
             Object saveSlot = composer.rememberedValue();
             if (saveChanged || saveSlot == empty) {
-                StateAction save = new StateAction(actionHandler, context, onSave, updated, modeState, (byte) 8);
+                ContentSaveAction save = new ContentSaveAction(actionHandler, context, onSave, updated, modeState, (byte) 8);
                 composer.updateRememberedValue(save);
                 saveSlot = save;
             }
@@ -2472,7 +2472,7 @@ public abstract class ContentCards {
             } else {
                 conditions = null;
             }
-            ConditionListState conditionState = TaskStatus.rememberConditions(
+            ToolUseSession conditionState = TaskStatus.rememberConditions(
                     conditions == null ? EmptyListObject.INSTANCE : conditions, composer);
             Object timedSlot = composer.rememberedValue();
             MutableState timedState = (MutableState) (timedSlot == empty
@@ -2526,7 +2526,7 @@ public abstract class ContentCards {
             SessionContent updated = new SessionContent(title, durationMillis, startedAt, endedAt, logCardId,
                     conditionList);
             int scopeBits = dirty & 0xe;
-            if (TaskStatus.showConditionEditor(scope, conditionState, request, onClose, updated, composer)) {
+            if (TickRulePages.showConditionEditor(scope, conditionState, request, onClose, updated, composer)) {
                 // The session card has three exits: the condition editor (tag 0), the log-card
                 // picker (tag 1) and the form (tag 2). Each one must close the restart group.
                 restartScope = composer.endRestartGroup();
@@ -2541,10 +2541,10 @@ public abstract class ContentCards {
             if ((Boolean) pickingState.getValue()) {
                 composer.startReplaceGroup(-641937955);
                 Object logsSlot = composer.rememberedValue();
-                // Only saved cards whose content is a LogContent can be linked. The list is read
+                // Only saved cards whose content is a Log can be linked. The list is read
                 // when the picker first opens and is kept while it stays open.
                 if (logsSlot == empty) {
-                    CardStore store = CardRepository.store;
+                    PlanRepository store = CardRepository.store;
                     ArrayList cards = CardRepository.allCards();
                     ArrayList logCards = new ArrayList<>();
                     int size = cards.size();
@@ -2552,7 +2552,7 @@ public abstract class ContentCards {
                     while (index < size) {
                         Object card = cards.get(index);
                         index++;
-                        if (((SavedCard) card).content instanceof LogContent) {
+                        if (((TargetRef) card).content instanceof Log) {
                             logCards.add(card);
                         }
                     }
@@ -2579,7 +2579,7 @@ public abstract class ContentCards {
                 Iterator iterator = logCards.iterator();
                 while (iterator.hasNext()) {
                     Object[] whereArgs = new Object[2];
-                    SavedCard card = (SavedCard) iterator.next();
+                    TargetRef card = (TargetRef) iterator.next();
                     IconImage icon = WidgetCards.logIcon();
                     String cardTitle = card.title;
                     whereArgs[0] = card.place;
@@ -2654,7 +2654,7 @@ public abstract class ContentCards {
     }
 
     public static final void showCalendar(ComposeScope scope, ConditionRequest request, ValueMapper onSave,
-            ActionCallback onClose, CalendarContent initial, ActionCallback onBack, Composer composer, int changed) {
+            ActionCallback onClose, ShowCalendarContent initial, ActionCallback onBack, Composer composer, int changed) {
         composer.startRestartGroup(1455819368);
         int dirty = changed | (composer.changed(scope) ? 4 : 2) | (composer.changedInstance(request) ? 32 : 16)
                 | (composer.changedInstance(onSave) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
@@ -2667,11 +2667,11 @@ public abstract class ContentCards {
             Object rangeSlot = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (rangeSlot == empty) {
-                CalendarRange range;
+                CalendarWindow range;
                 if (initial == null || (range = initial.range) == null) {
                     // TODAY is the range for new content or content without a range; the count
                     // defaults to 5.
-                    range = CalendarRange.TODAY;
+                    range = CalendarWindow.TODAY;
                 }
                 rangeSlot = MutableState2.mutableStateOf(range);
                 composer.updateRememberedValue(rangeSlot);
@@ -2685,7 +2685,7 @@ public abstract class ContentCards {
             MutableState selectedState = (MutableState) selectedSlot;
             Object countSlot = composer.rememberedValue();
             if (countSlot == empty) {
-                countSlot = MutableState2.mutableStateOf(initial != null ? initial.count : 5);
+                countSlot = MutableState2.mutableStateOf(initial != null ? initial.maxEvents : 5);
                 composer.updateRememberedValue(countSlot);
             }
             MutableState countState = (MutableState) countSlot;
@@ -2729,7 +2729,7 @@ public abstract class ContentCards {
     }
 
     public static final void showNavigation(ComposeScope scope, ConditionRequest request, ValueMapper onSave,
-            ActionCallback onClose, NavigationContent initial, ActionCallback onBack, Composer composer, int changed) {
+            ActionCallback onClose, NavigationTimeContent initial, ActionCallback onBack, Composer composer, int changed) {
         composer.startRestartGroup(1935844616);
         int dirty = changed | (composer.changed(scope) ? 4 : 2) | (composer.changedInstance(request) ? 32 : 16)
                 | (composer.changedInstance(onSave) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
@@ -2742,7 +2742,7 @@ public abstract class ContentCards {
             Object placeSlot = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (contentChanged != 0 || placeSlot == empty) {
-                PlaceRef place;
+                DestinationInfo place;
                 // The place is resolved again when initial changes. The destination state is
                 // seeded only from the first result.
                 if (initial != null && (place = initial.place) != null) {
@@ -2752,7 +2752,7 @@ public abstract class ContentCards {
                 }
                 composer.updateRememberedValue(placeSlot);
             }
-            ResolvedPlace resolved = (ResolvedPlace) placeSlot;
+            PlaceInfo resolved = (PlaceInfo) placeSlot;
             Object destinationSlot = composer.rememberedValue();
             if (destinationSlot == empty) {
                 destinationSlot = MutableState2.mutableStateOf(resolved);
@@ -2775,7 +2775,7 @@ public abstract class ContentCards {
                     new Object[]{request.name}, composer);
             boolean enabled;
             // Save needs a chosen destination.
-            if ((ResolvedPlace) destinationState.getValue() != null) {
+            if ((PlaceInfo) destinationState.getValue() != null) {
                 enabled = true;
             } else {
                 enabled = false;
@@ -2789,7 +2789,7 @@ public abstract class ContentCards {
             ConditionScaffold.scaffold(scope, title, onClose, subtitle, enabled, null, (ActionCallback) saveSlot,
                     onBack,
                     BuildersKt.composableLambda(666459337,
-                            new TripleStateContent(resolved, destinationState, travelState, (byte) 6), composer),
+                            new ComposableBlock(resolved, destinationState, travelState, (byte) 6), composer),
                     composer, dirty & 0xe | 0x30000000 | dirty >> 3 & 0x380 | dirty << 6 & 0x1c00000, 144);
         } else {
             composer.skipToGroupEnd();
@@ -2836,7 +2836,7 @@ public abstract class ContentCards {
             Object empty = ComposerEmpty.EMPTY;
             Object none = null;
             if (contentChanged != 0 || placeSlot == empty) {
-                PlaceRef place;
+                DestinationInfo place;
                 if (initial != null && (place = initial.place) != null) {
                     placeSlot = Places.resolve(place);
                 } else {
@@ -2844,7 +2844,7 @@ public abstract class ContentCards {
                 }
                 composer.updateRememberedValue(placeSlot);
             }
-            ResolvedPlace resolved = (ResolvedPlace) placeSlot;
+            PlaceInfo resolved = (PlaceInfo) placeSlot;
             Object currentLocationSlot = composer.rememberedValue();
             MutableState useCurrentLocation = (MutableState) (currentLocationSlot == empty
                     ? StateHelpers.rememberFlag((initial != null ? initial.place : null) == null, composer)
@@ -2857,10 +2857,10 @@ public abstract class ContentCards {
             MutableState placeState = (MutableState) placeStateSlot;
             Object unitSlot = composer.rememberedValue();
             if (unitSlot == empty) {
-                ForecastUnit unit;
+                Phase unit;
                 if (initial == null || (unit = initial.unit) == null) {
                     // Defaults are NOW for the unit and AUTO for the display.
-                    unit = ForecastUnit.NOW;
+                    unit = Phase.NOW;
                 }
                 unitSlot = MutableState2.mutableStateOf(unit);
                 composer.updateRememberedValue(unitSlot);
@@ -2874,9 +2874,9 @@ public abstract class ContentCards {
             MutableState spanState = (MutableState) spanSlot;
             Object displaySlot = composer.rememberedValue();
             if (displaySlot == empty) {
-                ForecastDisplay display;
+                Bounds display;
                 if (initial == null || (display = initial.display) == null) {
-                    display = ForecastDisplay.AUTO;
+                    display = Bounds.AUTO;
                 }
                 displaySlot = MutableState2.mutableStateOf(display);
                 composer.updateRememberedValue(displaySlot);
@@ -2885,7 +2885,7 @@ public abstract class ContentCards {
             // Whether the forecast span is complete depends on the unit ordinal. Ordinals 0, 2 and
             // 3 need nothing, 1 needs a timestamp, and 4 needs both start and end. Any other
             // ordinal ends in noBranchMatched.
-            int ordinal = ((ForecastUnit) unitState.getValue()).ordinal();
+            int ordinal = ((Phase) unitState.getValue()).ordinal();
             int spanComplete;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -2925,7 +2925,7 @@ public abstract class ContentCards {
             boolean enabled;
             // Save needs a place, or the current-location flag, and a complete span. For example,
             // ordinal 4 with only a start stays disabled even with a place set.
-            if (!(Boolean) useCurrentLocation.getValue() && (ResolvedPlace) placeState.getValue() == null
+            if (!(Boolean) useCurrentLocation.getValue() && (PlaceInfo) placeState.getValue() == null
                     || spanComplete == 0) {
                 enabled = false;
             } else {
@@ -3012,11 +3012,11 @@ public abstract class ContentCards {
             // Only entries with status DONE seed the condition editor; entries with other statuses
             // are not shown there.
             for (Object element : source) {
-                if (((ConditionEntry) element).status == EntryStatus.DONE) {
+                if (((TaskResult) element).status == EntryStatus.DONE) {
                     doneEntries.add(element);
                 }
             }
-            ConditionListState conditionState = TaskStatus.rememberConditions(doneEntries, composer);
+            ToolUseSession conditionState = TaskStatus.rememberConditions(doneEntries, composer);
             Object followSlot = composer.rememberedValue();
             if (followSlot == empty) {
                 // A new task, or one whose removed items equal its done items as sets, starts with
@@ -3036,7 +3036,7 @@ public abstract class ContentCards {
             // A blank title gives the condition editor a null draft task. The saved title is read
             // from titleState by the save action, not from this draft.
             TaskContent draftTask = title != null ? new TaskContent(title, emptyList) : null;
-            if (TaskStatus.showConditionEditor(scope, conditionState, request, onClose, draftTask, composer)) {
+            if (TickRulePages.showConditionEditor(scope, conditionState, request, onClose, draftTask, composer)) {
                 // When the condition editor takes over, the group is closed here and the task form
                 // is not composed.
                 restartScope = composer.endRestartGroup();
@@ -3087,7 +3087,7 @@ public abstract class ContentCards {
                     | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object saveSlot = composer.rememberedValue();
             if (saveChanged || saveSlot == empty) {
-                StateAction save = new StateAction((byte) 9, titleState, conditionState, removedItems, onSave,
+                ContentSaveAction save = new ContentSaveAction((byte) 9, titleState, conditionState, removedItems, onSave,
                         onSaveWithConditions);
                 composer.updateRememberedValue(save);
                 saveSlot = save;
@@ -3143,7 +3143,7 @@ public abstract class ContentCards {
                 conditions = null;
             }
             java.util.List emptyList = EmptyListObject.INSTANCE;
-            ConditionListState conditionState = TaskStatus.rememberConditions(conditions == null ? emptyList : conditions,
+            ToolUseSession conditionState = TaskStatus.rememberConditions(conditions == null ? emptyList : conditions,
                     composer);
             Object itemsSlot = composer.rememberedValue();
             if (itemsSlot == empty) {
@@ -3151,12 +3151,12 @@ public abstract class ContentCards {
                 if (initial == null || (items = initial.items) == null) {
                     items = emptyList;
                 }
-                EditableList list = new EditableList();
+                TaskList list = new TaskList();
                 list.addAll(items);
                 composer.updateRememberedValue(list);
                 itemsSlot = list;
             }
-            EditableList editableItems = (EditableList) itemsSlot;
+            TaskList editableItems = (TaskList) itemsSlot;
             Object newItemSlot = composer.rememberedValue();
             if (newItemSlot == empty) {
                 newItemSlot = MutableState2.mutableStateOf("");
@@ -3167,13 +3167,13 @@ public abstract class ContentCards {
             ArrayList trimmedItems = new ArrayList<>(CollectionSizes.sizeOrDefault(editableItems, 10));
             ListIterator iterator = editableItems.listIterator();
             while (true) {
-                EditableListIterator listIterator = (EditableListIterator) iterator;
+                ListIterator listIterator = iterator;
                 if (!listIterator.hasNext()) {
                     break;
                 }
-                TaskListItem item = (TaskListItem) listIterator.next();
+                TaskItem item = (TaskItem) listIterator.next();
                 // Each pass saves trimmed copies, while the editable list keeps what was typed.
-                trimmedItems.add(TaskListItem.copy(item, null, StringChecks.trim(item.text).toString(), 1));
+                trimmedItems.add(TaskItem.copy(item, null, StringChecks.trim(item.text).toString(), 1));
             }
             ArrayList nonBlankItems = new ArrayList<>();
             int size = trimmedItems.size();
@@ -3181,7 +3181,7 @@ public abstract class ContentCards {
             while (index < size) {
                 Object element = trimmedItems.get(index);
                 index++;
-                if (!StringChecks.isBlank(((TaskListItem) element).text)) {
+                if (!StringChecks.isBlank(((TaskItem) element).text)) {
                     nonBlankItems.add(element);
                 }
             }
@@ -3192,7 +3192,7 @@ public abstract class ContentCards {
             // A non-blank new-item text is appended as an item with a fresh id. Existing items
             // keep their ids and only get trimmed text.
             ArrayList allItems = CollectionOps.plus(nonBlankItems,
-                    GeofenceTransitions.listOfNullable(newText != null ? new TaskListItem(ComposeIds.newId(), newText)
+                    GeofenceTransitions.listOfNullable(newText != null ? new TaskItem(ComposeIds.newId(), newText)
                             : null));
             List initialTags;
             if (initial != null) {
@@ -3205,7 +3205,7 @@ public abstract class ContentCards {
             List tags = initialTags == null ? emptyList : initialTags;
             ArrayList conditionList = conditionState.snapshot();
             TaskListContent updated = new TaskListContent(title, allItems, tags, conditionList);
-            if (TaskStatus.showConditionEditor(scope, conditionState, request, onClose, updated, composer)) {
+            if (TickRulePages.showConditionEditor(scope, conditionState, request, onClose, updated, composer)) {
                 // When the condition editor replaces the list card, the group is closed here
                 // before returning.
                 restartScope = composer.endRestartGroup();
@@ -3233,7 +3233,7 @@ public abstract class ContentCards {
             }
             ConditionScaffold.scaffold(scope, cardTitle, onClose, subtitle, enabled, null, (ActionCallback) saveSlot,
                     onBack,
-                    BuildersKt.composableLambda(1891246043, new ListFormContent(editableItems, conditionState, request,
+                    BuildersKt.composableLambda(1891246043, new MultiContentLambda(editableItems, conditionState, request,
                             initial, updated, titleState, newItemState, (byte) 3), composer),
                     composer, dirty & 0xe | 0x30000000 | dirty >> 6 & 0x380 | (dirty << 3) & 0x1c00000, 144);
         } else {
@@ -3330,7 +3330,7 @@ public abstract class ContentCards {
             Layouts.flowRow(null, new SpacedArrangement(8.0F, new AlignmentChoice((byte) 2)),
                     new SpacedArrangement(8.0F, new AlignmentChoice((byte) 2)), null, 0, 0,
                     BuildersKt.composableLambda(-1963341378,
-                            new TripleStateContent(optionList, selected, onSelect, (byte) 7), composer),
+                            new ComposableBlock(optionList, selected, onSelect, (byte) 7), composer),
                     composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();
@@ -3361,11 +3361,11 @@ public abstract class ContentCards {
             Object modeSlot = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (modeSlot == empty) {
-                UsageMode mode;
+                UsageView mode;
                 if (initial == null || (mode = initial.mode) == null) {
                     // Defaults are TOTAL, TODAY, 24 hours, SOCIAL, no package and a limit of 5.
                     // Numbers are kept as text for their input fields.
-                    mode = UsageMode.TOTAL;
+                    mode = UsageView.TOTAL;
                 }
                 modeSlot = MutableState2.mutableStateOf(mode);
                 composer.updateRememberedValue(modeSlot);
@@ -3422,7 +3422,7 @@ public abstract class ContentCards {
             MutableState limitState = (MutableState) limitSlot;
             String title = ComposeStringResources.stringResource(R.string.content_usage_dashboard, composer);
             // Save is only blocked in SINGLE_APP mode while the package name is blank.
-            if ((UsageMode) modeState.getValue() != UsageMode.SINGLE_APP
+            if ((UsageView) modeState.getValue() != UsageView.SINGLE_APP
                     || !StringChecks.isBlank((String) packageState.getValue())) {
                 enabled = true;
             }
@@ -3437,7 +3437,7 @@ public abstract class ContentCards {
                 saveSlot = save;
             }
             ConditionScaffold.scaffold(scope, title, onClose, null, enabled, null, (ActionCallback) saveSlot, onBack,
-                    BuildersKt.composableLambda(1191879735, new ListFormContent(modeState, context, categoryState,
+                    BuildersKt.composableLambda(1191879735, new MultiContentLambda(modeState, context, categoryState,
                             packageState, limitState, rangeState, hoursState), composer),
                     composer, dirty & 0xe | 0x30000000 | dirty & 0x380 | dirty << 9 & 0x1c00000, 148);
         } else {
@@ -3451,7 +3451,7 @@ public abstract class ContentCards {
     }
 
     public static final void showApp(ComposeScope scope, ConditionRequest request, ValueMapper onSave,
-            ActionCallback onClose, AppContent initial, ActionCallback onBack, Composer composer, int changed) {
+            ActionCallback onClose, AppReference initial, ActionCallback onBack, Composer composer, int changed) {
         composer.startRestartGroup(1539720611);
         int dirty = changed | (composer.changed(scope) ? 4 : 2) | (composer.changedInstance(request) ? 32 : 16)
                 | (composer.changedInstance(onSave) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
@@ -3462,7 +3462,7 @@ public abstract class ContentCards {
         boolean enabled = true;
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object packageSlot = composer.rememberedValue();
-            AppContent app = null;
+            AppReference app = null;
             Object empty = ComposerEmpty.EMPTY;
             if (packageSlot == empty) {
                 packageSlot = MutableState2.mutableStateOf(initial != null ? initial.packageName : null);
@@ -3476,12 +3476,12 @@ public abstract class ContentCards {
             if (packageChanged || appSlot == empty) {
                 String packageName = (String) packageState.getValue();
                 if (packageName != null && !StringChecks.isBlank(packageName)) {
-                    app = new AppContent(Objects.requireNonNull((String) packageState.getValue()));
+                    app = new AppReference(Objects.requireNonNull((String) packageState.getValue()));
                 }
                 composer.updateRememberedValue(app);
                 appSlot = app;
             }
-            AppContent selectedApp = (AppContent) appSlot;
+            AppReference selectedApp = (AppReference) appSlot;
             String title = ComposeStringResources.stringResource(R.string.content_app, composer);
             String subtitle = ComposeStringResources.formattedStringResource(R.string.for_step,
                     new Object[]{request.name}, composer);

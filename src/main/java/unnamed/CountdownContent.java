@@ -8,11 +8,15 @@ public final class CountdownContent extends ContentBase {
     /** label under the name RuleHelpers reads. */
     public final String title;
 
+    /** unit under the name the content cards read. */
+    public final CountdownUnit style;
+
     public CountdownContent(String label, long targetMillis, CountdownUnit unit) {
         this.label = label;
         this.targetMillis = targetMillis;
         this.unit = unit;
         this.title = label;
+        this.style = unit;
     }
 
     @Override

@@ -26,4 +26,8 @@ public final class EventIcons {
             default: return IconResource.of(androidx.compose.material.icons.filled.CallKt.getCall(icons));
         }
     }
+
+    public static IconResource contactEventIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.CakeKt.getCake(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

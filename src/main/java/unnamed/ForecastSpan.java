@@ -23,6 +23,9 @@ public final class ForecastSpan {
     public final ReminderTime to;
     public final Integer time;
 
+    /** hours under the name the content cards read. */
+    public final Integer timestamp;
+
     public ForecastSpan(Integer hours, ReminderTime startTime, ReminderTime endTime, ReminderDate date) {
         this.from = startTime;
         this.to = endTime;
@@ -33,6 +36,7 @@ public final class ForecastSpan {
         this.date = date;
         this.start = startTime;
         this.end = endTime;
+        this.timestamp = hours;
     }
 
     @Override

@@ -34,4 +34,10 @@ public final class ImageContent extends ContentBase {
     public String toString() {
         return "ImageContent(" + "widthPx=" + widthPx + ", " + "heightPx=" + heightPx + ", " + "uri=" + uri + ", " + "caption=" + caption + ")";
     }
+
+    /** Kotlin's copy: a set bit of mask keeps the old value (1 uri, 2 caption, 4 width, 8 height). */
+    public static ImageContent copy(ImageContent image, String uri, String caption, int widthPx, int heightPx, int mask) {
+        return new ImageContent((mask & 4) != 0 ? image.widthPx : widthPx, (mask & 8) != 0 ? image.heightPx : heightPx,
+                (mask & 1) != 0 ? image.uri : uri, (mask & 2) != 0 ? image.caption : caption);
+    }
 }

@@ -11,4 +11,11 @@ public final class Layouts {
             Object colors, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComposeLayout.textButton(onClick, modifier, enabled, shape, colors, null, null, content, composer, changed, defaults | 384);
     }
+
+    /** foundation FlowRow (ComposeLayout.flowRow) under the travel mode chips' holder name. */
+    public static void flowRow(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemVerticalAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComposeLayout.flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer,
+                changed, defaults);
+    }
 }

@@ -13,6 +13,17 @@ public final class Log extends ContentBase {
     /** name under the name InlineCalculator reads. */
     public final String title;
 
+    /** kind under the name the content cards read. */
+    public final LogEntryKind type;
+    /** unit under the name the content cards read. */
+    public final String body;
+    /** prompt under the name the content cards read. */
+    public final String extra;
+    /** entries under the name the content cards read. */
+    public final java.util.List items;
+    /** ticks under the name the content cards read. */
+    public final java.util.List conditions;
+
     public Log(String name, LogEntryKind kind, String unit, String prompt, java.util.List entries, java.util.List ticks) {
         this.name = name;
         this.kind = kind;
@@ -22,6 +33,11 @@ public final class Log extends ContentBase {
         this.ticks = ticks;
         this.records = entries;
         this.title = name;
+        this.type = kind;
+        this.body = unit;
+        this.extra = prompt;
+        this.items = entries;
+        this.conditions = ticks;
     }
 
     /** Kotlin's copy with its default mask, as the files call it with new entries (mask bit 4 clear). */
@@ -74,5 +90,10 @@ public final class Log extends ContentBase {
     @Override
     public String toString() {
         return "Log(" + "name=" + name + ", " + "kind=" + kind + ", " + "unit=" + unit + ", " + "prompt=" + prompt + ", " + "entries=" + entries + ", " + "ticks=" + ticks + ")";
+    }
+
+    /** Kotlin's default-argument form: mask bits 16 and 32 leave entries and ticks empty. */
+    public Log(String name, LogEntryKind kind, String unit, String prompt, java.util.List entries, int mask) {
+        this(name, kind, unit, prompt, (mask & 16) != 0 ? java.util.Collections.emptyList() : entries, java.util.Collections.emptyList());
     }
 }

@@ -6,4 +6,13 @@ public interface MutableState2 extends MutableStateValue {
     static pf3 mutableStateOf(Object value) {
         return new pf3(value, q94.h);
     }
+
+    /** The content picker's icons for the session (timer) and widget cards. */
+    static IconResource timerIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.TimerKt.getTimer(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    static IconResource widgetIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.WidgetsKt.getWidgets(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -6,10 +6,14 @@ public final class NavigationTimeContent extends ContentBase {
     public final TravelMode travelMode;
     public final DestinationInfo origin;
 
+    /** destination under the name the content cards read. */
+    public final DestinationInfo place;
+
     public NavigationTimeContent(DestinationInfo destination, TravelMode travelMode, DestinationInfo origin) {
         this.destination = destination;
         this.travelMode = travelMode;
         this.origin = origin;
+        this.place = destination;
     }
 
     @Override

@@ -8,4 +8,8 @@ public final class ResourceHelpers {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    public static IconResource scanIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.DocumentScannerKt.getDocumentScanner(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

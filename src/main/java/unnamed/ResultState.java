@@ -7,11 +7,21 @@ public final class ResultState extends ContentBase {
     public final ForecastSpan span;
     public final Bounds detail;
 
+    /** location under the name the content cards read. */
+    public final DestinationInfo place;
+    /** window under the name the content cards read. */
+    public final Phase unit;
+    /** detail under the name the content cards read. */
+    public final Bounds display;
+
     public ResultState(DestinationInfo location, Phase window, ForecastSpan span, Bounds detail) {
         this.location = location;
         this.window = window;
         this.span = span;
         this.detail = detail;
+        this.place = location;
+        this.unit = window;
+        this.display = detail;
     }
 
     @Override
@@ -40,4 +50,7 @@ public final class ResultState extends ContentBase {
      * as the literal the other content branches pass (its fields' classes are not known stable).
      */
     public static final int STABILITY = 8;
+
+    /** The Compose stability flag its callers pass for it. */
+    public static final int $stable = 0;
 }

@@ -16,6 +16,17 @@ public final class SessionContent extends ContentBase {
     public final String logActionId;
     public final List ticks;
 
+    /** name under the name the content cards read. */
+    public final String title;
+    /** startedAtMillis under the name the content cards read. */
+    public final Long startedAt;
+    /** endedAtMillis under the name the content cards read. */
+    public final Long endedAt;
+    /** logActionId under the name the content cards read. */
+    public final String logCardId;
+    /** ticks under the name the content cards read. */
+    public final List conditions;
+
     public SessionContent(String name, Long durationMillis, Long startedAtMillis, Long endedAtMillis, String logActionId, List ticks) {
         // getClass() throws NullPointerException for a null argument, so a null name, logActionId
         // or ticks fails here before any field is set.
@@ -28,6 +39,11 @@ public final class SessionContent extends ContentBase {
         this.endedAtMillis = endedAtMillis;
         this.logActionId = logActionId;
         this.ticks = ticks;
+        this.title = name;
+        this.startedAt = startedAtMillis;
+        this.endedAt = endedAtMillis;
+        this.logCardId = logActionId;
+        this.conditions = ticks;
     }
 
     /**
@@ -182,5 +198,10 @@ public final class SessionContent extends ContentBase {
     @Override
     public final String toString() {
         return "SessionContent(name=" + this.name + ", durationMillis=" + this.durationMillis + ", startedAtMillis=" + this.startedAtMillis + ", endedAtMillis=" + this.endedAtMillis + ", logActionId=" + this.logActionId + ", ticks=" + this.ticks + ")";
+    }
+
+    /** Whether the session runs without a set length. */
+    public final boolean isUntimed() {
+        return durationMillis == null;
     }
 }

@@ -6,11 +6,15 @@ public final class ShowCalendarContent extends ContentBase {
     public final Long calendarId;
     public final int maxEvents;
 
+    /** window under the name the content cards read. */
+    public final CalendarWindow range;
+
     public ShowCalendarContent(CalendarWindow window, Long calendarId, int maxEvents) {
         super();
         this.window = window;
         this.calendarId = calendarId;
         this.maxEvents = maxEvents;
+        this.range = window;
     }
 
     @Override

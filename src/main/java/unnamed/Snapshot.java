@@ -14,7 +14,13 @@ public final class Snapshot extends ContentBase {
     public final String name;
     public final AutoSaveMode source;
 
+    /** label and autoSave under the names the saved spot's form reads. */
+    public final String title;
+    public final AutoSaveMode mode;
+
     public Snapshot(String label, AutoSaveMode autoSave, TravelMode travelMode, Double latitude, Double longitude, Long savedAtMillis, String address, String note) {
+        this.title = label;
+        this.mode = autoSave;
         this.label = label;
         this.autoSave = autoSave;
         this.travelMode = travelMode;
@@ -55,5 +61,13 @@ public final class Snapshot extends ContentBase {
     @Override
     public String toString() {
         return "Snapshot(" + "label=" + label + ", " + "autoSave=" + autoSave + ", " + "travelMode=" + travelMode + ", " + "latitude=" + latitude + ", " + "longitude=" + longitude + ", " + "savedAtMillis=" + savedAtMillis + ", " + "address=" + address + ", " + "note=" + note + ")";
+    }
+
+    /** Kotlin's copy: a set bit of mask keeps the old value (1 label, 2 autoSave, 4 travelMode, 8 latitude, 16 longitude, 32 savedAt, 64 address, 128 note). */
+    public static Snapshot copy(Snapshot s, String label, AutoSaveMode autoSave, TravelMode travelMode, Double latitude, Double longitude,
+            Long savedAtMillis, String address, String note, int mask) {
+        return new Snapshot((mask & 1) != 0 ? s.label : label, (mask & 2) != 0 ? s.autoSave : autoSave, (mask & 4) != 0 ? s.travelMode : travelMode,
+                (mask & 8) != 0 ? s.latitude : latitude, (mask & 16) != 0 ? s.longitude : longitude, (mask & 32) != 0 ? s.savedAtMillis : savedAtMillis,
+                (mask & 64) != 0 ? s.address : address, (mask & 128) != 0 ? s.note : note);
     }
 }

@@ -16,6 +16,11 @@ public final class TargetRef {
      * getClass() makes each null string throw NullPointerException here. content is not checked,
      * but equals and hashCode dereference it.
      */
+    /** planName under the name the content cards read. */
+    public final String place;
+    /** stepName under the name the content cards read. */
+    public final String detail;
+
     public TargetRef(String actionId, String planId, String planName, String stepName, String title, ContentBase content) {
         actionId.getClass();
         planId.getClass();
@@ -28,6 +33,8 @@ public final class TargetRef {
         this.stepName = stepName;
         this.title = title;
         this.content = content;
+        this.place = planName;
+        this.detail = stepName;
     }
 
     @Override

@@ -5,9 +5,16 @@ public final class TaskContent extends ContentBase {
     public final String text;
     public final java.util.List ticks;
 
+    /** text under the name the content cards read. */
+    public final String title;
+    /** ticks under the name the content cards read. */
+    public final java.util.List entries;
+
     public TaskContent(String text, java.util.List ticks) {
         this.text = text;
         this.ticks = ticks;
+        this.title = text;
+        this.entries = ticks;
     }
 
     @Override

@@ -17,6 +17,11 @@ public final class TaskListContent extends ContentBase {
     /** items under the names RuleHelpers reads. */
     public final List tasks;
 
+    /** ticks under the name the content cards read. */
+    public final List conditions;
+    /** done under the name the content cards read. */
+    public final List tags;
+
     public TaskListContent(String readText, List items, List done, List ticks) {
         super();
         readText.getClass();
@@ -28,6 +33,8 @@ public final class TaskListContent extends ContentBase {
         this.done = done;
         this.ticks = ticks;
         this.tasks = items;
+        this.conditions = ticks;
+        this.tags = done;
     }
 
     /**

@@ -185,4 +185,17 @@ public final class ToolUseSession {
     public final void setSelectedEntry(Object entry) {
         this.selectedEntry.setValue(entry);
     }
+
+    /** The tick rules as they stand (collectResults), whether they are complete (isComplete), and the rules' gates as a list. */
+    public final java.util.ArrayList snapshot() {
+        return collectResults();
+    }
+
+    public final boolean isValid() {
+        return isComplete();
+    }
+
+    public final java.util.List currentItems() {
+        return collectResults();
+    }
 }

@@ -11,6 +11,15 @@ public final class UsageDashboardContent extends ContentBase {
     /** window under the name RuleHelpers reads. */
     public final UsageRange period;
 
+    /** view under the name the content cards read. */
+    public final UsageView mode;
+    /** window under the name the content cards read. */
+    public final UsageRange range;
+    /** windowHours under the name the content cards read. */
+    public final Integer hours;
+    /** maxApps under the name the content cards read. */
+    public final int limit;
+
     public UsageDashboardContent(UsageView view, UsageRange window, Integer windowHours, Category category, String packageName, int maxApps) {
         this.view = view;
         this.window = window;
@@ -19,6 +28,10 @@ public final class UsageDashboardContent extends ContentBase {
         this.packageName = packageName;
         this.maxApps = maxApps;
         this.period = window;
+        this.mode = view;
+        this.range = window;
+        this.hours = windowHours;
+        this.limit = maxApps;
     }
 
     @Override

@@ -1,0 +1,213 @@
+@file:JvmName("ContentForms")
+@file:OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
+
+package unnamed
+
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TimeInput
+import androidx.compose.material3.TimePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.sepamo.app.R
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+
+/*
+ * The content cards' form fields (ContentCards' editors): each form reads and writes the states its editor remembers;
+ * the editor builds the card from them on Save.
+ */
+
+@Composable
+private fun Field(state: MutableState<Any?>, label: Int, singleLine: Boolean = true, placeholder: Int? = null, number: Boolean = false) {
+    OutlinedTextField(
+        state.value as String? ?: "", { state.value = it }, Modifier.fillMaxWidth(), singleLine = singleLine,
+        label = { Text(stringResource(label)) }, placeholder = placeholder?.let { { Text(stringResource(it)) } },
+        keyboardOptions = if (number) KeyboardOptions(keyboardType = KeyboardType.Number) else KeyboardOptions.Default,
+    )
+}
+
+@Composable
+private fun <T> Choices(title: Int?, options: List<Pair<T, String>>, state: MutableState<Any?>) {
+    if (title != null) Text(stringResource(title), style = MaterialTheme.typography.labelLarge)
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for ((value, label) in options) FilterChip(state.value == value, { state.value = value }, { Text(label) })
+    }
+}
+
+/** Two text fields by the card (kind): 2 agent result title and text, 3 flashcard front and back, 4 note title and text, 5 agentic question and title. */
+@Composable
+fun TwoFields(kind: Int, first: MutableState<Any?>, second: MutableState<Any?>) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        when (kind) {
+            2 -> { Field(first, R.string.acontent_title_label); Field(second, R.string.acontent_body_label, singleLine = false) }
+            3 -> { Field(first, R.string.acontent_flashcard_front, singleLine = false); Field(second, R.string.acontent_flashcard_back, singleLine = false) }
+            4 -> { Field(first, R.string.acontent_title_label); Field(second, R.string.acontent_note_body, singleLine = false) }
+            else -> { Field(first, R.string.acontent_agentic_question, singleLine = false); Field(second, R.string.acontent_title_label) }
+        }
+    }
+}
+
+/** One text field by the card (kind): 14 the text card's text, 15 the app card's package name. */
+@Composable
+fun SingleField(kind: Int, state: MutableState<Any?>) {
+    if (kind == 15) Field(state, R.string.acontent_app_package) else Field(state, R.string.acontent_text_label, singleLine = false)
+}
+
+/** The website preview card: its address, its title, and how high it shows (heights in dp). */
+@Composable
+fun WebsiteForm(url: MutableState<Any?>, title: MutableState<Any?>, heights: List<*>, height: MutableState<Any?>) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Field(url, R.string.acontent_website_url_label, placeholder = R.string.acontent_website_url_ph)
+        Field(title, R.string.acontent_title_label)
+        Choices(R.string.acontent_height, heights.map { it to "$it dp" }, height)
+    }
+}
+
+/** The image card: the picked image (a tap picks another through launcher) and its caption. */
+@Composable
+fun ImageForm(launcher: ActivityResultLauncher<Any?>, image: MutableState<Any?>, loading: MutableState<Any?>, caption: MutableState<Any?>) {
+    val context = LocalContext.current
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        val picked = image.value as ImageContent?
+        val bitmap = remember(picked?.uri) {
+            picked?.uri?.let { uri -> runCatching { context.contentResolver.openInputStream(Uri.parse(uri))?.use { BitmapFactory.decodeStream(it) } }.getOrNull() }
+        }
+        if (bitmap != null) Image(bitmap.asImageBitmap(), null, Modifier.fillMaxWidth().heightIn(max = 200.dp))
+        OutlinedButton({ launcher.launch("image/*") }, enabled = loading.value != true) { Text(stringResource(R.string.acontent_image_pick)) }
+        Text(stringResource(R.string.acontent_image_local_hint), style = MaterialTheme.typography.bodySmall)
+        Field(caption, R.string.acontent_image_caption)
+    }
+}
+
+/** The calendar card: which window, which calendar (none: all) and how many events. */
+@Composable
+fun CalendarForm(calendars: CalendarState, range: MutableState<Any?>, selected: MutableState<Any?>, count: MutableState<Any?>) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Choices(R.string.acontent_step_when, listOf(CalendarWindow.TODAY to stringResource(R.string.cal_header_today),
+            CalendarWindow.TOMORROW to stringResource(R.string.cal_header_tomorrow), CalendarWindow.NEXT_7_DAYS to stringResource(R.string.cal_header_next7)), range)
+        Choices(R.string.acontent_step_which_calendar, listOf<Pair<Long?, String>>(null to stringResource(R.string.acontent_calendar_all)) +
+            calendars.calendars.map { (it as CalendarInfo).id to it.displayName }, selected)
+        Choices(R.string.acontent_step_how_many, listOf(3, 5, 10).map { it to it.toString() }, count)
+    }
+}
+
+/** The countdown card: its label, the day and time it counts to (the date picker while picking), and its unit. */
+@Composable
+fun CountdownForm(time: TimePickerState, date: DatePickerState, title: MutableState<Any?>, unit: MutableState<Any?>, picking: MutableState<Any?>) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Field(title, R.string.acontent_title_label)
+        if (picking.value == true) {
+            DatePicker(date, showModeToggle = false)
+            OutlinedButton({ picking.value = false }) { Text(stringResource(R.string.action_done)) }
+        } else {
+            val day = date.selectedDateMillis?.let { java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString() }
+            OutlinedButton({ picking.value = true }) { Text(day ?: stringResource(R.string.acontent_countdown_pick_date)) }
+            Text(stringResource(R.string.acontent_countdown_pick_time, LocalTime.of(time.hour, time.minute).format(DateTimeFormatter.ofPattern("HH:mm"))))
+            TimeInput(time)
+        }
+        Choices(null, listOf(CountdownUnit.AUTO to stringResource(R.string.countdown_unit_auto), CountdownUnit.DAYS to stringResource(R.string.countdown_unit_days),
+            CountdownUnit.HOURS to stringResource(R.string.countdown_unit_hours)), unit)
+    }
+}
+
+/** The task card: its text, and what happens to it once done (follows its tick rules, ends, or stays). */
+@Composable
+fun TaskForm(title: MutableState<Any?>, follow: MutableState<Any?>) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Field(title, R.string.acontent_task_label)
+        Choices(null, listOf(FollowMode.FOLLOWS to stringResource(R.string.acontent_task_follows), FollowMode.ENDS to stringResource(R.string.acontent_task_ends),
+            FollowMode.KEEP to stringResource(R.string.acontent_task_keep)), follow)
+    }
+}
+
+/** The log card: its title, what it logs, and for a text log its prompt, for a count or value log its unit. */
+@Composable
+fun LogForm(title: MutableState<Any?>, type: MutableState<Any?>, extra: MutableState<Any?>, body: MutableState<Any?>) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Field(title, R.string.acontent_title_label)
+        Choices(R.string.acontent_log_kind, listOf(LogEntryKind.TEXT to stringResource(R.string.acontent_log_kind_text),
+            LogEntryKind.COUNT to stringResource(R.string.acontent_log_kind_count), LogEntryKind.VALUE to stringResource(R.string.acontent_log_kind_value)), type)
+        if (type.value == LogEntryKind.TEXT) Field(extra, R.string.acontent_log_prompt) else Field(body, R.string.acontent_log_unit)
+    }
+}
+
+/** The session card: its name, whether it is timed and for how many minutes, and the log card it writes to (picked from a list). */
+@Composable
+fun SessionForm(title: MutableState<Any?>, timed: MutableState<Any?>, minutes: MutableState<Any?>, logCard: MutableState<Any?>, picking: MutableState<Any?>) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Field(title, R.string.acontent_title_label)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.acontent_session_timed), Modifier.weight(1f))
+            Switch(timed.value == true, { timed.value = it })
+        }
+        if (timed.value == true) Field(minutes, R.string.acontent_session_minutes, number = true)
+        val card = InlineCalculator.allEntries().firstOrNull { (it as TargetRef).actionId == logCard.value } as TargetRef?
+        OutlinedButton({ picking.value = true }) {
+            Text(card?.title?.ifBlank { null } ?: stringResource(if (logCard.value == null) R.string.acontent_session_log_none else R.string.content_log))
+        }
+    }
+}
+
+/** The weather card: where (where the device is, or a picked place), when, the span for that, and what it shows. */
+@Composable
+fun WeatherForm(resolved: PlaceInfo?, useCurrent: MutableState<Any?>, place: MutableState<Any?>, window: MutableState<Any?>, span: MutableState<Any?>,
+    display: MutableState<Any?>) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(useCurrent.value == true, { useCurrent.value = it })
+            Text(stringResource(R.string.acontent_weather_here))
+        }
+        if (useCurrent.value != true) PlacePickers.placePicker(place.value as PlaceInfo? ?: resolved, null) { place.value = it }
+        Choices(R.string.acontent_step_when, listOf(Phase.NOW to stringResource(R.string.forecast_window_now), Phase.NEXT_HOURS to stringResource(R.string.forecast_window_next_hours),
+            Phase.TODAY to stringResource(R.string.cal_header_today), Phase.TOMORROW to stringResource(R.string.cal_header_tomorrow)), window)
+        if (window.value == Phase.NEXT_HOURS) {
+            val hours = remember { androidx.compose.runtime.mutableStateOf<Any?>(((span.value as ForecastSpan?)?.hours ?: 6).toString()) }
+            Field(hours, R.string.acontent_weather_hours, number = true)
+            span.value = (hours.value as String).trim().toIntOrNull()?.let { ForecastSpan(it, null, null, null) }
+        }
+        Choices(R.string.acontent_weather_show, listOf(Bounds.AUTO to stringResource(R.string.weather_detail_auto), Bounds.GLANCE to stringResource(R.string.weather_detail_glance),
+            Bounds.HOURLY to stringResource(R.string.weather_detail_hourly), Bounds.DAILY to stringResource(R.string.weather_detail_daily)), display)
+    }
+}
+
+/** The contact card: the picked contact's name, number and address, and a button that picks one through launcher. */
+@Composable
+fun ContactPicker(launcher: ActivityResultLauncher<Any?>, contact: MutableState<Any?>) {
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        val picked = contact.value as ContactContent?
+        if (picked == null) Text(stringResource(R.string.acontent_no_contact)) else {
+            Text(picked.name ?: "", style = MaterialTheme.typography.bodyLarge)
+            listOfNotNull(picked.phone, picked.email).forEach { Text(it, style = MaterialTheme.typography.bodySmall) }
+        }
+        OutlinedButton({ launcher.launch(null) }) { Text(stringResource(R.string.acontent_add_contact)) }
+    }
+}

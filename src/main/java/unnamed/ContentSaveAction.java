@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A content card's Save, or a pick inside its form (ContentCards), by the call site's kind. The cards whose tick rules
+ * may ask for new gates (checklist 10, log 7, session 9, task list 11, task 9) hand those gates with the card to
+ * onSaveWithConditions, and a card without them to onSave. The others build their card from the form's states.
+ */
+public final class ContentSaveAction implements ActionCallback {
+    /** How many values the call site gave (4, 5 or 6): kinds repeat across the forms. */
+    public final int shape;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final byte kind;
+
+    public ContentSaveAction(Object first, Object second, Object third, Object fourth, byte kind) {
+        this(4, first, second, third, fourth, null, kind);
+    }
+
+    /** The calendar card's Save: onSave, then the window, calendar and event count states. */
+    public ContentSaveAction(Object first, Object second, Object third, Object fourth) {
+        this(3, first, second, third, fourth, null, (byte) 0);
+    }
+
+    public ContentSaveAction(Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
+        this(5, first, second, third, fourth, fifth, kind);
+    }
+
+    /** The task card's Save (kind first): title, tick rules, removed items, onSave, onSaveWithConditions. */
+    public ContentSaveAction(byte kind, Object first, Object second, Object third, Object fourth, Object fifth) {
+        this(6, first, second, third, fourth, fifth, kind);
+    }
+
+    private ContentSaveAction(int shape, Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
+        this.shape = shape;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.kind = kind;
+    }
+
+    private static String text(Object state) {
+        return StringChecks.trim((String) ((MutableState) state).getValue()).toString();
+    }
+
+    /** The card with its tick rules' new gates to onSaveWithConditions, or the card alone to onSave. */
+    private static void save(ToolUseSession rules, Object onSave, Object content, Object onSaveWithConditions) {
+        ArrayList gates = rules.collectEntries(Collections.emptyList());
+        if (gates.isEmpty()) {
+            ((ValueMapper) onSave).map(content);
+        } else {
+            ((Function2) onSaveWithConditions).invoke(content, gates);
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        if (shape == 3) {
+            ((ValueMapper) first).map(new ShowCalendarContent((CalendarWindow) ((MutableState) second).getValue(),
+                    (Long) ((MutableState) third).getValue(), ((Number) ((MutableState) fourth).getValue()).intValue()));
+        } else if (shape == 4 && kind == 12) {
+            AgenticContent initial = (AgenticContent) first;
+            String id = initial != null ? initial.conditionId : FragmentStateUtil.randomUuid();
+            String title = text(fourth);
+            ((Function2) second).invoke(new AgenticContent(id, title.isEmpty() ? null : title),
+                    Collections.singletonList(new CheckTarget(id, text(third), null)));
+        } else if (shape == 4) {
+            save((ToolUseSession) first, second, third, fourth);
+        } else if (shape == 6) {
+            ToolUseSession rules = (ToolUseSession) second;
+            ArrayList ticks = rules.collectResults();
+            ticks.addAll((List) third);
+            save(rules, fourth, new TaskContent(text(first), ticks), fifth);
+        } else {
+            invokeForm();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void invokeForm() {
+        switch (kind) {
+            case 5: {
+                // A target row of the add card: a card target opens the card list, any other is taken at once.
+                ReminderType target = (ReminderType) first;
+                if (target == ReminderType.CARD) {
+                    ((MutableState) second).setValue(Boolean.TRUE);
+                } else {
+                    ((MutableState) third).setValue(target);
+                    ((MutableState) fourth).setValue("");
+                    ((MutableState) fifth).setValue(Boolean.FALSE);
+                }
+                break;
+            }
+            case 6: {
+                WebsitePreviewContent initial = (WebsitePreviewContent) second;
+                String title = text(fourth);
+                ((ValueMapper) first).map(new WebsitePreviewContent(((Number) ((MutableState) fifth).getValue()).intValue(), text(third),
+                        title.isEmpty() ? null : title, initial != null ? initial.scrollToSelector : null));
+                break;
+            }
+            case 7: {
+                KeyReference initial = (KeyReference) first;
+                if (initial != null) {
+                    ((ValueMapper) second).map(new KeyReference(text(fourth), text(fifth), initial.conditionId, initial.variants));
+                } else {
+                    String id = FragmentStateUtil.randomUuid();
+                    ((Function2) third).invoke(new KeyReference(text(fourth), text(fifth), id, Collections.emptyList()),
+                            Collections.singletonList(new LeafNode(id, 6)));
+                }
+                break;
+            }
+            case 8: {
+                // The saved spot: saved as set; one that saves itself when a drive ends asks for the background location.
+                Context context = (Context) second;
+                ((ValueMapper) third).map(fourth);
+                if (((MutableState) fifth).getValue() != AutoSaveMode.OFF && !CapabilityCheck.BackgroundLocation.isGranted(context)) {
+                    ((ValueMapper) first).map(CapabilityCheck.BackgroundLocation);
+                }
+                break;
+            }
+            default: {
+                // 10: a card picked as the add card's target.
+                ((MutableState) second).setValue(ReminderType.CARD);
+                ((MutableState) third).setValue(((TargetRef) first).actionId);
+                ((MutableState) fourth).setValue(Boolean.FALSE);
+                ((MutableState) fifth).setValue(Boolean.FALSE);
+                break;
+            }
+        }
+    }
+}
