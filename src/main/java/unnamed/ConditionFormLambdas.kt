@@ -38,6 +38,10 @@ object ConditionFieldLabels {
     @JvmField
     val calendarMinutesLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.acond_cal_minutes_before)) } }
 
+    /** The place form's name field placeholder (LambdaDispatcher kind 3). */
+    @JvmField
+    val placeNameHint: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.acond_place_name_hint)) } }
+
     /** The weather form's rain-chance field: its unit suffix and number keyboard (FormSectionsLambda). */
     @JvmField
     val rainUnit: Any = { composer: Any?, _: Any? -> emit(composer) { Text("%") } }

@@ -158,7 +158,7 @@ public final class LambdaDispatcher implements Fn3 {
             Object primarySetter = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (primarySetter == empty) {
-                primarySetter = new TextStateSetters(primaryText, (byte) 22);
+                primarySetter = new StateSetter(primaryText, (byte) 22);
                 composer.updateRememberedValue(primarySetter);
             }
             TextFields.outlinedField(primaryValue, (Fn1) primarySetter, primaryWidth, false, null, Components.primaryLabel,
@@ -168,7 +168,7 @@ public final class LambdaDispatcher implements Fn3 {
             UiModifier secondaryWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             Object secondarySetter = composer.rememberedValue();
             if (secondarySetter == empty) {
-                secondarySetter = new TextStateSetters(secondaryText, (byte) 23);
+                secondarySetter = new StateSetter(secondaryText, (byte) 23);
                 composer.updateRememberedValue(secondarySetter);
             }
             TextFields.outlinedField(secondaryValue, (Fn1) secondarySetter, secondaryWidth, false, null,
@@ -339,7 +339,7 @@ public final class LambdaDispatcher implements Fn3 {
             CalendarOption selectedCalendar = (CalendarOption) calendar.getValue();
             Object calendarSetter = composer.rememberedValue();
             if (calendarSetter == ComposerEmpty.EMPTY) {
-                calendarSetter = new StateSetters(calendar, (byte) 20);
+                calendarSetter = new StateSetter(calendar, (byte) 20);
                 composer.updateRememberedValue(calendarSetter);
             }
             CalendarWidgets.calendarPicker(calendars, selectedCalendar, (Fn1) calendarSetter, state.hasPermission, null,
@@ -445,7 +445,7 @@ public final class LambdaDispatcher implements Fn3 {
             UiModifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             Object pathSetter = composer.rememberedValue();
             if (pathSetter == empty) {
-                pathSetter = new StateSetters(imagePath, (byte) 23);
+                pathSetter = new StateSetter(imagePath, (byte) 23);
                 composer.updateRememberedValue(pathSetter);
             }
             TextFields.outlinedField(pathValue, (Fn1) pathSetter, fullWidth, false, null, Components.imageLabel,
@@ -801,7 +801,7 @@ public final class LambdaDispatcher implements Fn3 {
                                 rememberedRemove = new StateActions(condition, (byte) 11);
                                 composer.updateRememberedValue(rememberedRemove);
                             }
-                            ConditionWidgets.conditionRow(conditionValue, onEdit, (Fn0) rememberedRemove, composer, 440);
+                            ConditionSummaryRow.ConditionSummary((StyleNode) conditionValue, (Action) onEdit, (Action) rememberedRemove, composer, 440);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-545738200);
@@ -854,7 +854,7 @@ public final class LambdaDispatcher implements Fn3 {
                         float minutesValue = ((Number) minutes.getValue()).floatValue();
                         Object minutesSetter = composer.rememberedValue();
                         if (minutesSetter == empty) {
-                            minutesSetter = new StateSetters(minutes, (byte) 11);
+                            minutesSetter = new StateSetter(minutes, (byte) 11);
                             composer.updateRememberedValue(minutesSetter);
                         }
                         // Range 1 to 60 with 58 inner steps gives 60 stops, one per whole minute.
@@ -871,7 +871,7 @@ public final class LambdaDispatcher implements Fn3 {
             // each in its own titled column.
             case 3:
                 {
-                    PlacePickerState placeState = (PlacePickerState) third;
+                    PlaceInfo placeState = (PlaceInfo) third;
                     MutableValue location = (MutableValue) first;
                     MutableValue placeName = (MutableValue) second;
                     MutableValue radius = (MutableValue) fourth;
@@ -930,7 +930,7 @@ public final class LambdaDispatcher implements Fn3 {
                         // The pick setter writes both the location and the place name. nameText is
                         // assigned in both branches, so it always refers to placeName below.
                         if (rememberedPick == empty) {
-                            rememberedPick = new PairStateSetters(location, nameText = placeName, (byte) 5);
+                            rememberedPick = new StateSetterLambda((v03) location, (v03) (nameText = placeName), (byte) 5);
                             composer.updateRememberedValue(rememberedPick);
                         } else {
                             nameText = placeName;
@@ -957,15 +957,15 @@ public final class LambdaDispatcher implements Fn3 {
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
                         // Places an 8-unit spacer and reads the current name for the field.
                         String nameValue = (String) ComposeSteps.spaceThenRead(emptyModifier, 8.0F, composer, nameText);
-                        FieldOptions fieldOptions = ((FieldDefaults) composer.consume(FieldDefaultsLocals.CURRENT)).options;
+                        f14 fieldOptions = ComposeSetters.shapes(composer).small;
                         UiModifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
                         Object nameSetter = composer.rememberedValue();
                         if (nameSetter == empty) {
-                            nameSetter = new StateSetters(nameText, (byte) 8);
+                            nameSetter = new StateSetter(nameText, (byte) 8);
                             composer.updateRememberedValue(nameSetter);
                         }
                         TextFields.outlinedField(nameValue, (Fn1) nameSetter, fullWidth, false, null, null,
-                                PlaceFieldTexts.namePlaceholder, null, null, null, null, false, null, null, null, true,
+                                ConditionFieldLabels.placeNameHint, null, null, null, null, false, null, null, null, true,
                                 0, 0, fieldOptions, null, composer, 12583344, 12582912, 6160248);
                         composer.end(true);
                         ColumnPolicy radiusPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -992,11 +992,11 @@ public final class LambdaDispatcher implements Fn3 {
                                 .intValue();
                         Object radiusSetter = composer.rememberedValue();
                         if (radiusSetter == empty) {
-                            radiusSetter = new StateSetters(radius, (byte) 9);
+                            radiusSetter = new StateSetter(radius, (byte) 9);
                             composer.updateRememberedValue(radiusSetter);
                         }
                         // The picker's upper bound is passed as 100000.
-                        ConditionWidgets.radiusPicker(radiusValue, 100000, (Fn1) radiusSetter, composer, 432);
+                        ConditionCards.RadiusConditionSection(radiusValue, 100000, (cp1) radiusSetter, composer, 432);
                         composer.end(true);
                         // The first end closes the radius column and the second closes the outer
                         // column.
@@ -1010,7 +1010,7 @@ public final class LambdaDispatcher implements Fn3 {
             // one row per condition with edit and remove actions, and an add button.
             case 4:
                 {
-                    ConditionList conditions = (ConditionList) third;
+                    TaskList conditions = (TaskList) third;
                     MutableValue join = (MutableValue) first;
                     MutableValue editingIndex = (MutableValue) second;
                     MutableValue adding = (MutableValue) fourth;
@@ -1019,17 +1019,17 @@ public final class LambdaDispatcher implements Fn3 {
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        LabeledOption[] joinOptions = new LabeledOption[2];
+                        kotlin.Pair[] joinOptions = new kotlin.Pair[2];
                         String allLabel = Texts.string(R.string.acond_group_all, composer);
                         // "All" maps to And and comes first, "Any" maps to Or and comes second.
-                        joinOptions[0] = new LabeledOption(ConditionJoin.And, allLabel);
+                        joinOptions[0] = new kotlin.Pair(ConditionType.And, allLabel);
                         String anyLabel = Texts.string(R.string.acond_group_any, composer);
-                        joinOptions[1] = new LabeledOption(ConditionJoin.Or, anyLabel);
+                        joinOptions[1] = new kotlin.Pair(ConditionType.Or, anyLabel);
                         List joinOptionList = CollectionUtils.listOf(joinOptions);
-                        ConditionJoin joinValue = (ConditionJoin) join.getValue();
+                        ConditionType joinValue = (ConditionType) join.getValue();
                         Object joinSetter = composer.rememberedValue();
                         if (joinSetter == empty) {
-                            joinSetter = new JoinSetters(join, (byte) 28);
+                            joinSetter = new StateSetter(join, (byte) 28);
                             composer.updateRememberedValue(joinSetter);
                         }
                         FormWidgets.segmentedChoice(joinOptionList, joinValue, (Fn1) joinSetter, null, composer, 384);
@@ -1049,7 +1049,7 @@ public final class LambdaDispatcher implements Fn3 {
                         ListIterator iterator = conditions.listIterator();
                         int index = 0;
                         while (true) {
-                            StateListIterator stateIterator = (StateListIterator) iterator;
+                            ListIterator stateIterator = iterator;
                             if (!stateIterator.hasNext()) {
                                 break;
                             }
@@ -1081,7 +1081,7 @@ public final class LambdaDispatcher implements Fn3 {
                                 rememberedRemove = new RemoveAtActions(conditions, index, (byte) 0);
                                 composer.updateRememberedValue(rememberedRemove);
                             }
-                            ConditionWidgets.conditionRow(entry, onEdit, (Fn0) rememberedRemove, composer, 8);
+                            ConditionSummaryRow.ConditionSummary((StyleNode) entry, (Action) onEdit, (Action) rememberedRemove, composer, 8);
                             index = nextIndex;
                         }
                         composer.end(false);
@@ -1103,8 +1103,8 @@ public final class LambdaDispatcher implements Fn3 {
             // adds or drops the end, and a picker bound to the selected endpoint.
             case 5:
                 {
-                    TimeInputState startTime = (TimeInputState) third;
-                    TimeInputState endTime = (TimeInputState) fourth;
+                    androidx.compose.material3.TimePickerState startTime = (androidx.compose.material3.TimePickerState) third;
+                    androidx.compose.material3.TimePickerState endTime = (androidx.compose.material3.TimePickerState) fourth;
                     MutableValue hasEnd = (MutableValue) first;
                     MutableValue editing = (MutableValue) second;
                     ColumnScope columnScope = (ColumnScope) receiver;
@@ -1158,16 +1158,16 @@ public final class LambdaDispatcher implements Fn3 {
                                 : R.string.label_at, composer);
                         // The hour and minute are each passed through twoDigits and joined with a
                         // colon.
-                        String startText = InlineHelpers.concat(TimeFields.twoDigits(startTime.hour()), ":",
-                                TimeFields.twoDigits(startTime.minute()));
-                        TimeEndpoint editingValue = (TimeEndpoint) editing.getValue();
-                        TimeEndpoint startEndpoint = TimeEndpoint.Start;
+                        String startText = InlineHelpers.concat(TimeFields.twoDigits(startTime.getHour()), ":",
+                                TimeFields.twoDigits(startTime.getMinute()));
+                        ScrollEdge editingValue = (ScrollEdge) editing.getValue();
+                        ScrollEdge startEndpoint = ScrollEdge.Start;
                         // The start chip is highlighted only while editing points at the start
                         // endpoint.
                         boolean editingStart = editingValue == startEndpoint;
                         Object rememberedStart = composer.rememberedValue();
                         if (rememberedStart == empty) {
-                            rememberedStart = new StateClickActions(editing, (byte) 23);
+                            rememberedStart = new StateToggle((MutableState2) editing, (byte) 14);
                             composer.updateRememberedValue(rememberedStart);
                         }
                         TimeFields.timeChip(startLabel, startText, editingStart, (Fn0) rememberedStart,
@@ -1177,12 +1177,12 @@ public final class LambdaDispatcher implements Fn3 {
                         if ((Boolean) hasEnd.getValue()) {
                             composer.startReplaceGroup(411837001);
                             String endLabel = Texts.string(R.string.label_until, composer);
-                            String endText = InlineHelpers.concat(TimeFields.twoDigits(endTime.hour()), ":",
-                                    TimeFields.twoDigits(endTime.minute()));
-                            boolean editingEnd = (TimeEndpoint) editing.getValue() == TimeEndpoint.End;
+                            String endText = InlineHelpers.concat(TimeFields.twoDigits(endTime.getHour()), ":",
+                                    TimeFields.twoDigits(endTime.getMinute()));
+                            boolean editingEnd = (ScrollEdge) editing.getValue() == ScrollEdge.End;
                             Object rememberedEnd = composer.rememberedValue();
                             if (rememberedEnd == empty) {
-                                rememberedEnd = new StateClickActions(editing, (byte) 24);
+                                rememberedEnd = new StateToggle((MutableState2) editing, (byte) 15);
                                 composer.updateRememberedValue(rememberedEnd);
                             }
                             TimeFields.timeChip(endLabel, endText, editingEnd, (Fn0) rememberedEnd,
@@ -1219,14 +1219,14 @@ public final class LambdaDispatcher implements Fn3 {
                         if (rememberedToggle == empty) {
                             // The toggle setter is given both hasEnd and editing, so switching can
                             // update the selected endpoint as well as the flag.
-                            rememberedToggle = new PairStateSetters(hasEnd, editing, (byte) 2);
+                            rememberedToggle = new StateSetterLambda((v03) hasEnd, (v03) editing, (byte) 2);
                             composer.updateRememberedValue(rememberedToggle);
                         }
                         Switches.toggle(hasEndValue, (Fn1) rememberedToggle, null, false, null, composer, 48, 124);
                         // Closes the switch row and places a 4-unit spacer before the picker.
                         ComposeSteps.endNodeThenSpace(composer, true, emptyModifier, 4.0F, composer);
                         // The picker edits the end time only while an end exists and is selected
-                        TimeInputState shownTime = (TimeEndpoint) editing.getValue() != startEndpoint
+                        androidx.compose.material3.TimePickerState shownTime = (ScrollEdge) editing.getValue() != startEndpoint
                                 && ((Boolean) hasEnd.getValue()).booleanValue() ? endTime : startTime;
                         HorizontalAlignment centered = Alignments.centerHorizontally;
                         TimePickers.picker(0, 0, 12, composer, new AlignedModifier(centered), null, shownTime);
@@ -1250,9 +1250,9 @@ public final class LambdaDispatcher implements Fn3 {
                     columnScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         FormWidgets.hint(Texts.string(R.string.card_rule_body, composer), null, composer, 0);
-                        FormWidgets.sectionTitle(Texts.string(R.string.card_rule_when, composer), null, composer, 0);
+                        ToggleRowHolder.sectionTitle(Texts.string(R.string.card_rule_when, composer), null, composer, 0);
                         RuleEditors.whenEditor(ruleState, ruleItems, ruleCallbacks, true, composer, 3590, 0);
-                        FormWidgets.sectionTitle(Texts.string(R.string.card_rule_this_step, composer), null, composer,
+                        ToggleRowHolder.sectionTitle(Texts.string(R.string.card_rule_this_step, composer), null, composer,
                                 0);
                         // Both radios read the same startsMode value, so exactly one is selected:
                         // "starts" when it is true, "holds" when it is false.
@@ -1261,20 +1261,20 @@ public final class LambdaDispatcher implements Fn3 {
                         String startsDescription = Texts.string(R.string.card_rule_starts_desc, composer);
                         Object rememberedStarts = composer.rememberedValue();
                         if (rememberedStarts == empty) {
-                            rememberedStarts = new StateClickActions(startsMode, (byte) 12);
+                            rememberedStarts = new StateActions(startsMode, (byte) 12);
                             composer.updateRememberedValue(rememberedStarts);
                         }
-                        FormWidgets.radioOption(starts, startsTitle, (Fn0) rememberedStarts, null, startsDescription,
+                        ToggleRowHolder.toggleRow(starts, startsTitle, (Fn0) rememberedStarts, null, startsDescription,
                                 false, composer, 384, 40);
                         boolean holds = !(Boolean) startsMode.getValue();
                         String holdsTitle = Texts.string(R.string.card_rule_holds, composer);
                         String holdsDescription = Texts.string(R.string.card_rule_holds_desc, composer);
                         Object rememberedHolds = composer.rememberedValue();
                         if (rememberedHolds == empty) {
-                            rememberedHolds = new StateClickActions(startsMode, (byte) 13);
+                            rememberedHolds = new StateActions(startsMode, (byte) 13);
                             composer.updateRememberedValue(rememberedHolds);
                         }
-                        FormWidgets.radioOption(holds, holdsTitle, (Fn0) rememberedHolds, null, holdsDescription,
+                        ToggleRowHolder.toggleRow(holds, holdsTitle, (Fn0) rememberedHolds, null, holdsDescription,
                                 false, composer, 384, 40);
                     } else {
                         composer.skipToGroupEnd();

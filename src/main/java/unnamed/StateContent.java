@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * null travel mode: picked from the distance) then the modes SpotUiKt.modeLabel names (its bike label
  * covers TWO_WHEELER too, so that mode gets no chip of its own); a tap selects the chip's mode. Kind 3:
  * the Not card's button text (ConditionPickerContent kind 0), Add condition or Change condition. Kind 1: the date-rule
- * form's weekday chips.
+ * form's weekday chips. Kind 5: the sustained form's pick button, the same words as kind 3.
  */
 public final class StateContent implements Function3 {
     public final MutableState2 state;
@@ -18,6 +18,11 @@ public final class StateContent implements Function3 {
     public StateContent(MutableState2 state, byte kind) {
         this.state = state;
         this.kind = kind;
+    }
+
+    /** The same over a state held under the MutableValue name (LambdaDispatcher's sustained form, kind 5). */
+    public StateContent(MutableValue state, byte kind) {
+        this((MutableState2) state, kind);
     }
 
     /** The same over a state held under the MutableState name (ConditionPickerContent kind 0). */
@@ -38,7 +43,7 @@ public final class StateContent implements Function3 {
             }
             return Unit.INSTANCE;
         }
-        if (kind == 3) {
+        if (kind == 3 || kind == 5) {
             // The Not card's button: add a condition while none is chosen, else change it.
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                 Texts.text(StringResources.stringResource(state.getValue() == null ? R.string.acond_add_condition

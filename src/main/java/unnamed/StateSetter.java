@@ -7,9 +7,10 @@ import kotlin.Unit;
  * state: the date-rule form's every-N text (kind 0), the weather form's use-my-location flag,
  * picked place, categories, rain flag and amount, temperature flag, comparison and value (14 to
  * 21), and the calendar form's calendar, title text, while-event flag, minutes text, location and
- * accepted flags (22 to 27).
+ * accepted flags (22 to 27); in LambdaDispatcher's forms the place name (8), radius (9), held minutes (11),
+ * calendar (20), the height fields (22, 23) and the image path (23).
  */
-public final class StateSetter implements ValueMapper {
+public final class StateSetter implements ValueMapper, Fn1, cp1 {
     public final MutableState2 state;
     public final byte kind;
 
@@ -18,9 +19,24 @@ public final class StateSetter implements ValueMapper {
         this.kind = kind;
     }
 
+    /** The same over a state held under the MutableValue name (LambdaDispatcher's forms). */
+    public StateSetter(MutableValue state, byte kind) {
+        this((MutableState2) state, kind);
+    }
+
     @Override
     public final Object map(Object value) {
         state.setValue(value);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object f(Object value) {
+        return map(value);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return map(value);
     }
 }

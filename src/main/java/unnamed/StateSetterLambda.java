@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  * A single callback type whose kind picks which pair of states to write. The incoming value
  * usually goes to primaryState first, and secondaryState is derived from it.
  */
-public final class StateSetterLambda implements cp1, ValueMapper {
+public final class StateSetterLambda implements cp1, ValueMapper, Fn1 {
     public final byte kind;
     public final v03 primaryState;
     public final v03 secondaryState;

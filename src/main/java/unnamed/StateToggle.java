@@ -7,7 +7,7 @@ import kotlin.Unit;
  * button (1), the home message dialog (11, shown only while true, so its dismiss hides it) and the
  * target picker (23); kinds 14 and 15 select the date-rule form's start or end time.
  */
-public final class StateToggle implements ActionCallback {
+public final class StateToggle implements ActionCallback, Fn0 {
     public final MutableState2 state;
     public final byte kind;
 
