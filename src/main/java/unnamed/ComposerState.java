@@ -23,11 +23,12 @@ public final class ComposerState {
     public final MutableStateFlow composerLinks = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public final MutableStateFlow planEvents = StateFlowKt.MutableStateFlow(null);
     /** An image shared to the app, until the input bar has added it to the draft. */
-    public final MutableStateFlow sharedImage = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow sharedImage;
 
     public ComposerState(PlannerViewModel viewModel) {
         this.viewModel = viewModel;
         voice = viewModel.controller;
+        sharedImage = viewModel.sharedImage;
         messages = viewModel.messages;
         thinking = viewModel.thinking;
         streamingText = viewModel.streamingText;

@@ -16,6 +16,8 @@ public abstract class ConditionRequest extends PlanLine {
     public final StyleNode content;
     public final StyleNode trigger;
     public final StyleNode rootCondition;
+    /** condition under the name the step mappers (ActionLambda2) read. */
+    public final StyleNode styles;
     public final List actions;
     public final List spans;
     public final List entries;
@@ -27,6 +29,7 @@ public abstract class ConditionRequest extends PlanLine {
         this.condition = condition;
         this.trigger = condition;
         this.rootCondition = condition;
+        this.styles = condition;
         this.root = condition;
         this.content = condition;
         this.actions = actions;

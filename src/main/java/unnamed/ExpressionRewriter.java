@@ -18,6 +18,11 @@ public final class ExpressionRewriter implements cp1 {
   public final ArrayList value;
   public final byte mode;
 
+  /** f under the name a step rewrite (ActionLambda2 kind 3) calls. */
+  public final Object rewrite(Object obj) {
+    return f(obj);
+  }
+
   @Override
   public final Object f(Object obj) {
     Object unit = l25.a;

@@ -449,6 +449,11 @@ public final class MathUtil {
      * Copies one line with fresh ids for the line, its condition nodes and its actions, and
      * rewrites references inside the line to the new ids.
      */
+    /** copyPlanWithNewIds under the name the step duplicate (ActionLambda2 kind 4) calls. */
+    public static Line copyLine(Line line) {
+        return copyPlanWithNewIds(line);
+    }
+
     public static Line copyPlanWithNewIds(Line line) {
         line.getClass();
         LinkedHashMap idMap = buildIdMap(CollectionsKt.listOf(line));

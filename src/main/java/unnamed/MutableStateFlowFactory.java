@@ -32,4 +32,9 @@ public final class MutableStateFlowFactory {
     }
     /** The scope a DisposableEffect's effect runs in (runtime's one shared DisposableEffectScope). */
     public static final androidx.compose.runtime.DisposableEffectScope SESSION_KEY = new androidx.compose.runtime.DisposableEffectScope();
+
+    /** The span as mapper makes it (the step mappers' update of one span). */
+    public static Span updateSpan(Span span, ValueMapper mapper) {
+        return (Span) mapper.map(span);
+    }
 }

@@ -29,6 +29,8 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val plannerState = MutableStateFlow(PlannerState.EMPTY)
     @JvmField val composerText = MutableStateFlow("")
     @JvmField val composerImages = MutableStateFlow<List<Uri>>(emptyList())
+    /** An image shared to the app (plan_prefill_image), until the input bar has added it to the draft. */
+    @JvmField val sharedImage = MutableStateFlow<Uri?>(null)
     /** The voice input: its transcript joins the draft (the input bar collects `finished`). */
     @JvmField val controller = ImageModel()
 
@@ -97,6 +99,10 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     fun startRecording() = controller.startRecording()
 
     fun stopRecordingAndTranscribe() = controller.stopRecordingAndTranscribe()
+
+    fun consumeSharedImage() {
+        sharedImage.value = null
+    }
 
     fun updateDraftText(text: String) {
         composerText.value = text

@@ -37,6 +37,19 @@ public final class StateFlowFactory {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
 
+    /** A step's condition tree with node added: the node itself when there is none, else under the root's all-of group. */
+    public static StyleNode appendStyle(StyleNode root, StyleNode node) {
+        if (root == null) {
+            return node;
+        }
+        if (root instanceof AllOfNode) {
+            java.util.ArrayList children = new java.util.ArrayList(((AllOfNode) root).children);
+            children.add(node);
+            return new AllOfNode(((AllOfNode) root).id, children);
+        }
+        return new AllOfNode(FragmentStateUtil.randomUuid(), java.util.List.of(root, node));
+    }
+
     /** CoroutineScope.isActive. */
     public static boolean isActive(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);

@@ -37,6 +37,16 @@ public abstract class StyleNode {
         return child == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(child);
     }
 
+    /** The node's id, as the step mappers read it. */
+    public final String name() {
+        return getName();
+    }
+
+    /** findByName under the step mappers' name. */
+    public final StyleNode find(String name) {
+        return findByName(name);
+    }
+
     public final StyleNode findByName(String name) {
         ListIterator iterator = flatten().listIterator(0);
         while (iterator.hasNext()) {

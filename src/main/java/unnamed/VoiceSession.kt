@@ -18,7 +18,6 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import java.net.URI
 
 /**
  * The voice input's dictation (the planner's input bar and the search bar): [startRecording] opens a socket to the
@@ -84,10 +83,11 @@ open class VoiceSession : InputState() {
     }
 
     private suspend fun connect(): RealtimeTranscriber {
-        val base = URI(ApiConfig.baseUrl)
-        val url = URI(if (base.scheme == "https") "wss" else "ws", null, base.host, base.port, "/functions/v1/transcribe", null, null)
+        // The socket's address is the route's, http(s) turned into ws(s); blank (no server) fails here.
+        val url = ApiConfig.at("/functions/v1/transcribe").replaceFirst("http", "ws")
+        require(url.isNotEmpty()) { "no transcription server" }
         val token = SessionManager.getAccessToken()
-        val ws = client.webSocketSession(url.toString()) { header(HttpHeaders.Authorization, "Bearer $token") }
+        val ws = client.webSocketSession(url) { header(HttpHeaders.Authorization, "Bearer $token") }
         return RealtimeTranscriber(ws, Transformer { transcript.value = it as String; kotlin.Unit })
     }
 

@@ -52,7 +52,7 @@ public final class ZoneLambda implements Function2 {
                     state.send((String) text, (List) images);
                     return Unit.INSTANCE;
                 }, onAttachImage, sharedImage, (ActionCallback) () -> {
-                    state.sharedImage.setValue(null);
+                    state.viewModel.consumeSharedImage();
                     return Unit.INSTANCE;
                 }, (String) composerText.getValue(), (ValueMapper) text -> {
                     state.composerText.setValue(text);
