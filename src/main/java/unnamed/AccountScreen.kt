@@ -112,9 +112,9 @@ private fun AccountForms(onTerms: () -> Unit, onPrivacy: () -> Unit) {
     val matching = password.isNotEmpty() && password == repeated
     if (step == AccountStep.SignIn || step == AccountStep.SignUp || step == AccountStep.Reset) {
         OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), singleLine = true,
-            label = { Text(stringResource(R.string.login_email)) },
+            label = { ComposableHost.call(StringResourceContent((-1).toByte()), currentComposer, 0) },
             isError = email.isNotBlank() && !emailValid,
-            supportingText = if (email.isNotBlank() && !emailValid) ({ Text(stringResource(R.string.login_email_invalid)) }) else null,
+            supportingText = if (email.isNotBlank() && !emailValid) ({ ComposableHost.call(StringResourceContent(27.toByte()), currentComposer, 0) }) else null,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email))
     }
     if (step == AccountStep.Confirm || step == AccountStep.ResetCode) {
@@ -216,12 +216,23 @@ private fun SignedInAccount(user: AuthStateSignedIn) {
     Text(stringResource(R.string.settings_signed_in), style = MaterialTheme.typography.bodyMedium)
     Button(onClick = { showSignOut.value = true }) { Text(stringResource(R.string.settings_sign_out)) }
     if (showSignOut.value) DrawSignOutButton(onDismiss = { showSignOut.value = false })
+    // The account keeps sync off: the notice offers to turn it on (StringResourceContent 20) or to keep it off (21).
+    val syncOff = SyncManager.busyState.collectAsState()
+    if (syncOff.value) {
+        AlertDialog(
+            onDismissRequest = { SyncManager.dismissSyncOffNotice() },
+            title = { ComposableHost.call(StringResourceContent(22.toByte()), currentComposer, 0) },
+            text = { ComposableHost.call(StringResourceContent(23.toByte()), currentComposer, 0) },
+            confirmButton = { ComposableHost.call(StringResourceContent(20.toByte()), currentComposer, 0) },
+            dismissButton = { ComposableHost.call(StringResourceContent(21.toByte()), currentComposer, 0) },
+        )
+    }
     val awaiting = SyncManager.awaitingAccountChoice.collectAsState()
     if (awaiting.value) {
         val keep = remember { StateFactory.mutableStateOf(null) }
         AlertDialog(
             onDismissRequest = { },
-            title = { Text(stringResource(R.string.adopt_local_title)) },
+            title = { ComposableHost.call(StringResourceContent(19.toByte()), currentComposer, 0) },
             text = { ComposableHost.call(AdoptLocalLambda(keep, NetworkPreferences.isServiceEnabled(NetworkService.Sync)), currentComposer, 0) },
             confirmButton = {
                 TextButton(onClick = { StateUpdater(action { }, 9.toByte()).map(keep.value) }, enabled = keep.value != null) {

@@ -17,6 +17,10 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
      */
     public final byte $id;
 
+    /** The sync-off notice's buttons as composable lambdas (StringResourceContent kinds 20 and 21). */
+    public static final ComposableHost turnSyncOn = new ComposableHost(1349305163, false, new ActionButtonContent((byte) 0));
+    public static final ComposableHost keepSyncOff = new ComposableHost(-1873645610, false, new ActionButtonContent((byte) 1));
+
     public ActionButtonContent(byte b) {
         this.$id = b;
     }

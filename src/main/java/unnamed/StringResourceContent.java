@@ -52,7 +52,7 @@ public final class StringResourceContent implements qp1 {
                 mq1 composer = (mq1) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2 ? true : unchanged)) {
-                    t10.a.a(null, 0.0f, 0.0f, null, 0L, composer, 196608);
+                    UiControlsKt.uiDragHandle(composer, 0);
                 } else composer.U();
                 return unit;
             }
@@ -224,7 +224,7 @@ public final class StringResourceContent implements qp1 {
                         composer.j0(callback);
                         remembered = callback;
                     }
-                    zg.n((ap1) remembered, null, false, null, null, null, null, AppUiHelpers.specStep, composer, 805306374, 510);
+                    zg.n((ap1) remembered, null, false, null, null, null, null, ActionButtonContent.turnSyncOn, composer, 805306374, 510);
                 } else composer.U();
                 return unit;
             }
@@ -244,7 +244,7 @@ public final class StringResourceContent implements qp1 {
                     }
                     // This uses specRow and 805306368, where case 20 passes specStep and
                     // 805306374.
-                    zg.n((ap1) (kotlin.reflect.KFunction) remembered, null, false, null, null, null, null, AppUiHelpers.specRow, composer, 805306368, 510);
+                    zg.n((ap1) (kotlin.reflect.KFunction) remembered, null, false, null, null, null, null, ActionButtonContent.keepSyncOff, composer, 805306368, 510);
                 } else composer.U();
                 return unit;
             }

@@ -116,6 +116,10 @@ object SyncManager {
         appScope.launch { SyncOperation.ON_AUTH_CHANGED.emit(SessionManager.authStateFlow.value) }
     }
 
+    /** ends the sync session (see [stop]). */
+    @JvmStatic
+    fun clearSession() = stop()
+
     /** the user turned sync on: the Sync service is on and a pass runs now in the open session. */
     @JvmStatic
     fun startSync(launchPass: Boolean) {

@@ -140,6 +140,13 @@ fun uiCircularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, tra
     )
 }
 
+/** material3 BottomSheetDefaults.DragHandle with its defaults (StringResourceContent kind 2). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun uiDragHandle() {
+    androidx.compose.material3.BottomSheetDefaults.DragHandle()
+}
+
 @Composable
 private fun slot(content: Any?): (@Composable () -> Unit)? = content?.let { c -> { ComposableHost.call(c, currentComposer, 0) } }
 

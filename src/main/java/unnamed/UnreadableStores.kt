@@ -18,4 +18,8 @@ object UnreadableStores {
     fun markPersisted(key: String) {
         state.update { it.copy(unreadableKeys = it.unreadableKeys - key, memoryOnlyKeys = it.memoryOnlyKeys - key) }
     }
+
+    /** The store file [key] is on disk as the app holds it: neither unreadable nor kept in memory only. */
+    @JvmStatic
+    fun isPersisted(key: String): Boolean = state.value.let { key !in it.unreadableKeys && key !in it.memoryOnlyKeys }
 }

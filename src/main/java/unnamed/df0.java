@@ -2,8 +2,8 @@ package unnamed;
 
 /** R8 name of Color.Companion's colours and Color.copy(alpha) (see ColorValues; parts add members). */
 public final class df0 {
-    /** Color.Black, Color.Unspecified. */
-    public static final long b = ColorValues.BLACK, g = ColorValues.UNSPECIFIED;
+    /** Color.Black, Color.White, Color.Unspecified. */
+    public static final long b = ColorValues.BLACK, c = ColorValues.WHITE, g = ColorValues.UNSPECIFIED;
 
     private df0() {
     }
