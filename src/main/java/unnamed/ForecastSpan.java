@@ -12,6 +12,7 @@ public final class ForecastSpan {
 
     /** The "next hours" a weather window offers (1 to 48, as the planner's schema allows); the first is the default. */
     public static final java.util.List hourOptions = java.util.Arrays.asList(1, 3, 6, 12, 24, 48);
+    public static final java.util.List options = hourOptions;
 
     /** With Kotlin's default-argument mask: each set bit (1 hours, 2 startTime, 4 endTime, 8 date) leaves that field null. */
     public ForecastSpan(Integer hours, ReminderTime startTime, ReminderTime endTime, ReminderDate date, int mask) {
@@ -23,6 +24,9 @@ public final class ForecastSpan {
     public final ReminderTime to;
     public final Integer time;
 
+    /** hours under the name the content cards read. */
+    public final Integer timestamp;
+
     public ForecastSpan(Integer hours, ReminderTime startTime, ReminderTime endTime, ReminderDate date) {
         this.from = startTime;
         this.to = endTime;
@@ -33,6 +37,7 @@ public final class ForecastSpan {
         this.date = date;
         this.start = startTime;
         this.end = endTime;
+        this.timestamp = hours;
     }
 
     @Override
