@@ -168,4 +168,11 @@ public final class ComposeLayout {
     public static void mapContent(ContactContent content, android.content.Context context, Action onOpen, androidx.compose.runtime.Composer composer, int changed) {
         ContentDisplaysKt.ContactCard(content, context, onOpen, composer, changed);
     }
+
+    /** material3 TextButton under the document actions' name (MarkdownPdfKt.MarkdownBlock); see textButton. */
+    public static void layout(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object contentPadding, Object interactionSource, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
 }

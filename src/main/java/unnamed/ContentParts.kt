@@ -262,3 +262,17 @@ object PlacePickers {
         }
     }
 }
+
+/**
+ * A list card's tick-rules footer (PlanComposables.editorFooter): how many rules the card's items tick off gates with,
+ * and, where there are gates to tick, the button that opens the tick-rules page (the session's pick page).
+ */
+@Composable
+fun TickRulesFooter(session: ToolUseSession, canTick: Boolean) {
+    val rules = session.collectResults().size
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(if (rules == 0) stringResource(R.string.gate_ticks_none) else "${stringResource(R.string.gate_ticks_label)}: $rules",
+            Modifier.weight(1f), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        if (canTick) TextButton({ session.setState(GateEditorPage.PICK) }) { Text(stringResource(R.string.gate_pick_title)) }
+    }
+}

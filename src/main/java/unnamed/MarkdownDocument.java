@@ -8,12 +8,22 @@ public final class MarkdownDocument extends ContentBase {
     public final java.util.List sourceImages;
     public final java.util.List figures;
 
+    /** markdown under the name the PDF export reads. */
+    public final String text;
+    /** figures under the name the PDF export reads. */
+    public final java.util.List images;
+    /** sourceImages under the name the PDF export reads. */
+    public final java.util.List pageImages;
+
     public MarkdownDocument(String title, String markdown, Integer pageCount, java.util.List sourceImages, java.util.List figures) {
         this.title = title;
         this.markdown = markdown;
         this.pageCount = pageCount;
         this.sourceImages = sourceImages;
         this.figures = figures;
+        this.text = markdown;
+        this.images = figures;
+        this.pageImages = sourceImages;
     }
 
     @Override

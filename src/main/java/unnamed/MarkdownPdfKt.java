@@ -81,7 +81,7 @@ public abstract class MarkdownPdfKt {
             BitmapData bmp = (BitmapData) bitmapState.getValue();
             if (bmp != null) {
                 composer.startReplaceableGroup(-370705755);
-                PlanComposables.BitmapImage(bmp, null, StateFlowFactory.of(ModifierWeight.weight(DefaultPadding.INSTANCE, 64f), ((ShapeTokens) composer.consume(ColorTokens.defaultKey)).shape), ContentScales.DEFAULT, composer, 24624, 232);
+                PlanComposables.BitmapImage(bmp, null, StateFlowFactory.of(Sizing.size(DefaultPadding.INSTANCE, 64f), ((ShapeTokens) composer.consume(ColorTokens.defaultKey)).shape), ContentScales.DEFAULT, composer, 24624, 232);
                 composer.endReplaceableGroup(false);
             }
             else {
@@ -418,5 +418,10 @@ public abstract class MarkdownPdfKt {
         document.close();
         byte[] bytes = stream.toByteArray();
         return bytes;
+    }
+
+    /** ExportButton under the name ComposeUiUtils.DispatchNodeContent shows a scanned document by. */
+    public static final void markdownContent(MarkdownDocument document, Composer composer, int changed) {
+        ExportButton(document, composer, changed);
     }
 }

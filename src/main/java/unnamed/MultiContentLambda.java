@@ -404,7 +404,7 @@ public final class MultiContentLambda implements TriFunction {
                         NodeUpdater.reconcile(composer3);
                         NodeUpdater.set(ComposeSetters.SET_MODIFIER, composer3, modifier3);
                         String itemText = wrapper.text;
-                        FieldTextStyle fieldStyle = ((ColorTokens) composer3.consume(LocalColorTokens.LOCAL)).fieldStyle;
+                        Object fieldStyle = ((ShapeTokens) composer3.consume(ColorTokens.defaultKey)).shape;
                         TextFieldConfig fieldWeight = new TextFieldConfig(1.0F, true);
                         // Keyed on both index and element, so a new Wrapper at the same index and
                         // the same Wrapper at a new index both rebuild the handler.
@@ -436,7 +436,7 @@ public final class MultiContentLambda implements TriFunction {
                     if (taskList.size() < 50) {
                         composer3.startReplaceGroup(1140052813);
                         String newItem = (String) mutableState22.getValue();
-                        FieldTextStyle newItemStyle = ((ColorTokens) composer3.consume(LocalColorTokens.LOCAL)).fieldStyle;
+                        Object newItemStyle = ((ShapeTokens) composer3.consume(ColorTokens.defaultKey)).shape;
                         ComposeModifier newItemModifier = ModifierWeight.fillMaxWidth(defaultPadding, 1.0F);
                         Object itemAdd = composer3.rememberedValue();
                         // Remembered without keys, so it stays bound to the first taskList and
@@ -526,7 +526,7 @@ public final class MultiContentLambda implements TriFunction {
                         NodeUpdater.reconcile(composer4);
                         NodeUpdater.set(ComposeSetters.SET_MODIFIER, composer4, modifier6);
                         String itemText2 = holder.text;
-                        FieldTextStyle fieldStyle2 = ((ColorTokens) composer4.consume(LocalColorTokens.LOCAL)).fieldStyle;
+                        Object fieldStyle2 = ((ShapeTokens) composer4.consume(ColorTokens.defaultKey)).shape;
                         TextFieldConfig fieldWeight2 = new TextFieldConfig(1.0F, true);
                         // Same keying as the checklist rows: index and element both rebuild the
                         // text handler.
@@ -554,7 +554,7 @@ public final class MultiContentLambda implements TriFunction {
                     if (taskList2.size() < 100) {
                         composer4.startReplaceGroup(1916118248);
                         String newItem2 = (String) mutableState24.getValue();
-                        FieldTextStyle newItemStyle2 = ((ColorTokens) composer4.consume(LocalColorTokens.LOCAL)).fieldStyle;
+                        Object newItemStyle2 = ((ShapeTokens) composer4.consume(ColorTokens.defaultKey)).shape;
                         ComposeModifier newItemModifier2 = ModifierWeight.fillMaxWidth(defaultPadding, 1.0F);
                         Object itemAdd2 = composer4.rememberedValue();
                         if (itemAdd2 == emptyMarker) {
@@ -717,7 +717,7 @@ public final class MultiContentLambda implements TriFunction {
                             composer6.updateRememberedValue(selectHandler);
                         }
                         ActionCallback actionCallback4 = (ActionCallback) selectHandler;
-                        Chips.filterChip(selected, actionCallback4, LambdaFactory.rememberLambda(1363038226, new LabelContent(label, (byte) 6), composer6), null, false, null, null, null, null, composer6, 384, 4088);
+                        Chips.filterChip(selected, actionCallback4, LambdaFactory.rememberLambda(1363038226, new ComposeLambda3(label, (byte) 6), composer6), null, false, null, null, null, null, composer6, 384, 4088);
                     }
                 } else {
                     composer6.skipToGroupEnd();

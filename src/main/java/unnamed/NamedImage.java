@@ -5,9 +5,16 @@ public final class NamedImage {
     public final String id;
     public final String dataUri;
 
+    /** id under the name the PDF export reads. */
+    public final String name;
+    /** dataUri under the name the PDF export reads. */
+    public final String data;
+
     public NamedImage(String id, String dataUri) {
         this.id = id;
         this.dataUri = dataUri;
+        this.name = id;
+        this.data = dataUri;
     }
 
     @Override

@@ -68,4 +68,15 @@ public final class PlanComposables {
                 suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
                 minLines, shape, colors, composer, changed, changed1, defaults);
     }
+
+    /** A list card's footer in its form (MultiContentLambda kinds 2 and 3): its tick rules (ContentParts.TickRulesFooter). */
+    public static void editorFooter(ToolUseSession session, ConditionRequest step, boolean canTick, boolean hasContent, boolean canSave,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ContentParts.TickRulesFooter(session, canTick, composer, 0);
+    }
+
+    /** Whether a card can be saved: it holds something to show (ContentBase.isEditable). */
+    public static boolean canSave(ContentBase content) {
+        return content != null && content.isEditable();
+    }
 }

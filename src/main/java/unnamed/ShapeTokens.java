@@ -5,8 +5,12 @@ public final class ShapeTokens extends ShapeScale {
     private static androidx.compose.material3.Shapes lastReal;
     private static ShapeTokens last;
 
+    /** small under the name a document's image thumbnail is clipped by (MarkdownPdfKt.LoadedImage). */
+    public final f14 shape;
+
     private ShapeTokens(f14[] s) {
         super(s);
+        shape = small;
     }
 
     public static ShapeTokens of(androidx.compose.material3.Shapes real) {

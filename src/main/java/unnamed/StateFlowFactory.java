@@ -122,4 +122,9 @@ public final class StateFlowFactory {
     public static IconResource checkIcon() {
         return gateStateIcon();
     }
+
+    /** Modifier.size(64.dp)-like sizing then clip(shape): the document's image thumbnail. */
+    public static <T extends androidx.compose.ui.Modifier> T of(androidx.compose.ui.Modifier modifier, Object shape) {
+        return UiModifiers.wrap(androidx.compose.ui.draw.ClipKt.clip(UiModifiers.unwrap(modifier), (androidx.compose.ui.graphics.Shape) shape));
+    }
 }

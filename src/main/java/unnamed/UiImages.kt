@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.ContentScale
 @Composable
 fun uiBitmapImage(bitmap: Any?, contentDescription: String?, modifier: Modifier?, contentScale: Any?, defaults: Int) {
     Image(
-        if (bitmap is Bitmap) bitmap.asImageBitmap() else bitmap as ImageBitmap,
+        if (bitmap is Bitmap) bitmap.asImageBitmap() else if (bitmap is BitmapData) bitmap.image else bitmap as ImageBitmap,
         contentDescription,
         UiModifiers.unwrap(if (defaults and 4 != 0) null else modifier),
         contentScale = if (defaults and 8 != 0 || contentScale == null) ContentScale.Fit else contentScale as ContentScale,
