@@ -186,6 +186,39 @@ def current_user(req):
 
 # --- billing (/functions/v1/billing): answers unpaid ---------------------------------------------
 
+# Nothing is sold here: every account's entitlement is the free tier, a purchase token can't be
+# verified (no store issued it) and no redeem code was ever issued, so none is accepted.
+FREE_TIER = {"X-Sepamo-Tier": "free"}
+
+
+@route("GET", r"/functions/v1/billing")
+def entitlement(req):
+    """The signed-in account's entitlement (BillingManager.refreshEntitlement): always the free tier."""
+    user = signed_in(req)
+    if user is None:
+        return error(401, "not signed in")
+    return reply({"user_id": user["id"], "tier": "free", "state": "NONE", "billing_available": "false",
+                  "product_id": None, "expires_at": None, "auto_renewing": "false"}, headers=FREE_TIER)
+
+
+@route("POST", r"/functions/v1/billing")
+def bind_purchase(req):
+    """A purchase to bind to the account (BillingManager.bindPurchase): no store token can be verified here."""
+    if signed_in(req) is None:
+        return error(401, "not signed in")
+    token = req.json().get("purchase_token") or ""
+    return reply({"error": "purchase_not_verified", "purchase_token": token}, 402, FREE_TIER)
+
+
+@route("POST", r"/functions/v1/billing/redeem")
+def redeem(req):
+    """A redeem code (BillingManager.submitRedeemCode): this server issued none, so every code is unknown."""
+    if signed_in(req) is None:
+        return reply({"error": "account_required"}, 401)
+    code = str(req.json().get("code") or "")
+    return reply({"error": "invalid_code", "code": code}, 400, FREE_TIER)
+
+
 
 # --- maps, places and weather (/functions/v1/stadia, /maps, /geo) -------------------------------
 

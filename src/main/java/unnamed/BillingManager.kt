@@ -267,6 +267,19 @@ object BillingManager {
         }
     }
 
+    /**
+     * Buys [productId] through the store; what the store then reports bought is bound as on [refresh]. A purchase the
+     * store refuses (the stand-in store sells nothing) ends with its reason as the purchase error, and the tier stays.
+     */
+    suspend fun purchase(productId: String) {
+        val result = BillingClient.launchBillingFlow(productId)
+        if (result != "OK") {
+            _state.update { it.copy(purchaseError = result, purchaseSucceeded = false) }
+            return
+        }
+        refresh(true)
+    }
+
     suspend fun refresh(acknowledged: Boolean): Boolean {
         // Refresh needs both a signed-in user and the account service to be on.
         if (SessionManager.currentUserId == null) return false

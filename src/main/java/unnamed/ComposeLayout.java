@@ -93,6 +93,13 @@ public final class ComposeLayout {
         UiControlsKt.uiButton(2, onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content, defaults, composer, 0);
     }
 
+    /** textButton in the full form of material3's buttons (with elevation and border, which keep their defaults). */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiControlsKt.uiButton(2, onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content, defaults, composer, 0);
+    }
+
     /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content); elevation and border are left at their defaults. */
     public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, androidx.compose.runtime.Composer composer,

@@ -60,6 +60,11 @@ public final class DelayHelper {
     }
 
     /** ComposeUiUtils.TitleText's title line: ContentDisplaysKt.TitleLine. */
+    /** SubscriptionLambda's current-plan badge: material3 Badge with the text (modifier and colour at their defaults). */
+    public static void badge(String text, androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SubscriptionScreenKt.badge(text, composer, 0);
+    }
+
     public static void title(String text, androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ContentDisplaysKt.TitleLine(text, modifier, color, composer, changed, defaults);
     }

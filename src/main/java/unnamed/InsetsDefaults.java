@@ -14,6 +14,13 @@ public final class InsetsDefaults {
     public static final UiHorizontalArrangement rowArrangement = start;
     public static final UiHorizontalArrangement ROW_ARRANGEMENT = start;
     public static final UiHorizontalArrangement ROW_START = start;
+    /** TrialUsedContent's icon button content (a button's row body): material Filled.Close, which puts the card away. */
+    public static final ComposableHost buttonContent = new ComposableHost(-1405633142, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                UiIconsKt.uiIcon(IconResource.of(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+                        StringResources.getString(com.sepamo.app.R.string.action_close, composer), null, 0L, 12, (androidx.compose.runtime.Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
 
     /** Reflection type helpers (array classes and generic arrays compare as GenericArrayTypeImpl). */
     public static java.lang.reflect.Type canonicalize(java.lang.reflect.Type type) {

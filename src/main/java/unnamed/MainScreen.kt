@@ -7,6 +7,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
@@ -97,8 +98,12 @@ fun MainNavigation(activity: MainActivity) {
                 mapper { promptState.value = it; push(Screen.AI_PLAN) }, null, null, false, false,
                 Composer.of(currentComposer), 0)
             Screen.ALL_APPS -> AllAppsScreen(pop)
-            Screen.PLAN, Screen.AI_PLAN -> PlannerRoute(promptState, imageState, pop, { push(Screen.AI_HISTORY) }, { push(Screen.SETTINGS) },
-                { id -> planStore.editPlan(id); push(Screen.PLAN_EDITOR) })
+            Screen.PLAN, Screen.AI_PLAN -> Box {
+                PlannerRoute(promptState, imageState, pop, { push(Screen.AI_HISTORY) }, { push(Screen.SETTINGS) },
+                    { id -> planStore.editPlan(id); push(Screen.PLAN_EDITOR) })
+                TrialUsedNotice({ push(Screen.ACCOUNT) }, { push(Screen.SUBSCRIPTION) })
+            }
+            Screen.SUBSCRIPTION -> SubscriptionScreen(pop, { push(Screen.TERMS) }, { push(Screen.ACCOUNT) })
             Screen.LICENSES -> LicensesScreen(pop)
             Screen.PRIVACY -> PrivacyPolicy.privacyPolicyScreen(object : ap1 { override fun b(): Any { pop(); return kotlin.Unit } },
                 Composer.of(currentComposer), 0)

@@ -8,25 +8,14 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One Function2 shared by several composable bodies. kind selects the branch in invoke. first,
- * second and flag are cast to a different type in each branch, so a constructor and its branch
- * must agree on what each slot holds.
+ * The subscription screen's plan card (kind 5): the plan's name with the current-plan badge, then a checked row
+ * per feature. R8 had merged other screens' bodies into this class under other kinds; they are MergedSlotLambda.
  */
 public final class SubscriptionLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final boolean flag;
     public final Object second;
-
-    /**
-     * The caller chooses kind here, and it must name a branch whose casts match first and second.
-     */
-    public SubscriptionLambda(Object first, boolean flag, Action second, int i, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.flag = flag;
-        this.second = second;
-    }
 
     /**
      * Fixes kind 5. first is the list of string resource ids drawn as entry rows, second supplies
@@ -39,33 +28,6 @@ public final class SubscriptionLambda implements Function2 {
         this.flag = existingRecommendedEnabled;
     }
 
-    public SubscriptionLambda(boolean flag, ComposeBlock block, Object second, byte kind) {
-        this.kind = kind;
-        this.flag = flag;
-        this.first = block;
-        this.second = second;
-    }
-
-    /**
-     * Fixes kind 2. modifier, style and flag go straight to ComposeSetter.content.
-     */
-    public SubscriptionLambda(boolean flag, Modifier first, ItemStyle second, int i) {
-        this.kind = (byte) 2;
-        this.flag = flag;
-        this.first = first;
-        this.second = second;
-    }
-
-    /**
-     * Fixes kind 4. flag decides whether the dialog receives second or null.
-     */
-    public SubscriptionLambda(Action first, boolean flag, DialogSpec second) {
-        this.kind = (byte) 4;
-        this.first = first;
-        this.flag = flag;
-        this.second = second;
-    }
-
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         byte kind = this.kind;
@@ -76,117 +38,6 @@ public final class SubscriptionLambda implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0: {
-                Function2 content = (Function2) first;
-                PlanOption option = (PlanOption) second;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Integer) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The callback is rebuilt only when content changes identity, the option
-                    // ordinal changes, or nothing was remembered yet. This way the toggle sees the
-                    // same callback object across recompositions.
-                    boolean invalid = composer.changed(content) | composer.changedInt(option.ordinal());
-                    Object callback = composer.rememberedValue();
-                    if (invalid || callback == empty) {
-                        callback = new BoundCallback(content, option, (byte) 6);
-                        composer.updateRememberedValue(callback);
-                    }
-                    ToggleControls.toggle(this.flag, (ValueMapper) callback, null, false, null, composer, 0, 60);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                ListEntry entry = (ListEntry) first;
-                Action action = (Action) second;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedObj).intValue();
-                // The incoming changed bits are not forwarded, so the callee always gets
-                // updateFlags(9). Branch 2 and the default branch do the same with 385 and 1.
-                GeofenceTransitions.row(entry, this.flag, action, composer, Composer.updateChangedFlags(9));
-                return unit;
-            }
-            case 2: {
-                Modifier modifier = (Modifier) first;
-                ItemStyle style = (ItemStyle) second;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedObj).intValue();
-                ComposeSetter.content(this.flag, modifier, style, composer, Composer.updateChangedFlags(385));
-                return unit;
-            }
-            case 3: {
-                Action action = (Action) first;
-                ConfirmState state = (ConfirmState) second;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Integer) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier padded = ModifierExtensions.symmetricPadding(ModifierWeight.fillWidth(emptyModifier, 1.0f), 24.0f, 16.0f);
-                    MeasurePolicy policy = ColumnPolicy.measurePolicy(Arrangement.top, TextStyles.startAlign, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComputeScope locals = composer.currentLocals();
-                    Modifier materialized = ComposeLayout.materialize(composer, padded);
-                    BoxStyles.instance.getClass();
-                    // A node group opens here and is closed by the endGroup(true) at the end of
-                    // this branch. While inserting, a new node is created. Otherwise the existing
-                    // one is reused, and the setters below overwrite its policy, locals, key hash
-                    // and modifier.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(ComposeSetters.setLocals, composer, locals);
-                    Integer hash = keyHash;
-                    NodeUpdater.set(ComposeSetters.setKeyHash, composer, hash);
-                    NodeUpdater.init(composer);
-                    NodeUpdater.set(ComposeSetters.setModifier, composer, materialized);
-                    // Keyed on flag, action and state, so the confirm callback is replaced
-                    // whenever any of them changes.
-                    boolean invalid = composer.changedBoolean(this.flag) | composer.changed(action) | composer.changed(state);
-                    Object callback = composer.rememberedValue();
-                    if (invalid || callback == empty) {
-                        callback = new ConfirmCallback(this.flag, action, state, (byte) 5);
-                        composer.updateRememberedValue(callback);
-                    }
-                    ComposeLayout.button((Action) callback, ModifierWeight.fillWidth(emptyModifier, 1.0f), false, null, null, null, null, null, null, ComposableLambdas.remember(-1079482702, new FlagContent((byte) 1, this.flag), composer), composer, 805306416, 508);
-                    DateTimeFieldsBlock.spacer(composer, ModifierWeight.height(emptyModifier, 4.0f));
-                    // Each branch opens a replace group with its own key, even the empty one. The
-                    // slot table then sees two distinct shapes, and the group count stays balanced
-                    // either way.
-                    if (!this.flag) {
-                        composer.startReplaceGroup(-558489900);
-                        ComposeLayout.outlinedButton(action, ModifierWeight.fillWidth(emptyModifier, 1.0f), false, null, null, null, null, ButtonContents.secondaryLabel, composer, 805306416, 508);
-                        composer.endGroup(false);
-                    } else {
-                        composer.startReplaceGroup(-558293856);
-                        composer.endGroup(false);
-                    }
-                    composer.endGroup(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 4: {
-                Action action = (Action) first;
-                DialogSpec spec = (DialogSpec) second;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Integer) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The dialog gets spec only while flag is true, and null otherwise.
-                    DialogSpec shown = null;
-                    if (this.flag) {
-                        shown = spec;
-                    }
-                    RangeUtils.dialog(action, shown, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 5: {
                 UiSetter setModifier = ComposeSetters.setModifier;
                 UiSetter setKeyHash = ComposeSetters.setKeyHash;
@@ -288,15 +139,7 @@ public final class SubscriptionLambda implements Function2 {
                 }
                 return unit;
             }
-            default: {
-                // Any kind other than 0 to 5 lands here and renders a picker entry.
-                PickerItem item = (PickerItem) first;
-                Action action = (Action) second;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedObj).intValue();
-                WidgetPickerKt.entry(item, this.flag, action, composer, Composer.updateChangedFlags(1));
-                return unit;
-            }
         }
+        return unit;
     }
 }

@@ -35,9 +35,9 @@ public final class TrialUsedContent implements Function2 {
                     boolean z = this.isGuest;
                     Action action = this.guestLabel;
                     Action action2 = this.accountLabel;
-                    // Guests get guestLabel and everyone else gets accountLabel. LabelContent also
+                    // Guests get guestLabel and everyone else gets accountLabel. TrialButtonLabel also
                     // receives isGuest.
-                    ComposeLayout.textButton(z ? action : action2, null, false, null, null, null, null, null, null, BuildersKt.composableLambda(1381173091, new LabelContent((byte) 0, z), composer), composer, 805306368, 510);
+                    ComposeLayout.textButton(z ? action : action2, null, false, null, null, null, null, null, null, BuildersKt.composableLambda(1381173091, new TrialButtonLabel(z), composer), composer, 805306368, 510);
                     ComposableHost composableHost = InsetsDefaults.buttonContent;
                     Action action3 = this.trialButton;
                     ComposeLayout.iconButton(action3, null, false, null, null, null, null, composableHost, composer, 805306368, 510);
@@ -58,14 +58,14 @@ public final class TrialUsedContent implements Function2 {
                     LocalValueMap composeVolumeController = composer2.currentCoordinates();
                     Modifier modifierWithModifier = ComposeLayout.withModifier(composer2, modifierPaddingSymmetric);
                     UiNodeDefaults.companion.getClass();
-                    composer2.startDefaults();
+                    composer2.startReusableNode();
                     // The first composition creates the layout node; recomposition reuses it.
                     if (composer2.inserting) {
                         composer2.createNode(ComposeDefaults.nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    // These writes configure the node opened by startDefaults; endGroup below
+                    // These writes configure the node opened by startReusableNode; endGroup below
                     // closes it.
                     ComposeUiHelpers2.updateIfChanged(LocationCache.TYPE_14, composer2, columnMeasure);
                     ComposeUiHelpers2.updateIfChanged(LocationCache.TYPE_13, composer2, composeVolumeController);

@@ -33,6 +33,14 @@ public final class BillingClient {
         return Collections.emptyList();
     }
 
+    /**
+     * The store's purchase screen for a product: "OK" once bought, else the store's reason. The stand-in store
+     * offers no product, so it answers "ITEM_UNAVAILABLE" and nothing is bought.
+     */
+    public static String launchBillingFlow(String productId) {
+        return queryProductDetails(Collections.singletonList(productId)).isEmpty() ? "ITEM_UNAVAILABLE" : "OK";
+    }
+
     /** For tests only: the purchases the store reports from now on. */
     public static void setPurchasesForTest(List<Purchase> testPurchases) {
         purchases = new ArrayList<>(testPurchases);

@@ -28,12 +28,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AccountTier;
+import unnamed.AuthStateSignedIn;
+import unnamed.BillingManager;
 import unnamed.Line;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
 import unnamed.Plan;
 import unnamed.PlanHistoryStore;
 import unnamed.PlanRepository;
+import unnamed.SessionManager;
+import unnamed.TierState;
+import unnamed.TrialLimiter;
+import unnamed.UsageState;
 
 /** The screens that open from other screens (issue 22), each from the app's start and through what leads to it. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +100,33 @@ public class ScreensTest {
         List<String> history = tap(activity, activity.getString(R.string.history_title));
         assertTrue(history.toString(), history.contains("Morning"));
         assertTrue(history.toString(), history.contains("Old run"));
+    }
+
+    @Test
+    public void trialNoticeSeePlansOpensThePlansWhoseBuyEndsUnpaid() throws InterruptedException {
+        SessionManager.INSTANCE.getAuthState().setValue(new AuthStateSignedIn("ann@example.org", "u1"));
+        TrialLimiter.saveState(new UsageState(30L, 30L, true));
+        try {
+            MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+            texts(activity);
+            List<String> planner = tap(activity, "Plan");
+            assertTrue(planner.toString(), planner.contains(activity.getString(R.string.ai_trial_used_title)));
+            List<String> plans = tap(activity, activity.getString(R.string.paywall_see_plans));
+            assertTrue(plans.toString(), plans.containsAll(List.of("Basic", "Pro", activity.getString(R.string.subscription_restore),
+                    activity.getString(R.string.subscription_terms_link))));
+            tap(activity, "Basic");
+            List<String> shown = texts(activity);
+            for (int i = 0; i < 50 && !shown.contains(activity.getString(R.string.subscription_unavailable)); i++) {
+                Thread.sleep(100);
+                shown = texts(activity);
+            }
+            assertTrue(shown.toString(), shown.contains(activity.getString(R.string.subscription_unavailable)));
+            assertEquals(AccountTier.FREE, TierState.current());
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(texts(activity).contains(activity.getString(R.string.ai_trial_used_title)));
+        } finally {
+            TrialLimiter.saveState(new UsageState(0L, 0L, false));
+            SessionManager.INSTANCE.reset();
+        }
     }
 }
