@@ -162,6 +162,27 @@ public class AccountsTest {
         assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).contains(error));
     }
 
+    /** A forgotten password: the mailed reset code and a new password sign the account in again. */
+    @Test
+    public void passwordResetWithTheMailedCodeSignsIn() throws InterruptedException {
+        String email = newEmail();
+        openAccount();
+        signUp(email, "secret-one");
+        SessionManager.INSTANCE.reset();
+        settle(() -> ScreenText.texts(root).contains(activity.getString(R.string.login_forgot_password)));
+        tap(activity.getString(R.string.login_forgot_password));
+        type(activity.getString(R.string.login_email), email);
+        tap(activity.getString(R.string.login_reset_send));
+        String label = activity.getString(R.string.login_confirm_code);
+        settle(() -> ScreenText.texts(root).contains(label));
+        type(label, StandInServer.mailedCode(email, "recovery"));
+        type(activity.getString(R.string.login_reset_new_password), "secret-two");
+        type(activity.getString(R.string.login_confirm_password), "secret-two");
+        tap(activity.getString(R.string.action_done));
+        settle(() -> SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
+        assertTrue(ScreenText.texts(root).toString(), SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
+    }
+
     private static String newEmail() {
         return "u" + UUID.randomUUID().toString().substring(0, 8) + "@example.org";
     }
