@@ -192,6 +192,206 @@ def current_user(req):
 
 # --- AI: chat completions, transcription, OCR (/functions/v1/mistral, /functions/v1/transcribe) --
 
+# The free tier's allowance: a trial of AI requests per device (or account), and a daily budget per
+# account. Every account stays on the free tier: nothing here marks one paid.
+TRIAL_LIMIT = 30
+BUDGET_LIMIT = 100
+USAGE = {}  # trial: device hash (or user id) -> requests; budget: (user id, day) -> requests
+
+
+def seconds_to_midnight():
+    return 86400 - int(time.time()) % 86400
+
+
+def ai_allowance(req, user):
+    """Counts one AI request against the trial and the day's budget. Returns (headers, refusal):
+    the tier, trial and budget headers the client reads, and a 403/402 reply once either is used up."""
+    role = req.headers.get("X-Sepamo-Role") or ""
+    trial_key = "trial:" + (req.headers.get("X-Sepamo-Device") or user["id"])
+    budget_key = "budget:%s:%d" % (user["id"], int(time.time()) // 86400)
+    with LOCK:
+        trial, budget = USAGE.get(trial_key, 0), USAGE.get(budget_key, 0)
+        refusal = None
+        if role == "agentic":  # the agentic role needs the PRO tier, which no account here has
+            refusal = reply({"error": "subscription_required", "required_tier": "PRO"}, 403)
+        elif trial >= TRIAL_LIMIT:
+            refusal = reply({"error": "subscription_required", "required_tier": "BASIC", "trial": "exhausted"}, 403)
+        elif budget >= BUDGET_LIMIT:
+            refusal = reply({"error": "budget_exhausted", "resets_in_seconds": seconds_to_midnight()}, 402)
+        else:
+            trial, budget = trial + 1, budget + 1
+            USAGE[trial_key], USAGE[budget_key] = trial, budget
+    headers = {"X-Sepamo-Tier": "free", "X-Quenta-Trial-Used": trial, "X-Quenta-Trial-Limit": TRIAL_LIMIT,
+               "X-Plando-Budget-Used": budget, "X-Plando-Budget-Limit": BUDGET_LIMIT,
+               "X-Plando-Budget-Resets-In": seconds_to_midnight()}
+    if refusal is not None:
+        refusal.headers.update(headers)
+    return headers, refusal
+
+
+def ai_request(req):
+    """The signed-in user and the allowance headers, or the refusal to send."""
+    user = signed_in(req)
+    if user is None:
+        return None, None, reply({"error": "not_signed_in", "message": "Sign in to use the AI."}, 401)
+    headers, refusal = ai_allowance(req, user)
+    return user, headers, refusal
+
+
+def text_of(message):
+    """The text of a chat message: its content string, or its text parts joined."""
+    content = message.get("content") if isinstance(message, dict) else None
+    if isinstance(content, list):
+        return "".join(str(part.get("text") or "") for part in content if isinstance(part, dict) and part.get("type") == "text")
+    return content if isinstance(content, str) else ""
+
+
+# What the planning service itself adds to the user's turns (tool results, prompts for a retry or
+# the final answer, notes about saved and deleted plans): not the user's words.
+SERVICE_TURNS = ("TOOL RESULTS", "You have everything you need", "That didn't work")
+SERVICE_NOTES = ("The user saved the plan", "The user deleted the plan")
+WEEKDAYS = ["MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY"]
+
+
+def user_requests(messages):
+    """The user's own words, turn by turn, oldest first."""
+    requests = []
+    for message in messages:
+        if not isinstance(message, dict) or message.get("role") != "user":
+            continue
+        text = text_of(message).strip()
+        if text.startswith(SERVICE_TURNS):
+            continue
+        words = "\n\n".join(p for p in text.split("\n\n") if not p.strip().startswith(SERVICE_NOTES)).strip()
+        if words:
+            requests.append(words)
+    return requests
+
+
+def saved_plan_reference(messages):
+    """The reference of the plan the service last said the user saved (and has not deleted since)."""
+    reference = None
+    for message in messages:
+        if isinstance(message, dict) and message.get("role") == "user":
+            for note in text_of(message).split("\n\n"):
+                saved = re.match(r'The user saved the plan .*?referenced as (\S+?)\.', note.strip())
+                if saved:
+                    reference = saved.group(1)
+                elif note.strip().startswith("The user deleted the plan"):
+                    reference = None
+    return reference
+
+
+def subject_of(words):
+    """A plan's name from the user's words: "Make a plan from this: a picnic on Sunday" gives
+    "A picnic on Sunday"."""
+    words = re.sub(r"(?is)^\s*(please\s+)?(make|create|build|plan)\s+(me\s+)?(a\s+)?(plan\s*)?(from this|for|about|of)?\s*:?\s*",
+                   "", words).strip() or words.strip()
+    words = " ".join(words.split())[:60].rstrip(" .!?")
+    return words[:1].upper() + words[1:]
+
+
+def clock_in(words):
+    """The time of day the words name ("at noon", "at 9", "at 3:30 pm"), as (hour, minute), or None."""
+    lower = words.lower()
+    if re.search(r"\bnoon\b|\bmidday\b", lower):
+        return 12, 0
+    if re.search(r"\bmidnight\b", lower):
+        return 0, 0
+    at = re.search(r"\bat (\d{1,2})(?::(\d{2}))?\s*(am|pm|a\.m\.|p\.m\.)?", lower)
+    if not at or int(at.group(1)) > 23 or int(at.group(2) or 0) > 59:
+        return None
+    hour = int(at.group(1)) % 24
+    if at.group(3) and at.group(3).startswith("p") and hour < 12:
+        hour += 12
+    elif at.group(3) and at.group(3).startswith("a") and hour == 12:
+        hour = 0
+    return hour, int(at.group(2) or 0)
+
+
+def step_from(words, number, title):
+    """One plan step from the user's words: on the weekday and at the time they name (a daily window
+    for a time alone; no condition for neither), with a notification of the words."""
+    lower = words.lower()
+    day = next((d for d in WEEKDAYS if re.search(r"\b%ss?\b" % d.lower(), lower)), None)
+    clock = clock_in(words)
+    times = {}
+    if clock:
+        times = {"startTime": "%02d:%02d" % clock, "endTime": "%02d:%02d" % ((clock[0] + 1) % 24, clock[1])}
+    condition_id = "c%d" % number
+    if day:
+        conditions = [dict({"id": condition_id, "type": "DayOfWeek", "days": [day]}, **times)]
+    elif clock:
+        conditions = [dict({"id": condition_id, "type": "DailyWindow"}, **times)]
+    else:
+        conditions = []
+    step = {"id": "step-%d" % number, "name": subject_of(words), "conditions": conditions,
+            "actions": [{"id": "notify-%d" % number, "type": "Notification", "title": title, "body": subject_of(words)}]}
+    if conditions:
+        step["rootConditionId"] = condition_id
+    return step
+
+
+def planner_reply(messages):
+    """The planner's final answer (the envelope PlanResponseParser reads): a plan named after the
+    conversation's first request, with one step for each of the user's requests so far; once the
+    service says the plan was saved, the reply edits that plan (targetPlanId)."""
+    requests = user_requests(messages)
+    if not requests:
+        return json.dumps({"kind": "question", "question": "What would you like to plan?"})
+    name = subject_of(requests[0])
+    steps = []
+    for words in requests:
+        if all(s["name"] != subject_of(words) for s in steps):
+            steps.append(step_from(words, len(steps) + 1, name))
+    if len(requests) == 1:
+        answer = "Here is a plan for %s. Open it to save it." % (name[:1].lower() + name[1:])
+    else:
+        answer = "I added \u201c%s\u201d to %s." % (subject_of(requests[-1]), name)
+    envelope = {"kind": "plan", "answer": answer, "plan": {"name": name, "steps": steps}}
+    reference = saved_plan_reference(messages)
+    if reference:
+        envelope["targetPlanId"] = reference
+    return json.dumps(envelope)
+
+
+# X-Sepamo-Role -> a function of the request's messages that gives the reply's content text.
+AI_ROLES = {"planner": planner_reply}
+
+
+def words_in(messages):
+    return sum(len(text_of(m).split()) for m in messages if isinstance(m, dict))
+
+
+@route("POST", r"/functions/v1/mistral/chat/completions")
+def chat_completions(req):
+    """One chat turn: the whole reply, or (stream: true) the same reply as server-sent events."""
+    user, headers, refusal = ai_request(req)
+    if refusal is not None:
+        return refusal
+    body = req.json()
+    messages = body.get("messages")
+    answer = AI_ROLES.get(req.headers.get("X-Sepamo-Role") or "")
+    if not isinstance(messages, list) or not messages:
+        return reply({"error": "messages required"}, 400, headers)
+    if answer is None:
+        return reply({"error": "no answers for the role %r here" % req.headers.get("X-Sepamo-Role")}, 400, headers)
+    content = answer(messages)
+    usage = {"prompt_tokens": words_in(messages), "completion_tokens": len(content.split()),
+             "total_tokens": words_in(messages) + len(content.split())}
+    reply_id = "chat-" + uuid.uuid4().hex[:12]
+    if not body.get("stream"):
+        return reply({"id": reply_id, "object": "chat.completion", "created": int(time.time()),
+                      "choices": [{"index": 0, "message": {"role": "assistant", "content": content},
+                                   "finish_reason": "stop"}], "usage": usage}, 200, headers)
+    chunks = [{"choices": [{"index": 0, "delta": {"role": "assistant", "content": content[i:i + 48]}}]}
+              for i in range(0, len(content), 48)]
+    chunks.append({"choices": [{"index": 0, "delta": {}, "finish_reason": "stop"}], "usage": usage})
+    events = "".join("data: %s\n\n" % json.dumps(dict(chunk, id=reply_id, object="chat.completion.chunk"))
+                     for chunk in chunks) + "data: [DONE]\n\n"
+    return Reply(200, events, headers, "text/event-stream")
+
+
 
 # --- the server ---------------------------------------------------------------------------------
 

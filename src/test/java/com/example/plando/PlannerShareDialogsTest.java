@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.security.keystore.KeyGenParameterSpec;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,28 +20,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.security.Key;
-import java.security.KeyStore;
-import java.security.KeyStoreSpi;
-import java.security.Provider;
-import java.security.SecureRandom;
-import java.security.Security;
-import java.security.cert.Certificate;
-import java.security.spec.AlgorithmParameterSpec;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Date;
-import java.util.Enumeration;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-
-import javax.crypto.KeyGeneratorSpi;
-import javax.crypto.SecretKey;
-import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import devicekeystore.MemoryKeyStore;
 import unnamed.AiDisclosureStore;
 import unnamed.ChecklistContent;
 import unnamed.InlineCalculator;
@@ -70,63 +51,19 @@ import unnamed.Wrapper;
 @RunWith(RobolectricTestRunner.class)
 public class PlannerShareDialogsTest {
 
-    /** Robolectric has no Android key store: a plain one in memory, under its name, for the app's PrefsCipher. */
-    public static final class MemoryKeyStore extends KeyStoreSpi {
-        static final Map<String, Key> KEYS = new HashMap<>();
-        @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
-        @Override public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter p) {
-            return KEYS.containsKey(alias) ? new KeyStore.SecretKeyEntry((SecretKey) KEYS.get(alias)) : null;
-        }
-        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
-        @Override public Certificate engineGetCertificate(String alias) { return null; }
-        @Override public Date engineGetCreationDate(String alias) { return null; }
-        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, key); }
-        @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { }
-        @Override public void engineSetCertificateEntry(String alias, Certificate cert) { }
-        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
-        @Override public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
-        @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
-        @Override public int engineSize() { return KEYS.size(); }
-        @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
-        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
-        @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
-        @Override public void engineStore(OutputStream out, char[] password) { }
-        @Override public void engineLoad(InputStream in, char[] password) { }
-    }
-
-    /** Makes the AES key a KeyGenParameterSpec names and keeps it in MemoryKeyStore under its alias. */
-    public static final class MemoryKeyGenerator extends KeyGeneratorSpi {
-        private String alias;
-        @Override protected void engineInit(SecureRandom random) { }
-        @Override protected void engineInit(AlgorithmParameterSpec spec, SecureRandom random) { alias = ((KeyGenParameterSpec) spec).getKeystoreAlias(); }
-        @Override protected void engineInit(int size, SecureRandom random) { }
-        @Override protected SecretKey engineGenerateKey() {
-            byte[] bytes = new byte[32];
-            new SecureRandom().nextBytes(bytes);
-            SecretKey key = new SecretKeySpec(bytes, "AES");
-            MemoryKeyStore.KEYS.put(alias, key);
-            return key;
-        }
-    }
-
     private ActivityController<MainActivity> controller;
 
     @Before
     public void keyStore() {
         // The home's glow runs forever; with animations off (as the system setting allows) the looper settles.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        Provider provider = new Provider("AndroidKeyStore", "1", "in-memory key store for tests") { };
-        provider.put("KeyStore.AndroidKeyStore", MemoryKeyStore.class.getName());
-        provider.put("KeyGenerator.AES", MemoryKeyGenerator.class.getName());
-        Security.addProvider(provider);
+        MemoryKeyStore.install();
     }
 
     @After
     public void close() {
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Security.removeProvider("AndroidKeyStore");
-        MemoryKeyStore.KEYS.clear();
         PlanRepository.savePlans(new ArrayList(), false);
     }
 

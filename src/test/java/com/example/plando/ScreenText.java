@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -53,6 +54,49 @@ public final class ScreenText {
         return out;
     }
 
+    /** The first text field (a node that takes SetText) in the window whose texts hold {@code shown}; any field for "". */
+    public static SemanticsNode field(View view, String shown) {
+        if (view instanceof RootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true)) {
+                SemanticsConfiguration config = node.getConfig();
+                if (config.contains(SemanticsActions.INSTANCE.getSetText()) && (shown.isEmpty()
+                        || String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(shown)
+                        || String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null)).contains(shown))) {
+                    return node;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = field(((ViewGroup) view).getChildAt(i), shown);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A Compose node's texts: its text, editable text and content descriptions. */
+    public static List<String> texts(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        SemanticsConfiguration config = node.getConfig();
+        for (Object key : new Object[]{SemanticsProperties.INSTANCE.getText(),
+                SemanticsProperties.INSTANCE.getEditableText(), SemanticsProperties.INSTANCE.getContentDescription()}) {
+            @SuppressWarnings("unchecked")
+            androidx.compose.ui.semantics.SemanticsPropertyKey<Object> k =
+                    (androidx.compose.ui.semantics.SemanticsPropertyKey<Object>) key;
+            if (!config.contains(k)) {
+                continue;
+            }
+            Object value = config.get(k);
+            if (value instanceof List) {
+                for (Object part : (List<?>) value) {
+                    out.add(String.valueOf(part instanceof AnnotatedString ? ((AnnotatedString) part).getText() : part));
+                }
+            } else if (value != null) {
+                out.add(value.toString());
+            }
+        }
+        return out;
+    }
+
     private static void collect(View view, List<Item> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -60,26 +104,9 @@ public final class ScreenText {
         if (view instanceof RootForTest) {
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(
                     ((RootForTest) view).getSemanticsOwner(), true, true)) {
-                SemanticsConfiguration config = node.getConfig();
                 Rect bounds = node.getBoundsInRoot();
-                for (Object key : new Object[]{SemanticsProperties.INSTANCE.getText(),
-                        SemanticsProperties.INSTANCE.getEditableText(), SemanticsProperties.INSTANCE.getContentDescription()}) {
-                    @SuppressWarnings("unchecked")
-                    androidx.compose.ui.semantics.SemanticsPropertyKey<Object> k =
-                            (androidx.compose.ui.semantics.SemanticsPropertyKey<Object>) key;
-                    if (!config.contains(k)) {
-                        continue;
-                    }
-                    Object value = config.get(k);
-                    if (value instanceof List) {
-                        for (Object part : (List<?>) value) {
-                            out.add(new Item(String.valueOf(part instanceof AnnotatedString
-                                    ? ((AnnotatedString) part).getText() : part),
-                                    bounds.getLeft(), bounds.getTop()));
-                        }
-                    } else if (value != null) {
-                        out.add(new Item(value.toString(), bounds.getLeft(), bounds.getTop()));
-                    }
+                for (String text : texts(node)) {
+                    out.add(new Item(text, bounds.getLeft(), bounds.getTop()));
                 }
             }
         } else if (view instanceof TextView) {

@@ -1,0 +1,98 @@
+package com.example.plando;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import devicekeystore.MemoryKeyStore;
+import unnamed.AiDisclosureStore;
+import unnamed.ApiConfig;
+import unnamed.AuthResult;
+import unnamed.AuthStateLoading;
+import unnamed.BadgeNode;
+import unnamed.EnumLike;
+import unnamed.Line;
+import unnamed.PlanRepository;
+import unnamed.PlanTurn;
+import unnamed.PlannerUtils;
+import unnamed.PlanningService;
+import unnamed.SessionManager;
+
+/** The AI planner's turn through the app's own PlanningService, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PlanningServiceTurnTest {
+
+    @BeforeClass
+    public static void standIns() {
+        StandInServer.start();
+        MemoryKeyStore.install();
+    }
+
+    /** A signed-in user's message gets a proposed plan named after it; once saved, the next message edits that plan. */
+    @Test
+    public void aTurnProposesAPlanAndTheNextMessageContinuesTheConversation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100 && SessionManager.INSTANCE.getAuthStateFlow().getValue() == AuthStateLoading.INSTANCE; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        // An account made at the server, signed in with the session it answers (as the e-mail sign-up does).
+        String body = post(ApiConfig.authBaseUrl + "/signup", "{\"email\":\"picnic@example.org\",\"password\":\"sunday-1\"}");
+        AuthResult session = SessionManager.INSTANCE.parseSession(body, "picnic@example.org", "email");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> SessionManager.INSTANCE.saveSession(session, cont));
+        // Agreed to the AI disclosure, as the planner's dialog records it.
+        AiDisclosureStore.writeEncryptedBoolean(app, "ai_disclosure_acknowledged_v5", true);
+        AiDisclosureStore.acknowledged = true;
+
+        PlanningService service = PlannerUtils.createAppComponent(app);
+        String id = service.createSession().getFirst().id;
+        PlanTurn first = (PlanTurn) turn(service, id, "a picnic on Sunday");
+        assertEquals("A picnic on Sunday", first.getPlan().name);
+        Line step = first.getPlan().steps.get(0);
+        assertEquals(java.util.Set.of(EnumLike.SUNDAY), ((BadgeNode) step.condition).days);
+        assertEquals(null, first.getTargetPlanId());
+
+        PlanRepository.INSTANCE.addPlan(first.getPlan());
+        service.onPlanSaved(first.getPlan(), id);
+        PlanTurn second = (PlanTurn) turn(service, id, "bring sandwiches");
+        assertEquals(first.getPlan().id, second.getTargetPlanId());
+        assertEquals(2, second.getPlan().steps.size());
+        assertEquals("Bring sandwiches", second.getPlan().steps.get(1).name);
+        assertTrue(second.getAnswer(), second.getAnswer().contains("Bring sandwiches"));
+    }
+
+    private static Object turn(PlanningService service, String sessionId, String message) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                service.runPlanning(sessionId, message, List.of(), text -> Unit.INSTANCE, event -> Unit.INSTANCE, cont));
+    }
+
+    private static String post(String address, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("apikey", ApiConfig.apiKey);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+}
