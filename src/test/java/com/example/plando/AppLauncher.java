@@ -16,14 +16,11 @@ import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import devicekeystore.MemoryKeyStore;
 
@@ -43,13 +40,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app the way a user does, under Robolectric: the application is created, the
  * activity named by -Dactivity (MainActivity by default) is launched with -Daction, -Ddata and
- * -Dextras (k=v;k2=v2), the main looper settles, the steps -Dtap names (if any) run in turn, and the
- * texts on screen are printed. A step taps the text it names (in the dialog on top, else the activity);
- * a step "FIELD=WORDS" types WORDS into the text field that shows FIELD (the first field for an empty
- * FIELD); steps are separated by ';', and after each the app runs until its screen stays the same.
- * The app's server is the stand-in (StandInServer) and the device key store its stand-in
- * (MemoryKeyStore), both set up first. Run by build/start.sh; AppLauncherNative also saves a
- * screenshot (-Dscreenshot).
+ * -Dextras (k=v;k2=v2), the main looper settles, the texts -Dtap names (if any) are tapped (a "FIELD=WORDS"
+ * step types WORDS into a text field), and the texts on screen are printed. -Dplans names a plan file (a JSON
+ * array of plans) the app has before it starts. The app's server is the stand-in (StandInServer) and the device
+ * key store its stand-in (MemoryKeyStore), both set up first. Run by
+ * build/start.sh; AppLauncherNative also saves a screenshot (-Dscreenshot).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -79,18 +74,57 @@ public class AppLauncher {
         ShadowChoreographer.setPaused(true);
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new FirstFrame());
         System.out.println("== application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        String plans = System.getProperty("plans", "");
+        if (!plans.isEmpty()) {
+            // Saved as the app's plan file holds them (a JSON array of plans), as if the app had them from before.
+            try (java.io.InputStream in = new java.io.FileInputStream(plans)) {
+                unnamed.PlanRepository.savePlans((java.util.List) unnamed.PlanDirectory.PLANS.readFrom(in, null), true);
+            }
+            System.out.println("== plans: " + plans);
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         settle();
         View root = drawn(controller.get());
-        for (String step : System.getProperty("tap", "").split(";")) {
-            if (!step.isEmpty()) {
-                run(step, controller.get());
-                settleScreen(controller.get());
+        // One text or several, "|" between them, tapped in turn (on the screen or a dialog over it); "long:" before a
+        // text long-presses it; "FIELD=WORDS" types WORDS into the text field that shows FIELD (the first field for an
+        // empty FIELD). After each step the app runs until its screen stays the same.
+        for (String tap : System.getProperty("tap", "").split("\\|")) {
+            boolean hold = tap.startsWith("long:");
+            String text = hold ? tap.substring(5) : tap;
+            if (text.isEmpty()) continue;
+            java.util.List<View> windows = new java.util.ArrayList<>();
+            windows.add(drawn(controller.get()));
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) windows.add(0, drawn(dialog.getWindow().getDecorView()));
             }
+            int eq = text.indexOf('=');
+            search:
+            for (View window : windows) {
+                SemanticsNode field = eq < 0 ? null : ScreenText.field(window, text.substring(0, eq));
+                if (field != null) {
+                    System.out.println("== typing: " + text);
+                    field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                            .invoke(new AnnotatedString(text.substring(eq + 1), java.util.Collections.emptyList()));
+                    break;
+                }
+                if (ScreenText.click(window, text, hold)) {
+                    System.out.println("== " + (hold ? "long-pressing: " : "tapping: ") + text);
+                    break;
+                }
+                for (ScreenText.Item item : ScreenText.read(window)) {
+                    if (!item.text.equals(text) || hold) continue;
+                    System.out.println("== tapping: " + text);
+                    long t = SystemClock.uptimeMillis();
+                    window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, item.left + 2, item.top + 2, 0));
+                    window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, item.left + 2, item.top + 2, 0));
+                    break search;
+                }
+            }
+            settleScreen(controller.get());
         }
-        root = drawn(controller.get()); // a new activity when a step recreated it
+        root = drawn(controller.get()); // a new activity when the tap recreated it
         System.out.println("== " + name + " shows:");
         for (ScreenText.Item item : ScreenText.read(root)) {
             System.out.println("   " + item);
@@ -110,73 +144,6 @@ public class AppLauncher {
             }
             System.out.println("== screenshot: " + shot);
         }
-    }
-
-    /** Taps the text {@code step} names, or types into a field ("FIELD=WORDS"), in the window on top that shows it. */
-    private static void run(String step, Activity activity) {
-        int eq = step.indexOf('=');
-        String text = eq < 0 ? step : step.substring(0, eq);
-        List<View> windows = new ArrayList<>();
-        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) windows.add(0, drawn(dialog.getWindow().getDecorView()));
-        }
-        windows.add(drawn(activity));
-        for (View root : windows) {
-            if (eq >= 0) {
-                SemanticsNode field = ScreenText.field(root, text);
-                if (field != null) {
-                    System.out.println("== typing into " + (text.isEmpty() ? "the field" : text) + ": " + step.substring(eq + 1));
-                    field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
-                            .invoke(new AnnotatedString(step.substring(eq + 1), java.util.Collections.emptyList()));
-                    return;
-                }
-                continue;
-            }
-            if (tap(root, root, text)) {
-                return;
-            }
-        }
-        System.out.println("== not on screen: " + text);
-    }
-
-    /**
-     * Taps the text in {@code view}'s tree: a Compose text through its node's click action (as an accessibility tap
-     * does: a touch sent to a Compose dialog's window is not delivered under Robolectric), anything else with a
-     * finger's touch at its place in the window.
-     */
-    private static boolean tap(View window, View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof RootForTest) {
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true)) {
-                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                        && ScreenText.texts(node).contains(text)) {
-                    System.out.println("== tapping: " + text);
-                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                    return true;
-                }
-            }
-        }
-        if (view instanceof RootForTest || view instanceof android.widget.TextView) {
-            for (ScreenText.Item item : ScreenText.read(view)) {
-                if (item.text.equals(text)) {
-                    System.out.println("== tapping: " + text);
-                    long t = SystemClock.uptimeMillis();
-                    View target = view instanceof RootForTest ? view : window;
-                    target.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, item.left + 2, item.top + 2, 0));
-                    target.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, item.left + 2, item.top + 2, 0));
-                    return true;
-                }
-            }
-            return false;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (tap(window, ((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**
