@@ -54,8 +54,10 @@ public class PlanningServiceTurnTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        // An account made at the server, signed in with the session it answers (as the e-mail sign-up does).
-        String body = post(ApiConfig.authBaseUrl + "/signup", "{\"email\":\"picnic@example.org\",\"password\":\"sunday-1\"}");
+        // An account made at the server, signed in with the session its mailed code gives (as the e-mail sign-up does).
+        post(ApiConfig.authBaseUrl + "/signup", "{\"email\":\"picnic@example.org\",\"password\":\"sunday-1\"}");
+        String body = post(ApiConfig.authBaseUrl + "/verify", "{\"type\":\"signup\",\"email\":\"picnic@example.org\",\"token\":\""
+                + StandInServer.mailedCode("picnic@example.org", "signup") + "\"}");
         AuthResult session = SessionManager.INSTANCE.parseSession(body, "picnic@example.org", "email");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> SessionManager.INSTANCE.saveSession(session, cont));
         // Agreed to the AI disclosure, as the planner's dialog records it.
