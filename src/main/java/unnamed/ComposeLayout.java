@@ -108,6 +108,21 @@ public final class ComposeLayout {
                 defaults, composer, 0);
     }
 
+    /** material3 TextButton as the add form's follow-up (undo) calls it: (onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    public static void ActionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiControlsKt.uiButton(2, onClick, modifier, enabled, shape, colors, contentPadding, null, content, defaults, composer, 0);
+    }
+
+    /**
+     * foundation FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines,
+     * content) as the add form's schedule chips call it; defaults 1 modifier, 2 horizontal, 4 vertical (the others stay at theirs).
+     */
+    public static void Card(androidx.compose.ui.Modifier modifier, Object horizontal, Object vertical, Object itemAlignment, int maxItemsInEachRow,
+            int maxLines, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ConditionFormPartsKt.uiFlowRow(modifier, horizontal, vertical, defaults, content, composer, 0);
+    }
+
     /** The same Button as the alert form calls it: (onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
     public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
             Object border, Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {

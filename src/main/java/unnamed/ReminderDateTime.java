@@ -7,6 +7,8 @@ public final class ReminderDateTime implements Comparable<ReminderDateTime> {
     public static final ReminderDateTimeCompanion Companion = new ReminderDateTimeCompanion();
 
     public final LocalDateTime value;
+    /** value under the name the add form reads. */
+    public final LocalDateTime localDateTime;
 
     public ReminderDateTime(ReminderDate date, ReminderTime time) {
         this(LocalDateTime.of(date.date, time.time));
@@ -14,6 +16,7 @@ public final class ReminderDateTime implements Comparable<ReminderDateTime> {
 
     public ReminderDateTime(LocalDateTime value) {
         this.value = value;
+        this.localDateTime = value;
     }
 
     public ReminderDate getDate() {

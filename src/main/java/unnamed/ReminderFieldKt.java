@@ -51,7 +51,7 @@ public abstract class ReminderFieldKt {
         // (bits 2, 16, 128 and 0x400 set, 4/32/256 clear) and bit 0 is clear.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            AppNavigator appNavigator = (AppNavigator) composer.consume(NavLocals.localAppNavigator);
+            AppNavigator appNavigator = Extensions.of(composer.consume(LocalNavigator.current));
             // No inputs, so the typed text is never reset by a change in the arguments.
             Object[] noInputs = new Object[0];
             Object rememberedText = composer.rememberedValue();
@@ -120,8 +120,8 @@ public abstract class ReminderFieldKt {
             boolean textChanged = composer.changed((String) textState.getValue());
             Object rememberedNow = composer.rememberedValue();
             if (textChanged || rememberedNow == empty) {
-                Timestamp nowTimestamp = ResponseUtils.fromMillis(System.currentTimeMillis());
-                rememberedNow = DateTimes.fromTimestamp(nowTimestamp, ZoneDefaults.systemDefault());
+                SystemZone nowTimestamp = ResponseUtils.fromMillis(System.currentTimeMillis());
+                rememberedNow = DateTimes.fromTimestamp(nowTimestamp, CurrentDate.systemDefaultZone());
                 composer.updateRememberedValue(rememberedNow);
             }
             ReminderDateTime now = (ReminderDateTime) rememberedNow;
@@ -133,7 +133,7 @@ public abstract class ReminderFieldKt {
                 String value = (String) textState.getValue();
                 LocalDateTime nowDateTime = now.localDateTime;
                 String remaining = StringChecks.trim(value).toString();
-                MatchResult relativeMatch = TextRegex.find(CaptureHints.relativePattern, remaining);
+                MatchResult relativeMatch = TextRegex.find(CaptureHints.IN_DURATION_PATTERN, remaining);
                 CaptureHints parsed;
                 // A relative phrase takes the whole parse. Day, date, time and duration patterns
                 // are not tried, and the duration stays null.
@@ -152,7 +152,7 @@ public abstract class ReminderFieldKt {
                     int dayOffset = Math.floorDiv(totalMinutes, 1440);
                     int minuteOfDay = Math.floorMod(totalMinutes, 1440);
                     ReminderDate today = now.date();
-                    ReminderDate targetDate = DateArithmetic.plus(today, dayOffset, DateUnit.DAY);
+                    ReminderDate targetDate = DateArithmetic.plus(today, dayOffset, DateUnits.DAY);
                     int hour = minuteOfDay / 60;
                     int minute = minuteOfDay % 60;
                     // Seconds and nanos are dropped, so the target lands on a whole minute.
@@ -164,7 +164,7 @@ public abstract class ReminderFieldKt {
                     Double number = SharedHelpers.extractNumber(title);
                     parsed = new CaptureHints(title, target, null, number);
                 } else {
-                    MatchResult dayMatch = TextRegex.find(CaptureHints.dayPattern, remaining);
+                    MatchResult dayMatch = TextRegex.find(CaptureHints.RELATIVE_DAY_PATTERN, remaining);
                     ReminderDate startDate;
                     if (dayMatch != null) {
                         String day = ((String) ((List) dayMatch.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
@@ -174,7 +174,7 @@ public abstract class ReminderFieldKt {
                             } else if (!day.equals("tomorrow")) {
                                 // next occurrence of the named weekday, a week ahead if it is today
                                 ReminderDate today = now.date();
-                                WeekDay weekDay = (WeekDay) EnumLookup.getValue(day, CaptureHints.weekdays);
+                                EnumLike weekDay = (EnumLike) EnumLookup.getValue(day, CaptureHints.WEEKDAYS);
                                 startDate = today;
                                 // The scan checks today through today+6 and skips today itself.
                                 // When the named weekday is today, nothing matches and the result
@@ -184,12 +184,12 @@ public abstract class ReminderFieldKt {
                                     if (startDate.dayOfWeek() == weekDay && !startDate.equals(today)) {
                                         break resolveDay;
                                     }
-                                    startDate = DateArithmetic.plus(startDate, 1L, DateUnit.DAY);
+                                    startDate = DateArithmetic.plus(startDate, 1L, DateUnits.DAY);
                                 }
-                                startDate = DateArithmetic.plus(today, 7L, DateUnit.DAY);
+                                startDate = DateArithmetic.plus(today, 7L, DateUnits.DAY);
                             } else {
                                 ReminderDate today = now.date();
-                                startDate = DateArithmetic.plus(today, 1L, DateUnit.DAY);
+                                startDate = DateArithmetic.plus(today, 1L, DateUnits.DAY);
                             }
                         }
                         remaining = SharedHelpers.normalizeSpaces(StringChecks.removeRange(remaining, dayMatch.getRange()).toString());
@@ -198,7 +198,7 @@ public abstract class ReminderFieldKt {
                     }
                     // An explicit date is only looked for when no day word matched.
                     if (startDate == null) {
-                        MatchResult dateMatch = TextRegex.find(CaptureHints.datePattern, remaining);
+                        MatchResult dateMatch = TextRegex.find(CaptureHints.DATE_PATTERN, remaining);
                         if (dateMatch != null) {
                             // Group 1 is the day and group 2 is the month, so the pattern reads
                             // day before month.
@@ -230,7 +230,7 @@ public abstract class ReminderFieldKt {
                             }
                         }
                     }
-                    MatchResult timeMatch = TextRegex.find(CaptureHints.timePattern, remaining);
+                    MatchResult timeMatch = TextRegex.find(CaptureHints.TIME_RANGE_PATTERN, remaining);
                     ReminderTime startTime;
                     Integer durationMinutes;
                     // A bare number is not taken as a time. It needs minutes (group 2), a suffix
@@ -276,7 +276,7 @@ public abstract class ReminderFieldKt {
                     }
                     // An explicit duration phrase is read only when no time range supplied one.
                     if (durationMinutes == null) {
-                        MatchResult durationMatch = TextRegex.find(CaptureHints.durationPattern, remaining);
+                        MatchResult durationMatch = TextRegex.find(CaptureHints.MINUTES_PATTERN, remaining);
                         if (durationMatch != null) {
                             int amount = Integer.parseInt((String) ((List) durationMatch.getGroupValues()).get(1));
                             String unit = ((String) ((List) durationMatch.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
@@ -294,7 +294,7 @@ public abstract class ReminderFieldKt {
                                 startDate = now.date();
                             } else {
                                 ReminderDate today = now.date();
-                                startDate = DateArithmetic.plus(today, 1L, DateUnit.DAY);
+                                startDate = DateArithmetic.plus(today, 1L, DateUnits.DAY);
                             }
                         }
                         startDateTime = new ReminderDateTime(startDate, startTime);
@@ -411,7 +411,7 @@ public abstract class ReminderFieldKt {
                 composer.updateRememberedValue(rememberedSubmit);
             }
             Action submit = (Action) rememberedSubmit;
-            ActionResult result = (ActionResult) resultState.getValue();
+            ResultMarker result = (ResultMarker) resultState.getValue();
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
                 // Created once. The effect is keyed by the current result, so it restarts whenever
@@ -420,7 +420,7 @@ public abstract class ReminderFieldKt {
                 composer.updateRememberedValue(rememberedEffect);
             }
             ComposeHelpers2.launchedEffect((Function2) rememberedEffect, composer, result);
-            DefaultPadding baseModifier = DefaultPadding.INSTANCE;
+            UiModifiers baseModifier = DefaultPadding.INSTANCE;
             // The outer column fills the width with 4 dp horizontal padding. It holds the input
             // row, then the schedule fields, then the result row.
             ComposeModifier columnModifier = ModifierExtensions.padding(ModifierWeight.fillMaxWidth(baseModifier, 1.0F), 4.0F, 0.0F, 2);
@@ -482,16 +482,16 @@ public abstract class ReminderFieldKt {
                 composer.updateRememberedValue(rememberedKeyboardAction);
             }
             Function1 onKeyboardAction = (Function1) rememberedKeyboardAction;
-            LabelSlots keyboardActions = new LabelSlots(null, null, null, onKeyboardAction, 31);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(null, null, null, null, null, onKeyboardAction);
             boolean textStateChanged = composer.changed(textState);
             Object rememberedOnTextChange = composer.rememberedValue();
             if (textStateChanged || rememberedOnTextChange == empty) {
-                rememberedOnTextChange = new StateSetterLambda(textState, (byte) 22);
+                rememberedOnTextChange = new StateSetter(textState, (byte) 22);
                 composer.updateRememberedValue(rememberedOnTextChange);
             }
-            TextFields.OutlinedTextFieldContent(text, (Function1) rememberedOnTextChange, fieldWeight, enabled, null, null, SharedHelpers.composableLambda(-38535905, new PlaceholderContent(placeholder, missingCard), composer), null, null, null, null,
+            TextFields.textField(text, (Function1) rememberedOnTextChange, fieldWeight, enabled, null, null, SharedHelpers.composableLambda(-38535905, new PlaceholderContent(placeholder, missingCard), composer), null, null, null, null,
                     false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 12582912, 12779520, 8159088);
-            LayoutDefaults.iconButton(submit, null, canSubmit, null, null, AlertUiSupport.fadeInSpec, composer, 1572864, 58);
+            LayoutDefaults.iconButton(submit, null, canSubmit, null, null, ReminderFieldContent.sendIcon, composer, 1572864, 58);
             // Closes the row holding the text field and the submit button.
             composer.end(true);
             // Schedule pickers are shown only for non-card targets that can be submitted. An empty
@@ -502,21 +502,21 @@ public abstract class ReminderFieldKt {
                 boolean timeStateChanged = composer.changed(timeState);
                 Object rememberedOnTime = composer.rememberedValue();
                 if (timeStateChanged || rememberedOnTime == empty) {
-                    rememberedOnTime = new StateSetterLambda(timeState, (byte) 23);
+                    rememberedOnTime = new StateSetter(timeState, (byte) 23);
                     composer.updateRememberedValue(rememberedOnTime);
                 }
                 Function1 onTimeChange = (Function1) rememberedOnTime;
                 boolean dateStateChanged = composer.changed(dateState);
                 Object rememberedOnDate = composer.rememberedValue();
                 if (dateStateChanged || rememberedOnDate == empty) {
-                    rememberedOnDate = new StateSetterLambda(dateState, (byte) 24);
+                    rememberedOnDate = new StateSetter(dateState, (byte) 24);
                     composer.updateRememberedValue(rememberedOnDate);
                 }
                 Function1 onDateChange = (Function1) rememberedOnDate;
                 boolean durationStateChanged = composer.changed(durationState);
                 Object rememberedOnDuration = composer.rememberedValue();
                 if (durationStateChanged || rememberedOnDuration == empty) {
-                    rememberedOnDuration = new StateSetterLambda(durationState, (byte) 25);
+                    rememberedOnDuration = new StateSetter(durationState, (byte) 25);
                     composer.updateRememberedValue(rememberedOnDuration);
                 }
                 ScheduleFields(currentType, time, date, duration, onTimeChange, onDateChange, (Function1) rememberedOnDuration, composer, 0);
@@ -525,7 +525,7 @@ public abstract class ReminderFieldKt {
                 composer.startReplaceableGroup(-62180410);
                 composer.end(false);
             }
-            ActionResult currentResult = (ActionResult) resultState.getValue();
+            ResultMarker currentResult = (ResultMarker) resultState.getValue();
             // Success shows "added to" with the target name, plus a follow-up button only when
             // `followUp` is set.
             if (currentResult instanceof AddedResult) {
@@ -561,7 +561,7 @@ public abstract class ReminderFieldKt {
                         composer.updateRememberedValue(rememberedFollowUp);
                     }
                     Action followUpAction = (Action) rememberedFollowUp;
-                    ComposableContent buttonContent = AlertUiSupport.fadeOutSpec;
+                    ComposableContent buttonContent = ReminderFieldContent.undoLabel;
                     modifier = baseModifier;
                     ComposeLayout.ActionButton(followUpAction, null, false, null, null, null, null, buttonContent, composer, 805306368, 510);
                     composer.end(false);
@@ -672,7 +672,7 @@ public abstract class ReminderFieldKt {
                     rememberedDismiss = new ResetStateAction(timeDialogOpen, (byte) 8);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Actions.showPicker((Action) rememberedDismiss, SharedHelpers.composableLambda(1282157693, new PickerContent(function1, timeSelection, timeDialogOpen, (byte) 5), composer), null,
+                Dialogs.alertDialog((Action) rememberedDismiss, SharedHelpers.composableLambda(1282157693, new PickerContent(function1, timeSelection, timeDialogOpen, (byte) 5), composer), null,
                         SharedHelpers.composableLambda(1887932475, new DateSelectAction(timeDialogOpen, (byte) 1), composer), null, null,
                         SharedHelpers.composableLambda(-1498372648, new PickerBody(timeSelection, (byte) 6), composer), null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
                 composer.end(false);
@@ -685,20 +685,20 @@ public abstract class ReminderFieldKt {
                 ReminderDate initialDate;
                 // With no date yet, the picker opens on today in the system default zone.
                 if (reminderDate == null) {
-                    Timestamp nowTimestamp = ResponseUtils.fromMillis(System.currentTimeMillis());
-                    initialDate = DateTimes.fromTimestamp(nowTimestamp, ZoneDefaults.systemDefault()).date();
+                    SystemZone nowTimestamp = ResponseUtils.fromMillis(System.currentTimeMillis());
+                    initialDate = DateTimes.fromTimestamp(nowTimestamp, CurrentDate.systemDefaultZone()).date();
                 } else {
                     initialDate = reminderDate;
                 }
                 // The picker is seeded with the epoch millis of midnight on that date, taken in
                 // `DefaultZone.zone`.
-                FieldSource fieldSource = DatePickers.rememberState(DateTimes.toTimestamp(new ReminderDateTime(initialDate, new ReminderTime(0, 0, 0, 0)), DefaultZone.zone).toEpochMillis(), composer);
+                androidx.compose.material3.DatePickerState fieldSource = DatePickers.rememberState(DateTimes.toTimestamp(new ReminderDateTime(initialDate, new ReminderTime(0, 0, 0, 0)), DefaultZone.zone).toEpochMillis(), composer);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new ResetStateAction(dateDialogOpen, (byte) 10);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Actions.showPicker((Action) rememberedDismiss, SharedHelpers.composableLambda(-126389836, new PickerContent(fieldSource, function12, dateDialogOpen, (byte) 6), composer), null,
+                Dialogs.alertDialog((Action) rememberedDismiss, SharedHelpers.composableLambda(-126389836, new PickerContent(fieldSource, function12, dateDialogOpen, (byte) 6), composer), null,
                         SharedHelpers.composableLambda(-2092376590, new DateSelectAction(dateDialogOpen, (byte) 2), composer), null, null,
                         SharedHelpers.composableLambda(-746389425, new PickerBody(fieldSource, (byte) 7), composer), null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
                 composer.end(false);

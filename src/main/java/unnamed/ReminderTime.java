@@ -7,6 +7,8 @@ public final class ReminderTime implements Comparable<ReminderTime> {
     public static final ReminderTimeCompanion Companion = new ReminderTimeCompanion();
 
     public final LocalTime time;
+    /** time under the name the add form reads. */
+    public final LocalTime localTime;
 
     public ReminderTime(int hour, int minute, int second, int nanosecond) {
         this(LocalTime.of(hour, minute, second, nanosecond));
@@ -14,6 +16,7 @@ public final class ReminderTime implements Comparable<ReminderTime> {
 
     public ReminderTime(LocalTime time) {
         this.time = time;
+        this.localTime = time;
     }
 
     public int getHour() {
