@@ -11,5 +11,9 @@ class CategoryLabels(@JvmField val kind: Int) : (Any?) -> CharSequence {
         /** An app category's label (the usage form's category rows): ConditionUtil.categoryLabel. */
         @JvmStatic
         fun label(context: android.content.Context, category: Category): String = ConditionUtil.categoryLabel(context, category)
+
+        /** A kind of place's label (the near-a-place condition's glance label): PlaceCategories.label. */
+        @JvmStatic
+        fun label(context: android.content.Context, category: PlaceId): String = PlaceCategories.label(context, category)
     }
 }

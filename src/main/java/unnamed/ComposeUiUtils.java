@@ -43,7 +43,6 @@ import static unnamed.StepConditionRow.*;
  */
 public abstract class ComposeUiUtils {
     public static SharedState sharedState;
-    public static ValueHolder valueHolder;
     public static DrawContext drawContext;
     public static IconResource imageIcon;
     public static IconResource reservedIcon;
@@ -285,49 +284,6 @@ public abstract class ComposeUiUtils {
     }
 
     /**
-     * Classified by layoutState ordinal. 1 and 3 are idle, 0 and 2 are not, and 4 defers to the
-     * parent, recursing upward until a decisive state. A state-4 node with no parent reaches
-     * Check.fail.
-     */
-    public static final boolean isNodeIdle(ComposeDefaults node) {
-        int ordinal = node.layoutDelegate.layoutState.ordinal();
-        switch (ordinal) {
-            case 0:
-                return false;
-            case 1:
-            case 3:
-                return true;
-            case 2:
-                return false;
-            case 4:
-                ComposeDefaults parent = node.getParent();
-                if (parent != null) {
-                    return isNodeIdle(parent);
-                }
-                Check.fail("no parent for idle node");
-                return false;
-            default:
-                Preconditions.throwMissingBranch();
-                return false;
-        }
-    }
-
-    /**
-     * The base implementation always throws, so a state comes only from a subclass that overrides
-     * this.
-     */
-    public Object fetchState() {
-        throw new IllegalStateException("");
-    }
-
-    /**
-     * By default no event is handled.
-     */
-    public boolean handleEvent(InputEvent event) {
-        return false;
-    }
-
-    /**
      * Built on the first call and kept in playArrowIcon. It is one triangle: (8, 5), then 14 down
      * to (8, 19), then to (19, 12).
      */
@@ -350,22 +306,6 @@ public abstract class ComposeUiUtils {
         return build;
     }
 
-    public static final void refreshNode(RefreshableNode node) {
-        AppUiHelpersKt.requireNode(node).invalidate();
-    }
-
-    /**
-     * An InternalJob takes jobSupport directly. Other jobs get it wrapped as an invoke(Throwable)
-     * callback, with onCancelling taken from jobSupport.
-     */
-    public static final CompletionHandle invokeOnJobCompletion(Job job, boolean invokeImmediately, JobSupport jobSupport) {
-        if (job instanceof InternalJob) {
-            return ((InternalJob) job).invokeOnCompletionInternal(invokeImmediately, jobSupport);
-        }
-        boolean onCancelling = jobSupport.isOnCancelling();
-        return job.invokeOnCompletion(new ActionDispatcher2(1, jobSupport, JobSupport.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 15), onCancelling, invokeImmediately);
-    }
-
     /**
      * Returns the receiver unchanged when condition is false. function1 is null-checked before
      * that, so null fails even when condition is false.
@@ -377,43 +317,6 @@ public abstract class ComposeUiUtils {
             return composeModifier;
         }
         return ModifierInspection.inspectable(composeModifier, function1, new ConditionalModifierLambda(function1, (byte) 0));
-    }
-
-    /**
-     * Walks down the child chain from layoutNode.node.child and returns the first node whose
-     * kindSet shares a bit with mask. aggregateChildKindSet ends the walk at once when nothing
-     * below carries such a bit.
-     */
-    public static final DelegatingNode findNearestLayoutNode(DefaultCallbacks layoutNode, int mask) {
-        DelegatingNode modifierNode;
-        if (((modifierNode = ((DelegatingNode) layoutNode).node.child) == null) || ((modifierNode.aggregateChildKindSet & mask) == 0)) {
-            return null;
-        }
-        while (modifierNode != null) {
-            int kindSet = modifierNode.kindSet;
-            // A node with kindSet bit 2 ends the search with null. This test comes first, so such
-            // a node is never returned even when mask includes bit 2.
-            if ((kindSet & 2) != 0) {
-                return null;
-            }
-            if ((kindSet & mask) != 0) {
-                return modifierNode;
-            }
-            modifierNode = modifierNode.child;
-        }
-        return null;
-    }
-
-    /**
-     * ownerScope is created once per node and reused, so repeated calls observe under the same
-     * scope. The node must have an owner.
-     */
-    public static final void observeReads(DelegatingNode modifierNode, Action function0) {
-        if (modifierNode.ownerScope == null) {
-            modifierNode.ownerScope = new ObserverScope((LifecycleListener) modifierNode);
-        }
-        OwnerSnapshotObserver snapshotObserver = ((OwnerView) AppUiHelpersKt.requireOwner(modifierNode)).getSnapshotObserver();
-        snapshotObserver.observer.observeReads(modifierNode.ownerScope, ObserverScope.ON_READS_CHANGED, function0);
     }
 
     /**
@@ -440,18 +343,18 @@ public abstract class ComposeUiUtils {
             // With an end time, start and end are joined by an en dash. Without one only the start
             // is shown.
             if (localTime != null) {
-                return ComposeSlotTable.join3(TimeFormat.format(localTime2), "\u2013", TimeFormat.format(localTime));
+                return ComposeSlotTable.o(TimeFormat.format(localTime2), "\u2013", TimeFormat.format(localTime));
             }
             return TimeFormat.format(localTime2);
         }
         if (conditionNode instanceof BadgeNode) {
-            return BinsIconSource.describeBadge(context, (BadgeNode) conditionNode);
+            return BinsIconSource.summary(context, (BadgeNode) conditionNode);
         }
         if (conditionNode instanceof DateRuleCondition) {
             Object[] args = new Object[2];
             DateRuleCondition dateRuleCondition = (DateRuleCondition) conditionNode;
             args[0] = AppUiHelpersKt.describeRecurrence(context, dateRuleCondition);
-            args[1] = BinsIconSource.formatTimeRange(context, dateRuleCondition.startTime, dateRuleCondition.endTime);
+            args[1] = BinsIconSource.timeRangeLabel(context, dateRuleCondition.startTime, dateRuleCondition.endTime);
             String string = context.getString(R.string.dow_summary, args);
             string.getClass();
             return string;
@@ -462,7 +365,7 @@ public abstract class ComposeUiUtils {
             return string;
         }
         if (conditionNode instanceof OptionNode) {
-            String placeName = ((OptionNode) conditionNode).placeName;
+            String placeName = ((OptionNode) conditionNode).name;
             // A blank place name falls back to glance_a_place.
             if (StringChecks.isBlank(placeName)) {
                 placeName = context.getString(R.string.glance_a_place);
@@ -498,7 +401,7 @@ public abstract class ComposeUiUtils {
         }
         if (conditionNode instanceof NotificationCondition) {
             NotificationCondition notificationCondition = (NotificationCondition) conditionNode;
-            String title = notificationCondition.title;
+            String title = notificationCondition.appLabel;
             // A blank title falls back to the label of the notification's package.
             if (StringChecks.isBlank(title)) {
                 ConcurrentHashMap labelCache = AppLabels.CACHE;
@@ -514,12 +417,12 @@ public abstract class ComposeUiUtils {
                 // Weather conditions are joined with "/". An empty set adds no part.
                 parts.add(CollectionUtils.joinToString((Iterable) conditions, "/", null, null, new ConditionLabelLambda(context, (byte) 10), 30));
             }
-            TempRange tempRange = weatherRuleCondition.tempRange;
+            TemperatureCondition tempRange = weatherRuleCondition.temperature;
             if (tempRange != null) {
-                String symbol = tempRange.direction == TempDirection.ABOVE ? "\u2265" : "\u2264";
+                String symbol = tempRange.direction == ComparisonOp.ABOVE ? "\u2265" : "\u2264";
                 // (int) truncates toward zero, so 21.7 gives "≥21°" and -3.9 gives "≤-3°" or
                 // "≥-3°".
-                int degrees = (int) tempRange.value;
+                int degrees = (int) tempRange.degrees;
                 parts.add(new StringBuilder(symbol).append(degrees).append("\u00b0").toString());
             }
             NodeList builtParts = ListBuilders.build(parts);
@@ -600,7 +503,7 @@ public abstract class ComposeUiUtils {
             WrapperNode wrapper = BuildersKt.findWrapper(conditionNode);
             // A NOT wrapping a gate reads as "after gate"; otherwise it uses the plain glance_not.
             if (wrapper != null) {
-                String afterGate = context.getString(R.string.glance_after_gate, MathUtil.describeGate(context, wrapper));
+                String afterGate = context.getString(R.string.glance_after_gate, MathUtil.conditionTypeLabel(context, wrapper));
                 if (afterGate != null) {
                     return afterGate;
                 }
@@ -625,7 +528,7 @@ public abstract class ComposeUiUtils {
             return string;
         }
         if (conditionNode instanceof CalendarCondition) {
-            String keyword = ((CalendarCondition) conditionNode).keyword;
+            String keyword = ((CalendarCondition) conditionNode).titleKeyword;
             // A null or blank keyword falls back to glance_calendar.
             if (keyword != null) {
                 if (!StringChecks.isBlank(keyword)) {
@@ -713,13 +616,13 @@ public abstract class ComposeUiUtils {
             string.getClass();
             return string;
         }
-        if (conditionNode instanceof TaskInfo) {
+        if (conditionNode instanceof ButtonNode) {
             String string = context.getString(R.string.glance_app_unused);
             string.getClass();
             return string;
         }
         if (conditionNode instanceof GateStateData) {
-            return MathUtil.describeGateState(context, (GateStateData) conditionNode);
+            return MathUtil.gateStateSummary(context, (GateStateData) conditionNode);
         }
         if (conditionNode instanceof HeaderNode) {
             String string = context.getString(R.string.glance_unlock);
@@ -736,7 +639,7 @@ public abstract class ComposeUiUtils {
             return string;
         }
         if (conditionNode instanceof ContactEventCondition) {
-            return DelayHelper.describeContactEvent(context, (ContactEventCondition) conditionNode);
+            return DelayHelper.summary(context, (ContactEventCondition) conditionNode);
         }
         if (conditionNode instanceof TextNode) {
             String string = context.getString(R.string.glance_activity);
@@ -747,42 +650,6 @@ public abstract class ComposeUiUtils {
         return null;
     }
 
-    public static final KeyboardHandler rememberHandler(boolean enabled, boolean readOnly, Action function1, Composer composerImpl, int changedFlags) {
-        TextStyleSpec style = (TextStyleSpec) composerImpl.consume(DefaultCodecs.defaultCodec);
-        LayoutDirection localLayoutDirection = (LayoutDirection) composerImpl.consume(LocalNavigator.layoutDirection);
-
-        // function1 owns slot 2 (bits 7–9, mask 896). A slot of 0, or one with bit 512 set, is not
-        // conclusive, so changed() is asked. 128 ^ 384 = 256 and 384 ^ 384 = 0 fail the > 256 test
-        // and skip the call. A slot of exactly 256 counts as changed without asking.
-        boolean shouldUpdate = ((changedFlags & 896 ^ 384) > 256 && composerImpl.changed(function1)) ||
-                (changedFlags & 384) == 256;
-
-        // Same scheme for enabled in slot 0 (mask 14). A slot of 0 or with bit 8 set asks
-        // changedBoolean, 4 counts as changed, and 2 or 6 counts as the same.
-        shouldUpdate |= ((changedFlags & 14 ^ 6) > 4 && composerImpl.changedBoolean(enabled)) ||
-                (changedFlags & 6) == 4;
-
-        // |= always evaluates its right side, so the layout-direction, style and readOnly
-        // comparisons run on every pass even when shouldUpdate is already true. layoutDirection
-        // and style have no slot, so they are always compared.
-        shouldUpdate |= composerImpl.changedInt(localLayoutDirection.ordinal());
-
-        shouldUpdate |= composerImpl.changed(style);
-
-        shouldUpdate |= ((changedFlags & 112 ^ 48) > 32 && composerImpl.changedBoolean(readOnly)) ||
-                (changedFlags & 48) == 32;
-
-        Object cached = composerImpl.rememberedValue();
-
-        if (shouldUpdate || cached == ComposerEmpty.EMPTY) {
-            KeyboardHandler handler = new KeyboardHandler(function1, enabled, localLayoutDirection, readOnly, style);
-            composerImpl.updateRememberedValue(handler);
-            cached = handler;
-        }
-
-        return (KeyboardHandler) cached;
-    }
-
     /**
      * Nulls objArr[from, to). from ≥ to changes nothing, and indexes outside the array throw.
      */
@@ -791,24 +658,6 @@ public abstract class ComposeUiUtils {
         for (int index = from; index < to; index++) {
             objArr[index] = null;
         }
-    }
-
-    /**
-     * index is relative to the top frame: base = slotsEnd - frames[frameCount - 1].offset.
-     * Example: slotsEnd 20 and offset 5 give base 15, so index 2 writes slots[17]. With frameCount
-     * 0 the frames lookup throws ArrayIndexOutOfBoundsException.
-     */
-    public static final void setSlot(IndexedTable indexedTable, int index, Object obj) {
-        indexedTable.slots[(indexedTable.slotsEnd - indexedTable.frames[indexedTable.frameCount - 1].offset) + index] = obj;
-    }
-
-    public static final void setSlots(IndexedTable table, int index, Object value, int index2, Object value2) {
-        int slotsEnd = table.slotsEnd;
-        Object[] array = table.slots;
-        // Same base as setSlot, computed once for both writes.
-        int base = slotsEnd - table.frames[table.frameCount - 1].offset;
-        array[index + base] = value;
-        array[base + index2] = value2;
     }
 
     /**
@@ -832,26 +681,6 @@ public abstract class ComposeUiUtils {
         }
         sb.append("]");
         return sb.toString();
-    }
-
-    /**
-     * The whole text is reported: startOffset 0 with partialStartOffset -1 means the full text is
-     * included rather than a changed range, and partialEndOffset is its length.
-     */
-    public static final ExtractedText toExtractedText(TextFieldValue value) {
-        ExtractedText extractedText = new ExtractedText();
-        String str = value.annotated.text;
-        extractedText.text = str;
-        extractedText.startOffset = 0;
-        extractedText.partialEndOffset = str.length();
-        extractedText.partialStartOffset = -1;
-        long selection = TextRangeValues.selectionOf(value);
-        // selection is a packed long; start and end are unpacked from it.
-        extractedText.selectionStart = TextRanges.start(selection);
-        extractedText.selectionEnd = TextRanges.end(selection);
-        // 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text has no '\n'.
-        extractedText.flags = !StringChecks.contains(value.annotated.text, '\n') ? 1 : 0;
-        return extractedText;
     }
 
     /**
@@ -904,11 +733,11 @@ public abstract class ComposeUiUtils {
         // the masked value is 9362, and only bit 0 can still force it.
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(LocalContext.key);
-            ValueMapper slideInSpec = (ValueMapper) composer.consume(PermissionScreen.slideInSpec);
-            composer.consume(PermissionScreen.slideOutSpec);
+            ValueMapper slideInSpec = (ValueMapper) composer.consume(PermissionScreen.LOCAL_REQUEST);
+            composer.consume(PermissionScreen.LOCAL_GRANT_COUNT);
             PermissionLambda logger = new PermissionLambda((byte) 21);
-            ComposeDefaults2 validation = ConditionUtil.buildPermissionGate(context, tagNames, slideInSpec, PlanTier.FREE, logger);
-            boolean valid = validation.granted;
+            AccessResult validation = AccessGate.evaluateAccess(context, tagNames, slideInSpec, AccountTier.FREE, logger);
+            boolean valid = validation.available;
             ComposeModifier clickModifier = EmptyModifier.INSTANCE;
             ComposeModifier boxModifier = ModifierWeight.fillMaxWidth(clickModifier, 1.0f);
             Object empty = ComposerEmpty.EMPTY;
@@ -925,7 +754,7 @@ public abstract class ComposeUiUtils {
                 // The click handler is remembered and rebuilt only when validation changes
                 // identity.
                 if (invalid || onClickAction == empty) {
-                    onClickAction = new DispatchFunction(validation, (byte) 23);
+                    onClickAction = validation.fallbackAction;
                     composer.updateRememberedValue(onClickAction);
                 }
                 Action clickAction = (Action) onClickAction;
@@ -942,7 +771,7 @@ public abstract class ComposeUiUtils {
             Constants.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposableMarker factory = ComposeDefaults.FACTORY;
+            UiNodeFactory factory = ComposeDefaults.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -970,7 +799,7 @@ public abstract class ComposeUiUtils {
             }
             // flags >> 3 & 0xe moves selected from slot 1 (bits 4–6) to slot 0, which is toggle's
             // first parameter.
-            ComposeSwitch.toggle(selected, (ValueMapper) actionHandler, null, validation.granted, null, composer, flags >> 3 & 0xe, 108);
+            Switches.toggle(selected, (ValueMapper) actionHandler, null, validation.available, null, composer, flags >> 3 & 0xe, 108);
 
             FrameSender.spacer(composer, ModifierWeight.width(resolvedModifier, 8.0f));
 
@@ -1004,7 +833,7 @@ public abstract class ComposeUiUtils {
             SnackbarHost.text(text, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, flags & 0xe, 0, 262138);
 
             // A null reason adds no second line.
-            String description = validation.reason;
+            String description = validation.statusText;
             if (description == null) {
                 composer.startReplaceGroup(1609396440);
                 composer.end(false);
@@ -1080,60 +909,6 @@ public abstract class ComposeUiUtils {
         ScopeUpdateRecord t = composer.endRestartGroup();
         if (t != null) {
             t.updateScope = new WidgetState2(data, i, (byte) 13);
-        }
-    }
-
-    public static JobImplementation newJob() {
-        return new JobImplementation(null);
-    }
-
-    /**
-     * Provides a saved PreviewState under SharedPoolHolder.pool and composes composableHost's
-     * content inside it.
-     */
-    public static final void ShowPreview(ComposableHost composableHost, Composer composer, int i) {
-        composer.startRestartGroup(-709502251);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            Codec key = SharedPoolHolder.pool;
-            PreviewPool pool = (PreviewPool) composer.consume(key);
-            composer.startReplaceGroup(1967007413);
-            Object[] inputs = new Object[0];
-            Object changeTracker = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
-            if (changeTracker == empty) {
-                changeTracker = new LibraryDefaults((byte) 15);
-                composer.updateRememberedValue(changeTracker);
-            }
-            Action initializer = (Action) changeTracker;
-            Cache preloadedContent = (Cache) RuleHelpers.rememberSaved(inputs, Cache.SAVER, initializer, composer, 384);
-            // pool is reassigned on every pass, so the saved Cache always refers to the current
-            // pool.
-            preloadedContent.pool = (PreviewPool) composer.consume(key);
-            composer.end(false);
-
-            Object[] checksum = {pool};
-            NoOpFunction descriptor = new NoOpFunction((byte) 4);
-            DispatchFunction2 key2 = new DispatchFunction2(pool, preloadedContent, (byte) 10);
-            TaggedHolder tagged = new TaggedHolder(descriptor, key2, (byte) 18);
-
-            // The initializer is rebuilt when pool or preloadedContent changes identity. | does
-            // not short-circuit, so both comparisons run.
-            boolean keyChanged = composer.changedInstance(pool) | composer.changedInstance(preloadedContent);
-            Object previewState = composer.rememberedValue();
-            if (keyChanged || previewState == empty) {
-                previewState = new SwitchTask2(pool, preloadedContent, (byte) 22);
-                composer.updateRememberedValue(previewState);
-            }
-
-            PreviewState previewScreenState = (PreviewState) RuleHelpers.rememberSaved(checksum, tagged, (Action) previewState, composer, 0);
-            DelayHelper.provide(key.provides(previewScreenState), BuildersKt.composableLambda(-412824043, new ComposeLambda4(composableHost, previewScreenState, (byte) 8), composer), composer, 56);
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        ScopeUpdateRecord t = composer.endRestartGroup();
-        if (t != null) {
-            t.updateScope = new ShowPreviewRestart(composableHost, i, (byte) 5);
         }
     }
 
@@ -2032,9 +1807,9 @@ public abstract class ComposeUiUtils {
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                         null, false, composer, 0x6db6d88 | flags2 & 0x70, 0, 0, 2147483136, 15);
                 composer.end(false);
-            } else if (span instanceof LeafNodeCheck) {
+            } else if (span instanceof ContentSpan) {
                 composer.startReplaceGroup(538011922);
-                ContentBase contentBase2 = ((LeafNodeCheck) span).content;
+                ContentBase contentBase2 = ((ContentSpan) span).content;
                 Object currentValue6 = composer.rememberedValue();
                 if (currentValue6 == empty) {
                     currentValue6 = new NoOpHandler((byte) 17);
@@ -2068,12 +1843,12 @@ public abstract class ComposeUiUtils {
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                         null, false, composer, 0x6db6d88 | flags2 & 0x70, 0, 0, 2147483136, 15);
                 composer.end(false);
-            } else if (span instanceof ActionAlert) {
+            } else if (span instanceof NotificationSpan) {
                 composer.startReplaceGroup(-501246671);
                 JsonFields.surfaceCard(null, null, ((ShapeSet) composer.consume(ColorTokens.defaultKey)).medium, ((LocalDimens) composer.consume(LocalSpacing.local)).surfaceVariant, new PaddingBox(12.0f, 12.0f, 12.0f, 12.0f),
                         null, BuildersKt.composableLambda(1167599562, new ActionCardLambda(span, (byte) 3), composer), composer, 1597440, 35);
-                ContentBase contentBase3 = ((ActionAlert) span).content;
-                // An ActionAlert without content shows only its card. With content, an 8-unit
+                ContentBase contentBase3 = ((NotificationSpan) span).content;
+                // A notification without content shows only its card. With content, an 8-unit
                 // spacer and the content follow.
                 if (contentBase3 == null) {
                     composer.startReplaceGroup(-499908309);
@@ -2116,18 +1891,18 @@ public abstract class ComposeUiUtils {
                     composer.end(false);
                 }
                 composer.end(false);
-            } else if (span instanceof ActionAlertB) {
+            } else if (span instanceof TimerSpan) {
                 composer.startReplaceGroup(-499586528);
                 JsonFields.surfaceCard(null, null, ((ShapeSet) composer.consume(ColorTokens.defaultKey)).medium, ((LocalDimens) composer.consume(LocalSpacing.local)).surfaceVariant, new PaddingBox(12.0f, 12.0f, 12.0f, 12.0f),
                         null, BuildersKt.composableLambda(1862246569, new ActionCardLambda(span, (byte) 1), composer), composer, 1597440, 35);
                 composer.end(false);
-            } else if (span instanceof ActionAlertC) {
+            } else if (span instanceof ActionSpan) {
                 composer.startReplaceGroup(-498024934);
                 JsonFields.surfaceCard(null, null, ((ShapeSet) composer.consume(ColorTokens.defaultKey)).medium, ((LocalDimens) composer.consume(LocalSpacing.local)).surfaceVariant, new PaddingBox(12.0f, 12.0f, 12.0f, 12.0f),
                         null, BuildersKt.composableLambda(-1738073720, new ActionCardLambda(span, (byte) 2), composer), composer, 1597440, 35);
                 composer.end(false);
             } else {
-                if (!(span instanceof ActionAlertD)) {
+                if (!(span instanceof AlertSpan)) {
                     throw ComposeErrors.unexpectedBranch(538010990, composer, false);
                 }
                 composer.startReplaceGroup(-497039847);
@@ -2227,23 +2002,6 @@ public abstract class ComposeUiUtils {
         ConditionData conditionData6 = new ConditionData(icon3, label);
         composer.end(false);
         return conditionData6;
-    }
-
-    /**
-     * Describes the first type argument of info.type and keeps its nullability. With no type
-     * arguments get(0) throws. A classifier that is not a ClassRef throws ClassCastException.
-     */
-    public static final TypeInfo firstArgumentInfo(TypeInfo info) {
-        info.getClass();
-        KType type = info.type;
-        type.getClass();
-        KType argumentType = ((KTypeProjection) type.getArguments().get(0)).getType();
-        argumentType.getClass();
-        KClassifier classifier = argumentType.getClassifier();
-        classifier.getClass();
-        KClass classRef = (KClass) classifier;
-        boolean nullable = argumentType.isMarkedNullable();
-        return new TypeInfo(classRef, nullable, argumentType);
     }
 
     /**
@@ -2615,28 +2373,4 @@ public abstract class ComposeUiUtils {
         return bounds;
     }
 
-    /**
-     * Collects one delegate per child of the root layout node, in child order. The lookahead
-     * delegate is used when the root is idle and the measure delegate otherwise. The choice is
-     * made once for all children.
-     */
-    public static final ArrayList collectTargetNodes(LayoutInfoSource nodeAccessor) {
-        nodeAccessor.getClass();
-        ComposeDefaults rootNode = ((NodeCoordinator) nodeAccessor).getLayoutNode();
-
-        boolean rootNodeIsIdle = isNodeIdle(rootNode);
-        List children = rootNode.getChildren();
-
-        NodeList nodeList = (NodeList) children;
-        NodeVector vector = (NodeVector) nodeList.vector;
-        ArrayList resultList = new ArrayList<>(vector.size);
-        int size = vector.size;
-
-        for (int i = 0; i < size; i++) {
-            ComposeDefaults childNode = (ComposeDefaults) nodeList.get(i);
-            resultList.add(rootNodeIsIdle ? childNode.getLookaheadDelegate() : childNode.getMeasureDelegate());
-        }
-
-        return resultList;
-    }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** Kind 0: the Wi-Fi field's "use the current network" button: hands the current Wi-Fi name to the field. */
-public final class PermissionLambda implements ap1 {
+/**
+ * Kind 0: the Wi-Fi field's "use the current network" button: hands the current Wi-Fi name to the field. Kind 21:
+ * an option row's upgrade request (ComposeUiUtils.ConditionChip's gate at the free tier, which never asks for one),
+ * logged.
+ */
+public final class PermissionLambda implements ap1, kotlin.jvm.functions.Function1 {
     public final cp1 onLabelChange;
     public final v03 wifiName;
     public final byte kind;
@@ -10,6 +14,16 @@ public final class PermissionLambda implements ap1 {
         this.onLabelChange = onLabelChange;
         this.wifiName = wifiName;
         this.kind = kind;
+    }
+
+    public PermissionLambda(byte kind) {
+        this(null, null, kind);
+    }
+
+    @Override
+    public Object invoke(Object tier) {
+        android.util.Log.w("PermissionGate", "an option asks for the " + tier + " tier");
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
@@ -105,6 +106,28 @@ fun uiSurface(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long,
         shadowElevation = if (defaults and 32 != 0) 0.dp else shadowElevation.dp,
         border = if (defaults and 64 != 0) null else border as BorderStroke?,
     ) { ComposableHost.call(content, currentComposer, 0) }
+}
+
+/**
+ * A card as the files call it (JsonFields.surfaceCard: ComposeUiUtils' step and action cards): a material3 Surface
+ * (clickable with an onClick) holding a Column with the padding and vertical spacing; defaults 1 modifier, 2 onClick,
+ * 4 shape, 8 color (the surface's), 16 padding, 32 spacing.
+ */
+@Composable
+fun uiSurfaceCard(modifier: Modifier?, onClick: Any?, shape: Any?, color: Long, padding: PaddingValues?, spacing: Any?, content: Any?, defaults: Int) {
+    val c = if (defaults and 8 != 0) MaterialTheme.colorScheme.surface else Color(color.toULong())
+    val body: @Composable () -> Unit = {
+        androidx.compose.foundation.layout.Column(
+            Modifier.padding(if (defaults and 16 != 0 || padding == null) PaddingValues(0.dp) else padding),
+            if (defaults and 32 != 0 || spacing == null) androidx.compose.foundation.layout.Arrangement.Top
+            else spacing as androidx.compose.foundation.layout.Arrangement.Vertical,
+        ) { ComposableHost.call(content, this, currentComposer, 0) }
+    }
+    val m = UiModifiers.unwrap(if (defaults and 1 != 0) null else modifier)
+    val s = if (defaults and 4 != 0 || shape == null) MaterialTheme.shapes.medium else shape as Shape
+    val click = if (defaults and 2 != 0) null else onClick as Action?
+    if (click != null) Surface({ click.invoke() }, m, shape = s, color = c, content = body)
+    else Surface(m, shape = s, color = c, content = body)
 }
 
 /**
