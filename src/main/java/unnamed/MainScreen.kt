@@ -115,14 +115,15 @@ fun MainNavigation(activity: MainActivity) {
             Screen.PLAN_EDITOR -> PlanEditorScreen(planStore, pop, mapper { text -> promptState.value = text; push(Screen.AI_PLAN) }) { push(Screen.HISTORY) }
             Screen.TERMS -> TermsScreen(pop)
             // The plans' history; a tapped entry whose plan is still saved opens that plan in the editor.
-            Screen.HISTORY -> HistoryScreen(PlanHistoryStore.state, pop) { entry ->
+            Screen.HISTORY -> HistoryScreen(PlanHistoryStore.state, pop, { entry ->
                 val id = (entry as Plan).planId
                 if ((PlanRepository.plansFlow.value as List<*>).any { (it as Plan).planId == id }) { planStore.editPlan(id); pop() }
-            }
+            })
             Screen.AI_HISTORY -> {
-                // A tapped conversation goes back into the planner's view model, which the planner then shows.
+                // A tapped conversation goes back into the planner's view model, which the planner then shows; one can be deleted.
                 val planner = viewModel<PlannerViewModel>()
-                HistoryScreen(ConversationStore.conversationList, pop) { (it as? ConversationRecord)?.let(planner::openConversation); pop() }
+                HistoryScreen(ConversationStore.conversationList, pop, { (it as? ConversationRecord)?.let(planner::openConversation); pop() },
+                    { planner.deleteConversation(it as ConversationRecord) })
             }
             else -> {}
         }
