@@ -11,10 +11,18 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+
+import devicekeystore.MemoryKeyStore;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,23 +33,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowView;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app the way a user does, under Robolectric: the application is created, the
  * activity named by -Dactivity (MainActivity by default) is launched with -Daction, -Ddata and
- * -Dextras (k=v;k2=v2), the main looper settles, the texts -Dtap names (if any) are tapped, and the texts
- * on screen are printed. -Dplans names a plan file (a JSON array of plans) the app has before it starts. The
- * app's server is the stand-in (StandInServer), started first. Run by
+ * -Dextras (k=v;k2=v2), the main looper settles, the texts -Dtap names (if any) are tapped (a "FIELD=WORDS"
+ * step types WORDS into a text field), and the texts on screen are printed. -Dplans names a plan file (a JSON
+ * array of plans) the app has before it starts. The app's server is the stand-in (StandInServer) and the device
+ * key store its stand-in (MemoryKeyStore), both set up first. Run by
  * build/start.sh; AppLauncherNative also saves a screenshot (-Dscreenshot).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
 
     @BeforeClass
-    public static void server() {
+    public static void standIns() {
         System.out.println("== server: " + StandInServer.start());
+        MemoryKeyStore.install();
     }
 
     @Test
@@ -77,7 +88,8 @@ public class AppLauncher {
         settle();
         View root = drawn(controller.get());
         // One text or several, "|" between them, tapped in turn (on the screen or a dialog over it); "long:" before a
-        // text long-presses it.
+        // text long-presses it; "FIELD=WORDS" types WORDS into the text field that shows FIELD (the first field for an
+        // empty FIELD). After each step the app runs until its screen stays the same.
         for (String tap : System.getProperty("tap", "").split("\\|")) {
             boolean hold = tap.startsWith("long:");
             String text = hold ? tap.substring(5) : tap;
@@ -87,11 +99,18 @@ public class AppLauncher {
             for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing()) windows.add(0, drawn(dialog.getWindow().getDecorView()));
             }
+            int eq = text.indexOf('=');
             search:
             for (View window : windows) {
+                SemanticsNode field = eq < 0 ? null : ScreenText.field(window, text.substring(0, eq));
+                if (field != null) {
+                    System.out.println("== typing: " + text);
+                    field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                            .invoke(new AnnotatedString(text.substring(eq + 1), java.util.Collections.emptyList()));
+                    break;
+                }
                 if (ScreenText.click(window, text, hold)) {
                     System.out.println("== " + (hold ? "long-pressing: " : "tapping: ") + text);
-                    settle();
                     break;
                 }
                 for (ScreenText.Item item : ScreenText.read(window)) {
@@ -100,10 +119,10 @@ public class AppLauncher {
                     long t = SystemClock.uptimeMillis();
                     window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, item.left + 2, item.top + 2, 0));
                     window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, item.left + 2, item.top + 2, 0));
-                    settle();
                     break search;
                 }
             }
+            settleScreen(controller.get());
         }
         root = drawn(controller.get()); // a new activity when the tap recreated it
         System.out.println("== " + name + " shows:");
@@ -128,16 +147,53 @@ public class AppLauncher {
     }
 
     /**
-     * The activity's window after the pass a frame's draw runs: Robolectric's legacy graphics never draw, and Compose
-     * measures a change that can't resize the window (a lazy list's new items) only when it is drawn.
+     * Runs the app until what it shows has stayed the same for 3 s of real time (at most 60 s): work on other
+     * threads (a request to the server) posts its results back to the main looper.
+     */
+    private static void settleScreen(Activity activity) throws InterruptedException {
+        String shown = null;
+        long since = System.currentTimeMillis();
+        for (long end = since + 60_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+            settle();
+            StringBuilder now = new StringBuilder(ScreenText.texts(drawn(activity)).toString());
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) now.append(ScreenText.texts(drawn(dialog.getWindow().getDecorView())));
+            }
+            if (!now.toString().equals(shown)) {
+                shown = now.toString();
+                since = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - since > 3000) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * The activity's window after a frame's layout pass: Robolectric never runs frames here, and Compose measures a
+     * change that can't resize the window (a lazy list's new items) only in the frame's pass. Where Robolectric's
+     * graphics are real (native) the window is drawn as a frame would; legacy graphics can't draw Compose's vector
+     * icons (their cached bitmap can't be made), so there only the measure and layout pass runs.
      */
     private static View drawn(Activity activity) {
         return drawn(activity.getWindow().getDecorView());
     }
 
     private static View drawn(View root) {
-        root.draw(new Canvas());
+        if (ShadowView.useRealGraphics()) {
+            root.draw(new Canvas());
+        } else {
+            measureAndLayout(root);
+        }
         return root;
+    }
+
+    private static void measureAndLayout(View view) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            measureAndLayout(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Lets the main looper run for 2.5 s of the fake clock. */
