@@ -375,6 +375,62 @@ def report_content(req):
 
 # --- maps, places and weather (/functions/v1/stadia, /maps, /geo) -------------------------------
 
+def _forecast_number(text, name):
+    try:
+        return float(text)
+    except (TypeError, ValueError):
+        raise ValueError("bad " + name)
+
+
+def _weather_at(lat, lon, hours_from_midnight):
+    """A stand-in weather model computed from the place and the hour: warmer nearer the equator and in the
+    afternoon; the sky (a WMO weather code) turns with the place and the day."""
+    import math
+    day, hour = divmod(hours_from_midnight, 24)
+    base = 27.0 - 0.45 * abs(lat)
+    temperature = round(base + 6.0 * math.sin((hour - 9) / 24.0 * 2 * math.pi), 1)
+    codes = [0, 1, 2, 3, 45, 51, 61, 71, 95]
+    code = codes[(int(abs(lat) * 7 + abs(lon) * 3) + day * 5 + hour // 6) % len(codes)]
+    rain = {51: 40, 61: 80, 95: 90, 71: 60}.get(code, 5 if code < 3 else 20)
+    return temperature, code, rain, (0.4 if code in (51, 61, 95) else 0.0)
+
+
+@route("GET", r"/functions/v1/geo/forecast")
+def geo_forecast(req):
+    """The weather forecast in Open-Meteo's form (what WeatherFetcher parses): current, hourly and daily values
+    for forecast_days days from today (UTC), computed by _weather_at from latitude and longitude."""
+    import datetime
+    try:
+        lat = _forecast_number(req.query.get("latitude"), "latitude")
+        lon = _forecast_number(req.query.get("longitude"), "longitude")
+    except ValueError as e:
+        return error(400, str(e))
+    days = max(1, min(16, int(req.query.get("forecast_days") or 7)))
+    now = datetime.datetime.utcnow().replace(minute=0, second=0, microsecond=0)
+    midnight = now.replace(hour=0)
+    hourly = {"time": [], "temperature_2m": [], "weather_code": [], "precipitation_probability": [], "precipitation": []}
+    for h in range(days * 24):
+        t, code, rain, amount = _weather_at(lat, lon, h)
+        hourly["time"].append((midnight + datetime.timedelta(hours=h)).strftime("%Y-%m-%dT%H:%M"))
+        hourly["temperature_2m"].append(t)
+        hourly["weather_code"].append(code)
+        hourly["precipitation_probability"].append(rain)
+        hourly["precipitation"].append(amount)
+    daily = {"time": [], "temperature_2m_max": [], "temperature_2m_min": [], "weather_code": [], "precipitation_probability_max": []}
+    for d in range(days):
+        span = range(d * 24, d * 24 + 24)
+        daily["time"].append((midnight + datetime.timedelta(days=d)).strftime("%Y-%m-%d"))
+        daily["temperature_2m_max"].append(max(hourly["temperature_2m"][h] for h in span))
+        daily["temperature_2m_min"].append(min(hourly["temperature_2m"][h] for h in span))
+        daily["weather_code"].append(hourly["weather_code"][d * 24 + 12])
+        daily["precipitation_probability_max"].append(max(hourly["precipitation_probability"][h] for h in span))
+    t, code, _, _ = _weather_at(lat, lon, now.hour)
+    return {"latitude": lat, "longitude": lon, "timezone": "GMT", "utc_offset_seconds": 0,
+            "current": {"time": now.strftime("%Y-%m-%dT%H:%M"), "temperature_2m": t, "weather_code": code,
+                        "is_day": 1 if 6 <= now.hour < 21 else 0},
+            "hourly": hourly, "daily": daily}
+
+
 
 # --- AI: chat completions, transcription, OCR (/functions/v1/mistral, /functions/v1/transcribe) --
 

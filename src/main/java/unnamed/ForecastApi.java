@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
 
 /**
- * The weather forecast service WeatherFetcher (kind 0) asks at baseUrl. The address is the app's
- * server setting (ApiConfig), blank in this build, so no request leaves the device.
+ * The weather forecast service WeatherFetcher (kind 0) asks at baseUrl: the server's geo address + "/forecast"
+ * (ApiConfig.geoUrl); blank, so no request leaves the device, while no server is set.
  */
 public final class ForecastApi {
     /** The app's HTTP client (PlandoHttp), taken on first use. */
@@ -16,7 +16,7 @@ public final class ForecastApi {
     public final String baseUrl;
 
     public ForecastApi() {
-        this.baseUrl = ApiConfig.baseUrl;
+        this.baseUrl = ApiConfig.geoUrl.isEmpty() ? "" : ApiConfig.geoUrl + "/forecast";
     }
 
     /** The forecast at the coordinates (the weather watcher's fetch, ScrollLambda kinds 0 and 1): WeatherFetcher kind 0 on the IO dispatcher (continuation typed Object: Kotlin's ScrollLambda hands on its own frame); refused while baseUrl is blank. */

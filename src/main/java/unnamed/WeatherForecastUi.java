@@ -71,7 +71,7 @@ public abstract class WeatherForecastUi {
                 ComposeSlotTable.setHash(rowHash, $composer, hashSetter, $composer);
                 NodeUpdates.set(modifierSetter, $composer, rowMaterialized);
                 LocalDate date = forecast.date;
-                Category category = forecast.category;
+                WeatherCategory category = forecast.category;
                 // The short weekday name follows the device locale, e.g. "Mon" in English.
                 String displayName = date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
                 CompositionKey typographyKey = LocalTypography.key;
@@ -172,7 +172,7 @@ public abstract class WeatherForecastUi {
             NodeUpdates.pushDefaultValue($composer);
             NodeSetter modifierSetter = ComposeSetters.modifierSetter;
             NodeUpdates.set(modifierSetter, $composer, materialized);
-            Category category = summary.category;
+            WeatherCategory category = summary.category;
             Double low = summary.low;
             Double high = summary.high;
             IconResource icon = conditionIcon(category, summary.isDay);
@@ -430,7 +430,7 @@ public abstract class WeatherForecastUi {
                                     low = null;
                                 }
                             }
-                            Category category = first.category;
+                            WeatherCategory category = first.category;
                             int hour = firstTime.getHour();
                             // Hours 6 through 20 count as day. A first hour at 06:00 gets the day
                             // icon; one at 21:00 or 05:00 gets the night icon.
@@ -529,7 +529,7 @@ public abstract class WeatherForecastUi {
                     $composer.end(false);
                 } else {
                     Object[] args = new Object[2];
-                    Category category = upcoming.category;
+                    WeatherCategory category = upcoming.category;
                     $composer.startReplaceableGroup(352727312);
                     args[0] = StringResources.get(WeatherLabels.categoryLabel(category), $composer);
                     // The pattern gives a zero-padded 24-hour time, e.g. 7:05 in the morning
@@ -862,7 +862,7 @@ public abstract class WeatherForecastUi {
         }
         Double high = day != null ? day.maxTemp : null;
         Double low = day != null ? day.minTemp : null;
-        Category category = day != null ? day.category : forecast.currentCategory;
+        WeatherCategory category = day != null ? day.category : forecast.currentCategory;
         return new CurrentSummary(temperature, high, low, category, true);
     }
 
@@ -892,7 +892,7 @@ public abstract class WeatherForecastUi {
      * Picks the icon for a category. isDay only matters for category 0, and categories 1 and 2
      * share one cloud icon.
      */
-    public static final IconResource conditionIcon(Category category, boolean isDay) {
+    public static final IconResource conditionIcon(WeatherCategory category, boolean isDay) {
         switch (category.ordinal()) {
             case 0:
                 {
@@ -1057,7 +1057,7 @@ public abstract class WeatherForecastUi {
      * Reads the palette from the composition, so this may only be called while composing.
      * Categories 1 and 2 share an icon but get different colours.
      */
-    public static final long conditionColor(Category category, Composer $composer) {
+    public static final long conditionColor(WeatherCategory category, Composer $composer) {
         PaletteColors palette = (PaletteColors) $composer.consume(LocalPalette.key);
         switch (category.ordinal()) {
             case 0:
