@@ -54,6 +54,25 @@ public final class ScreenText {
         return out;
     }
 
+    /** The first text field (a node that takes SetText) under view whose text holds {@code shown}; any field for "". */
+    public static SemanticsNode field(View view, String shown) {
+        if (view instanceof RootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true)) {
+                SemanticsConfiguration config = node.getConfig();
+                if (config.contains(SemanticsActions.INSTANCE.getSetText()) && (shown.isEmpty()
+                        || String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(shown)
+                        || String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null)).contains(shown))) {
+                    return node;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = field(((ViewGroup) view).getChildAt(i), shown);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Clicks the first clickable node under root whose text or content description holds text (as a tap on it would). */
     public static void tap(RootForTest root, String text) {
         for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
