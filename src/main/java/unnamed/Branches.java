@@ -8,4 +8,9 @@ public final class Branches {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** unreachable under the weather card's name. */
+    public static void noWhenBranch() {
+        unreachable();
+    }
 }

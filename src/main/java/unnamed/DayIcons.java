@@ -8,4 +8,9 @@ public final class DayIcons {
     public static IconResource weekdayIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.CalendarViewWeekKt.getCalendarViewWeek(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The clear-sky icon by day. */
+    public static IconResource clearDay() {
+        return IconResource.of(androidx.compose.material.icons.filled.WbSunnyKt.getWbSunny(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

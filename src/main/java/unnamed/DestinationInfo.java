@@ -7,11 +7,18 @@ public final class DestinationInfo {
     public final String address;
     public final String label;
 
+    /** latLng under the name the weather card reads. */
+    public final GeoPoint location;
+    /** address under the name the weather card reads. */
+    public final String shortName;
+
     public DestinationInfo(GeoPoint latLng, String placeId, String address, String label) {
         this.latLng = latLng;
         this.placeId = placeId;
         this.address = address;
         this.label = label;
+        this.location = latLng;
+        this.shortName = address;
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class ForecastLambda implements Function4 {
                     // Selection compares the chip's value, not its position. If items holds the
                     // same value twice, both chips show as selected.
                     boolean z = intValue4 == ((Number) mutableState2.getValue()).intValue();
-                    SurfaceShape shape = ((ColorRef) composer.consume(ColorTokens.current)).shape;
+                    Object shape = ((ShapeTokens) composer.consume(ColorTokens.current)).shape;
                     long color;
                     if (z) {
                         composer.startReplaceGroup(376487594);
@@ -77,14 +77,14 @@ public final class ForecastLambda implements Function4 {
                         composer.end(false);
                         border = null;
                     }
-                    ComposeModifier modifier = Util.pad(DefaultPadding.INSTANCE, 1.5f);
+                    ComposeModifier modifier = PaddingHelpers.padding(DefaultPadding.INSTANCE, 1.5f, 1.5f, 1.5f, 1.5f, 0);
                     // The click action is rebuilt only when the chip value changes or nothing is
                     // stored yet. Otherwise the remembered instance is reused across
                     // recompositions.
                     boolean changed = composer.changedInt(intValue4);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
-                        remembered = new SetValueAction(intValue4, mutableState2);
+                        remembered = new IndexStateAction(intValue4, mutableState2, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
                     ButtonHelper.clickableSurface((Action) remembered, modifier, false, shape, color, 0L, 0.0f, border, null, BuildersKt.composableLambda(-1574494673, new ChipContent(intValue4, z), composer), composer, 48, 740);
@@ -106,16 +106,16 @@ public final class ForecastLambda implements Function4 {
                     intValue6 |= composer2.changedInt(intValue5) ? 32 : 16;
                 }
                 if (composer2.shouldExecute(intValue6 & 1, (intValue6 & 147) != 146)) {
-                    WidgetOption widgetOption = (WidgetOption) this.items.get(intValue5);
+                    Object widgetOption = this.items.get(intValue5);
                     composer2.startReplaceGroup(2096750626);
                     // An option is highlighted when it equals the current state value.
-                    boolean e = Intrinsics.areEqual(widgetOption, (WidgetOption) mutableState22.getValue());
+                    boolean e = Intrinsics.areEqual(widgetOption, mutableState22.getValue());
                     // The action is recreated when either the state holder or the option instance
                     // changes, so it never captures a stale pair.
                     boolean f2 = composer2.changed(mutableState22) | composer2.changedInstance(widgetOption);
                     Object O = composer2.rememberedValue();
                     if (f2 || O == ComposerEmpty.EMPTY) {
-                        O = new ActionLambda(widgetOption, mutableState22, (byte) 5);
+                        O = new SelectAction(widgetOption, mutableState22, (byte) 19);
                         composer2.updateRememberedValue(O);
                     }
                     WidgetPickerKt.HighlightedLabel(widgetOption, e, (Action) O, composer2, 0);
@@ -206,7 +206,7 @@ public final class ForecastLambda implements Function4 {
                         // this slot.
                         rainText = " ";
                     }
-                    SnackbarHost.text(rainText, null, ((ExtendedColors) composer3.consume(LocalExtendedColors.current)).subtleText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((z05) composer3.consume(LocalColors.current)).labelStyle, composer3, 0, 24576, 114682);
+                    SnackbarHost.text(rainText, null, ((AppColors) composer3.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((z05) composer3.consume(LocalColors.current)).labelStyle, composer3, 0, 24576, 114682);
                     // end(true) closes the node started above, and end(false) closes the item's
                     // replace group.
                     composer3.end(true);

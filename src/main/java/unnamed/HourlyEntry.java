@@ -8,6 +8,8 @@ public final class HourlyEntry {
     public final double temperature;
     public final WeatherCategory category;
     public final Integer probability;
+    /** probability under the name the hourly cell reads. */
+    public final Integer rainChance;
     public final Double precipitation;
 
     public HourlyEntry(LocalDateTime time, double temperature, WeatherCategory category, Integer probability, Double precipitation) {
@@ -15,6 +17,7 @@ public final class HourlyEntry {
         this.temperature = temperature;
         this.category = category;
         this.probability = probability;
+        this.rainChance = this.probability;
         this.precipitation = precipitation;
     }
 }

@@ -16,4 +16,9 @@ public final class PaddingHelpers {
     public static final ComposableHost ADD_TARGET_LABEL = ResourceLabel.content(-1250023, com.sepamo.app.R.string.acontent_add_pick_card);
     public static final ComposableHost TARGET_FIELD_LABEL = ResourceLabel.text(-1250024, com.sepamo.app.R.string.acontent_add_label);
     public static final ComposableHost TARGET_FIELD_PLACEHOLDER = ResourceLabel.text(-1250025, com.sepamo.app.R.string.acontent_add_label_ph);
+
+    /** PaddingValues(horizontal, vertical) with Kotlin's default mask (bit 1: no horizontal padding). */
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float value, int mask) {
+        return WeatherParts.paddingOf((mask & 1) != 0 ? 0f : value, value);
+    }
 }

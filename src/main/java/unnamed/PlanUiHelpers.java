@@ -1021,4 +1021,17 @@ public abstract class PlanUiHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A content card's display section (WeatherParts.Section). */
+    public static void section(ContentSection section, androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer,
+            int changed) {
+        WeatherParts.Section(content, composer, 0);
+    }
+
+    /** A sideways row of items (WeatherParts.Panel): modifier, state, padding, arrangement, ..., the LazyListScope content. */
+    public static void panel(androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            Object arrangement, Object alignment, Object fling, boolean reverse, Object extra, ValueMapper content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        WeatherParts.Panel(modifier, contentPadding, arrangement, content, composer, 0);
+    }
 }

@@ -52,4 +52,9 @@ public final class ReminderDate implements Comparable<ReminderDate> {
     public EnumLike dayOfWeek() {
         return getDayOfWeek();
     }
+
+    /** The date's month (java.time.Month). */
+    public java.time.Month month() {
+        return date.getMonth();
+    }
 }

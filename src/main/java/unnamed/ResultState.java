@@ -14,6 +14,13 @@ public final class ResultState extends ContentBase {
     /** detail under the name the content cards read. */
     public final Bounds display;
 
+    /** location under the name the weather card reads. */
+    public final DestinationInfo destination;
+    /** window under the name the weather card reads. */
+    public final Phase phase;
+    /** detail under the name the weather card reads. */
+    public final Bounds mode;
+
     public ResultState(DestinationInfo location, Phase window, ForecastSpan span, Bounds detail) {
         this.location = location;
         this.window = window;
@@ -22,6 +29,9 @@ public final class ResultState extends ContentBase {
         this.place = location;
         this.unit = window;
         this.display = detail;
+        this.destination = location;
+        this.phase = window;
+        this.mode = detail;
     }
 
     @Override
@@ -53,4 +63,7 @@ public final class ResultState extends ContentBase {
 
     /** The Compose stability flag its callers pass for it. */
     public static final int $stable = 0;
+
+    /** The Compose stability byte the weather card passes for it. */
+    public static final byte stability = 0;
 }

@@ -51,4 +51,9 @@ public final class UndispatchedLauncher {
             androidx.compose.runtime.Composer composer, int changed) {
         ShortcutRowsKt.ShortcutRow(label, icon, selected, onClick, composer, changed);
     }
+
+    /** A number rounded to a whole one, as text (a forecast hour's temperature). */
+    public static String formatWhole(double value) {
+        return String.valueOf(Math.round(value));
+    }
 }

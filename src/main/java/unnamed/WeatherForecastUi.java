@@ -54,7 +54,7 @@ public abstract class WeatherForecastUi {
             while (iterator.hasNext()) {
                 DailyForecast forecast = (DailyForecast) iterator.next();
                 ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                RowAlignment verticalAlignment = Alignments.rowCenter;
+                UiVertical verticalAlignment = Alignments.centerVertically;
                 RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(10.0F, new Check((byte) 2)),
                         verticalAlignment, $composer, 54);
                 int rowHash = Long.hashCode($composer.compoundKeyHash);
@@ -74,9 +74,9 @@ public abstract class WeatherForecastUi {
                 WeatherCategory category = forecast.category;
                 // The short weekday name follows the device locale, e.g. "Mon" in English.
                 String displayName = date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
-                CompositionKey typographyKey = LocalTypography.key;
+                ThemeLocal typographyKey = LocalTypography.key;
                 TypeStyle dayStyle = ((z05) $composer.consume(typographyKey)).primaryText;
-                CompositionKey colorsKey = LocalColors.key;
+                ThemeLocal colorsKey = ColorLocals.LOCAL_COLORS;
                 long dayColor = ((AppColors) $composer.consume(colorsKey)).primaryTextColor;
                 TextComposables.text(displayName, SizeModifiers.width(modifier, 48.0F), dayColor, null, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 1, 0, dayStyle, $composer, 48, 24576, 114680);
@@ -148,7 +148,7 @@ public abstract class WeatherForecastUi {
             Context context = (Context) $composer.consume(LocalContext.local);
             DefaultPadding modifier = DefaultPadding.INSTANCE;
             ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowAlignment verticalAlignment = Alignments.rowCenter;
+            UiVertical verticalAlignment = Alignments.centerVertically;
             RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(14.0F, new Check((byte) 2)),
                     verticalAlignment, $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
@@ -180,7 +180,7 @@ public abstract class WeatherForecastUi {
             String label = context.getString(WeatherLabels.categoryLabel(category));
             long conditionColor = conditionColor(category, $composer);
             IconComposables.icon(icon, label, SizeModifiers.size(modifier, 40.0F), conditionColor, $composer, 384, 0);
-            Util.TemperatureText(summary.temperature, null, null, null, "temp", null, Util.defaultTextStyle, $composer, 1597440,
+            WeatherTexts.TemperatureText(summary.temperature, null, null, null, "temp", null, WeatherTexts.defaultTextStyle, $composer, 1597440,
                     46);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasure columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.columnStart, $composer, 0);
@@ -198,9 +198,9 @@ public abstract class WeatherForecastUi {
             ComposeSlotTable.setHash(columnHash, $composer, hashSetter, $composer);
             NodeUpdates.set(modifierSetter, $composer, columnMaterialized);
             String categoryText = StringResources.get(WeatherLabels.categoryLabel(category), $composer);
-            CompositionKey typographyKey = LocalTypography.key;
+            ThemeLocal typographyKey = LocalTypography.key;
             TypeStyle categoryStyle = ((z05) $composer.consume(typographyKey)).primaryText;
-            CompositionKey colorsKey = LocalColors.key;
+            ThemeLocal colorsKey = ColorLocals.LOCAL_COLORS;
             TextComposables.text(categoryText, null, ((AppColors) $composer.consume(colorsKey)).primaryTextColor, null, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, categoryStyle, $composer, 0, 0, 131066);
             // Unlike the daily rows, the range here is shown only when both high and low are
@@ -250,7 +250,7 @@ public abstract class WeatherForecastUi {
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ComposeModifier modifier = SizeModifiers.fillMaxWidth(DefaultPadding.INSTANCE, 1.0F);
             SpacedAlignment arrangement = new SpacedAlignment(4.0F, new Check((byte) 2));
-            SpacingValues contentPadding = PaddingHelpers.paddingValues(2.0F, 1);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = PaddingHelpers.paddingValues(2.0F, 1);
             boolean hoursChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && $composer.changedInstance(hours) ? true : unchanged;
             boolean invalid = $composer.changedInstance(referenceTime) | hoursChanged;
             Object value = $composer.rememberedValue();
@@ -268,7 +268,7 @@ public abstract class WeatherForecastUi {
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentBlock(hours, referenceTime, $changed);
+            endRestartGroup.block = new HourlyChartRestart(hours, referenceTime, $changed);
         }
     }
 
@@ -298,7 +298,7 @@ public abstract class WeatherForecastUi {
         // may the body be skipped.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Bounds mode = state.mode;
-            ForecastPhase phase = state.phase;
+            Phase phase = state.phase;
             SectionVisibility displayFlags = toDisplayFlags(mode);
             boolean showGlance = displayFlags.glance;
             // Bits 0xe equal to 4 mean the caller already reported forecast as changed. With bit 8
@@ -556,7 +556,7 @@ public abstract class WeatherForecastUi {
                     // right after.
                     if (showGlance) {
                         $composer.startReplaceableGroup(1812517988);
-                        ComposableHelpers.divider(null, 0.0F, ((AppColors) $composer.consume(LocalColors.key)).dividerColor,
+                        ComposableHelpers.divider(null, 0.0F, ((AppColors) $composer.consume(ColorLocals.LOCAL_COLORS)).dividerColor,
                                 $composer, 0);
                     } else {
                         $composer.startReplaceableGroup(353547169);
@@ -616,12 +616,12 @@ public abstract class WeatherForecastUi {
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentBlock(state, onConfirm, $changed, (byte) 27);
+            endRestartGroup.block = new WindowCardBlock(state, onConfirm, $changed, (byte) 27);
         }
     }
 
     public static final void renderWindowCard(ResultState state, ActionCallback onNext, Composer $composer, int $changed) {
-        Destination dest = state.destination;
+        DestinationInfo dest = state.destination;
         $composer.startRestartGroup(572884189);
         // Unlike the other functions here, both parameters are always compared, whatever bits the
         // caller passed in $changed.
@@ -632,7 +632,7 @@ public abstract class WeatherForecastUi {
             int stateBits = dirty & 0xe;
             int stateChanged = stateBits != 4 && ((dirty & 8) == 0 || !$composer.changed(state)) ? 0 : 1;
             Object value = $composer.rememberedValue();
-            SentinelValue empty = SlotSentinel.EMPTY;
+            Object empty = SlotSentinel.EMPTY;
             // The three remembered values below (snapshot state, refreshing flag, counter) are all
             // reset when state changes. Each one reads the next remembered slot in turn, so the
             // three blocks must keep their order.
@@ -648,7 +648,7 @@ public abstract class WeatherForecastUi {
                 // coordinates. Without one, the entry stored under "current" is used.
                 if (location != null) {
                     WeatherSnapshots store = WeatherSnapshots.INSTANCE;
-                    SnapshotEntry entry = WeatherSnapshots.lookup(WeatherSnapshots.keyFor(location.latitude, location.longitude));
+                    WeatherEntry entry = WeatherSnapshots.lookup(WeatherSnapshots.keyFor(location.latitude, location.longitude));
                     if (entry != null) {
                         cached = new CachedSnapshot(entry.snapshot, entry.atMillis, entry.origin);
                     } else {
@@ -656,7 +656,7 @@ public abstract class WeatherForecastUi {
                     }
                 } else {
                     WeatherSnapshots store = WeatherSnapshots.INSTANCE;
-                    SnapshotEntry entry = WeatherSnapshots.lookup("current");
+                    WeatherEntry entry = WeatherSnapshots.lookup("current");
                     if (entry != null) {
                         cached = new CachedSnapshot(entry.snapshot, entry.atMillis, entry.origin);
                     } else {
@@ -708,7 +708,7 @@ public abstract class WeatherForecastUi {
                 $composer.updateRememberedValue(requestBlock);
                 effect = requestBlock;
             }
-            EffectBlock effectBlock = (EffectBlock) effect;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
             byte stability = ResultState.stability;
             Effects.launchedEffect(state, triggerKey, lifecycle, effectBlock, $composer);
             String title;
@@ -727,7 +727,7 @@ public abstract class WeatherForecastUi {
                 $composer.startReplaceableGroup(785969868);
                 $composer.end(false);
             }
-            ForecastPhase phase = state.phase;
+            Phase phase = state.phase;
             ForecastSpan span = state.span;
             List hourOptions = ForecastSpan.hourOptions;
             int ordinal = phase.ordinal();
@@ -742,7 +742,7 @@ public abstract class WeatherForecastUi {
                                 throw StringHelpers.noBranchError(196578067, $composer, false);
                             }
                             $composer.startReplaceableGroup(1799364029);
-                            TimePoint start;
+                            ReminderTime start;
                             String startText;
                             if (span != null && (start = span.start) != null) {
                                 LocalTime time = start.time;
@@ -757,7 +757,7 @@ public abstract class WeatherForecastUi {
                             if (startText == null) {
                                 startText = "";
                             }
-                            TimePoint end;
+                            ReminderTime end;
                             String endValue;
                             if (span != null && (end = span.end) != null) {
                                 LocalTime time = end.time;
@@ -769,7 +769,7 @@ public abstract class WeatherForecastUi {
                             if (endValue != null) {
                                 endText = endValue;
                             }
-                            DatePoint date;
+                            ReminderDate date;
                             if (span != null) {
                                 date = span.date;
                             } else {

@@ -171,3 +171,9 @@ fun WidgetSizeSection(scope: ComposeScope, size: Int, label: String, content: Fu
 fun PickerMessage(text: String) {
     Text(text, Modifier.padding(12.dp), style = MaterialTheme.typography.bodyMedium)
 }
+
+/** A choice shown as a chip that is highlighted while selected (ForecastLambda's options); a tap runs onClick. */
+@androidx.compose.runtime.Composable
+fun HighlightedLabel(option: Any?, selected: Boolean, onClick: Action) {
+    androidx.compose.material3.FilterChip(selected, { onClick.invoke() }, { androidx.compose.material3.Text(option.toString()) })
+}

@@ -35,6 +35,10 @@ public class jf0 {
     public final long errorContainer;
     public final long onErrorContainer;
     public final long outline;
+    /** onSurface and outlineVariant under the names the weather card reads. */
+    public final long primaryTextColor, dividerColor;
+    /** primaryContainer and surfaceVariant under the names the numbered chips read. */
+    public final long selectedContainer, unselectedContainer;
     public final long outlineVariant;
     public final long scrim;
     public final long surfaceBright;
@@ -171,6 +175,10 @@ public class jf0 {
         this.onErrorContainer = v[25];
         this.outline = v[26];
         this.outlineVariant = v[27];
+        this.primaryTextColor = v[16];
+        this.selectedContainer = v[2];
+        this.unselectedContainer = v[17];
+        this.dividerColor = v[27];
         this.scrim = v[28];
         this.surfaceBright = v[29];
         this.surfaceDim = v[30];

@@ -17,6 +17,8 @@ public class z05 {
     public final TextStyle2 titleLarge;
     public final TextStyle2 titleMedium;
     public final TextStyle2 titleSmall;
+    /** bodyLarge, bodyMedium and bodySmall under the names the weather card reads. */
+    public final TextStyle2 primaryText, secondaryText, tertiaryText;
     public final TextStyle2 bodyLarge;
     public final TextStyle2 bodyMedium;
     public final TextStyle2 bodySmall;
@@ -68,6 +70,9 @@ public class z05 {
         this.bodyLarge = s9;
         this.bodyMedium = s10;
         this.bodySmall = s11;
+        this.primaryText = s9;
+        this.secondaryText = s10;
+        this.tertiaryText = s11;
         this.labelLarge = s12;
         this.labelMedium = s13;
         this.labelSmall = s14;
