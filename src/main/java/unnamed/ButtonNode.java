@@ -13,6 +13,8 @@ public final class ButtonNode extends StyleNode {
     public final int threshold;
     /** unusedForHours in whole days, as the condition summary (ConditionCards, csum_app_unused: "App unused for %d days") shows it. */
     public final int days;
+    /** unusedForHours under the name OcrSession's usage checks read. */
+    public final int thresholdHours;
     public ButtonNode(String id, AppScope target, String packageName, Category category, int unusedForHours) {
         this.id = id;
         this.stepId = id;
@@ -22,6 +24,7 @@ public final class ButtonNode extends StyleNode {
         this.unusedForHours = unusedForHours;
         this.threshold = unusedForHours;
         this.days = unusedForHours / 24;
+        this.thresholdHours = unusedForHours;
     }
 
     @Override

@@ -20,6 +20,8 @@ public final class DividerNode extends StyleNode {
     public final int minutes;
     /** window under the name the app-usage card (ConditionCards) reads. */
     public final UsageRange period;
+    /** windowHours under the name OcrSession's usage checks read. */
+    public final Integer periodCount;
     public DividerNode(String id, AppScope target, String packageName, Category category, UsageMetric metric, UsageRange window, Integer windowHours, UsageComparison comparison, int threshold) {
         this.id = id;
         this.stepId = id;
@@ -35,6 +37,7 @@ public final class DividerNode extends StyleNode {
         this.scope = target;
         this.minutes = threshold;
         this.period = window;
+        this.periodCount = windowHours;
     }
 
     @Override

@@ -20,8 +20,38 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.serialization.json.JsonPrimitive
+import io.ktor.client.HttpClient
+import io.ktor.client.utils.EmptyContent
+import io.ktor.utils.io.InternalAPI
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.http.takeFrom
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
+import io.ktor.serialization.kotlinx.json.json
+import io.ktor.util.reflect.TypeInfo
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import io.ktor.client.HttpClient as ApiHttpClient
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpResponse as ApiResponse
+import io.ktor.client.statement.HttpStatement as PreparedCall
+import kotlinx.serialization.json.Json as JsonParser
+import kotlinx.serialization.json.JsonArray as JsonArrayNode
+import kotlinx.serialization.json.JsonElement as JsonNode
+import kotlinx.serialization.json.JsonNull as JsonNullNode
+import kotlinx.serialization.json.JsonObject as JsonObjectNode
+import kotlinx.serialization.json.JsonPrimitive as JsonPrimitiveNode
+import unnamed.ButtonNode as InactivityRule
+import unnamed.DividerNode as UsageLimitRule
+import unnamed.ImageRef as OcrImage
+import unnamed.MistralApiException as OcrHttpException
+import unnamed.UsageRuleEntry as RuleEntry
 
-class OcrSession : TaskCallback {
+class OcrSession {
     var header: Any? = null
     var payload: Any? = null
     var type: Any? = null
@@ -34,304 +64,20 @@ class OcrSession : TaskCallback {
      */
     constructor(variant: Byte) {
         when (variant.toInt()) {
-            3 -> {
-                this.header = ArrayUtil.DEFAULT
-                this.payload = HashMap<Any?, Any?>()
-                this.type = ArrayList<Any?>()
-                this.state = ArrayList<Any?>()
-                this.bakedContent = LinkedList<Any?>()
-            }
             6 -> {
-                val url = ApiConfig.baseUrl
-                val tokenProvider: suspend () -> Any? = AuthSession::accessToken
+                val url = ApiConfig.BASE_URL
+                val tokenProvider: suspend () -> Any? = SessionManager::getAccessToken
                 this.header = "ocr"
                 this.payload = url
                 this.type = tokenProvider
-                this.state = SharedUtils.buildJson(OcrClientLambdas(19))
-                val config = ClientConfig(0)
-                config.configure(OcrClientLambdas(15))
-                config.install(SerializationPlugin.plugin, PluginSetup(this, 5))
-                config.install(RequestPlugin.plugin, OcrClientLambdas(16))
-                val engineConfigurer = config.engineConfig as (Any?) -> Any?
-                val engineConfig = NetworkEngineConfig()
-                engineConfig.clientSetup = EngineLambdas(3)
-                engineConfigurer(engineConfig)
-                val engine = NetworkEngine(engineConfig)
-                this.bakedContent = ApiHttpClient(engine, config, true)
-            }
-            8 -> {
-                this.bakedContent = RequestType.DEFAULT
-                this.payload = "GET"
-                this.type = ButtonNode(1)
-            }
-            else -> {
-                this.header = Any()
-                this.type = AtomicCounter(0)
-                this.state = ObjectVector()
-                this.bakedContent = ObjectVector()
+                val json = Json { ignoreUnknownKeys = true }
+                this.state = json
+                this.bakedContent = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
             }
         }
     }
-
-    /**
-     * The member map is copied, so later changes to the argument are not seen.
-     */
-    constructor(members: Map<String, Any?>) {
-        this.type = LinkedHashMap<Any?, Any?>(members)
-        this.header = LinkedHashMap<Any?, Any?>()
-        this.payload = LinkedHashMap<Any?, Any?>()
-        this.state = LinkedHashMap<Any?, Any?>()
-        this.bakedContent = SavedStateCallback(this, 4)
-    }
-
-    constructor(
-        text: StyledText,
-        density: ScreenDensity,
-        fontResolver: FontResolver,
-        style: TextStyleSpec,
-        placeholders: List<*>,
-        flag: Boolean
-    ) {
-        this.header = text
-        this.payload = placeholders
-        // Lazy with NONE means the value is computed on first read of progress or fraction and is
-        // not guarded against concurrent first reads.
-        this.type = lazy(LazyThreadSafetyMode.NONE, IntrinsicWidthCalculator(this, 0))
-        this.state = lazy(LazyThreadSafetyMode.NONE, IntrinsicWidthCalculator(this, 1))
-        val defaultStyle = style.paragraphStyle
-        val paragraphStyles = text.paragraphStyles
-        val fullText = text.text
-        val ordered: List<StyleRange> = if (paragraphStyles != null) {
-            (paragraphStyles as List<StyleRange>).sortedWith(RangeComparator(6) as Comparator<in StyleRange>)
-        } else {
-            emptyList()
-        }
-
-        // Flatten possibly nested paragraph styles into consecutive, non-overlapping ranges
-        val resolved = ArrayList<StyleRange>()
-        // The stack holds the open ranges, outermost at the bottom. Each entry already carries the
-        // style merged from every range enclosing it.
-        val stack = ArrayDeque<StyleRange>()
-        var cursor = 0
-        for (index in 0 until ordered.size) {
-            val range = ordered[index]
-            // Each range is merged over the default style first, so its unset fields fall back to
-            // the default.
-            val merged = range.copy(item = defaultStyle.merge(range.item as ParagraphStyleSpec))
-            val item = merged.item
-            val end = merged.end
-            val start = merged.start
-            // This closes open ranges that end before the next range starts, emitting the covered
-            // text with the innermost open style.
-            while (cursor < start && !stack.isEmpty()) {
-                val top = stack.last()
-                val topEnd = top.end
-                val topItem = top.item
-                // The next range begins inside top, so only the text up to its start is emitted
-                // and top stays open.
-                if (start < topEnd) {
-                    resolved.add(StyleRange(cursor, start, topItem))
-                    cursor = start
-                    continue
-                }
-                resolved.add(StyleRange(cursor, topEnd, topItem))
-                cursor = top.end
-                // Every open range ending at the same offset is popped, since the text after it
-                // belongs to none of them.
-                while (!stack.isEmpty() && cursor == stack.last().end) {
-                    stack.removeLast()
-                }
-            }
-            // Text not covered by any range becomes its own paragraph with the default style.
-            if (cursor < start) {
-                resolved.add(StyleRange(cursor, start, defaultStyle))
-                cursor = start
-            }
-            val top = stack.lastOrNull()
-            if (top != null) {
-                val topEnd = top.end
-                val topItem = top.item
-                val topStart = top.start
-                // An identical span is folded into one entry whose style merges both.
-                if (topStart == start && topEnd == end) {
-                    stack.removeLast()
-                    val combined = (topItem as ParagraphStyleSpec).merge(item as ParagraphStyleSpec)
-                    stack.addLast(StyleRange(start, end, combined))
-                } else if (topStart == topEnd) {
-                    resolved.add(StyleRange(topStart, topEnd, topItem))
-                    stack.removeLast()
-                    stack.addLast(StyleRange(start, end, item))
-                } else {
-                    // A range that starts inside top but runs past its end would only partly
-                    // overlap, and is rejected.
-                    if (topEnd < end) {
-                        throw IllegalArgumentException()
-                    }
-                    val combined = (topItem as ParagraphStyleSpec).merge(item as ParagraphStyleSpec)
-                    stack.addLast(StyleRange(start, end, combined))
-                }
-            } else {
-                stack.addLast(StyleRange(start, end, item))
-            }
-        }
-        var rangeEnd: Int
-        // This flushes the ranges still open. For example, text of length 10 with A 0..10 followed
-        // by B 2..5 yields 0..2 A, 2..5 A merged with B, and 5..10 A.
-        while (cursor <= fullText.length && !stack.isEmpty()) {
-            val top = stack.last()
-            val topItem = top.item
-            rangeEnd = top.end
-            resolved.add(StyleRange(cursor, rangeEnd, topItem))
-            while (!stack.isEmpty() && rangeEnd == stack.last().end) {
-                stack.removeLast()
-            }
-            cursor = rangeEnd
-        }
-        if (cursor < fullText.length) {
-            val length = fullText.length
-            resolved.add(StyleRange(cursor, length, defaultStyle))
-        }
-        // Empty text with no ranges still gets one empty paragraph, so the list below is never
-        // empty.
-        if (resolved.isEmpty()) {
-            resolved.add(StyleRange(0, 0, defaultStyle))
-        }
-
-        val infos = ArrayList<Any?>(resolved.size)
-        for (index in 0 until resolved.size) {
-            val range = resolved[index]
-            val start = range.start
-            val end = range.end
-            val paragraphText = if (start != end) {
-                fullText.substring(start, end)
-            } else {
-                ""
-            }
-            val annotations = StyledTextUtils.localAnnotations(text, start, end, AnnotationFilter(25)) ?: emptyList()
-            val paragraph = StyledText(paragraphText, annotations)
-            var paragraphStyle = range.item as ParagraphStyleSpec
-            // A direction of 0 is treated as unset and taken from the default style.
-            if (paragraphStyle.textDirection == 0) {
-                paragraphStyle = ParagraphStyleSpec(
-                    paragraphStyle.textAlign,
-                    defaultStyle.textDirection,
-                    paragraphStyle.lineHeight,
-                    paragraphStyle.textIndent,
-                    paragraphStyle.platformStyle,
-                    paragraphStyle.lineHeightStyle,
-                    paragraphStyle.lineBreak,
-                    paragraphStyle.hyphens,
-                    paragraphStyle.textMotion
-                )
-            }
-            val paragraphTextStyle = TextStyleSpec(style.spanStyle, defaultStyle.merge(paragraphStyle))
-            val ownAnnotations = paragraph.annotations
-            val paragraphAnnotations = ownAnnotations ?: emptyList()
-            val allPlaceholders = this.payload as List<*>
-            val localPlaceholders = ArrayList<Any?>(allPlaceholders.size)
-            for (p in 0 until allPlaceholders.size) {
-                val placeholder = allPlaceholders[p] as StyleRange
-                val placeholderStart = placeholder.start
-                val placeholderEnd = placeholder.end
-                if (StyledTextUtils.intersects(start, end, placeholderStart, placeholderEnd)) {
-                    // A placeholder that crosses a paragraph edge is rejected.
-                    if (start > placeholderStart || placeholderEnd > end) {
-                        ErrorHelpers.illegalArgument("placeholder can not overlap with paragraph.")
-                    }
-                    // Placeholders are rebased to paragraph offsets. For example, paragraph 10..20
-                    // with placeholder 12..14 gets 2..4.
-                    localPlaceholders.add(StyleRange(placeholderStart - start, placeholderEnd - start, placeholder.item))
-                }
-            }
-            val intrinsics = ParagraphMeasure(
-                paragraphText,
-                paragraphTextStyle,
-                paragraphAnnotations,
-                localPlaceholders,
-                fontResolver,
-                density,
-                flag
-            )
-            infos.add(ParagraphIntrinsicInfo(intrinsics, start, end))
-        }
-        this.bakedContent = infos
-    }
-
-    override val progress: Float
-        get() = ((this.type as Lazy<*>).value as Number).toFloat()
-
-    override val fraction: Float
-        get() = ((this.state as Lazy<*>).value as Number).toFloat()
 
     constructor()
-
-    fun setEndpoint(instance: String) {
-        var instance = instance
-        if (instance.startsWith("ws:", true)) {
-            instance = "http:" + instance.substring(3)
-        } else if (instance.startsWith("wss:", true)) {
-            instance = "https:" + instance.substring(4)
-        }
-        val builder = UrlBuilder()
-        builder.parse(null, instance)
-        this.header = builder.build()
-    }
-
-    fun addHeader(
-        name: String,
-        value: String
-    ) {
-        val _this = this.type as ButtonNode
-        CollectionUtils.checkName(name)
-        CollectionUtils.checkValue(value, name)
-        CollectionUtils.add(_this, name, value)
-    }
-
-    fun putHeader(
-        name: String,
-        value: String
-    ) {
-        val _this = this.type as ButtonNode
-        CollectionUtils.checkName(name)
-        CollectionUtils.checkValue(value, name)
-        // Unlike addHeader, any existing values for the name are removed first.
-        _this.removeAll(name)
-        CollectionUtils.add(_this, name, value)
-    }
-
-    fun setMethod(method: String, body: RequestPayload?) {
-        // An empty method is rejected. A body is required for POST, PUT, PATCH, PROPPATCH, QUERY
-        // and REPORT, and refused for methods that do not permit one.
-        if (method.length > 0) {
-            if (body == null) {
-                if (method == "POST" || method == "PUT" || method == "PATCH" || method == "PROPPATCH" ||
-                    method == "QUERY" || method == "REPORT"
-                ) {
-                    Failures.requireFailed("method $method must have a request body.")
-                    return
-                }
-            } else if (!HttpMethodRules.permitsRequestBody(method)) {
-                Failures.requireFailed("method $method must not have a request body.")
-                return
-            }
-            this.payload = method
-            this.state = body
-            return
-        }
-        Failures.argumentFailed("method.isEmpty() == true")
-    }
-
-    /**
-     * The stored value is updated first, then any live value and flow registered under the key
-     * receive it.
-     */
-    fun setValue(value: Any?, key: String) {
-        (this.type as LinkedHashMap<Any?, Any?>).put(key, value)
-        val live = (this.payload as LinkedHashMap<*, *>).get(key) as MutableLiveValue?
-        live?.setValue(value)
-        val flow = (this.state as LinkedHashMap<*, *>).get(key) as MutableLiveValue?
-        flow?.setValue(value)
-    }
 
     // Starts a new day-long window once the current one has expired
     fun rollWindow(window: UsageWindow): UsageWindow {
@@ -395,95 +141,9 @@ class OcrSession : TaskCallback {
         }
     }
 
-    // The counter keeps the number of waiting awaiters in its low 27 bits and a 4-bit generation above them
-    fun registerAwaiter(awaiter: FrameAwaiter, onFirst: () -> Any?): Disposer {
-        val generation = Ref.IntRef()
-        generation.element = -1
-        var index: Int
-        var first: Boolean
-        // A stored failure is sticky. Once onFirst has thrown, every later registration fails at
-        // once with the same error and gets the no-op disposer.
-        synchronized(this.header!!) {
-            val failure = this.payload as Throwable?
-            if (failure != null) {
-                awaiter.fail(failure)
-                return Disposers.NONE
-            }
-            val counter: AtomicInteger = this.type as AtomicCounter
-            var current: Int
-            var next: Int
-            do {
-                current = counter.get()
-                next = current + 1
-            } while (!counter.compareAndSet(current, next))
-            // index starts at 0 here because the failure path below reuses it to walk every queued
-            // awaiter.
-            index = 0
-            // The awaiter that moves the waiting count from 0 to 1 runs onFirst. For example,
-            // counter 0x08000000 (generation 1, no waiters) becomes 0x08000001, so first is true
-            // and the generation is 1.
-            first = (0x7ffffff and next) == 1
-            // The recorded generation goes to the cleanup. It changes on every counter reset, so
-            // it tells apart the batches this awaiter could have joined.
-            generation.element = next ushr 27 and 0xf
-            (this.state as ObjectVector).add(awaiter)
-        }
-        // onFirst runs outside the lock, so other threads can register or dispatch while it runs.
-        if (first) {
-            try {
-                onFirst()
-            } catch (e: Throwable) {
-                synchronized(this.header!!) {
-                    // Only the first failure is recorded; a later one finds payload already set
-                    // and leaves the state alone.
-                    if (this.payload as Throwable? == null) {
-                        this.payload = e
-                        val awaiters = this.state as ObjectVector
-                        val content = awaiters.content
-                        val size = awaiters.size
-                        while (index < size) {
-                            (content[index] as FrameAwaiter).fail(e)
-                            index++
-                        }
-                        (this.state as ObjectVector).clear()
-                        val counter: AtomicInteger = this.type as AtomicCounter
-                        var current: Int
-                        do {
-                            current = counter.get()
-                        } while (!counter.compareAndSet(current, ((current ushr 27 and 0xf) + 1 and 0xf) shl 27))
-                    }
-                }
-            }
-        }
-        return CallbackDisposer(AwaiterCleanup(awaiter, this, generation, 17))
-    }
-
-    fun dispatchAwaiters(action: (Any?) -> Any?) {
-        synchronized(this.header!!) {
-            val current = this.state as ObjectVector
-            // The vectors are swapped so the pending list goes to action while the spare takes
-            // later registrations. Clearing current afterwards keeps the spare empty for the next
-            // swap.
-            this.state = this.bakedContent as ObjectVector
-            this.bakedContent = current
-            val counter: AtomicInteger = this.type as AtomicCounter
-            var value: Int
-            do {
-                value = counter.get()
-            } while (!counter.compareAndSet(value, ((value ushr 27 and 0xf) + 1 and 0xf) shl 27))
-            val size = current.size
-            for (i in 0 until size) {
-                // action runs while the lock is held, so it must not wait on another thread that
-                // needs this lock.
-                action(current.get(i))
-            }
-            current.clear()
-        }
-    }
-
     suspend fun recognize(images: List<OcrImage>): OcrResult {
-        RequestTracker.begin()
-        TierState.setStatus(TierRefresh.DEFAULT, true)
+        AiDisclosureStore.requireAcknowledged()
+        TierState.apply(AccountTier.BASIC, true)
         // An empty input returns the empty result without any request, after the tracker and
         // status have already been updated.
         if (images.isEmpty()) {
@@ -518,7 +178,7 @@ class OcrSession : TaskCallback {
         }
         // Usable texts are joined with a blank line in input order, and figures keep the same
         // order.
-        val text = results.joinToString("\n\n", transform = OcrClientLambdas(17) as (OcrResult) -> CharSequence)
+        val text = results.joinToString("\n\n", transform = { it.text })
         val figures = ArrayList<Any?>()
         for (result in results) {
             figures.addAll(result.figures)
@@ -526,6 +186,8 @@ class OcrSession : TaskCallback {
         return OcrResult(text, figures)
     }
 
+    // The request is built as HttpRequestBuilder.setBody builds it, body and body type apart.
+    @OptIn(InternalAPI::class)
     suspend fun recognizeImage(image: OcrImage): OcrResult {
         val body = LinkedHashMap<String, JsonNode>()
         val document = LinkedHashMap<String, JsonNode>()
@@ -533,34 +195,34 @@ class OcrSession : TaskCallback {
         // "include_image_base64": true}. putString takes the value first and the key last.
         JsonFields.putString("image_url", document, "type")
         JsonFields.putString(image.url, document, "image_url")
-        BuilderHelpers.putObject(document, body, "document")
+        body["document"] = JsonObjectNode(document)
         body["include_image_base64"] = JsonPrimitive(true)
         val requestBody: JsonObjectNode? = JsonObjectNode(body)
         val client = this.bakedContent as ApiHttpClient
-        val endpoint = BuilderHelpers.joinUrl(this.payload as String, "/ocr")
+        val endpoint = (this.payload as String) + "/ocr"
         val request = RequestBuilder()
-        request.setMethod(HttpVerb.POST)
-        UrlParsing.takeFrom(request.url, endpoint)
+        request.method = HttpMethod.Post
+        request.url.takeFrom(endpoint)
         // The token is fetched for every request, so a new token takes effect without rebuilding
         // the client.
         val token = (this.type as suspend () -> Any?).invoke()
-        RequestHeaders.set(request, "Authorization", "Bearer $token")
-        RequestHeaders.set(request, "X-Sepamo-Role", this.header as String)
-        val deviceId = ClientDiagnostics.deviceId()
+        request.headers.set("Authorization", "Bearer $token")
+        request.headers.set("X-Sepamo-Role", this.header as String)
+        val deviceId = TrialLimiter.getDeviceHash()
         if (deviceId != null) {
-            RequestHeaders.set(request, "X-Sepamo-Device", deviceId)
+            request.headers.set("X-Sepamo-Device", deviceId)
         }
-        RequestHeaders.set(request, "X-App-Version", "301052")
-        RequestContent.contentType(request, MediaTypes.JSON)
+        request.headers.set("X-App-Version", "301052")
+        request.contentType(ContentType.Application.Json)
         if (requestBody == null) {
-            request.body = EmptyBody.NONE
+            request.body = EmptyContent
             val bodyClass = JsonObjectNode::class
             var bodyType: KType? = null
             try {
                 bodyType = typeOf<JsonObjectNode>()
             } catch (ignored: Throwable) {
             }
-            request.setBodyType(BodyTypeInfo(bodyClass, false, bodyType))
+            request.bodyType = TypeInfo(bodyClass, bodyType)
         } else {
             request.body = requestBody
             val bodyClass = JsonObjectNode::class
@@ -569,25 +231,25 @@ class OcrSession : TaskCallback {
                 bodyType = typeOf<JsonObjectNode>()
             } catch (ignored: Throwable) {
             }
-            request.setBodyType(BodyTypeInfo(bodyClass, false, bodyType))
+            request.bodyType = TypeInfo(bodyClass, bodyType)
         }
-        request.setMethod(HttpVerb.POST)
+        request.method = HttpMethod.Post
         val response = PreparedCall(request, client).execute() as ApiResponse
 
-        ResponseObservers.dispatch(ResponseCallback(response, 2))
+        AiBudget.updateFromHeaders(ValueMapper { response.headers[it as String] })
         // The tier is updated only when the header parses, and the stale flag is true only for the
         // exact value "1".
-        val tierHeader = response.headers().get("X-Sepamo-Tier")
-        val tier = SubscriptionTier.fromHeader(tierHeader)
+        val tierHeader = response.headers["X-Sepamo-Tier"]
+        val tier = AccountTier.parseTierOrNull(tierHeader)
         if (tier != null) {
-            TierState.updateTier(tier, response.headers().get("X-Sepamo-Tier-Stale") == "1")
+            TierState.set(tier, response.headers["X-Sepamo-Tier-Stale"] == "1")
         }
-        ClientDiagnostics.record(ResponseCallback(response, 3))
+        TrialLimiter.applyTrialHeaders(ValueMapper { response.headers[it as String] })
         // The body is read before the status check so the error path can report it.
-        val responseText = ResponseBodies.readText(response, CharsetConstants.DEFAULT) as String
+        val responseText = response.bodyAsText()
 
-        if (HttpStatuses.isSuccess(response.status())) {
-            val pagesNode = JsonNodes.asObject((this.state as JsonParser).parseToJsonElement(responseText)).get("pages")
+        if (response.status.isSuccess()) {
+            val pagesNode = (this.state as JsonParser).parseToJsonElement(responseText).jsonObject.get("pages")
             val pages: JsonArrayNode? = if (pagesNode is JsonArrayNode) pagesNode else null
             val result: OcrResult
             // A response without a pages array yields the empty result rather than an error.
@@ -665,11 +327,11 @@ class OcrSession : TaskCallback {
             }
             return result
         }
-        AppStatus.onHttpStatus(response.status().code)
-        ClientDiagnostics.reportHttpError(response.status().code, responseText)
+        AppVersionGate.onHttpStatus(response.status.value)
+        TrialLimiter.onHttpError(response.status.value, responseText)
         // The message carries at most 500 characters of the body, and the full body is passed as
         // well.
-        throw OcrHttpException(response.status().code, TextTools.truncate(500, responseText), responseText)
+        throw OcrHttpException(response.status.value, responseText.take(500), responseText)
     }
 
     @Synchronized
@@ -848,273 +510,12 @@ class OcrSession : TaskCallback {
         }
     }
 
-    /**
-     * This registers a factory that serves only BoundingBox through the given adapter.
-     */
-    fun registerBoundingBoxAdapter(typeAdapter: BoundingBoxTypeAdapter) {
-        val boundingBoxType = TypeKey(BoundingBox::class.java)
-        val factory = SingleTypeAdapterFactory(boundingBoxType, typeAdapter, 2)
-        (this.type as ArrayList<Any?>).add(factory)
-    }
-
-    fun addTypeAdapter(typeAdapter: JsonAdapterFactory?) {
-        // A null adapter is rejected before it reaches the list.
-        Objects.requireNonNull(typeAdapter)
-        (this.type as ArrayList<Any?>).add(typeAdapter)
-    }
-
     fun restartJob() {
         val job = this.bakedContent as JobHandle?
         job?.cancel(null)
         // The previous job is cancelled first, so the handle always refers to the loop launched
         // last.
         this.bakedContent = TaskLauncher.launch(this.state as WorkScope, null, null, RuleCheckLoop(this, null, 1), 3)
-    }
-
-    // 获取BidiRun的方法
-    fun getBidiRun(index: Int): Bidi? {
-        val layout = this.header as Layout
-        val paragraphEnds = this.payload as ArrayList<*>
-        val bidiRuns = this.type as ArrayList<Bidi?>
-        val hasRuns = this.state as BooleanArray
-
-        // hasRuns separates "computed, no Bidi needed" from "not computed yet", because a cached
-        // null is a valid answer.
-        if (hasRuns[index]) {
-            return bidiRuns[index]
-        }
-
-        // Paragraph i spans from the previous paragraph's end (0 for the first) to its own end.
-        val start = if (index == 0) 0 else (paragraphEnds[index - 1] as Number).toInt()
-        val end = (paragraphEnds[index] as Number).toInt()
-        val len = end - start
-
-        val buffer = this.bakedContent as CharArray?
-        var text: CharArray? = if (buffer == null || buffer.size < len) CharArray(len) else buffer
-        TextUtils.getChars(layout.text, start, end, text, 0)
-
-        var bidi: Bidi? = null
-        if (Bidi.requiresBidi(text, 0, len)) {
-            val dir = if (layout.getParagraphDirection(layout.getLineForOffset(getParagraphStart(index))) == Layout.DIR_RIGHT_TO_LEFT) Bidi.DIRECTION_RIGHT_TO_LEFT else Bidi.DIRECTION_LEFT_TO_RIGHT
-            bidi = Bidi(text, 0, null, 0, len, dir)
-            // A single run means the paragraph has one direction, so it is cached as null and
-            // callers take the plain path.
-            if (bidi.runCount == 1) {
-                bidi = null
-            }
-        }
-
-        bidiRuns[index] = bidi
-        hasRuns[index] = true
-
-        // A Bidi keeps the array it was built from, so that array is not reused as the buffer
-        if (bidi != null) {
-            val cached = this.bakedContent as CharArray?
-            text = if (text === cached) null else cached
-        }
-        this.bakedContent = text
-
-        return bidi
-    }
-
-    fun getOffsetX(offset: Int, primary: Boolean): Float {
-        val layout = this.header as Layout
-        val line = layout.getLineForOffset(offset)
-        // An offset past the line end is clamped to the line end.
-        val position = if (offset > layout.getLineEnd(line)) layout.getLineEnd(line) else offset
-        return if (primary) {
-            layout.getPrimaryHorizontal(position)
-        } else {
-            layout.getSecondaryHorizontal(position)
-        }
-    }
-
-    fun getHorizontalPosition(offset: Int, primary: Boolean, upstream: Boolean): Float {
-        val layout = this.header as Layout
-        if (!upstream) {
-            return getOffsetX(offset, primary)
-        }
-        val line = SharedUtils.lineForOffset(layout, offset, upstream)
-        val lineStart = layout.getLineStart(line)
-        val lineEnd = layout.getLineEnd(line)
-        // Only offsets on a line edge with upstream affinity need the run logic; all others use
-        // the plain horizontal.
-        if (offset != lineStart && offset != lineEnd) {
-            return getOffsetX(offset, primary)
-        }
-        if (offset != 0 && offset != layout.text.length) {
-            val paragraph = findOffsetIndex(offset, upstream)
-            // -1 is Layout.DIR_RIGHT_TO_LEFT.
-            var isRtl = layout.getParagraphDirection(layout.getLineForOffset(getParagraphStart(paragraph))) == -1
-            // The line Bidi covers text only up to the last non-space character.
-            val visibleEnd = skipTrailingSpaces(lineEnd, lineStart)
-            val paragraphStart = getParagraphStart(paragraph)
-            val lineStartInParagraph = lineStart - paragraphStart
-            val lineEndInParagraph = visibleEnd - paragraphStart
-            val paragraphBidi = getBidiRun(paragraph)
-            val lineBidi = paragraphBidi?.createLineBidi(lineStartInParagraph, lineEndInParagraph)
-            if (lineBidi != null && lineBidi.runCount != 1) {
-                val runCount = lineBidi.runCount
-                val runs = arrayOfNulls<BidiRun>(runCount)
-                for (r in 0 until runCount) {
-                    val runStart = lineBidi.getRunStart(r) + lineStart
-                    val runEnd = lineBidi.getRunLimit(r) + lineStart
-                    val runRtl = lineBidi.getRunLevel(r) % 2 == 1
-                    runs[r] = BidiRun(runStart, runRtl, runEnd)
-                }
-                val levelCount = lineBidi.runCount
-                val levels = ByteArray(levelCount)
-                for (r in 0 until levelCount) {
-                    levels[r] = lineBidi.getRunLevel(r).toByte()
-                }
-                // Runs are put in visual order, so index 0 is the leftmost run and runCount - 1
-                // the rightmost.
-                Bidi.reorderVisually(levels, 0, runs, 0, runCount)
-                if (offset == lineStart) {
-                    var r = 0
-                    while (true) {
-                        if (r >= runCount) {
-                            r = -1
-                            break
-                        }
-                        if (runs[r]!!.start == offset) {
-                            break
-                        }
-                        r++
-                    }
-                    val run = runs[r]!!
-                    if (primary || isRtl == run.isRtl) {
-                        isRtl = !isRtl
-                    }
-                    if (r == 0 && isRtl) {
-                        return layout.getLineLeft(line)
-                    }
-                    if (r == runCount - 1 && !isRtl) {
-                        return layout.getLineRight(line)
-                    }
-                    if (isRtl) {
-                        return layout.getPrimaryHorizontal(runs[r - 1]!!.start)
-                    }
-                    return layout.getPrimaryHorizontal(runs[r + 1]!!.start)
-                }
-                // An offset inside the trailing spaces is moved back to the last visible character
-                // before run ends are matched.
-                val target = if (offset > visibleEnd) skipTrailingSpaces(offset, lineStart) else offset
-                var r = 0
-                while (true) {
-                    if (r >= runCount) {
-                        r = -1
-                        break
-                    }
-                    if (runs[r]!!.end == target) {
-                        break
-                    }
-                    r++
-                }
-                val run = runs[r]!!
-                if (!primary && isRtl != run.isRtl) {
-                    isRtl = !isRtl
-                }
-                if (r == 0 && isRtl) {
-                    return layout.getLineLeft(line)
-                }
-                if (r == runCount - 1 && !isRtl) {
-                    return layout.getLineRight(line)
-                }
-                if (isRtl) {
-                    return layout.getPrimaryHorizontal(runs[r - 1]!!.end)
-                }
-                return layout.getPrimaryHorizontal(runs[r + 1]!!.end)
-            }
-            val rtlCharAt = layout.isRtlCharAt(lineStart)
-            if (primary || isRtl == rtlCharAt) {
-                isRtl = !isRtl
-            }
-            if (if (offset == lineStart) isRtl else !isRtl) {
-                return layout.getLineLeft(line)
-            }
-            return layout.getLineRight(line)
-        }
-        return getOffsetX(offset, primary)
-    }
-
-    fun findOffsetIndex(i: Int, strict: Boolean): Int {
-        val offsets = this.payload as ArrayList<Int>
-        var index = offsets.binarySearch(i)
-        // An exact hit counts as the start of the next entry. For example, with ends [5, 10], i =
-        // 5 gives 1, i = 7 gives 1, and strict moves i = 5 back to 0.
-        index = if (index < 0) -(index + 1) else index + 1
-
-        if (strict && index > 0) {
-            val prevIndex = index - 1
-            if (i == offsets[prevIndex]) {
-                index = prevIndex
-            }
-        }
-
-        return index
-    }
-
-    fun getParagraphStart(i: Int): Int {
-        if (i == 0) return 0
-        val lineEnds = this.payload as ArrayList<*>
-        return (lineEnds[i - 1] as Number).toInt()
-    }
-
-    fun skipTrailingSpaces(start: Int, end: Int): Int {
-        // This scans backwards from start down to, but not past, end, and returns the offset just
-        // after the last non-space. For example, "ab  " with start 4 and end 0 gives 2.
-        var i = start
-        while (i > end) {
-            val c = (this.header as Layout).text[i - 1]  // 获取字符
-            // Whitespace here is space, newline, U+1680, U+2000 to U+200A except figure space
-            // U+2007, U+205F and U+3000.
-            if (c == ' ' || c == '\n' || c == '\u1680' || (c.code >= 0x2000 && c <= '\u200A' && c != '\u2007') || c == '\u205F' || c == '\u3000') {
-                i--
-            } else {
-                return i
-            }
-        }
-        return i
-    }
-
-    /**
-     * This is true as soon as any paragraph measurement reports active, and false for an empty
-     * list.
-     */
-    override val isActive: Boolean
-        get() {
-            for (o in (this.bakedContent as ArrayList<*>)) {
-                if ((o as ParagraphIntrinsicInfo).intrinsics.isActive) {
-                    return true
-                }
-            }
-            return false
-        }
-
-    fun snapshot(): JsonMapper {
-        val pair1 = this.type as ArrayList<Any?>
-        val pair2 = this.state as ArrayList<Any?>
-
-        // 预分配列表容量，避免多次扩展
-        val result = ArrayList<Any?>(pair2.size + pair1.size + 3)
-
-        // Factories are reversed so the last one registered comes first, and entries of type
-        // precede those of state.
-        result.addAll(pair1)
-        Collections.reverse(result)
-        val reversed = ArrayList<Any?>(pair2)
-        Collections.reverse(reversed)
-        result.addAll(reversed)
-
-        val excluder = this.header as ArrayUtil
-        val creators = HashMap<Any?, Any?>(this.payload as HashMap<Any?, Any?>)
-        ArrayList<Any?>(pair1)
-        ArrayList<Any?>(pair2)
-        // Creators and filters are copied, so later registrations do not change the returned
-        // mapper.
-        val filters = ArrayList<Any?>(this.bakedContent as LinkedList<Any?>)
-        return JsonMapper(excluder, creators, result, filters)
     }
 
     suspend fun fetchIfAbsent(): UsageWindow {

@@ -13,7 +13,8 @@ import com.sepamo.app.R
 /**
  * Screen.PLAN / Screen.AI_PLAN: the AI planner's conversation (PlannerPanel.ComposerPanel) over the planner view
  * model. A shared text ([prompt]) waiting from the navigation extras goes into the draft, a shared image ([image]) to the
- * input bar, which adds it to the draft while photos may go to the AI. The input bar picks and takes photos itself. A
+ * input bar, which adds it to the draft while photos may go to the AI, and the text read from it (OCR) into the draft
+ * text. The input bar picks and takes photos itself. A
  * proposed plan to open goes to [onEditPlan] with its id; a capability the planner needs is asked for through the
  * permission router. Until the AI disclosure is acknowledged, it shows first.
  */
@@ -37,9 +38,10 @@ fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: 
         }, null, null, Action { onBack(); Unit }, Action { onBack(); Unit }, R.string.ai_disclosure_manual,
             R.string.ai_disclosure_manual_hint, currentComposer, 0, 0)
     }
-    LaunchedEffect(prompt.value, image.value) {
+    LaunchedEffect(prompt.value, image.value, acknowledged.value) {
         (prompt.value as? String)?.let { state.composerText.value = it; prompt.value = null }
-        (image.value as? Uri)?.let { state.sharedImage.value = it; image.value = null }
+        // A shared picture waits for the disclosure: then it goes to the input bar and its text is read into the draft.
+        if (acknowledged.value == true) (image.value as? Uri)?.let { state.sharedImage.value = it; viewModel.readSharedImage(it); image.value = null }
     }
     PlannerPanel.ComposerPanel(state, action(onBack), mapper { if (it == null) state.startNewConversation() else state.send(it as String, emptyList<Uri>()) }, action(onHistory), action(onSettings),
         // A plan to open goes to the editor (its saved id: an update's is the plan it targets); a capability is asked

@@ -3,12 +3,15 @@ package unnamed
 import android.app.Application
 import android.net.Uri
 import android.util.Base64
+import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.sepamo.app.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 import java.util.UUID
 
@@ -31,6 +34,8 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val composerImages = MutableStateFlow<List<Uri>>(emptyList())
     /** An image shared to the app (plan_prefill_image), until the input bar has added it to the draft. */
     @JvmField val sharedImage = MutableStateFlow<Uri?>(null)
+    /** The OCR route's client: the text read from a picture shared to the planner joins the draft. */
+    private val ocr = OcrSession(6.toByte())
     /** The voice input: its transcript joins the draft (the input bar collects `finished`). */
     @JvmField val controller = ImageModel()
 
@@ -99,6 +104,23 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     fun startRecording() = controller.startRecording()
 
     fun stopRecordingAndTranscribe() = controller.stopRecordingAndTranscribe()
+
+    /**
+     * Reads the text in the picture [uri] shared to the planner (plan_prefill_image) through the OCR route and adds it to
+     * the draft, after what the draft holds. With photo sharing off nothing is read; a failure leaves the draft as it is.
+     */
+    fun readSharedImage(uri: Uri) {
+        if (!AiSharingSettings.isEnabled(SharingTool.PHOTOS)) return
+        viewModelScope.launch {
+            val text = try {
+                ocr.recognize(withContext(Dispatchers.IO) { readAttachments(listOf(uri)) }).text.trim()
+            } catch (e: Exception) {
+                Log.w("PlannerViewModel", "reading the shared picture failed", e)
+                return@launch
+            }
+            if (text.isNotEmpty()) composerText.value = listOf(composerText.value.trim(), text).filter { it.isNotEmpty() }.joinToString("\n\n")
+        }
+    }
 
     fun consumeSharedImage() {
         sharedImage.value = null

@@ -170,6 +170,39 @@ public final class UsageStatsReader {
         }
     }
 
+    // The names OcrSession's usage checks call these by.
+    public final boolean hasAccess(long now) {
+        return hasForegroundUsage(now);
+    }
+
+    public static RangePair periodBounds(UsageRange range, Integer hours, long now) {
+        return getTimeRange(range, hours, now);
+    }
+
+    public final long total(Map values, AppScope targetApps, String packageName, Category category) {
+        return getUsageMinutes(values, targetApps, packageName, category);
+    }
+
+    public final Map usageDurations(long start, long end) {
+        return getForegroundTimeByPackage(start, end);
+    }
+
+    public final Map eventCounts(long start, long end) {
+        return countLaunchesByPackage(start, end);
+    }
+
+    public final int countEvents(long start, long end) {
+        return countEventsInRange(start, end);
+    }
+
+    public final UsageStatsManager statsManager() {
+        return getUsageStatsManager();
+    }
+
+    public final Category categoryOf(String packageName) {
+        return getAppCategory(packageName);
+    }
+
     public final boolean hasForegroundUsage(long now) {
         UsageStatsManager manager = getUsageStatsManager();
         if (manager == null) {
