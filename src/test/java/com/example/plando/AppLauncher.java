@@ -40,10 +40,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app the way a user does, under Robolectric: the application is created, the
  * activity named by -Dactivity (MainActivity by default) is launched with -Daction, -Ddata and
- * -Dextras (k=v;k2=v2), the main looper settles, the texts -Dtap names (if any) are tapped (a "FIELD=WORDS"
+ * -Dextras (k=v;k2=v2; true and false as booleans) and the permissions -Dgrant names (a,b) granted, the main looper settles, the texts -Dtap names (if any) are tapped (a "FIELD=WORDS"
  * step types WORDS into a text field), and the texts on screen are printed. -Dplans names a plan file (a JSON
  * array of plans) the app has before it starts. The app's server is the stand-in (StandInServer) and the device
- * key store its stand-in (MemoryKeyStore), both set up first. Run by
+ * key store its stand-in (MemoryKeyStore), both set up first; the microphone is HostMicrophone's tone. Run by
  * build/start.sh; AppLauncherNative also saves a screenshot (-Dscreenshot).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +53,7 @@ public class AppLauncher {
     public static void standIns() {
         System.out.println("== server: " + StandInServer.start());
         MemoryKeyStore.install();
+        HostMicrophone.install();
     }
 
     @Test
@@ -67,8 +68,18 @@ public class AppLauncher {
         for (String pair : System.getProperty("extras", "").split(";")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+                String value = pair.substring(eq + 1);
+                // "true" and "false" are boolean extras (plan_prefill_image=true), as the app's own senders put them.
+                if (value.equals("true") || value.equals("false")) {
+                    intent.putExtra(pair.substring(0, eq), Boolean.parseBoolean(value));
+                } else {
+                    intent.putExtra(pair.substring(0, eq), value);
+                }
             }
+        }
+        // -Dgrant: runtime permissions the user allowed before (android.permission.RECORD_AUDIO,...).
+        for (String permission : System.getProperty("grant", "").split(",")) {
+            if (!permission.isEmpty()) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
         }
         // Frames come only as the clock moves, so the home's endless animations can't keep the looper busy.
         ShadowChoreographer.setPaused(true);

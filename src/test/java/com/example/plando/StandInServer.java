@@ -73,4 +73,29 @@ public final class StandInServer {
             return MAILED.get(email + " " + kind);
         }
     }
+
+    /**
+     * An account made at the server for email, signed in on the device with the session its mailed code gives (as the
+     * e-mail sign-up does), through the app's own SessionManager.
+     */
+    public static void signIn(String email, String password) throws Exception {
+        post(unnamed.ApiConfig.authBaseUrl + "/signup", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}");
+        String body = post(unnamed.ApiConfig.authBaseUrl + "/verify", "{\"type\":\"signup\",\"email\":\"" + email
+                + "\",\"token\":\"" + mailedCode(email, "signup") + "\"}");
+        unnamed.AuthResult session = unnamed.SessionManager.INSTANCE.parseSession(body, email, "email");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> unnamed.SessionManager.INSTANCE.saveSession(session, cont));
+    }
+
+    private static String post(String address, String json) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(address).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("apikey", unnamed.ApiConfig.apiKey);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (java.io.OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
 }
