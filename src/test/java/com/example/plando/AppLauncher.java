@@ -89,7 +89,8 @@ public class AppLauncher {
         View root = drawn(controller.get());
         // One text or several, "|" between them, tapped in turn (on the screen or a dialog over it); "long:" before a
         // text long-presses it; "FIELD=WORDS" types WORDS into the text field that shows FIELD (the first field for an
-        // empty FIELD). After each step the app runs until its screen stays the same.
+        // empty FIELD; "{mailed code}" in WORDS is the code the stand-in server last mailed); "{back}" presses Back.
+        // After each step the app runs until its screen stays the same.
         for (String tap : System.getProperty("tap", "").split("\\|")) {
             boolean hold = tap.startsWith("long:");
             String text = hold ? tap.substring(5) : tap;
@@ -100,17 +101,29 @@ public class AppLauncher {
                 if (dialog.isShowing()) windows.add(0, drawn(dialog.getWindow().getDecorView()));
             }
             int eq = text.indexOf('=');
+            boolean done = false;
+            if (text.equals("{back}")) {
+                System.out.println("== pressing Back");
+                ((androidx.activity.ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
+                done = true;
+            }
             search:
-            for (View window : windows) {
+            for (int w = 0; w < windows.size() && !done; w++) {
+                View window = windows.get(w);
                 SemanticsNode field = eq < 0 ? null : ScreenText.field(window, text.substring(0, eq));
                 if (field != null) {
-                    System.out.println("== typing: " + text);
+                    // "{mailed code}" stands for the code the stand-in server last mailed (as read in the e-mail).
+                    String words = text.substring(eq + 1);
+                    if (words.contains("{mailed code}")) words = words.replace("{mailed code}", String.valueOf(StandInServer.lastMailedCode()));
+                    System.out.println("== typing: " + text.substring(0, eq + 1) + words);
                     field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
-                            .invoke(new AnnotatedString(text.substring(eq + 1), java.util.Collections.emptyList()));
+                            .invoke(new AnnotatedString(words, java.util.Collections.emptyList()));
+                    done = true;
                     break;
                 }
                 if (ScreenText.click(window, text, hold)) {
                     System.out.println("== " + (hold ? "long-pressing: " : "tapping: ") + text);
+                    done = true;
                     break;
                 }
                 for (ScreenText.Item item : ScreenText.read(window)) {
@@ -119,9 +132,11 @@ public class AppLauncher {
                     long t = SystemClock.uptimeMillis();
                     window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, item.left + 2, item.top + 2, 0));
                     window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, item.left + 2, item.top + 2, 0));
+                    done = true;
                     break search;
                 }
             }
+            if (!done) System.out.println("== not on screen: " + text);
             settleScreen(controller.get());
         }
         root = drawn(controller.get()); // a new activity when the tap recreated it

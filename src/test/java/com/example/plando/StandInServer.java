@@ -54,12 +54,20 @@ public final class StandInServer {
                 if (words.length == 4 && words[0].equals("mail")) {
                     synchronized (MAILED) {
                         MAILED.put(words[1] + " " + words[2], words[3]);
+                        MAILED.put("", words[3]);
                         MAILED.notifyAll();
                     }
                 }
             }
         } catch (java.io.IOException ignored) {
             // the server ended
+        }
+    }
+
+    /** The last code the server mailed to anyone (the start command's "{mailed code}"); null when it mailed none. */
+    public static String lastMailedCode() {
+        synchronized (MAILED) {
+            return MAILED.get("");
         }
     }
 
