@@ -551,13 +551,52 @@ def step_from(words, number, title):
     return step
 
 
+def listed_plans_since_request(messages):
+    """The plans a list_plans call answered after the user's latest request, or None if none was made."""
+    listed = None
+    for message in messages:
+        if not isinstance(message, dict) or message.get("role") != "user":
+            continue
+        text = text_of(message)
+        if not text.startswith(SERVICE_TURNS):
+            listed = None  # a new request: earlier tool results were for another one
+        for line in text.split("\n- ")[1:] if text.startswith("TOOL RESULTS") else []:
+            name, _, result = line.partition(" \u2192 ")
+            if name.strip() == "list_plans":
+                try:
+                    listed = (listed or []) + list(json.loads(result).get("plans") or [])
+                except (ValueError, AttributeError):
+                    listed = listed or []
+    return listed
+
+
+def deletion_reply(words, messages):
+    """A request to delete a plan: first the list of the user's plans (the list_plans tool), then the
+    deletion of each listed plan whose name the request names."""
+    listed = listed_plans_since_request(messages)
+    if listed is None:
+        return json.dumps({"kind": "tools", "tools": [{"name": "list_plans", "arguments": {"query": None, "page": None}}]})
+    lower = " ".join(words.lower().split())
+    named = [p for p in listed if isinstance(p, dict) and p.get("id") and str(p.get("name") or "").strip()
+             and str(p.get("name")).lower() in lower]
+    if not named:
+        return json.dumps({"kind": "answer", "answer": "I found no plan of yours with the name you gave (%s)."
+                           % (", ".join(str(p.get("name")) for p in listed if isinstance(p, dict)) or "you have no plans")})
+    return json.dumps({"kind": "plans", "answer": "Delete %s?" % " and ".join("\u201c%s\u201d" % p["name"] for p in named),
+                       "operations": [{"action": "delete", "targetPlanId": p["id"], "planName": p["name"]} for p in named]})
+
+
 def planner_reply(messages):
     """The planner's final answer (the envelope PlanResponseParser reads): a plan named after the
     conversation's first request, with one step for each of the user's requests so far; once the
-    service says the plan was saved, the reply edits that plan (targetPlanId)."""
+    service says the plan was saved, the reply edits that plan (targetPlanId). A request that starts
+    with "delete" or "remove" deletes the plans it names."""
     requests = user_requests(messages)
     if not requests:
         return json.dumps({"kind": "question", "question": "What would you like to plan?"})
+    if re.match(r"(?i)\s*(please\s+)?(delete|remove)\b", requests[-1]):
+        return deletion_reply(requests[-1], messages)
+    requests = [r for r in requests if not re.match(r"(?i)\s*(please\s+)?(delete|remove)\b", r)]
     name = subject_of(requests[0])
     steps = []
     for words in requests:
@@ -609,6 +648,161 @@ def chat_completions(req):
     events = "".join("data: %s\n\n" % json.dumps(dict(chunk, id=reply_id, object="chat.completion.chunk"))
                      for chunk in chunks) + "data: [DONE]\n\n"
     return Reply(200, events, headers, "text/event-stream")
+
+
+def picture_size(data):
+    """(format, width, height) read from a PNG, GIF, JPEG or WebP header; sizes None when unknown."""
+    if data.startswith(b"\x89PNG") and len(data) >= 24:
+        return ("PNG",) + struct.unpack(">II", data[16:24])
+    if data[:6] in (b"GIF87a", b"GIF89a") and len(data) >= 10:
+        return ("GIF",) + struct.unpack("<HH", data[6:10])
+    if data.startswith(b"RIFF") and data[8:12] == b"WEBP" and data[12:16] == b"VP8X" and len(data) >= 30:
+        return ("WebP", 1 + int.from_bytes(data[24:27], "little"), 1 + int.from_bytes(data[27:30], "little"))
+    if data.startswith(b"\xff\xd8"):
+        i = 2
+        while i + 9 < len(data) and data[i] == 0xFF:
+            marker, length = data[i + 1], struct.unpack(">H", data[i + 2:i + 4])[0]
+            if marker in (0xC0, 0xC1, 0xC2):
+                height, width = struct.unpack(">HH", data[i + 5:i + 9])
+                return ("JPEG", width, height)
+            i += 2 + length
+        return ("JPEG", None, None)
+    return ("unknown", None, None)
+
+
+@route("POST", r"/functions/v1/mistral/ocr")
+def ocr(req):
+    """Reads a picture (a data: URL) as OCR would answer it: one page whose text describes the picture
+    it got (its format, size and bytes; no text is recognised here), with the picture as its figure."""
+    user, headers, refusal = ai_request(req)
+    if refusal is not None:
+        return refusal
+    document = req.json().get("document") or {}
+    url = str(document.get("image_url") or document.get("document_url") or "")
+    found = re.match(r"data:([^;,]*)(;base64)?,(.*)\Z", url, re.S)
+    if not found:
+        return reply({"error": "document.image_url must be a data: URL here"}, 400, headers)
+    try:
+        data = base64.b64decode(found.group(3)) if found.group(2) else found.group(3).encode("utf-8")
+    except ValueError:
+        return reply({"error": "the picture's base64 does not decode"}, 400, headers)
+    kind, width, height = picture_size(data)
+    size = "%d \u00d7 %d pixels, " % (width, height) if width else ""
+    text = "%s picture (%s), %s%d bytes, fingerprint %s" % (kind, found.group(1) or "no type", size, len(data),
+                                                           hashlib.sha1(data).hexdigest()[:8])
+    return reply({"model": "stand-in", "pages": [{"index": 0, "markdown": text,
+                  "images": [{"id": "img-0", "image_base64": url}],
+                  "dimensions": {"width": width, "height": height}}],
+                  "usage_info": {"pages_processed": 1, "doc_size_bytes": len(data)}}, 200, headers)
+
+
+WS_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"
+
+
+def ws_send(out, payload, opcode=1):
+    """One unmasked WebSocket frame (text by default)."""
+    if isinstance(payload, str):
+        payload = payload.encode("utf-8")
+    size = len(payload)
+    head = bytes([0x80 | opcode]) + (bytes([size]) if size < 126 else
+                                     bytes([126]) + struct.pack(">H", size) if size < 65536 else
+                                     bytes([127]) + struct.pack(">Q", size))
+    out.write(head + payload)
+    out.flush()
+
+
+def ws_read(stream):
+    """One whole WebSocket message (opcode, payload), fragments joined; (None, b"") when the socket ends."""
+    opcode, payload = None, b""
+    while True:
+        head = stream.read(2)
+        if len(head) < 2:
+            return None, b""
+        size = head[1] & 0x7F
+        if size == 126:
+            size = struct.unpack(">H", stream.read(2))[0]
+        elif size == 127:
+            size = struct.unpack(">Q", stream.read(8))[0]
+        mask = stream.read(4) if head[1] & 0x80 else b"\0\0\0\0"
+        data = bytes(b ^ mask[i % 4] for i, b in enumerate(stream.read(size)))
+        if head[0] & 0x0F:
+            opcode = head[0] & 0x0F
+        payload += data
+        if head[0] & 0x80:
+            return opcode, payload
+
+
+def describe_audio(samples, sample_rate):
+    """What a stretch of 16-bit samples holds: its length, and speech or silence by its loudness."""
+    count = len(samples)
+    seconds = count / float(sample_rate or 16000)
+    if not count:
+        return ""
+    rms = (sum(x * x for x in samples) / count) ** 0.5
+    return "(%.1f seconds of %s)" % (seconds, "speech" if rms > 500 else "silence")
+
+
+@route("GET", r"/functions/v1/transcribe")
+def transcribe(req):
+    """Live transcription over a WebSocket: audio comes as base64 16-bit PCM (input_audio.append); at
+    each flush the audio since the last one is told as a delta (its length, speech or silence: no
+    words are recognised here), and at input_audio.end the whole text comes as transcription.done."""
+    user = signed_in(req)
+    if user is None:
+        return reply({"error": "not_signed_in", "message": "Sign in to use the AI."}, 401)
+    key = req.headers.get("Sec-WebSocket-Key")
+    if not key or "websocket" not in (req.headers.get("Upgrade") or "").lower():
+        return reply({"error": "a WebSocket upgrade is expected here"}, 426)
+    headers, refusal = ai_allowance(req, user)
+    handler = req.handler
+    handler.send_response(101)
+    handler.send_header("Upgrade", "websocket")
+    handler.send_header("Connection", "Upgrade")
+    handler.send_header("Sec-WebSocket-Accept", base64.b64encode(hashlib.sha1((key + WS_GUID).encode()).digest()).decode())
+    for name, value in headers.items():
+        handler.send_header(name, str(value))
+    handler.end_headers()
+    out, stream = handler.wfile, handler.rfile
+    if refusal is not None:  # the trial is used up: the client marks it so on this close
+        ws_send(out, struct.pack(">H", 4003) + b"trial_exhausted", 8)
+        return None
+    rate, pending, told = 16000, [], []
+    while True:
+        opcode, payload = ws_read(stream)
+        if opcode is None or opcode == 8:
+            if opcode == 8:
+                ws_send(out, payload[:2], 8)
+            return None
+        if opcode == 9:
+            ws_send(out, payload, 10)
+            continue
+        if opcode != 1:
+            continue
+        try:
+            event = json.loads(payload.decode("utf-8"))
+        except ValueError:
+            ws_send(out, json.dumps({"type": "error", "error": {"message": "not JSON"}}))
+            continue
+        kind = event.get("type")
+        if kind == "session.update":
+            rate = int(((event.get("session") or {}).get("audio_format") or {}).get("sample_rate") or rate)
+        elif kind == "input_audio.append":
+            try:
+                raw = base64.b64decode(str(event.get("audio") or ""))
+            except ValueError:
+                ws_send(out, json.dumps({"type": "error", "error": {"message": "audio is not base64"}}))
+                continue
+            pending.extend(struct.unpack("<%dh" % (len(raw) // 2), raw[:len(raw) // 2 * 2]))
+        elif kind in ("input_audio.flush", "input_audio.end"):
+            piece = describe_audio(pending, rate)
+            pending = []
+            if piece:
+                told.append(piece)
+                ws_send(out, json.dumps({"type": "transcription.text.delta", "text": (" " if len(told) > 1 else "") + piece}))
+            if kind == "input_audio.end":
+                ws_send(out, json.dumps({"type": "transcription.done", "text": " ".join(told)}))
+                ws_send(out, struct.pack(">H", 1000), 8)
+                return None
 
 
 
