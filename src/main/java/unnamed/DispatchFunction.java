@@ -16,14 +16,13 @@ import java.util.Map;
 /** A single-argument function whose behaviour is chosen by {@link #kind}. */
 public final class DispatchFunction implements ValueMapper {
 	/**
-	 * Set once, in the constructor. Values 0 to 28 pick their own branch in map. Every other byte,
-	 * including 29 and any negative value, goes to the default branch, which expects a Handler2.
+	 * Set once, in the constructor. Values 3 to 5, 7 to 15 and 20 to 26 pick their own branch in
+	 * map; the others are LibraryMapper's, and map refuses them.
 	 */
 	public final byte kind;
 
 	/**
-	 * The byte is not range-checked. A kind with no case of its own only fails when map runs, and
-	 * only if the argument is not a Handler2.
+	 * The byte is not range-checked. A kind with no case of its own only fails when map runs.
 	 */
 	public DispatchFunction(byte b) {
 		this.kind = b;
@@ -40,27 +39,6 @@ public final class DispatchFunction implements ValueMapper {
 		return Unit.INSTANCE;
 	}
 
-	private final Object chainSteps(Object obj) {
-		final FunctionChain functionChain = (FunctionChain) obj;
-		functionChain.getClass();
-		functionChain.add(new StepSpec((byte) 4));
-		// Kind 29 has no case of its own and falls to the default branch of map. The function
-		// added here therefore casts its argument to Handler2 and passes it to Util.dispatch. The
-		// two adds run in this order, so the step spec sits ahead of it in the chain.
-		functionChain.add(new DispatchFunction((byte) 29));
-		return Unit.INSTANCE;
-	}
-
-	/**
-	 * SessionManager.lazyValue is read on every call, not when the function is constructed.
-	 */
-	private final Object applySessionConfig(Object obj) {
-		final ConfigBuilder configBuilder = (ConfigBuilder) obj;
-		configBuilder.getClass();
-		ConfigApplier.apply(configBuilder, SessionManager.lazyValue);
-		return Unit.INSTANCE;
-	}
-
 	/**
 	 * Side-effect kinds return Unit.INSTANCE and the others return a value. Each cast throws
 	 * ClassCastException on a wrong argument type. The getClass() calls throw NullPointerException
@@ -71,28 +49,6 @@ public final class DispatchFunction implements ValueMapper {
 		byte b = this.kind;
 		Unit unit = Unit.INSTANCE;
 		switch (b) {
-			case 0: {
-				ComposeDefaults composeDefaults = (ComposeDefaults) obj;
-				// The state is only written when it is active, so a repeat call changes nothing.
-				// Kind 1 behaves identically.
-				if (composeDefaults.isActive()) {
-					composeDefaults.setActive(false);
-				}
-				return unit;
-			}
-			case 1: {
-				ComposeDefaults composeDefaults2 = (ComposeDefaults) obj;
-				if (composeDefaults2.isActive()) {
-					composeDefaults2.setActive(false);
-				}
-				return unit;
-			}
-			case 2: {
-				final Predicate predicate = (Predicate) obj;
-				predicate.getClass();
-				// The negated result is autoboxed to a Boolean.
-				return !predicate.test();
-			}
 			case 3: {
 				final ParseError parseError = (ParseError) obj;
 				parseError.getClass();
@@ -113,11 +69,6 @@ public final class DispatchFunction implements ValueMapper {
 				// This has the same effect as kind 15 and kind 26 (markFlag).
 				flagHolder.flag = true;
 				return unit;
-			}
-			case 6: {
-				final Wrapper wrapper = (Wrapper) obj;
-				wrapper.getClass();
-				return wrapper.value;
 			}
 			case 7: {
 				final TaskItem taskItem = (TaskItem) obj;
@@ -168,23 +119,6 @@ public final class DispatchFunction implements ValueMapper {
 				actionRow.getClass();
 				actionRow.flag = true;
 				return unit;
-			}
-			case 16: {
-				((Sentinel) obj).getClass();
-				return unit;
-			}
-			case 17: {
-				((Sentinel) obj).getClass();
-				return unit;
-			}
-			case 18: {
-				((Sentinel) obj).getClass();
-				return unit;
-			}
-			case 19: {
-				final Line line = (Line) obj;
-				line.getClass();
-				return line.value;
 			}
 			case 20: {
 				final Category category = (Category) obj;
@@ -1024,19 +958,9 @@ public final class DispatchFunction implements ValueMapper {
 			}
 			case 26:
 				return markFlag(obj);
-			case 27:
-				return chainSteps(obj);
-			case 28:
-				return applySessionConfig(obj);
-			default: {
-				// Any kind without its own case ends up here, including 29 as created by
-				// chainSteps. The argument must be a Handler2, and a null argument throws before
-				// Util.dispatch runs.
-				final Handler2 capabilities = (Handler2) obj;
-				capabilities.getClass();
-				Util.dispatch(capabilities);
-				return unit;
-			}
+			default:
+				// Kinds 0, 1, 2, 6, 16 to 19, 27, 28 and the rest are in LibraryMapper.
+				throw new IllegalArgumentException("DispatchFunction kind " + b);
 		}
 	}
 }

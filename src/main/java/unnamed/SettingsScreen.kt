@@ -257,6 +257,7 @@ fun DrawAccountSection(onOpenAccountSheet: () -> Unit, onSignIn: () -> Unit, rul
 }
 
 @Composable
+@JvmName("drawSection")
 fun DrawAiAllowance(onPickAi: () -> Unit) {
     val budgetState = (AiBudget.budgetState as StateFlow<AgenticSettings>).collectAsState()
     // While no remaining fraction is known, the whole card is left out.
@@ -469,6 +470,7 @@ fun DrawHelpBanner(onClick: () -> Unit) {
 }
 
 @Composable
+@JvmName("drawSyncStatus")
 fun DrawSignedOutAccount(onSignIn: () -> Unit) {
     val flags = FeatureFlags.flags.collectAsState()
     val accountEnabled = flags.value.isEnabled(Feature.Account)
