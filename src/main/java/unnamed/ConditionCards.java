@@ -869,7 +869,7 @@ public abstract class ConditionCards {
                 | ($composer.h(second) ? 256 : 128);
         if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             zg.j(null, new qv(4.0F, new hk((byte) 2)), null, null, 0, 0,
-                    kj.G(1275918029, new ComposableBlock(content, first, second, (byte) 2), $composer), $composer,
+                    kj.G(1275918029, new ConditionCardBodies(content, first, second, (byte) 2), $composer), $composer,
                     1572912, 61);
         } else {
             $composer.U();
@@ -1756,7 +1756,7 @@ public abstract class ConditionCards {
         // its own.
         ScopeUpdateRecord record = composer.endRestartGroup();
         if (record != null) {
-            record.block = new ContentLambda3(composeScope, valueMapper, action, textNode, remove, i, (byte) 5);
+            record.block = new ConditionLambda(composeScope, valueMapper, action, textNode, remove, i, (byte) 5);
         }
     }
 
@@ -1861,7 +1861,7 @@ public abstract class ConditionCards {
                 boolean invalid = composer.changedInstance(context) | (i2 & 0x380) == 256 | composer.changed(label);
                 Object onOpenSettings = composer.rememberedValue();
                 if (invalid || onOpenSettings == emptyMarker) {
-                    onOpenSettings = new ActionTask(context, mutableState23, valueMapper, label, mutableState22);
+                    onOpenSettings = new ConditionSaveTask(context, mutableState23, valueMapper, label, mutableState22);
                     composer.updateRememberedValue(onOpenSettings);
                 }
                 Action action5 = (Action) onOpenSettings;
@@ -1980,7 +1980,7 @@ public abstract class ConditionCards {
             boolean effectKeysChanged = (draftBits == 16384 || translator.changedInstance(draft)) | translator.changedInstance(session);
             Object cachedEffect = translator.rememberedValue();
             if (effectKeysChanged || cachedEffect == empty) {
-                ToolCoroutine effect = new ToolCoroutine(draft, session, selectedCalendarState, null, (byte) 0);
+                CalendarPickEffect effect = new CalendarPickEffect(draft, session, selectedCalendarState, null);
                 translator.updateRememberedValue(effect);
                 cachedEffect = effect;
             }
@@ -2299,7 +2299,7 @@ public abstract class ConditionCards {
                 cachedSave = save;
             }
             ConditionScaffold.card(background, title, toolbar, null, valid, null, (ActionCallback) cachedSave, onAdd,
-                    BuildersKt.composableLambda(-403072110, new ScreenRenderer(context, targetState, packageState, categoryState, metricState,
+                    BuildersKt.composableLambda(-403072110, new UsageConditionBody(context, targetState, packageState, categoryState, metricState,
                             comparisonState, thresholdState, periodState, windowState), translator), translator,
                     dirty & 0xe | 0x30000000 | dirty & 0x380 | dirty << 9 & 0x1c00000, 148);
         } else {
@@ -2307,7 +2307,7 @@ public abstract class ConditionCards {
         }
         RestartScope scope = translator.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda3(background, rename, toolbar, divider, onAdd, mutableStateHolder, (byte) 7);
+            scope.block = new ConditionLambda(background, rename, toolbar, divider, onAdd, mutableStateHolder, (byte) 7);
         }
     }
 
@@ -2383,7 +2383,7 @@ public abstract class ConditionCards {
         }
         RestartScope scope = translator.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda3(background, rename, toolbar, button, onAdd, line, (byte) 2);
+            scope.block = new ConditionLambda(background, rename, toolbar, button, onAdd, line, (byte) 2);
         }
     }
 
@@ -2619,7 +2619,7 @@ public abstract class ConditionCards {
             }
             // Shifting right by 6 moves onDismiss's change bits (0x1c0) into the first argument
             // slot of showDialog; for example, 256 >> 6 = 4. 0x30 fills the content lambda's slot.
-            ArrayUtil.showDialog(onDismiss, Flows.composableLambda(685209014, new MultiContentLambda(request, onConfirm, onDismiss, tint, sections, subTitleAction, values), composer), composer, allFlags >> 6 & 0xe | 0x30);
+            ArrayUtil.showDialog(onDismiss, Flows.composableLambda(685209014, new ConditionDialogContent(request, onConfirm, onDismiss, tint, sections, subTitleAction, values), composer), composer, allFlags >> 6 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3135,7 +3135,7 @@ public abstract class ConditionCards {
             int changed = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x1c00) != 2048 && !composer.changedInstance(existing) ? 0 : 1);
             Object confirm = composer.rememberedValue();
             if (changed != 0 || confirm == emptyMarker) {
-                confirm = new ActionTask(onRequestResult, existing, kindState, levelState, nameState, (byte) 4);
+                confirm = new ConditionSaveTask(onRequestResult, existing, kindState, levelState, nameState, (byte) 4);
                 composer.updateRememberedValue(confirm);
             }
             ConditionScaffold.render(onCreate, header, onComplete, null, false, null, (Action) confirm, onDismiss,
@@ -3301,7 +3301,7 @@ public abstract class ConditionCards {
                     | ((dirty & 57344) != 16384 && !composer.changedInstance(condition) ? 0 : 1);
             remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == empty) {
-                remembered = new ActionTask(editState, updateCondition, condition, minutesText, sunEvent, (byte) 3);
+                remembered = new ConditionSaveTask(editState, updateCondition, condition, minutesText, sunEvent, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
 
@@ -3392,7 +3392,7 @@ public abstract class ConditionCards {
                     null,
                     (Action) remembered,
                     save,
-                    ComposableKt.composableLambda(-1149858786, new ComposableBlock(context, selectedCategory, radiusMeters, (byte) 4), composer),
+                    ComposableKt.composableLambda(-1149858786, new ConditionCardBodies(context, selectedCategory, radiusMeters, (byte) 4), composer),
                     composer,
                     dirty & 14 | 805306368 | dirty & 896 | dirty << 9 & 29360128,
                     156
@@ -3403,7 +3403,7 @@ public abstract class ConditionCards {
 
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentLambda3(scope, updateCondition, removeCondition, condition, save, flags, (byte) 3);
+            scopeUpdate.updateBlock = new ConditionLambda(scope, updateCondition, removeCondition, condition, save, flags, (byte) 3);
         }
     }
 
@@ -3462,7 +3462,7 @@ public abstract class ConditionCards {
 
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentLambda3(scope, updateCondition, removeCondition, condition, save, flags, (byte) 0);
+            scopeUpdate.updateBlock = new ConditionLambda(scope, updateCondition, removeCondition, condition, save, flags, (byte) 0);
         }
     }
 
@@ -3713,7 +3713,7 @@ public abstract class ConditionCards {
                     | (conditionBits != 16384 && ((dirty & 32768) == 0 || !composer.changedInstance(condition)) ? 0 : 1);
             remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == empty) {
-                ActionTask saveTask = new ActionTask(selectedPlace, updateCondition, condition, placeName, radiusMeters, (byte) 1);
+                ActionTask saveTask = new ConditionSaveTask(selectedPlace, updateCondition, condition, placeName, radiusMeters, (byte) 1);
                 composer.updateRememberedValue(saveTask);
                 remembered = saveTask;
             }
@@ -3876,7 +3876,7 @@ public abstract class ConditionCards {
                     null,
                     (Action) remembered,
                     save,
-                    ComposableKt.composableLambda(2116259798, new ComposableBlock(place, showPlacePicker, daysText, (byte) 1), composer),
+                    ComposableKt.composableLambda(2116259798, new ConditionCardBodies(place, showPlacePicker, daysText, (byte) 1), composer),
                     composer,
                     dirty << 6 & 29360128 | (805306368 | dirty & 14 | dirty >> 3 & 896),
                     144
@@ -4001,7 +4001,7 @@ public abstract class ConditionCards {
                     | composer.h(startState) | composer.h(endState);
             Object onSave = composer.O();
             if (invalid || onSave == empty) {
-                onSave = new ActionTask(mapper, action, startState, endState, hasEnd, (byte) 2);
+                onSave = new ConditionSaveTask(mapper, action, startState, endState, hasEnd, (byte) 2);
                 composer.j0(onSave);
             }
             ConditionDialogs.ConditionScaffold(toLocal, title, value, subtitle, false, null, (Action) onSave, onBack,
@@ -4229,7 +4229,7 @@ public abstract class ConditionCards {
         }
         var scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda3(toLocal, mapper, value, action, onBack, changed, (byte) 4);
+            scope.d = new ConditionLambda(toLocal, mapper, value, action, onBack, changed, (byte) 4);
         }
     }
 

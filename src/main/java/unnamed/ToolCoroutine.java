@@ -109,8 +109,6 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
     @Override
     public final Continuation create(Object obj, Continuation completion) {
         switch (this.caseIndex) {
-            case 0:
-                return new ToolCoroutine((CalendarCondition) this.primary, (SessionHost) this.secondary, (MutableState2) this.tertiary, completion, (byte) 0);
             case 1:
                 return new ToolCoroutine((ShowCalendarContent) this.primary, (SessionHost) this.secondary, (MutableState2) this.tertiary, completion, (byte) 1);
             case 2:
@@ -162,9 +160,6 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
         // and the default return whatever invokeSuspend produced: a list, a JSON object, a Job, a
         // Uri or null.
         switch (this.caseIndex) {
-            case 0:
-                ((ToolCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 1:
                 ((ToolCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -215,39 +210,6 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
             Object obj = this.tertiary;
             Object obj2 = this.secondary;
             switch (this.caseIndex) {
-                case 0: {
-                    MutableState2 mutableState2 = (MutableState2) obj;
-                    PlannerUtils.throwIfFailure($result);
-                    CalendarCondition calendarCondition = (CalendarCondition) this.primary;
-                    // Fills the selected calendar only when the condition names a calendar id and
-                    // nothing is selected yet, so a choice the user already made is never
-                    // overwritten.
-                    if ((calendarCondition != null ? calendarCondition.calendarId : null) != null) {
-                        List list = ConditionCards.cardTypes;
-                        if (((CalendarItem) mutableState2.getValue()) == null) {
-                            Iterator it = ((List) ((SessionHost) obj2).items).iterator();
-                            Object match;
-                            while (true) {
-                                if (!it.hasNext()) {
-                                    match = null;
-                                    break;
-                                }
-                                Object next = it.next();
-                                long j = ((CalendarItem) next).id;
-                                Long l2 = calendarCondition.calendarId;
-                                if (l2 != null && j == l2.longValue()) {
-                                    match = next;
-                                    break;
-                                }
-                            }
-                            // When no item has that id, null is stored, which leaves the selection
-                            // empty.
-                            mutableState2.setValue((CalendarItem) match);
-                            return unit;
-                        }
-                    }
-                    return unit;
-                }
                 case 1: {
                     MutableState2 mutableState22 = (MutableState2) obj;
                     PlannerUtils.throwIfFailure($result);
