@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Starts the app under Robolectric and prints what the screen shows.
-# Usage: bash build/start.sh [ACTIVITY_CLASS] [ACTION] [DATA] [EXTRAS as k=v;k2=v2] [TEXT to tap first]
+# Usage: bash build/start.sh [ACTIVITY_CLASS] [ACTION] [DATA] [EXTRAS as k=v;k2=v2] [TEXTs to tap, | between]
 # Where Robolectric's native graphics load (x86_64), also saves target/screenshot.png.
 set -euo pipefail
 cd "$(dirname "$0")/.."

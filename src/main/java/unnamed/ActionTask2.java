@@ -285,50 +285,6 @@ public final class ActionTask2 implements ActionCallback {
                     onTextChangedLabel.map(trimmed);
                 }
                 return unit;
-            case 14:
-                DialogViewModel viewModel = (DialogViewModel) firstArg;
-                Plan plan2 = (Plan) secondArg;
-                ActionCallback clearLabel4 = (ActionCallback) thirdArg;
-                PlanRepository.instance.removePlan(plan2);
-                clearLabel4.run();
-                return unit;
-            case 15:
-                DialogViewModel viewModel2 = (DialogViewModel) firstArg;
-                Context context5 = (Context) secondArg;
-                Plan plan3 = (Plan) thirdArg;
-                // Steps are numbered one past the current count, so a plan with 2 steps gets step
-                // number 3.
-                String name = context5.getString(R.string.step_default_name, Integer.valueOf(plan3.steps.size() + 1));
-                name.getClass();
-                PlanRepository.instance.addStep(plan3, new PlanStep(name, (byte) 19));
-                return unit;
-            case 16:
-                Transformer onPrompt = (Transformer) firstArg;
-                String text1 = ((Context) secondArg).getString(R.string.editor_ask_ai_prompt, ((Plan) thirdArg).name);
-                text1.getClass();
-                onPrompt.map(text1);
-                return unit;
-            case 17:
-                DialogViewModel viewModel3 = (DialogViewModel) firstArg;
-                Context context6 = (Context) secondArg;
-                Transformer onCreated = (Transformer) thirdArg;
-                String title = context6.getString(R.string.plan_untitled);
-                title.getClass();
-                String stepName = context6.getString(R.string.step_default_name, 1);
-                stepName.getClass();
-                viewModel3.getClass();
-                String id = FragmentStateUtil.randomUuid();
-                Plan plan4 = new Plan(id, title, mc1.e, System.currentTimeMillis(), 16);
-                // The plan is added before its first step, and the selection and refresh happen
-                // before onCreated receives the id.
-                PlanRepository.instance.addPlan(plan4);
-                PlanRepository.instance.addStep(plan4, new PlanStep(stepName, (byte) 19));
-                MutableStateFlow primitivePlanId = viewModel3.selectedPlanId;
-                primitivePlanId.getClass();
-                primitivePlanId.setValue(id);
-                viewModel3.refresh();
-                onCreated.map(id);
-                return unit;
             case 18:
                 LinkedHashMap switchEntries = (LinkedHashMap) firstArg;
                 ActionCallback clearLabel5 = (ActionCallback) thirdArg;

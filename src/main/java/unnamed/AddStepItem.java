@@ -2,19 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
-
-import com.sepamo.app.R;
-
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The plan editor's add-step row: its button appends a step named step_default_name (numbered one
- * past the step count, with no condition and no content); onPrompt asks the AI planner about the plan.
+ * past the step count, with no condition and no content: PlanEditActions opcode 15); onPrompt asks
+ * the AI planner about the plan (opcode 16).
  */
 public final class AddStepItem implements TriFunction {
     public final DialogViewModel viewModel;
@@ -31,20 +24,8 @@ public final class AddStepItem implements TriFunction {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        PlanEditorPartsKt.AddStepRow(plan, (Action) this::addStep, onPrompt, (androidx.compose.runtime.Composer) composer, 0);
-        return Unit.INSTANCE;
-    }
-
-    private Object addStep() {
-        String name = context.getString(R.string.step_default_name, plan.steps.size() + 1);
-        Line step = new Line(UUID.randomUUID().toString(), name, null, EmptyList.INSTANCE);
-        PlanRepository.INSTANCE.updatePlan(plan, (Function1) value -> {
-            Plan current = (Plan) value;
-            List steps = new ArrayList(current.steps);
-            steps.add(step);
-            return Plan.copy(current, null, null, steps, 0L, 11);
-        });
-        viewModel.refreshPlan();
+        PlanEditorPartsKt.AddStepRow(new PlanEditActions(viewModel, context, plan, (byte) 15),
+                onPrompt == null ? null : new PlanEditActions(onPrompt, context, plan, (byte) 16), (androidx.compose.runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

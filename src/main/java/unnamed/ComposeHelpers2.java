@@ -56,6 +56,12 @@ public final class ComposeHelpers2 {
                 onAddCondition, onRemoveCondition, onEditCondition, onAddContent, onRemoveContent, onEditContent, composer, 0, 0);
     }
 
+    /** The plan editor's name field (PlanEditorLambda's title row): PlanEditorPartsKt.TitleField; keyboardOptions is not read. */
+    public static void titleField(String title, Transformer onChange, Object style, String hint, androidx.compose.ui.focus.FocusRequester focus,
+            androidx.compose.ui.Modifier modifier, Object keyboardOptions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlanEditorPartsKt.TitleField(title, onChange, style, hint, focus, modifier, composer, 0);
+    }
+
     /** The NowPlaying card's display (ComposeUiUtils.DispatchNodeContent): ContentDisplaysKt.MediaCard. */
     public static void mediaContent(NowPlayingContent content, android.content.Context context, Action onOpen, androidx.compose.runtime.Composer composer, int changed) {
         ContentDisplaysKt.MediaCard(content, context, onOpen, composer, changed);

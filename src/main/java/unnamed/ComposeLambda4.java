@@ -54,78 +54,6 @@ public final class ComposeLambda4 implements Function2 {
     }
 
     /**
-     * Composes the title row: a text field bound to the plan title, and an icon button that
-     * requests focus on it. Remembered values are read by position, so the focus target, change
-     * callback and focus callback must keep this order.
-     */
-    private final Object titleRow(Object arg, Object flagsArg) {
-        Plan plan = (Plan) this.first;
-        PlanScreenState state = (PlanScreenState) this.second;
-        Composer composer = (Composer) arg;
-        int flags = (Integer) flagsArg;
-        // Either the body runs or the whole group is skipped. The second argument is false only
-        // when the low two bits of flags are 2.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            // The first composition sees the empty sentinel and creates the focus target. Later
-            // passes reuse it.
-            Object focusValue = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
-            if (focusValue == empty) {
-                focusValue = new FocusRequester();
-                composer.updateRememberedValue(focusValue);
-            }
-            FocusRequester focus = (FocusRequester) focusValue;
-            VerticalAlignment centered = TextStyles.CENTER_VERTICALLY;
-            ComposeModifier modifier = ComposeModifier2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            MeasurePolicy policy = ColumnLayout.rowPolicy(Arrangement.START, centered, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            ComposeModifier materialized = ComposeLayout.materialize(composer, modifier);
-            DefaultPadding.COMPANION.getClass();
-            // The node is created on first insertion and reused afterwards. The setters that
-            // follow apply policy, locals, hash and modifier to it.
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposableMarker.FACTORY);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(ComposeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(ComposeSetters.SET_LOCALS, composer, locals);
-            Integer hash = hashCode;
-            NodeUpdater.set(ComposeSetters.SET_HASH, composer, hash);
-            NodeUpdater.initHash(composer);
-            NodeUpdater.set(ComposeSetters.SET_MODIFIER, composer, materialized);
-            String title = plan.title;
-            // The non-short-circuit | keeps both changed calls running, so each reads its own slot
-            // on every pass.
-            boolean changed = composer.changed(state) | composer.changed(plan);
-            Object onTitleChange = composer.rememberedValue();
-            if (changed || onTitleChange == empty) {
-                onTitleChange = new PlanCallbacks(state, plan, (byte) 26);
-                composer.updateRememberedValue(onTitleChange);
-            }
-            ComposeHelpers2.titleField(title, (Transformer) onTitleChange,
-                    ((ThemeColors) composer.consume(LocalColors.CURRENT)).headlineSmall,
-                    StringResources.stringResource(R.string.plan_title_hint, composer), focus,
-                    new TextFieldConfig(1.0F, true), null, composer, 24576, 64);
-            Object requestFocus = composer.rememberedValue();
-            if (requestFocus == empty) {
-                // The focus callback captures only the remembered focus target, so it is created
-                // once.
-                requestFocus = new HeaderSetter2(focus, (byte) 16);
-                composer.updateRememberedValue(requestFocus);
-            }
-            Arrangement.iconButton((Action) requestFocus, null, false, null, null, PlanTitleIcons.ICON, composer,
-                    1572870, 62);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Splits the items into media and other content. The span edit is applied first, then each
      * non-media item as its own StepItemEdit, then media are added as attachments, and the screen
      * state is marked changed last.
@@ -1014,8 +942,6 @@ public final class ComposeLambda4 implements Function2 {
                     OfflineBanner.banner(feature, icon, composer, ComposerImpl.updateChangedFlags(7));
                     return unit;
                 }
-            case 22:
-                return titleRow(o, o1);
             case 23:
                 return attachItems(o, o1);
             case 24:

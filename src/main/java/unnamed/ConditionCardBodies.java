@@ -55,8 +55,8 @@ public final class ConditionCardBodies implements Function3 {
                 {
                     OptionNode place = (OptionNode) this.captured1;
                     String label = place.label;
-                    MutableStateValue editing = (MutableStateValue) this.captured2;
-                    MutableStateValue nameText = (MutableStateValue) this.captured3;
+                    MutableState2 editing = (MutableState2) this.captured2;
+                    MutableState2 nameText = (MutableState2) this.captured3;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -121,7 +121,7 @@ public final class ConditionCardBodies implements Function3 {
                         UiModifier fullWidth = Sizing.fillMaxWidth(root, 1.0f);
                         Object onNameChange = composer.rememberedValue();
                         if (onNameChange == empty) {
-                            onNameChange = new StateUpdater(nameText, (byte) 4);
+                            onNameChange = new StateValueSetter(nameText, (byte) 4);
                             composer.updateRememberedValue(onNameChange);
                         }
                         TextFields.textField(name, (Callback) onNameChange, fullWidth, false, null,

@@ -2375,7 +2375,7 @@ public abstract class ConditionCards {
                 cachedSave = save;
             }
             ConditionScaffold.card(background, title, toolbar, null, valid, null, (ActionCallback) cachedSave, onAdd,
-                    BuildersKt.composableLambda(859093210, new ScreenContentLambda3(context, targetState, packageState, categoryState,
+                    BuildersKt.composableLambda(859093210, new AppUnusedConditionBody(context, targetState, packageState, categoryState,
                             thresholdState), translator), translator,
                     dirty & 0xe | 0x30000000 | dirty & 0x380 | dirty << 9 & 0x1c00000, 148);
         } else {
@@ -3713,7 +3713,7 @@ public abstract class ConditionCards {
                     | (conditionBits != 16384 && ((dirty & 32768) == 0 || !composer.changedInstance(condition)) ? 0 : 1);
             remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == empty) {
-                ActionTask saveTask = new ConditionSaveTask(selectedPlace, updateCondition, condition, placeName, radiusMeters, (byte) 1);
+                ConditionSaveTask saveTask = new ConditionSaveTask(selectedPlace, updateCondition, condition, placeName, radiusMeters, (byte) 1);
                 composer.updateRememberedValue(saveTask);
                 remembered = saveTask;
             }

@@ -315,17 +315,6 @@ public final class DispatchFunction2 implements Transformer {
                 }
                 offsetPlacer.place((MeasuredItem) second, offsetPlacer.roundToPx(offsetNode.offsetX), offsetPlacer.roundToPx(offsetNode.offsetY), 0.0f);
                 return unit;
-            case 26:
-                String newTitle = (String) input;
-                newTitle.getClass();
-                DialogViewModel dialogViewModel = (DialogViewModel) first;
-                Plan plan = (Plan) second;
-                dialogViewModel.getClass();
-                // The dialog closes only after updatePlan returns; if the update throws, it stays
-                // open.
-                PlanRepository.INSTANCE.updatePlan(plan, new PlanEdit(newTitle, (byte) 17));
-                dialogViewModel.close();
-                return unit;
             case 27:
                 ((ActionCallback) first).invoke();
                 ((FocusControllerImpl) ((FocusController) second)).clearFocus(8, false, true);

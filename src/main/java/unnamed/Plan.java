@@ -18,9 +18,10 @@ public final class Plan {
    public final List<Line> steps;
    public final long createdAtMillis;
    public final boolean aiGenerated;
-   // Other names of planId, planName, steps and createdAtMillis that callers read.
+   // Other names of planId, planName (name, title), steps and createdAtMillis that callers read.
    public final String id;
    public final String name;
+   public final String title;
    public final List<Line> entries;
    public final List<Line> lines;
    public final long createdAt;
@@ -33,6 +34,7 @@ public final class Plan {
       this.aiGenerated = aiGenerated;
       this.id = planId;
       this.name = planName;
+      this.title = planName;
       this.entries = steps;
       this.lines = steps;
       this.createdAt = createdAtMillis;

@@ -1,6 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.Icon
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -34,18 +42,37 @@ fun EmptyPlan() {
 }
 
 /**
- * The plan editor's last row: adds a step named step_default_name (one past the step count), and,
- * where the editor has a prompt receiver, asks the AI planner about the plan (editor_ask_ai_prompt).
+ * The plan editor's last row: adds a step (PlanEditActions opcode 15), and, where the editor has a
+ * prompt receiver, asks the AI planner about the plan (opcode 16).
  */
 @Composable
-fun AddStepRow(plan: Plan, onAddStep: Action, onPrompt: ValueMapper?) {
-    val context = LocalContext.current
+fun AddStepRow(onAddStep: Action, onAskAi: Action?) {
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedButton(onClick = { onAddStep.invoke() }) { Text(stringResource(R.string.step_add)) }
-        if (onPrompt != null) {
-            TextButton(onClick = { onPrompt.map(context.getString(R.string.editor_ask_ai_prompt, plan.planName)) }) {
-                Text(stringResource(R.string.plan_actions_ai))
-            }
+        if (onAskAi != null) {
+            TextButton(onClick = { onAskAi.invoke() }) { Text(stringResource(R.string.plan_actions_ai)) }
         }
     }
+}
+
+/** The title row's icon (PlanTitleIcons.ICON): the edit icon, described plan_rename_title, at 16 dp. */
+@Composable
+fun TitleEditIcon() {
+    Icon(Icons.Filled.Edit, stringResource(R.string.plan_rename_title), Modifier.size(16.dp), tint = MaterialTheme.colorScheme.onSurfaceVariant)
+}
+
+/**
+ * The plan editor's name field (ComposeHelpers2.titleField): the title in the given style, the hint while it is
+ * empty, each edit handed to onChange; focus is the FocusRequester the row's edit button asks, modifier its width.
+ */
+@Composable
+fun TitleField(title: String, onChange: Transformer, style: Any?, hint: String, focus: FocusRequester, modifier: Modifier?) {
+    val textStyle = (style as? TextStyle2)?.real ?: MaterialTheme.typography.headlineSmall
+    BasicTextField(title, { onChange.invoke(it) }, UiModifiers.unwrap(modifier).focusRequester(focus),
+        textStyle = textStyle.copy(color = MaterialTheme.colorScheme.onSurface), singleLine = true,
+        cursorBrush = SolidColor(MaterialTheme.colorScheme.primary),
+        decorationBox = { field ->
+            if (title.isEmpty()) Text(hint, style = textStyle, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            field()
+        })
 }

@@ -442,6 +442,11 @@ public final class PlanRepository {
         }
     }
 
+    /** Appends the step to the plan's steps (PlanEditActions: the editor's add step, a new plan's first step). */
+    public final void addStep(Plan plan, Line step) {
+        updatePlan(plan, value -> Plan.copy((Plan) value, null, null, CollectionUtils.plus((Collection) ((Plan) value).steps, step), 0L, 11));
+    }
+
     public final void updateEntry(Plan plan, Line entry, Function1 transform) {
         updatePlan(plan, new PlanFunction(entry, transform, (byte) 7));
     }

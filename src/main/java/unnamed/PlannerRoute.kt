@@ -15,13 +15,15 @@ import com.sepamo.app.R
  * model. A shared text ([prompt]) waiting from the navigation extras goes into the draft, a shared image ([image]) to the
  * input bar, which adds it to the draft while photos may go to the AI. The input bar picks and takes photos itself. A
  * proposed plan to open goes to [onEditPlan] with its id; a capability the planner needs is asked for through the
- * permission router. Until the AI disclosure is acknowledged, it shows first.
+ * permission router. Until the AI disclosure is acknowledged, it shows first; its "Build it myself" makes a new plan by
+ * hand (PlanEditActions opcode 17) and opens it in the editor in the planner's place.
  */
 @Composable
 fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: () -> Unit, onHistory: () -> Unit, onSettings: () -> Unit,
     onEditPlan: (String) -> Unit) {
     val context = LocalContext.current
     val viewModel = viewModel<PlannerViewModel>()
+    val planStore = viewModel<DialogViewModel>()
     val router = PermissionScreen.LOCAL_REQUEST.current as ValueMapper
     val state = remember(viewModel) { NetworkMonitor.watch(context); ComposerState(viewModel) }
     // IntentActions kind 1: the AI disclosure's answer, read from storage. Until it is given, the disclosure shows over
@@ -34,7 +36,8 @@ fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: 
             AiDisclosureStore.acknowledged = true
             acknowledged.value = true
             Unit
-        }, null, null, Action { onBack(); Unit }, Action { onBack(); Unit }, R.string.ai_disclosure_manual,
+        }, null, null, Action { onBack(); Unit }, PlanEditActions(planStore, context, mapper { onBack(); onEditPlan(it as String) }, 17),
+            R.string.ai_disclosure_manual,
             R.string.ai_disclosure_manual_hint, currentComposer, 0, 0)
     }
     LaunchedEffect(prompt.value, image.value) {

@@ -115,7 +115,7 @@ public final class UsageConditionBody implements ComposableContent {
                // the enum, so the per-row remembered slots stay aligned.
                for (AppScope appScope : (Iterable<AppScope>) AppScope.entries) {
                   boolean selected = appScope == (AppScope) state.getValue();
-                  String label = ConditionCards.scopeLabel(context, appScope);
+                  String label = ConditionCards.usageTargetLabel(context, appScope);
                   // The selection lambda is keyed on the entry's ordinal. Each row therefore keeps
                   // its own lambda even though all rows share one call site.
                   boolean ordinalChanged = composer.changed(appScope.ordinal());

@@ -15,6 +15,8 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,19 +68,13 @@ public class AppLauncher {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         settle();
-        View root = drawn(controller.get());
-        String tap = System.getProperty("tap", "");
-        for (ScreenText.Item item : ScreenText.read(root)) {
-            if (!tap.isEmpty() && item.text.equals(tap)) {
-                System.out.println("== tapping: " + tap);
-                long t = SystemClock.uptimeMillis();
-                root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, item.left + 2, item.top + 2, 0));
-                root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, item.left + 2, item.top + 2, 0));
-                settle();
-                break;
+        // -Dtap may name several texts, "|" between them, tapped one after the other (in a dialog shown over the screen too).
+        for (String tap : System.getProperty("tap", "").split("\\|")) {
+            if (!tap.isEmpty()) {
+                tap(controller.get(), tap);
             }
         }
-        root = drawn(controller.get()); // a new activity when the tap recreated it
+        View root = drawn(controller.get()); // a new activity when the tap recreated it
         System.out.println("== " + name + " shows:");
         for (ScreenText.Item item : ScreenText.read(root)) {
             System.out.println("   " + item);
@@ -97,6 +93,84 @@ public class AppLauncher {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("== screenshot: " + shot);
+        }
+    }
+
+    /**
+     * Taps the first text on screen that reads tap: in the topmost dialog that shows it, else in the activity's
+     * window. A Compose text is tapped in its own root view, whose coordinates its bounds are in.
+     */
+    private static void tap(Activity activity, String tap) {
+        List<View> roots = new ArrayList<>();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) roots.add(0, drawn(dialog.getWindow().getDecorView()));
+        }
+        roots.add(drawn(activity.getWindow().getDecorView()));
+        List<View> targets = new ArrayList<>();
+        for (View root : roots) {
+            composeRoots(root, targets);
+            targets.add(root);
+        }
+        for (View target : targets) {
+            for (ScreenText.Item item : ScreenText.read(target)) {
+                if (item.text.equals(tap) && target != roots.get(roots.size() - 1) && target instanceof androidx.compose.ui.node.RootForTest
+                        && composeRoot(roots.get(roots.size() - 1)) != target) {
+                    // In a dialog, whose content may run past its window on this small screen: the node's click action.
+                    System.out.println("== tapping: " + tap);
+                    clickNode((androidx.compose.ui.node.RootForTest) target, tap);
+                    settle();
+                    return;
+                }
+                if (item.text.equals(tap)) {
+                    System.out.println("== tapping: " + tap);
+                    long t = SystemClock.uptimeMillis();
+                    boolean down = target.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, item.left + 2, item.top + 2, 0));
+                    boolean up = target.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, item.left + 2, item.top + 2, 0));
+                    if (!(down && up) && target instanceof androidx.compose.ui.node.RootForTest) {
+                        // A touch no pointer handler took (under Robolectric a window's content may not have had the
+                        // frame its input needs): the node's click action, as the tap would run.
+                        clickNode((androidx.compose.ui.node.RootForTest) target, tap);
+                    }
+                    settle();
+                    return;
+                }
+            }
+        }
+        System.out.println("== not on screen: " + tap);
+    }
+
+    /** Runs the click action of the node that reads text (or is described so), or of its nearest clickable parent. */
+    private static void clickNode(androidx.compose.ui.node.RootForTest root, String text) {
+        for (androidx.compose.ui.semantics.SemanticsNode node : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
+                root.getSemanticsOwner(), true, false)) {
+            List<Object> texts = new ArrayList<>();
+            texts.addAll(node.getConfig().getOrElse(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), List::of));
+            texts.addAll(node.getConfig().getOrElse(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), List::of));
+            if (texts.stream().noneMatch(part -> String.valueOf(part).equals(text))) continue;
+            for (androidx.compose.ui.semantics.SemanticsNode at = node; at != null; at = at.getParent()) {
+                androidx.compose.ui.semantics.AccessibilityAction<?> click = at.getConfig().getOrElseNullable(
+                        androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (click != null) {
+                    ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+                    return;
+                }
+            }
+        }
+    }
+
+    private static View composeRoot(View root) {
+        List<View> found = new ArrayList<>();
+        composeRoots(root, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void composeRoots(View view, List<View> out) {
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            out.add(view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                composeRoots(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
         }
     }
 

@@ -1,12 +1,16 @@
 package com.example.plando;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
@@ -14,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.example.plando.application.PlandoApplication;
 
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AnyOfNode;
 import unnamed.GroupNode;
@@ -48,7 +54,9 @@ import unnamed.WrapperNode;
  * The plan editor: a step's daily window reads as its hours (a fixed date and time reads "at a set time"). Its
  * removals: an always-on step's note notification goes when the step is deleted, or
  * when the note is removed from it, and stays for a copy of the step; a condition's x removes it also
- * where a NOT stands over it; the expanded card reads such a condition with its NOT ("Not: ...").
+ * where a NOT stands over it; the expanded card reads such a condition with its NOT ("Not: ..."). A plan by hand: the AI
+ * disclosure's "Build it myself" makes one and opens it; the bar's name field renames it, its delete asks and deletes it;
+ * "Add step" adds a step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanEditorTest {
@@ -93,12 +101,15 @@ public class PlanEditorTest {
         return shadowOf(manager).getAllNotifications().size();
     }
 
-    /** Clicks the first step's duplicate button: its action row is rename, up, down, duplicate, delete. */
+    /** Clicks the first step's duplicate button: its action row is rename, up, down, duplicate, delete (after the bar's rename). */
     private static void tapDuplicate(MainActivity activity) {
         RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         List<SemanticsNode> nodes = SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
+        int renames = 0;
         for (int i = 0; i < nodes.size(); i++) {
-            if (String.valueOf(nodes.get(i).getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).equals("[Rename]")) {
+            // The first "Rename" is the bar's (the plan's name), the second the first step's.
+            if (String.valueOf(nodes.get(i).getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).equals("[Rename]")
+                    && renames++ == 1) {
                 nodes.get(i + 3).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 settle();
                 return;
@@ -176,5 +187,103 @@ public class PlanEditorTest {
         tapRemove(activity, 1);
         assertEquals(new WrapperNode("c-gate", "Daily", new AnyOfNode("c-any", List.of(morning)), null, null),
                 ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).condition);
+    }
+
+    /** Runs the click action of the first node (in the topmost dialog, else the screen) that reads text or is described so. */
+    private static void click(MainActivity activity, String text) {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) roots.add(0, dialog.getWindow().getDecorView());
+        }
+        roots.add(activity.getWindow().getDecorView());
+        for (View root : roots) {
+            RootForTest compose = composeRoot(root);
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(compose.getSemanticsOwner(), true, true)) {
+                String said = String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null))
+                        + node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+                if (said.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing to click reads " + text);
+    }
+
+    private static RootForTest composeRoot(View view) {
+        if (view instanceof RootForTest) return (RootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the editor's step list to its last row (the add-step row), which composes it. */
+    private static void scrollToEnd(MainActivity activity) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+                int rows = node.getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
+                node.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(rows - 1);
+                settle();
+                return;
+            }
+        }
+    }
+
+    private static List plans() {
+        return (List) PlanRepository.plansFlow.getValue();
+    }
+
+    @Test
+    public void buildItMyselfMakesAPlanAndOpensItInTheEditor() {
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("plan_prefill", "a picnic")).setup();
+        settle();
+        click(controller.get(), "Build it myself");
+        Plan plan = (Plan) plans().get(0);
+        assertEquals(List.of("Untitled plan", "Step 1"), List.of(plan.planName, plan.steps.get(0).name));
+        List<String> shown = ScreenText.texts(controller.get().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Untitled plan", "Step 1")));
+    }
+
+    @Test
+    public void theBarsNameFieldRenamesThePlan() {
+        MainActivity activity = openEditor(NOTE_STEP);
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            AnnotatedString text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            if (text != null && text.getText().equals("Day")) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Weekend", List.of()));
+            }
+        }
+        settle();
+        assertEquals("Weekend", ((Plan) plans().get(0)).planName);
+    }
+
+    @Test
+    public void theBarsDeleteAsksThenDeletesThePlanAndLeavesTheEditor() {
+        // Leaving goes back to the home, whose glow runs forever; with animations off the looper settles.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        MainActivity activity = openEditor(NOTE_STEP);
+        click(activity, "Delete this plan.");
+        assertEquals(1, plans().size());
+        click(activity, "Remove");
+        assertTrue(plans().isEmpty());
+        assertFalse(ScreenText.texts(activity.getWindow().getDecorView()).contains("Add step"));
+    }
+
+    @Test
+    public void addStepAddsANumberedEmptyStep() {
+        MainActivity activity = openEditor(NOTE_STEP);
+        scrollToEnd(activity);
+        click(activity, "Add step");
+        Line added = ((Plan) plans().get(0)).steps.get(2);
+        assertEquals("Step 3", added.name);
+        assertTrue(added.condition == null && added.actions.isEmpty());
     }
 }
