@@ -101,8 +101,26 @@ def user_json(user):
     providers = ["anonymous"] if user["anonymous"] else ["email"]
     return {"id": user["id"], "aud": "authenticated", "role": "authenticated",
             "email": user["email"] or "", "is_anonymous": user["anonymous"],
-            "created_at": user["created_at"],
+            "created_at": user["created_at"], "email_confirmed_at": user.get("confirmed_at"),
+            "identities": [{"provider": p} for p in providers if p != "anonymous"],
             "app_metadata": {"provider": providers[0], "providers": providers}, "user_metadata": {}}
+
+
+def mail_code(user, kind):
+    """Makes a 6-digit code for the account's e-mail and "sends" it: the server's console (stderr)
+    shows it, and stdout carries it as `mail <email> <kind> <code>` for a test harness."""
+    code = "%06d" % secrets.randbelow(1000000)
+    with LOCK:
+        user.setdefault("codes", {})[kind] = code
+    sys.stderr.write("app_server: e-mail to %s: your %s code is %s\n" % (user["email"], kind, code))
+    sys.stderr.flush()
+    print("mail %s %s %s" % (user["email"], kind, code), flush=True)
+    return code
+
+
+def find_user(email):
+    email = str(email or "").strip().lower()
+    return next((u for u in USERS.values() if email and u["email"] == email), None)
 
 
 def new_session(user):
@@ -132,37 +150,82 @@ def auth_error(status, code, description):
 
 @route("POST", r"/auth/v1/signup")
 def signup(req):
-    """An email and password make an account (confirmed at once); an empty body, a guest account."""
+    """An email and password make an account that waits for the code mailed to it (POST /verify,
+    type signup); an empty body makes a guest account, signed in at once."""
     if not app_key_ok(req):
         return reply({"message": "Invalid API key"}, 401)
     body = req.json()
     email = str(body.get("email") or "").strip().lower()
     password = str(body.get("password") or "")
+    if email and not re.match(r"[^@\s]+@[^@\s]+\.[^@\s]+\Z", email):
+        return auth_error(400, "validation_failed", "Unable to validate email address: invalid format")
     if email and len(password) < 6:
         return auth_error(422, "weak_password", "Password should be at least 6 characters.")
     with LOCK:
-        if email and any(u["email"] == email for u in USERS.values()):
+        user = find_user(email)
+        if user is not None and user["confirmed"]:
             return auth_error(422, "user_already_exists", "User already registered")
-        user = {"id": str(uuid.uuid4()), "email": email or None, "password": password,
-                "anonymous": not email, "created_at": time.strftime("%Y-%m-%dT%H:%M:%SZ", time.gmtime())}
-        USERS[user["id"]] = user
+        if user is None:
+            user = {"id": str(uuid.uuid4()), "email": email or None, "anonymous": not email, "confirmed": not email,
+                    "created_at": time.strftime("%Y-%m-%dT%H:%M:%SZ", time.gmtime())}
+            USERS[user["id"]] = user
+        user["password"] = password
+    if not email:
+        return reply(new_session(user))
+    mail_code(user, "signup")
+    return reply(user_json(user))
+
+
+@route("POST", r"/auth/v1/resend")
+def resend(req):
+    """Mails a new sign-up code to an account still waiting for one."""
+    body = req.json()
+    user = find_user(body.get("email"))
+    if user is not None and not user["confirmed"]:
+        mail_code(user, "signup")
+    return reply({})
+
+
+@route("POST", r"/auth/v1/recover")
+def recover(req):
+    """Mails a password-reset code to a confirmed account; answers the same for any address."""
+    user = find_user(req.json().get("email"))
+    if user is not None and user["confirmed"]:
+        mail_code(user, "recovery")
+    return reply({})
+
+
+@route("POST", r"/auth/v1/verify")
+def verify(req):
+    """A mailed code (type signup or recovery) for its account: confirms it and signs it in."""
+    body = req.json()
+    kind = str(body.get("type") or "")
+    with LOCK:
+        user = find_user(body.get("email"))
+        codes = user.get("codes", {}) if user else {}
+        if kind not in ("signup", "recovery") or not codes.get(kind) or codes.get(kind) != str(body.get("token") or "").strip():
+            return auth_error(403, "otp_expired", "Token has expired or is invalid")
+        del codes[kind]
+        user["confirmed"] = True
+        user.setdefault("confirmed_at", time.strftime("%Y-%m-%dT%H:%M:%SZ", time.gmtime()))
     return reply(new_session(user))
 
 
 @route("POST", r"/auth/v1/token")
 def token(req):
-    """grant_type=password signs in an account made here; grant_type=refresh_token swaps a refresh
-    token this server issued (once) for a new pair."""
+    """grant_type=password signs in a confirmed account made here; grant_type=refresh_token swaps a
+    refresh token this server issued (once) for a new pair."""
     if not app_key_ok(req):
         return reply({"message": "Invalid API key"}, 401)
     body = req.json()
     grant = req.query.get("grant_type")
     with LOCK:
         if grant == "password":
-            email = str(body.get("email") or "").strip().lower()
-            user = next((u for u in USERS.values() if email and u["email"] == email), None)
+            user = find_user(body.get("email"))
             if user is None or user["password"] != str(body.get("password") or ""):
                 return auth_error(400, "invalid_grant", "Invalid login credentials")
+            if not user["confirmed"]:
+                return reply({"error": "invalid_grant", "error_code": "email_not_confirmed", "msg": "Email not confirmed"}, 400)
         elif grant == "refresh_token":
             user = USERS.get(REFRESH.pop(str(body.get("refresh_token") or ""), None))
             if user is None:
@@ -170,6 +233,22 @@ def token(req):
         else:
             return auth_error(400, "unsupported_grant_type", "unsupported grant_type")
     return reply(new_session(user))
+
+
+@route("PUT", r"/auth/v1/user")
+def update_user(req):
+    """Sets the signed-in account's new password."""
+    user = signed_in(req)
+    if user is None:
+        return auth_error(401, "bad_jwt", "invalid JWT")
+    password = str(req.json().get("password") or "")
+    if len(password) < 6:
+        return auth_error(422, "weak_password", "Password should be at least 6 characters.")
+    with LOCK:
+        if password == user["password"]:
+            return auth_error(422, "same_password", "New password should be different from the old password.")
+        user["password"] = password
+    return reply(user_json(user))
 
 
 @route("GET", r"/auth/v1/user")
@@ -180,17 +259,413 @@ def current_user(req):
 
 # --- sync (/rest/v1) -----------------------------------------------------------------------------
 
+OPS = {}  # user id -> the account's change log: [{"seq", "entity", "id", "kind", "doc", "parent_id", "ord"}]
+SEQ = [0]  # the last sequence number given out
+
+
+def account_rows(user_id):
+    """The account's current rows: the last upsert of each (entity, id) not deleted since."""
+    rows = {}
+    with LOCK:
+        for op in OPS.get(user_id, []):
+            key = (op["entity"], op["id"])
+            if op["kind"] == "delete":
+                rows.pop(key, None)
+            else:
+                rows[key] = op
+    return list(rows.values())
+
+
+@route("POST", r"/rest/v1/rpc/sync_push")
+def sync_push(req):
+    """Appends the signed-in account's changes ({"ops": [...]}) to its log, each under the next
+    sequence number; deleting a conversation deletes its messages too. Answers the numbers given."""
+    user = signed_in(req)
+    if user is None:
+        return error(401, "not signed in")
+    seqs = []
+    with LOCK:
+        log = OPS.setdefault(user["id"], [])
+        for op in req.json().get("ops") or []:
+            kind = "delete" if op.get("kind") == "delete" else "upsert"
+            changes = [(str(op.get("entity")), str(op.get("id")), kind, op.get("doc") if kind == "upsert" else None,
+                        op.get("parent_id"), op.get("ord"))]
+            if kind == "delete" and op.get("entity") == "conversations":
+                changes += [("messages", row["id"], "delete", None, row["parent_id"], None) for row in account_rows(user["id"])
+                            if row["entity"] == "messages" and row["parent_id"] == op.get("id")]
+            for entity, item_id, change, doc, parent_id, ord_ in changes:
+                SEQ[0] += 1
+                log.append({"seq": SEQ[0], "entity": entity, "id": item_id, "kind": change, "doc": doc,
+                            "parent_id": parent_id, "ord": ord_})
+            seqs.append(SEQ[0] - len(changes) + 1)
+    return reply({"seqs": seqs, "head": SEQ[0]})
+
+
+@route("GET", r"/rest/v1/sync_ops")
+def sync_ops(req):
+    """The signed-in account's changes after a sequence number (?seq=gt.N), oldest first."""
+    user = signed_in(req)
+    if user is None:
+        return error(401, "not signed in")
+    after = int(str(req.query.get("seq", "gt.0")).split(".")[-1] or 0)
+    with LOCK:
+        return reply([op for op in OPS.get(user["id"], []) if op["seq"] > after])
+
+
+
 
 # --- account functions: export-account, delete-account, send-feedback, report-content -----------
+
+FEEDBACK = []  # what the feedback form sent: {"user_id", "received_at", ...the request's fields}
+REPORTS = []  # reported contents, the same way
+
+
+@route("POST", r"/functions/v1/export-account")
+def export_account(req):
+    """The signed-in account and its rows, by entity, as a file the user keeps."""
+    user = signed_in(req)
+    if user is None:
+        return error(401, "not signed in")
+    data = {}
+    for row in account_rows(user["id"]):
+        data.setdefault(row["entity"], []).append({"id": row["id"], "parent_id": row["parent_id"], "ord": row["ord"], "doc": row["doc"]})
+    return reply({"exported_at": time.strftime("%Y-%m-%dT%H:%M:%SZ", time.gmtime()),
+                  "user": {"id": user["id"], "email": user["email"], "created_at": user["created_at"]}, "data": data})
+
+
+@route("POST", r"/functions/v1/delete-account")
+def delete_account(req):
+    """Deletes the signed-in account, its tokens and its rows; its e-mail and password sign in no more."""
+    user = signed_in(req)
+    if user is None:
+        return error(401, "not signed in")
+    with LOCK:
+        USERS.pop(user["id"], None)
+        OPS.pop(user["id"], None)
+        for tokens in (ACCESS, REFRESH):
+            for token_id in [t for t, v in tokens.items() if (v[0] if isinstance(v, tuple) else v) == user["id"]]:
+                del tokens[token_id]
+    return reply({"deleted": True})
+
+
+def store_message(req, into):
+    user = signed_in(req)
+    if user is None:
+        return error(401, "not signed in")
+    entry = dict(req.json(), user_id=user["id"], received_at=time.strftime("%Y-%m-%dT%H:%M:%SZ", time.gmtime()))
+    with LOCK:
+        into.append(entry)
+        return reply({"ok": True, "id": len(into)})
+
+
+@route("POST", r"/functions/v1/send-feedback")
+def send_feedback(req):
+    return store_message(req, FEEDBACK)
+
+
+@route("POST", r"/functions/v1/report-content")
+def report_content(req):
+    return store_message(req, REPORTS)
+
+
 
 
 # --- billing (/functions/v1/billing): answers unpaid ---------------------------------------------
 
+# Nothing is sold here: every account's entitlement is the free tier, a purchase token can't be
+# verified (no store issued it) and no redeem code was ever issued, so none is accepted.
+FREE_TIER = {"X-Sepamo-Tier": "free"}
+
+
+@route("GET", r"/functions/v1/billing")
+def entitlement(req):
+    """The signed-in account's entitlement (BillingManager.refreshEntitlement): always the free tier."""
+    user = signed_in(req)
+    if user is None:
+        return error(401, "not signed in")
+    return reply({"user_id": user["id"], "tier": "free", "state": "NONE", "billing_available": "false",
+                  "product_id": None, "expires_at": None, "auto_renewing": "false"}, headers=FREE_TIER)
+
+
+@route("POST", r"/functions/v1/billing")
+def bind_purchase(req):
+    """A purchase to bind to the account (BillingManager.bindPurchase): no store token can be verified here."""
+    if signed_in(req) is None:
+        return error(401, "not signed in")
+    token = req.json().get("purchase_token") or ""
+    return reply({"error": "purchase_not_verified", "purchase_token": token}, 402, FREE_TIER)
+
+
+@route("POST", r"/functions/v1/billing/redeem")
+def redeem(req):
+    """A redeem code (BillingManager.submitRedeemCode): this server issued none, so every code is unknown."""
+    if signed_in(req) is None:
+        return reply({"error": "account_required"}, 401)
+    code = str(req.json().get("code") or "")
+    return reply({"error": "invalid_code", "code": code}, 400, FREE_TIER)
+
+
 
 # --- maps, places and weather (/functions/v1/stadia, /maps, /geo) -------------------------------
 
+def _forecast_number(text, name):
+    try:
+        return float(text)
+    except (TypeError, ValueError):
+        raise ValueError("bad " + name)
+
+
+def _weather_at(lat, lon, hours_from_midnight):
+    """A stand-in weather model computed from the place and the hour: warmer nearer the equator and in the
+    afternoon; the sky (a WMO weather code) turns with the place and the day."""
+    import math
+    day, hour = divmod(hours_from_midnight, 24)
+    base = 27.0 - 0.45 * abs(lat)
+    temperature = round(base + 6.0 * math.sin((hour - 9) / 24.0 * 2 * math.pi), 1)
+    codes = [0, 1, 2, 3, 45, 51, 61, 71, 95]
+    code = codes[(int(abs(lat) * 7 + abs(lon) * 3) + day * 5 + hour // 6) % len(codes)]
+    rain = {51: 40, 61: 80, 95: 90, 71: 60}.get(code, 5 if code < 3 else 20)
+    return temperature, code, rain, (0.4 if code in (51, 61, 95) else 0.0)
+
+
+@route("GET", r"/functions/v1/geo/forecast")
+def geo_forecast(req):
+    """The weather forecast in Open-Meteo's form (what WeatherFetcher parses): current, hourly and daily values
+    for forecast_days days from today (UTC), computed by _weather_at from latitude and longitude."""
+    import datetime
+    try:
+        lat = _forecast_number(req.query.get("latitude"), "latitude")
+        lon = _forecast_number(req.query.get("longitude"), "longitude")
+    except ValueError as e:
+        return error(400, str(e))
+    days = max(1, min(16, int(req.query.get("forecast_days") or 7)))
+    now = datetime.datetime.utcnow().replace(minute=0, second=0, microsecond=0)
+    midnight = now.replace(hour=0)
+    hourly = {"time": [], "temperature_2m": [], "weather_code": [], "precipitation_probability": [], "precipitation": []}
+    for h in range(days * 24):
+        t, code, rain, amount = _weather_at(lat, lon, h)
+        hourly["time"].append((midnight + datetime.timedelta(hours=h)).strftime("%Y-%m-%dT%H:%M"))
+        hourly["temperature_2m"].append(t)
+        hourly["weather_code"].append(code)
+        hourly["precipitation_probability"].append(rain)
+        hourly["precipitation"].append(amount)
+    daily = {"time": [], "temperature_2m_max": [], "temperature_2m_min": [], "weather_code": [], "precipitation_probability_max": []}
+    for d in range(days):
+        span = range(d * 24, d * 24 + 24)
+        daily["time"].append((midnight + datetime.timedelta(days=d)).strftime("%Y-%m-%d"))
+        daily["temperature_2m_max"].append(max(hourly["temperature_2m"][h] for h in span))
+        daily["temperature_2m_min"].append(min(hourly["temperature_2m"][h] for h in span))
+        daily["weather_code"].append(hourly["weather_code"][d * 24 + 12])
+        daily["precipitation_probability_max"].append(max(hourly["precipitation_probability"][h] for h in span))
+    t, code, _, _ = _weather_at(lat, lon, now.hour)
+    return {"latitude": lat, "longitude": lon, "timezone": "GMT", "utc_offset_seconds": 0,
+            "current": {"time": now.strftime("%Y-%m-%dT%H:%M"), "temperature_2m": t, "weather_code": code,
+                        "is_day": 1 if 6 <= now.hour < 21 else 0},
+            "hourly": hourly, "daily": daily}
+
+
 
 # --- AI: chat completions, transcription, OCR (/functions/v1/mistral, /functions/v1/transcribe) --
+
+# The free tier's allowance: a trial of AI requests per device (or account), and a daily budget per
+# account. Every account stays on the free tier: nothing here marks one paid.
+TRIAL_LIMIT = 30
+BUDGET_LIMIT = 100
+USAGE = {}  # trial: device hash (or user id) -> requests; budget: (user id, day) -> requests
+
+
+def seconds_to_midnight():
+    return 86400 - int(time.time()) % 86400
+
+
+def ai_allowance(req, user):
+    """Counts one AI request against the trial and the day's budget. Returns (headers, refusal):
+    the tier, trial and budget headers the client reads, and a 403/402 reply once either is used up."""
+    role = req.headers.get("X-Sepamo-Role") or ""
+    trial_key = "trial:" + (req.headers.get("X-Sepamo-Device") or user["id"])
+    budget_key = "budget:%s:%d" % (user["id"], int(time.time()) // 86400)
+    with LOCK:
+        trial, budget = USAGE.get(trial_key, 0), USAGE.get(budget_key, 0)
+        refusal = None
+        if role == "agentic":  # the agentic role needs the PRO tier, which no account here has
+            refusal = reply({"error": "subscription_required", "required_tier": "PRO"}, 403)
+        elif trial >= TRIAL_LIMIT:
+            refusal = reply({"error": "subscription_required", "required_tier": "BASIC", "trial": "exhausted"}, 403)
+        elif budget >= BUDGET_LIMIT:
+            refusal = reply({"error": "budget_exhausted", "resets_in_seconds": seconds_to_midnight()}, 402)
+        else:
+            trial, budget = trial + 1, budget + 1
+            USAGE[trial_key], USAGE[budget_key] = trial, budget
+    headers = {"X-Sepamo-Tier": "free", "X-Quenta-Trial-Used": trial, "X-Quenta-Trial-Limit": TRIAL_LIMIT,
+               "X-Plando-Budget-Used": budget, "X-Plando-Budget-Limit": BUDGET_LIMIT,
+               "X-Plando-Budget-Resets-In": seconds_to_midnight()}
+    if refusal is not None:
+        refusal.headers.update(headers)
+    return headers, refusal
+
+
+def ai_request(req):
+    """The signed-in user and the allowance headers, or the refusal to send."""
+    user = signed_in(req)
+    if user is None:
+        return None, None, reply({"error": "not_signed_in", "message": "Sign in to use the AI."}, 401)
+    headers, refusal = ai_allowance(req, user)
+    return user, headers, refusal
+
+
+def text_of(message):
+    """The text of a chat message: its content string, or its text parts joined."""
+    content = message.get("content") if isinstance(message, dict) else None
+    if isinstance(content, list):
+        return "".join(str(part.get("text") or "") for part in content if isinstance(part, dict) and part.get("type") == "text")
+    return content if isinstance(content, str) else ""
+
+
+# What the planning service itself adds to the user's turns (tool results, prompts for a retry or
+# the final answer, notes about saved and deleted plans): not the user's words.
+SERVICE_TURNS = ("TOOL RESULTS", "You have everything you need", "That didn't work")
+SERVICE_NOTES = ("The user saved the plan", "The user deleted the plan")
+WEEKDAYS = ["MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY"]
+
+
+def user_requests(messages):
+    """The user's own words, turn by turn, oldest first."""
+    requests = []
+    for message in messages:
+        if not isinstance(message, dict) or message.get("role") != "user":
+            continue
+        text = text_of(message).strip()
+        if text.startswith(SERVICE_TURNS):
+            continue
+        words = "\n\n".join(p for p in text.split("\n\n") if not p.strip().startswith(SERVICE_NOTES)).strip()
+        if words:
+            requests.append(words)
+    return requests
+
+
+def saved_plan_reference(messages):
+    """The reference of the plan the service last said the user saved (and has not deleted since)."""
+    reference = None
+    for message in messages:
+        if isinstance(message, dict) and message.get("role") == "user":
+            for note in text_of(message).split("\n\n"):
+                saved = re.match(r'The user saved the plan .*?referenced as (\S+?)\.', note.strip())
+                if saved:
+                    reference = saved.group(1)
+                elif note.strip().startswith("The user deleted the plan"):
+                    reference = None
+    return reference
+
+
+def subject_of(words):
+    """A plan's name from the user's words: "Make a plan from this: a picnic on Sunday" gives
+    "A picnic on Sunday"."""
+    words = re.sub(r"(?is)^\s*(please\s+)?(make|create|build|plan)\s+(me\s+)?(a\s+)?(plan\s*)?(from this|for|about|of)?\s*:?\s*",
+                   "", words).strip() or words.strip()
+    words = " ".join(words.split())[:60].rstrip(" .!?")
+    return words[:1].upper() + words[1:]
+
+
+def clock_in(words):
+    """The time of day the words name ("at noon", "at 9", "at 3:30 pm"), as (hour, minute), or None."""
+    lower = words.lower()
+    if re.search(r"\bnoon\b|\bmidday\b", lower):
+        return 12, 0
+    if re.search(r"\bmidnight\b", lower):
+        return 0, 0
+    at = re.search(r"\bat (\d{1,2})(?::(\d{2}))?\s*(am|pm|a\.m\.|p\.m\.)?", lower)
+    if not at or int(at.group(1)) > 23 or int(at.group(2) or 0) > 59:
+        return None
+    hour = int(at.group(1)) % 24
+    if at.group(3) and at.group(3).startswith("p") and hour < 12:
+        hour += 12
+    elif at.group(3) and at.group(3).startswith("a") and hour == 12:
+        hour = 0
+    return hour, int(at.group(2) or 0)
+
+
+def step_from(words, number, title):
+    """One plan step from the user's words: on the weekday and at the time they name (a daily window
+    for a time alone; no condition for neither), with a notification of the words."""
+    lower = words.lower()
+    day = next((d for d in WEEKDAYS if re.search(r"\b%ss?\b" % d.lower(), lower)), None)
+    clock = clock_in(words)
+    times = {}
+    if clock:
+        times = {"startTime": "%02d:%02d" % clock, "endTime": "%02d:%02d" % ((clock[0] + 1) % 24, clock[1])}
+    condition_id = "c%d" % number
+    if day:
+        conditions = [dict({"id": condition_id, "type": "DayOfWeek", "days": [day]}, **times)]
+    elif clock:
+        conditions = [dict({"id": condition_id, "type": "DailyWindow"}, **times)]
+    else:
+        conditions = []
+    step = {"id": "step-%d" % number, "name": subject_of(words), "conditions": conditions,
+            "actions": [{"id": "notify-%d" % number, "type": "Notification", "title": title, "body": subject_of(words)}]}
+    if conditions:
+        step["rootConditionId"] = condition_id
+    return step
+
+
+def planner_reply(messages):
+    """The planner's final answer (the envelope PlanResponseParser reads): a plan named after the
+    conversation's first request, with one step for each of the user's requests so far; once the
+    service says the plan was saved, the reply edits that plan (targetPlanId)."""
+    requests = user_requests(messages)
+    if not requests:
+        return json.dumps({"kind": "question", "question": "What would you like to plan?"})
+    name = subject_of(requests[0])
+    steps = []
+    for words in requests:
+        if all(s["name"] != subject_of(words) for s in steps):
+            steps.append(step_from(words, len(steps) + 1, name))
+    if len(requests) == 1:
+        answer = "Here is a plan for %s. Open it to save it." % (name[:1].lower() + name[1:])
+    else:
+        answer = "I added \u201c%s\u201d to %s." % (subject_of(requests[-1]), name)
+    envelope = {"kind": "plan", "answer": answer, "plan": {"name": name, "steps": steps}}
+    reference = saved_plan_reference(messages)
+    if reference:
+        envelope["targetPlanId"] = reference
+    return json.dumps(envelope)
+
+
+# X-Sepamo-Role -> a function of the request's messages that gives the reply's content text.
+AI_ROLES = {"planner": planner_reply}
+
+
+def words_in(messages):
+    return sum(len(text_of(m).split()) for m in messages if isinstance(m, dict))
+
+
+@route("POST", r"/functions/v1/mistral/chat/completions")
+def chat_completions(req):
+    """One chat turn: the whole reply, or (stream: true) the same reply as server-sent events."""
+    user, headers, refusal = ai_request(req)
+    if refusal is not None:
+        return refusal
+    body = req.json()
+    messages = body.get("messages")
+    answer = AI_ROLES.get(req.headers.get("X-Sepamo-Role") or "")
+    if not isinstance(messages, list) or not messages:
+        return reply({"error": "messages required"}, 400, headers)
+    if answer is None:
+        return reply({"error": "no answers for the role %r here" % req.headers.get("X-Sepamo-Role")}, 400, headers)
+    content = answer(messages)
+    usage = {"prompt_tokens": words_in(messages), "completion_tokens": len(content.split()),
+             "total_tokens": words_in(messages) + len(content.split())}
+    reply_id = "chat-" + uuid.uuid4().hex[:12]
+    if not body.get("stream"):
+        return reply({"id": reply_id, "object": "chat.completion", "created": int(time.time()),
+                      "choices": [{"index": 0, "message": {"role": "assistant", "content": content},
+                                   "finish_reason": "stop"}], "usage": usage}, 200, headers)
+    chunks = [{"choices": [{"index": 0, "delta": {"role": "assistant", "content": content[i:i + 48]}}]}
+              for i in range(0, len(content), 48)]
+    chunks.append({"choices": [{"index": 0, "delta": {}, "finish_reason": "stop"}], "usage": usage})
+    events = "".join("data: %s\n\n" % json.dumps(dict(chunk, id=reply_id, object="chat.completion.chunk"))
+                     for chunk in chunks) + "data: [DONE]\n\n"
+    return Reply(200, events, headers, "text/event-stream")
+
 
 
 # --- the server ---------------------------------------------------------------------------------
@@ -232,6 +707,9 @@ class Handler(BaseHTTPRequestHandler):
 
     def do_POST(self):
         self.handle_any("POST")
+
+    def do_PUT(self):
+        self.handle_any("PUT")
 
     def do_PATCH(self):
         self.handle_any("PATCH")

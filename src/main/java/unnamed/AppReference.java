@@ -1,11 +1,15 @@
 package unnamed;
 
 /** A card that opens an app by its package id. */
-public final class AppReference extends ContentBase {
+public final class AppReference extends ContentBase implements TopKind {
     public final String appId;
+
+    /** appId under the name the content cards read. */
+    public final String packageName;
 
     public AppReference(String appId) {
         this.appId = appId;
+        this.packageName = appId;
     }
 
     @Override

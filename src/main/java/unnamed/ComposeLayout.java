@@ -93,12 +93,40 @@ public final class ComposeLayout {
         UiControlsKt.uiButton(2, onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content, defaults, composer, 0);
     }
 
+    /** textButton in the full form of material3's buttons (with elevation and border, which keep their defaults). */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiControlsKt.uiButton(2, onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content, defaults, composer, 0);
+    }
+
     /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content); elevation and border are left at their defaults. */
     public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         UiControlsKt.uiButton(0, onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content,
                 defaults, composer, 0);
+    }
+
+    /** material3 TextButton as the add form's follow-up (undo) calls it: (onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    public static void ActionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiControlsKt.uiButton(2, onClick, modifier, enabled, shape, colors, contentPadding, null, content, defaults, composer, 0);
+    }
+
+    /**
+     * foundation FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines,
+     * content) as the add form's schedule chips call it; defaults 1 modifier, 2 horizontal, 4 vertical (the others stay at theirs).
+     */
+    public static void Card(androidx.compose.ui.Modifier modifier, Object horizontal, Object vertical, Object itemAlignment, int maxItemsInEachRow,
+            int maxLines, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ConditionFormPartsKt.uiFlowRow(modifier, horizontal, vertical, defaults, content, composer, 0);
+    }
+
+    /** The same Button as the alert form calls it: (onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiControlsKt.uiButton(0, onClick, modifier, enabled, shape, colors, contentPadding, null, content, defaults, composer, 0);
     }
 
     public static IconResource expandMore() {
@@ -167,5 +195,12 @@ public final class ComposeLayout {
     /** The Contact card's display (ComposeUiUtils.DispatchNodeContent): ContentDisplaysKt.ContactCard. */
     public static void mapContent(ContactContent content, android.content.Context context, Action onOpen, androidx.compose.runtime.Composer composer, int changed) {
         ContentDisplaysKt.ContactCard(content, context, onOpen, composer, changed);
+    }
+
+    /** material3 TextButton under the document actions' name (MarkdownPdfKt.MarkdownBlock); see textButton. */
+    public static void layout(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object contentPadding, Object interactionSource, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class ComposerState {
     public final PlannerViewModel viewModel;
-    public final ImageModel voice = new ImageModel();
+    public final ImageModel voice;
     public final MutableStateFlow messages;
     public final MutableStateFlow thinking;
     public final MutableStateFlow streamingText;
@@ -23,10 +23,12 @@ public final class ComposerState {
     public final MutableStateFlow composerLinks = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public final MutableStateFlow planEvents = StateFlowKt.MutableStateFlow(null);
     /** An image shared to the app, until the input bar has added it to the draft. */
-    public final MutableStateFlow sharedImage = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow sharedImage;
 
     public ComposerState(PlannerViewModel viewModel) {
         this.viewModel = viewModel;
+        voice = viewModel.controller;
+        sharedImage = viewModel.sharedImage;
         messages = viewModel.messages;
         thinking = viewModel.thinking;
         streamingText = viewModel.streamingText;

@@ -158,7 +158,7 @@ public final class LambdaDispatcher implements Fn3 {
             Object primarySetter = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (primarySetter == empty) {
-                primarySetter = new TextStateSetters(primaryText, (byte) 22);
+                primarySetter = new StateSetter(primaryText, (byte) 22);
                 composer.updateRememberedValue(primarySetter);
             }
             TextFields.outlinedField(primaryValue, (Fn1) primarySetter, primaryWidth, false, null, Components.primaryLabel,
@@ -168,7 +168,7 @@ public final class LambdaDispatcher implements Fn3 {
             UiModifier secondaryWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             Object secondarySetter = composer.rememberedValue();
             if (secondarySetter == empty) {
-                secondarySetter = new TextStateSetters(secondaryText, (byte) 23);
+                secondarySetter = new StateSetter(secondaryText, (byte) 23);
                 composer.updateRememberedValue(secondarySetter);
             }
             TextFields.outlinedField(secondaryValue, (Fn1) secondarySetter, secondaryWidth, false, null,
@@ -339,7 +339,7 @@ public final class LambdaDispatcher implements Fn3 {
             CalendarOption selectedCalendar = (CalendarOption) calendar.getValue();
             Object calendarSetter = composer.rememberedValue();
             if (calendarSetter == ComposerEmpty.EMPTY) {
-                calendarSetter = new StateSetters(calendar, (byte) 20);
+                calendarSetter = new StateSetter(calendar, (byte) 20);
                 composer.updateRememberedValue(calendarSetter);
             }
             CalendarWidgets.calendarPicker(calendars, selectedCalendar, (Fn1) calendarSetter, state.hasPermission, null,
@@ -445,7 +445,7 @@ public final class LambdaDispatcher implements Fn3 {
             UiModifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             Object pathSetter = composer.rememberedValue();
             if (pathSetter == empty) {
-                pathSetter = new StateSetters(imagePath, (byte) 23);
+                pathSetter = new StateSetter(imagePath, (byte) 23);
                 composer.updateRememberedValue(pathSetter);
             }
             TextFields.outlinedField(pathValue, (Fn1) pathSetter, fullWidth, false, null, Components.imageLabel,
@@ -721,122 +721,7 @@ public final class LambdaDispatcher implements Fn3 {
         switch (variant) {
             // History screen: moved to HistoryContent.
             case 0:
-                return new HistoryContent(first, second, third, fourth).invoke(receiver, composerArg, changedArg);
-            // Lazy layout host. It remembers an item factory and subcompose state, sets up
-            // prefetching when a prefetch state exists, and measures through a remembered lambda.
-            case 1:
-                {
-                    PrefetchState prefetchState = (PrefetchState) second;
-                    UiModifier layoutModifier = (UiModifier) third;
-                    LayoutMeasure measure = (LayoutMeasure) fourth;
-                    MutableValue itemProvider = (MutableValue) first;
-                    SaveableStateHolder holder = (SaveableStateHolder) receiver;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    ((Integer) changedArg).getClass();
-                    // The factory is built once per position in composition. It reads the item
-                    // provider through a state reader, so later provider changes are picked up
-                    // without rebuilding the factory.
-                    Object rememberedFactory = composer.rememberedValue();
-                    if (rememberedFactory == empty) {
-                        rememberedFactory = new ItemContentFactory(holder, new StateReaders(itemProvider, (byte) 16));
-                        composer.updateRememberedValue(rememberedFactory);
-                    }
-                    ItemContentFactory factory = (ItemContentFactory) rememberedFactory;
-                    Object rememberedState = composer.rememberedValue();
-                    // The subcompose state wraps a reuse policy built on this same factory and is
-                    // also created only once.
-                    if (rememberedState == empty) {
-                        rememberedState = new SubcomposeState(new ReusePolicy(factory));
-                        composer.updateRememberedValue(rememberedState);
-                    }
-                    SubcomposeState subcomposeState = (SubcomposeState) rememberedState;
-                    // All prefetch wiring sits inside this replace group. The null branch opens an
-                    // empty group so the group shape does not depend on prefetchState.
-                    if (prefetchState != null) {
-                        composer.startReplaceGroup(1743490539);
-                        composer.startReplaceGroup(887527095);
-                        String fingerprint = Build.FINGERPRINT;
-                        PrefetchScheduler prefetchScheduler;
-                        // Under Robolectric the build fingerprint is "robolectric", and a test
-                        // scheduler replaces the view-based one. A null fingerprint takes the view
-                        // branch.
-                        if (fingerprint != null && fingerprint.equals("robolectric")) {
-                            composer.startReplaceGroup(1345548711);
-                            Object rememberedScheduler = composer.rememberedValue();
-                            if (rememberedScheduler == empty) {
-                                rememberedScheduler = new TestPrefetchScheduler();
-                                composer.updateRememberedValue(rememberedScheduler);
-                            }
-                            prefetchScheduler = (TestPrefetchScheduler) rememberedScheduler;
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceGroup(1345729441);
-                            View view = (View) composer.consume(AndroidLocals.VIEW);
-                            boolean viewChanged = composer.changed(view);
-                            Object rememberedScheduler = composer.rememberedValue();
-                            // The scheduler is looked up again only when the hosting view changes.
-                            if (viewChanged || rememberedScheduler == empty) {
-                                // One scheduler per view, shared through the view's tag
-                                Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                                // Only a PrefetchScheduler found in the tag is reused; any other
-                                // tag value is ignored and overwritten.
-                                if (tag instanceof PrefetchScheduler) {
-                                    taggedScheduler = (PrefetchScheduler) tag;
-                                }
-                                if (taggedScheduler == null) {
-                                    rememberedScheduler = new ViewPrefetchScheduler(view);
-                                    // The new scheduler is stored in the tag, so later lazy
-                                    // layouts on the same view find and share it.
-                                    view.setTag(R.id.compose_prefetch_scheduler, rememberedScheduler);
-                                } else {
-                                    rememberedScheduler = taggedScheduler;
-                                }
-                                composer.updateRememberedValue(rememberedScheduler);
-                            }
-                            prefetchScheduler = (PrefetchScheduler) rememberedScheduler;
-                            composer.end(false);
-                        }
-                        composer.end(false);
-                        // The disposable effect is keyed on these four values, so a change to any
-                        // of them disposes the old effect and starts a new one.
-                        Object[] keys = {prefetchState, factory, subcomposeState, prefetchScheduler};
-                        // Non-short-circuit | keeps all four changed calls, and the slots they
-                        // record, running in order.
-                        boolean invalid = composer.changed(prefetchState) | composer.changedInstance(factory)
-                                | composer.changedInstance(subcomposeState) | composer.changedInstance(prefetchScheduler);
-                        Object rememberedEffect = composer.rememberedValue();
-                        if (invalid || rememberedEffect == empty) {
-                            PrefetchEffects effect = new PrefetchEffects(prefetchState, factory, subcomposeState,
-                                    prefetchScheduler, (byte) 9);
-                            composer.updateRememberedValue(effect);
-                            rememberedEffect = effect;
-                        }
-                        Effects.disposableEffect(keys, (Fn1) rememberedEffect, composer);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(1744076749);
-                        composer.end(false);
-                    }
-                    int prefetchMode = PrefetchDefaults.MODE;
-                    if (prefetchState != null) {
-                        // Only a layout with a prefetch state gets the prefetch modifier element;
-                        // otherwise the given modifier passes through unchanged.
-                        UiModifier withPrefetch = layoutModifier.then(new PrefetchModifierElement(prefetchState));
-                        if (withPrefetch != null) {
-                            layoutModifier = withPrefetch;
-                        }
-                    }
-                    // Both changed calls always run. The measure lambda is rebuilt when the
-                    // factory or the measure policy changes.
-                    boolean measureChanged = composer.changed(factory) | composer.changed(measure);
-                    Object rememberedMeasure = composer.rememberedValue();
-                    if (measureChanged || rememberedMeasure == empty) {
-                        rememberedMeasure = new MeasureLambdas(factory, measure, (byte) 7);
-                        composer.updateRememberedValue(rememberedMeasure);
-                    }
-                    SubcomposeLayouts.layout(subcomposeState, layoutModifier, (Fn2) rememberedMeasure, composer, 8);
-                    return unit;
-                }
+                return new HistoryContent(first, second, third, fourth, null).invoke(receiver, composerArg, changedArg);
             // Condition step. It shows the chosen condition with edit and remove actions, a button
             // to pick one, and a minutes slider for how long it must hold.
             case 2:
@@ -916,7 +801,7 @@ public final class LambdaDispatcher implements Fn3 {
                                 rememberedRemove = new StateActions(condition, (byte) 11);
                                 composer.updateRememberedValue(rememberedRemove);
                             }
-                            ConditionWidgets.conditionRow(conditionValue, onEdit, (Fn0) rememberedRemove, composer, 440);
+                            ConditionSummaryRow.ConditionSummary((StyleNode) conditionValue, (Action) onEdit, (Action) rememberedRemove, composer, 440);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-545738200);
@@ -969,7 +854,7 @@ public final class LambdaDispatcher implements Fn3 {
                         float minutesValue = ((Number) minutes.getValue()).floatValue();
                         Object minutesSetter = composer.rememberedValue();
                         if (minutesSetter == empty) {
-                            minutesSetter = new StateSetters(minutes, (byte) 11);
+                            minutesSetter = new StateSetter(minutes, (byte) 11);
                             composer.updateRememberedValue(minutesSetter);
                         }
                         // Range 1 to 60 with 58 inner steps gives 60 stops, one per whole minute.
@@ -986,7 +871,7 @@ public final class LambdaDispatcher implements Fn3 {
             // each in its own titled column.
             case 3:
                 {
-                    PlacePickerState placeState = (PlacePickerState) third;
+                    PlaceInfo placeState = (PlaceInfo) third;
                     MutableValue location = (MutableValue) first;
                     MutableValue placeName = (MutableValue) second;
                     MutableValue radius = (MutableValue) fourth;
@@ -1045,7 +930,7 @@ public final class LambdaDispatcher implements Fn3 {
                         // The pick setter writes both the location and the place name. nameText is
                         // assigned in both branches, so it always refers to placeName below.
                         if (rememberedPick == empty) {
-                            rememberedPick = new PairStateSetters(location, nameText = placeName, (byte) 5);
+                            rememberedPick = new StateSetterLambda((v03) location, (v03) (nameText = placeName), (byte) 5);
                             composer.updateRememberedValue(rememberedPick);
                         } else {
                             nameText = placeName;
@@ -1072,15 +957,15 @@ public final class LambdaDispatcher implements Fn3 {
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
                         // Places an 8-unit spacer and reads the current name for the field.
                         String nameValue = (String) ComposeSteps.spaceThenRead(emptyModifier, 8.0F, composer, nameText);
-                        FieldOptions fieldOptions = ((FieldDefaults) composer.consume(FieldDefaultsLocals.CURRENT)).options;
+                        f14 fieldOptions = ComposeSetters.shapes(composer).small;
                         UiModifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
                         Object nameSetter = composer.rememberedValue();
                         if (nameSetter == empty) {
-                            nameSetter = new StateSetters(nameText, (byte) 8);
+                            nameSetter = new StateSetter(nameText, (byte) 8);
                             composer.updateRememberedValue(nameSetter);
                         }
                         TextFields.outlinedField(nameValue, (Fn1) nameSetter, fullWidth, false, null, null,
-                                PlaceFieldTexts.namePlaceholder, null, null, null, null, false, null, null, null, true,
+                                ConditionFieldLabels.placeNameHint, null, null, null, null, false, null, null, null, true,
                                 0, 0, fieldOptions, null, composer, 12583344, 12582912, 6160248);
                         composer.end(true);
                         ColumnPolicy radiusPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -1107,11 +992,11 @@ public final class LambdaDispatcher implements Fn3 {
                                 .intValue();
                         Object radiusSetter = composer.rememberedValue();
                         if (radiusSetter == empty) {
-                            radiusSetter = new StateSetters(radius, (byte) 9);
+                            radiusSetter = new StateSetter(radius, (byte) 9);
                             composer.updateRememberedValue(radiusSetter);
                         }
                         // The picker's upper bound is passed as 100000.
-                        ConditionWidgets.radiusPicker(radiusValue, 100000, (Fn1) radiusSetter, composer, 432);
+                        ConditionCards.RadiusConditionSection(radiusValue, 100000, (cp1) radiusSetter, composer, 432);
                         composer.end(true);
                         // The first end closes the radius column and the second closes the outer
                         // column.
@@ -1125,7 +1010,7 @@ public final class LambdaDispatcher implements Fn3 {
             // one row per condition with edit and remove actions, and an add button.
             case 4:
                 {
-                    ConditionList conditions = (ConditionList) third;
+                    TaskList conditions = (TaskList) third;
                     MutableValue join = (MutableValue) first;
                     MutableValue editingIndex = (MutableValue) second;
                     MutableValue adding = (MutableValue) fourth;
@@ -1134,17 +1019,17 @@ public final class LambdaDispatcher implements Fn3 {
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        LabeledOption[] joinOptions = new LabeledOption[2];
+                        kotlin.Pair[] joinOptions = new kotlin.Pair[2];
                         String allLabel = Texts.string(R.string.acond_group_all, composer);
                         // "All" maps to And and comes first, "Any" maps to Or and comes second.
-                        joinOptions[0] = new LabeledOption(ConditionJoin.And, allLabel);
+                        joinOptions[0] = new kotlin.Pair(ConditionType.And, allLabel);
                         String anyLabel = Texts.string(R.string.acond_group_any, composer);
-                        joinOptions[1] = new LabeledOption(ConditionJoin.Or, anyLabel);
+                        joinOptions[1] = new kotlin.Pair(ConditionType.Or, anyLabel);
                         List joinOptionList = CollectionUtils.listOf(joinOptions);
-                        ConditionJoin joinValue = (ConditionJoin) join.getValue();
+                        ConditionType joinValue = (ConditionType) join.getValue();
                         Object joinSetter = composer.rememberedValue();
                         if (joinSetter == empty) {
-                            joinSetter = new JoinSetters(join, (byte) 28);
+                            joinSetter = new StateSetter(join, (byte) 28);
                             composer.updateRememberedValue(joinSetter);
                         }
                         FormWidgets.segmentedChoice(joinOptionList, joinValue, (Fn1) joinSetter, null, composer, 384);
@@ -1164,7 +1049,7 @@ public final class LambdaDispatcher implements Fn3 {
                         ListIterator iterator = conditions.listIterator();
                         int index = 0;
                         while (true) {
-                            StateListIterator stateIterator = (StateListIterator) iterator;
+                            ListIterator stateIterator = iterator;
                             if (!stateIterator.hasNext()) {
                                 break;
                             }
@@ -1196,7 +1081,7 @@ public final class LambdaDispatcher implements Fn3 {
                                 rememberedRemove = new RemoveAtActions(conditions, index, (byte) 0);
                                 composer.updateRememberedValue(rememberedRemove);
                             }
-                            ConditionWidgets.conditionRow(entry, onEdit, (Fn0) rememberedRemove, composer, 8);
+                            ConditionSummaryRow.ConditionSummary((StyleNode) entry, (Action) onEdit, (Action) rememberedRemove, composer, 8);
                             index = nextIndex;
                         }
                         composer.end(false);
@@ -1218,8 +1103,8 @@ public final class LambdaDispatcher implements Fn3 {
             // adds or drops the end, and a picker bound to the selected endpoint.
             case 5:
                 {
-                    TimeInputState startTime = (TimeInputState) third;
-                    TimeInputState endTime = (TimeInputState) fourth;
+                    androidx.compose.material3.TimePickerState startTime = (androidx.compose.material3.TimePickerState) third;
+                    androidx.compose.material3.TimePickerState endTime = (androidx.compose.material3.TimePickerState) fourth;
                     MutableValue hasEnd = (MutableValue) first;
                     MutableValue editing = (MutableValue) second;
                     ColumnScope columnScope = (ColumnScope) receiver;
@@ -1273,16 +1158,16 @@ public final class LambdaDispatcher implements Fn3 {
                                 : R.string.label_at, composer);
                         // The hour and minute are each passed through twoDigits and joined with a
                         // colon.
-                        String startText = InlineHelpers.concat(TimeFields.twoDigits(startTime.hour()), ":",
-                                TimeFields.twoDigits(startTime.minute()));
-                        TimeEndpoint editingValue = (TimeEndpoint) editing.getValue();
-                        TimeEndpoint startEndpoint = TimeEndpoint.Start;
+                        String startText = InlineHelpers.concat(TimeFields.twoDigits(startTime.getHour()), ":",
+                                TimeFields.twoDigits(startTime.getMinute()));
+                        ScrollEdge editingValue = (ScrollEdge) editing.getValue();
+                        ScrollEdge startEndpoint = ScrollEdge.Start;
                         // The start chip is highlighted only while editing points at the start
                         // endpoint.
                         boolean editingStart = editingValue == startEndpoint;
                         Object rememberedStart = composer.rememberedValue();
                         if (rememberedStart == empty) {
-                            rememberedStart = new StateClickActions(editing, (byte) 23);
+                            rememberedStart = new StateToggle((MutableState2) editing, (byte) 14);
                             composer.updateRememberedValue(rememberedStart);
                         }
                         TimeFields.timeChip(startLabel, startText, editingStart, (Fn0) rememberedStart,
@@ -1292,12 +1177,12 @@ public final class LambdaDispatcher implements Fn3 {
                         if ((Boolean) hasEnd.getValue()) {
                             composer.startReplaceGroup(411837001);
                             String endLabel = Texts.string(R.string.label_until, composer);
-                            String endText = InlineHelpers.concat(TimeFields.twoDigits(endTime.hour()), ":",
-                                    TimeFields.twoDigits(endTime.minute()));
-                            boolean editingEnd = (TimeEndpoint) editing.getValue() == TimeEndpoint.End;
+                            String endText = InlineHelpers.concat(TimeFields.twoDigits(endTime.getHour()), ":",
+                                    TimeFields.twoDigits(endTime.getMinute()));
+                            boolean editingEnd = (ScrollEdge) editing.getValue() == ScrollEdge.End;
                             Object rememberedEnd = composer.rememberedValue();
                             if (rememberedEnd == empty) {
-                                rememberedEnd = new StateClickActions(editing, (byte) 24);
+                                rememberedEnd = new StateToggle((MutableState2) editing, (byte) 15);
                                 composer.updateRememberedValue(rememberedEnd);
                             }
                             TimeFields.timeChip(endLabel, endText, editingEnd, (Fn0) rememberedEnd,
@@ -1334,14 +1219,14 @@ public final class LambdaDispatcher implements Fn3 {
                         if (rememberedToggle == empty) {
                             // The toggle setter is given both hasEnd and editing, so switching can
                             // update the selected endpoint as well as the flag.
-                            rememberedToggle = new PairStateSetters(hasEnd, editing, (byte) 2);
+                            rememberedToggle = new StateSetterLambda((v03) hasEnd, (v03) editing, (byte) 2);
                             composer.updateRememberedValue(rememberedToggle);
                         }
                         Switches.toggle(hasEndValue, (Fn1) rememberedToggle, null, false, null, composer, 48, 124);
                         // Closes the switch row and places a 4-unit spacer before the picker.
                         ComposeSteps.endNodeThenSpace(composer, true, emptyModifier, 4.0F, composer);
                         // The picker edits the end time only while an end exists and is selected
-                        TimeInputState shownTime = (TimeEndpoint) editing.getValue() != startEndpoint
+                        androidx.compose.material3.TimePickerState shownTime = (ScrollEdge) editing.getValue() != startEndpoint
                                 && ((Boolean) hasEnd.getValue()).booleanValue() ? endTime : startTime;
                         HorizontalAlignment centered = Alignments.centerHorizontally;
                         TimePickers.picker(0, 0, 12, composer, new AlignedModifier(centered), null, shownTime);
@@ -1365,9 +1250,9 @@ public final class LambdaDispatcher implements Fn3 {
                     columnScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         FormWidgets.hint(Texts.string(R.string.card_rule_body, composer), null, composer, 0);
-                        FormWidgets.sectionTitle(Texts.string(R.string.card_rule_when, composer), null, composer, 0);
+                        ToggleRowHolder.sectionTitle(Texts.string(R.string.card_rule_when, composer), null, composer, 0);
                         RuleEditors.whenEditor(ruleState, ruleItems, ruleCallbacks, true, composer, 3590, 0);
-                        FormWidgets.sectionTitle(Texts.string(R.string.card_rule_this_step, composer), null, composer,
+                        ToggleRowHolder.sectionTitle(Texts.string(R.string.card_rule_this_step, composer), null, composer,
                                 0);
                         // Both radios read the same startsMode value, so exactly one is selected:
                         // "starts" when it is true, "holds" when it is false.
@@ -1376,20 +1261,20 @@ public final class LambdaDispatcher implements Fn3 {
                         String startsDescription = Texts.string(R.string.card_rule_starts_desc, composer);
                         Object rememberedStarts = composer.rememberedValue();
                         if (rememberedStarts == empty) {
-                            rememberedStarts = new StateClickActions(startsMode, (byte) 12);
+                            rememberedStarts = new StateActions(startsMode, (byte) 12);
                             composer.updateRememberedValue(rememberedStarts);
                         }
-                        FormWidgets.radioOption(starts, startsTitle, (Fn0) rememberedStarts, null, startsDescription,
+                        ToggleRowHolder.toggleRow(starts, startsTitle, (Fn0) rememberedStarts, null, startsDescription,
                                 false, composer, 384, 40);
                         boolean holds = !(Boolean) startsMode.getValue();
                         String holdsTitle = Texts.string(R.string.card_rule_holds, composer);
                         String holdsDescription = Texts.string(R.string.card_rule_holds_desc, composer);
                         Object rememberedHolds = composer.rememberedValue();
                         if (rememberedHolds == empty) {
-                            rememberedHolds = new StateClickActions(startsMode, (byte) 13);
+                            rememberedHolds = new StateActions(startsMode, (byte) 13);
                             composer.updateRememberedValue(rememberedHolds);
                         }
-                        FormWidgets.radioOption(holds, holdsTitle, (Fn0) rememberedHolds, null, holdsDescription,
+                        ToggleRowHolder.toggleRow(holds, holdsTitle, (Fn0) rememberedHolds, null, holdsDescription,
                                 false, composer, 384, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -1410,69 +1295,8 @@ public final class LambdaDispatcher implements Fn3 {
                 return saveTargetSection(receiver, composerArg, changedArg);
             case 13:
                 return sunTimesSection(receiver, composerArg, changedArg);
-            // Any variant without its own case takes this branch. It builds the text field's
-            // cursor: a blink animation, an effect that drives it, and a draw wrapper around base.
             default:
-                {
-                    SolidBrush brush = (SolidBrush) first;
-                    FieldSelectionState fieldState = (FieldSelectionState) second;
-                    TextFieldValueData fieldValue = (TextFieldValueData) third;
-                    OffsetMapper offsetMapper = (OffsetMapper) fourth;
-                    UiModifier base = (UiModifier) receiver;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    ((Integer) changedArg).getClass();
-                    composer.startReplaceGroup(-84507373);
-                    boolean cursorFlag = (Boolean) composer.consume(PlatformLocals.CURSOR_FLAG);
-                    boolean flagChanged = composer.changedBoolean(cursorFlag);
-                    Object rememberedAnimation = composer.rememberedValue();
-                    // The animation is rebuilt whenever the platform cursor flag changes.
-                    if (flagChanged || rememberedAnimation == empty) {
-                        rememberedAnimation = new CursorAnimation(cursorFlag);
-                        composer.updateRememberedValue(rememberedAnimation);
-                    }
-                    CursorAnimation animation = (CursorAnimation) rememberedAnimation;
-                    // A color value of 16 means the brush has no color
-                    int hasColor = brush.color == 16L ? 0 : enabledFlag;
-                    // The cursor is drawn only when the window and the field both have focus, the
-                    // selection is collapsed to a single position, and the brush has a color.
-                    if (((WindowInfoImpl) (WindowInfo) composer.consume(PlatformLocals.WINDOW_INFO)).isWindowFocused()
-                            && fieldState.hasFocus() && TextRangeValue.isCollapsed(fieldValue.selection)
-                            && hasColor != 0) {
-                        composer.startReplaceGroup(-707487962);
-                        RichText text = fieldValue.text;
-                        long selection = fieldValue.selection;
-                        TextRangeValue range = new TextRangeValue(selection);
-                        boolean animationChanged = composer.changedInstance(animation);
-                        Object rememberedEffect = composer.rememberedValue();
-                        if (animationChanged || rememberedEffect == empty) {
-                            rememberedEffect = new CursorEffects(animation, null, (byte) 24);
-                            composer.updateRememberedValue(rememberedEffect);
-                        }
-                        // The effect is keyed on the text and the selection range, so each edit or
-                        // caret move restarts it.
-                        Effects.launchedEffect(text, range, (Fn2) rememberedEffect, composer);
-                        // Non-short-circuit | keeps all five changed calls running. The draw
-                        // lambda is rebuilt when any captured value changes.
-                        boolean invalid = composer.changedInstance(animation) | composer.changedInstance(offsetMapper)
-                                | composer.changed(fieldValue) | composer.changedInstance(fieldState)
-                                | composer.changed(brush);
-                        Object rememberedDraw = composer.rememberedValue();
-                        if (invalid || rememberedDraw == empty) {
-                            rememberedDraw = new CursorDrawLambdas(animation, offsetMapper, fieldValue, fieldState,
-                                    brush, (byte) 11);
-                            composer.updateRememberedValue(rememberedDraw);
-                        }
-                        modifier = DrawModifiers.drawWithContent(base, (Fn1) rememberedDraw);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(-705473241);
-                        composer.end(false);
-                    }
-                    composer.end(false);
-                    // When the cursor is drawn this is base wrapped in the draw lambda. Otherwise
-                    // it is the empty modifier, not base.
-                    return modifier;
-                }
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -40,10 +40,11 @@ import com.sepamo.app.R
  * delete button that asks first (plan_remove_confirm_*) and then deletes the plan (PlanEditActions
  * opcode 14) and leaves. The editor's body below the bar is PlanEditorList (the step list of
  * MultiContentLambda kind 0) with the condition dialogs over it. onPrompt hands a prompt about the
- * plan to the AI planner ("Ask the AI").
+ * plan to the AI planner ("Ask the AI"); the bar's history icon (MathUtil's Filled.History) goes to
+ * [onHistory], the plans' history.
  */
 @Composable
-fun PlanEditorScreen(planStore: DialogViewModel, onBack: () -> Unit, onPrompt: ValueMapper? = null) {
+fun PlanEditorScreen(planStore: DialogViewModel, onBack: () -> Unit, onPrompt: ValueMapper? = null, onHistory: (() -> Unit)? = null) {
     BackHandler { onBack() }
     val planId = planStore.selectedPlanId.collectAsState().value
     planStore.revision.collectAsState().value
@@ -61,6 +62,7 @@ fun PlanEditorScreen(planStore: DialogViewModel, onBack: () -> Unit, onPrompt: V
                     Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.plan_actions_remove_desc))
                 }
             }
+            if (onHistory != null) IconButton(onHistory) { Icon(MathUtil.getHistoryIcon().real, stringResource(R.string.history_title)) }
         }
         if (plan != null) PlanEditorList(plan, planStore, onPrompt)
     }

@@ -11,12 +11,18 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+
+import devicekeystore.MemoryKeyStore;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,22 +33,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowView;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app the way a user does, under Robolectric: the application is created, the
  * activity named by -Dactivity (MainActivity by default) is launched with -Daction, -Ddata and
- * -Dextras (k=v;k2=v2), the main looper settles, the text -Dtap names (if any) is tapped, and the texts
- * on screen are printed. The app's server is the stand-in (StandInServer), started first. Run by
+ * -Dextras (k=v;k2=v2), the main looper settles, the texts -Dtap names (if any) are tapped (a "FIELD=WORDS"
+ * step types WORDS into a text field), and the texts on screen are printed. -Dplans names a plan file (a JSON
+ * array of plans) the app has before it starts. The app's server is the stand-in (StandInServer) and the device
+ * key store its stand-in (MemoryKeyStore), both set up first. Run by
  * build/start.sh; AppLauncherNative also saves a screenshot (-Dscreenshot).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
 
     @BeforeClass
-    public static void server() {
+    public static void standIns() {
         System.out.println("== server: " + StandInServer.start());
+        MemoryKeyStore.install();
     }
 
     @Test
@@ -64,17 +74,57 @@ public class AppLauncher {
         ShadowChoreographer.setPaused(true);
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new FirstFrame());
         System.out.println("== application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        String plans = System.getProperty("plans", "");
+        if (!plans.isEmpty()) {
+            // Saved as the app's plan file holds them (a JSON array of plans), as if the app had them from before.
+            try (java.io.InputStream in = new java.io.FileInputStream(plans)) {
+                unnamed.PlanRepository.savePlans((java.util.List) unnamed.PlanDirectory.PLANS.readFrom(in, null), true);
+            }
+            System.out.println("== plans: " + plans);
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         settle();
-        // -Dtap may name several texts, "|" between them, tapped one after the other (in a dialog shown over the screen too).
+        View root = drawn(controller.get());
+        // One text or several, "|" between them, tapped in turn (on the screen or a dialog over it); "long:" before a
+        // text long-presses it; "FIELD=WORDS" types WORDS into the text field that shows FIELD (the first field for an
+        // empty FIELD). After each step the app runs until its screen stays the same.
         for (String tap : System.getProperty("tap", "").split("\\|")) {
-            if (!tap.isEmpty()) {
-                tap(controller.get(), tap);
+            boolean hold = tap.startsWith("long:");
+            String text = hold ? tap.substring(5) : tap;
+            if (text.isEmpty()) continue;
+            java.util.List<View> windows = new java.util.ArrayList<>();
+            windows.add(drawn(controller.get()));
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) windows.add(0, drawn(dialog.getWindow().getDecorView()));
             }
+            int eq = text.indexOf('=');
+            search:
+            for (View window : windows) {
+                SemanticsNode field = eq < 0 ? null : ScreenText.field(window, text.substring(0, eq));
+                if (field != null) {
+                    System.out.println("== typing: " + text);
+                    field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                            .invoke(new AnnotatedString(text.substring(eq + 1), java.util.Collections.emptyList()));
+                    break;
+                }
+                if (ScreenText.click(window, text, hold)) {
+                    System.out.println("== " + (hold ? "long-pressing: " : "tapping: ") + text);
+                    break;
+                }
+                for (ScreenText.Item item : ScreenText.read(window)) {
+                    if (!item.text.equals(text) || hold) continue;
+                    System.out.println("== tapping: " + text);
+                    long t = SystemClock.uptimeMillis();
+                    window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, item.left + 2, item.top + 2, 0));
+                    window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, item.left + 2, item.top + 2, 0));
+                    break search;
+                }
+            }
+            settleScreen(controller.get());
         }
-        View root = drawn(controller.get()); // a new activity when the tap recreated it
+        root = drawn(controller.get()); // a new activity when the tap recreated it
         System.out.println("== " + name + " shows:");
         for (ScreenText.Item item : ScreenText.read(root)) {
             System.out.println("   " + item);
@@ -97,94 +147,53 @@ public class AppLauncher {
     }
 
     /**
-     * Taps the first text on screen that reads tap: in the topmost dialog that shows it, else in the activity's
-     * window. A Compose text is tapped in its own root view, whose coordinates its bounds are in.
+     * Runs the app until what it shows has stayed the same for 3 s of real time (at most 60 s): work on other
+     * threads (a request to the server) posts its results back to the main looper.
      */
-    private static void tap(Activity activity, String tap) {
-        List<View> roots = new ArrayList<>();
-        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) roots.add(0, drawn(dialog.getWindow().getDecorView()));
-        }
-        roots.add(drawn(activity.getWindow().getDecorView()));
-        List<View> targets = new ArrayList<>();
-        for (View root : roots) {
-            composeRoots(root, targets);
-            targets.add(root);
-        }
-        for (View target : targets) {
-            for (ScreenText.Item item : ScreenText.read(target)) {
-                if (item.text.equals(tap) && target != roots.get(roots.size() - 1) && target instanceof androidx.compose.ui.node.RootForTest
-                        && composeRoot(roots.get(roots.size() - 1)) != target) {
-                    // In a dialog, whose content may run past its window on this small screen: the node's click action.
-                    System.out.println("== tapping: " + tap);
-                    clickNode((androidx.compose.ui.node.RootForTest) target, tap);
-                    settle();
-                    return;
-                }
-                if (item.text.equals(tap)) {
-                    System.out.println("== tapping: " + tap);
-                    long t = SystemClock.uptimeMillis();
-                    boolean down = target.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, item.left + 2, item.top + 2, 0));
-                    boolean up = target.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, item.left + 2, item.top + 2, 0));
-                    if (!(down && up) && target instanceof androidx.compose.ui.node.RootForTest) {
-                        // A touch no pointer handler took (under Robolectric a window's content may not have had the
-                        // frame its input needs): the node's click action, as the tap would run.
-                        clickNode((androidx.compose.ui.node.RootForTest) target, tap);
-                    }
-                    settle();
-                    return;
-                }
+    private static void settleScreen(Activity activity) throws InterruptedException {
+        String shown = null;
+        long since = System.currentTimeMillis();
+        for (long end = since + 60_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+            settle();
+            StringBuilder now = new StringBuilder(ScreenText.texts(drawn(activity)).toString());
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) now.append(ScreenText.texts(drawn(dialog.getWindow().getDecorView())));
             }
-        }
-        System.out.println("== not on screen: " + tap);
-    }
-
-    /** Runs the click action of the node that reads text (or is described so), or of its nearest clickable parent. */
-    private static void clickNode(androidx.compose.ui.node.RootForTest root, String text) {
-        for (androidx.compose.ui.semantics.SemanticsNode node : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
-                root.getSemanticsOwner(), true, false)) {
-            List<Object> texts = new ArrayList<>();
-            texts.addAll(node.getConfig().getOrElse(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), List::of));
-            texts.addAll(node.getConfig().getOrElse(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), List::of));
-            if (texts.stream().noneMatch(part -> String.valueOf(part).equals(text))) continue;
-            for (androidx.compose.ui.semantics.SemanticsNode at = node; at != null; at = at.getParent()) {
-                androidx.compose.ui.semantics.AccessibilityAction<?> click = at.getConfig().getOrElseNullable(
-                        androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                if (click != null) {
-                    ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
-                    return;
-                }
-            }
-        }
-    }
-
-    private static View composeRoot(View root) {
-        List<View> found = new ArrayList<>();
-        composeRoots(root, found);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    private static void composeRoots(View view, List<View> out) {
-        if (view instanceof androidx.compose.ui.node.RootForTest) {
-            out.add(view);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                composeRoots(((android.view.ViewGroup) view).getChildAt(i), out);
+            if (!now.toString().equals(shown)) {
+                shown = now.toString();
+                since = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - since > 3000) {
+                return;
             }
         }
     }
 
     /**
-     * The activity's window after the pass a frame's draw runs: Robolectric's legacy graphics never draw, and Compose
-     * measures a change that can't resize the window (a lazy list's new items) only when it is drawn.
+     * The activity's window after a frame's layout pass: Robolectric never runs frames here, and Compose measures a
+     * change that can't resize the window (a lazy list's new items) only in the frame's pass. Where Robolectric's
+     * graphics are real (native) the window is drawn as a frame would; legacy graphics can't draw Compose's vector
+     * icons (their cached bitmap can't be made), so there only the measure and layout pass runs.
      */
     private static View drawn(Activity activity) {
         return drawn(activity.getWindow().getDecorView());
     }
 
     private static View drawn(View root) {
-        root.draw(new Canvas());
+        if (ShadowView.useRealGraphics()) {
+            root.draw(new Canvas());
+        } else {
+            measureAndLayout(root);
+        }
         return root;
+    }
+
+    private static void measureAndLayout(View view) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            measureAndLayout(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Lets the main looper run for 2.5 s of the fake clock. */

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -53,6 +54,39 @@ public final class ScreenText {
         return out;
     }
 
+    /** The first text field (a node that takes SetText) under view whose text holds {@code shown}; any field for "". */
+    public static SemanticsNode field(View view, String shown) {
+        if (view instanceof RootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true)) {
+                SemanticsConfiguration config = node.getConfig();
+                if (config.contains(SemanticsActions.INSTANCE.getSetText()) && (shown.isEmpty()
+                        || String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(shown)
+                        || String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null)).contains(shown))) {
+                    return node;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = field(((ViewGroup) view).getChildAt(i), shown);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks the first clickable node under root whose text or content description holds text (as a tap on it would). */
+    public static void tap(RootForTest root, String text) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick())
+                    && (String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)
+                    || String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).contains(text))) {
+                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click: " + text + " in " + texts((View) root));
+    }
+
     private static void collect(View view, List<Item> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -96,5 +130,46 @@ public final class ScreenText {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * Runs the click (or long click) of the node that shows text (its text or content description), as a tap (or a
+     * long press) on it does; false when no such node can be clicked.
+     */
+    public static boolean click(View view, String text, boolean longClick) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof RootForTest) {
+            androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> key =
+                    longClick ? androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick()
+                            : androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick();
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true)) {
+                SemanticsConfiguration config = node.getConfig();
+                if (config.contains(key) && (shows(config, SemanticsProperties.INSTANCE.getText(), text)
+                        || shows(config, SemanticsProperties.INSTANCE.getContentDescription(), text))) {
+                    config.get(key).getAction().invoke();
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (click(group.getChildAt(i), text, longClick)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean shows(SemanticsConfiguration config, androidx.compose.ui.semantics.SemanticsPropertyKey<? extends List<?>> key, String text) {
+        for (Object part : config.getOrElseNullable(key, () -> null) == null ? List.of() : config.get(key)) {
+            if (text.equals(String.valueOf(part instanceof AnnotatedString ? ((AnnotatedString) part).getText() : part))) {
+                return true;
+            }
+        }
+        return false;
     }
 }

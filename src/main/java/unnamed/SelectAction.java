@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A tap that stores one choice in its state: the alert form's sound (kind 4) and vibration (5),
+ * the date-rule form's rule kind (14); kind 6 opens the alert form's preview (its state becomes
+ * true).
+ */
+public final class SelectAction implements Action {
+    public final Object value;
+    public final Object target;
+    public final byte kind;
+
+    public SelectAction(Object value, Object target, byte kind) {
+        this.value = value;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 6) {
+            ((MutableState2) value).setValue(Boolean.TRUE);
+        } else {
+            ((MutableState2) target).setValue(value);
+        }
+        return Unit.INSTANCE;
+    }
+}
