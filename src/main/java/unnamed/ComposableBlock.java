@@ -1205,7 +1205,7 @@ public final class ComposableBlock implements Function3 {
                 onCopy = new ContextAction(context, document, (byte) 4);
                 composer.updateRememberedValue(onCopy);
             }
-            MarkdownPdfKt.MarkdownBlock(copyIcon, R.string.ocr_doc_copy, (Action) onCopy, composer, 0);
+            MarkdownPdfKt.MarkdownBlock((IconResource) copyIcon, R.string.ocr_doc_copy, (Action) onCopy, composer, 0);
             VectorIcon markdownIcon = ChatIcons.markdownIcon();
             boolean markdownChanged = composer.changedInstance(exportScope) | composer.changedInstance(context)
                     | composer.changedInstance(document);
@@ -1216,7 +1216,7 @@ public final class ComposableBlock implements Function3 {
                 onMarkdown = new DocumentExportAction(exportScope, context, document, (byte) 0);
                 composer.updateRememberedValue(onMarkdown);
             }
-            MarkdownPdfKt.MarkdownBlock(markdownIcon, R.string.ocr_doc_markdown, (Action) onMarkdown, composer, 0);
+            MarkdownPdfKt.MarkdownBlock((IconResource) markdownIcon, R.string.ocr_doc_markdown, (Action) onMarkdown, composer, 0);
             VectorIcon pdfIcon = GateLabels.pdfIcon;
             // The PDF vector is built once and cached in a static field on first use, like the
             // other built icons here.
@@ -1291,7 +1291,7 @@ public final class ComposableBlock implements Function3 {
                 onPdf = new DocumentExportAction(exportScope, context, document, (byte) 1);
                 composer.updateRememberedValue(onPdf);
             }
-            MarkdownPdfKt.MarkdownBlock(pdfIcon, R.string.ocr_doc_pdf, (Action) onPdf, composer, 0);
+            MarkdownPdfKt.MarkdownBlock((IconResource) pdfIcon, R.string.ocr_doc_pdf, (Action) onPdf, composer, 0);
             VectorIcon shareIcon = ShareIcon.cached;
             // The share vector is built once and cached on first use, then reused by every later
             // pass.
@@ -1333,7 +1333,7 @@ public final class ComposableBlock implements Function3 {
                 onShare = new DocumentExportAction(exportScope, context, document, (byte) 2);
                 composer.updateRememberedValue(onShare);
             }
-            MarkdownPdfKt.MarkdownBlock(shareIcon, R.string.ocr_doc_share, (Action) onShare, composer, 0);
+            MarkdownPdfKt.MarkdownBlock((IconResource) shareIcon, R.string.ocr_doc_share, (Action) onShare, composer, 0);
             // The first endGroup(true) closes the action row node; the second closes the outer
             // column node.
             composer.endGroup(true);

@@ -19,10 +19,10 @@ public final class GateKt {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ContentBase content = span instanceof NotificationSpan ? ((NotificationSpan) span).content : null;
         ValueMapper save = onSave instanceof ValueMapper ? (ValueMapper) onSave : onSave::map;
-        ArrayUtil.showDialog(onClose, (Function3) (scope, body, flags) -> {
+        ArrayUtil.showDialog(onClose, ComposableLambdas.composableLambda(-1306513450, (Function3) (scope, body, flags) -> {
             ContentCards.showContentEditor(ComposeScope.of(scope), request, save, onClose, onSaveWithConditions, content,
                     Collections.emptySet(), onClose, null, Composer.of((androidx.compose.runtime.Composer) body), 0, 0xa0);
             return Unit.INSTANCE;
-        }, composer, 0);
+        }, composer), composer, 0);
     }
 }

@@ -55,7 +55,7 @@ public final class MultiContentLambda implements TriFunction {
      * constructor. Any kind outside 0 to 4 falls to the default branch, which expects a List of
      * Pair in first and a Phase in second.
      */
-    public MultiContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, MutableState2 seventh, byte kind) {
+    public MultiContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, MutableState seventh, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -70,7 +70,7 @@ public final class MultiContentLambda implements TriFunction {
      * Always builds kind 4. The Context goes into first and the first state into second, matching
      * the reads in case 4. The other five states fill third to seventh.
      */
-    public MultiContentLambda(MutableState2 mutableState2, Context context, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26) {
+    public MultiContentLambda(MutableState mutableState2, Context context, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26) {
         this.kind = 4;
         this.second = mutableState2;
         this.first = context;
