@@ -23,8 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Function references moved here from ActionLambda whose classes or members no file holds yet: 4 a planner
- * coroutine, 6 continues the deck, 16 retries the onboarding's failed items, 17 counts a refresh, 24 clears
- * the API key.
+ * coroutine, 6 continues the deck, 24 clears the API key (16 and 17, the onboarding's, are OnboardingReference).
  */
 public final class AppFunctionReference extends bq1 implements ap1 {
     public final byte kind;
@@ -51,51 +50,6 @@ public final class AppFunctionReference extends bq1 implements ap1 {
                 return Unit.INSTANCE;
             case 6:
                 ((DeckViewModel) this.f).progress.setValue(null);
-                return Unit.INSTANCE;
-            case 16:
-                Session session = (Session) this.f;
-                Iterable iterable = (Iterable) session.items.getValue();
-                // Matches are collected first and retried afterwards, so retry never runs while
-                // items is being iterated.
-                ArrayList arrayList = new ArrayList();
-                Iterator it = iterable.iterator();
-                while (true) {
-                    if (it.hasNext()) {
-                        Object next = it.next();
-                        ChatPayload p = (ChatPayload) next;
-                        PayloadState state = p.state;
-                        if (!(state instanceof FailedPayloadState)) {
-                            state = null;
-                        }
-                        FailedPayloadState s = (FailedPayloadState) state;
-                        // Only non-fatal FailedPayloadState items are retried. Fatal failures and
-                        // other states are skipped.
-                        if (s != null && !s.fatal) {
-                            i = 1;
-                        } else {
-                            i = 0;
-                        }
-                        if (i != 0) {
-                            arrayList.add(next);
-                        }
-                    } else {
-                        Iterator it2 = arrayList.iterator();
-                        while (true) {
-                            if (it2.hasNext()) {
-                                Object next2 = it2.next();
-                                session.retry(((ChatPayload) next2).id);
-                            } else {
-                                return Unit.INSTANCE;
-                            }
-                        }
-                    }
-                }
-            case 17:
-                MutableStateFlow mutableState3 = ((Session) this.f).refreshCount;
-                Object object;
-                // retries until the compare-and-set succeeds
-                while (!mutableState3.compareAndSet(object = mutableState3.getValue(), ((Number) object).intValue() + 1)) {
-                }
                 return Unit.INSTANCE;
             case 24:
                 ApiKeyModel apiKeyModel = (ApiKeyModel) this.f;

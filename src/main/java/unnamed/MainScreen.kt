@@ -119,6 +119,7 @@ fun MainNavigation(activity: MainActivity) {
                 Composer.of(currentComposer), 0)
             Screen.PLAN_EDITOR -> PlanEditorScreen(planStore, pop, mapper { text -> promptState.value = text; push(Screen.AI_PLAN) }) { push(Screen.HISTORY) }
             Screen.TERMS -> TermsScreen(pop)
+            Screen.ONBOARDING -> OnboardingScreen(pop, { text -> promptState.value = text; push(Screen.AI_PLAN) }, { push(Screen.SUBSCRIPTION) })
             Screen.ACCOUNT -> AccountScreen(pop, { push(Screen.TERMS) }, { push(Screen.PRIVACY) })
             // The plans' history; a tapped entry whose plan is still saved opens that plan in the editor.
             Screen.HISTORY -> HistoryScreen(PlanHistoryStore.state, pop, { entry ->

@@ -24,19 +24,7 @@ fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: 
     val viewModel = viewModel<PlannerViewModel>()
     val router = PermissionScreen.LOCAL_REQUEST.current as ValueMapper
     val state = remember(viewModel) { NetworkMonitor.watch(context); ComposerState(viewModel) }
-    // IntentActions kind 1: the AI disclosure's answer, read from storage. Until it is given, the disclosure shows over
-    // the planner (the chat client refuses every turn before it): agreeing records it as the voice consent does, the
-    // other way out leaves the planner with nothing sent.
-    val acknowledged = remember { IntentActions(context, 1.toByte()).invoke() as MutableState<Any?> }
-    if (acknowledged.value != true) {
-        AiDisclosureDialog.show(Action {
-            AiDisclosureStore.writeEncryptedBoolean(context, "ai_disclosure_acknowledged_v5", true)
-            AiDisclosureStore.acknowledged = true
-            acknowledged.value = true
-            Unit
-        }, null, null, Action { onBack(); Unit }, Action { onBack(); Unit }, R.string.ai_disclosure_manual,
-            R.string.ai_disclosure_manual_hint, currentComposer, 0, 0)
-    }
+    aiDisclosureAgreed(true, onBack)
     LaunchedEffect(prompt.value, image.value) {
         (prompt.value as? String)?.let { state.composerText.value = it; prompt.value = null }
         (image.value as? Uri)?.let { state.sharedImage.value = it; image.value = null }
@@ -51,4 +39,25 @@ fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: 
             }
         }, action { }, action { viewModel.startRecording() }, action { viewModel.stopRecordingAndTranscribe() },
         Composer.of(currentComposer), 0)
+}
+
+/**
+ * IntentActions kind 1: the AI disclosure's answer, read from storage; gives whether it was agreed to. While [ask]
+ * and until it is given, the disclosure shows (the chat client refuses every turn before it): agreeing records it as
+ * the voice consent does, the other way out goes to [onLeave] with nothing sent.
+ */
+@Composable
+fun aiDisclosureAgreed(ask: Boolean, onLeave: () -> Unit): Boolean {
+    val context = LocalContext.current
+    val acknowledged = remember { IntentActions(context, 1.toByte()).invoke() as MutableState<Any?> }
+    if (ask && acknowledged.value != true) {
+        AiDisclosureDialog.show(Action {
+            AiDisclosureStore.writeEncryptedBoolean(context, "ai_disclosure_acknowledged_v5", true)
+            AiDisclosureStore.acknowledged = true
+            acknowledged.value = true
+            Unit
+        }, null, null, Action { onLeave(); Unit }, Action { onLeave(); Unit }, R.string.ai_disclosure_manual,
+            R.string.ai_disclosure_manual_hint, currentComposer, 0, 0)
+    }
+    return acknowledged.value == true
 }

@@ -407,6 +407,24 @@ public final class Session extends BaseAppViewModel {
    }
 
    /**
+    * Runs an item's starter turn again in a new planning session (OnboardingReference's retry of failed items): its
+    * old session is dropped and it shows as building again.
+    */
+   public final void retry(String str1) {
+      for (Object candidate : (Iterable)this.items.getValue()) {
+         ChatPayload item = (ChatPayload)candidate;
+         if (Intrinsics.areEqual(item.id, str1)) {
+            if (item.sessionKey != null) {
+               this.repository.sessions.remove(item.sessionKey);
+            }
+            this.updateItem(str1, new StepSpec((byte)13));
+            this.launchJob(str1, new StarterTurnBlock(this, item, null, (byte)0));
+            return;
+         }
+      }
+   }
+
+   /**
     * Cancels and forgets this id's job and drops its session key before updating the item.
     */
    public final void removeItem(String str1) {

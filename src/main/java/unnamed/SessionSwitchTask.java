@@ -10,8 +10,9 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Four behaviours of the Action that ConditionCards calls SwitchTask (moved out of it, its variants 1 to 4): a
- * payload dispatch that hides its view, a filtered dispatch, the onboarding stage's next step, a guarded action.
+ * Three behaviours of the Action that ConditionCards calls SwitchTask (moved out of it, its variants 1, 2 and 4): a
+ * payload dispatch that hides its view, a filtered dispatch, a guarded action (variant 3, the onboarding's Skip,
+ * is OnboardingSkip).
  * Each constructor fixes variant and fills the shared Object fields with different types, and run() casts them
  * back according to variant.
  */
@@ -23,15 +24,6 @@ public final class SessionSwitchTask implements Action {
    public final Object state;
    public final boolean flag;
    public final Object extra;
-
-   public SessionSwitchTask(Session session, MutableState2 stageState, boolean flag, ValueMapper callback, MutableState2 extra) {
-      this.variant = 3;
-      this.source = session;
-      this.state = stageState;
-      this.flag = flag;
-      this.target = callback;
-      this.extra = extra;
-   }
 
    public SessionSwitchTask(boolean flag, Action first, Action second, Config config, ValueMapper callback) {
       this.variant = 4;
@@ -117,39 +109,6 @@ public final class SessionSwitchTask implements Action {
 
             while(remaining.hasNext()) {
                dispatcher.map(remaining.next());
-            }
-
-            return result;
-         }
-         case 3: {
-            Session session = (Session) this.source;
-            ObservableValue stageState = (ObservableValue) this.state;
-            ValueMapper callback = (ValueMapper) this.target;
-            ObservableValue extraState = (ObservableValue) this.extra;
-            // Ordinals 0 and 3 both proceed. Ordinal 1 returns to WELCOME, 2 does nothing, and 4
-            // marks the session finished before completing it.
-            switch (((Stage) stageState.getValue()).ordinal()) {
-               case 0:
-                  UndispatchedLauncher.proceed(this.flag, session, callback, extraState);
-                  break;
-               case 1:
-                  session.setStage(Stage.WELCOME);
-                  break;
-               case 2:
-                  break;
-               case 3:
-                  UndispatchedLauncher.proceed(this.flag, session, callback, extraState);
-                  break;
-               case 4:
-                  MutableStateFlow finished = session.finished;
-                  finished.setValue(Boolean.TRUE);
-                  UndispatchedLauncher.complete(session, callback, extraState);
-                  break;
-               default:
-                  // Any other ordinal goes to throwMissingBranch; on this path run() returns null
-                  // rather than Unit.
-                  Preconditions.throwMissingBranch();
-                  return null;
             }
 
             return result;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Thirty text styles: fifteen base roles and an Emphasized variant of each. Equality and hashing
  * cover all thirty fields.
  */
-public final class Typography {
+public class Typography {
     public final TextStyle2 bodyLarge;
     public final TextStyle2 bodyLargeEmphasized;
     public final TextStyle2 bodyMedium;

@@ -51,4 +51,22 @@ public final class UndispatchedLauncher {
             androidx.compose.runtime.Composer composer, int changed) {
         ShortcutRowsKt.ShortcutRow(label, icon, selected, onClick, composer, changed);
     }
+
+    /**
+     * The onboarding goes on past its welcome or review (OnboardingSkip): to the plans' offer (Stage.TRIAL) when
+     * [offerPlans], else to its end.
+     */
+    public static void proceed(boolean offerPlans, Session session, ValueMapper onDone, ObservableValue shown) {
+        if (offerPlans) {
+            session.setStep(Stage.TRIAL);
+        } else {
+            complete(session, onDone, shown);
+        }
+    }
+
+    /** Ends the onboarding: its screen is no longer shown and [onDone] is told whether it was finished. */
+    public static void complete(Session session, ValueMapper onDone, ObservableValue shown) {
+        ((MutableState2) shown).setValue(Boolean.FALSE);
+        onDone.map(session.completed.getValue());
+    }
 }

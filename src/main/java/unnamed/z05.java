@@ -3,26 +3,10 @@ package unnamed;
 /**
  * material3's Typography under its shrunk name: the fifteen roles also as the fields a..o, and the
  * role names the screens read (titleStyle, bodyStyle ...). TypeScale, TextStyleSet, TypographySet
- * and ThemeColors extend it so the one theme object is all of them (see ThemeColors.of). Typography.java
- * is the same concept: once it compiles (it waits on FragmentStateUtil) it becomes the root and z05's
- * fifteen role fields go.
+ * and ThemeColors extend it so the one theme object is all of them (see ThemeColors.of); its thirty styles
+ * are those of Typography, the same concept, which it extends.
  */
-public class z05 {
-    public final TextStyle2 displayLarge;
-    public final TextStyle2 displayMedium;
-    public final TextStyle2 displaySmall;
-    public final TextStyle2 headlineLarge;
-    public final TextStyle2 headlineMedium;
-    public final TextStyle2 headlineSmall;
-    public final TextStyle2 titleLarge;
-    public final TextStyle2 titleMedium;
-    public final TextStyle2 titleSmall;
-    public final TextStyle2 bodyLarge;
-    public final TextStyle2 bodyMedium;
-    public final TextStyle2 bodySmall;
-    public final TextStyle2 labelLarge;
-    public final TextStyle2 labelMedium;
-    public final TextStyle2 labelSmall;
+public class z05 extends Typography {
     public final TextStyle2 a;
     public final TextStyle2 b;
     public final TextStyle2 c;
@@ -56,21 +40,7 @@ public class z05 {
 
     /** Base roles (display, headline, title, body, label; Large, Medium, Small), then the Emphasized ones. */
     public z05(TextStyle2 s0, TextStyle2 s1, TextStyle2 s2, TextStyle2 s3, TextStyle2 s4, TextStyle2 s5, TextStyle2 s6, TextStyle2 s7, TextStyle2 s8, TextStyle2 s9, TextStyle2 s10, TextStyle2 s11, TextStyle2 s12, TextStyle2 s13, TextStyle2 s14, TextStyle2 s15, TextStyle2 s16, TextStyle2 s17, TextStyle2 s18, TextStyle2 s19, TextStyle2 s20, TextStyle2 s21, TextStyle2 s22, TextStyle2 s23, TextStyle2 s24, TextStyle2 s25, TextStyle2 s26, TextStyle2 s27, TextStyle2 s28, TextStyle2 s29) {
-        this.displayLarge = s0;
-        this.displayMedium = s1;
-        this.displaySmall = s2;
-        this.headlineLarge = s3;
-        this.headlineMedium = s4;
-        this.headlineSmall = s5;
-        this.titleLarge = s6;
-        this.titleMedium = s7;
-        this.titleSmall = s8;
-        this.bodyLarge = s9;
-        this.bodyMedium = s10;
-        this.bodySmall = s11;
-        this.labelLarge = s12;
-        this.labelMedium = s13;
-        this.labelSmall = s14;
+        super(s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23, s24, s25, s26, s27, s28, s29);
         this.a = displayLarge;
         this.b = displayMedium;
         this.c = displaySmall;

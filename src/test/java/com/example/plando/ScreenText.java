@@ -73,6 +73,20 @@ public final class ScreenText {
         return null;
     }
 
+    /** The Compose view a window shows (the first under view), or null. */
+    public static RootForTest composeRoot(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Clicks the first clickable node under root whose text or content description holds text (as a tap on it would). */
     public static void tap(RootForTest root, String text) {
         for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {

@@ -27,7 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import devicekeystore.MemoryKeyStore;
 import unnamed.AccountTier;
 import unnamed.AuthStateSignedIn;
 import unnamed.BillingManager;
@@ -50,6 +52,7 @@ public class ScreensTest {
     @Before
     public void start() {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        MemoryKeyStore.install();
     }
 
     private MainActivity launch(Intent intent) {
@@ -128,5 +131,32 @@ public class ScreensTest {
             TrialLimiter.saveState(new UsageState(0L, 0L, false));
             SessionManager.INSTANCE.reset();
         }
+    }
+
+    @Test
+    public void getStartedGoesThroughTheOnboardingPicksToItsEnd() throws InterruptedException {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        texts(activity);
+        List<String> welcome = tap(activity, activity.getString(R.string.home_onboarding_start));
+        assertTrue(welcome.toString(), welcome.contains(activity.getString(R.string.onboarding_skip)));
+        List<String> picks = tap(activity, activity.getString(R.string.onboarding_welcome_cta));
+        assertTrue(picks.toString(), picks.contains(activity.getString(R.string.onboarding_pick_title)));
+        tap(activity, activity.getString(R.string.tmpl_headphones));
+        tap(activity, activity.getString(R.string.onboarding_welcome_cta));
+        // The picks go to the AI planner only once its disclosure is agreed to.
+        ScreenText.tap(ScreenText.composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()), activity.getString(R.string.ai_disclosure_accept));
+        List<String> built = texts(activity);
+        for (int i = 0; i < 100 && !built.contains(activity.getString(R.string.onboarding_action_open_planner)); i++) {
+            Thread.sleep(100);
+            built = texts(activity);
+        }
+        assertTrue(built.toString(), built.contains(activity.getString(R.string.onboarding_build_title)) && built.contains(activity.getString(R.string.tmpl_headphones)));
+        // With no planner to reach the pick can't be built: it is skipped, then skipping on offers the plans (a free
+        // account), and "Not now" ends the onboarding.
+        tap(activity, activity.getString(R.string.onboarding_action_skip));
+        List<String> offer = tap(activity, activity.getString(R.string.onboarding_skip));
+        assertTrue(offer.toString(), offer.containsAll(List.of("Basic", "Pro", activity.getString(R.string.paywall_see_plans))));
+        List<String> home = tap(activity, activity.getString(R.string.onboarding_trial_skip));
+        assertTrue(home.toString(), home.contains("All apps"));
     }
 }
