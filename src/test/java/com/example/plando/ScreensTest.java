@@ -21,6 +21,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import devicekeystore.MemoryKeyStore;
 import unnamed.AccountTier;
+import unnamed.AuthStateLoading;
 import unnamed.AuthStateSignedIn;
 import unnamed.BillingManager;
 import unnamed.Line;
@@ -48,6 +50,11 @@ import unnamed.UsageState;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.start();
+    }
 
     @Before
     public void start() {
@@ -134,29 +141,38 @@ public class ScreensTest {
     }
 
     @Test
-    public void getStartedGoesThroughTheOnboardingPicksToItsEnd() throws InterruptedException {
-        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
-        texts(activity);
-        List<String> welcome = tap(activity, activity.getString(R.string.home_onboarding_start));
-        assertTrue(welcome.toString(), welcome.contains(activity.getString(R.string.onboarding_skip)));
-        List<String> picks = tap(activity, activity.getString(R.string.onboarding_welcome_cta));
-        assertTrue(picks.toString(), picks.contains(activity.getString(R.string.onboarding_pick_title)));
-        tap(activity, activity.getString(R.string.tmpl_headphones));
-        tap(activity, activity.getString(R.string.onboarding_welcome_cta));
-        // The picks go to the AI planner only once its disclosure is agreed to.
-        ScreenText.tap(ScreenText.composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()), activity.getString(R.string.ai_disclosure_accept));
-        List<String> built = texts(activity);
-        for (int i = 0; i < 100 && !built.contains(activity.getString(R.string.onboarding_action_open_planner)); i++) {
-            Thread.sleep(100);
-            built = texts(activity);
+    public void getStartedGoesThroughTheOnboardingToAFirstPlan() throws Exception {
+        for (int i = 0; i < 100 && SessionManager.INSTANCE.getAuthStateFlow().getValue() == AuthStateLoading.INSTANCE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(built.toString(), built.contains(activity.getString(R.string.onboarding_build_title)) && built.contains(activity.getString(R.string.tmpl_headphones)));
-        // With no planner to reach the pick can't be built: it is skipped, then skipping on offers the plans (a free
-        // account), and "Not now" ends the onboarding.
-        tap(activity, activity.getString(R.string.onboarding_action_skip));
-        List<String> offer = tap(activity, activity.getString(R.string.onboarding_skip));
-        assertTrue(offer.toString(), offer.containsAll(List.of("Basic", "Pro", activity.getString(R.string.paywall_see_plans))));
-        List<String> home = tap(activity, activity.getString(R.string.onboarding_trial_skip));
-        assertTrue(home.toString(), home.contains("All apps"));
+        StandInServer.signIn("first@example.org", "first-plan-1");
+        try {
+            MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+            texts(activity);
+            List<String> welcome = tap(activity, activity.getString(R.string.home_onboarding_start));
+            assertTrue(welcome.toString(), welcome.contains(activity.getString(R.string.onboarding_skip)));
+            List<String> picks = tap(activity, activity.getString(R.string.onboarding_welcome_cta));
+            assertTrue(picks.toString(), picks.contains(activity.getString(R.string.onboarding_pick_title)));
+            tap(activity, activity.getString(R.string.tmpl_headphones));
+            tap(activity, activity.getString(R.string.onboarding_welcome_cta));
+            // The picks go to the AI planner only once its disclosure is agreed to.
+            ScreenText.tap(ScreenText.composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()), activity.getString(R.string.ai_disclosure_accept));
+            List<String> built = texts(activity);
+            for (int i = 0; i < 100 && !built.contains(activity.getString(R.string.onboarding_action_keep)); i++) {
+                Thread.sleep(100);
+                built = texts(activity);
+            }
+            assertTrue(built.toString(), built.contains(activity.getString(R.string.onboarding_build_title)) && built.contains(activity.getString(R.string.onboarding_action_keep)));
+            tap(activity, activity.getString(R.string.onboarding_action_keep));
+            assertEquals(1, ((List) PlanRepository.plansFlow.getValue()).size());
+            // Skipping on offers the plans (a free account), and "Not now" ends the onboarding.
+            List<String> offer = tap(activity, activity.getString(R.string.onboarding_skip));
+            assertTrue(offer.toString(), offer.containsAll(List.of("Basic", "Pro", activity.getString(R.string.paywall_see_plans))));
+            List<String> home = tap(activity, activity.getString(R.string.onboarding_trial_skip));
+            assertTrue(home.toString(), home.contains("All apps"));
+        } finally {
+            SessionManager.INSTANCE.reset();
+        }
     }
 }

@@ -73,4 +73,27 @@ public final class StandInServer {
             return MAILED.get(email + " " + kind);
         }
     }
+
+    /** Makes an account at the server and signs the app in with it, as the e-mail sign-up does (with its mailed code). */
+    public static void signIn(String email, String password) throws Exception {
+        String auth = unnamed.ApiConfig.authBaseUrl;
+        post(auth + "/signup", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}");
+        String body = post(auth + "/verify", "{\"type\":\"signup\",\"email\":\"" + email + "\",\"token\":\""
+                + mailedCode(email, "signup") + "\"}");
+        unnamed.AuthResult session = unnamed.SessionManager.INSTANCE.parseSession(body, email, "email");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> unnamed.SessionManager.INSTANCE.saveSession(session, cont));
+    }
+
+    private static String post(String address, String json) throws java.io.IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(address).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("apikey", unnamed.ApiConfig.apiKey);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (java.io.OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
 }
