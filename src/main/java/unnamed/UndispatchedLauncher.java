@@ -69,4 +69,9 @@ public final class UndispatchedLauncher {
         ((MutableState2) shown).setValue(Boolean.FALSE);
         onDone.map(session.completed.getValue());
     }
+
+    /** A number rounded to a whole one, as text (a forecast hour's temperature). */
+    public static String formatWhole(double value) {
+        return String.valueOf(Math.round(value));
+    }
 }

@@ -7,6 +7,8 @@ package unnamed;
  * are those of Typography, the same concept, which it extends.
  */
 public class z05 extends Typography {
+    /** bodyLarge, bodyMedium and bodySmall under the names the weather card reads. */
+    public final TextStyle2 primaryText, secondaryText, tertiaryText;
     public final TextStyle2 a;
     public final TextStyle2 b;
     public final TextStyle2 c;
@@ -41,6 +43,9 @@ public class z05 extends Typography {
     /** Base roles (display, headline, title, body, label; Large, Medium, Small), then the Emphasized ones. */
     public z05(TextStyle2 s0, TextStyle2 s1, TextStyle2 s2, TextStyle2 s3, TextStyle2 s4, TextStyle2 s5, TextStyle2 s6, TextStyle2 s7, TextStyle2 s8, TextStyle2 s9, TextStyle2 s10, TextStyle2 s11, TextStyle2 s12, TextStyle2 s13, TextStyle2 s14, TextStyle2 s15, TextStyle2 s16, TextStyle2 s17, TextStyle2 s18, TextStyle2 s19, TextStyle2 s20, TextStyle2 s21, TextStyle2 s22, TextStyle2 s23, TextStyle2 s24, TextStyle2 s25, TextStyle2 s26, TextStyle2 s27, TextStyle2 s28, TextStyle2 s29) {
         super(s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23, s24, s25, s26, s27, s28, s29);
+        this.primaryText = s9;
+        this.secondaryText = s10;
+        this.tertiaryText = s11;
         this.a = displayLarge;
         this.b = displayMedium;
         this.c = displaySmall;
