@@ -16,16 +16,19 @@ import com.sepamo.app.R
  * input bar, which adds it to the draft while photos may go to the AI, and the text read from it (OCR) into the draft
  * text. The input bar picks and takes photos itself. A
  * proposed plan to open goes to [onEditPlan] with its id; a capability the planner needs is asked for through the
- * permission router. Until the AI disclosure is acknowledged, it shows first.
+ * permission router. Until the AI disclosure is acknowledged, it shows first; its "Build it myself" makes a new plan by
+ * hand (PlanEditActions opcode 17) and opens it in the editor in the planner's place.
  */
 @Composable
 fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: () -> Unit, onHistory: () -> Unit, onSettings: () -> Unit,
     onEditPlan: (String) -> Unit) {
     val context = LocalContext.current
     val viewModel = viewModel<PlannerViewModel>()
+    val planStore = viewModel<DialogViewModel>()
     val router = PermissionScreen.LOCAL_REQUEST.current as ValueMapper
     val state = remember(viewModel) { NetworkMonitor.watch(context); ComposerState(viewModel) }
-    val acknowledged = aiDisclosureAgreed(true, onBack)
+    // "Build it myself" opens a new plan in the editor (PlanEditActions kind 17).
+    val acknowledged = aiDisclosureAgreed(true, onBack, PlanEditActions(planStore, context, mapper { onBack(); onEditPlan(it as String) }, 17))
     LaunchedEffect(prompt.value, image.value, acknowledged) {
         (prompt.value as? String)?.let { state.composerText.value = it; prompt.value = null }
         // A shared picture waits for the disclosure: then it goes to the input bar and its text is read into the draft.
@@ -46,10 +49,10 @@ fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: 
 /**
  * IntentActions kind 1: the AI disclosure's answer, read from storage; gives whether it was agreed to. While [ask]
  * and until it is given, the disclosure shows (the chat client refuses every turn before it): agreeing records it as
- * the voice consent does, the other way out goes to [onLeave] with nothing sent.
+ * the voice consent does, the other ways out go to [onLeave] and [onManual] ("Build it myself") with nothing sent.
  */
 @Composable
-fun aiDisclosureAgreed(ask: Boolean, onLeave: () -> Unit): Boolean {
+fun aiDisclosureAgreed(ask: Boolean, onLeave: () -> Unit, onManual: Action = Action { onLeave(); Unit }): Boolean {
     val context = LocalContext.current
     val acknowledged = remember { IntentActions(context, 1.toByte()).invoke() as MutableState<Any?> }
     if (ask && acknowledged.value != true) {
@@ -58,7 +61,7 @@ fun aiDisclosureAgreed(ask: Boolean, onLeave: () -> Unit): Boolean {
             AiDisclosureStore.acknowledged = true
             acknowledged.value = true
             Unit
-        }, null, null, Action { onLeave(); Unit }, Action { onLeave(); Unit }, R.string.ai_disclosure_manual,
+        }, null, null, Action { onLeave(); Unit }, onManual, R.string.ai_disclosure_manual,
             R.string.ai_disclosure_manual_hint, currentComposer, 0, 0)
     }
     return acknowledged.value == true
