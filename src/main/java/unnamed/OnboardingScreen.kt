@@ -110,7 +110,7 @@ fun OnboardingScreen(onDone: () -> Unit, onOpenPlanner: (String) -> Unit, onSeeP
                 })
                 // The picks go to the AI planner once its disclosure is agreed to (asked for here first if need be).
                 var asking by remember { mutableStateOf(false) }
-                val agreed = aiDisclosureAgreed(asking) { asking = false }
+                val agreed = aiDisclosureAgreed(asking, { asking = false })
                 val build = { session.currentStep.value = Stage.BUILD; session.advance() }
                 LaunchedEffect(asking, agreed) { if (asking && agreed) { asking = false; build() } }
                 Button({ if (agreed) build() else asking = true }, enabled = pending.isNotEmpty() || custom.isNotEmpty(),
