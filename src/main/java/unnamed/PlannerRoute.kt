@@ -27,24 +27,12 @@ fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: 
     val planStore = viewModel<DialogViewModel>()
     val router = PermissionScreen.LOCAL_REQUEST.current as ValueMapper
     val state = remember(viewModel) { NetworkMonitor.watch(context); ComposerState(viewModel) }
-    // IntentActions kind 1: the AI disclosure's answer, read from storage. Until it is given, the disclosure shows over
-    // the planner (the chat client refuses every turn before it): agreeing records it as the voice consent does, the
-    // other way out leaves the planner with nothing sent.
-    val acknowledged = remember { IntentActions(context, 1.toByte()).invoke() as MutableState<Any?> }
-    if (acknowledged.value != true) {
-        AiDisclosureDialog.show(Action {
-            AiDisclosureStore.writeEncryptedBoolean(context, "ai_disclosure_acknowledged_v5", true)
-            AiDisclosureStore.acknowledged = true
-            acknowledged.value = true
-            Unit
-        }, null, null, Action { onBack(); Unit }, PlanEditActions(planStore, context, mapper { onBack(); onEditPlan(it as String) }, 17),
-            R.string.ai_disclosure_manual,
-            R.string.ai_disclosure_manual_hint, currentComposer, 0, 0)
-    }
-    LaunchedEffect(prompt.value, image.value, acknowledged.value) {
+    // "Build it myself" opens a new plan in the editor (PlanEditActions kind 17).
+    val acknowledged = aiDisclosureAgreed(true, onBack, PlanEditActions(planStore, context, mapper { onBack(); onEditPlan(it as String) }, 17))
+    LaunchedEffect(prompt.value, image.value, acknowledged) {
         (prompt.value as? String)?.let { state.composerText.value = it; prompt.value = null }
         // A shared picture waits for the disclosure: then it goes to the input bar and its text is read into the draft.
-        if (acknowledged.value == true) (image.value as? Uri)?.let { state.sharedImage.value = it; viewModel.readSharedImage(it); image.value = null }
+        if (acknowledged) (image.value as? Uri)?.let { state.sharedImage.value = it; viewModel.readSharedImage(it); image.value = null }
     }
     PlannerPanel.ComposerPanel(state, action(onBack), mapper { if (it == null) state.startNewConversation() else state.send(it as String, emptyList<Uri>()) }, action(onHistory), action(onSettings),
         // A plan to open goes to the editor (its saved id: an update's is the plan it targets); a capability is asked
@@ -56,4 +44,25 @@ fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: 
             }
         }, action { }, action { viewModel.startRecording() }, action { viewModel.stopRecordingAndTranscribe() },
         Composer.of(currentComposer), 0)
+}
+
+/**
+ * IntentActions kind 1: the AI disclosure's answer, read from storage; gives whether it was agreed to. While [ask]
+ * and until it is given, the disclosure shows (the chat client refuses every turn before it): agreeing records it as
+ * the voice consent does, the other ways out go to [onLeave] and [onManual] ("Build it myself") with nothing sent.
+ */
+@Composable
+fun aiDisclosureAgreed(ask: Boolean, onLeave: () -> Unit, onManual: Action = Action { onLeave(); Unit }): Boolean {
+    val context = LocalContext.current
+    val acknowledged = remember { IntentActions(context, 1.toByte()).invoke() as MutableState<Any?> }
+    if (ask && acknowledged.value != true) {
+        AiDisclosureDialog.show(Action {
+            AiDisclosureStore.writeEncryptedBoolean(context, "ai_disclosure_acknowledged_v5", true)
+            AiDisclosureStore.acknowledged = true
+            acknowledged.value = true
+            Unit
+        }, null, null, Action { onLeave(); Unit }, onManual, R.string.ai_disclosure_manual,
+            R.string.ai_disclosure_manual_hint, currentComposer, 0, 0)
+    }
+    return acknowledged.value == true
 }
