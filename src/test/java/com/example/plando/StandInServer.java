@@ -82,20 +82,18 @@ public final class StandInServer {
         }
     }
 
-    /**
-     * An account made at the server for email, signed in on the device with the session its mailed code gives (as the
-     * e-mail sign-up does), through the app's own SessionManager.
-     */
+    /** Makes an account at the server and signs the app in with it, as the e-mail sign-up does (with its mailed code). */
     public static void signIn(String email, String password) throws Exception {
-        post(unnamed.ApiConfig.authBaseUrl + "/signup", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}");
-        String body = post(unnamed.ApiConfig.authBaseUrl + "/verify", "{\"type\":\"signup\",\"email\":\"" + email
-                + "\",\"token\":\"" + mailedCode(email, "signup") + "\"}");
+        String auth = unnamed.ApiConfig.authBaseUrl;
+        post(auth + "/signup", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}");
+        String body = post(auth + "/verify", "{\"type\":\"signup\",\"email\":\"" + email + "\",\"token\":\""
+                + mailedCode(email, "signup") + "\"}");
         unnamed.AuthResult session = unnamed.SessionManager.INSTANCE.parseSession(body, email, "email");
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> unnamed.SessionManager.INSTANCE.saveSession(session, cont));
     }
 
-    private static String post(String address, String json) throws Exception {
+    private static String post(String address, String json) throws java.io.IOException {
         java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(address).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
