@@ -10,6 +10,7 @@ import com.sepamo.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -107,11 +108,13 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
 
     /**
      * Reads the text in the picture [uri] shared to the planner (plan_prefill_image) through the OCR route and adds it to
-     * the draft, after what the draft holds. With photo sharing off nothing is read; a failure leaves the draft as it is.
+     * the draft, after what the draft holds, once an account is signed in (the route needs its token). With photo sharing
+     * off nothing is read; a failure leaves the draft as it is.
      */
     fun readSharedImage(uri: Uri) {
         if (!AiSharingSettings.isEnabled(SharingTool.PHOTOS)) return
         viewModelScope.launch {
+            SessionManager.authStateFlow.first { it is AuthStateSignedIn }
             val text = try {
                 ocr.recognize(withContext(Dispatchers.IO) { readAttachments(listOf(uri)) }).text.trim()
             } catch (e: Exception) {

@@ -1,0 +1,120 @@
+package com.example.plando;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.lifecycle.ViewModelProvider;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Base64;
+import java.util.List;
+import com.example.plando.application.PlandoApplication;
+import devicekeystore.MemoryKeyStore;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.AiDisclosureStore;
+import unnamed.AuthStateLoading;
+import unnamed.NetworkPreferences;
+import unnamed.NetworkSettings;
+import unnamed.PlannerViewModel;
+import unnamed.SessionManager;
+
+/** The planner's voice input and a picture shared to it, from the app's start, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PlannerVoiceAndPhotoTest {
+    private ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void standIns() {
+        StandInServer.start();
+        MemoryKeyStore.install();
+    }
+
+    /** Signed in, the AI disclosure agreed to, past the network choice, with the microphone allowed. */
+    @Before
+    public void signedIn() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        HostMicrophone.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        for (int i = 0; i < 100 && SessionManager.INSTANCE.getAuthStateFlow().getValue() == AuthStateLoading.INSTANCE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        StandInServer.signIn("voice-" + System.nanoTime() + "@example.org", "spoken-1");
+        AiDisclosureStore.writeEncryptedBoolean(RuntimeEnvironment.getApplication(), "ai_disclosure_acknowledged_v5", true);
+        AiDisclosureStore.acknowledged = true;
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
+    }
+
+    private void tap(String text) {
+        ScreenText.tap((RootForTest) ((ViewGroup) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0), text);
+    }
+
+    /** Runs the app until the draft holds what is looked for (work on other threads runs in real time), at most 20 s. */
+    private String draftHolding(PlannerViewModel model, String expected) throws InterruptedException {
+        for (int i = 0; i < 200 && !model.composerText.getValue().contains(expected); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return model.composerText.getValue();
+    }
+
+    @Test
+    public void thePlannersVoiceButtonRecordsAndItsTranscriptLandsInTheDraft() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        tap("Plan");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        PlannerViewModel model = new ViewModelProvider(controller.get()).get(PlannerViewModel.class);
+        model.composerText.setValue("Remind me");
+        tap(controller.get().getString(com.sepamo.app.R.string.planner_cd_voice_input));
+        // A second and a half of the microphone's tone goes to the transcription route.
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        tap(controller.get().getString(com.sepamo.app.R.string.planner_cd_stop_recording));
+        String draft = draftHolding(model, "seconds of speech");
+        assertTrue(draft, draft.startsWith("Remind me (") && draft.endsWith(" seconds of speech)"));
+    }
+
+    @Test
+    public void aPictureSharedToThePlannerFillsTheDraftWithTheTextReadFromIt() throws Exception {
+        // A 2 x 3 pixel PNG.
+        File picture = File.createTempFile("receipt", ".png");
+        Files.write(picture.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAIAAAADCAIAAAA2iEnWAAAAEklEQVR4nGP4z8DAwMDAwMAAAAj+Af9XbuIzAAAAAElFTkSuQmCC"));
+        Intent share = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setData(Uri.fromFile(picture)).putExtra("plan_prefill_image", true);
+        controller = Robolectric.buildActivity(MainActivity.class, share).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        PlannerViewModel model = new ViewModelProvider(controller.get()).get(PlannerViewModel.class);
+        String draft = draftHolding(model, "picture");
+        assertTrue(draft, draft.startsWith("PNG picture (image/") && draft.contains("2 \u00d7 3 pixels"));
+        List<String> shown = ScreenText.texts(controller.get().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(draft));
+    }
+}
