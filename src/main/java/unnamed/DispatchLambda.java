@@ -131,18 +131,7 @@ public final class DispatchLambda implements ValueMapper {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                Transformer onAction = (Transformer) this.secondary;
-                String label = (String) this.primary;
-                MutableState2 changeState = (MutableState2) this.tertiary;
-                ContentBase content = (ContentBase) obj;
-                // getClass() throws NullPointerException on null, so a null argument fails here
-                // rather than later.
-                content.getClass();
-                // The change value is read when this runs, not when this object is built.
-                onAction.map(new HomeScreenNotificationAction(label, (ChangeValue) changeState.getValue(), content));
-                return Unit.INSTANCE;
-            }
+            // Kind 2 (a card made into the step's home card) moved to SpanContentSave.
             case 3: {
                 Alignment current = (Alignment) this.primary;
                 Transformer onResult = (Transformer) this.secondary;

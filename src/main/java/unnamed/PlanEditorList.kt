@@ -36,5 +36,6 @@ fun PlanEditorList(plan: Plan, planStore: DialogViewModel, onPrompt: ValueMapper
             content.map(this)
         }
         SnackbarHost(settings.hostState, Modifier.align(Alignment.BottomCenter))
+        StepContentDialog(planStore)
     }
 }
