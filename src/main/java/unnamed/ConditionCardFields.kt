@@ -86,29 +86,3 @@ fun PromptField(promptState: Any?) {
     )
 }
 
-/**
- * The group card's fields (CardContent kind 4): all of / any of, then one row per condition in the
- * group with its summary (summaries, in the order of items) (tap to edit it, the cross removes it), then Add condition.
- */
-@Composable
-fun GroupFields(items: MutableList<Any?>, summaries: List<String>, typeState: Any?, editingState: Any?, addingState: Any?) {
-    val type = state(typeState)
-    val editing = state(editingState)
-    val adding = state(addingState)
-    Row {
-        FilterChip(selected = type.value != ConditionType.Or, onClick = { type.value = ConditionType.And },
-            label = { Text(stringResource(R.string.acond_group_all)) })
-        Spacer(Modifier.width(8.dp))
-        FilterChip(selected = type.value == ConditionType.Or, onClick = { type.value = ConditionType.Or },
-            label = { Text(stringResource(R.string.acond_group_any)) })
-    }
-    summaries.forEachIndexed { index, summary ->
-        Row(Modifier.fillMaxWidth().clickable { editing.value = index }, verticalAlignment = Alignment.CenterVertically) {
-            Text(summary, Modifier.weight(1f))
-            IconButton(onClick = { items.removeAt(index) }) {
-                Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.action_remove))
-            }
-        }
-    }
-    OutlinedButton(onClick = { adding.value = true }) { Text(stringResource(R.string.acond_add_condition)) }
-}

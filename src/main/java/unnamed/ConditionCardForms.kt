@@ -154,20 +154,6 @@ fun AlarmFields(minutes: MutableState<Any?>) {
     MinutesSlider(stringResource(R.string.acond_gate_back_minutes), (minutes.value as Number).toFloat(), 1f..240f) { minutes.value = it.roundToInt() }
 }
 
-/** The place card: the picked place, its name and the radius in metres. */
-@Composable
-fun PlaceFields(selected: MutableState<Any?>, name: MutableState<Any?>, radius: MutableState<Any?>) {
-    Text(stringResource(R.string.acond_step_which_place), style = MaterialTheme.typography.titleSmall)
-    val place = selected.value as PlaceInfo?
-    Text(place?.address ?: place?.name ?: stringResource(R.string.acond_step_choose_place), style = MaterialTheme.typography.bodyLarge)
-    TextField(stringResource(R.string.acond_step_name_place), name)
-    val metres = (radius.value as Number).toFloat()
-    Column {
-        Text(stringResource(R.string.acond_within_distance, "${metres.roundToInt()} m"), style = MaterialTheme.typography.bodyLarge)
-        Slider(value = metres.coerceIn(10f, 5000f), onValueChange = { radius.value = it.roundToInt() }, valueRange = 10f..5000f)
-    }
-}
-
 /** The sun card: which sun event, and for sunrise and sunset the minutes before (negative) or after. */
 @Composable
 fun SunFields(sunRelative: Boolean, event: MutableState<Any?>, offset: MutableState<Any?>) {

@@ -2527,7 +2527,7 @@ public abstract class ConditionCards {
             }
             // Toolbar moves down from bits 13-15 by >> 6, while onAdd already sits at 0x1c00000.
             ConditionScaffold.card(background, title, toolbar, subtitle, valid, null, (ActionCallback) cachedSave, onAdd,
-                    BuildersKt.composableLambda(884477044, new CardContent(items, atomState, editingState, addingState, (byte) 4), translator),
+                    BuildersKt.composableLambda(884477044, new LambdaDispatcher(items, atomState, editingState, addingState, (byte) 4), translator),
                     translator, dirty & 0xe | 0x30000000 | dirty >> 6 & 0x380 | dirty & 0x1c00000, 144);
         } else {
             translator.skipToGroupEnd();
@@ -3727,7 +3727,7 @@ public abstract class ConditionCards {
                     null,
                     (Action) remembered,
                     save,
-                    ComposableKt.composableLambda(393485098, new LatchedContentPlace(placeInfo, selectedPlace, placeName, radiusMeters, (byte) 3), composer),
+                    ComposableKt.composableLambda(393485098, new LambdaDispatcher(placeInfo, selectedPlace, placeName, radiusMeters, (byte) 3), composer),
                     composer,
                     dirty & 14 | 805306368 | dirty >> 3 & 896 | 29360128 & dirty << 6,
                     144

@@ -319,31 +319,7 @@ public final class DispatchFunction2 implements Transformer {
                 ((ActionCallback) first).invoke();
                 ((FocusControllerImpl) ((FocusController) second)).clearFocus(8, false, true);
                 return unit;
-            case 28:
-                Alignment lineAlignment = (Alignment) input;
-                DialogViewModel lineDialogViewModel = (DialogViewModel) first;
-                UiStateSuccess uiStateSuccess = (UiStateSuccess) second;
-                lineAlignment.getClass();
-                Plan successPlan = uiStateSuccess.plan;
-                Line line = uiStateSuccess.line;
-                lineDialogViewModel.getClass();
-                line.getClass();
-                PlanRepository.INSTANCE.updateLine(successPlan, line, new LineAlignmentUpdate(lineAlignment, (byte) 3));
-                lineDialogViewModel.close();
-                return unit;
-            // Handles kind 29 and any value not matched above: the entry is written to the line,
-            // then the dialog closes.
             default:
-                Entry entry = (Entry) input;
-                DialogViewModel entryDialogViewModel = (DialogViewModel) first;
-                AddAction addAction = (AddAction) second;
-                entry.getClass();
-                Plan addPlan = addAction.plan;
-                Line addLine = addAction.line;
-                entryDialogViewModel.getClass();
-                addLine.getClass();
-                PlanRepository.INSTANCE.updateLine(addPlan, addLine, new LineEntryUpdate(entry, (byte) 3));
-                entryDialogViewModel.close();
                 return unit;
         }
     }

@@ -373,7 +373,7 @@ public final class LambdaDispatcher implements Fn3 {
                             composer.updateRememberedValue(radiusSetter);
                         }
                         // The picker's upper bound is passed as 100000.
-                        ConditionCards.RadiusConditionSection(radiusValue, 100000, (cp1) radiusSetter, composer, 432);
+                        ConditionCards.RadiusConditionSection(radiusValue, 100000, (cp1) radiusSetter, (mq1) composer, 432);
                         composer.end(true);
                         // The first end closes the radius column and the second closes the outer
                         // column.

@@ -447,6 +447,11 @@ public final class PlanRepository {
         updatePlan(plan, value -> Plan.copy((Plan) value, null, null, CollectionUtils.plus((Collection) ((Plan) value).steps, step), 0L, 11));
     }
 
+    /** updateEntry under the name the plan editor's dialog callbacks (PlanCallbacks) call. */
+    public final void updateLine(Plan plan, Line line, Function1 transform) {
+        updateEntry(plan, line, transform);
+    }
+
     public final void updateEntry(Plan plan, Line entry, Function1 transform) {
         updatePlan(plan, new PlanFunction(entry, transform, (byte) 7));
     }
