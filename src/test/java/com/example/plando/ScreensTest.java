@@ -21,14 +21,18 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import devicekeystore.MemoryKeyStore;
 import unnamed.AccountTier;
+import unnamed.AuthStateLoading;
 import unnamed.AuthStateSignedIn;
 import unnamed.BillingManager;
 import unnamed.Line;
@@ -47,9 +51,15 @@ import unnamed.UsageState;
 public class ScreensTest {
     private ActivityController<MainActivity> controller;
 
+    @BeforeClass
+    public static void server() {
+        StandInServer.start();
+    }
+
     @Before
     public void start() {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        MemoryKeyStore.install();
     }
 
     private MainActivity launch(Intent intent) {
@@ -126,6 +136,42 @@ public class ScreensTest {
             assertTrue(texts(activity).contains(activity.getString(R.string.ai_trial_used_title)));
         } finally {
             TrialLimiter.saveState(new UsageState(0L, 0L, false));
+            SessionManager.INSTANCE.reset();
+        }
+    }
+
+    @Test
+    public void getStartedGoesThroughTheOnboardingToAFirstPlan() throws Exception {
+        for (int i = 0; i < 100 && SessionManager.INSTANCE.getAuthStateFlow().getValue() == AuthStateLoading.INSTANCE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        StandInServer.signIn("first@example.org", "first-plan-1");
+        try {
+            MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+            texts(activity);
+            List<String> welcome = tap(activity, activity.getString(R.string.home_onboarding_start));
+            assertTrue(welcome.toString(), welcome.contains(activity.getString(R.string.onboarding_skip)));
+            List<String> picks = tap(activity, activity.getString(R.string.onboarding_welcome_cta));
+            assertTrue(picks.toString(), picks.contains(activity.getString(R.string.onboarding_pick_title)));
+            tap(activity, activity.getString(R.string.tmpl_headphones));
+            tap(activity, activity.getString(R.string.onboarding_welcome_cta));
+            // The picks go to the AI planner only once its disclosure is agreed to.
+            ScreenText.tap(ScreenText.composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()), activity.getString(R.string.ai_disclosure_accept));
+            List<String> built = texts(activity);
+            for (int i = 0; i < 100 && !built.contains(activity.getString(R.string.onboarding_action_keep)); i++) {
+                Thread.sleep(100);
+                built = texts(activity);
+            }
+            assertTrue(built.toString(), built.contains(activity.getString(R.string.onboarding_build_title)) && built.contains(activity.getString(R.string.onboarding_action_keep)));
+            tap(activity, activity.getString(R.string.onboarding_action_keep));
+            assertEquals(1, ((List) PlanRepository.plansFlow.getValue()).size());
+            // Skipping on offers the plans (a free account), and "Not now" ends the onboarding.
+            List<String> offer = tap(activity, activity.getString(R.string.onboarding_skip));
+            assertTrue(offer.toString(), offer.containsAll(List.of("Basic", "Pro", activity.getString(R.string.paywall_see_plans))));
+            List<String> home = tap(activity, activity.getString(R.string.onboarding_trial_skip));
+            assertTrue(home.toString(), home.contains("All apps"));
+        } finally {
             SessionManager.INSTANCE.reset();
         }
     }
