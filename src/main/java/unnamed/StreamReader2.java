@@ -18,4 +18,14 @@ public final class StreamReader2 {
     public static CoroutineContext.Element filterByKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.get(element, key);
     }
+
+    /** kotlinx-datetime's DateTimeFormatBuilder.char(c): a literal character of the format. */
+    public static void literal(kotlinx.datetime.format.DateTimeFormatBuilder builder, char c) {
+        builder.chars(String.valueOf(c));
+    }
+
+    /** kotlinx-datetime's DateTimeFormatBuilder.optional(ifZero, format). */
+    public static void optional(kotlinx.datetime.format.DateTimeFormatBuilder builder, String ifZero, kotlin.jvm.functions.Function1 format) {
+        kotlinx.datetime.format.DateTimeFormatBuilderKt.optional(builder, ifZero, format);
+    }
 }
