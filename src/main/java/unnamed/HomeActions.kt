@@ -28,12 +28,16 @@ import com.sepamo.app.R
 
 /**
  * A tapped home item (onItemClick): an app card starts its app (written to the launch history), a
- * website card opens its link, any other card opens its plan in the editor.
+ * website card opens its link, a flashcard its plan's deck review ([onReview]), a mode card the mode
+ * ([onMode]), any other card opens its plan in the editor.
  */
-fun openHomeItem(context: Context, item: Payload, onEditPlan: (String) -> Unit) {
+fun openHomeItem(context: Context, item: Payload, onEditPlan: (String) -> Unit, onReview: (String) -> Unit = onEditPlan,
+    onMode: (ModeContent) -> Unit = {}) {
     when (val content = item.type) {
         is AppReference -> Flows.openApp(context, content.appId)
         is WebsiteLink -> ComposeHelpers.openUrl(context, content)
+        is KeyReference -> item.parentId?.let(onReview)
+        is ModeContent -> onMode(content)
         else -> item.parentId?.let(onEditPlan)
     }
 }

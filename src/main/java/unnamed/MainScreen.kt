@@ -66,6 +66,9 @@ fun MainNavigation(activity: MainActivity) {
     val promptState = remember { StateFactory.mutableStateOf(null) }
     val saveTextState = remember { StateFactory.mutableStateOf(null) }
     val imageState = remember { StateFactory.mutableStateOf(null) }
+    // The deck a flashcard's tap opens the review with (a plan id), and the mode a mode card's tap opens.
+    val reviewDeck = remember { mutableStateOf<Any?>(null) }
+    val modeState = remember { mutableStateOf<Any?>(null) }
     val router = PermissionScreen.LOCAL_REQUEST.current as ValueMapper
     val push = { screen: Screen -> ScreenStacks.push(stack, screen) }
     val pop = { stack.removeAt(stack.size - 1); Unit }
@@ -96,7 +99,7 @@ fun MainNavigation(activity: MainActivity) {
                 TypeToSearch { text -> search.state.value = text; push(Screen.SEARCH) }
                 HomeComponentsKt.HomeContent(homeState,
                     action { push(Screen.PLAN) }, action { push(Screen.SEARCH) }, action { push(Screen.ONBOARDING) },
-                    action { push(Screen.ALL_APPS) }, action { push(Screen.SETTINGS) }, mapper { openHomeItem(context, it as Payload, editPlan) },
+                    action { push(Screen.ALL_APPS) }, action { push(Screen.SETTINGS) }, mapper { openHomeItem(context, it as Payload, editPlan, { id -> reviewDeck.value = id; push(Screen.REVIEW) }, { mode -> modeState.value = mode; push(Screen.MODE) }) },
                     mapper { homeMenu.value = it }, action { widgetEditor.value = true },
                     action { push(Screen.ACCOUNT) }, action { push(Screen.SETTINGS) }, action { openNotificationShade(context) },
                     Composer.of(currentComposer), 0)
@@ -119,6 +122,8 @@ fun MainNavigation(activity: MainActivity) {
                 Composer.of(currentComposer), 0)
             Screen.PLAN_EDITOR -> PlanEditorScreen(planStore, pop, mapper { text -> promptState.value = text; push(Screen.AI_PLAN) }) { push(Screen.HISTORY) }
             Screen.TERMS -> TermsScreen(pop)
+            Screen.REVIEW -> DeckReviewScreen(reviewDeck, pop)
+            Screen.MODE -> ModeScreen(modeState.value as ModeContent?, pop)
             Screen.ONBOARDING -> OnboardingScreen(pop, { text -> promptState.value = text; push(Screen.AI_PLAN) }, { push(Screen.SUBSCRIPTION) })
             Screen.ACCOUNT -> AccountScreen(pop, { push(Screen.TERMS) }, { push(Screen.PRIVACY) })
             // The plans' history; a tapped entry whose plan is still saved opens that plan in the editor.

@@ -35,13 +35,19 @@ import unnamed.AccountTier;
 import unnamed.AuthStateLoading;
 import unnamed.AuthStateSignedIn;
 import unnamed.BillingManager;
+import unnamed.HomeScreenNotificationAction;
+import unnamed.KeyReference;
+import unnamed.LeafNode;
 import unnamed.Line;
+import unnamed.ModeContent;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
 import unnamed.Plan;
 import unnamed.PlanHistoryStore;
 import unnamed.PlanRepository;
+import unnamed.PriorityLevel;
 import unnamed.SessionManager;
+import unnamed.TextContent;
 import unnamed.TierState;
 import unnamed.TrialLimiter;
 import unnamed.UsageState;
@@ -174,5 +180,44 @@ public class ScreensTest {
         } finally {
             SessionManager.INSTANCE.reset();
         }
+    }
+
+    @Test
+    public void aFlashcardsTapOnTheHomeReviewsItsDeckAndReschedulesTheCard() throws InterruptedException {
+        KeyReference card = new KeyReference("Capital of France?", "Paris", "card-1", List.of());
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-f", "French", List.of(new Line("s1", "Study", new LeafNode("card-1", 6),
+                List.of(new HomeScreenNotificationAction("a1", PriorityLevel.MEDIUM, card)))), 1L, false));
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        List<String> home = texts(activity);
+        // The step is on (its card is due): the home lists the flashcard.
+        for (int i = 0; i < 50 && !home.contains("a flashcard"); i++) {
+            Thread.sleep(100);
+            home = texts(activity);
+        }
+        List<String> review = tap(activity, "a flashcard");
+        assertTrue(review.toString(), review.containsAll(List.of(activity.getString(R.string.deck_howto), "1 / 1", "Capital of France?")));
+        tap(activity, activity.getString(R.string.flashcard_show_answer));
+        List<String> done = tap(activity, activity.getString(R.string.flashcard_good));
+        assertTrue(done.toString(), done.containsAll(List.of(activity.getString(R.string.deck_finished_title),
+                activity.getString(R.string.deck_finished_body, 1, 1), activity.getString(R.string.deck_finished_next_one))));
+        Line step = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0);
+        assertTrue(((LeafNode) step.condition).dueAtMillis > System.currentTimeMillis());
+    }
+
+    @Test
+    public void aModeCardsTapOnTheHomeOpensTheModeWhoseSkipSwitchesCards() throws InterruptedException {
+        ModeContent mode = new ModeContent("Deep work", List.of(new TextContent("Phone away"), new TextContent("One tab only")));
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-d", "Focus", List.of(new Line("s1", "Work", null,
+                List.of(new HomeScreenNotificationAction("a1", PriorityLevel.MEDIUM, mode)))), 1L, false));
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        List<String> home = texts(activity);
+        for (int i = 0; i < 50 && home.stream().noneMatch(t -> t.contains("Deep work")); i++) {
+            Thread.sleep(100);
+            home = texts(activity);
+        }
+        List<String> shown = tap(activity, "Deep work");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Deep work", "\u201cPhone away\u201d", "1 / 2")));
+        shown = tap(activity, activity.getString(R.string.mode_skip));
+        assertTrue(shown.toString(), shown.containsAll(List.of("\u201cOne tab only\u201d", "2 / 2")));
     }
 }
