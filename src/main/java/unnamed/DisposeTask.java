@@ -19,17 +19,6 @@ public final class DisposeTask implements Action2 {
         this.payload = payload;
     }
 
-    /**
-     * Fixes kind 2. The lifecycle owner goes in owner and the observer in target, as case 2
-     * expects.
-     */
-    public DisposeTask(LifecycleProvider lifecycleOwner, wt staleObserver, vw3 state) {
-        this.kind = (byte) 2;
-        this.owner = lifecycleOwner;
-        this.target = staleObserver;
-        this.payload = state;
-    }
-
     @Override
     public final void dispose() {
         byte kind = this.kind;
@@ -45,35 +34,9 @@ public final class DisposeTask implements Action2 {
                 action.b();
                 ((androidx.lifecycle.LifecycleOwner) owner).getLifecycle().removeObserver((MapLifecycleObserver) payload);
                 return;
-            case 1:
-                ((TaskList) target).remove(owner);
-                ((bo) payload).c.k(owner);
-                return;
-            case 2:
-                LifecycleProvider lifecycleOwner = (LifecycleProvider) owner;
-                lifecycleOwner.getLifecycle().removeObserver((wt) target);
-                vw3 state = (vw3) payload;
-                // The animation is stopped only if the state holds one.
-                ey activeAnimation = (ey) state.e;
-                if (activeAnimation != null) {
-                    activeAnimation.a();
-                }
-                return;
-            case 3:
-                androidx.lifecycle.Lifecycle sessionContext = (androidx.lifecycle.Lifecycle) target;
-                MapLifecycleObserver mapLifecycleObserver = (MapLifecycleObserver) owner;
-                sessionContext.removeObserver(mapLifecycleObserver);
-                mi3 mi = (mi3) payload;
-                // The map view is destroyed, and then every reference is dropped, so a second
-                // dispose skips onDestroy.
-                MapView mapView = mi.a;
-                if (mapView != null) {
-                    mapView.onDestroy();
-                }
-                mi.a = null;
-                mi.c = null;
-                mi.b = null;
-                return;
+            case 1: case 2: case 3: case 5:
+                // These kinds are in LibraryDisposer.
+                throw new IllegalArgumentException("DisposeTask kind " + kind);
             case 4:
                 androidx.lifecycle.Lifecycle sessionContext2 = (androidx.lifecycle.Lifecycle) target;
                 MapLifecycleObserver mapLifecycleObserver2 = (MapLifecycleObserver) owner;
@@ -84,23 +47,6 @@ public final class DisposeTask implements Action2 {
                     ref.onDestroy();
                 }
                 mapHandles.mapView = null;
-                return;
-            case 5:
-                Cache cache = (Cache) target;
-                // Acts only if owner still maps to this payload in f. A newer entry under the same
-                // key is left alone. An empty d() result removes the key instead of storing an
-                // empty map.
-                if (cache.f.k(owner) == ((Entry) payload)) {
-                    Map map = cache.e;
-                    Map map2 = ((Entry) payload).d();
-                    if (map2.isEmpty()) {
-                        map.remove(owner);
-                        return;
-                    } else {
-                        map.put(owner, map2);
-                        return;
-                    }
-                }
                 return;
             // Any kind above 5 lands here. The web view is paused, not destroyed, and a null slot
             // is skipped.
