@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts ComposeUiUtils.ConditionChip with the same arguments (its restart scope's block). */
+/** Restarts ConditionChips.ConditionChip with the same arguments (its restart scope's block). */
 public final class ConditionChipRestart implements Function2 {
     private final String text;
     private final boolean selected;
@@ -22,7 +22,7 @@ public final class ConditionChipRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        ComposeUiUtils.ConditionChip(text, selected, onClick, tagNames, modifier, (Composer) composer, Composer.updateChangedFlags(changed | 1));
+        ConditionChips.ConditionChip(text, selected, onClick, tagNames, modifier, (Composer) composer, Composer.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
