@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** The usage dashboard's most used apps (UsageEntry), most first. */
-public final class BreakdownResult {
+public class BreakdownResult {
     public final ArrayList entries;
 
     public BreakdownResult(ArrayList entries) {

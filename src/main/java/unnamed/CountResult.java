@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The usage dashboard's pickup count over its window. */
-public final class CountResult {
+public class CountResult {
     public final int count;
 
     public CountResult(int count) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The usage dashboard's total screen time over its window, in milliseconds. */
-public final class DurationResult {
+public class DurationResult {
     public final long duration;
 
     public DurationResult(long duration) {

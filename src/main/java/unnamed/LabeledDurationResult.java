@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The usage dashboard's time for one app or category (label), in milliseconds. */
-public final class LabeledDurationResult {
+public class LabeledDurationResult {
     public final long duration;
     public final String label;
 

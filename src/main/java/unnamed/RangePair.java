@@ -9,4 +9,13 @@ public final class RangePair {
         this.start = start;
         this.end = end;
     }
+
+    /** start and end under the names the usage dashboard's loader reads (a Pair's). */
+    public Object getFirst() {
+        return start;
+    }
+
+    public Object getSecond() {
+        return end;
+    }
 }

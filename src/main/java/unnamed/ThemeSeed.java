@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The weather card's lazily built default style (kind 9): the big temperature's. */
-public final class ThemeSeed implements kotlin.jvm.functions.Function0 {
+/** The clock a usage query reads (kind 0: the current time in milliseconds), or the weather card's lazily built default style (kind 9): the big temperature's. */
+public final class ThemeSeed implements Action {
     public final byte kind;
 
     public ThemeSeed(byte kind) {
@@ -10,6 +10,9 @@ public final class ThemeSeed implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 0) {
+            return System.currentTimeMillis();
+        }
         return WeatherTexts.defaultTextStyle;
     }
 }

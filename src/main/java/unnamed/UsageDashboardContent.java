@@ -19,6 +19,9 @@ public final class UsageDashboardContent extends ContentBase {
     public final Integer hours;
     /** maxApps under the name the content cards read. */
     public final int limit;
+    /** view and maxApps under the names the dashboard's loader (UsageQueries) reads. */
+    public final UsageView metric;
+    public final int topCount;
 
     public UsageDashboardContent(UsageView view, UsageRange window, Integer windowHours, Category category, String packageName, int maxApps) {
         this.view = view;
@@ -32,6 +35,8 @@ public final class UsageDashboardContent extends ContentBase {
         this.range = window;
         this.hours = windowHours;
         this.limit = maxApps;
+        this.metric = view;
+        this.topCount = maxApps;
     }
 
     @Override

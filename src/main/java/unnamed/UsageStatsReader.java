@@ -110,6 +110,15 @@ public final class UsageStatsReader {
         return (ArrayList) out;
     }
 
+    /** getTopAppUsage and getTotalUsageMinutes under the names the usage dashboard's loader (UsageQueries) calls. */
+    public static ArrayList topAppUsage(UsageStatsReader reader, UsageRange range, Integer hours, int maxItems) {
+        return getTopAppUsage(reader, range, hours, maxItems);
+    }
+
+    public static int totalUsageMinutes(UsageStatsReader reader, UsageRange range, Integer hours) {
+        return getTotalUsageMinutes(reader, range, hours);
+    }
+
     public static int getTotalUsageMinutes(UsageStatsReader reader, UsageRange range, Integer hours) {
         long currentTimeMillis = ((Number) reader.clock.get()).longValue();
         reader.getClass();
