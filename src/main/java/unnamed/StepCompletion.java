@@ -4,14 +4,14 @@ package unnamed;
  * A plan the planner suggests deleting, in its conversation: the item's id (stepId), the plan's id and name (label),
  * and whether it is deleted (done). PlannerViewModel.deletePlans deletes the chosen ones.
  */
-public final class StepCompletion extends ResourceMessage {
+public final class StepCompletion extends PlannedItem {
     public final String stepId;
     public final String planId;
     public final String label;
     public final boolean done;
 
     public StepCompletion(String stepId, String planId, String label, boolean done) {
-        super(stepId, stepId);
+        super(stepId, label, done);
         this.stepId = stepId;
         this.planId = planId;
         this.label = label;
