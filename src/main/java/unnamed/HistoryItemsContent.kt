@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
  * entry to [onOpen], a conversation's delete button to [onDelete]. Entries are planner conversations
  * (ConversationRecord) or history plans (Plan).
  */
-class HistoryItemsContent(@JvmField val items: List<*>, @JvmField val onOpen: Fn1, @JvmField val onDelete: Fn1?, @JvmField val kind: Byte) : Fn1 {
+class HistoryItemsContent(@JvmField val items: List<*>, @JvmField val onOpen: (Any?) -> Any?, @JvmField val onDelete: ((Any?) -> Any?)?, @JvmField val kind: Byte) : Fn1 {
     override fun invoke(scope: Any?): Any {
         (scope as LazyListScope).items(items) { entry ->
             Card(onClick = { onOpen.invoke(entry) }, modifier = Modifier.fillMaxWidth()) {

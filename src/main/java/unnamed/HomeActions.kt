@@ -44,8 +44,8 @@ fun openHomeItem(context: Context, item: Payload, onEditPlan: (String) -> Unit, 
 
 
 /**
- * A long-pressed home item's menu (onItemLongClick), the plan actions: the plan's name, App info for an
- * app card, Edit (the plan in the editor) and Remove (the plan, once confirmed).
+ * A long-pressed home item's menu (onItemLongClick), the plan actions: the plan's name, an installed app card's
+ * own actions (open, app info, uninstall), Edit (the plan in the editor) and Remove (the plan, once confirmed).
  */
 @Composable
 fun HomeItemMenu(item: Payload, onDismiss: () -> Unit, onEditPlan: (String) -> Unit) {
@@ -72,11 +72,13 @@ fun HomeItemMenu(item: Payload, onDismiss: () -> Unit, onEditPlan: (String) -> U
         text = {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 Text(stringResource(R.string.plan_actions_subtitle))
-                val app = item.type as? AppReference
+                // An installed app's card: the app's own actions (ScreenContentLambda3 kind 7: open, app info, uninstall).
+                val apps = InstalledAppsCache.appsFlow.collectAsState().value
+                val app = (item.type as? AppReference)?.let { ref -> apps.firstOrNull { it.packageName == ref.appId } }
                 if (app != null) {
-                    MenuRow(R.string.home_app_info, R.string.app_actions_info_desc) {
-                        onDismiss(); context.startActivity(appInfoIntent(app.appId))
-                    }
+                    val close = object : ap1 { override fun b(): Any { onDismiss(); return kotlin.Unit } }
+                    val open = object : ap1 { override fun b(): Any { Flows.openApp(context, app.packageName); return kotlin.Unit } }
+                    ScreenContentLambda3(app, app.icon, close, open, context, 7.toByte()).d(this, Composer.of(currentComposer), 0)
                 }
                 if (plan != null) {
                     MenuRow(R.string.plan_edit, R.string.plan_actions_edit_desc) { onDismiss(); onEditPlan(plan.planId) }

@@ -18,8 +18,9 @@ import java.util.Locale;
  */
 public final class ScreenContentLambda3 implements rp1 {
     /**
-     * Selects the body that d runs. Values 0 to 7 each have their own case; every other value
-     * falls through to the contact-event list in default.
+     * Selects the body that d runs. Values 0, 4 and 7 have their own case; every other value
+     * falls through to the contact-event list in default (kinds 1, 2, 3, 5 and 6 moved out to
+     * EditorCardBodies and AppUnusedConditionBody).
      */
     public final byte kind;
     /**
@@ -33,35 +34,8 @@ public final class ScreenContentLambda3 implements rp1 {
     public final Object fifth;
 
     /**
-     * Kind 5 stores its arguments out of parameter order: title in first, followMode in second,
-     * selection in third, line in fourth, edit in fifth. renderRepeatSheet reads them back from
-     * the same slots.
-     */
-    public ScreenContentLambda3(RepeatSelection selection, Line line, RepeatEdit edit, v03 title, v03 followMode) {
-        kind = 5;
-        this.third = selection;
-        this.fourth = line;
-        this.fifth = edit;
-        this.first = title;
-        this.second = followMode;
-    }
-
-    /**
-     * Kind 1 stores line in first, onClick in second, content in third, onChange in fourth and
-     * span in fifth, matching case 1 of d.
-     */
-    public ScreenContentLambda3(Line line, cp1 onChange, ap1 onClick, qp1 content, Span span) {
-        kind = 1;
-        this.first = line;
-        this.fourth = onChange;
-        this.second = onClick;
-        this.third = content;
-        this.fifth = span;
-    }
-
-    /**
      * Puts the two plain values in third and fourth and the three states in first, second and
-     * fifth. Cases 3 and 4 of d read their slots this way, so the kind passed in must be one that
+     * fifth. Case 4 of d reads its slots this way, so the kind passed in must be one that
      * expects this layout.
      */
     public ScreenContentLambda3(Object thirdValue, Object fourthValue, v03 firstState, v03 secondState, v03 fifthState, byte kind) {
@@ -87,279 +61,9 @@ public final class ScreenContentLambda3 implements rp1 {
         fifth = fifthValue;
     }
 
-    /**
-     * Kind 6 stores feedbackShown in first, viewModel in second, data in third, result in fourth
-     * and onOpenSource in fifth.
-     */
-    public ScreenContentLambda3(AgentViewModel viewModel, AgentResultData data, v03 result, ap1 onOpenSource, v03 feedbackShown) {
-        kind = 6;
-        this.second = viewModel;
-        this.third = data;
-        this.fourth = result;
-        this.fifth = onOpenSource;
-        this.first = feedbackShown;
-    }
-
-    private final Object renderRepeatSheet(Object scopeArg, Object composerArg, Object changedArg) {
-        RepeatSelection selection = (RepeatSelection) this.third;
-        Line line = (Line) this.fourth;
-        RepeatEdit edit = (RepeatEdit) this.fifth;
-        v03 title = (v03) this.first;
-        v03 followMode = (v03) this.second;
-        ComposeScope scope = ComposeScope.of(scopeArg);
-        mq1 composer = (mq1) composerArg;
-        int changed = (Integer) changedArg;
-        // Throws NullPointerException when scopeArg is null, before any composer call.
-        scope.getClass();
-        // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
-        // changed = 16 gives false, while 17 or 0 gives true. When composer.R returns false, the
-        // whole body is skipped and composer.U runs instead.
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            String value = (String) title.getValue();
-            qx2 fieldModifier = yd4.e(nx2.a, 1.0F);
-            f14 fieldColors = ((dc4) composer.j(ec4.a)).c;
-            Object onTitleChange = composer.O();
-            Object empty = xi0.a;
-            // The value from composer.O() is replaced only when it equals the xi0.a marker. With
-            // no other change check, the handler keeps the first title state it was built with.
-            if (onTitleChange == empty) {
-                onTitleChange = new StateAction(title, (byte) 18);
-                composer.j0(onTitleChange);
-            }
-            qt1.p(value, (cp1) onTitleChange, fieldModifier, false, null, ne5.repeatTitleLabel, ne5.repeatTitleHint, null, null, null, null, false, null, null, null,
-                    false, 3, 2, fieldColors, null, composer, 14156208, 905969664, 5504824);
-            // The option set depends on whether an edit is present (edit != null).
-            PlanComposables.repeatSelector(selection, line, ContentCards.repeatOptions(line, edit != null), null, null, composer, 64, 24);
-            // The follow switch and its message appear only when at least one id is selected. The
-            // else branch still makes its own a0/p pair.
-            if (!selection.selectedIds().isEmpty()) {
-                composer.a0(183146906);
-                FollowMode currentMode = (FollowMode) followMode.getValue();
-                FollowMode follows = FollowMode.FOLLOWS;
-                boolean checked = currentMode == follows;
-                List toggles = PlanComposables.toggles(selection, PlanComposables.entries(line));
-                int messageRes;
-                // Chooses the switch message. It is repeat_remove_skips when some checked toggle
-                // for a selected entry has an override or a correction. Otherwise it is
-                // repeat_remove_settles, which also covers an empty toggles list and an iterator
-                // that runs out.
-                found: {
-                    notFound: {
-                        if (!toggles.isEmpty()) {
-                            Iterator iterator = toggles.iterator();
-                            boolean toggled;
-                            RepeatEntry entry;
-                            do {
-                                if (!iterator.hasNext()) {
-                                    break notFound;
-                                }
-                                TickState toggle = (TickState) iterator.next();
-                                toggled = toggle.checked;
-                                entry = toggle.entry;
-                            } while (!toggled || !selection.selectedIds().contains(entry.id) || entry.override == null && entry.correction == null);
-                            messageRes = R.string.repeat_remove_skips;
-                            break found;
-                        }
-                    }
-                    messageRes = R.string.repeat_remove_settles;
-                }
-                String message = q14.G(messageRes, composer);
-                String note;
-                // The note is null in FOLLOWS mode. In any other mode it is the repeat_remove_ends
-                // text.
-                if ((FollowMode) followMode.getValue() == follows) {
-                    composer.a0(183438274);
-                    composer.p(false);
-                    note = null;
-                } else {
-                    note = CanvasUtils.groupedString(composer, -686818426, R.string.repeat_remove_ends, composer, false);
-                }
-                Object onToggle = composer.O();
-                if (onToggle == empty) {
-                    onToggle = new StateAction(followMode, (byte) 19);
-                    composer.j0(onToggle);
-                }
-                ChoiceRows.switchRow(checked, message, (cp1) onToggle, null, note, composer, 384);
-                composer.p(false);
-            } else {
-                composer.a0(183630599);
-                composer.p(false);
-            }
-        } else {
-            composer.U();
-        }
-        return l25.a;
-    }
-
-    private final Object renderAgentResult(Object scopeArg, Object composerArg, Object changedArg) {
-        AgentViewModel viewModel = (AgentViewModel) this.second;
-        AgentResultData data = (AgentResultData) this.third;
-        yi4 result = (yi4) this.fourth;
-        ap1 onOpenSource = (ap1) this.fifth;
-        v03 feedbackShown = (v03) this.first;
-        ComposeScope scope = ComposeScope.of(scopeArg);
-        mq1 composer = (mq1) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            c00 verticalAlignment = h12.r;
-            nv horizontalArrangement = ei.j;
-            u14 rowPolicy = s14.a(horizontalArrangement, verticalAlignment, composer, 48);
-            // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)). For
-            // example, 0x1_0000_0002 gives 3.
-            int keyHash = Long.hashCode(composer.T);
-            th3 locals = composer.l();
-            nx2 base = nx2.a;
-            qx2 rowModifier = zg.C(composer, base);
-            ri0.b.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            z02 constructor = te2.W;
-            // Exactly one of composer.k(constructor) or composer.m0() runs, chosen by composer.S.
-            // The n04.E calls that follow go in the same order in every block of this file:
-            // policy, locals, key hash, modifier.
-            if (inserting) {
-                composer.k(constructor);
-            } else {
-                composer.m0();
-            }
-            ai0 setPolicy = y24.o;
-            n04.E(setPolicy, composer, rowPolicy);
-            ai0 setLocals = y24.n;
-            n04.E(setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
-            ai0 setKeyHash = y24.p;
-            n04.E(setKeyHash, composer, keyHashValue);
-            n04.A(composer);
-            ai0 setModifier = y24.m;
-            n04.E(setModifier, composer, rowModifier);
-            String title = data.title;
-            // A null title falls back to glance_web_answer. Each branch of a conditional in this
-            // file uses its own a0 key.
-            if (title == null) {
-                title = CanvasUtils.groupedString(composer, -1438903536, R.string.glance_web_answer, composer, false);
-            } else {
-                composer.a0(-1438904063);
-                composer.p(false);
-            }
-            TextComposables.sheetTitle(title, new jf2(1.0F, false), 0, composer, 0, 4);
-            d14.i(composer, yd4.r(base, 8.0F));
-            lx0.aiGeneratedLabel(null, composer, 0);
-            // This composer.p(true) pairs with the composer.d0() that opened the row, closing it
-            // before the state-dependent part.
-            composer.p(true);
-            d14.i(composer, yd4.n(base, 6.0F));
-            AgentResultValue state = (AgentResultValue) result.getValue();
-            // Only ProgressState, ContentState and ErrorState are handled. Any other value throws
-            // through ComposeOutlines.endGroupFailure.
-            if (state instanceof ProgressState) {
-                composer.a0(444524966);
-                u14 progressPolicy = s14.a(horizontalArrangement, verticalAlignment, composer, 48);
-                int progressKeyHash = Long.hashCode(composer.T);
-                th3 progressLocals = composer.l();
-                qx2 progressModifier = zg.C(composer, base);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(constructor);
-                } else {
-                    composer.m0();
-                }
-                n04.E(setPolicy, composer, progressPolicy);
-                n04.E(setLocals, composer, progressLocals);
-                NodeUpdates.setKeyHash(progressKeyHash, composer, setKeyHash, composer);
-                n04.E(setModifier, composer, progressModifier);
-                gt3.a(yd4.n(base, 16.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
-                gt4.b(CanvasUtils.spacedString(8.0F, R.string.agent_checking_web, composer, composer, base), null, 0L, null, 0L, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, ((z05) composer.j(b15.a)).l, composer, 0, 0, 131070);
-                composer.p(true);
-                composer.p(false);
-            } else {
-                boolean isContent = state instanceof ContentState;
-                Object empty = xi0.a;
-                if (isContent) {
-                    composer.a0(895764086);
-                    ContentState content = (ContentState) state;
-                    String text = content.text;
-                    gt4.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((z05) composer.j(b15.a)).k,
-                            composer, 0, 0, 131070);
-                    String source = content.source;
-                    // The source link and its 6.0F gap appear only when the content has a source.
-                    if (source == null) {
-                        composer.a0(895855845);
-                        composer.p(false);
-                    } else {
-                        composer.a0(895855846);
-                        d14.i(composer, yd4.n(base, 6.0F));
-                        AlertUiSupport.sourceLink(source, onOpenSource, composer, 0);
-                        composer.p(false);
-                    }
-                    d14.i(composer, yd4.n(base, 2.0F));
-                    Object onFeedback = composer.O();
-                    if (onFeedback == empty) {
-                        onFeedback = new FlagToggle(feedbackShown, (byte) 4);
-                        composer.j0(onFeedback);
-                    }
-                    ResponseUtils.feedbackRow((ap1) onFeedback, gy0.U(base, -8.0F), composer, 6);
-                    // The dialog shows while feedbackShown is true. The row handler (tag 4) and
-                    // the dismiss handler (tag 5) both wrap the same feedbackShown.
-                    if ((Boolean) feedbackShown.getValue()) {
-                        composer.a0(896347940);
-                        Object onDismissValue = composer.O();
-                        if (onDismissValue == empty) {
-                            onDismissValue = new FlagToggle(feedbackShown, (byte) 5);
-                            composer.j0(onDismissValue);
-                        }
-                        ap1 onDismiss = (ap1) onDismissValue;
-                        ResponseUtils.feedbackDialog(IconType.AgentResult, text, onDismiss, composer, 390);
-                        composer.p(false);
-                    } else {
-                        composer.a0(896590112);
-                        composer.p(false);
-                    }
-                    composer.p(false);
-                } else {
-                    if (!(state instanceof ErrorState)) {
-                        throw ComposeOutlines.endGroupFailure(444523562, composer, false);
-                    }
-                    composer.a0(896685158);
-                    boolean canRetry = ((ErrorState) state).canRetry;
-                    // canRetry selects agent_result_error_retry; otherwise the message is
-                    // agent_result_error.
-                    String message = q14.G(canRetry ? R.string.agent_result_error_retry : R.string.agent_result_error, composer);
-                    au4 messageStyle = ((z05) composer.j(b15.a)).l;
-                    long messageColor = ((jf0) composer.j(lf0.a)).w;
-                    qx2 messageModifier;
-                    // Only a retryable error makes the message clickable. The retry handler is
-                    // rebuilt whenever composer.h(viewModel) reports a change, so it follows the
-                    // current viewModel.
-                    if (canRetry) {
-                        composer.a0(444579257);
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object onRetry = composer.O();
-                        if (viewModelChanged || onRetry == empty) {
-                            onRetry = new RetryAction(viewModel, (byte) 1);
-                            composer.j0(onRetry);
-                        }
-                        messageModifier = lx0.I(base, false, null, null, (ap1) onRetry, 15);
-                        composer.p(false);
-                    } else {
-                        composer.a0(444580170);
-                        composer.p(false);
-                        messageModifier = base;
-                    }
-                    gt4.b(message, messageModifier, messageColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064);
-                    composer.p(false);
-                }
-            }
-        } else {
-            composer.U();
-        }
-        return l25.a;
-    }
-
     private final Object renderAppActions(Object scopeArg, Object composerArg, Object changedArg) {
-        AppInfo app = (AppInfo) this.first;
-        PrimaryInfo appIcon = (PrimaryInfo) this.second;
+        AppEntry app = (AppEntry) this.first;
+        Object appIcon = this.second;
         ap1 onClose = (ap1) this.third;
         ap1 onOpen = (ap1) this.fourth;
         Context context = (Context) this.fifth;
@@ -414,7 +118,7 @@ public final class ScreenContentLambda3 implements rp1 {
             Object openAction = composer.O();
             Object empty = xi0.a;
             if (openChanged || openAction == empty) {
-                openAction = new OpenAction(onClose, onOpen, (byte) 1);
+                openAction = new AppInfoAction(onClose, onOpen, (byte) 2);
                 composer.j0(openAction);
             }
             ne5.actionRow(launchIcon, openTitle, openDesc, (ap1) openAction, false, false, composer, 0, 48);
@@ -551,10 +255,10 @@ public final class ScreenContentLambda3 implements rp1 {
                                 boolean queryChanged = composer.f(query);
                                 Object onQueryChange = composer.O();
                                 if (queryChanged || onQueryChange == empty) {
-                                    onQueryChange = new SearchQueryUpdate(query, (byte) 0);
+                                    onQueryChange = new QuerySetters(query, (byte) 0);
                                     composer.j0(onQueryChange);
                                 }
-                                zg.searchField(queryText, (cp1) onQueryChange, q14.G(R.string.conversations_search_placeholder, composer),
+                                Widgets.searchField(queryText, (Fn1) onQueryChange, q14.G(R.string.conversations_search_placeholder, composer),
                                         ne5.H(yd4.e(base, 1.0F), 16.0F, 4.0F, 16.0F, 8.0F), composer, 0);
                                 composer.p(false);
                             } else {
@@ -600,7 +304,7 @@ public final class ScreenContentLambda3 implements rp1 {
                                 // The items content is rebuilt when filtered, onOpen or onDelete
                                 // reports a change.
                                 if (itemsChanged || items == empty) {
-                                    items = new ItemsContent(filtered, onOpen, onDelete, (byte) 10);
+                                    items = new HistoryItemsContent(filtered, onOpen, onDelete, (byte) 10);
                                     composer.j0(items);
                                 }
                                 ts1.b(fillMaxSize, null, contentPadding, false, spacing, null, null, false, null, (cp1) items, composer, 24966, 490);
@@ -612,122 +316,6 @@ public final class ScreenContentLambda3 implements rp1 {
                     } else {
                         composer.U();
                     }
-                    return unitResult;
-                }
-            case 1:
-                {
-                    Line line = (Line) first;
-                    cp1 onChange = (cp1) fourth;
-                    ap1 onClick = (ap1) second;
-                    qp1 content = (qp1) third;
-                    Span span = (Span) fifth;
-                    ComposeScope scope = ComposeScope.of(scopeArg);
-                    mq1 composer = (mq1) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    // Same bit rule as case 0. A caller that already set bit 1 or 2 keeps its own
-                    // value.
-                    if ((changed & 6) == 0) {
-                        changed |= composer.f(scope) ? 4 : 2;
-                    }
-                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                        // Forwards bits 1 to 3 of changed (changed & 0xe), combined with the fixed
-                        // flags 0x40040.
-                        gy0.appCard(scope, line, onChange, onClick, content, span, composer, changed & 0xe | 0x40040);
-                    } else {
-                        composer.U();
-                    }
-                    return unitResult;
-                }
-            case 3:
-                {
-                    Context context = (Context) third;
-                    PlaceWatcher watcher = (PlaceWatcher) fourth;
-                    yi4 gateId = (v03) first;
-                    v03 pickerShown = (v03) second;
-                    yi4 testState = (v03) fifth;
-                    ComposeScope scope = ComposeScope.of(scopeArg);
-                    mq1 composer = (mq1) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        tf0 columnPolicy = sf0.a(new qv(6.0F, new hk((byte) 2)), h12.t, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        th3 locals = composer.l();
-                        qx2 materialized = zg.C(composer, base);
-                        ri0.b.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(constructor);
-                        } else {
-                            composer.m0();
-                        }
-                        n04.E(y24.o, composer, columnPolicy);
-                        n04.E(y24.n, composer, locals);
-                        Integer keyHashValue = keyHash;
-                        n04.E(y24.p, composer, keyHashValue);
-                        n04.A(composer);
-                        n04.E(y24.m, composer, materialized);
-                        ChoiceRows.sectionHeader(q14.G(R.string.gate_state_pick, composer), null, composer, 0);
-                        PlanRepository repository = PlanRepository.INSTANCE;
-                        ArrayList gates = gy0.N((List) PlanRepository.gates.getValue());
-                        int size = gates.size();
-                        int index = 0;
-                        Object candidate;
-                        // Finds the first gate whose info.id matches gateId under x72.e. candidate
-                        // is null when nothing matches or the list is empty, and the picker
-                        // subtitle is then omitted.
-                        do {
-                            if (index >= size) {
-                                candidate = null;
-                                break;
-                            }
-                            candidate = gates.get(index);
-                            index++;
-                        } while (!x72.e(((GateItem) candidate).info.id, (String) gateId.getValue()));
-                        GateItem current = (GateItem) candidate;
-                        e32 pickerIcon = tg.B();
-                        String pickerTitle = PlaceLabels.watcherLabel(context, watcher);
-                        String pickerSubtitle = current != null ? context.getString(R.string.gate_where, current.name, current.place) : null;
-                        Object onPick = composer.O();
-                        if (onPick == empty) {
-                            onPick = new StateFlip(pickerShown, (byte) 9);
-                            composer.j0(onPick);
-                        }
-                        ChoiceRows.pickerRow(pickerTitle, (ap1) onPick, null, pickerIcon, pickerSubtitle, null, composer, 48, 36);
-                        ChoiceRows.sectionHeader(q14.G(R.string.session_cond_test, composer), null, composer, 0);
-                        composer.a0(-354275855);
-                        // Only CLOSED and OPEN are offered, in that order. Each label is chosen
-                        // from the state's ordinal.
-                        for (GateState state : (List<GateState>) mf.I(new GateState[]{GateState.CLOSED, GateState.OPEN})) {
-                            boolean selected = state == (GateState) testState.getValue();
-                            state.getClass();
-                            int ordinal = state.ordinal();
-                            String label;
-                            if (ordinal != 0) {
-                                if (ordinal != 1) {
-                                    ya2.c();
-                                    return null;
-                                }
-                                label = context.getString(R.string.gate_state_test_closed);
-                                label.getClass();
-                            } else {
-                                label = context.getString(R.string.gate_state_test_open);
-                                label.getClass();
-                            }
-                            boolean stateChanged = composer.d(state.ordinal());
-                            Object onSelect = composer.O();
-                            if (stateChanged || onSelect == empty) {
-                                onSelect = new ValueSelect(state, testState, (byte) 20);
-                                composer.j0(onSelect);
-                            }
-                            ChoiceRows.radioRow(selected, label, (ap1) onSelect, null, null, false, composer, 0, 56);
-                        }
-                        composer.p(false);
-                        composer.p(true);
-                        return unitResult;
-                    }
-                    composer.U();
                     return unitResult;
                 }
             case 4:
@@ -767,7 +355,7 @@ public final class ScreenContentLambda3 implements rp1 {
                         qx2 fieldModifier = yd4.e(base, 1.0F);
                         Object onTitleChange = composer.O();
                         if (onTitleChange == empty) {
-                            onTitleChange = new TitleUpdate(title, (byte) 28);
+                            onTitleChange = new QuerySetters(title, (byte) 28);
                             composer.j0(onTitleChange);
                         }
                         qt1.p(titleValue, (cp1) onTitleChange, fieldModifier, false, null, ne5.countdownTitleLabel, ne5.countdownTitleHint, null, null, null, null, false, null,
@@ -803,17 +391,17 @@ public final class ScreenContentLambda3 implements rp1 {
                             boolean optionChanged = composer.d(optionUnit.ordinal());
                             Object onSelect = composer.O();
                             if (optionChanged || onSelect == empty) {
-                                onSelect = new ValueSelect(optionUnit, countdownUnit, (byte) 25);
+                                onSelect = new EnumSelectAction(optionUnit, countdownUnit, (byte) 25);
                                 composer.j0(onSelect);
                             }
-                            uc0.e(selected, (ap1) onSelect, kj.G(776563659, new ChipLabel(labelRes, (byte) 1), composer), null, false, null,
+                            Chips.filterChip(selected, (ap1) onSelect, kj.G(776563659, new ResourceText(labelRes), composer), null, false, null,
                                     null, null, null, composer, 384, 4088);
                         }
                         composer.p(false);
                         composer.p(true);
                         Object onToggleTime = composer.O();
                         if (onToggleTime == empty) {
-                            onToggleTime = new StateFlip(timeShown, (byte) 22);
+                            onToggleTime = new StateToggle(timeShown, (byte) 22);
                             composer.j0(onToggleTime);
                         }
                         zg.toggleCard((ap1) onToggleTime, null, false, null, null, null, null,
@@ -836,10 +424,6 @@ public final class ScreenContentLambda3 implements rp1 {
                     }
                     return unitResult;
                 }
-            case 5:
-                return renderRepeatSheet(scopeArg, composerArg, changedArg);
-            case 6:
-                return renderAgentResult(scopeArg, composerArg, changedArg);
             case 7:
                 return renderAppActions(scopeArg, composerArg, changedArg);
             default:
@@ -848,7 +432,7 @@ public final class ScreenContentLambda3 implements rp1 {
                     ai0 setKeyHash = y24.p;
                     ai0 setLocals = y24.n;
                     ai0 setPolicy = y24.o;
-                    EventSection section = (EventSection) first;
+                    ContactEventContent section = (ContactEventContent) first;
                     yi4 events = (yi4) second;
                     ap1 onAction = (ap1) third;
                     Context context = (Context) fourth;
@@ -901,14 +485,14 @@ public final class ScreenContentLambda3 implements rp1 {
                             composer.a0(330025253);
                             for (ContactEvent event : (List<ContactEvent>) value) {
                                 qx2 rowModifier = yd4.e(base, 1.0F);
-                                Contact contact = event.contact;
+                                ContactEvent contact = event;
                                 // A row is clickable only when the contact has a lookup URI. The
                                 // open handler is still built and cached for every event.
                                 boolean clickable = contact.lookupUri != null;
                                 boolean openChanged = composer.h(context) | composer.h(event) | composer.f(onAction);
                                 Object onOpen = composer.O();
                                 if (openChanged || onOpen == empty) {
-                                    onOpen = new OpenContact(context, event, onAction, (byte) 25);
+                                    onOpen = new ContactActionTask(event.contactUri, onAction, context);
                                     composer.j0(onOpen);
                                 }
                                 qx2 clickableModifier = lx0.I(rowModifier, clickable, null, null, (ap1) onOpen, 14);
@@ -928,7 +512,7 @@ public final class ScreenContentLambda3 implements rp1 {
                                 NodeUpdates.setKeyHash(entryKeyHash, composer, setKeyHash, composer);
                                 n04.E(setModifier, composer, entryModifier);
                                 String name = contact.name;
-                                EventKind eventKind = contact.kind;
+                                EventType eventKind = contact.type;
                                 ca1 typographyLocal = b15.a;
                                 au4 nameStyle = ((z05) composer.j(typographyLocal)).j;
                                 ca1 colorsLocal = lf0.a;
@@ -937,7 +521,7 @@ public final class ScreenContentLambda3 implements rp1 {
                                 // Throws NullPointerException when today is null, before any date
                                 // arithmetic.
                                 today.getClass();
-                                LocalDate eventDate = event.date;
+                                LocalDate eventDate = event.nextDate(today);
                                 // Maps by ordinal: 0 gives cev_birthday, 1 gives cev_anniversary
                                 // and 2 gives cev_any. Any further constant throws through
                                 // ComposeOutlines.endGroupFailure. Reordering EventKind changes
@@ -1013,7 +597,7 @@ public final class ScreenContentLambda3 implements rp1 {
                                 String ageSuffix;
                                 // Only birthdays get the age suffix. Anniversaries and the other
                                 // kind get an empty suffix even when the age is known.
-                                if (age != null && eventKind == EventKind.BIRTHDAY) {
+                                if (age != null && eventKind == EventType.BIRTHDAY) {
                                     composer.a0(1336840678);
                                     ageSuffix = ", " + q14.H(R.string.cev_turns, new Object[]{age}, composer);
                                     composer.p(false);
@@ -1055,7 +639,7 @@ public final class ScreenContentLambda3 implements rp1 {
                                     boolean callChanged = composer.h(context) | composer.f(phone) | composer.f(onAction);
                                     Object onCall = composer.O();
                                     if (callChanged || onCall == empty) {
-                                        onCall = new ContactAction(context, phone, onAction, (byte) 3);
+                                        onCall = new ContactActionTask(context, phone, onAction, (byte) 3);
                                         composer.j0(onCall);
                                     }
                                     zg.actionChip(0, (ap1) onCall, composer, callIcon, callLabel);
@@ -1064,7 +648,7 @@ public final class ScreenContentLambda3 implements rp1 {
                                     boolean textChanged = composer.h(context) | composer.f(phone) | composer.f(onAction);
                                     Object onText = composer.O();
                                     if (textChanged || onText == empty) {
-                                        onText = new ContactAction(context, phone, onAction, (byte) 4);
+                                        onText = new ContactActionTask(context, phone, onAction, (byte) 4);
                                         composer.j0(onText);
                                     }
                                     zg.actionChip(0, (ap1) onText, composer, textIcon, textLabel);

@@ -33,7 +33,7 @@ import com.sepamo.app.R
  */
 
 @Suppress("UNCHECKED_CAST")
-private fun compose(composer: Any?, content: @Composable () -> Unit) {
+internal fun compose(composer: Any?, content: @Composable () -> Unit) {
     (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer as androidx.compose.runtime.Composer, 0)
 }
 
@@ -84,7 +84,7 @@ class AppRegistry private constructor() {
     }
 }
 
-internal fun appInfoIntent(packageName: String) =
+private fun appInfoIntent(packageName: String) =
     Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
 private fun uninstallIntent(packageName: String) =

@@ -5,13 +5,13 @@ import kotlin.Unit;
 /**
  * Click actions that flip a remembered boolean state: the takeover option (kind 0), the edit
  * button (1), the home message dialog (11, shown only while true, so its dismiss hides it) and the
- * target picker (23); kinds 14 and 15 select the date-rule form's start or end time.
+ * target picker (23), the countdown form's time-or-date switch (22); kinds 14 and 15 select the date-rule form's start or end time.
  */
 public final class StateToggle implements ActionCallback, Fn0 {
-    public final MutableState2 state;
+    public final v03 state;
     public final byte kind;
 
-    public StateToggle(MutableState2 state, byte kind) {
+    public StateToggle(v03 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -25,10 +25,5 @@ public final class StateToggle implements ActionCallback, Fn0 {
         }
         state.setValue(!(Boolean) state.getValue());
         return Unit.INSTANCE;
-    }
-
-    /** The same over a state held under the MutableState name (ComposableBlock kinds 1 and 9). */
-    public StateToggle(MutableState state, byte kind) {
-        this((MutableState2) state, kind);
     }
 }

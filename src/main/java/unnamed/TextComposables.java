@@ -17,4 +17,10 @@ public final class TextComposables {
         SnackbarHost.text(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** A sheet's title (SheetRowsKt.sheetTitle); defaults 2 the modifier, 4 the line limit. */
+    public static void sheetTitle(String title, Object modifier, int maxLines, Object composer, int changed, int defaults) {
+        SheetRowsKt.sheetTitle(title, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier, (defaults & 4) != 0 ? 0 : maxLines,
+                (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

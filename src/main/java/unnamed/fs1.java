@@ -8,4 +8,9 @@ public final class fs1 {
     public static kotlinx.serialization.json.JsonElement H(JsonObjectBuilder builder, String key, String value) {
         return builder.put(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value), key);
     }
+
+    /** Icons.Filled.Sms (the birthdays card's text chip). */
+    public static IconResource s() {
+        return IconResource.of(androidx.compose.material.icons.filled.SmsKt.getSms(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

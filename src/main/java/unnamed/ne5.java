@@ -51,4 +51,19 @@ public final class ne5 {
     public static float s(androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         return androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(padding, layoutDirection);
     }
+
+    /** An app's icon, label and package at the top of its actions sheet (SheetRowsKt.appHeader); defaults 8 the modifier. */
+    public static void appHeader(String label, String packageName, Object icon, androidx.compose.ui.Modifier modifier, Object composer, int changed, int defaults) {
+        SheetRowsKt.appHeader(label, packageName, icon, (defaults & 8) != 0 ? null : modifier, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** A sheet's row: icon, title, what it does (SheetRowsKt.actionRow); defaults 16 not destructive, 32 enabled. */
+    public static void actionRow(ImageVector icon, String title, String description, Action onClick, boolean destructive, boolean enabled, Object composer, int changed, int defaults) {
+        SheetRowsKt.actionRow(icon, title, description, onClick, (defaults & 16) == 0 && destructive, (defaults & 32) != 0 || enabled,
+                (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** The countdown form's title field: its label and its placeholder. */
+    public static final ResourceText countdownTitleLabel = new ResourceText(com.sepamo.app.R.string.acontent_title_label);
+    public static final ResourceText countdownTitleHint = new ResourceText(com.sepamo.app.R.string.countdown_title_hint);
 }

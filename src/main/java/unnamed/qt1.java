@@ -19,4 +19,9 @@ public final class qt1 {
     public static kotlin.coroutines.Continuation Y(kotlin.coroutines.Continuation continuation) {
         return CoroutineMarkers.intercepted(continuation);
     }
+
+    /** Icons.Outlined.Info (the app actions sheet's app info row). */
+    public static IconResource S() {
+        return IconResource.of(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

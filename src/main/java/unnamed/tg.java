@@ -18,4 +18,9 @@ public final class tg {
     public static <T extends androidx.compose.ui.Modifier> T p(androidx.compose.ui.Modifier modifier) {
         return UiModifiers.wrap(androidx.compose.ui.draw.ClipKt.clipToBounds(UiModifiers.unwrap(modifier)));
     }
+
+    /** Icons.Outlined.Delete (the app actions sheet's uninstall row). */
+    public static IconResource z() {
+        return IconResource.of(androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

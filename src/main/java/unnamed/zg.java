@@ -40,4 +40,15 @@ public final class zg {
         ConditionFormPartsKt.uiFlowRow(modifier, horizontalArrangement, verticalArrangement, defaults, content,
                 (androidx.compose.runtime.Composer) composer, 0);
     }
+
+    /** A chip with an icon (SheetRowsKt.actionChip): the birthdays card's call and text chips. */
+    public static void actionChip(int changed, Action onClick, Object composer, ImageVector icon, String label) {
+        SheetRowsKt.actionChip(onClick, icon, label, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** The countdown form's time switch: a Button (zg.a) with the given content; its padding and interaction source defaulted. */
+    public static void toggleCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
+        a(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed, defaults | 0x180);
+    }
 }

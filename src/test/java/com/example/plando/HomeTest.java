@@ -128,8 +128,10 @@ public class HomeTest {
 
     @Test
     public void longPressShowsTheItemsMenuWhoseRemoveDeletesThePlan() {
-        launchWith(card("c1", new TextContent("Stretch for five minutes")));
-        click("\u201cStretch for five minutes\u201d", true);
+        launchWith(card("c1", new AppReference(RuntimeEnvironment.getApplication().getPackageName())));
+        click("Plando", true);
+        // The app's own actions (open, app info, uninstall), then the plan's.
+        showing("App info");
         showing("Edit");
         click("Remove", false);
         showing("The plan and its steps are deleted.");
