@@ -107,4 +107,9 @@ public final class CallHomeIconSource {
     public static void durationContent(CountdownContent content, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         ContentDisplaysKt.CountdownCard(content, modifier, composer, changed);
     }
+
+    /** A short toast of the string resource formatted with arg (ActionTask2's plan removal). */
+    public static void showToast(Context context, int resId, Object arg) {
+        android.widget.Toast.makeText(context, context.getString(resId, arg), android.widget.Toast.LENGTH_SHORT).show();
+    }
 }
