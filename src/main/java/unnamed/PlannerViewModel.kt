@@ -97,6 +97,10 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
+    override fun onCleared() {
+        controller.close()
+    }
+
     /** Stops the running turn; what it already streamed is dropped. */
     fun cancelTurn() {
         planningJob?.cancel()

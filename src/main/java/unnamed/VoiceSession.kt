@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -73,6 +74,11 @@ open class VoiceSession : InputState() {
             transcript.value = ""
             recordingState.value = RecordingState.Idle
         }
+    }
+
+    /** Ends a recording without transcribing it: the recorder stops and the socket closes (the owner is gone). */
+    fun close() {
+        scope.cancel()
     }
 
     /** The recorder could not start: the socket closes and nothing is transcribed. */
