@@ -65,9 +65,16 @@ public final class AdLambda implements Function3 {
             PlannerViewModel model = state.viewModel;
             // Opening an unsaved proposal saves it; a saved plan opens in the editor (onItemAction). Editing saves the
             // proposal first, so the editor opens the saved plan; an ephemeral proposal runs instead and opens nothing.
+            // The first commit's references to the proposal actions (ScreenRenderer builds the same four).
+            PlannerActionRef runEphemeral = new PlannerActionRef(1, model, PlannerViewModel.class, "runEphemeral", "runEphemeral(Ljava/lang/String;)V", 0, (byte) 3);
+            PlannerActionRef deletePlans = new PlannerActionRef(1, model, PlannerViewModel.class, "deletePlans", "deletePlans(Ljava/util/Collection;)V", 0, (byte) 4);
+            PlannerActionRef saveCalendarEvent = new PlannerActionRef(1, model, PlannerViewModel.class, "saveCalendarEvent", "saveCalendarEvent(Ljava/lang/String;)V", 0, (byte) 5);
+            PlannerActionRef dismissCalendarEvent = new PlannerActionRef(1, model, PlannerViewModel.class, "dismissCalendarEvent", "dismissCalendarEvent(Ljava/lang/String;)V", 0, (byte) 6);
             ValueMapper onOpenPlan = item -> {
                 PlanProposal proposal = (PlanProposal) item;
-                if (!proposal.saved) {
+                if (!proposal.saved && proposal.ephemeral) {
+                    runEphemeral.f(proposal.id);
+                } else if (!proposal.saved) {
                     model.savePlan(proposal.id);
                 } else if (!proposal.ephemeral) {
                     onItemAction.map(proposal);
@@ -76,27 +83,29 @@ public final class AdLambda implements Function3 {
             };
             ValueMapper onEditPlan = item -> {
                 PlanProposal proposal = (PlanProposal) item;
-                model.savePlan(proposal.id);
-                if (!proposal.ephemeral) {
+                if (proposal.ephemeral) {
+                    runEphemeral.f(proposal.id);
+                } else {
+                    model.savePlan(proposal.id);
                     onItemAction.map(proposal);
                 }
                 return Unit.INSTANCE;
             };
             ValueMapper onDismissSuggestion = item -> {
                 if (item instanceof CalendarEventProposal) {
-                    model.dismissCalendarEvent(((CalendarEventProposal) item).id);
+                    dismissCalendarEvent.f(((CalendarEventProposal) item).id);
                 } else {
                     // The chosen suggested deletions are deleted.
                     ArrayList ids = new ArrayList();
                     for (Object suggestion : (List) item) {
                         ids.add(((StepCompletion) suggestion).stepId);
                     }
-                    model.deletePlans(ids);
+                    deletePlans.f(ids);
                 }
                 return Unit.INSTANCE;
             };
             ValueMapper onAcceptVerdict = item -> {
-                model.saveCalendarEvent(((CalendarEventProposal) item).id);
+                saveCalendarEvent.f(((CalendarEventProposal) item).id);
                 return Unit.INSTANCE;
             };
             PlannerPanel.ResultsList(list, busy, (String) streamingText.getValue(), (PlannerState) plannerState.getValue(), listState, onItemAction, onSend, onOpenPlan, onEditPlan,

@@ -29,7 +29,7 @@ public final class ComposerState {
         this.viewModel = viewModel;
         voice = viewModel.controller;
         sharedImage = viewModel.sharedImage;
-        messages = viewModel.messages;
+        messages = viewModel.planItems;
         thinking = viewModel.thinking;
         streamingText = viewModel.streamingText;
         plannerState = viewModel.plannerState;

@@ -10,16 +10,17 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeContent
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.sepamo.app.R
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
  * else the search field (from 6 entries), the matching entries, or a no-match notice. A tapped entry goes to [onOpen], a
  * conversation's delete button to [onDelete].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HistoryScreen(entries: StateFlow<*>, onBack: () -> Unit, onOpen: (Any?) -> Unit, onDelete: ((Any?) -> Unit)? = null) {
     BackHandler { onBack() }
@@ -43,7 +45,10 @@ fun HistoryScreen(entries: StateFlow<*>, onBack: () -> Unit, onOpen: (Any?) -> U
     val open = remember(onOpen) { object : Fn1 { override fun invoke(p1: Any?): Any { onOpen(p1); return kotlin.Unit } } }
     val delete = remember(onDelete) { onDelete?.let { object : Fn1 { override fun invoke(p1: Any?): Any { it(p1); return kotlin.Unit } } } }
     Scaffold(Modifier.windowInsetsPadding(WindowInsets.safeContent), topBar = {
-        BackTitleBar(stringResource(R.string.history_title), onBack)
+        // The first commit's bar texts: StringResourceContent kind 12 (the title), kind 13 (the back icon).
+        TopAppBar(title = { ComposableHost.call(StringResourceContent(12.toByte()), currentComposer, 0) },
+            navigationIcon = { IconButton(onBack) { ComposableHost.call(StringResourceContent(13.toByte()), currentComposer, 0) } },
+            windowInsets = WindowInsets(0, 0, 0, 0))
     }) { padding: PaddingValues ->
         HistoryContent(all, query, filtered, open, delete).invoke(padding, Composer.of(currentComposer), 0)
     }

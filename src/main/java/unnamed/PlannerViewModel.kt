@@ -25,7 +25,7 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val service: PlanningService = PlannerUtils.createAppComponent(application)
 
     /** The conversation, oldest first: FromUser, AiResponse, FromError ... */
-    @JvmField val messages = MutableStateFlow<List<PlanBase>>(emptyList())
+    @JvmField val planItems = MutableStateFlow<List<PlanBase>>(emptyList())
     /** True while a turn runs. */
     @JvmField val thinking = MutableStateFlow(false)
     /** The reply streamed so far in the running turn; null when nothing is streaming. */
@@ -40,7 +40,8 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     /** The voice input: its transcript joins the draft (the input bar collects `finished`). */
     @JvmField val controller = ImageModel()
 
-    private var sessionId: String? = null
+    /** The planning session of this conversation; null until its first turn. */
+    @JvmField var pendingPlanId: String? = null
     /** The id under which ConversationStore keeps this conversation; null until its first message is stored. */
     private var conversationId: String? = null
     private var createdAtMillis = 0L
@@ -52,7 +53,7 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         // A plan the session knows that leaves the plans is reported deleted, as the saved-plan note promises the model.
         viewModelScope.launch {
             PlanRepository.plansFlow.collect { plans ->
-                val id = sessionId ?: return@collect
+                val id = pendingPlanId ?: return@collect
                 val session = service.sessions[id] ?: return@collect
                 val active = (plans as List<*>).map { (it as Plan).id }.toSet()
                 session.planIds.items.values.filterIsInstance<Plan>().filter { it.id !in active && it.id !in session.deletedPlanIds }
@@ -65,7 +66,7 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     fun sendMessage(text: String, images: List<Uri>) {
         if (planningJob != null || (text.isBlank() && images.isEmpty())) return
         emit(FromUser(newId(), text, images))
-        saveConversation()
+        publish()
         composerText.value = ""
         composerImages.value = emptyList()
         thinking.value = true
@@ -73,7 +74,7 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         plannerState.value = PlannerState.EMPTY
         planningJob = viewModelScope.launch {
             try {
-                val id = sessionId ?: service.createSession().first.id.also { sessionId = it }
+                val id = pendingPlanId ?: service.createSession().first.id.also { pendingPlanId = it }
                 val result = service.runPlanning(
                     id,
                     text,
@@ -92,7 +93,7 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
                 thinking.value = false
                 streamingText.value = null
                 planningJob = null
-                saveConversation()
+                publish()
             }
         }
     }
@@ -144,10 +145,10 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     /** Drops the conversation; the next message opens a new planning session. */
     fun startNewConversation() {
         cancelTurn()
-        sessionId = null
+        pendingPlanId = null
         conversationId = null
         title = ""
-        messages.value = emptyList()
+        planItems.value = emptyList()
         plannerState.value = PlannerState.EMPTY
     }
 
@@ -162,19 +163,19 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         conversationId = record.id
         createdAtMillis = record.createdAtMillis
         title = record.title ?: ""
-        messages.value = record.messages.mapNotNull { toItem(it as MessageRecord) }
+        planItems.value = record.messages.mapNotNull { toItem(it as MessageRecord) }
         plannerState.value = PlannerState.EMPTY
         composerText.value = ""
         val turns = record.messages.filter { it is UserTextMessage || it is ModelMessage }.map { it as MessageRecord }
-        sessionId = runCatching { service.appendMessages(ArrayList(turns)) }.getOrNull()
+        pendingPlanId = runCatching { service.appendMessages(ArrayList(turns)) }.getOrNull()
     }
 
     /**
      * Stores the conversation through ConversationStore (newest first): the user's messages, the planner's replies
      * and its plan cards; errors are not kept. The history screen lists what is stored here.
      */
-    private fun saveConversation() {
-        val stored = messages.value.mapNotNull { toRecord(it) }
+    fun publish() {
+        val stored = planItems.value.mapNotNull { toRecord(it) }
         if (stored.isEmpty()) return
         val now = System.currentTimeMillis()
         val id = conversationId ?: newId().also { conversationId = it; createdAtMillis = now }
@@ -189,94 +190,28 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun emit(item: PlanBase) {
-        messages.value = messages.value + item
+        planItems.value = planItems.value + item
     }
 
     fun postError(item: PlanBase) = emit(item)
 
     private fun replace(old: PlanBase, new: PlanBase) {
-        messages.value = messages.value.map { if (it === old) new else it }
+        planItems.value = planItems.value.map { if (it === old) new else it }
     }
 
-    private fun proposal(id: String) = messages.value.firstOrNull { it is PlanProposal && it.id == id } as PlanProposal?
-
-    private fun calendarProposal(id: String) = messages.value.firstOrNull { it is CalendarEventProposal && it.id == id } as CalendarEventProposal?
+    private fun proposal(id: String) = planItems.value.firstOrNull { it is PlanProposal && it.id == id } as PlanProposal?
 
     /**
      * Saves the unsaved plan proposal [id]: a new plan is added to the plans, an update is merged into the plan it
-     * targets (the proposed plan carries that plan's id). An ephemeral proposal is run instead ([runEphemeral]).
+     * targets (the proposed plan carries that plan's id). An ephemeral proposal is run instead (PlannerActionRef kind 3).
      */
     fun savePlan(id: String) {
         val proposal = proposal(id) ?: return
         if (proposal.saved) return
-        if (proposal.ephemeral) return runEphemeral(id)
         if (proposal.targetPlanId != null) PlanRepository.INSTANCE.mergePlan(proposal.plan, true) else PlanRepository.INSTANCE.addPlan(proposal.plan)
         // The planning session is told, so the model edits the saved plan in place on the next turn.
-        sessionId?.let { service.onPlanSaved(proposal.plan, it) }
+        pendingPlanId?.let { service.onPlanSaved(proposal.plan, it) }
         replace(proposal, PlanProposal.copySaved(proposal, System.currentTimeMillis(), 0))
-    }
-
-    /**
-     * Runs the actions of the unsaved ephemeral proposal [id] whose steps have no condition, then shows it as saved. An
-     * action with a capability that is not available is skipped; a failed alarm or launch posts an error and the rest
-     * still run.
-     */
-    fun runEphemeral(id: String) {
-        val proposal = proposal(id) ?: return
-        if (proposal.saved || !proposal.ephemeral) return
-        for (step in proposal.plan.steps.filter { it.condition == null }) {
-            for (span in step.actions as List<Span>) {
-                var unavailable = PlanPermissions.filterUnavailable(PlanPermissions.permissionsOfTrigger(span), context)
-                // Device and alarm actions don't need the Overlay capability to run.
-                if (span is DeviceAction || span is SetAlarmAction) unavailable = SetOperations.minusFirst(unavailable, CapabilityCheck.Overlay)
-                if (unavailable.isNotEmpty()) continue
-                when (span) {
-                    is SetAlarmAction -> if (!AlarmIntentLauncher.launchAlarmIntent(context, span, null)) {
-                        postError(FromError(newId(), context.getString(R.string.plan_issue_alarm_failed)))
-                    }
-                    is DeviceAction -> if (!DeviceActionLauncher.launch(context, span, null)) {
-                        postError(FromError(newId(), context.getString(R.string.plan_issue_try_failed)))
-                    }
-                    // A home-screen notification's content is shown in the conversation.
-                    is HomeScreenNotificationAction -> postError(AiResponse(newId(), "", null, listOf(span.content), null, null, null, 116))
-                }
-            }
-        }
-        proposal(id)?.let { replace(it, PlanProposal.copySaved(it, null, 59)) }
-    }
-
-    /** Adds the pending calendar event [id] to the calendar; only when the insert succeeds is it shown as added. */
-    fun saveCalendarEvent(id: String) {
-        val proposal = calendarProposal(id) ?: return
-        if (proposal.saved || proposal.declined) return
-        if (ContactsCalendarReader(context, 3.toShort()).insertCalendarEvent(proposal.draft) == null) {
-            postError(FromError(newId(), context.getString(R.string.error_calendar_add)))
-        } else {
-            replace(proposal, CalendarEventProposal.copy(proposal, 11))
-        }
-    }
-
-    /** Declines the pending calendar event [id]; nothing is written. */
-    fun dismissCalendarEvent(id: String) {
-        val proposal = calendarProposal(id) ?: return
-        if (proposal.saved || proposal.declined) return
-        replace(proposal, CalendarEventProposal.copy(proposal, 7))
-    }
-
-    /**
-     * Deletes the plans of the suggested deletions [ids] (StepCompletion items) that are not deleted yet: each plan
-     * leaves the plans and the planning session is told; the items then show as deleted. A plan already gone is skipped.
-     */
-    fun deletePlans(ids: Collection<String>) {
-        val chosen = messages.value.filterIsInstance<StepCompletion>().filter { it.stepId in ids && !it.done }
-        if (chosen.isEmpty()) return
-        for (item in chosen) {
-            (PlanRepository.plansFlow.value as List<*>).firstOrNull { (it as Plan).id == item.planId }?.let { PlanRepository.INSTANCE.removePlan(it as Plan) }
-            sessionId?.let { service.onPlanDeleted(it, item.planId, item.label) }
-        }
-        val done = chosen.map { it.stepId }.toSet()
-        messages.value = messages.value.map { if (it is StepCompletion && it.stepId in done) StepCompletion(it.stepId, it.planId, it.label, true) else it }
-        saveConversation()
     }
 
     /** Records a tool call's start or end in [plannerState]. */

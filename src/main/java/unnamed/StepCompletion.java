@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A plan the planner suggests deleting, in its conversation: the item's id (stepId), the plan's id and name (label),
- * and whether it is deleted (done). PlannerViewModel.deletePlans deletes the chosen ones.
+ * and whether it is deleted (done). PlannerActionRef kind 4 (deletePlans) deletes the chosen ones.
  */
 public final class StepCompletion extends PlannedItem {
     public final String stepId;

@@ -212,7 +212,7 @@ public class MainActivityTest {
         texts(activity);
         PlannerViewModel model = new ViewModelProvider(activity).get(PlannerViewModel.class);
         Plan plan = new Plan("plan-9", "Morning run", List.of(new Line("step-1", "Tie the shoes", null, List.of())), 1L, true);
-        model.messages.setValue(List.of(new PlanProposal("p1", plan, null, false, 0)));
+        model.planItems.setValue(List.of(new PlanProposal("p1", plan, null, false, 0)));
         try {
             String open = activity.getString(com.sepamo.app.R.string.app_actions_open);
             texts(activity);
@@ -223,7 +223,7 @@ public class MainActivityTest {
             tap(activity, open);
             assertTrue(texts(activity).contains("Tie the shoes"));
         } finally {
-            model.messages.setValue(List.of());
+            model.planItems.setValue(List.of());
             PlanRepository.savePlans(new ArrayList(), false);
         }
     }
@@ -240,10 +240,10 @@ public class MainActivityTest {
         tap(activity, example);
         assertTrue(planner.toString(), planner.contains(example) && java.util.Collections.frequency(texts(activity), example) == 2);
         PlannerViewModel model = new ViewModelProvider(activity).get(PlannerViewModel.class);
-        model.messages.setValue(List.of(new FromUser("u1", "plan my weekend", List.of()), new FromError("e1", "No network")));
+        model.planItems.setValue(List.of(new FromUser("u1", "plan my weekend", List.of()), new FromError("e1", "No network")));
         planner = texts(activity);
         assertTrue(planner.toString(), planner.contains("plan my weekend") && planner.contains("No network"));
-        model.messages.setValue(List.of());
+        model.planItems.setValue(List.of());
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(texts(activity).contains("All apps"));
 

@@ -97,13 +97,13 @@ public class PlannerJobsTest {
     public void aSuggestedDeletionDeletesThePlanOnlyWhenConfirmed() {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-7", "Evening walk", List.of(), 1L, true));
         PlannerViewModel model = openPlanner();
-        model.messages.setValue(List.of(new StepCompletion("d1", "plan-7", "Evening walk", false)));
+        model.planItems.setValue(List.of(new StepCompletion("d1", "plan-7", "Evening walk", false)));
         List<String> shown = texts();
         assertTrue(shown.toString(), shown.contains(controller.get().getString(R.string.planner_suggested_deletions)) && shown.contains("Evening walk"));
         assertFalse(((List<?>) PlanRepository.plansFlow.getValue()).isEmpty());
         tap(controller.get().getString(R.string.action_remove));
         assertTrue(texts().contains(controller.get().getString(R.string.planner_deleted_plan)));
         assertTrue(((List<?>) PlanRepository.plansFlow.getValue()).isEmpty());
-        assertTrue(((StepCompletion) model.messages.getValue().get(0)).done);
+        assertTrue(((StepCompletion) model.planItems.getValue().get(0)).done);
     }
 }

@@ -20,6 +20,7 @@ import unnamed.Plan;
 import unnamed.PlanProposal;
 import unnamed.PlanRepository;
 import unnamed.PlanSession;
+import unnamed.PlannerActionRef;
 import unnamed.PlannerViewModel;
 import unnamed.UserTextMessage;
 
@@ -36,7 +37,7 @@ public class PlannerViewModelTest {
             ShadowLooper.idleMainLooper();
         }
         assertFalse(model.thinking.getValue());
-        List<?> messages = model.messages.getValue();
+        List<?> messages = model.planItems.getValue();
         Object last = messages.get(messages.size() - 1);
         assertTrue(last instanceof FromError);
         // On a fresh install the chat client refuses before any request (the AI disclosure is not
@@ -55,13 +56,13 @@ public class PlannerViewModelTest {
     public void calendarEventThatCantBeAddedStaysPendingAndCanBeDeclined() {
         PlannerViewModel model = new PlannerViewModel(RuntimeEnvironment.getApplication());
         CalendarEventProposal event = new CalendarEventProposal("c1", new CalendarDraft("Dentist", 1000L, 2000L, null, null, null));
-        model.messages.setValue(List.of(event));
-        model.saveCalendarEvent("c1");
-        List<?> messages = model.messages.getValue();
+        model.planItems.setValue(List.of(event));
+        new PlannerActionRef(1, model, PlannerViewModel.class, "saveCalendarEvent", "saveCalendarEvent(Ljava/lang/String;)V", 0, (byte) 5).f("c1");
+        List<?> messages = model.planItems.getValue();
         assertEquals(event, messages.get(0));
         assertEquals("Couldn't add the event to your calendar.", String.valueOf(((FromError) messages.get(1)).text));
-        model.dismissCalendarEvent("c1");
-        CalendarEventProposal declined = (CalendarEventProposal) model.messages.getValue().get(0);
+        new PlannerActionRef(1, model, PlannerViewModel.class, "dismissCalendarEvent", "dismissCalendarEvent(Ljava/lang/String;)V", 0, (byte) 6).f("c1");
+        CalendarEventProposal declined = (CalendarEventProposal) model.planItems.getValue().get(0);
         assertTrue(declined.declined && !declined.saved);
     }
 
@@ -70,7 +71,7 @@ public class PlannerViewModelTest {
     public void aSavedProposalAndItsDeletionAreReportedToThePlanningSession() {
         PlannerViewModel model = new PlannerViewModel(RuntimeEnvironment.getApplication());
         model.openConversation(new ConversationRecord("c1", "", 1L, 2L, List.of(new UserTextMessage("m1", "Plan my mornings"))));
-        model.messages.setValue(List.of(new PlanProposal("p1", new Plan("plan-1", "Mornings", List.of(), 1L, true), null, false, 0)));
+        model.planItems.setValue(List.of(new PlanProposal("p1", new Plan("plan-1", "Mornings", List.of(), 1L, true), null, false, 0)));
         model.savePlan("p1");
         PlanSession session = model.service.sessions.values().iterator().next();
         assertTrue(session.getPendingNotes().toString(), String.valueOf(session.getPendingNotes()).contains("saved the plan \"Mornings\""));
