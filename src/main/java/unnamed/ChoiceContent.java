@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import com.sepamo.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -29,40 +28,30 @@ public final class ChoiceContent implements Function3 {
             composer.U();
             return Unit.INSTANCE;
         }
+        // The chips' labels are ContentLambda6's: kind 5 a view, 7 a category, 4 a window.
         if (kind == 2) {
             for (UsageView view : UsageView.values()) {
-                chip(view, context.getString(viewLabel(view)), composer);
+                chip(view, new ContentLambda6(context, view, (byte) 5), composer);
             }
         } else if (kind == 3) {
             for (Category category : Category.values()) {
-                chip(category, ConditionUtil.categoryLabel(context, category), composer);
+                chip(category, new ContentLambda6(context, category, (byte) 7), composer);
             }
         } else {
             for (UsageRange range : UsageRange.values()) {
-                chip(range, context.getString(range == UsageRange.TODAY ? R.string.usage_window_today
-                        : range == UsageRange.LAST_HOURS ? R.string.ausage_window_lasthours : R.string.usage_window_week), composer);
+                chip(range, new ContentLambda6(context, range, (byte) 4), composer);
             }
         }
         return Unit.INSTANCE;
     }
 
-    private static int viewLabel(UsageView view) {
-        switch (view) {
-            case TOTAL: return R.string.udash_view_total;
-            case TOP_APPS: return R.string.udash_view_top_apps;
-            case CATEGORY: return R.string.udash_view_category;
-            case SINGLE_APP: return R.string.udash_view_single_app;
-            default: return R.string.udash_view_pickups;
-        }
-    }
-
-    private void chip(Object value, String label, Composer composer) {
+    private void chip(Object value, ContentLambda6 label, Composer composer) {
         MutableState2 state = this.state;
         Action select = () -> {
             state.setValue(value);
             return Unit.INSTANCE;
         };
-        Chips.filterChip(state.getValue() == value, select, new ComposeLambda3(label, (byte) 2), null, false, null, null, null, null,
+        Chips.filterChip(state.getValue() == value, select, label, null, false, null, null, null, null,
                 composer, 0, 4088);
     }
 }

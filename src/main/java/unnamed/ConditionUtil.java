@@ -46,6 +46,11 @@ public final class ConditionUtil {
     }
 
     /** An app category's label (ConditionUtil.kt's appCategoryLabel, by constant). */
+    /** categoryLabel under the name the usage card's category chip (ContentLambda6 kind 7) calls. */
+    public static String getAppCategoryLabel(Context context, Category category) {
+        return categoryLabel(context, category);
+    }
+
     public static String categoryLabel(Context context, Category category) {
         switch (category) {
             case GAME: return context.getString(R.string.appcat_game);

@@ -3337,7 +3337,7 @@ public abstract class ContentCards {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TravelModeRecomposeBlock(selected, onSelect, changed, (byte) 3);
+            restartScope.updateBlock = new ContentLambda6(selected, onSelect, changed, (byte) 3);
         }
     }
 
