@@ -249,7 +249,7 @@ public abstract class ComposeUiInternals {
 
             Object[] checksum = {pool};
             NoOpFunction descriptor = new NoOpFunction((byte) 4);
-            DispatchFunction2 key2 = new DispatchFunction2(pool, preloadedContent, (byte) 10);
+            LibraryDispatchFunction key2 = new LibraryDispatchFunction(pool, preloadedContent, (byte) 10);
             TaggedHolder tagged = new TaggedHolder(descriptor, key2, (byte) 18);
 
             // The initializer is rebuilt when pool or preloadedContent changes identity. | does

@@ -105,7 +105,7 @@ fun MainNavigation(activity: MainActivity) {
                     Composer.of(currentComposer), 0)
             }
             Screen.SETTINGS -> SettingsRoute(pop, { push(Screen.ACCOUNT) }, { push(Screen.PRIVACY) },
-                { push(Screen.TERMS) }, { push(Screen.LICENSES) }, { push(Screen.ACCOUNT) })
+                { push(Screen.TERMS) }, { push(Screen.LICENSES) }, { push(Screen.ACCOUNT) }, { push(Screen.SUBSCRIPTION) })
             Screen.SEARCH -> SearchComposables.SearchSectionsContent(viewModel<SearchViewModel>(), action { pop() },
                 mapper { planStore.editPlan((it as PlanSubtitle).id); push(Screen.PLAN_EDITOR) },
                 mapper { promptState.value = it; push(Screen.AI_PLAN) }, null, null, false, false,

@@ -15,6 +15,6 @@ public final class ScrollableModifier extends Base implements MeasureModifier
     @Override
     public final MeasureResult measure(final MeasureScope measureScope, final IntrinsicMeasureScope intrinsicMeasureScope, final long constraints) {
         final IntSize intSize = intrinsicMeasureScope.measure(constraints);
-        return measureScope.layout(intSize.width, intSize.height, EmptyMap.INSTANCE, new DispatchFunction2(this, intSize, (byte)21));
+        return measureScope.layout(intSize.width, intSize.height, EmptyMap.INSTANCE, new LibraryDispatchFunction(this, intSize, (byte)21));
     }
 }

@@ -41,6 +41,7 @@ import androidx.compose.material.icons.filled.PrivacyTip
 import androidx.compose.material.icons.filled.Public
 import androidx.compose.material.icons.filled.Storefront
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.filled.WorkspacePremium
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Badge
 import androidx.compose.material3.ButtonDefaults
@@ -160,7 +161,7 @@ fun DrawSettingRow(
 }
 
 @Composable
-fun DrawAccountSection(onOpenAccountSheet: () -> Unit, onSignIn: () -> Unit, rules: List<Plan>) {
+fun DrawAccountSection(onOpenAccountSheet: () -> Unit, onSignIn: () -> Unit, rules: List<Plan>, onOpenSubscription: () -> Unit) {
     val authState = SessionManager.authState.collectAsState()
     // The early return comes before every remember call below. Their state exists only while
     // signed in and starts fresh after each new sign-in.
@@ -218,6 +219,12 @@ fun DrawAccountSection(onOpenAccountSheet: () -> Unit, onSignIn: () -> Unit, rul
                     onClick = requestNotifications,
                 )
             }
+            DrawSettingRow(
+                icon = Icons.Filled.WorkspacePremium,
+                title = stringResource(R.string.settings_subscription),
+                subtitle = stringResource(R.string.settings_subscription_desc, TierState.current().displayName()),
+                onClick = onOpenSubscription,
+            )
             DrawSettingRow(
                 icon = Icons.Filled.Download,
                 title = stringResource(R.string.settings_export_title),
@@ -612,6 +619,7 @@ fun SettingsRoute(
     onOpenTerms: () -> Unit,
     onOpenLicenses: () -> Unit,
     onSignIn: () -> Unit,
+    onOpenSubscription: () -> Unit,
 ) {
     // System back goes through the same onBack as the toolbar arrow.
     BackHandler { onBack() }
@@ -671,7 +679,7 @@ fun SettingsRoute(
             }
             DrawHelpBanner(onClick = { showHelp.value = true })
             DrawSectionHeader(stringResource(R.string.settings_account_header))
-            DrawAccountSection(onOpenAccountSheet, onSignIn, rules.value)
+            DrawAccountSection(onOpenAccountSheet, onSignIn, rules.value, onOpenSubscription)
             DrawSectionHeader(stringResource(R.string.settings_general_header))
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 DrawSettingsCard(
