@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts ComposeUiUtils.DispatchNodeContent with the same 35 arguments, three changed ints and
+ * Restarts ContentCardDispatch.DispatchNodeContent with the same 35 arguments, three changed ints and
  * two defaults ints, held in call order.
  */
 public final class NodeContentRestart implements Function2 {
@@ -18,7 +18,7 @@ public final class NodeContentRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        ComposeUiUtils.DispatchNodeContent((ContentBase) a[0], (Context) a[1], (ValueMapper) a[2], (NodeAction) a[3], (Integer) a[4],
+        ContentCardDispatch.DispatchNodeContent((ContentBase) a[0], (Context) a[1], (ValueMapper) a[2], (NodeAction) a[3], (Integer) a[4],
                 (Action) a[5], (Action) a[6], (Action) a[7], (Action) a[8], (ValueMapper) a[9], (Function2) a[10], (Action) a[11],
                 (ValueMapper) a[12], (ValueMapper) a[13], (ValueMapper) a[14], (ValueMapper) a[15], (ValueMapper) a[16],
                 (ValueMapper) a[17], (ValueMapper) a[18], (ValueMapper) a[19], (Action) a[20], (Function2) a[21], (ValueMapper) a[22],
