@@ -1475,7 +1475,7 @@ public abstract class ConditionCards {
                     place = context.getString(destinationInfo == null ? R.string.csum_w_where : R.string.csum_w_set_place);
                 }
             }
-            String window = ShieldIconCache.forecastWindowLabel(context, resolvedNode.window, resolvedNode.span);
+            String window = WeatherFormParts.forecastWindowLabel(context, resolvedNode.window, resolvedNode.span);
             String groupsText;
             // No groups gives null, which the null filter below drops from the joined text.
             if (groups.isEmpty()) {
@@ -2557,7 +2557,7 @@ public abstract class ConditionCards {
         onDismiss.getClass();
         // The group key identifies this call site to the composer and must stay unique and
         // unchanged between compositions.
-        composer.startGroup(-1141629036);
+        composer.startRestartGroup(-1141629036);
         // bit flags recording which arguments changed since the last composition
         int flags = (composer.changedInstance(request) ? 4 : 2) | i2 | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
         // Each set bit in i3 marks a parameter the caller left at its default: 8 for tint, 0x10
@@ -2635,7 +2635,7 @@ public abstract class ConditionCards {
      * This is the contact-event card: name, phone, event type, day offset and an enabled switch.
      */
     public static final void contactEventCondition(ComposeScope onCreate, ValueMapper onRequestResult, Action onComplete, ContactEventCondition existing, Action onDismiss, Composer composer, int i2) {
-        composer.startGroup(1413100933);
+        composer.startRestartGroup(1413100933);
         int flags = i2 | (composer.changed(onCreate) ? 4 : 2) | (composer.changedInstance(onRequestResult) ? 32 : 16) | (composer.changedInstance(onComplete) ? 256 : 128) | (composer.changedInstance(existing) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         boolean isValid = true;
@@ -2735,7 +2735,7 @@ public abstract class ConditionCards {
         request.getClass();
         onRequestResult.getClass();
         onComplete.getClass();
-        composer.startGroup(-971889087);
+        composer.startRestartGroup(-971889087);
         int flags = i2 | (composer.changed(onCreate) ? 4 : 2) | (composer.changedInstance(request) ? 32 : 16) | (composer.changedInstance(onRequestResult) ? 256 : 128) | (composer.changedInstance(onComplete) ? 2048 : 1024)
                 | (composer.changedInstance(existing) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536);
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
@@ -3000,7 +3000,7 @@ public abstract class ConditionCards {
         request.getClass();
         onRequestResult.getClass();
         onComplete.getClass();
-        composer.startGroup(-1555471925);
+        composer.startRestartGroup(-1555471925);
         int flags = i2 | (composer.changed(onCreate) ? 4 : 2) | (composer.changedInstance(request) ? 32 : 16) | (composer.changedInstance(onRequestResult) ? 256 : 128) | (composer.changedInstance(onComplete) ? 2048 : 1024)
                 | (composer.changedInstance(existing) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536);
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
@@ -3089,7 +3089,7 @@ public abstract class ConditionCards {
      * This is the device-state card: a power state kind, a level kept as text and a name.
      */
     public static final void deviceStateCondition(ComposeScope onCreate, ValueMapper onRequestResult, Action onComplete, DeviceStateCondition existing, Action onDismiss, Composer composer, int i2) {
-        composer.startGroup(-739041767);
+        composer.startRestartGroup(-739041767);
         int flags = i2 | (composer.changed(onCreate) ? 4 : 2) | (composer.changedInstance(onRequestResult) ? 32 : 16) | (composer.changedInstance(onComplete) ? 256 : 128) | (composer.changedInstance(existing) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {

@@ -16,8 +16,9 @@ import androidx.compose.runtime.setValue
  * The condition form (ConditionFormsKt.ConditionNode): a new condition starts at the picker
  * (ConditionCards.ConditionPicker); the picked type, or the type of the condition being edited, shows
  * that type's card. A card hands the condition it builds to onConfirm; its back goes to the picker
- * for a new condition, else to onBack. onRemove is the card's Remove (null: none), onClose closes
- * the picker (else onBack). A picked type with no card in ConditionCards goes back to the picker.
+ * for a new condition, else to onBack; its close, like the picker's, runs onClose (else onBack).
+ * onRemove is not shown here (a step's condition rows remove theirs). A picked type with no card in
+ * ConditionCards goes back to the picker.
  */
 @Composable
 fun ConditionForm(
@@ -37,7 +38,7 @@ fun ConditionForm(
     val column = (cardScope.real as? ColumnScope) ?: (ComposeScope.INSTANCE.real as ColumnScope)
     val line = request as Line
     val save = mapper { onConfirm(it) }
-    val remove = onRemove?.let { block -> action { block() } }
+    val close = action { (onClose ?: onBack)() }
     val back = action { if (existing == null) type = null else onBack() }
     val picked = type
     if (picked == null) {
@@ -50,30 +51,30 @@ fun ConditionForm(
     val old = existing?.takeIf { RuleSerializer.conditionTypeOf(it) == picked }
     key(picked) {
         when (picked) {
-            ConditionType.DailyWindow -> ConditionCards.TimeRangeCondition(cardScope, line, save, remove, old as GroupNode?, back, composer, 0)
-            ConditionType.DayOfWeek -> ConditionCards.showWeekdayCondition(cardScope, line, save, remove, old as BadgeNode?, back, composer, 0)
-            ConditionType.DateRule -> ConditionCards.showDateRuleCondition(cardScope, line, save, remove, old as DateRuleCondition?, back, composer, 0)
-            ConditionType.Place -> ConditionCards.placeCondition(cardScope, line, save, remove, old as OptionNode?, back, composer, 0)
-            ConditionType.NearCategory -> ConditionCards.nearCategoryCondition(cardScope, save, remove, old as PlaceQuery?, back, composer, 0)
-            ConditionType.AppInForeground -> ConditionCards.appConditionCard(cardScope, line, save, remove, old as LinkNode?, back, composer, 0)
+            ConditionType.DailyWindow -> ConditionCards.TimeRangeCondition(cardScope, line, save, close, old as GroupNode?, back, composer, 0)
+            ConditionType.DayOfWeek -> ConditionCards.showWeekdayCondition(cardScope, line, save, close, old as BadgeNode?, back, composer, 0)
+            ConditionType.DateRule -> ConditionCards.showDateRuleCondition(cardScope, line, save, close, old as DateRuleCondition?, back, composer, 0)
+            ConditionType.Place -> ConditionCards.placeCondition(cardScope, line, save, close, old as OptionNode?, back, composer, 0)
+            ConditionType.NearCategory -> ConditionCards.nearCategoryCondition(cardScope, save, close, old as PlaceQuery?, back, composer, 0)
+            ConditionType.AppInForeground -> ConditionCards.appConditionCard(cardScope, line, save, close, old as LinkNode?, back, composer, 0)
             ConditionType.And, ConditionType.Or ->
-                ConditionCards.groupCard(column, line, picked, save, remove, old?.children(), null, back, composer, 0)
-            ConditionType.Not -> ConditionCards.notCondition(cardScope, line, save, remove, old as NotNode?, back, composer, 0)
-            ConditionType.SustainedFor -> ConditionCards.SustainedCondition(cardScope, line, save, remove, old as ContainsNode?, back, composer, 0)
-            ConditionType.Latched -> ConditionCards.latchedCondition(cardScope, line, save, remove, old as MatchNode?, back, composer, 0)
-            ConditionType.Weather -> ConditionCards.WeatherCondition(cardScope, line, save, remove, old as ResolvedNode?, back, composer, 0)
-            ConditionType.Agentic -> ConditionCards.agenticConditionCard(cardScope, line, save, remove, old as CheckTarget?, back, composer, 0)
-            ConditionType.Calendar -> ConditionCards.calendarCard(column, line, save, remove, old as CalendarCondition?, back, composer, 0)
-            ConditionType.ContactEvent -> ConditionCards.contactEventCondition(cardScope, save, remove, old as ContactEventCondition?, back, composer, 0)
+                ConditionCards.groupCard(column, line, picked, save, close, old?.children(), null, back, composer, 0)
+            ConditionType.Not -> ConditionCards.notCondition(cardScope, line, save, close, old as NotNode?, back, composer, 0)
+            ConditionType.SustainedFor -> ConditionCards.SustainedCondition(cardScope, line, save, close, old as ContainsNode?, back, composer, 0)
+            ConditionType.Latched -> ConditionCards.latchedCondition(cardScope, line, save, close, old as MatchNode?, back, composer, 0)
+            ConditionType.Weather -> ConditionCards.WeatherCondition(cardScope, line, save, close, old as ResolvedNode?, back, composer, 0)
+            ConditionType.Agentic -> ConditionCards.agenticConditionCard(cardScope, line, save, close, old as CheckTarget?, back, composer, 0)
+            ConditionType.Calendar -> ConditionCards.calendarCard(column, line, save, close, old as CalendarCondition?, back, composer, 0)
+            ConditionType.ContactEvent -> ConditionCards.contactEventCondition(cardScope, save, close, old as ContactEventCondition?, back, composer, 0)
             // The sun card edits an existing sun condition only: with none it runs its third argument at once.
-            ConditionType.Sun -> ConditionCards.SunCondition(cardScope, save, remove ?: back, old as Arguments?, back, composer, 0)
-            ConditionType.NextAlarm -> ConditionCards.alarmCondition(cardScope, save, remove, old as InputNode?, back, composer, 0)
-            ConditionType.DeviceState -> ConditionCards.deviceStateCondition(cardScope, save, remove, old as DeviceStateCondition?, back, composer, 0)
-            ConditionType.AppUsage -> ConditionCards.appUsageCard(cardScope, save, remove, old as DividerNode?, back, composer, 0)
-            ConditionType.AppUnused -> ConditionCards.appUnusedCard(cardScope, save, remove, old as ButtonNode?, back, composer, 0)
-            ConditionType.Unlock -> ConditionCards.UnlockCondition(cardScope, save, remove, old as HeaderNode?, back, composer, 0)
-            ConditionType.PlaceUnused -> ConditionCards.unusedPlaceCondition(cardScope, line, save, remove, old as FooterNode?, back, composer, 0)
-            ConditionType.ActivityRecognition -> ConditionCards.activityConditionCard(cardScope, save, remove, old as TextNode?, back, composer, 0)
+            ConditionType.Sun -> ConditionCards.SunCondition(cardScope, save, close, old as Arguments?, back, composer, 0)
+            ConditionType.NextAlarm -> ConditionCards.alarmCondition(cardScope, save, close, old as InputNode?, back, composer, 0)
+            ConditionType.DeviceState -> ConditionCards.deviceStateCondition(cardScope, save, close, old as DeviceStateCondition?, back, composer, 0)
+            ConditionType.AppUsage -> ConditionCards.appUsageCard(cardScope, save, close, old as DividerNode?, back, composer, 0)
+            ConditionType.AppUnused -> ConditionCards.appUnusedCard(cardScope, save, close, old as ButtonNode?, back, composer, 0)
+            ConditionType.Unlock -> ConditionCards.UnlockCondition(cardScope, save, close, old as HeaderNode?, back, composer, 0)
+            ConditionType.PlaceUnused -> ConditionCards.unusedPlaceCondition(cardScope, line, save, close, old as FooterNode?, back, composer, 0)
+            ConditionType.ActivityRecognition -> ConditionCards.activityConditionCard(cardScope, save, close, old as TextNode?, back, composer, 0)
             else -> LaunchedEffect(picked) { type = null }
         }
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The frame every condition card and content card sits in (ConditionScaffoldUi.ConditionScaffoldBody):
- * title, subtitle, the card's fields, Remove and the confirm button. The files call it as render, card
- * and scaffold with the same arguments: the card's scope, title, onRemove, subtitle, canSave, the
+ * title, subtitle, the close button, the card's fields and the confirm button. The files call it as render,
+ * card and scaffold with the same arguments: the card's scope, title, onClose, subtitle, canSave, the
  * confirm label, onSave, onBack, the content, the composer, the changed flags and the defaults mask
  * (bit 2 subtitle, bit 3 canSave = true, bit 4 label).
  */
@@ -14,19 +14,19 @@ public final class ConditionScaffold {
     private ConditionScaffold() {
     }
 
-    public static void render(Object scope, String title, Function0 onRemove, String subtitle, boolean canSave, String confirmLabel,
+    public static void render(Object scope, String title, Function0 onClose, String subtitle, boolean canSave, String confirmLabel,
             Function0 onSave, Function0 onBack, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ConditionScaffoldUi.ConditionScaffoldBody(title, onRemove, (defaults & 4) != 0 ? null : subtitle, (defaults & 8) != 0 || canSave,
+        ConditionScaffoldUi.ConditionScaffoldBody(title, onClose, (defaults & 4) != 0 ? null : subtitle, (defaults & 8) != 0 || canSave,
                 (defaults & 16) != 0 ? null : confirmLabel, onSave, onBack, content instanceof Function3 ? (Function3) content : null, composer, 0);
     }
 
-    public static void card(Object scope, String title, Function0 onRemove, String subtitle, boolean canSave, String confirmLabel,
+    public static void card(Object scope, String title, Function0 onClose, String subtitle, boolean canSave, String confirmLabel,
             Function0 onSave, Function0 onBack, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        render(scope, title, onRemove, subtitle, canSave, confirmLabel, onSave, onBack, content, composer, changed, defaults);
+        render(scope, title, onClose, subtitle, canSave, confirmLabel, onSave, onBack, content, composer, changed, defaults);
     }
 
-    public static void scaffold(Object scope, String title, Function0 onRemove, String subtitle, boolean canSave, String confirmLabel,
+    public static void scaffold(Object scope, String title, Function0 onClose, String subtitle, boolean canSave, String confirmLabel,
             Function0 onSave, Function0 onBack, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        render(scope, title, onRemove, subtitle, canSave, confirmLabel, onSave, onBack, content, composer, changed, defaults);
+        render(scope, title, onClose, subtitle, canSave, confirmLabel, onSave, onBack, content, composer, changed, defaults);
     }
 }

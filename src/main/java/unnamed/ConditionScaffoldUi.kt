@@ -12,12 +12,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,12 +27,12 @@ import com.sepamo.app.R
 
 /**
  * The frame of one condition card (ConditionScaffold): a back arrow when onBack is given, the
- * title and subtitle, the card's own fields, then Remove (when onRemove is given) and the confirm
- * button, enabled while the fields are valid.
+ * title and subtitle, the close button (when onClose is given), the card's own fields, then the
+ * confirm button, enabled while the fields are valid.
  */
 @Composable
 fun ConditionScaffoldBody(
-    title: String?, onRemove: Function0<*>?, subtitle: String?, canSave: Boolean, confirmLabel: String?,
+    title: String?, onClose: Function0<*>?, subtitle: String?, canSave: Boolean, confirmLabel: String?,
     onSave: Function0<*>?, onBack: Function0<*>?, content: (@Composable ColumnScope.() -> Unit)?,
 ) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -49,12 +49,14 @@ fun ConditionScaffoldBody(
                     Text(subtitle, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
             }
+            if (onClose != null) {
+                IconButton(onClick = { onClose.invoke() }) {
+                    Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.action_close))
+                }
+            }
         }
         content?.invoke(this)
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            if (onRemove != null) {
-                TextButton(onClick = { onRemove.invoke() }) { Text(stringResource(R.string.action_remove)) }
-            }
             Spacer(Modifier.weight(1f))
             Button(onClick = { onSave?.invoke() }, enabled = canSave && onSave != null) {
                 Text(confirmLabel ?: stringResource(R.string.action_done))

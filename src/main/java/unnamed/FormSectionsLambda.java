@@ -602,7 +602,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                                 onSelect = new SelectAction(sound, soundState, (byte) 4);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ComposeUiUtils.ConditionChip(soundName, selected, (Action) onSelect, noTags, null, composer, 3072);
+                            ConditionChips.ConditionChip(soundName, selected, (Action) onSelect, noTags, null, composer, 3072);
                         }
                         composer.endGroup(false);
                         String hapticsTitle = StringResources.string(R.string.alert_haptics_label, composer);
@@ -656,7 +656,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                                 onSelect = new SelectAction(haptic, hapticState, (byte) 5);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ComposeUiUtils.ConditionChip(hapticName, selected, (Action) onSelect, noTags, null, composer, 3072);
+                            ConditionChips.ConditionChip(hapticName, selected, (Action) onSelect, noTags, null, composer, 3072);
                         }
                         composer.endGroup(false);
                         VerticalAlignment centerVertically = TextStyles.centerVertically;
@@ -744,7 +744,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                         }
                         // The takeover option carries a single Overlay icon tag. It is the only
                         // option row here that carries a tag.
-                        ComposeUiUtils.ConditionChip(takeoverLabel, takeover, (Action) onTakeoverToggle, kotlin.collections.SetsKt.setOf(CapabilityCheck.Overlay), null, composer, 3456);
+                        ConditionChips.ConditionChip(takeoverLabel, takeover, (Action) onTakeoverToggle, kotlin.collections.SetsKt.setOf(CapabilityCheck.Overlay), null, composer, 3456);
                         String takeoverHint = StringResources.string(R.string.alert_takeover_hint, composer);
                         TextStyle2 takeoverHintStyle = ((ThemeColors) composer.consume(typographyKey)).hintStyle;
                         SnackbarHost.text(takeoverHint, null, ((Dimen) composer.consume(colorsKey)).hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

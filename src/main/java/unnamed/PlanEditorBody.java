@@ -129,7 +129,7 @@ public final class PlanEditorBody implements TriFunction {
                         boolean changeHandlerChanged = composer.changedInstance(dialogViewModel) | composer.changedInstance(runtimeComposables);
                         Object changeHandler = composer.rememberedValue();
                         if (changeHandlerChanged || changeHandler == emptyMarker) {
-                            changeHandler = new DispatchFunction2(dialogViewModel, uiStateSuccess, (byte) 28);
+                            changeHandler = new PlanCallbacks(dialogViewModel, uiStateSuccess, (byte) 28);
                             composer.updateRememberedValue(changeHandler);
                         }
                         Transformer transformer2 = (Transformer) changeHandler;
@@ -151,7 +151,7 @@ public final class PlanEditorBody implements TriFunction {
                         boolean changeHandlerChanged = composer.changedInstance(dialogViewModel) | composer.changedInstance(runtimeComposables);
                         Object changeHandler = composer.rememberedValue();
                         if (changeHandlerChanged || changeHandler == emptyMarker) {
-                            changeHandler = new DispatchFunction2(dialogViewModel, uiStateError, (byte) 29);
+                            changeHandler = new PlanCallbacks(dialogViewModel, uiStateError, (byte) 29);
                             composer.updateRememberedValue(changeHandler);
                         }
                         Transformer transformer3 = (Transformer) changeHandler;
@@ -192,7 +192,7 @@ public final class PlanEditorBody implements TriFunction {
                         boolean stateChanged = composer.changedInstance(runtimeComposables) | viewModelChanged;
                         Object changeHandler = composer.rememberedValue();
                         if (stateChanged || changeHandler == emptyMarker) {
-                            changeHandler = new ScopedState(dialogViewModel, uiStateLoading, (byte) 0);
+                            changeHandler = new ActionLambda2(dialogViewModel, uiStateLoading, (byte) 0);
                             composer.updateRememberedValue(changeHandler);
                         }
                         Transformer transformer4 = (Transformer) changeHandler;
@@ -242,7 +242,7 @@ public final class PlanEditorBody implements TriFunction {
                         boolean stateChanged = composer.changedInstance(runtimeComposables) | viewModelChanged;
                         Object changeHandler = composer.rememberedValue();
                         if (stateChanged || changeHandler == emptyMarker) {
-                            changeHandler = new ScopedState(dialogViewModel, uiStateEmpty, (byte) 1);
+                            changeHandler = new ActionLambda2(dialogViewModel, uiStateEmpty, (byte) 1);
                             composer.updateRememberedValue(changeHandler);
                         }
                         Transformer transformer5 = (Transformer) changeHandler;

@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 /**
  * The plan editor's body below its bar: the step list as MultiContentLambda kind 0 lays it out
  * (StepListContent in a LazyColumn; the capabilities the plan lacks are read again after each grant),
- * with the snackbar the step callbacks report in (SettingsState). Kind 0's dialogs of editorState
- * are not in it.
+ * with the snackbar the step callbacks report in (SettingsState), and over it the condition dialogs of
+ * editorState (PlanEditorDialogs).
  */
 @Composable
 fun PlanEditorList(plan: Plan, planStore: DialogViewModel, onPrompt: ValueMapper?) {
@@ -37,4 +37,5 @@ fun PlanEditorList(plan: Plan, planStore: DialogViewModel, onPrompt: ValueMapper
         }
         SnackbarHost(settings.hostState, Modifier.align(Alignment.BottomCenter))
     }
+    EditorConditionDialog(planStore, settings)
 }
