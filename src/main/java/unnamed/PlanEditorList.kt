@@ -36,6 +36,7 @@ fun PlanEditorList(plan: Plan, planStore: DialogViewModel, onPrompt: ValueMapper
             content.map(this)
         }
         SnackbarHost(settings.hostState, Modifier.align(Alignment.BottomCenter))
+        StepContentDialog(planStore)
     }
     EditorConditionDialog(planStore, settings)
 }
