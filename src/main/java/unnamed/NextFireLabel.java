@@ -78,9 +78,9 @@ public final class NextFireLabel {
             Long nextAlarm = (Long) alarmValue;
             // currentTimeMillis is one of the keys, so a recomposition at a later millisecond
             // recomputes the choice.
-            boolean inputsChanged = ((dirty & 0xe) == 4 || composer.changed(plan))
-                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changed(line))
-                    | composer.changedLong(currentTimeMillis);
+            // Each key is compared on every pass (no short-circuit), so a restart, whose changed flags differ from
+            // the parent's, reads the same slots as the pass before it.
+            boolean inputsChanged = composer.changed(plan) | composer.changed(line) | composer.changedLong(currentTimeMillis);
             Object nextValue = composer.rememberedValue();
             AlwaysOn alwaysOn = AlwaysOn.INSTANCE;
             WaitingGate waitingGate = WaitingGate.INSTANCE;

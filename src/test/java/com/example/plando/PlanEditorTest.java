@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,9 +23,14 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import com.example.plando.application.PlandoApplication;
 
+import java.time.DayOfWeek;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -35,9 +41,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AnyOfNode;
+import unnamed.BadgeNode;
 import unnamed.GroupNode;
 import unnamed.Line;
 import unnamed.NetworkPreferences;
@@ -48,6 +56,7 @@ import unnamed.NotificationAction;
 import unnamed.Plan;
 import unnamed.PlanRepository;
 import unnamed.ReminderTime;
+import unnamed.StepGraphController;
 import unnamed.WrapperNode;
 
 /**
@@ -56,7 +65,8 @@ import unnamed.WrapperNode;
  * when the note is removed from it, and stays for a copy of the step; a condition's x removes it also
  * where a NOT stands over it; the expanded card reads such a condition with its NOT ("Not: ..."). A plan by hand: the AI
  * disclosure's "Build it myself" makes one and opens it; the bar's name field renames it, its delete asks and deletes it;
- * "Add step" adds a step.
+ * "Add step" adds a step. A weekday condition through the picker: the card shows it and when it next turns on, its START
+ * alarm (ConditionBroadcastReceiver) turns the step on and its END alarm off, where it stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanEditorTest {
@@ -285,5 +295,52 @@ public class PlanEditorTest {
         Line added = ((Plan) plans().get(0)).steps.get(2);
         assertEquals("Step 3", added.name);
         assertTrue(added.condition == null && added.actions.isEmpty());
+    }
+
+    /** The scheduled alarm with this action, once the scheduler (a background job) has set it, or null after 5 s. */
+    private static ShadowAlarmManager.ScheduledAlarm alarm(String action) throws InterruptedException {
+        ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
+        for (int i = 0; i < 500; i++) {
+            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+                if (action.equals(shadowOf(alarm.operation).getSavedIntent().getAction())) return alarm;
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return null;
+    }
+
+    /** Whether the step is on, once it is as expected or 5 s have passed. */
+    private static boolean on(String stepId, boolean expected) throws InterruptedException {
+        for (int i = 0; i < 500 && ((Set) StepGraphController.stepStateFlow.getValue()).contains(stepId) != expected; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ((Set) StepGraphController.stepStateFlow.getValue()).contains(stepId);
+    }
+
+    @Test
+    public void aWeekdayConditionFromThePickerShowsAndTurnsTheStepOnAtItsTimeAndOffAtItsEnd() throws InterruptedException {
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
+        String tomorrow = LocalDate.now().plusDays(1).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
+        click(activity, "Add condition");
+        click(activity, "Days of the week");
+        click(activity, tomorrow);
+        click(activity, "Done");
+        BadgeNode weekday = (BadgeNode) ((Plan) plans().get(0)).steps.get(0).condition;
+        assertEquals(List.of(Set.of(LocalDate.now().plusDays(1).getDayOfWeek()), "08:00"),
+                List.of(weekday.days.stream().map(day -> DayOfWeek.valueOf(day.toString())).collect(java.util.stream.Collectors.toSet()),
+                        weekday.startTime.toString()));
+        List<String> shown = ScreenText.texts(activity.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Next: Tomorrow, 8:00 AM"));
+        assertFalse(on("step-r", false));
+        // At its time the START alarm turns the step on; at its end the END alarm turns it off, and it stays off.
+        ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
+        alarms.fireAlarm(alarm("com.example.plando.CONDITION_START"));
+        assertTrue(on("step-r", true));
+        alarms.fireAlarm(alarm("com.example.plando.CONDITION_END"));
+        assertFalse(on("step-r", false));
+        settle();
+        assertFalse(on("step-r", false));
     }
 }
