@@ -4,11 +4,11 @@ package unnamed;
  * Result that access needs a subscription of the given tier. Equality is by value, so two results
  * with the same tier and trial flag are interchangeable.
  */
-public final class SubscriptionRequired implements AccessResult {
-    public final SubscriptionTier required;
+public final class SubscriptionRequired {
+    public final AccountTier required;
     public final boolean trialExhausted;
 
-    public SubscriptionRequired(SubscriptionTier required, boolean trialExhausted) {
+    public SubscriptionRequired(AccountTier required, boolean trialExhausted) {
         // A null tier fails here with NullPointerException; the primitive trial flag needs no
         // check.
         required.getClass();

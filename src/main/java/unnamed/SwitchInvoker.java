@@ -15,7 +15,7 @@ public final class SwitchInvoker implements Function2 {
 	 * caseId selects the branch in invoke: 0 shows the snackbar, and any value other than 0 or 1
 	 * renders the window card.
 	 */
-	public SwitchInvoker(Object first, StateHolder state, int flags,byte caseId) {
+	public SwitchInvoker(Object first, Object state, int flags,byte caseId) {
 		this.caseId = caseId;
 		this.arg1 = first;
 		this.arg2 = state;
@@ -42,13 +42,9 @@ public final class SwitchInvoker implements Function2 {
 		Unit res = Unit.INSTANCE;
 		switch(k){
 			case 0:
-				SnackbarHost.show((InputEvent2)v, (ComposableHost)r, currentComposer, Composer.updateChangedFlags(flags | 1));
-				break;
 			case 1:
-				// Case 1 passes interleaveBits(1) and the raw flags separately, unlike the other
-				// branches.
-				CurrentDate.render((String) v, (String)r, currentComposer, Composer.updateChangedFlags(1), flags); 
-				break;
+				// Kinds 0 and 1 stand in AppSwitchInvoker (out of the build).
+				throw new IllegalStateException("kind " + k + " is AppSwitchInvoker's");
 			default:
 				int changedFlags = 1;
                 changedFlags = Composer.updateChangedFlags(flags | changedFlags);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * One class serves three lambda bodies. switchId picks which body invoke runs and how captured and
- * the arguments are cast.
+ * the arguments are cast. Kind 0 stands in LibraryContextMenuIcon (out of the build).
  */
 public final class SwitchedLambda implements ComposableContent {
     public final Object captured;
@@ -27,27 +27,13 @@ public final class SwitchedLambda implements ComposableContent {
         Object obj = this.captured;
         switch (b) {
             case 0:
-                long j = ((ColorValues) object).value;
-                Composer composer = (Composer) object2;
-                int intValue = ((Number) object3).intValue();
-                // If the caller left bits 1-2 clear, the change state is computed here: 4 means
-                // changed, 2 means unchanged.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(j) ? 4 : 2;
-                }
-                // Under mask 19 the value 18 means the argument is unchanged, so the group is
-                // skipped and the previous output is kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    // Moves bits 1-3 up to bits 4-6. For example, flags 4 become 32.
-                    ColorSwatch.render(((ColorSwatchHolder) obj).content, j, composer, (intValue << 3) & 112);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                // Kind 0 (a text context-menu item's leading icon in a colour) stands in
+                // LibraryContextMenuIcon, out of the build.
+                throw new IllegalStateException("kind 0 is LibraryContextMenuIcon's");
             case 1:
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) object;
                 Composer composer2 = (Composer) object2;
-                intValue = ((Number) object3).intValue();
+                int intValue = ((Number) object3).intValue();
                 // Only bit 16 matters in this mask. The content lambda takes no change flags, so
                 // it is called with 0.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

@@ -1,31 +1,35 @@
 package unnamed;
 
-public final class TimedContent extends ContentBody {
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
+public final class TimedContent extends ResponseBody {
     public final String text;
     public final long timestamp;
-    public final BufferedDataStream payload;
+    public final BufferedSource payload;
 
-    public TimedContent(String text, long timestamp, BufferedDataStream payload) {
+    public TimedContent(String text, long timestamp, BufferedSource payload) {
         this.text = text;
         this.timestamp = timestamp;
         this.payload = payload;
     }
 
     @Override
-    public long getTimestamp() {
+    public long contentLength() {
         return this.timestamp;
     }
 
     /**
-     * Returns null both when text is null and when parseMimeType rejects it, so callers cannot
+     * Returns null both when text is null and when MediaType.get rejects it, so callers cannot
      * tell these cases apart.
      */
     @Override
-    public ContentType getMimeType() {
+    public MediaType contentType() {
         String text = this.text;
         if (text != null) {
             try {
-                return PlanComposables.parseMimeType(text);
+                return MediaType.get(text);
             } catch (IllegalArgumentException e) {
                 return null;
             }
@@ -34,7 +38,7 @@ public final class TimedContent extends ContentBody {
     }
 
     @Override
-    public DataStream getPayload() {
+    public BufferedSource source() {
         return this.payload;
     }
 }
