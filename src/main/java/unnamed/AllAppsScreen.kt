@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The all-apps screen (Screen.ALL_APPS; the home's all-apps button opens it): SearchModel's
+ * The all-apps screen (Screen.DO; the home's all-apps button opens it): SearchModel's
  * installed apps, filtered by the query, in SearchPanel, with a letter index. Picking an app starts it
  * (written to the launch history) and goes back to the home.
  */

@@ -99,7 +99,7 @@ fun MainNavigation(activity: MainActivity) {
                 TypeToSearch { text -> search.state.value = text; push(Screen.SEARCH) }
                 HomeComponentsKt.HomeContent(homeState,
                     action { push(Screen.PLAN) }, action { push(Screen.SEARCH) }, action { push(Screen.ONBOARDING) },
-                    action { push(Screen.ALL_APPS) }, action { push(Screen.SETTINGS) }, mapper { openHomeItem(context, it as Payload, editPlan, { id -> reviewDeck.value = id; push(Screen.REVIEW) }, { mode -> modeState.value = mode; push(Screen.MODE) }) },
+                    action { push(Screen.DO) }, action { push(Screen.SETTINGS) }, mapper { openHomeItem(context, it as Payload, editPlan, { id -> reviewDeck.value = id; push(Screen.REVIEW) }, { mode -> modeState.value = mode; push(Screen.MODE) }) },
                     mapper { homeMenu.value = it }, action { widgetEditor.value = true },
                     action { push(Screen.ACCOUNT) }, action { push(Screen.SETTINGS) }, action { openNotificationShade(context) },
                     Composer.of(currentComposer), 0)
@@ -110,7 +110,7 @@ fun MainNavigation(activity: MainActivity) {
                 mapper { planStore.editPlan((it as PlanSubtitle).id); push(Screen.PLAN_EDITOR) },
                 mapper { promptState.value = it; push(Screen.AI_PLAN) }, null, null, false, false,
                 Composer.of(currentComposer), 0)
-            Screen.ALL_APPS -> AllAppsScreen(pop)
+            Screen.DO -> AllAppsScreen(pop)
             Screen.PLAN, Screen.AI_PLAN -> Box {
                 PlannerRoute(promptState, imageState, pop, { push(Screen.AI_HISTORY) }, { push(Screen.SETTINGS) },
                     { id -> planStore.editPlan(id); push(Screen.PLAN_EDITOR) })

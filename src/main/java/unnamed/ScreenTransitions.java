@@ -50,7 +50,7 @@ public final class ScreenTransitions implements Transformer {
                 // Navigation depth for each screen. Screens missing from the map count as 0. For
                 // example, HOME (0) to SETTINGS (3) slides forward with i = 1, and SETTINGS back
                 // to HOME gives i = -1.
-                Map m0 = EnumLookup.mapOf(new Pair(Screen.HISTORY, -3), new Pair(Screen.AI_HISTORY, -3), new Pair(Screen.AI_PLAN, -2), new Pair(Screen.PLAN_EDITOR, -2), new Pair(Screen.PLAN, -1), new Pair(Screen.HOME, 0), new Pair(Screen.ONBOARDING, 0), new Pair(Screen.MODE, 1), new Pair(Screen.REVIEW, 1), new Pair(Screen.SEARCH, 1), new Pair(Screen.DO, 2), new Pair(Screen.SETTINGS, 3), new Pair(Screen.PRIVACY, 4), new Pair(Screen.TERMS, 4), new Pair(Screen.LICENSES, 4), new Pair(Screen.SUBSCRIPTION, 4), new Pair(Screen.ACCOUNT, 4), new Pair(Screen.ALL_APPS, 1));
+                Map m0 = EnumLookup.mapOf(new Pair(Screen.HISTORY, -3), new Pair(Screen.AI_HISTORY, -3), new Pair(Screen.AI_PLAN, -2), new Pair(Screen.PLAN_EDITOR, -2), new Pair(Screen.PLAN, -1), new Pair(Screen.HOME, 0), new Pair(Screen.ONBOARDING, 0), new Pair(Screen.MODE, 1), new Pair(Screen.REVIEW, 1), new Pair(Screen.SEARCH, 1), new Pair(Screen.DO, 2), new Pair(Screen.SETTINGS, 3), new Pair(Screen.PRIVACY, 4), new Pair(Screen.TERMS, 4), new Pair(Screen.LICENSES, 4), new Pair(Screen.SUBSCRIPTION, 4), new Pair(Screen.ACCOUNT, 4));
                 Integer num = (Integer) m0.get(from);
                 int intValue = num != null ? num.intValue() : 0;
                 Integer num2 = (Integer) m0.get(to);

@@ -220,4 +220,19 @@ public class ScreensTest {
         shown = tap(activity, activity.getString(R.string.mode_skip));
         assertTrue(shown.toString(), shown.containsAll(List.of("\u201cOne tab only\u201d", "2 / 2")));
     }
+
+    @Test
+    public void theHomesAllAppsButtonOpensTheAppsWhereATapStartsOne() throws InterruptedException {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        texts(activity);
+        List<String> apps = tap(activity, activity.getString(R.string.home_all_apps));
+        // The manifest's launcher entry is the one installed app here.
+        for (int i = 0; i < 50 && !apps.contains("Plando"); i++) {
+            Thread.sleep(100);
+            apps = texts(activity);
+        }
+        assertTrue(apps.toString(), apps.contains(activity.getString(R.string.apps_search_hint)) && apps.contains("Plando"));
+        tap(activity, "Plando");
+        assertEquals("com.sepamo.app", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+    }
 }
