@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AnyOfNode;
 import unnamed.BadgeNode;
+import unnamed.EnumLike;
 import unnamed.GroupNode;
 import unnamed.Line;
 import unnamed.NetworkPreferences;
@@ -66,7 +67,8 @@ import unnamed.WrapperNode;
  * where a NOT stands over it; the expanded card reads such a condition with its NOT ("Not: ..."). A plan by hand: the AI
  * disclosure's "Build it myself" makes one and opens it; the bar's name field renames it, its delete asks and deletes it;
  * "Add step" adds a step. A weekday condition through the picker: the card shows it and when it next turns on, its START
- * alarm (ConditionBroadcastReceiver) turns the step on and its END alarm off, where it stays.
+ * alarm (ConditionBroadcastReceiver) turns the step on and its END alarm off, where it stays. A tap on a condition opens its
+ * form, whose Done puts the edited condition in its place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanEditorTest {
@@ -342,5 +344,17 @@ public class PlanEditorTest {
         assertFalse(on("step-r", false));
         settle();
         assertFalse(on("step-r", false));
+    }
+
+    @Test
+    public void tappingAConditionOpensItsFormAndDoneReplacesIt() {
+        BadgeNode mondays = new BadgeNode("c-days", Set.of(EnumLike.MONDAY), new ReminderTime(8, 0, 0, 0), null);
+        MainActivity activity = openEditor(new Line("step-r", "Morning", mondays, List.of()));
+        click(activity, "on certain days at 08:00");
+        click(activity, DayOfWeek.TUESDAY.getDisplayName(TextStyle.SHORT, Locale.getDefault()));
+        click(activity, "Done");
+        BadgeNode edited = (BadgeNode) ((Plan) plans().get(0)).steps.get(0).condition;
+        assertEquals(List.of("c-days", Set.of(EnumLike.MONDAY, EnumLike.TUESDAY), "08:00"),
+                List.of(edited.id, edited.days, edited.startTime.toString()));
     }
 }
