@@ -85,7 +85,7 @@ public final class ItemRowLambda implements sp1 {
             boolean invalid4 = composer.h(dialogViewModel) | composer.h(plan) | composer.h(line) | composer.h(context);
             Object cached4 = composer.O();
             if (invalid4 || cached4 == emptyMarker) {
-                StepCopyAction actionRunner = new StepCopyAction(dialogViewModel, plan, line, context);
+                SuspendTask actionRunner = new SuspendTask(dialogViewModel, plan, line, context, (byte) 21);
                 composer.j0(actionRunner);
                 cached4 = actionRunner;
             }

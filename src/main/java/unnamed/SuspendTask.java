@@ -16,7 +16,7 @@ import java.util.Set;
  * depends on that kind. A slot cast to the wrong type throws ClassCastException at run time, not
  * at construction.
  */
-public final class SuspendTask implements Action {
+public final class SuspendTask implements ActionCallback {
     // Selects which action run() performs
     public final byte kind;
     public final Object first;
@@ -408,7 +408,7 @@ public final class SuspendTask implements Action {
                 }
                 return unit;
             case 21:
-                PendingCondition pendingCondition = (PendingCondition) first;
+                DialogViewModel viewModel = (DialogViewModel) first;
                 Plan plan2 = (Plan) fourth;
                 Object[] copyArgs = new Object[1];
                 Line line = (Line) second;
@@ -416,7 +416,7 @@ public final class SuspendTask implements Action {
                 copyArgs[0] = line.name;
                 String string3 = context3.getString(R.string.step_copy_name, copyArgs);
                 string3.getClass();
-                pendingCondition.getClass();
+                viewModel.getClass();
                 // The copied step gets a name formatted from the original step's name.
                 PlanRepository.INSTANCE.updatePlan(plan2, new ActionLambda2(line, string3, (byte) 4));
                 return unit;
