@@ -12,6 +12,12 @@ public final class ComposeShortcuts {
         return LayoutHelpers.paddedString(height, id, composer, sameComposer, modifier);
     }
 
+    /** spacedString under the search's "no results" notice's name: Spacer(height), then stringResource(id). */
+    public static String spacerThenString(float height, int id, androidx.compose.runtime.Composer composer, Object sameComposer,
+            androidx.compose.ui.Modifier modifier) {
+        return LayoutHelpers.paddedString(height, id, composer, sameComposer, modifier);
+    }
+
     public static void endNodeThenSpacer(androidx.compose.runtime.Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier,
             float height, Object sameComposer) {
         LayoutHelpers.endNodeThenSpacer(composer, isNode, modifier, height, sameComposer);

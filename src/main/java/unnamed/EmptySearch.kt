@@ -1,31 +1,60 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
 import com.sepamo.app.R
 
-/** The notice of a search that matches nothing (the texts of RuleHelpersUi.noMatches, excluded with its file). */
+/**
+ * The notice of a search that matches nothing (the history's "no results"): RuleHelpers' noMatches, moved here
+ * from RuleHelpersUi (still out) under the name the history screen calls.
+ */
 object EmptySearch {
     /** "No plans match [query]", 8 dp, then the hint to try another word; centred. */
     @JvmStatic
-    @Composable
-    fun noResults(query: String, modifier: Modifier) {
-        Column(modifier, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(stringResource(R.string.plan_no_matches_title, query), color = MaterialTheme.colorScheme.onSurface,
-                textAlign = TextAlign.Center, style = MaterialTheme.typography.titleMedium)
-            Spacer(Modifier.height(8.dp))
-            Text(stringResource(R.string.history_no_matches_subtitle), color = MaterialTheme.colorScheme.onSurfaceVariant,
-                textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyMedium)
+    fun noResults(query: String, modifier: ComposeModifier, mq: UiComposer, changed: Int) {
+        mq.startRestartGroup(-2084090433)
+        val dirty = changed or (if (mq.changed(query)) 4 else 2)
+        if (mq.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            val policy = ColumnLayouts.policy(Arrangements.center, UiConstants.centered, mq, 54)
+            val keyHash = mq.compoundKeyHash.hashCode()
+            val locals = mq.currentLocalMap()
+            val materialized = SharedOps.materialize(mq, modifier)
+            mq.startReusableNode()
+            if (mq.inserting) {
+                mq.createNode(ComposeNode.FACTORY)
+            } else {
+                mq.useNode()
+            }
+            Updater.set(NodeSetters.measurePolicy, mq, policy)
+            Updater.set(NodeSetters.localMap, mq, locals)
+            Updater.set(NodeSetters.compositeKeyHash, mq, keyHash)
+            Updater.completeUpdates(mq)
+            Updater.set(NodeSetters.modifier, mq, materialized)
+            val title = ResourceText.format(R.string.plan_no_matches_title, arrayOf<Any?>(query), mq)
+            val typography = TypographyLocal.local
+            val titleStyle = (mq.consume(typography) as z05).titleStyle
+            val colors = ColorLocals.local
+            TextKit.text(
+                title, null, (mq.consume(colors) as AppColors).onSurface, null, 0L, null, null, 0L, null,
+                TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, mq, 0, 0, 130042,
+            )
+            val subtitle = ComposeShortcuts.spacerThenString(
+                8.0f,
+                R.string.history_no_matches_subtitle,
+                mq,
+                mq,
+                BaseModifier.instance,
+            )
+            val bodyStyle = (mq.consume(typography) as z05).bodyStyle
+            TextKit.text(
+                subtitle, null, (mq.consume(colors) as AppColors).mutedText, null, 0L, null, null, 0L, null,
+                TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, mq, 0, 0, 130042,
+            )
+            mq.endGroup(true)
+        } else {
+            mq.skipToGroupEnd()
+        }
+        val scope = mq.endRestartGroup()
+        if (scope != null) {
+            scope.block = NoMatchesRestarter(query, modifier, changed, 2.toByte())
         }
     }
 }

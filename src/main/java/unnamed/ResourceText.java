@@ -11,6 +11,11 @@ public final class ResourceText implements Function2 {
         this.id = id;
     }
 
+    /** stringResource(id, args) under this holder's name (the search's "no results" notice). */
+    public static String format(int id, Object[] args, Object composer) {
+        return StringResources.stringResource(id, args, composer);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;

@@ -11,6 +11,8 @@ import androidx.compose.material.icons.filled.Person
 object UiConstants {
     @JvmField val arrangeStart: Any = Arrangements.start
     @JvmField val arrangeTop: Any = Arrangements.top
+    /** The search's "no results" notice centres its column (EmptySearch). */
+    @JvmField val centered: Any = Alignments.centerHorizontally
     @JvmField val contactIcon: ComposableHost = IconResource.content(-1240101, Icons.Filled.Person)
     @JvmField val planIcon: ComposableHost = IconResource.content(-1240102, HomeComponentsKt.plannerSparkleIcon.real)
     @JvmField val planSubtitleIcon: ComposableHost = IconResource.content(-1240103, Icons.Filled.Checklist)

@@ -102,6 +102,8 @@ public class jf0 {
     public final long titleColor;
     public final long contentColor;
     public final long mutedColor;
+    /** onSurfaceVariant under the search's "no results" notice's name. */
+    public final long mutedText;
     public final long secondaryText;
     public final long secondaryTextColor;
     public final long textSecondary;
@@ -241,6 +243,7 @@ public class jf0 {
         titleColor = onSurface;
         contentColor = onSurface;
         mutedColor = onSurfaceVariant;
+        mutedText = onSurfaceVariant;
         secondaryText = onSurfaceVariant;
         secondaryTextColor = onSurfaceVariant;
         textSecondary = onSurfaceVariant;

@@ -15,3 +15,6 @@ class rp4(@JvmField val value: Int) {
             else -> TextAlign.Unspecified
         }
 }
+
+/** TextAlign boxed under the search's "no results" notice's name. */
+typealias TextAlignValue = rp4

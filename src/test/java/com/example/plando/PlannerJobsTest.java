@@ -9,6 +9,9 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,6 +35,7 @@ import unnamed.Plan;
 import unnamed.PlanRepository;
 import unnamed.PlannerViewModel;
 import unnamed.StepCompletion;
+import unnamed.UserTextMessage;
 
 /** The planner's jobs from the app's start: its History (titles, deleting a conversation) and suggested deletions. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +95,25 @@ public class PlannerJobsTest {
         tap(controller.get().getString(R.string.action_remove));
         assertTrue(texts().contains(controller.get().getString(R.string.history_empty)));
         assertTrue(((List<?>) ConversationStore.conversationList.getValue()).isEmpty());
+    }
+
+    /** From six conversations History offers its search; a query that matches none shows the no-results notice. */
+    @Test
+    public void aHistorySearchThatMatchesNothingSaysSo() {
+        List<ConversationRecord> stored = new ArrayList<>();
+        for (int i = 1; i <= 6; i++) {
+            stored.add(new ConversationRecord("c" + i, "Trip " + i, i, i, List.of(new UserTextMessage("m" + i, "Trip " + i))));
+        }
+        ConversationStore.conversationsState.setValue(stored);
+        openPlanner();
+        tap(controller.get().getString(R.string.history_title));
+        List<String> listed = texts();
+        assertTrue(listed.toString(), listed.contains("Trip 1"));
+        SemanticsNode search = ScreenText.field(controller.get().getWindow().getDecorView(), "");
+        search.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("zebra", List.of()));
+        List<String> shown = texts();
+        assertTrue(shown.toString(), shown.contains("No plans match \"zebra\"") && shown.contains("Try another word."));
+        assertFalse(shown.contains("Trip 1"));
     }
 
     @Test
