@@ -2036,7 +2036,7 @@ public abstract class ContentCards {
             }
             ConditionScaffold.scaffold(scope, title, onClose, subtitle, enabled, null, (ActionCallback) saveSlot,
                     onBack,
-                    BuildersKt.composableLambda(1242925995, new ScheduleFormContent(timeState, dateState, titleState,
+                    BuildersKt.composableLambda(1242925995, new ScreenContentLambda3(timeState, dateState, titleState,
                             styleState, pickingState, (byte) 4), composer),
                     composer, dirty & 0xe | 0x30000000 | dirty >> 3 & 0x380 | dirty << 6 & 0x1c00000, 144);
         } else {

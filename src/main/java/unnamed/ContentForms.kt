@@ -16,8 +16,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -25,8 +23,6 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TimeInput
-import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -38,8 +34,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.sepamo.app.R
-import java.time.LocalTime
-import java.time.format.DateTimeFormatter
 
 /*
  * The content cards' form fields (ContentCards' editors): each form reads and writes the states its editor remembers;
@@ -117,25 +111,6 @@ fun CalendarForm(calendars: CalendarState, range: MutableState<Any?>, selected: 
         Choices(R.string.acontent_step_which_calendar, listOf<Pair<Long?, String>>(null to stringResource(R.string.acontent_calendar_all)) +
             calendars.calendars.map { (it as CalendarInfo).id to it.displayName }, selected)
         Choices(R.string.acontent_step_how_many, listOf(3, 5, 10).map { it to it.toString() }, count)
-    }
-}
-
-/** The countdown card: its label, the day and time it counts to (the date picker while picking), and its unit. */
-@Composable
-fun CountdownForm(time: TimePickerState, date: DatePickerState, title: MutableState<Any?>, unit: MutableState<Any?>, picking: MutableState<Any?>) {
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Field(title, R.string.acontent_title_label)
-        if (picking.value == true) {
-            DatePicker(date, showModeToggle = false)
-            OutlinedButton({ picking.value = false }) { Text(stringResource(R.string.action_done)) }
-        } else {
-            val day = date.selectedDateMillis?.let { java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString() }
-            OutlinedButton({ picking.value = true }) { Text(day ?: stringResource(R.string.acontent_countdown_pick_date)) }
-            Text(stringResource(R.string.acontent_countdown_pick_time, LocalTime.of(time.hour, time.minute).format(DateTimeFormatter.ofPattern("HH:mm"))))
-            TimeInput(time)
-        }
-        Choices(null, listOf(CountdownUnit.AUTO to stringResource(R.string.countdown_unit_auto), CountdownUnit.DAYS to stringResource(R.string.countdown_unit_days),
-            CountdownUnit.HOURS to stringResource(R.string.countdown_unit_hours)), unit)
     }
 }
 

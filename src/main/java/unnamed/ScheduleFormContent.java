@@ -2,10 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/**
- * A content card's form with a schedule: the countdown card's (kind 4: time, date, title, unit and whether the date is
- * being picked; ContentForms.CountdownForm) and the task card's (its tick rules, text and what follows; ContentForms.TaskForm).
- */
+/** The task card's form (its tick rules, text and what follows; ContentForms.TaskForm). */
 public final class ScheduleFormContent implements ComposableContent {
     public final Object first;
     public final Object second;
@@ -33,13 +30,7 @@ public final class ScheduleFormContent implements ComposableContent {
         Composer composer = Composer.of((androidx.compose.runtime.Composer) composerArg);
         int changed = (Integer) changedArg;
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            if (kind == 4) {
-                ContentForms.CountdownForm((androidx.compose.material3.TimePickerState) first, (androidx.compose.material3.DatePickerState) second,
-                        (androidx.compose.runtime.MutableState) third, (androidx.compose.runtime.MutableState) fourth,
-                        (androidx.compose.runtime.MutableState) fifth, composer, 0);
-            } else {
-                ContentForms.TaskForm((androidx.compose.runtime.MutableState) fourth, (androidx.compose.runtime.MutableState) fifth, composer, 0);
-            }
+            ContentForms.TaskForm((androidx.compose.runtime.MutableState) fourth, (androidx.compose.runtime.MutableState) fifth, composer, 0);
         } else {
             composer.U();
         }

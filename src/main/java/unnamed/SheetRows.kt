@@ -89,8 +89,8 @@ class TimeToggleContent(
     @JvmField val time: androidx.compose.material3.TimePickerState,
     @JvmField val timeShown: v03,
     @JvmField val kind: Byte,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         compose(composer) {
             Text(stringResource(R.string.acontent_countdown_pick_time, LocalTime.of(time.hour, time.minute).format(DateTimeFormatter.ofPattern("HH:mm"))))
         }

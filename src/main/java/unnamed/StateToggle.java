@@ -7,7 +7,7 @@ import kotlin.Unit;
  * button (1), the home message dialog (11, shown only while true, so its dismiss hides it) and the
  * target picker (23), the countdown form's time-or-date switch (22); kinds 14 and 15 select the date-rule form's start or end time.
  */
-public final class StateToggle implements ActionCallback, Fn0 {
+public final class StateToggle implements ActionCallback, Fn0, ap1 {
     public final v03 state;
     public final byte kind;
 
@@ -25,5 +25,10 @@ public final class StateToggle implements ActionCallback, Fn0 {
         }
         state.setValue(!(Boolean) state.getValue());
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

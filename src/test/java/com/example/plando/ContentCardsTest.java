@@ -1,0 +1,210 @@
+package com.example.plando;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.example.plando.application.PlandoApplication;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.Bounds;
+import unnamed.ChecklistContent;
+import unnamed.ContentBase;
+import unnamed.CountdownContent;
+import unnamed.HomeScreenNotificationAction;
+import unnamed.Line;
+import unnamed.NoteItem;
+import unnamed.ResultState;
+import unnamed.Wrapper;
+import unnamed.NetworkPreferences;
+import unnamed.NetworkSettings;
+import unnamed.Plan;
+import unnamed.Phase;
+import unnamed.PlanRepository;
+
+/**
+ * A step's content cards added by hand in the plan editor, through the add-content picker and each card's form: a note
+ * (edited and removed again), a checklist with its items, a countdown (to the picked day at the picked time, a week
+ * ahead at midnight unless changed) and a weather card (where the device is, now).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentCardsTest {
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        PlanRepository.savePlans(new ArrayList(), false);
+        CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
+    }
+
+    private MainActivity openEditor() {
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-c", "Day", List.of(new Line("step-c", "Morning", null, List.of())), 1L, false));
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("edit_plan_id", "plan-c")).setup();
+        settle();
+        return controller.get();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) roots.add(0, dialog.getWindow().getDecorView());
+        }
+        roots.add(controller.get().getWindow().getDecorView());
+        return roots;
+    }
+
+    private void tap(String text) {
+        for (View root : windows()) {
+            if (ScreenText.click(root, text, false)) {
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click reads " + text);
+    }
+
+    private void type(int nth, String text) {
+        View top = windows().get(0);
+        int i = 0;
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(top).getSemanticsOwner(), true, true)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && i++ == nth) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of()));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no field " + nth);
+    }
+
+    private void dump(String what) {
+        System.out.println("=== " + what);
+        for (View root : windows()) {
+            System.out.println("  --- window");
+            for (ScreenText.Item item : ScreenText.read(root)) System.out.println("   " + item);
+        }
+    }
+
+    /** The texts of the windows on screen, dialogs first. */
+    private List<String> shown() {
+        List<String> shown = new ArrayList<>();
+        for (View window : windows()) shown.addAll(ScreenText.texts(window));
+        return shown;
+    }
+
+    /** Whether expected shows, once it does or 20 s have passed (work off the main thread runs in real time). */
+    private boolean showing(String expected) {
+        for (int i = 0; i < 100 && !shown().contains(expected); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        if (!shown().contains(expected)) dump("no " + expected);
+        return shown().contains(expected);
+    }
+
+    /** The cards of the plan's one step. */
+    private static List<ContentBase> cards() {
+        List<ContentBase> cards = new ArrayList<>();
+        for (Object span : ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).actions) {
+            cards.add(((HomeScreenNotificationAction) span).content);
+        }
+        return cards;
+    }
+
+    /** Adds a card of the picker's kind to the step through its form: fields typed in order, then Done. */
+    private void add(String kind, String... fields) {
+        tap("Add");
+        tap(kind);
+        for (int i = 0; i < fields.length; i++) type(i, fields[i]);
+        tap("Done");
+    }
+
+    @Test
+    public void aNoteIsAddedEditedAndRemovedOnAStep() {
+        openEditor();
+        add("Note", "Ideas", "first line  ");
+        NoteItem note = (NoteItem) cards().get(0);
+        assertEquals(List.of("Ideas", "first line"), List.of(note.title, note.body));
+        assertTrue(shown().contains("Ideas"));
+        tap("Ideas");
+        type(0, "Trip ideas");
+        tap("Done");
+        assertEquals("Trip ideas", ((NoteItem) cards().get(0)).title);
+        tap("Remove");
+        assertTrue(cards().isEmpty());
+        assertFalse(shown().contains("Trip ideas"));
+    }
+
+    @Test
+    public void aChecklistIsAddedWithItsItems() {
+        openEditor();
+        add("Checklist", "Packing", "Tent");
+        ChecklistContent checklist = (ChecklistContent) cards().get(0);
+        assertEquals("Packing", checklist.title);
+        assertEquals(List.of(new Wrapper("Tent", false)), checklist.items);
+        assertTrue(showing("Packing"));
+    }
+
+    @Test
+    public void aCountdownCountsToThePickedDayAWeekAheadAtMidnight() {
+        openEditor();
+        add("Countdown", "Holiday");
+        CountdownContent countdown = (CountdownContent) cards().get(0);
+        assertEquals("Holiday", countdown.label);
+        assertEquals(LocalDate.now().plusDays(7).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), countdown.targetMillis);
+        assertTrue(showing("days until Holiday"));
+    }
+
+    @Test
+    public void aWeatherCardForWhereTheDeviceIsShowsOnTheStep() {
+        openEditor();
+        add("Weather");
+        ResultState weather = (ResultState) cards().get(0);
+        assertEquals(List.of(Phase.NOW, Bounds.AUTO), Arrays.asList(weather.window, weather.detail));
+        assertNull(weather.location);
+        assertTrue(showing("the weather"));
+    }
+}
