@@ -98,18 +98,34 @@ fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
     }
 }
 
-/** One home item: an app card as the app (icon and label), a widget as the widget, any other as its card's name; a tap and a long press go to the home's callbacks. */
+/**
+ * One home item: an app card as the app (icon and label), a widget as the widget, a flashcard as its name (a tap
+ * reviews its deck), any other as its card's display (ContentCardDispatch.DispatchNodeContent) whose edits go to the
+ * item's plan (ContentEditHandler) and whose own action opens the item; a tap and a long press go to the home's callbacks.
+ */
 @Composable
 private fun HomeItem(item: Payload, body: HomeContentBody, modifier: Modifier) {
     val content = item.type as ContentBase
+    val open = remember(item, body.onItemClick) { action { body.onItemClick.map(item) } }
     if (content is AppReference) {
-        appContent(content.appId, action { body.onItemClick.map(item) }, modifier, action { body.onItemLongClick.map(item) })
+        appContent(content.appId, open, modifier, action { body.onItemLongClick.map(item) })
         return
     }
     Card(modifier.combinedClickable(onLongClick = { body.onItemLongClick.map(item) }) { body.onItemClick.map(item) }) {
         if (content is WidgetState) Box(Modifier.padding(horizontal = 16.dp)) { widgetContent(content) }
-        else Text(RuleHelpers.ruleDisplayName(content), Modifier.padding(16.dp))
+        else if (content is KeyReference) Text(RuleHelpers.ruleDisplayName(content), Modifier.padding(16.dp))
+        else Box(Modifier.padding(16.dp)) { ItemCard(item, content, open) }
     }
+}
+
+/** A home item's card display: the handlers its type reads (checklist and task list items, note, log, session), the rest left out. */
+@Composable
+private fun ItemCard(item: Payload, content: ContentBase, open: ActionCallback) {
+    val edit = remember(item) { (0..5).map { ContentEditHandler(content, item, it.toByte()) } }
+    val none = remember { action {} }
+    ContentCardDispatch.DispatchNodeContent(content, LocalContext.current, mapper {}, null, null, none, none, none, open, null,
+        null, null, edit[0], edit[1], edit[2], null, null, null, null, null, null, null, edit[3], null, edit[4], null, null, null, null,
+        edit[5], null, null, false, open, false, Composer.of(currentComposer), 0, 0, 0, (1 shl 9) or (1 shl 21), 0)
 }
 
 /** Counts a downward drag the list could not scroll (it is at its top); past [threshold] it runs [onPull] once a drag. */

@@ -30,9 +30,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppLaunchRepository;
 import unnamed.AppReference;
+import unnamed.ChecklistContent;
 import unnamed.DialogViewModel;
 import unnamed.HomeScreenNotificationAction;
 import unnamed.Line;
+import unnamed.Log;
+import unnamed.LogEntryKind;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
 import unnamed.Plan;
@@ -41,6 +44,7 @@ import unnamed.PriorityLevel;
 import unnamed.SearchViewModel;
 import unnamed.TextContent;
 import unnamed.WidgetState;
+import unnamed.Wrapper;
 
 /** The home from the app's start, with a plan whose step is on: its items' taps, long press and widgets, recent apps, typing. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,7 +125,7 @@ public class HomeTest {
     @Test
     public void tappingAHomeItemOpensItsPlanInTheEditor() {
         launchWith(card("c1", new TextContent("Stretch for five minutes")));
-        click("\u201cStretch for five minutes\u201d", false);
+        click("Stretch for five minutes", false);
         showing("Start");
         assertEquals("plan-m", selectedPlan());
     }
@@ -148,13 +152,30 @@ public class HomeTest {
         // The app tile (a top kind) comes first, then the widget (featured) under its editor's button, then the rest.
         assertTrue(home.toString(), home.indexOf("com.example.none") < home.indexOf("Edit widgets"));
         assertTrue(home.toString(), home.indexOf("Edit widgets") < home.indexOf("Clock"));
-        assertTrue(home.toString(), home.indexOf("Clock") < home.indexOf("\u201cStretch\u201d"));
+        assertTrue(home.toString(), home.indexOf("Clock") < home.indexOf("Stretch"));
         click("Edit widgets", false);
         showing("140 dp");
         click("+", false);
         showing("210 dp");
         Plan plan = (Plan) ((List) PlanRepository.plansFlow.getValue()).get(0);
         assertEquals(210, ((WidgetState) ((HomeScreenNotificationAction) plan.steps.get(0).spans.get(1)).content).heightDp);
+    }
+
+    @Test
+    public void homeCardsShowTheirDisplayAndTheirEditsGoToThePlan() {
+        launchWith(card("c1", new ChecklistContent("Packing", List.of(new Wrapper("Passport", true), new Wrapper("Charger", false)), List.of())),
+                card("c2", new Log("Water", LogEntryKind.COUNT, "glasses", null, List.of(), List.of())));
+        List<String> home = showing("1 of 2 done");
+        assertTrue(home.toString(), home.containsAll(List.of("Packing", "Passport", "Charger", "Water")));
+        click("1", false);
+        Log log = null;
+        for (int i = 0; i < 100 && (log == null || log.entries.isEmpty()); i++) {
+            sleep();
+            shadowOf(Looper.getMainLooper()).idle();
+            Plan plan = (Plan) ((List) PlanRepository.plansFlow.getValue()).get(0);
+            log = (Log) ((HomeScreenNotificationAction) plan.steps.get(0).spans.get(1)).content;
+        }
+        assertEquals(1, log.entries.size());
     }
 
     @Test
