@@ -65,7 +65,7 @@ public class HomeItemsTest {
                             Composer.of((androidx.compose.runtime.Composer) c), 0);
                     return kotlin.Unit.INSTANCE;
                 }));
-        String card = "\u201cStretch\u201d";
+        String card = "Stretch";
         assertFalse(shown(activity).contains(card));
 
         StepGraphController.stepStateFlow.setValue(Collections.singleton("s1"));
