@@ -465,6 +465,106 @@ def geo_forecast(req):
 
 
 
+def _km_between(lat1, lon1, lat2, lon2):
+    """The great-circle distance in kilometres."""
+    import math
+    p1, p2 = math.radians(lat1), math.radians(lat2)
+    a = math.sin((p2 - p1) / 2) ** 2 + math.cos(p1) * math.cos(p2) * math.sin(math.radians(lon2 - lon1) / 2) ** 2
+    return 6371.0 * 2 * math.asin(math.sqrt(min(1.0, a)))
+
+
+def _polyline6(points):
+    """Points (lat, lon) as an encoded polyline with six decimals (the shape Valhalla answers)."""
+    out, last = [], (0, 0)
+    for lat, lon in points:
+        here = (round(lat * 1e6), round(lon * 1e6))
+        for value in (here[0] - last[0], here[1] - last[1]):
+            value = ~(value << 1) if value < 0 else value << 1
+            while value >= 0x20:
+                out.append(chr((0x20 | (value & 0x1F)) + 63))
+                value >>= 5
+            out.append(chr(value + 63))
+        last = here
+    return "".join(out)
+
+
+# Road distance over the straight line, and speed in km/h, by Valhalla costing.
+ROUTE_COSTING = {"auto": (1.3, 45.0), "bicycle": (1.25, 16.0), "pedestrian": (1.2, 5.0),
+                 "motor_scooter": (1.3, 30.0), "multimodal": (1.35, 20.0)}
+
+
+@route("POST", r"/functions/v1/(?:stadia|maps)/route/v1")
+def maps_route(req):
+    """A route in Valhalla's form (RoutingSupport.route reads trip.summary.time/length and each leg's shape), worked out
+    from the request's locations and costing: the straight line stretched by a road factor, at the costing's speed."""
+    if signed_in(req) is None:
+        return error(401, "not signed in")
+    body = req.json()
+    try:
+        points = [(float(p["lat"]), float(p["lon"])) for p in body.get("locations") or []]
+    except (KeyError, TypeError, ValueError):
+        return error(400, "bad locations")
+    costing = body.get("costing") or "auto"
+    if len(points) < 2 or costing not in ROUTE_COSTING:
+        return error(400, "need two locations and a known costing")
+    factor, speed = ROUTE_COSTING[costing]
+    miles = ((body.get("directions_options") or {}).get("units") or "kilometers") in ("miles", "mi")
+    legs, total_km, total_s = [], 0.0, 0
+    for (a, b) in zip(points, points[1:]):
+        km = _km_between(a[0], a[1], b[0], b[1]) * factor
+        seconds = round(km / speed * 3600)
+        steps = [(a[0] + (b[0] - a[0]) * i / 4, a[1] + (b[1] - a[1]) * i / 4) for i in range(5)]
+        length = round(km / 1.609344 if miles else km, 3)
+        legs.append({"summary": {"time": seconds, "length": length}, "shape": _polyline6(steps)})
+        total_km, total_s = total_km + km, total_s + seconds
+    length = round(total_km / 1.609344 if miles else total_km, 3)
+    return {"trip": {"locations": body.get("locations"), "legs": legs, "status": 0, "units": "miles" if miles else "kilometers",
+                     "summary": {"time": total_s, "length": length}}}
+
+
+def _place_feature(name, lat, lon, confidence):
+    """One place as a GeoJSON feature in Pelias' form (GeocodeParser reads name, formattedAddressLine, coarseLocation, gid,
+    confidence and the [lon, lat] coordinates); its street and district are worked out from the point."""
+    streets = ["Linden Street", "Harbour Road", "Mill Lane", "Station Road", "Park Avenue", "Church Street", "Market Square"]
+    districts = ["Old Town", "Riverside", "North End", "West Park", "Hillside"]
+    key = int(abs(lat) * 1000) * 31 + int(abs(lon) * 1000)
+    coarse = "%s, %.2f, %.2f" % (districts[key % len(districts)], lat, lon)
+    line = "%d %s, %s" % (1 + key % 97, streets[key % len(streets)], coarse)
+    return {"type": "Feature", "geometry": {"type": "Point", "coordinates": [round(lon, 6), round(lat, 6)]},
+            "properties": {"gid": "standin:%.5f,%.5f" % (lat, lon), "name": name or line.split(",")[0],
+                           "formattedAddressLine": line, "coarseLocation": coarse, "confidence": confidence}}
+
+
+@route("GET", r"/functions/v1/(?:geo|stadia|maps)/geocoding/v\d/(search|autocomplete|reverse)")
+def places(req):
+    """Place search and reverse lookup in Pelias' GeoJSON form. A search puts the place the text names at a point worked
+    out from the text, near the focus point (else near 0, 0); a reverse lookup answers the street at the point and its
+    neighbours. At most `size` features."""
+    size = max(1, min(10, int(req.query.get("size") or 5)))
+    try:
+        if req.match.group(1) == "reverse":
+            lat = _forecast_number(req.query.get("point.lat"), "point.lat")
+            lon = _forecast_number(req.query.get("point.lon"), "point.lon")
+            found = [_place_feature(None, lat + i * 0.0004, lon - i * 0.0003, round(1.0 - i * 0.1, 2)) for i in range(size)]
+        else:
+            text = (req.query.get("text") or "").strip()
+            if not text:
+                return error(400, "text is required")
+            lat = float(req.query.get("focus.point.lat") or 0.0)
+            lon = float(req.query.get("focus.point.lon") or 0.0)
+            digest = hashlib.sha256(text.lower().encode("utf-8")).digest()
+            found = []
+            for i in range(min(size, 3)):
+                dlat = (digest[2 * i] - 128) / 128.0 * 0.05
+                dlon = (digest[2 * i + 1] - 128) / 128.0 * 0.05
+                suffix = "" if i == 0 else (" (north)" if dlat > 0 else " (south)")
+                found.append(_place_feature(text + suffix, lat + dlat, lon + dlon, round(0.9 - i * 0.2, 2)))
+    except ValueError as e:
+        return error(400, str(e))
+    return {"type": "FeatureCollection", "features": found}
+
+
+
 # --- AI: chat completions, transcription, OCR (/functions/v1/mistral, /functions/v1/transcribe) --
 
 # The free tier's allowance: a trial of AI requests per device (or account), and a daily budget per

@@ -27,7 +27,8 @@ object ApiConfig {
     /** Sync. */
     @JvmField val restUrl = at("/rest/v1")
     @JvmField val url = at("/functions/v1/billing")
-    @JvmField val searchEndpoint = at("/functions/v1/geo/search?q=")
+    /** Place search and reverse lookup (GeocodeParser.geocode appends /geocoding/v2/search or /reverse). */
+    @JvmField val searchEndpoint = geoUrl
     @JvmField val redeemUrl = at("/functions/v1/billing/redeem")
     @JvmField val exportDataUrl = at("/functions/v1/export-account")
     @JvmField val deleteAccountUrl = at("/functions/v1/delete-account")

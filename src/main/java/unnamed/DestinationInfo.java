@@ -11,6 +11,8 @@ public final class DestinationInfo {
     public final GeoPoint location;
     /** address under the name the weather card reads. */
     public final String shortName;
+    /** latLng under the name the route request reads. */
+    public final GeoPoint point;
 
     public DestinationInfo(GeoPoint latLng, String placeId, String address, String label) {
         this.latLng = latLng;
@@ -19,6 +21,7 @@ public final class DestinationInfo {
         this.label = label;
         this.location = latLng;
         this.shortName = address;
+        this.point = latLng;
     }
 
     @Override

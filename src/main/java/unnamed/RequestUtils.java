@@ -11,4 +11,9 @@ public final class RequestUtils {
     public static void nestedOption(Map inner, Map outer, String key) {
         outer.put(key, new kotlinx.serialization.json.JsonObject(inner));
     }
+
+    /** base and path joined with one slash between them (the route service's address). */
+    public static String joinPath(String base, String path) {
+        return kotlin.text.StringsKt.trimEnd(base, '/') + "/" + kotlin.text.StringsKt.trimStart(path, '/');
+    }
 }

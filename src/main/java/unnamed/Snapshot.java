@@ -17,6 +17,8 @@ public final class Snapshot extends ContentBase {
     /** label and autoSave under the names the saved spot's form reads. */
     public final String title;
     public final AutoSaveMode mode;
+    /** autoSave under the name the saved spot's card reads. */
+    public final AutoSaveMode kind;
 
     public Snapshot(String label, AutoSaveMode autoSave, TravelMode travelMode, Double latitude, Double longitude, Long savedAtMillis, String address, String note) {
         this.title = label;
@@ -31,6 +33,20 @@ public final class Snapshot extends ContentBase {
         this.note = note;
         this.name = label;
         this.source = autoSave;
+        this.kind = autoSave;
+    }
+
+    /** Whether the card titles an unnamed spot by its address: once it has a position. */
+    public boolean prefersAddressTitle() {
+        return latitude != null && longitude != null;
+    }
+
+    /** The straight-line distance in whole meters from the given point; null while the spot has no position. */
+    public Integer distanceTo(double fromLatitude, double fromLongitude) {
+        if (latitude == null || longitude == null) return null;
+        float[] meters = new float[1];
+        android.location.Location.distanceBetween(fromLatitude, fromLongitude, latitude, longitude, meters);
+        return Math.round(meters[0]);
     }
 
     /** Kotlin's default-arguments constructor: mask bits 2, 6 and 7 leave travelMode, address and note null. */

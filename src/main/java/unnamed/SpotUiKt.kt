@@ -1,3 +1,5 @@
+@file:JvmName("SpotUiKt")
+
 package unnamed
 
 import android.content.Context
@@ -82,7 +84,7 @@ fun SaveSpotButton(saving: Boolean, onClick: () -> Unit) {
  * Card for a saved spot: title, travel subtitle and the save / undo actions, plus the rename dialog.
  */
 @Composable
-fun SpotCard(spot: SpotSaveStatus, actions: LocationCache?, modifier: Modifier = Modifier, onClick: () -> Unit) {
+fun SpotCard(spot: Snapshot, actions: Holder?, modifier: Modifier = Modifier, onClick: () -> Unit) {
     val mode = spot.kind
     val name = spot.name
     val address = spot.address
@@ -92,7 +94,7 @@ fun SpotCard(spot: SpotSaveStatus, actions: LocationCache?, modifier: Modifier =
     val askedPrecise = remember { mutableStateOf(false) }
     val locating = remember { mutableStateOf(false) }
     val failed = remember { mutableStateOf(false) }
-    val previousSpot = remember { mutableStateOf<SpotSaveStatus?>(null) }
+    val previousSpot = remember { mutableStateOf<Snapshot?>(null) }
     val renaming = remember { mutableStateOf(false) }
     // Travel estimate, seeded from the cache so a known value shows at once.
     val travel = remember(spotKey(spot)) { mutableStateOf(cache[spotKey(spot)]) }
@@ -105,7 +107,7 @@ fun SpotCard(spot: SpotSaveStatus, actions: LocationCache?, modifier: Modifier =
         }
     }
     // Asks for a refresh whenever the coordinates, accuracy or address change.
-    LaunchedEffect(spot.latitude, spot.longitude, spot.accuracy, address) {
+    LaunchedEffect(spot.latitude, spot.longitude, address) {
         actions?.refresh(spot)
     }
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -183,13 +185,13 @@ fun SpotCard(spot: SpotSaveStatus, actions: LocationCache?, modifier: Modifier =
  */
 fun requestLocation(
     scope: CoroutineScope,
-    actions: LocationCache?,
+    actions: Holder?,
     requestPermission: (PermissionCheck) -> Unit,
     askedPrecise: MutableState<Boolean>,
     locating: MutableState<Boolean>,
     failed: MutableState<Boolean>,
-    previousSpot: MutableState<SpotSaveStatus?>,
-    spot: SpotSaveStatus,
+    previousSpot: MutableState<Snapshot?>,
+    spot: Snapshot,
     context: Context,
 ) {
     if (actions == null) return
@@ -231,7 +233,7 @@ fun requestLocation(
  * Action button that puts [previous] back in place of [spot]. Not shown when there is nothing to undo.
  */
 @Composable
-fun UndoButton(spot: SpotSaveStatus, previous: SpotSaveStatus?, actions: LocationCache?, onUndone: () -> Unit) {
+fun UndoButton(spot: Snapshot, previous: Snapshot?, actions: Holder?, onUndone: () -> Unit) {
     if (previous == null || actions == null) return
     val undo = Icons.AutoMirrored.Filled.Undo
     val s2 = stringResource(R.string.spot_undo)
@@ -317,7 +319,7 @@ fun modeLabel(mode: TravelMode): String {
 }
 
 /** Cache key for one subtitle state (target coordinates and mode). */
-fun spotKey(spot: SpotSaveStatus): String =
+fun spotKey(spot: Snapshot): String =
     "${spot.latitude},${spot.longitude},${spot.travelMode}"
 
 /**
@@ -326,7 +328,7 @@ fun spotKey(spot: SpotSaveStatus): String =
  */
 suspend fun resolveTravelTime(
     context: Context,
-    spot: SpotSaveStatus,
+    spot: Snapshot,
     current: SpotSubtitleSource?,
     onEstimate: (SpotSource.Travel) -> Unit,
 ): SpotSubtitleSource? {
@@ -345,7 +347,7 @@ suspend fun resolveTravelTime(
         onEstimate(j)
     }
     // Routes need the Maps feature; without it the straight-line estimate is the answer.
-    if (!SpotTravel.isAvailable(PermissionFeature.Maps)) return j
+    if (!NetworkPreferences.isServiceEnabled(NetworkService.Maps)) return j
     return try {
         val doubleValue = spot.latitude!!
         val doubleValue1 = spot.longitude!!
@@ -360,4 +362,10 @@ suspend fun resolveTravelTime(
     } catch (e: Exception) {
         j // no route: the straight-line estimate is the answer
     }
+}
+
+/** The SavedSpot card's display on a step (DispatchNodeContent): the spot's card; a tap on its travel line runs [onOpen]. */
+@Composable
+fun savedSpotContent(spot: Snapshot, holder: Holder?, modifier: Modifier?, onOpen: Action) {
+    SpotCard(spot, holder, modifier ?: Modifier) { onOpen.invoke() }
 }

@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app the way a user does, under Robolectric: the application is created, the
  * activity named by -Dactivity (MainActivity by default) is launched with -Daction, -Ddata and
- * -Dextras (k=v;k2=v2; true and false as booleans) and the permissions -Dgrant names (a,b) granted, the main looper settles, the texts -Dtap names (if any) are tapped (a "FIELD=WORDS"
+ * -Dextras (k=v;k2=v2; true and false as booleans) the permissions -Dgrant names (a,b) granted and the device at -Dlocation (lat,lon), the main looper settles, the texts -Dtap names (if any) are tapped (a "FIELD=WORDS"
  * step types WORDS into a text field), and the texts on screen are printed. -Dplans names a plan file (a JSON
  * array of plans) the app has before it starts. The app's server is the stand-in (StandInServer) and the device
  * key store its stand-in (MemoryKeyStore), both set up first; the microphone is HostMicrophone's tone. Run by
@@ -80,6 +80,18 @@ public class AppLauncher {
         // -Dgrant: runtime permissions the user allowed before (android.permission.RECORD_AUDIO,...).
         for (String permission : System.getProperty("grant", "").split(",")) {
             if (!permission.isEmpty()) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+        }
+        // -Dlocation=LAT,LON: where the device is (its GPS fix), as the location service would report it.
+        String[] where = System.getProperty("location", "").split(",");
+        if (where.length == 2) {
+            android.location.LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class);
+            android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(where[0].trim()));
+            fix.setLongitude(Double.parseDouble(where[1].trim()));
+            fix.setAccuracy(10f);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+            shadowOf(manager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
         }
         // Frames come only as the clock moves, so the home's endless animations can't keep the looper busy.
         ShadowChoreographer.setPaused(true);
