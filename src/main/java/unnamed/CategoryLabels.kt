@@ -2,10 +2,11 @@ package unnamed
 
 /**
  * Names a kind of data the user may keep from the planner (kind 16, PlanningService's
- * "DATA THE USER KEEPS FROM YOU" list): its stored key in words, "screen_time" reads "screen time".
+ * "DATA THE USER KEEPS FROM YOU" list) through the first commit's ValueConverter of the same kind:
+ * SCREEN_TIME reads "their screen-time statistics".
  */
 class CategoryLabels(@JvmField val kind: Int) : (Any?) -> CharSequence {
-    override fun invoke(category: Any?): CharSequence = (category as SharingTool).key.replace('_', ' ')
+    override fun invoke(category: Any?): CharSequence = ValueConverter(kind.toByte()).map(category) as CharSequence
 
     companion object {
         /** An app category's label (the usage form's category rows): ConditionUtil.categoryLabel. */

@@ -5,7 +5,9 @@ import kotlin.enums.EnumEntriesKt;
 
 /**
  * The kinds of data the AI planner may be given, each with its stored key and whether it is
- * shared before the user chooses. The clipboard is off until the user turns it on.
+ * shared before the user chooses. The clipboard is off until the user turns it on. This is the
+ * first commit's DataCategory too: its order and its location entry are those of the labels
+ * ValueConverter (tags 14 to 16) reads by ordinal.
  */
 public enum SharingTool {
     CALENDAR("calendar", true),
@@ -13,10 +15,11 @@ public enum SharingTool {
     SCREEN_TIME("screen_time", true),
     APPS("apps", true),
     BLUETOOTH("bluetooth", true),
+    LOCATION("location", true),
     PLANS("plans", true),
+    CLIPBOARD("clipboard", false),
     PHOTOS("photos", true),
-    VOICE("voice", true),
-    CLIPBOARD("clipboard", false);
+    VOICE("voice", true);
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 

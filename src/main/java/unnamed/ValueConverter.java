@@ -23,51 +23,13 @@ public final class ValueConverter implements ValueMapper {
     public final Object map(Object obj) {
         // Cases that break instead of returning fall through to the final Unit return.
         switch (tag) {
-            case 0: {
-                List list = (List) obj;
-                // Element 0 goes through COUNT_CONVERTER unless it is null or Boolean.FALSE.
-                // Element 1 must be a Boolean.
-                Object first = list.get(0);
-                return new PairRecord(((CountRecord) (Intrinsics.areEqual((Object) first, (Object) Boolean.FALSE) || first == null ? null : ((ValueMapper) EarlyAlarmIconSource.COUNT_CONVERTER.extra).map(first))).count, ((Boolean) list.get(1)).booleanValue());
-            }
-            case 1: {
-                return new CountRecord(((Integer) obj).intValue());
-            }
-            case 2: {
-                return ((SourceHolder) obj).source;
-            }
-            case 3: {
-                return ((SourceHolder) obj).state.snapshot();
-            }
-            case 4: {
-                return new ScrollableState(((Integer) obj).intValue());
-            }
+            case 0: case 1: case 2: case 3: case 4: case 6: case 7: case 8:
+            case 17: case 18: case 23: case 24: case 25:
+                // These tags stand in LibraryValueConverter (out of the build).
+                throw new IllegalStateException("tag " + tag + " is LibraryValueConverter's");
             case 5: {
                 ((Long) obj).longValue();
                 break;
-            }
-            case 6: {
-                Slot[] slotArr = SlotUtils.SLOTS;
-                ((Sink) obj).put(SlotKeys.INSTANCE, Unit.INSTANCE);
-                break;
-            }
-            case 7: {
-                long j = ((PackedFloats) obj).packed;
-                // An unspecified packed value maps to the unspecified constant.
-                if ((j & 9223372034707292159L) == 9205357640488583168L) {
-                    return OffsetConstants.UNSPECIFIED;
-                }
-                // High 32 bits hold x's float bits, low 32 hold y's. Example: 0x3F80000040000000
-                // gives x=1.0, y=2.0.
-                return new Offset(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
-            }
-            case 8: {
-                Offset offset = (Offset) obj;
-                long intBitsToFloat = ((long) Float.floatToRawIntBits(offset.x)) << 32;
-                // The mask is needed because a negative y has a negative int bit pattern, and sign
-                // extension to long would otherwise overwrite the x half.
-                long floatToRawIntBits = ((long) Float.floatToRawIntBits(offset.y)) & 4294967295L;
-                return new PackedFloats(intBitsToFloat | floatToRawIntBits);
             }
             case 9: {
                 // True only for null input.
@@ -119,7 +81,7 @@ public final class ValueConverter implements ValueMapper {
                 return Unit.INSTANCE;
             }
             case 14: {
-                DataCategory category = (DataCategory) obj;
+                SharingTool category = (SharingTool) obj;
                 // Tags 14, 15 and 16 hold identical tables keyed by ordinal. Reordering
                 // DataCategory or editing one entry means changing all three, and a new constant
                 // without a branch reaches throwMissingBranch.
@@ -150,7 +112,7 @@ public final class ValueConverter implements ValueMapper {
                 }
             }
             case 15: {
-                DataCategory category = (DataCategory) obj;
+                SharingTool category = (SharingTool) obj;
                 switch (category.ordinal()) {
                     case 0:
                         return "their calendar events";
@@ -178,7 +140,7 @@ public final class ValueConverter implements ValueMapper {
                 }
             }
             case 16: {
-                DataCategory category = (DataCategory) obj;
+                SharingTool category = (SharingTool) obj;
                 switch (category.ordinal()) {
                     case 0:
                         return "their calendar events";
@@ -205,14 +167,6 @@ public final class ValueConverter implements ValueMapper {
                         return null;
                 }
             }
-            case 17: {
-                GroupHolder groupHolder = (GroupHolder) obj;
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                NoteHolder noteHolder = (NoteHolder) obj;
-                return Unit.INSTANCE;
-            }
             case 19: {
                 ((FlagHolder) obj).flag = true;
                 break;
@@ -232,22 +186,6 @@ public final class ValueConverter implements ValueMapper {
                 // Iterable.
                 return entry.getKey() + "=" + CollectionUtils.join((Iterable) entry.getValue(), null, null, null, null, 63);
             }
-            case 23: {
-                TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
-                timeoutConfig.setTimeout(30000L);
-                // The secondary value is checked first because it is then written straight to the
-                // field.
-                TimeoutConfig.checkTimeout(15000L);
-                timeoutConfig.secondaryTimeout = 15000L;
-                timeoutConfig.setWindow(30000L);
-                return Unit.INSTANCE;
-            }
-            case 24:
-                SlotUtils.clear((Sink) obj);
-                return Unit.INSTANCE;
-            case 25:
-                Token token = (Token) obj;
-                return Unit.INSTANCE;
             case 26:
                 byte byteValue = ((Byte) obj).byteValue();
                 // %x treats a Byte as unsigned, so the output is always two lowercase hex digits:

@@ -1,0 +1,95 @@
+package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import java.util.List;
+
+/**
+ * Tags of ValueConverter moved here verbatim from it: 0 and 1 (a count record's pair and saver),
+ * 2 and 3 (a source holder's source and state snapshot), 4 (foundation's ScrollState saver),
+ * 6 (a slot sink's put), 7 and 8 (animation-core's Offset vector converter: Offset and its
+ * packed form), 17 and 18 (no-op lambdas over a group and a note holder), 23 (ktor's
+ * HttpTimeout configuration), 24 (a slot sink's clear) and 25 (a token). Their types (CountRecord,
+ * SourceHolder, Slot, Sink, Offset, GroupHolder, NoteHolder, TimeoutConfig, Token) are library
+ * internals under R8 names or exist in no file. It stays out of the build.
+ */
+public final class LibraryValueConverter implements ValueMapper {
+    public final byte tag;
+
+    public LibraryValueConverter(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        switch (tag) {
+            case 0: {
+                List list = (List) obj;
+                // Element 0 goes through COUNT_CONVERTER unless it is null or Boolean.FALSE.
+                // Element 1 must be a Boolean.
+                Object first = list.get(0);
+                return new PairRecord(((CountRecord) (Intrinsics.areEqual((Object) first, (Object) Boolean.FALSE) || first == null ? null : ((ValueMapper) EarlyAlarmIconSource.COUNT_CONVERTER.extra).map(first))).count, ((Boolean) list.get(1)).booleanValue());
+            }
+            case 1: {
+                return new CountRecord(((Integer) obj).intValue());
+            }
+            case 2: {
+                return ((SourceHolder) obj).source;
+            }
+            case 3: {
+                return ((SourceHolder) obj).state.snapshot();
+            }
+            case 4: {
+                return new ScrollableState(((Integer) obj).intValue());
+            }
+            case 6: {
+                Slot[] slotArr = SlotUtils.SLOTS;
+                ((Sink) obj).put(SlotKeys.INSTANCE, Unit.INSTANCE);
+                break;
+            }
+            case 7: {
+                long j = ((PackedFloats) obj).packed;
+                // An unspecified packed value maps to the unspecified constant.
+                if ((j & 9223372034707292159L) == 9205357640488583168L) {
+                    return OffsetConstants.UNSPECIFIED;
+                }
+                // High 32 bits hold x's float bits, low 32 hold y's. Example: 0x3F80000040000000
+                // gives x=1.0, y=2.0.
+                return new Offset(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+            }
+            case 8: {
+                Offset offset = (Offset) obj;
+                long intBitsToFloat = ((long) Float.floatToRawIntBits(offset.x)) << 32;
+                // The mask is needed because a negative y has a negative int bit pattern, and sign
+                // extension to long would otherwise overwrite the x half.
+                long floatToRawIntBits = ((long) Float.floatToRawIntBits(offset.y)) & 4294967295L;
+                return new PackedFloats(intBitsToFloat | floatToRawIntBits);
+            }
+            case 17: {
+                GroupHolder groupHolder = (GroupHolder) obj;
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                NoteHolder noteHolder = (NoteHolder) obj;
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
+                timeoutConfig.setTimeout(30000L);
+                // The secondary value is checked first because it is then written straight to the
+                // field.
+                TimeoutConfig.checkTimeout(15000L);
+                timeoutConfig.secondaryTimeout = 15000L;
+                timeoutConfig.setWindow(30000L);
+                return Unit.INSTANCE;
+            }
+            case 24:
+                SlotUtils.clear((Sink) obj);
+                return Unit.INSTANCE;
+            case 25:
+                Token token = (Token) obj;
+                return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}
