@@ -37,7 +37,7 @@ class OpenConversationCoroutine : qm4, qp1 {
     var receiver: Any? = null
 
 
-    constructor(first: Any?, second: Any?, completion: np0, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: np0?, kind: Byte) : super(2, completion) {
         this.kind = kind
         firstArg = first
         secondArg = second

@@ -7,6 +7,8 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.sepamo.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
 import java.util.UUID
 
 /**
@@ -43,7 +46,7 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     /** The planning session of this conversation; null until its first turn. */
     @JvmField var pendingPlanId: String? = null
     /** The id under which ConversationStore keeps this conversation; null until its first message is stored. */
-    private var conversationId: String? = null
+    private var storedId: String? = null
     private var createdAtMillis = 0L
     /** The conversation's title: the one stored with it, else its first message's words. */
     private var title = ""
@@ -146,28 +149,58 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     fun startNewConversation() {
         cancelTurn()
         pendingPlanId = null
-        conversationId = null
+        storedId = null
         title = ""
         planItems.value = emptyList()
         plannerState.value = PlannerState.EMPTY
     }
 
     /**
-     * Reopens a stored conversation (a tap in the planner history): its messages come back into the conversation,
-     * and a new planning session gets its text turns (PlanningService.appendMessages), so the next message goes on
-     * from them. Turns that follow are stored under the same id. A session that can't be made leaves the next
-     * message to open a fresh one.
+     * Reopens a stored conversation (a tap in the planner history) through the first commit's openConversation body
+     * (OpenConversationCoroutine, AuthCoroutine's kind 0): the running turn stops, its messages come back into the
+     * conversation, and a new planning session gets its text turns (PlanningService.appendMessages), so the next
+     * message goes on from them. Turns that follow are stored under the same id. A session that can't be made leaves
+     * the next message to open a fresh one.
      */
     fun openConversation(record: ConversationRecord) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(start = CoroutineStart.UNDISPATCHED,
+            block = OpenConversationCoroutine(this, record, null, 0.toByte()) as suspend CoroutineScope.() -> Unit)
+    }
+
+    // The controller's names that openConversation's body reads (ConversationController is this view model).
+
+    /** The reopened conversation: the turns that follow are stored under its id, with its title. */
+    var conversation: ConversationRecord? = null
+        set(value) {
+            field = value
+            storedId = value?.id
+            createdAtMillis = value?.createdAtMillis ?: 0L
+            title = value?.title ?: ""
+        }
+
+    /** The planning session the conversation goes on in (pendingPlanId). */
+    var conversationId: String?
+        get() = pendingPlanId
+        set(value) {
+            pendingPlanId = value
+        }
+
+    val store: PlanningService get() = service
+    val messagesState get() = planItems
+    val statusState get() = plannerState
+    val loadingState get() = thinking
+    val inputState get() = composerText
+    val extrasState get() = composerImages
+    /** An error shown over the conversation; openConversation clears it (the planner shows its errors as FromError items). */
+    @JvmField val errorState = MutableStateFlow<Any?>(null)
+    /** What the conversation has looked up; a reopened conversation starts without it. */
+    @JvmField val cache = HashMap<Any?, Any?>()
+
+    /** Stops the running turn before another conversation is opened; nothing is left to wait for. */
+    fun cancelActive(cont: Continuation<*>): Any? {
         cancelTurn()
-        conversationId = record.id
-        createdAtMillis = record.createdAtMillis
-        title = record.title ?: ""
-        planItems.value = record.messages.mapNotNull { toItem(it as MessageRecord) }
-        plannerState.value = PlannerState.EMPTY
-        composerText.value = ""
-        val turns = record.messages.filter { it is UserTextMessage || it is ModelMessage }.map { it as MessageRecord }
-        pendingPlanId = runCatching { service.appendMessages(ArrayList(turns)) }.getOrNull()
+        return Unit
     }
 
     /**
@@ -178,14 +211,14 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         val stored = planItems.value.mapNotNull { toRecord(it) }
         if (stored.isEmpty()) return
         val now = System.currentTimeMillis()
-        val id = conversationId ?: newId().also { conversationId = it; createdAtMillis = now }
+        val id = storedId ?: newId().also { storedId = it; createdAtMillis = now }
         if (title.isBlank()) title = titleOf(stored)
         ConversationStore.removeConversation(ConversationRecord(id, title, createdAtMillis, now, stored))
     }
 
     /** Deletes the stored conversation [record]; when it is the one shown, the planner starts a new one. */
     fun deleteConversation(record: ConversationRecord) {
-        if (record.id == conversationId) startNewConversation()
+        if (record.id == storedId) startNewConversation()
         ConversationStore.deleteConversation(record.id)
     }
 
@@ -309,6 +342,15 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
             is PlanMessage -> PlanProposal(message.id, message.plan, message.saved, message.targetPlanId, message.ephemeral, message.savedAtMillis)
             else -> null
         }
+
+        /** A stored message as openConversation shows it again. */
+        @JvmStatic
+        fun toDisplayMessage(message: MessageRecord): PlanBase? = toItem(message)
+
+        /** The text turns of a stored conversation, which seed its new planning session. */
+        @JvmStatic
+        fun toRequestMessages(messages: List<*>): List<MessageRecord> =
+            messages.filter { it is UserTextMessage || it is ModelMessage }.map { it as MessageRecord }
 
         /** The AI allowance in use; the composer reads it to show when the planner is limited. */
         @JvmField
