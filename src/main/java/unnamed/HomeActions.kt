@@ -3,7 +3,6 @@
 package unnamed
 
 import android.content.Context
-import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
@@ -58,11 +57,8 @@ fun HomeItemMenu(item: Payload, onDismiss: () -> Unit, onEditPlan: (String) -> U
             title = { Text(stringResource(R.string.plan_remove_confirm_title, plan.planName)) },
             text = { Text(stringResource(R.string.plan_remove_confirm_body)) },
             confirmButton = {
-                TextButton({
-                    PlanRepository.INSTANCE.removePlan(plan)
-                    Toast.makeText(context, context.getString(R.string.plan_removed, plan.planName), Toast.LENGTH_SHORT).show()
-                    onDismiss()
-                }) { Text(stringResource(R.string.plan_remove)) }
+                // The first commit's plan removal: removes the plan, confirms it with a toast, then closes the menu.
+                TextButton({ ActionTask2(plan, context, action(onDismiss), 12.toByte()).invoke() }) { Text(stringResource(R.string.plan_remove)) }
             },
             dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.action_cancel)) } })
         return

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.StatusBarManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -25,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -190,6 +196,36 @@ public class HomeTest {
         assertTrue(home.toString(), home.indexOf("Plando") > home.indexOf("Recent apps"));
         assertEquals(1, AppLaunchRepository.launches.getValue().get(self).getLaunches());
         assertEquals(self, shadowOf(controller.get()).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    /** The system's status bar, which records that the notification shade was pulled down. */
+    @Implements(StatusBarManager.class)
+    public static class ShadeStatusBar {
+        static int expanded;
+
+        @Implementation
+        protected void expandNotificationsPanel() {
+            expanded++;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadeStatusBar.class)
+    public void aPullDownOnTheHomeOpensTheNotifications() {
+        MainActivity activity = launchWith(card("c1", new TextContent("Stretch")));
+        ShadeStatusBar.expanded = 0;
+        View root = activity.getWindow().getDecorView();
+        float x = root.getWidth() / 2f;
+        float y = root.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + i * 20, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 400, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(1, ShadeStatusBar.expanded);
     }
 
     @Test
