@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dextras (k=v;k2=v2; true and false as booleans) the permissions -Dgrant names (a,b) granted and the device at -Dlocation (lat,lon), the main looper settles, the texts -Dtap names (if any) are tapped (a "FIELD=WORDS"
  * step types WORDS into a text field), and the texts on screen are printed. -Dplans names a plan file (a JSON
  * array of plans) the app has before it starts. The app's server is the stand-in (StandInServer) and the device
- * key store its stand-in (MemoryKeyStore), both set up first; the microphone is HostMicrophone's tone. Run by
+ * key store its stand-in (MemoryKeyStore), both set up first; the microphone is HostMicrophone's tone and the usage record HostUsage's. Run by
  * build/start.sh; AppLauncherNative also saves a screenshot (-Dscreenshot).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +93,7 @@ public class AppLauncher {
             shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
             shadowOf(manager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
         }
+        HostUsage.install(RuntimeEnvironment.getApplication());
         // Frames come only as the clock moves, so the home's endless animations can't keep the looper busy.
         ShadowChoreographer.setPaused(true);
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new FirstFrame());

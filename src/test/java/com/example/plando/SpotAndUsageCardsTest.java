@@ -1,0 +1,111 @@
+package com.example.plando;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.example.plando.application.PlandoApplication;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AutoSaveMode;
+import unnamed.HomeScreenNotificationAction;
+import unnamed.Line;
+import unnamed.NetworkPreferences;
+import unnamed.NetworkSettings;
+import unnamed.Plan;
+import unnamed.PlanRepository;
+import unnamed.PriorityLevel;
+import unnamed.Snapshot;
+import unnamed.UsageDashboardContent;
+import unnamed.UsageRange;
+import unnamed.UsageView;
+
+/**
+ * The home's saved-spot card (SpotUiKt.SpotCard) with its travel time from the stand-in server's route, and the usage
+ * dashboard with this device's usage (HostUsage), each on an always-on step of a plan the app starts with.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpotAndUsageCardsTest {
+    private ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.start();
+    }
+
+    @Before
+    public void online() {
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        PlanRepository.savePlans(new ArrayList(), false);
+        CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
+    }
+
+    private void launchWith(Object content) {
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-out", "Out", List.of(new Line("step-1", "Around", null,
+                List.of(new HomeScreenNotificationAction("c1", PriorityLevel.MEDIUM, (unnamed.ContentBase) content)))), 1L, false));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** Waits (in real time: the route and the usage load off the main thread) until the home shows every text. */
+    private void showing(String... expected) throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            shown = ScreenText.texts(controller.get().getWindow().getDecorView());
+            if (shown.containsAll(List.of(expected))) return;
+            Thread.sleep(100);
+        }
+        assertTrue(List.of(expected) + " in " + shown, shown.containsAll(List.of(expected)));
+    }
+
+    @Test
+    public void savedSpotShowsItsTravelTimeFromTheRoute() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.5);
+        here.setLongitude(13.4);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        StandInServer.signIn("spot@example.org", "parked-1");
+        // 1.1 km north: walking distance, so the route is asked on foot (the stand-in: 1.2 times the line at 5 km/h).
+        launchWith(new Snapshot("Bike rack", AutoSaveMode.OFF, null, 52.51, 13.4, System.currentTimeMillis(), null, null));
+        showing("Bike rack", "16 min", "Walk · 1.3 km");
+    }
+
+    @Test
+    public void usageDashboardShowsThisDevicesUsage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.PACKAGE_USAGE_STATS);
+        HostUsage.install(app);
+        launchWith(new UsageDashboardContent(UsageView.TOP_APPS, UsageRange.TODAY, null, null, null, 3));
+        showing("Top apps · today", "Plando");
+    }
+}
