@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The theme's colours (MaterialTheme.colorScheme as a Dimen) local under the names the screens read; see ThemeLocal. */
+/** The theme's typography (MaterialTheme.typography as a ThemeColors) local under the name the forms read; see ThemeLocal. */
 public final class ColorsKt {
-    public static final ThemeLocal current = ThemeLocal.COLORS;
+    public static final ThemeLocal current = ThemeLocal.TYPOGRAPHY;
 }

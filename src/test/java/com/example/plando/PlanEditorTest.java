@@ -46,6 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AnyOfNode;
 import unnamed.BadgeNode;
+import unnamed.DateRuleCondition;
+import unnamed.DateRuleKind;
 import unnamed.EnumLike;
 import unnamed.GroupNode;
 import unnamed.Line;
@@ -68,7 +70,7 @@ import unnamed.WrapperNode;
  * disclosure's "Build it myself" makes one and opens it; the bar's name field renames it, its delete asks and deletes it;
  * "Add step" adds a step. A weekday condition through the picker: the card shows it and when it next turns on, its START
  * alarm (ConditionBroadcastReceiver) turns the step on and its END alarm off, where it stays. A tap on a condition opens its
- * form, whose Done puts the edited condition in its place.
+ * form, whose Done puts the edited condition in its place. The day-of-the-month form saves its rule.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanEditorTest {
@@ -356,5 +358,15 @@ public class PlanEditorTest {
         BadgeNode edited = (BadgeNode) ((Plan) plans().get(0)).steps.get(0).condition;
         assertEquals(List.of("c-days", Set.of(EnumLike.MONDAY, EnumLike.TUESDAY), "08:00"),
                 List.of(edited.id, edited.days, edited.startTime.toString()));
+    }
+
+    @Test
+    public void theLastDayOfTheMonthFromThePickerIsSaved() {
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
+        click(activity, "Add condition");
+        click(activity, "Day of the month");
+        click(activity, "Last day of the month");
+        click(activity, "Done");
+        assertEquals(DateRuleKind.LAST_DAY_OF_MONTH, ((DateRuleCondition) ((Plan) plans().get(0)).steps.get(0).condition).kind);
     }
 }
