@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.StatusBarManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -25,14 +28,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppLaunchRepository;
 import unnamed.AppReference;
+import unnamed.ChecklistContent;
 import unnamed.DialogViewModel;
 import unnamed.HomeScreenNotificationAction;
 import unnamed.Line;
+import unnamed.Log;
+import unnamed.LogEntryKind;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
 import unnamed.Plan;
@@ -41,6 +50,7 @@ import unnamed.PriorityLevel;
 import unnamed.SearchViewModel;
 import unnamed.TextContent;
 import unnamed.WidgetState;
+import unnamed.Wrapper;
 
 /** The home from the app's start, with a plan whose step is on: its items' taps, long press and widgets, recent apps, typing. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,7 +131,7 @@ public class HomeTest {
     @Test
     public void tappingAHomeItemOpensItsPlanInTheEditor() {
         launchWith(card("c1", new TextContent("Stretch for five minutes")));
-        click("\u201cStretch for five minutes\u201d", false);
+        click("Stretch for five minutes", false);
         showing("Start");
         assertEquals("plan-m", selectedPlan());
     }
@@ -148,13 +158,30 @@ public class HomeTest {
         // The app tile (a top kind) comes first, then the widget (featured) under its editor's button, then the rest.
         assertTrue(home.toString(), home.indexOf("com.example.none") < home.indexOf("Edit widgets"));
         assertTrue(home.toString(), home.indexOf("Edit widgets") < home.indexOf("Clock"));
-        assertTrue(home.toString(), home.indexOf("Clock") < home.indexOf("\u201cStretch\u201d"));
+        assertTrue(home.toString(), home.indexOf("Clock") < home.indexOf("Stretch"));
         click("Edit widgets", false);
         showing("140 dp");
         click("+", false);
         showing("210 dp");
         Plan plan = (Plan) ((List) PlanRepository.plansFlow.getValue()).get(0);
         assertEquals(210, ((WidgetState) ((HomeScreenNotificationAction) plan.steps.get(0).spans.get(1)).content).heightDp);
+    }
+
+    @Test
+    public void homeCardsShowTheirDisplayAndTheirEditsGoToThePlan() {
+        launchWith(card("c1", new ChecklistContent("Packing", List.of(new Wrapper("Passport", true), new Wrapper("Charger", false)), List.of())),
+                card("c2", new Log("Water", LogEntryKind.COUNT, "glasses", null, List.of(), List.of())));
+        List<String> home = showing("1 of 2 done");
+        assertTrue(home.toString(), home.containsAll(List.of("Packing", "Passport", "Charger", "Water")));
+        click("1", false);
+        Log log = null;
+        for (int i = 0; i < 100 && (log == null || log.entries.isEmpty()); i++) {
+            sleep();
+            shadowOf(Looper.getMainLooper()).idle();
+            Plan plan = (Plan) ((List) PlanRepository.plansFlow.getValue()).get(0);
+            log = (Log) ((HomeScreenNotificationAction) plan.steps.get(0).spans.get(1)).content;
+        }
+        assertEquals(1, log.entries.size());
     }
 
     @Test
@@ -169,6 +196,36 @@ public class HomeTest {
         assertTrue(home.toString(), home.indexOf("Plando") > home.indexOf("Recent apps"));
         assertEquals(1, AppLaunchRepository.launches.getValue().get(self).getLaunches());
         assertEquals(self, shadowOf(controller.get()).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    /** The system's status bar, which records that the notification shade was pulled down. */
+    @Implements(StatusBarManager.class)
+    public static class ShadeStatusBar {
+        static int expanded;
+
+        @Implementation
+        protected void expandNotificationsPanel() {
+            expanded++;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadeStatusBar.class)
+    public void aPullDownOnTheHomeOpensTheNotifications() {
+        MainActivity activity = launchWith(card("c1", new TextContent("Stretch")));
+        ShadeStatusBar.expanded = 0;
+        View root = activity.getWindow().getDecorView();
+        float x = root.getWidth() / 2f;
+        float y = root.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + i * 20, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 400, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(1, ShadeStatusBar.expanded);
     }
 
     @Test
