@@ -118,13 +118,14 @@ private fun HomeItem(item: Payload, body: HomeContentBody, modifier: Modifier) {
     }
 }
 
-/** A home item's card display: the handlers its type reads (checklist and task list items, note, log, session), the rest left out. */
+/** A home item's card display: the handlers its type reads (checklist ticks and items, task list items, note, log, session), the rest left out. */
 @Composable
 private fun ItemCard(item: Payload, content: ContentBase, open: ActionCallback) {
     val edit = remember(item) { (0..5).map { ContentEditHandler(content, item, it.toByte()) } }
+    val tick = remember(item) { ChecklistTickHandler(content, item) }
     val none = remember { action {} }
     ContentCardDispatch.DispatchNodeContent(content, LocalContext.current, mapper {}, null, null, none, none, none, open, null,
-        null, null, edit[0], edit[1], edit[2], null, null, null, null, null, null, null, edit[3], null, edit[4], null, null, null, null,
+        tick, null, edit[0], edit[1], edit[2], null, null, null, null, null, null, null, edit[3], null, edit[4], null, null, null, null,
         edit[5], null, null, false, open, false, Composer.of(currentComposer), 0, 0, 0, (1 shl 9) or (1 shl 21), 0)
 }
 

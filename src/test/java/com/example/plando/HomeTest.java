@@ -173,6 +173,8 @@ public class HomeTest {
                 card("c2", new Log("Water", LogEntryKind.COUNT, "glasses", null, List.of(), List.of())));
         List<String> home = showing("1 of 2 done");
         assertTrue(home.toString(), home.containsAll(List.of("Packing", "Passport", "Charger", "Water")));
+        click("Charger", false);
+        showing("2 of 2 done");
         click("1", false);
         Log log = null;
         for (int i = 0; i < 100 && (log == null || log.entries.isEmpty()); i++) {
