@@ -522,6 +522,30 @@ def maps_route(req):
                      "summary": {"time": total_s, "length": length}}}
 
 
+@route("GET", r"/functions/v1/maps")
+def map_area(req):
+    """What is around a point (TransportSource reads nearRailway, onFerryRoute, onWater), from a plain map model worked out
+    from the coordinates: railway lines run along every 0.05 degrees of latitude, one 0.01-degree cell in seven is water,
+    and ferries cross the water cells of every third column."""
+    try:
+        lat = _forecast_number(req.query.get("lat"), "lat")
+        lon = _forecast_number(req.query.get("lon"), "lon")
+    except ValueError as e:
+        return error(400, str(e))
+    row, column = int(lat // 0.01), int(lon // 0.01)
+    water = (row + column) % 7 == 0
+    off_line = abs(lat / 0.05 - round(lat / 0.05)) * 0.05
+    return {"nearRailway": off_line < 0.002, "onWater": water, "onFerryRoute": water and column % 3 == 0}
+
+
+@route("GET", r"/functions/v1/(?:stadia|maps)/styles/([\w.-]+)\.json")
+def map_style(req):
+    """A map style in MapLibre's form under the asked name: a plain background, no tiles."""
+    name = req.match.group(1)
+    return {"version": 8, "name": name, "sources": {},
+            "layers": [{"id": "background", "type": "background", "paint": {"background-color": "#f2efe9"}}]}
+
+
 def _place_feature(name, lat, lon, confidence):
     """One place as a GeoJSON feature in Pelias' form (GeocodeParser reads name, formattedAddressLine, coarseLocation, gid,
     confidence and the [lon, lat] coordinates); its street and district are worked out from the point."""
@@ -532,7 +556,7 @@ def _place_feature(name, lat, lon, confidence):
     line = "%d %s, %s" % (1 + key % 97, streets[key % len(streets)], coarse)
     return {"type": "Feature", "geometry": {"type": "Point", "coordinates": [round(lon, 6), round(lat, 6)]},
             "properties": {"gid": "standin:%.5f,%.5f" % (lat, lon), "name": name or line.split(",")[0],
-                           "formattedAddressLine": line, "coarseLocation": coarse, "confidence": confidence}}
+                           "formattedAddressLine": line, "label": line, "coarseLocation": coarse, "confidence": confidence}}
 
 
 @route("GET", r"/functions/v1/(?:geo|stadia|maps)/geocoding/v\d/(search|autocomplete|reverse)")

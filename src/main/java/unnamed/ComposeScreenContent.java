@@ -652,7 +652,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         MapConfig mapConfig = MapDefaults.instance;
                         // The map style is loaded from the configured base URL plus a fixed style
                         // path.
-                        String mapStyleUrl = CanvasUtils.concat(ApiConfig.baseUrl, "/styles/alidade_smooth.json");
+                        String mapStyleUrl = CanvasUtils.concat(ApiConfig.mapsUrl, "/styles/alidade_smooth.json");
                         EmptyFieldBase cameraCoords;
                         // The camera centre uses the given coordinates, or fixed fallback
                         // coordinates when none were supplied. It is computed before

@@ -12,7 +12,7 @@ internal class GeocodeSearch(private val query: String, private val focusPoint: 
 
     suspend operator fun invoke(): List<GeocodeResult> {
         val client = SessionManager.httpClient
-        val endpoint = CanvasUtils.concat(ApiConfig.baseUrl, "/geocoding/v1/autocomplete")
+        val endpoint = CanvasUtils.concat(ApiConfig.mapsUrl, "/geocoding/v1/autocomplete")
 
         val response = HttpStatement(
             HttpRequestBuilder().apply {

@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient;
 /**
  * The map-area service (railways, waterways, ferry routes near a point) WeatherFetcher (kind 1)
  * asks at baseUrl for FitnessSync; answers are cached by "lat,lon" in cache. The address is the
- * app's server setting (ApiConfig), blank in this build, so no request leaves the device.
+ * server's /functions/v1/maps (ApiConfig), blank while no server is set, so no request leaves the device.
  */
 public final class TransportSource {
     public static final Json json = Json.Default;
@@ -24,7 +24,7 @@ public final class TransportSource {
     public final OkHttpClient httpEngine;
 
     public TransportSource() {
-        this.baseUrl = ApiConfig.baseUrl;
+        this.baseUrl = ApiConfig.at("/functions/v1/maps");
         this.httpEngine = PlandoHttp.client;
     }
 
