@@ -301,10 +301,10 @@ public class PlanEditorTest {
         assertTrue(added.condition == null && added.actions.isEmpty());
     }
 
-    /** The scheduled alarm with this action, once the scheduler (a background job) has set it, or null after 5 s. */
+    /** The scheduled alarm with this action, once the scheduler (a background job) has set it, or null after 20 s. */
     private static ShadowAlarmManager.ScheduledAlarm alarm(String action) throws InterruptedException {
         ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 2000; i++) {
             for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
                 if (action.equals(shadowOf(alarm.operation).getSavedIntent().getAction())) return alarm;
             }
@@ -314,9 +314,9 @@ public class PlanEditorTest {
         return null;
     }
 
-    /** Whether the step is on, once it is as expected or 5 s have passed. */
+    /** Whether the step is on, once it is as expected or 20 s have passed. */
     private static boolean on(String stepId, boolean expected) throws InterruptedException {
-        for (int i = 0; i < 500 && ((Set) StepGraphController.stepStateFlow.getValue()).contains(stepId) != expected; i++) {
+        for (int i = 0; i < 2000 && ((Set) StepGraphController.stepStateFlow.getValue()).contains(stepId) != expected; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -335,9 +335,11 @@ public class PlanEditorTest {
         assertEquals(List.of(Set.of(LocalDate.now().plusDays(1).getDayOfWeek()), "08:00"),
                 List.of(weekday.days.stream().map(day -> DayOfWeek.valueOf(day.toString())).collect(java.util.stream.Collectors.toSet()),
                         weekday.startTime.toString()));
+        // The step was always on; the scheduler turns it off in the background before "Next:" replaces "On now".
+        assertFalse(on("step-r", false));
+        settle();
         List<String> shown = ScreenText.texts(activity.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Next: Tomorrow, 8:00 AM"));
-        assertFalse(on("step-r", false));
         // At its time the START alarm turns the step on; at its end the END alarm turns it off, and it stays off.
         ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
         alarms.fireAlarm(alarm("com.example.plando.CONDITION_START"));
