@@ -149,6 +149,11 @@ public class AppLauncher {
             }
             if (!done) System.out.println("== not on screen: " + text);
             settleScreen(controller.get());
+            // What the step started outside the app (a link, another app), as the system would be asked to open it.
+            for (Intent started; (started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                System.out.println("== started: " + started.getAction() + " " + (started.getDataString() != null ? started.getDataString()
+                        : started.getComponent() != null ? started.getComponent().flattenToShortString() : started.getPackage()));
+            }
         }
         root = drawn(controller.get()); // a new activity when the tap recreated it
         System.out.println("== " + name + " shows:");
