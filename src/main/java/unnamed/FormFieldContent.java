@@ -2,45 +2,47 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Holds every argument of one ComposeUiUtils.DispatchNodeContent call, so the composer can replay
+ * Holds every argument of one ContentCardDispatch.DispatchNodeContent call, so the composer can replay
  * it later with only a new composer.
  */
 public final class FormFieldContent implements qp1 {
     public final ContentBase modifier;
     public final Context context;
-    public final cp1 onSelect;
+    public final ValueMapper onSelect;
     public final NodeAction colors;
     public final Integer index;
-    public final ap1 leadingIcon;
-    public final ap1 trailingIcon;
-    public final ap1 label;
-    public final ap1 placeholder;
-    public final cp1 onDismiss;
-    public final qp1 content;
-    public final ap1 supportingText;
-    public final cp1 onChange;
-    public final cp1 onReset;
-    public final cp1 onFocus;
-    public final cp1 onBlur;
-    public final cp1 onAction;
-    public final cp1 onKey;
-    public final cp1 onDrag;
-    public final cp1 onDrop;
-    public final ap1 prefix;
-    public final qp1 suffix;
-    public final cp1 onScroll;
+    public final Action leadingIcon;
+    public final Action trailingIcon;
+    public final Action label;
+    public final Action placeholder;
+    public final ValueMapper onDismiss;
+    public final Function2 content;
+    public final Action supportingText;
+    public final ValueMapper onChange;
+    public final ValueMapper onReset;
+    public final ValueMapper onFocus;
+    public final ValueMapper onBlur;
+    public final ValueMapper onAction;
+    public final ValueMapper onKey;
+    public final ValueMapper onDrag;
+    public final ValueMapper onDrop;
+    public final Action prefix;
+    public final Function2 suffix;
+    public final ValueMapper onScroll;
     public final Holder scope;
-    public final cp1 onLongPress;
+    public final ValueMapper onLongPress;
     public final String title;
-    public final ap1 hint;
-    public final ap1 header;
-    public final ap1 footer;
-    public final cp1 onItemClick;
+    public final Action hint;
+    public final Action header;
+    public final Action footer;
+    public final ValueMapper onItemClick;
     public final String subtitle;
-    public final qp1 qualifier;
+    public final Function2 qualifier;
     public final boolean enabled;
-    public final ap1 trailing;
+    public final Action trailing;
     public final boolean visible;
     public final int width;
     public final int height;
@@ -52,7 +54,7 @@ public final class FormFieldContent implements qp1 {
      * mode is narrowed to a byte, and values outside -128 to 127 wrap. For example, 200 is stored
      * and later passed as -56.
      */
-    public FormFieldContent(ContentBase contentBase, Context context, cp1 valueMapper, NodeAction nodeAction, Integer num, ap1 action, ap1 action2, ap1 action3, ap1 action4, cp1 valueMapper2, qp1 function2, ap1 action5, cp1 valueMapper3, cp1 valueMapper4, cp1 valueMapper5, cp1 valueMapper6, cp1 valueMapper7, cp1 valueMapper8, cp1 valueMapper9, cp1 valueMapper10, ap1 action6, qp1 function22, cp1 valueMapper11, Holder holder, cp1 valueMapper12, String str, ap1 action7, ap1 action8, ap1 action9, cp1 valueMapper13, String str2, qp1 function23, boolean z, ap1 action10, boolean z2, int i, int i2, int i3, int i4, int i5) {
+    public FormFieldContent(ContentBase contentBase, Context context, ValueMapper valueMapper, NodeAction nodeAction, Integer num, Action action, Action action2, Action action3, Action action4, ValueMapper valueMapper2, Function2 function2, Action action5, ValueMapper valueMapper3, ValueMapper valueMapper4, ValueMapper valueMapper5, ValueMapper valueMapper6, ValueMapper valueMapper7, ValueMapper valueMapper8, ValueMapper valueMapper9, ValueMapper valueMapper10, Action action6, Function2 function22, ValueMapper valueMapper11, Holder holder, ValueMapper valueMapper12, String str, Action action7, Action action8, Action action9, ValueMapper valueMapper13, String str2, Function2 function23, boolean z, Action action10, boolean z2, int i, int i2, int i3, int i4, int i5) {
         this.modifier = contentBase;
         this.context = context;
         this.onSelect = valueMapper;
@@ -114,31 +116,31 @@ public final class FormFieldContent implements qp1 {
         int iInterleaveBits3 = Composer.updateChangedFlags(this.padding);
         ContentBase contentBase = this.modifier;
         Context context = this.context;
-        cp1 valueMapper = this.onSelect;
+        ValueMapper valueMapper = this.onSelect;
         NodeAction nodeAction = this.colors;
         Integer num = this.index;
-        ap1 action = this.leadingIcon;
-        ap1 action2 = this.trailingIcon;
-        ap1 action3 = this.label;
-        ap1 action4 = this.placeholder;
-        cp1 valueMapper2 = this.onDismiss;
-        qp1 function2 = this.content;
-        ap1 action5 = this.supportingText;
-        cp1 valueMapper3 = this.onChange;
-        cp1 valueMapper4 = this.onReset;
-        cp1 valueMapper5 = this.onFocus;
-        cp1 valueMapper6 = this.onBlur;
-        cp1 valueMapper7 = this.onAction;
-        cp1 valueMapper8 = this.onKey;
-        cp1 valueMapper9 = this.onDrag;
-        cp1 valueMapper10 = this.onDrop;
-        ap1 action6 = this.prefix;
-        qp1 function22 = this.suffix;
-        cp1 valueMapper11 = this.onScroll;
+        Action action = this.leadingIcon;
+        Action action2 = this.trailingIcon;
+        Action action3 = this.label;
+        Action action4 = this.placeholder;
+        ValueMapper valueMapper2 = this.onDismiss;
+        Function2 function2 = this.content;
+        Action action5 = this.supportingText;
+        ValueMapper valueMapper3 = this.onChange;
+        ValueMapper valueMapper4 = this.onReset;
+        ValueMapper valueMapper5 = this.onFocus;
+        ValueMapper valueMapper6 = this.onBlur;
+        ValueMapper valueMapper7 = this.onAction;
+        ValueMapper valueMapper8 = this.onKey;
+        ValueMapper valueMapper9 = this.onDrag;
+        ValueMapper valueMapper10 = this.onDrop;
+        Action action6 = this.prefix;
+        Function2 function22 = this.suffix;
+        ValueMapper valueMapper11 = this.onScroll;
         Holder holder = this.scope;
-        cp1 valueMapper12 = this.onLongPress;
+        ValueMapper valueMapper12 = this.onLongPress;
         // The argument order must match DispatchNodeContent exactly. Many neighbouring parameters
         // share a type, so a swap would still compile.
-        ComposeUiUtils.DispatchNodeContent(contentBase, context, valueMapper, nodeAction, num, action, action2, action3, action4, valueMapper2, function2, action5, valueMapper3, valueMapper4, valueMapper5, valueMapper6, valueMapper7, valueMapper8, valueMapper9, valueMapper10, action6, function22, valueMapper11, holder, valueMapper12, this.title, this.hint, this.header, this.footer, this.onItemClick, this.subtitle, this.qualifier, this.enabled, this.trailing, this.visible, composer, iInterleaveBits, iInterleaveBits2, iInterleaveBits3, this.elevation, this.mode);
+        ContentCardDispatch.DispatchNodeContent(contentBase, context, valueMapper, nodeAction, num, action, action2, action3, action4, valueMapper2, function2, action5, valueMapper3, valueMapper4, valueMapper5, valueMapper6, valueMapper7, valueMapper8, valueMapper9, valueMapper10, action6, function22, valueMapper11, holder, valueMapper12, this.title, this.hint, this.header, this.footer, this.onItemClick, this.subtitle, this.qualifier, this.enabled, this.trailing, this.visible, composer, iInterleaveBits, iInterleaveBits2, iInterleaveBits3, this.elevation, this.mode);
     }
 }
