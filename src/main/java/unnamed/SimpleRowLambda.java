@@ -8,13 +8,13 @@ public final class SimpleRowLambda implements qp1 {
     public final ComposeScope context;
     public final ConditionRequest modifier;
     public final ValueMapper content;
-    public final qp1 header;
+    public final kotlin.jvm.functions.Function2 header;
     public final ActionCallback label;
-    public final ColorSet colors;
+    public final TaskContent colors;
     public final ActionCallback icon;
     public final int flags;
 
-    public SimpleRowLambda(ComposeScope context, ConditionRequest modifier, ValueMapper content, qp1 header, ActionCallback label, ColorSet colors, ActionCallback icon, int flags, byte id) {
+    public SimpleRowLambda(ComposeScope context, ConditionRequest modifier, ValueMapper content, kotlin.jvm.functions.Function2 header, ActionCallback label, TaskContent colors, ActionCallback icon, int flags, byte id) {
         this.id = id;
         this.context = context;
         this.modifier = modifier;
