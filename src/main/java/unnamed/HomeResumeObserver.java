@@ -47,12 +47,8 @@ public final class HomeResumeObserver implements LifecycleEventObserver {
                 }
                 break;
             default:
-                if (event == Event.ON_RESUME) {
-                    // Every kind other than 0 recomputes its value through
-                    // AppiumRemote.computeState.
-                    target.setValue(AppiumRemote.computeState(context));
-                }
-                break;
+                // Moved verbatim to AppHomeResumeObserver, out of the build.
+                throw new IllegalStateException("kind " + i + " is AppHomeResumeObserver's");
         }
     }
 }

@@ -119,9 +119,8 @@ public final class LabelPairContent implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer4 = (Composer) obj;
-                UndispatchedLauncher.show(primary, secondary, composer4, Composer.updateChangedFlags(1));
-                return unit;
+                // Moved verbatim to AppLabelPairContent, out of the build.
+                throw new IllegalStateException("kind " + this.kind + " is AppLabelPairContent's");
         }
     }
 }

@@ -19,4 +19,9 @@ public final class SharedUtils {
         }
         return formatter;
     }
+
+    /** The leading icon of LabelPairContent's icon row (kind 1); R8 hid which one: an info icon. */
+    public static IconResource defaultIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }
