@@ -16,6 +16,14 @@ public class Holder {
         this.callback = callback;
     }
 
+    /** The hooks of a saved spot shown as a plan's item (the home's card): editable, its changes kept in the item's plan. */
+    public static Holder ofItem(Payload item) {
+        return new Holder(true, null, (kotlin.jvm.functions.Function2<Snapshot, Snapshot, kotlin.Unit>) (old, updated) -> {
+            PlanRepository.INSTANCE.recordTagChange(item.parentId, item.id, old, updated);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** The saved spot card's refresh (SpotUiKt.SpotCard, when the spot's position or address changes): the spot goes to sink. */
     public void refresh(Snapshot spot) {
         if (sink instanceof kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) sink).invoke(spot);

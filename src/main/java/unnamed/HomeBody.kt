@@ -124,8 +124,9 @@ private fun ItemCard(item: Payload, content: ContentBase, open: ActionCallback) 
     val edit = remember(item) { (0..5).map { ContentEditHandler(content, item, it.toByte()) } }
     val tick = remember(item) { ChecklistTickHandler(content, item) }
     val none = remember { action {} }
+    val spot = remember(item) { Holder.ofItem(item) }
     ContentCardDispatch.DispatchNodeContent(content, LocalContext.current, mapper {}, null, null, none, none, none, open, null,
-        tick, null, edit[0], edit[1], edit[2], null, null, null, null, null, null, null, edit[3], null, edit[4], null, null, null, null,
+        tick, null, edit[0], edit[1], edit[2], null, null, null, null, null, null, null, edit[3], spot, edit[4], null, null, null, null,
         edit[5], null, null, false, open, false, Composer.of(currentComposer), 0, 0, 0, (1 shl 9) or (1 shl 21), 0)
 }
 

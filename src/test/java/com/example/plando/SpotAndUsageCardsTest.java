@@ -1,5 +1,6 @@
 package com.example.plando;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,11 @@ public class SpotAndUsageCardsTest {
         // 1.1 km north: walking distance, so the route is asked on foot (the stand-in: 1.2 times the line at 5 km/h).
         launchWith(new Snapshot("Bike rack", AutoSaveMode.OFF, null, 52.51, 13.4, System.currentTimeMillis(), null, null));
         showing("Bike rack", "16 min", "Walk · 1.3 km");
+        // Saving the spot here moves it to the phone's place in its plan, with an undo.
+        assertTrue(ScreenText.click(controller.get().getWindow().getDecorView(), "Save spot here", false));
+        showing("You're here", "Undo");
+        Snapshot saved = (Snapshot) ((HomeScreenNotificationAction) ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).entries.get(0).actions.get(0)).content;
+        assertEquals(52.5, saved.latitude, 1e-9);
     }
 
     @Test
