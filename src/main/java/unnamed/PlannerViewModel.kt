@@ -245,6 +245,8 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         // The planning session is told, so the model edits the saved plan in place on the next turn.
         pendingPlanId?.let { service.onPlanSaved(proposal.plan, it) }
         replace(proposal, PlanProposal.copySaved(proposal, System.currentTimeMillis(), 0))
+        // The stored conversation keeps the card as saved (reopened from History, it shows the saved plan).
+        publish()
     }
 
     /** Records a tool call's start or end in [plannerState]. */

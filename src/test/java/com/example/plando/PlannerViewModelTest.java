@@ -17,6 +17,7 @@ import unnamed.ConversationRecord;
 import unnamed.ConversationStore;
 import unnamed.FromError;
 import unnamed.Plan;
+import unnamed.PlanMessage;
 import unnamed.PlanProposal;
 import unnamed.PlanRepository;
 import unnamed.PlanSession;
@@ -66,7 +67,7 @@ public class PlannerViewModelTest {
         assertTrue(declined.declined && !declined.saved);
     }
 
-    /** Saving a proposed plan tells the planning session (the next turn edits that plan by its reference), and so does deleting it. */
+    /** Saving a proposed plan tells the planning session (the next turn edits that plan by its reference) and is stored with the conversation; deleting it is told too. */
     @Test
     public void aSavedProposalAndItsDeletionAreReportedToThePlanningSession() {
         PlannerViewModel model = new PlannerViewModel(RuntimeEnvironment.getApplication());
@@ -76,6 +77,8 @@ public class PlannerViewModelTest {
         PlanSession session = model.service.sessions.values().iterator().next();
         assertTrue(session.getPendingNotes().toString(), String.valueOf(session.getPendingNotes()).contains("saved the plan \"Mornings\""));
         assertEquals("plan-1", session.planIds.resolve("plan_0001").id);
+        ConversationRecord stored = (ConversationRecord) ((List<?>) ConversationStore.conversationList.getValue()).get(0);
+        assertTrue(((PlanMessage) stored.messages.get(0)).saved);
         PlanRepository.savePlans(new java.util.ArrayList(), false);
         ShadowLooper.idleMainLooper();
         assertTrue(session.getPendingNotes().toString(), String.valueOf(session.getPendingNotes()).contains("deleted the plan \"Mornings\""));
