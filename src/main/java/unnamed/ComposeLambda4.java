@@ -604,55 +604,6 @@ public final class ComposeLambda4 implements Function2 {
                     }
                     return result;
                 }
-            case 13:
-                {
-                    Payload payload = (Payload) first;
-                    StateDetail detail = (StateDetail) second;
-                    int itemIndex = (Integer) o;
-                    boolean checked = (Boolean) o1;
-                    ChecklistContent checklist;
-                    if (payload instanceof ChecklistContent) {
-                        checklist = (ChecklistContent) payload;
-                    } else {
-                        checklist = null;
-                    }
-                    // Payloads that are not checklists are ignored.
-                    if (checklist != null) {
-                        PlanRepository repository = PlanRepository.INSTANCE;
-                        String planId = detail.planId;
-                        String stepId = detail.stepId;
-                        List items = checklist.items;
-                        ChecklistContent updated;
-                        // An index outside the list leaves the checklist as it is. replaceContent
-                        // is still called, with the same object as old and new content.
-                        if (itemIndex >= 0 && itemIndex < items.size()) {
-                            int capacity = CollectionUtils2.collectionSizeOrDefault(items, 10);
-                            ArrayList list = new ArrayList<>(capacity);
-                            for (Object item : items) {
-                                int next = index + 1;
-                                // index counts up from 0 and can only turn negative through int
-                                // overflow, which is reported through Lists.throwIndexOverflow.
-                                if (index < 0) {
-                                    Lists.throwIndexOverflow();
-                                    throw null;
-                                }
-                                Wrapper entry = (Wrapper) item;
-                                if (index == itemIndex) {
-                                    // Only the item at itemIndex gets the new checked value. Every
-                                    // other wrapper goes into the new list unchanged.
-                                    entry = Wrapper.copy(entry, null, checked, 1);
-                                }
-                                list.add(entry);
-                                index = next;
-                            }
-                            updated = ChecklistContent.copy(checklist, list, null, 5);
-                        } else {
-                            updated = checklist;
-                        }
-                        repository.replaceContent(planId, stepId, checklist, updated);
-                    }
-                    return unit;
-                }
             case 14:
                 {
                     String title = (String) first;

@@ -101,7 +101,7 @@ fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
 /**
  * One home item: an app card as the app (icon and label), a widget as the widget, a flashcard as its name (a tap
  * reviews its deck), any other as its card's display (ContentCardDispatch.DispatchNodeContent) whose edits go to the
- * item's plan (ContentEditHandler) and whose own action opens the item; a tap and a long press go to the home's callbacks.
+ * item's plan (ContentEditHandler; a checklist's ticks ChecklistItemToggle) and whose own action opens the item; a tap and a long press go to the home's callbacks.
  */
 @Composable
 private fun HomeItem(item: Payload, body: HomeContentBody, modifier: Modifier) {
@@ -122,9 +122,10 @@ private fun HomeItem(item: Payload, body: HomeContentBody, modifier: Modifier) {
 @Composable
 private fun ItemCard(item: Payload, content: ContentBase, open: ActionCallback) {
     val edit = remember(item) { (0..5).map { ContentEditHandler(content, item, it.toByte()) } }
+    val tick = remember(item) { ChecklistItemToggle(content, item) }
     val none = remember { action {} }
     ContentCardDispatch.DispatchNodeContent(content, LocalContext.current, mapper {}, null, null, none, none, none, open, null,
-        null, null, edit[0], edit[1], edit[2], null, null, null, null, null, null, null, edit[3], null, edit[4], null, null, null, null,
+        tick, null, edit[0], edit[1], edit[2], null, null, null, null, null, null, null, edit[3], null, edit[4], null, null, null, null,
         edit[5], null, null, false, open, false, Composer.of(currentComposer), 0, 0, 0, (1 shl 9) or (1 shl 21), 0)
 }
 

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.Manifest;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -28,6 +31,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,8 +57,9 @@ import unnamed.PlanRepository;
 
 /**
  * A step's content cards added by hand in the plan editor, through the add-content picker and each card's form: a note
- * (edited and removed again), a checklist with its items, a countdown (to the picked day at the picked time, a week
- * ahead at midnight unless changed) and a weather card (where the device is, now).
+ * (edited and removed again), a checklist whose item is then ticked on the home, a countdown (to the picked day at the
+ * picked time, a week ahead at midnight unless changed) and a weather card (where the device is, now), whose forecast the
+ * home shows for a signed-in account from the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentCardsTest {
@@ -131,9 +136,9 @@ public class ContentCardsTest {
         return shown;
     }
 
-    /** Whether expected shows, once it does or 20 s have passed (work off the main thread runs in real time). */
+    /** Whether expected shows, once it does or 10 s have passed (work off the main thread runs in real time). */
     private boolean showing(String expected) {
-        for (int i = 0; i < 100 && !shown().contains(expected); i++) {
+        for (int i = 0; i < 50 && !shown().contains(expected); i++) {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
@@ -141,7 +146,6 @@ public class ContentCardsTest {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        if (!shown().contains(expected)) dump("no " + expected);
         return shown().contains(expected);
     }
 
@@ -162,6 +166,11 @@ public class ContentCardsTest {
         tap("Done");
     }
 
+    @BeforeClass
+    public static void server() {
+        StandInServer.start();
+    }
+
     @Test
     public void aNoteIsAddedEditedAndRemovedOnAStep() {
         openEditor();
@@ -179,13 +188,18 @@ public class ContentCardsTest {
     }
 
     @Test
-    public void aChecklistIsAddedWithItsItems() {
+    public void aChecklistAddedToAStepIsTickedOnTheHome() {
         openEditor();
         add("Checklist", "Packing", "Tent");
         ChecklistContent checklist = (ChecklistContent) cards().get(0);
         assertEquals("Packing", checklist.title);
         assertEquals(List.of(new Wrapper("Tent", false)), checklist.items);
         assertTrue(showing("Packing"));
+        tap("Back");
+        assertTrue(showing("0 of 1 done"));
+        tap("Tent");
+        assertTrue(showing("1 of 1 done"));
+        assertEquals(List.of(new Wrapper("Tent", true)), ((ChecklistContent) cards().get(0)).items);
     }
 
     @Test
@@ -199,12 +213,26 @@ public class ContentCardsTest {
     }
 
     @Test
-    public void aWeatherCardForWhereTheDeviceIsShowsOnTheStep() {
+    public void aWeatherCardForWhereTheDeviceIsShowsItsForecastOnTheHome() throws Exception {
+        // The forecast is read for a signed-in account, where the device last was.
+        StandInServer.signIn("weather@example.org", "sunny-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.5);
+        here.setLongitude(13.4);
+        here.setTime(System.currentTimeMillis());
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         openEditor();
         add("Weather");
         ResultState weather = (ResultState) cards().get(0);
         assertEquals(List.of(Phase.NOW, Bounds.AUTO), Arrays.asList(weather.window, weather.detail));
         assertNull(weather.location);
         assertTrue(showing("the weather"));
+        tap("Back");
+        assertTrue(showing("Where I am"));
+        for (int i = 0; i < 100 && shown().stream().noneMatch(text -> text.matches("-?\\d+°")); i++) showing("°");
+        assertTrue(shown().toString(), shown().stream().anyMatch(text -> text.matches("-?\\d+°")));
     }
 }
