@@ -604,6 +604,7 @@ public final class ComposeLambda4 implements Function2 {
                     }
                     return result;
                 }
+            // case 13, the tick of a checklist item, moved to ChecklistTickHandler.
             case 14:
                 {
                     String title = (String) first;

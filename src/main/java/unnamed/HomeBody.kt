@@ -101,7 +101,7 @@ fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
 /**
  * One home item: an app card as the app (icon and label), a widget as the widget, a flashcard as its name (a tap
  * reviews its deck), any other as its card's display (ContentCardDispatch.DispatchNodeContent) whose edits go to the
- * item's plan (ContentEditHandler; a checklist's ticks ChecklistItemToggle) and whose own action opens the item; a tap and a long press go to the home's callbacks.
+ * item's plan (ContentEditHandler) and whose own action opens the item; a tap and a long press go to the home's callbacks.
  */
 @Composable
 private fun HomeItem(item: Payload, body: HomeContentBody, modifier: Modifier) {
@@ -118,11 +118,11 @@ private fun HomeItem(item: Payload, body: HomeContentBody, modifier: Modifier) {
     }
 }
 
-/** A home item's card display: the handlers its type reads (checklist and task list items, note, log, session), the rest left out. */
+/** A home item's card display: the handlers its type reads (checklist ticks and items, task list items, note, log, session), the rest left out. */
 @Composable
 private fun ItemCard(item: Payload, content: ContentBase, open: ActionCallback) {
     val edit = remember(item) { (0..5).map { ContentEditHandler(content, item, it.toByte()) } }
-    val tick = remember(item) { ChecklistItemToggle(content, item) }
+    val tick = remember(item) { ChecklistTickHandler(content, item) }
     val none = remember { action {} }
     ContentCardDispatch.DispatchNodeContent(content, LocalContext.current, mapper {}, null, null, none, none, none, open, null,
         tick, null, edit[0], edit[1], edit[2], null, null, null, null, null, null, null, edit[3], null, edit[4], null, null, null, null,
