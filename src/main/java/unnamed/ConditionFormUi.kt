@@ -11,6 +11,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * The condition form (ConditionFormsKt.ConditionNode): a new condition starts at the picker
@@ -66,8 +67,13 @@ fun ConditionForm(
             ConditionType.Agentic -> ConditionCards.agenticConditionCard(cardScope, line, save, close, old as CheckTarget?, back, composer, 0)
             ConditionType.Calendar -> ConditionCards.calendarCard(column, line, save, close, old as CalendarCondition?, back, composer, 0)
             ConditionType.ContactEvent -> ConditionCards.contactEventCondition(cardScope, save, close, old as ContactEventCondition?, back, composer, 0)
-            // The sun card edits an existing sun condition only: with none it runs its third argument at once.
-            ConditionType.Sun -> ConditionCards.SunCondition(cardScope, save, close, old as Arguments?, back, composer, 0)
+            // The sun card edits a sun condition only (with none it runs its third argument at once): a new one starts
+            // at sunrise where the device last was (60 minutes on, as RuleSerializer reads it); with no place known it closes.
+            ConditionType.Sun -> {
+                val context = LocalContext.current
+                val sun = old as Arguments? ?: remember { Locations.lastKnown(context)?.let { Arguments(FragmentStateUtil.randomUuid(), Value.SUNRISE, it.latitude, it.longitude, 0, 60) } }
+                ConditionCards.SunCondition(cardScope, save, close, sun, back, composer, 0)
+            }
             ConditionType.NextAlarm -> ConditionCards.alarmCondition(cardScope, save, close, old as InputNode?, back, composer, 0)
             ConditionType.DeviceState -> ConditionCards.deviceStateCondition(cardScope, save, close, old as DeviceStateCondition?, back, composer, 0)
             ConditionType.AppUsage -> ConditionCards.appUsageCard(cardScope, save, close, old as DividerNode?, back, composer, 0)

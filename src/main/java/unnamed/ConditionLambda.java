@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Two condition-card lambdas under one name: the restart blocks of the condition cards (kinds 0 to
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * arguments; and the sun card's fields (ConditionCardForms.SunFields) with the picked event and the
  * offset in minutes.
  */
-public final class ConditionLambda implements Function2, ComposableContent {
+public final class ConditionLambda implements Function2, ComposableContent, FunctionBase {
     // Selects which composable body invoke runs.
     public final byte kind;
     public final Object first;
@@ -150,6 +151,12 @@ public final class ConditionLambda implements Function2, ComposableContent {
             default:
                 return unit;
         }
+    }
+
+    /** The sun card's fields take the card's column scope; the restart blocks only the composer and flags. */
+    @Override
+    public int getArity() {
+        return this.event != null ? 3 : 2;
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AnyOfNode;
+import unnamed.Arguments;
 import unnamed.BadgeNode;
 import unnamed.DateRuleCondition;
 import unnamed.DateRuleKind;
@@ -70,7 +73,8 @@ import unnamed.WrapperNode;
  * disclosure's "Build it myself" makes one and opens it; the bar's name field renames it, its delete asks and deletes it;
  * "Add step" adds a step. A weekday condition through the picker: the card shows it and when it next turns on, its START
  * alarm (ConditionBroadcastReceiver) turns the step on and its END alarm off, where it stays. A tap on a condition opens its
- * form, whose Done puts the edited condition in its place. The day-of-the-month form saves its rule.
+ * form, whose Done puts the edited condition in its place. The day-of-the-month form saves its rule; a
+ * new sun condition is at the device's last place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanEditorTest {
@@ -368,5 +372,20 @@ public class PlanEditorTest {
         click(activity, "Last day of the month");
         click(activity, "Done");
         assertEquals(DateRuleKind.LAST_DAY_OF_MONTH, ((DateRuleCondition) ((Plan) plans().get(0)).steps.get(0).condition).kind);
+    }
+
+    @Test
+    public void aSunConditionFromThePickerIsAtTheDevicesLastPlace() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.2);
+        here.setLongitude(16.4);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
+        click(activity, "Add condition");
+        click(activity, "Sunrise and sunset");
+        click(activity, "Done");
+        Arguments sun = (Arguments) ((Plan) plans().get(0)).steps.get(0).condition;
+        assertEquals(List.of(48.2, 16.4), List.of(sun.latitude, sun.longitude));
     }
 }
