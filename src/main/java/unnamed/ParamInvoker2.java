@@ -12,15 +12,15 @@ public final class ParamInvoker2 implements Function2 {
    public final byte variant;
    public final ComposeScope scope;
    public final ValueMapper mapper;
-   public final Action primaryAction;
+   public final ActionCallback primaryAction;
    public final Object content;
-   public final Action secondaryAction;
+   public final ActionCallback secondaryAction;
    /**
     * Stored as a char, so only the low 16 bits of the constructor's changedFlags are kept.
     */
    public final char changedFlags;
 
-   public ParamInvoker2(ComposeScope scope, ValueMapper mapper, Action primaryAction, Object content, Action secondaryAction, int changedFlags, byte variant) {
+   public ParamInvoker2(ComposeScope scope, ValueMapper mapper, ActionCallback primaryAction, Object content, ActionCallback secondaryAction, int changedFlags, byte variant) {
       this.variant = variant;
       this.scope = scope;
       this.mapper = mapper;
@@ -41,21 +41,21 @@ public final class ParamInvoker2 implements Function2 {
             mq1 composer = (mq1) composerObject;
             // The lowest bit is always set on the stored flags before they are passed on.
             int updatedFlags = Composer.updateChangedFlags(flags | 1);
-            ContentCardsUtil.CapturePreview(this.scope, this.mapper, this.primaryAction, items, this.secondaryAction, composer, updatedFlags);
+            ContentCards.showContentPicker(this.scope, this.mapper, this.primaryAction, items, this.secondaryAction, composer, updatedFlags);
             return result;
          }
          case 1: {
-            ContactPickerConfig config = (ContactPickerConfig) content;
+            ContactContent config = (ContactContent) content;
             mq1 composer = (mq1) composerObject;
             int updatedFlags = Composer.updateChangedFlags(flags | 1);
-            ContentCardsUtil.ContactPickerContent(this.scope, this.mapper, this.primaryAction, config, this.secondaryAction, composer, updatedFlags);
+            ContentCards.showContactPicker(this.scope, this.mapper, this.primaryAction, config, this.secondaryAction, composer, updatedFlags);
             return result;
          }
          default: {
-            CapturePreset preset = (CapturePreset) content;
+            UsageDashboardContent preset = (UsageDashboardContent) content;
             mq1 composer = (mq1) composerObject;
             int updatedFlags = Composer.updateChangedFlags(flags | 1);
-            ContentCardsUtil.CapturePresetList(this.scope, this.mapper, this.primaryAction, preset, this.secondaryAction, composer, updatedFlags);
+            ContentCards.showUsageDashboard(this.scope, this.mapper, this.primaryAction, preset, this.secondaryAction, composer, updatedFlags);
             return result;
          }
       }
