@@ -609,7 +609,7 @@ public abstract class PlanUiHelpers {
         ComposeModifier currentModifier = modifier;
         ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new TaggedRestartLambda((byte) 1, changed, defaults, capability, currentModifier);
+            scope.d = new Invoker2((byte) 1, changed, defaults, capability, currentModifier);
         }
     }
 
