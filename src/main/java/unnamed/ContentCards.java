@@ -1183,7 +1183,7 @@ public abstract class ContentCards {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PickerRecomposeBlock(scope, onSave, onClose, initial, onBack, changed,
+            restartScope.updateBlock = new ParamInvoker2(scope, onSave, onClose, initial, onBack, changed,
                     (byte) 1);
         }
     }
@@ -1923,7 +1923,7 @@ public abstract class ContentCards {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PickerRecomposeBlock(scope, onPick, onClose, excluded, onBack, changed,
+            restartScope.updateBlock = new ParamInvoker2(scope, onPick, onClose, excluded, onBack, changed,
                     (byte) 0);
         }
     }
@@ -2969,7 +2969,7 @@ public abstract class ContentCards {
                 | (composer.changedInstance(initial) ? 131072 : 65536);
         dirty = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onBack) ? 1048576 : 524288) : dirty;
         RestartScope restartScope;
-        TaskRecomposeBlock recompose;
+        SimpleRowLambda recompose;
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object titleSlot = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -3041,7 +3041,7 @@ public abstract class ContentCards {
                 // is not composed.
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    recompose = new TaskRecomposeBlock(scope, request, onSave, onSaveWithConditions, onClose, initial,
+                    recompose = new SimpleRowLambda(scope, request, onSave, onSaveWithConditions, onClose, initial,
                             onBack, changed, (byte) 0);
                     restartScope.updateBlock = recompose;
                     return;
@@ -3105,7 +3105,7 @@ public abstract class ContentCards {
         if (restartScope == null) {
             return;
         }
-        recompose = new TaskRecomposeBlock(scope, request, onSave, onSaveWithConditions, onClose, initial, onBack,
+        recompose = new SimpleRowLambda(scope, request, onSave, onSaveWithConditions, onClose, initial, onBack,
                 changed, (byte) 1);
         restartScope.updateBlock = recompose;
     }
@@ -3445,7 +3445,7 @@ public abstract class ContentCards {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PickerRecomposeBlock(scope, onSave, onClose, initial, onBack, changed,
+            restartScope.updateBlock = new ParamInvoker2(scope, onSave, onClose, initial, onBack, changed,
                     (byte) 2);
         }
     }
