@@ -215,7 +215,7 @@ public class PlanEditorTest {
         }
         roots.add(activity.getWindow().getDecorView());
         for (View root : roots) {
-            RootForTest compose = composeRoot(root);
+            RootForTest compose = ScreenText.composeRoot(root);
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(compose.getSemanticsOwner(), true, true)) {
                 String said = String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null))
                         + node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
@@ -229,20 +229,9 @@ public class PlanEditorTest {
         throw new AssertionError("nothing to click reads " + text);
     }
 
-    private static RootForTest composeRoot(View view) {
-        if (view instanceof RootForTest) return (RootForTest) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Scrolls the editor's step list to its last row (the add-step row), which composes it. */
     private static void scrollToEnd(MainActivity activity) {
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
                 int rows = node.getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
                 node.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(rows - 1);
@@ -273,7 +262,7 @@ public class PlanEditorTest {
     @Test
     public void theBarsNameFieldRenamesThePlan() {
         MainActivity activity = openEditor(NOTE_STEP);
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
             AnnotatedString text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
             if (text != null && text.getText().equals("Day")) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Weekend", List.of()));
