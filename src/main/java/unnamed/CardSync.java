@@ -98,8 +98,8 @@ public final class CardSync {
             // A missing mark, or one later than now, gives a window from now to now, which covers
             // nothing already elapsed.
             long since = (lastMark != null && lastMark <= now) ? lastMark : now;
-            ChangeSet window = CardClock.collectRuleChanges(plans, since, now);
-            List active = ParkingIconCache.flattenGates(plans);
+            ChangeSet window = AppHelpers.collectRuleChanges(plans, since, now);
+            List active = AppHelpers.flattenGateItems(plans);
             List tick = new ArrayList();
 
             for (Object o : active) {
@@ -150,7 +150,7 @@ public final class CardSync {
             // Plans are read again after the changes were applied, so the alarm follows the
             // updated plans. A null from filterDue cancels it.
             List alarmPlans = (List) PlanRepository.plansFlow.getValue();
-            scheduleAlarm(CardClock.earliestFireTime(alarmPlans, now));
+            scheduleAlarm(AppHelpers.earliestFireTime(alarmPlans, now));
         }
     }
 

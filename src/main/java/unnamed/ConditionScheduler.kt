@@ -1558,7 +1558,7 @@ class ConditionScheduler(
         plans: List<Plan>,
     ) {
         activeConditionIds.add(hoursCondition.id)
-        val gate = ParkingIconCache.findGateItem(hoursCondition.gateId, plans)?.gate
+        val gate = AppHelpers.findGateItem(hoursCondition.gateId, plans)?.gate
         val active =
             if (gate == null) false
             else if (hoursCondition.expected == GateState.OPEN) gate.isOpen() else !gate.isOpen()

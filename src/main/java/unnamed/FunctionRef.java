@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A bound function reference (kotlin FunctionReferenceImpl's role): kinds 18 and 19 are
- * cardBringsBack bound to the plans, taking a gate id (ParkingIconCache.cardBringsBack).
+ * cardBringsBack bound to the plans, taking a gate id (AppHelpers.hasMatchingRule).
  */
 public final class FunctionRef implements Function1 {
     public final Object receiver;
@@ -18,6 +18,6 @@ public final class FunctionRef implements Function1 {
 
     @Override
     public Object invoke(Object gateId) {
-        return ParkingIconCache.cardBringsBack((String) gateId, (List) receiver);
+        return AppHelpers.hasMatchingRule((String) gateId, (List) receiver);
     }
 }

@@ -104,7 +104,7 @@ public final class MathUtil {
             return quantityString;
         }
         // This is checked only when the gate has neither a condition text nor a delay.
-        if (ParkingIconCache.cardBringsBack(gate.id, cardIds)) {
+        if (AppHelpers.hasMatchingRule(gate.id, cardIds)) {
             String string = context.getString(R.string.gate_back_card);
             string.getClass();
             return string;
@@ -144,7 +144,7 @@ public final class MathUtil {
     public static final String gateStateLabel(Context context, GateStateData gateState) {
         context.getClass();
         PlanRepository repository = PlanRepository.INSTANCE;
-        ArrayList gates = ParkingIconCache.flattenGates((List) PlanRepository.plansFlow.getValue());
+        ArrayList gates = AppHelpers.flattenGateItems((List) PlanRepository.plansFlow.getValue());
         int size = gates.size();
         int index = 0;
         Object found;
@@ -1042,7 +1042,7 @@ public final class MathUtil {
     public static boolean gateCanReturn(WrapperNode gate) {
         List cardIds = (List) PlanRepository.plansFlow.getValue();
         cardIds.getClass();
-        return gate.child == null && (gate.backAfterMillis != null || ParkingIconCache.cardBringsBack(gate.id, cardIds));
+        return gate.child == null && (gate.backAfterMillis != null || AppHelpers.hasMatchingRule(gate.id, cardIds));
     }
 
     /**

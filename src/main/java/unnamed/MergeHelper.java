@@ -16,7 +16,7 @@ public final class MergeHelper implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object id) {
-        GateItem item = ParkingIconCache.findGateItem((String) id, plans);
+        GateItem item = AppHelpers.findGateItem((String) id, plans);
         return item != null ? item.gate : null;
     }
 }

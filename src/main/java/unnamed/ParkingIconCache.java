@@ -71,20 +71,6 @@ public final class ParkingIconCache {
         return node instanceof WrapperNode ? (WrapperNode) node : null;
     }
 
-    /** The first gate with this id among the plans' steps, in plan, step and tree order (AppHelpers.findGateItem). */
-    public static GateItem findGateItem(String id, java.util.List plans) {
-        for (Object planObj : plans) {
-            Plan plan = (Plan) planObj;
-            for (Object lineObj : plan.steps) {
-                Line line = (Line) lineObj;
-                for (Object gate : wrappersOf(line.content)) {
-                    if (((WrapperNode) gate).id.equals(id)) return new GateItem((WrapperNode) gate, plan.planId, plan.planName, line.name);
-                }
-            }
-        }
-        return null;
-    }
-
     /**
      * Matches re-planned actions to old ones: by id (byId), else by a card of the same type that
      * is the only unmatched one of its type on each side. A matched old action's id goes into
@@ -135,45 +121,6 @@ public final class ParkingIconCache {
     public static androidx.compose.runtime.State animateFloat(androidx.compose.animation.core.InfiniteTransition transition, float from, float to, Object spec, String label,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return HomeUiKt.animateFloat(transition, from, to, spec, label, composer, 0);
-    }
-
-    /** Every gate of the plans' steps with its plan and step, in plan, step and tree order (MathUtil's AppHelpers.flattenGates). */
-    public static java.util.ArrayList flattenGates(java.util.List plans) {
-        java.util.ArrayList items = new java.util.ArrayList();
-        for (Object planObj : plans) {
-            Plan plan = (Plan) planObj;
-            for (Object lineObj : plan.steps) {
-                Line line = (Line) lineObj;
-                for (Object gate : wrappersOf(line.content)) items.add(new GateItem((WrapperNode) gate, plan.planId, plan.planName, line.name));
-            }
-        }
-        return items;
-    }
-
-    /**
-     * True when a card of the plans (or a card inside a mode card) has a valid tick rule naming
-     * this gate that is not a REACHES total over ALL entries: such a card ticks the gate off and,
-     * its count starting over, brings it back (MathUtil's AppHelpers.cardBringsBack).
-     */
-    public static boolean cardBringsBack(String gateId, java.util.List plans) {
-        boolean[] found = new boolean[1];
-        for (Object planObj : plans) {
-            for (Object lineObj : ((Plan) planObj).steps) {
-                for (Object spanObj : ((Line) lineObj).actions) {
-                    ContentBase content = contentOf((Span) spanObj);
-                    if (content == null) continue;
-                    CallHomeIconSource.visit(content, card -> {
-                        for (TaskResult rule : RuleHelpers.entriesOf((ContentBase) card)) {
-                            if (rule.gateIds.contains(gateId) && RuleHelpers.hasValidCount((ContentBase) card, rule)
-                                    && (rule.status != TaskStatus.REACHES || rule.period != Ranking.ALL)) found[0] = true;
-                        }
-                        return card;
-                    });
-                    if (found[0]) return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** Material Filled icons for the condition rows (StepConditionRow.iconFor). */

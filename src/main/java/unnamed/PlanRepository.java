@@ -414,7 +414,7 @@ public final class PlanRepository {
         // Only spans that still exist and whose node is inactive are cleared. Ids are collected
         // first and cleared afterwards, one save per id.
         for (Object idObj : uniqueIds) {
-            GateItem item = ParkingIconCache.findGateItem((String) idObj, currentPlans);
+            GateItem item = AppHelpers.findGateItem((String) idObj, currentPlans);
             if (item != null) {
                 WrapperNode node = item.node;
                 if (node != null && !node.isActive()) {
@@ -1144,7 +1144,7 @@ public final class PlanRepository {
         ArrayList liveIds = new ArrayList<>();
 
         for (Object spanIdObj : removedSpans) {
-            if (ParkingIconCache.findGateItem((String) spanIdObj, currentPlans) != null) {
+            if (AppHelpers.findGateItem((String) spanIdObj, currentPlans) != null) {
                 liveIds.add(spanIdObj);
             }
         }

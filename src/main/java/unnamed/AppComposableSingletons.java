@@ -1,0 +1,108 @@
+package unnamed;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.os.Build;
+import android.provider.Settings;
+import android.util.Log;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.time.DayOfWeek;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+
+public final class AppComposableSingletons {
+    public static final eh0 COMPOSABLE_LAMBDA_1;
+    public static final eh0 COMPOSABLE_LAMBDA_2;
+    public static final eh0 COMPOSABLE_LAMBDA_3;
+    public static final eh0 COMPOSABLE_LAMBDA_4;
+    public static final eh0 COMPOSABLE_LAMBDA_5;
+    public static final eh0 COMPOSABLE_LAMBDA_6;
+    public static final eh0 COMPOSABLE_LAMBDA_7;
+    public static final eh0 COMPOSABLE_LAMBDA_8;
+    public static final eh0 COMPOSABLE_LAMBDA_9;
+    public static final eh0 COMPOSABLE_LAMBDA_10;
+    public static final eh0 COMPOSABLE_LAMBDA_11;
+    public static final eh0 COMPOSABLE_LAMBDA_12;
+    public static final eh0 COMPOSABLE_LAMBDA_13;
+    public static final eh0 COMPOSABLE_LAMBDA_14;
+    public static final eh0 COMPOSABLE_LAMBDA_15;
+    public static final eh0 COMPOSABLE_LAMBDA_16;
+    public static final eh0 COMPOSABLE_LAMBDA_17;
+    public static final eh0 COMPOSABLE_LAMBDA_18;
+    public static final eh0 COMPOSABLE_LAMBDA_19;
+    public static final eh0 COMPOSABLE_LAMBDA_20;
+    public static final eh0 COMPOSABLE_LAMBDA_21;
+    public static final eh0 COMPOSABLE_LAMBDA_22;
+    public static final eh0 COMPOSABLE_LAMBDA_23;
+    public static final eh0 COMPOSABLE_LAMBDA_24;
+    public static final eh0 COMPOSABLE_LAMBDA_25;
+    public static final eh0 COMPOSABLE_LAMBDA_26;
+    public static final eh0 COMPOSABLE_LAMBDA_27;
+    public static final eh0 COMPOSABLE_LAMBDA_28;
+    public static final eh0 COMPOSABLE_LAMBDA_29;
+
+    static {
+        COMPOSABLE_LAMBDA_1 = new eh0(1705843602, false, new h2((byte) 24));
+        new eh0(737487491, false, new nh0((byte) 3));
+        new eh0(1766312748, false, new nh0((byte) 4));
+        COMPOSABLE_LAMBDA_2 = new eh0(1477095433, false, new nh0((byte) 5));
+        COMPOSABLE_LAMBDA_3 = new eh0(1912839708, false, new nh0((byte) 6));
+        COMPOSABLE_LAMBDA_4 = new eh0(-1024172310, false, new qh0((byte) 12));
+        COMPOSABLE_LAMBDA_5 = new eh0(860653450, false, new qh0((byte) 13));
+        COMPOSABLE_LAMBDA_6 = new eh0(138248650, false, new nh0((byte) 13));
+        COMPOSABLE_LAMBDA_7 = new eh0(-646447103, false, new nh0((byte) 14));
+        COMPOSABLE_LAMBDA_8 = new eh0(-766073701, false, new sh0((byte) 16));
+        COMPOSABLE_LAMBDA_9 = new eh0(-1302399150, false, new sh0((byte) 17));
+        COMPOSABLE_LAMBDA_10 = new eh0(-542625027, false, new sh0((byte) 18));
+        COMPOSABLE_LAMBDA_11 = new eh0(1747323982, false, new wh0((byte) 1));
+        COMPOSABLE_LAMBDA_12 = new eh0(233756279, false, new jh0((byte) 4));
+        COMPOSABLE_LAMBDA_13 = new eh0(620551837, false, new vh0((byte) 12));
+        COMPOSABLE_LAMBDA_14 = new eh0(-304754312, false, new wh0((byte) 2));
+        COMPOSABLE_LAMBDA_15 = new eh0(226551187, false, new wh0((byte) 3));
+        COMPOSABLE_LAMBDA_16 = new eh0(1578350444, false, new wh0((byte) 4));
+        COMPOSABLE_LAMBDA_17 = new eh0(-1361338356, false, new wh0((byte) 5));
+        COMPOSABLE_LAMBDA_18 = new eh0(-1422053543, false, new wh0((byte) 6));
+        COMPOSABLE_LAMBDA_19 = new eh0(-948263970, false, new wh0((byte) 25));
+        COMPOSABLE_LAMBDA_20 = new eh0(146567082, false, new vh0((byte) 29));
+        COMPOSABLE_LAMBDA_21 = new eh0(185148942, false, new yh0((byte) 0));
+        COMPOSABLE_LAMBDA_22 = new eh0(-118136123, false, new yh0((byte) 1));
+        COMPOSABLE_LAMBDA_23 = new eh0(962423427, false, new yh0((byte) 2));
+        COMPOSABLE_LAMBDA_24 = new eh0(-2144107028, false, new yh0((byte) 3));
+        COMPOSABLE_LAMBDA_25 = new eh0(179197836, false, new yh0((byte) 4));
+        COMPOSABLE_LAMBDA_26 = new eh0(954574580, false, new wh0((byte) 26));
+        COMPOSABLE_LAMBDA_27 = new eh0(682138293, false, new wh0((byte) 27));
+        COMPOSABLE_LAMBDA_28 = new eh0(-1078055193, false, new yh0((byte) 5));
+        COMPOSABLE_LAMBDA_29 = new eh0(280337618, false, new ai0((byte) 7));
+    }
+}
