@@ -42,7 +42,7 @@ public final class AlertUiSupport {
             channel.setSound(null, null);
             manager.createNotificationChannel(channel);
         }
-        PendingIntent dismiss = broadcast(context, "com.example.plando.ALERT_DISMISS", alert.id, planId, round, 1);
+        PendingIntent dismiss = AppUiHelpers.dismissIntent(context, alert, planId);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(alert.title)

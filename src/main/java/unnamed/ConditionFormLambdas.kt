@@ -115,11 +115,7 @@ object AlertLabels {
     @JvmField
     val previewLabel: Any = { _: Any?, composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.alert_preview)) } }
 
+    /** The first commit's AppUiHelpers.alertSoundLabel. */
     @JvmStatic
-    fun soundLabel(context: android.content.Context, sound: AlertSound): String = context.getString(when (sound) {
-        AlertSound.NONE -> R.string.alert_sound_none
-        AlertSound.CHIME -> R.string.alert_sound_chime
-        AlertSound.ALARM -> R.string.alert_sound_alarm
-        AlertSound.RINGTONE -> R.string.alert_sound_ringtone
-    })
+    fun soundLabel(context: android.content.Context, sound: AlertSound): String = AppUiHelpers.alertSoundLabel(context, sound)
 }

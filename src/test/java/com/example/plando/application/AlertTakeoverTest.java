@@ -55,7 +55,7 @@ public class AlertTakeoverTest {
         assertNotNull(alarms.getNextScheduledAlarm());
 
         new AlertBroadcastReceiver().onReceive(app,
-                new Intent("com.example.plando.ALERT_DISMISS").putExtra("actionId", "alert-1"));
+                shadowOf(notifications.getAllNotifications().get(0).deleteIntent).getSavedIntent());
         assertEquals(0, notifications.size());
         assertFalse(playing("alert-1"));
         assertNull(alarms.getNextScheduledAlarm());
