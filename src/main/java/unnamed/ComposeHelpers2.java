@@ -7,6 +7,11 @@ public final class ComposeHelpers2 {
     private ComposeHelpers2() {
     }
 
+    /** The label a notice formats into its text (the signed-out notice's account), shown as it is given. */
+    public static String resolveText(String label, androidx.compose.runtime.Composer composer) {
+        return label;
+    }
+
     public static void launchedEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }

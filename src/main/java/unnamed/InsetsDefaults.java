@@ -14,6 +14,8 @@ public final class InsetsDefaults {
     public static final UiHorizontalArrangement rowArrangement = start;
     public static final UiHorizontalArrangement ROW_ARRANGEMENT = start;
     public static final UiHorizontalArrangement ROW_START = start;
+    /** The signed-out notice's action row (a static Arrangement of a full-width row of text buttons): End, the buttons at its end. */
+    public static final UiHorizontalArrangement spacedArrangement = new UiHorizontalArrangement(Arrangement.INSTANCE.getEnd());
     /** TrialUsedContent's icon button content (a button's row body): material Filled.Close, which puts the card away. */
     public static final ComposableHost buttonContent = new ComposableHost(-1405633142, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
