@@ -4,8 +4,8 @@ import android.content.Context;
 import com.sepamo.app.R;
 
 /**
- * The condition helpers the Java files call as ConditionUtil (moved from ConditionUtil.kt, whose
- * own class is ConditionUtilKt).
+ * The condition helpers the Java files call as ConditionUtil (some moved from ConditionUtil.kt, the others hand on to it;
+ * its own class is ConditionUtilKt).
  */
 public final class ConditionUtil {
     private ConditionUtil() {
@@ -19,30 +19,14 @@ public final class ConditionUtil {
         }
     }
 
-    /**
-     * The text-match label of a notification condition (as ConditionUtil.kt's
-     * notificationMatchLabel, which stays out of the build). The match-mode ordinal picks contains, is, not contains or not is,
-     * and the field ordinal picks text, title or body. Reordering either enum changes the labels.
-     */
+    /** The text-match label of a notification condition: ConditionUtil.kt's notificationMatchLabel. */
     public static int getNotificationLabelRes(NotificationCondition condition) {
-        int field = condition.textField.ordinal();
-        switch (condition.textMatch.ordinal()) {
-            case 0:
-                return field == 0 ? R.string.cond_sum_text_contains : field == 1 ? R.string.cond_sum_title_contains : R.string.cond_sum_body_contains;
-            case 1:
-                return field == 0 ? R.string.cond_sum_text_is : field == 1 ? R.string.cond_sum_title_is : R.string.cond_sum_body_is;
-            case 2:
-                return field == 0 ? R.string.cond_sum_text_not_contains : field == 1 ? R.string.cond_sum_title_not_contains : R.string.cond_sum_body_not_contains;
-            default:
-                return field == 0 ? R.string.cond_sum_text_not_is : field == 1 ? R.string.cond_sum_title_not_is : R.string.cond_sum_body_not_is;
-        }
+        return ConditionUtilKt.notificationMatchLabel(condition);
     }
 
-    /** An activity's label (as ConditionUtil.kt's activityLabel); the labels follow the enum's ordinal order. */
+    /** An activity's label: ConditionUtil.kt's activityLabel. */
     public static String getActivityLabel(Context context, ActivityType activity) {
-        int[] labels = {R.string.act_still, R.string.act_walking, R.string.act_running, R.string.act_cycling,
-                R.string.act_in_vehicle, R.string.act_on_foot, R.string.act_on_train, R.string.act_on_boat};
-        return context.getString(labels[activity.ordinal()]);
+        return ConditionUtilKt.activityLabel(context, activity);
     }
 
     /** An app category's label (ConditionUtil.kt's appCategoryLabel, by constant). */

@@ -1,0 +1,1425 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import com.sepamo.app.R
+
+/*
+ * Moved verbatim out of ConditionUtil.kt: the condition tree's chips and cards (ConditionNode, ConditionGroup,
+ * ConditionCard, LeafConditionChip and leafChipData), the checklist card, the requirement check and the launch-stats
+ * parser, over a condition model (DailyTimeCondition, AllCondition, ChipData ...) that no file holds and that nothing
+ * builds. Left out of the build (see the README).
+ */
+
+/**
+ * Must list the same types that ConditionNode renders as groups and leafChipData rejects. A new
+ * composite type needs adding in all three places.
+ */
+fun isCompositeCondition(condition: Condition): Boolean {
+    return condition is AllCondition || condition is AnyCondition || condition is NotCondition ||
+        condition is TimerCondition || condition is LatchCondition || condition is GateCondition
+}
+
+/**
+ * Builds chip text for leaf conditions. Composite conditions reach hk.p at the end, and a leaf
+ * type not listed here reaches ya2.c().
+ */
+fun leafChipData(condition: Condition, context: Context): ChipData {
+    if (condition is DailyTimeCondition) {
+        val icon = q14.r()
+        val end = condition.end
+        val start = condition.start
+        val title = if (end != null) {
+            context.getString(R.string.cond_sum_daily, TimeFormat.formatTime(start), TimeFormat.formatTime(end))
+        } else {
+            context.getString(R.string.cond_sum_daily_at, TimeFormat.formatTime(start))
+        }
+        // An end earlier than start, for example 22:00 to 06:00, marks the window as overnight.
+        val subtitle = if (end != null && start.compareTo(end) > 0) context.getString(R.string.cond_sum_overnight) else null
+        return ChipData(icon, title, subtitle, null)
+    }
+    if (condition is DateCondition) {
+        val icon = rh.x()
+        val title = qg.G(context, condition.selection)
+        val subtitle = qg.c0(context, condition.rangeStart, condition.rangeEnd)
+        return ChipData(icon, title, subtitle, null)
+    }
+    if (condition is RecurrenceCondition) {
+        val icon = qg.P()
+        val title = si.C(context, condition)
+        val subtitle = qg.c0(context, condition.rangeStart, condition.rangeEnd)
+        return ChipData(icon, title, subtitle, null)
+    }
+    if (condition is OnceCondition) {
+        val icon = kj.x()
+        val start = condition.start
+        val end = condition.end
+        val title = if (end != null) {
+            context.getString(R.string.cond_sum_once, TimeFormat.formatDateTime(start), TimeFormat.formatDateTime(end))
+        } else {
+            context.getString(R.string.cond_sum_once_at, TimeFormat.formatDateTime(start))
+        }
+        return ChipData(icon, title, null, null)
+    }
+    if (condition is PlaceCondition) {
+        val icon = lr1.Q()
+        val radius = condition.radius
+        var name = condition.name
+        if (hk4.q0(name)) {
+            name = context.getString(R.string.cond_unnamed_place)
+        }
+        val title = context.getString(R.string.cond_sum_at_place, name)
+        // The subtitle joins address and radius with a middle dot. Without an address, it shows
+        // only the radius.
+        val address = condition.address?.takeUnless { hk4.q0(it) }
+        val subtitle = if (address != null) {
+            "$address \u00b7 ${context.getString(R.string.cond_sum_within_distance, DistanceFormat.format(radius.toInt()))}"
+        } else {
+            context.getString(R.string.cond_sum_within_distance, DistanceFormat.format(radius.toInt()))
+        }
+        return ChipData(icon, title, subtitle, null)
+    }
+    if (condition is NearbyCategoryCondition) {
+        val icon = lr1.Q()
+        val title = context.getString(
+            R.string.cond_sum_near_category,
+            PlaceCategoryLabels.label(context, condition.category)
+        )
+        val subtitle = context.getString(R.string.cond_sum_within_distance, DistanceFormat.format(condition.radius.toInt()))
+        return ChipData(icon, title, subtitle, null)
+    }
+    if (condition is AppOpenCondition) {
+        val icon = ts1.u()
+        val packageName = condition.packageName
+        val named = if (!hk4.q0(packageName)) packageName else null
+        val title = if (named != null) {
+            context.getString(R.string.cond_sum_app_opens_named, AppLabels.label(context, named))
+        } else {
+            context.getString(R.string.cond_sum_app_opens)
+        }
+        // packageName is returned for the chip icon only when hk4.q0 does not reject it.
+        return ChipData(icon, title, null, if (hk4.q0(packageName)) null else packageName)
+    }
+    if (condition is NotificationCondition) {
+        val packageName = condition.packageName
+        val appName = condition.appName
+        // appName is used unless hk4.q0 rejects it, and only then is AppLabels queried.
+        val appLabel = if (hk4.q0(appName)) AppLabels.label(context, packageName) else appName
+        val icon = mt1.s()
+        val title = context.getString(R.string.cond_sum_notification, appLabel)
+        val pattern = condition.pattern()
+        // A text pattern takes precedence over a channel filter. With neither, there is no
+        // subtitle.
+        val subtitle = if (pattern != null) {
+            context.getString(notificationMatchLabel(condition), pattern)
+        } else {
+            val channel = condition.channel
+            if (channel != null) context.getString(R.string.cond_sum_channel, channel) else null
+        }
+        return ChipData(icon, title, subtitle, if (!hk4.q0(packageName)) packageName else null)
+    }
+    if (condition is WeatherCondition) {
+        val kinds = condition.kinds
+        val location = condition.location
+        // The place falls back from label to name to address, and finally to the current location.
+        val place = location?.label
+            ?: location?.name
+            ?: location?.address
+            ?: context.getString(R.string.loc_current_location)
+        val window = WeatherFormat.timeWindow(context, condition.windowStart, condition.windowEnd)
+        val parts = mf.r()
+        // Empty kinds, a missing rain value and a missing temperature are left out of the joined
+        // title.
+        if (!kinds.isEmpty()) {
+            parts.add(we0.C0(kinds, context.getString(R.string.join_or), null, null, c3(context, 6.toByte()), 30))
+        }
+        val rain = condition.rain
+        if (rain != null) {
+            parts.add(context.getString(R.string.cond_sum_rain_chance, rain.minPercent))
+        }
+        val temperature = condition.temperature
+        if (temperature != null) {
+            val direction = when (temperature.direction.ordinal) {
+                0 -> context.getString(R.string.temp_above)
+                1 -> context.getString(R.string.temp_below)
+                else -> ya2.c()
+            }
+            parts.add(context.getString(R.string.cond_sum_temp, direction, temperature.degrees.toInt()))
+        }
+        val items = mf.l(parts)
+        val icon = yh.E()
+        val title = context.getString(
+            R.string.cond_sum_weather,
+            we0.C0(items, context.getString(R.string.join_and), null, null, null, 62)
+        )
+        return ChipData(icon, title, "$place \u00b7 $window", null)
+    }
+    if (!(condition is AllCondition) && !(condition is AnyCondition) && !(condition is NotCondition) &&
+        !(condition is TimerCondition) && !(condition is LatchCondition) && !(condition is GateCondition)
+    ) {
+        if (condition is ScreenOpenCondition) {
+            val icon = l24.n()
+            return ChipData(icon, context.getString(R.string.cond_sum_screen_open), null, null)
+        }
+        if (condition is FlashcardCondition) {
+            val icon = b14.I()
+            val title = context.getString(R.string.cond_sum_flashcard)
+            val nextDue = condition.nextDueAt
+            val subtitle = if (nextDue != null) {
+                context.getString(R.string.cond_sum_next_due, TimeFormat.formatInstant(nextDue.toLong()))
+            } else {
+                context.getString(R.string.cond_sum_due_now)
+            }
+            return ChipData(icon, title, subtitle, null)
+        }
+        if (condition is WebCheckCondition) {
+            val icon = b24.v()
+            val title = context.getString(R.string.cond_sum_web_says)
+            return ChipData(icon, title, condition.text, null)
+        }
+        if (condition is CalendarCondition) {
+            val keyword = condition.keyword?.takeUnless { hk4.q0(it) }
+            val matching = if (keyword != null) {
+                context.getString(R.string.cond_sum_events_matching, keyword)
+            } else {
+                context.getString(R.string.cond_sum_any_event)
+            }
+            val parts = mf.r()
+            val minutesBefore = condition.minutesBefore
+            if (minutesBefore > 0) {
+                parts.add(context.getString(R.string.cond_sum_min_before, minutesBefore))
+            }
+            if (condition.during) {
+                parts.add(context.getString(R.string.cond_sum_during))
+            }
+            // Example: 10 minutes before plus during gives both parts joined with " + ". With
+            // neither part, the timing falls back to cond_sum_during.
+            var timing = we0.C0(mf.l(parts), " + ", null, null, null, 62)
+            if (hk4.q0(timing)) {
+                timing = context.getString(R.string.cond_sum_during)
+            }
+            val icon = kj.x()
+            val title = context.getString(R.string.cond_sum_calendar_event)
+            return ChipData(icon, title, "$matching \u00b7 $timing", null)
+        }
+        if (condition is SunCondition) {
+            val offset = condition.offsetMinutes
+            // A negative offset means before the event and is shown as a positive count. Example:
+            // -15 gives cond_sum_min_before with 15.
+            val subtitle = if (offset == 0) {
+                null
+            } else if (offset < 0) {
+                context.getString(R.string.cond_sum_min_before, -offset)
+            } else {
+                context.getString(R.string.cond_sum_min_after, offset)
+            }
+            val icon = b24.w()
+            val title = when (condition.event.ordinal) {
+                0 -> context.getString(R.string.cond_sum_at_sunrise)
+                1 -> context.getString(R.string.cond_sum_at_sunset)
+                2 -> context.getString(R.string.cond_sum_daylight)
+                3 -> context.getString(R.string.cond_sum_dark)
+                else -> ya2.c()
+            }
+            return ChipData(icon, title, subtitle, null)
+        }
+        if (condition is AlarmCondition) {
+            val icon = w72.k()
+            val title = context.getString(R.string.cond_sum_before_alarm)
+            val subtitle = context.getString(R.string.cond_sum_min_before, condition.minutesBefore)
+            return ChipData(icon, title, subtitle, null)
+        }
+        if (condition is DeviceStateCondition) {
+            val icon = ts1.u()
+            val title = when (condition.state.ordinal) {
+                0 -> context.getString(R.string.cond_sum_charging)
+                // A missing battery threshold is shown as 20.
+                1 -> context.getString(R.string.cond_sum_battery_low, condition.batteryThreshold ?: 20)
+                2 -> {
+                    val ssid = condition.ssid
+                    if (ssid != null) {
+                        context.getString(R.string.cond_sum_on_wifi_named, ssid)
+                    } else {
+                        context.getString(R.string.cond_sum_on_wifi)
+                    }
+                }
+                3 -> context.getString(R.string.cond_sum_bluetooth)
+                4 -> context.getString(R.string.cond_sum_headphones)
+                5 -> context.getString(R.string.cond_sum_speaker)
+                6 -> context.getString(R.string.cond_sum_dnd)
+                7 -> context.getString(R.string.cond_sum_media_playing)
+                8 -> context.getString(R.string.cond_sum_in_call)
+                else -> ya2.c()
+            }
+            return ChipData(icon, title, null, null)
+        }
+        val specificApp = UsageSubject.SPECIFIC_APP
+        if (condition is AppUsageCondition) {
+            val packageName = condition.packageName
+            val metric = condition.metric
+            val subject = condition.subject
+            // Subject ordinal 0 shows the app, 1 the category, and 2 a whole-device label chosen
+            // by metric.
+            val subjectLabel = when (subject.ordinal) {
+                0 -> if (packageName != null) {
+                    AppLabels.label(context, packageName)
+                } else {
+                    context.getString(R.string.usage_subject_app)
+                }
+                1 -> {
+                    val category = condition.category
+                    if (category != null) appCategoryLabel(context, category) else context.getString(R.string.usage_subject_app)
+                }
+                2 -> when (metric.ordinal) {
+                    0 -> context.getString(R.string.usage_subject_screen)
+                    1 -> context.getString(R.string.usage_subject_all_apps)
+                    2 -> context.getString(R.string.usage_subject_phone)
+                    else -> ya2.c()
+                }
+                else -> ya2.c()
+            }
+            val comparison = context.getString(
+                if (condition.comparison == UsageComparison.AT_LEAST) R.string.usage_cmp_atleast else R.string.usage_cmp_atmost
+            )
+            val unitRes = when (metric.ordinal) {
+                0 -> R.string.usage_unit_minutes
+                1 -> R.string.usage_unit_opens
+                2 -> R.string.usage_unit_unlocks
+                else -> ya2.c()
+            }
+            val unit = context.getString(unitRes)
+            val icon = q14.t()
+            val title = context.getString(R.string.cond_sum_app_usage, subjectLabel, comparison, condition.amount, unit)
+            val hours = condition.hours
+            val windowLabel = when (condition.window.ordinal) {
+                0 -> context.getString(R.string.usage_window_today)
+                // A missing hours value is shown as 24.
+                1 -> context.getString(R.string.usage_window_hours, hours ?: 24)
+                2 -> context.getString(R.string.usage_window_week)
+                else -> ya2.c()
+            }
+            // The package is passed on for an icon only for SPECIFIC_APP subjects.
+            return ChipData(icon, title, windowLabel, if (packageName != null && subject == specificApp) packageName else null)
+        }
+        if (condition is AppUnusedCondition) {
+            val packageName = condition.packageName
+            val subject = condition.subject
+            val subjectLabel = when (subject.ordinal) {
+                0 -> if (packageName != null) {
+                    AppLabels.label(context, packageName)
+                } else {
+                    context.getString(R.string.usage_subject_app)
+                }
+                1 -> {
+                    val category = condition.category
+                    if (category != null) appCategoryLabel(context, category) else context.getString(R.string.usage_subject_app)
+                }
+                2 -> context.getString(R.string.usage_subject_phone)
+                else -> ya2.c()
+            }
+            val icon = yh.D()
+            val title = context.getString(R.string.cond_sum_app_unused, subjectLabel, condition.days)
+            return ChipData(icon, title, null, if (packageName == null || subject != specificApp) null else packageName)
+        }
+        if (condition is IntervalCondition) {
+            val icon = tg.B()
+            return ChipData(icon, lz2.D(context, condition), null, null)
+        }
+        if (condition is VariableCondition) {
+            val icon = ts1.s()
+            return ChipData(icon, b24.O(context, condition), null, null)
+        }
+        if (condition is PlaceUnusedCondition) {
+            val icon = lr1.Q()
+            val place = condition.place
+            val title = context.getString(R.string.csum_place_unused, place.name, condition.duration)
+            return ChipData(icon, title, place.address, null)
+        }
+        if (condition is CounterCondition) {
+            val icon = si.I()
+            return ChipData(icon, yh.t(context, condition), null, null)
+        }
+        if (condition is ActivityCondition) {
+            val icon = qg.R()
+            val title = context.getString(R.string.cond_sum_activity, activityLabel(context, condition.activity))
+            return ChipData(icon, title, null, null)
+        }
+        ya2.c()
+    }
+    // Only composite conditions get here. ConditionNode renders them as groups.
+    hk.p("Composite conditions should be rendered by ConditionTree, not leafChipData")
+}
+
+/**
+ * Makes a condition row clickable. With onClick null, modifier is returned untouched and the row
+ * does not respond to clicks.
+ */
+fun conditionClickModifier(
+    changed: Int,
+    condition: Condition,
+    onClick: ((Condition) -> Unit)?,
+    composer: mq1,
+    modifier: qx2,
+): qx2 {
+    if (onClick == null) {
+        composer.a0(2065850358)
+        composer.p(false)
+        return modifier
+    }
+    composer.a0(2065855517)
+    val clipped = tg.o(yd4.e(modifier, 1.0f), (composer.j(ec4.a) as dc4).b)
+    // The click lambda is rebuilt when onClick (bits 0x380) or condition (bits 0x70) changed,
+    // either by the caller's flag or by a fresh comparison.
+    val invalid = (((changed and 0x380) xor 0x180) > 256 && composer.f(onClick) || (changed and 0x180) == 256) or
+        (((changed and 0x70) xor 0x30) > 32 && composer.h(condition) || (changed and 0x30) == 32)
+    var remembered = composer.O()
+    if (invalid || remembered == xi0.a) {
+        remembered = ik0(onClick, condition, 0.toByte())
+        composer.j0(remembered)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val result = ne5.F(yd4.i(lx0.I(clipped, false, null, null, remembered as () -> Unit, 15), 40.0f, 0.0f, 2), 4.0f, 4.0f)
+    composer.p(false)
+    return result
+}
+
+/**
+ * Flow row of chips, one per item. Empty items render nothing.
+ */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun ChipFlowRow(items: Collection<*>, modifier: qx2?, composer: mq1, changed: Int) {
+    composer.b0(1559685956)
+    val dirty = (if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.f(items) else composer.h(items)) 4 else 2) or changed
+    } else {
+        changed
+    }) or 0x30
+    val usedModifier: qx2?
+    if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
+        // The early return stores its own restart lambda, x7, before leaving.
+        if (items.isEmpty()) {
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = x7(changed, items)
+            }
+            return
+        }
+        val onAction = composer.j(o80.a) as (Any?) -> Unit
+        val spacing = qv(8.0f, hk(2.toByte()))
+        val runSpacing = qv(4.0f, hk(2.toByte()))
+        val content = kj.G(-1515021975, c9(items, onAction, 6.toByte()), composer)
+        usedModifier = nx2.a
+        zg.j(usedModifier, spacing, runSpacing, null, 0, 0, content, composer, ((dirty shr 3) and 0xe) or 0x1801b0, 56)
+    } else {
+        composer.U()
+        usedModifier = modifier
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = ip(items, usedModifier, changed, 3.toByte())
+    }
+}
+
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun ChecklistCard(
+    checklist: Checklist,
+    onToggle: ((Int, Boolean) -> Unit)?,
+    onClearDone: (() -> Unit)?,
+    modifier: qx2?,
+    onAddItem: ((String) -> Unit)?,
+    onHeaderClick: (() -> Unit)?,
+    initiallyAdding: Boolean,
+    composer: mq1,
+    changed: Int,
+) {
+    val rowArrangement = ei.j
+    val startAlignment = h12.t
+    val setModifier = y24.m
+    val setCompositeHash = y24.p
+    val setLocalMap = y24.n
+    val setMeasurePolicy = y24.o
+    val topArrangement = ei.l
+    val items = checklist.items
+    composer.b0(-1853993021)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.f(checklist) else composer.h(checklist)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(onToggle)) 32 else 16)
+    }
+    var dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.h(onClearDone)) 256 else 128) else dirty) or 0xc00
+    if ((changed and 0x6000) == 0) {
+        dirty2 = dirty2 or (if (composer.h(onAddItem)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty2 = dirty2 or (if (composer.h(onHeaderClick)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty2 = dirty2 or (if (composer.g(initiallyAdding)) 1048576 else 524288)
+    }
+    // The same rule covers seven slots: 599186 is 0x92492, which means every slot is unchanged.
+    val usedModifier: qx2?
+    if (composer.R(dirty2 and 1, (dirty2 and 0x92493) != 599186)) {
+        val haptics = composer.j(sj0.l) as ru1
+        val keys = arrayOf<Any?>(checklist)
+        // This is the initiallyAdding slot. 1048576 means it changed, and that rebuilds the
+        // initial-state factory.
+        val addingBits = dirty2 and 0x380000
+        val addingChanged = addingBits == 1048576
+        var initial = composer.O()
+        val empty = xi0.a
+        if (addingChanged || initial == empty) {
+            initial = vb0(0.toByte(), initiallyAdding)
+            composer.j0(initial)
+        }
+        // adding is state keyed on checklist, so a different checklist starts again from
+        // initiallyAdding. The effect below is keyed on initiallyAdding as well.
+        val adding = br1.J(keys, initial as () -> Any?, composer, 0) as v03
+        val effectChanged = (addingBits == 1048576) or composer.f(adding)
+        var effect = composer.O()
+        if (effectChanged || effect == empty) {
+            effect = i6(initiallyAdding, adding, null, 5.toByte())
+            composer.j0(effect)
+        }
+        gy0.m(effect as (Any?, Any?) -> Any?, composer, initiallyAdding)
+        val base = nx2.a
+        val cardModifier = yd4.e(base, 1.0f)
+        val cardPolicy = sf0.a(topArrangement, startAlignment, composer, 0)
+        val cardHash = composer.T.hashCode()
+        val cardLocals = composer.l()
+        val cardMaterialized = zg.C(composer, cardModifier)
+        composer.d0()
+        val factory = te2.W
+        if (composer.S) {
+            composer.k(factory)
+        } else {
+            composer.m0()
+        }
+        n04.E(setMeasurePolicy, composer, cardPolicy)
+        n04.E(setLocalMap, composer, cardLocals)
+        gi0.u(cardHash, composer, setCompositeHash, composer)
+        n04.E(setModifier, composer, cardMaterialized)
+        composer.a0(1870129775)
+        var title = checklist.title
+        if (hk4.q0(title)) {
+            title = q14.G(R.string.content_checklist, composer)
+        }
+        composer.p(false)
+        // Example: 3 of 5 items done passes (3, 5) to checklist_progress.
+        val progress = q14.H(R.string.checklist_progress, arrayOf<Any?>(checklist.doneCount(), items.size), composer)
+        val progressColor: Long
+        if (checklist.isComplete()) {
+            composer.a0(1870139424)
+            progressColor = (composer.j(lf0.a) as jf0).a
+            composer.p(false)
+        } else {
+            composer.a0(1870141065)
+            progressColor = (composer.j(lf0.a) as jf0).s
+            composer.p(false)
+        }
+        lr1.p(title, progress, progressColor, onHeaderClick, null, composer, (dirty2 shr 6) and 0x1c00)
+        val listModifier = ne5.G(base, 4.0f, 0.0f, 2)
+        val listPolicy = sf0.a(topArrangement, startAlignment, composer, 0)
+        val listHash = composer.T.hashCode()
+        val listLocals = composer.l()
+        val listMaterialized = zg.C(composer, listModifier)
+        composer.d0()
+        if (composer.S) {
+            composer.k(factory)
+        } else {
+            composer.m0()
+        }
+        n04.E(setMeasurePolicy, composer, listPolicy)
+        n04.E(setLocalMap, composer, listLocals)
+        gi0.u(listHash, composer, setCompositeHash, composer)
+        val iterator = oh4.p(composer, listMaterialized, setModifier, 249035477, items)
+        var index = 0
+        while (iterator.hasNext()) {
+            val next = iterator.next()
+            val nextIndex = index + 1
+            val item = next as ChecklistItem
+            val checked = item.checked
+            val targetColor: Long
+            if (checked) {
+                composer.a0(793826605)
+                targetColor = y24.n(composer).s
+                composer.p(false)
+            } else {
+                composer.a0(793828777)
+                targetColor = y24.n(composer).o
+                composer.p(false)
+            }
+            val color = pd4.a(targetColor, mf.g0(180, 6, null), "checklistItemColor", composer, 432, 8)
+            // Checked items are drawn at 0.6 alpha, with both colour and alpha animated through
+            // mf.g0(180, 6, null).
+            val alpha = `in`.b(if (checked) 0.6f else 1.0f, mf.g0(180, 6, null), "checklistItemAlpha", composer, 3120, 20)
+            val centerAlignment = h12.r
+            val rowBase = tg.o(yd4.e(base, 1.0f), y24.p(composer).a)
+            val toggleModifier: qx2
+            // Without onToggle, rows get no toggle modifier and si.f receives false for onToggle
+            // != null.
+            if (onToggle == null) {
+                composer.a0(793855365)
+                composer.p(false)
+                toggleModifier = base
+            } else {
+                composer.a0(793856495)
+                val role = x04(1)
+                // The toggle lambda captures index, so it is rebuilt when the row position,
+                // haptics or onToggle changes.
+                val toggleChanged = composer.h(haptics) or ((dirty2 and 0x70) == 32) or composer.d(index)
+                var toggle = composer.O()
+                if (toggleChanged || toggle == empty) {
+                    toggle = z3(haptics, onToggle, index, 4.toByte())
+                    composer.j0(toggle)
+                }
+                toggleModifier = w10.w(checked, false, role, toggle as (Any?) -> Any?, 10)
+                composer.p(false)
+            }
+            val rowModifier = rowBase.d(toggleModifier)
+            val rowPolicy = s14.a(rowArrangement, centerAlignment, composer, 48)
+            val rowHash = composer.T.hashCode()
+            val rowLocals = composer.l()
+            val rowMaterialized = zg.C(composer, rowModifier)
+            composer.d0()
+            if (composer.S) {
+                composer.k(factory)
+            } else {
+                composer.m0()
+            }
+            n04.E(setMeasurePolicy, composer, rowPolicy)
+            n04.E(setLocalMap, composer, rowLocals)
+            gi0.u(rowHash, composer, setCompositeHash, composer)
+            n04.E(setModifier, composer, rowMaterialized)
+            si.f(item.checked, null, null, onToggle != null, null, composer, 48, 52)
+            d14.i(composer, yd4.r(base, 4.0f))
+            val text = item.text
+            val style = y24.q(composer).j
+            val animatedColor = (color.value as df0).a
+            val textColor = df0.b((alpha.value as Number).toFloat(), animatedColor)
+            val decoration = if (checked) vq4.d else null
+            gt4.b(
+                text, ne5.G(jf2(1.0f, true), 0.0f, 10.0f, 1), textColor, null, 0L, null, null, 0L, decoration, null, 0L, 0,
+                false, 0, 0, style, composer, 0, 0, 130552
+            )
+            composer.p(true)
+            index = nextIndex
+        }
+        composer.p(false)
+        composer.p(true)
+        val addModifier = ne5.G(base, 4.0f, 0.0f, 2)
+        val addPolicy = sf0.a(topArrangement, startAlignment, composer, 0)
+        val addHash = composer.T.hashCode()
+        val addLocals = composer.l()
+        val addMaterialized = zg.C(composer, addModifier)
+        composer.d0()
+        if (composer.S) {
+            composer.k(factory)
+        } else {
+            composer.m0()
+        }
+        n04.E(setMeasurePolicy, composer, addPolicy)
+        n04.E(setLocalMap, composer, addLocals)
+        gi0.u(addHash, composer, setCompositeHash, composer)
+        n04.E(setModifier, composer, addMaterialized)
+        // Adding is offered only below 50 items. At 50, both the input and the add button
+        // disappear.
+        if (onAddItem != null && items.size < 50) {
+            composer.a0(-390121741)
+            if (adding.value as Boolean) {
+                composer.a0(-390093345)
+                val placeholder = q14.G(R.string.acontent_checklist_item_ph, composer)
+                val submitChanged = composer.f(adding) or ((dirty2 and 0xe000) == 16384)
+                var submit = composer.O()
+                if (submitChanged || submit == empty) {
+                    submit = s5(onAddItem, adding, 1.toByte())
+                    composer.j0(submit)
+                }
+                val onSubmit = submit as (Any?) -> Any?
+                val cancelChanged = composer.f(adding)
+                var cancel = composer.O()
+                if (cancelChanged || cancel == empty) {
+                    cancel = ea(adding, 26.toByte())
+                    composer.j0(cancel)
+                }
+                lr1.g(placeholder, onSubmit, cancel as () -> Any?, null, composer, 0, 8)
+                composer.p(false)
+            } else {
+                composer.a0(-389696452)
+                composer.p(false)
+            }
+            composer.p(false)
+        } else {
+            composer.a0(-389682564)
+            composer.p(false)
+        }
+        val actionsModifier = gy0.U(base, c90.b)
+        val actionsPolicy = s14.a(rowArrangement, h12.q, composer, 6)
+        val actionsHash = composer.T.hashCode()
+        val actionsLocals = composer.l()
+        val actionsMaterialized = zg.C(composer, actionsModifier)
+        composer.d0()
+        if (composer.S) {
+            composer.k(factory)
+        } else {
+            composer.m0()
+        }
+        n04.E(setMeasurePolicy, composer, actionsPolicy)
+        n04.E(setLocalMap, composer, actionsLocals)
+        gi0.u(actionsHash, composer, setCompositeHash, composer)
+        n04.E(setModifier, composer, actionsMaterialized)
+        // The add button shows only while no item is being added, so the input and the button
+        // never appear together.
+        if (onAddItem != null && !(adding.value as Boolean) && items.size < 50) {
+            composer.a0(1415885462)
+            val showChanged = composer.f(adding)
+            var show = composer.O()
+            if (showChanged || show == empty) {
+                show = ea(adding, 27.toByte())
+                composer.j0(show)
+            }
+            zg.n(show as () -> Any?, null, false, null, null, null, null, ei.v, composer, 805306368, 510)
+            composer.p(false)
+        } else {
+            composer.a0(1416133400)
+            composer.p(false)
+        }
+        // The clear-done action is visible only when there is a callback and at least one item is
+        // done.
+        lx0.h(
+            onClearDone != null && checklist.doneCount() > 0, null, gd1.e(mf.g0(180, 6, null), 2),
+            gd1.f(mf.g0(180, 6, null), 2), null, kj.G(1754652386, c9(haptics, onClearDone, 7.toByte()), composer),
+            composer, 1600518, 18
+        )
+        composer.p(true)
+        composer.p(true)
+        composer.p(true)
+        usedModifier = base
+    } else {
+        composer.U()
+        usedModifier = modifier
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = sb0(checklist, onToggle, onClearDone, usedModifier, onAddItem, onHeaderClick, initiallyAdding, changed)
+    }
+}
+
+@Suppress("FunctionName")
+fun IconLabelButton(changed: Int, onClick: () -> Unit, composer: mq1, icon: e32, label: String) {
+    composer.b0(-1501576470)
+    // Each argument has a 3-bit slot in dirty starting at bit 1: icon at 2/4, label at 16/32,
+    // onClick at 128/256. The lower value marks the argument as unchanged and the higher one as
+    // changed.
+    val dirty = (if (composer.f(icon)) 4 else 2) or changed or (if (composer.f(label)) 32 else 16) or
+        (if (composer.h(onClick)) 256 else 128)
+    // 0x93 keeps bit 0 and the unchanged bit of each slot. A result of 146 (2 + 16 + 128) means
+    // every argument is unchanged and no run was forced, so the body is skipped.
+    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
+        ei.J(
+            onClick, null, false, null, null, kj.G(255146504, ec(icon, label, 2.toByte()), composer), composer,
+            ((dirty shr 6) and 0xe) or 0x180000, 62
+        )
+    } else {
+        composer.U()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = fc(icon, label, onClick, changed, 2.toByte())
+    }
+}
+
+/**
+ * Header row for a composite condition, with its children listed beside a vertical guide. When bit
+ * 0x40 of defaults is set, expanded is treated as true whatever the argument says.
+ */
+@Suppress("FunctionName")
+fun ConditionGroup(
+    icon: e32,
+    title: String,
+    condition: Condition,
+    children: List<*>,
+    modifier: qx2,
+    onClick: ((Condition) -> Unit)?,
+    expanded: Boolean,
+    composer: mq1,
+    changed: Int,
+    defaults: Int,
+) {
+    var showChildren = expanded
+    composer.b0(485582513)
+    var dirty = if ((changed and 6) == 0) (if (composer.f(icon)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(title)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(condition) else composer.h(condition)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.f(children) else composer.h(children)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.h(onClick)) 131072 else 65536)
+    }
+    // ConditionNode passes false with 0x40 set for All, Any, Not, Timer and Latch, so those groups
+    // always show their children. Gates pass 0 and expand only when they have an inner condition.
+    val expandedDefault = defaults and 0x40
+    if (expandedDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composer.g(showChildren)) 1048576 else 524288)
+    }
+    if (composer.R(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (expandedDefault != 0) {
+            showChildren = true
+        }
+        val topArrangement = ei.l
+        val startAlignment = h12.t
+        val columnPolicy = sf0.a(topArrangement, startAlignment, composer, 0)
+        val columnHash = composer.T.hashCode()
+        val columnLocals = composer.l()
+        val columnMaterialized = zg.C(composer, modifier)
+        composer.d0()
+        val factory = te2.W
+        if (composer.S) {
+            composer.k(factory)
+        } else {
+            composer.m0()
+        }
+        val setMeasurePolicy = y24.o
+        n04.E(setMeasurePolicy, composer, columnPolicy)
+        val setLocalMap = y24.n
+        n04.E(setLocalMap, composer, columnLocals)
+        val setCompositeHash = y24.p
+        n04.E(setCompositeHash, composer, columnHash)
+        n04.A(composer)
+        val setModifier = y24.m
+        n04.E(setModifier, composer, columnMaterialized)
+        composer.a0(-1261262846)
+        val centerAlignment = h12.r
+        val shifted = dirty shr 3
+        val clickBits = (dirty shr 9) and 0x380
+        val base = nx2.a
+        // The condition and onClick slots are moved into the layout conditionClickModifier
+        // expects: condition lands at 0x70 and onClick at 0x380.
+        val headerModifier = conditionClickModifier(0x46 or (shifted and 0x70) or clickBits, condition, onClick, composer, base)
+        val rowArrangement = ei.j
+        val headerPolicy = s14.a(rowArrangement, centerAlignment, composer, 48)
+        val headerHash = composer.T.hashCode()
+        val headerLocals = composer.l()
+        val headerMaterialized = zg.C(composer, headerModifier)
+        composer.d0()
+        if (composer.S) {
+            composer.k(factory)
+        } else {
+            composer.m0()
+        }
+        n04.E(setMeasurePolicy, composer, headerPolicy)
+        n04.E(setLocalMap, composer, headerLocals)
+        gi0.u(headerHash, composer, setCompositeHash, composer)
+        n04.E(setModifier, composer, headerMaterialized)
+        val colors = lf0.a
+        val iconTint = (composer.j(colors) as jf0).a
+        t22.a(icon, null, yd4.n(base, 20.0f), iconTint, composer, (dirty and 0xe) or 0x1b0, 0)
+        d14.i(composer, yd4.r(base, 8.0f))
+        val typography = b15.a
+        val titleStyle = (composer.j(typography) as z05).n
+        val titleColor = (composer.j(colors) as jf0).a
+        gt4.b(
+            title, jf2(1.0f, true), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            composer, shifted and 0xe, 0, 131064
+        )
+        composer.p(true)
+        if (!showChildren) {
+            composer.p(false)
+        } else {
+            val gap = 6.0f
+            // Clickable groups use a gap of 2 and non-clickable ones a gap of 6.
+            d14.i(composer, yd4.g(base, if (onClick != null) 2.0f else 6.0f))
+            // indent shifts the guide line when the group is clickable, while start + width + end
+            // stays at 21. Example: indent 0 gives 9 + 2 + 10, and indent 4 gives 13 + 2 + 6.
+            val indent = if (onClick != null) 4.0f else 0.0f
+            val branchModifier = yd4.e(base, 1.0f)
+            val branchPolicy = s14.a(rowArrangement, h12.q, composer, 0)
+            val branchHash = composer.T.hashCode()
+            val branchLocals = composer.l()
+            val branchMaterialized = zg.C(composer, branchModifier)
+            composer.d0()
+            if (composer.S) {
+                composer.k(factory)
+            } else {
+                composer.m0()
+            }
+            n04.E(setMeasurePolicy, composer, branchPolicy)
+            n04.E(setLocalMap, composer, branchLocals)
+            gi0.u(branchHash, composer, setCompositeHash, composer)
+            n04.E(setModifier, composer, branchMaterialized)
+            // Vertical guide line beside the nested conditions
+            c20.a(
+                gy0.C(
+                    yd4.c(yd4.r(ne5.I(base, indent + 9.0f, 0.0f, 10.0f - indent, 0.0f, 10), 2.0f), 1.0f),
+                    (composer.j(colors) as jf0).B, g14.a(1.0f)
+                ), composer, 0
+            )
+            val listModifier = jf2(1.0f, true)
+            val spacing = if (onClick != null) 2.0f else gap
+            val listPolicy = sf0.a(qv(spacing, hk(2.toByte())), startAlignment, composer, 0)
+            val listHash = composer.T.hashCode()
+            val listLocals = composer.l()
+            val listMaterialized = zg.C(composer, listModifier)
+            composer.d0()
+            if (composer.S) {
+                composer.k(factory)
+            } else {
+                composer.m0()
+            }
+            n04.E(setMeasurePolicy, composer, listPolicy)
+            n04.E(setLocalMap, composer, listLocals)
+            gi0.u(listHash, composer, setCompositeHash, composer)
+            n04.E(setModifier, composer, listMaterialized)
+            // An empty child list shows cond_no_conditions instead of leaving the group blank.
+            if (children.isEmpty()) {
+                composer.a0(982471231)
+                val emptyText = q14.G(R.string.cond_no_conditions, composer)
+                val emptyStyle = (composer.j(typography) as z05).l
+                gt4.b(
+                    emptyText, null, (composer.j(colors) as jf0).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, emptyStyle, composer, 0, 0, 131066
+                )
+                composer.p(false)
+            } else {
+                composer.a0(982726113)
+                val iterator = children.iterator()
+                while (iterator.hasNext()) {
+                    // Children recurse through ConditionNode with the default modifier (defaults
+                    // 2) and the same onClick.
+                    ConditionNode(iterator.next() as Condition, null, onClick, composer, 8 or clickBits, 2)
+                }
+                composer.p(false)
+            }
+            composer.p(true)
+            composer.p(true)
+            composer.p(false)
+        }
+        composer.p(true)
+    } else {
+        composer.U()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = hk0(icon, title, condition, children, modifier, onClick, showChildren, changed, defaults)
+    }
+}
+
+/**
+ * Card for one top-level condition. It gathers the capabilities every child needs and passes the
+ * first one not yet granted to ConditionSurface, together with onResolve.
+ */
+@Suppress("FunctionName")
+fun ConditionCard(condition: Condition, onResolve: () -> Unit, onClick: ((Condition) -> Unit)?, composer: mq1, changed: Int) {
+    composer.b0(277313545)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.f(condition) else composer.h(condition)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(onResolve)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+    }
+    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
+        val context = composer.j(fi.b) as Context
+        composer.j(o80.b)
+        val children = condition.childList()
+        // LinkedHashSet drops duplicates across children and keeps first-seen order, so the
+        // missing capability it reports is stable.
+        val required = LinkedHashSet<Any?>()
+        val childIterator = children.listIterator(0)
+        while (childIterator.hasNext()) {
+            bf0.l0(required, ts1.B(childIterator.next() as Condition))
+        }
+        // First capability still missing, if any
+        var missing: Any? = null
+        val capabilityIterator = required.iterator()
+        while (capabilityIterator.hasNext()) {
+            val candidate = capabilityIterator.next()
+            if (!(candidate as Capability).isGranted(context)) {
+                missing = candidate
+                break
+            }
+        }
+        val missingCapability = missing as Capability?
+        val cardModifier = yd4.e(nx2.a, 1.0f)
+        var cardClick: (() -> Unit)? = null
+        if (onClick == null) {
+            composer.a0(-2068327881)
+        } else {
+            composer.a0(-2068327880)
+            val clickChanged = composer.f(onClick)
+            val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(condition)) or clickChanged
+            var remembered = composer.O()
+            if (invalid || remembered == xi0.a) {
+                remembered = ik0(onClick, condition, 1.toByte())
+                composer.j0(remembered)
+            }
+            @Suppress("UNCHECKED_CAST")
+            cardClick = remembered as () -> Unit
+        }
+        composer.p(false)
+        // Composite conditions get h12.q alignment and leaves get h12.r.
+        ConditionSurface(
+            onResolve, cardModifier, cardClick, missingCapability,
+            if (isCompositeCondition(condition)) h12.q else h12.r,
+            kj.G(2108376319, c9(condition, onClick, 8.toByte()), composer), composer,
+            ((dirty shr 3) and 0xe) or 0x30030, 0
+        )
+    } else {
+        composer.U()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = i5(condition, onResolve, onClick, changed, 11.toByte())
+    }
+}
+
+/**
+ * Renders one condition. Composite conditions become a ConditionGroup and all others a
+ * LeafConditionChip. Bit 2 of defaults means modifier was omitted and becomes nx2.a; bit 4 means
+ * onClick was omitted and becomes null.
+ */
+@Suppress("FunctionName")
+fun ConditionNode(
+    condition: Condition,
+    modifier: qx2?,
+    onClick: ((Condition) -> Unit)?,
+    composer: mq1,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.b0(556096764)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.f(condition) else composer.h(condition)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    val modifierDefault = defaults and 2
+    var usedModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+    }
+    val clickDefault = defaults and 4
+    var usedClick = onClick
+    if (clickDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+    }
+    val expanded = true
+    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
+        if (modifierDefault != 0) {
+            usedModifier = nx2.a
+        }
+        if (clickDefault != 0) {
+            usedClick = null
+        }
+        if (condition is AllCondition) {
+            composer.a0(1833051499)
+            val icon = mr1.y()
+            val title = q14.G(R.string.cond_header_all, composer)
+            val children = condition.children
+            val shifted = dirty shl 9
+            ConditionGroup(
+                icon, title, condition, children, usedModifier!!, usedClick, false, composer,
+                0x200 or ((dirty shl 6) and 0x380) or (0xe000 and shifted) or (shifted and 0x70000), 64
+            )
+            composer.p(false)
+        } else if (condition is AnyCondition) {
+            composer.a0(1833061066)
+            val icon = lr1.K()
+            val title = q14.G(R.string.cond_header_any, composer)
+            val children = condition.children
+            val shifted = dirty shl 9
+            ConditionGroup(
+                icon, title, condition, children, usedModifier!!, usedClick, false, composer,
+                0x200 or ((dirty shl 6) and 0x380) or (0xe000 and shifted) or (shifted and 0x70000), 64
+            )
+            composer.p(false)
+        } else if (condition is NotCondition) {
+            composer.a0(990651233)
+            // A NotCondition that kj.e resolves to a gate is shown as an after-gate group, not as
+            // a plain negation.
+            val gate = kj.e(condition)
+            if (gate == null) {
+                composer.a0(1833079656)
+                val icon = qg.O()
+                val title = q14.G(R.string.cond_header_not, composer)
+                val children = mf.H(condition.inner)
+                val shifted = dirty shl 9
+                ConditionGroup(
+                    icon, title, condition, children, usedModifier!!, usedClick, false, composer,
+                    (0xe000 and shifted) or (((dirty shl 6) and 0x380) or 0x1200) or (shifted and 0x70000), 64
+                )
+                composer.p(false)
+            } else {
+                val next = gate.inner
+                composer.a0(1833090461)
+                val icon = dr1.D()
+                val context = composer.j(fi.b) as Context
+                // With an inner condition the title uses the "until" form. When lz2.t holds it
+                // uses the form naming both B and A, and otherwise the plain form.
+                val title = if (next != null) {
+                    context.getString(R.string.cond_header_after_gate_until, lz2.B(context, gate))
+                } else if (lz2.t(gate)) {
+                    context.getString(R.string.cond_header_after_gate_back, lz2.B(context, gate), lz2.A(context, gate))
+                } else {
+                    context.getString(R.string.cond_header_after_gate, lz2.B(context, gate))
+                }
+                val children = mf.J(next)
+                val shifted = dirty shl 9
+                // Only gates with an inner condition expand. defaults 0 lets the false passed here
+                // take effect.
+                ConditionGroup(
+                    icon, title, condition, children, usedModifier!!, usedClick, if (next == null) false else expanded,
+                    composer, ((dirty shl 6) and 0x380) or 0x1200 or (0xe000 and shifted) or (0x70000 and shifted), 0
+                )
+                composer.p(false)
+            }
+            composer.p(false)
+        } else if (condition is TimerCondition) {
+            composer.a0(1833117922)
+            val icon = ts1.r()
+            val title = q14.H(R.string.cond_header_timer, arrayOf<Any?>(TimeFormat.formatDuration(condition.duration)), composer)
+            val children = mf.H(condition.inner)
+            val shifted = dirty shl 9
+            ConditionGroup(
+                icon, title, condition, children, usedModifier!!, usedClick, false, composer,
+                (0xe000 and shifted) or (((dirty shl 6) and 0x380) or 0x1200) or (0x70000 and shifted), 64
+            )
+            composer.p(false)
+        } else if (condition is LatchCondition) {
+            composer.a0(1833129564)
+            val icon = mt1.o()
+            val labelRes = when (condition.edge.ordinal) {
+                0 -> R.string.cond_header_latch_rising
+                1 -> R.string.cond_header_latch_falling
+                else -> ya2.c()
+            }
+            val title = q14.H(labelRes, arrayOf<Any?>(TimeFormat.formatDuration(condition.duration)), composer)
+            val children = mf.H(condition.inner)
+            val shifted = dirty shl 9
+            ConditionGroup(
+                icon, title, condition, children, usedModifier!!, usedClick, false, composer,
+                (0xe000 and shifted) or (((dirty shl 6) and 0x380) or 0x1200) or (0x70000 and shifted), 64
+            )
+            composer.p(false)
+        } else if (condition is GateCondition) {
+            composer.a0(1833150968)
+            val icon = qt1.W()
+            val context = composer.j(fi.b) as Context
+            val next = condition.inner
+            val title = if (next != null) {
+                context.getString(R.string.cond_header_gate, lz2.B(context, condition))
+            } else if (lz2.t(condition)) {
+                context.getString(R.string.cond_header_gate_back, lz2.B(context, condition), lz2.A(context, condition))
+            } else {
+                context.getString(R.string.cond_header_gate_for_good, lz2.B(context, condition))
+            }
+            val children = mf.J(next)
+            val shifted = dirty shl 9
+            ConditionGroup(
+                icon, title, condition, children, usedModifier!!, usedClick, if (next == null) false else expanded, composer,
+                (0xe000 and shifted) or (((dirty shl 6) and 0x380) or 0x1200) or (0x70000 and shifted), 0
+            )
+            composer.p(false)
+        } else {
+            composer.a0(1833176295)
+            LeafConditionChip(
+                (dirty and 0xe) or 8 or (dirty and 0x70) or (dirty and 0x380), condition, usedClick, composer,
+                usedModifier!!
+            )
+            composer.p(false)
+        }
+    } else {
+        composer.U()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = gk0(condition, usedModifier, usedClick, changed, defaults)
+    }
+}
+
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun ConditionSurface(
+    onResolve: () -> Unit,
+    modifier: qx2,
+    onClick: (() -> Unit)?,
+    missing: Capability?,
+    alignment: c00?,
+    content: eh0,
+    composer: mq1,
+    changed: Int,
+    defaults: Int,
+) {
+    var click = onClick
+    composer.b0(675464827)
+    var dirty = if ((changed and 6) == 0) (if (composer.h(onResolve)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        // missing is tracked by its ordinal, with -1 for none, so a change of missing capability
+        // counts as a change.
+        dirty = dirty or (if (composer.d(if (missing == null) -1 else missing.ordinal)) 2048 else 1024)
+    }
+    // Bit 0x10 of defaults means alignment was omitted, and it becomes h12.r.
+    val alignmentDefault = defaults and 0x10
+    var usedAlignment = alignment
+    if (alignmentDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.f(alignment)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.h(content)) 131072 else 65536)
+    }
+    if (composer.R(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (alignmentDefault != 0) {
+            usedAlignment = h12.r
+        }
+        // With onClick null, a remembered no-op from iu0 is passed so jm4.c always receives a
+        // function, and enabled is false.
+        if (onClick == null) {
+            composer.a0(851219717)
+            var noop = composer.O()
+            if (noop == xi0.a) {
+                noop = iu0(13.toByte())
+                composer.j0(noop)
+            }
+            click = noop as () -> Unit
+            composer.p(false)
+        } else {
+            composer.a0(581647719)
+            composer.p(false)
+        }
+        val enabled = onClick != null
+        jm4.c(
+            click, modifier, enabled, (composer.j(ec4.a) as dc4).c, (composer.j(lf0.a) as jf0).F, 0L, 0.0f, null, null,
+            kj.G(830011014, lc(usedAlignment, content, missing, onResolve), composer), composer, dirty and 0x70, 992
+        )
+    } else {
+        composer.U()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = ua1(onResolve, modifier, onClick, missing, usedAlignment, content, changed, defaults)
+    }
+}
+
+/**
+ * Icon, title and subtitle come from leafChipData. When it returns a packageName, that app's icon
+ * replaces the vector icon.
+ */
+@Suppress("FunctionName")
+fun LeafConditionChip(changed: Int, condition: Condition, onClick: ((Condition) -> Unit)?, composer: mq1, modifier: qx2) {
+    composer.b0(-1501791905)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.f(condition) else composer.h(condition)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+    }
+    val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.h(onClick)) 256 else 128) else dirty
+    if (composer.R(dirty2 and 1, (dirty2 and 0x93) != 146)) {
+        val context = composer.j(fi.b) as Context
+        val data = leafChipData(condition, context)
+        val packageName = data.packageName
+        var appIcon: pj? = null
+        if (packageName == null) {
+            composer.a0(792174625)
+            composer.p(false)
+        } else {
+            composer.a0(792174626)
+            val packageChanged = composer.f(packageName)
+            var remembered = composer.O()
+            if (packageChanged || remembered == xi0.a) {
+                val cache = AppIconCache.icons
+                // AppIconCache is shared by all chips, so a cache hit skips loading. The remember
+                // around it is keyed on packageName.
+                val cached = cache.get(packageName) as pj?
+                if (cached != null) {
+                    appIcon = cached
+                } else {
+                    // Any failure, for example a package that is not installed, leaves appIcon
+                    // null and the chip falls back to data.icon. Failures are not cached.
+                    val drawable: Drawable? = try {
+                        context.packageManager.getApplicationIcon(packageName)
+                    } catch (e: Throwable) {
+                        null
+                    }
+                    if (drawable != null) {
+                        // The icon is rasterised at 96 by 96 before it is cached.
+                        val bitmap = kj.M(drawable, 96, 96, 4)
+                        val created = pj(bitmap)
+                        appIcon = created
+                        cache.put(packageName, created)
+                    }
+                }
+                composer.j0(appIcon)
+                remembered = appIcon
+            }
+            appIcon = remembered as pj?
+            composer.p(false)
+        }
+        val chipModifier = conditionClickModifier(
+            ((dirty2 shr 3) and 0xe) or 0x40 or ((dirty2 shl 3) and 0x70) or (dirty2 and 0x380), condition, onClick,
+            composer, modifier
+        )
+        val centerAlignment = h12.r
+        val rowPolicy = s14.a(ei.j, centerAlignment, composer, 48)
+        val rowHash = composer.T.hashCode()
+        val rowLocals = composer.l()
+        val rowMaterialized = zg.C(composer, chipModifier)
+        composer.d0()
+        val factory = te2.W
+        if (composer.S) {
+            composer.k(factory)
+        } else {
+            composer.m0()
+        }
+        val setMeasurePolicy = y24.o
+        n04.E(setMeasurePolicy, composer, rowPolicy)
+        val setLocalMap = y24.n
+        n04.E(setLocalMap, composer, rowLocals)
+        val setCompositeHash = y24.p
+        n04.E(setCompositeHash, composer, rowHash)
+        n04.A(composer)
+        val setModifier = y24.m
+        n04.E(setModifier, composer, rowMaterialized)
+        val base = nx2.a
+        if (appIcon != null) {
+            composer.a0(1178266901)
+            lr1.o(appIcon, null, tg.o(yd4.n(base, 20.0f), g14.a(6.0f)), null, composer, 48, 248)
+            composer.p(false)
+        } else {
+            composer.a0(1178526061)
+            val icon = data.icon
+            val tint = (composer.j(lf0.a) as jf0).s
+            t22.a(icon, null, yd4.n(base, 20.0f), tint, composer, 432, 0)
+            composer.p(false)
+        }
+        d14.i(composer, yd4.r(base, 10.0f))
+        val textModifier = jf2(1.0f, true)
+        val columnPolicy = sf0.a(ei.l, h12.t, composer, 0)
+        val columnHash = composer.T.hashCode()
+        val columnLocals = composer.l()
+        val columnMaterialized = zg.C(composer, textModifier)
+        composer.d0()
+        if (composer.S) {
+            composer.k(factory)
+        } else {
+            composer.m0()
+        }
+        n04.E(setMeasurePolicy, composer, columnPolicy)
+        n04.E(setLocalMap, composer, columnLocals)
+        gi0.u(columnHash, composer, setCompositeHash, composer)
+        n04.E(setModifier, composer, columnMaterialized)
+        val title = data.title
+        val typography = b15.a
+        val titleStyle = (composer.j(typography) as z05).k
+        val colors = lf0.a
+        gt4.b(
+            title, null, (composer.j(colors) as jf0).q, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            titleStyle, composer, 0, 0, 131066
+        )
+        if (data.subtitle != null) {
+            composer.a0(-1970346477)
+            val subtitle = data.subtitle
+            val subtitleStyle = (composer.j(typography) as z05).l
+            gt4.b(
+                subtitle, null, (composer.j(colors) as jf0).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                subtitleStyle, composer, 0, 0, 131066
+            )
+            composer.p(false)
+        } else {
+            composer.a0(-1970138467)
+            composer.p(false)
+        }
+        composer.p(true)
+        composer.p(true)
+    } else {
+        composer.U()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = i5(condition, modifier, onClick, changed, 10.toByte())
+    }
+}
+
+/**
+ * Returns null when packageName is absent, is an fa2 value, or is rejected by hk4.q0. Once
+ * packageName is accepted, the casts make launches and lastLaunchedAtMillis required.
+ */
+fun parseLaunchStats(json: ja2): AppLaunchStats? {
+    val element = json.get("packageName") as q92?
+    var stats: AppLaunchStats? = null
+    if (element != null) {
+        val primitive = r92.i(element)
+        val packageName = if (primitive is fa2) null else primitive.a()
+        if (packageName != null && !hk4.q0(packageName)) {
+            stats = AppLaunchStats(
+                r92.e(r92.i(dt2.l0("launches", json) as q92)),
+                r92.j(r92.i(dt2.l0("lastLaunchedAtMillis", json) as q92)),
+                packageName
+            )
+        }
+    }
+    return stats
+}
+
+/**
+ * The tier is checked first. Below requiredTier, the capabilities are not looked at and the action
+ * offers an upgrade. At or above it, every capability not granted is listed in set order and
+ * requested together.
+ */
+fun checkRequirements(
+    context: Context,
+    capabilities: Set<*>,
+    onRequest: (List<*>) -> Unit,
+    requiredTier: Tier,
+    onUpgrade: (Tier) -> Unit,
+): RequirementStatus {
+    if (TierState.current().compareTo(requiredTier) >= 0) {
+        val missing = ArrayList<Any?>()
+        for (item in capabilities) {
+            val capability = item as Capability
+            if (!capability.isGranted(context)) {
+                missing.add(item)
+            }
+        }
+        // When everything is granted, the status is satisfied, with an iu0 action and no message.
+        if (missing.isEmpty()) {
+            return RequirementStatus(iu0(16.toByte()), null, true)
+        }
+        val message = context.getString(
+            R.string.cap_needed_one,
+            we0.C0(missing, ", ", null, null, c3(context, 7.toByte()), 30)
+        )
+        return RequirementStatus(pc(missing, onRequest), message, false)
+    }
+    val message = context.getString(R.string.tier_needed_one, context.getString(requiredTier.labelRes))
+    return RequirementStatus(yt0(onUpgrade, requiredTier, 4.toByte()), message, false)
+}
