@@ -148,7 +148,7 @@ public final class CardSync {
                 PlanRepository.INSTANCE.applyChanges(changes);
             }
             // Plans are read again after the changes were applied, so the alarm follows the
-            // updated plans. A null from filterDue cancels it.
+            // updated plans. A null from earliestFireTime cancels it.
             List alarmPlans = (List) PlanRepository.plansFlow.getValue();
             scheduleAlarm(AppHelpers.earliestFireTime(alarmPlans, now));
         }

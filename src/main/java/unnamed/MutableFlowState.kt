@@ -12,10 +12,4 @@ class MutableFlowState(private val real: MutableStateFlow<Any?>) : MutableStateF
         } else {
             real.compareAndSet(expected, value)
         }
-
-    companion object {
-        /** A new state holding [value]. */
-        @JvmStatic
-        fun newState(value: Any?): MutableFlowState = MutableFlowState(MutableStateFlow(value))
-    }
 }

@@ -86,7 +86,7 @@ public final class NextFireLabel {
             WaitingGate waitingGate = WaitingGate.INSTANCE;
             if (inputsChanged || nextValue == empty) {
                 if (line == null) {
-                    FunctionRef bringsBack = new FunctionRef(1, PlanRepository.plansFlow.getValue(), ParkingIconCache.class,
+                    FunctionRef bringsBack = new FunctionRef(1, PlanRepository.plansFlow.getValue(), AppHelpers.class,
                             "cardBringsBack", "cardBringsBack(Ljava/util/List;Ljava/lang/String;)Z", 1, (byte) 19);
                     ArrayList fires = new ArrayList<>(CollectionUtils2.sizeOrDefault(lines, 10));
                     for (Line planLine : (List<Line>) lines) {
@@ -196,7 +196,7 @@ public final class NextFireLabel {
                     nextValue = chosen;
                 } else {
                     StyleNode condition = line.condition;
-                    FunctionRef bringsBack = new FunctionRef(1, PlanRepository.plansFlow.getValue(), ParkingIconCache.class,
+                    FunctionRef bringsBack = new FunctionRef(1, PlanRepository.plansFlow.getValue(), AppHelpers.class,
                             "cardBringsBack", "cardBringsBack(Ljava/util/List;Ljava/lang/String;)Z", 1, (byte) 18);
                     NextFire fire = condition == null ? alwaysOn
                             : FireCalculator.nextFire(condition, currentTimeMillis, nextAlarm, bringsBack);

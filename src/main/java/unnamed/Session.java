@@ -47,26 +47,26 @@ public final class Session extends BaseAppViewModel {
       PlanningService repo = PlannerUtils.createAppComponent(application);
       EmptyList list = EmptyList.INSTANCE;
       this.repository = repo;
-      this.items = MutableFlowState.newState(list);
+      this.items = AppHelpers.newState(list);
       this.itemsState = StateFlowFactory.asStateFlow(this.items);
-      this.selected = MutableFlowState.newState(list);
+      this.selected = AppHelpers.newState(list);
       this.selectedState = StateFlowFactory.asStateFlow(this.selected);
       int defaultValue = BoundedHolderDefaults.value;
       this.mutex = new BoundedHolder(2);
       this.jobs = new LinkedHashMap();
-      this.step = MutableFlowState.newState(Stage.WELCOME);
+      this.step = AppHelpers.newState(Stage.WELCOME);
       this.stepState = StateFlowFactory.asStateFlow(this.step);
-      this.pendingIds = MutableFlowState.newState(list);
+      this.pendingIds = AppHelpers.newState(list);
       this.pendingIdsState = StateFlowFactory.asStateFlow(this.pendingIds);
-      this.customIds = MutableFlowState.newState(list);
+      this.customIds = AppHelpers.newState(list);
       this.customIdsState = StateFlowFactory.asStateFlow(this.customIds);
       Integer count = 0;
-      this.count = MutableFlowState.newState(Integer.valueOf(count));
+      this.count = AppHelpers.newState(Integer.valueOf(count));
       this.countState = StateFlowFactory.asStateFlow(this.count);
-      this.currentStep = MutableFlowState.newState(null);
+      this.currentStep = AppHelpers.newState(null);
       this.currentStepState = StateFlowFactory.asStateFlow(this.currentStep);
       Boolean completed = Boolean.FALSE;
-      this.completed = MutableFlowState.newState(completed);
+      this.completed = AppHelpers.newState(completed);
       this.completedState = StateFlowFactory.asStateFlow(this.completed);
    }
 
