@@ -917,15 +917,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
             case 25:
                 return attachItemsBatch(o, o1);
-            case 26:
-                {
-                    Span span = (Span) first;
-                    Context context = (Context) second;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    ComposerImpl.stepCard(span, context, composer, ComposerImpl.updateChangedFlags(9));
-                    return unit;
-                }
+            // case 26, the restart of ComposeUiUtils.ActionItem, moved to ActionItemRestart.
             case 27:
                 return banner(o, o1);
             case 28:

@@ -1120,7 +1120,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateRecord t = composer.endRestartGroup();
         if (t != null) {
-            t.updateScope = new ComposeLambda4(span, context, flags, (byte) 26);
+            t.updateScope = new ActionItemRestart(span, context, flags, (byte) 26);
         }
     }
 
