@@ -129,7 +129,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             }
             // The summary string receives the formatted timing and the detail as positional
             // arguments.
-            String summary = StringResources.stringResource(R.string.action_alert_summary, new Object[]{AlertLabels.soundLabel(context, alert.sound), alert.durationSeconds}, composer);
+            String summary = StringResources.stringResource(R.string.action_alert_summary, new Object[]{AppUiHelpers.alertSoundLabel(context, alert.sound), alert.durationSeconds}, composer);
             TextStyleSpec summaryStyle = ComposeSetters.typography(composer).bodySmall;
             SnackbarHost.text(summary, null, ComposeSetters.colors(composer).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
             Escalation escalation = alert.escalation;
