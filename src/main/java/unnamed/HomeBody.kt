@@ -99,7 +99,7 @@ fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
 }
 
 /**
- * One home item: an app card as the app (icon and label), a widget as the widget, a flashcard as its name (a tap
+ * One home item: an app card as the app (icon and label), a widget as the widget, a flashcard as its row (a tap
  * reviews its deck), any other as its card's display (ContentCardDispatch.DispatchNodeContent) whose edits go to the
  * item's plan (ContentEditHandler) and whose own action opens the item; a tap and a long press go to the home's callbacks.
  */
@@ -113,9 +113,16 @@ private fun HomeItem(item: Payload, body: HomeContentBody, modifier: Modifier) {
     }
     Card(modifier.combinedClickable(onLongClick = { body.onItemLongClick.map(item) }) { body.onItemClick.map(item) }) {
         if (content is WidgetState) Box(Modifier.padding(horizontal = 16.dp)) { widgetContent(content) }
-        else if (content is KeyReference) Text(RuleHelpers.ruleDisplayName(content), Modifier.padding(16.dp))
+        else if (content is KeyReference) Box(Modifier.padding(16.dp)) { ItemRow(content) }
         else Box(Modifier.padding(16.dp)) { ItemCard(item, content, open) }
     }
+}
+
+/** A flashcard item as the first commit's item row (ComposeUiUtils.toItemRow: the flashcard icon and its prompt). */
+@Composable
+private fun ItemRow(content: ContentBase) {
+    val composer = Composer.of(currentComposer)
+    ComposeUiUtils.LabelRow(ComposeUiUtils.toItemRow(content, composer), composer, 0)
 }
 
 /** A home item's card display: the handlers its type reads (checklist ticks and items, task list items, note, log, session), the rest left out. */

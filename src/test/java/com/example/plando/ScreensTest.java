@@ -189,12 +189,12 @@ public class ScreensTest {
                 List.of(new HomeScreenNotificationAction("a1", PriorityLevel.MEDIUM, card)))), 1L, false));
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
         List<String> home = texts(activity);
-        // The step is on (its card is due): the home lists the flashcard.
-        for (int i = 0; i < 50 && !home.contains("a flashcard"); i++) {
+        // The step is on (its card is due): the home lists the flashcard by its prompt.
+        for (int i = 0; i < 50 && !home.contains("Capital of France?"); i++) {
             Thread.sleep(100);
             home = texts(activity);
         }
-        List<String> review = tap(activity, "a flashcard");
+        List<String> review = tap(activity, "Capital of France?");
         assertTrue(review.toString(), review.containsAll(List.of(activity.getString(R.string.deck_howto), "1 / 1", "Capital of France?")));
         tap(activity, activity.getString(R.string.flashcard_show_answer));
         List<String> done = tap(activity, activity.getString(R.string.flashcard_good));
