@@ -3,9 +3,8 @@ package unnamed;
 /**
  * The composable singletons of AppUiHelpers (moved here verbatim): each host wraps one kind of the
  * Spec* lambda bags (SpecFactory, SpecTable, SpecSwitch, SpecGroup, SpecBundle, ...), which no first-commit
- * file holds, so what each draws can't be told; and entryRow (a capability chip through ChipLayout and EntryIconLambda)
- * and conditionItem (an action's ActionInfo found in the plans, drawn by ComposableBlock kind 10 in a BoxHost), whose
- * pieces exist in no file either.
+ * file holds, so what each draws can't be told; and entryRow (a capability chip through ChipLayout and EntryIconLambda),
+ * whose pieces exist in no file either.
  */
 public final class AppUiComposables {
     public static final ComposableHost factoryLambda9;
@@ -232,82 +231,6 @@ public final class AppUiComposables {
         ComposerEffect scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PickerContent(entry, primaryAction, secondaryAction, changed, (byte) 2);
-        }
-    }
-
-    public static final void conditionItem(AgenticContent content, UiModifier modifier, ActionCallback onClick,
-            UiComposer composer, int changed) {
-        String id = content.id;
-        composer.startRestartGroup(-564892723);
-        // Content is compared here only when the caller left its slot undecided (bits 6 clear).
-        // Bit 8 asks for an identity check instead of equals. The modifier is never compared,
-        // because 0x30 is set for its slot unconditionally.
-        int dirty = ((changed & 6) == 0
-                ? (((changed & 8) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 4 : 2)
-                        | changed
-                : changed) | 0x30;
-        // onClick is compared only when the caller left its slot bits 0x180 clear.
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 256 : 128;
-        }
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            StateValue plansState = StateCollector.collect(PlanRepository.plans, composer);
-            // The lookup below is redone only when the plans list or id changes. A null result is
-            // remembered too, so a missing entry is not searched again on every pass.
-            boolean invalid = composer.changed((List) plansState.getValue()) | composer.changed(id);
-            Object remembered = composer.rememberedValue();
-            if (invalid || remembered == RememberSlot.empty) {
-                // Looks up the first step in any plan that carries info for this id.
-                Iterator plans = ((List) plansState.getValue()).iterator();
-                // Plans are scanned in order, and steps within each plan in order. The first
-                // ImageNode with non-null info wins. A plan that yields nothing moves the scan to
-                // the next plan, and running out of plans stores null.
-                while (true) {
-                    boolean hasNext = plans.hasNext();
-                    remembered = null;
-                    if (hasNext) {
-                        Iterator steps = ((Plan) plans.next()).steps.iterator();
-                        while (steps.hasNext()) {
-                            StepNode node = ((Line) steps.next()).findById(id);
-                            ImageNode imageNode;
-                            if (node instanceof ImageNode) {
-                                imageNode = (ImageNode) node;
-                            } else {
-                                imageNode = null;
-                            }
-                            ActionInfo info;
-                            if (imageNode != null) {
-                                info = imageNode.info;
-                            } else {
-                                info = null;
-                            }
-                            if (info != null) {
-                                remembered = info;
-                                break;
-                            }
-                        }
-                        if (remembered == null) {
-                            continue;
-                        }
-                    }
-                    composer.updateRememberedValue(remembered);
-                    break;
-                }
-            }
-            ActionInfo actionInfo = (ActionInfo) remembered;
-            ComposableHost body = Flows.rememberLambda(-402111602,
-                    new ComposableBlock(content, actionInfo, onClick, (byte) 10), composer);
-            DefaultPadding base = DefaultPadding.instance;
-            BoxHost.box(base, null, false, null, body, composer, dirty >> 3 & 0xe | 0x6000, 14);
-            resultModifier = base;
-        } else {
-            composer.skipToGroupEnd();
-            resultModifier = modifier;
-        }
-        ComposerEffect scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ConditionLambda(content, resultModifier, onClick, changed, (byte) 1);
         }
     }
 }

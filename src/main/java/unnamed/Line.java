@@ -32,6 +32,11 @@ public final class Line extends ConditionRequest {
         return this.condition != null && this.condition.findByName(nodeId) != null;
     }
 
+    /** The node of the step's condition tree with this id, or null (AppUiHelpers.conditionItem's lookup). */
+    public final StyleNode findById(String nodeId) {
+        return this.condition != null ? this.condition.findByName(nodeId) : null;
+    }
+
     /** The leaf conditions (triggers) of the step's condition tree, in tree order. */
     public final List allTriggers() {
         java.util.ArrayList triggers = new java.util.ArrayList();

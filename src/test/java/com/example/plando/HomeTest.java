@@ -34,8 +34,11 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AgentVerdict;
+import unnamed.AgenticContent;
 import unnamed.AppLaunchRepository;
 import unnamed.AppReference;
+import unnamed.CheckTarget;
 import unnamed.ChecklistContent;
 import unnamed.DialogViewModel;
 import unnamed.HomeScreenNotificationAction;
@@ -184,6 +187,15 @@ public class HomeTest {
             log = (Log) ((HomeScreenNotificationAction) plan.steps.get(0).spans.get(1)).content;
         }
         assertEquals(1, log.entries.size());
+    }
+
+    @Test
+    public void anAgenticCardShowsTheLastVerdictOfItsCheck() {
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-w", "Watch", List.of(new Line("step-w", "Check", new CheckTarget("check-1",
+                "Is the shop open?", new AgentVerdict(true, "The shop is open until six", "https://example.org/shop", 1L, null)), List.of())), 1L, false));
+        launchWith(card("c1", new AgenticContent("check-1", "Shop hours")));
+        List<String> home = showing("The shop is open until six");
+        assertTrue(home.toString(), home.containsAll(List.of("Shop hours", "Yes", "https://example.org/shop")));
     }
 
     @Test
