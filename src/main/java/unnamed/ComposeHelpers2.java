@@ -62,8 +62,8 @@ public final class ComposeHelpers2 {
         PlanEditorPartsKt.TitleField(title, onChange, style, hint, focus, modifier, composer, 0);
     }
 
-    /** The NowPlaying card's display (ComposeUiUtils.DispatchNodeContent): ContentDisplaysKt.MediaCard. */
+    /** The NowPlaying card's display (ComposeUiUtils.DispatchNodeContent): NowPlayingControls.nowPlaying (NowPlayingCard kind 0). */
     public static void mediaContent(NowPlayingContent content, android.content.Context context, Action onOpen, androidx.compose.runtime.Composer composer, int changed) {
-        ContentDisplaysKt.MediaCard(content, context, onOpen, composer, changed);
+        NowPlayingControls.nowPlaying(content, context, onOpen, composer, changed);
     }
 }

@@ -100,17 +100,7 @@ public final class MappingLambda implements ValueMapper {
                 ((Bucket) receiver).handle((BucketEvent) obj);
                 // Always reports the event as handled.
                 return Boolean.TRUE;
-            case 9:
-                MediaController mediaController = (MediaController) receiver;
-                long longValue = ((Long) obj).longValue();
-                // A null controller or null transport controls make this a no-op.
-                if (mediaController != null) {
-                    MediaController.TransportControls transportControls = mediaController.getTransportControls();
-                    if (transportControls != null) {
-                        transportControls.seekTo(longValue);
-                    }
-                }
-                return UnitValue.INSTANCE;
+            // case 9 (the now-playing seek) is SeekAction.
             case 11:
                 NetworkPreferences.setServiceEnabled((NetworkService) receiver, ((Boolean) obj).booleanValue());
                 return UnitValue.INSTANCE;

@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.StatusBarManager;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -38,6 +43,7 @@ import unnamed.AppLaunchRepository;
 import unnamed.AppReference;
 import unnamed.ChecklistContent;
 import unnamed.DialogViewModel;
+import unnamed.NowPlayingContent;
 import unnamed.HomeScreenNotificationAction;
 import unnamed.Line;
 import unnamed.Log;
@@ -184,6 +190,23 @@ public class HomeTest {
             log = (Log) ((HomeScreenNotificationAction) plan.steps.get(0).spans.get(1)).content;
         }
         assertEquals(1, log.entries.size());
+    }
+
+    @Test
+    public void aNowPlayingCardShowsTheSessionsTrackAndFollowsItsPlayback() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        MediaController media = new MediaController(app, new MediaSession(app, "music").getSessionToken());
+        shadowOf(media).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Blue Song")
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, "The Band").putLong(MediaMetadata.METADATA_KEY_DURATION, 200000L).build());
+        shadowOf(media).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PAUSED, 30000L, 1f).build());
+        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(media);
+        launchWith(card("c1", new NowPlayingContent(null)));
+        List<String> home = showing("Blue Song");
+        assertTrue(home.toString(), home.containsAll(List.of("Now playing", "The Band", "Previous", "Play", "Next")));
+        PlaybackState playing = new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 31000L, 1f).build();
+        shadowOf(media).setPlaybackState(playing);
+        shadowOf(media).executeOnPlaybackStateChanged(playing);
+        showing("Pause");
     }
 
     @Test
