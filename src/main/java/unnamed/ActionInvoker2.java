@@ -5,38 +5,32 @@ package unnamed;
 public final class ActionInvoker2 implements qp1 {
 
    public final byte kind;
-   public final Action block;
-   public final ComposeModifier state;
+   public final ActionCallback block;
+   public final Modifier state;
 
-   public ActionInvoker2(Action block, ComposeModifier state, int arity, byte kind) {
+   public ActionInvoker2(ActionCallback block, Modifier state, int arity, byte kind) {
       this.kind = kind;
       this.block = block;
       this.state = state;
    }
 
    /**
-    * kind picks what is rendered with block and state: 0 gives RoundedClipContainer, 1 gives
-    * EmptyPlanView, any other value gives ResponseView. changed is only type-checked as an
-    * Integer; its value is not passed on.
+    * kind picks what is rendered with block and state: 0 gives RoundedClipContainer (kinds 1 and
+    * the default moved to AppActionInvoker2). changed is only type-checked as an Integer; its
+    * value is not passed on.
     */
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
       Object unit = l25.a;
-      ComposeModifier state = this.state;
-      Action block = this.block;
+      Modifier state = this.state;
+      ActionCallback block = this.block;
       switch(kind) {
       case 0:
          ((Integer)changed).getClass();
          PlannerComponents.RoundedClipContainer(block, state, (mq1)composer, Composer.updateChangedFlags(1));
          return unit;
-      case 1:
-         ((Integer)changed).getClass();
-         PlanComposables.EmptyPlanView(block, state, (mq1)composer, Composer.updateChangedFlags(1));
-         return unit;
       default:
-         ((Integer)changed).getClass();
-         ResponseUtils.ResponseView(block, state, (mq1)composer, Composer.updateChangedFlags(7));
          return unit;
       }
    }

@@ -88,6 +88,10 @@ public final class ComposeSlotTable {
         applyCompositeKeyHash(hash, composer, setter, sameComposer);
     }
 
+    public static void setCompositeKeyHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        applyCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
     public static void updateInt(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
         applyCompositeKeyHash(hash, composer, setter, sameComposer);
     }

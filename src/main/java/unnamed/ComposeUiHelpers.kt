@@ -40,6 +40,13 @@ fun AgeConfirmRow(checked: Boolean, onCheckedChange: ValueMapper, modifier: Modi
 }
 
 /** The plan editor's placeholder item of a plan with no steps (StepListContent). */
+/** A suggested plan's buttons' contents (PlanSuggestionCard): a saved plan's Open, and Edit. */
+@JvmField
+val textButtonContent = ComposableHost(-1520637714, false, PlannerButtonLabel(R.string.app_actions_open, false))
+
+@JvmField
+val outlinedButtonContent = ComposableHost(1092742315, false, PlannerButtonLabel(R.string.action_edit, true))
+
 @JvmField
 val emptyPlanContent: Any = ComposableHost(-1404542383, true, EmptyPlanBlock())
 

@@ -485,6 +485,27 @@ public final class ContentLambda6 implements Function2 {
                         (Composer) obj,
                         (Modifier) UiModifiers.wrap((ComposeModifier) this.first));
                 break;
+            case 9:
+                PlannerComponents.AttachedImageItem(
+                        (Uri) this.first,
+                        (ActionCallback) this.second,
+                        (Composer) obj,
+                        Composer.updateChangedFlags(1));
+                break;
+            case 10:
+                PlannerComponents.ImageAttachments(
+                        (String) this.first,
+                        (List) this.second,
+                        (Composer) obj,
+                        Composer.updateChangedFlags(1));
+                break;
+            case 11:
+                PlannerComponents.FilteredList(
+                        (List) this.first,
+                        (ValueMapper) this.second,
+                        (Composer) obj,
+                        Composer.updateChangedFlags(1));
+                break;
             case 14:
                 final DialogViewModel dialogViewModel = (DialogViewModel) this.first;
                 final TaskList taskList = (TaskList) this.second;

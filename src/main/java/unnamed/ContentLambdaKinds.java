@@ -22,7 +22,7 @@ import java.util.Locale;
 
 /**
  * ContentLambda6's kinds that no file in the build builds and whose classes no file holds, moved here verbatim (out of
- * the build): an entry editor (0), a reminder's date label (2), the planner's attachments and filtered list (9 to 12),
+ * the build): an entry editor (0), a reminder's date label (2), the filtered list's insertion (12),
  * a section header (13), card items (15, default), a BoxWithConstraints copy (16, 17), a capability's explanation (18),
  * buttons and icons (19 to 22, 24), ContentBuilder's restart (23), search actions (25), a sheet (26) and the text
  * context menu (27, 28).
@@ -117,27 +117,6 @@ public final class ContentLambdaKinds implements Function2 {
                     composer2.skipToGroupEnd();
                     break;
                 }
-            case 9:
-                PlannerComponents.AttachedImageItem(
-                        (Uri) this.first,
-                        (Action) this.second,
-                        (Composer) obj,
-                        Composer.updateChangedFlags(1));
-                break;
-            case 10:
-                PlannerComponents.ImageAttachments(
-                        (String) this.first,
-                        (List) this.second,
-                        (Composer) obj,
-                        Composer.updateChangedFlags(1));
-                break;
-            case 11:
-                PlannerComponents.FilteredList(
-                        (List) this.first,
-                        (ValueMapper) this.second,
-                        (Composer) obj,
-                        Composer.updateChangedFlags(1));
-                break;
             case 12:
                 FilteredIndex filteredIndex = (FilteredIndex) this.first;
                 EnumEntries entryList = (EnumEntries) this.second;

@@ -73,4 +73,12 @@ public final class LayoutHelpers {
             androidx.compose.ui.Modifier modifier) {
         return paddedString(height, id, composer, sameComposer, modifier);
     }
+
+    /** Sets the open node's modifier, opens the children's group (key) and hands back the children to emit. */
+    public static java.util.Iterator iterateChildren(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, Function2 setModifier, int key,
+            java.util.List children) {
+        NodeUpdater.set(setModifier, composer, modifier);
+        composer.startReplaceGroup(key);
+        return children.iterator();
+    }
 }

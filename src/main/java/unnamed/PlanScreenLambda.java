@@ -57,7 +57,7 @@ public final class PlanScreenLambda implements qp1 {
                     ComposeUiHelpers2.updateIfChanged(LocationCache.TYPE_12, composer, resolveNodeLayout);
                     String planName = plan.planName;
                     TextAppearance style = ((z05) composer.j(LocalColors.LOCAL)).m;
-                    SnackbarHost.show(planName, null, ((LocalDimens) composer.j(LocalSpacing.LOCAL)).small, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
+                    SnackbarHost.show(planName, null, ((LocalDimens) composer.j(LocalSpacing.LOCAL)).onSurface, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
                     // A fixed 6 height sits between the plan name and the step preview.
                     FrameSender.send(composer, ModifierWeight.height(defaultPadding, 6.0f));
                     ComposeUiUtils.StepPreviewList(plan, false, null, true, composer, 3128, 4);

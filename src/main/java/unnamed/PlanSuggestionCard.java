@@ -245,7 +245,7 @@ public final class PlanSuggestionCard implements TwoArgFunction {
             // spacer, each under a different key.
             if (previousPlan != null) {
                 GroupHelpers.startGroupWithSpacer(12.0F, 1988109811, composer, composer, modifier);
-                ParameterSection.render(previousPlan, composer, 8);
+                PlannerComponents.ReplacingNotice(previousPlan, composer, 8);
                 String afterUpdate = LayoutHelpers.paddedString(10.0F, R.string.planner_after_update, composer,
                         composer, modifier);
                 TextStyleSpec afterStyle = ComposeUi.typography(composer).labelSmall;
@@ -258,14 +258,14 @@ public final class PlanSuggestionCard implements TwoArgFunction {
                 composer.end(false);
             }
             // Steps are drawn expanded or collapsed according to the card's own flag.
-            SharedComposables.planSteps(plan, (Boolean) expandedValue.getValue(), null, true, composer, 3080, 4);
+            ComposeUiUtils.StepPreviewList(plan, (Boolean) expandedValue.getValue(), null, true, composer, 3080, 4);
             List suggestedActions = this.suggestedActions;
             boolean noActions = suggestedActions.isEmpty();
             boolean isSaved = this.isSaved;
             // Action chips appear only when there are actions and the suggestion is not yet saved.
             if (!noActions && !isSaved) {
                 GroupHelpers.startGroupWithSpacer(12.0F, 1988897087, composer, composer, modifier);
-                ActionRowHelper.renderChipGroup(suggestedActions, null, composer, 0);
+                ChoiceRow.permissionList(suggestedActions, null, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1989004719);

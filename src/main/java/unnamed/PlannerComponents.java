@@ -83,7 +83,7 @@ public abstract class PlannerComponents {
          // Empty or whitespace-only text shows no bubble.
          if (!StringChecks.isBlank(text)) {
             composer.startReplaceGroup(1135217357);
-            RoundedCorners circle = CornerShapes.circle;
+            androidx.compose.foundation.shape.RoundedCornerShape circle = CornerShapes.circle;
             // Corner sizes are 18, 18, 4, 18, so only the third corner is sharpened. The
             // PlannerSection bubble sharpens the fourth instead.
             RoundedCorners bubbleShape = new RoundedCorners(new CornerSize(18.0F), new CornerSize(18.0F), new CornerSize(4.0F), new CornerSize(18.0F));
@@ -105,7 +105,7 @@ public abstract class PlannerComponents {
       // The block receives the same arguments and the caller's original changed bits, not dirty.
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RestartBlock(text, imageUris, changed, (byte) 10);
+         scope.block = new ContentLambda6(text, imageUris, changed, (byte) 10);
       }
 
    }
@@ -142,46 +142,7 @@ public abstract class PlannerComponents {
       return (Painter) painterState.getValue();
    }
 
-   public static final void SummaryCard(PlannerState state, Composer composer, int changed) {
-      composer.startRestartGroup(1835862315);
-      int dirty = (composer.changed(state) ? 4 : 2) | changed;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier fillWidth = ModifierWeight.fillMaxWidth(modifier, 1.0F);
-         RowMeasurePolicy measurePolicy = ColumnLayout.rowMeasurePolicy(Arrangement.start, TextStyles.top, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentLocals();
-         Modifier materialized = ComposeDefaults.materializeModifier(composer, fillWidth);
-         UiNodeFactory.INSTANCE.getClass();
-         composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeConstructors.layoutNode);
-         } else {
-            composer.useNode();
-         }
-
-         NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, measurePolicy);
-         NodeUpdater.set(ComposeSetters.setLocals, composer, locals);
-         Integer keyHashValue = keyHash;
-         NodeUpdater.set(ComposeSetters.setCompoundKeyHash, composer, keyHashValue);
-         NodeUpdater.applyPending(composer);
-         NodeUpdater.set(ComposeSetters.setModifier, composer, materialized);
-         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).large;
-         long color = ((DimensionsValues) composer.consume(ColorSchemeLocal.LOCAL)).surfaceContainer;
-         ButtonHelper.surface(ModifierWeight.widthIn(modifier, 320.0F, 1), shape, color, 0L, 0.0F, 0.0F, null, Flows.composableLambda(-229474740, new ContentLambda2(state), composer), composer, 12582918, 120);
-         composer.endGroup(true);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      ScopeUpdate scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new ContentLambda2(state, changed);
-      }
-
-   }
-
-   public static final void ItemLine(ItemRow row, Composer composer, int changed) {
+   public static final void ItemLine(ToolEntry row, Composer composer, int changed) {
       composer.startRestartGroup(711778678);
       int dirty = (composer.changed(row) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -205,7 +166,7 @@ public abstract class PlannerComponents {
 
    }
 
-   public static final void ItemLineContent(ItemRow row, Composer composer, int changed) {
+   public static final void ItemLineContent(ToolEntry row, Composer composer, int changed) {
       composer.startRestartGroup(729231443);
       int dirty = changed | (composer.changed(row) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -230,7 +191,7 @@ public abstract class PlannerComponents {
          NodeUpdater.applyPending(composer);
          NodeUpdater.set(ComposeSetters.setModifier, composer, materialized);
          // In-progress rows show a 14 spinner, and finished rows a check mark of the same size.
-         if (row.inProgress) {
+         if (row.active) {
             composer.startReplaceGroup(-1895282732);
             long primary = ComposeSetters.colors(composer).primary;
             ProgressIndicator.circular(ModifierWeight.size(modifier, 14.0F), primary, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
@@ -258,7 +219,7 @@ public abstract class PlannerComponents {
          TextStyle2 style = ComposeSetters.typography(composer).bodySmall;
          long color;
          // In-progress text uses onSurface, and finished text uses onSurfaceVariant.
-         if (row.inProgress) {
+         if (row.active) {
             composer.startReplaceGroup(-1446587392);
             color = ComposeSetters.colors(composer).onSurface;
             composer.endGroup(false);
@@ -311,7 +272,7 @@ public abstract class PlannerComponents {
             Iterator iterator = steps.iterator();
             count = 0;
             while (iterator.hasNext()) {
-               if ((ItemRow) iterator.next() != null && ++count < 0) {
+               if ((ToolEntry) iterator.next() != null && ++count < 0) {
                   ArrayUtil.throwCountOverflow();
                   throw null;
                }
@@ -372,10 +333,10 @@ public abstract class PlannerComponents {
 
             NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
             NodeUpdater.set(setLocals, composer, innerLocals);
-            ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            LayoutHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             Iterator iterator = LayoutHelpers.iterateChildren(composer, innerMaterialized, setModifier, 1398379006, steps);
             while (iterator.hasNext()) {
-               ItemLine((ItemRow) iterator.next(), composer, 0);
+               ItemLine((ToolEntry) iterator.next(), composer, 0);
             }
 
             // Closes, in order, the child group opened by iterateChildren, the inner column node
@@ -590,9 +551,9 @@ public abstract class PlannerComponents {
 
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            LayoutHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            RoundedCorners circle = CornerShapes.circle;
+            androidx.compose.foundation.shape.RoundedCornerShape circle = CornerShapes.circle;
             RoundedCorners bubbleShape = new RoundedCorners(new CornerSize(16.0F), new CornerSize(16.0F), new CornerSize(16.0F), new CornerSize(4.0F));
             long bubbleColor = ((DimensionsValues) composer.consume(ColorSchemeLocal.LOCAL)).surfaceContainer;
             ButtonHelper.surface(ModifierWeight.widthIn(modifier, 320.0F, 1), bubbleShape, bubbleColor, 0L, 0.0F, 0.0F, null, Flows.composableLambda(-1252034051, new ImageLabel(text, (byte) 5), composer), composer,
@@ -629,32 +590,32 @@ public abstract class PlannerComponents {
                ValueMapper mapper = (ValueMapper) mapperValue;
                Object firstValue = composer.rememberedValue();
                if (firstValue == empty) {
-                  firstValue = new Action((byte) 8);
+                  firstValue = new ByteFactory((byte) 8);
                   composer.updateRememberedValue(firstValue);
                }
 
                ActionCallback firstAction = (ActionCallback) firstValue;
                Object secondValue = composer.rememberedValue();
                if (secondValue == empty) {
-                  secondValue = new Action((byte) 9);
+                  secondValue = new ByteFactory((byte) 9);
                   composer.updateRememberedValue(secondValue);
                }
 
                ActionCallback secondAction = (ActionCallback) secondValue;
                Object thirdValue = composer.rememberedValue();
                if (thirdValue == empty) {
-                  thirdValue = new Action((byte) 10);
+                  thirdValue = new ByteFactory((byte) 10);
                   composer.updateRememberedValue(thirdValue);
                }
 
                ActionCallback thirdAction = (ActionCallback) thirdValue;
                Object fourthValue = composer.rememberedValue();
                if (fourthValue == empty) {
-                  fourthValue = new Action((byte) 11);
+                  fourthValue = new ByteFactory((byte) 11);
                   composer.updateRememberedValue(fourthValue);
                }
 
-               ComposeUiUtils.planCard(plan, context, mapper, null, null, firstAction, secondAction, thirdAction, (ActionCallback) fourthValue, null, null, null, null, null, null,
+               ContentCardDispatch.DispatchNodeContent(plan, context, mapper, null, null, firstAction, secondAction, thirdAction, (ActionCallback) fourthValue, null, null, null, null, null, null,
                      null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                      null, null, false, null, false, composer, 115043720, 0, 0, 2147483136, 15);
                FrameSender.spacer(composer, ModifierWeight.height(modifier, 12.0F));
@@ -673,7 +634,7 @@ public abstract class PlannerComponents {
          Iterator iterator = permissionsValue.iterator();
          while (iterator.hasNext()) {
             Object next = iterator.next();
-            Permission permission = (Permission) next;
+            CapabilityCheck permission = (CapabilityCheck) next;
             // Throws NullPointerException if the context or a list entry is null.
             context.getClass();
             permission.getClass();
@@ -755,7 +716,7 @@ public abstract class PlannerComponents {
          LocalKey colors = ColorSchemeLocal.LOCAL;
          // The fill is primary at 8% alpha, with a 1-wide border of primary at 50% alpha.
          long background = ColorUtil.withAlpha(0.08F, ((DimensionsValues) composer.consume(colors)).primary);
-         Border border = ProgressAnimation.border(1.0F, ColorUtil.withAlpha(0.5F, ((DimensionsValues) composer.consume(colors)).primary));
+         androidx.compose.foundation.BorderStroke border = ProgressAnimation.border(1.0F, ColorUtil.withAlpha(0.5F, ((DimensionsValues) composer.consume(colors)).primary));
          // dirty >> 3 & 0xe moves onClick's slot into slot 0, matching its first place in
          // clickableSurface. 0x30 fills the modifier slot with both bits.
          ButtonHelper.clickableSurface(onClick, ModifierWeight.widthIn(EmptyModifier.INSTANCE, 320.0F, 1), false, shape, background, 0L, 0.0F, border, null,
@@ -767,42 +728,6 @@ public abstract class PlannerComponents {
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new TextActionButtonLambda(label, onClick, changed, (byte) 1);
-      }
-
-   }
-
-   public static final void ActionRow(ActionCallback onBack, ActionCallback onAction, ActionCallback onOpenHistory, ActionCallback onOpenSettings, Composer composer, int changed) {
-      // Any null callback throws NullPointerException before the restart group starts.
-      onBack.getClass();
-      onAction.getClass();
-      onOpenHistory.getClass();
-      onOpenSettings.getClass();
-      composer.startRestartGroup(-1459041053);
-      int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changedInstance(onOpenHistory) ? 256 : 128) | (composer.changedInstance(onOpenSettings) ? 2048 : 1024);
-      // 0x493 checks the unchanged bit of all four slots, and 1170 is 0x492.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         // True only when onBack's slot reads changed. The back callback is then rebuilt around
-         // the new onBack.
-         boolean backChanged = (dirty & 0xe) == 4;
-         Object backCallback = composer.rememberedValue();
-         if (backChanged || backCallback == ComposerEmpty.EMPTY) {
-            backCallback = new DelegatingAction(onBack, (byte) 1);
-            composer.updateRememberedValue(backCallback);
-         }
-
-         Flows.backHandler(false, (ActionCallback) backCallback, composer, 0, 1);
-         ValueMapper navigate = (ValueMapper) composer.consume(AppLocals.LOCAL_NAVIGATOR);
-         long background = ((DimensionsValues) composer.consume(ColorSchemeLocal.LOCAL)).background;
-         Transformer insets = Arrangement.windowInsets(0, 14);
-         FrameSender.scaffold(null, Flows.composableLambda(1459889063, new TopBarActionsLambda(onBack, onOpenHistory, onOpenSettings), composer), null, null, null, 0, background, 0L, insets,
-               Flows.composableLambda(869015538, new ActionRowLambda2(onAction, navigate, (byte) 0), composer), composer, 805306416, 189);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      ScopeUpdate scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new ActionRowLambda3(onBack, onAction, onOpenHistory, onOpenSettings, changed, (byte) 1);
       }
 
    }
@@ -847,9 +772,9 @@ public abstract class PlannerComponents {
             composer.endGroup(false);
          }
 
-         RoundedCorners circle = CornerShapes.circle;
+         androidx.compose.foundation.shape.RoundedCornerShape circle = CornerShapes.circle;
          long removeBackground = ComposeSetters.colors(composer).surfaceDim;
-         Border border = ProgressAnimation.border(1.0F, ComposeSetters.colors(composer).outlineVariant);
+         androidx.compose.foundation.BorderStroke border = ProgressAnimation.border(1.0F, ComposeSetters.colors(composer).outlineVariant);
          // The remove button is 20 in size and aligned top end with 2 padding. dirty >> 3 & 0xe
          // hands onRemove's slot to slot 0.
          ButtonHelper.clickableSurface(onRemove, ModifierWeight.size(ModifierExtensions.paddingAll(boxScope.align(modifier, TextStyles.topEnd), 2.0F), 20.0F), false, circle, removeBackground, 0L, 0.0F, border, null, LambdaHolder.removeIcon, composer,
@@ -861,38 +786,16 @@ public abstract class PlannerComponents {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RestartBlock(uri, onRemove, changed, (byte) 9);
+         scope.block = new ContentLambda6(uri, onRemove, changed, (byte) 9);
       }
 
    }
-
-   public static final void BubbleContent(AgentVerdictHolder message, ActionCallback onAccept, ActionCallback onDismiss, Composer composer, int changed) {
-      composer.startRestartGroup(-1977559412);
-      int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onAccept) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Verdict verdict = message.verdict;
-         Modifier fillWidth = ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge;
-         LocalKey colors = ColorSchemeLocal.LOCAL;
-         ButtonHelper.surface(fillWidth, shape, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant),
-               Flows.composableLambda(731971601, new SectionLambda(verdict, message, onAccept, onDismiss, (byte) 0), composer), composer, 12582918, 56);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      ScopeUpdate scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new SourcePickerLambda(message, onAccept, onDismiss, changed, (byte) 9);
-      }
-
-   }
-
 
    public static final void LinkItem(LinkData link, Composer composer, int changed) {
       composer.startRestartGroup(54664424);
       int dirty = changed | (composer.changed(link) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         LinkOpener opener = (LinkOpener) composer.consume(NavigatorLocal.LOCAL_URI_HANDLER);
+         androidx.compose.ui.platform.UriHandler opener = (androidx.compose.ui.platform.UriHandler) composer.consume(NavigatorLocal.LOCAL_URI_HANDLER);
          String title = link.title;
          String url;
          // A null or blank title falls back to hostOf applied to the part after "://". A url
@@ -931,50 +834,6 @@ public abstract class PlannerComponents {
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new TextContentLambda(link, changed, (byte) 12);
-      }
-
-   }
-
-   public static final void PulsingPlaceholder(int changed, Composer composer, boolean active) {
-      composer.startRestartGroup(1763701116);
-      int dirty = (composer.changedBoolean(active) ? 4 : 2) | changed;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         float alpha;
-         // With reduced motion the alpha is fixed at 0.5. The branches use different group keys,
-         // so the animation's remembered state is dropped on a switch.
-         if (DeviceState.reducedMotion(composer)) {
-            composer.startReplaceGroup(-1152783424);
-            composer.endGroup(false);
-            alpha = 0.5F;
-         } else {
-            composer.startReplaceGroup(2085242888);
-            androidx.compose.animation.core.InfiniteTransition transition = Transitions.infiniteTransition("composingPlan", composer, 0);
-            Object easing = composer.rememberedValue();
-            if (easing == ComposerEmpty.EMPTY) {
-               // Remembered once, so the animation always gets the same easing instance.
-               easing = new androidx.compose.animation.core.CubicBezierEasing(0.4F, 0.0F, 0.6F, 1.0F);
-               composer.updateRememberedValue(easing);
-            }
-
-            // Alpha animates between 0.28 and 0.75 with 1100 ms tweens on the remembered curve,
-            // repeating without end.
-            alpha = ((Number) AnimationHelper.animateFloat(transition, 0.28F, 0.75F, ArrayUtil.infiniteRepeatable(ArrayUtil.tween(1100, 2, (androidx.compose.animation.core.CubicBezierEasing) easing), 4), "composingPlanBreath", composer,
-                  29112, 0).state.getValue()).floatValue();
-            composer.endGroup(false);
-         }
-
-         Modifier fillWidth = ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge;
-         LocalKey colors = ColorSchemeLocal.LOCAL;
-         ButtonHelper.surface(fillWidth, shape, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant),
-               Flows.composableLambda(-1642869119, new PulseLambda(alpha, active), composer), composer, 12582918, 56);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      ScopeUpdate scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new PulseHolder(changed, active);
       }
 
    }
@@ -1023,7 +882,7 @@ public abstract class PlannerComponents {
       composer.startRestartGroup(-538405306);
       int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         RoundedCorners circle = CornerShapes.circle;
+         androidx.compose.foundation.shape.RoundedCornerShape circle = CornerShapes.circle;
          // 50% corners on all four sides make a pill shape.
          androidx.compose.foundation.shape.CornerSize half = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
          RoundedCorners pill = new RoundedCorners(half, half, half, half);
@@ -1038,7 +897,7 @@ public abstract class PlannerComponents {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ActionLambda2(onClick, modifier, changed, (byte) 0);
+         scope.block = new ActionInvoker2(onClick, modifier, changed, (byte) 0);
       }
 
    }
@@ -1058,27 +917,7 @@ public abstract class PlannerComponents {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DividerLambda(widthFraction, height, alpha, changed);
-      }
-
-   }
-
-   public static final void ChoiceItem(SuggestionMessage message, ActionCallback onDismiss, Composer composer, int changed) {
-      composer.startRestartGroup(-756341284);
-      int dirty = (composer.changed(message) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         Modifier fillWidth = ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge;
-         LocalKey colors = ColorSchemeLocal.LOCAL;
-         ButtonHelper.surface(fillWidth, shape, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant),
-               Flows.composableLambda(-103393055, new ChoiceItemLambda3(message, onDismiss), composer), composer, 12582918, 56);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      ScopeUpdate scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new ChoiceItemLambda3(message, onDismiss, changed);
+         scope.block = new ComposableFloats(widthFraction, height, alpha, changed);
       }
 
    }
@@ -1091,7 +930,7 @@ public abstract class PlannerComponents {
          Object[] inputs = new Object[0];
          Object initializer = composer.rememberedValue();
          if (initializer == ComposerEmpty.EMPTY) {
-            initializer = new Action((byte) 12);
+            initializer = new ByteFactory((byte) 12);
             composer.updateRememberedValue(initializer);
          }
 
@@ -1104,7 +943,7 @@ public abstract class PlannerComponents {
             Object next = iterator.next();
             // Handled suggestions are dropped first. Both the open and visible lists go to the
             // content lambda.
-            if (!((SuggestionMessage) next).handled) {
+            if (!((PlannedItem) next).deleted) {
                open.add(next);
             }
          }
@@ -1114,7 +953,7 @@ public abstract class PlannerComponents {
          while (index < size) {
             Object next = open.get(index);
             index++;
-            SuggestionMessage message = (SuggestionMessage) next;
+            PlannedItem message = (PlannedItem) next;
             // A suggestion is visible only if unhandled and its id is not dismissed.
             if (!((List) dismissedIds.getValue()).contains(message.id)) {
                visible.add(next);
@@ -1132,28 +971,28 @@ public abstract class PlannerComponents {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RestartBlock(messages, onAnswer, changed, (byte) 11);
+         scope.block = new ContentLambda6(messages, onAnswer, changed, (byte) 11);
       }
 
    }
 
-   public static final void SourcePicker(ChoiceGroup group, ActionCallback onEdit, ActionCallback onActivate, ActionCallback onRetry, ActionCallback onPermissions, Composer composer, int changed) {
+   public static final void SourcePicker(PlanProposal group, ActionCallback onEdit, ActionCallback onActivate, ActionCallback onRetry, ActionCallback onPermissions, Composer composer, int changed) {
       composer.startRestartGroup(784345272);
       int dirty = changed | (composer.changedInstance(group) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16) | (composer.changedInstance(onActivate) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
             | (composer.changedInstance(onPermissions) ? 16384 : 8192);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          Plan plan = group.plan;
-         boolean editing = group.editing;
+         boolean editing = group.ephemeral;
          // Retry is offered only when there is an error and the group is not being edited.
-         boolean canRetry = group.error != null && !editing;
+         boolean canRetry = group.targetPlanId != null && !editing;
          Context context = (Context) composer.consume(LocalContext.KEY);
          ValueMapper navigate = (ValueMapper) composer.consume(AppLocals.LOCAL_NAVIGATOR);
-         ObservableValue plans = HeaderSet.collectAsState(PlanRepository.plans, composer);
-         ObservableValue overrides = HeaderSet.collectAsState(PlanRepository.overrides, composer);
-         boolean ready = group.isReady((List) plans.getValue(), (Map) overrides.getValue());
+         ObservableValue plans = HeaderSet.collectAsState(PlanRepository.plansFlow, composer);
+         ObservableValue overrides = HeaderSet.collectAsState(PlanRepository.editStampsFlow, composer);
+         boolean ready = group.isBlockedBy((List) plans.getValue(), (Map) overrides.getValue());
          // Setup is needed only if the group asks for it and the plan is not ready against the
          // current plans and overrides.
-         boolean needsSetup = group.needsSetup && !ready;
+         boolean needsSetup = group.saved && !ready;
          Iterator iterator = ((List) plans.getValue()).iterator();
          Object match;
          // Finds the first saved plan with the same id, or null if none.
@@ -1178,18 +1017,18 @@ public abstract class PlannerComponents {
             context.getClass();
             plan.getClass();
             SetBuilder builder = new SetBuilder();
-            for (PlanStep step : (List<PlanStep>) plan.steps) {
-               for (ConditionNode condition : (List<ConditionNode>) step.conditions()) {
+            for (Line step : (List<Line>) plan.steps) {
+               for (StyleNode condition : (List<StyleNode>) step.allTriggers()) {
                   condition.getClass();
-                  builder.addAll((Collection) PlanUiHelpers.permissionsFor(PlanUiHelpers.conditionKind(condition), context));
+                  builder.addAll((Collection) PlanPermissions.permissionsOfCondition(condition));
                }
 
-               for (PlanAction action : (List<PlanAction>) step.actions) {
+               for (Span action : (List<Span>) step.spans) {
                   action.getClass();
-                  Set required = PlanUiHelpers.permissionsFor(PlanUiHelpers.actionKind(action), context);
-                  // RuleSpan and ActionSpan actions also require Overlay.
-                  if (action instanceof RuleSpan || action instanceof ActionSpan) {
-                     required = wa4.c0(required, Permission.Overlay);
+                  Set required = PlanPermissions.permissionsOfTrigger(action);
+                  // Overlay and ActionSpan actions also require Overlay.
+                  if (action instanceof OverlayItem || action instanceof ActionSpan) {
+                     required = kotlin.collections.SetsKt.plus(required, CapabilityCheck.Overlay);
                   }
 
                   builder.addAll((Collection) required);
@@ -1198,7 +1037,7 @@ public abstract class PlannerComponents {
 
             permissions = kotlin.collections.SetsKt.build(builder);
          } else {
-            permissions = PlanUiHelpers.requiredPermissions(context, plan);
+            permissions = PlanPermissions.missingPermissionsFor(context, plan);
          }
 
          List permissionList = CollectionUtil.toList((Iterable) permissions);
@@ -1213,7 +1052,7 @@ public abstract class PlannerComponents {
          RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge;
          LocalKey colors = ColorSchemeLocal.LOCAL;
          ButtonHelper.surface(fillWidth, shape, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant),
-               Flows.composableLambda(1893467389, new PlanScreenLambda2(replaced, plan, permissionList, needsSetup, ready, existing, editing, navigate, onPermissions, onEdit, context, onActivate, canRetry, onRetry, expanded), composer), composer,
+               Flows.composableLambda(1893467389, new PlanSuggestionCard(replaced, plan, permissionList, needsSetup, ready, existing, editing, navigate, onPermissions, onEdit, context, onActivate, canRetry, onRetry, (MutableState2) expanded), composer), composer,
                12582918, 56);
       } else {
          composer.skipToGroupEnd();
@@ -1300,7 +1139,7 @@ public abstract class PlannerComponents {
                131066);
          FrameSender.spacer(composer, ModifierWeight.height(modifier, 6.0F));
          ButtonHelper.surface(ModifierWeight.fillMaxWidth(modifier, 1.0F), ((Shapes) composer.consume(ShapeLocals.LOCAL)).medium, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, null,
-               Flows.composableLambda(-1748661323, new ReplacingLambda(plan, (byte) 0), composer), composer, 12582918, 120);
+               Flows.composableLambda(-1748661323, new PlanScreenLambda(plan, (byte) 0), composer), composer, 12582918, 120);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -1308,7 +1147,7 @@ public abstract class PlannerComponents {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ReplacingLambda(plan, changed);
+         scope.block = new PlanScreenLambda(plan, changed);
       }
 
    }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.asImageBitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
@@ -39,6 +40,8 @@ class ScrollEffect(val listState: LazyListState, val followBottom: MutableState<
  * Kind 2: while the answer grows (thinking, streamed text, planner entries), the list keeps to the bottom if it follows it.
  * Kind 6: an image shared to the app joins the draft's images (once, and only while photos may go to the AI), then
  * counts as handled.
+ * Kind 4 (PlannerComponents.loadImagePainter): the image at the address is read off the main thread and its painter
+ * stored in the state (an image that can't be read leaves it null).
  */
 class EffectBlock private constructor(val kind: Int, val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?) : BiCallback {
     constructor(listState: LazyListState, followBottom: MutableState<Any?>, messages: State<Any?>, thinking: State<Any?>, completion: Any?, kind: Byte) :
@@ -50,9 +53,17 @@ class EffectBlock private constructor(val kind: Int, val a: Any?, val b: Any?, v
     constructor(sharedImage: Any?, photosAllowed: Boolean, onImagesChange: ValueMapper, images: List<*>, onSharedImageHandled: ActionCallback, completion: Any?) :
         this(6, sharedImage, photosAllowed, onImagesChange, images, onSharedImageHandled)
 
+    constructor(context: android.content.Context, uri: String, painterState: MutableState<Any?>, completion: Any?, kind: Byte) :
+        this(kind.toInt(), context, uri, painterState, null, null)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = run({
         when (kind) {
+            4 -> (c as MutableState<Any?>).value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                runCatching {
+                    (a as android.content.Context).contentResolver.openInputStream(android.net.Uri.parse(b as String))?.use { android.graphics.BitmapFactory.decodeStream(it) }
+                }.getOrNull()?.let { androidx.compose.ui.graphics.painter.BitmapPainter(it.asImageBitmap()) }
+            }
             6 -> if (a != null) {
                 val images = d as List<*>
                 if (b == true && a !in images) (c as ValueMapper).map(images + a)

@@ -633,7 +633,7 @@ public abstract class PlannerPanel {
          NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
          NodeUpdater.set(setLocals, composer, listLocals);
          NodeUpdater.set(setKeyHash, composer, listKeyHash);
-         Iterator iterator = iterateChildren(composer, listMaterialized, setModifier, 1757034971, examples);
+         Iterator iterator = LayoutHelpers.iterateChildren(composer, listMaterialized, setModifier, 1757034971, examples);
          while (iterator.hasNext()) {
             Shortcut example = (Shortcut) iterator.next();
             String label = StringResources.stringResource(example.labelRes, composer);
@@ -707,17 +707,11 @@ public abstract class PlannerPanel {
 
    }
 
-   // EmptyState's helpers (were ComposeHelpers.stringAfterSpacer and LayoutHelpers.iterateChildren, in excluded bags).
+   // EmptyState's helper (was ComposeHelpers.stringAfterSpacer, in an excluded bag).
    // A spacer of the given height, then the string resource's text.
    static String stringAfterSpacer(float height, int res, Composer composer, Composer sameComposer, androidx.compose.ui.Modifier base) {
       FrameSender.spacer(composer, ModifierWeight.height(base, height));
       return StringResources.stringResource(res, composer);
    }
 
-   // Sets the open node's modifier, opens the children's group (key) and hands back the children to emit.
-   static Iterator iterateChildren(Composer composer, androidx.compose.ui.Modifier modifier, NodeSetter setModifier, int key, List children) {
-      NodeUpdater.set(setModifier, composer, modifier);
-      composer.startReplaceGroup(key);
-      return children.iterator();
-   }
 }

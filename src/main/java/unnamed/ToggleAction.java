@@ -9,16 +9,39 @@ public final class ToggleAction implements Transformer, Action {
     public final ConditionScheduler owner;
     /** The latched (kinds 8, 9) and not (kinds 1, 2) cards' nested picker: back and close both close it. */
     public final MutableState2 showSheet, isEditing;
+    /** A suggested deletion's tick (ContentLambda3 kind 9, kind 1): its plan, whether it is ticked, the unticked ids. */
+    public final boolean checked;
+    public final PlannedItem item;
+    public final MutableState excludedIds;
 
     public ToggleAction(MutableState2 showSheet, MutableState2 isEditing, byte kind) {
         this.kind = kind;
         this.owner = null;
         this.showSheet = showSheet;
         this.isEditing = isEditing;
+        this.checked = false;
+        this.item = null;
+        this.excludedIds = null;
+    }
+
+    public ToggleAction(boolean checked, PlannedItem item, MutableState excludedIds, byte kind) {
+        this.kind = kind;
+        this.owner = null;
+        this.showSheet = null;
+        this.isEditing = null;
+        this.checked = checked;
+        this.item = item;
+        this.excludedIds = excludedIds;
     }
 
     @Override
     public Object invoke() {
+        if (excludedIds != null) {
+            // Unticking keeps the plan (its id joins the excluded ones); ticking it again takes the id out.
+            java.util.List ids = (java.util.List) excludedIds.getValue();
+            excludedIds.setValue(checked ? kotlin.collections.CollectionsKt.plus(ids, item.id) : kotlin.collections.CollectionsKt.minus(ids, item.id));
+            return Unit.INSTANCE;
+        }
         showSheet.setValue(Boolean.FALSE);
         isEditing.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
@@ -29,6 +52,9 @@ public final class ToggleAction implements Transformer, Action {
         this.owner = owner;
         this.showSheet = null;
         this.isEditing = null;
+        this.checked = false;
+        this.item = null;
+        this.excludedIds = null;
     }
 
     @Override

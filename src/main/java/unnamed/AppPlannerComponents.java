@@ -1,0 +1,186 @@
+package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.SetBuilder;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.sepamo.app.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Moved verbatim out of PlannerComponents (out of the build): the planner pieces whose content or restart lambdas
+ * (ContentLambda2 over PlannerState, TopBarActionsLambda, ActionRowLambda2, SectionLambda kind 0 over an
+ * AgentVerdictHolder, PulseLambda/PulseHolder, ChoiceItemLambda3) no first-commit file holds, and which no file calls.
+ */
+public abstract class AppPlannerComponents {
+   public static final void SummaryCard(PlannerState state, Composer composer, int changed) {
+      composer.startRestartGroup(1835862315);
+      int dirty = (composer.changed(state) ? 4 : 2) | changed;
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(modifier, 1.0F);
+         RowMeasurePolicy measurePolicy = ColumnLayout.rowMeasurePolicy(Arrangement.start, TextStyles.top, composer, 6);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap locals = composer.currentLocals();
+         Modifier materialized = ComposeDefaults.materializeModifier(composer, fillWidth);
+         UiNodeFactory.INSTANCE.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeConstructors.layoutNode);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, measurePolicy);
+         NodeUpdater.set(ComposeSetters.setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         NodeUpdater.set(ComposeSetters.setCompoundKeyHash, composer, keyHashValue);
+         NodeUpdater.applyPending(composer);
+         NodeUpdater.set(ComposeSetters.setModifier, composer, materialized);
+         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).large;
+         long color = ((DimensionsValues) composer.consume(ColorSchemeLocal.LOCAL)).surfaceContainer;
+         ButtonHelper.surface(ModifierWeight.widthIn(modifier, 320.0F, 1), shape, color, 0L, 0.0F, 0.0F, null, Flows.composableLambda(-229474740, new ContentLambda2(state), composer), composer, 12582918, 120);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ContentLambda2(state, changed);
+      }
+
+   }
+
+   public static final void ActionRow(ActionCallback onBack, ActionCallback onAction, ActionCallback onOpenHistory, ActionCallback onOpenSettings, Composer composer, int changed) {
+      // Any null callback throws NullPointerException before the restart group starts.
+      onBack.getClass();
+      onAction.getClass();
+      onOpenHistory.getClass();
+      onOpenSettings.getClass();
+      composer.startRestartGroup(-1459041053);
+      int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changedInstance(onOpenHistory) ? 256 : 128) | (composer.changedInstance(onOpenSettings) ? 2048 : 1024);
+      // 0x493 checks the unchanged bit of all four slots, and 1170 is 0x492.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         // True only when onBack's slot reads changed. The back callback is then rebuilt around
+         // the new onBack.
+         boolean backChanged = (dirty & 0xe) == 4;
+         Object backCallback = composer.rememberedValue();
+         if (backChanged || backCallback == ComposerEmpty.EMPTY) {
+            backCallback = new DelegatingAction(onBack, (byte) 1);
+            composer.updateRememberedValue(backCallback);
+         }
+
+         Flows.backHandler(false, (ActionCallback) backCallback, composer, 0, 1);
+         ValueMapper navigate = (ValueMapper) composer.consume(AppLocals.LOCAL_NAVIGATOR);
+         long background = ((DimensionsValues) composer.consume(ColorSchemeLocal.LOCAL)).background;
+         Transformer insets = Arrangement.windowInsets(0, 14);
+         FrameSender.scaffold(null, Flows.composableLambda(1459889063, new TopBarActionsLambda(onBack, onOpenHistory, onOpenSettings), composer), null, null, null, 0, background, 0L, insets,
+               Flows.composableLambda(869015538, new ActionRowLambda2(onAction, navigate, (byte) 0), composer), composer, 805306416, 189);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ActionRowLambda3(onBack, onAction, onOpenHistory, onOpenSettings, changed, (byte) 1);
+      }
+
+   }
+
+   public static final void BubbleContent(AgentVerdictHolder message, ActionCallback onAccept, ActionCallback onDismiss, Composer composer, int changed) {
+      composer.startRestartGroup(-1977559412);
+      int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onAccept) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         Verdict verdict = message.verdict;
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge;
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         ButtonHelper.surface(fillWidth, shape, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant),
+               Flows.composableLambda(731971601, new SectionLambda(verdict, message, onAccept, onDismiss, (byte) 0), composer), composer, 12582918, 56);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new SourcePickerLambda(message, onAccept, onDismiss, changed, (byte) 9);
+      }
+
+   }
+
+
+   public static final void PulsingPlaceholder(int changed, Composer composer, boolean active) {
+      composer.startRestartGroup(1763701116);
+      int dirty = (composer.changedBoolean(active) ? 4 : 2) | changed;
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         float alpha;
+         // With reduced motion the alpha is fixed at 0.5. The branches use different group keys,
+         // so the animation's remembered state is dropped on a switch.
+         if (DeviceState.reducedMotion(composer)) {
+            composer.startReplaceGroup(-1152783424);
+            composer.endGroup(false);
+            alpha = 0.5F;
+         } else {
+            composer.startReplaceGroup(2085242888);
+            androidx.compose.animation.core.InfiniteTransition transition = Transitions.infiniteTransition("composingPlan", composer, 0);
+            Object easing = composer.rememberedValue();
+            if (easing == ComposerEmpty.EMPTY) {
+               // Remembered once, so the animation always gets the same easing instance.
+               easing = new androidx.compose.animation.core.CubicBezierEasing(0.4F, 0.0F, 0.6F, 1.0F);
+               composer.updateRememberedValue(easing);
+            }
+
+            // Alpha animates between 0.28 and 0.75 with 1100 ms tweens on the remembered curve,
+            // repeating without end.
+            alpha = ((Number) AnimationHelper.animateFloat(transition, 0.28F, 0.75F, ArrayUtil.infiniteRepeatable(ArrayUtil.tween(1100, 2, (androidx.compose.animation.core.CubicBezierEasing) easing), 4), "composingPlanBreath", composer,
+                  29112, 0).state.getValue()).floatValue();
+            composer.endGroup(false);
+         }
+
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge;
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         ButtonHelper.surface(fillWidth, shape, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant),
+               Flows.composableLambda(-1642869119, new PulseLambda(alpha, active), composer), composer, 12582918, 56);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new PulseHolder(changed, active);
+      }
+
+   }
+
+   public static final void ChoiceItem(SuggestionMessage message, ActionCallback onDismiss, Composer composer, int changed) {
+      composer.startRestartGroup(-756341284);
+      int dirty = (composer.changed(message) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge;
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         ButtonHelper.surface(fillWidth, shape, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant),
+               Flows.composableLambda(-103393055, new ChoiceItemLambda3(message, onDismiss), composer), composer, 12582918, 56);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ChoiceItemLambda3(message, onDismiss, changed);
+      }
+
+   }
+}
