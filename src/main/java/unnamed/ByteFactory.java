@@ -9,7 +9,7 @@ import kotlin.Unit;
  * pending result there). Kinds 8..11 are a planner answer's plan cards' do-nothing actions; kind 12 is the dismissed
  * suggestions' first saved state (an empty list).
  */
-public final class ByteFactory implements Action {
+public final class ByteFactory implements ActionCallback {
     private final byte kind;
 
     public ByteFactory(byte kind) {

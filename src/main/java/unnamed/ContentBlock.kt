@@ -23,6 +23,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.material.icons.Icons
@@ -37,9 +38,10 @@ import com.sepamo.app.R
 
 /**
  * ResultsList's rows (the LazyColumn content it remembers): each row of [rows] (a SingleIndexEntry message, or a
- * Deletions run of suggestions), then the tool steps of the turn that runs and the answer as it streams (or "Thinking…").
- * A user's text stands on the right; the AI's answer offers its options (onAnswer) and the capabilities it needs
- * (onPermission); a proposed plan opens (onOpenPlan) or, while not saved, is edited (onEditPlan); a calendar event is added (onAcceptVerdict)
+ * Deletions run of suggestions), then the tool steps of the turn that runs and the answer as it streams (or the first
+ * commit's ThinkingRow).
+ * A user's text and images stand on the right (the first commit's PlannerComponents.ImageAttachments); the AI's answer
+ * is PlannerComponents.PlannerSection (its options go to onAnswer, the capabilities it lacks to the request router); a proposed plan opens (onOpenPlan) or, while not saved, is edited (onEditPlan); a calendar event is added (onAcceptVerdict)
  * or not (onDismissSuggestion); the ticked suggested deletions are deleted (onDismissSuggestion).
  */
 class ContentBlock(
@@ -63,10 +65,7 @@ class ContentBlock(
             scope.item(key = "thinking") {
                 val text = streamingText
                 if (text.isNullOrEmpty()) {
-                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        CircularProgressIndicator(Modifier.padding(2.dp), strokeWidth = 2.dp)
-                        Text(stringResource(R.string.planner_thinking), color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    }
+                    PlannerComponents.ThinkingRow(0, Composer.of(currentComposer))
                 } else {
                     Text(text, style = MaterialTheme.typography.bodyLarge)
                 }
@@ -78,39 +77,14 @@ class ContentBlock(
     @Composable
     private fun entryRow(entry: PlanBase) {
         when (entry) {
-            is FromUser -> Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.End) {
-                Surface(shape = RoundedCornerShape(16.dp), color = MaterialTheme.colorScheme.primaryContainer) {
-                    Text(entry.text, Modifier.padding(horizontal = 14.dp, vertical = 10.dp), style = MaterialTheme.typography.bodyLarge)
-                }
-                if (entry.images.isNotEmpty()) {
-                    Text("${stringResource(R.string.planner_cd_attached_image)} × ${entry.images.size}", style = MaterialTheme.typography.labelSmall)
-                }
-            }
-            is AiResponse -> Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(entry.text, style = MaterialTheme.typography.bodyLarge)
-                for (option in entry.options) {
-                    OutlinedButton(onClick = { onAnswer.map(option.toString()) }, enabled = !thinking) { Text(option.toString()) }
-                }
-                for (capability in entry.neededCapabilities) {
-                    TextButton(onClick = { onPermission.map(capability) }) { Text(stringResource(R.string.planner_enable_capability, capability.toString())) }
-                }
-            }
+            is FromUser -> PlannerComponents.ImageAttachments(entry.text, entry.images.map { it.toString() }, Composer.of(currentComposer), 0)
+            is AiResponse -> PlannerComponents.PlannerSection(entry.text, entry.options, entry.content, entry.citations, entry.activityTrace,
+                entry.neededCapabilities, onAnswer, Composer.of(currentComposer), 0, 0)
             is FromError -> Text(entry.text, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
-            is PlanProposal -> Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(MaterialTheme.colorScheme.surfaceContainerLow)) {
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    Text(stringResource(when {
-                        entry.saved && entry.targetPlanId != null -> R.string.planner_saved_plan_updated
-                        entry.saved -> R.string.planner_saved_plan
-                        entry.targetPlanId != null -> R.string.planner_suggested_update
-                        else -> R.string.planner_suggested_plan
-                    }), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
-                    Text(entry.plan.planName ?: "", style = MaterialTheme.typography.titleMedium)
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        OutlinedButton(onClick = { onOpenPlan.map(entry) }) { Icon(Icons.AutoMirrored.Filled.OpenInNew, stringResource(R.string.app_actions_open)) }
-                        if (!entry.saved) TextButton(onClick = { onEditPlan.map(entry) }) { Icon(Icons.Filled.Edit, stringResource(R.string.action_edit)) }
-                    }
-                }
-            }
+            // The first commit's proposal card (PlannerComponents.SourcePicker): Open saves the plan (or, once saved, opens
+            // it), Edit opens it in the editor while it isn't saved.
+            is PlanProposal -> PlannerComponents.SourcePicker(entry, action { onOpenPlan.map(entry) }, action { onEditPlan.map(entry) }, action { onOpenPlan.map(entry) }, action {},
+                Composer.of(currentComposer), 0)
             is CalendarEventProposal -> Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     Text(entry.draft.title ?: "", style = MaterialTheme.typography.titleMedium)
@@ -134,47 +108,18 @@ class ContentBlock(
     }
 
     /**
-     * The planner's suggested deletions (StepCompletion): each plan with a tick, unticked ones are kept; a deleted one
-     * reads "Deleted". The button deletes the ticked ones (onDismissSuggestion gets them); once none is left, "Deleted plan".
+     * The planner's suggested deletions (StepCompletion) through the first commit's PlannerComponents.FilteredList: each plan
+     * with a tick, unticked ones are kept; a deleted one reads "Deleted". Remove hands the ticked ones to onDismissSuggestion;
+     * once none is left, "Deleted plan".
      */
     @Composable
     private fun suggestionsRow(suggestions: List<*>) {
-        val excluded = remember { mutableStateOf(emptySet<String>()) }
-        val items = suggestions.map { it as StepCompletion }
-        val open = items.filter { !it.done }
-        val selected = open.filter { it.stepId !in excluded.value }
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                Text(stringResource(R.string.planner_suggested_deletions), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
-                for (item in items) {
-                    Row(Modifier.fillMaxWidth().heightIn(min = 48.dp).clickable(enabled = !item.done) {
-                        excluded.value = if (item.stepId in excluded.value) excluded.value - item.stepId else excluded.value + item.stepId
-                    }, verticalAlignment = Alignment.CenterVertically) {
-                        Text(item.label, Modifier.weight(1f), color = if (item.done) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface)
-                        if (item.done) Icon(Icons.Filled.Done, stringResource(R.string.planner_deleted_short), tint = MaterialTheme.colorScheme.primary)
-                        else Checkbox(item.stepId !in excluded.value, null)
-                    }
-                }
-                if (open.isEmpty()) {
-                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Icon(Icons.Filled.Done, null, tint = MaterialTheme.colorScheme.primary)
-                        Text(stringResource(R.string.planner_deleted_plan), style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    }
-                } else {
-                    Button(onClick = { onDismissSuggestion.map(selected) }, Modifier.fillMaxWidth(), enabled = selected.isNotEmpty()) {
-                        Text(stringResource(R.string.action_remove))
-                    }
-                }
-            }
-        }
+        PlannerComponents.FilteredList(suggestions, onDismissSuggestion, Composer.of(currentComposer), 0)
     }
 
+    /** A tool step of the running turn through the first commit's PlannerComponents.ItemLine (a spinner while it runs). */
     @Composable
     private fun toolRow(entry: ToolEntry) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (entry.active) CircularProgressIndicator(Modifier.padding(2.dp), strokeWidth = 2.dp)
-            Text(if (entry.detail.isNullOrEmpty()) entry.label else "${entry.label}: ${entry.detail}", style = MaterialTheme.typography.bodySmall,
-                color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
+        PlannerComponents.ItemLine(entry, Composer.of(currentComposer), 0)
     }
 }
