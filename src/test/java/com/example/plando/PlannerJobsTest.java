@@ -26,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.AiResponse;
+import unnamed.CapabilityCheck;
 import unnamed.ConversationRecord;
 import unnamed.ConversationStore;
 import unnamed.NetworkPreferences;
@@ -37,7 +40,7 @@ import unnamed.PlannerViewModel;
 import unnamed.StepCompletion;
 import unnamed.UserTextMessage;
 
-/** The planner's jobs from the app's start: its History (titles, deleting a conversation) and suggested deletions. */
+/** The planner's jobs from the app's start: its History (titles, deleting a conversation), answers and suggested deletions. */
 @RunWith(RobolectricTestRunner.class)
 public class PlannerJobsTest {
     private ActivityController<MainActivity> controller;
@@ -128,5 +131,19 @@ public class PlannerJobsTest {
         assertTrue(texts().contains(controller.get().getString(R.string.planner_deleted_plan)));
         assertTrue(((List<?>) PlanRepository.plansFlow.getValue()).isEmpty());
         assertTrue(((StepCompletion) model.planItems.getValue().get(0)).done);
+    }
+
+    /** An answer shows through the first commit's PlannerSection: its text, a follow-up, the capability it lacks, and what was sent. */
+    @Test
+    public void anAnswerOffersItsFollowUpsAndTellsWhatWasShared() {
+        PlannerViewModel model = openPlanner();
+        model.planItems.setValue(List.of(new AiResponse("r1", "Which day suits you?", List.of("Saturday"), List.of(), List.of(), List.of(), List.of(CapabilityCheck.Calendar))));
+        List<String> shown = texts();
+        String turnOn = controller.get().getString(R.string.planner_enable_capability, controller.get().getString(R.string.cap_calendar));
+        assertTrue(shown.toString(), shown.contains("Which day suits you?") && shown.contains("Saturday") && shown.contains(turnOn));
+        tap(controller.get().getString(R.string.ai_share_messages));
+        texts();
+        List<String> dialog = ScreenText.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog.toString(), dialog.contains(controller.get().getString(R.string.ai_share_messages_why)) && dialog.contains("Which day suits you?"));
     }
 }
