@@ -21,8 +21,18 @@ import java.util.concurrent.TimeUnit;
  * the types that case expects, so pairing a kind with the wrong receiver fails with
  * ClassCastException.
  */
-public final class ActionDispatcher2 extends FunctionReferenceAdapter implements cp1 {
+public final class ActionDispatcher2 extends FunctionReferenceAdapter implements cp1, ValueMapper {
     public final byte kind;
+
+    @Override
+    public final Object map(Object value) {
+        return f(value);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return f(value);
+    }
 
     // kind selects which bound function this reference stands for
     @Override
@@ -36,75 +46,12 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
         Object unit2 = l25.a;
         Object obj2 = this.receiver;
         switch (b) {
-            case 0:
-                AiEventBus3 aiEventBus3 = (AiEventBus3) obj2;
-                // true pauses updates. false launches cleanups for the held progress, clears it
-                // and resumes updates.
-                if (((Boolean) obj).booleanValue()) {
-                    aiEventBus3.pauseUpdates();
-                } else {
-                    // Cleanup jobs are launched only when pendingJob is set. The holders are
-                    // cleared, pending is reset and updates resume either way.
-                    if (aiEventBus3.pendingJob != null) {
-                        Object[] objArr = aiEventBus3.activeHolders.c;
-                        long[] metadata = aiEventBus3.activeHolders.a;
-                        // length is the index of the last control word walked. A metadata array
-                        // shorter than two words skips the walk.
-                        int length = metadata.length - 2;
-                        if (length >= 0) {
-                            int i2 = 0;
-                            // walk the control bytes of the hash set and visit every occupied slot
-                            while (true) {
-                                long j = metadata[i2];
-                                // The test holds only when every byte of the word has its top bit
-                                // set and its lowest bit clear. Such a word has no byte below 128,
-                                // so it holds no occupied slot and is skipped.
-                                if (((((~j) << 7) & j) & -9187201950435737472L) != -9187201950435737472L) {
-                                    // slotCount is 8 for every word before the last and 7 for the
-                                    // last one. With length 3, words 0 to 2 give 8 slots and word
-                                    // 3 gives 7.
-                                    int slotCount = 8 - ((~(i2 - length)) >>> 31);
-                                    int i3 = 0;
-                                    while (i3 < slotCount) {
-                                        // The lowest byte is the current slot, and a value under
-                                        // 128 marks it occupied. The entry index is word times 8
-                                        // plus byte, so word 2 byte 5 is entry 21.
-                                        if ((255 & j) < 128) {
-                                            kj.C(aiEventBus3.getScope(), null, null, new ProgressCleanup(aiEventBus3, (LongHolder) objArr[(i2 << 3) + i3], null, (byte) 0), 3);
-                                        }
-                                        j >>= 8;
-                                        i3++;
-                                    }
-                                    // Only the last word has fewer than 8 slots, so the walk ends
-                                    // after it.
-                                    if (slotCount != 8) {
-                                        break;
-                                    }
-                                }
-                                if (i2 == length) {
-                                    break;
-                                }
-                                i2++;
-                            }
-                        }
-                        LongHolder longHolder = aiEventBus3.pending;
-                        if (longHolder != null) {
-                            kj.C(aiEventBus3.getScope(), null, null, new ProgressCleanup(aiEventBus3, longHolder, null, (byte) 1), 3);
-                        }
-                    }
-                    // Clearing comes after the cleanups are launched because the walk above reads
-                    // activeHolders.
-                    aiEventBus3.activeHolders.a();
-                    aiEventBus3.pending = null;
-                    aiEventBus3.resumeUpdates();
-                }
-                return unit2;
             // Kinds 1 and 2 store the argument into statusText or suggestions unchanged.
             case 1:
                 ((String) obj).getClass();
                 PlannerViewModel plannerViewModel = (PlannerViewModel) obj2;
                 plannerViewModel.getClass();
-                MutableStateFlow mutableState = plannerViewModel.statusText;
+                MutableStateFlow mutableState = plannerViewModel.composerText;
                 mutableState.getClass();
                 mutableState.setValue(obj);
                 return unit2;
@@ -112,7 +59,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ((List) obj).getClass();
                 PlannerViewModel plannerViewModel2 = (PlannerViewModel) obj2;
                 plannerViewModel2.getClass();
-                MutableStateFlow mutableState2 = plannerViewModel2.suggestions;
+                MutableStateFlow mutableState2 = plannerViewModel2.composerImages;
                 mutableState2.getClass();
                 mutableState2.setValue(obj);
                 return unit2;
@@ -124,10 +71,10 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 PlannerViewModel plannerViewModel7 = (PlannerViewModel) obj2;
                 MutableStateFlow mutableState7 = plannerViewModel7.plannerState;
                 PlannerState plannerState = (PlannerState) mutableState7.getValue();
-                if (obj instanceof ToolStart) {
+                if (obj instanceof ToolCallStarted) {
                     List list2 = plannerState.items;
                     Context context2 = plannerViewModel7.context;
-                    ToolStart toolStart = (ToolStart) obj;
+                    ToolCallStarted toolStart = (ToolCallStarted) obj;
                     String str5 = toolStart.name;
                     Number number;
                     switch (str5) {
@@ -210,8 +157,8 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                         }
                     }
                     // Starting a tool resets the flag to null.
-                    plannerState = new PlannerState(we0.K0(list2, new ToolEntry(toolLabel, toolStart.detail, true)), null);
-                } else if (obj instanceof ToolFinish) {
+                    plannerState = new PlannerState(we0.K0(list2, new ToolEntry(toolLabel, toolStart.label, true)), null);
+                } else if (obj instanceof ToolCallFinished) {
                     List list3 = plannerState.items;
                     // The search runs from the end, so the most recent active entry is the one
                     // finished. After previous(), nextIndex() is that entry's index.
@@ -250,8 +197,6 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 }
                 mutableState7.setValue(plannerState);
                 return unit2;
-            case 8:
-                return ((SuspendCall) obj2).call((Continuation) obj);
             case 9:
             case 10:
                 int intValue = ((Number) obj).intValue();
@@ -264,201 +209,20 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                         break;
                 }
                 return unit2;
-            case 11:
-                return (FieldValue) ((FieldHolder) obj2).getField(obj);
-            // Toggles the id in MinimizedStore by removing it if present and adding it otherwise.
-            // The loop re-reads the set and retries while i returns false, so each attempt works
-            // from the value it replaces.
-            case 13:
-                ((String) obj).getClass();
-                DeckViewModel deckViewModel = (DeckViewModel) obj2;
-                deckViewModel.getClass();
-                MutableStateFlow mutableState9 = MinimizedStore.state;
-                Object value2;
-                Set set3;
-                do {
-                    value2 = mutableState9.getValue();
-                    set3 = (Set) value2;
-                    if (set3.contains(obj)) {
-                        set3 = SetOperations.minusFirst(set3, obj);
-                    } else {
-                        set3 = SetOperations.plusElement(set3, obj);
-                    }
-                } while (!mutableState9.compareAndSet(value2, set3));
-                return unit2;
-            case 14:
-                int intValue2 = ((Number) obj).intValue();
-                ((DeckViewModel) obj2).getClass();
-                AppScope2 appScope2 = AppStatus.scope;
-                // Values below 1 are raised to 1, so 0 and -5 both become 1.
-                int symbol = intValue2 < 1 ? 1 : intValue2;
-                MutableStateFlow mutableState10 = AppStatus.state;
-                Integer integer = Integer.valueOf(symbol);
-                mutableState10.getClass();
-                mutableState10.setValue(integer);
-                // The refresh job gets the same raised value that is stored in state.
-                kj.C(AppStatus.scope, null, null, new RefreshJob(symbol, null), 3);
-                return unit2;
             case 15:
                 ((t82) obj2).n((Throwable) obj);
                 return unit2;
             case 16:
             case 17:
                 return ((SessionManager) obj2).getAccessToken((Continuation) obj);
-            case 18:
-                ((String) obj).getClass();
-                return MutableStateFlowFactory.findByIdIn((String) obj, (List) obj2);
-            case 19:
-                ((String) obj).getClass();
-                return MutableStateFlowFactory.findByIdIn((String) obj, (List) obj2);
-            // Builds a client spec. The handler comes from the delegate spec, or from the default
-            // spec when there is no delegate. DefaultInterceptor is installed only when no
-            // delegate is set.
-            case 20:
-                TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
-                FunctionChain functionChain = ((ClientHolder) obj2).builder;
-                ClientSpec clientSpec = functionChain.delegate;
-                Handler2 handler2 = (clientSpec == null ? (ClientSpec) ClientHolder.DEFAULT_STATE.getValue() : clientSpec).create();
-                if (functionChain.delegate == null) {
-                    handler2.interceptor = new DefaultInterceptor();
-                }
-                functionChain.chain.register(handler2);
-                // A null config leaves the handler's timeouts as the handler was created.
-                if (timeoutConfig != null) {
-                    Number number1 = timeoutConfig.timeout;
-                    TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                    if (number1 != null) {
-                        long longValue = number1.longValue();
-                        Limits limits = Defaults.limits;
-                        // A timeout of Long.MAX_VALUE is stored as 0 ms. Any other value is
-                        // converted as milliseconds.
-                        long c = longValue == Long.MAX_VALUE ? 0L : longValue;
-                        timeUnit.getClass();
-                        handler2.timeout = TimeConverter.toDuration(c, timeUnit);
-                    }
-                    Number number2 = timeoutConfig.connectTimeout;
-                    if (number2 != null) {
-                        long longValue2 = number2.longValue();
-                        Limits limits2 = Defaults.limits;
-                        long c2 = longValue2 == Long.MAX_VALUE ? 0L : longValue2;
-                        timeUnit.getClass();
-                        handler2.connectTimeout = TimeConverter.toDuration(c2, timeUnit);
-                        if (longValue2 == Long.MAX_VALUE) {
-                            longValue2 = 0;
-                        }
-                        handler2.writeTimeout = TimeConverter.toDuration(longValue2, timeUnit);
-                    }
-                }
-                return new ClientSpec(handler2);
             case 21:
                 ((String) obj).getClass();
-                ((Session) obj2).removePayload((String) obj);
+                ((Session) obj2).removeItem((String) obj);
                 return unit2;
-            // Adds the payload text to pinned only when hk4.q0 returns false for it, then removes
-            // the payload. An unknown id does nothing.
-            case 22:
-                ((String) obj).getClass();
-                Session session = (Session) obj2;
-                session.getClass();
-                for (Object next7 : (Iterable) session.payloads.getValue()) {
-                    if (x72.e(((ChatPayload) next7).id, obj)) {
-                        unit = next7;
-                        break;
-                    }
-                }
-                ChatPayload chatPayload = (ChatPayload) unit;
-                if (chatPayload != null) {
-                    String str6 = chatPayload.text;
-                    if (!hk4.q0(str6)) {
-                        MutableStateFlow mutableState11 = session.pinned;
-                        Object value3;
-                        do {
-                            value3 = mutableState11.getValue();
-                        } while (!mutableState11.compareAndSet(value3, we0.K0((List) value3, str6)));
-                    }
-                    session.removePayload((String) obj);
-                }
-                return unit2;
-            case 23:
-                ((String) obj).getClass();
-                Session session2 = (Session) obj2;
-                session2.getClass();
-                Iterator it3 = ((Iterable) session2.payloads.getValue()).iterator();
-                while (true) {
-                    if (it3.hasNext()) {
-                        unit = it3.next();
-                        if (x72.e(((ChatPayload) unit).id, obj)) {
-                            break;
-                        }
-                    } else {
-                        unit = null;
-                        break;
-                    }
-                }
-                ChatPayload chatPayload2 = (ChatPayload) unit;
-                // A payload is rerun only if it exists and hk4.q0 returns false for its text.
-                if (chatPayload2 != null && !hk4.q0(chatPayload2.text)) {
-                    String str7 = chatPayload2.sessionId;
-                    // A payload without sessionId skips removing the service session.
-                    if (str7 != null) {
-                        PlanningService planningService = session2.service;
-                        planningService.getClass();
-                        planningService.sessions.remove(str7);
-                    }
-                    // The payload is updated before the asynchronous run is started.
-                    session2.update((String) obj, new StepSpec((byte) 13));
-                    session2.runAsync((String) obj, new SuspendContinuation8(session2, chatPayload2, null, (byte) 2));
-                }
-                return unit2;
-            // Toggles the id in expanded, using the same retry loop as kind 13.
-            case 24:
-                ((String) obj).getClass();
-                Session session3 = (Session) obj2;
-                session3.getClass();
-                MutableStateFlow mutableState12 = session3.expanded;
-                Object value4;
-                List list4;
-                do {
-                    value4 = mutableState12.getValue();
-                    list4 = (List) value4;
-                    if (list4.contains(obj)) {
-                        list4 = we0.I0(list4, obj);
-                    } else {
-                        list4 = we0.K0(list4, obj);
-                    }
-                } while (!mutableState12.compareAndSet(value4, list4));
-                return unit2;
-            case 25:
-                ((String) obj).getClass();
-                MutableStateFlow mutableState13 = ((Session) obj2).labels;
-                // The label is stored as returned by hk4.O0. An empty result, or one already in
-                // labels, is not added.
-                String string4 = hk4.O0((String) obj).toString();
-                if (string4.length() != 0 && !((List) mutableState13.getValue()).contains(string4)) {
-                    Object value5;
-                    do {
-                        value5 = mutableState13.getValue();
-                    } while (!mutableState13.compareAndSet(value5, we0.K0((List) value5, string4)));
-                }
-                return unit2;
-            case 26:
-                ((String) obj).getClass();
-                Session session4 = (Session) obj2;
-                session4.getClass();
-                MutableStateFlow mutableState14 = session4.labels;
-                Object value6;
-                do {
-                    value6 = mutableState14.getValue();
-                } while (!mutableState14.compareAndSet(value6, we0.I0((List) value6, obj)));
-                return unit2;
-            case 27:
-                ((String) obj).getClass();
-                ((Session) obj2).archive((String) obj);
-                return unit2;
-            case 28:
-                return ((FieldHolder) obj2).store.get(obj);
             default:
-                return ((Criteria) obj2).test(obj);
+                // Kinds 0, 8, 11, 13, 14, 18, 19, 22 to 28 and the rest are in AppActionDispatcher, 20 in
+                // LibraryActionDispatcher.
+                throw new IllegalArgumentException("ActionDispatcher2 kind " + b);
         }
     }
 

@@ -6,7 +6,6 @@ import android.util.Base64
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import com.sepamo.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +14,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.util.Locale
 import kotlin.coroutines.Continuation
 import java.util.UUID
 
@@ -83,7 +81,7 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
                     text,
                     readAttachments(images),
                     { streamingText.value = it as String },
-                    { applyProgress(it) },
+                    { ActionDispatcher2(this@PlannerViewModel).f(it) },
                 )
                 show(result)
                 // Each calendar event the turn proposed (the calendar tool stages it in the session) gets its own item,
@@ -247,49 +245,6 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         replace(proposal, PlanProposal.copySaved(proposal, System.currentTimeMillis(), 0))
         // The stored conversation keeps the card as saved (reopened from History, it shows the saved plan).
         publish()
-    }
-
-    /** Records a tool call's start or end in [plannerState]. */
-    fun applyProgress(event: Any) {
-        val state = plannerState.value
-        plannerState.value = when (event) {
-            is ToolCallStarted -> PlannerState(state.items + ToolEntry(toolLabel(event.name), event.label, true), null)
-            is ToolCallFinished -> {
-                // The latest entry that still runs is the one that finished.
-                val index = state.items.indexOfLast { (it as ToolEntry).active }
-                if (index < 0) return
-                PlannerState(state.items.toMutableList().also { it[index] = ToolEntry.finish(it[index] as ToolEntry) }, state.flag)
-            }
-            is Boolean -> PlannerState(state.items, event)
-            else -> return
-        }
-    }
-
-    private fun toolLabel(name: String): String {
-        val res = when (name) {
-            "list_apps" -> R.string.tool_list_apps
-            "weather_forecast" -> R.string.tool_weather_forecast
-            "read_app_usage" -> R.string.tool_read_app_usage
-            "propose_calendar_event" -> R.string.tool_propose_calendar_event
-            "search_contacts" -> R.string.tool_search_contacts
-            "read_clipboard" -> R.string.tool_read_clipboard
-            "read_calendar" -> R.string.tool_read_calendar
-            "list_widgets" -> R.string.tool_list_widgets
-            "list_bluetooth_devices" -> R.string.tool_list_bluetooth_devices
-            "read_reverse_geocode" -> R.string.tool_reverse_geocode
-            "list_plans" -> R.string.tool_list_plans
-            "search_places_nearby" -> R.string.tool_search_places_nearby
-            "web_search" -> R.string.tool_web_search
-            "describe_place" -> R.string.tool_describe_place
-            "search_places" -> R.string.tool_search_places
-            "list_calendars" -> R.string.tool_list_calendars
-            "generate_deck" -> R.string.tool_generate_deck
-            "get_plan" -> R.string.tool_get_plan
-            else -> null
-        }
-        if (res != null) return context.getString(res)
-        // A tool with no label of its own is named after itself: read_sms_inbox reads "Read sms inbox".
-        return name.replace('_', ' ').replaceFirstChar { it.uppercase(Locale.ROOT) }
     }
 
     /** The readable pictures among [uris] as data: urls; a picture that can't be read is left out. */

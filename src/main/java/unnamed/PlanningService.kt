@@ -632,7 +632,7 @@ class PlanningService(
                 request,
                 {},
                 AnswerStream(streamState, onText),
-                { onEvent(it) },
+                { onEvent(ModeChange(it)) },
             )
             // When a request fails, the reason is picked in a fixed order: guest refusal, required
             // tier, 504 timeout, exhausted budget, then a generic network error. All of these come

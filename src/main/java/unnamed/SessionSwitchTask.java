@@ -10,9 +10,9 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Three behaviours of the Action that ConditionCards calls SwitchTask (moved out of it, its variants 1, 2 and 4): a
- * payload dispatch that hides its view, a filtered dispatch, a guarded action (variant 3, the onboarding's Skip,
- * is OnboardingSkip).
+ * A behaviour of the Action that ConditionCards calls SwitchTask (moved out of it, its variant 2): a filtered
+ * dispatch (variants 1 and 4, a payload dispatch that hides its view and a guarded action, are AppSessionSwitchTask;
+ * variant 3, the onboarding's Skip, is OnboardingSkip).
  * Each constructor fixes variant and fills the shared Object fields with different types, and run() casts them
  * back according to variant.
  */
@@ -24,24 +24,6 @@ public final class SessionSwitchTask implements Action {
    public final Object state;
    public final boolean flag;
    public final Object extra;
-
-   public SessionSwitchTask(boolean flag, Action first, Action second, Config config, ValueMapper callback) {
-      this.variant = 4;
-      this.flag = flag;
-      this.source = first;
-      this.state = second;
-      this.extra = config;
-      this.target = callback;
-   }
-
-   public SessionSwitchTask(boolean flag, View view, ActionDispatcher2 dispatcher, Payload payload, MutableState2 visible) {
-      this.variant = 1;
-      this.flag = flag;
-      this.target = view;
-      this.source = dispatcher;
-      this.extra = payload;
-      this.state = visible;
-   }
 
    public SessionSwitchTask(Receiver receiver, boolean flag, List items, ActionDispatcher2 dispatcher, Set selected) {
       this.variant = 2;
@@ -56,24 +38,6 @@ public final class SessionSwitchTask implements Action {
    public final Object invoke() {
       Unit result = Unit.INSTANCE;
       switch (this.variant) {
-         case 1: {
-            View view = (View) this.target;
-            ActionDispatcher2 dispatcher = (ActionDispatcher2) this.source;
-            Payload payload = (Payload) this.extra;
-            MutableState2 visible = (MutableState2) this.state;
-            // Focus is cleared only when flag is false, and always before the visible state is
-            // hidden and the payload is dispatched.
-            if (!this.flag) {
-               View focused = view.findFocus();
-               if (focused != null) {
-                  focused.clearFocus();
-               }
-            }
-
-            visible.setValue(Boolean.FALSE);
-            dispatcher.map(payload.value);
-            return result;
-         }
          case 2: {
             Receiver receiver = (Receiver) this.target;
             List items = (List) this.source;
@@ -113,15 +77,9 @@ public final class SessionSwitchTask implements Action {
 
             return result;
          }
-         // Variant 4 runs neither first nor second; it returns a new GuardedAction built from
-         // them.
-         default: {
-            Action first = (Action) this.source;
-            Action second = (Action) this.state;
-            Config config = (Config) this.extra;
-            ValueMapper callback = (ValueMapper) this.target;
-            return new GuardedAction(this.flag, first, second, config, callback);
-         }
+         default:
+            // Variants 1 and 4 are in AppSessionSwitchTask.
+            throw new IllegalArgumentException("SessionSwitchTask variant " + this.variant);
       }
    }
 }

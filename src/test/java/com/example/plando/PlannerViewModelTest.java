@@ -11,18 +11,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.ActionDispatcher2;
 import unnamed.CalendarDraft;
 import unnamed.CalendarEventProposal;
 import unnamed.ConversationRecord;
 import unnamed.ConversationStore;
 import unnamed.FromError;
+import unnamed.ModeChange;
 import unnamed.Plan;
 import unnamed.PlanMessage;
 import unnamed.PlanProposal;
 import unnamed.PlanRepository;
 import unnamed.PlanSession;
 import unnamed.PlannerActionRef;
+import unnamed.PlannerState;
 import unnamed.PlannerViewModel;
+import unnamed.ToolCallFinished;
+import unnamed.ToolCallStarted;
+import unnamed.ToolEntry;
 import unnamed.UserTextMessage;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +89,21 @@ public class PlannerViewModelTest {
         ShadowLooper.idleMainLooper();
         assertTrue(session.getPendingNotes().toString(), String.valueOf(session.getPendingNotes()).contains("deleted the plan \"Mornings\""));
         assertTrue(session.getDeletedPlanIds().contains("plan-1"));
+    }
+
+    /** A turn's progress (the view model's kind-7 reference): a started tool shows by its label (or its name made readable), a finish ends the latest running one, the mode sets the flag. */
+    @Test
+    public void toolProgressShowsTheRunningToolsAndTheirEnd() {
+        PlannerViewModel model = new PlannerViewModel(RuntimeEnvironment.getApplication());
+        ActionDispatcher2 progress = new ActionDispatcher2(model);
+        progress.f(new ToolCallStarted("list_plans", null));
+        progress.f(new ToolCallStarted("web_search", "picnic spots"));
+        progress.f(new ToolCallStarted("read_sms_inbox", null));
+        progress.f(new ToolCallFinished("read_sms_inbox", true));
+        progress.f(new ModeChange(Boolean.TRUE));
+        PlannerState state = model.plannerState.getValue();
+        assertEquals(List.of(new ToolEntry("Listing plans", null, true), new ToolEntry("Searching the web", "picnic spots", true),
+                new ToolEntry("Read sms inbox", null, false)), state.items);
+        assertEquals(Boolean.TRUE, state.flag);
     }
 }

@@ -1,0 +1,85 @@
+package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+
+import android.content.Context;
+
+import com.sepamo.app.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * ActionDispatcher2's kind 20, moved out verbatim: ktor's OkHttp engine building its client from the
+ * engine config and the request's timeout (infinite stored as 0 ms), over ktor's internal
+ * client cache (ClientHolder, FunctionChain, ClientSpec, TimeoutConfig); left out of the build.
+ */
+public final class LibraryActionDispatcher extends FunctionReferenceAdapter implements cp1 {
+    public final byte kind;
+
+    // kind selects which bound function this reference stands for
+    @Override
+    public final Object f(Object obj) {
+        byte b = this.kind;
+        int i = 0;
+        // unit starts as null and is reused to hold search results, so a case that returns unit
+        // before a match is found returns null. unit2 is returned by every case that completes its
+        // work.
+        Object unit = null;
+        Object unit2 = l25.a;
+        Object obj2 = this.receiver;
+        switch (b) {
+            // Builds a client spec. The handler comes from the delegate spec, or from the default
+            // spec when there is no delegate. DefaultInterceptor is installed only when no
+            // delegate is set.
+            case 20:
+                TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
+                FunctionChain functionChain = ((ClientHolder) obj2).builder;
+                ClientSpec clientSpec = functionChain.delegate;
+                Handler2 handler2 = (clientSpec == null ? (ClientSpec) ClientHolder.DEFAULT_STATE.getValue() : clientSpec).create();
+                if (functionChain.delegate == null) {
+                    handler2.interceptor = new DefaultInterceptor();
+                }
+                functionChain.chain.register(handler2);
+                // A null config leaves the handler's timeouts as the handler was created.
+                if (timeoutConfig != null) {
+                    Number number1 = timeoutConfig.timeout;
+                    TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                    if (number1 != null) {
+                        long longValue = number1.longValue();
+                        Limits limits = Defaults.limits;
+                        // A timeout of Long.MAX_VALUE is stored as 0 ms. Any other value is
+                        // converted as milliseconds.
+                        long c = longValue == Long.MAX_VALUE ? 0L : longValue;
+                        timeUnit.getClass();
+                        handler2.timeout = TimeConverter.toDuration(c, timeUnit);
+                    }
+                    Number number2 = timeoutConfig.connectTimeout;
+                    if (number2 != null) {
+                        long longValue2 = number2.longValue();
+                        Limits limits2 = Defaults.limits;
+                        long c2 = longValue2 == Long.MAX_VALUE ? 0L : longValue2;
+                        timeUnit.getClass();
+                        handler2.connectTimeout = TimeConverter.toDuration(c2, timeUnit);
+                        if (longValue2 == Long.MAX_VALUE) {
+                            longValue2 = 0;
+                        }
+                        handler2.writeTimeout = TimeConverter.toDuration(longValue2, timeUnit);
+                    }
+                }
+                return new ClientSpec(handler2);
+        }
+    }
+
+    public LibraryActionDispatcher(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+        super(i, obj, cls, str, str2, i2);
+        this.kind = b;
+    }
+}
