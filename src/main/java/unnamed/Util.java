@@ -57,52 +57,8 @@ public abstract class Util {
     public static final eh0 HeadlineTextStyle;
     public static final eh0 DisplayTextStyle;
     public static final eh0 ErrorTextStyle;
-    public static final kf0 SurfaceContainerHigh;
-    public static final float DefaultAlpha;
-    public static final float DefaultCornerRadius;
-    public static final ac4 CornerFullShape;
-    public static final float DefaultIconSize;
-    public static final a15 BodyLargeStyle;
-    public static final kf0 PrimaryColor;
-    public static final kf0 OnPrimaryColor;
-    public static final kf0 DefaultRadius;
-    public static final float DefaultBorderWidth;
-    public static final kf0 PrimaryContentBrush;
-    public static final kf0 OnSurfaceColor;
-    public static final float DefaultMaxWidth;
-    public static final kf0 OnSurfaceVariantColor;
-    public static final a15 HeadlineLargeStyle;
-    public static final kf0 VariantContentBrush;
-    public static final a15 LabelLargeStyle;
-    public static final kf0 SecondaryContainerColor;
-    public static final kf0 OnSecondaryContainerColor;
-    public static final kf0 VariantContentBrushAlias;
-    public static final kf0 OnSurfaceBrush;
-    public static final a15 BodyLargeAlias;
-    public static final float DefaultSpacingSmall;
-    public static final float DefaultSpacingLarge;
-    public static final a15 BodyLargeAlias2;
-    public static final kf0 PrimaryContentBrushAlias;
-    public static final kf0 OnPrimaryColorAlias;
-    public static final ac4 CornerFullShapeAlias;
-    public static final kf0 VariantContentBrushAlias2;
-    public static final u11 DefaultOffsetPair;
-    public static final vs1 DefaultPaddingValues;
-    public static final gl DefaultArrangement;
-    public static final vs1 DefaultPaddingHorizontal;
     public static final x23 DefaultEmptyModifier;
     public static final s42 DefaultLayoutSpec;
-    public static final kf0 InverseSurfaceColor;
-    public static final ac4 CornerExtraSmallShape;
-    public static final kf0 InverseOnSurfaceColor;
-    public static final a15 BodySmallStyle;
-    public static final q04 DefaultSemanticsHolder;
-    public static final e94 TestTagsAsResourceId;
-    public static final e94 AccessibilityClassName;
-    public static final e94 CredentialRequestTag;
-    public static final ju4 EmptyLazyState;
-    public static final kf0 DefaultDisabledBrush;
-    public static final float DisabledAlpha;
 
     static {
         ButtonShapeSmall = new eh0(-254652368, false, new ih0((byte) 0));
@@ -139,57 +95,8 @@ public abstract class Util {
         HeadlineTextStyle = new eh0(1113827846, false, new vh0((byte) 27));
         DisplayTextStyle = new eh0(401271472, false, new wh0((byte) 24));
         ErrorTextStyle = new eh0(-622644181, false, new ci0((byte) 0));
-        SurfaceContainerHigh = kf0.SurfaceContainerHigh;
-        DefaultAlpha = 360.0F;
-        DefaultCornerRadius = 40.0F;
-        CornerFullShape = ac4.CornerFull;
-        DefaultIconSize = 40.0F;
-        BodyLargeStyle = a15.BodyLarge;
-        PrimaryColor = kf0.Primary;
-        OnPrimaryColor = kf0.OnPrimary;
-        // Static finals are assigned in the order written, so each alias must follow the field it
-        // copies. Moving one earlier would copy null.
-        DefaultRadius = PrimaryColor;
-        DefaultBorderWidth = 1.0F;
-        PrimaryContentBrush = DefaultRadius;
-        OnSurfaceColor = kf0.OnSurface;
-        DefaultMaxWidth = 120.0F;
-        OnSurfaceVariantColor = kf0.OnSurfaceVariant;
-        HeadlineLargeStyle = a15.HeadlineLarge;
-        VariantContentBrush = OnSurfaceVariantColor;
-        LabelLargeStyle = a15.LabelLarge;
-        SecondaryContainerColor = kf0.SecondaryContainer;
-        OnSecondaryContainerColor = kf0.OnSecondaryContainer;
-        VariantContentBrushAlias = VariantContentBrush;
-        OnSurfaceBrush = OnSurfaceColor;
-        BodyLargeAlias = BodyLargeStyle;
-        DefaultSpacingSmall = 36.0F;
-        DefaultSpacingLarge = 72.0F;
-        BodyLargeAlias2 = BodyLargeAlias;
-        PrimaryContentBrushAlias = PrimaryContentBrush;
-        OnPrimaryColorAlias = OnPrimaryColor;
-        CornerFullShapeAlias = CornerFullShape;
-        VariantContentBrushAlias2 = VariantContentBrushAlias;
-        DefaultOffsetPair = new u11(1.0F, 1.0F);
-        DefaultPaddingValues = new vs1((byte) 2);
-        DefaultArrangement = new gl((byte) 3);
-        DefaultPaddingHorizontal = new vs1((byte) 6);
         DefaultEmptyModifier = new x23();
         DefaultLayoutSpec = new s42((byte) 1);
-        InverseSurfaceColor = kf0.InverseSurface;
-        CornerExtraSmallShape = ac4.CornerExtraSmall;
-        InverseOnSurfaceColor = kf0.InverseOnSurface;
-        BodySmallStyle = a15.BodySmall;
-        DefaultSemanticsHolder = new q04();
-        TestTagsAsResourceId = new e94("TestTagsAsResourceId", false, new b94((byte) 12));
-        AccessibilityClassName = new e94("AccessibilityClassName", true, new b94((byte) 4));
-        CredentialRequestTag = new e94("CredentialRequest", false, new b94((byte) 13));
-        // Zero size with empty long and Object arrays.
-        EmptyLazyState = new ju4(0, new long[0], new Object[0]);
-        // The chain resolves to kf0.OnSurfaceVariant: VariantContentBrush, then its two aliases,
-        // then this field.
-        DefaultDisabledBrush = VariantContentBrushAlias2;
-        DisabledAlpha = 0.38F;
     }
 
     public static final void composeAiSharing(LinkedHashMap linkedHashMap, qp1 onToggle, qx2 modifier, mq1 composer, int changed) {
