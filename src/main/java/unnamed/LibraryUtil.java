@@ -10,9 +10,108 @@ import android.content.pm.ResolveInfo;
  * its content transforms and size transform); thenFloatModifier, withInputHandler, onPlacedModifier, toggleableModifier(Default)
  * and triStateModifier copy ui/foundation modifier factories over their internal elements (lw, j25, ul0, qw4, ez4, kd0);
  * fitsConstraints copies ui's packed Constraints.isSatisfiedBy; tokenClass and tokenDescription copy kotlinx.serialization's
- * internal JSON lexer tables; resolveImagePicker and mimeTypeFor copy activity's PickVisualMedia internals. Left out of the build.
+ * internal JSON lexer tables; resolveImagePicker and mimeTypeFor copy activity's PickVisualMedia internals. Its static fields are
+ * Util's material3 internal token tables (kf0 = ColorSchemeKeyTokens, a15 = TypographyKeyTokens, ac4 = ShapeKeyTokens, with their
+ * sizes), ui's internal semantics keys (e94: TestTagsAsResourceId, AccessibilityClassName, CredentialRequest) and lazy-layout and
+ * text defaults (ju4, u11, vs1, gl, q04). Left out of the build.
  */
 public final class LibraryUtil {
+    public static final kf0 SurfaceContainerHigh;
+    public static final float DefaultAlpha;
+    public static final float DefaultCornerRadius;
+    public static final ac4 CornerFullShape;
+    public static final float DefaultIconSize;
+    public static final a15 BodyLargeStyle;
+    public static final kf0 PrimaryColor;
+    public static final kf0 OnPrimaryColor;
+    public static final kf0 DefaultRadius;
+    public static final float DefaultBorderWidth;
+    public static final kf0 PrimaryContentBrush;
+    public static final kf0 OnSurfaceColor;
+    public static final float DefaultMaxWidth;
+    public static final kf0 OnSurfaceVariantColor;
+    public static final a15 HeadlineLargeStyle;
+    public static final kf0 VariantContentBrush;
+    public static final a15 LabelLargeStyle;
+    public static final kf0 SecondaryContainerColor;
+    public static final kf0 OnSecondaryContainerColor;
+    public static final kf0 VariantContentBrushAlias;
+    public static final kf0 OnSurfaceBrush;
+    public static final a15 BodyLargeAlias;
+    public static final float DefaultSpacingSmall;
+    public static final float DefaultSpacingLarge;
+    public static final a15 BodyLargeAlias2;
+    public static final kf0 PrimaryContentBrushAlias;
+    public static final kf0 OnPrimaryColorAlias;
+    public static final ac4 CornerFullShapeAlias;
+    public static final kf0 VariantContentBrushAlias2;
+    public static final u11 DefaultOffsetPair;
+    public static final vs1 DefaultPaddingValues;
+    public static final gl DefaultArrangement;
+    public static final vs1 DefaultPaddingHorizontal;
+    public static final kf0 InverseSurfaceColor;
+    public static final ac4 CornerExtraSmallShape;
+    public static final kf0 InverseOnSurfaceColor;
+    public static final a15 BodySmallStyle;
+    public static final q04 DefaultSemanticsHolder;
+    public static final e94 TestTagsAsResourceId;
+    public static final e94 AccessibilityClassName;
+    public static final e94 CredentialRequestTag;
+    public static final ju4 EmptyLazyState;
+    public static final kf0 DefaultDisabledBrush;
+    public static final float DisabledAlpha;
+
+    static {
+        SurfaceContainerHigh = kf0.SurfaceContainerHigh;
+        DefaultAlpha = 360.0F;
+        DefaultCornerRadius = 40.0F;
+        CornerFullShape = ac4.CornerFull;
+        DefaultIconSize = 40.0F;
+        BodyLargeStyle = a15.BodyLarge;
+        PrimaryColor = kf0.Primary;
+        OnPrimaryColor = kf0.OnPrimary;
+        // Static finals are assigned in the order written, so each alias must follow the field it
+        // copies. Moving one earlier would copy null.
+        DefaultRadius = PrimaryColor;
+        DefaultBorderWidth = 1.0F;
+        PrimaryContentBrush = DefaultRadius;
+        OnSurfaceColor = kf0.OnSurface;
+        DefaultMaxWidth = 120.0F;
+        OnSurfaceVariantColor = kf0.OnSurfaceVariant;
+        HeadlineLargeStyle = a15.HeadlineLarge;
+        VariantContentBrush = OnSurfaceVariantColor;
+        LabelLargeStyle = a15.LabelLarge;
+        SecondaryContainerColor = kf0.SecondaryContainer;
+        OnSecondaryContainerColor = kf0.OnSecondaryContainer;
+        VariantContentBrushAlias = VariantContentBrush;
+        OnSurfaceBrush = OnSurfaceColor;
+        BodyLargeAlias = BodyLargeStyle;
+        DefaultSpacingSmall = 36.0F;
+        DefaultSpacingLarge = 72.0F;
+        BodyLargeAlias2 = BodyLargeAlias;
+        PrimaryContentBrushAlias = PrimaryContentBrush;
+        OnPrimaryColorAlias = OnPrimaryColor;
+        CornerFullShapeAlias = CornerFullShape;
+        VariantContentBrushAlias2 = VariantContentBrushAlias;
+        DefaultOffsetPair = new u11(1.0F, 1.0F);
+        DefaultPaddingValues = new vs1((byte) 2);
+        DefaultArrangement = new gl((byte) 3);
+        DefaultPaddingHorizontal = new vs1((byte) 6);
+        InverseSurfaceColor = kf0.InverseSurface;
+        CornerExtraSmallShape = ac4.CornerExtraSmall;
+        InverseOnSurfaceColor = kf0.InverseOnSurface;
+        BodySmallStyle = a15.BodySmall;
+        DefaultSemanticsHolder = new q04();
+        TestTagsAsResourceId = new e94("TestTagsAsResourceId", false, new b94((byte) 12));
+        AccessibilityClassName = new e94("AccessibilityClassName", true, new b94((byte) 4));
+        CredentialRequestTag = new e94("CredentialRequest", false, new b94((byte) 13));
+        // Zero size with empty long and Object arrays.
+        EmptyLazyState = new ju4(0, new long[0], new Object[0]);
+        // The chain resolves to kf0.OnSurfaceVariant: VariantContentBrush, then its two aliases,
+        // then this field.
+        DefaultDisabledBrush = VariantContentBrushAlias2;
+        DisabledAlpha = 0.38F;
+    }
 
     public static final void transitionContent(my4 baseConfig, qx2 modifier, cp1 transitionSpec, cp1 contentKey,
             eh0 content, mq1 composer, int changed) {
