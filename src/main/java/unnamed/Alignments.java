@@ -10,6 +10,8 @@ public final class Alignments {
     public static final UiHorizontal START = TextStyles.start;
     public static final UiHorizontal centerHorizontally = TextStyles.centerHorizontally;
     public static final UiAlignment center = TextStyles.center;
+    /** SettingsContent's send-icon box (a fill-size box around one 18dp icon): Center. */
+    public static final UiAlignment boxAlignment = TextStyles.center;
     public static final UiHorizontal CENTER_HORIZONTALLY = TextStyles.centerHorizontally;
     public static final UiVertical rowAlignment = TextStyles.centerVertically;
     public static final UiHorizontal columnAlignment = TextStyles.start;

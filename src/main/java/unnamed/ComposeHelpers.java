@@ -574,6 +574,11 @@ public abstract class ComposeHelpers {
         return null;
     }
 
+    /** The send icon under the name SettingsContent calls it by. */
+    public static IconResource sendIcon() {
+        return getSendIcon();
+    }
+
     public static final IconResource getSendIcon() {
         IconResource cached = sendIcon;
         if (cached != null) {

@@ -341,7 +341,7 @@ public abstract class PlannerPanel {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new PanelRestart(busy, recordingState, transcript, inputState, onStopRecording, onStartRecording, onSend, onPickImage, sharedImage, onSharedImageHandled, text, onTextChange, images, onImagesChange, changed);
+         scope.block = new SettingsContent(busy, recordingState, transcript, inputState, onStopRecording, onStartRecording, onSend, onPickImage, sharedImage, onSharedImageHandled, text, onTextChange, images, onImagesChange, changed);
       }
 
    }
@@ -456,7 +456,7 @@ public abstract class PlannerPanel {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new PanelRestart(messages, thinking, streamingText, plannerState, listState, onPlanAction, onSend, onOpenPlan, onEditPlan, onAnswer, onDismissSuggestion, onAcceptVerdict, onPermission, modifier, changed);
+         scope.block = new SettingsContent(messages, thinking, streamingText, plannerState, listState, onPlanAction, onSend, onOpenPlan, onEditPlan, onAnswer, onDismissSuggestion, onAcceptVerdict, onPermission, modifier, changed);
       }
 
    }
