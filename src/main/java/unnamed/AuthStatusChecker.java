@@ -21,4 +21,18 @@ public final class AuthStatusChecker {
             return false;
         }
     }
+
+    /** The close icon ("Dismiss") of the planner's noticed card's dismiss button. */
+    private static final ComposableHost dismissIcon = new ComposableHost(-1240205, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+                UiIconsKt.uiIcon(zg.s(), androidx.compose.ui.res.StringResources_androidKt.stringResource(com.sepamo.app.R.string.action_dismiss, c, 0),
+                        null, 0L, 12, c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The planner's noticed card's dismiss (PlannerCalendarLambda kind 17): a material3 IconButton with the close icon. */
+    public static void actionButton(ap1 onClick, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        LayoutDefaults.iconButton(onClick, modifier, false, null, null, dismissIcon, (androidx.compose.runtime.Composer) composer, changed, 28);
+    }
 }

@@ -23,6 +23,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.material.icons.Icons
@@ -111,21 +112,10 @@ class ContentBlock(
                     }
                 }
             }
+            // The first commit's calendar card (PlannerCalendarLambda kind 0): the event, then its add and skip, or what was chosen.
             is CalendarEventProposal -> Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    Text(entry.draft.title ?: "", style = MaterialTheme.typography.titleMedium)
-                    when {
-                        entry.saved -> Text(stringResource(R.string.planner_added_calendar), color = MaterialTheme.colorScheme.primary)
-                        entry.declined -> Text(stringResource(R.string.planner_not_added), color = MaterialTheme.colorScheme.onSurfaceVariant)
-                        else -> {
-                            Text(stringResource(R.string.planner_add_calendar_q))
-                            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                                OutlinedButton(onClick = { onAcceptVerdict.map(entry) }) { Text(stringResource(R.string.cap_allow)) }
-                                TextButton(onClick = { onDismissSuggestion.map(entry) }) { Text(stringResource(R.string.planner_not_added)) }
-                            }
-                        }
-                    }
-                }
+                ComposableHost.call(PlannerCalendarLambda(entry.draft, entry, ap1 { onAcceptVerdict.map(entry) },
+                    ap1 { onDismissSuggestion.map(entry) }, 0.toByte()), currentComposer, 0)
             }
             // A single suggested deletion stands in a row of its own.
             is ResourceMessage -> suggestionsRow(listOf(entry))

@@ -26,4 +26,9 @@ public final class gy0 {
     public static void g(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
         Effects.disposableEffect(key, effect, (Composer) composer);
     }
+
+    /** Modifier.offset(x = x.dp) (the noticed card's dismiss button after its actions). */
+    public static <T extends androidx.compose.ui.Modifier> T U(androidx.compose.ui.Modifier m, float x) {
+        return UiModifiers.wrap(OffsetModifiers.offsetBy(UiModifiers.unwrap(m), x, 0.0F));
+    }
 }

@@ -31,4 +31,15 @@ public final class lx0 {
         return new ns2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult,
                 (androidx.compose.runtime.Composer) composer, changed));
     }
+
+    /** The planner's calendar card's button labels (PlannerCalendarLambda kind 0): add ("Add") and skip ("Not now"). */
+    public static final ComposableHost I = new ComposableHost(-1240203, false, new ResourceText(com.sepamo.app.R.string.content_add));
+    public static final ComposableHost J = new ComposableHost(-1240204, false, new ResourceText(com.sepamo.app.R.string.onboarding_trial_skip));
+
+    /** The planner's noticed card's header mark (PlannerCalendarLambda kind 17): the planner's sparkle icon, 16 units, in the accent. */
+    public static void b(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        mq1 c = (mq1) composer;
+        t22.a(IconResource.of(HomeComponentsKt.plannerSparkleIcon.real), null, yd4.n(modifier == null ? nx2.a : modifier, 16.0F),
+                ((jf0) c.j(lf0.a)).a, c, 432, 0);
+    }
 }

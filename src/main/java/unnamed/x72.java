@@ -35,4 +35,8 @@ public final class x72 {
     public static Object[] r(java.util.Collection collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
+
+    /** The planner's noticed card's action labels (ComposableLambda2 kind 4): its primary "Plan" and its secondary "Later". */
+    public static final ComposableHost r = new ComposableHost(-1240201, false, new ResourceText(com.sepamo.app.R.string.home_plan));
+    public static final ComposableHost s = new ComposableHost(-1240202, false, new ResourceText(com.sepamo.app.R.string.home_update_dismiss));
 }

@@ -51,4 +51,9 @@ public final class zg {
             Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
         a(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed, defaults | 0x180);
     }
+
+    /** Icons.Filled.Check (the planner's calendar card's "Added to calendar" row). */
+    public static IconResource r() {
+        return ComposeLayout.actionIcon();
+    }
 }
