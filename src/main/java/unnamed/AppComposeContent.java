@@ -24,7 +24,7 @@ import java.util.Set;
 /**
  * ComposeContentLambda's kinds that no file in the build builds, moved here verbatim (out of the build): option
  * lists and chips (0, 20, 23, default), the planner's loading row (3, ConditionalLoadingContent's), the AI sharing
- * settings (14), a step's condition save (15, PlanEditorBody's), the deck's progress (18), a search field (19,
+ * settings (14), the deck's progress (18), a search field (19,
  * CallbackLambda's), a pointer modifier (22) and the others; their classes (StyledText, LazyColumnScope,
  * SharingCategory, Network, DeckSnapshot, SortOption ...) stand in no first-commit file.
  */
@@ -799,27 +799,7 @@ public final class AppComposeContent implements ComposableLambda {
             }
             case 14:
                 return composeAiSharing(p1, p2, p3);
-            case 15: {
-                PlanRepositoryInput repositoryInput = (PlanRepositoryInput) first;
-                ParameterInput input = (ParameterInput) second;
-                ComposeStep composeStep = (ComposeStep) p1;
-                Condition previous = (Condition) p2;
-                Condition updated = (Condition) p3;
-                // composeStep, updated, step, key and repositoryInput are checked for null before
-                // saving. previous is passed through and may be null.
-                composeStep.getClass();
-                updated.getClass();
-                Plan parameter = input.parameter;
-                KeyboardAction step = input.step;
-                String key = input.source.key();
-                repositoryInput.getClass();
-                step.getClass();
-                key.getClass();
-                // The save is issued before refresh.
-                PlanRepository.instance.save(parameter, step, new StepUpdateLambda(key, previous, composeStep, updated));
-                repositoryInput.refresh();
-                return unit;
-            }
+            // case 15, a step's condition save (PlanEditorBody's), moved back to ComposeContentLambda.
             case 18: {
                 DeckSnapshot snapshot = (DeckSnapshot) first;
                 Callback onNext = (Callback) second;

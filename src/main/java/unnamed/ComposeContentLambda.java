@@ -24,7 +24,7 @@ import java.util.Set;
 /**
  * Holds several composable content lambdas in one class; {@code kind} selects which body runs.
  */
-public final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
+public final class ComposeContentLambda implements ComposableContent, TriFunction {
     /**
      * Selects the body that invoke runs. Cases 0 to 23 are listed, and every other value,
      * including negative ones, falls to the sort-option chips in the default branch.
@@ -273,10 +273,38 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
         return Unit.INSTANCE;
     }
 
+    /** Kind 15 (PlanEditorBody's condition dialog): a step's condition save, moved back from AppComposeContent. */
+    private Object saveCondition(Object p1, Object p2, Object p3) {
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        DialogViewModel repositoryInput = (DialogViewModel) first;
+        UiStateLoading input = (UiStateLoading) second;
+        StyleNode composeStep = (StyleNode) p1;
+        StyleNode previous = (StyleNode) p2;
+        StyleNode updated = (StyleNode) p3;
+        // composeStep, updated, step, key and repositoryInput are checked for null before
+        // saving. previous is passed through and may be null.
+        composeStep.getClass();
+        updated.getClass();
+        Plan parameter = input.plan;
+        Line step = input.line;
+        String key = input.style.getName();
+        repositoryInput.getClass();
+        step.getClass();
+        key.getClass();
+        // The save is issued before refresh.
+        PlanRepository.INSTANCE.updateEntry(parameter, step, new StepUpdateLambda(key, previous, composeStep, updated));
+        repositoryInput.refresh();
+        return unit;
+    }
+
     @Override // unnamed.ComposableLambda
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         switch (kind) {
+            case 15:
+                return saveCondition(p1, p2, p3);
             case 16:
                 return composeAlertDetails(p1, p2, p3);
             case 17:

@@ -54,81 +54,6 @@ public final class ComposeLambda4 implements Function2 {
     }
 
     /**
-     * Splits the items into media and other content. The span edit is applied first, then each
-     * non-media item as its own StepItemEdit, then media are added as attachments, and the screen
-     * state is marked changed last.
-     */
-    private final Object attachItems(Object spanArg, Object itemsArg) {
-        PlanScreenState state = (PlanScreenState) this.first;
-        StepTarget target = (StepTarget) this.second;
-        Span span = (Span) spanArg;
-        Iterable items = (List) itemsArg;
-        // getClass() here only forces a NullPointerException on a null argument.
-        span.getClass();
-        items.getClass();
-        Plan plan = target.plan;
-        Line step = target.step;
-        state.getClass();
-        step.getClass();
-        ArrayList media = new ArrayList<>();
-        ArrayList others = new ArrayList<>();
-        // An item counts as media when ContentChecks.mediaOf returns non-null. Each list keeps the
-        // input order.
-        for (Object item : items) {
-            if (ContentChecks.mediaOf((ContentItem) item) != null) {
-                media.add(item);
-                continue;
-            }
-            others.add(item);
-        }
-        PlanRepository.INSTANCE.updateStep(plan, step, new StepEdit(span, (byte) 3));
-        int size = others.size();
-        int position = 0;
-        while (position < size) {
-            Object item = others.get(position);
-            position++;
-            ContentItem content = (ContentItem) item;
-            PlanRepository repository = PlanRepository.INSTANCE;
-            content.getClass();
-            repository.updateStep(plan, step, new StepItemEdit(content, (byte) 3));
-        }
-        PlanRepository.INSTANCE.addAttachments(plan.id, step.id, media);
-        state.markChanged();
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Same split as attachItems, but all non-media items go into the step together with the span
-     * in one StepListEdit.
-     */
-    private final Object attachItemsBatch(Object spanArg, Object itemsArg) {
-        PlanScreenState state = (PlanScreenState) this.first;
-        StepBatchTarget target = (StepBatchTarget) this.second;
-        Span span = (Span) spanArg;
-        Iterable items = (List) itemsArg;
-        span.getClass();
-        items.getClass();
-        Plan plan = target.plan;
-        Line step = target.step;
-        state.getClass();
-        step.getClass();
-        PlanRepository repository = PlanRepository.INSTANCE;
-        ArrayList media = new ArrayList<>();
-        ArrayList others = new ArrayList<>();
-        for (Object item : items) {
-            if (ContentChecks.mediaOf((ContentItem) item) != null) {
-                media.add(item);
-                continue;
-            }
-            others.add(item);
-        }
-        repository.updateStep(plan, step, new StepListEdit(others, span, (byte) 6));
-        repository.addAttachments(plan.id, step.id, media);
-        state.markChanged();
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Incoming flags are type-checked and dropped, and a fixed flag value is passed on.
      */
     private final Object banner(Object arg, Object flagsArg) {
@@ -894,29 +819,7 @@ public final class ComposeLambda4 implements Function2 {
                     OfflineBanner.banner(feature, icon, composer, ComposerImpl.updateChangedFlags(7));
                     return unit;
                 }
-            case 23:
-                return attachItems(o, o1);
-            case 24:
-                {
-                    PlanScreenState state = (PlanScreenState) first;
-                    StepSource source = (StepSource) second;
-                    AttachmentSource attachment = (AttachmentSource) o;
-                    ContentItem item = (ContentItem) o1;
-                    attachment.getClass();
-                    Plan plan = source.plan;
-                    Line step = source.step;
-                    // The origin's id tags the inserted attachment. State, step and id are
-                    // null-checked before the update.
-                    String sourceId = source.origin.id();
-                    state.getClass();
-                    step.getClass();
-                    sourceId.getClass();
-                    PlanRepository.INSTANCE.updateStep(plan, step, new AttachmentInsert(sourceId, item, attachment));
-                    state.markChanged();
-                    return unit;
-                }
-            case 25:
-                return attachItemsBatch(o, o1);
+            // cases 23 to 25, the plan editor's save-with-gates handlers, moved to StepAttachLambda.
             // case 26, the restart of ComposeUiUtils.ActionItem, moved to ActionItemRestart.
             case 27:
                 return banner(o, o1);

@@ -18,6 +18,11 @@ public final class ModifierExtensions {
                 (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
 
+    /** A box child's modifier with the box's own size (BoxScope.matchParentSize; the plan editor's step list). */
+    public static <T extends Modifier> T withScope(Modifier m, androidx.compose.foundation.layout.BoxScope scope) {
+        return UiModifiers.wrap(scope.matchParentSize(UiModifiers.unwrap(m)));
+    }
+
     public static <T extends Modifier> T padding(Modifier m, float all) {
         return pad(m, all, all, all, all, 0);
     }

@@ -142,7 +142,7 @@ public final class PlanEditorBody implements TriFunction {
                             closeHandler = new MethodReference(0, dialogViewModel, DialogViewModel.class, "closeDialog", "closeDialog()V", 0, (byte) 19);
                             composer.updateRememberedValue(closeHandler);
                         }
-                        ConditionCards.render(request, (ValueMapper) transformer2, (ActionCallback) ((FunctionReferenceAdapter) closeHandler), null, null, null, null, composer, 8, 120);
+                        ConditionCards.render((Line) request, (ValueMapper) transformer2, (ActionCallback) ((FunctionReferenceAdapter) closeHandler), null, null, null, null, composer, 8, 120);
                         composer.end(false);
                     } else if (runtimeComposables instanceof AddAction) {
                         composer.startReplaceGroup(-1825851309);
@@ -168,7 +168,7 @@ public final class PlanEditorBody implements TriFunction {
                         boolean stateChanged = composer.changedInstance(runtimeComposables) | viewModelChanged;
                         Object biHandler = composer.rememberedValue();
                         if (stateChanged || biHandler == emptyMarker) {
-                            biHandler = new ComposeLambda4(dialogViewModel, uiStateError, (byte) 23);
+                            biHandler = new StepAttachLambda(dialogViewModel, uiStateError, (byte) 23);
                             composer.updateRememberedValue(biHandler);
                         }
                         GateKt.gateDialog(request, transformer3, (ActionCallback) functionReferenceAdapter, (BiCallback) biHandler, null, composer, 8, 16);
@@ -200,7 +200,7 @@ public final class PlanEditorBody implements TriFunction {
                         boolean stateChanged2 = composer.changedInstance(runtimeComposables) | viewModelChanged2;
                         Object biHandler = composer.rememberedValue();
                         if (stateChanged2 || biHandler == emptyMarker) {
-                            biHandler = new ComposeLambda4(dialogViewModel, uiStateLoading, (byte) 24);
+                            biHandler = new StepAttachLambda(dialogViewModel, uiStateLoading, (byte) 24);
                             composer.updateRememberedValue(biHandler);
                         }
                         BiCallback function2 = (BiCallback) biHandler;
@@ -219,7 +219,7 @@ public final class PlanEditorBody implements TriFunction {
                             contentHandler = new ComposeContentLambda(dialogViewModel, uiStateLoading, (byte) 15);
                             composer.updateRememberedValue(contentHandler);
                         }
-                        ConditionCards.render(request, (ValueMapper) transformer4, (ActionCallback) functionReferenceAdapter2, colorStyle, function2, actionCallback, (ComposableContent) contentHandler, composer, 4104, 0);
+                        ConditionCards.render((Line) request, (ValueMapper) transformer4, (ActionCallback) functionReferenceAdapter2, colorStyle, function2, actionCallback, (ComposableContent) contentHandler, composer, 4104, 0);
                         composer.end(false);
                     } else {
                         // Any state other than Idle, Success, Error, Loading or Empty throws
@@ -250,7 +250,7 @@ public final class PlanEditorBody implements TriFunction {
                         boolean stateChanged2 = composer.changedInstance(runtimeComposables) | viewModelChanged2;
                         Object biHandler = composer.rememberedValue();
                         if (stateChanged2 || biHandler == emptyMarker) {
-                            biHandler = new ComposeLambda4(dialogViewModel, uiStateEmpty, (byte) 25);
+                            biHandler = new StepAttachLambda(dialogViewModel, uiStateEmpty, (byte) 25);
                             composer.updateRememberedValue(biHandler);
                         }
                         GateKt.gateDialog(request, transformer5, (ActionCallback) functionReferenceAdapter3, (BiCallback) biHandler, span, composer, 32776, 0);
