@@ -36,7 +36,9 @@ public final class x72 {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 
-    /** The planner's noticed card's action labels (ComposableLambda2 kind 4): its primary "Plan" and its secondary "Later". */
+    /** The planner's noticed card's action labels (ComposableLambda2 kind 4): its primary "Plan" (a Surface's content) and
+     * its secondary "Later" (an OutlinedButton's, in its RowScope). */
     public static final ComposableHost r = new ComposableHost(-1240201, false, new ResourceText(com.sepamo.app.R.string.home_plan));
-    public static final ComposableHost s = new ComposableHost(-1240202, false, new ResourceText(com.sepamo.app.R.string.home_update_dismiss));
+    public static final ComposableHost s = new ComposableHost(-1240202, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
+            (rowScope, composer, changed) -> new ResourceText(com.sepamo.app.R.string.home_update_dismiss).invoke(composer, changed));
 }
