@@ -29,6 +29,17 @@ public final class ConditionUtil {
         return ConditionUtilKt.activityLabel(context, activity);
     }
 
+    /**
+     * The checklist card (ConditionUtil.kt's ChecklistCard): its items toggle through onToggle(index, checked), "Clear done"
+     * runs onClearDone, a new item goes to onAddItem, a tap on the header runs onHeaderClick.
+     */
+    public static void checklistContent(ChecklistContent checklist, kotlin.jvm.functions.Function2 onToggle, Action onClearDone,
+            androidx.compose.ui.Modifier modifier, ValueMapper onAddItem, Action onHeaderClick, boolean initiallyAdding,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ConditionUtilKt.ChecklistCard(checklist, onToggle, onClearDone, modifier == null ? null : UiModifiers.<qx2>wrap(modifier), onAddItem, onHeaderClick, initiallyAdding,
+                Composer.of(composer), changed);
+    }
+
     /** An app category's label (ConditionUtil.kt's appCategoryLabel, by constant). */
     /** categoryLabel under the name the usage card's category chip (ContentLambda6 kind 7) calls. */
     public static String getAppCategoryLabel(Context context, Category category) {

@@ -235,3 +235,290 @@ fun encrypt(plain: ByteArray): ByteArray {
     System.arraycopy(sealed, 0, result, ivLength, sealedLength)
     return result
 }
+
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun ChecklistCard(
+    checklist: ChecklistContent,
+    onToggle: ((Int, Boolean) -> Unit)?,
+    onClearDone: (() -> Unit)?,
+    modifier: qx2?,
+    onAddItem: ((String) -> Unit)?,
+    onHeaderClick: (() -> Unit)?,
+    initiallyAdding: Boolean,
+    composer: mq1,
+    changed: Int,
+) {
+    val rowArrangement = ei.j
+    val startAlignment = h12.t
+    val setModifier = y24.m
+    val setCompositeHash = y24.p
+    val setLocalMap = y24.n
+    val setMeasurePolicy = y24.o
+    val topArrangement = ei.l
+    val items = checklist.items
+    composer.b0(-1853993021)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.f(checklist) else composer.h(checklist)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(onToggle)) 32 else 16)
+    }
+    var dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.h(onClearDone)) 256 else 128) else dirty) or 0xc00
+    if ((changed and 0x6000) == 0) {
+        dirty2 = dirty2 or (if (composer.h(onAddItem)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty2 = dirty2 or (if (composer.h(onHeaderClick)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty2 = dirty2 or (if (composer.g(initiallyAdding)) 1048576 else 524288)
+    }
+    // The same rule covers seven slots: 599186 is 0x92492, which means every slot is unchanged.
+    val usedModifier: qx2?
+    if (composer.R(dirty2 and 1, (dirty2 and 0x92493) != 599186)) {
+        val haptics = composer.j(sj0.l) as ru1
+        val keys = arrayOf<Any?>(checklist)
+        // This is the initiallyAdding slot. 1048576 means it changed, and that rebuilds the
+        // initial-state factory.
+        val addingBits = dirty2 and 0x380000
+        val addingChanged = addingBits == 1048576
+        var initial = composer.O()
+        val empty = xi0.a
+        if (addingChanged || initial == empty) {
+            initial = vb0(0.toByte(), initiallyAdding)
+            composer.j0(initial)
+        }
+        // adding is state keyed on checklist, so a different checklist starts again from
+        // initiallyAdding. The effect below is keyed on initiallyAdding as well.
+        val adding = br1.J(keys, initial as () -> Any?, composer, 0) as v03
+        val effectChanged = (addingBits == 1048576) or composer.f(adding)
+        var effect = composer.O()
+        if (effectChanged || effect == empty) {
+            effect = i6(initiallyAdding, adding, null, 5.toByte())
+            composer.j0(effect)
+        }
+        gy0.m(effect as (Any?, Any?) -> Any?, composer, initiallyAdding)
+        val base = nx2.a
+        val cardModifier: androidx.compose.ui.Modifier = yd4.e(base, 1.0f)
+        val cardPolicy: androidx.compose.ui.layout.MeasurePolicy = sf0.a(topArrangement, startAlignment, composer, 0)
+        val cardHash = composer.T.hashCode()
+        val cardLocals = composer.l()
+        val cardMaterialized: androidx.compose.ui.Modifier = zg.C(composer, cardModifier)
+        composer.d0()
+        val factory = te2.W
+        if (composer.S) {
+            composer.k(factory)
+        } else {
+            composer.m0()
+        }
+        n04.E(setMeasurePolicy, composer, cardPolicy)
+        n04.E(setLocalMap, composer, cardLocals)
+        gi0.u(cardHash, composer, setCompositeHash, composer)
+        n04.E(setModifier, composer, cardMaterialized)
+        composer.a0(1870129775)
+        var title = checklist.title
+        if (hk4.q0(title)) {
+            title = q14.G(R.string.content_checklist, composer)
+        }
+        composer.p(false)
+        // Example: 3 of 5 items done passes (3, 5) to checklist_progress.
+        val progress = q14.H(R.string.checklist_progress, arrayOf<Any?>(checklist.countTicked(), items.size), composer)
+        val progressColor: Long
+        if (checklist.allTicked()) {
+            composer.a0(1870139424)
+            progressColor = (composer.j(lf0.a) as jf0).a
+            composer.p(false)
+        } else {
+            composer.a0(1870141065)
+            progressColor = (composer.j(lf0.a) as jf0).s
+            composer.p(false)
+        }
+        lr1.p(title, progress, progressColor, onHeaderClick, null, composer, (dirty2 shr 6) and 0x1c00)
+        val listModifier: androidx.compose.ui.Modifier = ne5.G(base, 4.0f, 0.0f, 2)
+        val listPolicy: androidx.compose.ui.layout.MeasurePolicy = sf0.a(topArrangement, startAlignment, composer, 0)
+        val listHash = composer.T.hashCode()
+        val listLocals = composer.l()
+        val listMaterialized: androidx.compose.ui.Modifier = zg.C(composer, listModifier)
+        composer.d0()
+        if (composer.S) {
+            composer.k(factory)
+        } else {
+            composer.m0()
+        }
+        n04.E(setMeasurePolicy, composer, listPolicy)
+        n04.E(setLocalMap, composer, listLocals)
+        gi0.u(listHash, composer, setCompositeHash, composer)
+        val iterator = oh4.p(composer, listMaterialized, setModifier, 249035477, items)
+        var index = 0
+        while (iterator.hasNext()) {
+            val next = iterator.next()
+            val nextIndex = index + 1
+            val item = next as Wrapper
+            val checked = item.checked
+            val targetColor: Long
+            if (checked) {
+                composer.a0(793826605)
+                targetColor = y24.n(composer).s
+                composer.p(false)
+            } else {
+                composer.a0(793828777)
+                targetColor = y24.n(composer).o
+                composer.p(false)
+            }
+            val color = pd4.a(targetColor, mf.g0(180, 6, null), "checklistItemColor", composer, 432, 8)
+            // Checked items are drawn at 0.6 alpha, with both colour and alpha animated through
+            // mf.g0(180, 6, null).
+            val alpha = `in`.b(if (checked) 0.6f else 1.0f, mf.g0(180, 6, null), "checklistItemAlpha", composer, 3120, 20)
+            val centerAlignment = h12.r
+            val rowBase: androidx.compose.ui.Modifier = tg.o(yd4.e(base, 1.0f), y24.p(composer).a)
+            val toggleModifier: androidx.compose.ui.Modifier
+            // Without onToggle, rows get no toggle modifier and si.f receives false for onToggle
+            // != null.
+            if (onToggle == null) {
+                composer.a0(793855365)
+                composer.p(false)
+                toggleModifier = base
+            } else {
+                composer.a0(793856495)
+                val role = x04(1)
+                // The toggle lambda captures index, so it is rebuilt when the row position,
+                // haptics or onToggle changes.
+                val toggleChanged = composer.h(haptics) or ((dirty2 and 0x70) == 32) or composer.d(index)
+                var toggle = composer.O()
+                if (toggleChanged || toggle == empty) {
+                    toggle = z3(haptics, onToggle, index, 4.toByte())
+                    composer.j0(toggle)
+                }
+                toggleModifier = w10.w(checked, false, role, toggle as (Any?) -> Any?, 10)
+                composer.p(false)
+            }
+            val rowModifier = rowBase.then(toggleModifier)
+            val rowPolicy: androidx.compose.ui.layout.MeasurePolicy = s14.a(rowArrangement, centerAlignment, composer, 48)
+            val rowHash = composer.T.hashCode()
+            val rowLocals = composer.l()
+            val rowMaterialized: androidx.compose.ui.Modifier = zg.C(composer, rowModifier)
+            composer.d0()
+            if (composer.S) {
+                composer.k(factory)
+            } else {
+                composer.m0()
+            }
+            n04.E(setMeasurePolicy, composer, rowPolicy)
+            n04.E(setLocalMap, composer, rowLocals)
+            gi0.u(rowHash, composer, setCompositeHash, composer)
+            n04.E(setModifier, composer, rowMaterialized)
+            si.f(item.checked, null, null, onToggle != null, null, composer, 48, 52)
+            d14.i(composer, yd4.r(base, 4.0f))
+            val text = item.text
+            val style = y24.q(composer).j
+            val animatedColor = (color.value as androidx.compose.ui.graphics.Color).value.toLong()
+            val textColor = ColorValues.withAlpha((alpha.value as Number).toFloat(), animatedColor)
+            val decoration = if (checked) vq4.d else null
+            gt4.b(
+                text, ne5.G(jf2(1.0f, true), 0.0f, 10.0f, 1), textColor, null, 0L, null, null, 0L, decoration, null, 0L, 0,
+                false, 0, 0, style, composer, 0, 0, 130552
+            )
+            composer.p(true)
+            index = nextIndex
+        }
+        composer.p(false)
+        composer.p(true)
+        val addModifier: androidx.compose.ui.Modifier = ne5.G(base, 4.0f, 0.0f, 2)
+        val addPolicy: androidx.compose.ui.layout.MeasurePolicy = sf0.a(topArrangement, startAlignment, composer, 0)
+        val addHash = composer.T.hashCode()
+        val addLocals = composer.l()
+        val addMaterialized: androidx.compose.ui.Modifier = zg.C(composer, addModifier)
+        composer.d0()
+        if (composer.S) {
+            composer.k(factory)
+        } else {
+            composer.m0()
+        }
+        n04.E(setMeasurePolicy, composer, addPolicy)
+        n04.E(setLocalMap, composer, addLocals)
+        gi0.u(addHash, composer, setCompositeHash, composer)
+        n04.E(setModifier, composer, addMaterialized)
+        // Adding is offered only below 50 items. At 50, both the input and the add button
+        // disappear.
+        if (onAddItem != null && items.size < 50) {
+            composer.a0(-390121741)
+            if (adding.value as Boolean) {
+                composer.a0(-390093345)
+                val placeholder = q14.G(R.string.acontent_checklist_item_ph, composer)
+                val submitChanged = composer.f(adding) or ((dirty2 and 0xe000) == 16384)
+                var submit = composer.O()
+                if (submitChanged || submit == empty) {
+                    submit = s5(onAddItem, adding, 1.toByte())
+                    composer.j0(submit)
+                }
+                val onSubmit = submit as (Any?) -> Any?
+                val cancelChanged = composer.f(adding)
+                var cancel = composer.O()
+                if (cancelChanged || cancel == empty) {
+                    cancel = ea(adding, 26.toByte())
+                    composer.j0(cancel)
+                }
+                lr1.g(placeholder, onSubmit, cancel as () -> Any?, null, composer, 0, 8)
+                composer.p(false)
+            } else {
+                composer.a0(-389696452)
+                composer.p(false)
+            }
+            composer.p(false)
+        } else {
+            composer.a0(-389682564)
+            composer.p(false)
+        }
+        val actionsModifier: androidx.compose.ui.Modifier = gy0.U(base, c90.b)
+        val actionsPolicy: androidx.compose.ui.layout.MeasurePolicy = s14.a(rowArrangement, h12.q, composer, 6)
+        val actionsHash = composer.T.hashCode()
+        val actionsLocals = composer.l()
+        val actionsMaterialized: androidx.compose.ui.Modifier = zg.C(composer, actionsModifier)
+        composer.d0()
+        if (composer.S) {
+            composer.k(factory)
+        } else {
+            composer.m0()
+        }
+        n04.E(setMeasurePolicy, composer, actionsPolicy)
+        n04.E(setLocalMap, composer, actionsLocals)
+        gi0.u(actionsHash, composer, setCompositeHash, composer)
+        n04.E(setModifier, composer, actionsMaterialized)
+        // The add button shows only while no item is being added, so the input and the button
+        // never appear together.
+        if (onAddItem != null && !(adding.value as Boolean) && items.size < 50) {
+            composer.a0(1415885462)
+            val showChanged = composer.f(adding)
+            var show = composer.O()
+            if (showChanged || show == empty) {
+                show = ea(adding, 27.toByte())
+                composer.j0(show)
+            }
+            zg.n(show as () -> Any?, null, false, null, null, null, null, ei.v, composer, 805306368, 510)
+            composer.p(false)
+        } else {
+            composer.a0(1416133400)
+            composer.p(false)
+        }
+        // The clear-done action is visible only when there is a callback and at least one item is
+        // done.
+        lx0.h(
+            onClearDone != null && checklist.countTicked() > 0, null, gd1.e(mf.g0(180, 6, null), 2),
+            gd1.f(mf.g0(180, 6, null), 2), null, kj.G(1754652386, c9(haptics, onClearDone, 7.toByte()), composer),
+            composer, 1600518, 18
+        )
+        composer.p(true)
+        composer.p(true)
+        composer.p(true)
+        usedModifier = base
+    } else {
+        composer.U()
+        usedModifier = modifier
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = sb0(checklist, onToggle, onClearDone, usedModifier, onAddItem, onHeaderClick, initiallyAdding, changed)
+    }
+}

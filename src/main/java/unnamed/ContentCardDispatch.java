@@ -524,7 +524,7 @@ public final class ContentCardDispatch {
                 ChecklistContent checklist = (ChecklistContent) content;
                 int shifted = dirty1 << 3;
                 int shifted2 = dirty3 << 6;
-                ContentCardDisplays.checklistContent(checklist, checklistItemValue, checklistActionValue, null, checklistChangeValue, itemActionValue, compact, composer,
+                ConditionUtil.checklistContent(checklist, checklistItemValue, checklistActionValue, null, checklistChangeValue, itemActionValue, compact, composer,
                         shifted2 & 0x380000 | (8 | dirty & 0xe | shifted & 0x70 | shifted & 0x380 | dirty1 << 6 & 0xe000 | shifted2 & 0x70000));
                 composer.end(false);
             } else if (content instanceof TaskListContent) {

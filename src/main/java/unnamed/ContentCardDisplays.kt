@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
@@ -44,7 +43,6 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextDecoration
@@ -137,41 +135,6 @@ fun noteContent(note: NoteItem, onChange: ValueMapper?, modifier: Modifier?) {
                 }
             }
         }
-    }
-}
-
-/**
- * A checklist card (ConditionUtil.kt's ChecklistCard): title (or "Checklist") with the "n of m done"
- * progress, a tap on it runs onHeaderClick; each item toggles through onToggle(index, checked); below 50
- * items a new item is added through onAddItem (ContentEditHandler kind 0); "Clear done" runs onClearDone
- * while any item is done.
- */
-@Composable
-fun checklistContent(
-    checklist: ChecklistContent, onToggle: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, onClearDone: Action?, modifier: Modifier?,
-    onAddItem: ValueMapper?, onHeaderClick: Action?, initiallyAdding: Boolean,
-) {
-    val items = checklist.items
-    var adding by remember(checklist) { mutableStateOf(initiallyAdding) }
-    LaunchedEffect(initiallyAdding) { adding = initiallyAdding }
-    Column((modifier ?: Modifier).fillMaxWidth()) {
-        val done = checklist.countTicked()
-        CardHeader(checklist.title.ifBlank { stringResource(R.string.content_checklist) },
-            stringResource(R.string.checklist_progress, done, items.size), checklist.allTicked(), onHeaderClick)
-        items.forEachIndexed { index, element ->
-            val item = element as Wrapper
-            val rowModifier = if (onToggle != null) {
-                Modifier.toggleable(item.checked, role = Role.Checkbox) { onToggle.invoke(index, it) }
-            } else Modifier
-            Row(Modifier.fillMaxWidth().then(rowModifier).alpha(if (item.checked) 0.6f else 1f), verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(item.checked, null, enabled = onToggle != null)
-                Spacer(Modifier.width(4.dp))
-                Text(item.text, Modifier.weight(1f).padding(vertical = 10.dp), style = MaterialTheme.typography.bodyMedium,
-                    textDecoration = if (item.checked) TextDecoration.LineThrough else null)
-            }
-        }
-        AddAndClearRow(onAddItem, items.size < 50, adding, { adding = it }, R.string.acontent_checklist_item_ph, R.string.acontent_checklist_item_ph,
-            if (onClearDone != null && done > 0) onClearDone else null)
     }
 }
 
@@ -290,11 +253,16 @@ private fun formatNumber(value: Double): String = if (value == Math.floor(value)
 /** A card's title row with an optional second line (primary when complete); a tap runs onClick. */
 @Composable
 private fun CardHeader(title: String, detail: String?, complete: Boolean, onClick: Action?) {
+    CardHeaderLine(title, detail, (if (complete) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant).value.toLong(), onClick)
+}
+
+/** A card's title row with an optional second line in color (a packed Color); a tap runs onClick (the checklist card's lr1.p). */
+@Composable
+fun CardHeaderLine(title: String, detail: String?, color: Long, onClick: Function0<*>?) {
     Column(Modifier.fillMaxWidth().clickable(enabled = onClick != null) { onClick?.invoke() }.padding(vertical = 4.dp)) {
         Text(title, style = MaterialTheme.typography.titleMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
         if (detail != null) {
-            Text(detail, style = MaterialTheme.typography.bodySmall,
-                color = if (complete) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(detail, style = MaterialTheme.typography.bodySmall, color = androidx.compose.ui.graphics.Color(color.toULong()))
         }
     }
 }
@@ -323,7 +291,7 @@ private fun AddLabel(label: String) {
 
 /** A one-line input: Done on the keyboard (or the done button) hands on the trimmed, non-blank text; clear cancels. */
 @Composable
-private fun LineInput(placeholder: String, onSubmit: (String) -> Unit, onCancel: () -> Unit, numeric: Boolean = false) {
+fun LineInput(placeholder: String, onSubmit: (String) -> Unit, onCancel: () -> Unit, numeric: Boolean = false) {
     var text by remember { mutableStateOf("") }
     val submit = { text.trim().takeIf { it.isNotEmpty() }?.let(onSubmit); Unit }
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

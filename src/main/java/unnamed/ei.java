@@ -29,4 +29,7 @@ public final class ei {
         Arrangements.iconButton(onClick, modifier, enabled, colors, interactionSource, content, (androidx.compose.runtime.Composer) composer,
                 changed, defaults);
     }
+
+    /** The checklist's add button content (ChecklistCardParts.checklistAddContent). */
+    public static final Object v = ChecklistCardParts.getChecklistAddContent();
 }

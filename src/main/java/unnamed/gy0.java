@@ -26,4 +26,9 @@ public final class gy0 {
     public static void g(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
         Effects.disposableEffect(key, effect, (Composer) composer);
     }
+
+    /** ColumnScope's align(alignment) as the inlined column calls it: the full width, its content at alignment. */
+    public static androidx.compose.ui.Modifier U(androidx.compose.ui.Modifier m, androidx.compose.ui.Alignment.Horizontal alignment) {
+        return androidx.compose.foundation.layout.SizeKt.wrapContentWidth(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m, 1.0f), alignment, false);
+    }
 }

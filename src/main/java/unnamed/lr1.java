@@ -19,4 +19,16 @@ public final class lr1 {
     public static Object C(io.ktor.client.statement.HttpResponse response, java.nio.charset.Charset charset, kotlin.coroutines.Continuation continuation) {
         return ResponseBodies.INSTANCE.readText(response, charset, continuation);
     }
+
+    /** A card's title row, its detail line in color; a tap runs onClick (ContentCardDisplays.CardHeaderLine). */
+    public static void p(String title, String detail, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            Object composer, int changed) {
+        ContentCardDisplays.CardHeaderLine(title, detail, color, onClick, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** The one-line input: its placeholder, the trimmed text to onSubmit, onCancel (ContentCardDisplays.LineInput). */
+    public static void g(String placeholder, kotlin.jvm.functions.Function1 onSubmit, kotlin.jvm.functions.Function0 onCancel,
+            androidx.compose.ui.Modifier modifier, Object composer, int changed, int defaults) {
+        ContentCardDisplays.LineInput(placeholder, onSubmit, onCancel, false, (androidx.compose.runtime.Composer) composer, 0, 8);
+    }
 }

@@ -31,4 +31,12 @@ public final class lx0 {
         return new ns2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult,
                 (androidx.compose.runtime.Composer) composer, changed));
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) with the real $changed / $default bits. */
+    public static void h(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content, Object composer, int changed,
+            int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content,
+                (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
 }

@@ -14,4 +14,11 @@ public final class si {
     public static Object B(Flow flow, Function2 action, Continuation continuation) {
         return FlowKt.collectLatest(flow, action, continuation);
     }
+
+    /** material3 Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource) with the real $changed / $default bits. */
+    public static void f(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object colors, Object composer, int changed, int defaults) {
+        androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, (androidx.compose.material3.CheckboxColors) colors,
+                null, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
 }
