@@ -27,6 +27,11 @@ public final class gy0 {
         Effects.disposableEffect(key, effect, (Composer) composer);
     }
 
+    /** ColumnScope's align(alignment) as the inlined column calls it: the full width, its content at alignment. */
+    public static androidx.compose.ui.Modifier U(androidx.compose.ui.Modifier m, androidx.compose.ui.Alignment.Horizontal alignment) {
+        return androidx.compose.foundation.layout.SizeKt.wrapContentWidth(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m, 1.0f), alignment, false);
+    }
+
     /** Modifier.offset(x = x.dp) (the noticed card's dismiss button after its actions). */
     public static <T extends androidx.compose.ui.Modifier> T U(androidx.compose.ui.Modifier m, float x) {
         return UiModifiers.wrap(OffsetModifiers.offsetBy(UiModifiers.unwrap(m), x, 0.0F));

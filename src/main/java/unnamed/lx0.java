@@ -32,6 +32,14 @@ public final class lx0 {
                 (androidx.compose.runtime.Composer) composer, changed));
     }
 
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) with the real $changed / $default bits. */
+    public static void h(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content, Object composer, int changed,
+            int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content,
+                (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
     /** The planner's calendar card's button labels (PlannerCalendarLambda kind 0): add ("Add") and skip ("Not now"). */
     public static final ComposableHost I = new ComposableHost(-1240203, false, new ResourceText(com.sepamo.app.R.string.content_add));
     public static final ComposableHost J = new ComposableHost(-1240204, false, new ResourceText(com.sepamo.app.R.string.onboarding_trial_skip));
