@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Bound references to no-argument methods: kinds 18-21 DialogViewModel.closeDialog, 22 PlatformMovementTracker.onMotion, 23 onTick. */
-public final class MethodReference extends FunctionReferenceAdapter implements Function0 {
+public final class MethodReference extends FunctionReferenceAdapter implements ActionCallback {
     public final byte kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * PlanCallbacks): 26 gives the plan the typed name, 28 adds a condition to the step the add-condition dialog is open
  * on, 29 adds an entry (a content card) to the step the add-content dialog is open on; 28 and 29 close the dialog.
  */
-public final class PlanCallbacks implements Transformer {
+public final class PlanCallbacks implements ValueMapper {
     // Selects which of the bundled functions map() runs.
     public final byte kind;
     public final Object first;

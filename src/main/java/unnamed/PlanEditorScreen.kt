@@ -38,8 +38,8 @@ import com.sepamo.app.R
  * PlanRepository again on each of its updates and on the view model's revision. Its bar holds Back,
  * the plan's title row (PlanEditorLambda variant 22: the name field that renames the plan) and a
  * delete button that asks first (plan_remove_confirm_*) and then deletes the plan (PlanEditActions
- * opcode 14) and leaves. The editor's body below the bar is PlanEditorList (the step list of
- * MultiContentLambda kind 0) with the condition dialogs over it. onPrompt hands a prompt about the
+ * opcode 14) and leaves. The editor's body below the bar is PlanEditorList (PlanEditorBody: the step
+ * list with the dialogs of editorState over it). onPrompt hands a prompt about the
  * plan to the AI planner ("Ask the AI"); the bar's history icon (MathUtil's Filled.History) goes to
  * [onHistory], the plans' history.
  */
