@@ -57,19 +57,19 @@ public final class ConditionGateContent implements ComposableContent {
       int changed = (Integer)changedArg;
       // Skips the content when nothing it reads has changed.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         SettingsRows.bodyText(StringResources.stringResource(R.string.acond_gate_body, composer), null, composer, 0);
+         FormWidgets.hint(StringResources.stringResource(R.string.acond_gate_body, composer), null, composer, 0);
          MutableState2 text = this.textState;
          String value = (String)text.getValue();
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          UiModifier fullWidth = ModifierWeight.fillMaxWidth(modifier, 1.0F);
          LocalKey tokensKey = ColorTokens.DEFAULT_KEY;
-         FieldStyle fieldStyle = ((ThemeTokens)composer.consume(tokensKey)).fieldStyle;
+         Object fieldStyle = ((ShapeTokens)composer.consume(tokensKey)).shape;
          // Each callback is built only when its slot still holds the EMPTY sentinel, then reused
          // on every later pass. This keeps the callback instance the same across recompositions.
          Object textSetter = composer.rememberedValue();
          Object empty = ComposerEmpty.EMPTY;
          if (textSetter == empty) {
-            textSetter = new StateUpdater(text, (byte)3);
+            textSetter = new StateSetter(text, (byte)3);
             composer.updateRememberedValue(textSetter);
          }
 
@@ -81,7 +81,7 @@ public final class ConditionGateContent implements ComposableContent {
          // misaligning the groups after it.
          if (whereAction != null) {
             composer.startReplaceGroup(1387019545);
-            SettingsRows.sectionTitle(StringResources.stringResource(R.string.acond_gate_where, composer), null, composer, 0);
+            ToggleRowHolder.sectionTitle(StringResources.stringResource(R.string.acond_gate_where, composer), null, composer, 0);
             MutableState2 where = this.whereState;
             // The hold and start rows are exact complements: hold is selected while whereState is
             // false, start while it is true.
@@ -89,15 +89,15 @@ public final class ConditionGateContent implements ComposableContent {
             String holdTitle = StringResources.stringResource(R.string.acond_gate_where_hold, composer);
             Object[] holdArgs = new Object[1];
             Line target = this.target;
-            holdArgs[0] = target.label;
+            holdArgs[0] = target.name;
             String holdDesc = context.getString(R.string.acond_gate_where_hold_desc, holdArgs);
             Object holdAction = composer.rememberedValue();
             if (holdAction == empty) {
-               holdAction = new StateAction(where, (byte)17);
+               holdAction = new ResetStateAction(where, (byte)17);
                composer.updateRememberedValue(holdAction);
             }
 
-            SettingsRows.radioOption(holdSelected, holdTitle, (Action)holdAction, null, holdDesc, false, composer, 384, 40);
+            ToggleRowHolder.toggleRow(holdSelected, holdTitle, (Action)holdAction, null, holdDesc, false, composer, 384, 40);
             boolean startSelected = (Boolean)where.getValue();
             boolean startMode = this.startMode;
             String startTitle = StringResources.stringResource(startMode ? R.string.acond_gate_where_start : R.string.acond_gate_where_launch, composer);
@@ -107,25 +107,25 @@ public final class ConditionGateContent implements ComposableContent {
             if (startMode) {
                composer.startReplaceGroup(-925070708);
                composer.endGroup(false);
-               startDesc = context.getString(R.string.acond_gate_where_start_desc, target.label);
+               startDesc = context.getString(R.string.acond_gate_where_start_desc, target.name);
             } else {
                startDesc = CanvasUtils.stringInGroup(composer, -925068153, R.string.acond_gate_where_launch_desc, composer, false);
             }
 
             Object startAction = composer.rememberedValue();
             if (startAction == empty) {
-               startAction = new StateAction(where, (byte)18);
+               startAction = new ResetStateAction(where, (byte)18);
                composer.updateRememberedValue(startAction);
             }
 
-            SettingsRows.radioOption(startSelected, startTitle, (Action)startAction, null, startDesc, false, composer, 384, 40);
+            ToggleRowHolder.toggleRow(startSelected, startTitle, (Action)startAction, null, startDesc, false, composer, 384, 40);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1387779696);
             composer.endGroup(false);
          }
 
-         SettingsRows.sectionTitle(StringResources.stringResource(R.string.acond_gate_back_label, composer), null, composer, 0);
+         ToggleRowHolder.sectionTitle(StringResources.stringResource(R.string.acond_gate_back_label, composer), null, composer, 0);
          MutableState2 back = this.backState;
          // cardMode swaps only the title and description texts. The row still selects and stores
          // ComeBackMode.NEVER.
@@ -135,11 +135,11 @@ public final class ConditionGateContent implements ComposableContent {
          String neverDesc = StringResources.stringResource(cardMode ? R.string.acond_gate_back_card_desc : R.string.acond_gate_back_never_desc, composer);
          Object neverAction = composer.rememberedValue();
          if (neverAction == empty) {
-            neverAction = new StateAction(back, (byte)19);
+            neverAction = new ResetStateAction(back, (byte)19);
             composer.updateRememberedValue(neverAction);
          }
 
-         SettingsRows.radioOption(neverSelected, neverTitle, (Action)neverAction, null, neverDesc, false, composer, 384, 40);
+         ToggleRowHolder.toggleRow(neverSelected, neverTitle, (Action)neverAction, null, neverDesc, false, composer, 384, 40);
          StyleNode repeatInterval = this.repeatInterval;
          // EACH_TIME is offered only when repeatInterval is non-null. If backState already holds
          // EACH_TIME while repeatInterval is null, none of the come-back rows shows as selected.
@@ -150,11 +150,11 @@ public final class ConditionGateContent implements ComposableContent {
             String eachDesc = context.getString(R.string.repeat_back_when, BinsIconSource.describe(context, repeatInterval, Integer.MAX_VALUE));
             Object eachAction = composer.rememberedValue();
             if (eachAction == empty) {
-               eachAction = new StateAction(back, (byte)20);
+               eachAction = new ResetStateAction(back, (byte)20);
                composer.updateRememberedValue(eachAction);
             }
 
-            SettingsRows.radioOption(eachSelected, eachTitle, (Action)eachAction, null, eachDesc, false, composer, 384, 40);
+            ToggleRowHolder.toggleRow(eachSelected, eachTitle, (Action)eachAction, null, eachDesc, false, composer, 384, 40);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1388680432);
@@ -168,11 +168,11 @@ public final class ConditionGateContent implements ComposableContent {
          String afterDesc = StringResources.stringResource(R.string.acond_gate_back_after_desc, composer);
          Object afterAction = composer.rememberedValue();
          if (afterAction == empty) {
-            afterAction = new StateAction(back, (byte)21);
+            afterAction = new ResetStateAction(back, (byte)21);
             composer.updateRememberedValue(afterAction);
          }
 
-         SettingsRows.radioOption(afterSelected, afterTitle, (Action)afterAction, null, afterDesc, false, composer, 384, 40);
+         ToggleRowHolder.toggleRow(afterSelected, afterTitle, (Action)afterAction, null, afterDesc, false, composer, 384, 40);
          // The amount field and unit choices appear only while AFTER is selected. Switching to
          // another mode removes them, but the values stay in whenText and unitState.
          if ((ComeBackMode)back.getValue() == afterMode) {
@@ -206,16 +206,16 @@ public final class ConditionGateContent implements ComposableContent {
             }
 
             TextPadding keyboard = new TextPadding(0, 3, 0, 123);
-            FieldStyle amountStyle = ((ThemeTokens)composer.consume(tokensKey)).fieldStyle;
+            Object amountStyle = ((ShapeTokens)composer.consume(tokensKey)).shape;
             UiModifier amountWidth = ModifierWeight.width(modifier, 120.0F);
             Object amountSetter = composer.rememberedValue();
             if (amountSetter == empty) {
-               amountSetter = new StateUpdater(when, (byte)4);
+               amountSetter = new StateSetter(when, (byte)4);
                composer.updateRememberedValue(amountSetter);
             }
 
             ValueMapper amountMapper = (ValueMapper)amountSetter;
-            SlotContent amountLabel = GateSlots.AMOUNT_LABEL;
+            ComposableHost amountLabel = GateSlots.AMOUNT_LABEL;
             // The array is sized for exactly three units and filled below in the order minutes,
             // hours, days. That order is the order the choice row shows.
             Pair[] units = new Pair[3];
@@ -237,11 +237,11 @@ public final class ConditionGateContent implements ComposableContent {
             TimeUnitOption selectedUnit = (TimeUnitOption)unit.getValue();
             Object unitSetter = composer.rememberedValue();
             if (unitSetter == empty) {
-               unitSetter = new StateUpdater(unit, (byte)5);
+               unitSetter = new StateSetter(unit, (byte)5);
                composer.updateRememberedValue(unitSetter);
             }
 
-            SettingsRows.choiceRow(unitList, selectedUnit, (ValueMapper)unitSetter, null, composer, 384);
+            FormWidgets.segmentedChoice(unitList, selectedUnit, (ValueMapper)unitSetter, null, composer, 384);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1390125776);
@@ -262,7 +262,7 @@ public final class ConditionGateContent implements ComposableContent {
             composer.updateRememberedValue(whenAction);
          }
 
-         SettingsRows.radioOption(whenSelected, whenTitle, (Action)whenAction, null, null, false, composer, 384, 56);
+         ToggleRowHolder.toggleRow(whenSelected, whenTitle, (Action)whenAction, null, null, false, composer, 384, 56);
          if ((ComeBackMode)back.getValue() == whenMode) {
             composer.startReplaceGroup(-924979348);
             StyleNode conditionValue = (StyleNode)condition.getValue();
@@ -275,7 +275,7 @@ public final class ConditionGateContent implements ComposableContent {
                composer.startReplaceGroup(1390411286);
                Object editAction = composer.rememberedValue();
                if (editAction == empty) {
-                  editAction = new StateAction(this.conditionEditor, (byte)22);
+                  editAction = new ResetStateAction(this.conditionEditor, (byte)22);
                   composer.updateRememberedValue(editAction);
                }
 
@@ -292,11 +292,11 @@ public final class ConditionGateContent implements ComposableContent {
                String addTitle = StringResources.stringResource(R.string.acond_add_condition, composer);
                Object addAction = composer.rememberedValue();
                if (addAction == empty) {
-                  addAction = new StateAction(adding, (byte)16);
+                  addAction = new ResetStateAction(adding, (byte)16);
                   composer.updateRememberedValue(addAction);
                }
 
-               SettingsRows.addButton(addTitle, (Action)addAction, null, composer, 48);
+               FormWidgets.addButton(addTitle, (Action)addAction, null, composer, 48);
                composer.endGroup(false);
             }
 
@@ -309,7 +309,7 @@ public final class ConditionGateContent implements ComposableContent {
          // The ticked-by section is shown only when ticked is false.
          if (!ticked) {
             composer.startReplaceGroup(1390747202);
-            SettingsRows.sectionTitle(StringResources.stringResource(R.string.acond_gate_ticked_by, composer), null, composer, 0);
+            ToggleRowHolder.sectionTitle(StringResources.stringResource(R.string.acond_gate_ticked_by, composer), null, composer, 0);
             List tickedBy = this.tickedBy;
             String tickedText;
             // An empty tickedBy list shows the "none" text instead of an empty join.
@@ -334,7 +334,7 @@ public final class ConditionGateContent implements ComposableContent {
                composer.endGroup(false);
             }
 
-            SettingsRows.bodyText(tickedText, null, composer, 0);
+            FormWidgets.hint(tickedText, null, composer, 0);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1391068176);
