@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** A step with one more entry (a content card) after its others (PlanCallbacks kind 29, the add-content dialog). */
+/** A step with one more entry (a content card) after its others (StepAttachLambda: the add-content dialog with its tick rules). */
 public final class LineEntryUpdate implements Function1 {
     public final Entry entry;
     public final byte kind;

@@ -58,7 +58,7 @@ public final class PlanCallbacks implements ValueMapper {
                 Line addLine = addAction.line;
                 entryDialogViewModel.getClass();
                 addLine.getClass();
-                PlanRepository.INSTANCE.updateLine(addPlan, addLine, new LineEntryUpdate(entry, (byte) 3));
+                PlanRepository.INSTANCE.addItem(addPlan, addLine, (Span) entry);
                 entryDialogViewModel.close();
                 return unit;
             default:

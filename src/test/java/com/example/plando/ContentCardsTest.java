@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.example.plando.application.PlandoApplication;
+import com.sepamo.app.R;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -185,6 +186,14 @@ public class ContentCardsTest {
         tap("Remove");
         assertTrue(cards().isEmpty());
         assertFalse(shown().contains("Trip ideas"));
+    }
+
+    @Test
+    public void aTaskAddedToAStepGoesIntoThePlansHistory() {
+        MainActivity activity = openEditor();
+        add("Task", "Call the dentist");
+        tap(activity.getString(R.string.history_title));
+        assertTrue(shown().toString(), showing("Morning") && !shown().contains(activity.getString(R.string.history_empty)));
     }
 
     @Test
