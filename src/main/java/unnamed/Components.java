@@ -19,4 +19,14 @@ public final class Components {
     public static <T extends Modifier> T paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) {
         return ModifierExtensions.padding(m, horizontal, vertical, mask);
     }
+
+    /** A labelled value with its icon (ContentDisplays' IconLine); mask 4 leaves the modifier at its default. */
+    public static void labeledValue(String label, String value, Modifier modifier, IconImage icon, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        ContentDisplaysKt.IconLine(icon.real, label, value, composer, 0);
+    }
+
+    /** A tappable row of an icon, a title and a subtitle (the pickers' row); mask 48 leaves its two flags at their defaults. */
+    public static void optionRow(IconImage icon, String title, String subtitle, kotlin.jvm.functions.Function0 onClick, boolean first, boolean second, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        ContentPickerUi.PickerRow(new PickerItem(icon, title, subtitle, onClick::invoke, true, null), composer, 0);
+    }
 }

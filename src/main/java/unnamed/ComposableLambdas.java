@@ -25,4 +25,10 @@ public final class ComposableLambdas {
 
     public static ComposableHost lambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableHost.remember(key, block, composer);
-    }}
+    }
+
+    /** The checklist card's icon: a "Save to" target of another kind (ContentCardSections variant 12). */
+    public static IconResource defaultTargetIcon() {
+        return BuildersKt.checklistIcon();
+    }
+}

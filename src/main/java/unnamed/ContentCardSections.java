@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.WindowInfoImpl;
 import androidx.compose.runtime.snapshots.StateListIterator;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
-import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import android.content.Context;
 import android.os.Build;
@@ -21,12 +21,10 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * LambdaDispatcher's card rule editor (variant 6, which waits on the tick rule's "when" editor,
- * RuleEditors.whenEditor, in no file) and its content-card sections (variants 7 to 13: the height fields, the calendar
- * card's choices, the image picker, a labelled row, the sheet body, the "Save to" targets and the
- * sun times), moved out verbatim with the two constructors only they use. The app pieces they
- * call (CalendarStepState, LabeledOption, PickerLauncher, SheetModel, SaveTarget, SunTimesConfig
- * ...) are in no file; left out of the build.
+ * LambdaDispatcher's content-card sections moved out verbatim: the plan editor's add-step row (variant 11), the
+ * "Save to" targets of a shared text (12) and the sun times card (13). Its other variants moved on: the card rule
+ * editor and the height, calendar-card and image forms (6 to 9) to AppContentCardSections, the text context menu's
+ * labelled row (10) to LibraryContextMenuItem (both left out of the build).
  */
 public final class ContentCardSections implements Fn3 {
     public final byte variant;
@@ -48,407 +46,14 @@ public final class ContentCardSections implements Fn3 {
     }
 
     /**
-     * Fixes variant 10 (labeledItem). The slots are filled in parameter order.
+     * General form (LambdaDispatcher's): the caller places every slot directly and supplies the variant.
      */
-    public ContentCardSections(Fn2 label, ContentBuilder scope, Fn3 content, Fn0 onClick) {
-        variant = 10;
-        this.first = label;
-        this.second = scope;
-        this.third = content;
-        this.fourth = onClick;
-    }
-
-    /**
-     * Variant 7 body. It builds an outer column with 14 spacing holding two text fields, then an
-     * inner column holding a title, a spacer and an adaptive grid of options. The grid writes its
-     * pick into the selection state.
-     */
-    private final Object heightSection(Object receiver, Object composerArg, Object changedArg) {
-        MutableValue primaryText = (MutableValue) this.first;
-        MutableValue secondaryText = (MutableValue) this.second;
-        List options = (List) this.third;
-        MutableValue selection = (MutableValue) this.fourth;
-        ColumnScope columnScope = (ColumnScope) receiver;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        int flags = (Integer) changedArg;
-        columnScope.getClass();
-        // The body runs unless the changed flags show it may be skipped. When skipped,
-        // skipToGroupEnd moves past this group's recorded content so later slots stay in place.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            SpacedArrangement outerSpacing = new SpacedArrangement(14.0F, new ArrangementAlignment((byte) 2));
-            HorizontalAlignment start = Alignments.start;
-            ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 6);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier outerModifier = Widgets.materialize(composer, modifier);
-            UiNode.COMPANION.getClass();
-            // Every layout node here follows the same steps. startReusableNode opens it, a new
-            // node is created on first insertion and the existing one is reused otherwise, then
-            // policy, locals, key hash and modifier are set. A matching end(true) closes it.
-            composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-            if (inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocals, composer, outerLocals);
-            Integer keyHashValue = outerKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, outerModifier);
-            String primaryValue = (String) primaryText.getValue();
-            UiModifier primaryWidth = Sizes.fillMaxWidth(modifier, 1.0F);
-            // Remembered slots are read in a fixed order on every composition, and the empty
-            // marker means this slot has not been filled yet. The setter is therefore built once
-            // and kept. Reordering or skipping any rememberedValue call shifts every slot after
-            // it.
-            Object primarySetter = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
-            if (primarySetter == empty) {
-                primarySetter = new StateSetter(primaryText, (byte) 22);
-                composer.updateRememberedValue(primarySetter);
-            }
-            TextFields.outlinedField(primaryValue, (Fn1) primarySetter, primaryWidth, false, null, Components.primaryLabel,
-                    Components.primaryPlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, null,
-                    null, composer, 14156208, 12582912, 8257336);
-            String secondaryValue = (String) secondaryText.getValue();
-            UiModifier secondaryWidth = Sizes.fillMaxWidth(modifier, 1.0F);
-            Object secondarySetter = composer.rememberedValue();
-            if (secondarySetter == empty) {
-                secondarySetter = new StateSetter(secondaryText, (byte) 23);
-                composer.updateRememberedValue(secondarySetter);
-            }
-            TextFields.outlinedField(secondaryValue, (Fn1) secondarySetter, secondaryWidth, false, null,
-                    Components.secondaryLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null,
-                    null, composer, 1573296, 12582912, 8257464);
-            // The inner column has no spacing of its own, so the gap between the title and the
-            // grid comes only from the 8-unit spacer.
-            ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocalMap();
-            UiModifier innerModifier = Widgets.materialize(composer, modifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(setPolicy, composer, innerPolicy);
-            NodeUpdater.set(setLocals, composer, innerLocals);
-            InlineHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, innerModifier);
-            String heightTitle = Texts.string(R.string.acontent_height, composer);
-            TextStyle2 titleStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).labelLarge;
-            TextViews.text(heightTitle, null, ((ColorScheme) composer.consume(ColorLocals.CURRENT)).onSurface, null, 0L,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            Elements.spacer(composer, Sizes.height(modifier, 8.0F));
-            // Cells adapt to a minimum width of 72, so the column count follows the available
-            // width.
-            AdaptiveCells cells = new AdaptiveCells(72.0F);
-            SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 2));
-            SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 2));
-            // The grid's height stays between 0 and 160 however many options there are.
-            UiModifier gridHeight = Sizes.heightIn(modifier, 0.0F, 160.0F, 1);
-            // The grid content is rebuilt only when a different options list instance arrives.
-            // selection is a state object read inside the content, so it needs no key.
-            boolean optionsChanged = composer.changedInstance(options);
-            Object gridContent = composer.rememberedValue();
-            if (optionsChanged || gridContent == empty) {
-                gridContent = new GridItemsContent(options, selection, (byte) 0);
-                composer.updateRememberedValue(gridContent);
-            }
-            Grids.verticalGrid(cells, gridHeight, null, null, verticalSpacing, horizontalSpacing, null, false, null,
-                    (Fn1) gridContent, composer, 1769520, 924);
-            // The first end closes the inner column and the second closes the outer one. Both must
-            // stay paired with their startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    /**
-     * Variant 8 body. It shows a permission prompt when needed, then three titled columns for the
-     * day range, the calendar and the amount, all inside an outer column with 14 spacing.
-     */
-    private final Object calendarSection(Object receiver, Object composerArg, Object changedArg) {
-        CalendarStepState state = (CalendarStepState) this.third;
-        MutableValue dayRange = (MutableValue) this.first;
-        MutableValue calendar = (MutableValue) this.second;
-        MutableValue amount = (MutableValue) this.fourth;
-        ColumnScope columnScope = (ColumnScope) receiver;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        int flags = (Integer) changedArg;
-        columnScope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            SpacedArrangement outerSpacing = new SpacedArrangement(14.0F, new ArrangementAlignment((byte) 2));
-            HorizontalAlignment start = Alignments.start;
-            ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 6);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier outerModifier = Widgets.materialize(composer, modifier);
-            UiNode.COMPANION.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-            if (inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocals, composer, outerLocals);
-            Integer keyHashValue = outerKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, outerModifier);
-            // The prompt appears only while calendar permission is missing. Its action comes from
-            // state.requestPermission.
-            if (!state.hasPermission) {
-                composer.startReplaceGroup(-1255702145);
-                CalendarWidgets.permissionPrompt((Fn0) state.requestPermission, composer, 0);
-                composer.end(false);
-            } else {
-                // Both branches open and close a replace group, even an empty one, so the group
-                // structure has the same shape whether or not the prompt shows.
-                composer.startReplaceGroup(-1255606045);
-                composer.end(false);
-            }
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy daysPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int daysKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap daysLocals = composer.currentLocalMap();
-            UiModifier daysModifier = Widgets.materialize(composer, modifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(setPolicy, composer, daysPolicy);
-            NodeUpdater.set(setLocals, composer, daysLocals);
-            InlineHelpers.updateKeyHash(daysKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, daysModifier);
-            String daysTitle = Texts.string(R.string.acontent_step_which_days, composer);
-            LocalKey typographyKey = TypographyLocals.CURRENT;
-            TextStyle2 daysStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
-            LocalKey colorKey = ColorLocals.CURRENT;
-            long titleColor = ((ColorScheme) composer.consume(colorKey)).onSurface;
-            // The three day choices always appear in this order: today, tomorrow, the next seven
-            // days. A chip writes its DayRange into dayRange.
-            LabeledOption[] dayOptions = new LabeledOption[3];
-            TextViews.text(daysTitle, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    daysStyle, composer, 0, 0, 131066);
-            Elements.spacer(composer, Sizes.height(modifier, 8.0F));
-            String todayLabel = Texts.string(R.string.cal_header_today, composer);
-            dayOptions[0] = new LabeledOption(DayRange.TODAY, todayLabel);
-            String tomorrowLabel = Texts.string(R.string.cal_header_tomorrow, composer);
-            dayOptions[1] = new LabeledOption(DayRange.TOMORROW, tomorrowLabel);
-            String nextWeekLabel = Texts.string(R.string.cal_header_next7, composer);
-            dayOptions[2] = new LabeledOption(DayRange.NEXT_7_DAYS, nextWeekLabel);
-            List dayOptionList = CollectionUtils.listOf(dayOptions);
-            Widgets.flowRow(null, new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 2)),
-                    new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 2)), null, 0, 0,
-                    ComposableLambdas.composableLambda(-746909638, new OptionChipsContent(dayOptionList, dayRange, (byte) 0),
-                            composer),
-                    composer, 1573296, 57);
-            // Closes the day-range column. The calendar column below is a sibling, not a child.
-            composer.end(true);
-            ColumnPolicy calendarPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int calendarKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap calendarLocals = composer.currentLocalMap();
-            UiModifier calendarModifier = Widgets.materialize(composer, modifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(setPolicy, composer, calendarPolicy);
-            NodeUpdater.set(setLocals, composer, calendarLocals);
-            InlineHelpers.updateKeyHash(calendarKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, calendarModifier);
-            String calendarTitle = Texts.string(R.string.acontent_step_which_calendar, composer);
-            TextStyle2 calendarStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
-            TextViews.text(calendarTitle, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, calendarStyle, composer, 0, 0, 131066);
-            Elements.spacer(composer, Sizes.height(modifier, 8.0F));
-            List calendars = (List) state.calendars;
-            // The picker receives both the calendar list and hasPermission, so it has the
-            // permission state even when the prompt above is visible.
-            CalendarOption selectedCalendar = (CalendarOption) calendar.getValue();
-            Object calendarSetter = composer.rememberedValue();
-            if (calendarSetter == ComposerEmpty.EMPTY) {
-                calendarSetter = new StateSetter(calendar, (byte) 20);
-                composer.updateRememberedValue(calendarSetter);
-            }
-            CalendarWidgets.calendarPicker(calendars, selectedCalendar, (Fn1) calendarSetter, state.hasPermission, null,
-                    composer, 384);
-            // Closes the calendar column.
-            composer.end(true);
-            ColumnPolicy amountPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int amountKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap amountLocals = composer.currentLocalMap();
-            UiModifier amountModifier = Widgets.materialize(composer, modifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(setPolicy, composer, amountPolicy);
-            NodeUpdater.set(setLocals, composer, amountLocals);
-            InlineHelpers.updateKeyHash(amountKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, amountModifier);
-            String amountTitle = Texts.string(R.string.acontent_step_how_many, composer);
-            TextStyle2 amountStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
-            TextViews.text(amountTitle, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
-            Elements.spacer(composer, Sizes.height(modifier, 8.0F));
-            // The amount chips read and write the amount state inside their own lambda, so nothing
-            // here reads its value.
-            Widgets.flowRow(null, new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 2)),
-                    new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 2)), null, 0, 0,
-                    ComposableLambdas.composableLambda(-173792014, new StateContent(amount, (byte) 11), composer),
-                    composer, 1573296, 57);
-            // The first end closes the amount column and the second closes the outer column opened
-            // at the top.
-            composer.end(true);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    /**
-     * Variant 9 body. It shows an optional preview of the picked image, a pick button, a path text
-     * field and a hint line, all in one column with 10 spacing.
-     */
-    private final Object imageSection(Object receiver, Object composerArg, Object changedArg) {
-        PickerLauncher launcher = (PickerLauncher) this.third;
-        MutableValue picked = (MutableValue) this.first;
-        MutableValue busy = (MutableValue) this.second;
-        MutableValue imagePath = (MutableValue) this.fourth;
-        ColumnScope columnScope = (ColumnScope) receiver;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        int flags = (Integer) changedArg;
-        columnScope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(10.0F, new ArrangementAlignment((byte) 2)), Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = Widgets.materialize(composer, modifier);
-            UiNode.COMPANION.getClass();
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            PickedImage pickedValue = (PickedImage) picked.getValue();
-            // The preview appears only when an image has been picked. The empty replace group on
-            // the null path keeps the group count unchanged.
-            if (pickedValue == null) {
-                composer.startReplaceGroup(-447359942);
-            } else {
-                composer.startReplaceGroup(-447359941);
-                ImagePreview.show(PickedImage.copyWith(pickedValue, null, "", 0, 0, 13), null, composer, 8);
-            }
-            composer.end(false);
-            // The pick button is disabled while busy is true.
-            boolean enabled = !(Boolean) busy.getValue();
-            boolean launcherChanged = composer.changedInstance(launcher);
-            Object onPick = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
-            // The pick action wraps the launcher, so a new launcher instance rebuilds it.
-            // Otherwise the same action object is reused.
-            if (launcherChanged || onPick == empty) {
-                onPick = new LaunchActions(launcher, (byte) 3);
-                composer.updateRememberedValue(onPick);
-            }
-            Widgets.button((Fn0) onPick, null, enabled, null, null, null, null,
-                    ComposableLambdas.composableLambda(-1265238862, new PickButtonContent(busy, picked, (byte) 1),
-                            composer),
-                    composer, 805306368, 506);
-            // The path field edits imagePath directly and does not depend on whether the picker
-            // returned an image.
-            String pathValue = (String) imagePath.getValue();
-            UiModifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
-            Object pathSetter = composer.rememberedValue();
-            if (pathSetter == empty) {
-                pathSetter = new StateSetter(imagePath, (byte) 23);
-                composer.updateRememberedValue(pathSetter);
-            }
-            TextFields.outlinedField(pathValue, (Fn1) pathSetter, fullWidth, false, null, Components.imageLabel,
-                    Components.imagePlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, null,
-                    null, composer, 14156208, 12582912, 8257336);
-            String hint = Texts.string(R.string.acontent_image_local_hint, composer);
-            TextStyle2 hintStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).bodySmall;
-            TextViews.text(hint, null, ((ColorScheme) composer.consume(ColorLocals.CURRENT)).onSurfaceVariant, null,
-                    0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    /**
-     * Variant 10 body. It reads a label, rejects a blank one and hands label, content and click
-     * action to the default labeled row.
-     */
-    private final Object labeledItem(Object receiver, Object composerArg, Object changedArg) {
-        Fn2 label = (Fn2) this.first;
-        ContentBuilder itemScope = (ContentBuilder) this.second;
-        Fn3 content = (Fn3) this.third;
-        Fn0 onClick = (Fn0) this.fourth;
-        ItemContentScope rowScope = (ItemContentScope) receiver;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        int flags = (Integer) changedArg;
-        // Change bits 1–2 equal to 0 mean the caller did not say whether the receiver changed, so
-        // it is compared here: 4 if changed, 2 if the same.
-        if ((flags & 6) == 0) {
-            flags |= composer.changed(rowScope) ? 4 : 2;
-        }
-        // With the receiver's bits included, the mask widens to 0x13 before the same skip test.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            String text = (String) label.invoke(composer, 0);
-            // A blank label (empty or whitespace only) fails here, before any row is emitted.
-            if (StringChecks.isBlank(text)) {
-                Preconditions.fail("Label must not be blank");
-            }
-            itemScope.getClass();
-            // Shifting by nine and masking with 0x1c00 moves the receiver's change state into bits
-            // 10–12 for row. Example: 4 << 9 = 2048 (0x800), which lies inside the mask.
-            LabeledRows.DEFAULT.row(text, Boolean.TRUE, rowScope, content, onClick, composer, flags << 9 & 0x1c00);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
+    public ContentCardSections(Object first, Object second, Object third, Object fourth, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**
@@ -456,11 +61,11 @@ public final class ContentCardSections implements Fn3 {
      * model, context and result callback.
      */
     private final Object sheetBody(Object receiver, Object composerArg, Object changedArg) {
-        SheetState controller = (SheetState) this.first;
-        SheetModel model = (SheetModel) this.second;
+        DialogViewModel controller = (DialogViewModel) this.first;
+        Plan model = (Plan) this.second;
         Context context = (Context) this.third;
-        Fn1 onResult = (Fn1) this.fourth;
-        SheetScope sheetScope = (SheetScope) receiver;
+        ValueMapper onResult = (ValueMapper) this.fourth;
+        LazyItemScope sheetScope = (LazyItemScope) receiver;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int flags = (Integer) changedArg;
         sheetScope.getClass();
@@ -535,19 +140,19 @@ public final class ContentCardSections implements Fn3 {
             Iterator iterator = ComposeSteps.setModifierAndIterate(composer, materialized, NodeSetters.SET_MODIFIER,
                     -1130457937, targets);
             while (iterator.hasNext()) {
-                SaveTarget target = (SaveTarget) iterator.next();
-                TargetKind kind = target.kind;
-                String name = target.name;
+                TargetRef target = (TargetRef) iterator.next();
+                ContentBase kind = target.content;
+                String name = target.planName;
                 // The icon is chosen by the kind's runtime type. Any kind other than the three
                 // named ones gets the default icon.
-                IconImage icon = kind instanceof PrimaryTargetKind ? IconSet.primaryTargetIcon()
-                        : kind instanceof SecondaryTargetKind ? SheetWidgets.secondaryTargetIcon()
-                        : kind instanceof TertiaryTargetKind ? Elements.tertiaryTargetIcon()
+                IconImage icon = kind instanceof NoteItem ? IconSet.primaryTargetIcon()
+                        : kind instanceof Log ? SheetWidgets.secondaryTargetIcon()
+                        : kind instanceof TaskListContent ? Elements.tertiaryTargetIcon()
                         : ComposableLambdas.defaultTargetIcon();
-                String targetLabel = target.label;
+                String targetLabel = target.title;
                 // A blank label falls back to the target's name.
                 String title = StringChecks.isBlank(targetLabel) ? name : targetLabel;
-                String string = context.getString(R.string.gate_pick_where, name, target.location);
+                String string = context.getString(R.string.gate_pick_where, name, target.stepName);
                 string.getClass();
                 // When the formatted subtitle ends with " · ", that separator is dropped so no
                 // dangling dot appears after the text.
@@ -559,7 +164,7 @@ public final class ContentCardSections implements Fn3 {
                         | composer.changedInstance(context) | composer.changed(onPicked);
                 Object onSelect = composer.rememberedValue();
                 if (invalid || onSelect == ComposerEmpty.EMPTY) {
-                    onSelect = new TargetPickActions(target, text, context, onPicked, (byte) 24);
+                    onSelect = new SuspendTask(target, text, context, onPicked, (byte) 24);
                     composer.updateRememberedValue(onSelect);
                 }
                 Components.optionRow(icon, title, subtitle, (Fn0) onSelect, false, false, composer, 0, 48);
@@ -577,7 +182,7 @@ public final class ContentCardSections implements Fn3 {
      * the given zone.
      */
     private final Object sunTimesSection(Object receiver, Object composerArg, Object changedArg) {
-        SunTimesConfig config = (SunTimesConfig) this.first;
+        SunTimesContent config = (SunTimesContent) this.first;
         SunTimes times = (SunTimes) this.second;
         ZoneId zone = (ZoneId) this.third;
         DateTimeFormatter formatter = (DateTimeFormatter) this.fourth;
@@ -586,7 +191,7 @@ public final class ContentCardSections implements Fn3 {
         int flags = (Integer) changedArg;
         columnScope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            String title = config.title;
+            String title = config.label;
             // A null config title falls back to the string resource. groupString opens its own
             // group, and the other branch opens and closes a matching empty one.
             if (title == null) {
@@ -667,59 +272,6 @@ public final class ContentCardSections implements Fn3 {
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
-            // Card rule editor. It shows the body hint, the "when" editor, and two radio options
-            // bound to one boolean.
-            case 6:
-                {
-                    CardRuleState ruleState = (CardRuleState) second;
-                    List ruleItems = (List) third;
-                    CardRuleCallbacks ruleCallbacks = (CardRuleCallbacks) fourth;
-                    MutableValue startsMode = (MutableValue) first;
-                    ColumnScope columnScope = (ColumnScope) receiver;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    int flags = (Integer) changedArg;
-                    columnScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        FormWidgets.hint(Texts.string(R.string.card_rule_body, composer), null, composer, 0);
-                        ToggleRowHolder.sectionTitle(Texts.string(R.string.card_rule_when, composer), null, composer, 0);
-                        RuleEditors.whenEditor(ruleState, ruleItems, ruleCallbacks, true, composer, 3590, 0);
-                        ToggleRowHolder.sectionTitle(Texts.string(R.string.card_rule_this_step, composer), null, composer,
-                                0);
-                        // Both radios read the same startsMode value, so exactly one is selected:
-                        // "starts" when it is true, "holds" when it is false.
-                        boolean starts = (Boolean) startsMode.getValue();
-                        String startsTitle = Texts.string(R.string.card_rule_starts, composer);
-                        String startsDescription = Texts.string(R.string.card_rule_starts_desc, composer);
-                        Object rememberedStarts = composer.rememberedValue();
-                        if (rememberedStarts == empty) {
-                            rememberedStarts = new StateActions(startsMode, (byte) 12);
-                            composer.updateRememberedValue(rememberedStarts);
-                        }
-                        ToggleRowHolder.toggleRow(starts, startsTitle, (Fn0) rememberedStarts, null, startsDescription,
-                                false, composer, 384, 40);
-                        boolean holds = !(Boolean) startsMode.getValue();
-                        String holdsTitle = Texts.string(R.string.card_rule_holds, composer);
-                        String holdsDescription = Texts.string(R.string.card_rule_holds_desc, composer);
-                        Object rememberedHolds = composer.rememberedValue();
-                        if (rememberedHolds == empty) {
-                            rememberedHolds = new StateActions(startsMode, (byte) 13);
-                            composer.updateRememberedValue(rememberedHolds);
-                        }
-                        ToggleRowHolder.toggleRow(holds, holdsTitle, (Fn0) rememberedHolds, null, holdsDescription,
-                                false, composer, 384, 40);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 7:
-                return heightSection(receiver, composerArg, changedArg);
-            case 8:
-                return calendarSection(receiver, composerArg, changedArg);
-            case 9:
-                return imageSection(receiver, composerArg, changedArg);
-            case 10:
-                return labeledItem(receiver, composerArg, changedArg);
             case 11:
                 return sheetBody(receiver, composerArg, changedArg);
             case 12:

@@ -65,7 +65,7 @@ fun GroupedPicker(title: String, onClose: Function0<*>?, groups: List<*>, subtit
 }
 
 @Composable
-private fun PickerRow(item: PickerItem) {
+internal fun PickerRow(item: PickerItem) {
     Row(
         Modifier.fillMaxWidth().clickable(enabled = item.action != null) { item.action?.invoke() }.padding(vertical = 8.dp)
             .alpha(if (item.enabled) 1f else 0.6f),

@@ -6,4 +6,9 @@ public class IconSet {
     public static IconImage plannerIcon() {
         return new IconImage(androidx.compose.material.icons.filled.AutoAwesomeKt.getAutoAwesome(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The note card's icon: the "Save to" sheet's heading and its note targets (ContentCardSections variant 12). */
+    public static IconResource primaryTargetIcon() {
+        return ComposeExtras.noteIcon();
+    }
 }

@@ -2,18 +2,13 @@
 
 package unnamed
 
-import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.ContentTransform
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
@@ -25,9 +20,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.example.plando.MainActivity
 import com.sepamo.app.R
@@ -150,32 +143,17 @@ fun MainNavigation(activity: MainActivity) {
 }
 
 /**
- * The share's "Save to" sheet (the first commit's LambdaDispatcher variant 12, with SuspendTask case 24's pick): the text's first line
- * over the cards that take text (InlineCalculator's entries: notes, checklists, task lists, logs) with their plans; a
- * pick adds the text to that card and a toast tells where it went. Back or a tap outside closes it.
+ * The share's "Save to" sheet: the first commit's LambdaDispatcher variant 12 (ContentCardSections), the text's first line
+ * over the cards that take text (InlineCalculator's entries: notes, checklists, task lists, logs) with their plans; a pick
+ * adds the text to that card and a toast tells where it went (SuspendTask case 24). Back or a tap outside closes it.
  */
 @Composable
 fun SaveTextSheet(text: String, onClose: () -> Unit) {
     val context = LocalContext.current
     val targets = remember { InlineCalculator.allEntries().map { it as TargetRef } }
-    AlertDialog(onDismissRequest = onClose,
-        title = { Text(stringResource(R.string.save_target_label) + " " + text.lineSequence().first().take(80)) },
-        text = {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                if (targets.isEmpty()) Text(stringResource(R.string.acontent_add_pick_card_none))
-                for (target in targets) {
-                    ListItem(headlineContent = { Text(target.title.ifBlank { target.planName }) },
-                        supportingContent = { Text(target.planName) },
-                        modifier = Modifier.clickable {
-                            val added = InlineCalculator.evaluate(target.actionId, text) as? AddedResult
-                            Toast.makeText(context, if (added == null) context.getString(R.string.add_failed) else
-                                context.getString(R.string.add_added_to, added.targetName.ifBlank { target.title }), Toast.LENGTH_SHORT).show()
-                            onClose()
-                        })
-                }
-            }
-        },
-        confirmButton = {})
+    val onPicked = remember { object : Fn0, Action { override fun invoke(): Any { onClose(); return kotlin.Unit } } }
+    val section = remember(text, targets) { ContentCardSections(text, targets, context, onPicked) }
+    AlertDialog(onDismissRequest = onClose, text = { Column { section.invoke(this, Composer.of(currentComposer), 0) } }, confirmButton = {})
 }
 
 /** A Kotlin block as the screens' ActionCallback / ValueMapper parameters. */

@@ -66,7 +66,7 @@ public final class StepListContent implements ValueMapper {
         StepItemLambda stepItemLambda = new StepItemLambda(plan, (byte) 16);
         ItemRowLambda itemRowLambda = new ItemRowLambda(plan, viewModel, context3, scope, settings);
         Scope.items(scope2, size, stepItemLambda, new ComposableHost(-1093898485, true, itemRowLambda), 4);
-        AddStepItem lambdaDispatcher = new AddStepItem(viewModel, plan, context3, mapper2Final);
+        ContentCardSections lambdaDispatcher = new ContentCardSections(viewModel, plan, context3, mapper2Final, (byte) 11);
         // The add-step item is always added, as the last item.
         Scope.item(scope2, "add-step", new ComposableHost(1186512834, true, lambdaDispatcher), 2);
         return Unit.INSTANCE;

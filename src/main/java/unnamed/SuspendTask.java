@@ -16,7 +16,7 @@ import java.util.Set;
  * depends on that kind. A slot cast to the wrong type throws ClassCastException at run time, not
  * at construction.
  */
-public final class SuspendTask implements ActionCallback {
+public final class SuspendTask implements ActionCallback, Fn0 {
     // Selects which action run() performs
     public final byte kind;
     public final Object first;

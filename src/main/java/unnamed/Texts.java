@@ -13,4 +13,9 @@ public final class Texts {
     public static String plural(int id, int count, Object[] args, Object composer) {
         return StringResources.pluralStringResource(id, count, args, composer);
     }
+
+    /** An icon, a label and a value on one line (ContentDisplays' IconLine). */
+    public static void iconRow(IconImage icon, String label, String value, androidx.compose.runtime.Composer composer, int changed) {
+        ContentDisplaysKt.IconLine(icon.real, label, value, composer, 0);
+    }
 }
