@@ -45,6 +45,7 @@ import unnamed.AppLaunchRepository;
 import unnamed.AppReference;
 import unnamed.CheckTarget;
 import unnamed.ChecklistContent;
+import unnamed.DayPhaseResolver;
 import unnamed.DialogViewModel;
 import unnamed.NowPlayingContent;
 import unnamed.HomeScreenNotificationAction;
@@ -57,6 +58,7 @@ import unnamed.Plan;
 import unnamed.PlanRepository;
 import unnamed.PriorityLevel;
 import unnamed.SearchViewModel;
+import unnamed.SunTimesContent;
 import unnamed.TextContent;
 import unnamed.WidgetState;
 import unnamed.Wrapper;
@@ -219,6 +221,20 @@ public class HomeTest {
         launchWith(card("c1", new AgenticContent("check-1", "Shop hours")));
         List<String> home = showing("The shop is open until six");
         assertTrue(home.toString(), home.containsAll(List.of("Shop hours", "Yes", "https://example.org/shop")));
+    }
+
+    /** A sun times card at a place shows its label and that place's sunrise and sunset today, in the device's zone. */
+    @Test
+    public void aSunTimesCardShowsTodaysSunriseAndSunsetAtItsPlace() {
+        launchWith(card("c1", new SunTimesContent(48.85, 2.35, "Paris sun")));
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofLocalizedTime(java.time.format.FormatStyle.SHORT);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String sunrise = java.time.Instant.ofEpochMilli(DayPhaseResolver.computeSunTime(today, 48.85, 2.35, true))
+                .atZone(java.time.ZoneId.systemDefault()).format(format);
+        String sunset = java.time.Instant.ofEpochMilli(DayPhaseResolver.computeSunTime(today, 48.85, 2.35, false))
+                .atZone(java.time.ZoneId.systemDefault()).format(format);
+        List<String> home = showing("Paris sun");
+        assertTrue(home.toString(), home.containsAll(List.of("Sunrise", sunrise, "Sunset", sunset)));
     }
 
     @Test
