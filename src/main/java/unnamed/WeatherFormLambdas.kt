@@ -169,12 +169,53 @@ class ToggleUpdate(@JvmField val checked: Boolean, @JvmField val onChange: Trans
     }
 }
 
-/** WeatherFormParts.TemperatureThresholdPicker's restart block (kind 8). */
-class ValueUpdate(@JvmField val mode: ComparisonOp, @JvmField val onChange: Transformer, @JvmField val changed: Int, @JvmField val kind: Byte) :
-    Function2<Any?, Any?, Any?> {
+/**
+ * The restart blocks of WeatherFormParts.TemperatureThresholdPicker (kind 8: mode and onChange), WeatherDetailPicker (9) and
+ * UpdatedAgoLabel (6: the timestamp and the modifier).
+ */
+class ValueUpdate(@JvmField val mode: Any?, @JvmField val onChange: Any?, @JvmField val changed: Int, @JvmField val kind: Byte) :
+    TwoArgFunction {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        WeatherFormParts.TemperatureThresholdPicker(mode, onChange, composer as Composer, Composer.updateChangedFlags(this.changed or 1))
+        val flags = Composer.updateChangedFlags(this.changed or 1)
+        when (kind.toInt()) {
+            9 -> WeatherFormParts.WeatherDetailPicker(mode as Bounds, onChange as Transformer, composer as Composer, flags)
+            6 -> WeatherFormParts.UpdatedAgoLabel(mode as Long?, onChange as ComposeModifier?, composer as Composer, flags)
+            else -> WeatherFormParts.TemperatureThresholdPicker(mode as ComparisonOp, onChange as Transformer, composer as Composer, flags)
+        }
         return Unit
+    }
+}
+
+/** UpdatedAgoLabel's restart block when it drew nothing (kind 1: no timestamp). */
+class TimestampContent(@JvmField val at: Long?, @JvmField val changed: Int, @JvmField val kind: Byte) : TwoArgFunction {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        WeatherFormParts.UpdatedAgoLabel(at, null, composer as Composer, Composer.updateChangedFlags(this.changed or 1))
+        return Unit
+    }
+}
+
+/** The time UpdatedAgoLabel measures from: now when first shown, moved on by ClockEffect. */
+class ClockHolder(now: Long) {
+    private val millis = androidx.compose.runtime.mutableLongStateOf(now)
+
+    fun currentMillis(): Long = millis.longValue
+
+    fun set(now: Long) {
+        millis.longValue = now
+    }
+}
+
+/** UpdatedAgoLabel's effect (kind 2): while the label shows, its clock moves on each minute. */
+class ClockEffect(@JvmField val clock: ClockHolder, completion: Any?, @JvmField val kind: Byte) : TwoArgFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val tick: suspend () -> Unit = {
+            while (true) {
+                kotlinx.coroutines.delay(60_000L)
+                clock.set(System.currentTimeMillis())
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (tick as (kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 }
 

@@ -32,7 +32,8 @@ import java.util.Set;
 /**
  * The weather condition's form pieces (FormSectionsLambda's weather variant, ConditionCards'
  * summary), moved out of ShieldIconCache: the use-my-location switch, the forecast window with its
- * from/until times and date, the weather categories, above/below, and the window's label.
+ * from/until times and date, the weather categories, above/below, and the window's label; the weather
+ * card's detail choice and its updated-ago label.
  */
 public final class WeatherFormParts {
     private WeatherFormParts() {
@@ -442,5 +443,95 @@ public final class WeatherFormParts {
             return context.getResources().getQuantityString(R.plurals.forecast_next_hours, hours, Integer.valueOf(hours));
         }
         return context.getString(R.string.forecast_right_now);
+    }
+
+    public static final void UpdatedAgoLabel(Long l, ComposeModifier composeModifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1611947111);
+        int dirty = (composer.changed(l) ? 4 : 2) | changed | 48;
+        ScopeUpdate scopeUpdate;
+        TwoArgFunction updateBlock;
+        ComposeModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composer.startReplaceGroup(-2002289345);
+            String relativeTimeSpanString = null;
+            // A null timestamp draws nothing and ends with its own restart block.
+            if (l != null) {
+                Object objRememberedValue = composer.rememberedValue();
+                Object empty = ComposerEmpty.EMPTY;
+                if (objRememberedValue == empty) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    objRememberedValue = new ClockHolder(currentTimeMillis);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                ClockHolder clockHolder = (ClockHolder) objRememberedValue;
+                Object objRememberedValue2 = composer.rememberedValue();
+                if (objRememberedValue2 == empty) {
+                    objRememberedValue2 = new ClockEffect(clockHolder, null, (byte) 2);
+                    composer.updateRememberedValue(objRememberedValue2);
+                }
+                Effects.launchedEffect((TwoArgFunction) objRememberedValue2, composer, l);
+                // Under a minute shows "just now". A timestamp 90 seconds old goes to DateUtils
+                // with a one-minute minimum resolution.
+                if (clockHolder.currentMillis() - l < 60000L) {
+                    relativeTimeSpanString = InlineHelpers.groupedString(composer, -1695645686, R.string.updated_just_now, composer, false);
+                } else {
+                    composer.startReplaceGroup(-1695578013);
+                    relativeTimeSpanString = StringResources.formatted(R.string.updated_ago,
+                            new Object[]{DateUtils.getRelativeTimeSpanString(l.longValue(), clockHolder.currentMillis(), 60000L, 262144)
+                                    .toString()}, composer);
+                    composer.endGroup(false);
+                }
+            }
+            composer.endGroup(false);
+            if (relativeTimeSpanString == null) {
+                scopeUpdate = composer.endRestartGroup();
+                if (scopeUpdate != null) {
+                    updateBlock = new TimestampContent(l, changed, (byte) 1);
+                    scopeUpdate.block = updateBlock;
+                    return;
+                }
+                return;
+            }
+            TypeStyle smallBody = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallBody;
+            long textColor = ((LocalDimens) composer.consume(LocalSpacing.local)).secondaryTextColor;
+            usedModifier = BaseModifier.INSTANCE;
+            TextViews.text(relativeTimeSpanString, usedModifier, textColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    smallBody, composer, 48, 24960, 110584);
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = composeModifier;
+        }
+        scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate == null) {
+            return;
+        }
+        updateBlock = new ValueUpdate(l, usedModifier, changed, (byte) 6);
+        scopeUpdate.block = updateBlock;
+    }
+
+    public static final void WeatherDetailPicker(Bounds forecastDisplayMode, Transformer transformer, Composer composer, int changed) {
+        composer.startRestartGroup(2097975279);
+        int dirty = (composer.changedInt(forecastDisplayMode.ordinal()) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Pair[] matchPairArr = new Pair[4];
+            String strG = StringResources.string(R.string.weather_detail_auto, composer);
+            matchPairArr[0] = new Pair(Bounds.AUTO, strG);
+            String strG2 = StringResources.string(R.string.weather_detail_glance, composer);
+            matchPairArr[1] = new Pair(Bounds.GLANCE, strG2);
+            String strG3 = StringResources.string(R.string.weather_detail_hourly, composer);
+            matchPairArr[2] = new Pair(Bounds.HOURLY, strG3);
+            String strG4 = StringResources.string(R.string.weather_detail_daily, composer);
+            matchPairArr[3] = new Pair(Bounds.DAILY, strG4);
+            List choices = ArrayUtil.listOf(matchPairArr);
+            ComposeLayout.flowRow(null, new PaddingSpec(8.0F, new Check((byte) 2)), new PaddingSpec(8.0F, new Check((byte) 2)), null, 0, 0,
+                    ComposableLambdas.rememberLambda(-1495334252, new ChoiceRowContent(choices, forecastDisplayMode, transformer, (byte) 29), composer),
+                    composer, 1573296, 57);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ValueUpdate(forecastDisplayMode, transformer, changed, (byte) 9);
+        }
     }
 }

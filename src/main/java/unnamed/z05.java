@@ -39,6 +39,7 @@ public class z05 extends Typography {
     public final TextStyle2 labelStyle;
     public final TextStyle2 actionStyle;
     public final TextStyle2 hintStyle;
+    public final TextStyle2 labelTitle, bodyText, captionText;
 
     /** Base roles (display, headline, title, body, label; Large, Medium, Small), then the Emphasized ones. */
     public z05(TextStyle2 s0, TextStyle2 s1, TextStyle2 s2, TextStyle2 s3, TextStyle2 s4, TextStyle2 s5, TextStyle2 s6, TextStyle2 s7, TextStyle2 s8, TextStyle2 s9, TextStyle2 s10, TextStyle2 s11, TextStyle2 s12, TextStyle2 s13, TextStyle2 s14, TextStyle2 s15, TextStyle2 s16, TextStyle2 s17, TextStyle2 s18, TextStyle2 s19, TextStyle2 s20, TextStyle2 s21, TextStyle2 s22, TextStyle2 s23, TextStyle2 s24, TextStyle2 s25, TextStyle2 s26, TextStyle2 s27, TextStyle2 s28, TextStyle2 s29) {
@@ -76,6 +77,9 @@ public class z05 extends Typography {
         this.labelStyle = labelMedium;
         this.actionStyle = labelLarge;
         this.hintStyle = bodySmall;
+        this.labelTitle = titleSmall;
+        this.bodyText = bodyMedium;
+        this.captionText = bodySmall;
     }
 
     protected z05(z05 t) {
