@@ -805,4 +805,19 @@ public abstract class ComposeHelpers {
     public static <T extends androidx.compose.ui.Modifier> T clickable(androidx.compose.ui.Modifier m, boolean enabled, String onClickLabel, Object role, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return Clickables.clickable(m, enabled, onClickLabel, role, onClick, defaults);
     }
+
+    /** A string resource read in its own replace group (SpotSaveStatus's "Updated just now"). */
+    public static String stringInGroup(androidx.compose.runtime.Composer group, int key, int id, androidx.compose.runtime.Composer composer, boolean flag) {
+        group.startReplaceGroup(key);
+        String text = StringResources.get(id, composer);
+        group.endReplaceGroup();
+        return text;
+    }
+
+    /** Opens a replace group (which the caller closes) and puts a spacer of the given height in it (SpotSaveStatus's details). */
+    public static void spacerInGroup(float height, int key, androidx.compose.runtime.Composer group, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        group.startReplaceGroup(key);
+        CurrentDate.spacer(composer, ModifierWeight.height(modifier, height));
+    }
 }

@@ -203,4 +203,25 @@ public final class ComposeLayout {
             int changed, int defaults) {
         textButton(onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content, composer, changed, defaults);
     }
+
+    /** The saved spot's Go icon for walking (SpotFormSectionsLambda). */
+    public static IconResource altSpotIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.DirectionsWalkKt.getDirectionsWalk(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The saved spot's Forget icon (SpotFormSectionsLambda). */
+    public static IconResource forgetIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.LocationOffKt.getLocationOff(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** One of the saved spot's actions (SpotFormSectionsLambda's Go and Forget): SpotCardParts' SpotActionButton, icon and label. */
+    public static void actionButton(int changed, Action onClick, androidx.compose.runtime.Composer composer, IconImage icon, String label) {
+        SpotCardPartsKt.SpotActionButton(icon.real, label, onClick, composer, 0);
+    }
+
+    /** flowRow under the name the saved spot's card body calls (SpotSaveStatus's action rows). */
+    public static void row(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemVerticalAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
 }

@@ -5,4 +5,9 @@ public final class ExtraIcons {
     public static IconResource schoolIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.SchoolKt.getSchool(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The saved spot's Go icon for transit (SpotFormSectionsLambda). */
+    public static IconResource otherSpotIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.DirectionsTransitKt.getDirectionsTransit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

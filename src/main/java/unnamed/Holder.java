@@ -54,4 +54,9 @@ public class Holder {
     private void update(Snapshot old, Snapshot updated) {
         if (callback instanceof kotlin.jvm.functions.Function2) ((kotlin.jvm.functions.Function2) callback).invoke(old, updated);
     }
+
+    /** Forgets where the spot is (the card's Forget): the callback gets it and its copy without position, time or address. */
+    public void forget(Snapshot spot) {
+        update(spot, Snapshot.copy(spot, null, null, null, null, null, null, null, null, 0x87));
+    }
 }

@@ -20,6 +20,13 @@ public final class Snapshot extends ContentBase {
     /** autoSave under the name the saved spot's card reads. */
     public final AutoSaveMode kind;
 
+    /** autoSave, savedAtMillis and note under the names the saved spot's card body reads (SpotSaveStatus). */
+    public final AutoSaveMode endKind;
+    public final Long savedAt;
+    public final String details;
+    /** Where the card body's subtitle leads (SpotSaveStatus): the spot on a map, once it has a position. */
+    public final String link;
+
     public Snapshot(String label, AutoSaveMode autoSave, TravelMode travelMode, Double latitude, Double longitude, Long savedAtMillis, String address, String note) {
         this.title = label;
         this.mode = autoSave;
@@ -34,6 +41,15 @@ public final class Snapshot extends ContentBase {
         this.name = label;
         this.source = autoSave;
         this.kind = autoSave;
+        this.endKind = autoSave;
+        this.savedAt = savedAtMillis;
+        this.details = note;
+        this.link = isLoaded() ? "geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude : null;
+    }
+
+    /** Whether a spot is saved: it has a position. */
+    public boolean isLoaded() {
+        return latitude != null && longitude != null;
     }
 
     /** Whether the card titles an unnamed spot by its address: once it has a position. */

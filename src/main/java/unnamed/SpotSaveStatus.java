@@ -92,7 +92,7 @@ public final class SpotSaveStatus implements ComposableContent {
                 // DRIVE_ENDS gets its own empty text.
                 final String message = StringResources.get(((Boolean) state.getValue()).booleanValue()
                         ? R.string.spot_save_failed
-                        : snapshot.endKind == SpotEndKind.DRIVE_ENDS ? R.string.spot_empty_drive : R.string.spot_empty,
+                        : snapshot.endKind == AutoSaveMode.DRIVE_ENDS ? R.string.spot_empty_drive : R.string.spot_empty,
                         composer);
                 final TextStyle2 bodyStyle = ((z05) composer.consume(LocalColors.KEY)).bodyStyle;
                 SnackbarHost.text(message, null, ((LocalDimens) composer.consume(LocalSpacing.KEY)).mutedColor, null, 0L,
@@ -117,18 +117,18 @@ public final class SpotSaveStatus implements ComposableContent {
             composer.startReplaceGroup(-1837130643);
             final MutableState2 routeStateValue = this.routeState;
             final RouteState routeState2 = (RouteState) routeStateValue.getValue();
-            DriveRouteState driveRoute = routeState2 instanceof DriveRouteState ? ((DriveRouteState) routeState2) : null;
+            SpotSource.Saved driveRoute = routeState2 instanceof SpotSource.Saved ? ((SpotSource.Saved) routeState2) : null;
             // The mode comes from the first source that has one: the drive route, then the transit
             // route, then the snapshot's mode, then WALK. It is never null afterwards, which
             // mode.ordinal() below relies on.
             TravelMode mode;
             if (driveRoute == null || (mode = driveRoute.mode) == null) {
                 final RouteState routeState3 = (RouteState) routeStateValue.getValue();
-                final TransitRouteState transitRoute = routeState3 instanceof TransitRouteState ? ((TransitRouteState) routeState3) : null;
+                final SpotSource.Travel transitRoute = routeState3 instanceof SpotSource.Travel ? ((SpotSource.Travel) routeState3) : null;
                 if (transitRoute != null) {
                     mode = transitRoute.mode;
                 } else {
-                    mode = snapshot.mode;
+                    mode = snapshot.travelMode;
                     if (mode == null) {
                         mode = TravelMode.WALK;
                     }
@@ -147,7 +147,7 @@ public final class SpotSaveStatus implements ComposableContent {
             if (!changed2 && object2 != empty) {
                 remembered = object2;
             } else {
-                remembered = new SuspendTask(columnScope, onClick, context, snapshot, mode);
+                remembered = new SuspendTask(columnScope, onClick, context, new GeoPoint(snapshot.latitude, snapshot.longitude), mode);
                 composer.updateRememberedValue(remembered);
             }
             final Action action2 = (Action) remembered;
@@ -214,7 +214,7 @@ public final class SpotSaveStatus implements ComposableContent {
                 final boolean changed3 = composer.changedInstance(context) | composer.changedInstance(snapshot);
                 Object object5 = composer.rememberedValue();
                 if (changed3 || object5 == empty) {
-                    object5 = new ContextSpotAction(context, snapshot, (byte) 12);
+                    object5 = new ContextAction(context, snapshot, (byte) 12);
                     composer.updateRememberedValue(object5);
                 }
                 subtitleModifier = Clickables.clickable(modifier, false, null, null, (Action) object5, 15);
