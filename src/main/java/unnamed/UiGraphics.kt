@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.unit.dp
 
 /* Color (a packed long in the Java files) and border helpers for ColorValues and BorderSpec. */
@@ -14,6 +15,7 @@ fun colorAlpha(color: Long): Float = Color(color.toULong()).alpha
 fun colorRed(color: Long): Float = Color(color.toULong()).red
 fun colorGreen(color: Long): Float = Color(color.toULong()).green
 fun colorBlue(color: Long): Float = Color(color.toULong()).blue
+fun colorLuminance(color: Long): Float = Color(color.toULong()).luminance()
 fun colorText(color: Long): String = Color(color.toULong()).toString()
 fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 fun offsetText(packed: Long): String = androidx.compose.ui.geometry.Offset(packed).toString()
