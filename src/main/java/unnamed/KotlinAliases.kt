@@ -42,6 +42,7 @@ typealias Intercepts = CoroutineMarkers
 typealias JsonNode = kotlinx.serialization.json.JsonElement
 typealias JsonObjectNode = kotlinx.serialization.json.JsonObject
 typealias JsonArrayNode = kotlinx.serialization.json.JsonArray
+typealias d92 = kotlinx.serialization.json.JsonArray
 typealias JsonPrimitiveNode = kotlinx.serialization.json.JsonPrimitive
 typealias JsonNullNode = kotlinx.serialization.json.JsonNull
 typealias JsonNodes = JsonElements
