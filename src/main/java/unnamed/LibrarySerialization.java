@@ -11,7 +11,8 @@ import kotlinx.serialization.SerializationException;
 
 /**
  * kotlinx.serialization internals merged into AppUiHelpers (moved here verbatim): Platform.common's
- * cachedSerialNames, compactArray, kclass and serializerNotRegistered.
+ * cachedSerialNames, compactArray, kclass and serializerNotRegistered; and, merged into AppHelpers (moved here verbatim),
+ * AbstractPolymorphicSerializer's throwSubtypeNotRegistered error.
  */
 public final class LibrarySerialization {
     public static final Descriptor[] emptyDescriptors;
@@ -83,5 +84,26 @@ public final class LibrarySerialization {
         throw new SerializationException(ComposeSlotTable.concat("Serializer for class '",
                 (name = type.getSimpleName()) == null ? "<local class name not available>" : name,
                 "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
+    }
+
+    /**
+     * Always throws fa4. A null serialName selects the missing-discriminator message; otherwise
+     * the message names the subclass.
+     */
+    public static final void throwPolymorphicError(KClass baseClass, String serialName) {
+        baseClass.getClass();
+        String scope = "in the polymorphic scope of '" + baseClass.getSimpleName() + "'";
+        String message;
+        if (serialName == null) {
+            message = gi0.n("Class discriminator was missing and no default serializers were registered ", scope, '.');
+        } else {
+            StringBuilder builder = gi0.s("Serializer for subclass '", serialName, "' is not found ", scope,
+                    ".\nCheck if class with serial name '");
+            gi0.x(builder, serialName,
+                    "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
+                    serialName, "' has to be '@Serializable', and the base class '");
+            message = builder.append(baseClass.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
+        }
+        throw new fa4(message);
     }
 }
