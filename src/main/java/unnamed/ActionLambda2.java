@@ -63,6 +63,7 @@ public final class ActionLambda2 implements ValueMapper {
                 PlanRepository.INSTANCE.updateEntry(plan, line, new ActionLambda2(styleName, styleNode, (byte) 9));
                 // Refresh only after the repository update, or the dialog would read the old plan.
                 dialogViewModel.refreshPlan();
+                dialogViewModel.close();
                 return Unit.INSTANCE;
             case 1:
                 DialogViewModel dialogViewModel2 = (DialogViewModel) this.first;
@@ -72,6 +73,7 @@ public final class ActionLambda2 implements ValueMapper {
                 Line line2 = uiStateEmpty.line;
                 PlanRepository.INSTANCE.updateEntry(plan2, line2, new SegmentMapper(span, (byte) 2));
                 dialogViewModel2.refreshPlan();
+                dialogViewModel2.close();
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) this.first;

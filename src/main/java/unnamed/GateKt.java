@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
  * The plan editor's content dialog (its add-content and edit-content states): the step-layout dialog holding
  * ContentCards.showContentEditor for the step, on the card the span holds (none: a new card, which starts at the type
  * picker). Save makes the card the step's home card (SpanContentSave: the span's id and priority, or a new id at medium
- * priority) and hands it to onSave, or with the gates its tick rules bring to onSaveWithConditions, then closes (onClose,
- * as the edit handlers ActionLambda2 kinds 0/1 only refresh); close and back run onClose.
+ * priority) and hands it to onSave, or with the gates its tick rules bring to onSaveWithConditions; close and back run
+ * onClose.
  */
 public final class GateKt {
     private GateKt() {
@@ -33,15 +33,9 @@ public final class GateKt {
             composer.updateRememberedValue(prioritySlot);
         }
         MutableState2 priority = (MutableState2) prioritySlot;
-        ValueMapper save = new SpanContentSave(label, (ValueMapper) spanned -> {
-            onSave.map(spanned);
-            return onClose.invoke();
-        }, priority);
+        ValueMapper save = new SpanContentSave(label, onSave, priority);
         kotlin.jvm.functions.Function2 saveWithConditions = (card, gates) ->
-                new SpanContentSave(label, (ValueMapper) spanned -> {
-                    onSaveWithConditions.invoke(spanned, gates);
-                    return onClose.invoke();
-                }, priority).map(card);
+                new SpanContentSave(label, (ValueMapper) spanned -> onSaveWithConditions.invoke(spanned, gates), priority).map(card);
         ArrayUtil.showDialog(onClose, ComposableLambdas.composableLambda(-1306513450, (Function3) (scope, body, flags) -> {
             ContentCards.showContentEditor(ComposeScope.of(scope), request, save, onClose, saveWithConditions, content,
                     Collections.emptySet(), onClose, null, Composer.of((androidx.compose.runtime.Composer) body), 0, 0xa0);
