@@ -125,15 +125,32 @@ private fun ItemRow(content: ContentBase) {
     ComposeUiUtils.LabelRow(ComposeUiUtils.toItemRow(content, composer), composer, 0)
 }
 
-/** A home item's card display: the handlers its type reads (checklist ticks and items, task list items, note, log, session), the rest left out. */
+/**
+ * A home item's card display: the handlers its type reads (checklist ticks, items and clear-done, task list items, done box
+ * and clear-done, note, log, session length and its start, stop and start again), the rest left out. Each change is
+ * recorded to the item's plan through PlanRepository's method for that card (the done box through updateEntryStep).
+ */
 @Composable
 private fun ItemCard(item: Payload, content: ContentBase, open: ActionCallback) {
     val edit = remember(item) { (0..5).map { ContentEditHandler(content, item, it.toByte()) } }
     val tick = remember(item) { ChecklistTickHandler(content, item) }
     val none = remember { action {} }
     val spot = remember(item) { Holder.ofItem(item) }
+    val plans = PlanRepository.INSTANCE
+    val uncheck = remember(item) { action { if (content is ChecklistContent) plans.recordSettingChange(item.parentId, item.id, content, content.uncheckAll()) } }
+    val done = remember(item) { mapper { PlanRepository.updateEntryStep(item.parentId, item.id, it as String, OutcomeKind.DONE) } }
+    val clearDone = remember(item) {
+        action { if (content is TaskListContent) plans.recordListChange(item.parentId, item.id, content, TaskListContent.copy(content, null, listOf<Any>(), null, 10)) }
+    }
+    // A session starts (or starts again) now with no end; stop records its end now.
+    val start = remember(item) {
+        action { if (content is SessionContent) plans.recordNoteChange(item.parentId, item.id, content, SessionContent.`copy$default`(content, null, System.currentTimeMillis(), null, null, null, 50)) }
+    }
+    val stop = remember(item) {
+        action { if (content is SessionContent) plans.recordNoteChange(item.parentId, item.id, content, SessionContent.`copy$default`(content, null, null, System.currentTimeMillis(), null, null, 54)) }
+    }
     ContentCardDispatch.DispatchNodeContent(content, LocalContext.current, mapper {}, null, null, none, none, none, open, null,
-        tick, null, edit[0], edit[1], edit[2], null, null, null, null, null, null, null, edit[3], spot, edit[4], null, null, null, null,
+        tick, uncheck, edit[0], edit[1], edit[2], done, null, null, null, null, clearDone, null, edit[3], spot, edit[4], null, start, stop, start,
         edit[5], null, null, false, open, false, Composer.of(currentComposer), 0, 0, 0, (1 shl 9) or (1 shl 21), 0)
 }
 

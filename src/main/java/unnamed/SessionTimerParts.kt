@@ -69,8 +69,9 @@ private fun ButtonLabel(icon: ImageVector, label: Int) {
 class SessionContentLambda(@JvmField val session: SessionContent, @JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     private val body: @Composable RowScope.() -> Unit = { ButtonLabel(Icons.Filled.Stop, R.string.session_stop) }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (body as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
+    // The composable lambda is called as the ComposableLambda it is (a cast to Function3 fails Kotlin's arity check).
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer as androidx.compose.runtime.Composer, changed as Int)
 }
 
 /** The length dialog's confirm button (kind 0): hands the minutes on; off while the text is no valid length. */

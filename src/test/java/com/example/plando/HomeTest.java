@@ -18,11 +18,17 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import com.example.plando.application.PlandoApplication;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -46,6 +52,7 @@ import unnamed.AppReference;
 import unnamed.CheckTarget;
 import unnamed.ChecklistContent;
 import unnamed.DialogViewModel;
+import unnamed.DoneTask;
 import unnamed.NowPlayingContent;
 import unnamed.HomeScreenNotificationAction;
 import unnamed.Line;
@@ -57,6 +64,9 @@ import unnamed.Plan;
 import unnamed.PlanRepository;
 import unnamed.PriorityLevel;
 import unnamed.SearchViewModel;
+import unnamed.SessionContent;
+import unnamed.TaskItem;
+import unnamed.TaskListContent;
 import unnamed.TextContent;
 import unnamed.WidgetState;
 import unnamed.Wrapper;
@@ -133,6 +143,32 @@ public class HomeTest {
         throw new AssertionError("nothing to click: " + text);
     }
 
+    /** The card at {@code span} in the plan's step once {@code ready} holds for it (the plan is saved as the home changes it). */
+    @SuppressWarnings("unchecked")
+    private static <T> T saved(int span, Predicate<T> ready) {
+        T content = null;
+        for (int i = 0; i < 100 && (content == null || !ready.test(content)); i++) {
+            sleep();
+            shadowOf(Looper.getMainLooper()).idle();
+            Plan plan = (Plan) ((List) PlanRepository.plansFlow.getValue()).get(0);
+            content = (T) ((HomeScreenNotificationAction) plan.steps.get(0).spans.get(span)).content;
+        }
+        assertTrue(String.valueOf(content), ready.test(content));
+        return content;
+    }
+
+    /** Taps the first box on the home that is not ticked. */
+    private void tapUnticked() {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            if (node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null) == ToggleableState.Off
+                    && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no box to tick");
+    }
+
     private String selectedPlan() {
         return (String) new ViewModelProvider(controller.get()).get(DialogViewModel.class).selectedPlanId.getValue();
     }
@@ -184,6 +220,9 @@ public class HomeTest {
         assertTrue(home.toString(), home.containsAll(List.of("Packing", "Passport", "Charger", "Water")));
         click("Charger", false);
         showing("2 of 2 done");
+        // Clear done unticks the items again.
+        click("Clear done", false);
+        showing("0 of 2 done");
         click("1", false);
         Log log = null;
         for (int i = 0; i < 100 && (log == null || log.entries.isEmpty()); i++) {
@@ -193,6 +232,32 @@ public class HomeTest {
             log = (Log) ((HomeScreenNotificationAction) plan.steps.get(0).spans.get(1)).content;
         }
         assertEquals(1, log.entries.size());
+    }
+
+    @Test
+    public void aTaskListsDoneBoxMovesTheTaskToDoneAndClearDoneEmptiesThem() {
+        launchWith(card("c1", new TaskListContent("Errands", List.of(new TaskItem("t1", "Buy milk")), List.of(new DoneTask("Post letter", 1L)), List.of())));
+        showing("Buy milk");
+        tapUnticked();
+        TaskListContent list = saved(0, (TaskListContent saved) -> saved.items.isEmpty());
+        assertEquals(List.of("Post letter", "Buy milk"), List.of(((DoneTask) list.done.get(0)).text, ((DoneTask) list.done.get(1)).text));
+        showing("Buy milk");
+        click("Clear done", false);
+        saved(0, (TaskListContent saved) -> saved.done.isEmpty());
+    }
+
+    @Test
+    public void aSessionCardStartsStopsAndStartsAgain() {
+        launchWith(card("c1", new SessionContent("Focus", 1500000L, null, null, "", List.of())));
+        showing("25:00");
+        click("Start", false);
+        saved(0, (SessionContent session) -> session.startedAtMillis != null && session.endedAtMillis == null);
+        showing("Stop");
+        click("Stop", false);
+        saved(0, (SessionContent session) -> session.endedAtMillis != null);
+        showing("Start again");
+        click("Start again", false);
+        saved(0, (SessionContent session) -> session.endedAtMillis == null);
     }
 
     @Test
