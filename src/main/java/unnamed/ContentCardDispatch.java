@@ -545,7 +545,7 @@ public final class ContentCardDispatch {
                 composer.end(false);
             } else if (content instanceof ImageContent) {
                 composer.startReplaceGroup(1535582460);
-                ContentCardDisplays.imageContent((ImageContent) content, null, composer, 8 | dirty & 0xe);
+                MathUtilUi.ImageCard((ImageContent) content, null, (UiComposer) composer, 8 | dirty & 0xe);
                 composer.end(false);
             } else if (content instanceof Log) {
                 composer.startReplaceGroup(1535583784);

@@ -3,8 +3,6 @@
 package unnamed
 
 import android.appwidget.AppWidgetManager
-import android.graphics.BitmapFactory
-import android.net.Uri
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -12,7 +10,6 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -32,7 +29,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -40,7 +36,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -52,8 +47,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.graphics.drawable.toBitmap
 import com.example.plando.application.PlandoApplication
 import com.sepamo.app.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /*
  * The content cards' displays that ComposeUiUtils.DispatchNodeContent shows on a step, one per card
@@ -174,28 +167,6 @@ fun taskListContent(
         }
         AddAndClearRow(onAdd, taskList.items.size < 100, adding, { adding = it }, R.string.tasklist_add, R.string.tasklist_add,
             if (onClearDone != null && taskList.done.isNotEmpty()) onClearDone else null)
-    }
-}
-
-/** An image card: the picture at its own aspect ratio (loaded off the main thread), and its caption. */
-@Composable
-fun imageContent(image: ImageContent, modifier: Modifier?) {
-    val context = LocalContext.current
-    val bitmap by produceState<ImageBitmap?>(null, image.uri) {
-        value = withContext(Dispatchers.IO) {
-            runCatching {
-                context.contentResolver.openInputStream(Uri.parse(image.uri))?.use { BitmapFactory.decodeStream(it) }?.asImageBitmap()
-            }.getOrNull()
-        }
-    }
-    Column((modifier ?: Modifier).fillMaxWidth()) {
-        val ratio = if (image.widthPx > 0 && image.heightPx > 0) image.widthPx.toFloat() / image.heightPx else 1f
-        bitmap?.let {
-            Image(it, image.caption, Modifier.fillMaxWidth().aspectRatio(ratio), contentScale = ContentScale.Fit)
-        }
-        if (!image.caption.isNullOrBlank()) {
-            Text(image.caption, Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodySmall)
-        }
     }
 }
 

@@ -12,4 +12,10 @@ public final class Dialogs {
 
     private Dialogs() {
     }
+
+    /** Compose's Dialog(onDismissRequest, properties, content). */
+    public static void show(Action onDismiss, androidx.compose.ui.window.DialogProperties properties, ComposableHost content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, properties, content, composer, changed, 0);
+    }
 }

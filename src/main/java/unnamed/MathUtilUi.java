@@ -35,7 +35,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 
-/** MathUtil's Compose members, MOVED here (lines kept); its library copies are in LibraryMathUtil, its composables in AppMathUtilUi. */
+/** MathUtil's Compose members, MOVED here (lines kept): the picture card; its library copies are in LibraryMathUtil, its other composables in AppMathUtilUi. */
 public final class MathUtilUi {
     /**
      * Returns true only for a specified RGB colour whose relative luminance is at most 0.5 after
@@ -55,5 +55,195 @@ public final class MathUtilUi {
             }
         }
         return false;
+    }
+
+    /**
+     * Shows an image loaded from the asset file named by the source, with a sized placeholder
+     * while it loads and an optional caption below. Tapping the image toggles a full-screen
+     * overlay.
+     */
+    public static final void ImageCard(ImageContent imageSource, UiModifier modifier, UiComposer composer, int changed) {
+        String caption = imageSource.caption;
+        String fileName = imageSource.uri;
+        composer.startRestartGroup(1700375485);
+        // Each parameter has a three-bit slot in dirty: 4 means changed, 2 unchanged and 6 static.
+        // Bit 8 in changed asks for an identity check instead of equals. The modifier slot is
+        // always set to static (0x30).
+        int dirty = ((changed & 6) == 0
+                ? changed | (((changed & 8) == 0 ? composer.changed(imageSource) : composer.changedInstance(imageSource)) ? 4 : 2)
+                : changed) | 0x30;
+        UiModifier resultModifier;
+        // The body is skipped when imageSource is reported unchanged (0x12 under mask 0x13) and
+        // bit 0 does not force a run.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            boolean nameChanged = composer.changed(fileName);
+            Object fileValue = composer.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
+            // Recomputed only when the file name changes or nothing has been stored yet. Each
+            // remembered value below follows the same pattern, keyed on its own inputs.
+            if (nameChanged || fileValue == empty) {
+                fileValue = ResponseUtils.assetFileFor(context, fileName);
+                composer.updateRememberedValue(fileValue);
+            }
+            File file = (File) fileValue;
+            boolean fileChanged = composer.changedInstance(file);
+            Object loaderValue = composer.rememberedValue();
+            if (fileChanged || loaderValue == empty) {
+                loaderValue = new LoadTask(file, null, (byte) 23);
+                composer.updateRememberedValue(loaderValue);
+            }
+            kotlin.jvm.functions.Function1 loader = (kotlin.jvm.functions.Function1) loaderValue;
+            Object imageStateValue = composer.rememberedValue();
+            // The image state survives recomposition and stays null until an image is loaded into
+            // it.
+            if (imageStateValue == empty) {
+                imageStateValue = StateFactory.mutableState(null);
+                composer.updateRememberedValue(imageStateValue);
+            }
+            MutableState2 imageState = (MutableState2) imageStateValue;
+            boolean loaderChanged = composer.changedInstance(loader);
+            Object effectValue = composer.rememberedValue();
+            if (loaderChanged || effectValue == empty) {
+                effectValue = new LoadEffect(loader, imageState, null, (byte) 1);
+                composer.updateRememberedValue(effectValue);
+            }
+            // The load effect is keyed on fileName, so a new name restarts loading.
+            AppHelpers.launchEffect((kotlin.jvm.functions.Function2) effectValue, (androidx.compose.runtime.Composer) composer, fileName);
+            Object[] keys = {fileName};
+            Object expandedInit = composer.rememberedValue();
+            if (expandedInit == empty) {
+                expandedInit = new StateInit((byte) 1);
+                composer.updateRememberedValue(expandedInit);
+            }
+            // The expanded flag is saved across configuration changes and resets when fileName
+            // changes.
+            MutableState2 expandedState = (MutableState2) SaveableHelpers.rememberSaveable(keys, (Action) expandedInit, composer, 48);
+            int width = imageSource.widthPx;
+            int height;
+            float aspect;
+            // Falls back to 4:3 when either size is zero or negative. A source of 1200×900 gives
+            // 1.333.
+            if (width > 0 && (height = imageSource.heightPx) > 0) {
+                aspect = (float) width / height;
+            } else {
+                aspect = 1.3333334F;
+            }
+            UiModifiers base = BaseModifier.INSTANCE;
+            UiModifier fillWidth = ModifierWeight.fillMaxWidth(base, 1.0F);
+            ColumnMeasure measurePolicy = ColumnPolicy.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocals();
+            UiModifier materialized = ComposeLayout.materialize(composer, fillWidth);
+            UiNodeDefaults.COMPANION.getClass();
+            // Opens the column node; the endReplaceGroup(true) further down closes it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.DEFAULT);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(ComposeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdates.update(ComposeSetters.SET_LOCALS, composer, locals);
+            Integer boxedHash = hashCode;
+            NodeUpdates.update(ComposeSetters.SET_HASH, composer, boxedHash);
+            NodeUpdates.reuse(composer);
+            NodeUpdates.update(ComposeSetters.SET_MODIFIER, composer, materialized);
+            LoadedImage loaded = (LoadedImage) imageState.getValue();
+            AnimatedState shownState;
+            if (loaded != null) {
+                composer.startReplaceGroup(-1139972497);
+                String description = StringChecks.isNullOrBlank(caption) ? null : caption;
+                UiModifier imageWidth = ModifierWeight.fillMaxWidth(base, 1.0F);
+                Bitmap bitmap = loaded.bitmap;
+                // The loaded image uses the bitmap's own ratio, with no clamping.
+                UiModifier clipped = ClipModifiers.clip(
+                        BoxStyles.aspectRatio(imageWidth, (float) bitmap.getWidth() / bitmap.getHeight()),
+                        ComposeSetters.shapes(composer).medium);
+                boolean expandedChanged = composer.changed(expandedState);
+                Object onClick = composer.rememberedValue();
+                if (expandedChanged || onClick == empty) {
+                    onClick = new ToggleAction(expandedState, (byte) 13);
+                    composer.updateRememberedValue(onClick);
+                }
+                PlanComposables.BitmapImage(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), description, Clickables.clickable(clipped, false, null, null, (Action) onClick, 15),
+                        ContentScales.CROP, composer, 24576, 232);
+                composer.endReplaceGroup(false);
+                shownState = imageState;
+            } else {
+                composer.startReplaceGroup(-1139490540);
+                // The placeholder ratio is clamped to 0.5..3.0, so a 4000×1000 source (ratio 4.0)
+                // is shown at 3.0.
+                UiModifier placeholder = BoxStyles.aspectRatio(ModifierWeight.fillMaxWidth(base, 1.0F), coerceIn(aspect, 0.5F, 3.0F));
+                ShapeValue shape = ComposeSetters.shapes(composer).medium;
+                long color = ComposeSetters.colors(composer).surfaceVariant;
+                ComposableHost placeholderContent = SharedHelpers.composableLambda(-1020210254, new PlaceholderContent(file, (byte) 0), composer);
+                shownState = imageState;
+                Surfaces.surface(placeholder, shape, color, 0L, 0.0F, 0.0F, null, placeholderContent, composer, 12582912, 120);
+                composer.endReplaceGroup(false);
+            }
+            if (!StringChecks.isNullOrBlank(caption)) {
+                composer.startReplaceGroup(-1138323390);
+                TextStyle2 style = ComposeSetters.typography(composer).labelSmall;
+                long textColor = ComposeSetters.colors(composer).onSurfaceVariant;
+                Texts.text(caption, ModifierExtensions.padding(base, 4.0F, 6.0F), textColor, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, style, composer, 48, 0, 131064);
+                composer.endReplaceGroup(false);
+            } else {
+                // The empty group keeps the group structure the same whichever branch runs.
+                composer.startReplaceGroup(-1138054961);
+                composer.endReplaceGroup(false);
+            }
+            composer.endReplaceGroup(true);
+            // The overlay needs both the expanded flag and a loaded image. Tapping before the
+            // image has loaded only flips the flag.
+            if ((Boolean) expandedState.getValue() && (LoadedImage) shownState.getValue() != null) {
+                composer.startReplaceGroup(1044579232);
+                LoadedImage shown = (LoadedImage) shownState.getValue();
+                shown.getClass();
+                boolean expandedChanged = composer.changed(expandedState);
+                Object onDismiss = composer.rememberedValue();
+                if (expandedChanged || onDismiss == empty) {
+                    onDismiss = new ToggleAction(expandedState, (byte) 14);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                ImageOverlay(shown, caption, (Action) onDismiss, composer, 0);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(1044676293);
+                composer.endReplaceGroup(false);
+            }
+            resultModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block reruns this composable with the same arguments when its scope is
+            // invalidated.
+            scope.updateBlock = new RestartLambda(imageSource, resultModifier, changed, (byte) 10);
+        }
+    }
+
+    public static final void ImageOverlay(LoadedImage image, String caption, Action onDismiss, UiComposer composer, int changed) {
+        composer.startRestartGroup(-883713877);
+        // Slots: image 4/2, caption 32/16, onDismiss 256/128. The body is skipped when all three
+        // are unchanged (146 under mask 0x93).
+        int dirty = (composer.changed(image) ? 4 : 2) | changed | (composer.changed(caption) ? 32 : 16)
+                | (composer.changedInstance(onDismiss) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // (dirty >> 6) & 0xe moves onDismiss's slot into the first position; 0x1b0 marks the
+            // other two arguments as static.
+            Dialogs.show(onDismiss, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false, ""),
+                    SharedHelpers.composableLambda(813439156, new OverlayContent(caption, image, onDismiss), composer), composer,
+                    dirty >> 6 & 0xe | 0x1b0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new OverlayContent(image, caption, onDismiss, changed);
+        }
     }
 }

@@ -4,13 +4,17 @@ import android.content.Context
 import android.text.format.DateFormat
 import android.text.format.DateUtils
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.BrokenImage
 import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.material.icons.filled.Timer
 import androidx.compose.material3.AssistChip
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.DropdownMenu
@@ -23,8 +27,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TimePicker
 import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.sepamo.app.R
 import kotlinx.coroutines.delay
 import java.time.Instant
@@ -48,10 +55,27 @@ class KeyboardActionLambda(@JvmField val submit: Action, @JvmField val kind: Byt
     }
 }
 
-/** The add field's placeholder; dimmed while the card it adds to has no name. */
+/**
+ * The add field's placeholder; dimmed while the card it adds to has no name. Kind 0 (with a file) is a picture card's
+ * placeholder while its file loads (MathUtilUi.ImageCard): a progress indicator, or a broken picture when the file is gone.
+ */
 class PlaceholderContent(@JvmField val placeholder: String, @JvmField val missingCard: Boolean) : Function2<Any?, Any?, Any?> {
+    private var file: java.io.File? = null
+
+    constructor(file: java.io.File, kind: Byte) : this("", false) {
+        this.file = file
+    }
+
     private val body: @Composable () -> Unit = {
-        Text(placeholder, color = if (missingCard) LocalContentColor.current.copy(alpha = 0.38f) else LocalContentColor.current)
+        val file = file
+        if (file != null) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                if (file.exists()) CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
+                else Icon(Icons.Filled.BrokenImage, null)
+            }
+        } else {
+            Text(placeholder, color = if (missingCard) LocalContentColor.current.copy(alpha = 0.38f) else LocalContentColor.current)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

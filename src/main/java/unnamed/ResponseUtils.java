@@ -78,4 +78,11 @@ public final class ResponseUtils {
     public static IconResource agenticIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.TravelExploreKt.getTravelExplore(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The file a picture card's uri names: a file uri or path, or a name in the app's images folder (where importBytes writes). */
+    public static java.io.File assetFileFor(android.content.Context context, String uri) {
+        String path = android.net.Uri.parse(uri).getPath();
+        java.io.File file = new java.io.File(path != null ? path : uri);
+        return file.isAbsolute() ? file : new java.io.File(new java.io.File(context.getFilesDir(), "images"), file.getPath());
+    }
 }

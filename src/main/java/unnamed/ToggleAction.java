@@ -34,8 +34,20 @@ public final class ToggleAction implements Transformer, Action {
         this.excludedIds = excludedIds;
     }
 
+    /** A picture card's expanded flag (MathUtilUi.ImageCard): kind 13 (a tap on the picture) and 14 (the overlay's dismiss) flip it. */
+    public MutableState2 expanded;
+
+    public ToggleAction(MutableState2 expanded, byte kind) {
+        this((ConditionScheduler) null, kind);
+        this.expanded = expanded;
+    }
+
     @Override
     public Object invoke() {
+        if (expanded != null) {
+            expanded.setValue(!(Boolean) expanded.getValue());
+            return Unit.INSTANCE;
+        }
         if (excludedIds != null) {
             // Unticking keeps the plan (its id joins the excluded ones); ticking it again takes the id out.
             java.util.List ids = (java.util.List) excludedIds.getValue();

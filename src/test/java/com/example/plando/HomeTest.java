@@ -222,6 +222,55 @@ public class HomeTest {
     }
 
     @Test
+    public void aPictureCardShowsItsFileAndATapOnThePictureShowsItFullScreen() throws Exception {
+        java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "images");
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, "harbour");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        launchWith(card("c1", new unnamed.ImageContent(40, 30, android.net.Uri.fromFile(file).toString(), "Harbour at dusk")));
+        showing("Harbour at dusk");
+        // The picture (described by its caption) shows once its file is decoded; until then only its placeholder does.
+        boolean tapped = false;
+        for (int i = 0; i < 100 && !tapped; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            tapped = tapPicture(controller.get().getWindow().getDecorView(), "Harbour at dusk");
+            if (!tapped) sleep();
+        }
+        assertTrue("the picture never loaded", tapped);
+        List<String> overlay = new ArrayList<>();
+        for (int i = 0; i < 100 && overlay.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) overlay.addAll(ScreenText.texts(dialog.getWindow().getDecorView()));
+            }
+        }
+        assertTrue(overlay.toString(), overlay.contains("Harbour at dusk"));
+    }
+
+    /** Taps the clickable node described (not labelled) by description under view; false when there is none yet. */
+    private static boolean tapPicture(View view, String description) {
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            for (androidx.compose.ui.semantics.SemanticsNode node : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
+                    ((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner(), true, true)) {
+                androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+                List<String> described = config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+                if (described != null && described.contains(description) && config.contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                    config.get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    return true;
+                }
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (tapPicture(((android.view.ViewGroup) view).getChildAt(i), description)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
     public void anAppOpenedFromAllAppsShowsInTheHomesRecentApps() {
         launchWith(card("c1", new TextContent("Stretch")));
         click("All apps", false);
