@@ -28,7 +28,8 @@ import java.util.Set;
 
 /**
  * One suspend block serving five jobs by caseId: 0 prunes the registry, 1 searches contacts, 2
- * reads contact events, 3 launches collectors, and any other value exports a document.
+ * reads contact events, 3 launches collectors, and any other value exports a document (kinds 0, 1
+ * and 3 moved to AppContentCoroutine, out of the build).
  */
 public final class ContentCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
 	public final byte caseId;
@@ -61,18 +62,8 @@ public final class ContentCoroutine extends ContinuationImpl2 implements Functio
 	@Override
 	public final Continuation create(Object obj,Continuation completion){
 		switch(caseId){
-			case 0:
-				return new ContentCoroutine((Set) result, (MutableState2) arg1, (MutableState2) arg2, (TaskList) arg3, completion);
-			case 1:
-				ContentCoroutine cont = new ContentCoroutine((String)arg1,(Uri)arg2,(ContactsCalendarReader)arg3,completion,(byte)1);
-				cont.result = obj;
-				return cont;
 			case 2:
-				cont = new ContentCoroutine((ContactEventCondition)arg1,(Context)arg2,(LocalDate)arg3,completion,(byte)2);
-				cont.result = obj;
-				return cont;
-			case 3:
-				cont = new ContentCoroutine((ContentSource)arg1,(CancelTarget)arg2,(EditorSession)arg3,completion,(byte)3);
+				ContentCoroutine cont = new ContentCoroutine((ContactEventCondition)arg1,(Context)arg2,(LocalDate)arg3,completion,(byte)2);
 				cont.result = obj;
 				return cont;
 			default:
@@ -89,26 +80,13 @@ public final class ContentCoroutine extends ContinuationImpl2 implements Functio
 	 public final Object invoke(Object obj,Object completion){
 		Unit res = Unit.INSTANCE;
 		switch(caseId){
-			case 0:
-				// Cases 0 and 3 discard what invokeSuspend returns and return Unit.
-				ContentCoroutine cc = (ContentCoroutine) create(obj, (Continuation) completion);
-                cc.invokeSuspend(res);
-                break;
-			case 1:
-				cc = (ContentCoroutine) create(obj, (Continuation) completion);
-                return cc.invokeSuspend(res);
 			case 2:
-				cc = (ContentCoroutine) create(obj, (Continuation) completion);
+				ContentCoroutine cc = (ContentCoroutine) create(obj, (Continuation) completion);
                 return cc.invokeSuspend(res);
-			case 3:
-				cc = (ContentCoroutine) create(obj, (Continuation) completion);
-                cc.invokeSuspend(res);
-                break;
 			default:
 				cc = (ContentCoroutine) create(obj, (Continuation) completion);
                 return cc.invokeSuspend(res);
 		}
-        return res;
 	 }
 
 	@Override
@@ -121,110 +99,11 @@ public final class ContentCoroutine extends ContinuationImpl2 implements Functio
 		switch(k){
 			
 			
-			case 0:
-				// A failed result is rethrown before any work starts.
-				PlannerUtils.throwIfFailure(obj);
-				Set set = (Set) this.result;
-				set.getClass();
-				
-				LinkedHashSet registry = SharedSets.registry;
-				// The registry is shared, so pruning it to the given set happens under its lock.
-				synchronized(registry){
-					registry.retainAll(set);
-				}
-				// advanceMode runs only when the set is non-empty.
-				if(!((Collection)this.result).isEmpty()) {
-					
-					AlertUiSupport.advanceMode((MutableState2) arg1, (MutableState2) arg2, (TaskList) arg3);
-				}
-				res =  Unit.INSTANCE;
-				break;
-			case 1:
-				PlannerUtils.throwIfFailure(obj);
-				CoroutineScope scope = (CoroutineScope) this.result;
-				String query = (String)this.arg1;
-				// Locale.ROOT keeps the lowercasing the same on every device locale.
-				String lower = query.toLowerCase(Locale.ROOT);
-				lower.getClass();
-				// The raw query is URI-encoded into the path, while the lowercased copy is used
-				// for scoring.
-				Uri uri = Uri.withAppendedPath((Uri)this.arg2, Uri.encode(query));
-				String [] fields = new String[]{"contact_id", "display_name", "data1"};
-						
-				ArrayList targetList = new ArrayList();
-				Set ids = new HashSet();
-				ContactsCalendarReader contacts  = (ContactsCalendarReader)arg3;
-				try{
-					Cursor cursor = contacts.context.getContentResolver().query(uri,fields, (String) null, (String []) null, (String) null);
-					if(cursor != null){
-						try{
-							int id = cursor.getColumnIndexOrThrow("contact_id");
-							int name = cursor.getColumnIndexOrThrow("display_name");
-							int series = cursor.getColumnIndexOrThrow("data1");
-							
-							
-							
-							while(cursor.moveToNext()){
-								long cId = cursor.getLong(id);
-								// Only the first row for each contact id is considered. Later rows
-								// are skipped even if the first had no name or data.
-								if(ids.add(new Long(cId))){
-									String nameText = cursor.getString(name);
-									if(nameText != null){
-										String serCon = cursor.getString(series);
-										if(serCon != null){
-											// Blank data counts as missing, so the row adds
-											// nothing.
-											if (StringUtils.isBlank((CharSequence)serCon)){
-												serCon = null;
-											}
-											if (serCon != null) {
-												Integer matchPair = MatchScorer.score((CharSequence)nameText, (CharSequence)lower);
-												int s;
-												if(matchPair != null){
-													s = matchPair.intValue();
-												}else{
-													// A name that MatchScorer does not score gets 4.
-													s = 4;
-												}
-												Integer sInt = new Integer(s);
-												ContactChannel  cc = new ContactChannel(cId,nameText,serCon);
-												Pair item = new Pair(sInt,cc);
-												targetList.add(item);
-											}
-										}
-									}
-								}
-							}
-						}catch(Throwable t){
-							// The cursor is closed with the pending error kept, then the error is
-							// rethrown. On success it is closed after the loop.
-							ColorUtils.closeFinally(cursor, t);
-							throw t;
-						}
-						cursor.close();
-					}
-					
-				}catch(Throwable t){
-					// contacts that cannot be read give no matches
-				}
-				
-				// Matches are ordered by the three comparators in turn, and then only the
-				// ContactChannel is kept.
-				Iterable ret = CollectionUtils.sortedWith((Iterable)targetList,DelayHelper.compareBy(new ValueProvider((byte)9),new ValueProvider((byte)10),new ValueProvider((byte)11)));
-				
-				ArrayList out = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable)ret, 10));
-				Iterator iterator = ret.iterator();
-				while(iterator.hasNext()){
-					out.add((ContactChannel)((Pair)iterator.next()).getSecond());
-				}
-				// At most three results are returned, and the list is empty when nothing matched
-				// or the query failed.
-				res =  CollectionUtils.take((List)out,3);
-				break;
+			case 0: case 1: case 3: // moved verbatim to AppContentCoroutine, out of the build
+				throw new IllegalStateException("kind " + k + " is not in the build");
 			case 2:
 				PlannerUtils.throwIfFailure(obj);
-				scope = (CoroutineScope) this.result;
+				CoroutineScope scope = (CoroutineScope) this.result;
 				try{
 				
 					// Events are read fresh on every run.
@@ -246,17 +125,6 @@ public final class ContentCoroutine extends ContinuationImpl2 implements Functio
 				
 				res = obj;
 				break;
-			case 3:
-				PlannerUtils.throwIfFailure(obj);
-				scope = (CoroutineScope) this.result;
-				// With UNDISPATCHED, each coroutine runs in the caller until it first suspends, so
-				// the transition collector starts before the editor block.
-				CoroutineStart start = CoroutineStart.UNDISPATCHED;
-				ContentSource content = (ContentSource)arg1;
-				BuildersKt.launch$default(scope, null, start, new TransitionCollector(content,(CancelTarget)arg2,null,(byte)0), 1);
-				BuildersKt.launch$default(scope, null, start, new CoroutineBlock(content,(EditorSession)arg3,null,(byte)18), 1);
-				res =  Unit.INSTANCE;
-				break;
 			default:
 				PlannerUtils.throwIfFailure(obj);
 				scope = (CoroutineScope) this.result;
@@ -271,7 +139,7 @@ public final class ContentCoroutine extends ContinuationImpl2 implements Functio
 						}
 						bytes = MarkdownPdfKt.buildPdf((MarkdownDocument)arg1);
 					}else{
-						 String mark = ((MarkdownDocument)arg1).body;
+						 String mark = ((MarkdownDocument)arg1).markdown;
 						bytes = mark.getBytes(IoDispatcher.charset);
 						bytes.getClass();
 					}

@@ -1,24 +1,20 @@
 package unnamed;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.widget.Toast;
 
 import com.sepamo.app.R;
-
-import java.io.OutputStream;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A scanned document's export buttons (ComposableBlock kind 21), by kind: 0 saves its markdown and 1 a PDF of it to the
- * device's downloads (off the main thread, then a toast tells whether it was saved); 2 shares its markdown text.
+ * device's downloads (off the main thread, through ContentCoroutine's export; then a toast tells whether it was saved); 2 shares
+ * its markdown text.
  */
 public final class DocumentExportAction implements ActionCallback {
     public final CoroutineScope scope;
@@ -50,26 +46,11 @@ public final class DocumentExportAction implements ActionCallback {
         return Unit.INSTANCE;
     }
 
+    /** The first commit's export (ContentCoroutine's default kind) writes the file to the downloads; false on any failure. */
     private boolean save(ExportFormat format) {
         try {
-            byte[] bytes = format == ExportFormat.PDF ? MarkdownPdfKt.buildPdf(document)
-                    : document.markdown.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.MediaColumns.DISPLAY_NAME, MarkdownPdfKt.sanitizeFileName(document.title) + "." + format.extension);
-            values.put(MediaStore.MediaColumns.MIME_TYPE, format.mimeType);
-            Uri uri = context.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
-            if (uri == null) {
-                return false;
-            }
-            try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-                if (out == null) {
-                    return false;
-                }
-                out.write(bytes);
-            }
-            return true;
-        } catch (java.io.IOException | RuntimeException e) {
-            android.util.Log.w("DocumentExportAction", "export failed", e);
+            return (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    new ContentCoroutine(document, format, context, null, (byte) 4));
             return false;
         }
     }

@@ -24,6 +24,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -85,7 +86,8 @@ fun plannerPermissionList(missing: List<*>, modifier: Modifier?) {
         for (capability in missing) {
             capability as CapabilityCheck
             TextButton(onClick = { request.map(capability) }) {
-                Text(stringResource(R.string.planner_enable_capability, stringResource(capability.label)))
+                // "Turn on" the capability: the first commit's label (CapabilityContentLambda kind 0).
+                ComposableHost.call(CapabilityContentLambda(capability, 0), currentComposer, 0)
             }
         }
     }

@@ -12,9 +12,12 @@ public final class Surfaces {
         UiControlsKt.uiSurface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, defaults, composer, 0);
     }
 
-    /** A scanned document's card (MarkdownPdfKt.ExportButton): a plain surface around its content (the callers leave all four at their defaults). */
+    /**
+     * A scanned document's card (MarkdownPdfKt.ExportButton): material3's ElevatedCard(modifier, shape, colors, elevation,
+     * content) as a surface around a column, whose content takes the column's scope (the callers leave all four at their defaults).
+     */
     public static void Surface(androidx.compose.ui.Modifier modifier, Object shape, boolean unused, Object border, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        UiControlsKt.uiSurface(modifier, shape, 0L, 0L, 0f, 0f, border, content, 0x7c | defaults & 3, composer, 0);
+        UiControlsKt.uiSurfaceCard(modifier, null, shape, 0L, null, null, content, 0x3a | defaults & 1 | (defaults & 2) << 1, composer, 0);
     }
 }

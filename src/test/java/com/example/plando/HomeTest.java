@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.StatusBarManager;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.net.Uri;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
@@ -13,6 +16,7 @@ import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -20,6 +24,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +43,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AgentVerdict;
 import unnamed.AgenticContent;
@@ -50,6 +56,7 @@ import unnamed.NowPlayingContent;
 import unnamed.HomeScreenNotificationAction;
 import unnamed.Line;
 import unnamed.Log;
+import unnamed.MarkdownDocument;
 import unnamed.LogEntryKind;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
@@ -271,5 +278,24 @@ public class HomeTest {
         activity.onKeyDown(KeyEvent.KEYCODE_C, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C));
         showing("c");
         assertEquals("c", new ViewModelProvider(activity).get(SearchViewModel.class).state.getValue());
+    }
+
+    @Test
+    public void aScannedDocumentsMarkdownButtonSavesItToTheDownloads() {
+        launchWith(card("c1", new MarkdownDocument("Receipt", "# Receipt\nbread", null, List.of(), List.of())));
+        // The new download's entry is MediaStore's downloads/41; its bytes land in this stream.
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        shadowOf(resolver).setNextDatabaseIdForInserts(40);
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/41"), written);
+        click("Markdown", false);
+        for (int i = 0; i < 100 && !"Saved to Downloads".equals(String.valueOf(ShadowToast.getTextOfLatestToast())); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep();
+        }
+        assertEquals("Saved to Downloads", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        ContentValues values = shadowOf(resolver).getInsertStatements().get(0).getContentValues();
+        assertEquals("Receipt.md", values.getAsString("_display_name"));
+        assertEquals("# Receipt\nbread", written.toString());
     }
 }
