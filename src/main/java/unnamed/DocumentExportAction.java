@@ -51,6 +51,7 @@ public final class DocumentExportAction implements ActionCallback {
         try {
             return (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     new ContentCoroutine(document, format, context, null, (byte) 4));
+        } catch (InterruptedException e) {
             return false;
         }
     }
