@@ -283,11 +283,10 @@ public class HomeTest {
     @Test
     public void aScannedDocumentsMarkdownButtonSavesItToTheDownloads() {
         launchWith(card("c1", new MarkdownDocument("Receipt", "# Receipt\nbread", null, List.of(), List.of())));
-        // The new download's entry is MediaStore's downloads/41; its bytes land in this stream.
+        // The new download is the screen's resolver's first entry, MediaStore's downloads/1; its bytes land in this stream.
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        shadowOf(resolver).setNextDatabaseIdForInserts(40);
         ByteArrayOutputStream written = new ByteArrayOutputStream();
-        shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/41"), written);
+        shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), written);
         click("Markdown", false);
         for (int i = 0; i < 100 && !"Saved to Downloads".equals(String.valueOf(ShadowToast.getTextOfLatestToast())); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
