@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.StatusBarManager;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.net.Uri;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
@@ -13,6 +16,7 @@ import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -25,6 +29,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +49,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AgentVerdict;
 import unnamed.AgenticContent;
@@ -58,6 +64,7 @@ import unnamed.NowPlayingContent;
 import unnamed.HomeScreenNotificationAction;
 import unnamed.Line;
 import unnamed.Log;
+import unnamed.MarkdownDocument;
 import unnamed.LogEntryKind;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
@@ -303,6 +310,55 @@ public class HomeTest {
     }
 
     @Test
+    public void aPictureCardShowsItsFileAndATapOnThePictureShowsItFullScreen() throws Exception {
+        java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "images");
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, "harbour");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        launchWith(card("c1", new unnamed.ImageContent(40, 30, android.net.Uri.fromFile(file).toString(), "Harbour at dusk")));
+        showing("Harbour at dusk");
+        // The picture (described by its caption) shows once its file is decoded; until then only its placeholder does.
+        boolean tapped = false;
+        for (int i = 0; i < 100 && !tapped; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            tapped = tapPicture(controller.get().getWindow().getDecorView(), "Harbour at dusk");
+            if (!tapped) sleep();
+        }
+        assertTrue("the picture never loaded", tapped);
+        List<String> overlay = new ArrayList<>();
+        for (int i = 0; i < 100 && overlay.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) overlay.addAll(ScreenText.texts(dialog.getWindow().getDecorView()));
+            }
+        }
+        assertTrue(overlay.toString(), overlay.contains("Harbour at dusk"));
+    }
+
+    /** Taps the clickable node described (not labelled) by description under view; false when there is none yet. */
+    private static boolean tapPicture(View view, String description) {
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            for (androidx.compose.ui.semantics.SemanticsNode node : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
+                    ((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner(), true, true)) {
+                androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+                List<String> described = config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+                if (described != null && described.contains(description) && config.contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                    config.get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    return true;
+                }
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (tapPicture(((android.view.ViewGroup) view).getChildAt(i), description)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
     public void anAppOpenedFromAllAppsShowsInTheHomesRecentApps() {
         launchWith(card("c1", new TextContent("Stretch")));
         click("All apps", false);
@@ -352,5 +408,23 @@ public class HomeTest {
         activity.onKeyDown(KeyEvent.KEYCODE_C, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C));
         showing("c");
         assertEquals("c", new ViewModelProvider(activity).get(SearchViewModel.class).state.getValue());
+    }
+
+    @Test
+    public void aScannedDocumentsMarkdownButtonSavesItToTheDownloads() {
+        launchWith(card("c1", new MarkdownDocument("Receipt", "# Receipt\nbread", null, List.of(), List.of())));
+        // The new download is the screen's resolver's first entry, MediaStore's downloads/1; its bytes land in this stream.
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), written);
+        click("Markdown", false);
+        for (int i = 0; i < 100 && !"Saved to Downloads".equals(String.valueOf(ShadowToast.getTextOfLatestToast())); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep();
+        }
+        assertEquals("Saved to Downloads", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        ContentValues values = shadowOf(resolver).getInsertStatements().get(0).getContentValues();
+        assertEquals("Receipt.md", values.getAsString("_display_name"));
+        assertEquals("# Receipt\nbread", written.toString());
     }
 }
