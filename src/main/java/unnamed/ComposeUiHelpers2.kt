@@ -17,25 +17,6 @@ abstract class ComposeUiHelpers2 {
 
 fun pushDefaultValue(mq: Composer) = mq.b(UnitApplier(2.toByte()), Unit)
 
-fun reportElapsedTime(na: SessionContent, l: Long) {
-    val e = na.logActionId
-    if (StringChecks.isBlank(e)) return
-    val w = ActionLookup.find(e) ?: return
-    val f = when (val ap = w.content) {
-        is Parameter -> ap
-        else -> return
-    }
-    // The elvis applies only to the stored duration. A missing duration counts as 0 and is dropped
-    // by the check below.
-    val d = if (na.isValid) na.getElapsedMillis(l) else na.durationMillis ?: 0L
-    // Converts milliseconds to minutes. Zero or negative durations are never recorded.
-    val d1 = d / 60000.0
-    if (d1 <= 0) return
-    // Rounds to one decimal place. For example, 95,000 ms is 1.5833 min, rint(15.833) = 16, so 1.6
-    // is recorded.
-    PlanRepository.record(w.planId, w.actionId, f, StateHolder2(l, na.name, Math.rint(d1 * 10) / 10))
-}
-
 fun rememberVectorPainter(e: IconResource, mq: Composer): FlippablePainter {
     val s = mq.j(CompositionLocals.localDensity) as Density
     val f = e.cacheKey

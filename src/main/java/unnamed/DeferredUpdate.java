@@ -2,14 +2,14 @@ package unnamed;
 import kotlin.Unit;
 
 public final class DeferredUpdate implements ActionCallback {
-    public final JobManager stateMachine;
+    public final StateStore stateMachine;
     public final ActionCallback next;
     public final Payload payload;
     public final Node content;
     public final String key;
     public final byte state;
 
-    public DeferredUpdate(JobManager jobManager, String str, Payload payload, Node node, ActionCallback actionCallback, byte b) {
+    public DeferredUpdate(StateStore jobManager, String str, Payload payload, Node node, ActionCallback actionCallback, byte b) {
         this.state = b;
         this.stateMachine = jobManager;
         this.key = str;

@@ -72,6 +72,8 @@ fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
             val launches = AppLaunchRepository.launches.collectAsState().value
             val recent = remember(launches) { launches.values.sortedByDescending { it.lastLaunchedAtMillis }.take(4).map { it.packageName } }
             // A pull down past the top of the list opens the notifications.
+            // The single-task cards' Done and Remove, each waiting out its undo countdown here (DeferredUpdate).
+            val deferred = remember { StateStore() }
             val pullDown = remember(body.onOpenNotifications) { NotificationPull(48.dp.value * context.resources.displayMetrics.density, body.onOpenNotifications) }
             LazyColumn(Modifier.fillMaxSize().nestedScroll(pullDown), state = body.listState as LazyListState) {
                 if (recent.isNotEmpty()) {
@@ -83,7 +85,7 @@ fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
                 }
                 // Pinned (app and website tiles, mode buttons), then featured items (widgets, with their editor), then the
                 // rows: one per kind's group, one per priority item.
-                items(body.pinnedItems) { HomeItem(it as Payload, body, notice) }
+                items(body.pinnedItems) { HomeItem(it as Payload, body, notice, deferred) }
                 if (body.featuredItems.isNotEmpty()) {
                     item {
                         Row(notice, horizontalArrangement = Arrangement.End) {
@@ -91,8 +93,8 @@ fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
                         }
                     }
                 }
-                items(body.featuredItems) { HomeItem(it as Payload, body, notice) }
-                items(body.rows.flatMap { if (it is GroupRow) it.items else listOf((it as SingleRow).item) }) { HomeItem(it as Payload, body, notice) }
+                items(body.featuredItems) { HomeItem(it as Payload, body, notice, deferred) }
+                items(body.rows.flatMap { if (it is GroupRow) it.items else listOf((it as SingleRow).item) }) { HomeItem(it as Payload, body, notice, deferred) }
             }
         }
     }
@@ -104,7 +106,7 @@ fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
  * item's plan (ContentEditHandler) and whose own action opens the item; a tap and a long press go to the home's callbacks.
  */
 @Composable
-private fun HomeItem(item: Payload, body: HomeContentBody, modifier: Modifier) {
+private fun HomeItem(item: Payload, body: HomeContentBody, modifier: Modifier, deferred: StateStore) {
     val content = item.type as ContentBase
     val open = remember(item, body.onItemClick) { action { body.onItemClick.map(item) } }
     if (content is AppReference) {
@@ -114,7 +116,7 @@ private fun HomeItem(item: Payload, body: HomeContentBody, modifier: Modifier) {
     Card(modifier.combinedClickable(onLongClick = { body.onItemLongClick.map(item) }) { body.onItemClick.map(item) }) {
         if (content is WidgetState) Box(Modifier.padding(horizontal = 16.dp)) { widgetContent(content) }
         else if (content is KeyReference) Box(Modifier.padding(16.dp)) { ItemRow(content) }
-        else Box(Modifier.padding(16.dp)) { ItemCard(item, content, open) }
+        else Box(Modifier.padding(16.dp)) { ItemCard(item, content, open, deferred) }
     }
 }
 
@@ -126,15 +128,15 @@ private fun ItemRow(content: ContentBase) {
 }
 
 /**
- * A home item's card display: the handlers its type reads (checklist ticks, items and clear-done, task list items, done box
- * and clear-done, note, log, session length and its start, stop and start again), the rest left out. Each change is
+ * A home item's card display: the handlers its type reads (a task's Done, Remove and their undo, checklist ticks, items and
+ * clear-done, task list items, done box and clear-done, note, log, session length and its start, stop and start again),
+ * the rest left out. Each change is
  * recorded to the item's plan through PlanRepository's method for that card (the done box through updateEntryStep).
  */
 @Composable
-private fun ItemCard(item: Payload, content: ContentBase, open: ActionCallback) {
+private fun ItemCard(item: Payload, content: ContentBase, open: ActionCallback, deferred: StateStore) {
     val edit = remember(item) { (0..5).map { ContentEditHandler(content, item, it.toByte()) } }
     val tick = remember(item) { ChecklistTickHandler(content, item) }
-    val none = remember { action {} }
     val spot = remember(item) { Holder.ofItem(item) }
     val plans = PlanRepository.INSTANCE
     val uncheck = remember(item) { action { if (content is ChecklistContent) plans.recordSettingChange(item.parentId, item.id, content, content.uncheckAll()) } }
@@ -142,16 +144,32 @@ private fun ItemCard(item: Payload, content: ContentBase, open: ActionCallback) 
     val clearDone = remember(item) {
         action { if (content is TaskListContent) plans.recordListChange(item.parentId, item.id, content, TaskListContent.copy(content, null, listOf<Any>(), null, 10)) }
     }
-    // A session starts (or starts again) now with no end; stop records its end now.
+    // A session starts (or starts again) now with no end; stop records its end now and logs its minutes to its log card.
     val start = remember(item) {
         action { if (content is SessionContent) plans.recordNoteChange(item.parentId, item.id, content, SessionContent.`copy$default`(content, null, System.currentTimeMillis(), null, null, null, 50)) }
     }
     val stop = remember(item) {
-        action { if (content is SessionContent) plans.recordNoteChange(item.parentId, item.id, content, SessionContent.`copy$default`(content, null, null, System.currentTimeMillis(), null, null, 54)) }
+        action {
+            if (content is SessionContent) {
+                val now = System.currentTimeMillis()
+                val stopped = SessionContent.`copy$default`(content, null, null, now, null, null, 54)
+                plans.recordNoteChange(item.parentId, item.id, content, stopped)
+                reportElapsedTime(stopped, now)
+            }
+        }
     }
-    ContentCardDispatch.DispatchNodeContent(content, LocalContext.current, mapper {}, null, null, none, none, none, open, null,
+    // A task's Done and Remove show an undo bar for their countdown (held while the bar has focus); undo, or the end of
+    // the countdown once the tap has run, clears the card's key.
+    val key = "home:" + item.id
+    val clearKey = remember(item) { action { PrefsWriter(deferred, "home", 0.toByte()).map(item.id) } }
+    val taskDone = remember(item) { DeferredUpdate(deferred, key, item, content, clearKey, 0.toByte()) }
+    val taskRemove = remember(item) { DeferredUpdate(deferred, key, item, content, clearKey, 1.toByte()) }
+    val hold = remember(item) { PrefsWriter(deferred, key, 1.toByte()) }
+    val pending = PrefsWriter(deferred, "home", 2.toByte()).map(item.id) as NodeAction?
+    val seconds = PrefsWriter(deferred, "home", 3.toByte()).map(item.id) as Int?
+    ContentCardDispatch.DispatchNodeContent(content, LocalContext.current, mapper {}, pending, seconds, taskDone, taskRemove, clearKey, open, hold,
         tick, uncheck, edit[0], edit[1], edit[2], done, null, null, null, null, clearDone, null, edit[3], spot, edit[4], null, start, stop, start,
-        edit[5], null, null, false, open, false, Composer.of(currentComposer), 0, 0, 0, (1 shl 9) or (1 shl 21), 0)
+        edit[5], null, null, false, open, false, Composer.of(currentComposer), 0, 0, 0, 1 shl 21, 0)
 }
 
 /** Counts a downward drag the list could not scroll (it is at its top); past [threshold] it runs [onPull] once a drag. */

@@ -57,6 +57,7 @@ import unnamed.NowPlayingContent;
 import unnamed.HomeScreenNotificationAction;
 import unnamed.Line;
 import unnamed.Log;
+import unnamed.LogEntry;
 import unnamed.LogEntryKind;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
@@ -66,6 +67,7 @@ import unnamed.PriorityLevel;
 import unnamed.SearchViewModel;
 import unnamed.SessionContent;
 import unnamed.TaskItem;
+import unnamed.TaskContent;
 import unnamed.TaskListContent;
 import unnamed.TextContent;
 import unnamed.WidgetState;
@@ -258,6 +260,36 @@ public class HomeTest {
         showing("Start again");
         click("Start again", false);
         saved(0, (SessionContent session) -> session.endedAtMillis == null);
+    }
+
+    @Test
+    public void aTasksRemoveWaitsOutItsUndoAndItsDoneTakesItOffTheStep() {
+        launchWith(card("c1", new TaskContent("Call the dentist", List.of())), card("c2", new TextContent("Stretch")));
+        showing("Call the dentist");
+        click("Remove", false);
+        showing("Removed");
+        ScreenText.tap(ScreenText.composeRoot(controller.get().getWindow().getDecorView()), "Undo");
+        showing("Remove");
+        click("Done", false);
+        showing("Marked as done");
+        List spans = null;
+        for (int i = 0; i < 200 && (spans == null || spans.size() > 1); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            sleep();
+            spans = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).spans;
+        }
+        assertEquals(List.of("c2"), List.of(((HomeScreenNotificationAction) spans.get(0)).id));
+    }
+
+    @Test
+    public void stoppingASessionLogsItsMinutesToItsLogCard() {
+        launchWith(card("c1", new SessionContent("Focus", 1500000L, System.currentTimeMillis() - 90000L, null, "c2", List.of())),
+                card("c2", new Log("Minutes", LogEntryKind.COUNT, "min", null, List.of(), List.of())));
+        showing("Stop");
+        click("Stop", false);
+        LogEntry entry = (LogEntry) saved(1, (Log log) -> !log.entries.isEmpty()).entries.get(0);
+        assertEquals("Focus", entry.text);
+        assertEquals(1.5, entry.value, 0.05);
     }
 
     @Test
