@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -17,8 +16,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TimeInput
-import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -27,9 +24,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.sepamo.app.R
-import java.time.DayOfWeek
-import java.time.format.TextStyle
-import java.util.Locale
 import kotlin.math.roundToInt
 
 /*
@@ -80,21 +74,6 @@ private fun MinutesSlider(label: String, minutes: Float, range: ClosedFloatingPo
     }
 }
 
-/** Start time unless all day, then the end time when hasEnd is on (the date-rule and weekday cards). */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun TimeWindow(start: TimePickerState, end: TimePickerState, allDay: MutableState<Any?>, hasEnd: MutableState<Any?>) {
-    SwitchRow(stringResource(R.string.dow_all_day_toggle), allDay)
-    if (allDay.value as Boolean) return
-    Text(stringResource(R.string.label_start_time), style = MaterialTheme.typography.titleSmall)
-    TimeInput(start)
-    SwitchRow(stringResource(R.string.dailywindow_add_end), hasEnd)
-    if (hasEnd.value as Boolean) {
-        Text(stringResource(R.string.label_end_time), style = MaterialTheme.typography.titleSmall)
-        TimeInput(end)
-    }
-}
-
 /** The contact-event card: who (name and phone), which event, how many days before, on the day. */
 @Composable
 fun ContactEventFields(name: MutableState<Any?>, phone: MutableState<Any?>, type: MutableState<Any?>, offset: MutableState<Any?>, onTheDay: MutableState<Any?>) {
@@ -107,21 +86,6 @@ fun ContactEventFields(name: MutableState<Any?>, phone: MutableState<Any?>, type
     }) { type.value = it }
     NumberField(stringResource(R.string.acond_gate_back_days), offset)
     SwitchRow(stringResource(R.string.cev_on_the_day), onTheDay)
-}
-
-/** The weekday card: the days, then the time window. */
-@OptIn(ExperimentalLayoutApi::class, ExperimentalMaterial3Api::class)
-@Composable
-fun WeekdayFields(start: TimePickerState, end: TimePickerState, days: MutableState<Any?>, allDay: MutableState<Any?>, hasEnd: MutableState<Any?>) {
-    Text(stringResource(R.string.dow_which_days), style = MaterialTheme.typography.titleSmall)
-    val picked = days.value as Set<*>
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (day in EnumLike.values()) {
-            FilterChip(selected = day in picked, label = { Text(DayOfWeek.of(day.ordinal + 1).getDisplayName(TextStyle.SHORT, Locale.getDefault())) },
-                onClick = { days.value = if (day in picked) picked - day else picked + day })
-        }
-    }
-    TimeWindow(start, end, allDay, hasEnd)
 }
 
 /** A nested condition (the latched and not cards): its summary with Edit, or Add condition. */

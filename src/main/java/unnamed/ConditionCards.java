@@ -3072,7 +3072,7 @@ public abstract class ConditionCards {
                 composer.updateRememberedValue(confirm);
             }
             ConditionScaffold.render(onCreate, header, onComplete, subtitle, isValid, null, (Action) confirm, onDismiss,
-                    Flows.composableLambda(-1416774422, new WeekdayFormContent(time, endTime, daysState, allDayState, hasEndState, times), composer),
+                    Flows.composableLambda(-1416774422, new ComposeScreenContent(time, endTime, daysState, allDayState, hasEndState, times), composer),
                     composer,
                     flags << 6 & 0x1c00000 | (flags & 0xe | 0x30000000 | flags >> 3 & 0x380),
                     144);

@@ -22,6 +22,17 @@ object ConditionFormChips {
         }
     }
 
+    /** Monday to Sunday (EnumLike) by the locale's short names, ticked when in the state's set; a tap adds or removes it. */
+    @JvmStatic
+    @Composable
+    fun weekdaySetChips(state: MutableState2) {
+        val picked = state.value as Set<*>
+        for (day in EnumLike.values()) {
+            FilterChip(selected = day in picked, onClick = { state.value = if (day in picked) picked - day else picked + day },
+                label = { Text(DayOfWeek.of(day.ordinal + 1).getDisplayName(TextStyle.SHORT, Locale.getDefault())) })
+        }
+    }
+
     /** Monday to Sunday (EnumLike) by the locale's short names; a tap picks it. */
     @JvmStatic
     @Composable

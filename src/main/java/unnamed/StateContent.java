@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * null travel mode: picked from the distance) then the modes SpotUiKt.modeLabel names (its bike label
  * covers TWO_WHEELER too, so that mode gets no chip of its own); a tap selects the chip's mode. Kind 3:
  * the Not card's button text (ConditionPickerContent kind 0), Add condition or Change condition. Kind 1: the date-rule
- * form's weekday chips. Kind 5: the sustained form's pick button, the same words as kind 3.
+ * form's weekday chips, kind 2 the weekday card's (a set of days). Kind 5: the sustained form's pick button, the same words as kind 3.
  */
 public final class StateContent implements Function3 {
     public final MutableState2 state;
@@ -38,6 +38,15 @@ public final class StateContent implements Function3 {
             // The date-rule form's weekday chips (FormSectionsLambda).
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                 ConditionFormChips.weekdayChips(state, composer, 0);
+            } else {
+                composer.U();
+            }
+            return Unit.INSTANCE;
+        }
+        if (kind == 2) {
+            // The weekday card's day chips (ComposeScreenContent kind 1).
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                ConditionFormChips.weekdaySetChips(state, composer, 0);
             } else {
                 composer.U();
             }
