@@ -806,18 +806,14 @@ public abstract class ComposeHelpers {
         return Clickables.clickable(m, enabled, onClickLabel, role, onClick, defaults);
     }
 
-    /** A string resource read in its own replace group (SpotSaveStatus's "Updated just now"). */
+    /** CanvasUtils.stringResourceInGroup under the name SpotSaveStatus calls ("Updated just now"). */
     public static String stringInGroup(androidx.compose.runtime.Composer group, int key, int id, androidx.compose.runtime.Composer composer, boolean flag) {
-        group.startReplaceGroup(key);
-        String text = StringResources.get(id, composer);
-        group.endReplaceGroup();
-        return text;
+        return CanvasUtils.stringResourceInGroup(group, key, id, composer, flag);
     }
 
-    /** Opens a replace group (which the caller closes) and puts a spacer of the given height in it (SpotSaveStatus's details). */
+    /** CanvasUtils.spacerGroup under the name SpotSaveStatus calls: opens a replace group (the caller closes it) with a spacer. */
     public static void spacerInGroup(float height, int key, androidx.compose.runtime.Composer group, androidx.compose.runtime.Composer composer,
             androidx.compose.ui.Modifier modifier) {
-        group.startReplaceGroup(key);
-        CurrentDate.spacer(composer, ModifierWeight.height(modifier, height));
+        CanvasUtils.spacerGroup(height, key, group, composer, modifier);
     }
 }
