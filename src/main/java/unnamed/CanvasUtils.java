@@ -252,4 +252,29 @@ public final class CanvasUtils {
     public static androidx.compose.runtime.ProvidedValue provideContentColor(long color, androidx.compose.runtime.ProvidableCompositionLocal local) {
         return ContentColorLocal.provide(color, local);
     }
+
+    /** lineLineClose under ScreenRenderer's name (L x1 y1, L x2 y2, close). */
+    public static PathData curveThrough(PathData path, float x1, float y1, float x2, float y2) {
+        return lineLineClose(path, x1, y1, x2, y2);
+    }
+
+    /** verticalThenRelativeLines under ScreenRenderer's name (V y, h dx, v dy, close). */
+    public static PathData curveBack(PathData path, float x, float y, float dx, float dy) {
+        return verticalThenRelativeLines(path, x, y, dx, dy);
+    }
+
+    /** lineRelativeLineClose under ScreenRenderer's name (l dx dy, L x y, close). */
+    public static void curveTo(PathData path, float dx, float dy, float x, float y) {
+        lineRelativeLineClose(path, dx, dy, x, y);
+    }
+
+    /** startPathWithLine under ScreenRenderer's name (M x y, l dx dy). */
+    public static PathData moveToPoint(float x, float y, float dx, float dy) {
+        return startPathWithLine(x, y, dx, dy);
+    }
+
+    /** appendArcRelative under ScreenRenderer's name (l dx1 dy1, l dx2 dy2, close). */
+    public static PathData lineToPoint(PathData path, float dx1, float dy1, float dx2, float dy2) {
+        return appendArcRelative(path, dx1, dy1, dx2, dy2);
+    }
 }

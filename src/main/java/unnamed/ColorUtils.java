@@ -43,4 +43,7 @@ public final class ColorUtils {
     public static IconResource documentIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Cache of the EditNote icon ScreenRenderer's plan actions build on first use. */
+    public static IconResource editNoteIcon;
 }

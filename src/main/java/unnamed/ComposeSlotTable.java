@@ -212,4 +212,9 @@ public final class ComposeSlotTable {
             androidx.compose.ui.Modifier modifier) {
         return LayoutHelpers.paddedString(height, id, composer, sameComposer, modifier);
     }
+
+    /** An icon path's rectangle start (ScreenRenderer's EditNote icon): moveTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy). */
+    public static PathData rectPath(PathData path, float x, float y, float dx, float dy) {
+        return path.moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy);
+    }
 }

@@ -79,4 +79,9 @@ public final class PlanComposables {
     public static boolean canSave(ContentBase content) {
         return content != null && content.isEditable();
     }
+
+    /** The plan actions' app-info icon (ScreenRenderer kind 3). */
+    public static IconResource getInfoIcon() {
+        return IconResource.of(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

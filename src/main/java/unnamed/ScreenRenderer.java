@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Renders one of five screens, chosen by kind (kinds 0 to 3 now stand in AppScreenRenderer, out of the build). Every constructor fills the same ten fields but
+ * Renders one of five screens, chosen by kind (kinds 0 and 2 now stand in AppScreenRenderer, out of the build). Every constructor fills the same ten fields but
  * puts different objects in them, so a field's name says nothing about its contents. Read the
  * matching constructor before changing any cast in invoke.
  */
@@ -39,6 +39,23 @@ public final class ScreenRenderer implements ComposableContent {
 
 
    /**
+    * Kind 3: the plan actions list. removeState goes in state, which is the only field
+    * renderActions reads through this rather than through a local.
+    */
+   public ScreenRenderer(Plan plan, String packageName, Action dismiss, Context context, Action minimizeAction, ValueMapper editAction, String planId, ValueMapper aiAction, MutableState2 removeState) {
+      this.kind = 3;
+      this.owner = plan;
+      this.state = removeState;
+      this.secondState = packageName;
+      this.thirdState = dismiss;
+      this.fourthState = context;
+      this.fifthState = minimizeAction;
+      this.callback = editAction;
+      this.sixthState = planId;
+      this.action = aiAction;
+   }
+
+   /**
     * Kind 4: snapshot save and pick. holder goes in owner, and the coroutine scope goes in action.
     */
    public ScreenRenderer(CoroutineScope scope, Holder holder, ValueMapper onChange, MutableState2 savingState, MutableState2 firstState, MutableState2 secondState, MutableState2 selectedState, Snapshot snapshot, Context context) {
@@ -52,6 +69,305 @@ public final class ScreenRenderer implements ComposableContent {
       this.callback = onChange;
       this.fourthState = selectedState;
       this.sixthState = snapshot;
+   }
+
+   /**
+    * Body for kind 3. It shows a summary row and then rows for app info, minimize, edit, AI and
+    * remove. App info and minimize appear only when packageName or minimizeAction is non-null.
+    */
+   private final Object renderActions(Object scopeArg, Object composerArg, Object changedArg) {
+      Plan plan = (Plan) this.owner;
+      String packageName = (String) this.secondState;
+      Action dismiss = (Action) this.thirdState;
+      Context context = (Context) this.fourthState;
+      Action minimizeAction = (Action) this.fifthState;
+      ValueMapper editAction = (ValueMapper) this.callback;
+      String planId = (String) this.sixthState;
+      ValueMapper aiAction = (ValueMapper) this.action;
+      ComposeScope scope = ComposeScope.of(scopeArg);
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+      // Fails fast with a NullPointerException if the scope argument is null. The value itself is
+      // not used.
+      scope.getClass();
+      // The second argument is false only when bit 0 is clear and bit 4 is set. For example,
+      // changed = 16 gives 16 & 0x11 = 16, so it is false, while changed = 17 gives 17, so it is
+      // true. When the call returns false, the whole body is skipped.
+      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+         String title = plan.planName;
+         String subtitle = StringResources.getStringRes(R.string.plan_actions_subtitle, composer);
+         // Each vector icon is built the first time it is needed and stored in a static field.
+         // Later compositions then reuse the same instance instead of rebuilding its paths.
+         IconResource tuneIcon = WeatherUiHelpers.tuneIcon;
+         if (tuneIcon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = StrokeDefaults.DEFAULT;
+            Shape fill = new Shape(ColorValues.BLACK);
+            PathData path = new PathData((byte) 2);
+            path.moveTo(3.0F, 17.0F);
+            path.relativeVertical(2.0F);
+            path.relativeHorizontal(6.0F);
+            path.relativeVertical(-2.0F);
+            path.lineTo(3.0F, 17.0F);
+            path.close();
+            path.moveTo(3.0F, 5.0F);
+            path.relativeVertical(2.0F);
+            path.relativeHorizontal(10.0F);
+            path.lineTo(13.0F, 5.0F);
+            path.lineTo(3.0F, 5.0F);
+            path.close();
+            path.moveTo(13.0F, 21.0F);
+            path.relativeVertical(-2.0F);
+            path.relativeHorizontal(8.0F);
+            path.relativeVertical(-2.0F);
+            path.relativeHorizontal(-8.0F);
+            path.relativeVertical(-2.0F);
+            path.relativeHorizontal(-2.0F);
+            path.relativeVertical(6.0F);
+            path.relativeHorizontal(2.0F);
+            path.close();
+            path.moveTo(7.0F, 9.0F);
+            path.relativeVertical(2.0F);
+            path.lineTo(3.0F, 11.0F);
+            path.relativeVertical(2.0F);
+            path.relativeHorizontal(4.0F);
+            path.relativeVertical(2.0F);
+            path.relativeHorizontal(2.0F);
+            CanvasUtils.curveThrough(path, 9.0F, 9.0F, 7.0F, 9.0F);
+            path.moveTo(21.0F, 13.0F);
+            path.relativeVertical(-2.0F);
+            path.lineTo(11.0F, 11.0F);
+            path.relativeVertical(2.0F);
+            path.relativeHorizontal(10.0F);
+            path.close();
+            path.moveTo(15.0F, 9.0F);
+            path.relativeHorizontal(2.0F);
+            path.lineTo(17.0F, 7.0F);
+            path.relativeHorizontal(4.0F);
+            path.lineTo(21.0F, 5.0F);
+            path.relativeHorizontal(-4.0F);
+            CanvasUtils.curveBack(path, 17.0F, 3.0F, -2.0F, 6.0F);
+            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+            tuneIcon = builder.build();
+            WeatherUiHelpers.tuneIcon = tuneIcon;
+         }
+
+         ModifierExtensions.summaryRow(title, subtitle, null, tuneIcon, composer, 0, 4);
+         Object emptyMarker = ComposerEmpty.empty;
+         // The app-info row needs a package name. Without one, the row is left out.
+         if (packageName != null) {
+            composer.startReplaceableGroup(1635221185);
+            IconResource infoIcon = PlanComposables.getInfoIcon();
+            String infoTitle = StringResources.getStringRes(R.string.home_app_info, composer);
+            String infoDescription = StringResources.getStringRes(R.string.app_actions_info_desc, composer);
+            // The remembered lambda captures dismiss, context and packageName. A change in any of
+            // them must replace it, or the row would act on stale values.
+            boolean infoChanged = composer.changed(dismiss) | composer.changedInstance(context) | composer.changed(packageName);
+            Object infoLambda = composer.rememberedValue();
+            if (infoChanged || infoLambda == emptyMarker) {
+               infoLambda = new ContactActionTask(dismiss, context, packageName);
+               composer.updateRememberedValue(infoLambda);
+            }
+
+            ModifierExtensions.actionRow(infoIcon, infoTitle, infoDescription, (Action) infoLambda, false, false, composer, 0, 48);
+            composer.endGroup(false);
+         } else {
+            // This empty group uses a different key from the branch above. It keeps the group
+            // structure the same size whichever branch runs, so the rows after it still line up
+            // with their remembered slots.
+            composer.startReplaceableGroup(1635525822);
+            composer.endGroup(false);
+         }
+
+         // The minimize row appears only when a minimize action was supplied. Its two branches
+         // follow the same group pattern as the app-info row.
+         if (minimizeAction != null) {
+            composer.startReplaceableGroup(1635568075);
+            IconResource minimizeIcon = PagerColors.homeIcon;
+            if (minimizeIcon == null) {
+               ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.UnfoldLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int fillType = StrokeDefaults.DEFAULT;
+               Shape fill = new Shape(ColorValues.BLACK);
+               PathData path = CanvasUtils.startPath(7.41F, 18.59F, 8.83F, 20.0F);
+               path.lineTo(12.0F, 16.83F);
+               path.lineTo(15.17F, 20.0F);
+               path.relativeLineTo(1.41F, -1.41F);
+               path.lineTo(12.0F, 14.0F);
+               path.relativeLineTo(-4.59F, 4.59F);
+               path.close();
+               path.moveTo(16.59F, 5.41F);
+               path.lineTo(15.17F, 4.0F);
+               path.lineTo(12.0F, 7.17F);
+               path.lineTo(8.83F, 4.0F);
+               path.lineTo(7.41F, 5.41F);
+               path.lineTo(12.0F, 10.0F);
+               path.relativeLineTo(4.59F, -4.59F);
+               path.close();
+               ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+               minimizeIcon = builder.build();
+               PagerColors.homeIcon = minimizeIcon;
+            }
+
+            String minimizeLabel = StringResources.getStringRes(R.string.content_minimize, composer);
+            String minimizeDescription = StringResources.getStringRes(R.string.plan_actions_minimize_desc, composer);
+            // The lambda is rebuilt when either captured action changes, or when no value has been
+            // stored yet.
+            boolean minimizeChanged = composer.changed(dismiss) | composer.changed(minimizeAction);
+            Object minimizeLambda = composer.rememberedValue();
+            if (minimizeChanged || minimizeLambda == emptyMarker) {
+               minimizeLambda = new MinimizeAction(dismiss, minimizeAction, (byte) 3);
+               composer.updateRememberedValue(minimizeLambda);
+            }
+
+            ModifierExtensions.actionRow(minimizeIcon, minimizeLabel, minimizeDescription, (Action) minimizeLambda, false, false, composer, 0, 48);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceableGroup(1635863102);
+            composer.endGroup(false);
+         }
+
+         // The edit row is always shown. Its remembered lambda sits directly in the outer body, so
+         // the number and order of remembered reads before it must not change between
+         // compositions.
+         IconResource editNoteIcon = ColorUtils.editNoteIcon;
+         if (editNoteIcon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.EditNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = StrokeDefaults.DEFAULT;
+            Shape fill = new Shape(ColorValues.BLACK);
+            PathData path = new PathData((byte) 2);
+            path.moveTo(3.0F, 10.0F);
+            path.relativeHorizontal(11.0F);
+            path.relativeVertical(2.0F);
+            path.horizontalTo(3.0F);
+            path.verticalTo(10.0F);
+            path.close();
+            path.moveTo(3.0F, 8.0F);
+            path.relativeHorizontal(11.0F);
+            path.verticalTo(6.0F);
+            path.horizontalTo(3.0F);
+            path.verticalTo(8.0F);
+            path.close();
+            ComposeSlotTable.rectPath(path, 3.0F, 16.0F, 7.0F, -2.0F);
+            path.horizontalTo(3.0F);
+            path.verticalTo(16.0F);
+            path.close();
+            path.moveTo(18.01F, 12.87F);
+            path.relativeLineTo(0.71F, -0.71F);
+            path.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+            path.relativeLineTo(0.71F, 0.71F);
+            path.curveToRelative(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+            CanvasUtils.curveTo(path, -0.71F, 0.71F, 18.01F, 12.87F);
+            path.moveTo(17.3F, 13.58F);
+            path.relativeLineTo(-5.3F, 5.3F);
+            path.verticalTo(21.0F);
+            path.relativeHorizontal(2.12F);
+            CanvasUtils.curveTo(path, 5.3F, -5.3F, 17.3F, 13.58F);
+            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+            editNoteIcon = builder.build();
+            ColorUtils.editNoteIcon = editNoteIcon;
+         }
+
+         String editTitle = StringResources.getStringRes(R.string.plan_edit, composer);
+         String editDescription = StringResources.getStringRes(R.string.plan_actions_edit_desc, composer);
+         // planId is captured as well, so editing a different plan replaces the lambda instead of
+         // reopening the old id.
+         boolean editChanged = composer.changed(dismiss) | composer.changed(editAction) | composer.changed(planId);
+         Object editLambda = composer.rememberedValue();
+         if (editChanged || editLambda == emptyMarker) {
+            editLambda = new EditPlanAction(dismiss, editAction, planId, (byte) 11);
+            composer.updateRememberedValue(editLambda);
+         }
+
+         ModifierExtensions.actionRow(editNoteIcon, editTitle, editDescription, (Action) editLambda, false, false, composer, 0, 48);
+         IconResource autoAwesomeIcon = ComposeLayout.autoAwesomeIcon;
+         if (autoAwesomeIcon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = StrokeDefaults.DEFAULT;
+            long color;
+            Shape firstFill = new Shape(color = ColorValues.BLACK);
+            PathData firstPath = CanvasUtils.moveToPoint(19.0F, 9.0F, 1.25F, -2.75F);
+            firstPath.relativeLineTo(2.75F, -1.25F);
+            firstPath.relativeLineTo(-2.75F, -1.25F);
+            firstPath.relativeLineTo(-1.25F, -2.75F);
+            firstPath.relativeLineTo(-1.25F, 2.75F);
+            CanvasUtils.lineToPoint(firstPath, -2.75F, 1.25F, 2.75F, 1.25F);
+            ImageVectorBuilder.addPath(builder, firstPath.nodes, 0, firstFill, 1.0F, 2, 1.0F);
+            Shape secondFill = new Shape(color);
+            PathData secondPath = CanvasUtils.moveToPoint(19.0F, 15.0F, -1.25F, 2.75F);
+            secondPath.relativeLineTo(-2.75F, 1.25F);
+            secondPath.relativeLineTo(2.75F, 1.25F);
+            secondPath.relativeLineTo(1.25F, 2.75F);
+            secondPath.relativeLineTo(1.25F, -2.75F);
+            CanvasUtils.lineToPoint(secondPath, 2.75F, -1.25F, -2.75F, -1.25F);
+            ImageVectorBuilder.addPath(builder, secondPath.nodes, 0, secondFill, 1.0F, 2, 1.0F);
+            Shape thirdFill = new Shape(color);
+            PathData thirdPath = CanvasUtils.startPath(11.5F, 9.5F, 9.0F, 4.0F);
+            thirdPath.lineTo(6.5F, 9.5F);
+            thirdPath.lineTo(1.0F, 12.0F);
+            thirdPath.relativeLineTo(5.5F, 2.5F);
+            thirdPath.lineTo(9.0F, 20.0F);
+            thirdPath.relativeLineTo(2.5F, -5.5F);
+            CanvasUtils.curveThrough(thirdPath, 17.0F, 12.0F, 11.5F, 9.5F);
+            thirdPath.moveTo(9.99F, 12.99F);
+            thirdPath.lineTo(9.0F, 15.17F);
+            thirdPath.relativeLineTo(-0.99F, -2.18F);
+            thirdPath.lineTo(5.83F, 12.0F);
+            thirdPath.relativeLineTo(2.18F, -0.99F);
+            thirdPath.lineTo(9.0F, 8.83F);
+            thirdPath.relativeLineTo(0.99F, 2.18F);
+            CanvasUtils.curveThrough(thirdPath, 12.17F, 12.0F, 9.99F, 12.99F);
+            ImageVectorBuilder.addPath(builder, thirdPath.nodes, 0, thirdFill, 1.0F, 2, 1.0F);
+            autoAwesomeIcon = builder.build();
+            ComposeLayout.autoAwesomeIcon = autoAwesomeIcon;
+         }
+
+         String aiTitle = StringResources.getStringRes(R.string.plan_actions_ai, composer);
+         int aiGroupKey;
+         int aiDescriptionRes;
+         // With no AI action, the row stays visible but is disabled, and its description switches
+         // to the "unavailable" text. Each string choice gets its own group key.
+         if (aiAction != null) {
+            aiGroupKey = 1636498385;
+            aiDescriptionRes = R.string.plan_actions_ai_desc;
+         } else {
+            aiGroupKey = 1636580938;
+            aiDescriptionRes = R.string.plan_actions_ai_unavailable;
+         }
+
+         String aiDescription = CanvasUtils.groupedString(composer, aiGroupKey, aiDescriptionRes, composer, false);
+         // This is passed as the row's enabled flag. A null aiAction therefore never reaches the
+         // lambda through a click.
+         boolean aiEnabled = aiAction != null;
+         // plan is captured too, so a different plan object replaces the AI lambda.
+         boolean aiChanged = composer.changed(dismiss) | composer.changed(aiAction) | composer.changedInstance(context) | composer.changedInstance(plan);
+         Object aiLambda = composer.rememberedValue();
+         if (aiChanged || aiLambda == emptyMarker) {
+            AiPlanAction created = new AiPlanAction(dismiss, aiAction, context, plan, (byte) 20);
+            composer.updateRememberedValue(created);
+            aiLambda = created;
+         }
+
+         ModifierExtensions.actionRow(autoAwesomeIcon, aiTitle, aiDescription, (Action) aiLambda, false, aiEnabled, composer, 0, 16);
+         IconResource removeIcon = StateFlowFactory.getRemoveIcon();
+         String removeTitle = StringResources.getStringRes(R.string.plan_remove, composer);
+         String removeDescription = StringResources.getStringRes(R.string.plan_actions_remove_desc, composer);
+         Object removeLambda = composer.rememberedValue();
+         // This lambda captures only this.state, so it is built on the first composition and
+         // reused after that. No other input is compared.
+         if (removeLambda == emptyMarker) {
+            removeLambda = new StateToggleAction(this.state, (byte) 2);
+            composer.updateRememberedValue(removeLambda);
+         }
+
+         // The remove row is the only one that passes true in the fifth argument. Every other row
+         // passes false there.
+         ModifierExtensions.actionRow(removeIcon, removeTitle, removeDescription, (Action) removeLambda, true, false, composer, 27648, 32);
+      } else {
+         // Skipping keeps every group and remembered value from the last composition unchanged.
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
    }
 
    /**
@@ -78,6 +394,9 @@ public final class ScreenRenderer implements ComposableContent {
       // Cases 0 to 3 match the constructors. Any other kind value falls into default, which is the
       // kind-4 body.
       switch (kind) {
+         case 3:
+            // Kind 3 is handled by renderActions, which reads its own fields.
+            return renderActions(o, o1, o2);
          default:
             {
                // Kind 4: owner is the holder, fifthState the context, sixthState the snapshot and

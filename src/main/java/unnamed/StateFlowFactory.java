@@ -140,4 +140,9 @@ public final class StateFlowFactory {
     public static <T extends androidx.compose.ui.Modifier> T of(androidx.compose.ui.Modifier modifier, Object shape) {
         return UiModifiers.wrap(androidx.compose.ui.draw.ClipKt.clip(UiModifiers.unwrap(modifier), (androidx.compose.ui.graphics.Shape) shape));
     }
+
+    /** The plan actions' remove icon (ScreenRenderer kind 3). */
+    public static IconResource getRemoveIcon() {
+        return IconResource.of(androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }
