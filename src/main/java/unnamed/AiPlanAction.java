@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The plan actions' "Ask the AI" (ScreenRenderer kind 3): closes the actions, then hands the plan to the planner. */
+/** The plan actions' "Ask the AI" (ScreenRenderer kind 3): closes the actions, then asks the planner about the plan (PlanEditActions kind 16). */
 public final class AiPlanAction implements ActionCallback {
     public final Action dismiss;
     public final ValueMapper ask;
@@ -21,7 +21,7 @@ public final class AiPlanAction implements ActionCallback {
     @Override
     public Object invoke() {
         dismiss.invoke();
-        ask.map(plan);
+        new PlanEditActions(ask, context, plan, (byte) 16).invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,12 +3,10 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -16,10 +14,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -43,15 +38,17 @@ fun openHomeItem(context: Context, item: Payload, onEditPlan: (String) -> Unit, 
 
 
 /**
- * A long-pressed home item's menu (onItemLongClick), the plan actions: the plan's name, an installed app card's
- * own actions (open, app info, uninstall), Edit (the plan in the editor) and Remove (the plan, once confirmed).
+ * A long-pressed home item's menu (onItemLongClick): the first commit's plan actions (ScreenRenderer kind 3: the plan's
+ * name, Edit (the plan in the editor), Ask the AI (the planner, with [onPrompt]'s prompt about the plan) and Remove
+ * (the plan, once confirmed)), then an installed app card's own actions (open, app info, uninstall).
  */
 @Composable
-fun HomeItemMenu(item: Payload, onDismiss: () -> Unit, onEditPlan: (String) -> Unit) {
+fun HomeItemMenu(item: Payload, onDismiss: () -> Unit, onEditPlan: (String) -> Unit, onPrompt: ValueMapper?) {
     val context = LocalContext.current
     val plans = PlanRepository.plansFlow.collectAsState().value
     val plan = remember(plans, item) { (plans as List<*>).firstOrNull { (it as Plan).planId == item.parentId } as Plan? }
-    var confirmRemove by remember { mutableStateOf(false) }
+    val removeState = remember { StateFactory.mutableStateOf(false) }
+    val confirmRemove = removeState.value == true
     if (confirmRemove && plan != null) {
         AlertDialog(onDismissRequest = onDismiss,
             title = { Text(stringResource(R.string.plan_remove_confirm_title, plan.planName)) },
@@ -64,10 +61,13 @@ fun HomeItemMenu(item: Payload, onDismiss: () -> Unit, onEditPlan: (String) -> U
         return
     }
     AlertDialog(onDismissRequest = onDismiss,
-        title = { Text(plan?.planName ?: stringResource(R.string.plan_actions_missing)) },
+        title = if (plan == null) { { Text(stringResource(R.string.plan_actions_missing)) } } else null,
         text = {
             Column(Modifier.verticalScroll(rememberScrollState())) {
-                Text(stringResource(R.string.plan_actions_subtitle))
+                if (plan != null) {
+                    ScreenRenderer(plan, null, action(onDismiss), context, null, mapper { onEditPlan(it as String) }, plan.planId, onPrompt,
+                        removeState).invoke(this, Composer.of(currentComposer), 0)
+                }
                 // An installed app's card: the app's own actions (ScreenContentLambda3 kind 7: open, app info, uninstall).
                 val apps = InstalledAppsCache.appsFlow.collectAsState().value
                 val app = (item.type as? AppReference)?.let { ref -> apps.firstOrNull { it.packageName == ref.appId } }
@@ -76,19 +76,9 @@ fun HomeItemMenu(item: Payload, onDismiss: () -> Unit, onEditPlan: (String) -> U
                     val open = object : ap1 { override fun b(): Any { Flows.openApp(context, app.packageName); return kotlin.Unit } }
                     ScreenContentLambda3(app, app.icon, close, open, context, 7.toByte()).d(this, Composer.of(currentComposer), 0)
                 }
-                if (plan != null) {
-                    MenuRow(R.string.plan_edit, R.string.plan_actions_edit_desc) { onDismiss(); onEditPlan(plan.planId) }
-                    MenuRow(R.string.plan_remove, R.string.plan_actions_remove_desc) { confirmRemove = true }
-                }
             }
         },
         confirmButton = {})
-}
-
-@Composable
-private fun MenuRow(title: Int, description: Int, onClick: () -> Unit) {
-    ListItem(headlineContent = { Text(stringResource(title)) }, supportingContent = { Text(stringResource(description)) },
-        modifier = Modifier.clickable(onClick = onClick))
 }
 
 /**

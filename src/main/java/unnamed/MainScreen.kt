@@ -140,7 +140,9 @@ fun MainNavigation(activity: MainActivity) {
             else -> {}
         }
     }
-    (homeMenu.value as? Payload)?.let { item -> HomeItemMenu(item, { homeMenu.value = null }, editPlan) }
+    (homeMenu.value as? Payload)?.let { item ->
+        HomeItemMenu(item, { homeMenu.value = null }, editPlan, mapper { text -> promptState.value = text; push(Screen.AI_PLAN) })
+    }
     if (widgetEditor.value) {
         val items = homeState.items.collectAsState().value as List<*>
         HomeWidgetEditor(items.filter { (it as Payload).type is FeaturedKind }) { widgetEditor.value = false }

@@ -358,19 +358,15 @@ public final class ModifierExtensions {
         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, UiModifiers.unwrap(modifier), update, composer, 0, 0);
     }
 
-    /** The plan actions' header (ScreenRenderer kind 3): icon, title and subtitle; defaults bit 4: no modifier. */
+    /** The plan actions' header (ScreenRenderer kind 3): SheetRowsKt.appHeader with the icon, the plan's name and the question; defaults 4 the modifier. */
     public static void summaryRow(String title, String subtitle, Modifier modifier, IconImage icon, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        PlanActionRowsKt.PlanActionsSummary(title, subtitle, UiModifiers.unwrap((defaults & 4) != 0 ? null : modifier), icon.real, composer, 0);
+        SheetRowsKt.appHeader(title, subtitle, icon, (defaults & 4) != 0 ? null : modifier, composer, 0);
     }
 
-    /**
-     * One of the plan actions (ScreenRenderer kind 3): icon, title and description, a tap runs onClick; destructive rows take the error
-     * colour. Defaults: 16 not destructive, 32 enabled.
-     */
+    /** One of the plan actions (ScreenRenderer kind 3): ne5.actionRow (defaults 16 not destructive, 32 enabled). */
     public static void actionRow(IconImage icon, String title, String description, Action onClick, boolean destructive, boolean enabled,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        PlanActionRowsKt.PlanActionRow(icon.real, title, description, onClick, (defaults & 16) == 0 && destructive, (defaults & 32) != 0 || enabled,
-                composer, 0);
+        ne5.actionRow(icon, title, description, onClick, destructive, enabled, composer, changed, defaults);
     }
 }

@@ -33,7 +33,7 @@ import java.time.format.DateTimeFormatter
 
 /**
  * The rows of an action sheet (ne5.appHeader, ne5.actionRow, TextComposables.sheetTitle, zg.actionChip: the app
- * actions sheet, the birthdays card): an app's icon, label and package; a row with an icon, a title and what it does
+ * actions sheet, the birthdays card, a plan's actions): an app's icon, label and package (or an icon, title and subtitle); a row with an icon, a title and what it does
  * ([destructive] in the error colour, dimmed when not [enabled]); a sheet's title; a chip with an icon.
  */
 @Composable
@@ -48,6 +48,10 @@ fun appHeader(label: String, packageName: String, icon: Any?, modifier: Modifier
     Row(UiModifiers.unwrap(modifier ?: Modifier).fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
         if (image != null) {
             Image(image, null, Modifier.size(40.dp))
+            Spacer(Modifier.width(16.dp))
+        } else if (icon is ImageVector) {
+            // A vector icon (the plan actions' header, ModifierExtensions.summaryRow).
+            Icon(icon.real, null, Modifier.size(40.dp))
             Spacer(Modifier.width(16.dp))
         }
         Column {

@@ -160,6 +160,18 @@ public class HomeTest {
     }
 
     @Test
+    public void theMenusAskTheAiOpensThePlannerWithAPromptAboutThePlan() {
+        devicekeystore.MemoryKeyStore.install();
+        launchWith(card("c1", new TextContent("Stretch for five minutes")));
+        click("Stretch for five minutes", true);
+        showing("Ask the AI");
+        click("Ask the AI", false);
+        showing("Agree and continue");
+        click("Agree and continue", false);
+        showing("Help me improve my plan \"Morning\".");
+    }
+
+    @Test
     public void pinnedAppsComeFirstAndEditWidgetsResizesTheFeaturedWidget() {
         launchWith(card("c1", new TextContent("Stretch")), card("c2", new WidgetState(-1, "com.example.clock", "com.example.clock.Clock", "Clock", 280, 140)),
                 card("c3", new AppReference("com.example.none")));
