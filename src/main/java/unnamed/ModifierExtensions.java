@@ -357,4 +357,16 @@ public final class ModifierExtensions {
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, UiModifiers.unwrap(modifier), update, composer, 0, 0);
     }
+
+    /** The plan actions' header (ScreenRenderer kind 3): SheetRowsKt.appHeader with the icon, the plan's name and the question; defaults 4 the modifier. */
+    public static void summaryRow(String title, String subtitle, Modifier modifier, IconImage icon, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        SheetRowsKt.appHeader(title, subtitle, icon, (defaults & 4) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** One of the plan actions (ScreenRenderer kind 3): ne5.actionRow (defaults 16 not destructive, 32 enabled). */
+    public static void actionRow(IconImage icon, String title, String description, Action onClick, boolean destructive, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ne5.actionRow(icon, title, description, onClick, destructive, enabled, composer, changed, defaults);
+    }
 }
