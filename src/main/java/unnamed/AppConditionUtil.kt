@@ -2,66 +2,71 @@ package unnamed
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.core.graphics.drawable.toBitmap
+import androidx.compose.ui.layout.MeasurePolicy
 import com.sepamo.app.R
 
 /*
- * Moved verbatim out of ConditionUtil.kt: the condition tree's chips and cards (ConditionNode, ConditionGroup,
- * ConditionCard, LeafConditionChip and leafChipData), the icon button, the requirement check and the launch-stats
- * parser, over a condition model (DailyTimeCondition, AllCondition, ChipData ...) that no file holds and that nothing
- * builds. Left out of the build (see the README).
+ * Moved out of ConditionUtil.kt: the condition tree's chips (ConditionNode, ConditionGroup, LeafConditionChip and
+ * leafChipData) over the build's condition model (StyleNode: AllOfNode, GroupNode, WrapperNode ...); the step card
+ * (ComposeContentLambda kind 17) shows a step's condition through ConditionNode. The condition card, the chip flow row,
+ * the icon button, the requirement check and the launch-stats parser are in AppConditionCards.kt (out; see the README).
  */
 
 /**
  * Must list the same types that ConditionNode renders as groups and leafChipData rejects. A new
  * composite type needs adding in all three places.
  */
-fun isCompositeCondition(condition: Condition): Boolean {
-    return condition is AllCondition || condition is AnyCondition || condition is NotCondition ||
-        condition is TimerCondition || condition is LatchCondition || condition is GateCondition
+fun isCompositeCondition(condition: StyleNode): Boolean {
+    return condition is AllOfNode || condition is AnyOfNode || condition is NotNode ||
+        condition is ContainsNode || condition is MatchNode || condition is WrapperNode
 }
 
 /**
- * Builds chip text for leaf conditions. Composite conditions reach hk.p at the end, and a leaf
- * type not listed here reaches ya2.c().
+ * Builds chip text for leaf conditions. Composite conditions throw IllegalArgumentException at the
+ * end, and a leaf type not listed here throws NoWhenBranchMatchedException.
  */
-fun leafChipData(condition: Condition, context: Context): ChipData {
-    if (condition is DailyTimeCondition) {
-        val icon = q14.r()
+fun leafChipData(condition: StyleNode, context: Context): ChipData {
+    if (condition is GroupNode) {
+        val icon = StepConditionRow.iconFor(condition)
         val end = condition.end
         val start = condition.start
         val title = if (end != null) {
-            context.getString(R.string.cond_sum_daily, TimeFormat.formatTime(start), TimeFormat.formatTime(end))
+            context.getString(R.string.cond_sum_daily, TimeFormats.formatTime(start), TimeFormats.formatTime(end))
         } else {
-            context.getString(R.string.cond_sum_daily_at, TimeFormat.formatTime(start))
+            context.getString(R.string.cond_sum_daily_at, TimeFormats.formatTime(start))
         }
         // An end earlier than start, for example 22:00 to 06:00, marks the window as overnight.
         val subtitle = if (end != null && start.compareTo(end) > 0) context.getString(R.string.cond_sum_overnight) else null
         return ChipData(icon, title, subtitle, null)
     }
-    if (condition is DateCondition) {
-        val icon = rh.x()
-        val title = qg.G(context, condition.selection)
-        val subtitle = qg.c0(context, condition.rangeStart, condition.rangeEnd)
+    if (condition is BadgeNode) {
+        val icon = StepConditionRow.iconFor(condition)
+        val title = BinsIconSource.daysLabel(condition.days)
+        val subtitle = BinsIconSource.timeRangeLabel(context, condition.startTime, condition.endTime)
         return ChipData(icon, title, subtitle, null)
     }
-    if (condition is RecurrenceCondition) {
-        val icon = qg.P()
-        val title = si.C(context, condition)
-        val subtitle = qg.c0(context, condition.rangeStart, condition.rangeEnd)
+    if (condition is DateRuleCondition) {
+        val icon = StepConditionRow.iconFor(condition)
+        val title = AppUiHelpersKt.describeRecurrence(context, condition)
+        val subtitle = BinsIconSource.timeRangeLabel(context, condition.startTime, condition.endTime)
         return ChipData(icon, title, subtitle, null)
     }
-    if (condition is OnceCondition) {
+    if (condition is RowNode) {
         val icon = kj.x()
-        val start = condition.start
-        val end = condition.end
+        val start = condition.startDateTime
+        val end = condition.endDateTime
         val title = if (end != null) {
-            context.getString(R.string.cond_sum_once, TimeFormat.formatDateTime(start), TimeFormat.formatDateTime(end))
+            context.getString(R.string.cond_sum_once, TimeFormats.formatDateTime(start), TimeFormats.formatDateTime(end))
         } else {
-            context.getString(R.string.cond_sum_once_at, TimeFormat.formatDateTime(start))
+            context.getString(R.string.cond_sum_once_at, TimeFormats.formatDateTime(start))
         }
         return ChipData(icon, title, null, null)
     }
-    if (condition is PlaceCondition) {
+    if (condition is OptionNode) {
         val icon = lr1.Q()
         val radius = condition.radius
         var name = condition.name
@@ -79,17 +84,17 @@ fun leafChipData(condition: Condition, context: Context): ChipData {
         }
         return ChipData(icon, title, subtitle, null)
     }
-    if (condition is NearbyCategoryCondition) {
+    if (condition is PlaceQuery) {
         val icon = lr1.Q()
         val title = context.getString(
             R.string.cond_sum_near_category,
-            PlaceCategoryLabels.label(context, condition.category)
+            CategoryLabels.label(context, condition.category)
         )
         val subtitle = context.getString(R.string.cond_sum_within_distance, DistanceFormat.format(condition.radius.toInt()))
         return ChipData(icon, title, subtitle, null)
     }
-    if (condition is AppOpenCondition) {
-        val icon = ts1.u()
+    if (condition is LinkNode) {
+        val icon = StepConditionRow.iconFor(condition)
         val packageName = condition.packageName
         val named = if (!hk4.q0(packageName)) packageName else null
         val title = if (named != null) {
@@ -107,7 +112,7 @@ fun leafChipData(condition: Condition, context: Context): ChipData {
         val appLabel = if (hk4.q0(appName)) AppLabels.label(context, packageName) else appName
         val icon = mt1.s()
         val title = context.getString(R.string.cond_sum_notification, appLabel)
-        val pattern = condition.pattern()
+        val pattern = condition.textFilter()
         // A text pattern takes precedence over a channel filter. With neither, there is no
         // subtitle.
         val subtitle = if (pattern != null) {
@@ -118,31 +123,31 @@ fun leafChipData(condition: Condition, context: Context): ChipData {
         }
         return ChipData(icon, title, subtitle, if (!hk4.q0(packageName)) packageName else null)
     }
-    if (condition is WeatherCondition) {
+    if (condition is ResolvedNode) {
         val kinds = condition.kinds
         val location = condition.location
         // The place falls back from label to name to address, and finally to the current location.
         val place = location?.label
-            ?: location?.name
+            ?: location?.shortName
             ?: location?.address
             ?: context.getString(R.string.loc_current_location)
-        val window = WeatherFormat.timeWindow(context, condition.windowStart, condition.windowEnd)
-        val parts = mf.r()
+        val window = WeatherFormParts.forecastWindowLabel(context, condition.window, condition.span)
+        val parts = mf.r<Any?>()
         // Empty kinds, a missing rain value and a missing temperature are left out of the joined
         // title.
         if (!kinds.isEmpty()) {
-            parts.add(we0.C0(kinds, context.getString(R.string.join_or), null, null, c3(context, 6.toByte()), 30))
+            parts.add(we0.C0(kinds, context.getString(R.string.join_or), null, null, ConditionLabelLambda(context, 10.toByte()), 30))
         }
         val rain = condition.rain
         if (rain != null) {
-            parts.add(context.getString(R.string.cond_sum_rain_chance, rain.minPercent))
+            parts.add(context.getString(R.string.cond_sum_rain_chance, rain.minProbabilityPercent))
         }
         val temperature = condition.temperature
         if (temperature != null) {
             val direction = when (temperature.direction.ordinal) {
                 0 -> context.getString(R.string.temp_above)
                 1 -> context.getString(R.string.temp_below)
-                else -> ya2.c()
+                else -> throw NoWhenBranchMatchedException()
             }
             parts.add(context.getString(R.string.cond_sum_temp, direction, temperature.degrees.toInt()))
         }
@@ -154,37 +159,37 @@ fun leafChipData(condition: Condition, context: Context): ChipData {
         )
         return ChipData(icon, title, "$place \u00b7 $window", null)
     }
-    if (!(condition is AllCondition) && !(condition is AnyCondition) && !(condition is NotCondition) &&
-        !(condition is TimerCondition) && !(condition is LatchCondition) && !(condition is GateCondition)
+    if (!(condition is AllOfNode) && !(condition is AnyOfNode) && !(condition is NotNode) &&
+        !(condition is ContainsNode) && !(condition is MatchNode) && !(condition is WrapperNode)
     ) {
         if (condition is ScreenOpenCondition) {
-            val icon = l24.n()
+            val icon = StepConditionRow.iconFor(condition)
             return ChipData(icon, context.getString(R.string.cond_sum_screen_open), null, null)
         }
-        if (condition is FlashcardCondition) {
-            val icon = b14.I()
+        if (condition is LeafNode) {
+            val icon = StepConditionRow.iconFor(condition)
             val title = context.getString(R.string.cond_sum_flashcard)
-            val nextDue = condition.nextDueAt
+            val nextDue = condition.dueAt
             val subtitle = if (nextDue != null) {
-                context.getString(R.string.cond_sum_next_due, TimeFormat.formatInstant(nextDue.toLong()))
+                context.getString(R.string.cond_sum_next_due, RelativeTimeFormat.format(nextDue.toLong()))
             } else {
                 context.getString(R.string.cond_sum_due_now)
             }
             return ChipData(icon, title, subtitle, null)
         }
-        if (condition is WebCheckCondition) {
-            val icon = b24.v()
+        if (condition is CheckTarget) {
+            val icon = StepConditionRow.iconFor(condition)
             val title = context.getString(R.string.cond_sum_web_says)
-            return ChipData(icon, title, condition.text, null)
+            return ChipData(icon, title, condition.query, null)
         }
         if (condition is CalendarCondition) {
-            val keyword = condition.keyword?.takeUnless { hk4.q0(it) }
+            val keyword = condition.titleKeyword?.takeUnless { hk4.q0(it) }
             val matching = if (keyword != null) {
                 context.getString(R.string.cond_sum_events_matching, keyword)
             } else {
                 context.getString(R.string.cond_sum_any_event)
             }
-            val parts = mf.r()
+            val parts = mf.r<Any?>()
             val minutesBefore = condition.minutesBefore
             if (minutesBefore > 0) {
                 parts.add(context.getString(R.string.cond_sum_min_before, minutesBefore))
@@ -202,7 +207,7 @@ fun leafChipData(condition: Condition, context: Context): ChipData {
             val title = context.getString(R.string.cond_sum_calendar_event)
             return ChipData(icon, title, "$matching \u00b7 $timing", null)
         }
-        if (condition is SunCondition) {
+        if (condition is Arguments) {
             val offset = condition.offsetMinutes
             // A negative offset means before the event and is shown as a positive count. Example:
             // -15 gives cond_sum_min_before with 15.
@@ -219,24 +224,24 @@ fun leafChipData(condition: Condition, context: Context): ChipData {
                 1 -> context.getString(R.string.cond_sum_at_sunset)
                 2 -> context.getString(R.string.cond_sum_daylight)
                 3 -> context.getString(R.string.cond_sum_dark)
-                else -> ya2.c()
+                else -> throw NoWhenBranchMatchedException()
             }
             return ChipData(icon, title, subtitle, null)
         }
-        if (condition is AlarmCondition) {
+        if (condition is InputNode) {
             val icon = w72.k()
             val title = context.getString(R.string.cond_sum_before_alarm)
-            val subtitle = context.getString(R.string.cond_sum_min_before, condition.minutesBefore)
+            val subtitle = context.getString(R.string.cond_sum_min_before, condition.minutes)
             return ChipData(icon, title, subtitle, null)
         }
         if (condition is DeviceStateCondition) {
-            val icon = ts1.u()
+            val icon = StepConditionRow.iconFor(condition)
             val title = when (condition.state.ordinal) {
                 0 -> context.getString(R.string.cond_sum_charging)
                 // A missing battery threshold is shown as 20.
-                1 -> context.getString(R.string.cond_sum_battery_low, condition.batteryThreshold ?: 20)
+                1 -> context.getString(R.string.cond_sum_battery_low, condition.thresholdPercent ?: 20)
                 2 -> {
-                    val ssid = condition.ssid
+                    val ssid = condition.match
                     if (ssid != null) {
                         context.getString(R.string.cond_sum_on_wifi_named, ssid)
                     } else {
@@ -249,15 +254,15 @@ fun leafChipData(condition: Condition, context: Context): ChipData {
                 6 -> context.getString(R.string.cond_sum_dnd)
                 7 -> context.getString(R.string.cond_sum_media_playing)
                 8 -> context.getString(R.string.cond_sum_in_call)
-                else -> ya2.c()
+                else -> throw NoWhenBranchMatchedException()
             }
             return ChipData(icon, title, null, null)
         }
-        val specificApp = UsageSubject.SPECIFIC_APP
-        if (condition is AppUsageCondition) {
+        val specificApp = AppScope.SPECIFIC_APP
+        if (condition is DividerNode) {
             val packageName = condition.packageName
             val metric = condition.metric
-            val subject = condition.subject
+            val subject = condition.target
             // Subject ordinal 0 shows the app, 1 the category, and 2 a whole-device label chosen
             // by metric.
             val subjectLabel = when (subject.ordinal) {
@@ -274,9 +279,9 @@ fun leafChipData(condition: Condition, context: Context): ChipData {
                     0 -> context.getString(R.string.usage_subject_screen)
                     1 -> context.getString(R.string.usage_subject_all_apps)
                     2 -> context.getString(R.string.usage_subject_phone)
-                    else -> ya2.c()
+                    else -> throw NoWhenBranchMatchedException()
                 }
-                else -> ya2.c()
+                else -> throw NoWhenBranchMatchedException()
             }
             val comparison = context.getString(
                 if (condition.comparison == UsageComparison.AT_LEAST) R.string.usage_cmp_atleast else R.string.usage_cmp_atmost
@@ -285,25 +290,25 @@ fun leafChipData(condition: Condition, context: Context): ChipData {
                 0 -> R.string.usage_unit_minutes
                 1 -> R.string.usage_unit_opens
                 2 -> R.string.usage_unit_unlocks
-                else -> ya2.c()
+                else -> throw NoWhenBranchMatchedException()
             }
             val unit = context.getString(unitRes)
             val icon = q14.t()
-            val title = context.getString(R.string.cond_sum_app_usage, subjectLabel, comparison, condition.amount, unit)
-            val hours = condition.hours
+            val title = context.getString(R.string.cond_sum_app_usage, subjectLabel, comparison, condition.threshold, unit)
+            val hours = condition.windowHours
             val windowLabel = when (condition.window.ordinal) {
                 0 -> context.getString(R.string.usage_window_today)
                 // A missing hours value is shown as 24.
                 1 -> context.getString(R.string.usage_window_hours, hours ?: 24)
                 2 -> context.getString(R.string.usage_window_week)
-                else -> ya2.c()
+                else -> throw NoWhenBranchMatchedException()
             }
             // The package is passed on for an icon only for SPECIFIC_APP subjects.
             return ChipData(icon, title, windowLabel, if (packageName != null && subject == specificApp) packageName else null)
         }
-        if (condition is AppUnusedCondition) {
+        if (condition is ButtonNode) {
             val packageName = condition.packageName
-            val subject = condition.subject
+            val subject = condition.target
             val subjectLabel = when (subject.ordinal) {
                 0 -> if (packageName != null) {
                     AppLabels.label(context, packageName)
@@ -315,39 +320,39 @@ fun leafChipData(condition: Condition, context: Context): ChipData {
                     if (category != null) appCategoryLabel(context, category) else context.getString(R.string.usage_subject_app)
                 }
                 2 -> context.getString(R.string.usage_subject_phone)
-                else -> ya2.c()
+                else -> throw NoWhenBranchMatchedException()
             }
-            val icon = yh.D()
+            val icon = StepConditionRow.iconFor(condition)
             val title = context.getString(R.string.cond_sum_app_unused, subjectLabel, condition.days)
             return ChipData(icon, title, null, if (packageName == null || subject != specificApp) null else packageName)
         }
-        if (condition is IntervalCondition) {
-            val icon = tg.B()
-            return ChipData(icon, lz2.D(context, condition), null, null)
+        if (condition is ContactEventCondition) {
+            val icon = StepConditionRow.iconFor(condition)
+            return ChipData(icon, DelayHelper.summary(context, condition), null, null)
         }
-        if (condition is VariableCondition) {
-            val icon = ts1.s()
-            return ChipData(icon, b24.O(context, condition), null, null)
+        if (condition is GateStateData) {
+            val icon = StepConditionRow.iconFor(condition)
+            return ChipData(icon, MathUtil.gateStateSummary(context, condition), null, null)
         }
-        if (condition is PlaceUnusedCondition) {
+        if (condition is FooterNode) {
             val icon = lr1.Q()
             val place = condition.place
-            val title = context.getString(R.string.csum_place_unused, place.name, condition.duration)
+            val title = context.getString(R.string.csum_place_unused, place.name, condition.days)
             return ChipData(icon, title, place.address, null)
         }
-        if (condition is CounterCondition) {
-            val icon = si.I()
-            return ChipData(icon, yh.t(context, condition), null, null)
+        if (condition is HeaderNode) {
+            val icon = StepConditionRow.iconFor(condition)
+            return ChipData(icon, HeaderSetter.summary(context, condition), null, null)
         }
-        if (condition is ActivityCondition) {
-            val icon = qg.R()
+        if (condition is TextNode) {
+            val icon = StepConditionRow.iconFor(condition)
             val title = context.getString(R.string.cond_sum_activity, activityLabel(context, condition.activity))
             return ChipData(icon, title, null, null)
         }
-        ya2.c()
+        throw NoWhenBranchMatchedException()
     }
     // Only composite conditions get here. ConditionNode renders them as groups.
-    hk.p("Composite conditions should be rendered by ConditionTree, not leafChipData")
+    throw IllegalArgumentException("Composite conditions should be rendered by ConditionTree, not leafChipData")
 }
 
 /**
@@ -356,8 +361,8 @@ fun leafChipData(condition: Condition, context: Context): ChipData {
  */
 fun conditionClickModifier(
     changed: Int,
-    condition: Condition,
-    onClick: ((Condition) -> Unit)?,
+    condition: StyleNode,
+    onClick: ((StyleNode) -> Unit)?,
     composer: mq1,
     modifier: qx2,
 ): qx2 {
@@ -367,7 +372,7 @@ fun conditionClickModifier(
         return modifier
     }
     composer.a0(2065855517)
-    val clipped = tg.o(yd4.e(modifier, 1.0f), (composer.j(ec4.a) as dc4).b)
+    val clipped: Modifier = tg.o(yd4.e(modifier, 1.0f), (composer.j(ec4.a) as dc4).b)
     // The click lambda is rebuilt when onClick (bits 0x380) or condition (bits 0x70) changed,
     // either by the caller's flag or by a fresh comparison.
     val invalid = (((changed and 0x380) xor 0x180) > 256 && composer.f(onClick) || (changed and 0x180) == 256) or
@@ -378,70 +383,9 @@ fun conditionClickModifier(
         composer.j0(remembered)
     }
     @Suppress("UNCHECKED_CAST")
-    val result = ne5.F(yd4.i(lx0.I(clipped, false, null, null, remembered as () -> Unit, 15), 40.0f, 0.0f, 2), 4.0f, 4.0f)
+    val result: qx2 = ne5.F(yd4.i(lx0.I(clipped, false, null, null, remembered as () -> Unit, 15), 40.0f, 0.0f, 2), 4.0f, 4.0f)
     composer.p(false)
     return result
-}
-
-/**
- * Flow row of chips, one per item. Empty items render nothing.
- */
-@Suppress("FunctionName", "UNCHECKED_CAST")
-fun ChipFlowRow(items: Collection<*>, modifier: qx2?, composer: mq1, changed: Int) {
-    composer.b0(1559685956)
-    val dirty = (if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composer.f(items) else composer.h(items)) 4 else 2) or changed
-    } else {
-        changed
-    }) or 0x30
-    val usedModifier: qx2?
-    if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
-        // The early return stores its own restart lambda, x7, before leaving.
-        if (items.isEmpty()) {
-            val scope = composer.t()
-            if (scope != null) {
-                scope.d = x7(changed, items)
-            }
-            return
-        }
-        val onAction = composer.j(o80.a) as (Any?) -> Unit
-        val spacing = qv(8.0f, hk(2.toByte()))
-        val runSpacing = qv(4.0f, hk(2.toByte()))
-        val content = kj.G(-1515021975, c9(items, onAction, 6.toByte()), composer)
-        usedModifier = nx2.a
-        zg.j(usedModifier, spacing, runSpacing, null, 0, 0, content, composer, ((dirty shr 3) and 0xe) or 0x1801b0, 56)
-    } else {
-        composer.U()
-        usedModifier = modifier
-    }
-    val scope = composer.t()
-    if (scope != null) {
-        scope.d = ip(items, usedModifier, changed, 3.toByte())
-    }
-}
-
-@Suppress("FunctionName")
-fun IconLabelButton(changed: Int, onClick: () -> Unit, composer: mq1, icon: e32, label: String) {
-    composer.b0(-1501576470)
-    // Each argument has a 3-bit slot in dirty starting at bit 1: icon at 2/4, label at 16/32,
-    // onClick at 128/256. The lower value marks the argument as unchanged and the higher one as
-    // changed.
-    val dirty = (if (composer.f(icon)) 4 else 2) or changed or (if (composer.f(label)) 32 else 16) or
-        (if (composer.h(onClick)) 256 else 128)
-    // 0x93 keeps bit 0 and the unchanged bit of each slot. A result of 146 (2 + 16 + 128) means
-    // every argument is unchanged and no run was forced, so the body is skipped.
-    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
-        ei.J(
-            onClick, null, false, null, null, kj.G(255146504, ec(icon, label, 2.toByte()), composer), composer,
-            ((dirty shr 6) and 0xe) or 0x180000, 62
-        )
-    } else {
-        composer.U()
-    }
-    val scope = composer.t()
-    if (scope != null) {
-        scope.d = fc(icon, label, onClick, changed, 2.toByte())
-    }
 }
 
 /**
@@ -452,10 +396,10 @@ fun IconLabelButton(changed: Int, onClick: () -> Unit, composer: mq1, icon: e32,
 fun ConditionGroup(
     icon: e32,
     title: String,
-    condition: Condition,
+    condition: StyleNode,
     children: List<*>,
     modifier: qx2,
-    onClick: ((Condition) -> Unit)?,
+    onClick: ((StyleNode) -> Unit)?,
     expanded: Boolean,
     composer: mq1,
     changed: Int,
@@ -493,10 +437,10 @@ fun ConditionGroup(
         }
         val topArrangement = ei.l
         val startAlignment = h12.t
-        val columnPolicy = sf0.a(topArrangement, startAlignment, composer, 0)
+        val columnPolicy: MeasurePolicy = sf0.a(topArrangement, startAlignment, composer, 0)
         val columnHash = composer.T.hashCode()
         val columnLocals = composer.l()
-        val columnMaterialized = zg.C(composer, modifier)
+        val columnMaterialized: Modifier = zg.C(composer, modifier)
         composer.d0()
         val factory = te2.W
         if (composer.S) {
@@ -522,10 +466,10 @@ fun ConditionGroup(
         // expects: condition lands at 0x70 and onClick at 0x380.
         val headerModifier = conditionClickModifier(0x46 or (shifted and 0x70) or clickBits, condition, onClick, composer, base)
         val rowArrangement = ei.j
-        val headerPolicy = s14.a(rowArrangement, centerAlignment, composer, 48)
+        val headerPolicy: MeasurePolicy = s14.a(rowArrangement, centerAlignment, composer, 48)
         val headerHash = composer.T.hashCode()
         val headerLocals = composer.l()
-        val headerMaterialized = zg.C(composer, headerModifier)
+        val headerMaterialized: Modifier = zg.C(composer, headerModifier)
         composer.d0()
         if (composer.S) {
             composer.k(factory)
@@ -557,11 +501,11 @@ fun ConditionGroup(
             // indent shifts the guide line when the group is clickable, while start + width + end
             // stays at 21. Example: indent 0 gives 9 + 2 + 10, and indent 4 gives 13 + 2 + 6.
             val indent = if (onClick != null) 4.0f else 0.0f
-            val branchModifier = yd4.e(base, 1.0f)
-            val branchPolicy = s14.a(rowArrangement, h12.q, composer, 0)
+            val branchModifier: Modifier = yd4.e(base, 1.0f)
+            val branchPolicy: MeasurePolicy = s14.a(rowArrangement, h12.q, composer, 0)
             val branchHash = composer.T.hashCode()
             val branchLocals = composer.l()
-            val branchMaterialized = zg.C(composer, branchModifier)
+            val branchMaterialized: Modifier = zg.C(composer, branchModifier)
             composer.d0()
             if (composer.S) {
                 composer.k(factory)
@@ -581,10 +525,10 @@ fun ConditionGroup(
             )
             val listModifier = jf2(1.0f, true)
             val spacing = if (onClick != null) 2.0f else gap
-            val listPolicy = sf0.a(qv(spacing, hk(2.toByte())), startAlignment, composer, 0)
+            val listPolicy: MeasurePolicy = sf0.a(qv(spacing, hk(2.toByte())), startAlignment, composer, 0)
             val listHash = composer.T.hashCode()
             val listLocals = composer.l()
-            val listMaterialized = zg.C(composer, listModifier)
+            val listMaterialized: Modifier = zg.C(composer, listModifier)
             composer.d0()
             if (composer.S) {
                 composer.k(factory)
@@ -611,7 +555,7 @@ fun ConditionGroup(
                 while (iterator.hasNext()) {
                     // Children recurse through ConditionNode with the default modifier (defaults
                     // 2) and the same onClick.
-                    ConditionNode(iterator.next() as Condition, null, onClick, composer, 8 or clickBits, 2)
+                    ConditionNode(iterator.next() as StyleNode, null, onClick, composer, 8 or clickBits, 2)
                 }
                 composer.p(false)
             }
@@ -630,88 +574,15 @@ fun ConditionGroup(
 }
 
 /**
- * Card for one top-level condition. It gathers the capabilities every child needs and passes the
- * first one not yet granted to ConditionSurface, together with onResolve.
- */
-@Suppress("FunctionName")
-fun ConditionCard(condition: Condition, onResolve: () -> Unit, onClick: ((Condition) -> Unit)?, composer: mq1, changed: Int) {
-    composer.b0(277313545)
-    var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composer.f(condition) else composer.h(condition)) 4 else 2) or changed
-    } else {
-        changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(onResolve)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onClick)) 256 else 128)
-    }
-    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
-        val context = composer.j(fi.b) as Context
-        composer.j(o80.b)
-        val children = condition.childList()
-        // LinkedHashSet drops duplicates across children and keeps first-seen order, so the
-        // missing capability it reports is stable.
-        val required = LinkedHashSet<Any?>()
-        val childIterator = children.listIterator(0)
-        while (childIterator.hasNext()) {
-            bf0.l0(required, ts1.B(childIterator.next() as Condition))
-        }
-        // First capability still missing, if any
-        var missing: Any? = null
-        val capabilityIterator = required.iterator()
-        while (capabilityIterator.hasNext()) {
-            val candidate = capabilityIterator.next()
-            if (!(candidate as Capability).isGranted(context)) {
-                missing = candidate
-                break
-            }
-        }
-        val missingCapability = missing as Capability?
-        val cardModifier = yd4.e(nx2.a, 1.0f)
-        var cardClick: (() -> Unit)? = null
-        if (onClick == null) {
-            composer.a0(-2068327881)
-        } else {
-            composer.a0(-2068327880)
-            val clickChanged = composer.f(onClick)
-            val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(condition)) or clickChanged
-            var remembered = composer.O()
-            if (invalid || remembered == xi0.a) {
-                remembered = ik0(onClick, condition, 1.toByte())
-                composer.j0(remembered)
-            }
-            @Suppress("UNCHECKED_CAST")
-            cardClick = remembered as () -> Unit
-        }
-        composer.p(false)
-        // Composite conditions get h12.q alignment and leaves get h12.r.
-        ConditionSurface(
-            onResolve, cardModifier, cardClick, missingCapability,
-            if (isCompositeCondition(condition)) h12.q else h12.r,
-            kj.G(2108376319, c9(condition, onClick, 8.toByte()), composer), composer,
-            ((dirty shr 3) and 0xe) or 0x30030, 0
-        )
-    } else {
-        composer.U()
-    }
-    val scope = composer.t()
-    if (scope != null) {
-        scope.d = i5(condition, onResolve, onClick, changed, 11.toByte())
-    }
-}
-
-/**
  * Renders one condition. Composite conditions become a ConditionGroup and all others a
  * LeafConditionChip. Bit 2 of defaults means modifier was omitted and becomes nx2.a; bit 4 means
  * onClick was omitted and becomes null.
  */
 @Suppress("FunctionName")
 fun ConditionNode(
-    condition: Condition,
+    condition: StyleNode,
     modifier: qx2?,
-    onClick: ((Condition) -> Unit)?,
+    onClick: ((StyleNode) -> Unit)?,
     composer: mq1,
     changed: Int,
     defaults: Int,
@@ -744,9 +615,9 @@ fun ConditionNode(
         if (clickDefault != 0) {
             usedClick = null
         }
-        if (condition is AllCondition) {
+        if (condition is AllOfNode) {
             composer.a0(1833051499)
-            val icon = mr1.y()
+            val icon = StepConditionRow.iconFor(condition)
             val title = q14.G(R.string.cond_header_all, composer)
             val children = condition.children
             val shifted = dirty shl 9
@@ -755,9 +626,9 @@ fun ConditionNode(
                 0x200 or ((dirty shl 6) and 0x380) or (0xe000 and shifted) or (shifted and 0x70000), 64
             )
             composer.p(false)
-        } else if (condition is AnyCondition) {
+        } else if (condition is AnyOfNode) {
             composer.a0(1833061066)
-            val icon = lr1.K()
+            val icon = StepConditionRow.iconFor(condition)
             val title = q14.G(R.string.cond_header_any, composer)
             val children = condition.children
             val shifted = dirty shl 9
@@ -766,14 +637,14 @@ fun ConditionNode(
                 0x200 or ((dirty shl 6) and 0x380) or (0xe000 and shifted) or (shifted and 0x70000), 64
             )
             composer.p(false)
-        } else if (condition is NotCondition) {
+        } else if (condition is NotNode) {
             composer.a0(990651233)
             // A NotCondition that kj.e resolves to a gate is shown as an after-gate group, not as
             // a plain negation.
-            val gate = kj.e(condition)
+            val gate = BuildersKt.findWrapper(condition)
             if (gate == null) {
                 composer.a0(1833079656)
-                val icon = qg.O()
+                val icon = StepConditionRow.iconFor(condition)
                 val title = q14.G(R.string.cond_header_not, composer)
                 val children = mf.H(condition.inner)
                 val shifted = dirty shl 9
@@ -807,10 +678,10 @@ fun ConditionNode(
                 composer.p(false)
             }
             composer.p(false)
-        } else if (condition is TimerCondition) {
+        } else if (condition is ContainsNode) {
             composer.a0(1833117922)
-            val icon = ts1.r()
-            val title = q14.H(R.string.cond_header_timer, arrayOf<Any?>(TimeFormat.formatDuration(condition.duration)), composer)
+            val icon = StepConditionRow.iconFor(condition)
+            val title = q14.H(R.string.cond_header_timer, arrayOf<Any?>(CommonViews.formatDuration(composer.j(fi.b) as Context, condition.durationMillis)), composer)
             val children = mf.H(condition.inner)
             val shifted = dirty shl 9
             ConditionGroup(
@@ -818,15 +689,15 @@ fun ConditionNode(
                 (0xe000 and shifted) or (((dirty shl 6) and 0x380) or 0x1200) or (0x70000 and shifted), 64
             )
             composer.p(false)
-        } else if (condition is LatchCondition) {
+        } else if (condition is MatchNode) {
             composer.a0(1833129564)
-            val icon = mt1.o()
+            val icon = StepConditionRow.iconFor(condition)
             val labelRes = when (condition.edge.ordinal) {
                 0 -> R.string.cond_header_latch_rising
                 1 -> R.string.cond_header_latch_falling
-                else -> ya2.c()
+                else -> throw NoWhenBranchMatchedException()
             }
-            val title = q14.H(labelRes, arrayOf<Any?>(TimeFormat.formatDuration(condition.duration)), composer)
+            val title = q14.H(labelRes, arrayOf<Any?>(CommonViews.formatDuration(composer.j(fi.b) as Context, condition.durationMillis)), composer)
             val children = mf.H(condition.inner)
             val shifted = dirty shl 9
             ConditionGroup(
@@ -834,9 +705,9 @@ fun ConditionNode(
                 (0xe000 and shifted) or (((dirty shl 6) and 0x380) or 0x1200) or (0x70000 and shifted), 64
             )
             composer.p(false)
-        } else if (condition is GateCondition) {
+        } else if (condition is WrapperNode) {
             composer.a0(1833150968)
-            val icon = qt1.W()
+            val icon = StepConditionRow.iconFor(condition)
             val context = composer.j(fi.b) as Context
             val next = condition.inner
             val title = if (next != null) {
@@ -870,82 +741,12 @@ fun ConditionNode(
     }
 }
 
-@Suppress("FunctionName", "UNCHECKED_CAST")
-fun ConditionSurface(
-    onResolve: () -> Unit,
-    modifier: qx2,
-    onClick: (() -> Unit)?,
-    missing: Capability?,
-    alignment: c00?,
-    content: eh0,
-    composer: mq1,
-    changed: Int,
-    defaults: Int,
-) {
-    var click = onClick
-    composer.b0(675464827)
-    var dirty = if ((changed and 6) == 0) (if (composer.h(onResolve)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onClick)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        // missing is tracked by its ordinal, with -1 for none, so a change of missing capability
-        // counts as a change.
-        dirty = dirty or (if (composer.d(if (missing == null) -1 else missing.ordinal)) 2048 else 1024)
-    }
-    // Bit 0x10 of defaults means alignment was omitted, and it becomes h12.r.
-    val alignmentDefault = defaults and 0x10
-    var usedAlignment = alignment
-    if (alignmentDefault != 0) {
-        dirty = dirty or 0x6000
-    } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.f(alignment)) 16384 else 8192)
-    }
-    if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(content)) 131072 else 65536)
-    }
-    if (composer.R(dirty and 1, (0x12493 and dirty) != 74898)) {
-        if (alignmentDefault != 0) {
-            usedAlignment = h12.r
-        }
-        // With onClick null, a remembered no-op from iu0 is passed so jm4.c always receives a
-        // function, and enabled is false.
-        if (onClick == null) {
-            composer.a0(851219717)
-            var noop = composer.O()
-            if (noop == xi0.a) {
-                noop = iu0(13.toByte())
-                composer.j0(noop)
-            }
-            click = noop as () -> Unit
-            composer.p(false)
-        } else {
-            composer.a0(581647719)
-            composer.p(false)
-        }
-        val enabled = onClick != null
-        jm4.c(
-            click, modifier, enabled, (composer.j(ec4.a) as dc4).c, (composer.j(lf0.a) as jf0).F, 0L, 0.0f, null, null,
-            kj.G(830011014, lc(usedAlignment, content, missing, onResolve), composer), composer, dirty and 0x70, 992
-        )
-    } else {
-        composer.U()
-    }
-    val scope = composer.t()
-    if (scope != null) {
-        scope.d = ua1(onResolve, modifier, onClick, missing, usedAlignment, content, changed, defaults)
-    }
-}
-
 /**
  * Icon, title and subtitle come from leafChipData. When it returns a packageName, that app's icon
  * replaces the vector icon.
  */
 @Suppress("FunctionName")
-fun LeafConditionChip(changed: Int, condition: Condition, onClick: ((Condition) -> Unit)?, composer: mq1, modifier: qx2) {
+fun LeafConditionChip(changed: Int, condition: StyleNode, onClick: ((StyleNode) -> Unit)?, composer: mq1, modifier: qx2) {
     composer.b0(-1501791905)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composer.f(condition) else composer.h(condition)) 4 else 2) or changed
@@ -960,7 +761,7 @@ fun LeafConditionChip(changed: Int, condition: Condition, onClick: ((Condition) 
         val context = composer.j(fi.b) as Context
         val data = leafChipData(condition, context)
         val packageName = data.packageName
-        var appIcon: pj? = null
+        var appIcon: ImageBitmap? = null
         if (packageName == null) {
             composer.a0(792174625)
             composer.p(false)
@@ -972,7 +773,7 @@ fun LeafConditionChip(changed: Int, condition: Condition, onClick: ((Condition) 
                 val cache = AppIconCache.icons
                 // AppIconCache is shared by all chips, so a cache hit skips loading. The remember
                 // around it is keyed on packageName.
-                val cached = cache.get(packageName) as pj?
+                val cached = cache.get(packageName) as ImageBitmap?
                 if (cached != null) {
                     appIcon = cached
                 } else {
@@ -985,8 +786,8 @@ fun LeafConditionChip(changed: Int, condition: Condition, onClick: ((Condition) 
                     }
                     if (drawable != null) {
                         // The icon is rasterised at 96 by 96 before it is cached.
-                        val bitmap = kj.M(drawable, 96, 96, 4)
-                        val created = pj(bitmap)
+                        val bitmap = drawable.toBitmap(96, 96)
+                        val created = bitmap.asImageBitmap()
                         appIcon = created
                         cache.put(packageName, created)
                     }
@@ -994,7 +795,7 @@ fun LeafConditionChip(changed: Int, condition: Condition, onClick: ((Condition) 
                 composer.j0(appIcon)
                 remembered = appIcon
             }
-            appIcon = remembered as pj?
+            appIcon = remembered as ImageBitmap?
             composer.p(false)
         }
         val chipModifier = conditionClickModifier(
@@ -1002,10 +803,10 @@ fun LeafConditionChip(changed: Int, condition: Condition, onClick: ((Condition) 
             composer, modifier
         )
         val centerAlignment = h12.r
-        val rowPolicy = s14.a(ei.j, centerAlignment, composer, 48)
+        val rowPolicy: MeasurePolicy = s14.a(ei.j, centerAlignment, composer, 48)
         val rowHash = composer.T.hashCode()
         val rowLocals = composer.l()
-        val rowMaterialized = zg.C(composer, chipModifier)
+        val rowMaterialized: Modifier = zg.C(composer, chipModifier)
         composer.d0()
         val factory = te2.W
         if (composer.S) {
@@ -1036,10 +837,10 @@ fun LeafConditionChip(changed: Int, condition: Condition, onClick: ((Condition) 
         }
         d14.i(composer, yd4.r(base, 10.0f))
         val textModifier = jf2(1.0f, true)
-        val columnPolicy = sf0.a(ei.l, h12.t, composer, 0)
+        val columnPolicy: MeasurePolicy = sf0.a(ei.l, h12.t, composer, 0)
         val columnHash = composer.T.hashCode()
         val columnLocals = composer.l()
-        val columnMaterialized = zg.C(composer, textModifier)
+        val columnMaterialized: Modifier = zg.C(composer, textModifier)
         composer.d0()
         if (composer.S) {
             composer.k(factory)
@@ -1080,59 +881,4 @@ fun LeafConditionChip(changed: Int, condition: Condition, onClick: ((Condition) 
     if (scope != null) {
         scope.d = i5(condition, modifier, onClick, changed, 10.toByte())
     }
-}
-
-/**
- * Returns null when packageName is absent, is an fa2 value, or is rejected by hk4.q0. Once
- * packageName is accepted, the casts make launches and lastLaunchedAtMillis required.
- */
-fun parseLaunchStats(json: ja2): AppLaunchStats? {
-    val element = json.get("packageName") as q92?
-    var stats: AppLaunchStats? = null
-    if (element != null) {
-        val primitive = r92.i(element)
-        val packageName = if (primitive is fa2) null else primitive.a()
-        if (packageName != null && !hk4.q0(packageName)) {
-            stats = AppLaunchStats(
-                r92.e(r92.i(dt2.l0("launches", json) as q92)),
-                r92.j(r92.i(dt2.l0("lastLaunchedAtMillis", json) as q92)),
-                packageName
-            )
-        }
-    }
-    return stats
-}
-
-/**
- * The tier is checked first. Below requiredTier, the capabilities are not looked at and the action
- * offers an upgrade. At or above it, every capability not granted is listed in set order and
- * requested together.
- */
-fun checkRequirements(
-    context: Context,
-    capabilities: Set<*>,
-    onRequest: (List<*>) -> Unit,
-    requiredTier: Tier,
-    onUpgrade: (Tier) -> Unit,
-): RequirementStatus {
-    if (TierState.current().compareTo(requiredTier) >= 0) {
-        val missing = ArrayList<Any?>()
-        for (item in capabilities) {
-            val capability = item as Capability
-            if (!capability.isGranted(context)) {
-                missing.add(item)
-            }
-        }
-        // When everything is granted, the status is satisfied, with an iu0 action and no message.
-        if (missing.isEmpty()) {
-            return RequirementStatus(iu0(16.toByte()), null, true)
-        }
-        val message = context.getString(
-            R.string.cap_needed_one,
-            we0.C0(missing, ", ", null, null, c3(context, 7.toByte()), 30)
-        )
-        return RequirementStatus(pc(missing, onRequest), message, false)
-    }
-    val message = context.getString(R.string.tier_needed_one, context.getString(requiredTier.labelRes))
-    return RequirementStatus(yt0(onUpgrade, requiredTier, 4.toByte()), message, false)
 }

@@ -109,15 +109,20 @@ public final class BinsIconSource {
 
     /** A day-of-week condition in words (ConditionCards.conditionSummary): its days, then its time range. */
     public static String summary(android.content.Context context, BadgeNode condition) {
+        return context.getString(com.sepamo.app.R.string.dow_summary, daysLabel(condition.days), timeRangeLabel(context, condition.startTime, condition.endTime));
+    }
+
+    /** A day-of-week condition's days in week order, short names joined by commas (its chip's title). */
+    public static String daysLabel(java.util.Set selected) {
         java.util.List<Enum> days = new java.util.ArrayList<>();
-        for (Object day : condition.days) days.add((Enum) day);
+        for (Object day : selected) days.add((Enum) day);
         days.sort(java.util.Comparator.comparingInt(Enum::ordinal));
         StringBuilder names = new StringBuilder();
         for (Enum day : days) {
             if (names.length() > 0) names.append(", ");
             names.append(java.time.DayOfWeek.of(day.ordinal() + 1).getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.getDefault()));
         }
-        return context.getString(com.sepamo.app.R.string.dow_summary, names.toString(), timeRangeLabel(context, condition.startTime, condition.endTime));
+        return names.toString();
     }
 
     /** A time window in words: all day without a start, the start alone without an end, else start–end. */

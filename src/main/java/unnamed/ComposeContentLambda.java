@@ -228,7 +228,7 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(753447814);
-                ComposeUiUtils.LabelRow(new ConditionData(StepConditionRow.iconFor(condition), ComposeUiUtils.describeCondition(condition, context)), composer, 0);
+                AppConditionUtilKt.ConditionNode(condition, null, null, Composer.of(composer), 8, 6);
                 composer.end(false);
             }
             // This closes the "when" column before the "then" column is started, so the two

@@ -6,4 +6,8 @@ public final class c20 {
         return UiLayouts.box(alignment, propagateMinConstraints);
     }
 
+    /** Foundation's Box(modifier) with no content. */
+    public static void a(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, (androidx.compose.runtime.Composer) composer, changed);
+    }
 }

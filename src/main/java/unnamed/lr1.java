@@ -31,4 +31,11 @@ public final class lr1 {
             androidx.compose.ui.Modifier modifier, Object composer, int changed, int defaults) {
         ContentCardDisplays.LineInput(placeholder, onSubmit, onCancel, false, (androidx.compose.runtime.Composer) composer, 0, 8);
     }
+
+    /** foundation Image(bitmap, contentDescription, modifier) with the rest defaulted (the condition chip's app icon). */
+    public static void o(Object bitmap, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment, Object composer,
+            int changed, int defaults) {
+        ConditionChipPartsKt.appIconImage((androidx.compose.ui.graphics.ImageBitmap) bitmap, contentDescription, modifier,
+                (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

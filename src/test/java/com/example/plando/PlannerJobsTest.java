@@ -29,15 +29,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AiResponse;
+import unnamed.AllOfNode;
 import unnamed.CapabilityCheck;
 import unnamed.ConversationRecord;
 import unnamed.ConversationStore;
+import unnamed.GroupNode;
+import unnamed.Line;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
+import unnamed.OptionNode;
 import unnamed.Plan;
+import unnamed.PlanProposal;
 import unnamed.PlanRepository;
 import unnamed.PlannerViewModel;
+import unnamed.ReminderTime;
 import unnamed.StepCompletion;
+import unnamed.StyleNode;
 import unnamed.UserTextMessage;
 
 /** The planner's jobs from the app's start: its History (titles, deleting a conversation), answers and suggested deletions. */
@@ -145,5 +152,18 @@ public class PlannerJobsTest {
         texts();
         List<String> dialog = ScreenText.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog.toString(), dialog.contains(controller.get().getString(R.string.ai_share_messages_why)) && dialog.contains("Which day suits you?"));
+    }
+
+    /** A proposed plan's card (it opens expanded) shows each step's condition through the first commit's condition tree: its group and leaf chips. */
+    @Test
+    public void aProposedPlansStepShowsItsConditionTree() {
+        PlannerViewModel model = openPlanner();
+        StyleNode condition = new AllOfNode("c1", List.of(new GroupNode("c2", new ReminderTime(22, 0, 0, 0), new ReminderTime(6, 0, 0, 0)),
+                new OptionNode("c3", "Park", "Main street 1", 52.5, 13.4, 200.0)));
+        Plan plan = new Plan("plan-p", "Picnic", List.of(new Line("step-p", "Pack", condition, List.of())), 1L, true);
+        model.planItems.setValue(List.of(new PlanProposal("p1", plan, false, null, false, null)));
+        List<String> shown = texts();
+        assertTrue(shown.toString(), shown.contains(controller.get().getString(R.string.cond_header_all)) && shown.contains("At Park")
+                && shown.contains(controller.get().getString(R.string.cond_sum_overnight)) && shown.stream().anyMatch(text -> text.startsWith("Daily ")));
     }
 }

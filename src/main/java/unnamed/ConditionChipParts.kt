@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+
+/*
+ * The condition tree's chips (AppConditionUtil.kt) under the names their calls use: the row's click (ik0) and the
+ * restart blocks of ConditionNode (gk0), ConditionGroup (hk0) and LeafConditionChip (i5 kind 10), and the app icon image.
+ */
+
+/** A condition row's click: hands its condition to onClick (kind 0, conditionClickModifier). */
+class ik0(private val onClick: ((StyleNode) -> Unit)?, private val condition: StyleNode, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        onClick?.invoke(condition)
+    }
+}
+
+/** ConditionNode's restart block. */
+class gk0(
+    private val condition: StyleNode, private val modifier: qx2?, private val onClick: ((StyleNode) -> Unit)?,
+    private val changed: Int, private val defaults: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConditionNode(condition, modifier, onClick, Composer.of(composer as androidx.compose.runtime.Composer),
+            dr1.U(changed or 1), defaults)
+        return Unit
+    }
+}
+
+/** ConditionGroup's restart block. */
+class hk0(
+    private val icon: e32, private val title: String, private val condition: StyleNode, private val children: List<*>,
+    private val modifier: qx2, private val onClick: ((StyleNode) -> Unit)?, private val expanded: Boolean,
+    private val changed: Int, private val defaults: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConditionGroup(icon, title, condition, children, modifier, onClick, expanded,
+            Composer.of(composer as androidx.compose.runtime.Composer), dr1.U(changed or 1), defaults)
+        return Unit
+    }
+}
+
+/** LeafConditionChip's restart block (kind 10). */
+class i5(
+    private val condition: StyleNode, private val modifier: qx2, private val onClick: ((StyleNode) -> Unit)?,
+    private val changed: Int, private val kind: Byte,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        LeafConditionChip(dr1.U(changed or 1), condition, onClick,
+            Composer.of(composer as androidx.compose.runtime.Composer), modifier)
+        return Unit
+    }
+}
+
+/** An app's icon as an image (the chip's app icon, lr1.o). */
+@Composable
+fun appIconImage(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier) {
+    Image(bitmap, contentDescription, modifier)
+}
