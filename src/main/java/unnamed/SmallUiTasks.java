@@ -66,16 +66,6 @@ public final class SmallUiTasks implements Action {
         this.third = obj3;
     }
 
-    /**
-     * Always kind 28, for the recomposition task. The composer, block and layout go to first,
-     * second and third.
-     */
-    public SmallUiTasks(Composer composer, ComposeBlock block, ComposeLayout layout, CompositionMarker marker) {
-        this.kind = 28;
-        this.first = composer;
-        this.second = block;
-        this.third = layout;
-    }
 
     @Override
     public final Object invoke() {
@@ -404,45 +394,6 @@ public final class SmallUiTasks implements Action {
                 // reacts synchronously.
                 v21.setValue(Boolean.TRUE);
                 browserState.submit(pageRequest.value);
-                return Unit.INSTANCE;
-            case 28:
-                Composer composerBeginComposition = (Composer) this.first;
-                final ComposeBlock composeBlock = (ComposeBlock) this.second;
-                ComposeLayout composeLayout = (ComposeLayout) this.third;
-                SnapshotHolder snapshotHolder = composerBeginComposition.snapshotHolder;
-                ComposeBlock composeBlock2 = snapshotHolder.block;
-                try {
-                    // Each field swapped in here is restored in a finally block, so a throw from
-                    // recompose leaves the composer and holder as they were.
-                    snapshotHolder.block = composeBlock;
-                    ComposeLayout composeLayout2 = composerBeginComposition.layout;
-                    int[] savedOffsets = composerBeginComposition.groupOffsets;
-                    Boundary boundary = composerBeginComposition.boundary;
-                    // Group offsets and the boundary are cleared for the duration of the nested
-                    // recompose and put back afterwards.
-                    composerBeginComposition.groupOffsets = null;
-                    composerBeginComposition.boundary = null;
-                    try {
-                        composerBeginComposition.layout = composeLayout;
-                        boolean wasEnabled = snapshotHolder.enabled;
-                        try {
-                            // Snapshot handling is off only during recompose. The previous value
-                            // is restored on both the normal and the throwing path.
-                            snapshotHolder.enabled = false;
-                            composerBeginComposition.recompose(null, null);
-                        } catch (Throwable th2) {
-                            snapshotHolder.enabled = wasEnabled;
-                            throw th2;
-                        }
-                        snapshotHolder.enabled = wasEnabled;
-                    } finally {
-                        composerBeginComposition.layout = composeLayout2;
-                        composerBeginComposition.groupOffsets = savedOffsets;
-                        composerBeginComposition.boundary = boundary;
-                    }
-                } finally {
-                    snapshotHolder.block = composeBlock2;
-                }
                 return Unit.INSTANCE;
             default:
                 // This is the default for any other kind. It asks to become the home app, and
