@@ -2941,8 +2941,8 @@ public abstract class ContentCards {
             }
             ConditionScaffold.scaffold(scope, title, onClose, subtitle, enabled, null, (ActionCallback) saveSlot,
                     onBack,
-                    BuildersKt.composableLambda(-1278128521, new WeatherFormContent(resolved, useCurrentLocation,
-                            placeState, unitState, spanState, displayState), composer),
+                    BuildersKt.composableLambda(-1278128521, new ComposeScreenContent(resolved, (MutableState2) useCurrentLocation,
+                            (MutableState2) placeState, (MutableState2) unitState, (MutableState2) spanState, (MutableState2) displayState), composer),
                     composer, dirty & 0xe | 0x30000000 | dirty >> 3 & 0x380 | dirty << 6 & 0x1c00000, 144);
         } else {
             composer.skipToGroupEnd();

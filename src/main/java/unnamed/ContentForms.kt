@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -149,28 +148,6 @@ fun SessionForm(title: MutableState<Any?>, timed: MutableState<Any?>, minutes: M
         OutlinedButton({ picking.value = true }) {
             Text(card?.title?.ifBlank { null } ?: stringResource(if (logCard.value == null) R.string.acontent_session_log_none else R.string.content_log))
         }
-    }
-}
-
-/** The weather card: where (where the device is, or a picked place), when, the span for that, and what it shows. */
-@Composable
-fun WeatherForm(resolved: PlaceInfo?, useCurrent: MutableState<Any?>, place: MutableState<Any?>, window: MutableState<Any?>, span: MutableState<Any?>,
-    display: MutableState<Any?>) {
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(useCurrent.value == true, { useCurrent.value = it })
-            Text(stringResource(R.string.acontent_weather_here))
-        }
-        if (useCurrent.value != true) PlacePickers.placePicker(place.value as PlaceInfo? ?: resolved, null) { place.value = it }
-        Choices(R.string.acontent_step_when, listOf(Phase.NOW to stringResource(R.string.forecast_window_now), Phase.NEXT_HOURS to stringResource(R.string.forecast_window_next_hours),
-            Phase.TODAY to stringResource(R.string.cal_header_today), Phase.TOMORROW to stringResource(R.string.cal_header_tomorrow)), window)
-        if (window.value == Phase.NEXT_HOURS) {
-            val hours = remember { androidx.compose.runtime.mutableStateOf<Any?>(((span.value as ForecastSpan?)?.hours ?: 6).toString()) }
-            Field(hours, R.string.acontent_weather_hours, number = true)
-            span.value = (hours.value as String).trim().toIntOrNull()?.let { ForecastSpan(it, null, null, null) }
-        }
-        Choices(R.string.acontent_weather_show, listOf(Bounds.AUTO to stringResource(R.string.weather_detail_auto), Bounds.GLANCE to stringResource(R.string.weather_detail_glance),
-            Bounds.HOURLY to stringResource(R.string.weather_detail_hourly), Bounds.DAILY to stringResource(R.string.weather_detail_daily)), display)
     }
 }
 
