@@ -151,7 +151,7 @@ public final class ActionTask2 implements ActionCallback {
                 return unit;
             case 18:
                 LinkedHashMap switchEntries = (LinkedHashMap) firstArg;
-                ActionCallback clearLabel5 = (ActionCallback) thirdArg;
+                Action clearLabel5 = (Action) thirdArg;
                 Context context7 = (Context) secondArg;
                 Iterator objCtx = switchEntries.entrySet().iterator();
                 // LinkedHashMap iterates in insertion order, so the settings are applied in the

@@ -42,6 +42,9 @@ object sj0 {
 /** Role by its value: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList. */
 fun x04(value: Int): Role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
 
+/** The Role of [value] boxed, for Java callers of clickable (Util.shareItemRow's `new x04(1)`). */
+fun roleBox(value: Int): Any = x04(value)
+
 /** TextDecoration.LineThrough under its R8 holder name. */
 object vq4 {
     @JvmField

@@ -108,7 +108,7 @@ fun MainNavigation(activity: MainActivity) {
                 { push(Screen.TERMS) }, { push(Screen.LICENSES) }, { push(Screen.ACCOUNT) }, { push(Screen.SUBSCRIPTION) })
             Screen.SEARCH -> SearchComposables.SearchSectionsContent(viewModel<SearchViewModel>(), action { pop() },
                 mapper { planStore.editPlan((it as PlanSubtitle).id); push(Screen.PLAN_EDITOR) },
-                mapper { promptState.value = it; push(Screen.AI_PLAN) }, null, null, false, false,
+                mapper { promptState.value = it; push(Screen.AI_PLAN) }, action { push(Screen.SETTINGS) }, action { pop() }, false, false,
                 Composer.of(currentComposer), 0)
             Screen.DO -> AllAppsScreen(pop)
             Screen.PLAN, Screen.AI_PLAN -> Box {

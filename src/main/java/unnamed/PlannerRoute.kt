@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.sepamo.app.R
 
@@ -28,7 +30,7 @@ fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: 
     val router = PermissionScreen.LOCAL_REQUEST.current as ValueMapper
     val state = remember(viewModel) { NetworkMonitor.watch(context); ComposerState(viewModel) }
     // "Build it myself" opens a new plan in the editor (PlanEditActions kind 17).
-    val acknowledged = aiDisclosureAgreed(true, onBack, PlanEditActions(planStore, context, mapper { onBack(); onEditPlan(it as String) }, 17))
+    val acknowledged = aiDisclosureAgreed(true, onBack, PlanEditActions(planStore, context, mapper { onBack(); onEditPlan(it as String) }, 17), onSettings)
     LaunchedEffect(prompt.value, image.value, acknowledged) {
         (prompt.value as? String)?.let { state.composerText.value = it; prompt.value = null }
         // A shared picture waits for the disclosure: then it goes to the input bar and its text is read into the draft.
@@ -49,20 +51,26 @@ fun PlannerRoute(prompt: MutableState<Any?>, image: MutableState<Any?>, onBack: 
 /**
  * IntentActions kind 1: the AI disclosure's answer, read from storage; gives whether it was agreed to. While [ask]
  * and until it is given, the disclosure shows (the chat client refuses every turn before it): agreeing records it as
- * the voice consent does, the other ways out go to [onLeave] and [onManual] ("Build it myself") with nothing sent.
+ * the voice consent does, the other ways out go to [onLeave] and [onManual] ("Build it myself") with nothing sent;
+ * its Settings link goes to [onSettings]. The disclosure is the first commit's Util.composeAlertDetails (what is shared
+ * with the AI service, each kind of data switchable, stored through AiSharingSettings).
  */
 @Composable
-fun aiDisclosureAgreed(ask: Boolean, onLeave: () -> Unit, onManual: Action = Action { onLeave(); Unit }): Boolean {
+fun aiDisclosureAgreed(ask: Boolean, onLeave: () -> Unit, onManual: Action = Action { onLeave(); Unit },
+                       onSettings: () -> Unit = onLeave): Boolean {
     val context = LocalContext.current
     val acknowledged = remember { IntentActions(context, 1.toByte()).invoke() as MutableState<Any?> }
     if (ask && acknowledged.value != true) {
-        AiDisclosureDialog.show(Action {
-            AiDisclosureStore.writeEncryptedBoolean(context, "ai_disclosure_acknowledged_v5", true)
-            AiDisclosureStore.acknowledged = true
-            acknowledged.value = true
-            Unit
-        }, null, null, Action { onLeave(); Unit }, onManual, R.string.ai_disclosure_manual,
-            R.string.ai_disclosure_manual_hint, currentComposer, 0, 0)
+        // The first commit's disclosure fills the screen: here it is shown over whatever asks for it, in its own window.
+        Dialog({ onLeave() }, DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)) {
+            Util.composeAlertDetails(Action {
+                AiDisclosureStore.writeEncryptedBoolean(context, "ai_disclosure_acknowledged_v5", true)
+                AiDisclosureStore.acknowledged = true
+                acknowledged.value = true
+                Unit
+            }, Action { onSettings(); Unit }, Action { onLeave(); Unit }, Action { onLeave(); Unit }, onManual,
+                R.string.ai_disclosure_manual, R.string.ai_disclosure_manual_hint, Composer.of(currentComposer), 0, 0)
+        }
     }
     return acknowledged.value == true
 }

@@ -760,9 +760,9 @@ abstract class SearchComposables {
                     // (0x70000) to 0x380. These are their slots as the dialog's second and third
                     // parameters.
                     val shifted = dirty shr 9
-                    AiDisclosureDialog.show(
+                    Util.composeAlertDetails(
                         onAccept, onOpenAppInfo, onInstallApp, onDismiss, onTypeInstead,
-                        R.string.ai_disclosure_type_instead, R.string.ai_disclosure_type_instead_hint, composer,
+                        R.string.ai_disclosure_type_instead, R.string.ai_disclosure_type_instead_hint, UiComposer.of(composer),
                         (shifted and 0x70) or 0x6c00 or (shifted and 0x380), 0
                     )
                     composer.endGroup(false)

@@ -8,13 +8,11 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -124,31 +122,6 @@ object AppActionsSheet {
                     })
             }
         }
-    }
-}
-
-/**
- * The AI disclosure asked before the first voice use: what the AI service receives, agree, or go on without it
- * ([typeInsteadRes] with its hint). The first commit's full dialog is Util.composeAlertDetails (excluded with Util.java);
- * its callers should point here once that file comes into the build. [onOpenAppInfo] / [onInstallApp] are its links.
- */
-object AiDisclosureDialog {
-    @JvmStatic
-    fun show(onAccept: Action, onOpenAppInfo: Action?, onInstallApp: Action?, onDismiss: Action, onTypeInstead: Action,
-             typeInsteadRes: Int, typeInsteadHintRes: Int, composer: Any?, changed: Int, defaults: Int) = compose(composer) {
-        AlertDialog(
-            onDismissRequest = { onDismiss.invoke() },
-            title = { Text(stringResource(R.string.ai_disclosure_title)) },
-            text = {
-                Column {
-                    Text(stringResource(R.string.ai_disclosure_intro))
-                    Text(stringResource(R.string.ai_disclosure_footer))
-                    Text(stringResource(typeInsteadHintRes))
-                }
-            },
-            confirmButton = { TextButton(onClick = { onAccept.invoke() }) { Text(stringResource(R.string.ai_disclosure_accept)) } },
-            dismissButton = { TextButton(onClick = { onTypeInstead.invoke() }) { Text(stringResource(typeInsteadRes)) } },
-        )
     }
 }
 

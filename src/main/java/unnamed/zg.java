@@ -52,6 +52,13 @@ public final class zg {
         a(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed, defaults | 0x180);
     }
 
+    /** material3 OutlinedButton in TextButton's short form (ComposeLayout.SecondaryButton): the AI disclosure's "Build it myself". */
+    public static void l(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        ComposeLayout.SecondaryButton(onClick, modifier, enabled, shape, colors, null, null, content,
+                (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
     /** Icons.Filled.Check (the planner's calendar card's "Added to calendar" row). */
     public static IconResource r() {
         return ComposeLayout.actionIcon();

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import devicekeystore.MemoryKeyStore;
 import unnamed.AiDisclosureStore;
+import unnamed.AiSharingSettings;
 import unnamed.ChecklistContent;
 import unnamed.InlineCalculator;
 import unnamed.Line;
@@ -44,6 +45,7 @@ import unnamed.NetworkSettings;
 import unnamed.NotificationAction;
 import unnamed.Plan;
 import unnamed.PlanRepository;
+import unnamed.SharingTool;
 import unnamed.Wrapper;
 
 /** The dialogs MainActivity's extras lead to: the planner's AI disclosure (plan_prefill) and the "Save to" sheet (save_text). */
@@ -90,6 +92,17 @@ public class PlannerShareDialogsTest {
             }
         }
         throw new AssertionError("nothing to click: " + text);
+    }
+
+    /** The disclosure lists what the AI service is given, each kind with its switch: one switched off there and agreed to is not shared. */
+    @Test
+    public void aKindOfDataSwitchedOffInTheDisclosureIsNotShared() {
+        Dialog dialog = launchWith("plan_prefill", "a picnic on Sunday");
+        assertTrue(AiSharingSettings.isEnabled(SharingTool.CALENDAR));
+        tap(dialog, controller.get().getString(com.sepamo.app.R.string.ai_share_calendar));
+        tap(dialog, controller.get().getString(com.sepamo.app.R.string.ai_disclosure_accept));
+        assertFalse(AiSharingSettings.isEnabled(SharingTool.CALENDAR));
+        assertTrue(AiSharingSettings.isEnabled(SharingTool.CONTACTS));
     }
 
     /** The planner asks for the AI disclosure before its first turn; agreeing records it, so the chat client no longer refuses. */

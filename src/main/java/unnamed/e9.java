@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Kind 21: the AI disclosure's back handler (Util.composeAlertDetails): runs onBack. */
+public final class e9 implements ap1 {
+    private final Action onBack;
+
+    public e9(Action onBack, byte kind) {
+        this.onBack = onBack;
+    }
+
+    @Override
+    public Object b() {
+        onBack.invoke();
+        return l25.a;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Kind 1: the AI disclosure's card (Util.composeAlertDetails): the sharing rows (Util.composeAiSharing); switching a
+ * row off adds its key to the disabled keys, on takes it out.
+ */
+public final class ma3 implements qp1 {
+    private final LinkedHashMap sharing;
+    private final v03 disabledKeys;
+
+    public ma3(LinkedHashMap sharing, v03 disabledKeys, byte kind) {
+        this.sharing = sharing;
+        this.disabledKeys = disabledKeys;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        mq1 composer = (mq1) obj;
+        int changed = (Integer) obj2;
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            Util.composeAiSharing(sharing, new qp1() {
+                @Override
+                public Object invoke(Object item, Object enabled) {
+                    List keys = new ArrayList((List) disabledKeys.getValue());
+                    String key = ((SharingTool) item).key;
+                    keys.remove(key);
+                    if (!(Boolean) enabled) {
+                        keys.add(key);
+                    }
+                    disabledKeys.setValue(keys);
+                    return l25.a;
+                }
+            }, nx2.a, composer, 0);
+        } else {
+            composer.U();
+        }
+        return l25.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Kind 27: the AI disclosure's terms checkbox (Util.composeAlertDetails): the state takes the checked value. */
+public final class rp0 implements cp1 {
+    private final v03 state;
+
+    public rp0(v03 state, byte kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object f(Object value) {
+        state.setValue(value);
+        return l25.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Restarts Util.shareItemRow with the same arguments. */
+public final class vb implements qp1 {
+    private final String title;
+    private final String subtitle;
+    private final ud provider;
+    private final ComposableHost content;
+    private final ap1 onClick;
+    private final int changed;
+
+    public vb(String title, String subtitle, ud provider, ComposableHost content, ap1 onClick, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.provider = provider;
+        this.content = content;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedNow) {
+        Util.shareItemRow(title, subtitle, provider, content, onClick,
+                Composer.of((androidx.compose.runtime.Composer) composer), Composer.updateChangedFlags(changed | 1));
+        return l25.a;
+    }
+}
