@@ -161,6 +161,21 @@ public class MainActivityTest {
         }
     }
 
+    /** Voice search asks for the AI disclosure first (the first commit's, what is shared with the AI service); "Type instead" goes back to typing. */
+    @Test
+    public void voiceSearchAsksForTheAiDisclosureFirst() {
+        MainActivity activity = launch(true);
+        texts(activity);
+        tap(activity, "Search or plan something");
+        texts(activity);
+        tap(activity, activity.getString(com.sepamo.app.R.string.search_cd_voice_input));
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.containsAll(List.of(activity.getString(com.sepamo.app.R.string.ai_disclosure_title),
+                activity.getString(com.sepamo.app.R.string.ai_share_calendar), activity.getString(com.sepamo.app.R.string.ai_disclosure_type_instead_hint))));
+        tap(activity, activity.getString(com.sepamo.app.R.string.ai_disclosure_type_instead));
+        assertFalse(texts(activity).contains(activity.getString(com.sepamo.app.R.string.ai_disclosure_title)));
+    }
+
     @Test
     public void startingWithEditPlanIdShowsThatPlanInTheEditor() {
         // Four steps: the first, with a daily time, starts collapsed and shows its condition row and when it next fires.
