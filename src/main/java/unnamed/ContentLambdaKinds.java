@@ -23,9 +23,9 @@ import java.util.Locale;
 /**
  * ContentLambda6's kinds that no file in the build builds and whose classes no file holds, moved here verbatim (out of
  * the build): an entry editor (0), a reminder's date label (2), the filtered list's insertion (12),
- * a section header (13), card items (15, default), a BoxWithConstraints copy (16, 17), a capability's explanation (18),
- * buttons and icons (19 to 22, 24), ContentBuilder's restart (23), search actions (25), a sheet (26) and the text
- * context menu (27, 28).
+ * a section header (13), card items (15, default), a capability's explanation (18),
+ * buttons and icons (19 to 22, 24), ContentBuilder's restart (23), search actions (25) and a sheet (26). Its library
+ * kinds (BoxWithConstraints 16, 17; the text context menu 27, 28) are in LibraryContentLambdaKinds.
  */
 public final class ContentLambdaKinds implements Function2 {
     public final byte kind;
@@ -147,39 +147,6 @@ public final class ContentLambdaKinds implements Function2 {
                         (Composer) obj,
                         Composer.updateChangedFlags(9));
                 break;
-            case 16:
-                final MeasurePolicy2 measurePolicy2 = (MeasurePolicy2) this.first;
-                final ComposableHost composableHost = (ComposableHost) this.second;
-                SubcomposeScope subcomposeScope = (SubcomposeScope) obj;
-                Constraints constraints = (Constraints) obj2;
-                // The same raw constraints value goes both to the content scope and to the measure
-                // call. The content therefore sees the bounds it is measured under.
-                final long j = constraints.value;
-                // This branch returns the measure result rather than Unit.
-                return measurePolicy2.measure(
-                        subcomposeScope,
-                        subcomposeScope.subcompose(
-                                new ComposableHost(
-                                        -431986394,
-                                        true,
-                                        new ContentLambdaKinds(
-                                                composableHost,
-                                                new ConstraintsScope(subcomposeScope, j),
-                                                (byte) 17)),
-                                Unit.INSTANCE),
-                        j);
-            case 17:
-                ComposableHost composableHost2 = (ComposableHost) this.first;
-                ConstraintsScope constraintsScope = (ConstraintsScope) this.second;
-                Composer composer8 = (Composer) obj;
-                int iIntValue9 = ((Number) obj2).intValue();
-                if (composer8.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
-                    composableHost2.render(constraintsScope, composer8, 0);
-                    break;
-                } else {
-                    composer8.skipToGroupEnd();
-                    break;
-                }
             case 18:
                 CapabilityCheck capabilityCheck = (CapabilityCheck) this.first;
                 Context context6 = (Context) this.second;
@@ -544,34 +511,6 @@ public final class ContentLambdaKinds implements Function2 {
                 sheetContent.render(
                         sheetScope,
                         composer14,
-                        Composer.updateChangedFlags(1));
-                break;
-            case 27:
-                ContextMenuDataProvider dataProvider = (ContextMenuDataProvider) this.first;
-                ContextMenuSession menuSession = (ContextMenuSession) this.second;
-                Composer composer15 = (Composer) obj;
-                int iIntValue16 = ((Number) obj2).intValue();
-                if (composer15.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
-                    boolean zF2 = composer15.changed(dataProvider);
-                    Object objO3 = composer15.rememberedValue();
-                    Object emptyMarker3 = ComposerEmpty.INSTANCE;
-                    // The derived value is remembered per dataProvider. getValue is read on every
-                    // composition, so changing menu data shows without replacing the provider.
-                    if (zF2 || objO3 == emptyMarker3) {
-                        objO3 = LazyUtils.derived(new ActionLambda(0, dataProvider, ContextMenuDataProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 9));
-                        composer15.updateRememberedValue(objO3);
-                    }
-                    ContextMenuContent.render(menuSession, (TextContextMenuData) ((ObservableValue) objO3).getValue(), composer15, 0);
-                    break;
-                } else {
-                    composer15.skipToGroupEnd();
-                    break;
-                }
-            case 28:
-                ContextMenuContent.render(
-                        (ContextMenuSession) this.first,
-                        (TextContextMenuData) this.second,
-                        (Composer) obj,
                         Composer.updateChangedFlags(1));
                 break;
             // Kind 29 and any kind not listed above end up here.

@@ -1,0 +1,91 @@
+package unnamed;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.text.format.DateUtils;
+import com.sepamo.app.R;
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * ContentLambdaKinds' kinds that copy library internals, moved here verbatim (out of the build): foundation's
+ * BoxWithConstraints (16 measures through a SubcomposeScope, 17 draws the content in its ConstraintsScope) and the text
+ * context menu's content (27, 28: ContextMenuDataProvider, ContextMenuSession).
+ */
+public final class LibraryContentLambdaKinds {
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 16:
+                final MeasurePolicy2 measurePolicy2 = (MeasurePolicy2) this.first;
+                final ComposableHost composableHost = (ComposableHost) this.second;
+                SubcomposeScope subcomposeScope = (SubcomposeScope) obj;
+                Constraints constraints = (Constraints) obj2;
+                // The same raw constraints value goes both to the content scope and to the measure
+                // call. The content therefore sees the bounds it is measured under.
+                final long j = constraints.value;
+                // This branch returns the measure result rather than Unit.
+                return measurePolicy2.measure(
+                        subcomposeScope,
+                        subcomposeScope.subcompose(
+                                new ComposableHost(
+                                        -431986394,
+                                        true,
+                                        new ContentLambdaKinds(
+                                                composableHost,
+                                                new ConstraintsScope(subcomposeScope, j),
+                                                (byte) 17)),
+                                Unit.INSTANCE),
+                        j);
+            case 17:
+                ComposableHost composableHost2 = (ComposableHost) this.first;
+                ConstraintsScope constraintsScope = (ConstraintsScope) this.second;
+                Composer composer8 = (Composer) obj;
+                int iIntValue9 = ((Number) obj2).intValue();
+                if (composer8.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                    composableHost2.render(constraintsScope, composer8, 0);
+                    break;
+                } else {
+                    composer8.skipToGroupEnd();
+                    break;
+                }
+            case 27:
+                ContextMenuDataProvider dataProvider = (ContextMenuDataProvider) this.first;
+                ContextMenuSession menuSession = (ContextMenuSession) this.second;
+                Composer composer15 = (Composer) obj;
+                int iIntValue16 = ((Number) obj2).intValue();
+                if (composer15.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
+                    boolean zF2 = composer15.changed(dataProvider);
+                    Object objO3 = composer15.rememberedValue();
+                    Object emptyMarker3 = ComposerEmpty.INSTANCE;
+                    // The derived value is remembered per dataProvider. getValue is read on every
+                    // composition, so changing menu data shows without replacing the provider.
+                    if (zF2 || objO3 == emptyMarker3) {
+                        objO3 = LazyUtils.derived(new ActionLambda(0, dataProvider, ContextMenuDataProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 9));
+                        composer15.updateRememberedValue(objO3);
+                    }
+                    ContextMenuContent.render(menuSession, (TextContextMenuData) ((ObservableValue) objO3).getValue(), composer15, 0);
+                    break;
+                } else {
+                    composer15.skipToGroupEnd();
+                    break;
+                }
+            case 28:
+                ContextMenuContent.render(
+                        (ContextMenuSession) this.first,
+                        (TextContextMenuData) this.second,
+                        (Composer) obj,
+                        Composer.updateChangedFlags(1));
+                break;
+        }
+    }
+}
