@@ -75,10 +75,13 @@ import unnamed.SearchViewModel;
 import unnamed.SessionContent;
 import unnamed.TaskItem;
 import unnamed.TaskContent;
+import unnamed.TaskResult;
+import unnamed.TaskStatus;
 import unnamed.TaskListContent;
 import unnamed.TextContent;
 import unnamed.WidgetState;
 import unnamed.Wrapper;
+import unnamed.WrapperNode;
 
 /** The home from the app's start, with a plan whose step is on: its items' taps, long press and widgets, recent apps, typing. */
 @RunWith(RobolectricTestRunner.class)
@@ -286,6 +289,24 @@ public class HomeTest {
             spans = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).spans;
         }
         assertEquals(List.of("c2"), List.of(((HomeScreenNotificationAction) spans.get(0)).id));
+    }
+
+    @Test
+    public void aRepeatingTasksDoneTicksOffTheGateOfItsStepAndKeepsTheTask() {
+        TaskContent task = new TaskContent("Take the meds", List.of(new TaskResult(List.of("g1"), TaskStatus.DONE, 0.0, 12)));
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-m", "Morning", List.of(new Line("step-1", "Start", new WrapperNode("g1", "Daily", null, null, null),
+                List.of(card("c1", task)))), 1L, false));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        showing("Take the meds");
+        click("Done", false);
+        Line step = null;
+        for (int i = 0; i < 200 && (step == null || ((WrapperNode) step.condition).satisfiedAtMillis == null); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            sleep();
+            step = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0);
+        }
+        assertTrue(String.valueOf(step.condition), ((WrapperNode) step.condition).satisfiedAtMillis != null);
+        assertEquals(task, ((HomeScreenNotificationAction) step.spans.get(0)).content);
     }
 
     @Test
