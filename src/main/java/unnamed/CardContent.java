@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The card rule card's content in ConditionCards.ruleCard (kind 6: the rule's task, the card's statuses, its tick words
- * and the expanded flag). Its form is LambdaDispatcher's kind 6, which moved to ContentCardSections (left out: its
+ * and the expanded flag). Its form is LambdaDispatcher's kind 6, which moved to AppContentCardSections (left out: its
  * RuleEditors pieces are in no file), so the card shows no fields here.
  */
 public final class CardContent implements Function3 {
