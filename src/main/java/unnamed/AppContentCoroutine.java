@@ -28,9 +28,9 @@ import java.util.Set;
 
 /**
  * ContentCoroutine's kinds that nothing in the build creates, moved here verbatim (out of the build): 0 prunes the shared
- * registry (SharedSets.registry, AlertUiSupport.advanceMode), 1 searches contacts and scores the names (MatchScorer.score,
- * ValueProvider kinds 9 to 11), 3 launches an editor's collectors (ContentSource, EditorSession, TransitionCollector,
- * CoroutineBlock kind 18); those stand in no first-commit file. ContentCoroutine keeps kind 2 and the export (default).
+ * registry (SharedSets.registry, AlertUiSupport.advanceMode), 3 launches an editor's collectors (ContentSource, EditorSession,
+ * TransitionCollector, CoroutineBlock kind 18); those stand in no first-commit file. ContentCoroutine keeps kinds 1, 2 and the
+ * export (default).
  */
 public final class AppContentCoroutine {
 	@Override
@@ -38,12 +38,8 @@ public final class AppContentCoroutine {
 		switch(caseId){
 			case 0:
 				return new ContentCoroutine((Set) result, (MutableState2) arg1, (MutableState2) arg2, (TaskList) arg3, completion);
-			case 1:
-				ContentCoroutine cont = new ContentCoroutine((String)arg1,(Uri)arg2,(ContactsCalendarReader)arg3,completion,(byte)1);
-				cont.result = obj;
-				return cont;
 			case 3:
-				cont = new ContentCoroutine((ContentSource)arg1,(CancelTarget)arg2,(EditorSession)arg3,completion,(byte)3);
+				ContentCoroutine cont = new ContentCoroutine((ContentSource)arg1,(CancelTarget)arg2,(EditorSession)arg3,completion,(byte)3);
 				cont.result = obj;
 				return cont;
 		}
@@ -58,9 +54,6 @@ public final class AppContentCoroutine {
 				ContentCoroutine cc = (ContentCoroutine) create(obj, (Continuation) completion);
                 cc.invokeSuspend(res);
                 break;
-			case 1:
-				cc = (ContentCoroutine) create(obj, (Continuation) completion);
-                return cc.invokeSuspend(res);
 			case 3:
 				cc = (ContentCoroutine) create(obj, (Continuation) completion);
                 cc.invokeSuspend(res);
@@ -98,92 +91,9 @@ public final class AppContentCoroutine {
 				}
 				res =  Unit.INSTANCE;
 				break;
-			case 1:
-				PlannerUtils.throwIfFailure(obj);
-				CoroutineScope scope = (CoroutineScope) this.result;
-				String query = (String)this.arg1;
-				// Locale.ROOT keeps the lowercasing the same on every device locale.
-				String lower = query.toLowerCase(Locale.ROOT);
-				lower.getClass();
-				// The raw query is URI-encoded into the path, while the lowercased copy is used
-				// for scoring.
-				Uri uri = Uri.withAppendedPath((Uri)this.arg2, Uri.encode(query));
-				String [] fields = new String[]{"contact_id", "display_name", "data1"};
-						
-				ArrayList targetList = new ArrayList();
-				Set ids = new HashSet();
-				ContactsCalendarReader contacts  = (ContactsCalendarReader)arg3;
-				try{
-					Cursor cursor = contacts.context.getContentResolver().query(uri,fields, (String) null, (String []) null, (String) null);
-					if(cursor != null){
-						try{
-							int id = cursor.getColumnIndexOrThrow("contact_id");
-							int name = cursor.getColumnIndexOrThrow("display_name");
-							int series = cursor.getColumnIndexOrThrow("data1");
-							
-							
-							
-							while(cursor.moveToNext()){
-								long cId = cursor.getLong(id);
-								// Only the first row for each contact id is considered. Later rows
-								// are skipped even if the first had no name or data.
-								if(ids.add(new Long(cId))){
-									String nameText = cursor.getString(name);
-									if(nameText != null){
-										String serCon = cursor.getString(series);
-										if(serCon != null){
-											// Blank data counts as missing, so the row adds
-											// nothing.
-											if (StringUtils.isBlank((CharSequence)serCon)){
-												serCon = null;
-											}
-											if (serCon != null) {
-												Integer matchPair = MatchScorer.score((CharSequence)nameText, (CharSequence)lower);
-												int s;
-												if(matchPair != null){
-													s = matchPair.intValue();
-												}else{
-													// A name that MatchScorer does not score gets 4.
-													s = 4;
-												}
-												Integer sInt = new Integer(s);
-												ContactChannel  cc = new ContactChannel(cId,nameText,serCon);
-												Pair item = new Pair(sInt,cc);
-												targetList.add(item);
-											}
-										}
-									}
-								}
-							}
-						}catch(Throwable t){
-							// The cursor is closed with the pending error kept, then the error is
-							// rethrown. On success it is closed after the loop.
-							ColorUtils.closeFinally(cursor, t);
-							throw t;
-						}
-						cursor.close();
-					}
-					
-				}catch(Throwable t){
-					// contacts that cannot be read give no matches
-				}
-				
-				// Matches are ordered by the three comparators in turn, and then only the
-				// ContactChannel is kept.
-				Iterable ret = CollectionUtils.sortedWith((Iterable)targetList,DelayHelper.compareBy(new ValueProvider((byte)9),new ValueProvider((byte)10),new ValueProvider((byte)11)));
-				
-				ArrayList out = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable)ret, 10));
-				Iterator iterator = ret.iterator();
-				while(iterator.hasNext()){
-					out.add((ContactChannel)((Pair)iterator.next()).getSecond());
-				}
-				// At most three results are returned, and the list is empty when nothing matched
-				// or the query failed.
-				res =  CollectionUtils.take((List)out,3);
-				break;
 			case 3:
 				PlannerUtils.throwIfFailure(obj);
-				scope = (CoroutineScope) this.result;
+				CoroutineScope scope = (CoroutineScope) this.result;
 				// With UNDISPATCHED, each coroutine runs in the caller until it first suspends, so
 				// the transition collector starts before the editor block.
 				CoroutineStart start = CoroutineStart.UNDISPATCHED;

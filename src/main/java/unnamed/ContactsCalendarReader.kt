@@ -23,6 +23,7 @@ import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.CalendarDraft as CalendarEventRequest
@@ -32,7 +33,7 @@ import unnamed.CalendarDraft as CalendarEventRequest
  * inserts, variable-font typefaces and place tracking; each read returns empty or null when its
  * permission is missing.
  */
-class ContactsCalendarReader {
+class ContactsCalendarReader : ContactsSource {
     val context: Context
 
     constructor(context: Context, marker: Short) {
@@ -48,6 +49,11 @@ class ContactsCalendarReader {
             else -> context.applicationContext
         }
     }
+
+    /** Contacts whose name matches, each with the uri's channel (a number or an address), best three first (ContentCoroutine kind 1). */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun findContacts(name: String, uri: Uri): List<ContactChannel> =
+        withContext(Dispatchers.IO, ContentCoroutine(name, uri, this, null, 1.toByte()) as suspend CoroutineScope.() -> List<ContactChannel>)
 
     suspend fun queryContacts(query: String, uri: Uri): List<String> {
         val term = query.trim()

@@ -28,8 +28,8 @@ import java.util.Set;
 
 /**
  * One suspend block serving five jobs by caseId: 0 prunes the registry, 1 searches contacts, 2
- * reads contact events, 3 launches collectors, and any other value exports a document (kinds 0, 1
- * and 3 moved to AppContentCoroutine, out of the build).
+ * reads contact events, 3 launches collectors, and any other value exports a document (kinds 0 and
+ * 3 moved to AppContentCoroutine, out of the build).
  */
 public final class ContentCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
 	public final byte caseId;
@@ -62,8 +62,12 @@ public final class ContentCoroutine extends ContinuationImpl2 implements Functio
 	@Override
 	public final Continuation create(Object obj,Continuation completion){
 		switch(caseId){
+			case 1:
+				ContentCoroutine cont = new ContentCoroutine((String)arg1,(Uri)arg2,(ContactsCalendarReader)arg3,completion,(byte)1);
+				cont.result = obj;
+				return cont;
 			case 2:
-				ContentCoroutine cont = new ContentCoroutine((ContactEventCondition)arg1,(Context)arg2,(LocalDate)arg3,completion,(byte)2);
+				cont = new ContentCoroutine((ContactEventCondition)arg1,(Context)arg2,(LocalDate)arg3,completion,(byte)2);
 				cont.result = obj;
 				return cont;
 			default:
@@ -80,8 +84,11 @@ public final class ContentCoroutine extends ContinuationImpl2 implements Functio
 	 public final Object invoke(Object obj,Object completion){
 		Unit res = Unit.INSTANCE;
 		switch(caseId){
-			case 2:
+			case 1:
 				ContentCoroutine cc = (ContentCoroutine) create(obj, (Continuation) completion);
+                return cc.invokeSuspend(res);
+			case 2:
+				cc = (ContentCoroutine) create(obj, (Continuation) completion);
                 return cc.invokeSuspend(res);
 			default:
 				cc = (ContentCoroutine) create(obj, (Continuation) completion);
@@ -99,11 +106,94 @@ public final class ContentCoroutine extends ContinuationImpl2 implements Functio
 		switch(k){
 			
 			
-			case 0: case 1: case 3: // moved verbatim to AppContentCoroutine, out of the build
+			case 0: case 3: // moved verbatim to AppContentCoroutine, out of the build
 				throw new IllegalStateException("kind " + k + " is not in the build");
-			case 2:
+			case 1:
 				PlannerUtils.throwIfFailure(obj);
 				CoroutineScope scope = (CoroutineScope) this.result;
+				String query = (String)this.arg1;
+				// Locale.ROOT keeps the lowercasing the same on every device locale.
+				String lower = query.toLowerCase(Locale.ROOT);
+				lower.getClass();
+				// The raw query is URI-encoded into the path, while the lowercased copy is used
+				// for scoring.
+				Uri uri = Uri.withAppendedPath((Uri)this.arg2, Uri.encode(query));
+				String [] fields = new String[]{"contact_id", "display_name", "data1"};
+						
+				ArrayList targetList = new ArrayList();
+				Set ids = new HashSet();
+				ContactsCalendarReader contacts  = (ContactsCalendarReader)arg3;
+				try{
+					Cursor cursor = contacts.getContext().getContentResolver().query(uri,fields, (String) null, (String []) null, (String) null);
+					if(cursor != null){
+						try{
+							int id = cursor.getColumnIndexOrThrow("contact_id");
+							int name = cursor.getColumnIndexOrThrow("display_name");
+							int series = cursor.getColumnIndexOrThrow("data1");
+							
+							
+							
+							while(cursor.moveToNext()){
+								long cId = cursor.getLong(id);
+								// Only the first row for each contact id is considered. Later rows
+								// are skipped even if the first had no name or data.
+								if(ids.add(new Long(cId))){
+									String nameText = cursor.getString(name);
+									if(nameText != null){
+										String serCon = cursor.getString(series);
+										if(serCon != null){
+											// Blank data counts as missing, so the row adds
+											// nothing.
+											if (StringUtils.isBlank((CharSequence)serCon)){
+												serCon = null;
+											}
+											if (serCon != null) {
+												Integer matchPair = MatchScorer.score((CharSequence)nameText, (CharSequence)lower);
+												int s;
+												if(matchPair != null){
+													s = matchPair.intValue();
+												}else{
+													// A name that MatchScorer does not score gets 4.
+													s = 4;
+												}
+												Integer sInt = new Integer(s);
+												ContactChannel  cc = new ContactChannel(cId,nameText,serCon);
+												Pair item = new Pair(sInt,cc);
+												targetList.add(item);
+											}
+										}
+									}
+								}
+							}
+						}catch(Throwable t){
+							// The cursor is closed with the pending error kept, then the error is
+							// rethrown. On success it is closed after the loop.
+							ColorUtils.closeFinally(cursor, t);
+							throw t;
+						}
+						cursor.close();
+					}
+					
+				}catch(Throwable t){
+					// contacts that cannot be read give no matches
+				}
+				
+				// Matches are ordered by the three comparators in turn, and then only the
+				// ContactChannel is kept.
+				Iterable ret = CollectionUtils.sortedWith((Iterable)targetList,DelayHelper.compareBy(new ValueProvider((byte)9),new ValueProvider((byte)10),new ValueProvider((byte)11)));
+				
+				ArrayList out = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable)ret, 10));
+				Iterator iterator = ret.iterator();
+				while(iterator.hasNext()){
+					out.add((ContactChannel)((Pair)iterator.next()).getSecond());
+				}
+				// At most three results are returned, and the list is empty when nothing matched
+				// or the query failed.
+				res =  CollectionUtils.take((List)out,3);
+				break;
+			case 2:
+				PlannerUtils.throwIfFailure(obj);
+				scope = (CoroutineScope) this.result;
 				try{
 				
 					// Events are read fresh on every run.

@@ -83,4 +83,9 @@ public final class DelayHelper {
         }
         return StringChecks.isBlankOrNull(action.data) ? context.getString(com.sepamo.app.R.string.action_type_device) : action.data;
     }
+
+    /** kotlin.comparisons' compareBy: the selectors' values compared in turn (ContentCoroutine's contact search). */
+    public static java.util.Comparator compareBy(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
 }

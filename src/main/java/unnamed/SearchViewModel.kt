@@ -1,9 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.Context
-import android.net.Uri
-import android.provider.ContactsContract
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +30,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application),
     @JvmField
     val voice = Voice()
 
-    private val actions = SearchActionsController(application, this, DeviceContacts(application), QueryKeywords.DEFAULT)
+    private val actions = SearchActionsController(application, this, ContactsCalendarReader(application, 2.toByte()), QueryKeywords.DEFAULT)
 
     val query: MutableStateFlow<String> get() = state
 
@@ -96,27 +93,6 @@ class SearchViewModel(application: Application) : AndroidViewModel(application),
         fun beginRequest() = model.startRecording()
 
         fun stop() = model.stopRecordingAndTranscribe()
-    }
-
-    /** Contacts with a phone number or an email whose name matches, for the call/message/email commands. */
-    private class DeviceContacts(private val context: Context) : ContactsSource {
-        override suspend fun findContacts(name: String, uri: Uri): List<ContactChannel> = withContext(Dispatchers.IO) {
-            val found = ArrayList<ContactChannel>()
-            if (name.isBlank() || context.checkSelfPermission(android.Manifest.permission.READ_CONTACTS) != 0) {
-                return@withContext found
-            }
-            val isEmail = uri == ContactsContract.CommonDataKinds.Email.CONTENT_FILTER_URI
-            val valueColumn = if (isEmail) ContactsContract.CommonDataKinds.Email.ADDRESS
-                else ContactsContract.CommonDataKinds.Phone.NUMBER
-            val projection = arrayOf(ContactsContract.Data.CONTACT_ID, ContactsContract.Data.DISPLAY_NAME, valueColumn)
-            context.contentResolver.query(Uri.withAppendedPath(uri, Uri.encode(name.trim())), projection, null, null, null)?.use { c ->
-                while (c.moveToNext()) {
-                    val value = c.getString(2) ?: continue
-                    found.add(ContactChannel(c.getLong(0), c.getString(1) ?: value, value))
-                }
-            }
-            found
-        }
     }
 }
 

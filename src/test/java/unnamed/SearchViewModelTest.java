@@ -4,6 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchViewModelTest {
@@ -36,5 +46,45 @@ public class SearchViewModelTest {
         assertEquals("Plan the trip", ((PlanSubtitle) results.handlerItems.get(0)).title);
         assertEquals("plan", results.webResult.query);
         assertTrue(results.secondaryItems.isEmpty());
+    }
+
+    /** "call" and a name offers to call each contact the device's contacts match, the best match of the name first. */
+    @Test
+    public void callAndANameOffersTheMatchingContactsBestFirst() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowContentResolver.registerProviderInternal("com.android.contacts", new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor rows = new MatrixCursor(projection);
+                rows.addRow(new Object[]{2L, "Joanna Ann", "555-0102"});
+                rows.addRow(new Object[]{1L, "Ann Lee", "555-0101"});
+                rows.addRow(new Object[]{1L, "Ann Lee", "555-0199"});
+                return rows;
+            }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        ResolveInfo dialer = new ResolveInfo();
+        dialer.activityInfo = new ActivityInfo();
+        dialer.activityInfo.packageName = "com.example.dialer";
+        dialer.activityInfo.name = "Dialer";
+        for (String number : List.of("555-0101", "555-0102")) {
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null)), dialer);
+        }
+        SearchViewModel model = new SearchViewModel(app);
+        model.state.setValue("call ann");
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 100 && titles.size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            titles.clear();
+            for (Object item : model.uiState.results.getValue().commands) {
+                if (item instanceof CommandItem) titles.add(((CommandItem) item).title);
+            }
+        }
+        // One row a contact (its first number), the name that starts with the query before the one with it as a later word.
+        assertEquals(List.of("Call Ann Lee", "Call Joanna Ann"), titles);
     }
 }
