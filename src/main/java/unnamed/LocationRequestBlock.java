@@ -16,25 +16,25 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * The weather card's effect (kind 4): reads the forecast for the card's place, or where the device last was, off the
- * main thread (ForecastApi); keeps it for the place (WeatherSnapshots) and shows it. Without a place or a server the
- * card keeps what it had.
+ * main thread (ForecastApi); keeps it for the place (WeatherSnapshots) and shows it. Without a place, or when the read
+ * fails, it sets the failed flag (ComposeScreenContent kind 5 then says the weather is unavailable where it has none).
  */
 public final class LocationRequestBlock implements Function2 {
     public final LifecycleOwner lifecycle;
     public final Context context;
     public final ResultState state;
     public final MutableState2 weather;
-    public final MutableState2 refreshing;
+    public final MutableState2 failed;
     public final IntState counter;
     public final byte kind;
 
-    public LocationRequestBlock(LifecycleOwner lifecycle, Context context, ResultState state, MutableState2 weather, MutableState2 refreshing,
+    public LocationRequestBlock(LifecycleOwner lifecycle, Context context, ResultState state, MutableState2 weather, MutableState2 failed,
             IntState counter, Continuation completion, byte kind) {
         this.lifecycle = lifecycle;
         this.context = context;
         this.state = state;
         this.weather = weather;
-        this.refreshing = refreshing;
+        this.failed = failed;
         this.counter = counter;
         this.kind = kind;
     }
@@ -47,11 +47,11 @@ public final class LocationRequestBlock implements Function2 {
             place = fix != null ? new GeoPoint(fix.getLatitude(), fix.getLongitude()) : null;
         }
         if (place == null) {
+            failed.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
         GeoPoint at = place;
         String key = state.destination != null ? WeatherSnapshots.keyFor(at.latitude, at.longitude) : "current";
-        refreshing.setValue(Boolean.TRUE);
         new Thread(() -> {
             ForecastData forecast;
             try {
@@ -69,7 +69,7 @@ public final class LocationRequestBlock implements Function2 {
                     weather.setValue(new WeatherState(read, at, now));
                     counter.setIntValue(counter.getIntValue() + 1);
                 }
-                refreshing.setValue(Boolean.FALSE);
+                failed.setValue(read == null);
             });
         }, "weather-forecast").start();
         return Unit.INSTANCE;

@@ -682,7 +682,7 @@ public abstract class WeatherForecastUi {
             int counterChanged = stateBits != 4 && ((dirty & 8) == 0 || !$composer.changed(state)) ? 0 : 1;
             Object counterValue = $composer.rememberedValue();
             if (counterChanged != 0 || counterValue == empty) {
-                counterValue = new IntState(0);
+                counterValue = new ClockSource(0);
                 $composer.updateRememberedValue(counterValue);
             }
             IntState counter = (IntState) counterValue;
@@ -835,7 +835,7 @@ public abstract class WeatherForecastUi {
             }
             Cards.clickableCard(null, (ActionCallback) click, false, null,
                     ComposableHelpers.lambda(-1908248482,
-                            new WindowCardContent(state, title, windowText, weatherState, counter, isRefreshing), $composer),
+                            new ComposeScreenContent(state, title, windowText, weatherState, (ClockSource) counter, isRefreshing), $composer),
                     $composer, 24576, 13);
         } else {
             $composer.skipToGroupEnd();

@@ -59,14 +59,5 @@ fun TemperatureText(celsius: Double, style: Any?) {
     Text(TemperatureFormat.formatTemperature(celsius) + "\u00b0", style = (style as? TextStyle2)?.real ?: MaterialTheme.typography.displaySmall)
 }
 
-/** The weather card's heading: the place, the window, and a spinner while the forecast is being read. */
-@Composable
-fun WindowHeader(title: String, window: String, refreshing: Boolean, hasForecast: Boolean) {
-    Text(title, style = MaterialTheme.typography.titleMedium)
-    Text(window, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-    if (refreshing && !hasForecast) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-    else if (!hasForecast) Text(stringResource(R.string.weather_unavailable), style = MaterialTheme.typography.bodyMedium)
-}
-
 /** The default style of the big temperature. */
 fun defaultTemperatureStyle(): TextStyle = TextStyle(fontSize = 40.sp)

@@ -240,7 +240,7 @@ public class ContentCardsTest {
         assertNull(weather.location);
         assertTrue(showing("the weather"));
         tap("Back");
-        assertTrue(showing("Where I am"));
+        assertTrue(showing("Where I am · Now"));
         for (int i = 0; i < 100 && shown().stream().noneMatch(text -> text.matches("-?\\d+°")); i++) showing("°");
         assertTrue(shown().toString(), shown().stream().anyMatch(text -> text.matches("-?\\d+°")));
     }
