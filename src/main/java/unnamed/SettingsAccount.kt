@@ -223,7 +223,7 @@ fun NetworkSection(rules: List<Plan>) {
 
 /**
  * What the AI planner may send (ComposeBlockLambda 26): the settings' note, then one switch per kind of
- * data, stored through AiSharingSettings.
+ * data (its name and why, as the AI disclosure shows them), stored through AiSharingSettings.
  */
 @Composable
 fun AiSharingSection() {
@@ -234,7 +234,10 @@ fun AiSharingSection() {
         for (tool in SharingTool.values()) {
             val on = (states.value as Map<*, *>)[tool] as Boolean? ?: tool.defaultEnabled
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(tool.key, modifier = Modifier.weight(1f))
+                Column(Modifier.weight(1f)) {
+                    Text(stringResource(tool.titleRes))
+                    Text(stringResource(tool.descriptionRes), style = MaterialTheme.typography.bodySmall)
+                }
                 Switch(checked = on, onCheckedChange = { AiSharingSettings.saveState(context, tool, it) })
             }
         }
