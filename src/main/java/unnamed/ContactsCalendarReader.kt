@@ -53,7 +53,8 @@ class ContactsCalendarReader : ContactsSource {
     /** Contacts whose name matches, each with the uri's channel (a number or an address), best three first (ContentCoroutine kind 1). */
     @Suppress("UNCHECKED_CAST")
     override suspend fun findContacts(name: String, uri: Uri): List<ContactChannel> =
-        withContext(Dispatchers.IO, ContentCoroutine(name, uri, this, null, 1.toByte()) as suspend CoroutineScope.() -> List<ContactChannel>)
+        if (PermissionHelper.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) emptyList()
+        else withContext(Dispatchers.IO, ContentCoroutine(name, uri, this, null, 1.toByte()) as suspend CoroutineScope.() -> List<ContactChannel>)
 
     suspend fun queryContacts(query: String, uri: Uri): List<String> {
         val term = query.trim()
