@@ -63,7 +63,6 @@ public final class ActionLambda2 implements ValueMapper {
                 PlanRepository.INSTANCE.updateEntry(plan, line, new ActionLambda2(styleName, styleNode, (byte) 9));
                 // Refresh only after the repository update, or the dialog would read the old plan.
                 dialogViewModel.refreshPlan();
-                dialogViewModel.close();
                 return Unit.INSTANCE;
             case 1:
                 DialogViewModel dialogViewModel2 = (DialogViewModel) this.first;
