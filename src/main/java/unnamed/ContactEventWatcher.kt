@@ -9,6 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Contact-event conditions (birthdays, anniversaries): each is true on the days its contact's
@@ -37,11 +38,10 @@ class ContactEventWatcher(
 
     fun cancelFlip(requestCode: Int) = cancelFlipAt(requestCode)
 
-    fun refresh() {
+    suspend fun refresh() {
         val entries = synchronized(this) { watched.values.toList() }
         if (entries.isEmpty()) return
-        val events = source.getContactEvents()
-        for ((condition, planId) in entries) evaluate(condition, planId, events)
+        for ((condition, planId) in entries) evaluate(condition, planId)
     }
 
     suspend fun pollContactEvents() {
@@ -52,13 +52,17 @@ class ContactEventWatcher(
         }
     }
 
-    fun evaluate(condition: ContactEventCondition, planId: String, events: List<ContactEvent>) {
+    suspend fun evaluate(condition: ContactEventCondition, planId: String) {
         val today = LocalDate.now()
-        onState.invoke(condition.id, condition.evaluate(events, today).isNotEmpty(), planId)
+        onState.invoke(condition.id, eventsOn(condition, today).isNotEmpty(), planId)
         val tomorrow = today.plusDays(1)
         val midnight = tomorrow.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        scheduleFlip(condition.id, planId, midnight, condition.evaluate(events, tomorrow).isNotEmpty(), flipRequestCode(condition.id))
+        scheduleFlip(condition.id, planId, midnight, eventsOn(condition, tomorrow).isNotEmpty(), flipRequestCode(condition.id))
     }
+
+    /** ContentCoroutine kind 2: the condition's events on [date], read fresh; empty when reading or evaluating fails. */
+    suspend fun eventsOn(condition: ContactEventCondition, date: LocalDate): List<*> =
+        withContext(Dispatchers.IO, ContentCoroutine(condition, source.context, date, null, 2.toByte()) as suspend CoroutineScope.() -> List<*>)
 
     companion object {
         const val POLL_MS = 6 * 60 * 60_000L

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-/** The time the saved spot's "Saved ... ago" line is measured against (SpotSaveStatus): state, so the line follows it. */
+/** The time a "Saved/Updated ... ago" line is measured against (SpotSaveStatus, WeatherFormParts.UpdatedAgoLabel): state, so the line follows it. */
 class Timestamp(millis: Long) {
     private val state = mutableLongStateOf(millis)
 
@@ -16,7 +16,7 @@ class Timestamp(millis: Long) {
     }
 }
 
-/** The saved spot card body's ticker (SpotSaveStatus's effect): moves [timestamp] to now once a minute while it is shown. */
+/** The ticker of those lines (their effect): moves [timestamp] to now once a minute while the line is shown. */
 class TickerLoop(private val timestamp: Timestamp, continuation: Continuation<*>?, kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (true) {

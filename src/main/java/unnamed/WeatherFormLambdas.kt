@@ -194,31 +194,6 @@ class TimestampContent(@JvmField val at: Long?, @JvmField val changed: Int, @Jvm
     }
 }
 
-/** The time UpdatedAgoLabel measures from: now when first shown, moved on by ClockEffect. */
-class ClockHolder(now: Long) {
-    private val millis = androidx.compose.runtime.mutableLongStateOf(now)
-
-    fun currentMillis(): Long = millis.longValue
-
-    fun set(now: Long) {
-        millis.longValue = now
-    }
-}
-
-/** UpdatedAgoLabel's effect (kind 2): while the label shows, its clock moves on each minute. */
-class ClockEffect(@JvmField val clock: ClockHolder, completion: Any?, @JvmField val kind: Byte) : TwoArgFunction {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val tick: suspend () -> Unit = {
-            while (true) {
-                kotlinx.coroutines.delay(60_000L)
-                clock.set(System.currentTimeMillis())
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        return (tick as (kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(continuation as kotlin.coroutines.Continuation<Unit>)
-    }
-}
-
 /** WeatherFormParts.SelectionChipGroup's restart block (kind 1). */
 class SelectionUpdate(@JvmField val set: Set<*>, @JvmField val onChange: Transformer, @JvmField val changed: Int, @JvmField val kind: Byte) :
     Function2<Any?, Any?, Any?> {

@@ -460,24 +460,24 @@ public final class WeatherFormParts {
                 Object empty = ComposerEmpty.EMPTY;
                 if (objRememberedValue == empty) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    objRememberedValue = new ClockHolder(currentTimeMillis);
+                    objRememberedValue = new Timestamp(currentTimeMillis);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                ClockHolder clockHolder = (ClockHolder) objRememberedValue;
+                Timestamp clockHolder = (Timestamp) objRememberedValue;
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (objRememberedValue2 == empty) {
-                    objRememberedValue2 = new ClockEffect(clockHolder, null, (byte) 2);
+                    objRememberedValue2 = new TickerLoop(clockHolder, null, (byte) 2);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                Effects.launchedEffect((TwoArgFunction) objRememberedValue2, composer, l);
+                Effects.launchedEffect((kotlin.jvm.functions.Function2) objRememberedValue2, composer, l);
                 // Under a minute shows "just now". A timestamp 90 seconds old goes to DateUtils
                 // with a one-minute minimum resolution.
-                if (clockHolder.currentMillis() - l < 60000L) {
+                if (clockHolder.millis() - l < 60000L) {
                     relativeTimeSpanString = InlineHelpers.groupedString(composer, -1695645686, R.string.updated_just_now, composer, false);
                 } else {
                     composer.startReplaceGroup(-1695578013);
                     relativeTimeSpanString = StringResources.formatted(R.string.updated_ago,
-                            new Object[]{DateUtils.getRelativeTimeSpanString(l.longValue(), clockHolder.currentMillis(), 60000L, 262144)
+                            new Object[]{DateUtils.getRelativeTimeSpanString(l.longValue(), clockHolder.millis(), 60000L, 262144)
                                     .toString()}, composer);
                     composer.endGroup(false);
                 }
