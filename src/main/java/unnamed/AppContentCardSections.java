@@ -21,9 +21,8 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * ContentCardSections' (first LambdaDispatcher's) card rule editor (variant 6: its "when" editor, RuleEditors.whenEditor
- * over the rule's TaskNode and TickWords, is in no file) and the content-card forms no file builds (7: height fields and
- * grid, 8: the calendar card's choices, 9: the image picker), moved here verbatim. Left out of the build.
+ * ContentCardSections' (first LambdaDispatcher's) content-card forms no file builds (7: height fields and grid, 8: the
+ * calendar card's choices, 9: the image picker), moved here verbatim. Left out of the build.
  */
 public final class AppContentCardSections implements Fn3 {
     public final byte variant;
@@ -400,51 +399,6 @@ public final class AppContentCardSections implements Fn3 {
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
-            // Card rule editor. It shows the body hint, the "when" editor, and two radio options
-            // bound to one boolean.
-            case 6:
-                {
-                    CardRuleState ruleState = (CardRuleState) second;
-                    List ruleItems = (List) third;
-                    CardRuleCallbacks ruleCallbacks = (CardRuleCallbacks) fourth;
-                    MutableValue startsMode = (MutableValue) first;
-                    ColumnScope columnScope = (ColumnScope) receiver;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    int flags = (Integer) changedArg;
-                    columnScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        FormWidgets.hint(Texts.string(R.string.card_rule_body, composer), null, composer, 0);
-                        ToggleRowHolder.sectionTitle(Texts.string(R.string.card_rule_when, composer), null, composer, 0);
-                        RuleEditors.whenEditor(ruleState, ruleItems, ruleCallbacks, true, composer, 3590, 0);
-                        ToggleRowHolder.sectionTitle(Texts.string(R.string.card_rule_this_step, composer), null, composer,
-                                0);
-                        // Both radios read the same startsMode value, so exactly one is selected:
-                        // "starts" when it is true, "holds" when it is false.
-                        boolean starts = (Boolean) startsMode.getValue();
-                        String startsTitle = Texts.string(R.string.card_rule_starts, composer);
-                        String startsDescription = Texts.string(R.string.card_rule_starts_desc, composer);
-                        Object rememberedStarts = composer.rememberedValue();
-                        if (rememberedStarts == empty) {
-                            rememberedStarts = new StateActions(startsMode, (byte) 12);
-                            composer.updateRememberedValue(rememberedStarts);
-                        }
-                        ToggleRowHolder.toggleRow(starts, startsTitle, (Fn0) rememberedStarts, null, startsDescription,
-                                false, composer, 384, 40);
-                        boolean holds = !(Boolean) startsMode.getValue();
-                        String holdsTitle = Texts.string(R.string.card_rule_holds, composer);
-                        String holdsDescription = Texts.string(R.string.card_rule_holds_desc, composer);
-                        Object rememberedHolds = composer.rememberedValue();
-                        if (rememberedHolds == empty) {
-                            rememberedHolds = new StateActions(startsMode, (byte) 13);
-                            composer.updateRememberedValue(rememberedHolds);
-                        }
-                        ToggleRowHolder.toggleRow(holds, holdsTitle, (Fn0) rememberedHolds, null, holdsDescription,
-                                false, composer, 384, 40);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 7:
                 return heightSection(receiver, composerArg, changedArg);
             case 8:

@@ -2176,7 +2176,7 @@ public abstract class ConditionCards {
             // Toolbar sits two slots higher here than in calendarCard, so it moves by >> 6.
             // onAdd's slot moves by << 6 to bits 22-24.
             ConditionScaffold.card(background, title, toolbar, subtitle, valid, null, (ActionCallback) cachedSave, onAdd,
-                    BuildersKt.composableLambda(-1032366360, new CardContent(task, conditions, summary, expandedState, (byte) 6), translator),
+                    BuildersKt.composableLambda(-1032366360, new ContentCardSections(task, conditions, summary, expandedState, (byte) 6), translator),
                     translator, dirty & 0xe | 0x30000000 | dirty >> 6 & 0x380 | 0x1c00000 & dirty << 6, 144);
         } else {
             translator.skipToGroupEnd();

@@ -18,8 +18,8 @@ import androidx.compose.ui.platform.LocalContext
  * (ConditionCards.ConditionPicker); the picked type, or the type of the condition being edited, shows
  * that type's card. A card hands the condition it builds to onConfirm; its back goes to the picker
  * for a new condition, else to onBack; its close, like the picker's, runs onClose (else onBack).
- * onRemove is not shown here (a step's condition rows remove theirs). A picked type with no card in
- * ConditionCards goes back to the picker.
+ * onRemove is not shown here (a step's condition rows remove theirs). A card shortcut (a Gate on another step's card)
+ * shows that card's rule card (ConditionCards.ruleCard). A picked type with no card in ConditionCards goes back to the picker.
  */
 @Composable
 fun ConditionForm(
@@ -34,6 +34,7 @@ fun ConditionForm(
     subtitle: String?,
 ) {
     var type by remember(existing) { mutableStateOf(existing?.let { RuleSerializer.conditionTypeOf(it) }) }
+    var target by remember(existing) { mutableStateOf<String?>(null) }
     val composer = Composer.of(currentComposer)
     val cardScope = ComposeScope.of(scope ?: ComposeScope.INSTANCE)
     val column = (cardScope.real as? ColumnScope) ?: (ComposeScope.INSTANCE.real as ColumnScope)
@@ -43,8 +44,8 @@ fun ConditionForm(
     val back = action { if (existing == null) type = null else onBack() }
     val picked = type
     if (picked == null) {
-        val select = mapper { type = it as ConditionType }
-        val shortcut = mapper { type = (it as ConditionShortcut).type }
+        val select = mapper { target = null; type = it as ConditionType }
+        val shortcut = mapper { target = (it as ConditionShortcut).targetId; type = it.type }
         ConditionCards.ConditionPicker(cardScope, line, select, shortcut, action { onBack() }, action { (onClose ?: onBack)() },
             title, subtitle, composer, 0)
         return
@@ -80,6 +81,8 @@ fun ConditionForm(
             ConditionType.AppUnused -> ConditionCards.appUnusedCard(cardScope, save, close, old as ButtonNode?, back, composer, 0)
             ConditionType.Unlock -> ConditionCards.UnlockCondition(cardScope, save, close, old as HeaderNode?, back, composer, 0)
             ConditionType.PlaceUnused -> ConditionCards.unusedPlaceCondition(cardScope, line, save, close, old as FooterNode?, back, composer, 0)
+            ConditionType.Gate -> target?.let { ConditionCards.ruleCard(column, line, it, save, close, back, composer, 0) }
+                ?: LaunchedEffect(picked) { type = null }
             ConditionType.ActivityRecognition -> ConditionCards.activityConditionCard(cardScope, save, close, old as TextNode?, back, composer, 0)
             else -> LaunchedEffect(picked) { type = null }
         }

@@ -21,10 +21,10 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * LambdaDispatcher's content-card sections moved out verbatim: the plan editor's add-step row (variant 11), the
- * "Save to" targets of a shared text (12) and the sun times card (13). Its other variants moved on: the card rule
- * editor and the height, calendar-card and image forms (6 to 9) to AppContentCardSections, the text context menu's
- * labelled row (10) to LibraryContextMenuItem (both left out of the build).
+ * LambdaDispatcher's content-card sections moved out verbatim: the card rule editor (variant 6, which ConditionCards
+ * builds under the name CardContent), the plan editor's add-step row (11), the "Save to" targets of a shared text (12)
+ * and the sun times card (13). Its other variants moved on: the height, calendar-card and image forms (7 to 9) to
+ * AppContentCardSections, the text context menu's labelled row (10) to LibraryContextMenuItem (both left out of the build).
  */
 public final class ContentCardSections implements Fn3 {
     public final byte variant;
@@ -43,6 +43,18 @@ public final class ContentCardSections implements Fn3 {
         this.third = targets;
         this.second = context;
         this.fourth = onPicked;
+    }
+
+    /**
+     * The caller supplies the variant. first must be a MutableValue; the other three slots take
+     * any object the chosen branch expects.
+     */
+    public ContentCardSections(Object second, Object third, Object fourth, MutableValue first, byte variant) {
+        this.variant = variant;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
     }
 
     /**
@@ -272,6 +284,51 @@ public final class ContentCardSections implements Fn3 {
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
+            // Card rule editor. It shows the body hint, the "when" editor, and two radio options
+            // bound to one boolean.
+            case 6:
+                {
+                    TaskNode ruleState = (TaskNode) second;
+                    List ruleItems = (List) third;
+                    TickWords ruleCallbacks = (TickWords) fourth;
+                    MutableValue startsMode = (MutableValue) first;
+                    ColumnScope columnScope = (ColumnScope) receiver;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int flags = (Integer) changedArg;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        FormWidgets.hint(Texts.string(R.string.card_rule_body, composer), null, composer, 0);
+                        ToggleRowHolder.sectionTitle(Texts.string(R.string.card_rule_when, composer), null, composer, 0);
+                        RuleEditors.whenEditor(ruleState, ruleItems, ruleCallbacks, true, composer, 3590, 0);
+                        ToggleRowHolder.sectionTitle(Texts.string(R.string.card_rule_this_step, composer), null, composer,
+                                0);
+                        // Both radios read the same startsMode value, so exactly one is selected:
+                        // "starts" when it is true, "holds" when it is false.
+                        boolean starts = (Boolean) startsMode.getValue();
+                        String startsTitle = Texts.string(R.string.card_rule_starts, composer);
+                        String startsDescription = Texts.string(R.string.card_rule_starts_desc, composer);
+                        Object rememberedStarts = composer.rememberedValue();
+                        if (rememberedStarts == empty) {
+                            rememberedStarts = new StateActions(startsMode, (byte) 12);
+                            composer.updateRememberedValue(rememberedStarts);
+                        }
+                        ToggleRowHolder.toggleRow(starts, startsTitle, (Fn0) rememberedStarts, null, startsDescription,
+                                false, composer, 384, 40);
+                        boolean holds = !(Boolean) startsMode.getValue();
+                        String holdsTitle = Texts.string(R.string.card_rule_holds, composer);
+                        String holdsDescription = Texts.string(R.string.card_rule_holds_desc, composer);
+                        Object rememberedHolds = composer.rememberedValue();
+                        if (rememberedHolds == empty) {
+                            rememberedHolds = new StateActions(startsMode, (byte) 13);
+                            composer.updateRememberedValue(rememberedHolds);
+                        }
+                        ToggleRowHolder.toggleRow(holds, holdsTitle, (Fn0) rememberedHolds, null, holdsDescription,
+                                false, composer, 384, 40);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 11:
                 return sheetBody(receiver, composerArg, changedArg);
             case 12:

@@ -17,7 +17,7 @@ import java.util.Set;
  * Kind 2 can only be built through the first constructor, which takes the kind as a byte (kinds 4, 5 and 7
  * went to AccountStateTask).
  */
-public final class StateTask implements Action {
+public final class StateTask implements ActionCallback {
     public final byte kind;
 
     public final Object owner;

@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AnyOfNode;
 import unnamed.Arguments;
 import unnamed.BadgeNode;
+import unnamed.ChecklistContent;
 import unnamed.DateRuleCondition;
 import unnamed.DateRuleKind;
 import unnamed.EnumLike;
@@ -63,6 +64,9 @@ import unnamed.Plan;
 import unnamed.PlanRepository;
 import unnamed.ReminderTime;
 import unnamed.StepGraphController;
+import unnamed.TaskResult;
+import unnamed.TaskStatus;
+import unnamed.Wrapper;
 import unnamed.WrapperNode;
 
 /**
@@ -74,7 +78,8 @@ import unnamed.WrapperNode;
  * "Add step" adds a step. A weekday condition through the picker: the card shows it and when it next turns on, its START
  * alarm (ConditionBroadcastReceiver) turns the step on and its END alarm off, where it stays. A tap on a condition opens its
  * form, whose Done puts the edited condition in its place. The day-of-the-month form saves its rule; a
- * new sun condition is at the device's last place.
+ * new sun condition is at the device's last place. A card of another step, picked in the condition picker, opens its card
+ * rule, whose Done puts a tick rule on the card and on the step a condition that waits for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanEditorTest {
@@ -94,7 +99,11 @@ public class PlanEditorTest {
 
     /** Opens plan-r (the step given, then an empty one; the first starts expanded) in the editor. */
     private MainActivity openEditor(Line step) {
-        PlanRepository.INSTANCE.addPlan(new Plan("plan-r", "Day", List.of(step, new Line("step-s", "Evening", null, List.of())), 1L, false));
+        return openEditor(step, new Line("step-s", "Evening", null, List.of()));
+    }
+
+    private MainActivity openEditor(Line step, Line second) {
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-r", "Day", List.of(step, second), 1L, false));
         NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
         NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
         controller = Robolectric.buildActivity(MainActivity.class,
@@ -378,5 +387,45 @@ public class PlanEditorTest {
         click(activity, "Done");
         Arguments sun = (Arguments) ((Plan) plans().get(0)).steps.get(0).condition;
         assertEquals(List.of(48.2, 16.4), List.of(sun.latitude, sun.longitude));
+    }
+
+    @Test
+    public void aCardShortcutOpensTheCardRuleWhoseRuleTicksTheCardAndStartsTheStep() {
+        ChecklistContent packing = new ChecklistContent("Packing", List.of(new Wrapper("Passport", false), new Wrapper("Charger", false)), List.of());
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()),
+                new Line("step-s", "Evening", null, List.of(new NotificationAction("list-s", "Packing", null, packing))));
+        click(activity, "Add condition");
+        click(activity, "\"Packing\" is done");
+        List<String> shown = ScreenText.texts(activity.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) shown.addAll(ScreenText.texts(dialog.getWindow().getDecorView()));
+        assertTrue(shown.toString(), shown.containsAll(List.of("When it's done", "When the total reaches", "When it starts", "While it holds")));
+        click(activity, "When the total reaches");
+        setText(activity, "Amount", "2");
+        click(activity, "Done");
+        Plan plan = (Plan) plans().get(0);
+        // "When it starts" (the default) waits on a Not over the gate that the checklist ticks off at two lines.
+        WrapperNode gate = (WrapperNode) ((NotNode) plan.steps.get(0).condition).child;
+        ChecklistContent ticked = (ChecklistContent) ((NotificationAction) plan.steps.get(1).actions.get(0)).content;
+        assertEquals(List.of(new TaskResult(List.of(gate.id), TaskStatus.REACHES, 2.0, unnamed.Ranking.TODAY)), ticked.ticks);
+    }
+
+    /** Types text into the editable field (in the topmost dialog, else the screen) labelled so. */
+    private static void setText(MainActivity activity, String label, String text) {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) roots.add(0, dialog.getWindow().getDecorView());
+        }
+        roots.add(activity.getWindow().getDecorView());
+        for (View root : roots) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(root).getSemanticsOwner(), true, true)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+                        && String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(label)) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of()));
+                    settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no field " + label);
     }
 }
