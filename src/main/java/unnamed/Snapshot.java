@@ -20,10 +20,6 @@ public final class Snapshot extends ContentBase {
     /** autoSave under the name the saved spot's card reads. */
     public final AutoSaveMode kind;
 
-    /** autoSave, savedAtMillis and note under the names the saved spot's card body reads (SpotSaveStatus). */
-    public final AutoSaveMode endKind;
-    public final Long savedAt;
-    public final String details;
     /** Where the card body's subtitle leads (SpotSaveStatus): the spot on a map, once it has a position. */
     public final String link;
 
@@ -41,9 +37,6 @@ public final class Snapshot extends ContentBase {
         this.name = label;
         this.source = autoSave;
         this.kind = autoSave;
-        this.endKind = autoSave;
-        this.savedAt = savedAtMillis;
-        this.details = note;
         this.link = isLoaded() ? "geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude : null;
     }
 

@@ -92,7 +92,7 @@ public final class SpotSaveStatus implements ComposableContent {
                 // DRIVE_ENDS gets its own empty text.
                 final String message = StringResources.get(((Boolean) state.getValue()).booleanValue()
                         ? R.string.spot_save_failed
-                        : snapshot.endKind == AutoSaveMode.DRIVE_ENDS ? R.string.spot_empty_drive : R.string.spot_empty,
+                        : snapshot.autoSave == AutoSaveMode.DRIVE_ENDS ? R.string.spot_empty_drive : R.string.spot_empty,
                         composer);
                 final TextStyle2 bodyStyle = ((z05) composer.consume(LocalColors.KEY)).bodyStyle;
                 SnackbarHost.text(message, null, ((LocalDimens) composer.consume(LocalSpacing.KEY)).mutedColor, null, 0L,
@@ -161,7 +161,7 @@ public final class SpotSaveStatus implements ComposableContent {
                 }
             }
             final String s4 = s3;
-            final Long savedAt = snapshot.savedAt;
+            final Long savedAt = snapshot.savedAtMillis;
             // savedAt must not be null; the getClass() call throws before unboxing.
             savedAt.getClass();
             final long longValue = savedAt;
@@ -222,14 +222,14 @@ public final class SpotSaveStatus implements ComposableContent {
             }
             SnackbarHost.text(subtitle, subtitleModifier, mutedColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, smallStyle, composer, 0, 24960, 110584);
-            final boolean blank = StringChecks.isBlank(snapshot.details);
+            final boolean blank = StringChecks.isBlank(snapshot.note);
             final MutableState2 pendingState = this.pendingState;
             // Non-blank details use the accent color and are clickable only for an editable
             // holder. Blank details with an editable holder show a text button instead. Otherwise
             // an empty group keeps the structure aligned.
             if (!blank) {
                 ComposeHelpers.spacerInGroup(4.0f, -1836179222, composer, composer, modifier);
-                final String details = snapshot.details;
+                final String details = snapshot.note;
                 final TextStyle2 bodyStyle = ((z05) composer.consume(typographyKey)).bodyStyle;
                 final long accentColor = ((LocalDimens) composer.consume(colorsKey)).accentColor;
                 androidx.compose.ui.Modifier detailsModifier;
