@@ -5,9 +5,9 @@ import com.sepamo.app.R
 
 /*
  * Moved verbatim out of AppConditionUtil.kt (which is in the build): the condition card and its surface, the chip flow
- * row, the icon button, the requirement check and the launch-stats parser. They read classes that no file holds
- * (Capability's isGranted, RequirementStatus, Tier, AppLaunchStats' JSON parts) and restart lambdas that no file holds
- * (x7, ip, fc, ec, lc, ua1, iu0, pc, yt0), and nothing builds them. Left out of the build (see the README).
+ * row, the icon button and the launch-stats parser. They read classes that no file holds (AppLaunchStats' JSON parts)
+ * and restart lambdas that no file holds (x7, ip, fc, ec, lc, ua1, iu0 kind 13), and nothing builds them. Left out of the
+ * build (see the README).
  */
 
 /**
@@ -233,38 +233,4 @@ fun parseLaunchStats(json: ja2): AppLaunchStats? {
         }
     }
     return stats
-}
-
-/**
- * The tier is checked first. Below requiredTier, the capabilities are not looked at and the action
- * offers an upgrade. At or above it, every capability not granted is listed in set order and
- * requested together.
- */
-fun checkRequirements(
-    context: Context,
-    capabilities: Set<*>,
-    onRequest: (List<*>) -> Unit,
-    requiredTier: Tier,
-    onUpgrade: (Tier) -> Unit,
-): RequirementStatus {
-    if (TierState.current().compareTo(requiredTier) >= 0) {
-        val missing = ArrayList<Any?>()
-        for (item in capabilities) {
-            val capability = item as Capability
-            if (!capability.isGranted(context)) {
-                missing.add(item)
-            }
-        }
-        // When everything is granted, the status is satisfied, with an iu0 action and no message.
-        if (missing.isEmpty()) {
-            return RequirementStatus(iu0(16.toByte()), null, true)
-        }
-        val message = context.getString(
-            R.string.cap_needed_one,
-            we0.C0(missing, ", ", null, null, c3(context, 7.toByte()), 30)
-        )
-        return RequirementStatus(pc(missing, onRequest), message, false)
-    }
-    val message = context.getString(R.string.tier_needed_one, context.getString(requiredTier.labelRes))
-    return RequirementStatus(yt0(onUpgrade, requiredTier, 4.toByte()), message, false)
 }

@@ -12,8 +12,9 @@ import com.sepamo.app.R
 /*
  * Moved out of ConditionUtil.kt: the condition tree's chips (ConditionNode, ConditionGroup, LeafConditionChip and
  * leafChipData) over the build's condition model (StyleNode: AllOfNode, GroupNode, WrapperNode ...); the step card
- * (ComposeContentLambda kind 17) shows a step's condition through ConditionNode. The condition card, the chip flow row,
- * the icon button, the requirement check and the launch-stats parser are in AppConditionCards.kt (out; see the README).
+ * (ComposeContentLambda kind 17) shows a step's condition through ConditionNode; checkRequirements is what AccessGate
+ * hands on to. The condition card, the chip flow row, the icon button and the launch-stats parser are in
+ * AppConditionCards.kt (out; see the README).
  */
 
 /**
@@ -881,4 +882,38 @@ fun LeafConditionChip(changed: Int, condition: StyleNode, onClick: ((StyleNode) 
     if (scope != null) {
         scope.d = i5(condition, modifier, onClick, changed, 10.toByte())
     }
+}
+
+/**
+ * The tier is checked first. Below requiredTier, the capabilities are not looked at and the action
+ * offers an upgrade. At or above it, every capability not granted is listed in set order and
+ * requested together.
+ */
+fun checkRequirements(
+    context: Context,
+    capabilities: Set<*>,
+    onRequest: (List<*>) -> Unit,
+    requiredTier: Tier,
+    onUpgrade: (Tier) -> Unit,
+): RequirementStatus {
+    if (TierState.current().compareTo(requiredTier) >= 0) {
+        val missing = ArrayList<Any?>()
+        for (item in capabilities) {
+            val capability = item as Capability
+            if (!capability.isGranted(context)) {
+                missing.add(item)
+            }
+        }
+        // When everything is granted, the status is satisfied, with an iu0 action and no message.
+        if (missing.isEmpty()) {
+            return RequirementStatus(iu0(16.toByte()), null, true)
+        }
+        val message = context.getString(
+            R.string.cap_needed_one,
+            we0.C0(missing, ", ", null, null, c3(context, 7.toByte()), 30)
+        )
+        return RequirementStatus(pc(missing, onRequest), message, false)
+    }
+    val message = context.getString(R.string.tier_needed_one, context.getString(requiredTier.labelRes))
+    return RequirementStatus(yt0(onUpgrade, requiredTier, 4.toByte()), message, false)
 }

@@ -33,8 +33,9 @@ data class BillingState(
 enum class RedeemResult { INVALID, USED, EXPIRED, ALREADY_SUBSCRIBED, ACCOUNT_REQUIRED, TOO_MANY, NETWORK, SERVER }
 
 /** The account's tiers, lowest first. */
-enum class AccountTier {
-    FREE, BASIC, PRO;
+enum class AccountTier(val labelRes: Int) {
+    FREE(com.sepamo.app.R.string.subscription_plan_free), BASIC(com.sepamo.app.R.string.subscription_plan_basic),
+    PRO(com.sepamo.app.R.string.subscription_plan_pro);
 
     /** the tier's name as shown, e.g. "Pro". */
     fun displayName(): String = name.lowercase().replaceFirstChar { it.uppercase() }

@@ -60,7 +60,8 @@ import unnamed.PlanRepository;
  * A step's content cards added by hand in the plan editor, through the add-content picker and each card's form: a note
  * (edited and removed again), a checklist whose item is then ticked on the home, a countdown (to the picked day at the
  * picked time, a week ahead at midnight unless changed) and a weather card (where the device is, now), whose forecast the
- * home shows for a signed-in account from the stand-in server.
+ * home shows for a signed-in account from the stand-in server. A kind that needs an access or a tier says so in the picker,
+ * and a tap on it asks for the access.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentCardsTest {
@@ -186,6 +187,15 @@ public class ContentCardsTest {
         tap("Remove");
         assertTrue(cards().isEmpty());
         assertFalse(shown().contains("Trip ideas"));
+    }
+
+    @Test
+    public void aKindThatNeedsAnAccessOrATierSaysSoAndItsTapAsksForTheAccess() {
+        openEditor();
+        tap("Add");
+        assertTrue(shown().toString(), shown().contains("Needs access to: Calendar") && shown().contains("Needs Pro."));
+        tap("Needs access to: Calendar");
+        assertTrue(shown().toString(), shown().contains("Read your events and add new ones.") && shown().contains("Allow"));
     }
 
     @Test
