@@ -28,6 +28,8 @@ class ContinuationDispatch(val target: Any?, completion: Continuation<Any?>?, va
                 model.filterResults()
             }
             11 -> (target as Flow<*>).collect()
+            // DeckViewModel: cardsById follows its cards (each card under its id).
+            15 -> (target as DeckViewModel).let { model -> model.cards.collect { list -> model.cardsById.clear(); for (card in list as List<*>) model.cardsById[(card as Payload).id] = card } }
             // AppOpenedForegroundService.startPolling: the app last resumed since the previous poll is the one in front.
             1 -> {
                 val service = target as AppOpenedForegroundService

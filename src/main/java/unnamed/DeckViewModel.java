@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -31,38 +33,17 @@ public final class DeckViewModel extends CloseableStore {
     public DeckViewModel(SavedStateHandle savedStateHandle) {
         savedStateHandle.getClass();
         this.savedStateHandle = savedStateHandle;
-        StateFlow sourceFlow = MinimizedStore.sourceFlow;
-        this.deckSource = MinimizedStore.decks;
+        StateFlow sourceFlow = DeckDefaults.sourceFlow;
+        this.deckSource = DeckDefaults.decks;
         this.defaultCards = DeckDefaults.defaultCards;
         DeckMapper mapper = new DeckMapper(sourceFlow, (byte) 2);
-        CoroutineScope scope = PayloadMapper.getScopeOf(this);
+        CoroutineScope scope = UndispatchedLauncher.viewModelScope(this);
         // cards starts from a copy of the source's current list, so it has a value before the
         // mapper emits.
         ArrayList initialCards = we0.W0((List) sourceFlow.getValue());
         this.cards = StateFlowFactory.stateIn(mapper, scope, PaletteHolder.LIGHT_PALETTE, initialCards);
-        SavedStateStore store = savedStateHandle.store;
-        LinkedHashMap regular = (LinkedHashMap) store.regular;
-        LinkedHashMap flows = (LinkedHashMap) store.flows;
-        Object value;
-        try {
-            // A flow's value takes precedence. The regular map is read when no flow exists or the
-            // flow holds null.
-            MutableStateFlow flow = (MutableStateFlow) flows.get("deck_session");
-            if (flow != null) {
-                value = flow.getValue();
-                if (value == null) {
-                    value = regular.get("deck_session");
-                }
-            } else {
-                value = regular.get("deck_session");
-            }
-        } catch (ClassCastException e) {
-            // a stored value of the wrong type is dropped
-            regular.remove("deck_session");
-            ((LinkedHashMap) store.providers).remove("deck_session");
-            flows.remove("deck_session");
-            value = null;
-        }
+        // A stored value of the wrong type reads as null (SavedStateHandle.get drops it).
+        Object value = savedStateHandle.get("deck_session");
         BaseBundle bundle = (Bundle) value;
         String string;
         DeckSession session;
@@ -76,7 +57,7 @@ public final class DeckViewModel extends CloseableStore {
         }
         this.deckState = MutableStateFlowFactory.create(session);
         this.cardsById = new HashMap();
-        BuildersKt.launch(PayloadMapper.getScopeOf(this), null, null, new ContinuationDispatch(this, null, (byte) 15), 3);
+        BuildersKt.launch(UndispatchedLauncher.viewModelScope(this), null, null, new ContinuationDispatch(this, null, (byte) 15), 3);
         this.progress = MutableStateFlowFactory.create(null);
         this.hiddenIds = MutableStateFlowFactory.create(EmptySet.INSTANCE);
     }
@@ -93,7 +74,7 @@ public final class DeckViewModel extends CloseableStore {
         ObservableValue observe3 = HeaderSetter.observe(this.progress, composer);
         ObservableValue observe4 = HeaderSetter.observe(this.hiddenIds, composer);
         DeckSession deckSession = (DeckSession) observe.getValue();
-        RandomSource random = null;
+        kotlin.random.Random random;
         if (deckSession == null) {
             composer.endReplaceGroup(false);
             return null;
@@ -134,28 +115,8 @@ public final class DeckViewModel extends CloseableStore {
             }
             // xorshift generator seeded from the session, so the order is stable for a session
             long seed = deckSession.seed;
-            // For seed 4294967298: low 2, high 1, inverted -3, addend 2048.
-            int low = (int) seed;
-            int high = (int) (seed >> 32);
-            int inverted = ~low;
-            SeededRandom seeded = new SeededRandom();
-            seeded.x = low;
-            seeded.y = high;
-            seeded.z = 0;
-            seeded.w = 0;
-            seeded.v = inverted;
-            seeded.addend = low << 10 ^ high >>> 4;
-            // inverted is ~low, so this test always passes and random is set before the shuffle.
-            if ((low | high | inverted) != 0) {
-                // The first 64 outputs are discarded. Changing the count changes every session's
-                // order.
-                for (int i = 0; i < 64; i++) {
-                    seeded.nextInt();
-                }
-                random = seeded;
-            } else {
-                Check.failArgument("Initial state must have at least one non-zero element.");
-            }
+            // The first 64 outputs are discarded. Changing the count changes every session's order.
+            random = kotlin.random.RandomKt.Random(seed);
             List shuffled = CollectionUtils.toMutableList(arrayList3);
             ArrayList shuffledList = (ArrayList) shuffled;
             // Fisher-Yates shuffle
@@ -176,16 +137,8 @@ public final class DeckViewModel extends CloseableStore {
     public final void saveDeck(DeckSession deckSession) {
         this.deckState.setValue(deckSession);
         SavedStateHandle handle = this.savedStateHandle;
-        // Clearing removes the key from all three stores and from liveDatas.
         if (deckSession == null) {
-            SavedStateStore store = handle.store;
-            ((LinkedHashMap) store.regular).remove("deck_session");
-            ((LinkedHashMap) store.providers).remove("deck_session");
-            ((LinkedHashMap) store.flows).remove("deck_session");
-            if (handle.liveDatas.remove("deck_session") == null) {
-                return;
-            }
-            Check.raise();
+            handle.remove("deck_session");
             return;
         }
         // The keys written here must match those read in the constructor.
@@ -196,33 +149,6 @@ public final class DeckViewModel extends CloseableStore {
         bundle.putInt("reviewed", deckSession.reviewed);
         bundle.putInt("misses", deckSession.misses);
         bundle.putLong("seed", deckSession.seed);
-        ArrayList acceptedClasses = SavedStateTypes.acceptedClasses;
-        // The bundle is stored only if an accepted class matches it. Otherwise illegalValue is
-        // reported.
-        if (acceptedClasses == null || !acceptedClasses.isEmpty()) {
-            int size = acceptedClasses.size();
-            int i = 0;
-            while (i < size) {
-                Object type = acceptedClasses.get(i);
-                i++;
-                if (((Class) type).isInstance(bundle)) {
-                    Object holder = handle.liveDatas.get("deck_session");
-                    SavedValueHolder savedValueHolder;
-                    if (holder instanceof SavedValueHolder) {
-                        savedValueHolder = (SavedValueHolder) holder;
-                    } else {
-                        savedValueHolder = null;
-                    }
-                    // An existing holder for the key receives the same bundle that is then put in
-                    // the store.
-                    if (savedValueHolder != null) {
-                        savedValueHolder.update(bundle);
-                    }
-                    handle.store.set(bundle, "deck_session");
-                    return;
-                }
-            }
-        }
-        Failures.illegalValue("Can't put value with type ", bundle.getClass(), " into saved state");
+        handle.set("deck_session", bundle);
     }
 }

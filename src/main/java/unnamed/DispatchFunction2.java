@@ -47,7 +47,7 @@ public final class DispatchFunction2 implements Transformer {
         List list = null;
         Object first = this.first;
         Object second = this.second;
-        // Kinds 1 and 27 have their own branches (the library kinds stand in LibraryDispatchFunction, the
+        // Kinds 1, 2 and 27 have their own branches (the library kinds stand in LibraryDispatchFunction, the
         // unjoined ones in UnjoinedDispatchFunction); every other value falls to the default branch.
         switch (this.kind) {
             case 1:
@@ -63,6 +63,21 @@ public final class DispatchFunction2 implements Transformer {
                 endHolder.element = matchResult.getRange().getLast() + 1;
                 // Each match maps to the empty string; the holders carry the result.
                 return "";
+            case 2:
+                FlashcardDeck flashcardDeck = (FlashcardDeck) input;
+                DeckViewModel deckViewModel = (DeckViewModel) first;
+                // Calling getClass() on a null value throws NullPointerException, so these lines
+                // fail fast on null input or captures.
+                flashcardDeck.getClass();
+                deckViewModel.getClass();
+                // The current session and the selection are cleared before the new session starts,
+                // and the callback runs only after saveDeck returns.
+                deckViewModel.progress.setValue(null);
+                deckViewModel.hiddenIds.setValue(EmptySet.INSTANCE);
+                // Each new session gets a fresh random long from the shared generator.
+                deckViewModel.saveDeck(new DeckSession(flashcardDeck.planId, flashcardDeck.title, flashcardDeck.due.size(), 0, 0, kotlin.random.Random.Default.nextLong()));
+                ((ActionCallback) second).invoke();
+                return unit;
             case 27:
                 ((ActionCallback) first).invoke();
                 ((androidx.compose.ui.focus.FocusManager) second).clearFocus(false);

@@ -23,7 +23,7 @@ import java.util.Objects;
 
 /**
  * DispatchFunction2's kinds whose classes no first-commit file holds and that no file builds, moved
- * here verbatim from it (same kinds): the deck session start (2, over DeckViewModel), a scaled and
+ * here verbatim from it (same kinds): a scaled and
  * translated graphics layer (3), an outline drawn over content (4), a registry registration (5), a
  * condition's name and time (11), two listener registrations (13, 18), the active media sessions
  * (19) and a setting switch (23). first, second and input are cast per kind.
@@ -50,21 +50,6 @@ public final class UnjoinedDispatchFunction implements Transformer {
         Object second = this.second;
         // Kinds 0 to 28 have their own branches; every other value falls to the default branch.
         switch (this.kind) {
-            case 2:
-                FlashcardDeck flashcardDeck = (FlashcardDeck) input;
-                DeckViewModel deckViewModel = (DeckViewModel) first;
-                // Calling getClass() on a null value throws NullPointerException, so these lines
-                // fail fast on null input or captures.
-                flashcardDeck.getClass();
-                deckViewModel.getClass();
-                // The current session and the selection are cleared before the new session starts,
-                // and the callback runs only after startSession returns.
-                deckViewModel.currentSession.update(null);
-                deckViewModel.selectedCards.replace(null, EmptySet.INSTANCE);
-                // Each new session gets a fresh random long from the shared generator.
-                deckViewModel.startSession(new DeckSession(flashcardDeck.id, flashcardDeck.name, flashcardDeck.cards.size(), 0, 0, RandomBase.SHARED_RANDOM.nextLong()));
-                ((ActionCallback) second).invoke();
-                return unit;
             case 3:
                 GraphicsLayerScope marker = (GraphicsLayerScope) input;
                 ScaleAnimator scaleAnimator = (ScaleAnimator) first;
