@@ -646,9 +646,10 @@ def text_of(message):
 
 
 # What the planning service itself adds to the user's turns (tool results, prompts for a retry or
-# the final answer, notes about saved and deleted plans): not the user's words.
+# the final answer, notes about saved and deleted plans and attached pictures): not the user's words.
 SERVICE_TURNS = ("TOOL RESULTS", "You have everything you need", "That didn't work")
-SERVICE_NOTES = ("The user saved the plan", "The user deleted the plan")
+SERVICE_NOTES = ("The user saved the plan", "The user deleted the plan", "(Things that changed since your last turn:",
+                 "[Attached: ", "[TEXT READ FROM THE ATTACHED IMAGE(S)", "[The image", "[The ")
 WEEKDAYS = ["MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY"]
 
 
@@ -672,7 +673,8 @@ def saved_plan_reference(messages):
     reference = None
     for message in messages:
         if isinstance(message, dict) and message.get("role") == "user":
-            for note in text_of(message).split("\n\n"):
+            # A note stands alone or as a "- " line of the turn's list of changes.
+            for note in re.split(r"\n\n|\n- ", text_of(message)):
                 saved = re.match(r'The user saved the plan .*?referenced as (\S+?)\.', note.strip())
                 if saved:
                     reference = saved.group(1)

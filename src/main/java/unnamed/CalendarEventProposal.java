@@ -22,6 +22,11 @@ public final class CalendarEventProposal extends PlanBase {
         this(id, calendarDraft, false, false);
     }
 
+    /** What tells staged proposals apart: a tool that proposed the same event twice in a turn stages it once. */
+    public final CalendarDraft getKey() {
+        return draft;
+    }
+
     public CalendarEventProposal(final String id, final CalendarDraft calendarDraft, final boolean saved, final boolean declined) {
         this.id = id;
         this.draft = calendarDraft;

@@ -6,6 +6,9 @@ package unnamed
  * SCREEN_TIME reads "their screen-time statistics".
  */
 class CategoryLabels(@JvmField val kind: Int) : (Any?) -> CharSequence {
+    /** Kinds 14 and 15: what the user now lets the planner see, and what no longer (OcrPrePass's sharing notice). */
+    constructor(kind: Byte) : this(kind.toInt())
+
     override fun invoke(category: Any?): CharSequence = ValueConverter(kind.toByte()).map(category) as CharSequence
 
     companion object {

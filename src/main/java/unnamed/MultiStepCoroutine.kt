@@ -1,7 +1,14 @@
 package unnamed
 
 import android.util.Log
-import unnamed.Plan as Parameter
+import android.net.Uri as Parameter
+import unnamed.AddPlan as ImageContent
+import unnamed.CalendarEventProposal as CalendarEventDraft
+import unnamed.DeletePlan as LinkContent
+import unnamed.EditPlan as TextContent2
+import unnamed.PlanError as PlanFailure
+import unnamed.PlanOperations as BatchTurn
+import unnamed.PlanTurn as ToolResultTurn
 import com.sepamo.app.R
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -25,9 +32,9 @@ class MultiStepCoroutine(
                 // The count is passed twice: once to pick the plural form and once to fill the
                 // placeholder. The turn continues with the readable parts.
                 viewModel.emit(
-                    ErrorFrame(
-                        id = PlannerViewModel.newId(),
-                        text = viewModel.resources.resources.getQuantityString(
+                    FromError(
+                        PlannerViewModel.newId(),
+                        viewModel.resources.resources.getQuantityString(
                             R.plurals.error_attachment_unreadable,
                             unreadable,
                             unreadable,
@@ -36,11 +43,11 @@ class MultiStepCoroutine(
                 )
             }
             val (session, turn) = viewModel.chatClient.runPlanning(
-                science = viewModel.sessionFlag,
-                attachmentParts = attachmentParts,
-                sessionId = sessionId,
-                onProgress = viewModel::onPlannerProgress,
-                onToolActivity = viewModel::onToolActivity,
+                viewModel.sessionFlag,
+                sessionId,
+                attachmentParts,
+                viewModel::onPlannerProgress,
+                viewModel::onToolActivity,
             )
             // The returned session id is stored so the next turn passes it back to runPlanning.
             viewModel.sessionFlag = session.id
@@ -56,9 +63,9 @@ class MultiStepCoroutine(
             viewModel.pendingState.value = null
             viewModel.busyState.value = PlannerState.Idle
             viewModel.emit(
-                ErrorFrame(
-                    id = PlannerViewModel.newId(),
-                    text = viewModel.resources.getString(R.string.planner_error_generic),
+                FromError(
+                    PlannerViewModel.newId(),
+                    viewModel.resources.getString(R.string.planner_error_generic),
                 ),
             )
         } finally {
@@ -82,12 +89,13 @@ class MultiStepCoroutine(
             is PlanStepsTurn -> {
                 viewModel.emit(
                     AiResponse(
-                        id = PlannerViewModel.newId(),
-                        text = outcome.text,
-                        citations = outcome.options,
-                        errors = rejected,
-                        pending = pending,
-                        drafts = outcome.citations,
+                        PlannerViewModel.newId(),
+                        outcome.question,
+                        outcome.options,
+                        emptyList<Any>(),
+                        rejected,
+                        pending,
+                        outcome.neededCapabilities,
                     ),
                 )
             }
@@ -95,21 +103,21 @@ class MultiStepCoroutine(
             is Answer -> {
                 viewModel.emit(
                     AiResponse(
-                        id = PlannerViewModel.newId(),
-                        text = outcome.text,
-                        citations = outcome.citations,
-                        options = outcome.options,
-                        errors = rejected,
-                        pending = pending,
-                        drafts = outcome.sequential,
+                        PlannerViewModel.newId(),
+                        outcome.text,
+                        outcome.options,
+                        outcome.content,
+                        rejected,
+                        pending,
+                        outcome.neededCapabilities,
                     ),
                 )
             }
 
             is ToolResultTurn -> {
-                val answer = outcome.text
+                val answer = outcome.answer
                 // Drafts are filtered against the single plan this turn proposes.
-                val drafts = PlannerViewModel.filterItems(outcome.drafts, listOf(outcome.plan))
+                val drafts = PlannerViewModel.filterItems(outcome.neededCapabilities, listOf(outcome.plan))
                 // Without an answer, pending items or drafts there is nothing to report
                 // beyond the card about to be emitted.
                 if (answer != null || pending.isNotEmpty() || drafts.isNotEmpty()) {
@@ -117,11 +125,13 @@ class MultiStepCoroutine(
                     // items and drafts.
                     viewModel.emit(
                         AiResponse(
-                            id = PlannerViewModel.newId(),
-                            text = answer ?: "",
-                            errors = rejected,
-                            pending = pending,
-                            drafts = drafts,
+                            PlannerViewModel.newId(),
+                            answer ?: "",
+                            emptyList<Any>(),
+                            emptyList<Any>(),
+                            rejected,
+                            pending,
+                            drafts,
                         ),
                     )
                 }
@@ -129,59 +139,62 @@ class MultiStepCoroutine(
                 // was skipped.
                 viewModel.emit(
                     PlanProposal(
-                        id = PlannerViewModel.newId(),
-                        plan = outcome.plan,
-                        options = outcome.options,
-                        confirmEdited = outcome.confirmEdited,
+                        PlannerViewModel.newId(),
+                        outcome.plan,
+                        outcome.targetPlanId,
+                        outcome.ephemeral,
+                        0,
                     ),
                 )
             }
 
             is BatchTurn -> {
                 // The plans carried by the parts select which drafts accompany the text frame.
-                val savedPlans = outcome.parts.mapNotNull { part ->
+                val savedPlans = outcome.operations.mapNotNull { part ->
                     when (part) {
                         is ImageContent -> part.plan
                         is TextContent2 -> part.plan
                         is LinkContent -> null
                     }
                 }
-                val saveDrafts = PlannerViewModel.filterItems(outcome.drafts, savedPlans)
+                val saveDrafts = PlannerViewModel.filterItems(outcome.notes, savedPlans)
                 // Without text, pending items or drafts there is nothing to report.
-                if (outcome.text != null || pending.isNotEmpty() || saveDrafts.isNotEmpty()) {
+                if (outcome.summary != null || pending.isNotEmpty() || saveDrafts.isNotEmpty()) {
                     viewModel.emit(
                         AiResponse(
-                            id = PlannerViewModel.newId(),
-                            text = outcome.text ?: "",
-                            errors = rejected,
-                            pending = pending,
-                            drafts = saveDrafts,
+                            PlannerViewModel.newId(),
+                            outcome.summary ?: "",
+                            emptyList<Any>(),
+                            emptyList<Any>(),
+                            rejected,
+                            pending,
+                            saveDrafts,
                         ),
                     )
                 }
                 // Each part yields exactly one frame, emitted in the order of the parts.
-                outcome.parts.map { part ->
+                outcome.operations.map { part ->
                     when (part) {
                         is ImageContent -> viewModel.emit(
                             PlanProposal(
-                                id = PlannerViewModel.newId(),
-                                plan = part.plan,
+                                PlannerViewModel.newId(),
+                                part.plan, null, false, 24,
                             ),
                         )
 
                         is LinkContent -> viewModel.emit(
-                            ContentPartDraft(
-                                id = PlannerViewModel.newId(),
-                                target = part.target,
-                                label = part.label.orEmpty(),
+                            StepCompletion(
+                                PlannerViewModel.newId(),
+                                part.planId,
+                                part.planName.orEmpty(), false,
                             ),
                         )
 
                         is TextContent2 -> viewModel.emit(
                             PlanProposal(
-                                id = PlannerViewModel.newId(),
-                                plan = part.plan,
-                                options = part.label,
+                                PlannerViewModel.newId(),
+                                part.plan,
+                                part.targetPlanId, false, 16,
                             ),
                         )
                     }
@@ -193,9 +206,9 @@ class MultiStepCoroutine(
                 // reason.
                 Log.w("AiPlanner", "Planning turn ended in error: ${outcome.message}")
                 viewModel.emit(
-                    ErrorFrame(
-                        id = PlannerViewModel.newId(),
-                        text = PlannerUtils.errorText(outcome.reason, viewModel.resources),
+                    FromError(
+                        PlannerViewModel.newId(),
+                        PlanUiHelpers.plannerErrorMessage(outcome.reason, viewModel.resources),
                     ),
                 )
                 // The smart cast exposes the required subscription. It is only set for this

@@ -2,6 +2,11 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ImageRef as PhotoAttachment
+import unnamed.PlanSession as PlannerSession
+import unnamed.SharingTool as SharingType
+import unnamed.UserMessage as ChatMessage
+import unnamed.CategoryLabels as SharingTypeFormatter
 
 /**
  * Runs one planner turn: resolves the session, reads text from shareable photos, builds the
@@ -12,8 +17,8 @@ class OcrPrePass(
     val contextNote: String?,
     val photoAttachments: List<PhotoAttachment>,
     val userText: String,
-    val dispatcher: ValueMapper,
-    val ioDispatcher: ValueMapper,
+    val dispatcher: (Any) -> Unit,
+    val ioDispatcher: (Any) -> Unit,
 ) : suspend (CoroutineScope) -> Pair<PlannerTextValue, TurnResult> {
 
     override suspend fun invoke(scope: CoroutineScope): Pair<PlannerTextValue, TurnResult> {
@@ -22,7 +27,7 @@ class OcrPrePass(
         val (sessionId, session) = if (contextNote != null && existingSession != null) {
             PlannerTextValue(contextNote) to existingSession
         } else {
-            planner.newSession()
+            planner.createSession()
         }
 
         // With photo sharing off, attachments are dropped entirely: no OCR, no image numbers and
@@ -30,7 +35,7 @@ class OcrPrePass(
         val attachmentsToUse = if (AiSharingSettings.isEnabled(SharingType.PHOTOS)) photoAttachments else emptyList()
         // An OCR failure is logged and treated as no text, so the turn still runs.
         val ocrResult: OcrResult = if (attachmentsToUse.isEmpty()) OcrResult.EMPTY else runCatching {
-            val result = planner.ocrClient.ocrImages(attachmentsToUse)
+            val result = planner.ocrClient.recognize(attachmentsToUse)
             result
         }.getOrElse {
             Log.w("PlanningService", "OCR pre-pass threw", it)
@@ -51,7 +56,7 @@ class OcrPrePass(
         val capabilityNotice = capabilityNoticeIfChanged(session)
         val sharingNotice = sharingNoticeIfChanged(session)
 
-        val modelTier = planner.defaultTier.current()
+        val modelTier = planner.defaultTier() as AccountTier
         // lastTier is updated only when the tier changed, so each change is announced once.
         // Ordinals above 2 throw.
         val tierNotice = if (modelTier == session.lastTier) null else {
@@ -75,7 +80,7 @@ class OcrPrePass(
         // Image numbers are 1-based and continue across turns. With 2 earlier photos, 3 new ones
         // are numbered 3 to 5.
         val imageBase = session.photoRefs.size + 1
-        session.photoRefs.addAll(attachmentsToUse.map { attachment -> attachment.source })
+        session.photoRefs.addAll(attachmentsToUse)
         val wrappedMessage = if (attachmentsToUse.isEmpty()) normalizedMessage else {
             val count = attachmentsToUse.size
             val kept = ParkingIconCache.describeRange(imageBase, count)
@@ -93,7 +98,7 @@ class OcrPrePass(
         session.trace.clear()
         session.agenticCalls.clear()
 
-        var result = planner.runTurn(session, dispatcher, ioDispatcher)
+        var result = planner.runLoop(session, dispatcher, ioDispatcher)
 
         // The images are not sent again on later turns; leave a note in their place.
         if (attachmentsToUse.isNotEmpty()) {
@@ -110,10 +115,10 @@ class OcrPrePass(
         }
 
         if (attachmentsToUse.isNotEmpty()) {
-            val refs = attachmentsToUse.map { attachment -> attachment.source }
+            val refs = attachmentsToUse
             // Only ImageSteps with blank text receive the OCR text, figures and this turn's image
             // refs. Other steps and other reply types pass through unchanged.
-            if (result is StepsReply) result = StepsReply(result.headline, result.steps.map { step -> if (step is ImageStep && step.text.isBlank()) ImageStep(step.caption, ocrResult.text, step.number, refs, ocrResult.figures.map { ImageFigure(it.label, it.bounds) }) else step }, result.cards, result.checks)
+            if (result is StepsReply) result = StepsReply(result.headline, result.steps.map { step -> if (step is ImageStep && step.text.isBlank()) ImageStep(step.caption, ocrResult.text, step.number, refs, ocrResult.figures) else step }, result.cards, result.checks)
         }
 
         val trace = session.trace.toList().also { session.trace.clear() }
@@ -127,8 +132,8 @@ class OcrPrePass(
         val previous = session.lastCapabilities
         // Without an earlier snapshot there is nothing to compare.
         if (session.sessionContext != null || previous == null) return null
-        val current = planner.capabilityStore.snapshot()
-        val labeler = planner.capabilityLabel
+        val current = planner.permissions() as Map<CapabilityCheck, Boolean>
+        val labeler = { key: CapabilityCheck -> planner.labeler(key) as CharSequence }
         // A key missing from the previous snapshot counts as neither turned on nor turned off.
         val turnedOn = current.filter { (key, enabled) -> enabled && previous[key] == false }.keys
         val turnedOff = current.filter { (key, enabled) -> !enabled && previous[key] == true }.keys
@@ -153,7 +158,7 @@ class OcrPrePass(
     private fun sharingNoticeIfChanged(session: PlannerSession): String? {
         val previous = session.lastSharing
         if (session.sessionContext != null || previous == null) return null
-        val current = planner.sharingStore.read()
+        val current = planner.sharingPolicy() as Map<SharingType, Boolean>? ?: emptyMap()
         val nowVisible = SharingType.entries.filter { current[it] == true && previous[it] == false }
         // Unlike nowVisible, a type absent from the previous snapshot counts as newly hidden when
         // it is now false.

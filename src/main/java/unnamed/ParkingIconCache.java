@@ -11,6 +11,11 @@ public final class ParkingIconCache {
     private ParkingIconCache() {
     }
 
+    /** How a turn's pictures are numbered to the model: "photo #3", or "photos #3 to #5" for three from the third. */
+    public static String describeRange(int first, int count) {
+        return count == 1 ? "photo #" + first : "photos #" + first + " to #" + (first + count - 1);
+    }
+
     /** The card an action shows, or null for actions without one. */
     public static ContentBase contentOf(Span span) {
         if (span instanceof HomeScreenNotificationAction) return ((HomeScreenNotificationAction) span).content;

@@ -18,7 +18,9 @@ class PlanSession(
     @JvmField val deckResolver: IdResolver,
     @JvmField val decks: DeckStore,
     @JvmField val planIds: DeckStore,
-    @JvmField val photos: MutableList<Any?>,
+    /** The calendar events the calendar tool staged in this turn (OcrPrePass hands them on, then clears them). */
+    @JvmField val agenticCalls: MutableList<CalendarEventProposal>,
+    /** The web sources the replies of this turn cite (the turn's trace). */
     @JvmField val sources: MutableList<Any?>,
     @JvmField val systemPrompt: String,
     @JvmField val granted: Map<Capability, Boolean>,
@@ -35,4 +37,15 @@ class PlanSession(
     val deletedPlanIds: MutableSet<String> = java.util.Collections.synchronizedSet(HashSet())
     /** Notes for the model about what the user did with plans since the last turn. */
     val pendingNotes: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+    val pendingNotices get() = pendingNotes
+    /** The pictures the user attached, in order: an Image card's `photo` N is the Nth (PhotoAttacher). */
+    val photos: MutableList<Any?> = java.util.Collections.synchronizedList(ArrayList())
+    val photoRefs get() = photos
+    val trace get() = sources
+    /** What the session's model was last told (its prompt, then the turns' change notices): tier, capabilities, sharing. */
+    var lastTier: SubscriptionTier = tier
+    var lastCapabilities: Map<Capability, Boolean>? = granted
+    var lastSharing: Map<DataCategory, Boolean>? = sharing
+    /** Context the next turn puts ahead of the user's message, once; null when there is none. */
+    var sessionContext: String? = null
 }

@@ -9,6 +9,8 @@ import kotlin.collections.CollectionsKt;
  */
 public final class PlannerState {
     public static final PlannerState EMPTY = new PlannerState(CollectionsKt.emptyList(), null);
+    /** No turn running (the state a finished turn goes back to). */
+    public static final PlannerState Idle = EMPTY;
 
     public final List items;
     public final Boolean flag;
@@ -16,6 +18,11 @@ public final class PlannerState {
     public PlannerState(List items, Boolean flag) {
         this.items = items;
         this.flag = flag;
+    }
+
+    /** The running turn's tool calls, which its reply keeps as its activity. */
+    public List items() {
+        return items;
     }
 
     @Override

@@ -1,10 +1,14 @@
 package unnamed;
 
-/** The planning-session key of an onboarding item, as the starter turn is handed it. */
+/** The key of a planning session (PlanningService.sessions): an onboarding item's, or the one a turn ran in. */
 public final class PlannerTextValue {
     public final String value;
 
     public PlannerTextValue(String value) {
         this.value = value;
+    }
+
+    public String getId() {
+        return value;
     }
 }

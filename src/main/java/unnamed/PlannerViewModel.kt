@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import android.net.Uri
 import android.util.Base64
 import android.util.Log
@@ -36,8 +37,6 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val composerImages = MutableStateFlow<List<Uri>>(emptyList())
     /** An image shared to the app (plan_prefill_image), until the input bar has added it to the draft. */
     @JvmField val sharedImage = MutableStateFlow<Uri?>(null)
-    /** The OCR route's client: the text read from a picture shared to the planner joins the draft. */
-    private val ocr = OcrSession(6.toByte())
     /** The voice input: its transcript joins the draft (the input bar collects `finished`). */
     @JvmField val controller = ImageModel()
 
@@ -48,7 +47,7 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     private var createdAtMillis = 0L
     /** The conversation's title: the one stored with it, else its first message's words. */
     private var title = ""
-    private var planningJob: Job? = null
+    var planningJob: Job? = null
 
     init {
         // A plan the session knows that leaves the plans is reported deleted, as the saved-plan note promises the model.
@@ -63,7 +62,11 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    /** Sends [text] with [images] as the next turn; ignored while a turn runs or when both are empty. */
+    /**
+     * Sends [text] with [images] as the next turn, through the first commit's turn (MultiStepCoroutine): the pictures
+     * are read, the planning session runs it, and its outcome joins the conversation; ignored while a turn runs or when
+     * both are empty.
+     */
     fun sendMessage(text: String, images: List<Uri>) {
         if (planningJob != null || (text.isBlank() && images.isEmpty())) return
         emit(FromUser(newId(), text, images))
@@ -75,28 +78,36 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         plannerState.value = PlannerState.EMPTY
         planningJob = viewModelScope.launch {
             try {
-                val id = pendingPlanId ?: service.createSession().first.id.also { pendingPlanId = it }
-                val result = service.runPlanning(
-                    id,
-                    text,
-                    readAttachments(images),
-                    { streamingText.value = it as String },
-                    { ActionDispatcher2(this@PlannerViewModel).f(it) },
-                )
-                show(result)
-                // Each calendar event the turn proposed (the calendar tool stages it in the session) gets its own item,
-                // after the reply.
-                service.sessions[id]?.photos?.let { staged ->
-                    staged.filterIsInstance<CalendarEventProposal>().forEach { emit(CalendarEventProposal(newId(), it.draft)) }
-                    staged.removeAll { it is CalendarEventProposal }
-                }
+                MultiStepCoroutine(this@PlannerViewModel, images, text).handlePlannerTurn()
             } finally {
-                thinking.value = false
-                streamingText.value = null
-                planningJob = null
                 publish()
             }
         }
+    }
+
+    // The names the turn (MultiStepCoroutine) reads.
+    val chatClient: PlanningService get() = service
+    val resources: Context get() = context
+    /** The planning session the next turn goes on in (pendingPlanId). */
+    var sessionFlag: String?
+        get() = pendingPlanId
+        set(value) {
+            pendingPlanId = value
+        }
+    val busyState get() = plannerState
+    val pendingState get() = streamingText
+    val busyFlag get() = thinking
+    /** The tier a turn's failure said the planner needs; null until one does. */
+    @JvmField val subscriptionRequired = MutableStateFlow<AccountTier?>(null)
+
+    /** The reply streamed so far in the running turn. */
+    fun onPlannerProgress(text: Any) {
+        streamingText.value = text as String
+    }
+
+    /** A tool call's progress in the running turn (ActionDispatcher2 kind 7 keeps the planner state). */
+    fun onToolActivity(event: Any) {
+        ActionDispatcher2(this).f(event)
     }
 
     override fun onCleared() {
@@ -122,7 +133,7 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch {
             SessionManager.authStateFlow.first { it is AuthStateSignedIn }
             val text = try {
-                ocr.recognize(withContext(Dispatchers.IO) { readAttachments(listOf(uri)) }).text.trim()
+                service.ocrClient.recognize(withContext(Dispatchers.IO) { readAttachments(listOf(uri)) }).text.trim()
             } catch (e: Exception) {
                 Log.w("PlannerViewModel", "reading the shared picture failed", e)
                 return@launch
@@ -256,32 +267,17 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
         }.getOrNull()
     }
 
-    private fun show(result: PlanOutcome) {
-        when (result) {
-            is PlanError -> emit(FromError(newId(), result.message))
-            is Answer -> emit(AiResponse(newId(), result.text, result.options, result.content, emptyList<Any>(), emptyList<Any>(), result.neededCapabilities))
-            is PlanStepsTurn -> emit(AiResponse(newId(), result.question, result.options, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), result.neededCapabilities))
-            // A proposal: its answer text first (when there is one), then the plan card (PlanProposal, not yet saved).
-            is PlanTurn -> {
-                result.answer?.let { emit(AiResponse(newId(), it, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), result.neededCapabilities)) }
-                emit(PlanProposal(newId(), result.plan, result.targetPlanId, result.ephemeral, 0))
-            }
-            // A batch: its summary first, then one card per added or edited plan, in their order.
-            is PlanOperations -> {
-                result.summary?.let { emit(AiResponse(newId(), it, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())) }
-                for (operation in result.operations) {
-                    when (operation) {
-                        is AddPlan -> emit(PlanProposal(newId(), operation.plan, null, false, 24))
-                        is EditPlan -> emit(PlanProposal(newId(), operation.plan, operation.targetPlanId, false, 16))
-                        // A deletion is suggested; the user deletes it (deletePlans) or not.
-                        is DeletePlan -> emit(StepCompletion(newId(), operation.planId, operation.planName ?: "", false))
-                    }
-                }
-            }
-        }
-    }
-
     companion object {
+        /**
+         * The capabilities a reply still names once the proposed [plans] are shown: those the plans' own cards ask for
+         * (PlanPermissions.permissionsOfPlan) are left out.
+         */
+        @JvmStatic
+        fun filterItems(capabilities: List<*>, plans: List<Plan>): List<Any?> {
+            val shown = plans.flatMap { PlanPermissions.permissionsOfPlan(it) as Set<*> }.toSet()
+            return capabilities.filter { it !in shown }
+        }
+
         /** The stored form of a conversation item; null for what is not kept (errors). */
         @JvmStatic
         fun toRecord(item: PlanBase): MessageRecord? = when (item) {

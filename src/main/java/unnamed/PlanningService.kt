@@ -67,12 +67,12 @@ class PlanningService(
     private val tool: ContactsCalendarReader,
     private val environment: PlanEnvironment,
     private val dataSource: ContactsCalendarReader,
-    private val permissions: IntentActions,
-    private val labeler: ValueMapper,
-    private val sharingPolicy: PlanDefaults,
+    val permissions: IntentActions,
+    val labeler: ValueMapper,
+    val sharingPolicy: PlanDefaults,
     private val tierSource: PlanDefaults,
     private val reasoningEffort: String = "high",
-    private val defaultTier: PlanDefaults = PlanDefaults(7),
+    val defaultTier: PlanDefaults = PlanDefaults(7),
     /** Language the user-facing output is written in; null or blank leaves it unset. */
     private val language: String? = null,
 ) {
@@ -84,6 +84,8 @@ class PlanningService(
     val sessions: MutableMap<String, PlanSession> =
         Collections.synchronizedMap(SessionCache(16, 0.75f, true))
     private val json: Json = Json { ignoreUnknownKeys = true }
+    /** The OCR route's client: a turn reads the text in its attached pictures first (OcrPrePass). */
+    val ocrClient by lazy { OcrSession(6.toByte()) }
 
     /** Start a fresh planning session and return its id together with the session. */
     fun createSession(): Pair<OcrSessionResult, PlanSession> {
@@ -99,9 +101,9 @@ class PlanningService(
         val decks = IdRegistry(1)
         // The calendar tool adds cards to this same list through `collectCard`, and the session
         // holds it too.
-        val cards = ArrayList<Any?>()
+        val cards = ArrayList<CalendarEventProposal>()
         val sources = ArrayList<Any?>()
-        val collectCard = ValueMapper { cards.add(it) }
+        val collectCard = ValueMapper { cards.add(it as CalendarEventProposal) }
         ValueMapper { sources.add(it) }
         val context: Context = environment.context
         val localeTag = PlanUtils.localeTag(context)
@@ -838,12 +840,12 @@ class PlanningService(
     }
 
     suspend fun runPlanning(
-        sessionId: String,
+        sessionId: String?,
         message: String,
-        history: List<Any> = emptyList(),
+        history: List<ImageRef> = emptyList(),
         onText: (Any) -> Unit = {},
         onEvent: (Any) -> Unit = {},
-    ) = withContext(Dispatchers.IO, PlanningRun(this, sessionId, history, message, onText, onEvent))
+    ) = withContext(Dispatchers.IO, OcrPrePass(this, sessionId, history, message, onText, onEvent))
 
     companion object {
         /** Finds [key] anywhere in [element], depth first, and returns its value as JSON text. */

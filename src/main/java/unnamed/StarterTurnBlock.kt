@@ -15,7 +15,8 @@ class StarterTurnBlock(
 ) : suspend (PlannerTextValue?) -> Any? {
     override suspend fun invoke(key: PlannerTextValue?): Any? {
         val service = session.repository
-        val sessionKey = key?.value ?: service.createSession().first.id
-        return Pair(sessionKey, service.runPlanning(sessionKey, item.text))
+        // A turn without a session key (or with one the service no longer holds) runs in a new session.
+        val (sessionKey, turn) = service.runPlanning(key?.value, item.text)
+        return Pair(sessionKey.value, turn.outcome)
     }
 }

@@ -33,7 +33,7 @@ import unnamed.UserTextMessage;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlannerViewModelTest {
-    /** With no planner server set (ApiConfig blank), a turn ends in the conversation through PlanningService's own error path. */
+    /** With no planner server set (ApiConfig blank), a turn ends in the conversation with the error its failure's reason names. */
     @Test
     public void sendMessageWithNoServerEndsWithTheServiceError() throws Exception {
         PlannerViewModel model = new PlannerViewModel(RuntimeEnvironment.getApplication());
@@ -48,9 +48,9 @@ public class PlannerViewModelTest {
         Object last = messages.get(messages.size() - 1);
         assertTrue(last instanceof FromError);
         // On a fresh install the chat client refuses before any request (the AI disclosure is not
-        // acknowledged); the service reports it through its own network-error path.
-        assertEquals("Network/API error during planning.\n\nunnamed.AppException: AI disclosure not acknowledged",
-                String.valueOf(((FromError) last).text));
+        // acknowledged); the service's error path calls it a failure worth trying again, which the
+        // turn (MultiStepCoroutine) tells the user in the planner's words.
+        assertEquals("Can't reach the planner. Check your connection.", String.valueOf(((FromError) last).text));
         // The conversation is stored for the planner history: the user's message, not the error.
         ConversationRecord stored = (ConversationRecord) ((List<?>) ConversationStore.conversationList.getValue()).get(0);
         assertEquals(1, stored.messages.size());

@@ -65,7 +65,7 @@ public class PlanningServiceTurnTest {
         AiDisclosureStore.acknowledged = true;
 
         PlanningService service = PlannerUtils.createAppComponent(app);
-        String id = service.createSession().getFirst().id;
+        String id = service.createSession().getFirst().value;
         PlanTurn first = (PlanTurn) turn(service, id, "a picnic on Sunday");
         assertEquals("A picnic on Sunday", first.getPlan().name);
         Line step = first.getPlan().steps.get(0);
@@ -82,8 +82,9 @@ public class PlanningServiceTurnTest {
     }
 
     private static Object turn(PlanningService service, String sessionId, String message) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+        kotlin.Pair<?, ?> turn = (kotlin.Pair<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 service.runPlanning(sessionId, message, List.of(), text -> Unit.INSTANCE, event -> Unit.INSTANCE, cont));
+        return ((unnamed.TurnResult) turn.getSecond()).getOutcome();
     }
 
     private static String post(String address, String json) throws Exception {
