@@ -12,8 +12,9 @@ import java.util.List;
 
 /**
  * Kinds 1 and 3 and mode 2 of SettingsContent, moved here verbatim with their constructors: nothing builds them, and
- * each needs names no first-commit file holds: kind 1 PlannerComponents.plannerSection, kind 3 SettingsOwner and
- * CommonComposables.setValue, mode 2 (a signed-in account section: sync state, subscription row with the count of plans
+ * each needs names no first-commit file holds: kind 1 PlannerComponents.plannerSection (PulsingPlaceholder's restart;
+ * that composable is in AppPlannerComponents, out, and its PulseLambda is in no file), kind 3 SettingsOwner and
+ * CommonComposables.setValue (no file constructs kind 3), mode 2 (a signed-in account section: sync state, subscription row with the count of plans
  * that need Pro, export, sign-out through AppActionTask opcode 25, delete) FeatureSettings, PlanTier, SubscriptionInfo,
  * ListSpan, TableSpan, GroupContent, AttachmentContent, ContentChecks.requiresPro, ContentExtractKt.formatError,
  * DeleteAccountAction. The build's settings screen draws its account section in SettingsScreen.kt. It stays out of the build.
