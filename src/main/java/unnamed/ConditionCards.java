@@ -4421,4 +4421,16 @@ public abstract class ConditionCards {
             scope.d = new WeatherBlock(toLocal, line, mapper, value, action, onBack, changed, (byte) 3);
         }
     }
+
+    /**
+     * A new tick-off's page in a card's tick-rules editor (ComposeLambdaBlock kind 3): the gate's form
+     * (GateEditorUi.GateEditor) for the step line. onSave takes the gate made, onWhere that gate too when it applies
+     * from the start; startMode, ticked and cardMode choose the form's texts and sections, tickedBy names what ticks
+     * the gate off (the card's current rule). laterRule (the current rule is not the card's first) is not read.
+     */
+    public static final void ConditionEditor(ComposeScope scope, Line line, ValueMapper onSave, Action onClose, WrapperNode existing,
+            Action onBack, boolean startMode, ValueMapper onWhere, boolean laterRule, boolean ticked, boolean cardMode,
+            String tickedBy, UiComposer composer, int changed, int defaults) {
+        GateEditorUi.GateEditor(scope, line, onSave, onClose, existing, onBack, startMode, onWhere, ticked, cardMode, tickedBy, composer, 0, 0);
+    }
 }

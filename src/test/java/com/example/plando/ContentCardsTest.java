@@ -50,6 +50,8 @@ import unnamed.Line;
 import unnamed.NoteItem;
 import unnamed.ResultState;
 import unnamed.Wrapper;
+import unnamed.WrapperNode;
+import unnamed.PriorityLevel;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
 import unnamed.Plan;
@@ -75,7 +77,11 @@ public class ContentCardsTest {
     }
 
     private MainActivity openEditor() {
-        PlanRepository.INSTANCE.addPlan(new Plan("plan-c", "Day", List.of(new Line("step-c", "Morning", null, List.of())), 1L, false));
+        return openEditor(new Line("step-c", "Morning", null, List.of()));
+    }
+
+    private MainActivity openEditor(Line step) {
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-c", "Day", List.of(step), 1L, false));
         NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
         NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
         controller = Robolectric.buildActivity(MainActivity.class,
@@ -209,6 +215,27 @@ public class ContentCardsTest {
         tap("Tent");
         assertTrue(showing("1 of 1 done"));
         assertEquals(List.of(new Wrapper("Tent", true)), ((ChecklistContent) cards().get(0)).items);
+    }
+
+    @Test
+    public void aChecklistsTickRulesMakeANewTickOffThatItTicksAsItsOwnStep() {
+        ChecklistContent packing = new ChecklistContent("Packing", List.of(new Wrapper("Tent", false)), List.of());
+        MainActivity activity = openEditor(new Line("step-c", "Morning", new WrapperNode("g-daily", "Daily", null, null, null),
+                List.of(new HomeScreenNotificationAction("card-c", PriorityLevel.MEDIUM, packing))));
+        tap("Packing");
+        tap(activity.getString(R.string.gate_pick_title));
+        assertTrue(shown().toString(), showing(activity.getString(R.string.gate_pick_subtitle)) && showing("Daily"));
+        tap(activity.getString(R.string.gate_new));
+        assertTrue(shown().toString(), showing(activity.getString(R.string.acond_gate_back_label)));
+        type(0, "Stretched");
+        tap("Done");
+        assertTrue(shown().toString(), showing(activity.getString(R.string.gate_ticks_label) + ": 1"));
+        tap("Done");
+        // The gate comes in as a step of its own after the card's (below the editor's first screen).
+        List<Line> steps = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps;
+        WrapperNode gate = (WrapperNode) steps.get(1).condition;
+        assertEquals(List.of("Stretched", "Stretched"), List.of(steps.get(1).name, gate.label));
+        assertEquals(List.of(gate.id), ((unnamed.TaskResult) ((ChecklistContent) cards().get(0)).ticks.get(0)).gateIds);
     }
 
     @Test
