@@ -9,6 +9,10 @@ public final class ComposeOps {
         Effects.sideEffect(effect, composer);
     }
 
+    public static <T extends androidx.compose.ui.Modifier> T background(androidx.compose.ui.Modifier m, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifiers.background(m, color, shape);
+    }
+
     public static kotlinx.coroutines.CoroutineScope rememberScope(androidx.compose.runtime.Composer composer) {
         return Effects.rememberScope(composer);
     }

@@ -30,6 +30,11 @@ public final class OptionNode extends StyleNode {
         this.detail = address;
     }
 
+    /** name as a saved place's label (RuleHelpersUi). */
+    public String label() {
+        return label;
+    }
+
     @Override
     public String getName() {
         return id;

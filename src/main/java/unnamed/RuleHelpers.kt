@@ -1061,10 +1061,11 @@ object RuleHelpers {
         }
     }
 
-    /** The Mode card's display (ComposeUiUtils.DispatchNodeContent): ContentDisplaysKt.ModeCard. */
+    /** The Mode card's display (ComposeUiUtils.DispatchNodeContent): the first commit's mode button (RuleHelpersUi.modeButton). */
     @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun treeContent(content: ModeContent, context: Context, onOpen: Action) = ModeCard(content, context, onOpen)
+    @Suppress("UNCHECKED_CAST")
+    fun treeContent(content: ModeContent, context: Context, onOpen: Action, mq: Composer, changed: Int) =
+        RuleHelpersUi.modeButton(content, context, onOpen as () -> Unit, mq as UiComposer, changed)
 
     /** The SavedSpot card's row icon (ComposeUiUtils.toItemRow): material Filled PinDrop (RuleHelpersUi.pinDropIcon draws the same). */
     @JvmStatic

@@ -183,7 +183,7 @@ object RuleHelpersUi {
                         source = NodeOutlines.rememberPressSource(mq)
                     }
                     val pressSource = source as PressSource
-                    val fullWidth = Sizing.fillWidth(BaseModifier.instance, 1.0f)
+                    val fullWidth: androidx.compose.ui.Modifier = Sizing.fillWidth(BaseModifier.instance, 1.0f)
                     val pressed = SharedOps.withIndication(fullWidth, PressScale(pressSource, 0.98f))
                     val shape = (mq.consume(LocalShapesHolder.local) as AppShapes).tileShape
                     val color = (mq.consume(ColorLocals.local) as AppColors).surface
@@ -289,7 +289,7 @@ object RuleHelpersUi {
                 0,
             )
             val base = BaseModifier.instance
-            val sized = Sizing.size(base, 9.0f)
+            val sized: androidx.compose.ui.Modifier = Sizing.size(base, 9.0f)
             val alphaChanged = mq.changed(alpha)
             var layerBlock = mq.rememberedValue()
             if (alphaChanged || layerBlock == ComposerDefaults.EMPTY) {

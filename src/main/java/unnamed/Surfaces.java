@@ -12,6 +12,14 @@ public final class Surfaces {
         UiControlsKt.uiSurface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, defaults, composer, 0);
     }
 
+    /** material3's clickable Surface (ButtonHelper.clickableSurface), as the mode cards call it. */
+    public static void clickableSurface(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object shape, long color, long contentColor, float tonalElevation, Object border, Object interactionSource, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ButtonHelper.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border,
+                interactionSource, content, composer, changed, defaults);
+    }
+
     /**
      * A scanned document's card (MarkdownPdfKt.ExportButton): material3's ElevatedCard(modifier, shape, colors, elevation,
      * content) as a surface around a column, whose content takes the column's scope (the callers leave all four at their defaults).

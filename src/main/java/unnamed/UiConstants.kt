@@ -11,6 +11,8 @@ import androidx.compose.material.icons.filled.Person
 object UiConstants {
     @JvmField val arrangeStart: Any = Arrangements.start
     @JvmField val arrangeTop: Any = Arrangements.top
+    /** The mode list's column aligns its cards at the start (RuleHelpersUi.modeList). */
+    @JvmField val start: Any = Alignments.start
     /** The search's "no results" notice centres its column (EmptySearch). */
     @JvmField val centered: Any = Alignments.centerHorizontally
     @JvmField val contactIcon: ComposableHost = IconResource.content(-1240101, Icons.Filled.Person)
