@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * ContentCardSections' (first LambdaDispatcher's) content-card forms no file builds (7: height fields and grid, 8: the
- * calendar card's choices, 9: the image picker), moved here verbatim. Left out of the build.
+ * ContentCardSections' (first LambdaDispatcher's) content-card forms whose pieces no file holds (8: the calendar card's
+ * choices, 9: the image picker), moved here verbatim. Left out of the build.
  */
 public final class AppContentCardSections implements Fn3 {
     public final byte variant;
@@ -30,125 +30,6 @@ public final class AppContentCardSections implements Fn3 {
     public final Object fourth;
     public final Object first;
     public final Object second;
-
-    /**
-     * Variant 7 body. It builds an outer column with 14 spacing holding two text fields, then an
-     * inner column holding a title, a spacer and an adaptive grid of options. The grid writes its
-     * pick into the selection state.
-     */
-    private final Object heightSection(Object receiver, Object composerArg, Object changedArg) {
-        MutableValue primaryText = (MutableValue) this.first;
-        MutableValue secondaryText = (MutableValue) this.second;
-        List options = (List) this.third;
-        MutableValue selection = (MutableValue) this.fourth;
-        ColumnScope columnScope = (ColumnScope) receiver;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        int flags = (Integer) changedArg;
-        columnScope.getClass();
-        // The body runs unless the changed flags show it may be skipped. When skipped,
-        // skipToGroupEnd moves past this group's recorded content so later slots stay in place.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            SpacedArrangement outerSpacing = new SpacedArrangement(14.0F, new ArrangementAlignment((byte) 2));
-            HorizontalAlignment start = Alignments.start;
-            ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 6);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier outerModifier = Widgets.materialize(composer, modifier);
-            UiNode.COMPANION.getClass();
-            // Every layout node here follows the same steps. startReusableNode opens it, a new
-            // node is created on first insertion and the existing one is reused otherwise, then
-            // policy, locals, key hash and modifier are set. A matching end(true) closes it.
-            composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-            if (inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocals, composer, outerLocals);
-            Integer keyHashValue = outerKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, outerModifier);
-            String primaryValue = (String) primaryText.getValue();
-            UiModifier primaryWidth = Sizes.fillMaxWidth(modifier, 1.0F);
-            // Remembered slots are read in a fixed order on every composition, and the empty
-            // marker means this slot has not been filled yet. The setter is therefore built once
-            // and kept. Reordering or skipping any rememberedValue call shifts every slot after
-            // it.
-            Object primarySetter = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
-            if (primarySetter == empty) {
-                primarySetter = new StateSetter(primaryText, (byte) 22);
-                composer.updateRememberedValue(primarySetter);
-            }
-            TextFields.outlinedField(primaryValue, (Fn1) primarySetter, primaryWidth, false, null, Components.primaryLabel,
-                    Components.primaryPlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, null,
-                    null, composer, 14156208, 12582912, 8257336);
-            String secondaryValue = (String) secondaryText.getValue();
-            UiModifier secondaryWidth = Sizes.fillMaxWidth(modifier, 1.0F);
-            Object secondarySetter = composer.rememberedValue();
-            if (secondarySetter == empty) {
-                secondarySetter = new StateSetter(secondaryText, (byte) 23);
-                composer.updateRememberedValue(secondarySetter);
-            }
-            TextFields.outlinedField(secondaryValue, (Fn1) secondarySetter, secondaryWidth, false, null,
-                    Components.secondaryLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null,
-                    null, composer, 1573296, 12582912, 8257464);
-            // The inner column has no spacing of its own, so the gap between the title and the
-            // grid comes only from the 8-unit spacer.
-            ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocalMap();
-            UiModifier innerModifier = Widgets.materialize(composer, modifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(setPolicy, composer, innerPolicy);
-            NodeUpdater.set(setLocals, composer, innerLocals);
-            InlineHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, innerModifier);
-            String heightTitle = Texts.string(R.string.acontent_height, composer);
-            TextStyle2 titleStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).labelLarge;
-            TextViews.text(heightTitle, null, ((ColorScheme) composer.consume(ColorLocals.CURRENT)).onSurface, null, 0L,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            Elements.spacer(composer, Sizes.height(modifier, 8.0F));
-            // Cells adapt to a minimum width of 72, so the column count follows the available
-            // width.
-            AdaptiveCells cells = new AdaptiveCells(72.0F);
-            SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 2));
-            SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 2));
-            // The grid's height stays between 0 and 160 however many options there are.
-            UiModifier gridHeight = Sizes.heightIn(modifier, 0.0F, 160.0F, 1);
-            // The grid content is rebuilt only when a different options list instance arrives.
-            // selection is a state object read inside the content, so it needs no key.
-            boolean optionsChanged = composer.changedInstance(options);
-            Object gridContent = composer.rememberedValue();
-            if (optionsChanged || gridContent == empty) {
-                gridContent = new GridItemsContent(options, selection, (byte) 0);
-                composer.updateRememberedValue(gridContent);
-            }
-            Grids.verticalGrid(cells, gridHeight, null, null, verticalSpacing, horizontalSpacing, null, false, null,
-                    (Fn1) gridContent, composer, 1769520, 924);
-            // The first end closes the inner column and the second closes the outer one. Both must
-            // stay paired with their startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
 
     /**
      * Variant 8 body. It shows a permission prompt when needed, then three titled columns for the
@@ -399,8 +280,6 @@ public final class AppContentCardSections implements Fn3 {
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
-            case 7:
-                return heightSection(receiver, composerArg, changedArg);
             case 8:
                 return calendarSection(receiver, composerArg, changedArg);
             case 9:

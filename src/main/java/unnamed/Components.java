@@ -8,6 +8,11 @@ public final class Components {
     private Components() {
     }
 
+    /** The website card's form fields (ContentCardSections variant 7): the address, its placeholder, and the card's label. */
+    public static final ComposableHost primaryLabel = new ComposableHost(-1704990011, false, new ResourceText(com.sepamo.app.R.string.acontent_website_url_label));
+    public static final ComposableHost primaryPlaceholder = new ComposableHost(-1704990012, false, new ResourceText(com.sepamo.app.R.string.acontent_website_url_ph));
+    public static final ComposableHost secondaryLabel = ModifierExtensions.NAME_LABEL;
+
     public static <T extends Modifier> T padding(Modifier m, PaddingValues padding) {
         return ModifierExtensions.padding(m, padding);
     }

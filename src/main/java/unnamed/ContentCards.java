@@ -213,7 +213,7 @@ public abstract class ContentCards {
             ConditionScaffold.scaffold(scope, cardTitle, onClose, subtitle, enabled, null, (ActionCallback) saveSlot,
                     onBack,
                     BuildersKt.composableLambda(501470249,
-                            new FormContent(urlState, titleState, heightOptions, heightState, (byte) 7), composer),
+                            new ContentCardSections(urlState, titleState, heightOptions, (Object) heightState, (byte) 7), composer),
                     composer, dirty & 0xe | 0x30000000 | dirty >> 3 & 0x380 | dirty << 6 & 0x1c00000, 144);
         } else {
             composer.skipToGroupEnd();

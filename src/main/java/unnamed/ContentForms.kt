@@ -75,16 +75,6 @@ fun SingleField(kind: Int, state: MutableState<Any?>) {
     if (kind == 15) Field(state, R.string.acontent_app_package) else Field(state, R.string.acontent_text_label, singleLine = false)
 }
 
-/** The website preview card: its address, its title, and how high it shows (heights in dp). */
-@Composable
-fun WebsiteForm(url: MutableState<Any?>, title: MutableState<Any?>, heights: List<*>, height: MutableState<Any?>) {
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Field(url, R.string.acontent_website_url_label, placeholder = R.string.acontent_website_url_ph)
-        Field(title, R.string.acontent_title_label)
-        Choices(R.string.acontent_height, heights.map { it to "$it dp" }, height)
-    }
-}
-
 /** The image card: the picked image (a tap picks another through launcher) and its caption. */
 @Composable
 fun ImageForm(launcher: ActivityResultLauncher<Any?>, image: MutableState<Any?>, loading: MutableState<Any?>, caption: MutableState<Any?>) {

@@ -49,6 +49,7 @@ import unnamed.HomeScreenNotificationAction;
 import unnamed.Line;
 import unnamed.NoteItem;
 import unnamed.ResultState;
+import unnamed.WebsitePreviewContent;
 import unnamed.Wrapper;
 import unnamed.WrapperNode;
 import unnamed.PriorityLevel;
@@ -62,8 +63,8 @@ import unnamed.PlanRepository;
  * A step's content cards added by hand in the plan editor, through the add-content picker and each card's form: a note
  * (edited and removed again), a checklist whose item is then ticked on the home, a countdown (to the picked day at the
  * picked time, a week ahead at midnight unless changed) and a weather card (where the device is, now), whose forecast the
- * home shows for a signed-in account from the stand-in server. A kind that needs an access or a tier says so in the picker,
- * and a tap on it asks for the access.
+ * home shows for a signed-in account from the stand-in server, and a website card (its address, label and picked height).
+ * A kind that needs an access or a tier says so in the picker, and a tap on it asks for the access.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentCardsTest {
@@ -280,5 +281,18 @@ public class ContentCardsTest {
         assertTrue(showing("Where I am · Now"));
         for (int i = 0; i < 100 && shown().stream().noneMatch(text -> text.matches("-?\\d+°")); i++) showing("°");
         assertTrue(shown().toString(), shown().stream().anyMatch(text -> text.matches("-?\\d+°")));
+    }
+
+    @Test
+    public void aWebsiteCardKeepsItsAddressLabelAndPickedHeight() {
+        openEditor();
+        tap("Add");
+        tap("Website");
+        type(0, "https://example.org");
+        type(1, "Example");
+        tap("400 dp");
+        tap("Done");
+        WebsitePreviewContent website = (WebsitePreviewContent) cards().get(0);
+        assertEquals(List.of("https://example.org", "Example", 400), List.of(website.url, website.title, website.heightDp));
     }
 }
