@@ -43,13 +43,13 @@ import java.util.concurrent.Executor;
 
 public final class AppStepActions {
     /**
-     * Matched as soon as one id has a gate item and passes line.b. Both results carry the full ids
+     * Matched as soon as one id has a gate item and passes line.containsItem. Both results carry the full ids
      * list, and an empty list is always unmatched.
      */
     public static final GateResult selectGate(List plans, Line line, List ids) {
         if (!ids.isEmpty()) {
             for (String id : (List<String>) ids) {
-                if (findGateItem(id, plans) != null && line.b(id)) {
+                if (AppHelpers.findGateItem(id, plans) != null && line.containsItem(id)) {
                     return new GateMatched(ids);
                 }
             }
@@ -97,7 +97,7 @@ public final class AppStepActions {
             if (typeSlot == emptySlot) {
                 // A new action starts with a null type, which sends the switch to case -1 and
                 // shows the picker first. An existing action opens its editor directly.
-                typeSlot = l24.x(existing != null ? bl3.v(existing) : null);
+                typeSlot = l24.x(existing != null ? RuleSerializer.stepKindOf(existing) : null);
                 composer.j0(typeSlot);
             }
             v03 typeState = (v03) typeSlot;
@@ -118,7 +118,7 @@ public final class AppStepActions {
                 composer.p(false);
                 onChangeType = null;
             }
-            xk3 type = (xk3) typeState.getValue();
+            SpanKind type = (SpanKind) typeState.getValue();
             // A null type maps to -1 so the picker can share the switch with the enum ordinals.
             switch (type == null ? -1 : type.ordinal()) {
                 case -1:
@@ -163,7 +163,7 @@ public final class AppStepActions {
                 case 3:
                     {
                         composer.a0(1256456784);
-                        AlarmSpec alarm = existing instanceof AlarmSpec ? (AlarmSpec) existing : null;
+                        SetAlarmAction alarm = existing instanceof SetAlarmAction ? (SetAlarmAction) existing : null;
                         int shifted = dirty >> 3;
                         // AlarmEditor has no line parameter, so onSave and onCancel move down one
                         // slot. onSave's 0x380 >> 3 = 0x70 and onCancel's 0x1c00 >> 3 = 0x380.
@@ -187,7 +187,7 @@ public final class AppStepActions {
                 case 5:
                     {
                         composer.a0(1256464298);
-                        AlertSpec alert = existing instanceof AlertSpec ? (AlertSpec) existing : null;
+                        AlertAction alert = existing instanceof AlertAction ? (AlertAction) existing : null;
                         int shifted = dirty >> 3;
                         // Same shift as in the alarm branch.
                         AlertEditor(scope, onSave, onCancel, alert, onChangeType, composer,
@@ -227,18 +227,18 @@ public final class AppStepActions {
         // Three slots here: 0x93 is bit 0 plus 2, 16 and 128, and 146 is the same without bit 0.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(fi.b);
-            cp1 requestPermission = (cp1) composer.j(o80.a);
-            composer.j(o80.b);
+            kotlin.jvm.functions.Function1 requestPermission = (kotlin.jvm.functions.Function1) composer.j(AppLocals.ACTION_HANDLER);
+            composer.j(AppLocals.UPGRADE_HANDLER);
             String title = q14.G(com.sepamo.app.R.string.action_picker_title, composer);
             String subtitle = q14.G(com.sepamo.app.R.string.action_picker_subtitle, composer);
             composer.a0(-795105559);
-            td1 types = xk3.l;
+            kotlin.enums.EnumEntries types = SpanKind.entries;
             int capacity = xe0.i0(types, 10);
             ArrayList options = new ArrayList<>(capacity);
             i0 iterator = new i0(types, (byte) 0);
             while (iterator.hasNext()) {
-                xk3 type = (xk3) iterator.next();
-                lz4 entry;
+                SpanKind type = (SpanKind) iterator.next();
+                kotlin.Triple<e32, String, String> entry;
                 switch (type.ordinal()) {
                     case 0:
                         {
@@ -280,7 +280,7 @@ public final class AppStepActions {
                             }
                             String label = q14.G(com.sepamo.app.R.string.action_type_home_card, composer);
                             String description = q14.G(com.sepamo.app.R.string.action_type_home_card_desc, composer);
-                            entry = new lz4(icon, label, description);
+                            entry = new kotlin.Triple(icon, label, description);
                             composer.p(false);
                             break;
                         }
@@ -290,7 +290,7 @@ public final class AppStepActions {
                             e32 icon = mt1.s();
                             String label = q14.G(com.sepamo.app.R.string.action_type_notification, composer);
                             String description = q14.G(com.sepamo.app.R.string.action_type_notification_desc, composer);
-                            entry = new lz4(icon, label, description);
+                            entry = new kotlin.Triple(icon, label, description);
                             composer.p(false);
                             break;
                         }
@@ -300,7 +300,7 @@ public final class AppStepActions {
                             e32 icon = mt1.p();
                             String label = q14.G(com.sepamo.app.R.string.action_type_overlay, composer);
                             String description = q14.G(com.sepamo.app.R.string.action_type_overlay_desc, composer);
-                            entry = new lz4(icon, label, description);
+                            entry = new kotlin.Triple(icon, label, description);
                             composer.p(false);
                             break;
                         }
@@ -310,7 +310,7 @@ public final class AppStepActions {
                             e32 icon = w72.k();
                             String label = q14.G(com.sepamo.app.R.string.action_type_alarm, composer);
                             String description = q14.G(com.sepamo.app.R.string.action_type_alarm_desc, composer);
-                            entry = new lz4(icon, label, description);
+                            entry = new kotlin.Triple(icon, label, description);
                             composer.p(false);
                             break;
                         }
@@ -320,7 +320,7 @@ public final class AppStepActions {
                             e32 icon = ts1.u();
                             String label = q14.G(com.sepamo.app.R.string.action_type_device, composer);
                             String description = q14.G(com.sepamo.app.R.string.action_type_device_desc, composer);
-                            entry = new lz4(icon, label, description);
+                            entry = new kotlin.Triple(icon, label, description);
                             composer.p(false);
                             break;
                         }
@@ -330,25 +330,25 @@ public final class AppStepActions {
                             e32 icon = jt1.I();
                             String label = q14.G(com.sepamo.app.R.string.action_type_alert, composer);
                             String description = q14.G(com.sepamo.app.R.string.action_type_alert_desc, composer);
-                            entry = new lz4(icon, label, description);
+                            entry = new kotlin.Triple(icon, label, description);
                             composer.p(false);
                             break;
                         }
                     default:
                         throw d03.h(1455513969, composer, false);
                 }
-                e32 icon = (e32) entry.e;
-                String label = (String) entry.f;
-                String description = (String) entry.g;
-                Set allFeatures = ff1.a;
-                Set features = ff1.c(type);
+                e32 icon = (e32) entry.getFirst();
+                String label = (String) entry.getSecond();
+                String description = (String) entry.getThird();
+                Set allFeatures = ContentRequirements.ALL;
+                Set features = KindSets.c(type);
                 hv0 onLocked = new hv0((byte) 21);
                 // A type that is not available gets gate.c as its click action and shows gate.b,
                 // instead of selecting the type.
-                gf1 gate = HomeUiHelpers.availableOrCustomizePrompt(context, features, requestPermission, zu4.FREE, onLocked);
-                boolean available = gate.a;
-                String sku = gate.b;
-                ap1 onClick;
+                AccessResult gate = AccessGate.evaluateAccess(context, features, requestPermission, AccountTier.FREE, onLocked);
+                boolean available = gate.available;
+                String sku = gate.statusText;
+                ActionCallback onClick;
                 if (available) {
                     composer.a0(-2122290422);
                     // The select handler is rebuilt when onSelect changes (slot value 32) or the
@@ -359,14 +359,14 @@ public final class AppStepActions {
                         clickSlot = new d2(onSelect, type, (byte) 2);
                         composer.j0(clickSlot);
                     }
-                    onClick = (ap1) clickSlot;
+                    onClick = (ActionCallback) clickSlot;
                     composer.p(false);
                 } else {
                     composer.a0(1455560565);
                     composer.p(false);
-                    onClick = gate.c;
+                    onClick = gate.action;
                 }
-                options.add(new ni3(icon, label, description, onClick, available, sku));
+                options.add(new PickerItem(icon, label, description, onClick, available, sku));
             }
             composer.p(false);
             // dirty & 0x38e passes scope and onCancel in place. onSelect's slot is dropped because
@@ -420,7 +420,7 @@ public final class AppStepActions {
         }
     }
 
-    public static final void AlertEditor(ComposeScope scope, cp1 onSave, ap1 onCancel, AlertSpec existing, ap1 onChangeType, mq1 composer,
+    public static final void AlertEditor(ComposeScope scope, cp1 onSave, ap1 onCancel, AlertAction existing, ap1 onChangeType, mq1 composer,
             int changed) {
         onSave.getClass();
         onCancel.getClass();
@@ -445,13 +445,13 @@ public final class AppStepActions {
         }
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.j(fi.b);
-            cp1 requestPermission = (cp1) composer.j(o80.a);
+            kotlin.jvm.functions.Function1 requestPermission = (kotlin.jvm.functions.Function1) composer.j(AppLocals.ACTION_HANDLER);
             Object titleSlot = composer.O();
             String empty = "";
             Object emptySlot = xi0.a;
             if (titleSlot == emptySlot) {
                 String initialTitle;
-                if (existing == null || (initialTitle = existing.b) == null) {
+                if (existing == null || (initialTitle = existing.title) == null) {
                     initialTitle = "";
                 }
                 titleSlot = l24.x(initialTitle);
@@ -461,7 +461,7 @@ public final class AppStepActions {
             Object messageSlot = composer.O();
             if (messageSlot == emptySlot) {
                 if (existing != null) {
-                    String initialMessage = existing.c;
+                    String initialMessage = existing.body;
                     if (initialMessage != null) {
                         empty = initialMessage;
                     }
@@ -473,7 +473,7 @@ public final class AppStepActions {
             Object soundSlot = composer.O();
             if (soundSlot == emptySlot) {
                 AlertSound initialSound;
-                if (existing == null || (initialSound = existing.d) == null) {
+                if (existing == null || (initialSound = existing.sound) == null) {
                     initialSound = AlertSound.ALARM;
                 }
                 soundSlot = l24.x(initialSound);
@@ -483,7 +483,7 @@ public final class AppStepActions {
             Object vibrationSlot = composer.O();
             if (vibrationSlot == emptySlot) {
                 AlertHaptics initialVibration;
-                if (existing == null || (initialVibration = existing.e) == null) {
+                if (existing == null || (initialVibration = existing.haptics) == null) {
                     initialVibration = AlertHaptics.LONG_BUZZ;
                 }
                 vibrationSlot = l24.x(initialVibration);
@@ -492,22 +492,22 @@ public final class AppStepActions {
             v03 vibrationState = (v03) vibrationSlot;
             Object durationSlot = composer.O();
             if (durationSlot == emptySlot) {
-                // The duration text starts at existing.f, or "30" for a new alert.
-                durationSlot = l24.x(String.valueOf(existing != null ? existing.f : 30));
+                // The duration text starts at existing.durationSeconds, or "30" for a new alert.
+                durationSlot = l24.x(String.valueOf(existing != null ? existing.durationSeconds : 30));
                 composer.j0(durationSlot);
             }
             v03 durationState = (v03) durationSlot;
             Object snoozeEnabledSlot = composer.O();
-            // Snooze starts enabled only when the existing alert has a SnoozeSpec.
+            // Snooze starts enabled only when the existing alert has an Escalation.
             v03 snoozeEnabledState = (v03) (snoozeEnabledSlot == emptySlot
-                    ? oh4.d((existing != null ? existing.g : null) != null, composer) : snoozeEnabledSlot);
+                    ? oh4.d((existing != null ? existing.escalation : null) != null, composer) : snoozeEnabledSlot);
             Object snoozeMinutesSlot = composer.O();
             if (snoozeMinutesSlot == emptySlot) {
-                SnoozeSpec snooze;
+                Escalation snooze;
                 String minutes;
                 // The snooze interval is stored in seconds but edited in whole minutes. 300 s
                 // shows "5", but 90 s shows "1" and becomes 60 s on save unless edited.
-                if (existing == null || (snooze = existing.g) == null || (minutes = String.valueOf(snooze.a / 60)) == null) {
+                if (existing == null || (snooze = existing.escalation) == null || (minutes = String.valueOf(snooze.everySeconds / 60)) == null) {
                     minutes = "5";
                 }
                 snoozeMinutesSlot = l24.x(minutes);
@@ -516,10 +516,10 @@ public final class AppStepActions {
             v03 snoozeMinutesState = (v03) snoozeMinutesSlot;
             Object snoozeCountSlot = composer.O();
             if (snoozeCountSlot == emptySlot) {
-                SnoozeSpec snooze;
+                Escalation snooze;
                 String count;
                 // A new alert starts with a snooze count of "3".
-                if (existing == null || (snooze = existing.g) == null || (count = String.valueOf(snooze.b)) == null) {
+                if (existing == null || (snooze = existing.escalation) == null || (count = String.valueOf(snooze.rounds)) == null) {
                     count = "3";
                 }
                 snoozeCountSlot = l24.x(count);
@@ -528,9 +528,9 @@ public final class AppStepActions {
             v03 snoozeCountState = (v03) snoozeCountSlot;
             Object persistentSlot = composer.O();
             v03 persistentState = (v03) (persistentSlot == emptySlot
-                    ? oh4.d(existing != null ? existing.h : false, composer) : persistentSlot);
+                    ? oh4.d(existing != null ? existing.takeover : false, composer) : persistentSlot);
             String id;
-            if (existing == null || (id = existing.a) == null) {
+            if (existing == null || (id = existing.id) == null) {
                 id = d03.l();
             }
             String title = hk4.O0((String) titleState.getValue()).toString();
@@ -541,7 +541,7 @@ public final class AppStepActions {
             // Unparsable duration text falls back to 30, and lz2.o then gets the bounds 1 and 300,
             // the same range the validity check accepts.
             int duration = lz2.o(parsedDuration != null ? parsedDuration.intValue() : 30, 1, 300);
-            SnoozeSpec snooze;
+            Escalation snooze;
             if (!(Boolean) snoozeEnabledState.getValue()) {
                 snooze = null;
             } else {
@@ -552,21 +552,21 @@ public final class AppStepActions {
                 Integer parsedCount = ok4.c0((String) snoozeCountState.getValue());
                 // Unparsable count text falls back to 1, not to the initial "3".
                 int count = lz2.o(parsedCount != null ? parsedCount.intValue() : 1, 1, 10);
-                snooze = new SnoozeSpec(interval, count);
+                snooze = new Escalation(interval, count);
             }
             boolean persistent = (Boolean) persistentState.getValue();
-            AlertSpec alert = new AlertSpec(id, title, message, sound, vibration, duration, snooze, persistent);
+            AlertAction alert = new AlertAction(id, title, message, sound, vibration, duration, snooze, persistent);
             String screenTitle = q14.G(com.sepamo.app.R.string.alert_action_title, composer);
             String screenSubtitle = q14.G(com.sepamo.app.R.string.alert_action_subtitle, composer);
             boolean valid;
             // Saving needs all of the following:
             if (!hk4.q0(title) && 1 <= duration && (duration < 301 && (sound != AlertSound.NONE || vibration != AlertHaptics.NONE))) {
                 if (snooze != null) {
-                    int interval = snooze.a;
+                    int interval = snooze.everySeconds;
                     if (30 > interval || interval >= 3601) {
                         valid = false;
                     } else {
-                        int count = snooze.b;
+                        int count = snooze.rounds;
                         valid = 1 <= count && count < 11;
                     }
                 } else {
@@ -586,8 +586,10 @@ public final class AppStepActions {
             // Scope and onCancel keep their slots (0xe, 0x380). onChangeType's 0xe000 slot moves
             // up nine bits: 0x4000 << 9 = 0x800000, inside 0x1c00000. 0x30000000 is fixed.
             db1.a(scope, screenTitle, onCancel, screenSubtitle, valid, null, (ap1) saveSlot, onChangeType,
-                    kj.G(1444626896, new f5(titleState, messageState, context, soundState, vibrationState, alert, durationState,
-                            snoozeEnabledState, persistentState, snoozeMinutesState, snoozeCountState), composer), composer,
+                    kj.G(1444626896, new FormSectionsLambda((MutableState2) titleState, (MutableState2) messageState, context,
+                            (MutableState2) soundState, (MutableState2) vibrationState, alert, (MutableState2) durationState,
+                            (MutableState2) snoozeEnabledState, (MutableState2) persistentState, (MutableState2) snoozeMinutesState,
+                            (MutableState2) snoozeCountState), composer), composer,
                     dirty & 0xe | 0x30000000 | dirty & 0x380 | dirty << 9 & 0x1c00000, 144);
         } else {
             composer.U();
@@ -658,7 +660,7 @@ public final class AppStepActions {
             if (kindSlot == emptySlot) {
                 DeviceActionKind initialKind;
                 if (existing != null) {
-                    initialKind = existing.b;
+                    initialKind = existing.kind;
                     if (initialKind != null) {
                         // An existing kind missing from kinds opens as OPEN_URL, the same as a
                         // null kind or a new action.
@@ -681,7 +683,7 @@ public final class AppStepActions {
             Object textSlot = composer.O();
             if (textSlot == emptySlot) {
                 String initialText;
-                if (existing == null || (initialText = existing.c) == null) {
+                if (existing == null || (initialText = existing.data) == null) {
                     initialText = "";
                 }
                 textSlot = l24.x(initialText);
@@ -690,13 +692,13 @@ public final class AppStepActions {
             v03 textState = (v03) textSlot;
             Object numberSlot = composer.O();
             if (numberSlot == emptySlot) {
-                numberSlot = l24.x(existing != null ? existing.f : null);
+                numberSlot = l24.x(existing != null ? existing.phoneNumber : null);
                 composer.j0(numberSlot);
             }
             v03 numberState = (v03) numberSlot;
             Object contactSlot = composer.O();
             if (contactSlot == emptySlot) {
-                contactSlot = l24.x(existing != null ? existing.g : null);
+                contactSlot = l24.x(existing != null ? existing.label : null);
                 composer.j0(contactSlot);
             }
             v03 contactState = (v03) contactSlot;
@@ -718,7 +720,7 @@ public final class AppStepActions {
             String callLabel = q14.G(com.sepamo.app.R.string.device_label_call, composer);
             String messageLabel = q14.G(com.sepamo.app.R.string.device_label_message, composer);
             String id;
-            if (existing == null || (id = existing.a) == null) {
+            if (existing == null || (id = existing.id) == null) {
                 id = d03.l();
             }
             DeviceActionKind kind = (DeviceActionKind) kindState.getValue();
@@ -749,7 +751,7 @@ public final class AppStepActions {
             } else {
                 label = null;
             }
-            DeviceAction action = new DeviceAction(id, kind, text, number, label, 152);
+            DeviceAction action = new DeviceAction(id, kind, text, null, null, number, label, null);
             String screenTitle = q14.G(com.sepamo.app.R.string.action_type_device, composer);
             // Ordinals 0 and 1 need text, 3 and 4 need a number, and ordinals above 4 are valid
             // without input.
@@ -759,13 +761,13 @@ public final class AppStepActions {
                 if (ordinal == 2) {
                     valid = false;
                 } else if (ordinal == 3 || ordinal == 4) {
-                    String actionNumber = action.f;
+                    String actionNumber = action.phoneNumber;
                     valid = actionNumber != null && !hk4.q0(actionNumber);
                 } else {
                     valid = true;
                 }
             } else {
-                String actionText = action.c;
+                String actionText = action.data;
                 valid = actionText != null && !hk4.q0(actionText);
             }
             // Save is rebuilt when onSave (slot value 32) or the assembled action changes.
@@ -914,7 +916,7 @@ public final class AppStepActions {
             Object idSlot = composer.O();
             Object emptySlot = xi0.a;
             if (idSlot == emptySlot) {
-                if (existing == null || (idSlot = existing.a) == null) {
+                if (existing == null || (idSlot = existing.id) == null) {
                     idSlot = d03.l();
                 }
                 composer.j0(idSlot);
@@ -924,7 +926,7 @@ public final class AppStepActions {
             if (prioritySlot == emptySlot) {
                 PriorityLevel initialPriority;
                 // A new notification starts at MEDIUM priority.
-                if (existing == null || (initialPriority = existing.b) == null) {
+                if (existing == null || (initialPriority = (PriorityLevel) existing.priority) == null) {
                     initialPriority = PriorityLevel.MEDIUM;
                 }
                 prioritySlot = l24.x(initialPriority);
@@ -951,7 +953,7 @@ public final class AppStepActions {
             // onChangeType's 0x380000 slot moves up three bits: 0x100000 << 3 = 0x800000, inside
             // 0x1c00000. Scope, line and onCancel pass unshifted, and 0x6000040 and 0x40000 are
             // fixed.
-            da.i(scope, line, save, onCancel, (qp1) issuesSlot, existing != null ? existing.c : null, null, onChangeType,
+            da.i(scope, line, save, onCancel, (qp1) issuesSlot, existing != null ? existing.content : null, null, onChangeType,
                     kj.G(1423396185, new k5(priorityState, (byte) 0), composer), composer,
                     dirty << 3 & 0x1c00000 | (dirty & 0xe | 0x6000040 | dirty & 0x70 | dirty & 0x1c00 | 0x40000), 32);
         } else {
@@ -982,7 +984,7 @@ public final class AppStepActions {
                 composer.j0(editingSlot);
             }
             yi4 editingState = (v03) editingSlot;
-            yi4 installedApps = b24.l(InstalledAppsCache.f, composer);
+            StateView installedApps = Effects.collectAsState(InstalledAppsCache.INSTANCE.getAppsFlow(), composer);
             // selected is rebuilt when packageName (slot value 4) or the installed list changes.
             // It is the first app whose a equals packageName, or null.
             boolean selectionChanged = (dirty & 0xe) == 4 | composer.f((List) installedApps.getValue());
@@ -996,11 +998,11 @@ public final class AppStepActions {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!((qs) candidate).a.equals(packageName));
-                selectedSlot = (qs) candidate;
+                } while (!((AppEntry) candidate).packageName.equals(packageName));
+                selectedSlot = (AppEntry) candidate;
                 composer.j0(selectedSlot);
             }
-            qs selected = (qs) selectedSlot;
+            AppEntry selected = (AppEntry) selectedSlot;
             String query = (String) queryState.getValue();
             List apps = (List) installedApps.getValue();
             boolean resultsChanged = composer.f(query) | composer.f(apps);
@@ -1010,12 +1012,12 @@ public final class AppStepActions {
                 if (hk4.q0((String) queryState.getValue())) {
                     resultsSlot = mc1.e;
                 } else {
-                    Iterable matches = we0.S0(jt1.U((ArrayList) InstalledAppsCache.a.c().g, (String) queryState.getValue(),
-                            new c1((byte) 5)), 6);
+                    Iterable matches = kotlin.collections.CollectionsKt.take(PlannerUtils.search(InstalledAppsCache.INSTANCE.getApps().primary,
+                            (String) queryState.getValue(), new SearchSelector((byte) 15)), 6);
                     ArrayList results = new ArrayList<>();
                     // A match with no entry of the same a in the current installed list is
                     // dropped, so results only hold apps from that list.
-                    for (ms match : (Iterable<ms>) matches) {
+                    for (SearchHit match : (Iterable<SearchHit>) matches) {
                         Iterator iterator = ((List) installedApps.getValue()).iterator();
                         Object candidate;
                         do {
@@ -1024,8 +1026,8 @@ public final class AppStepActions {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!((qs) candidate).a.equals(match.a));
-                        qs app = (qs) candidate;
+                        } while (!((AppEntry) candidate).packageName.equals(match.key));
+                        AppEntry app = (AppEntry) candidate;
                         if (app != null) {
                             results.add(app);
                         }
@@ -1125,7 +1127,7 @@ public final class AppStepActions {
                         gi0.u(listHash, composer, setHash, composer);
                         Iterator iterator = oh4.p(composer, listMaterialized, setModifier, -896349023, results);
                         while (iterator.hasNext()) {
-                            qs app = (qs) iterator.next();
+                            AppEntry app = (AppEntry) iterator.next();
                             qx2 rowModifier = tg.o(root, ((dc4) composer.j(ec4.a)).a);
                             boolean appChanged = composer.h(app);
                             Object pickSlot = composer.O();
@@ -1189,7 +1191,7 @@ public final class AppStepActions {
             Object emptySlot = xi0.a;
             if (titleSlot == emptySlot) {
                 String initialTitle;
-                if (existing == null || (initialTitle = existing.b) == null) {
+                if (existing == null || (initialTitle = existing.title) == null) {
                     initialTitle = "";
                 }
                 titleSlot = l24.x(initialTitle);
@@ -1199,7 +1201,7 @@ public final class AppStepActions {
             Object bodySlot = composer.O();
             if (bodySlot == emptySlot) {
                 if (existing != null) {
-                    String initialBody = existing.c;
+                    String initialBody = existing.body;
                     if (initialBody != null) {
                         empty = initialBody;
                     }
@@ -1209,7 +1211,7 @@ public final class AppStepActions {
             }
             v03 bodyState = (v03) bodySlot;
             String screenTitle = q14.G(com.sepamo.app.R.string.notif_action_title, composer);
-            String screenSubtitle = q14.H(com.sepamo.app.R.string.for_step, new Object[]{line.b}, composer);
+            String screenSubtitle = q14.H(com.sepamo.app.R.string.for_step, new Object[]{line.number}, composer);
             // Save is enabled only when hk4.q0 is false for both title and body.
             boolean valid = !hk4.q0((String) titleState.getValue()) && !hk4.q0((String) bodyState.getValue());
             // Rebuilt when onSave (256) changes or existing's slot reports 16384. With bit 0x8000
@@ -1268,12 +1270,12 @@ public final class AppStepActions {
         }
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Context context = (Context) composer.j(fi.b);
-            cp1 requestPermission = (cp1) composer.j(o80.a);
+            kotlin.jvm.functions.Function1 requestPermission = (kotlin.jvm.functions.Function1) composer.j(AppLocals.ACTION_HANDLER);
             Object idSlot = composer.O();
             Object emptySlot = xi0.a;
             // The id is remembered once, so both save paths use the same id.
             if (idSlot == emptySlot) {
-                if (existing == null || (idSlot = existing.a) == null) {
+                if (existing == null || (idSlot = existing.id) == null) {
                     idSlot = d03.l();
                 }
                 composer.j0(idSlot);
@@ -1283,7 +1285,7 @@ public final class AppStepActions {
             if (dismissSlot == emptySlot) {
                 DismissPolicy initialDismiss;
                 // A new timer action starts with ButtonDismiss and fullscreen off.
-                if (existing == null || (initialDismiss = existing.c) == null) {
+                if (existing == null || (initialDismiss = existing.dismiss) == null) {
                     initialDismiss = ButtonDismiss.a;
                 }
                 dismissSlot = l24.x(initialDismiss);
@@ -1292,7 +1294,7 @@ public final class AppStepActions {
             v03 dismissState = (v03) dismissSlot;
             Object fullscreenSlot = composer.O();
             v03 fullscreenState = (v03) (fullscreenSlot == emptySlot
-                    ? oh4.d(existing != null ? existing.d : false, composer) : fullscreenSlot);
+                    ? oh4.d(existing != null ? existing.fullscreen : false, composer) : fullscreenSlot);
             boolean environmentChanged = composer.h(context) | composer.f(requestPermission);
             int saveBits = dirty & 0x380;
             int issuesBits = dirty & 0xe000;
@@ -1315,7 +1317,7 @@ public final class AppStepActions {
             }
             // Same bit layout as the NotificationPicker call: onChangeType moves up three bits
             // into 0x1c00000.
-            da.i(scope, line, save, onCancel, (qp1) issuesSlot, existing != null ? existing.b : null, null, onChangeType,
+            da.i(scope, line, save, onCancel, (qp1) issuesSlot, existing != null ? existing.content : null, null, onChangeType,
                     kj.G(2103490031, new b5(dismissState, fullscreenState, (byte) 0), composer), composer,
                     dirty & 0xe | 0x6000040 | dirty & 0x70 | dirty & 0x1c00 | 0x40000 | dirty << 3 & 0x1c00000, 32);
         } else {
@@ -1331,13 +1333,13 @@ public final class AppStepActions {
      * The overlay permission is requested when missing, but saving goes ahead either way. Whether
      * issues is empty decides between onSave and onSaveWithIssues.
      */
-    public static final void onOverlayConfirm(String id, Context context, cp1 requestPermission, cp1 onSave,
-            qp1 onSaveWithIssues, v03 dismissState, v03 fullscreenState, nm0 condition, List issues) {
+    public static final void onOverlayConfirm(String id, Context context, kotlin.jvm.functions.Function1 requestPermission, cp1 onSave,
+            qp1 onSaveWithIssues, v03 dismissState, v03 fullscreenState, ContentBase condition, List issues) {
         OverlayAction timerAction = new OverlayAction(id, condition, (DismissPolicy) dismissState.getValue(),
                 (Boolean) fullscreenState.getValue());
         context.getClass();
         if (!Settings.canDrawOverlays(context)) {
-            requestPermission.f(i80.Overlay);
+            requestPermission.invoke(CapabilityCheck.Overlay);
         }
         if (issues.isEmpty()) {
             onSave.f(timerAction);
@@ -1365,7 +1367,7 @@ public final class AppStepActions {
                 // The seconds text starts at a TimedDuration's milliseconds / 1000 (15000 gives
                 // "15"), or "10" otherwise. It is remembered once and does not follow later
                 // changes to dismissPolicy.
-                secondsSlot = l24.x(String.valueOf(timed != null ? timed.a / 1000L : 10L));
+                secondsSlot = l24.x(String.valueOf(timed != null ? timed.durationMillis / 1000L : 10L));
                 composer.j0(secondsSlot);
             }
             v03 secondsState = (v03) secondsSlot;
@@ -1406,7 +1408,7 @@ public final class AppStepActions {
                 int labelRes = ((Number) option.getSecond()).intValue();
                 // Matching goes through dismissKindOf, so a FallbackDismiss highlights the kind of
                 // its first entry.
-                boolean selected = dismissKindOf(dismissPolicy) == kind;
+                boolean selected = AppHelpers.dismissKindOf(dismissPolicy) == kind;
                 String label = q14.G(labelRes, composer);
                 boolean kindChanged = composer.d(kind.ordinal());
                 Object selectSlot = composer.O();
@@ -1508,7 +1510,7 @@ public final class AppStepActions {
         }
     }
 
-    public static final void AlarmEditor(ComposeScope scope, cp1 onSave, ap1 onCancel, AlarmSpec existing, ap1 onChangeType, mq1 composer,
+    public static final void AlarmEditor(ComposeScope scope, cp1 onSave, ap1 onCancel, SetAlarmAction existing, ap1 onChangeType, mq1 composer,
             int changed) {
         onSave.getClass();
         onCancel.getClass();
@@ -1537,14 +1539,14 @@ public final class AppStepActions {
             Object emptySlot = xi0.a;
             // Timer mode starts on only for an existing TIMER spec; new specs start as alarms.
             v03 timerState = (v03) (timerSlot == emptySlot
-                    ? oh4.d((existing != null ? existing.b : null) == timerKind, composer) : timerSlot);
+                    ? oh4.d((existing != null ? existing.kind : null) == timerKind, composer) : timerSlot);
             Object hourSlot = composer.O();
             if (hourSlot == emptySlot) {
                 Integer hour;
                 String text;
                 // New specs default to hour "8", minute "0", a "10"-minute timer, an empty label
                 // and sc1.e as days.
-                if (existing == null || (hour = existing.c) == null || (text = String.valueOf(hour.intValue())) == null) {
+                if (existing == null || (hour = existing.hour) == null || (text = String.valueOf(hour.intValue())) == null) {
                     text = "8";
                 }
                 hourSlot = l24.x(text);
@@ -1555,7 +1557,7 @@ public final class AppStepActions {
             if (minuteSlot == emptySlot) {
                 Integer minute;
                 String text;
-                if (existing == null || (minute = existing.d) == null || (text = String.valueOf(minute.intValue())) == null) {
+                if (existing == null || (minute = existing.minute) == null || (text = String.valueOf(minute.intValue())) == null) {
                     text = "0";
                 }
                 minuteSlot = l24.x(text);
@@ -1567,7 +1569,7 @@ public final class AppStepActions {
                 Number length;
                 String text;
                 // The length is stored in seconds and shown in whole minutes, so 90 s shows "1".
-                if (existing == null || (length = existing.e) == null || (text = String.valueOf(length.intValue() / 60)) == null) {
+                if (existing == null || (length = existing.durationSeconds) == null || (text = String.valueOf(length.intValue() / 60)) == null) {
                     text = "10";
                 }
                 timerMinutesSlot = l24.x(text);
@@ -1577,7 +1579,7 @@ public final class AppStepActions {
             Object labelSlot = composer.O();
             if (labelSlot == emptySlot) {
                 String label;
-                if (existing == null || (label = existing.f) == null) {
+                if (existing == null || (label = existing.message) == null) {
                     label = "";
                 }
                 labelSlot = l24.x(label);
@@ -1587,7 +1589,7 @@ public final class AppStepActions {
             Object daysSlot = composer.O();
             if (daysSlot == emptySlot) {
                 Set days;
-                if (existing == null || (days = existing.g) == null) {
+                if (existing == null || (days = existing.days) == null) {
                     days = sc1.e;
                 }
                 daysSlot = l24.x(days);
@@ -1610,7 +1612,7 @@ public final class AppStepActions {
             if (specChanged || specSlot == emptySlot) {
                 if ((Boolean) timerState.getValue()) {
                     String id;
-                    if (existing == null || (id = existing.a) == null) {
+                    if (existing == null || (id = existing.id) == null) {
                         id = d03.l();
                     }
                     Number minutes = ok4.c0((String) timerMinutesState.getValue());
@@ -1620,10 +1622,10 @@ public final class AppStepActions {
                     String label = (String) labelState.getValue();
                     // A label for which hk4.q0 holds is sent as no message.
                     String message = hk4.q0(label) ? null : label;
-                    specSlot = new AlarmSpec(id, timerKind, null, null, seconds, message, null, 76);
+                    specSlot = new SetAlarmAction(id, timerKind, null, null, seconds, message, null);
                 } else {
                     String id;
-                    if (existing == null || (id = existing.a) == null) {
+                    if (existing == null || (id = existing.id) == null) {
                         id = d03.l();
                     }
                     Integer hour = ok4.c0((String) hourState.getValue());
@@ -1631,11 +1633,11 @@ public final class AppStepActions {
                     String label = (String) labelState.getValue();
                     String message = hk4.q0(label) ? null : label;
                     Set days = (Set) daysState.getValue();
-                    specSlot = new AlarmSpec(id, AlarmKind.ALARM, hour, minute, null, message, days, 16);
+                    specSlot = new SetAlarmAction(id, AlarmKind.ALARM, hour, minute, null, message, days);
                 }
                 composer.j0(specSlot);
             }
-            AlarmSpec alarmSpec = (AlarmSpec) specSlot;
+            SetAlarmAction alarmSpec = (SetAlarmAction) specSlot;
             int groupKey;
             int titleRes;
             boolean valid;
@@ -1651,14 +1653,14 @@ public final class AppStepActions {
                 titleRes = com.sepamo.app.R.string.alarm_set_alarm;
             }
             String title = oh4.l(composer, groupKey, titleRes, composer, false);
-            Integer minute = alarmSpec.d;
-            int ordinal = alarmSpec.b.ordinal();
+            Integer minute = alarmSpec.minute;
+            int ordinal = alarmSpec.kind.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     ya2.c();
                     return;
                 }
-                Integer length = alarmSpec.e;
+                Integer length = alarmSpec.durationSeconds;
                 int seconds;
                 if (length != null) {
                     seconds = length;
@@ -1671,7 +1673,7 @@ public final class AppStepActions {
                     valid = true;
                 }
             } else {
-                Integer hour = alarmSpec.c;
+                Integer hour = alarmSpec.hour;
                 // An alarm needs both an hour of 0..23 and a minute of 0..59. Unparsable text
                 // leaves a null and keeps the alarm invalid.
                 if (hour != null && minute != null) {

@@ -116,12 +116,25 @@ class z3(private val haptics: HapticFeedback, private val onToggle: (Int, Boolea
     }
 }
 
-/** Kind 1: the new item's submit: the input closes and the text goes to onAddItem. */
+/**
+ * Kind 1: the new item's submit: the input closes and the text goes to onAddItem. Kind 0: the timed dismiss's seconds
+ * field of a step's overlay (AppStepActions.DismissPicker): keeps the text and, while it reads a number, dismisses after
+ * that many seconds.
+ */
 @Suppress("UNCHECKED_CAST")
-class s5(private val onAddItem: (String) -> Unit, private val adding: v03, private val kind: Byte) : (Any?) -> Any? {
-    override fun invoke(text: Any?): Any? {
-        (adding as MutableState<Any?>).value = false
-        onAddItem(text as String)
+class s5 private constructor(private val first: Any?, private val second: Any?, private val kind: Byte) : cp1 {
+    constructor(onAddItem: (String) -> Unit, adding: v03, kind: Byte) : this(onAddItem as Any?, adding, kind)
+
+    constructor(seconds: v03, onDismissChange: cp1, kind: Byte) : this(seconds as Any?, onDismissChange, kind)
+
+    override fun f(text: Any?): Any? {
+        if (kind.toInt() == 0) {
+            (first as MutableState<Any?>).value = text as String
+            text.trim().toLongOrNull()?.let { (second as cp1).f(TimedDuration(it * 1000L)) }
+            return Unit
+        }
+        (second as MutableState<Any?>).value = false
+        (first as (String) -> Unit)(text as String)
         return Unit
     }
 }

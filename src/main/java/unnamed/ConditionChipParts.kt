@@ -42,14 +42,24 @@ class hk0(
     }
 }
 
-/** LeafConditionChip's restart block (kind 10). */
-class i5(
-    private val condition: StyleNode, private val modifier: qx2, private val onClick: ((StyleNode) -> Unit)?,
-    private val changed: Int, private val kind: Byte,
+/** Restart blocks: LeafConditionChip's (kind 10), the step action editor's ActionTypePicker (kind 0). */
+@Suppress("UNCHECKED_CAST")
+class i5 private constructor(
+    private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int, private val kind: Byte,
 ) : (Any?, Any?) -> Any? {
+    constructor(condition: StyleNode, modifier: qx2, onClick: ((StyleNode) -> Unit)?, changed: Int, kind: Byte) :
+        this(condition as Any?, modifier, onClick, changed, kind)
+
+    constructor(scope: ComposeScope, onSelect: cp1, onCancel: ap1, changed: Int, kind: Byte) : this(scope as Any?, onSelect, onCancel, changed, kind)
+
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        LeafConditionChip(dr1.U(changed or 1), condition, onClick,
-            Composer.of(composer as androidx.compose.runtime.Composer), modifier)
+        if (kind.toInt() == 0) {
+            AppStepActions.ActionTypePicker(first as ComposeScope, second as cp1, third as ap1,
+                Composer.of(composer as androidx.compose.runtime.Composer), Composer.updateChangedFlags(changed or 1))
+            return Unit
+        }
+        LeafConditionChip(dr1.U(changed or 1), first as StyleNode, third as ((StyleNode) -> Unit)?,
+            Composer.of(composer as androidx.compose.runtime.Composer), second as qx2)
         return Unit
     }
 }

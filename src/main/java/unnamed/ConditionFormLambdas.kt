@@ -109,8 +109,9 @@ object AlertLabels {
     @JvmField
     val escalateAfterLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.alert_escalate_after_label)) } }
 
+    /** The second escalate field: how many more times the alert is posted (AppStepActions' snooze count). */
     @JvmField
-    val escalateMessageLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.alert_escalate_message_label)) } }
+    val escalateMessageLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.alert_escalate_count_label)) } }
 
     @JvmField
     val previewLabel: Any = { _: Any?, composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.alert_preview)) } }

@@ -101,11 +101,11 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
     /**
      * Alert form (variant 0). primaryTextState and secondaryTextState hold title and message,
      * pickerState the sound and selectionState the haptic pattern. temperatureTextState holds the
-     * preview dialog state. The remaining slots hold duration, escalate, takeover, escalate-after
+     * alert as the fields make it, for the preview. The remaining slots hold duration, escalate, takeover, escalate-after
      * and escalate-message.
      */
     public FormSectionsLambda(MutableState2 titleState, MutableState2 messageState, Context context,
-            MutableState2 soundState, MutableState2 hapticState, MutableState2 preview,
+            MutableState2 soundState, MutableState2 hapticState, AlertAction preview,
             MutableState2 durationState, MutableState2 escalateState, MutableState2 takeoverState,
             MutableState2 escalateAfterState, MutableState2 escalateMessageState) {
         variant = 0;
@@ -519,7 +519,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                     ComposeSetter setPolicy = ComposeSetters.setPolicy;
                     // Valid only for instances built by the variant 0 constructor.
                     Context ctx = (Context) context;
-                    MutableState2 preview = (MutableState2) temperatureTextState;
+                    AlertAction preview = (AlertAction) temperatureTextState;
                     MutableState2 durationState = (MutableState2) categoriesState;
                     MutableState2 escalateState = (MutableState2) rainFlagState;
                     MutableState2 takeoverState = (MutableState2) rainTextState;

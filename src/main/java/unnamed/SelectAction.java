@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * A tap that stores one choice in its state: the alert form's sound (kind 4) and vibration (5),
- * the date-rule form's rule kind (14); kind 6 opens the alert form's preview (its state becomes
- * true).
+ * the date-rule form's rule kind (14); kind 6 is the alert form's preview: the alert's sound and vibration play
+ * (AlertPlayer) as the fields set them.
  */
 public final class SelectAction implements Action {
     public final Object value;
@@ -21,7 +21,9 @@ public final class SelectAction implements Action {
     @Override
     public final Object invoke() {
         if (kind == 6) {
-            ((MutableState2) value).setValue(Boolean.TRUE);
+            AlertAction alert = (AlertAction) value;
+            AlertPlayer.INSTANCE.startAlert((android.content.Context) target, new AlertConfig(alert.id, alert.sound, alert.haptics),
+                    new AlertBehavior(alert.durationSeconds, 1f, 255));
         } else {
             ((MutableState2) target).setValue(value);
         }

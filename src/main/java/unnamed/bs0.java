@@ -2,22 +2,49 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** Kind 8: restarts Util.composeAiSharing with the same arguments. */
+/**
+ * Kind 8: restarts Util.composeAiSharing with the same arguments. The step action editor's (AppStepActions): kind 3, the
+ * home card's save with the tick rules' gates (the card with the action's id and priority, SpanContentSave); kind 4, the
+ * picked app of the device action's app search (StepActionForms.pickedApp).
+ */
 public final class bs0 implements qp1 {
     private final LinkedHashMap sharing;
     private final qp1 onToggle;
     private final qx2 modifier;
     private final int changed;
+    private final Object first, second, third;
+    private final byte kind;
 
     public bs0(LinkedHashMap sharing, qp1 onToggle, qx2 modifier, int changed, byte kind) {
         this.sharing = sharing;
         this.onToggle = onToggle;
         this.modifier = modifier;
         this.changed = changed;
+        this.first = this.second = this.third = null;
+        this.kind = kind;
+    }
+
+    public bs0(Object first, Object second, Object third, byte kind) {
+        this.sharing = null;
+        this.onToggle = null;
+        this.modifier = null;
+        this.changed = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
+        if (kind == 3) {
+            qp1 onSaveWithIssues = (qp1) first;
+            return new SpanContentSave((String) second, action -> onSaveWithIssues.invoke(action, changedNow), (MutableState2) third).map(composer);
+        }
+        if (kind == 4) {
+            StepActionForms.pickedApp((AppEntry) first, third, second, composer);
+            return l25.a;
+        }
         Util.composeAiSharing(sharing, onToggle, modifier, Composer.of((androidx.compose.runtime.Composer) composer),
                 Composer.updateChangedFlags(changed | 1));
         return l25.a;

@@ -25,4 +25,11 @@ public final class gi0 {
     public static void x(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** A path's moveTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy). */
+    public static void A(PathData path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
 }

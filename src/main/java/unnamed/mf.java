@@ -71,4 +71,9 @@ public final class mf {
             int changed) {
         AppPickerField.AppPicker(packageName, onPick, extra, width, composer, changed);
     }
+
+    /** A dialog holding content, closed by onDismiss (ArrayUtil.showDialog). */
+    public static void d(kotlin.jvm.functions.Function0 onDismiss, Object content, Object composer, int changed) {
+        ArrayUtil.showDialog(onDismiss, (kotlin.jvm.functions.Function2) content, (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

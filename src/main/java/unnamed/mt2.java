@@ -19,4 +19,7 @@ public final class mt2 {
     public static kotlinx.coroutines.CoroutineScope K(androidx.lifecycle.ViewModel viewModel) {
         return UndispatchedLauncher.viewModelScope(viewModel);
     }
+
+    /** Keyboard options for a number field. */
+    public static final Object b = new TextPadding(0, 3, 0, 123);
 }

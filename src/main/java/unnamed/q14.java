@@ -21,4 +21,11 @@ public final class q14 {
     public static String C(int id, int count, Object[] args, Object composer) {
         return StringResources.pluralStringResource(id, count, args, composer);
     }
+
+    /** A list of options to pick one from (ComposeStringResources.showOptionPicker), with its subtitle. */
+    public static void f(Object scope, String title, kotlin.jvm.functions.Function0 onClose, java.util.List items, String subtitle,
+            kotlin.jvm.functions.Function0 onBack, Object composer, int changed, int defaults) {
+        ComposeStringResources.showOptionPicker(scope, title, onClose, items, subtitle, onBack, (androidx.compose.runtime.Composer) composer,
+                changed, 0);
+    }
 }

@@ -23,4 +23,15 @@ public final class tg {
     public static IconResource z() {
         return IconResource.of(androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** An installed app's row: its icon and label (StepActionForms.appRow). */
+    public static void a(AppEntry app, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        StepActionForms.appRow(app, modifier, composer);
+    }
+
+    /** The app search's field: query, its change, clear and submit (StepActionForms.appSearchField). */
+    public static void b(String query, cp1 onQueryChange, ap1 onClear, ap1 onSubmit, androidx.compose.ui.Modifier modifier, Object composer,
+            int changed) {
+        StepActionForms.appSearchField(query, onQueryChange, onClear, onSubmit, modifier, composer);
+    }
 }

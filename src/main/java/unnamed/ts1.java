@@ -15,4 +15,9 @@ public final class ts1 {
 
     /** The lazily built icons' caches (material icons' backing fields: arrows, launch) (sweepF). */
     public static e32 c, d, e;
+
+    /** The Filled.Devices icon (the device action's). */
+    public static IconResource u() {
+        return IconResource.of(androidx.compose.material.icons.filled.DevicesKt.getDevices(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

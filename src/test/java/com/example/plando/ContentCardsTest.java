@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AlarmKind;
 import unnamed.Bounds;
 import unnamed.ChecklistContent;
 import unnamed.ContentBase;
@@ -49,6 +50,7 @@ import unnamed.HomeScreenNotificationAction;
 import unnamed.Line;
 import unnamed.NoteItem;
 import unnamed.ResultState;
+import unnamed.SetAlarmAction;
 import unnamed.Wrapper;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
@@ -159,9 +161,10 @@ public class ContentCardsTest {
         return cards;
     }
 
-    /** Adds a card of the picker's kind to the step through its form: fields typed in order, then Done. */
+    /** Adds a card of the picker's kind to the step as its home card through its form: fields typed in order, then Done. */
     private void add(String kind, String... fields) {
         tap("Add");
+        tap("Home card");
         tap(kind);
         for (int i = 0; i < fields.length; i++) type(i, fields[i]);
         tap("Done");
@@ -186,6 +189,20 @@ public class ContentCardsTest {
         tap("Remove");
         assertTrue(cards().isEmpty());
         assertFalse(shown().contains("Trip ideas"));
+    }
+
+    /** The step's add picker offers the other actions too: an alarm, set at the typed time, is saved on the step. */
+    @Test
+    public void anAlarmFromTheActionPickerIsSavedOnTheStep() {
+        openEditor();
+        tap("Add");
+        tap("Alarm or timer");
+        type(0, "7");
+        type(1, "30");
+        type(2, "Wake up");
+        tap("Done");
+        SetAlarmAction alarm = (SetAlarmAction) ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).actions.get(0);
+        assertEquals(Arrays.asList(AlarmKind.ALARM, 7, 30, "Wake up"), Arrays.asList(alarm.kind, alarm.hour, alarm.minute, alarm.message));
     }
 
     @Test
