@@ -210,6 +210,7 @@ public class ContentCardsTest {
     public void aKindThatNeedsAnAccessOrATierSaysSoAndItsTapAsksForTheAccess() {
         openEditor();
         tap("Add");
+        tap("Home card");
         assertTrue(shown().toString(), shown().contains("Needs access to: Calendar") && shown().contains("Needs Pro."));
         tap("Needs access to: Calendar");
         assertTrue(shown().toString(), shown().contains("Read your events and add new ones.") && shown().contains("Allow"));
