@@ -305,6 +305,7 @@ public class ContentCardsTest {
     public void aWebsiteCardKeepsItsAddressLabelAndPickedHeight() {
         openEditor();
         tap("Add");
+        tap("Home card");
         tap("Website");
         type(0, "https://example.org");
         type(1, "Example");
