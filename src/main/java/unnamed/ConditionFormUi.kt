@@ -81,6 +81,7 @@ fun ConditionForm(
             ConditionType.Unlock -> ConditionCards.UnlockCondition(cardScope, save, close, old as HeaderNode?, back, composer, 0)
             ConditionType.PlaceUnused -> ConditionCards.unusedPlaceCondition(cardScope, line, save, close, old as FooterNode?, back, composer, 0)
             ConditionType.ActivityRecognition -> ConditionCards.activityConditionCard(cardScope, save, close, old as TextNode?, back, composer, 0)
+            ConditionType.GateState -> GateStateCard(cardScope, save, close, old as GateStateData?, back)
             else -> LaunchedEffect(picked) { type = null }
         }
     }

@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Bodies of ScreenContentLambda3 moved here from it (kinds 1, 3, 5, 6, with the constructors they use): kind 1 restarts
- * an app card (gy0.appCard), kind 3 is the gate-state condition's form (which gate, and the state to test), kind 5
- * the repeat sheet (title, which times, what follows), kind 6 a web answer's card (AgentViewModel's result).
+ * Bodies of ScreenContentLambda3 moved here from it (kinds 1, 5, 6, with the constructors they use; kind 3, the gate-state
+ * condition's form, is back in ScreenContentLambda3): kind 1 restarts an app card (gy0.appCard), kind 5 the repeat sheet
+ * (title, which times, what follows), kind 6 a web answer's card (AgentViewModel's result).
  */
 public final class EditorCardBodies implements rp1 {
     /**
@@ -380,97 +380,6 @@ public final class EditorCardBodies implements rp1 {
                     } else {
                         composer.U();
                     }
-                    return unitResult;
-                }
-            case 3:
-                {
-                    Context context = (Context) third;
-                    PlaceWatcher watcher = (PlaceWatcher) fourth;
-                    yi4 gateId = (v03) first;
-                    v03 pickerShown = (v03) second;
-                    yi4 testState = (v03) fifth;
-                    ComposeScope scope = ComposeScope.of(scopeArg);
-                    mq1 composer = (mq1) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        tf0 columnPolicy = sf0.a(new qv(6.0F, new hk((byte) 2)), h12.t, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        th3 locals = composer.l();
-                        qx2 materialized = zg.C(composer, base);
-                        ri0.b.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(constructor);
-                        } else {
-                            composer.m0();
-                        }
-                        n04.E(y24.o, composer, columnPolicy);
-                        n04.E(y24.n, composer, locals);
-                        Integer keyHashValue = keyHash;
-                        n04.E(y24.p, composer, keyHashValue);
-                        n04.A(composer);
-                        n04.E(y24.m, composer, materialized);
-                        ChoiceRows.sectionHeader(q14.G(R.string.gate_state_pick, composer), null, composer, 0);
-                        PlanRepository repository = PlanRepository.INSTANCE;
-                        ArrayList gates = gy0.N((List) PlanRepository.gates.getValue());
-                        int size = gates.size();
-                        int index = 0;
-                        Object candidate;
-                        // Finds the first gate whose info.id matches gateId under x72.e. candidate
-                        // is null when nothing matches or the list is empty, and the picker
-                        // subtitle is then omitted.
-                        do {
-                            if (index >= size) {
-                                candidate = null;
-                                break;
-                            }
-                            candidate = gates.get(index);
-                            index++;
-                        } while (!x72.e(((GateItem) candidate).info.id, (String) gateId.getValue()));
-                        GateItem current = (GateItem) candidate;
-                        e32 pickerIcon = tg.B();
-                        String pickerTitle = PlaceLabels.watcherLabel(context, watcher);
-                        String pickerSubtitle = current != null ? context.getString(R.string.gate_where, current.name, current.place) : null;
-                        Object onPick = composer.O();
-                        if (onPick == empty) {
-                            onPick = new StateFlip(pickerShown, (byte) 9);
-                            composer.j0(onPick);
-                        }
-                        ChoiceRows.pickerRow(pickerTitle, (ap1) onPick, null, pickerIcon, pickerSubtitle, null, composer, 48, 36);
-                        ChoiceRows.sectionHeader(q14.G(R.string.session_cond_test, composer), null, composer, 0);
-                        composer.a0(-354275855);
-                        // Only CLOSED and OPEN are offered, in that order. Each label is chosen
-                        // from the state's ordinal.
-                        for (GateState state : (List<GateState>) mf.I(new GateState[]{GateState.CLOSED, GateState.OPEN})) {
-                            boolean selected = state == (GateState) testState.getValue();
-                            state.getClass();
-                            int ordinal = state.ordinal();
-                            String label;
-                            if (ordinal != 0) {
-                                if (ordinal != 1) {
-                                    ya2.c();
-                                    return null;
-                                }
-                                label = context.getString(R.string.gate_state_test_closed);
-                                label.getClass();
-                            } else {
-                                label = context.getString(R.string.gate_state_test_open);
-                                label.getClass();
-                            }
-                            boolean stateChanged = composer.d(state.ordinal());
-                            Object onSelect = composer.O();
-                            if (stateChanged || onSelect == empty) {
-                                onSelect = new ValueSelect(state, testState, (byte) 20);
-                                composer.j0(onSelect);
-                            }
-                            ChoiceRows.radioRow(selected, label, (ap1) onSelect, null, null, false, composer, 0, 56);
-                        }
-                        composer.p(false);
-                        composer.p(true);
-                        return unitResult;
-                    }
-                    composer.U();
                     return unitResult;
                 }
             case 5:

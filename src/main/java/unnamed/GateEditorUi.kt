@@ -70,3 +70,36 @@ fun GateEditor(
     ConditionScaffold.render(scope, context.getString(R.string.gate_new), onClose, context.getString(R.string.for_step, line.name),
         canSave, null, save, onBack, ComposableLambdas.remember(-1290418573, fields, currentComposer), currentComposer, 0, 0)
 }
+
+/**
+ * The "ticked off elsewhere" condition's card (ConditionType.GateState, from the condition form): which gate of the
+ * plans it watches and whether it tests that gate ticked off or not (ScreenContentLambda3 kind 3). The gate row opens
+ * the list of the plans' gates (each with its plan and step), where a tap picks one; Done hands the condition to
+ * onConfirm.
+ */
+@Composable
+fun GateStateCard(scope: Any?, onConfirm: Function1<Any?, *>, onClose: Function0<*>?, existing: GateStateData?, onBack: Function0<*>?) {
+    val context = LocalContext.current
+    val gateId = remember { MutableState2.mutableStateOf(existing?.gateId) }
+    val picking = remember { MutableState2.mutableStateOf(false) }
+    val test = remember { MutableState2.mutableStateOf(existing?.test ?: GateTest.CLOSED) }
+    if (picking.value == true) {
+        val gates = AppHelpers.flattenGateItems(PlanRepository.plansFlow.value as List<*>)
+        ConditionScaffoldBody(context.getString(R.string.gate_state_pick), onClose, null, false, null, null, { picking.value = false }) {
+            if (gates.isEmpty()) FormWidgets.hint(context.getString(R.string.gate_pick_none), null)
+            for (item in gates) {
+                item as GateItem
+                actionRow(StateFlowFactory.checkIcon(), context.getString(R.string.quoted, item.gate.label),
+                    context.getString(R.string.gate_where, item.planName, item.stepName), action {
+                        gateId.value = item.gate.id
+                        picking.value = false
+                    }, false, true)
+            }
+        }
+        return
+    }
+    val save = action { onConfirm.invoke(GateStateData(existing?.id ?: FragmentStateUtil.randomUuid(), gateId.value as String, test.value as GateTest)) }
+    val fields = ScreenContentLambda3(context, context.getString(R.string.gate_state_pick_none), gateId, picking, test, 3.toByte())
+    ConditionScaffold.render(scope, context.getString(R.string.cond_type_gate_state), onClose, context.getString(R.string.cond_type_gate_state_desc),
+        gateId.value != null, null, save, onBack, ComposableLambdas.remember(-1290418574, fields, currentComposer), currentComposer, 0, 0)
+}

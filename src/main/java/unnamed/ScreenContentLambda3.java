@@ -18,9 +18,12 @@ import java.util.Locale;
  */
 public final class ScreenContentLambda3 implements rp1 {
     /**
-     * Selects the body that d runs. Values 0, 4 and 7 have their own case; every other value
-     * falls through to the contact-event list in default (kinds 1, 2, 3, 5 and 6 moved out to
-     * EditorCardBodies and AppUnusedConditionBody).
+     * Selects the body that d runs. Values 0, 3, 4 and 7 have their own case; every other value
+     * falls through to the contact-event list in default (kinds 1, 2, 5 and 6 moved out to
+     * EditorCardBodies and AppUnusedConditionBody). Kind 3 is the "ticked off elsewhere" card's
+     * fields (GateEditorUi.GateStateCard): context third, the text shown while no gate is picked
+     * fourth, the picked gate's id, the gate list's shown flag and the tested state in first,
+     * second and fifth.
      */
     public final byte kind;
     /**
@@ -316,6 +319,97 @@ public final class ScreenContentLambda3 implements rp1 {
                     } else {
                         composer.U();
                     }
+                    return unitResult;
+                }
+            case 3:
+                {
+                    Context context = (Context) third;
+                    String watcher = (String) fourth;
+                    yi4 gateId = (v03) first;
+                    v03 pickerShown = (v03) second;
+                    yi4 testState = (v03) fifth;
+                    ComposeScope scope = ComposeScope.of(scopeArg);
+                    mq1 composer = (mq1) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        tf0 columnPolicy = sf0.a(new qv(6.0F, new hk((byte) 2)), h12.t, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        th3 locals = composer.l();
+                        qx2 materialized = zg.C(composer, base);
+                        ri0.b.getClass();
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.m0();
+                        }
+                        n04.E(y24.o, composer, columnPolicy);
+                        n04.E(y24.n, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        n04.E(y24.p, composer, keyHashValue);
+                        n04.A(composer);
+                        n04.E(y24.m, composer, materialized);
+                        ToggleRowHolder.sectionTitle(q14.G(R.string.gate_state_pick, composer), null, composer, 0);
+                        PlanRepository repository = PlanRepository.INSTANCE;
+                        ArrayList gates = AppHelpers.flattenGateItems((List) PlanRepository.plansFlow.getValue());
+                        int size = gates.size();
+                        int index = 0;
+                        Object candidate;
+                        // Finds the first gate whose info.id matches gateId under x72.e. candidate
+                        // is null when nothing matches or the list is empty, and the picker
+                        // subtitle is then omitted.
+                        do {
+                            if (index >= size) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = gates.get(index);
+                            index++;
+                        } while (!x72.e(((GateItem) candidate).gate.id, (String) gateId.getValue()));
+                        GateItem current = (GateItem) candidate;
+                        e32 pickerIcon = StateFlowFactory.checkIcon();
+                        String pickerTitle = current != null ? context.getString(R.string.quoted, current.gate.label) : watcher;
+                        String pickerSubtitle = current != null ? context.getString(R.string.gate_where, current.planName, current.stepName) : null;
+                        Object onPick = composer.O();
+                        if (onPick == empty) {
+                            onPick = new SelectAction(pickerShown, null, (byte) 6);
+                            composer.j0(onPick);
+                        }
+                        ne5.actionRow(pickerIcon, pickerTitle, pickerSubtitle != null ? pickerSubtitle : "", (Action) onPick, false, true, composer, 0, 48);
+                        ToggleRowHolder.sectionTitle(q14.G(R.string.session_cond_test, composer), null, composer, 0);
+                        composer.a0(-354275855);
+                        // Only CLOSED and OPEN are offered, in that order. Each label is chosen
+                        // from the state's ordinal.
+                        for (GateTest state : (List<GateTest>) mf.I(new GateTest[]{GateTest.CLOSED, GateTest.OPEN})) {
+                            boolean selected = state == (GateTest) testState.getValue();
+                            state.getClass();
+                            int ordinal = state.ordinal();
+                            String label;
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    ya2.c();
+                                    return null;
+                                }
+                                label = context.getString(R.string.gate_state_test_closed);
+                                label.getClass();
+                            } else {
+                                label = context.getString(R.string.gate_state_test_open);
+                                label.getClass();
+                            }
+                            boolean stateChanged = composer.d(state.ordinal());
+                            Object onSelect = composer.O();
+                            if (stateChanged || onSelect == empty) {
+                                onSelect = new SelectAction(state, testState, (byte) 20);
+                                composer.j0(onSelect);
+                            }
+                            ToggleRowHolder.toggleRow(selected, label, (Action) onSelect, null, null, false, composer, 0, 56);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        return unitResult;
+                    }
+                    composer.U();
                     return unitResult;
                 }
             case 4:

@@ -52,6 +52,8 @@ import unnamed.BadgeNode;
 import unnamed.DateRuleCondition;
 import unnamed.DateRuleKind;
 import unnamed.EnumLike;
+import unnamed.GateStateData;
+import unnamed.GateTest;
 import unnamed.GroupNode;
 import unnamed.Line;
 import unnamed.NetworkPreferences;
@@ -363,6 +365,22 @@ public class PlanEditorTest {
         click(activity, "Last day of the month");
         click(activity, "Done");
         assertEquals(DateRuleKind.LAST_DAY_OF_MONTH, ((DateRuleCondition) ((Plan) plans().get(0)).steps.get(0).condition).kind);
+    }
+
+    @Test
+    public void aTickedOffElsewhereConditionWatchesTheGatePickedFromThePlans() {
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-g", "Chores", List.of(new Line("step-g", "Laundry",
+                new WrapperNode("g-wash", "Washed", null, null, null), List.of())), 2L, false));
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
+        click(activity, "Add condition");
+        click(activity, activity.getString(com.sepamo.app.R.string.cond_type_gate_state));
+        click(activity, activity.getString(com.sepamo.app.R.string.gate_state_pick_none));
+        click(activity, "Chores · Laundry");
+        click(activity, activity.getString(com.sepamo.app.R.string.gate_state_test_open));
+        click(activity, "Done");
+        Plan edited = (Plan) plans().stream().filter(plan -> ((Plan) plan).id.equals("plan-r")).findFirst().get();
+        GateStateData watch = (GateStateData) edited.steps.get(0).condition;
+        assertEquals(List.of("g-wash", GateTest.OPEN), List.of(watch.gateId, watch.test));
     }
 
     @Test
