@@ -57,6 +57,7 @@ import unnamed.PriorityLevel;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
 import unnamed.Plan;
+import unnamed.PriorityLevel;
 import unnamed.Phase;
 import unnamed.PlanRepository;
 
@@ -196,6 +197,20 @@ public class ContentCardsTest {
         tap("Remove");
         assertTrue(cards().isEmpty());
         assertFalse(shown().contains("Trip ideas"));
+    }
+
+    /** A home card's priority is picked under its card's fields and saved with it. */
+    @Test
+    public void aHomeCardKeepsThePriorityPickedUnderItsFields() {
+        openEditor();
+        tap("Add");
+        tap("Home card");
+        tap("Note");
+        type(0, "Ideas");
+        tap("High");
+        tap("Done");
+        Object span = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).actions.get(0);
+        assertEquals(PriorityLevel.HIGH, ((HomeScreenNotificationAction) span).priority);
     }
 
     /** The step's add picker offers the other actions too: an alarm, set at the typed time, is saved on the step. */
