@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * The AI planner's conversation screen (moved from PlannerComponents): a scaffold whose top bar,
- * bottom bar and body are SectionLambda kind 1, ZoneLambda and AdLambda.
+ * bottom bar and body are SectionLambda kind 1, ZoneLambda and ScreenRenderer kind 0 (the first commit's body: the empty conversation, or the new-conversation button over the conversation).
  */
 public abstract class PlannerPanel {
    public static final void ComposerPanel(ComposerState state, ActionCallback onBack, ValueMapper onSubmit, ActionCallback onHistory, ActionCallback onSettings, ValueMapper onItemAction, ActionCallback onAttachImage, ActionCallback onStartVoice, ActionCallback onStopVoice, Composer composer,
@@ -127,7 +127,7 @@ public abstract class PlannerPanel {
          androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
          PlannerSlots.plannerScaffold(Flows.composableLambda(-924090018, new SectionLambda(onBack, onSubmit, onHistory, onSettings, (byte) 1), composer),
                Flows.composableLambda(360972511, new ZoneLambda(canUsePlanner, offline, onAttachImage, onStartVoice, onStopVoice, state, thinking, recordingState, transcript, composerText, composerImages, composerLinks), composer),
-               background, insets, Flows.composableLambda(1609441449, new AdLambda(state, messages, thinking, listState, focus, onItemAction, onSubmit, streamingText, plannerState), composer), composer, 0);
+               background, insets, Flows.composableLambda(1609441449, new ScreenRenderer(state.viewModel, (MutableState2) messages, (MutableState2) thinking, listState, focus, onItemAction, onSubmit, (MutableState2) streamingText, (MutableState2) plannerState), composer), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

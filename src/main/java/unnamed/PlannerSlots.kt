@@ -38,6 +38,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -171,4 +172,13 @@ fun plannerShuffleIcon() {
 @Composable
 fun plannerShowMoreLabel() {
     Text(stringResource(R.string.planner_show_more))
+}
+
+/** The conversation's new-conversation button (PlannerScreens.newConversationButton, above the conversation). */
+@Composable
+fun plannerNewConversationButton(onClick: Action, modifier: Modifier) {
+    TextButton(onClick = { onClick.invoke() }, modifier = modifier) {
+        Icon(Icons.Filled.Add, null)
+        Text(stringResource(R.string.planner_new_conversation))
+    }
 }

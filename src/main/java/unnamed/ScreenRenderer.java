@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Renders one of five screens, chosen by kind (kinds 0 and 2 now stand in AppScreenRenderer, out of the build). Every constructor fills the same ten fields but
+ * Renders one of five screens, chosen by kind (kind 2 now stands in AppScreenRenderer, out of the build). Every constructor fills the same ten fields but
  * puts different objects in them, so a field's name says nothing about its contents. Read the
  * matching constructor before changing any cast in invoke.
  */
@@ -37,6 +37,23 @@ public final class ScreenRenderer implements ComposableContent {
    public final Object callback;
    public final Object action;
 
+
+   /**
+    * Kind 0: the conversation screen. Note the placement: loading goes in secondState, scrollState
+    * in fifthState, ruleHelpers in sixthState, inputText in thirdState and draft in fourthState.
+    */
+   public ScreenRenderer(PlannerViewModel viewModel, MutableState2 messages, MutableState2 loading, LazyListState scrollState, androidx.compose.ui.focus.FocusManager ruleHelpers, ValueMapper onRuleAction, ValueMapper onAction, MutableState2 inputText, MutableState2 draft) {
+      this.kind = 0;
+      this.owner = viewModel;
+      this.state = messages;
+      this.secondState = loading;
+      this.fifthState = scrollState;
+      this.sixthState = ruleHelpers;
+      this.callback = onRuleAction;
+      this.action = onAction;
+      this.thirdState = inputText;
+      this.fourthState = draft;
+   }
 
    /**
     * Kind 3: the plan actions list. removeState goes in state, which is the only field
@@ -394,6 +411,177 @@ public final class ScreenRenderer implements ComposableContent {
       // Cases 0 to 3 match the constructors. Any other kind value falls into default, which is the
       // kind-4 body.
       switch (kind) {
+         case 0:
+            {
+               PlannerViewModel viewModel = (PlannerViewModel) ownerValue;
+               ReadableState loading = (MutableState2) secondValue;
+               LazyListState scrollState = (LazyListState) fifthValue;
+               androidx.compose.ui.focus.FocusManager ruleHelpers = (androidx.compose.ui.focus.FocusManager) sixthValue;
+               ValueMapper onRuleAction = (ValueMapper) callbackValue;
+               ValueMapper onAction = (ValueMapper) actionValue;
+               ReadableState inputText = (MutableState2) thirdValue;
+               ReadableState draft = (MutableState2) fourthValue;
+               androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) o;
+               Composer composer = (Composer) o1;
+               int changed = (Integer) o2;
+               // Fails fast if the padding argument is null.
+               padding.getClass();
+               // When the caller left bits 1 and 2 unset, the padding is compared here. A changed
+               // padding sets 4 and an unchanged one sets 2. For example, changed = 16 with the
+               // same padding becomes 18.
+               if ((changed & 6) == 0) {
+                  changed |= composer.changed(padding) ? 4 : 2;
+               }
+
+               // The second argument is false only when bit 0 is clear and the masked value is 18
+               // (bits 1 and 4 set). That is exactly the "padding unchanged" result from the step
+               // above when bit 4 was passed in.
+               if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                  // The empty state is shown only when there are no messages and nothing is
+                  // loading. An empty list while loading still goes to the conversation layout.
+                  if (((List) state.getValue()).isEmpty() && !(Boolean) loading.getValue()) {
+                     composer.startReplaceableGroup(-2144613680);
+                     boolean viewModelChanged = composer.changedInstance(viewModel);
+                     Object sendRef = composer.rememberedValue();
+                     // The method reference is rebuilt only when the view model instance changes.
+                     if (viewModelChanged || sendRef == emptyMarker) {
+                        MessageSenderRef created = new MessageSenderRef(1, viewModel, PlannerViewModel.class, "sendMessage",
+                              "sendMessage(Ljava/lang/String;Ljava/util/List;)V", 0, (byte) 0);
+                        composer.updateRememberedValue(created);
+                        sendRef = created;
+                     }
+
+                     PlannerScreens.emptyState(0, (ValueMapper) sendRef, composer,
+                           ModifierExtensions.paddingHorizontal(ModifierExtensions.padding(ModifierWeight.fillMaxSize, padding), 24.0F, 0.0F, 2));
+                     composer.endGroup(false);
+                  } else {
+                     // This branch opens a node after its replaceable group. It must close the
+                     // node first (endGroup(true)) and the group second, or the groups end up
+                     // nested wrongly.
+                     composer.startReplaceableGroup(-2144272928);
+                     ComposeModifier columnModifier = ModifierExtensions.padding(ModifierWeight.fillMaxSize, padding);
+                     ColumnMeasure measure = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, TextStyles.start, composer, 0);
+                     int keyHash = Long.hashCode(composer.compositeKeyHash);
+                     ComputeScope currentScope = composer.currentScope();
+                     ComposeModifier materialized = ComposeLayout.materializeModifier(composer, columnModifier);
+                     Constants.Companion.getClass();
+                     composer.startNode();
+                     // The node is created only while the composer is inserting. On later
+                     // compositions, the existing node is reused.
+                     if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                     } else {
+                        composer.useNode();
+                     }
+
+                     ComposeUiHelpers2.updateIfChanged(LocationCache.TYPE_14, composer, measure);
+                     ComposeUiHelpers2.updateIfChanged(LocationCache.TYPE_13, composer, currentScope);
+                     Integer keyHashValue = keyHash;
+                     ComposeUiHelpers2.updateIfChanged(LocationCache.TYPE_15, composer, keyHashValue);
+                     ComposeUiHelpers2.pushDefaultValue(composer);
+                     ComposeUiHelpers2.updateIfChanged(LocationCache.TYPE_12, composer, materialized);
+                     boolean viewModelChanged = composer.changedInstance(viewModel);
+                     Object newConversationRef = composer.rememberedValue();
+                     if (viewModelChanged || newConversationRef == emptyMarker) {
+                        newConversationRef = new ConversationRef(0, viewModel, PlannerViewModel.class, "startNewConversation",
+                              "startNewConversation()V", 0, (byte) 4);
+                        composer.updateRememberedValue(newConversationRef);
+                     }
+
+                     Action newConversation = (Action) (FunctionBase) newConversationRef;
+                     HorizontalAlignment centered = TextStyles.centered;
+                     PlannerScreens.newConversationButton(newConversation,
+                           ModifierExtensions.paddingEach(new AlignmentModifier(centered), 0.0F, 6.0F, 0.0F, 2.0F, 5), composer, 0);
+                     List messages = (List) state.getValue();
+                     boolean isLoading = (Boolean) loading.getValue();
+                     String input = (String) inputText.getValue();
+                     PlannerState draftValue = (PlannerState) draft.getValue();
+                     // The rule lambda captures ruleHelpers and viewModel. Replacing either one
+                     // rebuilds it.
+                     boolean ruleChanged = composer.changedInstance(ruleHelpers) | composer.changedInstance(viewModel);
+                     Object ruleLambda = composer.rememberedValue();
+                     if (ruleChanged || ruleLambda == emptyMarker) {
+                        ruleLambda = new RuleMessageAction(ruleHelpers, viewModel, (byte) 7);
+                        composer.updateRememberedValue(ruleLambda);
+                     }
+
+                     ValueMapper onRule = (ValueMapper) ruleLambda;
+                     // onRuleAction is also compared here, because this lambda forwards to it as
+                     // well as to the two objects above.
+                     boolean ruleCallbackChanged = composer.changedInstance(ruleHelpers) | composer.changedInstance(viewModel) | composer.changed(onRuleAction);
+                     Object ruleCallbackLambda = composer.rememberedValue();
+                     if (ruleCallbackChanged || ruleCallbackLambda == emptyMarker) {
+                        ruleCallbackLambda = new RuleCallbackAction(ruleHelpers, viewModel, onRuleAction, (byte) 10);
+                        composer.updateRememberedValue(ruleCallbackLambda);
+                     }
+
+                     BiCallback onRuleCallback = (BiCallback) ruleCallbackLambda;
+                     boolean ephemeralChanged = composer.changedInstance(viewModel);
+                     Object ephemeralRef = composer.rememberedValue();
+                     if (ephemeralChanged || ephemeralRef == emptyMarker) {
+                        PlannerActionRef created = new PlannerActionRef(1, viewModel, PlannerViewModel.class, "runEphemeral",
+                              "runEphemeral(Ljava/lang/String;)V", 0, (byte) 3);
+                        composer.updateRememberedValue(created);
+                        ephemeralRef = created;
+                     }
+
+                     ValueMapper runEphemeral = (ValueMapper) (FunctionBase) ephemeralRef;
+                     boolean deleteChanged = composer.changedInstance(viewModel);
+                     Object deleteRef = composer.rememberedValue();
+                     if (deleteChanged || deleteRef == emptyMarker) {
+                        PlannerActionRef created = new PlannerActionRef(1, viewModel, PlannerViewModel.class, "deletePlans",
+                              "deletePlans(Ljava/util/Collection;)V", 0, (byte) 4);
+                        composer.updateRememberedValue(created);
+                        deleteRef = created;
+                     }
+
+                     ValueMapper deletePlans = (ValueMapper) (FunctionBase) deleteRef;
+                     boolean saveChanged = composer.changedInstance(viewModel);
+                     Object saveRef = composer.rememberedValue();
+                     if (saveChanged || saveRef == emptyMarker) {
+                        PlannerActionRef created = new PlannerActionRef(1, viewModel, PlannerViewModel.class, "saveCalendarEvent",
+                              "saveCalendarEvent(Ljava/lang/String;)V", 0, (byte) 5);
+                        composer.updateRememberedValue(created);
+                        saveRef = created;
+                     }
+
+                     ValueMapper saveCalendarEvent = (ValueMapper) (FunctionBase) saveRef;
+                     boolean dismissChanged = composer.changedInstance(viewModel);
+                     Object dismissRef = composer.rememberedValue();
+                     if (dismissChanged || dismissRef == emptyMarker) {
+                        PlannerActionRef created = new PlannerActionRef(1, viewModel, PlannerViewModel.class, "dismissCalendarEvent",
+                              "dismissCalendarEvent(Ljava/lang/String;)V", 0, (byte) 6);
+                        composer.updateRememberedValue(created);
+                        dismissRef = created;
+                     }
+
+                     ValueMapper dismissCalendarEvent = (ValueMapper) (FunctionBase) dismissRef;
+                     boolean sendChanged = composer.changedInstance(viewModel);
+                     Object sendRef = composer.rememberedValue();
+                     if (sendChanged || sendRef == emptyMarker) {
+                        MessageSenderRef created = new MessageSenderRef(1, viewModel, PlannerViewModel.class, "sendMessage",
+                              "sendMessage(Ljava/lang/String;Ljava/util/List;)V", 0, (byte) 1);
+                        composer.updateRememberedValue(created);
+                        sendRef = created;
+                     }
+
+                     // All remembered lambdas are read in a fixed order above this call. Adding,
+                     // removing or reordering one shifts the slots that every later read depends
+                     // on.
+                     PlannerScreens.conversation(messages, isLoading, input, draftValue, scrollState, onRule, onRuleCallback, onAction, runEphemeral,
+                           deletePlans, saveCalendarEvent, dismissCalendarEvent, (ValueMapper) sendRef,
+                           ModifierWeight.fillMaxWidth(ComposeScope.baseModifier(), 1.0F), composer, 0);
+                     // Closes the node opened by startNode, and then the replaceable group started
+                     // at the top of this branch.
+                     composer.endGroup(true);
+                     composer.endGroup(false);
+                  }
+               } else {
+                  composer.skipToGroupEnd();
+               }
+
+               return unit;
+            }
          case 3:
             // Kind 3 is handled by renderActions, which reads its own fields.
             return renderActions(o, o1, o2);

@@ -244,17 +244,23 @@ public class MainActivityTest {
     }
 
     @Test
-    public void homePlanButtonOpensThePlannerAndPlanPrefillFillsItsDraft() {
+    public void homePlanButtonOpensThePlannerAndPlanPrefillFillsItsDraft() throws InterruptedException {
         MainActivity activity = launch(true);
         texts(activity);
         tap(activity, "Plan");
         List<String> planner = texts(activity);
         assertTrue(planner.toString(), planner.contains(activity.getString(com.sepamo.app.R.string.planner_empty_title)));
-        // An example row (ShortcutCatalog) shows; tapping it puts its text in the draft as well.
+        // An example row (ShortcutCatalog) shows; tapping it sends it as the conversation's first message (the first
+        // commit's body, ScreenRenderer kind 0, hands the empty state sendMessage).
         String example = activity.getString(com.sepamo.app.R.string.tmpl_headphones);
+        assertTrue(planner.toString(), planner.contains(example));
         tap(activity, example);
-        assertTrue(planner.toString(), planner.contains(example) && java.util.Collections.frequency(texts(activity), example) == 2);
         PlannerViewModel model = new ViewModelProvider(activity).get(PlannerViewModel.class);
+        assertEquals(example, ((FromUser) model.planItems.getValue().get(0)).text);
+        for (int i = 0; i < 100 && model.thinking.getValue(); i++) {
+            Thread.sleep(100);
+            texts(activity);
+        }
         model.planItems.setValue(List.of(new FromUser("u1", "plan my weekend", List.of()), new FromError("e1", "No network")));
         planner = texts(activity);
         assertTrue(planner.toString(), planner.contains("plan my weekend") && planner.contains("No network"));

@@ -166,4 +166,18 @@ public class PlannerJobsTest {
         assertTrue(shown.toString(), shown.contains(controller.get().getString(R.string.cond_header_all)) && shown.contains("At Park")
                 && shown.contains(controller.get().getString(R.string.cond_sum_overnight)) && shown.stream().anyMatch(text -> text.startsWith("Daily ")));
     }
+
+    /** The conversation's body (the first commit's ScreenRenderer kind 0): its New conversation button drops the conversation, and the empty planner shows again. */
+    @Test
+    public void theNewConversationButtonStartsAnEmptyConversation() {
+        PlannerViewModel model = openPlanner();
+        assertTrue(texts().contains(controller.get().getString(R.string.planner_empty_title)));
+        model.planItems.setValue(List.of(new AiResponse("r1", "Which day suits you?", List.of(), List.of(), List.of(), List.of(), List.of())));
+        List<String> shown = texts();
+        assertTrue(shown.toString(), shown.contains("Which day suits you?") && !shown.contains(controller.get().getString(R.string.planner_empty_title)));
+        tap(controller.get().getString(R.string.planner_new_conversation));
+        shown = texts();
+        assertTrue(model.planItems.getValue().isEmpty());
+        assertTrue(shown.toString(), shown.contains(controller.get().getString(R.string.planner_empty_title)) && !shown.contains("Which day suits you?"));
+    }
 }

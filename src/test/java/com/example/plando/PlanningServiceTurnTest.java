@@ -29,12 +29,15 @@ import unnamed.AuthResult;
 import unnamed.AuthStateLoading;
 import unnamed.BadgeNode;
 import unnamed.EnumLike;
+import unnamed.ImageRef;
 import unnamed.Line;
 import unnamed.PlanRepository;
+import unnamed.PlanSession;
 import unnamed.PlanTurn;
 import unnamed.PlannerUtils;
 import unnamed.PlanningService;
 import unnamed.SessionManager;
+import unnamed.UserMessage;
 
 /** The AI planner's turn through the app's own PlanningService, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,11 +82,28 @@ public class PlanningServiceTurnTest {
         assertEquals(2, second.getPlan().steps.size());
         assertEquals("Bring sandwiches", second.getPlan().steps.get(1).name);
         assertTrue(second.getAnswer(), second.getAnswer().contains("Bring sandwiches"));
+
+        // A picture goes to the model numbered, with the text the OCR route read from it; once the turn is over the
+        // stored message keeps the text and drops the picture (OcrPrePass).
+        ImageRef picture = new ImageRef("data:image/png;base64,"
+                + "iVBORw0KGgoAAAANSUhEUgAAAAIAAAADCAIAAAA2iEnWAAAAEklEQVR4nGP4z8DAwMDAwMAAAAj+Af9XbuIzAAAAAElFTkSuQmCC");
+        turn(service, id, "what does it say", List.of(picture));
+        PlanSession planning = service.sessions.get(id);
+        assertEquals(List.of(picture), planning.getPhotos());
+        UserMessage sent = (UserMessage) planning.messages.stream().filter(m -> m instanceof UserMessage
+                && ((UserMessage) m).text.contains("what does it say")).findFirst().get();
+        assertTrue(sent.text, sent.text.contains("[Attached: photo #1 \u2014") && sent.text.contains("2 \u00d7 3 pixels")
+                && sent.text.endsWith("no longer attached; the text read from it is above. It can still be put on an Image card as photo #1.]"));
+        assertTrue(sent.images.isEmpty());
     }
 
     private static Object turn(PlanningService service, String sessionId, String message) throws InterruptedException {
+        return turn(service, sessionId, message, List.of());
+    }
+
+    private static Object turn(PlanningService service, String sessionId, String message, List<ImageRef> pictures) throws InterruptedException {
         kotlin.Pair<?, ?> turn = (kotlin.Pair<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                service.runPlanning(sessionId, message, List.of(), text -> Unit.INSTANCE, event -> Unit.INSTANCE, cont));
+                service.runPlanning(sessionId, message, pictures, text -> Unit.INSTANCE, event -> Unit.INSTANCE, cont));
         return ((unnamed.TurnResult) turn.getSecond()).getOutcome();
     }
 
