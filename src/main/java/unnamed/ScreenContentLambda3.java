@@ -373,7 +373,7 @@ public final class ScreenContentLambda3 implements rp1 {
                         String pickerSubtitle = current != null ? context.getString(R.string.gate_where, current.planName, current.stepName) : null;
                         Object onPick = composer.O();
                         if (onPick == empty) {
-                            onPick = new SelectAction(pickerShown, null, (byte) 6);
+                            onPick = new SelectAction(Boolean.TRUE, pickerShown, (byte) 9);
                             composer.j0(onPick);
                         }
                         ne5.actionRow(pickerIcon, pickerTitle, pickerSubtitle != null ? pickerSubtitle : "", (Action) onPick, false, true, composer, 0, 48);

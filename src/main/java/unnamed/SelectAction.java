@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * A tap that stores one choice in its state: the alert form's sound (kind 4) and vibration (5),
- * the date-rule form's rule kind (14); kind 6 is the alert form's preview: the alert's sound and vibration play
+ * the date-rule form's rule kind (14), the gate-state card's gate list (9, shown) and tested state (20); kind 6 is the alert form's preview: the alert's sound and vibration play
  * (AlertPlayer) as the fields set them.
  */
 public final class SelectAction implements Action {
