@@ -343,7 +343,7 @@ public final class AppStepActions {
                 Set allFeatures = ContentRequirements.ALL;
                 Set features = KindSets.c(type);
                 hv0 onLocked = new hv0((byte) 21);
-                // A type that is not available gets gate.c as its click action and shows gate.b,
+                // A type that is not available gets gate.action as its click action and shows gate.statusText,
                 // instead of selecting the type.
                 AccessResult gate = AccessGate.evaluateAccess(context, features, requestPermission, AccountTier.FREE, onLocked);
                 boolean available = gate.available;
@@ -986,7 +986,7 @@ public final class AppStepActions {
             yi4 editingState = (v03) editingSlot;
             StateView installedApps = Effects.collectAsState(InstalledAppsCache.INSTANCE.getAppsFlow(), composer);
             // selected is rebuilt when packageName (slot value 4) or the installed list changes.
-            // It is the first app whose a equals packageName, or null.
+            // It is the first app whose packageName equals packageName, or null.
             boolean selectionChanged = (dirty & 0xe) == 4 | composer.f((List) installedApps.getValue());
             Object selectedSlot = composer.O();
             if (selectionChanged || selectedSlot == emptySlot) {
@@ -1015,7 +1015,7 @@ public final class AppStepActions {
                     Iterable matches = kotlin.collections.CollectionsKt.take(PlannerUtils.search(InstalledAppsCache.INSTANCE.getApps().primary,
                             (String) queryState.getValue(), new SearchSelector((byte) 15)), 6);
                     ArrayList results = new ArrayList<>();
-                    // A match with no entry of the same a in the current installed list is
+                    // A match with no entry of the same package name in the current installed list is
                     // dropped, so results only hold apps from that list.
                     for (SearchHit match : (Iterable<SearchHit>) matches) {
                         Iterator iterator = ((List) installedApps.getValue()).iterator();

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The content dialog's save (GateKt.gateDialog; DispatchLambda's kind 2, moved here): the card becomes the step's home
+ * The home card editor's save (AppStepActions.NotificationPicker's e2 kind 2 and bs0 kind 3; DispatchLambda's kind 2, moved here): the card becomes the step's home
  * card under the label (the edited span's id, or a new one) with the priority the state holds, handed to onAction.
  */
 public final class SpanContentSave implements ValueMapper {
