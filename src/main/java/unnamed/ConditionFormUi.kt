@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
  * that type's card. A card hands the condition it builds to onConfirm; its back goes to the picker
  * for a new condition, else to onBack; its close, like the picker's, runs onClose (else onBack).
  * onRemove is not shown here (a step's condition rows remove theirs). A card shortcut (a Gate on another step's card)
- * shows that card's rule card (ConditionCards.ruleCard). A picked type with no card in ConditionCards goes back to the picker.
+ * shows that card's rule card (ConditionCards.ruleCard), a Gate picked or edited the gate's form (GateEditorUi.GateEditor). A picked type with no card in ConditionCards goes back to the picker.
  */
 @Composable
 fun ConditionForm(
@@ -82,7 +82,7 @@ fun ConditionForm(
             ConditionType.Unlock -> ConditionCards.UnlockCondition(cardScope, save, close, old as HeaderNode?, back, composer, 0)
             ConditionType.PlaceUnused -> ConditionCards.unusedPlaceCondition(cardScope, line, save, close, old as FooterNode?, back, composer, 0)
             ConditionType.Gate -> target?.let { ConditionCards.ruleCard(column, line, it, save, close, back, composer, 0) }
-                ?: LaunchedEffect(picked) { type = null }
+                ?: GateEditor(cardScope, line, save, close, old as WrapperNode?, back, true, null, true, false, "")
             ConditionType.ActivityRecognition -> ConditionCards.activityConditionCard(cardScope, save, close, old as TextNode?, back, composer, 0)
             ConditionType.GateState -> GateStateCard(cardScope, save, close, old as GateStateData?, back)
             else -> LaunchedEffect(picked) { type = null }

@@ -59,7 +59,7 @@ fun GateEditor(
             else -> 3_600_000L
         }
         val gate = WrapperNode(existing?.id ?: FragmentStateUtil.randomUuid(), (name.value as String).trim(),
-            if (mode == ComeBackMode.WHEN) current else null, null,
+            if (mode == ComeBackMode.WHEN) current else null, existing?.satisfiedAtMillis,
             if (mode == ComeBackMode.AFTER && count != null) count * unitMillis else null)
         onSave.map(gate)
         if (where.value == true) onWhere?.map(gate)

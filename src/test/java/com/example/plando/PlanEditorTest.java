@@ -377,6 +377,18 @@ public class PlanEditorTest {
     }
 
     @Test
+    public void aTickOffFromThePickerComesBackAfterTheTimeSet() {
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
+        click(activity, "Add condition");
+        click(activity, activity.getString(com.sepamo.app.R.string.cond_type_gate));
+        setText(activity, activity.getString(com.sepamo.app.R.string.acond_gate_name), "Stretch");
+        click(activity, activity.getString(com.sepamo.app.R.string.acond_gate_back_after));
+        click(activity, "Done");
+        WrapperNode gate = (WrapperNode) ((Plan) plans().get(0)).steps.get(0).condition;
+        assertEquals(List.of("Stretch", 3_600_000L), List.of(gate.label, gate.backAfterMillis));
+    }
+
+    @Test
     public void aTickedOffElsewhereConditionWatchesTheGatePickedFromThePlans() {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-g", "Chores", List.of(new Line("step-g", "Laundry",
                 new WrapperNode("g-wash", "Washed", null, null, null), List.of())), 2L, false));
