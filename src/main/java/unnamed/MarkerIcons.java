@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The saved spot's Go icon for a bicycle or two-wheeler (SpotFormSectionsLambda). */
+/** The saved spot's Go icon for a bicycle or two-wheeler (SpotFormSectionsLambda), the route card's for a bicycle. */
 public final class MarkerIcons {
-    public static IconImage pinIcon() {
+    public static IconResource pinIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.DirectionsBikeKt.getDirectionsBike(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

@@ -58,6 +58,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -562,15 +563,10 @@ fun DrawPermissionGroup(
         stringResource(R.string.settings_group_collapse),
         highlighted = needsAttention,
     ) {
-        applicable.forEach { capability ->
-            DrawPermissionRow(
-                capability,
-                granted[capability] == true,
-                onClick = { onRequest(capability) },
-                onOpenSettings = { onOpenSettings(capability) },
-                usageCount = usageCounts[capability] ?: 0,
-            )
-        }
+        // One row a capability; granted location adds its precise and background rows (ComposeScreenContent kind 4).
+        ComposableHost.call(ComposeScreenContent(ArrayList(applicable), LinkedHashMap(granted),
+            ValueMapper { onRequest(it as PermissionCapability) }, ValueMapper { onOpenSettings(it as PermissionCapability) },
+            usageCounts, context), null, currentComposer, 0)
     }
 }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -234,5 +235,16 @@ public class ScreensTest {
         assertTrue(apps.toString(), apps.contains(activity.getString(R.string.apps_search_hint)) && apps.contains("Plando"));
         tap(activity, "Plando");
         assertEquals("com.sepamo.app", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    /** Once location is granted, the settings' location group shows its precise and all-the-time rows under it. */
+    @Test
+    public void settingsLocationGroupShowsThePreciseAndBackgroundRowsOnceLocationIsGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        tap(activity, "Settings");
+        List<String> group = tap(activity, activity.getString(R.string.settings_perm_group_location));
+        assertTrue(group.toString(), group.contains(activity.getString(R.string.cap_precise_location)));
+        assertTrue(group.toString(), group.contains(activity.getString(R.string.cap_background_location)));
     }
 }

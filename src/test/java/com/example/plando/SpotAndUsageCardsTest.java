@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -27,14 +29,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AutoSaveMode;
+import unnamed.DestinationInfo;
+import unnamed.GeoPoint;
 import unnamed.HomeScreenNotificationAction;
 import unnamed.Line;
 import unnamed.NetworkPreferences;
+import unnamed.NavigationTimeContent;
 import unnamed.NetworkSettings;
 import unnamed.Plan;
 import unnamed.PlanRepository;
 import unnamed.PriorityLevel;
 import unnamed.Snapshot;
+import unnamed.TravelMode;
 import unnamed.UsageDashboardContent;
 import unnamed.UsageRange;
 import unnamed.UsageView;
@@ -54,6 +60,8 @@ public class SpotAndUsageCardsTest {
 
     @Before
     public void online() {
+        // No animations: the route card's spinner would otherwise keep the main looper busy while the route loads.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
         NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
     }
@@ -84,8 +92,8 @@ public class SpotAndUsageCardsTest {
         assertTrue(List.of(expected) + " in " + shown, shown.containsAll(List.of(expected)));
     }
 
-    @Test
-    public void savedSpotShowsItsTravelTimeFromTheRoute() throws Exception {
+    /** Puts the device at 52.5, 13.4 with the location permission. */
+    private static Application locatedAt() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = app.getSystemService(LocationManager.class);
@@ -95,7 +103,23 @@ public class SpotAndUsageCardsTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        StandInServer.signIn("spot@example.org", "parked-1");
+        return app;
+    }
+
+    private static boolean signedIn;
+
+    /** Signs the app in to one account of the stand-in server: the session outlives each test's application. */
+    private static void signIn() throws Exception {
+        if (!signedIn) {
+            StandInServer.signIn("spot@example.org", "parked-1");
+            signedIn = true;
+        }
+    }
+
+    @Test
+    public void savedSpotShowsItsTravelTimeFromTheRoute() throws Exception {
+        locatedAt();
+        signIn();
         // 1.1 km north: walking distance, so the route is asked on foot (the stand-in: 1.2 times the line at 5 km/h).
         launchWith(new Snapshot("Bike rack", AutoSaveMode.OFF, null, 52.51, 13.4, System.currentTimeMillis(), null, null));
         showing("Bike rack", "16 min", "Walk · 1.3 km");
@@ -113,5 +137,29 @@ public class SpotAndUsageCardsTest {
         HostUsage.install(app);
         launchWith(new UsageDashboardContent(UsageView.TOP_APPS, UsageRange.TODAY, null, null, null, 3));
         showing("Top apps · today", "Plando");
+    }
+
+    /** A navigation card shows the route card: the stand-in server's route from here, and its header opens the maps app. */
+    @Test
+    public void navigationCardShowsItsRouteAndItsHeaderOpensTheMapsApp() throws Exception {
+        Application app = locatedAt();
+        signIn();
+        launchWith(new NavigationTimeContent(new DestinationInfo(new GeoPoint(52.51, 13.4), null, "Linden Street 1", "Bike shop"),
+                TravelMode.WALK, null));
+        showing("Bike shop", "1.3 km · 16 min");
+        assertTrue(ScreenText.click(controller.get().getWindow().getDecorView(), "Bike shop", false));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString(), opened.getDataString().contains("52.51"));
+    }
+
+    /** A destination known only by its address has no route: the card says so, and its header asks the maps app for the address. */
+    @Test
+    public void navigationCardWithoutARouteSaysItIsUnavailable() throws Exception {
+        Application app = locatedAt();
+        launchWith(new NavigationTimeContent(new DestinationInfo(null, null, "Linden Street 1", "Bike shop"), TravelMode.WALK, null));
+        showing("Bike shop", "No route available", "Couldn't load the route.");
+        assertTrue(ScreenText.click(controller.get().getWindow().getDecorView(), "Bike shop", false));
+        assertEquals("geo:0,0?q=Linden%20Street%201", shadowOf(app).getNextStartedActivity().getDataString());
     }
 }
