@@ -50,6 +50,8 @@ import unnamed.Line;
 import unnamed.NoteItem;
 import unnamed.ResultState;
 import unnamed.Wrapper;
+import unnamed.WrapperNode;
+import unnamed.PriorityLevel;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
 import unnamed.Plan;
@@ -60,7 +62,8 @@ import unnamed.PlanRepository;
  * A step's content cards added by hand in the plan editor, through the add-content picker and each card's form: a note
  * (edited and removed again), a checklist whose item is then ticked on the home, a countdown (to the picked day at the
  * picked time, a week ahead at midnight unless changed) and a weather card (where the device is, now), whose forecast the
- * home shows for a signed-in account from the stand-in server.
+ * home shows for a signed-in account from the stand-in server. A kind that needs an access or a tier says so in the picker,
+ * and a tap on it asks for the access.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentCardsTest {
@@ -75,7 +78,11 @@ public class ContentCardsTest {
     }
 
     private MainActivity openEditor() {
-        PlanRepository.INSTANCE.addPlan(new Plan("plan-c", "Day", List.of(new Line("step-c", "Morning", null, List.of())), 1L, false));
+        return openEditor(new Line("step-c", "Morning", null, List.of()));
+    }
+
+    private MainActivity openEditor(Line step) {
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-c", "Day", List.of(step), 1L, false));
         NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
         NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
         controller = Robolectric.buildActivity(MainActivity.class,
@@ -189,6 +196,15 @@ public class ContentCardsTest {
     }
 
     @Test
+    public void aKindThatNeedsAnAccessOrATierSaysSoAndItsTapAsksForTheAccess() {
+        openEditor();
+        tap("Add");
+        assertTrue(shown().toString(), shown().contains("Needs access to: Calendar") && shown().contains("Needs Pro."));
+        tap("Needs access to: Calendar");
+        assertTrue(shown().toString(), shown().contains("Read your events and add new ones.") && shown().contains("Allow"));
+    }
+
+    @Test
     public void aTaskAddedToAStepGoesIntoThePlansHistory() {
         MainActivity activity = openEditor();
         add("Task", "Call the dentist");
@@ -209,6 +225,27 @@ public class ContentCardsTest {
         tap("Tent");
         assertTrue(showing("1 of 1 done"));
         assertEquals(List.of(new Wrapper("Tent", true)), ((ChecklistContent) cards().get(0)).items);
+    }
+
+    @Test
+    public void aChecklistsTickRulesMakeANewTickOffThatItTicksAsItsOwnStep() {
+        ChecklistContent packing = new ChecklistContent("Packing", List.of(new Wrapper("Tent", false)), List.of());
+        MainActivity activity = openEditor(new Line("step-c", "Morning", new WrapperNode("g-daily", "Daily", null, null, null),
+                List.of(new HomeScreenNotificationAction("card-c", PriorityLevel.MEDIUM, packing))));
+        tap("Packing");
+        tap(activity.getString(R.string.gate_pick_title));
+        assertTrue(shown().toString(), showing(activity.getString(R.string.gate_pick_subtitle)) && showing("Daily"));
+        tap(activity.getString(R.string.gate_new));
+        assertTrue(shown().toString(), showing(activity.getString(R.string.acond_gate_back_label)));
+        type(0, "Stretched");
+        tap("Done");
+        assertTrue(shown().toString(), showing(activity.getString(R.string.gate_ticks_label) + ": 1"));
+        tap("Done");
+        // The gate comes in as a step of its own after the card's (below the editor's first screen).
+        List<Line> steps = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps;
+        WrapperNode gate = (WrapperNode) steps.get(1).condition;
+        assertEquals(List.of("Stretched", "Stretched"), List.of(steps.get(1).name, gate.label));
+        assertEquals(List.of(gate.id), ((unnamed.TaskResult) ((ChecklistContent) cards().get(0)).ticks.get(0)).gateIds);
     }
 
     @Test
