@@ -213,7 +213,7 @@ public class ContentCardsTest {
         assertEquals(PriorityLevel.HIGH, ((HomeScreenNotificationAction) span).priority);
     }
 
-    /** The step's add picker offers the other actions too: an alarm, set at the typed time, is saved on the step. */
+    /** The step's add picker offers the other actions too: an alarm, set at the typed time, is saved on the step and edited there. */
     @Test
     public void anAlarmFromTheActionPickerIsSavedOnTheStep() {
         openEditor();
@@ -225,6 +225,14 @@ public class ContentCardsTest {
         tap("Done");
         SetAlarmAction alarm = (SetAlarmAction) ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).actions.get(0);
         assertEquals(Arrays.asList(AlarmKind.ALARM, 7, 30, "Wake up"), Arrays.asList(alarm.kind, alarm.hour, alarm.minute, alarm.message));
+        // Tapped on the step, it opens in its own editor with its values, and an edit replaces it.
+        tap("set an alarm");
+        type(0, "6");
+        tap("Done");
+        List actions = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).actions;
+        assertEquals(1, actions.size());
+        alarm = (SetAlarmAction) actions.get(0);
+        assertEquals(Arrays.asList(6, 30, "Wake up"), Arrays.asList(alarm.hour, alarm.minute, alarm.message));
     }
 
     @Test
