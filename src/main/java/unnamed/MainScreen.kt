@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -85,6 +86,8 @@ fun MainNavigation(activity: MainActivity) {
         PlanIntentHandler(activity, planStore, context, stack, promptState, saveTextState, imageState, capabilityGrant, null),
         currentComposer)
     BackHandler(enabled = stack.size > 1) { pop() }
+    // The upgrade router (PermissionScreen's second request local): a choice that needs a higher tier opens the plans.
+    CompositionLocalProvider(PermissionScreen.LOCAL_SECONDARY_REQUEST provides mapper { push(Screen.SUBSCRIPTION) }) {
     AnimatedContent(stack.last() as Screen, transitionSpec = { ScreenTransitions(1).map(this) as ContentTransform }, label = "screen") { screen ->
         when (screen) {
             Screen.HOME -> {
@@ -132,7 +135,7 @@ fun MainNavigation(activity: MainActivity) {
             }
             else -> {}
         }
-    }
+    } }
     (homeMenu.value as? Payload)?.let { item ->
         HomeItemMenu(item, { homeMenu.value = null }, editPlan, mapper { text -> promptState.value = text; push(Screen.AI_PLAN) })
     }

@@ -61,7 +61,7 @@ import unnamed.PlanRepository;
  * (edited and removed again), a checklist whose item is then ticked on the home, a countdown (to the picked day at the
  * picked time, a week ahead at midnight unless changed) and a weather card (where the device is, now), whose forecast the
  * home shows for a signed-in account from the stand-in server. A kind that needs an access or a tier says so in the picker,
- * and a tap on it asks for the access.
+ * and a tap on it asks for the access or opens the plans.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentCardsTest {
@@ -190,12 +190,14 @@ public class ContentCardsTest {
     }
 
     @Test
-    public void aKindThatNeedsAnAccessOrATierSaysSoAndItsTapAsksForTheAccess() {
+    public void aKindThatNeedsAnAccessOrATierSaysSoAndItsTapAsksForItOrOffersThePlans() {
         openEditor();
         tap("Add");
-        assertTrue(shown().toString(), shown().contains("Needs access to: Calendar") && shown().contains("Needs Pro."));
         tap("Needs access to: Calendar");
         assertTrue(shown().toString(), shown().contains("Read your events and add new ones.") && shown().contains("Allow"));
+        tap("Cancel");
+        tap("Needs Pro.");
+        assertTrue(shown().toString(), shown().contains("Subscription") && shown().contains("Restore purchases"));
     }
 
     @Test
