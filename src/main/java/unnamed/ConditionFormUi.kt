@@ -84,6 +84,7 @@ fun ConditionForm(
             ConditionType.Gate -> target?.let { ConditionCards.ruleCard(column, line, it, save, close, back, composer, 0) }
                 ?: LaunchedEffect(picked) { type = null }
             ConditionType.ActivityRecognition -> ConditionCards.activityConditionCard(cardScope, save, close, old as TextNode?, back, composer, 0)
+            ConditionType.GateState -> GateStateCard(cardScope, save, close, old as GateStateData?, back)
             else -> LaunchedEffect(picked) { type = null }
         }
     }
