@@ -7,11 +7,9 @@ import android.content.Context;
 import com.sepamo.app.R;
 
 /**
- * Three composable bodies moved out of the class ConditionCards calls ComposeLambdaBlock (its kinds 1, 2 and 4:
- * the alert navigation host, the date picker's content, a step card; kind 3 is back in ComposeLambdaBlock). $kind selects the body, and the eight
- * generic slots hold its captures, whose types differ per kind. Each constructor fixes both the
- * kind and which slot holds what, so the casts in invoke must match the constructor that built the
- * instance.
+ * The step card's restart block (JsonFactory.StepCard), moved out of the class ConditionCards calls ComposeLambdaBlock
+ * (its kind 4; kind 3 is back in ComposeLambdaBlock, kinds 1 and 2 moved on to AppGateLambdaBlock and
+ * LibraryDatePickerContent): composes the card again with the eight slots its constructor filled.
  */
 public final class GateLambdaBlock implements TwoArgFunction {
     public final byte $kind;
@@ -38,45 +36,18 @@ public final class GateLambdaBlock implements TwoArgFunction {
         java.lang.Object third = this.third;
 
         switch (kind) {
-            case 1: {
-                DeckViewModel deckViewModel = (DeckViewModel) first;
-                SearchModel searchModel = (SearchModel) third;
-                ValueMapper onEdit = (ValueMapper) second;
-                ValueMapper onSave2 = (ValueMapper) fourth;
-                ValueMapper onClear2 = (ValueMapper) fifth;
-                ValueMapper onBack2 = (ValueMapper) sixth;
-                ValueMapper onDeleteRequest2 = (ValueMapper) seventh;
-                ValueMapper canDeleteReason2 = (ValueMapper) eighth;
-                UiComposer composer2 = (UiComposer) obj;
-                AlertUiSupport.PlandoNavHost(deckViewModel, searchModel, onEdit, onSave2, onClear2, onBack2, onDeleteRequest2, canDeleteReason2, composer2, Composer.updateChangedFlags(1));
-                return result;
-            }
-            case 2: {
-                // The Long may be null, and it is passed to the picker unchanged.
-                java.lang.Long l = (java.lang.Long) first;
-                ValueMapper esComposer3 = (ValueMapper) second;
-                CalendarModel calendarModel = (CalendarModel) third;
-                IntRangeValue intRangeValue = (IntRangeValue) fourth;
-                DateFormatter dateFormatter = (DateFormatter) fifth;
-                Section section = (Section) sixth;
-                PickerColors pickerColors = (PickerColors) seventh;
-                PickerSettings pickerSettings = (PickerSettings) eighth;
-                UiComposer composer3 = (UiComposer) obj;
-                DatePickerContent.content(l, esComposer3, calendarModel, intRangeValue, dateFormatter, section, pickerColors, pickerSettings, composer3, Composer.updateChangedFlags(1));
-                return result;
-            }
             // Every kind other than 0 to 3 lands here. The StepCard constructor sets kind 4.
             default: {
                 Line line3 = (Line) third;
-                Action onRemove = (Action) fifth;
+                ActionCallback onRemove = (ActionCallback) fifth;
                 ValueMapper onChange = (ValueMapper) second;
                 ValueMapper onKeyChange = (ValueMapper) fourth;
-                Action canRunCondition = (Action) sixth;
+                ActionCallback canRunCondition = (ActionCallback) sixth;
                 ValueMapper esComposer2 = (ValueMapper) first;
                 ValueMapper block = (ValueMapper) seventh;
                 ComposeModifier title = (ComposeModifier) eighth;
                 UiComposer composer5 = (UiComposer) obj;
-                ComposeHelpers.StepCard(line3, onRemove, onChange, onKeyChange, canRunCondition, esComposer2, block, title, composer5, Composer.updateChangedFlags(9));
+                JsonFactory.StepCard(line3, onRemove, onChange, onKeyChange, canRunCondition, esComposer2, block, title, composer5, Composer.updateChangedFlags(9));
                 return result;
             }
         }
@@ -85,7 +56,7 @@ public final class GateLambdaBlock implements TwoArgFunction {
     /**
      * The int is unused. The mapper passed sixth is stored in first.
      */
-    public GateLambdaBlock(Line line, Action onRemove, ValueMapper onChange, ValueMapper onKeyChange, Action canRunCondition, ValueMapper mapper, ValueMapper block, ComposeModifier composeModifier, int i) {
+    public GateLambdaBlock(Line line, ActionCallback onRemove, ValueMapper onChange, ValueMapper onKeyChange, ActionCallback canRunCondition, ValueMapper mapper, ValueMapper block, ComposeModifier composeModifier, int i) {
         this.$kind = 4;
         this.third = line;
         this.fifth = onRemove;
@@ -95,20 +66,5 @@ public final class GateLambdaBlock implements TwoArgFunction {
         this.first = mapper;
         this.seventh = block;
         this.eighth = composeModifier;
-    }
-
-    /**
-     * The int is unused, and the slots follow the parameter order.
-     */
-    public GateLambdaBlock(java.lang.Long l, ValueMapper mapper, CalendarModel calendarModel, IntRangeValue intRangeValue, DateFormatter dateFormatter, Section section, PickerColors pickerColors, PickerSettings pickerSettings, int i) {
-        this.$kind = 2;
-        this.first = l;
-        this.second = mapper;
-        this.third = calendarModel;
-        this.fourth = intRangeValue;
-        this.fifth = dateFormatter;
-        this.sixth = section;
-        this.seventh = pickerColors;
-        this.eighth = pickerSettings;
     }
 }
