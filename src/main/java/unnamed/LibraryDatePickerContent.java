@@ -7,28 +7,17 @@ import kotlin.Unit;
  */
 public final class LibraryDatePickerContent implements TwoArgFunction {
     public final byte $kind;
-    public final java.lang.Object eighth;
-    public final java.lang.Object fifth;
-    public final java.lang.Object first;
-    public final java.lang.Object fourth;
-    public final java.lang.Object seventh;
-    public final java.lang.Object second;
-    public final java.lang.Object sixth;
-    public final java.lang.Object third;
+    public final java.lang.Object first, second, third, fourth, fifth, sixth, seventh, eighth;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        byte kind = $kind;
-        Unit result = Unit.INSTANCE;
-        java.lang.Object eighth = this.eighth;
-        java.lang.Object seventh = this.seventh;
-        java.lang.Object first = this.first;
-        java.lang.Object sixth = this.sixth;
-        java.lang.Object fourth = this.fourth;
-        java.lang.Object second = this.second;
-        java.lang.Object fifth = this.fifth;
-        java.lang.Object third = this.third;
+        return invoke($kind, first, second, third, fourth, fifth, sixth, seventh, eighth, obj);
+    }
 
+    /** The body over the block's eight slots and its composer (obj). */
+    static java.lang.Object invoke(byte kind, java.lang.Object first, java.lang.Object second, java.lang.Object third, java.lang.Object fourth,
+            java.lang.Object fifth, java.lang.Object sixth, java.lang.Object seventh, java.lang.Object eighth, java.lang.Object obj) {
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 2: {
                 // The Long may be null, and it is passed to the picker unchanged.
@@ -44,9 +33,8 @@ public final class LibraryDatePickerContent implements TwoArgFunction {
                 DatePickerContent.content(l, esComposer3, calendarModel, intRangeValue, dateFormatter, section, pickerColors, pickerSettings, composer3, Composer.updateChangedFlags(1));
                 return result;
             }
-            default:
-                return result;
         }
+        return result;
     }
 
     /**
