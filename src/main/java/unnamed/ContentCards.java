@@ -2265,8 +2265,8 @@ public abstract class ContentCards {
             }
             ConditionScaffold.scaffold(scope, cardTitle, onClose, subtitle, enabled, null, (ActionCallback) saveSlot,
                     onBack,
-                    BuildersKt.composableLambda(2076406943, new LogFormContent(conditionState, request, initial,
-                            updated, titleState, typeState, context, extraState, bodyState), composer),
+                    BuildersKt.composableLambda(2076406943, new ScreenRenderer(conditionState, request, initial,
+                            updated, (MutableState2) titleState, (MutableState2) typeState, context, (MutableState2) extraState, (MutableState2) bodyState), composer),
                     composer, dirty & 0xe | 0x30000000 | dirty >> 6 & 0x380 | 0x1c00000 & (dirty << 3), 144);
         } else {
             composer.skipToGroupEnd();

@@ -123,17 +123,6 @@ fun TaskForm(title: MutableState<Any?>, follow: MutableState<Any?>) {
     }
 }
 
-/** The log card: its title, what it logs, and for a text log its prompt, for a count or value log its unit. */
-@Composable
-fun LogForm(title: MutableState<Any?>, type: MutableState<Any?>, extra: MutableState<Any?>, body: MutableState<Any?>) {
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Field(title, R.string.acontent_title_label)
-        Choices(R.string.acontent_log_kind, listOf(LogEntryKind.TEXT to stringResource(R.string.acontent_log_kind_text),
-            LogEntryKind.COUNT to stringResource(R.string.acontent_log_kind_count), LogEntryKind.VALUE to stringResource(R.string.acontent_log_kind_value)), type)
-        if (type.value == LogEntryKind.TEXT) Field(extra, R.string.acontent_log_prompt) else Field(body, R.string.acontent_log_unit)
-    }
-}
-
 /** The session card: its name, whether it is timed and for how many minutes, and the log card it writes to (picked from a list). */
 @Composable
 fun SessionForm(title: MutableState<Any?>, timed: MutableState<Any?>, minutes: MutableState<Any?>, logCard: MutableState<Any?>, picking: MutableState<Any?>) {

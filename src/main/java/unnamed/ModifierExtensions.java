@@ -322,6 +322,13 @@ public final class ModifierExtensions {
     public static final ComposableHost taskListTitleLabel = new ComposableHost(-1240009, false, new ResourceText(com.sepamo.app.R.string.acontent_title_label));
     public static final ComposableHost taskListTitlePlaceholder = new ComposableHost(-1240010, false, new ResourceText(com.sepamo.app.R.string.acontent_tasklist_title_ph));
     public static final ComposableHost taskListNewItemPlaceholder = new ComposableHost(-1240011, false, new ResourceText(com.sepamo.app.R.string.acontent_tasklist_item_ph));
+    /** The log card's form (ScreenRenderer kind 2): its name, then the prompt of a text log or the unit of a count or value log. */
+    public static final ComposableHost entryNameLabel = new ComposableHost(-1240031, false, new ResourceText(com.sepamo.app.R.string.acontent_title_label));
+    public static final ComposableHost entryNamePlaceholder = new ComposableHost(-1240032, false, new ResourceText(com.sepamo.app.R.string.acontent_log_name_ph));
+    public static final ComposableHost defaultKindLabel = new ComposableHost(-1240033, false, new ResourceText(com.sepamo.app.R.string.acontent_log_prompt));
+    public static final ComposableHost defaultKindPlaceholder = new ComposableHost(-1240034, false, new ResourceText(com.sepamo.app.R.string.acontent_log_prompt_ph));
+    public static final ComposableHost otherKindLabel = new ComposableHost(-1240035, false, new ResourceText(com.sepamo.app.R.string.acontent_log_unit));
+    public static final ComposableHost otherKindPlaceholder = new ComposableHost(-1240036, false, new ResourceText(com.sepamo.app.R.string.acontent_log_unit_ph));
     /** The usage-dashboard content form's fields (MultiContentLambda kind 4): how many top apps, how many hours. */
     public static final ComposableHost topAppsLabel = new ComposableHost(-1240004, false, new ResourceText(com.sepamo.app.R.string.udash_top_apps_count));
     public static final ComposableHost lastHoursLabel = new ComposableHost(-1240005, false, new ResourceText(com.sepamo.app.R.string.udash_hours));

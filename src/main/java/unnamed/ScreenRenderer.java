@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Renders one of five screens, chosen by kind (kind 2 now stands in AppScreenRenderer, out of the build). Every constructor fills the same ten fields but
+ * Renders one of five screens, chosen by kind. Every constructor fills the same ten fields but
  * puts different objects in them, so a field's name says nothing about its contents. Read the
  * matching constructor before changing any cast in invoke.
  */
@@ -54,6 +54,24 @@ public final class ScreenRenderer implements ComposableContent {
       this.thirdState = inputText;
       this.fourthState = draft;
    }
+
+   /**
+    * Kind 2: the entry editor. nameState goes in state, kindState in secondState, and context in
+    * action, not in owner.
+    */
+   public ScreenRenderer(ToolUseSession session, ConditionRequest line, Log editingItem, Log template, MutableState2 nameState, MutableState2 kindState, Context context, MutableState2 primaryState, MutableState2 secondaryState) {
+      this.kind = 2;
+      this.owner = session;
+      this.state = nameState;
+      this.action = context;
+      this.fifthState = line;
+      this.secondState = kindState;
+      this.sixthState = editingItem;
+      this.callback = template;
+      this.thirdState = primaryState;
+      this.fourthState = secondaryState;
+   }
+
 
    /**
     * Kind 3: the plan actions list. removeState goes in state, which is the only field
@@ -576,6 +594,109 @@ public final class ScreenRenderer implements ComposableContent {
                      composer.endGroup(true);
                      composer.endGroup(false);
                   }
+               } else {
+                  composer.skipToGroupEnd();
+               }
+
+               return unit;
+            }
+         case 2:
+            {
+               // For kind 2, line is in fifthState, editingItem in sixthState, the template in
+               // callback, kindState in secondState and context in action.
+               ToolUseSession session = (ToolUseSession) ownerValue;
+               ConditionRequest line = (ConditionRequest) fifthValue;
+               Log editingItem = (Log) sixthValue;
+               Log template = (Log) callbackValue;
+               MutableState2 kindState = (MutableState2) secondValue;
+               Context context = (Context) actionValue;
+               MutableState2 primaryState = (MutableState2) thirdValue;
+               MutableState2 secondaryState = (MutableState2) fourthValue;
+               ComposeScope scope = ComposeScope.of(o);
+               Composer composer = (Composer) o1;
+               int changed = (Integer) o2;
+               scope.getClass();
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                  // Lays out a column with 10 dp spacing. The node is opened below and closed with
+                  // endGroup(true).
+                  ColumnMeasure measure = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment((byte) 2)), TextStyles.start, composer, 6);
+                  int keyHash = Long.hashCode(composer.compositeKeyHash);
+                  ComputeScope currentScope = composer.currentScope();
+                  ComposeModifier materialized = ComposeLayout.materializeModifier(composer, modifier);
+                  Constants.Companion.getClass();
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  ComposeUiHelpers2.updateIfChanged(LocationCache.TYPE_14, composer, measure);
+                  ComposeUiHelpers2.updateIfChanged(LocationCache.TYPE_13, composer, currentScope);
+                  Integer keyHashValue = keyHash;
+                  ComposeUiHelpers2.updateIfChanged(LocationCache.TYPE_15, composer, keyHashValue);
+                  ComposeUiHelpers2.pushDefaultValue(composer);
+                  ComposeUiHelpers2.updateIfChanged(LocationCache.TYPE_12, composer, materialized);
+                  String name = (String) state.getValue();
+                  ComposeModifier nameModifier = ModifierWeight.fillMaxWidth(modifier, 1.0F);
+                  Object nameLambda = composer.rememberedValue();
+                  if (nameLambda == emptyMarker) {
+                     nameLambda = new TextUpdateAction(state, (byte) 14);
+                     composer.updateRememberedValue(nameLambda);
+                  }
+
+                  PlanComposables.textField(name, (ValueMapper) nameLambda, nameModifier, false, null, ModifierExtensions.entryNameLabel, ModifierExtensions.entryNamePlaceholder, null, null, null, null, false, null,
+                        null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
+                  String kindTitle = StringResources.getStringRes(R.string.acontent_log_kind, composer);
+                  TextStyle2 titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle;
+                  TextComposables.text(kindTitle, null, ((ColorPalette) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        titleStyle, composer, 0, 0, 131066);
+                  ComposeLayout.flowRow(null, new SpacedArrangement(6.0F, new ArrangementAlignment((byte) 2)), null, null, 0, 0,
+                        ComposableLambdas.lambda(-1340090438, new KindChipsContent((byte) 1, kindState, context), composer), composer, 1572912, 61);
+                  // Ordinal 0 shows the primary field, and ordinals 1 and 2 share the secondary
+                  // field. Each layout uses its own group key.
+                  int ordinal = ((LogEntryKind) kindState.getValue()).ordinal();
+                  if (ordinal != 0) {
+                     // A kind ordinal beyond 2 throws. A new LogEntryKind needs its own branch.
+                     if (ordinal != 1 && ordinal != 2) {
+                        throw ComposeErrors.invalidGroup(-547056744, composer, false);
+                     }
+
+                     composer.startReplaceableGroup(221616135);
+                     String secondary = (String) secondaryState.getValue();
+                     ComposeModifier secondaryModifier = ModifierWeight.fillMaxWidth(modifier, 1.0F);
+                     Object secondaryLambda = composer.rememberedValue();
+                     if (secondaryLambda == emptyMarker) {
+                        secondaryLambda = new TextUpdateAction(secondaryState, (byte) 16);
+                        composer.updateRememberedValue(secondaryLambda);
+                     }
+
+                     PlanComposables.textField(secondary, (ValueMapper) secondaryLambda, secondaryModifier, false, null, ModifierExtensions.otherKindLabel, ModifierExtensions.otherKindPlaceholder, null, null, null, null, false, null,
+                           null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
+                     composer.endGroup(false);
+                  } else {
+                     composer.startReplaceableGroup(221139293);
+                     String primary = (String) primaryState.getValue();
+                     ComposeModifier primaryModifier = ModifierWeight.fillMaxWidth(modifier, 1.0F);
+                     Object primaryLambda = composer.rememberedValue();
+                     if (primaryLambda == emptyMarker) {
+                        primaryLambda = new TextUpdateAction(primaryState, (byte) 15);
+                        composer.updateRememberedValue(primaryLambda);
+                     }
+
+                     PlanComposables.textField(primary, (ValueMapper) primaryLambda, primaryModifier, false, null, ModifierExtensions.defaultKindLabel, ModifierExtensions.defaultKindPlaceholder, null, null, null, null, false, null,
+                           null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
+                     composer.endGroup(false);
+                  }
+
+                  // editable depends on the line and on whether an existing item is being edited,
+                  // which is signalled by editingItem being non-null.
+                  boolean editable = DataCardsKt.canSubmit(line, editingItem != null);
+                  LogEntryKind entryKind = (LogEntryKind) kindState.getValue();
+                  // The editor receives one new item with an empty name and the currently selected
+                  // kind, together with the template wrapped as a list.
+                  PlanComposables.editorFooter(session, line, editable, ContentInfo.hasContent(new Log("", entryKind, null, null, null, 60)), PlanComposables.canSave(template), composer, 32832, 0);
+                  composer.endGroup(true);
                } else {
                   composer.skipToGroupEnd();
                }

@@ -47,6 +47,8 @@ import unnamed.ChecklistContent;
 import unnamed.ContentBase;
 import unnamed.CountdownContent;
 import unnamed.HomeScreenNotificationAction;
+import unnamed.Log;
+import unnamed.LogEntryKind;
 import unnamed.Line;
 import unnamed.NoteItem;
 import unnamed.ResultState;
@@ -228,6 +230,22 @@ public class ContentCardsTest {
         add("Task", "Call the dentist");
         tap(activity.getString(R.string.history_title));
         assertTrue(shown().toString(), showing("Morning") && !shown().contains(activity.getString(R.string.history_empty)));
+    }
+
+    /** The log card's form (the first commit's ScreenRenderer kind 2): its name, its kind's chips, and a count's unit. */
+    @Test
+    public void aLogCardIsAddedThroughItsForm() {
+        openEditor();
+        tap("Add");
+        tap("Home card");
+        tap("Log");
+        type(0, "Water");
+        tap("Count");
+        type(1, "glasses");
+        tap("Done");
+        Log log = (Log) cards().get(0);
+        assertEquals(List.of("Water", LogEntryKind.COUNT, "glasses"), List.of(log.name, log.kind, log.unit));
+        assertTrue(showing("Water"));
     }
 
     @Test
