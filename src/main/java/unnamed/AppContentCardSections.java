@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * ContentCardSections' (first LambdaDispatcher's) content-card forms whose pieces no file holds (8: the calendar card's
- * choices, 9: the image picker), moved here verbatim. Left out of the build.
+ * ContentCardSections' (first LambdaDispatcher's) calendar card's choices (variant 8), whose pieces no file holds, moved
+ * here verbatim. Left out of the build.
  */
 public final class AppContentCardSections implements Fn3 {
     public final byte variant;
@@ -190,87 +190,6 @@ public final class AppContentCardSections implements Fn3 {
         return UnitValue.INSTANCE;
     }
 
-    /**
-     * Variant 9 body. It shows an optional preview of the picked image, a pick button, a path text
-     * field and a hint line, all in one column with 10 spacing.
-     */
-    private final Object imageSection(Object receiver, Object composerArg, Object changedArg) {
-        PickerLauncher launcher = (PickerLauncher) this.third;
-        MutableValue picked = (MutableValue) this.first;
-        MutableValue busy = (MutableValue) this.second;
-        MutableValue imagePath = (MutableValue) this.fourth;
-        ColumnScope columnScope = (ColumnScope) receiver;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        int flags = (Integer) changedArg;
-        columnScope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(10.0F, new ArrangementAlignment((byte) 2)), Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = Widgets.materialize(composer, modifier);
-            UiNode.COMPANION.getClass();
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            PickedImage pickedValue = (PickedImage) picked.getValue();
-            // The preview appears only when an image has been picked. The empty replace group on
-            // the null path keeps the group count unchanged.
-            if (pickedValue == null) {
-                composer.startReplaceGroup(-447359942);
-            } else {
-                composer.startReplaceGroup(-447359941);
-                ImagePreview.show(PickedImage.copyWith(pickedValue, null, "", 0, 0, 13), null, composer, 8);
-            }
-            composer.end(false);
-            // The pick button is disabled while busy is true.
-            boolean enabled = !(Boolean) busy.getValue();
-            boolean launcherChanged = composer.changedInstance(launcher);
-            Object onPick = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
-            // The pick action wraps the launcher, so a new launcher instance rebuilds it.
-            // Otherwise the same action object is reused.
-            if (launcherChanged || onPick == empty) {
-                onPick = new LaunchActions(launcher, (byte) 3);
-                composer.updateRememberedValue(onPick);
-            }
-            Widgets.button((Fn0) onPick, null, enabled, null, null, null, null,
-                    ComposableLambdas.composableLambda(-1265238862, new PickButtonContent(busy, picked, (byte) 1),
-                            composer),
-                    composer, 805306368, 506);
-            // The path field edits imagePath directly and does not depend on whether the picker
-            // returned an image.
-            String pathValue = (String) imagePath.getValue();
-            UiModifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
-            Object pathSetter = composer.rememberedValue();
-            if (pathSetter == empty) {
-                pathSetter = new StateSetter(imagePath, (byte) 23);
-                composer.updateRememberedValue(pathSetter);
-            }
-            TextFields.outlinedField(pathValue, (Fn1) pathSetter, fullWidth, false, null, Components.imageLabel,
-                    Components.imagePlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, null,
-                    null, composer, 14156208, 12582912, 8257336);
-            String hint = Texts.string(R.string.acontent_image_local_hint, composer);
-            TextStyle2 hintStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).bodySmall;
-            TextViews.text(hint, null, ((ColorScheme) composer.consume(ColorLocals.CURRENT)).onSurfaceVariant, null,
-                    0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Object unit = UnitValue.INSTANCE;
@@ -282,8 +201,6 @@ public final class AppContentCardSections implements Fn3 {
         switch (variant) {
             case 8:
                 return calendarSection(receiver, composerArg, changedArg);
-            case 9:
-                return imageSection(receiver, composerArg, changedArg);
             default:
                 return UnitValue.INSTANCE;
         }

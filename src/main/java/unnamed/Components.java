@@ -12,6 +12,9 @@ public final class Components {
     public static final ComposableHost primaryLabel = new ComposableHost(-1704990011, false, new ResourceText(com.sepamo.app.R.string.acontent_website_url_label));
     public static final ComposableHost primaryPlaceholder = new ComposableHost(-1704990012, false, new ResourceText(com.sepamo.app.R.string.acontent_website_url_ph));
     public static final ComposableHost secondaryLabel = ModifierExtensions.NAME_LABEL;
+    /** The image card's caption field (ContentCardSections variant 9). */
+    public static final ComposableHost imageLabel = new ComposableHost(-1704990014, false, new ResourceText(com.sepamo.app.R.string.acontent_image_caption));
+    public static final ComposableHost imagePlaceholder = new ComposableHost(-1704990015, false, new ResourceText(com.sepamo.app.R.string.acontent_image_caption_ph));
 
     public static <T extends Modifier> T padding(Modifier m, PaddingValues padding) {
         return ModifierExtensions.padding(m, padding);

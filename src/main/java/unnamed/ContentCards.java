@@ -2122,7 +2122,7 @@ public abstract class ContentCards {
             ConditionScaffold.scaffold(scope, title, onClose, subtitle, enabled, null, (ActionCallback) saveSlot,
                     onBack,
                     BuildersKt.composableLambda(-1854538625,
-                            new FormContent(launcher, imageState, loadingState, captionState, (byte) 9), composer),
+                            new ContentCardSections(launcher, imageState, loadingState, captionState, (byte) 9), composer),
                     composer, dirty & 0xe | 0x30000000 | dirty >> 3 & 0x380 | 0x1c00000 & dirty << 6, 144);
         } else {
             composer.skipToGroupEnd();

@@ -3,17 +3,13 @@
 
 package unnamed
 
-import android.graphics.BitmapFactory
-import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
@@ -27,8 +23,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -73,22 +67,6 @@ fun TwoFields(kind: Int, first: MutableState<Any?>, second: MutableState<Any?>) 
 @Composable
 fun SingleField(kind: Int, state: MutableState<Any?>) {
     if (kind == 15) Field(state, R.string.acontent_app_package) else Field(state, R.string.acontent_text_label, singleLine = false)
-}
-
-/** The image card: the picked image (a tap picks another through launcher) and its caption. */
-@Composable
-fun ImageForm(launcher: ActivityResultLauncher<Any?>, image: MutableState<Any?>, loading: MutableState<Any?>, caption: MutableState<Any?>) {
-    val context = LocalContext.current
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        val picked = image.value as ImageContent?
-        val bitmap = remember(picked?.uri) {
-            picked?.uri?.let { uri -> runCatching { context.contentResolver.openInputStream(Uri.parse(uri))?.use { BitmapFactory.decodeStream(it) } }.getOrNull() }
-        }
-        if (bitmap != null) Image(bitmap.asImageBitmap(), null, Modifier.fillMaxWidth().heightIn(max = 200.dp))
-        OutlinedButton({ launcher.launch("image/*") }, enabled = loading.value != true) { Text(stringResource(R.string.acontent_image_pick)) }
-        Text(stringResource(R.string.acontent_image_local_hint), style = MaterialTheme.typography.bodySmall)
-        Field(caption, R.string.acontent_image_caption)
-    }
 }
 
 /** The calendar card: which window, which calendar (none: all) and how many events. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A content card's form with four values, by kind: 8 the calendar, 9 the image (ContentForms). */
+/** A content card's form with four values: kind 8, the calendar card's (ContentForms). */
 public final class FormContent implements ComposableContent {
     public final Object first;
     public final Object second;
@@ -23,13 +23,8 @@ public final class FormContent implements ComposableContent {
         Composer composer = Composer.of((androidx.compose.runtime.Composer) composerArg);
         int changed = (Integer) changedArg;
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            if (kind == 8) {
-                ContentForms.CalendarForm((CalendarState) first, (androidx.compose.runtime.MutableState) second, (androidx.compose.runtime.MutableState) third,
-                        fourth, composer, 0);
-            } else {
-                ContentForms.ImageForm(((ResultCallback) first).real, (androidx.compose.runtime.MutableState) second,
-                        (androidx.compose.runtime.MutableState) third, fourth, composer, 0);
-            }
+            ContentForms.CalendarForm((CalendarState) first, (androidx.compose.runtime.MutableState) second, (androidx.compose.runtime.MutableState) third,
+                    fourth, composer, 0);
         } else {
             composer.U();
         }

@@ -15,6 +15,12 @@ object Widgets {
     @JvmStatic
     fun <T : Modifier> materialize(composer: Any?, modifier: Modifier): T = ComposeLayout.materialize(composer, modifier)
 
+    /** material3 Button as the image card's form calls it (ComposeLayout.button: onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    @JvmStatic
+    fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, contentPadding: Any?,
+        content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ComposeLayout.button(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults)
+
     /** A one-line search field with a search icon: [value] shown, each edit to [onChange], [placeholder] while empty. */
     @JvmStatic
     @Composable

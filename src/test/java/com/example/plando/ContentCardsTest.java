@@ -68,7 +68,8 @@ import unnamed.PlanRepository;
  * A step's content cards added by hand in the plan editor, through the add-content picker and each card's form: a note
  * (edited and removed again), a checklist whose item is then ticked on the home, a countdown (to the picked day at the
  * picked time, a week ahead at midnight unless changed) and a weather card (where the device is, now), whose forecast the
- * home shows for a signed-in account from the stand-in server, and a website card (its address, label and picked height).
+ * home shows for a signed-in account from the stand-in server, a website card (its address, label and picked height) and
+ * an image card, whose form picks its image through the system picker.
  * A kind that needs an access or a tier says so in the picker, and a tap on it asks for the access or opens the plans.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -356,5 +357,17 @@ public class ContentCardsTest {
         tap("Done");
         WebsitePreviewContent website = (WebsitePreviewContent) cards().get(0);
         assertEquals(List.of("https://example.org", "Example", 400), List.of(website.url, website.title, website.heightDp));
+    }
+
+    @Test
+    public void anImageCardsFormPicksItsImageThroughTheSystemPicker() {
+        MainActivity activity = openEditor();
+        tap("Add");
+        tap("Home card");
+        tap("Image");
+        assertTrue(shown().toString(), shown().containsAll(List.of("Pick an image", "The image stays on this device.", "Caption")));
+        tap("Pick an image");
+        Intent picking = shadowOf(activity).getNextStartedActivity();
+        assertEquals(List.of(Intent.ACTION_GET_CONTENT, "image/*"), Arrays.asList(picking.getAction(), picking.getType()));
     }
 }
