@@ -13,6 +13,8 @@ public final class DestinationInfo {
     public final String shortName;
     /** latLng under the name the route request reads. */
     public final GeoPoint point;
+    /** latLng under the name a saved location's data load reads (LocationDataCoroutine). */
+    public final GeoPoint coordinates;
 
     public DestinationInfo(GeoPoint latLng, String placeId, String address, String label) {
         this.latLng = latLng;
@@ -22,6 +24,7 @@ public final class DestinationInfo {
         this.location = latLng;
         this.shortName = address;
         this.point = latLng;
+        this.coordinates = latLng;
     }
 
     @Override

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
-import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,9 +14,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * The weather card's effect (kind 4): reads the forecast for the card's place, or where the device last was, off the
- * main thread (ForecastApi); keeps it for the place (WeatherSnapshots) and shows it. Without a place, or when the read
- * fails, it sets the failed flag (ComposeScreenContent kind 5 then says the weather is unavailable where it has none).
+ * The weather card's effect (kind 4): loads the forecast for the card's place, or where the device last was, off the
+ * main thread (the first commit's LocationDataCoroutine kind 12, which keeps it for the place in WeatherSnapshots) and
+ * shows it. Without a place, or when the read fails, it sets the failed flag (ComposeScreenContent kind 5 then says the weather is unavailable where it has none).
  */
 public final class LocationRequestBlock implements Function2 {
     public final LifecycleOwner lifecycle;
@@ -41,35 +40,23 @@ public final class LocationRequestBlock implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        GeoPoint place = state.destination != null ? state.destination.location : null;
-        if (place == null) {
-            Location fix = Locations.lastKnown(context);
-            place = fix != null ? new GeoPoint(fix.getLatitude(), fix.getLongitude()) : null;
-        }
-        if (place == null) {
-            failed.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        }
-        GeoPoint at = place;
-        String key = state.destination != null ? WeatherSnapshots.keyFor(at.latitude, at.longitude) : "current";
+        DestinationInfo saved = state.destination;
         new Thread(() -> {
-            ForecastData forecast;
+            WeatherState read;
             try {
-                forecast = (ForecastData) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (s, c) -> new ForecastApi().handle(at.latitude, at.longitude, c));
+                read = (WeatherState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        new LocationDataCoroutine(saved, context, null, (byte) 12, false));
             } catch (Exception e) {
                 android.util.Log.w("LocationRequestBlock", "forecast: " + e.getMessage());
-                forecast = null;
+                read = null;
             }
-            ForecastData read = forecast;
+            WeatherState loaded = read;
             new Handler(Looper.getMainLooper()).post(() -> {
-                if (read != null) {
-                    long now = System.currentTimeMillis();
-                    WeatherSnapshots.store(key, new WeatherEntry(read, now, at));
-                    weather.setValue(new WeatherState(read, at, now));
+                if (loaded != null) {
+                    weather.setValue(loaded);
                     counter.setIntValue(counter.getIntValue() + 1);
                 }
-                failed.setValue(read == null);
+                failed.setValue(loaded == null);
             });
         }, "weather-forecast").start();
         return Unit.INSTANCE;

@@ -6,6 +6,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class WeatherSnapshots {
     public static final WeatherSnapshots INSTANCE = new WeatherSnapshots();
     private static final ConcurrentHashMap<String, WeatherEntry> ENTRIES = new ConcurrentHashMap<>();
+    /** The entries by key (LocationDataRepository.entries). */
+    public static final java.util.Map<String, WeatherEntry> entries = ENTRIES;
 
     private WeatherSnapshots() {
     }
