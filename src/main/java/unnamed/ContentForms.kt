@@ -75,16 +75,6 @@ fun SingleField(kind: Int, state: MutableState<Any?>) {
     if (kind == 15) Field(state, R.string.acontent_app_package) else Field(state, R.string.acontent_text_label, singleLine = false)
 }
 
-/** The website preview card: its address, its title, and how high it shows (heights in dp). */
-@Composable
-fun WebsiteForm(url: MutableState<Any?>, title: MutableState<Any?>, heights: List<*>, height: MutableState<Any?>) {
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Field(url, R.string.acontent_website_url_label, placeholder = R.string.acontent_website_url_ph)
-        Field(title, R.string.acontent_title_label)
-        Choices(R.string.acontent_height, heights.map { it to "$it dp" }, height)
-    }
-}
-
 /** The image card: the picked image (a tap picks another through launcher) and its caption. */
 @Composable
 fun ImageForm(launcher: ActivityResultLauncher<Any?>, image: MutableState<Any?>, loading: MutableState<Any?>, caption: MutableState<Any?>) {
@@ -120,17 +110,6 @@ fun TaskForm(title: MutableState<Any?>, follow: MutableState<Any?>) {
         Field(title, R.string.acontent_task_label)
         Choices(null, listOf(FollowMode.FOLLOWS to stringResource(R.string.acontent_task_follows), FollowMode.ENDS to stringResource(R.string.acontent_task_ends),
             FollowMode.KEEP to stringResource(R.string.acontent_task_keep)), follow)
-    }
-}
-
-/** The log card: its title, what it logs, and for a text log its prompt, for a count or value log its unit. */
-@Composable
-fun LogForm(title: MutableState<Any?>, type: MutableState<Any?>, extra: MutableState<Any?>, body: MutableState<Any?>) {
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Field(title, R.string.acontent_title_label)
-        Choices(R.string.acontent_log_kind, listOf(LogEntryKind.TEXT to stringResource(R.string.acontent_log_kind_text),
-            LogEntryKind.COUNT to stringResource(R.string.acontent_log_kind_count), LogEntryKind.VALUE to stringResource(R.string.acontent_log_kind_value)), type)
-        if (type.value == LogEntryKind.TEXT) Field(extra, R.string.acontent_log_prompt) else Field(body, R.string.acontent_log_unit)
     }
 }
 

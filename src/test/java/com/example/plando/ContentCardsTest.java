@@ -47,10 +47,13 @@ import unnamed.ChecklistContent;
 import unnamed.ContentBase;
 import unnamed.CountdownContent;
 import unnamed.HomeScreenNotificationAction;
+import unnamed.Log;
+import unnamed.LogEntryKind;
 import unnamed.Line;
 import unnamed.NoteItem;
 import unnamed.ResultState;
 import unnamed.SetAlarmAction;
+import unnamed.WebsitePreviewContent;
 import unnamed.Wrapper;
 import unnamed.WrapperNode;
 import unnamed.PriorityLevel;
@@ -65,8 +68,8 @@ import unnamed.PlanRepository;
  * A step's content cards added by hand in the plan editor, through the add-content picker and each card's form: a note
  * (edited and removed again), a checklist whose item is then ticked on the home, a countdown (to the picked day at the
  * picked time, a week ahead at midnight unless changed) and a weather card (where the device is, now), whose forecast the
- * home shows for a signed-in account from the stand-in server. A kind that needs an access or a tier says so in the picker,
- * and a tap on it asks for the access or opens the plans.
+ * home shows for a signed-in account from the stand-in server, and a website card (its address, label and picked height).
+ * A kind that needs an access or a tier says so in the picker, and a tap on it asks for the access or opens the plans.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentCardsTest {
@@ -255,6 +258,22 @@ public class ContentCardsTest {
         assertTrue(shown().toString(), showing("Morning") && !shown().contains(activity.getString(R.string.history_empty)));
     }
 
+    /** The log card's form (the first commit's ScreenRenderer kind 2): its name, its kind's chips, and a count's unit. */
+    @Test
+    public void aLogCardIsAddedThroughItsForm() {
+        openEditor();
+        tap("Add");
+        tap("Home card");
+        tap("Log");
+        type(0, "Water");
+        tap("Count");
+        type(1, "glasses");
+        tap("Done");
+        Log log = (Log) cards().get(0);
+        assertEquals(List.of("Water", LogEntryKind.COUNT, "glasses"), List.of(log.name, log.kind, log.unit));
+        assertTrue(showing("Water"));
+    }
+
     @Test
     public void aChecklistAddedToAStepIsTickedOnTheHome() {
         openEditor();
@@ -323,5 +342,19 @@ public class ContentCardsTest {
         assertTrue(showing("Where I am · Now"));
         for (int i = 0; i < 100 && shown().stream().noneMatch(text -> text.matches("-?\\d+°")); i++) showing("°");
         assertTrue(shown().toString(), shown().stream().anyMatch(text -> text.matches("-?\\d+°")));
+    }
+
+    @Test
+    public void aWebsiteCardKeepsItsAddressLabelAndPickedHeight() {
+        openEditor();
+        tap("Add");
+        tap("Home card");
+        tap("Website");
+        type(0, "https://example.org");
+        type(1, "Example");
+        tap("400 dp");
+        tap("Done");
+        WebsitePreviewContent website = (WebsitePreviewContent) cards().get(0);
+        assertEquals(List.of("https://example.org", "Example", 400), List.of(website.url, website.title, website.heightDp));
     }
 }
