@@ -55,6 +55,10 @@ object vq4 {
 object c90 {
     @JvmField
     val b: Alignment.Horizontal = Alignment.End
+
+    /** A deck card's container colour when it is not highlighted: the colour scheme's surfaceContainerHighest (a card's own). */
+    @JvmStatic
+    fun e(composer: Any?): Long = ((composer as mq1).j(lf0.a) as jf0).surfaceContainerHighest
 }
 
 /** Modifier.toggleable(value, enabled, role, onValueChange); mask bit 2 leaves enabled at its default, true. */

@@ -115,7 +115,7 @@ fun MainNavigation(activity: MainActivity) {
                 Composer.of(currentComposer), 0)
             Screen.PLAN_EDITOR -> PlanEditorScreen(planStore, pop, mapper { text -> promptState.value = text; push(Screen.AI_PLAN) }) { push(Screen.HISTORY) }
             Screen.TERMS -> TermsScreen(pop)
-            Screen.REVIEW -> DeckReviewScreen(reviewDeck, pop)
+            Screen.REVIEW -> DeckRoute(reviewDeck, pop, editPlan)
             Screen.MODE -> ModeScreen(modeState.value as ModeContent?, pop)
             Screen.ONBOARDING -> OnboardingScreen(pop, { text -> promptState.value = text; push(Screen.AI_PLAN) }, { push(Screen.SUBSCRIPTION) })
             Screen.ACCOUNT -> AccountScreen(pop, { push(Screen.TERMS) }, { push(Screen.PRIVACY) })

@@ -32,4 +32,10 @@ public final class ei {
 
     /** The checklist's add button content (ChecklistCardParts.checklistAddContent). */
     public static final Object v = ChecklistCardParts.getChecklistAddContent();
+
+    /** The deck review's placeholder content (Util.emptyDeckPlaceholder): the how-to (StringResourceContent kind 9). */
+    public static final ComposableHost x = new ComposableHost(-1240301, false, new StringResourceContent((byte) 9));
+
+    /** The finished deck card's button label (Util.deckFinishedCard): Done, the dialogs' confirm label. */
+    public static final ComposableHost y = DialogContents.CONFIRM_LABEL;
 }

@@ -50,4 +50,11 @@ public final class lx0 {
         t22.a(IconResource.of(HomeComponentsKt.plannerSparkleIcon.real), null, yd4.n(modifier == null ? nx2.a : modifier, 16.0F),
                 ((jf0) c.j(lf0.a)).a, c, 432, 0);
     }
+
+    /** foundation's Modifier.combinedClickable(interactionSource, indication, onClickLabel, onLongClick, onClick), the rest defaulted (DeckParts.combinedClick). */
+    public static <T extends androidx.compose.ui.Modifier> T J(androidx.compose.ui.Modifier m, Object interactionSource, Object indication, String onClickLabel,
+            kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return (T) DeckParts.combinedClick(m, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                (androidx.compose.foundation.Indication) indication, onClickLabel, onLongClick, onClick);
+    }
 }

@@ -65,4 +65,11 @@ public final class oh4 {
         path.moveTo(x, y).lineToRelative(dx, dy);
         return path;
     }
+
+    /** remember { MutableInteractionSource() } after a missed composer.O(): the new source is stored in the slot. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource c(mq1 composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.j0(source);
+        return source;
+    }
 }

@@ -98,4 +98,9 @@ public final class we0 {
     public static <T> java.util.List<T> s0(Iterable<? extends T> iterable, int n) {
         return kotlin.collections.CollectionsKt.drop(iterable, n);
     }
+
+    /** sortedWith(comparator). */
+    public static <T> java.util.List<T> R0(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

@@ -52,6 +52,12 @@ public final class zg {
         a(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed, defaults | 0x180);
     }
 
+    /** The finished deck card's button (Util.deckFinishedCard): a Button (zg.a) in the same short form as toggleCard. */
+    public static void h(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
+        a(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed, defaults | 0x180);
+    }
+
     /** material3 OutlinedButton in TextButton's short form (ComposeLayout.SecondaryButton): the AI disclosure's "Build it myself". */
     public static void l(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object interactionSource, Object content, Object composer, int changed, int defaults) {

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Kind 10: closes a deck card's plan menu (Util.deckCard's menu state). */
+public final class lo0 implements ap1 {
+    private final androidx.compose.runtime.MutableState menuOpen;
+
+    public lo0(v03 menuOpen, byte kind) {
+        this.menuOpen = menuOpen;
+    }
+
+    @Override
+    public Object b() {
+        menuOpen.setValue(Boolean.FALSE);
+        return l25.a;
+    }
+}

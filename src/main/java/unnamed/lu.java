@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The deck list's navigator (Util.deckGroupList): opening a deck starts its review session (DispatchFunction2 kind 2). */
+public final class lu {
+    private final Transformer startDeck;
+
+    public lu(Transformer startDeck) {
+        this.startDeck = startDeck;
+    }
+
+    public void open(FlashcardDeck deck) {
+        startDeck.map(deck);
+    }
+}

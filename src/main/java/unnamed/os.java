@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/** Kind 5: the comparator a list is sorted with (we0.R0), handed on to the given one. */
+public final class os implements Comparator {
+    private final Comparator comparator;
+
+    public os(Comparator comparator, byte kind) {
+        this.comparator = comparator;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return comparator.compare(a, b);
+    }
+}
