@@ -205,6 +205,25 @@ public class ScreensTest {
     }
 
     @Test
+    public void aDeckLeftMidReviewIsListedAndItsCardStartsTheReviewAgain() throws InterruptedException {
+        KeyReference card = new KeyReference("Capital of Spain?", "Madrid", "card-2", List.of());
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-s", "Spanish", List.of(new Line("s1", "Study", new LeafNode("card-2", 6),
+                List.of(new HomeScreenNotificationAction("a1", PriorityLevel.MEDIUM, card)))), 1L, false));
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        List<String> home = texts(activity);
+        for (int i = 0; i < 50 && !home.contains("Capital of Spain?"); i++) {
+            Thread.sleep(100);
+            home = texts(activity);
+        }
+        tap(activity, "Capital of Spain?");
+        // Close ends the session: the decks list the plan's deck with its due card.
+        List<String> decks = tap(activity, activity.getString(R.string.action_close));
+        assertTrue(decks.toString(), decks.containsAll(List.of("Spanish", activity.getString(R.string.deck_due, 1))));
+        List<String> review = tap(activity, "Spanish");
+        assertTrue(review.toString(), review.containsAll(List.of(activity.getString(R.string.deck_howto), "1 / 1", "Capital of Spain?")));
+    }
+
+    @Test
     public void aModeCardsTapOnTheHomeOpensTheModeWhoseSkipSwitchesCards() throws InterruptedException {
         ModeContent mode = new ModeContent("Deep work", List.of(new TextContent("Phone away"), new TextContent("One tab only")));
         PlanRepository.INSTANCE.addPlan(new Plan("plan-d", "Focus", List.of(new Line("s1", "Work", null,
