@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
  * Kind 8: restarts Util.composeAiSharing with the same arguments. The step action editor's (AppStepActions): kind 3, the
  * home card's save with the tick rules' gates (the card with the action's id and priority, SpanContentSave); kind 4, the
- * picked app of the device action's app search (StepActionForms.pickedApp).
+ * picked app of the device action's app search (StepActionForms.pickedApp). Kind 21: restarts Util.deckGroupList (its default
+ * modifier).
  */
 public final class bs0 implements qp1 {
     private final LinkedHashMap sharing;
@@ -35,11 +37,27 @@ public final class bs0 implements qp1 {
         this.kind = kind;
     }
 
+    public bs0(List cards, cp1 onPlanAction, lu navigator, int changed, byte kind) {
+        this.sharing = null;
+        this.onToggle = null;
+        this.modifier = null;
+        this.changed = changed;
+        this.first = cards;
+        this.second = onPlanAction;
+        this.third = navigator;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object composer, Object changedNow) {
         if (kind == 3) {
             qp1 onSaveWithIssues = (qp1) first;
             return new SpanContentSave((String) second, action -> onSaveWithIssues.invoke(action, changedNow), (MutableState2) third).map(composer);
+        }
+        if (kind == 21) {
+            Util.deckGroupList((List) first, (cp1) second, (lu) third, null, Composer.of((androidx.compose.runtime.Composer) composer),
+                    Composer.updateChangedFlags(changed | 1));
+            return l25.a;
         }
         if (kind == 4) {
             StepActionForms.pickedApp((AppEntry) first, third, second, composer);
