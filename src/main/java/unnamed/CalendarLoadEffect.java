@@ -23,11 +23,11 @@ public final class CalendarLoadEffect implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         Long wanted = initial != null ? initial.calendarId : null;
-        boolean present = false;
+        Object match = null;
         for (Object item : calendars.calendars) {
-            present |= wanted != null && ((CalendarInfo) item).id == wanted;
+            match = wanted != null && ((CalendarInfo) item).id == wanted ? item : match;
         }
-        selected.setValue(present ? wanted : null);
+        selected.setValue(match);
         return Unit.INSTANCE;
     }
 }

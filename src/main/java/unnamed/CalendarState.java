@@ -1,15 +1,19 @@
 package unnamed;
 
-import android.content.Context;
+import java.util.List;
 
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-
-/** The device's calendars for the calendar card's form (filled by load, CalendarReader; none without calendar access). */
+/**
+ * The device's calendars for the calendar card's form (TaskUi.rememberCalendarState, ContentCardSections variant 8): whether
+ * the app may read them, the request for that permission, and the calendars (CalendarInfo items; none without calendar access).
+ */
 public final class CalendarState {
-    public final SnapshotStateList calendars = new SnapshotStateList();
+    public final boolean hasPermission;
+    public final Fn0 requestPermission;
+    public final List calendars;
 
-    public void load(Context context) {
-        calendars.clear();
-        calendars.addAll(new CalendarReader(context).readCalendars());
+    public CalendarState(SessionHost host) {
+        this.hasPermission = host.enabled;
+        this.requestPermission = host.action::invoke;
+        this.calendars = host.items;
     }
 }

@@ -2716,7 +2716,7 @@ public abstract class ContentCards {
             }
             ConditionScaffold.scaffold(scope, title, onClose, subtitle, false, null, (ActionCallback) saveSlot, onBack,
                     BuildersKt.composableLambda(-2119590999,
-                            new FormContent(calendarState, rangeState, selectedState, countState, (byte) 8), composer),
+                            new ContentCardSections(calendarState, rangeState, selectedState, countState, (byte) 8), composer),
                     composer, dirty & 0xe | 0x30000000 | dirty >> 3 & 0x380 | dirty << 6 & 0x1c00000, 152);
         } else {
             composer.skipToGroupEnd();

@@ -69,18 +69,6 @@ fun SingleField(kind: Int, state: MutableState<Any?>) {
     if (kind == 15) Field(state, R.string.acontent_app_package) else Field(state, R.string.acontent_text_label, singleLine = false)
 }
 
-/** The calendar card: which window, which calendar (none: all) and how many events. */
-@Composable
-fun CalendarForm(calendars: CalendarState, range: MutableState<Any?>, selected: MutableState<Any?>, count: MutableState<Any?>) {
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Choices(R.string.acontent_step_when, listOf(CalendarWindow.TODAY to stringResource(R.string.cal_header_today),
-            CalendarWindow.TOMORROW to stringResource(R.string.cal_header_tomorrow), CalendarWindow.NEXT_7_DAYS to stringResource(R.string.cal_header_next7)), range)
-        Choices(R.string.acontent_step_which_calendar, listOf<Pair<Long?, String>>(null to stringResource(R.string.acontent_calendar_all)) +
-            calendars.calendars.map { (it as CalendarInfo).id to it.displayName }, selected)
-        Choices(R.string.acontent_step_how_many, listOf(3, 5, 10).map { it to it.toString() }, count)
-    }
-}
-
 /** The task card: its text, and what happens to it once done (follows its tick rules, ends, or stays). */
 @Composable
 fun TaskForm(title: MutableState<Any?>, follow: MutableState<Any?>) {

@@ -69,8 +69,9 @@ public final class ContentSaveAction implements ActionCallback {
     @Override
     public Object invoke() {
         if (shape == 3) {
+            CalendarInfo calendar = (CalendarInfo) ((MutableState) third).getValue();
             ((ValueMapper) first).map(new ShowCalendarContent((CalendarWindow) ((MutableState) second).getValue(),
-                    (Long) ((MutableState) third).getValue(), ((Number) ((MutableState) fourth).getValue()).intValue()));
+                    calendar != null ? (Long) calendar.id : null, ((Number) ((MutableState) fourth).getValue()).intValue()));
         } else if (shape == 4 && kind == 12) {
             AgenticContent initial = (AgenticContent) first;
             String id = initial != null ? initial.conditionId : FragmentStateUtil.randomUuid();

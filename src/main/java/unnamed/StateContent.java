@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
  * covers TWO_WHEELER too, so that mode gets no chip of its own); a tap selects the chip's mode. Kind 3:
  * the Not card's button text (ConditionPickerContent kind 0), Add condition or Change condition. Kind 1: the date-rule
  * form's weekday chips, kind 2 the weekday card's (a set of days). Kind 5: the sustained form's pick button, the same words as kind 3.
+ * Kind 11: the calendar card's amount chips (OptionChipsContent).
  */
 public final class StateContent implements Function3 {
     public final MutableState2 state;
@@ -51,6 +52,11 @@ public final class StateContent implements Function3 {
                 composer.U();
             }
             return Unit.INSTANCE;
+        }
+        if (kind == 11) {
+            // The calendar card's amount chips (ContentCardSections variant 8): how many events it lists.
+            return new OptionChipsContent(java.util.Arrays.asList(new LabeledOption(3, "3"), new LabeledOption(5, "5"),
+                    new LabeledOption(10, "10")), state, (byte) 0).invoke(scope, composerArg, changedArg);
         }
         if (kind == 3 || kind == 5) {
             // The Not card's button: add a condition while none is chosen, else change it.

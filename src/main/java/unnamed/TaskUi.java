@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.content.Context;
-
-/** The task and mode cards' icons, and the calendar card's calendars (read once per form). */
+/** The task and mode cards' icons, and the calendar card's calendars (with their permission). */
 public final class TaskUi {
     private TaskUi() {
     }
@@ -15,13 +13,13 @@ public final class TaskUi {
         return IconResource.of(androidx.compose.material.icons.filled.LayersKt.getLayers(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** The calendar card's calendars and their permission (App.rememberSessionHost), one CalendarState while they stay the same. */
     public static CalendarState rememberCalendarState(androidx.compose.runtime.Composer composer) {
+        SessionHost host = App.rememberSessionHost(composer);
         Object state = composer.rememberedValue();
-        if (state == ComposerEmpty.EMPTY) {
-            CalendarState calendars = new CalendarState();
-            calendars.load((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
-            composer.updateRememberedValue(calendars);
-            state = calendars;
+        if (state == ComposerEmpty.EMPTY || ((CalendarState) state).calendars != host.items || ((CalendarState) state).hasPermission != host.enabled) {
+            state = new CalendarState(host);
+            composer.updateRememberedValue(state);
         }
         return (CalendarState) state;
     }

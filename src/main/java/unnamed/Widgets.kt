@@ -21,6 +21,13 @@ object Widgets {
         content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         ComposeLayout.button(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults)
 
+    /** foundation's FlowRow as the calendar card's form calls it (ComposeLayout.flowRow: modifier, arrangements, alignment, limits, content). */
+    @JvmStatic
+    fun flowRow(modifier: Modifier?, horizontalArrangement: Any?, verticalArrangement: Any?, itemVerticalAlignment: Any?, maxItemsInEachRow: Int,
+        maxLines: Int, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ComposeLayout.flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content,
+            composer, changed, defaults)
+
     /** A one-line search field with a search icon: [value] shown, each edit to [onChange], [placeholder] while empty. */
     @JvmStatic
     @Composable

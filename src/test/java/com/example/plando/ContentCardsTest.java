@@ -43,10 +43,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AlarmKind;
 import unnamed.Bounds;
+import unnamed.CalendarWindow;
 import unnamed.ChecklistContent;
 import unnamed.ContentBase;
 import unnamed.CountdownContent;
 import unnamed.HomeScreenNotificationAction;
+import unnamed.ShowCalendarContent;
 import unnamed.Log;
 import unnamed.LogEntryKind;
 import unnamed.Line;
@@ -369,5 +371,20 @@ public class ContentCardsTest {
         tap("Pick an image");
         Intent picking = shadowOf(activity).getNextStartedActivity();
         assertEquals(List.of(Intent.ACTION_GET_CONTENT, "image/*"), Arrays.asList(picking.getAction(), picking.getType()));
+    }
+
+    /** The calendar card's form (the first commit's ContentCardSections variant 8): its days, calendar and amount chips. */
+    @Test
+    public void aCalendarCardKeepsItsPickedDaysAndAmount() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        openEditor();
+        tap("Add");
+        tap("Home card");
+        tap("Calendar");
+        assertTrue(shown().toString(), shown().containsAll(List.of("Which days?", "Which calendar?", "Any calendar", "How many?")));
+        tap("Tomorrow");
+        tap("10");
+        tap("Done");
+        assertEquals(new ShowCalendarContent(CalendarWindow.TOMORROW, null, 10), cards().get(0));
     }
 }
