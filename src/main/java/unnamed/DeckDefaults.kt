@@ -24,12 +24,12 @@ object DeckDefaults {
     val sourceFlow: StateFlow<List<Payload>> = PlanRepository.plansFlow.map { cardsOf(it as List<*>) }
         .stateIn(scope, SharingStarted.Eagerly, cardsOf(PlanRepository.plansFlow.value as List<*>))
 
-    /** The cards a deck starts from: every plan's flashcards. */
+    /** The cards a deck starts from: every plan's flashcards that are due (not due after now). */
     @JvmField
     val defaultCards: StateFlow<List<Payload>> = sourceFlow
 
     private fun cardsOf(plans: List<*>): List<Payload> = plans.flatMap { plan ->
-        (plan as Plan).steps.flatMap { line -> ContentTreeKt.buildMatches(line).map { (it.first as KeyReference).let { card -> Payload(card.id, card, card, plan.planId, null, plan.planId) } } }
+        (plan as Plan).steps.flatMap { line -> ContentTreeKt.buildMatches(line).filter { ((it.second as LeafNode).dueAtMillis ?: 0L) <= System.currentTimeMillis() }.map { (it.first as KeyReference).let { card -> Payload(card.id, card, card, plan.planId, null, plan.planId) } } }
     }
 }
 

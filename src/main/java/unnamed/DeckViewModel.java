@@ -115,7 +115,7 @@ public final class DeckViewModel extends CloseableStore {
             }
             // xorshift generator seeded from the session, so the order is stable for a session
             long seed = deckSession.seed;
-            // The first 64 outputs are discarded. Changing the count changes every session's order.
+            // The first 64 outputs are discarded.
             random = kotlin.random.RandomKt.Random(seed);
             List shuffled = CollectionUtils.toMutableList(arrayList3);
             ArrayList shuffledList = (ArrayList) shuffled;

@@ -62,7 +62,6 @@ import unnamed.PriorityLevel;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
 import unnamed.Plan;
-import unnamed.PriorityLevel;
 import unnamed.Phase;
 import unnamed.PlanRepository;
 

@@ -208,8 +208,11 @@ public class ScreensTest {
     @Test
     public void aDeckLeftMidReviewIsListedAndItsCardStartsTheReviewAgain() throws InterruptedException {
         KeyReference card = new KeyReference("Capital of Spain?", "Madrid", "card-2", List.of());
+        KeyReference later = new KeyReference("Capital of Peru?", "Lima", "card-3", List.of());
+        LeafNode inFiveDays = LeafNode.copyWith(new LeafNode("card-3", 6), null, null, System.currentTimeMillis() + 5 * 86_400_000L, 3);
         PlanRepository.INSTANCE.addPlan(new Plan("plan-s", "Spanish", List.of(new Line("s1", "Study", new LeafNode("card-2", 6),
-                List.of(new HomeScreenNotificationAction("a1", PriorityLevel.MEDIUM, card)))), 1L, false));
+                List.of(new HomeScreenNotificationAction("a1", PriorityLevel.MEDIUM, card))), new Line("s2", "Later", inFiveDays,
+                List.of(new HomeScreenNotificationAction("a2", PriorityLevel.MEDIUM, later)))), 1L, false));
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
         List<String> home = texts(activity);
         for (int i = 0; i < 50 && !home.contains("Capital of Spain?"); i++) {
@@ -217,9 +220,9 @@ public class ScreensTest {
             home = texts(activity);
         }
         tap(activity, "Capital of Spain?");
-        // Close ends the session: the decks list the plan's deck with its due card.
+        // Close ends the session: the decks list the plan's deck with its due card of two; the one due later is not reviewed.
         List<String> decks = tap(activity, activity.getString(R.string.action_close));
-        assertTrue(decks.toString(), decks.containsAll(List.of("Spanish", activity.getString(R.string.deck_due, 1))));
+        assertTrue(decks.toString(), decks.containsAll(List.of("Spanish", activity.getString(R.string.deck_due_of_total, 1, 2))));
         List<String> review = tap(activity, "Spanish");
         assertTrue(review.toString(), review.containsAll(List.of(activity.getString(R.string.deck_howto), "1 / 1", "Capital of Spain?")));
     }
