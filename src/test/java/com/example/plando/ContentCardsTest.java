@@ -53,6 +53,7 @@ import unnamed.Log;
 import unnamed.LogEntryKind;
 import unnamed.Line;
 import unnamed.NoteItem;
+import unnamed.NotificationAction;
 import unnamed.ResultState;
 import unnamed.SetAlarmAction;
 import unnamed.WebsitePreviewContent;
@@ -238,6 +239,19 @@ public class ContentCardsTest {
         assertEquals(1, actions.size());
         alarm = (SetAlarmAction) actions.get(0);
         assertEquals(Arrays.asList(6, 30, "Wake up"), Arrays.asList(alarm.hour, alarm.minute, alarm.message));
+    }
+
+    /** The picker's notification editor saves the typed title and text, trimmed, as the step's notification. */
+    @Test
+    public void aNotificationFromTheActionPickerIsSavedOnTheStep() {
+        openEditor();
+        tap("Add");
+        tap("Notification");
+        type(0, "Hello ");
+        type(1, "World");
+        tap("Done");
+        NotificationAction sent = (NotificationAction) ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).actions.get(0);
+        assertEquals(List.of("Hello", "World"), List.of(sent.title, sent.body));
     }
 
     @Test
