@@ -3095,7 +3095,7 @@ public abstract class ContentCards {
             ConditionScaffold.scaffold(scope, cardTitle, onClose, subtitle, validTitle, null, (ActionCallback) saveSlot,
                     onBack,
                     BuildersKt.composableLambda(-139262053,
-                            new ScheduleFormContent(conditionState, request, initial, titleState, followState),
+                            new ScreenContentLambda3(conditionState, request, initial, titleState, followState),
                             composer),
                     composer, dirty & 0xe | 0x30000000 | dirty >> 6 & 0x380 | (dirty << 3) & 0x1c00000, 144);
         } else {

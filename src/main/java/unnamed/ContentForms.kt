@@ -69,16 +69,6 @@ fun SingleField(kind: Int, state: MutableState<Any?>) {
     if (kind == 15) Field(state, R.string.acontent_app_package) else Field(state, R.string.acontent_text_label, singleLine = false)
 }
 
-/** The task card: its text, and what happens to it once done (follows its tick rules, ends, or stays). */
-@Composable
-fun TaskForm(title: MutableState<Any?>, follow: MutableState<Any?>) {
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Field(title, R.string.acontent_task_label)
-        Choices(null, listOf(FollowMode.FOLLOWS to stringResource(R.string.acontent_task_follows), FollowMode.ENDS to stringResource(R.string.acontent_task_ends),
-            FollowMode.KEEP to stringResource(R.string.acontent_task_keep)), follow)
-    }
-}
-
 /** The session card: its name, whether it is timed and for how many minutes, and the log card it writes to (picked from a list). */
 @Composable
 fun SessionForm(title: MutableState<Any?>, timed: MutableState<Any?>, minutes: MutableState<Any?>, logCard: MutableState<Any?>, picking: MutableState<Any?>) {

@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Bodies of ScreenContentLambda3 moved here from it (kinds 1, 5, 6, with the constructors they use; kind 3, the gate-state
- * condition's form, is back in ScreenContentLambda3): kind 1 restarts an app card (gy0.appCard), kind 5 the repeat sheet
- * (title, which times, what follows), kind 6 a web answer's card (AgentViewModel's result).
+ * Bodies of ScreenContentLambda3 moved here from it (kinds 1, 6, with the constructors they use; kinds 3, the gate-state
+ * condition's form, and 5, the task card's form, are back in ScreenContentLambda3): kind 1 restarts an app card
+ * (gy0.appCard), kind 6 a web answer's card (AgentViewModel's result).
  */
 public final class EditorCardBodies implements rp1 {
     /**
@@ -33,20 +33,6 @@ public final class EditorCardBodies implements rp1 {
     public final Object second;
     public final Object fourth;
     public final Object fifth;
-
-    /**
-     * Kind 5 stores its arguments out of parameter order: title in first, followMode in second,
-     * selection in third, line in fourth, edit in fifth. renderRepeatSheet reads them back from
-     * the same slots.
-     */
-    public EditorCardBodies(RepeatSelection selection, Line line, RepeatEdit edit, v03 title, v03 followMode) {
-        kind = 5;
-        this.third = selection;
-        this.fourth = line;
-        this.fifth = edit;
-        this.first = title;
-        this.second = followMode;
-    }
 
     /**
      * Kind 1 stores line in first, onClick in second, content in third, onChange in fourth and
@@ -86,97 +72,6 @@ public final class EditorCardBodies implements rp1 {
         this.fourth = result;
         this.fifth = onOpenSource;
         this.first = feedbackShown;
-    }
-
-    private final Object renderRepeatSheet(Object scopeArg, Object composerArg, Object changedArg) {
-        RepeatSelection selection = (RepeatSelection) this.third;
-        Line line = (Line) this.fourth;
-        RepeatEdit edit = (RepeatEdit) this.fifth;
-        v03 title = (v03) this.first;
-        v03 followMode = (v03) this.second;
-        ComposeScope scope = ComposeScope.of(scopeArg);
-        mq1 composer = (mq1) composerArg;
-        int changed = (Integer) changedArg;
-        // Throws NullPointerException when scopeArg is null, before any composer call.
-        scope.getClass();
-        // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
-        // changed = 16 gives false, while 17 or 0 gives true. When composer.R returns false, the
-        // whole body is skipped and composer.U runs instead.
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            String value = (String) title.getValue();
-            qx2 fieldModifier = yd4.e(nx2.a, 1.0F);
-            f14 fieldColors = ((dc4) composer.j(ec4.a)).c;
-            Object onTitleChange = composer.O();
-            Object empty = xi0.a;
-            // The value from composer.O() is replaced only when it equals the xi0.a marker. With
-            // no other change check, the handler keeps the first title state it was built with.
-            if (onTitleChange == empty) {
-                onTitleChange = new StateAction(title, (byte) 18);
-                composer.j0(onTitleChange);
-            }
-            qt1.p(value, (cp1) onTitleChange, fieldModifier, false, null, ne5.repeatTitleLabel, ne5.repeatTitleHint, null, null, null, null, false, null, null, null,
-                    false, 3, 2, fieldColors, null, composer, 14156208, 905969664, 5504824);
-            // The option set depends on whether an edit is present (edit != null).
-            PlanComposables.repeatSelector(selection, line, ContentCards.repeatOptions(line, edit != null), null, null, composer, 64, 24);
-            // The follow switch and its message appear only when at least one id is selected. The
-            // else branch still makes its own a0/p pair.
-            if (!selection.selectedIds().isEmpty()) {
-                composer.a0(183146906);
-                FollowMode currentMode = (FollowMode) followMode.getValue();
-                FollowMode follows = FollowMode.FOLLOWS;
-                boolean checked = currentMode == follows;
-                List toggles = PlanComposables.toggles(selection, PlanComposables.entries(line));
-                int messageRes;
-                // Chooses the switch message. It is repeat_remove_skips when some checked toggle
-                // for a selected entry has an override or a correction. Otherwise it is
-                // repeat_remove_settles, which also covers an empty toggles list and an iterator
-                // that runs out.
-                found: {
-                    notFound: {
-                        if (!toggles.isEmpty()) {
-                            Iterator iterator = toggles.iterator();
-                            boolean toggled;
-                            RepeatEntry entry;
-                            do {
-                                if (!iterator.hasNext()) {
-                                    break notFound;
-                                }
-                                TickState toggle = (TickState) iterator.next();
-                                toggled = toggle.checked;
-                                entry = toggle.entry;
-                            } while (!toggled || !selection.selectedIds().contains(entry.id) || entry.override == null && entry.correction == null);
-                            messageRes = R.string.repeat_remove_skips;
-                            break found;
-                        }
-                    }
-                    messageRes = R.string.repeat_remove_settles;
-                }
-                String message = q14.G(messageRes, composer);
-                String note;
-                // The note is null in FOLLOWS mode. In any other mode it is the repeat_remove_ends
-                // text.
-                if ((FollowMode) followMode.getValue() == follows) {
-                    composer.a0(183438274);
-                    composer.p(false);
-                    note = null;
-                } else {
-                    note = CanvasUtils.groupedString(composer, -686818426, R.string.repeat_remove_ends, composer, false);
-                }
-                Object onToggle = composer.O();
-                if (onToggle == empty) {
-                    onToggle = new StateAction(followMode, (byte) 19);
-                    composer.j0(onToggle);
-                }
-                ChoiceRows.switchRow(checked, message, (cp1) onToggle, null, note, composer, 384);
-                composer.p(false);
-            } else {
-                composer.a0(183630599);
-                composer.p(false);
-            }
-        } else {
-            composer.U();
-        }
-        return l25.a;
     }
 
     private final Object renderAgentResult(Object scopeArg, Object composerArg, Object changedArg) {
@@ -382,8 +277,6 @@ public final class EditorCardBodies implements rp1 {
                     }
                     return unitResult;
                 }
-            case 5:
-                return renderRepeatSheet(scopeArg, composerArg, changedArg);
             case 6:
                 return renderAgentResult(scopeArg, composerArg, changedArg);
             default:

@@ -75,6 +75,27 @@ public final class PlanComposables {
         ContentParts.TickRulesFooter(session, canTick, composer, 0);
     }
 
+    /** The task form's tick rules (ScreenContentLambda3 kind 5): the list card's tick-rules footer (ContentParts.TickRulesFooter). */
+    public static void repeatSelector(ToolUseSession session, ConditionRequest step, boolean canTick, Object items, Object words,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ContentParts.TickRulesFooter(session, canTick, composer, 0);
+    }
+
+    /** The gates (WrapperNode) of the step's condition tree. */
+    public static java.util.List entries(ConditionRequest step) {
+        return ParkingIconCache.wrappersOf(step.condition);
+    }
+
+    /** Each gate paired with whether the session's tick rules tick it off. */
+    public static java.util.List toggles(ToolUseSession session, java.util.List gates) {
+        java.util.List ticked = session.allNames();
+        java.util.ArrayList toggles = new java.util.ArrayList();
+        for (Object gate : gates) {
+            toggles.add(new kotlin.Pair(ticked.contains(((WrapperNode) gate).id), gate));
+        }
+        return toggles;
+    }
+
     /** Whether a card can be saved: it holds something to show (ContentBase.isEditable). */
     public static boolean canSave(ContentBase content) {
         return content != null && content.isEditable();

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** Setters of a query state: kind 4 (the history's search field) and kind 28 (the countdown form's title) set the typed text. */
+/**
+ * Setters of a query state: kind 4 (the history's search field), 18 (the task form's text) and 28 (the countdown form's title)
+ * set the typed text; kind 19 (the task form's switch) sets FOLLOWS when on, ENDS when off.
+ */
 public final class QuerySetters implements Fn1, cp1 {
     public final MutableState query;
     public final byte kind;
@@ -14,7 +17,7 @@ public final class QuerySetters implements Fn1, cp1 {
 
     @Override
     public Object invoke(Object text) {
-        query.setValue(text);
+        query.setValue(kind == 19 ? ((Boolean) text ? FollowMode.FOLLOWS : FollowMode.ENDS) : text);
         return kotlin.Unit.INSTANCE;
     }
 

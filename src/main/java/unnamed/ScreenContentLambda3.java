@@ -18,9 +18,9 @@ import java.util.Locale;
  */
 public final class ScreenContentLambda3 implements rp1 {
     /**
-     * Selects the body that d runs. Values 0, 3, 4 and 7 have their own case; every other value
-     * falls through to the contact-event list in default (kinds 1, 2, 5 and 6 moved out to
-     * EditorCardBodies and AppUnusedConditionBody). Kind 3 is the "ticked off elsewhere" card's
+     * Selects the body that d runs. Values 0, 3, 4, 5 and 7 have their own case; every other value
+     * falls through to the contact-event list in default (kinds 1, 2 and 6 moved out to
+     * EditorCardBodies and AppUnusedConditionBody). Kind 5 is the task card's form (ContentCards.showTask). Kind 3 is the "ticked off elsewhere" card's
      * fields (GateEditorUi.GateStateCard): context third, the text shown while no gate is picked
      * fourth, the picked gate's id, the gate list's shown flag and the tested state in first,
      * second and fifth.
@@ -35,6 +35,20 @@ public final class ScreenContentLambda3 implements rp1 {
     public final Object second;
     public final Object fourth;
     public final Object fifth;
+
+    /**
+     * Kind 5 stores its arguments out of parameter order: title in first, followMode in second,
+     * selection in third, line in fourth, edit in fifth. renderRepeatSheet reads them back from
+     * the same slots.
+     */
+    public ScreenContentLambda3(ToolUseSession selection, ConditionRequest line, TaskContent edit, v03 title, v03 followMode) {
+        kind = 5;
+        this.third = selection;
+        this.fourth = line;
+        this.fifth = edit;
+        this.first = title;
+        this.second = followMode;
+    }
 
     /**
      * Puts the two plain values in third and fourth and the three states in first, second and
@@ -62,6 +76,97 @@ public final class ScreenContentLambda3 implements rp1 {
         third = thirdValue;
         fourth = fourthValue;
         fifth = fifthValue;
+    }
+
+    private final Object renderRepeatSheet(Object scopeArg, Object composerArg, Object changedArg) {
+        ToolUseSession selection = (ToolUseSession) this.third;
+        ConditionRequest line = (ConditionRequest) this.fourth;
+        TaskContent edit = (TaskContent) this.fifth;
+        v03 title = (v03) this.first;
+        v03 followMode = (v03) this.second;
+        ComposeScope scope = ComposeScope.of(scopeArg);
+        mq1 composer = (mq1) composerArg;
+        int changed = (Integer) changedArg;
+        // Throws NullPointerException when scopeArg is null, before any composer call.
+        scope.getClass();
+        // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
+        // changed = 16 gives false, while 17 or 0 gives true. When composer.R returns false, the
+        // whole body is skipped and composer.U runs instead.
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            String value = (String) title.getValue();
+            qx2 fieldModifier = yd4.e(nx2.a, 1.0F);
+            f14 fieldColors = ((dc4) composer.j(ec4.a)).c;
+            Object onTitleChange = composer.O();
+            Object empty = xi0.a;
+            // The value from composer.O() is replaced only when it equals the xi0.a marker. With
+            // no other change check, the handler keeps the first title state it was built with.
+            if (onTitleChange == empty) {
+                onTitleChange = new QuerySetters(title, (byte) 18);
+                composer.j0(onTitleChange);
+            }
+            qt1.p(value, (cp1) onTitleChange, fieldModifier, false, null, ne5.repeatTitleLabel, ne5.repeatTitleHint, null, null, null, null, false, null, null, null,
+                    false, 3, 2, fieldColors, null, composer, 14156208, 905969664, 5504824);
+            // The option set depends on whether an edit is present (edit != null).
+            PlanComposables.repeatSelector(selection, line, DataCardsKt.canSubmit(line, edit != null), null, null, composer, 64, 24);
+            // The follow switch and its message appear only when at least one id is selected. The
+            // else branch still makes its own a0/p pair.
+            if (!selection.allNames().isEmpty()) {
+                composer.a0(183146906);
+                FollowMode currentMode = (FollowMode) followMode.getValue();
+                FollowMode follows = FollowMode.FOLLOWS;
+                boolean checked = currentMode == follows;
+                List toggles = PlanComposables.toggles(selection, PlanComposables.entries(line));
+                int messageRes;
+                // Chooses the switch message. It is repeat_remove_skips when some gate of the step
+                // that the rules tick comes back (by its condition or after a while). Otherwise it is
+                // repeat_remove_settles, which also covers an empty toggles list and an iterator
+                // that runs out.
+                found: {
+                    notFound: {
+                        if (!toggles.isEmpty()) {
+                            Iterator iterator = toggles.iterator();
+                            boolean toggled;
+                            WrapperNode entry;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break notFound;
+                                }
+                                Pair toggle = (Pair) iterator.next();
+                                toggled = (Boolean) toggle.getFirst();
+                                entry = (WrapperNode) toggle.getSecond();
+                            } while (!toggled || !selection.allNames().contains(entry.id) || entry.child == null && entry.backAfterMillis == null);
+                            messageRes = R.string.repeat_remove_skips;
+                            break found;
+                        }
+                    }
+                    messageRes = R.string.repeat_remove_settles;
+                }
+                String message = q14.G(messageRes, composer);
+                String note;
+                // The note is null in FOLLOWS mode. In any other mode it is the repeat_remove_ends
+                // text.
+                if ((FollowMode) followMode.getValue() == follows) {
+                    composer.a0(183438274);
+                    composer.p(false);
+                    note = null;
+                } else {
+                    note = CanvasUtils.groupedString(composer, -686818426, R.string.repeat_remove_ends, composer, false);
+                }
+                Object onToggle = composer.O();
+                if (onToggle == empty) {
+                    onToggle = new QuerySetters(followMode, (byte) 19);
+                    composer.j0(onToggle);
+                }
+                ToggleRowHolder.switchRow(checked, message, (cp1) onToggle, null, note, composer, 384);
+                composer.p(false);
+            } else {
+                composer.a0(183630599);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        return l25.a;
     }
 
     private final Object renderAppActions(Object scopeArg, Object composerArg, Object changedArg) {
@@ -518,6 +623,8 @@ public final class ScreenContentLambda3 implements rp1 {
                     }
                     return unitResult;
                 }
+            case 5:
+                return renderRepeatSheet(scopeArg, composerArg, changedArg);
             case 7:
                 return renderAppActions(scopeArg, composerArg, changedArg);
             default:

@@ -195,7 +195,13 @@ public final class ToolUseSession {
         return isComplete();
     }
 
+    /** The task form's removed items that follow its tick rules (FollowMode.FOLLOWS): each rule's gates, ticked off on Remove. */
     public final java.util.List currentItems() {
-        return collectResults();
+        ArrayList removed = new ArrayList();
+        for (Object rule : collectResults()) {
+            TaskResult result = (TaskResult) rule;
+            removed.add(new TaskResult(result.gateIds, TaskStatus.REMOVED, result.threshold, result.period));
+        }
+        return removed;
     }
 }

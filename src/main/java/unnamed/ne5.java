@@ -66,4 +66,7 @@ public final class ne5 {
     /** The countdown form's title field: its label and its placeholder. */
     public static final ResourceText countdownTitleLabel = new ResourceText(com.sepamo.app.R.string.acontent_title_label);
     public static final ResourceText countdownTitleHint = new ResourceText(com.sepamo.app.R.string.countdown_title_hint);
+    /** The task form's (ScreenContentLambda3 kind 5) text field: its label and its placeholder. */
+    public static final ResourceText repeatTitleLabel = new ResourceText(com.sepamo.app.R.string.acontent_task_label);
+    public static final ResourceText repeatTitleHint = new ResourceText(com.sepamo.app.R.string.repeat_title_hint);
 }

@@ -56,6 +56,10 @@ import unnamed.NoteItem;
 import unnamed.NotificationAction;
 import unnamed.ResultState;
 import unnamed.SetAlarmAction;
+import unnamed.TaskContent;
+import unnamed.TaskResult;
+import unnamed.TaskStatus;
+import unnamed.Ranking;
 import unnamed.WebsitePreviewContent;
 import unnamed.Wrapper;
 import unnamed.WrapperNode;
@@ -272,6 +276,28 @@ public class ContentCardsTest {
         add("Task", "Call the dentist");
         tap(activity.getString(R.string.history_title));
         assertTrue(shown().toString(), showing("Morning") && !shown().contains(activity.getString(R.string.history_empty)));
+    }
+
+    /**
+     * The task's form (the first commit's ScreenContentLambda3 kind 5): once its tick rules tick a gate that comes back, its switch
+     * says so; switched off, Remove ticks nothing off; on, Remove ticks off what Done does.
+     */
+    @Test
+    public void aTasksRemoveTicksOffWhatItsDoneTicksWhileItsSwitchIsOn() {
+        TaskContent task = new TaskContent("Water the plants", List.of());
+        MainActivity activity = openEditor(new Line("step-c", "Morning", new WrapperNode("g-daily", "Daily", null, null, 3_600_000L),
+                List.of(new HomeScreenNotificationAction("card-c", PriorityLevel.MEDIUM, task))));
+        tap("a task: “Water the plants”");
+        tap(activity.getString(R.string.gate_pick_title));
+        tap("Daily");
+        tap("Done");
+        assertTrue(shown().toString(), showing(activity.getString(R.string.repeat_remove_skips)));
+        tap(activity.getString(R.string.repeat_remove_skips));
+        assertTrue(shown().toString(), showing(activity.getString(R.string.repeat_remove_ends)));
+        tap(activity.getString(R.string.repeat_remove_skips));
+        tap("Done");
+        assertEquals(List.of(new TaskResult(List.of("g-daily"), TaskStatus.DONE, 0.0, Ranking.TODAY),
+                new TaskResult(List.of("g-daily"), TaskStatus.REMOVED, 0.0, Ranking.TODAY)), ((TaskContent) cards().get(0)).ticks);
     }
 
     /** The log card's form (the first commit's ScreenRenderer kind 2): its name, its kind's chips, and a count's unit. */
