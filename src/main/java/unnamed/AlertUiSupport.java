@@ -94,4 +94,21 @@ public final class AlertUiSupport {
     public static void webAnswerContent(AgentResultContent content, Action onOpen, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ContentDisplaysKt.WebAnswerCard(content, onOpen, composer, changed, defaults);
     }
+
+    /**
+     * The app's navigation host (MainContent kind 1): the screens over the deck review's and the all-apps search's view
+     * models; the six mappers register the activity's navigation callbacks (home, edit a plan, save a text, a plan's
+     * prefill, a prefill image, a capability to grant). Its restart block is ComposeLambdaBlock kind 1.
+     */
+    public static void PlandoNavHost(DeckViewModel deckViewModel, SearchModel searchModel, ValueMapper onHome, ValueMapper onEditPlan,
+            ValueMapper onSaveText, ValueMapper onPlanPrefill, ValueMapper onPrefillImage, ValueMapper onCapability, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1700612454);
+        MainScreenKt.NavHostScreens(deckViewModel, searchModel, onHome, onEditPlan, onSaveText, onPlanPrefill, onPrefillImage, onCapability,
+                composer.real, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeLambdaBlock(deckViewModel, searchModel, onHome, onEditPlan, onSaveText, onPlanPrefill, onPrefillImage,
+                    onCapability, changed, (byte) 1);
+        }
+    }
 }

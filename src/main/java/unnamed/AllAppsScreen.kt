@@ -45,7 +45,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.sepamo.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -56,8 +55,7 @@ import kotlinx.coroutines.launch
  * (written to the launch history) and goes back to the home.
  */
 @Composable
-fun AllAppsScreen(onBack: () -> Unit) {
-    val model = viewModel<SearchModel>()
+fun AllAppsScreen(model: SearchModel, onBack: () -> Unit) {
     val context = LocalContext.current
     val items = HeaderSetter.collectAsState(model.resultsFlow, currentComposer)
     val query = HeaderSetter.collectAsState(model.queryTextFlow, currentComposer)

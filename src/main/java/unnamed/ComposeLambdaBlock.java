@@ -8,8 +8,9 @@ import com.sepamo.app.R;
 
 /**
  * The condition picker's restart block (kind 0): composes ConditionCards.ConditionPicker again with the
- * eight generic slots it captured; kind 3, a card's tick-rules page (TickRulePages): the gate picker or a new
- * tick-off's editor, by the page the rules' session shows (the TwoArgFunction's other bodies went to GateLambdaBlock).
+ * eight generic slots it captured; kind 1, the navigation host's (AlertUiSupport.PlandoNavHost); kind 3, a card's
+ * tick-rules page (TickRulePages): the gate picker or a new tick-off's editor, by the page the rules' session shows
+ * (the TwoArgFunction's other bodies went to GateLambdaBlock).
  */
 public final class ComposeLambdaBlock implements TwoArgFunction {
     public final byte $kind;
@@ -49,6 +50,19 @@ public final class ComposeLambdaBlock implements TwoArgFunction {
                 java.lang.String esComposer = (java.lang.String) eighth;
                 UiComposer composer = (UiComposer) obj;
                 ConditionCards.ConditionPicker(composeScope, line, onSave, onClear, onBack, onDeleteRequest, canDeleteReason, esComposer, composer, Composer.updateChangedFlags(3521));
+                return result;
+            }
+            case 1: {
+                DeckViewModel deckViewModel = (DeckViewModel) first;
+                SearchModel searchModel = (SearchModel) third;
+                ValueMapper onEdit = (ValueMapper) second;
+                ValueMapper onSave2 = (ValueMapper) fourth;
+                ValueMapper onClear2 = (ValueMapper) fifth;
+                ValueMapper onBack2 = (ValueMapper) sixth;
+                ValueMapper onDeleteRequest2 = (ValueMapper) seventh;
+                ValueMapper canDeleteReason2 = (ValueMapper) eighth;
+                UiComposer composer2 = (UiComposer) obj;
+                AlertUiSupport.PlandoNavHost(deckViewModel, searchModel, onEdit, onSave2, onClear2, onBack2, onDeleteRequest2, canDeleteReason2, composer2, Composer.updateChangedFlags(1));
                 return result;
             }
             // Kind 3 comes only from the StateValue constructor. It branches on the StateValue

@@ -8,8 +8,8 @@ import com.sepamo.app.R;
 
 /**
  * The step card's restart block (JsonFactory.StepCard), moved out of the class ConditionCards calls ComposeLambdaBlock
- * (its kind 4; kind 3 is back in ComposeLambdaBlock, kinds 1 and 2 moved on to AppGateLambdaBlock and
- * LibraryDatePickerContent): composes the card again with the eight slots its constructor filled.
+ * (its kind 4; kinds 1 and 3 are back in ComposeLambdaBlock, kind 2 moved on to LibraryDatePickerContent):
+ * composes the card again with the eight slots its constructor filled.
  */
 public final class GateLambdaBlock implements TwoArgFunction {
     public final byte $kind;

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.layout.Box
@@ -46,11 +47,24 @@ fun MainTheme(activity: MainActivity) {
 }
 
 /**
- * MainContent kind 1: the back stack of screens (HOME at the bottom, the top one shown), the
- * activity's navigation callbacks, and the extras of the intent that started the activity.
+ * MainContent kind 1: the first commit's navigation host (AlertUiSupport.PlandoNavHost) over the activity's view models
+ * of the deck review and the all-apps search, and the activity's six navigation setters (ActivityStateSetter).
  */
 @Composable
 fun MainNavigation(activity: MainActivity) {
+    AlertUiSupport.PlandoNavHost(viewModel<DeckViewModel>(), viewModel<SearchModel>(), ActivityStateSetter(activity, 3),
+        ActivityStateSetter(activity, 4), ActivityStateSetter(activity, 0), ActivityStateSetter(activity, 5),
+        ActivityStateSetter(activity, 6), ActivityStateSetter(activity, 1), Composer.of(currentComposer), 0)
+}
+
+/**
+ * The navigation host's screens: the back stack (HOME at the bottom, the top one shown), the
+ * activity's navigation callbacks given to its setters, and the extras of the intent that started the activity.
+ */
+@Composable
+fun NavHostScreens(deckViewModel: DeckViewModel, searchModel: SearchModel, onHome: ValueMapper, onEditPlan: ValueMapper,
+        onSaveText: ValueMapper, onPlanPrefill: ValueMapper, onPrefillImage: ValueMapper, onCapability: ValueMapper) {
+    val activity = LocalActivity.current as MainActivity
     val context = LocalContext.current
     val stack = rememberSaveable(saver = Saver<TaskList, List<String>>(
         save = { s -> s.map { (it as Screen).name } },
@@ -73,14 +87,14 @@ fun MainNavigation(activity: MainActivity) {
     // A grant_capability extra names a capability; its request goes through the permission router.
     val capabilityGrant = mapper { id -> CapabilityCheck.entries.firstOrNull { it.name == id }?.let { router.map(it) } }
     remember(activity, stack, router) {
-        ActivityStateSetter(activity, 3).map(action { stack.clear(); stack.add(Screen.HOME) })
-        ActivityStateSetter(activity, 4).map(mapper { id -> planStore.editPlan(id as String); push(Screen.PLAN_EDITOR) })
-        ActivityStateSetter(activity, 5).map(mapper { text ->
+        onHome.map(action { stack.clear(); stack.add(Screen.HOME) })
+        onEditPlan.map(mapper { id -> planStore.editPlan(id as String); push(Screen.PLAN_EDITOR) })
+        onPlanPrefill.map(mapper { text ->
             promptState.value = context.getString(R.string.share_plan_prefix, text); push(Screen.AI_PLAN)
         })
-        ActivityStateSetter(activity, 0).map(mapper { text -> saveTextState.value = text })
-        ActivityStateSetter(activity, 6).map(mapper { uri -> imageState.value = uri; push(Screen.AI_PLAN) })
-        ActivityStateSetter(activity, 1).map(capabilityGrant)
+        onSaveText.map(mapper { text -> saveTextState.value = text })
+        onPrefillImage.map(mapper { uri -> imageState.value = uri; push(Screen.AI_PLAN) })
+        onCapability.map(capabilityGrant)
     }
     MutableStateFlowFactory.launchedEffect(kotlin.Unit,
         PlanIntentHandler(activity, planStore, context, stack, promptState, saveTextState, imageState, capabilityGrant, null),
@@ -106,7 +120,7 @@ fun MainNavigation(activity: MainActivity) {
                 mapper { planStore.editPlan((it as PlanSubtitle).id); push(Screen.PLAN_EDITOR) },
                 mapper { promptState.value = it; push(Screen.AI_PLAN) }, action { push(Screen.SETTINGS) }, action { pop() }, false, false,
                 Composer.of(currentComposer), 0)
-            Screen.DO -> AllAppsScreen(pop)
+            Screen.DO -> AllAppsScreen(searchModel, pop)
             Screen.PLAN, Screen.AI_PLAN -> Box {
                 PlannerRoute(promptState, imageState, pop, { push(Screen.AI_HISTORY) }, { push(Screen.SETTINGS) },
                     { id -> planStore.editPlan(id); push(Screen.PLAN_EDITOR) })
@@ -118,7 +132,7 @@ fun MainNavigation(activity: MainActivity) {
                 Composer.of(currentComposer), 0)
             Screen.PLAN_EDITOR -> PlanEditorScreen(planStore, pop, mapper { text -> promptState.value = text; push(Screen.AI_PLAN) }) { push(Screen.HISTORY) }
             Screen.TERMS -> TermsScreen(pop)
-            Screen.REVIEW -> DeckRoute(reviewDeck, pop, editPlan)
+            Screen.REVIEW -> DeckRoute(deckViewModel, reviewDeck, pop, editPlan)
             Screen.MODE -> ModeScreen(modeState.value as ModeContent?, pop)
             Screen.ONBOARDING -> OnboardingScreen(pop, { text -> promptState.value = text; push(Screen.AI_PLAN) }, { push(Screen.SUBSCRIPTION) })
             Screen.ACCOUNT -> AccountScreen(pop, { push(Screen.TERMS) }, { push(Screen.PRIVACY) })

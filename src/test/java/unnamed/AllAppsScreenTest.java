@@ -54,15 +54,15 @@ public class AllAppsScreenTest {
         InstalledAppsCache.INSTANCE.appContext = activity;
         InstalledAppsCache.INSTANCE.getApps();
         boolean[] back = {false};
+        SearchModel model = new ViewModelProvider(activity).get(SearchModel.class);
         ComposeSetup.setContent(activity, new ComposableHost(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-            AllAppsScreenKt.AllAppsScreen(() -> { back[0] = true; return kotlin.Unit.INSTANCE; }, (androidx.compose.runtime.Composer) c, 0);
+            AllAppsScreenKt.AllAppsScreen(model, () -> { back[0] = true; return kotlin.Unit.INSTANCE; }, (androidx.compose.runtime.Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         }));
         settle();
         // The manifest's launcher entry is the one installed app here.
         assertTrue(ScreenText.texts(activity.getWindow().getDecorView()).contains("Plando"));
 
-        SearchModel model = new ViewModelProvider(activity).get(SearchModel.class);
         new SearchModelReference(1, model, SearchModel.class, "onSearchQueryChange", "", 0, (byte) 12).map("xyz");
         settle();
         List<String> texts = ScreenText.texts(activity.getWindow().getDecorView());
