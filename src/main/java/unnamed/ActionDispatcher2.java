@@ -209,6 +209,26 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                         break;
                 }
                 return unit2;
+            // Toggles the id in MinimizedStore by removing it if present and adding it otherwise.
+            // The loop re-reads the set and retries while i returns false, so each attempt works
+            // from the value it replaces.
+            case 13:
+                ((String) obj).getClass();
+                DeckViewModel deckViewModel = (DeckViewModel) obj2;
+                deckViewModel.getClass();
+                MutableStateFlow mutableState9 = MinimizedStore.state;
+                Object value2;
+                Set set3;
+                do {
+                    value2 = mutableState9.getValue();
+                    set3 = (Set) value2;
+                    if (set3.contains(obj)) {
+                        set3 = SetOperations.minusFirst(set3, obj);
+                    } else {
+                        set3 = SetOperations.plusElement(set3, obj);
+                    }
+                } while (!mutableState9.compareAndSet(value2, set3));
+                return unit2;
             case 15:
                 ((t82) obj2).n((Throwable) obj);
                 return unit2;
@@ -219,8 +239,109 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ((String) obj).getClass();
                 ((Session) obj2).removeItem((String) obj);
                 return unit2;
+            // Adds the payload text to pinned only when hk4.q0 returns false for it, then removes
+            // the payload. An unknown id does nothing.
+            case 22:
+                ((String) obj).getClass();
+                Session session = (Session) obj2;
+                session.getClass();
+                for (Object next7 : (Iterable) session.items.getValue()) {
+                    if (x72.e(((ChatPayload) next7).id, obj)) {
+                        unit = next7;
+                        break;
+                    }
+                }
+                ChatPayload chatPayload = (ChatPayload) unit;
+                if (chatPayload != null) {
+                    String str6 = chatPayload.text;
+                    if (!hk4.q0(str6)) {
+                        MutableStateFlow mutableState11 = session.selected;
+                        Object value3;
+                        do {
+                            value3 = mutableState11.getValue();
+                        } while (!mutableState11.compareAndSet(value3, we0.K0((List) value3, str6)));
+                    }
+                    session.removeItem((String) obj);
+                }
+                return unit2;
+            case 23:
+                ((String) obj).getClass();
+                Session session2 = (Session) obj2;
+                session2.getClass();
+                Iterator it3 = ((Iterable) session2.items.getValue()).iterator();
+                while (true) {
+                    if (it3.hasNext()) {
+                        unit = it3.next();
+                        if (x72.e(((ChatPayload) unit).id, obj)) {
+                            break;
+                        }
+                    } else {
+                        unit = null;
+                        break;
+                    }
+                }
+                ChatPayload chatPayload2 = (ChatPayload) unit;
+                // A payload is rerun only if it exists and hk4.q0 returns false for its text.
+                if (chatPayload2 != null && !hk4.q0(chatPayload2.text)) {
+                    String str7 = chatPayload2.sessionKey;
+                    // A payload without sessionId skips removing the service session.
+                    if (str7 != null) {
+                        PlanningService planningService = session2.repository;
+                        planningService.getClass();
+                        planningService.sessions.remove(str7);
+                    }
+                    // The payload is updated before the asynchronous run is started.
+                    session2.updateItem((String) obj, new StepSpec((byte) 13));
+                    session2.launchJob((String) obj, new StarterTurnBlock(session2, chatPayload2, null, (byte) 0));
+                }
+                return unit2;
+            // Toggles the id in expanded, using the same retry loop as kind 13.
+            case 24:
+                ((String) obj).getClass();
+                Session session3 = (Session) obj2;
+                session3.getClass();
+                MutableStateFlow mutableState12 = session3.pendingIds;
+                Object value4;
+                List list4;
+                do {
+                    value4 = mutableState12.getValue();
+                    list4 = (List) value4;
+                    if (list4.contains(obj)) {
+                        list4 = we0.I0(list4, obj);
+                    } else {
+                        list4 = we0.K0(list4, obj);
+                    }
+                } while (!mutableState12.compareAndSet(value4, list4));
+                return unit2;
+            case 25:
+                ((String) obj).getClass();
+                MutableStateFlow mutableState13 = ((Session) obj2).customIds;
+                // The label is stored as returned by hk4.O0. An empty result, or one already in
+                // labels, is not added.
+                String string4 = hk4.O0((String) obj).toString();
+                if (string4.length() != 0 && !((List) mutableState13.getValue()).contains(string4)) {
+                    Object value5;
+                    do {
+                        value5 = mutableState13.getValue();
+                    } while (!mutableState13.compareAndSet(value5, we0.K0((List) value5, string4)));
+                }
+                return unit2;
+            case 26:
+                ((String) obj).getClass();
+                Session session4 = (Session) obj2;
+                session4.getClass();
+                MutableStateFlow mutableState14 = session4.customIds;
+                Object value6;
+                do {
+                    value6 = mutableState14.getValue();
+                } while (!mutableState14.compareAndSet(value6, we0.I0((List) value6, obj)));
+                return unit2;
+            case 27:
+                ((String) obj).getClass();
+                ((Session) obj2).finishItem((String) obj);
+                return unit2;
             default:
-                // Kinds 0, 8, 11, 13, 14, 18, 19, 22 to 28 and the rest are in AppActionDispatcher, 20 in
+                // Kinds 0, 8, 11, 14, 18, 19, 28 and the rest are in AppActionDispatcher, 20 in
                 // LibraryActionDispatcher.
                 throw new IllegalArgumentException("ActionDispatcher2 kind " + b);
         }

@@ -33,6 +33,12 @@ public final class ActionLambda extends bq1 implements ap1 {
         this.kind = kind;
     }
 
+    public ActionLambda(DeckViewModel deckViewModel) {
+        super(0, deckViewModel, DeckViewModel.class, "continueDeck", "continueDeck()V", 0);
+        // This constructor fixes the kind at 6 and binds continueDeck on the given model.
+        this.kind = (byte) 6;
+    }
+
     @Override
     public final Object b() {
         int i;
@@ -48,6 +54,9 @@ public final class ActionLambda extends bq1 implements ap1 {
                 return Unit.INSTANCE;
             case 3:
                 ((PlannerViewModel) this.f).consumeSharedImage();
+                return Unit.INSTANCE;
+            case 6:
+                ((DeckViewModel) this.f).progress.setValue(null);
                 return Unit.INSTANCE;
             case 7:
                 ((SyncManager) this.f).getClass();
@@ -80,6 +89,51 @@ public final class ActionLambda extends bq1 implements ap1 {
                 MutableStateFlow mutableState2 = SyncManager.busyState;
                 Boolean bool2 = Boolean.FALSE;
                 mutableState2.setValue(bool2);
+                return Unit.INSTANCE;
+            case 16:
+                Session session = (Session) this.f;
+                Iterable iterable = (Iterable) session.items.getValue();
+                // Matches are collected first and retried afterwards, so retry never runs while
+                // items is being iterated.
+                ArrayList arrayList = new ArrayList();
+                Iterator it = iterable.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        ChatPayload p = (ChatPayload) next;
+                        PayloadContent state = p.content;
+                        if (!(state instanceof FailedPayloadState)) {
+                            state = null;
+                        }
+                        FailedPayloadState s = (FailedPayloadState) state;
+                        // Only non-fatal FailedPayloadState items are retried. Fatal failures and
+                        // other states are skipped.
+                        if (s != null && !s.fatal) {
+                            i = 1;
+                        } else {
+                            i = 0;
+                        }
+                        if (i != 0) {
+                            arrayList.add(next);
+                        }
+                    } else {
+                        Iterator it2 = arrayList.iterator();
+                        while (true) {
+                            if (it2.hasNext()) {
+                                Object next2 = it2.next();
+                                session.retry(((ChatPayload) next2).id);
+                            } else {
+                                return Unit.INSTANCE;
+                            }
+                        }
+                    }
+                }
+            case 17:
+                MutableStateFlow mutableState3 = ((Session) this.f).count;
+                Object object;
+                // retries until the compare-and-set succeeds
+                while (!mutableState3.compareAndSet(object = mutableState3.getValue(), ((Number) object).intValue() + 1)) {
+                }
                 return Unit.INSTANCE;
             case 18:
                 ((DialogViewModel) this.f).dismiss();

@@ -22,8 +22,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Function references moved here from ActionLambda whose classes or members no file holds yet: 4 a planner
- * coroutine, 6 continues the deck, 24 clears the API key (16 and 17, the onboarding's, are OnboardingReference).
+ * Function references moved here from ActionLambda whose classes or members no file holds and that no file builds:
+ * 4 launches a planner coroutine (PlannerCoroutine kind 1), 24 clears the API key (ApiKeyModel, ApiKeyHolder).
  */
 public final class AppFunctionReference extends bq1 implements ap1 {
     public final byte kind;
@@ -31,12 +31,6 @@ public final class AppFunctionReference extends bq1 implements ap1 {
     public AppFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
-    }
-
-    public AppFunctionReference(DeckViewModel deckViewModel) {
-        super(0, deckViewModel, DeckViewModel.class, "continueDeck", "continueDeck()V", 0);
-        // This constructor fixes the kind at 6 and binds continueDeck on the given model.
-        this.kind = (byte) 6;
     }
 
     @Override
@@ -47,9 +41,6 @@ public final class AppFunctionReference extends bq1 implements ap1 {
                 PlannerViewModel plannerVM2 = (PlannerViewModel) this.f;
                 plannerVM2.getClass();
                 kj.C(mt2.K(plannerVM2), null, null, new PlannerCoroutine(plannerVM2, null, (byte) 1), 3);
-                return Unit.INSTANCE;
-            case 6:
-                ((DeckViewModel) this.f).progress.setValue(null);
                 return Unit.INSTANCE;
             case 24:
                 ApiKeyModel apiKeyModel = (ApiKeyModel) this.f;

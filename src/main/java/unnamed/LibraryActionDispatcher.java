@@ -19,7 +19,9 @@ import java.util.concurrent.TimeUnit;
 /**
  * ActionDispatcher2's kind 20, moved out verbatim: ktor's OkHttp engine building its client from the
  * engine config and the request's timeout (infinite stored as 0 ms), over ktor's internal
- * client cache (ClientHolder, FunctionChain, ClientSpec, TimeoutConfig); left out of the build.
+ * client cache (ClientHolder, FunctionChain, ClientSpec, TimeoutConfig); and its kinds 11 and 28,
+ * kotlinx-datetime's internal field accessor (FieldHolder: a set field's value, "Field ... is not set");
+ * left out of the build.
  */
 public final class LibraryActionDispatcher extends FunctionReferenceAdapter implements cp1 {
     public final byte kind;
@@ -36,6 +38,10 @@ public final class LibraryActionDispatcher extends FunctionReferenceAdapter impl
         Object unit2 = l25.a;
         Object obj2 = this.receiver;
         switch (b) {
+            case 11:
+                return (FieldValue) ((FieldHolder) obj2).getField(obj);
+            case 28:
+                return ((FieldHolder) obj2).store.get(obj);
             // Builds a client spec. The handler comes from the delegate spec, or from the default
             // spec when there is no delegate. DefaultInterceptor is installed only when no
             // delegate is set.

@@ -93,20 +93,19 @@ fun OnboardingScreen(onDone: () -> Unit, onOpenPlanner: (String) -> Unit, onSeeP
                     for (pick in picks.map { it as Shortcut } + custom.map { it as String }) {
                         val id = (pick as? Shortcut)?.id ?: pick as String
                         FilterChip(pending.contains(id) || pick is String, {
-                            if (pick is String) session.customIds.value = custom - pick
-                            else session.pendingIds.value = if (pending.contains(id)) pending - id else pending + id
+                            if (pick is String) session.ref(26, "removeCustom").f(pick) else session.ref(24, "togglePick").f(id)
                         }, { Text((pick as? Shortcut)?.let { stringResource(it.labelRes) } ?: id) },
                             leadingIcon = (pick as? Shortcut)?.let { { Icon(it.icon.real, null) } })
                     }
                 }
                 Row {
-                    TextButton(OnboardingReference(0, session, Session::class.java, "refresh", "refresh()V", 0, 17.toByte())::b,
+                    TextButton(ActionLambda(0, session, Session::class.java, "refresh", "refresh()V", 0, 17.toByte())::b,
                         content = onboardingLabel(19))
                     if (!all) TextButton({ all = true }, content = onboardingLabel(20))
                 }
                 var own by remember { mutableStateOf("") }
                 OutlinedTextField(own, { own = it }, Modifier.fillMaxWidth(), placeholder = onboardingSlot(23), trailingIcon = {
-                    IconButton({ if (own.isNotBlank()) session.customIds.value = custom + own.trim(); own = "" }, content = onboardingSlot(24))
+                    IconButton({ session.ref(25, "addCustom").f(own); own = "" }, content = onboardingSlot(24))
                 })
                 // The picks go to the AI planner once its disclosure is agreed to (asked for here first if need be).
                 var asking by remember { mutableStateOf(false) }
@@ -120,7 +119,7 @@ fun OnboardingScreen(onDone: () -> Unit, onOpenPlanner: (String) -> Unit, onSeeP
                 ActionButtonContent(22.toByte()).invoke(this, Composer.of(currentComposer), 0)
                 for (item in items.filter { it.content != PayloadStatus.SKIPPED }) OnboardingItem(session, item, onOpenPlanner)
                 if (items.any { (it.content as? FailedPayloadState)?.fatal == false }) {
-                    TextButton(OnboardingReference(0, session, Session::class.java, "retryFailed", "retryFailed()V", 0, 16.toByte())::b,
+                    TextButton(ActionLambda(0, session, Session::class.java, "retryFailed", "retryFailed()V", 0, 16.toByte())::b,
                         content = onboardingLabel(23))
                 }
             }
@@ -157,10 +156,15 @@ private fun ColumnScope.OnboardingItem(session: Session, item: ChatPayload, onOp
             }
             Row {
                 val plan = item.content as? PlanContent
-                if (plan != null && !plan.finished) TextButton({ session.finishItem(item.id) }, content = onboardingLabel(27))
+                if (plan != null && !plan.finished) TextButton({ session.ref(27, "finishItem").f(item.id) }, content = onboardingLabel(27))
                 if (item.content != PayloadStatus.BUILDING) TextButton({ onOpenPlanner(item.text) }, content = onboardingLabel(25))
-                if (plan?.finished != true) TextButton({ session.removeItem(item.id) }, content = onboardingLabel(26))
+                if (plan?.finished != true) TextButton({ session.ref(21, "removeItem").f(item.id) }, content = onboardingLabel(26))
             }
         }
     }
 }
+
+/** The first commit's references on the onboarding's Session: ActionDispatcher2 kinds 21 (skip) and 24 to 27 (toggle a
+ * pick, add or drop an own plan, keep a built plan). */
+private fun Session.ref(kind: Int, name: String) =
+    ActionDispatcher2(1, this, Session::class.java, name, "$name(Ljava/lang/String;)V", 0, kind.toByte())

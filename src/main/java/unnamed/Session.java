@@ -407,21 +407,11 @@ public final class Session extends BaseAppViewModel {
    }
 
    /**
-    * Runs an item's starter turn again in a new planning session (OnboardingReference's retry of failed items): its
-    * old session is dropped and it shows as building again.
+    * Runs an item's starter turn again in a new planning session (ActionLambda kind 16 retries each failed item): the
+    * first commit's retry reference, ActionDispatcher2 kind 23.
     */
    public final void retry(String str1) {
-      for (Object candidate : (Iterable)this.items.getValue()) {
-         ChatPayload item = (ChatPayload)candidate;
-         if (Intrinsics.areEqual(item.id, str1)) {
-            if (item.sessionKey != null) {
-               this.repository.sessions.remove(item.sessionKey);
-            }
-            this.updateItem(str1, new StepSpec((byte)13));
-            this.launchJob(str1, new StarterTurnBlock(this, item, null, (byte)0));
-            return;
-         }
-      }
+      new ActionDispatcher2(1, this, Session.class, "retry", "retry(Ljava/lang/String;)V", 0, (byte)23).f(str1);
    }
 
    /**
