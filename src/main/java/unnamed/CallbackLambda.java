@@ -57,6 +57,204 @@ public final class CallbackLambda implements cp1 {
         return l25.a;
       }
 
+      case 2: {
+        String surface = (String) first;
+        String reportedText = (String) second;
+        String description = (String) third;
+        JsonObjectBuilder builder = (JsonObjectBuilder) input;
+
+        fs1.H(builder, "surface", surface);
+        fs1.H(builder, "reported_text", reportedText);
+
+        // The surface and the reported text are always written. The note is written only when
+        // description is non-null and hk4.q0 rejects it.
+        if (description != null) {
+          if (!hk4.q0(description)) {
+            fs1.H(builder, "note", description);
+          }
+        }
+        return l25.a;
+      }
+
+      case 3: {
+        rw3 flag = (rw3) first;
+        cp1 responseCallback = (cp1) second;
+        cp1 modeCallback = (cp1) third;
+
+        Integer[] indices = new Integer[4];
+        String jsonInput = (String) input;
+
+        Integer planIndex = ComposeUiHelpers2.findCharIndex(jsonInput, "plan", '{');
+        indices[0] = planIndex;
+        Integer operationsIndex = ComposeUiHelpers2.findCharIndex(jsonInput, "operations", '[');
+        indices[1] = operationsIndex;
+        Integer answerIndex = ComposeUiHelpers2.findCharIndex(jsonInput, "answerContent", '[');
+        indices[2] = answerIndex;
+        Integer newCardsIndex = ComposeUiHelpers2.findCharIndex(jsonInput, "newCards", '[');
+        indices[3] = newCardsIndex;
+
+        List validIndices = ArraysUtil.filterNotNull(indices);
+        Integer minIndex = (Integer) we0.H0(validIndices);
+
+        String section;
+        // When minIndex is null the whole input is searched. Otherwise only the part that hk4.L0
+        // takes at minIndex is searched.
+        if (minIndex != null) {
+          section = hk4.L0(minIndex, jsonInput);
+        } else {
+          section = jsonInput;
+        }
+
+        String answerKey = "answer";
+        String questionKey = "question";
+        // "answer" is tried before "question", so an answer value wins when both keys are present.
+        String[] fields = new String[] { answerKey, questionKey };
+
+        // Reads the first quoted string value found after one of the keys, decoding JSON escapes;
+        // a string cut off by the end of the input is returned as far as it goes.
+        Reply text = null;
+        int fieldIndex = 0;
+
+        search:
+        while (fieldIndex < 2) {
+          String field = fields[fieldIndex];
+          List charSequence = ComposeUiHelpers2.parseIntValuesByKey(section, field);
+          Iterator fieldIter = charSequence.iterator();
+
+          while (fieldIter.hasNext()) {
+            int charIndex = ((Number) fieldIter.next()).intValue();
+            if (charIndex >= section.length()) {
+              // an index past the end stops the search without a result
+              break search;
+            }
+
+            char quoteChar = section.charAt(charIndex);
+            // A value that does not start with a quote is skipped, and the next index for the same
+            // key is tried.
+            if (quoteChar == '"') {
+              int startIndex = charIndex + 1;
+              StringBuilder buffer = new StringBuilder();
+              int currentIndex = startIndex;
+
+              while (currentIndex < section.length()) {
+                char currentChar = section.charAt(currentIndex);
+                // A closing quote is the only path that builds the Reply with true. Every other
+                // exit goes through builderToText.
+                if (currentChar == '"') {
+                  text = new Reply(buffer.toString(), true);
+                  break search;
+                }
+
+                if (currentChar != '\\') {
+                  buffer.append(currentChar);
+                  currentIndex++;
+                  continue;
+                }
+
+                int nextIndex = currentIndex + 1;
+                // A backslash as the last character ends the search with the text gathered so far.
+                if (nextIndex >= section.length()) {
+                  text = ComposeUiHelpers2.builderToText(buffer);
+                  break search;
+                }
+
+                char escapedChar = section.charAt(nextIndex);
+                switch (escapedChar) {
+                  case '"':
+                    buffer.append('"');
+                    break;
+                  case '/':
+                    buffer.append('/');
+                    break;
+                  case '\\':
+                    buffer.append('\\');
+                    break;
+                  // These three escapes are dropped and add no character.
+                  case 'b':
+                  case 'f':
+                  case 'r':
+                    break;
+                  case 'n':
+                    buffer.append('\n');
+                    break;
+                  case 't':
+                    buffer.append('\t');
+                    break;
+                  case 'u':
+                    int endIndex = currentIndex + 6;
+                    if (endIndex > section.length()) {
+                      text = ComposeUiHelpers2.builderToText(buffer);
+                      break search;
+                    }
+                    String hexSubstring = section.substring(currentIndex + 2, endIndex);
+                    Number codeValue = ok4.b0(16, hexSubstring);
+                    // Digits that ok4.b0 cannot parse add nothing, but the six characters of the
+                    // escape are still skipped.
+                    if (codeValue != null) {
+                      int codePoint = codeValue.intValue();
+                      // Only the low 16 bits of the parsed value are kept. A character outside the
+                      // basic plane therefore arrives as two escapes, one per surrogate, and each
+                      // is appended on its own.
+                      char codeChar = (char) codePoint;
+                      buffer.append(codeChar);
+                    }
+                    currentIndex += 4;
+                    break;
+                  default:
+                    // Any other escaped character is kept without its backslash.
+                    buffer.append(section.charAt(nextIndex));
+                    break;
+                }
+                currentIndex += 2;
+              }
+
+              // The input ended inside the string, so the text is returned as far as it goes.
+              text = ComposeUiHelpers2.builderToText(buffer);
+              break search;
+            }
+          }
+
+          // The next key is tried only when no index for this key led to a quoted value.
+          fieldIndex++;
+        }
+
+        // The callback runs only when some text was found, and that includes cut-off text.
+        if (text != null) {
+          responseCallback.f(text.text);
+        }
+
+        // The mode is reported once, as soon as the reply shows which shape it has.
+        if (!flag.e) {
+          BatchMode mode = null;
+          // "operations" takes precedence and reports Batch. Otherwise "plan" or "newCards"
+          // reports Single. If none of them is present the flag stays false, and the check runs
+          // again on the next call.
+          Integer specificIndex = ComposeUiHelpers2.findCharIndex(jsonInput, "operations", '[');
+
+          if (specificIndex != null) {
+            mode = BatchMode.Batch;
+          } else {
+            Integer planIdx = ComposeUiHelpers2.findCharIndex(jsonInput, "plan", '{');
+            if (planIdx == null) {
+              Integer newCardsIdx = ComposeUiHelpers2.findCharIndex(jsonInput, "newCards", '[');
+              if (newCardsIdx != null) {
+                mode = BatchMode.Single;
+              }
+            } else {
+              mode = BatchMode.Single;
+            }
+          }
+
+          if (mode != null) {
+            // The flag is set before the callback, so the mode is reported at most once per flag.
+            flag.e = true;
+            ModeChange change = new ModeChange(mode == BatchMode.Batch);
+            modeCallback.f(change);
+          }
+        }
+        return l25.a;
+      }
+
       case 6: {
         yi4 text = (yi4) first;
         String actionText = (String) second;

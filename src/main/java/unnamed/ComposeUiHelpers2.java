@@ -40,6 +40,19 @@ public final class ComposeUiHelpers2 {
         NodeUpdater.applyPending(composer);
     }
 
+    /** PartialJson's readers of a JSON text still arriving (moved from ComposeUiHelpers2.kt), under the names the files call. */
+    public static Integer findCharIndex(String content, String key, char c) {
+        return PartialJson.findCharIndex(content, key, c);
+    }
+
+    public static java.util.List parseIntValuesByKey(String content, String keyName) {
+        return PartialJson.parseIntValuesByKey(content, keyName);
+    }
+
+    public static Reply builderToText(StringBuilder builder) {
+        return PartialJson.builderToText(builder);
+    }
+
     public static String getStringResource(int id, Object composer) {
         return StringResources.stringResource(id, composer);
     }

@@ -760,40 +760,6 @@ fun Composer.maybeEmitInteger(i: Int?) {
 }
 
 /**
- * For each occurrence of the quoted key, records the index of the first non-whitespace character
- * after the next ':'. An index equal to content.length means only whitespace followed.
- */
-fun parseIntValuesByKey(content: String,
-    keyName: String): ArrayList<Int> {
-    val quoted = "\"$keyName\""
-    val indices = arrayListOf<Int>()
-    var pos = 0
-    while (true) {
-        val keyIndex = StringChecks.indexOfString(content, quoted, pos, false, 4)
-        if (keyIndex < 0) break
-        // The colon is searched from the end of the key, so the one found may lie beyond text that
-        // follows this key.
-        val colonIndex = StringChecks.indexOfChar(content, ':',
-            keyIndex + quoted.length, 4)
-        if (colonIndex >= 0) {
-            var i = colonIndex + 1
-            while (i < content.length && CharUtils.isWhitespaceChar(content[i])) i++
-            val startIndex = i
-            if (startIndex != null) indices.add(startIndex)
-        }
-        // The next search starts after this key, so each occurrence is counted once and the loop
-        // ends.
-        pos = keyIndex + quoted.length
-    }
-    return indices
-}
-
-fun findCharIndex(content: String, key: String,
-    char: Char): Int? = parseIntValuesByKey(content, key).find {
-        content.getOrNull(it) == char
-    }
-
-/**
  * Keeps only the low 15 bits of each value: a in bits 0–14, b in 15–29, c in 30–44, d in 45–59.
  * The sign bit is always set. For example, (1, 2, 0, 0) gives 1 + 65536 with bit 63 set. Negative
  * values or values above 32767 lose their upper bits.
@@ -804,9 +770,6 @@ fun packFourInts(a: Int, b: Int, c: Int, d: Int): Long =
             (c.toLong() and 0x7FFFL shl 30) or
             (d.toLong() and 0x7FFFL shl 45) or
             (Long.MIN_VALUE)
-
-fun builderToText(builder: StringBuilder): Result? =
-    if (builder.isEmpty()) null else Result(builder.toString(), false)
 
 fun readStringFromBuffer(e: BufferSegmentHolder, byteCount: Long,
     charset: Charset): String? {

@@ -628,12 +628,14 @@ class PlanningService(
         var turn = 0
         while (turn < maxTurns) {
             val streamState = StreamState()
+            // The first commit's StreamHandler(streamState, onText, onEvent, 3): CallbackLambda kind 3.
+            val streamHandler = CallbackLambda(streamState, cp1 { onText(it) }, cp1 { onEvent(it) }, 3)
             val request = ChatRequest(listOf(SystemMessage(session.systemPrompt)) + session.messages, reasoningEffort)
             val reply = requestTurn(
                 session,
                 request,
                 {},
-                AnswerStream(streamState, onText),
+                { streamHandler.f(it) },
                 { onEvent(ModeChange(it)) },
             )
             // When a request fails, the reason is picked in a fixed order: guest refusal, required

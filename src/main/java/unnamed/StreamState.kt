@@ -1,6 +1,4 @@
 package unnamed
 
-/** What one streamed model turn has shown so far: the answer text last handed to the screen. */
-class StreamState {
-    var shownAnswer: String? = null
-}
+/** A planning turn's stream state: whether the reply's shape (one plan or a batch) has been reported (CallbackLambda kind 3's flag). */
+typealias StreamState = rw3

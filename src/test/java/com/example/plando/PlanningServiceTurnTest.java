@@ -31,6 +31,7 @@ import unnamed.BadgeNode;
 import unnamed.EnumLike;
 import unnamed.ImageRef;
 import unnamed.Line;
+import unnamed.ModeChange;
 import unnamed.PlanRepository;
 import unnamed.PlanSession;
 import unnamed.PlanTurn;
@@ -69,8 +70,16 @@ public class PlanningServiceTurnTest {
 
         PlanningService service = PlannerUtils.createAppComponent(app);
         String id = service.createSession().getFirst().value;
-        PlanTurn first = (PlanTurn) turn(service, id, "a picnic on Sunday");
+        List<Object> streamed = new java.util.ArrayList<>();
+        List<Object> events = new java.util.ArrayList<>();
+        PlanTurn first = (PlanTurn) turn(service, id, "a picnic on Sunday", List.of(), streamed, events);
         assertEquals("A picnic on Sunday", first.getPlan().name);
+        // The reply streams in 48-character chunks: its answer reaches the screen as far as it has come, then whole, and
+        // once the plan's object starts the reply's shape (one plan, not a batch) is reported once (CallbackLambda kind 3).
+        assertTrue(streamed.toString(), streamed.size() > 1 && "Here is a plan for a picnic on Sunday. Open it to save it.".startsWith((String) streamed.get(0)));
+        assertEquals(first.getAnswer(), streamed.get(streamed.size() - 1));
+        assertEquals(1, events.stream().filter(e -> e instanceof ModeChange).count());
+        assertEquals(Boolean.FALSE, ((ModeChange) events.stream().filter(e -> e instanceof ModeChange).findFirst().get()).enabled);
         Line step = first.getPlan().steps.get(0);
         assertEquals(java.util.Set.of(EnumLike.SUNDAY), ((BadgeNode) step.condition).days);
         assertEquals(null, first.getTargetPlanId());
@@ -102,8 +111,14 @@ public class PlanningServiceTurnTest {
     }
 
     private static Object turn(PlanningService service, String sessionId, String message, List<ImageRef> pictures) throws InterruptedException {
+        return turn(service, sessionId, message, pictures, new java.util.ArrayList<>(), new java.util.ArrayList<>());
+    }
+
+    private static Object turn(PlanningService service, String sessionId, String message, List<ImageRef> pictures, List<Object> texts,
+            List<Object> events) throws InterruptedException {
         kotlin.Pair<?, ?> turn = (kotlin.Pair<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                service.runPlanning(sessionId, message, pictures, text -> Unit.INSTANCE, event -> Unit.INSTANCE, cont));
+                service.runPlanning(sessionId, message, pictures, text -> { texts.add(text); return Unit.INSTANCE; },
+                        event -> { events.add(event); return Unit.INSTANCE; }, cont));
         return ((unnamed.TurnResult) turn.getSecond()).getOutcome();
     }
 
