@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
 /**
  * The app's server endpoints and keys, all from one setting: the system properties
  * `plando.server` (the server's address, e.g. http://127.0.0.1:8080) and `plando.server.key` (the
@@ -10,6 +12,9 @@ package unnamed
 object ApiConfig {
     /** The server's address, without a trailing slash; blank when none is set. */
     @JvmField val serverUrl = System.getProperty("plando.server", "").trim().trimEnd('/')
+
+    /** The server's host name (what Util.requestCategory sorts requests by); null when no server is set. */
+    @JvmField val host: String? = serverUrl.toHttpUrlOrNull()?.host
 
     /** The address of [path] on the server; blank when no server is set. */
     @JvmStatic fun at(path: String): String = if (serverUrl.isEmpty()) "" else serverUrl + path

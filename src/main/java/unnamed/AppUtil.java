@@ -19,7 +19,8 @@ import java.util.Set;
 
 /**
  * Moved out of Util verbatim (left out of the build): its composable singletons (eh0 over the lambda bags
- * oh0/nh0/qh0/rh0/sh0/vh0/wh0/ci0, which no file holds), requestCategory (a33 over j22) and applyDefaults (q73, x23, s42). Their pieces exist in no file and nothing builds them.
+ * oh0/nh0/qh0/rh0/sh0/vh0/wh0/ci0, which no file holds) and applyDefaults (an OkHttp client builder's first
+ * interceptor x23 and its Dns s42 kind 1, which no file holds). Nothing builds them.
  */
 public abstract class AppUtil {
 
@@ -94,42 +95,6 @@ public abstract class AppUtil {
         ErrorTextStyle = new eh0(-622644181, false, new ci0((byte) 0));
         DefaultEmptyModifier = new x23();
         DefaultLayoutSpec = new s42((byte) 1);
-    }
-
-    public static a33 requestCategory(j22 url) {
-        String host = url.d;
-        // Only requests to the host in jy.c or to the second host are categorized. Every other
-        // request returns null.
-        if (x72.e(host, jy.c)) {
-            String path = url.b();
-            if (ok4.a0(path, "/functions/v1/mistral", false) || ok4.a0(path, "/functions/v1/transcribe", false)) {
-                return a33.Ai;
-            }
-            if (ok4.a0(path, "/functions/v1/maps", false) || ok4.a0(path, "/functions/v1/stadia", false)) {
-                return a33.Maps;
-            }
-            // The forecast test runs before the broader "/functions/v1/geo/" test. Any forecast
-            // path that also passes that test would otherwise be reported as Places.
-            if (ok4.a0(path, "/functions/v1/geo/forecast", false)) {
-                return a33.Weather;
-            }
-            if (ok4.a0(path, "/functions/v1/geo/", false)) {
-                return a33.Places;
-            }
-            if (ok4.a0(path, "/rest/v1", false)) {
-                return a33.Sync;
-            }
-            if (ok4.a0(path, "/functions/v1/billing", false) || ok4.a0(path, "/functions/v1/delete-account", false)
-                    || ok4.a0(path, "/functions/v1/export-account", false)
-                    || ok4.a0(path, "/functions/v1/send-feedback", false)
-                    || ok4.a0(path, "/functions/v1/report-content", false)) {
-                return a33.Account;
-            }
-        } else if (x72.e(host, "vendor.example") && ok4.a0(url.b(), "/download", false)) {
-            return a33.Updates;
-        }
-        // Paths on a known host that match none of the tests also return null.
-        return null;
     }
 
     public static void applyDefaults(q73 newlySelectedAlarm) {

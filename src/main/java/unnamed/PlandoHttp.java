@@ -10,7 +10,8 @@ import okhttp3.OkHttpClient;
 
 /**
  * The app's shared OkHttp client, with a disk cache in the cache folder. Each request is refused
- * while the network choice keeps the app local only.
+ * while the network choice keeps the app local only, and a request to a service that is switched off
+ * (its kind from Util.requestCategory) is refused too.
  */
 public final class PlandoHttp {
     public static volatile Context appContext;
@@ -23,6 +24,10 @@ public final class PlandoHttp {
                 .addInterceptor(chain -> {
                     if (((NetworkSettings) NetworkPreferences.settingsState.getValue()).localOnly) {
                         throw new IOException("network blocked: local only");
+                    }
+                    NetworkService service = Util.requestCategory(chain.request().url());
+                    if (service != null && !NetworkPreferences.isServiceEnabled(service)) {
+                        throw new IOException("network blocked: " + service + " is off");
                     }
                     return chain.proceed(chain.request());
                 })

@@ -17,6 +17,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import okhttp3.HttpUrl;
+
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -1073,5 +1075,41 @@ public abstract class Util {
         if (scope != null) {
             scope.d = new lc((byte) 9, changed, cards, onPlanAction, navigator, usedModifier);
         }
+    }
+
+    public static NetworkService requestCategory(HttpUrl url) {
+        String host = url.host();
+        // Only requests to the app server's host (ApiConfig.host) or to the second host are categorized. Every other
+        // request returns null.
+        if (x72.e(host, ApiConfig.host)) {
+            String path = url.encodedPath();
+            if (ok4.a0(path, "/functions/v1/mistral", false) || ok4.a0(path, "/functions/v1/transcribe", false)) {
+                return NetworkService.Ai;
+            }
+            if (ok4.a0(path, "/functions/v1/maps", false) || ok4.a0(path, "/functions/v1/stadia", false)) {
+                return NetworkService.Maps;
+            }
+            // The forecast test runs before the broader "/functions/v1/geo/" test. Any forecast
+            // path that also passes that test would otherwise be reported as Places.
+            if (ok4.a0(path, "/functions/v1/geo/forecast", false)) {
+                return NetworkService.Weather;
+            }
+            if (ok4.a0(path, "/functions/v1/geo/", false)) {
+                return NetworkService.Places;
+            }
+            if (ok4.a0(path, "/rest/v1", false)) {
+                return NetworkService.Sync;
+            }
+            if (ok4.a0(path, "/functions/v1/billing", false) || ok4.a0(path, "/functions/v1/delete-account", false)
+                    || ok4.a0(path, "/functions/v1/export-account", false)
+                    || ok4.a0(path, "/functions/v1/send-feedback", false)
+                    || ok4.a0(path, "/functions/v1/report-content", false)) {
+                return NetworkService.Account;
+            }
+        } else if (x72.e(host, "vendor.example") && ok4.a0(url.encodedPath(), "/download", false)) {
+            return NetworkService.Updates;
+        }
+        // Paths on a known host that match none of the tests also return null.
+        return null;
     }
 }
