@@ -22,7 +22,7 @@ public final class NetworkChoice {
             LocalKey colors = ColorLocals.local;
             CardSurface.render(modifier, shape, ((ColorPalette) composer.consume(colors)).cardColor, 0L, 0.0F, 0.0F,
                     Borders.stroke(1.0F, ((ColorPalette) composer.consume(colors)).borderColor),
-                    Flows.rememberLambda(1875320672, new ChoiceCardContent(title, body), composer), composer,
+                    Flows.rememberLambda(1875320672, new LabelPairContent(title, body, (byte) 0), composer), composer,
                     12582912, 56);
         } else {
             composer.skipToGroupEnd();

@@ -22,6 +22,11 @@ public final class SnackbarHost {
                 (defaults & 32768) != 0 ? 1 : minLines, (defaults & 131072) != 0 ? null : style, (Composer) composer, 0, 0);
     }
 
+    /** material3 ProvideTextStyle under this name: the content with the style (a TextStyle2) as its text style. */
+    public static void show(InputEvent2 style, ComposableHost content, Composer composer, int changed) {
+        androidx.compose.material3.TextKt.ProvideTextStyle(((TextStyle2) style).real, content, composer, changed);
+    }
+
     public static void show(String text, androidx.compose.ui.Modifier modifier, long color, Object autoSize, long fontSize,
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer,

@@ -42,8 +42,10 @@ public final class SwitchInvoker implements Function2 {
 		Unit res = Unit.INSTANCE;
 		switch(k){
 			case 0:
+				SnackbarHost.show((InputEvent2)v, (ComposableHost)r, currentComposer, Composer.updateChangedFlags(flags | 1));
+				break;
 			case 1:
-				// Kinds 0 and 1 stand in AppSwitchInvoker (out of the build).
+				// Kind 1 stands in AppSwitchInvoker (out of the build).
 				throw new IllegalStateException("kind " + k + " is AppSwitchInvoker's");
 			default:
 				int changedFlags = 1;

@@ -20,6 +20,18 @@ public final class UndispatchedLauncher {
     private UndispatchedLauncher() {
     }
 
+    /**
+     * LabelContent variant 0's end while its row is on (AnimatedVisibility's content): a check mark in the active colour
+     * that the row's icon and label then take.
+     */
+    public static final ComposableHost DEFAULT_LAMBDA = new ComposableHost(-1853447005, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                mq1 c = (mq1) composer;
+                IconRenderer.render(ComposeLayout.checkIcon(), null, yd4.n(DefaultPadding.INSTANCE, 18.0F),
+                        ((LocalDimens) c.j(LocalSpacing.KEY)).activeColor, c, 432, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+
     /** The task card's Done button content (done icon and label; LambdaDispatcher2 kind 11) for ComposeHelpers.renderActionButtons. */
     public static final ComposableHost LEADING_ICON = new ComposableHost(-1029482011, false, new RowContentAdapter(new LambdaDispatcher2((byte) 11)));
 
