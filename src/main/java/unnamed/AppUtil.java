@@ -19,8 +19,7 @@ import java.util.Set;
 
 /**
  * Moved out of Util verbatim (left out of the build): its composable singletons (eh0 over the lambda bags
- * oh0/nh0/qh0/rh0/sh0/vh0/wh0/ci0, which no file holds) and applyDefaults (an OkHttp client builder's first
- * interceptor x23 and its Dns s42 kind 1, which no file holds). Nothing builds them.
+ * oh0/nh0/qh0/rh0/sh0/vh0/wh0/ci0, which no file holds). Nothing builds them.
  */
 public abstract class AppUtil {
 
@@ -56,8 +55,6 @@ public abstract class AppUtil {
     public static final eh0 HeadlineTextStyle;
     public static final eh0 DisplayTextStyle;
     public static final eh0 ErrorTextStyle;
-    public static final x23 DefaultEmptyModifier;
-    public static final s42 DefaultLayoutSpec;
 
     static {
         ButtonShapeMedium = new eh0(-1571120048, false, new oh0());
@@ -93,20 +90,5 @@ public abstract class AppUtil {
         HeadlineTextStyle = new eh0(1113827846, false, new vh0((byte) 27));
         DisplayTextStyle = new eh0(401271472, false, new wh0((byte) 24));
         ErrorTextStyle = new eh0(-622644181, false, new ci0((byte) 0));
-        DefaultEmptyModifier = new x23();
-        DefaultLayoutSpec = new s42((byte) 1);
-    }
-
-    public static void applyDefaults(q73 newlySelectedAlarm) {
-        // The default modifier is inserted at index 0, ahead of every entry already in c.
-        newlySelectedAlarm.c.add(0, DefaultEmptyModifier);
-        v51 current = newlySelectedAlarm.m;
-        s42 layoutSpec = DefaultLayoutSpec;
-        // D is cleared only when m is not already DefaultLayoutSpec. The comparison must read the
-        // old m before it is overwritten.
-        if (layoutSpec != current) {
-            newlySelectedAlarm.D = null;
-        }
-        newlySelectedAlarm.m = layoutSpec;
     }
 }

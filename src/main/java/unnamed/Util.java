@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -31,9 +32,13 @@ public abstract class Util {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     public static final sl0 RESUME_TOKEN = new sl0("RESUME_TOKEN", (byte) 6);
     public static final eh0 ButtonShapeSmall;
+    public static final x23 DefaultEmptyModifier;
+    public static final s42 DefaultLayoutSpec;
 
     static {
         ButtonShapeSmall = new eh0(-254652368, false, new ih0((byte) 0));
+        DefaultEmptyModifier = new x23();
+        DefaultLayoutSpec = new s42((byte) 1);
     }
 
     public static final void composeAiSharing(LinkedHashMap linkedHashMap, qp1 onToggle, qx2 modifier, mq1 composer, int changed) {
@@ -1111,5 +1116,13 @@ public abstract class Util {
         }
         // Paths on a known host that match none of the tests also return null.
         return null;
+    }
+
+    public static void applyDefaults(OkHttpClient.Builder newlySelectedAlarm) {
+        // The interceptor goes in at index 0, ahead of every interceptor already there.
+        newlySelectedAlarm.interceptors().add(0, DefaultEmptyModifier);
+        s42 layoutSpec = DefaultLayoutSpec;
+        // Builder.dns clears the route database only when the Dns changes.
+        newlySelectedAlarm.dns(layoutSpec);
     }
 }
