@@ -1,13 +1,21 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.List;
 
 /**
  * The condition cards' saves (kinds 3, 6, 7, 8: the NOT card, the agentic check, the activity card, the
- * alarm card; the Action's other kinds went to SmallUiTasks). The three Object fields hold the task's
+ * alarm card), the birthdays card's save (9), a log card picked for the session card (10), an example's label as the
+ * planner's prompt (12), an image added to a list (13) and the AI disclosure's agreement (15); the Action's other kinds
+ * went to SmallUiTasks (out). The three Object fields hold the task's
  * arguments and are cast back in invoke, so each constructor call must put the right types in the slots its
  * kind reads.
  */
-public final class ActionCoroutine implements Action {
+public final class ActionCoroutine implements ActionCallback {
     public final byte kind;
     public final Object second;
     public final Object first;
@@ -91,6 +99,47 @@ public final class ActionCoroutine implements Action {
                 }
                 final InputNode updatedNode = InputNode.copy(inputNode, null, ((Number) v10.getValue()).intValue(), 1);
                 constraintsCallback7.map(updatedNode);
+                return Unit.INSTANCE;
+            case 9:
+                Function2 function2 = (Function2) this.first;
+                ContactEventCondition contactEventCondition = (ContactEventCondition) this.second;
+                MutableState2 v11 = (MutableState2) this.third;
+                String str2 = contactEventCondition.id;
+                String trimmed = StringChecks.trim((String) v11.getValue()).toString();
+                // Whitespace-only text is passed on as null rather than as an empty string.
+                if (StringChecks.isBlank(trimmed)) {
+                    trimmed = null;
+                }
+                function2.invoke(new ContactEventContent(str2, trimmed), GeofenceTransitions.listOf(contactEventCondition));
+                return Unit.INSTANCE;
+            case 10:
+                final TargetRef targetRef = (TargetRef) this.first;
+                MutableState2 v12 = (MutableState2) this.third;
+                MutableState2 v13 = (MutableState2) this.second;
+                v12.setValue(targetRef.actionId);
+                v13.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 12:
+                ValueMapper constraintsCallback8 = (ValueMapper) this.first;
+                String string2 = ((Context) this.second).getString(((Shortcut) this.third).labelRes);
+                constraintsCallback8.map(string2);
+                return Unit.INSTANCE;
+            case 13:
+                ValueMapper constraintsCallback9 = (ValueMapper) this.first;
+                List list = (List) this.second;
+                Uri imageUri = (Uri) this.third;
+                constraintsCallback9.map(CollectionUtils.plus(list, imageUri));
+                return Unit.INSTANCE;
+            case 15:
+                Context context2 = (Context) this.first;
+                MutableState2 v15 = (MutableState2) this.third;
+                MutableState2 v16 = (MutableState2) this.second;
+                // The persisted flag and the in-memory copy are both set, so later checks agree
+                // without rereading. Changing the key makes earlier acknowledgements unreadable.
+                AiDisclosureStore.writeEncryptedBoolean(context2, "ai_disclosure_acknowledged_v5", true);
+                AiDisclosureStore.acknowledged = true;
+                v15.setValue(Boolean.TRUE);
+                v16.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

@@ -817,7 +817,7 @@ public abstract class ContentCards {
             boolean saveChanged = (dirty & 0x380) == 256 | composer.changedInstance(updated);
             Object saveSlot = composer.rememberedValue();
             if (saveChanged || saveSlot == empty) {
-                saveSlot = new PickAction(onSaveWithConditions, updated, titleState, (byte) 9);
+                saveSlot = new ActionCoroutine(onSaveWithConditions, updated, titleState, (byte) 9);
                 composer.updateRememberedValue(saveSlot);
             }
             ConditionScaffold.scaffold(scope, cardTitle, onClose, subtitle, valid, null, (ActionCallback) saveSlot,
@@ -2589,7 +2589,7 @@ public abstract class ContentCards {
                     boolean cardChanged = composer.changedInstance(card);
                     Object pickSlot = composer.rememberedValue();
                     if (cardChanged || pickSlot == empty) {
-                        pickSlot = new PickAction(card, logState, pickingState, (byte) 10);
+                        pickSlot = new ActionCoroutine(card, (MutableState2) logState, pickingState, (byte) 10);
                         composer.updateRememberedValue(pickSlot);
                     }
                     ActionCallback onPick = (ActionCallback) pickSlot;

@@ -18,7 +18,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * SmallUiTasks' kind 28, with the constructor only it uses, moved here verbatim (out of the build): a copy of the
  * compose runtime's nested recompose, which swaps the composer's private groupOffsets, boundary and layout fields and
- * its snapshot holder's block around the call.
+ * its snapshot holder's block around the call. Kinds 19 and 26 (also moved here verbatim) copy foundation's
+ * internal bring-into-view node (ContentInViewNode: its requests queue, viewport size, the focused child's rect and
+ * scroll offset).
  */
 public final class LibrarySmallUiTasks {
     /**
@@ -72,6 +74,61 @@ public final class LibrarySmallUiTasks {
                     snapshotHolder.block = composeBlock2;
                 }
                 return Unit.INSTANCE;
+            case 19:
+                ComposeBlockOwner composeBlockOwner = (ComposeBlockOwner) this.first;
+                NodeSet targetCoordinates = ComposeBlockOwner.resolveCoordinates(composeBlockOwner, (SizeHolder) this.second, (Probe) this.third);
+                if (targetCoordinates != null) {
+                    final ZoneState zoneState = composeBlockOwner.zone;
+                    // A viewport size of -1 means the parents are not placed yet. It is only
+                    // logged, and the result is still computed.
+                    if (PackedSize.isEqual(zoneState.viewportSize, -1L)) {
+                        Logger.error("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // The XOR flips bit 63 and bit 31, the top bit of each packed 32-bit half,
+                    // before the rect is looked up.
+                    return targetCoordinates.rectAt(zoneState.localPositionOf(targetCoordinates, zoneState.containerCoordinates(), 0L) ^ 0x8000000080000000L);
+                }
+                return null;
+            case 26:
+                ZoneState zoneState2 = (ZoneState) this.first;
+                Ref.LongRef offsetRef = (Ref.LongRef) this.second;
+                ActionCoroutineHolder coroutineContext = (ActionCoroutineHolder) this.third;
+                Unit unit = Unit.INSTANCE;
+                ListHolder listHolder = zoneState2.requests;
+                // Resume pending requests from the end while their targets are already in view
+                while (true) {
+                    ListBox listBox = listHolder.list;
+                    int size = listBox.size;
+                    if (size == 0) {
+                        break;
+                    }
+                    if (size == 0) {
+                        Check.fail("MutableVector is empty.");
+                        return null;
+                    }
+                    size--;
+                    // Requests are checked newest first. A request whose coordinates are null
+                    // counts as satisfied and is resumed.
+                    NodeSet coordinates = (NodeSet) ((WaitMarker) listBox.content[size]).coordinatesProvider.runTask();
+                    if (coordinates != null && !ZoneState.isInView(zoneState2, coordinates, 0L, 0L, 3)) {
+                        // The loop stops at the first request still out of view, so older requests
+                        // behind it wait even if they are visible.
+                        break;
+                    }
+                    ListBox listBox2 = listHolder.list;
+                    ((WaitMarker) listBox2.removeAt(listBox2.size - 1)).continuation.resumeWith(unit);
+                }
+                // The pending check is cleared only once the focused coordinates exist and are in
+                // view.
+                if (zoneState2.pendingCheck) {
+                    NodeSet focused = (NodeSet) zoneState2.focusedCoordinates.runTask();
+                    if (focused != null && ZoneState.isInView(zoneState2, focused, 0L, 0L, 3)) {
+                        zoneState2.pendingCheck = false;
+                    }
+                }
+                // The result is returned through the LongRef, not through the return value.
+                offsetRef.element = zoneState2.computeScrollOffset(coroutineContext, 0L);
+                return unit;
         }
     }
 }

@@ -644,7 +644,7 @@ public abstract class PlannerPanel {
             boolean invalid = composer.changedInstance(context) | promptChanged | composer.changedInstance(example);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == empty) {
-               onClick = new LaunchAction(onPrompt, context, example, (byte) 12);
+               onClick = new ActionCoroutine(onPrompt, context, example, (byte) 12);
                composer.updateRememberedValue(onClick);
             }
 

@@ -19,10 +19,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The kinds of the Action that ConditionCards calls ActionCoroutine other than its condition saves (moved out
- * of it): runs one of several small UI tasks picked by kind. The three Object fields hold that task's
- * arguments and are cast back in runTask, so each constructor call must put the right types in the
- * slots its kind reads.
+ * The kinds of the Action that ConditionCards calls ActionCoroutine other than those back in ActionCoroutine (its
+ * condition saves and kinds 9, 10, 12, 13, 15), moved out of it: runs one of several small UI tasks picked by kind. Its
+ * library kinds (19 and 26, foundation's bring-into-view; 28, the nested recompose) are in LibrarySmallUiTasks. The
+ * three Object fields hold that task's arguments and are cast back in runTask, so each constructor call must put the
+ * right types in the slots its kind reads.
  */
 public final class SmallUiTasks implements Action {
     public final byte kind;
@@ -143,25 +144,6 @@ public final class SmallUiTasks implements Action {
                 v6.setValue(choiceEntry.option.value);
                 v7.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            case 9:
-                Function2 function2 = (Function2) this.first;
-                ContactEventCondition contactEventCondition = (ContactEventCondition) this.second;
-                MutableState2 v11 = (MutableState2) this.third;
-                String str2 = contactEventCondition.id;
-                String trimmed = StringChecks.trim((String) v11.getValue()).toString();
-                // Whitespace-only text is passed on as null rather than as an empty string.
-                if (StringChecks.isBlank(trimmed)) {
-                    trimmed = null;
-                }
-                function2.invoke(new ContactEventContent(str2, trimmed), GeofenceTransitions.from(contactEventCondition));
-                return Unit.INSTANCE;
-            case 10:
-                final TargetRef targetRef = (TargetRef) this.first;
-                MutableState2 v12 = (MutableState2) this.third;
-                MutableState2 v13 = (MutableState2) this.second;
-                v12.setValue(targetRef.target);
-                v13.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
             case 11:
                 Action onDone = (Action) this.first;
                 CheckBoxState checkBoxState = (CheckBoxState) this.second;
@@ -172,17 +154,6 @@ public final class SmallUiTasks implements Action {
                 } catch (Throwable ignored) {
                 }
                 onDone.runTask();
-                return Unit.INSTANCE;
-            case 12:
-                ConstraintsCallback constraintsCallback8 = (ConstraintsCallback) this.first;
-                String string2 = ((Context) this.second).getString(((Shortcut) this.third).labelRes);
-                constraintsCallback8.map(string2);
-                return Unit.INSTANCE;
-            case 13:
-                ConstraintsCallback constraintsCallback9 = (ConstraintsCallback) this.first;
-                List list = (List) this.second;
-                Uri imageUri = (Uri) this.third;
-                constraintsCallback9.map(CollectionUtils.plus(list, imageUri));
                 return Unit.INSTANCE;
             case 14:
                 Context context = (Context) this.first;
@@ -200,17 +171,6 @@ public final class SmallUiTasks implements Action {
                     launcher.launch(uriC);
                 } catch (Throwable ignored) {
                 }
-                return Unit.INSTANCE;
-            case 15:
-                Context context2 = (Context) this.first;
-                MutableState2 v15 = (MutableState2) this.third;
-                MutableState2 v16 = (MutableState2) this.second;
-                // The persisted flag and the in-memory copy are both set, so later checks agree
-                // without rereading. Changing the key makes earlier acknowledgements unreadable.
-                AiDisclosureStore.putBoolean(context2, "ai_disclosure_acknowledged_v5", true);
-                AiDisclosureStore.acknowledged = true;
-                v15.setValue(Boolean.TRUE);
-                v16.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 16:
                 MutableState2 v17 = (MutableState2) this.third;
@@ -254,21 +214,6 @@ public final class SmallUiTasks implements Action {
                     v19.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
-            case 19:
-                ComposeBlockOwner composeBlockOwner = (ComposeBlockOwner) this.first;
-                NodeSet targetCoordinates = ComposeBlockOwner.resolveCoordinates(composeBlockOwner, (SizeHolder) this.second, (Probe) this.third);
-                if (targetCoordinates != null) {
-                    final ZoneState zoneState = composeBlockOwner.zone;
-                    // A viewport size of -1 means the parents are not placed yet. It is only
-                    // logged, and the result is still computed.
-                    if (PackedSize.isEqual(zoneState.viewportSize, -1L)) {
-                        Logger.error("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    // The XOR flips bit 63 and bit 31, the top bit of each packed 32-bit half,
-                    // before the rect is looked up.
-                    return targetCoordinates.rectAt(zoneState.localPositionOf(targetCoordinates, zoneState.containerCoordinates(), 0L) ^ 0x8000000080000000L);
-                }
-                return null;
             case 20:
                 ConstraintsCallback constraintsCallback10 = (ConstraintsCallback) this.first;
                 MutableState2 v20 = (MutableState2) this.third;
@@ -346,46 +291,6 @@ public final class SmallUiTasks implements Action {
                 }
                 action3.runTask();
                 return Unit.INSTANCE;
-            case 26:
-                ZoneState zoneState2 = (ZoneState) this.first;
-                Ref.LongRef offsetRef = (Ref.LongRef) this.second;
-                ActionCoroutineHolder coroutineContext = (ActionCoroutineHolder) this.third;
-                Unit unit = Unit.INSTANCE;
-                ListHolder listHolder = zoneState2.requests;
-                // Resume pending requests from the end while their targets are already in view
-                while (true) {
-                    ListBox listBox = listHolder.list;
-                    int size = listBox.size;
-                    if (size == 0) {
-                        break;
-                    }
-                    if (size == 0) {
-                        Check.fail("MutableVector is empty.");
-                        return null;
-                    }
-                    size--;
-                    // Requests are checked newest first. A request whose coordinates are null
-                    // counts as satisfied and is resumed.
-                    NodeSet coordinates = (NodeSet) ((WaitMarker) listBox.content[size]).coordinatesProvider.runTask();
-                    if (coordinates != null && !ZoneState.isInView(zoneState2, coordinates, 0L, 0L, 3)) {
-                        // The loop stops at the first request still out of view, so older requests
-                        // behind it wait even if they are visible.
-                        break;
-                    }
-                    ListBox listBox2 = listHolder.list;
-                    ((WaitMarker) listBox2.removeAt(listBox2.size - 1)).continuation.resumeWith(unit);
-                }
-                // The pending check is cleared only once the focused coordinates exist and are in
-                // view.
-                if (zoneState2.pendingCheck) {
-                    NodeSet focused = (NodeSet) zoneState2.focusedCoordinates.runTask();
-                    if (focused != null && ZoneState.isInView(zoneState2, focused, 0L, 0L, 3)) {
-                        zoneState2.pendingCheck = false;
-                    }
-                }
-                // The result is returned through the LongRef, not through the return value.
-                offsetRef.element = zoneState2.computeScrollOffset(coroutineContext, 0L);
-                return unit;
             case 27:
                 Flows browserState = (Flows) this.first;
                 PageRequest pageRequest = (PageRequest) this.second;

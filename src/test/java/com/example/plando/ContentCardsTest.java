@@ -45,6 +45,7 @@ import unnamed.AlarmKind;
 import unnamed.Bounds;
 import unnamed.CalendarWindow;
 import unnamed.ChecklistContent;
+import unnamed.ContactEventContent;
 import unnamed.ContentBase;
 import unnamed.CountdownContent;
 import unnamed.HomeScreenNotificationAction;
@@ -55,6 +56,7 @@ import unnamed.Line;
 import unnamed.NoteItem;
 import unnamed.NotificationAction;
 import unnamed.ResultState;
+import unnamed.SessionContent;
 import unnamed.SetAlarmAction;
 import unnamed.WebsitePreviewContent;
 import unnamed.Wrapper;
@@ -399,5 +401,33 @@ public class ContentCardsTest {
         tap("10");
         tap("Done");
         assertEquals(new ShowCalendarContent(CalendarWindow.TOMORROW, null, 10), cards().get(0));
+    }
+
+    /** The birthdays card's Done (ActionCoroutine kind 9) saves the card (no title typed: none) with its birthdays condition (the contact typed) on the step. */
+    @Test
+    public void aBirthdaysCardIsSavedWithItsConditionOnTheStep() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        openEditor();
+        add("Birthdays", "Ann");
+        ContactEventContent card = (ContactEventContent) cards().get(0);
+        assertEquals(null, card.title);
+        Object condition = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).condition;
+        assertTrue(String.valueOf(condition), String.valueOf(condition).contains(card.conditionId) && String.valueOf(condition).contains("Ann"));
+    }
+
+    /** A session card's "Log sessions to" picks one of the plans' log cards (ActionCoroutine kind 10), which the card then logs to. */
+    @Test
+    public void aSessionCardLogsToTheLogCardPickedInItsForm() {
+        openEditor(new Line("step-c", "Morning", null, List.of(new HomeScreenNotificationAction("c-log", PriorityLevel.MEDIUM,
+                new Log("Water", LogEntryKind.COUNT, "glasses", null, List.of(), List.of())))));
+        tap("Add");
+        tap("Home card");
+        tap("Session");
+        type(0, "Focus");
+        tap("Log");
+        tap("Water");
+        tap("Done");
+        SessionContent session = (SessionContent) cards().get(1);
+        assertEquals(List.of("Focus", "c-log"), Arrays.asList(session.title, session.logActionId));
     }
 }

@@ -43,6 +43,8 @@ import unnamed.PlanProposal;
 import unnamed.PlanRepository;
 import unnamed.PlannerViewModel;
 import unnamed.ReminderTime;
+import unnamed.Shortcut;
+import unnamed.ShortcutHolder;
 import unnamed.StepCompletion;
 import unnamed.StyleNode;
 import unnamed.UserTextMessage;
@@ -179,5 +181,24 @@ public class PlannerJobsTest {
         shown = texts();
         assertTrue(model.planItems.getValue().isEmpty());
         assertTrue(shown.toString(), shown.contains(controller.get().getString(R.string.planner_empty_title)) && !shown.contains("Which day suits you?"));
+    }
+
+    /** A tap on one of the empty planner's example plans (ActionCoroutine kind 12) sends its label as the conversation's first message. */
+    @Test
+    public void anExamplePlanTappedStartsTheConversationWithIt() throws InterruptedException {
+        PlannerViewModel model = openPlanner();
+        List<String> shown = texts();
+        String label = null;
+        for (Object example : ShortcutHolder.examples) {
+            String text = controller.get().getString(((Shortcut) example).labelRes);
+            if (shown.contains(text)) label = text;
+        }
+        assertTrue(shown.toString(), label != null);
+        tap(label);
+        for (int i = 0; i < 100 && (model.thinking.getValue() || ((List<?>) ConversationStore.conversationList.getValue()).isEmpty()); i++) {
+            Thread.sleep(100);
+            texts();
+        }
+        assertEquals(label, ((ConversationRecord) ((List<?>) ConversationStore.conversationList.getValue()).get(0)).title);
     }
 }
