@@ -24,9 +24,8 @@ import java.util.Set;
 /**
  * ComposeContentLambda's kinds that no file in the build builds, moved here verbatim (out of the build): option
  * lists and chips (0, 20, 23, default), the planner's loading row (3, ConditionalLoadingContent's), the AI sharing
- * settings (14), the deck's progress (18), a search field (19,
- * CallbackLambda's), a pointer modifier (22) and the others; their classes (StyledText, LazyColumnScope,
- * SharingCategory, Network, DeckSnapshot, SortOption ...) stand in no first-commit file.
+ * settings (14), a search field (19, CallbackLambda's), a pointer modifier (22) and the others; their classes
+ * (LazyColumnScope, SharingCategory, Network, SortOption ...) stand in no first-commit file. Kinds 1 and 18 went back.
  */
 public final class AppComposeContent implements ComposableLambda {
     /**
@@ -344,30 +343,6 @@ public final class AppComposeContent implements ComposableLambda {
                         }
                         Chips.filterChip(selected, (Callback) onClick, ComposableLambdas.remember(-1504132608, new TextLambda(label, (byte) 2), composer), null, false, null, null, null, null, composer, 384, 4088);
                     }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                androidx.compose.material3.TimePickerState time = (androidx.compose.material3.TimePickerState) first;
-                AnimatedState pickingDate = (MutableState2) second;
-                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Integer) p3).intValue();
-                scope.getClass();
-                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
-                    String label;
-                    // While picking a date a fixed label is shown. Otherwise the time is
-                    // zero-padded, so hour 7 and minute 5 appear as "07:05".
-                    if (((Boolean) pickingDate.getValue()).booleanValue()) {
-                        label = ComposeUiHelpers.groupString(composer, 2140205363, R.string.acontent_countdown_pick_date, composer, false);
-                    } else {
-                        composer.startReplaceGroup(2140207945);
-                        label = StringResources.stringResource(R.string.acontent_countdown_pick_time, new Object[]{String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(time.hour()), Integer.valueOf(time.minute())}, 2))}, composer);
-                        composer.end(false);
-                    }
-                    StyledText.show(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -800,33 +775,6 @@ public final class AppComposeContent implements ComposableLambda {
             case 14:
                 return composeAiSharing(p1, p2, p3);
             // case 15, a step's condition save (PlanEditorBody's), moved back to ComposeContentLambda.
-            case 18: {
-                DeckSnapshot snapshot = (DeckSnapshot) first;
-                Callback onNext = (Callback) second;
-                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Integer) p3).intValue();
-                scope.getClass();
-                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
-                    DeckState deck = snapshot.state;
-                    // The current card, when present, is not counted as done, and the result is
-                    // clamped at 0. For example, position 3 with a current card gives 2 done.
-                    int done = deck.position - (snapshot.current == null ? 0 : 1);
-                    if (done < 0) {
-                        done = 0;
-                    }
-                    int total = deck.total;
-                    // The first number shown is done + 1, capped at total. Two done out of 5 shows
-                    // 3 and 5, while 5 done out of 5 shows 5 and 5, not 6.
-                    Object[] args = {Integer.valueOf(done + 1 > total ? total : done + 1), Integer.valueOf(total)};
-                    String progress = StringResources.stringResource(R.string.deck_progress, args, composer);
-                    StyledText.show(progress, PaddingModifiers.paddingSides(DefaultPadding.instance, 0.0f, 0.0f, 4.0f, 0.0f, 11), ((LocalDimens) composer.consume(LocalSpacing.local)).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalColors.local)).labelLarge, composer, 48, 0, 131064);
-                    Arrangements.iconButton(onNext, null, false, null, null, ButtonContents.nextButtonContent, composer, 1572864, 62);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 19: {
                 Transformer onSearch = (Transformer) first;
                 AnimatedState queryState = (AnimatedState) second;

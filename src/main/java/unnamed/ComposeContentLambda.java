@@ -302,7 +302,61 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
     @Override // unnamed.ComposableLambda
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
         switch (kind) {
+            case 1: {
+                androidx.compose.material3.TimePickerState time = (androidx.compose.material3.TimePickerState) first;
+                AnimatedState pickingDate = (MutableState2) second;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                scope.getClass();
+                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
+                    String label;
+                    // While picking a date a fixed label is shown. Otherwise the time is
+                    // zero-padded, so hour 7 and minute 5 appear as "07:05".
+                    if (((Boolean) pickingDate.getValue()).booleanValue()) {
+                        label = CanvasUtils.groupString(composer, 2140205363, R.string.acontent_countdown_pick_date, composer, false);
+                    } else {
+                        composer.startReplaceGroup(2140207945);
+                        label = StringResources.stringResource(R.string.acontent_countdown_pick_time, new Object[]{String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(time.getHour()), Integer.valueOf(time.getMinute())}, 2))}, composer);
+                        composer.end(false);
+                    }
+                    SnackbarHost.text(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                DeckSnapshot snapshot = (DeckSnapshot) first;
+                Action onNext = (Action) second;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                scope.getClass();
+                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
+                    DeckSession deck = snapshot.session;
+                    // The current card, when present, is not counted as done, and the result is
+                    // clamped at 0. For example, 3 reviewed with a current card gives 2 done.
+                    int done = deck.reviewed - (snapshot.current == null ? 0 : 1);
+                    if (done < 0) {
+                        done = 0;
+                    }
+                    int total = deck.total;
+                    // The first number shown is done + 1, capped at total. Two done out of 5 shows
+                    // 3 and 5, while 5 done out of 5 shows 5 and 5, not 6.
+                    Object[] args = {Integer.valueOf(done + 1 > total ? total : done + 1), Integer.valueOf(total)};
+                    String progress = StringResources.stringResource(R.string.deck_progress, args, composer);
+                    SnackbarHost.text(progress, PaddingModifiers.paddingSides(DefaultPadding.instance, 0.0f, 0.0f, 4.0f, 0.0f, 11), ((LocalDimens) composer.consume(LocalSpacing.local)).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalColors.local)).labelLarge, composer, 48, 0, 131064);
+                    Arrangements.iconButton(onNext, null, false, null, null, ButtonContents.nextButtonContent, composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 15:
                 return saveCondition(p1, p2, p3);
             case 16:
