@@ -177,6 +177,13 @@ public final class ActionTask2 implements ActionCallback {
                 dialogPromptState.setValue(this_);
                 ((qp1) holder.callback).invoke(this_, Snapshot.copy(this_, null, null, null, null, null, null, null, "", 7));
                 return unit;
+            case 25:
+                CoroutineScope jobScope = (CoroutineScope) firstArg;
+                MutableState2 removeTriggerState = (MutableState2) secondArg;
+                MutableState2 pendingIntentState = (MutableState2) thirdArg;
+                removeTriggerState.setValue(Boolean.TRUE);
+                Flows.launchJob(jobScope, null, null, new TriggerBlock(pendingIntentState, removeTriggerState, null, (byte) 0), 3);
+                return unit;
             case 28:
                 Context context12 = (Context) secondArg;
                 GeoPoint geo = (GeoPoint) firstArg;

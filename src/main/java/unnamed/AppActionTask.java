@@ -27,8 +27,8 @@ import java.util.Map;
 
 /**
  * ActionTask2's opcodes whose app pieces no file holds, moved out verbatim: 4 (a messenger entry's
- * key handed on: MessengerInfo), 5 (opening an item: ItemRef, ItemActions), 9 (the planner's auto
- * run: ChatRequest.autoRunStarted, UndispatchedLauncher.startRun) and 25 (sign-out: TriggerBlock).
+ * key handed on: MessengerInfo), 5 (opening an item: ItemRef, ItemActions) and 9 (the planner's auto
+ * run: ChatRequest.autoRunStarted, UndispatchedLauncher.startRun).
  * Nothing in the build builds them; left out of the build.
  */
 public final class AppActionTask implements ActionCallback {
@@ -97,13 +97,6 @@ public final class AppActionTask implements ActionCallback {
                 autoRunStarted.getClass();
                 autoRunStarted.setValue(bool);
                 UndispatchedLauncher.startRun(startRunning, setResult, state3);
-                return unit;
-            case 25:
-                CoroutineScope jobScope = (CoroutineScope) firstArg;
-                MutableState2 removeTriggerState = (MutableState2) secondArg;
-                MutableState2 pendingIntentState = (MutableState2) thirdArg;
-                removeTriggerState.setValue(Boolean.TRUE);
-                Flows.launchJob(jobScope, null, null, new TriggerBlock(pendingIntentState, removeTriggerState, null, (byte) 0), 3);
                 return unit;
             default:
                 return unit;

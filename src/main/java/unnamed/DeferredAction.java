@@ -21,13 +21,13 @@ import java.util.Locale;
 public final class DeferredAction implements Action {
     public final byte kind;
     public final boolean flag;
-    public final ComposeBlock target;
+    public final kotlin.Function target;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public DeferredAction(boolean flag, ComposeBlock target, Object first, Object second, Object third, Object fourth, byte kind) {
+    public DeferredAction(boolean flag, kotlin.Function target, Object first, Object second, Object third, Object fourth, byte kind) {
         this.kind = kind;
         this.flag = flag;
         this.target = target;
@@ -41,7 +41,7 @@ public final class DeferredAction implements Action {
     public final Object invoke() {
         byte k = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposeBlock body = this.target;
+        kotlin.Function body = this.target;
         boolean flag = this.flag;
         switch (k) {
             case 0: {

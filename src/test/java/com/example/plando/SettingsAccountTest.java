@@ -16,10 +16,16 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import com.example.plando.application.PlandoApplication;
 import com.sepamo.app.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.After;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +37,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AuthStateLoading;
 import unnamed.AuthStateSignedIn;
+import unnamed.CheckTarget;
+import unnamed.Line;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
+import unnamed.Plan;
+import unnamed.PlanRepository;
 import unnamed.SessionManager;
 
 /** The settings' account section of a signed-in user, from the app's start. */
@@ -68,6 +78,49 @@ public class SettingsAccountTest {
             }
         }
         return null;
+    }
+
+    @After
+    public void close() {
+        PlanRepository.savePlans(new ArrayList(), false);
+        // The application's plan-list collector runs on a background thread and would outlive this test's application.
+        CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
+    }
+
+    /**
+     * Signed in, the section shows the sync status and counts the plans that need Pro (one with an agent
+     * condition); its Sign out asks first (keep or remove this device's plans).
+     */
+    @Test
+    public void signedInSectionCountsTheProPlansAndSignOutAsksFirst() throws InterruptedException {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        for (int i = 0; i < 500 && SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateLoading; i++) {
+            Thread.sleep(20L);
+        }
+        PlanRepository.savePlans(List.of(
+                new Plan("plan-agent", "Rain check", List.of(new Line("step-a", "Ask", new CheckTarget("cond-a", "Is it raining?", null), List.of())), 1L, false),
+                new Plan("plan-walk", "Walk", List.of(new Line("step-w", "Go", null, List.of())), 1L, false)), false);
+        SessionManager.INSTANCE.getAuthState().setValue(new AuthStateSignedIn("ann@example.org", "u1"));
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        try {
+            View root = composeView(activity.getWindow().getDecorView());
+            tap(root, "Settings");
+            List<String> shown = ScreenText.texts(root);
+            assertTrue(shown.toString(), shown.contains(activity.getString(R.string.settings_backup_never)));
+            assertTrue(shown.toString(), shown.contains(activity.getString(R.string.settings_subscription_plans_blocked, 1)));
+            tap(root, activity.getString(R.string.settings_sign_out));
+            View dialog = composeView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            List<String> asked = ScreenText.texts(dialog);
+            assertTrue(asked.toString(), asked.contains(activity.getString(R.string.delete_account_keep_local)));
+        } finally {
+            SessionManager.INSTANCE.reset();
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     /** With no server to reach, deleting the account tells the user why in words, not as the session's error code. */
