@@ -80,8 +80,35 @@ public class SettingsAccountTest {
         return null;
     }
 
+    private ActivityController<MainActivity> controller;
+
+    /** Waits for the session's first state, so that a sign-in set by the test is not overwritten. */
+    private static void waitForSession() throws InterruptedException {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        for (int i = 0; i < 500 && SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateLoading; i++) {
+            Thread.sleep(20L);
+        }
+    }
+
+    /** Signs ann@example.org in with the online features on, starts the app and opens its settings. */
+    private MainActivity openSettingsSignedIn() {
+        SessionManager.INSTANCE.getAuthState().setValue(new AuthStateSignedIn("ann@example.org", "u1"));
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        tap(composeView(activity.getWindow().getDecorView()), "Settings");
+        return activity;
+    }
+
     @After
     public void close() {
+        SessionManager.INSTANCE.reset();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         PlanRepository.savePlans(new ArrayList(), false);
         // The application's plan-list collector runs on a background thread and would outlive this test's application.
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
@@ -93,63 +120,33 @@ public class SettingsAccountTest {
      */
     @Test
     public void signedInSectionCountsTheProPlansAndSignOutAsksFirst() throws InterruptedException {
-        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        for (int i = 0; i < 500 && SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateLoading; i++) {
-            Thread.sleep(20L);
-        }
+        waitForSession();
         PlanRepository.savePlans(List.of(
                 new Plan("plan-agent", "Rain check", List.of(new Line("step-a", "Ask", new CheckTarget("cond-a", "Is it raining?", null), List.of())), 1L, false),
                 new Plan("plan-walk", "Walk", List.of(new Line("step-w", "Go", null, List.of())), 1L, false)), false);
-        SessionManager.INSTANCE.getAuthState().setValue(new AuthStateSignedIn("ann@example.org", "u1"));
-        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
-        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        try {
-            View root = composeView(activity.getWindow().getDecorView());
-            tap(root, "Settings");
-            List<String> shown = ScreenText.texts(root);
-            assertTrue(shown.toString(), shown.contains(activity.getString(R.string.settings_backup_never)));
-            assertTrue(shown.toString(), shown.contains(activity.getString(R.string.settings_subscription_plans_blocked, 1)));
-            tap(root, activity.getString(R.string.settings_sign_out));
-            View dialog = composeView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-            List<String> asked = ScreenText.texts(dialog);
-            assertTrue(asked.toString(), asked.contains(activity.getString(R.string.delete_account_keep_local)));
-        } finally {
-            SessionManager.INSTANCE.reset();
-            controller.pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        MainActivity activity = openSettingsSignedIn();
+        View root = composeView(activity.getWindow().getDecorView());
+        List<String> shown = ScreenText.texts(root);
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.settings_backup_never)));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.settings_subscription_plans_blocked, 1)));
+        tap(root, activity.getString(R.string.settings_sign_out));
+        View dialog = composeView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<String> asked = ScreenText.texts(dialog);
+        assertTrue(asked.toString(), asked.contains(activity.getString(R.string.delete_account_keep_local)));
     }
 
     /** With no server to reach, deleting the account tells the user why in words, not as the session's error code. */
     @Test
     public void deleteAccountShowsTheFailureAsAUserMessage() throws InterruptedException {
-        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        for (int i = 0; i < 500 && SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateLoading; i++) {
-            Thread.sleep(20L);
-        }
-        SessionManager.INSTANCE.getAuthState().setValue(new AuthStateSignedIn("ann@example.org", "u1"));
-        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
-        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        try {
-            View root = composeView(activity.getWindow().getDecorView());
-            tap(root, "Settings");
-            tap(root, activity.getString(R.string.settings_delete_account));
-            View dialog = composeView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-            List<String> before = ScreenText.texts(dialog);
-            // The title and the confirm button both read "Delete account"; only the button takes clicks.
-            tap(dialog, activity.getString(R.string.settings_delete_account));
-            List<String> shown = ScreenText.texts(dialog);
-            assertTrue(before + " -> " + shown, shown.contains(activity.getString(R.string.auth_error_not_signed_in)));
-        } finally {
-            SessionManager.INSTANCE.reset();
-            controller.pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        waitForSession();
+        MainActivity activity = openSettingsSignedIn();
+        View root = composeView(activity.getWindow().getDecorView());
+        tap(root, activity.getString(R.string.settings_delete_account));
+        View dialog = composeView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<String> before = ScreenText.texts(dialog);
+        // The title and the confirm button both read "Delete account"; only the button takes clicks.
+        tap(dialog, activity.getString(R.string.settings_delete_account));
+        List<String> shown = ScreenText.texts(dialog);
+        assertTrue(before + " -> " + shown, shown.contains(activity.getString(R.string.auth_error_not_signed_in)));
     }
 }
