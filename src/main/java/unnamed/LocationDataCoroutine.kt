@@ -9,8 +9,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * The location-data bodies moved here from AuthCoroutine: 9 refreshes remote data every two minutes (its body is in
- * AppLocationDataCoroutine, out of the build), the other kind loads the data for a saved or the current location.
+ * The location-data bodies moved here from AuthCoroutine: 9 refreshes remote data (the route card's route) every two
+ * minutes, the other kind loads the data for a saved or the current location.
  */
 class LocationDataCoroutine : qm4, qp1 {
     /**
@@ -48,7 +48,7 @@ class LocationDataCoroutine : qm4, qp1 {
         secondArg = second
     }
 
-    constructor(first: Any?, receiverValue: Any?, second: Any?, completion: np0, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, receiverValue: Any?, second: Any?, completion: np0?, kind: Byte) : super(2, completion) {
         this.kind = kind
         firstArg = first
         receiver = receiverValue
@@ -65,6 +65,7 @@ class LocationDataCoroutine : qm4, qp1 {
         val kind = this.kind
         val captured = secondArg
         when (kind.toInt()) {
+            9 -> return LocationDataCoroutine(firstArg as Context, receiver as DataRequest, captured as v03, completion, 9.toByte())
             else -> return LocationDataCoroutine(receiver as SavedLocation?, captured as Context, completion, 12.toByte(), false)
         }
     }
@@ -93,6 +94,74 @@ class LocationDataCoroutine : qm4, qp1 {
     override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
         val result = resumeResult.getOrElse { ResultChecks.failure(it) }
         when (kind.toInt()) {
+            9 -> {
+                val request = receiver as DataRequest
+                val dataState = secondArg as v03
+                val suspended = nr0.COROUTINE_SUSPENDED
+                var fetched: Any? = null
+                var target: v03? = null
+                var step: Int
+                when (label.toInt()) {
+                    0 -> {
+                        jt1.W(result)
+                        step = 0
+                    }
+                    1 -> {
+                        target = thirdArg as v03
+                        jt1.W(result)
+                        fetched = result
+                        step = 1
+                    }
+                    2 -> {
+                        jt1.W(result)
+                        step = 0
+                    }
+                    else -> {
+                        hk.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                while (true) {
+                    if (step != 0) {
+                        // A null fetch result keeps the value already in dataState.
+                        var data = fetched as RemoteData?
+                        if (data == null) {
+                            data = dataState.value as RemoteData?
+                        }
+                        // target is dataState itself (set at 1083), so this writes the refreshed
+                        // value back into the state.
+                        target!!.value = data
+                        val current = dataState.value as RemoteData?
+                        if (current != null) {
+                            // The cache receives the value now in dataState and is skipped only
+                            // when both the fetched and the previous values are null.
+                            RemoteDataRepository.cache.put(RemoteDataRepository.cacheKey(request), current)
+                        }
+                        thirdArg = null
+                        label = 2
+                        // refresh every two minutes
+                        if (yh.w(120000L, this) !== suspended) {
+                            step = 0
+                            continue
+                        }
+                    } else {
+                        val appContext = firstArg as Context
+                        val current = dataState.value as RemoteData?
+                        val callback = StateSetter(dataState, 0.toByte())
+                        thirdArg = dataState
+                        label = 1
+                        // The current value and a callback on dataState are passed in, so the
+                        // fetch can start from, and update, the shown data.
+                        fetched = RemoteDataRepository.fetch(appContext, request, current, callback, this)
+                        if (fetched !== suspended) {
+                            target = dataState
+                            step = 1
+                            continue
+                        }
+                    }
+                    return suspended
+                }
+            }
             else -> {
                 val suspended = nr0.COROUTINE_SUSPENDED
                 val state = label.toInt()

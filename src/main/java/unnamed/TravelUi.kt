@@ -11,14 +11,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * A navigation card (NavigationTimeContent): the first commit's route card (ComposeScreenContent kind 0: the destination
  * header, whose tap opens the route in the maps app and then runs onOpen, the route's distance and duration, and its map)
- * over the route from the card's origin, else where the device last was, asked once (SuspendBlock kind 10:
- * RoutingSupport.route); until it comes the card says it is calculating, and when it can't be had that it is unavailable.
+ * over the route from the card's origin, else where the device is, asked again every two minutes (LocationDataCoroutine
+ * kind 9 over RemoteDataRepository: RoutingSupport.route); until it comes the card says it is calculating (or shows the route
+ * kept from its last showing), and when it can't be had that it is unavailable.
  */
 @Composable
 fun travelContent(travel: NavigationTimeContent, onOpen: Action) {
@@ -29,8 +28,7 @@ fun travelContent(travel: NavigationTimeContent, onOpen: Action) {
     LaunchedEffect(travel) {
         try {
             val request = RouteRequest(travel.origin, travel.destination, travel.travelMode)
-            summary.value = withContext(Dispatchers.IO,
-                SuspendBlock(request, here, null, 10.toByte()) as suspend CoroutineScope.() -> RouteSummary)
+            (LocationDataCoroutine(context, request, summary, null, 9.toByte()) as suspend CoroutineScope.() -> Unit)(this)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {

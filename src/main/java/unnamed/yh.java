@@ -17,4 +17,9 @@ public final class yh {
     public static androidx.compose.foundation.BorderStroke a(float width, long color) {
         return Borders.stroke(width, color);
     }
+
+    /** kotlinx.coroutines delay(millis) (R8 merged it into this holder). */
+    public static Object w(long millis, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.DelayKt.delay(millis, completion);
+    }
 }

@@ -51,6 +51,11 @@ import unnamed.UsageView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpotAndUsageCardsTest {
+    static {
+        // Coroutine delays run on the main looper, so a test can let the route card's two minutes pass.
+        System.setProperty("kotlinx.coroutines.main.delay", "true");
+    }
+
     private ActivityController<MainActivity> controller;
 
     @BeforeClass
@@ -94,11 +99,15 @@ public class SpotAndUsageCardsTest {
 
     /** Puts the device at 52.5, 13.4 with the location permission. */
     private static Application locatedAt() {
+        return locatedAt(52.5);
+    }
+
+    private static Application locatedAt(double latitude) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = app.getSystemService(LocationManager.class);
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(52.5);
+        here.setLatitude(latitude);
         here.setLongitude(13.4);
         here.setTime(System.currentTimeMillis());
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -161,5 +170,18 @@ public class SpotAndUsageCardsTest {
         showing("Bike shop", "No route available", "Couldn't load the route.");
         assertTrue(ScreenText.click(controller.get().getWindow().getDecorView(), "Bike shop", false));
         assertEquals("geo:0,0?q=Linden%20Street%201", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    /** The navigation card asks its route again every two minutes, from where the device is then. */
+    @Test
+    public void navigationCardAsksItsRouteAgainEveryTwoMinutes() throws Exception {
+        locatedAt();
+        signIn();
+        launchWith(new NavigationTimeContent(new DestinationInfo(new GeoPoint(52.51, 13.4), null, "Linden Street 1", "Bike shop"),
+                TravelMode.WALK, null));
+        showing("Bike shop", "1.3 km · 16 min");
+        locatedAt(52.49);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        showing("Bike shop", "2.7 km · 32 min");
     }
 }
