@@ -1,6 +1,7 @@
 package com.example.plando;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.RootForTest;
 
 import com.example.plando.application.PlandoApplication;
@@ -161,6 +164,15 @@ public class ScreensTest {
             assertTrue(welcome.toString(), welcome.contains(activity.getString(R.string.onboarding_skip)));
             List<String> picks = tap(activity, activity.getString(R.string.onboarding_welcome_cta));
             assertTrue(picks.toString(), picks.contains(activity.getString(R.string.onboarding_pick_title)));
+            // An own plan is added trimmed and only once; a tap on its chip drops it.
+            for (int n = 0; n < 2; n++) {
+                ScreenText.field(activity.getWindow().getDecorView(), "").getConfig().get(SemanticsActions.INSTANCE.getSetText())
+                        .getAction().invoke(new AnnotatedString("  Morning walk ", java.util.Collections.emptyList()));
+                picks = tap(activity, activity.getString(R.string.onboarding_pick_own_add));
+            }
+            assertEquals(picks.toString(), 1, picks.stream().filter("Morning walk"::equals).count());
+            picks = tap(activity, "Morning walk");
+            assertFalse(picks.toString(), picks.contains("Morning walk"));
             tap(activity, activity.getString(R.string.tmpl_headphones));
             tap(activity, activity.getString(R.string.onboarding_welcome_cta));
             // The picks go to the AI planner only once its disclosure is agreed to.
