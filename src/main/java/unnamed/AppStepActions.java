@@ -407,7 +407,7 @@ public final class AppStepActions {
             if (noExisting != 0) {
                 existing = null;
             }
-            mf.d(onCancel, kj.G(1197420282, new up0(line, onSave, onCancel, onSaveWithIssues, existing), composer), composer,
+            mf.d(onCancel, kj.G(1197420282, new ScreenContentLambda3(line, onSave, onCancel, onSaveWithIssues, existing), composer), composer,
                     dirty >> 6 & 0xe | 0x30);
         } else {
             composer.U();

@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Bodies of ScreenContentLambda3 moved here from it (kinds 1, 6, with the constructors they use; kinds 3, the gate-state
- * condition's form, and 5, the task card's form, are back in ScreenContentLambda3): kind 1 restarts an app card
- * (gy0.appCard), kind 6 a web answer's card (AgentViewModel's result).
+ * Bodies of ScreenContentLambda3 moved here from it (kind 6, with the constructor it uses; kinds 1, a step's action
+ * dialog's body, 3, the gate-state condition's form, and 5, the task card's form, are back in ScreenContentLambda3):
+ * kind 6 a web answer's card (AgentViewModel's result).
  */
 public final class EditorCardBodies implements rp1 {
     /**
@@ -34,20 +34,6 @@ public final class EditorCardBodies implements rp1 {
     public final Object fourth;
     public final Object fifth;
 
-    /**
-     * Kind 1 stores line in first, onClick in second, content in third, onChange in fourth and
-     * span in fifth, matching case 1 of d.
-     */
-    public EditorCardBodies(Line line, cp1 onChange, ap1 onClick, qp1 content, Span span) {
-        kind = 1;
-        this.first = line;
-        this.fourth = onChange;
-        this.second = onClick;
-        this.third = content;
-        this.fifth = span;
-    }
-
-    /**
      * Puts the two plain values in third and fourth and the three states in first, second and
      * fifth. Cases 3 and 4 of d read their slots this way, so the kind passed in must be one that
      * expects this layout.
@@ -252,31 +238,6 @@ public final class EditorCardBodies implements rp1 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 1:
-                {
-                    Line line = (Line) first;
-                    cp1 onChange = (cp1) fourth;
-                    ap1 onClick = (ap1) second;
-                    qp1 content = (qp1) third;
-                    Span span = (Span) fifth;
-                    ComposeScope scope = ComposeScope.of(scopeArg);
-                    mq1 composer = (mq1) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    // Same bit rule as case 0. A caller that already set bit 1 or 2 keeps its own
-                    // value.
-                    if ((changed & 6) == 0) {
-                        changed |= composer.f(scope) ? 4 : 2;
-                    }
-                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                        // Forwards bits 1 to 3 of changed (changed & 0xe), combined with the fixed
-                        // flags 0x40040.
-                        gy0.appCard(scope, line, onChange, onClick, content, span, composer, changed & 0xe | 0x40040);
-                    } else {
-                        composer.U();
-                    }
-                    return unitResult;
-                }
             case 6:
                 return renderAgentResult(scopeArg, composerArg, changedArg);
             default:

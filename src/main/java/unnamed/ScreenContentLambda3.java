@@ -18,9 +18,10 @@ import java.util.Locale;
  */
 public final class ScreenContentLambda3 implements rp1 {
     /**
-     * Selects the body that d runs. Values 0, 3, 4, 5 and 7 have their own case; every other value
-     * falls through to the contact-event list in default (kinds 1, 2 and 6 moved out to
-     * EditorCardBodies and AppUnusedConditionBody). Kind 5 is the task card's form (ContentCards.showTask). Kind 3 is the "ticked off elsewhere" card's
+     * Selects the body that d runs. Values 0, 1, 3, 4, 5 and 7 have their own case; every other value
+     * falls through to the contact-event list in default (kinds 2 and 6 moved out to
+     * EditorCardBodies and AppUnusedConditionBody). Kind 1 is a step's action dialog's body
+     * (AppStepActions.StepScope), kind 5 the task card's form (ContentCards.showTask). Kind 3 is the "ticked off elsewhere" card's
      * fields (GateEditorUi.GateStateCard): context third, the text shown while no gate is picked
      * fourth, the picked gate's id, the gate list's shown flag and the tested state in first,
      * second and fifth.
@@ -50,6 +51,20 @@ public final class ScreenContentLambda3 implements rp1 {
         this.second = followMode;
     }
 
+    /**
+     * Kind 1 stores line in first, onClick in second, content in third, onChange in fourth and
+     * span in fifth, matching case 1 of d.
+     */
+    public ScreenContentLambda3(Line line, cp1 onChange, ap1 onClick, qp1 content, Span span) {
+        kind = 1;
+        this.first = line;
+        this.fourth = onChange;
+        this.second = onClick;
+        this.third = content;
+        this.fifth = span;
+    }
+
+    /**
     /**
      * Puts the two plain values in third and fourth and the three states in first, second and
      * fifth. Case 4 of d reads its slots this way, so the kind passed in must be one that
@@ -421,6 +436,31 @@ public final class ScreenContentLambda3 implements rp1 {
                             composer.p(true);
                             composer.p(false);
                         }
+                    } else {
+                        composer.U();
+                    }
+                    return unitResult;
+                }
+            case 1:
+                {
+                    Line line = (Line) first;
+                    cp1 onChange = (cp1) fourth;
+                    ap1 onClick = (ap1) second;
+                    qp1 content = (qp1) third;
+                    Span span = (Span) fifth;
+                    ComposeScope scope = ComposeScope.of(scopeArg);
+                    mq1 composer = (mq1) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    // Same bit rule as case 0. A caller that already set bit 1 or 2 keeps its own
+                    // value.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(scope) ? 4 : 2;
+                    }
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                        // Forwards bits 1 to 3 of changed (changed & 0xe), combined with the fixed
+                        // flags 0x40040.
+                        AppStepActions.ActionBlock(scope, line, onChange, onClick, content, span, composer, changed & 0xe | 0x40040);
                     } else {
                         composer.U();
                     }
