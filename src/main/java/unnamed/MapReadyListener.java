@@ -13,7 +13,7 @@ import org.maplibre.android.maps.UiSettings;
  * and adds a click listener.
  */
 public final class MapReadyListener implements OnMapReadyCallback {
-    public final MapHost host;
+    public final MapViewHolder host;
     public final String styleUri;
     public final Context context;
     public final int zoom;
@@ -22,7 +22,7 @@ public final class MapReadyListener implements OnMapReadyCallback {
     public final GeoPoint target;
     public final MutableState2 enabledState;
 
-    public MapReadyListener(MapHost host, String styleUri, Context context, int zoom, MapView mapView, GeoPoint center, GeoPoint target, MutableState2 enabledState) {
+    public MapReadyListener(MapViewHolder host, String styleUri, Context context, int zoom, MapView mapView, GeoPoint center, GeoPoint target, MutableState2 enabledState) {
         this.host = host;
         this.styleUri = styleUri;
         this.context = context;
@@ -36,7 +36,7 @@ public final class MapReadyListener implements OnMapReadyCallback {
     @Override
     public final void onMapReady(MapLibreMap map) {
         map.getClass();
-        MapHost host = this.host;
+        MapViewHolder host = this.host;
         // The map is stored on the host before the style request starts.
         host.map = map;
         // Zoom, center and target are given to the callback that runs once the style has loaded.
