@@ -91,6 +91,65 @@ public final class ContentLambda6 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
+            case 2:
+                ReminderDate reminderDate = (ReminderDate) this.first;
+                Context context = (Context) this.second;
+                Composer composer2 = (Composer) obj;
+                int iIntValue2 = ((Number) obj2).intValue();
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    String strFormatDateTime;
+                    if (reminderDate != null) {
+                        // The reminder day is paired with 12:00:00.0. It is then converted to
+                        // epoch millis in the current time zone before formatting.
+                        ReminderDateTime dateTime = new ReminderDateTime(reminderDate, new ReminderTime(12, 0, 0, 0));
+                        strFormatDateTime = DateUtils.formatDateTime(
+                                context,
+                                DateTimes.toTimestamp(
+                                                dateTime,
+                                                CurrentDate.systemDefaultZone())
+                                        .toEpochMillis(),
+                                98322);
+                    } else {
+                        // A null reminder leaves no formatted text, which selects the add_date
+                        // fallback below.
+                        strFormatDateTime = null;
+                    }
+                    // The fallback string is resolved inside its own group under one key.
+                    if (strFormatDateTime == null) {
+                        strFormatDateTime =
+                                CanvasUtils.groupedString(composer2, 401797349, R.string.add_date, composer2, false);
+                    } else {
+                        // The formatted path emits an empty replace group under a different key.
+                        // This keeps a group at this position on both paths.
+                        composer2.startReplaceGroup(401796078);
+                        composer2.end(false);
+                    }
+                    SnackbarHost.text(
+                            strFormatDateTime,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer2,
+                            0,
+                            0,
+                            262142);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
             case 3:
                 TravelMode travelModeState = (TravelMode) this.first;
                 ValueMapper valueMapper = (ValueMapper) this.second;

@@ -22,10 +22,10 @@ import java.util.Locale;
 
 /**
  * ContentLambda6's kinds that no file in the build builds and whose classes no file holds, moved here verbatim (out of
- * the build): an entry editor (0), a reminder's date label (2), the filtered list's insertion (12),
- * a section header (13), card items (15, default), a capability's explanation (18),
- * buttons and icons (19 to 22, 24), ContentBuilder's restart (23), search actions (25) and a sheet (26). Its library
- * kinds (BoxWithConstraints 16, 17; the text context menu 27, 28) are in LibraryContentLambdaKinds.
+ * the build): an entry editor (0), the filtered list's insertion (12), a section header (13), card items (15, default),
+ * a capability's explanation (18), buttons and icons (19 to 22, 24), search actions (25) and a sheet (26). Its library
+ * kinds (BoxWithConstraints 16, 17; ContentBuilder's restart 23 and the text context menu 27, 28) are in
+ * LibraryContentLambdaKinds; its kind 2 (a reminder's date label) is back in ContentLambda6.
  */
 public final class ContentLambdaKinds implements Function2 {
     public final byte kind;
@@ -57,66 +57,6 @@ public final class ContentLambdaKinds implements Function2 {
                         (Composer) obj,
                         Composer.updateChangedFlags(49));
                 break;
-            case 2:
-                ReminderDate reminderDate = (ReminderDate) this.first;
-                Context context = (Context) this.second;
-                Composer composer2 = (Composer) obj;
-                int iIntValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    String strFormatDateTime;
-                    if (reminderDate != null) {
-                        // The reminder day is paired with 12:00:00.0. It is then converted to
-                        // epoch millis in the current time zone before formatting.
-                        DateTimeValue dateTime = new DateTimeValue(reminderDate, new TimeOfDay(12, 0, 0, 0));
-                        ZoneProvider zoneProvider = ZoneProviders.current;
-                        strFormatDateTime = DateUtils.formatDateTime(
-                                context,
-                                DateTimes.toTimestamp(
-                                                dateTime,
-                                                FrameSender.currentTimeZone())
-                                        .toEpochMillis(),
-                                98322);
-                    } else {
-                        // A null reminder leaves no formatted text, which selects the add_date
-                        // fallback below.
-                        strFormatDateTime = null;
-                    }
-                    // The fallback string is resolved inside its own group under one key.
-                    if (strFormatDateTime == null) {
-                        strFormatDateTime =
-                                CanvasUtils.groupedString(composer2, 401797349, R.string.add_date, composer2, false);
-                    } else {
-                        // The formatted path emits an empty replace group under a different key.
-                        // This keeps a group at this position on both paths.
-                        composer2.startReplaceGroup(401796078);
-                        composer2.end(false);
-                    }
-                    SnackbarHost.text(
-                            strFormatDateTime,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            composer2,
-                            0,
-                            0,
-                            262142);
-                    break;
-                } else {
-                    composer2.skipToGroupEnd();
-                    break;
-                }
             case 12:
                 FilteredIndex filteredIndex = (FilteredIndex) this.first;
                 EnumEntries entryList = (EnumEntries) this.second;
@@ -479,15 +419,6 @@ public final class ContentLambdaKinds implements Function2 {
                     composer11.skipToGroupEnd();
                     break;
                 }
-            case 23:
-                ContentBuilder contentBuilder = (ContentBuilder) this.first;
-                BuilderScope builderScope = (BuilderScope) this.second;
-                Composer composer12 = (Composer) obj;
-                contentBuilder.render(
-                        builderScope,
-                        composer12,
-                        Composer.updateChangedFlags(1));
-                break;
             case 24:
                 StateFlowFactory.renderAction(
                         (Action) this.first,

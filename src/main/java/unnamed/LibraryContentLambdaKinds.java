@@ -20,7 +20,8 @@ import java.util.Locale;
 /**
  * ContentLambdaKinds' kinds that copy library internals, moved here verbatim (out of the build): foundation's
  * BoxWithConstraints (16 measures through a SubcomposeScope, 17 draws the content in its ConstraintsScope) and the text
- * context menu's content (27, 28: ContextMenuDataProvider, ContextMenuSession).
+ * context menu's content (27, 28: ContextMenuDataProvider, ContextMenuSession) and its scope's restart (23: ContentBuilder,
+ * a copy of the library's internal ContextMenuScope).
  */
 public final class LibraryContentLambdaKinds {
     public final Object invoke(Object obj, Object obj2) {
@@ -58,6 +59,15 @@ public final class LibraryContentLambdaKinds {
                     composer8.skipToGroupEnd();
                     break;
                 }
+            case 23:
+                ContentBuilder contentBuilder = (ContentBuilder) this.first;
+                BuilderScope builderScope = (BuilderScope) this.second;
+                Composer composer12 = (Composer) obj;
+                contentBuilder.render(
+                        builderScope,
+                        composer12,
+                        Composer.updateChangedFlags(1));
+                break;
             case 27:
                 ContextMenuDataProvider dataProvider = (ContextMenuDataProvider) this.first;
                 ContextMenuSession menuSession = (ContextMenuSession) this.second;

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.text.format.DateFormat
-import android.text.format.DateUtils
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
@@ -97,18 +96,16 @@ class DialogContent(
         if (showTime) {
             val label = time?.let { DateFormat.getTimeFormat(context).format(java.util.Date.from(it.localTime.atDate(java.time.LocalDate.now())
                 .atZone(java.time.ZoneId.systemDefault()).toInstant())) } ?: stringResource(R.string.add_time)
-            ScheduleChip(label, Icons.Filled.Schedule) { timeOpen.value = true }
+            ScheduleChip({ Text(label) }, Icons.Filled.Schedule) { timeOpen.value = true }
         }
         if (showDate) {
-            // The date at noon in this zone, as a short weekday, day and month.
-            val label = date?.let { DateUtils.formatDateTime(context, DateTimes.toTimestamp(ReminderDateTime(it, ReminderTime(12, 0, 0, 0)),
-                CurrentDate.systemDefaultZone()).toEpochMillis(), 98322) } ?: stringResource(R.string.add_date)
-            ScheduleChip(label, Icons.Filled.Event) { dateOpen.value = true }
+            // The date chip's label is ContentLambda6 kind 2: the date at noon in this zone, as a short weekday, day and month.
+            ScheduleChip(ContentLambda6(date, context, 2.toByte()) as @Composable () -> Unit, Icons.Filled.Event) { dateOpen.value = true }
         }
         if (showDuration) {
             Box {
-                ScheduleChip(if (minutes != null) stringResource(R.string.add_minutes, minutes) else stringResource(R.string.add_duration),
-                    Icons.Filled.Timer) { durationOpen.value = true }
+                val label = if (minutes != null) stringResource(R.string.add_minutes, minutes) else stringResource(R.string.add_duration)
+                ScheduleChip({ Text(label) }, Icons.Filled.Timer) { durationOpen.value = true }
                 DropdownMenu(durationOpen.value == true, { durationOpen.value = false }) {
                     for (option in ReminderFieldKt.snoozeOptionsMinutes) {
                         DropdownMenuItem({ Text(stringResource(R.string.add_minutes, option as Int)) }, {
@@ -126,8 +123,8 @@ class DialogContent(
 }
 
 @Composable
-private fun ScheduleChip(label: String, icon: ImageVector, onClick: () -> Unit) {
-    AssistChip(onClick, { Text(label) }, leadingIcon = { Icon(icon, null) })
+private fun ScheduleChip(label: @Composable () -> Unit, icon: ImageVector, onClick: () -> Unit) {
+    AssistChip(onClick, label, leadingIcon = { Icon(icon, null) })
 }
 
 /** The pickers' confirm buttons: kind 5 hands the picked time on, kind 6 the picked date; both close the picker. */

@@ -51,6 +51,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AddContentRequest;
+import unnamed.ReminderType;
 import unnamed.AgentVerdict;
 import unnamed.AgenticContent;
 import unnamed.AppLaunchRepository;
@@ -491,5 +493,12 @@ public class HomeTest {
         ContentValues values = shadowOf(resolver).getInsertStatements().get(0).getContentValues();
         assertEquals("Receipt.md", values.getAsString("_display_name"));
         assertEquals("# Receipt\nbread", written.toString());
+    }
+
+    /** An Add card on the home shows its field under its label (its result-clearing effect, ReminderLambda kind 0, runs as a two-argument block). */
+    @Test
+    public void anAddCardShowsOnTheHome() {
+        launchWith(card("c1", new AddContentRequest("Remind me", ReminderType.REMINDER, null)));
+        assertTrue(showing("Remind me").contains("Add"));
     }
 }
