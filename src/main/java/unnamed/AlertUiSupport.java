@@ -90,9 +90,19 @@ public final class AlertUiSupport {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
-    /** The AgentResult card's display (ComposeUiUtils.DispatchNodeContent): ContentDisplaysKt.WebAnswerCard. */
+    /** The AgentResult card's display (ComposeUiUtils.DispatchNodeContent): its view model's card (AgentResultUiKt.WebAnswerHost). */
     public static void webAnswerContent(AgentResultContent content, Action onOpen, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ContentDisplaysKt.WebAnswerCard(content, onOpen, composer, changed, defaults);
+        AgentResultUiKt.WebAnswerHost(content, onOpen, composer, 0);
+    }
+
+    /** A web answer's card over its view model (AgentResultUiKt.AgentViewModelHost); Invoker2 variant 0 restarts it. */
+    public static void AgentViewModelHost(AgentViewModel viewModel, Action action, Object composer, int changed, int defaults) {
+        AgentResultUiKt.AgentViewModelHost(viewModel, action, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** A web answer's source link (AgentResultUiKt.SourceLink). */
+    public static void sourceLink(String source, ap1 onOpen, Object composer, int changed) {
+        AgentResultUiKt.SourceLink(source, onOpen, (androidx.compose.runtime.Composer) composer, 0);
     }
 
     /**

@@ -44,6 +44,24 @@ class ChatSession(@JvmField val client: MistralChatClient, @JvmField val languag
     }
 
     /**
+     * Asks the model the question of a web answer's card (AgentLaunchBlock). A failed call or a reply without an "answer"
+     * throws, and the card shows its error with a retry.
+     */
+    suspend fun answer(question: String): AgentResultValue {
+        val instructions = buildString {
+            append("You answer one question from the web for a planning app's home screen. ")
+            append("Reply with one JSON object and nothing else: {\"answer\": a short answer, ")
+            append("\"source\": the address of your source or null}.")
+            if (!language.isNullOrBlank()) append("\nOUTPUT LANGUAGE: Write the answer in $language.")
+        }
+        val reply = client.complete(ChatRequest(listOf(SystemMessage(instructions), UserMessage(question, emptyList())), "low"))
+        val envelope = Json.parseToJsonElement(reply.content ?: "") as? JsonObject
+            ?: throw IllegalStateException("web answer is not a JSON object")
+        val text = (envelope["answer"] as? JsonPrimitive)?.content ?: throw IllegalStateException("web answer has no answer")
+        return AgentResultValue.Answer(text, (envelope["source"] as? JsonPrimitive)?.takeIf { it.isString }?.content)
+    }
+
+    /**
      * Asks the model whether [request]'s condition holds now (AgenticWatcher). A failed call or a
      * reply without a boolean "flagged" throws, and the watcher tries again later.
      */

@@ -19,6 +19,8 @@ class ContinuationDispatch(val target: Any?, completion: Continuation<Any?>?, va
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             -1 -> AppStripPreferences.dataStore?.let { AppStripPreferences.strip.value = it.data.first() }
+            // AgentViewModel: the web answer's check again (the card's retry, TaskRunner kind 1).
+            0 -> AgentLaunchBlock(target as AgentViewModel, null, 0).invoke(scope)
             // launchIn: the services run their plans pipeline (a MergedFlow) until their scope ends.
             // SearchModel: isEmpty and the results follow the installed apps.
             10 -> InstalledAppsCache.appsFlow.collect { apps ->

@@ -30,9 +30,15 @@ public final class Invoker2 implements Function2 {
       Object second = this.second;
       Object first = this.first;
       switch (this.variant) {
-         case 0:
-            // Moved verbatim to AppInvoker2, out of the build.
-            throw new IllegalStateException("variant 0 is AppInvoker2's");
+         case 0: {
+            AgentViewModel viewModel = (AgentViewModel) first;
+            Action action = (Action) second;
+            mq1 composer = (mq1) composerObject;
+            // changedObject is ignored; the stored flags with the lowest bit set are passed
+            // instead.
+            AlertUiSupport.AgentViewModelHost(viewModel, action, composer, Composer.updateChangedFlags(changed | 1), defaults);
+            return result;
+         }
          default: {
             CapabilityCheck check = (CapabilityCheck) first;
             ComposeModifier modifier = (ComposeModifier) second;

@@ -85,4 +85,14 @@ public final class ResponseUtils {
         java.io.File file = new java.io.File(path != null ? path : uri);
         return file.isAbsolute() ? file : new java.io.File(new java.io.File(context.getFilesDir(), "images"), file.getPath());
     }
+
+    /** A web answer's report button (AgentResultUiKt.FeedbackRow). */
+    public static void feedbackRow(ap1 onFeedback, Object modifier, Object composer, int changed) {
+        AgentResultUiKt.FeedbackRow(onFeedback, (androidx.compose.ui.Modifier) modifier, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** The dialog that reports an AI text of the kind given (AgentResultUiKt.FeedbackDialog). */
+    public static void feedbackDialog(IconType kind, String text, ap1 onDismiss, Object composer, int changed) {
+        AgentResultUiKt.FeedbackDialog(kind, text, onDismiss, (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

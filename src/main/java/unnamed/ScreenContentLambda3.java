@@ -18,10 +18,11 @@ import java.util.Locale;
  */
 public final class ScreenContentLambda3 implements rp1 {
     /**
-     * Selects the body that d runs. Values 0, 1, 3, 4, 5 and 7 have their own case; every other value
-     * falls through to the contact-event list in default (kinds 2 and 6 moved out to
-     * EditorCardBodies and AppUnusedConditionBody). Kind 1 is a step's action dialog's body
-     * (AppStepActions.StepScope), kind 5 the task card's form (ContentCards.showTask). Kind 3 is the "ticked off elsewhere" card's
+     * Selects the body that d runs. Values 0, 1, 3 to 7 have their own case; every other value
+     * falls through to the contact-event list in default (kind 2 moved out to
+     * AppUnusedConditionBody). Kind 1 is a step's action dialog's body (AppStepActions.StepScope),
+     * kind 5 the task card's form (ContentCards.showTask), kind 6 a web answer's card
+     * (AgentResultUiKt.AgentViewModelHost). Kind 3 is the "ticked off elsewhere" card's
      * fields (GateEditorUi.GateStateCard): context third, the text shown while no gate is picked
      * fourth, the picked gate's id, the gate list's shown flag and the tested state in first,
      * second and fifth.
@@ -91,6 +92,19 @@ public final class ScreenContentLambda3 implements rp1 {
         third = thirdValue;
         fourth = fourthValue;
         fifth = fifthValue;
+    }
+
+    /**
+     * Kind 6 stores feedbackShown in first, viewModel in second, data in third, result in fourth
+     * and onOpenSource in fifth.
+     */
+    public ScreenContentLambda3(AgentViewModel viewModel, AgentResultContent data, v03 result, ap1 onOpenSource, v03 feedbackShown) {
+        kind = 6;
+        this.second = viewModel;
+        this.third = data;
+        this.fourth = result;
+        this.fifth = onOpenSource;
+        this.first = feedbackShown;
     }
 
     private final Object renderRepeatSheet(Object scopeArg, Object composerArg, Object changedArg) {
@@ -177,6 +191,172 @@ public final class ScreenContentLambda3 implements rp1 {
             } else {
                 composer.a0(183630599);
                 composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        return l25.a;
+    }
+
+    private final Object renderAgentResult(Object scopeArg, Object composerArg, Object changedArg) {
+        AgentViewModel viewModel = (AgentViewModel) this.second;
+        AgentResultContent data = (AgentResultContent) this.third;
+        yi4 result = (yi4) this.fourth;
+        ap1 onOpenSource = (ap1) this.fifth;
+        v03 feedbackShown = (v03) this.first;
+        ComposeScope scope = ComposeScope.of(scopeArg);
+        mq1 composer = (mq1) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            c00 verticalAlignment = h12.r;
+            nv horizontalArrangement = ei.j;
+            u14 rowPolicy = s14.a(horizontalArrangement, verticalAlignment, composer, 48);
+            // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)). For
+            // example, 0x1_0000_0002 gives 3.
+            int keyHash = Long.hashCode(composer.T);
+            th3 locals = composer.l();
+            UiModifiers base = nx2.a;
+            qx2 rowModifier = zg.C(composer, base);
+            ri0.b.getClass();
+            composer.d0();
+            boolean inserting = composer.S;
+            z02 constructor = te2.W;
+            // Exactly one of composer.k(constructor) or composer.m0() runs, chosen by composer.S.
+            // The n04.E calls that follow go in the same order in every block of this file:
+            // policy, locals, key hash, modifier.
+            if (inserting) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            ai0 setPolicy = y24.o;
+            n04.E(setPolicy, composer, rowPolicy);
+            ai0 setLocals = y24.n;
+            n04.E(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            ai0 setKeyHash = y24.p;
+            n04.E(setKeyHash, composer, keyHashValue);
+            n04.A(composer);
+            ai0 setModifier = y24.m;
+            n04.E(setModifier, composer, rowModifier);
+            String title = data.title;
+            // A null title falls back to glance_web_answer. Each branch of a conditional in this
+            // file uses its own a0 key.
+            if (title == null) {
+                title = CanvasUtils.groupedString(composer, -1438903536, R.string.glance_web_answer, composer, false);
+            } else {
+                composer.a0(-1438904063);
+                composer.p(false);
+            }
+            TextComposables.sheetTitle(title, new jf2(1.0F, false), 0, composer, 0, 4);
+            d14.i(composer, yd4.r(base, 8.0F));
+            lx0.aiGeneratedLabel(null, composer, 0);
+            // This composer.p(true) pairs with the composer.d0() that opened the row, closing it
+            // before the state-dependent part.
+            composer.p(true);
+            d14.i(composer, yd4.n(base, 6.0F));
+            AgentResultValue state = (AgentResultValue) result.getValue();
+            // Only ProgressState, ContentState and ErrorState are handled. Any other value throws
+            // through ComposeOutlines.endGroupFailure.
+            if (state instanceof AgentResultValue.Progress) {
+                composer.a0(444524966);
+                u14 progressPolicy = s14.a(horizontalArrangement, verticalAlignment, composer, 48);
+                int progressKeyHash = Long.hashCode(composer.T);
+                th3 progressLocals = composer.l();
+                qx2 progressModifier = zg.C(composer, base);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.m0();
+                }
+                n04.E(setPolicy, composer, progressPolicy);
+                n04.E(setLocals, composer, progressLocals);
+                NodeUpdates.setKeyHash(progressKeyHash, composer, setKeyHash, composer);
+                n04.E(setModifier, composer, progressModifier);
+                gt3.a(yd4.n(base, 16.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+                gt4.b(CanvasUtils.spacedString(8.0F, R.string.agent_checking_web, composer, composer, base), null, 0L, null, 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, ((z05) composer.j(b15.a)).l, composer, 0, 0, 131070);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                boolean isContent = state instanceof AgentResultValue.Answer;
+                Object empty = xi0.a;
+                if (isContent) {
+                    composer.a0(895764086);
+                    AgentResultValue.Answer content = (AgentResultValue.Answer) state;
+                    String text = content.text;
+                    gt4.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((z05) composer.j(b15.a)).k,
+                            composer, 0, 0, 131070);
+                    String source = content.source;
+                    // The source link and its 6.0F gap appear only when the content has a source.
+                    if (source == null) {
+                        composer.a0(895855845);
+                        composer.p(false);
+                    } else {
+                        composer.a0(895855846);
+                        d14.i(composer, yd4.n(base, 6.0F));
+                        AlertUiSupport.sourceLink(source, onOpenSource, composer, 0);
+                        composer.p(false);
+                    }
+                    d14.i(composer, yd4.n(base, 2.0F));
+                    Object onFeedback = composer.O();
+                    if (onFeedback == empty) {
+                        onFeedback = new StateToggle(feedbackShown, (byte) 4);
+                        composer.j0(onFeedback);
+                    }
+                    ResponseUtils.feedbackRow((ap1) onFeedback, gy0.U(base, -8.0F), composer, 6);
+                    // The dialog shows while feedbackShown is true. The row handler (tag 4) and
+                    // the dismiss handler (tag 5) both wrap the same feedbackShown.
+                    if ((Boolean) feedbackShown.getValue()) {
+                        composer.a0(896347940);
+                        Object onDismissValue = composer.O();
+                        if (onDismissValue == empty) {
+                            onDismissValue = new StateToggle(feedbackShown, (byte) 5);
+                            composer.j0(onDismissValue);
+                        }
+                        ap1 onDismiss = (ap1) onDismissValue;
+                        ResponseUtils.feedbackDialog(IconType.AgentResult, text, onDismiss, composer, 390);
+                        composer.p(false);
+                    } else {
+                        composer.a0(896590112);
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                } else {
+                    if (!(state instanceof ErrorState)) {
+                        throw ComposeOutlines.endGroupFailure(444523562, composer, false);
+                    }
+                    composer.a0(896685158);
+                    boolean canRetry = ((ErrorState) state).canRetry;
+                    // canRetry selects agent_result_error_retry; otherwise the message is
+                    // agent_result_error.
+                    String message = q14.G(canRetry ? R.string.agent_result_error_retry : R.string.agent_result_error, composer);
+                    au4 messageStyle = ((z05) composer.j(b15.a)).l;
+                    long messageColor = ((jf0) composer.j(lf0.a)).w;
+                    qx2 messageModifier;
+                    // Only a retryable error makes the message clickable. The retry handler is
+                    // rebuilt whenever composer.h(viewModel) reports a change, so it follows the
+                    // current viewModel.
+                    if (canRetry) {
+                        composer.a0(444579257);
+                        boolean viewModelChanged = composer.h(viewModel);
+                        Object onRetry = composer.O();
+                        if (viewModelChanged || onRetry == empty) {
+                            onRetry = new TaskRunner(viewModel, (byte) 1);
+                            composer.j0(onRetry);
+                        }
+                        messageModifier = lx0.I(base, false, null, null, (ap1) onRetry, 15);
+                        composer.p(false);
+                    } else {
+                        composer.a0(444580170);
+                        composer.p(false);
+                        messageModifier = base;
+                    }
+                    gt4.b(message, messageModifier, messageColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064);
+                    composer.p(false);
+                }
             }
         } else {
             composer.U();
@@ -665,6 +845,8 @@ public final class ScreenContentLambda3 implements rp1 {
                 }
             case 5:
                 return renderRepeatSheet(scopeArg, composerArg, changedArg);
+            case 6:
+                return renderAgentResult(scopeArg, composerArg, changedArg);
             case 7:
                 return renderAppActions(scopeArg, composerArg, changedArg);
             default:

@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * Click actions that flip a remembered boolean state: the takeover option (kind 0), the edit
  * button (1), the home message dialog (11, shown only while true, so its dismiss hides it) and the
- * target picker (23), the countdown form's time-or-date switch (22); kinds 14 and 15 select the date-rule form's start or end time.
+ * target picker (23), the countdown form's time-or-date switch (22), a web answer's report dialog (4 shows it, 5 dismisses it);
+ * kinds 14 and 15 select the date-rule form's start or end time.
  */
 public final class StateToggle implements ActionCallback, Fn0, ap1 {
     public final v03 state;

@@ -57,4 +57,9 @@ public final class lx0 {
         return (T) DeckParts.combinedClick(m, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
                 (androidx.compose.foundation.Indication) indication, onClickLabel, onLongClick, onClick);
     }
+
+    /** The AI-generated label of a web answer's title row (AgentResultUiKt.AiGeneratedLabel). */
+    public static void aiGeneratedLabel(Object modifier, Object composer, int changed) {
+        AgentResultUiKt.AiGeneratedLabel((androidx.compose.runtime.Composer) composer, 0);
+    }
 }

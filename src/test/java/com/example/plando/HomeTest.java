@@ -79,6 +79,8 @@ import unnamed.SessionContent;
 import unnamed.SunTimesContent;
 import unnamed.TaskItem;
 import unnamed.TaskContent;
+import unnamed.AgentResultContent;
+import unnamed.AiDisclosureStore;
 import unnamed.TaskResult;
 import unnamed.TaskStatus;
 import unnamed.TaskListContent;
@@ -286,6 +288,27 @@ public class HomeTest {
         showing("Start again");
         click("Start again", false);
         saved(0, (SessionContent session) -> session.endedAtMillis == null);
+    }
+
+    /**
+     * A web answer's card (the first commit's ScreenContentLambda3 kind 6, over its AgentViewModel) checks its question at
+     * once: before the AI disclosure is agreed to, the check fails with a retry; once agreed, the retry's check is refused for
+     * the free account's tier, which no retry changes.
+     */
+    @Test
+    public void aWebAnswersCardChecksItsQuestionAndSaysWhenTheCheckFails() {
+        MainActivity activity = launchWith(card("c1", new AgentResultContent("Is the pool open today?", "Pool")));
+        showing("Pool");
+        showing(activity.getString(com.sepamo.app.R.string.ai_generated_label));
+        String retry = activity.getString(com.sepamo.app.R.string.agent_result_error_retry);
+        showing(retry);
+        AiDisclosureStore.acknowledged = true;
+        try {
+            click(retry, false);
+            showing(activity.getString(com.sepamo.app.R.string.agent_result_error));
+        } finally {
+            AiDisclosureStore.acknowledged = false;
+        }
     }
 
     @Test
