@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The condition cards' saves (kinds 3, 6, 7, 8: the NOT card, the agentic check, the activity card, the
  * alarm card), the birthdays card's save (9), a log card picked for the session card (10), an example's label as the
- * planner's prompt (12), an image added to a list (13) and the AI disclosure's agreement (15); the Action's other kinds
+ * planner's prompt (12), an image added to a list (13), the AI disclosure's agreement (15) and a capture's undo (21); the Action's other kinds
  * went to SmallUiTasks (out). The three Object fields hold the task's
  * arguments and are cast back in invoke, so each constructor call must put the right types in the slots its
  * kind reads.
@@ -140,6 +140,12 @@ public final class ActionCoroutine implements ActionCallback {
                 AiDisclosureStore.acknowledged = true;
                 v15.setValue(Boolean.TRUE);
                 v16.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 21:
+                final TargetRef targetRef2 = (TargetRef) this.first;
+                final ContentBase contentBase = (ContentBase) this.second;
+                final ContentBase contentBase2 = (ContentBase) this.third;
+                PlanRepository.INSTANCE.recordChange(targetRef2.planId, targetRef2.actionId, contentBase, contentBase2);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

@@ -88,7 +88,7 @@ public final class InlineCalculator {
                PlanRepository.INSTANCE.recordChange(planId, actionId, oldContent, newContent);
             }
 
-            return new AddedResult(target.title, new ResultAction(target, newContent, oldContent, (byte)21));
+            return new AddedResult(target.title, new ActionCoroutine(target, newContent, oldContent, (byte)21));
          }
       }
 

@@ -221,12 +221,6 @@ public final class SmallUiTasks implements Action {
                 constraintsCallback10.map(conditionHolder);
                 v20.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            case 21:
-                final TargetRef targetRef2 = (TargetRef) this.first;
-                final ContentBase contentBase = (ContentBase) this.second;
-                final ContentBase contentBase2 = (ContentBase) this.third;
-                PlanRepository.INSTANCE.update(targetRef2.scope, targetRef2.target, contentBase, contentBase2);
-                return Unit.INSTANCE;
             case 22:
                 final String str3 = (String) this.first;
                 final StateBox stateBox = (StateBox) this.second;

@@ -35,8 +35,13 @@ public class InlineCalculatorTest {
                 new NotificationAction("run", "Run", null, new Log("Run", LogEntryKind.VALUE, "km", null, List.of(), List.of()))))),
                 1L, false));
 
-        assertEquals("Shop", ((AddedResult) InlineCalculator.evaluate("shop", "  eggs ")).targetName);
+        AddedResult added = (AddedResult) InlineCalculator.evaluate("shop", "  eggs ");
+        assertEquals("Shop", added.targetName);
         assertEquals("eggs", ((Wrapper) ((ChecklistContent) card("shop")).items.get(1)).text);
+        // Its follow-up (ActionCoroutine kind 21) undoes the capture: the card goes back to what it held.
+        added.followUp.invoke();
+        assertEquals(1, ((ChecklistContent) card("shop")).items.size());
+        InlineCalculator.evaluate("shop", "  eggs ");
         assertSame(UnchangedResult.INSTANCE, InlineCalculator.evaluate("full", "one more"));
         assertEquals(50, ((ChecklistContent) card("full")).items.size());
 
