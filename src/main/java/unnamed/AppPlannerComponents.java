@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 /**
  * Moved verbatim out of PlannerComponents (out of the build): the planner pieces whose content or restart lambdas
  * (ContentLambda2 over PlannerState, TopBarActionsLambda, ActionRowLambda2, SectionLambda kind 0 over an
- * AgentVerdictHolder, PulseLambda/PulseHolder, ChoiceItemLambda3) no first-commit file holds, and which no file calls.
+ * AgentVerdictHolder, ChoiceItemLambda3) no first-commit file holds, and which no file calls.
  */
 public abstract class AppPlannerComponents {
    public static final void SummaryCard(PlannerState state, Composer composer, int changed) {
@@ -119,50 +119,6 @@ public abstract class AppPlannerComponents {
 
    }
 
-
-   public static final void PulsingPlaceholder(int changed, Composer composer, boolean active) {
-      composer.startRestartGroup(1763701116);
-      int dirty = (composer.changedBoolean(active) ? 4 : 2) | changed;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         float alpha;
-         // With reduced motion the alpha is fixed at 0.5. The branches use different group keys,
-         // so the animation's remembered state is dropped on a switch.
-         if (DeviceState.reducedMotion(composer)) {
-            composer.startReplaceGroup(-1152783424);
-            composer.endGroup(false);
-            alpha = 0.5F;
-         } else {
-            composer.startReplaceGroup(2085242888);
-            androidx.compose.animation.core.InfiniteTransition transition = Transitions.infiniteTransition("composingPlan", composer, 0);
-            Object easing = composer.rememberedValue();
-            if (easing == ComposerEmpty.EMPTY) {
-               // Remembered once, so the animation always gets the same easing instance.
-               easing = new androidx.compose.animation.core.CubicBezierEasing(0.4F, 0.0F, 0.6F, 1.0F);
-               composer.updateRememberedValue(easing);
-            }
-
-            // Alpha animates between 0.28 and 0.75 with 1100 ms tweens on the remembered curve,
-            // repeating without end.
-            alpha = ((Number) AnimationHelper.animateFloat(transition, 0.28F, 0.75F, ArrayUtil.infiniteRepeatable(ArrayUtil.tween(1100, 2, (androidx.compose.animation.core.CubicBezierEasing) easing), 4), "composingPlanBreath", composer,
-                  29112, 0).state.getValue()).floatValue();
-            composer.endGroup(false);
-         }
-
-         Modifier fillWidth = ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge;
-         LocalKey colors = ColorSchemeLocal.LOCAL;
-         ButtonHelper.surface(fillWidth, shape, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant),
-               Flows.composableLambda(-1642869119, new PulseLambda(alpha, active), composer), composer, 12582918, 56);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      ScopeUpdate scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new PulseHolder(changed, active);
-      }
-
-   }
 
    public static final void ChoiceItem(SuggestionMessage message, ActionCallback onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-756341284);

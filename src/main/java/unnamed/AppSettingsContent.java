@@ -11,10 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Kinds 1 and 3 of SettingsContent, moved here verbatim with their constructors: nothing builds them, and
- * each needs names no first-commit file holds: kind 1 PlannerComponents.plannerSection (PulsingPlaceholder's restart;
- * that composable is in AppPlannerComponents, out, and its PulseLambda is in no file), kind 3 SettingsOwner and
- * CommonComposables.setValue (no file constructs kind 3). It stays out of the build.
+ * Kind 3 of SettingsContent, moved here verbatim with its constructor: nothing builds it, and it needs names no
+ * first-commit file holds: SettingsOwner and CommonComposables.setValue (no file constructs kind 3). It stays out of
+ * the build.
  */
 public final class AppSettingsContent implements BiCallback, BinaryFunction {
     public final byte kind;
@@ -28,26 +27,10 @@ public final class AppSettingsContent implements BiCallback, BinaryFunction {
         this.flag = flag;
     }
 
-    /**
-     * marker is not stored, and kind is always 1.
-     */
-    public AppSettingsContent(int marker, boolean flag) {
-        this.kind = 1;
-        this.flag = flag;
-    }
-
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         boolean passwordx = flag;
         switch (kind) {
-            // Kind 1 only null-checks the changed value. plannerSection always receives
-            // Composer.updateChangedFlags(1).
-            case 1: {
-                final UiComposer composer = (UiComposer) arg0;
-                ((Integer) arg1).getClass();
-                PlannerComponents.plannerSection(Composer.updateChangedFlags(1), composer, passwordx);
-                return UnitValue.INSTANCE;
-            }
             // Kind 3 throws NullPointerException for either string. Note the order: setValue
             // receives arg1 first, then arg0.
             case 3: {

@@ -24,6 +24,14 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
         this.flag = flag;
     }
 
+    /**
+     * marker is not stored, and kind is always 1.
+     */
+    public SettingsContent(int marker, boolean flag) {
+        this.kind = 1;
+        this.flag = flag;
+    }
+
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         if (screen) {
@@ -86,8 +94,15 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                 }
                 return UnitValue.INSTANCE;
             }
-            // Kinds 1 and 3 moved verbatim to AppSettingsContent, out of the build.
-            case 1:
+            // Kind 1 only null-checks the changed value. PulsingPlaceholder always receives
+            // Composer.updateChangedFlags(1).
+            case 1: {
+                final UiComposer composer = (UiComposer) arg0;
+                ((Integer) arg1).getClass();
+                PlannerComponents.PulsingPlaceholder(Composer.updateChangedFlags(1), composer, passwordx);
+                return UnitValue.INSTANCE;
+            }
+            // Kind 3 moved verbatim to AppSettingsContent, out of the build.
             case 3:
                 throw new IllegalStateException("kind " + capture + " is AppSettingsContent's");
             // Any other kind shows one text label. flag chooses the email label over the password
