@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
  * that type's card. A card hands the condition it builds to onConfirm; its back goes to the picker
  * for a new condition, else to onBack; its close, like the picker's, runs onClose (else onBack).
  * onRemove is not shown here (a step's condition rows remove theirs). A card shortcut (a Gate on another step's card)
- * shows that card's rule card (ConditionCards.ruleCard), a Gate picked or edited the gate's form (GateEditorUi.GateEditor). A picked type with no card in ConditionCards goes back to the picker.
+ * shows that card's rule card (ConditionCards.ruleCard), as does an edited gate that a card's rule made; a Gate picked or edited the gate's form (GateEditorUi.GateEditor). A picked type with no card in ConditionCards goes back to the picker.
  */
 @Composable
 fun ConditionForm(
@@ -33,8 +33,9 @@ fun ConditionForm(
     title: String?,
     subtitle: String?,
 ) {
-    var type by remember(existing) { mutableStateOf(existing?.let { RuleSerializer.conditionTypeOf(it) }) }
-    var target by remember(existing) { mutableStateOf<String?>(null) }
+    // A gate (or a NOT over it) that a card's tick rule made is edited at that card's rule card.
+    var target by remember(existing) { mutableStateOf(ruleCardOf(WrapperNode.gateOf(existing))) }
+    var type by remember(existing) { mutableStateOf(existing?.let { if (target != null) ConditionType.Gate else RuleSerializer.conditionTypeOf(it) }) }
     val composer = Composer.of(currentComposer)
     val cardScope = ComposeScope.of(scope ?: ComposeScope.INSTANCE)
     val column = (cardScope.real as? ColumnScope) ?: (ComposeScope.INSTANCE.real as ColumnScope)
@@ -88,4 +89,15 @@ fun ConditionForm(
             else -> LaunchedEffect(picked) { type = null }
         }
     }
+}
+
+/**
+ * The id of the card (a step's action) whose tick rule made this gate, or null: the rule ticks the gate, and the gate
+ * bears the card's name as ConditionCards.ruleCard's save (StateTask kind 1) gives it.
+ */
+private fun ruleCardOf(gate: WrapperNode?): String? = gate?.let {
+    (PlanRepository.plansFlow.value as List<*>).flatMap { (it as Plan).lines }.flatMap { it.entries }.firstOrNull { entry ->
+        val card = ParkingIconCache.toNode(entry as Entry)
+        card != null && RuleHelpers.collectIds(card).contains(gate.id) && RuleHelpers.ruleDisplayName(card) == gate.label
+    }?.let { (it as Entry).id() }
 }

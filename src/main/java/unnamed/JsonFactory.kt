@@ -31,6 +31,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
@@ -59,7 +60,7 @@ fun ValidatedTextField(
 }
 
 /**
- * An expanded step's body: "When" with its conditions (one under a NOT as "Not: ..."; tap edits one, x removes it) and add
+ * An expanded step's body: "When" with its conditions (one under a NOT as "Not: ...", a NOT over a gate as After "gate"; tap edits one, x removes it) and add
  * condition, then "Then" with its content (tap edits, x removes) and add.
  */
 @Composable
@@ -73,12 +74,17 @@ fun StepCard(
         if (triggers.isEmpty()) {
             Text(stringResource(R.string.cond_no_conditions), style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
-        val negated = step.condition?.flatten()?.filterIsInstance<NotNode>()?.map { it.inner }.orEmpty()
+        val negated = step.condition?.flatten()?.filterIsInstance<NotNode>().orEmpty()
+        val context = LocalContext.current
         for (trigger in triggers) {
-            val node = trigger as StyleNode
-            val phrase = RuleHelpers.describeTriggerPhrase(node)
-            // A condition right under a NOT reads with it, in ConditionCards.conditionSummary's words.
-            StepPartRow(if (negated.any { it === node }) stringResource(R.string.csum_not, phrase) else phrase, { onEditCondition.map(node) }, { onRemoveCondition.map(node) })
+            val leaf = trigger as StyleNode
+            val not = negated.firstOrNull { it.inner === leaf }
+            // A NOT over a gate is one condition, edited and removed whole, in ConditionCards.conditionSummary's words
+            // (After "its gate"); another condition right under a NOT reads with it ("Not: ...").
+            val node = if (not != null && leaf is WrapperNode) not else leaf
+            val phrase = RuleHelpers.describeTriggerPhrase(leaf)
+            val text = if (node is NotNode) ConditionCards.conditionSummary(node, context) else if (not != null) stringResource(R.string.csum_not, phrase) else phrase
+            StepPartRow(text, { onEditCondition.map(node) }, { onRemoveCondition.map(node) })
         }
         TextButton(onClick = { onAddCondition.invoke() }) { Text(stringResource(R.string.acond_add_condition)) }
         Text(stringResource(R.string.step_then), style = MaterialTheme.typography.labelLarge)

@@ -81,7 +81,8 @@ import unnamed.WrapperNode;
  * alarm (ConditionBroadcastReceiver) turns the step on and its END alarm off, where it stays. A tap on a condition opens its
  * form, whose Done puts the edited condition in its place. The day-of-the-month form saves its rule; a
  * new sun condition is at the device's last place. A card of another step, picked in the condition picker, opens its card
- * rule, whose Done puts a tick rule on the card and on the step a condition that waits for it.
+ * rule, whose Done puts a tick rule on the card and on the step a condition that waits for it; that condition reads
+ * After "the card", and a tap on it opens the card's rule again, whose Done puts the new condition in its place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanEditorTest {
@@ -437,6 +438,44 @@ public class PlanEditorTest {
         WrapperNode gate = (WrapperNode) ((NotNode) plan.steps.get(0).condition).child;
         ChecklistContent ticked = (ChecklistContent) ((NotificationAction) plan.steps.get(1).actions.get(0)).content;
         assertEquals(List.of(new TaskResult(List.of(gate.id), TaskStatus.REACHES, 2.0, unnamed.Ranking.TODAY)), ticked.ticks);
+    }
+
+    /** Opens a checklist's card rule from the first step's condition picker and saves it (a total of 2): the step waits on its gate. */
+    private MainActivity withCardRuleCondition() {
+        ChecklistContent packing = new ChecklistContent("Packing", List.of(new Wrapper("Passport", false)), List.of());
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()),
+                new Line("step-s", "Evening", null, List.of(new NotificationAction("list-s", "Packing", null, packing))));
+        click(activity, "Add condition");
+        click(activity, "\"Packing\" is done");
+        click(activity, "When the total reaches");
+        setText(activity, "Amount", "2");
+        click(activity, "Done");
+        return activity;
+    }
+
+    @Test
+    public void aCardRuleConditionReadsAsAfterItsGateByTheCardsName() {
+        MainActivity activity = withCardRuleCondition();
+        List<String> shown = ScreenText.texts(activity.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("After \"Packing\"") && shown.stream().noneMatch(t -> t.contains("until done")));
+    }
+
+    @Test
+    public void editingACardRuleConditionReopensItsCardRuleWhoseDoneReplacesIt() {
+        MainActivity activity = withCardRuleCondition();
+        WrapperNode before = (WrapperNode) ((NotNode) ((Plan) plans().get(0)).steps.get(0).condition).child;
+        click(activity, "After \"Packing\"");
+        List<String> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) shown.addAll(ScreenText.texts(dialog.getWindow().getDecorView()));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Show when Packing", "When it's done", "When the total reaches")));
+        click(activity, "When it's done");
+        click(activity, "Done");
+        Plan plan = (Plan) plans().get(0);
+        // The edited condition is replaced by a Not over the new gate, which the checklist now ticks off when done.
+        WrapperNode gate = (WrapperNode) ((NotNode) plan.steps.get(0).condition).child;
+        ChecklistContent ticked = (ChecklistContent) ((NotificationAction) plan.steps.get(1).actions.get(0)).content;
+        assertTrue(ticked.ticks.toString(), !gate.id.equals(before.id) && ticked.ticks.stream()
+                .anyMatch(t -> ((TaskResult) t).gateIds.equals(List.of(gate.id)) && ((TaskResult) t).status == TaskStatus.DONE));
     }
 
     /** Types text into the editable field (in the topmost dialog, else the screen) labelled so. */
