@@ -1,6 +1,12 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.text.format.DateUtils
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -31,6 +37,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.sepamo.app.R
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** What the end of a settings row does: open something, or switch something on and off. */
 sealed interface SettingsAction
@@ -199,6 +208,21 @@ fun PermissionHelpDialog(onDismiss: () -> Unit) {
             }
         },
     )
+}
+
+/** The document picker for the data export: a new JSON file named after the app and the time. */
+class ExportDocumentContract : ActivityResultContract<Unit, Uri?>() {
+    private val createDocument = ActivityResultContracts.CreateDocument("application/json")
+
+    override fun createIntent(context: Context, input: Unit): Intent {
+        // Locale.US keeps the digits in the file name independent of the device locale.
+        val timestamp = SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(Date())
+        val app = context.getString(R.string.app_name).lowercase(Locale.ROOT)
+        return createDocument.createIntent(context, "$app-export-$timestamp.json")
+    }
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
+        if (resultCode == Activity.RESULT_OK) intent?.data else null
 }
 
 /** When the AI allowance resets, [resetsInSeconds] from now, e.g. "in 3 hours". */

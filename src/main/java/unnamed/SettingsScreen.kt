@@ -8,7 +8,6 @@ import android.util.Log
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -42,6 +41,7 @@ import androidx.compose.material.icons.filled.PrivacyTip
 import androidx.compose.material.icons.filled.Public
 import androidx.compose.material.icons.filled.Storefront
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.filled.WorkspacePremium
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Badge
 import androidx.compose.material3.ButtonDefaults
@@ -129,7 +129,7 @@ val permissionGroups = listOf(
 fun DrawSettingRow(
     icon: ImageVector,
     title: String,
-    subtitle: String?,
+    subtitle: String,
     isDestructive: Boolean = false,
     isBusy: Boolean = false,
     isDim: Boolean = false,
@@ -152,7 +152,7 @@ fun DrawSettingRow(
                 // The title takes the dimmed colour only on destructive rows. Otherwise dimming
                 // affects the icon and subtitle only.
                 Text(title, color = if (isDestructive) fill else MaterialTheme.colorScheme.onSurface)
-                if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall, color = fill)
+                Text(subtitle, style = MaterialTheme.typography.bodySmall, color = fill)
             }
             if (isBusy) {
                 CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
@@ -180,14 +180,18 @@ fun DrawAccountSection(onOpenAccountSheet: () -> Unit, onSignIn: () -> Unit, rul
     val showSignOutDialog = remember { mutableStateOf(false) }
     val statusMessage = remember { mutableStateOf<String?>(null) }
     val context = LocalContext.current
+    // The flag only dims the row. The row still opens the account sheet when the flag is off.
+    val accountEnabled = FeatureFlags.flags.collectAsState().value.isEnabled(Feature.Account)
+    val requestPermission = LocalPermissionRequest.current
+    val requestNotifications: () -> Unit = { requestPermission(PermissionCapability.PostNotifications) }
     // A null uri means the document picker was cancelled, and nothing is exported. The coroutine
     // runs in this composition's scope, so leaving the screen cancels an export in progress.
-    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri: Uri? ->
+    val exportLauncher = rememberLauncherForActivityResult(ExportDocumentContract()) { uri: Uri? ->
         if (uri != null) {
             scope.launch {
                 isExporting.value = true
-                // A failure message shows under the account row (the section's error line).
-                // Success returns null, which clears it.
+                // A failure message replaces the account details in the first row's subtitle.
+                // Success returns null, so the subtitle falls back to the details.
                 statusMessage.value = ExportUserData(context, uri, uri.lastPathSegment.orEmpty())
                 isExporting.value = false
             }
@@ -198,14 +202,52 @@ fun DrawAccountSection(onOpenAccountSheet: () -> Unit, onSignIn: () -> Unit, rul
         shape = MaterialTheme.shapes.medium,
         color = MaterialTheme.colorScheme.surfaceContainerLowest,
     ) {
-        // The first commit's signed-in section (SettingsContent mode 2): account and sync status, its error, the
-        // subscription with the plans paused until an upgrade, export, sign out and delete.
-        val composer = currentComposer
-        ComposableHost.call(SettingsContent(rules, Action { onOpenSubscription() }, true, Action { onOpenAccountSheet() },
-            ResultCallback(exportLauncher), context, scope, email, StateView.of(statusMessage, composer),
-            StateView.of(mutableStateOf(TierState.current()), composer), StateView.of(isExporting, composer),
-            StateView.of(isSigningOut, composer), StateView.of(showSignOutDialog, composer), StateView.of(showDeleteDialog, composer)),
-            composer, 0)
+        Column {
+            DrawSettingRow(
+                icon = Icons.Filled.AccountCircle,
+                title = email.orEmpty(),
+                subtitle = statusMessage.value ?: stringResource(R.string.settings_signed_in),
+                isDim = !accountEnabled,
+                onClick = onOpenAccountSheet,
+            )
+            // The row asking for notification permission appears only once at least one rule
+            // exists.
+            if (rules.isNotEmpty()) {
+                DrawSettingRow(
+                    icon = Icons.Filled.Info,
+                    title = stringResource(R.string.settings_account_header),
+                    subtitle = "",
+                    onClick = requestNotifications,
+                )
+            }
+            DrawSettingRow(
+                icon = Icons.Filled.WorkspacePremium,
+                title = stringResource(R.string.settings_subscription),
+                subtitle = stringResource(R.string.settings_subscription_desc, TierState.current().displayName()),
+                onClick = onOpenSubscription,
+            )
+            DrawSettingRow(
+                icon = Icons.Filled.Download,
+                title = stringResource(R.string.settings_export_title),
+                subtitle = "",
+                isBusy = isExporting.value,
+                onClick = { exportLauncher.launch(Unit) },
+            )
+            DrawSettingRow(
+                icon = Icons.AutoMirrored.Filled.Logout,
+                title = stringResource(R.string.settings_sign_out),
+                subtitle = "",
+                isBusy = isSigningOut.value,
+                onClick = { showSignOutDialog.value = true },
+            )
+            DrawSettingRow(
+                icon = Icons.Filled.Delete,
+                title = stringResource(R.string.settings_delete_account),
+                subtitle = "",
+                isDestructive = true,
+                onClick = { showDeleteDialog.value = true },
+            )
+        }
     }
     if (showSignOutDialog.value) {
         DrawSignOutButton(onDismiss = { showSignOutDialog.value = false })

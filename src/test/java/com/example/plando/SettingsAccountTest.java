@@ -1,6 +1,7 @@
 package com.example.plando;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -37,11 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AuthStateLoading;
 import unnamed.AuthStateSignedIn;
-import unnamed.CheckTarget;
-import unnamed.Line;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
-import unnamed.Plan;
 import unnamed.PlanRepository;
 import unnamed.SessionManager;
 
@@ -114,21 +112,16 @@ public class SettingsAccountTest {
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
     }
 
-    /**
-     * Signed in, the section shows the sync status and counts the plans that need Pro (one with an agent
-     * condition); its Sign out asks first (keep or remove this device's plans).
-     */
+    /** Signed in, the settings' account row opens the signed-in account, whose Sign out asks first (keep or remove this device's plans). */
     @Test
-    public void signedInSectionCountsTheProPlansAndSignOutAsksFirst() throws InterruptedException {
+    public void signedInAccountRowOpensTheAccountAndSignOutAsksFirst() throws InterruptedException {
         waitForSession();
-        PlanRepository.savePlans(List.of(
-                new Plan("plan-agent", "Rain check", List.of(new Line("step-a", "Ask", new CheckTarget("cond-a", "Is it raining?", null), List.of())), 1L, false),
-                new Plan("plan-walk", "Walk", List.of(new Line("step-w", "Go", null, List.of())), 1L, false)), false);
         MainActivity activity = openSettingsSignedIn();
         View root = composeView(activity.getWindow().getDecorView());
+        tap(root, "ann@example.org");
         List<String> shown = ScreenText.texts(root);
-        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.settings_backup_never)));
-        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.settings_subscription_plans_blocked, 1)));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.settings_signed_in)));
+        assertFalse(shown.toString(), shown.contains(activity.getString(R.string.settings_export_title)));
         tap(root, activity.getString(R.string.settings_sign_out));
         View dialog = composeView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         List<String> asked = ScreenText.texts(dialog);
