@@ -20,7 +20,7 @@ class AppResolver(@JvmField val widgets: DeckStore, @JvmField val tag: Byte) {
             resolved[key] = if (key == "widgetId") child else apply(child)
         }
         if (widgetId != null) {
-            val widget = widgets.items[widgetId] as? WidgetDeck
+            val widget = widgets.items[widgetId] as? ProviderEntry
             if (widget != null) {
                 resolved["providerPackage"] = JsonPrimitive(widget.providerPackage)
                 resolved["providerClass"] = JsonPrimitive(widget.providerClass)

@@ -48,6 +48,24 @@ public final class BinsIconSource {
         return sign * (startY + (endY - startY) * fraction);
     }
 
+    /**
+     * The planner's list_apps order (ToolCoroutine kind 4): the apps [filter] does not answer false for, most
+     * minutes of the week's [usage] (package -> minutes) first, then by label ignoring case. [now] is the list
+     * tool's clock; this order does not read it.
+     */
+    public static java.util.ArrayList rankApps(java.util.List apps, java.util.Map usage, ValueMapper filter, long now) {
+        java.util.ArrayList ranked = new java.util.ArrayList();
+        for (Object app : apps) {
+            if (!Boolean.FALSE.equals(filter.map(app))) {
+                ranked.add(app);
+            }
+        }
+        MapLookupFn minutes = new MapLookupFn(usage, (byte) 1);
+        ranked.sort(java.util.Comparator.comparing((Object app) -> minutes.invoke(((AppEntry) app).packageName)).reversed()
+                .thenComparing(app -> ((AppEntry) app).label.toLowerCase(java.util.Locale.ROOT)));
+        return ranked;
+    }
+
     /** Material Filled icons for the condition and content rows (ComposeUiUtils). */
     public static IconResource notIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.BlockKt.getBlock(androidx.compose.material.icons.Icons.Filled.INSTANCE));

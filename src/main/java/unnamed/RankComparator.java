@@ -17,7 +17,7 @@ public final class RankComparator implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         // classId picks the key: 0 uses AppEntry.packageName, 1 uses Plan.planId, any other value a
-        // Pair of the ProviderEntry package and class. Each lookup builds a new Pair, so hits rely on Pair
+        // Pair of the widget's (ProviderItem) package and class. Each lookup builds a new Pair, so hits rely on Pair
         // equality, not identity.
         byte classCheck = this.classId;
         LinkedHashMap lookup = this.ranks;
@@ -49,11 +49,11 @@ public final class RankComparator implements Comparator {
                 return ((Comparable) leftRank).compareTo(defaultRank);
             }
             default: {
-                Integer leftRank = (Integer) lookup.get(new Pair(((ProviderEntry) left).providerPackage, ((ProviderEntry) left).providerClass));
+                Integer leftRank = (Integer) lookup.get(new Pair(((ProviderItem) left).packageName, ((ProviderItem) left).className));
                 if (leftRank == null) {
                     leftRank = defaultRank;
                 }
-                Integer rightRank = (Integer) lookup.get(new Pair(((ProviderEntry) right).providerPackage, ((ProviderEntry) right).providerClass));
+                Integer rightRank = (Integer) lookup.get(new Pair(((ProviderItem) right).packageName, ((ProviderItem) right).className));
                 if (rightRank != null) {
                     defaultRank = rightRank;
                 }
