@@ -22,14 +22,14 @@ public final class ContentHelpers {
         return new java.util.LinkedHashSet(ContentGates.allowedStatuses(card));
     }
 
-    /** The task's tick rules that react to status. */
+    /** The gates (each rule's gate ids) that the task's tick rules reacting to status tick off. */
     public static List itemsWithStatus(TaskContent task, TaskStatus status) {
-        ArrayList rules = new ArrayList();
+        ArrayList items = new ArrayList();
         for (Object rule : task.ticks) {
             if (((TaskResult) rule).status == status) {
-                rules.add(rule);
+                items.add(((TaskResult) rule).gateIds);
             }
         }
-        return rules;
+        return items;
     }
 }

@@ -83,7 +83,10 @@ public final class ContentSaveAction implements ActionCallback {
         } else if (shape == 6) {
             ToolUseSession rules = (ToolUseSession) second;
             ArrayList ticks = rules.collectResults();
-            ticks.addAll((List) third);
+            // The removed items (each a rule's gate ids) are ticked off on Remove.
+            for (Object gateIds : (List) third) {
+                ticks.add(new TaskResult((List) gateIds, TaskStatus.REMOVED, 0.0, Ranking.TODAY));
+            }
             save(rules, fourth, new TaskContent(text(first), ticks), fifth);
         } else {
             invokeForm();

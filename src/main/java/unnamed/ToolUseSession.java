@@ -195,13 +195,12 @@ public final class ToolUseSession {
         return isComplete();
     }
 
-    /** The task form's removed items that follow its tick rules (FollowMode.FOLLOWS): each rule's gates, ticked off on Remove. */
+    /** The task form's items (ContentHelpers.itemsWithStatus) as the tick rules stand: each rule's gate ids. */
     public final java.util.List currentItems() {
-        ArrayList removed = new ArrayList();
+        ArrayList items = new ArrayList();
         for (Object rule : collectResults()) {
-            TaskResult result = (TaskResult) rule;
-            removed.add(new TaskResult(result.gateIds, TaskStatus.REMOVED, result.threshold, result.period));
+            items.add(((TaskResult) rule).gateIds);
         }
-        return removed;
+        return items;
     }
 }

@@ -282,7 +282,7 @@ public class ContentCardsTest {
 
     /**
      * The task's form (the first commit's ScreenContentLambda3 kind 5): once its tick rules tick a gate that comes back, its switch
-     * says so; switched off, Remove ticks nothing off; on, Remove ticks off what Done does.
+     * says so; switched off, Remove ticks nothing off; on, Remove ticks off what Done does, and opened again it is still on.
      */
     @Test
     public void aTasksRemoveTicksOffWhatItsDoneTicksWhileItsSwitchIsOn() {
@@ -300,6 +300,10 @@ public class ContentCardsTest {
         tap("Done");
         assertEquals(List.of(new TaskResult(List.of("g-daily"), TaskStatus.DONE, 0.0, Ranking.TODAY),
                 new TaskResult(List.of("g-daily"), TaskStatus.REMOVED, 0.0, Ranking.TODAY)), ((TaskContent) cards().get(0)).ticks);
+        // Opened again, the task's Remove still follows its rules.
+        tap("a task: “Water the plants”");
+        assertTrue(shown().toString(), showing(activity.getString(R.string.repeat_remove_skips))
+                && !shown().contains(activity.getString(R.string.repeat_remove_ends)));
     }
 
     /** The log card's form (the first commit's ScreenRenderer kind 2): its name, its kind's chips, and a count's unit. */
