@@ -824,7 +824,7 @@ public final class ScreenContentLambda3 implements rp1 {
                             composer.j0(onToggleTime);
                         }
                         zg.toggleCard((ap1) onToggleTime, null, false, null, null, null, null,
-                                kj.G(-690509602, new TimeToggleContent(timeState, timeShown, (byte) 1), composer), composer, 805306374, 510);
+                                kj.G(-690509602, new ComposeContentLambda(timeState, timeShown, (byte) 1), composer), composer, 805306374, 510);
                         // Exactly one picker is drawn: the timeState picker when timeShown is
                         // true, otherwise the dateState picker.
                         if ((Boolean) timeShown.getValue()) {

@@ -28,8 +28,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
 import com.sepamo.app.R
-import java.time.LocalTime
-import java.time.format.DateTimeFormatter
 
 /**
  * The rows of an action sheet (ne5.appHeader, ne5.actionRow, TextComposables.sheetTitle, zg.actionChip: the app
@@ -87,17 +85,3 @@ fun actionChip(onClick: Action, icon: ImageVector, label: String) {
     AssistChip({ onClick.invoke() }, { Text(label) }, leadingIcon = { Icon(icon.real, null, Modifier.size(18.dp)) })
 }
 
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-/** The countdown form's switch to its time picker (ScreenContentLambda3 kind 4): the time picked so far. */
-class TimeToggleContent(
-    @JvmField val time: androidx.compose.material3.TimePickerState,
-    @JvmField val timeShown: v03,
-    @JvmField val kind: Byte,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        compose(composer) {
-            Text(stringResource(R.string.acontent_countdown_pick_time, LocalTime.of(time.hour, time.minute).format(DateTimeFormatter.ofPattern("HH:mm"))))
-        }
-        return kotlin.Unit
-    }
-}

@@ -361,7 +361,15 @@ public class ContentCardsTest {
     @Test
     public void aCountdownCountsToThePickedDayAWeekAheadAtMidnight() {
         openEditor();
-        add("Countdown", "Holiday");
+        tap("Add");
+        tap("Home card");
+        tap("Countdown");
+        type(0, "Holiday");
+        // While the clock shows, the time's button goes back to the date.
+        tap("Time: 00:00");
+        assertTrue(shown().toString(), showing("Pick a date"));
+        tap("Pick a date");
+        tap("Done");
         CountdownContent countdown = (CountdownContent) cards().get(0);
         assertEquals("Holiday", countdown.label);
         assertEquals(LocalDate.now().plusDays(7).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), countdown.targetMillis);
