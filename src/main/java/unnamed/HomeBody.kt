@@ -167,9 +167,12 @@ private fun ItemCard(item: Payload, content: ContentBase, open: ActionCallback, 
     val hold = remember(item) { PrefsWriter(deferred, key, 1.toByte()) }
     val pending = PrefsWriter(deferred, "home", 2.toByte()).map(item.id) as NodeAction?
     val seconds = PrefsWriter(deferred, "home", 3.toByte()).map(item.id) as Int?
+    // An Add card aimed at a card puts its typed line into that card, named in its field (InlineCalculator, as a capture does).
+    val addTo = (content as? AddContentRequest)?.takeIf { it.target == ReminderType.CARD }?.targetActionId
+    val request = remember(item) { addTo?.let { id -> { text: Any?, _: Any? -> InlineCalculator.evaluate(id, text as String) } } }
     ContentCardDispatch.DispatchNodeContent(content, LocalContext.current, mapper {}, pending, seconds, taskDone, taskRemove, clearKey, open, hold,
         tick, uncheck, edit[0], edit[1], edit[2], done, null, null, null, null, clearDone, null, edit[3], spot, edit[4], null, start, stop, start,
-        edit[5], null, null, false, open, false, Composer.of(currentComposer), 0, 0, 0, 1 shl 21, 0)
+        edit[5], addTo?.let { InlineCalculator.findEntry(it)?.title }, request, false, open, false, Composer.of(currentComposer), 0, 0, 0, 1 shl 21, 0)
 }
 
 /** Counts a downward drag the list could not scroll (it is at its top); past [threshold] it runs [onPull] once a drag. */

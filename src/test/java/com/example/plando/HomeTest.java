@@ -524,4 +524,22 @@ public class HomeTest {
         launchWith(card("c1", new AddContentRequest("Remind me", ReminderType.REMINDER, null)));
         assertTrue(showing("Remind me").contains("Add"));
     }
+
+    /** An Add card aimed at a checklist: the line typed into its field and sent goes into the checklist as an item. */
+    @Test
+    public void anAddCardPutsItsLineIntoItsCard() {
+        launchWith(card("c1", new ChecklistContent("Packing", List.of(new Wrapper("Passport", true)), List.of())),
+                card("c2", new AddContentRequest("", ReminderType.CARD, "c1")));
+        showing("Add to Packing");
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new androidx.compose.ui.text.AnnotatedString("Charger", List.of()));
+            }
+        }
+        showing("Charger");
+        click("Add", false);
+        ChecklistContent packing = saved(0, (ChecklistContent c) -> c.items.size() == 2);
+        assertEquals("Charger", ((Wrapper) packing.items.get(1)).text);
+        showing("Added to Packing");
+    }
 }
