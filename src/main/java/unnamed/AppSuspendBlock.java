@@ -39,10 +39,9 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * SuspendBlock's kinds that nothing builds, moved here verbatim (out of the build): 1 (a picked file's text through SwitchTask2 kind 18),
  * 4 (the calendar card's events over TimeWindow, ZoneCache, Job2 kind 16 and OrderComparator kind 10), 7 (a Completable's wait),
- * 8 (a ProgressAnimator's run through CoroutineTask kind 3), 11 (a file's image as a BitmapWrapper), 13 (an action run unless a
- * PendingAction waits), 14 (the missing-plan toast through UiUtils.showToast), 15 (ForegroundSync.sync), 17 (an action run
- * without a DeckSnapshot), 18 (a loading Snapshot with isLoaded/error forwarded to a holder's sink) and 19 (a ClearableInput's
- * clear). Those classes and members exist in no file; no file in the build creates these kinds (TaggedHolder.kt, out, creates 17).
+ * 8 (a ProgressAnimator's run through CoroutineTask kind 3), 13 (an action run unless a PendingAction waits), 15 (ForegroundSync.sync),
+ * 18 (a loading Snapshot with isLoaded/error forwarded to a holder's sink) and 19 (a ClearableInput's clear). Those classes and
+ * members exist in no file; no file in the build creates these kinds.
  */
 final class AppSuspendBlock {
     public final Continuation create(final Object receiver, final Continuation continuation) {
@@ -66,23 +65,11 @@ final class AppSuspendBlock {
                 return suspendBlock3;
             }
 
-            case 11: {
-                final SuspendBlock suspendBlock5 = new SuspendBlock((File) argument, continuation, (byte) 11);
-                suspendBlock5.receiver = receiver;
-                return suspendBlock5;
-            }
-
             case 13:
                 return new SuspendBlock((PendingAction) this.receiver, (Action) argument, continuation, (byte) 13);
 
-            case 14:
-                return new SuspendBlock((Context) this.receiver, (Action) argument, continuation, (byte) 14);
-
             case 15:
                 return new SuspendBlock((ForegroundSync) this.receiver, (MutableState) argument, continuation, (byte) 15);
-
-            case 17:
-                return new SuspendBlock((DeckSnapshot) this.receiver, (Action) argument, continuation, (byte) 17);
 
             case 18:
                 return new SuspendBlock((Holder) this.receiver, (Snapshot) argument, continuation, (byte) 18);
@@ -108,13 +95,8 @@ final class AppSuspendBlock {
             case 8:
                 return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
 
-            case 11:
-                return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
-
             case 13:
-            case 14:
             case 15:
-            case 17:
             case 18:
             case 19: {
                 ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
@@ -218,38 +200,6 @@ final class AppSuspendBlock {
                 }
             }
 
-            case 11: {
-                final CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
-                PlannerUtils.throwIfFailure(o);
-                File file = (File) argument;
-                // A null path, a missing file, an undecodable image and a decode exception all
-                // yield null.
-                if (file != null) {
-                    if (!file.exists()) {
-                        file = null;
-                    }
-                    if (file != null) {
-                        Object bitmapWrapper;
-                        try {
-                            final Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
-                            if (bitmap != null) {
-                                bitmapWrapper = new BitmapWrapper(bitmap);
-                            }
-                            else {
-                                bitmapWrapper = null;
-                            }
-                        }
-                        catch (Throwable t) {
-                            bitmapWrapper = new Failure(t);
-                        }
-                        if (!(bitmapWrapper instanceof Failure)) {
-                            result = bitmapWrapper;
-                        }
-                    }
-                }
-                return result;
-            }
-
             case 13: {
                 PlannerUtils.throwIfFailure(o);
                 // The action runs only when there is no pending action.
@@ -259,27 +209,10 @@ final class AppSuspendBlock {
                 return unit;
             }
 
-            case 14: {
-                PlannerUtils.throwIfFailure(o);
-                // The toast is shown before the action runs, whatever the action does.
-                UiUtils.showToast((Context) this.receiver, R.string.plan_actions_missing);
-                ((Action) argument).run();
-                return unit;
-            }
-
             case 15: {
                 PlannerUtils.throwIfFailure(o);
                 if ((Boolean) ((MutableState) argument).getValue()) {
                     ForegroundSync.sync((ForegroundSync) this.receiver);
-                }
-                return unit;
-            }
-
-            case 17: {
-                PlannerUtils.throwIfFailure(o);
-                // Runs the action only when there is no snapshot.
-                if ((DeckSnapshot) this.receiver == null) {
-                    ((Action) argument).run();
                 }
                 return unit;
             }

@@ -66,8 +66,6 @@ public final class AppToolCoroutine {
                 copy3.primary = obj;
                 return copy3;
             }
-            case 13:
-                return new ToolCoroutine((Context) this.primary, (VoiceCapture) this.secondary, (MutableState2) this.tertiary, completion, (byte) 13);
             case 15:
                 return new ToolCoroutine((SettingsHolder) this.primary, (RangeRecorder) this.secondary, (androidx.compose.material3.TimePickerState) this.tertiary, completion, (byte) 15);
         }
@@ -171,19 +169,6 @@ public final class AppToolCoroutine {
                     // returned.
                     return BuildersKt.launchCoroutine(coroutineScope3, null, start, new ProcessingCoroutine(promptRequest, responseBuffer, null, (byte) 2), 1);
                 }
-                case 13:
-                    PlannerUtils.throwIfFailure($result);
-                    // The same one-shot rule as case 2. The request is cleared first, and
-                    // recording starts only with microphone permission.
-                    if (((Boolean) ((MutableState2) obj).getValue()).booleanValue()) {
-                        ((MutableState2) obj).setValue(Boolean.FALSE);
-                        Context context4 = (Context) this.primary;
-                        CapabilityCheck capabilityCheck2 = CapabilityCheck.Microphone;
-                        if (capabilityCheck2.isGranted(context4)) {
-                            ((VoiceCapture) obj2).recorder.start();
-                        }
-                    }
-                    return unit;
                 case 15: {
                     androidx.compose.material3.TimePickerState timeRange3 = (androidx.compose.material3.TimePickerState) obj;
                     RangeRecorder rangeRecorder = (RangeRecorder) obj2;

@@ -108,20 +108,6 @@ class StateEffect private constructor(val kind: Int, val a: Any?, val b: Any?, v
 }
 
 /**
- * Kind 2: each time the app comes back (the resume count changes), a microphone request from the input bar is
- * settled: the request mark clears, and the recording starts if the microphone is now granted.
- */
-class ResumeEffect(val context: android.content.Context, val onStart: ActionCallback, val permissionRequested: MutableState<Any?>, completion: Any?,
-                   val kind: Byte) : BiCallback {
-    override fun invoke(scope: Any?, completion: Any?): Any? = run({
-        if (permissionRequested.value == true) {
-            permissionRequested.value = false
-            if (CapabilityCheck.Microphone.isGranted(context)) onStart.invoke()
-        }
-    }, scope, completion)
-}
-
-/**
  * Kind 3: keyed on whether the conversation is empty, so it runs when the conversation starts and when it is emptied
  * again (a new conversation); it notes which of the two happened. Its first-commit body is not in the tree: it
  * captures only the messages, and nothing reads what it did.

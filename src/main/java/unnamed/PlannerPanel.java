@@ -286,11 +286,11 @@ public abstract class PlannerPanel {
          boolean resumeInvalid = stopBits == 16384 | contextChanged;
          Object resumeEffect = composer.rememberedValue();
          if (resumeInvalid || resumeEffect == empty) {
-            resumeEffect = new ResumeEffect(context, onStopRecording, awaitingPermission, null, (byte) 2);
+            resumeEffect = new ToolCoroutine(context, onStopRecording, awaitingPermission, null, (byte) 2);
             composer.updateRememberedValue(resumeEffect);
          }
 
-         EffectsKt.launchedEffect((BiCallback) resumeEffect, composer, resumeKey);
+         EffectsKt.launchedEffect((kotlin.jvm.functions.Function2) resumeEffect, composer, resumeKey);
          // Rebuilt when recordingState, onStartRecording, onStopRecording, the context or navigate
          // change.
          boolean micInvalid = (dirty & 0x70) == 32 | (dirty & 0x70000) == 131072 | composer.changedInstance(context) | stopBits == 16384 | composer.changed(navigate);

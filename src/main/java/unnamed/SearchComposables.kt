@@ -633,7 +633,7 @@ abstract class SearchComposables {
                 val loadChanged = composer.changedInstance(context) or composer.changedInstance(viewState)
                 var loadEffect = composer.rememberedValue()
                 if (loadChanged || loadEffect === empty) {
-                    loadEffect = LoadEffect(context, viewState, aiStillLoading, null, 13.toByte())
+                    loadEffect = ToolCoroutine(context, viewState, aiStillLoading, null, 13.toByte())
                     composer.updateRememberedValue(loadEffect)
                 }
                 // resumeCount is passed as this effect's key, so a change in that counter is seen

@@ -21,26 +21,11 @@ import kotlin.coroutines.Continuation
 private fun run(block: suspend CoroutineScope.() -> Unit, scope: Any?, completion: Any?): Any? =
     (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope as CoroutineScope, completion as Continuation<Unit>)
 
-/**
- * Kind 13, keyed on the resume count: a microphone request made for voice input is settled when the app comes back:
- * the request mark clears, and the recording starts if the microphone is now granted.
- */
-class LoadEffect private constructor(val context: Context?, val viewState: SearchViewModel?, val requestAudio: MutableState<Any?>?,
-                 val loader: Function1<*, *>?, val image: MutableState2?, val kind: Byte) : BiCallback {
-    constructor(context: Context, viewState: SearchViewModel, requestAudio: MutableState<Any?>, completion: Any?, kind: Byte) :
-        this(context, viewState, requestAudio, null, null, kind)
-
-    /** Kind 1, keyed on a picture card's file: the image its loader (LoadTask) decodes goes into the card's state. */
-    constructor(loader: Function1<*, *>, image: MutableState2, completion: Any?, kind: Byte) : this(null, null, null, loader, image, kind)
-
+/** Kind 1, keyed on a picture card's file: the image its loader (LoadTask) decodes goes into the card's state. */
+class LoadEffect(val loader: Function1<*, *>, val image: MutableState2, completion: Any?, val kind: Byte) : BiCallback {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = run({
-        if (image != null) {
-            image.value = (loader as suspend () -> Any?)()
-        } else if (requestAudio!!.value == true) {
-            requestAudio.value = false
-            if (CapabilityCheck.Microphone.isGranted(context!!)) viewState!!.voice.beginRequest()
-        }
+        image.value = (loader as suspend () -> Any?)()
     }, scope, completion)
 }
 

@@ -81,6 +81,18 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
             case 10:
                 return new SuspendBlock((RouteRequest) this.receiver, (GeoPoint) argument, continuation, (byte) 10);
 
+            case 11: {
+                final SuspendBlock suspendBlock5 = new SuspendBlock((File) argument, continuation, (byte) 11);
+                suspendBlock5.receiver = receiver;
+                return suspendBlock5;
+            }
+
+            case 14:
+                return new SuspendBlock((Context) this.receiver, (Action) argument, continuation, (byte) 14);
+
+            case 17:
+                return new SuspendBlock((DeckSnapshot) this.receiver, (Action) argument, continuation, (byte) 17);
+
             case 20:
                 return new SuspendBlock((Context) this.receiver, (UsageDashboardContent) argument, continuation, (byte) 20);
 
@@ -116,9 +128,14 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
             case 10:
                 return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
 
+            case 11:
+                return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
+
             case 20:
                 return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
 
+            case 14:
+            case 17:
             default: {
                 ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
@@ -179,6 +196,55 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 } catch (java.io.IOException e) {
                     throw new java.io.UncheckedIOException(e);
                 }
+            }
+
+            case 11: {
+                final CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
+                PlannerUtils.throwIfFailure(o);
+                File file = (File) argument;
+                // A null path, a missing file, an undecodable image and a decode exception all
+                // yield null.
+                if (file != null) {
+                    if (!file.exists()) {
+                        file = null;
+                    }
+                    if (file != null) {
+                        Object bitmapWrapper;
+                        try {
+                            final Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+                            if (bitmap != null) {
+                                bitmapWrapper = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+                            }
+                            else {
+                                bitmapWrapper = null;
+                            }
+                        }
+                        catch (Throwable t) {
+                            bitmapWrapper = new Failure(t);
+                        }
+                        if (!(bitmapWrapper instanceof Failure)) {
+                            result = bitmapWrapper;
+                        }
+                    }
+                }
+                return result;
+            }
+
+            case 14: {
+                PlannerUtils.throwIfFailure(o);
+                // The toast is shown before the action runs, whatever the action does.
+                CallHomeIconSource.showToast((Context) this.receiver, R.string.plan_actions_missing, null);
+                ((Action) argument).run();
+                return unit;
+            }
+
+            case 17: {
+                PlannerUtils.throwIfFailure(o);
+                // Runs the action only when there is no snapshot.
+                if ((DeckSnapshot) this.receiver == null) {
+                    ((Action) argument).run();
+                }
+                return unit;
             }
 
             case 20: {

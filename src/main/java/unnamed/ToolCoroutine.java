@@ -131,6 +131,8 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                 copy4.primary = obj;
                 return copy4;
             }
+            case 13:
+                return new ToolCoroutine((Context) this.primary, (SearchViewModel) this.secondary, (MutableState2) this.tertiary, completion, (byte) 13);
             case 14:
                 return new ToolCoroutine((Context) this.primary, (Uri) this.secondary, (String) this.tertiary, completion, (byte) 14);
             default:
@@ -454,6 +456,19 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                     // a Uri.
                     return shareResult instanceof Failure ? null : shareResult;
                 }
+                case 13:
+                    PlannerUtils.throwIfFailure($result);
+                    // The same one-shot rule as case 2. The request is cleared first, and
+                    // recording starts only with microphone permission.
+                    if (((Boolean) ((MutableState2) obj).getValue()).booleanValue()) {
+                        ((MutableState2) obj).setValue(Boolean.FALSE);
+                        Context context4 = (Context) this.primary;
+                        CapabilityCheck capabilityCheck2 = CapabilityCheck.Microphone;
+                        if (capabilityCheck2.isGranted(context4)) {
+                            ((SearchViewModel) obj2).voice.beginRequest();
+                        }
+                    }
+                    return unit;
                 case 14: {
                     PlannerUtils.throwIfFailure($result);
                     ContentResolver contentResolver = ((Context) this.primary).getContentResolver();
