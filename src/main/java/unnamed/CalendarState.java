@@ -10,8 +10,11 @@ public final class CalendarState {
     public final boolean hasPermission;
     public final Fn0 requestPermission;
     public final List calendars;
+    /** What the state was read from (ToolCoroutine kind 1 picks the card's calendar among its items). */
+    public final SessionHost host;
 
     public CalendarState(SessionHost host) {
+        this.host = host;
         this.hasPermission = host.enabled;
         this.requestPermission = host.action::invoke;
         this.calendars = host.items;

@@ -2695,7 +2695,7 @@ public abstract class ContentCards {
                     | composer.changedInstance(calendarState);
             Object effectSlot = composer.rememberedValue();
             if (loadChanged || effectSlot == empty) {
-                CalendarLoadEffect effect = new CalendarLoadEffect(initial, calendarState, selectedState, null,
+                ToolCoroutine effect = new ToolCoroutine(initial, calendarState.host, selectedState, null,
                         (byte) 1);
                 composer.updateRememberedValue(effect);
                 effectSlot = effect;
