@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * CallbackLambda's kinds whose pieces exist in no file, moved here verbatim (out of the build); the README's line lists
- * what each kind lacks. CallbackLambda keeps kinds 0, 2, 3 and 6 and the default (a widget's resize); the library kinds
+ * what each kind lacks. CallbackLambda keeps kinds 0, 2, 3, 5 and 6 and the default (a widget's resize); the library kinds
  * are in LibraryCallbackLambda.
  */
 final class AppCallbackLambda {
@@ -68,22 +68,6 @@ final class AppCallbackLambda {
         }
         return Plan.copy(plan, null, null, newSteps, 0L, 27);
       }
-
-      case 5: {
-        CallbackHolder holder = (CallbackHolder) first;
-        Snapshot snapshot = (Snapshot) second;
-        v03 targetTime = (v03) third;
-        String newText = (String) input;
-        // The flag is cleared before the update. The callback receives the old snapshot and a copy
-        // that differs only in its text.
-        targetTime.setValue(false);
-        qp1 updateCallback = (qp1) holder.callback;
-        Snapshot updated = Snapshot.copy(snapshot, null, null, null, null,
-            null, null, null, newText, 127);
-        updateCallback.invoke(snapshot, updated);
-        return l25.a;
-      }
-
 
     }
   }

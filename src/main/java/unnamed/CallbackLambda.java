@@ -255,6 +255,21 @@ public final class CallbackLambda implements cp1 {
         return l25.a;
       }
 
+      case 5: {
+        Holder holder = (Holder) first;
+        Snapshot snapshot = (Snapshot) second;
+        v03 targetTime = (v03) third;
+        String newText = (String) input;
+        // The flag is cleared before the update. The callback receives the old snapshot and a copy
+        // that differs only in its text.
+        targetTime.setValue(false);
+        kotlin.jvm.functions.Function2 updateCallback = (kotlin.jvm.functions.Function2) holder.callback;
+        Snapshot updated = Snapshot.copy(snapshot, null, null, null, null,
+            null, null, null, newText, 127);
+        updateCallback.invoke(snapshot, updated);
+        return l25.a;
+      }
+
       case 6: {
         yi4 text = (yi4) first;
         String actionText = (String) second;
