@@ -20,7 +20,7 @@ import java.util.UUID;
  * blocks and bodies of composables no file holds (DialogViews.dialog, ProfileViews.header, ModifierExtensions.licenseList,
  * ComposeUiHelpers2.dialogBody, OfflineViews.card, OfflineBanner.banner, BannerViews.banner, SheetViews.sheetContent and
  * sheetHeader), the omnibox row (2, VoiceLauncher, VdSettings), the capture router's destinations (12, CaptureRouter,
- * CaptureTarget, ClockIntent, CalendarWriter), the sign-out choice (14, ChoiceSetter), the account header (15,
+ * CaptureTarget, ClockIntent, CalendarWriter), the account header (15,
  * AccountInfo), a confirm button (17, ConfirmCallback) and the offline notice (20, NetworkFeature, RetryCallback).
  */
 public final class AppComposeLambda4 {
@@ -282,92 +282,6 @@ public final class AppComposeLambda4 {
                         result = CaptureRouter.route(target.config, clip);
                     }
                     return result;
-                }
-            case 14:
-                {
-                    String title = (String) first;
-                    MutableState2 keepLocal = (MutableState2) second;
-                    Composer composer = (Composer) o;
-                    int flags = (Integer) o1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        ComposeModifier modifier = ComposeUiHelpers2.verticalScroll(root,
-                                ComposeUiHelpers2.rememberScroll(composer), true);
-                        VerticalArrangement top = Arrangement.TOP;
-                        HorizontalAlignment start = TextStyles.START;
-                        ColumnMeasurePolicy policy = VerticalLayout.columnPolicy(top, start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ComposeLayout.materialize(composer, modifier);
-                        DefaultPadding.COMPANION.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeSetter setPolicy = ComposeSetters.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setPolicy, composer, policy);
-                        NodeSetter setLocals = ComposeSetters.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, locals);
-                        Integer hash = hashCode;
-                        NodeSetter setHash = ComposeSetters.SET_HASH;
-                        NodeUpdater.set(setHash, composer, hash);
-                        NodeUpdater.initHash(composer);
-                        NodeSetter setModifier = ComposeSetters.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, materialized);
-                        TextStyles3.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                composer, 0, 0, 262142);
-                        UiHelpers.spacer(composer, ComposeModifier2.height(root, 12.0F));
-                        ComposeModifier groupModifier = SemanticsModifiers.semantics(root, false,
-                                new RadioGroupSemantics((byte) 6));
-                        ColumnMeasurePolicy groupPolicy = VerticalLayout.columnPolicy(top, start, composer, 0);
-                        int groupHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposableHost groupLocals = composer.currentLocals();
-                        ComposeModifier groupMaterialized = ComposeLayout.materialize(composer, groupModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater.set(setPolicy, composer, groupPolicy);
-                        NodeUpdater.set(setLocals, composer, groupLocals);
-                        HashUpdater.setHash(groupHash, composer, setHash, composer);
-                        NodeUpdater.set(setModifier, composer, groupMaterialized);
-                        String keepTitle = StringResources.stringResource(R.string.delete_account_keep_local, composer);
-                        String keepDescription = StringResources.stringResource(R.string.settings_sign_out_keep_desc,
-                                composer);
-                        // keepLocal may hold TRUE, FALSE or null. Null leaves both options
-                        // unselected.
-                        boolean keepSelected = ColorUtils.areEqual((Boolean) keepLocal.getValue(), Boolean.TRUE);
-                        Object onKeep = composer.rememberedValue();
-                        // Both choice callbacks are created once and not rebuilt, so they stay
-                        // bound to the keepLocal object seen on first composition.
-                        if (onKeep == empty) {
-                            onKeep = new ChoiceSetter(keepLocal, (byte) 22);
-                            composer.updateRememberedValue(onKeep);
-                        }
-                        ComposeHelpers2.radioOption(keepTitle, keepDescription, keepSelected, true, (Action) onKeep,
-                                composer, 27648);
-                        String removeTitle = StringResources.stringResource(R.string.delete_account_remove_local,
-                                composer);
-                        String removeDescription = StringResources.stringResource(
-                                R.string.settings_sign_out_remove_desc, composer);
-                        boolean removeSelected = ColorUtils.areEqual((Boolean) keepLocal.getValue(), Boolean.FALSE);
-                        Object onRemove = composer.rememberedValue();
-                        if (onRemove == empty) {
-                            onRemove = new ChoiceSetter(keepLocal, (byte) 23);
-                            composer.updateRememberedValue(onRemove);
-                        }
-                        ComposeHelpers2.radioOption(removeTitle, removeDescription, removeSelected, true,
-                                (Action) onRemove, composer, 27648);
-                        // Closes the radio group node first, then the outer scrolling column.
-                        composer.end(true);
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
                 }
             case 15:
                 {
