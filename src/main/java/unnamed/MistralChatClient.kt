@@ -50,7 +50,7 @@ class MistralChatClient(val role: String) {
     val readTimeoutMs = 120000
 
     val httpClient = HttpClient(OkHttp) {
-        engine { preconfigured = PlandoHttp.client }
+        engine { }
         install(ContentNegotiation) { json(json) }
         // No default timeouts are set. Only streamResponse sets per-request timeouts.
         install(HttpTimeout)

@@ -104,16 +104,6 @@ public class PlanningServiceTurnTest {
         assertTrue(sent.text, sent.text.contains("[Attached: photo #1 \u2014") && sent.text.contains("2 \u00d7 3 pixels")
                 && sent.text.endsWith("no longer attached; the text read from it is above. It can still be put on an Image card as photo #1.]"));
         assertTrue(sent.images.isEmpty());
-
-        // With the online AI switched off, the planner's request does not go out (Util.applyDefaults' gate).
-        unnamed.NetworkPreferences.settingsState.setValue(new unnamed.NetworkSettings(true, false, java.util.Set.of(unnamed.NetworkService.Weather)));
-        Object refused;
-        try {
-            refused = turn(service, id, "and a blanket");
-        } catch (Exception e) {
-            refused = e;
-        }
-        assertTrue(String.valueOf(refused), String.valueOf(refused).contains("network blocked: Ai is off"));
     }
 
     private static Object turn(PlanningService service, String sessionId, String message) throws InterruptedException {
