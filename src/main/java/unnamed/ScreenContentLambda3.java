@@ -66,7 +66,6 @@ public final class ScreenContentLambda3 implements rp1 {
     }
 
     /**
-    /**
      * Puts the two plain values in third and fourth and the three states in first, second and
      * fifth. Case 4 of d reads its slots this way, so the kind passed in must be one that
      * expects this layout.
