@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 
@@ -174,6 +175,144 @@ public final class ComposeLambda4 implements Function2 {
                         expanded.remove(key);
                     }
                     return unit;
+                }
+            case 12:
+                {
+                    Context context = (Context) first;
+                    ContentBase payload = (ContentBase) second;
+                    String clip = (String) o;
+                    CaptureHints hints = (CaptureHints) o1;
+                    clip.getClass();
+                    hints.getClass();
+                    Integer minutes = hints.durationMinutes;
+                    ReminderDateTime when = hints.start;
+                    String text = hints.text;
+                    payload.getClass();
+                    AddContentRequest target = (AddContentRequest) payload;
+                    // Destination ordinals: 0 routes the clip through the target config, 1 saves a
+                    // reminder plan, 2 inserts a calendar event, 3 starts a timer, and 4 sets an
+                    // alarm. Any of paths 1 to 4 that does not return ends in UnchangedResult.
+                    int ordinal = target.target.ordinal();
+                    ResultMarker result;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            int defaultMinutes = 60;
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    if (ordinal != 4) {
+                                        // Ordinals past 4 end here, and the method returns null
+                                        // rather than UnchangedResult.
+                                        Unreachable.noWhenBranch();
+                                        return null;
+                                    }
+                                    // Without a date-time there is nothing to set, so the alarm
+                                    // path fails.
+                                    if (when != null) {
+                                        ReminderTime time = when.time();
+                                        context.getClass();
+                                        LocalTime localTime = time.localTime;
+                                        Integer hour = localTime.getHour();
+                                        Integer minute = localTime.getMinute();
+                                        String trimmed = StringChecks.trim(text).toString();
+                                        // A blank label is passed as null, so the intent carries
+                                        // no label.
+                                        String label = StringChecks.isBlank(trimmed) ? null : trimmed;
+                                        AlarmKind action = AlarmKind.ALARM;
+                                        // Success is reported only when launch returns true.
+                                        if (AlarmIntentLauncher.launchAlarmIntent(context,
+                                                new SetAlarmAction(null, action, hour, minute, null, label, null, 81),
+                                                null)) {
+                                            String string = context.getString(R.string.capture_where_alarm);
+                                            return new AddedResult(Objects.requireNonNull(string), null);
+                                        }
+                                    }
+                                } else if (minutes != null) {
+                                    int minuteCount = minutes.intValue();
+                                    context.getClass();
+                                    // Timer length must be 1 to 1440 minutes, at most a full day.
+                                    // For example, 90 minutes becomes 5400 seconds.
+                                    if (1 <= minuteCount && minuteCount < 1441) {
+                                        Integer seconds = minuteCount * 60;
+                                        String trimmed = StringChecks.trim(text).toString();
+                                        String label = StringChecks.isBlank(trimmed) ? null : trimmed;
+                                        AlarmKind action = AlarmKind.TIMER;
+                                        if (AlarmIntentLauncher.launchAlarmIntent(context,
+                                                new SetAlarmAction(null, action, null, null, seconds, label, null, 77),
+                                                null)) {
+                                            String string = context.getString(R.string.capture_where_timer);
+                                            return new AddedResult(Objects.requireNonNull(string), null);
+                                        }
+                                    }
+                                }
+                            } else if (when != null) {
+                                ContactsCalendarReader calendar = new ContactsCalendarReader(context, (byte) 2);
+                                String title = StringChecks.trim(text).toString();
+                                // An empty trimmed title skips the insert and fails the capture.
+                                if (title.length() != 0) {
+                                    long start = DateTimes.atZone(when, CurrentDate.systemDefaultZone()).toEpochMillis();
+                                    // Missing minutes fall back to 60. The end time is start plus
+                                    // minutes times 60000 ms, so 45 minutes adds 2,700,000 ms.
+                                    int duration = minutes != null ? minutes.intValue() : defaultMinutes;
+                                    Long eventId = calendar.insertCalendarEvent(
+                                            new CalendarDraft(title, start, duration * 60000L + start, null, null,
+                                                    null));
+                                    // A null event id fails the capture. On success the result
+                                    // carries a CalendarUndo bound to the new id.
+                                    if (eventId != null) {
+                                        long id = eventId;
+                                        String string = context.getString(R.string.capture_where_calendar);
+                                        string.getClass();
+                                        CalendarUndo undo = new CalendarUndo(calendar, id, (byte) 1);
+                                        return new AddedResult(string, undo);
+                                    }
+                                }
+                            }
+                        } else if (when != null) {
+                            context.getClass();
+                            // Reminder titles are trimmed, cut to at most 99 characters, and must
+                            // keep at least 2.
+                            String title = StringChecks.take(99, StringChecks.trim(text).toString());
+                            if (title.length() >= 2) {
+                                String planId = ComposeIds.newId();
+                                String stepId = ComposeIds.newId();
+                                String stepTitle = context.getString(R.string.capture_reminder_step);
+                                stepTitle.getClass();
+                                // The single step runs from the given date-time to 23:59 of the
+                                // same date.
+                                ReminderDateTime endOfDay = new ReminderDateTime(when.date(), new ReminderTime(23, 59, 0, 0));
+                                String scheduleId = ComposeIds.newId();
+                                RowNode schedule = new RowNode(scheduleId, when, endOfDay);
+                                List style = EmptyList.INSTANCE;
+                                TaskContent block = new TaskContent(title, style);
+                                String taskId = ComposeIds.newId();
+                                NotificationPriority priority = NotificationPriority.HIGH;
+                                HomeScreenNotificationAction task = new HomeScreenNotificationAction(taskId, priority, block);
+                                String body = context.getString(R.string.capture_reminder_body);
+                                body.getClass();
+                                String noteId = UUID.randomUUID().toString();
+                                noteId.getClass();
+                                // The step holds two items: a high-priority task with the title,
+                                // and a note with the same title and the reminder body.
+                                List items = Lists.listOf(new Span[]{task, new NotificationAction(noteId, title, body, null)});
+                                List steps = Lists.listOfSingle(new Line(stepId, stepTitle, schedule, items));
+                                long currentTimeMillis = System.currentTimeMillis();
+                                Plan plan = new Plan(planId, title, steps, currentTimeMillis, 16);
+                                // The plan is stored before success is returned, so the
+                                // OpenPlanAction refers to a saved plan.
+                                PlanRepository.INSTANCE.addPlan(plan);
+                                String string = context.getString(R.string.capture_where_reminder);
+                                string.getClass();
+                                PlanEventTask open = new PlanEventTask(plan, (byte) 0);
+                                return new AddedResult(string, open);
+                            }
+                        }
+                        result = UnchangedResult.INSTANCE;
+                    } else {
+                        // Only this destination uses the clip text. The others read only the
+                        // hints.
+                        result = InlineCalculator.evaluate(target.targetActionId, clip);
+                    }
+                    return result;
                 }
             // case 13, the tick of a checklist item, moved to ChecklistTickHandler.
             // cases 23 to 25, the plan editor's save-with-gates handlers, moved to StepAttachLambda.

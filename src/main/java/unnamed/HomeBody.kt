@@ -167,10 +167,12 @@ private fun ItemCard(item: Payload, content: ContentBase, open: ActionCallback, 
     val hold = remember(item) { PrefsWriter(deferred, key, 1.toByte()) }
     val pending = PrefsWriter(deferred, "home", 2.toByte()).map(item.id) as NodeAction?
     val seconds = PrefsWriter(deferred, "home", 3.toByte()).map(item.id) as Int?
-    // An Add card aimed at a card puts its typed line into that card, named in its field (InlineCalculator, as a capture does).
+    // An Add card's line goes where it is aimed (the first commit's capture, ComposeLambda4 variant 12): into a card, named
+    // in its field, or to a reminder plan, a calendar event, a timer or an alarm.
     val addTo = (content as? AddContentRequest)?.takeIf { it.target == ReminderType.CARD }?.targetActionId
-    val request = remember(item) { addTo?.let { id -> { text: Any?, _: Any? -> InlineCalculator.evaluate(id, text as String) } } }
-    ContentCardDispatch.DispatchNodeContent(content, LocalContext.current, mapper {}, pending, seconds, taskDone, taskRemove, clearKey, open, hold,
+    val context = LocalContext.current
+    val request = remember(item) { (content as? AddContentRequest)?.let { ComposeLambda4(context, it, 12.toByte()) } }
+    ContentCardDispatch.DispatchNodeContent(content, context, mapper {}, pending, seconds, taskDone, taskRemove, clearKey, open, hold,
         tick, uncheck, edit[0], edit[1], edit[2], done, null, null, null, null, clearDone, null, edit[3], spot, edit[4], null, start, stop, start,
         edit[5], addTo?.let { InlineCalculator.findEntry(it)?.title }, request, false, open, false, Composer.of(currentComposer), 0, 0, 0, 1 shl 21, 0)
 }

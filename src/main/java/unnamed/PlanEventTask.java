@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 
-/** Runs after a synced plan list is stored, by kind. Kind 1: a plan deleted remotely; its scheduled items are cancelled. */
+/**
+ * Runs for a plan, by kind. Kind 0: the Add form's undo of a captured reminder, which takes its saved plan back out.
+ * Kind 1: a plan deleted remotely (after a synced plan list is stored); its scheduled items are cancelled.
+ */
 public final class PlanEventTask implements Action {
     public final Plan plan;
     public final byte kind;
@@ -15,6 +18,15 @@ public final class PlanEventTask implements Action {
 
     @Override
     public Object invoke() {
+        if (kind == 0) {
+            for (Object saved : (Iterable) PlanRepository.plansState.getValue()) {
+                if (((Plan) saved).planId.equals(plan.planId)) {
+                    PlanRepository.INSTANCE.removePlan((Plan) saved);
+                    break;
+                }
+            }
+            return Unit.INSTANCE;
+        }
         for (Line entry : plan.entries) {
             ScheduledItemManager.cancelAll(PlanRepository.appContext, entry.spans, EmptySet.INSTANCE);
         }

@@ -576,7 +576,7 @@ public abstract class ReminderFieldKt {
                 modifier = baseModifier;
                 // Failed and unresolved results share one alert label with different strings. A
                 // null result shows nothing, and any other result type throws.
-                if (!(currentResult instanceof FailedResult) && !(currentResult instanceof UnresolvedResult)) {
+                if (!(currentResult instanceof UnchangedResult) && !(currentResult instanceof UnresolvedResult)) {
                     if (currentResult != null) {
                         throw d03.h(-279099052, composer, false);
                     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * An action that hands a value captured when it was built to a callback: the condition editor's choices (kind 10
  * the updated condition, 11 a picker shortcut, 12 and 23 the confirmed condition, 16 a condition type, 21 an
- * event type).
+ * event type); kind 9, the Add form's follow-up (undo): runs the added result's follow-up and clears the result.
  */
 public final class ResultActionLambda implements ap1 {
     public final Object callback;
@@ -28,6 +28,10 @@ public final class ResultActionLambda implements ap1 {
             case 21:
             case 23:
                 ((Function1) callback).invoke(value);
+                return kotlin.Unit.INSTANCE;
+            case 9:
+                ((AddedResult) callback).followUp.invoke();
+                ((MutableState2) value).setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 13:
             case 15:

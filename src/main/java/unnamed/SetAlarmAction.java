@@ -19,6 +19,13 @@ public final class SetAlarmAction extends ShowItem {
         this.days = days;
     }
 
+    /** The data class's defaults: a set bit of mask gives a new id (1) or no days (64); hour, minute, length and message come as null. */
+    public SetAlarmAction(String id, AlarmKind kind, Integer hour, Integer minute, Integer durationSeconds, String message,
+            Set days, int mask) {
+        this((mask & 1) != 0 ? FragmentStateUtil.randomUuid() : id, kind, hour, minute, durationSeconds, message,
+                (mask & 64) != 0 ? kotlin.collections.EmptySet.INSTANCE : days);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -542,4 +542,45 @@ public class HomeTest {
         assertEquals("Charger", ((Wrapper) packing.items.get(1)).text);
         showing("Added to Packing");
     }
+
+    /** Types {@code line} into the home's Add field and sends it. */
+    private void addLine(String line) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new androidx.compose.ui.text.AnnotatedString(line, List.of()));
+            }
+        }
+        showing(line);
+        click("Add", false);
+    }
+
+    @Test
+    public void anAddCardAimedAtAReminderSavesAPlanThatItsUndoTakesBack() {
+        launchWith(card("c1", new AddContentRequest("", ReminderType.REMINDER, "")));
+        showing("Remind me to\u2026");
+        addLine("Call mom tomorrow 9am");
+        showing("Added to Reminder");
+        List plans = (List) PlanRepository.plansFlow.getValue();
+        assertEquals(2, plans.size());
+        Plan reminder = (Plan) plans.stream().filter(p -> !"plan-m".equals(((Plan) p).planId)).findFirst().get();
+        assertEquals("Call mom", reminder.planName);
+        unnamed.RowNode when = (unnamed.RowNode) reminder.steps.get(0).condition;
+        assertEquals(java.time.LocalDateTime.of(java.time.LocalDate.now().plusDays(1), java.time.LocalTime.of(9, 0)), when.startDateTime.value);
+        assertEquals("Call mom", ((TaskContent) ((HomeScreenNotificationAction) reminder.steps.get(0).spans.get(0)).content).text);
+        click("Undo", false);
+        for (int i = 0; i < 100 && ((List) PlanRepository.plansFlow.getValue()).size() > 1; i++) sleep();
+        assertEquals(1, ((List) PlanRepository.plansFlow.getValue()).size());
+    }
+
+    @Test
+    public void anAddCardAimedAtAnAlarmSetsItInTheClockApp() {
+        launchWith(card("c1", new AddContentRequest("", ReminderType.ALARM, "")));
+        addLine("Wake up 7:30");
+        showing("Added to Alarm");
+        android.content.Intent alarm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.intent.action.SET_ALARM", alarm.getAction());
+        assertEquals(7, alarm.getIntExtra("android.intent.extra.alarm.HOUR", -1));
+        assertEquals(30, alarm.getIntExtra("android.intent.extra.alarm.MINUTES", -1));
+        assertEquals("Wake up", alarm.getStringExtra("android.intent.extra.alarm.MESSAGE"));
+    }
 }
