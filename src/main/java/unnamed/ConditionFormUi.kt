@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
  * that type's card. A card hands the condition it builds to onConfirm; its back goes to the picker
  * for a new condition, else to onBack; its close, like the picker's, runs onClose (else onBack).
  * onRemove is not shown here (a step's condition rows remove theirs). A card shortcut (a Gate on another step's card)
- * shows that card's rule card (ConditionCards.ruleCard), as does an edited gate that a card's rule made; a Gate picked or edited the gate's form (GateEditorUi.GateEditor). A picked type with no card in ConditionCards goes back to the picker.
+ * shows that card's rule card (ConditionCards.ruleCard), as does an edited gate that a card's rule made (whose Done puts the new rule in place of that gate's); a Gate picked or edited the gate's form (GateEditorUi.GateEditor). A picked type with no card in ConditionCards goes back to the picker.
  */
 @Composable
 fun ConditionForm(
@@ -40,7 +40,7 @@ fun ConditionForm(
     val cardScope = ComposeScope.of(scope ?: ComposeScope.INSTANCE)
     val column = (cardScope.real as? ColumnScope) ?: (ComposeScope.INSTANCE.real as ColumnScope)
     val line = request as Line
-    val save = mapper { onConfirm(it) }
+    val save = mapper { onConfirm(it); target?.let { card -> WrapperNode.gateOf(existing)?.let { dropRuleOf(card, it) } } }
     val close = action { (onClose ?: onBack)() }
     val back = action { if (existing == null) type = null else onBack() }
     val picked = type
@@ -100,4 +100,13 @@ private fun ruleCardOf(gate: WrapperNode?): String? = gate?.let {
         val card = ParkingIconCache.toNode(entry as Entry)
         card != null && RuleHelpers.collectIds(card).contains(gate.id) && RuleHelpers.ruleDisplayName(card) == gate.label
     }?.let { (it as Entry).id() }
+}
+
+/** An edit at a card's rule card replaces the card's rule of the edited gate: the save (StateTask kind 1) added the new rule, the old one goes. */
+private fun dropRuleOf(cardId: String, gate: WrapperNode) = (PlanRepository.plansFlow.value as List<*>).forEach { plan ->
+    (plan as Plan).lines.flatMap { it.entries }.filter { (it as Entry).id() == cardId }.forEach { entry ->
+        val card = ParkingIconCache.toNode(entry as Entry) ?: return@forEach
+        val rules = RuleHelpers.entriesOf(card)
+        PlanRepository.INSTANCE.recordChange(plan.planId, cardId, card, RuleHelpers.withEntries(card, rules.filterNot { it.gateIds == listOf(gate.id) }))
+    }
 }

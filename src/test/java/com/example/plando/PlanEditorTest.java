@@ -82,7 +82,7 @@ import unnamed.WrapperNode;
  * form, whose Done puts the edited condition in its place. The day-of-the-month form saves its rule; a
  * new sun condition is at the device's last place. A card of another step, picked in the condition picker, opens its card
  * rule, whose Done puts a tick rule on the card and on the step a condition that waits for it; that condition reads
- * After "the card", and a tap on it opens the card's rule again, whose Done puts the new condition in its place.
+ * After "the card", and a tap on it opens the card's rule again, whose Done puts the new condition in its place and the new rule in place of the old one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanEditorTest {
@@ -471,11 +471,12 @@ public class PlanEditorTest {
         click(activity, "When it's done");
         click(activity, "Done");
         Plan plan = (Plan) plans().get(0);
-        // The edited condition is replaced by a Not over the new gate, which the checklist now ticks off when done.
+        // The edited condition is replaced by a Not over the new gate, and the checklist's rule of the old gate by one
+        // that ticks the new gate off when done.
         WrapperNode gate = (WrapperNode) ((NotNode) plan.steps.get(0).condition).child;
         ChecklistContent ticked = (ChecklistContent) ((NotificationAction) plan.steps.get(1).actions.get(0)).content;
-        assertTrue(ticked.ticks.toString(), !gate.id.equals(before.id) && ticked.ticks.stream()
-                .anyMatch(t -> ((TaskResult) t).gateIds.equals(List.of(gate.id)) && ((TaskResult) t).status == TaskStatus.DONE));
+        assertTrue(ticked.ticks.toString(), !gate.id.equals(before.id) && ticked.ticks.size() == 1
+                && ((TaskResult) ticked.ticks.get(0)).gateIds.equals(List.of(gate.id)) && ((TaskResult) ticked.ticks.get(0)).status == TaskStatus.DONE);
     }
 
     /** Types text into the editable field (in the topmost dialog, else the screen) labelled so. */
