@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * SuspendBlock's kinds that nothing builds, moved here verbatim (out of the build): 1 (a picked file's text through SwitchTask2 kind 18),
- * 4 (the calendar card's events over TimeWindow, ZoneCache, Job2 kind 16 and OrderComparator kind 10), 7 (a Completable's wait),
+ * 7 (a Completable's wait),
  * 8 (a ProgressAnimator's run through CoroutineTask kind 3), 13 (an action run unless a PendingAction waits), 15 (ForegroundSync.sync),
  * 18 (a loading Snapshot with isLoaded/error forwarded to a holder's sink) and 19 (a ClearableInput's clear). Those classes and
  * members exist in no file; no file in the build creates these kinds.
@@ -49,9 +49,6 @@ final class AppSuspendBlock {
         switch (this.caseId) {
             case 1:
                 return new SuspendBlock((Context) this.receiver, (Uri) argument, continuation, (byte) 1);
-
-            case 4:
-                return new SuspendBlock((ShowCalendarContent) this.receiver, (Context) argument, continuation, (byte) 4);
 
             case 7: {
                 final SuspendBlock suspendBlock2 = new SuspendBlock((Completable) argument, continuation, (byte) 7);
@@ -86,9 +83,6 @@ final class AppSuspendBlock {
             case 1:
                 return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
 
-            case 4:
-                return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
-
             case 7:
                 return ((SuspendBlock) this.create(o, (Continuation) o2)).invokeSuspend(unit);
 
@@ -115,59 +109,6 @@ final class AppSuspendBlock {
                 final Uri uri = (Uri) argument;
                 final ContentResolver contentResolver = context.getContentResolver();
                 return ResponseUtils.readContent(new SwitchTask2(contentResolver, uri, (byte) 18), context, "");
-            }
-
-            case 4: {
-                PlannerUtils.throwIfFailure(o);
-                final ShowCalendarContent showCalendarContent = (ShowCalendarContent) this.receiver;
-                final TimeWindow window = showCalendarContent.window;
-                final ConcurrentHashMap cache = ZoneCache.cache;
-                final ZoneId systemDefault = ZoneId.systemDefault();
-                final ZonedDateTime now = ZonedDateTime.now(systemDefault);
-                final LocalDate date = now.toLocalDate();
-                final int n = window.ordinal();
-                Pair pair;
-                // Window ordinal 0 runs from now to the end of today, ordinal 1 covers all of
-                // tomorrow, and ordinal 2 runs from now to the end of the day 7 days ahead. Other
-                // ordinals throw.
-                if (n != 0) {
-                    if (n != 1) {
-                        if (n != 2) {
-                            BranchErrors.noBranchMatched();
-                            return result;
-                        }
-                        final Long epochMilli = now.toInstant().toEpochMilli();
-                        final LocalDate plusDays = date.plusDays(7L);
-                        // LocalTime.MAX ends at the last nanosecond of the day. toEpochMilli
-                        // truncates that, so the end bound lands on the day's final millisecond,
-                        // .999.
-                        final Long endMilli = plusDays.atTime(LocalTime.MAX).atZone(systemDefault).toInstant().toEpochMilli();
-                        pair = new Pair(epochMilli, endMilli);
-                    }
-                    else {
-                        final LocalDate plusDays = date.plusDays(1L);
-                        final Long epochMilli = plusDays.atStartOfDay(systemDefault).toInstant().toEpochMilli();
-                        final Long endMilli = plusDays.atTime(LocalTime.MAX).atZone(systemDefault).toInstant().toEpochMilli();
-                        pair = new Pair(epochMilli, endMilli);
-                    }
-                }
-                else {
-                    final Long epochMilli = now.toInstant().toEpochMilli();
-                    final Long endMilli = date.atTime(LocalTime.MAX).atZone(systemDefault).toInstant().toEpochMilli();
-                    pair = new Pair(epochMilli, endMilli);
-                }
-                final long start = ((Number) pair.getFirst()).longValue();
-                final long end = ((Number) pair.getSecond()).longValue();
-                final Context context = (Context) argument;
-                final List instances = new CalendarReader(context).readInstances(start, end);
-                final ByteOrIterableSource source = new ByteOrIterableSource(instances, (byte) 1);
-                final Job2 job2 = new Job2(showCalendarContent, (byte) 16);
-                final kotlin.sequences.Sequence filteredSource = kotlin.sequences.SequencesKt.filter(source, job2);
-                final OrderComparator orderComparator = new OrderComparator((byte) 10);
-                // Instances are filtered, sorted and then cut to maxEvents, in that order, so the
-                // earliest-ordered events survive the limit.
-                result = SequenceUtils.toList(SequenceUtils.limit(kotlin.sequences.SequencesKt.sortedWith(filteredSource, orderComparator), showCalendarContent.maxEvents));
-                return result;
             }
 
             case 7: {

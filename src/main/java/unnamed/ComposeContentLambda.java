@@ -302,6 +302,8 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
     @Override // unnamed.ComposableLambda
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
+        UiNodeFactory nodeFactory = ComposeDefaults.nodeFactory;
+        DefaultPadding modifier = DefaultPadding.instance;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -325,6 +327,128 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
                         composer.end(false);
                     }
                     SnackbarHost.text(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                String heading = (String) first;
+                AnimatedState eventsState = (MutableState2) second;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                scope.getClass();
+                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
+                    VerticalArrangement top = Arrangements.top;
+                    HorizontalAlignment start = TextStyles.start;
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(top, start, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues localValues = composer.currentCompositionLocalMap();
+                    Modifier2 columnModifier = ComposeLayout.materialize(composer, modifier);
+                    Constants.DEFAULT_VALUE.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeSetter setMeasurePolicy = ComposeSetters.setMeasurePolicy;
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeSetter setLocalMap = ComposeSetters.setLocalMap;
+                    NodeUpdater.set(setLocalMap, composer, localValues);
+                    Integer keyHashValue = keyHash;
+                    ComposeSetter setKeyHash = ComposeSetters.setKeyHash;
+                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                    NodeUpdater.applyKeyHash(composer);
+                    ComposeSetter setModifier = ComposeSetters.setModifier;
+                    NodeUpdater.set(setModifier, composer, columnModifier);
+                    Modifier2 fullWidth = ModifierExtensions.fillMaxWidth(modifier, 1.0f);
+                    VerticalAlignment rowCenter = TextStyles.rowCenter;
+                    RowMeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new PaddingSpec(8.0f, new Check((byte) 2)), rowCenter, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues rowLocalValues = composer.currentCompositionLocalMap();
+                    Modifier2 rowModifier = ComposeLayout.materialize(composer, fullWidth);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocalMap, composer, rowLocalValues);
+                    ComposeSlotTable.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, rowModifier);
+                    ImageVector icon = ComposableLambdas.calendarIcon();
+                    ThemeLocal colorsLocal = LocalSpacing.local;
+                    long tint = ((LocalDimens) composer.consume(colorsLocal)).primary;
+                    IconLabel.draw(icon, null, ModifierExtensions.size(modifier, 18.0f), tint, composer, 432, 0);
+                    ThemeLocal typographyLocal = LocalColors.local;
+                    TextStyleSpec headingStyle = ((ThemeColors) composer.consume(typographyLocal)).titleSmall;
+                    SnackbarHost.text(heading, null, ((LocalDimens) composer.consume(colorsLocal)).onSurface, null, 0L, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131002);
+                    // Closes the header row and then adds a 12-unit spacer below it.
+                    LayoutHelpers.endNodeThenSpacer(composer, true, modifier, 12.0f, composer);
+                    List events = (List) eventsState.getValue();
+                    // A null list means events are not loaded yet, and a fixed-height box with a
+                    // spinner is shown. An empty list means loaded with nothing to show.
+                    if (events == null) {
+                        composer.startReplaceGroup(822817724);
+                        Modifier2 boxModifier = ModifierExtensions.height(ModifierExtensions.fillMaxWidth(modifier, 1.0f), 60.0f);
+                        MeasurePolicy2 boxPolicy = BoxLayout.boxMeasurePolicy(TextStyles.center, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues boxLocalValues = composer.currentCompositionLocalMap();
+                        Modifier2 materializedBox = ComposeLayout.materialize(composer, boxModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocalMap, composer, boxLocalValues);
+                        ComposeSlotTable.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, materializedBox);
+                        ProgressBar.circular(ModifierExtensions.size(modifier, 24.0f), ((LocalDimens) composer.consume(colorsLocal)).primary, 2.5f, 0L, 0, 0.0f, composer, 390, 56);
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(822831601);
+                        if (events.isEmpty()) {
+                            composer.startReplaceGroup(-261989950);
+                            SnackbarHost.text(StringResources.stringResource(R.string.cal_nothing_scheduled, composer), null, ((LocalDimens) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 131066);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-261720467);
+                            ColumnMeasurePolicy listPolicy = ColumnPolicy.columnMeasurePolicy(new PaddingSpec(10.0f, new Check((byte) 2)), start, composer, 6);
+                            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValues listLocalValues = composer.currentCompositionLocalMap();
+                            Modifier2 listModifier = ComposeLayout.materialize(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
+                            NodeUpdater.set(setLocalMap, composer, listLocalValues);
+                            ComposeSlotTable.setKeyHash(listKeyHash, composer, setKeyHash, composer);
+                            // The modifier is set here, and a group is opened around the event
+                            // loop under the given key.
+                            Iterator iterator = LayoutHelpers.iterateChildren(composer, listModifier, setModifier, -2094910279, events);
+                            while (iterator.hasNext()) {
+                                CalendarRows.eventRow((CalendarEvent) iterator.next(), composer, 0);
+                            }
+                            // These three ends close, in order, the loop group, the list column
+                            // node and the non-empty replace group.
+                            composer.end(false);
+                            composer.end(true);
+                            composer.end(false);
+                        }
+                        // Closes the outer replace group opened for the non-null case.
+                        composer.end(false);
+                    }
+                    // Closes the column node that holds the header and the body.
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

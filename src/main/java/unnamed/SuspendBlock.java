@@ -72,6 +72,9 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
             case 3:
                 return new SuspendBlock((MutableState) this.receiver, (MutableState) argument, continuation, (byte) 3);
 
+            case 4:
+                return new SuspendBlock((ShowCalendarContent) this.receiver, (Context) argument, continuation, (byte) 4);
+
             case 5:
                 return new SuspendBlock((JsonObject) this.receiver, (CalendarToolSet) argument, continuation, (byte) 5);
 
@@ -118,6 +121,9 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
+
+            case 4:
+                return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
 
             case 5:
                 return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
@@ -179,6 +185,58 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 mutableState.setValue(value);
                 ((MutableState) argument).setValue(value);
                 return unit;
+            }
+
+            case 4: {
+                PlannerUtils.throwIfFailure(o);
+                final ShowCalendarContent showCalendarContent = (ShowCalendarContent) this.receiver;
+                final CalendarWindow window = showCalendarContent.window;
+                final ZoneId systemDefault = ZoneId.systemDefault();
+                final ZonedDateTime now = ZonedDateTime.now(systemDefault);
+                final LocalDate date = now.toLocalDate();
+                final int n = window.ordinal();
+                Pair pair;
+                // Window ordinal 0 runs from now to the end of today, ordinal 1 covers all of
+                // tomorrow, and ordinal 2 runs from now to the end of the day 7 days ahead. Other
+                // ordinals throw.
+                if (n != 0) {
+                    if (n != 1) {
+                        if (n != 2) {
+                            BranchErrors.noBranchMatched();
+                            return result;
+                        }
+                        final Long epochMilli = now.toInstant().toEpochMilli();
+                        final LocalDate plusDays = date.plusDays(7L);
+                        // LocalTime.MAX ends at the last nanosecond of the day. toEpochMilli
+                        // truncates that, so the end bound lands on the day's final millisecond,
+                        // .999.
+                        final Long endMilli = plusDays.atTime(LocalTime.MAX).atZone(systemDefault).toInstant().toEpochMilli();
+                        pair = new Pair(epochMilli, endMilli);
+                    }
+                    else {
+                        final LocalDate plusDays = date.plusDays(1L);
+                        final Long epochMilli = plusDays.atStartOfDay(systemDefault).toInstant().toEpochMilli();
+                        final Long endMilli = plusDays.atTime(LocalTime.MAX).atZone(systemDefault).toInstant().toEpochMilli();
+                        pair = new Pair(epochMilli, endMilli);
+                    }
+                }
+                else {
+                    final Long epochMilli = now.toInstant().toEpochMilli();
+                    final Long endMilli = date.atTime(LocalTime.MAX).atZone(systemDefault).toInstant().toEpochMilli();
+                    pair = new Pair(epochMilli, endMilli);
+                }
+                final long start = ((Number) pair.getFirst()).longValue();
+                final long end = ((Number) pair.getSecond()).longValue();
+                final Context context = (Context) argument;
+                final List instances = new CalendarReader(context).readInstances(start, end);
+                final ByteOrIterableSource source = new ByteOrIterableSource(instances, (byte) 1);
+                final Job2 job2 = new Job2(showCalendarContent, (byte) 16);
+                final kotlin.sequences.Sequence filteredSource = kotlin.sequences.SequencesKt.filter(source, job2);
+                final OrderComparator orderComparator = new OrderComparator((byte) 10);
+                // Instances are filtered, sorted and then cut to maxEvents, in that order, so the
+                // earliest-ordered events survive the limit.
+                result = SequenceUtils.toList(SequenceUtils.limit(kotlin.sequences.SequencesKt.sortedWith(filteredSource, orderComparator), showCalendarContent.maxEvents));
+                return result;
             }
 
             case 5:

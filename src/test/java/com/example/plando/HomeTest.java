@@ -399,6 +399,54 @@ public class HomeTest {
         assertTrue(home.toString(), home.containsAll(List.of("Sunrise", sunrise, "Sunset", sunset)));
     }
 
+    /** The device's calendar: the instances that overlap the queried range (its two path segments). */
+    public static class Calendar extends android.content.ContentProvider {
+        static final List<Object[]> EVENTS = new ArrayList<>();
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            List<String> path = uri.getPathSegments();
+            long begin = Long.parseLong(path.get(path.size() - 2)), end = Long.parseLong(path.get(path.size() - 1));
+            for (Object[] event : EVENTS) {
+                if ((Long) event[0] <= end && (Long) event[1] >= begin) cursor.addRow(event);
+            }
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /**
+     * Calendar cards list their window's events of their calendar, earliest first, at most their count: today's from now
+     * on, the next 7 days' to the end of the seventh day.
+     */
+    @Test
+    public void calendarCardsListTheirWindowsEventsOfTheirCalendarEarliestFirst() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CALENDAR");
+        Robolectric.setupContentProvider(Calendar.class, android.provider.CalendarContract.AUTHORITY);
+        long now = System.currentTimeMillis();
+        java.time.ZonedDateTime today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault());
+        Calendar.EVENTS.clear();
+        for (Object[] event : new Object[][]{
+                {today.plusDays(7).plusHours(20), "Trip", 7L}, {today.plusDays(1).plusHours(8), "Gym", 8L},
+                {today.plusDays(2).plusHours(10), "Dentist", 7L}, {today.plusDays(1).plusHours(9), "Standup", 7L},
+                {today.plusDays(8).plusHours(9), "Late", 7L}}) {
+            long start = ((java.time.ZonedDateTime) event[0]).toInstant().toEpochMilli();
+            Calendar.EVENTS.add(new Object[]{start, start + 3_600_000L, event[1], event[2], null, 1});
+        }
+        Calendar.EVENTS.add(new Object[]{now - 7_200_000L, now - 3_600_000L, "Breakfast", 9L, null, 1});
+        Calendar.EVENTS.add(new Object[]{now + 300_000L, now + 360_000L, "Review", 9L, null, 1});
+        Calendar.EVENTS.add(new Object[]{now + 60_000L, now + 120_000L, "Call", 9L, "Office", 1});
+        launchWith(card("c1", new unnamed.ShowCalendarContent(unnamed.CalendarWindow.NEXT_7_DAYS, 7L, 3)),
+                card("c2", new unnamed.ShowCalendarContent(unnamed.CalendarWindow.TODAY, null, 1)));
+        List<String> home = showing("Trip");
+        assertTrue(home.toString(), home.containsAll(List.of("Next 7 days", "Today", "Call")));
+        assertTrue(home.toString(), home.indexOf("Standup") < home.indexOf("Dentist") && home.indexOf("Dentist") < home.indexOf("Trip"));
+        assertTrue(home.toString(), !home.contains("Gym") && !home.contains("Late") && !home.contains("Breakfast") && !home.contains("Review"));
+    }
+
     @Test
     public void aPictureCardShowsItsFileAndATapOnThePictureShowsItFullScreen() throws Exception {
         java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "images");
