@@ -12,11 +12,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Kinds 0, 1, 2, 5 to 8 and the default (9) of ComposeContentLambda2, moved here verbatim with their
+ * Kinds 0, 1, 2 and 5 to 8 of ComposeContentLambda2, moved here verbatim with their
  * constructors: nothing builds them, and each calls a composable no first-commit file holds (InsetsDefaults.actionRow,
  * FragmentStateUtil.optionList over CallbackHelper, StatusPill.pill, a plan parameter card over ComposeUiUtils.parameterHeader,
  * ComposeHelpers2.variableList and ParameterViews.preview, a voice field's trailing buttons over ChatSessionToken.availability
- * and RecordButtonLambda, TextFieldContentKt.content, EmptyMarker.render, AppUiHelpers.websitePreview). It stays out of the build.
+ * and RecordButtonLambda, TextFieldContentKt.content, EmptyMarker.render). It stays out of the build.
  */
 public final class AppComposeContentLambda2 implements Function2 {
     public final byte kind;
@@ -76,17 +76,6 @@ public final class AppComposeContentLambda2 implements Function2 {
         this.second = actionCallback2;
     }
 
-    /**
-     * Kind 9, rendered by the default branch of invoke.
-     */
-    public AppComposeContentLambda2(WebsitePreviewContent websitePreviewContent, String str, boolean z, WebView[] webViewArr, ValueMapper valueMapper, int i) {
-        this.kind = (byte) 9;
-        this.first = websitePreviewContent;
-        this.second = str;
-        this.flag = z;
-        this.third = webViewArr;
-        this.fourth = valueMapper;
-    }
 
     /**
      * Kind 0. The trailing int is not stored.
@@ -442,19 +431,6 @@ public final class AppComposeContentLambda2 implements Function2 {
                     // Fixed change flags are passed, not the incoming mask.
                     int changedFlags = Composer.updateChangedFlags(114822145);
                     emptyMarker.render(this.flag, textAlignSpec, textFieldSpec, colorSpec, composer, changedFlags);
-                    return unit;
-                }
-            default:
-                {
-                    WebsitePreviewContent websitePreviewContent = (WebsitePreviewContent) first;
-                    String url = (String) second;
-                    WebView[] views = (WebView[]) third;
-                    ValueMapper valueMapper = (ValueMapper) fourth;
-                    UiComposer composer = (UiComposer) obj;
-                    ((Integer) obj2).getClass();
-                    // Fixed change flags are passed, not the incoming mask.
-                    int changedFlags = Composer.updateChangedFlags(9);
-                    AppUiHelpers.websitePreview(websitePreviewContent, url, this.flag, views, valueMapper, composer, changedFlags);
                     return unit;
                 }
         }

@@ -54,6 +54,18 @@ public final class ComposeContentLambda2 implements Function2 {
         this.third = actionCallback3;
     }
 
+    /**
+     * Kind 9, rendered by the default branch of invoke.
+     */
+    public ComposeContentLambda2(WebsitePreviewContent websitePreviewContent, String str, boolean z, WebView[] webViewArr, ValueMapper valueMapper, int i) {
+        this.kind = (byte) 9;
+        this.first = websitePreviewContent;
+        this.second = str;
+        this.flag = z;
+        this.third = webViewArr;
+        this.fourth = valueMapper;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
@@ -260,9 +272,20 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     return unit;
                 }
-            // Kinds 0, 1, 2, 5 to 8 and the default (9) moved verbatim to AppComposeContentLambda2, out of the build.
+            // Kinds 0, 1, 2 and 5 to 8 moved verbatim to AppComposeContentLambda2, out of the build.
             default:
-                throw new IllegalStateException("kind " + kind + " is AppComposeContentLambda2's");
+                {
+                    WebsitePreviewContent websitePreviewContent = (WebsitePreviewContent) first;
+                    String url = (String) second;
+                    WebView[] views = (WebView[]) third;
+                    ValueMapper valueMapper = (ValueMapper) fourth;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).getClass();
+                    // Fixed change flags are passed, not the incoming mask.
+                    int changedFlags = Composer.updateChangedFlags(9);
+                    AppUiHelpers.webPreviewFrame(websitePreviewContent, url, this.flag, views, valueMapper, composer, changedFlags);
+                    return unit;
+                }
         }
     }
 }

@@ -574,7 +574,7 @@ public final class ContentCardDispatch {
                 composer.end(false);
             } else if (content instanceof WebsitePreviewContent) {
                 composer.startReplaceGroup(1535599352);
-                WebUi.websitePreview((WebsitePreviewContent) content, onContentAction, websiteExpanded, composer, dirty3 & 0x380 | (8 | dirty & 0xe | dirty >> 21 & 0x70));
+                AppUiHelpers.onlinePreview((WebsitePreviewContent) content, onContentAction, websiteExpanded, (UiComposer) composer, dirty3 & 0x380 | (8 | dirty & 0xe | dirty >> 21 & 0x70));
                 composer.end(false);
             } else if (content instanceof KeyReference) {
                 composer.startReplaceGroup(1535603499);

@@ -376,4 +376,16 @@ public final class ModifierExtensions {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ne5.actionRow(icon, title, description, onClick, destructive, enabled, composer, changed, defaults);
     }
+
+    /** Modifier.nestedScroll(connection, dispatcher) (the website preview's frame). */
+    public static <T extends Modifier> T withConnection(Modifier m, androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection,
+            androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher dispatcher) {
+        return UiModifiers.wrap(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(UiModifiers.unwrap(m), connection, dispatcher));
+    }
+
+    /** AndroidView(factory, modifier, onReset, onRelease) with the default update (the website preview's page). */
+    public static void androidView(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 onRelease,
+            kotlin.jvm.functions.Function1 onReset, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, onReset, onRelease, null, composer, changed, 16);
+    }
 }

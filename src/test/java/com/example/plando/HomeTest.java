@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.StatusBarManager;
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.net.Uri;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
@@ -21,6 +22,8 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -85,6 +88,7 @@ import unnamed.TaskResult;
 import unnamed.TaskStatus;
 import unnamed.TaskListContent;
 import unnamed.TextContent;
+import unnamed.WebsitePreviewContent;
 import unnamed.WidgetState;
 import unnamed.Wrapper;
 import unnamed.WrapperNode;
@@ -383,6 +387,32 @@ public class HomeTest {
         launchWith(card("c1", new AgenticContent("check-1", "Shop hours")));
         List<String> home = showing("The shop is open until six");
         assertTrue(home.toString(), home.containsAll(List.of("Shop hours", "Yes", "https://example.org/shop")));
+    }
+
+    /** A website card shows its page, when it last loaded, and its "Tap to open" opens the address in the browser. */
+    @Test
+    public void aWebsiteCardShowsItsPageAndItsTapOpensTheAddress() {
+        MainActivity activity = launchWith(card("c1", new WebsitePreviewContent(300, "https://example.org/menu", "Lunch menu", null)));
+        showing("Lunch menu");
+        showing("Tap to open");
+        WebView page = webView(activity.getWindow().getDecorView());
+        assertEquals("https://example.org/menu", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://example.org/menu");
+        showing("Updated just now");
+        click("Tap to open", false);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(List.of(Intent.ACTION_VIEW, "https://example.org/menu"), List.of(opened.getAction(), opened.getDataString()));
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** A sun times card at a place shows its label and that place's sunrise and sunset today, in the device's zone. */

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewParent;
+
+/**
+ * The website preview page's touches: a drag is the page's while it can still scroll that way; a drag past the
+ * threshold (px) the page can't follow, or a sideways one, is left to the list around the card. startX/startY hold
+ * where the finger went down and decided whether this drag has been given away yet.
+ */
+public final class PreviewTouchListener implements View.OnTouchListener {
+    private final sw3 startX;
+    private final sw3 startY;
+    private final rw3 decided;
+    private final float threshold;
+
+    public PreviewTouchListener(sw3 startX, sw3 startY, rw3 decided, float threshold) {
+        this.startX = startX;
+        this.startY = startY;
+        this.decided = decided;
+        this.threshold = threshold;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        ViewParent parent = view.getParent();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                startX.e = event.getX();
+                startY.e = event.getY();
+                decided.e = false;
+                if (parent != null) {
+                    parent.requestDisallowInterceptTouchEvent(true);
+                }
+                break;
+            case MotionEvent.ACTION_MOVE:
+                float dx = event.getX() - startX.e;
+                float dy = event.getY() - startY.e;
+                if (!decided.e && (Math.abs(dx) > threshold || Math.abs(dy) > threshold)) {
+                    decided.e = true;
+                    boolean pageScrolls = Math.abs(dy) >= Math.abs(dx) && view.canScrollVertically(dy < 0 ? 1 : -1);
+                    if (parent != null) {
+                        parent.requestDisallowInterceptTouchEvent(pageScrolls);
+                    }
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (parent != null) {
+                    parent.requestDisallowInterceptTouchEvent(false);
+                }
+                break;
+            default:
+                break;
+        }
+        return false;
+    }
+}
