@@ -389,7 +389,7 @@ public class HomeTest {
         assertTrue(home.toString(), home.containsAll(List.of("Shop hours", "Yes", "https://example.org/shop")));
     }
 
-    /** A website card shows its page, when it last loaded, and its "Tap to open" opens the address in the browser. */
+    /** A website card shows its page and when it last loaded; its reload loads the card's address again, its "Tap to open" opens it in the browser. */
     @Test
     public void aWebsiteCardShowsItsPageAndItsTapOpensTheAddress() {
         MainActivity activity = launchWith(card("c1", new WebsitePreviewContent(300, "https://example.org/menu", "Lunch menu", null)));
@@ -399,6 +399,9 @@ public class HomeTest {
         assertEquals("https://example.org/menu", shadowOf(page).getLastLoadedUrl());
         shadowOf(page).getWebViewClient().onPageFinished(page, "https://example.org/menu");
         showing("Updated just now");
+        page.loadUrl("https://example.org/elsewhere");
+        click("Reload", false);
+        assertEquals("https://example.org/menu", shadowOf(page).getLastLoadedUrl());
         click("Tap to open", false);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(List.of(Intent.ACTION_VIEW, "https://example.org/menu"), List.of(opened.getAction(), opened.getDataString()));
