@@ -654,6 +654,15 @@ public class HomeTest {
     }
 
     @Test
+    public void anAddCardAimedAtAFullChecklistSaysItCouldNotAddIt() {
+        List<Wrapper> items = new ArrayList<>();
+        for (int i = 0; i < 50; i++) items.add(new Wrapper("Item " + i, false));
+        launchWith(card("c2", new AddContentRequest("", ReminderType.CARD, "c1")), card("c1", new ChecklistContent("Packing", items, List.of())));
+        addLine("Charger");
+        showing("Couldn't add it.");
+    }
+
+    @Test
     public void anAddCardAimedAtAnAlarmSetsItInTheClockApp() {
         launchWith(card("c1", new AddContentRequest("", ReminderType.ALARM, "")));
         addLine("Wake up 7:30");
