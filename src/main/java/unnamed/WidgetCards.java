@@ -18,9 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The content picker's log card icon, and the widget card's editor: the installed widgets (searchable) in the first
- * commit's widget picker (WidgetPickerContent: a tap binds one, through its configure activity when it has one); Save
- * hands the added widget, at its provider's least size, to onSave.
+ * The content picker's log card icon, and the widget card's editor: the installed widgets (AppWidgetProviderCache's
+ * ProviderItems, searchable by label) in the first commit's widget picker (WidgetPickerContent: a tap binds one, through
+ * its configure activity when it has one); Save hands the added widget, at its provider's least size, to onSave.
  */
 public final class WidgetCards {
     private WidgetCards() {
@@ -42,7 +42,7 @@ public final class WidgetCards {
         for (int i = 0; i < slots.length; i++) {
             Object slot = composer.rememberedValue();
             if (slot == empty) {
-                slot = i == 0 ? new ClockSource(-1) : i == 4 ? new ArrayList(manager.getInstalledProviders())
+                slot = i == 0 ? new ClockSource(-1) : i == 4 ? AppWidgetProviderCache.INSTANCE.getProviders()
                         : MutableState2.mutableStateOf(i == 1 ? null : i == 2 ? "" : i == 3 ? null : Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
@@ -57,7 +57,7 @@ public final class WidgetCards {
         String wanted = ((String) query.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
         ArrayList entries = new ArrayList();
         for (Object item : providers) {
-            if (((AppWidgetProviderInfo) item).loadLabel(packageManager).toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
+            if (((ProviderItem) item).label.toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
                 entries.add(item);
             }
         }

@@ -468,4 +468,39 @@ public class ContentCardsTest {
         SessionContent session = (SessionContent) cards().get(1);
         assertEquals(List.of("Focus", "c-log"), Arrays.asList(session.title, session.logActionId));
     }
+
+    /** A widget from the widget picker (an installed app's provider, bound at once): listed under its label, a tap adds it, Done saves it. */
+    @Test
+    public void aWidgetPickedFromTheInstalledOnesIsSavedOnTheStep() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo clock = new android.content.pm.PackageInfo();
+        clock.packageName = "com.example.clock";
+        clock.applicationInfo = new android.content.pm.ApplicationInfo();
+        clock.applicationInfo.packageName = "com.example.clock";
+        clock.applicationInfo.nonLocalizedLabel = "Clock app";
+        shadowOf(app.getPackageManager()).installPackage(clock);
+        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
+        info.provider = new android.content.ComponentName("com.example.clock", "com.example.clock.Face");
+        info.widgetCategory = android.appwidget.AppWidgetProviderInfo.WIDGET_CATEGORY_HOME_SCREEN;
+        info.minWidth = 100;
+        info.minHeight = 100;
+        info.providerInfo = new android.content.pm.ActivityInfo();
+        info.providerInfo.packageName = "com.example.clock";
+        info.providerInfo.name = "com.example.clock.Face";
+        info.providerInfo.nonLocalizedLabel = "Clock face";
+        info.providerInfo.applicationInfo = app.getPackageManager().getApplicationInfo("com.example.clock", 0);
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+        shadowOf(manager).addInstalledProvider(info);
+        shadowOf(manager).setAllowedToBindAppWidgets(true);
+        unnamed.AppWidgetProviderCache.cachedProviders = null;
+        openEditor();
+        tap("Add");
+        tap("Home card");
+        tap("Widget");
+        assertTrue(shown().toString(), showing("Clock face"));
+        tap("Clock face");
+        tap("Done");
+        unnamed.WidgetState widget = (unnamed.WidgetState) cards().get(0);
+        assertEquals(List.of("com.example.clock", "Clock face"), List.of(widget.providerPackage, widget.label));
+    }
 }
