@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * SuspendBlock's kinds that nothing builds, moved here verbatim (out of the build): 1 (a picked file's text through SwitchTask2 kind 18),
+ * SuspendBlock's kinds that nothing builds, moved here verbatim (out of the build):
  * 4 (the calendar card's events over TimeWindow, ZoneCache, Job2 kind 16 and OrderComparator kind 10), 7 (a Completable's wait),
  * 8 (a ProgressAnimator's run through CoroutineTask kind 3), 13 (an action run unless a PendingAction waits), 15 (ForegroundSync.sync),
  * 18 (a loading Snapshot with isLoaded/error forwarded to a holder's sink) and 19 (a ClearableInput's clear). Those classes and
@@ -47,9 +47,6 @@ final class AppSuspendBlock {
     public final Continuation create(final Object receiver, final Continuation continuation) {
 
         switch (this.caseId) {
-            case 1:
-                return new SuspendBlock((Context) this.receiver, (Uri) argument, continuation, (byte) 1);
-
             case 4:
                 return new SuspendBlock((ShowCalendarContent) this.receiver, (Context) argument, continuation, (byte) 4);
 
@@ -83,9 +80,6 @@ final class AppSuspendBlock {
     public final Object invoke(final Object o, final Object o2) {
 
         switch (this.caseId) {
-            case 1:
-                return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
-
             case 4:
                 return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
 
@@ -109,14 +103,6 @@ final class AppSuspendBlock {
     public final Object invokeSuspend(final Object o) {
 
         switch (this.caseId) {
-            case 1: {
-                PlannerUtils.throwIfFailure(o);
-                final Context context = (Context) this.receiver;
-                final Uri uri = (Uri) argument;
-                final ContentResolver contentResolver = context.getContentResolver();
-                return ResponseUtils.readContent(new SwitchTask2(contentResolver, uri, (byte) 18), context, "");
-            }
-
             case 4: {
                 PlannerUtils.throwIfFailure(o);
                 final ShowCalendarContent showCalendarContent = (ShowCalendarContent) this.receiver;

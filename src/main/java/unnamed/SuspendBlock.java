@@ -69,6 +69,9 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
             case 0:
                 return new SuspendBlock((ValueMapper) this.receiver, (StyleNode) argument, continuation, (byte) 0);
 
+            case 1:
+                return new SuspendBlock((Context) this.receiver, (Uri) argument, continuation, (byte) 1);
+
             case 3:
                 return new SuspendBlock((MutableState) this.receiver, (MutableState) argument, continuation, (byte) 3);
 
@@ -113,6 +116,9 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
+
+            case 1:
+                return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
 
             case 3: {
                 ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
@@ -170,6 +176,14 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 }
                 mapper.map(result);
                 return unit;
+            }
+
+            case 1: {
+                PlannerUtils.throwIfFailure(o);
+                final Context context = (Context) this.receiver;
+                final Uri uri = (Uri) argument;
+                final ContentResolver contentResolver = context.getContentResolver();
+                return ResponseUtils.importBytes(new SwitchTask2(contentResolver, uri, (byte) 18), context, "");
             }
 
             case 3: {

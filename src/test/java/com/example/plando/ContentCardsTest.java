@@ -47,6 +47,7 @@ import unnamed.CalendarWindow;
 import unnamed.ChecklistContent;
 import unnamed.ContactEventContent;
 import unnamed.ContentBase;
+import unnamed.ImageContent;
 import unnamed.CountdownContent;
 import unnamed.HomeScreenNotificationAction;
 import unnamed.ShowCalendarContent;
@@ -414,8 +415,9 @@ public class ContentCardsTest {
         assertEquals(List.of("https://example.org", "Example", 400), List.of(website.url, website.title, website.heightDp));
     }
 
+    /** The picked image is copied into the app's images folder (SuspendBlock kind 1 through ImagePickedCallback) and Done adds it as the card. */
     @Test
-    public void anImageCardsFormPicksItsImageThroughTheSystemPicker() {
+    public void anImageCardsFormPicksItsImageThroughTheSystemPicker() throws Exception {
         MainActivity activity = openEditor();
         tap("Add");
         tap("Home card");
@@ -424,6 +426,21 @@ public class ContentCardsTest {
         tap("Pick an image");
         Intent picking = shadowOf(activity).getNextStartedActivity();
         assertEquals(List.of(Intent.ACTION_GET_CONTENT, "image/*"), Arrays.asList(picking.getAction(), picking.getType()));
+        java.io.File picked = new java.io.File(activity.getCacheDir(), "harbour.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(picking, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        type(0, "Harbour");
+        // The copy runs off the main thread; Done is enabled once it is in.
+        for (int i = 0; i < 100 && cards().isEmpty(); i++) {
+            Thread.sleep(100);
+            tap("Done");
+        }
+        ImageContent card = (ImageContent) cards().get(0);
+        java.io.File kept = new java.io.File(android.net.Uri.parse(card.uri).getPath());
+        assertEquals(List.of(40, 30, "Harbour", new java.io.File(activity.getFilesDir(), "images").getPath(), true),
+                Arrays.asList(card.widthPx, card.heightPx, card.caption, kept.getParent(), kept.length() == picked.length()));
     }
 
     /** The calendar card's form (the first commit's ContentCardSections variant 8): its days, calendar and amount chips. */
