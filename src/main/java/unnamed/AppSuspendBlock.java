@@ -78,8 +78,6 @@ final class AppSuspendBlock {
     public final Object invoke(final Object o, final Object o2) {
 
         switch (this.caseId) {
-                return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
-
             case 7:
                 return ((SuspendBlock) this.create(o, (Continuation) o2)).invokeSuspend(unit);
 
