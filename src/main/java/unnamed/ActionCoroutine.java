@@ -5,12 +5,16 @@ import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
 import java.util.List;
 
 /**
  * The condition cards' saves (kinds 3, 6, 7, 8: the NOT card, the agentic check, the activity card, the
  * alarm card), the birthdays card's save (9), a log card picked for the session card (10), an example's label as the
- * planner's prompt (12), an image added to a list (13), the AI disclosure's agreement (15) and a capture's undo (21); the Action's other kinds
+ * planner's prompt (12), an image added to a list (13), the planner's camera capture into the app's cache (14), the AI disclosure's agreement (15) and a capture's undo (21); the Action's other kinds
  * went to SmallUiTasks (out). The three Object fields hold the task's
  * arguments and are cast back in invoke, so each constructor call must put the right types in the slots its
  * kind reads.
@@ -129,6 +133,23 @@ public final class ActionCoroutine implements ActionCallback {
                 List list = (List) this.second;
                 Uri imageUri = (Uri) this.third;
                 constraintsCallback9.map(CollectionUtils.plus(list, imageUri));
+                return Unit.INSTANCE;
+            case 14:
+                Context context = (Context) this.first;
+                MutableState2 v14 = (MutableState2) this.third;
+                ResultCallback launcher = (ResultCallback) this.second;
+                // The file name comes from the current millis, for example
+                // camera_1700000000000.jpg, placed in the app cache directory.
+                File file2 = new File(context.getCacheDir(), ComposeSlotTable.wrap(System.currentTimeMillis(), "camera_", ".jpg"));
+                // The authority must match the FileProvider declared for this package, or
+                // getUriForFile throws.
+                Uri uriC = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2);
+                // The URI is stored before launch, so the state holds it even when launch throws.
+                v14.setValue(uriC);
+                try {
+                    launcher.launch(uriC);
+                } catch (Throwable ignored) {
+                }
                 return Unit.INSTANCE;
             case 15:
                 Context context2 = (Context) this.first;

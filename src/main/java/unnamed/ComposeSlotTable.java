@@ -14,6 +14,11 @@ public final class ComposeSlotTable {
         return new StringBuilder().append(a).append(b).append(c).toString();
     }
 
+    /** A number between a prefix and a suffix ("camera_" + millis + ".jpg"). */
+    public static String wrap(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concat(Object a, Object b, Object c) {
         return "" + a + b + c;
     }

@@ -264,7 +264,7 @@ public abstract class PlannerPanel {
          boolean launchInvalid = composer.changedInstance(context) | composer.changedInstance(captureLauncher);
          Object launchCapture = composer.rememberedValue();
          if (launchInvalid || launchCapture == empty) {
-            launchCapture = new LaunchAction(context, pendingCaptureUri, captureLauncher, (byte) 14);
+            launchCapture = new ActionCoroutine(context, (MutableState2) pendingCaptureUri, captureLauncher, (byte) 14);
             composer.updateRememberedValue(launchCapture);
          }
 

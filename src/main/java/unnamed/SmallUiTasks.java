@@ -11,16 +11,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
-
-import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The kinds of the Action that ConditionCards calls ActionCoroutine other than those back in ActionCoroutine (its
- * condition saves and kinds 9, 10, 12, 13, 15), moved out of it: runs one of several small UI tasks picked by kind. Its
+ * condition saves and kinds 9, 10, 12, 13, 14, 15), moved out of it: runs one of several small UI tasks picked by kind. Its
  * library kinds (19 and 26, foundation's bring-into-view; 28, the nested recompose) are in LibrarySmallUiTasks. The
  * three Object fields hold that task's arguments and are cast back in runTask, so each constructor call must put the
  * right types in the slots its kind reads.
@@ -154,23 +151,6 @@ public final class SmallUiTasks implements Action {
                 } catch (Throwable ignored) {
                 }
                 onDone.runTask();
-                return Unit.INSTANCE;
-            case 14:
-                Context context = (Context) this.first;
-                MutableState2 v14 = (MutableState2) this.third;
-                ActivityLauncher launcher = (ActivityLauncher) this.second;
-                // The file name comes from the current millis, for example
-                // camera_1700000000000.jpg, placed in the app cache directory.
-                File file2 = new File(context.getCacheDir(), ComposeSlotTable.wrap(System.currentTimeMillis(), "camera_", ".jpg"));
-                // The authority must match the FileProvider declared for this package, or
-                // getUriForFile throws.
-                Uri uriC = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2);
-                // The URI is stored before launch, so the state holds it even when launch throws.
-                v14.setValue(uriC);
-                try {
-                    launcher.launch(uriC);
-                } catch (Throwable ignored) {
-                }
                 return Unit.INSTANCE;
             case 16:
                 MutableState2 v17 = (MutableState2) this.third;

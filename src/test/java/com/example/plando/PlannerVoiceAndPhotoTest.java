@@ -1,13 +1,18 @@
 package com.example.plando;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import androidx.compose.ui.node.RootForTest;
 import androidx.lifecycle.ViewModelProvider;
 import java.io.File;
@@ -27,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.AiDisclosureStore;
 import unnamed.AuthStateLoading;
 import unnamed.NetworkPreferences;
@@ -34,7 +40,7 @@ import unnamed.NetworkSettings;
 import unnamed.PlannerViewModel;
 import unnamed.SessionManager;
 
-/** The planner's voice input and a picture shared to it, from the app's start, against the stand-in server. */
+/** The planner's voice input, a photo taken for it and a picture shared to it, from the app's start, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PlannerVoiceAndPhotoTest {
     private ActivityController<MainActivity> controller;
@@ -99,6 +105,42 @@ public class PlannerVoiceAndPhotoTest {
         tap(controller.get().getString(com.sepamo.app.R.string.planner_cd_stop_recording));
         String draft = draftHolding(model, "seconds of speech");
         assertTrue(draft, draft.startsWith("Remind me (") && draft.endsWith(" seconds of speech)"));
+    }
+
+    @Test
+    public void takeAPhotoHasTheCameraWriteIntoTheAppsCacheAndAttachesThePicture() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        tap("Plan");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        // The attach menu is a popup, which asks for a frame after every frame to see whether it moved: frames come only as
+        // the clock is moved on, or the looper would run them forever.
+        ShadowChoreographer.setPaused(true);
+        tap(controller.get().getString(com.sepamo.app.R.string.planner_cd_attached_image));
+        // The attach menu shows in a popup window of its own.
+        String camera = controller.get().getString(com.sepamo.app.R.string.planner_attach_camera);
+        boolean tapped = false;
+        for (int i = 0; i < 50 && !tapped; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+                View window = WindowManagerGlobal.getInstance().getRootView(name);
+                if (!tapped && window != controller.get().getWindow().getDecorView()) {
+                    tapped = ScreenText.click(window, camera, false);
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Intent capture = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.sepamo.app.fileprovider", output.getAuthority());
+        assertTrue(output.toString(), output.getLastPathSegment().matches("camera_[0-9]+\\.jpg"));
+        // The camera wrote the picture: it joins the draft's pictures.
+        shadowOf(controller.get()).receiveResult(capture, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        PlannerViewModel model = new ViewModelProvider(controller.get()).get(PlannerViewModel.class);
+        assertEquals(List.of(output), model.composerImages.getValue());
     }
 
     @Test
