@@ -27,10 +27,9 @@ import java.util.Locale;
 import java.util.Set;
 
 /**
- * ContentCoroutine's kinds that nothing in the build creates, moved here verbatim (out of the build): 0 prunes the shared
- * registry (SharedSets.registry, AlertUiSupport.advanceMode), 3 launches an editor's collectors (ContentSource, EditorSession,
- * TransitionCollector, CoroutineBlock kind 18); those stand in no first-commit file. ContentCoroutine keeps kinds 1, 2 and the
- * export (default).
+ * ContentCoroutine's kind that nothing in the build creates, moved here verbatim (out of the build): 0 prunes the shared
+ * registry (SharedSets.registry, AlertUiSupport.advanceMode), which stands in no first-commit file. ContentCoroutine keeps
+ * kinds 1, 2 and the export (default); kind 3 is in LibraryContentCoroutine.
  */
 public final class AppContentCoroutine {
 	@Override
@@ -38,10 +37,6 @@ public final class AppContentCoroutine {
 		switch(caseId){
 			case 0:
 				return new ContentCoroutine((Set) result, (MutableState2) arg1, (MutableState2) arg2, (TaskList) arg3, completion);
-			case 3:
-				ContentCoroutine cont = new ContentCoroutine((ContentSource)arg1,(CancelTarget)arg2,(EditorSession)arg3,completion,(byte)3);
-				cont.result = obj;
-				return cont;
 		}
 	}
 
@@ -52,10 +47,6 @@ public final class AppContentCoroutine {
 			case 0:
 				// Cases 0 and 3 discard what invokeSuspend returns and return Unit.
 				ContentCoroutine cc = (ContentCoroutine) create(obj, (Continuation) completion);
-                cc.invokeSuspend(res);
-                break;
-			case 3:
-				cc = (ContentCoroutine) create(obj, (Continuation) completion);
                 cc.invokeSuspend(res);
                 break;
 		}
@@ -89,17 +80,6 @@ public final class AppContentCoroutine {
 					
 					AlertUiSupport.advanceMode((MutableState2) arg1, (MutableState2) arg2, (TaskList) arg3);
 				}
-				res =  Unit.INSTANCE;
-				break;
-			case 3:
-				PlannerUtils.throwIfFailure(obj);
-				CoroutineScope scope = (CoroutineScope) this.result;
-				// With UNDISPATCHED, each coroutine runs in the caller until it first suspends, so
-				// the transition collector starts before the editor block.
-				CoroutineStart start = CoroutineStart.UNDISPATCHED;
-				ContentSource content = (ContentSource)arg1;
-				BuildersKt.launch$default(scope, null, start, new TransitionCollector(content,(CancelTarget)arg2,null,(byte)0), 1);
-				BuildersKt.launch$default(scope, null, start, new CoroutineBlock(content,(EditorSession)arg3,null,(byte)18), 1);
 				res =  Unit.INSTANCE;
 				break;
 		}

@@ -28,8 +28,8 @@ import java.util.Set;
 
 /**
  * One suspend block serving five jobs by caseId: 0 prunes the registry, 1 searches contacts, 2
- * reads contact events, 3 launches collectors, and any other value exports a document (kinds 0 and
- * 3 moved to AppContentCoroutine, out of the build).
+ * reads contact events, 3 launches collectors, and any other value exports a document (kind 0 moved
+ * to AppContentCoroutine, kind 3 to LibraryContentCoroutine, out of the build).
  */
 public final class ContentCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
 	public final byte caseId;
@@ -106,7 +106,7 @@ public final class ContentCoroutine extends ContinuationImpl2 implements Functio
 		switch(k){
 			
 			
-			case 0: case 3: // moved verbatim to AppContentCoroutine, out of the build
+			case 0: case 3: // moved verbatim to AppContentCoroutine and LibraryContentCoroutine, out of the build
 				throw new IllegalStateException("kind " + k + " is not in the build");
 			case 1:
 				PlannerUtils.throwIfFailure(obj);
