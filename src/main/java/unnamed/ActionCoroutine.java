@@ -12,8 +12,8 @@ import java.io.File;
 import java.util.List;
 
 /**
- * The condition cards' saves (kinds 3, 6, 7, 8: the NOT card, the agentic check, the activity card, the
- * alarm card), the birthdays card's save (9), a log card picked for the session card (10), an example's label as the
+ * The add form's date and time pickers' confirms (kinds 1, 2), the condition cards' saves (kinds 3, 6, 7, 8: the NOT card, the
+ * agentic check, the activity card, the alarm card), the birthdays card's save (9), a log card picked for the session card (10), an example's label as the
  * planner's prompt (12), an image added to a list (13), the planner's camera capture into the app's cache (14), the AI disclosure's agreement (15) and a capture's undo (21); the Action's other kinds
  * went to SmallUiTasks (out). The three Object fields hold the task's
  * arguments and are cast back in invoke, so each constructor call must put the right types in the slots its
@@ -24,6 +24,17 @@ public final class ActionCoroutine implements ActionCallback {
     public final Object second;
     public final Object first;
     public final Object third;
+
+    /**
+     * Always kind 1: second holds the DateSource, first the callback and third the flag state that
+     * kind 1 clears.
+     */
+    public ActionCoroutine(androidx.compose.material3.DatePickerState dateSource, ValueMapper callback, MutableState2 state) {
+        this.kind = 1;
+        this.second = dateSource;
+        this.first = callback;
+        this.third = state;
+    }
 
     /**
      * The constructors differ only in which slot each argument lands in. Callers must match the
@@ -54,6 +65,26 @@ public final class ActionCoroutine implements ActionCallback {
     public final Object invoke() {
         String str = null;
         switch (this.kind) {
+            case 1:
+                androidx.compose.material3.DatePickerState dateSource = (androidx.compose.material3.DatePickerState) this.second;
+                ValueMapper valueCallback = (ValueMapper) this.first;
+                MutableState2 v2 = (MutableState2) this.third;
+                Number selected = dateSource.getSelectedDateMillis();
+                // With no selection the callback is not called, but the flag is still cleared
+                // below.
+                if (selected != null) {
+                    // The epoch millis are midnight UTC of the picked day, so they are read in UTC.
+                    valueCallback.map(ZoneConversions.toLocalDateTime(ResponseUtils.fromMillis(selected.longValue()), DefaultZone.INSTANCE).date());
+                }
+                v2.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 2:
+                ValueMapper constraintsCallback2 = (ValueMapper) this.first;
+                androidx.compose.material3.TimePickerState timeRange = (androidx.compose.material3.TimePickerState) this.second;
+                MutableState2 v3 = (MutableState2) this.third;
+                constraintsCallback2.map(new ReminderTime(timeRange.getHour(), timeRange.getMinute(), 0, 0));
+                v3.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 3:
                 MutableState2 v4 = (MutableState2) this.third;
                 ValueMapper constraintsCallback3 = (ValueMapper) this.first;

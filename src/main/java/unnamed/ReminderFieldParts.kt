@@ -33,8 +33,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.sepamo.app.R
 import kotlinx.coroutines.delay
-import java.time.Instant
-import java.time.ZoneOffset
 
 /*
  * The add form's pieces (ReminderFieldKt.AddForm and ScheduleFields): the remembered text state, the
@@ -127,23 +125,15 @@ private fun ScheduleChip(label: @Composable () -> Unit, icon: ImageVector, onCli
     AssistChip(onClick, label, leadingIcon = { Icon(icon, null) })
 }
 
-/** The pickers' confirm buttons: kind 5 hands the picked time on, kind 6 the picked date; both close the picker. */
+/** The pickers' confirm buttons: kind 5 hands the picked time on, kind 6 the picked date (ActionCoroutine kinds 2 and 1); both close the picker. */
 @OptIn(ExperimentalMaterial3Api::class)
 class PickerConfirm(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val open: MutableState2, @JvmField val kind: Byte) :
     Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     private val body: @Composable () -> Unit = {
         TextButton({
-            if (kind.toInt() == 5) {
-                val state = second as TimePickerState
-                (first as Function1<Any?, *>).invoke(ReminderTime(state.hour, state.minute, 0, 0))
-            } else {
-                // The date picker's millis are midnight UTC of the picked day.
-                (first as DatePickerState).selectedDateMillis?.let {
-                    (second as Function1<Any?, *>).invoke(ReminderDate(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()))
-                }
-            }
-            open.value = false
+            (if (kind.toInt() == 5) ActionCoroutine(first, second, open, 2.toByte())
+            else ActionCoroutine(first as DatePickerState, second as ValueMapper, open)).invoke()
         }) { Text(stringResource(R.string.action_done)) }
     }
 

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The kinds of the Action that ConditionCards calls ActionCoroutine other than those back in ActionCoroutine (its
- * condition saves and kinds 9, 10, 12, 13, 14, 15), moved out of it: runs one of several small UI tasks picked by kind. Its
+ * condition saves and kinds 1, 2, 9, 10, 12, 13, 14, 15), moved out of it: runs one of several small UI tasks picked by kind. Its
  * library kinds (19 and 26, foundation's bring-into-view; 28, the nested recompose) are in LibrarySmallUiTasks. The
  * three Object fields hold that task's arguments and are cast back in runTask, so each constructor call must put the
  * right types in the slots its kind reads.
@@ -27,17 +27,6 @@ public final class SmallUiTasks implements Action {
     public final Object second;
     public final Object first;
     public final Object third;
-
-    /**
-     * Always kind 1: second holds the DateSource, first the callback and third the flag state that
-     * kind 1 clears.
-     */
-    public SmallUiTasks(androidx.compose.material3.DatePickerState dateSource, ConstraintsCallback callback, MutableState2 state) {
-        this.kind = 1;
-        this.second = dateSource;
-        this.first = callback;
-        this.third = state;
-    }
 
     /**
      * The constructors differ only in which slot each argument lands in. Callers must match the
@@ -105,27 +94,6 @@ public final class SmallUiTasks implements Action {
                         return null;
                 }
                 constraintsCallback.map(clockAction);
-                return Unit.INSTANCE;
-            case 1:
-                androidx.compose.material3.DatePickerState dateSource = (androidx.compose.material3.DatePickerState) this.second;
-                ConstraintsCallback valueCallback = (ConstraintsCallback) this.first;
-                MutableState2 v2 = (MutableState2) this.third;
-                Number selected = dateSource.getSelectedDateMillis();
-                // With no selection the callback is not called, but the flag is still cleared
-                // below.
-                if (selected != null) {
-                    // The epoch millis are read in the current time zone, so the same instant can
-                    // give a different date on another device zone.
-                    valueCallback.map(DateTimeUtil.toDateTime(Instants.ofEpochMillis(selected.longValue()), TimeZones.current).date());
-                }
-                v2.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            case 2:
-                ConstraintsCallback constraintsCallback2 = (ConstraintsCallback) this.first;
-                androidx.compose.material3.TimePickerState timeRange = (androidx.compose.material3.TimePickerState) this.second;
-                MutableState2 v3 = (MutableState2) this.third;
-                constraintsCallback2.map(new TimeOfDay(timeRange.getHour(), timeRange.getMinute(), 0, 0));
-                v3.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 4:
                 ConstraintsCallback constraintsCallback4 = (ConstraintsCallback) this.first;

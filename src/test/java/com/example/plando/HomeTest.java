@@ -654,6 +654,28 @@ public class HomeTest {
     }
 
     @Test
+    public void anAddCardsTimePickerSetsTheReminder() {
+        launchWith(card("c1", new AddContentRequest("", ReminderType.REMINDER, "")));
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new androidx.compose.ui.text.AnnotatedString("Water the plants", List.of()));
+            }
+        }
+        // A reminder needs a time: the line has none, so it is the picker's (09:00, its start) that lets Add save it.
+        click("Time", false);
+        showing("Cancel");
+        click("Done", false);
+        showing("Water the plants");
+        click("Add", false);
+        showing("Added to Reminder");
+        Plan reminder = null;
+        for (Object plan : (List) PlanRepository.plansFlow.getValue()) {
+            if ("Water the plants".equals(((Plan) plan).planName)) reminder = (Plan) plan;
+        }
+        assertEquals(java.time.LocalTime.of(9, 0), ((unnamed.RowNode) reminder.steps.get(0).condition).startDateTime.value.toLocalTime());
+    }
+
+    @Test
     public void anAddCardAimedAtAFullChecklistSaysItCouldNotAddIt() {
         List<Wrapper> items = new ArrayList<>();
         for (int i = 0; i < 50; i++) items.add(new Wrapper("Item " + i, false));
