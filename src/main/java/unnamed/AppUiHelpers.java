@@ -31,6 +31,10 @@ import sun.misc.Unsafe;
 public abstract class AppUiHelpers {
     public static final EmptyCallback emptyCallback = new EmptyCallback();
     public static final float[] lookupTable = new float[91];
+    /** The settings' AI details under the online AI row (ComposeContentLambda kind 13): the AI sharing section. */
+    public static final ComposableHost networkDetails = new ComposableHost(-1731763199, false, new ComposeBlockLambda((byte) 26));
+    /** The AI sharing settings' messages row's trailing text (ComposeContentLambda kind 14). */
+    public static final ComposableHost aiShareTrailing = new ComposableHost(-1367628774, false, new CategoryLambda(null, (byte) 8));
 
     static {
     }

@@ -35,4 +35,9 @@ public final class AuthStatusChecker {
     public static void actionButton(ap1 onClick, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
         LayoutDefaults.iconButton(onClick, modifier, false, null, null, dismissIcon, (androidx.compose.runtime.Composer) composer, changed, 28);
     }
+
+    /** The AI sharing settings' contacts icon (ComposeContentLambda kind 14). */
+    public static IconResource sharingIcon() {
+        return mr1.D();
+    }
 }

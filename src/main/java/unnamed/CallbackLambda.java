@@ -35,6 +35,11 @@ public final class CallbackLambda implements cp1 {
     this.third = third;
   }
 
+  /** A kind with no captures (15: the AI sharing settings' messages switch). */
+  public CallbackLambda(byte kind) {
+    this(null, null, null, kind);
+  }
+
   @Override
   public final Object f(Object input) {
 
@@ -290,6 +295,10 @@ public final class CallbackLambda implements cp1 {
         }
         return l25.a;
       }
+
+      case 15:
+        // The messages always go to the planner: their switch stays on and disabled, and a change does nothing.
+        return l25.a;
 
       default: {
         AppWidgetManager manager = (AppWidgetManager) first;

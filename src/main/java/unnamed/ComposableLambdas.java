@@ -7,6 +7,11 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
+    /** The calendar icon (the calendar card's heading, the AI sharing's calendar row). */
+    public static IconResource calendarIcon() {
+        return BuildersKt.calendarIcon();
+    }
+
     public static ComposableHost remember(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableHost.remember(key, block, composer);
     }

@@ -273,6 +273,150 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
         return Unit.INSTANCE;
     }
 
+    private final Object composeAiSharing(Object p1, Object p2, Object p3) {
+        Context context = (Context) this.first;
+        AnimatedState enabledState = (AnimatedState) this.second;
+        ColumnScope scope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
+        int flags = (Integer) p3;
+        // getClass is used only to throw NullPointerException early on a null scope. The scope
+        // itself is never read afterwards.
+        scope.getClass();
+        // This gate appears in most bodies. shouldExecute gets false only when flags & 17 equals
+        // 16, and true otherwise. When it refuses, the else branch calls skipToGroupEnd so the
+        // composer stays aligned with the skipped content.
+        if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
+            String description = StringResources.stringResource(R.string.settings_ai_sharing_desc, composer);
+            TextStyleSpec descriptionStyle = ((ThemeColors) composer.consume(LocalColors.local)).bodySmall;
+            long descriptionColor = ((LocalDimens) composer.consume(LocalSpacing.local)).onSurfaceVariant;
+            SnackbarHost.text(description, PaddingModifiers.paddingSymmetric(DefaultPadding.instance, 4.0f, 0.0f, 2), descriptionColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer,
+                    48, 0, 131064);
+            ImageVector messagesIcon = MessageIcons.messagesIcon();
+            String messagesTitle = StringResources.stringResource(R.string.ai_share_messages, composer);
+            String messagesWhy = StringResources.stringResource(R.string.ai_share_messages_why, composer);
+            // The messages toggle has no inputs, so it is created on the first pass, when the slot
+            // still holds the empty marker, and reused after that.
+            Object messagesToggle = composer.rememberedValue();
+            Object empty = ComposerEmpty.empty;
+            if (messagesToggle == empty) {
+                messagesToggle = new CallbackLambda((byte) 15);
+                composer.updateRememberedValue(messagesToggle);
+            }
+            Callback onMessagesToggle = (Callback) messagesToggle;
+            // This row is always shown as enabled. Only the category rows below read their state
+            // from the map.
+            CurrentDate.switchRow(messagesIcon, messagesTitle, messagesWhy, SettingsComponentsKt.ToggleAction(onMessagesToggle, true, false), null, false, false, false, AppUiHelpers.aiShareTrailing, composer, 100663296, 240);
+            for (SharingTool category : (Iterable<SharingTool>) SharingTool.entries) {
+                // A category missing from the map falls back to its own defaultEnabled. A stored
+                // false still wins over a true default.
+                Boolean stored = (Boolean) ((Map) enabledState.getValue()).get(category);
+                boolean enabled = stored != null ? stored.booleanValue() : category.defaultEnabled;
+                ImageVector icon;
+                // The icon is picked by ordinal, so reordering SharingTool entries moves icons
+                // between rows unless this switch is updated in step.
+                switch (category.ordinal()) {
+                    case 0:
+                        icon = ComposableLambdas.calendarIcon();
+                        break;
+                    case 1:
+                        icon = AuthStatusChecker.sharingIcon();
+                        break;
+                    case 2:
+                        icon = StringResources.sharingIcon();
+                        break;
+                    case 3:
+                        icon = IconSet.sharingIcon();
+                        break;
+                    case 4:
+                        icon = IconCatalog.sharingIcon();
+                        break;
+                    case 5:
+                        icon = IconLibrary.sharingIcon();
+                        break;
+                    case 6:
+                        icon = VectorIcons.sharingIcon();
+                        break;
+                    case 7:
+                        {
+                            // Built once and cached
+                            icon = ComposableLambdas.contentPasteIcon;
+                            // A non-null static means an earlier pass already built the vector.
+                            // The path below runs only until the first build succeeds.
+                            if (icon != null) {
+                                break;
+                            }
+                            // The path uses a 24 by 24 viewport. All coordinates that follow are
+                            // in that space.
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.fillType;
+                            SolidFill fill = new SolidFill(Colors.black);
+                            PathCommands path = new PathCommands((byte) 2);
+                            path.moveTo(19.0f, 2.0f);
+                            path.horizontalLineToRelative(-4.18f);
+                            path.curveTo(14.4f, 0.84f, 13.3f, 0.0f, 12.0f, 0.0f);
+                            path.curveToRelative(-1.3f, 0.0f, -2.4f, 0.84f, -2.82f, 2.0f);
+                            path.lineTo(5.0f, 2.0f);
+                            path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                            path.verticalLineToRelative(16.0f);
+                            path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                            path.horizontalLineToRelative(14.0f);
+                            path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            path.lineTo(21.0f, 4.0f);
+                            path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                            path.close();
+                            path.moveTo(12.0f, 2.0f);
+                            path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                            path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                            path.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
+                            path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                            // This adds a second subpath for the inner outline. It is drawn with
+                            // the same fill and fill type as the outer shape.
+                            ComposeSlotTable.moveAndLine(path, 19.0f, 20.0f, 5.0f, 20.0f);
+                            path.lineTo(5.0f, 4.0f);
+                            path.horizontalLineToRelative(2.0f);
+                            path.verticalLineToRelative(3.0f);
+                            path.horizontalLineToRelative(10.0f);
+                            path.lineTo(17.0f, 4.0f);
+                            path.horizontalLineToRelative(2.0f);
+                            path.verticalLineToRelative(16.0f);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f);
+                            icon = builder.build();
+                            ComposableLambdas.contentPasteIcon = icon;
+                            break;
+                        }
+                    case 8:
+                        icon = StepCards.sharingIcon();
+                        break;
+                    case 9:
+                        icon = NetworkRows.sharingIcon();
+                        break;
+                    default:
+                        Exceptions.noWhenBranchMatched();
+                        return null;
+                }
+                String title = StringResources.stringResource(category.titleRes, composer);
+                String categoryDescription = StringResources.stringResource(category.descriptionRes, composer);
+                // The toggle lambda captures both context and category. It is rebuilt when either
+                // changes, so a recycled slot cannot keep a lambda for another category.
+                boolean changed = composer.changedInstance(context) | composer.changed(category.ordinal());
+                Object toggle = composer.rememberedValue();
+                if (changed || toggle == empty) {
+                    toggle = new ContextLambda(context, category, (byte) 23);
+                    composer.updateRememberedValue(toggle);
+                }
+                Callback onToggle = (Callback) toggle;
+                // The trailing content is remembered under a fixed key and wraps the current
+                // category.
+                CurrentDate.switchRow(icon, title, categoryDescription, SettingsComponentsKt.ToggleAction(onToggle, enabled, true), null, enabled, false, false,
+                        ComposableLambdas.remember(1367628774, new CategoryLambda(category, (byte) 8), composer), composer, 100663296, 208);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     /** Kind 15 (PlanEditorBody's condition dialog): a step's condition save, moved back from AppComposeContent. */
     private Object saveCondition(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
@@ -302,6 +446,8 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
     @Override // unnamed.ComposableLambda
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
+        UiNodeFactory nodeFactory = ComposeDefaults.nodeFactory;
+        DefaultPadding modifier = DefaultPadding.instance;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -357,6 +503,83 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
                 }
                 return unit;
             }
+            case 13: {
+                LinkedHashMap map = (LinkedHashMap) first;
+                MutableState2 networkState = (MutableState2) second;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                scope.getClass();
+                int changedFlags = flags;
+                // Same change-bit fill-in as case 8. The computed bits are also passed on to
+                // animatedVisibility through changedFlags & 14.
+                if ((flags & 6) == 0) {
+                    if (composer.changed(scope)) {
+                        changedFlags |= 4;
+                    } else {
+                        changedFlags |= 2;
+                    }
+                }
+                if ((changedFlags & 19) != 18 ? composer.shouldExecute(changedFlags & 1, true) : composer.shouldExecute(changedFlags & 1, false)) {
+                    SnackbarHost.text(StringResources.stringResource(R.string.net_section_desc, composer), PaddingModifiers.paddingSymmetric(modifier, 4.0f, 0.0f, 2), ((LocalDimens) composer.consume(LocalSpacing.local)).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalColors.local)).bodySmall, composer, 48, 0, 131064);
+                    ArrayList list = new ArrayList();
+                    Iterator iterator = NetworkService.ALL.iterator();
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        // NetworkService.Sync never gets a row. Every other entry keeps its declared
+                        // order.
+                        if (((NetworkService) next) != NetworkService.Sync) {
+                            list.add(next);
+                        }
+                    }
+                    int size = list.size();
+                    int position = 0;
+                    while (position < size) {
+                        Object element = list.get(position);
+                        position++;
+                        NetworkService network = (NetworkService) element;
+                        NetworkSettings state = (NetworkSettings) networkState.getValue();
+                        // A network with no count in the map is shown with 0.
+                        Integer count = (Integer) map.get(network);
+                        NetworkRows.networkRow(network, state, count == null ? 0 : count.intValue(), false, composer, 64, 8);
+                        int ordinal = network.ordinal();
+                        ComposableHost details;
+                        // Ordinal 0 uses a shared details composable, ordinal 4 builds one from
+                        // the map and state, and all others have none. Every path opens and closes
+                        // a group with its own key.
+                        if (ordinal != 0) {
+                            if (ordinal != 4) {
+                                composer.startReplaceGroup(1732004626);
+                                composer.end(false);
+                                details = null;
+                            } else {
+                                composer.startReplaceGroup(1731837351);
+                                details = ComposableLambdas.remember(-1792186512, new NetworkDetailsLambda(map, networkState, (byte) 0), composer);
+                                composer.end(false);
+                            }
+                        } else {
+                            composer.startReplaceGroup(1731763199);
+                            composer.end(false);
+                            details = AppUiHelpers.networkDetails;
+                        }
+                        // Expandable details are shown only for networks that have a details
+                        // composable. Visibility follows the current state for that network.
+                        if (details != null) {
+                            composer.startReplaceGroup(1732070626);
+                            VisibilityAnimations.animatedVisibility(scope, ((NetworkSettings) networkState.getValue()).isVisible(network), null, Transitions.expandVertically(null, 15).plus(Transitions.fadeIn(null, 3)), Transitions.shrinkVertically(null, 15).plus(Transitions.fadeOut(null, 3)), null, ComposableLambdas.remember(453395870, new ContentWrapperLambda(details, (byte) 2), composer), composer, (changedFlags & 14) | 1600512, 18);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1732336823);
+                            composer.end(false);
+                        }
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14:
+                return composeAiSharing(p1, p2, p3);
             case 15:
                 return saveCondition(p1, p2, p3);
             case 16:

@@ -217,4 +217,9 @@ public final class ComposeSlotTable {
     public static PathData rectPath(PathData path, float x, float y, float dx, float dy) {
         return path.moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy);
     }
+
+    /** v under ComposeContentLambda's name (the clipboard icon: close, M x1 y1, L x2 y2). */
+    public static void moveAndLine(PathData path, float x1, float y1, float x2, float y2) {
+        v(path, x1, y1, x2, y2);
+    }
 }

@@ -6,15 +6,32 @@ import android.content.Context;
  * Kind 0 renders an AppResult item card. Any other kind renders a contact card. Each click handler
  * is remembered against context, item and action.
  */
-public final class ContextLambda implements ComposableContent {
+public final class ContextLambda implements ComposableContent, Callback {
     public final byte kind;
     public final Context context;
     public final Action onAction;
+    /** Kind 23's kind of data (the AI sharing settings' switch). */
+    public final SharingTool category;
 
     public ContextLambda(Context context, Action onAction, byte kind) {
         this.kind = kind;
         this.context = context;
         this.onAction = onAction;
+        this.category = null;
+    }
+
+    public ContextLambda(Context context, SharingTool category, byte kind) {
+        this.kind = kind;
+        this.context = context;
+        this.onAction = null;
+        this.category = category;
+    }
+
+    /** Kind 23: the AI sharing switch of category, stored with its new value. */
+    @Override
+    public final Object invoke(Object enabled) {
+        AiSharingSettings.saveState(context, category, (Boolean) enabled);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

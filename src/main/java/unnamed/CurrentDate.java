@@ -56,4 +56,15 @@ public final class CurrentDate {
     public static IconResource contactIcon() {
         return WebIcons.contactIcon();
     }
+
+    /**
+     * A settings switch row (SettingsComponents.kt's SettingsListItem): icon, title, subtitle, the switch's action and
+     * the trailing extras; defaults bits 5 and 6 leave isOn and dimmed false (the modifier and the last flag have no use
+     * in the row).
+     */
+    public static void switchRow(ImageVector icon, String title, String subtitle, SettingsAction action, Object modifier, boolean isOn,
+            boolean dimmed, boolean unused, kotlin.jvm.functions.Function2 trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsComponentsKt.SettingsListItem(icon.real, title, subtitle, action, (defaults & 32) == 0 && isOn, (defaults & 64) == 0 && dimmed,
+                trailing, composer, 0, 0);
+    }
 }

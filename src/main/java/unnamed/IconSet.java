@@ -11,4 +11,9 @@ public class IconSet {
     public static IconResource primaryTargetIcon() {
         return ComposeExtras.noteIcon();
     }
+
+    /** The AI sharing settings' apps icon (ComposeContentLambda kind 14). */
+    public static IconResource sharingIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.AppsKt.getApps(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -35,4 +35,9 @@ public final class NetworkSettings {
     public boolean isEnabled(NetworkService service) {
         return !localOnly && enabled.contains(service);
     }
+
+    /** Whether the settings show a service's details (the AI's sharing choices, the account's sync): while it is on. */
+    public boolean isVisible(NetworkService service) {
+        return isEnabled(service);
+    }
 }

@@ -13,14 +13,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Public
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Badge
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -169,22 +168,25 @@ fun SignOutChoice(title: String, description: String, selected: Boolean, enabled
 }
 
 /**
- * The online features: a switch to leave "only on this device", then one switch per online
- * capability's service (Sync has none here: it goes with the account). The badge counts the plans
- * that need a service that is off.
+ * The online features: a switch to leave "only on this device", then the first commit's network rows
+ * (ComposeContentLambda kind 13: one switch a service, the sync under the account, the AI's sharing choices under
+ * the AI), each with the number of plans that need it.
  */
 @Composable
 fun NetworkSection(rules: List<Plan>) {
     @Suppress("UNCHECKED_CAST")
     val settingsState = NetworkPreferences.settingsState as MutableStateFlow<NetworkSettings>
-    val settings = FeatureFlags.flags.collectAsState().value
+    val flags = HeaderSetter.collectAsState(FeatureFlags.flags, currentComposer)
+    val settings = flags.value as NetworkSettings
+    val counts = remember(rules) {
+        LinkedHashMap<NetworkService, Int>().apply {
+            for (capability in PermissionCapability.entries) {
+                val service = capability.j ?: continue
+                put(service, rules.count { (PlanPermissions.permissionsOfPlan(it) as Set<*>).contains(capability) })
+            }
+        }
+    }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(
-            stringResource(R.string.net_section_desc),
-            modifier = Modifier.padding(horizontal = 4.dp),
-            style = MaterialTheme.typography.bodySmall,
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-        )
         SettingsListItem(
             Icons.Filled.Public,
             stringResource(R.string.net_choice_online_title),
@@ -200,46 +202,17 @@ fun NetworkSection(rules: List<Plan>) {
             ),
             isOn = !settings.localOnly,
         )
-        for (capability in PermissionCapability.entries) {
-            val service = capability.j
-            if (service == null || service == NetworkService.Sync) continue
-            val on = settings.isEnabled(service)
-            val used = rules.count { (PlanPermissions.permissionsOfPlan(it) as Set<*>).contains(capability) }
-            SettingsListItem(
-                IconFor(capability),
-                stringResource(capability.label),
-                stringResource(capability.description),
-                ToggleAction({ NetworkPreferences.setServiceEnabled(service, it) }, on, !settings.localOnly),
-                isOn = on,
-                dimmed = settings.localOnly,
-            ) {
-                if (!on && used > 0) {
-                    Badge { Text(used.toString()) }
-                }
-            }
-        }
+        ComposableHost.call(ComposeContentLambda(counts, flags, 13.toByte()), this, currentComposer, 0)
     }
 }
 
 /**
- * What the AI planner may send (ComposeBlockLambda 26): the settings' note, then one switch per kind of
- * data (its name and why, as the AI disclosure shows them), stored through AiSharingSettings.
+ * What the AI planner may send (ComposeBlockLambda 26, the AI row's details): the first commit's sharing rows
+ * (ComposeContentLambda kind 14), stored through AiSharingSettings.
  */
 @Composable
 fun AiSharingSection() {
     val context = LocalContext.current
-    val states = AiSharingSettings.enabledStatesFlow.collectAsState()
-    Column {
-        Text(stringResource(R.string.settings_ai_sharing_desc), style = MaterialTheme.typography.bodySmall)
-        for (tool in SharingTool.values()) {
-            val on = (states.value as Map<*, *>)[tool] as Boolean? ?: tool.defaultEnabled
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(stringResource(tool.titleRes))
-                    Text(stringResource(tool.descriptionRes), style = MaterialTheme.typography.bodySmall)
-                }
-                Switch(checked = on, onCheckedChange = { AiSharingSettings.saveState(context, tool, it) })
-            }
-        }
-    }
+    val states = HeaderSetter.collectAsState(AiSharingSettings.enabledStatesFlow, currentComposer)
+    Column { ComposableHost.call(ComposeContentLambda(context, states, 14.toByte()), this, currentComposer, 0) }
 }

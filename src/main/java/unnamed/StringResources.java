@@ -98,4 +98,9 @@ public final class StringResources {
     public static void sunTimesContent(SunTimesContent content, android.content.Context context, androidx.compose.runtime.Composer composer, int changed) {
         ContentDisplaysKt.SunTimesCard(content, context, composer, changed);
     }
+
+    /** The AI sharing settings' screen-time icon (ComposeContentLambda kind 14). */
+    public static IconResource sharingIcon() {
+        return q14.t();
+    }
 }

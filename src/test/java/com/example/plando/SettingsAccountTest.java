@@ -36,12 +36,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AiSharingSettings;
 import unnamed.AuthStateLoading;
 import unnamed.AuthStateSignedIn;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
 import unnamed.PlanRepository;
 import unnamed.SessionManager;
+import unnamed.SharingTool;
 
 /** The settings' account section of a signed-in user, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,5 +143,28 @@ public class SettingsAccountTest {
         tap(dialog, activity.getString(R.string.settings_delete_account));
         List<String> shown = ScreenText.texts(dialog);
         assertTrue(before + " -> " + shown, shown.contains(activity.getString(R.string.auth_error_not_signed_in)));
+    }
+
+    /**
+     * The network section lists each service with its switch: under the online AI what the planner may send, under
+     * the account its sync. A sharing row's switch stores the choice; with the AI off its sharing rows go.
+     */
+    @Test
+    public void networkSectionShowsTheAiSharingUnderTheAiAndItsSwitchesStoreTheChoice() throws InterruptedException {
+        waitForSession();
+        MainActivity activity = openSettingsSignedIn();
+        View root = composeView(activity.getWindow().getDecorView());
+        String calendar = activity.getString(R.string.ai_share_calendar);
+        List<String> shown = ScreenText.texts(root);
+        assertTrue(shown.toString(), shown.contains(calendar) && shown.contains(activity.getString(R.string.ai_share_messages))
+                && shown.contains(activity.getString(R.string.cap_online_sync)) && shown.contains(activity.getString(R.string.net_account)));
+        assertTrue(AiSharingSettings.isEnabled(SharingTool.CALENDAR));
+        tap(root, calendar);
+        assertFalse(AiSharingSettings.isEnabled(SharingTool.CALENDAR));
+        AiSharingSettings.saveState(activity, SharingTool.CALENDAR, true);
+        tap(root, activity.getString(R.string.cap_online_ai));
+        List<String> aiOff = ScreenText.texts(root);
+        assertFalse(aiOff.toString(), aiOff.contains(calendar));
+        assertTrue(aiOff.toString(), aiOff.contains(activity.getString(R.string.cap_online_sync)));
     }
 }
