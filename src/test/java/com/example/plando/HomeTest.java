@@ -423,6 +423,7 @@ public class HomeTest {
      * on, the next 7 days' to the end of the seventh day.
      */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void calendarCardsListTheirWindowsEventsOfTheirCalendarEarliestFirst() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CALENDAR");
         Robolectric.setupContentProvider(Calendar.class, android.provider.CalendarContract.AUTHORITY);
@@ -441,6 +442,8 @@ public class HomeTest {
         Calendar.EVENTS.add(new Object[]{now + 60_000L, now + 120_000L, "Call", 9L, "Office", 1});
         launchWith(card("c1", new unnamed.ShowCalendarContent(unnamed.CalendarWindow.NEXT_7_DAYS, 7L, 3)),
                 card("c2", new unnamed.ShowCalendarContent(unnamed.CalendarWindow.TODAY, null, 1)));
+        // Each card reads its events off the main thread: wait for both lists (a tall screen holds both cards).
+        showing("Call");
         List<String> home = showing("Trip");
         assertTrue(home.toString(), home.containsAll(List.of("Next 7 days", "Today", "Call")));
         assertTrue(home.toString(), home.indexOf("Standup") < home.indexOf("Dentist") && home.indexOf("Dentist") < home.indexOf("Trip"));
