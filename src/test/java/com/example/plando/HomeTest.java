@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.StatusBarManager;
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.net.Uri;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
@@ -21,6 +22,8 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -85,6 +88,7 @@ import unnamed.TaskResult;
 import unnamed.TaskStatus;
 import unnamed.TaskListContent;
 import unnamed.TextContent;
+import unnamed.WebsitePreviewContent;
 import unnamed.WidgetState;
 import unnamed.Wrapper;
 import unnamed.WrapperNode;
@@ -385,6 +389,35 @@ public class HomeTest {
         assertTrue(home.toString(), home.containsAll(List.of("Shop hours", "Yes", "https://example.org/shop")));
     }
 
+    /** A website card shows its page and when it last loaded; its reload loads the card's address again, its "Tap to open" opens it in the browser. */
+    @Test
+    public void aWebsiteCardShowsItsPageAndItsTapOpensTheAddress() {
+        MainActivity activity = launchWith(card("c1", new WebsitePreviewContent(300, "https://example.org/menu", "Lunch menu", null)));
+        showing("Lunch menu");
+        showing("Tap to open");
+        WebView page = webView(activity.getWindow().getDecorView());
+        assertEquals("https://example.org/menu", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://example.org/menu");
+        showing("Updated just now");
+        page.loadUrl("https://example.org/elsewhere");
+        click("Reload", false);
+        assertEquals("https://example.org/menu", shadowOf(page).getLastLoadedUrl());
+        click("Tap to open", false);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(List.of(Intent.ACTION_VIEW, "https://example.org/menu"), List.of(opened.getAction(), opened.getDataString()));
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** A sun times card at a place shows its label and that place's sunrise and sunset today, in the device's zone. */
     @Test
     public void aSunTimesCardShowsTodaysSunriseAndSunsetAtItsPlace() {
@@ -592,5 +625,46 @@ public class HomeTest {
         ChecklistContent packing = saved(0, (ChecklistContent c) -> c.items.size() == 2);
         assertEquals("Charger", ((Wrapper) packing.items.get(1)).text);
         showing("Added to Packing");
+    }
+
+    /** Types {@code line} into the home's Add field and sends it. */
+    private void addLine(String line) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new androidx.compose.ui.text.AnnotatedString(line, List.of()));
+            }
+        }
+        showing(line);
+        click("Add", false);
+    }
+
+    @Test
+    public void anAddCardAimedAtAReminderSavesAPlanThatItsUndoTakesBack() {
+        launchWith(card("c1", new AddContentRequest("", ReminderType.REMINDER, "")));
+        showing("Remind me to\u2026");
+        addLine("Call mom tomorrow 9am");
+        showing("Added to Reminder");
+        List plans = (List) PlanRepository.plansFlow.getValue();
+        assertEquals(2, plans.size());
+        Plan reminder = (Plan) plans.stream().filter(p -> !"plan-m".equals(((Plan) p).planId)).findFirst().get();
+        assertEquals("Call mom", reminder.planName);
+        unnamed.RowNode when = (unnamed.RowNode) reminder.steps.get(0).condition;
+        assertEquals(java.time.LocalDateTime.of(java.time.LocalDate.now().plusDays(1), java.time.LocalTime.of(9, 0)), when.startDateTime.value);
+        assertEquals("Call mom", ((TaskContent) ((HomeScreenNotificationAction) reminder.steps.get(0).spans.get(0)).content).text);
+        click("Undo", false);
+        for (int i = 0; i < 100 && ((List) PlanRepository.plansFlow.getValue()).size() > 1; i++) sleep();
+        assertEquals(1, ((List) PlanRepository.plansFlow.getValue()).size());
+    }
+
+    @Test
+    public void anAddCardAimedAtAnAlarmSetsItInTheClockApp() {
+        launchWith(card("c1", new AddContentRequest("", ReminderType.ALARM, "")));
+        addLine("Wake up 7:30");
+        showing("Added to Alarm");
+        android.content.Intent alarm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.intent.action.SET_ALARM", alarm.getAction());
+        assertEquals(7, alarm.getIntExtra("android.intent.extra.alarm.HOUR", -1));
+        assertEquals(30, alarm.getIntExtra("android.intent.extra.alarm.MINUTES", -1));
+        assertEquals("Wake up", alarm.getStringExtra("android.intent.extra.alarm.MESSAGE"));
     }
 }
