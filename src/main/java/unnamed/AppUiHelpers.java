@@ -366,7 +366,7 @@ public abstract class AppUiHelpers {
                     | ((dirty & 0x70) == 32 ? true : unchanged);
             Object openAction = composer.rememberedValue();
             if (actionChanged || openAction == empty) {
-                openAction = new OpenLinkAction(secureUrl, onOpen, context);
+                openAction = new ContactActionTask(secureUrl, onOpen, context);
                 composer.updateRememberedValue(openAction);
             }
             ActionCallback open = (ActionCallback) openAction;

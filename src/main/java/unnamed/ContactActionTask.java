@@ -11,7 +11,7 @@ import java.util.Objects;
  * kind selects the action on target. callback runs for every kind, after the launch except for
  * kind 5.
  */
-public final class ContactActionTask implements Action {
+public final class ContactActionTask implements ActionCallback {
     public final byte kind;
     public final Context context;
     public final Action callback;

@@ -479,10 +479,10 @@ public final class NowPlayingCard implements rp1 {
                         boolean buttonChanged = composer.h(views) | composer.f(label) | composer.h(preview);
                         Object onButton = composer.O();
                         if (buttonChanged || onButton == empty) {
-                            onButton = new ClickAction(views, label, preview, (byte) 29);
+                            onButton = new ActionTask2(views, label, preview, (byte) 29);
                             composer.j0(onButton);
                         }
-                        ei.J((ap1) onButton, yd4.n(modifier, 32.0F), false, null, null, WebPreviewLambdas.iconContent, composer, 1572912, 60);
+                        ei.J((ActionCallback) onButton, yd4.n(modifier, 32.0F), false, null, null, WebPreviewLambdas.iconContent, composer, 1572912, 60);
                         composer.p(true);
                         composer.p(true);
                     } else {

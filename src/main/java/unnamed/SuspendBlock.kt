@@ -28,7 +28,7 @@ class SuspendBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
     @JvmField
     var third: Any? = null
 
-    // Marks a started body for most variants; a captured flag for variants 9 and 11.
+    // Marks a started body for most variants; a captured flag for variant 9.
     @JvmField
     var flag: Boolean = false
 
@@ -55,22 +55,7 @@ class SuspendBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
         this.second = second
     }
 
-    /**
-     * Variant 11 keeps the loaded array in first, the views in second and the URL in third.
-     */
-    constructor(
-        flag: Boolean,
-        loaded: BooleanArray?,
-        views: Array<WebView?>?,
-        url: String?,
-        completion: Continuation<Any?>?,
-    ) : super(2, completion) {
-        pos = 11
-        this.flag = flag
-        first = loaded
-        second = views
-        third = url
-    }
+    // Variant 11 (the website preview's load effect) is WebViewLoadEffect.kt, moved there with its body.
 
     /**
      * Variant 9 puts timestamp in third, callback in first and state in second. create and
@@ -182,18 +167,11 @@ class SuspendBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 10.toByte()
             )
 
-            else -> return SuspendBlock(
-                flag,
-                first as BooleanArray?,
-                second as Array<WebView?>?,
-                third as String?,
-                completion
-            )
         }
     }
 
     /**
-     * Variants 9 and 11 always return Unit. Their bodies never return SUSPENDED.
+     * Variant 9 always returns Unit. Its body never returns SUSPENDED.
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val U = Unit
@@ -211,11 +189,6 @@ class SuspendBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 return (create(receiver, continuation as Continuation<Any?>) as SuspendBlock).invokeSuspend(U)
 
             9 -> {
-                (create(receiver, continuation as Continuation<Any?>) as SuspendBlock).invokeSuspend(U)
-                return U
-            }
-
-            else -> {
                 (create(receiver, continuation as Continuation<Any?>) as SuspendBlock).invokeSuspend(U)
                 return U
             }
@@ -472,23 +445,6 @@ class SuspendBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                     block.account = account
                     block.time = time
                     if (block.invokeSuspend(U) === SUSPENDED) return SUSPENDED
-                }
-                return U
-            }
-
-            else -> {
-                Contracts.throwIfFailure(value)
-                // Reloads only when the flag is set and the first loaded entry is true. The loaded
-                // array needs at least one element. The view array is indexed only after that
-                // check.
-                if (flag && (first as BooleanArray)[0]) {
-                    val view = (second as Array<WebView?>)[0]
-                    if (view != null) {
-                        val url = third as String
-                        // Stops the current load first so the new URL replaces it.
-                        view.stopLoading()
-                        view.loadUrl(url)
-                    }
                 }
                 return U
             }
