@@ -456,6 +456,7 @@ public class HomeTest {
      * on, the next 7 days' to the end of the seventh day.
      */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void calendarCardsListTheirWindowsEventsOfTheirCalendarEarliestFirst() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CALENDAR");
         Robolectric.setupContentProvider(Calendar.class, android.provider.CalendarContract.AUTHORITY);
@@ -474,6 +475,8 @@ public class HomeTest {
         Calendar.EVENTS.add(new Object[]{now + 60_000L, now + 120_000L, "Call", 9L, "Office", 1});
         launchWith(card("c1", new unnamed.ShowCalendarContent(unnamed.CalendarWindow.NEXT_7_DAYS, 7L, 3)),
                 card("c2", new unnamed.ShowCalendarContent(unnamed.CalendarWindow.TODAY, null, 1)));
+        // Each card reads its events off the main thread: wait for both lists (a tall screen holds both cards).
+        showing("Call");
         List<String> home = showing("Trip");
         assertTrue(home.toString(), home.containsAll(List.of("Next 7 days", "Today", "Call")));
         assertTrue(home.toString(), home.indexOf("Standup") < home.indexOf("Dentist") && home.indexOf("Dentist") < home.indexOf("Trip"));
@@ -651,6 +654,15 @@ public class HomeTest {
         click("Undo", false);
         for (int i = 0; i < 100 && ((List) PlanRepository.plansFlow.getValue()).size() > 1; i++) sleep();
         assertEquals(1, ((List) PlanRepository.plansFlow.getValue()).size());
+    }
+
+    @Test
+    public void anAddCardAimedAtAFullChecklistSaysItCouldNotAddIt() {
+        List<Wrapper> items = new ArrayList<>();
+        for (int i = 0; i < 50; i++) items.add(new Wrapper("Item " + i, false));
+        launchWith(card("c2", new AddContentRequest("", ReminderType.CARD, "c1")), card("c1", new ChecklistContent("Packing", items, List.of())));
+        addLine("Charger");
+        showing("Couldn't add it.");
     }
 
     @Test
