@@ -175,35 +175,7 @@ public final class AppComposeContent implements ComposableLambda {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0: {
-                Iterable options = (List) first;
-                AnimatedState selection = (MutableState2) second;
-                LazyColumnScope scope = (LazyColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Integer) p3).intValue();
-                scope.getClass();
-                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
-                    // Each pair holds an option and its display label. Selection is an identity
-                    // comparison against the current state value.
-                    for (Pair pair : (Iterable<Pair>) options) {
-                        Option option = (Option) pair.getFirst();
-                        String label = (String) pair.getSecond();
-                        boolean selected = selection.getValue() == option;
-                        // The click lambda depends on the option's ordinal only, not on the
-                        // selection state it writes to.
-                        boolean changed = composer.changed(option.ordinal());
-                        Object onClick = composer.rememberedValue();
-                        if (changed || onClick == empty) {
-                            onClick = new OptionSelectLambda(option, selection, (byte) 0);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        Chips.filterChip(selected, (Callback) onClick, ComposableLambdas.remember(-1504132608, new TextLambda(label, (byte) 2), composer), null, false, null, null, null, null, composer, 384, 4088);
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // case 0 (option chips, OptionChipsContent in the calendar card's form) moved back to ComposeContentLambda.
             case 2: {
                 FrameSender sender = (FrameSender) first;
                 MutableState2 contactState = (MutableState2) second;

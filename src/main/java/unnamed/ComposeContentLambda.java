@@ -452,6 +452,35 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 0: {
+                Iterable options = (List) first;
+                AnimatedState selection = (MutableState2) second;
+                Object scope = p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                scope.getClass();
+                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
+                    // Each pair holds an option and its display label. Selection is an identity
+                    // comparison against the current state value.
+                    for (LabeledOption pair : (Iterable<LabeledOption>) options) {
+                        Object option = pair.value;
+                        String label = pair.label;
+                        boolean selected = selection.getValue() == option;
+                        // The click lambda depends on the option only, not on the
+                        // selection state it writes to.
+                        boolean changed = composer.changed(option);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == ComposerEmpty.empty) {
+                            onClick = new OptionSelectLambda(option, selection, (byte) 0);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Chips.filterChip(selected, (Action) onClick, ComposableLambdas.remember(-1504132608, new TextLambda(label, (byte) 2), composer), null, false, null, null, null, null, composer, 384, 4088);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 1: {
                 androidx.compose.material3.TimePickerState time = (androidx.compose.material3.TimePickerState) first;
                 AnimatedState pickingDate = (MutableState2) second;
