@@ -48,8 +48,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * ToolCoroutine's kinds that no file in the build builds, moved here verbatim (out of the build): the account
  * section's task-list trim (5: SignedInUser, SettingsSection, TaskListOps); the contact search (8: FuzzyMatcher,
  * SortSelector, a ContactMatch with an id and lookup Uri); the prompt processors (11: PromptRequest, ResponseBuffer,
- * ProcessingCoroutine); voice capture's start (13: VoiceCapture); the time range recorder (15: RangeRecorder). Its
- * create cases, then its invokeSuspend cases.
+ * ProcessingCoroutine); the time range recorder (15: RangeRecorder). Its create cases, then its invokeSuspend cases.
  */
 public final class AppToolCoroutine {
     public final Continuation create(Object obj, Continuation completion) {
