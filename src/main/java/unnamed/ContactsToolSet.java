@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -14,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The planner's contacts tool, search_contacts: finds device contacts by name on the IO scheduler and
+ * The planner's contacts tool, search_contacts: finds device contacts by name on the IO scheduler (SuspendBlock kind 6) and
  * hands the model each one under a contactId from [deckStore], never the number or address itself.
  */
 public final class ContactsToolSet implements ToolProvider {
@@ -55,10 +54,10 @@ public final class ContactsToolSet implements ToolProvider {
         }
         JsonPrimitive primitive = element == null ? null : JsonElements.asPrimitive(element);
         String query = primitive == null || primitive instanceof JsonNull ? "" : primitive.getContent();
-        return BuildersKt.Q(IoScheduler.instance, (Function2) (scope, continuation) -> search(query), $completion);
+        return BuildersKt.Q(IoScheduler.instance, new SuspendBlock(this, query, null, (byte) 6), $completion);
     }
 
-    /** search_contacts' reply for [query]: {contacts: [{contactId, name, hasPhone, hasEmail}]} or {error}. */
+    /** search_contacts' reply for [query] (SuspendBlock kind 6's body): {contacts: [{contactId, name, hasPhone, hasEmail}]} or {error}. */
     public final JsonObject search(String query) {
         // Used when a caught exception has a null message, so the error text is never "...: null".
         final String fallbackMessage = "unknown error";
