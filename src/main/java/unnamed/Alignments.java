@@ -19,4 +19,6 @@ public final class Alignments {
     public static final UiHorizontal columnStart = TextStyles.start;
     public static final UiVertical rowCenter = TextStyles.centerVertically, top = TextStyles.top;
     public static final UiAlignment CENTER = TextStyles.center;
+    /** The widget preview box (ContentLambda7 kind 0): the widget centred in its padded area, the view at the inner box's start. */
+    public static final UiAlignment outerAlignment = TextStyles.center, innerAlignment = TextStyles.topStart;
 }

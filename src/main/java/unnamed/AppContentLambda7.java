@@ -10,11 +10,10 @@ import java.util.List;
 
 /**
  * ContentLambda7's kinds that nothing builds, moved here verbatim with the constructor only they use (out of the build):
- * the widget preview box (0, over PreviewSize, DispatchLambda kind 4 and StateLambda kind 7, both out) and the restart blocks
- * of composables no first-commit file holds (ReminderFieldKt.ReminderField, SectionViews.section, CallHomeIconSource.content,
+ * the restart blocks of composables no first-commit file holds (ReminderFieldKt.ReminderField, SectionViews.section, CallHomeIconSource.content,
  * AppUiHelpersKt.renderItemList/renderWebItem, ListViews.itemList, ItemViews.itemRow, PlannerUtils.ObserveLifecycleOwner,
  * PlaceViews.placeCard, PlannerUtils.LogEntryCard, DelayHelper.renderPayload, SpotUiKt.SpotCard over SpotSnapshot).
- * ContentLambda7 keeps kind 4.
+ * ContentLambda7 keeps kinds 0 (the widget preview box) and 4.
  */
 public final class AppContentLambda7 {
     public ContentLambda7(ItemState itemState, int intArg, ItemStyle itemStyle, List list, ItemCallbacks itemCallbacks, int flags) {
@@ -35,94 +34,6 @@ public final class AppContentLambda7 {
         Object obj5 = this.third;
         Object obj6 = this.fourth;
         switch (b) {
-            case 0: {
-                MutableState2 mutableState2 = (MutableState2) obj3;
-                PlandoApplication plandoApplication = (PlandoApplication) obj4;
-                Context context = (Context) obj5;
-                AppWidgetProviderInfo appWidgetProviderInfo = (AppWidgetProviderInfo) obj6;
-                UiComposer composer = (UiComposer) obj;
-                int changed = (Integer) obj2;
-                // shouldExecute gets bit 0 of the mask and whether bits 0–1 differ from 2.
-                // Example: changed=3 passes (1, true) and changed=2 passes (0, false). When it
-                // returns false, the whole group is skipped at the else branch.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ComposeModifier outerModifier = ModifierExtensions.padding(ModifierWeight.fillMaxSize(emptyModifier, 1.0F), 12.0F);
-                    LayoutPolicy outerPolicy = BoxLayout.measurePolicy(Alignments.outerAlignment, false);
-                    int outerKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap outerLocals = composer.currentLocals();
-                    ComposeModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
-                    UiNodeFactory.instance.getClass();
-                    // Each startNode must be matched by one endNode below. When inserting, a new
-                    // node is created from the factory; otherwise the existing node is reused. The
-                    // same setters then run on both paths.
-                    composer.startNode();
-                    boolean inserting = composer.inserting;
-                    NodeFactory factory = LayoutNodes.factory;
-                    if (inserting) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
-                    NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-                    NodeSetter setLocals = NodeSetters.locals;
-                    NodeUpdater.set(setLocals, composer, outerLocals);
-                    Integer keyHash = outerKeyHash;
-                    NodeSetter setKeyHash = NodeSetters.keyHash;
-                    NodeUpdater.set(setKeyHash, composer, keyHash);
-                    NodeUpdater.commitKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.modifier;
-                    NodeUpdater.set(setModifier, composer, outerMaterialized);
-                    // The inner box width and height come from the current value of mutableState2.
-                    // Reading it here makes this content depend on that state.
-                    ComposeModifier innerModifier = ModifierWeight.height(ModifierWeight.width(emptyModifier, ((PreviewSize) mutableState2.getValue()).width()), ((PreviewSize) mutableState2.getValue()).height());
-                    LayoutPolicy innerPolicy = BoxLayout.measurePolicy(Alignments.innerAlignment, false);
-                    int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap innerLocals = composer.currentLocals();
-                    ComposeModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
-                    NodeUpdater.set(setLocals, composer, innerLocals);
-                    ComposeSlotTable.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, innerMaterialized);
-                    FillModifier fillModifier = ModifierWeight.fillMaxSizeModifier;
-                    // The factory block is rebuilt only when plandoApplication, context, intArg or
-                    // appWidgetProviderInfo changed, or when nothing was remembered yet. The
-                    // non-short-circuit | makes every changed check run on every pass.
-                    boolean argsChanged = composer.changedInstance(plandoApplication) | composer.changedInstance(context);
-                    boolean invalid = argsChanged | composer.changedInt(i) | composer.changedInstance(appWidgetProviderInfo);
-                    Object factoryBlock = composer.rememberedValue();
-                    Object empty = ComposerEmpty.EMPTY;
-                    if (invalid || factoryBlock == empty) {
-                        DispatchLambda dispatchLambda = new DispatchLambda(plandoApplication, context, i, appWidgetProviderInfo, (byte) 4);
-                        composer.updateRememberedValue(dispatchLambda);
-                        factoryBlock = dispatchLambda;
-                    }
-                    Transformer transformer = (Transformer) factoryBlock;
-                    // The update block depends only on mutableState2, so it is kept across changes
-                    // to the other arguments.
-                    boolean stateChanged = composer.changed(mutableState2);
-                    Object updateBlock = composer.rememberedValue();
-                    if (stateChanged || updateBlock == empty) {
-                        updateBlock = new StateLambda(mutableState2, (byte) 7);
-                        composer.updateRememberedValue(updateBlock);
-                    }
-                    ModifierExtensions.embedView(transformer, fillModifier, (Transformer) updateBlock, composer, 48);
-                    // These two endNode calls close the inner node and then the outer node, in
-                    // that order.
-                    composer.endNode(true);
-                    composer.endNode(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
             case 1: {
                 AddContentRequest addContentRequest = (AddContentRequest) obj3;
                 String str = (String) obj4;

@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * One class backs many composable callbacks. kind picks the branch in invoke, and each branch
- * casts first..fourth to its own types. The constructor used must therefore match the kind. Only
- * kind 4 is in the build; the others are in AppContentLambda7, out of it.
+ * casts first..fourth to its own types. The constructor used must therefore match the kind. Kinds
+ * 0 (the widget preview box: the widget editor's) and 4 are in the build; the others are in AppContentLambda7, out of it.
  */
 public final class ContentLambda7 implements Function2 {
     public final byte kind;
@@ -73,6 +73,94 @@ public final class ContentLambda7 implements Function2 {
         Object obj5 = this.third;
         Object obj6 = this.fourth;
         switch (b) {
+            case 0: {
+                MutableState2 mutableState2 = (MutableState2) obj3;
+                PlandoApplication plandoApplication = (PlandoApplication) obj4;
+                Context context = (Context) obj5;
+                AppWidgetProviderInfo appWidgetProviderInfo = (AppWidgetProviderInfo) obj6;
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                // shouldExecute gets bit 0 of the mask and whether bits 0–1 differ from 2.
+                // Example: changed=3 passes (1, true) and changed=2 passes (0, false). When it
+                // returns false, the whole group is skipped at the else branch.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    ComposeModifier outerModifier = ModifierExtensions.padding(ModifierWeight.fillMaxSize(emptyModifier, 1.0F), 12.0F);
+                    LayoutPolicy outerPolicy = BoxLayout.measurePolicy(Alignments.outerAlignment, false);
+                    int outerKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalsMap outerLocals = composer.currentLocals();
+                    ComposeModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+                    UiNodeFactory.instance.getClass();
+                    // Each startNode must be matched by one endNode below. When inserting, a new
+                    // node is created from the factory; otherwise the existing node is reused. The
+                    // same setters then run on both paths.
+                    composer.startNode();
+                    boolean inserting = composer.inserting;
+                    NodeFactory factory = LayoutNodes.factory;
+                    if (inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+                    NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
+                    NodeSetter setLocals = NodeSetters.locals;
+                    NodeUpdater.set(setLocals, composer, outerLocals);
+                    Integer keyHash = outerKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.keyHash;
+                    NodeUpdater.set(setKeyHash, composer, keyHash);
+                    NodeUpdater.commitKeyHash(composer);
+                    NodeSetter setModifier = NodeSetters.modifier;
+                    NodeUpdater.set(setModifier, composer, outerMaterialized);
+                    // The inner box width and height come from the current value of mutableState2.
+                    // Reading it here makes this content depend on that state.
+                    ComposeModifier innerModifier = ModifierWeight.height(ModifierWeight.width(emptyModifier, ((PreviewSize) mutableState2.getValue()).width()), ((PreviewSize) mutableState2.getValue()).height());
+                    LayoutPolicy innerPolicy = BoxLayout.measurePolicy(Alignments.innerAlignment, false);
+                    int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalsMap innerLocals = composer.currentLocals();
+                    ComposeModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+                    NodeUpdater.set(setLocals, composer, innerLocals);
+                    ComposeSlotTable.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, innerMaterialized);
+                    FillModifier fillModifier = ModifierWeight.fillMaxSizeModifier;
+                    // The factory block is rebuilt only when plandoApplication, context, intArg or
+                    // appWidgetProviderInfo changed, or when nothing was remembered yet. The
+                    // non-short-circuit | makes every changed check run on every pass.
+                    boolean argsChanged = composer.changedInstance(plandoApplication) | composer.changedInstance(context);
+                    boolean invalid = argsChanged | composer.changedInt(i) | composer.changedInstance(appWidgetProviderInfo);
+                    Object factoryBlock = composer.rememberedValue();
+                    Object empty = ComposerEmpty.EMPTY;
+                    if (invalid || factoryBlock == empty) {
+                        DispatchLambda dispatchLambda = new DispatchLambda(plandoApplication, context, i, appWidgetProviderInfo, (byte) 4);
+                        composer.updateRememberedValue(dispatchLambda);
+                        factoryBlock = dispatchLambda;
+                    }
+                    Transformer transformer = (Transformer) factoryBlock;
+                    // The update block depends only on mutableState2, so it is kept across changes
+                    // to the other arguments.
+                    boolean stateChanged = composer.changed(mutableState2);
+                    Object updateBlock = composer.rememberedValue();
+                    if (stateChanged || updateBlock == empty) {
+                        updateBlock = new StateLambda(mutableState2, (byte) 7);
+                        composer.updateRememberedValue(updateBlock);
+                    }
+                    ModifierExtensions.embedView(transformer, fillModifier, (Transformer) updateBlock, composer, 48);
+                    // These two endNode calls close the inner node and then the outer node, in
+                    // that order.
+                    composer.endNode(true);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
             case 4: {
                 ComposableHost composableHost = (ComposableHost) obj3;
                 UiComposer composer = (UiComposer) obj;

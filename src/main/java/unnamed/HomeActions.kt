@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
@@ -18,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import com.example.plando.application.PlandoApplication
 import com.sepamo.app.R
 
 /**
@@ -98,10 +100,19 @@ fun HomeWidgetEditor(widgets: List<*>, onDismiss: () -> Unit) {
                         PlanRepository.INSTANCE.recordChange(item.parentId, item.id, widget, WidgetState(widget.appWidgetId,
                             widget.providerPackage, widget.providerClass, widget.label, widget.widthDp, (widget.heightDp + by).coerceAtLeast(70)))
                     }
-                    val content: @Composable () -> Unit = { widgetContent(widget) }
+                    // The widget at its size in the first commit's preview box (ContentLambda7 kind 0); a widget whose provider is
+                    // gone shows its label, as on the home.
+                    val context = LocalContext.current
+                    val info = remember(widget.appWidgetId) { AppWidgetManager.getInstance(context).getAppWidgetInfo(widget.appWidgetId) }
+                    val size = remember(widget.widthDp, widget.heightDp) {
+                        MutableState2.mutableStateOf(PreviewSize(widget.widthDp.toFloat(), widget.heightDp.toFloat())) as MutableState2
+                    }
+                    val fallback: @Composable () -> Unit = { widgetContent(widget) }
                     @Suppress("UNCHECKED_CAST")
+                    val content = if (info == null) fallback as Function2<Any?, Any?, Any?>
+                        else ContentLambda7(size, context.applicationContext as PlandoApplication, context, widget.appWidgetId, info) as Function2<Any?, Any?, Any?>
                     WidgetSizeSection(ComposeScope.of(null), widget.heightDp, RuleHelpers.ruleDisplayName(widget),
-                        content as Function2<Any?, Any?, Any?>, action { resize(-70) }, action { resize(70) })
+                        content, action { resize(-70) }, action { resize(70) })
                 }
             }
         },

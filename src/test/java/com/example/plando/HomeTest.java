@@ -246,6 +246,32 @@ public class HomeTest {
         assertEquals(210, ((WidgetState) ((HomeScreenNotificationAction) plan.steps.get(0).spans.get(1)).content).heightDp);
     }
 
+    /** The widget editor shows a bound widget in the first commit's preview box, which tells the widget the size it shows at. */
+    @Test
+    public void theWidgetEditorTellsTheWidgetItsPreviewSize() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
+        info.provider = new android.content.ComponentName("com.example.clock", "com.example.clock.Clock");
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+        // Robolectric's host view keeps its own widget id field at 0 (its shadow takes setAppWidget): the widget is bound as 0.
+        shadowOf(((PlandoApplication) app).getAppWidgetHost()).setAppWidgetIdToAllocate(0);
+        int id = ((PlandoApplication) app).getAppWidgetHost().allocateAppWidgetId();
+        shadowOf(manager).addBoundWidget(id, info);
+        launchWith(card("c2", new WidgetState(id, "com.example.clock", "com.example.clock.Clock", "Clock", 280, 140)));
+        click("Edit widgets", false);
+        showing("140 dp");
+        float before = previewSize(manager, id).getHeight();
+        click("+", false);
+        showing("210 dp");
+        // The sizes the widget is told are its box's, less the host view's own padding: one step taller.
+        assertEquals(70f, previewSize(manager, id).getHeight() - before, 0.5f);
+        assertEquals(280f - 140f, previewSize(manager, id).getWidth() - before, 0.5f);
+    }
+
+    private static android.util.SizeF previewSize(android.appwidget.AppWidgetManager manager, int id) {
+        return manager.getAppWidgetOptions(id).getParcelableArrayList(android.appwidget.AppWidgetManager.OPTION_APPWIDGET_SIZES, android.util.SizeF.class).get(0);
+    }
+
     @Test
     public void homeCardsShowTheirDisplayAndTheirEditsGoToThePlan() {
         launchWith(card("c1", new ChecklistContent("Packing", List.of(new Wrapper("Passport", true), new Wrapper("Charger", false)), List.of())),
