@@ -14,6 +14,11 @@ public final class ComposeSlotTable {
         return new StringBuilder().append(a).append(b).append(c).toString();
     }
 
+    /** A number between a prefix and a suffix ("camera_" + millis + ".jpg"). */
+    public static String wrap(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concat(Object a, Object b, Object c) {
         return "" + a + b + c;
     }
@@ -216,5 +221,10 @@ public final class ComposeSlotTable {
     /** An icon path's rectangle start (ScreenRenderer's EditNote icon): moveTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy). */
     public static PathData rectPath(PathData path, float x, float y, float dx, float dy) {
         return path.moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy);
+    }
+
+    /** v under ComposeContentLambda's name (the clipboard icon: close, M x1 y1, L x2 y2). */
+    public static void moveAndLine(PathData path, float x1, float y1, float x2, float y2) {
+        v(path, x1, y1, x2, y2);
     }
 }
