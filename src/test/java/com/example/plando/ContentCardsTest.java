@@ -443,19 +443,23 @@ public class ContentCardsTest {
                 Arrays.asList(card.widthPx, card.heightPx, card.caption, kept.getParent(), kept.length() == picked.length()));
     }
 
-    /** The calendar card's form (the first commit's ContentCardSections variant 8): its days, calendar and amount chips. */
+    /** The calendar card's form (the first commit's ContentCardSections variant 8): its days, the device's calendars (ToolCoroutine kind 7) and amount chips. */
     @Test
     public void aCalendarCardKeepsItsPickedDaysAndAmount() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        org.robolectric.Robolectric.setupContentProvider(HomeTest.Calendar.class, android.provider.CalendarContract.AUTHORITY);
+        HomeTest.Calendar.CALENDARS.clear();
+        HomeTest.Calendar.CALENDARS.add(new Object[]{7L, "Work"});
         openEditor();
         tap("Add");
         tap("Home card");
         tap("Calendar");
-        assertTrue(shown().toString(), shown().containsAll(List.of("Which days?", "Which calendar?", "Any calendar", "How many?")));
+        assertTrue(shown().toString(), shown().containsAll(List.of("Which days?", "Which calendar?", "Any calendar", "Work", "How many?")));
         tap("Tomorrow");
+        tap("Work");
         tap("10");
         tap("Done");
-        assertEquals(new ShowCalendarContent(CalendarWindow.TOMORROW, null, 10), cards().get(0));
+        assertEquals(new ShowCalendarContent(CalendarWindow.TOMORROW, 7L, 10), cards().get(0));
     }
 
     /** The birthdays card's Done (ActionCoroutine kind 9) saves the card (no title typed: none) with its birthdays condition (the contact typed) on the step. */

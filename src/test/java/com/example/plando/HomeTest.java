@@ -432,13 +432,18 @@ public class HomeTest {
         assertTrue(home.toString(), home.containsAll(List.of("Sunrise", sunrise, "Sunset", sunset)));
     }
 
-    /** The device's calendar: the instances that overlap the queried range (its two path segments). */
+    /** The device's calendar: its calendars, and the instances that overlap the queried range (its two path segments). */
     public static class Calendar extends android.content.ContentProvider {
         static final List<Object[]> EVENTS = new ArrayList<>();
+        static final List<Object[]> CALENDARS = new ArrayList<>();
         @Override public boolean onCreate() { return true; }
         @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
             List<String> path = uri.getPathSegments();
+            if (!path.get(0).equals("instances")) {
+                for (Object[] calendar : CALENDARS) cursor.addRow(calendar);
+                return cursor;
+            }
             long begin = Long.parseLong(path.get(path.size() - 2)), end = Long.parseLong(path.get(path.size() - 1));
             for (Object[] event : EVENTS) {
                 if ((Long) event[0] <= end && (Long) event[1] >= begin) cursor.addRow(event);
