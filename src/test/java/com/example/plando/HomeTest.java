@@ -246,6 +246,32 @@ public class HomeTest {
         assertEquals(210, ((WidgetState) ((HomeScreenNotificationAction) plan.steps.get(0).spans.get(1)).content).heightDp);
     }
 
+    /** The widget editor shows a bound widget in the first commit's preview box, which tells the widget the size it shows at. */
+    @Test
+    public void theWidgetEditorTellsTheWidgetItsPreviewSize() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
+        info.provider = new android.content.ComponentName("com.example.clock", "com.example.clock.Clock");
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+        // Robolectric's host view keeps its own widget id field at 0 (its shadow takes setAppWidget): the widget is bound as 0.
+        shadowOf(((PlandoApplication) app).getAppWidgetHost()).setAppWidgetIdToAllocate(0);
+        int id = ((PlandoApplication) app).getAppWidgetHost().allocateAppWidgetId();
+        shadowOf(manager).addBoundWidget(id, info);
+        launchWith(card("c2", new WidgetState(id, "com.example.clock", "com.example.clock.Clock", "Clock", 280, 140)));
+        click("Edit widgets", false);
+        showing("140 dp");
+        float before = previewSize(manager, id).getHeight();
+        click("+", false);
+        showing("210 dp");
+        // The sizes the widget is told are its box's, less the host view's own padding: one step taller.
+        assertEquals(70f, previewSize(manager, id).getHeight() - before, 0.5f);
+        assertEquals(280f - 140f, previewSize(manager, id).getWidth() - before, 0.5f);
+    }
+
+    private static android.util.SizeF previewSize(android.appwidget.AppWidgetManager manager, int id) {
+        return manager.getAppWidgetOptions(id).getParcelableArrayList(android.appwidget.AppWidgetManager.OPTION_APPWIDGET_SIZES, android.util.SizeF.class).get(0);
+    }
+
     @Test
     public void homeCardsShowTheirDisplayAndTheirEditsGoToThePlan() {
         launchWith(card("c1", new ChecklistContent("Packing", List.of(new Wrapper("Passport", true), new Wrapper("Charger", false)), List.of())),
@@ -432,13 +458,18 @@ public class HomeTest {
         assertTrue(home.toString(), home.containsAll(List.of("Sunrise", sunrise, "Sunset", sunset)));
     }
 
-    /** The device's calendar: the instances that overlap the queried range (its two path segments). */
+    /** The device's calendar: its calendars, and the instances that overlap the queried range (its two path segments). */
     public static class Calendar extends android.content.ContentProvider {
         static final List<Object[]> EVENTS = new ArrayList<>();
+        static final List<Object[]> CALENDARS = new ArrayList<>();
         @Override public boolean onCreate() { return true; }
         @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
             List<String> path = uri.getPathSegments();
+            if (!path.get(0).equals("instances")) {
+                for (Object[] calendar : CALENDARS) cursor.addRow(calendar);
+                return cursor;
+            }
             long begin = Long.parseLong(path.get(path.size() - 2)), end = Long.parseLong(path.get(path.size() - 1));
             for (Object[] event : EVENTS) {
                 if ((Long) event[0] <= end && (Long) event[1] >= begin) cursor.addRow(event);
@@ -456,6 +487,7 @@ public class HomeTest {
      * on, the next 7 days' to the end of the seventh day.
      */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void calendarCardsListTheirWindowsEventsOfTheirCalendarEarliestFirst() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CALENDAR");
         Robolectric.setupContentProvider(Calendar.class, android.provider.CalendarContract.AUTHORITY);
@@ -474,6 +506,8 @@ public class HomeTest {
         Calendar.EVENTS.add(new Object[]{now + 60_000L, now + 120_000L, "Call", 9L, "Office", 1});
         launchWith(card("c1", new unnamed.ShowCalendarContent(unnamed.CalendarWindow.NEXT_7_DAYS, 7L, 3)),
                 card("c2", new unnamed.ShowCalendarContent(unnamed.CalendarWindow.TODAY, null, 1)));
+        // Each card reads its events off the main thread: wait for both lists (a tall screen holds both cards).
+        showing("Call");
         List<String> home = showing("Trip");
         assertTrue(home.toString(), home.containsAll(List.of("Next 7 days", "Today", "Call")));
         assertTrue(home.toString(), home.indexOf("Standup") < home.indexOf("Dentist") && home.indexOf("Dentist") < home.indexOf("Trip"));
