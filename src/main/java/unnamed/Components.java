@@ -35,6 +35,6 @@ public final class Components {
 
     /** A tappable row of an icon, a title and a subtitle (the pickers' row); mask 48 leaves its two flags at their defaults. */
     public static void optionRow(IconImage icon, String title, String subtitle, kotlin.jvm.functions.Function0 onClick, boolean first, boolean second, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        ContentPickerUi.PickerRow(new PickerItem(icon, title, subtitle, onClick::invoke, true, null), composer, 0);
+        WidgetPickerKt.entry(new PickerItem(icon, title, subtitle, onClick::invoke, true, null), false, onClick::invoke, composer, 0);
     }
 }

@@ -2,14 +2,12 @@
 
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -21,7 +19,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.sepamo.app.R
@@ -55,32 +52,11 @@ fun GroupedPicker(title: String, onClose: Function0<*>?, groups: List<*>, subtit
                 Text(group.title, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary)
             }
             for (item in group.items) {
-                PickerRow(item as PickerItem)
+                entry(item as PickerItem, false, item.action)
             }
         }
         if (onClose != null) {
             TextButton(onClick = { onClose.invoke() }, modifier = Modifier.align(Alignment.End)) { Text(stringResource(R.string.action_close)) }
-        }
-    }
-}
-
-@Composable
-internal fun PickerRow(item: PickerItem) {
-    Row(
-        Modifier.fillMaxWidth().clickable(enabled = item.action != null) { item.action?.invoke() }.padding(vertical = 8.dp)
-            .alpha(if (item.enabled) 1f else 0.6f),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        if (item.icon != null) {
-            Icon(realIcon(item.icon), null, Modifier.size(24.dp), tint = MaterialTheme.colorScheme.primary)
-            Spacer(Modifier.width(16.dp))
-        }
-        Column(Modifier.weight(1f)) {
-            Text(item.title, style = MaterialTheme.typography.bodyLarge)
-            val line = if (item.enabled) item.subtitle else item.message ?: item.subtitle
-            if (!line.isNullOrEmpty()) {
-                Text(line, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
         }
     }
 }

@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * The kinds that R8 merged into SubscriptionLambda beside the subscription's plan card (kind 5, which stays
  * there), moved here verbatim: the bodies and restart blocks of other screens' composables (a toggle row for a
- * plan option, a list row, ToggleComponentsKt's AnimatedToggle restart, a confirm column, a dialog, a widget
- * picker entry). One Function2 shared by several composable bodies; kind selects the branch in invoke. first,
+ * plan option, a list row, ToggleComponentsKt's AnimatedToggle restart, a confirm column, a dialog; the default,
+ * a picker entry, is back in SubscriptionLambda). One Function2 shared by several composable bodies; kind selects the branch in invoke. first,
  * second and flag are cast to a different type in each branch, so a constructor and its branch must agree on
  * what each slot holds.
  */
@@ -20,16 +20,6 @@ public final class MergedSlotLambda implements Function2 {
     public final Object first;
     public final boolean flag;
     public final Object second;
-
-    /**
-     * The caller chooses kind here, and it must name a branch whose casts match first and second.
-     */
-    public MergedSlotLambda(Object first, boolean flag, Action second, int i, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.flag = flag;
-        this.second = second;
-    }
 
     public MergedSlotLambda(boolean flag, ComposeBlock block, Object second, byte kind) {
         this.kind = kind;
@@ -179,15 +169,8 @@ public final class MergedSlotLambda implements Function2 {
                 }
                 return unit;
             }
-            default: {
-                // Any kind other than 0 to 5 lands here and renders a picker entry.
-                PickerItem item = (PickerItem) first;
-                Action action = (Action) second;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedObj).intValue();
-                WidgetPickerKt.entry(item, this.flag, action, composer, Composer.updateChangedFlags(1));
-                return unit;
-            }
         }
+        // The default (a picker entry's restart) and the constructor kinds 0 and 1 share are back in SubscriptionLambda.
+        throw new IllegalStateException("kind " + kind + " is not in the build");
     }
 }

@@ -9,13 +9,24 @@ import java.util.List;
 
 /**
  * The subscription screen's plan card (kind 5): the plan's name with the current-plan badge, then a checked row
- * per feature. R8 had merged other screens' bodies into this class under other kinds; they are MergedSlotLambda.
+ * per feature, and the default, a picker entry's restart (WidgetPickerKt.entry). R8 had merged other screens' bodies into
+ * this class under kinds 0 to 4; they are MergedSlotLambda.
  */
 public final class SubscriptionLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final boolean flag;
     public final Object second;
+
+    /**
+     * The caller chooses kind here, and it must name a branch whose casts match first and second.
+     */
+    public SubscriptionLambda(Object first, boolean flag, Action second, int i, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+    }
 
     /**
      * Fixes kind 5. first is the list of string resource ids drawn as entry rows, second supplies
@@ -139,7 +150,15 @@ public final class SubscriptionLambda implements Function2 {
                 }
                 return unit;
             }
+            default: {
+                // Any kind other than 0 to 5 lands here and renders a picker entry.
+                PickerItem item = (PickerItem) first;
+                Action action = (Action) second;
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
+                WidgetPickerKt.entry(item, this.flag, action, composer, Composer.updateChangedFlags(1));
+                return unit;
+            }
         }
-        return unit;
     }
 }

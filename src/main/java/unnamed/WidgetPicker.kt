@@ -11,10 +11,15 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
 import android.util.SizeF
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -22,6 +27,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.sepamo.app.R
 import kotlin.coroutines.CoroutineContext
@@ -176,4 +183,30 @@ fun PickerMessage(text: String) {
 @androidx.compose.runtime.Composable
 fun HighlightedLabel(option: Any?, selected: Boolean, onClick: Action) {
     androidx.compose.material3.FilterChip(selected, { onClick.invoke() }, { androidx.compose.material3.Text(option.toString()) })
+}
+
+/**
+ * One row of a list to pick from (a PickerItem: the content pickers' GroupedPicker, Components.optionRow): the icon, the
+ * title and the subtitle, or for an item that is not allowed its message, dimmed; a tap runs [action] (the item's own,
+ * also for a dimmed one: the gate's action, such as asking for a permission). A [selected] row's title is in the primary colour.
+ */
+@Composable
+fun entry(item: PickerItem, selected: Boolean, action: Action?) {
+    Row(
+        Modifier.fillMaxWidth().clickable(enabled = action != null) { action?.invoke() }.padding(vertical = 8.dp)
+            .alpha(if (item.enabled) 1f else 0.6f),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (item.icon != null) {
+            Icon(realIcon(item.icon), null, Modifier.size(24.dp), tint = MaterialTheme.colorScheme.primary)
+            Spacer(Modifier.width(16.dp))
+        }
+        Column(Modifier.weight(1f)) {
+            Text(item.title, style = MaterialTheme.typography.bodyLarge, color = if (selected) MaterialTheme.colorScheme.primary else Color.Unspecified)
+            val line = if (item.enabled) item.subtitle else item.message ?: item.subtitle
+            if (!line.isNullOrEmpty()) {
+                Text(line, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
 }
