@@ -477,8 +477,14 @@ public class HomeTest {
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        /** An event inserted (the Add card's calendar capture) is kept under its new id, and its delete takes it out. */
+        static final java.util.Map<Long, ContentValues> INSERTED = new java.util.LinkedHashMap<>();
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            long id = INSERTED.size() + 1;
+            INSERTED.put(id, values);
+            return android.content.ContentUris.withAppendedId(uri, id);
+        }
+        @Override public int delete(Uri uri, String selection, String[] args) { return INSERTED.remove(android.content.ContentUris.parseId(uri)) != null ? 1 : 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
@@ -716,6 +722,27 @@ public class HomeTest {
         launchWith(card("c2", new AddContentRequest("", ReminderType.CARD, "c1")), card("c1", new ChecklistContent("Packing", items, List.of())));
         addLine("Charger");
         showing("Couldn't add it.");
+    }
+
+    @Test
+    public void anAddCardAimedAtTheCalendarInsertsTheEventThatItsUndoDeletes() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_CALENDAR");
+        Robolectric.setupContentProvider(Calendar.class, android.provider.CalendarContract.AUTHORITY);
+        Calendar.CALENDARS.clear();
+        Calendar.CALENDARS.add(new Object[]{3L, 700});
+        Calendar.INSERTED.clear();
+        launchWith(card("c1", new AddContentRequest("", ReminderType.CALENDAR, "")));
+        addLine("Dentist tomorrow 14:00 45 min");
+        showing("Added to Calendar");
+        ContentValues event = Calendar.INSERTED.get(1L);
+        long start = java.time.LocalDate.now().plusDays(1).atTime(14, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        assertEquals("Dentist", event.getAsString("title"));
+        assertEquals(3L, (long) event.getAsLong("calendar_id"));
+        assertEquals(start, (long) event.getAsLong("dtstart"));
+        assertEquals(start + 45 * 60_000L, (long) event.getAsLong("dtend"));
+        click("Undo", false);
+        for (int i = 0; i < 100 && !Calendar.INSERTED.isEmpty(); i++) sleep();
+        assertTrue(Calendar.INSERTED.isEmpty());
     }
 
     @Test
