@@ -293,7 +293,7 @@ public abstract class AppUiHelpers {
         }
         ComposerEffect scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WebPreviewRestart(preview, url, active, views, callback, changed);
+            scope.block = new ComposeContentLambda2(preview, url, active, views, callback, changed);
         }
     }
 
