@@ -134,35 +134,6 @@ public final class AppComposeContent implements ComposableLambda {
         return result;
     }
 
-    private final Object composeSetToggles(Object p1, Object p2, Object p3) {
-        Set selected = (Set) this.first;
-        Transformer onToggle = (Transformer) this.second;
-        LazyColumnScope scope = (LazyColumnScope) p1;
-        Composer composer = (Composer) p2;
-        int flags = (Integer) p3;
-        scope.getClass();
-        if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
-            // One chip per ToggleOption entry. Membership in the captured set decides whether it
-            // shows as selected.
-            for (ToggleOption option : (Iterable<ToggleOption>) ToggleOption.entries) {
-                boolean contains = selected.contains(option);
-                // Both the callback and the option's ordinal feed the change check. A new onToggle
-                // or a different option in this slot rebuilds the click lambda.
-                boolean changed = composer.changed(onToggle) | composer.changed(option.ordinal());
-                Object onClick = composer.rememberedValue();
-                if (changed || onClick == ComposerEmpty.empty) {
-                    onClick = new CallbackPairLambda(onToggle, option, (byte) 25);
-                    composer.updateRememberedValue(onClick);
-                }
-                Chips.filterChip(contains, (Callback) onClick, ComposableLambdas.remember(1399372251, new OptionLabelLambda(option, (byte) 4), composer), null, false, null, null, null,
-                        null, composer, 384, 4088);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     @Override // unnamed.ComposableLambda
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
@@ -431,8 +402,7 @@ public final class AppComposeContent implements ComposableLambda {
                 return composeWeekdayChips(p1, p2, p3);
             case 22:
                 return composePointerModifier(p1, p2, p3);
-            case 23:
-                return composeSetToggles(p1, p2, p3);
+            // case 23 (toggle chips, the weather form's categories) moved back to ComposeContentLambda.
             default: {
                 SortOption sort = (SortOption) first;
                 IntCallback onSelect = (IntCallback) second;

@@ -417,6 +417,35 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
         return Unit.INSTANCE;
     }
 
+    private final Object composeSetToggles(Object p1, Object p2, Object p3) {
+        Set selected = (Set) this.first;
+        Transformer onToggle = (Transformer) this.second;
+        Object scope = p1;
+        Composer composer = (Composer) p2;
+        int flags = (Integer) p3;
+        scope.getClass();
+        if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
+            // One chip per WeatherCategory entry. Membership in the captured set decides whether it
+            // shows as selected.
+            for (WeatherCategory option : (Iterable<WeatherCategory>) WeatherCategory.entries) {
+                boolean contains = selected.contains(option);
+                // Both the callback and the option's ordinal feed the change check. A new onToggle
+                // or a different option in this slot rebuilds the click lambda.
+                boolean changed = composer.changed(onToggle) | composer.changed(option.ordinal());
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == ComposerEmpty.empty) {
+                    onClick = new CallbackPairLambda(onToggle, option, (byte) 25);
+                    composer.updateRememberedValue(onClick);
+                }
+                Chips.filterChip(contains, (Action) onClick, ComposableLambdas.remember(1399372251, new OptionLabelLambda(option, (byte) 4), composer), null, false, null, null, null,
+                        null, composer, 384, 4088);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     /** Kind 15 (PlanEditorBody's condition dialog): a step's condition save, moved back from AppComposeContent. */
     private Object saveCondition(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
@@ -733,6 +762,8 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
                 return composeAiSharing(p1, p2, p3);
             case 15:
                 return saveCondition(p1, p2, p3);
+            case 23:
+                return composeSetToggles(p1, p2, p3);
             case 16:
                 return composeAlertDetails(p1, p2, p3);
             case 17:

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The condition forms' onValueChange/onCheckedChange callbacks that write each new value into their
  * state: the date-rule form's every-N text (kind 0), the weather form's use-my-location flag,
- * picked place, categories, rain flag and amount, temperature flag, comparison and value (14 to
+ * picked place, categories (16: a category to add or take away), rain flag and amount, temperature flag, comparison and value (14 to
  * 21), and the calendar form's calendar, title text, while-event flag, minutes text, location and
  * accepted flags (22 to 27); in LambdaDispatcher's forms the place name (8), radius (9), held minutes (11),
  * calendar (20), the height fields (22, 23) and the image path (23).
@@ -26,6 +26,15 @@ public final class StateSetter implements ValueMapper, Fn1, cp1 {
 
     @Override
     public final Object map(Object value) {
+        if (kind == 16) {
+            // The weather form's category chips (ComposeContentLambda kind 23) hand on the category tapped: the
+            // picked set is replaced by one with it added, or taken away when it was in.
+            java.util.Set categories = new java.util.LinkedHashSet((java.util.Set) state.getValue());
+            if (!categories.remove(value)) {
+                categories.add(value);
+            }
+            value = categories;
+        }
         state.setValue(value);
         return Unit.INSTANCE;
     }

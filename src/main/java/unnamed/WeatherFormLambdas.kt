@@ -62,25 +62,19 @@ class ForecastWindowChips(
 
 /**
  * Kind 24: the next-hours counts (ForecastSpan.hourOptions), each handing on "next hours" with its
- * count; kind 23: the weather categories, each added to or taken from the picked set.
+ * count; kind 23: the weather categories, the first commit's toggle chips (ComposeContentLambda kind 23).
  */
 class PairedContent(@JvmField val first: Any?, @JvmField val onChange: Any, @JvmField val kind: Byte) : FlowRowBody() {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        if (kind.toInt() == 23) ComposeContentLambda(first, onChange, kind).invoke(scope, composer, changed) else super.invoke(scope, composer, changed)
+
     @Suppress("UNCHECKED_CAST")
     override val body: @Composable () -> Unit = {
-        if (kind.toInt() == 24) {
-            val span = first as ForecastSpan?
-            for (hours in ForecastSpan.hourOptions) {
-                val count = hours as Int
-                Chip(pluralStringResource(R.plurals.forecast_next_hours, count, count), span?.hours == count) {
-                    (onChange as Function2<Any?, Any?, *>).invoke(Phase.NEXT_HOURS, ForecastSpan(count, null, null, null))
-                }
-            }
-        } else {
-            val picked = first as Set<Any?>
-            for (category in WeatherCategory.entries) {
-                Chip(stringResource(WeatherLabels.categoryLabel(category)), category in picked) {
-                    (onChange as Function1<Any?, *>).invoke(if (category in picked) picked - category else picked + category)
-                }
+        val span = first as ForecastSpan?
+        for (hours in ForecastSpan.hourOptions) {
+            val count = hours as Int
+            Chip(pluralStringResource(R.plurals.forecast_next_hours, count, count), span?.hours == count) {
+                (onChange as Function2<Any?, Any?, *>).invoke(Phase.NEXT_HOURS, ForecastSpan(count, null, null, null))
             }
         }
     }

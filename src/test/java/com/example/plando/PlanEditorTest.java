@@ -405,6 +405,20 @@ public class PlanEditorTest {
         assertEquals(List.of("g-wash", GateTest.OPEN), List.of(watch.gateId, watch.test));
     }
 
+    /** The weather form's category chips (ComposeContentLambda kind 23): a tap adds the category, a second takes it away. */
+    @Test
+    public void aWeatherConditionKeepsTheCategoriesTappedOn() {
+        MainActivity activity = openEditor(new Line("step-w", "Morning", null, List.of()));
+        click(activity, "Add condition");
+        click(activity, "Weather");
+        click(activity, "Rain");
+        click(activity, "Snow");
+        click(activity, "Snow");
+        click(activity, "Done");
+        Object weather = ((Plan) plans().get(0)).steps.get(0).condition;
+        assertTrue(String.valueOf(weather), String.valueOf(weather).contains("[RAIN]"));
+    }
+
     @Test
     public void aSunConditionFromThePickerIsAtTheDevicesLastPlace() {
         Location here = new Location(LocationManager.GPS_PROVIDER);
