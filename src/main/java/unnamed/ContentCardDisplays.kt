@@ -36,7 +36,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
@@ -80,7 +82,7 @@ fun appContent(packageName: String, onClick: Action, modifier: Modifier? = null,
 
 /**
  * A widget card: the bound app widget hosted through the application's AppWidgetHost (as the widget
- * picker's preview hosts it), at the card's height; its label when the widget's provider is gone.
+ * editor's preview box hosts it), at the card's height, told its size; its label when the widget's provider is gone.
  */
 @Composable
 fun widgetContent(widget: WidgetState) {
@@ -91,9 +93,15 @@ fun widgetContent(widget: WidgetState) {
         Text(widget.label, Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.bodyMedium)
         return
     }
+    // The card's width (dp) as laid out; the first commit's update (CallbackLambda's default) tells the widget that width
+    // and the card's height.
+    val density = LocalDensity.current
+    val width = remember { ClockSource(0) }
     AndroidView(
         factory = { ctx -> app.getAppWidgetHost().createView(ctx, widget.appWidgetId, info).apply { setAppWidget(widget.appWidgetId, info) } },
-        modifier = Modifier.fillMaxWidth().then(if (widget.heightDp > 0) Modifier.height(widget.heightDp.dp) else Modifier),
+        modifier = Modifier.fillMaxWidth().onSizeChanged { width.set(with(density) { it.width.toDp().value.toInt() }) }
+            .then(if (widget.heightDp > 0) Modifier.height(widget.heightDp.dp) else Modifier),
+        update = { view -> CallbackLambda(AppWidgetManager.getInstance(context), widget, width, 14.toByte()).f(view) },
     )
 }
 

@@ -246,9 +246,9 @@ public class HomeTest {
         assertEquals(210, ((WidgetState) ((HomeScreenNotificationAction) plan.steps.get(0).spans.get(1)).content).heightDp);
     }
 
-    /** The widget editor shows a bound widget in the first commit's preview box, which tells the widget the size it shows at. */
+    /** A bound widget's home card and the widget editor's preview box (the first commit's) tell the widget the size it shows at. */
     @Test
-    public void theWidgetEditorTellsTheWidgetItsPreviewSize() {
+    public void aBoundWidgetIsToldTheSizeItShowsAtOnTheHomeAndInTheEditor() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
         info.provider = new android.content.ComponentName("com.example.clock", "com.example.clock.Clock");
@@ -258,14 +258,18 @@ public class HomeTest {
         int id = ((PlandoApplication) app).getAppWidgetHost().allocateAppWidgetId();
         shadowOf(manager).addBoundWidget(id, info);
         launchWith(card("c2", new WidgetState(id, "com.example.clock", "com.example.clock.Clock", "Clock", 280, 140)));
+        // The home's card tells the widget the width it is laid out at (less the home's margins) and its height, less the
+        // host view's own padding.
+        android.util.SizeF home = previewSize(manager, id);
+        float padding = 140f - home.getHeight();
+        assertTrue(String.valueOf(home), home.getWidth() > 0 && home.getWidth() < controller.get().getResources().getConfiguration().screenWidthDp - padding);
+        // The editor's preview box tells it the widget's own size, and a step taller after "+".
         click("Edit widgets", false);
         showing("140 dp");
-        float before = previewSize(manager, id).getHeight();
+        assertEquals(280f - padding, previewSize(manager, id).getWidth(), 0.5f);
         click("+", false);
         showing("210 dp");
-        // The sizes the widget is told are its box's, less the host view's own padding: one step taller.
-        assertEquals(70f, previewSize(manager, id).getHeight() - before, 0.5f);
-        assertEquals(280f - 140f, previewSize(manager, id).getWidth() - before, 0.5f);
+        assertEquals(210f - padding, previewSize(manager, id).getHeight(), 0.5f);
     }
 
     private static android.util.SizeF previewSize(android.appwidget.AppWidgetManager manager, int id) {
