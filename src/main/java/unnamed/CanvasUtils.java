@@ -71,6 +71,11 @@ public final class CanvasUtils {
         Spacers.spacer(composer, ModifierWeight.height(modifier, height));
     }
 
+    /** spacerGroup under another name. */
+    public static void groupedSpacer(float height, int key, androidx.compose.runtime.Composer composer, Object sameComposer, androidx.compose.ui.Modifier modifier) {
+        spacerGroup(height, key, composer, sameComposer, modifier);
+    }
+
     /** verticalThenHorizontalTo under MathUtil's name (History icon: V y1, H x2, close). */
     public static PathData addCubicSegment(PathData path, float x1, float y1, float x2, float y2) {
         return verticalThenHorizontalTo(path, x1, y1, x2, y2);

@@ -565,6 +565,249 @@ public final class ContentLambda6 implements Function2 {
                         (Composer) obj,
                         Composer.updateChangedFlags(1));
                 break;
+            case 18:
+                CapabilityCheck capabilityCheck = (CapabilityCheck) this.first;
+                Context context6 = (Context) this.second;
+                Composer composer9 = (Composer) obj;
+                int iIntValue10 = ((Number) obj2).intValue();
+                if (composer9.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                    DefaultPadding defaultPadding = DefaultPadding.INSTANCE;
+                    // The column measure policy is computed before the node starts and written
+                    // into it below.
+                    ColumnMeasure columnMeasureA =
+                            ColumnPolicy.measurePolicy(
+                                    InsetsDefaults.top,
+                                    TextStyles.start,
+                                    composer9,
+                                    0);
+                    int iHashCode =
+                            Long.hashCode(composer9.compoundKeyHash);
+                    ComputeScope computeScopeL = composer9.currentCompositionLocalMap();
+                    ComposeModifier modifierC =
+                            ComposeLayout.materializeModifier(composer9, defaultPadding);
+                    Constants.DEFAULT_VALUE
+                            .getClass();
+                    // A node is created only while inserting and reused otherwise. After that, the
+                    // measure policy, locals, key hash and modifier are written in this fixed
+                    // order, each only if changed.
+                    composer9.startReusableNode();
+                    if (composer9.inserting) {
+                        composer9.createNode(ComposeDefaults.nodeFactory);
+                    } else {
+                        composer9.useNode();
+                    }
+                    ComposeUiHelpers2.updateIfChanged(
+                            LocationCache.TYPE_14,
+                            composer9,
+                            columnMeasureA);
+                    ComposeUiHelpers2.updateIfChanged(
+                            LocationCache.TYPE_13,
+                            composer9,
+                            computeScopeL);
+                    Integer numValueOf =
+                            Integer.valueOf(iHashCode);
+                    ComposeUiHelpers2.updateIfChanged(
+                            LocationCache.TYPE_15,
+                            composer9,
+                            numValueOf);
+                    ComposeUiHelpers2.pushDefaultValue(
+                            composer9);
+                    ComposeUiHelpers2.updateIfChanged(
+                            LocationCache.TYPE_12,
+                            composer9,
+                            modifierC);
+                    int titleRes = capabilityCheck.titleRes;
+                    CapabilityDetail detail =
+                            capabilityCheck.detail;
+                    SnackbarHost.text(
+                            StringResources.resolve(titleRes, composer9),
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer9,
+                            0,
+                            0,
+                            262142);
+                    // Without a detail, only an empty replace group is emitted. With a detail, a
+                    // spacer follows, then the message in muted bodySmall, then possibly the
+                    // local-only note.
+                    if (detail == null) {
+                        composer9.startReplaceGroup(1605726625);
+                        composer9.end(false);
+                    } else {
+                        CanvasUtils.groupedSpacer(
+                                14.0f,
+                                1605726626,
+                                composer9,
+                                composer9,
+                                defaultPadding);
+                        String strG2 =
+                                StringResources.resolve(
+                                        detail.messageRes,
+                                        composer9);
+                        Codec colorsKey =
+                                LocalColors.local;
+                        TextStyleSpec detailStyle =
+                                ((Typography) composer9.consume(colorsKey)).bodySmall;
+                        Codec spacingKey =
+                                LocalSpacing.local;
+                        SnackbarHost.text(
+                                strG2,
+                                null,
+                                ((LocalDimens) composer9.consume(spacingKey)).mutedColor,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                detailStyle,
+                                composer9,
+                                0,
+                                0,
+                                131066);
+                        // The local-only note appears only alongside a detail, and only when the
+                        // current network settings have localOnly set. The value is read from the
+                        // flow's current state at composition time, not collected.
+                        if (((NetworkSettings)
+                                NetworkPreferences
+                                        .settingsFlow
+                                        .getValue())
+                                .localOnly) {
+                            CanvasUtils.groupedSpacer(
+                                    10.0f,
+                                    -932812614,
+                                    composer9,
+                                    composer9,
+                                    defaultPadding);
+                            String localOnlyNote =
+                                    StringResources.resolve(
+                                            R.string.net_request_leaves_local_only,
+                                            composer9);
+                            TextStyleSpec noteStyle =
+                                    ((Typography) composer9.consume(colorsKey)).bodySmall;
+                            SnackbarHost.text(
+                                    localOnlyNote,
+                                    null,
+                                    ((LocalDimens) composer9.consume(spacingKey)).mutedColor,
+                                    null,
+                                    0L,
+                                    null,
+                                    null,
+                                    0L,
+                                    null,
+                                    null,
+                                    0L,
+                                    0,
+                                    false,
+                                    0,
+                                    0,
+                                    noteStyle,
+                                    composer9,
+                                    0,
+                                    0,
+                                    131066);
+                            composer9.end(false);
+                        } else {
+                            // When the note is not shown, an empty group under its own key takes
+                            // its place.
+                            composer9.startReplaceGroup(-932430136);
+                            composer9.end(false);
+                        }
+                        composer9.end(false);
+                    }
+                    // A null context throws NullPointerException here, before findIntent can
+                    // receive it.
+                    context6.getClass();
+                    if (detail == null) {
+                        int iOrdinal4 = capabilityCheck.ordinal();
+                        // The icon row requires no detail. Ordinal 3 shows it without any intent
+                        // lookup. Ordinal 13 never shows it. Every other ordinal shows it only
+                        // when findIntent returns non-null. Both no-row paths use the same empty
+                        // group key.
+                        if (iOrdinal4 == 3
+                                || (iOrdinal4 != 13
+                                && capabilityCheck.findIntent(context6) != null)) {
+                            CanvasUtils.groupedSpacer(
+                                    14.0f,
+                                    1606842626,
+                                    composer9,
+                                    composer9,
+                                    defaultPadding);
+                            WeatherUiHelpers.ForecastIconRow(
+                                    capabilityCheck,
+                                    null,
+                                    composer9,
+                                    0);
+                            composer9.end(false);
+                        } else {
+                            composer9.startReplaceGroup(1606963712);
+                            composer9.end(false);
+                        }
+                    } else {
+                        composer9.startReplaceGroup(1606963712);
+                        composer9.end(false);
+                    }
+                    // Closes the reusable node started above.
+                    composer9.end(true);
+                    break;
+                } else {
+                    composer9.skipToGroupEnd();
+                    break;
+                }
+            case 19: {
+                Context context7 = (Context) this.first;
+                MutableState2 mutableState2 = (MutableState2) this.second;
+                Composer composer10 = (Composer) obj;
+                int iIntValue11 = ((Number) obj2).intValue();
+                if (composer10.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                    boolean zH =
+                            composer10.changedInstance(context7);
+                    Object objO = composer10.rememberedValue();
+                    Object emptyMarker = ComposerEmpty.INSTANCE;
+                    // The action is rebuilt only when the context instance changes or nothing has
+                    // been remembered yet. Otherwise textButton receives the same object across
+                    // recompositions.
+                    if (zH || objO == emptyMarker) {
+                        objO = new ContextStateAction((byte) 2, mutableState2, context7);
+                        composer10.updateRememberedValue(objO);
+                    }
+                    ComposeLayout.textButton(
+                            (Action) objO,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            ModifierExtensions.buttonLabel,
+                            composer10,
+                            805306368,
+                            510);
+                    break;
+                } else {
+                    composer10.skipToGroupEnd();
+                    break;
+                }
+            }
             case 14:
                 final DialogViewModel dialogViewModel = (DialogViewModel) this.first;
                 final TaskList taskList = (TaskList) this.second;

@@ -312,6 +312,8 @@ public final class ModifierExtensions {
         return UiModifiers.wrap(androidx.compose.foundation.layout.PaddingKt.padding(UiModifiers.unwrap(m), padding));
     }
 
+    /** The permission denial dialog's Open settings label (ContentLambda6 kind 19). */
+    public static final ComposableHost buttonLabel = new ComposableHost(-1240012, false, new PlannerButtonLabel(com.sepamo.app.R.string.action_open_settings, false));
     /** The Close icon as the remove buttons' content of the checklist and task-list rows. */
     public static final ComposableHost checklistRemoveIcon = IconResource.content(-1240002, androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     public static final ComposableHost taskListRemoveIcon = IconResource.content(-1240003, androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));

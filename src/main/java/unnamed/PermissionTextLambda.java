@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Texts of PermissionScreen's dialogs for a capability: kind 1 the request's title, 18 its text,
+ * Texts of PermissionScreen's dialogs for a capability: kind 1 the request's title (its text is ContentLambda6 kind 18),
  * 2 the denial's title, 3 its text.
  */
 public final class PermissionTextLambda implements Function2 {
@@ -22,9 +22,7 @@ public final class PermissionTextLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         String text;
-        if (kind == 18) {
-            text = StringResources.stringResource(capability.description, c);
-        } else if (kind == 3) {
+        if (kind == 3) {
             text = StringResources.stringResource(R.string.cap_blocked_body, new Object[]{StringResources.stringResource(capability.label, c)}, c);
         } else {
             text = StringResources.stringResource(capability.label, c);

@@ -17,6 +17,10 @@ public final class StringResources {
         return stringResource(id, composer);
     }
 
+    public static String resolve(int id, Object composer) {
+        return stringResource(id, composer);
+    }
+
     public static String getString(int id, Object[] args, Object composer) {
         return stringResource(id, args, composer);
     }

@@ -164,14 +164,15 @@ class ToggleUpdate(@JvmField val checked: Boolean, @JvmField val onChange: Trans
 }
 
 /**
- * The restart blocks of WeatherFormParts.TemperatureThresholdPicker (kind 8: mode and onChange), WeatherDetailPicker (9) and
- * UpdatedAgoLabel (6: the timestamp and the modifier).
+ * The restart blocks of WeatherFormParts.TemperatureThresholdPicker (kind 8: mode and onChange), WeatherDetailPicker (9),
+ * UpdatedAgoLabel (6: the timestamp and the modifier) and WeatherUiHelpers.ForecastIconRow (2: the capability and the modifier).
  */
 class ValueUpdate(@JvmField val mode: Any?, @JvmField val onChange: Any?, @JvmField val changed: Int, @JvmField val kind: Byte) :
     TwoArgFunction {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val flags = Composer.updateChangedFlags(this.changed or 1)
         when (kind.toInt()) {
+            2 -> WeatherUiHelpers.ForecastIconRow(mode as CapabilityCheck, onChange as ComposeModifier?, composer as Composer, flags)
             9 -> WeatherFormParts.WeatherDetailPicker(mode as Bounds, onChange as Transformer, composer as Composer, flags)
             6 -> WeatherFormParts.UpdatedAgoLabel(mode as Long?, onChange as ComposeModifier?, composer as Composer, flags)
             else -> WeatherFormParts.TemperatureThresholdPicker(mode as ComparisonOp, onChange as Transformer, composer as Composer, flags)

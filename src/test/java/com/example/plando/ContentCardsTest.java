@@ -273,6 +273,35 @@ public class ContentCardsTest {
         assertTrue(shown().toString(), shown().contains("Subscription") && shown().contains("Restore purchases"));
     }
 
+    /** A capability granted in a system screen: its request says what to switch on there (ContentLambda6 kind 18's card). */
+    @Test
+    public void aSystemScreenAccessSaysWhatToSwitchOnInTheNextScreen() {
+        openEditor();
+        tap("Add");
+        tap("Needs access to: Display over other apps");
+        assertTrue(shown().toString(), shown().containsAll(List.of("Show steps on top of other apps.", "In the next screen", "Switch on Allow display over other apps.")));
+    }
+
+    /** A refused permission that is not asked again: the denial's Open settings opens the app's settings and closes (ContentLambda6 kind 19). */
+    @Test
+    public void aRefusedAccessOffersTheAppsSettings() {
+        MainActivity activity = openEditor();
+        tap("Add");
+        tap("Home card");
+        tap("Needs access to: Calendar");
+        tap("Allow");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        settle();
+        assertTrue(shown().toString(), showing("Calendar is turned off. Allow it in Settings to use this."));
+        tap("Open settings");
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.getAction());
+        assertFalse(shown().toString(), shown().contains("Open settings"));
+    }
+
     @Test
     public void aTaskAddedToAStepGoesIntoThePlansHistory() {
         MainActivity activity = openEditor();
