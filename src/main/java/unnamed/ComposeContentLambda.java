@@ -475,8 +475,11 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
     @Override // unnamed.ComposableLambda
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
+        // Shared across cases, but only case 2 writes to it.
+        String str = null;
         UiNodeFactory nodeFactory = ComposeDefaults.nodeFactory;
         DefaultPadding modifier = DefaultPadding.instance;
+        Object empty = ComposerEmpty.empty;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -529,6 +532,42 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
                         composer.end(false);
                     }
                     SnackbarHost.text(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                androidx.activity.result.ActivityResultLauncher sender = (androidx.activity.result.ActivityResultLauncher) first;
+                MutableState2 contactState = (MutableState2) second;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                scope.getClass();
+                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
+                    ContactInfo contact = (ContactInfo) contactState.getValue();
+                    if (contact != null) {
+                        str = contact.name;
+                    }
+                    // The "no contact" text is used both when there is no contact and when the
+                    // contact has a null name.
+                    if (str == null) {
+                        str = CanvasUtils.groupString(composer, 902344865, R.string.acontent_no_contact, composer, false);
+                    } else {
+                        // This empty group balances the one opened inside groupString on the other
+                        // branch.
+                        composer.startReplaceGroup(902344152);
+                        composer.end(false);
+                    }
+                    SnackbarHost.show(str, null, ((LocalDimens) composer.consume(LocalSpacing.local)).onSurface, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalColors.local)).bodyLarge, composer, 0, 0, 131066);
+                    CurrentDate.spacer(composer, ModifierExtensions.height(modifier, 12.0f));
+                    boolean changed = composer.changedInstance(sender);
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == empty) {
+                        onClick = new SenderLambda(sender, (byte) 4);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ComposeLayout.textButton((Action) onClick, null, false, null, null, null, null, ComposableLambdas.remember(1978150040, new StateLabelLambda(contactState, (byte) 12), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1175,7 +1175,7 @@ public abstract class ContentCards {
                 composer.updateRememberedValue(saveSlot);
             }
             ConditionScaffold.scaffold(scope, title, onClose, null, enabled, null, (ActionCallback) saveSlot, onBack,
-                    BuildersKt.composableLambda(2128310901, new ContactPickerContent(launcher, contactState, (byte) 2),
+                    BuildersKt.composableLambda(2128310901, new ComposeContentLambda(launcher, contactState, (byte) 2),
                             composer),
                     composer, dirty & 0xe | 0x30000000 | dirty & 0x380 | dirty << 9 & 0x1c00000, 148);
         } else {

@@ -3,7 +3,6 @@
 
 package unnamed
 
-import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -83,18 +82,5 @@ fun SessionForm(title: MutableState<Any?>, timed: MutableState<Any?>, minutes: M
         OutlinedButton({ picking.value = true }) {
             Text(card?.title?.ifBlank { null } ?: stringResource(if (logCard.value == null) R.string.acontent_session_log_none else R.string.content_log))
         }
-    }
-}
-
-/** The contact card: the picked contact's name, number and address, and a button that picks one through launcher. */
-@Composable
-fun ContactPicker(launcher: ActivityResultLauncher<Any?>, contact: MutableState<Any?>) {
-    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        val picked = contact.value as ContactContent?
-        if (picked == null) Text(stringResource(R.string.acontent_no_contact)) else {
-            Text(picked.name ?: "", style = MaterialTheme.typography.bodyLarge)
-            listOfNotNull(picked.phone, picked.email).forEach { Text(it, style = MaterialTheme.typography.bodySmall) }
-        }
-        OutlinedButton({ launcher.launch(null) }) { Text(stringResource(R.string.acontent_add_contact)) }
     }
 }

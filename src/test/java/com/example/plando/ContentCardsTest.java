@@ -462,6 +462,43 @@ public class ContentCardsTest {
         assertEquals(new ShowCalendarContent(CalendarWindow.TOMORROW, 7L, 10), cards().get(0));
     }
 
+    /** A device's contacts: Ann Berg (contact 42) with a phone number and no email. */
+    public static class Contacts extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            if (projection.length > 1) cursor.addRow(new Object[]{42L, "ann-key", "Ann Berg", 1});
+            else if (uri.getPath().contains("phones")) cursor.addRow(new Object[]{"+1 555 0100"});
+            return cursor;
+        }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The contact card's form (ComposeContentLambda kind 2) picks its contact through the system picker and shows it; Done saves it. */
+    @Test
+    public void aContactCardsFormPicksItsContactThroughTheSystemPicker() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(Contacts.class, android.provider.ContactsContract.AUTHORITY);
+        MainActivity activity = openEditor();
+        tap("Add");
+        tap("Home card");
+        tap("Contact");
+        assertTrue(shown().toString(), shown().containsAll(List.of("No contact picked", "Pick a contact")));
+        tap("Pick a contact");
+        Intent picking = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, picking.getAction());
+        shadowOf(activity).receiveResult(picking, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://com.android.contacts/contacts/42")));
+        settle();
+        assertTrue(shown().toString(), shown().containsAll(List.of("Ann Berg", "Change contact")));
+        tap("Done");
+        unnamed.ContactContent card = (unnamed.ContactContent) cards().get(0);
+        assertEquals(List.of("Ann Berg", "+1 555 0100"), Arrays.asList(card.name, card.phone));
+    }
+
     /** The birthdays card's Done (ActionCoroutine kind 9) saves the card (no title typed: none) with its birthdays condition (the contact typed) on the step. */
     @Test
     public void aBirthdaysCardIsSavedWithItsConditionOnTheStep() {
