@@ -62,6 +62,53 @@ public final class CallbackLambda implements cp1 {
         return l25.a;
       }
 
+      case 1: {
+        String oldText = (String) first;
+        ContentBase highlightStyle = (ContentBase) second;
+        ContentBase defaultStyle = (ContentBase) third;
+        Plan plan = (Plan) input;
+        Iterable plans = plan.steps;
+        List newSteps = new ArrayList(xe0.i0(plans, 10));
+
+        for (Object plansObj : plans) {
+          Line line = (Line) plansObj;
+
+          if (!line.spans.isEmpty()) {
+            List spans = line.spans;
+            boolean found = false;
+
+            // The spans are scanned before rebuilding, so a line without a match is kept as the
+            // same instance.
+            Iterator spanIter = spans.iterator();
+            while (spanIter.hasNext()) {
+              Span span = (Span) spanIter.next();
+              if (x72.e(span.id(), oldText)) {
+                found = true;
+                break;
+              }
+            }
+
+            if (found) {
+              List spanList = line.spans;
+              ArrayList newSpans = new ArrayList(
+                  xe0.i0(spanList, 10));
+
+              for (Object spanObj : spanList) {
+                Span span = (Span) spanObj;
+                if (x72.e(span.id(), oldText)) {
+                  // Every span whose id equals oldText is updated, not only the first.
+                  span = MutableStateFlowFactory.updateSpan(span, new SpanStyler(highlightStyle, defaultStyle, (byte) 0));
+                }
+                newSpans.add(span);
+              }
+              line = Line.copy(line, null, null, null, newSpans, 7);
+            }
+          }
+          newSteps.add(line);
+        }
+        return Plan.copy(plan, null, null, newSteps, 0L, 27);
+      }
+
       case 2: {
         String surface = (String) first;
         String reportedText = (String) second;

@@ -649,7 +649,7 @@ public final class PlanRepository {
     }
 
     public final void recordChange(String planId, String entryId, ContentBase old, ContentBase newContent) {
-        updateAll(planId, new EntryContentUpdater(entryId, old, newContent, (byte) 1));
+        updateAll(planId, new CallbackLambda(entryId, old, newContent, (byte) 1));
     }
 
     /**
