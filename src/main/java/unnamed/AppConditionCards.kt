@@ -5,8 +5,7 @@ import com.sepamo.app.R
 
 /*
  * Moved verbatim out of AppConditionUtil.kt (which is in the build): the condition card and its surface, the chip flow
- * row, the icon button and the launch-stats parser. They read classes that no file holds (AppLaunchStats' JSON parts)
- * and restart lambdas that no file holds (x7, ip, fc, ec, lc, ua1, iu0 kind 13), and nothing builds them. Left out of the
+ * row and the icon button. They read restart lambdas that no file holds (x7, ip, fc, ec, lc, ua1, iu0 kind 13), and nothing builds them. Left out of the
  * build (see the README).
  */
 
@@ -212,25 +211,4 @@ fun ConditionSurface(
     if (scope != null) {
         scope.d = ua1(onResolve, modifier, onClick, missing, usedAlignment, content, changed, defaults)
     }
-}
-
-/**
- * Returns null when packageName is absent, is an fa2 value, or is rejected by hk4.q0. Once
- * packageName is accepted, the casts make launches and lastLaunchedAtMillis required.
- */
-fun parseLaunchStats(json: ja2): AppLaunchStats? {
-    val element = json.get("packageName") as q92?
-    var stats: AppLaunchStats? = null
-    if (element != null) {
-        val primitive = r92.i(element)
-        val packageName = if (primitive is fa2) null else primitive.a()
-        if (packageName != null && !hk4.q0(packageName)) {
-            stats = AppLaunchStats(
-                r92.e(r92.i(dt2.l0("launches", json) as q92)),
-                r92.j(r92.i(dt2.l0("lastLaunchedAtMillis", json) as q92)),
-                packageName
-            )
-        }
-    }
-    return stats
 }

@@ -10,7 +10,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 
 /** How often an app was launched from the home screen, and when last. */
 @Serializable
@@ -21,8 +27,18 @@ data class AppLaunchStats(val launches: Int, val lastLaunchedAtMillis: Long, val
 data class AppLaunches(val apps: List<AppLaunchStats> = emptyList()) {
     companion object {
         @JvmField
-        val SERIALIZER: Serializer<AppLaunches> = jsonStoreSerializer(serializer(), AppLaunches(), "app_launches.json")
+        val SERIALIZER: Serializer<AppLaunches> = jsonStoreSerializer(StoredLaunches, AppLaunches(), "app_launches.json")
     }
+}
+
+/** Reads each stored entry through parseLaunchStats (one without a package name is dropped); writes the class as it is. */
+private object StoredLaunches : KSerializer<AppLaunches> {
+    override val descriptor = AppLaunches.serializer().descriptor
+
+    override fun serialize(encoder: Encoder, value: AppLaunches) = encoder.encodeSerializableValue(AppLaunches.serializer(), value)
+
+    override fun deserialize(decoder: Decoder) =
+        AppLaunches((decoder as JsonDecoder).decodeJsonElement().jsonObject["apps"]?.jsonArray.orEmpty().mapNotNull { parseLaunchStats(it.jsonObject) })
 }
 
 /** The launch history by package, loaded from its store at startup. */

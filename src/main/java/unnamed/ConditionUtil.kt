@@ -522,3 +522,24 @@ fun ChecklistCard(
         scope.d = sb0(checklist, onToggle, onClearDone, usedModifier, onAddItem, onHeaderClick, initiallyAdding, changed)
     }
 }
+
+/**
+ * Returns null when packageName is absent, is an fa2 value, or is rejected by hk4.q0. Once
+ * packageName is accepted, the casts make launches and lastLaunchedAtMillis required.
+ */
+fun parseLaunchStats(json: ja2): AppLaunchStats? {
+    val element = json.get("packageName") as q92?
+    var stats: AppLaunchStats? = null
+    if (element != null) {
+        val primitive = r92.i(element)
+        val packageName = if (primitive is fa2) null else primitive.content
+        if (packageName != null && !hk4.q0(packageName)) {
+            stats = AppLaunchStats(
+                r92.e(r92.i(json.getValue("launches") as q92)),
+                r92.j(r92.i(json.getValue("lastLaunchedAtMillis") as q92)),
+                packageName
+            )
+        }
+    }
+    return stats
+}

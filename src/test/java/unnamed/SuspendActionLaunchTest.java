@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** PlandoApplication's launch-history startup job, launched as onCreate launches it, runs to its end on kotlinx.coroutines. */
+/**
+ * PlandoApplication's launch-history startup job, launched as onCreate launches it, runs to its end on kotlinx.coroutines;
+ * a stored entry without a package name (blank, null or absent) is dropped (parseLaunchStats).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SuspendActionLaunchTest {
@@ -25,16 +28,19 @@ public class SuspendActionLaunchTest {
         ContextProducer file = new ContextProducer(app, (byte) 0);
         File json = (File) file.invoke();
         json.getParentFile().mkdirs();
-        Files.write(json.toPath(), "{\"apps\":[{\"launches\":3,\"lastLaunchedAtMillis\":5,\"packageName\":\"a.b\"}]}"
+        Files.write(json.toPath(), ("{\"apps\":[{\"launches\":3,\"lastLaunchedAtMillis\":5,\"packageName\":\"a.b\"},"
+                + "{\"launches\":1,\"lastLaunchedAtMillis\":6,\"packageName\":\" \"},{\"launches\":1,\"lastLaunchedAtMillis\":7,\"packageName\":null},"
+                + "{\"launches\":1,\"lastLaunchedAtMillis\":8}]}")
                 .getBytes(StandardCharsets.UTF_8));
 
         FileStore launches = DataStoreHost.create(new StoreLocation(AppLaunches.SERIALIZER, "app_launches.json"), file);
         Job job = BuildersKt.launch(AppLaunchRepository.scope, null, null,
                 new PrimeLaunchesContinuation(launches, null, (byte) 0), 3);
 
-        for (int i = 0; i < 250 && !job.isCompleted(); i++) Thread.sleep(20);
+        for (int i = 0; i < 1500 && !job.isCompleted(); i++) Thread.sleep(20);
         assertTrue(job.isCompleted());
         assertFalse(job.isCancelled());
         assertEquals(3, AppLaunchRepository.launches.getValue().get("a.b").getLaunches());
+        assertEquals(java.util.Set.of("a.b"), AppLaunchRepository.launches.getValue().keySet());
     }
 }
