@@ -18,7 +18,7 @@ import java.util.UUID;
 /**
  * ComposeLambda4's app variants that nothing in the build creates, moved here verbatim (out of the build): the restart
  * blocks and bodies of composables no file holds (DialogViews.dialog, ProfileViews.header, ModifierExtensions.licenseList,
- * ComposeUiHelpers2.dialogBody, OfflineViews.card, OfflineBanner.banner, BannerViews.banner, SheetViews.sheetContent and
+ * OfflineViews.card, OfflineBanner.banner, BannerViews.banner, SheetViews.sheetContent and
  * sheetHeader), the omnibox row (2, VoiceLauncher, VdSettings), the account header (15,
  * AccountInfo), a confirm button (17, ConfirmCallback) and the offline notice (20, NetworkFeature, RetryCallback).
  */
@@ -230,15 +230,6 @@ public final class AppComposeLambda4 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 18:
-                {
-                    Action action = (Action) second;
-                    ComposableContent content = (ComposableContent) first;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    ComposeUiHelpers2.dialogBody(action, content, composer, ComposerImpl.updateChangedFlags(55));
                     return unit;
                 }
             case 19:

@@ -49,8 +49,12 @@ public class ArrayUtil {
     /**
      * ConditionCards.render's step dialog: Compose's Dialog with a surface and a column, the content (a
      * column-scope body, MultiContentLambda kind 1) called with that column's scope (StepDialogs.StepDialog).
+     * The first commit's ComposeUiHelpers2.dialogBody: its restart is ComposeLambda4 variant 18.
      */
-    public static void showDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
-        StepDialogs.StepDialog(onDismiss, content, composer, 0);
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismiss, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        mq1 restartable = Composer.of(composer).startRestartGroup(-1093342311);
+        StepDialogs.StepDialog(onDismiss, content, restartable, 0);
+        ComposerEffect scope = restartable.endRestartGroup();
+        if (scope != null) scope.updateBlock = new ComposeLambda4((Action) onDismiss, (ComposableContent) content, changed);
     }
 }

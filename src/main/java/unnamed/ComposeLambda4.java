@@ -314,6 +314,15 @@ public final class ComposeLambda4 implements Function2 {
                     }
                     return result;
                 }
+            case 18:
+                {
+                    Action action = (Action) second;
+                    ComposableContent content = (ComposableContent) first;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    ArrayUtil.showDialog(action, content, composer, ComposerImpl.updateChangedFlags(55));
+                    return unit;
+                }
             // case 13, the tick of a checklist item, moved to ChecklistTickHandler.
             // cases 23 to 25, the plan editor's save-with-gates handlers, moved to StepAttachLambda.
             // case 26, the restart of ComposeUiUtils.ActionItem, moved to ActionItemRestart.

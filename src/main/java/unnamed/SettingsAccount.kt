@@ -6,9 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Public
@@ -114,14 +112,14 @@ object SuggestionSettings {
 fun SignOutDialog(title: String, body: String, confirmLabel: String, onDismiss: () -> Unit, onSignedOut: (Boolean) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val keepLocal = remember { mutableStateOf<Boolean?>(null) }
+    val keepLocal = remember { MutableState2.mutableStateOf(null) }
     val isSigningOut = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
     AlertDialog(
         onDismissRequest = { if (!isSigningOut.value) onDismiss() },
         confirmButton = {
             DrawDangerButton(enabled = keepLocal.value != null && !isSigningOut.value, isBusy = isSigningOut.value) {
-                val keep = keepLocal.value ?: return@DrawDangerButton
+                val keep = keepLocal.value as Boolean? ?: return@DrawDangerButton
                 scope.launch {
                     error.value = null
                     ResetAppLaunchState(context, { error.value = it }, isSigningOut, mutableStateOf(keep))
@@ -135,27 +133,14 @@ fun SignOutDialog(title: String, body: String, confirmLabel: String, onDismiss: 
         title = { Text(title) },
         text = {
             Column {
-                Text(body)
-                Spacer(Modifier.height(12.dp))
-                SignOutChoice(
-                    stringResource(R.string.delete_account_keep_local),
-                    stringResource(R.string.settings_sign_out_keep_desc),
-                    keepLocal.value == true,
-                    true,
-                ) { keepLocal.value = true }
-                SignOutChoice(
-                    stringResource(R.string.delete_account_remove_local),
-                    stringResource(R.string.settings_sign_out_remove_desc),
-                    keepLocal.value == false,
-                    true,
-                ) { keepLocal.value = false }
+                ComposableHost.call(ComposeLambda4(body, keepLocal, 14.toByte()), currentComposer, 0)
                 error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
         },
     )
 }
 
-/** One keep / remove local data choice (SettingsActionRows.toggleRow for the delete-account dialog). */
+/** One keep / remove local data choice: SettingsActionRows.toggleRow, as ComposeLambda4 variant 14 draws it. */
 @Composable
 fun SignOutChoice(title: String, description: String, selected: Boolean, enabled: Boolean, onClick: () -> Unit) {
     Row(modifier = Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick), verticalAlignment = Alignment.CenterVertically) {

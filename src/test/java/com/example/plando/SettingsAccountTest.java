@@ -114,7 +114,10 @@ public class SettingsAccountTest {
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
     }
 
-    /** Signed in, the settings' account row opens the signed-in account, whose Sign out asks first (keep or remove this device's plans). */
+    /**
+     * Signed in, the settings' account row opens the signed-in account, whose Sign out asks first (keep or remove this
+     * device's plans: ComposeLambda4 variant 14) and signs out once a choice is made.
+     */
     @Test
     public void signedInAccountRowOpensTheAccountAndSignOutAsksFirst() throws InterruptedException {
         waitForSession();
@@ -128,6 +131,15 @@ public class SettingsAccountTest {
         View dialog = composeView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         List<String> asked = ScreenText.texts(dialog);
         assertTrue(asked.toString(), asked.contains(activity.getString(R.string.delete_account_keep_local)));
+        // Sign out is enabled once a choice is made: keeping this device's plans signs out and closes the dialog.
+        Dialog shownDialog = ShadowDialog.getLatestDialog();
+        tap(dialog, activity.getString(R.string.delete_account_keep_local));
+        tap(dialog, activity.getString(R.string.settings_sign_out));
+        for (int i = 0; i < 100 && shownDialog.isShowing(); i++) {
+            Thread.sleep(50L);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertFalse(shownDialog.isShowing());
     }
 
     /** With no server to reach, deleting the account tells the user why in words, not as the session's error code. */
