@@ -36,6 +36,7 @@ import unnamed.ConversationStore;
 import unnamed.GroupNode;
 import unnamed.Line;
 import unnamed.NetworkPreferences;
+import unnamed.NetworkService;
 import unnamed.NetworkSettings;
 import unnamed.OptionNode;
 import unnamed.Plan;
@@ -154,6 +155,22 @@ public class PlannerJobsTest {
         texts();
         List<String> dialog = ScreenText.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog.toString(), dialog.contains(controller.get().getString(R.string.ai_share_messages_why)) && dialog.contains("Which day suits you?"));
+    }
+
+    /** An answer that needs an online service: its Turn on asks with the request's note that this leaves the device, the app being local only. */
+    @Test
+    public void anOnlineCapabilityIsAskedForWithItsNote() {
+        PlannerViewModel model = openPlanner();
+        java.util.Set<Object> online = new java.util.HashSet<>(((NetworkSettings) NetworkPreferences.settingsState.getValue()).enabled);
+        online.remove(NetworkService.Weather);
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, true, online));
+        model.planItems.setValue(List.of(new AiResponse("r1", "Rain tomorrow?", List.of(), List.of(), List.of(), List.of(), List.of(CapabilityCheck.OnlineWeather))));
+        texts();
+        tap(controller.get().getString(R.string.planner_enable_capability, controller.get().getString(R.string.cap_online_weather)));
+        texts();
+        List<String> dialog = ScreenText.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog.toString(), dialog.containsAll(List.of(controller.get().getString(R.string.cap_online_weather_desc),
+                controller.get().getString(R.string.cap_online_detail), controller.get().getString(R.string.net_request_leaves_local_only))));
     }
 
     /** A proposed plan's card (it opens expanded) shows each step's condition through the first commit's condition tree: its group and leaf chips. */
