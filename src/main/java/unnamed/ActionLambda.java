@@ -55,6 +55,11 @@ public final class ActionLambda extends bq1 implements ap1 {
             case 3:
                 ((PlannerViewModel) this.f).consumeSharedImage();
                 return Unit.INSTANCE;
+            case 4:
+                PlannerViewModel plannerVM2 = (PlannerViewModel) this.f;
+                plannerVM2.getClass();
+                kj.C(mt2.K(plannerVM2), null, null, new PlannerCoroutine(plannerVM2, null, (byte) 1), 3);
+                return Unit.INSTANCE;
             case 6:
                 ((DeckViewModel) this.f).progress.setValue(null);
                 return Unit.INSTANCE;

@@ -22,8 +22,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Function references moved here from ActionLambda whose classes or members no file holds and that no file builds:
- * 4 launches a planner coroutine (PlannerCoroutine kind 1), 24 clears the API key (ApiKeyModel, ApiKeyHolder).
+ * A function reference moved here from ActionLambda whose classes no file holds and that no file builds:
+ * 24 clears the API key (ApiKeyModel, ApiKeyHolder).
  */
 public final class AppFunctionReference extends bq1 implements ap1 {
     public final byte kind;
@@ -37,11 +37,6 @@ public final class AppFunctionReference extends bq1 implements ap1 {
     public final Object b() {
         int i;
         switch (this.kind) {
-            case 4:
-                PlannerViewModel plannerVM2 = (PlannerViewModel) this.f;
-                plannerVM2.getClass();
-                kj.C(mt2.K(plannerVM2), null, null, new PlannerCoroutine(plannerVM2, null, (byte) 1), 3);
-                return Unit.INSTANCE;
             case 24:
                 ApiKeyModel apiKeyModel = (ApiKeyModel) this.f;
                 MutableStateFlow apiKeyState = apiKeyModel.apiKeyState;

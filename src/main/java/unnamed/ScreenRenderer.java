@@ -501,7 +501,7 @@ public final class ScreenRenderer implements ComposableContent {
                      boolean viewModelChanged = composer.changedInstance(viewModel);
                      Object newConversationRef = composer.rememberedValue();
                      if (viewModelChanged || newConversationRef == emptyMarker) {
-                        newConversationRef = new ConversationRef(0, viewModel, PlannerViewModel.class, "startNewConversation",
+                        newConversationRef = new ActionLambda(0, viewModel, PlannerViewModel.class, "startNewConversation",
                               "startNewConversation()V", 0, (byte) 4);
                         composer.updateRememberedValue(newConversationRef);
                      }
