@@ -39,6 +39,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
@@ -73,8 +74,8 @@ fun AllAppsScreen(model: SearchModel, onBack: () -> Unit) {
     }
     val apps = (items.value as List<*>).filterIsInstance<AppEntry>()
     // The letter index: each first letter and the row where its apps start (results are sorted by label).
-    val firstRows = LinkedHashMap<String, Int>()
-    apps.forEachIndexed { row, app -> firstRows.putIfAbsent(app.label.take(1).uppercase(), row) }
+    val firstRows = LinkedHashMap<Char, Int>()
+    apps.forEachIndexed { row, app -> app.label.firstOrNull()?.let { firstRows.putIfAbsent(it.uppercaseChar(), row) } }
     Scaffold(contentWindowInsets = WindowInsets.statusBars) { padding ->
         SearchPanel(model, items, onSelect, query, loading, listState, apps, firstRows.keys.toList(), firstRows, scope)
             .invoke(padding, Composer.of(currentComposer), 0)
@@ -117,11 +118,12 @@ object IconLabelHelper {
     @JvmStatic
     @Composable
     fun suggestionIndex(letters: List<*>, onSelect: ValueMapper, modifier: Modifier) {
-        Column(UiModifiers.unwrap(modifier), horizontalAlignment = Alignment.CenterHorizontally) {
-            letters.forEach { letter ->
-                Text(letter.toString(), Modifier.clickable { onSelect.map(letter) }.padding(horizontal = 6.dp, vertical = 1.dp),
-                    style = MaterialTheme.typography.labelSmall)
-            }
+        // The first commit's letter column (PlannerCalendarLambda kind 6): the picked letter stays highlighted.
+        val haptics = LocalHapticFeedback.current
+        val selected = remember { MutableState2.mutableStateOf(null) }
+        Box(UiModifiers.unwrap(modifier)) {
+            ComposableHost.call(PlannerCalendarLambda(letters, haptics, cp1 { selected.value = it; onSelect.map(it) }, selected, 6.toByte()),
+                currentComposer, 0)
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Kinds 1 to 16, 18, 20 and the default of PlannerCalendarLambda, moved here verbatim from it with
+ * Kinds 1 to 5, 7 to 16, 18, 20 and the default of PlannerCalendarLambda, moved here verbatim from it with
  * the constructors of kinds 7 and 10 and the body of kind 20: no file builds them, and their pieces
  * (PlannerComponents.actionRow, OverlayHost, PanelState, SelectionModel, SheetOptions, RangeHolder,
  * PermissionViewModel, DialogModel, LaunchState and the lambda classes they create) exist in no file
@@ -194,132 +194,6 @@ public final class AppPlannerCalendarLambda implements qp1 {
                     ((Integer) p2).getClass();
                     // The incoming bits are discarded in favour of a fixed value built from 1.
                     ComposeUiUtils.selectionList(selection, selected, handler, context, composer, dr1.U(1));
-                    return unit;
-                }
-            case 6:
-                {
-                    ai0 setModifier = y24.m;
-                    ai0 setHash = y24.p;
-                    ai0 setLocalMap = y24.n;
-                    ai0 setMeasurePolicy = y24.o;
-                    List letters = (List) firstValue;
-                    ru1 scrollTarget = (ru1) secondValue;
-                    cp1 onLetterSelected = (cp1) thirdValue;
-                    yi4 selectedLetter = (v03) fourthValue;
-                    mq1 composer = (mq1) p1;
-                    int changed = (Integer) p2;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        // The letter column fills the full height, with 4 units of horizontal and
-                        // 6 units of vertical padding.
-                        qx2 padded = ne5.F(yd4.c(baseModifier, 1.0F), 4.0F, 6.0F);
-                        b00 centerHorizontally = h12.u;
-                        tf0 columnPolicy = sf0.a(ei.l, centerHorizontally, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        th3 localMap = composer.l();
-                        qx2 materialized = zg.C(composer, padded);
-                        ri0.b.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
-                        } else {
-                            composer.m0();
-                        }
-                        n04.E(setMeasurePolicy, composer, columnPolicy);
-                        n04.E(setLocalMap, composer, localMap);
-                        gi0.u(hashCode, composer, setHash, composer);
-                        Iterator iterator = oh4.p(composer, materialized, setModifier, 1369571373, letters);
-                        while (iterator.hasNext()) {
-                            Character character = (Character) iterator.next();
-                            char letter = character;
-                            // The selected letter is read again for every letter. A null value
-                            // means no letter is highlighted.
-                            Character selected = (Character) selectedLetter.getValue();
-                            int isSelected;
-                            if (selected == null || letter != selected.charValue()) {
-                                isSelected = 0;
-                            } else {
-                                isSelected = 1;
-                            }
-                            // Every letter cell is 26 units wide and shares the remaining column
-                            // height by weight.
-                            qx2 sized = yd4.r(new jf2(1.0F, true), 26.0F);
-                            f14 circleShape = g14.a;
-                            qh3 cornerSize = new qh3(50.0F);
-                            qx2 clipped = tg.o(sized, new f14(cornerSize, cornerSize, cornerSize, cornerSize));
-                            qx2 highlight;
-                            // Only the selected letter gets the tinted background. The other
-                            // letters keep the plain base modifier, but each branch still pairs a0
-                            // with p(false).
-                            if (isSelected != 0) {
-                                composer.a0(806681780);
-                                highlight = gy0.C(baseModifier, df0.b(0.16F, ((jf0) composer.j(lf0.a)).a), x45.F1);
-                                composer.p(false);
-                            } else {
-                                composer.a0(806889852);
-                                composer.p(false);
-                                highlight = baseModifier;
-                            }
-                            qx2 letterModifier = clipped.d(highlight);
-                            // The click action is rebuilt when the scroll target, the callback or
-                            // the letter at this position changes, or when the slot is still
-                            // empty.
-                            boolean callbacksChanged = composer.h(scrollTarget) | composer.f(onLetterSelected);
-                            Object slot = composer.G();
-                            boolean letterChanged;
-                            // letterChanged is false only if the stored value is a Character equal
-                            // to letter. Any other stored value, including null, counts as a
-                            // change and stores the current character.
-                            if (slot instanceof Character && letter == ((Character) slot).charValue()) {
-                                letterChanged = false;
-                            } else {
-                                composer.k0(character);
-                                letterChanged = true;
-                            }
-                            boolean invalid = callbacksChanged | letterChanged;
-                            Object onClick = composer.O();
-                            if (invalid || onClick == empty) {
-                                // Each action captures its own letter, so reordering letters must
-                                // rebuild the actions. The letterChanged check above covers this.
-                                onClick = new LetterClickAction(scrollTarget, onLetterSelected, letter);
-                                composer.j0(onClick);
-                            }
-                            qx2 clickable = lx0.I(letterModifier, false, null, null, (ap1) onClick, 15);
-                            ut2 boxPolicy = c20.c(h12.l, false);
-                            int boxHash = Long.hashCode(composer.T);
-                            th3 boxLocalMap = composer.l();
-                            qx2 boxModifier = zg.C(composer, clickable);
-                            ri0.b.getClass();
-                            composer.d0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
-                            } else {
-                                composer.m0();
-                            }
-                            n04.E(setMeasurePolicy, composer, boxPolicy);
-                            n04.E(setLocalMap, composer, boxLocalMap);
-                            gi0.u(boxHash, composer, setHash, composer);
-                            n04.E(setModifier, composer, boxModifier);
-                            String label = String.valueOf(letter);
-                            au4 labelStyle = ((z05) composer.j(b15.a)).n;
-                            long labelColor;
-                            if (isSelected != 0) {
-                                composer.a0(-1108656321);
-                                labelColor = ((jf0) composer.j(lf0.a)).a;
-                                composer.p(false);
-                            } else {
-                                composer.a0(-1108654296);
-                                labelColor = ((jf0) composer.j(lf0.a)).s;
-                                composer.p(false);
-                            }
-                            gt4.b(label, null, labelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    labelStyle, composer, 0, 0, 131066);
-                            composer.p(true);
-                        }
-                        composer.p(false);
-                        composer.p(true);
-                    } else {
-                        composer.U();
-                    }
                     return unit;
                 }
             case 7:

@@ -55,6 +55,19 @@ public final class ComposeContentLambda2 implements Function2 {
     }
 
     /**
+     * Kind 6: third is the current text and fourth the recording state. flag hides the clear
+     * button.
+     */
+    public ComposeContentLambda2(String str, boolean z, ActionCallback actionCallback, RecordingState recordingState, ActionCallback actionCallback2) {
+        this.kind = (byte) 6;
+        this.third = str;
+        this.flag = z;
+        this.first = actionCallback;
+        this.fourth = recordingState;
+        this.second = actionCallback2;
+    }
+
+    /**
      * Kind 9, rendered by the default branch of invoke.
      */
     public ComposeContentLambda2(WebsitePreviewContent websitePreviewContent, String str, boolean z, WebView[] webViewArr, ValueMapper valueMapper, int i) {
@@ -273,6 +286,108 @@ public final class ComposeContentLambda2 implements Function2 {
                     return unit;
                 }
             // Kinds 0, 1, 2 and 5 to 8 moved verbatim to AppComposeContentLambda2, out of the build.
+            case 6:
+                {
+                    String text = (String) third;
+                    ActionCallback clearAction = (ActionCallback) first;
+                    RecordingState recordingState = (RecordingState) fourth;
+                    ActionCallback recordAction = (ActionCallback) second;
+                    UiComposer composer = (UiComposer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                        VerticalAlignment centerVertically = TextStyles.centerVertically;
+                        RowPolicy rowPolicy = RowMeasure.policy(InsetsDefaults.rowArrangement, centerVertically, composer, 48);
+                        int hashCode = Long.hashCode(composer.keyHash);
+                        LocalValues locals = composer.currentLocals();
+                        ComposeModifier rowModifier = ComposeLayout.materialize(composer, emptyModifier);
+                        NodeCompanion.INSTANCE.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+                        NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeSetter setLocals = NodeSetters.locals;
+                        NodeUpdates.set(setLocals, composer, locals);
+                        Integer keyHash = hashCode;
+                        NodeSetter setKeyHash = NodeSetters.keyHash;
+                        NodeUpdates.set(setKeyHash, composer, keyHash);
+                        NodeUpdates.checkKeyHash(composer);
+                        NodeSetter setModifier = NodeSetters.modifier;
+                        NodeUpdates.set(setModifier, composer, rowModifier);
+                        // The clear button shows only for non-empty text while flag is false. An
+                        // empty group keeps the slots aligned otherwise.
+                        if (text.length() > 0 && !flag) {
+                            composer.startGroup(-385228537);
+                            InsetsDefaults.iconButton(clearAction, null, false, null, null, InsetsDefaults.clearIcon, composer, 1572864, 62);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-384802814);
+                            composer.endGroup(false);
+                        }
+                        int ordinal = recordingState.ordinal();
+                        // Ordinals 0 and 1 take the record-button path and 2 shows a spinner. Any
+                        // other ordinal throws.
+                        if (ordinal != 0 && ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw ComposeErrors.noBranch(-2090620483, composer, false);
+                            }
+                            composer.startGroup(-2090619279);
+                            ComposeModifier boxModifier = ComposeModifier2.size(emptyModifier, 48.0F);
+                            BoxPolicy boxPolicy = BoxMeasure.policy(TextStyles.center, false);
+                            int boxHashCode = Long.hashCode(composer.keyHash);
+                            LocalValues boxLocals = composer.currentLocals();
+                            ComposeModifier boxNodeModifier = ComposeLayout.materialize(composer, boxModifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.reuseNode();
+                            }
+                            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
+                            NodeUpdates.set(setLocals, composer, boxLocals);
+                            ComposeSlotTable.updateKeyHash(boxHashCode, composer, setKeyHash, composer);
+                            NodeUpdates.set(setModifier, composer, boxNodeModifier);
+                            ProgressIndicators.circular(ComposeModifier2.size(emptyModifier, 20.0F), ((LocalDimens) composer.consume(LocalSpacing.key)).accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                            // Closes the 48dp box node first, then the group opened for this
+                            // branch.
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-2090595647);
+                            boolean showRecordButton;
+                            // While recording the button always shows so recording can be stopped.
+                            if (recordingState == RecordingState.Recording) {
+                                composer.startGroup(-383943443);
+                                composer.endGroup(false);
+                                showRecordButton = true;
+                            } else {
+                                composer.startGroup(-2090593017);
+                                // Hidden only when the availability map maps VOICE to FALSE. A
+                                // missing key or a null value still shows the button.
+                                showRecordButton = !Equality.areEqual(((Map) HeaderSet.collectAsState(SettingsMapHolder.aiSharing, composer).getValue()).get(AiSharingKind.VOICE), Boolean.FALSE);
+                                composer.endGroup(false);
+                            }
+                            if (showRecordButton) {
+                                composer.startGroup(-2090589168);
+                                InsetsDefaults.iconButton(recordAction, null, false, null, null, ComposableLambdas.create(1953110342, new RecordingButton(recordingState == RecordingState.Recording, false), composer), composer,
+                                        1572864, 62);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startGroup(-383124350);
+                                composer.endGroup(false);
+                            }
+                            composer.endGroup(false);
+                        }
+                        // Closes the row node opened at the top of this branch.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 {
                     WebsitePreviewContent websitePreviewContent = (WebsitePreviewContent) first;

@@ -26,4 +26,13 @@ public final class IconResource extends e32 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The same content lambda, the icon described by the string resource description. */
+    public static ComposableHost content(int key, androidx.compose.ui.graphics.vector.ImageVector real, int description) {
+        IconResource icon = of(real);
+        return new ComposableHost(key, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            UiIconsKt.uiIcon(icon, StringResources.stringResource(description, composer), null, 0L, 12, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -43,8 +43,8 @@ public final class InsetsDefaults {
         return canonicalize(a.getGenericComponentType()).equals(canonicalize(b.getGenericComponentType()));
     }
 
-    /** The Clear icon as an icon button's content. */
-    public static final ComposableHost clearIcon = IconResource.content(-1240001, androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    /** The Clear icon, described as Clear, as an icon button's content. */
+    public static final ComposableHost clearIcon = IconResource.content(-1240001, androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE), com.sepamo.app.R.string.action_clear);
 
     /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content); see Arrangement.iconButton. */
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,

@@ -7,9 +7,6 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Mic
-import androidx.compose.material.icons.filled.Stop
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -17,6 +14,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -79,7 +77,7 @@ class TopBarContent(
 
 /**
  * SearchBar's text-field row: back, the field (the dictated text, read-only, while voice input runs), then clear when
- * there is text and the mic. The keyboard's search key calls [onDone].
+ * there is typed text and the mic. The keyboard's search key calls [onDone].
  */
 class SearchFieldRow(
     private val onBack: Action,
@@ -113,15 +111,11 @@ class SearchFieldRow(
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back))
                 }
             },
+            // The first commit's trailing buttons (ComposeContentLambda2 kind 6): clear while there is typed text, then
+            // the mic (stop while recording, hidden while voice may not go to the AI) or a spinner while transcribing.
             trailingIcon = {
-                if (input.isNotEmpty() && !isVoiceActive) {
-                    IconButton(onClick = { onClear.invoke() }) { Icon(Icons.Filled.Close, stringResource(R.string.action_clear)) }
-                } else {
-                    IconButton(onClick = { onVoice.invoke() }, enabled = voiceState != RecordingState.Transcribing) {
-                        if (voiceState == RecordingState.Recording) Icon(Icons.Filled.Stop, stringResource(R.string.planner_cd_stop_recording))
-                        else Icon(Icons.Filled.Mic, stringResource(R.string.search_cd_voice_input))
-                    }
-                }
+                ComposableHost.call(ComposeContentLambda2(input, isVoiceActive, action { onClear.invoke() }, voiceState, action { onVoice.invoke() }),
+                    currentComposer, 0)
             },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = { onDone.invoke() }),

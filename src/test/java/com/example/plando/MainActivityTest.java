@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.HapticFeedbackConstants;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
@@ -39,6 +43,7 @@ import unnamed.DialogViewModel;
 import unnamed.FromError;
 import unnamed.FromUser;
 import unnamed.GroupNode;
+import unnamed.InstalledAppsCache;
 import unnamed.Line;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
@@ -152,12 +157,45 @@ public class MainActivityTest {
             field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("trip", List.of(), List.of()));
             List<String> results = textsShowing(activity, "Weekend trip");
             assertTrue(results.toString(), results.contains("Weekend trip"));
+            // With typed text the bar has both its clear and its mic buttons.
+            assertTrue(results.toString(), results.containsAll(List.of(activity.getString(com.sepamo.app.R.string.action_clear),
+                    activity.getString(com.sepamo.app.R.string.search_cd_voice_input))));
             assertTrue(results.toString(), results.contains(activity.getString(com.sepamo.app.R.string.search_plan_row, "trip")));
             tap(activity, "Weekend trip");
             texts(activity);
             assertEquals("plan-9", new ViewModelProvider(activity).get(DialogViewModel.class).selectedPlanId.getValue());
         } finally {
             PlanRepository.savePlans(new ArrayList(), false);
+        }
+    }
+
+    /** All apps has a letter index beside the list; a tapped letter ticks (the list goes to its first app). */
+    @Test
+    public void allAppsLetterIndexTicksOnATappedLetter() throws InterruptedException {
+        // The app's start loads the launcher apps once: those installed after it come in on the next full load.
+        InstalledAppsCache.INSTANCE.getApps();
+        for (String label : List.of("Alpha", "Bravo", "Charlie", "Delta", "Echo", "Foxtrot", "Zulu")) {
+            String packageName = "com.example." + label.toLowerCase();
+            ComponentName main = new ComponentName(packageName, packageName + ".Main");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(main).nonLocalizedLabel = label;
+            IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+            launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(main, launcher);
+        }
+        InstalledAppsCache.INSTANCE.setInitialized(false);
+        InstalledAppsCache.INSTANCE.getApps();
+        try {
+            MainActivity activity = launch(true);
+            texts(activity);
+            tap(activity, "All apps");
+            List<String> apps = textsShowing(activity, "Z");
+            assertTrue(apps.toString(), apps.containsAll(List.of("Alpha", "A", "Z")) && !apps.contains("Zulu"));
+            assertTrue(ScreenText.click(activity.getWindow().getDecorView(), "Z", false));
+            assertTrue(textsShowing(activity, "Zulu").contains("Zulu"));
+            View compose = ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+            assertEquals(HapticFeedbackConstants.TEXT_HANDLE_MOVE, shadowOf(compose).lastHapticFeedbackPerformed());
+        } finally {
+            InstalledAppsCache.INSTANCE.setInitialized(false);
         }
     }
 
