@@ -1,35 +1,20 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-/** Bound references to no-argument methods: kinds 18-21 DialogViewModel.closeDialog, 22 PlatformMovementTracker.onMotion, 23 onTick. */
+/**
+ * Bound references to no-argument methods under the name PlanEditorBody and PlatformMovementTracker build them by (kinds
+ * 18-21 DialogViewModel.closeDialog, 22 PlatformMovementTracker.onMotion, 23 onTick): the first commit's ActionLambda
+ * kinds of the same numbers run them.
+ */
 public final class MethodReference extends FunctionReferenceAdapter implements ActionCallback {
-    public final byte kind;
+    public final ActionLambda body;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
+        this.body = new ActionLambda(arity, receiver, owner, name, signature, flags, kind);
     }
 
     @Override
     public Object invoke() {
-        switch (kind) {
-            case 18:
-            case 19:
-            case 20:
-            case 21:
-                ((DialogViewModel) receiver).closeDialog();
-                break;
-            case 22:
-                ((PlatformMovementTracker) receiver).onMotion();
-                break;
-            case 23:
-                ((PlatformMovementTracker) receiver).onTick();
-                break;
-            default:
-                throw new IllegalStateException("kind " + kind);
-        }
-        return Unit.INSTANCE;
+        return body.b();
     }
 }

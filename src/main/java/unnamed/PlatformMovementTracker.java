@@ -52,20 +52,6 @@ public final class PlatformMovementTracker {
 		lastMotionMillis = SystemClock.elapsedRealtime();
 	}
 
-	/** The 15 s tick: classifies again, so old steps and fixes age out. */
-	public final void onTick() {
-		if (!running) return;
-		scheduleUpdates(motionState.classify(SystemClock.elapsedRealtime()));
-	}
-
-	/** The significant-motion trigger fired (and disarmed itself): motion is recent again. */
-	public final void onMotion() {
-		if (!running) return;
-		motionTriggerArmed = false;
-		markMotion();
-		scheduleUpdates(motionState.classify(SystemClock.elapsedRealtime()));
-	}
-
 	/**
 	 * Ignored unless running. Timestamps stay in ascending order even when samples arrive late.
 	 */
