@@ -23,8 +23,8 @@ import java.util.Set;
 /** Runs one of several merged lambda bodies, selected by {@link #opcode}. */
 public final class SwitchTask2 implements Action {
     /**
-     * Selects which case body invoke runs: 18 here; the others are in LibrarySwitchTask2 and
-     * AppSwitchTask2, out of the build.
+     * Selects which case body invoke runs: 18 and 23 to 25 here; the others are in LibrarySwitchTask2,
+     * out of the build.
      */
     public final byte opcode;
     public final Object first;
@@ -50,12 +50,67 @@ public final class SwitchTask2 implements Action {
     public final Object invoke() {
         try {
             byte opcode = this.opcode;
+            Object result = null;
             switch (opcode) {
                 case 18:
                     // Any exception thrown by openInputStream propagates through sneakyThrow.
                     return ((ContentResolver) this.first).openInputStream((Uri) this.second);
+                case 23:
+                    {
+                        StateStore stateStore = (StateStore) this.first;
+                        String key = (String) this.second;
+                        stateStore.getClass();
+                        key.getClass();
+                        // A running job for the key is cancelled before the key's values, states
+                        // and flows entries are dropped.
+                        kotlinx.coroutines.Job runnableJob = (kotlinx.coroutines.Job) stateStore.jobs.remove(key);
+                        if (runnableJob != null) {
+                            runnableJob.cancel((java.util.concurrent.CancellationException) null);
+                        }
+                        stateStore.entries.remove(key);
+                        stateStore.intEntries.remove(key);
+                        stateStore.flags.remove(key);
+                        return l25.a;
+                    }
+                case 24:
+                    {
+                        SearchActionsController searchActionsController = (SearchActionsController) this.first;
+                        String action = (String) this.second;
+                        // If the specific action cannot be started, the general settings screen is
+                        // tried instead.
+                        if (!searchActionsController.launch(new Intent(action))) {
+                            searchActionsController.launch(new Intent("android.settings.SETTINGS"));
+                        }
+                        return l25.a;
+                    }
+                case 25:
+                    {
+                        SearchActionsController searchActionsController = (SearchActionsController) this.first;
+                        CalcMatch searchResult = (CalcMatch) this.second;
+                        Object unit = l25.a;
+                        String text = searchResult.result;
+                        Context context = (Context) searchActionsController.first;
+                        // A clipboard failure is only logged, and the unit is returned either way.
+                        // When no ClipboardManager is available, result stays null and nothing is
+                        // logged.
+                        try {
+                            ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
+                            if (clipboardManager != null) {
+                                clipboardManager.setPrimaryClip(ClipData.newPlainText(
+                                        context.getString(R.string.search_action_result_clip_label), text));
+                                result = unit;
+                            }
+                        } catch (Throwable e) {
+                            result = new Failure(e);
+                        }
+                        Throwable failure = oz3.a(result);
+                        if (failure != null) {
+                            Log.w("LocalActions", "Could not copy result to the clipboard", failure);
+                        }
+                        return unit;
+                    }
                 default:
-                    // opcodes 0-17, 19-28 and the default moved to LibrarySwitchTask2 and AppSwitchTask2, out of the build
+                    // opcodes 0-17, 19-22, 26-28 and the default moved to LibrarySwitchTask2, out of the build
                     throw new IllegalStateException("opcode " + opcode + " is not in the build");
             }
         } catch (Throwable thrown) {

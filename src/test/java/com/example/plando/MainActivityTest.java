@@ -161,6 +161,30 @@ public class MainActivityTest {
         }
     }
 
+    /** The search's calculator result copies the result, and a setting's command opens that settings screen (SwitchTask2 opcodes 25 and 24). */
+    @Test
+    public void searchCommandsCopyTheResultAndOpenTheSetting() throws InterruptedException {
+        MainActivity activity = launch(true);
+        texts(activity);
+        tap(activity, "Search or plan something");
+        texts(activity);
+        RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        SemanticsNode field = SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true).stream()
+                .filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("12 x 3", List.of(), List.of()));
+        assertTrue(textsShowing(activity, "= 36").contains("= 36"));
+        tap(activity, "= 36");
+        texts(activity);
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("36", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Wi-Fi", List.of(), List.of()));
+        assertTrue(textsShowing(activity, "System settings").contains("System settings"));
+        tap(activity, "System settings");
+        texts(activity);
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
     /** Voice search asks for the AI disclosure first (the first commit's, what is shared with the AI service); "Type instead" goes back to typing. */
     @Test
     public void voiceSearchAsksForTheAiDisclosureFirst() {
