@@ -80,11 +80,11 @@ public class MainActivityTest {
     }
 
     /** Clicks the clickable node whose text or content description holds text (as a tap on it would). */
-    private static void tap(MainActivity activity, String text) {
+    static void tap(MainActivity activity, String text) {
         ScreenText.tap((RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0), text);
     }
 
-    private static List<String> texts(MainActivity activity) {
+    static List<String> texts(MainActivity activity) {
         for (int i = 0; i < 4; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
@@ -92,7 +92,7 @@ public class MainActivityTest {
     }
 
     /** The texts once one of them is {@code expected}: work on Dispatchers.IO runs in real time, not on the looper's clock. */
-    private static List<String> textsShowing(MainActivity activity, String expected) throws InterruptedException {
+    static List<String> textsShowing(MainActivity activity, String expected) throws InterruptedException {
         List<String> shown = texts(activity);
         for (int i = 0; i < 50 && !shown.contains(expected); i++) {
             Thread.sleep(100);
@@ -159,30 +159,6 @@ public class MainActivityTest {
         } finally {
             PlanRepository.savePlans(new ArrayList(), false);
         }
-    }
-
-    /** The search's calculator result copies the result, and a setting's command opens that settings screen (SwitchTask2 opcodes 25 and 24). */
-    @Test
-    public void searchCommandsCopyTheResultAndOpenTheSetting() throws InterruptedException {
-        MainActivity activity = launch(true);
-        texts(activity);
-        tap(activity, "Search or plan something");
-        texts(activity);
-        RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        SemanticsNode field = SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true).stream()
-                .filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
-        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("12 x 3", List.of(), List.of()));
-        assertTrue(textsShowing(activity, "= 36").contains("= 36"));
-        tap(activity, "= 36");
-        texts(activity);
-        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
-        assertEquals("36", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-
-        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Wi-Fi", List.of(), List.of()));
-        assertTrue(textsShowing(activity, "System settings").contains("System settings"));
-        tap(activity, "System settings");
-        texts(activity);
-        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     /** Voice search asks for the AI disclosure first (the first commit's, what is shared with the AI service); "Type instead" goes back to typing. */
