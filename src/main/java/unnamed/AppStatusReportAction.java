@@ -3,7 +3,8 @@ package unnamed;
 /**
  * StatusReportAction's modes whose values exist in no first-commit file and that nothing creates, moved out verbatim
  * (left out of the build): mode 0 EmptyChoice.INSTANCE, 1 and 2 LogicOperator.AND/OR, 8, 10, 14, 15 and 16 a
- * SignInReason (AI, SIGN_IN, SYNC), 9 and 12 a Timestamp2 (AI_PLANNER, TRIAL), 13 PlanTier.FREE.
+ * SignInReason (AI, SIGN_IN, SYNC), 9 and 12 a Timestamp2 (AI_PLANNER, TRIAL). (13, PlanTier.FREE, is
+ * StatusReportAction's again: PlanTier is the build's AccountTier.)
  */
 public final class AppStatusReportAction {
     // StatusReportAction.invoke's branches for these modes:
@@ -30,9 +31,6 @@ public final class AppStatusReportAction {
                 return unit;
             case 12:
                 callback.map(Timestamp2.TRIAL);
-                return unit;
-            case 13:
-                callback.map(PlanTier.FREE);
                 return unit;
             case 14:
                 callback.map(signIn);

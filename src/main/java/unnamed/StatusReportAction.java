@@ -56,6 +56,9 @@ public final class StatusReportAction implements Action {
             case 11:
                 callback.map(CapabilityCheck.OnlineAi);
                 return unit;
+            case 13:
+                callback.map(AccountTier.FREE);
+                return unit;
             case 17:
                 callback.map(Boolean.FALSE);
                 return unit;
