@@ -338,29 +338,7 @@ public final class AppComposeContent implements ComposableLambda {
                 return unit;
             }
             // cases 13 (the network section), 14 (the AI sharing settings) and 15 (a step's condition save) moved back to ComposeContentLambda.
-            case 19: {
-                Transformer onSearch = (Transformer) first;
-                AnimatedState queryState = (AnimatedState) second;
-                ComposeBlock scope = (ComposeBlock) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Integer) p3).intValue();
-                scope.getClass();
-                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
-                    // Only the displayed query is trimmed. The click lambda captures queryState
-                    // itself, not this trimmed copy.
-                    String query = StringUtils.trim((String) queryState.getValue()).toString();
-                    boolean changed = composer.changed(onSearch) | composer.changed(queryState);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == empty) {
-                        onClick = new CallbackPairLambda(onSearch, queryState, (byte) 17);
-                        composer.updateRememberedValue(onClick);
-                    }
-                    SearchComposables.searchField(query, (Callback) onClick, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // case 19 (the search's "Plan "query"" row, CallbackLambda kind 6's) moved back to ComposeContentLambda.
             case 20:
                 return composeWeekdayChips(p1, p2, p3);
             case 22:

@@ -17,7 +17,7 @@ import java.util.List;
  * A single callback type whose body is chosen by kind. Cases 0 to 13 are listed explicitly, and
  * any other value falls to the widget resize.
  */
-public final class CallbackLambda implements cp1 {
+public final class CallbackLambda implements cp1, ValueMapper {
 
   public final byte kind;
   /**
@@ -38,6 +38,17 @@ public final class CallbackLambda implements cp1 {
   /** A kind with no captures (15: the AI sharing settings' messages switch). */
   public CallbackLambda(byte kind) {
     this(null, null, null, kind);
+  }
+
+  /** The search's renderer calls kind 6 as a ValueMapper over its list scope. */
+  @Override
+  public final Object map(Object input) {
+    return f(input);
+  }
+
+  @Override
+  public final Object invoke(Object input) {
+    return f(input);
   }
 
   @Override
@@ -278,7 +289,7 @@ public final class CallbackLambda implements cp1 {
       case 6: {
         yi4 text = (yi4) first;
         String actionText = (String) second;
-        cp1 onClick = (cp1) third;
+        Transformer onClick = (Transformer) third;
         LazyListScope scope = (LazyListScope) input;
 
         String textValue = (String) text.getValue();

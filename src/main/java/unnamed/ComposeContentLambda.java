@@ -797,6 +797,29 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
                 }
                 return unit;
             }
+            case 19: {
+                Transformer onSearch = (Transformer) first;
+                AnimatedState queryState = (AnimatedState) second;
+                Object scope = p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                scope.getClass();
+                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
+                    // Only the displayed query is trimmed. The click lambda captures queryState
+                    // itself, not this trimmed copy.
+                    String query = StringUtils.trim((String) queryState.getValue()).toString();
+                    boolean changed = composer.changed(onSearch) | composer.changed(queryState);
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == empty) {
+                        onClick = new CallbackPairLambda(onSearch, queryState, (byte) 17);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    SearchComposables.PlanRowItem(query, (Action) onClick, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 14:
                 return composeAiSharing(p1, p2, p3);
             case 15:

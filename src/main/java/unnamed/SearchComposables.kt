@@ -685,7 +685,7 @@ abstract class SearchComposables {
                     ((dirty and 0x1c00) == 2048)
                 var planClick = composer.rememberedValue()
                 if (planClickChanged || planClick === empty) {
-                    planClick = PlanClickLambda(queryState, sectionPlanner, onOpenStoreSearch, 6.toByte())
+                    planClick = CallbackLambda(queryState, sectionPlanner, onOpenStoreSearch, 6.toByte())
                     composer.updateRememberedValue(planClick)
                 }
                 val onPlanClick = planClick as Callback1

@@ -57,30 +57,6 @@ class ItemContentLambda(private val itemContent: ComposableHost, private val ite
 }
 
 /**
- * Kind 6: the planner suggestion (ResultsColumnRenderer's wrapped block, before the sections when the user has no
- * plans, after them otherwise): the "Planner" header and the row "Plan "query"", which hands the query to [onPlan].
- * Without an [onPlan] there is nothing to offer.
- */
-class PlanClickLambda(private val query: ObservableValue, private val title: String, private val onPlan: ValueMapper?,
-                      private val kind: Byte) : ValueMapper {
-    override fun map(value: Any?): Any? {
-        val plan = onPlan ?: return Unit
-        val scope = value as androidx.compose.foundation.lazy.LazyListScope
-        Scope.item(scope, null, ComposableHost(-1906413811, true, StringLambda(title, 8.toByte())), 3)
-        Scope.item(scope, null, ComposableHost(-1906413812, true, object : Function3<Any?, Any?, Any?, Any?> {
-            override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? {
-                val text = query.value as String
-                SearchComposables.PlanRowItem(text, object : Action {
-                    override fun invoke(): Any? = plan.map(text)
-                }, composer as Composer, 0)
-                return Unit
-            }
-        }), 3)
-        return Unit
-    }
-}
-
-/**
  * The search screen's body (its Scaffold content): the results list under the bar, inside the Scaffold's padding,
  * filled by ResultsColumnRenderer; both states are read through ObservableValue as the renderer reads them.
  */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A State that a library returns (collectAsState, produceState, animate*AsState) under the names of
  * the files' states; reads and writes go to the real state. One view is remembered per call site.
  */
-public final class StateView implements MutableState2, AnimatedState {
+public final class StateView implements MutableState2, AnimatedState, yi4 {
     public final State real;
 
     private StateView(State real) {

@@ -161,6 +161,28 @@ public class MainActivityTest {
         }
     }
 
+    /** The search offers to plan a query of three letters or more (CallbackLambda kind 6, its row ComposeContentLambda kind 19); the row opens the planner with it. */
+    @Test
+    public void searchOffersToPlanAQueryOfThreeLettersOrMore() throws InterruptedException {
+        MainActivity activity = launch(true);
+        texts(activity);
+        tap(activity, "Search or plan something");
+        texts(activity);
+        RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        SemanticsNode field = SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true).stream()
+                .filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("ab", List.of(), List.of()));
+        List<String> results = texts(activity);
+        assertFalse(results.toString(), results.contains(activity.getString(com.sepamo.app.R.string.search_plan_row, "ab")));
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("a picnic", List.of(), List.of()));
+        String row = activity.getString(com.sepamo.app.R.string.search_plan_row, "a picnic");
+        assertTrue(textsShowing(activity, row).toString(), textsShowing(activity, row).contains(row));
+        tap(activity, row);
+        List<String> planner = texts(activity);
+        // The planner, with the query in its draft.
+        assertTrue(planner.toString(), planner.contains("What should we plan?") && planner.contains("a picnic"));
+    }
+
     /** Voice search asks for the AI disclosure first (the first commit's, what is shared with the AI service); "Type instead" goes back to typing. */
     @Test
     public void voiceSearchAsksForTheAiDisclosureFirst() {
