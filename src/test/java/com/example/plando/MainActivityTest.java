@@ -138,18 +138,25 @@ public class MainActivityTest {
         assertTrue(texts(activity).contains("All apps"));
     }
 
+    /** Opens the home's search (once) and types query into its field. */
+    private static void search(MainActivity activity, String query) {
+        texts(activity);
+        if (texts(activity).contains("Search or plan something")) {
+            tap(activity, "Search or plan something");
+            texts(activity);
+        }
+        RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        SemanticsNode field = SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true).stream()
+                .filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(query, List.of(), List.of()));
+    }
+
     @Test
     public void homeSearchBarFindsTheSavedPlanForATypedQuery() throws InterruptedException {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-9", "Weekend trip", List.of(), 1L, false));
         try {
             MainActivity activity = launch(true);
-            texts(activity);
-            tap(activity, "Search or plan something");
-            texts(activity);
-            RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-            SemanticsNode field = SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true).stream()
-                    .filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
-            field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("trip", List.of(), List.of()));
+            search(activity, "trip");
             List<String> results = textsShowing(activity, "Weekend trip");
             assertTrue(results.toString(), results.contains("Weekend trip"));
             assertTrue(results.toString(), results.contains(activity.getString(com.sepamo.app.R.string.search_plan_row, "trip")));
@@ -165,16 +172,10 @@ public class MainActivityTest {
     @Test
     public void searchOffersToPlanAQueryOfThreeLettersOrMore() throws InterruptedException {
         MainActivity activity = launch(true);
-        texts(activity);
-        tap(activity, "Search or plan something");
-        texts(activity);
-        RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        SemanticsNode field = SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true).stream()
-                .filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
-        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("ab", List.of(), List.of()));
+        search(activity, "ab");
         List<String> results = texts(activity);
         assertFalse(results.toString(), results.contains(activity.getString(com.sepamo.app.R.string.search_plan_row, "ab")));
-        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("a picnic", List.of(), List.of()));
+        search(activity, "a picnic");
         String row = activity.getString(com.sepamo.app.R.string.search_plan_row, "a picnic");
         assertTrue(textsShowing(activity, row).toString(), textsShowing(activity, row).contains(row));
         tap(activity, row);
