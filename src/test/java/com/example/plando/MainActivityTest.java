@@ -85,11 +85,11 @@ public class MainActivityTest {
     }
 
     /** Clicks the clickable node whose text or content description holds text (as a tap on it would). */
-    private static void tap(MainActivity activity, String text) {
+    static void tap(MainActivity activity, String text) {
         ScreenText.tap((RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0), text);
     }
 
-    private static List<String> texts(MainActivity activity) {
+    static List<String> texts(MainActivity activity) {
         for (int i = 0; i < 4; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
@@ -97,7 +97,7 @@ public class MainActivityTest {
     }
 
     /** The texts once one of them is {@code expected}: work on Dispatchers.IO runs in real time, not on the looper's clock. */
-    private static List<String> textsShowing(MainActivity activity, String expected) throws InterruptedException {
+    static List<String> textsShowing(MainActivity activity, String expected) throws InterruptedException {
         List<String> shown = texts(activity);
         for (int i = 0; i < 50 && !shown.contains(expected); i++) {
             Thread.sleep(100);
