@@ -45,7 +45,7 @@ public final class AppUiHelpersKt {
         return policy == NoneDismiss.INSTANCE;
     }
 
-    /* homeA2: a home item kind's rank (ItemComparator 18/19), in HomeContent's own order: pinned top kinds, headers, featured, then the rest. */
+    /* homeA2: a home item kind's rank (OrderComparator 18/19), in HomeContent's own order: pinned top kinds, headers, featured, then the rest. */
     public static int rankOf(Object kind) {
         if (kind instanceof TopKind) return 0;
         if (kind instanceof HeaderKind) return 1;

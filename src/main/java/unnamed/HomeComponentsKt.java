@@ -747,7 +747,7 @@ public abstract class HomeComponentsKt {
 					}
 					rest.add(item);
 				}
-				List sortedRest = CollectionUtils.sortedWith(rest, new ItemComparator((byte) 24));
+				List sortedRest = CollectionUtils.sortedWith(rest, new OrderComparator((byte) 24));
 				Triple newGroups = new Triple(pinned, featured, sortedRest);
 				composer.updateRememberedValue(newGroups);
 				rememberedGroups = newGroups;
@@ -843,12 +843,12 @@ public abstract class HomeComponentsKt {
 					}
 					((List) bucket).add(item);
 				}
-				Iterable sortedGroups = CollectionUtils.sortedWith((Iterable) byKind.values(), new ItemComparator((byte) 18));
+				Iterable sortedGroups = CollectionUtils.sortedWith((Iterable) byKind.values(), new OrderComparator((byte) 18));
 				ArrayList groupRows = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sortedGroups, 10));
 				for (List group : (Iterable<List>) sortedGroups) {
 					groupRows.add(new GroupRow(group));
 				}
-				Iterable sortedPriority = CollectionUtils.sortedWith(priority, new ItemComparator((byte) 19));
+				Iterable sortedPriority = CollectionUtils.sortedWith(priority, new OrderComparator((byte) 19));
 				ArrayList singleRows = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sortedPriority, 10));
 				for (Payload priorityItem : (Iterable<Payload>) sortedPriority) {
 					singleRows.add(new SingleRow(priorityItem));

@@ -85,9 +85,22 @@ public final class OrderComparator implements Comparator {
             level = ((Payload)a).level;
             return Integer.valueOf(first).compareTo(Integer.valueOf(level != null ? level.intValue() : Integer.MIN_VALUE));
          }
+         case 18:
+            return Integer.valueOf(AppUiHelpersKt.rankOf(((Payload)we0.v0((List)a)).type)).compareTo(AppUiHelpersKt.rankOf(((Payload)we0.v0((List)b)).type));
+         case 19:
+            return Integer.valueOf(AppUiHelpersKt.rankOf(((Payload)a).type)).compareTo(AppUiHelpersKt.rankOf(((Payload)b).type));
+         case 20:
+            return Long.valueOf(((ConversationRecord)b).lastMessageTime).compareTo(((ConversationRecord)a).lastMessageTime);
          case 22:
             // Decks with more cards come first.
             return Integer.valueOf(((FlashcardDeck)b).totalCards).compareTo(Integer.valueOf(((FlashcardDeck)a).totalCards));
+         case 24: {
+            Integer level = ((Payload)a).level;
+            // Ascending level, so here a null level sorts first.
+            int first = level != null ? level.intValue() : Integer.MIN_VALUE;
+            level = ((Payload)b).level;
+            return Integer.valueOf(first).compareTo(Integer.valueOf(level != null ? level.intValue() : Integer.MIN_VALUE));
+         }
          case 25: {
             // Canonical names compared case-sensitively.
             String firstName = ((Charset)a).name();

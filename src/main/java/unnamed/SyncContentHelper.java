@@ -104,9 +104,9 @@ public abstract class SyncContentHelper {
                     byId.put(conversation.id, conversation);
                 }
                 Collection merged = byId.values();
-                // Stores the merged list sorted by ConversationOrder (newest first). A failed compareAndSet
+                // Stores the merged list sorted by OrderComparator(20). A failed compareAndSet
                 // means the state changed since getValue, and the loop starts over.
-                if (conversationsState.compareAndSet(oldValue, CollectionUtils.sortedWith((Iterable) merged, new ConversationOrder()))) {
+                if (conversationsState.compareAndSet(oldValue, CollectionUtils.sortedWith((Iterable) merged, new OrderComparator((byte) 20)))) {
                     break;
                 }
             }
