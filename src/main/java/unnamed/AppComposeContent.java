@@ -22,10 +22,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * ComposeContentLambda's kinds that no file in the build builds, moved here verbatim (out of the build): option
- * lists and chips (0, 20, 23, default), the planner's loading row (3, ConditionalLoadingContent's), the AI sharing
- * settings (14), a search field (19, CallbackLambda's), a pointer modifier (22) and the others; their classes
- * (LazyColumnScope, SharingCategory, Network, SortOption ...) stand in no first-commit file. Kinds 1, 5 and 18 went back.
+ * ComposeContentLambda's kinds that no first-commit file builds, moved here verbatim (out of the build): duration
+ * and sort chips (20, default), the planner's loading row (3, ConditionalLoadingContent's), capability chips (6), a
+ * pointer modifier (22) and the others; their classes (LazyColumnScope, DurationOptions, SortOption ...) stand in no
+ * first-commit file. Kinds 0, 1, 2, 5, 13, 14, 15, 18, 19 and 23 went back.
  */
 public final class AppComposeContent implements ComposableLambda {
     /**
