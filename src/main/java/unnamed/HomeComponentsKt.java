@@ -1034,7 +1034,7 @@ public abstract class HomeComponentsKt {
 			f14 shape = ((dc4) composer.consume(ShapeLocals.CURRENT)).cardShape;
 			LocalKey colors = LocalSpacing.current;
 			SurfaceHost.surface(modifier, shape, ((LocalDimens) composer.consume(colors)).surface, 0L, 0.0F, 0.0F, BorderSpec.of(1.0F, ColorValues.withAlpha(0.4F, ((LocalDimens) composer.consume(colors)).outline)),
-					Flows.composableLambda(2027777104, new StorageNoticeContent((byte) 2, active), composer), composer, 12582918, 56);
+					Flows.composableLambda(2027777104, new SettingsContent((byte) 2, active), composer), composer, 12582918, 56);
 		} else {
 			composer.skipToGroupEnd();
 		}
