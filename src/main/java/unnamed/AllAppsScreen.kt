@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -46,8 +45,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
 import com.sepamo.app.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The all-apps screen (Screen.DO; the home's all-apps button opens it): SearchModel's
@@ -73,8 +70,8 @@ fun AllAppsScreen(model: SearchModel, onBack: () -> Unit) {
     }
     val apps = (items.value as List<*>).filterIsInstance<AppEntry>()
     // The letter index: each first letter and the row where its apps start (results are sorted by label).
-    val firstRows = LinkedHashMap<String, Int>()
-    apps.forEachIndexed { row, app -> firstRows.putIfAbsent(app.label.take(1).uppercase(), row) }
+    val firstRows = LinkedHashMap<Char, Int>()
+    apps.forEachIndexed { row, app -> if (app.label.isNotEmpty()) firstRows.putIfAbsent(app.label.first().uppercaseChar(), row) }
     Scaffold(contentWindowInsets = WindowInsets.statusBars) { padding ->
         SearchPanel(model, items, onSelect, query, loading, listState, apps, firstRows.keys.toList(), firstRows, scope)
             .invoke(padding, Composer.of(currentComposer), 0)
@@ -146,14 +143,5 @@ private fun AppRow(app: AppEntry, onSelect: ValueMapper) {
         Image(icon, null, Modifier.size(40.dp))
         Spacer(Modifier.width(16.dp))
         Text(app.label, style = MaterialTheme.typography.bodyLarge)
-    }
-}
-
-/** Letter-index picks; kind 15: scrolls the all-apps list to the first row of the picked letter. */
-class ContextLambda2(val rows: Map<*, *>, val scope: CoroutineScope, val listState: LazyListState, val kind: Byte) : ValueMapper {
-    override fun map(value: Any?): Any {
-        val row = rows[value] as Int?
-        if (row != null) scope.launch { listState.scrollToItem(row) }
-        return kotlin.Unit
     }
 }

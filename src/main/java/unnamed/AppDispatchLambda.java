@@ -272,20 +272,6 @@ final class AppDispatchLambda {
                 Flows.clearSearch(context, query);
                 return Unit.INSTANCE;
             }
-            case 15: {
-                Map map = (Map) this.primary;
-                CoroutineScope scope = (CoroutineScope) this.secondary;
-                LazyListState listState = (LazyListState) this.tertiary;
-                Character character = (Character) obj;
-                character.getClass();
-                Number number = (Integer) map.get(character);
-                // A character that is not in the map does not scroll.
-                if (number != null) {
-                    int intValue = number.intValue();
-                    Flows.launch(scope, null, null, new ScrollToItem(listState, intValue, null, (byte) 1), 3);
-                }
-                return Unit.INSTANCE;
-            }
             case 16: {
                 MeasureState measureScope = (MeasureState) this.primary;
                 PanelState panel = (PanelState) this.secondary;

@@ -165,7 +165,7 @@ public final class SearchPanel implements ComposableContent {
                     boolean indexChanged = cacheChanged | composer.changedInstance(scope) | composer.changed(this.listState);
                     Object onIndexSelected = composer.rememberedValue();
                     if (indexChanged || onIndexSelected == ComposerEmpty.EMPTY) {
-                        onIndexSelected = new ContextLambda2(cache, scope, this.listState, (byte) 15);
+                        onIndexSelected = new DispatchLambda(cache, scope, this.listState, (byte) 15);
                         composer.updateRememberedValue(onIndexSelected);
                     }
                     IconLabelHelper.suggestionIndex(this.suggestions, (ValueMapper) onIndexSelected, ModifierExtensions.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterEnd()), 0.0f, 0.0f, 6.0f, 0.0f, 11), composer, 0);
