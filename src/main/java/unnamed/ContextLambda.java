@@ -6,7 +6,7 @@ import android.content.Context;
  * Kind 0 renders an AppResult item card. Any other kind renders a contact card. Each click handler
  * is remembered against context, item and action.
  */
-public final class ContextLambda implements ComposableContent, Callback {
+public final class ContextLambda implements ComposableContent, Callback, kotlin.jvm.internal.FunctionBase {
     public final byte kind;
     public final Context context;
     public final Action onAction;
@@ -25,6 +25,15 @@ public final class ContextLambda implements ComposableContent, Callback {
         this.context = context;
         this.onAction = null;
         this.category = category;
+    }
+
+    /**
+     * The arity Kotlin checks before it calls this as a function: a search row's content takes (item, composer, changed),
+     * kind 23 the switch's new value.
+     */
+    @Override
+    public int getArity() {
+        return kind == 23 ? 1 : 3;
     }
 
     /** Kind 23: the AI sharing switch of category, stored with its new value. */
