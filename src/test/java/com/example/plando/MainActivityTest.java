@@ -143,18 +143,25 @@ public class MainActivityTest {
         assertTrue(texts(activity).contains("All apps"));
     }
 
+    /** Opens the home's search (once) and types query into its field. */
+    private static void search(MainActivity activity, String query) {
+        texts(activity);
+        if (texts(activity).contains("Search or plan something")) {
+            tap(activity, "Search or plan something");
+            texts(activity);
+        }
+        RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        SemanticsNode field = SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true).stream()
+                .filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(query, List.of(), List.of()));
+    }
+
     @Test
     public void homeSearchBarFindsTheSavedPlanForATypedQuery() throws InterruptedException {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-9", "Weekend trip", List.of(), 1L, false));
         try {
             MainActivity activity = launch(true);
-            texts(activity);
-            tap(activity, "Search or plan something");
-            texts(activity);
-            RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-            SemanticsNode field = SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true).stream()
-                    .filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
-            field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("trip", List.of(), List.of()));
+            search(activity, "trip");
             List<String> results = textsShowing(activity, "Weekend trip");
             assertTrue(results.toString(), results.contains("Weekend trip"));
             // With typed text the bar has both its clear and its mic buttons.
@@ -167,6 +174,22 @@ public class MainActivityTest {
         } finally {
             PlanRepository.savePlans(new ArrayList(), false);
         }
+    }
+
+    /** The search offers to plan a query of three letters or more (CallbackLambda kind 6, its row ComposeContentLambda kind 19); the row opens the planner with it. */
+    @Test
+    public void searchOffersToPlanAQueryOfThreeLettersOrMore() throws InterruptedException {
+        MainActivity activity = launch(true);
+        search(activity, "ab");
+        List<String> results = texts(activity);
+        assertFalse(results.toString(), results.contains(activity.getString(com.sepamo.app.R.string.search_plan_row, "ab")));
+        search(activity, "a picnic");
+        String row = activity.getString(com.sepamo.app.R.string.search_plan_row, "a picnic");
+        assertTrue(textsShowing(activity, row).toString(), textsShowing(activity, row).contains(row));
+        tap(activity, row);
+        List<String> planner = texts(activity);
+        // The planner, with the query in its draft.
+        assertTrue(planner.toString(), planner.contains("What should we plan?") && planner.contains("a picnic"));
     }
 
     /** All apps has a letter index beside the list; a tapped letter ticks (the list goes to its first app). */
