@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -47,8 +46,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
 import com.sepamo.app.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The all-apps screen (Screen.DO; the home's all-apps button opens it): SearchModel's
@@ -148,14 +145,5 @@ private fun AppRow(app: AppEntry, onSelect: ValueMapper) {
         Image(icon, null, Modifier.size(40.dp))
         Spacer(Modifier.width(16.dp))
         Text(app.label, style = MaterialTheme.typography.bodyLarge)
-    }
-}
-
-/** Letter-index picks; kind 15: scrolls the all-apps list to the first row of the picked letter. */
-class ContextLambda2(val rows: Map<*, *>, val scope: CoroutineScope, val listState: LazyListState, val kind: Byte) : ValueMapper {
-    override fun map(value: Any?): Any {
-        val row = rows[value] as Int?
-        if (row != null) scope.launch { listState.scrollToItem(row) }
-        return kotlin.Unit
     }
 }
