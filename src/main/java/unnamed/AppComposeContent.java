@@ -23,9 +23,9 @@ import java.util.Set;
 
 /**
  * ComposeContentLambda's kinds that no first-commit file builds, moved here verbatim (out of the build): duration
- * and sort chips (20, default), the planner's loading row (3, ConditionalLoadingContent's), capability chips (6), a
- * pointer modifier (22) and the others; their classes (LazyColumnScope, DurationOptions, SortOption ...) stand in no
- * first-commit file. Kinds 0, 1, 2, 5, 13, 14, 15, 18, 19 and 23 went back.
+ * and sort chips (20, default), the planner's loading row (3, ConditionalLoadingContent's), a pointer modifier (22)
+ * and the others; their classes (LazyColumnScope, DurationOptions, SortOption ...) stand in no
+ * first-commit file. Kinds 0, 1, 2, 5, 6, 13, 14, 15, 18, 19 and 23 went back.
  */
 public final class AppComposeContent implements ComposableLambda {
     /**
@@ -205,30 +205,7 @@ public final class AppComposeContent implements ComposableLambda {
                 AuthStatusChecker.invokeWith(callback, second, (kotlin.coroutines.Continuation) p3);
                 return unit;
             }
-            case 6: {
-                Collection checks = (Collection) first;
-                Transformer onSelect = (Transformer) second;
-                LazyColumnScope scope = (LazyColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Integer) p3).intValue();
-                scope.getClass();
-                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
-                    for (CapabilityCheck check : (Collection<CapabilityCheck>) checks) {
-                        // The chip's click lambda is rebuilt when the callback or the check's
-                        // ordinal changes.
-                        boolean changed = composer.changed(onSelect) | composer.changed(check.ordinal());
-                        Object onClick = composer.rememberedValue();
-                        if (changed || onClick == empty) {
-                            onClick = new CapabilityToggleLambda(onSelect, check, (byte) 0);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        Chips.assistChip((Callback) onClick, ComposableLambdas.remember(753861501, new CapabilityLabelLambda(check, (byte) 0), composer), null, false, AppUiHelpers.capabilityIcon, null, null, null, ChipDefaults.border(1.0f, ((LocalDimens) composer.consume(LocalSpacing.local)).outline), composer, 24624, 1516);
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // case 6 (capability chips, the planner's ChoiceRow.permissionList) moved back to ComposeContentLambda.
             case 7: {
                 RequestHandler handler = (RequestHandler) first;
                 Callback onDone = (Callback) second;

@@ -34,6 +34,12 @@ public abstract class AppUiHelpers {
     /** The settings' AI details under the online AI row (ComposeContentLambda kind 13): the AI sharing section. */
     public static final ComposableHost networkDetails = new ComposableHost(-1731763199, false, new ComposeBlockLambda((byte) 26));
     /** The AI sharing settings' messages row's trailing text (ComposeContentLambda kind 14). */
+    /** The capability chips' leading icon (ComposeContentLambda kind 6): a plus, as each chip turns a capability on. */
+    public static final ComposableHost capabilityIcon = new ComposableHost(1904235147, false, (qp1) (composer, changed) -> {
+        IconLabel.draw(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), null,
+                ModifierExtensions.size(DefaultPadding.instance, 18.0f), 0L, (androidx.compose.runtime.Composer) composer, 384, 8);
+        return kotlin.Unit.INSTANCE;
+    });
     public static final ComposableHost aiShareTrailing = new ComposableHost(-1367628774, false, new CategoryLambda(null, (byte) 8));
 
     static {

@@ -7,4 +7,11 @@ public final class Chips {
             int changed, int defaults) {
         UiControlsKt.uiFilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, defaults, composer, 0);
     }
+
+    /** material3 AssistChip under this name; see UiControlsKt.uiAssistChip. */
+    public static void assistChip(kotlin.jvm.functions.Function0 onClick, Object label, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object leadingIcon, Object trailingIcon, Object shape, Object colors, Object border, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        UiControlsKt.uiAssistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, border, defaults, composer, 0);
+    }
 }

@@ -820,6 +820,30 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
                 }
                 return unit;
             }
+            case 6: {
+                Collection checks = (Collection) first;
+                Transformer onSelect = (Transformer) second;
+                Object scope = p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                scope.getClass();
+                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
+                    for (CapabilityCheck check : (Collection<CapabilityCheck>) checks) {
+                        // The chip's click lambda is rebuilt when the callback or the check's
+                        // ordinal changes.
+                        boolean changed = composer.changed(onSelect) | composer.changed(check.ordinal());
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == empty) {
+                            onClick = new CapabilityToggleLambda(onSelect, check, (byte) 0);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Chips.assistChip((Action) onClick, ComposableLambdas.remember(753861501, new CapabilityContentLambda(check, (byte) 0), composer), null, false, AppUiHelpers.capabilityIcon, null, null, null, ChipDefaults.border(1.0f, ((LocalDimens) composer.consume(LocalSpacing.local)).outline), composer, 24624, 1516);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 14:
                 return composeAiSharing(p1, p2, p3);
             case 15:

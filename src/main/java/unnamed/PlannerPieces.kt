@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -78,18 +80,16 @@ fun plannerSharingInfoButton(onClick: ActionCallback, modifier: Modifier?) {
     }
 }
 
-/** The capabilities an answer needs and the phone hasn't granted (ChoiceRow.permissionList): each asks the app's request router. */
+/**
+ * The capabilities an answer needs and the phone hasn't granted (ChoiceRow.permissionList): the first commit's
+ * capability chips (ComposeContentLambda kind 6), each asking the app's request router.
+ */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun plannerPermissionList(missing: List<*>, modifier: Modifier?) {
     val request = PermissionScreen.LOCAL_REQUEST.current as ValueMapper
-    Column(UiModifiers.unwrap(modifier) ?: Modifier) {
-        for (capability in missing) {
-            capability as CapabilityCheck
-            TextButton(onClick = { request.map(capability) }) {
-                // "Turn on" the capability: the first commit's label (CapabilityContentLambda kind 0).
-                ComposableHost.call(CapabilityContentLambda(capability, 0), currentComposer, 0)
-            }
-        }
+    FlowRow(UiModifiers.unwrap(modifier) ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        ComposableHost.call(ComposeContentLambda(missing, request, 6), this, currentComposer, 0)
     }
 }
 

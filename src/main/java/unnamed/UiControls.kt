@@ -14,6 +14,9 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.AssistChipDefaults
+import androidx.compose.material3.ChipColors
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.IconButton
@@ -256,4 +259,30 @@ fun uiCheckbox(checked: Boolean, onCheckedChange: Function1<Any?, *>?, modifier:
 @Composable
 fun uiHorizontalDivider(modifier: Modifier?, thickness: Float, color: Long) {
     androidx.compose.material3.HorizontalDivider(UiModifiers.unwrap(modifier), thickness.dp, Color(color.toULong()))
+}
+
+/**
+ * material3 AssistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, border) as
+ * Chips.assistChip hands it on; a set bit of defaults (the parameter's index) takes AssistChip's default.
+ */
+@Composable
+fun uiAssistChip(onClick: Function0<*>, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
+    shape: Any?, colors: Any?, border: Any?, defaults: Int) {
+    AssistChip(
+        onClick = { onClick.invoke() },
+        label = { ComposableHost.call(label, currentComposer, 0) },
+        modifier = UiModifiers.unwrap(if (defaults and 4 != 0) null else modifier),
+        enabled = defaults and 8 != 0 || enabled,
+        leadingIcon = slot(if (defaults and 16 != 0) null else leadingIcon),
+        trailingIcon = slot(if (defaults and 32 != 0) null else trailingIcon),
+        shape = (if (defaults and 64 != 0) null else shape as? Shape) ?: AssistChipDefaults.shape,
+        colors = (if (defaults and 128 != 0) null else colors as? ChipColors) ?: AssistChipDefaults.assistChipColors(),
+        border = border as? BorderStroke ?: AssistChipDefaults.assistChipBorder(enabled = true),
+    )
+}
+
+/** A chip's border (ChipDefaults.border): width in dp and a packed colour. */
+object ChipDefaults {
+    @JvmStatic
+    fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 }

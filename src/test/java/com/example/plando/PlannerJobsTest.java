@@ -156,6 +156,18 @@ public class PlannerJobsTest {
         assertTrue(dialog.toString(), dialog.contains(controller.get().getString(R.string.ai_share_messages_why)) && dialog.contains("Which day suits you?"));
     }
 
+    /** The capability an answer lacks shows as a chip (ComposeContentLambda kind 6); its tap asks for the capability. */
+    @Test
+    public void aLackingCapabilitysChipAsksForIt() {
+        PlannerViewModel model = openPlanner();
+        model.planItems.setValue(List.of(new AiResponse("r1", "Which day suits you?", List.of(), List.of(), List.of(), List.of(), List.of(CapabilityCheck.Calendar))));
+        texts();
+        tap(controller.get().getString(R.string.planner_enable_capability, controller.get().getString(R.string.cap_calendar)));
+        texts();
+        List<String> dialog = ScreenText.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog.toString(), dialog.containsAll(List.of(controller.get().getString(R.string.cap_calendar), "Allow")));
+    }
+
     /** A proposed plan's card (it opens expanded) shows each step's condition through the first commit's condition tree: its group and leaf chips. */
     @Test
     public void aProposedPlansStepShowsItsConditionTree() {
