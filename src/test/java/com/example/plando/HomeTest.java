@@ -588,39 +588,29 @@ public class HomeTest {
         assertEquals(self, shadowOf(controller.get()).getNextStartedActivity().getComponent().getPackageName());
     }
 
-    /** All apps' letter index (DispatchLambda kind 15): a tap on a letter scrolls the list to its first app. */
+    /** A home search that finds an installed app lists it (the app's row is a three-argument ContextLambda). */
     @Test
-    public void allAppsLetterIndexScrollsToTheLettersFirstApp() {
+    public void aHomeSearchListsAnInstalledAppThatMatches() {
         org.robolectric.shadows.ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        List<String> names = List.of("Quebec", "Romeo", "Sierra", "Tango", "Uniform", "Victor", "Whiskey", "Xray", "Yankee", "Zulu");
-        for (String name : names) {
-            android.content.pm.ActivityInfo info = new android.content.pm.ActivityInfo();
-            info.packageName = "com.example." + name.toLowerCase();
-            info.name = info.packageName + ".Main";
-            info.nonLocalizedLabel = name;
-            info.applicationInfo = new android.content.pm.ApplicationInfo();
-            info.applicationInfo.packageName = info.packageName;
-            packages.addOrUpdateActivity(info);
-            packages.addIntentFilterForActivity(new android.content.ComponentName(info.packageName, info.name), launcher);
-        }
-        launchWith(card("c1", new TextContent("Stretch")));
+        android.content.pm.ActivityInfo info = new android.content.pm.ActivityInfo();
+        info.packageName = "com.example.zulu";
+        info.name = info.packageName + ".Main";
+        info.nonLocalizedLabel = "Zulu";
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        packages.addOrUpdateActivity(info);
+        packages.addIntentFilterForActivity(new android.content.ComponentName(info.packageName, info.name), launcher);
+        MainActivity activity = launchWith(card("c1", new TextContent("Stretch")));
         unnamed.InstalledAppsCache.INSTANCE.getApps();
-        // One install at a time, as the apps list takes each change.
-        for (int n = 0; n < names.size(); n++) {
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example." + names.get(n).toLowerCase())));
-            for (int i = 0; i < 200 && unnamed.InstalledAppsCache.INSTANCE.getAppsFlow().getValue().size() < n + 2; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                sleep();
-            }
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.zulu")));
+        for (int i = 0; i < 200 && unnamed.InstalledAppsCache.INSTANCE.getAppsFlow().getValue().size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
         }
-        click("All apps", false);
-        assertFalse(showing("Plando").contains("Zulu"));
-        click("Z", false);
-        for (int i = 0; i < 100 && showing("Search apps").contains("Plando"); i++) sleep();
-        List<String> shown = showing("Zulu");
-        assertFalse(shown.toString(), shown.contains("Plando"));
+        activity.onKeyDown(KeyEvent.KEYCODE_Z, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z));
+        assertTrue(showing("Zulu").contains("Zulu"));
     }
 
     /** The system's status bar, which records that the notification shade was pulled down. */
