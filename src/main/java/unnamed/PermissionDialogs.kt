@@ -26,9 +26,3 @@ fun PermissionAlert(onDismiss: Action, confirm: Any, dismiss: Any?, title: Any?,
 fun PermissionButton(label: Int, onClick: Action) {
     TextButton(onClick = { onClick.invoke() }) { Text(stringResource(label)) }
 }
-
-/** A dialog's title or text. */
-@Composable
-fun PermissionText(text: String) {
-    Text(text)
-}

@@ -130,7 +130,7 @@ public abstract class PermissionScreen {
                 Action onDismiss = (Action) rememberedDismiss;
                 ComposableContent confirmButton = ComposableLambdas.remember(1673796839, new ConfirmButtonLambda(current, launcher, secondaryLauncher, pendingResult, grantCount, requests, context), composer);
                 ComposableContent dismissButton = ComposableLambdas.remember(-294008087, new DismissButtonLambda(requests, (byte) 15), composer);
-                ComposableContent title = ComposableLambdas.remember(2033154283, new PermissionTextLambda(current, (byte) 1), composer);
+                ComposableContent title = ComposableLambdas.remember(2033154283, new CapabilityContentLambda(current, (byte) 1), composer);
                 ComposableContent text = ComposableLambdas.remember(-1098231828, new ContentLambda6(current, context, (byte) 18), composer);
                 Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, null, title, text, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);
@@ -148,8 +148,8 @@ public abstract class PermissionScreen {
                     composer.updateRememberedValue(rememberedReset);
                 }
                 Dialogs.alertDialog((Action) rememberedReset, ComposableLambdas.remember(-995930658, new ContentLambda6(context, deniedRequest, (byte) 19), composer), null,
-                        ComposableLambdas.remember(2024112992, new StateButtonLambda(deniedRequest, (byte) 6), composer), null, ComposableLambdas.remember(749189346, new PermissionTextLambda(denied, (byte) 2), composer),
-                        ComposableLambdas.remember(-2035756125, new PermissionTextLambda(denied, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                        ComposableLambdas.remember(2024112992, new StateButtonLambda(deniedRequest, (byte) 6), composer), null, ComposableLambdas.remember(749189346, new CapabilityContentLambda(denied, (byte) 2), composer),
+                        ComposableLambdas.remember(-2035756125, new CapabilityContentLambda(denied, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);
             }
         } else {

@@ -296,6 +296,8 @@ public class ContentCardsTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
         settle();
         assertTrue(shown().toString(), showing("Calendar is turned off. Allow it in Settings to use this."));
+        // Under it, what to do in the app's settings (CapabilityContentLambda kind 3).
+        assertTrue(shown().toString(), shown().containsAll(List.of("In the next screen", "Open Permissions and choose Allow.")));
         tap("Open settings");
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.getAction());
