@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +12,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,11 +24,6 @@ import java.util.Map;
 public final class ArgumentSuspendTask extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     /** Events in time order, soonest first. */
     private static final Comparator BY_START = (a, b) -> Long.compare(((CalendarEvent) a).startMillis, ((CalendarEvent) b).startMillis);
-    /** The texts a query is matched against: an event's title and its location ("" when unset). */
-    private static final Function1 EVENT_TEXTS = event -> {
-        CalendarEvent calendarEvent = (CalendarEvent) event;
-        return Arrays.asList(calendarEvent.title, calendarEvent.location != null ? calendarEvent.location : "");
-    };
 
     public final byte kind;
     public final Object receiver;
@@ -134,7 +127,7 @@ public final class ArgumentSuspendTask extends ContinuationImpl2 implements Func
                 final Comparator orderComparator = BY_START;
                 List filterBy;
                 if (s != null) {
-                    filterBy = SearchUtils.filterBy(list7, s, EVENT_TEXTS, orderComparator);
+                    filterBy = SearchUtils.filterBy(list7, s, new FunctionSwitch((byte) 19), orderComparator);
                 }
                 else {
                     filterBy = null;

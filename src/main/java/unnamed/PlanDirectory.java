@@ -14,13 +14,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonObject;
 
 /**
  * The plan files' serializer (plans_main.json, plans_history.json): a JSON array of plans as
  * RuleSerializer writes them. A single plan object is read as a list of one; an empty file is no
- * plans. Legacy gate links are applied while reading (runCollectingGateLinks; the loader is
- * DispatchTask kinds 17/18 written out, since DispatchTask is not built yet).
+ * plans. Legacy gate links are applied while reading (runCollectingGateLinks over DispatchTask
+ * kind 17, a list, or 18, one plan).
  */
 public final class PlanDirectory {
     public static final Serializer<List> PLANS = new Serializer<List>() {
@@ -35,12 +34,7 @@ public final class PlanDirectory {
                 String text = new String(GeofenceTransitions.readAllBytes(input), StandardCharsets.UTF_8);
                 if (StringChecks.isBlank(text)) return getDefaultValue();
                 JsonElement root = Json.Default.parseToJsonElement(text);
-                return RuleSerializer.runCollectingGateLinks(() -> {
-                    if (!(root instanceof JsonArray)) return CollectionsKt.listOf(RuleSerializer.decodePlan((JsonObject) root));
-                    ArrayList plans = new ArrayList();
-                    for (JsonElement element : (JsonArray) root) plans.add(RuleSerializer.decodePlan((JsonObject) element));
-                    return plans;
-                });
+                return RuleSerializer.runCollectingGateLinks(new DispatchTask(root, root instanceof JsonArray ? (byte) 17 : (byte) 18));
             } catch (java.io.IOException e) {
                 throw new RuntimeException(e);
             }

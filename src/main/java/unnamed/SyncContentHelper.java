@@ -243,8 +243,9 @@ public abstract class SyncContentHelper {
             Plan decoded = null;
             if (json != null) {
                 try {
-                    // A null result is handled like a decode failure.
-                    decoded = RuleSerializer.decodePlan(json);
+                    // Only the first plan produced is kept; a null result is handled like a decode
+                    // failure.
+                    decoded = (Plan) CollectionUtils.firstOrNull(RuleSerializer.runCollectingGateLinks(new DispatchTask(json, (byte) 18)));
                 } catch (Exception error) {
                     String ruleType = syncEntry.entity;
                     Log.w("SyncContent", "skipping " + ruleType + "/" + itemId + " at seq " + syncEntry.seq + "; cannot decode it", error);

@@ -66,6 +66,23 @@ public class PlanRulesTest {
     }
 
     @Test
+    public void aSyncedPlansLegacyLogConditionBecomesAGateTheCardTicks() throws Exception {
+        Log log = new Log("Coffee", LogEntryKind.VALUE, "cups", "How many?", Collections.emptyList(), Collections.emptyList());
+        StyleNode placeholder = new GateStateData("c7", "x", GateTest.OPEN);
+        String json = RuleSerializer.encodePlan(plan(placeholder, log)).toString().replace(RuleSerializer.encodeCondition(placeholder).toString(),
+                "{\"type\":\"Log\",\"id\":\"c7\",\"targetActionId\":\"a1\",\"test\":\"TODAY_AT_LEAST\",\"threshold\":\"3\"}");
+        SyncEntry upsert = new SyncEntry("plans", "p1", 1L, ChangeType.Upsert,
+                kotlinx.serialization.json.JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(json)), null, null);
+        List[] applied = new List[1];
+        SyncContentHelper.applyPlanChanges("plans", new java.util.ArrayList(Collections.singletonList(upsert)), new java.util.HashSet(), new java.util.HashSet(),
+                (upserted, deleted) -> { applied[0] = (List) upserted; return Collections.emptyList(); });
+
+        Line step = (Line) ((Plan) applied[0].get(0)).steps.get(0);
+        Log card = (Log) ((HomeScreenNotificationAction) step.spans.get(0)).content;
+        assertEquals(Collections.singletonList(new TaskResult(Collections.singletonList("c7-gate"), TaskStatus.REACHES, 3.0, Ranking.TODAY)), card.ticks);
+    }
+
+    @Test
     public void tickRulesFireOnlyOnTheChange() {
         // Ticking the last line completes the checklist: its DONE gate is ticked off (a); unticking
         // reopens it (b); an unchanged list does neither.

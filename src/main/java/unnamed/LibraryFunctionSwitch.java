@@ -1,0 +1,109 @@
+package unnamed;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.Unit;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * FunctionSwitch's kinds that copy library internals, moved here from it verbatim: a modifier node's
+ * invalidation and disposal (6, 7), an engine setup chain over Handler2 (11, 12), ktor's body-progress
+ * attribute styles (13, ProgressAttributeKeys), foundation's computed composition-local default (17,
+ * DefaultCodecs), frame updates (18, 26, 28 and the default) and casts over types no file holds
+ * (15, 16, 23, 24). It stays out of the build.
+ */
+public final class LibraryFunctionSwitch implements Transformer {
+    public final byte kind;
+
+    public LibraryFunctionSwitch(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 6:
+                Attachable attachable = (Attachable) obj;
+                attachable.getClass();
+                ConditionUtil.invalidateIfAttached(attachable);
+                return unit;
+            case 7:
+                ((Attachable) obj).dispose();
+                return unit;
+            case 11:
+                FunctionChain functionChain = (FunctionChain) obj;
+                functionChain.getClass();
+                functionChain.add(new StepSpec((byte) 4));
+                // Queues kind 12 after the step, so the chain later calls this same class with a
+                // Handler2.
+                functionChain.add(new FunctionSwitch((byte) 12));
+                return unit;
+            case 12:
+                Handler2 handler2 = (Handler2) obj;
+                handler2.getClass();
+                Util.setup(handler2);
+                return unit;
+            case 13:
+                StyleBuilder styleBuilder = (StyleBuilder) obj;
+                styleBuilder.getClass();
+                styleBuilder.put(ComposeSetters.DEFAULT_SETTER, new ValueSetter(3, null));
+                styleBuilder.put(TextStyles.DEFAULT_STYLE, new StyleSetter(2, null, (byte) 1));
+                return unit;
+            case 15:
+                Dispatcher dispatcher = (Dispatcher) obj;
+                return unit;
+            case 16:
+                Dispatcher dispatcher2 = (Dispatcher) obj;
+                return unit;
+            case 17:
+                ComputeScope computeScope = (ComputeScope) obj;
+                androidx.compose.runtime.CompositionLocal codec = LocalContext.current;
+                computeScope.getClass();
+                Object registry;
+                // Devices that report the leanback feature get the default registry. All others
+                // get the fallback registry.
+                if (!((Context) AppUiHelpersKt.readLocal(computeScope, codec)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    registry = FallbackCodecs.registry;
+                } else {
+                    registry = DefaultCodecs.defaultRegistry;
+                }
+                return registry;
+            case 18:
+                FrameHelpers.update((Frame) obj, 0);
+                return unit;
+            case 23:
+                ((Lookup) obj).getClass();
+                return unit;
+            case 24:
+                RequestBodyType requestBodyType = (RequestBodyType) obj;
+                requestBodyType.getClass();
+                return Integer.valueOf(requestBodyType.value.length());
+            case 26:
+                Frame frame = (Frame) obj;
+                return unit;
+            case 28:
+                FrameHelpers.update((Frame) obj, 0);
+                return unit;
+            // Covers kind 29 and any other value. It updates the frame with 1, whereas kinds 18
+            // and 28 pass 0.
+            default:
+                FrameHelpers.update((Frame) obj, 1);
+                return unit;
+        }
+    }
+}
