@@ -354,6 +354,22 @@ public final class CallbackLambda implements cp1, ValueMapper {
         return l25.a;
       }
 
+      case 8: {
+        Receiver receiver = (Receiver) first;
+        ValueMapper callback2 = (ValueMapper) second;
+        MutableState2 dialogVisible = (MutableState2) third;
+        long minutes = (Long) input;
+
+        Extensions extensions = (Extensions) receiver;
+        extensions.update(0);
+        // One minute is 60000 ms. For example, 5 minutes gives 300000.
+        long millis = minutes * 60000L;
+        callback2.map(millis);
+        // The dialog is hidden only after the callback has received the duration.
+        dialogVisible.setValue(false);
+        return l25.a;
+      }
+
       case 15:
         // The messages always go to the planner: their switch stays on and disabled, and a change does nothing.
         return l25.a;

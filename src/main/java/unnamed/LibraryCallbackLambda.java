@@ -15,8 +15,8 @@ import java.util.List;
 
 /**
  * CallbackLambda's kinds that copy library internals, moved here verbatim (out of the build): 13 is foundation's text
- * toolbar menu (its private context-menu icons CUT/COPY/PASTE/SELECT_ALL/AUTOFILL and item actions), 4 and 8 run over library
- * internals under R8 names (o03, ru1, with c34, h34, h51, hp3) that no public class stands for; 7, 9, 10, 11 and 12 are
+ * toolbar menu (its private context-menu icons CUT/COPY/PASTE/SELECT_ALL/AUTOFILL and item actions), 4 runs over library
+ * internals under R8 names (o03, with c34, h34, h51) that no public class stands for; 7, 9, 10, 11 and 12 are
  * foundation's text selection and editing, a coroutine channel's close and compose-ui's annotated-string ranges.
  */
 final class LibraryCallbackLambda {
@@ -39,22 +39,6 @@ final class LibraryCallbackLambda {
 
         ya2.u("Key ", second, " was used multiple times ");
         return null;
-      }
-
-      case 8: {
-        ru1 receiver = (ru1) first;
-        cp1 callback2 = (cp1) second;
-        v03 dialogVisible = (v03) third;
-        long minutes = (Long) input;
-
-        hp3 extensions = (hp3) receiver;
-        extensions.a(0);
-        // One minute is 60000 ms. For example, 5 minutes gives 300000.
-        long millis = minutes * 60000L;
-        callback2.f(millis);
-        // The dialog is hidden only after the callback has received the duration.
-        dialogVisible.setValue(false);
-        return l25.a;
       }
 
       case 13: {

@@ -289,7 +289,7 @@ public abstract class SessionTimer {
                 boolean changedCallback = composer.changedInstance(navigator) | (dirty & 458752) == 131072;
                 Object p08 = composer.rememberedValue();
                 if (changedCallback || p08 == ComposerEmpty.EMPTY) {
-                    p08 = new SessionLengthCallback(navigator, content, visible);
+                    p08 = new CallbackLambda(navigator, content, visible, (byte) 8);
                     composer.updateRememberedValue(p08);
                 }
                 ValueMapper valueMapper = (ValueMapper) p08;

@@ -325,6 +325,24 @@ public class HomeTest {
         saved(0, (SessionContent session) -> session.endedAtMillis == null);
     }
 
+    /** A timed session's time opens the length dialog (SessionTimer.QueueItem); its Done sets the length (CallbackLambda kind 8). */
+    @Test
+    public void aSessionsTimeAsksForItsLengthAndSavesThePickedMinutes() {
+        launchWith(card("c1", new SessionContent("Focus", 1500000L, null, null, "", List.of())));
+        showing("25:00");
+        click("25:00", false);
+        showing("Session length");
+        SemanticsNode field = null;
+        for (View window : windows()) {
+            if (field == null) field = ScreenText.field(window, "25");
+        }
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new androidx.compose.ui.text.AnnotatedString("10", List.of()));
+        showing("10");
+        click("Done", false);
+        saved(0, (SessionContent session) -> Long.valueOf(600000L).equals(session.durationMillis));
+        showing("10:00");
+    }
+
     /**
      * A web answer's card (the first commit's ScreenContentLambda3 kind 6, over its AgentViewModel) checks its question at
      * once: before the AI disclosure is agreed to, the check fails with a retry; once agreed, the retry's check is refused for
