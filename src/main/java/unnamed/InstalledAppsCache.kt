@@ -7,11 +7,10 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -24,7 +23,7 @@ object InstalledAppsCache {
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     // Package names whose launcher entries changed; null means "reload everything"
-    val appsChannel = MutableSharedFlow<String?>(extraBufferCapacity = 64)
+    val appsChannel = Channel<String?>(64)
 
     private val appsStateFlow = MutableStateFlow<List<AppEntry>>(emptyList())
     val appsFlow: StateFlow<List<AppEntry>> = appsStateFlow.asStateFlow()
@@ -103,11 +102,11 @@ object InstalledAppsCache {
         while (true) {
             // Wait for one change, then gather whatever else arrives within 300 ms
             val items = LinkedHashSet<String?>()
-            // The LinkedHashSet removes duplicates within a burst. collect on a SharedFlow never
-            // ends by itself; the 300 ms timeout is what stops it.
-            items.add(appsChannel.first())
+            // The LinkedHashSet removes duplicates within a burst. The channel keeps what arrives
+            // between receives; the 300 ms timeout is what stops the gathering.
+            items.add(appsChannel.receive())
             withTimeoutOrNull(300L) {
-                appsChannel.collect { items.add(it) }
+                while (true) items.add(appsChannel.receive())
             }
             try {
                 removePackages(items)

@@ -1056,7 +1056,7 @@ object RuleHelpers {
         }
         AppWidgetProviderCache.INSTANCE.refreshProviders()
         // A change the installed-apps cache refuses is logged and dropped, not retried.
-        if (!InstalledAppsCache.appsChannel.tryEmit(packageName)) {
+        if (!InstalledAppsCache.appsChannel.trySend(packageName).isSuccess) {
             Log.w("InstalledApps", "dropped change for $packageName")
         }
     }

@@ -14,6 +14,7 @@ import android.os.Looper;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,7 @@ public class PackageChangeTest {
 
     private static boolean within(BooleanSupplier condition) throws InterruptedException {
         // The changes reach the list on the cache's background loop, gathered over 300 ms.
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -43,13 +44,17 @@ public class PackageChangeTest {
         Application app = RuntimeEnvironment.getApplication();
         InstalledAppsCache.INSTANCE.getApps();
         ShadowPackageManager packages = shadowOf(app.getPackageManager());
-        ComponentName maps = new ComponentName("com.maps", "com.maps.Main");
-        packages.addActivityIfNotPresent(maps);
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        packages.addIntentFilterForActivity(maps, launcher);
-        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.maps")));
-        assertTrue(within(() -> listed("com.maps")));
+        // Ten apps installed at once: each one's broadcast reaches the list, not only the first of the burst.
+        for (int i = 0; i < 10; i++) {
+            ComponentName main = new ComponentName("com.maps" + (i == 0 ? "" : i), "com.maps.Main");
+            packages.addActivityIfNotPresent(main);
+            packages.addIntentFilterForActivity(main, launcher);
+            app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + main.getPackageName())));
+        }
+        assertTrue(within(() -> IntStream.range(0, 10).allMatch(i -> listed("com.maps" + (i == 0 ? "" : i)))));
+        ComponentName maps = new ComponentName("com.maps", "com.maps.Main");
 
         AppLaunchRepository.launches.setValue(Map.of("com.maps", new AppLaunchStats(3, 1L, "com.maps")));
         // An update (REPLACING) keeps the history.
