@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
@@ -50,25 +51,19 @@ import com.sepamo.app.R
 /**
  * The all-apps screen (Screen.DO; the home's all-apps button opens it): SearchModel's
  * installed apps, filtered by the query, in SearchPanel, with a letter index. Picking an app starts it
- * (written to the launch history) and goes back to the home.
+ * (written to the launch history); the Home key goes back to the home.
  */
 @Composable
-fun AllAppsScreen(model: SearchModel, onBack: () -> Unit) {
+fun AllAppsScreen(model: SearchModel) {
     val context = LocalContext.current
     val items = HeaderSetter.collectAsState(model.resultsFlow, currentComposer)
     val query = HeaderSetter.collectAsState(model.queryTextFlow, currentComposer)
     val loading = HeaderSetter.collectAsState(model.isEmptyFlow, currentComposer)
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
-    val onSelect = remember(context) {
-        object : ValueMapper {
-            override fun map(value: Any?): Any {
-                Flows.openApp(context, (value as AppEntry).packageName)
-                onBack()
-                return kotlin.Unit
-            }
-        }
-    }
+    val keyboard = LocalSoftwareKeyboardController.current
+    // The first commit's pick (DispatchLambda kind 14): hides the keyboard, empties the query and opens the app.
+    val onSelect = remember(keyboard, model, context) { DispatchLambda(keyboard, model, context, 14.toByte()) }
     val apps = (items.value as List<*>).filterIsInstance<AppEntry>()
     // The letter index: each first letter and the row where its apps start (results are sorted by label).
     val firstRows = LinkedHashMap<Char, Int>()
@@ -125,7 +120,7 @@ object IconLabelHelper {
     }
 }
 
-/** Lazy-list contents by kind; kind 2: the all-apps rows (icon and label; a tap hands the app to onSelect). */
+/** Lazy-list contents by kind; kind 2: the all-apps rows (icon and label; a tap hands the app's package name to onSelect). */
 class ActionFunction(val items: List<*>, val onSelect: ValueMapper, val kind: Byte) : ValueMapper {
     override fun map(value: Any?): Any {
         (value as LazyListScope).items(items.size, { row -> (items[row] as AppEntry).packageName }) { row ->
@@ -141,7 +136,7 @@ private fun AppRow(app: AppEntry, onSelect: ValueMapper) {
         // Rasterised at 96 by 96, as every screen that draws app icons caches them.
         AppIconCache.icons.getOrPut(app.packageName) { app.icon.toBitmap(96, 96).asImageBitmap() } as ImageBitmap
     }
-    Row(Modifier.fillMaxWidth().clickable { onSelect.map(app) }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth().clickable { onSelect.map(app.packageName) }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Image(icon, null, Modifier.size(40.dp))
         Spacer(Modifier.width(16.dp))
         Text(app.label, style = MaterialTheme.typography.bodyLarge)

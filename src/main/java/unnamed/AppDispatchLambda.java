@@ -254,24 +254,7 @@ final class AppDispatchLambda {
                 }
                 return Unit.INSTANCE;
             }
-            case 14: {
-                Closable closable = (Closable) this.primary;
-                SearchModel model = (SearchModel) this.secondary;
-                Context context = (Context) this.tertiary;
-                String query = (String) obj;
-                query.getClass();
-                // A non-null closable is disposed before the query text is emptied and the results
-                // are filtered again.
-                if (closable != null) {
-                    ((Disposable) closable).dispose();
-                }
-                MutableStateFlow queryText = model.queryText;
-                queryText.getClass();
-                queryText.setValue("");
-                model.filterResults();
-                Flows.clearSearch(context, query);
-                return Unit.INSTANCE;
-            }
+            // Kind 14 (the all-apps screen's pick: the keyboard hidden, the query emptied, the app opened) moved back to DispatchLambda.
             case 16: {
                 MeasureState measureScope = (MeasureState) this.primary;
                 PanelState panel = (PanelState) this.secondary;

@@ -16,7 +16,7 @@ public final class ContinuationDispatchHelper implements Action {
     public final Object invoke() {
         List results = (List) this.items.getValue();
         if (!results.isEmpty()) {
-            this.onSelect.map(results.get(0));
+            this.onSelect.map(((AppEntry) results.get(0)).packageName);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ import com.example.plando.application.PlandoApplication;
 
 /**
  * One Transformer serves many callbacks. kind selects the branch in map, and the types held in
- * primary, secondary and tertiary depend on kind. map holds kind 4 (the others moved to App/LibraryDispatchLambda),
+ * primary, secondary and tertiary depend on kind. map holds kinds 4, 14 and 15 (the others moved to App/LibraryDispatchLambda),
  * and a field of the wrong type fails with ClassCastException.
  */
 public final class DispatchLambda implements ValueMapper {
@@ -100,6 +100,25 @@ public final class DispatchLambda implements ValueMapper {
                 if (booleanValue && value != null) {
                     onUpdate.map(CollectionUtils.takeFirst(CollectionUtils.reversedList(CollectionUtils.distinctList(CollectionUtils.withUri(list, value))), 4));
                 }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                androidx.compose.ui.platform.SoftwareKeyboardController closable = (androidx.compose.ui.platform.SoftwareKeyboardController) this.primary;
+                SearchModel model = (SearchModel) this.secondary;
+                Context context = (Context) this.tertiary;
+                // obj is the picked app's package name.
+                String query = (String) obj;
+                query.getClass();
+                // A non-null keyboard is hidden before the query text is emptied and the results
+                // are filtered again.
+                if (closable != null) {
+                    closable.hide();
+                }
+                MutableStateFlow queryText = model.queryText;
+                queryText.getClass();
+                queryText.setValue("");
+                model.filterResults();
+                Flows.openApp(context, query);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -120,7 +120,7 @@ fun NavHostScreens(deckViewModel: DeckViewModel, searchModel: SearchModel, onHom
                 mapper { planStore.editPlan((it as PlanSubtitle).id); push(Screen.PLAN_EDITOR) },
                 mapper { promptState.value = it; push(Screen.AI_PLAN) }, action { push(Screen.SETTINGS) }, action { pop() }, false, false,
                 Composer.of(currentComposer), 0)
-            Screen.DO -> AllAppsScreen(searchModel, pop)
+            Screen.DO -> AllAppsScreen(searchModel)
             Screen.PLAN, Screen.AI_PLAN -> Box {
                 PlannerRoute(promptState, imageState, pop, { push(Screen.AI_HISTORY) }, { push(Screen.SETTINGS) },
                     { id -> planStore.editPlan(id); push(Screen.PLAN_EDITOR) })

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The all-apps screen: the installed apps, filtered by the query; a tap starts the app and goes back. */
+/** The all-apps screen: the installed apps, filtered by the query; a tap starts the app and empties the query. */
 @RunWith(RobolectricTestRunner.class)
 public class AllAppsScreenTest {
     private static void settle() {
@@ -53,10 +53,9 @@ public class AllAppsScreenTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         InstalledAppsCache.INSTANCE.appContext = activity;
         InstalledAppsCache.INSTANCE.getApps();
-        boolean[] back = {false};
         SearchModel model = new ViewModelProvider(activity).get(SearchModel.class);
         ComposeSetup.setContent(activity, new ComposableHost(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-            AllAppsScreenKt.AllAppsScreen(model, () -> { back[0] = true; return kotlin.Unit.INSTANCE; }, (androidx.compose.runtime.Composer) c, 0);
+            AllAppsScreenKt.AllAppsScreen(model, (androidx.compose.runtime.Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         }));
         settle();
@@ -73,6 +72,6 @@ public class AllAppsScreenTest {
         settle();
         click(activity, "Plando");
         assertEquals("com.sepamo.app", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
-        assertTrue(back[0]);
+        assertEquals("", model.queryText.getValue());
     }
 }

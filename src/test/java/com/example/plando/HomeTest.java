@@ -574,13 +574,20 @@ public class HomeTest {
         return false;
     }
 
+    /** An app picked in all apps opens (the first commit's DispatchLambda kind 14 empties the query) and then shows in the home's recent apps. */
     @Test
     public void anAppOpenedFromAllAppsShowsInTheHomesRecentApps() {
         launchWith(card("c1", new TextContent("Stretch")));
         click("All apps", false);
         showing("Search apps");
         showing("Plando");
+        ScreenText.field(controller.get().getWindow().getDecorView(), "").getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new androidx.compose.ui.text.AnnotatedString("pla", List.of()));
+        for (int i = 0; i < 100 && showing("Plando").contains("Search apps"); i++) sleep();
         click("Plando", false);
+        // The list stays with the query emptied; the Home key goes back to the home.
+        showing("Search apps");
+        controller.get().onNewIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
         List<String> home = showing("Recent apps");
         String self = RuntimeEnvironment.getApplication().getPackageName();
         assertTrue(home.toString(), home.indexOf("Plando") > home.indexOf("Recent apps"));
