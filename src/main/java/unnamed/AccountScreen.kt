@@ -88,11 +88,11 @@ private fun AccountForms(onTerms: () -> Unit, onPrivacy: () -> Unit) {
     var email by rememberSaveable { mutableStateOf("") }
     var password by remember { mutableStateOf("") }
     var repeated by remember { mutableStateOf("") }
-    var code by remember { mutableStateOf("") }
+    val code = remember { MutableState2.mutableStateOf("") }
     val accepted = remember { mutableStateOf(false) }
     val ofAge = remember { mutableStateOf(false) }
     val busy = remember { mutableStateOf(false) }
-    val error = remember { mutableStateOf<String?>(null) }
+    val error = remember { MutableState2.mutableStateOf(null) }
     val message = remember { mutableStateOf<String?>(null) }
     // A failure comes back as the server's or the client's words; the user reads the first commit's texts for them.
     fun submit(block: suspend () -> String?) {
@@ -108,6 +108,15 @@ private fun AccountForms(onTerms: () -> Unit, onPrivacy: () -> Unit) {
         step = next
         error.value = null
     }
+    // A confirmed code signs the new account in; without a session the form goes back to signing in.
+    fun confirm() = submit {
+        (verifyCode(email.trim(), (code.value as String).trim(), 0) as String?).also {
+            if (it == null && SessionManager.authStateFlow.value !is AuthStateSignedIn) {
+                go(AccountStep.SignIn)
+                message.value = context.getString(R.string.login_confirm_done)
+            }
+        }
+    }
     val emailValid = Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
     val matching = password.isNotEmpty() && password == repeated
     if (step == AccountStep.SignIn || step == AccountStep.SignUp || step == AccountStep.Reset) {
@@ -118,7 +127,10 @@ private fun AccountForms(onTerms: () -> Unit, onPrivacy: () -> Unit) {
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email))
     }
     if (step == AccountStep.Confirm || step == AccountStep.ResetCode) {
-        OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(), singleLine = true,
+        // The sign-up's code field is the first commit's DispatchLambda kind 22: digits only, at most six, and the
+        // sixth submits the code as Done does.
+        val onCode = if (step == AccountStep.Confirm) DispatchLambda(CodeInput(action { confirm() }), code, error, 22.toByte()) else null
+        OutlinedTextField(code.value as String, { if (onCode != null) onCode.map(it) else code.value = it }, Modifier.fillMaxWidth(), singleLine = true,
             label = { ComposableHost.call(ComposeBlockLambda((if (step == AccountStep.Confirm) 5 else 7).toByte()), currentComposer, 0) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword))
     }
@@ -142,7 +154,7 @@ private fun AccountForms(onTerms: () -> Unit, onPrivacy: () -> Unit) {
         ComposableHost.call(SignupConsentContent(accepted.value, mapper { accepted.value = it as Boolean }, action(onTerms), action(onPrivacy),
             ofAge.value, mapper { ofAge.value = it as Boolean }), currentComposer, 0)
     }
-    error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     message.value?.let { Text(it) }
     val address = email.trim()
     when (step) {
@@ -172,17 +184,7 @@ private fun AccountForms(onTerms: () -> Unit, onPrivacy: () -> Unit) {
             TextButton(onClick = { go(AccountStep.SignIn) }) { ComposableHost.call(ActionButtonContent(10.toByte()), this, currentComposer, 0) }
         }
         AccountStep.Confirm -> {
-            Button(onClick = {
-                submit {
-                    // A confirmed code signs the new account in; without a session the form goes back to signing in.
-                    (verifyCode(address, code.trim(), 0) as String?).also {
-                        if (it == null && SessionManager.authStateFlow.value !is AuthStateSignedIn) {
-                            go(AccountStep.SignIn)
-                            message.value = context.getString(R.string.login_confirm_done)
-                        }
-                    }
-                }
-            }, enabled = code.isNotBlank() && !busy.value) { Text(stringResource(R.string.action_done)) }
+            Button(onClick = { confirm() }, enabled = (code.value as String).isNotBlank() && !busy.value) { Text(stringResource(R.string.action_done)) }
             TextButton(onClick = { go(AccountStep.SignIn) }) { ComposableHost.call(ActionButtonContent(10.toByte()), this, currentComposer, 0) }
         }
         AccountStep.Reset -> {
@@ -193,13 +195,13 @@ private fun AccountForms(onTerms: () -> Unit, onPrivacy: () -> Unit) {
         AccountStep.ResetCode -> {
             Button(onClick = {
                 submit {
-                    when (val checked = verifyCode(address, code.trim(), 1)) {
+                    when (val checked = verifyCode(address, (code.value as String).trim(), 1)) {
                         is VerificationOk -> runAuth(AuthCoroutine(checked.recovered, password, null, 5.toByte(), false)) as String?
                         is VerificationError -> checked.message
                         else -> null
                     }
                 }
-            }, enabled = code.isNotBlank() && matching && !busy.value) { Text(stringResource(R.string.action_done)) }
+            }, enabled = (code.value as String).isNotBlank() && matching && !busy.value) { Text(stringResource(R.string.action_done)) }
             TextButton(onClick = { go(AccountStep.SignIn) }) { ComposableHost.call(ActionButtonContent(11.toByte()), this, currentComposer, 0) }
         }
     }

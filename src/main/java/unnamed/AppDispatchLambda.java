@@ -76,22 +76,7 @@ final class AppDispatchLambda {
                 owner.getLifecycle().addObserver(observer);
                 return new DisposeTask(onDispose, owner, observer, (byte) 0);
             }
-            case 1: {
-                Context context = (Context) this.primary;
-                MutableState2 nameState = (MutableState2) this.secondary;
-                MutableState2 photoState = (MutableState2) this.tertiary;
-                Uri uri = (Uri) obj;
-                if (uri != null) {
-                    ContactInfo contact = ContentCards.loadContact(context, uri);
-                    // A null URI or an unresolved contact leaves both states unchanged. Otherwise
-                    // both are set together.
-                    if (contact != null) {
-                        nameState.setValue(contact.displayName);
-                        photoState.setValue(contact.photoUri);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            // Kind 1 (the device action form's picked contact) moved back to DispatchLambda.
             // Kind 2 (a card made into the step's home card) moved to SpanContentSave.
             case 3: {
                 Alignment current = (Alignment) this.primary;
@@ -342,41 +327,7 @@ final class AppDispatchLambda {
                 onDone.invoke();
                 return Unit.INSTANCE;
             }
-            case 22: {
-                CodeInput codeInput = (CodeInput) this.primary;
-                MutableState2 codeState = (MutableState2) this.secondary;
-                MutableState2 errorState = (MutableState2) this.tertiary;
-                String input = (String) obj;
-                StringBuilder builder = CanvasUtils.newBuilder(input);
-                int length = input.length();
-                // Only characters for which Character.isDigit holds are kept, and that includes
-                // non-ASCII digits. The result is cut to 6 characters, so "12-34 567" becomes
-                // "123456".
-                for (int i1 = 0; i1 < length; i1++) {
-                    char charAt = input.charAt(i1);
-                    if (Character.isDigit(charAt)) {
-                        builder.append(charAt);
-                    }
-                }
-                String takeFirst = StringUtils.takeFirst(6, builder.toString());
-                boolean shouldSubmit = false;
-                // shouldSubmit is decided before codeState is overwritten. Submission happens only
-                // when the code goes from fewer than 6 digits to exactly 6, so editing an already
-                // complete code does not submit again.
-                if (takeFirst.length() == 6 && ((String) codeState.getValue()).length() < 6) {
-                    shouldSubmit = true;
-                }
-                codeState.setValue(takeFirst);
-                // Any edit clears a shown error.
-                if (((String) errorState.getValue()) != null) {
-                    errorState.setValue(null);
-                }
-                if (shouldSubmit) {
-                    // Submit runs only after the new code is stored.
-                    CodeInput.submit(codeInput);
-                }
-                return Unit.INSTANCE;
-            }
+            // Kind 22 (the sign-up confirmation's code field) moved back to DispatchLambda.
             case 23: {
                 CoroutineScope scope = (CoroutineScope) this.primary;
                 VolumeState volume = (VolumeState) this.secondary;

@@ -713,7 +713,7 @@ public final class AppStepActions {
             // The contact result handler is rebuilt only when context changes. It writes into
             // numberState and contactState, which are created once.
             if (contextChanged || contactResultSlot == emptySlot) {
-                contactResultSlot = new e2(context, numberState, contactState, (byte) 1);
+                contactResultSlot = new DispatchLambda(context, numberState, contactState, (byte) 1);
                 composer.j0(contactResultSlot);
             }
             ns2 contactLauncher = lx0.W(pickContact, (cp1) contactResultSlot, composer, 0);

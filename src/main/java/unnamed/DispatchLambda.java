@@ -42,10 +42,10 @@ import com.example.plando.application.PlandoApplication;
 
 /**
  * One Transformer serves many callbacks. kind selects the branch in map, and the types held in
- * primary, secondary and tertiary depend on kind. map holds kinds 4, 14 and 15 (the others moved to App/LibraryDispatchLambda),
+ * primary, secondary and tertiary depend on kind. map holds kinds 1, 4, 14, 15 and 22 (the others moved to App/LibraryDispatchLambda),
  * and a field of the wrong type fails with ClassCastException.
  */
-public final class DispatchLambda implements ValueMapper {
+public final class DispatchLambda implements ValueMapper, cp1 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -81,12 +81,40 @@ public final class DispatchLambda implements ValueMapper {
         this.secondary = second;
     }
 
+    /** The first commit's short-name callers (AppStepActions' contact pick) call it as cp1. */
+    @Override
+    public final Object f(Object obj) {
+        return map(obj);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return map(obj);
+    }
+
     @Override
     public final Object map(Object obj) {
         if (captures) {
             return mapCaptured(obj);
         }
         switch (this.kind) {
+            case 1: {
+                // The device action form's contact pick (AppStepActions): the number to call or message, then the name.
+                Context context = (Context) this.primary;
+                MutableState2 numberState = (MutableState2) this.secondary;
+                MutableState2 nameState = (MutableState2) this.tertiary;
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    ContactInfo contact = ContentCards.loadContact(context, uri);
+                    // A null URI or an unresolved contact leaves both states unchanged. Otherwise
+                    // both are set together.
+                    if (contact != null) {
+                        numberState.setValue(contact.phoneNumber);
+                        nameState.setValue(contact.displayName);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 4: {
                 Transformer onUpdate = (Transformer) this.secondary;
                 List list = (List) this.primary;
@@ -132,6 +160,41 @@ public final class DispatchLambda implements ValueMapper {
                 if (number != null) {
                     int intValue = number.intValue();
                     Flows.launch(scope, null, null, new ScrollToItem(listState, intValue, null, (byte) 1), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                CodeInput codeInput = (CodeInput) this.primary;
+                MutableState2 codeState = (MutableState2) this.secondary;
+                MutableState2 errorState = (MutableState2) this.tertiary;
+                String input = (String) obj;
+                StringBuilder builder = CanvasUtils.newBuilder(input);
+                int length = input.length();
+                // Only characters for which Character.isDigit holds are kept, and that includes
+                // non-ASCII digits. The result is cut to 6 characters, so "12-34 567" becomes
+                // "123456".
+                for (int i1 = 0; i1 < length; i1++) {
+                    char charAt = input.charAt(i1);
+                    if (Character.isDigit(charAt)) {
+                        builder.append(charAt);
+                    }
+                }
+                String takeFirst = StringUtils.takeFirst(6, builder.toString());
+                boolean shouldSubmit = false;
+                // shouldSubmit is decided before codeState is overwritten. Submission happens only
+                // when the code goes from fewer than 6 digits to exactly 6, so editing an already
+                // complete code does not submit again.
+                if (takeFirst.length() == 6 && ((String) codeState.getValue()).length() < 6) {
+                    shouldSubmit = true;
+                }
+                codeState.setValue(takeFirst);
+                // Any edit clears a shown error.
+                if (((String) errorState.getValue()) != null) {
+                    errorState.setValue(null);
+                }
+                if (shouldSubmit) {
+                    // Submit runs only after the new code is stored.
+                    CodeInput.submit(codeInput);
                 }
                 return Unit.INSTANCE;
             }

@@ -192,7 +192,10 @@ public class AccountsTest {
         tap(activity.getString(R.string.settings_sign_in));
     }
 
-    /** Fills the sign-up form, takes the code the server mailed and confirms it; ends signed in. */
+    /**
+     * Fills the sign-up form and types the code the server mailed, as "123-456": the code field keeps its digits and
+     * the sixth sends it (no Done); ends signed in.
+     */
     private void signUp(String email, String password) throws InterruptedException {
         tap(activity.getString(R.string.signup_consent_title));
         type(activity.getString(R.string.login_email), email);
@@ -204,10 +207,9 @@ public class AccountsTest {
         settle(() -> ScreenText.texts(root).contains(label));
         String code = StandInServer.mailedCode(email, "signup");
         assertNotNull("the server mailed a code", code);
-        type(label, code);
-        tap(activity.getString(R.string.action_done));
+        type(label, code.substring(0, 3) + "-" + code.substring(3));
         settle(() -> SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
-        assertTrue(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
+        assertTrue(ScreenText.texts(root).toString(), SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
     }
 
     private void signIn(String email, String password) throws InterruptedException {

@@ -530,6 +530,24 @@ public class ContentCardsTest {
         assertEquals(List.of("Ann Berg", "+1 555 0100"), Arrays.asList(card.name, card.phone));
     }
 
+    /** The Device editor's Call picks its contact through the system picker (the first commit's DispatchLambda kind 1): its name and number show. */
+    @Test
+    public void aCallFromTheActionPickerPicksItsContactThroughTheSystemPicker() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(Contacts.class, android.provider.ContactsContract.AUTHORITY);
+        MainActivity activity = openEditor();
+        tap("Add");
+        tap("Device");
+        tap("Call");
+        tap("Pick a contact");
+        Intent picking = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, picking.getAction());
+        shadowOf(activity).receiveResult(picking, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://com.android.contacts/contacts/42")));
+        settle();
+        assertTrue(shown().toString(), shown().contains("Ann Berg \u00b7 +1 555 0100"));
+    }
+
     /** The birthdays card's Done (ActionCoroutine kind 9) saves the card (no title typed: none) with its birthdays condition (the contact typed) on the step. */
     @Test
     public void aBirthdaysCardIsSavedWithItsConditionOnTheStep() {
