@@ -77,7 +77,7 @@ final class AppDispatchLambda {
                 return new DisposeTask(onDispose, owner, observer, (byte) 0);
             }
             // Kind 1 (the device action form's picked contact) moved back to DispatchLambda.
-            // Kind 2 (a card made into the step's home card) moved to SpanContentSave.
+            // Kind 2 (a card made into the step's home card) moved back to DispatchLambda.
             case 3: {
                 Alignment current = (Alignment) this.primary;
                 Transformer onResult = (Transformer) this.secondary;

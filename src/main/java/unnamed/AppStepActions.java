@@ -938,7 +938,7 @@ public final class AppStepActions {
             boolean saveChanged = (dirty & 0x380) == 256;
             Object saveSlot = composer.O();
             if (saveChanged || saveSlot == emptySlot) {
-                saveSlot = new e2(onSave, id, priorityState, (byte) 2);
+                saveSlot = new DispatchLambda(onSave, id, priorityState, (byte) 2);
                 composer.j0(saveSlot);
             }
             cp1 save = (cp1) saveSlot;

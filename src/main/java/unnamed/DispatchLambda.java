@@ -42,7 +42,7 @@ import com.example.plando.application.PlandoApplication;
 
 /**
  * One Transformer serves many callbacks. kind selects the branch in map, and the types held in
- * primary, secondary and tertiary depend on kind. map holds kinds 1, 4, 14, 15 and 22 (the others moved to App/LibraryDispatchLambda),
+ * primary, secondary and tertiary depend on kind. map holds kinds 1, 2, 4, 14, 15 and 22 (the others moved to App/LibraryDispatchLambda),
  * and a field of the wrong type fails with ClassCastException.
  */
 public final class DispatchLambda implements ValueMapper, cp1 {
@@ -61,6 +61,11 @@ public final class DispatchLambda implements ValueMapper, cp1 {
         this.secondary = callback;
         this.primary = first;
         this.tertiary = state;
+    }
+
+    /** The first commit's short-name callers (AppStepActions' home card save) hand the callback as cp1. */
+    public DispatchLambda(cp1 callback, Object first, Object state, byte kind) {
+        this((Transformer) callback::f, first, (MutableState2) state, kind);
     }
 
     public DispatchLambda(Object first, Object second, Object third, byte kind) {
@@ -113,6 +118,18 @@ public final class DispatchLambda implements ValueMapper, cp1 {
                         nameState.setValue(contact.displayName);
                     }
                 }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Transformer onAction = (Transformer) this.secondary;
+                String label = (String) this.primary;
+                MutableState2 changeState = (MutableState2) this.tertiary;
+                ContentBase content = (ContentBase) obj;
+                // getClass() throws NullPointerException on null, so a null argument fails here
+                // rather than later.
+                content.getClass();
+                // The change value is read when this runs, not when this object is built.
+                onAction.map(new HomeScreenNotificationAction(label, (NotificationPriority) changeState.getValue(), content));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Kind 8: restarts Util.composeAiSharing with the same arguments. The step action editor's (AppStepActions): kind 3, the
- * home card's save with the tick rules' gates (the card with the action's id and priority, SpanContentSave); kind 4, the
+ * home card's save with the tick rules' gates (the card with the action's id and priority, DispatchLambda kind 2); kind 4, the
  * picked app of the device action's app search (StepActionForms.pickedApp). Kind 21: restarts Util.deckGroupList (its default
  * modifier).
  */
@@ -52,7 +52,7 @@ public final class bs0 implements qp1 {
     public Object invoke(Object composer, Object changedNow) {
         if (kind == 3) {
             qp1 onSaveWithIssues = (qp1) first;
-            return new SpanContentSave((String) second, action -> onSaveWithIssues.invoke(action, changedNow), (MutableState2) third).map(composer);
+            return new DispatchLambda((Transformer) action -> onSaveWithIssues.invoke(action, changedNow), second, (MutableState2) third, (byte) 2).map(composer);
         }
         if (kind == 21) {
             Util.deckGroupList((List) first, (cp1) second, (lu) third, null, Composer.of((androidx.compose.runtime.Composer) composer),
