@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.delay
 
 /**
  * Holds launcher entries. getApps() loads them once, lazily, and refreshLoop() then applies change
@@ -103,11 +103,13 @@ object InstalledAppsCache {
             // Wait for one change, then gather whatever else arrives within 300 ms
             val items = LinkedHashSet<String?>()
             // The LinkedHashSet removes duplicates within a burst. The channel keeps what arrives
-            // between receives; the 300 ms timeout is what stops the gathering.
+            // meanwhile, so after 300 ms all of it is taken without waiting (and none lost).
             items.add(appsChannel.receive())
-            withTimeoutOrNull(300L) {
-                while (true) items.add(appsChannel.receive())
-            }
+            delay(300L)
+            do {
+                val next = appsChannel.tryReceive()
+                if (next.isSuccess) items.add(next.getOrNull())
+            } while (next.isSuccess)
             try {
                 removePackages(items)
             } catch (t: Throwable) {
