@@ -18,14 +18,6 @@ import kotlin.coroutines.Continuation
 private fun run(block: suspend CoroutineScope.() -> Unit, scope: Any?, completion: Any?): Any? =
     (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope as CoroutineScope, completion as Continuation<Unit>)
 
-/** Scrolls the conversation to its last row. */
-private suspend fun scrollToEnd(listState: LazyListState, animate: Boolean) {
-    val count = listState.layoutInfo.totalItemsCount
-    if (count > 0) {
-        if (animate) listState.animateScrollToItem(count - 1) else listState.scrollToItem(count - 1)
-    }
-}
-
 /** Kind 2: following the bottom is on while the list, once the user's scroll stops, can't scroll further down. */
 class ScrollEffect(val listState: LazyListState, val followBottom: MutableState<Any?>, completion: Any?, val kind: Byte) : BiCallback {
     override fun invoke(scope: Any?, completion: Any?): Any? = run({
@@ -36,20 +28,13 @@ class ScrollEffect(val listState: LazyListState, val followBottom: MutableState<
 }
 
 /**
- * Without a kind: a new message count scrolls to the last row (animated) and turns following the bottom on.
- * Kind 2: while the answer grows (thinking, streamed text, planner entries), the list keeps to the bottom if it follows it.
+ * The conversation's scrolls to its end are SuspendLambdaTask kinds 1 and 2.
  * Kind 6: an image shared to the app joins the draft's images (once, and only while photos may go to the AI), then
  * counts as handled.
  * Kind 4 (PlannerComponents.loadImagePainter): the image at the address is read off the main thread and its painter
  * stored in the state (an image that can't be read leaves it null).
  */
 class EffectBlock private constructor(val kind: Int, val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?) : BiCallback {
-    constructor(listState: LazyListState, followBottom: MutableState<Any?>, messages: State<Any?>, thinking: State<Any?>, completion: Any?, kind: Byte) :
-        this(kind.toInt(), listState, followBottom, messages, thinking, null)
-
-    constructor(listState: LazyListState, messages: State<Any?>, thinking: State<Any?>, followBottom: MutableState<Any?>, completion: Any?) :
-        this(0, listState, followBottom, messages, thinking, null)
-
     constructor(sharedImage: Any?, photosAllowed: Boolean, onImagesChange: ValueMapper, images: List<*>, onSharedImageHandled: ActionCallback, completion: Any?) :
         this(6, sharedImage, photosAllowed, onImagesChange, images, onSharedImageHandled)
 
@@ -68,11 +53,6 @@ class EffectBlock private constructor(val kind: Int, val a: Any?, val b: Any?, v
                 val images = d as List<*>
                 if (b == true && a !in images) (c as ValueMapper).map(images + a)
                 (e as ActionCallback).invoke()
-            }
-            2 -> if ((b as MutableState<Any?>).value == true) scrollToEnd(a as LazyListState, false)
-            else -> if (((c as State<Any?>).value as List<*>).isNotEmpty()) {
-                (b as MutableState<Any?>).value = true
-                scrollToEnd(a as LazyListState, true)
             }
         }
     }, scope, completion)

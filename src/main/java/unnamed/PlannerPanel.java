@@ -92,12 +92,12 @@ public abstract class PlannerPanel {
          boolean countInvalid = composer.changed(messages) | composer.changed(thinking) | composer.changed(listState);
          Object countEffect = composer.rememberedValue();
          if (countInvalid || countEffect == empty) {
-            countEffect = new EffectBlock(listState, messages, thinking, followBottom, null);
+            countEffect = new SuspendLambdaTask(listState, messages, thinking, followBottom, null);
             composer.updateRememberedValue(countEffect);
          }
 
          // Restarts each time the number of messages changes.
-         EffectsKt.launchedEffect((BiCallback) countEffect, composer, messageCount);
+         EffectsKt.launchedEffect((kotlin.jvm.functions.Function2) countEffect, composer, messageCount);
          Boolean isThinking = readFlag(thinking);
          String streamed = (String) streamingText.getValue();
          // The keys are the thinking flag, the streamed text length (null when nothing streams),
@@ -108,11 +108,11 @@ public abstract class PlannerPanel {
          boolean keysInvalid = composer.changed(listState) | composer.changed(messages) | composer.changed(thinking);
          Object keysEffect = composer.rememberedValue();
          if (keysInvalid || keysEffect == empty) {
-            keysEffect = new EffectBlock(listState, followBottom, messages, thinking, null, (byte) 2);
+            keysEffect = new SuspendLambdaTask(listState, followBottom, messages, thinking, null, (byte) 2);
             composer.updateRememberedValue(keysEffect);
          }
 
-         EffectsKt.launchedEffectKeys(keys, (BiCallback) keysEffect, composer);
+         EffectsKt.launchedEffectKeys(keys, (kotlin.jvm.functions.Function2) keysEffect, composer);
          Boolean isEmpty = ((List) messages.getValue()).isEmpty();
          boolean messagesChanged = composer.changed(messages);
          Object emptyEffect = composer.rememberedValue();

@@ -212,6 +212,22 @@ public class PlannerJobsTest {
         assertTrue(shown.toString(), shown.contains(controller.get().getString(R.string.planner_empty_title)) && !shown.contains("Which day suits you?"));
     }
 
+    /** New messages scroll the conversation to its end (the first commit's SuspendLambdaTask kind 1): the newest shows, the first has scrolled away. */
+    @Test
+    public void newMessagesScrollTheConversationToItsEnd() {
+        PlannerViewModel model = openPlanner();
+        List messages = new ArrayList<>();
+        for (int i = 1; i <= 40; i++) {
+            messages.add(new AiResponse("r" + i, "Message " + i, List.of(), List.of(), List.of(), List.of(), List.of()));
+        }
+        model.planItems.setValue(messages);
+        List<String> shown = texts();
+        for (int i = 0; i < 20 && !shown.contains("Message 40"); i++) {
+            shown = texts();
+        }
+        assertTrue(shown.toString(), shown.contains("Message 40") && !shown.contains("Message 1"));
+    }
+
     /** A tap on one of the empty planner's example plans (ActionCoroutine kind 12) sends its label as the conversation's first message. */
     @Test
     public void anExamplePlanTappedStartsTheConversationWithIt() throws InterruptedException {
