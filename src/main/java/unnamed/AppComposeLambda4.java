@@ -120,15 +120,7 @@ public final class AppComposeLambda4 {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    ProfileModel profile = (ProfileModel) first;
-                    ComposeModifier modifier = (ComposeModifier) second;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    ProfileViews.header(profile, modifier, composer, ComposerImpl.updateChangedFlags(49));
-                    return unit;
-                }
+            // case 3 (InfoBanner's restart, which HomeComponentsKt.InfoBanner builds) moved back to ComposeLambda4.
             case 10:
                 {
                     LicenseScreenState state = (LicenseScreenState) first;

@@ -69,6 +69,15 @@ public final class ComposeLambda4 implements Function2 {
         // reaches default.
         NodeFactory factory = ComposeDefaults.nodeFactory;
         switch (variant) {
+            case 3:
+                {
+                    InfoMessage profile = (InfoMessage) first;
+                    ComposeModifier modifier = (ComposeModifier) second;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    HomeComponentsKt.InfoBanner(profile, modifier, composer, ComposerImpl.updateChangedFlags(49));
+                    return unit;
+                }
             case 14:
                 {
                     String title = (String) first;

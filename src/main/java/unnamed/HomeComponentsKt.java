@@ -936,7 +936,7 @@ public abstract class HomeComponentsKt {
 		}
 		ScopeUpdateRecord scope = composer.endRestartGroup();
 		if(scope != null) {
-			scope.updateScope = new InfoBannerUpdate(message, modifier, changed, (byte) 3);
+			scope.updateScope = new ComposeLambda4(message, modifier, changed, (byte) 3);
 		}
 	}
 	
