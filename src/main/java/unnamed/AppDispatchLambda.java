@@ -136,15 +136,7 @@ final class AppDispatchLambda {
                 sink.subscribe(EventKeys.DEFAULT, new AccessibilityAction(label, callback));
                 return Unit.INSTANCE;
             }
-            case 8: {
-                LifecycleOwner owner = (LifecycleOwner) this.primary;
-                Context context = (Context) this.secondary;
-                ClockSource clock = (ClockSource) this.tertiary;
-                ((ObserverEvent) obj).getClass();
-                LifecycleCallback observer = new LifecycleCallback(context, clock, (byte) 0);
-                owner.getLifecycle().addObserver(observer);
-                return new LifecycleRemover(owner, observer, (byte) 3);
-            }
+            // Kind 8 (the permission screen's resume observer) moved back to DispatchLambda.
             case 9: {
                 ScrollTarget target = (ScrollTarget) this.primary;
                 Job job = (Job) this.secondary;

@@ -42,7 +42,7 @@ import com.example.plando.application.PlandoApplication;
 
 /**
  * One Transformer serves many callbacks. kind selects the branch in map, and the types held in
- * primary, secondary and tertiary depend on kind. map holds kinds 1, 2, 4, 14, 15 and 22 (the others moved to App/LibraryDispatchLambda),
+ * primary, secondary and tertiary depend on kind. map holds kinds 1, 2, 4, 8, 14, 15 and 22 (the others moved to App/LibraryDispatchLambda),
  * and a field of the wrong type fails with ClassCastException.
  */
 public final class DispatchLambda implements ValueMapper, cp1 {
@@ -146,6 +146,15 @@ public final class DispatchLambda implements ValueMapper, cp1 {
                     onUpdate.map(CollectionUtils.takeFirst(CollectionUtils.reversedList(CollectionUtils.distinctList(CollectionUtils.withUri(list, value))), 4));
                 }
                 return Unit.INSTANCE;
+            }
+            case 8: {
+                LifecycleOwner owner = (LifecycleOwner) this.primary;
+                Context context = (Context) this.secondary;
+                ClockSource clock = (ClockSource) this.tertiary;
+                ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
+                LifecycleCallback observer = new LifecycleCallback(context, clock, (byte) 0);
+                owner.getLifecycle().addObserver(observer);
+                return new LifecycleRemover(owner, observer, (byte) 3);
             }
             case 14: {
                 androidx.compose.ui.platform.SoftwareKeyboardController closable = (androidx.compose.ui.platform.SoftwareKeyboardController) this.primary;

@@ -76,7 +76,7 @@ public abstract class PermissionScreen {
             // The lifecycle observer is rebuilt when the context or lifecycle owner changes, and
             // the effect is keyed on that owner.
             if (lifecycleChanged || rememberedObserver == empty) {
-                rememberedObserver = new LifecycleLambda(lifecycleOwner, context, grantCount, (byte) 8);
+                rememberedObserver = new DispatchLambda(lifecycleOwner, context, grantCount, (byte) 8);
                 composer.updateRememberedValue(rememberedObserver);
             }
             Effects.disposableEffect(lifecycleOwner, (ValueMapper) rememberedObserver, composer);

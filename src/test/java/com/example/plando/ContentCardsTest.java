@@ -282,6 +282,18 @@ public class ContentCardsTest {
         assertTrue(shown().toString(), shown().containsAll(List.of("Show steps on top of other apps.", "In the next screen", "Switch on Allow display over other apps.")));
     }
 
+    /** Back from a system screen where an access was switched on, the screens read it again (the first commit's DispatchLambda kind 8 counts each resume). */
+    @Test
+    public void anAccessSwitchedOnInASystemScreenCountsOnceTheAppIsBack() {
+        openEditor();
+        tap("Add");
+        assertTrue(shown().toString(), shown().contains("Needs access to: Display over other apps"));
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        controller.pause().resume();
+        settle();
+        assertFalse(shown().toString(), shown().contains("Needs access to: Display over other apps"));
+    }
+
     /** A refused permission that is not asked again: the denial's Open settings opens the app's settings and closes (ContentLambda6 kind 19). */
     @Test
     public void aRefusedAccessOffersTheAppsSettings() {
