@@ -23,9 +23,9 @@ import java.util.Set;
 
 /**
  * ComposeContentLambda's kinds that no first-commit file builds, moved here verbatim (out of the build): duration
- * and sort chips (20, default), the planner's loading row (3, ConditionalLoadingContent's), a pointer modifier (22)
+ * and sort chips (20, default), a pointer modifier (22)
  * and the others; their classes (LazyColumnScope, DurationOptions, SortOption ...) stand in no
- * first-commit file. Kinds 0, 1, 2, 5, 6, 13, 14, 15, 18, 19 and 23 went back.
+ * first-commit file. Kinds 0, 1, 2, 3, 5, 6, 13, 14, 15, 18, 19 and 23 went back.
  */
 public final class AppComposeContent implements ComposableLambda {
     /**
@@ -146,57 +146,7 @@ public final class AppComposeContent implements ComposableLambda {
         switch (kind) {
             // case 0 (option chips, OptionChipsContent in the calendar card's form) moved back to ComposeContentLambda.
             // case 2 (the contact card form's contact pick) moved back to ComposeContentLambda.
-            case 3: {
-                String message = (String) first;
-                PlanSource source = (PlanSource) second;
-                ComposeBlock scope = (ComposeBlock) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Integer) p3).intValue();
-                scope.getClass();
-                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(new PaddingSpec(12.0f, new Arrangement2((byte) 2)), TextStyles.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues localValues = composer.currentCompositionLocalMap();
-                    Modifier2 columnModifier = ComposeLayout.materialize(composer, modifier);
-                    ComposeUiNodes.companion.getClass();
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(ComposeSetters.setLocalMap, composer, localValues);
-                    Integer keyHashValue = keyHash;
-                    NodeUpdater.set(ComposeSetters.setKeyHash, composer, keyHashValue);
-                    NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(ComposeSetters.setModifier, composer, columnModifier);
-                    // A null or blank message shows the source view instead of the message text.
-                    if (message == null || StringUtils.isBlank(message)) {
-                        composer.startReplaceGroup(-307026068);
-                        PlannerComponents.sourceView(source, composer, 0);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(-307109210);
-                        PlannerComponents.messageText(message, null, null, null, null, null, null, composer, 0, 126);
-                        composer.end(false);
-                    }
-                    Boolean approved = source.approved;
-                    // The approval badge is drawn only when approved is non-null. Both branches
-                    // share the end call that follows.
-                    if (approved == null) {
-                        composer.startReplaceGroup(-306582738);
-                    } else {
-                        composer.startReplaceGroup(-306582737);
-                        PlannerComponents.approvalBadge(0, composer, approved);
-                    }
-                    composer.end(false);
-                    composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // case 3 (the planner's loading row, ConditionalLoadingContent's) moved back to ComposeContentLambda.
             case 4: {
                 // p1 is cast but not used. The continuation comes in p3, and the captured second
                 // is passed on unchanged.

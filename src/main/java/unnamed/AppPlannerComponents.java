@@ -19,49 +19,10 @@ import java.util.WeakHashMap;
 
 /**
  * Moved verbatim out of PlannerComponents (out of the build): the planner pieces whose content or restart lambdas
- * (ContentLambda2 over PlannerState, TopBarActionsLambda, ActionRowLambda2, SectionLambda kind 0 over an
- * AgentVerdictHolder, ChoiceItemLambda3) no first-commit file holds, and which no file calls.
+ * (TopBarActionsLambda, ActionRowLambda2, SectionLambda kind 0 over an AgentVerdictHolder, ChoiceItemLambda3) no
+ * first-commit file holds, and which no file calls (SummaryCard went back: the planner's loading row shows it).
  */
 public abstract class AppPlannerComponents {
-   public static final void SummaryCard(PlannerState state, Composer composer, int changed) {
-      composer.startRestartGroup(1835862315);
-      int dirty = (composer.changed(state) ? 4 : 2) | changed;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier fillWidth = ModifierWeight.fillMaxWidth(modifier, 1.0F);
-         RowMeasurePolicy measurePolicy = ColumnLayout.rowMeasurePolicy(Arrangement.start, TextStyles.top, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentLocals();
-         Modifier materialized = ComposeDefaults.materializeModifier(composer, fillWidth);
-         UiNodeFactory.INSTANCE.getClass();
-         composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeConstructors.layoutNode);
-         } else {
-            composer.useNode();
-         }
-
-         NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, measurePolicy);
-         NodeUpdater.set(ComposeSetters.setLocals, composer, locals);
-         Integer keyHashValue = keyHash;
-         NodeUpdater.set(ComposeSetters.setCompoundKeyHash, composer, keyHashValue);
-         NodeUpdater.applyPending(composer);
-         NodeUpdater.set(ComposeSetters.setModifier, composer, materialized);
-         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).large;
-         long color = ((DimensionsValues) composer.consume(ColorSchemeLocal.LOCAL)).surfaceContainer;
-         ButtonHelper.surface(ModifierWeight.widthIn(modifier, 320.0F, 1), shape, color, 0L, 0.0F, 0.0F, null, Flows.composableLambda(-229474740, new ContentLambda2(state), composer), composer, 12582918, 120);
-         composer.endGroup(true);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      ScopeUpdate scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new ContentLambda2(state, changed);
-      }
-
-   }
-
    public static final void ActionRow(ActionCallback onBack, ActionCallback onAction, ActionCallback onOpenHistory, ActionCallback onOpenSettings, Composer composer, int changed) {
       // Any null callback throws NullPointerException before the restart group starts.
       onBack.getClass();

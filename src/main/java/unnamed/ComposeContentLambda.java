@@ -573,6 +573,57 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
                 }
                 return unit;
             }
+            case 3: {
+                String message = (String) first;
+                PlannerState source = (PlannerState) second;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                scope.getClass();
+                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(new PaddingSpec(12.0f, new Check((byte) 2)), TextStyles.start, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues localValues = composer.currentCompositionLocalMap();
+                    Modifier2 columnModifier = ComposeLayout.materialize(composer, modifier);
+                    Constants.DEFAULT_VALUE.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(ComposeSetters.setLocalMap, composer, localValues);
+                    Integer keyHashValue = keyHash;
+                    NodeUpdater.set(ComposeSetters.setKeyHash, composer, keyHashValue);
+                    NodeUpdater.applyKeyHash(composer);
+                    NodeUpdater.set(ComposeSetters.setModifier, composer, columnModifier);
+                    // A null or blank message shows the source view instead of the message text.
+                    if (message == null || StringUtils.isBlank(message)) {
+                        composer.startReplaceGroup(-307026068);
+                        PlannerComponents.SummaryCard(source, composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-307109210);
+                        PlannerComponents.PlannerSection(message, null, null, null, null, null, null, composer, 0, 126);
+                        composer.end(false);
+                    }
+                    Boolean approved = source.flag;
+                    // The approval badge is drawn only when approved is non-null. Both branches
+                    // share the end call that follows.
+                    if (approved == null) {
+                        composer.startReplaceGroup(-306582738);
+                    } else {
+                        composer.startReplaceGroup(-306582737);
+                        PlannerComponents.PulsingPlaceholder(0, composer, approved);
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 5: {
                 String heading = (String) first;
                 AnimatedState eventsState = (MutableState2) second;

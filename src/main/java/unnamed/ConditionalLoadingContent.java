@@ -45,12 +45,12 @@ public final class ConditionalLoadingContent implements ValueMapper {
         // A null scope throws here.
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         scope.getClass();
-        ItemKeyFunction itemKeyFunction = new ItemKeyFunction((byte) 8);
+        ItemKeyFactory itemKeyFunction = new ItemKeyFactory((byte) 8);
         List list = this.items;
         // The key, index and content factories all read the same list, so the size is taken from
         // it once.
         int size = list.size();
-        ItemContentFactory itemContentFactory = new ItemContentFactory(itemKeyFunction, list, (byte) 0);
+        ItemBinder itemContentFactory = new ItemBinder(itemKeyFunction, list, (byte) 0);
         ListIndexFunction listIndexFunction = new ListIndexFunction(list, (byte) 2);
         boolean z = this.hasLoadingIndicator;
         // The section builder receives every slot and the loading flag, so items can lay out

@@ -3,34 +3,31 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Re-invokes ContentComposables.content with the captured arguments.
+ * PlannerComponents.SummaryCard's lambdas over the running turn's PlannerState: made with the state alone, the card's
+ * content (PlannerSlots.plannerSummary); with the caller's flags too, its restart.
  */
 public final class ContentLambda2 implements Function2 {
-   public final ContentState state;
-   public final Action content;
-   public final Action placeholder;
-   public final int flags;
-   public final ComposeModifier options;
-   public final boolean enabled;
-   public final int changed;
+   public final PlannerState state;
+   public final Integer changed;
+
+   public ContentLambda2(PlannerState state) {
+      this.state = state;
+      this.changed = null;
+   }
+
+   public ContentLambda2(PlannerState state, int changed) {
+      this.state = state;
+      this.changed = changed;
+   }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
-      // Bit 0 of changed is forced on before MathKt.interleaveBits. The field itself stays as
-      // captured, so every call computes the same flags.
-      int updatedChanged = Composer.updateChangedFlags(this.changed | 1);
-      ContentComposables.content(this.state, this.content, this.placeholder, this.flags, this.options, this.enabled, composer, updatedChanged);
+      if (changed == null) {
+         PlannerSlots.plannerSummary(state, composer, ((Integer) changedArg).intValue());
+      } else {
+         PlannerComponents.SummaryCard(state, composer, Composer.updateChangedFlags(changed | 1));
+      }
       return Unit.INSTANCE;
-   }
-
-   public ContentLambda2(ContentState state, Action content, Action placeholder, int flags, ComposeModifier options, boolean enabled, int changed) {
-      this.state = state;
-      this.content = content;
-      this.placeholder = placeholder;
-      this.flags = flags;
-      this.options = options;
-      this.enabled = enabled;
-      this.changed = changed;
    }
 }

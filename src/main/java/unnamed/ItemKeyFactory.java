@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The key of one item of a lazy list. Kind 25: a widget provider of the widget picker, keyed by its
- * component (package/class), which no two providers share.
+ * component (package/class), which no two providers share; kind 8: a row of the planner's conversation
+ * (a KeyedItem: a message or a run of suggestions), by its own key.
  */
 public final class ItemKeyFactory implements ValueMapper {
     public final byte kind;
@@ -13,6 +14,7 @@ public final class ItemKeyFactory implements ValueMapper {
 
     @Override
     public final Object map(Object item) {
+        if (kind == 8) return ((KeyedItem) item).getKey();
         ProviderItem provider = (ProviderItem) item;
         return provider.packageName + "/" + provider.className;
     }

@@ -441,7 +441,7 @@ public abstract class PlannerPanel {
                | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
          Object content = composer.rememberedValue();
          if (contentInvalid || content == empty) {
-            ContentBlock block = new ContentBlock(rows, thinking, onAnswer, messages, onPermission, onPlanAction, onSend, onOpenPlan, onEditPlan, onDismissSuggestion, onAcceptVerdict, streamingText, plannerState);
+            ConditionalLoadingContent block = new ConditionalLoadingContent(rows, thinking, onAnswer, messages, onPermission, onPlanAction, onSend, onOpenPlan, onEditPlan, onDismissSuggestion, onAcceptVerdict, streamingText, plannerState);
             composer.updateRememberedValue(block);
             content = block;
          }

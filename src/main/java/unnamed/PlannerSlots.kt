@@ -132,10 +132,22 @@ fun plannerInputContent(bar: ChoiceItemLambda2) {
     }
 }
 
-/** ResultsList's list (PlanUiHelpers.lazyColumn, excluded): a LazyColumn whose rows the content block (ContentBlock) adds. */
+/** ResultsList's list (PlanUiHelpers.lazyColumn, excluded): a LazyColumn whose rows the content block (ConditionalLoadingContent) adds. */
 @Composable
 fun plannerLazyColumn(modifier: Modifier, state: LazyListState, padding: PaddingValues, spacing: Arrangement.Vertical, content: ValueMapper) {
     LazyColumn(modifier, state, padding, verticalArrangement = spacing) { content.map(this) }
+}
+
+/**
+ * PlannerComponents.SummaryCard's content (ContentLambda2 over the running turn's PlannerState): the turn's tool steps (a
+ * spinner on the one that runs), then "Thinking…".
+ */
+@Composable
+fun plannerSummary(state: PlannerState) {
+    Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (entry in state.items) PlannerComponents.ItemLine(entry as ToolEntry, Composer.of(currentComposer), 0)
+        PlannerComponents.ThinkingRow(0, Composer.of(currentComposer))
+    }
 }
 
 /** TextKt.text: a material3 Text in the given colour, alignment (TextAlign value, 0 = none), style and line limit (0 = none). */

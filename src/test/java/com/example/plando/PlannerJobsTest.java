@@ -46,6 +46,9 @@ import unnamed.PlannerViewModel;
 import unnamed.ReminderTime;
 import unnamed.Shortcut;
 import unnamed.ShortcutHolder;
+import unnamed.FromUser;
+import unnamed.PlannerState;
+import unnamed.ToolEntry;
 import unnamed.StepCompletion;
 import unnamed.StyleNode;
 import unnamed.UserTextMessage;
@@ -108,6 +111,27 @@ public class PlannerJobsTest {
         tap(controller.get().getString(R.string.action_remove));
         assertTrue(texts().contains(controller.get().getString(R.string.history_empty)));
         assertTrue(((List<?>) ConversationStore.conversationList.getValue()).isEmpty());
+    }
+
+    /**
+     * While a turn runs the conversation ends in its loading row (ConditionalLoadingContent's, ComposeContentLambda kind 3):
+     * the summary card with the turn's tool steps and "Thinking…", then, once the answer streams, its text in their place.
+     */
+    @Test
+    public void aRunningTurnShowsItsToolStepsThenItsStreamingAnswer() {
+        PlannerViewModel model = openPlanner();
+        String thinking = controller.get().getString(R.string.planner_thinking);
+        model.planItems.setValue(List.of(new FromUser("u1", "plan my weekend", List.of())));
+        model.plannerState.setValue(new PlannerState(List.of(new ToolEntry("Search the web", "weekend weather", true)), null));
+        model.thinking.setValue(true);
+        List<String> shown = texts();
+        assertTrue(shown.toString(), shown.contains("plan my weekend") && shown.contains("Search the web  ·  weekend weather") && shown.contains(thinking));
+        model.streamingText.setValue("Saturday at the lake");
+        shown = texts();
+        assertTrue(shown.toString(), shown.contains("Saturday at the lake") && !shown.contains(thinking) && !shown.toString().contains("Search the web"));
+        model.thinking.setValue(false);
+        model.streamingText.setValue(null);
+        assertFalse(texts().contains("Saturday at the lake"));
     }
 
     /** From six conversations History offers its search; a query that matches none shows the no-results notice. */
