@@ -41,26 +41,24 @@ data class UserMessage(@JvmField val text: String, @JvmField val images: List<Im
     }
 }
 
-/** The model's earlier reply; an empty one is sent without content. */
+/** The model's earlier reply; an empty one is sent without content (MappingLambda kind 3). */
 data class AssistantMessage(@JvmField val content: String?) : ChatMessage() {
     override fun writeTo(builder: JsonObjectBuilder) {
-        builder.put("role", "assistant")
-        if (!content.isNullOrEmpty()) builder.put("content", content)
+        MappingLambda(this, 3).map(builder)
     }
 }
 
-/** Instructions for the model. */
+/** Instructions for the model (MappingLambda kind 2 writes them). */
 data class SystemMessage(@JvmField val content: String) : ChatMessage() {
     override fun writeTo(builder: JsonObjectBuilder) {
-        builder.put("role", "system")
-        builder.put("content", content)
+        MappingLambda(this, 2).map(builder)
     }
 }
 
-/** A picture attached to a user message, by url (a data: url for local pictures). */
+/** A picture attached to a user message, by url (a data: url for local pictures; MappingLambda kind 1 writes it). */
 data class ImageRef(@JvmField val url: String) {
     fun writeTo(builder: JsonObjectBuilder) {
-        builder.put("url", url)
+        MappingLambda(this, 1).map(builder)
     }
 }
 

@@ -25,6 +25,11 @@ public final class CheckTarget extends StyleNode {
         return id;
     }
 
+    /** A copy with verdict as its last result (MappingLambda kind 19 passes mask 3: the id and query stay). */
+    public static CheckTarget withVerdict(CheckTarget target, String query, AgentVerdict verdict, int mask) {
+        return new CheckTarget(target.id, (mask & 2) != 0 ? target.query : query, verdict);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

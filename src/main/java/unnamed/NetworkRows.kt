@@ -31,7 +31,7 @@ fun NetworkRow(network: NetworkService, state: NetworkSettings, count: Int, nest
             capability?.let { IconFor(it) } ?: if (network == NetworkService.Account) Icons.Filled.AccountCircle else Icons.Filled.SystemUpdate,
             stringResource(capability?.label ?: if (network == NetworkService.Account) R.string.net_account else R.string.net_updates),
             stringResource(capability?.description ?: if (network == NetworkService.Account) R.string.net_account_desc else R.string.net_updates_desc),
-            ToggleAction({ NetworkPreferences.setServiceEnabled(network, it) }, on, !state.localOnly),
+            ToggleAction({ MappingLambda(network, 11).map(it) }, on, !state.localOnly),
             isOn = on,
             dimmed = state.localOnly,
         ) {

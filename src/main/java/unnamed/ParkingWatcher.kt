@@ -15,12 +15,12 @@ class ParkingWatcher (
     /**
      * Work runs on the main dispatcher under this watcher's own parent job.
      */
-    val scope: TaskScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Job() + DispatchersMain.main)
+    @JvmField val scope: TaskScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Job() + DispatchersMain.main)
     val clock: () -> Long = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS as () -> Long
 
-    var job: kotlinx.coroutines.Job? = null
+    @JvmField var job: kotlinx.coroutines.Job? = null
     var running = false
-    var pending = false
+    @JvmField var pending = false
     val timeoutHandler: TimeoutHandler = TimeoutHandler(this, 14)
 
     suspend fun watchParking() {

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 /**
  * Stores an agentic verdict in its plan (moved here from ActionLambda2's case 5): on a Plan, each
- * line holding the condition `first` gets it replaced; on that CheckTarget itself (first null), the
- * copy carries the verdict as its last result.
+ * line holding the condition `first` gets it replaced by MappingLambda kind 19 (the copy carrying
+ * the verdict as its last result).
  */
 public final class VerdictPlanUpdate implements ValueMapper {
     public final Object first;
@@ -18,10 +18,6 @@ public final class VerdictPlanUpdate implements ValueMapper {
 
     @Override
     public final Object map(Object obj) {
-        if (obj instanceof CheckTarget) {
-            CheckTarget target = (CheckTarget) obj;
-            return new CheckTarget(target.id, target.query, (AgentVerdict) this.second);
-        }
         String str3 = (String) this.first;
         AgentVerdict agentVerdict = (AgentVerdict) this.second;
         Plan plan6 = (Plan) obj;
@@ -33,7 +29,7 @@ public final class VerdictPlanUpdate implements ValueMapper {
             // it gets null styles again.
             if (line7.containsItem(str3)) {
                 StyleNode styles = line7.condition;
-                obj3 = Line.copy$default(line7, null, null, styles != null ? styles.replaceByName(str3, new VerdictPlanUpdate(null, agentVerdict)) : null, null, 11);
+                obj3 = Line.copy$default(line7, null, null, styles != null ? styles.replaceByName(str3, new MappingLambda(agentVerdict, (byte) 19)) : null, null, 11);
             }
             arrayList5.add(obj3);
         }
