@@ -27,11 +27,6 @@ final class LibraryMappingLambda {
     }
 
     public final Object map(Object obj) {
-        byte kind = this.kind;
-        boolean defaultResult = true;
-        CancellationException cancellationCause = null;
-        int i = 0;
-        Object receiver = this.target;
         switch (kind) {
             case 6:
                 Dialog dialog = (DialogWindow) receiver;
