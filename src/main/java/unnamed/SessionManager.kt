@@ -56,7 +56,7 @@ object SessionManager {
 
     // told when the server rejects the refresh token and the user gets signed out
     @Volatile
-    var sessionListener: SessionRevokedListener? = null
+    var sessionListener: SessionRevokedListener? = SwitchingCallback(1, SyncManager, SyncManager::class.java, "onSessionRevoked", "onSessionRevoked(Ljava/lang/String;)V", 0, 11)
 
     // the in-memory copy of the session
     @Volatile

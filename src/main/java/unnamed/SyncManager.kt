@@ -58,6 +58,10 @@ object SyncManager {
     /** set while the user must choose what happens to data made before signing in. */
     val awaitingAccountChoice = MutableStateFlow(false)
 
+    /** the last session the server revoked, and whether this device kept plans after it (SwitchingCallback kind 11). */
+    @JvmField
+    val endedSessionState = MutableStateFlow<EndedSession?>(null)
+
     /** set when the account lacks the Sync entitlement. */
     val upgradeRequired = MutableStateFlow(false)
 

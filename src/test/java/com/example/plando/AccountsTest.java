@@ -42,8 +42,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AccountTier;
+import unnamed.AuthResult;
 import unnamed.AuthStateLoading;
 import unnamed.AuthStateSignedIn;
+import unnamed.EndedSession;
 import unnamed.ExportFailed;
 import unnamed.ExportReady;
 import unnamed.NetworkPreferences;
@@ -142,6 +144,32 @@ public class AccountsTest {
         signIn(email, "secret-one");
         settle(() -> ((List<?>) PlanRepository.plansFlow.getValue()).stream().anyMatch(p -> ((Plan) p).planId.equals(plan.planId)));
         assertTrue(((List<?>) PlanRepository.plansFlow.getValue()).stream().anyMatch(p -> ((Plan) p).planName.equals("Synced walk")));
+    }
+
+    /**
+     * The server refuses the session's refresh token: SessionManager tells the revoked-session listener
+     * (SwitchingCallback kind 11), which, with sync on for this account and every change backed up,
+     * removes this device's plans and records the ended session; then the user is signed out.
+     */
+    @Test
+    public void aRevokedSessionWithEverythingBackedUpRemovesLocalPlans() throws Exception {
+        TierState.INSTANCE.set(AccountTier.BASIC, false);
+        String email = newEmail();
+        openAccount();
+        signUp(email, "secret-one");
+        Plan plan = new Plan(UUID.randomUUID().toString(), "Backed-up walk", java.util.Collections.emptyList(), System.currentTimeMillis(), false);
+        PlanRepository.savePlans(java.util.Collections.singletonList(plan), true);
+        settle(() -> SyncManager.recordCache.containsKey("plans") && SyncManager.recordCache.get("plans").containsKey(plan.planId));
+        AuthResult current = SessionManager.INSTANCE.getCurrentSession();
+        SessionManager.INSTANCE.setCurrentSession(new AuthResult(current.getAccessToken(), "spent-elsewhere", 0L, current.getIssuedAt(),
+                current.getUserId(), current.getEmail(), current.getProvider(), false));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SessionManager.INSTANCE.refreshSession(c));
+        settle(() -> ((List<?>) PlanRepository.plansFlow.getValue()).isEmpty());
+        assertTrue(String.valueOf(PlanRepository.plansFlow.getValue()), ((List<?>) PlanRepository.plansFlow.getValue()).isEmpty());
+        EndedSession ended = (EndedSession) SyncManager.endedSessionState.getValue();
+        assertEquals(email, ended.email);
+        assertFalse(ended.plansKept || SyncPrefs.prefs.getBoolean("ended_session_plans_kept", true));
+        assertFalse(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
     }
 
     /** Export answers the account's rows; delete removes the account, and its password signs in no more. */
