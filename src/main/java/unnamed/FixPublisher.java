@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The movement detector's output: the activity types currently entered (items) and a listener
- * that hears each batch of ItemToggles (MovementCallback kind 1 applies them).
+ * that hears each batch of ItemToggles (SwitchingCallback kind 1 applies them).
  */
 public final class FixPublisher {
     public static final FixPublisher INSTANCE = new FixPublisher();

@@ -19,7 +19,7 @@ public final class PlatformMovementTracker {
 	public final PlatformLocationSource locationHub;
 	public final SensorHub triggerSensorHub;
 	public final HandlerExecutor handlerHub;
-	public final MovementCallback sink;
+	public final SwitchingCallback sink;
 	public final ActivityClassifier motionState = new ActivityClassifier();
 	public DetectedActivity activityType = DetectedActivity.UNKNOWN;
 
@@ -40,7 +40,7 @@ public final class PlatformMovementTracker {
 			PlatformLocationSource locationHub,
 			SensorHub triggerSensorHub,
 			HandlerExecutor handlerHub,
-			MovementCallback sink) {
+			SwitchingCallback sink) {
 		this.sensorHub = sensorHub;
 		this.locationHub = locationHub;
 		this.triggerSensorHub = triggerSensorHub;

@@ -43,7 +43,172 @@ public final class SwitchingCallback extends FunctionReferenceAdapter implements
         switch (kind) {
             case 0:
                 return Boolean.TRUE;
-            // Kinds 1, 4 and 5 (the movement tracker's) are in MovementCallback.
+            case 1: {
+                List list = (List) obj;
+                FixPublisher manager = (FixPublisher) this.receiver;
+                // An empty list takes no lock and does not notify the listener.
+                if (!list.isEmpty()) {
+                    FixPublisher.Listener listener;
+                    // All toggles are applied under the manager's lock, so other holders of that
+                    // lock never see half a batch. The listener is read inside the lock but called
+                    // after it is released.
+                    synchronized (manager) {
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            ItemToggle toggle = (ItemToggle) iterator.next();
+                            boolean added = toggle.added;
+                            Collection items = manager.items;
+                            ActivityType item = toggle.item;
+                            // Toggles are applied in list order, so when one item appears twice
+                            // the later toggle is applied last.
+                            if (added) {
+                                items.add(item);
+                            } else {
+                                items.remove(item);
+                            }
+                        }
+                        listener = manager.listener;
+                    }
+                    if (listener != null) {
+                        listener.onItemsChanged(list);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // Any Number is accepted; longValue() truncates a fractional part.
+                long longValue = ((Number) obj).longValue();
+                ((PlatformMovementTracker) this.receiver).addSample(longValue);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                LocationSample sample = (LocationSample) obj;
+                PlatformMovementTracker tracker = (PlatformMovementTracker) this.receiver;
+                // While the tracker is inactive the sample is dropped completely: nothing is
+                // stored, classified or published.
+                if (tracker.running) {
+                    ActivityClassifier activityClassifier = tracker.motionState;
+                    TimestampList locations = activityClassifier.history;
+                    long time = sample.time;
+                    float accuracy = sample.accuracy;
+                    // The history accepts only fixes with accuracy at most 200 that are strictly
+                    // newer than its last entry. This keeps the deque in time order with no
+                    // repeated timestamps.
+                    if (accuracy <= 200.0F && (locations.isEmpty() || time > ((LocationSample) locations.last()).time)) {
+                        locations.addLast(sample);
+                    }
+                    ActivityClassifier.Window lastFix = activityClassifier.window;
+                    LocationSample previous = lastFix.latest;
+                    SpeedEstimate estimate = null;
+                    // A fix that is not newer than lastFix gives no speed estimate and leaves
+                    // lastFix unchanged. It is still classified below.
+                    if (previous == null || time > previous.time) {
+                        Float speed = sample.speed;
+                        float speedValue;
+                        // The reported speed is used only when present, non-negative, and the fix
+                        // accuracy is at most 100. Otherwise the code falls back to speed from
+                        // position.
+                        if (speed != null && !((speedValue = speed) < 0.0F) && !(accuracy > 100.0F)) {
+                            // reported speed, widened by its reported accuracy or by 10% (at least 1)
+                            Float speedAccuracy = sample.speedAccuracy;
+                            double margin;
+                            if (speedAccuracy != null) {
+                                double reported = speedAccuracy.floatValue();
+                                Double positive = reported;
+                                // A zero, negative or NaN speed accuracy counts as absent.
+                                if (!(reported > 0.0)) {
+                                    positive = null;
+                                }
+                                if (positive != null) {
+                                    margin = positive;
+                                } else {
+                                    margin = Math.max(1.0, speedValue * 0.1);
+                                }
+                            } else {
+                                margin = Math.max(1.0, speedValue * 0.1);
+                            }
+                            long sampleTime = sample.time;
+                            double center = speedValue;
+                            // Example: speed 25 with no accuracy gives a margin of max(1, 2.5) =
+                            // 2.5, so the range is [22.5, 25, 27.5]. Speed 0.5 gives a margin of 1
+                            // and a low bound clamped to 0, so the range is [0, 0.5, 1.5].
+                            double low = Math.max(0.0, center - margin);
+                            estimate = new SpeedEstimate(low, center, center + margin, sampleTime);
+                        } else {
+                            estimate = null;
+                        }
+                        // An estimate from the reported speed always moves lastFix to this sample.
+                        if (estimate != null) {
+                            lastFix.latest = sample;
+                        } else if (!(accuracy > 200.0F)) {
+                            // The first usable fix only seeds lastFix, because there is no earlier
+                            // point to measure from.
+                            if (previous == null) {
+                                lastFix.latest = sample;
+                                estimate = null;
+                            } else {
+                                long elapsed = time - previous.time;
+                                // Fixes less than 5000 apart do not replace lastFix, so the
+                                // baseline stays put until the gap reaches 5000.
+                                if (elapsed >= 5000L) {
+                                    lastFix.latest = sample;
+                                    // A gap above 300000 still moves lastFix forward but gives no
+                                    // estimate.
+                                    if (elapsed <= 300000L) {
+                                        // speed from the haversine distance between the two fixes
+                                        double lat1 = previous.latitude;
+                                        double lon1 = previous.longitude;
+                                        double lat2 = sample.latitude;
+                                        double lon2 = sample.longitude;
+                                        // The clamp on the haversine term keeps rounding error
+                                        // from pushing the sqrt and asin argument outside [0, 1].
+                                        double lat1Rad = Math.toRadians(lat1);
+                                        double lat2Rad = Math.toRadians(lat2);
+                                        double deltaLonRad = Math.toRadians(lon2 - lon1);
+                                        double halfDeltaLat = (lat2Rad - lat1Rad) / 2.0;
+                                        double sinHalfLat = Math.sin(halfDeltaLat);
+                                        double latTerm = Math.sin(halfDeltaLat) * sinHalfLat;
+                                        double cosLat1 = Math.cos(lat1Rad);
+                                        double cosProduct = Math.cos(lat2Rad) * cosLat1;
+                                        double halfDeltaLon = deltaLonRad / 2.0;
+                                        double lonPart = Math.sin(halfDeltaLon) * cosProduct;
+                                        // 1.27420176E07 m is the Earth's diameter
+                                        double distance = Math.asin(Math.sqrt(lz2.m(Math.sin(halfDeltaLon) * lonPart + latTerm, 0.0, 1.0)))
+                                                * 1.27420176E07;
+                                        // Both fixes' accuracies widen the distance range, since
+                                        // either position may be off by its own accuracy.
+                                        double uncertainty = (double) previous.accuracy + accuracy;
+                                        long sampleTime = sample.time;
+                                        // elapsed is at least 5000 here, so seconds is at least 5
+                                        // and the divisions below never divide by zero.
+                                        double seconds = elapsed / 1000.0;
+                                        // Example: distance 500, accuracies 10 + 20 = 30 and
+                                        // elapsed 10000 give seconds 10 and speeds [47, 50, 53].
+                                        // The low bound is clamped so it is never negative.
+                                        double low = Math.max(0.0, distance - uncertainty) / seconds;
+                                        estimate = new SpeedEstimate(low, distance / seconds, (distance + uncertainty) / seconds, sampleTime);
+                                    } else {
+                                        estimate = null;
+                                    }
+                                } else {
+                                    estimate = null;
+                                }
+                            }
+                        } else {
+                            estimate = null;
+                        }
+                    }
+                    if (estimate != null) {
+                        activityClassifier.pending.addLast(estimate);
+                        // The fused speed takes the lower bound of the estimate, not its centre.
+                        activityClassifier.lastFusedSpeed = estimate.minSpeed;
+                    }
+                    // Classification runs for every sample while the tracker is active, including
+                    // samples rejected above, at the sample's own time.
+                    tracker.scheduleUpdates(activityClassifier.classify(time));
+                }
+                return Unit.INSTANCE;
+            }
             case 6: {
                 long longValue = ((Number) obj).longValue();
                 ((PlatformMovementTracker) this.receiver).addSample(longValue);

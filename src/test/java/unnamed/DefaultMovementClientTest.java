@@ -34,7 +34,7 @@ public class DefaultMovementClientTest {
         PlatformMovementTracker detector = service.movementDetector;
         assertNotNull(detector);
 
-        MovementCallback onStep = new MovementCallback(1, detector, PlatformMovementTracker.class, "onStep", "onStep(J)V", 0, (byte) 4);
+        SwitchingCallback onStep = new SwitchingCallback(1, detector, PlatformMovementTracker.class, "onStep", "onStep(J)V", 0, (byte) 4);
         long t0 = SystemClock.elapsedRealtime();
         for (int i = 0; i < 30; i++) onStep.map(t0 + i * 500L);
         client.stop();

@@ -21,18 +21,18 @@ import org.robolectric.RuntimeEnvironment;
 public class PlatformMovementTrackerTest {
     private PlatformMovementTracker start(Context context) {
         FixPublisher.INSTANCE.reset();
-        MovementCallback sink = new MovementCallback(1, FixPublisher.INSTANCE, FixPublisher.class, "publish", "publish(Ljava/util/List;)V", 0, (byte) 1);
+        SwitchingCallback sink = new SwitchingCallback(1, FixPublisher.INSTANCE, FixPublisher.class, "publish", "publish(Ljava/util/List;)V", 0, (byte) 1);
         PlatformMovementTracker tracker = new PlatformMovementTracker(null, new SensorHub(context, (byte) 5), new PlatformLocationSource(context),
                 new SensorHub(context, (byte) 4), new HandlerExecutor(new Handler(Looper.getMainLooper())), sink);
         tracker.running = true;
-        tracker.locationHub.onFix = new MovementCallback(1, tracker, PlatformMovementTracker.class, "onFix", "onFix(LMovementFix;)V", 0, (byte) 5);
+        tracker.locationHub.onFix = new SwitchingCallback(1, tracker, PlatformMovementTracker.class, "onFix", "onFix(LMovementFix;)V", 0, (byte) 5);
         return tracker;
     }
 
     @Test
     public void stepsEnterWalkingAndStopLeavesIt() {
         PlatformMovementTracker tracker = start(RuntimeEnvironment.getApplication());
-        MovementCallback onStep = new MovementCallback(1, tracker, PlatformMovementTracker.class, "onStep", "onStep(J)V", 0, (byte) 4);
+        SwitchingCallback onStep = new SwitchingCallback(1, tracker, PlatformMovementTracker.class, "onStep", "onStep(J)V", 0, (byte) 4);
         long t0 = SystemClock.elapsedRealtime();
         for (int i = 0; i < 30; i++) onStep.map(t0 + i * 500L);
         assertEquals(Collections.singleton(ActivityType.WALKING), FixPublisher.INSTANCE.items);

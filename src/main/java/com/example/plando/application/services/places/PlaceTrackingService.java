@@ -30,7 +30,7 @@ import unnamed.PlaceCircle;
 import unnamed.fo4;
 import unnamed.Check;
 import unnamed.LocationFix;
-import unnamed.MovementCallback;
+import unnamed.SwitchingCallback;
 import unnamed.LocationCallback;
 import unnamed.PollRunnable;
 import unnamed.l25;
@@ -372,7 +372,7 @@ public final class PlaceTrackingService extends Service {
         PlatformMovementTracker current = this.movementDetector;
 
         if (PlaceTrackingService.movementWanted && current == null) {
-            MovementCallback onFixWithTime = new MovementCallback(1, FixPublisher.INSTANCE, FixPublisher.class, "publish", "publish(Ljava/util/List;)V", 0, (byte) 1);
+            SwitchingCallback onFixWithTime = new SwitchingCallback(1, FixPublisher.INSTANCE, FixPublisher.class, "publish", "publish(Ljava/util/List;)V", 0, (byte) 1);
             Handler handler = this.handler;
             HandlerExecutor executor = new HandlerExecutor(handler);
 
@@ -382,9 +382,9 @@ public final class PlaceTrackingService extends Service {
                 tracker.activityType = DetectedActivity.UNKNOWN;
 
                 // Start detectors.
-                tracker.ready = tracker.sensorHub.registerStepListener(new MovementCallback(1, tracker, PlatformMovementTracker.class, "onStep", "onStep(J)V", 0, (byte) 4));
+                tracker.ready = tracker.sensorHub.registerStepListener(new SwitchingCallback(1, tracker, PlatformMovementTracker.class, "onStep", "onStep(J)V", 0, (byte) 4));
                 PlatformLocationSource source = tracker.locationHub;
-                source.onFix = new MovementCallback(1, tracker, PlatformMovementTracker.class, "onFix", "onFix(Lcom/example/plando/application/services/activity/MovementFix;)V", 0, (byte) 5);
+                source.onFix = new SwitchingCallback(1, tracker, PlatformMovementTracker.class, "onFix", "onFix(Lcom/example/plando/application/services/activity/MovementFix;)V", 0, (byte) 5);
 
                 LocationManager locationManager = source.locationManager;
                 if (locationManager != null) {
