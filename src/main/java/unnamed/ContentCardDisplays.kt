@@ -81,8 +81,9 @@ fun appContent(packageName: String, onClick: Action, modifier: Modifier? = null,
 }
 
 /**
- * A widget card: the bound app widget hosted through the application's AppWidgetHost (as the widget
- * editor's preview box hosts it), at the card's height, told its size; its label when the widget's provider is gone.
+ * A widget card: the bound app widget hosted through the application's AppWidgetHost (CapturingFunction's default
+ * makes the view, as the widget editor's preview box hosts it), at the card's height, told its size; its label when
+ * the widget's provider is gone.
  */
 @Composable
 fun widgetContent(widget: WidgetState) {
@@ -98,7 +99,7 @@ fun widgetContent(widget: WidgetState) {
     val density = LocalDensity.current
     val width = remember { ClockSource(0) }
     AndroidView(
-        factory = { ctx -> app.getAppWidgetHost().createView(ctx, widget.appWidgetId, info).apply { setAppWidget(widget.appWidgetId, info) } },
+        factory = { ctx -> CapturingFunction(context, app, widget, info, 17.toByte()).map(ctx) as android.view.View },
         modifier = Modifier.fillMaxWidth().onSizeChanged { width.set(with(density) { it.width.toDp().value.toInt() }) }
             .then(if (widget.heightDp > 0) Modifier.height(widget.heightDp.dp) else Modifier),
         update = { view -> CallbackLambda(AppWidgetManager.getInstance(context), widget, width, 14.toByte()).f(view) },
