@@ -275,19 +275,7 @@ final class AppDispatchLambda {
                 }
                 return Unit.INSTANCE;
             }
-            case 19: {
-                ToolUseSession session = (ToolUseSession) this.primary;
-                WrapperNode request = ((RequestHolder) this.secondary).request;
-                TaskNode task = (TaskNode) this.tertiary;
-                // true adds the request to the session, and false drops it from the task's pending
-                // requests by key.
-                if (((Boolean) obj).booleanValue()) {
-                    ToolUseSession.addRequest(session, request, 6);
-                    return Unit.INSTANCE;
-                }
-                task.pendingRequests.remove(request.key);
-                return Unit.INSTANCE;
-            }
+            // Kind 19 (a gate's check box in the ticked-off-by picker) moved back to DispatchLambda.
             case 20: {
                 LifecycleOwner owner = (LifecycleOwner) this.primary;
                 Dispatcher dispatcher = (Dispatcher) this.tertiary;

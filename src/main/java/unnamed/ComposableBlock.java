@@ -814,7 +814,7 @@ public final class ComposableBlock implements Function3 {
                             | composer.changed(gate);
                     Object toggle = composer.rememberedValue();
                     if (optionChanged || toggle == empty) {
-                        toggle = new GateToggleAction(editor, option, gate, (byte) 19);
+                        toggle = new DispatchLambda(editor, option, gate, (byte) 19);
                         composer.updateRememberedValue(toggle);
                     }
                     GateRows.optionRow(enabled, optionLabel, (Callback) toggle, null, description, composer, 0);

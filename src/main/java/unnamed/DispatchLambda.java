@@ -42,7 +42,7 @@ import com.example.plando.application.PlandoApplication;
 
 /**
  * One Transformer serves many callbacks. kind selects the branch in map, and the types held in
- * primary, secondary and tertiary depend on kind. map holds kinds 1, 2, 4, 8, 14, 15 and 22 (the others moved to App/LibraryDispatchLambda),
+ * primary, secondary and tertiary depend on kind. map holds kinds 1, 2, 4, 8, 14, 15, 19 and 22 (the others moved to App/LibraryDispatchLambda),
  * and a field of the wrong type fails with ClassCastException.
  */
 public final class DispatchLambda implements ValueMapper, cp1 {
@@ -187,6 +187,19 @@ public final class DispatchLambda implements ValueMapper, cp1 {
                     int intValue = number.intValue();
                     Flows.launch(scope, null, null, new ScrollToItem(listState, intValue, null, (byte) 1), 3);
                 }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ToolUseSession session = (ToolUseSession) this.primary;
+                WrapperNode request = ((GateItem) this.secondary).gate;
+                TaskNode task = (TaskNode) this.tertiary;
+                // true registers the gate with the session (into its active rule's gates), and false
+                // drops it from the rule's gates by id.
+                if (((Boolean) obj).booleanValue()) {
+                    ToolUseSession.register(session, request, 6);
+                    return Unit.INSTANCE;
+                }
+                task.names.remove(request.id);
                 return Unit.INSTANCE;
             }
             case 22: {
