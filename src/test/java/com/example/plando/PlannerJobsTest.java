@@ -236,7 +236,7 @@ public class PlannerJobsTest {
         assertTrue(shown.toString(), shown.contains(controller.get().getString(R.string.planner_empty_title)) && !shown.contains("Which day suits you?"));
     }
 
-    /** New messages scroll the conversation to its end (the first commit's SuspendLambdaTask kind 1): the newest shows, the first has scrolled away. */
+    /** New messages scroll the conversation to its end (the first commit's SuspendLambdaTask kind 1), and a streaming answer keeps it there (kind 2). */
     @Test
     public void newMessagesScrollTheConversationToItsEnd() {
         PlannerViewModel model = openPlanner();
@@ -250,6 +250,15 @@ public class PlannerJobsTest {
             shown = texts();
         }
         assertTrue(shown.toString(), shown.contains("Message 40") && !shown.contains("Message 1"));
+
+        // The answer that starts streaming below the last message keeps the list at its bottom (kind 2).
+        model.thinking.setValue(true);
+        model.streamingText.setValue("Streaming answer");
+        shown = texts();
+        for (int i = 0; i < 20 && !shown.contains("Streaming answer"); i++) {
+            shown = texts();
+        }
+        assertTrue(shown.toString(), shown.contains("Streaming answer"));
     }
 
     /** A tap on one of the empty planner's example plans (ActionCoroutine kind 12) sends its label as the conversation's first message. */
