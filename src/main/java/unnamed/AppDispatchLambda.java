@@ -157,20 +157,7 @@ final class AppDispatchLambda {
                 }
                 return Unit.INSTANCE;
             }
-            case 10: {
-                List list = (List) this.primary;
-                Transformer primaryAction = (Transformer) this.secondary;
-                Transformer secondaryAction = (Transformer) this.tertiary;
-                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                scope.getClass();
-                ValueProvider keyFactory = new ValueProvider((byte) 23);
-                int size = list.size();
-                ItemListBuilder itemKeys = new ItemListBuilder(keyFactory, list, (byte) 8);
-                ListIndexFunction itemTypes = new ListIndexFunction(list, (byte) 4);
-                ItemRenderer renderer = new ItemRenderer(list, primaryAction, secondaryAction);
-                scope.items(size, itemKeys, itemTypes, new ComposableHost(802480018, true, renderer));
-                return Unit.INSTANCE;
-            }
+            // Kind 10 (the planner history's conversation list) moved back to DispatchLambda.
             case 12: {
                 MutableFloat lastValue = (MutableFloat) this.primary;
                 DeltaFunction onDelta = (DeltaFunction) this.secondary;

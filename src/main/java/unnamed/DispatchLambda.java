@@ -42,7 +42,7 @@ import com.example.plando.application.PlandoApplication;
 
 /**
  * One Transformer serves many callbacks. kind selects the branch in map, and the types held in
- * primary, secondary and tertiary depend on kind. map holds kinds 1, 2, 4, 8, 14, 15, 19 and 22 (the others moved to App/LibraryDispatchLambda),
+ * primary, secondary and tertiary depend on kind. map holds kinds 1, 2, 4, 8, 10, 14, 15, 19 and 22 (the others moved to App/LibraryDispatchLambda),
  * and a field of the wrong type fails with ClassCastException.
  */
 public final class DispatchLambda implements ValueMapper, cp1 {
@@ -155,6 +155,20 @@ public final class DispatchLambda implements ValueMapper, cp1 {
                 LifecycleCallback observer = new LifecycleCallback(context, clock, (byte) 0);
                 owner.getLifecycle().addObserver(observer);
                 return new LifecycleRemover(owner, observer, (byte) 3);
+            }
+            case 10: {
+                List list = (List) this.primary;
+                cp1 primaryAction = (cp1) this.secondary;
+                cp1 secondaryAction = (cp1) this.tertiary;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                scope.getClass();
+                ItemKeyFactory keyFactory = new ItemKeyFactory((byte) 23);
+                int size = list.size();
+                ItemBinder itemKeys = new ItemBinder(keyFactory, list, (byte) 8);
+                ListIndexFunction itemTypes = new ListIndexFunction(list, (byte) 4);
+                ItemRenderer renderer = new ItemRenderer(list, primaryAction, secondaryAction);
+                scope.items(size, itemKeys, itemTypes, new ComposableHost(802480018, true, renderer));
+                return Unit.INSTANCE;
             }
             case 14: {
                 androidx.compose.ui.platform.SoftwareKeyboardController closable = (androidx.compose.ui.platform.SoftwareKeyboardController) this.primary;

@@ -20,15 +20,24 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composable
 
 /**
- * The history list's items (kind 3): one card an entry, its title and a line under it; a tap hands the
+ * The plans' history list's items (kind 3; the conversations' list is DispatchLambda kind 10 with ItemRenderer): one card an entry, its title and a line under it; a tap hands the
  * entry to [onOpen], a conversation's delete button to [onDelete]. Entries are planner conversations
  * (ConversationRecord) or history plans (Plan).
  */
 class HistoryItemsContent(@JvmField val items: List<*>, @JvmField val onOpen: (Any?) -> Any?, @JvmField val onDelete: ((Any?) -> Any?)?, @JvmField val kind: Byte) : Fn1 {
     override fun invoke(scope: Any?): Any {
-        (scope as LazyListScope).items(items) { entry ->
+        (scope as LazyListScope).items(items) { entry -> row(entry, onOpen, onDelete) }
+        return kotlin.Unit
+    }
+
+    companion object {
+        /** One entry's card: a tap hands it to [onOpen]; a conversation's delete button hands it to [onDelete]. */
+        @JvmStatic
+        @Composable
+        fun row(entry: Any?, onOpen: (Any?) -> Any?, onDelete: ((Any?) -> Any?)?) {
             Card(onClick = { onOpen.invoke(entry) }, modifier = Modifier.fillMaxWidth()) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f).padding(16.dp)) {
@@ -42,10 +51,7 @@ class HistoryItemsContent(@JvmField val items: List<*>, @JvmField val onOpen: (A
                 }
             }
         }
-        return kotlin.Unit
-    }
 
-    companion object {
         /** A conversation's title (else its first message), a plan's name. */
         @JvmStatic
         fun title(entry: Any?): String = when (entry) {
@@ -62,5 +68,16 @@ class HistoryItemsContent(@JvmField val items: List<*>, @JvmField val onOpen: (A
             is Plan -> entry.steps.joinToString(", ") { it.name ?: "" }
             else -> ""
         }
+    }
+}
+
+/** The planner history's conversation rows (DispatchLambda kind 10's item content): the entry's card at the index. */
+class ItemRenderer(private val items: List<*>, private val onOpen: cp1, private val onDelete: cp1?) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val entry = items[(index as Number).toInt()]
+        val content: @Composable () -> Unit = { HistoryItemsContent.row(entry, { onOpen.f(it) }, onDelete?.let { delete -> { delete.f(it) } }) }
+        (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer as androidx.compose.runtime.Composer, 0)
+        return kotlin.Unit
     }
 }

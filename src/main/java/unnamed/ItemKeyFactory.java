@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The key of one item of a lazy list. Kind 25: a widget provider of the widget picker, keyed by its
  * component (package/class), which no two providers share; kind 8: a row of the planner's conversation
- * (a KeyedItem: a message or a run of suggestions), by its own key.
+ * (a KeyedItem: a message or a run of suggestions), by its own key; kind 23: a conversation of the planner's history, by its id.
  */
 public final class ItemKeyFactory implements ValueMapper {
     public final byte kind;
@@ -15,6 +15,7 @@ public final class ItemKeyFactory implements ValueMapper {
     @Override
     public final Object map(Object item) {
         if (kind == 8) return ((KeyedItem) item).getKey();
+        if (kind == 23) return ((ConversationRecord) item).id;
         ProviderItem provider = (ProviderItem) item;
         return provider.packageName + "/" + provider.className;
     }

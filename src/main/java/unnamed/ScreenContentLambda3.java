@@ -606,7 +606,7 @@ public final class ScreenContentLambda3 implements rp1 {
                                 // The items content is rebuilt when filtered, onOpen or onDelete
                                 // reports a change.
                                 if (itemsChanged || items == empty) {
-                                    items = new HistoryItemsContent(filtered, onOpen, onDelete, (byte) 10);
+                                    items = new DispatchLambda(filtered, onOpen, onDelete, (byte) 10);
                                     composer.j0(items);
                                 }
                                 ts1.b(fillMaxSize, null, contentPadding, false, spacing, null, null, false, null, (cp1) items, composer, 24966, 490);
