@@ -105,6 +105,8 @@ public final class DispatchLambda implements ValueMapper, cp1 {
         switch (this.kind) {
             case 1: {
                 // The device action form's contact pick (AppStepActions): the number to call or message, then the name.
+                // The first commit's two setValue lines read displayName into secondary and photoUri into tertiary
+                // (no file holds a photoUri); they are mended to the caller's number and name states.
                 Context context = (Context) this.primary;
                 MutableState2 numberState = (MutableState2) this.secondary;
                 MutableState2 nameState = (MutableState2) this.tertiary;

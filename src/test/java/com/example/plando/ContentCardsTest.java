@@ -520,6 +520,16 @@ public class ContentCardsTest {
         @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
     }
 
+    /** Taps "Pick a contact" and answers the system picker with Ann Berg (the Contacts provider's contact 42). */
+    private void pickAnnBerg(MainActivity activity) {
+        tap("Pick a contact");
+        Intent picking = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, picking.getAction());
+        shadowOf(activity).receiveResult(picking, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://com.android.contacts/contacts/42")));
+        settle();
+    }
+
     /** The contact card's form (ComposeContentLambda kind 2) picks its contact through the system picker and shows it; Done saves it. */
     @Test
     public void aContactCardsFormPicksItsContactThroughTheSystemPicker() {
@@ -530,12 +540,7 @@ public class ContentCardsTest {
         tap("Home card");
         tap("Contact");
         assertTrue(shown().toString(), shown().containsAll(List.of("No contact picked", "Pick a contact")));
-        tap("Pick a contact");
-        Intent picking = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, picking.getAction());
-        shadowOf(activity).receiveResult(picking, android.app.Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.parse("content://com.android.contacts/contacts/42")));
-        settle();
+        pickAnnBerg(activity);
         assertTrue(shown().toString(), shown().containsAll(List.of("Ann Berg", "Change contact")));
         tap("Done");
         unnamed.ContactContent card = (unnamed.ContactContent) cards().get(0);
@@ -551,12 +556,7 @@ public class ContentCardsTest {
         tap("Add");
         tap("Device");
         tap("Call");
-        tap("Pick a contact");
-        Intent picking = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, picking.getAction());
-        shadowOf(activity).receiveResult(picking, android.app.Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.parse("content://com.android.contacts/contacts/42")));
-        settle();
+        pickAnnBerg(activity);
         assertTrue(shown().toString(), shown().contains("Ann Berg \u00b7 +1 555 0100"));
     }
 
