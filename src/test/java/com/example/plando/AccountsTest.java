@@ -160,16 +160,30 @@ public class AccountsTest {
         Plan plan = new Plan(UUID.randomUUID().toString(), "Backed-up walk", java.util.Collections.emptyList(), System.currentTimeMillis(), false);
         PlanRepository.savePlans(java.util.Collections.singletonList(plan), true);
         settle(() -> SyncManager.recordCache.containsKey("plans") && SyncManager.recordCache.get("plans").containsKey(plan.planId));
-        AuthResult current = SessionManager.INSTANCE.getCurrentSession();
-        SessionManager.INSTANCE.setCurrentSession(new AuthResult(current.getAccessToken(), "spent-elsewhere", 0L, current.getIssuedAt(),
-                current.getUserId(), current.getEmail(), current.getProvider(), false));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SessionManager.INSTANCE.refreshSession(c));
+        revokeSession();
         settle(() -> ((List<?>) PlanRepository.plansFlow.getValue()).isEmpty());
         assertTrue(String.valueOf(PlanRepository.plansFlow.getValue()), ((List<?>) PlanRepository.plansFlow.getValue()).isEmpty());
         EndedSession ended = (EndedSession) SyncManager.endedSessionState.getValue();
         assertEquals(email, ended.email);
         assertFalse(ended.plansKept || SyncPrefs.prefs.getBoolean("ended_session_plans_kept", true));
         assertFalse(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
+    }
+
+    /** Without sync for the account (no Sync entitlement), a revoked session keeps this device's plans and says so. */
+    @Test
+    public void aRevokedSessionWithoutSyncKeepsLocalPlans() throws Exception {
+        TierState.INSTANCE.set(AccountTier.FREE, false);
+        String email = newEmail();
+        openAccount();
+        signUp(email, "secret-one");
+        Plan plan = new Plan(UUID.randomUUID().toString(), "Kept walk", java.util.Collections.emptyList(), System.currentTimeMillis(), false);
+        PlanRepository.savePlans(java.util.Collections.singletonList(plan), true);
+        revokeSession();
+        settle(() -> SyncManager.endedSessionState.getValue() != null && !(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn));
+        assertTrue(((List<?>) PlanRepository.plansFlow.getValue()).stream().anyMatch(p -> ((Plan) p).planId.equals(plan.planId)));
+        EndedSession ended = (EndedSession) SyncManager.endedSessionState.getValue();
+        assertEquals(email, ended.email);
+        assertTrue(ended.plansKept && SyncPrefs.prefs.getBoolean("ended_session_plans_kept", false));
     }
 
     /** Export answers the account's rows; delete removes the account, and its password signs in no more. */
@@ -238,6 +252,14 @@ public class AccountsTest {
         type(label, code.substring(0, 3) + "-" + code.substring(3));
         settle(() -> SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
         assertTrue(ScreenText.texts(root).toString(), SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
+    }
+
+    /** The server refuses the session's refresh token (another device spent it) when the app next refreshes. */
+    private static void revokeSession() throws InterruptedException {
+        AuthResult current = SessionManager.INSTANCE.getCurrentSession();
+        SessionManager.INSTANCE.setCurrentSession(new AuthResult(current.getAccessToken(), "spent-elsewhere", 0L, current.getIssuedAt(),
+                current.getUserId(), current.getEmail(), current.getProvider(), false));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SessionManager.INSTANCE.refreshSession(c));
     }
 
     private void signIn(String email, String password) throws InterruptedException {
