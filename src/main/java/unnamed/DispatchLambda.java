@@ -42,7 +42,7 @@ import com.example.plando.application.PlandoApplication;
 
 /**
  * One Transformer serves many callbacks. kind selects the branch in map, and the types held in
- * primary, secondary and tertiary depend on kind. map holds kinds 1, 2, 4, 8, 14, 15, 19 and 22 (the others moved to App/LibraryDispatchLambda),
+ * primary, secondary and tertiary depend on kind. map holds kinds 1, 2, 4, 8, 10, 14, 15, 19 and 22 (the others moved to App/LibraryDispatchLambda),
  * and a field of the wrong type fails with ClassCastException.
  */
 public final class DispatchLambda implements ValueMapper, cp1 {
@@ -105,6 +105,8 @@ public final class DispatchLambda implements ValueMapper, cp1 {
         switch (this.kind) {
             case 1: {
                 // The device action form's contact pick (AppStepActions): the number to call or message, then the name.
+                // The first commit's two setValue lines read displayName into secondary and photoUri into tertiary
+                // (no file holds a photoUri); they are mended to the caller's number and name states.
                 Context context = (Context) this.primary;
                 MutableState2 numberState = (MutableState2) this.secondary;
                 MutableState2 nameState = (MutableState2) this.tertiary;
@@ -155,6 +157,20 @@ public final class DispatchLambda implements ValueMapper, cp1 {
                 LifecycleCallback observer = new LifecycleCallback(context, clock, (byte) 0);
                 owner.getLifecycle().addObserver(observer);
                 return new LifecycleRemover(owner, observer, (byte) 3);
+            }
+            case 10: {
+                List list = (List) this.primary;
+                cp1 primaryAction = (cp1) this.secondary;
+                cp1 secondaryAction = (cp1) this.tertiary;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                scope.getClass();
+                ItemKeyFactory keyFactory = new ItemKeyFactory((byte) 23);
+                int size = list.size();
+                ItemBinder itemKeys = new ItemBinder(keyFactory, list, (byte) 8);
+                ListIndexFunction itemTypes = new ListIndexFunction(list, (byte) 4);
+                ItemRenderer renderer = new ItemRenderer(list, primaryAction, secondaryAction);
+                scope.items(size, itemKeys, itemTypes, new ComposableHost(802480018, true, renderer));
+                return Unit.INSTANCE;
             }
             case 14: {
                 androidx.compose.ui.platform.SoftwareKeyboardController closable = (androidx.compose.ui.platform.SoftwareKeyboardController) this.primary;
