@@ -37,8 +37,8 @@ public final class DispatchTask implements Action {
     public final Object target;
 
     /**
-     * Kinds 17 and 18 (the plans read from JSON) are here; the others are in LibraryDispatchTask and
-     * AppDispatchTask.
+     * Kinds 14 (an overlay marked closed) and 17 and 18 (the plans read from JSON) are here; the others
+     * are in LibraryDispatchTask and AppDispatchTask.
      */
     public DispatchTask(Object obj, byte b) {
         this.kind = b;
@@ -49,6 +49,9 @@ public final class DispatchTask implements Action {
     public final Object invoke() {
         try {
             switch (kind) {
+                case 14:
+                    ((AtomicBoolean) target).set(true);
+                    return Unit.INSTANCE;
                 case 17:
                     JsonArray jsonArray = (JsonArray) target;
                     // The list is presized from the array's size, or 10 when the size is unknown.
@@ -61,7 +64,7 @@ public final class DispatchTask implements Action {
                 case 18:
                     return ArrayUtil.listOf(RuleSerializer.decodePlan((JsonObject) target));
                 default:
-                    // Kinds 0 to 16 and 20 to 28 are in LibraryDispatchTask, 19 and the rest in AppDispatchTask.
+                    // Kinds 0 to 13, 15, 16 and 20 to 28 are in LibraryDispatchTask, 19 and the rest in AppDispatchTask.
                     throw new IllegalArgumentException("DispatchTask kind " + kind);
             }
         } catch (Throwable thrown) {

@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the snapshot observer's removed-owner buckets (8) and position dispatch (25), compose runtime's
  * ManagedValuesStore (6), parser errors (11, 15), activity back callbacks (13), kotlinx.serialization's
  * polymorphic descriptor (20), okio's ResourceFileSystem class-path roots (26), savedstate's entry (28),
- * and lambdas over types no file holds (0, 3, 7, 9, 10, 12, 16, 21 to 24, 27). It stays out of the build.
+ * and lambdas over types no file holds (0, 3, 7, 9, 10, 12, 16, 21 to 24, 27); kind 14 stays in DispatchTask. It stays out of the build.
  */
 public final class LibraryDispatchTask implements Action {
     public final byte kind;

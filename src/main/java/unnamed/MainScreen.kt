@@ -68,7 +68,7 @@ fun NavHostScreens(deckViewModel: DeckViewModel, searchModel: SearchModel, onHom
     val context = LocalContext.current
     val stack = rememberSaveable(saver = Saver<TaskList, List<String>>(
         save = { s -> s.map { (it as Screen).name } },
-        restore = { ScreenTransitions(0).map(it) as TaskList })) { TaskList().apply { add(Screen.HOME) } }
+        restore = { FunctionSwitch(0).map(it) as TaskList })) { TaskList().apply { add(Screen.HOME) } }
     val planStore = viewModel<DialogViewModel>()
     val homeState = viewModel<ViewModelState>()
     val promptState = remember { StateFactory.mutableStateOf(null) }
@@ -102,7 +102,7 @@ fun NavHostScreens(deckViewModel: DeckViewModel, searchModel: SearchModel, onHom
     BackHandler(enabled = stack.size > 1) { pop() }
     // The upgrade router (PermissionScreen's second request local): a choice that needs a higher tier opens the plans.
     CompositionLocalProvider(PermissionScreen.LOCAL_SECONDARY_REQUEST provides mapper { push(Screen.SUBSCRIPTION) }) {
-    AnimatedContent(stack.last() as Screen, transitionSpec = { ScreenTransitions(1).map(this) as ContentTransform }, label = "screen") { screen ->
+    AnimatedContent(stack.last() as Screen, transitionSpec = { FunctionSwitch(1).map(this) as ContentTransform }, label = "screen") { screen ->
         when (screen) {
             Screen.HOME -> {
                 val search = viewModel<SearchViewModel>()

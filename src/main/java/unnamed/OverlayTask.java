@@ -158,10 +158,7 @@ public final class OverlayTask implements Runnable {
             OverlayCallback listener1 = new OverlayCallback(context, params, (byte) 1);
             // The content marks the overlay closed when it has nothing to show; DelayedCheck then
             // takes the window off.
-            Action modifier = () -> {
-               autoClosed.set(true);
-               return kotlin.Unit.INSTANCE;
-            };
+            DispatchTask modifier = new DispatchTask(autoClosed, (byte)14);
             androidx.compose.ui.platform.ComposeView composeView = new androidx.compose.ui.platform.ComposeView(context);
             composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnDetachedFromWindow.INSTANCE);
             ComposableRunner content = new ComposableRunner(writer, relevant, listener1, isTopOverlay, modifier, cancelListener, listener0, (byte)1);
