@@ -36,4 +36,9 @@ public class FlowBuilder {
     public static IconResource sunIcon() {
         return HeaderSetter.sunIcon();
     }
+
+    /** withTimeout run with the caller's frame as its continuation (SuspendLambdaTask kind 9's delivery); a timeout fails it. */
+    public static Object withTimeoutOrFail(long timeMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeout(timeMillis, block, continuation);
+    }
 }

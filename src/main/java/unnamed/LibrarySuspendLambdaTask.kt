@@ -32,23 +32,6 @@ class LibrarySuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
     }
 
     /**
-     * Kinds 5, 12, 13, 16, 18 and 21 fill target, holder and payload. The receiver is placed
-     * into subject afterwards, except for kind 20's pattern.
-     */
-    constructor(
-        first: Any?,
-        second: Any?,
-        third: Any?,
-        completion: ContinuationHandle,
-        kind: Byte
-    ) : super(2, completion) {
-        this.kind = kind
-        target = first
-        holder = second
-        payload = third
-    }
-
-    /**
      * Kinds 0, 6, 8, 10 and 23 fill all four slots in the order subject, target, holder, payload.
      */
     constructor(

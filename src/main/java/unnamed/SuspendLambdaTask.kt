@@ -3,20 +3,24 @@ import kotlin.coroutines.Continuation
 import androidx.compose.foundation.gestures.DragScope
 import androidx.compose.foundation.MutatePriority as ScrollPriority
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.graphics.Rect
 import android.location.LocationManager
 import android.location.LocationRequest
 import android.net.Uri
+import android.util.Log
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
+import com.example.plando.application.PlandoApplication
 
 /**
  * Coroutine body holder; [kind] selects which of the suspending blocks runs.
  *
  * In the build it holds kinds 1 and 2, the planner conversation's scrolls to its end (a new message, and
- * the growing answer while the list follows its bottom). Its kind 9 is TransitionReceiverPass; its other
- * kinds are in LibrarySuspendLambdaTask.kt and AppSuspendLambdaTask.kt.
+ * the growing answer while the list follows its bottom), and kind 9, ConditionBroadcastReceiver's
+ * ACTIVITY_TRANSITION pass; its other kinds are in LibrarySuspendLambdaTask.kt and AppSuspendLambdaTask.kt.
  */
 class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
     /**
@@ -79,6 +83,23 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
     }
 
     /**
+     * Kinds 5, 12, 13, 16, 18 and 21 fill target, holder and payload. The receiver is placed
+     * into subject afterwards, except for kind 20's pattern.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        completion: ContinuationHandle?,
+        kind: Byte
+    ) : super(2, completion) {
+        this.kind = kind
+        target = first
+        holder = second
+        payload = third
+    }
+
+    /**
      * Builds a fresh instance for one run and copies each slot into the same slot of the copy.
      * Each branch must call the constructor that writes a value back where it was read. For
      * example, kind 2 passes holder, payload, target to the (owner, first, second, third)
@@ -104,6 +125,17 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
                 completion,
                 2.toByte()
             )
+            9 -> {
+                val task = SuspendLambdaTask(
+                    target as BroadcastReceiver.PendingResult?,
+                    holder as PlandoApplication?,
+                    payload as Intent?,
+                    completion,
+                    9.toByte()
+                )
+                task.subject = value
+                task
+            }
             else -> throw IllegalArgumentException("SuspendLambdaTask kind $kind")
         }
     }
@@ -195,6 +227,59 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
                         }
                     }
                 }
+                return unit
+            }
+            9 -> {
+                val resumed = flag
+                var failure: Throwable? = null
+                var delivered: Any? = null
+                if (resumed) {
+                    if (!resumed) {
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        CoroutineHelpers.throwOnFailure(result)
+                        delivered = result
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val application = holder as PlandoApplication?
+                    val intent = payload as Intent?
+                    try {
+                        val task = TransitionDeliveryTask(application, intent, null, 14.toByte())
+                        // The receiver value is not needed after this point, so it is dropped
+                        // before suspending.
+                        subject = null
+                        flag = true
+                        // The delivery gets at most 8000 ms. A timeout or any thrown error is
+                        // caught below rather than escaping the receiver.
+                        delivered = FlowHelpers.withTimeoutOrFail(8000L, task, this)
+                        if (delivered === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // A result that is not a Boolean is turned into a failure too, so it gets logged
+                // the same way.
+                val outcome: Any? = if (failure == null) {
+                    try {
+                        delivered as Boolean
+                    } catch (e: Throwable) {
+                        ResultChecks.failure(e)
+                    }
+                } else {
+                    ResultChecks.failure(failure)
+                }
+                val error = ResultUtils.exceptionOrNull(outcome)
+                if (error != null) {
+                    Log.w("ActivityRec", "activity transition delivery failed", error)
+                }
+                (target as BroadcastReceiver.PendingResult).finish()
                 return unit
             }
             else -> throw IllegalArgumentException("SuspendLambdaTask kind $kind")

@@ -11,7 +11,7 @@ import com.example.plando.application.services.places.PlaceTrackingService;
 import unnamed.AlarmTimeoutRunnable;
 import unnamed.GeofenceRegistry;
 import unnamed.CoroutineBuilders;
-import unnamed.TransitionReceiverPass;
+import unnamed.SuspendLambdaTask;
 import unnamed.DispatchersMain;
 import unnamed.FreezerIconSource;
 import unnamed.ReceiverPassCoroutine;
@@ -56,7 +56,7 @@ public final class ConditionBroadcastReceiver extends BroadcastReceiver {
                         ),
                         null,
                         null,
-                        new TransitionReceiverPass(result, transitionApp, intent, null),
+                        new SuspendLambdaTask(result, transitionApp, intent, null, (byte) 9),
                         3
                 );
                 return;

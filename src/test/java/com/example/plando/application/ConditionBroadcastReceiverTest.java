@@ -70,4 +70,20 @@ public class ConditionBroadcastReceiverTest {
         }
         assertNotNull(posted);
     }
+
+    /** A movement client's ACTIVITY_TRANSITION broadcast hands its activity to the running monitor (the first commit's SuspendLambdaTask kind 9). */
+    @Test
+    public void anActivityTransitionBroadcastReachesTheRunningMonitor() throws InterruptedException {
+        PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();
+        unnamed.ActivityMonitor monitor = app.getConditionScheduler().getActivityMonitor();
+        synchronized (monitor) {
+            monitor.running = true;
+        }
+        app.sendBroadcast(new android.content.Intent("com.example.plando.ACTIVITY_TRANSITION").setClass(app, ConditionBroadcastReceiver.class).putExtra("activity", "WALKING"));
+        for (int i = 0; i < 500 && monitor.current != unnamed.ActivityType.WALKING; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        org.junit.Assert.assertEquals(unnamed.ActivityType.WALKING, monitor.current);
+    }
 }
