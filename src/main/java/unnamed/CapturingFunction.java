@@ -72,7 +72,8 @@ public final class CapturingFunction implements ValueMapper {
         Object first = this.first;
         // each kind is a separate lambda body sharing the four captured values
         // (kinds 0, 1, 3, 4, 10, 11, 14 and 15 are in AppCapturingFunction, 2, 5, 7 to 9, 12 and 13 in
-        // LibraryCapturingFunction, both out of the build)
+        // LibraryCapturingFunction, both out of the build; 6 and 16 are ResumeObserverEffect and
+        // ConversationMerger, as the first commit's callers name them)
         switch (kind) {
             // Any kind without its own case, including unlisted values, runs this widget branch.
             default: {

@@ -61,7 +61,22 @@ public final class MappingLambda implements ValueMapper {
                     JsonFields.putField(assistantWriter, "content", content);
                 }
                 return UnitValue.INSTANCE;
-            // case 9 (the now-playing seek) is SeekAction.
+            case 9:
+                MediaController mediaController = (MediaController) receiver;
+                long longValue = ((Long) obj).longValue();
+                // A null controller or null transport controls make this a no-op.
+                if (mediaController != null) {
+                    MediaController.TransportControls transportControls = mediaController.getTransportControls();
+                    if (transportControls != null) {
+                        transportControls.seekTo(longValue);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 10:
+                PlanContent sessionHolder = (PlanContent) receiver;
+                ChatPayload chatPayload = (ChatPayload) obj;
+                chatPayload.getClass();
+                return chatPayload.copy(new PlanContent(sessionHolder.plan, sessionHolder.neededCapabilities, true), chatPayload.sessionKey);
             case 11:
                 NetworkPreferences.setServiceEnabled((NetworkService) receiver, ((Boolean) obj).booleanValue());
                 return UnitValue.INSTANCE;

@@ -229,7 +229,7 @@ public final class NowPlayingCard implements rp1 {
                                 boolean controllerChanged = composer.h(controller);
                                 Object onSeek = composer.O();
                                 if (controllerChanged || onSeek == empty) {
-                                    onSeek = new SeekAction(controller, (byte) 9);
+                                    onSeek = new MappingLambda(controller, (byte) 9);
                                     composer.j0(onSeek);
                                 }
                                 NowPlayingControls.progressBar(position, duration, (ValueMapper) onSeek, composer, 0);

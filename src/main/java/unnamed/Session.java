@@ -246,7 +246,7 @@ public final class Session extends BaseAppViewModel {
                   // Only items that carry a session key are reported to the repository.
                   this.repository.onPlanSaved(raw, entryKey);
                }
-               this.updateItem(str1, new FinishItemLambda(rawInner, (byte)10));
+               this.updateItem(str1, new MappingLambda(rawInner, (byte)10));
                return;
             }
          }

@@ -433,20 +433,12 @@ public class HomeTest {
     @Test
     public void anAgenticCardShowsTheLastVerdictOfItsCheck() {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-w", "Watch", List.of(new Line("step-w", "Check", new CheckTarget("check-1",
-                "Is the shop open?", new AgentVerdict(true, "The shop is open until six", "https://example.org/shop", 1L, null)), List.of())), 1L, false));
-        launchWith(card("c1", new AgenticContent("check-1", "Shop hours")));
-        List<String> home = showing("The shop is open until six");
-        assertTrue(home.toString(), home.containsAll(List.of("Shop hours", "Yes", "https://example.org/shop")));
-    }
-
-    /** A check's answer (the scheduler's verdict callback) is stored on its condition and its card shows it. */
-    @Test
-    public void aChecksVerdictReachesItsCard() {
-        PlanRepository.INSTANCE.addPlan(new Plan("plan-w", "Watch", List.of(new Line("step-w", "Check", new CheckTarget("check-1",
                 "Is the shop open?", null), List.of())), 1L, false));
         launchWith(card("c1", new AgenticContent("check-1", "Shop hours")));
-        new SchedulerLambda((byte) 27).invoke("check-1", new AgentVerdict(true, "The shop is open until six", null, 1L, null), "plan-w");
-        showing("The shop is open until six");
+        // The check's answer as the scheduler's verdict callback stores it on the condition.
+        new SchedulerLambda((byte) 27).invoke("check-1", new AgentVerdict(true, "The shop is open until six", "https://example.org/shop", 1L, null), "plan-w");
+        List<String> home = showing("The shop is open until six");
+        assertTrue(home.toString(), home.containsAll(List.of("Shop hours", "Yes", "https://example.org/shop")));
     }
 
     /** A website card shows its page and when it last loaded; its reload loads the card's address again, its "Tap to open" opens it in the browser. */
