@@ -25,6 +25,14 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
     }
 
     /**
+     * owner is not stored, and kind is always 3.
+     */
+    public SettingsContent(SettingsOwner owner, boolean flag) {
+        this.kind = 3;
+        this.flag = flag;
+    }
+
+    /**
      * marker is not stored, and kind is always 1.
      */
     public SettingsContent(int marker, boolean flag) {
@@ -229,9 +237,16 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                 }
                 return UnitValue.INSTANCE;
             }
-            // Kind 3 moved verbatim to AppSettingsContent, out of the build.
-            case 3:
-                throw new IllegalStateException("kind " + capture + " is AppSettingsContent's");
+            // Kind 3 throws NullPointerException for either string. Note the order: setState
+            // receives arg1 first, then arg0.
+            case 3: {
+                String featureFlag = (String) arg0;
+                String canonicalName = (String) arg1;
+                featureFlag.getClass();
+                canonicalName.getClass();
+                StepGraphController.setState(canonicalName, featureFlag, passwordx);
+                return UnitValue.INSTANCE;
+            }
             // Any other kind shows one text label. flag chooses the email label over the password
             // label.
             default: {
