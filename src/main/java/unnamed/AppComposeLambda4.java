@@ -19,8 +19,8 @@ import java.util.UUID;
  * ComposeLambda4's app variants that nothing in the build creates, moved here verbatim (out of the build): the restart
  * blocks and bodies of composables no file holds (DialogViews.dialog, ProfileViews.header, ModifierExtensions.licenseList,
  * OfflineViews.card, OfflineBanner.banner, BannerViews.banner, SheetViews.sheetContent and
- * sheetHeader), the omnibox row (2, VoiceLauncher, VdSettings), the account header (15,
- * AccountInfo), a confirm button (17, ConfirmCallback) and the offline notice (20, NetworkFeature, RetryCallback).
+ * sheetHeader) and the omnibox row (2, VoiceLauncher, VdSettings). (The account header 15, the confirm button 17 and
+ * the offline notice 20 are ComposeLambda4's again.)
  */
 public final class AppComposeLambda4 {
     /**
@@ -130,100 +130,6 @@ public final class AppComposeLambda4 {
                     ModifierExtensions.licenseList(state, onOpen, composer, ComposerImpl.updateChangedFlags(1));
                     return unit;
                 }
-            case 15:
-                {
-                    AccountInfo account = (AccountInfo) first;
-                    String name = (String) second;
-                    Composer composer = (Composer) o;
-                    int flags = (Integer) o1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        ColumnMeasurePolicy policy = VerticalLayout.columnPolicy(Arrangement.TOP, TextStyles.START,
-                                composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ComposeLayout.materialize(composer, root);
-                        DefaultPadding.COMPANION.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeSetter setPolicy = ComposeSetters.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setPolicy, composer, policy);
-                        NodeSetter setLocals = ComposeSetters.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, locals);
-                        Integer hash = hashCode;
-                        NodeSetter setHash = ComposeSetters.SET_HASH;
-                        NodeUpdater.set(setHash, composer, hash);
-                        NodeUpdater.initHash(composer);
-                        NodeSetter setModifier = ComposeSetters.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, materialized);
-                        VerticalAlignment centered = TextStyles.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = ColumnLayout.rowPolicy(Arrangement.START, centered, composer, 48);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposableHost rowLocals = composer.currentLocals();
-                        ComposeModifier rowMaterialized = ComposeLayout.materialize(composer, root);
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
-                        HashUpdater.setHash(rowHash, composer, setHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
-                        Avatars.avatar(null, 0.0F, composer, 0);
-                        UiHelpers.spacer(composer, ComposeModifier2.width(root, 8.0F));
-                        Provider typography = LocalColors.CURRENT;
-                        TextStyle2 nameStyle = ((ThemeColors) composer.consume(typography)).bodyLarge;
-                        Provider palette = LocalPalette.CURRENT;
-                        TextStyles3.text(name, null, ((DimensionsHolder) composer.consume(palette)).onSurfaceVariant,
-                                null, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, nameStyle, composer, 0, 24576,
-                                114682);
-                        CanvasUtils.spacer(composer, true, root, 6.0F, composer);
-                        String email = account.email;
-                        ThemeColors styles = (ThemeColors) composer.consume(typography);
-                        androidx.compose.ui.text.font.FontFamily defaultFont = Fonts.DEFAULT;
-                        styles.getClass();
-                        TextStyle2 display = styles.displaySmall;
-                        androidx.compose.ui.text.font.FontFamily font = Fonts.DEFAULT;
-                        // The email uses displaySmall with medium weight and the default font.
-                        TextStyle2 emailStyle = TextStyle2.copy(display, 0L, 0L, FontWeightSet.MEDIUM, font, 0L, 0, 0L,
-                                null, 16777179);
-                        TextStyles3.text(email, null, ((DimensionsHolder) composer.consume(palette)).secondary, null,
-                                0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, emailStyle, composer, 0, 24576,
-                                114682);
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 17:
-                {
-                    MutableState2 input = (MutableState2) first;
-                    Transformer onConfirm = (Transformer) second;
-                    Composer composer = (Composer) o;
-                    int flags = (Integer) o1;
-                    // index is still 0 here, so the second argument reduces to (flags & 3) != 2.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : index != 0)) {
-                        boolean changed = composer.changedInstance(input) | composer.changedInstance(onConfirm);
-                        Object onClick = composer.rememberedValue();
-                        if (changed || onClick == empty) {
-                            onClick = new ConfirmCallback(onConfirm, input, (byte) 7);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        // Confirm is enabled only while the input is not blank.
-                        Arrangement.iconButton((Action) onClick, null,
-                                !StringChecks.isBlank((String) input.getValue()), null, null,
-                                ComposeUiHelpers2.CONFIRM_ICON, composer, 1572864, 58);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 19:
                 {
                     NetworkFeature feature = (NetworkFeature) first;
@@ -231,63 +137,6 @@ public final class AppComposeLambda4 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     OfflineViews.card(feature, root, content, composer, ComposerImpl.updateChangedFlags(391));
-                    return unit;
-                }
-            case 20:
-                {
-                    NetworkFeature feature = (NetworkFeature) first;
-                    Transformer onRetry = (Transformer) second;
-                    Composer composer = (Composer) o;
-                    int flags = (Integer) o1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : index != 0)) {
-                        ComposeModifier modifier = ModifierExtensions.paddingXY(root, 16.0F, 12.0F);
-                        Check alignment = new Check((byte) 2);
-                        ColumnMeasurePolicy policy = VerticalLayout.columnPolicy(
-                                new SpacedArrangement(4.0F, alignment), TextStyles.START, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ComposeLayout.materialize(composer, modifier);
-                        DefaultPadding.COMPANION.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater.set(ComposeSetters.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(ComposeSetters.SET_LOCALS, composer, locals);
-                        Integer hash = hashCode;
-                        NodeUpdater.set(ComposeSetters.SET_HASH, composer, hash);
-                        NodeUpdater.initHash(composer);
-                        NodeUpdater.set(ComposeSetters.SET_MODIFIER, composer, materialized);
-                        // The feature's label resource is formatted into the title string.
-                        String title = StringResources.formatStringResource(R.string.net_off_title,
-                                new Object[]{StringResources.stringResource(feature.labelRes, composer)}, composer);
-                        Provider typography = LocalColors.CURRENT;
-                        TextStyle2 titleStyle = ((ThemeColors) composer.consume(typography)).bodyLarge;
-                        Provider palette = LocalPalette.CURRENT;
-                        TextStyles3.text(title, null, ((DimensionsHolder) composer.consume(palette)).onSurface, null,
-                                0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                        String body = StringResources.stringResource(R.string.net_off_body, composer);
-                        TextStyle2 bodyStyle = ((ThemeColors) composer.consume(typography)).bodyMedium;
-                        TextStyles3.text(body, null, ((DimensionsHolder) composer.consume(palette)).onSurfaceVariant,
-                                null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
-                                131066);
-                        // The retry callback is rebuilt when onRetry changes or the feature's
-                        // ordinal changes.
-                        boolean changed = composer.changedInstance(onRetry) | composer.changedInt(feature.ordinal());
-                        Object onClick = composer.rememberedValue();
-                        if (changed || onClick == empty) {
-                            onClick = new RetryCallback(onRetry, feature, (byte) 2);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        ComposeLayout.textButton((Action) onClick, null, false, null, null,
-                                new ButtonPadding(0.0F, 0.0F, 0.0F, 0.0F), null, OfflineIcons.RETRY_LABEL, composer,
-                                817889280, 382);
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 21:

@@ -71,6 +71,16 @@ public final class CanvasUtils {
         Spacers.spacer(composer, ModifierWeight.height(modifier, height));
     }
 
+    /** Ends the open group (a layout node when isNode) and puts a spacer of the given height (dp) below it. */
+    public static void spacer(androidx.compose.runtime.Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height, Object sameComposer) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        Spacers.spacer(composer, ModifierWeight.height(modifier, height));
+    }
+
     /** spacerGroup under another name. */
     public static void groupedSpacer(float height, int key, androidx.compose.runtime.Composer composer, Object sameComposer, androidx.compose.ui.Modifier modifier) {
         spacerGroup(height, key, composer, sameComposer, modifier);

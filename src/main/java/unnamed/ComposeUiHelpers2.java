@@ -8,6 +8,13 @@ import kotlin.jvm.functions.Function2;
  * build) declares a class of the same name; when it comes in, the two become one copy.
  */
 public final class ComposeUiHelpers2 {
+    /** A confirm icon button's content (ComposeLambda4 variant 17): a check mark read as "Done". */
+    public static final Function2 CONFIRM_ICON = (composer, changed) -> {
+        IconPainter.icon(IconResource.of(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+                StringResources.stringResource(com.sepamo.app.R.string.action_done, composer), null, 0L, (androidx.compose.runtime.Composer) composer, 0, 8);
+        return kotlin.Unit.INSTANCE;
+    };
+
     public static void updateIfChanged(Function2 setter, Object composer, Object value) {
         NodeUpdater.set(setter, composer, value);
     }

@@ -43,7 +43,7 @@ object AuthStateLoading : AuthState
 
 object AuthStateSignedOut : AuthState
 
-data class AuthStateSignedIn(val email: String?, val userId: String) : AuthState
+data class AuthStateSignedIn(@JvmField val email: String?, val userId: String) : AuthState
 
 typealias SignedInUser = AuthStateSignedIn
 

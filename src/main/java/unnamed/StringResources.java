@@ -62,6 +62,10 @@ public final class StringResources {
         return stringResource(id, args, composer);
     }
 
+    public static String formatStringResource(int id, Object[] args, Object composer) {
+        return stringResource(id, args, composer);
+    }
+
     public static String formatString(int id, Object[] args, Object composer) {
         return stringResource(id, args, composer);
     }

@@ -3,13 +3,15 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-/** PaddingValues(start, top, end, bottom) in dp under the files' names (ContentPadding, te3, PaddingBox). */
+/** PaddingValues(start, top, end, bottom) in dp under the files' names (ContentPadding, te3, PaddingBox, ButtonPadding). */
 open class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
 open class te3(start: Float, top: Float, end: Float, bottom: Float) : ContentPadding(start, top, end, bottom)
 
 open class PaddingBox(start: Float, top: Float, end: Float, bottom: Float) : ContentPadding(start, top, end, bottom)
+
+open class ButtonPadding(start: Float, top: Float, end: Float, bottom: Float) : ContentPadding(start, top, end, bottom)
 
 /**
  * A name the files use two ways: `new PaddingSpec(space, alignment)` is a spaced arrangement (see
