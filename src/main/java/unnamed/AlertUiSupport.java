@@ -121,4 +121,18 @@ public final class AlertUiSupport {
                     onCapability, changed, (byte) 1);
         }
     }
+
+    /**
+     * ContentCoroutine kind 0's step once the registry still holds keys: the index state moves on to the
+     * list's next entry (wrapping) and the mode state takes that entry.
+     */
+    public static void advanceMode(MutableState2 mode, MutableState2 index, TaskList entries) {
+        if (entries.isEmpty()) {
+            return;
+        }
+        Object at = index.getValue();
+        int next = at instanceof Integer ? ((Integer) at + 1) % entries.size() : 0;
+        index.setValue(next);
+        mode.setValue(entries.get(next));
+    }
 }

@@ -28,8 +28,8 @@ import java.util.Set;
 
 /**
  * One suspend block serving five jobs by caseId: 0 prunes the registry, 1 searches contacts, 2
- * reads contact events, 3 launches collectors, and any other value exports a document (kind 0 moved
- * to AppContentCoroutine, kind 3 to LibraryContentCoroutine, out of the build).
+ * reads contact events, 3 launches collectors, and any other value exports a document (kind 3 moved
+ * to LibraryContentCoroutine, out of the build).
  */
 public final class ContentCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
 	public final byte caseId;
@@ -62,6 +62,8 @@ public final class ContentCoroutine extends ContinuationImpl2 implements Functio
 	@Override
 	public final Continuation create(Object obj,Continuation completion){
 		switch(caseId){
+			case 0:
+				return new ContentCoroutine((Set) result, (MutableState2) arg1, (MutableState2) arg2, (TaskList) arg3, completion);
 			case 1:
 				ContentCoroutine cont = new ContentCoroutine((String)arg1,(Uri)arg2,(ContactsCalendarReader)arg3,completion,(byte)1);
 				cont.result = obj;
@@ -84,8 +86,13 @@ public final class ContentCoroutine extends ContinuationImpl2 implements Functio
 	 public final Object invoke(Object obj,Object completion){
 		Unit res = Unit.INSTANCE;
 		switch(caseId){
-			case 1:
+			case 0:
+				// Cases 0 and 3 discard what invokeSuspend returns and return Unit.
 				ContentCoroutine cc = (ContentCoroutine) create(obj, (Continuation) completion);
+                cc.invokeSuspend(res);
+                break;
+			case 1:
+				cc = (ContentCoroutine) create(obj, (Continuation) completion);
                 return cc.invokeSuspend(res);
 			case 2:
 				cc = (ContentCoroutine) create(obj, (Continuation) completion);
@@ -94,6 +101,7 @@ public final class ContentCoroutine extends ContinuationImpl2 implements Functio
 				cc = (ContentCoroutine) create(obj, (Continuation) completion);
                 return cc.invokeSuspend(res);
 		}
+        return res;
 	 }
 
 	@Override
@@ -106,7 +114,25 @@ public final class ContentCoroutine extends ContinuationImpl2 implements Functio
 		switch(k){
 			
 			
-			case 0: case 3: // moved verbatim to AppContentCoroutine and LibraryContentCoroutine, out of the build
+			case 0:
+				// A failed result is rethrown before any work starts.
+				PlannerUtils.throwIfFailure(obj);
+				Set set = (Set) this.result;
+				set.getClass();
+				
+				LinkedHashSet registry = SharedSets.registry;
+				// The registry is shared, so pruning it to the given set happens under its lock.
+				synchronized(registry){
+					registry.retainAll(set);
+				}
+				// advanceMode runs only when the set is non-empty.
+				if(!((Collection)this.result).isEmpty()) {
+					
+					AlertUiSupport.advanceMode((MutableState2) arg1, (MutableState2) arg2, (TaskList) arg3);
+				}
+				res =  Unit.INSTANCE;
+				break;
+			case 3: // moved verbatim to LibraryContentCoroutine, out of the build
 				throw new IllegalStateException("kind " + k + " is not in the build");
 			case 1:
 				PlannerUtils.throwIfFailure(obj);
