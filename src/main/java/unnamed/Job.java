@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public interface Job {
+public interface Job extends Completable {
   /**
    * Every reference to NONE is the same JobCompanion.INSTANCE.
    */

@@ -84,6 +84,18 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
             case 6:
                 return new SuspendBlock((ContactsToolSet) this.receiver, (String) argument, continuation, (byte) 6);
 
+            case 7: {
+                final SuspendBlock suspendBlock2 = new SuspendBlock((Completable) argument, continuation, (byte) 7);
+                suspendBlock2.receiver = receiver;
+                return suspendBlock2;
+            }
+
+            case 8: {
+                final SuspendBlock suspendBlock3 = new SuspendBlock((ProgressAnimator) argument, continuation, (byte) 8);
+                suspendBlock3.receiver = receiver;
+                return suspendBlock3;
+            }
+
             case 10:
                 return new SuspendBlock((RouteRequest) this.receiver, (GeoPoint) argument, continuation, (byte) 10);
 
@@ -93,11 +105,20 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 return suspendBlock5;
             }
 
+            case 13:
+                return new SuspendBlock((PendingAction) this.receiver, (Action) argument, continuation, (byte) 13);
+
             case 14:
                 return new SuspendBlock((Context) this.receiver, (Action) argument, continuation, (byte) 14);
 
+            case 15:
+                return new SuspendBlock((ForegroundSync) this.receiver, (MutableState) argument, continuation, (byte) 15);
+
             case 17:
                 return new SuspendBlock((DeckSnapshot) this.receiver, (Action) argument, continuation, (byte) 17);
+
+            case 19:
+                return new SuspendBlock((ClearableInput) this.receiver, (MutableState) argument, continuation, (byte) 19);
 
             case 20:
                 return new SuspendBlock((Context) this.receiver, (UsageDashboardContent) argument, continuation, (byte) 20);
@@ -137,6 +158,12 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
             case 6:
                 return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
 
+            case 7:
+                return ((SuspendBlock) this.create(o, (Continuation) o2)).invokeSuspend(unit);
+
+            case 8:
+                return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
+
             case 10:
                 return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
 
@@ -146,8 +173,11 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
             case 20:
                 return ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
 
+            case 13:
             case 14:
+            case 15:
             case 17:
+            case 19:
             default: {
                 ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
@@ -260,6 +290,36 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 PlannerUtils.throwIfFailure(o);
                 return ((ContactsToolSet) this.receiver).search((String) argument);
 
+            case 7: {
+                final Object value = this.receiver;
+                PlannerUtils.throwIfFailure(o);
+                // True when a value is already present, without checking the completable.
+                return value != null || ((Completable) argument).isComplete();
+            }
+
+            case 8: {
+                PlannerUtils.throwIfFailure(o);
+                final CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                final ProgressAnimator progressAnimator = (ProgressAnimator) argument;
+                // The old pending job is taken out first and handed to the new task. The new
+                // launch is then published only if the slot is still empty. This returns true if
+                // the new job was installed and false if another caller filled the slot first. The
+                // launched job is not cancelled when false is returned.
+                final kotlinx.coroutines.Job andSet = (kotlinx.coroutines.Job) progressAnimator.pending.getAndSet(null);
+                final AtomicReference pending = progressAnimator.pending;
+                final kotlinx.coroutines.Job launch = BuildersKt.launch(coroutineScope, null, null, new CoroutineTask(andSet, progressAnimator, null, (byte) 3), 3);
+                // compareAndSet fails only when the slot is non-null. The loop therefore repeats
+                // only if the slot went back to null between the two reads.
+                while (true) {
+                    if (pending.compareAndSet(null, launch)) {
+                        return true;
+                    }
+                    if (pending.get() != null) {
+                        return false;
+                    }
+                }
+            }
+
             case 10: {
                 PlannerUtils.throwIfFailure(o);
                 // The route moved to RoutingSupport.route(request, current location).
@@ -302,6 +362,15 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 return result;
             }
 
+            case 13: {
+                PlannerUtils.throwIfFailure(o);
+                // The action runs only when there is no pending action.
+                if ((PendingAction) this.receiver == null) {
+                    ((Action) argument).run();
+                }
+                return unit;
+            }
+
             case 14: {
                 PlannerUtils.throwIfFailure(o);
                 // The toast is shown before the action runs, whatever the action does.
@@ -310,11 +379,28 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 return unit;
             }
 
+            case 15: {
+                PlannerUtils.throwIfFailure(o);
+                if ((Boolean) ((MutableState) argument).getValue()) {
+                    ForegroundSync.sync((ForegroundSync) this.receiver);
+                }
+                return unit;
+            }
+
             case 17: {
                 PlannerUtils.throwIfFailure(o);
                 // Runs the action only when there is no snapshot.
                 if ((DeckSnapshot) this.receiver == null) {
                     ((Action) argument).run();
+                }
+                return unit;
+            }
+
+            case 19: {
+                PlannerUtils.throwIfFailure(o);
+                // The text is cleared only while the input is active.
+                if (((ClearableInput) this.receiver).active) {
+                    ((MutableState) argument).setValue("");
                 }
                 return unit;
             }
