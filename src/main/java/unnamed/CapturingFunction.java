@@ -31,6 +31,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.camera.CameraUpdateFactory;
@@ -48,6 +51,14 @@ public final class CapturingFunction implements ValueMapper {
     public final Object second;
     public final Object third;
     public final Object fourth;
+
+    public CapturingFunction(StateBox resultRef, ArrayList changes, ArrayList messageChanges, ComposableContent writeCheck) {
+        this.kind = 16;
+        this.second = resultRef;
+        this.third = changes;
+        this.fourth = messageChanges;
+        this.first = writeCheck;
+    }
 
     /**
      * Slots are stored exactly as given, so the caller must pass them in the order its kind's case
@@ -72,9 +83,255 @@ public final class CapturingFunction implements ValueMapper {
         Object first = this.first;
         // each kind is a separate lambda body sharing the four captured values
         // (kinds 0, 1, 3, 4, 10, 11, 14 and 15 are in AppCapturingFunction, 2, 5, 7 to 9, 12 and 13 in
-        // LibraryCapturingFunction, both out of the build; 6 and 16 are ResumeObserverEffect and
-        // ConversationMerger, as the first commit's callers name them)
+        // LibraryCapturingFunction, both out of the build)
         switch (kind) {
+            case 6: {
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) first;
+                CoroutineScope scope = (CoroutineScope) second;
+                ClockSource clockSource = (ClockSource) third;
+                Context context = (Context) fourth;
+                ((androidx.compose.runtime.DisposableEffectScope) input).getClass();
+                UpdateResumeObserver observer = new UpdateResumeObserver(scope, clockSource, context);
+                lifecycleOwner.getLifecycle().addObserver(observer);
+                return new ObserverHandle(lifecycleOwner, observer, (byte) 5);
+            }
+            case 16: {
+                StateBox resultRef = (StateBox) second;
+                ArrayList changes = (ArrayList) third;
+                ArrayList messageChanges = (ArrayList) fourth;
+                ComposableContent writeCheck = (ComposableContent) first;
+                Iterable conversations = (List) input;
+                conversations.getClass();
+                CallbackWrapper canWrite = new CallbackWrapper(writeCheck, (byte) 3);
+                ArrayList deletes = new ArrayList<>();
+                int changeCount = changes.size();
+                int changeIndex = 0;
+                while (changeIndex < changeCount) {
+                    Object change = changes.get(changeIndex);
+                    changeIndex++;
+                    if (((SyncEntry) change).kind == ChangeType.Delete) {
+                        deletes.add(change);
+                    }
+                }
+                // Deleted keys are gathered first so that the message pass below can skip their
+                // conversations.
+                HashSet deletedKeys = new HashSet<>();
+                int deleteCount = deletes.size();
+                int deleteIndex = 0;
+                while (deleteIndex < deleteCount) {
+                    Object change = deletes.get(deleteIndex);
+                    deleteIndex++;
+                    deletedKeys.add(((SyncEntry) change).opId);
+                }
+                int capacity = MathUtils.mapCapacity(CollectionUtils2.sizeOrDefault(conversations, 10));
+                // The map is sized from the conversation count, never below 16.
+                int initialCapacity = capacity < 16 ? 16 : capacity;
+                LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
+                // A repeated id overwrites the earlier record but keeps the position of the first
+                // one in iteration order.
+                for (Object conversation : conversations) {
+                    byId.put(((ConversationRecord) conversation).id, conversation);
+                }
+                HashSet rejected = new HashSet<>();
+                HashSet failed = new HashSet<>();
+                LinkedHashMap updated = new LinkedHashMap<>();
+                ArrayList upserts = new ArrayList<>();
+                int upsertScan = 0;
+                while (upsertScan < changeCount) {
+                    Object change = changes.get(upsertScan);
+                    upsertScan++;
+                    if (((SyncEntry) change).kind == ChangeType.Upsert) {
+                        upserts.add(change);
+                    }
+                }
+                int upsertCount = upserts.size();
+                int upsertIndex = 0;
+                while (upsertIndex < upsertCount) {
+                    Object change = upserts.get(upsertIndex);
+                    upsertIndex++;
+                    SyncEntry entry = (SyncEntry) change;
+                    JsonObject json = entry.doc;
+                    String name = entry.entity;
+                    String key = entry.opId;
+                    // Changes without a JSON body are skipped, so they end up in neither the
+                    // rejected nor the failed set.
+                    if (json != null) {
+                        Object decoded;
+                        try {
+                            decoded = CallHomeIconSource.decodeConversation(json);
+                        } catch (Throwable decodeError) {
+                            decoded = new Failure(decodeError);
+                        }
+                        // A change that fails to decode is recorded as failed and never reaches
+                        // the write check.
+                        if (ResultUtils.exceptionOrNull(decoded) == null) {
+                            ConversationRecord record = (ConversationRecord) decoded;
+                            // The write check gets the key and the stored record, which is null
+                            // for a conversation not stored yet.
+                            if (!(Boolean) canWrite.invoke(key, byId.get(key))) {
+                                rejected.add(new Pair(name, key));
+                            } else {
+                                ConversationRecord existing = (ConversationRecord) byId.get(key);
+                                // An upsert keeps the messages already stored for the
+                                // conversation. A conversation seen for the first time starts with
+                                // none, and message changes fill it in below.
+                                updated.put(key, ConversationRecord.copy(record, 0L,
+                                        existing != null ? existing.messages : EmptyList.INSTANCE, 15));
+                            }
+                        } else {
+                            failed.add(new Pair(name, key));
+                        }
+                    }
+                }
+                int messageChangeCount = messageChanges.size();
+                int messageChangeIndex = 0;
+                while (messageChangeIndex < messageChangeCount) {
+                    Object change = messageChanges.get(messageChangeIndex);
+                    messageChangeIndex++;
+                    String parentKey = ((SyncEntry) change).parentId;
+                    // A message change pulls in a stored conversation only when its parent is
+                    // neither being deleted nor already upserted. Changes whose parent is unknown
+                    // are dropped in the check below.
+                    if (parentKey == null || deletedKeys.contains(parentKey) || updated.containsKey(parentKey)) {
+                        continue;
+                    }
+                    ConversationRecord existing = (ConversationRecord) byId.get(parentKey);
+                    if (existing == null) {
+                        continue;
+                    }
+                    updated.put(parentKey, existing);
+                }
+                for (Map.Entry entry : (Set<Map.Entry>) updated.entrySet()) {
+                    String conversationKey = (String) entry.getKey();
+                    ConversationRecord conversation = (ConversationRecord) entry.getValue();
+                    LinkedHashMap messagesById = new LinkedHashMap<>();
+                    Iterator iterator = conversation.messages.iterator();
+                    int position = 0;
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        int nextPosition = position + 1;
+                        // Throws once the position counter wraps past Integer.MAX_VALUE.
+                        if (position < 0) {
+                            GeofenceTransitions.throwIndexOverflow();
+                            throw null;
+                        }
+                        MessageRecord message = (MessageRecord) item;
+                        String id = message.getId();
+                        Integer boxedPosition = position;
+                        // Entries are keyed by message id, but later lookups and removals use the
+                        // change key. The two must match for an upsert to replace a stored message
+                        // instead of adding a second entry.
+                        messagesById.put(id, new Pair(boxedPosition, message));
+                        position = nextPosition;
+                    }
+                    ArrayList children = new ArrayList<>();
+                    int childScan = 0;
+                    while (childScan < messageChangeCount) {
+                        Object change = messageChanges.get(childScan);
+                        childScan++;
+                        if (Equality.areEqual(((SyncEntry) change).parentId, conversationKey)) {
+                            children.add(change);
+                        }
+                    }
+                    int childCount = children.size();
+                    int childIndex = 0;
+                    while (childIndex < childCount) {
+                        Object change = children.get(childIndex);
+                        childIndex++;
+                        SyncEntry child = (SyncEntry) change;
+                        ChangeType type = child.kind;
+                        String name = child.entity;
+                        String messageKey = child.opId;
+                        // Ordinal 0 decodes and writes the message, ordinal 1 removes it by key,
+                        // and any other change type throws.
+                        int ordinal = type.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                Preconditions.throwMissingBranch();
+                                return null;
+                            }
+                            messagesById.remove(messageKey);
+                        } else {
+                            JsonObject json = child.doc;
+                            if (json != null) {
+                                Object decoded;
+                                try {
+                                    decoded = CallHomeIconSource.decodeMessage(json);
+                                } catch (Throwable decodeError) {
+                                    decoded = new Failure(decodeError);
+                                }
+                                if (!(decoded instanceof Failure)) {
+                                    MessageRecord message = (MessageRecord) decoded;
+                                    Pair previous = (Pair) messagesById.get(messageKey);
+                                    MessageRecord previousMessage;
+                                    if (previous != null) {
+                                        previousMessage = (MessageRecord) previous.getSecond();
+                                    } else {
+                                        previousMessage = null;
+                                    }
+                                    JsonObject previousJson;
+                                    // The write check gets the stored message as JSON with
+                                    // schemaVersion set to 1, or null when the message is new. An
+                                    // empty field map becomes a one-entry map.
+                                    if (previousMessage != null) {
+                                        Map fields = CallHomeIconSource.toFieldMap(previousMessage);
+                                        JsonPrimitive version = JsonElements.primitive(1);
+                                        Map versioned;
+                                        if (fields.isEmpty()) {
+                                            versioned = Collections.singletonMap("schemaVersion", version);
+                                        } else {
+                                            AbstractMap copy = new LinkedHashMap<>(fields);
+                                            copy.put("schemaVersion", version);
+                                            versioned = copy;
+                                        }
+                                        previousJson = new JsonObject(versioned);
+                                    } else {
+                                        previousJson = null;
+                                    }
+                                    Boolean allowed = (Boolean) writeCheck.invoke("messages", messageKey, previousJson);
+                                    if (allowed) {
+                                        Integer requested = child.ord;
+                                        // A change with no position is appended at the current map
+                                        // size. With a, b, c at 0, 1, 2, re-upserting b without a
+                                        // position gives it 3, so the order becomes a, c, b. After
+                                        // a removal the size can equal an index already in use.
+                                        Integer index = requested != null ? requested.intValue() : messagesById.size();
+                                        messagesById.put(messageKey, new Pair(index, message));
+                                    } else {
+                                        rejected.add(new Pair(name, messageKey));
+                                    }
+                                }
+                                // A message that fails to decode is recorded as failed and leaves
+                                // the stored list unchanged.
+                                if (ResultUtils.exceptionOrNull(decoded) != null) {
+                                    failed.add(new Pair(name, messageKey));
+                                }
+                            }
+                        }
+                    }
+                    Collection pairs = messagesById.values();
+                    // The pairs are ordered by the comparator and then unwrapped. The position is
+                    // used only for ordering and is not kept with the message.
+                    Iterable sorted = CollectionUtils.sortedWith((Iterable) pairs, new SortComparator((byte) 8));
+                    int sortedCapacity = CollectionUtils2.sizeOrDefault(sorted, 10);
+                    ArrayList ordered = new ArrayList<>(sortedCapacity);
+                    for (Pair pair : (Iterable<Pair>) sorted) {
+                        ordered.add((MessageRecord) pair.getSecond());
+                    }
+                    // Replacing the value of a key that is already present is not a structural
+                    // change, so this put is allowed during the entry-set iteration and keeps the
+                    // key's position.
+                    updated.put(conversationKey, ConversationRecord.copy(conversation, 0L, ordered, 15));
+                }
+                Collection values = updated.values();
+                List result = CollectionUtils.toList((Iterable) values);
+                // The full outcome goes into resultRef, while the return value carries only the
+                // merged conversations and the deleted keys. The list keeps the insertion order of
+                // updated: upserted conversations first, in change order, then those pulled in by
+                // message changes.
+                resultRef.value = new SyncSets(result, deletedKeys, rejected, failed);
+                return new Pair(result, deletedKeys);
+            }
             // Any kind without its own case, including unlisted values, runs this widget branch.
             default: {
                 Context context = (Context) first;

@@ -561,7 +561,7 @@ public abstract class HomeComponentsKt {
 			boolean observerKeysChanged = composer.changed(scope) | composer.changed(updateContext) | composer.changed(lifecycle);
 			Object rememberedObserver = composer.rememberedValue();
 			if(observerKeysChanged || rememberedObserver == empty) {
-				rememberedObserver = new ResumeObserverEffect(lifecycle, scope, updateDismissals, updateContext, (byte) 6);
+				rememberedObserver = new CapturingFunction(lifecycle, scope, updateDismissals, updateContext, (byte) 6);
 				composer.updateRememberedValue(rememberedObserver);
 			}
 			StateBuilder.disposableEffect(lifecycle, (ValueMapper) rememberedObserver, composer);

@@ -75,7 +75,7 @@ public abstract class SyncContentHelper {
             StateBox ref = new StateBox();
             EmptyList emptyList = EmptyList.INSTANCE;
             ref.value = new SyncSets(emptyList, emptySet, emptySet, emptySet);
-            ConversationMerger merger = new ConversationMerger(ref, conversationChanges, messageChanges, function2);
+            CapturingFunction merger = new CapturingFunction(ref, conversationChanges, messageChanges, function2);
             MutableStateFlow conversationsState = ConversationStore.conversationsState;
             // Compare-and-set retry loop. The merger runs on the value just read, and the result
             // is written only if the state still holds that same value. If another writer got in

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The home's resume observer (ResumeObserverEffect): on every resume it bumps the update-dismissal
+ * The home's resume observer (CapturingFunction kind 6): on every resume it bumps the update-dismissal
  * counter, so the update notice's 48-hour check runs again, and checks for an update in [scope].
  */
 class UpdateResumeObserver(
