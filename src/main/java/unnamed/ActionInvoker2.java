@@ -15,9 +15,9 @@ public final class ActionInvoker2 implements qp1 {
    }
 
    /**
-    * kind picks what is rendered with block and state: 0 gives RoundedClipContainer (kinds 1 and
-    * the default moved to AppActionInvoker2). changed is only type-checked as an Integer; its
-    * value is not passed on.
+    * kind picks what is rendered with block and state: 0 gives RoundedClipContainer, 1 gives
+    * EmptyPlanView, any other value gives ResponseView. changed is only type-checked as an
+    * Integer; its value is not passed on.
     */
    @Override
    public final Object invoke(Object composer, Object changed) {
@@ -30,7 +30,13 @@ public final class ActionInvoker2 implements qp1 {
          ((Integer)changed).getClass();
          PlannerComponents.RoundedClipContainer(block, state, (mq1)composer, Composer.updateChangedFlags(1));
          return unit;
+      case 1:
+         ((Integer)changed).getClass();
+         PlanComposables.EmptyPlanView(block, state, (mq1)composer, Composer.updateChangedFlags(1));
+         return unit;
       default:
+         ((Integer)changed).getClass();
+         ResponseUtils.ResponseView(block, state, (mq1)composer, Composer.updateChangedFlags(7));
          return unit;
       }
    }

@@ -67,4 +67,14 @@ public final class CurrentDate {
         SettingsComponentsKt.SettingsListItem(icon.real, title, subtitle, action, (defaults & 32) == 0 && isOn, (defaults & 64) == 0 && dimmed,
                 trailing, composer, 0, 0);
     }
+
+    /** A header over its equivalents, laid out as LabelPairContent kind 0; SwitchInvoker kind 1 restarts it. */
+    public static void render(String header, String equivalents, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1120442531);
+        new LabelPairContent(header, equivalents, (byte) 0).invoke(composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchInvoker(changed, defaults, header, equivalents);
+        }
+    }
 }

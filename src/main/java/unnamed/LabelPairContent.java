@@ -153,8 +153,9 @@ public final class LabelPairContent implements Function2 {
                 }
                 return unit;
             default:
-                // Moved verbatim to AppLabelPairContent, out of the build.
-                throw new IllegalStateException("kind " + this.kind + " is AppLabelPairContent's");
+                Composer composer4 = (Composer) obj;
+                UndispatchedLauncher.show(primary, secondary, composer4, Composer.updateChangedFlags(1));
+                return unit;
         }
     }
 }

@@ -105,4 +105,14 @@ public final class PlanComposables {
     public static IconResource getInfoIcon() {
         return IconResource.of(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** A plan with no steps yet (PlanEditorParts.EmptyPlanView: its placeholder over the add-a-step button); ActionInvoker2 kind 1 restarts it. */
+    public static void EmptyPlanView(ActionCallback onAddStep, Modifier modifier, mq1 composer, int changed) {
+        composer.startRestartGroup(-1846262530);
+        PlanEditorPartsKt.EmptyPlanView(onAddStep, modifier, composer.real, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionInvoker2(onAddStep, modifier, changed, (byte) 1);
+        }
+    }
 }

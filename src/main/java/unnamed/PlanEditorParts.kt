@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
@@ -39,6 +40,15 @@ fun MissingCaps(missing: List<*>) {
 fun EmptyPlan() {
     Text(stringResource(R.string.plan_preview_no_steps), Modifier.fillMaxWidth().padding(vertical = 24.dp),
         style = MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.onSurfaceVariant)
+}
+
+/** PlanComposables.EmptyPlanView: a plan with no steps yet, the placeholder line over the add-a-step button. */
+@Composable
+fun EmptyPlanView(onAddStep: Action, modifier: Modifier?) {
+    Column(UiModifiers.unwrap(modifier)) {
+        EmptyPlan()
+        AddStepRow(onAddStep, null)
+    }
 }
 
 /**

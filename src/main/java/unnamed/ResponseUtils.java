@@ -95,4 +95,14 @@ public final class ResponseUtils {
     public static void feedbackDialog(IconType kind, String text, ap1 onDismiss, Object composer, int changed) {
         AgentResultUiKt.FeedbackDialog(kind, text, onDismiss, (androidx.compose.runtime.Composer) composer, 0);
     }
+
+    /** An AI answer's report row (AgentResultUiKt.FeedbackRow, as feedbackRow); ActionInvoker2's default kind restarts it. */
+    public static void ResponseView(ActionCallback onFeedback, Modifier modifier, mq1 composer, int changed) {
+        composer.startRestartGroup(1492766148);
+        AgentResultUiKt.FeedbackRow(onFeedback, modifier, composer.real, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionInvoker2(onFeedback, modifier, changed, (byte) 2);
+        }
+    }
 }

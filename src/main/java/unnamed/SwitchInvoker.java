@@ -45,8 +45,10 @@ public final class SwitchInvoker implements Function2 {
 				SnackbarHost.show((InputEvent2)v, (ComposableHost)r, currentComposer, Composer.updateChangedFlags(flags | 1));
 				break;
 			case 1:
-				// Kind 1 stands in AppSwitchInvoker (out of the build).
-				throw new IllegalStateException("kind " + k + " is AppSwitchInvoker's");
+				// Case 1 passes interleaveBits(1) and the raw flags separately, unlike the other
+				// branches.
+				CurrentDate.render((String) v, (String)r, currentComposer, Composer.updateChangedFlags(1), flags); 
+				break;
 			default:
 				int changedFlags = 1;
                 changedFlags = Composer.updateChangedFlags(flags | changedFlags);

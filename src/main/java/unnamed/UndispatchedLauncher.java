@@ -86,4 +86,14 @@ public final class UndispatchedLauncher {
     public static String formatWhole(double value) {
         return String.valueOf(Math.round(value));
     }
+
+    /** Two texts, the first over the second, as LabelPairContent kind 0 lays them out; LabelPairContent kind 3 restarts it. */
+    public static void show(String primary, String secondary, Composer composer, int changed) {
+        composer.startRestartGroup(-1315093071);
+        new LabelPairContent(primary, secondary, (byte) 0).invoke(composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabelPairContent(primary, secondary, changed);
+        }
+    }
 }

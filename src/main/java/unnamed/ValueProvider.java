@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.Locale;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The sort keys of ContentCoroutine kind 1's contact matches (a Pair of the name's rank and the ContactChannel), by kind:
- * 9 the rank, 10 the name ignoring case, 11 the contact's id.
+ * 9 the rank, 10 the name ignoring case, 11 the contact's id; and kind 28, TextLambda kind 0's semantics (a heading).
  */
-public final class ValueProvider implements Function1<Object, Comparable<?>> {
+public final class ValueProvider implements ValueMapper {
     public final byte kind;
 
     public ValueProvider(byte kind) {
@@ -17,7 +18,11 @@ public final class ValueProvider implements Function1<Object, Comparable<?>> {
     }
 
     @Override
-    public Comparable<?> invoke(Object match) {
+    public Object map(Object match) {
+        if (kind == 28) {
+            SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) match);
+            return kotlin.Unit.INSTANCE;
+        }
         Pair pair = (Pair) match;
         ContactChannel contact = (ContactChannel) pair.getSecond();
         switch (kind) {
