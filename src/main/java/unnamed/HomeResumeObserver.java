@@ -47,8 +47,12 @@ public final class HomeResumeObserver implements LifecycleEventObserver {
                 }
                 break;
             default:
-                // Moved verbatim to AppHomeResumeObserver, out of the build.
-                throw new IllegalStateException("kind " + i + " is AppHomeResumeObserver's");
+                if (event == Event.ON_RESUME) {
+                    // Every kind other than 0 recomputes its value through
+                    // AppiumRemote.computeState.
+                    target.setValue(AppiumRemote.computeState(context));
+                }
+                break;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.focus.FocusTargetNode;
 import kotlin.Pair;
+import kotlin.Triple;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.nio.charset.Charset;
 import java.util.Comparator;
@@ -19,8 +21,8 @@ public final class OrderComparator implements Comparator {
    public static final OrderComparator BOUNDS_DESC = new OrderComparator((byte)3);
    public static final OrderComparator LAYOUT_POS = new OrderComparator((byte)4);
    /**
-    * Only 0 to 4 have shared constants; kinds 0-3, 5-7, 9, 16, 21, 23, 27, 28 and the default are
-    * out of the build (LibraryOrderComparator, AppOrderComparator).
+    * Only 0 to 4 have shared constants; kinds 0-3 and 21 are out of the build
+    * (LibraryOrderComparator).
     */
    public final byte kind;
 
@@ -38,8 +40,18 @@ public final class OrderComparator implements Comparator {
             int result = Float.compare(((IteratorHolder)first.getFirst()).top, ((IteratorHolder)second.getFirst()).top);
             return result == 0 ? Float.compare(((IteratorHolder)first.getFirst()).bottom, ((IteratorHolder)second.getFirst()).bottom) : result;
          }
+         case 5:
+            return Integer.valueOf(((AnnotatedString.Range)a).getStart()).compareTo(((AnnotatedString.Range)b).getStart());
+         case 6:
+            return Integer.valueOf(((AnnotatedString.Range)a).getStart()).compareTo(((AnnotatedString.Range)b).getStart());
+         case 7:
+            // Newest timestamp first.
+            return Long.valueOf(((TimedItem)b).timestamp).compareTo(((TimedItem)a).timestamp);
          case 8:
             return DelayHelper.compareValues((Integer)((Map.Entry)b).getValue(), (Integer)((Map.Entry)a).getValue());
+         case 9:
+            // Items whose flag is true come first.
+            return Boolean.valueOf(((Flagged)b).flag).compareTo(((Flagged)a).flag);
          case 10:
             return Long.valueOf(((CalendarEvent)a).startMillis).compareTo(((CalendarEvent)b).startMillis);
          case 11:
@@ -78,6 +90,8 @@ public final class OrderComparator implements Comparator {
 
             return firstLength >= secondLength ? 1 : -1;
          }
+         case 16:
+            return ((Comparable)((Labeled)a).label).compareTo(((Labeled)b).label);
          case 17: {
             Integer level = ((Payload)b).level;
             // Higher level first; a null level counts as Integer.MIN_VALUE, so it sorts last.
@@ -94,6 +108,8 @@ public final class OrderComparator implements Comparator {
          case 22:
             // Decks with more cards come first.
             return Integer.valueOf(((FlashcardDeck)b).totalCards).compareTo(Integer.valueOf(((FlashcardDeck)a).totalCards));
+         case 23:
+            return Double.valueOf(((PdfTextBlockMerger.FenceCandidate)a).score()).compareTo(Double.valueOf(((PdfTextBlockMerger.FenceCandidate)b).score()));
          case 24: {
             Integer level = ((Payload)a).level;
             // Ascending level, so here a null level sorts first.
@@ -109,8 +125,22 @@ public final class OrderComparator implements Comparator {
          }
          case 26:
             return DelayHelper.compareValues((Float)((Pair)b).getSecond(), (Float)((Pair)a).getSecond());
+         case 27: {
+            // Lowercasing with Locale.ROOT keeps the order the same under any default locale.
+            String firstName = ((NamedItem)a).name.toLowerCase(Locale.ROOT);
+            String secondName = ((NamedItem)b).name.toLowerCase(Locale.ROOT);
+            return firstName.compareTo(secondName);
+         }
+         case 28: {
+            String firstName = ((NamedItem)a).name.toLowerCase(Locale.ROOT);
+            String secondName = ((NamedItem)b).name.toLowerCase(Locale.ROOT);
+            return firstName.compareTo(secondName);
+         }
+         // Kinds 0-3 and 21 moved verbatim to LibraryOrderComparator, out of the build.
+         case 0: case 1: case 2: case 3: case 21:
+            throw new IllegalStateException("kind " + kind + " is not in the build");
+         default:
+            return DelayHelper.compareValues((Comparable)((Triple)a).getSecond(), (Comparable)((Triple)b).getSecond());
       }
-      // Its other kinds moved verbatim to LibraryOrderComparator (0-3, 21) and AppOrderComparator, out of the build.
-      throw new IllegalStateException("kind " + kind + " is not in the build");
    }
 }
