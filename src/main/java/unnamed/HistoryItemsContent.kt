@@ -23,13 +23,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 
 /**
- * The plans' history list's items (kind 3; the conversations' list is DispatchLambda kind 10 with ItemRenderer): one card an entry, its title and a line under it; a tap hands the
- * entry to [onOpen], a conversation's delete button to [onDelete]. Entries are planner conversations
- * (ConversationRecord) or history plans (Plan).
+ * The plans' history list's items (LambdaDispatcher variant 0's list, kind 3; the conversations' list is DispatchLambda kind 10
+ * with ItemRenderer, which draws the same [row]): one card an entry, its title and a line under it; a tap hands the entry to
+ * [onOpen]. Entries are planner conversations (ConversationRecord) or history plans (Plan).
  */
-class HistoryItemsContent(@JvmField val items: List<*>, @JvmField val onOpen: (Any?) -> Any?, @JvmField val onDelete: ((Any?) -> Any?)?, @JvmField val kind: Byte) : Fn1 {
+class HistoryItemsContent(@JvmField val items: List<*>, @JvmField val onOpen: (Any?) -> Any?, @JvmField val kind: Byte) : Fn1 {
     override fun invoke(scope: Any?): Any {
-        (scope as LazyListScope).items(items) { entry -> row(entry, onOpen, onDelete) }
+        (scope as LazyListScope).items(items) { entry -> row(entry, onOpen, null) }
         return kotlin.Unit
     }
 

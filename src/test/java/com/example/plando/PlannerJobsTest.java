@@ -109,7 +109,7 @@ public class PlannerJobsTest {
         tap(controller.get().getString(R.string.history_title));
         assertTrue(texts().contains("Plan my mornings by the sea"));
         tap(controller.get().getString(R.string.action_remove));
-        assertTrue(texts().contains(controller.get().getString(R.string.history_empty)));
+        assertTrue(texts().contains(controller.get().getString(R.string.conversations_empty)));
         assertTrue(((List<?>) ConversationStore.conversationList.getValue()).isEmpty());
     }
 
@@ -149,7 +149,7 @@ public class PlannerJobsTest {
         SemanticsNode search = ScreenText.field(controller.get().getWindow().getDecorView(), "");
         search.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("zebra", List.of()));
         List<String> shown = texts();
-        assertTrue(shown.toString(), shown.contains("No plans match \"zebra\"") && shown.contains("Try another word."));
+        assertTrue(shown.toString(), shown.contains(controller.get().getString(R.string.conversations_no_matches, "zebra")));
         assertFalse(shown.contains("Trip 1"));
     }
 
