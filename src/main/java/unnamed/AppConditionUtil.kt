@@ -13,8 +13,8 @@ import com.sepamo.app.R
  * Moved out of ConditionUtil.kt: the condition tree's chips (ConditionNode, ConditionGroup, LeafConditionChip and
  * leafChipData) over the build's condition model (StyleNode: AllOfNode, GroupNode, WrapperNode ...); the step card
  * (ComposeContentLambda kind 17) shows a step's condition through ConditionNode; checkRequirements is what AccessGate
- * hands on to. The condition card, the chip flow row, the icon button and the launch-stats parser are in
- * AppConditionCards.kt (out; see the README).
+ * hands on to. The condition card, the chip flow row and the icon button are back in ConditionUtil.kt (their pieces in
+ * ConditionCardParts.kt).
  */
 
 /**

@@ -42,7 +42,7 @@ class hk0(
     }
 }
 
-/** Restart blocks: LeafConditionChip's (kind 10), the step action editor's ActionTypePicker (kind 0). */
+/** Restart blocks: LeafConditionChip's (kind 10), ConditionCard's (kind 11), the step action editor's ActionTypePicker (kind 0). */
 @Suppress("UNCHECKED_CAST")
 class i5 private constructor(
     private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int, private val kind: Byte,
@@ -52,10 +52,18 @@ class i5 private constructor(
 
     constructor(scope: ComposeScope, onSelect: cp1, onCancel: ap1, changed: Int, kind: Byte) : this(scope as Any?, onSelect, onCancel, changed, kind)
 
+    constructor(condition: StyleNode, onResolve: () -> Unit, onClick: ((StyleNode) -> Unit)?, changed: Int, kind: Byte) :
+        this(condition as Any?, onResolve, onClick, changed, kind)
+
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         if (kind.toInt() == 0) {
             AppStepActions.ActionTypePicker(first as ComposeScope, second as cp1, third as ap1,
                 Composer.of(composer as androidx.compose.runtime.Composer), Composer.updateChangedFlags(changed or 1))
+            return Unit
+        }
+        if (kind.toInt() == 11) {
+            ConditionCard(first as StyleNode, second as () -> Unit, third as ((StyleNode) -> Unit)?,
+                Composer.of(composer as androidx.compose.runtime.Composer), dr1.U(changed or 1))
             return Unit
         }
         LeafConditionChip(dr1.U(changed or 1), first as StyleNode, third as ((StyleNode) -> Unit)?,

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Kind 9: restarts Util.deckGroupList with the same arguments. */
+/** Kind 9: restarts Util.deckGroupList with the same arguments; the four-argument form is ConditionSurface's content. */
 public final class lc implements qp1 {
     private final int changed;
     private final List cards;
@@ -10,7 +10,23 @@ public final class lc implements qp1 {
     private final lu navigator;
     private final Object modifier;
 
+    private final byte kind;
+    private c00 alignment;
+    private ComposableHost content;
+    private CapabilityCheck missing;
+    private kotlin.jvm.functions.Function0 onResolve;
+
+    /** ConditionSurface's content (ConditionCardParts.ConditionSurfaceContent). */
+    public lc(c00 alignment, ComposableHost content, CapabilityCheck missing, kotlin.jvm.functions.Function0 onResolve) {
+        this((byte) -1, 0, null, null, null, null);
+        this.alignment = alignment;
+        this.content = content;
+        this.missing = missing;
+        this.onResolve = onResolve;
+    }
+
     public lc(byte kind, int changed, List cards, cp1 onPlanAction, lu navigator, Object modifier) {
+        this.kind = kind;
         this.changed = changed;
         this.cards = cards;
         this.onPlanAction = onPlanAction;
@@ -20,6 +36,10 @@ public final class lc implements qp1 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
+        if (kind == -1) {
+            ConditionCardPartsKt.ConditionSurfaceContent(alignment, content, missing, onResolve, (androidx.compose.runtime.Composer) composer, 0);
+            return l25.a;
+        }
         Util.deckGroupList(cards, onPlanAction, navigator, (qx2) modifier, Composer.of((androidx.compose.runtime.Composer) composer),
                 Composer.updateChangedFlags(changed | 1));
         return l25.a;
