@@ -29,9 +29,73 @@ public final class ComposableLambda2 implements ComposableContent {
       Object unit = l25.a;
       boolean defaultValue = false;
       switch(kind) {
-      // Kinds 0 to 3 moved verbatim to AppComposableLambda2, out of the build: their labels exist in no file.
-      case 0: case 1: case 2: case 3:
-         throw new IllegalStateException("kind " + kind + " is AppComposableLambda2's");
+      // Dialog confirm and dismiss buttons, in that order.
+      case 0: {
+         SpringSpecProvider rowScope = (SpringSpecProvider)scope;
+         mq1 composerImpl = (mq1)composer;
+         int flags = (Integer)changed;
+         rowScope.getClass();
+         if (composerImpl.R(flags & 1, (flags & 0x11) != 16 ? true : defaultValue)) {
+            ComposableHost confirmText = ComposeUiHelpers.confirmText;
+            InsetsDefaults.DialogButton(first, null, false, null, null, confirmText, composerImpl, 1572864, 62);
+            ComposableHost dismissText = ComposeUiHelpers.dismissText;
+            InsetsDefaults.DialogButton(second, null, false, null, null, dismissText, composerImpl, 1572864, 62);
+         } else {
+            composerImpl.U();
+         }
+
+         return unit;
+      }
+      // Cases 1 to 3 differ only in their labels, and case 3 uses a tonal button for the primary
+      // action.
+      case 1: {
+         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope)scope;
+         mq1 composerImpl = (mq1)composer;
+         int flags = (Integer)changed;
+         columnScope.getClass();
+         if (composerImpl.R(flags & 1, (flags & 0x11) != 16 ? true : defaultValue)) {
+            ComposableHost primaryLabel = UndispatchedLauncher.firstPrimaryLabel;
+            ComposeLayout.PrimaryButton(first, null, false, null, null, null, null, primaryLabel, composerImpl, 805306368, 510);
+            ComposableHost secondaryLabel = UndispatchedLauncher.firstSecondaryLabel;
+            ComposeLayout.SecondaryButton(second, null, false, null, null, null, null, secondaryLabel, composerImpl, 805306368, 510);
+         } else {
+            composerImpl.U();
+         }
+
+         return unit;
+      }
+      case 2: {
+         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope)scope;
+         mq1 composerImpl = (mq1)composer;
+         int flags = (Integer)changed;
+         columnScope.getClass();
+         if (composerImpl.R(flags & 1, (flags & 0x11) != 16 ? true : defaultValue)) {
+            ComposableHost primaryLabel = UndispatchedLauncher.secondPrimaryLabel;
+            ComposeLayout.PrimaryButton(first, null, false, null, null, null, null, primaryLabel, composerImpl, 805306368, 510);
+            ComposableHost secondaryLabel = UndispatchedLauncher.secondSecondaryLabel;
+            ComposeLayout.SecondaryButton(second, null, false, null, null, null, null, secondaryLabel, composerImpl, 805306368, 510);
+         } else {
+            composerImpl.U();
+         }
+
+         return unit;
+      }
+      case 3: {
+         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope)scope;
+         mq1 composerImpl = (mq1)composer;
+         int flags = (Integer)changed;
+         columnScope.getClass();
+         if (composerImpl.R(flags & 1, (flags & 0x11) != 16 ? true : defaultValue)) {
+            ComposableHost primaryLabel = UndispatchedLauncher.thirdPrimaryLabel;
+            ComposeLayout.TonalButton(first, null, false, null, null, null, null, null, null, primaryLabel, composerImpl, 805306368, 510);
+            ComposableHost secondaryLabel = UndispatchedLauncher.thirdSecondaryLabel;
+            ComposeLayout.SecondaryButton(second, null, false, null, null, null, null, secondaryLabel, composerImpl, 805306368, 510);
+         } else {
+            composerImpl.U();
+         }
+
+         return unit;
+      }
       // Any kind above 3. The primary button takes its shape from ColorTokens.defaultKey and its
       // color from LocalSpacing.key, both read from the composer at this point.
       default: {

@@ -47,6 +47,13 @@ val textButtonContent = ComposableHost(-1520637714, false, PlannerButtonLabel(R.
 @JvmField
 val outlinedButtonContent = ComposableHost(1092742315, false, PlannerButtonLabel(R.string.action_edit, true))
 
+/** ComposableLambda2 kind 0's dialog button labels: OK, and Cancel. */
+@JvmField
+val confirmText = ComposableHost(-1183449826, false, ResourceText(android.R.string.ok))
+
+@JvmField
+val dismissText = ComposableHost(-1183449825, false, ResourceText(android.R.string.cancel))
+
 @JvmField
 val emptyPlanContent: Any = ComposableHost(-1404542383, true, EmptyPlanBlock())
 

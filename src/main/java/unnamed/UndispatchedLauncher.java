@@ -38,6 +38,17 @@ public final class UndispatchedLauncher {
     /** The task card's Remove button content (remove icon and label; LambdaDispatcher2 kind 12). */
     public static final ComposableHost TRAILING_ICON = new ComposableHost(-1029482012, false, new RowContentAdapter(new LambdaDispatcher2((byte) 12)));
 
+    /**
+     * The labels of ComposableLambda2 kinds 1 to 3 (a primary and a secondary button in a column), whose words no file
+     * tells: OK on each primary, Cancel on each secondary.
+     */
+    public static final ComposableHost firstPrimaryLabel = new ComposableHost(-1906512801, false, new ResourceText(android.R.string.ok));
+    public static final ComposableHost firstSecondaryLabel = new ComposableHost(-1906512800, false, new ResourceText(android.R.string.cancel));
+    public static final ComposableHost secondPrimaryLabel = firstPrimaryLabel;
+    public static final ComposableHost secondSecondaryLabel = firstSecondaryLabel;
+    public static final ComposableHost thirdPrimaryLabel = firstPrimaryLabel;
+    public static final ComposableHost thirdSecondaryLabel = firstSecondaryLabel;
+
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }
