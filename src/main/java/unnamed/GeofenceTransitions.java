@@ -131,4 +131,14 @@ public final class GeofenceTransitions {
             androidx.compose.runtime.Composer composer, int changed) {
         AppPickerField.AppPicker(packageName, onPick, extra, width, composer, changed);
     }
+
+    /** A list entry's row (UiSingletonPieces.ListEntryRow), marked while selected; SubscriptionLambda kind 1 restarts it. */
+    public static void row(ListEntry entry, boolean selected, Action onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2049013573);
+        UiSingletonPieces.ListEntryRow(entry, selected, onClick, composer.real, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SubscriptionLambda(entry, selected, onClick, changed, (byte) 1);
+        }
+    }
 }

@@ -8,25 +8,16 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * The kinds that R8 merged into SubscriptionLambda beside the subscription's plan card (kind 5, which stays
- * there), moved here verbatim: the bodies and restart blocks of other screens' composables (a toggle row for a
- * plan option, a list row, ToggleComponentsKt's AnimatedToggle restart, a confirm column, a dialog; the default,
- * a picker entry, is back in SubscriptionLambda). One Function2 shared by several composable bodies; kind selects the branch in invoke. first,
- * second and flag are cast to a different type in each branch, so a constructor and its branch must agree on
- * what each slot holds.
+ * Kinds 2 and 3 that R8 merged into SubscriptionLambda, moved here verbatim (out of the build): ToggleComponentsKt's
+ * AnimatedToggle restart (kind 2) and a confirm column (kind 3); the other kinds are back in SubscriptionLambda, with
+ * the constructor kind 3 shares with kind 0. first, second and flag are cast to a different type in each branch, so a
+ * constructor and its branch must agree on what each slot holds.
  */
 public final class MergedSlotLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final boolean flag;
     public final Object second;
-
-    public MergedSlotLambda(boolean flag, ComposeBlock block, Object second, byte kind) {
-        this.kind = kind;
-        this.flag = flag;
-        this.first = block;
-        this.second = second;
-    }
 
     /**
      * Fixes kind 2. modifier, style and flag go straight to ComposeSetter.content.
@@ -35,16 +26,6 @@ public final class MergedSlotLambda implements Function2 {
         this.kind = (byte) 2;
         this.flag = flag;
         this.first = first;
-        this.second = second;
-    }
-
-    /**
-     * Fixes kind 4. flag decides whether the dialog receives second or null.
-     */
-    public MergedSlotLambda(Action first, boolean flag, DialogSpec second) {
-        this.kind = (byte) 4;
-        this.first = first;
-        this.flag = flag;
         this.second = second;
     }
 
@@ -58,37 +39,6 @@ public final class MergedSlotLambda implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0: {
-                Function2 content = (Function2) first;
-                PlanOption option = (PlanOption) second;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Integer) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The callback is rebuilt only when content changes identity, the option
-                    // ordinal changes, or nothing was remembered yet. This way the toggle sees the
-                    // same callback object across recompositions.
-                    boolean invalid = composer.changed(content) | composer.changedInt(option.ordinal());
-                    Object callback = composer.rememberedValue();
-                    if (invalid || callback == empty) {
-                        callback = new BoundCallback(content, option, (byte) 6);
-                        composer.updateRememberedValue(callback);
-                    }
-                    ToggleControls.toggle(this.flag, (ValueMapper) callback, null, false, null, composer, 0, 60);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                ListEntry entry = (ListEntry) first;
-                Action action = (Action) second;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedObj).intValue();
-                // The incoming changed bits are not forwarded, so the callee always gets
-                // updateFlags(9). Branch 2 and the default branch do the same with 385 and 1.
-                GeofenceTransitions.row(entry, this.flag, action, composer, Composer.updateChangedFlags(9));
-                return unit;
-            }
             case 2: {
                 Modifier modifier = (Modifier) first;
                 ItemStyle style = (ItemStyle) second;
@@ -152,25 +102,8 @@ public final class MergedSlotLambda implements Function2 {
                 }
                 return unit;
             }
-            case 4: {
-                Action action = (Action) first;
-                DialogSpec spec = (DialogSpec) second;
-                Composer composer = (Composer) composerObj;
-                int changed = ((Integer) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The dialog gets spec only while flag is true, and null otherwise.
-                    DialogSpec shown = null;
-                    if (this.flag) {
-                        shown = spec;
-                    }
-                    RangeUtils.dialog(action, shown, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
         }
-        // The default (a picker entry's restart) and the constructor kinds 0 and 1 share are back in SubscriptionLambda.
+        // The other kinds are back in SubscriptionLambda.
         throw new IllegalStateException("kind " + kind + " is not in the build");
     }
 }

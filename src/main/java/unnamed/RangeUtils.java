@@ -33,4 +33,9 @@ public final class RangeUtils {
     public static void StepIndicator(Plan plan, ConditionRequest step, UiModifier modifier, Composer composer, int changed) {
         NextFireLabel.NextPlanLabel(plan, (Line) step, modifier, (UiComposer) composer, changed);
     }
+
+    /** The spec's dialog (UiSingletonPieces.SpecDialog), none while spec is null; onDismiss closes it. */
+    public static void dialog(Action onDismiss, DialogSpec spec, Composer composer, int changed) {
+        UiSingletonPieces.SpecDialog(onDismiss, spec, composer.real, changed);
+    }
 }

@@ -9,8 +9,9 @@ import java.util.List;
 
 /**
  * The subscription screen's plan card (kind 5): the plan's name with the current-plan badge, then a checked row
- * per feature, and the default, a picker entry's restart (WidgetPickerKt.entry). R8 had merged other screens' bodies into
- * this class under kinds 0 to 4; they are MergedSlotLambda.
+ * per feature, and the default, a picker entry's restart (WidgetPickerKt.entry). R8 merged other screens' bodies into
+ * this class: kind 0 a plan option's toggle, 1 a list entry's row restart, 4 a dialog; kinds 2 and 3 are
+ * MergedSlotLambda's (out of the build).
  */
 public final class SubscriptionLambda implements Function2 {
     public final byte kind;
@@ -39,6 +40,23 @@ public final class SubscriptionLambda implements Function2 {
         this.flag = existingRecommendedEnabled;
     }
 
+    public SubscriptionLambda(boolean flag, ComposeBlock block, Object second, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.first = block;
+        this.second = second;
+    }
+
+    /**
+     * Fixes kind 4. flag decides whether the dialog receives second or null.
+     */
+    public SubscriptionLambda(Action first, boolean flag, DialogSpec second) {
+        this.kind = (byte) 4;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+    }
+
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         byte kind = this.kind;
@@ -49,6 +67,54 @@ public final class SubscriptionLambda implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 0: {
+                Function2 content = (Function2) first;
+                PlanOption option = (PlanOption) second;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The callback is rebuilt only when content changes identity, the option
+                    // ordinal changes, or nothing was remembered yet. This way the toggle sees the
+                    // same callback object across recompositions.
+                    boolean invalid = composer.changed(content) | composer.changedInt(option.ordinal());
+                    Object callback = composer.rememberedValue();
+                    if (invalid || callback == empty) {
+                        callback = new BoundCallback(content, option, (byte) 6);
+                        composer.updateRememberedValue(callback);
+                    }
+                    ToggleControls.toggle(this.flag, (ValueMapper) callback, null, false, null, composer, 0, 60);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ListEntry entry = (ListEntry) first;
+                Action action = (Action) second;
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
+                // The incoming changed bits are not forwarded, so the callee always gets
+                // updateFlags(9). Branch 2 and the default branch do the same with 385 and 1.
+                GeofenceTransitions.row(entry, this.flag, action, composer, Composer.updateChangedFlags(9));
+                return unit;
+            }
+            case 4: {
+                Action action = (Action) first;
+                DialogSpec spec = (DialogSpec) second;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The dialog gets spec only while flag is true, and null otherwise.
+                    DialogSpec shown = null;
+                    if (this.flag) {
+                        shown = spec;
+                    }
+                    RangeUtils.dialog(action, shown, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 5: {
                 UiSetter setModifier = ComposeSetters.setModifier;
                 UiSetter setKeyHash = ComposeSetters.setKeyHash;
