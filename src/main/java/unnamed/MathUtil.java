@@ -1105,4 +1105,9 @@ public final class MathUtil {
     public static void e(kotlin.reflect.KClass<?> found, String message) {
         throw new IllegalStateException(message + found);
     }
+
+    /** A dialog that asks to confirm the title (PlannerCalendarLambda kind 18 is its restart block). */
+    public static void prompt(String title, ap1 onConfirm, ap1 onDismiss, qx2 modifier, Object composer, int changed) {
+        PlannerCalendarPieces.ConfirmDialog(title, null, onConfirm, onDismiss, modifier, (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import android.app.Activity;
@@ -521,8 +524,105 @@ public final class PlannerCalendarLambda implements qp1 {
                     }
                     return unit;
                 }
+            case 8:
+                {
+                    String text = (String) firstValue;
+                    cp1 onChange = (cp1) secondValue;
+                    String label = (String) thirdValue;
+                    qx2 modifier = (qx2) fourthValue;
+                    mq1 composer = (mq1) p1;
+                    ((Integer) p2).getClass();
+                    zg.i(text, onChange, label, modifier, composer, dr1.U(1));
+                    return unit;
+                }
+            case 9:
+                {
+                    List items = (List) firstValue;
+                    cp1 onItemClick = (cp1) secondValue;
+                    LazyListState listState = (LazyListState) thirdValue;
+                    qx2 modifier = (qx2) fourthValue;
+                    mq1 composer = (mq1) p1;
+                    ((Integer) p2).getClass();
+                    Util.itemList(items, onItemClick, listState, modifier, composer, dr1.U(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    String title = (String) firstValue;
+                    String message = (String) secondValue;
+                    ap1 onConfirm = (ap1) thirdValue;
+                    ap1 onDismiss = (ap1) fourthValue;
+                    mq1 composer = (mq1) p1;
+                    ((Integer) p2).getClass();
+                    // A fixed value built from 385 replaces the caller's bits for this dialog.
+                    lx0.j(title, message, onConfirm, onDismiss, composer, dr1.U(385));
+                    return unit;
+                }
+            case 13:
+                {
+                    SnapshotStateList existing = (SnapshotStateList) firstValue;
+                    Integer index = (Integer) secondValue;
+                    SnapshotStateList entries = (SnapshotStateList) thirdValue;
+                    v03 editing = (v03) fourthValue;
+                    // For kind 13, p1 must be a ContentBase and p2 a List. The two getClass calls
+                    // throw NullPointerException on null before anything is changed.
+                    ContentBase content = (ContentBase) p1;
+                    Iterable incoming = (List) p2;
+                    content.getClass();
+                    incoming.getClass();
+                    // The survivors are collected in list and appended only after the scan, so
+                    // existing is not modified while it is being iterated. As a result, incoming
+                    // nodes are compared only with the nodes that were present before this call,
+                    // and duplicates within incoming are all kept. Example: existing ids {a, b}
+                    // and incoming ids {b, c, c} append c twice, giving {a, b, c, c}.
+                    ArrayList list = new ArrayList<>();
+                    // Keep only incoming nodes whose id is not already present.
+                    outer: for (Object item : incoming) {
+                        StyleNode node = (StyleNode) item;
+                        if (existing == null || !existing.isEmpty()) {
+                            ListIterator iterator = existing.listIterator();
+                            while (true) {
+                                StateListIterator stateIterator = (StateListIterator) iterator;
+                                if (!stateIterator.hasNext()) {
+                                    break;
+                                }
+                                if (x72.e(((StyleNode) stateIterator.next()).id(), node.id())) {
+                                    continue outer;
+                                }
+                            }
+                        }
+                        list.add(item);
+                    }
+                    // This is the only place existing grows, and it happens after the whole
+                    // incoming list has been scanned.
+                    existing.addAll(list);
+                    // index must be non-null. A value of 0 or more overwrites that position in
+                    // entries and must be below entries' current size. Any negative value appends
+                    // instead. Example: with 3 entries, index -1 leaves 4 entries and index 1
+                    // replaces the second one.
+                    if (index.intValue() >= 0) {
+                        entries.set(index, content);
+                    } else {
+                        entries.add(content);
+                    }
+                    // editing is cleared last, after existing and entries have both been updated.
+                    editing.setValue(null);
+                    return unit;
+                }
             case 17:
                 return renderNoticedCard(p1, p2);
+            case 18:
+                {
+                    String title = (String) firstValue;
+                    ap1 onConfirm = (ap1) thirdValue;
+                    ap1 onDismiss = (ap1) fourthValue;
+                    qx2 modifier = (qx2) secondValue;
+                    mq1 composer = (mq1) p1;
+                    ((Integer) p2).getClass();
+                    // A fixed value built from 385 replaces the caller's bits, as in branch 11.
+                    MathUtil.prompt(title, onConfirm, onDismiss, modifier, composer, dr1.U(385));
+                    return unit;
+                }
             case 19:
                 {
                     eh0 trailing = (eh0) firstValue;
@@ -614,8 +714,8 @@ public final class PlannerCalendarLambda implements qp1 {
                     return unit;
                 }
             default:
-                // Kinds 1 to 5, 7 to 16, 18, 20 and the default (the launch buttons) moved verbatim to
-                // AppPlannerCalendarLambda, out of the build: no file builds them.
+                // Kinds 1 to 5, 7, 10, 14 to 16, 20 and the default (the launch buttons) moved verbatim to
+                // AppPlannerCalendarLambda, out of the build; kind 12 to LibraryMaterialTheme.
                 throw new IllegalStateException("kind " + kind + " is AppPlannerCalendarLambda's");
         }
     }

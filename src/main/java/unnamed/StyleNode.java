@@ -42,6 +42,11 @@ public abstract class StyleNode {
         return getName();
     }
 
+    /** The node's id, as PlannerCalendarLambda kind 13 compares them. */
+    public final String id() {
+        return getName();
+    }
+
     /** findByName under the step mappers' name. */
     public final StyleNode find(String name) {
         return findByName(name);

@@ -1125,4 +1125,10 @@ public abstract class Util {
         // Builder.dns clears the route database only when the Dns changes.
         newlySelectedAlarm.dns(layoutSpec);
     }
+
+    /** A list whose rows hand their item to onItemClick (PlannerCalendarLambda kind 9 is its restart block). */
+    public static void itemList(List items, cp1 onItemClick, androidx.compose.foundation.lazy.LazyListState listState, qx2 modifier,
+            Object composer, int changed) {
+        PlannerCalendarPieces.ItemList(items, onItemClick, listState, modifier, (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

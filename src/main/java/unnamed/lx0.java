@@ -62,4 +62,9 @@ public final class lx0 {
     public static void aiGeneratedLabel(Object modifier, Object composer, int changed) {
         AgentResultUiKt.AiGeneratedLabel((androidx.compose.runtime.Composer) composer, 0);
     }
+
+    /** A dialog that asks to confirm: title, message, confirm and cancel (PlannerCalendarLambda kind 11 is its restart block). */
+    public static void j(String title, String message, ap1 onConfirm, ap1 onDismiss, Object composer, int changed) {
+        PlannerCalendarPieces.ConfirmDialog(title, message, onConfirm, onDismiss, null, (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

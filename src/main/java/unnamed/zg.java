@@ -69,4 +69,9 @@ public final class zg {
     public static IconResource r() {
         return ComposeLayout.actionIcon();
     }
+
+    /** A labelled one-line text field (PlannerCalendarLambda kind 8 is its restart block). */
+    public static void i(String text, cp1 onChange, String label, qx2 modifier, Object composer, int changed) {
+        PlannerCalendarPieces.LabelledField(text, onChange, label, modifier, (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

@@ -1,0 +1,43 @@
+@file:JvmName("PlannerCalendarPieces")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.sepamo.app.R
+
+/**
+ * The composables whose restart blocks are PlannerCalendarLambda's kinds 8, 9, 11 and 18 (zg.i, Util.itemList, lx0.j,
+ * MathUtil.prompt hand on to these): a labelled one-line field, a list whose rows hand their item on, and a dialog that
+ * asks to confirm.
+ */
+@Composable
+fun LabelledField(text: String, onChange: cp1, label: String, modifier: Modifier?) {
+    OutlinedTextField(text, { onChange.f(it) }, UiModifiers.unwrap(modifier ?: Modifier), label = { Text(label) }, singleLine = true)
+}
+
+@Composable
+fun ItemList(items: List<*>, onItemClick: cp1, state: LazyListState, modifier: Modifier?) {
+    LazyColumn(UiModifiers.unwrap(modifier ?: Modifier), state) {
+        items(items) { item -> Text(item.toString(), Modifier.fillMaxWidth().clickable { onItemClick.f(item) }.padding(16.dp)) }
+    }
+}
+
+@Composable
+fun ConfirmDialog(title: String, message: String?, onConfirm: ap1, onDismiss: ap1, modifier: Modifier?) {
+    AlertDialog({ onDismiss.b() }, { TextButton({ onConfirm.b() }) { Text(stringResource(R.string.action_done)) } },
+        UiModifiers.unwrap(modifier ?: Modifier), { TextButton({ onDismiss.b() }) { Text(stringResource(R.string.action_cancel)) } },
+        title = { Text(title) }, text = message?.let { { Text(it) } })
+}
