@@ -172,6 +172,14 @@ public final class ActionLambda extends bq1 implements ap1 {
                     motionTrack2.scheduleUpdates(motionTrack2.motionState.classify(sinceBootMs2));
                 }
                 return Unit.INSTANCE;
+            case 24:
+                ApiKeyModel apiKeyModel = (ApiKeyModel) this.f;
+                MutableStateFlow apiKeyState = apiKeyModel.apiKeyState;
+                // Both the model's key state and the shared ApiKeyHolder state are cleared.
+                apiKeyState.setValue("");
+                MutableStateFlow keyState = ApiKeyHolder.keyState;
+                keyState.setValue("");
+                return Unit.INSTANCE;
             default: {
                 ((SyncManager) this.f).getClass();
                 // This returns true as soon as any collection shows pending work, and false only

@@ -11,8 +11,7 @@ import java.util.Set;
 
 /**
  * A behaviour of the Action that ConditionCards calls SwitchTask (moved out of it, its variant 2): a filtered
- * dispatch (variants 1 and 4, a payload dispatch that hides its view and a guarded action, are AppSessionSwitchTask;
- * variant 3, the onboarding's Skip, is OnboardingSkip).
+ * dispatch (variants 0, 1 and 4 stay in SwitchTask; variant 3, the onboarding's Skip, is OnboardingSkip).
  * Each constructor fixes variant and fills the shared Object fields with different types, and run() casts them
  * back according to variant.
  */
@@ -78,7 +77,7 @@ public final class SessionSwitchTask implements Action {
             return result;
          }
          default:
-            // Variants 1 and 4 are in AppSessionSwitchTask.
+            // Variants 0, 1 and 4 are SwitchTask's.
             throw new IllegalArgumentException("SessionSwitchTask variant " + this.variant);
       }
    }

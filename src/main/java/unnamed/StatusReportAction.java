@@ -18,9 +18,20 @@ public final class StatusReportAction implements Action {
     public final Object invoke() {
         byte mode = this.mode;
         String pendingId = null;
+        // Modes 10, 14 and 15 all pass this same SIGN_IN value.
+        SignInReason signIn = SignInReason.SIGN_IN;
         Unit unit = Unit.INSTANCE;
         ValueMapper callback = this.callback;
         switch (mode) {
+            case 0:
+                callback.map(EmptyChoice.INSTANCE);
+                return unit;
+            case 1:
+                callback.map(LogicOperator.AND);
+                return unit;
+            case 2:
+                callback.map(LogicOperator.OR);
+                return unit;
             case 3:
                 callback.map(CapabilityCheck.PreciseLocation);
                 return unit;
@@ -53,11 +64,32 @@ public final class StatusReportAction implements Action {
             case 7:
                 callback.map(CapabilityCheck.OnlineAi);
                 return unit;
+            case 8:
+                callback.map(SignInReason.AI);
+                return unit;
+            case 9:
+                callback.map(Timestamp2.AI_PLANNER);
+                return unit;
+            case 10:
+                callback.map(signIn);
+                return unit;
             case 11:
                 callback.map(CapabilityCheck.OnlineAi);
                 return unit;
+            case 12:
+                callback.map(Timestamp2.TRIAL);
+                return unit;
             case 13:
                 callback.map(AccountTier.FREE);
+                return unit;
+            case 14:
+                callback.map(signIn);
+                return unit;
+            case 15:
+                callback.map(signIn);
+                return unit;
+            case 16:
+                callback.map(SignInReason.SYNC);
                 return unit;
             case 17:
                 callback.map(Boolean.FALSE);
@@ -73,6 +105,9 @@ public final class StatusReportAction implements Action {
                 return unit;
             case 21:
                 callback.map("");
+                return unit;
+            case 22:
+                callback.map(CapabilityCheck.BatteryUnrestricted);
                 return unit;
             case 23:
                 callback.map(CapabilityCheck.PreciseLocation);

@@ -1,9 +1,14 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+
+import android.view.View;
 
 /**
- * The sun card's save (variant 0; the Action's other four behaviours went to SessionSwitchTask). The
- * constructor fixes variant and fills the shared Object fields, and run() casts them back.
+ * Action that bundles the sun card's save (variant 0), a payload dispatch that hides its view (1) and a
+ * sheet state's creation (4); variant 2 is SessionSwitchTask and 3 OnboardingSkip. Each constructor fixes
+ * variant and fills the shared Object fields, and run() casts them back.
  */
 public final class SwitchTask implements Action {
    // Selects which of the bundled actions run() performs
@@ -13,6 +18,24 @@ public final class SwitchTask implements Action {
    public final Object state;
    public final boolean flag;
    public final Object extra;
+
+   public SwitchTask(boolean flag, Action first, Action second, SheetValue config, ValueMapper callback) {
+      this.variant = 4;
+      this.flag = flag;
+      this.source = first;
+      this.state = second;
+      this.extra = config;
+      this.target = callback;
+   }
+
+   public SwitchTask(boolean flag, View view, ActionDispatcher2 dispatcher, Payload payload, MutableState2 visible) {
+      this.variant = 1;
+      this.flag = flag;
+      this.target = view;
+      this.source = dispatcher;
+      this.extra = payload;
+      this.state = visible;
+   }
 
    /** The sun card's save as ConditionCards.SunCondition holds its states (v03: the same MutableState objects). */
    public SwitchTask(ValueMapper callback, Arguments arguments, boolean flag, v03 value, v03 count) {
@@ -41,8 +64,34 @@ public final class SwitchTask implements Action {
             callback.map(Arguments.fromArgs$default(arguments, null, (Value) value.getValue(), this.flag ? ((Number) count.getValue()).intValue() : 0, 45));
             return result;
          }
-         default:
+         case 1: {
+            View view = (View) this.target;
+            ActionDispatcher2 dispatcher = (ActionDispatcher2) this.source;
+            Payload payload = (Payload) this.extra;
+            MutableState2 visible = (MutableState2) this.state;
+            // Focus is cleared only when flag is false, and always before the visible state is
+            // hidden and the payload is dispatched.
+            if (!this.flag) {
+               View focused = view.findFocus();
+               if (focused != null) {
+                  focused.clearFocus();
+               }
+            }
+
+            visible.setValue(Boolean.FALSE);
+            dispatcher.map(payload.id);
             return result;
+         }
+         // Variant 4 runs neither first nor second; it returns a new sheet state built from
+         // them (material3's rememberSheetState: the thresholds, the initial value and the
+         // change check).
+         default: {
+            Action first = (Action) this.source;
+            Action second = (Action) this.state;
+            SheetValue config = (SheetValue) this.extra;
+            ValueMapper callback = (ValueMapper) this.target;
+            return new SheetState(this.flag, first, second, config, callback, false);
+         }
       }
    }
 }
