@@ -40,6 +40,9 @@ public abstract class AppUiHelpers {
                 ModifierExtensions.size(DefaultPadding.instance, 18.0f), 0L, (androidx.compose.runtime.Composer) composer, 384, 8);
         return kotlin.Unit.INSTANCE;
     });
+    /** The feedback form's field labels: the message and the email (StringResourceContent kinds 6 and 7). */
+    public static final ComposableHost specDrag = new ComposableHost(-1103525401, false, new StringResourceContent((byte) 6));
+    public static final ComposableHost specSelect = new ComposableHost(-1103525402, false, new StringResourceContent((byte) 7));
     public static final ComposableHost aiShareTrailing = new ComposableHost(-1367628774, false, new CategoryLambda(null, (byte) 8));
 
     static {

@@ -7,4 +7,10 @@ public final class ComposeLambdas {
 
     public static ComposableHost composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableHost.remember(key, block, composer);
-    }}
+    }
+
+    /** The Boolean a state holds. */
+    public static boolean readBoolean(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+}

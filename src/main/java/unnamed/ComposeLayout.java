@@ -219,6 +219,12 @@ public final class ComposeLayout {
         SpotCardPartsKt.SpotActionButton(icon.real, label, onClick, composer, 0);
     }
 
+    /** flowRow under the name the feedback form calls (its rating chips). */
+    public static void arrangedRow(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemVerticalAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
+
     /** flowRow under the name the saved spot's card body calls (SpotSaveStatus's action rows). */
     public static void row(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemVerticalAlignment,
             int maxItemsInEachRow, int maxLines, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -6,6 +6,20 @@ public final class FrameSender {
         androidx.compose.foundation.layout.SpacerKt.Spacer(UiModifiers.unwrap(modifier), (androidx.compose.runtime.Composer) composer, 0);
     }
 
+    /** What a failed send tells the user, by why it failed. */
+    public static String formatStatus(SyncStatus status, Object composer) {
+        switch (status) {
+            case SignedOut:
+                return StringResources.getString(com.sepamo.app.R.string.auth_error_not_signed_in, composer);
+            case Offline:
+                return StringResources.getString(com.sepamo.app.R.string.login_error_offline, composer);
+            case RateLimited:
+                return StringResources.getString(com.sepamo.app.R.string.login_error_rate_limited, composer);
+            default:
+                return StringResources.getString(com.sepamo.app.R.string.planner_error_generic, composer);
+        }
+    }
+
     /* runtime: the thread's snapshot, entered and left without read observation
        (Snapshot.Companion getCurrentThreadSnapshot / makeCurrentNonObservable / restoreNonObservable). */
     public static androidx.compose.runtime.snapshots.Snapshot current() {

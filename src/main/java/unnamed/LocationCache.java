@@ -29,6 +29,11 @@ public final class LocationCache {
         return ComposeSetters.colors(composer);
     }
 
+    /** The theme's shapes at this point of the composition. */
+    public static ShapeSet currentColors(Object composer) {
+        return (ShapeSet) ((androidx.compose.runtime.Composer) composer).consume(ShapeKeys.shapes);
+    }
+
     /** The theme's typography at this point of the composition (ComposeSetters.typography). */
     public static ThemeColors currentTypography(Object composer) {
         return ComposeSetters.typography(composer);

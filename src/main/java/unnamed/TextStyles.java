@@ -21,6 +21,7 @@ public final class TextStyles {
     public static final UiAlignment center = new UiAlignment(Alignment.Companion.getCenter());
     public static final UiAlignment CENTER = center;
     public static final UiAlignment topStart = new UiAlignment(Alignment.Companion.getTopStart());
+    public static final UiAlignment headline = topStart;
     public static final UiAlignment topEnd = new UiAlignment(Alignment.Companion.getTopEnd());
     public static final UiAlignment h = topStart, defaultAlignment = topStart;
     public static final UiVertical verticalCenter = centerVertically, centerAlign = centerVertically, topAlign = top;
