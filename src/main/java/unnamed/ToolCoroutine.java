@@ -51,8 +51,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class ToolCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     /**
-     * 1 to 4, 6, 7, 12 and 14 select the named cases in create and invokeSuspend (the others are in
-     * AppToolCoroutine, out of the build); any other value runs the default (list_widgets, 16).
+     * 1 to 8, 11, 12, 14 and 15 select the named cases in create and invokeSuspend; any other value
+     * runs the default (list_widgets, 16).
      */
     public final byte caseIndex;
     /**
@@ -122,10 +122,22 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
             }
             case 4:
                 return new ToolCoroutine((String) this.primary, (ListTools) this.secondary, (JsonObject) this.tertiary, completion, (byte) 4);
+            case 5:
+                return new ToolCoroutine((MutableState2) this.tertiary, (MutableState2) this.primary, (TaskList) this.secondary, completion);
             case 6:
                 return new ToolCoroutine((String) this.primary, (JsonObject) this.secondary, (TutorTools) this.tertiary, completion, (byte) 6);
             case 7:
                 return new ToolCoroutine((CalendarReader) this.primary, (MutableState2) this.tertiary, (MutableState2) this.secondary, completion, (byte) 7);
+            case 8: {
+                ToolCoroutine copy2 = new ToolCoroutine((String) this.secondary, (ContactsCalendarReader) this.tertiary, completion, (byte) 8);
+                copy2.primary = obj;
+                return copy2;
+            }
+            case 11: {
+                ToolCoroutine copy3 = new ToolCoroutine((PromptRequest) this.secondary, (ResponseBuffer) this.tertiary, completion, (byte) 11);
+                copy3.primary = obj;
+                return copy3;
+            }
             case 12: {
                 ToolCoroutine copy4 = new ToolCoroutine((Context) this.secondary, (MarkdownDocument) this.tertiary, completion, (byte) 12);
                 copy4.primary = obj;
@@ -135,6 +147,8 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                 return new ToolCoroutine((Context) this.primary, (SearchViewModel) this.secondary, (MutableState2) this.tertiary, completion, (byte) 13);
             case 14:
                 return new ToolCoroutine((Context) this.primary, (Uri) this.secondary, (String) this.tertiary, completion, (byte) 14);
+            case 15:
+                return new ToolCoroutine((SettingsHolder) this.primary, (RangeRecorder) this.secondary, (androidx.compose.material3.DateRangePickerState) this.tertiary, completion, (byte) 15);
             default:
                 return new ToolCoroutine((String) this.primary, (ListTools) this.secondary, (JsonObject) this.tertiary, completion, (byte) 16);
         }
@@ -398,6 +412,15 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                     }
                     return appsResult;
                 }
+                case 5:
+                    PlannerUtils.throwIfFailure($result);
+                    // The task list is trimmed only while a signed-in user is looking at the
+                    // account section.
+                    if (((AuthState) ((MutableState2) this.primary).getValue()) instanceof AuthStateSignedIn
+                            && ((MutableState2) obj).getValue() == Screen.ACCOUNT) {
+                        TaskListOps.trim((TaskList) obj2);
+                    }
+                    return unit;
                 case 6: {
                     TutorTools tutorTools = (TutorTools) obj;
                     PlannerUtils.throwIfFailure($result);
@@ -419,6 +442,89 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                         ((MutableState2) obj2).setValue(((CalendarReader) this.primary).readCalendars());
                     }
                     return unit;
+                case 8: {
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.primary;
+                    PlannerUtils.throwIfFailure($result);
+                    String query = (String) obj2;
+                    // Only the score comparison uses the lowercased query. The provider filter URI
+                    // uses the query as typed.
+                    String lowerCase = query.toLowerCase(Locale.ROOT);
+                    String[] strArr = {"_id", "lookup", "display_name"};
+                    // Uri.encode keeps spaces and slashes in the query from breaking the filter
+                    // path.
+                    Uri uriWithAppendedPath = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_FILTER_URI, Uri.encode(query));
+                    ArrayList matches = new ArrayList();
+                    HashSet hashSet = new HashSet();
+                    ContactsCalendarReader contactsCalendarReader = (ContactsCalendarReader) obj;
+                    try {
+                        Cursor cursorQuery = contactsCalendarReader.getContext().getContentResolver().query(uriWithAppendedPath, strArr, null, null, null);
+                        // A null cursor means the provider returned nothing, and the result is an
+                        // empty list.
+                        if (cursorQuery != null) {
+                            try {
+                                int i2 = cursorQuery.getColumnIndexOrThrow("_id");
+                                int i3 = cursorQuery.getColumnIndexOrThrow("lookup");
+                                int i4 = cursorQuery.getColumnIndexOrThrow("display_name");
+                                while (cursorQuery.moveToNext()) {
+                                    long j3 = cursorQuery.getLong(i2);
+                                    // The filter can return one contact more than once, so only
+                                    // the first row per _id is used.
+                                    if (hashSet.add(new Long(j3))) {
+                                        String string = cursorQuery.getString(i4);
+                                        // Rows with no display name or no lookup key are skipped,
+                                        // because both are needed to build a ContactChannel.
+                                        if (string == null) {
+                                            continue;
+                                        }
+                                        String string2 = cursorQuery.getString(i3);
+                                        if (string2 == null) {
+                                            continue;
+                                        }
+                                        Integer numMatchScore = MatchScorer.score(string, lowerCase);
+                                        // A name that MatchScorer does not score gets 4.
+                                        int iIntValue7 = numMatchScore != null ? numMatchScore.intValue() : 4;
+                                        Integer score = new Integer(iIntValue7);
+                                        Uri lookupUri = ContactsContract.Contacts.getLookupUri(j3, string2);
+                                        ContactChannel contactMatch = new ContactChannel(j3, string, lookupUri.toString());
+                                        matches.add(new Pair(score, contactMatch));
+                                    }
+                                }
+                            } catch (Throwable th) {
+                                // Closes the cursor with the pending error attached, then
+                                // rethrows. The normal path closes it below.
+                                ColorUtils.closeFinally(cursorQuery, th);
+                                throw th;
+                            }
+                            cursorQuery.close();
+                        }
+                    } catch (Throwable ignored) {
+                        // A failed contacts query leaves only the matches read so far
+                    }
+                    // Sorted by three keys, then cut to at most 6 contacts. Rows dropped earlier
+                    // do not count toward the 6.
+                    Iterable sorted = CollectionUtils.sortedWith(matches,
+                            kotlin.comparisons.ComparisonsKt.compareBy(new ValueProvider((byte) 9), new ValueProvider((byte) 10), new ValueProvider((byte) 11)));
+                    ArrayList contacts = new ArrayList(CollectionUtils2.sizeOrDefault(sorted, 10));
+                    for (Pair pair : (Iterable<Pair>) sorted) {
+                        contacts.add((ContactChannel) pair.getSecond());
+                    }
+                    return CollectionUtils.take(contacts, 6);
+                }
+                case 11: {
+                    PlannerUtils.throwIfFailure($result);
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.primary;
+                    PromptRequest promptRequest = (PromptRequest) obj2;
+                    ResponseBuffer responseBuffer = (ResponseBuffer) obj;
+                    // Both processors start UNDISPATCHED. Each runs in the current thread until
+                    // its first suspension, processor 1 before processor 2, and then they run
+                    // concurrently.
+                    ProcessingCoroutine firstProcessing = new ProcessingCoroutine(promptRequest, responseBuffer, null, (byte) 1);
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                    BuildersKt.launchCoroutine(coroutineScope3, null, start, firstProcessing, 1);
+                    // The Job of the second processor is the value returned. The first one is not
+                    // returned.
+                    return BuildersKt.launchCoroutine(coroutineScope3, null, start, new ProcessingCoroutine(promptRequest, responseBuffer, null, (byte) 2), 1);
+                }
                 case 12: {
                     CoroutineScope coroutineScope4 = (CoroutineScope) this.primary;
                     PlannerUtils.throwIfFailure($result);
@@ -492,6 +598,24 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                         Check.reportUnknown(uri2, "no output stream for ");
                         unit = null;
                     }
+                    return unit;
+                }
+                case 15: {
+                    androidx.compose.material3.DateRangePickerState timeRange3 = (androidx.compose.material3.DateRangePickerState) obj;
+                    RangeRecorder rangeRecorder = (RangeRecorder) obj2;
+                    PlannerUtils.throwIfFailure($result);
+                    SettingsHolder settingsHolder = (SettingsHolder) this.primary;
+                    Boolean enabled = settingsHolder.enabled;
+                    Boolean enabledValue = Boolean.TRUE;
+                    // Start and end are recorded only when enabled was already TRUE. Null counts
+                    // as not enabled.
+                    if (StringChecks.areEqual(enabled, enabledValue)) {
+                        rangeRecorder.recordStart(timeRange3.getSelectedStartDateMillis());
+                        rangeRecorder.recordEnd(timeRange3.getSelectedEndDateMillis());
+                    }
+                    // The first run after enabled is null or false only arms recording and records
+                    // nothing; later runs record.
+                    settingsHolder.enabled = enabledValue;
                     return unit;
                 }
                 default: {
