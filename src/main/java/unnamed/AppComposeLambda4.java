@@ -17,10 +17,9 @@ import java.util.UUID;
 
 /**
  * ComposeLambda4's app variants that nothing in the build creates, moved here verbatim (out of the build): the restart
- * blocks and bodies of composables no file holds (DialogViews.dialog, ProfileViews.header, ModifierExtensions.licenseList,
- * OfflineViews.card, OfflineBanner.banner, BannerViews.banner, SheetViews.sheetContent and
- * sheetHeader) and the omnibox row (2, VoiceLauncher, VdSettings). (The account header 15, the confirm button 17 and
- * the offline notice 20 are ComposeLambda4's again.)
+ * blocks and bodies of composables no file holds (DialogViews.dialog, ProfileViews.header, OfflineViews.card, OfflineBanner.banner, BannerViews.banner, SheetViews.sheetContent and
+ * sheetHeader) and the omnibox row (2, VoiceLauncher, VdSettings). (The licence list 10, the account header 15, the
+ * confirm button 17 and the offline notice 20 are ComposeLambda4's again.)
  */
 public final class AppComposeLambda4 {
     /**
@@ -121,15 +120,6 @@ public final class AppComposeLambda4 {
                     return unit;
                 }
             // case 3 (InfoBanner's restart, which HomeComponentsKt.InfoBanner builds) moved back to ComposeLambda4.
-            case 10:
-                {
-                    LicenseScreenState state = (LicenseScreenState) first;
-                    Transformer onOpen = (Transformer) second;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    ModifierExtensions.licenseList(state, onOpen, composer, ComposerImpl.updateChangedFlags(1));
-                    return unit;
-                }
             case 19:
                 {
                     NetworkFeature feature = (NetworkFeature) first;

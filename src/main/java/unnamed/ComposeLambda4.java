@@ -164,6 +164,15 @@ public final class ComposeLambda4 implements Function2 {
                     }
                     return unit;
                 }
+            case 10:
+                {
+                    LibraryMetadata state = (LibraryMetadata) first;
+                    Transformer onOpen = (Transformer) second;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    ModifierExtensions.licenseList(state, onOpen, composer, ComposerImpl.updateChangedFlags(1));
+                    return unit;
+                }
             case 11:
                 {
                     StateStore store = (StateStore) first;

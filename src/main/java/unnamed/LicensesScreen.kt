@@ -60,15 +60,24 @@ fun LicensesScreen(onBack: () -> Unit) {
     Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Column(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.safeContent).padding(horizontal = 16.dp)) {
             BackTitleBar(stringResource(R.string.licenses_title), onBack)
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(metadata.libraries as List<OpenSourceLibrary>, key = { it.uniqueId }) { library ->
-                    val licenses = (library.licenses as List<String>).mapNotNull { metadata.licenses[it] as LicenseInfo? }
-                    Card(Modifier.fillMaxWidth()) {
-                        LicenseHeader(library, ArrayList(licenses.map { it.name })).invoke(Composer.of(currentComposer), 0)
-                        for (license in licenses) {
-                            LicenseTextContent(license, onOpen).invoke(this, Composer.of(currentComposer), 0)
-                        }
-                    }
+            LicenseList(metadata, onOpen)
+        }
+    }
+}
+
+/**
+ * The notices' list (ModifierExtensions.licenseList, which ComposeLambda4 variant 10 restarts): one card a library
+ * with its header and the text of each of its licenses, whose button hands the license's page to onOpen.
+ */
+@Composable
+fun LicenseList(metadata: LibraryMetadata, onOpen: Transformer) {
+    LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(metadata.libraries as List<OpenSourceLibrary>, key = { it.uniqueId }) { library ->
+            val licenses = (library.licenses as List<String>).mapNotNull { metadata.licenses[it] as LicenseInfo? }
+            Card(Modifier.fillMaxWidth()) {
+                LicenseHeader(library, ArrayList(licenses.map { it.name })).invoke(Composer.of(currentComposer), 0)
+                for (license in licenses) {
+                    LicenseTextContent(license, onOpen).invoke(this, Composer.of(currentComposer), 0)
                 }
             }
         }

@@ -9,6 +9,11 @@ import androidx.compose.ui.Modifier;
  * defaulted side is 0. The result is the caller's modifier name (see UiModifiers.wrap).
  */
 public final class ModifierExtensions {
+    /** The licences screen's list of notices (LicensesScreenKt.LicenseList) over the parsed metadata. */
+    public static void licenseList(LibraryMetadata state, Transformer onOpen, androidx.compose.runtime.Composer composer, int changed) {
+        LicensesScreenKt.LicenseList(state, onOpen, composer, changed);
+    }
+
     /** The saved-spot form's name field (SpotSettingsContent): its label ("Label", the spot's label) and placeholder (the default name, "Car"). */
     public static final ComposableHost NAME_LABEL = new ComposableHost(-1704990001, false, new ResourceText(com.sepamo.app.R.string.acontent_website_label_label));
     public static final ComposableHost NAME_PLACEHOLDER = new ComposableHost(-1704990002, false, new ResourceText(com.sepamo.app.R.string.spot_default_car));
