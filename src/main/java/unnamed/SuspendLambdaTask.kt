@@ -100,6 +100,54 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
     }
 
     /**
+     * Kind 20: payload holds the saved coordinates and subject the context. The state arrives
+     * later in holder.
+     */
+    constructor(saved: SavedCoordinates?, context: Context?, completion: ContinuationHandle) : super(2, completion) {
+        kind = 20
+        payload = saved
+        subject = context
+    }
+
+    /**
+     * Kinds 0, 6, 8, 10 and 23 fill all four slots in the order subject, target, holder, payload.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        completion: ContinuationHandle?,
+        kind: Byte
+    ) : super(2, completion) {
+        this.kind = kind
+        subject = first
+        target = second
+        holder = third
+        payload = fourth
+    }
+
+    /**
+     * Kind 3 keeps save in flag. Its body never suspends, so flag is never needed as a resume
+     * marker.
+     */
+    constructor(
+        uri: Uri?,
+        save: Boolean,
+        onUpdate: Callback1?,
+        recent: List<*>?,
+        onDone: Callback0?,
+        completion: ContinuationHandle
+    ) : super(2, completion) {
+        kind = 3
+        target = uri
+        flag = save
+        subject = onUpdate
+        holder = recent
+        payload = onDone
+    }
+
+    /**
      * Builds a fresh instance for one run and copies each slot into the same slot of the copy.
      * Each branch must call the constructor that writes a value back where it was read. For
      * example, kind 2 passes holder, payload, target to the (owner, first, second, third)
@@ -110,6 +158,14 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
         val completion = completion as ContinuationHandle
         val kind = this.kind
         return when (kind.toInt()) {
+            0 -> SuspendLambdaTask(
+                subject as Context?,
+                target as Uri?,
+                holder as MutableValue?,
+                payload as MutableValue?,
+                completion,
+                0.toByte()
+            )
             1 -> SuspendLambdaTask(
                 subject as ListScroller?,
                 holder as MutableValue?,
@@ -125,6 +181,14 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
                 completion,
                 2.toByte()
             )
+            3 -> SuspendLambdaTask(
+                target as Uri?,
+                flag,
+                subject as Callback1?,
+                holder as List<*>?,
+                payload as Callback0?,
+                completion
+            )
             9 -> {
                 val task = SuspendLambdaTask(
                     target as BroadcastReceiver.PendingResult?,
@@ -134,6 +198,25 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
                     9.toByte()
                 )
                 task.subject = value
+                task
+            }
+            18 -> {
+                val task = SuspendLambdaTask(
+                    target as LocationManager?,
+                    holder as LocationRequest?,
+                    payload as LocationSource?,
+                    completion,
+                    18.toByte()
+                )
+                // The receiver becomes subject, the producer that location updates are forwarded
+                // to.
+                task.subject = value
+                task
+            }
+            20 -> {
+                val task = SuspendLambdaTask(payload as SavedCoordinates?, subject as Context?, completion)
+                // The receiver becomes holder, the state that receives the coordinates.
+                task.holder = value
                 task
             }
             else -> throw IllegalArgumentException("SuspendLambdaTask kind $kind")
@@ -148,6 +231,12 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
         val kind = this.kind
         val unit = UnitResult.INSTANCE
         return when (kind.toInt()) {
+            // This body always ends without suspending, so unit is returned whatever invokeSuspend
+            // gives back.
+            3 -> {
+                (create(receiver, completion as ContinuationHandle) as SuspendLambdaTask).invokeSuspend(unit)
+                unit
+            }
             else -> (create(receiver, completion as ContinuationHandle) as SuspendLambdaTask).invokeSuspend(unit)
         }
     }
@@ -280,6 +369,80 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
                     Log.w("ActivityRec", "activity transition delivery failed", error)
                 }
                 (target as BroadcastReceiver.PendingResult).finish()
+                return unit
+            }
+            18 -> {
+                val manager = target as LocationManager?
+                val producer = subject as LocationProducer?
+                val resumed = flag
+                if (resumed) {
+                    if (!resumed) {
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val forwarder = LocationForwarder(producer)
+                    try {
+                        LocationCompat.requestUpdates(
+                            manager,
+                            holder as LocationRequest?,
+                            (payload as LocationSource).appContext.mainExecutor,
+                            forwarder
+                        )
+                    } catch (e: Exception) {
+                        // A failed registration closes the producer without a cause, so collectors
+                        // see a normal end instead of an error.
+                        producer!!.close(null)
+                    }
+                    // The cleanup runs when the producer closes, which removes the update
+                    // registration made above.
+                    val cleanup = RemoveUpdatesTask(manager, forwarder, 9.toByte())
+                    subject = null
+                    flag = true
+                    if (CoroutineHelpers.awaitClose(producer, cleanup, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            20 -> {
+                var state = holder as CoordinateState?
+                val resumed = flag
+                val coordinates: CoordinatePair?
+                if (resumed) {
+                    if (!resumed) {
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    state = target as CoordinateState?
+                    CoroutineHelpers.throwOnFailure(result)
+                    coordinates = result as CoordinatePair?
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val saved = payload as SavedCoordinates
+                    val latitude = saved.latitude
+                    // Longitude is read only when latitude is present. A saved pair counts only if
+                    // both values are non-null; otherwise the current location is looked up.
+                    val longitude = if (latitude != null) saved.longitude else null
+                    if (latitude != null && longitude != null) {
+                        coordinates = CoordinatePair(latitude, longitude)
+                    } else {
+                        val appContext = subject as Context?
+                        holder = null
+                        // The state object moves from holder to target across the suspension.
+                        // holder is cleared and is not read on resume.
+                        target = state
+                        flag = true
+                        val located = LocationLookup.currentCoordinates(appContext, this)
+                        if (located === suspended) {
+                            return suspended
+                        }
+                        coordinates = located as CoordinatePair?
+                    }
+                }
+                state!!.value = coordinates
                 return unit
             }
             else -> throw IllegalArgumentException("SuspendLambdaTask kind $kind")
