@@ -55,6 +55,18 @@ public final class ActionTask implements ActionCallback
         this.fifth = fifth;
     }
 
+    /**
+     * Always kind 15, which builds a PlaceResult from four states.
+     */
+    public ActionTask(Transformer second, MutableState2 first, MutableState2 third, MutableState2 fourth, MutableState2 fifth) {
+        this.$$kind = 15;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
     @Override
     public final Object invoke() {
         byte kind = this.$$kind;
@@ -66,6 +78,130 @@ public final class ActionTask implements ActionCallback
         String optionalText = null;
         Object found = null;
         switch (kind) {
+            case 5: {
+                PaymentType selected = (PaymentType) fourth;
+                MutableState2 showCardState = (MutableState2) first;
+                MutableState2 typeState = (MutableState2) third;
+                MutableState2 textState = (MutableState2) second;
+                MutableState2 flagState = (MutableState2) fifth;
+                // Choosing CARD only opens the card picker; the type is set in case 10 once a card
+                // is picked. Other types take effect at once and clear the text and flag.
+                if (selected == PaymentType.CARD) {
+                    showCardState.setValue(Boolean.TRUE);
+                } else {
+                    typeState.setValue(selected);
+                    textState.setValue("");
+                    flagState.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Transformer onSave = (Transformer) second;
+                ProfileEntry existing = (ProfileEntry) fourth;
+                MutableState2 titleState = (MutableState2) first;
+                MutableState2 noteState = (MutableState2) third;
+                MutableState2 indexState = (MutableState2) fifth;
+                String title = StringChecks.trim((String) titleState.getValue()).toString();
+                String note = StringChecks.trim((String) noteState.getValue()).toString();
+                // A blank note is stored as null, not as an empty string.
+                if (StringChecks.isBlank(note)) {
+                    note = null;
+                }
+                // A new entry passes a null id; an edited one keeps its own.
+                if (existing != null) {
+                    optionalText = existing.id;
+                    found = optionalText;
+                }
+                int indexValue = ((Number) indexState.getValue()).intValue();
+                onSave.map(new ProfileEntry(indexValue, title, note, optionalText));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                TextEntry existing = (TextEntry) fourth;
+                Transformer onUpdate = (Transformer) second;
+                Function2 onCreate = (Function2) fifth;
+                MutableState2 titleState = (MutableState2) first;
+                MutableState2 bodyState = (MutableState2) third;
+                if (existing != null) {
+                    onUpdate.map(TextEntry.copy(existing, StringChecks.trim((String) titleState.getValue()).toString(),
+                            StringChecks.trim((String) bodyState.getValue()).toString(), null, null, 12));
+                } else {
+                    // A new entry gets a fresh item whose id becomes the entry's id, and both are
+                    // handed to onCreate together.
+                    EntryItem item = new EntryItem(null, 7);
+                    String title = StringChecks.trim((String) titleState.getValue()).toString();
+                    String body = StringChecks.trim((String) bodyState.getValue()).toString();
+                    String itemId = item.id;
+                    EmptyList emptyList = EmptyList.INSTANCE;
+                    onCreate.invoke(new TextEntry(title, body, itemId, emptyList), ArrayUtil.listOf(item));
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Transformer onMissingCapability = (Transformer) second;
+                Context context = (Context) fourth;
+                Transformer onSave = (Transformer) third;
+                Snapshot rule = (Snapshot) fifth;
+                // Only DRIVE_ENDS needs capability checks; every other trigger goes straight to
+                // onSave.
+                if ((AutoSaveMode) ((MutableState2) first).getValue() == AutoSaveMode.DRIVE_ENDS) {
+                    List list = ArrayUtil.listOf(CapabilityCheck.ActivityRecognition);
+                    MovementSource registry = LocationSourceDetector.policy;
+                    // ActivityRecognition is checked first, then the registry's required checks,
+                    // so the first missing one reported follows this order.
+                    ArrayList checks = CollectionUtils.plus(list, (Iterable) LocationSourceDetector.policy.c);
+                    int size = checks.size();
+                    // find the first capability that is not yet granted
+                    while (index < size) {
+                        Object item = checks.get(index);
+                        index++;
+                        CapabilityCheck check = (CapabilityCheck) item;
+                        if (!check.isGranted(context)) {
+                            found = item;
+                            break;
+                        }
+                    }
+                    CapabilityCheck missing = (CapabilityCheck) found;
+                    // A missing capability is reported; if all are granted, the permission flow
+                    // starts instead.
+                    if (missing != null) {
+                        onMissingCapability.map(missing);
+                    } else {
+                        BackgroundLocationPrompt.maybeRequestBackgroundLocation(context, onMissingCapability::map);
+                    }
+                }
+                // The rule is saved in every case, even while a capability is still missing.
+                onSave.map(rule);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                CardOption card = (CardOption) fourth;
+                MutableState2 typeState = (MutableState2) first;
+                MutableState2 cardIdState = (MutableState2) third;
+                MutableState2 dialogState = (MutableState2) second;
+                MutableState2 flagState = (MutableState2) fifth;
+                // Picking a card commits the CARD type with its id, then closes the picker and
+                // clears the flag.
+                typeState.setValue(PaymentType.CARD);
+                cardIdState.setValue(card.id);
+                Boolean no = Boolean.FALSE;
+                dialogState.setValue(no);
+                flagState.setValue(no);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Transformer onSave = (Transformer) second;
+                MutableState2 locationState = (MutableState2) first;
+                MutableState2 labelState = (MutableState2) third;
+                MutableState2 addressState = (MutableState2) fourth;
+                MutableState2 detailsState = (MutableState2) fifth;
+                GeoPoint location = (GeoPoint) locationState.getValue();
+                String label = (String) labelState.getValue();
+                String address = (String) addressState.getValue();
+                String details = (String) detailsState.getValue();
+                onSave.map(new PlaceResult(location, label, address, details));
+                return Unit.INSTANCE;
+            }
             case 16: {
                 Context context = (Context) fourth;
                 MutableState2 codeState = (MutableState2) first;
@@ -80,8 +216,8 @@ public final class ActionTask implements ActionCallback
                 return Unit.INSTANCE;
             }
             default:
-                // Kinds 0 to 4 are in ConditionSaveTask, 13 and 14 in LibraryDateInput, the others in
-                // AppActionTaskKinds.
+                // Kinds 0 to 4 are in ConditionSaveTask, 13 and 14 in LibraryDateInput, 9, 11, 12 and 17
+                // in AppActionTaskKinds.
                 throw new IllegalArgumentException("ActionTask kind " + kind);
         }
     }

@@ -15,12 +15,10 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * ActionTask's kinds whose app pieces no file holds, moved out verbatim: 5 and 10 (a payment type and card
- * picker: PaymentType, CardOption), 6 (ProfileEntry), 7 (TextEntry, EntryItem), 8 (a trigger rule's save after
- * its capability checks: PendingRule, TriggerType, CapabilityRegistry, PermissionFlow), 9 (a result batch:
+ * ActionTask's kinds whose app pieces no file holds, moved out verbatim: 9 (a result batch:
  * RenderResult, RenderResultBatch, MovementSource.buildResults), 11 (NavigationHost, Destination,
- * LaunchOptions), 12 (opening the planner over the home: SessionViewModel, ScreenStack, AppLifecycleListener),
- * 15 (PlaceResult) and the default (the widget list's refresh: UniquePathsProvider). Nothing in the build
+ * LaunchOptions), 12 (opening the planner over the home: SessionViewModel, ScreenStack, AppLifecycleListener)
+ * and the default (the widget list's refresh: UniquePathsProvider). Nothing in the build
  * builds them; left out of the build.
  */
 public final class AppActionTaskKinds implements ActionCallback
@@ -83,18 +81,6 @@ public final class AppActionTaskKinds implements ActionCallback
         this.fifth = fifth;
     }
 
-    /**
-     * Always kind 15, which builds a PlaceResult from four states.
-     */
-    public AppActionTaskKinds(Transformer second, MutableState2 first, MutableState2 third, MutableState2 fourth, MutableState2 fifth) {
-        this.$$kind = 15;
-        this.second = second;
-        this.first = first;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-    }
-
     @Override
     public final Object invoke() {
         byte kind = this.$$kind;
@@ -106,102 +92,6 @@ public final class AppActionTaskKinds implements ActionCallback
         String optionalText = null;
         Object found = null;
         switch (kind) {
-            case 5: {
-                PaymentType selected = (PaymentType) fourth;
-                MutableState2 showCardState = (MutableState2) first;
-                MutableState2 typeState = (MutableState2) third;
-                MutableState2 textState = (MutableState2) second;
-                MutableState2 flagState = (MutableState2) fifth;
-                // Choosing CARD only opens the card picker; the type is set in case 10 once a card
-                // is picked. Other types take effect at once and clear the text and flag.
-                if (selected == PaymentType.CARD) {
-                    showCardState.setValue(Boolean.TRUE);
-                } else {
-                    typeState.setValue(selected);
-                    textState.setValue("");
-                    flagState.setValue(Boolean.FALSE);
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Transformer onSave = (Transformer) second;
-                ProfileEntry existing = (ProfileEntry) fourth;
-                MutableState2 titleState = (MutableState2) first;
-                MutableState2 noteState = (MutableState2) third;
-                MutableState2 indexState = (MutableState2) fifth;
-                String title = StringChecks.trim((String) titleState.getValue()).toString();
-                String note = StringChecks.trim((String) noteState.getValue()).toString();
-                // A blank note is stored as null, not as an empty string.
-                if (StringChecks.isBlank(note)) {
-                    note = null;
-                }
-                // A new entry passes a null id; an edited one keeps its own.
-                if (existing != null) {
-                    optionalText = existing.id;
-                    found = optionalText;
-                }
-                int indexValue = ((Number) indexState.getValue()).intValue();
-                onSave.map(new ProfileEntry(indexValue, title, note, optionalText));
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                TextEntry existing = (TextEntry) fourth;
-                Transformer onUpdate = (Transformer) second;
-                Function2 onCreate = (Function2) fifth;
-                MutableState2 titleState = (MutableState2) first;
-                MutableState2 bodyState = (MutableState2) third;
-                if (existing != null) {
-                    onUpdate.map(TextEntry.copy(existing, StringChecks.trim((String) titleState.getValue()).toString(),
-                            StringChecks.trim((String) bodyState.getValue()).toString(), null, null, 12));
-                } else {
-                    // A new entry gets a fresh item whose id becomes the entry's id, and both are
-                    // handed to onCreate together.
-                    EntryItem item = new EntryItem(null, 7);
-                    String title = StringChecks.trim((String) titleState.getValue()).toString();
-                    String body = StringChecks.trim((String) bodyState.getValue()).toString();
-                    String itemId = item.id;
-                    EmptyList emptyList = EmptyList.INSTANCE;
-                    onCreate.invoke(new TextEntry(title, body, itemId, emptyList), ArrayUtil.listOf(item));
-                }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                Transformer onMissingCapability = (Transformer) second;
-                Context context = (Context) fourth;
-                Transformer onSave = (Transformer) third;
-                PendingRule rule = (PendingRule) fifth;
-                // Only DRIVE_ENDS needs capability checks; every other trigger goes straight to
-                // onSave.
-                if ((TriggerType) ((MutableState2) first).getValue() == TriggerType.DRIVE_ENDS) {
-                    List list = ArrayUtil.listOf(CapabilityCheck.ActivityRecognition);
-                    CapabilitySet registry = CapabilityRegistry.current;
-                    // ActivityRecognition is checked first, then the registry's required checks,
-                    // so the first missing one reported follows this order.
-                    ArrayList checks = CollectionUtils.plus(list, (Iterable) CapabilityRegistry.current.required);
-                    int size = checks.size();
-                    // find the first capability that is not yet granted
-                    while (index < size) {
-                        Object item = checks.get(index);
-                        index++;
-                        CapabilityCheck check = (CapabilityCheck) item;
-                        if (!check.isGranted(context)) {
-                            found = item;
-                            break;
-                        }
-                    }
-                    CapabilityCheck missing = (CapabilityCheck) found;
-                    // A missing capability is reported; if all are granted, the permission flow
-                    // starts instead.
-                    if (missing != null) {
-                        onMissingCapability.map(missing);
-                    } else {
-                        PermissionFlow.start(context, onMissingCapability);
-                    }
-                }
-                // The rule is saved in every case, even while a capability is still missing.
-                onSave.map(rule);
-                return Unit.INSTANCE;
-            }
             case 9: {
                 MovementSource source = (MovementSource) fourth;
                 List selected = (List) third;
@@ -233,21 +123,6 @@ public final class AppActionTaskKinds implements ActionCallback
                 }
                 return Unit.INSTANCE;
             }
-            case 10: {
-                CardOption card = (CardOption) fourth;
-                MutableState2 typeState = (MutableState2) first;
-                MutableState2 cardIdState = (MutableState2) third;
-                MutableState2 dialogState = (MutableState2) second;
-                MutableState2 flagState = (MutableState2) fifth;
-                // Picking a card commits the CARD type with its id, then closes the picker and
-                // clears the flag.
-                typeState.setValue(PaymentType.CARD);
-                cardIdState.setValue(card.id);
-                Boolean no = Boolean.FALSE;
-                dialogState.setValue(no);
-                flagState.setValue(no);
-                return Unit.INSTANCE;
-            }
             case 11:
                 ((NavigationHost) fourth).open((ActionCallback) first, (Destination) third, (String) fifth, (LaunchOptions) second);
                 return Unit.INSTANCE;
@@ -267,19 +142,6 @@ public final class AppActionTaskKinds implements ActionCallback
                 // HOME then PLAN.
                 stack.set(ArrayUtil.lastIndex(stack), Screen.HOME);
                 ScreenStacks.push(stack, Screen.PLAN);
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                Transformer onSave = (Transformer) second;
-                MutableState2 locationState = (MutableState2) first;
-                MutableState2 labelState = (MutableState2) third;
-                MutableState2 addressState = (MutableState2) fourth;
-                MutableState2 detailsState = (MutableState2) fifth;
-                GeoPoint location = (GeoPoint) locationState.getValue();
-                String label = (String) labelState.getValue();
-                String address = (String) addressState.getValue();
-                String details = (String) detailsState.getValue();
-                onSave.map(new PlaceResult(location, label, address, details));
                 return Unit.INSTANCE;
             }
             default: {
