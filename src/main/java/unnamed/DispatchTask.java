@@ -37,8 +37,7 @@ public final class DispatchTask implements Action {
     public final Object target;
 
     /**
-     * Kinds 14 (an overlay marked closed) and 17 and 18 (the plans read from JSON) are here; the others
-     * are in LibraryDispatchTask and AppDispatchTask.
+     * Kinds 0 to 13, 15, 16 and 20 to 28 are in LibraryDispatchTask; the others are here.
      */
     public DispatchTask(Object obj, byte b) {
         this.kind = b;
@@ -63,9 +62,24 @@ public final class DispatchTask implements Action {
                     return arrayList;
                 case 18:
                     return ArrayUtil.listOf(RuleSerializer.decodePlan((JsonObject) target));
-                default:
-                    // Kinds 0 to 13, 15, 16 and 20 to 28 are in LibraryDispatchTask, 19 and the rest in AppDispatchTask.
+                case 19:
+                    TrackingSettings trackingSettings = (TrackingSettings) target;
+                    // The service is poked only when tracking is on and permission is granted. If
+                    // no service instance exists, nothing happens.
+                    if (trackingSettings.trackingEnabled && trackingSettings.permissionChecker.isGranted(true)) {
+                        boolean running = PlaceTrackingService.tracking;
+                        PlaceTrackingService placeTrackingService = PlaceTrackingService.instance;
+                        if (placeTrackingService != null) {
+                            ((Handler) PlaceTrackingService.store.getValue()).post(new ServiceTask(placeTrackingService, (byte) 3));
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13:
+                case 15: case 16: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+                    // These kinds are in LibraryDispatchTask, out of the build.
                     throw new IllegalArgumentException("DispatchTask kind " + kind);
+                default:
+                    return IconLoading.loadIcon((IconLoadTask) target);
             }
         } catch (Throwable thrown) {
             // Checked exceptions, such as IOException from the zip reading, leave run() unchanged

@@ -128,8 +128,17 @@ public final class FunctionSwitch implements Transformer {
             case 25:
                 ((Boolean) obj).getClass();
                 return unit;
-            // Kinds 6, 7, 11 to 13, 15 to 18, 23, 24, 26, 28 and the rest are in LibraryFunctionSwitch,
-            // 27 in AppFunctionSwitch.
+            case 27:
+                InsetsProvider insetsProvider = (InsetsProvider) obj;
+                insetsProvider.getClass();
+                // Throws ClassCastException if the provider is not a NotificationHolder. The
+                // notifications are dismissed after shown is cleared, and the case always returns
+                // false.
+                NotificationHolder notificationHolder = (NotificationHolder) insetsProvider;
+                notificationHolder.shown = false;
+                WeatherUiHelpers.dismissNotifications(notificationHolder);
+                return Boolean.FALSE;
+            // Kinds 6, 7, 11 to 13, 15 to 18, 23, 24, 26, 28 and the rest are in LibraryFunctionSwitch.
             default:
                 throw new IllegalArgumentException("FunctionSwitch kind " + b);
         }

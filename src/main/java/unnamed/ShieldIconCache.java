@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
 
 import com.sepamo.app.R;
 
@@ -260,5 +261,9 @@ public abstract class ShieldIconCache {
         ImageVector imageVectorB = imageVectorBuilder.build();
         visibilityIcon = imageVectorB;
         return imageVectorB;
+    }
+
+    public static final void dismissNotifications(NotificationHolder infoEntity) {
+        SemanticsModifierNodeKt.invalidateSemantics(infoEntity);
     }
 }

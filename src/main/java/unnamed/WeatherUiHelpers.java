@@ -17,6 +17,11 @@ public final class WeatherUiHelpers {
         ServiceCompat.startForeground(service, id, notification, type);
     }
 
+    /** The holder's semantics read again (ShieldIconCache.dismissNotifications). */
+    public static void dismissNotifications(NotificationHolder holder) {
+        ShieldIconCache.dismissNotifications(holder);
+    }
+
     /** WindowCompat.setDecorFitsSystemWindows(window, decorFits) (edge-to-edge when false). */
     public static void setEdgeToEdge(android.view.Window window, boolean decorFits) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFits);
