@@ -1,20 +1,12 @@
 package unnamed;
 import kotlinx.coroutines.Job;
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import java.util.LinkedHashMap;
 
 /**
- * Kinds 2, 3, 7 to 10, 15 and the default of SwitchingCallback, moved here verbatim from it. Nothing
- * builds them, and the classes they read stand in no file: 2 a ChatCostState snapshot's ChatRequest
- * payload, 3 and 10 the suspend load of a StatusLoader and a TokenLoader, 7 posts an Action through
- * ActionRunnable kind 5, 8 WeeklySummaryManager.handle, 9 and the default ContentCleanupFragment.lookup,
- * 15 an onVehicleState over enabled/job/progress/lastResult/onStopped and SyncLoop/SyncProgress, which
- * FitnessSync.kt (its own onVehicleState, first commit) does not hold. It stays out of the build.
+ * SwitchingCallback's kind 15, moved here verbatim from it: an onVehicleState over enabled/job/progress/lastResult/onStopped,
+ * SyncLoop and SyncProgress, which FitnessSync.kt (its own onVehicleState, first commit, does this job over isVehicleActive,
+ * pollingJob, stateTracker and lastLocation) does not hold. Nothing builds it. It stays out of the build.
  */
 public final class AppSwitchingCallback extends FunctionReferenceAdapter implements ValueMapper {
     public final byte kind;
@@ -28,35 +20,6 @@ public final class AppSwitchingCallback extends FunctionReferenceAdapter impleme
     public final Object map(Object obj) {
         byte kind = this.kind;
         switch (kind) {
-            case 2: {
-                String key = (String) obj;
-                // A key missing from the snapshot's entries gives null, not an exception.
-                ChatRequest chatRequest = (ChatRequest) ((LinkedHashMap) ((ChatCostState) this.receiver).snapshot().entries).get(key);
-                return chatRequest != null ? chatRequest.payload : null;
-            }
-            case 3: {
-                Continuation continuation = (Continuation) obj;
-                return ((StatusLoader) this.receiver).load(continuation);
-            }
-            case 7: {
-                Action action = (Action) obj;
-                // The action is queued on the main looper, so it never runs inside this call, even
-                // when map() is called on the main thread.
-                Looper mainLooper = Looper.getMainLooper();
-                new Handler(mainLooper).post(new ActionRunnable(action, (byte) 5));
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                String id = (String) obj;
-                ((WeeklySummaryManager) this.receiver).handle(id);
-                return Unit.INSTANCE;
-            }
-            case 9:
-                return (Integer) ((ContentCleanupFragment) this.receiver).lookup(obj);
-            case 10: {
-                Continuation continuation = (Continuation) obj;
-                return ((TokenLoader) this.receiver).load(continuation);
-            }
             case 15: {
                 boolean enabled = (Boolean) obj;
                 FitnessSync fitnessSync = (FitnessSync) this.receiver;
@@ -98,7 +61,7 @@ public final class AppSwitchingCallback extends FunctionReferenceAdapter impleme
                 return Unit.INSTANCE;
             }
             default:
-                return (Integer) ((ContentCleanupFragment) this.receiver).lookup(obj);
+                throw new IllegalArgumentException("AppSwitchingCallback kind " + kind);
         }
     }
 }

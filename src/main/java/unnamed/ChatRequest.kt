@@ -11,7 +11,10 @@ data class ChatRequest(
     val messages: List<ChatMessage>,
     val reasoningEffort: String,
     val schema: String? = null,
-)
+) {
+    /** messages under the name a ChatCostState reader takes (SwitchingCallback kind 2). */
+    @JvmField val payload = messages
+}
 
 /** A message of a chat request; [writeTo] puts its JSON form (role and content) into a builder. */
 sealed class ChatMessage {

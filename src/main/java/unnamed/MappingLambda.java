@@ -2,6 +2,8 @@ package unnamed;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.unit.Density;
+import io.ktor.serialization.Configuration;
+import kotlinx.serialization.json.Json;
 
 import android.app.Dialog;
 import android.media.session.MediaController;
@@ -36,6 +38,9 @@ public final class MappingLambda implements ValueMapper {
         int i = 0;
         Object receiver = this.target;
         switch (kind) {
+            case 0:
+                // obj must be an Integer.
+                return ((IndexMapper) receiver).valueAt((Integer) obj);
             case 1:
                 ImageRef imageRef = (ImageRef) receiver;
                 kotlinx.serialization.json.JsonObjectBuilder urlWriter = (kotlinx.serialization.json.JsonObjectBuilder) obj;
@@ -60,6 +65,18 @@ public final class MappingLambda implements ValueMapper {
                 if (content != null && content.length() != 0) {
                     JsonFields.putField(assistantWriter, "content", content);
                 }
+                return UnitValue.INSTANCE;
+            case 4:
+                MistralChatClient mistralChatClient = (MistralChatClient) receiver;
+                Configuration clientConfig = (Configuration) obj;
+                clientConfig.getClass();
+                ConfigApplier.apply(clientConfig, mistralChatClient.getJson());
+                return UnitValue.INSTANCE;
+            case 5:
+                OcrSession ocrSession = (OcrSession) receiver;
+                Configuration ocrConfig = (Configuration) obj;
+                ocrConfig.getClass();
+                ConfigApplier.apply(ocrConfig, (Json) ocrSession.getState());
                 return UnitValue.INSTANCE;
             case 9:
                 MediaController mediaController = (MediaController) receiver;
@@ -104,6 +121,49 @@ public final class MappingLambda implements ValueMapper {
                     }
                 }
                 return UnitValue.INSTANCE;
+            case 15:
+                LinkedHashSet ids = (LinkedHashSet) receiver;
+                ContentBase node = (ContentBase) obj;
+                node.getClass();
+                // Collects the ids of IdNode nodes; every node is returned unchanged.
+                if (node instanceof KeyReference) {
+                    ids.add(((KeyReference) node).id);
+                }
+                return node;
+            case 16:
+                // The index must be within steps, or the list lookup throws.
+                return ((Line) ((Plan) receiver).steps.get(((Integer) obj).intValue())).id;
+            case 17:
+                ContentBase childMarker = (ContentBase) receiver;
+                ContentBase listCandidate = (ContentBase) obj;
+                listCandidate.getClass();
+                if (listCandidate instanceof ModeContent) {
+                    ModeContent listNode = (ModeContent) listCandidate;
+                    childMarker.getClass();
+                    List children = listNode.children;
+                    // Only the first occurrence is dropped, and a list without the marker is
+                    // returned as is; for example, children [a, b, a] with marker a become [b, a].
+                    int indexOf = children.indexOf(childMarker);
+                    if (indexOf >= 0) {
+                        ArrayList remaining = new ArrayList();
+                        Iterator it = children.iterator();
+                        while (it.hasNext()) {
+                            Object next = it.next();
+                            int nextIndex = i + 1;
+                            if (i < 0) {
+                                GeofenceTransitions.checkIndex();
+                                throw null;
+                            }
+                            ContentBase child = (ContentBase) next;
+                            if (i != indexOf) {
+                                remaining.add(next);
+                            }
+                            i = nextIndex;
+                        }
+                        listCandidate = new ModeContent(listNode.title, remaining);
+                    }
+                }
+                return listCandidate;
             case 18:
                 Line line = (Line) receiver;
                 Plan plan = (Plan) obj;
@@ -121,8 +181,8 @@ public final class MappingLambda implements ValueMapper {
                 CheckTarget checkTarget = (CheckTarget) styleNode;
                 return CheckTarget.withVerdict(checkTarget, null, agentVerdict, 3);
         }
-        // Kinds 0, 4, 5 and 15 to 17 are in AppMappingLambda, 6 to 8, 12, 13, 20 to 28 and the default in
-        // LibraryMappingLambda (both out of the build): nothing in the build creates them.
+        // Kinds 6 to 8, 12, 13, 20 to 28 and the default are in LibraryMappingLambda, out of the build:
+        // nothing in the build creates them.
         throw new IllegalArgumentException("MappingLambda kind " + kind);
     }
 }

@@ -25,13 +25,13 @@ import io.ktor.client.utils.EmptyContent
 import io.ktor.utils.io.InternalAPI
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.http.takeFrom
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
-import io.ktor.serialization.kotlinx.json.json
 import io.ktor.util.reflect.TypeInfo
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -72,7 +72,7 @@ class OcrSession {
                 this.type = tokenProvider
                 val json = Json { ignoreUnknownKeys = true }
                 this.state = json
-                this.bakedContent = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
+                this.bakedContent = HttpClient(OkHttp) { install(ContentNegotiation, MappingLambda(this@OcrSession, 5.toByte()) as ContentNegotiationConfig.() -> Unit) }
             }
         }
     }

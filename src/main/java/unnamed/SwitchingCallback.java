@@ -75,6 +75,16 @@ public final class SwitchingCallback extends FunctionReferenceAdapter implements
                 }
                 return Unit.INSTANCE;
             }
+            case 2: {
+                String key = (String) obj;
+                // A key missing from the snapshot's entries gives null, not an exception.
+                ChatRequest chatRequest = (ChatRequest) ((LinkedHashMap) ((ChatCostState) this.receiver).snapshot().entries).get(key);
+                return chatRequest != null ? chatRequest.payload : null;
+            }
+            case 3: {
+                Continuation continuation = (Continuation) obj;
+                return ((StatusLoader) this.receiver).load(continuation);
+            }
             case 4: {
                 // Any Number is accepted; longValue() truncates a fractional part.
                 long longValue = ((Number) obj).longValue();
@@ -214,6 +224,25 @@ public final class SwitchingCallback extends FunctionReferenceAdapter implements
                 ((PlatformMovementTracker) this.receiver).addSample(longValue);
                 return Unit.INSTANCE;
             }
+            case 7: {
+                Action action = (Action) obj;
+                // The action is queued on the main looper, so it never runs inside this call, even
+                // when map() is called on the main thread.
+                Looper mainLooper = Looper.getMainLooper();
+                new Handler(mainLooper).post(new ActionRunnable(action, (byte) 5));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                String id = (String) obj;
+                ((WeeklySummaryManager) this.receiver).handle(id);
+                return Unit.INSTANCE;
+            }
+            case 9:
+                return (Integer) ((ContentCleanupFragment) this.receiver).lookup(obj);
+            case 10: {
+                Continuation continuation = (Continuation) obj;
+                return ((TokenLoader) this.receiver).load(continuation);
+            }
             case 11: {
                 SessionEnd remove = SessionEnd.Remove;
                 String session = (String) obj;
@@ -257,10 +286,11 @@ public final class SwitchingCallback extends FunctionReferenceAdapter implements
                 endedSessionState.setValue(endedSession);
                 return Unit.INSTANCE;
             }
-            default:
-                // Kinds 2, 3, 7 to 10, 15 and the default are in AppSwitchingCallback; 12 to 14 (the
-                // text field's internals) in LibraryTextField.
+            case 12: case 13: case 14: case 15:
+                // Kind 15 is in AppSwitchingCallback; 12 to 14 (the text field's internals) in LibraryTextField.
                 throw new IllegalArgumentException("SwitchingCallback kind " + kind);
+            default:
+                return (Integer) ((ContentCleanupFragment) this.receiver).lookup(obj);
         }
     }
 
