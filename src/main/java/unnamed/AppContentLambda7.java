@@ -9,11 +9,9 @@ import com.example.plando.application.PlandoApplication;
 import java.util.List;
 
 /**
- * ContentLambda7's kinds that nothing builds, moved here verbatim with the constructor only they use (out of the build):
- * the restart blocks of composables no first-commit file holds (ReminderFieldKt.ReminderField, SectionViews.section, CallHomeIconSource.content,
- * AppUiHelpersKt.renderItemList/renderWebItem, ListViews.itemList, ItemViews.itemRow, PlannerUtils.ObserveLifecycleOwner,
- * PlaceViews.placeCard, PlannerUtils.LogEntryCard, DelayHelper.renderPayload, SpotUiKt.SpotCard over SpotSnapshot).
- * ContentLambda7 keeps kinds 0 (the widget preview box) and 4.
+ * ContentLambda7's kinds 2, 8 and 12, moved here verbatim with the constructor only kind 8 uses (out of the build): the
+ * restart blocks of SectionViews.section and ItemViews.itemRow and a payload row over DelayHelper.renderPayload, whose
+ * pieces (SectionConfig, ItemState, ItemStyle, ItemCallbacks, PayloadKind, PayloadSource) no file holds.
  */
 public final class AppContentLambda7 {
     public ContentLambda7(ItemState itemState, int intArg, ItemStyle itemStyle, List list, ItemCallbacks itemCallbacks, int flags) {
@@ -34,16 +32,6 @@ public final class AppContentLambda7 {
         Object obj5 = this.third;
         Object obj6 = this.fourth;
         switch (b) {
-            case 1: {
-                AddContentRequest addContentRequest = (AddContentRequest) obj3;
-                String str = (String) obj4;
-                Function2 callback2 = (Function2) obj5;
-                ComposeModifier composeModifier = (ComposeModifier) obj6;
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                ReminderFieldKt.ReminderField(addContentRequest, str, callback2, composeModifier, composer, Composer.updateChangedFlags(i | 1));
-                return UnitValue.INSTANCE;
-            }
             case 2: {
                 Action action = (Action) obj3;
                 ComposeModifier composeModifier = (ComposeModifier) obj4;
@@ -52,50 +40,6 @@ public final class AppContentLambda7 {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 SectionViews.section(action, composeModifier, sectionConfig, composableHost, composer, Composer.updateChangedFlags(i | 1));
-                return UnitValue.INSTANCE;
-            }
-            case 3: {
-                OffsetMeasurer offsetMeasurer = (OffsetMeasurer) obj3;
-                ComposableHost composableHost = (ComposableHost) obj4;
-                OverlayState overlayState = (OverlayState) obj5;
-                ComposableHost composableHost2 = (ComposableHost) obj6;
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                CallHomeIconSource.content(offsetMeasurer, composableHost, overlayState, composableHost2, composer, Composer.updateChangedFlags(i | 1));
-                return UnitValue.INSTANCE;
-            }
-            case 5: {
-                List list = (List) obj3;
-                Transformer transformer = (Transformer) obj4;
-                Transformer transformer2 = (Transformer) obj5;
-                ComposeModifier composeModifier = (ComposeModifier) obj6;
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                // The mask is the fixed value shown and does not come from intArg. intArg goes to
-                // renderItemList as a plain argument instead.
-                int interleaveBits = Composer.updateChangedFlags(24577);
-                AppUiHelpersKt.renderItemList(list, transformer, this.intArg, transformer2, composeModifier, composer, interleaveBits);
-                return UnitValue.INSTANCE;
-            }
-            case 6: {
-                Payload payload = (Payload) obj3;
-                WebsiteLink websiteLink = (WebsiteLink) obj4;
-                Transformer transformer = (Transformer) obj5;
-                ComposeModifier composeModifier = (ComposeModifier) obj6;
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                AppUiHelpersKt.renderWebItem(payload, websiteLink, transformer, composeModifier, composer, Composer.updateChangedFlags(i | 1));
-                return UnitValue.INSTANCE;
-            }
-            case 7: {
-                List list = (List) obj3;
-                Transformer transformer = (Transformer) obj5;
-                ComposeModifier composeModifier = (ComposeModifier) obj6;
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                int interleaveBits = Composer.updateChangedFlags(i | 1);
-                // second is passed without a cast; ListViews.itemList receives it as Object.
-                ListViews.itemList(list, this.second, transformer, composeModifier, composer, interleaveBits);
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -109,37 +53,6 @@ public final class AppContentLambda7 {
                 // argument to itemRow.
                 int interleaveBits = Composer.updateChangedFlags(1);
                 ItemViews.itemRow(itemState, this.intArg, itemStyle, list, itemCallbacks, composer, interleaveBits);
-                return UnitValue.INSTANCE;
-            }
-            case 9: {
-                Boolean bool = (Boolean) obj3;
-                LifecycleProvider lifecycleProvider = (LifecycleProvider) obj5;
-                Transformer transformer = (Transformer) obj6;
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                int interleaveBits = Composer.updateChangedFlags(i | 1);
-                // second is forwarded uncast, and first must be a Boolean, which may be null.
-                PlannerUtils.ObserveLifecycleOwner(bool, this.second, lifecycleProvider, transformer, composer, interleaveBits);
-                return UnitValue.INSTANCE;
-            }
-            case 10: {
-                PlaceInfo placeInfo = (PlaceInfo) obj3;
-                GeoPoint geoPoint = (GeoPoint) obj4;
-                Action action = (Action) obj5;
-                Transformer transformer = (Transformer) obj6;
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).intValue();
-                PlaceViews.placeCard(placeInfo, geoPoint, action, transformer, composer, Composer.updateChangedFlags(i | 1));
-                return UnitValue.INSTANCE;
-            }
-            case 11: {
-                LogEntry logEntry = (LogEntry) obj3;
-                Transformer transformer = (Transformer) obj4;
-                ComposeModifier composeModifier = (ComposeModifier) obj5;
-                String str = (String) obj6;
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                PlannerUtils.LogEntryCard(logEntry, transformer, composeModifier, str, composer, Composer.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -158,17 +71,6 @@ public final class AppContentLambda7 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
-            }
-            // Handles kind 13 and every other value not listed above.
-            default: {
-                SpotSnapshot spotSnapshot = (SpotSnapshot) obj3;
-                Holder holder = (Holder) obj4;
-                ComposeModifier composeModifier = (ComposeModifier) obj5;
-                Action action = (Action) obj6;
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                SpotUiKt.SpotCard(spotSnapshot, holder, composeModifier, action, composer, Composer.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             }
         }

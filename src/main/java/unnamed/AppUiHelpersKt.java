@@ -82,4 +82,16 @@ public final class AppUiHelpersKt {
             }
         }
     }
+
+    /** Up to max of a list's items, each labelled by label; a tap hands the item on (ContentLambda7 kind 5 restarts it). */
+    public static void renderItemList(java.util.List items, Transformer label, int max, Transformer onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ContentCardViews.itemLabels(items, label, max, onClick, modifier, composer, changed);
+    }
+
+    /** A website card (ContentLambda7 kind 6 restarts it). */
+    public static void renderWebItem(Payload item, WebsiteLink link, Transformer onOpen, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ContentCardViews.websiteItem(item, link, onOpen, modifier, composer, changed);
+    }
 }

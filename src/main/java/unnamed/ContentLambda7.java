@@ -10,8 +10,9 @@ import java.util.List;
 
 /**
  * One class backs many composable callbacks. kind picks the branch in invoke, and each branch
- * casts first..fourth to its own types. The constructor used must therefore match the kind. Kinds
- * 0 (the widget preview box: the widget editor's) and 4 are in the build; the others are in AppContentLambda7, out of it.
+ * casts first..fourth to its own types. The constructor used must therefore match the kind. Kind 0
+ * is the widget preview box (the widget editor's); kinds 2, 8 and 12 are in AppContentLambda7 and kind 3 in
+ * LibraryContentLambda7, out of the build.
  */
 public final class ContentLambda7 implements Function2 {
     public final byte kind;
@@ -161,6 +162,16 @@ public final class ContentLambda7 implements Function2 {
                 }
                 return UnitValue.INSTANCE;
             }
+            case 1: {
+                AddContentRequest addContentRequest = (AddContentRequest) obj3;
+                String str = (String) obj4;
+                Function2 callback2 = (Function2) obj5;
+                ComposeModifier composeModifier = (ComposeModifier) obj6;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ReminderFieldKt.AddForm(addContentRequest, str, callback2, composeModifier, composer, Composer.updateChangedFlags(i | 1));
+                return UnitValue.INSTANCE;
+            }
             case 4: {
                 ComposableHost composableHost = (ComposableHost) obj3;
                 UiComposer composer = (UiComposer) obj;
@@ -171,8 +182,82 @@ public final class ContentLambda7 implements Function2 {
                 composableHost.invoke(obj4, obj5, obj6, composer, interleaveBits);
                 return UnitValue.INSTANCE;
             }
+            case 5: {
+                List list = (List) obj3;
+                Transformer transformer = (Transformer) obj4;
+                Transformer transformer2 = (Transformer) obj5;
+                ComposeModifier composeModifier = (ComposeModifier) obj6;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // The mask is the fixed value shown and does not come from intArg. intArg goes to
+                // renderItemList as a plain argument instead.
+                int interleaveBits = Composer.updateChangedFlags(24577);
+                AppUiHelpersKt.renderItemList(list, transformer, this.intArg, transformer2, composeModifier, composer, interleaveBits);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                Payload payload = (Payload) obj3;
+                WebsiteLink websiteLink = (WebsiteLink) obj4;
+                Transformer transformer = (Transformer) obj5;
+                ComposeModifier composeModifier = (ComposeModifier) obj6;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                AppUiHelpersKt.renderWebItem(payload, websiteLink, transformer, composeModifier, composer, Composer.updateChangedFlags(i | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                List list = (List) obj3;
+                Transformer transformer = (Transformer) obj5;
+                ComposeModifier composeModifier = (ComposeModifier) obj6;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                int interleaveBits = Composer.updateChangedFlags(i | 1);
+                // second is passed without a cast; ListViews.itemList receives it as Object.
+                ListViews.itemList(list, this.second, transformer, composeModifier, composer, interleaveBits);
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                Boolean bool = (Boolean) obj3;
+                LifecycleProvider lifecycleProvider = (LifecycleProvider) obj5;
+                Transformer transformer = (Transformer) obj6;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                int interleaveBits = Composer.updateChangedFlags(i | 1);
+                // second is forwarded uncast, and first must be a Boolean, which may be null.
+                PlannerUtils.ObserveLifecycleOwner(bool, this.second, lifecycleProvider, transformer, composer, interleaveBits);
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                PlaceInfo placeInfo = (PlaceInfo) obj3;
+                GeoPoint geoPoint = (GeoPoint) obj4;
+                Action action = (Action) obj5;
+                Transformer transformer = (Transformer) obj6;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                PlaceViews.placeCard(placeInfo, geoPoint, action, transformer, composer, Composer.updateChangedFlags(i | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                LogEntry logEntry = (LogEntry) obj3;
+                Transformer transformer = (Transformer) obj4;
+                ComposeModifier composeModifier = (ComposeModifier) obj5;
+                String str = (String) obj6;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                PlannerUtils.LogEntryCard(logEntry, transformer, composeModifier, str, composer, Composer.updateChangedFlags(i | 1));
+                return UnitValue.INSTANCE;
+            }
+            // Handles kind 13 and every other value not listed above.
+            default: {
+                Snapshot spotSnapshot = (Snapshot) obj3;
+                Holder holder = (Holder) obj4;
+                ComposeModifier composeModifier = (ComposeModifier) obj5;
+                Action action = (Action) obj6;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                SpotUiKt.SpotCard(spotSnapshot, holder, composeModifier, action, composer, Composer.updateChangedFlags(i | 1), 0);
+                return UnitValue.INSTANCE;
+            }
         }
-        // Its other kinds moved verbatim to AppContentLambda7, out of the build.
-        throw new IllegalStateException("kind " + b + " is not in the build");
     }
 }

@@ -83,4 +83,16 @@ public final class PlannerUtils {
                 new IntentActions(app, (byte) 6), value -> app.getString(((CapabilityCheck) value).label),
                 new PlanDefaults((byte) 8), new PlanDefaults((byte) 9), "high", new PlanDefaults((byte) 7), null);
     }
+
+    /** lifecycle-compose's LifecycleStartEffect(key1, key2, lifecycleOwner, effects) (ContentLambda7 kind 9 restarts it). */
+    public static void ObserveLifecycleOwner(Object key1, Object key2, LifecycleProvider owner, Transformer effects,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleStartEffect(key1, key2, owner, effects, composer, changed, 0);
+    }
+
+    /** One log entry's row (ContentLambda7 kind 11 restarts it). */
+    public static void LogEntryCard(LogEntry entry, Transformer onClick, androidx.compose.ui.Modifier modifier, String unit,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ContentCardViews.logEntryItem(entry, onClick, modifier, unit, composer, changed);
+    }
 }

@@ -601,7 +601,7 @@ public abstract class ReminderFieldKt {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart the form is re-invoked with the same arguments and change bits.
-            restartScope.updateScope = new ScopeBlock((byte) 1, i, item, str, function2, modifier);
+            restartScope.updateScope = new ContentLambda7((byte) 1, i, item, str, function2, modifier);
         }
     }
 

@@ -189,15 +189,6 @@ suspend fun clearResultLater(result: MutableState2) {
     }
 }
 
-/** AddForm's restart block (kind 1). */
-class ScopeBlock(@JvmField val kind: Byte, @JvmField val changed: Int, @JvmField val item: AddContentRequest, @JvmField val cardName: String?,
-    @JvmField val onAdd: Function2<*, *, *>?, @JvmField val modifier: ComposeModifier?) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        ReminderFieldKt.AddForm(item, cardName, onAdd, modifier, composer as Composer, Composer.updateChangedFlags(this.changed or 1))
-        return Unit
-    }
-}
-
 /** ScheduleFields' restart block. */
 class DateTimeBlock(@JvmField val type: ReminderType, @JvmField val time: ReminderTime?, @JvmField val date: ReminderDate?,
     @JvmField val minutes: Int?, @JvmField val onTime: Function1<*, *>, @JvmField val onDate: Function1<*, *>,

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * ContentLambda7's kind 3 (moved here verbatim from it, out of the build): the restart block of a library's
+ * private tooltip composable (a popup position provider, the tooltip, its state and the anchor content).
+ * foundation and material3 have no public composable of these four parameters to hand it to.
+ */
+public final class LibraryContentLambda7 {
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        int i = this.intArg;
+        Object obj3 = this.first;
+        Object obj4 = this.second;
+        Object obj5 = this.third;
+        Object obj6 = this.fourth;
+        switch (b) {
+            case 3: {
+                OffsetMeasurer offsetMeasurer = (OffsetMeasurer) obj3;
+                ComposableHost composableHost = (ComposableHost) obj4;
+                OverlayState overlayState = (OverlayState) obj5;
+                ComposableHost composableHost2 = (ComposableHost) obj6;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                CallHomeIconSource.content(offsetMeasurer, composableHost, overlayState, composableHost2, composer, Composer.updateChangedFlags(i | 1));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}
