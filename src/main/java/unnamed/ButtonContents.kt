@@ -3,12 +3,17 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.sepamo.app.R
 
-/** Icon buttons' contents the files name: nextButtonContent is the deck progress row's "next" (ComposeContentLambda kind 18). */
+/** Buttons' contents the files name: nextButtonContent is the deck progress row's "next" (ComposeContentLambda kind 18). */
 object ButtonContents {
     @JvmField
     val nextButtonContent: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowForward, stringResource(R.string.nowplaying_next)) }
+
+    /** A confirm column's secondary button (SubscriptionLambda kind 3): Cancel. */
+    @JvmField
+    val secondaryLabel: @Composable () -> Unit = { Text(stringResource(R.string.action_cancel)) }
 }

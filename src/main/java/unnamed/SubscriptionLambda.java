@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The subscription screen's plan card (kind 5): the plan's name with the current-plan badge, then a checked row
  * per feature, and the default, a picker entry's restart (WidgetPickerKt.entry). R8 merged other screens' bodies into
- * this class: kind 0 a plan option's toggle, 1 a list entry's row restart, 4 a dialog; kinds 2 and 3 are
+ * this class: kind 0 a plan option's toggle, 1 a list entry's row restart, 3 a confirm column, 4 a dialog; kind 2 is
  * MergedSlotLambda's (out of the build).
  */
 public final class SubscriptionLambda implements Function2 {
@@ -96,6 +96,61 @@ public final class SubscriptionLambda implements Function2 {
                 // The incoming changed bits are not forwarded, so the callee always gets
                 // updateFlags(9). Branch 2 and the default branch do the same with 385 and 1.
                 GeofenceTransitions.row(entry, this.flag, action, composer, Composer.updateChangedFlags(9));
+                return unit;
+            }
+            case 3: {
+                Action action = (Action) first;
+                ConfirmState state = (ConfirmState) second;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier padded = ModifierExtensions.symmetricPadding(ModifierWeight.fillWidth(emptyModifier, 1.0f), 24.0f, 16.0f);
+                    MeasurePolicy policy = ColumnPolicy.measurePolicy(Arrangement.top, TextStyles.startAlign, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComputeScope locals = composer.currentLocals();
+                    Modifier materialized = ComposeLayout.materialize(composer, padded);
+                    BoxStyles.instance.getClass();
+                    // A node group opens here and is closed by the endGroup(true) at the end of
+                    // this branch. While inserting, a new node is created. Otherwise the existing
+                    // one is reused, and the setters below overwrite its policy, locals, key hash
+                    // and modifier.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(ComposeSetters.setLocals, composer, locals);
+                    Integer hash = keyHash;
+                    NodeUpdater.set(ComposeSetters.setKeyHash, composer, hash);
+                    NodeUpdater.init(composer);
+                    NodeUpdater.set(ComposeSetters.setModifier, composer, materialized);
+                    // Keyed on flag, action and state, so the confirm callback is replaced
+                    // whenever any of them changes.
+                    boolean invalid = composer.changedBoolean(this.flag) | composer.changed(action) | composer.changed(state);
+                    Object callback = composer.rememberedValue();
+                    if (invalid || callback == empty) {
+                        callback = new ConfirmCallback(this.flag, action, state, (byte) 5);
+                        composer.updateRememberedValue(callback);
+                    }
+                    ComposeLayout.button((Action) callback, ModifierWeight.fillWidth(emptyModifier, 1.0f), false, null, null, null, null, null, null, ComposableLambdas.remember(-1079482702, new FlagContent((byte) 1, this.flag), composer), composer, 805306416, 508);
+                    DateTimeFieldsBlock.spacer(composer, ModifierWeight.height(emptyModifier, 4.0f));
+                    // Each branch opens a replace group with its own key, even the empty one. The
+                    // slot table then sees two distinct shapes, and the group count stays balanced
+                    // either way.
+                    if (!this.flag) {
+                        composer.startReplaceGroup(-558489900);
+                        ComposeLayout.SecondaryButton(action, ModifierWeight.fillWidth(emptyModifier, 1.0f), false, null, null, null, null, ButtonContents.secondaryLabel, composer, 805306416, 508);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-558293856);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return unit;
             }
             case 4: {
