@@ -1,8 +1,11 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
+import android.app.role.RoleManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
@@ -14,7 +17,8 @@ import java.util.List;
 /**
  * The add form's date and time pickers' confirms (kinds 1, 2), the condition cards' saves (kinds 3, 6, 7, 8: the NOT card, the
  * agentic check, the activity card, the alarm card), the birthdays card's save (9), a log card picked for the session card (10), an example's label as the
- * planner's prompt (12), an image added to a list (13), the planner's camera capture into the app's cache (14), the AI disclosure's agreement (15) and a capture's undo (21); the Action's other kinds
+ * planner's prompt (12), an image added to a list (13), the planner's camera capture into the app's cache (14), the AI disclosure's agreement (15), a capture's undo (21),
+ * a picked value handed on (4), a link opened (11, 24, 25) and the request to become the home app (the default); the Action's other kinds
  * went to SmallUiTasks (out). The three Object fields hold the task's
  * arguments and are cast back in invoke, so each constructor call must put the right types in the slots its
  * kind reads.
@@ -99,6 +103,13 @@ public final class ActionCoroutine implements ActionCallback {
                     constraintsCallback3.map(new NotNode(condition, str));
                 }
                 return Unit.INSTANCE;
+            case 4:
+                ValueMapper constraintsCallback4 = (ValueMapper) this.first;
+                PlandoPayload plandoPayload = (PlandoPayload) this.second;
+                MutableState2 v5 = (MutableState2) this.third;
+                constraintsCallback4.map(plandoPayload.value);
+                v5.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 6:
                 ValueMapper constraintsCallback5 = (ValueMapper) this.first;
                 final CheckTarget checkTarget = (CheckTarget) this.second;
@@ -154,6 +165,17 @@ public final class ActionCoroutine implements ActionCallback {
                 v12.setValue(targetRef.actionId);
                 v13.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
+            case 11:
+                Action onDone = (Action) this.first;
+                androidx.compose.ui.platform.UriHandler checkBoxState = (androidx.compose.ui.platform.UriHandler) this.second;
+                String uriString = (String) this.third;
+                // Any failure to open is swallowed, and onDone runs either way.
+                try {
+                    checkBoxState.openUri(uriString);
+                } catch (Throwable ignored) {
+                }
+                onDone.runTask();
+                return Unit.INSTANCE;
             case 12:
                 ValueMapper constraintsCallback8 = (ValueMapper) this.first;
                 String string2 = ((Context) this.second).getString(((Shortcut) this.third).labelRes);
@@ -199,8 +221,67 @@ public final class ActionCoroutine implements ActionCallback {
                 final ContentBase contentBase2 = (ContentBase) this.third;
                 PlanRepository.INSTANCE.recordChange(targetRef2.planId, targetRef2.actionId, contentBase, contentBase2);
                 return Unit.INSTANCE;
-            default:
+            case 24:
+                Context context3 = (Context) this.first;
+                final WebLink webLink = (WebLink) this.second;
+                Action action2 = (Action) this.third;
+                String str4 = webLink.url;
+                // A null URL skips the launch. Parse or start failures are swallowed, and the
+                // closing action runs in every case.
+                if (str4 != null) {
+                    try {
+                        Uri linkUri = Uri.parse(str4);
+                        IntentLauncher.launch(context3, new Intent("android.intent.action.VIEW", linkUri));
+                    } catch (Throwable ignored) {
+                    }
+                }
+                action2.runTask();
                 return Unit.INSTANCE;
+            case 25:
+                Context context4 = (Context) this.first;
+                ChannelLink channelLink = (ChannelLink) this.second;
+                Action action3 = (Action) this.third;
+                String str5 = channelLink.channel.url;
+                // Same as the web link case: a null URL skips the launch, failures are ignored,
+                // and the action always runs.
+                if (str5 != null) {
+                    try {
+                        Uri channelUri = Uri.parse(str5);
+                        IntentLauncher.launch(context4, new Intent("android.intent.action.VIEW", channelUri));
+                    } catch (Throwable ignored) {
+                    }
+                }
+                action3.runTask();
+                return Unit.INSTANCE;
+            default:
+                // This is the default for any other kind. It asks to become the home app, and
+                // calls the fallback when RoleManager is missing, the role is unavailable or
+                // already held, or the launch throws.
+                Context context5 = (Context) this.first;
+                LauncherFallback fallback = (LauncherFallback) this.second;
+                ResultCallback launcher2 = (ResultCallback) this.third;
+                Unit unit2 = Unit.INSTANCE;
+                Intent roleIntent = null;
+                RoleManager roleManager = context5.getSystemService(RoleManager.class);
+                if (roleManager != null && roleManager.isRoleAvailable("android.app.role.HOME")
+                        && !roleManager.isRoleHeld("android.app.role.HOME")) {
+                    roleIntent = roleManager.createRequestRoleIntent("android.app.role.HOME");
+                }
+                if (roleIntent == null) {
+                    fallback.onFailure();
+                } else {
+                    Object result;
+                    try {
+                        launcher2.launch(roleIntent);
+                        result = unit2;
+                    } catch (Throwable th3) {
+                        result = new Failure(th3);
+                    }
+                    if (ResultUtils.exceptionOrNull(result) != null) {
+                        fallback.onFailure();
+                    }
+                }
+                return unit2;
         }
     }
 }

@@ -17,10 +17,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The kinds of the Action that ConditionCards calls ActionCoroutine other than those back in ActionCoroutine (its
- * condition saves and kinds 1, 2, 9, 10, 12, 13, 14, 15), moved out of it: runs one of several small UI tasks picked by kind. Its
- * library kinds (19 and 26, foundation's bring-into-view; 28, the nested recompose) are in LibrarySmallUiTasks. The
- * three Object fields hold that task's arguments and are cast back in runTask, so each constructor call must put the
- * right types in the slots its kind reads.
+ * condition saves and kinds 1, 2, 4, 9 to 15, 21, 24, 25 and the default), moved out of it: runs one of several small UI
+ * tasks picked by kind. Its library kinds (19 and 26, foundation's bring-into-view; 28, the nested recompose) are in
+ * LibrarySmallUiTasks. The three Object fields hold that task's arguments and are cast back in invoke, so each
+ * constructor call must put the right types in the slots its kind reads.
  */
 public final class SmallUiTasks implements Action {
     public final byte kind;
@@ -95,30 +95,12 @@ public final class SmallUiTasks implements Action {
                 }
                 constraintsCallback.map(clockAction);
                 return Unit.INSTANCE;
-            case 4:
-                ConstraintsCallback constraintsCallback4 = (ConstraintsCallback) this.first;
-                PlandoPayload plandoPayload = (PlandoPayload) this.second;
-                MutableState2 v5 = (MutableState2) this.third;
-                constraintsCallback4.map(plandoPayload.value);
-                v5.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
             case 5:
                 ChoiceEntry choiceEntry = (ChoiceEntry) this.first;
                 MutableState2 v6 = (MutableState2) this.third;
                 MutableState2 v7 = (MutableState2) this.second;
                 v6.setValue(choiceEntry.option.value);
                 v7.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            case 11:
-                Action onDone = (Action) this.first;
-                CheckBoxState checkBoxState = (CheckBoxState) this.second;
-                String uriString = (String) this.third;
-                // Any failure to open is swallowed, and onDone runs either way.
-                try {
-                    checkBoxState.open(uriString);
-                } catch (Throwable ignored) {
-                }
-                onDone.runTask();
                 return Unit.INSTANCE;
             case 16:
                 MutableState2 v17 = (MutableState2) this.third;
@@ -201,38 +183,6 @@ public final class SmallUiTasks implements Action {
                 FreezerIconSource iconSource = scopeKey.iconSource;
                 List items = actionDispatcher2.items();
                 return iconSource.load(payload.details.id, items);
-            case 24:
-                Context context3 = (Context) this.first;
-                final WebLink webLink = (WebLink) this.second;
-                Action action2 = (Action) this.third;
-                String str4 = webLink.url;
-                // A null URL skips the launch. Parse or start failures are swallowed, and the
-                // closing action runs in every case.
-                if (str4 != null) {
-                    try {
-                        Uri linkUri = Uri.parse(str4);
-                        ActivityStarter.start(context3, new Intent("android.intent.action.VIEW", linkUri));
-                    } catch (Throwable ignored) {
-                    }
-                }
-                action2.runTask();
-                return Unit.INSTANCE;
-            case 25:
-                Context context4 = (Context) this.first;
-                ChannelLink channelLink = (ChannelLink) this.second;
-                Action action3 = (Action) this.third;
-                String str5 = channelLink.channel.url;
-                // Same as the web link case: a null URL skips the launch, failures are ignored,
-                // and the action always runs.
-                if (str5 != null) {
-                    try {
-                        Uri channelUri = Uri.parse(str5);
-                        ActivityStarter.start(context4, new Intent("android.intent.action.VIEW", channelUri));
-                    } catch (Throwable ignored) {
-                    }
-                }
-                action3.runTask();
-                return Unit.INSTANCE;
             case 27:
                 Flows browserState = (Flows) this.first;
                 PageRequest pageRequest = (PageRequest) this.second;
@@ -243,34 +193,8 @@ public final class SmallUiTasks implements Action {
                 browserState.submit(pageRequest.value);
                 return Unit.INSTANCE;
             default:
-                // This is the default for any other kind. It asks to become the home app, and
-                // calls the fallback when RoleManager is missing, the role is unavailable or
-                // already held, or the launch throws.
-                Context context5 = (Context) this.first;
-                LauncherFallback fallback = (LauncherFallback) this.second;
-                ActivityLauncher launcher2 = (ActivityLauncher) this.third;
-                Unit unit2 = Unit.INSTANCE;
-                Intent roleIntent = null;
-                RoleManager roleManager = context5.getSystemService(RoleManager.class);
-                if (roleManager != null && roleManager.isRoleAvailable("android.app.role.HOME")
-                        && !roleManager.isRoleHeld("android.app.role.HOME")) {
-                    roleIntent = roleManager.createRequestRoleIntent("android.app.role.HOME");
-                }
-                if (roleIntent == null) {
-                    fallback.onFailure();
-                } else {
-                    Object result;
-                    try {
-                        launcher2.launch(roleIntent);
-                        result = unit2;
-                    } catch (Throwable th3) {
-                        result = new Failure(th3);
-                    }
-                    if (ResultUtils.exceptionOrNull(result) != null) {
-                        fallback.onFailure();
-                    }
-                }
-                return unit2;
+                // Kinds 4, 11, 24, 25 and the default (the request to become the home app) are back in ActionCoroutine.
+                throw new IllegalStateException("kind " + this.kind + " is ActionCoroutine's");
         }
     }
 }
