@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.sepamo.app.R
@@ -13,7 +12,7 @@ object ButtonContents {
     @JvmField
     val nextButtonContent: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowForward, stringResource(R.string.nowplaying_next)) }
 
-    /** A confirm column's secondary button (SubscriptionLambda kind 3): Cancel. */
+    /** A confirm column's secondary button (SubscriptionLambda kind 3): the build's dismiss label (DialogContents). */
     @JvmField
-    val secondaryLabel: @Composable () -> Unit = { Text(stringResource(R.string.action_cancel)) }
+    val secondaryLabel: ComposableHost = DialogContents.DISMISS_LABEL
 }

@@ -47,12 +47,12 @@ val textButtonContent = ComposableHost(-1520637714, false, PlannerButtonLabel(R.
 @JvmField
 val outlinedButtonContent = ComposableHost(1092742315, false, PlannerButtonLabel(R.string.action_edit, true))
 
-/** ComposableLambda2 kind 0's dialog button labels: OK, and Cancel. */
+/** ComposableLambda2 kind 0's dialog button labels: the build's confirm and dismiss labels (DialogContents). */
 @JvmField
-val confirmText = ComposableHost(-1183449826, false, ResourceText(android.R.string.ok))
+val confirmText: ComposableHost = DialogContents.CONFIRM_LABEL
 
 @JvmField
-val dismissText = ComposableHost(-1183449825, false, ResourceText(android.R.string.cancel))
+val dismissText: ComposableHost = DialogContents.DISMISS_LABEL
 
 @JvmField
 val emptyPlanContent: Any = ComposableHost(-1404542383, true, EmptyPlanBlock())

@@ -40,10 +40,10 @@ public final class UndispatchedLauncher {
 
     /**
      * The labels of ComposableLambda2 kinds 1 to 3 (a primary and a secondary button in a column), whose words no file
-     * tells: OK on each primary, Cancel on each secondary.
+     * tells: the build's confirm and dismiss labels (DialogContents).
      */
-    public static final ComposableHost firstPrimaryLabel = new ComposableHost(-1906512801, false, new ResourceText(android.R.string.ok));
-    public static final ComposableHost firstSecondaryLabel = new ComposableHost(-1906512800, false, new ResourceText(android.R.string.cancel));
+    public static final ComposableHost firstPrimaryLabel = DialogContents.CONFIRM_LABEL;
+    public static final ComposableHost firstSecondaryLabel = DialogContents.DISMISS_LABEL;
     public static final ComposableHost secondPrimaryLabel = firstPrimaryLabel;
     public static final ComposableHost secondSecondaryLabel = firstSecondaryLabel;
     public static final ComposableHost thirdPrimaryLabel = firstPrimaryLabel;
