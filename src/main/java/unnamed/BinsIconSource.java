@@ -168,4 +168,34 @@ public final class BinsIconSource {
                 return StringResources.stringResource(R.string.add_ph_reminder, composer);
         }
     }
+
+    /** A content as its item row (ContentLambda6 kind 20 restarts it). */
+    public static void renderContent(ContentBase content, ComposeModifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-99382161);
+        ContentKindPiecesKt.ContentRow(content, modifier, composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda6(content, modifier, (byte) 20);
+        }
+    }
+
+    /** An app's own icon, else the fallback (ContentLambda6 kind 21 restarts it). */
+    public static void renderIcon(android.graphics.drawable.Drawable drawable, IconResource fallback, Composer composer, int changed) {
+        composer.startRestartGroup(873211905);
+        ContentKindPiecesKt.DrawableIcon(drawable, fallback, composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda6(drawable, fallback, (byte) 21);
+        }
+    }
+
+    /** A card row that runs onClick when tapped (ContentLambda6's default restarts it). */
+    public static void renderItem(CardData card, Action onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2054613323);
+        ContentKindPiecesKt.ClickableCardRow(card, onClick, composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda6(card, onClick, (byte) 29);
+        }
+    }
 }

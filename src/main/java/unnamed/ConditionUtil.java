@@ -58,4 +58,14 @@ public final class ConditionUtil {
             default: return context.getString(R.string.appcat_productivity);
         }
     }
+
+    /** A section's header row around its content (ContentLambda6 kind 13 restarts it). */
+    public static void renderSectionHeader(ComposeModifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(1262467351);
+        ContentKindPiecesKt.SectionHeader(modifier, content, composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda6(modifier, content, (byte) 13);
+        }
+    }
 }

@@ -56,6 +56,13 @@ public final class ContentLambda6 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            case 0:
+                MutableStateFlowFactory.renderEditor(
+                        (EditableEntry) this.first,
+                        (ValueMapper) this.second,
+                        (Composer) obj,
+                        Composer.updateChangedFlags(49));
+                break;
             case 1:
                 DayOfWeek dayOfWeek = (DayOfWeek) this.first;
                 Locale locale = (Locale) this.second;
@@ -565,6 +572,20 @@ public final class ContentLambda6 implements Function2 {
                         (Composer) obj,
                         Composer.updateChangedFlags(1));
                 break;
+            case 13:
+                ConditionUtil.renderSectionHeader(
+                        (ComposeModifier) this.first,
+                        (Function2) this.second,
+                        (Composer) obj,
+                        Composer.updateChangedFlags(1));
+                break;
+            case 15:
+                StateFlowFactory.renderItem(
+                        (CardData) this.first,
+                        (ComposeModifier) this.second,
+                        (Composer) obj,
+                        Composer.updateChangedFlags(9));
+                break;
             case 18:
                 CapabilityCheck capabilityCheck = (CapabilityCheck) this.first;
                 Context context6 = (Context) this.second;
@@ -808,6 +829,121 @@ public final class ContentLambda6 implements Function2 {
                     break;
                 }
             }
+            case 20:
+                BinsIconSource.renderContent(
+                        (ContentBase) this.first,
+                        (ComposeModifier) this.second,
+                        (Composer) obj,
+                        Composer.updateChangedFlags(9));
+                break;
+            case 21:
+                BinsIconSource.renderIcon(
+                        (Drawable) this.first,
+                        (IconResource) this.second,
+                        (Composer) obj,
+                        Composer.updateChangedFlags(1));
+                break;
+            case 22:
+                ObservableValue observableValue = (ObservableValue) this.first;
+                String string12 = (String) this.second;
+                Composer composer11 = (Composer) obj;
+                int iIntValue12 = ((Number) obj2).intValue();
+                if (composer11.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                    IconResource iconResource = ParkingIconCache.keyboardArrowDown;
+                    // The arrow icon is built on first use and stored in
+                    // ParkingIconCache.keyboardArrowDown. Later compositions reuse it without
+                    // rebuilding the path.
+                    if (iconResource == null) {
+                        ImageVectorBuilder imageVectorBuilder =
+                                new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultStroke = StrokeDefaults.fillType;
+                        Shape shape = new Shape(ColorValues.black);
+                        ArrayList arrayList = new ArrayList(32);
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41f, 8.59f));
+                        arrayList.add(new PathLineTo(12.0f, 13.17f));
+                        arrayList.add(new RelativeLineTo(4.59f, -4.58f));
+                        arrayList.add(new PathLineTo(18.0f, 10.0f));
+                        arrayList.add(new RelativeLineTo(-6.0f, 6.0f));
+                        arrayList.add(new RelativeLineTo(-6.0f, -6.0f));
+                        arrayList.add(new RelativeLineTo(1.41f, -1.41f));
+                        arrayList.add(PathClose.INSTANCE);
+                        ImageVectorBuilder.addPath(
+                                imageVectorBuilder,
+                                arrayList,
+                                0,
+                                shape,
+                                1.0f,
+                                2,
+                                1.0f);
+                        IconResource iconResourceB =
+                                imageVectorBuilder.build();
+                        ParkingIconCache.keyboardArrowDown =
+                                iconResourceB;
+                        iconResource = iconResourceB;
+                    }
+                    // The icon tint is the muted color at 0.7 alpha. The icon is sized to 18.
+                    long jB =
+                            ColorValues.withAlpha(
+                                    0.7f,
+                                    ((LocalDimens)
+                                            composer11.consume(
+                                                    LocalSpacing
+                                                            .local))
+                                            .mutedColor);
+                    ComposeModifier modifierN =
+                            ModifierWeight.size(
+                                    DefaultPadding.INSTANCE,
+                                    18.0f);
+                    boolean zF =
+                            composer11.changed(observableValue);
+                    Object objO2 = composer11.rememberedValue();
+                    Object emptyMarker2 = ComposerEmpty.INSTANCE;
+                    // The layer block is remembered per observableValue and is recreated only when
+                    // that value changes.
+                    if (zF || objO2 == emptyMarker2) {
+                        objO2 = new LayerBlock(observableValue, (byte) 1);
+                        composer11.updateRememberedValue(objO2);
+                    }
+                    IconView.show(
+                            iconResource,
+                            string12,
+                            ModifierExtensions.graphicsLayer(
+                                    modifierN,
+                                    (ValueMapper) objO2),
+                            jB,
+                            composer11,
+                            0,
+                            0);
+                    break;
+                } else {
+                    composer11.skipToGroupEnd();
+                    break;
+                }
+            case 24:
+                StateFlowFactory.renderAction(
+                        (Action) this.first,
+                        (ValueMapper) this.second,
+                        (Composer) obj,
+                        Composer.updateChangedFlags(1));
+                break;
+            case 25:
+                SearchActionsContent searchActionsContent = (SearchActionsContent) this.first;
+                SearchActionsController searchActionsController = (SearchActionsController) this.second;
+                Composer composer13 = (Composer) obj;
+                searchActionsContent.render(
+                        searchActionsController,
+                        composer13,
+                        Composer.updateChangedFlags(1));
+                break;
+            case 26:
+                SheetContent sheetContent = (SheetContent) this.first;
+                SheetScope sheetScope = (SheetScope) this.second;
+                Composer composer14 = (Composer) obj;
+                sheetContent.render(
+                        sheetScope,
+                        composer14,
+                        Composer.updateChangedFlags(1));
+                break;
             case 14:
                 final DialogViewModel dialogViewModel = (DialogViewModel) this.first;
                 final TaskList taskList = (TaskList) this.second;
@@ -886,6 +1022,17 @@ public final class ContentLambda6 implements Function2 {
                 }
                 // Switches to the plan editor in every outcome, including when nothing matched.
                 ScreenStacks.push(taskList, Screen.PLAN_EDITOR);
+                break;
+            case 12: case 16: case 17: case 23: case 27: case 28:
+                // These copy library internals: they are in LibraryContentLambdaKinds, out of the build.
+                throw new IllegalStateException("kind " + this.kind + " is not in the build");
+            // Kind 29 and any kind not listed above end up here.
+            default:
+                BinsIconSource.renderItem(
+                        (CardData) this.first,
+                        (Action) this.second,
+                        (Composer) obj,
+                        Composer.updateChangedFlags(9));
                 break;
         }
         return Unit.INSTANCE;

@@ -18,7 +18,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * ContentLambdaKinds' kinds that copy library internals, moved here verbatim (out of the build): foundation's
+ * ContentLambda6's kinds that copy library internals, moved here verbatim (out of the build): compose-ui's accessibility
+ * delegate's insertion of a node not in the old children (12: FilteredIndex, its internal SemanticsNodeCopy), foundation's
  * BoxWithConstraints (16 measures through a SubcomposeScope, 17 draws the content in its ConstraintsScope) and the text
  * context menu's content (27, 28: ContextMenuDataProvider, ContextMenuSession) and its scope's restart (23: ContentBuilder,
  * a copy of the library's internal ContextMenuScope).
@@ -26,6 +27,22 @@ import java.util.Locale;
 public final class LibraryContentLambdaKinds {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            case 12:
+                FilteredIndex filteredIndex = (FilteredIndex) this.first;
+                EnumEntries entryList = (EnumEntries) this.second;
+                // In this branch obj is the insertion index and obj2 the entry; neither is a
+                // composer.
+                int iIntValue8 = ((Integer) obj).intValue();
+                IndexedEntry indexedEntry = (IndexedEntry) obj2;
+                // Entries whose key is in selected are skipped and emit nothing. Otherwise the
+                // entry is inserted first and the change signal follows, so listeners see the list
+                // already updated.
+                if (!filteredIndex.selected.contains(indexedEntry.key)) {
+                    entryList.insert(iIntValue8, indexedEntry);
+                    entryList.changes.emit(Unit.INSTANCE);
+                    break;
+                }
+                break;
             case 16:
                 final MeasurePolicy2 measurePolicy2 = (MeasurePolicy2) this.first;
                 final ComposableHost composableHost = (ComposableHost) this.second;

@@ -37,4 +37,14 @@ public final class MutableStateFlowFactory {
     public static Span updateSpan(Span span, ValueMapper mapper) {
         return (Span) mapper.map(span);
     }
+
+    /** An entry's text field under its label; edits go to onChange (ContentLambda6 kind 0 restarts it). */
+    public static void renderEditor(EditableEntry entry, ValueMapper onChange, unnamed.Composer composer, int changed) {
+        composer.startRestartGroup(-1731806911);
+        ContentKindPiecesKt.EntryEditor(entry, onChange, composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda6(entry, onChange, (byte) 0);
+        }
+    }
 }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 public final class ParkingIconCache {
     /** Cache of an icon the files build on first use (null until then). */
     public static ImageVector localParkingIcon;
+    /** The expand arrow (ContentLambda6 kind 22), built on first use. */
+    public static IconResource keyboardArrowDown;
     private ParkingIconCache() {
     }
 

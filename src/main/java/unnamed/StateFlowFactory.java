@@ -145,4 +145,24 @@ public final class StateFlowFactory {
     public static IconResource getRemoveIcon() {
         return IconResource.of(androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** A card's title over its line (ContentLambda6 kind 15 restarts it). */
+    public static void renderItem(CardData card, ComposeModifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-540812475);
+        ContentKindPiecesKt.CardRow(card, modifier, composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda6(card, modifier, (byte) 15);
+        }
+    }
+
+    /** An OK button running onClick, drawn through the layer block (ContentLambda6 kind 24 restarts it). */
+    public static void renderAction(Action onClick, ValueMapper layer, Composer composer, int changed) {
+        composer.startRestartGroup(1904287319);
+        ContentKindPiecesKt.LayeredActionButton(onClick, layer, composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda6(onClick, layer, (byte) 24);
+        }
+    }
 }
