@@ -39,9 +39,8 @@ import org.maplibre.android.maps.MapView;
  * 0 and 1 (a condition editor's states: ComposableContent over SyncState, UpdateMode.WHEN, StateFlowFactory.select of
  * two StyleNodes), 3 (a lifecycle observer with start/stop callbacks: ObserverAdapter(start, stop, TaskList, 0)),
  * 4 (MainActivity's SCREEN_ON/USER_PRESENT receiver: ScreenReceiver), 10 (a list of headers and grouped content items:
- * AlertUiSupport.enterSpec ... releaseSpec, IndexedFunction, ItemBuilder, GroupedItemBuilder), 11 (a MapLibre map
- * centred on a point: MapState, GeoPoint, MapCamera), 14 (a step's condition replaced by name: NameMatcher,
- * StyleUpdater, Flattener, Line.node) and 15 (a feedback message's JSON: JsonFieldBuilder).
+ * AlertUiSupport.enterSpec ... releaseSpec, IndexedFunction, ItemBuilder, GroupedItemBuilder) and 14 (a step's
+ * condition replaced by name: NameMatcher, StyleUpdater, Flattener, Line.node).
  */
 final class AppCapturingFunction {
     public CapturingFunction(MutableState2 writeState, MutableState2 currentState, MutableState2 updateState, MutableState2 callbackState) {
@@ -176,30 +175,6 @@ final class AppCapturingFunction {
                 }
                 return unit;
             }
-            case 11: {
-                MapState mapState = (MapState) first;
-                GeoPoint point = (GeoPoint) second;
-                GeoPoint center = (GeoPoint) third;
-                Action onCentered = (Action) fourth;
-                ((MapView) input).getClass();
-                MapLibreMap map = mapState.map;
-                // Nothing happens until the map is available. Once it is, the point is attached
-                // even when there is no center.
-                if (map != null) {
-                    MapCamera.attachPoint(mapState, point);
-                    if (center != null) {
-                        CameraPosition.Builder builder = new CameraPosition.Builder();
-                        double latitude = center.latitude;
-                        double longitude = center.longitude;
-                        // animateCamera only starts the 500 ms move to zoom 15, so onCentered runs
-                        // before the camera arrives.
-                        map.animateCamera(CameraUpdateFactory.newCameraPosition(builder.target(new LatLng(latitude, longitude))
-                                .zoom(15.0).build()), 500);
-                        onCentered.perform();
-                    }
-                }
-                return unit;
-            }
             case 14: {
                 String name = (String) first;
                 StyleNode replacement = (StyleNode) third;
@@ -231,33 +206,6 @@ final class AppCapturingFunction {
                     updated = fallback;
                 }
                 return Line.copyWith(line, null, null, updated, null, 11);
-            }
-            case 15: {
-                String category = (String) first;
-                String message = (String) second;
-                String contactEmail = (String) third;
-                String device = (String) fourth;
-                JsonFieldBuilder builder = (JsonFieldBuilder) input;
-                builder.getClass();
-                JsonFields.put(builder, "category", category);
-                JsonFields.put(builder, "message", message);
-                // Blank values for contact_email and device are dropped, so those keys appear only
-                // with content. category and message are always written.
-                if (contactEmail != null) {
-                    if (StringChecks.isBlank(contactEmail)) {
-                        contactEmail = null;
-                    }
-                    if (contactEmail != null) {
-                        JsonFields.put(builder, "contact_email", contactEmail);
-                    }
-                }
-                if (StringChecks.isBlank(device)) {
-                    device = null;
-                }
-                if (device != null) {
-                    JsonFields.put(builder, "device", device);
-                }
-                return unit;
             }
         }
     }

@@ -82,7 +82,7 @@ public final class CapturingFunction implements ValueMapper {
         Object second = this.second;
         Object first = this.first;
         // each kind is a separate lambda body sharing the four captured values
-        // (kinds 0, 1, 3, 4, 10, 11, 14 and 15 are in AppCapturingFunction, 2, 5, 7 to 9, 12 and 13 in
+        // (kinds 0, 1, 3, 4, 10 and 14 are in AppCapturingFunction, 2, 5, 7 to 9, 12 and 13 in
         // LibraryCapturingFunction, both out of the build)
         switch (kind) {
             case 6: {
@@ -94,6 +94,57 @@ public final class CapturingFunction implements ValueMapper {
                 UpdateResumeObserver observer = new UpdateResumeObserver(scope, clockSource, context);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 return new ObserverHandle(lifecycleOwner, observer, (byte) 5);
+            }
+            case 11: {
+                MapViewHolder mapState = (MapViewHolder) first;
+                GeoPoint point = (GeoPoint) second;
+                GeoPoint center = (GeoPoint) third;
+                Action onCentered = (Action) fourth;
+                ((MapView) input).getClass();
+                MapLibreMap map = mapState.map;
+                // Nothing happens until the map is available. Once it is, the point is attached
+                // even when there is no center.
+                if (map != null) {
+                    MapCamera.attachPoint(mapState, point);
+                    if (center != null) {
+                        CameraPosition.Builder builder = new CameraPosition.Builder();
+                        double latitude = center.latitude;
+                        double longitude = center.longitude;
+                        // animateCamera only starts the 500 ms move to zoom 15, so onCentered runs
+                        // before the camera arrives.
+                        map.animateCamera(CameraUpdateFactory.newCameraPosition(builder.target(new LatLng(latitude, longitude))
+                                .zoom(15.0).build()), 500);
+                        onCentered.perform();
+                    }
+                }
+                return unit;
+            }
+            case 15: {
+                String category = (String) first;
+                String message = (String) second;
+                String contactEmail = (String) third;
+                String device = (String) fourth;
+                kotlinx.serialization.json.JsonObjectBuilder builder = (kotlinx.serialization.json.JsonObjectBuilder) input;
+                builder.getClass();
+                JsonFields.put(builder, "category", category);
+                JsonFields.put(builder, "message", message);
+                // Blank values for contact_email and device are dropped, so those keys appear only
+                // with content. category and message are always written.
+                if (contactEmail != null) {
+                    if (StringChecks.isBlank(contactEmail)) {
+                        contactEmail = null;
+                    }
+                    if (contactEmail != null) {
+                        JsonFields.put(builder, "contact_email", contactEmail);
+                    }
+                }
+                if (StringChecks.isBlank(device)) {
+                    device = null;
+                }
+                if (device != null) {
+                    JsonFields.put(builder, "device", device);
+                }
+                return unit;
             }
             case 16: {
                 StateBox resultRef = (StateBox) second;
