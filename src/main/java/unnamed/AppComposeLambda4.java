@@ -17,7 +17,7 @@ import java.util.UUID;
 
 /**
  * ComposeLambda4's app variants that nothing in the build creates, moved here verbatim (out of the build): the restart
- * blocks and bodies of composables no file holds (DialogViews.dialog, ProfileViews.header, OfflineViews.card, OfflineBanner.banner, BannerViews.banner, SheetViews.sheetContent and
+ * blocks and bodies of composables no file holds (DialogViews.dialog, OfflineViews.card, OfflineBanner.banner, BannerViews.banner, SheetViews.sheetContent and
  * sheetHeader) and the omnibox row (2, VoiceLauncher, VdSettings). (The licence list 10, the account header 15, the
  * confirm button 17 and the offline notice 20 are ComposeLambda4's again.)
  */

@@ -41,6 +41,11 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class AppHelpers {
+    /** Modifier.offset(x = x.dp): DialogButtonRow's back button pulled toward the start edge. */
+    public static <T extends androidx.compose.ui.Modifier> T offsetStart(androidx.compose.ui.Modifier m, float x) {
+        return UiModifiers.wrap(OffsetModifiers.offsetBy(UiModifiers.unwrap(m), x, 0.0F));
+    }
+
     public AppHelpers(Class type) {}
 
     /**

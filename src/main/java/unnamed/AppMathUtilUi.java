@@ -36,9 +36,9 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 
 /**
- * App composables moved out of MathUtilUi verbatim: an overlay container over tap/press/dismiss gesture kinds, a
- * dialog's back/action button row and a proposal card with its feedback dialog. Their pieces (gesture kinds, button
- * contents, restart blocks) are in no file and nothing calls them; out of the build.
+ * App composables moved out of MathUtilUi verbatim: an overlay container over tap/press/dismiss gesture kinds. Its
+ * pieces (gesture kinds, the overlay's body, its enter effect and tap actions) are in no file and nothing calls it; out
+ * of the build. (The dialog button row and the proposal card are MathUtilUi's again.)
  */
 public final class AppMathUtilUi {
     /**
@@ -128,124 +128,6 @@ public final class AppMathUtilUi {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new OverlayRestart(gestures, controller, visible, onShown, onDismiss, content, changed);
-        }
-    }
-
-    /**
-     * Row with an optional back icon button at the start and an optional text action at the end. A
-     * null callback hides its button.
-     */
-    public static final void DialogButtonRow(Action onBack, Action onAction, UiComposer composer, int changed) {
-        composer.startRestartGroup(1633925440);
-        int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier rowModifier = Paddings.paddingOnly(ModifierWeight.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            VerticalAlignmentValue centerVertically = Alignments.centerVertically;
-            RowMeasure measurePolicy = RowPolicy.measurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ComposeLayout.materialize(composer, rowModifier);
-            UiNodeDefaults.COMPANION.getClass();
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.DEFAULT);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdates.update(ComposeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdates.update(ComposeSetters.SET_LOCALS, composer, locals);
-            Integer boxedHash = hashCode;
-            NodeUpdates.update(ComposeSetters.SET_HASH, composer, boxedHash);
-            NodeUpdates.reuse(composer);
-            NodeUpdates.update(ComposeSetters.SET_MODIFIER, composer, materialized);
-            if (onBack != null) {
-                composer.startReplaceGroup(1901515259);
-                // Pulls the back button 12 units toward the start edge.
-                ComposeLayout.iconButton(onBack, AppHelpers.offsetStart(base, -12.0F), false, null, null, null, null,
-                        Paddings.backButtonContent, composer, dirty & 0xe | 0x30000030, 508);
-                composer.endReplaceGroup(false);
-            } else {
-                composer.startReplaceGroup(1901887166);
-                composer.endReplaceGroup(false);
-            }
-            // The weighted spacer takes the free width, which pushes the action button to the end
-            // even when there is no back button.
-            DateTimeHelper.spacer(composer, new WeightModifier(1.0F, true));
-            if (onAction != null) {
-                composer.startReplaceGroup(1901967611);
-                ButtonShapeValue shape = ButtonColorDefaults.DEFAULT;
-                LocalKey paletteKey = PaletteLocals.CURRENT;
-                ComposeLayout.textButton(onAction, null, false, null,
-                        ButtonColorDefaults.colors(ColorValues.withAlpha(0.07F, ((Palette) composer.consume(paletteKey)).primary),
-                                ((Palette) composer.consume(paletteKey)).primary, composer), null, null,
-                        Paddings.actionButtonContent, composer, dirty >> 3 & 0xe | 0x30000000, 494);
-                composer.endReplaceGroup(false);
-            } else {
-                composer.startReplaceGroup(1902370270);
-                composer.endReplaceGroup(false);
-            }
-            composer.endReplaceGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new ButtonRowRestart(changed, onBack, onAction);
-        }
-    }
-
-    /**
-     * Card for a proposal text with accept and reject actions. dialogState is passed into the
-     * content and controls a feedback dialog shown above the card.
-     */
-    public static final void ProposalCard(String text, Action onAccept, Action onReject, UiModifier modifier,
-            UiComposer composer, int changed) {
-        text.getClass();
-        onAccept.getClass();
-        onReject.getClass();
-        composer.startRestartGroup(1658994927);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onAccept) ? 32 : 16) | 0xc00;
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object dialogStateValue = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
-            if (dialogStateValue == empty) {
-                // The dialog starts hidden, and the flag survives recomposition.
-                dialogStateValue = StateFactory.mutableState(Boolean.FALSE);
-                composer.updateRememberedValue(dialogStateValue);
-            }
-            MutableState2 dialogState = (MutableState2) dialogStateValue;
-            if ((Boolean) dialogState.getValue()) {
-                composer.startReplaceGroup(929401895);
-                Object dismissValue = composer.rememberedValue();
-                if (dismissValue == empty) {
-                    dismissValue = new DismissAction(dialogState, (byte) 10);
-                    composer.updateRememberedValue(dismissValue);
-                }
-                Action onDismiss = (Action) dismissValue;
-                ResponseUtils.feedbackDialog(DialogKind.Proposal, text, onDismiss, composer, dirty << 3 & 0x70 | 0x186);
-                composer.endReplaceGroup(false);
-            } else {
-                composer.startReplaceGroup(929567187);
-                composer.endReplaceGroup(false);
-            }
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier fillWidth = ModifierWeight.fillMaxWidth(base, 1.0F);
-            ShapeValue shape = ((ShapeScale) composer.consume(ShapeLocals.CURRENT)).medium;
-            LocalKey paletteKey = PaletteLocals.CURRENT;
-            Surfaces.surface(fillWidth, shape, ((Palette) composer.consume(paletteKey)).surfaceContainer, 0L, 0.0F, 0.0F,
-                    LocalProviders.border(1.0F, ((Palette) composer.consume(paletteKey)).outlineVariant),
-                    Lambdas.composable(-1863479734, new ProposalCardContent(text, onAccept, onReject, dialogState), composer),
-                    composer, 12582912, 56);
-            resultModifier = base;
-        } else {
-            composer.skipToGroupEnd();
-            resultModifier = modifier;
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new ProposalCardContent(text, onAccept, onReject, resultModifier, changed, (byte) 18);
         }
     }
 

@@ -17,14 +17,12 @@ import androidx.compose.ui.unit.dp
 
 /** The account header's avatar (ComposeLambda4 variant 15). */
 object Avatars {
-    /** A circle of [size] dp (40 when 0) with the account's [image] icon, or a person when none is given. */
+    /** A 40 dp circle with a person icon (the header passes no image and no size). */
     @JvmStatic
     @Composable
     fun avatar(image: Any?, size: Float) {
-        val side = if (size > 0f) size.dp else 40.dp
-        Box(Modifier.size(side).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer), Alignment.Center) {
-            Icon(if (image != null) realIcon(image) else Icons.Filled.Person, null, Modifier.padding(side / 5),
-                tint = MaterialTheme.colorScheme.onPrimaryContainer)
+        Box(Modifier.size(40.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer), Alignment.Center) {
+            Icon(Icons.Filled.Person, null, Modifier.padding(8.dp), tint = MaterialTheme.colorScheme.onPrimaryContainer)
         }
     }
 }

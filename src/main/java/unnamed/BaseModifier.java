@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A name for androidx.compose.ui.Modifier; INSTANCE is Modifier.Companion. */
-public interface BaseModifier extends androidx.compose.ui.Modifier {
+public interface BaseModifier extends UiModifier {
     UiModifiers INSTANCE = UiModifiers.companion();
     UiModifiers instance = UiModifiers.companion();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Which AI text a report (ResponseUtils.feedbackDialog) is about. */
+/** Which AI text a report (ResponseUtils.feedbackDialog) is about: an agent's answer or a proposal (MathUtilUi.ProposalCard). */
 public enum IconType {
-    AgentResult
+    AgentResult, Proposal
 }

@@ -5,6 +5,11 @@ public final class LocalProviders {
     private LocalProviders() {
     }
 
+    /** BorderStroke(width.dp, color): ProposalCard's outline. */
+    public static androidx.compose.foundation.BorderStroke border(float width, long color) {
+        return BorderSpec.of(width, color);
+    }
+
     /** CompositionLocalProvider. */
     public static void provide(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);

@@ -244,6 +244,8 @@ public final class SettingsContent implements BiCallback, BinaryFunction {
                 String canonicalName = (String) arg1;
                 featureFlag.getClass();
                 canonicalName.getClass();
+                // StepGraphController.setState stands for the first commit's CommonComposables.setValue, which no file
+                // holds: picked by its (String, String, boolean) shape, as the watchers' step-state setter.
                 StepGraphController.setState(canonicalName, featureFlag, passwordx);
                 return UnitValue.INSTANCE;
             }
