@@ -17,9 +17,9 @@ import java.util.UUID;
 
 /**
  * ComposeLambda4's app variants that nothing in the build creates, moved here verbatim (out of the build): the restart
- * blocks and bodies of composables no file holds (DialogViews.dialog, OfflineViews.card, OfflineBanner.banner, BannerViews.banner, SheetViews.sheetContent and
+ * blocks and bodies of composables no file holds (DialogViews.dialog, BannerViews.banner, SheetViews.sheetContent and
  * sheetHeader) and the omnibox row (2, VoiceLauncher, VdSettings). (The licence list 10, the account header 15, the
- * confirm button 17 and the offline notice 20 are ComposeLambda4's again.)
+ * confirm button 17 and the offline notice 19 to 21 are ComposeLambda4's again.)
  */
 public final class AppComposeLambda4 {
     /**
@@ -120,24 +120,6 @@ public final class AppComposeLambda4 {
                     return unit;
                 }
             // case 3 (InfoBanner's restart, which HomeComponentsKt.InfoBanner builds) moved back to ComposeLambda4.
-            case 19:
-                {
-                    NetworkFeature feature = (NetworkFeature) first;
-                    ComposableContent content = (ComposableContent) second;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    OfflineViews.card(feature, root, content, composer, ComposerImpl.updateChangedFlags(391));
-                    return unit;
-                }
-            case 21:
-                {
-                    NetworkFeature feature = (NetworkFeature) first;
-                    IconResource icon = (IconResource) second;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    OfflineBanner.banner(feature, icon, composer, ComposerImpl.updateChangedFlags(7));
-                    return unit;
-                }
             case 27:
                 return banner(o, o1);
             case 28:

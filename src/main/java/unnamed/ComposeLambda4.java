@@ -435,6 +435,15 @@ public final class ComposeLambda4 implements Function2 {
                     ArrayUtil.showDialog(action, content, composer, ComposerImpl.updateChangedFlags(55));
                     return unit;
                 }
+            case 19:
+                {
+                    NetworkService feature = (NetworkService) first;
+                    ComposableContent content = (ComposableContent) second;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    OfflineViews.card(feature, root, content, composer, ComposerImpl.updateChangedFlags(391));
+                    return unit;
+                }
             case 20:
                 {
                     NetworkService feature = (NetworkService) first;
@@ -490,6 +499,15 @@ public final class ComposeLambda4 implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 21:
+                {
+                    NetworkService feature = (NetworkService) first;
+                    IconResource icon = (IconResource) second;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    OfflineBanner.banner(feature, icon, composer, ComposerImpl.updateChangedFlags(7));
                     return unit;
                 }
             // case 13, the tick of a checklist item, moved to ChecklistTickHandler.
