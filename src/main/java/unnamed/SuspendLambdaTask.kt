@@ -19,8 +19,9 @@ import com.example.plando.application.PlandoApplication
  * Coroutine body holder; [kind] selects which of the suspending blocks runs.
  *
  * In the build it holds kinds 1 and 2, the planner conversation's scrolls to its end (a new message, and
- * the growing answer while the list follows its bottom), and kind 9, ConditionBroadcastReceiver's
- * ACTIVITY_TRANSITION pass; its other kinds are in LibrarySuspendLambdaTask.kt and AppSuspendLambdaTask.kt.
+ * the growing answer while the list follows its bottom), kind 9, ConditionBroadcastReceiver's
+ * ACTIVITY_TRANSITION pass, and the app kinds 0, 3, 4, 7, 17, 18, 20 and 22; its other kinds are in
+ * LibrarySuspendLambdaTask.kt and AppSuspendLambdaTask.kt.
  */
 class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
     /**
@@ -148,6 +149,23 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
     }
 
     /**
+     * Kinds 4, 7 and 22: subject holds the context, target the request argument and payload the
+     * result state.
+     */
+    constructor(
+        context: Context?,
+        argument: Any?,
+        result: MutableValue?,
+        completion: ContinuationHandle?,
+        kind: Byte
+    ) : super(2, completion) {
+        this.kind = kind
+        subject = context
+        target = argument
+        payload = result
+    }
+
+    /**
      * Builds a fresh instance for one run and copies each slot into the same slot of the copy.
      * Each branch must call the constructor that writes a value back where it was read. For
      * example, kind 2 passes holder, payload, target to the (owner, first, second, third)
@@ -189,6 +207,8 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
                 payload as Callback0?,
                 completion
             )
+            4 -> SuspendLambdaTask(subject as Context?, target as String?, payload as MutableValue?, completion, 4.toByte())
+            7 -> SuspendLambdaTask(subject as Context?, target as QueryKey?, payload as MutableValue?, completion, 7.toByte())
             9 -> {
                 val task = SuspendLambdaTask(
                     target as BroadcastReceiver.PendingResult?,
@@ -200,6 +220,14 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
                 task.subject = value
                 task
             }
+            17 -> SuspendLambdaTask(
+                subject as String?,
+                holder as MutableValue?,
+                payload as MutableValue?,
+                target as MutableValue?,
+                completion,
+                17.toByte()
+            )
             18 -> {
                 val task = SuspendLambdaTask(
                     target as LocationManager?,
@@ -219,6 +247,7 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
                 task.holder = value
                 task
             }
+            22 -> SuspendLambdaTask(subject as Context?, target as RequestSpec?, payload as MutableValue?, completion, 22.toByte())
             else -> throw IllegalArgumentException("SuspendLambdaTask kind $kind")
         }
     }
@@ -257,6 +286,59 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val unit = UnitResult.INSTANCE
         when (kind.toInt()) {
+            0 -> {
+                val resumed = flag
+                val loaded: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val task = BackgroundLoadTask(subject as Context?, target as Uri?, null, 1.toByte())
+                    flag = true
+                    loaded = ContextSwitch.runWithContext(IoDispatcher.instance, task, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                // A null load result keeps the previous image, but the busy flag is cleared either
+                // way.
+                val image = loaded as LoadResult?
+                if (image != null) {
+                    (holder as MutableValue).value = image
+                }
+                (payload as MutableValue).value = false
+                return unit
+            }
+            3 -> {
+                CoroutineHelpers.throwOnFailure(result)
+                val uri = target as Uri?
+                if (uri != null) {
+                    val save = flag
+                    val onUpdate = subject as Callback1
+                    val recent = holder as List<*>
+                    val onDone = payload as Callback0
+                    if (save) {
+                        // The history is rebuilt newest first, without duplicates, and capped at
+                        // 4. For example, recent [a, b, c] with uri b becomes [a, b, c, b], then
+                        // reversed [b, c, b, a], then distinct [b, c, a].
+                        onUpdate.invoke(
+                            ListOps.takeFirst(
+                                ListOps.distinctCopy(ListOps.reversedCopy(ListOps.appended(recent, uri))),
+                                4
+                            )
+                        )
+                    }
+                    // onDone runs whether or not the history was saved, but only when a uri was
+                    // given.
+                    onDone.invoke()
+                }
+                return unit
+            }
             1 -> {
                 val extra = target as AnimatedState<*>?
                 val items: AnimatedState<*> = holder as MutableValue
@@ -318,6 +400,66 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
                 }
                 return unit
             }
+            4 -> {
+                val resumed = flag
+                val state: MutableValue
+                val loaded: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    state = holder as MutableValue
+                    CoroutineHelpers.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    state = payload as MutableValue
+                    val task = ContentLoadTask(subject as Context?, target as String?, null, 0.toByte())
+                    // The state is parked in holder so that the resumed path can read it back.
+                    holder = state
+                    flag = true
+                    loaded = ContextSwitch.runWithContext(IoDispatcher.instance, task, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                state.value = loaded as LoadedContent?
+                return unit
+            }
+            7 -> {
+                val key = target as QueryKey?
+                val resumed = flag
+                val state: MutableValue
+                val loaded: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    state = holder as MutableValue
+                    CoroutineHelpers.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    state = payload as MutableValue
+                    val appContext = subject as Context?
+                    holder = state
+                    flag = true
+                    loaded = ContextSwitch.runWithContext(
+                        IoDispatcher.instance,
+                        BackgroundLoadTask(key, appContext, null, 4.toByte()),
+                        this
+                    )
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val list = loaded as List<*>?
+                ResultCache.entries.put(key, list)
+                state.value = list
+                return unit
+            }
             9 -> {
                 val resumed = flag
                 var failure: Throwable? = null
@@ -369,6 +511,34 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
                     Log.w("ActivityRec", "activity transition delivery failed", error)
                 }
                 (target as BroadcastReceiver.PendingResult).finish()
+                return unit
+            }
+            17 -> {
+                val query = subject as String?
+                val resumed = flag
+                val found: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                    found = result
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    flag = true
+                    found = ContextSwitch.runWithContext(IoDispatcher.instance, LookupTask(query, null, 1.toByte()), this)
+                    if (found === suspended) {
+                        return suspended
+                    }
+                }
+                val text = found as String?
+                (holder as MutableValue).value = false
+                if (text == null) {
+                    (payload as MutableValue).value = query
+                } else {
+                    (target as MutableValue).value = text
+                }
                 return unit
             }
             18 -> {
@@ -443,6 +613,37 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
                     }
                 }
                 state!!.value = coordinates
+                return unit
+            }
+            22 -> {
+                val resumed = flag
+                val state: MutableValue
+                val loaded: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    state = holder as MutableValue
+                    CoroutineHelpers.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    state = payload as MutableValue
+                    val appContext = subject as Context?
+                    val spec = target as RequestSpec?
+                    holder = state
+                    flag = true
+                    loaded = ContextSwitch.runWithContext(
+                        IoDispatcher.instance,
+                        BackgroundLoadTask(appContext, spec, null, 20.toByte()),
+                        this
+                    )
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                state.value = loaded as RequestOutcome?
                 return unit
             }
             else -> throw IllegalArgumentException("SuspendLambdaTask kind $kind")
