@@ -18,7 +18,7 @@ import java.util.List;
  * The add form's date and time pickers' confirms (kinds 1, 2), the condition cards' saves (kinds 3, 6, 7, 8: the NOT card, the
  * agentic check, the activity card, the alarm card), the birthdays card's save (9), a log card picked for the session card (10), an example's label as the
  * planner's prompt (12), an image added to a list (13), the planner's camera capture into the app's cache (14), the AI disclosure's agreement (15), a capture's undo (21),
- * a picked value handed on (4), a link opened (11, 24, 25) and the request to become the home app (the default); the Action's other kinds
+ * a picked value handed on (4, 5), a link opened (11, 24, 25) and the request to become the home app (the default); the Action's other kinds
  * went to SmallUiTasks (out). The three Object fields hold the task's
  * arguments and are cast back in invoke, so each constructor call must put the right types in the slots its
  * kind reads.
@@ -109,6 +109,13 @@ public final class ActionCoroutine implements ActionCallback {
                 MutableState2 v5 = (MutableState2) this.third;
                 constraintsCallback4.map(plandoPayload.value);
                 v5.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 5:
+                ChoiceEntry choiceEntry = (ChoiceEntry) this.first;
+                MutableState2 v6 = (MutableState2) this.third;
+                MutableState2 v7 = (MutableState2) this.second;
+                v6.setValue(choiceEntry.option.value);
+                v7.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
                 ValueMapper constraintsCallback5 = (ValueMapper) this.first;

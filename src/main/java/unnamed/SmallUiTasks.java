@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The kinds of the Action that ConditionCards calls ActionCoroutine other than those back in ActionCoroutine (its
- * condition saves and kinds 1, 2, 4, 9 to 15, 21, 24, 25 and the default), moved out of it: runs one of several small UI
+ * condition saves and kinds 1, 2, 4, 5, 9 to 15, 21, 24, 25 and the default), moved out of it: runs one of several small UI
  * tasks picked by kind. Its library kinds (19 and 26, foundation's bring-into-view; 28, the nested recompose) are in
  * LibrarySmallUiTasks. The three Object fields hold that task's arguments and are cast back in invoke, so each
  * constructor call must put the right types in the slots its kind reads.
@@ -94,13 +94,6 @@ public final class SmallUiTasks implements Action {
                         return null;
                 }
                 constraintsCallback.map(clockAction);
-                return Unit.INSTANCE;
-            case 5:
-                ChoiceEntry choiceEntry = (ChoiceEntry) this.first;
-                MutableState2 v6 = (MutableState2) this.third;
-                MutableState2 v7 = (MutableState2) this.second;
-                v6.setValue(choiceEntry.option.value);
-                v7.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 16:
                 MutableState2 v17 = (MutableState2) this.third;
@@ -193,7 +186,7 @@ public final class SmallUiTasks implements Action {
                 browserState.submit(pageRequest.value);
                 return Unit.INSTANCE;
             default:
-                // Kinds 4, 11, 24, 25 and the default (the request to become the home app) are back in ActionCoroutine.
+                // Kinds 4, 5, 11, 24, 25 and the default (the request to become the home app) are back in ActionCoroutine.
                 throw new IllegalStateException("kind " + this.kind + " is ActionCoroutine's");
         }
     }
