@@ -20,8 +20,8 @@ import com.example.plando.application.PlandoApplication
  *
  * In the build it holds kinds 1 and 2, the planner conversation's scrolls to its end (a new message, and
  * the growing answer while the list follows its bottom), kind 9, ConditionBroadcastReceiver's
- * ACTIVITY_TRANSITION pass, and the app kinds 0, 3, 4, 7, 17, 18, 20 and 22; its other kinds are in
- * LibrarySuspendLambdaTask.kt and AppSuspendLambdaTask.kt.
+ * ACTIVITY_TRANSITION pass, and the app kinds 0, 3, 4, 7 and 17 to 22; its other kinds are in
+ * LibrarySuspendLambdaTask.kt.
  */
 class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
     /**
@@ -166,6 +166,24 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
     }
 
     /**
+     * Kind 19: target holds the state, payload the lifecycle host, subject the context and holder
+     * the result.
+     */
+    constructor(
+        state: ConditionalState?,
+        host: LifecycleHost?,
+        context: Context?,
+        result: MutableValue?,
+        completion: ContinuationHandle
+    ) : super(2, completion) {
+        kind = 19
+        target = state
+        payload = host
+        subject = context
+        holder = result
+    }
+
+    /**
      * Builds a fresh instance for one run and copies each slot into the same slot of the copy.
      * Each branch must call the constructor that writes a value back where it was read. For
      * example, kind 2 passes holder, payload, target to the (owner, first, second, third)
@@ -241,6 +259,13 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
                 task.subject = value
                 task
             }
+            19 -> SuspendLambdaTask(
+                target as ConditionalState?,
+                payload as LifecycleHost?,
+                subject as Context?,
+                holder as MutableValue?,
+                completion
+            )
             20 -> {
                 val task = SuspendLambdaTask(payload as SavedCoordinates?, subject as Context?, completion)
                 // The receiver becomes holder, the state that receives the coordinates.
@@ -577,6 +602,31 @@ class SuspendLambdaTask : BaseSuspendLambda, TwoArgInvokable {
                 }
                 return unit
             }
+            19 -> {
+                val state = target as ConditionalState
+                val resumed = flag
+                if (resumed) {
+                    if (!resumed) {
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    // The lifecycle-bound work starts only when the state is ready. Otherwise the
+                    // body ends at once.
+                    if (state.isReady()) {
+                        val lifecycle = (payload as LifecycleHost).lifecycle
+                        val task = LifecycleBoundTask(subject as Context?, state, holder as MutableValue?, null, 9.toByte())
+                        flag = true
+                        if (LifecycleHelpers.repeatWhileActive(lifecycle, task, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return unit
+            }
+
             20 -> {
                 var state = holder as CoordinateState?
                 val resumed = flag
