@@ -1,79 +1,16 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-
-import android.webkit.WebView;
 
 import com.sepamo.app.R;
 
 import java.util.Collection;
-import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
- * Kinds 0, 1, 2, 5, 7 and 8 of ComposeContentLambda2, moved here verbatim with their
- * constructors: nothing builds them, and each calls a composable no first-commit file holds (InsetsDefaults.actionRow,
- * FragmentStateUtil.optionList over CallbackHelper, StatusPill.pill, a plan parameter card over ComposeUiUtils.parameterHeader,
- * ComposeHelpers2.variableList and ParameterViews.preview, TextFieldContentKt.content, EmptyMarker.render). It stays out of the build.
+ * Kind 5 of ComposeContentLambda2 (a plan's parameter card), moved here verbatim with its constructor (out of the
+ * build): its title badge, PlanComposables.badge, is in no file yet.
  */
-public final class AppComposeContentLambda2 implements Function2 {
-    public final byte kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-    public final boolean flag;
-
-    /**
-     * Kind 1. The trailing int is not stored, because invoke passes fixed change flags.
-     */
-    public AppComposeContentLambda2(List list, CallbackHelper callbackHelper, ValueMapper valueMapper, boolean z, ComposeModifier composeModifier, int i) {
-        this.kind = (byte) 1;
-        this.first = list;
-        this.second = callbackHelper;
-        this.third = valueMapper;
-        this.flag = z;
-        this.fourth = composeModifier;
-    }
-
-    /**
-     * Kind 2. Here second holds the text and first the action, so the slot order differs from the
-     * parameter order.
-     */
-    public AppComposeContentLambda2(String str, IconResource iconResource, String str2, ActionCallback actionCallback, boolean z, int i) {
-        this.kind = (byte) 2;
-        this.second = str;
-        this.third = iconResource;
-        this.fourth = str2;
-        this.first = actionCallback;
-        this.flag = z;
-    }
-
-    /**
-     * Kind 7. The trailing int is not stored.
-     */
-    public AppComposeContentLambda2(String str, String str2, boolean z, ActionCallback actionCallback, ComposeModifier composeModifier, int i) {
-        this.kind = (byte) 7;
-        this.second = str;
-        this.third = str2;
-        this.flag = z;
-        this.first = actionCallback;
-        this.fourth = composeModifier;
-    }
-
-    /**
-     * Kind 0. The trailing int is not stored.
-     */
-    public AppComposeContentLambda2(boolean z, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ComposeModifier composeModifier, int i) {
-        this.kind = (byte) 0;
-        this.flag = z;
-        this.first = actionCallback;
-        this.second = actionCallback2;
-        this.third = actionCallback3;
-        this.fourth = composeModifier;
-    }
-
+public final class AppComposeContentLambda2 {
     /**
      * Kind 5: flag dims the content and switches the body from preview to variable list.
      */
@@ -86,68 +23,8 @@ public final class AppComposeContentLambda2 implements Function2 {
         this.fourth = mutableState2;
     }
 
-    /**
-     * Kind 8. The trailing int is not stored.
-     */
-    public AppComposeContentLambda2(EmptyMarker emptyMarker, boolean z, TextAlignSpec textAlignSpec, androidx.compose.material3.TextFieldColors textFieldSpec, androidx.compose.ui.graphics.Shape colorSpec, int i) {
-        this.kind = (byte) 8;
-        this.first = emptyMarker;
-        this.flag = z;
-        this.second = textAlignSpec;
-        this.third = textFieldSpec;
-        this.fourth = colorSpec;
-    }
-
-    @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte kind = this.kind;
-        boolean flag = this.flag;
-        NodeFactory nodeFactory = LayoutNodes.factory;
-        BaseModifier emptyModifier = BaseModifier.INSTANCE;
-        Unit unit = Unit.INSTANCE;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
-            case 0:
-                {
-                    ActionCallback actionCallback = (ActionCallback) first;
-                    ActionCallback actionCallback2 = (ActionCallback) second;
-                    ActionCallback actionCallback3 = (ActionCallback) third;
-                    ComposeModifier modifier = (ComposeModifier) fourth;
-                    UiComposer composer = (UiComposer) obj;
-                    ((Integer) obj2).getClass();
-                    // The incoming mask is only cast, which throws on a wrong type. The delegate
-                    // gets fixed flags built from a constant instead.
-                    int changedFlags = Composer.updateChangedFlags(1);
-                    InsetsDefaults.actionRow(this.flag, actionCallback, actionCallback2, actionCallback3, modifier, composer, changedFlags);
-                    return unit;
-                }
-            case 1:
-                {
-                    List list = (List) first;
-                    CallbackHelper callbackHelper = (CallbackHelper) second;
-                    ValueMapper valueMapper = (ValueMapper) third;
-                    ComposeModifier modifier = (ComposeModifier) fourth;
-                    UiComposer composer = (UiComposer) obj;
-                    ((Integer) obj2).getClass();
-                    int changedFlags = Composer.updateChangedFlags(385);
-                    FragmentStateUtil.optionList(list, callbackHelper, valueMapper, this.flag, modifier, composer, changedFlags);
-                    return unit;
-                }
-            case 2:
-                {
-                    String text = (String) second;
-                    IconResource iconResource = (IconResource) third;
-                    String text2 = (String) fourth;
-                    ActionCallback actionCallback = (ActionCallback) first;
-                    UiComposer composer = (UiComposer) obj;
-                    ((Integer) obj2).getClass();
-                    int changedFlags = Composer.updateChangedFlags(1);
-                    StatusPill.pill(text, iconResource, text2, actionCallback, this.flag, composer, changedFlags);
-                    return unit;
-                }
             case 5:
                 {
                     Set set = (Set) second;
@@ -288,32 +165,6 @@ public final class AppComposeContentLambda2 implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 7:
-                {
-                    String text = (String) second;
-                    String text2 = (String) third;
-                    ActionCallback actionCallback = (ActionCallback) first;
-                    ComposeModifier modifier = (ComposeModifier) fourth;
-                    UiComposer composer = (UiComposer) obj;
-                    ((Integer) obj2).getClass();
-                    // Fixed change flags are passed, not the incoming mask.
-                    int changedFlags = Composer.updateChangedFlags(3073);
-                    TextFieldContentKt.content(text, text2, this.flag, actionCallback, modifier, composer, changedFlags);
-                    return unit;
-                }
-            case 8:
-                {
-                    EmptyMarker emptyMarker = (EmptyMarker) first;
-                    TextAlignSpec textAlignSpec = (TextAlignSpec) second;
-                    androidx.compose.material3.TextFieldColors textFieldSpec = (androidx.compose.material3.TextFieldColors) third;
-                    androidx.compose.ui.graphics.Shape colorSpec = (androidx.compose.ui.graphics.Shape) fourth;
-                    UiComposer composer = (UiComposer) obj;
-                    ((Integer) obj2).getClass();
-                    // Fixed change flags are passed, not the incoming mask.
-                    int changedFlags = Composer.updateChangedFlags(114822145);
-                    emptyMarker.render(this.flag, textAlignSpec, textFieldSpec, colorSpec, composer, changedFlags);
                     return unit;
                 }
         }

@@ -89,9 +89,10 @@ public final class AppUiHelpersKt {
         ContentCardViews.itemLabels(items, label, max, onClick, modifier, composer, changed);
     }
 
-    /** A website card (ContentLambda7 kind 6 restarts it). */
-    public static void renderWebItem(Payload item, WebsiteLink link, Transformer onOpen, androidx.compose.ui.Modifier modifier,
+    /** A website card (ContentLambda7 kind 6 restarts it): the build's website card, ComposeHelpers.renderAvatarItem; a tap hands its url on. */
+    public static void renderWebItem(Payload item, WebsiteLink link, Transformer onOpen, ComposeModifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
-        ContentCardViews.websiteItem(item, link, onOpen, modifier, composer, changed);
+        Action open = () -> onOpen.map(link.url);
+        ComposeHelpers.renderAvatarItem(link, open, modifier, null, Composer.of(composer), 0, modifier == null ? 12 : 8);
     }
 }

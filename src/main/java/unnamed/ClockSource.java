@@ -9,9 +9,6 @@ import kotlin.Pair;
  * wall time in milliseconds and the local time of day.
  */
 public class ClockSource extends IntState {
-    /** Where a drag handler reads a pointer's position: the packed x (high 32 bits) and y (low 32 bits) floats. */
-    public long position;
-
     public ClockSource(int value) {
         super(value);
     }

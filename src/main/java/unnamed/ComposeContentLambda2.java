@@ -14,8 +14,9 @@ import java.util.Set;
 // Merged composable lambda; `kind` selects which content is emitted.
 public final class ComposeContentLambda2 implements Function2 {
     /**
-     * Selects the branch that invoke runs. Kinds 0 to 8 have their own case; any other value,
-     * which only the WebView constructor sets (9), goes to the default branch.
+     * Selects the branch that invoke runs. Kinds 0 to 8 have their own case (kind 5's is in
+     * AppComposeContentLambda2, out of the build); any other value, which only the WebView
+     * constructor sets (9), goes to the default branch.
      */
     public final byte kind;
     /**
@@ -39,6 +40,43 @@ public final class ComposeContentLambda2 implements Function2 {
         this.second = actionCallback2;
         this.third = str;
         this.fourth = str2;
+    }
+
+    /**
+     * Kind 1. The trailing int is not stored, because invoke passes fixed change flags.
+     */
+    public ComposeContentLambda2(List list, CallbackHelper callbackHelper, ValueMapper valueMapper, boolean z, ComposeModifier composeModifier, int i) {
+        this.kind = (byte) 1;
+        this.first = list;
+        this.second = callbackHelper;
+        this.third = valueMapper;
+        this.flag = z;
+        this.fourth = composeModifier;
+    }
+
+    /**
+     * Kind 2. Here second holds the text and first the action, so the slot order differs from the
+     * parameter order.
+     */
+    public ComposeContentLambda2(String str, IconResource iconResource, String str2, ActionCallback actionCallback, boolean z, int i) {
+        this.kind = (byte) 2;
+        this.second = str;
+        this.third = iconResource;
+        this.fourth = str2;
+        this.first = actionCallback;
+        this.flag = z;
+    }
+
+    /**
+     * Kind 7. The trailing int is not stored.
+     */
+    public ComposeContentLambda2(String str, String str2, boolean z, ActionCallback actionCallback, ComposeModifier composeModifier, int i) {
+        this.kind = (byte) 7;
+        this.second = str;
+        this.third = str2;
+        this.flag = z;
+        this.first = actionCallback;
+        this.fourth = composeModifier;
     }
 
     /**
@@ -79,6 +117,30 @@ public final class ComposeContentLambda2 implements Function2 {
         this.fourth = valueMapper;
     }
 
+    /**
+     * Kind 0. The trailing int is not stored.
+     */
+    public ComposeContentLambda2(boolean z, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ComposeModifier composeModifier, int i) {
+        this.kind = (byte) 0;
+        this.flag = z;
+        this.first = actionCallback;
+        this.second = actionCallback2;
+        this.third = actionCallback3;
+        this.fourth = composeModifier;
+    }
+
+    /**
+     * Kind 8. The trailing int is not stored.
+     */
+    public ComposeContentLambda2(EmptyMarker emptyMarker, boolean z, TextAlignSpec textAlignSpec, androidx.compose.material3.TextFieldColors textFieldSpec, androidx.compose.ui.graphics.Shape colorSpec, int i) {
+        this.kind = (byte) 8;
+        this.first = emptyMarker;
+        this.flag = z;
+        this.second = textAlignSpec;
+        this.third = textFieldSpec;
+        this.fourth = colorSpec;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
@@ -91,6 +153,44 @@ public final class ComposeContentLambda2 implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 0:
+                {
+                    ActionCallback actionCallback = (ActionCallback) first;
+                    ActionCallback actionCallback2 = (ActionCallback) second;
+                    ActionCallback actionCallback3 = (ActionCallback) third;
+                    ComposeModifier modifier = (ComposeModifier) fourth;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).getClass();
+                    // The incoming mask is only cast, which throws on a wrong type. The delegate
+                    // gets fixed flags built from a constant instead.
+                    int changedFlags = Composer.updateChangedFlags(1);
+                    InsetsDefaults.actionRow(this.flag, actionCallback, actionCallback2, actionCallback3, modifier, composer, changedFlags);
+                    return unit;
+                }
+            case 1:
+                {
+                    List list = (List) first;
+                    CallbackHelper callbackHelper = (CallbackHelper) second;
+                    ValueMapper valueMapper = (ValueMapper) third;
+                    ComposeModifier modifier = (ComposeModifier) fourth;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).getClass();
+                    int changedFlags = Composer.updateChangedFlags(385);
+                    FragmentStateUtil.optionList(list, callbackHelper, valueMapper, this.flag, modifier, composer, changedFlags);
+                    return unit;
+                }
+            case 2:
+                {
+                    String text = (String) second;
+                    IconResource iconResource = (IconResource) third;
+                    String text2 = (String) fourth;
+                    ActionCallback actionCallback = (ActionCallback) first;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).getClass();
+                    int changedFlags = Composer.updateChangedFlags(1);
+                    StatusPill.pill(text, iconResource, text2, actionCallback, this.flag, composer, changedFlags);
+                    return unit;
+                }
             case 3:
                 {
                     String label = (String) fourth;
@@ -386,6 +486,32 @@ public final class ComposeContentLambda2 implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 7:
+                {
+                    String text = (String) second;
+                    String text2 = (String) third;
+                    ActionCallback actionCallback = (ActionCallback) first;
+                    ComposeModifier modifier = (ComposeModifier) fourth;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).getClass();
+                    // Fixed change flags are passed, not the incoming mask.
+                    int changedFlags = Composer.updateChangedFlags(3073);
+                    TextFieldContentKt.content(text, text2, this.flag, actionCallback, modifier, composer, changedFlags);
+                    return unit;
+                }
+            case 8:
+                {
+                    EmptyMarker emptyMarker = (EmptyMarker) first;
+                    TextAlignSpec textAlignSpec = (TextAlignSpec) second;
+                    androidx.compose.material3.TextFieldColors textFieldSpec = (androidx.compose.material3.TextFieldColors) third;
+                    androidx.compose.ui.graphics.Shape colorSpec = (androidx.compose.ui.graphics.Shape) fourth;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).getClass();
+                    // Fixed change flags are passed, not the incoming mask.
+                    int changedFlags = Composer.updateChangedFlags(114822145);
+                    emptyMarker.render(this.flag, textAlignSpec, textFieldSpec, colorSpec, composer, changedFlags);
                     return unit;
                 }
             default:

@@ -71,4 +71,9 @@ public final class ComposeHelpers2 {
     public static void mediaContent(NowPlayingContent content, android.content.Context context, Action onOpen, androidx.compose.runtime.Composer composer, int changed) {
         NowPlayingControls.nowPlaying(content, context, onOpen, composer, changed);
     }
+
+    /** A plan's variables as chips (the parameter card's, ComposeContentLambda2 kind 5). */
+    public static void variableList(java.util.Collection variables, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeContentPieces.variableChips(variables, modifier, composer, changed);
+    }
 }

@@ -1578,4 +1578,9 @@ public abstract class ComposeUiUtils {
         return bounds;
     }
 
+    /** The parameter card's header (ComposeContentLambda2 kind 5): ComposeContentPieces.planHeader. */
+    public static void parameterHeader(Plan plan, Boolean expanded, androidx.compose.ui.Modifier modifier, boolean dimmed,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComposeContentPieces.planHeader(plan, expanded, modifier, dimmed, composer, changed);
+    }
 }

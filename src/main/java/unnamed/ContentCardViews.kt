@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /*
- * The content cards' small views that ContentLambda7's restart blocks call back (kinds 5, 6, 7, 10, 11):
+ * The content cards' small views that ContentLambda7's restart blocks call back (kinds 5, 7, 10, 11):
  * each draws plainly what it is handed, and a tap hands on what was tapped.
  */
 
@@ -27,17 +27,6 @@ fun itemLabels(items: List<*>, label: Transformer, max: Int, onClick: Transforme
     Column(UiModifiers.unwrap(modifier)) {
         for (item in items.take(max)) {
             Text(label.map(item).toString(), Modifier.fillMaxWidth().clickable { onClick.map(item) }.padding(vertical = 8.dp))
-        }
-    }
-}
-
-/** A website card: the link's label and host; a tap hands its url to [onOpen]. */
-@Composable
-fun websiteItem(item: Payload, link: WebsiteLink, onOpen: Transformer, modifier: Modifier?) {
-    Card(UiModifiers.unwrap(modifier).fillMaxWidth().clickable { onOpen.map(link.url) }) {
-        Column(Modifier.padding(16.dp)) {
-            Text(link.displayLabel, style = MaterialTheme.typography.titleMedium)
-            Text(link.hostName, style = MaterialTheme.typography.bodySmall)
         }
     }
 }

@@ -85,8 +85,8 @@ public final class ContentLambda3 implements Function2 {
     }
 
     /**
-     * target is the Composer for every kind except 10, where it is a ClockSource and fifth holds
-     * the event. Only kinds 9, 11, 12 and the default branch read extra, as an Integer of flags;
+     * target is the Composer for every kind except 10, where it is the drag's pointer change and
+     * fifth holds the letter column's height. Only kinds 9, 11, 12 and the default branch read extra, as an Integer of flags;
      * the others ignore it.
      */
     @Override
@@ -336,10 +336,10 @@ public final class ContentLambda3 implements Function2 {
                 ValueMapper update = (ValueMapper) second;
                 List words = (List) third;
                 MutableState currentLetter = (MutableState) fourth;
-                ClockSource clock2 = (ClockSource) target;
+                androidx.compose.ui.input.pointer.PointerInputChange clock2 = (androidx.compose.ui.input.pointer.PointerInputChange) target;
                 Event ev = (Event) fifth;
                 // The low 32 bits of the packed position hold the y coordinate.
-                char pick = CharPicker.pick(words, ev, Float.intBitsToFloat((int) (clock2.position & 0xffffffffL)));
+                char pick = CharPicker.pick(words, ev, Float.intBitsToFloat((int) (CharPicker.position(clock2) & 0xffffffffL)));
                 Character ch = (Character) currentLetter.getValue();
                 // State, event 6 and update fire only when the picked letter differs from the
                 // current one or none is set yet. Moving over the same letter does nothing.

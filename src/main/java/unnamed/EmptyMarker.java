@@ -9,4 +9,10 @@ public final class EmptyMarker {
 
     private EmptyMarker() {
     }
+
+    /** material3 OutlinedTextFieldDefaults.Container (ComposeContentLambda2 kind 8 restarts it): ComposeContentPieces.fieldContainer. */
+    public void render(boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.material3.TextFieldColors colors, androidx.compose.ui.graphics.Shape shape, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeContentPieces.fieldContainer(enabled, interactionSource, colors, shape, composer, 0);
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The letter column a drag picks from: its measured height in pixels. */
-public interface Event {
-    float height();
+/** The letter column a drag picks from: a state holding its measured height in pixels. */
+public interface Event extends MutableState {
 }

@@ -288,4 +288,10 @@ public abstract class FragmentStateUtil {
     public static int combineHash(int hash, int multiplier, String value) {
         return hashWithString(hash, multiplier, value);
     }
+
+    /** An option list (ComposeContentLambda2 kind 1 restarts it): ComposeContentPieces.optionRows. */
+    public static void optionList(java.util.List options, CallbackHelper picked, ValueMapper onSelect, boolean enabled,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeContentPieces.optionRows(options, picked, onSelect, enabled, modifier, composer, changed);
+    }
 }

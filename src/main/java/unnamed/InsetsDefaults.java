@@ -68,4 +68,10 @@ public final class InsetsDefaults {
             Object colors, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         UiControlsKt.uiButton(2, onClick, modifier, enabled, shape, colors, null, null, content, defaults | 384, composer, 0);
     }
+
+    /** The signed-out pill's action row (ComposeContentLambda2 kind 0 restarts it): ComposeContentPieces.pillActions. */
+    public static void actionRow(boolean primaryShown, ActionCallback onDismiss, ActionCallback onPrimary, ActionCallback onSecondary,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeContentPieces.pillActions(primaryShown, onDismiss, onPrimary, onSecondary, modifier, composer, changed);
+    }
 }
