@@ -266,7 +266,7 @@ class ContactsCalendarReader : ContactsSource {
         // A running service resyncs and reports true; otherwise only enabling starts the service,
         // and disabling with no service reports true.
         return PlaceTrackingService.instance?.let { service ->
-            (PlaceTrackingService.store.value as Handler).post { service.updateTracking() }
+            (PlaceTrackingService.store.value as Handler).post(ServiceTask(service, 3.toByte()))
             true
         }
             ?: if (enable) AuthStatusChecker.startService(app) else true

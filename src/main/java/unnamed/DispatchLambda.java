@@ -42,7 +42,7 @@ import com.example.plando.application.PlandoApplication;
 
 /**
  * One Transformer serves many callbacks. kind selects the branch in map, and the types held in
- * primary, secondary and tertiary depend on kind. map holds kinds 1, 2, 4, 8, 10, 14, 15, 19 and 22 (the others moved to App/LibraryDispatchLambda),
+ * primary, secondary and tertiary depend on kind. map holds kinds 0 to 4, 8, 10, 14, 15, 19, 22 and 25 (the others moved to App/LibraryDispatchLambda),
  * and a field of the wrong type fails with ClassCastException.
  */
 public final class DispatchLambda implements ValueMapper, cp1 {
@@ -103,6 +103,17 @@ public final class DispatchLambda implements ValueMapper, cp1 {
             return mapCaptured(obj);
         }
         switch (this.kind) {
+            case 0: {
+                LifecycleOwner owner = (LifecycleOwner) this.primary;
+                Transformer onEvent = (Transformer) this.secondary;
+                ActionCallback onDispose = (ActionCallback) this.tertiary;
+                androidx.compose.runtime.DisposableEffectScope event = (androidx.compose.runtime.DisposableEffectScope) obj;
+                MapLifecycleObserver observer = new MapLifecycleObserver(onEvent, (byte) 0);
+                // The observer is added at once. The returned DisposeTask holds both the owner and
+                // the observer.
+                owner.getLifecycle().addObserver(observer);
+                return new DisposeTask(onDispose, owner, observer, (byte) 0);
+            }
             case 1: {
                 // The device action form's contact pick (AppStepActions): the number to call or message, then the name.
                 // The first commit's two setValue lines read displayName into secondary and photoUri into tertiary
@@ -132,6 +143,19 @@ public final class DispatchLambda implements ValueMapper, cp1 {
                 content.getClass();
                 // The change value is read when this runs, not when this object is built.
                 onAction.map(new HomeScreenNotificationAction(label, (NotificationPriority) changeState.getValue(), content));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                StyleNode current = (StyleNode) this.primary;
+                Transformer onResult = (Transformer) this.secondary;
+                StyleNode existing = (StyleNode) this.tertiary;
+                StyleNode node = (StyleNode) obj;
+                node.getClass();
+                String name = current != null ? current.getName() : null;
+                // The current name is reused as the key only when both the name and the existing
+                // node are non-null. Otherwise a random UUID is used.
+                String key = (name != null && existing != null) ? name : FragmentStateUtil.randomUuid();
+                onResult.map(new NotNode(node, key));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -252,6 +276,21 @@ public final class DispatchLambda implements ValueMapper, cp1 {
                     CodeInput.submit(codeInput);
                 }
                 return Unit.INSTANCE;
+            }
+            case 25: {
+                MapHandles handles = (MapHandles) this.primary;
+                String source = (String) this.secondary;
+                MutableState2 mapState = (MutableState2) this.tertiary;
+                Context context = (Context) obj;
+                context.getClass();
+                // MapLibre must be initialized before a MapView is constructed. The view is stored
+                // in handles before the map is ready, and it is created with no saved state.
+                MapLibre.getInstance((Context) context);
+                MapView mapView = new MapView(context);
+                handles.mapView = mapView;
+                mapView.onCreate(null);
+                mapView.getMapAsync(new MapReadyCallback(source, handles, mapView, mapState));
+                return mapView;
             }
         }
         // The other kinds are in AppDispatchLambda and LibraryDispatchLambda (out of the build).

@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.SemanticsModifierNode;
 
 /**
- * A modifier node that others find by traversal (FunctionSwitch kind 27) and whose semantics tell
- * whether its notifications show; clearing shown and reading its semantics again dismisses them.
+ * A traversable modifier node with a shown flag (FunctionSwitch kind 27 clears it) whose semantics
+ * are invalidated when the flag is cleared.
  */
 public abstract class NotificationHolder extends Modifier.Node implements InsetsProvider, SemanticsModifierNode {
     public boolean shown;

@@ -140,7 +140,7 @@ public final class OrderComparator implements Comparator {
          case 0: case 1: case 2: case 3: case 21:
             throw new IllegalStateException("kind " + kind + " is not in the build");
          default:
-            return DelayHelper.compareValues((Comparable)((Triple)a).getSecond(), (Comparable)((Triple)b).getSecond());
+            return DelayHelper.compareValues((Comparable)((Triple)a).getFirst(), (Comparable)((Triple)b).getFirst());
       }
    }
 }

@@ -165,4 +165,9 @@ public final class StateFlowFactory {
             scope.block = new ContentLambda6(onClick, layer, (byte) 24);
         }
     }
+
+    /** A condition picked for a tick-off joined to the one already set (CapturingFunction kind 1): both must hold. */
+    public static StyleNode select(StyleNode current, StyleNode incoming) {
+        return current == null ? incoming : new AllOfNode(FragmentStateUtil.randomUuid(), java.util.Arrays.asList(current, incoming));
+    }
 }
