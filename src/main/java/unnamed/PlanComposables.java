@@ -115,4 +115,9 @@ public final class PlanComposables {
             scope.block = new ActionInvoker2(onAddStep, modifier, changed, (byte) 1);
         }
     }
+
+    /** A small dot badge (UiSingletonPieces.DotBadge, material3 Badge with no content). */
+    public static void badge(int changed, androidx.compose.runtime.Composer composer) {
+        UiSingletonPieces.DotBadge(composer, 0);
+    }
 }

@@ -37,3 +37,9 @@ fun SpecDialog(onDismiss: Action, spec: DialogSpec?) {
         confirmButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.ok)) } },
     )
 }
+
+/** PlanComposables.badge: material3's Badge with no content, a small dot. */
+@Composable
+fun DotBadge() {
+    androidx.compose.material3.Badge()
+}
