@@ -28,4 +28,9 @@ public final class StreamReader2 {
     public static void optional(kotlinx.datetime.format.DateTimeFormatBuilder builder, String ifZero, kotlin.jvm.functions.Function1 format) {
         kotlinx.datetime.format.DateTimeFormatBuilderKt.optional(builder, ifZero, format);
     }
+
+    /** A StreamReader's next line, called from a coroutine body with its continuation. */
+    public static Object readLine(StreamReader reader, int limit, kotlin.coroutines.Continuation continuation) {
+        return reader.readLine(limit, continuation);
+    }
 }

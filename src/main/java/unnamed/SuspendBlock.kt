@@ -15,7 +15,8 @@ import kotlinx.serialization.json.JsonObject
  * result.
  *
  * In the build it holds variant 0, the onboarding item's starter turn (Session.launchJob runs it): the item's
- * text goes to the planner through ChatClient.request. Its other variants are in LibrarySuspendBlockKt.kt
+ * text goes to the planner through ChatClient.request, and variant 8, a chat stream's "data:" lines handed
+ * to a Transformer. Its other variants are in LibrarySuspendBlockKt.kt
  * and AppSuspendBlockKt.kt; its class name in the first commit, SuspendBlock, is also SuspendBlock.java's.
  */
 class StarterTurnBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
@@ -60,6 +61,12 @@ class StarterTurnBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 return block
             }
 
+            8 -> {
+                val block = StarterTurnBlock(first as StreamReader?, second as Transformer?, completion, 8.toByte())
+                block.third = value
+                return block
+            }
+
             else -> throw IllegalArgumentException("StarterTurnBlock variant $pos")
         }
     }
@@ -75,6 +82,9 @@ class StarterTurnBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 return (create(if (text != null) PlannerTextValue(text) else null, completion) as StarterTurnBlock)
                     .invokeSuspend(U)
             }
+
+            8 ->
+                return (create(receiver, continuation as Continuation<Any?>) as StarterTurnBlock).invokeSuspend(U)
 
             else -> throw IllegalArgumentException("StarterTurnBlock variant $pos")
         }
@@ -111,6 +121,62 @@ class StarterTurnBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                     if (value === SUSPENDED) return SUSPENDED
                 }
                 return value
+            }
+
+            8 -> {
+                // Reads "data:" lines until "[DONE]", a chunk carrying "usage", or the end of the stream.
+                val reader = first as StreamReader
+                val scope = third as CoroutineScope?
+                if (flag) {
+                    if (!flag) {
+                        AppContext.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Contracts.throwIfFailure(value)
+                } else {
+                    Contracts.throwIfFailure(value)
+                    // A stream that is already finished ends the body before any read.
+                    if (reader.isFinished()) return U
+                    third = scope
+                    flag = true
+                    value = StreamReader2.readLine(reader, Int.MAX_VALUE, this)
+                    if (value === SUSPENDED) return SUSPENDED
+                }
+                while (true) {
+                    // A null line means end of input and ends the body.
+                    val line: String? = value as String?
+                    if (line == null) return U
+                    if (StringChecks.startsWith(line, "data:", false)) {
+                        // For example, "data: {"a":1} " becomes "{"a":1}". A line without the
+                        // prefix is ignored.
+                        val data = StringUtils.trim(StringUtils.substringAfter(line, "data:")).toString()
+                        if (FreezerIconSource.areEqual(data, "[DONE]")) return U
+                        else if (data.length != 0) {
+                            // A payload that fails to parse becomes a Failure and is skipped, so
+                            // one bad chunk does not stop the stream.
+                            val parsed: Any? = try {
+                                JsonElements.asObject(Json.parseToJsonElement(data))
+                            } catch (e: Throwable) {
+                                Result.failure<Any?>(e)
+                            }
+                            val json = if (parsed is Result<*>) null else parsed as JsonObject?
+                            if (json != null) {
+                                (second as Transformer).accept(json)
+                                // The usage chunk is still passed to the transformer before
+                                // reading stops.
+                                if (json.get("usage") is JsonObject) return U
+                            }
+                        }
+                    }
+                    if (reader.isFinished()) break
+                    // Keeps scope in third across the next suspension, then re-enters the loop
+                    // with the line read on resume.
+                    third = scope
+                    flag = true
+                    value = StreamReader2.readLine(reader, Int.MAX_VALUE, this)
+                    if (value === SUSPENDED) return SUSPENDED
+                }
+                return U
             }
 
             else -> throw IllegalArgumentException("StarterTurnBlock variant $pos")
