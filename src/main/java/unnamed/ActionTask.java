@@ -56,7 +56,19 @@ public final class ActionTask implements ActionCallback
     }
 
     /**
-     * Always kind 15, which builds a PlaceResult from four states.
+     * Always kind 17, which run() handles in the default branch.
+     */
+    public ActionTask(MutableState2 first, MutableState2 third, ClockSource fourth, ColumnScope scope, AppWidgetHost second, MutableState2 fifth) {
+        this.$$kind = 17;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Always kind 15, which builds a PlaceInfo (a picked place) from four states.
      */
     public ActionTask(Transformer second, MutableState2 first, MutableState2 third, MutableState2 fourth, MutableState2 fifth) {
         this.$$kind = 15;
@@ -199,7 +211,7 @@ public final class ActionTask implements ActionCallback
                 String label = (String) labelState.getValue();
                 String address = (String) addressState.getValue();
                 String details = (String) detailsState.getValue();
-                onSave.map(new PlaceResult(location, label, address, details));
+                onSave.map(new PlaceInfo(location, label, address, details));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -215,10 +227,21 @@ public final class ActionTask implements ActionCallback
                 messageState.setValue(context.getString(R.string.login_confirm_done));
                 return Unit.INSTANCE;
             }
-            default:
-                // Kinds 0 to 4 are in ConditionSaveTask, 13 and 14 in LibraryDateInput, 9, 11, 12 and 17
-                // in AppActionTaskKinds.
-                throw new IllegalArgumentException("ActionTask kind " + kind);
+            // Kinds 0 to 4 are in ConditionSaveTask, 13 and 14 in LibraryDateInput, 9, 11 and 12 in
+            // AppActionTaskKinds.
+            default: {
+                MutableState2 dialogState = (MutableState2) first;
+                MutableState2 queryState = (MutableState2) third;
+                ClockSource clock = (ClockSource) fourth;
+                AppWidgetHost host = (AppWidgetHost) second;
+                MutableState2 widgetsState = (MutableState2) fifth;
+                // Closes the dialog and clears the query before the pending widget id (held in
+                // clock) is released and the error cleared.
+                dialogState.setValue(Boolean.FALSE);
+                queryState.setValue("");
+                WidgetPickerKt.resetWidgetSelection(host, clock, widgetsState, clock.widgetId(), null);
+                return Unit.INSTANCE;
+            }
         }
     }
 }

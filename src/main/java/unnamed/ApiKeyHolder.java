@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-/** The app's API key as shared state, starting from ApiConfig's setting; ActionLambda kind 24 clears it. */
+/** The shared state of a key the user enters (blank until then); ActionLambda kind 24 clears it. */
 public final class ApiKeyHolder {
-    public static final MutableStateFlow keyState = MutableStateFlowFactory.create(ApiConfig.apiKey);
+    public static final MutableStateFlow keyState = MutableStateFlowFactory.create("");
 
     private ApiKeyHolder() {
     }

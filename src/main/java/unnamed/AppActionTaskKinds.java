@@ -17,9 +17,8 @@ import java.util.Locale;
 /**
  * ActionTask's kinds whose app pieces no file holds, moved out verbatim: 9 (a result batch:
  * RenderResult, RenderResultBatch, MovementSource.buildResults), 11 (NavigationHost, Destination,
- * LaunchOptions), 12 (opening the planner over the home: SessionViewModel, ScreenStack, AppLifecycleListener)
- * and the default (the widget list's refresh: UniquePathsProvider). Nothing in the build
- * builds them; left out of the build.
+ * LaunchOptions) and 12 (opening the planner over the home: SessionViewModel, ScreenStack, AppLifecycleListener).
+ * Nothing in the build builds them; left out of the build.
  */
 public final class AppActionTaskKinds implements ActionCallback
 {
@@ -37,18 +36,6 @@ public final class AppActionTaskKinds implements ActionCallback
         this.second = second;
         this.fifth = fifth;
         this.first = first;
-    }
-
-    /**
-     * Always kind 17, which run() handles in the default branch.
-     */
-    public AppActionTaskKinds(MutableState2 first, MutableState2 third, ClockSource fourth, ColumnScope scope, AppWidgetHost second, MutableState2 fifth) {
-        this.$$kind = 17;
-        this.first = first;
-        this.third = third;
-        this.fourth = fourth;
-        this.second = second;
-        this.fifth = fifth;
     }
 
     /**
@@ -142,19 +129,6 @@ public final class AppActionTaskKinds implements ActionCallback
                 // HOME then PLAN.
                 stack.set(ArrayUtil.lastIndex(stack), Screen.HOME);
                 ScreenStacks.push(stack, Screen.PLAN);
-                return Unit.INSTANCE;
-            }
-            default: {
-                MutableState2 dialogState = (MutableState2) first;
-                MutableState2 queryState = (MutableState2) third;
-                ClockSource clock = (ClockSource) fourth;
-                AppWidgetHost host = (AppWidgetHost) second;
-                MutableState2 widgetsState = (MutableState2) fifth;
-                // Closes the dialog and clears the query before refreshing the widgets at the
-                // clock's current elapsed time.
-                dialogState.setValue(Boolean.FALSE);
-                queryState.setValue("");
-                UniquePathsProvider.refresh(host, clock, widgetsState, clock.currentElapsedTime(), null);
                 return Unit.INSTANCE;
             }
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
@@ -19,10 +20,12 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 import com.example.plando.ScreenText;
 import com.sepamo.app.R;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The home's notices: the battery notice once a plan exists (its "Later" hides it for 48 hours), and the storage notice from the stores' state. */
+/** The home's notices: the battery notice once a plan exists (its "Later" hides it for 48 hours), the storage notice from the stores' state, and the update notice's recheck on resume. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeNoticesTest {
@@ -108,6 +111,33 @@ public class HomeNoticesTest {
             activity.getSharedPreferences("home_prefs", Context.MODE_PRIVATE).edit()
                     .putLong("battery_notice_dismissed_at", System.currentTimeMillis() - hours * 3_600_000L).commit();
             assertEquals(hours > 48, shown(home()).contains(notice));
+        }
+    }
+
+    @Test
+    public void resumeRechecksADismissedUpdate() throws Exception {
+        NetworkSettings network = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        // Local only, so the check the resume starts leaves the published update alone. No build
+        // publishes one (the first commit's fetch gives none), so the test sets the checker's state.
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, true, network.enabled));
+        Field published = AppUpdateChecker.class.getDeclaredField("updateInfoState");
+        published.setAccessible(true);
+        MutableStateFlow updates = (MutableStateFlow) published.get(null);
+        updates.setValue(new UpdateInfo(400000L, "4.0"));
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_updates", 0);
+        prefs.edit().putLong("dismissed_code", 400000L).putLong("dismissed_at", System.currentTimeMillis()).commit();
+        try {
+            ComponentActivity activity = home();
+            String notice = activity.getString(R.string.home_update_pill);
+            assertFalse(shown(activity).contains(notice));
+            // 49 hours later the notice is due, but only the next resume checks again.
+            prefs.edit().putLong("dismissed_at", System.currentTimeMillis() - 49 * 3_600_000L).commit();
+            assertFalse(shown(activity).contains(notice));
+            controller.pause().resume();
+            assertTrue(shown(activity).contains(notice));
+        } finally {
+            updates.setValue(null);
+            NetworkPreferences.settingsState.setValue(network);
         }
     }
 }
