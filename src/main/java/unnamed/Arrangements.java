@@ -15,4 +15,7 @@ public final class Arrangements {
             Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         UiControlsKt.uiIconButton(onClick, modifier, enabled, colors, interactionSource, content, defaults, composer, changed);
     }
+
+    /** A request card's button label (Done). */
+    public static final ComposableHost buttonContent = DialogContents.CONFIRM_LABEL;
 }

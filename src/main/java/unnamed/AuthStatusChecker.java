@@ -40,4 +40,9 @@ public final class AuthStatusChecker {
     public static IconResource sharingIcon() {
         return mr1.D();
     }
+
+    /** A flow's completion step: hands value to callback. */
+    public static Object invokeWith(Transformer callback, Object value, kotlin.coroutines.Continuation continuation) {
+        return callback.map(value);
+    }
 }

@@ -472,6 +472,90 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
         return unit;
     }
 
+    /**
+     * Draws one filter chip per DurationOptions value. A chip is marked selected only when the
+     * captured value equals it, so a null selection leaves every chip unselected.
+     */
+    private final Object composeWeekdayChips(Object p1, Object p2, Object p3) {
+        Long selected = (Long) this.first;
+        MutableState2 state = (MutableState2) this.second;
+        Object scope = p1;
+        Composer composer = (Composer) p2;
+        int flags = (Integer) p3;
+        scope.getClass();
+        if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
+            Iterator iterator = DurationOptions.values.iterator();
+            while (iterator.hasNext()) {
+                long value = ((Number) iterator.next()).longValue();
+                boolean isSelected = selected != null && selected.longValue() == value;
+                // The click lambda is rebuilt only when this chip's value changes between passes.
+                boolean changed = composer.changed(value);
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == ComposerEmpty.empty) {
+                    onClick = new DurationSelectLambda(value, state);
+                    composer.updateRememberedValue(onClick);
+                }
+                Chips.filterChip(isSelected, (Action) onClick, ComposableLambdas.remember(-1937211619, new DurationLabelLambda(value), composer), null, false, null, null, null, null, composer,
+                        384, 4088);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Returns a Modifier rather than Unit. The replace group opened here is closed just before the
+     * return, on the only exit path.
+     */
+    private final Object composePointerModifier(Object p1, Object p2, Object p3) {
+        GestureCallback callback = (GestureCallback) this.first;
+        GestureKey key = (GestureKey) this.second;
+        Modifier2 receiver = (Modifier2) p1;
+        Composer composer = (Composer) p2;
+        ((Integer) p3).getClass();
+        composer.startReplaceGroup(-102778667);
+        Object rememberedScope = composer.rememberedValue();
+        Object empty = ComposerEmpty.empty;
+        // The coroutine scope and the press state are created once and kept for the life of this
+        // slot. They are never rebuilt on recomposition.
+        if (rememberedScope == empty) {
+            rememberedScope = Effects.createScope(composer);
+            composer.updateRememberedValue(rememberedScope);
+        }
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+        Object rememberedState = composer.rememberedValue();
+        if (rememberedState == empty) {
+            rememberedState = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(rememberedState);
+        }
+        MutableState2 pressState = (MutableState2) rememberedState;
+        // rememberUpdatedState hands back the same state object while updating its value. The
+        // handler therefore reads the latest callback without being rebuilt for each new callback.
+        MutableState2 callbackState = StateFactory.rememberUpdatedState(callback, composer);
+        boolean keyChanged = composer.changed(key);
+        Object disposer = composer.rememberedValue();
+        // A new key replaces the dispose lambda, and the disposable effect keyed on the same key
+        // runs its cleanup for the old key.
+        if (keyChanged || disposer == empty) {
+            disposer = new DisposeLambda(pressState, key, (byte) 24);
+            composer.updateRememberedValue(disposer);
+        }
+        Effects.disposableEffect(key, (Transformer) disposer, composer);
+        boolean changed = composer.changedInstance(scope) | composer.changed(key) | composer.changed(callbackState);
+        Object rememberedHandler = composer.rememberedValue();
+        // The handler is rebuilt when the scope, key or callback state changes. pointerInput is
+        // also keyed on key, so a new key restarts pointer handling.
+        if (changed || rememberedHandler == empty) {
+            rememberedHandler = new PointerHandler(scope, pressState, key, callbackState);
+            composer.updateRememberedValue(rememberedHandler);
+        }
+        PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+        Modifier2 result = PointerInputs.pointerInput(DefaultPadding.instance, key, handler);
+        composer.end(false);
+        return result;
+    }
+
     @Override // unnamed.ComposableLambda
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
@@ -622,6 +706,14 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return unit;
+            }
+            case 4: {
+                // p1 is cast but not used. The continuation comes in p3, and the captured second
+                // is passed on unchanged.
+                Transformer callback = (Transformer) first;
+                Throwable error = (Throwable) p1;
+                AuthStatusChecker.invokeWith(callback, second, (kotlin.coroutines.Continuation) p3);
                 return unit;
             }
             case 5: {
@@ -895,6 +987,113 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
                 }
                 return unit;
             }
+            case 7: {
+                RequestHandler handler = (RequestHandler) first;
+                Callback onDone = (Callback) second;
+                Object scope = p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                scope.getClass();
+                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
+                    boolean changed = composer.changedInstance(handler) | composer.changed(onDone);
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == empty) {
+                        onClick = new RequestLambda(handler, onDone, (byte) 2);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ComposeLayout.textButton((Action) onClick, null, false, null, null, null, null, Arrangements.buttonContent, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                StyleNode condition = (StyleNode) first;
+                Transformer onEdit = (Transformer) second;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                scope.getClass();
+                // When the caller gave no change bits for the scope, they are worked out here (4
+                // if it changed, 2 if not). The skip test then uses mask 19 instead of 17 so the
+                // scope takes part.
+                if ((flags & 6) == 0) {
+                    flags |= !composer.changed(scope) ? 2 : 4;
+                }
+                if ((flags & 19) != 18 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
+                    // The edit callback is passed only for conditions the editor supports. Other conditions get null.
+                    AppConditionUtilKt.ConditionNode(condition, UiModifiers.wrap(scope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true)), PlanUiHelpers.isSupportedCondition(condition) ? onEdit : null, Composer.of(composer), 8, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Transformer builder = (Transformer) first;
+                androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) second;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                // Unlike the other bodies, this one has no null check on scope before use.
+                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new PathCollector();
+                        composer.updateRememberedValue(remembered);
+                    }
+                    PathCollector collector = (PathCollector) remembered;
+                    // The collector is kept across passes, so it is cleared before the builder
+                    // refills it. Without the clear, items would pile up on every recomposition.
+                    collector.items.clear();
+                    builder.invoke(collector);
+                    collector.render(path, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                Action onLeading = (Action) first;
+                MutableState2 state = (MutableState2) second;
+                Object scope = p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                scope.getClass();
+                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
+                    Modifier2 fullWidth = ModifierExtensions.fillMaxWidth(modifier, 1.0f);
+                    RowMeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new PaddingSpec(8.0f, new Check((byte) 2)), TextStyles.centerVertically, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues localValues = composer.currentCompositionLocalMap();
+                    Modifier2 rowModifier = ComposeLayout.materialize(composer, fullWidth);
+                    Constants.DEFAULT_VALUE.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(ComposeSetters.setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(ComposeSetters.setLocalMap, composer, localValues);
+                    Integer keyHashValue = keyHash;
+                    NodeUpdater.set(ComposeSetters.setKeyHash, composer, keyHashValue);
+                    NodeUpdater.applyKeyHash(composer);
+                    NodeUpdater.set(ComposeSetters.setModifier, composer, rowModifier);
+                    ComposeLayout.textButton(onLeading, null, false, null, null, null, null, DialogButtonContents.leadingButtonContent, composer, 805306368, 510);
+                    // The trailing button's lambda depends only on the state object. The leading
+                    // callback is passed straight through without being remembered.
+                    boolean changed = composer.changed(state);
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == empty) {
+                        onClick = new StateToggle(state, (byte) 23);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ComposeLayout.textButton((Action) onClick, null, false, null, null, null, null, DialogButtonContents.trailingButtonContent, composer, 805306368, 510);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 14:
                 return composeAiSharing(p1, p2, p3);
             case 15:
@@ -905,8 +1104,46 @@ public final class ComposeContentLambda implements ComposableContent, TriFunctio
                 return composeAlertDetails(p1, p2, p3);
             case 17:
                 return composeStepCard(p1, p2, p3);
+            case 20:
+                return composeWeekdayChips(p1, p2, p3);
+            case 22:
+                return composePointerModifier(p1, p2, p3);
+            default: {
+                SortOption sort = (SortOption) first;
+                IntCallback onSelect = (IntCallback) second;
+                Object scope = p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                scope.getClass();
+                if ((flags & 17) != 16 ? composer.shouldExecute(flags & 1, true) : composer.shouldExecute(flags & 1, false)) {
+                    Iterator iterator = SortOption.choices.iterator();
+                    while (iterator.hasNext()) {
+                        int choice = ((Number) iterator.next()).intValue();
+                        Integer current;
+                        int selectedValue;
+                        // A null sort, or a null sort value, selects the first entry of
+                        // SortOption.choices. This is worked out again on each loop pass and gives
+                        // the same result every time.
+                        if (sort != null && (current = sort.value) != null) {
+                            selectedValue = current;
+                        } else {
+                            selectedValue = ((Number) CollectionUtils.first(SortOption.choices)).intValue();
+                        }
+                        boolean selected = selectedValue == choice;
+                        // The lambda is rebuilt when the callback or this chip's choice changes.
+                        boolean changed = composer.changed(onSelect) | composer.changed(choice);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == empty) {
+                            onClick = new IntSelectLambda(onSelect, choice, (byte) 3);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Chips.filterChip(selected, (Action) onClick, ComposableLambdas.remember(1581860597, new IntLabelLambda(choice, (byte) 4), composer), null, false, null, null, null, null, composer, 384, 4088);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
-        // Its other kinds moved verbatim to AppComposeContent and kind 21 to LibrarySpanFontLambda, out of the build.
-        throw new IllegalStateException("kind " + kind + " is not in the build");
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback handed the int a chip stands for. */
+public interface IntCallback extends Callback {
+}
