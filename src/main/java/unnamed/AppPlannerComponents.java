@@ -19,8 +19,8 @@ import java.util.WeakHashMap;
 
 /**
  * Moved verbatim out of PlannerComponents (out of the build): the planner pieces whose content or restart lambdas
- * (TopBarActionsLambda, ActionRowLambda2, SectionLambda kind 0 over an AgentVerdictHolder, ChoiceItemLambda3) no
- * first-commit file holds, and which no file calls (SummaryCard went back: the planner's loading row shows it).
+ * (TopBarActionsLambda, ActionRowLambda2, ChoiceItemLambda3) no first-commit file holds, and which no file calls
+ * (SummaryCard and BubbleContent, the calendar card, went back: the planner's rows show them).
  */
 public abstract class AppPlannerComponents {
    public static final void ActionRow(ActionCallback onBack, ActionCallback onAction, ActionCallback onOpenHistory, ActionCallback onOpenSettings, Composer composer, int changed) {
@@ -55,27 +55,6 @@ public abstract class AppPlannerComponents {
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new ActionRowLambda3(onBack, onAction, onOpenHistory, onOpenSettings, changed, (byte) 1);
-      }
-
-   }
-
-   public static final void BubbleContent(AgentVerdictHolder message, ActionCallback onAccept, ActionCallback onDismiss, Composer composer, int changed) {
-      composer.startRestartGroup(-1977559412);
-      int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onAccept) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Verdict verdict = message.verdict;
-         Modifier fillWidth = ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge;
-         LocalKey colors = ColorSchemeLocal.LOCAL;
-         ButtonHelper.surface(fillWidth, shape, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant),
-               Flows.composableLambda(731971601, new SectionLambda(verdict, message, onAccept, onDismiss, (byte) 0), composer), composer, 12582918, 56);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      ScopeUpdate scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new SourcePickerLambda(message, onAccept, onDismiss, changed, (byte) 9);
       }
 
    }

@@ -830,6 +830,27 @@ public abstract class PlannerComponents {
 
    }
 
+   public static final void BubbleContent(CalendarEventProposal message, ap1 onAccept, ap1 onDismiss, Composer composer, int changed) {
+      composer.startRestartGroup(-1977559412);
+      int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onAccept) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         CalendarDraft verdict = message.draft;
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge;
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         ButtonHelper.surface(fillWidth, shape, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant),
+               Flows.composableLambda(731971601, new PlannerCalendarLambda(verdict, message, onAccept, onDismiss, (byte) 0), composer), composer, 12582918, 56);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new SourcePickerLambda(message, onAccept, onDismiss, changed, (byte) 9);
+      }
+
+   }
+
    public static final void LinkItem(LinkData link, Composer composer, int changed) {
       composer.startRestartGroup(54664424);
       int dirty = changed | (composer.changed(link) ? 4 : 2);

@@ -1,14 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Modifier
 
 /**
  * ConditionalLoadingContent's row (its items' body): the row of [rows] at the index, a SingleIndexEntry message or a
@@ -45,11 +42,10 @@ class SectionContentBuilder(
             // it), Edit opens it in the editor while it isn't saved.
             is PlanProposal -> PlannerComponents.SourcePicker(entry, action { onOpenPlan.map(entry) }, action { onEditPlan.map(entry) }, action { onOpenPlan.map(entry) }, action {},
                 Composer.of(currentComposer), 0)
-            // The first commit's calendar card (PlannerCalendarLambda kind 0): the event, then its add and skip, or what was chosen.
-            is CalendarEventProposal -> Card(Modifier.fillMaxWidth()) {
-                ComposableHost.call(PlannerCalendarLambda(entry.draft, entry, ap1 { onAcceptVerdict.map(entry) },
-                    ap1 { onDismissSuggestion.map(entry) }, 0.toByte()), currentComposer, 0)
-            }
+            // The first commit's calendar card (PlannerComponents.BubbleContent over PlannerCalendarLambda kind 0): the event,
+            // then its add and skip, or what was chosen.
+            is CalendarEventProposal -> PlannerComponents.BubbleContent(entry, ap1 { onAcceptVerdict.map(entry) },
+                ap1 { onDismissSuggestion.map(entry) }, Composer.of(currentComposer), 0)
             // A single suggested deletion stands in a row of its own.
             is ResourceMessage -> suggestionsRow(listOf(entry))
             else -> {}

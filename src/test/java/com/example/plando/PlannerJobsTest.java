@@ -31,6 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.AiResponse;
 import unnamed.AllOfNode;
 import unnamed.CapabilityCheck;
+import unnamed.CalendarDraft;
+import unnamed.CalendarEventProposal;
 import unnamed.ConversationRecord;
 import unnamed.ConversationStore;
 import unnamed.GroupNode;
@@ -151,6 +153,16 @@ public class PlannerJobsTest {
         List<String> shown = texts();
         assertTrue(shown.toString(), shown.contains(controller.get().getString(R.string.conversations_no_matches, "zebra")));
         assertFalse(shown.contains("Trip 1"));
+    }
+
+    /** A proposed calendar event shows as the planner's calendar card (the first commit's PlannerComponents.BubbleContent); Not now declines it. */
+    @Test
+    public void aProposedCalendarEventIsDeclinedFromItsCard() {
+        PlannerViewModel model = openPlanner();
+        model.planItems.setValue(List.of(new CalendarEventProposal("c1", new CalendarDraft("Dentist", 1000L, 2000L, null, null, null))));
+        assertTrue(texts().toString(), texts().contains("Dentist"));
+        tap(controller.get().getString(R.string.onboarding_trial_skip));
+        assertTrue(texts().toString(), texts().contains(controller.get().getString(R.string.planner_not_added)));
     }
 
     @Test
