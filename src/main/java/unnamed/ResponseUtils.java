@@ -92,7 +92,7 @@ public final class ResponseUtils {
     }
 
     /** The dialog that reports an AI text of the kind given (AgentResultUiKt.FeedbackDialog). */
-    public static void feedbackDialog(IconType kind, String text, ap1 onDismiss, Object composer, int changed) {
+    public static void feedbackDialog(IconType kind, String text, kotlin.jvm.functions.Function0 onDismiss, Object composer, int changed) {
         AgentResultUiKt.FeedbackDialog(kind, text, onDismiss, (androidx.compose.runtime.Composer) composer, 0);
     }
 
