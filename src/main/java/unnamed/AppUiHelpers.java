@@ -394,4 +394,52 @@ public abstract class AppUiHelpers {
             scope.block = new WebPreviewLambda(preview, onOpen, active, changed);
         }
     }
+
+    public static final void entryRow(Entry entry, ActionCallback primaryAction, ActionCallback secondaryAction,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(2000827348);
+        // The caller's changed flags are merged with this function's own comparison of each
+        // argument.
+        int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed
+                | (composer.changedInstance(primaryAction) ? 32 : 16)
+                | (composer.changedInstance(secondaryAction) ? 256 : 128);
+        // Each argument has a three-bit slot above bit 0: 2 shifted into the slot means unchanged
+        // and 4 means changed. Masking with 0x93 keeps bit 0 and the low bit of each of the three
+        // slots. The result equals 146 (0x92) only when no recompose is forced and all three
+        // arguments are unchanged, and in that case the body is skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            composer.consume(PermissionScreen.local);
+            // Finds the first required capability that is not granted yet.
+            Iterator iterator = CapabilityGate.requiredCapabilities(entry).iterator();
+            Object found;
+            CapabilityCheck capability;
+            // Stops at the first capability whose isGranted is false. If every capability is
+            // granted or none are required, found ends as null and the chip gets no missing
+            // capability.
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+                capability = (CapabilityCheck) found;
+            } while (capability.isGranted(context));
+            CapabilityCheck missing = (CapabilityCheck) found;
+            // The shifts move argument slots into the callee's layout. dirty >> 3 & 0xe moves
+            // primaryAction's slot down to the first slot, and dirty & 0x380 keeps secondaryAction
+            // in the third.
+            ChipLayout.chip(primaryAction, ModifierWeight.fillMaxWidth(DefaultPadding.instance, 1.0F), secondaryAction,
+                    missing, null, Flows.rememberLambda(1839808970, new EntryIconLambda(entry, (byte) 0), composer),
+                    composer, dirty >> 3 & 0xe | 0x30030 | dirty & 0x380, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When the group can restart, the stored block reruns this function with the same
+        // arguments and the original changed flags, not dirty.
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PickerContent(entry, primaryAction, secondaryAction, changed, (byte) 2);
+        }
+    }
 }
