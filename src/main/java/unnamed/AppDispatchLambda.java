@@ -42,7 +42,7 @@ import com.example.plando.application.PlandoApplication;
 
 /**
  * DispatchLambda's app kinds whose pieces stand in no file in a form that fits, moved here verbatim (out of the build):
- * 6, 21, 26 and the default; the README's line says what each lacks. No file in the build creates them.
+ * 6, 26 and the default; the README's line says what each lacks. No file in the build creates them.
  */
 final class AppDispatchLambda {
     public final Object map(Object obj) {
@@ -68,27 +68,6 @@ final class AppDispatchLambda {
             // Kind 10 (the planner history's conversation list) moved back to DispatchLambda.
             // Kind 14 (the all-apps screen's pick: the keyboard hidden, the query emptied, the app opened) moved back to DispatchLambda.
             // Kind 19 (a gate's check box in the ticked-off-by picker) moved back to DispatchLambda.
-            case 21: {
-                ContentBase content = (ContentBase) this.primary;
-                ActionCallback onDone = (ActionCallback) this.tertiary;
-                Payload payload = (Payload) this.secondary;
-                TimestampBox timestamp = (TimestampBox) obj;
-                timestamp.getClass();
-                KeyReference reference = content instanceof KeyReference ? (KeyReference) content : null;
-                // The plan is mapped only for KeyReference content, stamped with the current
-                // wall-clock time. onDone runs either way.
-                if (reference != null) {
-                    PlanRepository repository = PlanRepository.INSTANCE;
-                    String planKey = payload.key;
-                    String referenceKey = reference.key;
-                    planKey.getClass();
-                    referenceKey.getClass();
-                    long currentTimeMillis = System.currentTimeMillis();
-                    repository.mapPlan(planKey, new PlanUpdate(referenceKey, timestamp, currentTimeMillis));
-                }
-                onDone.invoke();
-                return Unit.INSTANCE;
-            }
             // Kind 22 (the sign-up confirmation's code field) moved back to DispatchLambda.
             case 26: {
                 SessionTokens sessions = (SessionTokens) this.primary;

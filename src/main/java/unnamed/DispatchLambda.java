@@ -42,7 +42,7 @@ import com.example.plando.application.PlandoApplication;
 
 /**
  * One Transformer serves many callbacks. kind selects the branch in map, and the types held in
- * primary, secondary and tertiary depend on kind. map holds kinds 0 to 4, 8, 10, 14, 15, 19, 22 and 25 (the others moved to App/LibraryDispatchLambda),
+ * primary, secondary and tertiary depend on kind. map holds kinds 0 to 4, 8, 10, 14, 15, 19, 21, 22 and 25 (the others moved to App/LibraryDispatchLambda),
  * and a field of the wrong type fails with ClassCastException.
  */
 public final class DispatchLambda implements ValueMapper, cp1 {
@@ -240,6 +240,27 @@ public final class DispatchLambda implements ValueMapper, cp1 {
                     return Unit.INSTANCE;
                 }
                 task.names.remove(request.id);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ContentBase content = (ContentBase) this.primary;
+                ActionCallback onDone = (ActionCallback) this.tertiary;
+                Payload payload = (Payload) this.secondary;
+                ReviewRating timestamp = (ReviewRating) obj;
+                timestamp.getClass();
+                KeyReference reference = content instanceof KeyReference ? (KeyReference) content : null;
+                // The plan is mapped only for KeyReference content, stamped with the current
+                // wall-clock time. onDone runs either way.
+                if (reference != null) {
+                    PlanRepository repository = PlanRepository.INSTANCE;
+                    String planKey = payload.parentId;
+                    String referenceKey = reference.id;
+                    planKey.getClass();
+                    referenceKey.getClass();
+                    long currentTimeMillis = System.currentTimeMillis();
+                    repository.mapPlan(planKey, new PlanUpdate(referenceKey, timestamp, currentTimeMillis));
+                }
+                onDone.invoke();
                 return Unit.INSTANCE;
             }
             case 22: {

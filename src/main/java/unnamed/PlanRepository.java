@@ -433,12 +433,17 @@ public final class PlanRepository {
      * that changes nothing leaves the stamp alone.
      */
     public final void updatePlan(Plan plan, Function1 transform) {
+        mapPlan(plan.id, transform);
+    }
+
+    /** updatePlan by the plan's id (DispatchLambda kind 21: a graded flashcard's plan). */
+    public final void mapPlan(String planId, Function1 transform) {
         MutableStateFlow stateFlow = PlanRepository.plansState;
         List originalPlans = (List) stateFlow.getValue();
-        updateAll(plan.id, transform);
+        updateAll(planId, transform);
 
         if (!FreezerIconSource.areEqual(stateFlow.getValue(), originalPlans)) {
-            stampEdit(plan.id);
+            stampEdit(planId);
         }
     }
 
