@@ -42,7 +42,7 @@ import com.example.plando.application.PlandoApplication;
 
 /**
  * DispatchLambda's app kinds whose pieces stand in no file in a form that fits, moved here verbatim (out of the build):
- * 6, 26 and the default; the README's line says what each lacks. No file in the build creates them.
+ * 6 and the default; the README's line says what each lacks. No file in the build creates them.
  */
 final class AppDispatchLambda {
     public final Object map(Object obj) {
@@ -69,24 +69,6 @@ final class AppDispatchLambda {
             // Kind 14 (the all-apps screen's pick: the keyboard hidden, the query emptied, the app opened) moved back to DispatchLambda.
             // Kind 19 (a gate's check box in the ticked-off-by picker) moved back to DispatchLambda.
             // Kind 22 (the sign-up confirmation's code field) moved back to DispatchLambda.
-            case 26: {
-                SessionTokens sessions = (SessionTokens) this.primary;
-                MediaSessionBinding binding = (MediaSessionBinding) this.secondary;
-                MutableState2 controllersState = (MutableState2) this.tertiary;
-                ((ObserverEvent) obj).getClass();
-                // Controllers are bound before the list is read, so the loop sees the updated
-                // list. Each controller gets its own callback, and each pair is kept in the
-                // result.
-                MathUtil.bindControllers(sessions, binding, controllersState);
-                Iterable value = (List) controllersState.getValue();
-                ArrayList list = new ArrayList(CollectionUtils2.cappedSize(value, 10));
-                for (MediaController controller : (Iterable<MediaController>) value) {
-                    MediaSessionCallback callback = new MediaSessionCallback(sessions, binding, controllersState);
-                    controller.registerCallback(callback);
-                    list.add(new Pair(controller, callback));
-                }
-                return new ListResult(list, (byte) 11);
-            }
             default: {
                 HashMap map = (HashMap) this.primary;
                 LinkedHashMap map2 = (LinkedHashMap) this.secondary;

@@ -42,7 +42,7 @@ import com.example.plando.application.PlandoApplication;
 
 /**
  * One Transformer serves many callbacks. kind selects the branch in map, and the types held in
- * primary, secondary and tertiary depend on kind. map holds kinds 0 to 4, 8, 10, 14, 15, 19, 21, 22 and 25 (the others moved to App/LibraryDispatchLambda),
+ * primary, secondary and tertiary depend on kind. map holds kinds 0 to 4, 8, 10, 14, 15, 19, 21, 22, 25 and 26 (the others moved to App/LibraryDispatchLambda),
  * and a field of the wrong type fails with ClassCastException.
  */
 public final class DispatchLambda implements ValueMapper, cp1 {
@@ -312,6 +312,24 @@ public final class DispatchLambda implements ValueMapper, cp1 {
                 mapView.onCreate(null);
                 mapView.getMapAsync(new MapReadyCallback(source, handles, mapView, mapState));
                 return mapView;
+            }
+            case 26: {
+                MediaSession2 sessions = (MediaSession2) this.primary;
+                SessionAccess binding = (SessionAccess) this.secondary;
+                MutableState2 controllersState = (MutableState2) this.tertiary;
+                ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
+                // Controllers are bound before the list is read, so the loop sees the updated
+                // list. Each controller gets its own callback, and each pair is kept in the
+                // result.
+                MathUtil.bindControllers(sessions, binding, controllersState);
+                Iterable value = (List) controllersState.getValue();
+                ArrayList list = new ArrayList(CollectionUtils2.cappedSize(value, 10));
+                for (MediaController controller : (Iterable<MediaController>) value) {
+                    MediaSessionCallback callback = new MediaSessionCallback(sessions, binding, controllersState);
+                    controller.registerCallback(callback);
+                    list.add(new Pair(controller, callback));
+                }
+                return new ListResult(list, (byte) 11);
             }
         }
         // The other kinds are in AppDispatchLambda and LibraryDispatchLambda (out of the build).

@@ -734,6 +734,15 @@ public final class MathUtil {
      * Picks one media controller to show and publishes a snapshot of its metadata and playback
      * state. With nothing selected, the snapshot is null.
      */
+    /** The active media sessions into controllersState (none where they can't be read), then the shown one picked. */
+    public static final void bindControllers(MediaSession2 session, SessionAccess access, MutableState2 controllersState) {
+        List controllers = access.activeSessions();
+        controllersState.setValue(controllers);
+        if (!controllers.isEmpty()) {
+            updateMediaState(session, access, controllersState);
+        }
+    }
+
     public static final void updateMediaState(MediaSession2 session, SessionAccess access, MutableState2 controllersState) {
         List controllers = (List) controllersState.getValue();
         MutableValue controllerState = session.controller;

@@ -2,11 +2,9 @@
 
 package unnamed
 
-import android.content.ComponentName
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.session.MediaController
-import android.media.session.MediaSessionManager
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -19,6 +17,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -28,7 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.example.plando.application.services.PlandoNotificationListener
 import com.sepamo.app.R
 
 /** The now-playing card's album art: a small rounded tile with the art, or a music-note placeholder (AlbumArtComposable kind 0). */
@@ -66,17 +65,8 @@ fun controlButton(@Suppress("UNUSED_PARAMETER") changed: Int, onClick: Action, c
 fun NowPlaying(content: NowPlayingContent, context: Context, onOpen: Action) {
     val session = remember { MediaSession2(MutableState2.mutableStateOf(null), MutableState2.mutableStateOf(null)) }
     val controllers = remember { MutableState2.mutableStateOf(emptyList<MediaController>()) }
-    DisposableEffect(context) {
-        val list = runCatching {
-            (context.getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager)
-                .getActiveSessions(ComponentName(context, PlandoNotificationListener::class.java))
-        }.getOrDefault(emptyList())
-        controllers.value = list
-        val access = SessionAccess()
-        if (list.isNotEmpty()) MathUtil.updateMediaState(session, access, controllers)
-        val callbacks = list.map { controller -> MediaSessionCallback(session, access, controllers).also { controller.registerCallback(it) } }
-        onDispose { list.zip(callbacks).forEach { (controller, callback) -> controller.unregisterCallback(callback) } }
-    }
+    @Suppress("UNCHECKED_CAST")
+    DisposableEffect(context, DispatchLambda(session, SessionAccess(context), controllers, 26.toByte()) as DisposableEffectScope.() -> DisposableEffectResult)
     val snapshot = session.snapshot.value as MediaSnapshot?
     val open = object : ActionCallback { override fun invoke(): Any? = onOpen.invoke() }
     val title = content.title ?: stringResource(R.string.content_now_playing)
