@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * One class backs many composable callbacks. kind picks the branch in invoke, and each branch
  * casts first..fourth to its own types. The constructor used must therefore match the kind. Kind 0
- * is the widget preview box (the widget editor's); kinds 2, 8 and 12 are in AppContentLambda7 and kind 3 in
+ * is the widget preview box (the widget editor's); kind 8 is in AppContentLambda7 and kind 3 in
  * LibraryContentLambda7, out of the build.
  */
 public final class ContentLambda7 implements Function2 {
@@ -172,6 +172,16 @@ public final class ContentLambda7 implements Function2 {
                 ReminderFieldKt.AddForm(addContentRequest, str, callback2, composeModifier, composer, Composer.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             }
+            case 2: {
+                Action action = (Action) obj3;
+                ComposeModifier composeModifier = (ComposeModifier) obj4;
+                SectionConfig sectionConfig = (SectionConfig) obj5;
+                ComposableHost composableHost = (ComposableHost) obj6;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                SectionViews.section(action, composeModifier, sectionConfig, composableHost, composer, Composer.updateChangedFlags(i | 1));
+                return UnitValue.INSTANCE;
+            }
             case 4: {
                 ComposableHost composableHost = (ComposableHost) obj3;
                 UiComposer composer = (UiComposer) obj;
@@ -248,6 +258,24 @@ public final class ContentLambda7 implements Function2 {
                 return UnitValue.INSTANCE;
             }
             // Handles kind 13 and every other value not listed above.
+            case 12: {
+                String str = (String) obj3;
+                PayloadKind payloadKind = (PayloadKind) obj4;
+                PayloadSource payloadSource = (PayloadSource) obj5;
+                Transformer transformer = (Transformer) obj6;
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                // The same mask check as in kind 0 applies, so this branch can skip its group.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The key is str + "#" + intArg, for example "notes#3", so items with the same
+                    // text but different indexes get distinct keys.
+                    DelayHelper.renderPayload(new Payload(str, payloadKind, payloadSource.content, null), null, transformer, null, false, false,
+                            new StringBuilder(str).append("#").append(i).toString(), composer, 8, 58);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
             default: {
                 Snapshot spotSnapshot = (Snapshot) obj3;
                 Holder holder = (Holder) obj4;

@@ -88,4 +88,10 @@ public final class DelayHelper {
     public static java.util.Comparator compareBy(kotlin.jvm.functions.Function1... selectors) {
         return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
+
+    /** A payload's row (ContentLambda7 kind 12): SectionViewsKt.payloadRow under the row's key; the flags and the unset slots keep their defaults. */
+    public static void renderPayload(Payload item, Object second, Transformer onClick, Object fourth, boolean flag, boolean flag2, String key,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SectionViewsKt.payloadRow(item, onClick, key, composer, 0);
+    }
 }
