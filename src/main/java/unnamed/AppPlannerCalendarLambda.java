@@ -18,11 +18,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Kinds 1 to 5, 7, 10, 14 to 16, 20 and the default of PlannerCalendarLambda, moved here verbatim from it with
- * the constructors of kinds 7 and 10 and the body of kind 20: no file builds them, and their pieces
- * (PlannerComponents.actionRow, OverlayHost, PanelState, SelectionModel, SheetOptions, RangeHolder,
- * PermissionViewModel, DialogModel, LaunchState and the lambda classes they create) exist in no file
- * in the build. It stays out of the build.
+ * Kinds 1, 3 to 5, 7 and 14 to 16 of PlannerCalendarLambda, moved here verbatim from it: no file builds them, and
+ * their pieces (PlannerComponents.actionRow, PanelState, SelectionModel, PermissionViewModel, DialogModel and the
+ * lambda classes they create) exist in no file in the build. It stays out of the build.
  */
 public final class AppPlannerCalendarLambda implements qp1 {
     public final byte kind;
@@ -31,43 +29,8 @@ public final class AppPlannerCalendarLambda implements qp1 {
     public final Object third;
     public final Object fourth;
 
-    /**
-     * Builds kind 7. capability goes to fourth and onRemove to third, because branch 7 reads them
-     * from those slots.
-     */
-    public AppPlannerCalendarLambda(c00 alignment, eh0 content, CapabilityCheck capability, ap1 onRemove) {
-        kind = 7;
-        this.first = alignment;
-        this.second = content;
-        this.fourth = capability;
-        this.third = onRemove;
-    }
 
-    /**
-     * Builds kind 10. onDismiss goes to third and the modifier to first, matching the reads in
-     * branch 10.
-     */
-    public AppPlannerCalendarLambda(ap1 onDismiss, qx2 modifier, SheetState controller, SheetOptions options, int flags) {
-        kind = 10;
-        this.third = onDismiss;
-        this.first = modifier;
-        this.second = controller;
-        this.fourth = options;
-    }
 
-    /**
-     * Body for kind 20, which only forwards the four slots to the section layout.
-     */
-    private final Object renderSection(Object p1, Object p2) {
-        RangeHolder range = (RangeHolder) this.first;
-        Map values = (Map) this.second;
-        cp1 onChange = (cp1) this.third;
-        cp1 onSelect = (cp1) this.fourth;
-        mq1 composer = (mq1) p1;
-        ((Integer) p2).getClass();
-        SettingsScreen.section(range, values, onChange, onSelect, composer, dr1.U(1));
-        return l25.a;
-    }
 
     /**
      * Runs the body selected by kind. p1 and p2 are the two arguments of that body, and every
@@ -104,57 +67,6 @@ public final class AppPlannerCalendarLambda implements qp1 {
                             composer.j0(wrapped);
                         }
                         PlannerComponents.actionRow(onFirst, (ap1) wrapped, onSecond, onThird, composer, 0);
-                    } else {
-                        composer.U();
-                    }
-                    return unit;
-                }
-            case 2:
-                {
-                    qx2 modifier = (qx2) firstValue;
-                    v03 state = (v03) secondValue;
-                    eh0 content = (eh0) thirdValue;
-                    OverlayHost overlay = (OverlayHost) fourthValue;
-                    mq1 composer = (mq1) p1;
-                    int changed = (Integer) p2;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        Object onMeasured = composer.O();
-                        // onMeasured is built only while the slot still holds xi0.a. A different
-                        // state passed later does not replace the stored setter.
-                        if (onMeasured == empty) {
-                            onMeasured = new FieldSetter(state, (byte) 26);
-                            composer.j0(onMeasured);
-                        }
-                        qx2 measured = w72.l(modifier, (cp1) onMeasured);
-                        ut2 boxPolicy = c20.c(h12.h, true);
-                        int hashCode = Long.hashCode(composer.T);
-                        th3 localMap = composer.l();
-                        qx2 materialized = zg.C(composer, measured);
-                        ri0.b.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
-                        } else {
-                            composer.m0();
-                        }
-                        n04.E(y24.o, composer, boxPolicy);
-                        n04.E(y24.n, composer, localMap);
-                        Integer hash = hashCode;
-                        n04.E(y24.p, composer, hash);
-                        n04.A(composer);
-                        n04.E(y24.m, composer, materialized);
-                        // content is emitted before the overlay inside the same box. Keep this
-                        // order so the overlay follows the content.
-                        content.invoke(composer, 0);
-                        Object onDismiss = composer.O();
-                        // Like onMeasured, this dismiss action is created once per slot and does
-                        // not change when state changes.
-                        if (onDismiss == empty) {
-                            onDismiss = new EmptyHolder(state, (byte) 20);
-                            composer.j0(onDismiss);
-                        }
-                        overlay.content((ap1) onDismiss, composer, 6);
-                        composer.p(true);
                     } else {
                         composer.U();
                     }
@@ -312,17 +224,6 @@ public final class AppPlannerCalendarLambda implements qp1 {
                     }
                     return unit;
                 }
-            case 10:
-                {
-                    ap1 onDismiss = (ap1) thirdValue;
-                    qx2 modifier = (qx2) firstValue;
-                    SheetState controller = (SheetState) secondValue;
-                    SheetOptions options = (SheetOptions) fourthValue;
-                    mq1 composer = (mq1) p1;
-                    ((Integer) p2).getClass();
-                    ComposeFlowHelpers.sheet(onDismiss, modifier, controller, options, composer, dr1.U(1));
-                    return unit;
-                }
             case 14:
                 {
                     DialogModel model = (DialogModel) firstValue;
@@ -399,45 +300,6 @@ public final class AppPlannerCalendarLambda implements qp1 {
                     }
                     return unit;
                 }
-            case 20:
-                return renderSection(p1, p2);
-            default:
-                {
-                    ap1 onCancel = (ap1) thirdValue;
-                    Activity activity = (Activity) firstValue;
-                    ap1 onLaunched = (ap1) fourthValue;
-                    v03 launchState = (v03) secondValue;
-                    mq1 composer = (mq1) p1;
-                    int changed = (Integer) p2;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        // The cancel button comes first, followed by a spacer and then the launch
-                        // button.
-                        zg.n(onCancel, null, false, null, null, null, null, ne5.v0, composer, 805306368, 510);
-                        d14.i(composer, baseModifier);
-                        // The action is rebuilt when the activity or onLaunched changes. The false
-                        // and null terms are constant arguments in the change test.
-                        boolean invalid = composer.g(false) | composer.h(null) | composer.h(activity)
-                                | composer.f(onLaunched);
-                        Object onLaunch = composer.O();
-                        if (invalid || onLaunch == empty) {
-                            onLaunch = new DelegatingAction(activity, onLaunched);
-                            composer.j0(onLaunch);
-                        }
-                        // The launch button is enabled only while the state is ready and not
-                        // running. Example: ready = true with running = true disables it, and
-                        // ready = false disables it regardless of running.
-                        zg.a((ap1) onLaunch, null,
-                                ((LaunchState) launchState.getValue()).ready
-                                        && !((LaunchState) launchState.getValue()).running,
-                                null, null, null, null, null, null,
-                                kj.G(1036034214, new StateLambdas(launchState, (byte) 27), composer), composer, 805306368,
-                                506);
-                    } else {
-                        composer.U();
-                    }
-                    return unit;
-                }
-        }
         }
     }
 }

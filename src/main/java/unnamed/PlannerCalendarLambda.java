@@ -40,6 +40,18 @@ public final class PlannerCalendarLambda implements qp1 {
     public final Object fourth;
 
     /**
+     * Builds kind 7. capability goes to fourth and onRemove to third, because branch 7 reads them
+     * from those slots.
+     */
+    public PlannerCalendarLambda(c00 alignment, eh0 content, CapabilityCheck capability, ap1 onRemove) {
+        kind = 7;
+        this.first = alignment;
+        this.second = content;
+        this.fourth = capability;
+        this.third = onRemove;
+    }
+
+    /**
      * General form. Each argument fills the slot of the same name, and flags is not stored in any
      * field.
      */
@@ -95,6 +107,18 @@ public final class PlannerCalendarLambda implements qp1 {
         this.third = onPrimary;
         this.fourth = onSecondary;
         this.second = state;
+    }
+
+    /**
+     * Builds kind 10. onDismiss goes to third and the modifier to first, matching the reads in
+     * branch 10.
+     */
+    public PlannerCalendarLambda(ap1 onDismiss, qx2 modifier, SheetState controller, SheetOptions options, int flags) {
+        kind = 10;
+        this.third = onDismiss;
+        this.first = modifier;
+        this.second = controller;
+        this.fourth = options;
     }
 
     /**
@@ -198,6 +222,20 @@ public final class PlannerCalendarLambda implements qp1 {
         } else {
             composer.U();
         }
+        return l25.a;
+    }
+
+    /**
+     * Body for kind 20, which only forwards the four slots to the section layout.
+     */
+    private final Object renderSection(Object p1, Object p2) {
+        RangeHolder range = (RangeHolder) this.first;
+        Map values = (Map) this.second;
+        cp1 onChange = (cp1) this.third;
+        cp1 onSelect = (cp1) this.fourth;
+        mq1 composer = (mq1) p1;
+        ((Integer) p2).getClass();
+        SettingsScreen.section(range, values, onChange, onSelect, composer, dr1.U(1));
         return l25.a;
     }
 
@@ -398,6 +436,57 @@ public final class PlannerCalendarLambda implements qp1 {
                     }
                     return unit;
                 }
+            case 2:
+                {
+                    qx2 modifier = (qx2) firstValue;
+                    v03 state = (v03) secondValue;
+                    eh0 content = (eh0) thirdValue;
+                    OverlayHost overlay = (OverlayHost) fourthValue;
+                    mq1 composer = (mq1) p1;
+                    int changed = (Integer) p2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        Object onMeasured = composer.O();
+                        // onMeasured is built only while the slot still holds xi0.a. A different
+                        // state passed later does not replace the stored setter.
+                        if (onMeasured == empty) {
+                            onMeasured = new FieldSetter(state, (byte) 26);
+                            composer.j0(onMeasured);
+                        }
+                        qx2 measured = w72.l(modifier, (cp1) onMeasured);
+                        ut2 boxPolicy = c20.c(h12.h, true);
+                        int hashCode = Long.hashCode(composer.T);
+                        th3 localMap = composer.l();
+                        qx2 materialized = zg.C(composer, measured);
+                        ri0.b.getClass();
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        n04.E(y24.o, composer, boxPolicy);
+                        n04.E(y24.n, composer, localMap);
+                        Integer hash = hashCode;
+                        n04.E(y24.p, composer, hash);
+                        n04.A(composer);
+                        n04.E(y24.m, composer, materialized);
+                        // content is emitted before the overlay inside the same box. Keep this
+                        // order so the overlay follows the content.
+                        content.invoke(composer, 0);
+                        Object onDismiss = composer.O();
+                        // Like onMeasured, this dismiss action is created once per slot and does
+                        // not change when state changes.
+                        if (onDismiss == empty) {
+                            onDismiss = new EmptyHolder(state, (byte) 20);
+                            composer.j0(onDismiss);
+                        }
+                        overlay.content((ap1) onDismiss, composer, 6);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             case 6:
                 {
                     ai0 setModifier = y24.m;
@@ -544,6 +633,17 @@ public final class PlannerCalendarLambda implements qp1 {
                     mq1 composer = (mq1) p1;
                     ((Integer) p2).getClass();
                     Util.itemList(items, onItemClick, listState, modifier, composer, dr1.U(1));
+                    return unit;
+                }
+            case 10:
+                {
+                    ap1 onDismiss = (ap1) thirdValue;
+                    qx2 modifier = (qx2) firstValue;
+                    SheetState controller = (SheetState) secondValue;
+                    SheetOptions options = (SheetOptions) fourthValue;
+                    mq1 composer = (mq1) p1;
+                    ((Integer) p2).getClass();
+                    ComposeFlowHelpers.sheet(onDismiss, modifier, controller, options, composer, dr1.U(1));
                     return unit;
                 }
             case 11:
@@ -713,10 +813,47 @@ public final class PlannerCalendarLambda implements qp1 {
                     }
                     return unit;
                 }
-            default:
-                // Kinds 1 to 5, 7, 10, 14 to 16, 20 and the default (the launch buttons) moved verbatim to
-                // AppPlannerCalendarLambda, out of the build; kind 12 to LibraryMaterialTheme.
+            case 20:
+                return renderSection(p1, p2);
+            case 1: case 3: case 4: case 5: case 7: case 14: case 15: case 16:
+                // Moved verbatim to AppPlannerCalendarLambda, out of the build.
                 throw new IllegalStateException("kind " + kind + " is AppPlannerCalendarLambda's");
+            default:
+                {
+                    ap1 onCancel = (ap1) thirdValue;
+                    Activity activity = (Activity) firstValue;
+                    ap1 onLaunched = (ap1) fourthValue;
+                    v03 launchState = (v03) secondValue;
+                    mq1 composer = (mq1) p1;
+                    int changed = (Integer) p2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        // The cancel button comes first, followed by a spacer and then the launch
+                        // button.
+                        zg.n(onCancel, null, false, null, null, null, null, ne5.v0, composer, 805306368, 510);
+                        d14.i(composer, baseModifier);
+                        // The action is rebuilt when the activity or onLaunched changes. The false
+                        // and null terms are constant arguments in the change test.
+                        boolean invalid = composer.g(false) | composer.h(null) | composer.h(activity)
+                                | composer.f(onLaunched);
+                        Object onLaunch = composer.O();
+                        if (invalid || onLaunch == empty) {
+                            onLaunch = new DelegatingAction(activity, onLaunched);
+                            composer.j0(onLaunch);
+                        }
+                        // The launch button is enabled only while the state is ready and not
+                        // running. Example: ready = true with running = true disables it, and
+                        // ready = false disables it regardless of running.
+                        zg.a((ap1) onLaunch, null,
+                                ((LaunchState) launchState.getValue()).ready
+                                        && !((LaunchState) launchState.getValue()).running,
+                                null, null, null, null, null, null,
+                                kj.G(1036034214, new StateLambdas(launchState, (byte) 27), composer), composer, 805306368,
+                                506);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
         }
     }
 }

@@ -8,7 +8,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -40,4 +48,23 @@ fun ConfirmDialog(title: String, message: String?, onConfirm: ap1, onDismiss: ap
     AlertDialog({ onDismiss.b() }, { TextButton({ onConfirm.b() }) { Text(stringResource(R.string.action_done)) } },
         UiModifiers.unwrap(modifier ?: Modifier), { TextButton({ onDismiss.b() }) { Text(stringResource(R.string.action_cancel)) } },
         title = { Text(title) }, text = message?.let { { Text(it) } })
+}
+
+/** PlannerCalendarLambda kind 10's sheet (ComposeFlowHelpers.sheet): a bottom sheet in state with the options' title and a close button. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun OptionsSheet(onDismiss: ap1, modifier: Modifier?, state: SheetState, options: SheetOptions) {
+    ModalBottomSheet({ onDismiss.b() }, UiModifiers.unwrap(modifier ?: Modifier), state,
+        properties = ModalBottomSheetProperties(shouldDismissOnClickOutside = options.dismissOnOutside)) {
+        Column(Modifier.padding(16.dp)) {
+            Text(options.title, style = MaterialTheme.typography.titleMedium)
+            TextButton({ onDismiss.b() }) { Text(stringResource(R.string.action_close)) }
+        }
+    }
+}
+
+/** The launch button's running label (StateLambdas kind 27). */
+@Composable
+fun SmallProgress() {
+    CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
 }

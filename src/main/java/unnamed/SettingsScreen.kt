@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.background
+import androidx.compose.material3.Slider
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -605,6 +606,19 @@ fun DrawSettingsCard(
 @JvmName("drawSectionHeader")
 fun DrawSectionHeader(title: String) {
     SectionLabel(title, Modifier.padding(top = 28.dp, bottom = 8.dp))
+}
+
+/** PlannerCalendarLambda kind 20 restarts this: range's title, then each value's name (a tap goes to onSelect) and slider within range (a change goes to onChange as (name, value)). */
+@Composable
+@JvmName("section")
+fun DrawRangeSection(range: RangeHolder, values: Map<*, *>, onChange: cp1, onSelect: cp1) {
+    Column {
+        DrawSectionHeader(range.title)
+        for ((name, value) in values) {
+            Text(name.toString(), Modifier.clickable { onSelect.f(name) }.padding(vertical = 4.dp))
+            Slider((value as Number).toFloat(), { onChange.f(Pair(name, it)) }, valueRange = range.min..range.max)
+        }
+    }
 }
 
 @Composable

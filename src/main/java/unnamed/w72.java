@@ -13,4 +13,9 @@ public final class w72 {
     public static IconResource k() {
         return IconResource.of(androidx.compose.material.icons.filled.AlarmKt.getAlarm(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** ui's Modifier.onGloballyPositioned(onPositioned): the layout coordinates go to onPositioned. */
+    public static <T extends androidx.compose.ui.Modifier> T l(androidx.compose.ui.Modifier m, cp1 onPositioned) {
+        return UiModifiers.wrap(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(UiModifiers.unwrap(m), onPositioned));
+    }
 }
