@@ -36,21 +36,12 @@ import org.maplibre.android.maps.MapView;
 
 /**
  * CapturingFunction's app kinds that nothing builds, moved here verbatim with their constructors (out of the build):
- * 0 and 1 (a condition editor's states: ComposableContent over SyncState, UpdateMode.WHEN, StateFlowFactory.select of
- * two StyleNodes), 3 (a lifecycle observer with start/stop callbacks: ObserverAdapter(start, stop, TaskList, 0)),
+ * 0 (a condition editor's content over SyncState), 3 (a lifecycle observer with start/stop callbacks: ObserverAdapter(start, stop, TaskList, 0)),
  * 4 (MainActivity's SCREEN_ON/USER_PRESENT receiver: ScreenReceiver), 10 (a list of headers and grouped content items:
  * AlertUiSupport.enterSpec ... releaseSpec, IndexedFunction, ItemBuilder, GroupedItemBuilder) and 14 (a step's
  * condition replaced by name: NameMatcher, StyleUpdater, Flattener, Line.node).
  */
 final class AppCapturingFunction {
-    public CapturingFunction(MutableState2 writeState, MutableState2 currentState, MutableState2 updateState, MutableState2 callbackState) {
-        this.kind = 1;
-        this.third = writeState;
-        this.fourth = currentState;
-        this.first = updateState;
-        this.second = callbackState;
-    }
-
     /**
      * Used for kinds 3 and 4: owner is read as a LifecycleProvider for kind 3 and as a Context for
      * kind 4.
@@ -86,23 +77,6 @@ final class AppCapturingFunction {
                 // actionState is cleared before content runs, so content already sees it empty.
                 actionState.setValue(null);
                 content.invoke(cachedState, (StyleNode) storageState.getValue(), node);
-                return unit;
-            }
-            case 1: {
-                MutableState2 writeState = (MutableState2) third;
-                MutableState2 currentState = (MutableState2) fourth;
-                MutableState2 updateState = (MutableState2) first;
-                MutableState2 callbackState = (MutableState2) second;
-                StyleNode incoming = (StyleNode) input;
-                incoming.getClass();
-                // writeState is read before it is cleared below. When it is true, incoming
-                // replaces the current node; otherwise the two are combined through select.
-                currentState.setValue(!((Boolean) writeState.getValue()).booleanValue()
-                        ? StateFlowFactory.select((StyleNode) currentState.getValue(), incoming) : incoming);
-                updateState.setValue(UpdateMode.WHEN);
-                Boolean off = Boolean.FALSE;
-                callbackState.setValue(off);
-                writeState.setValue(off);
                 return unit;
             }
             case 3: {

@@ -52,6 +52,14 @@ public final class CapturingFunction implements ValueMapper {
     public final Object third;
     public final Object fourth;
 
+    public CapturingFunction(MutableState2 writeState, MutableState2 currentState, MutableState2 updateState, MutableState2 callbackState) {
+        this.kind = 1;
+        this.third = writeState;
+        this.fourth = currentState;
+        this.first = updateState;
+        this.second = callbackState;
+    }
+
     public CapturingFunction(StateBox resultRef, ArrayList changes, ArrayList messageChanges, ComposableContent writeCheck) {
         this.kind = 16;
         this.second = resultRef;
@@ -82,9 +90,26 @@ public final class CapturingFunction implements ValueMapper {
         Object second = this.second;
         Object first = this.first;
         // each kind is a separate lambda body sharing the four captured values
-        // (kinds 0, 1, 3, 4, 10 and 14 are in AppCapturingFunction, 2, 5, 7 to 9, 12 and 13 in
+        // (kinds 0, 3, 4, 10 and 14 are in AppCapturingFunction, 2, 5, 7 to 9, 12 and 13 in
         // LibraryCapturingFunction, both out of the build)
         switch (kind) {
+            case 1: {
+                MutableState2 writeState = (MutableState2) third;
+                MutableState2 currentState = (MutableState2) fourth;
+                MutableState2 updateState = (MutableState2) first;
+                MutableState2 callbackState = (MutableState2) second;
+                StyleNode incoming = (StyleNode) input;
+                incoming.getClass();
+                // writeState is read before it is cleared below. When it is true, incoming
+                // replaces the current node; otherwise the two are combined through select.
+                currentState.setValue(!((Boolean) writeState.getValue()).booleanValue()
+                        ? StateFlowFactory.select((StyleNode) currentState.getValue(), incoming) : incoming);
+                updateState.setValue(ComeBackMode.WHEN);
+                Boolean off = Boolean.FALSE;
+                callbackState.setValue(off);
+                writeState.setValue(off);
+                return unit;
+            }
             case 6: {
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) first;
                 CoroutineScope scope = (CoroutineScope) second;

@@ -38,11 +38,8 @@ fun GateEditor(
     val current = condition.value as StyleNode?
     if (adding.value == true || editing.value == true) {
         val old = if (editing.value == true) current else null
-        ConditionForm(scope, line, { picked ->
-            condition.value = if (old == null && current != null) AllOfNode(FragmentStateUtil.randomUuid(), listOf(current, picked)) else picked
-            adding.value = false
-            editing.value = false
-        }, {
+        // The pick replaces the condition being edited, or joins the one already set (CapturingFunction kind 1).
+        ConditionForm(scope, line, CapturingFunction(editing, condition, back, adding), {
             adding.value = false
             editing.value = false
         }, old, null, null, null, null)

@@ -390,6 +390,21 @@ public class PlanEditorTest {
     }
 
     @Test
+    public void aTickOffComesBackWhenTheConditionPickedForIt() {
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
+        click(activity, "Add condition");
+        click(activity, activity.getString(com.sepamo.app.R.string.cond_type_gate));
+        setText(activity, activity.getString(com.sepamo.app.R.string.acond_gate_name), "Stretch");
+        click(activity, activity.getString(com.sepamo.app.R.string.acond_gate_back_when));
+        click(activity, "Day of the month");
+        click(activity, "Last day of the month");
+        click(activity, "Done");
+        click(activity, "Done");
+        WrapperNode gate = (WrapperNode) ((Plan) plans().get(0)).steps.get(0).condition;
+        assertEquals(DateRuleKind.LAST_DAY_OF_MONTH, ((DateRuleCondition) gate.child).kind);
+    }
+
+    @Test
     public void aTickedOffElsewhereConditionWatchesTheGatePickedFromThePlans() {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-g", "Chores", List.of(new Line("step-g", "Laundry",
                 new WrapperNode("g-wash", "Washed", null, null, null), List.of())), 2L, false));
