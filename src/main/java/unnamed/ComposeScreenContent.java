@@ -23,9 +23,8 @@ import org.maplibre.android.geometry.LatLng;
 public final class ComposeScreenContent implements ComposableContent {
     /**
      * Section selector: 0 the navigation card's route card, 1 the weekday card's day and time window editor,
-     * 3 the weather card form's place/when/detail steps, 4 a settings permission group's rows. Any other value,
-     * including the 5 set by the forecast constructor, renders the weather card's forecast (kind 2 is in
-     * AppRouteScreenSections, out of the build).
+     * 2 a dialog's buttons, 3 the weather card form's place/when/detail steps, 4 a settings permission group's rows. Any other value,
+     * including the 5 set by the forecast constructor, renders the weather card's forecast.
      */
     public final byte kind;
     public final Object owner;
@@ -954,6 +953,75 @@ public final class ComposeScreenContent implements ComposableContent {
                             composer.endGroup(false);
                         }
                         composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 2:
+                {
+                    Function2 onConfirm = (Function2) owner;
+                    ComposableHost actionLabel = (ComposableHost) label;
+                    Action onDismiss = (Action) value;
+                    MutableState2 valueState = (MutableState2) flag;
+                    MutableState2 optionState = (MutableState2) callback;
+                    MutableState2 checkedState = (MutableState2) extra;
+                    ComposeScope scope = ComposeScope.of(scopeArg);
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changedFlags = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        // The close action is read from a composition local, so it can differ per
+                        // call site. It keys the confirm lambda below.
+                        Action closeAction = (Action) composer.consume(ConditionScaffold.key);
+                        // Only the close action and onConfirm key the lambda. The three captured
+                        // states are not keys, so their instances must stay the same.
+                        boolean confirmChanged = composer.changed(closeAction) | composer.changed(onConfirm);
+                        Object confirmRef = composer.rememberedValue();
+                        if (confirmChanged || confirmRef == empty) {
+                            confirmRef = new ConfirmLambdas(closeAction, onConfirm, valueState, optionState, checkedState,
+                                    (byte) 1);
+                            composer.updateRememberedValue(confirmRef);
+                        }
+                        ValueMapper confirm = (ValueMapper) confirmRef;
+                        ValueMapper labelledConfirm;
+                        // The labelled confirm exists only when an action label was given, and the
+                        // plain confirm only when onConfirm is non-null. Each pair of branches
+                        // uses consecutive but distinct group keys.
+                        if (actionLabel == null) {
+                            composer.startReplaceGroup(-1879653919);
+                            composer.endGroup(false);
+                            labelledConfirm = null;
+                        } else {
+                            composer.startReplaceGroup(-1879653918);
+                            boolean labelledChanged = composer.changed(confirm);
+                            Object labelledRef = composer.rememberedValue();
+                            if (labelledChanged || labelledRef == empty) {
+                                labelledRef = new WrapLambdas(confirm, (byte) 0);
+                                composer.updateRememberedValue(labelledRef);
+                            }
+                            labelledConfirm = (ValueMapper) labelledRef;
+                            composer.endGroup(false);
+                        }
+                        Action plainConfirm;
+                        if (onConfirm == null) {
+                            composer.startReplaceGroup(-1879554533);
+                            composer.endGroup(false);
+                            plainConfirm = null;
+                        } else {
+                            composer.startReplaceGroup(-1879554532);
+                            boolean plainChanged = composer.changed(confirm);
+                            Object plainRef = composer.rememberedValue();
+                            if (plainChanged || plainRef == empty) {
+                                plainRef = new StatusReportAction(confirm, (byte) 0);
+                                composer.updateRememberedValue(plainRef);
+                            }
+                            plainConfirm = (Action) plainRef;
+                            composer.endGroup(false);
+                        }
+                        // Either confirm argument may be null here, while the dismiss action is
+                        // passed as stored.
+                        ConditionNode.buttons(labelledConfirm, plainConfirm, onDismiss, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -25,7 +25,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.sepamo.app.R
 
-/* The composables behind MathUtilUi's DialogButtonRow (Paddings, ButtonColorDefaults) and ProposalCard (ProposalCardContent). */
+/*
+ * The composables behind MathUtilUi's DialogButtonRow (Paddings, ButtonColorDefaults) and ProposalCard (ProposalCardContent),
+ * and ConditionNode.buttons.
+ */
 
 /** DialogButtonRow's back button content. */
 @Composable
@@ -54,6 +57,20 @@ fun ProposalCardBody(text: String, onAccept: Action, onReject: Action, dialogSta
             Spacer(Modifier.weight(1f))
             TextButton({ onReject.invoke() }) { Text(stringResource(R.string.proposal_reject)) }
             Button({ onAccept.invoke() }) { Text(stringResource(R.string.proposal_accept)) }
+        }
+    }
+}
+
+/** ConditionNode.buttons: Cancel, then Clear (the confirm of no choice) and Done (the labelled confirm, choosing Done). */
+@Composable
+fun DialogButtons(labelledConfirm: ValueMapper?, plainConfirm: Action?, onDismiss: Action) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+        TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.action_cancel)) }
+        if (plainConfirm != null) {
+            TextButton({ plainConfirm.invoke() }) { Text(stringResource(R.string.action_clear)) }
+        }
+        if (labelledConfirm != null) {
+            TextButton({ labelledConfirm.map(Unit) }) { Text(stringResource(R.string.action_done)) }
         }
     }
 }
