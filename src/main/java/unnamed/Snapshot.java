@@ -23,6 +23,13 @@ public final class Snapshot extends ContentBase {
     /** Where the card body's subtitle leads (SpotSaveStatus): the spot on a map, once it has a position. */
     public final String link;
 
+    /**
+     * What kept the spot from loading (SuspendBlock kind 18 hands on only a loaded spot without one). A spot is
+     * made from its eight fields alone, none an error, and a failed save shows on its card and leaves the spot
+     * as it was, so every spot has none.
+     */
+    public final Throwable error = null;
+
     public Snapshot(String label, AutoSaveMode autoSave, TravelMode travelMode, Double latitude, Double longitude, Long savedAtMillis, String address, String note) {
         this.title = label;
         this.mode = autoSave;

@@ -117,6 +117,9 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
             case 17:
                 return new SuspendBlock((DeckSnapshot) this.receiver, (Action) argument, continuation, (byte) 17);
 
+            case 18:
+                return new SuspendBlock((Holder) this.receiver, (Snapshot) argument, continuation, (byte) 18);
+
             case 19:
                 return new SuspendBlock((ClearableInput) this.receiver, (MutableState) argument, continuation, (byte) 19);
 
@@ -177,6 +180,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
             case 14:
             case 15:
             case 17:
+            case 18:
             case 19:
             default: {
                 ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
@@ -392,6 +396,17 @@ public final class SuspendBlock extends ContinuationImpl2 implements Function2<O
                 // Runs the action only when there is no snapshot.
                 if ((DeckSnapshot) this.receiver == null) {
                     ((Action) argument).run();
+                }
+                return unit;
+            }
+
+            case 18: {
+                final Snapshot snapshot = (Snapshot) argument;
+                PlannerUtils.throwIfFailure(o);
+                final Holder holder = (Holder) this.receiver;
+                // Forwarded only when a holder exists and the snapshot has loaded without error.
+                if (holder != null && snapshot.isLoaded() && snapshot.error == null) {
+                    ((ValueMapper) holder.sink).map(snapshot);
                 }
                 return unit;
             }
