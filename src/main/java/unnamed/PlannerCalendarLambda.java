@@ -613,6 +613,122 @@ public final class PlannerCalendarLambda implements qp1 {
                     }
                     return unit;
                 }
+            case 7:
+                {
+                    c00 alignment = (c00) firstValue;
+                    eh0 content = (eh0) secondValue;
+                    CapabilityCheck capability = (CapabilityCheck) fourthValue;
+                    ap1 onRemove = (ap1) thirdValue;
+                    mq1 composer = (mq1) p1;
+                    int changed = (Integer) p2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        c00 referenceAlignment = h12.q;
+                        // matchesReference selects the tighter layout. Vertical padding around the
+                        // content is 8 instead of 12, and the actions column gets 4 units of top
+                        // padding instead of 0.
+                        boolean matchesReference = x72.e(alignment, referenceAlignment);
+                        nx2 companion = nx2.a;
+                        // The row has a minimum height of 56. Start padding is 14 and end padding
+                        // is 4, with no vertical padding.
+                        qx2 padded = ne5.I(yd4.i(companion, 56.0F, 0.0F, 2), 14.0F, 0.0F, 4.0F, 0.0F, 10);
+                        nv rowArrangement = ei.j;
+                        u14 rowPolicy = s14.a(rowArrangement, alignment, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        th3 localMap = composer.l();
+                        qx2 materialized = zg.C(composer, padded);
+                        ri0.b.getClass();
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        ai0 setMeasurePolicy = y24.o;
+                        n04.E(setMeasurePolicy, composer, rowPolicy);
+                        ai0 setLocalMap = y24.n;
+                        n04.E(setLocalMap, composer, localMap);
+                        Integer hash = hashCode;
+                        ai0 setHash = y24.p;
+                        n04.E(setHash, composer, hash);
+                        n04.A(composer);
+                        ai0 setModifier = y24.m;
+                        n04.E(setModifier, composer, materialized);
+                        z14 rowScope = z14.a;
+                        // The content row carries the weight, so the actions column keeps its
+                        // natural width at the end.
+                        qx2 weighted = rowScope.a(true);
+                        float verticalPadding;
+                        if (matchesReference) {
+                            verticalPadding = 8.0F;
+                        } else {
+                            verticalPadding = 12.0F;
+                        }
+                        qx2 contentPadding = ne5.G(weighted, 0.0F, verticalPadding, 1);
+                        u14 contentPolicy = s14.a(rowArrangement, alignment, composer, 0);
+                        int contentHash = Long.hashCode(composer.T);
+                        th3 contentLocalMap = composer.l();
+                        qx2 contentModifier = zg.C(composer, contentPadding);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        n04.E(setMeasurePolicy, composer, contentPolicy);
+                        n04.E(setLocalMap, composer, contentLocalMap);
+                        gi0.u(contentHash, composer, setHash, composer);
+                        n04.E(setModifier, composer, contentModifier);
+                        // content is emitted inside the weighted row with the shared row scope.
+                        content.d(rowScope, composer, 6);
+                        composer.p(true);
+                        qx2 actionsPadding = ne5.I(companion, 0.0F, matchesReference ? 4.0F : 0.0F, 0.0F, 0.0F, 13);
+                        // The actions are always laid out with the reference alignment, whatever
+                        // alignment the content row uses.
+                        u14 actionsPolicy = s14.a(rowArrangement, referenceAlignment, composer, 0);
+                        int actionsHash = Long.hashCode(composer.T);
+                        th3 actionsLocalMap = composer.l();
+                        qx2 actionsModifier = zg.C(composer, actionsPadding);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        n04.E(setMeasurePolicy, composer, actionsPolicy);
+                        n04.E(setLocalMap, composer, actionsLocalMap);
+                        gi0.u(actionsHash, composer, setHash, composer);
+                        n04.E(setModifier, composer, actionsModifier);
+                        // The turn-on action appears only when a capability is supplied. The null
+                        // branch still opens and closes a group with its own key.
+                        if (capability != null) {
+                            composer.a0(1713316964);
+                            ValueMapper handler = (ValueMapper) composer.j(FolderHelper.LocalHandler);
+                            e32 turnOnIcon = fs1.q();
+                            String turnOnLabel = q14.G(R.string.settings_turn_on, composer);
+                            // The capability's ordinal is part of the change test, so switching to
+                            // a different capability rebuilds the action even if the handler is
+                            // unchanged.
+                            boolean invalid = composer.f(handler) | composer.d(capability.ordinal());
+                            Object onTurnOn = composer.O();
+                            if (invalid || onTurnOn == empty) {
+                                onTurnOn = new CapabilityAction(handler, capability, (byte) 1);
+                                composer.j0(onTurnOn);
+                            }
+                            ChipHelper.iconAction(0, (ap1) onTurnOn, composer, turnOnIcon, turnOnLabel);
+                            composer.p(false);
+                        } else {
+                            composer.a0(1713648509);
+                            composer.p(false);
+                        }
+                        // The remove action is always shown, after the optional turn-on action.
+                        ChipHelper.iconAction(0, onRemove, composer, zg.s(), q14.G(R.string.action_remove, composer));
+                        composer.p(true);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             case 8:
                 {
                     String text = (String) firstValue;
@@ -815,7 +931,7 @@ public final class PlannerCalendarLambda implements qp1 {
                 }
             case 20:
                 return renderSection(p1, p2);
-            case 1: case 3: case 4: case 5: case 7: case 14: case 15: case 16:
+            case 1: case 3: case 4: case 5: case 14: case 15: case 16:
                 // Moved verbatim to AppPlannerCalendarLambda, out of the build.
                 throw new IllegalStateException("kind " + kind + " is AppPlannerCalendarLambda's");
             default:

@@ -10,7 +10,18 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
+import android.content.Context
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -67,4 +78,53 @@ fun OptionsSheet(onDismiss: ap1, modifier: Modifier?, state: SheetState, options
 @Composable
 fun SmallProgress() {
     CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
+}
+
+/** A row's trailing icon action (ChipHelper.iconAction): the icon, described by label. */
+@Composable
+fun IconAction(onClick: ap1, icon: ImageVector, label: String) {
+    IconButton({ onClick.b() }) { Icon(icon, label) }
+}
+
+/** A confirm dialog (ComposeUiHelpers.dialog, PlannerCalendarLambda kind 14): model's title and message; Done confirms, Cancel cancels. */
+@Composable
+fun ModelDialog(model: DialogModel, onConfirm: ap1, onDismiss: ap1, onCancel: ap1) {
+    AlertDialog({ onDismiss.b() }, { TextButton({ onConfirm.b() }) { Text(stringResource(R.string.action_done)) } },
+        dismissButton = { TextButton({ onCancel.b() }) { Text(stringResource(R.string.action_cancel)) } },
+        title = { Text(model.title) }, text = { Text(model.message) })
+}
+
+/** Whether a payload card (PlannerCalendarLambda kind 3) shows its panel. */
+class PanelState {
+    var expanded by mutableStateOf(false)
+}
+
+/** A content card (ComposeUiUtils.payloadCard): its content; a tap opens or closes its panel (PayloadPanel). */
+@Composable
+fun PayloadCard(payload: Payload, onChange: cp1, context: Context, state: PanelState) {
+    Card(Modifier.fillMaxWidth().clickable { state.expanded = !state.expanded }) {
+        Text(payload.key.toString(), Modifier.padding(16.dp))
+        if (state.expanded) PayloadPanel(payload, onChange, context, Modifier.padding(16.dp))
+    }
+}
+
+/** A content card's panel (ComposeUiUtils.payloadPanel): its content as a field; an edit goes to onChange as the changed Payload. */
+@Composable
+fun PayloadPanel(payload: Payload, onChange: cp1, context: Context, modifier: Modifier?) {
+    OutlinedTextField(payload.key.toString(), { onChange.f(Payload(payload.id, payload.type, it, payload.parentId, payload.level, payload.deckId)) },
+        UiModifiers.unwrap(modifier ?: Modifier).fillMaxWidth(), label = { Text(context.getString(R.string.action_edit)) })
+}
+
+/** A list of choices (ComposeUiUtils.selectionList, PlannerCalendarLambda kind 5): each option checked when in selected; a tap hands it to handler. */
+@Composable
+fun SelectionList(selection: SelectionModel, selected: Set<*>, handler: SelectionHandler, context: Context) {
+    Column {
+        Text(selection.title, style = MaterialTheme.typography.titleMedium)
+        for (option in selection.options) {
+            Row(Modifier.fillMaxWidth().clickable { handler.map(option) }, verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(option in selected, { handler.map(option) })
+                Text(option.toString())
+            }
+        }
+    }
 }

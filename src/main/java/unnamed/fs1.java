@@ -13,4 +13,9 @@ public final class fs1 {
     public static IconResource s() {
         return IconResource.of(androidx.compose.material.icons.filled.SmsKt.getSms(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.ToggleOn (a capability row's "Turn on"). */
+    public static IconResource q() {
+        return IconResource.of(androidx.compose.material.icons.filled.ToggleOnKt.getToggleOn(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }
