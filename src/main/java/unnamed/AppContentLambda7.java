@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * ContentLambda7's kind 8, moved here verbatim with the constructor only it uses (out of the build): the restart
- * block of ItemViews.itemRow, whose pieces (ItemState, ItemCallbacks, and ItemStyle, which other files use for a
- * text's style) no file holds.
+ * block of ItemViews.itemRow, whose ItemState and ItemCallbacks no file holds (its ItemStyle is R8's narrowed name
+ * for Kotlin's EmptyList, as in ComposeLambda4).
  */
 public final class AppContentLambda7 {
     public ContentLambda7(ItemState itemState, int intArg, ItemStyle itemStyle, List list, ItemCallbacks itemCallbacks, int flags) {
