@@ -70,6 +70,12 @@ public final class ActionTask2 implements ActionCallback {
         Object thirdArg = this.third;
         Object firstArg = this.first;
         switch (opcode) {
+            case 4:
+                qp1 block2 = (qp1) firstArg;
+                MessengerInfo messengerInfo = (MessengerInfo) secondArg;
+                String tag = (String) thirdArg;
+                block2.invoke(messengerInfo.key, tag);
+                return unit;
             case 7:
                 ActionCallback clearLabel = (ActionCallback) firstArg;
                 Transformer onLabelChange = (Transformer) secondArg;

@@ -26,9 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * ActionTask2's opcodes whose app pieces no file holds, moved out verbatim: 4 (a messenger entry's
- * key handed on: MessengerInfo), 5 (opening an item: ItemRef, ItemActions) and 9 (the planner's auto
- * run: ChatRequest.autoRunStarted, UndispatchedLauncher.startRun).
+ * ActionTask2's opcodes whose app pieces no file holds, moved out verbatim: 5 (opening an item: ItemRef,
+ * ItemActions) and 9 (the planner's auto run: ChatRequest.autoRunStarted, UndispatchedLauncher.startRun).
  * Nothing in the build builds them; left out of the build.
  */
 public final class AppActionTask implements ActionCallback {
@@ -75,12 +74,6 @@ public final class AppActionTask implements ActionCallback {
         Object thirdArg = this.third;
         Object firstArg = this.first;
         switch (opcode) {
-            case 4:
-                qp1 block2 = (qp1) firstArg;
-                MessengerInfo messengerInfo = (MessengerInfo) secondArg;
-                String tag = (String) thirdArg;
-                block2.invoke(messengerInfo.key, tag);
-                return unit;
             case 5:
                 Context context2 = (Context) secondArg;
                 ItemRef clipData = (ItemRef) firstArg;
