@@ -42,7 +42,7 @@ import com.example.plando.application.PlandoApplication;
 
 /**
  * DispatchLambda's app kinds whose pieces stand in no file in a form that fits, moved here verbatim (out of the build):
- * 6 and the default; the README's line says what each lacks. No file in the build creates them.
+ * kind 6; the README's line says what it lacks. No file in the build creates it.
  */
 final class AppDispatchLambda {
     public final Object map(Object obj) {
@@ -69,47 +69,6 @@ final class AppDispatchLambda {
             // Kind 14 (the all-apps screen's pick: the keyboard hidden, the query emptied, the app opened) moved back to DispatchLambda.
             // Kind 19 (a gate's check box in the ticked-off-by picker) moved back to DispatchLambda.
             // Kind 22 (the sign-up confirmation's code field) moved back to DispatchLambda.
-            default: {
-                HashMap map = (HashMap) this.primary;
-                LinkedHashMap map2 = (LinkedHashMap) this.secondary;
-                HashMap map3 = (HashMap) this.tertiary;
-                Alignment item = (Alignment) obj;
-                item.getClass();
-                if (item instanceof WrapperNode) {
-                    WrapperNode node = (WrapperNode) item;
-                    // A known node supplies its key. The incoming timestamp wins unless it is
-                    // null, in which case the known one is kept.
-                    WrapperNode known = (WrapperNode) map.get(node.key);
-                    if (known != null) {
-                        String knownKey = known.key;
-                        Long timestamp = node.timestamp;
-                        return WrapperNode.copy(node, knownKey, null, null, timestamp == null ? known.timestamp : timestamp, 22);
-                    }
-                } else if (item instanceof ImageNode) {
-                    ImageNode image = (ImageNode) item;
-                    if (image.source == null) {
-                        // Images without a source are matched by name, trimmed and lower-cased
-                        // with Locale.ROOT so the match does not depend on the device locale.
-                        String name = StringUtils.trimmedOf(image.name).toString().toLowerCase(Locale.ROOT);
-                        name.getClass();
-                        ImageNode known = (ImageNode) map2.get(name);
-                        if (known != null) {
-                            return ImageNode.copy(image, null, known.source, 3);
-                        }
-                    }
-                } else if (item instanceof GateStateData) {
-                    GateStateData gate = (GateStateData) item;
-                    String gateName = gate.gateName;
-                    // A gate name that is absent from map3 is kept as is.
-                    String mapped = (String) map3.get(gateName);
-                    if (mapped == null) {
-                        mapped = gateName;
-                    }
-                    return GateStateData.copy(gate, null, mapped, 5);
-                }
-                // Anything not rewritten is returned unchanged.
-                return item;
-            }
         }
     }
 }

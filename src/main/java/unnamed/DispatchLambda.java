@@ -42,7 +42,7 @@ import com.example.plando.application.PlandoApplication;
 
 /**
  * One Transformer serves many callbacks. kind selects the branch in map, and the types held in
- * primary, secondary and tertiary depend on kind. map holds kinds 0 to 4, 8, 10, 14, 15, 19, 21, 22, 25 and 26 (the others moved to App/LibraryDispatchLambda),
+ * primary, secondary and tertiary depend on kind. map holds kinds 0 to 4, 8, 10, 14, 15, 19, 21, 22, 25, 26 and the default (the others moved to App/LibraryDispatchLambda),
  * and a field of the wrong type fails with ClassCastException.
  */
 public final class DispatchLambda implements ValueMapper, cp1 {
@@ -331,9 +331,51 @@ public final class DispatchLambda implements ValueMapper, cp1 {
                 }
                 return new ListResult(list, (byte) 11);
             }
+            case 5: case 6: case 7: case 9: case 11: case 12: case 13: case 16: case 17: case 18: case 20: case 23: case 24: case 28:
+                // These kinds are in AppDispatchLambda and LibraryDispatchLambda (out of the build).
+                throw new IllegalArgumentException(String.valueOf(this.kind));
+            default: {
+                HashMap map = (HashMap) this.primary;
+                LinkedHashMap map2 = (LinkedHashMap) this.secondary;
+                HashMap map3 = (HashMap) this.tertiary;
+                StyleNode item = (StyleNode) obj;
+                item.getClass();
+                if (item instanceof WrapperNode) {
+                    WrapperNode node = (WrapperNode) item;
+                    // A known node supplies its key. The incoming timestamp wins unless it is
+                    // null, in which case the known one is kept.
+                    WrapperNode known = (WrapperNode) map.get(node.id);
+                    if (known != null) {
+                        String knownKey = known.id;
+                        Long timestamp = node.satisfiedAtMillis;
+                        return WrapperNode.copy(node, knownKey, null, null, timestamp == null ? known.satisfiedAtMillis : timestamp, 22);
+                    }
+                } else if (item instanceof ImageNode) {
+                    ImageNode image = (ImageNode) item;
+                    if (image.image == null) {
+                        // Images without a source are matched by name, trimmed and lower-cased
+                        // with Locale.ROOT so the match does not depend on the device locale.
+                        String name = StringUtils.trimmedOf(image.name).toString().toLowerCase(Locale.ROOT);
+                        name.getClass();
+                        ImageNode known = (ImageNode) map2.get(name);
+                        if (known != null) {
+                            return known;
+                        }
+                    }
+                } else if (item instanceof GateStateData) {
+                    GateStateData gate = (GateStateData) item;
+                    String gateName = gate.gateId;
+                    // A gate name that is absent from map3 is kept as is.
+                    String mapped = (String) map3.get(gateName);
+                    if (mapped == null) {
+                        mapped = gateName;
+                    }
+                    return new GateStateData(gate.id, mapped, gate.test);
+                }
+                // Anything not rewritten is returned unchanged.
+                return item;
+            }
         }
-        // The other kinds are in AppDispatchLambda and LibraryDispatchLambda (out of the build).
-        throw new IllegalArgumentException(String.valueOf(this.kind));
     }
 
     /*

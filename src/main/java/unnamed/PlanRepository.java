@@ -983,7 +983,7 @@ public final class PlanRepository {
 
                     StyleNode content = currentLine.content;
                     StyleNode mergedStyleNode = content != null
-                            ? content.transform(new NodeRemapper(collectionIdMap, iconMap, idMap, (byte) 29))
+                            ? content.transform(new DispatchLambda(collectionIdMap, iconMap, idMap, (byte) 29))
                             : null;
 
                     Iterable spans = currentLine.spans;
