@@ -197,6 +197,8 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 }
                 mutableState7.setValue(plannerState);
                 return unit2;
+            case 8:
+                return ((SuspendCall) obj2).call((Continuation) obj);
             case 9:
             case 10:
                 int intValue = ((Number) obj).intValue();
@@ -340,10 +342,9 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ((String) obj).getClass();
                 ((Session) obj2).finishItem((String) obj);
                 return unit2;
+            // Kinds 0, 14, 18 and 19 are in AppActionDispatcher, 11, 20 and 28 in LibraryActionDispatcher.
             default:
-                // Kinds 0, 8, 11, 14, 18, 19, 28 and the rest are in AppActionDispatcher, 20 in
-                // LibraryActionDispatcher.
-                throw new IllegalArgumentException("ActionDispatcher2 kind " + b);
+                return ((Criteria) obj2).test(obj);
         }
     }
 

@@ -18,9 +18,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * ActionDispatcher2's kinds whose app pieces no file holds, moved out verbatim: 0 (the AI event bus's
- * pause and progress cleanup: AiEventBus3, ProgressCleanup), 8 (SuspendCall), 14 (AppStatus and its
- * refresh job, on the deck view model), 18 and 19 (MutableStateFlowFactory.findByIdIn over a list) and the
- * default (Criteria). Nothing builds them; left out of the build.
+ * pause and progress cleanup: AiEventBus3, ProgressCleanup), 14 (AppStatus and its refresh job, on the deck
+ * view model), 18 and 19 (MutableStateFlowFactory.findByIdIn over a list). Nothing builds them; left out of the build.
  */
 public final class AppActionDispatcher extends FunctionReferenceAdapter implements cp1 {
     public final byte kind;
@@ -100,8 +99,6 @@ public final class AppActionDispatcher extends FunctionReferenceAdapter implemen
                     aiEventBus3.resumeUpdates();
                 }
                 return unit2;
-            case 8:
-                return ((SuspendCall) obj2).call((Continuation) obj);
             case 14:
                 int intValue2 = ((Number) obj).intValue();
                 ((DeckViewModel) obj2).getClass();
@@ -122,7 +119,7 @@ public final class AppActionDispatcher extends FunctionReferenceAdapter implemen
                 ((String) obj).getClass();
                 return MutableStateFlowFactory.findByIdIn((String) obj, (List) obj2);
             default:
-                return ((Criteria) obj2).test(obj);
+                return unit;
         }
     }
 
