@@ -21,13 +21,16 @@ import com.sepamo.app.R
  * content ec, the surface's content (lc's), the chips (c9 kind 6) and a condition's children.
  */
 
-/** The condition card's composition locals: a, what a chip of ChipFlowRow does with its item; b, the capability request. */
+/**
+ * The condition card's composition locals: a, what a chip of ChipFlowRow does with its item; b, the capability
+ * request (PermissionScreen.LOCAL_REQUEST).
+ */
 object o80 {
     @JvmField
     val a = staticCompositionLocalOf<(Any?) -> Unit> { {} }
 
     @JvmField
-    val b = staticCompositionLocalOf<(Capability) -> Unit> { {} }
+    val b: LocalKey = PermissionScreen.LOCAL_REQUEST
 }
 
 /** The conditions a top-level condition's capabilities are gathered from: a group's children, else the condition itself. */

@@ -55,7 +55,7 @@ fun ProposalCardBody(text: String, onAccept: Action, onReject: Action, dialogSta
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton({ dialogState.value = true }) { Icon(Icons.Filled.Flag, stringResource(R.string.agent_report)) }
             Spacer(Modifier.weight(1f))
-            TextButton({ onReject.invoke() }) { Text(stringResource(R.string.proposal_reject)) }
+            TextButton({ onReject.invoke() }) { Text(stringResource(R.string.onboarding_trial_skip)) }
             Button({ onAccept.invoke() }) { Text(stringResource(R.string.proposal_accept)) }
         }
     }
