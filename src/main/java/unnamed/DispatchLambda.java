@@ -42,7 +42,7 @@ import com.example.plando.application.PlandoApplication;
 
 /**
  * One Transformer serves many callbacks. kind selects the branch in map, and the types held in
- * primary, secondary and tertiary depend on kind. map holds kinds 0 to 4, 8, 10, 14, 15, 19, 21, 22, 25, 26 and the default (the others moved to App/LibraryDispatchLambda),
+ * primary, secondary and tertiary depend on kind. map holds kinds 0 to 4, 6, 8, 10, 14, 15, 19, 21, 22, 25, 26 and the default (the others moved to LibraryDispatchLambda),
  * and a field of the wrong type fails with ClassCastException.
  */
 public final class DispatchLambda implements ValueMapper, cp1 {
@@ -171,6 +171,22 @@ public final class DispatchLambda implements ValueMapper, cp1 {
                 if (booleanValue && value != null) {
                     onUpdate.map(CollectionUtils.takeFirst(CollectionUtils.reversedList(CollectionUtils.distinctList(CollectionUtils.withUri(list, value))), 4));
                 }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                List list = (List) this.primary;
+                String key = (String) this.tertiary;
+                Transformer onClick = (Transformer) this.secondary;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                scope.getClass();
+                // The first commit's KeyFactory and ItemListBuilder here are the build's ItemKeyFactory and ItemBinder (as in kind 10);
+                // its 4-argument ItemRenderer is another class than the history's: SelectableItemRenderer.
+                ItemKeyFactory keyFactory = new ItemKeyFactory((byte) 28);
+                int size = list.size();
+                ItemBinder itemKeys = new ItemBinder(keyFactory, list, (byte) 4);
+                ListIndexFunction itemTypes = new ListIndexFunction(list, (byte) 3);
+                SelectableItemRenderer renderer = new SelectableItemRenderer(list, key, onClick, (byte) 0);
+                scope.items(size, itemKeys, itemTypes, new ComposableHost(802480018, true, renderer));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -331,8 +347,8 @@ public final class DispatchLambda implements ValueMapper, cp1 {
                 }
                 return new ListResult(list, (byte) 11);
             }
-            case 5: case 6: case 7: case 9: case 11: case 12: case 13: case 16: case 17: case 18: case 20: case 23: case 24: case 28:
-                // These kinds are in AppDispatchLambda and LibraryDispatchLambda (out of the build).
+            case 5: case 7: case 9: case 11: case 12: case 13: case 16: case 17: case 18: case 20: case 23: case 24: case 28:
+                // These kinds are in LibraryDispatchLambda (out of the build).
                 throw new IllegalArgumentException(String.valueOf(this.kind));
             default: {
                 HashMap map = (HashMap) this.primary;
