@@ -409,7 +409,7 @@ public abstract class AppUiHelpers {
         // arguments are unchanged, and in that case the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
-            composer.consume(PermissionScreen.local);
+            composer.consume(PermissionScreen.LOCAL_REQUEST);
             // Finds the first required capability that is not granted yet.
             Iterator iterator = CapabilityGate.requiredCapabilities(entry).iterator();
             Object found;

@@ -20,8 +20,6 @@ public abstract class PermissionScreen {
     public static final LocalKey LOCAL_GRANT_COUNT;
     public static final LocalKey LOCAL_SECONDARY_REQUEST;
     public static final LocalKey LOCAL_SECONDARY_COUNT;
-    /** The condition card's capability request (o80.b), which a step action's chip (AppUiHelpers.entryRow) reads too. */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal local = o80.b;
 
     static {
         DefaultValueLambda requestDefault = new DefaultValueLambda((byte) 17);
