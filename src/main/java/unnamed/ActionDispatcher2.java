@@ -237,6 +237,12 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
             case 16:
             case 17:
                 return ((SessionManager) obj2).getAccessToken((Continuation) obj);
+            case 18:
+                ((String) obj).getClass();
+                return MutableStateFlowFactory.findByIdIn((String) obj, (List) obj2);
+            case 19:
+                ((String) obj).getClass();
+                return MutableStateFlowFactory.findByIdIn((String) obj, (List) obj2);
             case 21:
                 ((String) obj).getClass();
                 ((Session) obj2).removeItem((String) obj);

@@ -76,6 +76,13 @@ public final class ActionTask2 implements ActionCallback {
                 String tag = (String) thirdArg;
                 block2.invoke(messengerInfo.key, tag);
                 return unit;
+            case 5:
+                Context context2 = (Context) secondArg;
+                ItemRef clipData = (ItemRef) firstArg;
+                ActionCallback actContinuation = (ActionCallback) thirdArg;
+                ItemActions.open(context2, clipData);
+                actContinuation.run();
+                return unit;
             case 7:
                 ActionCallback clearLabel = (ActionCallback) firstArg;
                 Transformer onLabelChange = (Transformer) secondArg;

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * ActionDispatcher2's kinds whose app pieces no file holds, moved out verbatim: 0 (the AI event bus's
  * pause and progress cleanup: AiEventBus3, ProgressCleanup), 14 (AppStatus and its refresh job, on the deck
- * view model), 18 and 19 (MutableStateFlowFactory.findByIdIn over a list). Nothing builds them; left out of the build.
+ * view model) (18 and 19 are back in ActionDispatcher2). Nothing builds them; left out of the build.
  */
 public final class AppActionDispatcher extends FunctionReferenceAdapter implements cp1 {
     public final byte kind;
@@ -112,12 +112,6 @@ public final class AppActionDispatcher extends FunctionReferenceAdapter implemen
                 // The refresh job gets the same raised value that is stored in state.
                 kj.C(AppStatus.scope, null, null, new RefreshJob(symbol, null), 3);
                 return unit2;
-            case 18:
-                ((String) obj).getClass();
-                return MutableStateFlowFactory.findByIdIn((String) obj, (List) obj2);
-            case 19:
-                ((String) obj).getClass();
-                return MutableStateFlowFactory.findByIdIn((String) obj, (List) obj2);
             default:
                 return unit;
         }

@@ -26,8 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * ActionTask2's opcodes whose app pieces no file holds, moved out verbatim: 5 (opening an item: ItemRef,
- * ItemActions) and 9 (the planner's auto run: ChatRequest.autoRunStarted, UndispatchedLauncher.startRun).
+ * ActionTask2's opcode whose app pieces no file holds, moved out verbatim (5 is back in ActionTask2): 9 (the planner's auto run: ChatRequest.autoRunStarted, UndispatchedLauncher.startRun).
  * Nothing in the build builds them; left out of the build.
  */
 public final class AppActionTask implements ActionCallback {
@@ -74,13 +73,6 @@ public final class AppActionTask implements ActionCallback {
         Object thirdArg = this.third;
         Object firstArg = this.first;
         switch (opcode) {
-            case 5:
-                Context context2 = (Context) secondArg;
-                ItemRef clipData = (ItemRef) firstArg;
-                ActionCallback actContinuation = (ActionCallback) thirdArg;
-                ItemActions.open(context2, clipData);
-                actContinuation.run();
-                return unit;
             case 9:
                 ChatRequest startRunning = (ChatRequest) firstArg;
                 Transformer setResult = (Transformer) secondArg;

@@ -47,4 +47,14 @@ public final class MutableStateFlowFactory {
             scope.block = new ContentLambda6(entry, onChange, (byte) 0);
         }
     }
+
+    /** The item of the list whose id is the given one (ActionDispatcher2 kinds 18, 19), or null. */
+    public static Entry findByIdIn(String id, java.util.List items) {
+        for (Object item : items) {
+            if (id.equals(((Entry) item).id())) {
+                return (Entry) item;
+            }
+        }
+        return null;
+    }
 }
