@@ -68,3 +68,7 @@ fun ScreenContent(visible: Boolean, modifier: Modifier, enter: androidx.compose.
         content.invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
+
+/** PlannerCalendarLambda kind 14's confirm dialog (PlannerCalendarPieces.ModelDialog). */
+@Composable
+fun dialog(model: DialogModel, onConfirm: ap1, onDismiss: ap1, onCancel: ap1) = ModelDialog(model, onConfirm, onDismiss, onCancel)

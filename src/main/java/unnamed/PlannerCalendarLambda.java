@@ -825,6 +825,82 @@ public final class PlannerCalendarLambda implements qp1 {
                     editing.setValue(null);
                     return unit;
                 }
+            case 14:
+                {
+                    DialogModel model = (DialogModel) firstValue;
+                    ap1 onConfirm = (ap1) thirdValue;
+                    ap1 onDismiss = (ap1) fourthValue;
+                    ap1 onCancel = (ap1) secondValue;
+                    mq1 composer = (mq1) p1;
+                    ((Integer) p2).getClass();
+                    // A fixed value built from 9 replaces the caller's bits.
+                    ComposeUiHelpers.dialog(model, onConfirm, onDismiss, onCancel, composer, dr1.U(9));
+                    return unit;
+                }
+            case 15:
+                {
+                    PermissionViewModel viewModel = (PermissionViewModel) firstValue;
+                    Plan parameter = (Plan) secondValue;
+                    Context context = (Context) thirdValue;
+                    cp1 onSecondaryAction = (cp1) fourthValue;
+                    mq1 composer = (mq1) p1;
+                    int changed = (Integer) p2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        // The primary action is rebuilt when the view model, parameter or context
+                        // changes.
+                        boolean invalid = composer.h(viewModel) | composer.h(parameter) | composer.h(context);
+                        Object onPrimary = composer.O();
+                        if (invalid || onPrimary == empty) {
+                            onPrimary = new TaskLambda(viewModel, parameter, context, (byte) 15);
+                            composer.j0(onPrimary);
+                        }
+                        ap1 primaryAction = (ap1) onPrimary;
+                        ca1 localShapes = ec4.a;
+                        f14 buttonShape = ((dc4) composer.j(localShapes)).d;
+                        androidx.compose.material3.ButtonDefaults buttonDefaults = y30.a;
+                        ca1 localColors = lf0.a;
+                        zg.l(primaryAction, null, false, buttonShape, y30.f(((jf0) composer.j(localColors)).q, composer),
+                                null, null, kj.G(-1297003535, new LabelLambdas(parameter, (byte) 0), composer), composer,
+                                805306368, 486);
+                        // The secondary action has its own change test, on the callback, context
+                        // and parameter, and its own remembered slot.
+                        boolean secondaryInvalid = composer.f(onSecondaryAction) | composer.h(context)
+                                | composer.h(parameter);
+                        Object onSecondary = composer.O();
+                        if (secondaryInvalid || onSecondary == empty) {
+                            onSecondary = new TaskLambda(onSecondaryAction, context, parameter, (byte) 16);
+                            composer.j0(onSecondary);
+                        }
+                        zg.l((ap1) onSecondary, null, false, ((dc4) composer.j(localShapes)).d,
+                                y30.f(((jf0) composer.j(localColors)).a, composer), null, null, lx0.d0, composer,
+                                805306368, 486);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    Plan parameter = (Plan) firstValue;
+                    PermissionViewModel viewModel = (PermissionViewModel) secondValue;
+                    ap1 onBack = (ap1) thirdValue;
+                    ap1 onAction = (ap1) fourthValue;
+                    mq1 composer = (mq1) p1;
+                    int changed = (Integer) p2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        ComposableHost title = kj.G(-1883598180, new ScreenLambdas(parameter, viewModel, (byte) 22), composer);
+                        ComposableHost navigationIcon = kj.G(-284449122, new CallbackLambdas(onBack, (byte) 21), composer);
+                        ComposableHost actions = kj.G(154991687, new ActionLambdas(viewModel, parameter, onAction, (byte) 24),
+                                composer);
+                        ca1 localColors = lf0.a;
+                        yp.b(title, null, navigationIcon, actions, 0.0F, null,
+                                z24.E(((jf0) composer.j(localColors)).n, ((jf0) composer.j(localColors)).n, composer, 60),
+                                composer, 3462, 178);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             case 17:
                 return renderNoticedCard(p1, p2);
             case 18:
@@ -931,7 +1007,7 @@ public final class PlannerCalendarLambda implements qp1 {
                 }
             case 20:
                 return renderSection(p1, p2);
-            case 1: case 3: case 4: case 5: case 14: case 15: case 16:
+            case 1: case 3: case 4: case 5:
                 // Moved verbatim to AppPlannerCalendarLambda, out of the build.
                 throw new IllegalStateException("kind " + kind + " is AppPlannerCalendarLambda's");
             default:

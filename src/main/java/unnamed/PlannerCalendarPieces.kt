@@ -12,7 +12,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import android.content.Context
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
@@ -127,4 +133,20 @@ fun SelectionList(selection: SelectionModel, selected: Set<*>, handler: Selectio
             }
         }
     }
+}
+
+/** y30.f: outlined-button colours with contentColor (packed) as the content colour. */
+@Composable
+fun outlinedColors(contentColor: Long): ButtonColors = ButtonDefaults.outlinedButtonColors(contentColor = Color(contentColor.toULong()))
+
+/** A bar's back button (CallbackLambdas kind 21). */
+@Composable
+fun BackAction(onBack: ap1) {
+    IconButton({ onBack.b() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back)) }
+}
+
+/** A bar's settings button (ActionLambdas kind 24). */
+@Composable
+fun SettingsAction(onAction: ap1) {
+    IconButton({ onAction.b() }) { Icon(Icons.Filled.Settings, stringResource(R.string.action_open_settings)) }
 }

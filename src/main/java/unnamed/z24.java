@@ -11,4 +11,9 @@ public final class z24 {
     public static void B(Service service, int id, Notification notification, int type) {
         WeatherUiHelpers.startForegroundCompat(service, id, notification, type);
     }
+
+    /** material3 TopAppBarDefaults.topAppBarColors(containerColor, scrolledContainerColor) (see MenuKt.topAppBarColors). */
+    public static androidx.compose.material3.TopAppBarColors E(long containerColor, long scrolledContainerColor, Object composer, int changed) {
+        return MenuKt.topAppBarColors(containerColor, scrolledContainerColor, (androidx.compose.runtime.Composer) composer, changed);
+    }
 }
