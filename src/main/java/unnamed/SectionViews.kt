@@ -4,7 +4,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -36,12 +35,10 @@ object SectionViews {
     }
 }
 
-/** One payload's row under [rowKey]: its content as text; a tap hands the payload to [onClick]. */
+/** One payload's row under [rowKey]: its content as the build's content row; a tap hands the payload to [onClick]. */
 @Composable
 fun payloadRow(item: Payload, onClick: Transformer, rowKey: String) {
     key(rowKey) {
-        Card(Modifier.fillMaxWidth().clickable { onClick.map(item) }) {
-            Text(item.key.toString(), Modifier.padding(16.dp))
-        }
+        ContentRow(item.key as ContentBase, Modifier.clickable { onClick.map(item) })
     }
 }
