@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * (bit 2 subtitle, bit 3 canSave = true, bit 4 label).
  */
 public final class ConditionScaffold {
-    /** The close action a dialog inside a card reads (ComposeScreenContent kind 2); unless provided, closing does nothing more. */
+    /** The close action a dialog inside a card reads (ComposeScreenContent kind 2); ConditionScaffoldBody provides its onClose. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<Action> key =
             androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> (Action) () -> kotlin.Unit.INSTANCE);
 

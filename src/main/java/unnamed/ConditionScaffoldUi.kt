@@ -19,6 +19,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -56,7 +57,8 @@ fun ConditionScaffoldBody(
                 }
             }
         }
-        content?.invoke(this)
+        // A dialog inside the card closes it through ConditionScaffold.key (ComposeScreenContent kind 2).
+        CompositionLocalProvider(ConditionScaffold.key provides Action { onClose?.invoke() ?: Unit }) { content?.invoke(this) }
         // A content card in the step action editor shows the action's own settings under its fields (a home card's
         // priority, an overlay's dismiss and full screen): the sub-editor ContentCards.showContentEditor provides.
         EditorLocals.SUB_EDITOR.current?.let { ComposableHost.call(it, currentComposer, 0) }
