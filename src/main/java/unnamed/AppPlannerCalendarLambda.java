@@ -18,9 +18,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Kinds 1 and 3 to 5 of PlannerCalendarLambda, moved here verbatim from it: no file builds them, and their pieces
- * (PlannerComponents.actionRow, ComposeUiUtils.payloadCard/payloadPanel/selectionList) exist in no file in the build.
- * It stays out of the build.
+ * Kind 1 of PlannerCalendarLambda, moved here verbatim from it: no file builds it, and its pieces
+ * (PlannerComponents.actionRow, FunctionRef kind 6) exist in no file in the build. It stays out of the build.
  */
 public final class AppPlannerCalendarLambda implements qp1 {
     public final byte kind;
@@ -70,42 +69,6 @@ public final class AppPlannerCalendarLambda implements qp1 {
                     } else {
                         composer.U();
                     }
-                    return unit;
-                }
-            case 3:
-                {
-                    Payload payload = (Payload) firstValue;
-                    cp1 onChange = (cp1) secondValue;
-                    Context context = (Context) thirdValue;
-                    PanelState panelState = (PanelState) fourthValue;
-                    mq1 composer = (mq1) p1;
-                    ((Integer) p2).getClass();
-                    // p2 is checked for null and otherwise ignored. A fixed value built from 9 is
-                    // passed instead of the caller's bits.
-                    ComposeUiUtils.payloadCard(payload, onChange, context, panelState, composer, dr1.U(9));
-                    return unit;
-                }
-            case 4:
-                {
-                    Payload payload = (Payload) firstValue;
-                    cp1 onChange = (cp1) secondValue;
-                    Context context = (Context) thirdValue;
-                    qx2 modifier = (qx2) fourthValue;
-                    mq1 composer = (mq1) p1;
-                    ((Integer) p2).getClass();
-                    ComposeUiUtils.payloadPanel(payload, onChange, context, modifier, composer, dr1.U(9));
-                    return unit;
-                }
-            case 5:
-                {
-                    SelectionModel selection = (SelectionModel) firstValue;
-                    Set selected = (Set) secondValue;
-                    SelectionHandler handler = (SelectionHandler) thirdValue;
-                    Context context = (Context) fourthValue;
-                    mq1 composer = (mq1) p1;
-                    ((Integer) p2).getClass();
-                    // The incoming bits are discarded in favour of a fixed value built from 1.
-                    ComposeUiUtils.selectionList(selection, selected, handler, context, composer, dr1.U(1));
                     return unit;
                 }
         }

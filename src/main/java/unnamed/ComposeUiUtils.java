@@ -1583,4 +1583,18 @@ public abstract class ComposeUiUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComposeContentPieces.planHeader(plan, expanded, modifier, dimmed, composer, changed);
     }
+
+    /** PlannerCalendarLambda kinds 3, 4 and 5 restart these: a content card, its panel, and a list of choices (PlannerCalendarPieces). */
+    public static void payloadCard(Payload payload, cp1 onChange, Context context, PanelState state, Object composer, int changed) {
+        PlannerCalendarPieces.PayloadCard(payload, onChange, context, state, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    public static void payloadPanel(Payload payload, cp1 onChange, Context context, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        PlannerCalendarPieces.PayloadPanel(payload, onChange, context, modifier, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    public static void selectionList(SelectionModel selection, java.util.Set selected, SelectionHandler handler, Context context, Object composer,
+            int changed) {
+        PlannerCalendarPieces.SelectionList(selection, selected, handler, context, (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

@@ -487,6 +487,42 @@ public final class PlannerCalendarLambda implements qp1 {
                     }
                     return unit;
                 }
+            case 3:
+                {
+                    Payload payload = (Payload) firstValue;
+                    cp1 onChange = (cp1) secondValue;
+                    Context context = (Context) thirdValue;
+                    PanelState panelState = (PanelState) fourthValue;
+                    mq1 composer = (mq1) p1;
+                    ((Integer) p2).getClass();
+                    // p2 is checked for null and otherwise ignored. A fixed value built from 9 is
+                    // passed instead of the caller's bits.
+                    ComposeUiUtils.payloadCard(payload, onChange, context, panelState, composer, dr1.U(9));
+                    return unit;
+                }
+            case 4:
+                {
+                    Payload payload = (Payload) firstValue;
+                    cp1 onChange = (cp1) secondValue;
+                    Context context = (Context) thirdValue;
+                    qx2 modifier = (qx2) fourthValue;
+                    mq1 composer = (mq1) p1;
+                    ((Integer) p2).getClass();
+                    ComposeUiUtils.payloadPanel(payload, onChange, context, modifier, composer, dr1.U(9));
+                    return unit;
+                }
+            case 5:
+                {
+                    SelectionModel selection = (SelectionModel) firstValue;
+                    Set selected = (Set) secondValue;
+                    SelectionHandler handler = (SelectionHandler) thirdValue;
+                    Context context = (Context) fourthValue;
+                    mq1 composer = (mq1) p1;
+                    ((Integer) p2).getClass();
+                    // The incoming bits are discarded in favour of a fixed value built from 1.
+                    ComposeUiUtils.selectionList(selection, selected, handler, context, composer, dr1.U(1));
+                    return unit;
+                }
             case 6:
                 {
                     ai0 setModifier = y24.m;
@@ -1007,7 +1043,7 @@ public final class PlannerCalendarLambda implements qp1 {
                 }
             case 20:
                 return renderSection(p1, p2);
-            case 1: case 3: case 4: case 5:
+            case 1:
                 // Moved verbatim to AppPlannerCalendarLambda, out of the build.
                 throw new IllegalStateException("kind " + kind + " is AppPlannerCalendarLambda's");
             default:
