@@ -11,29 +11,13 @@ import kotlinx.serialization.json.JsonObject
 
 /**
  * Variants 1 to 7 of the first commit's SuspendBlock.kt (StarterTurnBlock in the build), moved here
- * verbatim with variant 1's constructor: they copy library internals (1 and 7 snapshotFlow collection
- * over AnimatedState, FlowProducer, Collector2, EventAction; 2 a stream handler's chunk sink; 3 a
+ * verbatim (variant 1's constructor is in StarterTurnBlock, where variant 10 uses it too): they copy
+ * library internals (1 and 7 snapshotFlow collection over AnimatedState, FlowProducer, Collector2,
+ * EventAction; 2 a stream handler's chunk sink; 3 a
  * lifecycle-bound fetch on the provider's dispatcher; 4 a block's result wrapped as kotlin.Result; 5
  * and 6 foundation's scroll dispatch over ScrollController and ScopedState). It stays out of the build.
  */
 class LibrarySuspendBlockKt : ContinuationImpl2, Function2<Any?, Any?, Any?> {
-    /**
-     * The callback goes into third, so in variant 1 third is set from the start and not taken from
-     * the call argument.
-     */
-    constructor(
-        callback: Callback?,
-        first: Any?,
-        second: Any?,
-        completion: Continuation<Any?>?,
-        pos: Byte,
-    ) : super(2, completion) {
-        this.pos = pos
-        third = callback
-        this.first = first
-        this.second = second
-    }
-
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val completion = completion as Continuation<Any?>
         when (pos.toInt()) {

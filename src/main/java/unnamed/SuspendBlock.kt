@@ -1,6 +1,8 @@
 package unnamed
 
 import android.webkit.WebView
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -16,8 +18,9 @@ import kotlinx.serialization.json.JsonObject
  *
  * In the build it holds variant 0, the onboarding item's starter turn (Session.launchJob runs it): the item's
  * text goes to the planner through ChatClient.request, and variant 8, a chat stream's "data:" lines handed
- * to a Transformer. Its other variants are in LibrarySuspendBlockKt.kt
- * and AppSuspendBlockKt.kt; its class name in the first commit, SuspendBlock, is also SuspendBlock.java's.
+ * to a Transformer, variant 9, a callback once the UI's time reaches a DueTime, and variant 10, foundation's
+ * detectTapGestures launch of onPress. Its other variants are in LibrarySuspendBlockKt.kt; its class name in
+ * the first commit, SuspendBlock, is also SuspendBlock.java's.
  */
 class StarterTurnBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
     // Selects which of the merged coroutine bodies this instance runs.
@@ -43,7 +46,44 @@ class StarterTurnBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
         this.second = second
     }
 
+    /**
+     * The callback goes into third, so in variant 1 third is set from the start and not taken from
+     * the call argument.
+     */
+    constructor(
+        // Any?, not the first commit's Callback: variant 10 hands its onPress lambda here too, a Function3.
+        callback: Any?,
+        first: Any?,
+        second: Any?,
+        completion: Continuation<Any?>?,
+        pos: Byte,
+    ) : super(2, completion) {
+        this.pos = pos
+        third = callback
+        this.first = first
+        this.second = second
+    }
+
     // Variant 11 (the website preview's load effect) is WebViewLoadEffect.kt, moved there with its body.
+
+    /**
+     * Variant 9 puts timestamp in third, callback in first and state in second. create and
+     * invokeSuspend read them from those fields.
+     */
+    constructor(
+        flag: Boolean,
+        // The first commit's Timestamp2 here is a time (the build's Timestamp2 is StatusReportAction's enum of offers).
+        timestamp: DueTime?,
+        callback: ActionCallback?,
+        state: MutableState2?,
+        completion: Continuation<Any?>?,
+    ) : super(2, completion) {
+        pos = 9
+        this.flag = flag
+        third = timestamp
+        first = callback
+        second = state
+    }
 
     /**
      * Returns a fresh instance for each call, so the captured fields of this one are never changed
@@ -67,6 +107,24 @@ class StarterTurnBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 return block
             }
 
+            9 -> return StarterTurnBlock(
+                flag,
+                third as DueTime?,
+                first as ActionCallback?,
+                second as MutableState2?,
+                completion
+            )
+
+            // The first commit's UsageState, Account and Clock stand here for foundation's onPress lambda,
+            // PressGestureScope and the down PointerInputChange (the build's classes of those names are others).
+            10 -> return StarterTurnBlock(
+                third as Function3<*, *, *, *>?,
+                first as PressGestureScope?,
+                second as PointerInputChange?,
+                completion,
+                10.toByte()
+            )
+
             else -> throw IllegalArgumentException("StarterTurnBlock variant $pos")
         }
     }
@@ -83,8 +141,13 @@ class StarterTurnBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                     .invokeSuspend(U)
             }
 
-            8 ->
+            8, 10 ->
                 return (create(receiver, continuation as Continuation<Any?>) as StarterTurnBlock).invokeSuspend(U)
+
+            9 -> {
+                (create(receiver, continuation as Continuation<Any?>) as StarterTurnBlock).invokeSuspend(U)
+                return U
+            }
 
             else -> throw IllegalArgumentException("StarterTurnBlock variant $pos")
         }
@@ -175,6 +238,36 @@ class StarterTurnBlock : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                     flag = true
                     value = StreamReader2.readLine(reader, Int.MAX_VALUE, this)
                     if (value === SUSPENDED) return SUSPENDED
+                }
+                return U
+            }
+
+            9 -> {
+                val timestamp = third as DueTime?
+                Contracts.throwIfFailure(value)
+                // The callback runs only when the captured flag is set, a timestamp exists, and
+                // the UI time is equal to or later than it.
+                if (flag && timestamp != null) {
+                    val uiState: UiState = (second as MutableState2).value as UiState
+                    if (uiState.time.compareTo(timestamp.time) >= 0) {
+                        (first as ActionCallback).run()
+                    }
+                }
+                return U
+            }
+
+            10 -> {
+                if (flag) {
+                    Contracts.throwIfFailure(value)
+                } else {
+                    Contracts.throwIfFailure(value)
+                    val usage = third as Function3<Any?, Any?, Any?, Any?>
+                    val account = first as PressGestureScope
+                    val time = (second as PointerInputChange).position
+                    flag = true
+                    // This instance is the completion of onPress's run: invoke makes the lambda's own
+                    // frame with the scope and the down position, then runs it.
+                    if (usage.invoke(account, time, this) === SUSPENDED) return SUSPENDED
                 }
                 return U
             }
