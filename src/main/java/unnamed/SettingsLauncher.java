@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * One Action class serves several callbacks: $kind picks which value is handed to the callback,
  * and every branch, the fallback included, returns Unit.
  */
-public final class SettingsLauncher implements ap1 {
+public final class SettingsLauncher implements ap1, LauncherFallback {
     public final byte $kind;
     public final ResultCallback callback;
 
@@ -71,6 +71,12 @@ public final class SettingsLauncher implements ap1 {
     @Override
     public final Object b() {
         return invoke();
+    }
+
+    /** The home-app request's fallback (ActionCoroutine's default): the default kind opens the home settings, else the settings. */
+    @Override
+    public final void onFailure() {
+        invoke();
     }
 
     public SettingsLauncher(ResultCallback callback, byte $kind) {
