@@ -286,9 +286,50 @@ public final class SwitchingCallback extends FunctionReferenceAdapter implements
                 endedSessionState.setValue(endedSession);
                 return Unit.INSTANCE;
             }
-            case 12: case 13: case 14: case 15:
-                // Kind 15 is in AppSwitchingCallback; 12 to 14 (the text field's internals) in LibraryTextField.
+            case 12: case 13: case 14:
+                // Kinds 12 to 14 (the text field's internals) are in LibraryTextField.
                 throw new IllegalArgumentException("SwitchingCallback kind " + kind);
+            case 15: {
+                boolean enabled = (Boolean) obj;
+                // The first commit casts to FitnessSync, whose own onVehicleState does this job over other fields: SyncSwitch holds these.
+                SyncSwitch fitnessSync = (SyncSwitch) this.receiver;
+                synchronized (fitnessSync) {
+                    // Setting the current state again is a no-op, so repeated disables do not call
+                    // onStopped() again.
+                    if (fitnessSync.enabled == enabled) {
+                        return Unit.INSTANCE;
+                    }
+                    fitnessSync.enabled = enabled;
+                    Job job = fitnessSync.job;
+                    if (enabled) {
+                        // Enabling while a job already exists leaves that job running and does not
+                        // reset progress.
+                        if (job == null) {
+                            SyncProgress progress = fitnessSync.progress;
+                            // Progress is reset before the new loop is launched, so the loop
+                            // starts from NONE with a count of 0.
+                            progress.previousState = progress.state = State.NONE;
+                            progress.count = 0;
+                            fitnessSync.job = BuildersKt.launch(fitnessSync.scope, null, null, new SyncLoop(fitnessSync, null, (byte) 0), 3);
+                        }
+                    } else {
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        fitnessSync.job = null;
+                        SyncProgress progress = fitnessSync.progress;
+                        progress.previousState = progress.state = State.NONE;
+                        progress.count = 0;
+                        fitnessSync.lastResult = null;
+                    }
+                }
+                // onStopped() runs outside the lock and only on a transition from enabled to
+                // disabled.
+                if (!enabled) {
+                    fitnessSync.onStopped();
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 return (Integer) ((ContentCleanupFragment) this.receiver).lookup(obj);
         }
