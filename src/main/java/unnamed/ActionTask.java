@@ -68,6 +68,18 @@ public final class ActionTask implements ActionCallback
     }
 
     /**
+     * Always kind 11, which only forwards the slots to NavigationHost.open.
+     */
+    public ActionTask(NavigationHost fourth, ActionCallback first, Destination third, String fifth, LaunchOptions second) {
+        this.$$kind = 11;
+        this.fourth = fourth;
+        this.first = first;
+        this.third = third;
+        this.fifth = fifth;
+        this.second = second;
+    }
+
+    /**
      * Always kind 15, which builds a PlaceInfo (a picked place) from four states.
      */
     public ActionTask(Transformer second, MutableState2 first, MutableState2 third, MutableState2 fourth, MutableState2 fifth) {
@@ -201,6 +213,9 @@ public final class ActionTask implements ActionCallback
                 flagState.setValue(no);
                 return Unit.INSTANCE;
             }
+            case 11:
+                ((NavigationHost) fourth).open((ActionCallback) first, (Destination) third, (String) fifth, (LaunchOptions) second);
+                return Unit.INSTANCE;
             case 15: {
                 Transformer onSave = (Transformer) second;
                 MutableState2 locationState = (MutableState2) first;

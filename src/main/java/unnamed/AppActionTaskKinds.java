@@ -16,8 +16,7 @@ import java.util.Locale;
 
 /**
  * ActionTask's kinds whose app pieces no file holds, moved out verbatim: 9 (a result batch:
- * RenderResult, RenderResultBatch, MovementSource.buildResults), 11 (NavigationHost, Destination,
- * LaunchOptions) and 12 (opening the planner over the home: SessionViewModel, ScreenStack, AppLifecycleListener).
+ * RenderResult, RenderResultBatch, MovementSource.buildResults) and 12 (opening the planner over the home: SessionViewModel, ScreenStack, AppLifecycleListener).
  * Nothing in the build builds them; left out of the build.
  */
 public final class AppActionTaskKinds implements ActionCallback
@@ -36,18 +35,6 @@ public final class AppActionTaskKinds implements ActionCallback
         this.second = second;
         this.fifth = fifth;
         this.first = first;
-    }
-
-    /**
-     * Always kind 11, which only forwards the slots to NavigationHost.open.
-     */
-    public AppActionTaskKinds(NavigationHost fourth, ActionCallback first, Destination third, String fifth, LaunchOptions second) {
-        this.$$kind = 11;
-        this.fourth = fourth;
-        this.first = first;
-        this.third = third;
-        this.fifth = fifth;
-        this.second = second;
     }
 
     public AppActionTaskKinds(Object fourth, Object second, Object fifth, MutableState2 first, MutableState2 third, byte kind) {
@@ -110,9 +97,6 @@ public final class AppActionTaskKinds implements ActionCallback
                 }
                 return Unit.INSTANCE;
             }
-            case 11:
-                ((NavigationHost) fourth).open((ActionCallback) first, (Destination) third, (String) fifth, (LaunchOptions) second);
-                return Unit.INSTANCE;
             case 12: {
                 Context context = (Context) fourth;
                 SessionViewModel viewModel = (SessionViewModel) second;
