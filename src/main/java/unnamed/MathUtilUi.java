@@ -340,7 +340,7 @@ public final class MathUtilUi {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action onDismiss = (Action) dismissValue;
-                ResponseUtils.feedbackDialog(IconType.Proposal, text, onDismiss::invoke, composer, dirty << 3 & 0x70 | 0x186);
+                ResponseUtils.feedbackDialog(IconType.Proposal, text, onDismiss, composer, dirty << 3 & 0x70 | 0x186);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(929567187);
