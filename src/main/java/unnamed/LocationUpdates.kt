@@ -45,8 +45,8 @@ object LocationCompat {
 /** A spot's saved coordinates, either of which may be missing (SuspendLambdaTask kind 20). */
 class SavedCoordinates(@JvmField val latitude: Double?, @JvmField val longitude: Double?)
 
-/** A latitude and a longitude. */
-data class CoordinatePair(val latitude: Double, val longitude: Double)
+/** A latitude and a longitude: the build's GeoPoint. */
+typealias CoordinatePair = GeoPoint
 
 object LocationLookup {
     /** Where the phone is now (currentLocation, waiting up to ten seconds for a fix), called from a coroutine body with its continuation. */
