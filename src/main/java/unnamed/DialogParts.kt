@@ -36,12 +36,6 @@ fun DialogBackIcon() {
     Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back))
 }
 
-/** DialogButtonRow's action button content. */
-@Composable
-fun DialogActionLabel() {
-    Text(stringResource(R.string.action_done))
-}
-
 /** ButtonDefaults.textButtonColors over packed colours. */
 @Composable
 fun textButtonColors(containerColor: Long, contentColor: Long): ButtonColors =

@@ -10,7 +10,6 @@ public final class ItemActions {
 
     public static void open(Context context, ItemRef item) {
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(item.uri, item.mimeType);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(intent);
+        IntentLauncher.launch(context, intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 }

@@ -9,11 +9,8 @@ public final class Paddings {
         DialogPartsKt.DialogBackIcon((androidx.compose.runtime.Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     };
-    /** The action button's content: its label, Done. */
-    public static final Function2 actionButtonContent = (composer, changed) -> {
-        DialogPartsKt.DialogActionLabel((androidx.compose.runtime.Composer) composer, 0);
-        return kotlin.Unit.INSTANCE;
-    };
+    /** The action button's content: the build's confirm label, Done. */
+    public static final Function2 actionButtonContent = DialogContents.CONFIRM_LABEL;
 
     private Paddings() {
     }
