@@ -133,6 +133,17 @@ public final class ActionTask2 implements ActionCallback {
                 }
                 actContinuation2.run();
                 return unit;
+            case 9:
+                // R8's ChatRequest here is not the build's ChatRequest (the AI request's body): AutoRun.
+                AutoRun startRunning = (AutoRun) firstArg;
+                Transformer setResult = (Transformer) secondArg;
+                AnimatedState state3 = (AnimatedState) thirdArg;
+                MutableStateFlow autoRunStarted = startRunning.autoRunStarted;
+                Boolean bool = Boolean.TRUE;
+                autoRunStarted.getClass();
+                autoRunStarted.setValue(bool);
+                UndispatchedLauncher.startRun(startRunning, setResult, state3);
+                return unit;
             case 11:
                 ActionCallback clearLabel2 = (ActionCallback) firstArg;
                 Transformer onLabelChange2 = (Transformer) secondArg;

@@ -57,6 +57,11 @@ public final class UndispatchedLauncher {
         return MathKt.roundToInt(value);
     }
 
+    /** Starts an auto run (ActionTask2 opcode 9, once its started flag is set): its result is the state's current value. */
+    public static void startRun(AutoRun run, Transformer setResult, AnimatedState state) {
+        setResult.map(state.getValue());
+    }
+
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
