@@ -231,6 +231,20 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                     }
                 } while (!mutableState9.compareAndSet(value2, set3));
                 return unit2;
+            case 14:
+                int intValue2 = ((Number) obj).intValue();
+                ((DeckViewModel) obj2).getClass();
+                AppScope2 appScope2 = AppStatus.scope;
+                // Values below 1 are raised to 1, so 0 and -5 both become 1.
+                int symbol = intValue2 < 1 ? 1 : intValue2;
+                MutableStateFlow mutableState10 = AppStatus.state;
+                Integer integer = Integer.valueOf(symbol);
+                mutableState10.getClass();
+                mutableState10.setValue(integer);
+                // The refresh job gets the same raised value that is stored in state.
+                // R8's RefreshJob here is not the build's RefreshJob (a form's search match): StatusRefreshJob.
+                kj.C(AppStatus.scope, null, null, new StatusRefreshJob(symbol, null), 3);
+                return unit2;
             case 15:
                 ((t82) obj2).n((Throwable) obj);
                 return unit2;
@@ -348,7 +362,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ((String) obj).getClass();
                 ((Session) obj2).finishItem((String) obj);
                 return unit2;
-            // Kinds 0, 14, 18 and 19 are in AppActionDispatcher, 11, 20 and 28 in LibraryActionDispatcher.
+            // Kinds 0, 11, 20 and 28 are in LibraryActionDispatcher.
             default:
                 return ((Criteria) obj2).test(obj);
         }
