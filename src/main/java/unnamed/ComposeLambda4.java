@@ -55,6 +55,26 @@ public final class ComposeLambda4 implements Function2 {
     }
 
 
+    /**
+     * Incoming flags are type-checked and dropped, and a fixed flag value is passed on.
+     */
+    private final Object banner(Object arg, Object flagsArg) {
+        BannerState state = (BannerState) this.first;
+        Action action = (Action) this.second;
+        Composer composer = (Composer) arg;
+        ((Integer) flagsArg).getClass();
+        BannerViews.banner(state, action, composer, ComposerImpl.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+
+    private final Object sheetContent(Object arg, Object flagsArg) {
+        SheetState state = (SheetState) this.first;
+        Action action = (Action) this.second;
+        Composer composer = (Composer) arg;
+        ((Integer) flagsArg).getClass();
+        SheetViews.sheetContent(state, action, composer, ComposerImpl.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
     @Override
     public final Object invoke(Object o, Object o1) {
         byte variant = this.variant;
@@ -69,6 +89,83 @@ public final class ComposeLambda4 implements Function2 {
         // reaches default.
         NodeFactory factory = ComposeDefaults.nodeFactory;
         switch (variant) {
+            case 0:
+                {
+                    DialogModel model = (DialogModel) first;
+                    Action action = (Action) second;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    DialogViews.dialog(model, action, composer, ComposerImpl.updateChangedFlags(9));
+                    return unit;
+                }
+            case 2:
+                {
+                    // VoiceLauncher is the build's HapticFeedback: HomeComponentsKt.SearchBar hands its navigator.
+                    androidx.compose.ui.hapticfeedback.HapticFeedback launcher = (androidx.compose.ui.hapticfeedback.HapticFeedback) first;
+                    Action onClick = (Action) second;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        ComposeModifier modifier = ModifierExtensions.padding(base, 14.0F, 0.0F, 4.0F, 0.0F, 10);
+                        VerticalAlignment centered = TextStyles.CENTER_VERTICALLY;
+                        MeasurePolicy policy = ColumnLayout.rowPolicy(Arrangement.START, centered, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap locals = composer.currentLocals();
+                        ComposeModifier materialized = ComposeLayout.materialize(composer, modifier);
+                        DefaultPadding.COMPANION.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(ComposeSetters.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(ComposeSetters.SET_LOCALS, composer, locals);
+                        Integer hash = hashCode;
+                        NodeUpdater.set(ComposeSetters.SET_HASH, composer, hash);
+                        NodeUpdater.initHash(composer);
+                        NodeUpdater.set(ComposeSetters.SET_MODIFIER, composer, materialized);
+                        IconResource searchIcon = NodeUpdater.searchIcon();
+                        Provider palette = LocalPalette.CURRENT;
+                        long iconColor = ((DimensionsHolder) composer.consume(palette)).onSurfaceVariant;
+                        TextStyles2.icon(searchIcon, null, ComposeModifier2.size(base, 18.0F), iconColor, composer, 432, 0);
+                        String hint = CanvasUtils.spacedString(10.0F, R.string.home_omnibox_hint, composer, composer,
+                                base);
+                        TextStyle2 hintStyle = ((ThemeColors) composer.consume(LocalColors.CURRENT)).bodyLarge;
+                        long hintColor = ((DimensionsHolder) composer.consume(palette)).onSurfaceVariant;
+                        TextStyles3.text(hint, new TextFieldConfig(1.0F, true), hintColor, null, 0L, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131064);
+                        // The mic button is hidden only when the features map gives a value equal
+                        // to Boolean.FALSE for VOICE. A missing entry still shows it.
+                        if (!Equality.areEqual( // ColorUtils.areEqual: Kotlin's Intrinsics.areEqual, the build's Equality
+                                // VdSettings.FEATURES by VOICE is the build's SettingsMapHolder.aiSharing by AiSharingKind.VOICE.
+                                ((Map) FlowBuilder.collectAsState(SettingsMapHolder.aiSharing, composer).getValue())
+                                        .get(AiSharingKind.VOICE),
+                                Boolean.FALSE)) {
+                            composer.startReplaceGroup(231584188);
+                            // The voice callback is rebuilt when the launcher or the onClick
+                            // instance changes.
+                            boolean changed = composer.changed(launcher) | composer.changedInstance(onClick);
+                            Object onVoice = composer.rememberedValue();
+                            if (changed || onVoice == empty) {
+                                // VoiceCallbacks kind 8 is the build's Handler: a haptic tick, then the click.
+                                onVoice = new Handler(launcher, onClick, (byte) 8);
+                                composer.updateRememberedValue(onVoice);
+                            }
+                            Arrangement.iconButton((Action) onVoice, ComposeModifier2.size(base, 40.0F), false, null, null,
+                                    PlanAlertIcon.MIC, composer, 1572912, 60);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(232199228);
+                            composer.end(false);
+                        }
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 3:
                 {
                     InfoMessage profile = (InfoMessage) first;
@@ -513,8 +610,19 @@ public final class ComposeLambda4 implements Function2 {
             // case 13, the tick of a checklist item, moved to ChecklistTickHandler.
             // cases 23 to 25, the plan editor's save-with-gates handlers, moved to StepAttachLambda.
             // case 26, the restart of ComposeUiUtils.ActionItem, moved to ActionItemRestart.
+            case 27:
+                return banner(o, o1);
+            case 28:
+                return sheetContent(o, o1);
+            default:
+                {
+                    SheetHeaderState state = (SheetHeaderState) first;
+                    Action action = (Action) second;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    SheetViews.sheetHeader(state, action, composer, ComposerImpl.updateChangedFlags(1));
+                    return unit;
+                }
         }
-        // Its other variants moved verbatim to LibraryComposeLambda4 and AppComposeLambda4, out of the build.
-        throw new IllegalStateException("variant " + variant + " is not in the build");
     }
 }

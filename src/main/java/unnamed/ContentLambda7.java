@@ -11,8 +11,7 @@ import java.util.List;
 /**
  * One class backs many composable callbacks. kind picks the branch in invoke, and each branch
  * casts first..fourth to its own types. The constructor used must therefore match the kind. Kind 0
- * is the widget preview box (the widget editor's); kind 8 is in AppContentLambda7 and kind 3 in
- * LibraryContentLambda7, out of the build.
+ * is the widget preview box (the widget editor's); kind 3 is in LibraryContentLambda7, out of the build.
  */
 public final class ContentLambda7 implements Function2 {
     public final byte kind;
@@ -60,6 +59,16 @@ public final class ContentLambda7 implements Function2 {
         this.intArg = intArg;
         this.third = transformer2;
         this.fourth = composeModifier;
+    }
+
+    // ItemStyle is R8's narrowed name for Kotlin's EmptyList (ComposeLambda4's ItemStyle.DEFAULT is EmptyList.INSTANCE): a List.
+    public ContentLambda7(ItemState itemState, int intArg, List itemStyle, List list, ItemCallbacks itemCallbacks, int flags) {
+        this.kind = 8;
+        this.first = itemState;
+        this.intArg = intArg;
+        this.second = itemStyle;
+        this.third = list;
+        this.fourth = itemCallbacks;
     }
 
     /**
@@ -224,6 +233,19 @@ public final class ContentLambda7 implements Function2 {
                 int interleaveBits = Composer.updateChangedFlags(i | 1);
                 // second is passed without a cast; ListViews.itemList receives it as Object.
                 ListViews.itemList(list, this.second, transformer, composeModifier, composer, interleaveBits);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                ItemState itemState = (ItemState) obj3;
+                List itemStyle = (List) obj4; // ItemStyle: Kotlin's EmptyList, a List
+                List list = (List) obj5;
+                ItemCallbacks itemCallbacks = (ItemCallbacks) obj6;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // The mask is a fixed interleaveBits(1); intArg is passed separately as an
+                // argument to itemRow.
+                int interleaveBits = Composer.updateChangedFlags(1);
+                ItemViews.itemRow(itemState, this.intArg, itemStyle, list, itemCallbacks, composer, interleaveBits);
                 return UnitValue.INSTANCE;
             }
             case 9: {
