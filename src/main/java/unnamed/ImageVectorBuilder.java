@@ -82,7 +82,7 @@ public final class ImageVectorBuilder {
             PreconditionsKt.failState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
         ArrayList groups = builder.nodes;
-        ((PendingGroup) groups.get(groups.size() - 1)).children.add(new VectorPathSpec("", pathNodes, fillType, fill, 1.0f, null, 1.0f, strokeWidth, 0, strokeJoin, strokeMiter, 0.0f, 1.0f, 0.0f));
+        ((PendingGroup) groups.get(groups.size() - 1)).children.add(new ChipStyle("", pathNodes, fillType, fill, 1.0f, null, 1.0f, strokeWidth, 0, strokeJoin, strokeMiter, 0.0f, 1.0f, 0.0f));
     }
 
     public final IconResource b() {

@@ -5,7 +5,7 @@ package unnamed;
  * SolidFill, SolidBrush, SolidColor, SolidColorFill, zg4, which extend it) with the packed colour;
  * field real is the real SolidColor.
  */
-public class Shape {
+public class Shape implements GlyphStyle {
     public final long color;
     public final androidx.compose.ui.graphics.Brush real;
 

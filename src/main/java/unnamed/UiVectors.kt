@@ -62,8 +62,10 @@ fun vectorOf(name: String, defaultWidth: Float, defaultHeight: Float, viewportWi
 @Suppress("UNCHECKED_CAST")
 private fun addChildren(b: RealImageVector.Builder, children: List<*>) {
     for (c in children) when (c) {
-        is VectorPathSpec -> addPathTo(b, c.pathData, c.fillType, c.fill, c.fillAlpha, c.stroke, c.strokeAlpha, c.strokeWidth,
-            c.strokeCap, c.strokeJoin, c.strokeMiter, c.trimPathStart, c.trimPathEnd, c.trimPathOffset)
+        // ChipStyle is Compose's VectorPath: its fields in order are name, path data, fill type, fill, fill alpha, stroke,
+        // stroke alpha, stroke width, cap, join, miter, trim start, trim end, trim offset.
+        is ChipStyle -> addPathTo(b, c.spans, c.maxLines, c.leadingGlyph, c.leadingIconSize, c.trailingGlyph, c.paddingStart,
+            c.paddingTop, c.minWidth, c.maxWidth, c.paddingEnd, c.paddingBottom, c.cornerRadius, c.elevation)
         is VectorGroupSpec -> {
             b.addGroup(c.name, c.rotation, c.pivotX, c.pivotY, c.scaleX, c.scaleY, c.translateX, c.translateY,
                 c.clipPathData as List<PathNode>)
