@@ -15,4 +15,13 @@ public final class UiHelpers {
     public static IconResource deleteIcon() {
         return IconResource.of(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Sends a text toolbar RemoteAction's PendingIntent (PayloadAction kind 11); a cancelled one is dropped. */
+    public static void sendIntent(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException cancelled) {
+            android.util.Log.w("UiHelpers", "text action cancelled", cancelled);
+        }
+    }
 }
