@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ObserverAdapter implements EventListener {
+// The build's EventListener takes an EventPayload; this adapter is an EventDelegate that hands on to another.
+public final class ObserverAdapter implements EventDelegate {
     public final EventDelegate delegate;
 
     public ObserverAdapter(EventDelegate delegate) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request an EventDelegate's event belongs to. */
+public interface HttpSystem {
+}
