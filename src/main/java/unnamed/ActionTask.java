@@ -198,6 +198,38 @@ public final class ActionTask implements ActionCallback
                 onSave.map(rule);
                 return Unit.INSTANCE;
             }
+            case 9: {
+                // R8's MovementSource here is the task form's tick rules (the build's MovementSource is the movement profile).
+                ToolUseSession source = (ToolUseSession) fourth;
+                List selected = (List) third;
+                Transformer onSubmit = (Transformer) second;
+                Function2 onRequestCapabilities = (Function2) fifth;
+                String header = StringChecks.trim((String) ((MutableState2) first).getValue()).toString();
+                ArrayList results = source.collectResults();
+                List removed;
+                // An empty selection adds no REMOVED result; listOfNullable then contributes
+                // nothing to the batch.
+                if (!selected.isEmpty()) {
+                    removed = selected;
+                } else {
+                    removed = null;
+                }
+                if (removed != null) {
+                    TaskStatus status = TaskStatus.REMOVED;
+                    found = new TaskResult(removed, status, 0.0, 12);
+                }
+                ArrayList resultsWithRemoved = CollectionUtils.plus(results, ArrayUtil.listOfNullable(found));
+                TaskContent batch = new TaskContent(header, resultsWithRemoved);
+                ArrayList requests = source.collectEntries(selected);
+                // The batch is submitted directly only when the selection needs no capability
+                // requests; otherwise it goes out together with the requests.
+                if (requests.isEmpty()) {
+                    onSubmit.map(batch);
+                } else {
+                    onRequestCapabilities.invoke(batch, requests);
+                }
+                return Unit.INSTANCE;
+            }
             case 10: {
                 CardOption card = (CardOption) fourth;
                 MutableState2 typeState = (MutableState2) first;
@@ -216,6 +248,25 @@ public final class ActionTask implements ActionCallback
             case 11:
                 ((NavigationHost) fourth).open((ActionCallback) first, (Destination) third, (String) fifth, (LaunchOptions) second);
                 return Unit.INSTANCE;
+            case 12: {
+                Context context = (Context) fourth;
+                SessionViewModel viewModel = (SessionViewModel) second;
+                // R8's ScreenStack is the build's TaskList (MainScreen's back stack).
+                TaskList stack = (TaskList) fifth;
+                MutableState2 menuState = (MutableState2) first;
+                MutableState2 dialogState = (MutableState2) third;
+                Boolean no = Boolean.FALSE;
+                // Both menu and dialog are closed before navigating.
+                menuState.setValue(no);
+                dialogState.setValue(no);
+                AppLifecycleListener.clear(context);
+                viewModel.pendingRequest.setValue(null);
+                // The top entry is replaced by HOME before PLAN is pushed, so the stack ends with
+                // HOME then PLAN.
+                stack.set(ArrayUtil.lastIndex(stack), Screen.HOME);
+                ScreenStacks.push(stack, Screen.PLAN);
+                return Unit.INSTANCE;
+            }
             case 15: {
                 Transformer onSave = (Transformer) second;
                 MutableState2 locationState = (MutableState2) first;
@@ -242,8 +293,7 @@ public final class ActionTask implements ActionCallback
                 messageState.setValue(context.getString(R.string.login_confirm_done));
                 return Unit.INSTANCE;
             }
-            // Kinds 0 to 4 are in ConditionSaveTask, 13 and 14 in LibraryDateInput, 9, 11 and 12 in
-            // AppActionTaskKinds.
+            // Kinds 0 to 4 are in ConditionSaveTask, 13 and 14 in LibraryDateInput.
             default: {
                 MutableState2 dialogState = (MutableState2) first;
                 MutableState2 queryState = (MutableState2) third;

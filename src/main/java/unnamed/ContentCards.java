@@ -3087,7 +3087,7 @@ public abstract class ContentCards {
                     | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object saveSlot = composer.rememberedValue();
             if (saveChanged || saveSlot == empty) {
-                ContentSaveAction save = new ContentSaveAction((byte) 9, titleState, conditionState, removedItems, onSave,
+                ActionTask save = new ActionTask((byte) 9, (MutableState2) titleState, conditionState, removedItems, onSave,
                         onSaveWithConditions);
                 composer.updateRememberedValue(save);
                 saveSlot = save;

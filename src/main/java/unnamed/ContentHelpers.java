@@ -22,12 +22,12 @@ public final class ContentHelpers {
         return new java.util.LinkedHashSet(ContentGates.allowedStatuses(card));
     }
 
-    /** The gates (each rule's gate ids) that the task's tick rules reacting to status tick off. */
+    /** The gate ids that the task's tick rules reacting to status tick off (ActionTask kind 9 saves the removed ones as one rule). */
     public static List itemsWithStatus(TaskContent task, TaskStatus status) {
         ArrayList items = new ArrayList();
         for (Object rule : task.ticks) {
             if (((TaskResult) rule).status == status) {
-                items.add(((TaskResult) rule).gateIds);
+                items.addAll(((TaskResult) rule).gateIds);
             }
         }
         return items;

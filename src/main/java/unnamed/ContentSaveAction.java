@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A content card's Save, or a pick inside its form (ContentCards), by the call site's kind. The cards whose tick rules
- * may ask for new gates (checklist 10, log 7, session 9, task list 11, task 9) hand those gates with the card to
+ * may ask for new gates (checklist 10, log 7, session 9, task list 11; the task's is ActionTask kind 9) hand those gates with the card to
  * onSaveWithConditions, and a card without them to onSave. The others build their card from the form's states.
  */
 public final class ContentSaveAction implements ActionCallback {
-    /** How many values the call site gave (4, 5 or 6): kinds repeat across the forms. */
+    /** How many values the call site gave (3, 4 or 5): kinds repeat across the forms. */
     public final int shape;
     public final Object first;
     public final Object second;
@@ -35,11 +35,6 @@ public final class ContentSaveAction implements ActionCallback {
 
     public ContentSaveAction(Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
         this(5, first, second, third, fourth, fifth, kind);
-    }
-
-    /** The task card's Save (kind first): title, tick rules, removed items, onSave, onSaveWithConditions. */
-    public ContentSaveAction(byte kind, Object first, Object second, Object third, Object fourth, Object fifth) {
-        this(6, first, second, third, fourth, fifth, kind);
     }
 
     private ContentSaveAction(int shape, Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
@@ -80,14 +75,6 @@ public final class ContentSaveAction implements ActionCallback {
                     Collections.singletonList(new CheckTarget(id, text(third), null)));
         } else if (shape == 4) {
             save((ToolUseSession) first, second, third, fourth);
-        } else if (shape == 6) {
-            ToolUseSession rules = (ToolUseSession) second;
-            ArrayList ticks = rules.collectResults();
-            // The removed items (each a rule's gate ids) are ticked off on Remove.
-            for (Object gateIds : (List) third) {
-                ticks.add(new TaskResult((List) gateIds, TaskStatus.REMOVED, 0.0, Ranking.TODAY));
-            }
-            save(rules, fourth, new TaskContent(text(first), ticks), fifth);
         } else {
             invokeForm();
         }

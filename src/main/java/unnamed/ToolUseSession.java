@@ -195,11 +195,11 @@ public final class ToolUseSession {
         return isComplete();
     }
 
-    /** The task form's items (ContentHelpers.itemsWithStatus) as the tick rules stand: each rule's gate ids. */
+    /** The task form's items (ContentHelpers.itemsWithStatus) as the tick rules stand: their gate ids. */
     public final java.util.List currentItems() {
         ArrayList items = new ArrayList();
         for (Object rule : collectResults()) {
-            items.add(((TaskResult) rule).gateIds);
+            items.addAll(((TaskResult) rule).gateIds);
         }
         return items;
     }
