@@ -198,4 +198,14 @@ public final class BinsIconSource {
             scope.block = new ContentLambda6(card, onClick, (byte) 29);
         }
     }
+
+    /** The bin day icon at a modifier (KindDispatchLambda kind 2 restarts it; RestartBlockPieces.BinIcon). */
+    public static void render(ComposeModifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1939720528);
+        RestartBlockPieces.BinIcon(modifier, composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new KindDispatchLambda(modifier, changed, (byte) 2);
+        }
+    }
 }

@@ -34,7 +34,7 @@ public final class ComposableHolder implements Function2 {
         ((Integer) changed).getClass();
         // Bit 1 is always set before passing on, and the incoming changed value is not used.
         int bits = Composer.updateChangedFlags(changedBits | 1);
-        PlanComposables.TickRulesList(session, line, enabled, items, this.words, composer, bits, defaultBits);
+        PlanComposables.repeatSelector(session, line, enabled, items, this.words, composer, bits, defaultBits); // TickRulesList is the build's repeatSelector
         return Unit.INSTANCE;
     }
 }

@@ -36,4 +36,14 @@ public final class ComposableLambdas {
     public static IconResource defaultTargetIcon() {
         return BuildersKt.checklistIcon();
     }
+
+    /** ColorTokens2's tones: a swatch of the theme's primary, secondary, tertiary and surface colours (RestartBlockPieces.ToneSwatch). */
+    public static final kotlin.jvm.functions.Function2 primaryContent = (composer, changed) -> tone(0, composer),
+            secondaryContent = (composer, changed) -> tone(1, composer), tertiaryContent = (composer, changed) -> tone(2, composer),
+            surfaceContent = (composer, changed) -> tone(3, composer);
+
+    private static Object tone(int tone, Object composer) {
+        RestartBlockPieces.ToneSwatch(tone, (androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -81,4 +81,15 @@ public final class ComposeSetters {
     public static ShapeTokens shapes(Object composer) {
         return ComposeUi.shapes(composer);
     }
+
+    /** A request in words with three flags as switches, each running its action (SyncEffectInvoker restarts it; RestartBlockPieces.RequestSwitches). */
+    public static void syncEffect(ChatRequest source, ValueMapper mapper, boolean enabled, Action onStart, boolean retain, Action onStop,
+            boolean rethrow, Action onError, unnamed.Composer composer, int changed) {
+        composer.startRestartGroup(-646839061);
+        RestartBlockPieces.RequestSwitches(source, mapper, enabled, onStart, retain, onStop, rethrow, onError, composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SyncEffectInvoker(source, mapper, enabled, onStart, retain, onStop, rethrow, onError, changed);
+        }
+    }
 }

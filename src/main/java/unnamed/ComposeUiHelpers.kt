@@ -72,3 +72,15 @@ fun ScreenContent(visible: Boolean, modifier: Modifier, enter: androidx.compose.
 /** PlannerCalendarLambda kind 14's confirm dialog (PlannerCalendarPieces.ModelDialog). */
 @Composable
 fun dialog(model: DialogModel, onConfirm: ap1, onDismiss: ap1, onCancel: ap1) = ModelDialog(model, onConfirm, onDismiss, onCancel)
+
+/** lx0.aiGeneratedLabel at a modifier (KindDispatchLambda kind 0 restarts it). */
+@Composable
+fun AiGeneratedLabel(modifier: Modifier) {
+    androidx.compose.foundation.layout.Box(UiModifiers.unwrap(modifier)) { AiGeneratedLabel() }
+}
+
+/** The AI features' graphic: the planner's sparkle icon in the primary colour (KindDispatchLambda kind 3 restarts it). */
+@Composable
+fun FeatureGraphic(modifier: Modifier) {
+    androidx.compose.material3.Icon(HomeComponentsKt.plannerSparkleIcon.real, null, UiModifiers.unwrap(modifier), tint = MaterialTheme.colorScheme.primary)
+}

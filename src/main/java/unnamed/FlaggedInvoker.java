@@ -37,7 +37,7 @@ public final class FlaggedInvoker implements Function2 {
                 FlagActionUi.FlagActionButton(flag, action, composer, Composer.updateChangedFlags(1));
                 return unit;
             default:
-                SaveSpotUi.SaveSpotButton(flag, action, composer, Composer.updateChangedFlags(1));
+                SpotUiKt.SaveSpotButton(flag, action, composer, Composer.updateChangedFlags(1)); // SaveSpotUi is SpotUiKt
                 return unit;
         }
     }

@@ -141,4 +141,14 @@ public final class GeofenceTransitions {
             scope.block = new SubscriptionLambda(entry, selected, onClick, changed, (byte) 1);
         }
     }
+
+    /** A text at a font weight, its layout handed to style (TextInvoker restarts it; RestartBlockPieces.WeightedText). */
+    public static void renderText(String text, Transformer style, ComposeModifier modifier, float weight, Composer composer, int changed) {
+        composer.startRestartGroup(-1170213433);
+        RestartBlockPieces.WeightedText(text, style, modifier, weight, composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextInvoker(text, style, modifier, weight, changed);
+        }
+    }
 }

@@ -1,0 +1,76 @@
+@file:JvmName("RestartBlockPieces")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/*
+ * The bodies of app composables whose restart blocks the first commit holds and whose own lines no file holds, each
+ * written from its restart block's call (the parameters' types and names) and drawing plainly what they give. The
+ * Java composable under the first commit's name opens the restart group, calls the body here and sets its block.
+ */
+
+/** ColorTokens2's tones (ComposableLambdas.primaryContent ...): a small swatch of the theme's primary, secondary, tertiary or surface colour. */
+@Composable
+fun ToneSwatch(tone: Int) {
+    val colors = MaterialTheme.colorScheme
+    val color = when (tone) { 0 -> colors.primary; 1 -> colors.secondary; 2 -> colors.tertiary; else -> colors.surface }
+    Box(Modifier.size(24.dp).background(color, RoundedCornerShape(4.dp)))
+}
+
+/** GeofenceTransitions.renderText: the text at the given font weight (a pick: the float's name); its layout goes to onTextLayout. */
+@Composable
+fun WeightedText(text: String, onTextLayout: Transformer, modifier: Modifier, weight: Float) {
+    Text(text, UiModifiers.unwrap(modifier), fontWeight = if (weight > 0f) FontWeight(weight.toInt().coerceIn(1, 1000)) else null,
+        onTextLayout = { onTextLayout.invoke(it) })
+}
+
+/** PlannerUtils.SectionLabel: the settings' section label (SettingsComponents' SectionLabel), dimmed while not enabled. */
+@Composable
+fun EnabledSectionLabel(label: String, enabled: Boolean) {
+    SectionLabel(label, Modifier.alpha(if (enabled) 1f else 0.38f))
+}
+
+/** BinsIconSource.render: the bin day icon (Material Filled Delete, as the bin day template's). */
+@Composable
+fun BinIcon(modifier: Modifier) {
+    Icon(Icons.Filled.Delete, contentDescription = null, modifier = UiModifiers.unwrap(modifier))
+}
+
+/**
+ * ComposeSetters.syncEffect: the request as the mapper puts it in words, with three switches, each showing its
+ * flag and running its action when tapped (which flag means what is in no file: they are shown in the order given).
+ */
+@Composable
+fun RequestSwitches(request: ChatRequest, mapper: ValueMapper, first: Boolean, onFirst: Action, second: Boolean, onSecond: Action,
+    third: Boolean, onThird: Action) {
+    Column {
+        Text(mapper.map(request)?.toString() ?: "", style = MaterialTheme.typography.bodyMedium)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Switch(first, { onFirst.invoke() })
+            Switch(second, { onSecond.invoke() }, Modifier.padding(start = 8.dp))
+            Switch(third, { onThird.invoke() }, Modifier.padding(start = 8.dp))
+        }
+    }
+}
