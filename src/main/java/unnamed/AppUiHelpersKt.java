@@ -95,4 +95,10 @@ public final class AppUiHelpersKt {
         Action open = () -> onOpen.map(link.url);
         ComposeHelpers.renderAvatarItem(link, open, modifier, null, Composer.of(composer), 0, modifier == null ? 12 : 8);
     }
+
+    /** A home item's card, open or closed (NavHostContent shows it; RestartBlockPieces.ExpandableItem). */
+    public static void renderExpandableItem(Payload item, Action onOpen, ValueMapper onLongPress, android.content.Context context, StateStore deferred,
+            boolean expanded, boolean expandedNow, Composer composer, int changed, int defaults) {
+        RestartBlockPieces.ExpandableItem(item, onOpen, onLongPress, deferred, expanded, expandedNow, composer, 0);
+    }
 }

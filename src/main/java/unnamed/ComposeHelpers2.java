@@ -76,4 +76,20 @@ public final class ComposeHelpers2 {
     public static void variableList(java.util.Collection variables, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         ComposeContentPieces.variableChips(variables, modifier, composer, changed);
     }
+
+    /** An outlined text field over a TextFieldValue (ComposeCallbackInvoker restarts it; RestartBlockPieces.TextValueField). */
+    public static void TextFieldContent(androidx.compose.ui.text.input.TextFieldValue value, ValueMapper onValueChange, ComposeModifier modifier,
+            boolean enabled, TextStyle2 textStyle, qp1 label, qp1 placeholder, qp1 trailing, boolean isError, Converter transformation,
+            TextPadding options, IconSlots actions, boolean readOnly, int maxLines, int singleLine,
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions,
+            mq1 composer, int changed) {
+        composer.startRestartGroup(-2039284518);
+        RestartBlockPieces.TextValueField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, trailing, isError, transformation,
+                options, actions, readOnly, maxLines, singleLine != 0, keyboardOptions, keyboardActions, composer, 0, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeCallbackInvoker(value, onValueChange, modifier, enabled, textStyle, label, placeholder, trailing, isError,
+                    transformation, options, actions, readOnly, maxLines, singleLine, keyboardOptions, keyboardActions, changed);
+        }
+    }
 }

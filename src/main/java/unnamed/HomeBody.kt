@@ -134,7 +134,7 @@ private fun ItemRow(content: ContentBase) {
  * recorded to the item's plan through PlanRepository's method for that card (the done box through updateEntryStep).
  */
 @Composable
-private fun ItemCard(item: Payload, content: ContentBase, open: ActionCallback, deferred: StateStore) {
+internal fun ItemCard(item: Payload, content: ContentBase, open: ActionCallback, deferred: StateStore) {
     val edit = remember(item) { (0..5).map { ContentEditHandler(content, item, it.toByte()) } }
     val tick = remember(item) { ChecklistTickHandler(content, item) }
     val spot = remember(item) { Holder.ofItem(item) }

@@ -5,6 +5,18 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Card
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -73,4 +85,49 @@ fun RequestSwitches(request: ChatRequest, mapper: ValueMapper, first: Boolean, o
             Switch(third, { onThird.invoke() }, Modifier.padding(start = 8.dp))
         }
     }
+}
+
+/**
+ * AppUiHelpersKt.renderExpandableItem: a home item's card; a tap runs onOpen, a long press hands the item to onLongPress. Open
+ * (expanded, or expanded now) it shows the item's card display (HomeBody's ItemCard, its countdowns kept in deferred), closed its row.
+ */
+@Composable
+fun ExpandableItem(item: Payload, onOpen: Action, onLongPress: ValueMapper, deferred: StateStore, expanded: Boolean, expandedNow: Boolean) {
+    val content = item.type as ContentBase
+    Card(Modifier.fillMaxWidth().combinedClickable(onLongClick = { onLongPress.map(item) }) { onOpen.invoke() }) {
+        Box(Modifier.padding(16.dp)) {
+            if (expanded || expandedNow) ItemCard(item, content, action { onOpen.invoke() }, deferred) else ContentRow(content, null)
+        }
+    }
+}
+
+/** StateFlowFactory.labeledRow: the label as format puts it; a tap runs onClick, the clear button onClear. */
+@Composable
+fun LabeledRow(label: String, format: Transformer, onClick: Action, onClear: Action, modifier: Modifier) {
+    Row(UiModifiers.unwrap(modifier).fillMaxWidth().clickable { onClick.invoke() }, verticalAlignment = Alignment.CenterVertically) {
+        Text(format.map(label)?.toString() ?: label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+        IconButton({ onClear.invoke() }) { Icon(Icons.Filled.Close, contentDescription = null) }
+    }
+}
+
+/**
+ * ComposeHelpers2.TextFieldContent: an outlined text field over a TextFieldValue. Its three slots are its label, placeholder and
+ * trailing icon, the converter its visual transformation; TextPadding is its keyboard options and IconSlots its keyboard actions
+ * (Done, Next, Search, Send: the four KeyboardActions callbacks the slots' mask bits name), else the real ones given.
+ */
+@Composable
+fun TextValueField(value: TextFieldValue, onValueChange: ValueMapper, modifier: Modifier, enabled: Boolean, textStyle: TextStyle2?,
+    label: Function2<*, *, *>?, placeholder: Function2<*, *, *>?, trailing: Function2<*, *, *>?, isError: Boolean, transformation: Converter?,
+    options: TextPadding?, actions: IconSlots?, readOnly: Boolean, maxLines: Int, singleLine: Boolean, keyboardOptions: KeyboardOptions?,
+    keyboardActions: KeyboardActions?) {
+    val slot = { block: Function2<*, *, *>? -> block?.let { @Composable { ComposableHost.call(it, currentComposer, 0); Unit } } }
+    fun run(callback: ValueMapper?): (androidx.compose.foundation.text.KeyboardActionScope.() -> Unit)? = callback?.let { { it.map(this) } }
+    OutlinedTextField(value, { onValueChange.map(it) }, UiModifiers.unwrap(modifier), enabled, readOnly, textStyle?.real ?: LocalTextStyle.current,
+        label = slot(label), placeholder = slot(placeholder), trailingIcon = slot(trailing), isError = isError,
+        visualTransformation = transformation?.let { c -> VisualTransformation { c.convert(it).let { t -> androidx.compose.ui.text.input.TransformedText(t.text, t.single) } } }
+            ?: VisualTransformation.None,
+        keyboardOptions = options?.real ?: keyboardOptions ?: KeyboardOptions.Default,
+        keyboardActions = actions?.let { KeyboardActions(onDone = run(it.start), onNext = run(it.top), onSearch = run(it.end), onSend = run(it.bottom)) }
+            ?: keyboardActions ?: KeyboardActions.Default,
+        singleLine = singleLine, maxLines = if (singleLine) 1 else maxLines.coerceAtLeast(1))
 }

@@ -170,4 +170,14 @@ public final class StateFlowFactory {
     public static StyleNode select(StyleNode current, StyleNode incoming) {
         return current == null ? incoming : new AllOfNode(FragmentStateUtil.randomUuid(), java.util.Arrays.asList(current, incoming));
     }
+
+    /** A label row with a clear button (NamedLambda kind 1 restarts it; RestartBlockPieces.LabeledRow). */
+    public static void labeledRow(String label, Transformer format, Action onClick, Action onClear, ComposeModifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1553457313);
+        RestartBlockPieces.LabeledRow(label, format, onClick, onClear, modifier, composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new NamedLambda(label, format, onClick, onClear, modifier, changed);
+        }
+    }
 }
