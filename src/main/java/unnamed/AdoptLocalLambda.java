@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sepamo.app.R;
 
-/** The adopt-local choice (case 2): the add / remove choice for the plans this device held before signing in. */
+/** The adopt-local choice (case 2): the add / remove choice for the plans this device held before signing in; case 1 restarts ToggleComponentsKt.TransitionEffect. */
 public final class AdoptLocalLambda implements qp1 {
 
     public final byte caseIndex;
@@ -13,6 +13,15 @@ public final class AdoptLocalLambda implements qp1 {
         this.caseIndex = caseIndex;
         this.data = data;
         this.flag = flag;
+    }
+
+    /**
+     * i is ignored. The caller chooses the case explicitly.
+     */
+    public AdoptLocalLambda(boolean flag, Object data, int i, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.flag = flag;
+        this.data = data;
     }
 
     public AdoptLocalLambda(v03 data, boolean flag) {
@@ -27,6 +36,14 @@ public final class AdoptLocalLambda implements qp1 {
         nx2 modifier = nx2.a;
         Object unit = l25.a;
         switch (this.caseIndex) {
+            case 1: {
+                // ToggleComponentsKt.TransitionEffect's restart (R8's OverlayState and OverlayUi.overlay here).
+                EffectTarget overlayState = (EffectTarget) this.data;
+                mq1 $composer = (mq1) p1;
+                ((Integer) p2).getClass();
+                ToggleComponentsKt.TransitionEffect(this.flag, overlayState, $composer, dr1.U(1));
+                return unit;
+            }
             case 2: {
                 v03 selection = (v03) this.data;
                 mq1 $composer = (mq1) p1;

@@ -436,6 +436,30 @@ public final class PlannerCalendarLambda implements qp1 {
                     }
                     return unit;
                 }
+            case 1:
+                {
+                    ap1 onFirst = (ap1) thirdValue;
+                    cp1 onSelect = (cp1) firstValue;
+                    ap1 onSecond = (ap1) fourthValue;
+                    ap1 onThird = (ap1) secondValue;
+                    mq1 composer = (mq1) p1;
+                    int changed = (Integer) p2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        // onSelect is wrapped once and wrapped again whenever onSelect itself
+                        // changes.
+                        boolean invalid = composer.f(onSelect);
+                        Object wrapped = composer.O();
+                        if (invalid || wrapped == empty) {
+                            wrapped = new FunctionRef(onSelect, (byte) 6);
+                            composer.j0(wrapped);
+                        }
+                        // PlannerComponents.ActionRow (actionRow in R8's names).
+                        PlannerComponents.ActionRow(onFirst, (ap1) wrapped, onSecond, onThird, composer, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             case 2:
                 {
                     qx2 modifier = (qx2) firstValue;
@@ -1043,9 +1067,6 @@ public final class PlannerCalendarLambda implements qp1 {
                 }
             case 20:
                 return renderSection(p1, p2);
-            case 1:
-                // Moved verbatim to AppPlannerCalendarLambda, out of the build.
-                throw new IllegalStateException("kind " + kind + " is AppPlannerCalendarLambda's");
             default:
                 {
                     ap1 onCancel = (ap1) thirdValue;

@@ -771,6 +771,44 @@ public abstract class PlannerComponents {
 
    }
 
+   // The callbacks are ap1, as PlannerCalendarLambda kind 1, the one caller, hands them.
+   public static final void ActionRow(ap1 onBack, ap1 onAction, ap1 onOpenHistory, ap1 onOpenSettings, Composer composer, int changed) {
+      // Any null callback throws NullPointerException before the restart group starts.
+      onBack.getClass();
+      onAction.getClass();
+      onOpenHistory.getClass();
+      onOpenSettings.getClass();
+      composer.startRestartGroup(-1459041053);
+      int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changedInstance(onOpenHistory) ? 256 : 128) | (composer.changedInstance(onOpenSettings) ? 2048 : 1024);
+      // 0x493 checks the unchanged bit of all four slots, and 1170 is 0x492.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         // True only when onBack's slot reads changed. The back callback is then rebuilt around
+         // the new onBack.
+         boolean backChanged = (dirty & 0xe) == 4;
+         Object backCallback = composer.rememberedValue();
+         if (backChanged || backCallback == ComposerEmpty.EMPTY) {
+            backCallback = new DelegatingAction(onBack, (byte) 1);
+            composer.updateRememberedValue(backCallback);
+         }
+
+         Flows.backHandler(false, (ActionCallback) backCallback, composer, 0, 1);
+         ValueMapper navigate = (ValueMapper) composer.consume(AppLocals.LOCAL_NAVIGATOR);
+         long background = ((DimensionsValues) composer.consume(ColorSchemeLocal.LOCAL)).background;
+         // Arrangement.windowInsets(0, 14) and FrameSender.scaffold in R8's names: no insets, and a scaffold with no bottom bar.
+         androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+         PlannerSlots.plannerScaffold(Flows.composableLambda(1459889063, new TopBarActionsLambda(onBack, onOpenHistory, onOpenSettings), composer), null, background, insets,
+               Flows.composableLambda(869015538, new ActionRowLambda2(onAction, navigate, (byte) 0), composer), composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ActionRowLambda3(onBack, onAction, onOpenHistory, onOpenSettings, changed, (byte) 1);
+      }
+
+   }
+
    public static final void AttachedImageItem(Uri uri, ActionCallback onRemove, Composer composer, int changed) {
       composer.startRestartGroup(-1945408583);
       int dirty = changed | (composer.changedInstance(uri) ? 4 : 2) | (composer.changedInstance(onRemove) ? 32 : 16);
@@ -978,6 +1016,27 @@ public abstract class PlannerComponents {
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new ComposableFloats(widthFraction, height, alpha, changed);
+      }
+
+   }
+
+   // R8's SuggestionMessage is the planner's suggestion with a title, PlannedItem.
+   public static final void ChoiceItem(PlannedItem message, ActionCallback onDismiss, Composer composer, int changed) {
+      composer.startRestartGroup(-756341284);
+      int dirty = (composer.changed(message) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         Modifier fillWidth = ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         RoundedCorners shape = ((Shapes) composer.consume(ShapeLocals.LOCAL)).extraLarge;
+         LocalKey colors = ColorSchemeLocal.LOCAL;
+         ButtonHelper.surface(fillWidth, shape, ((DimensionsValues) composer.consume(colors)).surfaceContainerLow, 0L, 0.0F, 0.0F, ProgressAnimation.border(1.0F, ((DimensionsValues) composer.consume(colors)).outlineVariant),
+               Flows.composableLambda(-103393055, new ChoiceItemLambda3(message, onDismiss), composer), composer, 12582918, 56);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ChoiceItemLambda3(message, onDismiss, changed);
       }
 
    }

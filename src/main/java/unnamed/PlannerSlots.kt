@@ -52,11 +52,13 @@ import com.sepamo.app.R
  * of the bottom bar (PlannerPanel.VoiceInputBar's surface) and of the body (PlannerPanel.ResultsList / EmptyState).
  */
 
-/** ComposerPanel's scaffold: top bar, bottom bar, the background colour, the content insets and the body ((PaddingValues) -> Unit). */
+/** ComposerPanel's (and ActionRow's) scaffold: top bar, bottom bar, the background colour, the content insets and the body ((PaddingValues) -> Unit). */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun plannerScaffold(topBar: Any, bottomBar: Any, containerColor: Long, insets: WindowInsets, content: Any) {
-    Scaffold(topBar = topBar as @Composable () -> Unit, bottomBar = bottomBar as @Composable () -> Unit,
+fun plannerScaffold(topBar: Any, bottomBar: Any?, containerColor: Long, insets: WindowInsets, content: Any) {
+    // PlannerComponents.ActionRow's scaffold has no bottom bar.
+    val bottom: @Composable () -> Unit = (bottomBar as (@Composable () -> Unit)?) ?: {}
+    Scaffold(topBar = topBar as @Composable () -> Unit, bottomBar = bottom,
         containerColor = Color(containerColor.toULong()), contentWindowInsets = insets,
         content = content as @Composable (PaddingValues) -> Unit)
 }
@@ -192,5 +194,37 @@ fun plannerNewConversationButton(onClick: Action, modifier: Modifier) {
     TextButton(onClick = { onClick.invoke() }, modifier = modifier) {
         Icon(Icons.Filled.Add, null)
         Text(stringResource(R.string.planner_new_conversation))
+    }
+}
+
+/** PlannerComponents.ActionRow's top bar (TopBarActionsLambda): back, the planner's name, the conversation history and the planner settings. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun actionRowTopBar(onBack: Action, onHistory: Action, onSettings: Action) {
+    androidx.compose.material3.TopAppBar(title = { Text(stringResource(R.string.search_section_planner)) },
+        navigationIcon = { IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+        actions = {
+            IconButton(onClick = { onHistory.invoke() }) { Icon(Icons.Filled.History, stringResource(R.string.history_title)) }
+            IconButton(onClick = { onSettings.invoke() }) { Icon(Icons.Filled.Settings, stringResource(R.string.settings_title)) }
+        })
+}
+
+/** ActionRow's body (ActionRowLambda2): the planner's empty-conversation title and line, then a new conversation (onAction). */
+@Composable
+fun actionRowBody(padding: PaddingValues, onAction: Action) {
+    Column(Modifier.fillMaxSize().padding(padding).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(stringResource(R.string.planner_empty_title), style = MaterialTheme.typography.titleLarge)
+        Text(stringResource(R.string.planner_empty_subtitle), style = MaterialTheme.typography.bodyMedium)
+        plannerNewConversationButton(onAction, Modifier)
+    }
+}
+
+/** PlannerComponents.ChoiceItem's card content (ChoiceItemLambda3): the suggestion's title, then a close button (onDismiss). */
+@Composable
+fun choiceItemContent(message: PlannedItem, onDismiss: Action) {
+    Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(message.title, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+        IconButton(onClick = { onDismiss.invoke() }) { Icon(Icons.Filled.Close, null) }
     }
 }

@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * The subscription screen's plan card (kind 5): the plan's name with the current-plan badge, then a checked row
  * per feature, and the default, a picker entry's restart (WidgetPickerKt.entry). R8 merged other screens' bodies into
- * this class: kind 0 a plan option's toggle, 1 a list entry's row restart, 3 a confirm column, 4 a dialog; kind 2 is
- * MergedSlotLambda's (out of the build).
+ * this class: kind 0 a plan option's toggle, 1 a list entry's row restart, 2 ToggleComponentsKt.AnimatedToggle's restart,
+ * 3 a confirm column, 4 a dialog.
  */
 public final class SubscriptionLambda implements Function2 {
     public final byte kind;
@@ -44,6 +44,17 @@ public final class SubscriptionLambda implements Function2 {
         this.kind = kind;
         this.flag = flag;
         this.first = block;
+        this.second = second;
+    }
+
+    /**
+     * Fixes kind 2. modifier, style and flag go straight to ToggleComponentsKt.AnimatedToggle (R8's
+     * Modifier, ItemStyle and ComposeSetter.content here: its modifier, content and name).
+     */
+    public SubscriptionLambda(boolean flag, ComposeModifier first, ComposableHost second, int i) {
+        this.kind = (byte) 2;
+        this.flag = flag;
+        this.first = first;
         this.second = second;
     }
 
@@ -96,6 +107,15 @@ public final class SubscriptionLambda implements Function2 {
                 // The incoming changed bits are not forwarded, so the callee always gets
                 // updateFlags(9). Branch 2 and the default branch do the same with 385 and 1.
                 GeofenceTransitions.row(entry, this.flag, action, composer, Composer.updateChangedFlags(9));
+                return unit;
+            }
+            case 2: {
+                ComposeModifier modifier = (ComposeModifier) first;
+                ComposableHost style = (ComposableHost) second;
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
+                // The restart of ToggleComponentsKt.AnimatedToggle (ComposeSetter.content in R8's names).
+                ToggleComponentsKt.AnimatedToggle(this.flag, modifier, style, composer, Composer.updateChangedFlags(385));
                 return unit;
             }
             case 3: {

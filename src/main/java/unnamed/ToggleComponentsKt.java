@@ -47,7 +47,7 @@ public abstract class ToggleComponentsKt {
         }
         ScopeUpdateRecord t = composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new MergedSlotLambda(checked, modifier2, content, changed);
+            t.updateBlock = new SubscriptionLambda(checked, modifier2, content, changed);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class ToggleComponentsKt {
         }
         ScopeUpdateRecord t = $composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new RestartBlockLambda(checked, contentColor, $changed, (byte) 1);
+            t.updateBlock = new AdoptLocalLambda(checked, contentColor, $changed, (byte) 1);
         }
     }
 }
