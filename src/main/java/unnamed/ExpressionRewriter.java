@@ -111,6 +111,21 @@ public final class ExpressionRewriter implements cp1 {
         // Group 1 goes in as it stands, without conversion.
         return LatexToText.addPlaceholder(value, (String) ((List) match.a()).get(1), false);
       }
+      // The same list gives the item count, the keys and the content types, so all three stay in
+      // step.
+      case 8: {
+        LazyListScope scope = (LazyListScope) obj; // ai2 is LazyListScope.item's holder in the build
+        scope.getClass();
+        TitleContent title = new TitleContent(value, (byte) 6);
+        ai2.h0(scope, "title", new eh0(-1186409489, true, title), 2);
+        ItemKeySelector keySelector = new ItemKeySelector((byte) 8);
+        int size = value.size();
+        ItemBinder key = new ItemBinder(keySelector, value, (byte) 18); // IndexedKeyLambda: the build's ItemBinder
+        ListIndexFunction contentType = new ListIndexFunction(value, (byte) 1); // ContentTypeLambda: the build's ListIndexFunction
+        ItemListContent content = new ItemListContent(value);
+        scope.items(size, key, contentType, new eh0(802480018, true, content)); // i0: LazyListScope.items
+        return unit;
+      }
       case 9: {
         Line line = (Line) obj;
         line.getClass();
