@@ -35,85 +35,14 @@ import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
 
 /**
- * CapturingFunction's app kinds that nothing builds, moved here verbatim with their constructors (out of the build):
- * 0 (a condition editor's content over SyncState), 3 (a lifecycle observer with start/stop callbacks: ObserverAdapter(start, stop, TaskList, 0)),
- * 4 (MainActivity's SCREEN_ON/USER_PRESENT receiver: ScreenReceiver), 10 (a list of headers and grouped content items:
- * AlertUiSupport.enterSpec ... releaseSpec, IndexedFunction, ItemBuilder, GroupedItemBuilder) and 14 (a step's
- * condition replaced by name: NameMatcher, StyleUpdater, Flattener, Line.node).
+ * CapturingFunction's kind 10 (nothing builds it), moved here verbatim (out of the build): a list of headers and
+ * grouped content items (AlertUiSupport.enterSpec ... releaseSpec, IndexedFunction, ItemBuilder, GroupedItemBuilder,
+ * LazyListBuilder, ListContext). Kinds 0, 3, 4 and 14 are back in CapturingFunction.
  */
 final class AppCapturingFunction {
-    /**
-     * Used for kinds 3 and 4: owner is read as a LifecycleProvider for kind 3 and as a Context for
-     * kind 4.
-     */
-    public CapturingFunction(Object owner, MutableState2 startState, MutableState2 stopState, TaskList tasks, byte kind) {
-        this.kind = kind;
-        this.first = owner;
-        this.third = startState;
-        this.fourth = stopState;
-        this.second = tasks;
-    }
-
-    public CapturingFunction(String name, StyleNode replacement, SyncState state, StyleNode fallback) {
-        this.kind = 14;
-        this.first = name;
-        this.third = replacement;
-        this.second = state;
-        this.fourth = fallback;
-    }
-
     public final Object map(Object input) {
         Object unit = UnitResult.INSTANCE;
         switch (kind) {
-            case 0: {
-                ComposableContent content = (ComposableContent) first;
-                SyncState cachedState = (SyncState) second;
-                MutableState2 actionState = (MutableState2) third;
-                ObservableValue storageState = (MutableState2) fourth;
-                StyleNode node = (StyleNode) input;
-                // getClass() here only forces a NullPointerException on null input. The same
-                // pattern recurs in the other kinds.
-                node.getClass();
-                // actionState is cleared before content runs, so content already sees it empty.
-                actionState.setValue(null);
-                content.invoke(cachedState, (StyleNode) storageState.getValue(), node);
-                return unit;
-            }
-            case 3: {
-                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) first;
-                MutableState2 startCallback = (MutableState2) third;
-                MutableState2 stopCallback = (MutableState2) fourth;
-                TaskList taskList = (TaskList) second;
-                ((CoroutineScope) input).getClass();
-                ObserverAdapter observer = new ObserverAdapter(startCallback, stopCallback, taskList, (byte) 0);
-                // The observer is added to the lifecycle before the handle is built, so the handle
-                // always refers to a registered observer.
-                lifecycleOwner.getLifecycle().addObserver(observer);
-                return new ObserverHandle(lifecycleOwner, observer, (byte) 0);
-            }
-            case 4: {
-                // The context must be the MainActivity, or the casts at registration throw
-                // ClassCastException.
-                Context context = (Context) first;
-                MutableState2 captureScreenState = (MutableState2) third;
-                MutableState2 launcherState = (MutableState2) fourth;
-                TaskList taskList = (TaskList) second;
-                CoroutineScope scope = (CoroutineScope) input;
-                scope.getClass();
-                ScreenReceiver receiver = new ScreenReceiver(captureScreenState, launcherState, taskList);
-                IntentFilter filter = new IntentFilter();
-                filter.addAction("android.intent.action.SCREEN_ON");
-                filter.addAction("android.intent.action.USER_PRESENT");
-                // From API 33 the receiver is registered with flag 4,
-                // Context.RECEIVER_NOT_EXPORTED, so only the system and this app can deliver to
-                // it. SCREEN_ON and USER_PRESENT are system broadcasts and still arrive.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    ((MainActivity) context).registerReceiver(receiver, filter, 4);
-                } else {
-                    ((MainActivity) context).registerReceiver(receiver, filter);
-                }
-                return new ObserverHandle(scope, context, receiver);
-            }
             case 10: {
                 List contentItems = (List) first;
                 List headerItems = (List) second;
@@ -148,38 +77,6 @@ final class AppCapturingFunction {
                     lazyList.addItems(contentCount, contentKey, contentType, new ComposableHost(802480018, true, contentBuilder));
                 }
                 return unit;
-            }
-            case 14: {
-                String name = (String) first;
-                StyleNode replacement = (StyleNode) third;
-                SyncState state = (SyncState) second;
-                StyleNode fallback = (StyleNode) fourth;
-                Line line = (Line) input;
-                line.getClass();
-                StyleNode node = line.node;
-                StyleNode updated;
-                if (node != null) {
-                    // The replacement is applied first. Any step that yields null falls back to
-                    // fallback.
-                    if (replacement != null) {
-                        node = node.replaceByName(name, new NameMatcher(replacement, (byte) 2));
-                    }
-                    if (node != null) {
-                        // One random id per call ties the updater to the flattener that follows
-                        // it.
-                        String random = FragmentStateUtil.randomUuid();
-                        updated = node.replaceByName(name, new StyleUpdater(state, random, fallback))
-                                .transform(new Flattener(random, (byte) 2));
-                        if (updated == null) {
-                            updated = fallback;
-                        }
-                    } else {
-                        updated = fallback;
-                    }
-                } else {
-                    updated = fallback;
-                }
-                return Line.copyWith(line, null, null, updated, null, 11);
             }
         }
     }

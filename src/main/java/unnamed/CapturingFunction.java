@@ -69,6 +69,26 @@ public final class CapturingFunction implements ValueMapper {
     }
 
     /**
+     * Used for kinds 3 and 4: owner is read as a LifecycleProvider for kind 3 and as a Context for
+     * kind 4.
+     */
+    public CapturingFunction(Object owner, MutableState2 startState, MutableState2 stopState, TaskList tasks, byte kind) {
+        this.kind = kind;
+        this.first = owner;
+        this.third = startState;
+        this.fourth = stopState;
+        this.second = tasks;
+    }
+
+    public CapturingFunction(String name, StyleNode replacement, SyncState state, StyleNode fallback) {
+        this.kind = 14;
+        this.first = name;
+        this.third = replacement;
+        this.second = state;
+        this.fourth = fallback;
+    }
+
+    /**
      * Slots are stored exactly as given, so the caller must pass them in the order its kind's case
      * reads.
      */
@@ -90,9 +110,23 @@ public final class CapturingFunction implements ValueMapper {
         Object second = this.second;
         Object first = this.first;
         // each kind is a separate lambda body sharing the four captured values
-        // (kinds 0, 3, 4, 10 and 14 are in AppCapturingFunction, 2, 5, 7 to 9, 12 and 13 in
+        // (kind 10 is in AppCapturingFunction, 2, 5, 7 to 9, 12 and 13 in
         // LibraryCapturingFunction, both out of the build)
         switch (kind) {
+            case 0: {
+                ComposableContent content = (ComposableContent) first;
+                SyncState cachedState = (SyncState) second;
+                MutableState2 actionState = (MutableState2) third;
+                ObservableValue storageState = (MutableState2) fourth;
+                StyleNode node = (StyleNode) input;
+                // getClass() here only forces a NullPointerException on null input. The same
+                // pattern recurs in the other kinds.
+                node.getClass();
+                // actionState is cleared before content runs, so content already sees it empty.
+                actionState.setValue(null);
+                content.invoke(cachedState, (StyleNode) storageState.getValue(), node);
+                return unit;
+            }
             case 1: {
                 MutableState2 writeState = (MutableState2) third;
                 MutableState2 currentState = (MutableState2) fourth;
@@ -109,6 +143,42 @@ public final class CapturingFunction implements ValueMapper {
                 callbackState.setValue(off);
                 writeState.setValue(off);
                 return unit;
+            }
+            case 3: {
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) first;
+                MutableState2 startCallback = (MutableState2) third;
+                MutableState2 stopCallback = (MutableState2) fourth;
+                TaskList taskList = (TaskList) second;
+                ((androidx.compose.runtime.DisposableEffectScope) input).getClass();
+                // R8's ObserverAdapter kind 0 here; the build's ObserverAdapter is an HTTP event listener.
+                StartStopObserver observer = new StartStopObserver(startCallback, stopCallback, taskList);
+                // The observer is added to the lifecycle before the handle is built, so the handle
+                // always refers to a registered observer.
+                lifecycleOwner.getLifecycle().addObserver(observer);
+                return new ObserverHandle(lifecycleOwner, observer, (byte) 0);
+            }
+            case 4: {
+                // The context must be the MainActivity, or the casts at registration throw
+                // ClassCastException.
+                Context context = (Context) first;
+                MutableState2 captureScreenState = (MutableState2) third;
+                MutableState2 launcherState = (MutableState2) fourth;
+                TaskList taskList = (TaskList) second;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) input;
+                scope.getClass();
+                ScreenReceiver receiver = new ScreenReceiver(captureScreenState, launcherState, taskList);
+                IntentFilter filter = new IntentFilter();
+                filter.addAction("android.intent.action.SCREEN_ON");
+                filter.addAction("android.intent.action.USER_PRESENT");
+                // From API 33 the receiver is registered with flag 4,
+                // Context.RECEIVER_NOT_EXPORTED, so only the system and this app can deliver to
+                // it. SCREEN_ON and USER_PRESENT are system broadcasts and still arrive.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    ((MainActivity) context).registerReceiver(receiver, filter, 4);
+                } else {
+                    ((MainActivity) context).registerReceiver(receiver, filter);
+                }
+                return new ObserverHandle(scope, context, receiver);
             }
             case 6: {
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) first;
@@ -143,6 +213,39 @@ public final class CapturingFunction implements ValueMapper {
                     }
                 }
                 return unit;
+            }
+            case 14: {
+                String name = (String) first;
+                StyleNode replacement = (StyleNode) third;
+                SyncState state = (SyncState) second;
+                StyleNode fallback = (StyleNode) fourth;
+                Line line = (Line) input;
+                line.getClass();
+                // R8's Line.node is the step's condition.
+                StyleNode node = line.condition;
+                StyleNode updated;
+                if (node != null) {
+                    // The replacement is applied first. Any step that yields null falls back to
+                    // fallback.
+                    if (replacement != null) {
+                        node = node.replaceByName(name, new NameMatcher(replacement, (byte) 2));
+                    }
+                    if (node != null) {
+                        // One random id per call ties the updater to the flattener that follows
+                        // it.
+                        String random = FragmentStateUtil.randomUuid();
+                        updated = node.replaceByName(name, new StyleUpdater(state, random, fallback))
+                                .transform(new Flattener(random, (byte) 2));
+                        if (updated == null) {
+                            updated = fallback;
+                        }
+                    } else {
+                        updated = fallback;
+                    }
+                } else {
+                    updated = fallback;
+                }
+                return Line.copyWith(line, null, null, updated, null, 11);
             }
             case 15: {
                 String category = (String) first;
