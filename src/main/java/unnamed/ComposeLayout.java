@@ -230,4 +230,41 @@ public final class ComposeLayout {
             int maxItemsInEachRow, int maxLines, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
+
+    /**
+     * The item buttons ComposableLambda kinds 0 to 2 restart, as the build's material3 buttons (UiControlsKt.uiButton; the defaults
+     * bits of modifier and enabled are the same there): a TextButton with its content padding and interaction source, an
+     * OutlinedButton with its border, a Button with its elevation (border and elevation keep the build's defaults).
+     */
+    public static void renderActionItem(Action onClick, ComposeModifier modifier, boolean enabled, ItemColors colors, ItemShape shape, BoxScope padding,
+            TextAlignSpec interactionSource, ComposableContent content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1377526853);
+        UiControlsKt.uiButton(2, onClick, modifier, enabled, shape, colors == null ? null : colors.real, padding, interactionSource, content,
+                defaults & 6, composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableLambda(onClick, modifier, enabled, colors, shape, padding, interactionSource, content, changed, defaults);
+        }
+    }
+
+    public static void renderConditionItem(Action onClick, ComposeModifier modifier, boolean enabled, ItemColors colors, ItemShape shape, ContentSlot border,
+            BoxScope padding, ComposableHost content, Composer composer, int changed, int defaults) {
+        slotItem(1, onClick, modifier, enabled, colors, shape, border, padding, content, composer, changed, defaults);
+    }
+
+    public static void renderStepItem(Action onClick, ComposeModifier modifier, boolean enabled, ItemColors colors, ItemShape shape, StyleSpec elevation,
+            BoxScope padding, ComposableHost content, Composer composer, int changed, int defaults) {
+        slotItem(2, onClick, modifier, enabled, colors, shape, elevation, padding, content, composer, changed, defaults);
+    }
+
+    /** ComposableLambda kind 1 (an OutlinedButton, uiButton 1) or 2 (a Button, uiButton 0), its border or elevation in slot. */
+    private static void slotItem(int kind, Action onClick, ComposeModifier modifier, boolean enabled, ItemColors colors, ItemShape shape, Object slot,
+            BoxScope padding, ComposableHost content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1377526853 + kind);
+        UiControlsKt.uiButton(2 - kind, onClick, modifier, enabled, shape, colors == null ? null : colors.real, padding, null, content, defaults & 6, composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableLambda(onClick, modifier, enabled, colors, shape, slot, padding, content, changed, defaults, (byte) kind);
+        }
+    }
 }
