@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Result.Failure;
@@ -15,11 +16,11 @@ import java.io.File;
 import java.util.List;
 
 /**
- * The add form's date and time pickers' confirms (kinds 1, 2), the condition cards' saves (kinds 3, 6, 7, 8: the NOT card, the
+ * A clock action picked (kind 0), the add form's date and time pickers' confirms (kinds 1, 2), the condition cards' saves (kinds 3, 6, 7, 8: the NOT card, the
  * agentic check, the activity card, the alarm card), the birthdays card's save (9), a log card picked for the session card (10), an example's label as the
  * planner's prompt (12), an image added to a list (13), the planner's camera capture into the app's cache (14), the AI disclosure's agreement (15), a capture's undo (21),
- * a picked value handed on (4, 5), a link opened (11, 24, 25) and the request to become the home app (the default); the Action's other kinds
- * went to SmallUiTasks (out). The three Object fields hold the task's
+ * a picked value handed on (4, 5), search opened (16), a bottom sheet hidden (18), a picked condition handed on (20), a link opened
+ * (11, 24, 25) and the request to become the home app (the default); the Action's other kinds went to SmallUiTasks (out). The three Object fields hold the task's
  * arguments and are cast back in invoke, so each constructor call must put the right types in the slots its
  * kind reads.
  */
@@ -69,6 +70,44 @@ public final class ActionCoroutine implements ActionCallback {
     public final Object invoke() {
         String str = null;
         switch (this.kind) {
+            case 0:
+                ValueMapper constraintsCallback = (ValueMapper) this.first;
+                final ClockActionKind actionKind = (ClockActionKind) this.second;
+                MutableState2 v = (MutableState2) this.third;
+                ClockAction clockAction;
+                // Maps the action kind's ordinal to a clock action. Any other ordinal hits
+                // unexpectedBranch and returns null without calling the callback.
+                switch (actionKind.ordinal()) {
+                    case 0:
+                        clockAction = CreateAlarmAction.INSTANCE;
+                        break;
+                    case 1:
+                        Long parsed = NumberParsing.toLongOrNull((String) v.getValue());
+                        // Text that is null or does not parse falls back to 10 seconds, and
+                        // anything below 1 is raised to 1. For example, "abc" gives 10000 ms and
+                        // "0" or "-5" gives 1000 ms.
+                        long seconds = parsed != null ? parsed.longValue() : 10L;
+                        if (seconds < 1) {
+                            seconds = 1;
+                        }
+                        clockAction = new TimerAction(seconds * 1000);
+                        break;
+                    case 2:
+                        clockAction = ViewAlarmsAction.INSTANCE;
+                        break;
+                    case 3:
+                        clockAction = ShowTimersAction.INSTANCE;
+                        break;
+                    case 4:
+                        // R8's SetAlarmAction here (the build's SetAlarmAction is the step action): the fifth pick.
+                        clockAction = DismissAlarmAction.INSTANCE;
+                        break;
+                    default:
+                        Preconditions.throwMissingBranch();
+                        return null;
+                }
+                constraintsCallback.map(clockAction);
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.material3.DatePickerState dateSource = (androidx.compose.material3.DatePickerState) this.second;
                 ValueMapper valueCallback = (ValueMapper) this.first;
@@ -221,6 +260,37 @@ public final class ActionCoroutine implements ActionCallback {
                 AiDisclosureStore.acknowledged = true;
                 v15.setValue(Boolean.TRUE);
                 v16.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 16:
+                MutableState2 v17 = (MutableState2) this.third;
+                MutableState2 v18 = (MutableState2) this.first;
+                // R8's PageState, SearchMode and AlertUiSupport.open: the screen stack, Screen and ScreenStacks.push.
+                TaskList app = (TaskList) this.second;
+                // Both flags are cleared before search opens.
+                v17.setValue(Boolean.FALSE);
+                v18.setValue(Boolean.FALSE);
+                ScreenStacks.push(app, Screen.SEARCH);
+                return Unit.INSTANCE;
+            case 18:
+                // R8's ContinuationImpl2 and isActive here: a bottom sheet's state and whether it shows.
+                androidx.compose.material3.SheetState selectionRegistrarOnPositionedCallback = (androidx.compose.material3.SheetState) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
+                MutableState2 v19 = (MutableState2) this.third;
+                // Nothing happens once the sheet is hidden, and the flag is then left
+                // set.
+                if (selectionRegistrarOnPositionedCallback.isVisible()) {
+                    final BottomSheetNode bottomSheetNode = new BottomSheetNode(selectionRegistrarOnPositionedCallback, null, (byte) 3);
+                    BuildersKt.launch(coroutineScope, null, null, bottomSheetNode, 3);
+                    v19.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            case 20:
+                ValueMapper constraintsCallback10 = (ValueMapper) this.first;
+                MutableState2 v20 = (MutableState2) this.third;
+                // R8's ConditionHolder: a condition node, as the condition cards hand on.
+                StyleNode conditionHolder = (StyleNode) this.second;
+                constraintsCallback10.map(conditionHolder);
+                v20.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 21:
                 final TargetRef targetRef2 = (TargetRef) this.first;

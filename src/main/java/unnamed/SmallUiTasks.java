@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The kinds of the Action that ConditionCards calls ActionCoroutine other than those back in ActionCoroutine (its
- * condition saves and kinds 1, 2, 4, 5, 9 to 15, 21, 24, 25 and the default), moved out of it: runs one of several small UI
+ * condition saves and kinds 0 to 2, 4, 5, 9 to 16, 18, 20, 21, 24, 25 and the default), moved out of it: runs one of several small UI
  * tasks picked by kind. Its library kinds (19 and 26, foundation's bring-into-view; 28, the nested recompose) are in
  * LibrarySmallUiTasks. The three Object fields hold that task's arguments and are cast back in invoke, so each
  * constructor call must put the right types in the slots its kind reads.
@@ -58,52 +58,6 @@ public final class SmallUiTasks implements Action {
     public final Object invoke() {
         String str = null;
         switch (this.kind) {
-            case 0:
-                ConstraintsCallback constraintsCallback = (ConstraintsCallback) this.first;
-                final ClockActionKind actionKind = (ClockActionKind) this.second;
-                MutableState2 v = (MutableState2) this.third;
-                ClockAction clockAction;
-                // Maps the action kind's ordinal to a clock action. Any other ordinal hits
-                // unexpectedBranch and returns null without calling the callback.
-                switch (actionKind.ordinal()) {
-                    case 0:
-                        clockAction = CreateAlarmAction.INSTANCE;
-                        break;
-                    case 1:
-                        Long parsed = NumberParsing.toLongOrNull((String) v.getValue());
-                        // Text that is null or does not parse falls back to 10 seconds, and
-                        // anything below 1 is raised to 1. For example, "abc" gives 10000 ms and
-                        // "0" or "-5" gives 1000 ms.
-                        long seconds = parsed != null ? parsed.longValue() : 10L;
-                        if (seconds < 1) {
-                            seconds = 1;
-                        }
-                        clockAction = new TimerAction(seconds * 1000);
-                        break;
-                    case 2:
-                        clockAction = ViewAlarmsAction.INSTANCE;
-                        break;
-                    case 3:
-                        clockAction = ShowTimersAction.INSTANCE;
-                        break;
-                    case 4:
-                        clockAction = SetAlarmAction.INSTANCE;
-                        break;
-                    default:
-                        Preconditions.throwMissingBranch();
-                        return null;
-                }
-                constraintsCallback.map(clockAction);
-                return Unit.INSTANCE;
-            case 16:
-                MutableState2 v17 = (MutableState2) this.third;
-                MutableState2 v18 = (MutableState2) this.first;
-                PageState app = (PageState) this.second;
-                // Both flags are cleared before search opens.
-                v17.setValue(Boolean.FALSE);
-                v18.setValue(Boolean.FALSE);
-                AlertUiSupport.open(app, SearchMode.SEARCH);
-                return Unit.INSTANCE;
             case 17:
                 final Job2 job = (Job2) this.first;
                 final OcrSession ocrSession = (OcrSession) this.second;
@@ -125,25 +79,6 @@ public final class SmallUiTasks implements Action {
                         return Unit.INSTANCE;
                     }
                 }
-            case 18:
-                ContinuationImpl2 selectionRegistrarOnPositionedCallback = (ContinuationImpl2) this.first;
-                CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                MutableState2 v19 = (MutableState2) this.third;
-                // Nothing happens once the callback is no longer active, and the flag is then left
-                // set.
-                if (selectionRegistrarOnPositionedCallback.isActive()) {
-                    final BottomSheetNode bottomSheetNode = new BottomSheetNode(selectionRegistrarOnPositionedCallback, null, (byte) 3);
-                    BuildersKt.launch(coroutineScope, null, null, bottomSheetNode, 3);
-                    v19.setValue(Boolean.FALSE);
-                }
-                return Unit.INSTANCE;
-            case 20:
-                ConstraintsCallback constraintsCallback10 = (ConstraintsCallback) this.first;
-                MutableState2 v20 = (MutableState2) this.third;
-                ConditionHolder conditionHolder = (ConditionHolder) this.second;
-                constraintsCallback10.map(conditionHolder);
-                v20.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
             case 22:
                 final String str3 = (String) this.first;
                 final StateBox stateBox = (StateBox) this.second;
