@@ -65,6 +65,13 @@ public final class CanvasUtils {
         return source;
     }
 
+    /** remember { mutableStateOf(value) } after an empty slot: makes it and stores it (MathUtilUi.OverlayContainer's shown flag). */
+    public static MutableState2 rememberedState(boolean value, androidx.compose.runtime.Composer composer) {
+        MutableState2 state = MutableState2.mutableStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
     /** Opens a replace group with the key and puts a spacer of the given height (dp) in it. */
     public static void spacerGroup(float height, int key, androidx.compose.runtime.Composer composer, Object sameComposer, androidx.compose.ui.Modifier modifier) {
         composer.startReplaceGroup(key);

@@ -35,7 +35,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 
-/** MathUtil's Compose members, MOVED here (lines kept): the picture card; its library copies are in LibraryMathUtil, its other composables in AppMathUtilUi. */
+/** MathUtil's Compose members, MOVED here (lines kept): the picture card, the overlay container, the dialog button row and the proposal card; its library copies are in LibraryMathUtil. */
 public final class MathUtilUi {
     /**
      * Returns true only for a specified RGB colour whose relative luminance is at most 0.5 after
@@ -248,6 +248,100 @@ public final class MathUtilUi {
     }
 
     /**
+     * Wraps content in an overlay whose gestures come from gestures. Taps and presses go to
+     * controller, and onShown is handed to the enter-animation effect.
+     */
+    public static final void OverlayContainer(GestureSpec gestures, OverlayController controller, boolean visible,
+            Action onShown, Action onDismiss, ComposableBlock content, UiComposer composer, int changed) {
+        gestures.getClass();
+        composer.startRestartGroup(-1953145445);
+        int dirty = changed | (composer.changedInstance(gestures) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16)
+                | (composer.changed(visible) ? 256 : 128) | (composer.changedInstance(onShown) ? 2048 : 1024)
+                | (composer.changedInstance(onDismiss) ? 16384 : 8192);
+        boolean unchanged = false;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // Combined gesture specs are flattened first, so a nested dismiss, tap or press still
+            // counts.
+            Set kinds = collectNestedItems(gestures);
+            boolean dismissible = kinds.contains(DismissGesture.INSTANCE);
+            boolean tappable = kinds.contains(TapGesture.INSTANCE);
+            boolean pressable = kinds.contains(PressGesture.INSTANCE);
+            kotlin.jvm.internal.Ref.ObjectRef overlayModifier = new kotlin.jvm.internal.Ref.ObjectRef();
+            overlayModifier.element = BaseModifier.INSTANCE;
+            Object empty = ComposerEmpty.EMPTY;
+            if (tappable) {
+                composer.startReplaceGroup(2062044490);
+                UiModifier current = (UiModifier) overlayModifier.element;
+                // The tap action is rebuilt only when controller's slot is marked changed.
+                int controllerChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                Object tapValue = composer.rememberedValue();
+                if (controllerChanged != 0 || tapValue == empty) {
+                    tapValue = new OverlayTapAction(controller, (byte) 0);
+                    composer.updateRememberedValue(tapValue);
+                }
+                overlayModifier.element = Clickables.clickable(current, false, null, null, (Action) tapValue, 15);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(2062103111);
+                composer.endReplaceGroup(false);
+            }
+            if (pressable) {
+                composer.startReplaceGroup(2062121029);
+                UiModifier current = (UiModifier) overlayModifier.element;
+                int controllerChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                Object pressValue = composer.rememberedValue();
+                if (controllerChanged != 0 || pressValue == empty) {
+                    pressValue = new OverlayTapAction(controller, (byte) 1);
+                    composer.updateRememberedValue(pressValue);
+                }
+                Action onPress = (Action) pressValue;
+                current.getClass();
+                onPress.getClass();
+                // ComposeLayout.withPointerInput: the build's PointerInputs.pointerInput, keyed on onPress.
+                overlayModifier.element = PointerInputs.pointerInput(current, onPress, new GestureHandler(onPress, (byte) 2));
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(2062184455);
+                composer.endReplaceGroup(false);
+            }
+            // SystemTheme.reducedMotion: the build's CurrentDate.prefersReducedMotion.
+            boolean reducedMotion = CurrentDate.prefersReducedMotion(composer);
+            Object shownValue = composer.rememberedValue();
+            MutableState2 shownState = (MutableState2) (shownValue == empty ? CanvasUtils.rememberedState(reducedMotion, composer)
+                    : shownValue);
+            // Animates linearly from 0 to 1 over 260 ms while shown, and back to 0 when not shown.
+            AnimatedState progress = Animations.animateFloat(((Boolean) shownState.getValue()).booleanValue() ? 1.0F : 0.0F,
+                    ComposeMisc.tween(260, 2, Easings.LINEAR), "overlayEnter", composer, 3072, 20);
+            // The enter effect restarts when the animated value or onShown changes.
+            boolean effectChanged = composer.changed(progress) | ((dirty & 0x1c00) == 2048 ? true : unchanged);
+            Object effectValue = composer.rememberedValue();
+            AnimatedState enterProgress;
+            if (!effectChanged && effectValue != empty) {
+                enterProgress = progress;
+            } else {
+                EnterEffect effect = new EnterEffect(onShown, shownState, enterProgress = progress, null, (byte) 1);
+                composer.updateRememberedValue(effect);
+                effectValue = effect;
+            }
+            // SuspendBlock: here the enter effect, a suspend Function2.
+            AppHelpers.launchEffect((kotlin.jvm.functions.Function2) effectValue, composer, UnitValue.INSTANCE);
+            // Content inside sees no press indication and no overscroll effect.
+            // IndicationLocals.INDICATION and ScrollLocals.OVERSCROLL: foundation's LocalIndication and the build's LocalConfig.localConfig (LocalOverscrollFactory).
+            LocalProviders.provide(new androidx.compose.runtime.ProvidedValue[]{androidx.compose.foundation.IndicationKt.getLocalIndication().provides(NoIndication.INSTANCE),
+                    LocalConfig.localConfig.provides(null)},
+                    Lambdas.composable(2070438491,
+                            new OverlayBody(overlayModifier, visible, enterProgress, onDismiss, dismissible, content, controller),
+                            composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new OverlayRestart(gestures, controller, visible, onShown, onDismiss, content, changed);
+        }
+    }
+
+    /**
      * Row with an optional back icon button at the start and an optional text action at the end. A
      * null callback hides its button.
      */
@@ -363,5 +457,25 @@ public final class MathUtilUi {
         if (scope != null) {
             scope.updateBlock = new ProposalCardContent(text, onAccept, onReject, resultModifier, changed, (byte) 18);
         }
+    }
+
+    /**
+     * Flattens combined gestures recursively into a set of leaf gestures; repeated gestures
+     * collapse into one entry.
+     */
+    public static final Set collectNestedItems(GestureSpec gesture) {
+        if (gesture instanceof CombinedGesture) {
+            ArrayList parts = ((CombinedGesture) gesture).parts;
+            ArrayList nestedItems = new ArrayList<>();
+            int size = parts.size();
+            int index = 0;
+            while (index < size) {
+                Object part = parts.get(index);
+                index++;
+                CollectionAdds.addAll(nestedItems, (Iterable) collectNestedItems((GestureSpec) part)); // CollectionAppends: the build's CollectionAdds
+            }
+            return CollectionUtils.toSet(nestedItems);
+        }
+        return SetBuilders.setOf(gesture);
     }
 }
