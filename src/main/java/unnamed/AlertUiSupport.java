@@ -21,6 +21,16 @@ public final class AlertUiSupport {
     private AlertUiSupport() {
     }
 
+    /**
+     * CapturingFunction kind 10's fixed lines: the title, what the list holds, where the full texts are, the line
+     * shown when it is empty, and the divider above its header items.
+     */
+    public static final ComposableHost enterSpec = new ComposableHost(-1911820001, false, new ListLine(R.string.licenses_title, true));
+    public static final ComposableHost exitSpec = new ComposableHost(-1911820002, false, new ListLine(R.string.settings_licenses_desc, false));
+    public static final ComposableHost hoverSpec = new ComposableHost(-1911820003, false, new ListLine(R.string.licenses_text_on_web, false));
+    public static final ComposableHost pressSpec = new ComposableHost(-1911820004, false, new ListLine(R.string.licenses_none, false));
+    public static final ComposableHost releaseSpec = new ComposableHost(-1911820005, false, new ListLine(0, false));
+
     /** kotlinx.coroutines' CLOSED marker of a segment list (ComposeHelpers.requireSegment/isNoSegment). */
     public static final Object closedState = new kotlinx.coroutines.internal.Symbol("CLOSED");
 

@@ -110,8 +110,8 @@ public final class CapturingFunction implements ValueMapper {
         Object second = this.second;
         Object first = this.first;
         // each kind is a separate lambda body sharing the four captured values
-        // (kind 10 is in AppCapturingFunction, 2, 5, 7 to 9, 12 and 13 in
-        // LibraryCapturingFunction, both out of the build)
+        // (2, 5, 7 to 9, 12 and 13 are in
+        // LibraryCapturingFunction, out of the build)
         switch (kind) {
             case 0: {
                 ComposableContent content = (ComposableContent) first;
@@ -189,6 +189,43 @@ public final class CapturingFunction implements ValueMapper {
                 UpdateResumeObserver observer = new UpdateResumeObserver(scope, clockSource, context);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 return new ObserverHandle(lifecycleOwner, observer, (byte) 5);
+            }
+            case 10: {
+                List contentItems = (List) first;
+                List headerItems = (List) second;
+                ValueMapper onItem = (ValueMapper) third;
+                // R8's ListContext: the notices' metadata, which holds each library's licences.
+                LibraryMetadata listContext = (LibraryMetadata) fourth;
+                androidx.compose.foundation.lazy.LazyListScope lazyList = (androidx.compose.foundation.lazy.LazyListScope) input;
+                lazyList.getClass();
+                Scope.addNode(lazyList, null, AlertUiSupport.enterSpec, 3);
+                Scope.addNode(lazyList, null, AlertUiSupport.exitSpec, 3);
+                Scope.addNode(lazyList, null, AlertUiSupport.hoverSpec, 3);
+                // With no content items, only the empty-state node follows the three fixed nodes.
+                // Headers are then left out even when headerItems is not empty.
+                if (contentItems.isEmpty()) {
+                    Scope.addNode(lazyList, null, AlertUiSupport.pressSpec, 3);
+                } else {
+                    Scope.addNode(lazyList, null, AlertUiSupport.releaseSpec, 3);
+                    CaseDispatchFunction headerKeys = new CaseDispatchFunction((byte) 14);
+                    int headerCount = headerItems.size();
+                    // R8's IndexedFunction is the build's ItemBinder (the key of the item at an index).
+                    ItemBinder headerKey = new ItemBinder(headerKeys, headerItems, (byte) 14);
+                    ListIndexFunction headerType = new ListIndexFunction(headerItems, (byte) 7);
+                    ItemBuilder headerBuilder = new ItemBuilder(headerItems, onItem, (byte) 2);
+                    // Headers, the section node and content items are added in that order, which
+                    // is their order in the list.
+                    lazyList.items(headerCount, headerKey, headerType, new ComposableHost(802480018, true, headerBuilder));
+                    LazyListBuilder sectionBuilder = new LazyListBuilder(contentItems, (byte) 0);
+                    Scope.addNode(lazyList, null, new ComposableHost(836847573, true, sectionBuilder), 3);
+                    CaseDispatchFunction contentKeys = new CaseDispatchFunction((byte) 15);
+                    int contentCount = contentItems.size();
+                    ItemBinder contentKey = new ItemBinder(contentKeys, contentItems, (byte) 15);
+                    ListIndexFunction contentType = new ListIndexFunction(contentItems, (byte) 8);
+                    GroupedItemBuilder contentBuilder = new GroupedItemBuilder(contentItems, listContext, onItem, (byte) 2);
+                    lazyList.items(contentCount, contentKey, contentType, new ComposableHost(802480018, true, contentBuilder));
+                }
+                return unit;
             }
             case 11: {
                 MapViewHolder mapState = (MapViewHolder) first;

@@ -76,7 +76,17 @@ public final class CaseDispatchFunction implements ValueMapper {
             case 7:
                 List state = (List) value;
                 return new LazyListState(((Number) state.get(0)).intValue(), ((Number) state.get(1)).intValue());
-            case 8: case 9: case 10: case 13: case 14: case 15: case 16: case 17: case 25: case 26: case 27: case 28:
+            case 14:
+                KeyedItem entry = (KeyedItem) value;
+                entry.getClass();
+                // KeyedItem's key is its getKey().
+                return entry.getKey();
+            case 15:
+                OpenSourceLibrary selectionChange = (OpenSourceLibrary) value;
+                selectionChange.getClass();
+                // The library's id is its uniqueId.
+                return selectionChange.uniqueId;
+            case 8: case 9: case 10: case 13: case 16: case 17: case 25: case 26: case 27: case 28:
                 // These kinds are in LibraryFunction.
                 throw new IllegalArgumentException("CaseDispatchFunction kind " + caseIndex);
             case 11:

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Kinds of CaseDispatchFunction moved here from it: no-op lambdas and list keys over types whose R8
  * names collide with the build's classes (8 a BuilderScope, 9 a Plan's key, 10 a Line's key, 13 a
- * MeasuredSize, 14 a KeyedItem's key, 15 an OpenSourceLibrary's id), OkHttp 5's tag chain (16, 17:
+ * MeasuredSize; 14 and 15 are back in CaseDispatchFunction), OkHttp 5's tag chain (16, 17:
  * ChainNode, itself out), an engine source and a config applier no file holds (25, 26), and ktor's
  * logging plugin internals (27, 28: ConfigBlock hooks, ResponseObserver, CallChecks; ktor-client-logging
  * is no dependency). It stays out of the build.
@@ -36,14 +36,6 @@ public final class LibraryFunction implements ValueMapper {
             case 13:
                 MeasuredSize size = (MeasuredSize) value;
                 return Unit.INSTANCE;
-            case 14:
-                KeyedItem entry = (KeyedItem) value;
-                entry.getClass();
-                return entry.key;
-            case 15:
-                OpenSourceLibrary selectionChange = (OpenSourceLibrary) value;
-                selectionChange.getClass();
-                return selectionChange.id;
             case 16:
                 ChainNode interceptor = (ChainNode) value;
                 interceptor.getClass();
