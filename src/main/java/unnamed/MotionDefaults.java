@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.provider.Settings;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 
@@ -12,9 +10,8 @@ public final class MotionDefaults {
     private MotionDefaults() {
     }
 
-    /** True when the system's animator duration scale is 0 (animations turned off). */
+    /** True when the system's animator duration scale is 0 (animations turned off): o11.c. */
     public static boolean isReducedMotion(androidx.compose.runtime.Composer composer) {
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        return Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0F) == 0.0F;
+        return o11.c(composer);
     }
 }

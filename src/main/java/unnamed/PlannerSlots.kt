@@ -69,17 +69,17 @@ fun plannerTitle(style: TextStyle2) {
     Text(stringResource(R.string.search_section_planner), style = style.real)
 }
 
-/** OptionsMenu's navigation icon: back. */
+/** OptionsMenu's (and ActionRow's) navigation icon: back. */
 @Composable
-fun plannerBackIcon(onBack: ActionCallback) {
+fun plannerBackIcon(onBack: Action) {
     IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
 }
 
-/** OptionsMenu's actions: the conversation history, a new conversation and the planner settings. */
+/** OptionsMenu's actions: the conversation history, a new conversation (none in ActionRow's bar) and the planner settings. */
 @Composable
-fun plannerTopActions(onHistory: ActionCallback, onReset: ActionCallback, onSettings: ActionCallback) {
+fun plannerTopActions(onHistory: Action, onReset: Action?, onSettings: Action) {
     IconButton(onClick = { onHistory.invoke() }) { Icon(Icons.Filled.History, stringResource(R.string.history_title)) }
-    IconButton(onClick = { onReset.invoke() }) { Icon(Icons.Filled.Add, null) }
+    if (onReset != null) IconButton(onClick = { onReset.invoke() }) { Icon(Icons.Filled.Add, null) }
     IconButton(onClick = { onSettings.invoke() }) { Icon(Icons.Filled.Settings, stringResource(R.string.settings_title)) }
 }
 
@@ -201,15 +201,14 @@ fun plannerNewConversationButton(onClick: Action, modifier: Modifier) {
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun actionRowTopBar(onBack: Action, onHistory: Action, onSettings: Action) {
-    androidx.compose.material3.TopAppBar(title = { Text(stringResource(R.string.search_section_planner)) },
-        navigationIcon = { IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
-        actions = {
-            IconButton(onClick = { onHistory.invoke() }) { Icon(Icons.Filled.History, stringResource(R.string.history_title)) }
-            IconButton(onClick = { onSettings.invoke() }) { Icon(Icons.Filled.Settings, stringResource(R.string.settings_title)) }
-        })
+    androidx.compose.material3.TopAppBar(title = { plannerTitle(TextStyle2(MaterialTheme.typography.titleMedium)) },
+        navigationIcon = { plannerBackIcon(onBack) }, actions = { plannerTopActions(onHistory, null, onSettings) })
 }
 
-/** ActionRow's body (ActionRowLambda2): the planner's empty-conversation title and line, then a new conversation (onAction). */
+/**
+ * ActionRow's body (ActionRowLambda2): the planner's empty-conversation title and line, then a new conversation (onAction). A pick:
+ * nothing builds PlannerCalendarLambda kind 1, and PlannerPanel.EmptyState's examples hand on a prompt, which onAction doesn't take.
+ */
 @Composable
 fun actionRowBody(padding: PaddingValues, onAction: Action) {
     Column(Modifier.fillMaxSize().padding(padding).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
