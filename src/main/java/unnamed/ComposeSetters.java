@@ -82,11 +82,11 @@ public final class ComposeSetters {
         return ComposeUi.shapes(composer);
     }
 
-    /** A request in words with three flags as switches, each running its action (SyncEffectInvoker restarts it; RestartBlockPieces.RequestSwitches). */
+    /** An effect over a request: start, stop and error callbacks by their flags (SyncEffectInvoker restarts it; RestartBlockPieces.SyncEffect). */
     public static void syncEffect(ChatRequest source, ValueMapper mapper, boolean enabled, Action onStart, boolean retain, Action onStop,
             boolean rethrow, Action onError, unnamed.Composer composer, int changed) {
         composer.startRestartGroup(-646839061);
-        RestartBlockPieces.RequestSwitches(source, mapper, enabled, onStart, retain, onStop, rethrow, onError, composer, 0);
+        RestartBlockPieces.SyncEffect(source, mapper, enabled, onStart, retain, onStop, rethrow, onError, composer, 0);
         ComposerEffect scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SyncEffectInvoker(source, mapper, enabled, onStart, retain, onStop, rethrow, onError, changed);

@@ -27,9 +27,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -71,19 +71,23 @@ fun BinIcon(modifier: Modifier) {
 }
 
 /**
- * ComposeSetters.syncEffect: the request as the mapper puts it in words, with three switches, each showing its
- * flag and running its action when tapped (which flag means what is in no file: they are shown in the order given).
+ * ComposeSetters.syncEffect, an effect that draws nothing: keyed on the request and enabled, when enabled it runs onStart and
+ * hands the request to mapper (a failure runs onError, and is thrown on when rethrow); leaving runs onStop unless retain.
  */
 @Composable
-fun RequestSwitches(request: ChatRequest, mapper: ValueMapper, first: Boolean, onFirst: Action, second: Boolean, onSecond: Action,
-    third: Boolean, onThird: Action) {
-    Column {
-        Text(mapper.map(request)?.toString() ?: "", style = MaterialTheme.typography.bodyMedium)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Switch(first, { onFirst.invoke() })
-            Switch(second, { onSecond.invoke() }, Modifier.padding(start = 8.dp))
-            Switch(third, { onThird.invoke() }, Modifier.padding(start = 8.dp))
+fun SyncEffect(request: ChatRequest, mapper: ValueMapper, enabled: Boolean, onStart: Action, retain: Boolean, onStop: Action,
+    rethrow: Boolean, onError: Action) {
+    DisposableEffect(request, enabled) {
+        if (enabled) {
+            onStart.invoke()
+            try {
+                mapper.map(request)
+            } catch (e: Exception) {
+                onError.invoke()
+                if (rethrow) throw e
+            }
         }
+        onDispose { if (!retain) onStop.invoke() }
     }
 }
 
