@@ -32,7 +32,7 @@ object PlanUtils {
 // the condition nodes' copy(child) are ConditionSchedulerModel.kt's).
 private val Line.predicate: StyleNode? get() = condition
 private fun Line.copy(predicate: StyleNode?, actions: List<*>) = Line.copy(this, null, null, predicate, actions, 3)
-private fun Plan.copy(steps: List<Line>) = Plan.copy(this, null, null, steps, 0L, 11)
+fun Plan.copy(steps: List<Line>): Plan = Plan.copy(this, null, null, steps, 0L, 11)
 private fun HomeScreenNotificationAction.copy(content: ContentBase) = HomeScreenNotificationAction.copy(this, null, content, 1)
 private fun FilterAction.copy(content: ContentBase) = FilterAction.copy(this, null, content, 13)
 private fun PropertyAction.copy(content: ContentBase?) = PropertyAction.copy(this, null, content, 7)
