@@ -35,7 +35,8 @@ class PlacesFetchContinuation(
                 val request = Request.Builder()
                     .url(url)
                     .header("Accept", "application/json")
-                    .header("Authorization", "Bearer " + AuthSession.token())
+                    // AuthSession is the build's SessionManager.
+                    .header("Authorization", "Bearer " + SessionManager.getAccessToken())
                     .method("GET", null)
                     .build()
                 // use closes the response even when parsing or the status check throws.
