@@ -442,4 +442,9 @@ public abstract class AppUiHelpers {
             scope.block = new PickerContent(entry, primaryAction, secondaryAction, changed, (byte) 2);
         }
     }
+
+    /** ScaffoldContent's modifier: Modifier.graphicsLayer with the mapper as its block (MapperLambda kind 5). */
+    public static ComposeModifier withMapper(ComposeModifier modifier, ValueMapper block) {
+        return ModifierExtensions.graphicsLayer(modifier, block);
+    }
 }

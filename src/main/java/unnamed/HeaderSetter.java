@@ -69,4 +69,9 @@ public class HeaderSetter {
         if (nth == 1) return context.getString(com.sepamo.app.R.string.unlock_first);
         return context.getString(com.sepamo.app.R.string.unlock_nth) + ": " + nth;
     }
+
+    /** ScaffoldContent's body: content with style as its text style, shown once delayMillis have passed (ScaffoldPieces.kt). */
+    public static void renderContent(long delayMillis, TextStyle2 style, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        ScaffoldPiecesKt.DelayedContent(delayMillis, style, content, composer, changed);
+    }
 }

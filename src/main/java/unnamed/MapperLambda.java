@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Kind 17: a span as its SpanTransform makes it (ActionLambda2 kind 2's update of the spans with one id). */
+/**
+ * Kind 17: a span as its SpanTransform makes it (ActionLambda2 kind 2's update of the spans with one id). Kind 5: ScaffoldContent's
+ * graphics layer block, the layer's alpha read from the observed value.
+ */
 public final class MapperLambda implements ValueMapper {
     public final Object first;
     public final byte kind;
@@ -12,6 +15,10 @@ public final class MapperLambda implements ValueMapper {
 
     @Override
     public Object map(Object value) {
+        if (kind == 5) {
+            ((androidx.compose.ui.graphics.GraphicsLayerScope) value).setAlpha(((Number) ((ObservableValue) first).getValue()).floatValue());
+            return kotlin.Unit.INSTANCE;
+        }
         return ((SpanTransform) first).map(value);
     }
 }
