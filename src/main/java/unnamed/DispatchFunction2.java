@@ -41,14 +41,14 @@ public final class DispatchFunction2 implements Transformer {
 
     @Override
     public final Object map(Object input) {
-        ConditionData conditionData = null;
+        WrapperNode conditionData = null; // ConditionData: the build's gate (WrapperNode)
         Unit unit = Unit.INSTANCE;
         Object listener = null;
         List list = null;
         Object first = this.first;
         Object second = this.second;
-        // Kinds 1, 2 and 27 have their own branches (the library kinds stand in LibraryDispatchFunction, the
-        // unjoined ones in UnjoinedDispatchFunction); every other value falls to the default branch.
+        // Kinds 1, 2, 3, 5, 11, 19, 23 and 27 have their own branches (the library kinds stand in
+        // LibraryDispatchFunction); every other value falls to the default branch.
         switch (this.kind) {
             case 1:
                 Ref.IntRef startHolder = (Ref.IntRef) first;
@@ -77,6 +77,94 @@ public final class DispatchFunction2 implements Transformer {
                 // Each new session gets a fresh random long from the shared generator.
                 deckViewModel.saveDeck(new DeckSession(flashcardDeck.planId, flashcardDeck.title, flashcardDeck.due.size(), 0, 0, kotlin.random.Random.Default.nextLong()));
                 ((ActionCallback) second).invoke();
+                return unit;
+            case 3:
+                GraphicsLayerScope marker = (GraphicsLayerScope) input;
+                ScaleAnimator scaleAnimator = (ScaleAnimator) first;
+                marker.getClass();
+                marker.setScaleX(scaleAnimator.getScale());
+                marker.setScaleY(scaleAnimator.getScale());
+                // The packed long holds X as float bits in the high 32 bits and Y in the low 32
+                // bits.
+                marker.setTranslationX(Float.intBitsToFloat((int) (((PackedFloats) ((AnimatedState) second).getValue()).packed >> 32)));
+                marker.setTranslationY(Float.intBitsToFloat((int) (((PackedFloats) ((AnimatedState) second).getValue()).packed & 0xffffffffL)));
+                return unit;
+            case 5:
+                RegistryEntry registrationHolder = (RegistryEntry) first; // RegistrationHolder: the build's holds a delegate
+                Registration registration = (Registration) second;
+                registrationHolder.registry.register(registration);
+                // The flag is set only after register returns; if register throws, it stays
+                // unchanged.
+                registrationHolder.isRegistered.setValue(Boolean.TRUE);
+                return new DisposableAction(registrationHolder, registration, (byte) 6);
+            case 11:
+                StyleNode alignment = (StyleNode) input; // Alignment: the build's condition node
+                Long longValue = (Long) first;
+                String fallbackName = (String) second;
+                alignment.getClass();
+                // Only ConditionData is rewritten; any other Alignment is returned unchanged.
+                if (alignment instanceof WrapperNode) {
+                    conditionData = (WrapperNode) alignment;
+                }
+                if (conditionData != null) {
+                    String currentName = ((WrapperNode) alignment).label;
+                    // A blank current name is replaced by fallbackName, and longValue is stored in
+                    // the copy.
+                    alignment = WrapperNode.copy(conditionData, null, StringChecks.isBlank(currentName) ? fallbackName : currentName, null, longValue, 21);
+                }
+                return alignment;
+            case 19:
+                MediaSessionReader mediaSessionReader = (MediaSessionReader) first;
+                androidx.compose.runtime.MutableState animatedState = (androidx.compose.runtime.MutableState) second; // AnimatedState: set here
+                ((androidx.compose.runtime.DisposableEffectScope) input).getClass();
+                mediaSessionReader.getClass();
+                ComponentName listenerComponent = mediaSessionReader.listenerComponent;
+                MediaSessionManager sessionManager = mediaSessionReader.sessionManager;
+                Object activeSessions;
+                if (sessionManager != null) {
+                    try {
+                        // Any Throwable is caught here and wrapped in a Failure, so a failed read
+                        // never escapes map(). It is logged, and the state falls back to an empty
+                        // list.
+                        activeSessions = sessionManager.getActiveSessions(listenerComponent);
+                    } catch (Throwable readFailure) {
+                        activeSessions = new Failure(readFailure);
+                    }
+                } else {
+                    // Without a session manager, nothing is logged and the state gets an empty
+                    // list.
+                    activeSessions = null;
+                }
+                Throwable readError = ResultUtils.exceptionOrNull(activeSessions);
+                if (readError != null) {
+                    Log.w("MediaSessionReader", "failed to read active media sessions", readError);
+                }
+                if (!(activeSessions instanceof Failure)) {
+                    list = (List) activeSessions;
+                }
+                // The state is set before the change listener is registered.
+                animatedState.setValue(list == null ? EmptyList.INSTANCE : list);
+                SessionsChangedListener changedListener = new SessionsChangedListener(animatedState, (byte) 1);
+                Object registrationResult = changedListener;
+                if (sessionManager != null) {
+                    try {
+                        sessionManager.addOnActiveSessionsChangedListener(changedListener, listenerComponent);
+                    } catch (Throwable registerFailure) {
+                        registrationResult = new Failure(registerFailure);
+                    }
+                }
+                Throwable registerError = ResultUtils.exceptionOrNull(registrationResult);
+                if (registerError != null) {
+                    Log.w("MediaSessionReader", "failed to register media session listener", registerError);
+                }
+                if (!(registrationResult instanceof Failure)) {
+                    // After a failed registration, listener stays null and the DisposableAction
+                    // gets null.
+                    listener = registrationResult;
+                }
+                return new DisposableAction((MediaSessionManager.OnActiveSessionsChangedListener) listener, mediaSessionReader, (byte) 10);
+            case 23:
+                SettingsHelper.updateSetting((Context) first, (SettingKey) second, (Boolean) input);
                 return unit;
             case 27:
                 ((ActionCallback) first).invoke();

@@ -23,7 +23,8 @@ import java.util.Objects;
 
 /**
  * The library functions R8 merged into DispatchFunction2, moved here verbatim from it (same kinds): a
- * coroutine handler's timeout disposal (0), lazy-grid line spans and measuring (6, 7), a redraw on an
+ * coroutine handler's timeout disposal (0), material3's text-field indicator outline (4, DeviceListViewModel),
+ * lifecycle-runtime-compose's start/stop and resume/pause effect observers (13, 18), lazy-grid line spans and measuring (6, 7), a redraw on an
  * animated progress (8), the saveable state registry's entries (9, 10), placement of resolved
  * placeables (12), inspector key/value (14), a modal sheet's scrim semantics and predictive-back scale
  * (15, 16), an event buffer (17) and offset nodes' placement (20, 21, 25). first, second and input are
@@ -53,6 +54,13 @@ public final class LibraryDispatchFunction implements Transformer {
         switch (this.kind) {
             case 0:
                 ((CoroutineContext2) first).handler.removeCallbacks((ScheduledCallback) second);
+                return unit;
+            case 4:
+                CanvasScope canvasScope = (CanvasScope) input;
+                DeviceListViewModel deviceListViewModel = (DeviceListViewModel) second;
+                // The content is drawn first, so the outline is drawn over it.
+                canvasScope.drawContent();
+                DrawUtils.drawOutline(canvasScope, (OutlineShape) first, new Shape(((ColorValues) deviceListViewModel.tintColor.current()).value), 0.0f, null, 60);
                 return unit;
             case 6:
                 SpanLayoutProvider spanLayoutProvider = (SpanLayoutProvider) first;
@@ -110,6 +118,23 @@ public final class LibraryDispatchFunction implements Transformer {
                     }
                 }
                 return unit;
+            case 13:
+                ScreenObserver screenObserver = (ScreenObserver) second;
+                SessionContext sessionContext = (SessionContext) first;
+                ((DisposableScope) input).getClass();
+                CallbackAdapter screenCallback = new CallbackAdapter(screenObserver, (byte) 1);
+                sessionContext.addListener(screenCallback);
+                // The removal keeps the context, the callback and the observer, so the same
+                // callback instance can be reached later.
+                return new ListenerRemoval(sessionContext, screenCallback, screenObserver, (byte) 3);
+            case 18:
+                VisibilityObserver visibilityObserver = (VisibilityObserver) second;
+                SessionContext visibilityContext = (SessionContext) first;
+                ((DisposableScope) input).getClass();
+                CallbackAdapter visibilityCallback = new CallbackAdapter(visibilityObserver, (byte) 2);
+                // Same pattern as kind 13, but with adapter mode 2 and removal mode 4.
+                visibilityContext.addListener(visibilityCallback);
+                return new ListenerRemoval(visibilityContext, visibilityCallback, visibilityObserver, (byte) 4);
             case 14:
                 ElementRegistry elementRegistry = (ElementRegistry) input;
                 elementRegistry.getClass();

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.media.session.MediaController
+import android.media.session.MediaSessionManager
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import com.example.plando.application.services.PlandoNotificationListener
+
+// The pieces DispatchFunction2's kinds 3, 5, 19 and 23 call, written from those calls.
+
+/** A scale that an animation drives; kind 3's graphics layer reads it. */
+class ScaleAnimator(initial: Float) {
+    private val state = mutableFloatStateOf(initial)
+
+    var scale: Float
+        get() = state.floatValue
+        set(value) {
+            state.floatValue = value
+        }
+}
+
+/** The registrations a registry holds. */
+class Registry {
+    private val registrations = LinkedHashSet<Registration>()
+
+    fun register(registration: Registration) {
+        registrations.add(registration)
+    }
+
+    fun unregister(registration: Registration) {
+        registrations.remove(registration)
+    }
+}
+
+/** Kind 5's capture: a registry and whether this composition's registration is in it. */
+class RegistryEntry(@JvmField val registry: Registry) {
+    @JvmField val isRegistered: MutableState<Boolean> = mutableStateOf(false)
+}
+
+/**
+ * The disposal of kinds 5 and 19's effects: 6 takes the registration (second) out of the entry's
+ * registry (first), 10 takes the sessions listener (first) off the reader's manager (second).
+ */
+class DisposableAction(private val first: Any?, private val second: Any?, private val kind: Byte) : DisposableEffectResult {
+    override fun dispose() {
+        if (kind.toInt() == 6) {
+            val entry = first as RegistryEntry
+            entry.registry.unregister(second as Registration)
+            entry.isRegistered.value = false
+        } else {
+            val listener = first as MediaSessionManager.OnActiveSessionsChangedListener? ?: return
+            (second as MediaSessionReader).sessionManager?.removeOnActiveSessionsChangedListener(listener)
+        }
+    }
+}
+
+/** The active media sessions, as the app's notification listener may read them. */
+class MediaSessionReader(context: Context) {
+    @JvmField val listenerComponent = ComponentName(context, PlandoNotificationListener::class.java)
+    @JvmField val sessionManager: MediaSessionManager? = context.getSystemService(MediaSessionManager::class.java)
+}
+
+/** Kind 1: puts each new list of active sessions into the state (an empty list for null). */
+class SessionsChangedListener(private val state: MutableState<Any?>, private val kind: Byte) : MediaSessionManager.OnActiveSessionsChangedListener {
+    override fun onActiveSessionsChanged(controllers: List<MediaController>?) {
+        state.value = controllers ?: emptyList<MediaController>()
+    }
+}
+
+/** A switch setting, stored under its name. */
+class SettingKey(@JvmField val name: String)
+
+object SettingsHelper {
+    /** Kind 23: a setting switch turned on or off. */
+    @JvmStatic
+    fun updateSetting(context: Context, key: SettingKey, value: Boolean) {
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean(key.name, value).apply()
+    }
+}
