@@ -103,14 +103,15 @@ public final class ActionTask implements ActionCallback
         Object found = null;
         switch (kind) {
             case 5: {
-                PaymentType selected = (PaymentType) fourth;
+                // R8's PaymentType here is the build's ReminderType (the add card's target), as in kind 10.
+                ReminderType selected = (ReminderType) fourth;
                 MutableState2 showCardState = (MutableState2) first;
                 MutableState2 typeState = (MutableState2) third;
                 MutableState2 textState = (MutableState2) second;
                 MutableState2 flagState = (MutableState2) fifth;
                 // Choosing CARD only opens the card picker; the type is set in case 10 once a card
                 // is picked. Other types take effect at once and clear the text and flag.
-                if (selected == PaymentType.CARD) {
+                if (selected == ReminderType.CARD) {
                     showCardState.setValue(Boolean.TRUE);
                 } else {
                     typeState.setValue(selected);
@@ -231,15 +232,16 @@ public final class ActionTask implements ActionCallback
                 return Unit.INSTANCE;
             }
             case 10: {
-                CardOption card = (CardOption) fourth;
+                // R8's CardOption here is the picked card's TargetRef; its id is actionId.
+                TargetRef card = (TargetRef) fourth;
                 MutableState2 typeState = (MutableState2) first;
                 MutableState2 cardIdState = (MutableState2) third;
                 MutableState2 dialogState = (MutableState2) second;
                 MutableState2 flagState = (MutableState2) fifth;
                 // Picking a card commits the CARD type with its id, then closes the picker and
                 // clears the flag.
-                typeState.setValue(PaymentType.CARD);
-                cardIdState.setValue(card.id);
+                typeState.setValue(ReminderType.CARD);
+                cardIdState.setValue(card.actionId);
                 Boolean no = Boolean.FALSE;
                 dialogState.setValue(no);
                 flagState.setValue(no);

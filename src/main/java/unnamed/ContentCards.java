@@ -573,7 +573,7 @@ public abstract class ContentCards {
                     boolean cardChanged = composer.changedInstance(card);
                     Object pickSlot = composer.rememberedValue();
                     if (cardChanged || pickSlot == empty) {
-                        pickSlot = new ContentSaveAction(card, targetState, cardState, pickingCard, choosingTarget, (byte) 10);
+                        pickSlot = new ActionTask(card, targetState, cardState, pickingCard, choosingTarget, (byte) 10);
                         composer.updateRememberedValue(pickSlot);
                     }
                     ActionCallback onPick = (ActionCallback) pickSlot;
@@ -711,7 +711,7 @@ public abstract class ContentCards {
         // together.
         return new PickerItem(icon, Objects.requireNonNull(context.getString(titleRes)),
                 Objects.requireNonNull(context.getString(descriptionRes)),
-                new ContentSaveAction(target, pickingState, targetState, cardState, choosingState, (byte) 5), 48);
+                new ActionTask(target, pickingState, targetState, cardState, choosingState, (byte) 5), 48);
     }
 
     public static final void showContactEvent(ComposeScope scope, ConditionRequest request,

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A content card's Save, or a pick inside its form (ContentCards), by the call site's kind. The cards whose tick rules
+ * A content card's Save (ContentCards), by the call site's kind (the add card's picks are ActionTask kinds 5 and 10). The cards whose tick rules
  * may ask for new gates (checklist 10, log 7, session 9, task list 11; the task's is ActionTask kind 9) hand those gates with the card to
  * onSaveWithConditions, and a card without them to onSave. The others build their card from the form's states.
  */
@@ -83,18 +83,6 @@ public final class ContentSaveAction implements ActionCallback {
 
     private void invokeForm() {
         switch (kind) {
-            case 5: {
-                // A target row of the add card: a card target opens the card list, any other is taken at once.
-                ReminderType target = (ReminderType) first;
-                if (target == ReminderType.CARD) {
-                    ((MutableState) second).setValue(Boolean.TRUE);
-                } else {
-                    ((MutableState) third).setValue(target);
-                    ((MutableState) fourth).setValue("");
-                    ((MutableState) fifth).setValue(Boolean.FALSE);
-                }
-                break;
-            }
             case 6: {
                 WebsitePreviewContent initial = (WebsitePreviewContent) second;
                 String title = text(fourth);
@@ -120,14 +108,6 @@ public final class ContentSaveAction implements ActionCallback {
                 if (((MutableState) fifth).getValue() != AutoSaveMode.OFF && !CapabilityCheck.BackgroundLocation.isGranted(context)) {
                     ((ValueMapper) first).map(CapabilityCheck.BackgroundLocation);
                 }
-                break;
-            }
-            default: {
-                // 10: a card picked as the add card's target.
-                ((MutableState) second).setValue(ReminderType.CARD);
-                ((MutableState) third).setValue(((TargetRef) first).actionId);
-                ((MutableState) fourth).setValue(Boolean.FALSE);
-                ((MutableState) fifth).setValue(Boolean.FALSE);
                 break;
             }
         }
