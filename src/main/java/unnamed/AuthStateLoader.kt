@@ -94,7 +94,7 @@ class AuthStateLoader(
                         // gives no options.
                         val providers = session.providers.split(',').map { it.trim() }.filter { !it.isBlank() }
                         options = if (!providers.isEmpty()) {
-                            LoginOptions(providers.contains("email"), providers.contains("google"), session.email)
+                            LoginOptions(providers.contains("email"), providers.contains("google"), session.email.orEmpty()) // the stored email may be null
                         } else {
                             null
                         }
