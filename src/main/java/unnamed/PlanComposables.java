@@ -5,6 +5,46 @@ public final class PlanComposables {
     private PlanComposables() {
     }
 
+    /**
+     * Sends source's request on the IO dispatcher (RequestSpec.send) and keeps its answer in cache under the
+     * request; null where it fails, and nothing is kept. SuspendLoad is this suspend function's frame.
+     */
+    public static Object sendBody(RequestSpec source, Cache cache, kotlin.coroutines.Continuation continuation) {
+        SuspendLoad frame;
+        if (continuation instanceof SuspendLoad && (((SuspendLoad) continuation).suspendState & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendLoad) continuation;
+            frame.suspendState -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendLoad(continuation);
+        }
+        Object result = frame.result;
+        switch (frame.suspendState) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                frame.source = source;
+                frame.cache = cache;
+                frame.suspendState = 1;
+                RequestSpec request = source;
+                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> request.send(), frame);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                source = frame.source;
+                cache = frame.cache;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        RequestOutcome outcome = (RequestOutcome) result;
+        if (outcome != null) {
+            cache.answers.put(source, outcome);
+        }
+        return outcome;
+    }
+
     /** Cache of the Outlined.Language icon ComposeBlockLambda builds on first use (null until then). */
     public static ImageVector cachedVectorB;
 

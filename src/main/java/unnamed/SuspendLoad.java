@@ -3,7 +3,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendLoad extends ContinuationImpl {
-    public Result source;
+    // Result is Kotlin's in this package's Kotlin files; what sendBody sends is the build's RequestSpec.
+    public RequestSpec source;
     public Object result;
     public Cache cache;
     public int suspendState;
