@@ -2,7 +2,11 @@ package unnamed;
 
 import com.sepamo.app.R;
 
-/** The adopt-local choice (case 2): the add / remove choice for the plans this device held before signing in; case 1 restarts ToggleComponentsKt.TransitionEffect. */
+/**
+ * The adopt-local choice (case 2): the add / remove choice for the plans this device held before signing in; case 1 restarts
+ * ToggleComponentsKt.TransitionEffect, 4 a section (SectionUi), 5 a switch (ToggleUi), the default a size label (Dimensions).
+ * Cases 0 and 3 copy library internals and stand in LibraryAdoptLocalLambda (out).
+ */
 public final class AdoptLocalLambda implements qp1 {
 
     public final byte caseIndex;
@@ -135,8 +139,65 @@ public final class AdoptLocalLambda implements qp1 {
                 }
                 return unit;
             }
-            default:
-                throw new IllegalStateException("AdoptLocalLambda kind " + this.caseIndex);
+            case 4: {
+                eh0 content = (eh0) this.data;
+                mq1 $composer = (mq1) p1;
+                ((Integer) p2).getClass();
+                SectionUi.section(this.flag, content, $composer, dr1.U(3073));
+                return unit;
+            }
+            case 5: {
+                cp1 onChange = (cp1) this.data;
+                mq1 $composer = (mq1) p1;
+                ((Integer) p2).getClass();
+                ToggleUi.toggle(this.flag, onChange, $composer, dr1.U(49));
+                return unit;
+            }
+            default: {
+                Dimensions dimensions = (Dimensions) this.data;
+                mq1 $composer = (mq1) p1;
+                int $changed = (Integer) p2;
+                if ($composer.R($changed & 1, ($changed & 3) != 2)) {
+                    ut2 measurePolicy = c20.c(h12.l, false);
+                    int currentCompositeKeyHash = Long.hashCode($composer.T);
+                    th3 currentCompositionLocalScope = $composer.l();
+                    qx2 materializedModifier = zg.C($composer, modifier);
+                    ri0.b.getClass();
+                    $composer.d0();
+                    if ($composer.S) {
+                        $composer.k(constructor);
+                    } else {
+                        $composer.m0();
+                    }
+                    n04.E(y24.o, $composer, measurePolicy);
+                    n04.E(y24.n, $composer, currentCompositionLocalScope);
+                    Integer keyHash = currentCompositeKeyHash;
+                    n04.E(y24.p, $composer, keyHash);
+                    n04.A($composer);
+                    n04.E(y24.m, $composer, materializedModifier);
+                    // For example, width 1920 and height 1080 give "1920×1080", joined by U+00D7.
+                    String text = dimensions.width + "\u00d7" + dimensions.height;
+                    au4 style = ((z05) $composer.j(b15.a)).h;
+                    long color;
+                    if (this.flag) {
+                        // Each branch opens its own keyed group with a0 and closes it with
+                        // p(false) before continuing.
+                        $composer.a0(1690887476);
+                        color = ((jf0) $composer.j(lf0.a)).d;
+                        $composer.p(false);
+                    } else {
+                        $composer.a0(1690890219);
+                        color = ((jf0) $composer.j(lf0.a)).q;
+                        $composer.p(false);
+                    }
+                    gt4.b(text, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 0, 0, 131066);
+                    // Closes the single node group opened by d0 above.
+                    $composer.p(true);
+                } else {
+                    $composer.U();
+                }
+                return unit;
+            }
         }
     }
 }

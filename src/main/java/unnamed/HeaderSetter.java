@@ -70,8 +70,8 @@ public class HeaderSetter {
         return context.getString(com.sepamo.app.R.string.unlock_nth) + ": " + nth;
     }
 
-    /** ScaffoldContent's body: content with style as its text style, shown once delayMillis have passed (ScaffoldPieces.kt). */
-    public static void renderContent(long delayMillis, TextStyle2 style, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
-        ScaffoldPiecesKt.DelayedContent(delayMillis, style, content, composer, changed);
+    /** ScaffoldContent's body (a top bar's title slot): content in the packed content colour and the text style (ScaffoldPieces.kt). */
+    public static void renderContent(long contentColor, TextStyle2 style, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        ScaffoldPiecesKt.ContentColorTextStyle(contentColor, style, content, composer, changed);
     }
 }

@@ -15,6 +15,8 @@ public final class MapperLambda implements ValueMapper {
 
     @Override
     public Object map(Object value) {
+        // Kind 1: ScreenContentFunction's gate form save, handed to the form's save.
+        if (kind == 1) return ((ValueMapper) first).map(value);
         if (kind == 5) {
             ((androidx.compose.ui.graphics.GraphicsLayerScope) value).setAlpha(((Number) ((ObservableValue) first).getValue()).floatValue());
             return kotlin.Unit.INSTANCE;

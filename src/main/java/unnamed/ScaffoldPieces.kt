@@ -1,22 +1,19 @@
 package unnamed
 
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import kotlinx.coroutines.delay
+import androidx.compose.ui.graphics.Color
 
-/** HeaderSetter.renderContent (ScaffoldContent): content, in style, once delayMillis have passed. */
+/**
+ * HeaderSetter.renderContent (ScaffoldContent, a top bar's title slot): content with the packed colour as its content colour
+ * and style as its text style (the long ScaffoldContent holds as delayMillis is that colour).
+ */
 @Composable
-fun DelayedContent(delayMillis: Long, style: TextStyle2, content: kotlin.jvm.functions.Function2<*, *, *>) {
-    var shown by remember(delayMillis) { mutableStateOf(delayMillis <= 0L) }
-    LaunchedEffect(delayMillis) {
-        delay(delayMillis)
-        shown = true
+fun ContentColorTextStyle(contentColor: Long, style: TextStyle2, content: kotlin.jvm.functions.Function2<*, *, *>) {
+    CompositionLocalProvider(LocalContentColor provides Color(contentColor.toULong())) {
+        ProvideTextStyle(style.real) { ComposableHost.call(content, currentComposer, 0) }
     }
-    if (shown) ProvideTextStyle(style.real) { ComposableHost.call(content, currentComposer, 0) }
 }
