@@ -9,6 +9,11 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** A speed arc's frame (SpeedIndicators.ShowSpeedArc): content gets track's share, in style. */
+    public static void draw(ITrackManager track, androidx.compose.ui.text.TextStyle style, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        SpeedConfigKt.SpeedArcFrame(track, style, content, composer, changed);
+    }
+
     /** kotlin.io's use {} ending: closes the resource, keeping the first throwable. */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

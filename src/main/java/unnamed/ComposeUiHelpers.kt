@@ -12,6 +12,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.res.stringResource
 import com.sepamo.app.R
 
@@ -84,3 +85,7 @@ fun AiGeneratedLabel(modifier: Modifier) {
 fun FeatureGraphic(modifier: Modifier) {
     androidx.compose.material3.Icon(HomeComponentsKt.plannerSparkleIcon.real, null, UiModifiers.unwrap(modifier), tint = MaterialTheme.colorScheme.primary)
 }
+
+/** modifier.drawBehind(draw): the speed gauge's drawing (GaugeDraw) behind its box. */
+fun withModifier(modifier: Modifier, draw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit): Modifier =
+    modifier.then(Modifier.drawBehind(draw))

@@ -4,6 +4,8 @@ import androidx.compose.ui.Alignment;
 
 /** Alignment.Companion's alignments, under the type names the files declare them with (UiAlignments.kt). */
 public final class TextStyles {
+    /** Material 3's default body text (Typography().bodyMedium), a speed arc's text style. */
+    public static final androidx.compose.ui.text.TextStyle body = new androidx.compose.material3.Typography().getBodyMedium();
     public static final UiHorizontal start = new UiHorizontal(Alignment.Companion.getStart());
     public static final UiHorizontal START = start;
     public static final UiHorizontal centerHorizontally = new UiHorizontal(Alignment.Companion.getCenterHorizontally());
