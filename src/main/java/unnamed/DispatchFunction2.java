@@ -114,7 +114,7 @@ public final class DispatchFunction2 implements Transformer {
                 }
                 return alignment;
             case 19:
-                MediaSessionReader mediaSessionReader = (MediaSessionReader) first;
+                SessionAccess mediaSessionReader = (SessionAccess) first; // MediaSessionReader: the now-playing card's SessionAccess
                 androidx.compose.runtime.MutableState animatedState = (androidx.compose.runtime.MutableState) second; // AnimatedState: set here
                 ((androidx.compose.runtime.DisposableEffectScope) input).getClass();
                 mediaSessionReader.getClass();
@@ -144,7 +144,7 @@ public final class DispatchFunction2 implements Transformer {
                 }
                 // The state is set before the change listener is registered.
                 animatedState.setValue(list == null ? EmptyList.INSTANCE : list);
-                SessionsChangedListener changedListener = new SessionsChangedListener(animatedState, (byte) 1);
+                SessionsListener changedListener = new SessionsListener(animatedState, (byte) 1); // SessionsChangedListener: SessionsListener's kind 1
                 Object registrationResult = changedListener;
                 if (sessionManager != null) {
                     try {

@@ -1,16 +1,14 @@
 package unnamed
 
-import android.content.ComponentName
 import android.content.Context
-import android.media.session.MediaController
 import android.media.session.MediaSessionManager
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
-import com.example.plando.application.services.PlandoNotificationListener
 
-// The pieces DispatchFunction2's kinds 3, 5, 19 and 23 call, written from those calls.
+// The pieces DispatchFunction2's kinds 3, 5, 19 and 23 call, written from those calls (kind 19's reader and
+// listener are the build's SessionAccess and SessionsListener).
 
 /** A scale that an animation drives; kind 3's graphics layer reads it. */
 class ScaleAnimator(initial: Float) {
@@ -53,21 +51,8 @@ class DisposableAction(private val first: Any?, private val second: Any?, privat
             entry.isRegistered.value = false
         } else {
             val listener = first as MediaSessionManager.OnActiveSessionsChangedListener? ?: return
-            (second as MediaSessionReader).sessionManager?.removeOnActiveSessionsChangedListener(listener)
+            (second as SessionAccess).sessionManager?.removeOnActiveSessionsChangedListener(listener)
         }
-    }
-}
-
-/** The active media sessions, as the app's notification listener may read them. */
-class MediaSessionReader(context: Context) {
-    @JvmField val listenerComponent = ComponentName(context, PlandoNotificationListener::class.java)
-    @JvmField val sessionManager: MediaSessionManager? = context.getSystemService(MediaSessionManager::class.java)
-}
-
-/** Kind 1: puts each new list of active sessions into the state (an empty list for null). */
-class SessionsChangedListener(private val state: MutableState<Any?>, private val kind: Byte) : MediaSessionManager.OnActiveSessionsChangedListener {
-    override fun onActiveSessionsChanged(controllers: List<MediaController>?) {
-        state.value = controllers ?: emptyList<MediaController>()
     }
 }
 
@@ -75,7 +60,7 @@ class SessionsChangedListener(private val state: MutableState<Any?>, private val
 class SettingKey(@JvmField val name: String)
 
 object SettingsHelper {
-    /** Kind 23: a setting switch turned on or off. */
+    /** Kind 23: a setting switch turned on or off. The "settings" store is a pick: no file names the one it writes. */
     @JvmStatic
     fun updateSetting(context: Context, key: SettingKey, value: Boolean) {
         context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean(key.name, value).apply()

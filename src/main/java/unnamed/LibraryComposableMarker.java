@@ -6,8 +6,9 @@ import java.util.UUID;
 
 /**
  * The library kinds R8 merged into ComposableMarker, moved here verbatim from it (same kinds): kind 2's
- * LocalIndication default, holder singletons of composition-local defaults (5 to 10, 21, 26),
- * kotlinx-datetime's internal format builders (14 to 16, 23, 24) and its MonthBased serial descriptor (28).
+ * LocalIndication default, singletons of R8 classes that no file holds and no library is known for
+ * (5 to 10, 21, 26), kotlinx-datetime's internal format builders (14 to 16, 23, 24) and its MonthBased
+ * serial descriptor (28).
  */
 public final class LibraryComposableMarker implements ActionCallback {
     public final byte kind;

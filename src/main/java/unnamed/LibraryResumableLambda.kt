@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope
  * pointer gestures (7 to 9), channel send/receive (10, 11), an anchored toggle's settle (12), a sheet's dismiss
  * (13), flow forwarding (15, 19, 21), a flag's edge (16), text-field selection and taps (17, 18), resumed
  * functions (20, 24), ktor's engine execute (23), Watchers.attach (25), a transport's send (26), the animator
- * scale's collect (27), a scrollable's scroll (28) and an await beside an idle job (the rest, 29).
+ * scale's collect (27), a scrollable's scroll (28) and an await beside an idle job (the rest, 29). Their
+ * lines keep the first commit's `ResumableLambda(` calls; the file is never compiled.
  */
 class LibraryResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
     @JvmField val kind: Byte
@@ -49,64 +50,64 @@ class LibraryResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
         when (kind.toInt()) {
             // The casts fail with ClassCastException if a call site paired a kind with the wrong
             // target or argument types.
-            0 -> return LibraryResumableLambda(target as EventSink, argument as EnterEvent, completion, 0.toByte())
-            1 -> return LibraryResumableLambda(target as EventSink, argument as ExitEvent, completion, 1.toByte())
-            2 -> return LibraryResumableLambda(target as ScreenModel, argument as FlagState, completion, 2.toByte())
+            0 -> return ResumableLambda(target as EventSink, argument as EnterEvent, completion, 0.toByte())
+            1 -> return ResumableLambda(target as EventSink, argument as ExitEvent, completion, 1.toByte())
+            2 -> return ResumableLambda(target as ScreenModel, argument as FlagState, completion, 2.toByte())
             5 -> {
-                val lambda = LibraryResumableLambda(argument as CallbackSource, completion, 5.toByte())
+                val lambda = ResumableLambda(argument as CallbackSource, completion, 5.toByte())
                 lambda.target = value
                 return lambda
             }
             6 -> {
-                val lambda = LibraryResumableLambda(argument as AnchoredPopup, completion, 6.toByte())
+                val lambda = ResumableLambda(argument as AnchoredPopup, completion, 6.toByte())
                 lambda.target = value
                 return lambda
             }
-            7 -> return LibraryResumableLambda(target as PressTracker, argument as ScrollController, completion, 7.toByte())
-            8 -> return LibraryResumableLambda(target as TapInputScope, argument as Selection, completion, 8.toByte())
-            9 -> return LibraryResumableLambda(target as DragInputScope, argument as DragGesture, completion, 9.toByte())
+            7 -> return ResumableLambda(target as PressTracker, argument as ScrollController, completion, 7.toByte())
+            8 -> return ResumableLambda(target as TapInputScope, argument as Selection, completion, 8.toByte())
+            9 -> return ResumableLambda(target as DragInputScope, argument as DragGesture, completion, 9.toByte())
             10 -> {
-                val lambda = LibraryResumableLambda(argument as SendTask, completion, 10.toByte())
+                val lambda = ResumableLambda(argument as SendTask, completion, 10.toByte())
                 lambda.target = value
                 return lambda
             }
             11 -> {
-                val lambda = LibraryResumableLambda(argument as ReceiveTask, completion, 11.toByte())
+                val lambda = ResumableLambda(argument as ReceiveTask, completion, 11.toByte())
                 lambda.target = value
                 return lambda
             }
-            12 -> return LibraryResumableLambda(target as ToggleDrag, argument as MotionSpec, completion, 12.toByte())
-            13 -> return LibraryResumableLambda(target as DismissibleSheet, argument as Runnable, completion, 13.toByte())
+            12 -> return ResumableLambda(target as ToggleDrag, argument as MotionSpec, completion, 12.toByte())
+            13 -> return ResumableLambda(target as DismissibleSheet, argument as Runnable, completion, 13.toByte())
             15 -> {
-                val lambda = LibraryResumableLambda(argument as SharedSource, completion, 15.toByte())
+                val lambda = ResumableLambda(argument as SharedSource, completion, 15.toByte())
                 lambda.target = value
                 return lambda
             }
             // Kind 16 keeps its captured flag because flag carries data here, not resume state.
-            16 -> return LibraryResumableLambda(target as Array<Boolean>, flag, argument as FlagState, completion)
-            17 -> return LibraryResumableLambda(target as TextFieldController, argument as SelectionSink, completion, 17.toByte())
-            18 -> return LibraryResumableLambda(target as PointerScope, argument as TextFieldController, completion, 18.toByte())
+            16 -> return ResumableLambda(target as Array<Boolean>, flag, argument as FlagState, completion)
+            17 -> return ResumableLambda(target as TextFieldController, argument as SelectionSink, completion, 17.toByte())
+            18 -> return ResumableLambda(target as PointerScope, argument as TextFieldController, completion, 18.toByte())
             19 -> {
-                val lambda = LibraryResumableLambda(argument as List<*>, completion, 19.toByte())
+                val lambda = ResumableLambda(argument as List<*>, completion, 19.toByte())
                 lambda.target = value
                 return lambda
             }
-            20 -> return LibraryResumableLambda(target as Function2<Any?, Any?, Any?>, argument as Holder, completion, 20.toByte())
+            20 -> return ResumableLambda(target as Function2<Any?, Any?, Any?>, argument as Holder, completion, 20.toByte())
             21 -> {
-                val lambda = LibraryResumableLambda(argument as Upstream, completion, 21.toByte())
+                val lambda = ResumableLambda(argument as Upstream, completion, 21.toByte())
                 lambda.target = value
                 return lambda
             }
-            23 -> return LibraryResumableLambda(target as ClientEngine, argument as RequestSpec, completion, 23.toByte())
-            24 -> return LibraryResumableLambda(target as Function2<Any?, Any?, Any?>, argument as Payload, completion, 24.toByte())
-            25 -> return LibraryResumableLambda(target as WatchTarget, argument as WatchCallback, completion, 25.toByte())
-            26 -> return LibraryResumableLambda(target as Transport, argument as Packet, completion, 26.toByte())
-            27 -> return LibraryResumableLambda(target as HotStream, argument as ItemSink, completion, 27.toByte())
-            28 -> return LibraryResumableLambda(target as ScrollableHolder, argument as Function2<Any?, Any?, Any?>, completion, 28.toByte())
+            23 -> return ResumableLambda(target as ClientEngine, argument as RequestSpec, completion, 23.toByte())
+            24 -> return ResumableLambda(target as Function2<Any?, Any?, Any?>, argument as Payload, completion, 24.toByte())
+            25 -> return ResumableLambda(target as WatchTarget, argument as WatchCallback, completion, 25.toByte())
+            26 -> return ResumableLambda(target as Transport, argument as Packet, completion, 26.toByte())
+            27 -> return ResumableLambda(target as HotStream, argument as ItemSink, completion, 27.toByte())
+            28 -> return ResumableLambda(target as ScrollableHolder, argument as Function2<Any?, Any?, Any?>, completion, 28.toByte())
             else -> {
                 // Any kind not listed above is rebuilt as 29. Kinds outside 0..29 would also land
                 // here.
-                val lambda = LibraryResumableLambda(argument as Awaiter, completion, 29.toByte())
+                val lambda = ResumableLambda(argument as Awaiter, completion, 29.toByte())
                 lambda.target = value
                 return lambda
             }
@@ -118,48 +119,48 @@ class LibraryResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = Unit
         when (kind.toInt()) {
-            0 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
-            1 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
-            2 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
+            0 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            1 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            2 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             5 -> {
-                (create(p1 as CallbackScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
+                (create(p1 as CallbackScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
                 // Kind 5 always reports COROUTINE_SUSPENDED to the caller, whatever invokeSuspend
                 // returned.
                 return suspended
             }
-            6 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
-            7 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
-            8 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
-            9 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
-            10 -> return (create(p1 as SendScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
-            11 -> return (create(p1 as ReceiveScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
-            12 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
-            13 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
-            15 -> return (create(p1 as OutputScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
+            6 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            7 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            8 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            9 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            10 -> return (create(p1 as SendScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            11 -> return (create(p1 as ReceiveScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            12 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            13 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            15 -> return (create(p1 as OutputScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             16 -> {
-                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
                 // Kind 16 never suspends, so the caller gets Unit directly.
                 return unit
             }
-            17 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
-            18 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
-            19 -> return (create(p1 as ListScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
-            20 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
-            21 -> return (create(p1 as SubscriberScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
-            23 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
-            24 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
+            17 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            18 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            19 -> return (create(p1 as ListScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            20 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            21 -> return (create(p1 as SubscriberScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            23 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            24 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             25 -> {
-                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
                 // Kinds 25 and 27 likewise always report COROUTINE_SUSPENDED to the caller.
                 return suspended
             }
-            26 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
+            26 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             27 -> {
-                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
                 return suspended
             }
-            28 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
-            else -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryResumableLambda).invokeSuspend(unit)
+            28 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            else -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
         }
     }
 

@@ -32,10 +32,11 @@ import java.util.Set;
 /**
  * ShieldIconCache's copies of library internals, moved here verbatim: material3's cached default colours (resolveTextColors,
  * resolveDefaultTextStyle), material3's SnackbarHost with its internal FadeInFadeOutWithScale (FocusedPane, SnackbarPane),
- * foundation's text-toolbar process-text menu item and text-classification intent send (ClickableMenuItem,
- * sendPendingIntentSafely), foundation's selection handle and bounds checks (TextSelectionHandle, isPointInSelectionBounds,
- * resolveScrollRange), okio's internal ZIP file-system reader (buildZipDirectoryMap, readCentralDirectoryEntry, readExtraFields,
- * readLocalHeaderEntry) and okio's readString over a buffered source (readAllText). Their state is private to those libraries.
+ * foundation's text-toolbar process-text menu item (ClickableMenuItem), foundation's selection handle and bounds checks
+ * (TextSelectionHandle, isPointInSelectionBounds, resolveScrollRange), okio's internal ZIP file-system reader
+ * (buildZipDirectoryMap, readCentralDirectoryEntry, readExtraFields, readLocalHeaderEntry) and okio's readString over a
+ * buffered source (readAllText). Their state is private to those libraries. The sneakyThrow the ZIP reader calls stands
+ * in ShieldIconCache again, with sendPendingIntentSafely.
  */
 final class LibraryShieldIconCache {
     /**
@@ -589,37 +590,5 @@ final class LibraryShieldIconCache {
             j *= 2;
         }
         return UiNodeHelpers.decodeString(dh.buffer(), dh.buffer().byteCount, charset);
-    }
-
-    public static void sendPendingIntentSafely(PendingIntent pendingIntent) {
-        try {
-            // Below API 34 the intent is sent without options, and a CanceledException is rethrown
-            // rather than logged. From 34 on it is sent with options permitting a background
-            // start, and cancellation is only logged.
-            if (Build.VERSION.SDK_INT < 34) {
-                pendingIntent.send();
-                return;
-            }
-            try {
-                ActivityOptions activityOptionsMakeBasic = ActivityOptions.makeBasic();
-                if (Build.VERSION.SDK_INT >= 36) {
-                    BundleHelper.allowBackgroundStartAlways(activityOptionsMakeBasic);
-                } else {
-                    BundleHelper.allowBackgroundStart(activityOptionsMakeBasic);
-                }
-                pendingIntent.send(activityOptionsMakeBasic.toBundle());
-            } catch (PendingIntent.CanceledException e) {
-                Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    // rethrows checked exceptions without declaring them
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // T is erased, so the cast is never checked and the throwable leaves as-is. The
-        // RuntimeException return type only lets callers write "throw sneakyThrow(...)".
-        throw (T) thrown;
     }
 }

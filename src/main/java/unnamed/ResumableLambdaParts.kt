@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.ConnectivityManager
-import androidx.core.content.ContextCompat
 import com.example.plando.application.PlandoApplication
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -41,7 +40,8 @@ class SessionRegistry {
 
 /**
  * One session at a time (kind 3): open starts it with a query and its items and registers its id;
- * stop ends the current work. Its states are what a screen of the session shows.
+ * stop ends the current work. Its states are what a screen of the session shows. What open and stop
+ * do is a pick from their names: no file shows their bodies.
  */
 class SessionController(@JvmField val registry: SessionRegistry) {
     @JvmField var current: Job? = null
@@ -75,14 +75,14 @@ val PlandoApplication.syncManager: SyncManager
 fun SyncManager.refresh(continuation: Continuation<Any?>): Any? =
     suspend { syncNow(false) }.startCoroutineUninterceptedOrReturn(continuation)
 
-/** Objects the app shares; PlandoApplication sets them when it starts. */
+/** Objects the app shares, each made on first use. */
 object SharedObjects {
-    @JvmStatic lateinit var locationSource: GeofenceRegistrar
+    /** Kind 22's location source: the build's last-known fixes (MotionSensorSource, as Locations.lastKnown reads them). */
+    @JvmStatic val locationSource by lazy { MotionSensorSource(PlanRepository.appContext, 0) }
 }
 
-/** A current fix for kind 22: the fused request, 30 s at most; null without one (the continuation form the frame calls). */
-fun GeofenceRegistrar.lastLocation(continuation: Continuation<Any?>): Any? =
-    suspend { requestCurrentLocation(30_000L) }.startCoroutineUninterceptedOrReturn(continuation)
+/** The source's last fix for kind 22, at once (MotionSensorSource.currentFix); null without one. */
+fun MotionSensorSource.lastLocation(continuation: Continuation<Any?>): Any? = currentFix()
 
 /** The location permission granted: fine or only coarse. */
 enum class AccessLevel { FINE, COARSE }
@@ -90,7 +90,7 @@ enum class AccessLevel { FINE, COARSE }
 object AppSupport {
     /** 0 (PERMISSION_GRANTED) when the app holds the permission. */
     @JvmStatic
-    fun checkPermission(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
+    fun checkPermission(context: Context, permission: String): Int = ei.R(context, permission)
 }
 
 /** Whether the device has a network: NONE without one. */

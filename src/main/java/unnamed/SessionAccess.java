@@ -9,19 +9,25 @@ import com.example.plando.application.services.PlandoNotificationListener;
 import java.util.Collections;
 import java.util.List;
 
-/** The now-playing card's access to the media sessions: the active ones, read as the app's notification listener. */
+/**
+ * The media sessions as the app's notification listener reads them (the now-playing card's access,
+ * and DispatchFunction2 kind 19's MediaSessionReader): its component and the session manager.
+ */
 public final class SessionAccess {
     public final Context context;
+    public final ComponentName listenerComponent;
+    public final MediaSessionManager sessionManager;
 
     public SessionAccess(Context context) {
         this.context = context;
+        this.listenerComponent = new ComponentName(context, PlandoNotificationListener.class);
+        this.sessionManager = context.getSystemService(MediaSessionManager.class);
     }
 
     /** The active sessions' controllers; none where they can't be read (no notification access). */
     public final List activeSessions() {
         try {
-            return ((MediaSessionManager) context.getSystemService(Context.MEDIA_SESSION_SERVICE))
-                    .getActiveSessions(new ComponentName(context, PlandoNotificationListener.class));
+            return sessionManager.getActiveSessions(listenerComponent);
         } catch (RuntimeException e) {
             return Collections.emptyList();
         }

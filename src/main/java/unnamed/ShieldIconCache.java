@@ -266,4 +266,36 @@ public abstract class ShieldIconCache {
     public static final void dismissNotifications(NotificationHolder infoEntity) {
         SemanticsModifierNodeKt.invalidateSemantics(infoEntity);
     }
+
+    public static void sendPendingIntentSafely(PendingIntent pendingIntent) {
+        try {
+            // Below API 34 the intent is sent without options, and a CanceledException is rethrown
+            // rather than logged. From 34 on it is sent with options permitting a background
+            // start, and cancellation is only logged.
+            if (Build.VERSION.SDK_INT < 34) {
+                pendingIntent.send();
+                return;
+            }
+            try {
+                ActivityOptions activityOptionsMakeBasic = ActivityOptions.makeBasic();
+                if (Build.VERSION.SDK_INT >= 36) {
+                    BundleHelper.allowBackgroundStartAlways(activityOptionsMakeBasic);
+                } else {
+                    BundleHelper.allowBackgroundStart(activityOptionsMakeBasic);
+                }
+                pendingIntent.send(activityOptionsMakeBasic.toBundle());
+            } catch (PendingIntent.CanceledException e) {
+                Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so the cast is never checked and the throwable leaves as-is. The
+        // RuntimeException return type only lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
 }

@@ -16,12 +16,8 @@ public final class UiHelpers {
         return IconResource.of(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** Sends a text toolbar RemoteAction's PendingIntent (PayloadAction kind 11); a cancelled one is dropped. */
+    /** Sends a text toolbar RemoteAction's PendingIntent (PayloadAction kind 11): ShieldIconCache.sendPendingIntentSafely. */
     public static void sendIntent(android.app.PendingIntent intent) {
-        try {
-            intent.send();
-        } catch (android.app.PendingIntent.CanceledException cancelled) {
-            android.util.Log.w("UiHelpers", "text action cancelled", cancelled);
-        }
+        ShieldIconCache.sendPendingIntentSafely(intent);
     }
 }

@@ -218,8 +218,6 @@ public final class PlandoApplication extends Application {
     public final void onCreate() {
         // The platform requires super.onCreate before any of the app's own setup.
         super.onCreate();
-        // The current-location lookup (ResumableLambda kind 22) asks this source.
-        unnamed.SharedObjects.setLocationSource(new unnamed.GeofenceRegistrar(this));
 
         // Install the app's default uncaught-exception handler.
         Thread.setDefaultUncaughtExceptionHandler(new UncaughtHandler(this));
