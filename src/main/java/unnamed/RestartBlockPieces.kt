@@ -10,7 +10,12 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Surface
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalTextStyle
@@ -134,4 +139,26 @@ fun TextValueField(value: TextFieldValue, onValueChange: ValueMapper, modifier: 
         keyboardActions = actions?.let { KeyboardActions(onDone = run(it.start), onNext = run(it.top), onSearch = run(it.end), onSend = run(it.bottom)) }
             ?: keyboardActions ?: KeyboardActions.Default,
         singleLine = singleLine, maxLines = if (singleLine) 1 else maxLines.coerceAtLeast(1))
+}
+
+/**
+ * ContentScreens.content, a pick from its arguments (no file holds more of it): in the style's shape, a row with close
+ * (header), the content as its row (a tap runs state) and done (trailer); the keys as chips, a tap hands the key to onChange;
+ * the delegate slot; and body's content while it is active. The call's key and footer mapper are not drawn.
+ */
+@Composable
+fun ContentScreen(config: ContentBase, onChange: ValueMapper, header: Action, delegate: Function2<*, *, *>?, style: ContentStyle?, keys: Set<*>,
+    state: Action, body: ContentState, trailer: Action) {
+    Surface(shape = style ?: RectangleShape) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton({ header.invoke() }) { Icon(Icons.Filled.Close, contentDescription = null) }
+                Box(Modifier.weight(1f).clickable { state.invoke() }) { ContentRow(config, null) }
+                IconButton({ trailer.invoke() }) { Icon(Icons.Filled.Check, contentDescription = null) }
+            }
+            FlowRow { keys.forEach { key -> AssistChip({ onChange.map(key) }, { Text(key.toString()) }, Modifier.padding(end = 8.dp)) } }
+            delegate?.let { ComposableHost.call(it, currentComposer, 0) }
+            body.content?.takeIf { body.isActive }?.let { ComposableHost.call(it, currentComposer, 0) }
+        }
+    }
 }
