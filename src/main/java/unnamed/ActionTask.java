@@ -37,6 +37,15 @@ public final class ActionTask implements ActionCallback
         this.first = first;
     }
 
+    public ActionTask(Transformer second, Object fourth, MutableState2 first, MutableState2 third, MutableState2 fifth, byte kind) {
+        this.$$kind = kind;
+        this.second = second;
+        this.fourth = fourth;
+        this.first = first;
+        this.third = third;
+        this.fifth = fifth;
+    }
+
     public ActionTask(Object fourth, Object second, Object fifth, MutableState2 first, MutableState2 third, byte kind) {
         this.$$kind = kind;
         this.fourth = fourth;
@@ -122,7 +131,8 @@ public final class ActionTask implements ActionCallback
             }
             case 6: {
                 Transformer onSave = (Transformer) second;
-                ProfileEntry existing = (ProfileEntry) fourth;
+                // R8's ProfileEntry here is the build's WebsitePreviewContent (height, url, title, scrollToSelector).
+                WebsitePreviewContent existing = (WebsitePreviewContent) fourth;
                 MutableState2 titleState = (MutableState2) first;
                 MutableState2 noteState = (MutableState2) third;
                 MutableState2 indexState = (MutableState2) fifth;
@@ -134,11 +144,11 @@ public final class ActionTask implements ActionCallback
                 }
                 // A new entry passes a null id; an edited one keeps its own.
                 if (existing != null) {
-                    optionalText = existing.id;
+                    optionalText = existing.scrollToSelector;
                     found = optionalText;
                 }
                 int indexValue = ((Number) indexState.getValue()).intValue();
-                onSave.map(new ProfileEntry(indexValue, title, note, optionalText));
+                onSave.map(new WebsitePreviewContent(indexValue, title, note, optionalText));
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -206,7 +206,7 @@ public abstract class ContentCards {
                     | ((0xe000 & dirty) == 16384 || composer.changedInstance(initial) ? 1 : 0);
             Object saveSlot = composer.rememberedValue();
             if (saveChanged != 0 || saveSlot == empty) {
-                ContentSaveAction save = new ContentSaveAction(onSave, initial, urlState, titleState, heightState, (byte) 6);
+                ActionTask save = new ActionTask(onSave, initial, (MutableState2) urlState, (MutableState2) titleState, (MutableState2) heightState, (byte) 6);
                 composer.updateRememberedValue(save);
                 saveSlot = save;
             }

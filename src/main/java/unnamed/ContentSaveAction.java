@@ -83,13 +83,6 @@ public final class ContentSaveAction implements ActionCallback {
 
     private void invokeForm() {
         switch (kind) {
-            case 6: {
-                WebsitePreviewContent initial = (WebsitePreviewContent) second;
-                String title = text(fourth);
-                ((ValueMapper) first).map(new WebsitePreviewContent(((Number) ((MutableState) fifth).getValue()).intValue(), text(third),
-                        title.isEmpty() ? null : title, initial != null ? initial.scrollToSelector : null));
-                break;
-            }
             case 7: {
                 KeyReference initial = (KeyReference) first;
                 if (initial != null) {
