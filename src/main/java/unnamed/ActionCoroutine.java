@@ -3,6 +3,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.app.role.RoleManager;
 import android.content.Context;
@@ -12,15 +14,17 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
-
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * A clock action picked (kind 0), the add form's date and time pickers' confirms (kinds 1, 2), the condition cards' saves (kinds 3, 6, 7, 8: the NOT card, the
  * agentic check, the activity card, the alarm card), the birthdays card's save (9), a log card picked for the session card (10), an example's label as the
  * planner's prompt (12), an image added to a list (13), the planner's camera capture into the app's cache (14), the AI disclosure's agreement (15), a capture's undo (21),
  * a picked value handed on (4, 5), search opened (16), a bottom sheet hidden (18), a picked condition handed on (20), a link opened
- * (11, 24, 25) and the request to become the home app (the default); the Action's other kinds went to SmallUiTasks (out). The three Object fields hold the task's
+ * (11, 24, 25), a job cancelled with its counter dropped (17), a key's handle unregistered (22), a listed item looked up (23), a page
+ * asked for (27) and the request to become the home app (the default); the Action's library kinds 19, 26 and 28 are in LibrarySmallUiTasks (out). The three Object fields hold the task's
  * arguments and are cast back in invoke, so each constructor call must put the right types in the slots its
  * kind reads.
  */
@@ -271,6 +275,29 @@ public final class ActionCoroutine implements ActionCallback {
                 v18.setValue(Boolean.FALSE);
                 ScreenStacks.push(app, Screen.SEARCH);
                 return Unit.INSTANCE;
+            case 17:
+                // R8's Job2 here is kotlinx.coroutines.Job (cancel(null) is its cancel()), OcrSession is CountedSession.
+                final kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.first;
+                final CountedSession ocrSession = (CountedSession) this.second;
+                // R8's Ref here is Kotlin's Ref.IntRef, whose value is element.
+                Ref.IntRef ref = (Ref.IntRef) this.third;
+                // The job is cancelled before the counter is touched.
+                job.cancel(null);
+                AtomicInteger atomicInteger = (SessionCounter) ocrSession.counter;
+                final int expected = ref.element;
+                // Decrement only while bits 27..30 of the counter still hold the expected value
+                while (true) {
+                    int i2 = atomicInteger.get();
+                    // Bits 27..30 of the counter form a 4-bit field. For example, 0x18000005 has
+                    // field 3; if expected is 3 it becomes 0x18000004, otherwise the same value is
+                    // written back.
+                    int i3 = (i2 >>> 27) & 15;
+                    // A failed CAS means another thread changed the counter, so the loop rereads
+                    // and retries. One successful CAS ends the task.
+                    if (atomicInteger.compareAndSet(i2, i3 == expected ? i2 - 1 : i2)) {
+                        return Unit.INSTANCE;
+                    }
+                }
             case 18:
                 // R8's ContinuationImpl2 and isActive here: a bottom sheet's state and whether it shows.
                 androidx.compose.material3.SheetState selectionRegistrarOnPositionedCallback = (androidx.compose.material3.SheetState) this.first;
@@ -298,6 +325,41 @@ public final class ActionCoroutine implements ActionCallback {
                 final ContentBase contentBase2 = (ContentBase) this.third;
                 PlanRepository.INSTANCE.recordChange(targetRef2.planId, targetRef2.actionId, contentBase, contentBase2);
                 return Unit.INSTANCE;
+            case 22:
+                final String str3 = (String) this.first;
+                // R8's StateBox and StepGraphController here are HandleBox and HandleRegistry.
+                final HandleBox stateBox = (HandleBox) this.second;
+                final Action action = (Action) this.third;
+                // Both the check and the removal run under the controller lock. The action and the
+                // refresh also run while it is held.
+                synchronized (HandleRegistry.lock) {
+                    LinkedHashMap linkedHashMap = HandleRegistry.handles;
+                    Object obj = linkedHashMap.get(str3);
+                    Object handle = stateBox.handle;
+                    // A handle that was never set throws before the map is changed.
+                    if (handle == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("handle");
+                        throw null;
+                    }
+                    // This is an identity check. The entry is removed only while the key still
+                    // maps to this box's handle, so an entry registered later under the same key
+                    // stays.
+                    if (obj == (StateObject) handle) {
+                        linkedHashMap.remove(str3);
+                        action.runTask();
+                        HandleRegistry.refresh();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 23:
+                // R8's ScopeKey, ActionDispatcher2, Payload and FreezerIconSource here are IconScope, ItemsSource,
+                // DetailsPayload and ItemLookup.
+                final IconScope scopeKey = (IconScope) this.first;
+                ItemsSource actionDispatcher2 = (ItemsSource) this.second;
+                DetailsPayload payload = (DetailsPayload) this.third;
+                ItemLookup iconSource = scopeKey.iconSource;
+                List items = actionDispatcher2.items();
+                return iconSource.load(payload.details.id, items);
             case 24:
                 Context context3 = (Context) this.first;
                 final WebLink webLink = (WebLink) this.second;
@@ -329,6 +391,16 @@ public final class ActionCoroutine implements ActionCallback {
                     }
                 }
                 action3.runTask();
+                return Unit.INSTANCE;
+            case 27:
+                // R8's Flows here is BrowserState (the build's Flows holds static helpers).
+                BrowserState browserState = (BrowserState) this.first;
+                PageRequest pageRequest = (PageRequest) this.second;
+                MutableState2 v21 = (MutableState2) this.third;
+                // The flag is set before the request is submitted, so it is already true if submit
+                // reacts synchronously.
+                v21.setValue(Boolean.TRUE);
+                browserState.submit(pageRequest.value);
                 return Unit.INSTANCE;
             default:
                 // This is the default for any other kind. It asks to become the home app, and
