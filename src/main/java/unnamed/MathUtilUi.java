@@ -256,7 +256,7 @@ public final class MathUtilUi {
         gestures.getClass();
         composer.startRestartGroup(-1953145445);
         int dirty = changed | (composer.changedInstance(gestures) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16)
-                | (composer.changed(visible) ? 256 : 128) | (composer.changedInstance(onShown) ? 2048 : 1024)
+                | (composer.changedBoolean(visible) ? 256 : 128) | (composer.changedInstance(onShown) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         boolean unchanged = false;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -307,6 +307,7 @@ public final class MathUtilUi {
             // SystemTheme.reducedMotion: the build's CurrentDate.prefersReducedMotion.
             boolean reducedMotion = CurrentDate.prefersReducedMotion(composer);
             Object shownValue = composer.rememberedValue();
+            // R8's AnimatedState here: the remembered shown flag is a MutableState2, which EnterEffect writes.
             MutableState2 shownState = (MutableState2) (shownValue == empty ? CanvasUtils.rememberedState(reducedMotion, composer)
                     : shownValue);
             // Animates linearly from 0 to 1 over 260 ms while shown, and back to 0 when not shown.

@@ -92,11 +92,14 @@ fun IconAction(onClick: ap1, icon: ImageVector, label: String) {
     IconButton({ onClick.b() }) { Icon(icon, label) }
 }
 
-/** A confirm dialog (ComposeUiHelpers.dialog, PlannerCalendarLambda kind 14): model's title and message; Done confirms, Cancel cancels. */
+/**
+ * A confirm dialog (ComposeUiHelpers.dialog, PlannerCalendarLambda kind 14; DialogViews.dialog, ComposeLambda4 variant 0): model's
+ * title and message; Done confirms, Cancel (shown when onCancel is given) cancels.
+ */
 @Composable
-fun ModelDialog(model: DialogModel, onConfirm: ap1, onDismiss: ap1, onCancel: ap1) {
+fun ModelDialog(model: DialogModel, onConfirm: ap1, onDismiss: ap1, onCancel: ap1?) {
     AlertDialog({ onDismiss.b() }, { TextButton({ onConfirm.b() }) { Text(stringResource(R.string.action_done)) } },
-        dismissButton = { TextButton({ onCancel.b() }) { Text(stringResource(R.string.action_cancel)) } },
+        dismissButton = onCancel?.let { { TextButton({ it.b() }) { Text(stringResource(R.string.action_cancel)) } } },
         title = { Text(model.title) }, text = { Text(model.message) })
 }
 

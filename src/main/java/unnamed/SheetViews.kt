@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -34,13 +33,13 @@ class BannerState(@JvmField val message: String)
 /** What a sheet's header (ComposeLambda4's default variant) shows. */
 class SheetHeaderState(@JvmField val title: String)
 
-/** Variant 0: a dialog with the model's title and message; Done and dismissing run onDone. */
+/** Variant 0: the model's dialog (ModelDialog, without Cancel); Done and dismissing run onDone. */
 object DialogViews {
     @JvmStatic
     @Composable
     fun dialog(model: DialogModel, onDone: Action) {
-        AlertDialog({ onDone.invoke() }, { TextButton({ onDone.invoke() }) { Text(stringResource(R.string.action_done)) } },
-            title = { Text(model.title) }, text = { Text(model.message) })
+        val done = ap1 { onDone.invoke() }
+        ModelDialog(model, done, done, null)
     }
 }
 
