@@ -18,7 +18,7 @@ import com.sepamo.app.R
 @Composable
 fun GateEditor(
     scope: Any?, line: Line, onSave: ValueMapper, onClose: Action?, existing: WrapperNode?, onBack: Action?,
-    startMode: Boolean, onWhere: ValueMapper?, ticked: Boolean, cardMode: Boolean, tickedBy: String,
+    startMode: Boolean, onWhere: ValueMapper?, ticked: Boolean, cardMode: Boolean, tickedBy: String?,
 ) {
     val context = LocalContext.current
     val name = remember { MutableState2.mutableStateOf(existing?.label ?: "") }
@@ -62,7 +62,7 @@ fun GateEditor(
         if (where.value == true) onWhere?.map(gate)
     }
     val fields = ConditionGateContent(onWhere, context, line, startMode, cardMode, null, ticked,
-        if (tickedBy.isEmpty()) emptyList<String>() else listOf(tickedBy), name, where, back, count, amount, unit, condition, adding,
+        if (tickedBy.isNullOrEmpty()) emptyList<String>() else listOf(tickedBy), name, where, back, count, amount, unit, condition, adding,
         editing)
     ConditionScaffold.render(scope, context.getString(R.string.gate_new), onClose, context.getString(R.string.for_step, line.name),
         canSave, null, save, onBack, ComposableLambdas.remember(-1290418573, fields, currentComposer), currentComposer, 0, 0)
@@ -70,14 +70,15 @@ fun GateEditor(
 
 /**
  * The "ticked off elsewhere" condition's card (ConditionType.GateState, from the condition form): which gate of the
- * plans it watches and whether it tests that gate ticked off or not (ScreenContentLambda3 kind 3). The gate row opens
+ * plans it watches (at first target, a step shortcut's step) and whether it tests that gate ticked off or not
+ * (ScreenContentLambda3 kind 3). The gate row opens
  * the list of the plans' gates (each with its plan and step), where a tap picks one; Done hands the condition to
  * onConfirm.
  */
 @Composable
-fun GateStateCard(scope: Any?, onConfirm: Function1<Any?, *>, onClose: Function0<*>?, existing: GateStateData?, onBack: Function0<*>?) {
+fun GateStateCard(scope: Any?, onConfirm: Function1<Any?, *>, onClose: Function0<*>?, existing: GateStateData?, onBack: Function0<*>?, target: String?) {
     val context = LocalContext.current
-    val gateId = remember { MutableState2.mutableStateOf(existing?.gateId) }
+    val gateId = remember { MutableState2.mutableStateOf(existing?.gateId ?: target) }
     val picking = remember { MutableState2.mutableStateOf(false) }
     val test = remember { MutableState2.mutableStateOf(existing?.test ?: GateTest.CLOSED) }
     if (picking.value == true) {

@@ -11,22 +11,22 @@ import java.util.List;
  * empty editor.
  */
 public final class ScreenContentFunction implements Function2 {
-    public final EditorContext theme;
-    public final EditorState state;
-    public final Callback modifier;
-    public final Callback content;
+    public final ComposeScope theme; // EditorContext: the build's ComposeScope
+    public final Line state; // EditorState: the step Line
+    public final Action modifier; // Callback: an Action (the build's Callback is a Function1)
+    public final Action content; // Callback: Action
     public final String title;
     public final String subtitle;
     public final ValueMapper uiState;
-    public final Condition trailingIcon;
-    public final Callback colors;
+    public final StyleNode trailingIcon; // Condition: the build's StyleNode
+    public final Action colors; // Callback: Action
     public final ValueMapper onAction;
     public final ValueMapper tint;
     public final ValueMapper onDismiss;
     public final MutableState2 selectedDay;
     public final MutableState2 errorText;
 
-    public ScreenContentFunction(EditorContext theme, EditorState state, Callback modifier, Callback content, String title, String subtitle, ValueMapper uiState, Condition trailingIcon, Callback colors, ValueMapper onAction, ValueMapper tint, ValueMapper onDismiss, MutableState2 selectedDay, MutableState2 errorText) {
+    public ScreenContentFunction(ComposeScope theme, Line state, Action modifier, Action content, String title, String subtitle, ValueMapper uiState, StyleNode trailingIcon, Action colors, ValueMapper onAction, ValueMapper tint, ValueMapper onDismiss, MutableState2 selectedDay, MutableState2 errorText) { // types as the fields above
         this.theme = theme;
         this.state = state;
         this.modifier = modifier;
@@ -45,7 +45,7 @@ public final class ScreenContentFunction implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        UiComposer composer = (UiComposer) p1; // Composer: UiComposer, which the cards take
         int changed = (Integer) p2;
         // Bit 0 of changed is passed on its own. Low two bits equal to 2 is the only value offered
         // as skippable. When shouldExecute returns false, the whole group is jumped over at the
@@ -59,12 +59,12 @@ public final class ScreenContentFunction implements Function2 {
             // without a case reaches default and throws.
             ConditionType value = (ConditionType) selectedDay.getValue();
             int index = value == null ? -1 : ConditionTypeMappings.$SwitchMap$unnamed$ConditionType[value.ordinal()];
-            EditorContext theme = this.theme;
-            EditorState state = this.state;
-            Callback modifier = this.modifier;
+            ComposeScope theme = this.theme; // EditorContext: ComposeScope
+            Line state = this.state; // EditorState: Line
+            Action modifier = this.modifier; // Callback: Action
             ValueMapper uiState = this.uiState;
-            Condition trailingIcon = this.trailingIcon;
-            Callback colors = this.colors;
+            StyleNode trailingIcon = this.trailingIcon; // Condition: StyleNode
+            Action colors = this.colors; // Callback: Action
             ValueMapper onAction = this.onAction;
             ValueMapper tint = this.tint;
             MutableState2 errorText = this.errorText;
@@ -92,7 +92,7 @@ public final class ScreenContentFunction implements Function2 {
                             reset = new PairedStateLambda(errorText, selectedDay, (byte) 4);
                             composer.updateRememberedValue(reset);
                         }
-                        ConditionEditors.ConditionTypePicker(theme, state, onTypeSelected, (ValueMapper) reset, modifier, content, this.title, subtitle, composer, 3520);
+                        ConditionCards.ConditionPicker(theme, state, onTypeSelected, (ValueMapper) reset, modifier, content, this.title, subtitle, composer, 3520); // ConditionTypePicker: the build's picker
                         composer.end(false);
                         return unit;
                     }
@@ -101,57 +101,57 @@ public final class ScreenContentFunction implements Function2 {
                 // code.
                 case 1:
                     composer.startReplaceGroup(-471002369);
-                    ConditionEditors.SwitchConditionEditor(theme, state, uiState, modifier, trailingIcon instanceof SwitchCondition ? (SwitchCondition) trailingIcon : null, colors, composer, 32832);
+                    ConditionCards.TimeRangeCondition(theme, state, uiState, modifier, trailingIcon instanceof GroupNode ? (GroupNode) trailingIcon : null, colors, composer, 32832); // DailyWindow: TimeRangeCondition over GroupNode
                     composer.end(false);
                     return unit;
                 case 2:
                     composer.startReplaceGroup(-470998076);
-                    ConditionEditors.ChoiceConditionEditor(theme, state, uiState, modifier, trailingIcon instanceof ChoiceCondition ? (ChoiceCondition) trailingIcon : null, colors, composer, 32832);
+                    ConditionCards.showWeekdayCondition(theme, state, uiState, modifier, trailingIcon instanceof BadgeNode ? (BadgeNode) trailingIcon : null, colors, composer, 32832); // DayOfWeek: weekday card over BadgeNode
                     composer.end(false);
                     return unit;
                 case 3:
                     composer.startReplaceGroup(-470993630);
-                    ConditionEditors.CountConditionEditor(theme, state, uiState, modifier, trailingIcon instanceof CountCondition ? (CountCondition) trailingIcon : null, colors, composer, 32832);
+                    ConditionCards.showDateRuleCondition(theme, state, uiState, modifier, trailingIcon instanceof DateRuleCondition ? (DateRuleCondition) trailingIcon : null, colors, composer, 32832); // DateRule: day-of-the-month card
                     composer.end(false);
                     return unit;
                 case 4:
                     composer.startReplaceGroup(-470989302);
-                    ThresholdEditors.ThresholdConditionEditor(theme, state, uiState, modifier, trailingIcon instanceof ThresholdCondition ? (ThresholdCondition) trailingIcon : null, colors, composer, 32832);
+                    ThresholdEditors.ThresholdConditionEditor(theme, state, uiState, modifier, trailingIcon instanceof RowNode ? (RowNode) trailingIcon : null, colors, composer, 32832); // AtDateTime: its RowNode
                     composer.end(false);
                     return unit;
                 // Pattern and match editors receive onAction rather than uiState.
                 case 5:
                     composer.startReplaceGroup(-470984723);
-                    ConditionEditors.PatternConditionEditor(theme, state, onAction, modifier, trailingIcon instanceof PatternCondition ? (PatternCondition) trailingIcon : null, colors, composer, 32832);
+                    ConditionCards.placeCondition(theme, state, onAction, modifier, trailingIcon instanceof OptionNode ? (OptionNode) trailingIcon : null, colors, composer, 32832); // Place: place card over OptionNode
                     composer.end(false);
                     return unit;
                 case 6:
                     composer.startReplaceGroup(-470980039);
-                    ConditionEditors.MatchConditionEditor(theme, state, onAction, modifier, trailingIcon instanceof MatchCondition ? (MatchCondition) trailingIcon : null, colors, composer, 32832);
+                    ConditionCards.unusedPlaceCondition(theme, state, onAction, modifier, trailingIcon instanceof FooterNode ? (FooterNode) trailingIcon : null, colors, composer, 32832); // PlaceUnused: FooterNode
                     composer.end(false);
                     return unit;
                 case 7:
                     {
                         composer.startReplaceGroup(-470974987);
-                        PresenceCondition presence;
-                        if (trailingIcon instanceof PresenceCondition) {
-                            presence = (PresenceCondition) trailingIcon;
+                        PlaceQuery presence; // PresenceCondition: PlaceQuery
+                        if (trailingIcon instanceof PlaceQuery) { // PresenceCondition: PlaceQuery
+                            presence = (PlaceQuery) trailingIcon; // PresenceCondition: PlaceQuery
                         } else {
                             presence = null;
                         }
                         // The presence editor takes no state argument.
-                        ConditionEditors.PresenceConditionEditor(theme, onAction, modifier, presence, colors, composer, 4096);
+                        ConditionCards.nearCategoryCondition(theme, onAction, modifier, presence, colors, composer, 4096); // NearCategory card
                         composer.end(false);
                         return unit;
                     }
                 case 8:
                     composer.startReplaceGroup(-470969830);
-                    ConditionEditors.BooleanConditionEditor(theme, state, tint, modifier, trailingIcon instanceof BooleanCondition ? (BooleanCondition) trailingIcon : null, colors, composer, 32832);
+                    ConditionCards.appConditionCard(theme, state, tint, modifier, trailingIcon instanceof LinkNode ? (LinkNode) trailingIcon : null, colors, composer, 32832); // AppInForeground: app card over LinkNode
                     composer.end(false);
                     return unit;
                 case 9:
                     composer.startReplaceGroup(-470965487);
-                    NumberEditors.NumberConditionEditor(theme, state, tint, modifier, trailingIcon instanceof NumberCondition ? (NumberCondition) trailingIcon : null, colors, composer, 32832);
+                    NumberEditors.NumberConditionEditor(theme, state, tint, modifier, trailingIcon instanceof NotificationCondition ? (NotificationCondition) trailingIcon : null, colors, composer, 32832); // NotificationArriving: NotificationCondition
                     composer.end(false);
                     return unit;
                 case 10:
@@ -160,10 +160,10 @@ public final class ScreenContentFunction implements Function2 {
                         // children and name are both null unless the stored condition is an
                         // AndCondition. The group editor is shared with the Or branch, so the
                         // ConditionType passed in is what tells the two apart.
-                        boolean isAnd = trailingIcon instanceof AndCondition;
-                        AndCondition andForChildren;
+                        boolean isAnd = trailingIcon instanceof AllOfNode; // AndCondition: AllOfNode
+                        AllOfNode andForChildren; // AndCondition: AllOfNode
                         if (isAnd) {
-                            andForChildren = (AndCondition) trailingIcon;
+                            andForChildren = (AllOfNode) trailingIcon; // AndCondition: AllOfNode
                         } else {
                             andForChildren = null;
                         }
@@ -173,29 +173,29 @@ public final class ScreenContentFunction implements Function2 {
                         } else {
                             children = null;
                         }
-                        AndCondition andForName;
+                        AllOfNode andForName; // AndCondition: AllOfNode
                         if (isAnd) {
-                            andForName = (AndCondition) trailingIcon;
+                            andForName = (AllOfNode) trailingIcon; // AndCondition: AllOfNode
                         } else {
                             andForName = null;
                         }
                         String name;
                         if (andForName != null) {
-                            name = andForName.name;
+                            name = andForName.id; // name: the group's id (AllOfNode.getName)
                         } else {
                             name = null;
                         }
-                        ConditionEditors.GroupConditionEditor(theme, state, ConditionType.And, tint, modifier, children, name, colors, composer, 448);
+                        ConditionCards.groupCard(ConditionFormUi.columnOf(theme), state, ConditionType.And, tint, (ActionCallback) modifier, children, name, (ActionCallback) colors, composer, 448); // group card
                         composer.end(false);
                         return unit;
                     }
                 case 11:
                     {
                         composer.startReplaceGroup(-470954471);
-                        boolean isOr = trailingIcon instanceof OrCondition;
-                        OrCondition orForChildren;
+                        boolean isOr = trailingIcon instanceof AnyOfNode; // OrCondition: AnyOfNode
+                        AnyOfNode orForChildren; // OrCondition: AnyOfNode
                         if (isOr) {
-                            orForChildren = (OrCondition) trailingIcon;
+                            orForChildren = (AnyOfNode) trailingIcon; // OrCondition: AnyOfNode
                         } else {
                             orForChildren = null;
                         }
@@ -205,36 +205,36 @@ public final class ScreenContentFunction implements Function2 {
                         } else {
                             children = null;
                         }
-                        OrCondition orForName;
+                        AnyOfNode orForName; // OrCondition: AnyOfNode
                         if (isOr) {
-                            orForName = (OrCondition) trailingIcon;
+                            orForName = (AnyOfNode) trailingIcon; // OrCondition: AnyOfNode
                         } else {
                             orForName = null;
                         }
                         String name;
                         if (orForName != null) {
-                            name = orForName.name;
+                            name = orForName.id; // name: AnyOfNode's id
                         } else {
                             name = null;
                         }
                         // Same shape as the And branch, with ConditionType.Or.
-                        ConditionEditors.GroupConditionEditor(theme, state, ConditionType.Or, tint, modifier, children, name, colors, composer, 448);
+                        ConditionCards.groupCard(ConditionFormUi.columnOf(theme), state, ConditionType.Or, tint, (ActionCallback) modifier, children, name, (ActionCallback) colors, composer, 448); // group card
                         composer.end(false);
                         return unit;
                     }
                 case 12:
                     composer.startReplaceGroup(-470948457);
-                    ConditionEditors.RangeConditionEditor(theme, state, tint, modifier, trailingIcon instanceof RangeCondition ? (RangeCondition) trailingIcon : null, colors, composer, 32832);
+                    ConditionCards.notCondition(theme, state, tint, modifier, trailingIcon instanceof NotNode ? (NotNode) trailingIcon : null, colors, composer, 32832); // Not: NotNode
                     composer.end(false);
                     return unit;
                 case 13:
                     composer.startReplaceGroup(-470944261);
-                    ConditionEditors.ListConditionEditor(theme, state, tint, modifier, trailingIcon instanceof ListCondition ? (ListCondition) trailingIcon : null, colors, composer, 32832);
+                    ConditionCards.SustainedCondition(theme, state, tint, modifier, trailingIcon instanceof ContainsNode ? (ContainsNode) trailingIcon : null, colors, composer, 32832); // SustainedFor: ContainsNode
                     composer.end(false);
                     return unit;
                 case 14:
                     composer.startReplaceGroup(-470940165);
-                    ConditionEditors.DurationConditionEditor(theme, state, tint, modifier, trailingIcon instanceof DurationCondition ? (DurationCondition) trailingIcon : null, colors, composer, 32832);
+                    ConditionCards.latchedCondition(theme, state, tint, modifier, trailingIcon instanceof MatchNode ? (MatchNode) trailingIcon : null, colors, composer, 32832); // Latched: MatchNode
                     composer.end(false);
                     return unit;
                 case 15:
@@ -252,18 +252,18 @@ public final class ScreenContentFunction implements Function2 {
                             shown = null;
                         } else {
                             composer.startReplaceGroup(-1714108716);
-                            ConditionEditors.NamedConditionEditor(theme, state, namedValue, tint, modifier, colors, composer, 64);
+                            ConditionCards.ruleCard(ConditionFormUi.columnOf(theme), state, namedValue, tint, (ActionCallback) modifier, (ActionCallback) colors, composer, 64); // the card's rule card
                             composer.end(false);
                             shown = unit;
                         }
                         // Without a named value, fall back to the custom condition editor
                         if (shown == null) {
                             composer.startReplaceGroup(-1713995132);
-                            CustomCondition converted;
+                            WrapperNode converted; // CustomCondition: the gate WrapperNode
                             if (trailingIcon != null) {
                                 // Only a non-null condition is converted; a null condition leaves
                                 // converted null.
-                                converted = SharedUtils.toCustomCondition(trailingIcon);
+                                converted = WrapperNode.gateOf(trailingIcon); // toCustomCondition: gateOf
                             } else {
                                 converted = null;
                             }
@@ -278,7 +278,7 @@ public final class ScreenContentFunction implements Function2 {
                             ValueMapper onChange = (ValueMapper) changeMapper;
                             // Prefer the converted condition. Without one, use the stored
                             // condition only if it already is a CustomCondition, else null.
-                            CustomCondition current = converted == null ? trailingIcon instanceof CustomCondition ? (CustomCondition) trailingIcon : null : converted;
+                            WrapperNode current = converted == null ? trailingIcon instanceof WrapperNode ? (WrapperNode) trailingIcon : null : converted; // CustomCondition: WrapperNode
                             // Bitwise | makes all three checks run on every pass. Each check is a
                             // composer call, and || would skip the later ones whenever an earlier
                             // one is true.
@@ -290,7 +290,7 @@ public final class ScreenContentFunction implements Function2 {
                                 update = new ConditionUpdateLambda(trailingIcon, tint, converted, (byte) 3);
                                 composer.updateRememberedValue(update);
                             }
-                            ConditionEditors.CustomConditionEditor(theme, state, onChange, modifier, current, colors, false, (ValueMapper) update, converted != null, true, false, null, composer, 805339200,
+                            ConditionCards.ConditionEditor(theme, state, onChange, modifier, current, colors, false, (ValueMapper) update, converted != null, true, false, null, composer, 805339200, // the gate's form
                                     1568);
                             composer.end(false);
                         } else {
@@ -304,7 +304,7 @@ public final class ScreenContentFunction implements Function2 {
                     }
                 case 16:
                     composer.startReplaceGroup(-470906305);
-                    ConditionEditors.ScheduleConditionEditor(theme, state, tint, modifier, trailingIcon instanceof ScheduleCondition ? (ScheduleCondition) trailingIcon : null, colors, composer, 0x40 | ScheduleCondition.$stable << 12);
+                    ConditionCards.WeatherCondition(theme, state, tint, modifier, trailingIcon instanceof ResolvedNode ? (ResolvedNode) trailingIcon : null, colors, composer, 0x40); // Weather: ResolvedNode (no $stable: stable, 0)
                     composer.end(false);
                     return unit;
                 case 17:
@@ -330,7 +330,7 @@ public final class ScreenContentFunction implements Function2 {
                         boolean callbackChanged = composer.changed(modifier);
                         Object effect = composer.rememberedValue();
                         if (callbackChanged || effect == empty) {
-                            effect = new CallbackEffect(modifier, null, (byte) 2);
+                            effect = new DismissEffect(modifier, null, (byte) 2); // CallbackEffect: DismissEffect runs the action once
                             composer.updateRememberedValue(effect);
                         }
                         gy0.m((Function2) effect, composer, unit);
@@ -339,69 +339,69 @@ public final class ScreenContentFunction implements Function2 {
                     }
                 case 19:
                     composer.startReplaceGroup(-470889921);
-                    ConditionEditors.DateConditionEditor(theme, state, tint, modifier, trailingIcon instanceof DateCondition ? (DateCondition) trailingIcon : null, colors, composer, 32832);
+                    ConditionCards.agenticConditionCard(theme, state, tint, modifier, trailingIcon instanceof CheckTarget ? (CheckTarget) trailingIcon : null, colors, composer, 32832); // Agentic: CheckTarget
                     composer.end(false);
                     return unit;
                 case 20:
                     composer.startReplaceGroup(-470885822);
-                    ConditionEditors.ColorConditionEditor(theme, state, uiState, modifier, trailingIcon instanceof ColorCondition ? (ColorCondition) trailingIcon : null, colors, composer, 32832);
+                    ConditionCards.calendarCard(ConditionFormUi.columnOf(theme), state, uiState, (ActionCallback) modifier, trailingIcon instanceof CalendarCondition ? (CalendarCondition) trailingIcon : null, (ActionCallback) colors, composer, 32832); // Calendar: calendar card (a ColumnScope, ActionCallbacks)
                     composer.end(false);
                     return unit;
                 case 21:
                     {
                         composer.startReplaceGroup(-470881806);
-                        TextCondition text;
-                        if (trailingIcon instanceof TextCondition) {
-                            text = (TextCondition) trailingIcon;
+                        Arguments text; // TextCondition: Arguments
+                        if (trailingIcon instanceof Arguments) { // TextCondition: Arguments
+                            text = (Arguments) trailingIcon; // TextCondition: Arguments
                         } else {
                             text = null;
                         }
-                        ConditionEditors.TextConditionEditor(theme, uiState, modifier, text, colors, composer, 4096);
+                        ConditionCards.SunCondition(theme, uiState, modifier, ConditionFormUi.sunOrDefault(text, composer, 0), colors, composer, 4096); // Sun card (a new one at the last place)
                         composer.end(false);
                         return unit;
                     }
                 case 22:
                     {
                         composer.startReplaceGroup(-470878082);
-                        NameCondition nameCondition;
-                        if (trailingIcon instanceof NameCondition) {
-                            nameCondition = (NameCondition) trailingIcon;
+                        InputNode nameCondition; // NameCondition: InputNode
+                        if (trailingIcon instanceof InputNode) { // NameCondition: InputNode
+                            nameCondition = (InputNode) trailingIcon; // NameCondition: InputNode
                         } else {
                             nameCondition = null;
                         }
-                        ConditionEditors.NameConditionEditor(theme, uiState, modifier, nameCondition, colors, composer, 4096);
+                        ConditionCards.alarmCondition(theme, uiState, modifier, nameCondition, colors, composer, 4096); // NextAlarm card
                         composer.end(false);
                         return unit;
                     }
                 case 23:
                     {
                         composer.startReplaceGroup(-470873919);
-                        ValueCondition valueCondition;
-                        if (trailingIcon instanceof ValueCondition) {
-                            valueCondition = (ValueCondition) trailingIcon;
+                        DeviceStateCondition valueCondition; // ValueCondition: DeviceStateCondition
+                        if (trailingIcon instanceof DeviceStateCondition) { // ValueCondition: DeviceStateCondition
+                            valueCondition = (DeviceStateCondition) trailingIcon; // ValueCondition: DeviceStateCondition
                         } else {
                             valueCondition = null;
                         }
-                        ConditionEditors.ValueConditionEditor(theme, tint, modifier, valueCondition, colors, composer, 4096);
+                        ConditionCards.deviceStateCondition(theme, tint, modifier, valueCondition, colors, composer, 4096); // DeviceState card
                         composer.end(false);
                         return unit;
                     }
                 case 24:
                     {
                         composer.startReplaceGroup(-470869765);
-                        FlagCondition flag;
-                        if (trailingIcon instanceof FlagCondition) {
-                            flag = (FlagCondition) trailingIcon;
+                        DividerNode flag; // FlagCondition: DividerNode
+                        if (trailingIcon instanceof DividerNode) { // FlagCondition: DividerNode
+                            flag = (DividerNode) trailingIcon; // FlagCondition: DividerNode
                         } else {
                             flag = null;
                         }
-                        ConditionEditors.FlagConditionEditor(theme, tint, modifier, flag, colors, composer, 4096);
+                        ConditionCards.appUsageCard(theme, tint, modifier, flag, colors, composer, 4096); // AppUsage card
                         composer.end(false);
                         return unit;
                     }
                 case 25:
                     composer.startReplaceGroup(-470865763);
-                    ConditionEditors.StatusConditionEditor(theme, tint, modifier, trailingIcon instanceof StatusCondition ? (StatusCondition) trailingIcon : null, colors, composer, 4096);
+                    ConditionCards.appUnusedCard(theme, tint, modifier, trailingIcon instanceof ButtonNode ? (ButtonNode) trailingIcon : null, colors, composer, 4096); // AppUnused: ButtonNode
                     composer.end(false);
                     return unit;
                 // Types mapped to 26 and 27 share one branch and one effect.
@@ -412,7 +412,7 @@ public final class ScreenContentFunction implements Function2 {
                         boolean callbackChanged = composer.changed(modifier);
                         Object effect = composer.rememberedValue();
                         if (callbackChanged || effect == empty) {
-                            effect = new CallbackEffect(modifier, null, (byte) 3);
+                            effect = new DismissEffect(modifier, null, (byte) 3); // CallbackEffect: DismissEffect runs the action once
                             composer.updateRememberedValue(effect);
                         }
                         gy0.m((Function2) effect, composer, unit);
@@ -422,50 +422,50 @@ public final class ScreenContentFunction implements Function2 {
                 case 28:
                     {
                         composer.startReplaceGroup(-470855899);
-                        InputCondition input;
-                        if (trailingIcon instanceof InputCondition) {
-                            input = (InputCondition) trailingIcon;
+                        GateStateData input; // InputCondition: GateStateData
+                        if (trailingIcon instanceof GateStateData) { // InputCondition: GateStateData
+                            input = (GateStateData) trailingIcon; // InputCondition: GateStateData
                         } else {
                             input = null;
                         }
                         // The input editor also receives the current errorText value, which may be
                         // null.
-                        ConditionEditors.InputConditionEditor(theme, tint, modifier, input, colors, (String) errorText.getValue(), composer, 4096);
+                        GateEditorUi.GateStateCard(theme, tint, modifier, input, colors, (String) errorText.getValue(), composer, 4096); // GateState card
                         composer.end(false);
                         return unit;
                     }
                 case 29:
                     {
                         composer.startReplaceGroup(-470851689);
-                        KeyCondition key;
-                        if (trailingIcon instanceof KeyCondition) {
-                            key = (KeyCondition) trailingIcon;
+                        HeaderNode key; // KeyCondition: HeaderNode
+                        if (trailingIcon instanceof HeaderNode) { // KeyCondition: HeaderNode
+                            key = (HeaderNode) trailingIcon; // KeyCondition: HeaderNode
                         } else {
                             key = null;
                         }
-                        ConditionEditors.KeyConditionEditor(theme, tint, modifier, key, colors, composer, 4096);
+                        ConditionCards.UnlockCondition(theme, tint, modifier, key, colors, composer, 4096); // Unlock card
                         composer.end(false);
                         return unit;
                     }
                 case 30:
                     {
                         composer.startReplaceGroup(-470847708);
-                        ContentCondition contentCondition;
-                        if (trailingIcon instanceof ContentCondition) {
-                            contentCondition = (ContentCondition) trailingIcon;
+                        ContactEventCondition contentCondition; // ContentCondition: ContactEventCondition
+                        if (trailingIcon instanceof ContactEventCondition) { // ContentCondition: ContactEventCondition
+                            contentCondition = (ContactEventCondition) trailingIcon; // ContentCondition: ContactEventCondition
                         } else {
                             contentCondition = null;
                         }
-                        ConditionEditors.ContentConditionEditor(theme, uiState, modifier, contentCondition, colors, composer, 4096);
+                        ConditionCards.contactEventCondition(theme, uiState, modifier, contentCondition, colors, composer, 4096); // ContactEvent card
                         composer.end(false);
                         return unit;
                     }
                 case 31:
                     {
                         composer.startReplaceGroup(-470843105);
-                        ActionCondition action = trailingIcon instanceof ActionCondition ? (ActionCondition) trailingIcon : null;
+                        TextNode action = trailingIcon instanceof TextNode ? (TextNode) trailingIcon : null; // ActionCondition: TextNode
                         // onDismiss is used only in this branch.
-                        ConditionEditors.ActionConditionEditor(theme, this.onDismiss, modifier, action, colors, composer, 4096);
+                        ConditionCards.activityConditionCard(theme, this.onDismiss, modifier, action, colors, composer, 4096); // ActivityRecognition card
                         composer.end(false);
                         return unit;
                     }
