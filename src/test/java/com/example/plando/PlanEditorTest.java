@@ -434,6 +434,38 @@ public class PlanEditorTest {
         assertTrue(String.valueOf(weather), String.valueOf(weather).contains("[RAIN]"));
     }
 
+    /** The date-and-time card (ScreenContentFunction case 4) saves its start and end as typed. */
+    @Test
+    public void aDateAndTimeConditionFromThePickerKeepsItsStartAndEnd() {
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
+        click(activity, "Add condition");
+        click(activity, "Date and time");
+        setText(activity, "From", "2030-05-31T09:30");
+        setText(activity, "Until", "2030-05-31T11:00");
+        click(activity, "Done");
+        unnamed.RowNode at = (unnamed.RowNode) ((Plan) plans().get(0)).steps.get(0).condition;
+        assertEquals(List.of("2030-05-31T09:30", "2030-05-31T11:00"), List.of(at.startDateTime.toString(), at.endDateTime.toString()));
+    }
+
+    /** With notification access, the notification card (case 9) saves the app and text typed; the screen-on type (case 17) saves at once. */
+    @Test
+    public void theNotificationAndScreenOnConditionsFromThePickerAreSaved() {
+        PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new android.content.ComponentName(app, "com.example.plando.application.services.PlandoNotificationListener").flattenToString());
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
+        click(activity, "Add condition");
+        click(activity, "Notification");
+        setText(activity, "App", "com.example.chat");
+        setText(activity, "Text contains", "lunch");
+        click(activity, "Done");
+        unnamed.NotificationCondition notified = (unnamed.NotificationCondition) ((Plan) plans().get(0)).steps.get(0).condition;
+        assertEquals(List.of("com.example.chat", "lunch"), List.of(notified.packageName, notified.textContains));
+        click(activity, "Add condition");
+        click(activity, "Screen on");
+        assertTrue(String.valueOf(plans()), String.valueOf(plans()).contains("isOpen=true"));
+    }
+
     @Test
     public void aSunConditionFromThePickerIsAtTheDevicesLastPlace() {
         Location here = new Location(LocationManager.GPS_PROVIDER);
