@@ -10,7 +10,12 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Surface
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalTextStyle
@@ -27,9 +32,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -71,19 +76,23 @@ fun BinIcon(modifier: Modifier) {
 }
 
 /**
- * ComposeSetters.syncEffect: the request as the mapper puts it in words, with three switches, each showing its
- * flag and running its action when tapped (which flag means what is in no file: they are shown in the order given).
+ * ComposeSetters.syncEffect, an effect that draws nothing: keyed on the request and enabled, when enabled it runs onStart and
+ * hands the request to mapper (a failure runs onError, and is thrown on when rethrow); leaving runs onStop unless retain.
  */
 @Composable
-fun RequestSwitches(request: ChatRequest, mapper: ValueMapper, first: Boolean, onFirst: Action, second: Boolean, onSecond: Action,
-    third: Boolean, onThird: Action) {
-    Column {
-        Text(mapper.map(request)?.toString() ?: "", style = MaterialTheme.typography.bodyMedium)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Switch(first, { onFirst.invoke() })
-            Switch(second, { onSecond.invoke() }, Modifier.padding(start = 8.dp))
-            Switch(third, { onThird.invoke() }, Modifier.padding(start = 8.dp))
+fun SyncEffect(request: ChatRequest, mapper: ValueMapper, enabled: Boolean, onStart: Action, retain: Boolean, onStop: Action,
+    rethrow: Boolean, onError: Action) {
+    DisposableEffect(request, enabled) {
+        if (enabled) {
+            onStart.invoke()
+            try {
+                mapper.map(request)
+            } catch (e: Exception) {
+                onError.invoke()
+                if (rethrow) throw e
+            }
         }
+        onDispose { if (!retain) onStop.invoke() }
     }
 }
 
@@ -130,4 +139,26 @@ fun TextValueField(value: TextFieldValue, onValueChange: ValueMapper, modifier: 
         keyboardActions = actions?.let { KeyboardActions(onDone = run(it.start), onNext = run(it.top), onSearch = run(it.end), onSend = run(it.bottom)) }
             ?: keyboardActions ?: KeyboardActions.Default,
         singleLine = singleLine, maxLines = if (singleLine) 1 else maxLines.coerceAtLeast(1))
+}
+
+/**
+ * ContentScreens.content, a pick from its arguments (no file holds more of it): in the style's shape, a row with close
+ * (header), the content as its row (a tap runs state) and done (trailer); the keys as chips, a tap hands the key to onChange;
+ * the delegate slot; and body's content while it is active. The call's key and footer mapper are not drawn.
+ */
+@Composable
+fun ContentScreen(config: ContentBase, onChange: ValueMapper, header: Action, delegate: Function2<*, *, *>?, style: ContentStyle?, keys: Set<*>,
+    state: Action, body: ContentState, trailer: Action) {
+    Surface(shape = style ?: RectangleShape) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton({ header.invoke() }) { Icon(Icons.Filled.Close, contentDescription = null) }
+                Box(Modifier.weight(1f).clickable { state.invoke() }) { ContentRow(config, null) }
+                IconButton({ trailer.invoke() }) { Icon(Icons.Filled.Check, contentDescription = null) }
+            }
+            FlowRow { keys.forEach { key -> AssistChip({ onChange.map(key) }, { Text(key.toString()) }, Modifier.padding(end = 8.dp)) } }
+            delegate?.let { ComposableHost.call(it, currentComposer, 0) }
+            body.content?.takeIf { body.isActive }?.let { ComposableHost.call(it, currentComposer, 0) }
+        }
+    }
 }
