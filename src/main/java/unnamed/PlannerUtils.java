@@ -95,4 +95,10 @@ public final class PlannerUtils {
             androidx.compose.runtime.Composer composer, int changed) {
         ContentCardViews.logEntryItem(entry, onClick, modifier, unit, composer, changed);
     }
+
+    /** ContentLambda4 kind 0's service row (RowPieces.kt). */
+    public static void ServiceToggleRow(ServiceType type, ServiceStatus status, int count, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        RowPiecesKt.ServiceToggleRow(type, status, count, enabled, composer, changed & 0x1FFE);
+    }
 }

@@ -141,14 +141,18 @@ class PickerConfirm(@JvmField val first: Any?, @JvmField val second: Any?, @JvmF
     override fun invoke(composer: Any?, changed: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(composer, changed)
 }
 
-/** The pickers' dismiss buttons (kinds 1 time, 2 date): close the picker. */
+/**
+ * The pickers' dismiss buttons (kinds 1 time, 2 date): close the picker. Kind 15 (ContentLambda4's action list) is an action
+ * on a bucket (the bucket and its count): the service's state turns busy.
+ */
 class DateSelectAction(@JvmField val open: MutableState2, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     private val body: @Composable () -> Unit = {
         TextButton({ open.value = false }) { Text(stringResource(R.string.action_cancel)) }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        if (kind.toInt() == 15) { open.value = ServiceStatus.Busy; Unit } else (body as Function2<Any?, Any?, Any?>).invoke(composer, changed)
 }
 
 /** The pickers themselves: kind 6 the time picker, kind 7 the date picker. */

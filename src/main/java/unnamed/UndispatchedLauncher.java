@@ -112,4 +112,10 @@ public final class UndispatchedLauncher {
             scope.block = new LabelPairContent(primary, secondary, changed);
         }
     }
+
+    /** ListItemRenderer's row (RowPieces.kt). */
+    public static void renderRow(ChatPayload item, Action onOpen, Action onRename, Action onRemove, Action onMove, ValueMapper onLongClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        RowPiecesKt.PayloadRow(item, onOpen, onRename, onRemove, onMove, onLongClick, composer, changed);
+    }
 }

@@ -1131,4 +1131,10 @@ public abstract class Util {
             Object composer, int changed) {
         PlannerCalendarPieces.ItemList(items, onItemClick, listState, modifier, (androidx.compose.runtime.Composer) composer, 0);
     }
+
+    /** ContentLambda4's action list (RowPieces.kt). */
+    public static void actionList(java.util.Map actions, kotlin.jvm.functions.Function2 onAction, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        RowPiecesKt.ActionList(actions, onAction, modifier, composer, changed);
+    }
 }
