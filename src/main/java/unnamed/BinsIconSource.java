@@ -10,6 +10,48 @@ public final class BinsIconSource {
     }
 
     /**
+     * The picture cached in dir/name, decoded on the IO dispatcher as an ImageBitmap; null where it is missing
+     * or does not decode, and a file that does not decode is deleted. FileSuspendContinuation is this suspend
+     * function's frame (the file outlives the switch).
+     */
+    public static Object loadFromFile(java.io.File dir, String name, kotlin.coroutines.Continuation continuation) {
+        FileSuspendContinuation frame;
+        if (continuation instanceof FileSuspendContinuation && (((FileSuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (FileSuspendContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new FileSuspendContinuation(continuation);
+        }
+        Object result = frame.result;
+        java.io.File file;
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                file = new java.io.File(dir, name);
+                frame.file = file;
+                frame.label = 1;
+                java.io.File source = file;
+                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        (scope, c) -> source.isFile() ? android.graphics.BitmapFactory.decodeFile(source.getPath()) : null, frame);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                file = frame.file;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (result == null) {
+            file.delete();
+            return null;
+        }
+        return androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap((android.graphics.Bitmap) result);
+    }
+
+    /**
      * Compose's font-scale table lookup: value's magnitude is found in sourceValues and mapped
      * linearly onto targetValues (from 0 below the first entry; past the last entry, the last
      * ratio scales it); the sign is kept.

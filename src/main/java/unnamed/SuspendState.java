@@ -17,9 +17,10 @@ public final class SuspendState extends ContinuationImpl {
     public Map values;
     public Set setA;
     public Set setB;
-    public FenceUpdate stateA;
+    // FenceUpdate and FenceRequest are the build's GeofenceTargets and CategoryTarget.
+    public GeofenceTargets stateA;
     public GeoPoint stateB;
-    public FenceRequest stateC;
+    public CategoryTarget stateC;
     public PlaceCircle stateD;
     public GeofenceBackend stateE;
     public final GeofencePool delegate;
