@@ -137,7 +137,16 @@ public final class ArgsInvoker implements BinaryFunction {
                 ((Integer) p2).intValue();
                 SettingsUi.settingsItem(title, icon, resource, onClick, modifier, composer5, Composer.updateChangedFlags(changed | 1));
                 return done;
-            // Kind 5 (ContentHelpersKt.provideLocals, MaterialTheme's body) moved verbatim to LibraryArgsInvoker.
+            case 5:
+                OnboardingState state2 = (OnboardingState) first;
+                WindowSizeInfo windowSizeClass = (WindowSizeInfo) second;
+                StepList steps = (StepList) third;
+                PermissionStates permissionStates = (PermissionStates) fourth;
+                ContentPadding paddingValues = (ContentPadding) fifth;
+                UiComposer composer6 = (UiComposer) p1;
+                ((Integer) p2).intValue();
+                OnboardingUi.permissionsStep(state2, windowSizeClass, steps, permissionStates, paddingValues, composer6, Composer.updateChangedFlags(changed | 1));
+                return done;
             default:
                 SetupType type = (SetupType) first;
                 SetupState state3 = (SetupState) second;

@@ -41,3 +41,15 @@ class SetupState(@JvmField val title: String)
 
 /** A setup page's switches: each label and whether it is on. */
 class ToggleStates(@JvmField val labels: List<String>, @JvmField val checked: List<Boolean>)
+
+/** The onboarding's state as its permissions step shows it: the step's title. */
+class OnboardingState(@JvmField val title: String)
+
+/** The window's width class: whether it is compact (a phone held upright). */
+class WindowSizeInfo(@JvmField val compact: Boolean)
+
+/** The onboarding's steps: how many, and which one is shown (from 0). */
+class StepList(@JvmField val count: Int, @JvmField val current: Int)
+
+/** The permissions the step asks for: each label, whether it is granted, and the request (handed the label). */
+class PermissionStates(@JvmField val labels: List<String>, @JvmField val granted: List<Boolean>, @JvmField val onRequest: ValueMapper)
