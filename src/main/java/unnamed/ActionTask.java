@@ -152,23 +152,24 @@ public final class ActionTask implements ActionCallback
                 return Unit.INSTANCE;
             }
             case 7: {
-                TextEntry existing = (TextEntry) fourth;
+                // R8's TextEntry/EntryItem here are the build's KeyReference (a flashcard) and LeafNode (its SM2 condition).
+                KeyReference existing = (KeyReference) fourth;
                 Transformer onUpdate = (Transformer) second;
                 Function2 onCreate = (Function2) fifth;
                 MutableState2 titleState = (MutableState2) first;
                 MutableState2 bodyState = (MutableState2) third;
                 if (existing != null) {
-                    onUpdate.map(TextEntry.copy(existing, StringChecks.trim((String) titleState.getValue()).toString(),
+                    onUpdate.map(KeyReference.copy(existing, StringChecks.trim((String) titleState.getValue()).toString(),
                             StringChecks.trim((String) bodyState.getValue()).toString(), null, null, 12));
                 } else {
                     // A new entry gets a fresh item whose id becomes the entry's id, and both are
                     // handed to onCreate together.
-                    EntryItem item = new EntryItem(null, 7);
+                    LeafNode item = new LeafNode(null, 7);
                     String title = StringChecks.trim((String) titleState.getValue()).toString();
                     String body = StringChecks.trim((String) bodyState.getValue()).toString();
                     String itemId = item.id;
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    onCreate.invoke(new TextEntry(title, body, itemId, emptyList), ArrayUtil.listOf(item));
+                    onCreate.invoke(new KeyReference(title, body, itemId, emptyList), ArrayUtil.listOf(item));
                 }
                 return Unit.INSTANCE;
             }

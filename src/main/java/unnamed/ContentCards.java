@@ -888,7 +888,7 @@ public abstract class ContentCards {
                     | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
             Object saveSlot = composer.rememberedValue();
             if (saveChanged != 0 || saveSlot == empty) {
-                ContentSaveAction save = new ContentSaveAction(initial, onSave, onSaveWithConditions, frontState, backState,
+                ActionTask save = new ActionTask(initial, onSave, onSaveWithConditions, (MutableState2) frontState, (MutableState2) backState,
                         (byte) 7);
                 composer.updateRememberedValue(save);
                 saveSlot = save;

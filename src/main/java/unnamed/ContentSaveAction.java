@@ -83,17 +83,6 @@ public final class ContentSaveAction implements ActionCallback {
 
     private void invokeForm() {
         switch (kind) {
-            case 7: {
-                KeyReference initial = (KeyReference) first;
-                if (initial != null) {
-                    ((ValueMapper) second).map(new KeyReference(text(fourth), text(fifth), initial.conditionId, initial.variants));
-                } else {
-                    String id = FragmentStateUtil.randomUuid();
-                    ((Function2) third).invoke(new KeyReference(text(fourth), text(fifth), id, Collections.emptyList()),
-                            Collections.singletonList(new LeafNode(id, 6)));
-                }
-                break;
-            }
             case 8: {
                 // The saved spot: saved as set; one that saves itself when a drive ends asks for the background location.
                 Context context = (Context) second;

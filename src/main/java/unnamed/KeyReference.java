@@ -22,6 +22,12 @@ public final class KeyReference extends ContentBase {
         this.id = conditionId;
     }
 
+    /** The data-class copy: a set bit of mask keeps the old value (1 recall, 2 answer, 4 conditionId, 8 variants). */
+    public static KeyReference copy(KeyReference card, String recall, String answer, String conditionId, java.util.List variants, int mask) {
+        return new KeyReference((mask & 1) != 0 ? card.recall : recall, (mask & 2) != 0 ? card.answer : answer,
+                (mask & 4) != 0 ? card.conditionId : conditionId, (mask & 8) != 0 ? card.variants : variants);
+    }
+
     @Override
     public boolean hasConditionId() {
         return true;

@@ -20,9 +20,9 @@ public final class LeafNode extends StyleNode {
         this.dueAt = dueAtMillis;
     }
 
-    /** A new card's condition (the planner's SM2 leaf; mask 6: state and due take their defaults): never reviewed, ease 2.5, no due time yet. */
+    /** A new card's condition (mask 6: state and due take their defaults; mask bit 1: a fresh random id): never reviewed, ease 2.5, no due time yet. */
     public LeafNode(String id, int mask) {
-        this(id, new ReviewState(0, 2.5, 0, 0, 0), null);
+        this((mask & 1) != 0 ? FragmentStateUtil.randomUuid() : id, new ReviewState(0, 2.5, 0, 0, 0), null);
     }
 
     /** The data-class copy: a set bit of mask keeps the old value (1 id, 2 state, 4 dueAtMillis). */
