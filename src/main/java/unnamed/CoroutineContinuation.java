@@ -5,9 +5,10 @@ public final class CoroutineContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int resumeState;
-    public final SuspendOwner owner;
+    // SuspendOwner is the build's LocationDataRepository; update is its fetch.
+    public final LocationDataRepository owner;
 
-    public CoroutineContinuation(SuspendOwner owner, ContinuationImpl continuation) {
+    public CoroutineContinuation(LocationDataRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,6 +19,6 @@ public final class CoroutineContinuation extends ContinuationImpl {
         // The high bit is set before update is re-entered with this continuation and the stored
         // result.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.owner.update(0.0, 0.0, null, this);
+        return LocationFetches.fetch(0.0, 0.0, null, this);
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.location.Location
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
@@ -31,28 +30,18 @@ object LocationDataRepository {
     @JvmStatic
     fun cachedEntry(key: String): CachedLocationData? = synchronized(lock) { WeatherSnapshots.lookup(key) }
 
-    /** The data at the coordinates ([fetch]), kept under their key; returns it, or suspends [completion]. */
-    @Suppress("UNCHECKED_CAST")
+    /** The data at the coordinates ([fetch]), kept under their key; returns it, or suspends [completion] (LocationFetches, through CoroutineContinuation). */
     @JvmStatic
-    fun fetch(latitude: Double, longitude: Double, fetch: Any, completion: Continuation<Any?>): Any? =
-        (suspend {
-            val data = WeatherApi.forecastAt(latitude, longitude, fetch as suspend (Double, Double) -> Any?)
-            keep(cacheKey(latitude, longitude), data, GeoPoint(latitude, longitude))
-        }).startCoroutineUninterceptedOrReturn(completion)
+    fun fetch(latitude: Double, longitude: Double, fetch: Any?, completion: Continuation<Any?>): Any? =
+        LocationFetches.fetch(latitude, longitude, fetch, completion)
 
-    /** The data where the device is ([locate], then [fetch]), kept under "current"; returns it, or suspends [completion]. */
-    @Suppress("UNCHECKED_CAST")
+    /** The data where the device is ([locate], then [fetch]), kept under "current"; returns it, or suspends [completion] (LocationFetches, through SuspendContinuation7). */
     @JvmStatic
-    fun fetchForCurrentLocation(locate: Any, fetch: Any, completion: Continuation<Any?>): Any? =
-        (suspend {
-            var at: GeoPoint? = null
-            val data = WeatherApi.forecastForCurrentLocation({
-                (locate as suspend () -> Location?)()?.also { at = GeoPoint(it.latitude, it.longitude) }
-            }, fetch as suspend (Double, Double) -> Any?)
-            keep("current", data, at)
-        }).startCoroutineUninterceptedOrReturn(completion)
+    fun fetchForCurrentLocation(locate: Any?, fetch: Any?, completion: Continuation<Any?>): Any? =
+        LocationFetches.fetchForCurrentLocation(locate, fetch, completion)
 
-    private fun keep(key: String, data: Any?, at: GeoPoint?): Any? {
+    @JvmStatic
+    fun keep(key: String, data: Any?, at: GeoPoint?): Any? {
         if (data is ForecastData) synchronized(lock) { WeatherSnapshots.store(key, WeatherEntry(data, System.currentTimeMillis(), at)) }
         return data
     }

@@ -3,13 +3,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation7 extends ContinuationImpl
 {
-    public FlowSink collector;
+    // The fetch lambda, which the frame keeps while the location is looked up (FlowSink is in no build file).
+    public Object collector;
     public GeoPoint location;
     public Object result;
     public int resultState;
-    public final SuspendOwner owner;
+    // SuspendOwner is the build's LocationDataRepository; resume is its fetchForCurrentLocation.
+    public final LocationDataRepository owner;
 
-    public SuspendContinuation7(final SuspendOwner owner, final ContinuationImpl continuation) {
+    public SuspendContinuation7(final LocationDataRepository owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -20,6 +22,6 @@ public final class SuspendContinuation7 extends ContinuationImpl
         // Sets the top bit of resultState, leaving the lower bits unchanged, before re-entering
         // owner.resume with this continuation.
         this.resultState |= Integer.MIN_VALUE;
-        return owner.resume(null, null, this);
+        return LocationFetches.fetchForCurrentLocation(null, null, this);
     }
 }
