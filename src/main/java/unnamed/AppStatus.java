@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The count the deck sets (ActionDispatcher2 kind 14: at least 1) and the scope its refresh job runs in
- * (StatusRefreshJob keeps it in the app's preferences, where it starts from).
+ * (StatusRefreshJob keeps it in the app's preferences, where it starts from: a pick, as no file shows
+ * what the job does with the count).
  */
 public final class AppStatus {
     public static final AppScope2 scope = new AppScope2(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));

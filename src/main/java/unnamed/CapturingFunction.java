@@ -145,6 +145,7 @@ public final class CapturingFunction implements ValueMapper {
                 return unit;
             }
             case 3: {
+                // R8's LifecycleProvider and ScopeHandle here are androidx's LifecycleOwner and DisposableEffectScope.
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) first;
                 MutableState2 startCallback = (MutableState2) third;
                 MutableState2 stopCallback = (MutableState2) fourth;
@@ -164,6 +165,7 @@ public final class CapturingFunction implements ValueMapper {
                 MutableState2 captureScreenState = (MutableState2) third;
                 MutableState2 launcherState = (MutableState2) fourth;
                 TaskList taskList = (TaskList) second;
+                // R8's ScopeHandle here is androidx's DisposableEffectScope, as in kind 3.
                 androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) input;
                 scope.getClass();
                 ScreenReceiver receiver = new ScreenReceiver(captureScreenState, launcherState, taskList);
