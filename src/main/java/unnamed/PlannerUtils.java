@@ -101,4 +101,14 @@ public final class PlannerUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         RowPiecesKt.ServiceToggleRow(type, status, count, enabled, composer, changed & 0x1FFE);
     }
+
+    /** A section's label, dimmed while not enabled (Invoker3's kind 0 restarts it; RestartBlockPieces.EnabledSectionLabel). */
+    public static void SectionLabel(String label, boolean enabled, mq1 composer, int changed, int defaults) {
+        composer.startRestartGroup(1424196306);
+        RestartBlockPieces.EnabledSectionLabel(label, enabled, composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new Invoker3(label, enabled, changed, defaults, (byte) 0);
+        }
+    }
 }

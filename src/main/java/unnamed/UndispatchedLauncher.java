@@ -118,4 +118,14 @@ public final class UndispatchedLauncher {
             androidx.compose.runtime.Composer composer, int changed) {
         RowPiecesKt.PayloadRow(item, onOpen, onRename, onRemove, onMove, onLongClick, composer, changed);
     }
+
+    /** A section's label, dimmed while not enabled (Invoker3's default variant restarts it; RestartBlockPieces.EnabledSectionLabel). */
+    public static void launchWithStyle(String label, boolean enabled, mq1 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1281365870);
+        RestartBlockPieces.EnabledSectionLabel(label, enabled, composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new Invoker3(label, enabled, changed, defaults, (byte) 1);
+        }
+    }
 }
