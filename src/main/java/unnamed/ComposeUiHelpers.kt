@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.res.stringResource
 import com.sepamo.app.R
+import kotlinx.coroutines.launch
 
 /** Sign-up consent: the accept box (its change goes to onCheckedChange) with links to the terms (onOpenTerms) and the privacy policy (onOpenPrivacy). */
 @Composable
@@ -89,3 +90,39 @@ fun FeatureGraphic(modifier: Modifier) {
 /** modifier.drawBehind(draw): the speed gauge's drawing (GaugeDraw) behind its box. */
 fun withModifier(modifier: Modifier, draw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit): Modifier =
     modifier.then(Modifier.drawBehind(draw))
+
+/**
+ * ResumeObserver's refresh: back in the app (after the e-mail's confirmation link), a sign-up waiting for its confirmation signs
+ * in again with the form's address and password; signed in, onSubmit runs. busy shows the try; a failure's words go to error
+ * unless quiet. The two other form states are left as they are.
+ */
+fun refreshOnResume(email: String, scope: kotlinx.coroutines.CoroutineScope, busy: MutableState2, error: MutableState2, name: MutableState2,
+    terms: MutableState2, password: String, context: android.content.Context, onSubmit: Action, quiet: Boolean) {
+    if (email.isBlank() || password.isEmpty() || SessionManager.authStateFlow.value is AuthStateSignedIn) return
+    scope.launch {
+        busy.value = true
+        val outcome = runAuth(AuthCoroutine(ApiConfig.authBaseUrl + "/token?grant_type=password", email, password, null, 4.toByte()))
+        busy.value = false
+        if (SessionManager.authStateFlow.value is AuthStateSignedIn) onSubmit.invoke()
+        else if (outcome is SignInError && !quiet) error.value = AuthErrorMessages.toUserMessage(context, outcome.message)
+    }
+}
+
+/**
+ * CodeInputHandler's submit: a complete six-digit code is sent once. validator runs first, then (busy while it lasts) onComplete
+ * gets prefix + code; what it answers (null when the code is taken, else the words) goes to error, and a refused code is emptied
+ * when clear is set. An incomplete code, or one already being sent, is left as it is.
+ */
+fun submitCodeIfComplete(code: MutableState2, busy: MutableState2, scope: UiScope, holder: CoroutineScopeHolder, error: MutableState2,
+    clear: MutableState2, prefix: String, onComplete: CompletionCallback, validator: Action) {
+    val value = code.value as String
+    if (value.length != 6 || busy.value == true) return
+    validator.invoke()
+    busy.value = true
+    scope.launch {
+        val failure = onComplete.invoke(prefix + value)
+        busy.value = false
+        error.value = failure
+        if (failure != null && clear.value == true) code.value = ""
+    }
+}
