@@ -134,8 +134,8 @@ public final class ActionTask2 implements ActionCallback {
                 actContinuation2.run();
                 return unit;
             case 9:
-                // R8's ChatRequest here is not the build's ChatRequest (the AI request's body): AutoRun.
-                AutoRun startRunning = (AutoRun) firstArg;
+                // R8's ChatRequest here is the build's Session (the onboarding view model), as in SessionItemLambda (DispatchFunction2 kind 22).
+                Session startRunning = (Session) firstArg;
                 Transformer setResult = (Transformer) secondArg;
                 AnimatedState state3 = (AnimatedState) thirdArg;
                 MutableStateFlow autoRunStarted = startRunning.autoRunStarted;

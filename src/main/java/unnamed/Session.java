@@ -41,6 +41,8 @@ public final class Session extends BaseAppViewModel {
    public final StateFlow currentStepState;
    public final MutableFlowState completed;
    public final StateFlow completedState;
+   /** Set once an auto run has begun (ActionTask2 opcode 9). */
+   public final MutableFlowState autoRunStarted = AppHelpers.newState(Boolean.FALSE);
 
    public Session(Application application) {
       super(application);

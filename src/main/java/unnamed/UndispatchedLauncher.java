@@ -57,8 +57,11 @@ public final class UndispatchedLauncher {
         return MathKt.roundToInt(value);
     }
 
-    /** Starts an auto run (ActionTask2 opcode 9, once its started flag is set): its result is the state's current value. */
-    public static void startRun(AutoRun run, Transformer setResult, AnimatedState state) {
+    /**
+     * Starts an auto run (ActionTask2 opcode 9, once the session's started flag is set): its result is the state's
+     * current value. The body is a pick: nothing builds opcode 9, and no file shows what the run does.
+     */
+    public static void startRun(Session run, Transformer setResult, AnimatedState state) {
         setResult.map(state.getValue());
     }
 
