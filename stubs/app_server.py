@@ -588,6 +588,51 @@ def places(req):
     return {"type": "FeatureCollection", "features": found}
 
 
+# The stand-in's own places, for the nearby-places route: one in each grid cell of PLACE_GRID degrees (about 550 m),
+# its point in the cell and its category (PlaceId: SHOP, PHARMACY, STATION) worked out from the cell.
+PLACE_GRID = 0.005
+PLACE_KINDS = ["SHOP", "PHARMACY", "STATION"]
+
+
+def _grid_place(i, j):
+    digest = hashlib.sha256(("%d,%d" % (i, j)).encode("ascii")).digest()
+    kind = PLACE_KINDS[digest[2] % len(PLACE_KINDS)]
+    lat, lon = (i + digest[0] / 256.0) * PLACE_GRID, (j + digest[1] / 256.0) * PLACE_GRID
+    return kind, {"id": "grid:%d,%d" % (i, j), "name": "%s %d,%d" % (kind.title(), i, j), "lat": round(lat, 6),
+                  "lon": round(lon, 6)}
+
+
+@route("GET", r"/functions/v1/geo/places")
+def nearby_places(req):
+    """The places of category `cat` within `r` metres (at most 5 km) of lat, lon, nearest first, at most `limit`, in
+    the form PlacesRepository reads: {"r": the radius served, "places": [{"id", "name", "lat", "lon"}]}. Signed in."""
+    import math
+    if signed_in(req) is None:
+        return error(401, "not signed in")
+    try:
+        lat = _forecast_number(req.query.get("lat"), "lat")
+        lon = _forecast_number(req.query.get("lon"), "lon")
+        radius = min(5000.0, _forecast_number(req.query.get("r"), "r"))
+        limit = max(1, int(req.query.get("limit") or 50))
+    except ValueError as e:
+        return error(400, str(e))
+    kind = (req.query.get("cat") or "").upper()
+    if kind not in PLACE_KINDS:
+        return error(400, "unknown category")
+    di = int(radius / 111320.0 / PLACE_GRID) + 1
+    dj = int(radius / (111320.0 * max(0.01, math.cos(math.radians(lat)))) / PLACE_GRID) + 1
+    ci, cj = int(math.floor(lat / PLACE_GRID)), int(math.floor(lon / PLACE_GRID))
+    found = []
+    for i in range(ci - di, ci + di + 1):
+        for j in range(cj - dj, cj + dj + 1):
+            place_kind, place = _grid_place(i, j)
+            metres = _km_between(lat, lon, place["lat"], place["lon"]) * 1000.0
+            if place_kind == kind and metres <= radius:
+                found.append((metres, place))
+    found.sort(key=lambda entry: entry[0])
+    return {"r": radius, "places": [place for _, place in found[:limit]]}
+
+
 
 # --- AI: chat completions, transcription, OCR (/functions/v1/mistral, /functions/v1/transcribe) --
 

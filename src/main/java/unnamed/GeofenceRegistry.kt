@@ -33,6 +33,9 @@ class GeofenceRegistry(
 
     private val registered = LinkedHashSet<String>()
 
+    /** The nearby-category circles, fetched from the server's places route (blank while no server is set). */
+    private val pool by lazy { GeofencePool(PlacesRepository(ApiConfig.at("/functions/v1/geo/places"), PlandoHttp.client)) }
+
     fun sync() {
         scope.launch { register() }
     }
@@ -46,6 +49,12 @@ class GeofenceRegistry(
             if (stale.isNotEmpty()) client.removeGeofences(stale)
             if (wanted.isNotEmpty()) {
                 client.addGeofences(wanted.map { PlaceCircle(it.placeId, it.latitude, it.longitude, it.radiusMeters) }, true)
+            }
+            // The categories' places around where the device last was.
+            val here = Locations.lastKnown(app)
+            val current = targets
+            if (current != null && here != null && pool.places.baseUrl.isNotEmpty()) {
+                pool.process(current, GeoPoint(here.latitude, here.longitude), client)
             }
             synchronized(registered) {
                 registered.clear()
@@ -62,6 +71,12 @@ class GeofenceRegistry(
 
     /** A proximity alert for geofence id: entering or leaving. */
     fun onProximity(id: String, entering: Boolean) {
+        // A category's circle ("conditionId#placeId"): the condition is on while the device is inside any of its places.
+        val near = targets?.places?.firstOrNull { it.condition.id == id.substringBefore('#') }
+        if (near != null) {
+            onState.invoke(near.condition.id, state.isInside(near.condition.id), near.planId)
+            return
+        }
         val target = targets?.geofences?.firstOrNull { it.placeId == id } ?: return
         onState.invoke(id, entering, target.planId)
         if (entering) onVisited.invoke(id)

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,11 +24,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import com.example.plando.StandInServer;
 import com.example.plando.application.PlandoApplication;
 
 import unnamed.Line;
 import unnamed.NotificationAction;
+import unnamed.NetworkPreferences;
+import unnamed.NetworkSettings;
 import unnamed.OptionNode;
+import unnamed.PlaceCircle;
+import unnamed.PlaceId;
+import unnamed.PlaceQuery;
 import unnamed.Plan;
 import unnamed.PlanRepository;
 import unnamed.StepGraphController;
@@ -35,6 +42,11 @@ import unnamed.StepGraphController;
 /** From the app's start: a place step turns on when a fix falls inside the place, and off again when one is well outside. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceTrackingServiceTest {
+    @BeforeClass
+    public static void server() {
+        StandInServer.start();
+    }
+
     @After
     public void clearPlans() {
         PlanRepository.savePlans(new ArrayList(), false);
@@ -81,5 +93,39 @@ public class PlaceTrackingServiceTest {
         boolean stillOn = on("step-p");
         controller.destroy();
         assertFalse(stillOn);
+    }
+
+    /** A "near a shop" step: the server's shops around the last fix become circles, and a fix at one turns the step on. */
+    @Test
+    public void aFixAtAShopTurnsTheNearAShopStepOn() throws Exception {
+        PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        shadowOf(manager).setLocationEnabled(true);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(48.2, 16.37));
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
+        StandInServer.signIn("near@example.org", "shop-1");
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-s", "Milk", List.of(new Line("step-s", "Buy milk",
+                new PlaceQuery("near-shop", PlaceId.SHOP, 100.0, 2000.0),
+                List.of(new NotificationAction("stip", "Milk", "Buy milk", null)))), 1L, false));
+        Intent started = null;
+        PlaceCircle shop = null;
+        for (int i = 0; i < 1000 && (started == null || shop == null); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (started == null) started = shadowOf(app).getNextStartedService();
+            for (PlaceCircle c : PlaceTrackingService.circles.values()) if (c.key.startsWith("near-shop#")) shop = c;
+        }
+        assertFalse(on("step-s"));
+        ServiceController<PlaceTrackingService> controller =
+                Robolectric.buildService(PlaceTrackingService.class, started).create().startCommand(0, 1);
+        controller.get().onLocation(fix(shop.lat, shop.lng));
+        for (int i = 0; i < 100 && !on("step-s"); i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
+        boolean on = on("step-s");
+        controller.destroy();
+        assertTrue(on);
     }
 }
