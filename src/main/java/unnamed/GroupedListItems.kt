@@ -14,8 +14,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.sepamo.app.R
 
-// The parts of CapturingFunction kind 10's list: libraries (OpenSourceLibrary, keyed by their uniqueId) after the
-// header items (KeyedItem, keyed by their key), under the fixed lines AlertUiSupport holds.
+// The parts of CapturingFunction kind 10's list (the licences screen's, ModifierExtensions.licenseList): libraries
+// (OpenSourceLibrary, keyed by their uniqueId) after the header items (the licences, LicenseInfo, keyed by their id),
+// under the fixed lines AlertUiSupport holds.
 
 @Suppress("UNCHECKED_CAST")
 private fun show(composer: Any?, content: @Composable () -> Unit) {
@@ -34,14 +35,17 @@ class ListLine(private val text: Int, private val title: Boolean) : Function3<An
     }
 }
 
-/** ItemBuilder kind 2: the header item at the index (a KeyedItem) as its key; a tap hands it to [onItem]. */
+/**
+ * ItemBuilder kind 2: the header item at the index, a licence of the notices (LicenseInfo, keyed by its id): its name;
+ * a tap hands its page, when it has one, to [onItem].
+ */
 class ItemBuilder(private val items: List<*>, private val onItem: ValueMapper, @JvmField val kind: Byte) :
         Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val item = items[(index as Number).toInt()] as KeyedItem
+        val license = items[(index as Number).toInt()] as LicenseInfo
         show(composer) {
-            Text(item.key, Modifier.fillMaxWidth().clickable { onItem.map(item) }.padding(vertical = 8.dp),
-                style = MaterialTheme.typography.titleSmall)
+            Text(license.name, Modifier.fillMaxWidth().clickable(enabled = license.url != null) { onItem.map(license.url) }
+                .padding(vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
         }
         return kotlin.Unit
     }
@@ -60,15 +64,17 @@ class LazyListBuilder(private val items: List<*>, @JvmField val kind: Byte) : Fu
 
 /**
  * GroupedItemBuilder kind 2: the library at the index with the names of its licences, which [metadata] holds
- * (LicenseHeader); a tap hands the library to [onItem].
+ * (LicenseHeader); a tap hands the library's website, when it has one, to [onItem].
  */
 class GroupedItemBuilder(private val items: List<*>, private val metadata: LibraryMetadata, private val onItem: ValueMapper,
         @JvmField val kind: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val library = items[(index as Number).toInt()] as OpenSourceLibrary
         val names = ArrayList((library.licenses as List<*>).map { (metadata.licenses[it] as LicenseInfo?)?.name ?: it })
+        val website = library.website
         show(composer) {
-            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().clickable { onItem.map(library) }) {
+            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()
+                    .clickable(enabled = !website.isNullOrBlank()) { onItem.map(website) }) {
                 LicenseHeader(library, names).invoke(Composer.of(currentComposer), 0)
             }
         }

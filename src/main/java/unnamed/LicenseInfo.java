@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-/** One license of the open-source notices: its id, name, web page and, when bundled, its text. */
-public final class LicenseInfo {
+/** One license of the open-source notices: its id (its key in the licences list), name, web page and, when bundled, its text. */
+public final class LicenseInfo implements KeyedItem {
     public final String id;
     public final String name;
     public final String url;
@@ -14,6 +14,11 @@ public final class LicenseInfo {
         this.name = name;
         this.url = url;
         this.text = text;
+    }
+
+    @Override
+    public String getKey() {
+        return id;
     }
 
     @Override

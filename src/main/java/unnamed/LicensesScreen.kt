@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,11 +17,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeContent
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -39,8 +35,8 @@ import com.sepamo.app.R
 
 /**
  * Screen.LICENSES: the open-source notices (res/raw/open_source_licenses.json, read by
- * LibraryMetadataParser), one card a library with its header (LicenseHeader) and the text of each
- * of its licenses (LicenseTextContent), whose button opens the license's page.
+ * LibraryMetadataParser) in ModifierExtensions.licenseList (CapturingFunction kind 10): the licences, whose tap
+ * opens the licence's page, then each library's header (LicenseHeader), whose tap opens its website.
  */
 @Composable
 fun LicensesScreen(onBack: () -> Unit) {
@@ -50,7 +46,7 @@ fun LicensesScreen(onBack: () -> Unit) {
         LibraryMetadataParser.parse(context.resources.openRawResource(R.raw.open_source_licenses).bufferedReader().use { it.readText() })
     }
     val onOpen = remember {
-        object : Transformer {
+        object : ValueMapper {
             override fun map(value: Any?): Any {
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value as String)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 return kotlin.Unit
@@ -59,39 +55,21 @@ fun LicensesScreen(onBack: () -> Unit) {
     }
     Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Column(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.safeContent).padding(horizontal = 16.dp)) {
-            BackTitleBar(stringResource(R.string.licenses_title), onBack)
-            LicenseList(metadata, onOpen)
+            // The list's first line is the title (AlertUiSupport.enterSpec), so the bar holds only back.
+            BackTitleBar(null, onBack)
+            ModifierExtensions.licenseList(metadata, onOpen, currentComposer, 0)
         }
     }
 }
 
-/**
- * The notices' list (ModifierExtensions.licenseList, which ComposeLambda4 variant 10 restarts): one card a library
- * with its header and the text of each of its licenses, whose button hands the license's page to onOpen.
- */
+/** A full-screen page's top bar: back, then the page's title when it has one. */
 @Composable
-fun LicenseList(metadata: LibraryMetadata, onOpen: Transformer) {
-    LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(metadata.libraries as List<OpenSourceLibrary>, key = { it.uniqueId }) { library ->
-            val licenses = (library.licenses as List<String>).mapNotNull { metadata.licenses[it] as LicenseInfo? }
-            Card(Modifier.fillMaxWidth()) {
-                LicenseHeader(library, ArrayList(licenses.map { it.name })).invoke(Composer.of(currentComposer), 0)
-                for (license in licenses) {
-                    LicenseTextContent(license, onOpen).invoke(this, Composer.of(currentComposer), 0)
-                }
-            }
-        }
-    }
-}
-
-/** A full-screen page's top bar: back, then the page's title. */
-@Composable
-fun BackTitleBar(title: String, onBack: () -> Unit, modifier: Modifier = Modifier.padding(vertical = 12.dp)) {
+fun BackTitleBar(title: String?, onBack: () -> Unit, modifier: Modifier = Modifier.padding(vertical = 12.dp)) {
     Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = onBack) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back))
         }
         Spacer(Modifier.width(4.dp))
-        Text(title, style = MaterialTheme.typography.titleLarge)
+        if (title != null) Text(title, style = MaterialTheme.typography.titleLarge)
     }
 }

@@ -9,9 +9,15 @@ import androidx.compose.ui.Modifier;
  * defaulted side is 0. The result is the caller's modifier name (see UiModifiers.wrap).
  */
 public final class ModifierExtensions {
-    /** The licences screen's list of notices (LicensesScreenKt.LicenseList) over the parsed metadata. */
+    /**
+     * The licences screen's list of notices over the parsed metadata (ComposeLambda4 variant 10 restarts it): a
+     * LazyColumn of CapturingFunction kind 10, the libraries as its content items and their licences as its header
+     * items; onOpen (a ValueMapper, as kind 10 reads it) is handed each page to open.
+     */
     public static void licenseList(LibraryMetadata state, Transformer onOpen, androidx.compose.runtime.Composer composer, int changed) {
-        LicensesScreenKt.LicenseList(state, onOpen, composer, changed);
+        CapturingFunction content = new CapturingFunction(state.libraries, new java.util.ArrayList(state.licenses.values()),
+                (ValueMapper) onOpen, state, (byte) 10);
+        PlannerUtils.lazyColumn(null, null, null, false, null, null, null, false, null, content, composer, 0, 511);
     }
 
     /** The saved-spot form's name field (SpotSettingsContent): its label ("Label", the spot's label) and placeholder (the default name, "Car"). */
