@@ -126,3 +126,20 @@ fun submitCodeIfComplete(code: MutableState2, busy: MutableState2, scope: UiScop
         if (failure != null && clear.value == true) code.value = ""
     }
 }
+
+/**
+ * StateActionTask kind 1, a password reset's submit: with a recovered session (a reset code's, in recovered), the new password
+ * typed in password is set; busy while it runs, done set once it is, else the words go to error. Nothing runs while not enabled.
+ */
+fun resetPasswordSubmit(enabled: Boolean, password: androidx.compose.foundation.text.input.TextFieldState, scope: kotlinx.coroutines.CoroutineScope,
+    recovered: MutableState2, error: MutableState2, busy: Any?, context: android.content.Context, dialog: Any?, disabled: Any?, name: Any?, done: Any?) {
+    val session = recovered.value as? RecoveredSession
+    if (!enabled || session == null || password.text.isEmpty()) return
+    (busy as MutableState2).value = true
+    error.value = null
+    scope.launch {
+        val failure = runAuth(AuthCoroutine(session, password.text.toString(), null, 5.toByte(), false)) as String?
+        busy.value = false
+        if (failure == null) (done as MutableState2).value = true else error.value = AuthErrorMessages.toUserMessage(context, failure)
+    }
+}

@@ -8,7 +8,7 @@ import android.content.Context;
 /**
  * One Action type serves three handlers. The constructor chosen fixes kind, and execute casts
  * first through eighth back in that constructor's order, so each slot must be read the way it was
- * filled. Kinds 1 and 2 (password reset, encryption toggle) moved to AccountStateActionTask.
+ * filled.
  */
 public final class StateActionTask implements Action {
 
@@ -52,6 +52,65 @@ public final class StateActionTask implements Action {
         this.seventh = reminderDate;
         this.eighth = reminderDateTime;
         this.outputState = stateToUpdate;
+    }
+
+    public StateActionTask(final boolean enabled,
+                           final androidx.compose.foundation.text.input.TextFieldState passwordTextState, // PasswordFieldState: foundation's TextFieldState
+                           final CoroutineScope viewModelScope,
+                           final MutableState2 auth,
+                           final MutableState2 authError,
+                           final MutableState2 isLoading,
+                           final Context appContext,
+                           final MutableState2 isDeleteDeviceDialog,
+                           final MutableState2 isResetPasswordDisabled,
+                           final MutableState2 deviceName,
+                           final MutableState2 resetPasswordSuccess
+    ) {
+        // Kind 1 forwards every field to ComposeUiHelpers.resetPasswordSubmit.
+        this.kind = 1;
+
+        this.enabled = enabled;
+        this.first = passwordTextState;
+        this.second = viewModelScope;
+        this.inputState = auth;
+        this.outputState = authError;
+        this.third = isLoading;
+        this.fourth = appContext;
+        this.fifth = isDeleteDeviceDialog;
+        this.sixth = isResetPasswordDisabled;
+        this.seventh = deviceName;
+        this.eighth = resetPasswordSuccess;
+    }
+
+    public StateActionTask(
+            final CoroutineScope viewModelScope,
+            final boolean enabled,
+            final Context appContext,
+            final MutableState2 encryptionState,
+            final MutableState2 encryptionErrorState,
+            final MutableState2 temporaryRevealedState,
+            final MutableState2 biometricErrorState,
+            final MutableState2 isLoadingState,
+            final ValueMapper toasterScope,
+            final MutableState2 showRestartDialogState,
+            final MutableState2 pendingEnableEncryptionState
+            ) {
+        super();
+        // Kind 2 launches an EncryptionToggleTask. This overload is told apart from kind 1 by its
+        // leading CoroutineScope parameter.
+        this.kind = 2;
+
+        this.first = viewModelScope;
+        this.enabled = enabled;
+        this.second = appContext;
+        this.inputState = encryptionState;
+        this.outputState = encryptionErrorState;
+        this.third = temporaryRevealedState;
+        this.fourth = biometricErrorState;
+        this.fifth = isLoadingState;
+        this.sixth = toasterScope;
+        this.seventh = showRestartDialogState;
+        this.eighth = pendingEnableEncryptionState;
     }
 
     @Override
@@ -109,6 +168,38 @@ public final class StateActionTask implements Action {
                         textState.setValue("");
                     }
                 }
+            }
+            break;
+            case 1: {
+                final androidx.compose.foundation.text.input.TextFieldState passwordTextState = (androidx.compose.foundation.text.input.TextFieldState) this.first; // PasswordFieldState: foundation's TextFieldState
+                final CoroutineScope viewModelScope = (CoroutineScope) this.second;
+                final MutableState2 isLoading = (MutableState2) this.third;
+                final Context appContext = (Context) this.fourth;
+                final MutableState2 isDeleteDeviceDialog = (MutableState2) this.fifth;
+                final MutableState2 isResetPasswordDisabled = (MutableState2) this.sixth;
+                final MutableState2 deviceName = (MutableState2) this.seventh;
+                final MutableState2 resetPasswordSuccess = (MutableState2) this.eighth;
+
+                // All fields, including enabled, are passed through unchanged.
+                ComposeUiHelpers.resetPasswordSubmit(this.enabled, passwordTextState, viewModelScope, this.inputState, this.outputState, isLoading, appContext, isDeleteDeviceDialog, isResetPasswordDisabled, deviceName, resetPasswordSuccess);
+            }
+            break;
+            // Any kind other than 0 or 1 runs this branch.
+            default: {
+                final CoroutineScope viewModelScope = (CoroutineScope) this.first;
+                final boolean enabled = this.enabled;
+                final Context appContext = (Context) this.second;
+                final MutableState2 encryptionState = this.inputState;
+                final MutableState2 encryptionErrorState = this.outputState;
+                final MutableState2 temporaryRevealedState = (MutableState2) this.third;
+                final MutableState2 biometricErrorState = (MutableState2) this.fourth;
+                final MutableState2 isLoadingState = (MutableState2) this.fifth;
+                final ValueMapper toasterScope = (ValueMapper) this.sixth;
+                final MutableState2 showRestartDialogState = (MutableState2) this.seventh;
+                final MutableState2 pendingEnableEncryptionState = (MutableState2) this.eighth;
+
+                // Launches the task and returns at once, without waiting for the toggle to finish.
+                BuildersKt.launch(viewModelScope, null, null, new EncryptionToggleTask(enabled, appContext, encryptionState, encryptionErrorState, temporaryRevealedState, biometricErrorState, isLoadingState, toasterScope, showRestartDialogState, pendingEnableEncryptionState, null), 3);
             }
             break;
         }
