@@ -57,8 +57,11 @@ public final class UndispatchedLauncher {
         return MathKt.roundToInt(value);
     }
 
-    /** Starts an auto run (ActionTask2 opcode 9, once its started flag is set): its result is the state's current value. */
-    public static void startRun(AutoRun run, Transformer setResult, AnimatedState state) {
+    /**
+     * Starts an auto run (ActionTask2 opcode 9, once the session's started flag is set): its result is the state's
+     * current value. The body is a pick: nothing builds opcode 9, and no file shows what the run does.
+     */
+    public static void startRun(Session run, Transformer setResult, AnimatedState state) {
         setResult.map(state.getValue());
     }
 
@@ -117,5 +120,15 @@ public final class UndispatchedLauncher {
     public static void renderRow(ChatPayload item, Action onOpen, Action onRename, Action onRemove, Action onMove, ValueMapper onLongClick,
             androidx.compose.runtime.Composer composer, int changed) {
         RowPiecesKt.PayloadRow(item, onOpen, onRename, onRemove, onMove, onLongClick, composer, changed);
+    }
+
+    /** A section's label, dimmed while not enabled (Invoker3's default variant restarts it; RestartBlockPieces.EnabledSectionLabel). */
+    public static void launchWithStyle(String label, boolean enabled, mq1 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1281365870);
+        RestartBlockPieces.EnabledSectionLabel(label, enabled, composer, 0);
+        ComposerEffect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new Invoker3(label, enabled, changed, defaults, (byte) 1);
+        }
     }
 }
