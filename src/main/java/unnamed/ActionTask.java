@@ -46,6 +46,15 @@ public final class ActionTask implements ActionCallback
         this.fifth = fifth;
     }
 
+    public ActionTask(Transformer second, Object fourth, Object third, Object fifth, MutableState2 first, byte kind) {
+        this.$$kind = kind;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+        this.first = first;
+    }
+
     public ActionTask(Object fourth, Object second, Object fifth, MutableState2 first, MutableState2 third, byte kind) {
         this.$$kind = kind;
         this.fourth = fourth;

@@ -2411,7 +2411,7 @@ public abstract class ContentCards {
                     | (dirty & 0x380) == 256 | composer.changedInstance(updated);
             Object saveSlot = composer.rememberedValue();
             if (saveChanged || saveSlot == empty) {
-                ContentSaveAction save = new ContentSaveAction(actionHandler, context, onSave, updated, modeState, (byte) 8);
+                ActionTask save = new ActionTask(actionHandler, context, onSave, updated, (MutableState2) modeState, (byte) 8);
                 composer.updateRememberedValue(save);
                 saveSlot = save;
             }

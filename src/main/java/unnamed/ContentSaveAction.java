@@ -1,49 +1,40 @@
 package unnamed;
 
-import android.content.Context;
-
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A content card's Save (ContentCards), by the call site's kind (the add card's picks are ActionTask kinds 5 and 10). The cards whose tick rules
- * may ask for new gates (checklist 10, log 7, session 9, task list 11; the task's is ActionTask kind 9) hand those gates with the card to
- * onSaveWithConditions, and a card without them to onSave. The others build their card from the form's states.
+ * A content card's Save (ContentCards), by the call site's kind. The cards whose tick rules may ask for new gates (checklist 10,
+ * log 7, session 9, task list 11) hand those gates with the card to onSaveWithConditions, and a card without them to onSave; the
+ * agentic card (12) and the calendar card build theirs from the form's states. The other cards' saves are ActionTask's kinds.
  */
 public final class ContentSaveAction implements ActionCallback {
-    /** How many values the call site gave (3, 4 or 5): kinds repeat across the forms. */
+    /** How many values the call site gave (3 or 4): kinds repeat across the forms. */
     public final int shape;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final Object fifth;
     public final byte kind;
 
     public ContentSaveAction(Object first, Object second, Object third, Object fourth, byte kind) {
-        this(4, first, second, third, fourth, null, kind);
+        this(4, first, second, third, fourth, kind);
     }
 
     /** The calendar card's Save: onSave, then the window, calendar and event count states. */
     public ContentSaveAction(Object first, Object second, Object third, Object fourth) {
-        this(3, first, second, third, fourth, null, (byte) 0);
+        this(3, first, second, third, fourth, (byte) 0);
     }
 
-    public ContentSaveAction(Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
-        this(5, first, second, third, fourth, fifth, kind);
-    }
-
-    private ContentSaveAction(int shape, Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
+    private ContentSaveAction(int shape, Object first, Object second, Object third, Object fourth, byte kind) {
         this.shape = shape;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-        this.fifth = fifth;
         this.kind = kind;
     }
 
@@ -73,25 +64,9 @@ public final class ContentSaveAction implements ActionCallback {
             String title = text(fourth);
             ((Function2) second).invoke(new AgenticContent(id, title.isEmpty() ? null : title),
                     Collections.singletonList(new CheckTarget(id, text(third), null)));
-        } else if (shape == 4) {
-            save((ToolUseSession) first, second, third, fourth);
         } else {
-            invokeForm();
+            save((ToolUseSession) first, second, third, fourth);
         }
         return Unit.INSTANCE;
-    }
-
-    private void invokeForm() {
-        switch (kind) {
-            case 8: {
-                // The saved spot: saved as set; one that saves itself when a drive ends asks for the background location.
-                Context context = (Context) second;
-                ((ValueMapper) third).map(fourth);
-                if (((MutableState) fifth).getValue() != AutoSaveMode.OFF && !CapabilityCheck.BackgroundLocation.isGranted(context)) {
-                    ((ValueMapper) first).map(CapabilityCheck.BackgroundLocation);
-                }
-                break;
-            }
-        }
     }
 }
