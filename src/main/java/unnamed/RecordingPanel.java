@@ -65,7 +65,7 @@ public final class RecordingPanel implements Function2 {
                 final String transcript = (String)this.transcriptState.getValue();
                 final PlannerViewModel viewModel = this.viewModel;
                 // source is read on every composition and is never remembered.
-                final ModelSource source = viewModel.store.source;
+                final ImageModel source = viewModel.controller; // store.source: the view model's voice controller
                 final boolean changed = composer.changedInstance((Object)viewModel);
                 // Seven remembered slots follow in a fixed order: start, stop, send, cancel,
                 // consume, text, images. Reordering them, or making one conditional, misaligns
@@ -84,7 +84,7 @@ public final class RecordingPanel implements Function2 {
                 else {
                     startRef = rememberedValue;
                 }
-                final Action action = (Action)(FunctionReferenceAdapter)startRef;
+                final Action action = (Action) startRef; // ActionLambda is no FunctionReferenceAdapter in the build
                 final boolean changed2 = composer.changedInstance((Object)viewModel);
                 final Object rememberedValue2 = composer.rememberedValue();
                 Object stopRef;
@@ -95,7 +95,7 @@ public final class RecordingPanel implements Function2 {
                 else {
                     stopRef = rememberedValue2;
                 }
-                final Action action2 = (Action)(FunctionReferenceAdapter)stopRef;
+                final Action action2 = (Action) stopRef;
                 final boolean changed3 = composer.changedInstance((Object)viewModel);
                 final Object rememberedValue3 = composer.rememberedValue();
                 Object sendRef;
@@ -119,7 +119,7 @@ public final class RecordingPanel implements Function2 {
                 else {
                     cancelRef = rememberedValue4;
                 }
-                final Action action3 = (Action)(FunctionReferenceAdapter)cancelRef;
+                final Action action3 = (Action) cancelRef;
                 // The state values read here are passed straight to the bar and are not
                 // remembered.
                 final Uri uri = (Uri)this.sharedImageUri.getValue();
@@ -133,7 +133,7 @@ public final class RecordingPanel implements Function2 {
                 else {
                     consumeRef = rememberedValue5;
                 }
-                final Action action4 = (Action)(FunctionReferenceAdapter)consumeRef;
+                final Action action4 = (Action) consumeRef;
                 final String draftTextValue = (String)this.draftText.getValue();
                 final boolean changed6 = composer.changedInstance((Object)viewModel);
                 final Object rememberedValue6 = composer.rememberedValue();
@@ -160,7 +160,7 @@ public final class RecordingPanel implements Function2 {
                 }
                 // Arguments are positional and must keep VoiceInputBar's parameter order. The
                 // images updater is cast inline.
-                PlannerComponents.VoiceInputBar(booleanValue, recordingState, transcript, source, action, action2, function2, action3, uri, action4, draftTextValue, valueMapper, list, (ValueMapper)(FunctionReferenceAdapter)imagesRef, composer, 0);
+                PlannerPanel.VoiceInputBar(booleanValue, recordingState, transcript, source, action::invoke, action2::invoke, function2::invoke, action3::invoke, uri, action4::invoke, draftTextValue, valueMapper, list, (ValueMapper)(FunctionReferenceAdapter)imagesRef, composer, 0); // PlannerPanel's bar takes ActionCallbacks and a BiCallback
                 // Ends whichever group this branch started.
                 composer.endGroup(false);
             }
