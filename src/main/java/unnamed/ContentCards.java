@@ -206,6 +206,7 @@ public abstract class ContentCards {
                     | ((0xe000 & dirty) == 16384 || composer.changedInstance(initial) ? 1 : 0);
             Object saveSlot = composer.rememberedValue();
             if (saveChanged != 0 || saveSlot == empty) {
+                // The first commit's StateAction here is ActionTask kind 6.
                 ActionTask save = new ActionTask(onSave, initial, (MutableState2) urlState, (MutableState2) titleState, (MutableState2) heightState, (byte) 6);
                 composer.updateRememberedValue(save);
                 saveSlot = save;
@@ -573,6 +574,7 @@ public abstract class ContentCards {
                     boolean cardChanged = composer.changedInstance(card);
                     Object pickSlot = composer.rememberedValue();
                     if (cardChanged || pickSlot == empty) {
+                        // The first commit's StateAction here is ActionTask kind 10.
                         pickSlot = new ActionTask(card, targetState, cardState, pickingCard, choosingTarget, (byte) 10);
                         composer.updateRememberedValue(pickSlot);
                     }
@@ -711,6 +713,7 @@ public abstract class ContentCards {
         // together.
         return new PickerItem(icon, Objects.requireNonNull(context.getString(titleRes)),
                 Objects.requireNonNull(context.getString(descriptionRes)),
+                // The first commit's StateAction here is ActionTask kind 5.
                 new ActionTask(target, pickingState, targetState, cardState, choosingState, (byte) 5), 48);
     }
 
@@ -888,6 +891,7 @@ public abstract class ContentCards {
                     | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
             Object saveSlot = composer.rememberedValue();
             if (saveChanged != 0 || saveSlot == empty) {
+                // The first commit's StateAction here is ActionTask kind 7.
                 ActionTask save = new ActionTask(initial, onSave, onSaveWithConditions, (MutableState2) frontState, (MutableState2) backState,
                         (byte) 7);
                 composer.updateRememberedValue(save);
@@ -2411,6 +2415,7 @@ public abstract class ContentCards {
                     | (dirty & 0x380) == 256 | composer.changedInstance(updated);
             Object saveSlot = composer.rememberedValue();
             if (saveChanged || saveSlot == empty) {
+                // The first commit's StateAction here is ActionTask kind 8.
                 ActionTask save = new ActionTask(actionHandler, context, onSave, updated, (MutableState2) modeState, (byte) 8);
                 composer.updateRememberedValue(save);
                 saveSlot = save;
