@@ -221,6 +221,7 @@ public final class ActionTask implements ActionCallback
             }
             case 9: {
                 // R8's MovementSource here is the task form's tick rules (the build's MovementSource is the movement profile).
+                // R8's StringExt, RenderResult, RenderResultBatch, buildResults and resolveRequests here are the build's StringChecks, TaskResult, TaskContent, collectResults and collectEntries.
                 ToolUseSession source = (ToolUseSession) fourth;
                 List selected = (List) third;
                 Transformer onSubmit = (Transformer) second;

@@ -3092,6 +3092,7 @@ public abstract class ContentCards {
                     | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object saveSlot = composer.rememberedValue();
             if (saveChanged || saveSlot == empty) {
+                // The first commit's StateAction here is ActionTask kind 9.
                 ActionTask save = new ActionTask((byte) 9, (MutableState2) titleState, conditionState, removedItems, onSave,
                         onSaveWithConditions);
                 composer.updateRememberedValue(save);

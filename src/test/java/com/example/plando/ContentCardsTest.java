@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AddContentRequest;
 import unnamed.AlarmKind;
 import unnamed.Bounds;
 import unnamed.CalendarWindow;
@@ -63,6 +64,7 @@ import unnamed.TaskContent;
 import unnamed.TaskResult;
 import unnamed.TaskStatus;
 import unnamed.Ranking;
+import unnamed.ReminderType;
 import unnamed.WebsitePreviewContent;
 import unnamed.Wrapper;
 import unnamed.WrapperNode;
@@ -586,6 +588,21 @@ public class ContentCardsTest {
         tap("Done");
         SessionContent session = (SessionContent) cards().get(1);
         assertEquals(List.of("Focus", "c-log"), Arrays.asList(session.title, session.logActionId));
+    }
+
+    /** An Add card aimed at a card: its target chooser's Card opens the card picker, and the picked card's id is saved with it. */
+    @Test
+    public void anAddCardKeepsTheCardPickedAsItsTarget() {
+        openEditor(new Line("step-c", "Morning", null, List.of(new HomeScreenNotificationAction("card-c", PriorityLevel.MEDIUM,
+                new ChecklistContent("Packing", List.of(), List.of())))));
+        tap("Add");
+        tap("Home card");
+        tap("Add");
+        tap("Card");
+        tap("Packing");
+        type(0, "Pack");
+        tap("Done");
+        assertEquals(new AddContentRequest("Pack", ReminderType.CARD, "card-c"), cards().get(1));
     }
 
     /** A widget from the widget picker (an installed app's provider, bound at once): listed under its label, a tap adds it, Done saves it. */
