@@ -101,4 +101,24 @@ public final class AppUiHelpersKt {
             boolean expanded, boolean expandedNow, Composer composer, int changed, int defaults) {
         RestartBlockPieces.ExpandableItem(item, onOpen, onLongPress, deferred, expanded, expandedNow, composer, 0);
     }
+
+    /** ActionBarContent's group rows (PlanCardPieces.kt). */
+    public static void renderSectionRow(SectionGroup group, java.util.Set openIds, ActionDispatcher2 onAction, android.content.Context context,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PlanCardPiecesKt.SectionRow(group, openIds, onAction, composer, 0);
+    }
+
+    public static void renderItemGroups(ItemsGroup group, java.util.Set openIds, ActionDispatcher2 onAction, ValueMapper renderer,
+            android.content.Context context, StateStore actions, androidx.compose.runtime.Composer composer, int changed) {
+        PlanCardPiecesKt.ItemRows(group, openIds, onAction, renderer, composer, 0);
+    }
+
+    public static void renderSummaryRow(SummaryGroup group, ValueMapper renderer, DispatchFunction2 state, androidx.compose.runtime.Composer composer, int changed) {
+        PlanCardPiecesKt.SummaryRow(group, composer, 0);
+    }
+
+    public static void renderItemEditor(Object item, ValueMapper renderer, android.content.Context context, StateStore actions,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PlanCardPiecesKt.ItemEditor(item, renderer, composer, 0);
+    }
 }

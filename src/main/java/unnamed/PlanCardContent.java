@@ -104,7 +104,7 @@ public final class PlanCardContent implements Function4 {
             // passed as the fade-out spec.
             AnimationSpec fadeOutSpec = planState.position.value() <= 0 ? GeofenceTransitions.animationSpec(220, 6, null) : null;
             itemScope.getClass();
-            LazyLayoutAnimateItemElement animateItemElement = new LazyLayoutAnimateItemElement(fadeOutSpec, placementSpec);
+            androidx.compose.ui.Modifier animateItemElement = itemScope.animateItem(androidx.compose.ui.Modifier.Companion, null, (androidx.compose.animation.core.FiniteAnimationSpec) placementSpec, (androidx.compose.animation.core.FiniteAnimationSpec) fadeOutSpec); // LazyLayoutAnimateItemElement (foundation internal): the public LazyItemScope.animateItem
             MeasurePolicy2 measurePolicy = BoxPolicies.measurePolicy(TextStyles.defaultAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
