@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * StateActionTask kind 2's job (written from its call): turns the encryption of the app's stored settings on or off. The choice
- * is stored (encrypted) under "encryption_enabled" and shown in encryption; it applies from the next start, so the restart dialog
- * shows and nothing is pending any more. loading shows the job; a failure's words go to error and to the toaster. The revealed and
+ * is stored (encrypted) under "encryption_enabled" and shown in encryption (only stored: nothing reads it back, a pick), the
+ * restart dialog shows and nothing is pending any more. loading shows the job; a failure's words go to error and to the toaster. The revealed and
  * biometric states are left as they are.
  */
 class EncryptionToggleTask(
