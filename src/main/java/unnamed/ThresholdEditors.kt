@@ -15,8 +15,9 @@ import java.time.temporal.ChronoUnit
 
 /**
  * The date-and-time condition's card (ConditionType.AtDateTime, ScreenContentFunction case 4): when it starts and,
- * optionally, when it ends, each typed as 2024-05-31T09:30 (a new one starts at the next full hour). Done hands the
- * condition to onSave; a start that does not read, or an end before it, keeps Done off.
+ * optionally, when it ends, each typed as 2024-05-31T09:30 (a new one starts at the next full hour). Done runs the
+ * first commit's date-and-time save, SuspendTask kind 13, with the parsed start and end; a start that does not read,
+ * or an end before it, keeps Done off.
  */
 @Composable
 fun ThresholdConditionEditor(scope: ComposeScope, line: Line, onSave: ValueMapper, onClose: Action, existing: RowNode?, onBack: Action) {
@@ -28,7 +29,7 @@ fun ThresholdConditionEditor(scope: ComposeScope, line: Line, onSave: ValueMappe
     val until = dateTimeOf(end.value as String)
     val canSave = from != null && ((end.value as String).isBlank() || until != null && until > from)
     ConditionScaffoldBody(context.getString(R.string.cond_type_at_datetime), onClose, context.getString(R.string.for_step, line.name), canSave,
-        null, { onSave.map(RowNode(existing?.id ?: FragmentStateUtil.randomUuid(), from!!, until)) }, onBack) {
+        null, SuspendTask(from, onSave, existing, until, 13.toByte()), onBack) {
         OutlinedTextField(value = start.value as String, onValueChange = { start.value = it }, label = { Text(context.getString(R.string.label_from)) },
             singleLine = true, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(value = end.value as String, onValueChange = { end.value = it }, label = { Text(context.getString(R.string.label_until)) },
