@@ -23,8 +23,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * agentic check, the activity card, the alarm card), the birthdays card's save (9), a log card picked for the session card (10), an example's label as the
  * planner's prompt (12), an image added to a list (13), the planner's camera capture into the app's cache (14), the AI disclosure's agreement (15), a capture's undo (21),
  * a picked value handed on (4, 5), search opened (16), a bottom sheet hidden (18), a picked condition handed on (20), a link opened
- * (11, 24, 25), a job cancelled with its counter dropped (17), a key's handle unregistered (22), a listed item looked up (23), a page
- * asked for (27) and the request to become the home app (the default); the Action's library kinds 19, 26 and 28 are in LibrarySmallUiTasks (out). The three Object fields hold the task's
+ * (11, 24, 25), a key's handle unregistered (22), a listed item looked up (23), a page
+ * asked for (27) and the request to become the home app (the default); the Action's library kinds 17, 19, 26 and 28 are in LibrarySmallUiTasks (out). The three Object fields hold the task's
  * arguments and are cast back in invoke, so each constructor call must put the right types in the slots its
  * kind reads.
  */
@@ -275,29 +275,6 @@ public final class ActionCoroutine implements ActionCallback {
                 v18.setValue(Boolean.FALSE);
                 ScreenStacks.push(app, Screen.SEARCH);
                 return Unit.INSTANCE;
-            case 17:
-                // R8's Job2 here is kotlinx.coroutines.Job (cancel(null) is its cancel()), OcrSession is CountedSession.
-                final kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.first;
-                final CountedSession ocrSession = (CountedSession) this.second;
-                // R8's Ref here is Kotlin's Ref.IntRef, whose value is element.
-                Ref.IntRef ref = (Ref.IntRef) this.third;
-                // The job is cancelled before the counter is touched.
-                job.cancel(null);
-                AtomicInteger atomicInteger = (SessionCounter) ocrSession.counter;
-                final int expected = ref.element;
-                // Decrement only while bits 27..30 of the counter still hold the expected value
-                while (true) {
-                    int i2 = atomicInteger.get();
-                    // Bits 27..30 of the counter form a 4-bit field. For example, 0x18000005 has
-                    // field 3; if expected is 3 it becomes 0x18000004, otherwise the same value is
-                    // written back.
-                    int i3 = (i2 >>> 27) & 15;
-                    // A failed CAS means another thread changed the counter, so the loop rereads
-                    // and retries. One successful CAS ends the task.
-                    if (atomicInteger.compareAndSet(i2, i3 == expected ? i2 - 1 : i2)) {
-                        return Unit.INSTANCE;
-                    }
-                }
             case 18:
                 // R8's ContinuationImpl2 and isActive here: a bottom sheet's state and whether it shows.
                 androidx.compose.material3.SheetState selectionRegistrarOnPositionedCallback = (androidx.compose.material3.SheetState) this.first;

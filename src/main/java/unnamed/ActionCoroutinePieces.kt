@@ -2,13 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// The pieces ActionCoroutine kinds 17, 22, 23 and 27 call, written from those calls. R8 gave them names
+// The pieces ActionCoroutine kinds 22, 23 and 27 call, written from those calls. R8 gave them names
 // that the build holds for other classes; each kind's comment says which.
-
-/** R8's OcrSession in kind 17: the session whose pending jobs the counter counts. */
-class CountedSession {
-    @JvmField val counter = SessionCounter()
-}
 
 /** R8's StepGraphController in kind 22: handles registered under a key, guarded by lock. */
 object HandleRegistry {

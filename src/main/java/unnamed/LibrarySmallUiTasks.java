@@ -18,7 +18,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * SmallUiTasks' kind 28, with the constructor only it uses, moved here verbatim (out of the build): a copy of the
  * compose runtime's nested recompose, which swaps the composer's private groupOffsets, boundary and layout fields and
- * its snapshot holder's block around the call. Kinds 19 and 26 (also moved here verbatim) copy foundation's
+ * its snapshot holder's block around the call. Kind 17 (moved here verbatim) is the
+ * compose runtime's BroadcastFrameClock awaiter cleanup (R8's OcrSession is that clock: it cancels the awaiter's job and
+ * drops the clock's private awaiter count while its generation bits match). Kinds 19 and 26 (also moved here verbatim) copy foundation's
  * internal bring-into-view node (ContentInViewNode: its requests queue, viewport size, the focused child's rect and
  * scroll offset).
  */
@@ -74,6 +76,27 @@ public final class LibrarySmallUiTasks {
                     snapshotHolder.block = composeBlock2;
                 }
                 return Unit.INSTANCE;
+            case 17:
+                final Job2 job = (Job2) this.first;
+                final OcrSession ocrSession = (OcrSession) this.second;
+                Ref ref = (Ref) this.third;
+                // The job is cancelled before the counter is touched.
+                job.cancel();
+                AtomicInteger atomicInteger = (SessionCounter) ocrSession.counter;
+                final int expected = ref.value;
+                // Decrement only while bits 27..30 of the counter still hold the expected value
+                while (true) {
+                    int i2 = atomicInteger.get();
+                    // Bits 27..30 of the counter form a 4-bit field. For example, 0x18000005 has
+                    // field 3; if expected is 3 it becomes 0x18000004, otherwise the same value is
+                    // written back.
+                    int i3 = (i2 >>> 27) & 15;
+                    // A failed CAS means another thread changed the counter, so the loop rereads
+                    // and retries. One successful CAS ends the task.
+                    if (atomicInteger.compareAndSet(i2, i3 == expected ? i2 - 1 : i2)) {
+                        return Unit.INSTANCE;
+                    }
+                }
             case 19:
                 ComposeBlockOwner composeBlockOwner = (ComposeBlockOwner) this.first;
                 NodeSet targetCoordinates = ComposeBlockOwner.resolveCoordinates(composeBlockOwner, (SizeHolder) this.second, (Probe) this.third);
