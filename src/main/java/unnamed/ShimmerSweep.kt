@@ -14,7 +14,7 @@ class ShimmerTransition {
 /** The box a shimmer sweeps across, in pixels. */
 class ShimmerArea(val width: Float, val height: Float)
 
-/** How one sweep runs: it waits [delayMillis], then crosses its area in [durationMillis]. */
+/** How one sweep runs: it waits [delayMillis], then crosses its area in [durationMillis] (the one call gives only the delay; 1000 ms is a pick). */
 class ShimmerSweepSpec(val delayMillis: Int, val durationMillis: Int = 1000)
 
 /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** DefaultFactories.pipeline: a p32 stage followed by an r32 stage. */
+/** DefaultFactories.pipeline: a p32 stage followed by an r32 stage (R8 names; which classes they were is in no file, so these are plain holders). */
 public final class q32 {
     public final p32 first;
     public final r32 second;
