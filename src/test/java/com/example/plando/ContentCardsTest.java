@@ -17,6 +17,7 @@ import android.view.View;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.example.plando.application.PlandoApplication;
@@ -182,6 +183,16 @@ public class ContentCardsTest {
             cards.add(((HomeScreenNotificationAction) span).content);
         }
         return cards;
+    }
+
+    /** Whether the top window's button that reads text is enabled (a user can't tap a disabled one; a semantics click can). */
+    private boolean enabled(String text) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(windows().get(0)).getSemanticsOwner(), true, true)) {
+            if (("[" + text + "]").equals(String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)))) {
+                return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+            }
+        }
+        throw new AssertionError("no " + text + " in " + shown());
     }
 
     /** Adds a card of the picker's kind to the step as its home card through its form: fields typed in order, then Done. */
@@ -572,6 +583,24 @@ public class ContentCardsTest {
         assertEquals(null, card.title);
         Object condition = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).condition;
         assertTrue(String.valueOf(condition), String.valueOf(condition).contains(card.conditionId) && String.valueOf(condition).contains("Ann"));
+    }
+
+    /** The flashcard form's Done (ActionTask kind 7) saves the card, trimmed, with its review condition (a new LeafNode) on the step. */
+    @Test
+    public void aFlashcardIsSavedWithItsReviewConditionOnTheStep() {
+        openEditor();
+        tap("Add");
+        tap("Home card");
+        tap("Flashcards");
+        type(0, "Capital of France?");
+        assertFalse(enabled("Done"));
+        type(1, " Paris ");
+        assertTrue(enabled("Done"));
+        tap("Done");
+        unnamed.KeyReference card = (unnamed.KeyReference) cards().get(0);
+        assertEquals(List.of("Capital of France?", "Paris"), List.of(card.recall, card.answer));
+        Object condition = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).condition;
+        assertTrue(String.valueOf(condition), String.valueOf(condition).contains("LeafNode(id=" + card.conditionId));
     }
 
     /** A session card's "Log sessions to" picks one of the plans' log cards (ActionCoroutine kind 10), which the card then logs to. */
