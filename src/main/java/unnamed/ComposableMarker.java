@@ -21,7 +21,7 @@ public final class ComposableMarker implements ActionCallback {
         kotlinx.coroutines.CoroutineScope appScope; // AppScope2 here: newScope gives the build's CoroutineScope
         // Kinds 3, 13, 18 and 19 yield null. Kinds 17 and 22 throw. Any kind outside 0..28 falls
         // to the default branch.
-        // Kinds 2, 5 to 10, 14 to 16, 21, 23, 24, 26 and 28 (library internals) stand in LibraryComposableMarker.
+        // Kinds 2, 14 to 16, 23, 24 and 28 (library internals) stand in LibraryComposableMarker.
         switch (this.kind) {
             case 0:
                 obj = new LinkedHashMap();
@@ -36,6 +36,24 @@ public final class ComposableMarker implements ActionCallback {
                 break;
             case 4:
                 obj = new Dp(48.0f);
+                break;
+            case 5:
+                obj = PrimitiveHolder.INSTANCE;
+                break;
+            case 6:
+                obj = EmptyValueHolder.INSTANCE; // R8's EmptyHolder.INSTANCE: the build's EmptyHolder is an overlay's dismiss
+                break;
+            case 7:
+                obj = BlankHolder.INSTANCE;
+                break;
+            case 8:
+                obj = MapHolder.INSTANCE;
+                break;
+            case 9:
+                obj = ValueHolderC.INSTANCE;
+                break;
+            case 10:
+                obj = new IntHolder(3); // R8's ComposeDefaults(3): the build's ComposeDefaults is the node factory
                 break;
             case 11:
                 obj = UiUtilKt.newMutableState(Boolean.FALSE);
@@ -55,10 +73,17 @@ public final class ComposableMarker implements ActionCallback {
             case 20:
                 obj = Unit.INSTANCE;
                 break;
+            case 21:
+                Codec codec2 = CodecHolder.INSTANCE;
+                obj = ComposeSetters.DEFAULT_STYLE; // R8's ComposeSetters.DEFAULT: the build's marker instance
+                break;
             case 22:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 25:
                 obj = UiUtilKt.newMutableState(Boolean.FALSE);
+                break;
+            case 26:
+                obj = InitialValueHolder.INSTANCE;
                 break;
             case 27:
                 // A new random UUID on every call, so this kind never returns a shared value.

@@ -6,9 +6,8 @@ import java.util.UUID;
 
 /**
  * The library kinds R8 merged into ComposableMarker, moved here verbatim from it (same kinds): kind 2's
- * LocalIndication default, singletons of R8 classes that no file holds and no library is known for
- * (5 to 10, 21, 26), kotlinx-datetime's internal format builders (14 to 16, 23, 24) and its MonthBased
- * serial descriptor (28).
+ * LocalIndication default, kotlinx-datetime's internal format builders (14 to 16, 23, 24) and its
+ * MonthBased serial descriptor (28). Kinds 5 to 10, 21 and 26 went back to ComposableMarker.
  */
 public final class LibraryComposableMarker implements ActionCallback {
     public final byte kind;
@@ -24,24 +23,6 @@ public final class LibraryComposableMarker implements ActionCallback {
             case 2:
                 Codec codec = ModifierUtils.DEFAULT_SCOPE;
                 obj = DefaultHolder.INSTANCE;
-                break;
-            case 5:
-                obj = PrimitiveHolder.INSTANCE;
-                break;
-            case 6:
-                obj = EmptyHolder.INSTANCE;
-                break;
-            case 7:
-                obj = BlankHolder.INSTANCE;
-                break;
-            case 8:
-                obj = MapHolder.INSTANCE;
-                break;
-            case 9:
-                obj = ValueHolderC.INSTANCE;
-                break;
-            case 10:
-                obj = new ComposeDefaults(3);
                 break;
             case 14:
                 PathData pathData = new PathData((byte) 0);
@@ -82,10 +63,6 @@ public final class LibraryComposableMarker implements ActionCallback {
                 StateHolder build3 = impl.build();
                 obj = new ComposedState(build3);
                 break;
-            case 21:
-                Codec codec2 = CodecHolder.INSTANCE;
-                obj = ComposeSetters.DEFAULT;
-                break;
             case 23:
                 PathData pathData4 = new PathData((byte) 0);
                 TimeFormatBuilder timeFormatBuilder = new TimeFormatBuilder(pathData4);
@@ -111,9 +88,6 @@ public final class LibraryComposableMarker implements ActionCallback {
                 valueMapper.map(functionChain);
                 ChainHolder chainHolder = new ChainHolder(functionChain);
                 obj = new ApiUrl(chainHolder, searchActionsController, true);
-                break;
-            case 26:
-                obj = InitialValueHolder.INSTANCE;
                 break;
             case 28:
                 obj = null;

@@ -11,8 +11,8 @@ import java.util.ArrayList;
  * The library kinds R8 merged into PayloadAction, moved here verbatim from it (same kinds): a lifecycle
  * host's observer (0), modifier nodes' composition-local read, resolve, packed-size transform, callback,
  * caching invalidation, read and toggle (1, 3, 5, 7, 10, 12, 15, 16), the snapshot observer registry's
- * dispatch (8), a layout root's slot refresh (9), an input target's connection (13) and internal
- * sources and signals (4, 6, 14, 17).
+ * dispatch (8), a layout root's slot refresh (9), an input target's connection (13) and a
+ * ValueHolder's value (6; ValueHolder.kt is out). Kinds 4, 14 and 17 went back to PayloadAction.
  */
 public final class LibraryPayloadAction implements Action {
     public final byte kind;
@@ -50,8 +50,6 @@ public final class LibraryPayloadAction implements Action {
                     ScopedNode node = (ScopedNode) this.target;
                     return ScopeResolver.resolve(node, node.scope);
                 }
-                case 4:
-                    return ((ListSource) ((ArrayList) this.target).get(0)).produce();
                 // Returns null when the packed size holds the unset sentinel or is empty; only
                 // then is the transform skipped.
                 case 5: {
@@ -230,10 +228,6 @@ public final class LibraryPayloadAction implements Action {
                     InputTarget inputTarget = (InputTarget) this.target;
                     return new BaseInputConnection(inputTarget.view, false);
                 }
-                case 14: {
-                    long value = ((PackedLongSource) this.target).value();
-                    return new PackedLong(value);
-                }
                 case 15: {
                     SecondaryCachingNode node = (SecondaryCachingNode) this.target;
                     node.cache = null;
@@ -248,13 +242,6 @@ public final class LibraryPayloadAction implements Action {
                     // here.
                     node.onToggle.map(!node.checked);
                     return UnitValue.INSTANCE;
-                }
-                case 17: {
-                    SignalHolder holder = (SignalHolder) this.target;
-                    Object done = UnitValue.INSTANCE;
-                    // Writes the same unit value on every call.
-                    holder.signal.setValue(done);
-                    return done;
                 }
                 default:
                     return null;

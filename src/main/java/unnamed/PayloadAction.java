@@ -28,13 +28,26 @@ public final class PayloadAction implements Action {
     @Override
     public final Object invoke() {
         try {
-            // Kinds 0, 1, 3 to 10 and 12 to 17 (library internals) stand in LibraryPayloadAction.
+            // Kinds 0, 1, 3, 5 to 10, 12, 13, 15 and 16 (library internals) stand in LibraryPayloadAction.
             switch (this.kind) {
                 case 2:
                     return this.target;
+                case 4:
+                    return ((ListSource) ((ArrayList) this.target).get(0)).produce();
                 case 11:
                     UiHelpers.sendIntent(((RemoteAction) this.target).getActionIntent());
                     return UnitValue.INSTANCE;
+                case 14: {
+                    long value = ((PackedLongSource) this.target).value();
+                    return new PackedLong(value);
+                }
+                case 17: {
+                    SignalHolder holder = (SignalHolder) this.target;
+                    Object done = UnitValue.INSTANCE;
+                    // Writes the same unit value on every call.
+                    holder.signal.setValue(done);
+                    return done;
+                }
                 default: {
                     ContextWrapper context = (androidx.appcompat.view.ContextThemeWrapper) this.target; // ThemedContext: appcompat's
                     // The inflater comes from the application context and is then cloned into this
