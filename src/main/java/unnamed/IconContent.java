@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Composable icon that shows the given bitmap when present. Otherwise it shows a fallback picked
@@ -8,9 +9,10 @@ import kotlin.Unit;
  */
 public final class IconContent implements Function2 {
     public final byte variant;
-    public final IconBitmap icon;
+    // IconBitmap is compose's ImageBitmap (PlanComposables.BitmapImage draws it).
+    public final ImageBitmap icon;
 
-    public IconContent(IconBitmap icon, byte variant) {
+    public IconContent(ImageBitmap icon, byte variant) {
         this.variant = variant;
         this.icon = icon;
     }
@@ -28,17 +30,17 @@ public final class IconContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        IconBitmap image = this.icon;
+                        ImageBitmap image = this.icon;
                         if (image != null) {
                             composer.startReplaceGroup(-229240963);
                             // Bitmap path: size 32, decorated with the accent color token read
                             // from the composition.
-                            PlanComposables.BitmapImage(image, null, ModifierDecorations.decorate(SizeModifiers.size(baseModifier, 32.0F), ((ColorTokens) composer.consume(ColorTokenLocals.LOCAL_COLOR_TOKENS)).accent), null, composer, 48, 248);
+                            PlanComposables.BitmapImage(image, null, ClipModifiers.clip(SizeModifiers.size(baseModifier, 32.0F), ((ShapeTokens) composer.consume(ColorTokens.defaultKey)).small), null, composer, 48, 248); // the theme's small shape clips it (ColorTokens' local holds the shapes)
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-229001488);
                             // Fallback icons use the app icon tint rather than the accent token.
-                            IconKt.Icon(ResponseUtils.fallbackIcon(), null, null, ((AppColors) composer.consume(AppColorLocals.LOCAL_APP_COLORS)).iconTint, composer, 48, 4);
+                            IconKt.Icon(ResponseUtils.fallbackIcon(), null, null, ((AppColors) composer.consume(ColorLocals.local)).iconTint, composer, 48, 4); // AppColorLocals.LOCAL_APP_COLORS is the build's ColorLocals.local
                             composer.end(false);
                         }
                     } else {
@@ -52,14 +54,14 @@ public final class IconContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                        IconBitmap image = this.icon;
+                        ImageBitmap image = this.icon;
                         if (image != null) {
                             composer.startReplaceGroup(-1814028642);
-                            PlanComposables.BitmapImage(image, null, ModifierDecorations.decorate(SizeModifiers.size(baseModifier, 32.0F), ((ColorTokens) composer.consume(ColorTokenLocals.LOCAL_COLOR_TOKENS)).accent), null, composer, 48, 248);
+                            PlanComposables.BitmapImage(image, null, ClipModifiers.clip(SizeModifiers.size(baseModifier, 32.0F), ((ShapeTokens) composer.consume(ColorTokens.defaultKey)).small), null, composer, 48, 248); // the theme's small shape clips it (ColorTokens' local holds the shapes)
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1813790252);
-                            IconKt.Icon(DefaultIcons.placeholderIcon(), null, null, ((AppColors) composer.consume(AppColorLocals.LOCAL_APP_COLORS)).iconTint, composer, 48, 4);
+                            IconKt.Icon(DefaultIcons.placeholderIcon(), null, null, ((AppColors) composer.consume(ColorLocals.local)).iconTint, composer, 48, 4); // AppColorLocals.LOCAL_APP_COLORS is the build's ColorLocals.local
                             composer.end(false);
                         }
                     } else {
@@ -72,10 +74,10 @@ public final class IconContent implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        IconBitmap image = this.icon;
+                        ImageBitmap image = this.icon;
                         if (image != null) {
                             composer.startReplaceGroup(-1052783459);
-                            PlanComposables.BitmapImage(image, null, ModifierDecorations.decorate(SizeModifiers.size(baseModifier, 32.0F), ((ColorTokens) composer.consume(ColorTokenLocals.LOCAL_COLOR_TOKENS)).accent), null, composer, 48, 248);
+                            PlanComposables.BitmapImage(image, null, ClipModifiers.clip(SizeModifiers.size(baseModifier, 32.0F), ((ShapeTokens) composer.consume(ColorTokens.defaultKey)).small), null, composer, 48, 248); // the theme's small shape clips it (ColorTokens' local holds the shapes)
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1052544108);
@@ -114,7 +116,7 @@ public final class IconContent implements Function2 {
                                 ShopIconCache.filledShop = vector;
                             }
                             // Drawn with the same tint as the other fallbacks.
-                            IconKt.Icon(vector, null, null, ((AppColors) composer.consume(AppColorLocals.LOCAL_APP_COLORS)).iconTint, composer, 48, 4);
+                            IconKt.Icon(vector, null, null, ((AppColors) composer.consume(ColorLocals.local)).iconTint, composer, 48, 4); // AppColorLocals.LOCAL_APP_COLORS is the build's ColorLocals.local
                             composer.end(false);
                         }
                     } else {

@@ -69,6 +69,11 @@ public final class ResponseUtils {
         }
     }
 
+    /** IconContent's (kind 0) icon where no bitmap is given: Icons.Filled.Apps. */
+    public static IconResource fallbackIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.AppsKt.getApps(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** The condition picker's And icon (an all-of group's). */
     public static IconResource andIcon() {
         return ParkingIconCache.allOfIcon();

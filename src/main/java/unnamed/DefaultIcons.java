@@ -1,0 +1,11 @@
+package unnamed;
+
+/** IconContent's (kind 1) icon where no bitmap is given: Icons.Filled.Image. */
+public final class DefaultIcons {
+    private DefaultIcons() {
+    }
+
+    public static IconResource placeholderIcon() {
+        return IconResource.of(androidx.compose.material.icons.filled.ImageKt.getImage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+}
