@@ -86,7 +86,27 @@ public final class CaseDispatchFunction implements ValueMapper {
                 selectionChange.getClass();
                 // The library's id is its uniqueId.
                 return selectionChange.uniqueId;
-            case 8: case 9: case 10: case 13: case 16: case 17: case 25: case 26: case 27: case 28:
+            case 8:
+                BuilderScope object = (BuilderScope) value;
+                return Unit.INSTANCE;
+            case 9:
+                Plan table = (Plan) value;
+                table.getClass();
+                return table.planId; // R8's table.key: a plan's key is its id
+            case 10:
+                Line line = (Line) value;
+                line.getClass();
+                return line.id; // R8's line.key: a step's key is its id
+            case 13:
+                MeasuredSize size = (MeasuredSize) value;
+                return Unit.INSTANCE;
+            case 26:
+                io.ktor.serialization.Configuration fn = (io.ktor.serialization.Configuration) value; // R8's Configurer
+                fn.getClass();
+                // R8's DefaultSettings.INSTANCE, a Json no file holds: ktor's default Json.
+                ConfigApplier.apply(fn, io.ktor.serialization.kotlinx.json.JsonSupportKt.getDefaultJson());
+                return Unit.INSTANCE;
+            case 16: case 17: case 25: case 27: case 28:
                 // These kinds are in LibraryFunction.
                 throw new IllegalArgumentException("CaseDispatchFunction kind " + caseIndex);
             case 11:

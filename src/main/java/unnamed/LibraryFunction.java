@@ -5,12 +5,10 @@ import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
- * Kinds of CaseDispatchFunction moved here from it: no-op lambdas and list keys over types whose R8
- * names collide with the build's classes (8 a BuilderScope, 9 a Plan's key, 10 a Line's key, 13 a
- * MeasuredSize; 14 and 15 are back in CaseDispatchFunction), OkHttp 5's tag chain (16, 17:
- * ChainNode, itself out), an engine source and a config applier no file holds (25, 26), and ktor's
- * logging plugin internals (27, 28: ConfigBlock hooks, ResponseObserver, CallChecks; ktor-client-logging
- * is no dependency). It stays out of the build.
+ * Kinds of CaseDispatchFunction moved here from it: OkHttp 5's tag chain (16, 17: ChainNode, itself
+ * out), an engine source on FunctionChain (25, itself out), and ktor's logging plugin internals (27,
+ * 28: ConfigBlock hooks, ResponseObserver, CallChecks; ktor-client-logging is no dependency). Kinds
+ * 8, 9, 10, 13 and 26 went back to CaseDispatchFunction. It stays out of the build.
  */
 public final class LibraryFunction implements ValueMapper {
     public final byte caseIndex;
@@ -22,20 +20,6 @@ public final class LibraryFunction implements ValueMapper {
     @Override
     public Object map(Object value) {
         switch (caseIndex) {
-            case 8:
-                BuilderScope object = (BuilderScope) value;
-                return Unit.INSTANCE;
-            case 9:
-                Plan table = (Plan) value;
-                table.getClass();
-                return table.key;
-            case 10:
-                Line line = (Line) value;
-                line.getClass();
-                return line.key;
-            case 13:
-                MeasuredSize size = (MeasuredSize) value;
-                return Unit.INSTANCE;
             case 16:
                 ChainNode interceptor = (ChainNode) value;
                 interceptor.getClass();
@@ -51,11 +35,6 @@ public final class LibraryFunction implements ValueMapper {
                 FunctionChain signature = (FunctionChain) value;
                 signature.getClass();
                 signature.source = SourceFactory.create();
-                return Unit.INSTANCE;
-            case 26:
-                Configurer fn = (Configurer) value;
-                fn.getClass();
-                ConfigApplier.apply(fn, DefaultSettings.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
                 ConfigBlock random = (ConfigBlock) value;
