@@ -34,9 +34,24 @@ public final class DisposeTask implements Action2 {
                 action.b();
                 ((androidx.lifecycle.LifecycleOwner) owner).getLifecycle().removeObserver((MapLifecycleObserver) payload);
                 return;
-            case 1: case 2: case 3: case 5:
+            case 1: case 2: case 5:
                 // These kinds are in LibraryDisposer.
                 throw new IllegalArgumentException("DisposeTask kind " + kind);
+            case 3:
+                androidx.lifecycle.Lifecycle sessionContext = (androidx.lifecycle.Lifecycle) target;
+                MapLifecycleObserver mapLifecycleObserver = (MapLifecycleObserver) owner;
+                sessionContext.removeObserver(mapLifecycleObserver);
+                // R8's mi3 here: the map composable's holder (a the MapView, b and c its map references).
+                MapViewHolder mi = (MapViewHolder) payload;
+                // The map view is destroyed, and then every reference is dropped, so a second
+                // dispose skips onDestroy.
+                MapView mapView = mi.mapView;
+                if (mapView != null) {
+                    mapView.onDestroy();
+                }
+                mi.mapView = null;
+                mi.map = null;
+                return;
             case 4:
                 androidx.lifecycle.Lifecycle sessionContext2 = (androidx.lifecycle.Lifecycle) target;
                 MapLifecycleObserver mapLifecycleObserver2 = (MapLifecycleObserver) owner;

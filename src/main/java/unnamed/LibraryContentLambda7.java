@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * ContentLambda7's kind 3 (moved here verbatim from it, out of the build): the restart block of a library's
- * private tooltip composable (a popup position provider, the tooltip, its state and the anchor content).
- * foundation and material3 have no public composable of these four parameters to hand it to.
+ * ContentLambda7's kind 3 (moved here verbatim from it, out of the build): the restart lambda of a library tooltip box
+ * (a popup position provider, the tooltip, its state and the anchor content); material3's TooltipBox restarts through
+ * its own private lambda, and the build calls the real TooltipBox.
  */
 public final class LibraryContentLambda7 {
     public final Object invoke(Object obj, Object obj2) {

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /**
- * The default values of PlanDefaults' library kinds (a JSON builder, saveable-state holders and
- * material3's typography), moved here unchanged; it waits on those library names.
+ * The default values of PlanDefaults' kinds 6, 14, 15, 24 and 27, moved here unchanged (out of the build): 15 builds
+ * runtime-saveable's package-private SaveableStateHolderImpl(savedStates); 6, 14, 24 and 27 build R8 classes no file
+ * holds (see README). The typography default went back into PlanDefaults.
  */
 public final class LibraryDefaults implements ActionCallback {
     public final byte kind;
@@ -44,35 +45,6 @@ public final class LibraryDefaults implements ActionCallback {
                 return DefaultHolder.INSTANCE;
             case 27:
                 return NoneHolder.INSTANCE;
-            default: {
-                TextStyleSpec displayLarge;
-                TextStyleSpec displayMedium;
-                TextStyleSpec displaySmall;
-                TextStyleSpec headlineLarge;
-                TextStyleSpec headlineMedium;
-                TextStyleSpec headlineSmall;
-                TextStyleSpec titleLarge;
-                TextStyleSpec titleMedium;
-                TextStyleSpec titleSmall;
-                TextStyleSpec bodyLarge;
-                TextStyleSpec bodyMedium;
-                TextStyleSpec bodySmall;
-                TextStyleSpec labelLarge;
-                TextStyleSpec labelMedium;
-                TextStyleSpec labelSmall;
-                // Each token is stored in a local and then passed again, so the set receives the
-                // fifteen styles twice, in the same order.
-                return new TextStyleSet(displayLarge = TextStyleTokens.displayLarge, displayMedium = TextStyleTokens.displayMedium,
-                        displaySmall = TextStyleTokens.displaySmall, headlineLarge = TextStyleTokens.headlineLarge,
-                        headlineMedium = TextStyleTokens.headlineMedium, headlineSmall = TextStyleTokens.headlineSmall,
-                        titleLarge = TextStyleTokens.titleLarge, titleMedium = TextStyleTokens.titleMedium,
-                        titleSmall = TextStyleTokens.titleSmall, bodyLarge = TextStyleTokens.bodyLarge,
-                        bodyMedium = TextStyleTokens.bodyMedium, bodySmall = TextStyleTokens.bodySmall,
-                        labelLarge = TextStyleTokens.labelLarge, labelMedium = TextStyleTokens.labelMedium,
-                        labelSmall = TextStyleTokens.labelSmall, displayLarge, displayMedium, displaySmall, headlineLarge,
-                        headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall,
-                        labelLarge, labelMedium, labelSmall);
-            }
         }
     }
 }

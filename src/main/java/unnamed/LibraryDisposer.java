@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.Map;
 
-import org.maplibre.android.maps.MapView;
 
 /**
- * Kinds of DisposeTask moved here from it, with the constructor of kind 2: disposers over types no
- * file holds (1 a TaskList entry and a bo's c, 2 a lifecycle observer wt and an animation state vw3
- * holding an ey, 3 a map holder mi3 with three fields) and the saveable state holder's internal
- * registry entry (5: Cache, Entry). It stays out of the build.
+ * Kinds of DisposeTask moved here from it, with the constructor of kind 2 (out of the build): 1 drops an
+ * entry from a TaskList and from an R8 class bo no file holds; 2 is lifecycle-runtime-compose's private
+ * LifecycleStartEffectImpl onDispose (observer wt, its LifecycleStopOrDisposeEffectResult in vw3.e); 5 is
+ * runtime-saveable's package-private SaveableStateHolderImpl onDispose (its private savedStates and registries,
+ * here Cache and Entry). Kind 3 (the map's disposer) went back into DisposeTask.
  */
 public final class LibraryDisposer implements Action2 {
     public final byte kind;
@@ -47,21 +47,6 @@ public final class LibraryDisposer implements Action2 {
                 if (activeAnimation != null) {
                     activeAnimation.a();
                 }
-                return;
-            case 3:
-                androidx.lifecycle.Lifecycle sessionContext = (androidx.lifecycle.Lifecycle) target;
-                MapLifecycleObserver mapLifecycleObserver = (MapLifecycleObserver) owner;
-                sessionContext.removeObserver(mapLifecycleObserver);
-                mi3 mi = (mi3) payload;
-                // The map view is destroyed, and then every reference is dropped, so a second
-                // dispose skips onDestroy.
-                MapView mapView = mi.a;
-                if (mapView != null) {
-                    mapView.onDestroy();
-                }
-                mi.a = null;
-                mi.c = null;
-                mi.b = null;
                 return;
             case 5:
                 Cache cache = (Cache) target;

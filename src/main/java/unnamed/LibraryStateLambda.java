@@ -3,10 +3,9 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.focus.FocusTargetNode;
 
 /**
- * StateLambda's variants that copy library internals, moved here verbatim (out of the build): 0 (animation's enter/exit
- * transition pair built from EnterTransitionImpl/ExitTransitionImpl/TransitionData internals: MotionSpec, FadeTransition,
- * BrushHolder, ModifierTarget, NodeBinder, FocusBinder, HoverHandler) and the default (ui's internal focus search over
- * FocusTargetNode and AndroidComposeView's focus owner).
+ * StateLambda's variants that copy library internals, moved here verbatim (out of the build): 0 is the transitionSpec
+ * of material3's private SwitchableDateEntryContent (display mode 1, Input, slides and fades in and out under a
+ * SizeTransform), and the default is ui's focus search over the internal FocusOwner (AndroidComposeView's focus owner).
  */
 final class LibraryStateLambda {
     public final Object map(Object obj) {

@@ -15,8 +15,7 @@ import java.util.Map;
 
 /**
  * Supplies a default or initial value chosen by kind. Kinds 11, 16, 18, 22 and 23 return null, so
- * callers must accept null. The library kinds (6, 14, 15, 24, 27 and the typography) are in
- * LibraryDefaults.
+ * callers must accept null. The library kinds 6, 14, 15, 24 and 27 are in LibraryDefaults.
  */
 public final class PlanDefaults implements ActionCallback {
     public final byte kind;
@@ -107,8 +106,38 @@ public final class PlanDefaults implements ActionCallback {
                 return new IntOffset(0L);
             case 28:
                 return TimeBasedDateTimeUnitSerializer.INSTANCE.getDescriptor();
-            default:
-                return null;
+            case 6: case 14: case 15: case 24: case 27:
+                // These kinds are in LibraryDefaults (out of the build).
+                throw new IllegalStateException("PlanDefaults kind " + kind);
+            default: {
+                TextStyleSpec displayLarge;
+                TextStyleSpec displayMedium;
+                TextStyleSpec displaySmall;
+                TextStyleSpec headlineLarge;
+                TextStyleSpec headlineMedium;
+                TextStyleSpec headlineSmall;
+                TextStyleSpec titleLarge;
+                TextStyleSpec titleMedium;
+                TextStyleSpec titleSmall;
+                TextStyleSpec bodyLarge;
+                TextStyleSpec bodyMedium;
+                TextStyleSpec bodySmall;
+                TextStyleSpec labelLarge;
+                TextStyleSpec labelMedium;
+                TextStyleSpec labelSmall;
+                // Each token is stored in a local and then passed again, so the set receives the
+                // fifteen styles twice, in the same order.
+                return new TextStyleSet(displayLarge = TextStyleTokens.displayLarge, displayMedium = TextStyleTokens.displayMedium,
+                        displaySmall = TextStyleTokens.displaySmall, headlineLarge = TextStyleTokens.headlineLarge,
+                        headlineMedium = TextStyleTokens.headlineMedium, headlineSmall = TextStyleTokens.headlineSmall,
+                        titleLarge = TextStyleTokens.titleLarge, titleMedium = TextStyleTokens.titleMedium,
+                        titleSmall = TextStyleTokens.titleSmall, bodyLarge = TextStyleTokens.bodyLarge,
+                        bodyMedium = TextStyleTokens.bodyMedium, bodySmall = TextStyleTokens.bodySmall,
+                        labelLarge = TextStyleTokens.labelLarge, labelMedium = TextStyleTokens.labelMedium,
+                        labelSmall = TextStyleTokens.labelSmall, displayLarge, displayMedium, displaySmall, headlineLarge,
+                        headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall,
+                        labelLarge, labelMedium, labelSmall);
+            }
         }
     }
 }
