@@ -1,4 +1,5 @@
 package unnamed;
+import io.ktor.serialization.Configuration;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.enums.EnumEntries;
 import kotlinx.serialization.json.JsonObject;
@@ -16,7 +17,7 @@ import java.util.Map;
 /** A single-argument function whose behaviour is chosen by {@link #kind}. */
 public final class DispatchFunction implements ValueMapper {
 	/**
-	 * Set once, in the constructor. Values 3 to 5, 7 to 15 and 20 to 26 pick their own branch in
+	 * Set once, in the constructor. Values 3 to 5, 7 to 15, 19 to 26 and 28 pick their own branch in
 	 * map; the others are LibraryMapper's, and map refuses them.
 	 */
 	public final byte kind;
@@ -36,6 +37,17 @@ public final class DispatchFunction implements ValueMapper {
 		// A null argument throws NullPointerException here, before the flag is written.
 		itemActive.getClass();
 		itemActive.flag = true;
+		return Unit.INSTANCE;
+	}
+
+	/**
+	 * SessionManager.lazyValue is read on every call, not when the function is constructed.
+	 */
+	private final Object applySessionConfig(Object obj) {
+		// ConfigBuilder is ktor's ContentNegotiation config; lazyValue is SessionManager's json.
+		final Configuration configBuilder = (Configuration) obj;
+		configBuilder.getClass();
+		ConfigApplier.apply(configBuilder, SessionManager.INSTANCE.getJson());
 		return Unit.INSTANCE;
 	}
 
@@ -956,10 +968,18 @@ public final class DispatchFunction implements ValueMapper {
 				item.getClass();
 				return item.planId;
 			}
+			case 19: {
+				final Line line = (Line) obj;
+				line.getClass();
+				// value is the step's spans.
+				return line.spans;
+			}
 			case 26:
 				return markFlag(obj);
+			case 28:
+				return applySessionConfig(obj);
 			default:
-				// Kinds 0, 1, 2, 6, 16 to 19, 27, 28 and the rest are in LibraryMapper.
+				// Kinds 0, 1, 2, 6, 16 to 18, 27 and the rest are in LibraryMapper.
 				throw new IllegalArgumentException("DispatchFunction kind " + b);
 		}
 	}

@@ -21,9 +21,10 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * ContentCardSections' variant 10, moved here verbatim with its constructor: the item lambda of foundation's text context
- * menu (ContextMenuScope.item: a label that must not be blank, then ContextMenuItem), whose scope ContentBuilder copies.
- * ContextMenuScope, ContextMenuColors and ContextMenuItem are internal to the library. Left out of the build.
+ * ContentCardSections' variant 10, moved here verbatim with its constructor: foundation's private
+ * lambda ContextMenuScope.item$lambda$0 (a label that must not be blank, then the row of the
+ * scope's private itemUi). Only ContentBuilder (out), a copy of ContextMenuScope, builds it; the
+ * build's text menus use the library's own scope. Left out of the build as its duplicate.
  */
 public final class LibraryContextMenuItem implements Fn3 {
     public final byte variant;

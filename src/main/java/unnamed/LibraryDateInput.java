@@ -15,10 +15,11 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * ActionTask's kinds 13 and 14, moved out verbatim: material3's date input formatting a typed date through its
- * internal CalendarModel (DateFormatter, CalendarSource, InputDateFormat) and the construction of its internal
- * date range picker state (DateRangeState over YearRange and DateFilter); no public class to join them to,
- * left out of the build.
+ * ActionTask's kinds 13 and 14, moved out verbatim: 13 is material3's date input text, formatted
+ * through its Kotlin-internal androidx.compose.material3.internal.CalendarModel and DateInputFormat;
+ * 14 is rememberDateRangePickerState's remember lambda, which builds the package-private
+ * DateRangePickerStateImpl (the build calls the public rememberDateRangePickerState itself, so this
+ * copy is its duplicate). Left out of the build.
  */
 public final class LibraryDateInput implements ActionCallback
 {

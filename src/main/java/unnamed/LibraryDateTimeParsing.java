@@ -41,6 +41,11 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 
+/**
+ * Moved out of AppHelpers verbatim: copies of kotlin-stdlib's private kotlin.time.InstantKt helpers
+ * (the parse tables, parseIso's expect, parseFailure and twoDigitNumber, truncateForErrorMessage,
+ * formatIso's appendTwoDigits). Left out of the build.
+ */
 public final class LibraryDateTimeParsing {
     public static final int[] POWERS_OF_TEN;
     public static final int[] PAIRED_DIGIT_OFFSETS;

@@ -19,11 +19,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * FunctionSwitch's kinds that copy library internals, moved here from it verbatim: a modifier node's
- * invalidation and disposal (6, 7), an engine setup chain over Handler2 (11, 12), ktor's body-progress
- * attribute styles (13, ProgressAttributeKeys), foundation's computed composition-local default (17,
- * DefaultCodecs), frame updates (18, 26, 28 and the default) and casts over types no file holds
- * (15, 16, 23, 24). It stays out of the build.
+ * FunctionSwitch's kinds moved here from it verbatim: 13 is ktor's private BodyProgress plugin body,
+ * 17 foundation's private LocalBringIntoViewSpec default (both duplicates of the library's own); 11
+ * and 12 an OkHttp engine block over steps no file holds (StepSpec kind 4, Util.setup); the rest
+ * cast or update R8 classes no file holds (Attachable, Dispatcher, Frame, Lookup, RequestBodyType).
+ * It stays out of the build.
  */
 public final class LibraryFunctionSwitch implements Transformer {
     public final byte kind;

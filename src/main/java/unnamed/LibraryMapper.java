@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Kinds of DispatchFunction moved here from it: lambdas over types whose R8 names collide with the
- * build's classes (0 and 1 deactivate a ComposeDefaults, 2 negates a Predicate, 6 reads a
- * Wrapper's value, 16 to 18 take a Sentinel, 19 reads a Line's value), and the HTTP client setup
- * lambdas (27 chains two OkHttp engine configs, 28 installs the session's JSON into content
- * negotiation, the default hands an engine builder to Util.dispatch) whose Kotlin forms
- * SessionManager.kt holds. It stays out of the build: none of those types is the class the build
- * holds under that name.
+ * Kinds of DispatchFunction moved here from it (19 and 28 are back in DispatchFunction). 0 and 1
+ * clear an isActive flag of a ComposeDefaults, 2 negates a Predicate's test(), 6 reads a Wrapper's
+ * value and 16 to 18 cast a Sentinel: the build's ComposeDefaults and Wrapper are other classes,
+ * Predicate and Sentinel stand in no file, no first-commit file builds these kinds, and nothing
+ * shows what those classes were. 27 is an OkHttp engine block (FunctionChain is OkHttpConfig, add
+ * its config) whose two steps are StepSpec kind 4 (the build's StepSpec has no kind 4) and the
+ * default, Util.dispatch on the builder, which no file holds. It stays out of the build.
  */
 public final class LibraryMapper implements ValueMapper {
 	public final byte kind;
@@ -27,17 +27,6 @@ public final class LibraryMapper implements ValueMapper {
 		functionChain.add(new DispatchFunction((byte) 29));
 		return Unit.INSTANCE;
 	}
-
-	/**
-	 * SessionManager.lazyValue is read on every call, not when the function is constructed.
-	 */
-	private final Object applySessionConfig(Object obj) {
-		final ConfigBuilder configBuilder = (ConfigBuilder) obj;
-		configBuilder.getClass();
-		ConfigApplier.apply(configBuilder, SessionManager.lazyValue);
-		return Unit.INSTANCE;
-	}
-
 
 	@Override
 	public final Object map(Object obj) {
@@ -83,15 +72,8 @@ public final class LibraryMapper implements ValueMapper {
 				((Sentinel) obj).getClass();
 				return unit;
 			}
-			case 19: {
-				final Line line = (Line) obj;
-				line.getClass();
-				return line.value;
-			}
 			case 27:
 				return chainSteps(obj);
-			case 28:
-				return applySessionConfig(obj);
 			default: {
 				// Any kind without its own case ends up here, including 29 as created by
 				// chainSteps. The argument must be a Handler2, and a null argument throws before

@@ -37,9 +37,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * SuspendBlock's kinds that copy library internals, moved here verbatim (out of the build): 9 is androidx.datastore's
- * internal version compare of its State/Data (SizedValue, DataStoreValue.sequence), 12 is lifecycle's internal
- * LifecycleCoroutineScopeImpl.register (SessionObserver, the scope's lifecycle observer).
+ * SuspendBlock's kinds 9 and 12, moved here verbatim (out of the build): 9 is datastore-core's version
+ * compare in DataStoreImpl.data over its Kotlin-internal State/Data (SizedValue, DataStoreValue.sequence),
+ * 12 is lifecycle-common's package-private LifecycleCoroutineScopeImpl$register$1, which reads the scope's
+ * internal lifecycle (SessionObserver.session); the library's own register() does the same.
  */
 final class LibrarySuspendBlock {
     public final Continuation create(final Object receiver, final Continuation continuation) {

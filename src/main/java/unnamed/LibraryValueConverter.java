@@ -5,13 +5,13 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Tags of ValueConverter moved here verbatim from it: 0 and 1 (a count record's pair and saver),
- * 2 and 3 (a source holder's source and state snapshot), 4 (foundation's ScrollState saver),
- * 6 (a slot sink's put), 7 and 8 (animation-core's Offset vector converter: Offset and its
- * packed form), 17 and 18 (no-op lambdas over a group and a note holder), 23 (ktor's
- * HttpTimeout configuration), 24 (a slot sink's clear) and 25 (a token). Their types (CountRecord,
- * SourceHolder, Slot, Sink, Offset, GroupHolder, NoteHolder, TimeoutConfig, Token) are library
- * internals under R8 names or exist in no file. It stays out of the build.
+ * Tags of ValueConverter moved here verbatim from it. 4 is foundation's private ScrollState.Saver$lambda$1
+ * (ScrollableState, out, copies ScrollState), 7 and 8 are animation-core's private
+ * VectorConvertersKt.OffsetToVector lambdas: the build uses the library's own ScrollState.Saver and
+ * Offset.VectorConverter, so these copies stay out as their duplicates. 0 and 1 (PairRecord,
+ * CountRecord), 2 and 3 (SourceHolder, out, over SourceNode), 6 and 24 (Slot, Sink, SlotKeys,
+ * SlotUtils), 17, 18 and 25 (GroupHolder, NoteHolder, Token) only build or cast R8 classes that no
+ * file holds and nothing else shows. Tag 23 (ktor's HttpTimeout setup) is back in ValueConverter.
  */
 public final class LibraryValueConverter implements ValueMapper {
     public final byte tag;
@@ -71,16 +71,6 @@ public final class LibraryValueConverter implements ValueMapper {
             }
             case 18: {
                 NoteHolder noteHolder = (NoteHolder) obj;
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
-                timeoutConfig.setTimeout(30000L);
-                // The secondary value is checked first because it is then written straight to the
-                // field.
-                TimeoutConfig.checkTimeout(15000L);
-                timeoutConfig.secondaryTimeout = 15000L;
-                timeoutConfig.setWindow(30000L);
                 return Unit.INSTANCE;
             }
             case 24:

@@ -17,6 +17,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -1230,9 +1232,11 @@ public final class PlanRepository {
         List lines = plan.entries;
         if (lines == null) return null;
 
-        ArrayList allSpans = new ArrayList();
-        for (Object line : lines) allSpans.addAll(((Line) line).spans);
-        Iterator spans = allSpans.iterator();
+        ByteOrIterableSource source = new ByteOrIterableSource(lines, (byte) 1);
+        DispatchFunction mapper = new DispatchFunction((byte) 19);
+        // FlatteningSequence is kotlin's internal flatMap sequence, which the public flatMapIterable builds.
+        Sequence spanSequence = SequencesKt.flatMapIterable(source, mapper);
+        Iterator spans = spanSequence.iterator();
 
         Span span = null;
         while (spans.hasNext()) {

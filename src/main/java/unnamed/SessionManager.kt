@@ -12,7 +12,6 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
-import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -100,9 +99,8 @@ object SessionManager {
         engine {
             config { retryOnConnectionFailure(true) }
         }
-        install(ContentNegotiation) {
-            json(json)
-        }
+        // The first commit's session config lambda: DispatchFunction kind 28 installs this json.
+        install(ContentNegotiation) { DispatchFunction(28).map(this) }
     }
 
     val currentUserId: String? get() = (state.value as? AuthStateSignedIn)?.userId?.takeIf { it.isNotBlank() }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.ktor.client.plugins.HttpTimeoutConfig;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class ValueConverter implements ValueMapper {
         // Cases that break instead of returning fall through to the final Unit return.
         switch (tag) {
             case 0: case 1: case 2: case 3: case 4: case 6: case 7: case 8:
-            case 17: case 18: case 23: case 24: case 25:
+            case 17: case 18: case 24: case 25:
                 // These tags stand in LibraryValueConverter (out of the build).
                 throw new IllegalStateException("tag " + tag + " is LibraryValueConverter's");
             case 5: {
@@ -185,6 +186,16 @@ public final class ValueConverter implements ValueMapper {
                 // Produces "key=" followed by the entry's values joined; the value must be
                 // Iterable.
                 return entry.getKey() + "=" + CollectionUtils.join((Iterable) entry.getValue(), null, null, null, null, 63);
+            }
+            case 23: {
+                // TimeoutConfig is ktor's HttpTimeoutConfig: request 30 s, connect 15 s, socket 30 s.
+                HttpTimeoutConfig timeoutConfig = (HttpTimeoutConfig) obj;
+                timeoutConfig.setRequestTimeoutMillis(30000L);
+                // R8 had inlined the connect timeout's setter (its private value check, then the
+                // field write); the public setter does both.
+                timeoutConfig.setConnectTimeoutMillis(15000L);
+                timeoutConfig.setSocketTimeoutMillis(30000L);
+                return Unit.INSTANCE;
             }
             case 26:
                 byte byteValue = ((Byte) obj).byteValue();
