@@ -1,5 +1,9 @@
 package unnamed;
+import androidx.compose.ui.autofill.ContentType;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import io.ktor.client.request.HttpRequestBuilder;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import io.ktor.client.engine.okhttp.OkHttpConfig;
 import io.ktor.client.plugins.HttpTimeoutConfig;
@@ -32,6 +36,35 @@ public final class ActionHandler implements ValueMapper {
     @Override
     public final Object map(Object obj) {
         switch (this.opcode) {
+            case 0: {
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                receiver.getClass();
+                ContentType.Companion.getClass(); // R8's AutofillContentType
+                SemanticsPropertiesKt.setContentType(receiver, AutofillContentTypes.defaultType);
+                break;
+            }
+            case 1: {
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                receiver.getClass();
+                ContentType.Companion.getClass(); // R8's AutofillContentType
+                ContentType baseType = AutofillContentTypes.baseType;
+                ContentType extraType = AutofillContentTypes.extraType;
+                baseType.getClass();
+                extraType.getClass();
+                // The content type is the union of the base and extra hints. LinkedHashSet drops
+                // duplicates and keeps insertion order.
+                // R8 inlined ContentType.plus here; its AndroidContentType(hints) is package-private.
+                ContentType set = baseType.plus(extraType);
+                SemanticsPropertiesKt.setContentType(receiver, set);
+                break;
+            }
+            case 2: {
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                receiver.getClass();
+                ContentType.Companion.getClass(); // R8's AutofillContentType
+                SemanticsPropertiesKt.setContentType(receiver, AutofillContentTypes.defaultType);
+                break;
+            }
             case 5:
                 ((Long) obj).getClass();
                 break;
@@ -161,15 +194,39 @@ public final class ActionHandler implements ValueMapper {
                 builder.protocols(GeofenceTransitions.listOf(Protocol.HTTP_1_1));
                 break;
             }
+            case 23: {
+                HttpRequestBuilder request = (HttpRequestBuilder) obj; // R8's RequestInfo: a logging filter's request
+                // Accepts every request.
+                return Boolean.TRUE;
+            }
             case 24:
                 SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 break;
+            case 25: {
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                PropertyRef[] properties = null; // R8 read SemanticsPropertiesKt's private $$delegatedProperties here, unused
+                receiver.set(SemanticsKeys.markerKey, Unit.INSTANCE);
+                break;
+            }
+            case 26: {
+                IntervalValue interval = (IntervalValue) obj;
+                // Formats a half-open interval; for example, start 2 and end 5 give "[2, 5)".
+                return FragmentStateUtil.concatMixed("[", interval.start, ", ", interval.end, ")");
+            }
             case 27:
                 ((String) obj).getClass();
                 // Rejects every string. A null argument still fails on the getClass call.
                 return Boolean.FALSE;
+            case 28: {
+                Job task = ((JobHolder) obj).job; // R8's DispatchTask: the holder's coroutine job
+                // A null job means there is nothing to cancel.
+                if (task != null) {
+                    task.cancel((CancellationException) null);
+                }
+                break;
+            }
             default:
-                // Opcodes 0 to 4, 13, 17, 23, 25, 26, 28 and the rest are in LibraryHandler.
+                // Opcodes 3, 4, 13, 17 and the rest are in LibraryHandler.
                 throw new IllegalArgumentException("ActionHandler opcode " + this.opcode);
         }
         return Unit.INSTANCE;

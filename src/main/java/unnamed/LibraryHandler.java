@@ -6,11 +6,10 @@ import kotlin.Unit;
 import java.util.LinkedHashSet;
 
 /**
- * Opcodes of ActionHandler moved here from it: compose-ui's internal autofill content types (0 to
- * 2) and semantics marker (25), a node coordinator's layer updates and release (3, 4) and an
- * attached node's invalidation (the default), ktor's logging plugin setup (13, not a dependency),
- * and lambdas over types no file holds (17 a ValueHolder's value, 23 a RequestInfo predicate, 26 an
- * IntervalValue's text, 28 a JobHolder's DispatchTask). It stays out of the build.
+ * Opcodes of ActionHandler moved here from it: a node coordinator's layer updates and release (3,
+ * 4) and an attached node's invalidation (the default), ktor's logging plugin setup (13, not a
+ * dependency) and a ValueHolder's value (17; ValueHolder.kt is out). Opcodes 0 to 2, 23, 25, 26 and
+ * 28 went back to ActionHandler. It stays out of the build.
  */
 public final class LibraryHandler implements ValueMapper {
     public final byte opcode;
@@ -22,34 +21,6 @@ public final class LibraryHandler implements ValueMapper {
     @Override
     public final Object map(Object obj) {
         switch (this.opcode) {
-            case 0: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                receiver.getClass();
-                AutofillContentType.Companion.getClass();
-                SemanticsSetters.setContentType(receiver, AutofillContentTypes.defaultType);
-                break;
-            }
-            case 1: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                receiver.getClass();
-                AutofillContentType.Companion.getClass();
-                AutofillTypeSet baseType = AutofillContentTypes.baseType;
-                AutofillTypeSet extraType = AutofillContentTypes.extraType;
-                baseType.getClass();
-                extraType.getClass();
-                // The content type is the union of the base and extra hints. LinkedHashSet drops
-                // duplicates and keeps insertion order.
-                LinkedHashSet set = SetOperations.union(baseType.hints, (Iterable) extraType.hints);
-                SemanticsSetters.setContentType(receiver, new AutofillTypeSet(set));
-                break;
-            }
-            case 2: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                receiver.getClass();
-                AutofillContentType.Companion.getClass();
-                SemanticsSetters.setContentType(receiver, AutofillContentTypes.defaultType);
-                break;
-            }
             case 3: {
                 NodeEntry entry = (NodeEntry) obj;
                 if (entry.isAttached()) {
@@ -113,30 +84,6 @@ public final class LibraryHandler implements ValueMapper {
                 ValueHolder holder = (ValueHolder) obj;
                 holder.getClass();
                 return holder.value;
-            }
-            case 23: {
-                RequestInfo request = (RequestInfo) obj;
-                // Accepts every request.
-                return Boolean.TRUE;
-            }
-            case 25: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                PropertyRef[] properties = SemanticsSetters.properties;
-                receiver.set(SemanticsKeys.markerKey, Unit.INSTANCE);
-                break;
-            }
-            case 26: {
-                IntervalValue interval = (IntervalValue) obj;
-                // Formats a half-open interval; for example, start 2 and end 5 give "[2, 5)".
-                return FragmentStateUtil.concatMixed("[", interval.start, ", ", interval.end, ")");
-            }
-            case 28: {
-                DispatchTask task = ((JobHolder) obj).job;
-                // A null job means there is nothing to cancel.
-                if (task != null) {
-                    task.cancel();
-                }
-                break;
             }
             default: {
                 // Any opcode outside 0 to 28 treats the argument as an AttachableNode. Errors from
