@@ -58,7 +58,7 @@ public final class ActionTask2 implements ActionCallback {
     }
 
     /**
-     * Every opcode returns the value read into unit (those returning a computed object moved to
+     * Every opcode returns the value read into unit, 3 returns TRUE (those returning a computed object moved to
      * LibraryActionTask). Any opcode not listed, including negative ones, falls to the default WebView
      * branch.
      */
@@ -70,6 +70,18 @@ public final class ActionTask2 implements ActionCallback {
         Object thirdArg = this.third;
         Object firstArg = this.first;
         switch (opcode) {
+            case 3:
+                SheetState vm = (SheetState) firstArg;
+                CoroutineScope scope = (CoroutineScope) secondArg;
+                SheetState actions = (SheetState) thirdArg;
+                // The job is launched only when an Expanded anchor exists, but TRUE is returned
+                // either way.
+                if (vm.getHasExpandedState()) {
+                    // The first commit's SuspendBlock kind 6 here is the sheet's expand coroutine (the build's
+                    // SuspendBlock kind 6 is another class): the launched block calls SheetState.expand.
+                    Flows.launchJob(scope, null, null, (kotlin.jvm.functions.Function2) (launched, continuation) -> actions.expand((kotlin.coroutines.Continuation) continuation), 3);
+                }
+                return Boolean.TRUE;
             case 4:
                 qp1 block2 = (qp1) firstArg;
                 MessengerInfo messengerInfo = (MessengerInfo) secondArg;

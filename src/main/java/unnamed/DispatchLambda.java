@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -42,7 +43,7 @@ import com.example.plando.application.PlandoApplication;
 
 /**
  * One Transformer serves many callbacks. kind selects the branch in map, and the types held in
- * primary, secondary and tertiary depend on kind. map holds kinds 0 to 4, 6, 8, 10, 14, 15, 19, 21, 22, 25, 26 and the default (the others moved to LibraryDispatchLambda),
+ * primary, secondary and tertiary depend on kind. map holds kinds 0 to 4, 6, 8, 10, 12, 14, 15, 19, 21, 22, 25, 26 and the default (the others moved to LibraryDispatchLambda),
  * and a field of the wrong type fails with ClassCastException.
  */
 public final class DispatchLambda implements ValueMapper, cp1 {
@@ -66,6 +67,17 @@ public final class DispatchLambda implements ValueMapper, cp1 {
     /** The first commit's short-name callers (AppStepActions' home card save) hand the callback as cp1. */
     public DispatchLambda(cp1 callback, Object first, Object state, byte kind) {
         this((Transformer) callback::f, first, (MutableState2) state, kind);
+    }
+
+    /**
+     * Always kind 12: the last value, the delta function and the velocity holder.
+     */
+    // The first commit's MutableFloat is kotlin's Ref.FloatRef, DeltaFunction the ScrollScope, MarkerTag the fling behaviour.
+    public DispatchLambda(Ref.FloatRef value, androidx.compose.foundation.gestures.ScrollScope delta, Ref.FloatRef other, androidx.compose.foundation.gestures.FlingBehavior marker) {
+        this.kind = 12;
+        this.primary = value;
+        this.secondary = delta;
+        this.tertiary = other;
     }
 
     public DispatchLambda(Object first, Object second, Object third, byte kind) {
@@ -347,7 +359,25 @@ public final class DispatchLambda implements ValueMapper, cp1 {
                 }
                 return new ListResult(list, (byte) 11);
             }
-            case 5: case 7: case 9: case 11: case 12: case 13: case 16: case 17: case 18: case 20: case 23: case 24: case 28:
+            case 12: {
+                Ref.FloatRef lastValue = (Ref.FloatRef) this.primary;
+                androidx.compose.foundation.gestures.ScrollScope onDelta = (androidx.compose.foundation.gestures.ScrollScope) this.secondary;
+                Ref.FloatRef lastVelocity = (Ref.FloatRef) this.tertiary;
+                // The first commit's AnimationProgress is the fling's AnimationScope (value, velocity, cancelAnimation).
+                androidx.compose.animation.core.AnimationScope progress = (androidx.compose.animation.core.AnimationScope) obj;
+                float delta = ((Number) progress.getValue()).floatValue() - lastValue.element;
+                float scaled = onDelta.scrollBy(delta);
+                lastValue.element = ((Number) progress.getValue()).floatValue();
+                lastVelocity.element = ((Number) progress.getVelocity()).floatValue();
+                // The result of onDelta is compared with the raw delta. A gap above 0.5, for
+                // example delta 10 returning 9, cancels the animation. lastValue is updated after
+                // the call, so each delta is measured from the previous frame.
+                if (Math.abs(delta - scaled) > 0.5f) {
+                    progress.cancelAnimation();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: case 7: case 9: case 11: case 13: case 16: case 17: case 18: case 20: case 23: case 24: case 28:
                 // These kinds are in LibraryDispatchLambda (out of the build).
                 throw new IllegalArgumentException(String.valueOf(this.kind));
             default: {
@@ -450,6 +480,60 @@ public final class DispatchLambda implements ValueMapper, cp1 {
 
                     if(accepted != null) {
                         onDistance.map(accepted);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ArrayList rows = (ArrayList) this.captured1;
+                MeasureScope scope = (MeasureScope) this.captured2;
+                ArrayList rowOffsets = (ArrayList) this.captured3;
+                // The first commit's Placer is the build's PlacementArea (the placement scope).
+                PlacementArea placer = (PlacementArea) input;
+                int rowCount = rows.size();
+                for(int row = 0; row < rowCount; ++row) {
+                    List items = (List) rows.get(row);
+                    int count = items.size();
+                    int[] widths = new int[count];
+                    for(int index = 0; index < count; ++index) {
+                        // Every item except the last gets an 8dp gap after it.
+                        widths[index] = ((Placeable) items.get(index)).width + (index < items.size() - 1 ? scope.roundToPx(8f) : 0);
+                    }
+
+                    int[] positions = new int[count];
+                    if(scope.getLayoutDirection() == LayoutDirection.Ltr) {
+                        int total = 0;
+                        for(int index = 0; index < count; ++index) {
+                            total += widths[index];
+                        }
+
+                        // Left to right, the row is right-aligned against intArg. Widths 48 and 30
+                        // with intArg 200 give x = 122 and 170.
+                        int x = this.intArg - total;
+                        int index = 0;
+                        while(index < count) {
+                            int width = widths[index];
+                            positions[index] = x;
+                            x += width;
+                            ++index;
+                        }
+                    }
+                    else {
+                        // Right to left, the last item is placed at x 0 and earlier items follow
+                        // to its right.
+                        count--;
+                        int x = 0;
+                        for(; -1 < count; --count) {
+                            int width = widths[count];
+                            positions[count] = x;
+                            x += width;
+                        }
+                    }
+
+                    int placedCount = items.size();
+                    for(int index = 0; index < placedCount; ++index) {
+                        PlacementArea.place(placer, (Placeable) items.get(index), positions[index], ((Number) rowOffsets.get(row)).intValue());
                     }
                 }
 

@@ -26,12 +26,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * ActionTask2's opcodes that copy library internals, moved out verbatim: 1 (the lazy list's item
- * provider over its internal measure scope and range state), 2 (an R8 entry cache of internal
- * params), 3 (material3's internal sheet expand on a swipe), 6 (a graphics layer's internal
- * outline and clip bookkeeping), 10 (paging over an internal change-list context), 26 (a shader
- * size from internal size holders) and 27 (ComposeView's internal detach registrations). No
- * public class stands for them; left out of the build.
+ * ActionTask2's opcodes that copy library internals, moved out verbatim: 1 (foundation's lazy list
+ * item provider: the private LazyListItemProviderImpl over LazyListState's internal nearestRange),
+ * 6 (ui's internal NodeCoordinator.updateLayerParameters over the internal
+ * ReusableGraphicsLayerScope) and 27 (ui's ViewCompositionStrategy disposer, reading
+ * poolingcontainer's private PoolingContainerListenerHolder); 2, 10 and 26 only read R8 classes no
+ * file holds (an entry cache, a paged item list, a dp size's resolver). Opcode 3 is back in
+ * ActionTask2. Left out of the build.
  */
 public final class LibraryActionTask implements ActionCallback {
     public final byte opcode;
@@ -109,16 +110,6 @@ public final class LibraryActionTask implements ActionCallback {
                 result.stale = false;
                 block.invoke(result, stableValue);
                 return unit;
-            case 3:
-                SheetState vm = (SheetState) firstArg;
-                CoroutineScope scope = (CoroutineScope) secondArg;
-                SheetState actions = (SheetState) thirdArg;
-                // The job is launched only when an Expanded anchor exists, but TRUE is returned
-                // either way.
-                if (vm.getHasExpandedState()) {
-                    Flows.launchJob(scope, null, null, new SuspendBlock(actions, null, (byte) 6), 3);
-                }
-                return Boolean.TRUE;
             case 6:
                 // Runs the block on the shared scope and refreshes the cached shape and bounds when they changed.
                 Transformer transformer = (Transformer) firstArg;

@@ -41,74 +41,23 @@ import android.appwidget.AppWidgetProviderInfo;
 import com.example.plando.application.PlandoApplication;
 
 /**
- * DispatchLambda's kinds that copy library internals, moved here verbatim (out of the build): map kinds 5 (ui's AndroidView
- * drawing through the owner's internal AndroidViewsHandler), 7 (a semantics click action through ScopedCallback, the
- * excluded copy of activity's OnBackPressedCallback), 9 and 17 (foundation's scrolling internals: ScrollingLogic's
- * performScroll, nested scroll dispatch), 12 (foundation's animateScrollBy frame lambda), 13 (the
- * text context menu's builder), 16 and 23 (anchored draggable's placement and settle, FloatAmountRunner), 20
- * (lifecycle-compose's private LifecycleStartEffectImpl), 28 (material3's outlined text field label cut-out), with the
- * constructors of 9 and 12; map kind 11 (foundation's
- * selection/text painting over TextLayoutResult's private layoutInput/size, SelectionLayout, TextPainter), 18 (ui's internal
- * focus search), 24 (a ScatterSet lookup, compose collection internals) and mapCaptured 1 to 3 (foundation's text-field scroll
- * layout with its Placer/LineLayout, the runtime's DerivedState dependency record over ObjectIntMap).
+ * DispatchLambda's kinds that copy library internals, moved here verbatim (out of the build): map kinds 5 (ui's
+ * AndroidViewHolder draw through AndroidComposeView's internal androidViewsHandler), 9 (foundation's internal
+ * ScrollingLogic.performScroll, with its constructor), 11 (foundation's internal TextFieldDelegate.draw over
+ * LegacyTextFieldState's highlight paint and ranges), 13 (the text context menu filling foundation's internal
+ * ContextMenuScope, ContentBuilder), 16 (material3's private DraggableAnchorsNode placement), 17 (foundation's
+ * internal DraggableNode.drag), 18 (ui's internal FocusOwnerImpl.focusSearch), 20 (lifecycle-runtime-compose's
+ * private LifecycleStartEffectImpl), 23 (material3's ModalBottomSheet settle over SheetState's internal settle),
+ * 24 (a ScatterSet scan over androidx.collection's internal metadata/elements) and 28 (material3's internal
+ * outlineCutout draw); mapCaptured 2 (the runtime's private DerivedSnapshotState read record) and 3 (foundation's
+ * private HorizontalScrollLayoutModifier over the internal TextFieldScrollerPosition). Map kind 7 only builds an
+ * R8 lambda (ScopedCallback kind 23, not the build's ScopedCallback) that no file holds. Kind 12 and mapCaptured 1
+ * are back in DispatchLambda.
  */
 final class LibraryDispatchLambda {
     private Object mapCaptured(Object input) {
 
         switch (this.kind) {
-            case 1: {
-                ArrayList rows = (ArrayList) this.captured1;
-                MeasureScope scope = (MeasureScope) this.captured2;
-                ArrayList rowOffsets = (ArrayList) this.captured3;
-                Placer placer = (Placer) input;
-                int rowCount = rows.size();
-                for(int row = 0; row < rowCount; ++row) {
-                    List items = (List) rows.get(row);
-                    int count = items.size();
-                    int[] widths = new int[count];
-                    for(int index = 0; index < count; ++index) {
-                        // Every item except the last gets an 8dp gap after it.
-                        widths[index] = ((Placeable) items.get(index)).width + (index < items.size() - 1 ? scope.roundToPx(8f) : 0);
-                    }
-
-                    int[] positions = new int[count];
-                    if(scope.getLayoutDirection() == LayoutDirection.Ltr) {
-                        int total = 0;
-                        for(int index = 0; index < count; ++index) {
-                            total += widths[index];
-                        }
-
-                        // Left to right, the row is right-aligned against intArg. Widths 48 and 30
-                        // with intArg 200 give x = 122 and 170.
-                        int x = this.intArg - total;
-                        int index = 0;
-                        while(index < count) {
-                            int width = widths[index];
-                            positions[index] = x;
-                            x += width;
-                            ++index;
-                        }
-                    }
-                    else {
-                        // Right to left, the last item is placed at x 0 and earlier items follow
-                        // to its right.
-                        count--;
-                        int x = 0;
-                        for(; -1 < count; --count) {
-                            int width = widths[count];
-                            positions[count] = x;
-                            x += width;
-                        }
-                    }
-
-                    int placedCount = items.size();
-                    for(int index = 0; index < placedCount; ++index) {
-                        Placer.placeItem(placer, (Placeable) items.get(index), positions[index], ((Number) rowOffsets.get(row)).intValue());
-                    }
-                }
-
-                return Unit.INSTANCE;
-            }
             case 2: {
                 DerivedState derivedState = (DerivedState) this.captured1;
                 IntRef depth = (IntRef) this.captured2;
@@ -154,16 +103,6 @@ final class LibraryDispatchLambda {
                 return Unit.INSTANCE;
             }
         }
-    }
-
-    /**
-     * Always kind 12: the last value, the delta function and the velocity holder.
-     */
-    public DispatchLambda(MutableFloat value, DeltaFunction delta, MutableFloat other, MarkerTag marker) {
-        this.kind = 12;
-        this.primary = value;
-        this.secondary = delta;
-        this.tertiary = other;
     }
 
     public DispatchLambda(ScrollTarget target, AnimatedFloat animation, Job job, StateSnapshot snapshot) {
@@ -224,23 +163,6 @@ final class LibraryDispatchLambda {
                 // consuming 4 cancels it, while consuming 10 lets it run on.
                 if (Math.abs(consumed) < Math.abs(floatValue)) {
                     job.cancel(BinsIconSource.cancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ")", null));
-                }
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                MutableFloat lastValue = (MutableFloat) this.primary;
-                DeltaFunction onDelta = (DeltaFunction) this.secondary;
-                MutableFloat lastVelocity = (MutableFloat) this.tertiary;
-                AnimationProgress progress = (AnimationProgress) obj;
-                float delta = ((Number) progress.valueState.getValue()).floatValue() - lastValue.value;
-                float scaled = onDelta.apply(delta);
-                lastValue.value = ((Number) progress.valueState.getValue()).floatValue();
-                lastVelocity.value = ((Number) progress.converter.fromVector.read(progress.velocityVector)).floatValue();
-                // The result of onDelta is compared with the raw delta. A gap above 0.5, for
-                // example delta 10 returning 9, triggers notifyChanged. lastValue is updated after
-                // the call, so each delta is measured from the previous frame.
-                if (Math.abs(delta - scaled) > 0.5f) {
-                    progress.notifyChanged();
                 }
                 return Unit.INSTANCE;
             }
