@@ -1304,7 +1304,7 @@ public final class AppStepActions {
             boolean saveChanged = issuesBits == 16384 | (environmentChanged | saveBits == 256);
             Object saveSlot = composer.O();
             if (saveChanged || saveSlot == emptySlot) {
-                saveSlot = new z4(id, context, requestPermission, onSave, onSaveWithIssues, dismissState, fullscreenState);
+                saveSlot = new ProcessorCallback(id, context, requestPermission, onSave, onSaveWithIssues, dismissState, fullscreenState); // z4 is ProcessorCallback kind 0
                 composer.j0(saveSlot);
             }
             cp1 save = (cp1) saveSlot;

@@ -17,10 +17,12 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Each constructor fixes kind (0, 1 or 2; the chat stream's kind 3 is StreamCallback, the plan editor's kind 4 StepListContent) and spreads its arguments over the same fields in its
- * own order; map must cast each field by the assignment its constructor made.
+ * Each constructor fixes kind (0 or 2; the chat stream's kind 3 is StreamCallback, the plan editor's kind 4 StepListContent,
+ * material3's date-input kind 1 LibraryProcessorCallback) and spreads its arguments over the same fields in its
+ * own order; map must cast each field by the assignment its constructor made. Kind 0 is the overlay editor's save
+ * (AppStepActions builds it as the cp1 it hands on).
  */
-public final class ProcessorCallback implements ValueMapper {
+public final class ProcessorCallback implements ValueMapper, cp1 { // also the build's cp1: the overlay editor holds kind 0 as one
 
     public final byte kind;
 
@@ -46,7 +48,7 @@ public final class ProcessorCallback implements ValueMapper {
         this.callback = mutableState7;
     }
 
-    public ProcessorCallback(String str, Context context2, ValueMapper valueMapper, ValueMapper valueMapper2, Function2 function2, MutableState mutableState, MutableState mutableState2) {
+    public ProcessorCallback(String str, Context context2, kotlin.jvm.functions.Function1 valueMapper, cp1 valueMapper2, qp1 function2, v03 mutableState, v03 mutableState2) { // the overlay editor's types (AppStepActions)
         this.kind = (byte) 0;
         this.primary = str;
         this.context = context2;
@@ -57,15 +59,14 @@ public final class ProcessorCallback implements ValueMapper {
         this.fourth = mutableState2;
     }
 
-    public ProcessorCallback(Label label, MutableState mutableState, ValueMapper valueMapper, CalendarModel calendarModel, Locale locale, MessageFormatter messageFormatter, MutableState mutableState2) {
-        this.kind = (byte) 1;
-        this.primary = label;
-        this.second = mutableState;
-        this.first = valueMapper;
-        this.context = calendarModel;
-        this.third = locale;
-        this.callback = messageFormatter;
-        this.fourth = mutableState2;
+    @Override
+    public Object f(Object value) {
+        return map(value);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return map(value);
     }
 
     @Override
@@ -74,58 +75,15 @@ public final class ProcessorCallback implements ValueMapper {
             case 0:
                 String str = (String) this.primary;
                 Context context2 = (Context) this.context;
-                ValueMapper mapper = (ValueMapper) this.first;
-                ValueMapper mapper3 = (ValueMapper) this.third;
-                Function2 function2 = (Function2) this.callback;
-                MutableState mutableState = (MutableState) this.second;
-                MutableState mutableState2 = (MutableState) this.fourth;
+                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) this.first; // the types onOverlayConfirm takes
+                cp1 mapper3 = (cp1) this.third;
+                qp1 function2 = (qp1) this.callback;
+                v03 mutableState = (v03) this.second;
+                v03 mutableState2 = (v03) this.fourth;
                 ContentBase fromSource = (ContentBase) obj;
                 fromSource.getClass();
                 // Called with an empty list as the last argument.
-                MutableStateFlowFactory.processContent(str, context2, mapper, mapper3, function2, mutableState, mutableState2, fromSource, EmptyList.INSTANCE);
-                return Unit.INSTANCE;
-            case 1:
-                Label label = (Label) this.primary;
-                MutableState mutableState3 = (MutableState) this.second;
-                ValueMapper mapper4 = (ValueMapper) this.first;
-                CalendarModel calendarModel = (CalendarModel) this.context;
-                Locale locale = (Locale) this.third;
-                MessageFormatter messageFormatter = (MessageFormatter) this.callback;
-                MutableState mutableState4 = (MutableState) this.fourth;
-                TextFieldValue recoveryResult = (TextFieldValue) obj;
-                AnnotatedString annotated = recoveryResult.getAnnotatedString();
-                String str2 = annotated.getText();
-                String str3 = annotated.getText();
-                // Input longer than the pattern is dropped silently, leaving every state
-                // unchanged.
-                if (str2.length() <= label.pattern.length()) {
-                    int i = 0;
-                    // Only digits are accepted as typed input.
-                    while (i < str3.length()) {
-                        char charAt = str3.charAt(i);
-                        i++;
-                        if (!Character.isDigit(charAt)) {
-                            return Unit.INSTANCE;
-                        }
-                    }
-                    // The value is stored before any parsing, so partial input stays visible.
-                    mutableState4.setValue(recoveryResult);
-                    String trimmed = StringUtils.trim(str3).toString();
-                    // With a pattern of length 8, input "1203" is kept, the message is cleared and
-                    // null is reported.
-                    if (trimmed.length() == 0 || trimmed.length() < label.pattern.length()) {
-                        mutableState3.setValue("");
-                        mapper4.map(null);
-                        return Unit.INSTANCE;
-                    }
-                    // Parsing runs only once the trimmed text reaches the pattern length.
-                    ParsedDate parseDate = calendarModel.parseDate(trimmed, label.pattern, locale);
-                    mutableState3.setValue(messageFormatter.format(parseDate, locale));
-                    // Millis are reported only when the message is empty and parsing produced a
-                    // date; otherwise null is reported.
-                    mapper4.map(((CharSequence) mutableState3.getValue()).length() == 0 ? parseDate != null ? Long.valueOf(parseDate.utcTimeMillis) : null : null);
-                    return Unit.INSTANCE;
-                }
+                AppStepActions.onOverlayConfirm(str, context2, mapper, mapper3, function2, mutableState, mutableState2, fromSource, EmptyList.INSTANCE); // processContent is the overlay editor's save
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState5 = (MutableState) this.second;
