@@ -11,7 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import com.example.plando.LocalNoon;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 /** From the app's start: a date-rule step is on only on its days, also after other conditions report. */
 @RunWith(RobolectricTestRunner.class)
 public class DateRuleStepTest {
+    @Rule
+    public final LocalNoon noon = new LocalNoon();
+
     @After
     public void clearPlans() {
         PlanRepository.savePlans(new ArrayList(), false);

@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -86,6 +87,9 @@ import unnamed.PlanRepository;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentCardsTest {
+    @Rule
+    public final LocalNoon noon = new LocalNoon();
+
     private ActivityController<MainActivity> controller;
 
     @After

@@ -43,6 +43,7 @@ import com.example.plando.application.PlandoApplication;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -98,6 +99,9 @@ import unnamed.WrapperNode;
 /** The home from the app's start, with a plan whose step is on: its items' taps, long press and widgets, recent apps, typing. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+    @Rule
+    public final LocalNoon noon = new LocalNoon();
+
     private ActivityController<MainActivity> controller;
 
     @Before
@@ -404,13 +408,15 @@ public class HomeTest {
 
     @Test
     public void stoppingASessionLogsItsMinutesToItsLogCard() {
-        launchWith(card("c1", new SessionContent("Focus", 1500000L, System.currentTimeMillis() - 90000L, null, "c2", List.of())),
+        long started = System.currentTimeMillis() - 90000L;
+        launchWith(card("c1", new SessionContent("Focus", 1500000L, started, null, "c2", List.of())),
                 card("c2", new Log("Minutes", LogEntryKind.COUNT, "min", null, List.of(), List.of())));
         showing("Stop");
         click("Stop", false);
         LogEntry entry = (LogEntry) saved(1, (Log log) -> !log.entries.isEmpty()).entries.get(0);
         assertEquals("Focus", entry.text);
-        assertEquals(1.5, entry.value, 0.05);
+        // From its start to the Stop tap: 1.5 minutes and the time the home took to start (a slow machine's seconds).
+        assertTrue(entry.value + " min", entry.value >= 1.49 && entry.value <= (System.currentTimeMillis() - started) / 60000.0 + 0.01);
     }
 
     @Test

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +53,9 @@ import unnamed.UsageRange;
 /** Opening the launcher (MainActivity activates every step's condition) leaves calendar, birthday, walking, train and app-usage steps that are on, on. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherStartConditionTest {
+    @Rule
+    public final LocalNoon noon = new LocalNoon();
+
     /** A calendar event going on now, and a contact whose birthday is today. */
     public static class Provider extends ContentProvider {
         @Override public boolean onCreate() { return true; }

@@ -37,6 +37,7 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -86,6 +87,9 @@ import unnamed.WrapperNode;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanEditorTest {
+    @Rule
+    public final LocalNoon noon = new LocalNoon();
+
     private ActivityController<MainActivity> controller;
 
     @After
