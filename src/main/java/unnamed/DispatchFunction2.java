@@ -47,7 +47,7 @@ public final class DispatchFunction2 implements Transformer {
         List list = null;
         Object first = this.first;
         Object second = this.second;
-        // Kinds 1, 2, 3, 5, 11, 19, 23 and 27 have their own branches (the library kinds stand in
+        // Kinds 1 to 5, 11, 15, 19, 23 and 27 have their own branches (the library kinds stand in
         // LibraryDispatchFunction); every other value falls to the default branch.
         switch (this.kind) {
             case 1:
@@ -89,6 +89,15 @@ public final class DispatchFunction2 implements Transformer {
                 marker.setTranslationX(Float.intBitsToFloat((int) (((PackedFloats) ((AnimatedState) second).getValue()).packed >> 32)));
                 marker.setTranslationY(Float.intBitsToFloat((int) (((PackedFloats) ((AnimatedState) second).getValue()).packed & 0xffffffffL)));
                 return unit;
+            case 4:
+                // The first commit's CanvasScope is the build's DrawScope, its DeviceListViewModel (not the
+                // build's) the field's ColorProducer, OutlineShape the real Outline.
+                DrawScope canvasScope = (DrawScope) input;
+                androidx.compose.ui.graphics.ColorProducer tintColor = (androidx.compose.ui.graphics.ColorProducer) second;
+                // The content is drawn first, so the outline is drawn over it.
+                canvasScope.drawContent();
+                DrawUtils.drawOutline(canvasScope, (androidx.compose.ui.graphics.Outline) first, tintColor, 0.0f, null, 60);
+                return unit;
             case 5:
                 RegistryEntry registrationHolder = (RegistryEntry) first; // RegistrationHolder: the build's holds a delegate
                 Registration registration = (Registration) second;
@@ -113,6 +122,13 @@ public final class DispatchFunction2 implements Transformer {
                     alignment = WrapperNode.copy(conditionData, null, StringChecks.isBlank(currentName) ? fallbackName : currentName, null, longValue, 21);
                 }
                 return alignment;
+            case 15:
+                // The first commit's SemanticsBuilder/SemanticsHelpers are ui's SemanticsPropertyReceiver and semantics properties.
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsBuilder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setTraversalIndex(semanticsBuilder, 1.0f);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsBuilder, (String) first);
+                semanticsBuilder.set(SemanticsKeys.ON_CLICK, new androidx.compose.ui.semantics.AccessibilityAction(null, new DelegatingAction((ActionCallback) second, (byte) 16)));
+                return unit;
             case 19:
                 SessionAccess mediaSessionReader = (SessionAccess) first; // MediaSessionReader: the now-playing card's SessionAccess
                 androidx.compose.runtime.MutableState animatedState = (androidx.compose.runtime.MutableState) second; // AnimatedState: set here

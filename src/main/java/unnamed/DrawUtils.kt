@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -48,6 +49,17 @@ interface DrawUtils : DrawScope {
             val a = if (defaults and 8 != 0) 1f else alpha
             val st = if (defaults and 16 != 0) Fill else style(style)
             if (brushOrColor is Brush) s.drawRect(brushOrColor, tl, sz, a, st) else s.drawRect(color(brushOrColor as Long), tl, sz, a, st)
+        }
+
+        /** drawOutline(outline, brush, alpha, style): bits 4 alpha, 8 style; the brush may be a colour producer. */
+        @JvmStatic
+        fun drawOutline(scope: Any, outline: Any, brush: Any?, alpha: Float, style: Any?, defaults: Int) {
+            val b = when (brush) {
+                is androidx.compose.ui.graphics.ColorProducer -> androidx.compose.ui.graphics.SolidColor(brush())
+                is Shape -> brush.real
+                else -> brush as Brush
+            }
+            real(scope).drawOutline(outline as androidx.compose.ui.graphics.Outline, b, if (defaults and 4 != 0) 1f else alpha, if (defaults and 8 != 0) Fill else style(style))
         }
 
         /** drawRect(color, topLeft, size, alpha) with the default style. */

@@ -22,13 +22,15 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * The library functions R8 merged into DispatchFunction2, moved here verbatim from it (same kinds): a
- * coroutine handler's timeout disposal (0), material3's text-field indicator outline (4, DeviceListViewModel),
- * lifecycle-runtime-compose's start/stop and resume/pause effect observers (13, 18), lazy-grid line spans and measuring (6, 7), a redraw on an
- * animated progress (8), the saveable state registry's entries (9, 10), placement of resolved
- * placeables (12), inspector key/value (14), a modal sheet's scrim semantics and predictive-back scale
- * (15, 16), an event buffer (17) and offset nodes' placement (20, 21, 25). first, second and input are
- * cast per kind.
+ * The library functions R8 merged into DispatchFunction2, moved here verbatim from it (same kinds): 0
+ * (kotlinx-coroutines-android's internal HandlerContext timeout disposal), 6 and 7 (foundation's internal
+ * LazyGridSpanLayoutProvider and LazyGridMeasuredLineProvider), 9 and 10 (runtime-saveable's private
+ * SaveableStateRegistryImpl), 12 (foundation's LinksTextMeasurePolicy placement over BasicText's private
+ * measureWithTextRangeMeasureConstraints), 13 and 18 (lifecycle-runtime-compose's private
+ * LifecycleStartEffectImpl and LifecycleResumeEffectImpl), 16 (material3's predictive-back scale over
+ * SheetState's internal anchoredDraggableState), 20, 21 and 25 (foundation's private OffsetNode and
+ * OffsetPxNode); 8, 14 and 17 only read R8 classes no file holds. Kinds 4 and 15 are back in
+ * DispatchFunction2. first, second and input are cast per kind.
  */
 public final class LibraryDispatchFunction implements Transformer {
 
@@ -54,13 +56,6 @@ public final class LibraryDispatchFunction implements Transformer {
         switch (this.kind) {
             case 0:
                 ((CoroutineContext2) first).handler.removeCallbacks((ScheduledCallback) second);
-                return unit;
-            case 4:
-                CanvasScope canvasScope = (CanvasScope) input;
-                DeviceListViewModel deviceListViewModel = (DeviceListViewModel) second;
-                // The content is drawn first, so the outline is drawn over it.
-                canvasScope.drawContent();
-                DrawUtils.drawOutline(canvasScope, (OutlineShape) first, new Shape(((ColorValues) deviceListViewModel.tintColor.current()).value), 0.0f, null, 60);
                 return unit;
             case 6:
                 SpanLayoutProvider spanLayoutProvider = (SpanLayoutProvider) first;
@@ -140,12 +135,6 @@ public final class LibraryDispatchFunction implements Transformer {
                 elementRegistry.getClass();
                 elementRegistry.put("key", ((InspectableValue) first).snapshot());
                 elementRegistry.put("value", ((InspectableValue) second).snapshot());
-                return unit;
-            case 15:
-                SemanticsBuilder semanticsBuilder = (SemanticsBuilder) input;
-                SemanticsHelpers.setTraversalOrder(semanticsBuilder, 1.0f);
-                SemanticsHelpers.setDescription(semanticsBuilder, (String) first);
-                semanticsBuilder.set(SemanticsKeys.ON_CLICK, new AccessibilityAction(null, new DelegatingAction((ActionCallback) second, (byte) 16)));
                 return unit;
             case 16:
                 SheetState sheetController = (SheetState) first;
