@@ -6,6 +6,6 @@ public final class DefaultIcons {
     }
 
     public static IconResource placeholderIcon() {
-        return IconResource.of(androidx.compose.material.icons.filled.ImageKt.getImage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return ImageIcons.imageIcon();
     }
 }

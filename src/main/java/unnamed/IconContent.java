@@ -33,8 +33,7 @@ public final class IconContent implements Function2 {
                         ImageBitmap image = this.icon;
                         if (image != null) {
                             composer.startReplaceGroup(-229240963);
-                            // Bitmap path: size 32, decorated with the accent color token read
-                            // from the composition.
+                            // Bitmap path: size 32, clipped to the theme's small shape.
                             PlanComposables.BitmapImage(image, null, ClipModifiers.clip(SizeModifiers.size(baseModifier, 32.0F), ((ShapeTokens) composer.consume(ColorTokens.defaultKey)).small), null, composer, 48, 248); // the theme's small shape clips it (ColorTokens' local holds the shapes)
                             composer.end(false);
                         } else {

@@ -71,7 +71,7 @@ public final class ResponseUtils {
 
     /** IconContent's (kind 0) icon where no bitmap is given: Icons.Filled.Apps. */
     public static IconResource fallbackIcon() {
-        return IconResource.of(androidx.compose.material.icons.filled.AppsKt.getApps(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return AppIcons.appIcon();
     }
 
     /** The condition picker's And icon (an all-of group's). */
