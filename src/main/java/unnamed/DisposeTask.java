@@ -41,7 +41,7 @@ public final class DisposeTask implements Action2 {
                 androidx.lifecycle.Lifecycle sessionContext = (androidx.lifecycle.Lifecycle) target;
                 MapLifecycleObserver mapLifecycleObserver = (MapLifecycleObserver) owner;
                 sessionContext.removeObserver(mapLifecycleObserver);
-                // R8's mi3 here: the map composable's holder (a the MapView, b and c its map references).
+                // R8's mi3 here: the map composable's holder (a the MapView, b its map, c the map's style).
                 MapViewHolder mi = (MapViewHolder) payload;
                 // The map view is destroyed, and then every reference is dropped, so a second
                 // dispose skips onDestroy.
@@ -49,8 +49,9 @@ public final class DisposeTask implements Action2 {
                 if (mapView != null) {
                     mapView.onDestroy();
                 }
-                mi.mapView = null;
-                mi.map = null;
+                mi.mapView = null; // R8's mi.a
+                mi.style = null; // R8's mi.c
+                mi.map = null; // R8's mi.b
                 return;
             case 4:
                 androidx.lifecycle.Lifecycle sessionContext2 = (androidx.lifecycle.Lifecycle) target;

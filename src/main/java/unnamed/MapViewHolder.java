@@ -6,4 +6,6 @@ package unnamed;
  */
 public final class MapViewHolder extends MapHandles {
     public org.maplibre.android.maps.MapLibreMap map;
+    /** The map's loaded style (R8's mi3.c); DisposeTask kind 3 drops it with the view and the map. */
+    public org.maplibre.android.maps.Style style;
 }

@@ -7,7 +7,7 @@ import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
 
 /**
- * MapReadyListener's step once the map's style has loaded: the camera on the center at the zoom, and the target, when
+ * MapReadyListener's step once the map's style has loaded: the style kept in the holder, the camera on the center at the zoom, and the target, when
  * there is one, marked.
  */
 public final class StyleLoadedCallback implements Style.OnStyleLoaded {
@@ -15,6 +15,7 @@ public final class StyleLoadedCallback implements Style.OnStyleLoaded {
     public final MapLibreMap map;
     public final GeoPoint center;
     public final GeoPoint target;
+    public final MapViewHolder host;
 
     public StyleLoadedCallback(android.content.Context context, int zoom, MapViewHolder host, org.maplibre.android.maps.MapView mapView,
             MapLibreMap map, GeoPoint center, GeoPoint target) {
@@ -22,10 +23,12 @@ public final class StyleLoadedCallback implements Style.OnStyleLoaded {
         this.map = map;
         this.center = center;
         this.target = target;
+        this.host = host;
     }
 
     @Override
     public void onStyleLoaded(Style style) {
+        host.style = style;
         map.setCameraPosition(new CameraPosition.Builder().target(new LatLng(center.latitude, center.longitude)).zoom(zoom).build());
         if (target != null) {
             map.addMarker(new MarkerOptions().position(new LatLng(target.latitude, target.longitude)));
