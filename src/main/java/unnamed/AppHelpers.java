@@ -41,6 +41,28 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class AppHelpers {
+    public static final Object LOCK;
+    public static final StackTraceElement[] EMPTY_STACK_TRACE;
+    public static final Object SENTINEL_1;
+    public static final Object SENTINEL_2;
+    public static final Object SENTINEL_3;
+    public static final Object SENTINEL_4;
+    public static final Object SENTINEL_5;
+    public static final Object SENTINEL_6;
+
+    static {
+        LOCK = new Object();
+        EMPTY_STACK_TRACE = new StackTraceElement[0];
+        // Each sentinel is a fresh Object equal only to itself, so the six can be told apart by
+        // identity.
+        SENTINEL_1 = new Object();
+        SENTINEL_2 = new Object();
+        SENTINEL_3 = new Object();
+        SENTINEL_4 = new Object();
+        SENTINEL_5 = new Object();
+        SENTINEL_6 = new Object();
+    }
+
     /** Modifier.offset(x = x.dp): DialogButtonRow's back button pulled toward the start edge. */
     public static <T extends androidx.compose.ui.Modifier> T offsetStart(androidx.compose.ui.Modifier m, float x) {
         return UiModifiers.wrap(OffsetModifiers.offsetBy(UiModifiers.unwrap(m), x, 0.0F));

@@ -447,4 +447,41 @@ public abstract class AppUiHelpers {
     public static ComposeModifier withMapper(ComposeModifier modifier, ValueMapper block) {
         return ModifierExtensions.graphicsLayer(modifier, block);
     }
+
+    /**
+     * Binary search of table.keys for index + 1, over the first slots.length entries. Keys must be
+     * sorted ascending and at least that long. A hit returns its position and a miss returns the
+     * insertion point. Both are non-negative, so the result alone does not tell them apart. With
+     * keys {2, 5, 9}, index 4 looks for 5 and returns 1, while index 5 looks for 6 and returns 2.
+     */
+    public static final int searchIndex(SortedIndex table, int index) {
+        int[] keys = table.keys;
+        int target = index + 1;
+        int high = table.slots.length - 1;
+        int low = 0;
+        int mid;
+        while (true) {
+            if (low > high) {
+                mid = -low - 1;
+                break;
+            }
+            // Precedence makes this (low + high) >>> 1. The unsigned shift keeps the midpoint
+            // correct even if the sum overflows int.
+            mid = low + high >>> 1;
+            int key = keys[mid];
+            if (key < target) {
+                low = mid + 1;
+                continue;
+            }
+            if (key <= target) {
+                break;
+            }
+            high = mid - 1;
+        }
+        if (mid >= 0) {
+            return mid;
+        }
+        // Here mid is -low - 1, so ~mid gives low, the slot where target would be inserted.
+        return ~mid;
+    }
 }

@@ -43,7 +43,7 @@ public final class PayloadAction implements Action {
                 }
                 case 17: {
                     SignalHolder holder = (SignalHolder) this.target;
-                    Object done = UnitValue.INSTANCE;
+                    Object done = UnitValue.INSTANCE; // UnitValue.INSTANCE is kotlin.Unit
                     // Writes the same unit value on every call.
                     holder.signal.setValue(done);
                     return done;
