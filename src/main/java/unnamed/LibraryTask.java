@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * SuspendTask's kinds that copy library internals (moved here from it): 14 renders through a
- * host's renderer, 15 queues a range update on a slider model, 17 settles a material3 bottom
+ * host's renderer (R8 classes no file holds), 15 is animation-core's InfiniteTransition animateValue
+ * side effect (TransitionAnimationState's internal updateValues), 17 settles a material3 bottom
  * sheet through its internal anchored-draggable state (SheetState.anchoredDraggableState), 18 sets
  * the sheet's three anchor configs. first to fourth are cast per kind, as in SuspendTask.
  */
