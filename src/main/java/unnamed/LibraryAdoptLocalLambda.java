@@ -4,7 +4,7 @@ import com.sepamo.app.R;
 
 /**
  * AdoptLocalLambda's library kinds, moved here verbatim and left out of the build: 0 restarts foundation's internal
- * SelectionToolbarAndHandles, 3 is material3's radio-button dot drawing (its internal radioColor). Its app kinds (1, 4, 5 and
+ * SelectionToolbarAndHandles, 3 is material3 SliderDefaults.Track's stop indicator (its internal trackColor). Its app kinds (1, 4, 5 and
  * the default size label) stand in AdoptLocalLambda.
  */
 public final class LibraryAdoptLocalLambda implements qp1 {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * ContentLambda7's kind 3 (moved here verbatim from it, out of the build): the restart lambda of a library tooltip box
- * (a popup position provider, the tooltip, its state and the anchor content); material3's TooltipBox restarts through
- * its own private lambda, and the build calls the real TooltipBox.
+ * ContentLambda7's kind 3 (moved here verbatim from it, out of the build): the restart of a tooltip composable over a
+ * popup position provider, the tooltip, its state and the anchor content (R8's CallHomeIconSource.content), which no
+ * file holds and no library composable of those four parameters matches; nothing builds kind 3.
  */
 public final class LibraryContentLambda7 {
     public final Object invoke(Object obj, Object obj2) {
