@@ -419,8 +419,20 @@ public class HomeTest {
         assertTrue(entry.value + " min", entry.value >= 1.49 && entry.value <= (System.currentTimeMillis() - started) / 60000.0 + 0.01);
     }
 
+    /** A media session's transport controls, which record where they were told to seek. */
+    @Implements(MediaController.TransportControls.class)
+    public static class Seeks {
+        static final List<Long> TO = new ArrayList<>();
+
+        @Implementation
+        protected void seekTo(long position) {
+            TO.add(position);
+        }
+    }
+
     @Test
-    public void aNowPlayingCardShowsTheSessionsTrackAndFollowsItsPlayback() {
+    @Config(shadows = Seeks.class)
+    public void aNowPlayingCardShowsTheSessionsTrackFollowsItsPlaybackAndSeeks() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         MediaController media = new MediaController(app, new MediaSession(app, "music").getSessionToken());
         shadowOf(media).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Blue Song")
@@ -434,6 +446,13 @@ public class HomeTest {
         shadowOf(media).setPlaybackState(playing);
         shadowOf(media).executeOnPlaybackStateChanged(playing);
         showing("Pause");
+        // Letting go of the progress slider seeks the session (MappingLambda kind 9).
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(120000f);
+            }
+        }
+        assertEquals(List.of(120000L), Seeks.TO);
     }
 
     @Test
