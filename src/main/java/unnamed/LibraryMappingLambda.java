@@ -11,11 +11,10 @@ import java.util.concurrent.CancellationException;
 /**
  * MappingLambda's kinds that copy library internals, moved here verbatim (out of the build): 6 is compose-ui's Dialog
  * effect (shows the dialog window, disposes through DialogDismissAction), 7 with its constructor kotlinx.coroutines'
- * Mutex release on cancellation (LockOwner), 8, 12, 21, 24 and 26 hand events to internal holders (Bucket, ListenerHolder,
- * TouchEventSource, ConsumerHolder, EventHandler), 13 a size as a packed offset (SizeProvider), 20 and 22
- * kotlinx.serialization's descriptor internals, 23 a ktor byte channel's close (ChannelState), 25 the compose runtime's
- * Recomposer shutdown (RecomposerEffect, EffectJob, RecomposerState), 27 a filter holder, 28 a scrollable's delta
- * consumer and the default an offset transform.
+ * Mutex release on cancellation (LockOwner), 21 a touch event handed to TouchEventSource's target (TouchEventSource.java
+ * is out), 22 kotlinx.serialization's polymorphic descriptor, 23 a ktor byte channel's close (ChannelState), 25 the
+ * compose runtime's Recomposer shutdown (RecomposerEffect, EffectJob, RecomposerState) and 28 ScrollState's delta
+ * consumer. Kinds 8, 12, 13, 20, 24, 26, 27 and the default went back to MappingLambda.
  */
 final class LibraryMappingLambda {
     /**
@@ -40,35 +39,6 @@ final class LibraryMappingLambda {
                 // Releases the lock whatever the cause, including a null cause.
                 lock.unlock(null);
                 return UnitValue.INSTANCE;
-            case 8:
-                ((Bucket) receiver).handle((BucketEvent) obj);
-                // Always reports the event as handled.
-                return Boolean.TRUE;
-            case 12:
-                ArrayList listeners = ((ListenerHolder) receiver).listeners;
-                // The size is read once, and listeners are dispatched in list order, each with its
-                // own key.
-                int size = listeners.size();
-                while (i < size) {
-                    Object entryObject = listeners.get(i);
-                    i++;
-                    ListenerEntry listenerEntry = (ListenerEntry) entryObject;
-                    listenerEntry.listener.dispatch(obj, listenerEntry.key);
-                }
-                return UnitValue.INSTANCE;
-            case 13:
-                SizeProvider sizeProvider = (SizeProvider) receiver;
-                ((Density) obj).getClass();
-                // The rounded size goes into the upper 32 bits with the lower 32 bits zero; for
-                // example, a size of 12.6 rounds to 13, giving 13L << 32. The density is only
-                // null-checked.
-                return new PackedIntOffset(((long) kotlin.math.MathKt.roundToInt(sizeProvider.size())) << 32);
-            case 20:
-                ClassDescriptor classDescriptor = (ClassDescriptor) receiver;
-                int intValue = ((Integer) obj).intValue();
-                // Produces "key: title" for one child; for example, key "name" and title "Text"
-                // give "name: Text".
-                return classDescriptor.getKeyName(intValue) + ": " + classDescriptor.getChild(intValue).getTitle();
             case 21:
                 ((TouchReceiver) ((TouchEventSource) receiver).getTouchTarget()).onTouch((MotionEvent) obj);
                 return UnitValue.INSTANCE;
@@ -105,9 +75,6 @@ final class LibraryMappingLambda {
                     }
                 }
                 return UnitValue.INSTANCE;
-            case 24:
-                ((ConsumerHolder) receiver).accept(obj);
-                return UnitValue.INSTANCE;
             case 25: {
                 RecomposerEffect recomposerEffect = (RecomposerEffect) receiver;
                 Throwable completionCause = (Throwable) obj;
@@ -136,14 +103,6 @@ final class LibraryMappingLambda {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 26:
-                ((EventHandler) receiver).handle((HandledEvent) obj);
-                return UnitValue.INSTANCE;
-            case 27: {
-                ItemFilter filter = ((FilterHolder) receiver).filter;
-                // With no filter set, every item passes.
-                return filter != null ? filter.test(obj) : defaultResult;
-            }
             case 28: {
                 ScrollConsumer scrollConsumer = (ScrollConsumer) receiver;
                 float floatValue = (Float) obj;
@@ -161,13 +120,6 @@ final class LibraryMappingLambda {
                 // what was applied. For example, position 10, maximum 12, remainder 0 and delta 5
                 // give position 12, remainder 0, and a return of 2.0.
                 return unclamped == 0 ? consumed : floatValue;
-            }
-            default: {
-                OffsetTransformer transformer = (OffsetTransformer) receiver;
-                PackedFloats offset = (PackedFloats) obj;
-                // Any kind above 28 lands here.
-                long transformed = transformer.transform(transformer.anchor, offset.packed, transformer.bounds);
-                return new PackedFloats(transformed);
             }
         }
     }

@@ -180,9 +180,56 @@ public final class MappingLambda implements ValueMapper {
                 }
                 CheckTarget checkTarget = (CheckTarget) styleNode;
                 return CheckTarget.withVerdict(checkTarget, null, agentVerdict, 3);
+            case 8:
+                ((Bucket) receiver).handle((BucketEvent) obj);
+                // Always reports the event as handled.
+                return Boolean.TRUE;
+            case 12:
+                ArrayList listeners = ((ListenerHolder) receiver).listeners;
+                // The size is read once, and listeners are dispatched in list order, each with its
+                // own key.
+                int size = listeners.size();
+                while (i < size) {
+                    Object entryObject = listeners.get(i);
+                    i++;
+                    ListenerEntry listenerEntry = (ListenerEntry) entryObject;
+                    listenerEntry.listener.dispatch(obj, listenerEntry.key);
+                }
+                return UnitValue.INSTANCE;
+            case 13:
+                SizeProvider sizeProvider = (SizeProvider) receiver;
+                ((Density) obj).getClass();
+                // The rounded size goes into the upper 32 bits with the lower 32 bits zero; for
+                // example, a size of 12.6 rounds to 13, giving 13L << 32. The density is only
+                // null-checked.
+                return new IntOffset(((long) kotlin.math.MathKt.roundToInt(sizeProvider.size())) << 32); // R8's PackedIntOffset: the build's IntOffset box
+            case 20:
+                ClassDescriptor classDescriptor = (ClassDescriptor) receiver;
+                int intValue = ((Integer) obj).intValue();
+                // Produces "key: title" for one child; for example, key "name" and title "Text"
+                // give "name: Text".
+                return classDescriptor.getElementName(intValue) + ": " + classDescriptor.getElementDescriptor(intValue).getSerialName(); // R8's getKeyName, getChild, getTitle
+            case 24:
+                ((ConsumerHolder) receiver).accept(obj);
+                return UnitValue.INSTANCE;
+            case 26:
+                ((EventHandler) receiver).handle((HandledEvent) obj);
+                return UnitValue.INSTANCE;
+            case 27: {
+                ItemFilter filter = ((FilterHolder) receiver).filter;
+                // With no filter set, every item passes.
+                return filter != null ? filter.test(obj) : defaultResult;
+            }
+            case 6: case 7: case 21: case 22: case 23: case 25: case 28:
+                // These kinds are in LibraryMappingLambda, out of the build.
+                throw new IllegalArgumentException("MappingLambda kind " + kind);
+            default: {
+                OffsetTransformer transformer = (OffsetTransformer) receiver;
+                PackedFloats offset = (PackedFloats) obj;
+                // Any kind above 28 lands here.
+                long transformed = transformer.transform(transformer.anchor, offset.packed, transformer.bounds);
+                return new PackedFloats(transformed);
+            }
         }
-        // Kinds 6 to 8, 12, 13, 20 to 28 and the default are in LibraryMappingLambda, out of the build:
-        // nothing in the build creates them.
-        throw new IllegalArgumentException("MappingLambda kind " + kind);
     }
 }

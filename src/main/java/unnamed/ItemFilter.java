@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tests one item (MappingLambda kind 27). */
+public interface ItemFilter {
+    boolean test(Object item);
+}
