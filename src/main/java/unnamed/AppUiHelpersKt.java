@@ -121,4 +121,16 @@ public final class AppUiHelpersKt {
             androidx.compose.runtime.Composer composer, int changed) {
         PlanCardPiecesKt.ItemEditor(item, renderer, composer, 0);
     }
+
+    /** PagedGridContent's row under the grid (PagedGridPieces.AppExpandRow). */
+    public static void renderAppExpandRow(boolean isLast, int page, int max, ap1 onMore, ap1 onAll, ap1 onLess,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PagedGridPiecesKt.AppExpandRow(isLast, page, max, onMore, onAll, onLess, composer, 0);
+    }
+
+    /** A home item in PagedGridContent's cells (PagedGridPieces.ItemCell). */
+    public static void renderItemDispatch(Payload item, ValueMapper onOpen, android.content.Context context, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PagedGridPiecesKt.ItemCell(item, onOpen, context, modifier, composer, 0);
+    }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.unit.Density;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.animation.core.Animatable;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,12 +20,13 @@ public final class PagedGridContent implements rp1 {
     public final int columns;
     public final ValueMapper rowRenderer;
     public final CoroutineScope lazyState;
-    public final ru1 arrangement;
+    public final HapticFeedback arrangement; // ru1 is HapticFeedback (ChecklistCardParts' typealias)
     public final float spacing;
     public final ValueMapper cellRenderer;
     public final Context context;
 
-    public PagedGridContent(List list, int i, ValueMapper valueMapper, CoroutineScope coroutineScope, ru1 receiver, float f, ValueMapper valueMapper2, Context context) {
+    public PagedGridContent(List list, int i, ValueMapper valueMapper, CoroutineScope coroutineScope, HapticFeedback receiver, // ru1 is HapticFeedback
+             float f, ValueMapper valueMapper2, Context context) {
         this.items = list;
         this.columns = i;
         this.rowRenderer = valueMapper;
@@ -36,7 +39,7 @@ public final class PagedGridContent implements rp1 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        g20 constraintsScope = (g20) obj;
+        ConstraintsScope constraintsScope = (ConstraintsScope) obj; // g20 is the build's ConstraintsScope (BoxWithConstraints' scope)
         mq1 composer = (mq1) obj2;
         int intValue = (Integer) obj3;
         c00 buttonShape = h12.q;
@@ -47,12 +50,12 @@ public final class PagedGridContent implements rp1 {
             intValue |= composer.f(constraintsScope) ? 4 : 2;
         }
         if (composer.R(intValue & 1, (intValue & 19) != 18)) {
-            Density density = constraintsScope.a;
-            long constraints = constraintsScope.b;
+            Density density = constraintsScope.density;
+            long constraints = constraintsScope.constraints;
             float maxWidth;
             // Unbounded width gives an infinite maxWidth, which later yields 10 per row.
             if (ql0.d(constraints)) {
-                maxWidth = density.w0(ql0.h(constraints));
+                maxWidth = ql0.h(constraints) / density.getDensity(); // w0 is Density.toDp of the pixels
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }
@@ -78,10 +81,10 @@ public final class PagedGridContent implements rp1 {
             if (animatableValue == empty) {
                 // Created once from the first page. Later page changes reach it only through the
                 // effect below.
-                animatableValue = ei.H(page);
+                animatableValue = Animations.animatableOf(page); // ei.H is Animatable(page)
                 composer.j0(animatableValue);
             }
-            gn animatable = (gn) animatableValue;
+            Animatable animatable = (Animatable) animatableValue; // gn is Animatable
             Object dragValue = composer.O();
             if (dragValue == empty) {
                 dragValue = l24.x(Boolean.FALSE);
@@ -106,10 +109,10 @@ public final class PagedGridContent implements rp1 {
                 composer.j0(effect);
             }
             gy0.m((qp1) effect, composer, pageKey);
-            nx2 modifier = nx2.a;
+            qx2 modifier = nx2.a; // nx2.a is a UiModifiers, which is also the qx2 that pagerInput takes
             qx2 fillWidth = yd4.e(modifier, 1.0f);
             ValueMapper valueMapper = this.rowRenderer;
-            ru1 receiver = this.arrangement;
+            HapticFeedback receiver = this.arrangement;
             qx2 pagerInput;
             // Gestures are attached only when there are at least two rows. The handler is rebuilt
             // when any captured value changes.
@@ -124,7 +127,7 @@ public final class PagedGridContent implements rp1 {
                     handler = new xo0(animatable, dragState, max, valueMapper, coroutineScope, offset, receiver);
                     composer.j0(handler);
                 }
-                pagerInput = sm4.b(modifier, pageCount, (PointerInputEventHandler) handler);
+                pagerInput = ModifierExtensions.pointerInput(modifier, pageCount, (PointerInputEventHandler) handler); // sm4.b is Modifier.pointerInput
                 composer.p(false);
             } else {
                 composer.a0(-403885004);
@@ -183,7 +186,7 @@ public final class PagedGridContent implements rp1 {
             // The full grid is used while dragging, while the animatable's flag is set or its
             // value is not 1.0, or with a single row. Otherwise all items go in one horizontally
             // scrolling row.
-            if (booleanValue || ((Boolean) animatable.d.getValue()).booleanValue() || ((Number) animatable.d()).floatValue() != 1.0f || max <= 1) {
+            if (booleanValue || animatable.isRunning() || ((Number) animatable.getValue()).floatValue() != 1.0f || max <= 1) { // gn's d is isRunning's state, d() its value
                 composer.a0(-536328668);
                 boolean chunksChanged = composer.f(list) | composer.d(perRow);
                 Object chunks = composer.O();
@@ -200,7 +203,7 @@ public final class PagedGridContent implements rp1 {
                     policy = new zo0(offset, this.spacing, animatable);
                     composer.j0(policy);
                 }
-                ut2 gridPolicy = (ut2) policy;
+                androidx.compose.ui.layout.MeasurePolicy gridPolicy = (androidx.compose.ui.layout.MeasurePolicy) policy; // ut2 is MeasurePolicy
                 int gridHash = Long.hashCode(composer.T);
                 th3 gridLocals = composer.l();
                 qx2 gridMaterialized = zg.C(composer, gridModifier);
