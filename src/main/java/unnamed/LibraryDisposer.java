@@ -4,8 +4,8 @@ import java.util.Map;
 
 
 /**
- * Kinds of DisposeTask moved here from it, with the constructor of kind 2 (out of the build): 1 drops an
- * entry from a TaskList and from an R8 class bo no file holds; 2 is lifecycle-runtime-compose's private
+ * Kinds of DisposeTask moved here from it, with the constructor of kind 2 (out of the build): 1 is
+ * AnimatedContent's item disposer (AnimatedContentTransitionScopeImpl's internal targetSizeMap); 2 is lifecycle-runtime-compose's private
  * LifecycleStartEffectImpl onDispose (observer wt, its LifecycleStopOrDisposeEffectResult in vw3.e); 5 is
  * runtime-saveable's package-private SaveableStateHolderImpl onDispose (its private savedStates and registries,
  * here Cache and Entry). Kind 3 (the map's disposer) went back into DisposeTask.
