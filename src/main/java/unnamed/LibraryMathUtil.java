@@ -39,7 +39,8 @@ import java.util.regex.Matcher;
  * Library internals moved out of MathUtilUi verbatim: the poolingcontainer listener holder, kotlinx.serialization's
  * reflective serializer lookup (companion serializer(), enum/polymorphic/named serializers), kotlin's lazy holder
  * choice, ktor's header-value parser, ui-graphics' PathNode.toPath and arc-to-bezier, foundation's LazyList layout,
- * ui's Popup host and LayoutCoordinates bounds/root walk. Out of the build: they read those libraries' internal classes.
+ * ui's Popup host and LayoutCoordinates bounds/root walk. Out of the build: most read those libraries' internal classes,
+ * and the rest duplicate public functions the build calls for real (lazy, parseHeaderValue, boundsInParent/Root; see README).
  */
 public final class LibraryMathUtil {
     /**

@@ -4,7 +4,8 @@ package unnamed
 // ui (TraversableNode ancestor/subtree visits, bounds, semantics-node collection), material3's OutlinedTextField
 // bodies and layout, TextUnit packing and checks, material-icons builders (the build uses the real icons), ktor
 // (URL building, serializer lookup, stream copy), okhttp (status line, response copy) and savedstate's view-tree
-// owner lookup. Out of the build: they read those libraries' internal classes.
+// owner lookup. Out of the build: most read those libraries' internal classes, and the rest duplicate public
+// functions the build calls for real (rememberUpdatedState, mutableStateOf, the view-tree owner lookup, the icons).
 
 import androidx.compose.ui.unit.LayoutDirection as ae2
 import androidx.compose.ui.layout.LayoutCoordinates as zd2
