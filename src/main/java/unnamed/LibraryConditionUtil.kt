@@ -12,7 +12,7 @@ import java.util.Arrays
 import java.util.UUID
 
 /*
- * Moved verbatim out of ConditionUtil.kt: its top-level functions that copy library internals (Compose focus and
+ * Moved verbatim out of ConditionUtil.kt: its top-level functions that copy library internals or duplicate public ones (Compose focus and
  * modifier-node walks, material icon builders, ktor ByteReadChannel readers, kotlinx-datetime format builders,
  * coroutine and Compose runtime helpers) under their R8 names. Left out of the build (see the README).
  */
