@@ -112,4 +112,14 @@ public final class CallHomeIconSource {
     public static void showToast(Context context, int resId, Object arg) {
         android.widget.Toast.makeText(context, context.getString(resId, arg), android.widget.Toast.LENGTH_SHORT).show();
     }
+
+    /**
+     * ContentLambda7 kind 3's composable: material3's TooltipBox over the given position provider, tooltip, state and
+     * anchor (modifier, onDismissRequest, focusable, enableUserInput and hasAction left to their defaults, mask 0xf8).
+     */
+    public static void content(androidx.compose.ui.window.PopupPositionProvider positionProvider, ComposableHost tooltip,
+            androidx.compose.material3.TooltipState state, ComposableHost anchor, androidx.compose.runtime.Composer composer, int changed) {
+        // The first three parameters keep their change bits (bits 0-9); the anchor's are recomputed by TooltipBox.
+        androidx.compose.material3.TooltipKt.TooltipBox(positionProvider, tooltip, state, null, null, false, false, false, anchor, composer, changed & 0x3ff, 0xf8);
+    }
 }

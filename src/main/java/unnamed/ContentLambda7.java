@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TooltipState;
 
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * One class backs many composable callbacks. kind picks the branch in invoke, and each branch
  * casts first..fourth to its own types. The constructor used must therefore match the kind. Kind 0
- * is the widget preview box (the widget editor's); kind 3 is in LibraryContentLambda7, out of the build.
+ * is the widget preview box (the widget editor's); kind 3 restarts the tooltip box (CallHomeIconSource.content).
  */
 public final class ContentLambda7 implements Function2 {
     public final byte kind;
@@ -30,7 +31,8 @@ public final class ContentLambda7 implements Function2 {
         this.fourth = appWidgetProviderInfo;
     }
 
-    public ContentLambda7(OffsetMeasurer offsetMeasurer, ComposableHost composableHost, OverlayState overlayState, ComposableHost composableHost2, int intArg) {
+    // R8's OverlayState here is material3's TooltipState.
+    public ContentLambda7(OffsetMeasurer offsetMeasurer, ComposableHost composableHost, TooltipState overlayState, ComposableHost composableHost2, int intArg) {
         this.kind = 3;
         this.first = offsetMeasurer;
         this.second = composableHost;
@@ -189,6 +191,16 @@ public final class ContentLambda7 implements Function2 {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 SectionViews.section(action, composeModifier, sectionConfig, composableHost, composer, Composer.updateChangedFlags(i | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                OffsetMeasurer offsetMeasurer = (OffsetMeasurer) obj3;
+                ComposableHost composableHost = (ComposableHost) obj4;
+                TooltipState overlayState = (TooltipState) obj5; // R8's OverlayState: material3's TooltipState
+                ComposableHost composableHost2 = (ComposableHost) obj6;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                CallHomeIconSource.content(offsetMeasurer, composableHost, overlayState, composableHost2, composer, Composer.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             }
             case 4: {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The state of an overlay (OverlayUi.overlay and CallHomeIconSource.content take one); each subtype
- * is one state and holds what that state adds. No file calls a member of the base.
+ * The base of the first commit's EmptyOverlayState; each subtype is one state and holds what that state adds. No file
+ * calls a member of the base (ContentLambda7's tooltip takes material3's TooltipState).
  */
 public abstract class OverlayState {
 }
