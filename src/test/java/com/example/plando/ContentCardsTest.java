@@ -607,6 +607,31 @@ public class ContentCardsTest {
         assertTrue(String.valueOf(condition), String.valueOf(condition).contains("LeafNode(id=" + card.conditionId));
     }
 
+    /**
+     * An overlay of a website shortcut, a card with nothing to show on its own: the step is on, so its window is added,
+     * and its content marks it closed (DispatchTask kind 14), so that the first check takes the window off.
+     */
+    @Test
+    public void anOverlayWhoseCardShowsNothingTakesItsWindowOff() throws InterruptedException {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        openEditor();
+        tap("Add");
+        tap("Overlay");
+        tap("Website shortcut");
+        type(0, "https://example.org");
+        tap("Done");
+        String id = ((unnamed.OverlayAction) ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).actions.get(0)).id;
+        List<String> log = new ArrayList<>();
+        for (int i = 0; i < 100 && !log.contains("check 0 after 80 ms: " + id + " closed itself"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            log.clear();
+            for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("OverlayManager")) log.add(item.msg);
+        }
+        assertTrue(log.toString(), log.contains("adding view to WindowManager") && log.contains("check 0 after 80 ms: " + id + " closed itself"));
+        assertFalse(unnamed.OverlayManager.viewsByKey.containsKey(id));
+    }
+
     /** A session card's "Log sessions to" picks one of the plans' log cards (ActionCoroutine kind 10), which the card then logs to. */
     @Test
     public void aSessionCardLogsToTheLogCardPickedInItsForm() {
