@@ -71,6 +71,8 @@ public final class ActionTask2 implements ActionCallback {
         Object firstArg = this.first;
         switch (opcode) {
             case 3:
+                // The first commit's SheetController is material3's SheetState, mr0 the CoroutineScope;
+                // swipeState.anchors.hasAnchor(Expanded) is SheetState's public hasExpandedState.
                 SheetState vm = (SheetState) firstArg;
                 CoroutineScope scope = (CoroutineScope) secondArg;
                 SheetState actions = (SheetState) thirdArg;

@@ -37,7 +37,7 @@ public final class DispatchTask implements Action {
     public final Object target;
 
     /**
-     * Kinds 0 to 13, 15, 16 and 20 to 28 are in LibraryDispatchTask; the others are here.
+     * Kinds 0 to 13, 15, 16, 20 to 22 and 24 to 28 are in LibraryDispatchTask; the others are here.
      */
     public DispatchTask(Object obj, byte b) {
         this.kind = b;
@@ -74,8 +74,11 @@ public final class DispatchTask implements Action {
                         }
                     }
                     return Unit.INSTANCE;
+                case 23:
+                    IoUtils.closeQuietly((Closeable) ((Ref.ObjectRef) target).element);
+                    return Unit.INSTANCE;
                 case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13:
-                case 15: case 16: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+                case 15: case 16: case 20: case 21: case 22: case 24: case 25: case 26: case 27: case 28:
                     // These kinds are in LibraryDispatchTask, out of the build.
                     throw new IllegalArgumentException("DispatchTask kind " + kind);
                 default:

@@ -35,13 +35,13 @@ import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
 
 /**
- * CapturingFunction's kinds that copy library internals, moved here verbatim with their constructors (out of the
- * build): 2 (a state's tick holder bound and reset: EventCollector, TickHolder, HeaderSetter.bind), 5 (a service
- * connection's request run under a retry policy: ConnectionGate, ChannelHolder, CommandRunner), 7 (the compose
- * animation clock's frame over its slots: AnimationTimer, FrameClock, AnimationSlot, SlotVector), 8 (a lazy layout's
- * measured sizes: IntCounter, OffsetList, LayoutSpec), 9 (HolderOwner's id/index/value holder), 12 (a drag session's
- * delta consumed against a threshold: VoiceSession.computeStep, StateSnapshot, Threshold) and 13 (a socket channel's
- * read with ktor's timeout mapping: ChannelWrapper, TimeoutMapper).
+ * CapturingFunction's kinds over library internals, moved here verbatim with their constructors (out of the
+ * build): 2 (animation-core's Animatable.runAnimation frame over its internal internalState and updateState and
+ * private clampToBounds), 7 (InfiniteTransition's private onFrame over its private startTimeNanos and
+ * _animations) and 13 (ktor-client-okhttp's private toChannel read and mapExceptions); 5, 8, 9 and 12 only read
+ * R8 classes no file holds (ConnectionGate/ChannelHolder/CommandRunner, IntCounter/OffsetList/LayoutSpec,
+ * HolderOwner/IdProvider/IndexProvider, FrameClock/TickHolder/Threshold with a VoiceSession that is not the
+ * build's).
  */
 final class LibraryCapturingFunction {
     public CapturingFunction(MutableState2 durationState, AnimationTimer animation, FrameClock clock, CoroutineScope scope) {

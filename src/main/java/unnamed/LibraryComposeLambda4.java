@@ -16,11 +16,13 @@ import java.util.Objects;
 import java.util.UUID;
 
 /**
- * ComposeLambda4's variants that copy private library internals, moved here verbatim (out of the build): the
- * composer's slot-table cleanup of removed values (1) and reusable-content deactivation (4, reads its SlotReader,
- * changeListWriter and reusingGroup), LazyVerticalGrid's column sizes (5), a lazy layout's item content and measure
- * (6, 7), LazySaveableStateHolderProvider's content (8, built by ComposeUiInternals, out) and a graphics layer's
- * draw under the snapshot observer (16).
+ * ComposeLambda4's variants over library internals, moved here verbatim (out of the build): 1 (the runtime's
+ * internal ComposerImpl removed-slot cleanup with its RememberEventDispatcher), 4 (ui's SubcomposeLayout content,
+ * ReusableContentHost over the private NodeState's active flag, inlined over ComposerImpl's reader,
+ * changeListWriter and reusingGroup), 5 (LazyVerticalGrid's column sizes building foundation's internal
+ * LazyGridSlots), 6 and 7 (foundation's internal LazyLayoutItemContentFactory content and
+ * LazyLayoutMeasureScopeImpl), 8 (the private LazySaveableStateHolder's content, built by ComposeUiInternals,
+ * out) and 16 (ui's internal GraphicsLayerOwnerLayer draw under the internal OwnerSnapshotObserver).
  */
 public final class LibraryComposeLambda4 {
     public final Object invoke(Object o, Object o1) {

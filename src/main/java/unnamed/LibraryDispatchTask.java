@@ -29,12 +29,14 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * DispatchTask's kinds that copy library internals, moved here from it verbatim: compose-ui's
- * LayoutNode measure/lookahead pass delegates (1), node invalidation (2, 4), text input connection (5),
- * the snapshot observer's removed-owner buckets (8) and position dispatch (25), compose runtime's
- * ManagedValuesStore (6), parser errors (11, 15), activity back callbacks (13), kotlinx.serialization's
- * polymorphic descriptor (20), okio's ResourceFileSystem class-path roots (26), savedstate's entry (28),
- * and lambdas over types no file holds (0, 3, 7, 9, 10, 12, 16, 21 to 24, 27); kind 14 stays in DispatchTask. It stays out of the build.
+ * DispatchTask's kinds that copy library internals, moved here from it verbatim: 1 (ui's internal
+ * LayoutNodeLayoutDelegate pass delegates), 5 (ui's internal TextInputServiceAndroid input connection), 6
+ * (runtime-retain's ManagedRetainedValuesStore over its private flags), 8 (ui's internal
+ * ModifierLocalManager.triggerUpdates), 11 and 15 (kotlinx-datetime's internal parser operations), 20
+ * (kotlinx.serialization's PolymorphicSerializer descriptor, building its private ContextDescriptor), 25 (ui's
+ * internal MeasureAndLayoutDelegate on-positioned dispatch), 26 (okio's internal ResourceFileSystem) and 27
+ * (runtime-saveable's private SaveableHolder value provider); 0, 2, 3, 4, 7, 9, 10, 12, 13, 16, 21, 22, 24
+ * and 28 only read R8 classes no file holds. Kind 23 is back in DispatchTask. It stays out of the build.
  */
 public final class LibraryDispatchTask implements Action {
     public final byte kind;
@@ -181,9 +183,6 @@ public final class LibraryDispatchTask implements Action {
                     return CachedComputation.recompute((CachedComputation) target);
                 case 22:
                     IoUtils.closeQuietly((DataSource) target);
-                    return Unit.INSTANCE;
-                case 23:
-                    IoUtils.closeQuietly((Closeable) ((Ref.ObjectRef) target).element);
                     return Unit.INSTANCE;
                 case 24:
                     Session session = ((SessionOwner) target).session;

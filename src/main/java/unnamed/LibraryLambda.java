@@ -21,10 +21,11 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * LambdaDispatcher's kinds that copy library internals (moved here from it): 1 is foundation's
- * LazyLayout body (item content factory, subcompose state, prefetching), any other kind the
- * text field's cursor (BasicTextField's blinking cursor: its animation, effect and draw). first
- * to fourth are cast per kind, as in LambdaDispatcher.
+ * LambdaDispatcher's kinds over library internals (moved here from it): 1 is foundation's LazyLayout body
+ * (its internal LazyLayoutItemContentFactory, subcompose state and internal AndroidPrefetchScheduler, tagged
+ * on the view under foundation's R.id.compose_prefetch_scheduler), any other kind the legacy text field's
+ * internal Modifier.cursor (TextFieldCursorKt: the internal CursorAnimationState over LegacyTextFieldState,
+ * its effect and draw). first to fourth are cast per kind, as in LambdaDispatcher.
  */
 public final class LibraryLambda implements Fn3 {
     public final byte variant;

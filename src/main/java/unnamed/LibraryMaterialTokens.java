@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 
 /**
- * material3's internal token objects merged into AppUiHelpers (moved here verbatim): colour-scheme
- * keys, shape keys, typography keys, sizes and alphas of its components' token tables.
+ * material3's internal token objects merged into AppUiHelpers (moved here verbatim): the component tables of
+ * androidx.compose.material3.tokens (FilledTextFieldTokens, OutlinedTextFieldTokens, PlainTooltipTokens,
+ * SnackbarTokens ...: colour keys, shape keys, typography keys, sizes and alphas), all internal objects keyed
+ * by the internal enums ColorSchemeKeyTokens (ColorToken), ShapeKeyTokens (ac4) and TypographyKeyTokens.
  */
 public final class LibraryMaterialTokens {
     public static final ColorToken onSurfaceVariant1;

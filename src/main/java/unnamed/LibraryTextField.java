@@ -7,12 +7,12 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 /**
- * Kinds 12 to 14 of SwitchingCallback, moved here verbatim from it: copies of Compose foundation's
- * private text-field internals (12 a context-menu node launching at a position over a composition
- * local's service, 13 adds to a context-menu builder's item callbacks, 14 the hardware-key handling:
- * dead keys, the key-to-EditCommand tables and the SelectionEditor). Their names (KeyEventHolder,
- * KeyInputHandler, EditCommand, Keys, KeyCodes, KeyModifiers, DeadKeyState, TextValue, OffsetMap,
- * SelectionEditor ...) have no public counterpart, so it stays out of the build.
+ * Kinds 12 to 14 of SwitchingCallback, moved here verbatim from it: function references into Compose
+ * foundation's text internals: 12 the private TextContextMenuGestureNode.tryShowContextMenu (launching the
+ * menu at a position through the composition-local TextContextMenuProvider; PlanWatcher is that node), 13
+ * TextContextMenuBuilderScope's internal addFilter (its private filters list), 14 the internal
+ * TextFieldKeyInput's key handling (KeyEventHolder, KeyInputHandler here is that class, not the build's,
+ * EditCommand, DeadKeyState, SelectionEditor ...). It stays out of the build.
  */
 public final class LibraryTextField extends FunctionReferenceAdapter implements ValueMapper {
     public final byte kind;
