@@ -11,11 +11,12 @@ import kotlinx.serialization.json.JsonObject
 
 /**
  * Variants 1 to 7 of the first commit's SuspendBlock.kt (StarterTurnBlock in the build), moved here
- * verbatim (variant 1's constructor is in StarterTurnBlock, where variant 10 uses it too): they copy
- * library internals (1 and 7 snapshotFlow collection over AnimatedState, FlowProducer, Collector2,
- * EventAction; 2 a stream handler's chunk sink; 3 a
- * lifecycle-bound fetch on the provider's dispatcher; 4 a block's result wrapped as kotlin.Result; 5
- * and 6 foundation's scroll dispatch over ScrollController and ScopedState). It stays out of the build.
+ * verbatim (variant 1's constructor is in StarterTurnBlock, where variant 10 uses it too): 3 is the
+ * coroutineScope block of lifecycle's public Lifecycle.repeatOnLifecycle (withContext on Main.immediate
+ * around its Fetcher kind 10), a duplicate of the library the build has; 5 and 6 are foundation's internal
+ * ScrollingLogic scroll (its private latestScrollScope, ScrollController here); 1, 2, 4 and 7 only run R8
+ * lambdas no file holds (Collector2, StreamHandler/ChunkSink, Input, EventAction/EventCollector). It stays
+ * out of the build.
  */
 class LibrarySuspendBlockKt : ContinuationImpl2, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
