@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
  * ResumableLambda's library kinds, moved here verbatim from it (same kinds and constructors): interaction
  * emits (0, 1), a snapshot flow into a state (2), a callback flow's await (5), an anchored popup (6), press and
  * pointer gestures (7 to 9), channel send/receive (10, 11), an anchored toggle's settle (12), a sheet's dismiss
- * (13), flow forwarding (15, 19, 21), a flag's edge (16), text-field selection and taps (17, 18), resumed
- * functions (20, 24), ktor's engine execute (23), Watchers.attach (25), a transport's send (26), the animator
+ * (13), flow forwarding (15, 19, 21), a flag's edge (16), text-field selection and taps (17, 18),
+ * ktor's engine execute (23), Watchers.attach (25), a transport's send (26), the animator
  * scale's collect (27), a scrollable's scroll (28) and an await beside an idle job (the rest, 29). Their
  * lines keep the first commit's `ResumableLambda(` calls; the file is never compiled.
  */
@@ -92,14 +92,12 @@ class LibraryResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 lambda.target = value
                 return lambda
             }
-            20 -> return ResumableLambda(target as Function2<Any?, Any?, Any?>, argument as Holder, completion, 20.toByte())
             21 -> {
                 val lambda = ResumableLambda(argument as Upstream, completion, 21.toByte())
                 lambda.target = value
                 return lambda
             }
             23 -> return ResumableLambda(target as ClientEngine, argument as RequestSpec, completion, 23.toByte())
-            24 -> return ResumableLambda(target as Function2<Any?, Any?, Any?>, argument as Payload, completion, 24.toByte())
             25 -> return ResumableLambda(target as WatchTarget, argument as WatchCallback, completion, 25.toByte())
             26 -> return ResumableLambda(target as Transport, argument as Packet, completion, 26.toByte())
             27 -> return ResumableLambda(target as HotStream, argument as ItemSink, completion, 27.toByte())
@@ -145,10 +143,8 @@ class LibraryResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
             17 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             18 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             19 -> return (create(p1 as ListScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
-            20 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             21 -> return (create(p1 as SubscriberScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             23 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
-            24 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             25 -> {
                 (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
                 // Kinds 25 and 27 likewise always report COROUTINE_SUSPENDED to the caller.
@@ -628,32 +624,6 @@ class LibraryResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 }
                 return done
             }
-            20 -> {
-                val flag = this.flag
-                var outcome: Any?
-                if (flag) {
-                    if (flag) {
-                        ResultKt.throwOnFailure(result)
-                        // On resume the awaited value arrives as result and is returned unchanged.
-                        outcome = result
-                    } else {
-                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val function = target as Function2<Any?, Any?, Any?>
-                    val value = (argument as Holder).value
-                    this.flag = true
-                    // Whatever the function returns, including COROUTINE_SUSPENDED, is passed
-                    // straight back to the caller.
-                    outcome = function.invoke(value, this)
-                    if (outcome === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
             21 -> {
                 val flag = this.flag
                 if (flag) {
@@ -697,29 +667,6 @@ class LibraryResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                     val request = argument as RequestSpec
                     this.flag = true
                     outcome = engine.execute(request, this)
-                    if (outcome === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
-            24 -> {
-                val flag = this.flag
-                var outcome: Any?
-                if (flag) {
-                    if (flag) {
-                        ResultKt.throwOnFailure(result)
-                        outcome = result
-                    } else {
-                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val function = target as Function2<Any?, Any?, Any?>
-                    val payload = argument as Payload
-                    this.flag = true
-                    outcome = function.invoke(payload, this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }

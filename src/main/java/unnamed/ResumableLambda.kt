@@ -6,6 +6,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import com.example.plando.application.PlandoApplication
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -69,6 +70,9 @@ class ResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
             3 -> return ResumableLambda(target as SessionController, argument as String, completion, 3.toByte())
             14 -> return ResumableLambda(target as PlandoApplication, argument as Intent, completion, 14.toByte())
             22 -> return ResumableLambda(argument as Context, completion, 22.toByte())
+            // Kind 20's Holder is a one-value holder (kotlin's Ref.ObjectRef), not the build's Holder.
+            20 -> return ResumableLambda(target as Function2<Any?, Any?, Any?>, argument as Ref.ObjectRef<*>, completion, 20.toByte())
+            24 -> return ResumableLambda(target as Function2<Any?, Any?, Any?>, argument as Payload, completion, 24.toByte())
             // The library kinds stand in LibraryResumableLambda.
             else -> throw IllegalArgumentException("ResumableLambda kind $kind")
         }
@@ -85,6 +89,8 @@ class ResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
             3 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             14 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             22 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            20 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            24 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             else -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
         }
     }
@@ -258,6 +264,55 @@ class ResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 }
                 // Reached only when no LocationManager is available.
                 return null
+            }
+            20 -> {
+                val flag = this.flag
+                var outcome: Any?
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                        // On resume the awaited value arrives as result and is returned unchanged.
+                        outcome = result
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val function = target as Function2<Any?, Any?, Any?>
+                    val value = (argument as Ref.ObjectRef<*>).element
+                    this.flag = true
+                    // Whatever the function returns, including COROUTINE_SUSPENDED, is passed
+                    // straight back to the caller.
+                    outcome = function.invoke(value, this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            24 -> {
+                val flag = this.flag
+                var outcome: Any?
+                if (flag) {
+                    if (flag) {
+                        ResultKt.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val function = target as Function2<Any?, Any?, Any?>
+                    val payload = argument as Payload
+                    this.flag = true
+                    outcome = function.invoke(payload, this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
             }
             else -> throw IllegalArgumentException("ResumableLambda kind $kind")
         }
