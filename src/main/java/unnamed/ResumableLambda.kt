@@ -5,10 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import com.example.plando.application.AlertTakeoverActivity
 import com.example.plando.application.PlandoApplication
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 // ─── Suspend lambda shared by several call sites ───────────────────────────
 // [kind] picks the body; [flag] is true once the body has suspended and is resumed
@@ -68,6 +70,7 @@ class ResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
         val argument = this.argument
         when (kind.toInt()) {
             3 -> return ResumableLambda(target as SessionController, argument as String, completion, 3.toByte())
+            4 -> return ResumableLambda(target as AlertTakeoverActivity, argument as String, completion, 4.toByte())
             14 -> return ResumableLambda(target as PlandoApplication, argument as Intent, completion, 14.toByte())
             22 -> return ResumableLambda(argument as Context, completion, 22.toByte())
             // Kind 20's Holder is a one-value holder (kotlin's Ref.ObjectRef), not the build's Holder.
@@ -87,6 +90,7 @@ class ResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
         val unit = Unit
         when (kind.toInt()) {
             3 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
+            4 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             14 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             22 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
             20 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumableLambda).invokeSuspend(unit)
@@ -148,6 +152,32 @@ class ResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 // The argument string is passed to open together with an empty list, whichever
                 // path reached this point.
                 controller.open(argument as String, empty)
+                return done
+            }
+            4 -> {
+                val flag = this.flag
+                if (flag) {
+                    if (!flag) {
+                        Faults.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    // A silent alert never plays, so nothing stops it: its takeover stays until its dismiss button.
+                    if (!(AlertPlayer.activeIds.value as Set<*>).contains(argument)) return done
+                    // DispatcherHolder.background is kotlinx.coroutines' IO dispatcher.
+                    val dispatcher = Dispatchers.IO
+                    // Dismissal work runs on the background dispatcher. The activity is finished
+                    // only after it returns.
+                    val task = AlertDismissTask(argument as String, null, 0.toByte())
+                    this.flag = true
+                    // Launchers.runOn is withContext.
+                    if (BuildersKt.withContext(dispatcher, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                (target as AlertTakeoverActivity).finish()
                 return done
             }
             14 -> {

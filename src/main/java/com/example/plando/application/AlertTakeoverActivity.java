@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.AlertAction;
-import unnamed.AlertTakeoverCloser;
 import unnamed.AlertTakeoverContent;
 import unnamed.BackCallback;
 import unnamed.ComposableHost;
@@ -17,6 +16,7 @@ import unnamed.ComposeSetup;
 import unnamed.CoroutineBuilders;
 import unnamed.EdgeToEdgeSetup;
 import unnamed.Entry;
+import unnamed.ResumableLambda;
 import unnamed.ScheduledItemManager;
 
 // Full-screen alert surface. Calls [setShowWhenLocked] and
@@ -44,8 +44,8 @@ public final class AlertTakeoverActivity extends ComposeBaseActivity {
         showAlert(actionId);
         // The coroutine scope tied to this activity's lifecycle.
         CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineBuilders.launch(scope, null, null, new AlertTakeoverCloser(
-                this, actionId, null
+        CoroutineBuilders.launch(scope, null, null, new ResumableLambda(
+                this, actionId, null, (byte) 4
         ), 3);
     }
 
