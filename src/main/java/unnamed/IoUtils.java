@@ -2,20 +2,12 @@ package unnamed;
 
 import java.io.Closeable;
 
-/** A quiet close as the files call it: null is skipped, a checked exception from close is dropped. */
+/** R8's name for okhttp's okhttp3.internal.Util, as the files call it: hands on to okhttp's own. */
 public final class IoUtils {
     private IoUtils() {
     }
 
     public static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception ignored) {
-        }
+        okhttp3.internal.Util.closeQuietly(closeable);
     }
 }

@@ -24,7 +24,7 @@ import java.util.Set;
  * SwitchTask2's opcodes over library internals, moved here verbatim (out of the build), with the locals
  * opcodes 3 and 16 share: 0 (datastore's DataStoreSingletonDelegate path, reading its private fileName), 3
  * (kotlinx-serialization's internal EnumSerializer descriptor), 15 to 17 (okhttp's Http2Connection over its
- * internal listener, peer settings and streams), 19 (kotlinx-serialization-json's internal JsonNames map), 20
+ * internal listener, peer settings and streams), 19 (kotlinx-serialization-json's private buildDeserializationNamesMap), 20
  * (ui's internal LayoutNode semantics walk over its node chain) and 27 (material3's sheet partial expand over
  * SheetState's internal anchoredDraggableState); 1, 2, 4 to 12, 14, 21, 22, 26, 28 and the default only read
  * R8-named classes no file holds (zt0 aside). SwitchTask2 keeps opcode 18 (a picked file's stream).
