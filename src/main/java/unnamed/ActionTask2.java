@@ -222,6 +222,18 @@ public final class ActionTask2 implements ActionCallback {
                 removeTriggerState.setValue(Boolean.TRUE);
                 Flows.launchJob(jobScope, null, null, new TriggerBlock(pendingIntentState, removeTriggerState, null, (byte) 0), 3);
                 return unit;
+            case 27:
+                // The first commit's HostView is the ComposeView, DetachWatcher its attach listener and
+                // ComposeFallback (not the build's) its PoolingContainerListener; RangeUtils.listenersOf(view)
+                // is poolingcontainer's private holder, reached through its public removePoolingContainerListener.
+                android.view.View composeView = (android.view.View) firstArg;
+                android.view.View.OnAttachStateChangeListener attachListener = (android.view.View.OnAttachStateChangeListener) secondArg;
+                androidx.customview.poolingcontainer.PoolingContainerListener clearFailureCallback = (androidx.customview.poolingcontainer.PoolingContainerListener) thirdArg;
+                // Both registrations made for this view are removed, the attach listener and the
+                // failure callback.
+                composeView.removeOnAttachStateChangeListener(attachListener);
+                androidx.customview.poolingcontainer.PoolingContainer.removePoolingContainerListener(composeView, clearFailureCallback);
+                return unit;
             case 28:
                 Context context12 = (Context) secondArg;
                 GeoPoint geo = (GeoPoint) firstArg;

@@ -27,12 +27,10 @@ import java.util.Map;
 
 /**
  * ActionTask2's opcodes that copy library internals, moved out verbatim: 1 (foundation's lazy list
- * item provider: the private LazyListItemProviderImpl over LazyListState's internal nearestRange),
- * 6 (ui's internal NodeCoordinator.updateLayerParameters over the internal
- * ReusableGraphicsLayerScope) and 27 (ui's ViewCompositionStrategy disposer, reading
- * poolingcontainer's private PoolingContainerListenerHolder); 2, 10 and 26 only read R8 classes no
- * file holds (an entry cache, a paged item list, a dp size's resolver). Opcode 3 is back in
- * ActionTask2. Left out of the build.
+ * item provider: the private LazyListItemProviderImpl over LazyListState's internal nearestRange) and
+ * 6 (ui's internal NodeCoordinator.updateLayerParameters over the internal ReusableGraphicsLayerScope);
+ * 2, 10 and 26 only read R8 classes no file holds (an entry cache, a paged item list, a dp size's
+ * resolver). Opcodes 3 and 27 are back in ActionTask2. Left out of the build.
  */
 public final class LibraryActionTask implements ActionCallback {
     public final byte opcode;
@@ -195,15 +193,6 @@ public final class LibraryActionTask implements ActionCallback {
                 // Width in the high 32 bits, height in the low 32 bits.
                 long sizePx = ((long) Float.floatToRawIntBits(widthPx) << 32) | (Float.floatToRawIntBits(heightPx) & 0xFFFFFFFFL);
                 return ((Bounds) shaderState.getValue()).resolve(sizePx);
-            case 27:
-                HostView composeView = (HostView) firstArg;
-                DetachWatcher attachListener = (DetachWatcher) secondArg;
-                ComposeFallback clearFailureCallback = (ComposeFallback) thirdArg;
-                // Both registrations made for this view are removed, the attach listener and the
-                // failure callback.
-                composeView.removeOnAttachStateChangeListener(attachListener);
-                RangeUtils.listenersOf(composeView).listeners.remove(clearFailureCallback);
-                return unit;
             default:
                 return unit;
         }

@@ -48,10 +48,11 @@ import com.example.plando.application.PlandoApplication;
  * ContextMenuScope, ContentBuilder), 16 (material3's private DraggableAnchorsNode placement), 17 (foundation's
  * internal DraggableNode.drag), 18 (ui's internal FocusOwnerImpl.focusSearch), 20 (lifecycle-runtime-compose's
  * private LifecycleStartEffectImpl), 23 (material3's ModalBottomSheet settle over SheetState's internal settle),
- * 24 (a ScatterSet scan over androidx.collection's internal metadata/elements) and 28 (material3's internal
+ * 28 (material3's internal
  * outlineCutout draw); mapCaptured 2 (the runtime's private DerivedSnapshotState read record) and 3 (foundation's
  * private HorizontalScrollLayoutModifier over the internal TextFieldScrollerPosition). Map kind 7 only builds an
- * R8 lambda (ScopedCallback kind 23, not the build's ScopedCallback) that no file holds. Kind 12 and mapCaptured 1
+ * R8 lambda (ScopedCallback kind 23, not the build's ScopedCallback) that no file holds, and map kind 24
+ * reads ItemLookup.cache and CancellableCallback, which no file holds. Kind 12 and mapCaptured 1
  * are back in DispatchLambda.
  */
 final class LibraryDispatchLambda {
