@@ -185,16 +185,19 @@ public class HomeTest {
         return content;
     }
 
-    /** Taps the first box on the home that is not ticked. */
-    private void tapUnticked() {
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
-            if (node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null) == ToggleableState.Off
-                    && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return;
+    /** Taps the first (or the last) box on screen, dialogs first, that is not ticked. */
+    private void tapUnticked(boolean last) {
+        List<SemanticsNode> boxes = new ArrayList<>();
+        for (View window : windows()) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(window).getSemanticsOwner(), true, true)) {
+                if (node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null) == ToggleableState.Off
+                        && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    boxes.add(node);
+                }
             }
         }
-        throw new AssertionError("no box to tick");
+        assertFalse("no box to tick", boxes.isEmpty());
+        boxes.get(last ? boxes.size() - 1 : 0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
     private String selectedPlan() {
@@ -230,6 +233,9 @@ public class HomeTest {
         click("Stretch for five minutes", true);
         showing("Ask the AI");
         click("Ask the AI", false);
+        showing("Agree and continue");
+        // Agree is enabled once the terms box under the disclosure's options is ticked.
+        tapUnticked(true);
         showing("Agree and continue");
         click("Agree and continue", false);
         showing("Help me improve my plan \"Morning\".");
@@ -308,7 +314,7 @@ public class HomeTest {
     public void aTaskListsDoneBoxMovesTheTaskToDoneAndClearDoneEmptiesThem() {
         launchWith(card("c1", new TaskListContent("Errands", List.of(new TaskItem("t1", "Buy milk")), List.of(new DoneTask("Post letter", 1L)), List.of())));
         showing("Buy milk");
-        tapUnticked();
+        tapUnticked(false);
         TaskListContent list = saved(0, (TaskListContent saved) -> saved.items.isEmpty());
         assertEquals(List.of("Post letter", "Buy milk"), List.of(((DoneTask) list.done.get(0)).text, ((DoneTask) list.done.get(1)).text));
         showing("Buy milk");
