@@ -29,7 +29,8 @@ import java.util.Objects;
  * measureWithTextRangeMeasureConstraints), 13 and 18 (lifecycle-runtime-compose's private
  * LifecycleStartEffectImpl and LifecycleResumeEffectImpl), 16 (material3's predictive-back scale over
  * SheetState's internal anchoredDraggableState), 20, 21 and 25 (foundation's private OffsetNode and
- * OffsetPxNode); 8, 14 and 17 only read R8 classes no file holds. Kinds 4 and 15 are back in
+ * OffsetPxNode), 14 (kotlinx.serialization's internal MapEntrySerializer descriptor); 8 and 17 only read R8
+ * classes no file holds. Kinds 4 and 15 are back in
  * DispatchFunction2. first, second and input are cast per kind.
  */
 public final class LibraryDispatchFunction implements Transformer {
