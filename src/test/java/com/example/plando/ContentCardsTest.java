@@ -607,6 +607,27 @@ public class ContentCardsTest {
         assertTrue(String.valueOf(condition), String.valueOf(condition).contains("LeafNode(id=" + card.conditionId));
     }
 
+    /** The saved spot's form (where the device is known): saving when a drive ends asks for physical activity and saves the spot (ActionTask kind 8). */
+    @Test
+    public void aSavedSpotThatSavesWhenADriveEndsAsksForPhysicalActivity() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.5);
+        here.setLongitude(13.4);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        openEditor();
+        tap("Add");
+        tap("Home card");
+        tap("Saved spot");
+        type(0, "Bike");
+        tap("Save when a drive ends");
+        assertTrue(enabled("Done"));
+        tap("Done");
+        unnamed.Snapshot spot = (unnamed.Snapshot) cards().get(0);
+        assertEquals(List.of("Bike", unnamed.AutoSaveMode.DRIVE_ENDS), Arrays.asList(spot.label, spot.autoSave));
+        assertTrue(shown().toString(), showing("Notice walking, running and driving."));
+    }
+
     /**
      * An overlay of a website shortcut, a card with nothing to show on its own: the step is on, so its window is added,
      * and its content marks it closed (DispatchTask kind 14), so that the first check takes the window off.
