@@ -37,13 +37,15 @@ public abstract class ContentBase extends Node {
         return true;
     }
 
-    /** Whether the content is tied to a condition by id. */
     public boolean hasConditionId() {
-        return false;
+        return true;
     }
 
-    /** Whether the content is complete enough to save (the editors' name for hasConditionId). */
+    /**
+     * Whether the content is complete enough to save: the editors' name for the validity check, which a class
+     * overrides under one of the four names (task lists' isValid, their first flag, is always true).
+     */
     public boolean isEditable() {
-        return hasConditionId();
+        return isValid() && isWithinLimits() && isMaxEventsInRange() && hasConditionId();
     }
 }
