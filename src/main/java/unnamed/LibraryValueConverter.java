@@ -8,10 +8,10 @@ import java.util.List;
  * Tags of ValueConverter moved here verbatim from it. 4 is foundation's private ScrollState.Saver$lambda$1
  * (ScrollableState, out, copies ScrollState), 7 and 8 are animation-core's private
  * VectorConvertersKt.OffsetToVector lambdas: the build uses the library's own ScrollState.Saver and
- * Offset.VectorConverter, so these copies stay out as their duplicates. 0 and 1 (PairRecord,
- * CountRecord), 2 and 3 (SourceHolder, out, over SourceNode), 6 and 24 (Slot, Sink, SlotKeys,
- * SlotUtils), 17, 18 and 25 (GroupHolder, NoteHolder, Token) only build or cast R8 classes that no
- * file holds and nothing else shows. Tag 23 (ktor's HttpTimeout setup) is back in ValueConverter.
+ * Offset.VectorConverter, so these copies stay out as their duplicates. 0, 3, 6 and 24 call R8 members
+ * whose work no file shows: 0 maps through EarlyAlarmIconSource.COUNT_CONVERTER.extra (the build's
+ * EarlyAlarmIconSource is an icon accessor), 3 SourceHolder's state.snapshot(), 6 Sink.put and 24
+ * SlotUtils.clear. Tags 1, 2, 17, 18, 23 and 25 are back in ValueConverter.
  */
 public final class LibraryValueConverter implements ValueMapper {
     public final byte tag;
@@ -29,12 +29,6 @@ public final class LibraryValueConverter implements ValueMapper {
                 // Element 1 must be a Boolean.
                 Object first = list.get(0);
                 return new PairRecord(((CountRecord) (Intrinsics.areEqual((Object) first, (Object) Boolean.FALSE) || first == null ? null : ((ValueMapper) EarlyAlarmIconSource.COUNT_CONVERTER.extra).map(first))).count, ((Boolean) list.get(1)).booleanValue());
-            }
-            case 1: {
-                return new CountRecord(((Integer) obj).intValue());
-            }
-            case 2: {
-                return ((SourceHolder) obj).source;
             }
             case 3: {
                 return ((SourceHolder) obj).state.snapshot();
@@ -65,19 +59,8 @@ public final class LibraryValueConverter implements ValueMapper {
                 long floatToRawIntBits = ((long) Float.floatToRawIntBits(offset.y)) & 4294967295L;
                 return new PackedFloats(intBitsToFloat | floatToRawIntBits);
             }
-            case 17: {
-                GroupHolder groupHolder = (GroupHolder) obj;
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                NoteHolder noteHolder = (NoteHolder) obj;
-                return Unit.INSTANCE;
-            }
             case 24:
                 SlotUtils.clear((Sink) obj);
-                return Unit.INSTANCE;
-            case 25:
-                Token token = (Token) obj;
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -24,10 +24,15 @@ public final class ValueConverter implements ValueMapper {
     public final Object map(Object obj) {
         // Cases that break instead of returning fall through to the final Unit return.
         switch (tag) {
-            case 0: case 1: case 2: case 3: case 4: case 6: case 7: case 8:
-            case 17: case 18: case 24: case 25:
+            case 0: case 3: case 4: case 6: case 7: case 8: case 24:
                 // These tags stand in LibraryValueConverter (out of the build).
                 throw new IllegalStateException("tag " + tag + " is LibraryValueConverter's");
+            case 1: {
+                return new CountRecord(((Integer) obj).intValue());
+            }
+            case 2: {
+                return ((SourceStateHolder) obj).source; // R8's SourceHolder (SourceHolder.java, out, is foundation's FocusInteraction.Unfocus copy)
+            }
             case 5: {
                 ((Long) obj).longValue();
                 break;
@@ -168,6 +173,14 @@ public final class ValueConverter implements ValueMapper {
                         return null;
                 }
             }
+            case 17: {
+                GroupHolder groupHolder = (GroupHolder) obj;
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                NoteHolder noteHolder = (NoteHolder) obj;
+                return Unit.INSTANCE;
+            }
             case 19: {
                 ((FlagHolder) obj).flag = true;
                 break;
@@ -197,6 +210,9 @@ public final class ValueConverter implements ValueMapper {
                 timeoutConfig.setSocketTimeoutMillis(30000L);
                 return Unit.INSTANCE;
             }
+            case 25:
+                Token token = (Token) obj;
+                return Unit.INSTANCE;
             case 26:
                 byte byteValue = ((Byte) obj).byteValue();
                 // %x treats a Byte as unsigned, so the output is always two lowercase hex digits:
