@@ -55,6 +55,21 @@ public final class ActionTask implements ActionCallback
         this.first = first;
     }
 
+    /** The time-range card's save (kind 2) as ConditionCards.TimeRangeCondition holds hasEnd (v03: the same MutableState object). */
+    public ActionTask(Transformer second, Object fourth, Object third, Object fifth, v03 first, byte kind) {
+        this(second, fourth, third, fifth, (MutableState2) first, kind);
+    }
+
+    // R8's RuleTarget here is the build's StyleNode (the conditions' base class).
+    public ActionTask(MutableState2 first, Transformer second, StyleNode fourth, MutableState2 third, MutableState2 fifth, byte kind) {
+        this.$$kind = kind;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+    }
+
     public ActionTask(Object fourth, Object second, Object fifth, MutableState2 first, MutableState2 third, byte kind) {
         this.$$kind = kind;
         this.fourth = fourth;
@@ -98,6 +113,18 @@ public final class ActionTask implements ActionCallback
     }
 
     /**
+     * Always kind 0, the usage-access settings branch.
+     */
+    public ActionTask(Context fourth, MutableState2 first, Transformer second, String fifth, MutableState2 third) {
+        this.$$kind = 0;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.fifth = fifth;
+        this.third = third;
+    }
+
+    /**
      * Always kind 15, which builds a PlaceInfo (a picked place) from four states.
      */
     public ActionTask(Transformer second, MutableState2 first, MutableState2 third, MutableState2 fourth, MutableState2 fifth) {
@@ -120,6 +147,128 @@ public final class ActionTask implements ActionCallback
         String optionalText = null;
         Object found = null;
         switch (kind) {
+            case 0: {
+                // R8's ComposeErrors.newId and UsageRule here are the build's FragmentStateUtil.randomUuid and LinkNode (the app-usage condition).
+                Context context = (Context) fourth;
+                MutableState2 appState = (MutableState2) first;
+                Transformer onSave = (Transformer) second;
+                String ruleId = (String) fifth;
+                MutableState2 dialogState = (MutableState2) third;
+                // The flag is Intent.FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a
+                // Context that may not be an Activity.
+                context.startActivity(new Intent("android.settings.USAGE_ACCESS_SETTINGS").addFlags(268435456));
+                String value = (String) appState.getValue();
+                // Nothing is saved while no app is chosen, but the dialog below is closed either
+                // way.
+                if (value != null) {
+                    // An existing rule keeps its id, so saving replaces it instead of adding a
+                    // copy.
+                    String id = ruleId == null ? FragmentStateUtil.randomUuid() : ruleId;
+                    onSave.map(new LinkNode(value, id));
+                }
+                dialogState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // R8's GeofenceRule, PlaceResult and StringExt here are the build's OptionNode (the place condition), PlaceInfo and StringChecks.
+                MutableState2 placeState = (MutableState2) first;
+                Transformer onSave = (Transformer) second;
+                OptionNode existing = (OptionNode) fourth;
+                MutableState2 nameState = (MutableState2) third;
+                MutableState2 radiusState = (MutableState2) fifth;
+                PlaceInfo place = (PlaceInfo) placeState.getValue();
+                if (place != null) {
+                    String id;
+                    if (existing == null || (id = existing.id) == null) {
+                        id = FragmentStateUtil.randomUuid();
+                    }
+                    String name = StringChecks.trim((String) nameState.getValue()).toString();
+                    String description = place.description;
+                    GeoPoint location = place.location;
+                    double latitude = location.latitude;
+                    double longitude = location.longitude;
+                    // The radius is cut to a whole number before widening, e.g. 150.7 becomes
+                    // 150.0.
+                    double radius = ((Number) radiusState.getValue()).intValue();
+                    onSave.map(new OptionNode(id, name, description, latitude, longitude, radius));
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // R8's TimeWindowRule and ClockTime here are the build's GroupNode and ReminderTime; its TimeSelection is material3's TimePickerState (hour(), minute() are getHour(), getMinute()).
+                Transformer onSave = (Transformer) second;
+                GroupNode existing = (GroupNode) fourth;
+                androidx.compose.material3.TimePickerState startPicker = (androidx.compose.material3.TimePickerState) third;
+                androidx.compose.material3.TimePickerState endPicker = (androidx.compose.material3.TimePickerState) fifth;
+                MutableState2 hasEndState = (MutableState2) first;
+                String id;
+                if (existing == null || (id = existing.id) == null) {
+                    id = FragmentStateUtil.randomUuid();
+                }
+                ReminderTime startTime = new ReminderTime(startPicker.getHour(), startPicker.getMinute(), 0, 0);
+                // With no end selected, endTime stays null and the window has no end.
+                if ((Boolean) hasEndState.getValue()) {
+                    endTime = new ReminderTime(endPicker.getHour(), endPicker.getMinute(), 0, 0);
+                    found = endTime;
+                }
+                onSave.map(new GroupNode(id, startTime, endTime));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // R8's TimedRule, RuleTarget and RuleMode here are the build's MatchNode (the sustained condition), StyleNode and Trigger.
+                MutableState2 targetState = (MutableState2) first;
+                Transformer onSave = (Transformer) second;
+                MatchNode existing = (MatchNode) fourth;
+                MutableState2 minutesState = (MutableState2) third;
+                MutableState2 modeState = (MutableState2) fifth;
+                StyleNode target = (StyleNode) targetState.getValue();
+                if (target != null) {
+                    String id;
+                    if (existing == null || (id = existing.id) == null) {
+                        id = FragmentStateUtil.randomUuid();
+                    }
+                    // Fractional minutes are dropped before scaling, e.g. 2.5 minutes gives 2 *
+                    // 60000 = 120000 ms.
+                    long durationMs = 60000L * (long) ((Number) minutesState.getValue()).floatValue();
+                    Trigger mode = (Trigger) modeState.getValue();
+                    onSave.map(new MatchNode(id, target, durationMs, mode));
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // R8's DeviceEventRule, DeviceEventType, Ranges and StringExt here are the build's DeviceStateCondition, DeviceSignal, kotlin.ranges.RangesKt and StringChecks.
+                Transformer onSave = (Transformer) second;
+                DeviceStateCondition existing = (DeviceStateCondition) fourth;
+                MutableState2 typeState = (MutableState2) first;
+                MutableState2 levelState = (MutableState2) third;
+                MutableState2 nameState = (MutableState2) fifth;
+                String id;
+                if (existing == null || (id = existing.id) == null) {
+                    id = FragmentStateUtil.randomUuid();
+                }
+                DeviceSignal type = (DeviceSignal) typeState.getValue();
+                Integer level;
+                if ((DeviceSignal) typeState.getValue() == DeviceSignal.BATTERY_LOW) {
+                    Integer parsed = NumberParsing.toIntOrNull((String) levelState.getValue());
+                    // Unparsable input falls back to 20; parsed values are clamped to 1..100, so
+                    // "150" gives 100 and "0" gives 1.
+                    level = parsed != null ? kotlin.ranges.RangesKt.coerceIn(parsed.intValue(), 1, 100) : 20;
+                } else {
+                    // Only BATTERY_LOW carries a level.
+                    level = null;
+                }
+                // A name is kept only for ON_WIFI and BLUETOOTH_CONNECTED and only when not blank;
+                // otherwise null is passed.
+                if ((DeviceSignal) typeState.getValue() == DeviceSignal.ON_WIFI || (DeviceSignal) typeState.getValue() == DeviceSignal.BLUETOOTH_CONNECTED) {
+                    String name = (String) nameState.getValue();
+                    if (!StringChecks.isBlank(name)) {
+                        optionalText = name;
+                        found = optionalText;
+                    }
+                }
+                onSave.map(new DeviceStateCondition(id, type, level, optionalText));
+                return Unit.INSTANCE;
+            }
             case 5: {
                 // R8's PaymentType here is the build's ReminderType (the add card's target), as in kind 10.
                 ReminderType selected = (ReminderType) fourth;
@@ -316,7 +465,7 @@ public final class ActionTask implements ActionCallback
                 messageState.setValue(context.getString(R.string.login_confirm_done));
                 return Unit.INSTANCE;
             }
-            // Kinds 0 to 4 are in ConditionSaveTask, 13 and 14 in LibraryDateInput.
+            // Kinds 13 and 14 are in LibraryDateInput.
             default: {
                 MutableState2 dialogState = (MutableState2) first;
                 MutableState2 queryState = (MutableState2) third;

@@ -1861,7 +1861,7 @@ public abstract class ConditionCards {
                 boolean invalid = composer.changedInstance(context) | (i2 & 0x380) == 256 | composer.changed(label);
                 Object onOpenSettings = composer.rememberedValue();
                 if (invalid || onOpenSettings == emptyMarker) {
-                    onOpenSettings = new ConditionSaveTask(context, mutableState23, valueMapper, label, mutableState22);
+                    onOpenSettings = new ActionTask(context, mutableState23, valueMapper, label, mutableState22);
                     composer.updateRememberedValue(onOpenSettings);
                 }
                 Action action5 = (Action) onOpenSettings;
@@ -3135,7 +3135,7 @@ public abstract class ConditionCards {
             int changed = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x1c00) != 2048 && !composer.changedInstance(existing) ? 0 : 1);
             Object confirm = composer.rememberedValue();
             if (changed != 0 || confirm == emptyMarker) {
-                confirm = new ConditionSaveTask(onRequestResult, existing, kindState, levelState, nameState, (byte) 4);
+                confirm = new ActionTask(onRequestResult, existing, kindState, levelState, nameState, (byte) 4);
                 composer.updateRememberedValue(confirm);
             }
             ConditionScaffold.render(onCreate, header, onComplete, null, false, null, (Action) confirm, onDismiss,
@@ -3301,7 +3301,7 @@ public abstract class ConditionCards {
                     | ((dirty & 57344) != 16384 && !composer.changedInstance(condition) ? 0 : 1);
             remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == empty) {
-                remembered = new ConditionSaveTask(editState, updateCondition, condition, minutesText, sunEvent, (byte) 3);
+                remembered = new ActionTask(editState, updateCondition, condition, minutesText, sunEvent, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
 
@@ -3713,7 +3713,7 @@ public abstract class ConditionCards {
                     | (conditionBits != 16384 && ((dirty & 32768) == 0 || !composer.changedInstance(condition)) ? 0 : 1);
             remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == empty) {
-                ConditionSaveTask saveTask = new ConditionSaveTask(selectedPlace, updateCondition, condition, placeName, radiusMeters, (byte) 1);
+                ActionTask saveTask = new ActionTask(selectedPlace, updateCondition, condition, placeName, radiusMeters, (byte) 1);
                 composer.updateRememberedValue(saveTask);
                 remembered = saveTask;
             }
@@ -4001,7 +4001,7 @@ public abstract class ConditionCards {
                     | composer.h(startState) | composer.h(endState);
             Object onSave = composer.O();
             if (invalid || onSave == empty) {
-                onSave = new ConditionSaveTask(mapper, action, startState, endState, hasEnd, (byte) 2);
+                onSave = new ActionTask(mapper, action, startState, endState, hasEnd, (byte) 2);
                 composer.j0(onSave);
             }
             ConditionDialogs.ConditionScaffold(toLocal, title, value, subtitle, false, null, (Action) onSave, onBack,
