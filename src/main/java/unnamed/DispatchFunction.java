@@ -17,8 +17,8 @@ import java.util.Map;
 /** A single-argument function whose behaviour is chosen by {@link #kind}. */
 public final class DispatchFunction implements ValueMapper {
 	/**
-	 * Set once, in the constructor. Values 3 to 5, 7 to 15, 19 to 26 and 28 pick their own branch in
-	 * map; the others are LibraryMapper's, and map refuses them.
+	 * Set once, in the constructor. Values 0, 1, 3 to 26 and 28 pick their own branch in map; the
+	 * others are LibraryMapper's, and map refuses them.
 	 */
 	public final byte kind;
 
@@ -61,6 +61,22 @@ public final class DispatchFunction implements ValueMapper {
 		byte b = this.kind;
 		Unit unit = Unit.INSTANCE;
 		switch (b) {
+			case 0: {
+				ActiveHolder composeDefaults = (ActiveHolder) obj; // R8's ComposeDefaults (the build's ComposeDefaults is the node factory)
+				// The state is only written when it is active, so a repeat call changes nothing.
+				// Kind 1 behaves identically.
+				if (composeDefaults.isActive()) {
+					composeDefaults.setActive(false);
+				}
+				return unit;
+			}
+			case 1: {
+				ActiveHolder composeDefaults2 = (ActiveHolder) obj; // R8's ComposeDefaults, as in kind 0
+				if (composeDefaults2.isActive()) {
+					composeDefaults2.setActive(false);
+				}
+				return unit;
+			}
 			case 3: {
 				final ParseError parseError = (ParseError) obj;
 				parseError.getClass();
@@ -81,6 +97,11 @@ public final class DispatchFunction implements ValueMapper {
 				// This has the same effect as kind 15 and kind 26 (markFlag).
 				flagHolder.flag = true;
 				return unit;
+			}
+			case 6: {
+				final WrappedValue wrapper = (WrappedValue) obj; // R8's Wrapper (the build's Wrapper is a checklist line)
+				wrapper.getClass();
+				return wrapper.value;
 			}
 			case 7: {
 				final TaskItem taskItem = (TaskItem) obj;
@@ -130,6 +151,18 @@ public final class DispatchFunction implements ValueMapper {
 				final FlagHolder actionRow = (FlagHolder) obj;
 				actionRow.getClass();
 				actionRow.flag = true;
+				return unit;
+			}
+			case 16: {
+				((Sentinel) obj).getClass();
+				return unit;
+			}
+			case 17: {
+				((Sentinel) obj).getClass();
+				return unit;
+			}
+			case 18: {
+				((Sentinel) obj).getClass();
 				return unit;
 			}
 			case 20: {
@@ -979,7 +1012,7 @@ public final class DispatchFunction implements ValueMapper {
 			case 28:
 				return applySessionConfig(obj);
 			default:
-				// Kinds 0, 1, 2, 6, 16 to 18, 27 and the rest are in LibraryMapper.
+				// Kinds 2, 27 and the rest are in LibraryMapper.
 				throw new IllegalArgumentException("DispatchFunction kind " + b);
 		}
 	}

@@ -3,13 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Kinds of DispatchFunction moved here from it (19 and 28 are back in DispatchFunction). 0 and 1
- * clear an isActive flag of a ComposeDefaults, 2 negates a Predicate's test(), 6 reads a Wrapper's
- * value and 16 to 18 cast a Sentinel: the build's ComposeDefaults and Wrapper are other classes,
- * Predicate and Sentinel stand in no file, no first-commit file builds these kinds, and nothing
- * shows what those classes were. 27 is an OkHttp engine block (FunctionChain is OkHttpConfig, add
- * its config) whose two steps are StepSpec kind 4 (the build's StepSpec has no kind 4) and the
- * default, Util.dispatch on the builder, which no file holds. It stays out of the build.
+ * Kinds of DispatchFunction moved here from it (0, 1, 6, 16 to 19 and 28 are back in
+ * DispatchFunction). 2 negates a Predicate's test(), an R8 method whose work no file shows. 27 is an
+ * OkHttp engine block (FunctionChain is OkHttpConfig, add its config) whose two steps are StepSpec
+ * kind 4 (the build's StepSpec has no kind 4) and the default, Util.dispatch on the builder, which
+ * no file holds. It stays out of the build.
  */
 public final class LibraryMapper implements ValueMapper {
 	public final byte kind;
@@ -33,44 +31,11 @@ public final class LibraryMapper implements ValueMapper {
 		byte b = this.kind;
 		Unit unit = Unit.INSTANCE;
 		switch (b) {
-			case 0: {
-				ComposeDefaults composeDefaults = (ComposeDefaults) obj;
-				// The state is only written when it is active, so a repeat call changes nothing.
-				// Kind 1 behaves identically.
-				if (composeDefaults.isActive()) {
-					composeDefaults.setActive(false);
-				}
-				return unit;
-			}
-			case 1: {
-				ComposeDefaults composeDefaults2 = (ComposeDefaults) obj;
-				if (composeDefaults2.isActive()) {
-					composeDefaults2.setActive(false);
-				}
-				return unit;
-			}
 			case 2: {
 				final Predicate predicate = (Predicate) obj;
 				predicate.getClass();
 				// The negated result is autoboxed to a Boolean.
 				return !predicate.test();
-			}
-			case 6: {
-				final Wrapper wrapper = (Wrapper) obj;
-				wrapper.getClass();
-				return wrapper.value;
-			}
-			case 16: {
-				((Sentinel) obj).getClass();
-				return unit;
-			}
-			case 17: {
-				((Sentinel) obj).getClass();
-				return unit;
-			}
-			case 18: {
-				((Sentinel) obj).getClass();
-				return unit;
 			}
 			case 27:
 				return chainSteps(obj);
