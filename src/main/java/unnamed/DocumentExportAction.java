@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A scanned document's export buttons (ComposableBlock kind 21), by kind: 0 saves its markdown and 1 a PDF of it to the
  * device's downloads (off the main thread, through ContentCoroutine's export; then a toast tells whether it was saved); 2 shares
- * its markdown text.
+ * it as a PDF (ToolCoroutine kind 12 writes it into the cache and gives its FileProvider address; a toast tells of a failure).
  */
 public final class DocumentExportAction implements ActionCallback {
     public final CoroutineScope scope;
@@ -32,9 +33,10 @@ public final class DocumentExportAction implements ActionCallback {
     @Override
     public Object invoke() {
         if (kind == 2) {
-            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, document.title)
-                    .putExtra(Intent.EXTRA_TEXT, document.markdown);
-            context.startActivity(Intent.createChooser(send, document.title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            new Thread(() -> {
+                Uri uri = (Uri) run(new ToolCoroutine(context, document, null, (byte) 12));
+                new Handler(Looper.getMainLooper()).post(() -> share(uri));
+            }, "document-share").start();
         } else {
             ExportFormat format = kind == 0 ? ExportFormat.MARKDOWN : ExportFormat.PDF;
             new Thread(() -> {
@@ -48,11 +50,26 @@ public final class DocumentExportAction implements ActionCallback {
 
     /** The first commit's export (ContentCoroutine's default kind) writes the file to the downloads; false on any failure. */
     private boolean save(ExportFormat format) {
+        return Boolean.TRUE.equals(run(new ContentCoroutine(document, format, context, null, (byte) 4)));
+    }
+
+    /** Runs a first-commit coroutine body on this thread; null if interrupted. */
+    private static Object run(kotlin.jvm.functions.Function2<Object, Object, Object> body) {
         try {
-            return (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    new ContentCoroutine(document, format, context, null, (byte) 4));
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, body);
         } catch (InterruptedException e) {
-            return false;
+            return null;
         }
+    }
+
+    /** Offers the PDF at {@code uri} to the apps that take one, with read access to it; without a uri, tells of the failure. */
+    private void share(Uri uri) {
+        if (uri == null) {
+            Toast.makeText(context, R.string.ocr_doc_save_failed, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Intent send = new Intent(Intent.ACTION_SEND).setType(ExportFormat.PDF.mimeType).putExtra(Intent.EXTRA_SUBJECT, document.title)
+                .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(Intent.createChooser(send, document.title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

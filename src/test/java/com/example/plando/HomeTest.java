@@ -11,6 +11,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
+import android.graphics.pdf.PdfDocument;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
@@ -34,6 +35,9 @@ import androidx.compose.ui.state.ToggleableState;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -726,6 +730,61 @@ public class HomeTest {
         ContentValues values = shadowOf(resolver).getInsertStatements().get(0).getContentValues();
         assertEquals("Receipt.md", values.getAsString("_display_name"));
         assertEquals("# Receipt\nbread", written.toString());
+    }
+
+    /**
+     * The platform's native PDF writer, which Robolectric 4.18.1 does not shadow (in its default graphics mode PdfDocument's natives
+     * return 0, so a new document reads as closed): it keeps a document open, counts the pages finished and writes a PDF header naming
+     * that count; the pages' drawing goes to Robolectric's own canvas.
+     */
+    @Implements(PdfDocument.class)
+    public static class PdfWriter {
+        private int pages;
+
+        @Implementation
+        protected long nativeCreateDocument() {
+            return 1;
+        }
+
+        @Implementation
+        protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
+            return 1;
+        }
+
+        @Implementation
+        protected void nativeFinishPage(long document) {
+            pages++;
+        }
+
+        @Implementation
+        protected void nativeWriteTo(long document, OutputStream out, byte[] chunk) throws IOException {
+            out.write(("%PDF-1.4 pages " + pages).getBytes());
+        }
+
+        @Implementation
+        protected void nativeClose(long document) {
+        }
+    }
+
+    /** Share writes the document's PDF into the cache and offers its FileProvider address to the app that takes it, with read access. */
+    @Test
+    @Config(shadows = PdfWriter.class)
+    public void aScannedDocumentsShareOffersItsPdf() throws IOException {
+        launchWith(card("c1", new MarkdownDocument("Receipt", "# Receipt\nbread", null, List.of(), List.of())));
+        click("Share", false);
+        Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            sleep();
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals("application/pdf", send.getType());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertEquals("content://com.sepamo.app.fileprovider/cache/shared_docs/Receipt.pdf", uri.toString());
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shared_docs/Receipt.pdf");
+        assertEquals("%PDF-1.4 pages 1", new String(java.nio.file.Files.readAllBytes(pdf.toPath())));
     }
 
     /** An Add card on the home shows its field under its label (its result-clearing effect, ReminderLambda kind 0, runs as a two-argument block). */
