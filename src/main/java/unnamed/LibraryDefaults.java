@@ -3,9 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /**
- * The default values of PlanDefaults' kinds 6, 14, 15, 24 and 27, moved here unchanged (out of the build): 15 builds
- * runtime-saveable's package-private SaveableStateHolderImpl(savedStates); 6, 14, 24 and 27 build R8 classes no file
- * holds (see README). The typography default went back into PlanDefaults.
+ * The default values of PlanDefaults' kinds 6 and 15, moved here unchanged (out of the build): 15 builds
+ * runtime-saveable's package-private SaveableStateHolderImpl(savedStates); 6 calls Util.configure, an R8 method
+ * whose work no file shows (see README). The typography default and kinds 14, 24 and 27 went back into PlanDefaults.
  */
 public final class LibraryDefaults implements ActionCallback {
     public final byte kind;
@@ -37,14 +37,8 @@ public final class LibraryDefaults implements ActionCallback {
                 builder.plugins.add(extraPlugin);
                 return new JsonHolder(builder);
             }
-            case 14:
-                return new RecordBuffer();
             case 15:
                 return new Cache(new LinkedHashMap<>());
-            case 24:
-                return DefaultHolder.INSTANCE;
-            case 27:
-                return NoneHolder.INSTANCE;
         }
     }
 }

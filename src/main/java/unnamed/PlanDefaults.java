@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Supplies a default or initial value chosen by kind. Kinds 11, 16, 18, 22 and 23 return null, so
- * callers must accept null. The library kinds 6, 14, 15, 24 and 27 are in LibraryDefaults.
+ * callers must accept null. The library kinds 6 and 15 are in LibraryDefaults.
  */
 public final class PlanDefaults implements ActionCallback {
     public final byte kind;
@@ -85,6 +85,8 @@ public final class PlanDefaults implements ActionCallback {
 
                 return MutableStates.newMutableState(keys);
             }
+            case 14:
+                return new RecordBuffer();
             case 16:
                 return null;
             case 17:
@@ -100,13 +102,17 @@ public final class PlanDefaults implements ActionCallback {
             case 22:
             case 23:
                 return null;
+            case 24:
+                return DefaultInstance.INSTANCE; // R8's DefaultHolder.INSTANCE (the build's DefaultHolder is the Codec holder, with no INSTANCE)
             case 25:
                 return new IntOffset(0L);
             case 26:
                 return new IntOffset(0L);
+            case 27:
+                return NoneHolder.INSTANCE;
             case 28:
                 return TimeBasedDateTimeUnitSerializer.INSTANCE.getDescriptor();
-            case 6: case 14: case 15: case 24: case 27:
+            case 6: case 15:
                 // These kinds are in LibraryDefaults (out of the build).
                 throw new IllegalStateException("PlanDefaults kind " + kind);
             default: {
