@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -14,16 +15,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import com.sepamo.app.R
 import kotlinx.coroutines.launch
 
-/** Sign-up consent: the accept box (its change goes to onCheckedChange) with links to the terms (onOpenTerms) and the privacy policy (onOpenPrivacy). */
+/** Sign-up consent: the accept box and its label (their change goes to onCheckedChange) with links to the terms (onOpenTerms) and the privacy policy (onOpenPrivacy). */
 @Composable
 fun AcceptTermsRow(checked: Boolean, onCheckedChange: ValueMapper, onOpenTerms: Action, onOpenPrivacy: Action, modifier: Modifier) {
     Row(UiModifiers.unwrap(modifier), verticalAlignment = Alignment.CenterVertically) {
         Checkbox(checked, { onCheckedChange.invoke(it) })
         Column {
-            Text(stringResource(R.string.signup_accept_terms), style = MaterialTheme.typography.bodyMedium)
+            Text(stringResource(R.string.signup_accept_terms), Modifier.clickable { onCheckedChange.invoke(!checked) }, style = MaterialTheme.typography.bodyMedium)
             Row {
                 TextButton({ onOpenTerms.invoke() }) { Text(stringResource(R.string.terms_title)) }
                 TextButton({ onOpenPrivacy.invoke() }) { Text(stringResource(R.string.privacy_policy_title)) }
@@ -32,11 +34,11 @@ fun AcceptTermsRow(checked: Boolean, onCheckedChange: ValueMapper, onOpenTerms: 
     }
 }
 
-/** Sign-up consent: the age confirmation box; its change goes to onCheckedChange. */
+/** Sign-up consent: the age confirmation row (box and label); its change goes to onCheckedChange. */
 @Composable
 fun AgeConfirmRow(checked: Boolean, onCheckedChange: ValueMapper, modifier: Modifier = Modifier) {
-    Row(UiModifiers.unwrap(modifier), verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked, { onCheckedChange.invoke(it) })
+    Row(UiModifiers.unwrap(modifier).toggleable(checked, role = Role.Checkbox) { onCheckedChange.invoke(it) }, verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked, null)
         Text(stringResource(R.string.signup_age_confirm), style = MaterialTheme.typography.bodyMedium)
     }
 }

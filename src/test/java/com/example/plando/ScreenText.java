@@ -148,8 +148,7 @@ public final class ScreenText {
 
     /**
      * Runs the click (or long click) of the node that shows text (its text or content description), as a tap (or a
-     * long press) on it does; false when no such node can be clicked. It runs a disabled node's click too: the README's
-     * sign-up taps its consent boxes' labels, which don't toggle the boxes, and then the disabled Create an account.
+     * long press) on it does; false when no enabled node that shows text can be clicked.
      */
     public static boolean click(View view, String text, boolean longClick) {
         if (view.getVisibility() != View.VISIBLE) {
@@ -161,7 +160,7 @@ public final class ScreenText {
                             : androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick();
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true)) {
                 SemanticsConfiguration config = node.getConfig();
-                if (config.contains(key) && (shows(config, SemanticsProperties.INSTANCE.getText(), text)
+                if (config.contains(key) && !config.contains(SemanticsProperties.INSTANCE.getDisabled()) && (shows(config, SemanticsProperties.INSTANCE.getText(), text)
                         || shows(config, SemanticsProperties.INSTANCE.getContentDescription(), text))) {
                     config.get(key).getAction().invoke();
                     return true;
