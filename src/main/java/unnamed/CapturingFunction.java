@@ -110,7 +110,7 @@ public final class CapturingFunction implements ValueMapper {
         Object second = this.second;
         Object first = this.first;
         // each kind is a separate lambda body sharing the four captured values
-        // (2, 5, 7 to 9, 12 and 13 are in
+        // (2, 5, 7, 8, 12 and 13 are in
         // LibraryCapturingFunction, out of the build)
         switch (kind) {
             case 0: {
@@ -191,6 +191,14 @@ public final class CapturingFunction implements ValueMapper {
                 UpdateResumeObserver observer = new UpdateResumeObserver(scope, clockSource, context);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 return new ObserverHandle(lifecycleOwner, observer, (byte) 5);
+            }
+            case 9: {
+                HolderOwner holderOwner = (HolderOwner) first;
+                IdProvider idGetter = (IdProvider) second;
+                IndexProvider indexGetter = (IndexProvider) third;
+                ValueGetter valueGetter = (ValueGetter) fourth; // R8's ValueProvider (the build's ValueProvider is the contact sort keys)
+                holderOwner.holder = new IndexedHolder(idGetter, indexGetter, valueGetter); // R8's Holder (the build's Holder is a saved spot's hooks)
+                return new HolderResult(holderOwner, (byte) 8);
             }
             case 10: {
                 List contentItems = (List) first;

@@ -38,10 +38,10 @@ import org.maplibre.android.maps.MapView;
  * CapturingFunction's kinds over library internals, moved here verbatim with their constructors (out of the
  * build): 2 (animation-core's Animatable.runAnimation frame over its internal internalState and updateState and
  * private clampToBounds), 7 (InfiniteTransition's private onFrame over its private startTimeNanos and
- * _animations) and 13 (ktor-client-okhttp's private toChannel read and mapExceptions); 5, 8, 9 and 12 only read
- * R8 classes no file holds (ConnectionGate/ChannelHolder/CommandRunner, IntCounter/OffsetList/LayoutSpec,
- * HolderOwner/IdProvider/IndexProvider, FrameClock/TickHolder/Threshold with a VoiceSession that is not the
- * build's).
+ * _animations) and 13 (ktor-client-okhttp's private toChannel read and mapExceptions); 5, 8 and 12 call R8
+ * methods whose work no file shows (ConnectionGate.isReady/CommandRunner.run, OffsetList.count/packedAt,
+ * VoiceSession.computeStep/Threshold.check/TickHolder.reset, with a VoiceSession that is not the build's).
+ * Kind 9 is back in CapturingFunction.
  */
 final class LibraryCapturingFunction {
     public CapturingFunction(MutableState2 durationState, AnimationTimer animation, FrameClock clock, CoroutineScope scope) {
@@ -218,14 +218,6 @@ final class LibraryCapturingFunction {
                     counter.count++;
                 }
                 return unit;
-            }
-            case 9: {
-                HolderOwner holderOwner = (HolderOwner) first;
-                IdProvider idGetter = (IdProvider) second;
-                IndexProvider indexGetter = (IndexProvider) third;
-                ValueProvider valueGetter = (ValueProvider) fourth;
-                holderOwner.holder = new Holder(idGetter, indexGetter, valueGetter);
-                return new HolderResult(holderOwner, (byte) 8);
             }
             case 12: {
                 FrameClock consumed = (FrameClock) first;
