@@ -28,6 +28,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.BatteryAlert
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -38,8 +43,8 @@ import androidx.compose.ui.unit.dp
 import com.sepamo.app.R
 
 /**
- * The home scaffold's content: the time-of-day gradient, the top bar (planner, search bar with the
- * settings action, all apps), the update pill, the battery and storage notices, the account-issues card, the apps last
+ * The home scaffold's content: the time-of-day gradient, the top bar (planner, search bar with its
+ * mic, all apps), settings at the bottom end, the update pill, the battery and storage notices, the account-issues card, the apps last
  * opened, and the items (or the empty or onboarding state while there are none).
  */
 @Composable
@@ -47,7 +52,10 @@ fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
     val gradient = body.gradient as? Brush
     Box(if (gradient != null) Modifier.fillMaxSize().background(gradient) else Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().padding(padding)) {
-            HomeComponentsKt.HomeScreen(body.onOpenPlanner, body.onOpenSearch, body.onOpenSettings, body.onOpenAllApps, Composer.of(currentComposer), 0)
+            // The search bar's trailing button is its mic (ComposeLambda4 variant 2): it opens the search listening.
+            val search = viewModel<SearchViewModel>()
+            val voice = remember(body.onOpenSearch) { action { search.openByVoice = true; body.onOpenSearch.invoke() } }
+            HomeComponentsKt.HomeScreen(body.onOpenPlanner, body.onOpenSearch, voice, body.onOpenAllApps, Composer.of(currentComposer), 0)
             val notice = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
             val update = body.updateNotice
             if (update.visible) {
@@ -96,6 +104,10 @@ fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
                 items(body.featuredItems) { HomeItem(it as Payload, body, notice, deferred) }
                 items(body.rows.flatMap { if (it is GroupRow) it.items else listOf((it as SingleRow).item) }) { HomeItem(it as Payload, body, notice, deferred) }
             }
+        }
+        // Settings, at the home's bottom end.
+        IconButton({ body.onOpenSettings.invoke() }, Modifier.align(Alignment.BottomEnd).padding(padding)) {
+            Icon(Icons.Filled.Settings, stringResource(R.string.settings_title))
         }
     }
 }

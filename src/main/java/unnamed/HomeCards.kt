@@ -7,11 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -19,28 +15,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.sepamo.app.R
-
-/** The search bar's content: the search icon, the hint, and the trailing settings action. */
-@Composable
-fun SearchBarContent(navigator: HapticFeedback, onTrailingClick: Action) {
-    Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Icon(Icons.Filled.Search, contentDescription = null)
-        Spacer(Modifier.width(12.dp))
-        Text(stringResource(R.string.home_omnibox_hint), Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant)
-        IconButton(onClick = {
-            navigator.performHapticFeedback(HapticFeedbackType.ContextClick)
-            onTrailingClick.invoke()
-        }) {
-            Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string.settings_title))
-        }
-    }
-}
 
 /** ActionBanner's content: the icon and message, then the action and dismiss buttons. */
 @Composable

@@ -973,7 +973,8 @@ public abstract class HomeComponentsKt {
 				composer.updateRememberedValue(rememberedClick);
 			}
 			SurfaceHost.surface(UiModifiers.wrap(HomeUiKt.clickable(UiModifiers.unwrap(barModifier), interactionSource, indication, hint, searchState, (ActionCallback) rememberedClick)), ((dc4) composer.consume(ShapeLocals.CURRENT)).extraLarge, ((LocalDimens) composer.consume(LocalSpacing.current)).surfaceVariant, 0L, 0.0F,
-					0.0F, null, Flows.composableLambda(-540048118, new InfoBannerUpdate(navigator, onTrailingClick, (byte) 2), composer), composer, 12607488, 104);
+					// InfoBannerUpdate is ComposeLambda4 under another name (as InfoBanner's restart above): variant 2 is the bar's content.
+					0.0F, null, Flows.composableLambda(-540048118, new ComposeLambda4(navigator, onTrailingClick, (byte) 2), composer), composer, 12607488, 104);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -116,10 +116,15 @@ fun NavHostScreens(deckViewModel: DeckViewModel, searchModel: SearchModel, onHom
             }
             Screen.SETTINGS -> SettingsRoute(pop, { push(Screen.ACCOUNT) }, { push(Screen.PRIVACY) },
                 { push(Screen.TERMS) }, { push(Screen.LICENSES) }, { push(Screen.ACCOUNT) }, { push(Screen.SUBSCRIPTION) })
-            Screen.SEARCH -> SearchComposables.SearchSectionsContent(viewModel<SearchViewModel>(), action { pop() },
-                mapper { planStore.editPlan((it as PlanSubtitle).id); push(Screen.PLAN_EDITOR) },
-                mapper { promptState.value = it; push(Screen.AI_PLAN) }, action { push(Screen.SETTINGS) }, action { pop() }, false, false,
-                Composer.of(currentComposer), 0)
+            Screen.SEARCH -> {
+                // Opened by the home bar's mic, the search starts its voice input (its first flag) instead of the keyboard.
+                val search = viewModel<SearchViewModel>()
+                val byVoice = remember { search.openByVoice.also { search.openByVoice = false } }
+                SearchComposables.SearchSectionsContent(search, action { pop() },
+                    mapper { planStore.editPlan((it as PlanSubtitle).id); push(Screen.PLAN_EDITOR) },
+                    mapper { promptState.value = it; push(Screen.AI_PLAN) }, action { push(Screen.SETTINGS) }, action { pop() }, byVoice, false,
+                    Composer.of(currentComposer), 0)
+            }
             Screen.DO -> AllAppsScreen(searchModel)
             Screen.PLAN, Screen.AI_PLAN -> Box {
                 PlannerRoute(promptState, imageState, pop, { push(Screen.AI_HISTORY) }, { push(Screen.SETTINGS) },

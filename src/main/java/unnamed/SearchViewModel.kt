@@ -30,6 +30,9 @@ class SearchViewModel(application: Application) : AndroidViewModel(application),
     @JvmField
     val voice = Voice()
 
+    /** Set by the home search bar's mic: the search screen opens listening (and clears it as it opens). */
+    var openByVoice = false
+
     private val actions = SearchActionsController(application, this, ContactsCalendarReader(application, 2.toByte()), QueryKeywords.DEFAULT)
 
     val query: MutableStateFlow<String> get() = state

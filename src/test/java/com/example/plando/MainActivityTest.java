@@ -237,6 +237,17 @@ public class MainActivityTest {
         assertFalse(texts(activity).contains(activity.getString(com.sepamo.app.R.string.ai_disclosure_title)));
     }
 
+    /** The home search bar's mic (ComposeLambda4 variant 2) opens the search listening: its voice input asks for the disclosure first. */
+    @Test
+    public void homeSearchBarMicOpensTheSearchsVoiceInput() {
+        MainActivity activity = launch(true);
+        texts(activity);
+        tap(activity, activity.getString(com.sepamo.app.R.string.search_cd_voice_input));
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.containsAll(List.of(activity.getString(com.sepamo.app.R.string.ai_disclosure_title),
+                activity.getString(com.sepamo.app.R.string.ai_disclosure_type_instead_hint))));
+    }
+
     @Test
     public void startingWithEditPlanIdShowsThatPlanInTheEditor() {
         // Four steps: the first, with a daily time, starts collapsed and shows its condition row and when it next fires.
