@@ -102,6 +102,12 @@ public final class FunctionSwitch implements Transformer {
             case 14:
                 ((DrawScope) obj).drawContent();
                 return unit;
+            case 15:
+                Dispatcher dispatcher = (Dispatcher) obj;
+                return unit;
+            case 16:
+                Dispatcher dispatcher2 = (Dispatcher) obj;
+                return unit;
             case 19:
                 CalendarEvent calendarEvent = (CalendarEvent) obj;
                 String title = calendarEvent.title;
@@ -125,8 +131,18 @@ public final class FunctionSwitch implements Transformer {
             case 22:
                 ((CapabilityCheck) obj).getClass();
                 return unit;
+            case 23:
+                ((Lookup) obj).getClass();
+                return unit;
+            case 24:
+                RequestBodyType requestBodyType = (RequestBodyType) obj;
+                requestBodyType.getClass();
+                return Integer.valueOf(requestBodyType.value.length());
             case 25:
                 ((Boolean) obj).getClass();
+                return unit;
+            case 26:
+                Frame frame = (Frame) obj;
                 return unit;
             case 27:
                 InsetsProvider insetsProvider = (InsetsProvider) obj;
@@ -138,7 +154,7 @@ public final class FunctionSwitch implements Transformer {
                 notificationHolder.shown = false;
                 WeatherUiHelpers.dismissNotifications(notificationHolder);
                 return Boolean.FALSE;
-            // Kinds 6, 7, 11 to 13, 15 to 18, 23, 24, 26, 28 and the rest are in LibraryFunctionSwitch.
+            // Kinds 6, 7, 11 to 13, 17, 18, 28 and the rest are in LibraryFunctionSwitch.
             default:
                 throw new IllegalArgumentException("FunctionSwitch kind " + b);
         }

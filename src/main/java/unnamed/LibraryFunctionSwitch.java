@@ -21,8 +21,9 @@ import java.util.Map;
 /**
  * FunctionSwitch's kinds moved here from it verbatim: 13 is ktor's private BodyProgress plugin body,
  * 17 foundation's private LocalBringIntoViewSpec default (both duplicates of the library's own); 11
- * and 12 an OkHttp engine block over steps no file holds (StepSpec kind 4, Util.setup); the rest
- * cast or update R8 classes no file holds (Attachable, Dispatcher, Frame, Lookup, RequestBodyType).
+ * and 12 an OkHttp engine block over steps no file holds (StepSpec kind 4, Util.setup); 6, 7, 18, 28
+ * and the default call R8 methods whose work no file shows (ConditionUtil.invalidateIfAttached,
+ * Attachable.dispose, FrameHelpers.update). Kinds 15, 16, 23, 24 and 26 are back in FunctionSwitch.
  * It stays out of the build.
  */
 public final class LibraryFunctionSwitch implements Transformer {
@@ -64,12 +65,6 @@ public final class LibraryFunctionSwitch implements Transformer {
                 styleBuilder.put(ComposeSetters.DEFAULT_SETTER, new ValueSetter(3, null));
                 styleBuilder.put(TextStyles.DEFAULT_STYLE, new StyleSetter(2, null, (byte) 1));
                 return unit;
-            case 15:
-                Dispatcher dispatcher = (Dispatcher) obj;
-                return unit;
-            case 16:
-                Dispatcher dispatcher2 = (Dispatcher) obj;
-                return unit;
             case 17:
                 ComputeScope computeScope = (ComputeScope) obj;
                 androidx.compose.runtime.CompositionLocal codec = LocalContext.current;
@@ -85,16 +80,6 @@ public final class LibraryFunctionSwitch implements Transformer {
                 return registry;
             case 18:
                 FrameHelpers.update((Frame) obj, 0);
-                return unit;
-            case 23:
-                ((Lookup) obj).getClass();
-                return unit;
-            case 24:
-                RequestBodyType requestBodyType = (RequestBodyType) obj;
-                requestBodyType.getClass();
-                return Integer.valueOf(requestBodyType.value.length());
-            case 26:
-                Frame frame = (Frame) obj;
                 return unit;
             case 28:
                 FrameHelpers.update((Frame) obj, 0);
