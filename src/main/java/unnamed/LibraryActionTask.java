@@ -29,8 +29,9 @@ import java.util.Map;
  * ActionTask2's opcodes that copy library internals, moved out verbatim: 1 (foundation's lazy list
  * item provider: the private LazyListItemProviderImpl over LazyListState's internal nearestRange) and
  * 6 (ui's internal NodeCoordinator.updateLayerParameters over the internal ReusableGraphicsLayerScope);
- * 2, 10 and 26 only read R8 classes no file holds (an entry cache, a paged item list, a dp size's
- * resolver). Opcodes 3 and 27 are back in ActionTask2. Left out of the build.
+ * 2, 10 and 26 call R8 methods whose work no file shows (an entry cache's o03.g/m, a paged item list's
+ * StepContext.moveBy/positionOf and StepListener.itemsAfter/hasMore, a dp size's SizeUtils.sizeOf and
+ * Bounds.resolve). Opcodes 3 and 27 are back in ActionTask2. Left out of the build.
  */
 public final class LibraryActionTask implements ActionCallback {
     public final byte opcode;
