@@ -41,8 +41,17 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class AppHelpers {
+    public static final c1 DEFAULT_SELECTOR = new c1((byte) 0);
+    public static final sb4 MARKER_1 = new sb4((byte) 27);
+    public static final sb4 MARKER_2 = new sb4((byte) 27);
+    public static final sb4 MARKER_3 = new sb4((byte) 27);
+    public static final sb4 MARKER_4 = new sb4((byte) 27);
+    public static final sb4 MARKER_5 = new sb4((byte) 27);
+    public static final h51 EMPTY_HOLDER;
     public static final Object LOCK;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
+    public static final vs1 SHARED_HANDLER;
+    public static final f82 COMBINED_HANDLER;
     public static final Object SENTINEL_1;
     public static final Object SENTINEL_2;
     public static final Object SENTINEL_3;
@@ -51,8 +60,11 @@ public final class AppHelpers {
     public static final Object SENTINEL_6;
 
     static {
+        EMPTY_HOLDER = new h51();
         LOCK = new Object();
         EMPTY_STACK_TRACE = new StackTraceElement[0];
+        SHARED_HANDLER = new vs1((byte) 15);
+        COMBINED_HANDLER = new f82(new e12((byte) 20), new pn3((byte) 25), (byte) 18);
         // Each sentinel is a fresh Object equal only to itself, so the six can be told apart by
         // identity.
         SENTINEL_1 = new Object();
