@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
 
-public abstract class StyleNode {
+// R8's Condition, which the sustained and group forms cast their conditions to (LambdaDispatcher, ConditionCards), is this class.
+public abstract class StyleNode implements Condition {
     public abstract String getName();
 
     // Other names under which callers read the node's id.

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.AlarmManager;
+import android.app.AppOpsManager;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,24 +53,32 @@ import unnamed.AnyOfNode;
 import unnamed.Arguments;
 import unnamed.BadgeNode;
 import unnamed.ChecklistContent;
+import unnamed.ContainsNode;
 import unnamed.DateRuleCondition;
 import unnamed.DateRuleKind;
+import unnamed.DeviceSignal;
+import unnamed.DeviceStateCondition;
 import unnamed.EnumLike;
 import unnamed.GateStateData;
 import unnamed.GateTest;
 import unnamed.GroupNode;
 import unnamed.Line;
+import unnamed.LinkNode;
+import unnamed.MatchNode;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
 import unnamed.NoteItem;
 import unnamed.NotNode;
 import unnamed.NotificationAction;
+import unnamed.OptionNode;
 import unnamed.Plan;
 import unnamed.PlanRepository;
 import unnamed.ReminderTime;
+import unnamed.ScreenOpenCondition;
 import unnamed.StepGraphController;
 import unnamed.TaskResult;
 import unnamed.TaskStatus;
+import unnamed.Trigger;
 import unnamed.Wrapper;
 import unnamed.WrapperNode;
 
@@ -84,6 +94,8 @@ import unnamed.WrapperNode;
  * new sun condition is at the device's last place. A card of another step, picked in the condition picker, opens its card
  * rule, whose Done puts a tick rule on the card and on the step a condition that waits for it; that condition reads
  * After "the card", and a tap on it opens the card's rule again, whose Done puts the new condition in its place and the new rule in place of the old one.
+ * The condition forms' saves: time of day, low battery, turns on and stays on, true for a while, place, and app opened
+ * without usage access (its prompt opens the usage-access settings).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanEditorTest {
@@ -544,6 +556,92 @@ public class PlanEditorTest {
                 && ((TaskResult) ticked.ticks.get(0)).gateIds.equals(List.of(gate.id)) && ((TaskResult) ticked.ticks.get(0)).status == TaskStatus.DONE);
     }
 
+    /** The time-of-day form (ActionTask kind 2) keeps an edited window's id, start and end. */
+    @Test
+    public void aTimeOfDayConditionKeepsItsIdStartAndEnd() {
+        GroupNode window = new GroupNode("c-window", new ReminderTime(7, 30, 0, 0), new ReminderTime(9, 15, 0, 0));
+        MainActivity activity = openEditor(new Line("step-r", "Morning", window, List.of()));
+        click(activity, "07:30\u201309:15");
+        click(activity, "Done");
+        GroupNode saved = (GroupNode) ((Plan) plans().get(0)).steps.get(0).condition;
+        assertEquals(List.of("c-window", "07:30", "09:15"), List.of(saved.id, saved.startTime.toString(), saved.endTime.toString()));
+    }
+
+    /** The device-state form (ActionTask kind 4) keeps a low battery's level within 100. */
+    @Test
+    public void aLowBatteryConditionKeepsItsLevelWithinAHundred() {
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
+        click(activity, "Add condition");
+        click(activity, "Device state");
+        click(activity, "Battery low");
+        setText(activity, "Battery below", "150");
+        click(activity, "Done");
+        DeviceStateCondition saved = (DeviceStateCondition) ((Plan) plans().get(0)).steps.get(0).condition;
+        assertEquals(List.of(DeviceSignal.BATTERY_LOW, 100), List.of(saved.signal, saved.thresholdPercent));
+    }
+
+    /** The turns-on-and-stays-on form (ActionTask kind 3) holds the condition picked in it for its minutes after it starts. */
+    @Test
+    public void aTurnsOnAndStaysOnConditionHoldsThePickedConditionForItsMinutes() {
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
+        click(activity, "Add condition");
+        click(activity, "Turns on and stays on");
+        click(activity, "Add condition");
+        click(activity, "Screen on");
+        click(activity, "Done");
+        MatchNode saved = (MatchNode) ((Plan) plans().get(0)).steps.get(0).condition;
+        assertEquals(List.of(true, 300_000L, Trigger.RISING), List.of(saved.child instanceof ScreenOpenCondition, saved.durationMillis, saved.trigger));
+    }
+
+    /** The true-for-a-while form watches the condition picked in it (it read the picked condition as another type and crashed). */
+    @Test
+    public void aTrueForAWhileConditionWatchesThePickedConditionForItsMinutes() {
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
+        click(activity, "Add condition");
+        click(activity, "True for a while");
+        click(activity, "Add condition");
+        click(activity, "Screen on");
+        click(activity, "Done");
+        ContainsNode saved = (ContainsNode) ((Plan) plans().get(0)).steps.get(0).condition;
+        assertEquals(List.of(true, 300_000L), List.of(saved.child instanceof ScreenOpenCondition, saved.durationMillis));
+    }
+
+    /** The place form (ActionTask kind 1) saves the current location with its radius. */
+    @Test
+    public void aPlaceConditionAtTheCurrentLocationIsSaved() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.2);
+        here.setLongitude(16.4);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION");
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
+        click(activity, "Add condition");
+        click(activity, "Place");
+        click(activity, "Current location");
+        setText(activity, "For example Home", "Office");
+        click(activity, "Done");
+        OptionNode saved = (OptionNode) ((Plan) plans().get(0)).steps.get(0).condition;
+        assertEquals(List.of("Office", 48.2, 16.4, 150.0), List.of(saved.name, saved.latitude, saved.longitude, saved.radiusMeters));
+    }
+
+    /** Without usage access, an app-opened form's Done asks for it; its Open settings (ActionTask kind 0) opens usage access and saves the app under the condition's id. */
+    @Test
+    public void anAppOpenedConditionWithoutUsageAccessOpensItsSettingsAndKeepsItsId() {
+        PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
+                app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        MainActivity activity = openEditor(new Line("step-r", "Morning", new LinkNode("com.example.chat", "c-app"), List.of()));
+        // The step's header also reads "Next: when an app opens"; the list's brackets pick the condition's row.
+        click(activity, "[when an app opens]");
+        click(activity, "Plando");
+        click(activity, "Done");
+        click(activity, "Open settings");
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        assertEquals(new LinkNode(app.getPackageName(), "c-app"), ((Plan) plans().get(0)).steps.get(0).condition);
+    }
+
     /** Types text into the editable field (in the topmost dialog, else the screen) labelled so. */
     private static void setText(MainActivity activity, String label, String text) {
         List<View> roots = new ArrayList<>();
@@ -563,4 +661,5 @@ public class PlanEditorTest {
         }
         throw new AssertionError("no field " + label);
     }
+
 }
