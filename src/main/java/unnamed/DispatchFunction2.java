@@ -47,7 +47,7 @@ public final class DispatchFunction2 implements Transformer {
         List list = null;
         Object first = this.first;
         Object second = this.second;
-        // Kinds 1 to 5, 11, 15, 19, 23 and 27 have their own branches (the library kinds stand in
+        // Kinds 1 to 5, 11, 15, 17, 19, 23 and 27 have their own branches (the library kinds stand in
         // LibraryDispatchFunction); every other value falls to the default branch.
         switch (this.kind) {
             case 1:
@@ -128,6 +128,12 @@ public final class DispatchFunction2 implements Transformer {
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setTraversalIndex(semanticsBuilder, 1.0f);
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsBuilder, (String) first);
                 semanticsBuilder.set(SemanticsKeys.ON_CLICK, new androidx.compose.ui.semantics.AccessibilityAction(null, new DelegatingAction((ActionCallback) second, (byte) 16)));
+                return unit;
+            case 17:
+                EventBuffer eventBuffer = (EventBuffer) first;
+                EventTarget eventTarget = (EventTarget) second;
+                // The event is only queued here, paired with its target, not delivered.
+                eventBuffer.pending.add(new PendingEvent(input, eventTarget));
                 return unit;
             case 19:
                 SessionAccess mediaSessionReader = (SessionAccess) first; // MediaSessionReader: the now-playing card's SessionAccess

@@ -29,9 +29,9 @@ import java.util.Objects;
  * measureWithTextRangeMeasureConstraints), 13 and 18 (lifecycle-runtime-compose's private
  * LifecycleStartEffectImpl and LifecycleResumeEffectImpl), 16 (material3's predictive-back scale over
  * SheetState's internal anchoredDraggableState), 20, 21 and 25 (foundation's private OffsetNode and
- * OffsetPxNode), 14 (kotlinx.serialization's internal MapEntrySerializer descriptor); 8 and 17 only read R8
- * classes no file holds. Kinds 4 and 15 are back in
- * DispatchFunction2. first, second and input are cast per kind.
+ * OffsetPxNode), 14 (kotlinx.serialization's internal MapEntrySerializer descriptor); 8 calls R8 methods
+ * whose work no file shows (ProgressTracker.setProgress, the LayoutNodeHolder owner's requestRedraw). Kinds 4,
+ * 15 and 17 are back in DispatchFunction2. first, second and input are cast per kind.
  */
 public final class LibraryDispatchFunction implements Transformer {
 
@@ -153,12 +153,6 @@ public final class LibraryDispatchFunction implements Transformer {
                     layerMarker.setScaleY(ScaleCalculator.verticalScale(layerMarker, floatValue));
                     layerMarker.setPivot(ZonedDateTimeFactory.pivotOf(0.5f, (currentOffset + height) / height));
                 }
-                return unit;
-            case 17:
-                EventBuffer eventBuffer = (EventBuffer) first;
-                EventTarget eventTarget = (EventTarget) second;
-                // The event is only queued here, paired with its target, not delivered.
-                eventBuffer.pending.add(new PendingEvent(input, eventTarget));
                 return unit;
             case 20:
                 MeasuredItem measuredItem = (MeasuredItem) second;
