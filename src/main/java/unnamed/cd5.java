@@ -8,6 +8,7 @@ public final class cd5 {
 
    public final pf3 visible = UiUtilKt.newMutableState(Boolean.TRUE);
    public final pf3 pressed = UiUtilKt.newMutableState(Boolean.FALSE);
+   // R8's AnimatedFloat/AnimatedLong(value) are Compose's float and long snapshot states (the build's AnimatedFloat is another class)
    public final MutableFloatState alphaValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
    public final MutableLongState sizeValue = SnapshotLongStateKt.mutableLongStateOf(0L);
    public final MutableFloatState scaleValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
