@@ -714,22 +714,26 @@ public class HomeTest {
         assertEquals("c", new ViewModelProvider(activity).get(SearchViewModel.class).state.getValue());
     }
 
-    @Test
-    public void aScannedDocumentsMarkdownButtonSavesItToTheDownloads() {
+    /** Taps {@code button} on a home document card and waits for the saved toast; gives the download's name, type and bytes. */
+    private String download(String button) {
         launchWith(card("c1", new MarkdownDocument("Receipt", "# Receipt\nbread", null, List.of(), List.of())));
         // The new download is the screen's resolver's first entry, MediaStore's downloads/1; its bytes land in this stream.
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), written);
-        click("Markdown", false);
+        click(button, false);
         for (int i = 0; i < 100 && !"Saved to Downloads".equals(String.valueOf(ShadowToast.getTextOfLatestToast())); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep();
         }
         assertEquals("Saved to Downloads", String.valueOf(ShadowToast.getTextOfLatestToast()));
         ContentValues values = shadowOf(resolver).getInsertStatements().get(0).getContentValues();
-        assertEquals("Receipt.md", values.getAsString("_display_name"));
-        assertEquals("# Receipt\nbread", written.toString());
+        return values.getAsString("_display_name") + " " + values.getAsString("mime_type") + ": " + written;
+    }
+
+    @Test
+    public void aScannedDocumentsMarkdownButtonSavesItToTheDownloads() {
+        assertEquals("Receipt.md text/markdown: # Receipt\nbread", download("Markdown"));
     }
 
     /**
@@ -785,6 +789,13 @@ public class HomeTest {
         assertEquals("content://com.sepamo.app.fileprovider/cache/shared_docs/Receipt.pdf", uri.toString());
         File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shared_docs/Receipt.pdf");
         assertEquals("%PDF-1.4 pages 1", new String(java.nio.file.Files.readAllBytes(pdf.toPath())));
+    }
+
+    /** The PDF button lays the document out as a PDF (one page here) and saves it to the downloads. */
+    @Test
+    @Config(shadows = PdfWriter.class)
+    public void aScannedDocumentsPdfButtonSavesItToTheDownloads() {
+        assertEquals("Receipt.pdf application/pdf: %PDF-1.4 pages 1", download("PDF"));
     }
 
     /** An Add card on the home shows its field under its label (its result-clearing effect, ReminderLambda kind 0, runs as a two-argument block). */
