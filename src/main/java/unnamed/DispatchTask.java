@@ -37,7 +37,7 @@ public final class DispatchTask implements Action {
     public final Object target;
 
     /**
-     * Kinds 0 to 13, 15, 16, 20 to 22 and 24 to 28 are in LibraryDispatchTask; the others are here.
+     * Kinds 0 to 6, 8, 10 to 12, 15, 16, 20, 21 and 24 to 28 are in LibraryDispatchTask; the others are here.
      */
     public DispatchTask(Object obj, byte b) {
         this.kind = b;
@@ -48,6 +48,13 @@ public final class DispatchTask implements Action {
     public final Object invoke() {
         try {
             switch (kind) {
+                case 7:
+                    ((CallbackOwner) target).callback.invoke();
+                    return Unit.INSTANCE;
+                case 9:
+                    return ((ValueBox) target).value;
+                case 13:
+                    return new BackCallbackHandle((OnBackCallbackRegistry) target);
                 case 14:
                     ((AtomicBoolean) target).set(true);
                     return Unit.INSTANCE;
@@ -74,11 +81,14 @@ public final class DispatchTask implements Action {
                         }
                     }
                     return Unit.INSTANCE;
+                case 22:
+                    IoUtils.closeQuietly((DataSource) target);
+                    return Unit.INSTANCE;
                 case 23:
                     IoUtils.closeQuietly((Closeable) ((Ref.ObjectRef) target).element);
                     return Unit.INSTANCE;
-                case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13:
-                case 15: case 16: case 20: case 21: case 22: case 24: case 25: case 26: case 27: case 28:
+                case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 8: case 10: case 11: case 12:
+                case 15: case 16: case 20: case 21: case 24: case 25: case 26: case 27: case 28:
                     // These kinds are in LibraryDispatchTask, out of the build.
                     throw new IllegalArgumentException("DispatchTask kind " + kind);
                 default:

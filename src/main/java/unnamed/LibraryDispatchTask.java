@@ -35,8 +35,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * ModifierLocalManager.triggerUpdates), 11 and 15 (kotlinx-datetime's internal parser operations), 20
  * (kotlinx.serialization's PolymorphicSerializer descriptor, building its private ContextDescriptor), 25 (ui's
  * internal MeasureAndLayoutDelegate on-positioned dispatch), 26 (okio's internal ResourceFileSystem) and 27
- * (runtime-saveable's private SaveableHolder value provider); 0, 2, 3, 4, 7, 9, 10, 12, 13, 16, 21, 22, 24
- * and 28 only read R8 classes no file holds. Kind 23 is back in DispatchTask. It stays out of the build.
+ * (runtime-saveable's private SaveableHolder value provider); 0, 2, 4, 10, 12, 16, 21, 24 and 28 call R8
+ * methods whose work no file shows, and 3 reads an R8 state whose SnapshotHolder and StateSnapshot are names
+ * other files give to compose internals (see README). Kinds 7, 9, 13, 22 and 23 are back in DispatchTask. It
+ * stays out of the build.
  */
 public final class LibraryDispatchTask implements Action {
     public final byte kind;
@@ -96,9 +98,6 @@ public final class LibraryDispatchTask implements Action {
                         value.newStep();
                         value.entered = true;
                     }
-                    return Unit.INSTANCE;
-                case 7:
-                    ((CallbackOwner) target).callback.invoke();
                     return Unit.INSTANCE;
                 case 8:
                     UpdateTracker tracker = (UpdateTracker) target;
@@ -161,16 +160,12 @@ public final class LibraryDispatchTask implements Action {
                         consumer.refresh();
                     }
                     return Unit.INSTANCE;
-                case 9:
-                    return ((ValueBox) target).value;
                 case 10:
                     return ((LazyNode) target).resolve();
                 case 11:
                     return "Unexpected end of input: yet to parse ".concat(((ParserState) target).remainingDescription());
                 case 12:
                     return ((RouteDescriptor) (RouteSource) target).buildSpec();
-                case 13:
-                    return new BackCallbackHandle((OnBackCallbackRegistry) target);
                 case 15:
                     return "Unexpected end of input: yet to parse '" + ((ExpectedToken) target).text + "'";
                 case 16:
@@ -181,9 +176,6 @@ public final class LibraryDispatchTask implements Action {
                     return new ContextAwareDescriptor(WidgetPickerKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", SentinelState.Start, new ClassDescriptor[0], new DescriptorBuilder(polymorphicSerializer, (byte) 22)), polymorphicSerializer.baseClass);
                 case 21:
                     return CachedComputation.recompute((CachedComputation) target);
-                case 22:
-                    IoUtils.closeQuietly((DataSource) target);
-                    return Unit.INSTANCE;
                 case 24:
                     Session session = ((SessionOwner) target).session;
                     session.start();
