@@ -29,6 +29,9 @@ import java.util.concurrent.CancellationException;
 import sun.misc.Unsafe;
 
 public abstract class AppUiHelpers {
+    public static PreviewState previewState;
+    public static Marker marker;
+    public static boolean initialized;
     public static final EmptyCallback emptyCallback = new EmptyCallback();
     public static final float[] lookupTable = new float[91];
     /** The settings' AI details under the online AI row (ComposeContentLambda kind 13): the AI sharing section. */
@@ -44,8 +47,11 @@ public abstract class AppUiHelpers {
     public static final ComposableHost specDrag = new ComposableHost(-1103525401, false, new StringResourceContent((byte) 6));
     public static final ComposableHost specSelect = new ComposableHost(-1103525402, false, new StringResourceContent((byte) 7));
     public static final ComposableHost aiShareTrailing = new ComposableHost(-1367628774, false, new CategoryLambda(null, (byte) 8));
+    public static final PlaceholderSpec placeholderSpec;
 
     static {
+        PlaceholderSupplier supplier = new PlaceholderSupplier((byte) 4);
+        placeholderSpec = new PlaceholderSpec(supplier);
     }
 
     public static final void conditionItem(AgenticContent content, UiModifier modifier, ActionCallback onClick,

@@ -3,19 +3,13 @@ package unnamed;
 /**
  * Compose UI internals merged into AppUiHelpers (moved here verbatim): graphicsLayer's element
  * construction (GraphicsLayerElement, the reusable layer scope), AndroidViewHolder's layout of its view
- * at the node's root position, internal modifier elements, and a placeholder spec whose library class no
- * file holds. The sorted-key index search went back to AppUiHelpers.
+ * at the node's root position, and internal modifier elements. The sorted-key index search, the
+ * placeholder spec and the three unread statics went back to AppUiHelpers.
  */
 public final class LibraryComposeUi {
-    public static PreviewState previewState;
-    public static Marker marker;
-    public static boolean initialized;
-    public static final PlaceholderSpec placeholderSpec;
     public static final BasicShape defaultShape;
 
     static {
-        PlaceholderSupplier supplier = new PlaceholderSupplier((byte) 4);
-        placeholderSpec = new PlaceholderSpec(supplier);
         // Used as the networkChoice background shape, and as layer's shape when mask bit 0x800 is
         // set.
         defaultShape = new BasicShape((byte) 2);
