@@ -10,9 +10,9 @@ import java.util.ArrayList;
 /**
  * The library kinds R8 merged into PayloadAction, moved here verbatim from it (same kinds): a lifecycle
  * host's observer (0), modifier nodes' composition-local read, resolve, packed-size transform, callback,
- * caching invalidation, read and toggle (1, 3, 5, 7, 10, 12, 15, 16), the snapshot observer registry's
+ * caching invalidation, read and toggle (1, 3, 5, 10, 12, 15, 16), the snapshot observer registry's
  * dispatch (8), a layout root's slot refresh (9), an input target's connection (13) and a
- * ValueHolder's value (6; ValueHolder.kt is out). Kinds 4, 14 and 17 went back to PayloadAction.
+ * ValueHolder's value (6; ValueHolder.kt is out). Kinds 4, 7, 14 and 17 went back to PayloadAction.
  */
 public final class LibraryPayloadAction implements Action {
     public final byte kind;
@@ -61,18 +61,6 @@ public final class LibraryPayloadAction implements Action {
                 }
                 case 6:
                     return ((ValueHolder) this.target).value;
-                case 7: {
-                    CallbackNode node = (CallbackNode) this.target;
-                    // The callback runs only while suppressedState is false, and a null callback
-                    // is allowed.
-                    if (!(Boolean) node.suppressedState.getValue()) {
-                        Action callback = node.callback;
-                        if (callback != null) {
-                            callback.run();
-                        }
-                    }
-                    return UnitValue.INSTANCE;
-                }
                 case 8: {
                     ObserverRegistry registry = (ObserverRegistry) this.target;
                     // Repeats until applyPendingChanges returns false. A pass that finds
