@@ -9,6 +9,7 @@ public final class SizeSpec implements Action {
         this.height = height;
     }
 
+    // R8's createSpec is Action's (Function0's) invoke.
     @Override
     public Object invoke() {
         // Each call builds a new Dimension, with a fixed true between width and height.
