@@ -26,8 +26,8 @@ import java.util.Set;
  * (kotlinx-serialization's internal EnumSerializer descriptor), 15 to 17 (okhttp's Http2Connection over its
  * internal listener, peer settings and streams), 19 (kotlinx-serialization-json's private buildDeserializationNamesMap), 20
  * (ui's internal LayoutNode semantics walk over its node chain) and 27 (material3's sheet partial expand over
- * SheetState's internal anchoredDraggableState); 1, 2, 4 to 12, 14, 21, 22, 26, 28 and the default only read
- * R8-named classes no file holds (zt0 aside). SwitchTask2 keeps opcode 18 (a picked file's stream).
+ * SheetState's internal anchoredDraggableState); 1, 2, 4 to 10, 12, 14, 21, 22, 26 and the default call
+ * R8-named members of classes no file holds (zt0 aside). SwitchTask2 keeps opcodes 11, 18 and 28.
  */
 final class LibrarySwitchTask2 {
     public final Object invoke() {
@@ -102,13 +102,6 @@ final class LibrarySwitchTask2 {
                 case 10:
                     {
                         ((cp1) this.first).f(this.second);
-                        return l25.a;
-                    }
-                case 11:
-                    {
-                        tu4 owner = (tu4) this.first;
-                        String key = (String) this.second;
-                        owner.d.remove(key);
                         return l25.a;
                     }
                 case 12:
@@ -376,19 +369,6 @@ final class LibrarySwitchTask2 {
                             kj.C(scope, null, null, new ww2(sheetState, null, (byte) 7), 3);
                         }
                         return Boolean.TRUE;
-                    }
-                case 28:
-                    {
-                        String key = (String) this.first;
-                        Action action = (Action) this.second;
-                        Set keys = lx2.a;
-                        // The key is recorded under the set's lock before action runs. The action
-                        // itself runs outside the lock.
-                        synchronized (keys) {
-                            keys.add(key);
-                        }
-                        action.invoke();
-                        return l25.a;
                     }
                 default:
                     // Reached for any opcode outside 0 to 28.

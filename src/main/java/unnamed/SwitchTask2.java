@@ -23,7 +23,7 @@ import java.util.Set;
 /** Runs one of several merged lambda bodies, selected by {@link #opcode}. */
 public final class SwitchTask2 implements Action {
     /**
-     * Selects which case body invoke runs: 18 and 23 to 25 here; the others are in LibrarySwitchTask2,
+     * Selects which case body invoke runs: 11, 18, 23 to 25 and 28 here; the others are in LibrarySwitchTask2,
      * out of the build.
      */
     public final byte opcode;
@@ -52,6 +52,13 @@ public final class SwitchTask2 implements Action {
             byte opcode = this.opcode;
             Object result = null;
             switch (opcode) {
+                case 11:
+                    {
+                        tu4 owner = (tu4) this.first;
+                        String key = (String) this.second;
+                        owner.d.remove(key);
+                        return l25.a;
+                    }
                 case 18:
                     // Any exception thrown by openInputStream propagates through sneakyThrow.
                     return ((ContentResolver) this.first).openInputStream((Uri) this.second);
@@ -109,8 +116,21 @@ public final class SwitchTask2 implements Action {
                         }
                         return unit;
                     }
+                case 28:
+                    {
+                        String key = (String) this.first;
+                        Action action = (Action) this.second;
+                        Set keys = lx2.a;
+                        // The key is recorded under the set's lock before action runs. The action
+                        // itself runs outside the lock.
+                        synchronized (keys) {
+                            keys.add(key);
+                        }
+                        action.invoke();
+                        return l25.a;
+                    }
                 default:
-                    // opcodes 0-17, 19-22, 26-28 and the default moved to LibrarySwitchTask2, out of the build
+                    // opcodes 0-10, 12-17, 19-22, 26, 27 and the default moved to LibrarySwitchTask2, out of the build
                     throw new IllegalStateException("opcode " + opcode + " is not in the build");
             }
         } catch (Throwable thrown) {
