@@ -113,7 +113,8 @@ public class AppLauncher {
         View root = drawn(controller.get());
         // One text or several, "|" between them, tapped in turn (on the screen or a dialog over it); "long:" before a
         // text long-presses it; "FIELD=WORDS" types WORDS into the text field that shows FIELD (the first field for an
-        // empty FIELD; "{mailed code}" in WORDS is the code the stand-in server last mailed); "{back}" presses Back.
+        // empty FIELD; "{mailed code}" in WORDS is the code the stand-in server last mailed); "{tick}" ticks the last unticked
+        // box shown (a box with no label, as the AI disclosure's terms box); "{back}" presses Back.
         // After each step the app runs until its screen stays the same.
         for (String tap : System.getProperty("tap", "").split("\\|")) {
             boolean hold = tap.startsWith("long:");
@@ -130,6 +131,26 @@ public class AppLauncher {
                 System.out.println("== pressing Back");
                 ((androidx.activity.ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
                 done = true;
+            }
+            if (text.equals("{tick}")) {
+                SemanticsNode box = null;
+                for (View window : windows) {
+                    RootForTest compose = ScreenText.composeRoot(window);
+                    for (SemanticsNode node : compose == null ? java.util.List.<SemanticsNode>of()
+                            : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(compose.getSemanticsOwner(), true, true)) {
+                        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+                        if (config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState(), () -> null) == androidx.compose.ui.state.ToggleableState.Off
+                                && config.contains(SemanticsActions.INSTANCE.getOnClick()) && !config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled())) {
+                            box = node;
+                        }
+                    }
+                    if (box != null) break;
+                }
+                if (box != null) {
+                    System.out.println("== ticking the last unticked box");
+                    box.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    done = true;
+                }
             }
             search:
             for (int w = 0; w < windows.size() && !done; w++) {
