@@ -133,23 +133,13 @@ public class AppLauncher {
                 done = true;
             }
             if (text.equals("{tick}")) {
-                SemanticsNode box = null;
                 for (View window : windows) {
-                    RootForTest compose = ScreenText.composeRoot(window);
-                    for (SemanticsNode node : compose == null ? java.util.List.<SemanticsNode>of()
-                            : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(compose.getSemanticsOwner(), true, true)) {
-                        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
-                        if (config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState(), () -> null) == androidx.compose.ui.state.ToggleableState.Off
-                                && config.contains(SemanticsActions.INSTANCE.getOnClick()) && !config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled())) {
-                            box = node;
-                        }
-                    }
-                    if (box != null) break;
-                }
-                if (box != null) {
+                    java.util.List<SemanticsNode> boxes = ScreenText.untickedBoxes(window);
+                    if (boxes.isEmpty()) continue;
                     System.out.println("== ticking the last unticked box");
-                    box.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    boxes.get(boxes.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                     done = true;
+                    break;
                 }
             }
             search:

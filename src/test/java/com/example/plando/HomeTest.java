@@ -30,8 +30,6 @@ import android.webkit.WebView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.state.ToggleableState;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.ByteArrayOutputStream;
@@ -193,12 +191,7 @@ public class HomeTest {
     private void tapUnticked(boolean last) {
         List<SemanticsNode> boxes = new ArrayList<>();
         for (View window : windows()) {
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(window).getSemanticsOwner(), true, true)) {
-                if (node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null) == ToggleableState.Off
-                        && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    boxes.add(node);
-                }
-            }
+            boxes.addAll(ScreenText.untickedBoxes(window));
         }
         assertFalse("no box to tick", boxes.isEmpty());
         boxes.get(last ? boxes.size() - 1 : 0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();

@@ -87,6 +87,20 @@ public final class ScreenText {
         return null;
     }
 
+    /** The boxes a window shows that are not ticked and that a tap can tick (enabled, with a click), in screen order. */
+    public static List<SemanticsNode> untickedBoxes(View window) {
+        List<SemanticsNode> boxes = new ArrayList<>();
+        RootForTest root = composeRoot(window);
+        for (SemanticsNode node : root == null ? List.<SemanticsNode>of() : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null) == androidx.compose.ui.state.ToggleableState.Off
+                    && config.contains(SemanticsActions.INSTANCE.getOnClick()) && !config.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                boxes.add(node);
+            }
+        }
+        return boxes;
+    }
+
     /** Clicks the first clickable node under root whose text or content description holds text (as a tap on it would). */
     public static void tap(RootForTest root, String text) {
         for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
