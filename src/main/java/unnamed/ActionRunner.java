@@ -19,7 +19,8 @@ import java.util.Iterator;
  * invoke() casts each slot back by the same layout. Building with a kind whose layout does not
  * match throws ClassCastException when it runs.
  */
-public final class ActionRunner implements Action {
+// R8's Action here is the build's ActionCallback (both Function0): the condition card casts its save to it.
+public final class ActionRunner implements ActionCallback {
     public final byte kind;
     // Captured values; what each one holds depends on kind.
     public final Object first;

@@ -258,7 +258,8 @@ public final class ConditionCardBodies implements Function3 {
                                 click = new CategorySelectAction(category, categoryState, (byte) 3);
                                 composer.updateRememberedValue(click);
                             }
-                            RadioButtons.radioButton(selected, (Callback) click, null, false, null, composer, 0, 124);
+                            // R8's Callback here is the build's Action (the radio's click is a Function0).
+                            RadioButtons.radioButton(selected, (Action) click, null, false, null, composer, 0, 124);
                             CommonViews.spacer(composer, Sizing.width(root, 8.0f));
                             TextViews.text(PlaceCategories.label(context, category), null, 0L, null, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -4,7 +4,8 @@ import kotlin.Unit;
 /**
  * Collects multiple MutableState2s into a DividerNode and invokes a callback with the result.
  */
-public final class FilterStateCollector implements Action {
+// R8's Action here is the build's ActionCallback (both Function0): the condition card casts its save to it.
+public final class FilterStateCollector implements ActionCallback {
     public final ValueMapper onResult;
     public final DividerNode initialFilter;
     public final MutableState2 modeState;

@@ -50,14 +50,17 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AnyOfNode;
+import unnamed.AppScope;
 import unnamed.Arguments;
 import unnamed.BadgeNode;
+import unnamed.ButtonNode;
 import unnamed.ChecklistContent;
 import unnamed.ContainsNode;
 import unnamed.DateRuleCondition;
 import unnamed.DateRuleKind;
 import unnamed.DeviceSignal;
 import unnamed.DeviceStateCondition;
+import unnamed.DividerNode;
 import unnamed.EnumLike;
 import unnamed.GateStateData;
 import unnamed.GateTest;
@@ -71,6 +74,8 @@ import unnamed.NoteItem;
 import unnamed.NotNode;
 import unnamed.NotificationAction;
 import unnamed.OptionNode;
+import unnamed.PlaceId;
+import unnamed.PlaceQuery;
 import unnamed.Plan;
 import unnamed.PlanRepository;
 import unnamed.ReminderTime;
@@ -79,6 +84,7 @@ import unnamed.StepGraphController;
 import unnamed.TaskResult;
 import unnamed.TaskStatus;
 import unnamed.Trigger;
+import unnamed.UsageRange;
 import unnamed.Wrapper;
 import unnamed.WrapperNode;
 
@@ -94,8 +100,8 @@ import unnamed.WrapperNode;
  * new sun condition is at the device's last place. A card of another step, picked in the condition picker, opens its card
  * rule, whose Done puts a tick rule on the card and on the step a condition that waits for it; that condition reads
  * After "the card", and a tap on it opens the card's rule again, whose Done puts the new condition in its place and the new rule in place of the old one.
- * The condition forms' saves: time of day, low battery, turns on and stays on, true for a while, place, and app opened
- * without usage access (its prompt opens the usage-access settings).
+ * The condition forms' saves: time of day, low battery, turns on and stays on, true for a while, place, app opened
+ * without usage access (its prompt opens the usage-access settings), app usage, app not used and near a kind of place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanEditorTest {
@@ -640,6 +646,55 @@ public class PlanEditorTest {
         click(activity, "Open settings");
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         assertEquals(new LinkNode(app.getPackageName(), "c-app"), ((Plan) plans().get(0)).steps.get(0).condition);
+    }
+
+    /** Opens the editor on an empty step and picks the type in its condition picker. */
+    private MainActivity newCondition(String type) {
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
+        click(activity, "Add condition");
+        click(activity, type);
+        return activity;
+    }
+
+    /** The app-usage form (it crashed on opening: its save and its fields' labels were read as other types) saves what is picked and typed. */
+    @Test
+    public void anAppUsageConditionKeepsItsAmountOverTheLastHoursTyped() {
+        MainActivity activity = newCondition("App usage");
+        click(activity, "All apps");
+        click(activity, "Last hours");
+        setText(activity, "Amount", "90");
+        setText(activity, "Hours", "6");
+        click(activity, "Done");
+        DividerNode saved = (DividerNode) ((Plan) plans().get(0)).steps.get(0).condition;
+        assertEquals(List.of(AppScope.TOTAL_SCREEN, UsageRange.LAST_HOURS, 6, 90), List.of(saved.target, saved.window, saved.windowHours, saved.threshold));
+    }
+
+    /** The app-not-used form (it crashed on opening: its save was read as another callback type) saves its hours. */
+    @Test
+    public void anAppNotUsedConditionForAllAppsKeepsItsHours() {
+        MainActivity activity = newCondition("App not used");
+        setText(activity, "Not used for (hours)", "12");
+        click(activity, "All apps");
+        click(activity, "Done");
+        ButtonNode saved = (ButtonNode) ((Plan) plans().get(0)).steps.get(0).condition;
+        assertEquals(List.of(AppScope.TOTAL_SCREEN, 12), List.of(saved.target, saved.unusedForHours));
+    }
+
+    /** The near-a-kind-of-place form (it crashed on opening: its radios' click was read as a one-argument callback) saves the kind picked. */
+    @Test
+    public void aNearAKindOfPlaceConditionKeepsTheKindPicked() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION");
+        MainActivity activity = newCondition("Near a kind of place");
+        // The kinds' radios (shop, pharmacy, station) have no text of their own: the second is the pharmacy's.
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(form).getSemanticsOwner(), true, true).stream()
+                .filter(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getSelected())).skip(1).findFirst().get()
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        settle();
+        click(activity, "Done");
+        PlaceQuery saved = (PlaceQuery) ((Plan) plans().get(0)).steps.get(0).condition;
+        assertEquals(List.of(PlaceId.PHARMACY, 200.0), List.of(saved.category, saved.radiusMeters));
     }
 
     /** Types text into the editable field (in the topmost dialog, else the screen) labelled so. */
