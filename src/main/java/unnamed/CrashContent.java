@@ -1,23 +1,18 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.widget.Toast;
 
 import androidx.compose.runtime.Composer;
 
-import com.sepamo.app.R;
+import com.example.plando.application.CrashActivity;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The content of the crash screen (kind 0); kind 1 is its copy button's action, which puts the
- * header and stack trace on the clipboard.
+ * The content of the crash screen: its Copy is the first commit's ClipboardTask kind 0 (the header and
+ * stack trace to the clipboard), its Restart ActionLambda kind 8 (the home in a fresh task).
  */
-public final class CrashContent implements Function2, Function0 {
+public final class CrashContent implements Function2 {
     public final String header;
     public final String stacktrace;
     public final Activity activity;
@@ -32,16 +27,8 @@ public final class CrashContent implements Function2, Function0 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CrashScreenKt.CrashScreen(header, stacktrace, new CrashContent(header, stacktrace, activity, (byte) 1),
-                (Composer) composer, 0);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke() {
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText(header, header + "\n\n" + stacktrace));
-        Toast.makeText(activity, R.string.crash_copied, Toast.LENGTH_SHORT).show();
+        CrashScreenKt.CrashScreen(header, stacktrace, new ClipboardTask(activity, header + "\n\n" + stacktrace),
+                new ActionLambda(0, activity, CrashActivity.class, "restart", "restart()V", 0, (byte) 8), (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,15 +18,16 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** The crash screen: the header, a button that copies the report, and the stack trace. */
+/** The crash screen: the header, a button that copies the report, one that restarts the app, and the stack trace. */
 @Composable
-fun CrashScreen(header: String, stacktrace: String, onCopy: () -> Unit) {
+fun CrashScreen(header: String, stacktrace: String, onCopy: () -> Unit, onRestart: () -> Unit) {
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.safeDrawingPadding().verticalScroll(rememberScrollState()).padding(16.dp)) {
                 Text(header, style = MaterialTheme.typography.titleLarge)
                 Spacer(Modifier.height(12.dp))
                 Button(onClick = onCopy) { Text("Copy") }
+                Button(onClick = onRestart) { Text("Restart") }
                 Spacer(Modifier.height(12.dp))
                 Text(stacktrace, fontFamily = FontFamily.Monospace, fontSize = 12.sp)
             }
