@@ -16,4 +16,6 @@ public class TaskList extends AbstractList implements RandomAccess {
     @Override public boolean remove(Object element) { return real.remove(element); }
     @Override public void clear() { real.clear(); }
     @Override public void removeRange(int fromIndex, int toIndex) { real.removeRange(fromIndex, toIndex); }
+    // The list's own iterator, as the files cast it to StateListIterator (the modes form's list did not draw).
+    @Override public java.util.ListIterator listIterator() { return real.listIterator(); }
 }

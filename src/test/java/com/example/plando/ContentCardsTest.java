@@ -55,6 +55,7 @@ import unnamed.CountdownContent;
 import unnamed.HomeScreenNotificationAction;
 import unnamed.ShowCalendarContent;
 import unnamed.Log;
+import unnamed.ModeContent;
 import unnamed.LogEntryKind;
 import unnamed.Line;
 import unnamed.NoteItem;
@@ -65,6 +66,7 @@ import unnamed.SetAlarmAction;
 import unnamed.TaskContent;
 import unnamed.TaskResult;
 import unnamed.TaskStatus;
+import unnamed.TextContent;
 import unnamed.Ranking;
 import unnamed.ReminderType;
 import unnamed.WebsitePreviewContent;
@@ -82,7 +84,7 @@ import unnamed.PlanRepository;
  * (edited and removed again), a checklist whose item is then ticked on the home, a countdown (to the picked day at the
  * picked time, a week ahead at midnight unless changed) and a weather card (where the device is, now), whose forecast the
  * home shows for a signed-in account from the stand-in server, a website card (its address, label and picked height) and
- * an image card, whose form picks its image through the system picker.
+ * an image card, whose form picks its image through the system picker, and a modes card with a card added in its mode.
  * A kind that needs an access or a tier says so in the picker, and a tap on it asks for the access or opens the plans.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -682,6 +684,23 @@ public class ContentCardsTest {
         type(0, "Pack");
         tap("Done");
         assertEquals(new AddContentRequest("Pack", ReminderType.CARD, "card-c"), cards().get(1));
+    }
+
+    /** A modes card's Add mode puts the card picked in it into the mode (its list of cards crashed the form once it held one). */
+    @Test
+    public void aModesCardKeepsTheCardAddedInsideItsMode() {
+        openEditor();
+        tap("Add");
+        tap("Home card");
+        tap("Modes");
+        type(0, "Focus");
+        tap("Add mode");
+        tap("Text");
+        type(0, "Read");
+        tap("Done");
+        tap("Done");
+        ModeContent mode = (ModeContent) cards().get(0);
+        assertEquals(List.of("Focus", "Read"), List.of(mode.title, ((TextContent) mode.contents.get(0)).text));
     }
 
     /** A widget from the widget picker (an installed app's provider, bound at once): listed under its label, a tap adds it, Done saves it. */
