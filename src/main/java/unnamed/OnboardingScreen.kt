@@ -42,6 +42,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.sepamo.app.R
 
+/** The onboarding runs ended so far (OnboardingScreen keys its Session by it). */
+private var onboardingRuns = 0
+
 /** An ActionButtonContent label (the onboarding's button texts) as a button's row content. */
 @Composable
 private fun onboardingLabel(id: Int) =
@@ -61,7 +64,8 @@ private fun onboardingSlot(id: Int) = remember(id) { ComposableHost(-1570000000 
  */
 @Composable
 fun OnboardingScreen(onDone: () -> Unit, onOpenPlanner: (String) -> Unit, onSeePlans: () -> Unit) {
-    val session = viewModel<Session>()
+    // A run that ended (its Skip / Not now) is not shown again: the next "Get started" gets a Session of its own.
+    val session = viewModel<Session>(key = "onboarding-" + remember { onboardingRuns })
     val step = session.stepState.collectAsState().value as Stage
     val items = (session.itemsState.collectAsState().value as List<*>).map { it as ChatPayload }
     val pending = session.pendingIdsState.collectAsState().value as List<*>
@@ -70,7 +74,7 @@ fun OnboardingScreen(onDone: () -> Unit, onOpenPlanner: (String) -> Unit, onSeeP
     val stage = remember { MutableState2.mutableStateOf(step) }
     stage.value = step
     val shown = remember { MutableState2.mutableStateOf(true) }
-    val done = remember(onDone) { mapper { onDone() } }
+    val done = remember(onDone) { mapper { onboardingRuns++; onDone() } }
     val skip = OnboardingSkip(session, stage, TierState.current() < AccountTier.BASIC, done, shown)
     BackHandler { if (step == Stage.PICK) skip.invoke() else onDone() }
     // Once no item is building any more, the built plans are up for review.

@@ -195,6 +195,19 @@ public class ScreensTest {
         }
     }
 
+    /** An onboarding ended by its Not now starts anew from the home's Get started: its welcome, not the plans offer again. */
+    @Test
+    public void getStartedAfterAnEndedOnboardingStartsItAnew() {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        texts(activity);
+        tap(activity, activity.getString(R.string.home_onboarding_start));
+        List<String> offer = tap(activity, activity.getString(R.string.onboarding_skip));
+        assertTrue(offer.toString(), offer.contains(activity.getString(R.string.paywall_see_plans)));
+        tap(activity, activity.getString(R.string.onboarding_trial_skip));
+        List<String> again = tap(activity, activity.getString(R.string.home_onboarding_start));
+        assertTrue(again.toString(), again.contains(activity.getString(R.string.onboarding_skip)) && !again.contains(activity.getString(R.string.paywall_see_plans)));
+    }
+
     @Test
     public void aFlashcardsTapOnTheHomeReviewsItsDeckAndReschedulesTheCard() throws InterruptedException {
         KeyReference card = new KeyReference("Capital of France?", "Paris", "card-1", List.of());
