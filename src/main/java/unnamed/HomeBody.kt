@@ -184,7 +184,9 @@ internal fun ItemCard(item: Payload, content: ContentBase, open: ActionCallback,
     val addTo = (content as? AddContentRequest)?.takeIf { it.target == ReminderType.CARD }?.targetActionId
     val context = LocalContext.current
     val request = remember(item) { (content as? AddContentRequest)?.let { ComposeLambda4(context, it, 12.toByte()) } }
-    ContentCardDispatch.DispatchNodeContent(content, context, mapper {}, pending, seconds, taskDone, taskRemove, clearKey, open, hold,
+    // A website card's tap opens its link itself (OpenContentHandler kind 1), then runs this action: not the item's open, which opened it twice.
+    val onContent = remember(item) { if (content is WebsiteLink) action {} else open }
+    ContentCardDispatch.DispatchNodeContent(content, context, mapper {}, pending, seconds, taskDone, taskRemove, clearKey, onContent, hold,
         tick, uncheck, edit[0], edit[1], edit[2], done, null, null, null, null, clearDone, null, edit[3], spot, edit[4], null, start, stop, start,
         edit[5], addTo?.let { InlineCalculator.findEntry(it)?.title }, request, false, open, false, Composer.of(currentComposer), 0, 0, 0, 1 shl 21, 0)
 }

@@ -487,6 +487,16 @@ public class HomeTest {
         assertEquals(List.of(Intent.ACTION_VIEW, "https://example.org/menu"), List.of(opened.getAction(), opened.getDataString()));
     }
 
+    /** A website tile's tap opens its address once (its display's own open, OpenContentHandler kind 1, and not the item's open again). */
+    @Test
+    public void aWebsiteTilesTapOpensItsAddressOnce() {
+        launchWith(card("c1", new unnamed.WebsiteLink("https://example.org/menu", "Lunch menu")));
+        click("Lunch menu", false);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(List.of(Intent.ACTION_VIEW, "https://example.org/menu"), List.of(opened.getAction(), opened.getDataString()));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     private static WebView webView(View view) {
         if (view instanceof WebView) return (WebView) view;
         if (view instanceof ViewGroup) {
