@@ -179,6 +179,19 @@ public class PlannerJobsTest {
         assertTrue(((StepCompletion) model.planItems.getValue().get(0)).done);
     }
 
+    /** A suggested update names the saved plan it targets: Open merges it into that plan ("Plan updated"). */
+    @Test
+    public void aSuggestedUpdatesOpenMergesItIntoTheSavedPlan() {
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-u", "Picnic", List.of(new Line("s1", "Pack", null, List.of())), 1L, true));
+        PlannerViewModel model = openPlanner();
+        Plan update = new Plan("plan-u", "Picnic", List.of(new Line("s1", "Pack", null, List.of()), new Line("s2", "Bring sandwiches", null, List.of())), 1L, true);
+        model.planItems.setValue(List.of(new PlanProposal("p1", update, "plan-u", false, 0)));
+        assertTrue(texts().contains(controller.get().getString(R.string.planner_suggested_update)));
+        tap(controller.get().getString(R.string.app_actions_open));
+        assertTrue(texts().contains(controller.get().getString(R.string.planner_saved_plan_updated)));
+        assertEquals(2, ((Plan) ((List<?>) PlanRepository.plansFlow.getValue()).get(0)).steps.size());
+    }
+
     /** An answer shows through the first commit's PlannerSection: its text, a follow-up, the capability it lacks, and what was sent. */
     @Test
     public void anAnswerOffersItsFollowUpsAndTellsWhatWasShared() {

@@ -40,7 +40,7 @@ import unnamed.NetworkSettings;
 import unnamed.PlannerViewModel;
 import unnamed.SessionManager;
 
-/** The planner's voice input, a photo taken for it and a picture shared to it, from the app's start, against the stand-in server. */
+/** The planner's voice input, a photo taken for it and a picture shared to it, and the search's voice input, from the app's start, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PlannerVoiceAndPhotoTest {
     private ActivityController<MainActivity> controller;
@@ -105,6 +105,25 @@ public class PlannerVoiceAndPhotoTest {
         tap(controller.get().getString(com.sepamo.app.R.string.planner_cd_stop_recording));
         String draft = draftHolding(model, "seconds of speech");
         assertTrue(draft, draft.startsWith("Remind me (") && draft.endsWith(" seconds of speech)"));
+    }
+
+    /** The home bar's mic opens the search listening; its Stop makes the transcript the search's query. */
+    @Test
+    public void theSearchsVoiceInputMakesItsTranscriptTheQuery() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        tap(controller.get().getString(com.sepamo.app.R.string.search_cd_voice_input));
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        tap(controller.get().getString(com.sepamo.app.R.string.planner_cd_stop_recording));
+        unnamed.SearchViewModel search = new ViewModelProvider(controller.get()).get(unnamed.SearchViewModel.class);
+        for (int i = 0; i < 200 && !search.state.getValue().contains("seconds of speech"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(search.state.getValue(), search.state.getValue().matches("\\([0-9.]+ seconds of speech\\)"));
     }
 
     @Test

@@ -208,6 +208,41 @@ public class ScreensTest {
         assertTrue(again.toString(), again.contains(activity.getString(R.string.onboarding_skip)) && !again.contains(activity.getString(R.string.paywall_see_plans)));
     }
 
+    /** The onboarding's picks: Show others offers other examples, Show all every one of them. */
+    @Test
+    public void theOnboardingsShowOthersAndShowAllChangeThePicks() {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        texts(activity);
+        tap(activity, activity.getString(R.string.home_onboarding_start));
+        List<String> picks = tap(activity, activity.getString(R.string.onboarding_welcome_cta));
+        String headphones = activity.getString(R.string.tmpl_headphones);
+        assertTrue(picks.toString(), picks.contains(headphones));
+        List<String> others = tap(activity, activity.getString(R.string.onboarding_pick_reroll));
+        assertFalse(others.toString(), others.contains(headphones));
+        List<String> all = tap(activity, activity.getString(R.string.onboarding_pick_show_all));
+        assertTrue(all.toString(), all.containsAll(List.of(headphones, activity.getString(R.string.tmpl_shopping_list), activity.getString(R.string.tmpl_check_in))));
+    }
+
+    /** Signed out, a pick's starter turn fails; its Open the planner takes the pick to the planner's draft. */
+    @Test
+    public void aFailedPicksOpenThePlannerTakesItToThePlannersDraft() throws InterruptedException {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        texts(activity);
+        tap(activity, activity.getString(R.string.home_onboarding_start));
+        tap(activity, activity.getString(R.string.onboarding_welcome_cta));
+        tap(activity, activity.getString(R.string.tmpl_headphones));
+        tap(activity, activity.getString(R.string.onboarding_welcome_cta));
+        ScreenText.tap(ScreenText.composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()), activity.getString(R.string.ai_disclosure_accept));
+        List<String> failed = texts(activity);
+        for (int i = 0; i < 50 && !failed.contains(activity.getString(R.string.onboarding_action_retry)); i++) {
+            Thread.sleep(100);
+            failed = texts(activity);
+        }
+        assertTrue(failed.toString(), failed.contains(activity.getString(R.string.onboarding_action_retry)));
+        tap(activity, activity.getString(R.string.onboarding_action_open_planner));
+        assertEquals(activity.getString(R.string.tmpl_headphones), new androidx.lifecycle.ViewModelProvider(activity).get(unnamed.PlannerViewModel.class).composerText.getValue());
+    }
+
     @Test
     public void aFlashcardsTapOnTheHomeReviewsItsDeckAndReschedulesTheCard() throws InterruptedException {
         KeyReference card = new KeyReference("Capital of France?", "Paris", "card-1", List.of());
