@@ -1,11 +1,15 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -17,13 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowSettings;
 
-/** A step without a condition runs its actions at once; deleting its plan takes them back. */
+/** A step without a condition runs its actions at once (a notification, a link opened, an overlay); deleting its plan takes them back. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduledItemManagerTest {
     @After
     public void clearPlans() {
         PlanRepository.savePlans(new ArrayList(), false);
+        // The application's plan-list collector runs on a background thread and would outlive this test's application.
+        kotlinx.coroutines.CoroutineScopeKt.cancel(((com.example.plando.application.PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
     }
 
     private static void settle(int rounds) throws InterruptedException {
@@ -45,5 +52,33 @@ public class ScheduledItemManagerTest {
         PlanRepository.INSTANCE.removePlan((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0));
         settle(50);
         assertNull(notifications.getNotification("drink-water".hashCode()));
+    }
+
+    @Test
+    public void aDeviceStepOpensItsLink() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-news", "News", List.of(new Line("step-news", "Read", null,
+                List.of(new DeviceAction("open-news", DeviceActionKind.OPEN_URL, "https://example.org/news", null, null, null, "News", null)))), 1L, false));
+        Intent started = null;
+        for (int i = 0; i < 500 && started == null; i++) {
+            settle(1);
+            started = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://example.org/news", started.getDataString());
+    }
+
+    @Test
+    public void anOverlayStepShowsItsWindowUntilItsPlanGoes() throws InterruptedException {
+        ShadowSettings.setCanDrawOverlays(true);
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-pause", "Pause", List.of(new Line("step-pause", "Pause", null,
+                List.of(new OverlayAction("pause-card", new NoteItem("Pause", "Look away for a minute"), ButtonDismiss.INSTANCE, false)))), 1L, false));
+        for (int i = 0; i < 500 && !OverlayManager.viewsByKey.containsKey("pause-card"); i++) settle(1);
+        OverlayView shown = (OverlayView) OverlayManager.viewsByKey.get("pause-card");
+        assertTrue(shown.view.isAttachedToWindow());
+
+        PlanRepository.INSTANCE.removePlan((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0));
+        for (int i = 0; i < 500 && OverlayManager.viewsByKey.containsKey("pause-card"); i++) settle(1);
+        assertFalse(shown.view.isAttachedToWindow());
     }
 }

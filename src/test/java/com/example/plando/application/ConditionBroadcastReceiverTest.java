@@ -1,6 +1,8 @@
 package com.example.plando.application;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +37,8 @@ public class ConditionBroadcastReceiverTest {
     public void clearPlans() {
         // The plan list is static: the apps of later tests would start with this test's plans.
         PlanRepository.savePlans(new ArrayList(), false);
+        // The application's plan-list collector runs on a background thread and would outlive this test's application.
+        kotlinx.coroutines.CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
     }
 
     @Test
@@ -85,5 +89,41 @@ public class ConditionBroadcastReceiverTest {
             Thread.sleep(10);
         }
         org.junit.Assert.assertEquals(unnamed.ActivityType.WALKING, monitor.current);
+    }
+
+    private static boolean awaitStep(String stepId, boolean on) throws InterruptedException {
+        for (int i = 0; i < 300 && ((java.util.Set) unnamed.StepGraphController.stepStateView.getValue()).contains(stepId) != on; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return ((java.util.Set) unnamed.StepGraphController.stepStateView.getValue()).contains(stepId);
+    }
+
+    /** The platform's proximity alert for a place (GEOFENCE_PROXIMITY, while no tracking service runs) turns its step on, and leaving turns it off. */
+    @Test
+    public void aProximityAlertTurnsThePlacesStepOnAndLeavingTurnsItOff() throws InterruptedException {
+        PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-gym", "Gym", List.of(new Line("step-gym", "Train",
+                new unnamed.OptionNode("gym", "Gym", null, 48.2, 16.37, 100.0),
+                List.of(new NotificationAction("gym-tip", "Gym", "Stretch first", null)))), 1L, false));
+        assertFalse(awaitStep("step-gym", true));
+        android.content.Intent alert = new android.content.Intent("com.example.plando.GEOFENCE_PROXIMITY")
+                .setClass(app, ConditionBroadcastReceiver.class).setData(android.net.Uri.fromParts("sepamo-fence", "gym", null));
+        app.sendBroadcast(new android.content.Intent(alert).putExtra("entering", true));
+        assertTrue(awaitStep("step-gym", true));
+        app.sendBroadcast(new android.content.Intent(alert).putExtra("entering", false));
+        assertFalse(awaitStep("step-gym", false));
+    }
+
+    /** An unlock step (the day's second unlock) turns on when the user unlocks the phone (USER_PRESENT) for the second time. */
+    @Test
+    public void theDaysSecondUnlockTurnsAnUnlockStepOn() throws InterruptedException {
+        PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-unlock", "Phone", List.of(new Line("step-unlock", "Second look",
+                new unnamed.HeaderNode("second", 2, 0), List.of(new NotificationAction("unlock-tip", "Again?", "Put it away", null)))), 1L, false));
+        // The phone in use when the step is applied counts as the day's first unlock.
+        assertFalse(awaitStep("step-unlock", true));
+        app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_USER_PRESENT));
+        assertTrue(awaitStep("step-unlock", true));
     }
 }

@@ -128,4 +128,20 @@ public class PlaceTrackingServiceTest {
         controller.destroy();
         assertTrue(on);
     }
+
+    /** A weather step at a place turns on once the forecast there (the server's) meets its rule. */
+    @Test
+    public void aWeatherStepTurnsOnWhenThePlacesForecastMatches() throws Exception {
+        NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
+        // The forecast is an online service: it asks for an account.
+        StandInServer.signIn("weather@example.org", "weather-1");
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-w", "Outside", List.of(new Line("step-w", "Go out",
+                new unnamed.ResolvedNode("mild", new unnamed.DestinationInfo(new unnamed.GeoPoint(48.2, 16.37), null, null, "Vienna"),
+                        unnamed.Phase.NOW, null, java.util.Collections.emptySet(),
+                        new unnamed.TemperatureCondition(unnamed.ComparisonOp.ABOVE, -60.0), null),
+                List.of(new NotificationAction("wtip", "Outside", "Take a walk", null)))), 1L, false));
+        for (int i = 0; i < 500 && !on("step-w"); i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
+        assertTrue(on("step-w"));
+    }
 }
