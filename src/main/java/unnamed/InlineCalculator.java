@@ -174,7 +174,7 @@ public final class InlineCalculator {
                   String blockId = block.getId();
                   String planId = plan.id;
                   String planName = plan.name;
-                  String stepId = step.id;
+                  String stepId = step.name; // the step's name (TargetRef.stepName, the Save to sheet's "plan · step"), not its id
                   String label = "";
                   if (found instanceof NoteItem) {
                      NoteItem textContent = (NoteItem)found;

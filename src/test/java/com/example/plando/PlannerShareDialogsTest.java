@@ -118,13 +118,15 @@ public class PlannerShareDialogsTest {
         assertTrue(ScreenText.texts(controller.get().getWindow().getDecorView()).contains("Make a plan from this: a picnic on Sunday"));
     }
 
-    /** A text shared through "Save to" offers the cards that take text; the picked one gets it, and a toast says where. */
+    /** A text shared through "Save to" offers the cards that take text (with their plan and step); the picked one gets it, and a toast says where. */
     @Test
     public void aTextSharedToSaveToGoesIntoThePickedCard() {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-1", "Day", List.of(new Line("step-1", "Morning", null, List.of(
                 new NotificationAction("shop", "Shop", null, new ChecklistContent("Shop", List.of(new Wrapper("milk", false)), List.of()))))),
                 1L, false));
         Dialog dialog = launchWith("save_text", "eggs");
+        // Each card under its plan and step.
+        assertTrue(ScreenText.texts(dialog.getWindow().getDecorView()).contains("Day \u00b7 Morning"));
         tap(dialog, "Shop");
         assertEquals("eggs", ((Wrapper) ((ChecklistContent) InlineCalculator.findEntry("shop").content).items.get(1)).text);
         assertEquals("Added to Shop", ShadowToast.getTextOfLatestToast());
