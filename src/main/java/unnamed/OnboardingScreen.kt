@@ -76,7 +76,8 @@ fun OnboardingScreen(onDone: () -> Unit, onOpenPlanner: (String) -> Unit, onSeeP
     val shown = remember { MutableState2.mutableStateOf(true) }
     val done = remember(onDone) { mapper { onboardingRuns++; onDone() } }
     val skip = OnboardingSkip(session, stage, TierState.current() < AccountTier.BASIC, done, shown)
-    BackHandler { if (step == Stage.PICK) skip.invoke() else onDone() }
+    // Back from the plans offer ends the run as its Not now does (else the next Get started showed the offer again).
+    BackHandler { if (step == Stage.PICK || step == Stage.TRIAL) skip.invoke() else onDone() }
     // Once no item is building any more, the built plans are up for review.
     LaunchedEffect(step, items) {
         if (step == Stage.BUILD && items.none { it.content == PayloadStatus.BUILDING }) session.setStep(Stage.REVIEW)

@@ -195,7 +195,7 @@ public class ScreensTest {
         }
     }
 
-    /** An onboarding ended by its Not now starts anew from the home's Get started: its welcome, not the plans offer again. */
+    /** An onboarding ended by its Not now (or Back) starts anew from the home's Get started: its welcome, not the plans offer again. */
     @Test
     public void getStartedAfterAnEndedOnboardingStartsItAnew() {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
@@ -206,6 +206,12 @@ public class ScreensTest {
         tap(activity, activity.getString(R.string.onboarding_trial_skip));
         List<String> again = tap(activity, activity.getString(R.string.home_onboarding_start));
         assertTrue(again.toString(), again.contains(activity.getString(R.string.onboarding_skip)) && !again.contains(activity.getString(R.string.paywall_see_plans)));
+        // Back from the offer ends the run too.
+        tap(activity, activity.getString(R.string.onboarding_skip));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        texts(activity);
+        again = tap(activity, activity.getString(R.string.home_onboarding_start));
+        assertFalse(again.toString(), again.contains(activity.getString(R.string.paywall_see_plans)));
     }
 
     /** The onboarding's picks: Show others offers other examples, Show all every one of them. */
