@@ -14,6 +14,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -326,8 +328,9 @@ object SessionManager {
         } else {
             AuthStateSignedOut
         }
-        // a failed write is only logged. The in-memory session and state are already updated.
-        runCatching { sessionStore!!.updateData { newSession } }
+        // a failed write is only logged. The in-memory session and state are already updated. The write is not
+        // cancelled with its caller: the sign-in form that runs it leaves the screen as the state turns signed in.
+        runCatching { withContext(NonCancellable) { sessionStore!!.updateData { newSession } } }
             .onFailure { Log.w("PlandoAuth", "failed to persist session", it) }
     }
 

@@ -225,6 +225,23 @@ public class AccountsTest {
         assertTrue(ScreenText.texts(root).toString(), SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
     }
 
+    /**
+     * The sign-in form leaves the screen as the session it saves turns the app signed in, which ends the form's
+     * coroutines: the session is stored all the same, so the next start is signed in.
+     */
+    @Test
+    public void aSessionIsStoredEvenWhenTheFormThatSavesItCloses() throws Exception {
+        String email = newEmail();
+        AuthResult session = StandInServer.newSession(email, "secret-one");
+        kotlinx.coroutines.Job form = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()),
+                EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (scope, c) -> SessionManager.INSTANCE.saveSession(session, (kotlin.coroutines.Continuation) c));
+        form.cancel(null);
+        settle(form::isCompleted);
+        Object stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(SessionManager.sessionStore.getData(), c));
+        assertEquals(email, ((AuthResult) stored).getEmail());
+    }
+
     private static String newEmail() {
         return "u" + UUID.randomUUID().toString().substring(0, 8) + "@example.org";
     }
