@@ -307,6 +307,47 @@ public class HomeTest {
         assertEquals(1, log.entries.size());
     }
 
+    /** Types text into the last text field on screen (dialogs last). */
+    private void type(String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        SemanticsNode field = null;
+        for (View window : windows()) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(window).getSemanticsOwner(), true, true)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = node;
+            }
+        }
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new androidx.compose.ui.text.AnnotatedString(text, List.of()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** A note card's "Add to note" appends a line, and a tap on its body edits it ("Save note"), each into the plan (ContentEditHandler kind 3). */
+    @Test
+    public void aNoteCardsAddedLineAndItsEditGoToThePlan() {
+        launchWith(card("c1", new unnamed.NoteItem("Ideas", "first")));
+        click(" Add to note", false);
+        type("second");
+        click("Done", false);
+        saved(0, (unnamed.NoteItem note) -> note.body.equals("first\nsecond"));
+        click("first\nsecond", false);
+        showing("Save note");
+        type("rewritten");
+        click("Save note", false);
+        saved(0, (unnamed.NoteItem note) -> note.body.equals("rewritten"));
+    }
+
+    /** A task list's "Add task" adds an open task (ContentEditHandler kind 2); a tapped done task is open again (kind 1). */
+    @Test
+    public void aTaskListsAddedTaskAndATappedDoneTaskAreOpenTasks() {
+        launchWith(card("c1", new TaskListContent("Errands", List.of(), List.of(new DoneTask("Post letter", 1L)), List.of())));
+        click(" Add task", false);
+        type("Call the bank");
+        click("Done", false);
+        saved(0, (TaskListContent list) -> list.items.size() == 1);
+        click("Post letter", false);
+        TaskListContent list = saved(0, (TaskListContent saved) -> saved.done.isEmpty());
+        assertEquals(List.of("Call the bank", "Post letter"), List.of(((TaskItem) list.items.get(0)).text, ((TaskItem) list.items.get(1)).text));
+    }
+
     @Test
     public void aTaskListsDoneBoxMovesTheTaskToDoneAndClearDoneEmptiesThem() {
         launchWith(card("c1", new TaskListContent("Errands", List.of(new TaskItem("t1", "Buy milk")), List.of(new DoneTask("Post letter", 1L)), List.of())));
@@ -495,6 +536,64 @@ public class HomeTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(List.of(Intent.ACTION_VIEW, "https://example.org/menu"), List.of(opened.getAction(), opened.getDataString()));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** A contact card's buttons call, text and mail its contact. */
+    @Test
+    public void aContactCardsButtonsCallTextAndMailItsContact() {
+        launchWith(card("c1", new unnamed.ContactContent("Ann Lee", "+123456", "ann@example.org", null, null)));
+        List<String> started = new ArrayList<>();
+        for (String button : List.of("Call", "Text", "Email")) {
+            click(button, false);
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            started.add(intent.getAction() + " " + intent.getDataString());
+        }
+        assertEquals(List.of("android.intent.action.DIAL tel:+123456", "android.intent.action.SENDTO smsto:+123456",
+                "android.intent.action.SENDTO mailto:ann@example.org"), started);
+    }
+
+    /** An app tile's menu opens the app's system page (AppInfoAction kind 0) and asks to uninstall it (kind 1). */
+    @Test
+    public void anAppTilesMenuOpensItsSystemPageAndAsksToUninstallIt() {
+        String self = RuntimeEnvironment.getApplication().getPackageName();
+        launchWith(card("c1", new unnamed.AppReference(self)));
+        List<String> started = new ArrayList<>();
+        for (String row : List.of("App info", "Uninstall")) {
+            click("Plando", true);
+            showing(row);
+            click(row, false);
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            started.add(intent.getAction() + " " + intent.getDataString());
+        }
+        assertEquals(List.of(Settings.ACTION_APPLICATION_DETAILS_SETTINGS + " package:" + self, Intent.ACTION_DELETE + " package:" + self), started);
+    }
+
+    /** The search's web row searches the web for the query (SearchRowClick kind 23), its store row the app store (kind 22). */
+    @Test
+    public void theSearchsWebAndStoreRowsSearchForTheQuery() {
+        MainActivity activity = launchWith(card("c1", new TextContent("Stretch")));
+        List<String> started = new ArrayList<>();
+        for (int row = 0; row < 2; row++) {
+            activity.onKeyDown(KeyEvent.KEYCODE_Z, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z));
+            showing("Web");
+            type("zebra facts");
+            // The web row, then the store row, each titled with the query once its results are in.
+            List<SemanticsNode> rows = new ArrayList<>();
+            for (int i = 0; i < 100 && rows.size() < 2; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                rows.clear();
+                for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+                    if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                            && "[zebra facts]".equals(String.valueOf(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)))) rows.add(node);
+                }
+                if (rows.size() < 2) sleep();
+            }
+            rows.get(row).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            started.add(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+            // The row's tap also leaves the search.
+            showing("Stretch");
+        }
+        assertEquals(List.of("https://www.google.com/search?q=zebra%20facts", "https://play.google.com/store/search?c=apps&q=zebra%20facts"), started);
     }
 
     private static WebView webView(View view) {
