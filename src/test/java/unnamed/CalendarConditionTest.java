@@ -1,8 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -22,18 +25,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 /** From the app's start: calendar steps are on while a matching event's window holds, by title, calendar, place and answer. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarConditionTest {
-    /** Two events: a dentist visit going on now with a blank place, and a declined standup in 20 minutes. */
+    /** Two events: a dentist visit going on now with a blank place, and a declined standup in 20 minutes (and a yoga class once booked). */
     public static class Events extends ContentProvider {
+        static volatile boolean yogaBooked;
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
             long now = System.currentTimeMillis();
             cursor.addRow(new Object[]{now - 600_000L, now + 3_000_000L, "Dentist", 7L, "  ", 1});
             cursor.addRow(new Object[]{now + 1_200_000L, now + 3_000_000L, "Standup", 8L, "Room 4", 2});
+            if (yogaBooked) cursor.addRow(new Object[]{now - 60_000L, now + 3_000_000L, "Yoga", 7L, null, 1});
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -45,6 +51,7 @@ public class CalendarConditionTest {
     @After
     public void clearPlans() {
         PlanRepository.savePlans(new ArrayList(), false);
+        Events.yogaBooked = false;
     }
 
     private static Line step(String id, CalendarCondition condition) {
@@ -68,5 +75,34 @@ public class CalendarConditionTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(expected, StepGraphController.stepStateView.getValue());
+    }
+
+    /** An event booked after the step was applied turns it on at the watchers' heartbeat (the WATCHER_HEARTBEAT alarm). */
+    @Test
+    public void theHeartbeatFindsAnEventBookedLater() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.READ_CALENDAR");
+        Robolectric.setupContentProvider(Events.class, CalendarContract.AUTHORITY);
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-yoga", "Yoga", List.of(step("yoga", new CalendarCondition("y1", null, "yoga", false, false, 0, true))), 1L, false));
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm heartbeat = null;
+        for (int i = 0; i < 300 && heartbeat == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+                if ("com.example.plando.WATCHER_HEARTBEAT".equals(shadowOf(alarm.operation).getSavedIntent().getAction())) heartbeat = alarm;
+            }
+        }
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((Set) StepGraphController.stepStateView.getValue()).contains("yoga"));
+
+        Events.yogaBooked = true;
+        alarms.fireAlarm(heartbeat);
+        for (int i = 0; i < 300 && !((Set) StepGraphController.stepStateView.getValue()).contains("yoga"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(((Set) StepGraphController.stepStateView.getValue()).contains("yoga"));
     }
 }
