@@ -42,12 +42,13 @@ object ConditionFieldLabels {
     @JvmField
     val placeNameHint: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.acond_place_name_hint)) } }
 
-    /** The weather form's rain-chance field: its unit suffix and number keyboard (FormSectionsLambda). */
+    /** The weather form's rain-chance field (FormSectionsLambda): its placeholder and its suffix. */
     @JvmField
     val rainUnit: Any = { composer: Any?, _: Any? -> emit(composer) { Text("%") } }
 
+    /** It stands in the field's suffix slot, a composable (a keyboard there crashed the form): the unit. */
     @JvmField
-    val rainKeyboard: Any = TextPadding(0, 3, 0, 123)
+    val rainKeyboard: Any = { composer: Any?, _: Any? -> emit(composer) { Text("%") } }
 
     /** The weather form's temperature field's unit suffix. */
     @JvmField

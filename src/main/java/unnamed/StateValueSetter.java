@@ -22,7 +22,8 @@ public final class StateValueSetter implements ValueMapper {
 
     @Override
     public final Object map(Object value) {
-        ((String) value).getClass();
+        // The null check only: kinds 21 and 22 (the navigation form's place and travel mode) hand no String.
+        value.getClass();
         state.setValue(value);
         return Unit.INSTANCE;
     }

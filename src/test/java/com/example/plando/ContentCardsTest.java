@@ -52,10 +52,13 @@ import unnamed.ContactEventContent;
 import unnamed.ContentBase;
 import unnamed.ImageContent;
 import unnamed.CountdownContent;
+import unnamed.DestinationInfo;
+import unnamed.GeoPoint;
 import unnamed.HomeScreenNotificationAction;
 import unnamed.ShowCalendarContent;
 import unnamed.Log;
 import unnamed.ModeContent;
+import unnamed.NavigationTimeContent;
 import unnamed.LogEntryKind;
 import unnamed.Line;
 import unnamed.NoteItem;
@@ -67,6 +70,7 @@ import unnamed.TaskContent;
 import unnamed.TaskResult;
 import unnamed.TaskStatus;
 import unnamed.TextContent;
+import unnamed.TravelMode;
 import unnamed.Ranking;
 import unnamed.ReminderType;
 import unnamed.WebsitePreviewContent;
@@ -701,6 +705,17 @@ public class ContentCardsTest {
         tap("Done");
         ModeContent mode = (ModeContent) cards().get(0);
         assertEquals(List.of("Focus", "Read"), List.of(mode.title, ((TextContent) mode.contents.get(0)).text));
+    }
+
+    /** A navigation card's form keeps the travel mode tapped (its chips handed their mode where text was read, and crashed). */
+    @Test
+    public void aNavigationCardKeepsTheTravelModeTapped() {
+        openEditor(new Line("step-c", "Morning", null, List.of(new HomeScreenNotificationAction("nav-c", PriorityLevel.MEDIUM,
+                new NavigationTimeContent(new DestinationInfo(new GeoPoint(52.51, 13.4), null, "Linden Street 1", "Bike shop"), TravelMode.DRIVE, null)))));
+        tap("travel time");
+        tap("Walk");
+        tap("Done");
+        assertEquals(TravelMode.WALK, ((NavigationTimeContent) cards().get(0)).travelMode);
     }
 
     /** A widget from the widget picker (an installed app's provider, bound at once): listed under its label, a tap adds it, Done saves it. */

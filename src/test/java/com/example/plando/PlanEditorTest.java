@@ -79,6 +79,7 @@ import unnamed.PlaceQuery;
 import unnamed.Plan;
 import unnamed.PlanRepository;
 import unnamed.ReminderTime;
+import unnamed.ResolvedNode;
 import unnamed.ScreenOpenCondition;
 import unnamed.StepGraphController;
 import unnamed.TaskResult;
@@ -101,7 +102,8 @@ import unnamed.WrapperNode;
  * rule, whose Done puts a tick rule on the card and on the step a condition that waits for it; that condition reads
  * After "the card", and a tap on it opens the card's rule again, whose Done puts the new condition in its place and the new rule in place of the old one.
  * The condition forms' saves: time of day, low battery, turns on and stays on, true for a while, place, app opened
- * without usage access (its prompt opens the usage-access settings), app usage, app not used and near a kind of place.
+ * without usage access (its prompt opens the usage-access settings), app usage, app not used, near a kind of place and a
+ * weather condition's rain chance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanEditorTest {
@@ -695,6 +697,19 @@ public class PlanEditorTest {
         click(activity, "Done");
         PlaceQuery saved = (PlaceQuery) ((Plan) plans().get(0)).steps.get(0).condition;
         assertEquals(List.of(PlaceId.PHARMACY, 200.0), List.of(saved.category, saved.radiusMeters));
+    }
+
+    /** The weather form's rain chance, typed once Match rain is switched on (its field's suffix crashed the form), is saved. */
+    @Test
+    public void aWeatherConditionKeepsTheRainChanceTyped() {
+        MainActivity activity = newCondition("Weather");
+        // The form's first switch is Match rain's.
+        ScreenText.untickedBoxes(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0).getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        settle();
+        setText(activity, "%", "70");
+        click(activity, "Done");
+        assertEquals(70, ((ResolvedNode) ((Plan) plans().get(0)).steps.get(0).condition).precipitation.minProbabilityPercent);
     }
 
     /** Types text into the editable field (in the topmost dialog, else the screen) labelled so. */
