@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 /** From the app's start: a card's rule ticks its step's gate off, and a gate comes back when its time is due or its child (held or latched too) turns on again. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,5 +115,38 @@ public class GateTicksTest {
         // The screen going off latches the other child.
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         await("stretch back", () -> back("stretch"));
+    }
+
+    private static ShadowAlarmManager.ScheduledAlarm cardClock(ShadowAlarmManager alarms) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            if ("com.example.plando.CARD_CLOCK".equals(shadowOf(alarm.operation).getSavedIntent().getAction())) return alarm;
+        }
+        return null;
+    }
+
+    /**
+     * A gate ticked a minute ago that comes back after 62 s is back when the card clock's alarm (CARD_CLOCK) fires then
+     * (the main looper's clock stands still here, so the in-process tick can't do it).
+     */
+    @Test
+    public void aTickedGateComesBackWhenTheCardClockFires() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PlanRepository.INSTANCE.addPlan(new Plan("plan", "Day", List.of(step("water",
+                new WrapperNode("gate-water", "water", null, System.currentTimeMillis() - 60_000L, 62_000L), new TextContent("Water"))), 1L, false));
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        for (int i = 0; i < 300 && cardClock(alarms) == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(Math.max(0, cardClock(alarms).triggerAtTime - System.currentTimeMillis()) + 100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, back("water"));
+
+        alarms.fireAlarm(cardClock(alarms));
+        for (int i = 0; i < 300 && !back("water"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(true, back("water"));
     }
 }
