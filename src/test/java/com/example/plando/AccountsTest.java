@@ -46,8 +46,6 @@ import unnamed.AuthResult;
 import unnamed.AuthStateLoading;
 import unnamed.AuthStateSignedIn;
 import unnamed.EndedSession;
-import unnamed.ExportFailed;
-import unnamed.ExportReady;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
 import unnamed.Plan;
@@ -186,14 +184,24 @@ public class AccountsTest {
         assertTrue(ended.plansKept && SyncPrefs.prefs.getBoolean("ended_session_plans_kept", false));
     }
 
-    /** Export answers the account's rows; delete removes the account, and its password signs in no more. */
+    /** Export saves the account's rows to a picked document; delete removes the account, and its password signs in no more. */
     @Test
-    public void exportReturnsTheDataAndDeleteRemovesTheAccount() throws Exception {
+    public void exportSavesTheDataAndDeleteRemovesTheAccount() throws Exception {
         String email = newEmail();
         openAccount();
         signUp(email, "secret-one");
-        Object export = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SessionManager.INSTANCE.exportUserData(c));
-        assertTrue(String.valueOf(export), export instanceof ExportReady && ((ExportReady) export).getBody().contains(email));
+        // Settings' Export data: the picked document gets the account's rows, and a toast says they were saved.
+        tap(activity.getString(R.string.action_back));
+        tap(activity.getString(R.string.settings_export_title));
+        android.net.Uri document = android.net.Uri.parse("content://documents/export.json");
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(document, saved);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(document));
+        settle(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.settings_export_saved), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(saved.toString(), saved.toString().contains(email));
+        tap(activity.getString(R.string.settings_signed_in));
         Object deleted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> SettingsAccountKt.deleteAccount(SessionManager.INSTANCE, activity, email, "secret-one", null, c));
         assertEquals(null, deleted);
