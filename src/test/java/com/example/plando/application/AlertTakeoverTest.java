@@ -97,4 +97,22 @@ public class AlertTakeoverTest {
         }
         assertFalse(activity.isFinishing());
     }
+
+    /** The takeover the alert's notification opens: its Dismiss stops the alert, drops the notification and its repeats, and closes it. */
+    @Test
+    public void takeoversDismissStopsTheAlertAndItsRepeats() {
+        Application app = RuntimeEnvironment.getApplication();
+        AlertUiSupport.postAlertNotification(app, ALERT, "plan-1", 0);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Intent takeover = shadowOf(notifications.getActiveNotifications()[0].getNotification().fullScreenIntent).getSavedIntent();
+        AlertTakeoverActivity activity = Robolectric.buildActivity(AlertTakeoverActivity.class, takeover).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ScreenText.click(activity.getWindow().getDecorView(), activity.getString(com.sepamo.app.R.string.action_dismiss), false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(0, notifications.getActiveNotifications().length);
+        assertFalse(playing("alert-1"));
+        assertNull(shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm());
+    }
 }

@@ -126,4 +126,28 @@ public class ConditionBroadcastReceiverTest {
         app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_USER_PRESENT));
         assertTrue(awaitStep("step-unlock", true));
     }
+
+    /** A place held for ten minutes: its timer's alarm (TIMER_DUE, as after a doze) turns the step on. */
+    @Test
+    public void aHeldPlaceTurnsItsStepOnWhenTheTimersAlarmFires() throws InterruptedException {
+        PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-desk", "Desk", List.of(new Line("step-desk", "Settled in",
+                new unnamed.ContainsNode("desk-held", new unnamed.OptionNode("desk", "Desk", null, 48.2, 16.37, 100.0), 600_000L),
+                List.of(new NotificationAction("desk-tip", "Desk", "Plan the day", null)))), 1L, false));
+        assertFalse(awaitStep("step-desk", true));
+        app.sendBroadcast(new android.content.Intent("com.example.plando.GEOFENCE_PROXIMITY").setClass(app, ConditionBroadcastReceiver.class)
+                .setData(android.net.Uri.fromParts("sepamo-fence", "desk", null)).putExtra("entering", true));
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm due = null;
+        for (int i = 0; i < 300 && due == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+                if ("com.example.plando.TIMER_DUE".equals(shadowOf(alarm.operation).getSavedIntent().getAction())) due = alarm;
+            }
+        }
+        assertFalse(awaitStep("step-desk", true));
+        alarms.fireAlarm(due);
+        assertTrue(awaitStep("step-desk", true));
+    }
 }
