@@ -596,19 +596,14 @@ public class HomeTest {
         assertEquals(List.of("https://www.google.com/search?q=zebra%20facts", "https://play.google.com/store/search?c=apps&q=zebra%20facts"), started);
     }
 
-    /** The device's contacts: one contact for any name filter, with its phone and email rows. */
-    public static class Contacts extends android.content.ContentProvider {
-        @Override public boolean onCreate() { return true; }
+    /** The device's contacts (the calendar's provider, another query): one contact for any name filter, with its phone and email rows. */
+    public static class Contacts extends Calendar {
         @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
             String path = uri.getPath();
             cursor.addRow(path.contains("filter") ? new Object[]{1L, "key1", "Ann Lee", 1} : new Object[]{path.contains("phone") ? "+123456" : "ann@example.org"});
             return cursor;
         }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** A contact the search finds is listed under Contacts; its row opens the contact (SearchRowClick kind 21). */
