@@ -9,8 +9,8 @@ import kotlin.Unit;
 
 /**
  * A suggested plan's primary button (PlanSuggestionCard): while a capability the plan needs is still missing, its
- * request goes to the app's request router (the first one missing); once none is, the button is busy and the
- * suggestion is taken (onAccept).
+ * request goes to the app's request router (the first one missing); once none is, the button is busy while the
+ * suggestion is taken (onAccept), so a card offered again (its saved plan edited or deleted) shows its label.
  */
 public final class SuggestionClickAction implements ActionCallback {
     public final boolean isAction;
@@ -46,6 +46,7 @@ public final class SuggestionClickAction implements ActionCallback {
         } else {
             busy.setValue(Boolean.TRUE);
             onAccept.invoke();
+            busy.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }
