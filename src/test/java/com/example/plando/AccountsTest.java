@@ -91,12 +91,16 @@ public class AccountsTest {
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
     }
 
-    /** Sign-up asks for the e-mail's code; the code signs the account in, and Settings shows it. */
+    /** Sign-up asks for the e-mail's code; the code signs the account in (stored for the next start), and Settings shows it. */
     @Test
     public void signUpWithTheMailedCodeShowsTheAccountInSettings() throws InterruptedException {
         String email = newEmail();
         openAccount();
         signUp(email, "secret-one");
+        // The session is stored, not only shown, so the next start is signed in.
+        Object stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(SessionManager.sessionStore.getData(), c));
+        assertEquals(email, ((AuthResult) stored).getEmail());
         tap(activity.getString(R.string.action_back));
         assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).contains(email));
         assertTrue(ScreenText.texts(root).contains(activity.getString(R.string.settings_signed_in)));
@@ -231,23 +235,6 @@ public class AccountsTest {
         tap(activity.getString(R.string.action_done));
         settle(() -> SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
         assertTrue(ScreenText.texts(root).toString(), SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
-    }
-
-    /**
-     * The sign-in form leaves the screen as the session it saves turns the app signed in, which ends the form's
-     * coroutines: the session is stored all the same, so the next start is signed in.
-     */
-    @Test
-    public void aSessionIsStoredEvenWhenTheFormThatSavesItCloses() throws Exception {
-        String email = newEmail();
-        AuthResult session = StandInServer.newSession(email, "secret-one");
-        kotlinx.coroutines.Job form = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()),
-                EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (scope, c) -> SessionManager.INSTANCE.saveSession(session, (kotlin.coroutines.Continuation) c));
-        form.cancel(null);
-        settle(form::isCompleted);
-        Object stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(SessionManager.sessionStore.getData(), c));
-        assertEquals(email, ((AuthResult) stored).getEmail());
     }
 
     private static String newEmail() {

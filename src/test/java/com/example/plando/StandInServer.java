@@ -82,18 +82,13 @@ public final class StandInServer {
         }
     }
 
-    /** Makes an account at the server and returns its session, as the e-mail sign-up gets it (with its mailed code). */
-    public static unnamed.AuthResult newSession(String email, String password) throws Exception {
+    /** Makes an account at the server and signs the app in with it, as the e-mail sign-up does (with its mailed code). */
+    public static void signIn(String email, String password) throws Exception {
         String auth = unnamed.ApiConfig.authBaseUrl;
         post(auth + "/signup", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}");
         String body = post(auth + "/verify", "{\"type\":\"signup\",\"email\":\"" + email + "\",\"token\":\""
                 + mailedCode(email, "signup") + "\"}");
-        return unnamed.SessionManager.INSTANCE.parseSession(body, email, "email");
-    }
-
-    /** Makes an account at the server and signs the app in with it, as the e-mail sign-up does. */
-    public static void signIn(String email, String password) throws Exception {
-        unnamed.AuthResult session = newSession(email, password);
+        unnamed.AuthResult session = unnamed.SessionManager.INSTANCE.parseSession(body, email, "email");
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> unnamed.SessionManager.INSTANCE.saveSession(session, cont));
     }
