@@ -90,9 +90,9 @@ import unnamed.Wrapper;
 import unnamed.WrapperNode;
 
 /**
- * The plan editor: a step's daily window reads as its hours (a fixed date and time reads "at a set time"). Its
- * removals: an always-on step's note notification goes when the step is deleted, or
- * when the note is removed from it, and stays for a copy of the step; a condition's x removes it also
+ * The plan editor: a step's daily window reads as its hours (a fixed date and time reads "at a set time"). A step's
+ * rename saves the name typed on the keyboard's Done; its move down puts it after the next step. Its removals: an
+ * always-on step's note notification goes when the step is deleted, or when the note is removed from it, and stays for a copy of the step; a condition's x removes it also
  * where a NOT stands over it; the expanded card reads such a condition with its NOT ("Not: ..."). A plan by hand: the AI
  * disclosure's "Build it myself" makes one and opens it; the bar's name field renames it, its delete asks and deletes it;
  * "Add step" adds a step. A weekday condition through the picker: the card shows it and when it next turns on, its START
@@ -155,8 +155,8 @@ public class PlanEditorTest {
         return shadowOf(manager).getAllNotifications().size();
     }
 
-    /** Clicks the first step's duplicate button: its action row is rename, up, down, duplicate, delete (after the bar's rename). */
-    private static void tapDuplicate(MainActivity activity) {
+    /** Clicks the first step's action at offset in its action row: 0 rename, 1 up, 2 down, 3 duplicate, 4 delete (after the bar's rename). */
+    private static void tapStepAction(MainActivity activity, int offset) {
         RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         List<SemanticsNode> nodes = SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
         int renames = 0;
@@ -164,7 +164,7 @@ public class PlanEditorTest {
             // The first "Rename" is the bar's (the plan's name), the second the first step's.
             if (String.valueOf(nodes.get(i).getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).equals("[Rename]")
                     && renames++ == 1) {
-                nodes.get(i + 3).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                nodes.get(i + offset).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 settle();
                 return;
             }
@@ -216,11 +216,30 @@ public class PlanEditorTest {
     @Test
     public void aDuplicatedStepKeepsItsNoteUpWhenTheOriginalIsDeleted() throws InterruptedException {
         MainActivity activity = openEditor(NOTE_STEP);
-        tapDuplicate(activity);
+        tapStepAction(activity, 3);
         tapRemove(activity, 1);
         Line copy = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0);
         assertEquals("Morning (copy)", copy.name);
         assertEquals(1, notifications(1));
+    }
+
+    @Test
+    public void aStepsRenameSavesTheNameTypedOnDone() {
+        MainActivity activity = openEditor(NOTE_STEP);
+        tapStepAction(activity, 0);
+        View screen = activity.getWindow().getDecorView();
+        ScreenText.field(screen, "Morning").getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Sunrise", List.of()));
+        settle();
+        ScreenText.field(screen, "Sunrise").getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        settle();
+        assertEquals("Sunrise", ((Plan) plans().get(0)).steps.get(0).name);
+    }
+
+    @Test
+    public void aStepsMoveDownPutsItAfterTheNextStep() {
+        MainActivity activity = openEditor(NOTE_STEP);
+        tapStepAction(activity, 2);
+        assertEquals(List.of("Evening", "Morning"), ((Plan) plans().get(0)).steps.stream().map(step -> step.name).toList());
     }
 
     @Test
