@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import com.example.plando.StandInServer;
 import com.example.plando.application.PlandoApplication;
@@ -143,5 +145,37 @@ public class PlaceTrackingServiceTest {
                 List.of(new NotificationAction("wtip", "Outside", "Take a walk", null)))), 1L, false));
         for (int i = 0; i < 500 && !on("step-w"); i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
         assertTrue(on("step-w"));
+    }
+
+    /** A place added while location is switched off: the registration retry's alarm (REGISTRATION_RETRY) registers it once location is on. */
+    @Test
+    public void theRetryAlarmRegistersAPlaceOnceLocationIsOn() throws Exception {
+        PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(false);
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-r", "Studio", List.of(new Line("step-r", "Arrive",
+                new OptionNode("studio", "Studio", null, 48.21, 16.36, 100.0),
+                List.of(new NotificationAction("rtip", "Studio", "Warm up", null)))), 1L, false));
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm retry = null;
+        for (int i = 0; i < 500 && retry == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+                if ("com.example.plando.REGISTRATION_RETRY".equals(shadowOf(alarm.operation).getSavedIntent().getAction())) retry = alarm;
+            }
+        }
+        assertFalse(PlaceTrackingService.circles.containsKey("studio"));
+
+        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        alarms.fireAlarm(retry);
+        for (int i = 0; i < 500 && !PlaceTrackingService.circles.containsKey("studio"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(PlaceTrackingService.circles.containsKey("studio"));
+        assertTrue(alarms.getScheduledAlarms().stream().noneMatch(alarm ->
+                "com.example.plando.REGISTRATION_RETRY".equals(shadowOf(alarm.operation).getSavedIntent().getAction())));
     }
 }
