@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AccountTier;
 import unnamed.AuthResult;
@@ -235,6 +236,44 @@ public class AccountsTest {
         tap(activity.getString(R.string.action_done));
         settle(() -> SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
         assertTrue(ScreenText.texts(root).toString(), SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
+    }
+
+    /** Signing in on a device that holds plans asks what becomes of them; "Add them to my account" keeps them and they go up. */
+    @Test
+    public void signingInWithPlansOnTheDeviceAsksAndAddsThemToTheAccount() throws InterruptedException {
+        TierState.INSTANCE.set(AccountTier.BASIC, false);
+        SyncPrefs.prefs.edit().clear().commit();
+        Plan plan = new Plan(UUID.randomUUID().toString(), "Device walk", java.util.Collections.emptyList(), System.currentTimeMillis(), false);
+        PlanRepository.savePlans(java.util.Collections.singletonList(plan), true);
+        openAccount();
+        signUp(newEmail(), "secret-one");
+        settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenText.texts(dialog).toString(), ScreenText.texts(dialog).contains(activity.getString(R.string.adopt_local_title)));
+        ScreenText.click(dialog, activity.getString(R.string.adopt_local_add), false);
+        settle(() -> true);
+        ScreenText.click(dialog, activity.getString(R.string.action_done), false);
+        settle(() -> SyncManager.recordCache.containsKey("plans") && SyncManager.recordCache.get("plans").containsKey(plan.planId));
+        assertTrue("the plan went up", SyncManager.recordCache.get("plans").containsKey(plan.planId));
+        assertTrue(((List<?>) PlanRepository.plansFlow.getValue()).stream().anyMatch(p -> ((Plan) p).planId.equals(plan.planId)));
+    }
+
+    /** An account signed in with sync off is told so; "Turn on sync" turns the sync service on and closes the notice. */
+    @Test
+    public void signingInWithSyncOffOffersToTurnItOn() throws InterruptedException {
+        TierState.INSTANCE.set(AccountTier.BASIC, false);
+        NetworkPreferences.setServiceEnabled(unnamed.NetworkService.Sync, false);
+        // No plans on the device, so the only notice is the sync's.
+        PlanRepository.savePlans(java.util.Collections.emptyList(), false);
+        openAccount();
+        signUp(newEmail(), "secret-one");
+        settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(ScreenText.texts(notice.getWindow().getDecorView()).contains(activity.getString(R.string.sync_off_title)));
+        ScreenText.click(notice.getWindow().getDecorView(), activity.getString(R.string.sync_off_turn_on), false);
+        settle(() -> !notice.isShowing());
+        assertTrue(NetworkPreferences.isServiceEnabled(unnamed.NetworkService.Sync));
+        assertFalse(notice.isShowing());
     }
 
     private static String newEmail() {
