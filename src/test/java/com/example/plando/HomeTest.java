@@ -755,7 +755,7 @@ public class HomeTest {
         return false;
     }
 
-    /** An app picked in all apps opens (the first commit's DispatchLambda kind 14 empties the query) and then shows in the home's recent apps. */
+    /** An app picked in all apps opens (the first commit's DispatchLambda kind 14 empties the query) and then shows in the home's recent apps, whose row starts it again. */
     @Test
     public void anAppOpenedFromAllAppsShowsInTheHomesRecentApps() {
         launchWith(card("c1", new TextContent("Stretch")));
@@ -774,6 +774,10 @@ public class HomeTest {
         assertTrue(home.toString(), home.indexOf("Plando") > home.indexOf("Recent apps"));
         assertEquals(1, AppLaunchRepository.launches.getValue().get(self).getLaunches());
         assertEquals(self, shadowOf(controller.get()).getNextStartedActivity().getComponent().getPackageName());
+        // Its row there starts it again.
+        click("Plando", false);
+        assertEquals(self, shadowOf(controller.get()).getNextStartedActivity().getComponent().getPackageName());
+        assertEquals(2, AppLaunchRepository.launches.getValue().get(self).getLaunches());
     }
 
     /** A home search that finds an installed app lists it (the app's row is a three-argument ContextLambda). */
