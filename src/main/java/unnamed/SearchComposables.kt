@@ -32,7 +32,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import unnamed.Action as Callback0
 import unnamed.ActionLambda3 as SearchBarRestart
-import unnamed.SearchSubmitAction as SubmitLambda
+import unnamed.ActionRunner as SubmitLambda
 import unnamed.AiDisclosureStore as AiConsent
 import unnamed.AppIconCache as IconCache
 import unnamed.ArraysUtil as ArrayUtils

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The search key runs the selected command first, then opens the app named exactly, else searches the web; a blank query does nothing. */
+/** The search key (ActionRunner kind 7) runs the selected command first, then opens the app named exactly, else searches the web; a blank query does nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchSubmitActionTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -32,7 +32,7 @@ public class SearchSubmitActionTest {
             Thread.sleep(20);
         }
         ObservableValue results = () -> model.uiState.results.getValue();
-        new SearchSubmitAction(null, model, app, (Action) () -> dismissed.incrementAndGet(), (ObservableValue) () -> query, results, (byte) 7).invoke();
+        new ActionRunner(null, model, app, (Action) () -> dismissed.incrementAndGet(), (ObservableValue) () -> query, results, (byte) 7).invoke();
         return shadowOf(app).getNextStartedActivity();
     }
 
