@@ -1,5 +1,6 @@
 package com.example.plando;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,9 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.compose.ui.node.RootForTest;
+import androidx.core.os.LocaleListCompat;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -44,6 +47,7 @@ import unnamed.NetworkSettings;
 import unnamed.PlanRepository;
 import unnamed.SessionManager;
 import unnamed.SharingTool;
+import unnamed.SuggestionSettings;
 
 /** The settings' account section of a signed-in user, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -178,5 +182,33 @@ public class SettingsAccountTest {
         List<String> aiOff = ScreenText.texts(root);
         assertFalse(aiOff.toString(), aiOff.contains(calendar));
         assertTrue(aiOff.toString(), aiOff.contains(activity.getString(R.string.cap_online_sync)));
+    }
+
+    /** The language card's button lists the app's languages; the one picked becomes the app's locale. */
+    @Test
+    public void theLanguagePickedBecomesTheAppsLocale() throws InterruptedException {
+        waitForSession();
+        MainActivity activity = openSettingsSignedIn();
+        tap(composeView(activity.getWindow().getDecorView()), activity.getString(R.string.settings_language_title));
+        try {
+            tap(composeView(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Deutsch");
+            assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        } finally {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
+        }
+    }
+
+    /** The Suggestions switch turns the plan suggestions off (and on again). */
+    @Test
+    public void theSuggestionsSwitchTurnsSuggestionsOff() throws InterruptedException {
+        waitForSession();
+        MainActivity activity = openSettingsSignedIn();
+        boolean before = SuggestionSettings.INSTANCE.getEnabled().getValue();
+        try {
+            tap(composeView(activity.getWindow().getDecorView()), activity.getString(R.string.settings_suggestions_toggle));
+            assertEquals(!before, SuggestionSettings.INSTANCE.getEnabled().getValue());
+        } finally {
+            SuggestionSettings.INSTANCE.setEnabled(before);
+        }
     }
 }
