@@ -206,11 +206,18 @@ public class AccountsTest {
         settle(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.settings_export_saved), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(saved.toString(), saved.toString().contains(email));
-        tap(activity.getString(R.string.settings_signed_in));
-        Object deleted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> SettingsAccountKt.deleteAccount(SessionManager.INSTANCE, activity, email, "secret-one", null, c));
-        assertEquals(null, deleted);
-        settle(() -> ScreenText.texts(root).contains(activity.getString(R.string.settings_sign_in)));
+        // Settings' Delete account: its dialog takes the password, and its confirm deletes the account and signs out.
+        tap(activity.getString(R.string.settings_delete_account));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ScreenText.field(dialog, "").getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("secret-one", java.util.Collections.emptyList()));
+        settle(() -> true);
+        ScreenText.click(dialog, activity.getString(R.string.settings_delete_account), false);
+        settle(() -> !(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn));
+        assertFalse(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
+        // Settings' account row reads Sign in again, and opens the sign-in form.
+        assertTrue(ScreenText.click(root, activity.getString(R.string.settings_sign_in), false));
+        settle(() -> true);
         signIn(email, "secret-one");
         String error = activity.getString(R.string.login_error_credentials);
         settle(() -> ScreenText.texts(root).contains(error));
