@@ -48,7 +48,7 @@ object ConditionFieldLabels {
 
     /** It stands in the field's suffix slot, a composable (a keyboard there crashed the form): the unit. */
     @JvmField
-    val rainKeyboard: Any = { composer: Any?, _: Any? -> emit(composer) { Text("%") } }
+    val rainKeyboard: Any = rainUnit
 
     /** The weather form's temperature field's unit suffix. */
     @JvmField
