@@ -99,6 +99,17 @@ public class ConditionBroadcastReceiverTest {
         return ((java.util.Set) unnamed.StepGraphController.stepStateView.getValue()).contains(stepId);
     }
 
+    /** Waits until the scheduler watches the place (the proximity alert's target). */
+    private static void awaitPlace(PlandoApplication app, String placeId) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            unnamed.GeofenceTargets targets = app.getConditionScheduler().getGeofenceStore().getTargets();
+            if (targets != null && targets.getGeofences().stream().anyMatch(target -> target.placeId.equals(placeId))) return;
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        throw new AssertionError("place not watched: " + placeId);
+    }
+
     /** The platform's proximity alert for a place (GEOFENCE_PROXIMITY, while no tracking service runs) turns its step on, and leaving turns it off. */
     @Test
     public void aProximityAlertTurnsThePlacesStepOnAndLeavingTurnsItOff() throws InterruptedException {
@@ -106,7 +117,7 @@ public class ConditionBroadcastReceiverTest {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-gym", "Gym", List.of(new Line("step-gym", "Train",
                 new unnamed.OptionNode("gym", "Gym", null, 48.2, 16.37, 100.0),
                 List.of(new NotificationAction("gym-tip", "Gym", "Stretch first", null)))), 1L, false));
-        assertFalse(awaitStep("step-gym", true));
+        awaitPlace(app, "gym");
         android.content.Intent alert = new android.content.Intent("com.example.plando.GEOFENCE_PROXIMITY")
                 .setClass(app, ConditionBroadcastReceiver.class).setData(android.net.Uri.fromParts("sepamo-fence", "gym", null));
         app.sendBroadcast(new android.content.Intent(alert).putExtra("entering", true));
@@ -134,7 +145,7 @@ public class ConditionBroadcastReceiverTest {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-desk", "Desk", List.of(new Line("step-desk", "Settled in",
                 new unnamed.ContainsNode("desk-held", new unnamed.OptionNode("desk", "Desk", null, 48.2, 16.37, 100.0), 600_000L),
                 List.of(new NotificationAction("desk-tip", "Desk", "Plan the day", null)))), 1L, false));
-        assertFalse(awaitStep("step-desk", true));
+        awaitPlace(app, "desk");
         app.sendBroadcast(new android.content.Intent("com.example.plando.GEOFENCE_PROXIMITY").setClass(app, ConditionBroadcastReceiver.class)
                 .setData(android.net.Uri.fromParts("sepamo-fence", "desk", null)).putExtra("entering", true));
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
