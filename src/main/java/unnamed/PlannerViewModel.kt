@@ -244,13 +244,15 @@ class PlannerViewModel(application: Application) : AndroidViewModel(application)
     private fun proposal(id: String) = planItems.value.firstOrNull { it is PlanProposal && it.id == id } as PlanProposal?
 
     /**
-     * Saves the unsaved plan proposal [id]: a new plan is added to the plans, an update is merged into the plan it
-     * targets (the proposed plan carries that plan's id). An ephemeral proposal is run instead (PlannerActionRef kind 3).
+     * Saves the unsaved plan proposal [id] (or a saved one whose plan was deleted since): a new plan is added to the
+     * plans, an update is merged into the plan it targets (the proposed plan carries that plan's id). An ephemeral proposal is run instead (PlannerActionRef kind 3).
      */
     fun savePlan(id: String) {
         val proposal = proposal(id) ?: return
-        if (proposal.saved) return
-        if (proposal.targetPlanId != null) PlanRepository.INSTANCE.mergePlan(proposal.plan, true) else PlanRepository.INSTANCE.addPlan(proposal.plan)
+        // A saved proposal whose plan was since deleted is added again: its card offers Open again (savedThenChanged).
+        val deleted = proposal.saved && !proposal.ephemeral && (PlanRepository.plansFlow.value as List<*>).none { (it as Plan).id == proposal.plan.id }
+        if (proposal.saved && !deleted) return
+        if (proposal.targetPlanId != null && !deleted) PlanRepository.INSTANCE.mergePlan(proposal.plan, true) else PlanRepository.INSTANCE.addPlan(proposal.plan)
         // The planning session is told, so the model edits the saved plan in place on the next turn.
         pendingPlanId?.let { service.onPlanSaved(proposal.plan, it) }
         replace(proposal, PlanProposal.copySaved(proposal, System.currentTimeMillis(), 0))

@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.ui.focus.FocusManager;
 
 /**
- * Kind 10 (ScreenRenderer kind 0): a proposed plan's Open (false) or Edit (true). A plan not yet saved is saved first;
+ * Kind 10 (ScreenRenderer kind 0): a proposed plan's Open (false) or Edit (true). A plan not yet saved (or deleted
+ * since) is saved first;
  * then an edit, or the Open of a saved plan, opens it (onRuleAction: the plan editor). The draft's focus is let go.
  */
 public final class RuleCallbackAction implements BiCallback {
@@ -23,9 +24,8 @@ public final class RuleCallbackAction implements BiCallback {
     public Object invoke(Object item, Object edit) {
         PlanProposal proposal = (PlanProposal) item;
         focus.clearFocus(false);
-        if (!proposal.saved) {
-            viewModel.savePlan(proposal.id);
-        }
+        // savePlan passes over a saved plan, but adds one that was deleted since (its card offers Open again).
+        viewModel.savePlan(proposal.id);
         if ((Boolean) edit || proposal.saved) {
             onRuleAction.map(proposal);
         }

@@ -192,9 +192,9 @@ public class PlannerJobsTest {
         assertEquals(2, ((Plan) ((List<?>) PlanRepository.plansFlow.getValue()).get(0)).steps.size());
     }
 
-    /** A proposal saved by Open whose plan is then deleted reads "Saved, then deleted" and offers Open again (the save's busy state has ended). */
+    /** A proposal saved by Open whose plan is then deleted reads "Saved, then deleted" and offers Open again (the save's busy state has ended), which adds it back. */
     @Test
-    public void aSavedProposalWhosePlanIsDeletedOffersOpenAgain() {
+    public void aSavedProposalWhosePlanIsDeletedOffersOpenAgainWhichAddsItBack() {
         PlannerViewModel model = openPlanner();
         Plan plan = new Plan("plan-s", "Picnic", List.of(new Line("s1", "Pack", null, List.of())), 1L, true);
         model.planItems.setValue(List.of(new PlanProposal("p1", plan, false, null, false, null)));
@@ -205,6 +205,8 @@ public class PlannerJobsTest {
         List<String> shown = texts();
         assertTrue(shown.toString(), shown.contains(controller.get().getString(R.string.planner_saved_then_deleted))
                 && shown.contains(controller.get().getString(R.string.app_actions_open)));
+        tap(controller.get().getString(R.string.app_actions_open));
+        assertEquals(1, ((List<?>) PlanRepository.plansFlow.getValue()).size());
     }
 
     /** An answer shows through the first commit's PlannerSection: its text, a follow-up, the capability it lacks, and what was sent. */
