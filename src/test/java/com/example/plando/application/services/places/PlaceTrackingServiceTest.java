@@ -52,6 +52,8 @@ public class PlaceTrackingServiceTest {
     @After
     public void clearPlans() {
         PlanRepository.savePlans(new ArrayList(), false);
+        // The application's plan collector is stopped, as in ConditionBroadcastReceiverTest: else it runs on into the next test.
+        kotlinx.coroutines.CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
     }
 
     private static Location fix(double lat, double lng) {
