@@ -206,6 +206,11 @@ public class SettingsAccountTest {
         boolean before = SuggestionSettings.INSTANCE.getEnabled().getValue();
         try {
             tap(composeView(activity.getWindow().getDecorView()), activity.getString(R.string.settings_suggestions_toggle));
+            // The switch's state reaches the flow through the coordinator's scope, off the main thread.
+            for (int i = 0; i < 100 && SuggestionSettings.INSTANCE.getEnabled().getValue() == before; i++) {
+                Thread.sleep(20L);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             assertEquals(!before, SuggestionSettings.INSTANCE.getEnabled().getValue());
         } finally {
             SuggestionSettings.INSTANCE.setEnabled(before);
