@@ -72,7 +72,6 @@ public final class ActionLambda2 implements ValueMapper {
                 Line line2 = uiStateEmpty.line;
                 PlanRepository.INSTANCE.updateEntry(plan2, line2, new SegmentMapper(span, (byte) 2));
                 dialogViewModel2.refreshPlan();
-                dialogViewModel2.close();
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) this.first;

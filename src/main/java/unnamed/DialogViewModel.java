@@ -24,8 +24,10 @@ public final class DialogViewModel extends ViewModel {
         revision.setValue((Integer) revision.getValue() + 1);
     }
 
+    /** After an edit's save (ActionLambda2 kinds 0 and 1, where the add saves close): re-reads the plan and closes the dialog. */
     public final void refreshPlan() {
         refresh();
+        close();
     }
 
     /** Closes the dialog open over the plan. */
