@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
 
+import com.example.plando.ScreenText;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -85,14 +86,7 @@ public class CalendarConditionTest {
         Robolectric.setupContentProvider(Events.class, CalendarContract.AUTHORITY);
         PlanRepository.INSTANCE.addPlan(new Plan("plan-yoga", "Yoga", List.of(step("yoga", new CalendarCondition("y1", null, "yoga", false, false, 0, true))), 1L, false));
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        ShadowAlarmManager.ScheduledAlarm heartbeat = null;
-        for (int i = 0; i < 300 && heartbeat == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-                if ("com.example.plando.WATCHER_HEARTBEAT".equals(shadowOf(alarm.operation).getSavedIntent().getAction())) heartbeat = alarm;
-            }
-        }
+        ShadowAlarmManager.ScheduledAlarm heartbeat = ScreenText.alarm("com.example.plando.WATCHER_HEARTBEAT");
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(((Set) StepGraphController.stepStateView.getValue()).contains("yoga"));

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.PowerManager;
+import com.example.plando.ScreenText;
 import java.time.Duration;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -117,13 +118,6 @@ public class GateTicksTest {
         await("stretch back", () -> back("stretch"));
     }
 
-    private static ShadowAlarmManager.ScheduledAlarm cardClock(ShadowAlarmManager alarms) {
-        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-            if ("com.example.plando.CARD_CLOCK".equals(shadowOf(alarm.operation).getSavedIntent().getAction())) return alarm;
-        }
-        return null;
-    }
-
     /**
      * A gate ticked a minute ago that comes back after 62 s is back when the card clock's alarm (CARD_CLOCK) fires then
      * (the main looper's clock stands still here, so the in-process tick can't do it).
@@ -134,15 +128,11 @@ public class GateTicksTest {
         PlanRepository.INSTANCE.addPlan(new Plan("plan", "Day", List.of(step("water",
                 new WrapperNode("gate-water", "water", null, System.currentTimeMillis() - 60_000L, 62_000L), new TextContent("Water"))), 1L, false));
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        for (int i = 0; i < 300 && cardClock(alarms) == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        Thread.sleep(Math.max(0, cardClock(alarms).triggerAtTime - System.currentTimeMillis()) + 100);
+        Thread.sleep(Math.max(0, ScreenText.alarm("com.example.plando.CARD_CLOCK").triggerAtTime - System.currentTimeMillis()) + 100);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(false, back("water"));
 
-        alarms.fireAlarm(cardClock(alarms));
+        alarms.fireAlarm(ScreenText.alarm("com.example.plando.CARD_CLOCK"));
         for (int i = 0; i < 300 && !back("water"); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -349,19 +349,6 @@ public class PlanEditorTest {
         assertTrue(added.condition == null && added.actions.isEmpty());
     }
 
-    /** The scheduled alarm with this action, once the scheduler (a background job) has set it, or null after 20 s. */
-    private static ShadowAlarmManager.ScheduledAlarm alarm(String action) throws InterruptedException {
-        ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
-        for (int i = 0; i < 2000; i++) {
-            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-                if (action.equals(shadowOf(alarm.operation).getSavedIntent().getAction())) return alarm;
-            }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return null;
-    }
-
     /** Whether the step is on, once it is as expected or 20 s have passed. */
     private static boolean on(String stepId, boolean expected) throws InterruptedException {
         for (int i = 0; i < 2000 && ((Set) StepGraphController.stepStateFlow.getValue()).contains(stepId) != expected; i++) {
@@ -390,9 +377,9 @@ public class PlanEditorTest {
         assertTrue(shown.toString(), shown.contains("Next: Tomorrow, 8:00 AM"));
         // At its time the START alarm turns the step on; at its end the END alarm turns it off, and it stays off.
         ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
-        alarms.fireAlarm(alarm("com.example.plando.CONDITION_START"));
+        alarms.fireAlarm(ScreenText.alarm("com.example.plando.CONDITION_START"));
         assertTrue(on("step-r", true));
-        alarms.fireAlarm(alarm("com.example.plando.CONDITION_END"));
+        alarms.fireAlarm(ScreenText.alarm("com.example.plando.CONDITION_END"));
         assertFalse(on("step-r", false));
         settle();
         assertFalse(on("step-r", false));

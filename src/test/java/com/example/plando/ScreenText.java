@@ -1,5 +1,9 @@
 package com.example.plando;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +19,9 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 /** Reads what a window shows: the texts of its views and of its Compose semantics nodes (with icons' descriptions). */
 public final class ScreenText {
@@ -113,6 +120,19 @@ public final class ScreenText {
             }
         }
         throw new AssertionError("nothing to click: " + text + " in " + texts((View) root));
+    }
+
+    /** The scheduled alarm with this intent action, once the app (often a background job) has set it, or null after 20 s. */
+    public static ShadowAlarmManager.ScheduledAlarm alarm(String action) throws InterruptedException {
+        ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
+        for (int i = 0; i < 2000; i++) {
+            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+                if (action.equals(shadowOf(alarm.operation).getSavedIntent().getAction())) return alarm;
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return null;
     }
 
     private static void collect(View view, List<Item> out) {

@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
 
+import com.example.plando.ScreenText;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,16 +53,7 @@ public class ConditionBroadcastReceiverTest {
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
 
         // The scheduler hears of the new plan on a background job.
-        ShadowAlarmManager.ScheduledAlarm startAlarm = null;
-        for (int i = 0; i < 500 && startAlarm == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-                if ("com.example.plando.CONDITION_START".equals(shadowOf(alarm.operation).getSavedIntent().getAction())) {
-                    startAlarm = alarm;
-                }
-            }
-        }
+        ShadowAlarmManager.ScheduledAlarm startAlarm = ScreenText.alarm("com.example.plando.CONDITION_START");
         assertNotNull(startAlarm);
         assertNull(notifications.getNotification("stretch".hashCode()));
 
@@ -149,14 +141,7 @@ public class ConditionBroadcastReceiverTest {
         app.sendBroadcast(new android.content.Intent("com.example.plando.GEOFENCE_PROXIMITY").setClass(app, ConditionBroadcastReceiver.class)
                 .setData(android.net.Uri.fromParts("sepamo-fence", "desk", null)).putExtra("entering", true));
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        ShadowAlarmManager.ScheduledAlarm due = null;
-        for (int i = 0; i < 300 && due == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-                if ("com.example.plando.TIMER_DUE".equals(shadowOf(alarm.operation).getSavedIntent().getAction())) due = alarm;
-            }
-        }
+        ShadowAlarmManager.ScheduledAlarm due = ScreenText.alarm("com.example.plando.TIMER_DUE");
         assertFalse(awaitStep("step-desk", true));
         alarms.fireAlarm(due);
         assertTrue(awaitStep("step-desk", true));

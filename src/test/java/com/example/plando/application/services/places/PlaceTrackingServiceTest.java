@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.example.plando.ScreenText;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -160,14 +161,7 @@ public class PlaceTrackingServiceTest {
                 new OptionNode("studio", "Studio", null, 48.21, 16.36, 100.0),
                 List.of(new NotificationAction("rtip", "Studio", "Warm up", null)))), 1L, false));
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        ShadowAlarmManager.ScheduledAlarm retry = null;
-        for (int i = 0; i < 500 && retry == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-                if ("com.example.plando.REGISTRATION_RETRY".equals(shadowOf(alarm.operation).getSavedIntent().getAction())) retry = alarm;
-            }
-        }
+        ShadowAlarmManager.ScheduledAlarm retry = ScreenText.alarm("com.example.plando.REGISTRATION_RETRY");
         assertFalse(PlaceTrackingService.circles.containsKey("studio"));
 
         shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
