@@ -97,7 +97,7 @@ import unnamed.WrapperNode;
  * disclosure's "Build it myself" makes one and opens it; the bar's name field renames it, its delete asks and deletes it;
  * "Add step" adds a step. A weekday condition through the picker: the card shows it and when it next turns on, its START
  * alarm (ConditionBroadcastReceiver) turns the step on and its END alarm off, where it stays. A tap on a condition opens its
- * form, whose Done puts the edited condition in its place. The day-of-the-month form saves its rule; a
+ * form, whose Done puts the edited condition in its place and closes the form. The day-of-the-month form saves its rule; a
  * new sun condition is at the device's last place. A card of another step, picked in the condition picker, opens its card
  * rule, whose Done puts a tick rule on the card and on the step a condition that waits for it; that condition reads
  * After "the card", and a tap on it opens the card's rule again, whose Done puts the new condition in its place and the new rule in place of the old one.
@@ -386,12 +386,13 @@ public class PlanEditorTest {
     }
 
     @Test
-    public void tappingAConditionOpensItsFormAndDoneReplacesIt() {
+    public void tappingAConditionOpensItsFormAndDoneReplacesItAndClosesTheForm() {
         BadgeNode mondays = new BadgeNode("c-days", Set.of(EnumLike.MONDAY), new ReminderTime(8, 0, 0, 0), null);
         MainActivity activity = openEditor(new Line("step-r", "Morning", mondays, List.of()));
         click(activity, "on certain days at 08:00");
         click(activity, DayOfWeek.TUESDAY.getDisplayName(TextStyle.SHORT, Locale.getDefault()));
         click(activity, "Done");
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         BadgeNode edited = (BadgeNode) ((Plan) plans().get(0)).steps.get(0).condition;
         assertEquals(List.of("c-days", Set.of(EnumLike.MONDAY, EnumLike.TUESDAY), "08:00"),
                 List.of(edited.id, edited.days, edited.startTime.toString()));
