@@ -86,6 +86,7 @@ public class AccountsTest {
     @After
     public void close() {
         SessionManager.INSTANCE.reset();
+        SyncManager.endedSessionState.setValue(null);
         SyncManager.INSTANCE.stop();
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -170,6 +171,15 @@ public class AccountsTest {
         assertEquals(email, ended.email);
         assertFalse(ended.plansKept || SyncPrefs.prefs.getBoolean("ended_session_plans_kept", true));
         assertFalse(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
+        // The home tells of it (the signed-out pill, the account's email); its Sign in opens the sign-in form.
+        for (int i = 0; i < 2; i++) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            settle(() -> true);
+        }
+        settle(() -> ScreenText.texts(root).contains(activity.getString(R.string.home_signed_out_pill, email)));
+        assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).contains(activity.getString(R.string.home_signed_out_pill, email)));
+        tap(activity.getString(R.string.settings_sign_in));
+        assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).contains(activity.getString(R.string.login_email)));
     }
 
     /** Without sync for the account (no Sync entitlement), a revoked session keeps this device's plans and says so. */
