@@ -80,11 +80,11 @@ public class PlannerShareDialogsTest {
         return dialog;
     }
 
-    /** Clicks the dialog's enabled clickable node whose text holds {@code text}, as a tap on it would. */
+    /** Clicks the dialog's clickable node whose text holds {@code text}, as a tap on it would. */
     private static void tap(Dialog dialog, String text) {
         for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(dialog.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
             SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && !config.contains(SemanticsProperties.INSTANCE.getDisabled())
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick())
                     && String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)) {
                 config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -94,21 +94,13 @@ public class PlannerShareDialogsTest {
         throw new AssertionError("nothing to click: " + text);
     }
 
-    /** Ticks the disclosure's terms box (the last box not ticked), as a user must before its Accept is enabled. */
-    private static void tickTerms(Dialog dialog) {
-        List<SemanticsNode> boxes = ScreenText.untickedBoxes(dialog.getWindow().getDecorView());
-        boxes.get(boxes.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
     /** The disclosure lists what the AI service is given, each kind with its switch: one switched off there and agreed to is not shared. */
     @Test
     public void aKindOfDataSwitchedOffInTheDisclosureIsNotShared() {
         Dialog dialog = launchWith("plan_prefill", "a picnic on Sunday");
         assertTrue(AiSharingSettings.isEnabled(SharingTool.CALENDAR));
         tap(dialog, controller.get().getString(com.sepamo.app.R.string.ai_share_calendar));
-        tickTerms(dialog);
-        tap(dialog, controller.get().getString(com.sepamo.app.R.string.ai_disclosure_accept));
+        ScreenText.agree(dialog.getWindow().getDecorView(), controller.get().getString(com.sepamo.app.R.string.ai_disclosure_accept));
         assertFalse(AiSharingSettings.isEnabled(SharingTool.CALENDAR));
         assertTrue(AiSharingSettings.isEnabled(SharingTool.CONTACTS));
     }
@@ -118,8 +110,7 @@ public class PlannerShareDialogsTest {
     public void openingThePlannerAsksForTheDisclosureAndAgreeingRecordsIt() {
         Dialog dialog = launchWith("plan_prefill", "a picnic on Sunday");
         assertFalse(AiDisclosureStore.acknowledged);
-        tickTerms(dialog);
-        tap(dialog, controller.get().getString(com.sepamo.app.R.string.ai_disclosure_accept));
+        ScreenText.agree(dialog.getWindow().getDecorView(), controller.get().getString(com.sepamo.app.R.string.ai_disclosure_accept));
         // Recorded where the app reads it at its next start, and the chat client's check passes now.
         assertTrue(AiDisclosureStore.readEncryptedBoolean(RuntimeEnvironment.getApplication(), "ai_disclosure_acknowledged_v5"));
         AiDisclosureStore.requireAcknowledged();

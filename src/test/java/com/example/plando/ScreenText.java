@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -120,6 +121,17 @@ public final class ScreenText {
             }
         }
         throw new AssertionError("nothing to click: " + text + " in " + texts((View) root));
+    }
+
+    /** Agrees to a dialog's AI disclosure as a user does: ticks its terms box (when it shows one), then presses accept, enabled only then. */
+    public static void agree(View dialog, String accept) {
+        List<SemanticsNode> boxes = untickedBoxes(dialog);
+        if (!boxes.isEmpty()) {
+            boxes.get(boxes.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        }
+        if (!click(dialog, accept, false)) throw new AssertionError("no enabled " + accept + " in " + texts(dialog));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** The scheduled alarm with this intent action, once the app (often a background job) has set it, or null after 20 s. */

@@ -9,11 +9,9 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.RootForTest;
 
@@ -102,17 +100,6 @@ public class ScreensTest {
         return ScreenText.texts(activity.getWindow().getDecorView());
     }
 
-    /** Agrees to the AI disclosure as a user does: ticks its terms box (when it shows one), then Agree and continue, enabled only then. */
-    private static void agree(MainActivity activity) {
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<SemanticsNode> boxes = ScreenText.untickedBoxes(dialog);
-        if (!boxes.isEmpty()) {
-            boxes.get(boxes.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-            texts(activity);
-        }
-        assertTrue(ScreenText.click(dialog, activity.getString(R.string.ai_disclosure_accept), false));
-    }
-
     @Test
     public void settingsTermsRowOpensTheTermsWhoseButtonOpensTheirPage() {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
@@ -189,7 +176,7 @@ public class ScreensTest {
             tap(activity, activity.getString(R.string.tmpl_headphones));
             tap(activity, activity.getString(R.string.onboarding_welcome_cta));
             // The picks go to the AI planner only once its disclosure is agreed to.
-            agree(activity);
+            ScreenText.agree(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ai_disclosure_accept));
             List<String> built = texts(activity);
             for (int i = 0; i < 100 && !built.contains(activity.getString(R.string.onboarding_action_keep)); i++) {
                 Thread.sleep(100);
@@ -251,7 +238,7 @@ public class ScreensTest {
         tap(activity, activity.getString(R.string.onboarding_welcome_cta));
         tap(activity, activity.getString(R.string.tmpl_headphones));
         tap(activity, activity.getString(R.string.onboarding_welcome_cta));
-        agree(activity);
+        ScreenText.agree(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ai_disclosure_accept));
         List<String> failed = texts(activity);
         for (int i = 0; i < 50 && !failed.contains(activity.getString(R.string.onboarding_action_retry)); i++) {
             Thread.sleep(100);
