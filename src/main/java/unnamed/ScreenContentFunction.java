@@ -330,7 +330,7 @@ public final class ScreenContentFunction implements Function2 {
                         boolean callbackChanged = composer.changed(modifier);
                         Object effect = composer.rememberedValue();
                         if (callbackChanged || effect == empty) {
-                            effect = new DismissEffect(modifier, null, (byte) 2); // CallbackEffect: DismissEffect runs the action once
+                            effect = new SuspendAction(modifier, null, (byte) 2); // CallbackEffect is SuspendAction (runs the action once)
                             composer.updateRememberedValue(effect);
                         }
                         gy0.m((Function2) effect, composer, unit);
@@ -412,7 +412,7 @@ public final class ScreenContentFunction implements Function2 {
                         boolean callbackChanged = composer.changed(modifier);
                         Object effect = composer.rememberedValue();
                         if (callbackChanged || effect == empty) {
-                            effect = new DismissEffect(modifier, null, (byte) 3); // CallbackEffect: DismissEffect runs the action once
+                            effect = new SuspendAction(modifier, null, (byte) 3); // CallbackEffect is SuspendAction (runs the action once)
                             composer.updateRememberedValue(effect);
                         }
                         gy0.m((Function2) effect, composer, unit);

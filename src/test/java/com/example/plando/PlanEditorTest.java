@@ -399,6 +399,14 @@ public class PlanEditorTest {
     }
 
     @Test
+    public void logEntriesInTheConditionPickerRunsItsBackAndClosesThePicker() {
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
+        click(activity, "Add condition");
+        click(activity, "Log entries");
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    @Test
     public void theLastDayOfTheMonthFromThePickerIsSaved() {
         MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
         click(activity, "Add condition");
