@@ -1925,7 +1925,7 @@ public final class ComposableBlock implements Function3 {
                         if (onPlaceChange == empty) {
                             // The place and travel mode setters capture only their state objects
                             // and are each created once per slot.
-                            onPlaceChange = new StateValueSetter(placeState, (byte) 21);
+                            onPlaceChange = new StateSetterAction((MutableState2) placeState, (byte) 21); // StateUpdater is StateSetterAction (kind 21 sets the place)
                             composer.updateRememberedValue(onPlaceChange);
                         }
                         PlacePickers.placePicker(place, null, (Callback) onPlaceChange, composer, 384);
@@ -1954,7 +1954,7 @@ public final class ComposableBlock implements Function3 {
                                 travelModeState);
                         Object onTravelModeChange = composer.rememberedValue();
                         if (onTravelModeChange == empty) {
-                            onTravelModeChange = new StateValueSetter(travelModeState, (byte) 22);
+                            onTravelModeChange = new StateSetterAction((MutableState2) travelModeState, (byte) 22); // StateUpdater is StateSetterAction (kind 22 sets the mode)
                             composer.updateRememberedValue(onTravelModeChange);
                         }
                         TravelModePickers.travelModePicker(travelMode, (Callback) onTravelModeChange, composer, 48);

@@ -218,7 +218,7 @@ public final class ComposeScreenContent implements ComposableContent {
             Object onUseCurrentChange = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (onUseCurrentChange == empty) {
-                onUseCurrentChange = new StateSetter(useCurrentPlace, (byte) 17);
+                onUseCurrentChange = new StateSetterAction(useCurrentPlace, (byte) 17); // StateLambdas is StateSetterAction (kind 17 sets the flag)
                 composer.updateRememberedValue(onUseCurrentChange);
             }
             WeatherFormParts.ToggleSection(useCurrent, (ValueMapper) onUseCurrentChange, composer, 48);
@@ -230,7 +230,7 @@ public final class ComposeScreenContent implements ComposableContent {
                 CurrentDate.spacer(composer, ModifierWeight.height(modifier, 10.0F));
                 Object onPlacePicked = composer.rememberedValue();
                 if (onPlacePicked == empty) {
-                    onPlacePicked = new StateSetter(selectedPlace, (byte) 18);
+                    onPlacePicked = new StateSetterAction(selectedPlace, (byte) 18); // StateLambdas is StateSetterAction (kind 18 sets the place)
                     composer.updateRememberedValue(onPlacePicked);
                 }
                 PlacePicker.show(place, null, (ValueMapper) onPlacePicked, composer, 384);
@@ -293,7 +293,7 @@ public final class ComposeScreenContent implements ComposableContent {
             Bounds mode = (Bounds) CanvasUtils.spaceThenRead(modifier, 8.0F, composer, displayMode);
             Object onModeChange = composer.rememberedValue();
             if (onModeChange == empty) {
-                onModeChange = new StateSetter(displayMode, (byte) 19);
+                onModeChange = new StateSetterAction(displayMode, (byte) 19); // StateLambdas is StateSetterAction (kind 19 sets the mode)
                 composer.updateRememberedValue(onModeChange);
             }
             WeatherFormParts.WeatherDetailPicker(mode, (ValueMapper) onModeChange, composer, 48);

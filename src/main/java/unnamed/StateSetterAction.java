@@ -178,7 +178,7 @@ public final class StateSetterAction implements ValueMapper {
                 return l25.a;
             }
             case 22: {
-                TravelModes m = (TravelModes) input;
+                TravelMode m = (TravelMode) input; // R8's TravelModes is the build's TravelMode (the build's TravelModes holds its entries)
                 m.getClass();
                 this.value.setValue(m);
                 return l25.a;

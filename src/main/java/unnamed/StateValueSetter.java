@@ -22,7 +22,7 @@ public final class StateValueSetter implements ValueMapper {
 
     @Override
     public final Object map(Object value) {
-        // The null check only: kinds 21 and 22 (the navigation form's place and travel mode) hand no String.
+        // The null check only.
         value.getClass();
         state.setValue(value);
         return Unit.INSTANCE;

@@ -467,6 +467,18 @@ public class ContentCardsTest {
         assertTrue(shown().toString(), shown().stream().anyMatch(text -> text.matches("-?\\d+°")));
     }
 
+    /** The weather form's detail chips write the picked detail (StateSetterAction kind 19) that Done saves. */
+    @Test
+    public void aWeatherCardKeepsTheDetailPicked() {
+        openEditor();
+        tap("Add");
+        tap("Home card");
+        tap("Weather");
+        tap("Daily");
+        tap("Done");
+        assertEquals(Bounds.DAILY, ((ResultState) cards().get(0)).detail);
+    }
+
     @Test
     public void aWebsiteCardKeepsItsAddressLabelAndPickedHeight() {
         openEditor();
