@@ -75,12 +75,13 @@ fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
             if (body.issueCount > 0) {
                 HomeComponentsKt.HomeCard(body.issueCount, body.onFixAccounts, body.onOpenAccounts, UiModifiers.wrap<ComposeModifier>(notice), Composer.of(currentComposer), 0)
             }
-            // The session the server ended (SwitchingCallback kind 11), while signed out: the signed-out pill with its
-            // account's email, Open settings, and (the plans removed) Sign in in place of its dismiss.
+            // The session the server ended (SwitchingCallback kind 11, or saved before this start), while signed out: the
+            // signed-out pill with its account's email, Open settings, and (the plans removed) Sign in in place of its dismiss,
+            // which forgets the saved session too.
             val ended = SyncManager.endedSessionState.collectAsState().value
             if (ended != null && SessionManager.authStateFlow.collectAsState().value is AuthStateSignedOut) {
                 SignedOutNotice.NoticeBanner(ended.email.orEmpty(), !ended.plansKept, body.onOpenSettings, body.onOpenAccounts,
-                    action { SyncManager.endedSessionState.value = null }, UiModifiers.wrap<ComposeModifier>(notice), Composer.of(currentComposer), 0)
+                    action { SyncManager.endedSessionState.value = null; SyncPrefs.setEndedSessionEmail(null) }, UiModifiers.wrap<ComposeModifier>(notice), Composer.of(currentComposer), 0)
             }
             val context = LocalContext.current
             // The apps last opened (the launch history), newest first.

@@ -84,6 +84,8 @@ object SyncManager {
         if (SyncPrefs.prefs == null) SyncPrefs.prefs = app.getSharedPreferences("plando_sync", Context.MODE_PRIVATE)
         val lastSuccess = SyncPrefs.prefs.getLong("last_success_millis", 0L)
         syncStatus.value = SyncHealth(lastSyncAt = lastSuccess.takeIf { it != 0L })
+        // The session the server ended before this start, as SwitchingCallback kind 11 saved it.
+        SyncPrefs.getEndedSessionEmail()?.let { endedSessionState.value = EndedSession(it, SyncPrefs.prefs.getBoolean("ended_session_plans_kept", true)) }
         appScope.launch { SessionManager.authStateFlow.collect(SyncOperation.ON_AUTH_CHANGED) }
     }
 

@@ -3,6 +3,7 @@ package com.example.plando;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,7 @@ public class AccountsTest {
     public void close() {
         SessionManager.INSTANCE.reset();
         SyncManager.endedSessionState.setValue(null);
+        SyncPrefs.setEndedSessionEmail(null);
         SyncManager.INSTANCE.stop();
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -180,6 +182,21 @@ public class AccountsTest {
         assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).contains(activity.getString(R.string.home_signed_out_pill, email)));
         tap(activity.getString(R.string.settings_sign_in));
         assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).contains(activity.getString(R.string.login_email)));
+    }
+
+    /** A session the server ended before this start (saved by SwitchingCallback kind 11, plans kept) shows on the home; its Close forgets it. */
+    @Test
+    public void anEndedSessionSavedBeforeTheStartShowsOnTheHome() throws Exception {
+        devicekeystore.MemoryKeyStore.install();
+        SyncPrefs.setEndedSessionEmail("ended@example.com");
+        SyncPrefs.prefs.edit().putBoolean("ended_session_plans_kept", true).commit();
+        SyncManager.INSTANCE.init((PlandoApplication) RuntimeEnvironment.getApplication());
+        String pill = activity.getString(R.string.home_signed_out_pill, "ended@example.com");
+        settle(() -> ScreenText.texts(root).contains(pill));
+        assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).contains(pill));
+        tap(activity.getString(R.string.action_close));
+        assertFalse(ScreenText.texts(root).contains(pill));
+        assertNull(SyncPrefs.getEndedSessionEmail());
     }
 
     /** Without sync for the account (no Sync entitlement), a revoked session keeps this device's plans and says so. */
