@@ -51,10 +51,13 @@ fun SessionManager.currentEmail(): String? =
 
 /**
  * Deletes the account on the server (deleteAccount()), then forgets the session; a failure comes back
- * as the user's message (AuthErrorMessages). This build has no re-authentication endpoint: the server
- * checks the session token, not [password] or [googleToken].
+ * as the user's message (AuthErrorMessages). A password account first confirms [password] (the first
+ * commit's checkPassword): a wrong one deletes nothing. The server checks no [googleToken].
  */
 suspend fun SessionManager.deleteAccount(context: Context, email: String, password: String, googleToken: String?): String? {
+    if (signInMethod() == SignInMethod.Password) checkPassword(password)?.let {
+        return if (it == "wrong-password") context.getString(R.string.login_error_credentials) else AuthErrorMessages.toUserMessage(context, it)
+    }
     val error = deleteAccount()
     if (error == null) onSignedOut()
     return error?.let { AuthErrorMessages.toUserMessage(context, it) }

@@ -233,13 +233,19 @@ public class AccountsTest {
         settle(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.settings_export_saved), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(saved.toString(), saved.toString().contains(email));
-        // Settings' Delete account: its dialog takes the password, and its confirm deletes the account and signs out.
+        // Settings' Delete account: its dialog takes the password (a wrong one deletes nothing), and its confirm deletes the
+        // account and signs out.
         tap(activity.getString(R.string.settings_delete_account));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ScreenText.field(dialog, "").getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString("secret-one", java.util.Collections.emptyList()));
-        settle(() -> true);
-        ScreenText.click(dialog, activity.getString(R.string.settings_delete_account), false);
+        String wrong = activity.getString(R.string.login_error_credentials);
+        for (String password : new String[] {"not-the-password", "secret-one"}) {
+            ScreenText.field(dialog, "").getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                    .invoke(new AnnotatedString(password, java.util.Collections.emptyList()));
+            settle(() -> true);
+            ScreenText.click(dialog, activity.getString(R.string.settings_delete_account), false);
+            settle(() -> ScreenText.texts(dialog).contains(wrong) || !(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn));
+            if (password.startsWith("not")) assertTrue(ScreenText.texts(dialog).toString(), ScreenText.texts(dialog).contains(wrong));
+        }
         settle(() -> !(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn));
         assertFalse(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
         // Settings' account row reads Sign in again, and opens the sign-in form.
