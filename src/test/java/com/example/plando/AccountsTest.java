@@ -3,6 +3,7 @@ package com.example.plando;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,7 @@ public class AccountsTest {
     public void close() {
         SessionManager.INSTANCE.reset();
         SyncManager.endedSessionState.setValue(null);
+        SyncPrefs.setEndedSessionEmail(null);
         SyncManager.INSTANCE.stop();
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -182,6 +184,21 @@ public class AccountsTest {
         assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).contains(activity.getString(R.string.login_email)));
     }
 
+    /** A session the server ended before this start (saved by SwitchingCallback kind 11, plans kept) shows on the home; its Close forgets it. */
+    @Test
+    public void anEndedSessionSavedBeforeTheStartShowsOnTheHome() throws Exception {
+        devicekeystore.MemoryKeyStore.install();
+        SyncPrefs.setEndedSessionEmail("ended@example.com");
+        SyncPrefs.prefs.edit().putBoolean("ended_session_plans_kept", true).commit();
+        SyncManager.INSTANCE.init((PlandoApplication) RuntimeEnvironment.getApplication());
+        String pill = activity.getString(R.string.home_signed_out_pill, "ended@example.com");
+        settle(() -> ScreenText.texts(root).contains(pill));
+        assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).contains(pill));
+        tap(activity.getString(R.string.action_close));
+        assertFalse(ScreenText.texts(root).contains(pill));
+        assertNull(SyncPrefs.getEndedSessionEmail());
+    }
+
     /** Without sync for the account (no Sync entitlement), a revoked session keeps this device's plans and says so. */
     @Test
     public void aRevokedSessionWithoutSyncKeepsLocalPlans() throws Exception {
@@ -216,13 +233,19 @@ public class AccountsTest {
         settle(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.settings_export_saved), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(saved.toString(), saved.toString().contains(email));
-        // Settings' Delete account: its dialog takes the password, and its confirm deletes the account and signs out.
+        // Settings' Delete account: its dialog takes the password (a wrong one deletes nothing), and its confirm deletes the
+        // account and signs out.
         tap(activity.getString(R.string.settings_delete_account));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ScreenText.field(dialog, "").getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString("secret-one", java.util.Collections.emptyList()));
-        settle(() -> true);
-        ScreenText.click(dialog, activity.getString(R.string.settings_delete_account), false);
+        String wrong = activity.getString(R.string.login_error_credentials);
+        for (String password : new String[] {"not-the-password", "secret-one"}) {
+            ScreenText.field(dialog, "").getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                    .invoke(new AnnotatedString(password, java.util.Collections.emptyList()));
+            settle(() -> true);
+            ScreenText.click(dialog, activity.getString(R.string.settings_delete_account), false);
+            settle(() -> ScreenText.texts(dialog).contains(wrong) || !(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn));
+            if (password.startsWith("not")) assertTrue(ScreenText.texts(dialog).toString(), ScreenText.texts(dialog).contains(wrong));
+        }
         settle(() -> !(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn));
         assertFalse(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
         // Settings' account row reads Sign in again, and opens the sign-in form.
