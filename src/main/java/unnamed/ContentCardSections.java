@@ -198,7 +198,7 @@ public final class ContentCardSections implements Fn3 {
             CalendarInfo selectedCalendar = (CalendarInfo) calendar.getValue();
             Object calendarSetter = composer.rememberedValue();
             if (calendarSetter == ComposerEmpty.EMPTY) {
-                calendarSetter = new StateSetter(calendar, (byte) 20);
+                calendarSetter = new StateSetterAction((MutableState2) calendar, (byte) 20); // StateSetters is StateSetterAction
                 composer.updateRememberedValue(calendarSetter);
             }
             CalendarWidgets.calendarPicker(calendars, selectedCalendar, (Fn1) calendarSetter, state.hasPermission, null,
@@ -423,7 +423,7 @@ public final class ContentCardSections implements Fn3 {
             UiModifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             Object pathSetter = composer.rememberedValue();
             if (pathSetter == empty) {
-                pathSetter = new StateSetter(imagePath, (byte) 23);
+                pathSetter = new StateSetterAction((MutableState2) imagePath, (byte) 23); // StateSetters is StateSetterAction
                 composer.updateRememberedValue(pathSetter);
             }
             TextFields.outlinedField(pathValue, (Fn1) pathSetter, fullWidth, false, null, Components.imageLabel,

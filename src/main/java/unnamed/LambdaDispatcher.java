@@ -356,7 +356,7 @@ public final class LambdaDispatcher implements Fn3 {
                         float minutesValue = ((Number) minutes.getValue()).floatValue();
                         Object minutesSetter = composer.rememberedValue();
                         if (minutesSetter == empty) {
-                            minutesSetter = new StateSetter(minutes, (byte) 11);
+                            minutesSetter = new StateSetterAction((MutableState2) minutes, (byte) 11); // StateSetters is StateSetterAction
                             composer.updateRememberedValue(minutesSetter);
                         }
                         // Range 1 to 60 with 58 inner steps gives 60 stops, one per whole minute.
@@ -463,7 +463,7 @@ public final class LambdaDispatcher implements Fn3 {
                         UiModifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
                         Object nameSetter = composer.rememberedValue();
                         if (nameSetter == empty) {
-                            nameSetter = new StateSetter(nameText, (byte) 8);
+                            nameSetter = new StateSetterAction((MutableState2) nameText, (byte) 8); // StateSetters is StateSetterAction
                             composer.updateRememberedValue(nameSetter);
                         }
                         TextFields.outlinedField(nameValue, (Fn1) nameSetter, fullWidth, false, null, null,

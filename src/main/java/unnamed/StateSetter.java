@@ -7,8 +7,7 @@ import kotlin.Unit;
  * state: the date-rule form's every-N text (kind 0), the weather form's use-my-location flag,
  * picked place, categories (16: a category to add or take away), rain flag and amount, temperature flag, comparison and value (14 to
  * 21), and the calendar form's calendar, title text, while-event flag, minutes text, location and
- * accepted flags (22 to 27); in LambdaDispatcher's forms the place name (8), radius (9), held minutes (11),
- * calendar (20), the height fields (22, 23) and the image path (23).
+ * accepted flags (22 to 27); in LambdaDispatcher's forms the radius (9) and the height fields (22, 23).
  */
 public final class StateSetter implements ValueMapper, Fn1, cp1 {
     public final MutableState2 state;

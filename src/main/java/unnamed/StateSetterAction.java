@@ -5,7 +5,7 @@ package unnamed;
  * is cleaned before it is stored. An input of the wrong type throws ClassCastException at the
  * cast.
  */
-public final class StateSetterAction implements ValueMapper {
+public final class StateSetterAction implements ValueMapper, Fn1 { // Fn1: LambdaDispatcher's name for the same Function1
     public final byte id;
     public final MutableState2 value;
 
