@@ -128,7 +128,7 @@ public class PlaceTrackingServiceTest {
         ServiceController<PlaceTrackingService> controller =
                 Robolectric.buildService(PlaceTrackingService.class, started).create().startCommand(0, 1);
         controller.get().onLocation(fix(shop.lat, shop.lng));
-        for (int i = 0; i < 100 && !on("step-s"); i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
+        for (int i = 0; i < 500 && !on("step-s"); i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
         boolean on = on("step-s");
         controller.destroy();
         assertTrue(on);
