@@ -887,7 +887,7 @@ public final class ComposeScreenContent implements ComposableContent {
                             // The start and end click lambdas are built once and capture only
                             // `editingField`. They are told apart by their byte tag.
                             if (onStartClick == empty) {
-                                onStartClick = new StateToggle(editingField, (byte) 14);
+                                onStartClick = new ResetStateAction(editingField, (byte) 25); // SelectLambdas is ResetStateAction (kind 25 sets Start)
                                 composer.updateRememberedValue(onStartClick);
                             }
                             TimeFields.timeChip(startLabel, startText, startSelected, (Action) onStartClick,
@@ -900,7 +900,7 @@ public final class ComposeScreenContent implements ComposableContent {
                                 boolean endSelected = (ScrollEdge) editingField.getValue() == ScrollEdge.End;
                                 Object onEndClick = composer.rememberedValue();
                                 if (onEndClick == empty) {
-                                    onEndClick = new StateToggle(editingField, (byte) 15);
+                                    onEndClick = new ResetStateAction(editingField, (byte) 26); // SelectLambdas is ResetStateAction (kind 26 sets End)
                                     composer.updateRememberedValue(onEndClick);
                                 }
                                 TimeFields.timeChip(endLabel, endText, endSelected, (Action) onEndClick,

@@ -739,7 +739,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                         if (onTakeoverToggle == empty) {
                             // Unlike the other controls, the takeover option uses a toggle action
                             // and not a value setter, so tapping it flips the stored boolean.
-                            onTakeoverToggle = new StateToggle(takeoverState, (byte) 0);
+                            onTakeoverToggle = new ResetStateAction(takeoverState, (byte) 0); // StateToggle is ResetStateAction (kind 0 flips the flag)
                             composer.updateRememberedValue(onTakeoverToggle);
                         }
                         // The takeover option carries a single Overlay icon tag. It is the only
@@ -1041,7 +1041,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                             boolean editingStart = editing == startField;
                             Object onEditStart = composer.rememberedValue();
                             if (onEditStart == empty) {
-                                onEditStart = new StateToggle(editingFieldState, (byte) 14);
+                                onEditStart = new ResetStateAction(editingFieldState, (byte) 14); // StateToggle is ResetStateAction (kind 14 sets Start)
                                 composer.updateRememberedValue(onEditStart);
                             }
                             TimeFields.timeChip(startLabel, startText, editingStart, (Action) onEditStart, new TextFieldConfig(1.0F, true), composer, 3072);
@@ -1055,7 +1055,7 @@ public final class FormSectionsLambda implements kotlin.jvm.functions.Function3 
                                 boolean editingEnd = (ScrollEdge) editingFieldState.getValue() == ScrollEdge.End;
                                 Object onEditEnd = composer.rememberedValue();
                                 if (onEditEnd == empty) {
-                                    onEditEnd = new StateToggle(editingFieldState, (byte) 15);
+                                    onEditEnd = new ResetStateAction(editingFieldState, (byte) 15); // StateToggle is ResetStateAction (kind 15 sets End)
                                     composer.updateRememberedValue(onEditEnd);
                                 }
                                 TimeFields.timeChip(endLabel, endText, editingEnd, (Action) onEditEnd, new TextFieldConfig(1.0F, true), composer, 3072);

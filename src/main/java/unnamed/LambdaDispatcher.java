@@ -669,7 +669,7 @@ public final class LambdaDispatcher implements Fn3 {
                         boolean editingStart = editingValue == startEndpoint;
                         Object rememberedStart = composer.rememberedValue();
                         if (rememberedStart == empty) {
-                            rememberedStart = new StateToggle((MutableState2) editing, (byte) 14);
+                            rememberedStart = new ResetStateAction((MutableState2) editing, (byte) 23); // StateClickActions is ResetStateAction (kind 23 sets Start)
                             composer.updateRememberedValue(rememberedStart);
                         }
                         TimeFields.timeChip(startLabel, startText, editingStart, (Fn0) rememberedStart,
@@ -684,7 +684,7 @@ public final class LambdaDispatcher implements Fn3 {
                             boolean editingEnd = (ScrollEdge) editing.getValue() == ScrollEdge.End;
                             Object rememberedEnd = composer.rememberedValue();
                             if (rememberedEnd == empty) {
-                                rememberedEnd = new StateToggle((MutableState2) editing, (byte) 15);
+                                rememberedEnd = new ResetStateAction((MutableState2) editing, (byte) 24); // StateClickActions is ResetStateAction (kind 24 sets End)
                                 composer.updateRememberedValue(rememberedEnd);
                             }
                             TimeFields.timeChip(endLabel, endText, editingEnd, (Fn0) rememberedEnd,

@@ -5,7 +5,7 @@ import kotlin.Unit;
  * One class serves many callbacks. actionId selects the value written, so the state must hold the
  * matching type: Boolean, ScrollEdge, ReloadPolicy, String, or null for ids 2 and 28.
  */
-public final class ResetStateAction implements Action {
+public final class ResetStateAction implements Action, Fn0 { // Fn0: LambdaDispatcher's name for the same Function0
     public final byte actionId;
     public final MutableState2 state;
 

@@ -3,10 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Click actions that flip a remembered boolean state: the takeover option (kind 0), the edit
+ * Click actions that flip a remembered boolean state: the edit
  * button (1), the home message dialog (11, shown only while true, so its dismiss hides it) and the
- * target picker (23), the countdown form's time-or-date switch (22), a web answer's report dialog (4 shows it, 5 dismisses it);
- * kinds 14 and 15 select the date-rule form's start or end time.
+ * target picker (23), the countdown form's time-or-date switch (22), a web answer's report dialog (4 shows it, 5 dismisses it).
  */
 public final class StateToggle implements ActionCallback, Fn0, ap1 {
     public final v03 state;
@@ -19,11 +18,6 @@ public final class StateToggle implements ActionCallback, Fn0, ap1 {
 
     @Override
     public final Object invoke() {
-        if (kind == 14 || kind == 15) {
-            // The date-rule form's start (14) and end (15) time chips pick which time the picker edits.
-            state.setValue(kind == 14 ? ScrollEdge.Start : ScrollEdge.End);
-            return Unit.INSTANCE;
-        }
         state.setValue(!(Boolean) state.getValue());
         return Unit.INSTANCE;
     }

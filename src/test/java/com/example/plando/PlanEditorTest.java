@@ -579,6 +579,18 @@ public class PlanEditorTest {
                 && ((TaskResult) ticked.ticks.get(0)).gateIds.equals(List.of(gate.id)) && ((TaskResult) ticked.ticks.get(0)).status == TaskStatus.DONE);
     }
 
+    /** The days form's Until chip (ResetStateAction kind 26) turns its time picker to the end time. */
+    @Test
+    public void theDaysFormsUntilChipTurnsThePickerToTheEndTime() {
+        BadgeNode mondays = new BadgeNode("c-days", Set.of(EnumLike.MONDAY), new ReminderTime(8, 0, 0, 0), new ReminderTime(9, 45, 0, 0));
+        MainActivity activity = openEditor(new Line("step-r", "Morning", mondays, List.of()));
+        click(activity, "on certain days");
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertFalse(ScreenText.texts(form).contains("45"));
+        click(activity, "Until");
+        assertTrue(ScreenText.texts(form).toString(), ScreenText.texts(form).contains("45"));
+    }
+
     /** The time-of-day form (ActionTask kind 2) keeps an edited window's id, start and end. */
     @Test
     public void aTimeOfDayConditionKeepsItsIdStartAndEnd() {
