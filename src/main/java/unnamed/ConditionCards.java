@@ -2105,7 +2105,7 @@ public abstract class ConditionCards {
                 int toolbarChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
                 Object cachedEffect = translator.rememberedValue();
                 if (toolbarChanged != 0 || cachedEffect == empty) {
-                    cachedEffect = new SuspendAction(toolbar, null, (byte) 0);
+                    cachedEffect = new SuspendAction(toolbar, null, (byte) 0); // DismissEffect is SuspendAction (runs the action once)
                     translator.updateRememberedValue(cachedEffect);
                 }
                 MutableStateFlowFactory.launchedEffect((Function2) cachedEffect, translator, Unit.INSTANCE);
