@@ -681,7 +681,7 @@ public final class ContentCardSections implements Fn3 {
                         String startsDescription = Texts.string(R.string.card_rule_starts_desc, composer);
                         Object rememberedStarts = composer.rememberedValue();
                         if (rememberedStarts == empty) {
-                            rememberedStarts = new StateActions(startsMode, (byte) 12);
+                            rememberedStarts = new ResetStateAction((MutableState) startsMode, (byte) 12); // StateClickActions is ResetStateAction (kind 12 sets starts)
                             composer.updateRememberedValue(rememberedStarts);
                         }
                         ToggleRowHolder.toggleRow(starts, startsTitle, (Fn0) rememberedStarts, null, startsDescription,
@@ -691,7 +691,7 @@ public final class ContentCardSections implements Fn3 {
                         String holdsDescription = Texts.string(R.string.card_rule_holds_desc, composer);
                         Object rememberedHolds = composer.rememberedValue();
                         if (rememberedHolds == empty) {
-                            rememberedHolds = new StateActions(startsMode, (byte) 13);
+                            rememberedHolds = new ResetStateAction((MutableState) startsMode, (byte) 13); // StateClickActions is ResetStateAction (kind 13 sets holds)
                             composer.updateRememberedValue(rememberedHolds);
                         }
                         ToggleRowHolder.toggleRow(holds, holdsTitle, (Fn0) rememberedHolds, null, holdsDescription,

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The condition forms' taps on one state (LambdaDispatcher): edit the chosen condition (kind 10),
  * pick one (12) or add one to a group (0) turn their flag on; remove (11) clears the chosen
- * condition. In the card-rule form, 12 and 13 choose "starts" (true) or "holds" (false).
+ * condition.
  */
 public final class StateActions implements Fn0, Action {
     public final MutableValue state;
@@ -18,7 +18,7 @@ public final class StateActions implements Fn0, Action {
 
     @Override
     public final Object invoke() {
-        state.setValue(kind == 11 ? null : kind == 13 ? Boolean.FALSE : Boolean.TRUE);
+        state.setValue(kind == 11 ? null : Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

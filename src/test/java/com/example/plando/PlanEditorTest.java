@@ -561,6 +561,19 @@ public class PlanEditorTest {
     }
 
     @Test
+    public void aCardRuleWhileItHoldsReadsAsUntilDone() {
+        ChecklistContent packing = new ChecklistContent("Packing", List.of(new Wrapper("Passport", false)), List.of());
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()),
+                new Line("step-s", "Evening", null, List.of(new NotificationAction("list-s", "Packing", null, packing))));
+        click(activity, "Add condition");
+        click(activity, "\"Packing\" is done");
+        click(activity, "While it holds");
+        click(activity, "Done");
+        List<String> shown = ScreenText.texts(activity.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("until done")));
+    }
+
+    @Test
     public void editingACardRuleConditionReopensItsCardRuleWhoseDoneReplacesIt() {
         MainActivity activity = withCardRuleCondition();
         WrapperNode before = (WrapperNode) ((NotNode) ((Plan) plans().get(0)).steps.get(0).condition).child;
