@@ -399,7 +399,7 @@ public class PlanEditorTest {
     }
 
     @Test
-    public void logEntriesInTheConditionPickerRunsItsBackAndClosesThePicker() {
+    public void pickingLogEntriesClosesTheConditionPicker() {
         MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
         click(activity, "Add condition");
         click(activity, "Log entries");
@@ -540,13 +540,19 @@ public class PlanEditorTest {
         assertEquals(List.of(new TaskResult(List.of(gate.id), TaskStatus.REACHES, 2.0, unnamed.Ranking.TODAY)), ticked.ticks);
     }
 
-    /** Opens a checklist's card rule from the first step's condition picker and saves it (a total of 2): the step waits on its gate. */
-    private MainActivity withCardRuleCondition() {
+    /** Opens a checklist's card rule from the first step's condition picker. */
+    private MainActivity openCardRule() {
         ChecklistContent packing = new ChecklistContent("Packing", List.of(new Wrapper("Passport", false)), List.of());
         MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()),
                 new Line("step-s", "Evening", null, List.of(new NotificationAction("list-s", "Packing", null, packing))));
         click(activity, "Add condition");
         click(activity, "\"Packing\" is done");
+        return activity;
+    }
+
+    /** Opens a checklist's card rule and saves it (a total of 2): the step waits on its gate. */
+    private MainActivity withCardRuleCondition() {
+        MainActivity activity = openCardRule();
         click(activity, "When the total reaches");
         setText(activity, "Amount", "2");
         click(activity, "Done");
@@ -562,11 +568,7 @@ public class PlanEditorTest {
 
     @Test
     public void aCardRuleWhileItHoldsReadsAsUntilDone() {
-        ChecklistContent packing = new ChecklistContent("Packing", List.of(new Wrapper("Passport", false)), List.of());
-        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()),
-                new Line("step-s", "Evening", null, List.of(new NotificationAction("list-s", "Packing", null, packing))));
-        click(activity, "Add condition");
-        click(activity, "\"Packing\" is done");
+        MainActivity activity = openCardRule();
         click(activity, "While it holds");
         click(activity, "Done");
         List<String> shown = ScreenText.texts(activity.getWindow().getDecorView());
