@@ -1,13 +1,15 @@
 package unnamed;
 import kotlin.Unit;
+import io.ktor.client.HttpClient;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class FailureCallback implements ValueMapper {
 
     public final byte kind;
 
-    public final StreamReader receiver;
+    public final CompletableDeferred receiver; // first commit: StreamReader
 
-    public FailureCallback(StreamReader reader, byte b) {
+    public FailureCallback(CompletableDeferred reader, byte b) { // first commit: StreamReader
         this.kind = b;
         this.receiver = reader;
     }
@@ -15,7 +17,7 @@ public final class FailureCallback implements ValueMapper {
     @Override
     public Object map(Object obj) {
         byte b = this.kind;
-        StreamReader reader = this.receiver;
+        CompletableDeferred reader = this.receiver; // first commit: StreamReader
         switch (b) {
             case 0:
                 // A null throwable is ignored; only a real failure completes the reader
@@ -26,13 +28,13 @@ public final class FailureCallback implements ValueMapper {
                 }
                 return Unit.INSTANCE;
             case 1:
-                HttpClientHolder client = (HttpClientHolder) obj;
+                HttpClient client = (HttpClient) obj; // first commit: HttpClientHolder
                 // Kind 1 rejects a null client; both kinds return the reader itself whatever
                 // client is passed.
                 client.getClass();
                 return reader;
             default:
-                HttpClientHolder client2 = (HttpClientHolder) obj;
+                HttpClient client2 = (HttpClient) obj; // first commit: HttpClientHolder
                 return reader;
         }
     }
