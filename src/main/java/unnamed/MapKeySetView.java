@@ -4,15 +4,20 @@ import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * A live view of the map's keys. remove, removeAll, retainAll and clear change the map itself,
  * while add and addAll always throw UnsupportedOperationException.
+ * First commit's R8 names, mended to androidx.collection's public API: bw = ArrayMap, id4 =
+ * SimpleArrayMap, g = size(), e = keyAt, c = indexOfKey, f = removeAt, i/j/k =
+ * containsAll/removeAll/retainAll, new xv(map, (byte) 0) = the map's key iterator.
  */
 public final class MapKeySetView implements Set {
-    public final bw map;
+    public final ArrayMap map;
 
-    public MapKeySetView(bw map) {
+    public MapKeySetView(ArrayMap map) {
         this.map = map;
     }
 
@@ -38,12 +43,12 @@ public final class MapKeySetView implements Set {
 
     @Override
     public boolean containsAll(Collection collection) {
-        return this.map.i(collection);
+        return this.map.containsAll(collection);
     }
 
     @Override
     public boolean equals(Object object) {
-        bw map = this.map;
+        ArrayMap map = this.map;
         if (this == object) {
             return true;
         }
@@ -52,7 +57,7 @@ public final class MapKeySetView implements Set {
                 // Equal to any Set with the same size whose elements are all keys. A
                 // NullPointerException or ClassCastException from the check counts as not equal,
                 // as the Set contract requires.
-                if (map.g == ((Set)object).size() && map.i((Set)object)) {
+                if (map.size() == ((Set)object).size() && map.containsAll((Set)object)) {
                     return true;
                 }
             }
@@ -66,13 +71,13 @@ public final class MapKeySetView implements Set {
 
     @Override
     public int hashCode() {
-        id4 keys = this.map;
+        SimpleArrayMap keys = this.map;
         // Sums the key hashes, counting null as 0. This follows the Set.hashCode contract, so sets
         // that compare equal hash alike.
-        int n = keys.g - 1;
+        int n = keys.size() - 1;
         int n2 = 0;
         while (n >= 0) {
-            Object e = keys.e(n);
+            Object e = keys.keyAt(n);
             n2 += e == null ? 0 : e.hashCode();
             --n;
         }
@@ -86,16 +91,16 @@ public final class MapKeySetView implements Set {
 
     @Override
     public Iterator iterator() {
-        return new xv(this.map, (byte) 0);
+        return this.map.keySet().iterator();
     }
 
     @Override
     public boolean remove(Object object) {
-        id4 keys = this.map;
-        int n = keys.c(object);
-        // A negative index from c means the key is absent, and the map is left unchanged.
+        SimpleArrayMap keys = this.map;
+        int n = keys.indexOfKey(object);
+        // A negative index from indexOfKey means the key is absent, and the map is left unchanged.
         if (n >= 0) {
-            keys.f(n);
+            keys.removeAt(n);
             return true;
         }
         return false;
@@ -103,27 +108,27 @@ public final class MapKeySetView implements Set {
 
     @Override
     public boolean removeAll(Collection collection) {
-        return this.map.j(collection);
+        return this.map.removeAll(collection);
     }
 
     @Override
     public boolean retainAll(Collection collection) {
-        return this.map.k(collection);
+        return this.map.retainAll(collection);
     }
 
     @Override
     public int size() {
-        return this.map.g;
+        return this.map.size();
     }
 
     @Override
     public Object[] toArray() {
-        id4 keys = this.map;
-        int n = keys.g;
+        SimpleArrayMap keys = this.map;
+        int n = keys.size();
         Object[] objectArray = new Object[n];
         int n2 = 0;
         while (n2 < n) {
-            objectArray[n2] = keys.e(n2);
+            objectArray[n2] = keys.keyAt(n2);
             ++n2;
         }
         return objectArray;
@@ -131,7 +136,7 @@ public final class MapKeySetView implements Set {
 
     @Override
     public Object[] toArray(Object[] objectArray) {
-        int size = this.map.g;
+        int size = this.map.size();
         Object[] objectArray2 = objectArray;
         // The caller's array is reused when it is large enough. Otherwise a new array of the same
         // component type and exactly size slots is created.
@@ -140,7 +145,7 @@ public final class MapKeySetView implements Set {
         }
         int n = 0;
         while (n < size) {
-            objectArray2[n] = this.map.e(n);
+            objectArray2[n] = this.map.keyAt(n);
             ++n;
         }
         if (objectArray2.length > size) {

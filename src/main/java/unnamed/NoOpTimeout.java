@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import okio.Timeout;
 
 /**
- * Ignores deadlines. Setters return this unchanged, and clearTimeout does nothing.
+ * Ignores deadlines (okio's Timeout.NONE). Setters return this unchanged, and throwIfReached does nothing.
  */
 public final class NoOpTimeout extends Timeout {
     @Override
@@ -12,11 +13,11 @@ public final class NoOpTimeout extends Timeout {
     }
 
     @Override
-    public final void clearTimeout() {
+    public final void throwIfReached() { // first commit: clearTimeout
     }
 
     @Override
-    public final Timeout deadline(long duration, TimeUnit timeUnit) {
+    public final Timeout timeout(long duration, TimeUnit timeUnit) { // first commit: deadline
         timeUnit.getClass();
         return this;
     }
