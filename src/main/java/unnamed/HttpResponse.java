@@ -1,27 +1,21 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
-import io.ktor.client.call.HttpClientCall;
-import io.ktor.http.HttpMessage;
-import io.ktor.http.HttpProtocolVersion;
-import io.ktor.http.HttpStatusCode;
-import io.ktor.util.date.GMTDate;
-import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * An HTTP response.
  */
 public abstract class HttpResponse implements HttpMessage, CoroutineScope {
-    public abstract ByteReadChannel c(); // first commit: ByteChannel
+    public abstract ByteChannel c();
 
-    public abstract GMTDate d(); // first commit: DateStamp
+    public abstract DateStamp d();
 
-    public abstract GMTDate e(); // first commit: DateStamp
+    public abstract DateStamp e();
 
-    public abstract HttpStatusCode getStatus(); // first commit: StatusCode
+    public abstract StatusCode getStatus();
 
-    public abstract HttpProtocolVersion getVersion(); // first commit: ProtocolVersion
+    public abstract ProtocolVersion getVersion();
 
-    public abstract HttpClientCall getCall(); // first commit: ClientCall
+    public abstract ClientCall getCall();
 
     @Override
     public final String toString() {
