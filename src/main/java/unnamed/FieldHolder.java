@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KMutableProperty1;
+
 /**
  * Wraps a property accessor with the name used in the error for an unset field.
  */
 public final class FieldHolder {
-    public final FieldAccessor property;
+    public final KMutableProperty1 property; // first commit: FieldAccessor
     public final String fieldName;
 
-    public FieldHolder(FieldAccessor property, String fieldName) {
+    public FieldHolder(KMutableProperty1 property, String fieldName) { // first commit: FieldAccessor
         this.property = property;
         this.fieldName = fieldName;
     }
 
-    public FieldHolder(FieldAccessor property) {
+    public FieldHolder(KMutableProperty1 property) { // first commit: FieldAccessor
         // This constructor requires the property to be a NamedField; any other accessor throws
         // ClassCastException.
-        this(property, ((NamedField) property).name);
+        this(property, ((KCallable) property).getName()); // first commit: ((NamedField) property).name
     }
 
     public final Object getField(Object owner) {
@@ -23,7 +26,7 @@ public final class FieldHolder {
         if (value != null) {
             return value;
         }
-        AppContext.fail(ComposeSlotTable.appendField(new StringBuilder("Field "), this.fieldName, " is not set"));
+        AppContext.fail(StringHelpers.wrap(new StringBuilder("Field "), this.fieldName, " is not set")); // first commit: ComposeSlotTable.appendField
         return null;
     }
 
@@ -32,10 +35,10 @@ public final class FieldHolder {
      * existing value and leaves it in place.
      */
     public final Object putIfAbsent(Object owner, Object value) {
-        FieldAccessor property = this.property;
+        KMutableProperty1 property = this.property; // first commit: FieldAccessor
         Object existing = property.get(owner);
         if (existing == null) {
-            property.setValue(owner, value);
+            property.set(owner, value); // first commit: setValue
             return null;
         } else if (existing.equals(value)) {
             return null;
