@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.HorizontalRuler;
+import androidx.compose.ui.layout.VerticalRuler;
 import java.io.Serializable;
 
 /**
@@ -9,70 +11,71 @@ import java.io.Serializable;
 public final class RectRulers {
     public final byte kind;
     public final Serializable value;
-    public final Ruler bottomRuler;
-    public final Ruler leftRuler;
-    public final Ruler rightRuler;
-    public final Ruler topRuler;
+    public final HorizontalRuler bottomRuler;
+    public final VerticalRuler leftRuler;
+    public final VerticalRuler rightRuler;
+    public final HorizontalRuler topRuler;
 
     public RectRulers(String value) {
         this.kind = 1;
         this.value = value;
-        // Leaf rulers have no source. Top and right use flag 1; bottom and left use flag 0.
-        this.topRuler = new Ruler(null, (byte) 1);
-        this.bottomRuler = new Ruler(null, (byte) 0);
-        this.rightRuler = new Ruler(null, (byte) 1);
-        this.leftRuler = new Ruler(null, (byte) 0);
+        // Leaf rulers have no source: top and bottom are horizontal, left and right vertical.
+        this.topRuler = new HorizontalRuler(); // first commit: new Ruler(null, (byte) 1)
+        this.bottomRuler = new HorizontalRuler(); // first commit: new Ruler(null, (byte) 0)
+        this.rightRuler = new VerticalRuler(); // first commit: new Ruler(null, (byte) 1)
+        this.leftRuler = new VerticalRuler(); // first commit: new Ruler(null, (byte) 0)
     }
 
     /**
      * Each side combines the same side of every child, read once here, so children must be fully
-     * built first. Top and right use RulerGroup; bottom and left use RulerSet. An empty array
+     * built first. Top and left take the largest of the children's rulers (maxOf), bottom and right
+ * the smallest (minOf), as innermostOf does. An empty array
      * yields rulers over empty arrays.
      */
     public RectRulers(RectRulers[] value) {
         this.kind = 0;
         this.value = value;
         int length = value.length;
-        Ruler[] tops = new Ruler[length];
+        HorizontalRuler[] tops = new HorizontalRuler[length];
         for (int i = 0; i < length; i++) {
             tops[i] = ((RectRulers[]) this.value)[i].getTop();
         }
-        RulerGroup topGroup = new RulerGroup(tops, (byte) 1);
-        this.topRuler = new Ruler(topGroup, (byte) 1);
+        HorizontalRuler topGroup = HorizontalRuler.Companion.maxOf(tops); // first commit: new RulerGroup(tops, (byte) 1)
+        this.topRuler = topGroup; // first commit: new Ruler(topGroup, (byte) 1)
         int length1 = ((RectRulers[]) this.value).length;
-        Ruler[] bottoms = new Ruler[length1];
+        HorizontalRuler[] bottoms = new HorizontalRuler[length1];
         for (int i = 0; i < length1; i++) {
             bottoms[i] = ((RectRulers[]) this.value)[i].getBottom();
         }
-        this.bottomRuler = new Ruler(new RulerSet(bottoms, (byte) 1), (byte) 0);
+        this.bottomRuler = HorizontalRuler.Companion.minOf(bottoms); // first commit: new Ruler(new RulerSet(bottoms, (byte) 1), (byte) 0)
         int length2 = ((RectRulers[]) this.value).length;
-        Ruler[] rights = new Ruler[length2];
+        VerticalRuler[] rights = new VerticalRuler[length2];
         for (int i = 0; i < length2; i++) {
             rights[i] = ((RectRulers[]) this.value)[i].getRight();
         }
-        RulerGroup rightGroup = new RulerGroup(rights, (byte) 0);
-        this.rightRuler = new Ruler(rightGroup, (byte) 1);
+        VerticalRuler rightGroup = VerticalRuler.Companion.minOf(rights); // first commit: new RulerGroup(rights, (byte) 0)
+        this.rightRuler = rightGroup; // first commit: new Ruler(rightGroup, (byte) 1)
         int length3 = ((RectRulers[]) this.value).length;
-        Ruler[] lefts = new Ruler[length3];
+        VerticalRuler[] lefts = new VerticalRuler[length3];
         for (int i = 0; i < length3; i++) {
             lefts[i] = ((RectRulers[]) this.value)[i].getLeft();
         }
-        this.leftRuler = new Ruler(new RulerSet(lefts, (byte) 0), (byte) 0);
+        this.leftRuler = VerticalRuler.Companion.maxOf(lefts); // first commit: new Ruler(new RulerSet(lefts, (byte) 0), (byte) 0)
     }
 
-    public final Ruler getLeft() {
+    public final VerticalRuler getLeft() {
         return leftRuler;
     }
 
-    public final Ruler getTop() {
+    public final HorizontalRuler getTop() {
         return topRuler;
     }
 
-    public final Ruler getRight() {
+    public final VerticalRuler getRight() {
         return rightRuler;
     }
 
-    public final Ruler getBottom() {
+    public final HorizontalRuler getBottom() {
         return bottomRuler;
     }
 
