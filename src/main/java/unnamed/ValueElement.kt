@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateDraw
 
 private class CtxElement(val value: Value) : ModifierNodeElement<ValueNode>() {
     override fun create() = ValueNode().also { it.value = value }
