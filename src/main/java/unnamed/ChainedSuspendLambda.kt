@@ -2,11 +2,16 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import io.ktor.util.pipeline.PipelineContext
 
 /**
  * Suspend lambda with three arguments that runs block and passes a non-null StepResult to the
  * scope's emitResult. Variant 0 skips inputs that are not StepResult; any other variant passes
  * every input on.
+ * First commit's R8 names, mended to ktor's public pipeline API: CoroutineScope2 = PipelineContext
+ * (an interceptor's receiver), receiver = context, emitResult = proceedWith (called with this frame
+ * as its continuation); StepResult = the pipeline's subject type, Any.
  */
 class ChainedSuspendLambda(
     val block: TernaryFunction,
@@ -18,14 +23,14 @@ class ChainedSuspendLambda(
      * value rejects a resume.
      */
     var label: Byte = 0
-    var scope: CoroutineScope2? = null
+    var scope: PipelineContext<Any, Any>? = null
     var input: Any? = null
 
     override fun invoke(scope: Any?, input: Any?, completion: Any?): Any? {
         // Each call gets a fresh instance, so label, scope and input are never shared between
         // concurrent invocations.
         var lambda = ChainedSuspendLambda(block, completion as Continuation<Any?>, variant)
-        lambda.scope = scope as CoroutineScope2
+        lambda.scope = scope as PipelineContext<Any, Any>
         lambda.input = input
         return lambda.invokeSuspend(Result.success(Unit))
     }
@@ -53,10 +58,10 @@ class ChainedSuspendLambda(
                 } else {
                     ResultChecks.throwOnFailure(outcome)
                     // this variant only forwards StepResult inputs
-                    if (input !is StepResult) {
+                    if (input !is Any) {
                         return Unit
                     }
-                    val receiver = scope!!.receiver
+                    val receiver = scope!!.context
                     // scope stays in the field because it is read back from there when resuming at
                     // label 1; input is dropped as it is no longer needed.
                     this.scope = scope
@@ -68,13 +73,13 @@ class ChainedSuspendLambda(
                     }
                 }
                 // A null result from block ends the run without emitting anything.
-                val step = outcome as StepResult? ?: return Unit
+                val step = outcome as Any? ?: return Unit
                 // scope is held in the local, so the fields can be cleared before the final
                 // suspension point.
                 this.scope = null
                 this.input = null
                 this.label = 2
-                if (scope!!.emitResult(this, step) !== suspended) {
+                if (suspend { scope!!.proceedWith(step) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return Unit
                 }
                 return suspended
@@ -95,7 +100,7 @@ class ChainedSuspendLambda(
                     ResultChecks.throwOnFailure(outcome)
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    val receiver = scope!!.receiver
+                    val receiver = scope!!.context
                     this.scope = scope
                     this.input = null
                     this.label = 1
@@ -104,11 +109,11 @@ class ChainedSuspendLambda(
                         return suspended
                     }
                 }
-                val step = outcome as StepResult? ?: return Unit
+                val step = outcome as Any? ?: return Unit
                 this.scope = null
                 this.input = null
                 this.label = 2
-                if (scope!!.emitResult(this, step) !== suspended) {
+                if (suspend { scope!!.proceedWith(step) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return Unit
                 }
                 return suspended
