@@ -1,18 +1,15 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Ref;
-import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope;
-import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScopeKt;
 
 /**
  * Holds read's locals and progress across a suspension, in the typed fields.
  */
 public final class ContinuationState extends ContinuationImpl {
-    public LazyLayoutScrollScope L$0; // first commit: ReadScope
-    public Ref.BooleanRef L$1; // first commit: ReadSource
-    public Ref.ObjectRef L$2; // first commit: ReadTarget
-    public Ref.IntRef L$3; // first commit: ReadBuffer
+    public ReadScope L$0;
+    public ReadSource L$1;
+    public ReadTarget L$2;
+    public ReadBuffer L$3;
     public int I$0;
     public int I$1;
     public byte Z$0;
@@ -33,6 +30,6 @@ public final class ContinuationState extends ContinuationImpl {
         // Sets the sign bit on label before read is re-entered with null and zero arguments and
         // this state object.
         this.label |= Integer.MIN_VALUE;
-        return LazyLayoutScrollScopeKt.animateScrollToItem(null, 0, 0, 0, null, this); // first commit: SuspendOps.read
+        return SuspendOps.read(null, 0, 0, 0, null, this);
     }
 }

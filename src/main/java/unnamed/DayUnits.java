@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlinx.datetime.DateTimeUnit;
-import kotlinx.datetime.serializers.DateTimeUnitSerializer;
-
-@ProvidedBy(with = DateTimeUnitSerializer.class) // first commit: DayUnitsSerializer
+@ProvidedBy(with = DayUnitsSerializer.class)
 public abstract class DayUnits {
-    public static final DateTimeUnit.Companion Companion = DateTimeUnit.Companion; // first commit: new DayUnitsCompanion()
+    public static final DayUnitsCompanion Companion = new DayUnitsCompanion();
     public static final DayUnit ZERO_UNIT;
 
     /**
@@ -17,13 +14,13 @@ public abstract class DayUnits {
     }
 
     static {
-        new DateTimeUnit.TimeBased(1L).times(1000).times(1000).times(1000).times(60).times(60); // first commit: TimeBasedUnit
+        new TimeBasedUnit(1L).times(1000).times(1000).times(1000).times(60).times(60);
         ZERO_UNIT = new DayUnit(1);
         new DayUnit(Math.multiplyExact(1, 7));
-        new DateTimeUnit.MonthBased(1); // first commit: MonthUnit
-        new DateTimeUnit.MonthBased(Math.multiplyExact(1, 3)); // first commit: MonthUnit
+        new MonthUnit(1);
+        new MonthUnit(Math.multiplyExact(1, 3));
         int j = Math.multiplyExact(1, 12);
-        new DateTimeUnit.MonthBased(j); // first commit: MonthUnit
-        new DateTimeUnit.MonthBased(Math.multiplyExact(j, 100)); // first commit: MonthUnit
+        new MonthUnit(j);
+        new MonthUnit(Math.multiplyExact(j, 100));
     }
 }
