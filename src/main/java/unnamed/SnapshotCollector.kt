@@ -1,20 +1,26 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 class SnapshotCollector(
     val scope: LaunchScope,
-    val repository: LocationRepository,
-    val listener: LocationListener,
+    val repository: MutableState<PressInteraction.Press?>, // first commit: LocationRepository
+    val listener: MutableInteractionSource, // first commit: LocationListener
     continuation: LambdaContinuation?,
 ) : ContinuationImpl2(3, continuation), TriFunction {
     var started = false
-    lateinit var action: AccessibilityAction
+    lateinit var action: PressGestureScope // first commit: AccessibilityAction
     var packedValue = 0L
 
     override fun invoke(receiver: Any?, position: Any?, continuation: Any?): Any? {
-        val pressAction = receiver as AccessibilityAction
-        val packed = (position as PackedFloats).value
+        val pressAction = receiver as PressGestureScope // first commit: AccessibilityAction
+        val packed = (position as Offset).packedValue // first commit: PackedFloats.value
         // Each call runs a fresh collector carrying the action and packed position, so this
         // instance's own fields stay untouched.
         val collector = SnapshotCollector(scope, repository, listener, continuation as LambdaContinuation)
@@ -35,7 +41,7 @@ class SnapshotCollector(
             // still in progress.
             scope.launch(block = PressStartLambda(repository, currentPosition, listener, null, 3))
             started = true
-            outcome = currentAction.await(this)
+            outcome = currentAction::tryAwaitRelease.startCoroutineUninterceptedOrReturn(this) // first commit: currentAction.await(this)
             // When suspended, the call resumes here later with started set, and the outcome is the
             // released flag.
             if (outcome === CoroutineMarkers.COROUTINE_SUSPENDED) {
