@@ -6,7 +6,7 @@ internal class BindingElement(val delegate: BindingTarget) : ModifierNodeElement
     override fun update(node: BindingNode) {
         node.delegate = delegate
         // When the node is already attached, the new delegate releases the node's current handle.
-        if (node.attached) delegate.release(node.handle)
+        if (node.isAttached) delegate.release(node.handle) // first commit: node.attached (Modifier.Node.isAttached)
     }
 
     override fun hashCode() = delegate.hashCode()
