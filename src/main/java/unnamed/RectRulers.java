@@ -7,6 +7,8 @@ import java.io.Serializable;
 /**
  * kind 1 is a named leaf whose value is a String. kind 0 is a composite whose value is a
  * RectRulers[]. toString and the casts in the constructor depend on this pairing.
+ * First commit's R8 names, mended to compose-ui's public API: Ruler = HorizontalRuler (top/bottom) /
+ * VerticalRuler (left/right); RulerGroup/RulerSet = their Companion maxOf/minOf.
  */
 public final class RectRulers {
     public final byte kind;
@@ -29,7 +31,7 @@ public final class RectRulers {
     /**
      * Each side combines the same side of every child, read once here, so children must be fully
      * built first. Top and left take the largest of the children's rulers (maxOf), bottom and right
- * the smallest (minOf), as innermostOf does. An empty array
+     * the smallest (minOf), as innermostOf does. An empty array
      * yields rulers over empty arrays.
      */
     public RectRulers(RectRulers[] value) {
