@@ -7,8 +7,8 @@ import io.ktor.util.pipeline.PipelineContext
 
 /**
  * Suspend lambda with three arguments that runs block and passes a non-null StepResult to the
- * scope's emitResult. Variant 0 skips inputs that are not StepResult; any other variant passes
- * every input on.
+ * scope's emitResult. Variant 0 skips inputs that are not StepResult (read as Any, so it skips only
+ * a null input); any other variant passes every input on.
  * First commit's R8 names, mended to ktor's public pipeline API: CoroutineScope2 = PipelineContext
  * (an interceptor's receiver), receiver = context, emitResult = proceedWith (called with this frame
  * as its continuation); StepResult = the pipeline's subject type, Any.
