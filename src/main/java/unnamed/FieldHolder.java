@@ -16,8 +16,7 @@ public final class FieldHolder {
     }
 
     public FieldHolder(KMutableProperty1 property) { // first commit: FieldAccessor
-        // This constructor requires the property to be a NamedField; any other accessor throws
-        // ClassCastException.
+        // This constructor names the field after the property itself.
         this(property, ((KCallable) property).getName()); // first commit: ((NamedField) property).name
     }
 
