@@ -1,15 +1,18 @@
 package unnamed;
-import androidx.compose.ui.layout.Measurable;
-import kotlin.collections.EmptyMap;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
 
 /**
  * Measure block that reports the child's measured size, with the lookahead exception below.
+ * compose-animation's AnimatedVisibility layout lambda; its R8 names mended to the public API:
+ * SizeStore = Transition, isLookahead = isLookingAhead, PlacementBlock = a place-at-(0, 0) block.
  */
 public final class RangeSelector extends AbstractLambda implements ComposableContent {
    public final ValueMapper predicate;
-   public final SizeStore store;
+   public final Transition store;
 
-   public RangeSelector(ValueMapper function1, SizeStore sizeStore) {
+   public RangeSelector(ValueMapper function1, Transition sizeStore) {
       super(3);
       this.predicate = function1;
       this.store = sizeStore;
@@ -18,13 +21,13 @@ public final class RangeSelector extends AbstractLambda implements ComposableCon
    @Override
     public final Object invoke(Object scope, Object measurable, Object constraints) {
       MeasureScope measureScope = (MeasureScope)scope;
-      Placeable placeable = ((Measurable)measurable).measure(((Constraints)constraints).value);
-      boolean isLookahead = measureScope.isLookahead();
+      Placeable placeable = LayoutLambdaBridge.measureBoxed(measurable, constraints); // first commit: ((Measurable)measurable).measure(((Constraints)constraints).value)
+      boolean isLookahead = measureScope.isLookingAhead();
       long packedSize = 0L;
       // During lookahead the size is reported as zero unless the predicate accepts the stored state.
       if (isLookahead) {
-         SizeStore sizeState = this.store;
-         Object value = sizeState.state.getValue();
+         Transition sizeState = this.store;
+         Object value = sizeState.getTargetState(); // first commit: sizeState.state.getValue()
          boolean shouldKeep = ((Boolean)this.predicate.map(value));
          if (shouldKeep) {
             // Packs width into the high 32 bits and height into the low 32; the mask stops height
@@ -38,7 +41,7 @@ public final class RangeSelector extends AbstractLambda implements ComposableCon
 
       int width = (int)(packedSize >> 32);
       int height = (int)(packedSize & 4294967295L);
-      PlacementBlock block = new PlacementBlock(placeable, (byte)0);
-      return measureScope.layout(width, height, EmptyMap.INSTANCE, block);
+      kotlin.jvm.functions.Function1 block = LayoutLambdaBridge.placeAtOrigin(placeable); // first commit: new PlacementBlock(placeable, (byte)0)
+      return measureScope.layout(width, height, MapsKt.emptyMap(), block); // first commit: EmptyMap.INSTANCE
    }
 }
