@@ -6,8 +6,8 @@ import androidx.compose.ui.node.DrawModifierNode
 
 /**
  * The node of ValueElement.kt's element: it holds the sun event the element hands it, and the
- * element redraws it when the event changes. What it draws for each event is in no file, so it
- * draws the content as it is.
+ * element redraws it when the event changes. What it draws for each event is in no file, so it is
+ * a pass-through: it draws the content as it is, and is not the sun event's drawing.
  */
 class ValueNode : Modifier.Node(), DrawModifierNode {
     lateinit var value: Value
