@@ -1,16 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
 /**
  * Draws a Painter and can size the layout from the painter's intrinsic size. The size is scaled by
  * contentScale and positioned by alignment.
+ * A copy of compose-ui's PainterNode; first commit's R8 names, mended to the public API and the
+ * build's layout/draw bridges: Painter, ContentScaling = ContentScale, TintFilter = ColorFilter
+ * (their value-class members through PainterBridge), MeasurableChild = IntrinsicMeasurable,
+ * MeasureReceiver = MeasureScope, MeasureOutcome = MeasureResult, PlacedChild = Placeable,
+ * ConstraintMath.create = BitUtils.constraintsOf, constrainWidth/Height = ConstraintsUtil's.
  */
 public final class PainterModifier extends DelegatingNode implements LayoutModifier, DrawModifier {
     public Painter painter;
     public boolean sizeToIntrinsics;
     public Scroller alignment;
-    public ContentScaling contentScale;
+    public ContentScale contentScale;
     public float alpha;
-    public TintFilter colorFilter;
+    public ColorFilter colorFilter;
 
     // 9205357640488583168L is the packed "unspecified" size (both halves NaN)
     public static boolean isHeightFinite(long packedSize) {
@@ -35,9 +44,9 @@ public final class PainterModifier extends DelegatingNode implements LayoutModif
     }
 
     @Override
-    public int maxIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
+    public int maxIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int height) {
         if (this.shouldSizeToIntrinsics()) {
-            long packedConstraints = this.scaleConstraints(ConstraintMath.create(0, height, 0, 0, 13));
+            long packedConstraints = this.scaleConstraints(BitUtils.constraintsOf(0, height, 0, 0, 13));
             int minHeightFromArgument = measurable.maxIntrinsicHeight(height);
             return Math.max(ConstraintBits.minHeight(packedConstraints), minHeightFromArgument);
         } else {
@@ -46,21 +55,21 @@ public final class PainterModifier extends DelegatingNode implements LayoutModif
     }
 
     @Override
-    public boolean shouldAutoInvalidate() {
+    public boolean getShouldAutoInvalidate() { // first commit: shouldAutoInvalidate()
         return false;
     }
 
     @Override
-    public void draw(DrawScope scope) {
+    public void dispatch(DrawScope scope) { // first commit: draw(DrawScope scope)
         DrawContext drawContext = DrawContext.of(scope);
-        long srcSize = this.painter.getIntrinsicSize();
+        long srcSize = PainterBridge.intrinsicSizeOf(this.painter); // first commit: this.painter.getIntrinsicSize()
         // A painter with no finite width or height borrows that dimension from the draw area.
         float srcWidth = PainterModifier.isWidthFinite(srcSize) ? Float.intBitsToFloat((int)(srcSize >> 32)) : Float.intBitsToFloat((int)(drawContext.getSize() >> 32));
         float srcHeight = PainterModifier.isHeightFinite(srcSize) ? Float.intBitsToFloat((int)(srcSize & 0xffffffffL)) : Float.intBitsToFloat((int)(drawContext.getSize() & 0xffffffffL));
         long packedSize = (((long)Float.floatToRawIntBits(srcWidth)) << 32) | (((long)Float.floatToRawIntBits(srcHeight)) & 0xFFFFFFFFL);
         // A zero-width or zero-height draw area gives size 0, so computeScale never sees an empty
         // destination.
-        long scaledSize = (Float.intBitsToFloat((int)(drawContext.getSize() >> 32)) == 0.0f || Float.intBitsToFloat((int)(drawContext.getSize() & 0xffffffffL)) == 0.0f) ? 0L : ComposeHelpers.multiplyPackedFloats(packedSize, this.contentScale.computeScale(packedSize, drawContext.getSize()));
+        long scaledSize = (Float.intBitsToFloat((int)(drawContext.getSize() >> 32)) == 0.0f || Float.intBitsToFloat((int)(drawContext.getSize() & 0xffffffffL)) == 0.0f) ? 0L : ComposeHelpers.multiplyPackedFloats(packedSize, PainterBridge.computeScaleOf(this.contentScale, packedSize, drawContext.getSize())); // first commit: this.contentScale.computeScale(packedSize, drawContext.getSize())
         // Both sizes are rounded to whole pixels, because align takes packed ints. For example,
         // 99.6 x 40.4 becomes 100 x 40.
         long roundedSrc = (((long)Math.round(Float.intBitsToFloat((int)(scaledSize >> 32)))) << 32) | (Math.round(Float.intBitsToFloat((int)(scaledSize & 0xffffffffL))) & 0xffffffffL);
@@ -69,13 +78,13 @@ public final class PainterModifier extends DelegatingNode implements LayoutModif
         // The offset from align is integral: x is in the high half and y in the low half.
         float dx = (float)((int)(alignedSize >> 32));
         float dy = (float)((int)(alignedSize & 0xffffffffL));
-        ((Rect)drawContext.transform.canvas).translate(dx, dy);
+        drawContext.real.getTransform().translate(dx, dy); // first commit: ((Rect)drawContext.transform.canvas).translate(dx, dy)
         // The finally undoes the translation even if render throws, so drawContent runs unshifted.
         try {
-            this.painter.render(scope, scaledSize, this.alpha, this.colorFilter);
+            PainterBridge.drawPainter(this.painter, scope, scaledSize, this.alpha, this.colorFilter); // first commit: this.painter.render(scope, scaledSize, this.alpha, this.colorFilter)
         }
         finally {
-            ((Rect)drawContext.transform.canvas).translate(-dx, -dy);
+            drawContext.real.getTransform().translate(-dx, -dy); // first commit: ((Rect)drawContext.transform.canvas).translate(-dx, -dy)
         }
         // Content is drawn after the painter, so it sits on top of it.
         scope.drawContent();
@@ -84,13 +93,13 @@ public final class PainterModifier extends DelegatingNode implements LayoutModif
     public boolean shouldSizeToIntrinsics() {
         // This value is NaN in both halves, the same unspecified size as above. A painter
         // reporting it leaves constraints driven only by layout.
-        return this.sizeToIntrinsics && this.painter.getIntrinsicSize() != 0x7FC000007FC00000L;
+        return this.sizeToIntrinsics && PainterBridge.intrinsicSizeOf(this.painter) != 0x7FC000007FC00000L; // first commit: this.painter.getIntrinsicSize()
     }
 
     @Override
-    public int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int height) {
+    public int minIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int height) {
         if (this.shouldSizeToIntrinsics()) {
-            long packedConstraints = this.scaleConstraints(ConstraintMath.create(0, 0, 0, height, 7));
+            long packedConstraints = this.scaleConstraints(BitUtils.constraintsOf(0, 0, 0, height, 7));
             int minHeightFromArgument = measurable.minIntrinsicHeight(height);
             return Math.max(ConstraintBits.minWidth(packedConstraints), minHeightFromArgument);
         } else {
@@ -109,44 +118,44 @@ public final class PainterModifier extends DelegatingNode implements LayoutModif
             // Keeps the incoming maximum width and height and passes zeros in the remaining slots.
             return ConstraintBits.copy(constraints, ConstraintBits.maxWidth(constraints), 0, ConstraintBits.maxHeight(constraints), 0, 10);
         } else {
-            long srcSize = this.painter.getIntrinsicSize();
+            long srcSize = PainterBridge.intrinsicSizeOf(this.painter); // first commit: this.painter.getIntrinsicSize()
             // A non-finite intrinsic dimension falls back to the constraint's minimum.
             int intrinsicWidth = PainterModifier.isWidthFinite(srcSize) ? Math.round(Float.intBitsToFloat((int)(srcSize >> 32))) : ConstraintBits.minWidth(constraints);
             int intrinsicHeight = PainterModifier.isHeightFinite(srcSize) ? Math.round(Float.intBitsToFloat((int)(srcSize & 0xffffffffL))) : ConstraintBits.minHeight(constraints);
 
             // The intrinsic size is clamped into the constraints before any scaling.
-            int constrainedWidth = ConstraintMath.constrainWidth(constraints, intrinsicWidth);
-            int constrainedHeight = ConstraintMath.constrainHeight(constraints, intrinsicHeight);
+            int constrainedWidth = ConstraintsUtil.constrainWidth(constraints, intrinsicWidth);
+            int constrainedHeight = ConstraintsUtil.constrainHeight(constraints, intrinsicHeight);
             long packedSize = (((long)Float.floatToRawIntBits(((float)constrainedWidth))) << 32) | (((long)Float.floatToRawIntBits(((float)constrainedHeight))) & 0xFFFFFFFFL);
             if (shouldSizeToIntrinsics()) {
-                float newSrcWidth = !PainterModifier.isWidthFinite(this.painter.getIntrinsicSize()) ? Float.intBitsToFloat(((int)(packedSize >> 32))) : Float.intBitsToFloat((int)(this.painter.getIntrinsicSize() >> 32));
-                float newSrcHeight = !PainterModifier.isHeightFinite(this.painter.getIntrinsicSize()) ? Float.intBitsToFloat((int)(packedSize & 0xffffffffL)) : Float.intBitsToFloat((int)(this.painter.getIntrinsicSize() & 0xffffffffL));
+                float newSrcWidth = !PainterModifier.isWidthFinite(PainterBridge.intrinsicSizeOf(this.painter)) ? Float.intBitsToFloat(((int)(packedSize >> 32))) : Float.intBitsToFloat((int)(PainterBridge.intrinsicSizeOf(this.painter) >> 32)); // first commit: this.painter.getIntrinsicSize()
+                float newSrcHeight = !PainterModifier.isHeightFinite(PainterBridge.intrinsicSizeOf(this.painter)) ? Float.intBitsToFloat((int)(packedSize & 0xffffffffL)) : Float.intBitsToFloat((int)(PainterBridge.intrinsicSizeOf(this.painter) & 0xffffffffL)); // first commit: this.painter.getIntrinsicSize()
                 long srcScaleSize = (((long)Float.floatToRawIntBits(newSrcWidth)) << 32) | (((long)Float.floatToRawIntBits(newSrcHeight)) & 0xFFFFFFFFL);
                 // A zero dimension gives size 0. Otherwise, if computeScale returns 2 in both
                 // axes, a 100 x 50 source becomes 200 x 100.
-                packedSize = (Float.intBitsToFloat((int)(packedSize >> 32)) == 0.0f || Float.intBitsToFloat((int)(packedSize & 0xffffffffL)) == 0.0f) ? 0L : ComposeHelpers.multiplyPackedFloats(srcScaleSize, this.contentScale.computeScale(srcScaleSize, packedSize));
+                packedSize = (Float.intBitsToFloat((int)(packedSize >> 32)) == 0.0f || Float.intBitsToFloat((int)(packedSize & 0xffffffffL)) == 0.0f) ? 0L : ComposeHelpers.multiplyPackedFloats(srcScaleSize, PainterBridge.computeScaleOf(this.contentScale, srcScaleSize, packedSize)); // first commit: this.contentScale.computeScale(srcScaleSize, packedSize)
             }
 
             float constrainedSrcWidth = Float.intBitsToFloat((int)(packedSize >> 32));
             // Scaling can leave the constraints, so the rounded result is clamped again.
-            return ConstraintBits.copy(constraints, ConstraintMath.constrainWidth(constraints, Math.round(constrainedSrcWidth)), 0, ConstraintMath.constrainHeight(constraints, Math.round(Float.intBitsToFloat((int)(packedSize & 0xffffffffL)))), 0, 10);
+            return ConstraintBits.copy(constraints, ConstraintsUtil.constrainWidth(constraints, Math.round(constrainedSrcWidth)), 0, ConstraintsUtil.constrainHeight(constraints, Math.round(Float.intBitsToFloat((int)(packedSize & 0xffffffffL)))), 0, 10);
         }
     }
 
     @Override
-    public MeasureOutcome measure(MeasureReceiver receiver, MeasurableChild measurable, long constraints) {
+    public MeasureResult measure(MeasureScope receiver, IntrinsicMeasurable measurable, long constraints) {
         // The child is measured with the scaled constraints. This layout reports exactly the
         // child's size with no alignment lines.
         long scaledConstraints = this.scaleConstraints(constraints);
-        PlacedChild placeable = measurable.measure(scaledConstraints);
-        PlaceChildAction placeBlock = new PlaceChildAction(placeable, (byte) 8);
-        return receiver.layout(placeable.width, placeable.height, EmptyMapHolder.EMPTY, placeBlock);
+        Placeable placeable = measurable.measure(scaledConstraints);
+        SinglePlacementBlock placeBlock = new SinglePlacementBlock(placeable, (byte) 8); // first commit: new PlaceChildAction(placeable, (byte) 8): placeRelative at (0, 0)
+        return receiver.layout(placeable.width, placeable.height, EmptyMaps.INSTANCE, placeBlock);
     }
 
     @Override
-    public int maxIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
+    public int maxIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int width) {
         if (this.shouldSizeToIntrinsics()) {
-            long packedConstraints = this.scaleConstraints(ConstraintMath.create(0, 0, 0, width, 7));
+            long packedConstraints = this.scaleConstraints(BitUtils.constraintsOf(0, 0, 0, width, 7));
             int minHeightFromArgument = measurable.maxIntrinsicWidth(width);
             return Math.max(ConstraintBits.minWidth(packedConstraints), minHeightFromArgument);
         } else {
@@ -155,13 +164,13 @@ public final class PainterModifier extends DelegatingNode implements LayoutModif
     }
 
     @Override
-    public int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
+    public int minIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int height) {
         if (this.shouldSizeToIntrinsics()) {
-            long packedConstraints = this.scaleConstraints(ConstraintMath.create(0, height, 0, 0, 13));
-            int minHeightFromArgument = measurable.toPx(height);
+            long packedConstraints = this.scaleConstraints(BitUtils.constraintsOf(0, height, 0, 0, 13));
+            int minHeightFromArgument = measurable.minIntrinsicWidth(height);
             return Math.max(ConstraintBits.minHeight(packedConstraints), minHeightFromArgument);
         } else {
-            return measurable.toPx(height);
+            return measurable.minIntrinsicWidth(height);
         }
     }
 
@@ -171,7 +180,7 @@ public final class PainterModifier extends DelegatingNode implements LayoutModif
         boolean sizeToIntrinsics = this.sizeToIntrinsics;
         Scroller scroller = this.alignment;
         float alpha = this.alpha;
-        TintFilter colorFilter = this.colorFilter;
+        ColorFilter colorFilter = this.colorFilter;
         return "PainterModifier(painter=" + painter + ", sizeToIntrinsics=" + sizeToIntrinsics + ", alignment=" + scroller + ", alpha=" + alpha + ", colorFilter=" + colorFilter + ")";
     }
 }
