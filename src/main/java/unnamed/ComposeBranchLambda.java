@@ -31,29 +31,9 @@ public final class ComposeBranchLambda implements Function2 {
         boolean defaultFlag = false;
         switch(mode) {
             case 0:
-                {
-                    Composer composer = (Composer)composerArg;
-                    int changed = ((Number)changedArg).intValue();
-                    androidx.compose.material3.DatePickerState dateSource = (androidx.compose.material3.DatePickerState)source;
-                    if (composer.R((changed & 1), (changed & 3) != 2 ? true : defaultFlag)) {
-                        qu0 extraState = (qu0)extra;
-                        uu0.a.a(
-                            dateSource.b(),
-                            dateSource.a(),
-                            (vu0)options,
-                            ModifierExtensions.D(
-                                DefaultPadding.a,
-                                ew0.c
-                            ),
-                            extraState.c,
-                            composer,
-                            199680
-                        );
-                    } else {
-                        composer.U();
-                    }
-                    return unit;
-                }
+                // Kind 0 (the date picker's headline over material3's private
+                // DatePickerHeadlinePadding) stands in LibraryDatePickerHeadline, out of the build.
+                throw new IllegalStateException("kind 0 is LibraryDatePickerHeadline's");
             case 1:
                 {
                     Composer composer = (Composer)composerArg;
@@ -62,11 +42,11 @@ public final class ComposeBranchLambda implements Function2 {
                         composer.U();
                     } else {
                         final ComposeModifier sourceModifier = (ComposeModifier)source;
-                        r54 state = (r54)options;
+                        androidx.compose.foundation.ScrollState state = (androidx.compose.foundation.ScrollState)options; // first commit: r54
                         boolean reverse = true;
                         ComposeModifier modifier = mt2.Z(
                             w72.v(
-                                ModifierExtensions.G(
+                                ModifierExtensions.padding( // first commit: G
                                     sourceModifier,
                                     0f,
                                     8f,
@@ -78,7 +58,7 @@ public final class ComposeBranchLambda implements Function2 {
                         );
                         final ComposableHost host = (ComposableHost)extra;
                         ColumnMeasure measure = ColumnPolicy.a(
-                            InsetsDefaults.l,
+                            InsetsDefaults.top, // first commit: InsetsDefaults.l (Arrangement.Top)
                             TextStyles.t,
                             composer,
                             0
@@ -124,11 +104,11 @@ public final class ComposeBranchLambda implements Function2 {
                     if (!composer.R(changed & 1, (changed & 3) != 2)) {
                         composer.U();
                     } else {
-                        final my4 sourceValue = (my4)source;
+                        final androidx.compose.animation.core.Transition sourceValue = (androidx.compose.animation.core.Transition)source; // first commit: my4
                         SwitchedLambda switchedLambda = new SwitchedLambda(sourceValue, (byte)2);
-                        wi0 lambda = new wi0(switchedLambda);
+                        androidx.compose.ui.Modifier lambda = androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), switchedLambda); // first commit: new wi0(switchedLambda)
                         ComposableHost host = (ComposableHost)options;
-                        final lx4 content = (lx4)extra;
+                        final androidx.compose.material3.TooltipScope content = (androidx.compose.material3.TooltipScope)extra; // first commit: lx4
                         MeasurePolicy2 policy = c20.c(TextStyles.h, false);
                         int hash = GeofenceTransitions.w(composer);
                         ComputeScope computeScope = composer.l();

@@ -14,6 +14,11 @@ public final class w72 {
         return IconResource.of(androidx.compose.material.icons.filled.AlarmKt.getAlarm(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** foundation's Modifier.width(IntrinsicSize.Max): a dropdown menu's column as wide as its widest item (ComposeBranchLambda kind 1). */
+    public static <T extends androidx.compose.ui.Modifier> T v(androidx.compose.ui.Modifier m) {
+        return UiModifiers.wrap(androidx.compose.foundation.layout.IntrinsicKt.width(UiModifiers.unwrap(m), androidx.compose.foundation.layout.IntrinsicSize.Max));
+    }
+
     /** ui's Modifier.onGloballyPositioned(onPositioned): the layout coordinates go to onPositioned. */
     public static <T extends androidx.compose.ui.Modifier> T l(androidx.compose.ui.Modifier m, cp1 onPositioned) {
         return UiModifiers.wrap(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(UiModifiers.unwrap(m), onPositioned));
