@@ -11,7 +11,8 @@ import androidx.compose.ui.layout.ContentScale;
  * build's layout/draw bridges: Painter, ContentScaling = ContentScale, TintFilter = ColorFilter
  * (their value-class members through PainterBridge), MeasurableChild = IntrinsicMeasurable,
  * MeasureReceiver = MeasureScope, MeasureOutcome = MeasureResult, PlacedChild = Placeable,
- * ConstraintMath.create = BitUtils.constraintsOf, constrainWidth/Height = ConstraintsUtil's.
+ * ConstraintMath.create = BitUtils.constraintsOf, constrainWidth/Height = ConstraintsUtil's,
+ * toPx = minIntrinsicWidth, EmptyMapHolder.EMPTY = EmptyMaps.INSTANCE.
  */
 public final class PainterModifier extends DelegatingNode implements LayoutModifier, DrawModifier {
     public Painter painter;
