@@ -183,7 +183,7 @@ public final class ActionTask implements ActionCallback
                         id = FragmentStateUtil.randomUuid();
                     }
                     String name = StringChecks.trim((String) nameState.getValue()).toString();
-                    String description = place.description;
+                    String description = place.address;
                     GeoPoint location = place.location;
                     double latitude = location.latitude;
                     double longitude = location.longitude;

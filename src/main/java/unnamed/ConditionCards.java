@@ -39,9 +39,9 @@ public abstract class ConditionCards {
         groups[2] = new Pair(R.string.cond_group_phone, GeofenceTransitions.listOf(new ConditionType[]{
                 ConditionType.AppInForeground, ConditionType.AppUsage, ConditionType.AppUnused, ConditionType.ScreenOpen,
                 ConditionType.Unlock, ConditionType.DeviceState, ConditionType.NotificationArriving}));
+        // No SM2, Log or Session: their form only goes back (a flashcard card makes its SM2; older Log and Session read as gates).
         groups[3] = new Pair(R.string.cond_group_progress, GeofenceTransitions.listOf(new ConditionType[]{
-                ConditionType.Gate, ConditionType.GateState, ConditionType.Log, ConditionType.Session, ConditionType.SM2,
-                ConditionType.Agentic}));
+                ConditionType.Gate, ConditionType.GateState, ConditionType.Agentic}));
         groups[4] = new Pair(R.string.cond_group_logic, GeofenceTransitions.listOf(new ConditionType[]{
                 ConditionType.And, ConditionType.Or, ConditionType.Not, ConditionType.SustainedFor, ConditionType.Latched}));
         cardTypes = GeofenceTransitions.listOf(groups);

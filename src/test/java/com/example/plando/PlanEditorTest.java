@@ -398,12 +398,14 @@ public class PlanEditorTest {
                 List.of(edited.id, edited.days, edited.startTime.toString()));
     }
 
+    /** The picker lists no type whose form only goes back (SM2, a flashcard's own; Log and Session, read as gates). */
     @Test
-    public void pickingLogEntriesClosesTheConditionPicker() {
+    public void theConditionPickerListsNoTypeWithoutAForm() {
         MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
         click(activity, "Add condition");
-        click(activity, "Log entries");
-        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        List<String> shown = ScreenText.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Tick off"));
+        assertFalse(shown.toString(), shown.contains("Log entries") || shown.contains("Session") || shown.contains("Flashcards due"));
     }
 
     @Test
@@ -674,6 +676,18 @@ public class PlanEditorTest {
         click(activity, "Done");
         OptionNode saved = (OptionNode) ((Plan) plans().get(0)).steps.get(0).condition;
         assertEquals(List.of("Office", 48.2, 16.4, 150.0), List.of(saved.name, saved.latitude, saved.longitude, saved.radiusMeters));
+    }
+
+    /** A place condition's form saves the picked place's address as the address (it saved the place's name there). */
+    @Test
+    public void anEditedPlaceConditionKeepsItsAddress() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION");
+        MainActivity activity = openEditor(new Line("step-r", "Morning", new OptionNode("c-place", "Office", "Main St 1", 48.2, 16.4, 150), List.of()));
+        click(activity, "[at Office]");
+        click(activity, "Done");
+        OptionNode saved = (OptionNode) ((Plan) plans().get(0)).steps.get(0).condition;
+        assertEquals(List.of("Office", "Main St 1"), List.of(saved.name, saved.address));
     }
 
     /** Without usage access, an app-opened form's Done asks for it; its Open settings (ActionTask kind 0) opens usage access and saves the app under the condition's id. */
