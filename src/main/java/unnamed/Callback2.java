@@ -2,10 +2,15 @@ package unnamed;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.CollectionsKt;
 
 /**
- * kind picks how first, second and third are cast and used. The four-argument constructor always
- * sets kind 0.
+ * kind picks how first, second and third are cast and used: 1 is a flashcard deck card's semantics (Util.deckCard),
+ * 2 a text field's value change. Kinds 0 and 3 (and the four-argument constructor) are in LibraryCallback2.
  */
 public final class Callback2 implements Transformer {
     public final byte kind;
@@ -14,18 +19,10 @@ public final class Callback2 implements Transformer {
     public final Object second;
     public final Object third;
 
-    public Callback2(boolean flag, Object first, StateHolder second, Object third, byte kind) {
+    public Callback2(boolean flag, Object first, Callback second, Object third, byte kind) {
         this.kind = kind;
         this.flag = flag;
         this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
-    public Callback2(ActionCallback first, boolean flag, DrawPath second, StrokeStyle third) {
-        this.kind = 0;
-        this.first = first;
-        this.flag = flag;
         this.second = second;
         this.third = third;
     }
@@ -39,46 +36,16 @@ public final class Callback2 implements Transformer {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0: {
-                ActionCallback isVisible = (ActionCallback) first;
-                DrawPath path = (DrawPath) second;
-                StrokeStyle stroke = (StrokeStyle) third;
-                DrawScope scope = (DrawScope) value;
-                scope.beginDraw();
-                DrawContext context = DrawContext.of(scope);
-                // Draws only while isVisible reports true. Otherwise nothing is drawn.
-                if ((Boolean) isVisible.create()) {
-                    if (flag) {
-                        long pivot = context.getSize();
-                        CanvasState canvas = context.canvas;
-                        long savedStamp = canvas.getStamp();
-                        canvas.getEncoder().save();
-                        // The finally block restores the saved canvas state even if drawing
-                        // throws, so the mirror never carries over into later draws.
-                        try {
-                            // Mirror horizontally around the pivot before drawing.
-                            ((DrawTransform) canvas.transform).scale(-1.0F, 1.0F, pivot);
-                            DrawUtils.drawStroke(scope, path, stroke);
-                        } finally {
-                            CanvasUtils.restoreState(canvas, savedStamp);
-                        }
-                    } else {
-                        DrawUtils.drawStroke(scope, path, stroke);
-                    }
-                }
-
-                return unit;
-            }
             case 1: {
                 String text = (String) first;
-                Transformer onSelect = (Transformer) second;
+                cp1 onSelect = (cp1) second;
                 FlashcardDeck deck = (FlashcardDeck) third;
-                ChannelScope channel = (ChannelScope) value;
+                SemanticsPropertyReceiver channel = (SemanticsPropertyReceiver) value;
                 channel.getClass();
                 // Sends the text payload only when flag is set. Otherwise the channel is left
                 // untouched.
                 if (flag) {
-                    ChannelUtils.sendAll(channel, ArrayUtil.toFlow(new TextPayload(text, new SwitchTask2(onSelect, deck, (byte) 6))));
+                    SemanticsPropertiesKt.setCustomActions(channel, CollectionsKt.listOf(new CustomAccessibilityAction(text, new SwitchTask2(onSelect, deck, (byte) 6))));
                 }
 
                 return unit;
@@ -86,7 +53,7 @@ public final class Callback2 implements Transformer {
             case 2: {
                 String current = (String) first;
                 Transformer onChange = (Transformer) second;
-                AnimatedState state = (AnimatedState) third;
+                MutableState state = (MutableState) third;
                 TextFieldValue result = (TextFieldValue) value;
                 result.getClass();
                 AnnotatedString annotated = result.getAnnotatedString();
@@ -94,20 +61,15 @@ public final class Callback2 implements Transformer {
                 // result, but onChange fires only when the text differs from current.
                 if (!flag) {
                     state.setValue(result);
-                    if (!FreezerIconSource.areEqual(annotated.text, current)) {
-                        onChange.map(annotated.text);
+                    if (!FreezerIconSource.areEqual(annotated.getText(), current)) {
+                        onChange.map(annotated.getText());
                     }
                 }
 
                 return unit;
             }
-            default:
-                ActionCallback firstAction = (ActionCallback) first;
-                ActionCallback secondAction = (ActionCallback) second;
-                Transformer transformer = (Transformer) third;
-                Config config = (Config) value;
-                // Builds a fresh ConfigState from this.flag and the incoming Config on every call.
-                return new ConfigState(this.flag, firstAction, secondAction, config, transformer);
         }
+        // Its kinds 0 and 3 copy library lambdas: LibraryCallback2, out of the build.
+        throw new IllegalStateException("kind " + kind + " is not in the build");
     }
 }

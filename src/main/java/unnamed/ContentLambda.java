@@ -1,20 +1,22 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.window.PopupProperties;
 
 public final class ContentLambda implements Function2 {
     public final boolean enabled;
     public final Action action;
     public final ComposeModifier modifier;
     public final long primaryValue;
-    public final ScrollableState scrollState;
-    public final FlagSet flags;
+    public final ScrollState scrollState;
+    public final PopupProperties flags;
     public final ContentStyle contentStyle;
     public final long secondaryValue;
     public final float scale;
     public final ComposableHost host;
 
-    public ContentLambda(boolean enabled, Action action, ComposeModifier composeModifier, long primaryValue, ScrollableState scrollableState, FlagSet flagSet, ContentStyle contentStyle, long secondaryValue, float scale, ComposableHost composableHost, int defaults) {
+    public ContentLambda(boolean enabled, Action action, ComposeModifier composeModifier, long primaryValue, ScrollState scrollableState, PopupProperties flagSet, ContentStyle contentStyle, long secondaryValue, float scale, ComposableHost composableHost, int defaults) {
         this.enabled = enabled;
         this.action = action;
         this.modifier = composeModifier;
@@ -35,8 +37,8 @@ public final class ContentLambda implements Function2 {
         Action action = this.action;
         ComposeModifier composeModifier = this.modifier;
         long primaryValue = this.primaryValue;
-        ScrollableState scrollableState = this.scrollState;
-        FlagSet flagSet = this.flags;
+        ScrollState scrollableState = this.scrollState;
+        PopupProperties flagSet = this.flags;
         ContentStyle contentStyle = this.contentStyle;
         long secondaryValue = this.secondaryValue;
         float scale = this.scale;

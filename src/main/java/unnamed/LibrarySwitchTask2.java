@@ -26,8 +26,8 @@ import java.util.Set;
  * (kotlinx-serialization's internal EnumSerializer descriptor), 15 to 17 (okhttp's Http2Connection over its
  * internal listener, peer settings and streams), 19 (kotlinx-serialization-json's private buildDeserializationNamesMap), 20
  * (ui's internal LayoutNode semantics walk over its node chain) and 27 (material3's sheet partial expand over
- * SheetState's internal anchoredDraggableState); 1, 2, 4 to 10, 12, 14, 21, 22, 26 and the default call
- * R8-named members of classes no file holds (zt0 aside). SwitchTask2 keeps opcodes 11, 18 and 28.
+ * SheetState's internal anchoredDraggableState); 1, 2, 4, 5, 7 to 10, 12, 14, 21, 22, 26 and the default call
+ * R8-named members of classes no file holds (zt0 aside). SwitchTask2 keeps opcodes 6, 11, 18 and 28.
  */
 final class LibrarySwitchTask2 {
     public final Object invoke() {
@@ -84,11 +84,6 @@ final class LibrarySwitchTask2 {
                         jf1 value = (jf1) this.first;
                         ((v03) this.second).setValue(value);
                         return l25.a;
-                    }
-                case 6:
-                    {
-                        ((cp1) this.first).f(((xg1) this.second).a);
-                        return Boolean.TRUE;
                     }
                 case 7:
                     ((StateBox) this.first).value = rh.r((nk1) this.second, ti3.a);

@@ -23,7 +23,7 @@ import java.util.Set;
 /** Runs one of several merged lambda bodies, selected by {@link #opcode}. */
 public final class SwitchTask2 implements Action {
     /**
-     * Selects which case body invoke runs: 11, 18, 23 to 25 and 28 here; the others are in LibrarySwitchTask2,
+     * Selects which case body invoke runs: 6, 11, 18, 23 to 25 and 28 here; the others are in LibrarySwitchTask2,
      * out of the build.
      */
     public final byte opcode;
@@ -52,6 +52,11 @@ public final class SwitchTask2 implements Action {
             byte opcode = this.opcode;
             Object result = null;
             switch (opcode) {
+                case 6:
+                    {
+                        ((cp1) this.first).f(((FlashcardDeck) this.second).planId);
+                        return Boolean.TRUE;
+                    }
                 case 11:
                     {
                         tu4 owner = (tu4) this.first;
@@ -130,7 +135,7 @@ public final class SwitchTask2 implements Action {
                         return l25.a;
                     }
                 default:
-                    // opcodes 0-10, 12-17, 19-22, 26, 27 and the default moved to LibrarySwitchTask2, out of the build
+                    // opcodes 0-5, 7-10, 12-17, 19-22, 26, 27 and the default moved to LibrarySwitchTask2, out of the build
                     throw new IllegalStateException("opcode " + opcode + " is not in the build");
             }
         } catch (Throwable thrown) {

@@ -839,11 +839,11 @@ public abstract class Util {
                     | ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.h(deck));
             Object cachedSemantics = composer.O();
             if (semanticsChanged || cachedSemantics == empty) {
-                kl semantics = new kl(editable, editLabel, onPlanAction, deck, (byte) 1);
+                Callback2 semantics = new Callback2(editable, editLabel, onPlanAction, deck, (byte) 1);
                 composer.j0(semantics);
                 cachedSemantics = semantics;
             }
-            jm4.a(u84.b(clickable, false, (cp1) cachedSemantics), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            jm4.a(u84.b(clickable, false, (Callback2) cachedSemantics), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     kj.G(-1702826294,
                             new ComposeItemRowContent(highlighted, iconBoxSize, iconSize, deck, titleColor, dueText, subtitleColor),
                             composer),

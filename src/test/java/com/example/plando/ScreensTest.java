@@ -11,7 +11,10 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.RootForTest;
 
@@ -291,6 +294,34 @@ public class ScreensTest {
         assertTrue(decks.toString(), decks.containsAll(List.of("Spanish", activity.getString(R.string.deck_due_of_total, 1, 2))));
         List<String> review = tap(activity, "Spanish");
         assertTrue(review.toString(), review.containsAll(List.of(activity.getString(R.string.deck_howto), "1 / 1", "Capital of Spain?")));
+    }
+
+    @Test
+    public void aDeckCardsEditAccessibilityActionOpensItsPlanInTheEditor() throws InterruptedException {
+        KeyReference card = new KeyReference("Capital of Chile?", "Santiago", "card-4", List.of());
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-c", "Chilean", List.of(new Line("s1", "Geography", new LeafNode("card-4", 6),
+                List.of(new HomeScreenNotificationAction("a1", PriorityLevel.MEDIUM, card)))), 1L, false));
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        List<String> home = texts(activity);
+        for (int i = 0; i < 50 && !home.contains("Capital of Chile?"); i++) {
+            Thread.sleep(100);
+            home = texts(activity);
+        }
+        tap(activity, "Capital of Chile?");
+        List<String> decks = tap(activity, activity.getString(R.string.action_close));
+        assertFalse(decks.toString(), decks.contains("Geography"));
+        // The deck card's semantics (Callback2 kind 1) carry an "Edit" custom action that opens the deck's plan.
+        RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        CustomAccessibilityAction edit = null;
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            List<CustomAccessibilityAction> actions = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getCustomActions(), () -> null);
+            for (int i = 0; actions != null && i < actions.size(); i++) {
+                if (actions.get(i).getLabel().equals(activity.getString(R.string.plan_edit))) edit = actions.get(i);
+            }
+        }
+        assertTrue(edit != null && edit.getAction().invoke());
+        List<String> editor = texts(activity);
+        assertTrue(editor.toString(), editor.contains("Geography"));
     }
 
     @Test
