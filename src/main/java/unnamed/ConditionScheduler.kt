@@ -193,7 +193,7 @@ class ConditionScheduler(
     )
 
     private val sensorGate =
-        ParkingWatcher(activityMonitor, MotionSensorSource(app, 28.toByte()),
+        ParkingWatcher(activityMonitor, ValueHolder(app, 28.toByte()),
             SchedulerLambda(23.toByte()))
 
     private val fitnessSync =

@@ -16,6 +16,11 @@ public final class LocationFix {
         this.elapsedMillis = elapsedMillis;
     }
 
+    /** A fix without an accuracy (ValueHolder's cachedPoint and freshPoint). */
+    public LocationFix(double lat, double lng, long elapsedMillis) {
+        this(lat, lng, Float.MAX_VALUE, elapsedMillis);
+    }
+
     public double getLatitude() {
         return lat;
     }

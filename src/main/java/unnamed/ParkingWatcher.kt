@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 // Records the parking spot from a current location fix, falling back to the last known location.
 class ParkingWatcher (
     val host: ActivityMonitor,
-    val locationClient: MotionSensorSource,
+    val locationClient: ValueHolder,
     val callback: ParkingRecorder,
 ) {
 
@@ -28,7 +28,7 @@ class ParkingWatcher (
         // fix arrived.
         val now = clock()
         val last = try {
-            locationClient.requestFix() as LocationFix?
+            locationClient.freshPoint() as LocationFix?
         } catch (t: CancellationException) {
             throw t
         } catch (t: Exception) {
@@ -46,7 +46,7 @@ class ParkingWatcher (
 
     suspend fun recordParkingSpot(arrivedAtMillis: Long) {
         val last = try {
-            locationClient.lastKnown() as LocationFix?
+            locationClient.cachedPoint() as LocationFix?
         } catch (t: CancellationException) {
             // As above; lastKnown failures count as no location, without logging.
             throw t
@@ -67,7 +67,7 @@ class ParkingWatcher (
                 "ParkingWatcher",
                 "last known location is ${ageMillis / 1000}s old; parking spot not recorded" +
                     if (ContextCompat.checkSelfPermission(
-                            locationClient.application as PlandoApplication,
+                            locationClient.value as PlandoApplication,
                             "android.permission.ACCESS_BACKGROUND_LOCATION",
                         ) == 0
                     ) "" else " (background location not granted)",
