@@ -159,6 +159,11 @@ public final class ActionHandler implements ValueMapper {
                 settings.setSocketTimeoutMillis(p);
                 break;
             }
+            case 17: {
+                ValueHolder holder = (ValueHolder) obj;
+                holder.getClass();
+                return holder.value;
+            }
             case 18: {
                 OkHttpClient.Builder builder = (OkHttpClient.Builder) obj;
                 builder.getClass();
@@ -226,7 +231,7 @@ public final class ActionHandler implements ValueMapper {
                 break;
             }
             default:
-                // Opcodes 3, 4, 13, 17 and the rest are in LibraryHandler.
+                // Opcodes 3, 4, 13 and the rest are in LibraryHandler.
                 throw new IllegalArgumentException("ActionHandler opcode " + this.opcode);
         }
         return Unit.INSTANCE;

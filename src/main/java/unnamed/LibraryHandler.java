@@ -8,8 +8,7 @@ import java.util.LinkedHashSet;
 /**
  * Opcodes of ActionHandler moved here from it: a node coordinator's layer updates and release (3,
  * 4) and an attached node's invalidation (the default), ktor's logging plugin setup (13, not a
- * dependency) and a ValueHolder's value (17; ValueHolder.kt is out). Opcodes 0 to 2, 23, 25, 26 and
- * 28 went back to ActionHandler. It stays out of the build.
+ * dependency). Opcodes 0 to 2, 17, 23, 25, 26 and 28 went back to ActionHandler. It stays out of the build.
  */
 public final class LibraryHandler implements ValueMapper {
     public final byte opcode;
@@ -79,11 +78,6 @@ public final class LibraryHandler implements ValueMapper {
                 // Turns HTTP logging off.
                 config.level = LogLevel.NONE;
                 break;
-            }
-            case 17: {
-                ValueHolder holder = (ValueHolder) obj;
-                holder.getClass();
-                return holder.value;
             }
             default: {
                 // Any opcode outside 0 to 28 treats the argument as an AttachableNode. Errors from

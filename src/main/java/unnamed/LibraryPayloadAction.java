@@ -11,8 +11,8 @@ import java.util.ArrayList;
  * The library kinds R8 merged into PayloadAction, moved here verbatim from it (same kinds): a lifecycle
  * host's observer (0), modifier nodes' composition-local read, resolve, packed-size transform, callback,
  * caching invalidation, read and toggle (1, 3, 5, 10, 12, 15, 16), the snapshot observer registry's
- * dispatch (8), a layout root's slot refresh (9), an input target's connection (13) and a
- * ValueHolder's value (6; ValueHolder.kt is out). Kinds 4, 7, 14 and 17 went back to PayloadAction.
+ * dispatch (8), a layout root's slot refresh (9) and an input target's connection (13). Kinds 4, 6, 7,
+ * 14 and 17 went back to PayloadAction.
  */
 public final class LibraryPayloadAction implements Action {
     public final byte kind;
@@ -59,8 +59,6 @@ public final class LibraryPayloadAction implements Action {
                     return ((PackedSize) sizeState.getValue()).packed != 9205357640488583168L && !PackedSize.isEmpty(((PackedSize) sizeState.getValue()).packed)
                             ? node.transform.apply(((PackedSize) sizeState.getValue()).packed) : result;
                 }
-                case 6:
-                    return ((ValueHolder) this.target).value;
                 case 8: {
                     ObserverRegistry registry = (ObserverRegistry) this.target;
                     // Repeats until applyPendingChanges returns false. A pass that finds

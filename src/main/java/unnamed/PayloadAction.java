@@ -28,12 +28,14 @@ public final class PayloadAction implements Action {
     @Override
     public final Object invoke() {
         try {
-            // Kinds 0, 1, 3, 5, 6, 8 to 10, 12, 13, 15 and 16 (library internals) stand in LibraryPayloadAction.
+            // Kinds 0, 1, 3, 5, 8 to 10, 12, 13, 15 and 16 (library internals) stand in LibraryPayloadAction.
             switch (this.kind) {
                 case 2:
                     return this.target;
                 case 4:
                     return ((ListSource) ((ArrayList) this.target).get(0)).produce();
+                case 6:
+                    return ((ValueHolder) this.target).value;
                 case 7: {
                     CallbackNode node = (CallbackNode) this.target;
                     // The callback runs only while suppressedState is false, and a null callback
