@@ -13,6 +13,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
@@ -44,7 +46,7 @@ import com.sepamo.app.R
 
 /**
  * The home scaffold's content: the time-of-day gradient, the top bar (planner, search bar with its
- * mic, all apps), settings at the bottom end, the update pill, the battery and storage notices, the account-issues card, the apps last
+ * mic, all apps), settings at the bottom end, the update pill, the battery and storage notices, the permissions card, the pending message, the apps last
  * opened, and the items (or the empty or onboarding state while there are none).
  */
 @Composable
@@ -72,8 +74,14 @@ fun HomeBody(body: HomeContentBody, padding: PaddingValues) {
             if (storage.memoryOnlyKeys.isNotEmpty() || storage.unreadableKeys.isNotEmpty()) {
                 HomeComponentsKt.ShimmerBackground(storage.memoryOnlyKeys.isNotEmpty(), UiModifiers.wrap<ComposeModifier>(notice), Composer.of(currentComposer), 0)
             }
-            if (body.issueCount > 0) {
-                HomeComponentsKt.HomeCard(body.issueCount, body.onFixAccounts, body.onOpenAccounts, UiModifiers.wrap<ComposeModifier>(notice), Composer.of(currentComposer), 0)
+            // The permissions card's Dismiss hides it until the count of plans that need permissions changes.
+            val issuesDismissed = remember(body.issueCount) { mutableStateOf(false) }
+            if (body.issueCount > 0 && !issuesDismissed.value) {
+                HomeComponentsKt.HomeCard(body.issueCount, body.onFixAccounts, action { issuesDismissed.value = true }, UiModifiers.wrap<ComposeModifier>(notice), Composer.of(currentComposer), 0)
+            }
+            // The pending message (MessageCenter) as an InfoBanner; a tap opens it in HomeContent's MessageDialog.
+            (body.messageState.value as Message?)?.let {
+                HomeComponentsKt.InfoBanner(InfoMessage(it.text), UiModifiers.wrap<ComposeModifier>(notice.clickable { body.dialogVisible.value = true }), Composer.of(currentComposer), 0)
             }
             // The session the server ended (SwitchingCallback kind 11, or saved before this start), while signed out: the
             // signed-out pill with its account's email, Open settings, and (the plans removed) Sign in in place of its dismiss,

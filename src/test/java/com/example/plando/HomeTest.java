@@ -1044,4 +1044,31 @@ public class HomeTest {
         assertEquals(30, alarm.getIntExtra("android.intent.extra.alarm.MINUTES", -1));
         assertEquals("Wake up", alarm.getStringExtra("android.intent.extra.alarm.MESSAGE"));
     }
+
+    /** A plan whose card needs an access not given (a saved spot: location): the permissions card, whose Dismiss hides it on the home. */
+    @Test
+    public void thePermissionsCardsDismissHidesItOnTheHome() {
+        launchWith(card("c1", new unnamed.Snapshot("Bike rack", unnamed.AutoSaveMode.OFF, null, 52.51, 13.4, 1L, null, null)));
+        showing("1 plan needs permissions");
+        click("Dismiss", false);
+        List<String> home = showing("Plan");
+        assertFalse(home.toString(), home.contains("1 plan needs permissions") || home.contains("Sign in"));
+    }
+
+    /** The pending message shows on the home as a banner; a tap opens it in a dialog, which Close closes. */
+    @Test
+    public void thePendingMessageShowsOnTheHomeAndATapOpensItsDialog() {
+        unnamed.MessageCenter.pendingMessage.setValue(new unnamed.Message("Sync is paused"));
+        try {
+            launchWith();
+            showing("Sync is paused");
+            click("Sync is paused", false);
+            showing("Close");
+            click("Close", false);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
+        } finally {
+            unnamed.MessageCenter.pendingMessage.setValue(null);
+        }
+    }
 }
