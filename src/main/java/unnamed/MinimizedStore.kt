@@ -19,7 +19,8 @@ import kotlinx.serialization.json.Json
 
 /**
  * The ids of the home-screen items the user minimized, kept in minimized_ids.json as a JSON list.
- * [job] writes every change of [state] back; it is null until [init] has run.
+ * [job] writes every change of [state] back through LambdaCollector kind 7 (a set equal to the last one
+ * written is skipped; a failed write is logged); it is null until [init] has run.
  */
 object MinimizedStore {
     private const val FILE = "minimized_ids.json"
@@ -63,7 +64,7 @@ object MinimizedStore {
         @Suppress("UNCHECKED_CAST")
         state.value = RuleHelpers.guardedRead(file as DataStoreHost<Any?>, FILE) as Set<String>
         job = scope.launch {
-            state.collect { RuleHelpers.guardedWrite(file, FILE, it) }
+            state.collect(LambdaCollector(StateBox().apply { value = state.value }, file, 7))
         }
     }
 
