@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class Defaults4 {
     public static final int DEFAULT_FLAGS;
@@ -7,6 +8,6 @@ public abstract class Defaults4 {
         DEFAULT_FLAGS = 0;
         // DEFAULT_FLAGS is assigned in this block rather than as a constant. Reading it therefore
         // runs this initialization of the budget wrapper source once.
-        BudgetWrapperSource.instance.initialize();
+        WindowInsetsCompat.CONSUMED.toWindowInsets();
     }
 }
