@@ -39,8 +39,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.sepamo.app.R
+import kotlinx.coroutines.cancel
 
 /** The onboarding runs ended so far (OnboardingScreen keys its Session by it). */
 private var onboardingRuns = 0
@@ -59,7 +61,7 @@ private fun onboardingSlot(id: Int) = remember(id) { ComposableHost(-1570000000 
  * welcome goes on to the picks; the picks (ShortcutCatalog.pickDiverse, rotated by "Show others", or all of them, and
  * the user's own plans) go to the planner once its AI disclosure is agreed to, one starter turn each (Session.advance); while they build and once they are
  * back each item shows its plan to keep (Session.finishItem saves it) or to take on in the planner ([onOpenPlanner]),
- * the planner's question, or its failure to try again; the trial offer shows the plans and goes to [onSeePlans]. Skip is
+ * the planner's question (its Reply goes on in the item's session), or its failure to try again; the trial offer shows the plans and goes to [onSeePlans]. Skip is
  * OnboardingSkip; the end ([onDone]) goes back.
  */
 @Composable
@@ -74,7 +76,8 @@ fun OnboardingScreen(onDone: () -> Unit, onOpenPlanner: (String) -> Unit, onSeeP
     val stage = remember { MutableState2.mutableStateOf(step) }
     stage.value = step
     val shown = remember { MutableState2.mutableStateOf(true) }
-    val done = remember(onDone) { mapper { onboardingRuns++; onDone() } }
+    // An ended run stops as its store's clear would stop it: its jobs end and its planning sessions go (Session.clearEntryKeys).
+    val done = remember(onDone, session) { mapper { onboardingRuns++; session.viewModelScope.cancel(); session.clearEntryKeys(); onDone() } }
     val skip = OnboardingSkip(session, stage, TierState.current() < AccountTier.BASIC, done, shown)
     // Back from the plans offer ends the run as its Not now does (else the next Get started showed the offer again).
     BackHandler { if (step == Stage.PICK || step == Stage.TRIAL) skip.invoke() else onDone() }
@@ -155,7 +158,14 @@ private fun ColumnScope.OnboardingItem(session: Session, item: ChatPayload, onOp
                     Text(content.plan.planName, style = MaterialTheme.typography.bodyLarge)
                     for (line in content.plan.steps) Text("• " + line.name, style = MaterialTheme.typography.bodyMedium)
                 }
-                is MessageText -> Text(content.text)
+                is MessageText -> {
+                    // The planner's question or answer takes a reply, which goes on in the item's planning session.
+                    Text(content.text)
+                    var detail by remember { mutableStateOf("") }
+                    OutlinedTextField(detail, { detail = it }, Modifier.fillMaxWidth(), placeholder = onboardingSlot(25))
+                    TextButton({ session.launchJob(item.id, StarterTurnBlock(session, ChatPayload(item.id, item.title, detail, null, item.sessionKey), null, 0.toByte())) },
+                        enabled = detail.isNotBlank(), content = onboardingLabel(29))
+                }
                 is FailedPayloadState -> Text(content.message, color = MaterialTheme.colorScheme.error)
                 else -> {}
             }

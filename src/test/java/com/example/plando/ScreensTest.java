@@ -91,6 +91,15 @@ public class ScreensTest {
     }
 
     /** Clicks the clickable node whose text or content description holds text, then lets the screen settle. */
+    /** Signs in through the stand-in server once the session has loaded its state. */
+    private static void signIn(String email, String password) throws Exception {
+        for (int i = 0; i < 100 && SessionManager.INSTANCE.getAuthStateFlow().getValue() == AuthStateLoading.INSTANCE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        StandInServer.signIn(email, password);
+    }
+
     private static List<String> tap(MainActivity activity, String text) {
         ScreenText.tap((RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0), text);
         return texts(activity);
@@ -155,11 +164,7 @@ public class ScreensTest {
 
     @Test
     public void getStartedGoesThroughTheOnboardingToAFirstPlan() throws Exception {
-        for (int i = 0; i < 100 && SessionManager.INSTANCE.getAuthStateFlow().getValue() == AuthStateLoading.INSTANCE; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        StandInServer.signIn("first@example.org", "first-plan-1");
+        signIn("first@example.org", "first-plan-1");
         try {
             MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
             texts(activity);
@@ -215,6 +220,51 @@ public class ScreensTest {
         texts(activity);
         again = tap(activity, activity.getString(R.string.home_onboarding_start));
         assertFalse(again.toString(), again.contains(activity.getString(R.string.paywall_see_plans)));
+    }
+
+    /** An ended onboarding stops: its Session's work is cancelled (it ran on in the activity's store). */
+    @Test
+    public void anEndedOnboardingNoLongerRuns() {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        texts(activity);
+        tap(activity, activity.getString(R.string.home_onboarding_start));
+        tap(activity, activity.getString(R.string.onboarding_skip));
+        tap(activity, activity.getString(R.string.onboarding_trial_skip));
+        String key = activity.getViewModelStore().keys().stream().filter(k -> k.contains("onboarding-")).findFirst().get();
+        assertFalse(CoroutineScopeKt.isActive(androidx.lifecycle.ViewModelKt.getViewModelScope(activity.getViewModelStore().get(key))));
+    }
+
+    /** The planner's answer to a pick takes a Reply, which goes on in the pick's planning session (here to the plan asked for). */
+    @Test
+    public void anOnboardingAnswerTakesAReply() throws Exception {
+        signIn("reply@example.org", "reply-plan-1");
+        try {
+            MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+            String reply = activity.getString(R.string.onboarding_action_reply);
+            texts(activity);
+            tap(activity, activity.getString(R.string.home_onboarding_start));
+            tap(activity, activity.getString(R.string.onboarding_welcome_cta));
+            ScreenText.field(activity.getWindow().getDecorView(), "").getConfig().get(SemanticsActions.INSTANCE.getSetText())
+                    .getAction().invoke(new AnnotatedString("delete the gym plan", java.util.Collections.emptyList()));
+            tap(activity, activity.getString(R.string.onboarding_pick_own_add));
+            tap(activity, activity.getString(R.string.onboarding_welcome_cta));
+            ScreenText.agree(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ai_disclosure_accept));
+            List<String> shown = texts(activity);
+            for (int i = 0; i < 100 && !shown.contains(reply); i++) {
+                Thread.sleep(100);
+                shown = texts(activity);
+            }
+            ScreenText.field(activity.getWindow().getDecorView(), "").getConfig().get(SemanticsActions.INSTANCE.getSetText())
+                    .getAction().invoke(new AnnotatedString("a gym plan", java.util.Collections.emptyList()));
+            shown = tap(activity, reply);
+            for (int i = 0; i < 100 && !shown.contains("A gym plan"); i++) {
+                Thread.sleep(100);
+                shown = texts(activity);
+            }
+            assertTrue(shown.toString(), shown.contains("A gym plan") && shown.contains(activity.getString(R.string.onboarding_action_keep)));
+        } finally {
+            SessionManager.INSTANCE.reset();
+        }
     }
 
     /** The onboarding's picks: Show others offers other examples, Show all every one of them. */
