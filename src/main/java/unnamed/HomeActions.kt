@@ -41,11 +41,12 @@ fun openHomeItem(context: Context, item: Payload, onEditPlan: (String) -> Unit, 
 
 /**
  * A long-pressed home item's menu (onItemLongClick): the first commit's plan actions (ScreenRenderer kind 3: the plan's
- * name, Edit (the plan in the editor), Ask the AI (the planner, with [onPrompt]'s prompt about the plan) and Remove
- * (the plan, once confirmed)), then an installed app card's own actions (open, app info, uninstall).
+ * name, Minimize (with [onMinimize]: the item, or back), Edit (the plan in the editor), Ask the AI (the planner, with
+ * [onPrompt]'s prompt about the plan) and Remove (the plan, once confirmed)), then an installed app card's own actions
+ * (open, app info, uninstall).
  */
 @Composable
-fun HomeItemMenu(item: Payload, onDismiss: () -> Unit, onEditPlan: (String) -> Unit, onPrompt: ValueMapper?) {
+fun HomeItemMenu(item: Payload, onDismiss: () -> Unit, onEditPlan: (String) -> Unit, onPrompt: ValueMapper?, onMinimize: ValueMapper? = null) {
     val context = LocalContext.current
     val plans = PlanRepository.plansFlow.collectAsState().value
     val plan = remember(plans, item) { (plans as List<*>).firstOrNull { (it as Plan).planId == item.parentId } as Plan? }
@@ -67,7 +68,7 @@ fun HomeItemMenu(item: Payload, onDismiss: () -> Unit, onEditPlan: (String) -> U
         text = {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 if (plan != null) {
-                    ScreenRenderer(plan, null, action(onDismiss), context, null, mapper { onEditPlan(it as String) }, plan.planId, onPrompt,
+                    ScreenRenderer(plan, null, action(onDismiss), context, onMinimize?.let { action { it.map(item.id) } }, mapper { onEditPlan(it as String) }, plan.planId, onPrompt,
                         removeState).invoke(this, Composer.of(currentComposer), 0)
                 }
                 // An installed app's card: the app's own actions (ScreenContentLambda3 kind 7: open, app info, uninstall).

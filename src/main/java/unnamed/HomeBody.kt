@@ -141,14 +141,16 @@ private fun HomeItem(item: Payload, body: HomeContentBody, modifier: Modifier, d
         appContent(content.appId, open, modifier, action { body.onItemLongClick.map(item) })
         return
     }
+    // A minimized item (its menu's Minimize, ActionDispatcher2 kind 13) shows folded to its item row, until Minimize again.
+    val minimized = item.id in MinimizedStore.state.collectAsState().value
     Card(modifier.combinedClickable(onLongClick = { body.onItemLongClick.map(item) }) { body.onItemClick.map(item) }) {
-        if (content is WidgetState) Box(Modifier.padding(horizontal = 16.dp)) { widgetContent(content) }
-        else if (content is KeyReference) Box(Modifier.padding(16.dp)) { ItemRow(content) }
+        if (content is KeyReference || minimized) Box(Modifier.padding(16.dp)) { ItemRow(content) }
+        else if (content is WidgetState) Box(Modifier.padding(horizontal = 16.dp)) { widgetContent(content) }
         else Box(Modifier.padding(16.dp)) { ItemCard(item, content, open, deferred) }
     }
 }
 
-/** A flashcard item as the first commit's item row (ComposeUiUtils.toItemRow: the flashcard icon and its prompt). */
+/** A flashcard or minimized item as the first commit's item row (ComposeUiUtils.toItemRow: its icon and its prompt or title). */
 @Composable
 private fun ItemRow(content: ContentBase) {
     val composer = Composer.of(currentComposer)

@@ -156,7 +156,9 @@ fun NavHostScreens(deckViewModel: DeckViewModel, searchModel: SearchModel, onHom
         }
     } }
     (homeMenu.value as? Payload)?.let { item ->
-        HomeItemMenu(item, { homeMenu.value = null }, editPlan, mapper { text -> promptState.value = text; push(Screen.AI_PLAN) })
+        // Its Minimize toggles the item's id among the minimized (the first commit's ActionDispatcher2 kind 13, on the deck view model).
+        HomeItemMenu(item, { homeMenu.value = null }, editPlan, mapper { text -> promptState.value = text; push(Screen.AI_PLAN) },
+            ActionDispatcher2(1, deckViewModel, DeckViewModel::class.java, "toggleMinimized", "toggleMinimized(Ljava/lang/String;)V", 0, 13))
     }
     if (widgetEditor.value) {
         val items = homeState.items.collectAsState().value as List<*>

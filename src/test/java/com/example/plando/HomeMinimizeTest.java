@@ -1,0 +1,106 @@
+package com.example.plando;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import com.example.plando.application.PlandoApplication;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.HomeScreenNotificationAction;
+import unnamed.Line;
+import unnamed.MinimizedStore;
+import unnamed.NetworkPreferences;
+import unnamed.NetworkSettings;
+import unnamed.Plan;
+import unnamed.PlanRepository;
+import unnamed.PriorityLevel;
+import unnamed.TaskContent;
+
+/** A home card's Minimize, in its long-press menu, toggles the card's id among the minimized (ActionDispatcher2 kind 13). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMinimizeTest {
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+        PlanRepository.savePlans(new ArrayList(), false);
+        CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
+    }
+
+    @Test
+    public void minimizeTogglesTheCardsId() throws InterruptedException {
+        NetworkSettings network = (NetworkSettings) NetworkPreferences.settingsState.getValue();
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, network.enabled));
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-m", "Morning",
+                List.of(new Line("step-1", "Start", null, List.of(new HomeScreenNotificationAction("c1", PriorityLevel.MEDIUM, new TaskContent("Call the dentist", List.of()))))), 1L, false));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // The task's card (with its Done); minimized, its row alone; minimized again, its card.
+        doneShows(true);
+        minimize();
+        doneShows(false);
+        assertEquals(Set.of("c1"), MinimizedStore.state.getValue());
+        minimize();
+        doneShows(true);
+        assertEquals(Set.of(), MinimizedStore.state.getValue());
+    }
+
+    /** Long-presses the task and taps Minimize in its menu. */
+    private void minimize() throws InterruptedException {
+        click("Call the dentist", true);
+        click("Minimize", false);
+    }
+
+    /** Waits until the task's Done {@code shows} (or not). */
+    private void doneShows(boolean shows) throws InterruptedException {
+        for (int i = 0; i < 100 && texts().contains("Done") != shows; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertEquals(MinimizedStore.state.getValue() + " " + texts(), shows, texts().contains("Done"));
+    }
+
+    /** The windows on screen, dialogs first. */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).forEach(dialog -> windows.add(dialog.getWindow().getDecorView()));
+        windows.add(controller.get().getWindow().getDecorView());
+        return windows;
+    }
+
+    private List<String> texts() {
+        List<String> shown = new ArrayList<>();
+        for (View window : windows()) shown.addAll(ScreenText.texts(window));
+        return shown;
+    }
+
+    /** Clicks {@code text} once a window (dialogs first) shows it (work off the main thread runs in real time). */
+    private void click(String text, boolean longClick) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            for (View window : windows()) {
+                if (ScreenText.click(window, text, longClick)) return;
+            }
+        }
+        assertTrue("nothing to click: " + text + " in " + texts(), false);
+    }
+}
