@@ -90,7 +90,6 @@ public class ScreensTest {
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
     }
 
-    /** Clicks the clickable node whose text or content description holds text, then lets the screen settle. */
     /** Signs in through the stand-in server once the session has loaded its state. */
     private static void signIn(String email, String password) throws Exception {
         for (int i = 0; i < 100 && SessionManager.INSTANCE.getAuthStateFlow().getValue() == AuthStateLoading.INSTANCE; i++) {
@@ -100,6 +99,7 @@ public class ScreensTest {
         StandInServer.signIn(email, password);
     }
 
+    /** Clicks the clickable node whose text or content description holds text, then lets the screen settle. */
     private static List<String> tap(MainActivity activity, String text) {
         ScreenText.tap((RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0), text);
         return texts(activity);
