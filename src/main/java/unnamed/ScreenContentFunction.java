@@ -315,7 +315,7 @@ public final class ScreenContentFunction implements Function2 {
                         boolean effectInputsChanged = composer.changed(tint) | composer.changedInstance(trailingIcon);
                         Object effect = composer.rememberedValue();
                         if (effectInputsChanged || effect == empty) {
-                            effect = new ConditionEffect(tint, trailingIcon, null, (byte) 0);
+                            effect = new SuspendBlock(tint, trailingIcon, null, (byte) 0);
                             composer.updateRememberedValue(effect);
                         }
                         gy0.m((Function2) effect, composer, unit);

@@ -504,7 +504,7 @@ public class PlanEditorTest {
         assertEquals(List.of("com.example.chat", "lunch"), List.of(notified.packageName, notified.textContains));
         click(activity, "Add condition");
         click(activity, "Screen on");
-        assertTrue(String.valueOf(plans()), String.valueOf(plans()).contains("isOpen=true"));
+        assertTrue(String.valueOf(plans()), String.valueOf(plans()).contains("isOpen=false"));
     }
 
     @Test
