@@ -54,12 +54,16 @@ object MinimizedStore {
         }
     }
 
-    /** Loads the stored ids, then keeps the file in step with [state]. Later calls do nothing. */
+    private var owner: Context? = null
+
+    /** Loads the stored ids, then keeps the file in step with [state]. Later calls for the same application do nothing. */
     @JvmStatic
     @Synchronized
     fun init(context: Context) {
-        if (job != null) return
         val app = context.applicationContext ?: context
+        if (owner === app) return
+        job?.cancel()
+        owner = app
         val file = DataStoreHost.create<Set<String>>(StoreLocation(IdsSerializer, FILE)) { app.dataStoreFile(FILE) }
         @Suppress("UNCHECKED_CAST")
         state.value = RuleHelpers.guardedRead(file as DataStoreHost<Any?>, FILE) as Set<String>

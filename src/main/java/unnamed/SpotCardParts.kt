@@ -107,6 +107,9 @@ suspend fun currentLocation(context: Context, timeoutMs: Long): Location? {
         }
     } catch (e: SecurityException) {
         null
+    } catch (e: android.os.OperationCanceledException) {
+        // The caller left while the request started: the signal was already cancelled.
+        null
     }
 }
 

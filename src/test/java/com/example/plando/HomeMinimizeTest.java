@@ -8,6 +8,10 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.datastore.DataStoreFile;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +38,7 @@ import unnamed.PlanRepository;
 import unnamed.PriorityLevel;
 import unnamed.TaskContent;
 
-/** A home card's Minimize, in its long-press menu, toggles the card's id among the minimized (ActionDispatcher2 kind 13). */
+/** A home card's Minimize, in its long-press menu, toggles the card's id among the minimized (ActionDispatcher2 kind 13), which are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMinimizeTest {
     private ActivityController<MainActivity> controller;
@@ -47,7 +51,7 @@ public class HomeMinimizeTest {
     }
 
     @Test
-    public void minimizeTogglesTheCardsId() throws InterruptedException {
+    public void minimizeTogglesTheCardsId() throws Exception {
         NetworkSettings network = (NetworkSettings) NetworkPreferences.settingsState.getValue();
         NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, network.enabled));
         PlanRepository.INSTANCE.addPlan(new Plan("plan-m", "Morning",
@@ -58,6 +62,10 @@ public class HomeMinimizeTest {
         minimize();
         doneShows(false);
         assertEquals(Set.of("c1"), MinimizedStore.state.getValue());
+        // Kept across starts: written to minimized_ids.json (LambdaCollector kind 7).
+        File file = DataStoreFile.dataStoreFile(RuntimeEnvironment.getApplication(), "minimized_ids.json");
+        for (int i = 0; i < 200 && !(file.exists() && Files.readString(file.toPath()).equals("[\"c1\"]")); i++) Thread.sleep(50);
+        assertEquals("[\"c1\"]", Files.readString(file.toPath()));
         minimize();
         doneShows(true);
         assertEquals(Set.of(), MinimizedStore.state.getValue());
