@@ -81,7 +81,7 @@ object SyncManager {
         get() = scope != null && !upgradeRequired.value && NetworkPreferences.isServiceEnabled(NetworkService.Sync)
 
     fun init(app: PlandoApplication) {
-        SyncPrefs.prefs = app.getSharedPreferences("plando_sync", Context.MODE_PRIVATE)
+        if (SyncPrefs.prefs == null) SyncPrefs.prefs = app.getSharedPreferences("plando_sync", Context.MODE_PRIVATE)
         val lastSuccess = SyncPrefs.prefs.getLong("last_success_millis", 0L)
         syncStatus.value = SyncHealth(lastSyncAt = lastSuccess.takeIf { it != 0L })
         // The session the server ended before this start, as SwitchingCallback kind 11 saved it.
