@@ -121,9 +121,9 @@ fun HomeWidgetEditor(widgets: List<*>, onDismiss: () -> Unit) {
 }
 
 /**
- * Type-to-search on the home: while the home shows, KeyInputHandler takes the typed keys (MainActivity
- * hands them on); the first text opens the search with it ([onSearch]). Leaving the home resets the
- * handler (ResetTask kind 1, as FunctionSwitch kind 2 hands it to its effect).
+ * Type-to-search on the home: while the home or the search shows, KeyInputHandler takes the typed keys (MainActivity
+ * hands them on); the first text opens the search ([onSearch]), whose query takes the keys (SearchEffects.VoiceSubmitEffect).
+ * Leaving both resets the handler (ResetTask kind 1, as FunctionSwitch kind 2 hands it to its effect).
  */
 @Composable
 fun TypeToSearch(onSearch: (String) -> Unit) {

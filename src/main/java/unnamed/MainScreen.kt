@@ -100,13 +100,16 @@ fun NavHostScreens(deckViewModel: DeckViewModel, searchModel: SearchModel, onHom
         PlanIntentHandler(activity, planStore, context, stack, promptState, saveTextState, imageState, capabilityGrant, null),
         currentComposer)
     BackHandler(enabled = stack.size > 1) { pop() }
+    // Type-to-search holds while the home or the search shows, so the keys typed as the search opens reach its query.
+    if (stack.last() == Screen.HOME || stack.last() == Screen.SEARCH) {
+        val search = viewModel<SearchViewModel>()
+        TypeToSearch { if (stack.last() == Screen.HOME) { search.state.value = ""; push(Screen.SEARCH) } }
+    }
     // The upgrade router (PermissionScreen's second request local): a choice that needs a higher tier opens the plans.
     CompositionLocalProvider(PermissionScreen.LOCAL_SECONDARY_REQUEST provides mapper { push(Screen.SUBSCRIPTION) }) {
     AnimatedContent(stack.last() as Screen, transitionSpec = { FunctionSwitch(1).map(this) as ContentTransform }, label = "screen") { screen ->
         when (screen) {
             Screen.HOME -> {
-                val search = viewModel<SearchViewModel>()
-                TypeToSearch { text -> search.state.value = text; push(Screen.SEARCH) }
                 HomeComponentsKt.HomeContent(homeState,
                     action { push(Screen.PLAN) }, action { push(Screen.SEARCH) }, action { push(Screen.ONBOARDING) },
                     action { push(Screen.DO) }, action { push(Screen.SETTINGS) }, mapper { openHomeItem(context, it as Payload, editPlan, { id -> reviewDeck.value = id; push(Screen.REVIEW) }, { mode -> modeState.value = mode; push(Screen.MODE) }) },

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -47,18 +46,15 @@ class SearchConsentEffect(val viewState: SearchViewModel, val context: Context, 
 }
 
 /**
- * When a recording ends with a query, the query is submitted in plan mode; otherwise the field gets the focus back
- * so the dictated text can be edited.
+ * The keys typed on the home (KeyInputHandler) go into the query while no voice input runs, then the field takes the
+ * focus; an Enter among them submits the query (SuspendDispatcher kind 5). In plan mode, where the field is not
+ * focused (ResetAndRefreshCoroutine), the keys stay where they are.
  */
 class VoiceSubmitEffect(val hasSpecialPlanMode: Boolean, val viewState: SearchViewModel, val onSubmit: Action,
                         val voiceStatus: State<Any?>, val focus: FocusRequester, completion: Any?) : BiCallback {
     override fun invoke(scope: Any?, completion: Any?): Any? = run({
-        var last: Any? = voiceStatus.value
-        snapshotFlow { voiceStatus.value }.collect { status ->
-            if (last != RecordingState.Idle && status == RecordingState.Idle && viewState.state.value.isNotBlank()) {
-                if (hasSpecialPlanMode) onSubmit.invoke() else focus.requestFocus()
-            }
-            last = status
+        if (!hasSpecialPlanMode) {
+            KeyInputHandler.keyInputFlow.collect(SuspendDispatcher(viewState, this, { onSubmit.invoke(); kotlin.Unit }, voiceStatus, focus))
         }
     }, scope, completion)
 }

@@ -1,5 +1,12 @@
 package unnamed
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+// Kind 5's names for the search screen's model, voice state and field focus (SearchEffects.VoiceSubmitEffect starts it).
+import unnamed.SearchViewModel as ContinuationAdapter
+import androidx.compose.runtime.State as StateHolder
+import androidx.compose.ui.focus.FocusRequester as Check
 
 // One collector type shared by several flows; [kind] selects what each emitted value does.
 class SuspendDispatcher(
@@ -17,7 +24,7 @@ class SuspendDispatcher(
       first: ContinuationAdapter,
       scope: TaskScope,
       second: () -> Unit,
-      third: StateHolder,
+      third: StateHolder<*>,
       fourth: Check,
    ) : this(first, second, third, fourth, 5)
 
@@ -29,17 +36,17 @@ class SuspendDispatcher(
 
    suspend fun processText(text: String?) {
       // Null text, or a non-Idle recording state, returns before the collecting flag is set.
-      if (text == null || (third as StateHolder).value as RecordingState != RecordingState.Idle) {
+      if (text == null || (third as StateHolder<*>).value as RecordingState != RecordingState.Idle) {
          return
       }
 
-      ActivityMonitor.isCollecting = true
+      KeyInputHandler.allowEmptySubmit = true
 
       // Each pass appends one pending chunk and waits three frames. The loop ends once nothing is
       // pending.
       while (true) {
          // Take the pending text and clear it in one step.
-         val pending = ActivityMonitor.pendingText
+         val pending = KeyInputHandler.text
          var taken: Any?
          do {
             // The compare-and-set retries if another writer changes the value between read and
@@ -51,20 +58,20 @@ class SuspendDispatcher(
          if (chunk == null) {
             val check = fourth as Check
             try {
-               Check.release(check)
+               check.requestFocus()
             } catch (e: Throwable) {
-               // failures while releasing are ignored
+               // failures while focusing are ignored
             }
-            ActivityMonitor.isCollecting = false
+            KeyInputHandler.allowEmptySubmit = false
             // The restart request is read and reset together, so one request causes one resubmit.
-            val restart = ActivityMonitor.restartRequested
-            ActivityMonitor.restartRequested = false
+            val restart = KeyInputHandler.enterConsumed
+            KeyInputHandler.enterConsumed = false
             if (restart) {
                val model = first as ContinuationAdapter
-               val currentText = model.input.text.value as String
+               val currentText = model.state.value
                // After a restart the loop breaks and second() runs. Without a restart the return
-               // skips second().
-               runWithTimeout(1000L, SubmitTextBlock(model, currentText, null, 0))
+               // skips second(). The submit reads the model's results: they get up to 1 s to follow the text.
+               withTimeoutOrNull(1000L) { model.uiState.results.first { it.webResult?.query == currentText.trim() || currentText.isBlank() } }
                break
             }
 
@@ -74,11 +81,11 @@ class SuspendDispatcher(
          // An empty chunk skips setText but still waits the three frames.
          if (chunk.length > 0) {
             val model = first as ContinuationAdapter
-            model.setText("${model.input.text.value}$chunk")
+            model.state.value = "${model.state.value}$chunk"
          }
 
          repeat(3) {
-            frameClockOf(coroutineContext).awaitFrame(FrameCallback(5))
+            withFrameNanos { }
          }
       }
 

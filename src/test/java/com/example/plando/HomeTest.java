@@ -835,12 +835,20 @@ public class HomeTest {
         assertEquals(1, ShadeStatusBar.expanded);
     }
 
+    /** Keys typed on the home go into the search's query (SuspendDispatcher kind 5); an Enter among them submits it, a web search. */
     @Test
-    public void typingOnTheHomeOpensTheSearchWithTheTypedText() {
+    public void typingOnTheHomeOpensTheSearchWithTheTypedTextAndEnterSubmitsIt() {
         MainActivity activity = launchWith(card("c1", new TextContent("Stretch")));
-        activity.onKeyDown(KeyEvent.KEYCODE_C, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C));
-        showing("c");
-        assertEquals("c", new ViewModelProvider(activity).get(SearchViewModel.class).state.getValue());
+        for (int key : new int[]{KeyEvent.KEYCODE_C, KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_T, KeyEvent.KEYCODE_ENTER}) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        Intent search = null;
+        for (int i = 0; i < 100 && search == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals("cat", new ViewModelProvider(activity).get(SearchViewModel.class).state.getValue());
+        assertEquals("https://www.google.com/search?q=cat", search.getDataString());
     }
 
     /** Taps {@code button} on a home document card and waits for the saved toast; gives the download's name, type and bytes. */
