@@ -10,10 +10,11 @@ words); accounts and tokens are only those it issued itself; every account stays
 with the server's trial and daily budget counted, and nothing is ever marked paid. Data lives in
 memory only, for the life of the process.
 
-Run: python3 stubs/app_server.py [--port N] [--key KEY] [--exit-with-stdin]
+Run: python3 stubs/app_server.py [--port N] [--key KEY] [--min-app-version N] [--exit-with-stdin]
 It prints its address (http://127.0.0.1:PORT) on the first line of stdout. With --port 0 (the
 default) the system picks a free port. --exit-with-stdin ends it when its standard input closes
-(the test harness's JVM holds the other end). Standard library only.
+(the test harness's JVM holds the other end). --min-app-version turns the AI routes down (426) for
+an app whose X-App-Version is older (default 0: none is). Standard library only.
 
 Routes: add a function under the section of your area and decorate it with
 @route("POST", r"/functions/v1/name"); the pattern is a regular expression matched against the
@@ -34,6 +35,7 @@ from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
 
 KEY = ""  # the app key (apikey header) this server accepts; set in main()
+MIN_APP_VERSION = 0  # the oldest app version (X-App-Version) the AI routes serve; set in main()
 ROUTES = []  # (method, compiled path pattern, handler)
 LOCK = threading.RLock()  # guards the in-memory data below
 
@@ -674,10 +676,12 @@ def ai_allowance(req, user):
 
 
 def ai_request(req):
-    """The signed-in user and the allowance headers, or the refusal to send."""
+    """The signed-in user and the allowance headers, or the refusal to send (426 to an app older than --min-app-version)."""
     user = signed_in(req)
     if user is None:
         return None, None, reply({"error": "not_signed_in", "message": "Sign in to use the AI."}, 401)
+    if int(req.headers.get("X-App-Version") or 0) < MIN_APP_VERSION:
+        return None, None, reply({"error": "update_required", "message": "Update the app to use the AI."}, 426)
     headers, refusal = ai_allowance(req, user)
     return user, headers, refusal
 
@@ -1088,7 +1092,7 @@ class Handler(BaseHTTPRequestHandler):
 
 
 def main(argv):
-    global KEY
+    global KEY, MIN_APP_VERSION
     port, key, watch = 0, "", False
     args = list(argv)
     while args:
@@ -1097,6 +1101,8 @@ def main(argv):
             port = int(args.pop(0))
         elif name == "--key":
             key = args.pop(0)
+        elif name == "--min-app-version":
+            MIN_APP_VERSION = int(args.pop(0))
         elif name == "--exit-with-stdin":
             watch = True
         elif name == "--verbose":

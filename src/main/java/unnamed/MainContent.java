@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's content: kind 0 is the root (the theme around the permission host), kind 1 the
- * permission host's content (the back stack of screens, HOME at the bottom).
+ * permission host's content (the back stack of screens, HOME at the bottom, and over them the update prompt).
  */
 public final class MainContent implements Function2 {
     public final MainActivity activity;
@@ -25,6 +25,7 @@ public final class MainContent implements Function2 {
             MainScreenKt.MainTheme(activity, c, 0);
         } else {
             MainScreenKt.MainNavigation(activity, c, 0);
+            AppVersionGateKt.UpdatePrompt(c, 0);
         }
         return Unit.INSTANCE;
     }

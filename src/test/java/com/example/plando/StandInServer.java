@@ -17,7 +17,8 @@ public final class StandInServer {
     private StandInServer() {
     }
 
-    public static synchronized String start() {
+    /** Starts the server once for this JVM with the server's own options (such as --min-app-version N); returns its address. */
+    public static synchronized String start(String... options) {
         String running = System.getProperty("plando.server");
         if (running != null) {
             return running;
@@ -25,7 +26,9 @@ public final class StandInServer {
         try {
             String key = UUID.randomUUID().toString();
             File program = new File(System.getProperty("basedir", "."), "stubs/app_server.py");
-            Process process = new ProcessBuilder("python3", program.getPath(), "--key", key, "--exit-with-stdin")
+            java.util.List<String> command = new java.util.ArrayList<>(java.util.List.of("python3", program.getPath(), "--key", key, "--exit-with-stdin"));
+            command.addAll(java.util.List.of(options));
+            Process process = new ProcessBuilder(command)
                     .redirectError(ProcessBuilder.Redirect.INHERIT).start();
             Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
             BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
