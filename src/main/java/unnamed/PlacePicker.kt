@@ -27,7 +27,8 @@ import kotlinx.coroutines.withContext
 /**
  * The place picker of the place and weather condition forms (LambdaDispatcher, FormSectionsLambda):
  * the picked place, a search by name or address (the platform's Geocoder) whose results pick on a
- * tap, and "Current location" (the device's position). Each pick goes to onPick as a PlaceInfo.
+ * tap, and "Current location" (the device's position). Each pick goes to onPick as a PlaceInfo whose name the
+ * place form's Name takes while it is blank (StateSetterLambda kind 5).
  */
 object PlacePicker {
     @JvmStatic
@@ -52,7 +53,7 @@ object PlacePicker {
                             @Suppress("DEPRECATION")
                             Geocoder(context).getFromLocationName(name, 5).orEmpty().map { address ->
                                 val line = address.getAddressLine(0)
-                                PlaceInfo(GeoPoint(address.latitude, address.longitude), null, address.featureName ?: line, line)
+                                PlaceInfo(GeoPoint(address.latitude, address.longitude), address.featureName, address.featureName ?: line, line)
                             }
                         }.getOrDefault(emptyList())
                     }
@@ -63,7 +64,8 @@ object PlacePicker {
             }
             OutlinedButton(onClick = {
                 val fix = MotionSensorSource(context, 0).currentFix()
-                if (fix != null) pick(PlaceInfo(GeoPoint(fix.latitude, fix.longitude), null, context.getString(R.string.loc_current_location), null))
+                val here = context.getString(R.string.loc_current_location)
+                if (fix != null) pick(PlaceInfo(GeoPoint(fix.latitude, fix.longitude), here, here, null))
             }) { Text(stringResource(R.string.loc_current_location)) }
         }
     }

@@ -658,7 +658,7 @@ public class PlanEditorTest {
         assertEquals(List.of(true, 300_000L), List.of(saved.child instanceof ScreenOpenCondition, saved.durationMillis));
     }
 
-    /** The place form (ActionTask kind 1) saves the current location with its radius. */
+    /** The place form (ActionTask kind 1) saves the current location with its radius, named as the pick filled its blank Name (StateSetterLambda kind 5). */
     @Test
     public void aPlaceConditionAtTheCurrentLocationIsSaved() {
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -672,10 +672,9 @@ public class PlanEditorTest {
         click(activity, "Add condition");
         click(activity, "Place");
         click(activity, "Current location");
-        setText(activity, "For example Home", "Office");
         click(activity, "Done");
         OptionNode saved = (OptionNode) ((Plan) plans().get(0)).steps.get(0).condition;
-        assertEquals(List.of("Office", 48.2, 16.4, 150.0), List.of(saved.name, saved.latitude, saved.longitude, saved.radiusMeters));
+        assertEquals(List.of("Current location", 48.2, 16.4, 150.0), List.of(saved.name, saved.latitude, saved.longitude, saved.radiusMeters));
     }
 
     /** A place condition's form saves the picked place's address as the address (it saved the place's name there). */
