@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * ConditionalLoadingContent's row (its items' body): the row of [rows] at the index, a SingleIndexEntry message or a
@@ -39,9 +40,14 @@ class SectionContentBuilder(
                 entry.neededCapabilities, onAnswer, Composer.of(currentComposer), 0, 0)
             is FromError -> Text(entry.text, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
             // The first commit's proposal card (PlannerComponents.SourcePicker): Open saves the plan (or, once saved, opens
-            // it), Edit opens it in the editor while it isn't saved.
-            is PlanProposal -> PlannerComponents.SourcePicker(entry, action { onOpenPlan.map(entry) }, action { onEditPlan.map(entry) }, action { onOpenPlan.map(entry) }, action {},
-                Composer.of(currentComposer), 0)
+            // it), Edit opens it in the editor while it isn't saved; its onPermissions, after the button's Turn on asked
+            // for the first capability the plan lacks, queues the others it lacks with the request router.
+            is PlanProposal -> {
+                val context = LocalContext.current
+                val request = PermissionScreen.LOCAL_REQUEST.current as ValueMapper
+                PlannerComponents.SourcePicker(entry, action { onOpenPlan.map(entry) }, action { onEditPlan.map(entry) }, action { onOpenPlan.map(entry) },
+                    action { PlanPermissions.missingPermissionsFor(context, entry.plan).forEach { request.map(it) } }, Composer.of(currentComposer), 0)
+            }
             // The first commit's calendar card (PlannerComponents.BubbleContent over PlannerCalendarLambda kind 0): the event,
             // then its add and skip, or what was chosen.
             is CalendarEventProposal -> PlannerComponents.BubbleContent(entry, ap1 { onAcceptVerdict.map(entry) },

@@ -18,6 +18,7 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ConversationRecord;
 import unnamed.ConversationStore;
@@ -47,6 +49,7 @@ import unnamed.InstalledAppsCache;
 import unnamed.Line;
 import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
+import unnamed.OptionNode;
 import unnamed.Plan;
 import unnamed.PlanProposal;
 import unnamed.PlanRepository;
@@ -313,6 +316,34 @@ public class MainActivityTest {
             model.planItems.setValue(List.of());
             PlanRepository.savePlans(new ArrayList(), false);
         }
+    }
+
+    /** A proposed plan's Turn on asks for the first capability the plan lacks, then for the others (the card's onPermissions). */
+    @Test
+    public void aProposedPlansTurnOnAsksForEachCapabilityItLacks() {
+        MainActivity activity = launch(true);
+        texts(activity);
+        tap(activity, "Plan");
+        texts(activity);
+        PlannerViewModel model = new ViewModelProvider(activity).get(PlannerViewModel.class);
+        Plan plan = new Plan("plan-l", "Park walk", List.of(new Line("step-l", "Walk", new OptionNode("c1", "Park", "Main street 1", 52.5, 13.4, 200.0), List.of())), 1L, true);
+        model.planItems.setValue(List.of(new PlanProposal("p1", plan, null, false, 0)));
+        String location = activity.getString(com.sepamo.app.R.string.cap_location);
+        texts(activity);
+        // The card's button is the last "Turn on Location" (its chips come first).
+        SemanticsNode turnOn = null;
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(activity.getString(com.sepamo.app.R.string.planner_enable_capability, location))) turnOn = node;
+        }
+        turnOn.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        texts(activity);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenText.texts(dialog).contains(location));
+        ScreenText.tap(ScreenText.composeRoot(dialog), activity.getString(com.sepamo.app.R.string.action_cancel));
+        texts(activity);
+        List<String> next = ScreenText.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(next.toString(), next.contains(activity.getString(com.sepamo.app.R.string.cap_background_location)));
+        model.planItems.setValue(List.of());
     }
 
     @Test
