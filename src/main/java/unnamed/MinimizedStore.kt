@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
@@ -20,7 +21,8 @@ import kotlinx.serialization.json.Json
 /**
  * The ids of the home-screen items the user minimized, kept in minimized_ids.json as a JSON list.
  * [job] writes every change of [state] back through LambdaCollector kind 7 (a set equal to the last one
- * written is skipped; a failed write is logged); it is null until [init] has run.
+ * written is skipped; a failed write is logged), and drops the ids of the home cards the plans no longer hold
+ * (SyncOperation kind 2); it is null until [init] has run.
  */
 object MinimizedStore {
     private const val FILE = "minimized_ids.json"
@@ -68,7 +70,18 @@ object MinimizedStore {
         @Suppress("UNCHECKED_CAST")
         state.value = RuleHelpers.guardedRead(file as DataStoreHost<Any?>, FILE) as Set<String>
         job = scope.launch {
+            launch { removedCards().collect(SyncOperation.REMOVE_MINIMIZED) }
             state.collect(LambdaCollector(StateBox().apply { value = state.value }, file, 7))
+        }
+    }
+
+    /** The ids of the home cards (HomeScreenNotificationAction) that each plan list took out of the one before. */
+    private fun removedCards() = flow {
+        var last: Set<String>? = null
+        PlanRepository.plansFlow.collect { plans ->
+            val ids = (plans as List<*>).flatMap { (it as Plan).steps.flatMap { step -> step.actions.filterIsInstance<HomeScreenNotificationAction>().map { a -> a.id } } }.toSet()
+            last?.let { emit(it - ids) }
+            last = ids
         }
     }
 

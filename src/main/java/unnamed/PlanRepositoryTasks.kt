@@ -17,10 +17,10 @@ class ListTask(private val plans: List<*>, completion: Continuation<Any?>?, priv
     }
 }
 
-/** Kind 7: writes every later plan list PlanRepository publishes to plans_main.json. */
+/** Kind 7: writes every later plan list PlanRepository publishes to plans_main.json, pruning the images it no longer holds (SyncOperation kind 4). */
 class CountTask(private val arity: Int, completion: Continuation<Any?>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        PlanRepository.plansState.drop(1).collect { writePlans(it) }
+        PlanRepository.plansState.drop(1).collect(SyncOperation.SAVE_PLANS)
     }
 }
 

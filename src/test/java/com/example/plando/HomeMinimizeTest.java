@@ -38,7 +38,7 @@ import unnamed.PlanRepository;
 import unnamed.PriorityLevel;
 import unnamed.TaskContent;
 
-/** A home card's Minimize, in its long-press menu, toggles the card's id among the minimized (ActionDispatcher2 kind 13), which are saved. */
+/** A home card's Minimize, in its long-press menu, toggles the card's id among the minimized (ActionDispatcher2 kind 13), which are saved and drop the ids of removed cards. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMinimizeTest {
     private ActivityController<MainActivity> controller;
@@ -68,6 +68,13 @@ public class HomeMinimizeTest {
         assertEquals("[\"c1\"]", Files.readString(file.toPath()));
         minimize();
         doneShows(true);
+        assertEquals(Set.of(), MinimizedStore.state.getValue());
+        // Minimized, then its plan removed (the menu's Remove, confirmed): the id goes with it (SyncOperation kind 2).
+        minimize();
+        click("Call the dentist", true);
+        click("Delete this plan.", false);
+        click("Remove", false);
+        for (int i = 0; i < 100 && !MinimizedStore.state.getValue().isEmpty(); i++) Thread.sleep(50);
         assertEquals(Set.of(), MinimizedStore.state.getValue());
     }
 
