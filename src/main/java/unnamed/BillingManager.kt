@@ -78,6 +78,8 @@ object BillingManager {
         if (!ApiConfig.billingConfigAvailable) return
         billingListener.attach(appContext)
         ProcessLifecycleOwner.get().lifecycle.addObserver(billingCallback)
+        // A user signing in gets the purchases and entitlement checked again (SyncOperation kind 0).
+        scope.launch { SessionManager.authStateFlow.collect(SyncOperation.BILLING_REFRESH) }
         scope.launch {
             SessionManager.getAccessToken()
             refreshEntitlement()

@@ -35,7 +35,7 @@ object PlanHistoryStore {
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    /** Loads the history, then keeps the file in step with [state]. Later calls do nothing. */
+    /** Loads the history, then keeps the file in step with [state] (SyncOperation kind 3). Later calls do nothing. */
     @JvmStatic
     @Synchronized
     fun init(context: Context) {
@@ -46,7 +46,7 @@ object PlanHistoryStore {
         dataStore = file
         @Suppress("UNCHECKED_CAST")
         state.value = RuleHelpers.guardedRead(file, FILE) as List<Plan>
-        job = scope.launch { state.collect { RuleHelpers.guardedWrite(file, FILE, it) } }
+        job = scope.launch { state.collect(SyncOperation.SAVE_PLAN_HISTORY) }
     }
 
     /** Records one action of a step: it joins the step of that id in the plan's history (created as needed). */

@@ -77,8 +77,8 @@ object ProposalCoordinator {
         // This state is set before the background launch below, so proposalState already holds it
         // when the launched block starts.
         proposalState.value = runBlocking { store.data.first() }
-        // Every later change of the state is written back to the store, and a check runs once.
-        scope.launch { proposalState.collect { value -> store.updateData { value } } }
+        // Every later change of the state is written back to the store (SyncOperation kind 5), and a check runs once.
+        scope.launch { proposalState.collect(SyncOperation.SAVE_PROPOSALS) }
         scope.launch { checkAndPropose() }
     }
 
