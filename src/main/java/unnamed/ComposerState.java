@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * What the planner's conversation screen (PlannerPanel.ComposerPanel) shows and edits: the planner view model's
  * conversation (PlanBase items), whether a turn runs and its streamed text, the planner's progress and the draft
- * (text, images); beside them the draft's links, the voice input and the plan events for the app.
+ * (text, images); beside them the draft's links, the voice input and the plan events for the app: the subscription tier a
+ * turn was refused for (the view model's subscriptionRequired), which the screen hands to the upgrade router.
  */
 public final class ComposerState {
     public final PlannerViewModel viewModel;
@@ -21,7 +22,7 @@ public final class ComposerState {
     public final MutableStateFlow composerText;
     public final MutableStateFlow composerImages;
     public final MutableStateFlow composerLinks = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-    public final MutableStateFlow planEvents = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow planEvents;
     /** An image shared to the app, until the input bar has added it to the draft. */
     public final MutableStateFlow sharedImage;
 
@@ -35,6 +36,7 @@ public final class ComposerState {
         plannerState = viewModel.plannerState;
         composerText = viewModel.composerText;
         composerImages = viewModel.composerImages;
+        planEvents = viewModel.subscriptionRequired;
     }
 
     /** The user's message goes to the planner, which answers in the conversation (or with an error). */

@@ -59,7 +59,7 @@ class EffectBlock private constructor(val kind: Int, val a: Any?, val b: Any?, v
 }
 
 /**
- * Without a kind: a plan event from the planner goes to the app's plan handler once, then is cleared.
+ * Without a kind: the subscription tier a planner turn needs (planEvents) goes to the upgrade router once, then is cleared.
  * Kind 2: each transcript the voice input finishes joins the draft: the current text and the transcript, trimmed, empty
  * parts dropped, joined by a space.
  */
