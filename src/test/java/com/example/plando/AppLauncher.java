@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * activity named by -Dactivity (MainActivity by default) is launched with -Daction, -Ddata and
  * -Dextras (k=v;k2=v2; true and false as booleans) the permissions -Dgrant names (a,b) granted and the device at -Dlocation (lat,lon), the main looper settles, the texts -Dtap names (if any) are tapped (a "FIELD=WORDS"
  * step types WORDS into a text field), and the texts on screen are printed. -Dplans names a plan file (a JSON
- * array of plans) the app has before it starts. The app's server is the stand-in (StandInServer) and the device
+ * array of plans) the app has before it starts. The app's server is the stand-in (StandInServer, with -Dserver.options) and the device
  * key store its stand-in (MemoryKeyStore), both set up first; the microphone is HostMicrophone's tone and the usage record HostUsage's. Run by
  * build/start.sh; AppLauncherNative also saves a screenshot (-Dscreenshot).
  */
@@ -51,7 +51,8 @@ public class AppLauncher {
 
     @BeforeClass
     public static void standIns() {
-        System.out.println("== server: " + StandInServer.start());
+        String options = System.getProperty("server.options", "").trim();
+        System.out.println("== server: " + StandInServer.start(options.isEmpty() ? new String[0] : options.split(" +")));
         MemoryKeyStore.install();
         HostMicrophone.install();
     }
