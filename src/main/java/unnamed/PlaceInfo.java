@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * A place picked for a condition or a card: its coordinates, its name (a search's place id for a card,
- * the place's name in the condition forms' picker; null for a point picked on the map), the label shown
+ * A place picked for a condition or a card: its coordinates, its name (a search's place id on a card,
+ * the place's name from PlacePicker; null for a point picked on the map), the label shown
  * for it (also read as description), its address and locality.
  */
 public final class PlaceInfo {

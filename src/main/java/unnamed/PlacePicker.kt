@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The place picker of the place and weather condition forms (LambdaDispatcher, FormSectionsLambda):
+ * The place picker of the place and weather condition forms and the weather card's (LambdaDispatcher, FormSectionsLambda, ComposeScreenContent kind 3):
  * the picked place, a search by name or address (the platform's Geocoder) whose results pick on a
  * tap, and "Current location" (the device's position). Each pick goes to onPick as a PlaceInfo whose name the
  * place form's Name takes while it is blank (StateSetterLambda kind 5).
