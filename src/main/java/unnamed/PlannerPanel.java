@@ -540,14 +540,14 @@ public abstract class PlannerPanel {
          TextStyle2 subtitleStyle = ComposeSetters.typography(composer).bodyMedium;
          TextKt.text(subtitle, null, ComposeSetters.colors(composer).onSurfaceVariant, null, 0L, null, null, 0L, null, new SpanHolder(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                130042);
-         PlanProposal value = (PlanProposal) proposal.getValue();
+         PendingProposal value = ((ProposalStore) proposal.getValue()).pending;
          if (value == null) {
             composer.startReplaceGroup(-2138117156);
             composer.endGroup(false);
          } else {
             // spacerInReplaceGroup leaves the banner's replace group open for the endGroup below.
             LayoutHelpers.spacerInReplaceGroup(28.0F, -2138117155, composer, composer, base);
-            String proposalTitle = value.plan.planName;
+            String proposalTitle = value.noticedLine;
             boolean callbackChanged = (dirty & 0xe) == 4;
             Object onOpen = composer.rememberedValue();
             if (callbackChanged || onOpen == empty) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Kind 5: the empty state's proposal banner was opened: its plan's name goes to onPrompt, and the banner closes. */
+/**
+ * Kind 5: the empty state's proposal banner was opened: the proposal is accepted (StatusReportAction kind 5 logs it and
+ * clears it, and the banner closes) and its suggested request goes to onPrompt.
+ */
 public final class SnackbarLambda2 implements ActionCallback {
     public final ValueMapper onPrompt;
     public final byte kind;
@@ -12,10 +15,9 @@ public final class SnackbarLambda2 implements ActionCallback {
 
     @Override
     public Object invoke() {
-        PlanProposal proposal = (PlanProposal) ShortcutHolder.proposal.getValue();
-        if (proposal != null) {
-            ShortcutHolder.proposal.setValue(null);
-            onPrompt.map(proposal.plan.planName);
+        PendingProposal pending = ((ProposalStore) ShortcutHolder.proposal.getValue()).pending;
+        if (pending != null) {
+            new StatusReportAction(id -> onPrompt.map(pending.suggestedUtterance), (byte) 5).invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

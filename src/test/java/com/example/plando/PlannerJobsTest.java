@@ -42,9 +42,13 @@ import unnamed.NetworkService;
 import unnamed.NetworkSettings;
 import unnamed.OptionNode;
 import unnamed.Plan;
+import unnamed.PendingProposal;
 import unnamed.PlanProposal;
 import unnamed.PlanRepository;
 import unnamed.PlannerViewModel;
+import unnamed.ProposalCoordinator;
+import unnamed.ProposalStore;
+import unnamed.ResponseLogEntry;
 import unnamed.ReminderTime;
 import unnamed.Shortcut;
 import unnamed.ShortcutHolder;
@@ -320,5 +324,22 @@ public class PlannerJobsTest {
             texts();
         }
         assertEquals(label, ((ConversationRecord) ((List<?>) ConversationStore.conversationList.getValue()).get(0)).title);
+    }
+
+    /** The proposal the daily check left pending shows on the empty planner (what it noticed); a tap sends its suggested request and logs it accepted. */
+    @Test
+    public void aPendingProposalsBannerSendsItsSuggestedRequest() throws InterruptedException {
+        ProposalCoordinator.proposalState.setValue(ProposalStore.copy(ProposalStore.EMPTY, false, 0L, null,
+                new PendingProposal("latenight-app:x", "Late nights on X lately", "Plan calmer evenings", 1L), null, 23));
+        PlannerViewModel model = openPlanner();
+        tap("Late nights on X lately");
+        for (int i = 0; i < 100 && (model.thinking.getValue() || ((List<?>) ConversationStore.conversationList.getValue()).isEmpty()); i++) {
+            Thread.sleep(100);
+            texts();
+        }
+        assertEquals("Plan calmer evenings", ((ConversationRecord) ((List<?>) ConversationStore.conversationList.getValue()).get(0)).title);
+        ProposalStore after = (ProposalStore) ProposalCoordinator.proposalState.getValue();
+        ProposalCoordinator.proposalState.setValue(ProposalStore.EMPTY);
+        assertTrue(after.pending == null && ((ResponseLogEntry) after.responseLog.get(0)).accepted);
     }
 }
