@@ -55,8 +55,8 @@ fun interface SessionRevokedListener {
 /** No access token can be had; [refused] when the server turned the sign-in down. */
 class NotSignedInException(val refused: Boolean) : Exception("not signed in")
 
-/** Why an authorized call failed. */
-enum class CallFailure { SignedOut, Offline, RateLimited, Server }
+/** Why an authorized call failed: SyncStatus, which the feedback form shows, under the name postAuthorized gives it. */
+typealias CallFailure = SyncStatus
 
 /** The outcome of a data export: the exported body, or a message for the user. */
 sealed interface ExportResult

@@ -78,6 +78,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.put
 
 /**
  * Groups are drawn in this order. A capability is shown only if it is listed in some group's caps.
@@ -410,6 +411,46 @@ fun DeleteAccountDialog(email: String, onDismiss: () -> Unit, onDeleted: (String
     )
 }
 
+/**
+ * The feedback form, from Settings' "Send feedback" (LambdaDispatcher2 kind 5): its title (StringResourceContent kind 5)
+ * over the form (ContentLambda3 kind 11: rating, message, email, and why the last send failed); Send posts it with the
+ * device's details to send-feedback, and a failure (SessionManager.postAuthorized's CallFailure, the form's SyncStatus)
+ * shows under the form; once sent, "Sent" and the thanks (kinds 3 and 4).
+ */
+@Composable
+fun FeedbackDialog(onDismiss: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val states = remember { listOf<Any?>(null, false, "", "", null).map { MutableState2.mutableStateOf(it) } }
+    val (rating, sending, message, email, status) = states
+    val sent = remember { mutableStateOf(false) }
+    val send: () -> Unit = {
+        scope.launch {
+            sending.value = true
+            status.value = SessionManager.postAuthorized(ApiConfig.at("/functions/v1/send-feedback"), "sendFeedback") {
+                put("rating", rating.value as Int?)
+                put("message", message.value as String)
+                put("email", email.value as String)
+                put("device", "${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL}, Android ${android.os.Build.VERSION.RELEASE}")
+            }
+            sending.value = false
+            sent.value = status.value == null
+        }
+    }
+    AlertDialog(
+        onDismissRequest = { if (sending.value != true) onDismiss() },
+        title = { ComposableHost.call(StringResourceContent((if (sent.value) 3 else 5).toByte()), currentComposer, 0) },
+        text = {
+            if (sent.value) ComposableHost.call(StringResourceContent(4.toByte()), currentComposer, 0)
+            else ComposableHost.call(remember { ContentLambda3(rating, sending, message, email, status, 11.toByte()) }, currentComposer, 0)
+        },
+        confirmButton = {
+            if (sent.value) TextButton(onDismiss) { Text(stringResource(R.string.action_close)) }
+            else TextButton(send, enabled = sending.value != true && (message.value as String).isNotBlank()) { Text(stringResource(R.string.planner_cd_send)) }
+        },
+        dismissButton = { if (!sent.value) TextButton(onDismiss, enabled = sending.value != true, content = dispatcherLabel(4)) },
+    )
+}
+
 /** Signs out; on failure reports the message, otherwise keeps or clears local data as chosen. */
 suspend fun ResetAppLaunchState(
     context: Context,
@@ -662,6 +703,8 @@ fun SettingsRoute(
     if (showHelp.value) {
         PermissionHelpDialog(onDismiss = { showHelp.value = false })
     }
+    val showFeedback = remember { mutableStateOf(false) }
+    if (showFeedback.value) FeedbackDialog { showFeedback.value = false }
     val openSettings: (PermissionCapability) -> Unit = { capability -> capability.openSettings(context) }
     Box(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         // Insets are padded outside the scroll container, so the viewport stays clear of the
@@ -725,6 +768,7 @@ fun SettingsRoute(
                     stringResource(R.string.settings_licenses_desc),
                     LinkAction(onOpenLicenses),
                 )
+                TextButton({ showFeedback.value = true }, content = dispatcherLabel(5))
             }
             DrawSectionHeader(stringResource(R.string.settings_behaviour_header))
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

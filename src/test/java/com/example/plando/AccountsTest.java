@@ -316,6 +316,34 @@ public class AccountsTest {
         assertFalse(notice.isShowing());
     }
 
+    /**
+     * Settings' Send feedback opens the feedback form: signed out, Send shows why it failed under the form; signed in, the
+     * server takes it and the form says it was sent.
+     */
+    @Test
+    public void feedbackFromSettingsShowsWhyItFailedAndIsSentOnceSignedIn() throws InterruptedException {
+        tap("Settings");
+        sendFeedback(activity.getString(R.string.auth_error_not_signed_in), R.string.action_cancel);
+        tap(activity.getString(R.string.settings_sign_in));
+        signUp(newEmail(), "secret-one");
+        tap(activity.getString(R.string.action_back));
+        sendFeedback(activity.getString(R.string.feedback_sent_body), R.string.action_close);
+    }
+
+    /** Opens Settings' feedback form, types a message and sends it; the form then shows {@code shown}, and closeWith closes it. */
+    private void sendFeedback(String shown, int closeWith) throws InterruptedException {
+        tap(activity.getString(R.string.settings_feedback_action));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ScreenText.field(dialog, activity.getString(R.string.feedback_message_label)).getConfig().get(SemanticsActions.INSTANCE.getSetText())
+                .getAction().invoke(new AnnotatedString("The home is quick", java.util.Collections.emptyList()));
+        settle(() -> true);
+        assertTrue(ScreenText.click(dialog, activity.getString(R.string.planner_cd_send), false));
+        settle(() -> ScreenText.texts(dialog).contains(shown));
+        assertTrue(ScreenText.texts(dialog).toString(), ScreenText.texts(dialog).contains(shown));
+        ScreenText.click(dialog, activity.getString(closeWith), false);
+        settle(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     private static String newEmail() {
         return "u" + UUID.randomUUID().toString().substring(0, 8) + "@example.org";
     }
