@@ -7,7 +7,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
  * `plando.server` (the server's address, e.g. http://127.0.0.1:8080) and `plando.server.key` (the
  * app key sent as `apikey`). Both are blank unless set, and then every address here is blank too,
  * so no request leaves the device. The start command and the tests that need it set them to the
- * stand-in server (stubs/app_server.py). Billing and guest sessions stay off.
+ * stand-in server (stubs/app_server.py). Billing runs once a server is set (it fetches the
+ * entitlement from it); guest sessions stay off.
  */
 object ApiConfig {
     /** The server's address, without a trailing slash; blank when none is set. */
@@ -40,7 +41,8 @@ object ApiConfig {
     @JvmField val apiKey = System.getProperty("plando.server.key", "")
     @JvmField val key = apiKey
     @JvmField val supabaseAnonKey = apiKey
-    @JvmField val billingConfigAvailable = false
+    /** Billing needs the server's entitlement address, so it runs when a server is set. */
+    @JvmField val billingConfigAvailable = url.isNotEmpty()
     @JvmField val guestSessionsEnabled = false
 }
 

@@ -81,7 +81,13 @@ object BillingManager {
         // A user signing in gets the purchases and entitlement checked again (SyncOperation kind 0).
         scope.launch { SessionManager.authStateFlow.collect(SyncOperation.BILLING_REFRESH) }
         scope.launch {
-            SessionManager.getAccessToken()
+            try {
+                SessionManager.getAccessToken()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Signed out there is no token (NotSignedInException); refreshEntitlement then returns at once.
+            }
             refreshEntitlement()
         }
     }

@@ -147,6 +147,8 @@ public class AccountsTest {
         SyncPrefs.prefs.edit().clear().commit();
         settle(() -> ((List<?>) PlanRepository.plansFlow.getValue()).isEmpty());
         assertTrue(((List<?>) PlanRepository.plansFlow.getValue()).isEmpty());
+        // The sign-up's entitlement fetch gave the server's free tier; the test's own grant again.
+        TierState.INSTANCE.set(AccountTier.BASIC, false);
         signIn(email, "secret-one");
         settle(() -> ((List<?>) PlanRepository.plansFlow.getValue()).stream().anyMatch(p -> ((Plan) p).planId.equals(plan.planId)));
         assertTrue(((List<?>) PlanRepository.plansFlow.getValue()).stream().anyMatch(p -> ((Plan) p).planName.equals("Synced walk")));
