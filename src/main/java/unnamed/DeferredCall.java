@@ -5,7 +5,7 @@ import kotlin.Unit;
  * An action that passes one id or item from source to the callback. kind decides both the cast of
  * source and which field is sent, so a mismatched source throws ClassCastException.
  */
-public final class DeferredCall implements Action {
+public final class DeferredCall implements ap1 {
     public final byte kind;
     public final ValueMapper callback;
     public final PlanBase source;
@@ -14,6 +14,11 @@ public final class DeferredCall implements Action {
         this.kind = b;
         this.callback = valueMapper;
         this.source = planBase;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -47,8 +47,9 @@ public final class PlannerScreens {
             return kotlin.Unit.INSTANCE;
         };
         ValueMapper onDismissSuggestion = item -> {
-            if (item instanceof CalendarEventProposal) {
-                dismissCalendarEvent.map(((CalendarEventProposal) item).id);
+            if (item instanceof String) {
+                // A calendar event's id (its card's DeferredCall kind 5).
+                dismissCalendarEvent.map(item);
             } else {
                 // The chosen suggested deletions are deleted.
                 java.util.ArrayList ids = new java.util.ArrayList();
@@ -59,9 +60,8 @@ public final class PlannerScreens {
             }
             return kotlin.Unit.INSTANCE;
         };
-        ValueMapper onAcceptVerdict = item -> saveCalendarEvent.map(((CalendarEventProposal) item).id);
         BiCallback onSend = (text, images) -> send.map(text);
         PlannerPanel.ResultsList(messages, loading, streamingText, plannerState, listState, onAction, onSend, onOpenPlan, onEditPlan,
-                onAnswer, onDismissSuggestion, onAcceptVerdict, onAction, modifier, composer, changed);
+                onAnswer, onDismissSuggestion, saveCalendarEvent, onAction, modifier, composer, changed);
     }
 }

@@ -49,9 +49,9 @@ class SectionContentBuilder(
                     action { PlanPermissions.missingPermissionsFor(context, entry.plan).forEach { request.map(it) } }, Composer.of(currentComposer), 0)
             }
             // The first commit's calendar card (PlannerComponents.BubbleContent over PlannerCalendarLambda kind 0): the event,
-            // then its add and skip, or what was chosen.
-            is CalendarEventProposal -> PlannerComponents.BubbleContent(entry, ap1 { onAcceptVerdict.map(entry) },
-                ap1 { onDismissSuggestion.map(entry) }, Composer.of(currentComposer), 0)
+            // then its add and skip (DeferredCall kinds 4 and 5 hand on the event's id), or what was chosen.
+            is CalendarEventProposal -> PlannerComponents.BubbleContent(entry, DeferredCall(onAcceptVerdict, entry, 4),
+                DeferredCall(onDismissSuggestion, entry, 5), Composer.of(currentComposer), 0)
             // A single suggested deletion stands in a row of its own.
             is ResourceMessage -> suggestionsRow(listOf(entry))
             else -> {}

@@ -169,6 +169,16 @@ public class PlannerJobsTest {
         assertTrue(texts().toString(), texts().contains(controller.get().getString(R.string.planner_not_added)));
     }
 
+    /** The calendar card's Add hands the event's id to the view model, which tries to write it (here without calendar access: the error follows the card). */
+    @Test
+    public void aProposedCalendarEventIsAddedFromItsCard() {
+        PlannerViewModel model = openPlanner();
+        model.planItems.setValue(List.of(new CalendarEventProposal("c1", new CalendarDraft("Dentist", 1000L, 2000L, null, null, null))));
+        assertTrue(texts().toString(), texts().contains("Dentist"));
+        tap(controller.get().getString(R.string.content_add));
+        assertTrue(texts().toString(), texts().contains(controller.get().getString(R.string.error_calendar_add)));
+    }
+
     @Test
     public void aSuggestedDeletionDeletesThePlanOnlyWhenConfirmed() {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-7", "Evening walk", List.of(), 1L, true));
