@@ -4,6 +4,7 @@ import com.example.plando.application.PlandoApplication
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -76,6 +77,9 @@ object SyncManager {
 
     private val appScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
+    /** the collector init started; a later init (a new application in the same process) replaces it. */
+    private var authJob: Job? = null
+
     /** a session is open, the account may sync and the user left the Sync service on. */
     val isSyncEnabled: Boolean
         get() = scope != null && !upgradeRequired.value && NetworkPreferences.isServiceEnabled(NetworkService.Sync)
@@ -86,7 +90,8 @@ object SyncManager {
         syncStatus.value = SyncHealth(lastSyncAt = lastSuccess.takeIf { it != 0L })
         // The session the server ended before this start, as SwitchingCallback kind 11 saved it.
         SyncPrefs.getEndedSessionEmail()?.let { endedSessionState.value = EndedSession(it, SyncPrefs.prefs.getBoolean("ended_session_plans_kept", true)) }
-        appScope.launch { SessionManager.authStateFlow.collect(SyncOperation.ON_AUTH_CHANGED) }
+        authJob?.cancel()
+        authJob = appScope.launch { SessionManager.authStateFlow.collect(SyncOperation.ON_AUTH_CHANGED) }
     }
 
     /** closes the sync session; local data stays. */

@@ -113,6 +113,9 @@ public class PlaceTrackingServiceTest {
         NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
         NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
         StandInServer.signIn("near@example.org", "shop-1");
+        // The sign-in settles first: another account's synced plans are wiped before its session opens.
+        String user = unnamed.SessionManager.INSTANCE.getCurrentUserId();
+        for (int i = 0; i < 500 && !user.equals(unnamed.SyncManager.INSTANCE.getActiveUserId()); i++) Thread.sleep(10);
         PlanRepository.INSTANCE.addPlan(new Plan("plan-s", "Milk", List.of(new Line("step-s", "Buy milk",
                 new PlaceQuery("near-shop", PlaceId.SHOP, 100.0, 2000.0),
                 List.of(new NotificationAction("stip", "Milk", "Buy milk", null)))), 1L, false));
