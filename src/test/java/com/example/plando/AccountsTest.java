@@ -150,6 +150,10 @@ public class AccountsTest {
         // The sign-up's entitlement fetch gave the server's free tier; the test's own grant again.
         TierState.INSTANCE.set(AccountTier.BASIC, false);
         signIn(email, "secret-one");
+        // So does the sign-in's: the grant follows it, and the account is settled again with it.
+        settle(() -> TierState.current() == AccountTier.FREE);
+        TierState.INSTANCE.set(AccountTier.BASIC, false);
+        SyncManager.refreshState();
         settle(() -> ((List<?>) PlanRepository.plansFlow.getValue()).stream().anyMatch(p -> ((Plan) p).planId.equals(plan.planId)));
         assertTrue(((List<?>) PlanRepository.plansFlow.getValue()).stream().anyMatch(p -> ((Plan) p).planName.equals("Synced walk")));
     }
