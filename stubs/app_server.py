@@ -14,7 +14,8 @@ Run: python3 stubs/app_server.py [--port N] [--key KEY] [--min-app-version N] [-
 It prints its address (http://127.0.0.1:PORT) on the first line of stdout. With --port 0 (the
 default) the system picks a free port. --exit-with-stdin ends it when its standard input closes
 (the test harness's JVM holds the other end). --min-app-version turns the AI routes down (426) for
-an app whose X-App-Version is older (default 0: none is). Standard library only.
+an app whose X-App-Version is older (default 0: none is), and its app-version offers it as the newest.
+Standard library only.
 
 Routes: add a function under the section of your area and decorate it with
 @route("POST", r"/functions/v1/name"); the pattern is a regular expression matched against the
@@ -368,6 +369,14 @@ def send_feedback(req):
 @route("POST", r"/functions/v1/report-content")
 def report_content(req):
     return store_message(req, REPORTS)
+
+
+@route("GET", r"/functions/v1/app-version")
+def app_version(req):
+    """The newest app version (AppUpdateChecker's update check): the one --min-app-version asks for, 0 (none) by default."""
+    if not app_key_ok(req):
+        return error(401, "unknown app key")
+    return {"versionCode": MIN_APP_VERSION}
 
 
 

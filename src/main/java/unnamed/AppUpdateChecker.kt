@@ -15,6 +15,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
+import okhttp3.Request
 import kotlin.coroutines.cancellation.CancellationException
 
 object AppUpdateChecker {
@@ -84,5 +85,11 @@ object AppUpdateChecker {
         }
     }
 
-    private suspend fun fetchUpdateInfo(): UpdateInfo? = null
+    /** The newest version the app's server offers (its app-version function); null when no server is set or it fails. */
+    private fun fetchUpdateInfo(): UpdateInfo? {
+        val url = ApiConfig.at("/functions/v1/app-version")
+        if (url.isEmpty()) return null
+        val request = Request.Builder().url(url).header("apikey", ApiConfig.key).build()
+        return PlandoHttp.client.newCall(request).execute().use { if (it.isSuccessful) parseUpdateInfo(it.body?.string().orEmpty()) else null }
+    }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.lifecycle.ViewModelProvider;
 import java.time.Duration;
 import java.util.List;
+import java.util.Set;
 import com.sepamo.app.R;
 import devicekeystore.MemoryKeyStore;
 import org.junit.BeforeClass;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AiDisclosureStore;
 import unnamed.AuthStateLoading;
 import unnamed.NetworkPreferences;
+import unnamed.NetworkService;
 import unnamed.NetworkSettings;
 import unnamed.PlannerViewModel;
 import unnamed.SessionManager;
@@ -74,5 +76,21 @@ public class UpdatePromptTest {
         assertTrue(ScreenText.texts(prompt).contains(app.getString(R.string.home_update_pill)));
         assertTrue(ScreenText.click(prompt, "Update", false));
         assertEquals("https://app.example/download#apk", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    /** With update checks on, the home asks the server for the newest version, which is newer, and shows the update notice. */
+    @Test
+    public void aNewerVersionOnTheServerShowsTheHomesUpdateNotice() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, Set.of(NetworkService.Updates)));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        boolean shown = false;
+        for (int i = 0; i < 100 && !shown; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shown = ScreenText.texts(controller.get().getWindow().getDecorView()).contains(app.getString(R.string.home_update_pill));
+        }
+        assertTrue("no update notice", shown);
     }
 }
