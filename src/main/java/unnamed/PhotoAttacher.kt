@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -8,17 +11,18 @@ import kotlinx.serialization.json.intOrNull
 
 /**
  * Puts the user's attached photos on Image cards: a card's `photo` N (the user's messages label
- * their pictures `photo #N`, counted from 1 across the session) becomes `uri`, the picture itself;
- * a number no message labelled is recorded under `photoError`.
+ * their pictures `photo #N`, counted from 1 across the session) becomes `uri`, the picture kept as a file
+ * in the app's images folder (ImageStore's importDataUri, DataUriImportTask kind 1), with its size;
+ * a number no message labelled, or a picture that can't be kept, is recorded under `photoError`.
  */
 class PhotoAttacher(private val photos: List<Any?>, private val reader: ContactsCalendarReader) {
-    fun attach(element: JsonElement): JsonElement = when (element) {
+    suspend fun attach(element: JsonElement): JsonElement = when (element) {
         is JsonArray -> JsonArray(element.map { attach(it) })
         is JsonObject -> attachObject(element)
         else -> element
     }
 
-    private fun attachObject(obj: JsonObject): JsonElement {
+    private suspend fun attachObject(obj: JsonObject): JsonElement {
         val fields = LinkedHashMap<String, JsonElement>()
         for ((key, value) in obj) {
             fields[key] = attach(value)
@@ -32,7 +36,12 @@ class PhotoAttacher(private val photos: List<Any?>, private val reader: Contacts
             )
         } else {
             fields.remove("photo")
-            fields["uri"] = JsonPrimitive(attached[number - 1].url)
+            val task = DataUriImportTask(reader.context, attached[number - 1].url, null, 1) as suspend CoroutineScope.() -> Any?
+            val image = withContext(Dispatchers.IO, task) as ImageContent?
+                ?: return JsonObject(fields + ("photoError" to JsonPrimitive("photo #$number could not be read as a picture")))
+            fields["uri"] = JsonPrimitive(image.uri)
+            fields["widthPx"] = JsonPrimitive(image.widthPx)
+            fields["heightPx"] = JsonPrimitive(image.heightPx)
         }
         return JsonObject(fields)
     }

@@ -68,6 +68,21 @@ public class PlanningServiceTest {
         assertEquals(new PlanningFailure.UnresolvedReference(ReferenceKind.PLAN, "plan_00ff"), none.reason);
     }
 
+    /** An Image card's `photo` N puts the Nth attached picture on it, kept as a file in the app's images folder. */
+    @Test
+    public void aPhotoOnAnImageCardIsKeptAsAnImageFile() throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(2, 3, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        session.getPhotos().add(new ImageRef("data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(png.toByteArray())));
+        String raw = "{\"kind\":\"plan\",\"plan\":{\"name\":\"Gym\",\"steps\":[{\"id\":\"s1\",\"name\":\"At the gym\",\"conditions\":[],"
+                + "\"actions\":[{\"type\":\"HomeScreenWidget\",\"id\":\"qr\",\"content\":{\"type\":\"Image\",\"photo\":1,\"caption\":\"Gym QR\"}}]}]}}";
+        JsonObject envelope = (JsonObject) Json.Default.parseToJsonElement(raw);
+        PlanTurn turn = (PlanTurn) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> service.interpretReply(session, envelope, raw, c));
+        ImageContent card = (ImageContent) ((HomeScreenNotificationAction) turn.getPlan().steps.get(0).actions.get(0)).content;
+        java.io.File kept = ResponseUtils.assetFileFor(RuntimeEnvironment.getApplication(), card.uri);
+        assertEquals(List.of(2, 3, "images", true), List.of(card.widthPx, card.heightPx, kept.getParentFile().getName(), kept.exists()));
+    }
+
     private JsonObject call(String name, String arguments) throws InterruptedException {
         JsonObject input = (JsonObject) Json.Default.parseToJsonElement(arguments);
         return (JsonObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.tools.call(name, input, c));
