@@ -1468,11 +1468,11 @@ class ConditionScheduler(
         val todayTimestamps = usageLog.entriesOfDay(nowMs)
         val requestCode = "${logic.id}_flip".hashCode()
         val afterMinutes = logic.nthUnlock
-        // With nthUnlock null, the first entry of today is used. Otherwise entry nthUnlock - 1 is
+        // With nthUnlock null, the latest entry of today is used. Otherwise entry nthUnlock - 1 is
         // used: a value of 2 picks the second entry, and values past the list or below 1 give
         // null.
         val seedSession =
-            if (afterMinutes == null) todayTimestamps.firstOrNull() else todayTimestamps.getOrNull(afterMinutes - 1)
+            if (afterMinutes == null) todayTimestamps.lastOrNull() else todayTimestamps.getOrNull(afterMinutes - 1)
 
         // With a seed at 09:00 and delayMinutes of 15, the flip arms at 09:15, which is the seed
         // plus 900,000 ms. A time that is not in the future arms nothing.

@@ -94,9 +94,9 @@ fun WrapperNode.isOpen(): Boolean = isActive()
 val HeaderNode.nthUnlock: Int? get() = nthOfDay
 val HeaderNode.delayMinutes: Int get() = holdMinutes
 
-/** Active once delayMinutes have passed since today's nth unlock (the first when nthUnlock is null). */
+/** Active for delayMinutes from today's nth unlock (the latest when nthUnlock is null: each unlock restarts the hold). */
 fun HeaderNode.isActiveAt(todayUnlocks: List<Long>, atMs: Long): Boolean {
     val n = nthUnlock
-    val seed = (if (n == null) todayUnlocks.firstOrNull() else todayUnlocks.getOrNull(n - 1)) ?: return false
-    return atMs >= seed + delayMinutes * 60_000L
+    val seed = (if (n == null) todayUnlocks.lastOrNull() else todayUnlocks.getOrNull(n - 1)) ?: return false
+    return atMs >= seed && atMs < seed + delayMinutes * 60_000L
 }

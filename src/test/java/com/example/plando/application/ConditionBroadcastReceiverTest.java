@@ -11,12 +11,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
 
+import com.example.plando.LocalNoon;
 import com.example.plando.ScreenText;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +36,9 @@ import unnamed.ReminderTime;
 /** From the app's start: a daily window in a step gets its START alarm, whose broadcast turns the step on and posts its notification. */
 @RunWith(RobolectricTestRunner.class)
 public class ConditionBroadcastReceiverTest {
+    @Rule
+    public final LocalNoon noon = new LocalNoon();
+
     @After
     public void clearPlans() {
         // The plan list is static: the apps of later tests would start with this test's plans.
@@ -118,16 +123,28 @@ public class ConditionBroadcastReceiverTest {
         assertFalse(awaitStep("step-gym", false));
     }
 
-    /** An unlock step (the day's second unlock) turns on when the user unlocks the phone (USER_PRESENT) for the second time. */
+    /** An unlock step (the day's second unlock, held 30 minutes) turns on when the user unlocks the phone (USER_PRESENT) for the second time. */
     @Test
     public void theDaysSecondUnlockTurnsAnUnlockStepOn() throws InterruptedException {
         PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();
         PlanRepository.INSTANCE.addPlan(new Plan("plan-unlock", "Phone", List.of(new Line("step-unlock", "Second look",
-                new unnamed.HeaderNode("second", 2, 0), List.of(new NotificationAction("unlock-tip", "Again?", "Put it away", null)))), 1L, false));
+                new unnamed.HeaderNode("second", 2, 30), List.of(new NotificationAction("unlock-tip", "Again?", "Put it away", null)))), 1L, false));
         // The phone in use when the step is applied counts as the day's first unlock.
         assertFalse(awaitStep("step-unlock", true));
         app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_USER_PRESENT));
         assertTrue(awaitStep("step-unlock", true));
+    }
+
+    /** An any-unlock step whose hold ran out since the day's first unlock turns on again with the next unlock. */
+    @Test
+    public void eachUnlockRestartsAnAnyUnlockStepsHold() throws InterruptedException {
+        PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("unlock_log", 0).edit().putString("unlocks", String.valueOf(System.currentTimeMillis() - 7_200_000L)).commit();
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-any", "Phone", List.of(new Line("step-any", "Look", new unnamed.HeaderNode("any", null, 30),
+                List.of(new NotificationAction("any-tip", "Again?", "Put it away", null)))), 1L, false));
+        assertFalse(awaitStep("step-any", true));
+        app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_USER_PRESENT));
+        assertTrue(awaitStep("step-any", true));
     }
 
     /** A place held for ten minutes: its timer's alarm (TIMER_DUE, as after a doze) turns the step on. */
