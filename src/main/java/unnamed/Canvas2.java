@@ -46,9 +46,9 @@ public final class Canvas2 {
         return withIds(RuleSerializer.encodeAction((ContentBase) content));
     }
 
-    /** The placeId of a place, the same place keeping its id. */
+    /** The placeId of a place (kept as the places registry's PlaceCandidate, as the maps tools keep theirs), the same place keeping its id. */
     public String placeId(String label, String address, Double latitude, Double longitude) {
-        return placeStore.register(new PlaceInfo(label, label, latitude, longitude, address == null ? "" : address));
+        return placeStore.register(new PlaceCandidate(label, address == null ? "" : address, latitude, longitude, ""));
     }
 
     private String flatten(JsonObject rule, Map rulesById) {

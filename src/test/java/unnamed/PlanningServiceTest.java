@@ -83,6 +83,23 @@ public class PlanningServiceTest {
         assertEquals(List.of(2, 3, "images", true), List.of(card.widthPx, card.heightPx, kept.getParentFile().getName(), kept.exists()));
     }
 
+    /** A plan read back with get_plan goes back as the model's edit: its place, under a placeId, resolves to the place again. */
+    @Test
+    public void aPlaceReadWithGetPlanResolvesInTheEditThatCopiesIt() throws Exception {
+        Plan gym = new Plan("p-gym", "Gym", List.of(new Line("s1", "At the gym", new OptionNode("c1", "Gym", "Mill Lane 1", 60.1, 24.9, 100.0),
+                List.of(new NotificationAction("n1", "Bag", "Shoes", null)))), 1L, false);
+        PlanRepository.INSTANCE.addPlan(gym);
+        try {
+            JsonObject plan = (JsonObject) call("get_plan", "{\"planId\":\"" + session.planIds.register(gym) + "\"}").get("plan");
+            JsonObject envelope = new JsonObject(java.util.Map.of("kind", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("plan"), "plan", plan));
+            PlanTurn turn = (PlanTurn) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> service.interpretReply(session, envelope, "", c));
+            OptionNode place = (OptionNode) turn.getPlan().steps.get(0).condition;
+            assertEquals(List.of("Gym", 60.1, 24.9), List.of(place.name, place.latitude, place.longitude));
+        } finally {
+            PlanRepository.savePlans(new ArrayList(), false);
+        }
+    }
+
     private JsonObject call(String name, String arguments) throws InterruptedException {
         JsonObject input = (JsonObject) Json.Default.parseToJsonElement(arguments);
         return (JsonObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.tools.call(name, input, c));
