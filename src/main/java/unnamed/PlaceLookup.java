@@ -6,6 +6,6 @@ public final class PlaceLookup {
     }
 
     public static PlaceInfo fromLocation(DestinationInfo location) {
-        return new PlaceInfo(location.latLng, location.placeId, location.address, location.label);
+        return new PlaceInfo(location.latLng, location.placeId, location.label, location.address);
     }
 }

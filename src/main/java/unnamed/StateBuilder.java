@@ -72,7 +72,7 @@ public final class StateBuilder implements Action {
             GeoPoint point = new GeoPoint(latitude, longitude);
             String description = placeInfo.description;
             String address = placeInfo.address;
-            destination = new DestinationInfo(point, name, description, address);
+            destination = new DestinationInfo(point, name, address, description);
         } else {
             destination = null;
         }

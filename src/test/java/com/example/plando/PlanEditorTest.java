@@ -59,11 +59,13 @@ import unnamed.ContainsNode;
 import unnamed.DateRuleCondition;
 import unnamed.DateRuleKind;
 import unnamed.DeviceSignal;
+import unnamed.DestinationInfo;
 import unnamed.DeviceStateCondition;
 import unnamed.DividerNode;
 import unnamed.EnumLike;
 import unnamed.GateStateData;
 import unnamed.GateTest;
+import unnamed.GeoPoint;
 import unnamed.GroupNode;
 import unnamed.Line;
 import unnamed.LinkNode;
@@ -73,6 +75,7 @@ import unnamed.NetworkSettings;
 import unnamed.NoteItem;
 import unnamed.NotNode;
 import unnamed.NotificationAction;
+import unnamed.Phase;
 import unnamed.OptionNode;
 import unnamed.PlaceId;
 import unnamed.PlaceQuery;
@@ -86,6 +89,7 @@ import unnamed.TaskResult;
 import unnamed.TaskStatus;
 import unnamed.Trigger;
 import unnamed.UsageRange;
+import unnamed.WeatherCategory;
 import unnamed.Wrapper;
 import unnamed.WrapperNode;
 
@@ -473,6 +477,18 @@ public class PlanEditorTest {
         click(activity, "Done");
         Object weather = ((Plan) plans().get(0)).steps.get(0).condition;
         assertTrue(String.valueOf(weather), String.valueOf(weather).contains("[RAIN]"));
+    }
+
+    /** A weather condition's place shows by its name in the form (its label; the form showed the address), and Done keeps both. */
+    @Test
+    public void anEditedWeatherConditionShowsItsPlaceByName() {
+        DestinationInfo office = new DestinationInfo(new GeoPoint(48.2, 16.4), "p-office", "Main St 1", "Office");
+        MainActivity activity = openEditor(new Line("step-w", "Morning",
+                new ResolvedNode("c-w", office, Phase.NOW, null, Set.of(WeatherCategory.RAIN), null, null), List.of()));
+        click(activity, "[on the weather]");
+        assertTrue(ScreenText.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Office"));
+        click(activity, "Done");
+        assertEquals(office, ((ResolvedNode) ((Plan) plans().get(0)).steps.get(0).condition).location);
     }
 
     /** The date-and-time card (ScreenContentFunction case 4) saves its start and end as typed. */
