@@ -80,9 +80,9 @@ object SyncManager {
     /** the collector init started; a later init (a new application in the same process) replaces it. */
     private var authJob: Job? = null
 
-    /** a session is open, the account may sync and the user left the Sync service on. */
+    /** a session is open, the account may sync, the user left the Sync service on and chose what becomes of the device's earlier data. */
     val isSyncEnabled: Boolean
-        get() = scope != null && !upgradeRequired.value && NetworkPreferences.isServiceEnabled(NetworkService.Sync)
+        get() = scope != null && !upgradeRequired.value && NetworkPreferences.isServiceEnabled(NetworkService.Sync) && !awaitingAccountChoice.value
 
     fun init(app: PlandoApplication) {
         if (SyncPrefs.prefs == null) SyncPrefs.prefs = app.getSharedPreferences("plando_sync", Context.MODE_PRIVATE)

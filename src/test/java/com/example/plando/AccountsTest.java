@@ -304,6 +304,27 @@ public class AccountsTest {
         assertTrue(((List<?>) PlanRepository.plansFlow.getValue()).stream().anyMatch(p -> ((Plan) p).planId.equals(plan.planId)));
     }
 
+    /** Asked at sign-in, "Remove" takes the device's plans off it and the account's pass brings none back: none went up before the choice. */
+    @Test
+    public void removingTheDevicesPlansAtSignInKeepsThemOutOfTheAccount() throws InterruptedException {
+        TierState.INSTANCE.set(AccountTier.BASIC, false);
+        SyncPrefs.prefs.edit().clear().commit();
+        Plan plan = new Plan(UUID.randomUUID().toString(), "Device walk", java.util.Collections.emptyList(), System.currentTimeMillis(), false);
+        PlanRepository.savePlans(java.util.Collections.singletonList(plan), true);
+        openAccount();
+        signUp(newEmail(), "secret-one");
+        settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && TierState.current() == AccountTier.FREE);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ScreenText.click(dialog, activity.getString(R.string.delete_account_remove_local), false);
+        settle(() -> true);
+        TierState.INSTANCE.set(AccountTier.BASIC, false);
+        long chosen = System.currentTimeMillis();
+        ScreenText.click(dialog, activity.getString(R.string.action_done), false);
+        settle(() -> SyncManager.syncStatus.getValue().lastSyncAt != null && SyncManager.syncStatus.getValue().lastSyncAt >= chosen);
+        assertTrue("a pass ran after the choice", SyncManager.syncStatus.getValue().lastSyncAt >= chosen);
+        assertFalse(((List<?>) PlanRepository.plansFlow.getValue()).stream().anyMatch(p -> ((Plan) p).planId.equals(plan.planId)));
+    }
+
     /** An account signed in with sync off is told so; "Turn on sync" turns the sync service on and closes the notice. */
     @Test
     public void signingInWithSyncOffOffersToTurnItOn() throws InterruptedException {
