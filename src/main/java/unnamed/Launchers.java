@@ -9,12 +9,9 @@ public final class Launchers {
         return (T) new ResultLauncher(ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed));
     }
 
-    /** Starts the installed app [packageName] by its launcher intent; nothing happens when it has none. */
+    /** Starts the installed app [packageName] as the launcher's other starts do (Flows.openApp: written to the launch history). */
     public static void launchApp(android.content.Context context, String packageName) {
-        android.content.Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
-        if (intent != null) {
-            context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
-        }
+        Flows.openApp(context, packageName);
     }
 
     private Launchers() {

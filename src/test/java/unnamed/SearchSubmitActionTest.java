@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The search key (ActionRunner kind 7) runs the selected command first, then opens the app named exactly, else searches the web; a blank query does nothing. */
+/** The search key (ActionRunner kind 7) runs the selected command first, then opens the app named exactly (into the launch history), else searches the web; a blank query does nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchSubmitActionTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -48,6 +48,7 @@ public class SearchSubmitActionTest {
         }
         assertEquals("https://www.example.com", submit("www.example.com").getDataString());
         assertEquals(app.getPackageName(), submit("PLANDO").getPackage());
+        assertEquals(1, AppLaunchRepository.launches.getValue().get(app.getPackageName()).getLaunches());
         assertEquals("weather tomorrow", submit("weather   tomorrow").getStringExtra("query"));
         assertEquals(3, dismissed.get());
         assertNull(submit("   "));
