@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The mode card's editor: its name and the cards inside it (ComposableBlock kind 20: a row per card with edit, move
  * and remove, and the add button). Editing or adding a card opens the content editor for it (modes can't hold modes);
- * its Save puts the card in the list. The mode's Save hands the mode to onSave.
+ * its Save puts the card in the list. The mode's Save hands the mode to onSave, or with the tick-offs its cards' rules
+ * made to onSaveWithConditions.
  */
 public final class ModeCards {
     private ModeCards() {
@@ -41,6 +42,13 @@ public final class ModeCards {
             composer.updateRememberedValue(editingSlot);
         }
         MutableState editingState = (MutableState) editingSlot;
+        // The tick-offs its cards' rules made: they come in with the mode (onSaveWithConditions).
+        Object gatesSlot = composer.rememberedValue();
+        if (gatesSlot == empty) {
+            gatesSlot = new ArrayList();
+            composer.updateRememberedValue(gatesSlot);
+        }
+        ArrayList gates = (ArrayList) gatesSlot;
         Integer editing = (Integer) editingState.getValue();
         if (editing != null) {
             composer.startReplaceGroup(-1250061);
@@ -58,7 +66,10 @@ public final class ModeCards {
                 editingState.setValue(null);
                 return Unit.INSTANCE;
             };
-            ContentCards.showContentEditor(scope, request, onCardSave, back, (Function2) (card, conditions) -> onCardSave.map(card),
+            ContentCards.showContentEditor(scope, request, onCardSave, back, (Function2) (card, conditions) -> {
+                        gates.addAll((java.util.Collection) conditions);
+                        return onCardSave.map(card);
+                    },
                     index >= 0 && index < cards.size() ? (ContentBase) cards.get(index) : null, EnumSet.of(ActionKind.Mode), back, null,
                     composer, 0, 0x80);
             composer.end(false);
@@ -66,7 +77,9 @@ public final class ModeCards {
             composer.startReplaceGroup(-1250062);
             String name = StringChecks.trim((String) titleState.getValue()).toString();
             ActionCallback save = () -> {
-                onSave.map(new ModeContent(name, new ArrayList(cards)));
+                ModeContent mode = new ModeContent(name, new ArrayList(cards));
+                if (gates.isEmpty()) onSave.map(mode);
+                else onSaveWithConditions.invoke(mode, new ArrayList(gates));
                 return Unit.INSTANCE;
             };
             ConditionScaffold.scaffold(scope, ComposeStringResources.stringResource(com.sepamo.app.R.string.content_mode, composer), onClose,

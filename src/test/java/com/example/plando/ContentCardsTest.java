@@ -764,4 +764,27 @@ public class ContentCardsTest {
         unnamed.WidgetState widget = (unnamed.WidgetState) cards().get(0);
         assertEquals(List.of("com.example.clock", "Clock face"), List.of(widget.providerPackage, widget.label));
     }
+
+    /** A checklist in a mode whose tick rule makes a new tick-off brings it in with the mode (the mode dropped it). */
+    @Test
+    public void aModesCardBringsInTheTickOffItsChecklistsRuleMade() {
+        MainActivity activity = openEditor(new Line("step-c", "Morning", new WrapperNode("g-daily", "Daily", null, null, null), List.of()));
+        tap("Add");
+        tap("Home card");
+        tap("Modes");
+        type(0, "Trip");
+        tap("Add mode");
+        tap("Checklist");
+        type(0, "Packing");
+        type(1, "Tent");
+        tap(activity.getString(R.string.gate_pick_title));
+        tap(activity.getString(R.string.gate_new));
+        type(0, "Stretched");
+        tap("Done");
+        tap("Done");
+        tap("Done");
+        List<Line> steps = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps;
+        ChecklistContent packing = (ChecklistContent) ((ModeContent) cards().get(0)).contents.get(0);
+        assertEquals(List.of(((WrapperNode) steps.get(1).condition).id), ((TaskResult) packing.ticks.get(0)).gateIds);
+    }
 }
