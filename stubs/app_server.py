@@ -162,8 +162,8 @@ def signup(req):
     password = str(body.get("password") or "")
     if email and not re.match(r"[^@\s]+@[^@\s]+\.[^@\s]+\Z", email):
         return auth_error(400, "validation_failed", "Unable to validate email address: invalid format")
-    if email and len(password) < 6:
-        return auth_error(422, "weak_password", "Password should be at least 6 characters.")
+    if email and len(password) < 8:
+        return auth_error(422, "weak_password", "Password should be at least 8 characters.")
     with LOCK:
         user = find_user(email)
         if user is not None and user["confirmed"]:
@@ -245,8 +245,8 @@ def update_user(req):
     if user is None:
         return auth_error(401, "bad_jwt", "invalid JWT")
     password = str(req.json().get("password") or "")
-    if len(password) < 6:
-        return auth_error(422, "weak_password", "Password should be at least 6 characters.")
+    if len(password) < 8:
+        return auth_error(422, "weak_password", "Password should be at least 8 characters.")
     with LOCK:
         if password == user["password"]:
             return auth_error(422, "same_password", "New password should be different from the old password.")

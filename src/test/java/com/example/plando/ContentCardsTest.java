@@ -446,7 +446,7 @@ public class ContentCardsTest {
     @Test
     public void aWeatherCardForWhereTheDeviceIsShowsItsForecastOnTheHome() throws Exception {
         // The forecast is read for a signed-in account, where the device last was.
-        StandInServer.signIn("weather@example.org", "sunny-1");
+        StandInServer.signIn("weather@example.org", "sunny-day-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(52.5);

@@ -47,7 +47,7 @@ public class PlannerUpgradeTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        StandInServer.signIn("tier-" + System.nanoTime() + "@example.org", "basic-1");
+        StandInServer.signIn("tier-" + System.nanoTime() + "@example.org", "basic-tier-1");
         AiDisclosureStore.writeEncryptedBoolean(app, "ai_disclosure_acknowledged_v5", true);
         AiDisclosureStore.acknowledged = true;
         NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();

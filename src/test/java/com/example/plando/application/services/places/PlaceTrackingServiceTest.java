@@ -112,7 +112,7 @@ public class PlaceTrackingServiceTest {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(48.2, 16.37));
         NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
         NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
-        StandInServer.signIn("near@example.org", "shop-1");
+        StandInServer.signIn("near@example.org", "shopping-1");
         // The sign-in settles first: another account's synced plans are wiped before its session opens.
         String user = unnamed.SessionManager.INSTANCE.getCurrentUserId();
         for (int i = 0; i < 500 && !user.equals(unnamed.SyncManager.INSTANCE.getActiveUserId()); i++) Thread.sleep(10);
