@@ -8,20 +8,16 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Slider
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.sepamo.app.R
 import kotlin.math.roundToInt
@@ -43,49 +39,11 @@ private fun <T> Choices(options: List<T>, selected: T?, label: @Composable (T) -
 }
 
 @Composable
-private fun SwitchRow(label: String, state: MutableState<Any?>) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-        Switch(checked = state.value as Boolean, onCheckedChange = { state.value = it })
-    }
-}
-
-@Composable
-private fun NumberField(label: String, state: MutableState<Any?>) {
-    OutlinedTextField(
-        value = state.value as String? ?: "", onValueChange = { state.value = it }, label = { Text(label) },
-        singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), modifier = Modifier.fillMaxWidth(),
-    )
-}
-
-@Composable
-private fun TextField(label: String, state: MutableState<Any?>) {
-    OutlinedTextField(
-        value = state.value as String? ?: "", onValueChange = { state.value = it }, label = { Text(label) },
-        singleLine = true, modifier = Modifier.fillMaxWidth(),
-    )
-}
-
-@Composable
 private fun MinutesSlider(label: String, minutes: Float, range: ClosedFloatingPointRange<Float>, onChange: (Float) -> Unit) {
     Column {
         Text("$label: ${minutes.roundToInt()}", style = MaterialTheme.typography.bodyLarge)
         Slider(value = minutes.coerceIn(range), onValueChange = { onChange(it.roundToInt().toFloat()) }, valueRange = range)
     }
-}
-
-/** The contact-event card: who (name and phone), which event, how many days before, on the day. */
-@Composable
-fun ContactEventFields(name: MutableState<Any?>, phone: MutableState<Any?>, type: MutableState<Any?>, offset: MutableState<Any?>, onTheDay: MutableState<Any?>) {
-    Text(stringResource(R.string.cev_who), style = MaterialTheme.typography.titleSmall)
-    TextField(stringResource(R.string.content_contact), name)
-    TextField(stringResource(R.string.usage_subject_phone), phone)
-    Text(stringResource(R.string.cev_what), style = MaterialTheme.typography.titleSmall)
-    Choices(EventType.values().toList(), type.value as EventType?, {
-        stringResource(when (it) { EventType.BIRTHDAY -> R.string.cev_birthday; EventType.ANNIVERSARY -> R.string.cev_anniversary; else -> R.string.cev_any })
-    }) { type.value = it }
-    NumberField(stringResource(R.string.acond_gate_back_days), offset)
-    SwitchRow(stringResource(R.string.cev_on_the_day), onTheDay)
 }
 
 /** A nested condition (the latched and not cards): its summary with Edit, or Add condition. */

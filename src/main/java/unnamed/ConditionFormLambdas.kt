@@ -18,8 +18,9 @@ object ConditionFieldLabels {
     @JvmField
     val personActionLabel: Any = { _: Any?, composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.cev_change_person)) } }
 
+    /** Its days-before field (the field between the event kinds and On the day). */
     @JvmField
-    val eventLabelFieldLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.cev_label)) } }
+    val eventLabelFieldLabel: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.acond_gate_back_days)) } }
 
     @JvmField
     val eventLabelFieldHint: Any = { composer: Any?, _: Any? -> emit(composer) { Text(stringResource(R.string.cev_label_hint)) } }

@@ -27,7 +27,7 @@ public final class ContactEventFormContent implements ComposableContent {
         Composer composer = Composer.of((androidx.compose.runtime.Composer) composerArg);
         int changed = (Integer) changedArg;
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            TextFields.textField((String) title.getValue(), new TextUpdateAction(title, (byte) 0), null, false, null,
+            TextFields.textField((String) title.getValue(), new TextUpdateAction(title, (byte) 0), null, true, null,
                     ResourceLabel.text(-1250050, com.sepamo.app.R.string.acontent_title_label), null, null, null, null, null, false, null, null, null,
                     true, 0, 0, null, null, composer, 0, 0, 0);
             new ContactEventForm((MutableState2) label, (MutableState2) lookupKey, (MutableState2) eventType, (MutableState2) offset,

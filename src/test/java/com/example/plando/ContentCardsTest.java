@@ -595,16 +595,16 @@ public class ContentCardsTest {
         assertTrue(shown().toString(), shown().contains("Ann Berg \u00b7 +1 555 0100"));
     }
 
-    /** The birthdays card's Done (ActionCoroutine kind 9) saves the card (no title typed: none) with its birthdays condition (the contact typed) on the step. */
+    /** The birthdays card's Done (ActionCoroutine kind 9) saves the card with the title typed and its birthdays condition (anyone's, 2 days ahead) on the step. */
     @Test
     public void aBirthdaysCardIsSavedWithItsConditionOnTheStep() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         openEditor();
-        add("Birthdays", "Ann");
+        add("Birthdays", "Family", "2");
         ContactEventContent card = (ContactEventContent) cards().get(0);
-        assertEquals(null, card.title);
+        assertEquals("Family", card.title);
         Object condition = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).condition;
-        assertTrue(String.valueOf(condition), String.valueOf(condition).contains(card.conditionId) && String.valueOf(condition).contains("Ann"));
+        assertTrue(String.valueOf(condition), String.valueOf(condition).contains(card.conditionId) && String.valueOf(condition).contains("leadDays=2"));
     }
 
     /** The flashcard form's Done (ActionTask kind 7) saves the card, trimmed, with its review condition (a new LeafNode) on the step. */

@@ -491,6 +491,21 @@ public class PlanEditorTest {
         assertEquals(office, ((ResolvedNode) ((Plan) plans().get(0)).steps.get(0).condition).location);
     }
 
+    /** The birthdays form's One person opens the contacts picker, and the condition keeps the picked contact (it took a typed name as the contact). */
+    @Test
+    public void aContactEventConditionKeepsThePickedContact() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        MainActivity activity = newCondition("Birthdays and anniversaries");
+        click(activity, "One person");
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        String ann = "content://com.android.contacts/contacts/lookup/ann/7";
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse(ann)));
+        settle();
+        click(activity, "Done");
+        assertEquals(ann, ((unnamed.ContactEventCondition) ((Plan) plans().get(0)).steps.get(0).condition).contactUri);
+    }
+
     /** The date-and-time card (ScreenContentFunction case 4) saves its start and end as typed. */
     @Test
     public void aDateAndTimeConditionFromThePickerKeepsItsStartAndEnd() {
