@@ -19,9 +19,9 @@ public final class TaskResult {
         this.condition = status;
     }
 
-    /** Kotlin's default-arguments constructor: mask bit 2 gives threshold 0, bit 3 period TODAY. */
+    /** Kotlin's default-arguments constructor: mask bit 1 gives status DONE, bit 2 threshold 0, bit 3 period TODAY. */
     public TaskResult(java.util.List gateIds, TaskStatus status, double threshold, int mask) {
-        this(gateIds, status, (mask & 4) != 0 ? 0.0 : threshold, Ranking.TODAY);
+        this(gateIds, (mask & 2) != 0 ? TaskStatus.DONE : status, (mask & 4) != 0 ? 0.0 : threshold, Ranking.TODAY);
     }
 
     /** Kotlin's copy with its default mask (bit 0 gateIds, 1 status, 2 threshold, 3 period kept). */

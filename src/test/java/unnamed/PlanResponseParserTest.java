@@ -66,4 +66,12 @@ public class PlanResponseParserTest {
         assertEquals(List.of("Monday"), question.options);
         assertEquals(List.of(CapabilityCheck.Calendar), question.neededCapabilities);
     }
+
+    /** A planner's checklist whose gateId names a Gate ticks it off when done (the tick had no status and was dropped). */
+    @Test
+    public void aChecklistsGateIdTicksItsGateWhenDone() {
+        ChecklistContent card = (ChecklistContent) PlanResponseParser.parseCard((JsonObject) Json.Default.parseToJsonElement(
+                "{\"type\":\"Checklist\",\"title\":\"Packing\",\"items\":[{\"text\":\"Tent\"}],\"gateId\":\"g1\"}"));
+        assertEquals(List.of(new TaskResult(List.of("g1"), TaskStatus.DONE, 0.0, Ranking.TODAY)), card.ticks);
+    }
 }
