@@ -65,9 +65,9 @@ public final class Snapshot extends ContentBase {
         return Math.round(meters[0]);
     }
 
-    /** Kotlin's default-arguments constructor: mask bits 2, 6 and 7 leave travelMode, address and note null. */
+    /** Kotlin's default-arguments constructor: mask bits 2, 6 and 7 leave travelMode and address null and the note empty. */
     public Snapshot(String label, AutoSaveMode autoSave, TravelMode travelMode, Double latitude, Double longitude, Long savedAtMillis, int mask) {
-        this(label, autoSave, (mask & 4) != 0 ? null : travelMode, latitude, longitude, savedAtMillis, null, null);
+        this(label, autoSave, (mask & 4) != 0 ? null : travelMode, latitude, longitude, savedAtMillis, null, "");
     }
 
     @Override

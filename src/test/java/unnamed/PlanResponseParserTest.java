@@ -74,4 +74,12 @@ public class PlanResponseParserTest {
                 "{\"type\":\"Checklist\",\"title\":\"Packing\",\"items\":[{\"text\":\"Tent\"}],\"gateId\":\"g1\"}"));
         assertEquals(List.of(new TaskResult(List.of("g1"), TaskStatus.DONE, 0.0, Ranking.TODAY)), card.ticks);
     }
+
+    /** A planner's saved spot is stored as its own stored form reads back (its note came out null, the stored form's empty note). */
+    @Test
+    public void aSavedSpotIsStoredAsItReadsBack() {
+        ContentBase spot = PlanResponseParser.parseCard((JsonObject) Json.Default.parseToJsonElement(
+                "{\"type\":\"SavedSpot\",\"label\":\"Hotel\",\"autoSave\":\"OFF\",\"travelMode\":\"WALK\"}"));
+        assertEquals(RuleSerializer.decodeAction(RuleSerializer.encodeAction(spot)), spot);
+    }
 }
