@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The nearby-category geofences: around a fix, each category target's places (PlacesFetchContinuation) become
- * circles of the condition's radius, keyed "conditionId#placeId"; circles no longer wanted are removed from the
- * backend and the new set is added. SuspendState is process's frame.
+ * circles of the condition's radius, keyed "conditionId#placeId", inside an outer circle ("#outer") they all cover;
+ * circles no longer wanted are removed from the backend and the new set is added. SuspendState is process's frame.
  */
 public final class GeofencePool {
     public final PlacesRepository places;
@@ -47,6 +47,10 @@ public final class GeofencePool {
                 break;
             case 1:
                 kotlin.ResultKt.throwOnFailure(result);
+                // The outer circle ("#outer") spans what every category's answer covers for sure; leaving it fetches again.
+                double covered = ((PlacesResult) result).getRadius();
+                PlaceCircle outer = (PlaceCircle) frame.cache.get("#outer");
+                frame.cache.put("#outer", new PlaceCircle("#outer", frame.stateB.latitude, frame.stateB.longitude, outer == null ? covered : Math.min(outer.radius, covered)));
                 for (GeocodeResult place : ((PlacesResult) result).getPlaces()) {
                     PlaceQuery condition = frame.stateC.getCondition();
                     PlaceCircle circle = new PlaceCircle(condition.id + "#" + place.getGid(), place.getPoint().latitude, place.getPoint().longitude, condition.radiusMeters);

@@ -71,6 +71,8 @@ class GeofenceRegistry(
 
     /** A proximity alert for geofence id: entering or leaving. */
     fun onProximity(id: String, entering: Boolean) {
+        // Leaving the nearby places' outer circle fetches the categories' places around the new spot.
+        if (id == "#outer") { if (!entering) sync(); return }
         // A category's circle ("conditionId#placeId"): the condition is on while the device is inside any of its places.
         val near = targets?.places?.firstOrNull { it.condition.id == id.substringBefore('#') }
         if (near != null) {

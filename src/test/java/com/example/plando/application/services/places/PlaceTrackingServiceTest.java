@@ -103,6 +103,45 @@ public class PlaceTrackingServiceTest {
     /** A "near a shop" step: the server's shops around the last fix become circles, and a fix at one turns the step on. */
     @Test
     public void aFixAtAShopTurnsTheNearAShopStepOn() throws Exception {
+        Intent started = nearShopPlan("near@example.org");
+        PlaceCircle shop = shopNear(48.2);
+        assertFalse(on("step-s"));
+        ServiceController<PlaceTrackingService> controller =
+                Robolectric.buildService(PlaceTrackingService.class, started).create().startCommand(0, 1);
+        controller.get().onLocation(fix(shop.lat, shop.lng));
+        for (int i = 0; i < 500 && !on("step-s"); i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
+        boolean on = on("step-s");
+        controller.destroy();
+        assertTrue(on);
+    }
+
+    /** A fix far from where the shops were fetched leaves their outer circle: the shops around the new spot become circles. */
+    @Test
+    public void leavingTheShopsAreaFetchesTheShopsAroundTheNewSpot() throws Exception {
+        Intent started = nearShopPlan("far@example.org");
+        shopNear(48.2);
+        PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(48.3, 16.37));
+        ServiceController<PlaceTrackingService> controller =
+                Robolectric.buildService(PlaceTrackingService.class, started).create().startCommand(0, 1);
+        controller.get().onLocation(fix(48.3, 16.37));
+        PlaceCircle shop = shopNear(48.3);
+        controller.destroy();
+        assertTrue(shop != null);
+    }
+
+    /** A shop circle within about 2 km north or south of latitude lat, once the pool has one; null after 10 s. */
+    private static PlaceCircle shopNear(double lat) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            for (PlaceCircle c : PlaceTrackingService.circles.values()) if (c.key.startsWith("near-shop#") && Math.abs(c.lat - lat) < 0.02) return c;
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return null;
+    }
+
+    /** Signs in at the server as email and adds the "near a shop" plan with the last fix at 48.2, 16.37; the tracking service's start. */
+    private static Intent nearShopPlan(String email) throws Exception {
         PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION);
@@ -112,7 +151,7 @@ public class PlaceTrackingServiceTest {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(48.2, 16.37));
         NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
         NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
-        StandInServer.signIn("near@example.org", "shop-1");
+        StandInServer.signIn(email, "shop-1");
         // The sign-in settles first: another account's synced plans are wiped before its session opens.
         String user = unnamed.SessionManager.INSTANCE.getCurrentUserId();
         for (int i = 0; i < 500 && !user.equals(unnamed.SyncManager.INSTANCE.getActiveUserId()); i++) Thread.sleep(10);
@@ -120,21 +159,12 @@ public class PlaceTrackingServiceTest {
                 new PlaceQuery("near-shop", PlaceId.SHOP, 100.0, 2000.0),
                 List.of(new NotificationAction("stip", "Milk", "Buy milk", null)))), 1L, false));
         Intent started = null;
-        PlaceCircle shop = null;
-        for (int i = 0; i < 1000 && (started == null || shop == null); i++) {
+        for (int i = 0; i < 1000 && started == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
-            if (started == null) started = shadowOf(app).getNextStartedService();
-            for (PlaceCircle c : PlaceTrackingService.circles.values()) if (c.key.startsWith("near-shop#")) shop = c;
+            started = shadowOf(app).getNextStartedService();
         }
-        assertFalse(on("step-s"));
-        ServiceController<PlaceTrackingService> controller =
-                Robolectric.buildService(PlaceTrackingService.class, started).create().startCommand(0, 1);
-        controller.get().onLocation(fix(shop.lat, shop.lng));
-        for (int i = 0; i < 500 && !on("step-s"); i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
-        boolean on = on("step-s");
-        controller.destroy();
-        assertTrue(on);
+        return started;
     }
 
     /** A weather step at a place turns on once the forecast there (the server's) meets its rule. */
