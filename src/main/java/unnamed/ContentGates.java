@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The gate-tick rules (TaskResult) a card carries, and the statuses each kind of card can tick on
  * (PlanJsonSchemas' gate ticks): Task DONE/REMOVED, Checklist and TaskList DONE/REACHES, Log also
- * ENTRY_AT_LEAST/ENTRY_AT_MOST, the timer DONE/RUNNING; other cards carry none.
+ * ENTRY_AT_LEAST/ENTRY_AT_MOST when it logs values, the timer DONE/RUNNING; other cards carry none.
  */
 public final class ContentGates {
     private ContentGates() {
@@ -16,9 +16,10 @@ public final class ContentGates {
     public static List allowedStatuses(ContentBase card) {
         if (card instanceof TaskContent) return Arrays.asList(TaskStatus.DONE, TaskStatus.REMOVED);
         if (card instanceof ChecklistContent || card instanceof TaskListContent) return Arrays.asList(TaskStatus.DONE, TaskStatus.REACHES);
-        if (card instanceof Log) {
+        if (card instanceof Log && ((Log) card).kind == LogEntryKind.VALUE) {
             return Arrays.asList(TaskStatus.DONE, TaskStatus.REACHES, TaskStatus.ENTRY_AT_LEAST, TaskStatus.ENTRY_AT_MOST);
         }
+        if (card instanceof Log) return Arrays.asList(TaskStatus.DONE, TaskStatus.REACHES);
         if (card instanceof SessionContent) return Arrays.asList(TaskStatus.DONE, TaskStatus.RUNNING);
         return Collections.emptyList();
     }

@@ -787,4 +787,17 @@ public class ContentCardsTest {
         ChecklistContent packing = (ChecklistContent) ((ModeContent) cards().get(0)).contents.get(0);
         assertEquals(List.of(((WrapperNode) steps.get(1).condition).id), ((TaskResult) packing.ticks.get(0)).gateIds);
     }
+
+    /** A value log turned into a count keeps its tick rule as DONE: the latest value it compared is gone (only value logs have it). */
+    @Test
+    public void aLogTurnedFromValuesToACountTicksOnEachEntry() {
+        Log weight = new Log("Weight", LogEntryKind.VALUE, "kg", "", List.of(),
+                List.of(new TaskResult(List.of("g-daily"), TaskStatus.ENTRY_AT_LEAST, 80.0, Ranking.TODAY)));
+        openEditor(new Line("step-c", "Morning", new WrapperNode("g-daily", "Daily", null, null, null),
+                List.of(new HomeScreenNotificationAction("card-c", PriorityLevel.MEDIUM, weight))));
+        tap("Weight");
+        tap("Count");
+        tap("Done");
+        assertEquals(TaskStatus.DONE, ((TaskResult) ((Log) cards().get(0)).ticks.get(0)).status);
+    }
 }
