@@ -9,13 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.example.plando.MainActivity;
 import com.example.plando.ScreenText;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -24,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import unnamed.AlertAction;
@@ -33,6 +40,12 @@ import unnamed.AlertPlayer;
 import unnamed.AlertSound;
 import unnamed.AlertUiSupport;
 import unnamed.Escalation;
+import unnamed.NetworkPreferences;
+import unnamed.NetworkSettings;
+import unnamed.Line;
+import unnamed.Plan;
+import unnamed.PlanRepository;
+import unnamed.ScheduledItemManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlertTakeoverTest {
@@ -114,5 +127,25 @@ public class AlertTakeoverTest {
         assertEquals(0, notifications.getActiveNotifications().length);
         assertFalse(playing("alert-1"));
         assertNull(shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm());
+    }
+
+    /** A takeover the phone may not draw over other apps is skipped; tapping the skip's notification asks for that access. */
+    @Test
+    public void aSkippedTakeoversNotificationAsksForTheAccessItLacks() {
+        Application app = RuntimeEnvironment.getApplication();
+        ScheduledItemManager.schedule(app, ALERT, "plan-1");
+        Notification skipped = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("plan-1/skipped".hashCode());
+        // The app is open on a plan (the network choice made) when the notification is tapped.
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-1", "Day", List.of(new Line("step-1", "Morning", null, List.of(ALERT))), 1L, false));
+        NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, ((NetworkSettings) NetworkPreferences.settingsState.getValue()).enabled));
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("edit_plan_id", "plan-1")).setup();
+        home.newIntent(shadowOf(skipped.contentIntent).getSavedIntent());
+        for (int i = 0; i < 4; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        List<String> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) shown.addAll(ScreenText.texts(dialog.getWindow().getDecorView()));
+        home.pause().stop().destroy();
+        PlanRepository.savePlans(new ArrayList(), false);
+        assertTrue(shown.toString(), shown.contains("Show steps on top of other apps."));
     }
 }
