@@ -564,8 +564,8 @@ def _place_feature(name, lat, lon, confidence):
 @route("GET", r"/functions/v1/(?:geo|stadia|maps)/geocoding/v\d/(search|autocomplete|reverse)")
 def places(req):
     """Place search and reverse lookup in Pelias' GeoJSON form. A search puts the place the text names at a point worked
-    out from the text, near the focus point (else near 0, 0); a reverse lookup answers the street at the point and its
-    neighbours. At most `size` features."""
+    out from the text, near the focus point or inside the boundary circle (else near 0, 0); a reverse lookup answers
+    the street at the point and its neighbours. At most `size` features."""
     size = max(1, min(10, int(req.query.get("size") or 5)))
     try:
         if req.match.group(1) == "reverse":
@@ -576,13 +576,15 @@ def places(req):
             text = (req.query.get("text") or "").strip()
             if not text:
                 return error(400, "text is required")
-            lat = float(req.query.get("focus.point.lat") or 0.0)
-            lon = float(req.query.get("focus.point.lon") or 0.0)
+            lat = float(req.query.get("focus.point.lat") or req.query.get("boundary.circle.lat") or 0.0)
+            lon = float(req.query.get("focus.point.lon") or req.query.get("boundary.circle.lon") or 0.0)
+            # A search kept to a circle (boundary.circle.radius, km) stays inside it.
+            spread = min(0.05, float(req.query.get("boundary.circle.radius") or 99) / 111.32 / 1.5)
             digest = hashlib.sha256(text.lower().encode("utf-8")).digest()
             found = []
             for i in range(min(size, 3)):
-                dlat = (digest[2 * i] - 128) / 128.0 * 0.05
-                dlon = (digest[2 * i + 1] - 128) / 128.0 * 0.05
+                dlat = (digest[2 * i] - 128) / 128.0 * spread
+                dlon = (digest[2 * i + 1] - 128) / 128.0 * spread
                 suffix = "" if i == 0 else (" (north)" if dlat > 0 else " (south)")
                 found.append(_place_feature(text + suffix, lat + dlat, lon + dlon, round(0.9 - i * 0.2, 2)))
     except ValueError as e:

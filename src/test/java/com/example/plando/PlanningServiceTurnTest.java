@@ -106,6 +106,21 @@ public class PlanningServiceTurnTest {
         assertTrue(sent.images.isEmpty());
     }
 
+    /** search_places_nearby finds its places within the radius around the place it is given (the search's boundary circle). */
+    @Test
+    public void aNearbySearchFindsPlacesAroundItsCenter() throws Exception {
+        unnamed.DeckStore places = new unnamed.DeckStore(2);
+        unnamed.PlacesToolSet nearby = new unnamed.PlacesToolSet(RuntimeEnvironment.getApplication(), places, c -> new unnamed.Coords(60.17, 24.94), (byte) 0);
+        kotlinx.serialization.json.JsonObject input = (kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(
+                "{\"query\":\"coffee\",\"nearPlaceId\":\"place_user_location\",\"radiusKm\":2}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> nearby.callTool("search_places_nearby", input, c));
+        assertTrue(places.items.toString(), !places.items.isEmpty());
+        for (Object found : places.items.values()) {
+            unnamed.PlaceCandidate place = (unnamed.PlaceCandidate) found;
+            assertTrue(place.toString(), Math.hypot(place.getLatitude() - 60.17, (place.getLongitude() - 24.94) * 0.5) * 111.3 <= 2.0);
+        }
+    }
+
     private static Object turn(PlanningService service, String sessionId, String message) throws InterruptedException {
         return turn(service, sessionId, message, List.of());
     }
