@@ -14,7 +14,8 @@ Run: python3 stubs/app_server.py [--port N] [--key KEY] [--min-app-version N] [-
 It prints its address (http://127.0.0.1:PORT) on the first line of stdout. With --port 0 (the
 default) the system picks a free port. --exit-with-stdin ends it when its standard input closes
 (the test harness's JVM holds the other end). --min-app-version turns the AI routes down (426) for
-an app whose X-App-Version is older (default 0: none is). Standard library only.
+an app whose X-App-Version is older (default 0: none is), and its app-version offers it as the newest.
+Standard library only.
 
 Routes: add a function under the section of your area and decorate it with
 @route("POST", r"/functions/v1/name"); the pattern is a regular expression matched against the
@@ -161,8 +162,8 @@ def signup(req):
     password = str(body.get("password") or "")
     if email and not re.match(r"[^@\s]+@[^@\s]+\.[^@\s]+\Z", email):
         return auth_error(400, "validation_failed", "Unable to validate email address: invalid format")
-    if email and len(password) < 6:
-        return auth_error(422, "weak_password", "Password should be at least 6 characters.")
+    if email and len(password) < 8:
+        return auth_error(422, "weak_password", "Password should be at least 8 characters.")
     with LOCK:
         user = find_user(email)
         if user is not None and user["confirmed"]:
@@ -244,8 +245,8 @@ def update_user(req):
     if user is None:
         return auth_error(401, "bad_jwt", "invalid JWT")
     password = str(req.json().get("password") or "")
-    if len(password) < 6:
-        return auth_error(422, "weak_password", "Password should be at least 6 characters.")
+    if len(password) < 8:
+        return auth_error(422, "weak_password", "Password should be at least 8 characters.")
     with LOCK:
         if password == user["password"]:
             return auth_error(422, "same_password", "New password should be different from the old password.")
@@ -368,6 +369,14 @@ def send_feedback(req):
 @route("POST", r"/functions/v1/report-content")
 def report_content(req):
     return store_message(req, REPORTS)
+
+
+@route("GET", r"/functions/v1/app-version")
+def app_version(req):
+    """The newest app version (AppUpdateChecker's update check): the one --min-app-version asks for, 0 (none) by default."""
+    if not app_key_ok(req):
+        return error(401, "unknown app key")
+    return {"versionCode": MIN_APP_VERSION}
 
 
 

@@ -446,7 +446,7 @@ public class ContentCardsTest {
     @Test
     public void aWeatherCardForWhereTheDeviceIsShowsItsForecastOnTheHome() throws Exception {
         // The forecast is read for a signed-in account, where the device last was.
-        StandInServer.signIn("weather@example.org", "sunny-1");
+        StandInServer.signIn("weather@example.org", "sunny-day-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(52.5);
@@ -595,16 +595,16 @@ public class ContentCardsTest {
         assertTrue(shown().toString(), shown().contains("Ann Berg \u00b7 +1 555 0100"));
     }
 
-    /** The birthdays card's Done (ActionCoroutine kind 9) saves the card (no title typed: none) with its birthdays condition (the contact typed) on the step. */
+    /** The birthdays card's Done (ActionCoroutine kind 9) saves the card with the title typed and its birthdays condition (anyone's, 2 days ahead) on the step. */
     @Test
     public void aBirthdaysCardIsSavedWithItsConditionOnTheStep() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         openEditor();
-        add("Birthdays", "Ann");
+        add("Birthdays", "Family", "2");
         ContactEventContent card = (ContactEventContent) cards().get(0);
-        assertEquals(null, card.title);
+        assertEquals("Family", card.title);
         Object condition = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).condition;
-        assertTrue(String.valueOf(condition), String.valueOf(condition).contains(card.conditionId) && String.valueOf(condition).contains("Ann"));
+        assertTrue(String.valueOf(condition), String.valueOf(condition).contains(card.conditionId) && String.valueOf(condition).contains("leadDays=2"));
     }
 
     /** The flashcard form's Done (ActionTask kind 7) saves the card, trimmed, with its review condition (a new LeafNode) on the step. */
@@ -763,5 +763,28 @@ public class ContentCardsTest {
         tap("Done");
         unnamed.WidgetState widget = (unnamed.WidgetState) cards().get(0);
         assertEquals(List.of("com.example.clock", "Clock face"), List.of(widget.providerPackage, widget.label));
+    }
+
+    /** A checklist in a mode whose tick rule makes a new tick-off brings it in with the mode (the mode dropped it). */
+    @Test
+    public void aModesCardBringsInTheTickOffItsChecklistsRuleMade() {
+        MainActivity activity = openEditor(new Line("step-c", "Morning", new WrapperNode("g-daily", "Daily", null, null, null), List.of()));
+        tap("Add");
+        tap("Home card");
+        tap("Modes");
+        type(0, "Trip");
+        tap("Add mode");
+        tap("Checklist");
+        type(0, "Packing");
+        type(1, "Tent");
+        tap(activity.getString(R.string.gate_pick_title));
+        tap(activity.getString(R.string.gate_new));
+        type(0, "Stretched");
+        tap("Done");
+        tap("Done");
+        tap("Done");
+        List<Line> steps = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps;
+        ChecklistContent packing = (ChecklistContent) ((ModeContent) cards().get(0)).contents.get(0);
+        assertEquals(List.of(((WrapperNode) steps.get(1).condition).id), ((TaskResult) packing.ticks.get(0)).gateIds);
     }
 }
