@@ -162,8 +162,8 @@ def signup(req):
     password = str(body.get("password") or "")
     if email and not re.match(r"[^@\s]+@[^@\s]+\.[^@\s]+\Z", email):
         return auth_error(400, "validation_failed", "Unable to validate email address: invalid format")
-    if email and len(password) < 6:
-        return auth_error(422, "weak_password", "Password should be at least 6 characters.")
+    if email and len(password) < 8:
+        return auth_error(422, "weak_password", "Password should be at least 8 characters.")
     with LOCK:
         user = find_user(email)
         if user is not None and user["confirmed"]:
@@ -245,8 +245,8 @@ def update_user(req):
     if user is None:
         return auth_error(401, "bad_jwt", "invalid JWT")
     password = str(req.json().get("password") or "")
-    if len(password) < 6:
-        return auth_error(422, "weak_password", "Password should be at least 6 characters.")
+    if len(password) < 8:
+        return auth_error(422, "weak_password", "Password should be at least 8 characters.")
     with LOCK:
         if password == user["password"]:
             return auth_error(422, "same_password", "New password should be different from the old password.")
@@ -573,8 +573,8 @@ def _place_feature(name, lat, lon, confidence):
 @route("GET", r"/functions/v1/(?:geo|stadia|maps)/geocoding/v\d/(search|autocomplete|reverse)")
 def places(req):
     """Place search and reverse lookup in Pelias' GeoJSON form. A search puts the place the text names at a point worked
-    out from the text, near the focus point (else near 0, 0); a reverse lookup answers the street at the point and its
-    neighbours. At most `size` features."""
+    out from the text, near the focus point or inside the boundary circle (else near 0, 0); a reverse lookup answers
+    the street at the point and its neighbours. At most `size` features."""
     size = max(1, min(10, int(req.query.get("size") or 5)))
     try:
         if req.match.group(1) == "reverse":
@@ -585,13 +585,15 @@ def places(req):
             text = (req.query.get("text") or "").strip()
             if not text:
                 return error(400, "text is required")
-            lat = float(req.query.get("focus.point.lat") or 0.0)
-            lon = float(req.query.get("focus.point.lon") or 0.0)
+            lat = float(req.query.get("focus.point.lat") or req.query.get("boundary.circle.lat") or 0.0)
+            lon = float(req.query.get("focus.point.lon") or req.query.get("boundary.circle.lon") or 0.0)
+            # A search kept to a circle (boundary.circle.radius, km) stays inside it.
+            spread = min(0.05, float(req.query.get("boundary.circle.radius") or 99) / 111.32 / 1.5)
             digest = hashlib.sha256(text.lower().encode("utf-8")).digest()
             found = []
             for i in range(min(size, 3)):
-                dlat = (digest[2 * i] - 128) / 128.0 * 0.05
-                dlon = (digest[2 * i + 1] - 128) / 128.0 * 0.05
+                dlat = (digest[2 * i] - 128) / 128.0 * spread
+                dlon = (digest[2 * i + 1] - 128) / 128.0 * spread
                 suffix = "" if i == 0 else (" (north)" if dlat > 0 else " (south)")
                 found.append(_place_feature(text + suffix, lat + dlat, lon + dlon, round(0.9 - i * 0.2, 2)))
     except ValueError as e:
