@@ -97,8 +97,8 @@ public final class PlanRepository {
                 }
 
                 DoneTask completedItem = new DoneTask(doneItem.text, timestamp);
-                // The done list is capped at 200 entries.
-                List limitedDone = CollectionUtils.take(CollectionUtils.plus(taskList.done, completedItem), 200);
+                // The done list is capped at its newest 200 entries.
+                List limitedDone = ListUtils.takeLast(CollectionUtils.plus(taskList.done, completedItem), 200);
                 updatedContent = TaskListContent.copy(taskList, remainingItems, limitedDone, null, 9);
                 INSTANCE.recordListChange(planId, entryId, taskList, updatedContent);
                 return;

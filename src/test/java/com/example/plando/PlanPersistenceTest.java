@@ -26,12 +26,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.DoneTask;
+import unnamed.HomeScreenNotificationAction;
 import unnamed.Line;
 import unnamed.NoteItem;
 import unnamed.NotificationAction;
 import unnamed.Plan;
 import unnamed.PlanCallback;
+import unnamed.OutcomeKind;
 import unnamed.PlanRepository;
+import unnamed.PriorityLevel;
+import unnamed.TaskItem;
+import unnamed.TaskListContent;
 
 /** A plan added after the app's own start is written to plans_main.json and loaded back by PlanRepository's init after a restart. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +97,20 @@ public class PlanPersistenceTest {
         assertEquals("Morning", loaded.steps.get(0).name);
         assertEquals("note", ((NotificationAction) loaded.steps.get(0).spans.get(0)).id);
         assertEquals(stamp, ((java.util.Map) PlanRepository.editStampsFlow.getValue()).get("plan-1"));
+    }
+
+    /** Ticking a task off on a task list whose done list is full keeps the newest 200 done entries, the ticked one last. */
+    @Test
+    public void aTaskTickedOffAFullDoneListIsKept() {
+        List done = new ArrayList();
+        for (int i = 0; i < 200; i++) done.add(new DoneTask("old " + i, i));
+        TaskListContent list = new TaskListContent("Chores", List.of(new TaskItem("t-1", "Sweep")), done, List.of());
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-3", "Home", List.of(new Line("step-1", "Chores", null,
+                List.of(new HomeScreenNotificationAction("list", PriorityLevel.MEDIUM, list)))), 1L, false));
+        PlanRepository.updateEntryStep("plan-3", "list", "t-1", OutcomeKind.DONE);
+        Plan plan = (Plan) ((List) PlanRepository.plansFlow.getValue()).get(0);
+        List kept = ((TaskListContent) ((HomeScreenNotificationAction) plan.steps.get(0).spans.get(0)).content).done;
+        assertEquals(200, kept.size());
+        assertEquals("Sweep", ((DoneTask) kept.get(199)).text);
     }
 }
