@@ -76,11 +76,11 @@ public final class PlannerUtils {
         return IconResource.of(androidx.compose.material.icons.filled.StopKt.getStop(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** The planner's engine, wired to the device: the chat client, its readers, capability labels and settings. */
+    /** The planner's engine, wired to the device: the chat client, its readers, capability names (those neededCapabilities gives back) and settings. */
     public static PlanningService createAppComponent(android.app.Application app) {
         ContactsCalendarReader reader = new ContactsCalendarReader(app, (byte) 3);
         return new PlanningService(new MistralChatClient("planner"), null, reader, new PlanEnvironment(app), reader,
-                new IntentActions(app, (byte) 6), value -> app.getString(((CapabilityCheck) value).label),
+                new IntentActions(app, (byte) 6), value -> ((CapabilityCheck) value).name(),
                 new PlanDefaults((byte) 8), new PlanDefaults((byte) 9), "high", new PlanDefaults((byte) 7), null);
     }
 

@@ -88,7 +88,7 @@ class TutorTools private constructor(
             ToolDefinition(
                 name = it.name,
                 description = it.description +
-                        " Requires the ${deviceCapabilities.joinToString(" + ") { capability -> context.getString(capability.label) }} device capability (see DEVICE CAPABILITIES).",
+                        " Requires the ${deviceCapabilities.joinToString(" + ") { capability -> capability.name }} device capability (see DEVICE CAPABILITIES).",
                 parameters = it.parameters,
             )
         },

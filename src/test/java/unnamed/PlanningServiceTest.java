@@ -118,4 +118,12 @@ public class PlanningServiceTest {
             NetworkPreferences.settingsState.setValue(before);
         }
     }
+
+    /** What the prompt lists as OFF comes back in a reply's neededCapabilities under the names its parser reads. */
+    @Test
+    public void theCapabilitiesThePromptListsAsOffAreReadBackFromNeededCapabilities() {
+        String off = session.systemPrompt.lines().filter(line -> line.startsWith("OFF: ")).findFirst().get().substring(5);
+        JsonObject reply = (JsonObject) Json.Default.parseToJsonElement("{\"neededCapabilities\":[\"" + off.replace(", ", "\",\"") + "\"]}");
+        assertEquals(off, off.split(", ").length, PlanResponseParser.parseCapabilities(reply).size());
+    }
 }
