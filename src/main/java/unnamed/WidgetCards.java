@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The content picker's log card icon, and the widget card's editor: the installed widgets (AppWidgetProviderCache's
  * ProviderItems, searchable by label) in the first commit's widget picker (WidgetPickerContent: a tap binds one, through
- * its configure activity when it has one); Save hands the added widget, at its provider's least size, to onSave.
+ * its configure activity when it has one); Save hands the added widget, at its provider's least size, to onSave; close and back
+ * release a widget bound but not saved.
  */
 public final class WidgetCards {
     private WidgetCards() {
@@ -77,8 +78,11 @@ public final class WidgetCards {
         };
         Object body = column.real instanceof androidx.compose.foundation.layout.ColumnScope ? column.real
                 : androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-        ConditionScaffold.scaffold(scope, ComposeStringResources.stringResource(R.string.content_widget, composer), onClose,
-                ComposeStringResources.formattedStringResource(R.string.for_step, new Object[]{request.name}, composer), ready, null, save, onBack,
+        // Leaving without Save (close, back) releases the widget id the picker bound (WidgetReset), as a new pick releases the last.
+        ConditionScaffold.scaffold(scope, ComposeStringResources.stringResource(R.string.content_widget, composer),
+                new WidgetReset(onClose, widgetId, column, host, query, added, (byte) 0),
+                ComposeStringResources.formattedStringResource(R.string.for_step, new Object[]{request.name}, composer), ready, null, save,
+                onBack == null ? null : new WidgetReset(onBack, widgetId, column, host, query, added, (byte) 1),
                 ComposableHost.remember(-1250071, new WidgetPickerContent(error, query, entries, (androidx.compose.foundation.layout.ColumnScope) body, host,
                         widgetId, context, manager, label, packageManager, added, configure, bind, providers), composer), composer, 0, 144);
         ComposerEffect restart = composer.endRestartGroup();

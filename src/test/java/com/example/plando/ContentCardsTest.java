@@ -765,6 +765,45 @@ public class ContentCardsTest {
         assertEquals(List.of("com.example.clock", "Clock face"), List.of(widget.providerPackage, widget.label));
     }
 
+    /** A widget the picker bound but that was not saved is released when the picker is left by its close button. */
+    @Test
+    public void aWidgetBoundButNotSavedIsReleasedOnClose() throws Exception {
+        PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();
+        List<Integer> deleted = new ArrayList<>();
+        app.appWidgetHost = new android.appwidget.AppWidgetHost(app, 7) {
+            @Override
+            public void deleteAppWidgetId(int id) {
+                deleted.add(id);
+            }
+        };
+        shadowOf(app.appWidgetHost).setAppWidgetIdToAllocate(42);
+        android.content.pm.PackageInfo clock = new android.content.pm.PackageInfo();
+        clock.packageName = "com.example.clock";
+        clock.applicationInfo = new android.content.pm.ApplicationInfo();
+        clock.applicationInfo.packageName = "com.example.clock";
+        shadowOf(app.getPackageManager()).installPackage(clock);
+        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
+        info.provider = new android.content.ComponentName("com.example.clock", "com.example.clock.Face");
+        info.widgetCategory = android.appwidget.AppWidgetProviderInfo.WIDGET_CATEGORY_HOME_SCREEN;
+        info.providerInfo = new android.content.pm.ActivityInfo();
+        info.providerInfo.packageName = "com.example.clock";
+        info.providerInfo.name = "com.example.clock.Face";
+        info.providerInfo.nonLocalizedLabel = "Clock face";
+        info.providerInfo.applicationInfo = app.getPackageManager().getApplicationInfo("com.example.clock", 0);
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+        shadowOf(manager).addInstalledProvider(info);
+        shadowOf(manager).setAllowedToBindAppWidgets(true);
+        unnamed.AppWidgetProviderCache.cachedProviders = null;
+        MainActivity activity = openEditor();
+        tap("Add");
+        tap("Home card");
+        tap("Widget");
+        assertTrue(shown().toString(), showing("Clock face"));
+        tap("Clock face");
+        tap(activity.getString(R.string.action_close));
+        assertEquals(List.of(42), deleted);
+    }
+
     /** A checklist in a mode whose tick rule makes a new tick-off brings it in with the mode (the mode dropped it). */
     @Test
     public void aModesCardBringsInTheTickOffItsChecklistsRuleMade() {
