@@ -284,15 +284,21 @@ public class AccountsTest {
         assertTrue(ScreenText.texts(root).toString(), SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
     }
 
-    /** Signing in on a device that holds plans asks what becomes of them; "Add them to my account" keeps them and they go up. */
-    @Test
-    public void signingInWithPlansOnTheDeviceAsksAndAddsThemToTheAccount() throws InterruptedException {
+    /** A Basic device holding one plan that never went up signs up a new account; returns that plan. */
+    private Plan signUpWithAPlanOnTheDevice() throws InterruptedException {
         TierState.INSTANCE.set(AccountTier.BASIC, false);
         SyncPrefs.prefs.edit().clear().commit();
         Plan plan = new Plan(UUID.randomUUID().toString(), "Device walk", java.util.Collections.emptyList(), System.currentTimeMillis(), false);
         PlanRepository.savePlans(java.util.Collections.singletonList(plan), true);
         openAccount();
         signUp(newEmail(), "secret-one");
+        return plan;
+    }
+
+    /** Signing in on a device that holds plans asks what becomes of them; "Add them to my account" keeps them and they go up. */
+    @Test
+    public void signingInWithPlansOnTheDeviceAsksAndAddsThemToTheAccount() throws InterruptedException {
+        Plan plan = signUpWithAPlanOnTheDevice();
         settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(ScreenText.texts(dialog).toString(), ScreenText.texts(dialog).contains(activity.getString(R.string.adopt_local_title)));
@@ -307,12 +313,7 @@ public class AccountsTest {
     /** Asked at sign-in, "Remove" takes the device's plans off it and the account's pass brings none back: none went up before the choice. */
     @Test
     public void removingTheDevicesPlansAtSignInKeepsThemOutOfTheAccount() throws InterruptedException {
-        TierState.INSTANCE.set(AccountTier.BASIC, false);
-        SyncPrefs.prefs.edit().clear().commit();
-        Plan plan = new Plan(UUID.randomUUID().toString(), "Device walk", java.util.Collections.emptyList(), System.currentTimeMillis(), false);
-        PlanRepository.savePlans(java.util.Collections.singletonList(plan), true);
-        openAccount();
-        signUp(newEmail(), "secret-one");
+        Plan plan = signUpWithAPlanOnTheDevice();
         settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && TierState.current() == AccountTier.FREE);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ScreenText.click(dialog, activity.getString(R.string.delete_account_remove_local), false);

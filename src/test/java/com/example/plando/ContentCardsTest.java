@@ -730,9 +730,8 @@ public class ContentCardsTest {
         assertEquals(TravelMode.WALK, ((NavigationTimeContent) cards().get(0)).travelMode);
     }
 
-    /** A widget from the widget picker (an installed app's provider, bound at once): listed under its label, a tap adds it, Done saves it. */
-    @Test
-    public void aWidgetPickedFromTheInstalledOnesIsSavedOnTheStep() throws Exception {
+    /** An installed app (com.example.clock) with a home-screen widget provider, "Clock face", that may be bound at once. */
+    private static void installClockWidget() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         android.content.pm.PackageInfo clock = new android.content.pm.PackageInfo();
         clock.packageName = "com.example.clock";
@@ -754,6 +753,12 @@ public class ContentCardsTest {
         shadowOf(manager).addInstalledProvider(info);
         shadowOf(manager).setAllowedToBindAppWidgets(true);
         unnamed.AppWidgetProviderCache.cachedProviders = null;
+    }
+
+    /** A widget from the widget picker (an installed app's provider, bound at once): listed under its label, a tap adds it, Done saves it. */
+    @Test
+    public void aWidgetPickedFromTheInstalledOnesIsSavedOnTheStep() throws Exception {
+        installClockWidget();
         openEditor();
         tap("Add");
         tap("Home card");
@@ -777,23 +782,7 @@ public class ContentCardsTest {
             }
         };
         shadowOf(app.appWidgetHost).setAppWidgetIdToAllocate(42);
-        android.content.pm.PackageInfo clock = new android.content.pm.PackageInfo();
-        clock.packageName = "com.example.clock";
-        clock.applicationInfo = new android.content.pm.ApplicationInfo();
-        clock.applicationInfo.packageName = "com.example.clock";
-        shadowOf(app.getPackageManager()).installPackage(clock);
-        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
-        info.provider = new android.content.ComponentName("com.example.clock", "com.example.clock.Face");
-        info.widgetCategory = android.appwidget.AppWidgetProviderInfo.WIDGET_CATEGORY_HOME_SCREEN;
-        info.providerInfo = new android.content.pm.ActivityInfo();
-        info.providerInfo.packageName = "com.example.clock";
-        info.providerInfo.name = "com.example.clock.Face";
-        info.providerInfo.nonLocalizedLabel = "Clock face";
-        info.providerInfo.applicationInfo = app.getPackageManager().getApplicationInfo("com.example.clock", 0);
-        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
-        shadowOf(manager).addInstalledProvider(info);
-        shadowOf(manager).setAllowedToBindAppWidgets(true);
-        unnamed.AppWidgetProviderCache.cachedProviders = null;
+        installClockWidget();
         MainActivity activity = openEditor();
         tap("Add");
         tap("Home card");
