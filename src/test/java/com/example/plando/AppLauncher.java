@@ -3,6 +3,7 @@ package com.example.plando;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowView;
@@ -41,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app the way a user does, under Robolectric: the application is created, the
  * activity named by -Dactivity (MainActivity by default) is launched with -Daction, -Ddata and
  * -Dextras (k=v;k2=v2; true and false as booleans) the permissions -Dgrant names (a,b) granted and the device at -Dlocation (lat,lon), the main looper settles, the texts -Dtap names (if any) are tapped (a "FIELD=WORDS"
- * step types WORDS into a text field), and the texts on screen are printed. -Dplans names a plan file (a JSON
+ * step types WORDS into a text field), and the texts on screen are printed. An activity that finishes having started one of
+ * the app's own goes on to that one, as the system would (an alias starts its target activity). -Dplans names a plan file (a JSON
  * array of plans) the app has before it starts. The app's server is the stand-in (StandInServer, with -Dserver.options) and the device
  * key store its stand-in (MemoryKeyStore), both set up first; the microphone is HostMicrophone's tone and the usage record HostUsage's. Run by
  * build/start.sh; AppLauncherNative also saves a screenshot (-Dscreenshot).
@@ -107,10 +110,7 @@ public class AppLauncher {
             }
             System.out.println("== plans: " + plans);
         }
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        settle();
+        ActivityController<? extends Activity> controller = goOn(launch(intent));
         View root = drawn(controller.get());
         // One text or several, "|" between them, tapped in turn (on the screen or a dialog over it); "long:" before a
         // text long-presses it; "FIELD=WORDS" types WORDS into the text field that shows FIELD (the first field for an
@@ -174,6 +174,7 @@ public class AppLauncher {
             }
             if (!done) System.out.println("== not on screen: " + text);
             settleScreen(controller.get());
+            controller = goOn(controller);
             // What the step started outside the app (a link, another app), as the system would be asked to open it.
             for (Intent started; (started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 System.out.println("== started: " + started.getAction() + " " + (started.getDataString() != null ? started.getDataString()
@@ -181,7 +182,7 @@ public class AppLauncher {
             }
         }
         root = drawn(controller.get()); // a new activity when the tap recreated it
-        System.out.println("== " + name + " shows:");
+        System.out.println("== " + controller.get().getClass().getName() + " shows:");
         for (ScreenText.Item item : ScreenText.read(root)) {
             System.out.println("   " + item);
         }
@@ -200,6 +201,31 @@ public class AppLauncher {
             }
             System.out.println("== screenshot: " + shot);
         }
+    }
+
+    /**
+     * Builds and sets up the activity the intent names, as the system starts it: an alias (the manifest's
+     * activity-alias) starts its target activity, the intent keeping the alias as its component.
+     */
+    private static ActivityController<? extends Activity> launch(Intent intent) throws Exception {
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.targetActivity != null ? info.targetActivity : info.name);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        settle();
+        return controller;
+    }
+
+    /** While the activity has finished having started one of the app's own activities, goes on with that one, as the system would. */
+    private static ActivityController<? extends Activity> goOn(ActivityController<? extends Activity> controller) throws Exception {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent next; controller.get().isFinishing() && (next = app.peekNextStartedActivity()) != null && next.getComponent() != null
+                && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName()); ) {
+            app.getNextStartedActivity();
+            System.out.println("== going on with " + next.getComponent().getClassName());
+            controller = launch(next);
+        }
+        return controller;
     }
 
     /**
