@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.After;
@@ -23,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.example.plando.Waiting;
 import com.example.plando.application.PlandoApplication;
 
 import unnamed.*;
@@ -34,6 +33,8 @@ public class PlaceRevisitTest {
     public void clear() {
         PlanRepository.savePlans(new ArrayList(), false);
         PlaceTrackingService.circles.clear();
+        // A service a case built and left running: the next app would hand its tracking to it.
+        PlaceTrackingService.instance = null;
         // The application's plan-list collector runs on a background thread and would outlive this test's application.
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
     }
@@ -45,10 +46,6 @@ public class PlaceRevisitTest {
         l.setAccuracy(accuracy);
         l.setElapsedRealtimeNanos((SystemClock.elapsedRealtime() - ageMillis) * 1_000_000L);
         return l;
-    }
-
-    private static void waitFor(BooleanSupplier test) throws InterruptedException {
-        for (int i = 0; i < 500 && !test.getAsBoolean(); i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
     }
 
     private static boolean on() {
@@ -64,8 +61,7 @@ public class PlaceRevisitTest {
         new VisitLedger(app).updateInside(new ArrayList<>(List.of("office")), true);
         PlanRepository.INSTANCE.addPlan(new Plan("plan-o", "Office", List.of(new Line("step-o", "At work",
                 new OptionNode("office", "Office", null, 48.2, 16.37, 100.0), List.of(new NotificationAction("tip", "Office", "Check in", null)))), 1L, false));
-        waitFor(PlaceRevisitTest::on);
-        assertTrue(on());
+        assertTrue(Waiting.until(PlaceRevisitTest::on));
     }
 
     @Test

@@ -9,10 +9,10 @@ import android.app.AlarmManager;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.os.SystemClock;
 
 import com.example.plando.ScreenText;
+import com.example.plando.Waiting;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -55,6 +55,11 @@ public class PlaceTrackingServiceTest {
         PlanRepository.savePlans(new ArrayList(), false);
         // The application's plan collector is stopped, as in ConditionBroadcastReceiverTest: else it runs on into the next test.
         kotlinx.coroutines.CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
+        // A sign-in outlives its application: the session, the sync session and the synced user (in the first app's prefs).
+        unnamed.SessionManager.INSTANCE.reset();
+        unnamed.SyncManager.INSTANCE.stop();
+        unnamed.SyncPrefs.prefs.edit().clear().commit();
+        PlaceTrackingService.circles.clear();
     }
 
     private static Location fix(double lat, double lng) {
@@ -81,20 +86,14 @@ public class PlaceTrackingServiceTest {
                 new OptionNode("office", "Office", null, 48.2, 16.37, 100.0),
                 List.of(new NotificationAction("ptip", "Office", "Check in", null)))), 1L, false));
         // The scheduler registers the place and starts the tracking service, which then follows the fixes.
-        Intent started = null;
-        for (int i = 0; i < 500 && started == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(app).getNextStartedService();
-        }
+        Intent started = startedService(app);
         ServiceController<PlaceTrackingService> controller =
                 Robolectric.buildService(PlaceTrackingService.class, started).create().startCommand(0, 1);
         PlaceTrackingService service = controller.get();
         service.onLocation(fix(48.2, 16.37));
-        for (int i = 0; i < 100 && !on("step-p"); i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
-        assertTrue(on("step-p"));
+        assertTrue(Waiting.until(() -> on("step-p")));
         service.onLocation(fix(48.22, 16.37));
-        for (int i = 0; i < 100 && on("step-p"); i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
+        Waiting.until(() -> !on("step-p"));
         boolean stillOn = on("step-p");
         controller.destroy();
         assertFalse(stillOn);
@@ -109,7 +108,7 @@ public class PlaceTrackingServiceTest {
         ServiceController<PlaceTrackingService> controller =
                 Robolectric.buildService(PlaceTrackingService.class, started).create().startCommand(0, 1);
         controller.get().onLocation(fix(shop.lat, shop.lng));
-        for (int i = 0; i < 500 && !on("step-s"); i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
+        Waiting.until(() -> on("step-s"));
         boolean on = on("step-s");
         controller.destroy();
         assertTrue(on);
@@ -130,14 +129,19 @@ public class PlaceTrackingServiceTest {
         assertTrue(shop != null);
     }
 
-    /** A shop circle within about 2 km north or south of latitude lat, once the pool has one; null after 10 s. */
-    private static PlaceCircle shopNear(double lat) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            for (PlaceCircle c : PlaceTrackingService.circles.values()) if (c.key.startsWith("near-shop#") && Math.abs(c.lat - lat) < 0.02) return c;
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return null;
+    /** A shop circle within about 2 km north or south of latitude lat, once the pool has one; null after a minute. */
+    private static PlaceCircle shopNear(double lat) {
+        PlaceCircle[] shop = new PlaceCircle[1];
+        Waiting.until(() -> (shop[0] = PlaceTrackingService.circles.values().stream()
+                .filter(c -> c.key.startsWith("near-shop#") && Math.abs(c.lat - lat) < 0.02).findFirst().orElse(null)) != null);
+        return shop[0];
+    }
+
+    /** The service start the app asks for, once it has asked. */
+    private static Intent startedService(PlandoApplication app) {
+        Intent[] started = new Intent[1];
+        Waiting.until(() -> (started[0] = shadowOf(app).getNextStartedService()) != null);
+        return started[0];
     }
 
     /** Signs in at the server as email and adds the "near a shop" plan with the last fix at 48.2, 16.37; the tracking service's start. */
@@ -154,17 +158,11 @@ public class PlaceTrackingServiceTest {
         StandInServer.signIn(email, "shopping-1");
         // The sign-in settles first: another account's synced plans are wiped before its session opens.
         String user = unnamed.SessionManager.INSTANCE.getCurrentUserId();
-        for (int i = 0; i < 500 && !user.equals(unnamed.SyncManager.INSTANCE.getActiveUserId()); i++) Thread.sleep(10);
+        Waiting.until(() -> user.equals(unnamed.SyncManager.INSTANCE.getActiveUserId()));
         PlanRepository.INSTANCE.addPlan(new Plan("plan-s", "Milk", List.of(new Line("step-s", "Buy milk",
                 new PlaceQuery("near-shop", PlaceId.SHOP, 100.0, 2000.0),
                 List.of(new NotificationAction("stip", "Milk", "Buy milk", null)))), 1L, false));
-        Intent started = null;
-        for (int i = 0; i < 1000 && started == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(app).getNextStartedService();
-        }
-        return started;
+        return startedService(app);
     }
 
     /** A weather step at a place turns on once the forecast there (the server's) meets its rule. */
@@ -179,8 +177,7 @@ public class PlaceTrackingServiceTest {
                         unnamed.Phase.NOW, null, java.util.Collections.emptySet(),
                         new unnamed.TemperatureCondition(unnamed.ComparisonOp.ABOVE, -60.0), null),
                 List.of(new NotificationAction("wtip", "Outside", "Take a walk", null)))), 1L, false));
-        for (int i = 0; i < 500 && !on("step-w"); i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
-        assertTrue(on("step-w"));
+        assertTrue(Waiting.until(() -> on("step-w")));
     }
 
     /** A place added while location is switched off: the registration retry's alarm (REGISTRATION_RETRY) registers it once location is on. */
@@ -199,11 +196,7 @@ public class PlaceTrackingServiceTest {
 
         shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
         alarms.fireAlarm(retry);
-        for (int i = 0; i < 500 && !PlaceTrackingService.circles.containsKey("studio"); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(PlaceTrackingService.circles.containsKey("studio"));
+        assertTrue(Waiting.until(() -> PlaceTrackingService.circles.containsKey("studio")));
         assertTrue(alarms.getScheduledAlarms().stream().noneMatch(alarm ->
                 "com.example.plando.REGISTRATION_RETRY".equals(shadowOf(alarm.operation).getSavedIntent().getAction())));
     }
