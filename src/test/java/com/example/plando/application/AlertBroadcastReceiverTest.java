@@ -10,8 +10,8 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Looper;
 
+import com.example.plando.Waiting;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -63,10 +63,7 @@ public class AlertBroadcastReceiverTest {
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
 
         // The step is due, so it turns on as soon as the scheduler registers it: its alert is posted, plays and arms its escalation.
-        for (int i = 0; i < 1500 && (notifications.getNotification("wake".hashCode()) == null || escalation(alarms) == null); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Waiting.until(() -> notifications.getNotification("wake".hashCode()) != null && escalation(alarms) != null);
         assertNotNull(notifications.getNotification("wake".hashCode()));
         assertTrue(((Set) AlertPlayer.activeIds.getValue()).contains("wake"));
 

@@ -18,12 +18,14 @@ import android.os.Looper;
 
 import com.example.plando.MainActivity;
 import com.example.plando.ScreenText;
+import com.example.plando.Waiting;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +56,14 @@ public class AlertTakeoverTest {
 
     private static boolean playing(String id) {
         return ((Set<?>) AlertPlayer.activeIds.getValue()).contains(id);
+    }
+
+    @After
+    public void close() {
+        // The playing alerts are static: a later case would find them still playing.
+        for (String id : new ArrayList<>(AlertPlayer.activeAlerts.keySet())) AlertPlayer.INSTANCE.dismissAlert(RuntimeEnvironment.getApplication(), id);
+        PlanRepository.savePlans(new ArrayList(), false);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
     }
 
     @Test
@@ -87,11 +97,7 @@ public class AlertTakeoverTest {
         assertFalse(activity.isFinishing());
 
         AlertPlayer.INSTANCE.dismissAlert(app, "alert-1");
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(activity.isFinishing());
+        assertTrue(Waiting.until(activity::isFinishing));
     }
 
     @Test
@@ -141,11 +147,13 @@ public class AlertTakeoverTest {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class,
                 new Intent(app, MainActivity.class).putExtra("edit_plan_id", "plan-1")).setup();
         home.newIntent(shadowOf(skipped.contentIntent).getSavedIntent());
-        for (int i = 0; i < 4; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         List<String> shown = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) shown.addAll(ScreenText.texts(dialog.getWindow().getDecorView()));
+        Waiting.until(() -> {
+            shown.clear();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) shown.addAll(ScreenText.texts(dialog.getWindow().getDecorView()));
+            return shown.contains("Show steps on top of other apps.");
+        }, Duration.ofMillis(500));
         home.pause().stop().destroy();
-        PlanRepository.savePlans(new ArrayList(), false);
         assertTrue(shown.toString(), shown.contains("Show steps on top of other apps."));
     }
 }

@@ -7,12 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
 
 import com.example.plando.LocalNoon;
 import com.example.plando.ScreenText;
+import com.example.plando.Waiting;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +45,8 @@ public class ConditionBroadcastReceiverTest {
         PlanRepository.savePlans(new ArrayList(), false);
         // The application's plan-list collector runs on a background thread and would outlive this test's application.
         kotlinx.coroutines.CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
+        // The watched places are static too: the next app would track them.
+        com.example.plando.application.services.places.PlaceTrackingService.circles.clear();
     }
 
     @Test
@@ -63,13 +65,8 @@ public class ConditionBroadcastReceiverTest {
         assertNull(notifications.getNotification("stretch".hashCode()));
 
         alarms.fireAlarm(startAlarm);
-        Notification posted = null;
-        for (int i = 0; i < 500 && posted == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            posted = notifications.getNotification("stretch".hashCode());
-            Thread.sleep(10);
-        }
-        assertNotNull(posted);
+        Waiting.until(() -> notifications.getNotification("stretch".hashCode()) != null);
+        assertNotNull(notifications.getNotification("stretch".hashCode()));
     }
 
     /** A movement client's ACTIVITY_TRANSITION broadcast hands its activity to the running monitor (the first commit's SuspendLambdaTask kind 9). */
@@ -81,30 +78,34 @@ public class ConditionBroadcastReceiverTest {
             monitor.running = true;
         }
         app.sendBroadcast(new android.content.Intent("com.example.plando.ACTIVITY_TRANSITION").setClass(app, ConditionBroadcastReceiver.class).putExtra("activity", "WALKING"));
-        for (int i = 0; i < 500 && monitor.current != unnamed.ActivityType.WALKING; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Waiting.until(() -> monitor.current == unnamed.ActivityType.WALKING);
         org.junit.Assert.assertEquals(unnamed.ActivityType.WALKING, monitor.current);
     }
 
-    private static boolean awaitStep(String stepId, boolean on) throws InterruptedException {
-        for (int i = 0; i < 300 && ((java.util.Set) unnamed.StepGraphController.stepStateView.getValue()).contains(stepId) != on; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    private static boolean on(String stepId) {
         return ((java.util.Set) unnamed.StepGraphController.stepStateView.getValue()).contains(stepId);
     }
 
-    /** Waits until the scheduler watches the place (the proximity alert's target). */
-    private static void awaitPlace(PlandoApplication app, String placeId) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            unnamed.GeofenceTargets targets = app.getConditionScheduler().getGeofenceStore().getTargets();
-            if (targets != null && targets.getGeofences().stream().anyMatch(target -> target.placeId.equals(placeId))) return;
+    private static boolean awaitStep(String stepId, boolean on) {
+        Waiting.until(() -> on(stepId) == on);
+        return on(stepId);
+    }
+
+    /** Whether the step turns on within about 3 s: a bounded look where the case checks that it stays off. */
+    private static boolean turnsOn(String stepId) throws InterruptedException {
+        for (int i = 0; i < 300 && !on(stepId); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        throw new AssertionError("place not watched: " + placeId);
+        return on(stepId);
+    }
+
+    /** Waits until the scheduler watches the place (the proximity alert's target). */
+    private static void awaitPlace(PlandoApplication app, String placeId) {
+        if (!Waiting.until(() -> {
+            unnamed.GeofenceTargets targets = app.getConditionScheduler().getGeofenceStore().getTargets();
+            return targets != null && targets.getGeofences().stream().anyMatch(target -> target.placeId.equals(placeId));
+        })) throw new AssertionError("place not watched: " + placeId);
     }
 
     /** The platform's proximity alert for a place (GEOFENCE_PROXIMITY, while no tracking service runs) turns its step on, and leaving turns it off. */
@@ -130,7 +131,8 @@ public class ConditionBroadcastReceiverTest {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-unlock", "Phone", List.of(new Line("step-unlock", "Second look",
                 new unnamed.HeaderNode("second", 2, 30), List.of(new NotificationAction("unlock-tip", "Again?", "Put it away", null)))), 1L, false));
         // The phone in use when the step is applied counts as the day's first unlock.
-        assertFalse(awaitStep("step-unlock", true));
+        Waiting.until(() -> app.getConditionScheduler().getUserPresentReceiverRegistered());
+        assertFalse(turnsOn("step-unlock"));
         app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_USER_PRESENT));
         assertTrue(awaitStep("step-unlock", true));
     }
@@ -142,7 +144,8 @@ public class ConditionBroadcastReceiverTest {
         app.getSharedPreferences("unlock_log", 0).edit().putString("unlocks", String.valueOf(System.currentTimeMillis() - 7_200_000L)).commit();
         PlanRepository.INSTANCE.addPlan(new Plan("plan-any", "Phone", List.of(new Line("step-any", "Look", new unnamed.HeaderNode("any", null, 30),
                 List.of(new NotificationAction("any-tip", "Again?", "Put it away", null)))), 1L, false));
-        assertFalse(awaitStep("step-any", true));
+        Waiting.until(() -> app.getConditionScheduler().getUserPresentReceiverRegistered());
+        assertFalse(turnsOn("step-any"));
         app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_USER_PRESENT));
         assertTrue(awaitStep("step-any", true));
     }
@@ -159,7 +162,7 @@ public class ConditionBroadcastReceiverTest {
                 .setData(android.net.Uri.fromParts("sepamo-fence", "desk", null)).putExtra("entering", true));
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm due = ScreenText.alarm("com.example.plando.TIMER_DUE");
-        assertFalse(awaitStep("step-desk", true));
+        assertFalse(turnsOn("step-desk"));
         alarms.fireAlarm(due);
         assertTrue(awaitStep("step-desk", true));
     }

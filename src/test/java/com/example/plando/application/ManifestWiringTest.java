@@ -10,7 +10,6 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -28,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import com.example.plando.Waiting;
 import com.example.plando.application.services.AppOpenedForegroundService;
 import com.example.plando.application.services.places.PlaceTrackingService;
 
@@ -76,15 +76,12 @@ public class ManifestWiringTest {
         }
     }
 
-    private static long startAlarms(ShadowAlarmManager alarms) throws InterruptedException {
+    private static long startAlarms(ShadowAlarmManager alarms) {
         // The scheduler hears of plans, and the receiver runs its pass, on background jobs.
-        for (int i = 0; i < 500; i++, Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            long count = alarms.getScheduledAlarms().stream().filter(alarm ->
-                    "com.example.plando.CONDITION_START".equals(shadowOf(alarm.operation).getSavedIntent().getAction())).count();
-            if (count > 0) return count;
-        }
-        return 0;
+        long[] count = new long[1];
+        Waiting.until(() -> (count[0] = alarms.getScheduledAlarms().stream().filter(alarm ->
+                "com.example.plando.CONDITION_START".equals(shadowOf(alarm.operation).getSavedIntent().getAction())).count()) > 0);
+        return count[0];
     }
 
     @Test

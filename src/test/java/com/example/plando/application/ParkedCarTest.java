@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.os.SystemClock;
 
+import com.example.plando.Waiting;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,22 +56,17 @@ public class ParkedCarTest {
                 List.of(new NotificationAction("spot", "Car", "Where the car is", spot)))), 1L, false));
         // The scheduler hears of the plan on a background job and starts listening for drives.
         ActivityMonitor monitor = app.getConditionScheduler().getActivityMonitor();
-        for (int i = 0; i < 500 && monitor.listeners.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Waiting.until(() -> !monitor.listeners.isEmpty());
         monitor.onActivity(ActivityType.IN_VEHICLE);
         monitor.onActivity(ActivityType.STILL);
 
-        Snapshot moved = null;
-        for (int i = 0; i < 500 && moved == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+        Snapshot[] moved = new Snapshot[1];
+        Waiting.until(() -> {
             Plan plan = (Plan) ((List) PlanRepository.plansState.getValue()).get(0);
             Snapshot card = (Snapshot) ((NotificationAction) ((Line) plan.steps.get(0)).spans.get(0)).content;
-            if (card.latitude == 48.2) moved = card;
-        }
-        assertNotNull(moved);
-        assertEquals(16.37, moved.longitude, 0.0);
+            return (moved[0] = card.latitude == 48.2 ? card : null) != null;
+        });
+        assertNotNull(moved[0]);
+        assertEquals(16.37, moved[0].longitude, 0.0);
     }
 }

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.os.Looper;
 
+import com.example.plando.Waiting;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -36,8 +36,8 @@ public class PlaceUnusedTest {
         PlanRepository.savePlans(new ArrayList(), false);
     }
 
-    private static boolean on(boolean wanted) throws InterruptedException {
-        for (int i = 0; i < 300 && on() != wanted; i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
+    private static boolean on(boolean wanted) {
+        Waiting.until(() -> on() == wanted);
         return on();
     }
 
@@ -53,7 +53,7 @@ public class PlaceUnusedTest {
                 List.of(new NotificationAction("tip", "Gym", "Time for the gym", null)))), 1L, false));
         assertTrue(on(true));
         // The place is watched once the scheduler has taken the plan's targets.
-        for (int i = 0; i < 300 && app.getConditionScheduler().getGeofenceStore().getTargets().getGeofences().isEmpty(); i++) Thread.sleep(10);
+        Waiting.until(() -> !app.getConditionScheduler().getGeofenceStore().getTargets().getGeofences().isEmpty());
 
         long visit = System.currentTimeMillis();
         GeofenceRegistry.handleProximity(app, "gym", true, () -> null);

@@ -8,7 +8,6 @@ import android.app.NotificationManager;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Intent;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
+import com.example.plando.Waiting;
 import com.example.plando.application.PlandoApplication;
 
 import unnamed.Line;
@@ -44,24 +44,16 @@ public class AppOpenedForegroundServiceTest {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-maps", "Drive", List.of(new Line("step-maps", "Navigate",
                 new LinkNode("com.maps", "maps-open"), List.of(new NotificationAction("traffic", "Traffic", "Check the traffic", null)))), 1L, false));
         // The scheduler hears of the plan on a background job and starts the service.
-        Intent started = null;
-        for (int i = 0; i < 500 && started == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(app).getNextStartedService();
-        }
-        assertNotNull(started);
+        Intent[] started = new Intent[1];
+        Waiting.until(() -> (started[0] = shadowOf(app).getNextStartedService()) != null);
+        assertNotNull(started[0]);
         ServiceController<AppOpenedForegroundService> service =
-                Robolectric.buildService(AppOpenedForegroundService.class, started).create().startCommand(0, 1);
+                Robolectric.buildService(AppOpenedForegroundService.class, started[0]).create().startCommand(0, 1);
 
         shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent()
                 .setPackage("com.maps").setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
-        Notification posted = null;
-        for (int i = 0; i < 600 && posted == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("traffic".hashCode());
-        }
+        Waiting.until(() -> shadowOf(app.getSystemService(NotificationManager.class)).getNotification("traffic".hashCode()) != null);
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("traffic".hashCode());
         service.destroy();
         assertNotNull(posted);
     }

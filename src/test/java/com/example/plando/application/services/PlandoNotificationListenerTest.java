@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
 
@@ -27,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import com.example.plando.Waiting;
 import com.example.plando.application.PlandoApplication;
 
 import unnamed.AllOfNode;
@@ -60,11 +60,8 @@ public class PlandoNotificationListenerTest {
                 List.of(new NotificationAction("pay", "Pay", "Pay the bill", null)))), 1L, false);
     }
 
-    private static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    private static boolean on() {
+        return ((Set) StepGraphController.stepStateView.getValue()).contains("step-pay");
     }
 
     @Test
@@ -72,37 +69,31 @@ public class PlandoNotificationListenerTest {
         PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();
         long dueAt = System.currentTimeMillis() - 60_000L;
         PlanRepository.INSTANCE.addPlan(bills(dueAt));
-        settle(100);
+        // The scheduler registers the step on a background job.
+        Waiting.until(() -> StepGraphController.stepRecords.get("step-pay") != null);
         PlandoNotificationListener listener = Robolectric.buildService(PlandoNotificationListener.class).create().get();
         listener.onListenerConnected();
-        settle(100);
         Notification bill = new Notification.Builder(app, "bank").setContentTitle("Bill due").setContentText("Pay now").build();
         StatusBarNotification shown = new StatusBarNotification("com.bank", "com.bank", 7, null, Process.myUid(), 0, bill,
                 Process.myUserHandle(), null, System.currentTimeMillis());
         listener.onNotificationPosted(shown);
-        Notification posted = null;
-        for (int i = 0; i < 500 && posted == null; i++) {
-            settle(1);
-            posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("pay".hashCode());
-        }
-        assertNotNull(posted);
+        Waiting.until(() -> shadowOf(app.getSystemService(NotificationManager.class)).getNotification("pay".hashCode()) != null);
+        assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification("pay".hashCode()));
 
         // An edit of the other leaf re-registers the step; the bank notification is still shown.
         Plan edited = bills(dueAt - 1000L);
         PlanRepository.savePlans(new ArrayList(List.of(edited)), false);
-        for (int i = 0; i < 500; i++) {
-            settle(1);
+        Waiting.until(() -> {
             StepRecord record = (StepRecord) StepGraphController.stepRecords.get("step-pay");
-            if (record != null && record.line == edited.steps.get(0)) break;
-        }
-        settle(50);
-        assertTrue(((Set) StepGraphController.stepStateView.getValue()).contains("step-pay"));
+            return record != null && record.line == edited.steps.get(0);
+        });
+        assertTrue(Waiting.until(PlandoNotificationListenerTest::on));
 
         // Once the bank notification is gone, the step turns off and takes its own notification back.
         listener.onNotificationRemoved(shown);
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
-        for (int i = 0; i < 500 && notifications.getNotification("pay".hashCode()) != null; i++) settle(1);
-        assertFalse(((Set) StepGraphController.stepStateView.getValue()).contains("step-pay"));
+        Waiting.until(() -> notifications.getNotification("pay".hashCode()) == null && !on());
+        assertFalse(on());
         assertNull(notifications.getNotification("pay".hashCode()));
     }
 
