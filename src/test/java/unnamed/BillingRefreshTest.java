@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.android.billingclient.api.BillingClient;
 import com.example.plando.StandInServer;
+import com.example.plando.Waiting;
 
 /**
  * With the server set, the app's start sets billing up (BillingManager.init): the store is connected, and a user
@@ -26,16 +27,12 @@ public class BillingRefreshTest {
     @Test
     public void signingInFetchesTheEntitlementFromTheServer() throws Exception {
         RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 100 && SessionManager.INSTANCE.getAuthStateFlow().getValue() == AuthStateLoading.INSTANCE; i++) {
-            Thread.sleep(50);
-        }
+        Waiting.until(() -> SessionManager.INSTANCE.getAuthStateFlow().getValue() != AuthStateLoading.INSTANCE);
         assertTrue(BillingClient.isReady());
         // A tier this device last held; the server answers the free tier for the account.
         TierState.set(AccountTier.BASIC, false);
         StandInServer.signIn("billing@example.org", "billing-pw-1");
-        for (int i = 0; i < 100 && TierState.current() != AccountTier.FREE; i++) {
-            Thread.sleep(50);
-        }
+        Waiting.until(() -> TierState.current() == AccountTier.FREE);
         assertEquals(AccountTier.FREE, TierState.current());
     }
 }

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.provider.CalendarContract;
 
 import com.example.plando.ScreenText;
+import com.example.plando.Waiting;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -53,6 +54,9 @@ public class CalendarConditionTest {
     public void clearPlans() {
         PlanRepository.savePlans(new ArrayList(), false);
         Events.yogaBooked = false;
+        kotlinx.coroutines.CoroutineScopeKt.cancel(((com.example.plando.application.PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
+        // The step graph is static: the next case's set of steps on would still hold this case's.
+        for (Object step : new ArrayList<>(StepGraphController.stepIdByKey.keySet())) StepGraphController.INSTANCE.unregisterStep((String) step, Set.of());
     }
 
     private static Line step(String id, CalendarCondition condition) {
@@ -71,10 +75,7 @@ public class CalendarConditionTest {
                 step("standup-later", new CalendarCondition("c4", 8L, null, false, false, 10, false)),
                 step("standup-accepted", new CalendarCondition("c5", 8L, null, false, true, 30, false))), 1L, false));
         Set expected = Set.of("dentist", "standup-soon");
-        for (int i = 0; i < 1000 && !expected.equals(StepGraphController.stepStateView.getValue()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Waiting.until(() -> expected.equals(StepGraphController.stepStateView.getValue()));
         assertEquals(expected, StepGraphController.stepStateView.getValue());
     }
 
@@ -87,16 +88,14 @@ public class CalendarConditionTest {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-yoga", "Yoga", List.of(step("yoga", new CalendarCondition("y1", null, "yoga", false, false, 0, true))), 1L, false));
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm heartbeat = ScreenText.alarm("com.example.plando.WATCHER_HEARTBEAT");
+        // A bounded look that the step stays off before the booking.
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(((Set) StepGraphController.stepStateView.getValue()).contains("yoga"));
 
         Events.yogaBooked = true;
         alarms.fireAlarm(heartbeat);
-        for (int i = 0; i < 300 && !((Set) StepGraphController.stepStateView.getValue()).contains("yoga"); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Waiting.until(() -> ((Set) StepGraphController.stepStateView.getValue()).contains("yoga"));
         assertTrue(((Set) StepGraphController.stepStateView.getValue()).contains("yoga"));
     }
 }

@@ -15,8 +15,9 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 
+import com.example.plando.Waiting;
 import com.example.plando.application.PlandoApplication;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.After;
@@ -34,13 +35,13 @@ public class GateTicksTest {
         PlanRepository.savePlans(new ArrayList(), false);
         // The application's plan-list collector runs on a background thread and would outlive this test's application.
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
+        // The step graph is static: a later case's step of the same id ("water") would meet this case's state and timers.
+        for (Object step : new ArrayList<>(StepGraphController.stepIdByKey.keySet())) StepGraphController.INSTANCE.unregisterStep((String) step, Set.of());
     }
 
-    private static void await(String what, Callable<Boolean> condition) throws Exception {
-        for (int i = 0; !condition.call(); i++) {
-            if (i > 1500) throw new AssertionError("timed out: " + what + ", active " + StepGraphController.stepStateFlow.getValue());
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+    private static void await(String what, BooleanSupplier condition) {
+        if (!Waiting.until(condition, Duration.ofMillis(10))) {
+            throw new AssertionError("timed out: " + what + ", active " + StepGraphController.stepStateFlow.getValue());
         }
     }
 
@@ -133,10 +134,7 @@ public class GateTicksTest {
         assertEquals(false, back("water"));
 
         alarms.fireAlarm(ScreenText.alarm("com.example.plando.CARD_CLOCK"));
-        for (int i = 0; i < 300 && !back("water"); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Waiting.until(() -> back("water"));
         assertEquals(true, back("water"));
     }
 }

@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
-import android.os.Looper;
 
+import com.example.plando.Waiting;
 import com.example.plando.application.PlandoApplication;
 
 import java.util.ArrayList;
@@ -38,13 +38,6 @@ public class NextAlarmConditionTest {
         return out;
     }
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void deletingTheAlarmClockCancelsTheStepsEdges() throws InterruptedException {
         PlandoApplication app = (PlandoApplication) RuntimeEnvironment.getApplication();
@@ -56,12 +49,13 @@ public class NextAlarmConditionTest {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-wake", "Morning", List.of(new Line("step-wake", "Get ready", new InputNode("wake", 30),
                 List.of(new NotificationAction("ready", "Ready", "Alarm in half an hour", null)))), 1L, false));
         // The scheduler hears of the new plan on a background job: on 30 minutes before the alarm, off when it rings.
-        for (int i = 0; i < 5 && edges(alarms).isEmpty(); i++) idle();
-        assertEquals(List.of("com.example.plando.CONDITION_START@" + (ring - 1_800_000L), "com.example.plando.CONDITION_END@" + ring), edges(alarms));
+        List<String> armed = List.of("com.example.plando.CONDITION_START@" + (ring - 1_800_000L), "com.example.plando.CONDITION_END@" + ring);
+        Waiting.until(() -> armed.equals(edges(alarms)));
+        assertEquals(armed, edges(alarms));
 
         manager.cancel(clock);
         app.sendBroadcast(new Intent(AlarmManager.ACTION_NEXT_ALARM_CLOCK_CHANGED));
-        idle();
+        Waiting.until(() -> edges(alarms).isEmpty());
         assertTrue(edges(alarms).isEmpty());
     }
 }

@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.example.plando.Waiting;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -30,13 +31,9 @@ public class PackageChangeTest {
         return ((List<AppEntry>) InstalledAppsCache.INSTANCE.getAppsFlow().getValue()).stream().anyMatch(app -> app.packageName.equals(pkg));
     }
 
-    private static boolean within(BooleanSupplier condition) throws InterruptedException {
+    private static boolean within(BooleanSupplier condition) {
         // The changes reach the list on the cache's background loop, gathered over 300 ms.
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return condition.getAsBoolean();
+        return Waiting.until(condition);
     }
 
     @Test

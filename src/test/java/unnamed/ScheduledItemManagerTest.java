@@ -10,8 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Looper;
 
+import com.example.plando.Waiting;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,24 +33,17 @@ public class ScheduledItemManagerTest {
         kotlinx.coroutines.CoroutineScopeKt.cancel(((com.example.plando.application.PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
     }
 
-    private static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void unconditionedStepPostsItsNotificationAndDeletingThePlanRemovesIt() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
         PlanRepository.INSTANCE.addPlan(new Plan("plan-water", "Water", List.of(new Line("step-drink", "Drink", null,
                 List.of(new NotificationAction("drink-water", "Drink", "A glass of water", null)))), 1L, false));
-        for (int i = 0; i < 500 && notifications.getNotification("drink-water".hashCode()) == null; i++) settle(1);
+        Waiting.until(() -> notifications.getNotification("drink-water".hashCode()) != null);
         assertNotNull(notifications.getNotification("drink-water".hashCode()));
 
         PlanRepository.INSTANCE.removePlan((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0));
-        settle(50);
+        Waiting.until(() -> notifications.getNotification("drink-water".hashCode()) == null);
         assertNull(notifications.getNotification("drink-water".hashCode()));
     }
 
@@ -59,11 +52,9 @@ public class ScheduledItemManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         PlanRepository.INSTANCE.addPlan(new Plan("plan-news", "News", List.of(new Line("step-news", "Read", null,
                 List.of(new DeviceAction("open-news", DeviceActionKind.OPEN_URL, "https://example.org/news", null, null, null, "News", null)))), 1L, false));
-        Intent started = null;
-        for (int i = 0; i < 500 && started == null; i++) {
-            settle(1);
-            started = shadowOf(app).getNextStartedActivity();
-        }
+        Intent[] next = new Intent[1];
+        Waiting.until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Intent started = next[0];
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://example.org/news", started.getDataString());
     }
@@ -73,12 +64,12 @@ public class ScheduledItemManagerTest {
         ShadowSettings.setCanDrawOverlays(true);
         PlanRepository.INSTANCE.addPlan(new Plan("plan-pause", "Pause", List.of(new Line("step-pause", "Pause", null,
                 List.of(new OverlayAction("pause-card", new NoteItem("Pause", "Look away for a minute"), ButtonDismiss.INSTANCE, false)))), 1L, false));
-        for (int i = 0; i < 500 && !OverlayManager.viewsByKey.containsKey("pause-card"); i++) settle(1);
+        Waiting.until(() -> OverlayManager.viewsByKey.containsKey("pause-card"));
         OverlayView shown = (OverlayView) OverlayManager.viewsByKey.get("pause-card");
         assertTrue(shown.view.isAttachedToWindow());
 
         PlanRepository.INSTANCE.removePlan((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0));
-        for (int i = 0; i < 500 && OverlayManager.viewsByKey.containsKey("pause-card"); i++) settle(1);
+        Waiting.until(() -> !OverlayManager.viewsByKey.containsKey("pause-card"));
         assertFalse(shown.view.isAttachedToWindow());
     }
 }

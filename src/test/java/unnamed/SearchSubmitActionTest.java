@@ -8,8 +8,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 
+import com.example.plando.Waiting;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -26,11 +26,8 @@ public class SearchSubmitActionTest {
 
     private Intent submit(String query) throws InterruptedException {
         model.state.setValue(query);
-        for (int i = 0; i < 100 && !query.trim().equals(((SearchResults) model.uiState.results.getValue()).webResult == null ? ""
-                : ((SearchResults) model.uiState.results.getValue()).webResult.query); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Waiting.until(() -> query.trim().equals(((SearchResults) model.uiState.results.getValue()).webResult == null ? ""
+                : ((SearchResults) model.uiState.results.getValue()).webResult.query));
         ObservableValue results = () -> model.uiState.results.getValue();
         new ActionRunner(null, model, app, (Action) () -> dismissed.incrementAndGet(), (ObservableValue) () -> query, results, (byte) 7).invoke();
         return shadowOf(app).getNextStartedActivity();

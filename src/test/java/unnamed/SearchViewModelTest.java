@@ -13,7 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
+import com.example.plando.Waiting;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -36,12 +36,8 @@ public class SearchViewModelTest {
         PlanRepository.INSTANCE.addPlan(new Plan("p-plan", "Plan the trip", List.of(), 1L, false));
         SearchViewModel model = new SearchViewModel(RuntimeEnvironment.getApplication());
         model.state.setValue("plan");
-        SearchResults results = null;
-        for (int i = 0; i < 100 && (results == null || results.webResult == null); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            results = model.uiState.results.getValue();
-        }
+        Waiting.until(() -> model.uiState.results.getValue() != null && model.uiState.results.getValue().webResult != null);
+        SearchResults results = model.uiState.results.getValue();
         assertEquals("Plando", ((AppResult) results.apps.get(0)).title);
         assertEquals("Plan the trip", ((PlanSubtitle) results.handlerItems.get(0)).title);
         assertEquals("plan", results.webResult.query);
@@ -77,14 +73,13 @@ public class SearchViewModelTest {
         SearchViewModel model = new SearchViewModel(app);
         model.state.setValue("call ann");
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < 100 && titles.size() < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+        Waiting.until(() -> {
             titles.clear();
             for (Object item : model.uiState.results.getValue().commands) {
                 if (item instanceof CommandItem) titles.add(((CommandItem) item).title);
             }
-        }
+            return titles.size() >= 2;
+        });
         // One row a contact (its first number), the name that starts with the query before the one with it as a later word.
         assertEquals(List.of("Call Ann Lee", "Call Joanna Ann"), titles);
     }

@@ -9,8 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.Intent;
-import android.os.Looper;
 
+import com.example.plando.Waiting;
 import com.example.plando.application.PlandoApplication;
 
 import java.time.LocalDate;
@@ -43,17 +43,16 @@ public class SunConditionTest {
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         PlanRepository.INSTANCE.addPlan(new Plan("plan-sun", "Walk", List.of(new Line("step-sun", "Outside",
                 new Arguments("sun", Value.DAYLIGHT, 34.05, -118.24, 0, 0), List.of())), 1L, false));
-        Long start = null, end = null;
-        for (int i = 0; i < 500 && end == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+        Long[] edges = new Long[2];
+        Waiting.until(() -> {
             for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
                 Intent intent = shadowOf(alarm.operation).getSavedIntent();
                 if (!"sun".equals(intent.getStringExtra("conditionId"))) continue;
-                if (intent.getAction().endsWith("START")) start = alarm.triggerAtTime;
-                else end = alarm.triggerAtTime;
+                edges[intent.getAction().endsWith("START") ? 0 : 1] = alarm.triggerAtTime;
             }
-        }
+            return edges[1] != null;
+        });
+        Long start = edges[0], end = edges[1];
         // The sunset that ends the window is within a day; a sunrise still to come lies before it.
         assertNotNull(end);
         assertTrue(end - System.currentTimeMillis() < 86_400_000L);

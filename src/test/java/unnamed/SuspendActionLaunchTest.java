@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import com.example.plando.Waiting;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -37,7 +38,7 @@ public class SuspendActionLaunchTest {
         Job job = BuildersKt.launch(AppLaunchRepository.scope, null, null,
                 new PrimeLaunchesContinuation(launches, null, (byte) 0), 3);
 
-        for (int i = 0; i < 1500 && !job.isCompleted(); i++) Thread.sleep(20);
+        Waiting.until(job::isCompleted);
         assertTrue(job.isCompleted());
         assertFalse(job.isCancelled());
         assertEquals(3, AppLaunchRepository.launches.getValue().get("a.b").getLaunches());
