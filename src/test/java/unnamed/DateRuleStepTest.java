@@ -1,17 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 import com.example.plando.LocalNoon;
+import com.example.plando.Waiting;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,12 +33,8 @@ public class DateRuleStepTest {
         return ((Set) StepGraphController.stepStateFlow.getValue()).contains(stepId);
     }
 
-    private static void await(String what, Callable<Boolean> condition) throws Exception {
-        for (int i = 0; !condition.call(); i++) {
-            if (i > 500) throw new AssertionError("timed out: " + what);
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    private static void await(String what, BooleanSupplier condition) {
+        if (!Waiting.until(condition)) throw new AssertionError("timed out: " + what);
     }
 
     private static Line step(String id, StyleNode condition) {
