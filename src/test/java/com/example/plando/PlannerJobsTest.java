@@ -76,6 +76,7 @@ public class PlannerJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
         ConversationStore.conversationsState.setValue(List.of());
+        ProposalCoordinator.proposalState.setValue(ProposalStore.EMPTY);
         PlanRepository.savePlans(new ArrayList(), false);
     }
 
@@ -101,15 +102,23 @@ public class PlannerJobsTest {
         return ScreenText.texts(controller.get().getWindow().getDecorView());
     }
 
+    /** The texts once they hold {@code expected}, the app run as texts() runs it until then. */
+    private List<String> showing(String expected) {
+        Waiting.until(() -> texts().contains(expected));
+        return ScreenText.texts(controller.get().getWindow().getDecorView());
+    }
+
+    /** Runs the app until the turn is over and its conversation stored (the turn runs on Dispatchers.IO, in real time). */
+    private static void awaitTurn(PlannerViewModel model) {
+        assertTrue("the turn never ended", Waiting.until(() -> !model.thinking.getValue() && !((List<?>) ConversationStore.conversationList.getValue()).isEmpty(), Duration.ofSeconds(2)));
+    }
+
     @Test
     public void aConversationIsTitledByItsFirstMessageAndCanBeDeletedFromHistory() throws InterruptedException {
         PlannerViewModel model = openPlanner();
         // With no planner server the turn ends in an error, but the conversation is stored.
         model.sendMessage("Plan my mornings\n  by the sea", List.of());
-        for (int i = 0; i < 100 && model.thinking.getValue(); i++) {
-            Thread.sleep(100);
-            texts();
-        }
+        awaitTurn(model);
         ConversationRecord stored = (ConversationRecord) ((List<?>) ConversationStore.conversationList.getValue()).get(0);
         assertEquals("Plan my mornings by the sea", stored.title);
         tap(controller.get().getString(R.string.history_title));
@@ -301,19 +310,13 @@ public class PlannerJobsTest {
             messages.add(new AiResponse("r" + i, "Message " + i, List.of(), List.of(), List.of(), List.of(), List.of()));
         }
         model.planItems.setValue(messages);
-        List<String> shown = texts();
-        for (int i = 0; i < 20 && !shown.contains("Message 40"); i++) {
-            shown = texts();
-        }
+        List<String> shown = showing("Message 40");
         assertTrue(shown.toString(), shown.contains("Message 40") && !shown.contains("Message 1"));
 
         // The answer that starts streaming below the last message keeps the list at its bottom (kind 2).
         model.thinking.setValue(true);
         model.streamingText.setValue("Streaming answer");
-        shown = texts();
-        for (int i = 0; i < 20 && !shown.contains("Streaming answer"); i++) {
-            shown = texts();
-        }
+        shown = showing("Streaming answer");
         assertTrue(shown.toString(), shown.contains("Streaming answer"));
     }
 
@@ -329,10 +332,7 @@ public class PlannerJobsTest {
         }
         assertTrue(shown.toString(), label != null);
         tap(label);
-        for (int i = 0; i < 100 && (model.thinking.getValue() || ((List<?>) ConversationStore.conversationList.getValue()).isEmpty()); i++) {
-            Thread.sleep(100);
-            texts();
-        }
+        awaitTurn(model);
         assertEquals(label, ((ConversationRecord) ((List<?>) ConversationStore.conversationList.getValue()).get(0)).title);
     }
 
@@ -343,13 +343,9 @@ public class PlannerJobsTest {
                 new PendingProposal("latenight-app:x", "Late nights on X lately", "Plan calmer evenings", 1L), null, 23));
         PlannerViewModel model = openPlanner();
         tap("Late nights on X lately");
-        for (int i = 0; i < 100 && (model.thinking.getValue() || ((List<?>) ConversationStore.conversationList.getValue()).isEmpty()); i++) {
-            Thread.sleep(100);
-            texts();
-        }
+        awaitTurn(model);
         assertEquals("Plan calmer evenings", ((ConversationRecord) ((List<?>) ConversationStore.conversationList.getValue()).get(0)).title);
         ProposalStore after = (ProposalStore) ProposalCoordinator.proposalState.getValue();
-        ProposalCoordinator.proposalState.setValue(ProposalStore.EMPTY);
         assertTrue(after.pending == null && ((ResponseLogEntry) after.responseLog.get(0)).accepted);
     }
 }
