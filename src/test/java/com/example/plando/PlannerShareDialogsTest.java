@@ -74,7 +74,7 @@ public class PlannerShareDialogsTest {
         NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
         controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(extra, value)).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        Waiting.until(() -> ShadowDialog.getLatestDialog() != null, Duration.ofMillis(2000));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog for " + extra, dialog);
         return dialog;
