@@ -43,10 +43,7 @@ public class PlannerUpgradeTest {
     public void aTurnAfterTheTrialIsUsedUpOpensThePlans() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        for (int i = 0; i < 100 && SessionManager.INSTANCE.getAuthStateFlow().getValue() == AuthStateLoading.INSTANCE; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Waiting.until(() -> SessionManager.INSTANCE.getAuthStateFlow().getValue() != AuthStateLoading.INSTANCE);
         StandInServer.signIn("tier-" + System.nanoTime() + "@example.org", "basic-tier-1");
         AiDisclosureStore.writeEncryptedBoolean(app, "ai_disclosure_acknowledged_v5", true);
         AiDisclosureStore.acknowledged = true;
@@ -58,13 +55,9 @@ public class PlannerUpgradeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         TrialLimiter.saveState(new UsageState(30L, 30L, true));
         new ViewModelProvider(controller.get()).get(PlannerViewModel.class).sendMessage("a walk by the river", List.of());
-        List<String> shown = List.of();
         String restore = app.getString(R.string.subscription_restore);
-        for (int i = 0; i < 100 && !shown.contains(restore); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            shown = ScreenText.texts(controller.get().getWindow().getDecorView());
-        }
+        Waiting.until(() -> ScreenText.texts(controller.get().getWindow().getDecorView()).containsAll(List.of("Basic", "Pro", restore)), Duration.ofMillis(100));
+        List<String> shown = ScreenText.texts(controller.get().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Basic", "Pro", restore)));
     }
 }
