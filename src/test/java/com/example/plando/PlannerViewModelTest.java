@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,16 +34,19 @@ import unnamed.UserTextMessage;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlannerViewModelTest {
+    @After
+    public void clear() {
+        ConversationStore.conversationsState.setValue(Collections.emptyList());
+        PlanRepository.savePlans(new java.util.ArrayList(), false);
+    }
+
     /** With no planner server set (ApiConfig blank), a turn ends in the conversation with the error its failure's reason names. */
     @Test
     public void sendMessageWithNoServerEndsWithTheServiceError() throws Exception {
         PlannerViewModel model = new PlannerViewModel(RuntimeEnvironment.getApplication());
         model.sendMessage("Plan my mornings", Collections.emptyList());
         // The turn runs on Dispatchers.IO (retries back off 0.5 s, then 1 s) and posts back to the main looper.
-        for (int i = 0; i < 100 && model.thinking.getValue(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        Waiting.until(() -> !model.thinking.getValue());
         assertFalse(model.thinking.getValue());
         List<?> messages = model.planItems.getValue();
         Object last = messages.get(messages.size() - 1);
@@ -55,7 +59,6 @@ public class PlannerViewModelTest {
         ConversationRecord stored = (ConversationRecord) ((List<?>) ConversationStore.conversationList.getValue()).get(0);
         assertEquals(1, stored.messages.size());
         assertEquals("Plan my mornings", ((UserTextMessage) stored.messages.get(0)).text);
-        ConversationStore.conversationsState.setValue(Collections.emptyList());
     }
 
     /** A proposed calendar event that can't be written (no calendar access) stays pending with an error after it; declining marks it declined. */
