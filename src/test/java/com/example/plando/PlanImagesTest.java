@@ -40,7 +40,7 @@ public class PlanImagesTest {
         }
         PlanRepository.INSTANCE.addPlan(new Plan("plan-2", "Photos", List.of(new Line("step-1", "Look", null,
                 List.of(new HomeScreenNotificationAction("pic", PriorityLevel.MEDIUM, new ImageContent(1, 1, "shown.jpg", null))))), 1L, false));
-        for (int i = 0; i < 200 && stale.exists(); i++) Thread.sleep(50);
+        Waiting.until(() -> !stale.exists());
         assertTrue(!stale.exists() && shown.exists());
     }
 }
