@@ -88,11 +88,8 @@ public class LauncherStartConditionTest {
         return new Line(id, id, condition, List.of(new NotificationAction("n-" + id, id, null, null)));
     }
 
-    private static void awaitSteps(Set expected) throws InterruptedException {
-        for (int i = 0; i < 300 && !expected.equals(StepGraphController.stepStateView.getValue()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    private static void awaitSteps(Set expected) {
+        Waiting.until(() -> expected.equals(StepGraphController.stepStateView.getValue()));
         assertEquals(expected, StepGraphController.stepStateView.getValue());
     }
 
