@@ -56,11 +56,7 @@ public class ApplicationStartTest {
     @Test
     public void theStoredSessionIsReadAtStartAndAFreshInstallIsSignedOut() throws Exception {
         RuntimeEnvironment.getApplication();
-        long deadline = System.currentTimeMillis() + 10_000L;
-        while (!(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedOut)
-                && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20L);
-        }
+        Waiting.until(() -> SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedOut);
         assertTrue(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedOut);
     }
 }
