@@ -60,6 +60,7 @@ public class SearchCommandsTest {
 
             field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Wi-Fi", List.of(), List.of()));
             assertTrue(MainActivityTest.textsShowing(activity, "System settings").contains("System settings"));
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             MainActivityTest.tap(activity, "System settings");
             MainActivityTest.texts(activity);
             assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
