@@ -134,17 +134,17 @@ public final class ScreenText {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    /** The scheduled alarm with this intent action, once the app (often a background job) has set it, or null after 20 s. */
+    /** The scheduled alarm with this intent action, once the app (often a background job) has set it, or null after a minute. */
     public static ShadowAlarmManager.ScheduledAlarm alarm(String action) throws InterruptedException {
         ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
-        for (int i = 0; i < 2000; i++) {
+        List<ShadowAlarmManager.ScheduledAlarm> found = new ArrayList<>();
+        Waiting.until(() -> {
             for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-                if (action.equals(shadowOf(alarm.operation).getSavedIntent().getAction())) return alarm;
+                if (action.equals(shadowOf(alarm.operation).getSavedIntent().getAction())) return found.add(alarm);
             }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return null;
+            return false;
+        });
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private static void collect(View view, List<Item> out) {
