@@ -15,12 +15,12 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import devicekeystore.MemoryKeyStore;
 import unnamed.AiDisclosureStore;
@@ -38,6 +38,7 @@ import unnamed.PlanTurn;
 import unnamed.PlannerUtils;
 import unnamed.PlanningService;
 import unnamed.SessionManager;
+import unnamed.SyncManager;
 import unnamed.UserMessage;
 
 /** The AI planner's turn through the app's own PlanningService, against the stand-in server. */
@@ -50,14 +51,19 @@ public class PlanningServiceTurnTest {
         MemoryKeyStore.install();
     }
 
+    @After
+    public void close() {
+        // The first case's plan and signed-in (syncing) account would outlive it.
+        PlanRepository.savePlans(new java.util.ArrayList(), false);
+        SessionManager.INSTANCE.reset();
+        SyncManager.INSTANCE.stop();
+    }
+
     /** A signed-in user's message gets a proposed plan named after it; once saved, the next message edits that plan. */
     @Test
     public void aTurnProposesAPlanAndTheNextMessageContinuesTheConversation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 100 && SessionManager.INSTANCE.getAuthStateFlow().getValue() == AuthStateLoading.INSTANCE; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        Waiting.until(() -> SessionManager.INSTANCE.getAuthStateFlow().getValue() != AuthStateLoading.INSTANCE);
         // An account made at the server, signed in with the session its mailed code gives (as the e-mail sign-up does).
         post(ApiConfig.authBaseUrl + "/signup", "{\"email\":\"picnic@example.org\",\"password\":\"sunday-1\"}");
         String body = post(ApiConfig.authBaseUrl + "/verify", "{\"type\":\"signup\",\"email\":\"picnic@example.org\",\"token\":\""
