@@ -7,13 +7,20 @@ import org.robolectric.shadows.ShadowAudioRecord;
  * a real recorder fills its buffer (16,000 samples a second), so a recording is as long as the time it runs.
  */
 public final class HostMicrophone {
+    /** The samples handed out since install. */
+    private static volatile long sample;
+
     private HostMicrophone() {
     }
 
-    public static void install() {
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            private long sample;
+    /** The seconds of tone the app has recorded since install. */
+    public static double recorded() {
+        return sample / 16000.0;
+    }
 
+    public static void install() {
+        sample = 0;
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
                 int samples = size / 2;

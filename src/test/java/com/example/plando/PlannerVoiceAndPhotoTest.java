@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import androidx.compose.ui.node.RootForTest;
@@ -39,6 +38,9 @@ import unnamed.NetworkPreferences;
 import unnamed.NetworkSettings;
 import unnamed.PlannerViewModel;
 import unnamed.SessionManager;
+import unnamed.SyncManager;
+import unnamed.TrialLimiter;
+import unnamed.UsageState;
 
 /** The planner's voice input, a photo taken for it and a picture shared to it, and the search's voice input, from the app's start, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,10 +59,7 @@ public class PlannerVoiceAndPhotoTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         HostMicrophone.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        for (int i = 0; i < 100 && SessionManager.INSTANCE.getAuthStateFlow().getValue() == AuthStateLoading.INSTANCE; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Waiting.until(() -> SessionManager.INSTANCE.getAuthStateFlow().getValue() != AuthStateLoading.INSTANCE);
         StandInServer.signIn("voice-" + System.nanoTime() + "@example.org", "spoken-1");
         AiDisclosureStore.writeEncryptedBoolean(RuntimeEnvironment.getApplication(), "ai_disclosure_acknowledged_v5", true);
         AiDisclosureStore.acknowledged = true;
@@ -73,19 +72,26 @@ public class PlannerVoiceAndPhotoTest {
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
+        // The case's account would stay signed in (and syncing), and its AI trial known, into the next case's application.
+        SessionManager.INSTANCE.reset();
+        SyncManager.INSTANCE.stop();
+        TrialLimiter.state.setValue(new UsageState(0L, 0L, false));
     }
 
     private void tap(String text) {
         ScreenText.tap((RootForTest) ((ViewGroup) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0), text);
     }
 
-    /** Runs the app until the draft holds what is looked for (work on other threads runs in real time), at most 20 s. */
-    private String draftHolding(PlannerViewModel model, String expected) throws InterruptedException {
-        for (int i = 0; i < 200 && !model.composerText.getValue().contains(expected); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+    /** Runs the app until the draft holds what is looked for (work on other threads runs in real time). */
+    private String draftHolding(PlannerViewModel model, String expected) {
+        Waiting.until(() -> model.composerText.getValue().contains(expected), Duration.ofMillis(100));
         return model.composerText.getValue();
+    }
+
+    /** Runs the app while the microphone records a second and a half of its tone (in real time). */
+    private static void recordASecondAndAHalf() {
+        double before = HostMicrophone.recorded();
+        assertTrue("nothing recorded", Waiting.until(() -> HostMicrophone.recorded() - before >= 1.5, Duration.ofMillis(100)));
     }
 
     @Test
@@ -98,10 +104,7 @@ public class PlannerVoiceAndPhotoTest {
         model.composerText.setValue("Remind me");
         tap(controller.get().getString(com.sepamo.app.R.string.planner_cd_voice_input));
         // A second and a half of the microphone's tone goes to the transcription route.
-        for (int i = 0; i < 15; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        recordASecondAndAHalf();
         tap(controller.get().getString(com.sepamo.app.R.string.planner_cd_stop_recording));
         String draft = draftHolding(model, "seconds of speech");
         assertTrue(draft, draft.startsWith("Remind me (") && draft.endsWith(" seconds of speech)"));
@@ -113,16 +116,10 @@ public class PlannerVoiceAndPhotoTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         tap(controller.get().getString(com.sepamo.app.R.string.search_cd_voice_input));
-        for (int i = 0; i < 15; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        recordASecondAndAHalf();
         tap(controller.get().getString(com.sepamo.app.R.string.planner_cd_stop_recording));
         unnamed.SearchViewModel search = new ViewModelProvider(controller.get()).get(unnamed.SearchViewModel.class);
-        for (int i = 0; i < 200 && !search.state.getValue().contains("seconds of speech"); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        Waiting.until(() -> search.state.getValue().contains("seconds of speech"), Duration.ofMillis(100));
         assertTrue(search.state.getValue(), search.state.getValue().matches("\\([0-9.]+ seconds of speech\\)"));
     }
 
@@ -138,18 +135,9 @@ public class PlannerVoiceAndPhotoTest {
         tap(controller.get().getString(com.sepamo.app.R.string.planner_cd_attached_image));
         // The attach menu shows in a popup window of its own.
         String camera = controller.get().getString(com.sepamo.app.R.string.planner_attach_camera);
-        boolean tapped = false;
-        for (int i = 0; i < 50 && !tapped; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
-                View window = WindowManagerGlobal.getInstance().getRootView(name);
-                if (!tapped && window != controller.get().getWindow().getDecorView()) {
-                    tapped = ScreenText.click(window, camera, false);
-                }
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue("no " + camera, Waiting.until(() -> java.util.Arrays.stream(WindowManagerGlobal.getInstance().getViewRootNames()).map(WindowManagerGlobal.getInstance()::getRootView)
+                .anyMatch(window -> window != controller.get().getWindow().getDecorView() && ScreenText.click(window, camera, false)), Duration.ofMillis(100)));
+        Waiting.until(() -> shadowOf(controller.get()).peekNextStartedActivityForResult() != null, Duration.ofMillis(500));
         Intent capture = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
