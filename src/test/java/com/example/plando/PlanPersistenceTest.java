@@ -43,18 +43,39 @@ import unnamed.TaskListContent;
 @RunWith(RobolectricTestRunner.class)
 public class PlanPersistenceTest {
     @After
-    public void clearPlans() {
+    public void clearPlans() throws Exception {
         // The plan list is static: the apps of later tests would start with this test's plans.
         PlanRepository.savePlans(new ArrayList(), false);
+        // PlanRepository is set up once a process, on the files of the case's application: the next case's sets it up on its own.
+        stopPlanStore();
     }
 
+    /**
+     * Stops the plan store as the process's end does: its jobs and store stop (the store's own shutdown frees its file)
+     * and the in-memory state is gone, so the next init reads the files again.
+     */
+    private static void stopPlanStore() throws Exception {
+        JobKt.cancelChildren(PlanRepository.scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
+        Field storeScope = PlanRepository.plansFile.store.getClass().getDeclaredField("scope");
+        storeScope.setAccessible(true);
+        CoroutineScope oldStoreScope = (CoroutineScope) storeScope.get(PlanRepository.plansFile.store);
+        CoroutineScopeKt.cancel(oldStoreScope, (java.util.concurrent.CancellationException) null);
+        Job oldStoreJob = JobKt.getJob(oldStoreScope.getCoroutineContext());
+        await("the old plan store stopped", oldStoreJob::isCompleted);
+        PlanRepository.initialized = false;
+        PlanRepository.plansFile = null;
+        PlanRepository.plansState.setValue(CollectionsKt.emptyList());
+        PlanRepository.editStampsState.setValue(MapsKt.emptyMap());
+    }
 
-    private static void await(String what, Callable<Boolean> condition) throws Exception {
-        long deadline = System.currentTimeMillis() + 10_000L;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out: " + what);
-            Thread.sleep(20L);
-        }
+    private static void await(String what, Callable<Boolean> condition) {
+        if (!Waiting.until(() -> {
+            try {
+                return condition.call();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        })) throw new AssertionError("timed out: " + what);
     }
 
     @Test
@@ -71,20 +92,8 @@ public class PlanPersistenceTest {
         await("plans_main.json holds plan-1", () -> plansFile.exists() && Files.readString(plansFile.toPath()).contains("plan-1"));
         await("the edit stamp is on disk", () -> stampsFile.exists() && Files.readString(stampsFile.toPath()).contains("value=\"" + stamp + "\""));
 
-        // Restart: the old process's jobs and plan store stop (the store's own shutdown frees its file),
-        // the in-memory state is gone, and init runs again as PlandoApplication.onCreate calls it.
-        JobKt.cancelChildren(PlanRepository.scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
-        Field storeScope = PlanRepository.plansFile.store.getClass().getDeclaredField("scope");
-        storeScope.setAccessible(true);
-        CoroutineScope oldStoreScope = (CoroutineScope) storeScope.get(PlanRepository.plansFile.store);
-        CoroutineScopeKt.cancel(oldStoreScope, (java.util.concurrent.CancellationException) null);
-        Job oldStoreJob = JobKt.getJob(oldStoreScope.getCoroutineContext());
-        await("the old plan store stopped", oldStoreJob::isCompleted);
-        PlanRepository.initialized = false;
-        PlanRepository.plansFile = null;
-        PlanRepository.plansState.setValue(CollectionsKt.emptyList());
-        PlanRepository.editStampsState.setValue(MapsKt.emptyMap());
-
+        // Restart: the old process's plan store stops, and init runs again as PlandoApplication.onCreate calls it.
+        stopPlanStore();
         PlanRepository.INSTANCE.init(app, new PlanCallback(app, (byte) 0), new PlanCallback(app, (byte) 1));
 
         List plans = (List) PlanRepository.plansFlow.getValue();
