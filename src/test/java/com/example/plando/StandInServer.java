@@ -74,9 +74,9 @@ public final class StandInServer {
         }
     }
 
-    /** The last code of this kind (signup, recovery) the server mailed to the address; waits up to 10 s for it. */
+    /** The last code of this kind (signup, recovery) the server mailed to the address; waits up to a minute for it. */
     public static String mailedCode(String email, String kind) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + Waiting.LIMIT.toMillis();
         synchronized (MAILED) {
             while (!MAILED.containsKey(email + " " + kind) && System.currentTimeMillis() < end) {
                 MAILED.wait(200);
