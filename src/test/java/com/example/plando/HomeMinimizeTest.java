@@ -2,15 +2,15 @@ package com.example.plando;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.datastore.DataStoreFile;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -52,6 +52,8 @@ public class HomeMinimizeTest {
 
     @Test
     public void minimizeTogglesTheCardsId() throws Exception {
+        // Animations end at once: the empty home's breathing glow would otherwise keep the main looper busy for good.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         NetworkSettings network = (NetworkSettings) NetworkPreferences.settingsState.getValue();
         NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, network.enabled));
         PlanRepository.INSTANCE.addPlan(new Plan("plan-m", "Morning",
@@ -64,7 +66,13 @@ public class HomeMinimizeTest {
         assertEquals(Set.of("c1"), MinimizedStore.state.getValue());
         // Kept across starts: written to minimized_ids.json (LambdaCollector kind 7).
         File file = DataStoreFile.dataStoreFile(RuntimeEnvironment.getApplication(), "minimized_ids.json");
-        for (int i = 0; i < 200 && !(file.exists() && Files.readString(file.toPath()).equals("[\"c1\"]")); i++) Thread.sleep(50);
+        Waiting.until(() -> {
+            try {
+                return Files.readString(file.toPath()).equals("[\"c1\"]");
+            } catch (IOException e) {
+                return false;
+            }
+        });
         assertEquals("[\"c1\"]", Files.readString(file.toPath()));
         minimize();
         doneShows(true);
@@ -74,22 +82,19 @@ public class HomeMinimizeTest {
         click("Call the dentist", true);
         click("Delete this plan.", false);
         click("Remove", false);
-        for (int i = 0; i < 100 && !MinimizedStore.state.getValue().isEmpty(); i++) Thread.sleep(50);
+        Waiting.until(() -> MinimizedStore.state.getValue().isEmpty());
         assertEquals(Set.of(), MinimizedStore.state.getValue());
     }
 
     /** Long-presses the task and taps Minimize in its menu. */
-    private void minimize() throws InterruptedException {
+    private void minimize() {
         click("Call the dentist", true);
         click("Minimize", false);
     }
 
     /** Waits until the task's Done {@code shows} (or not). */
-    private void doneShows(boolean shows) throws InterruptedException {
-        for (int i = 0; i < 100 && texts().contains("Done") != shows; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+    private void doneShows(boolean shows) {
+        Waiting.until(() -> texts().contains("Done") == shows, Duration.ofMillis(200));
         assertEquals(MinimizedStore.state.getValue() + " " + texts(), shows, texts().contains("Done"));
     }
 
@@ -108,14 +113,8 @@ public class HomeMinimizeTest {
     }
 
     /** Clicks {@code text} once a window (dialogs first) shows it (work off the main thread runs in real time). */
-    private void click(String text, boolean longClick) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            for (View window : windows()) {
-                if (ScreenText.click(window, text, longClick)) return;
-            }
-        }
-        assertTrue("nothing to click: " + text + " in " + texts(), false);
+    private void click(String text, boolean longClick) {
+        boolean clicked = Waiting.until(() -> windows().stream().anyMatch(window -> ScreenText.click(window, text, longClick)), Duration.ofMillis(200));
+        assertTrue("nothing to click: " + text + " in " + texts(), clicked);
     }
 }

@@ -27,6 +27,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.platform.WindowRecomposer_androidKt;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -39,6 +41,7 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import com.example.plando.application.PlandoApplication;
@@ -115,9 +118,14 @@ public class HomeTest {
 
     @After
     public void close() {
+        Recomposer home = (Recomposer) WindowRecomposer_androidKt.findViewTreeCompositionContext((View) ScreenText.composeRoot(controller.get().getWindow().getDecorView()));
         controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // The home's effects end once their work off the main thread (a spot's location lookup) is back on Compose's main
+        // dispatcher: a resume still on its way when Robolectric clears the main looper would stall every later composition.
+        assertTrue("the home's effects never ended", Waiting.until(() -> home.getCurrentState().getValue() == Recomposer.State.ShutDown, Duration.ofMillis(100)));
         PlanRepository.savePlans(new ArrayList(), false);
+        // The launch history is static: a later home would list this case's apps under "Recent apps".
+        AppLaunchRepository.launches.setValue(Map.of());
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
     }
 
@@ -130,6 +138,8 @@ public class HomeTest {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-m", "Morning", List.of(new Line("step-1", "Start", null, List.of((Object[]) cards))), 1L, false));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         showing("Plan");
+        // The activities a case reads are the ones its own taps start.
+        while (shadowOf(controller.get()).getNextStartedActivity() != null) ;
         return controller.get();
     }
 
@@ -146,45 +156,32 @@ public class HomeTest {
     /** The texts on screen and in dialogs once one of them is {@code expected} (work off the main thread runs in real time). */
     private List<String> showing(String expected) {
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && !shown.contains(expected); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Waiting.until(() -> {
             shown.clear();
             for (View window : windows()) {
                 shown.addAll(ScreenText.texts(window));
             }
-            if (!shown.contains(expected)) sleep();
-        }
+            return shown.contains(expected);
+        }, Duration.ofMillis(200));
         assertTrue(expected + " in " + shown, shown.contains(expected));
         return shown;
     }
 
-    private static void sleep() {
-        try {
-            Thread.sleep(50);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
+    /** Clicks {@code text} once a window (dialogs first) shows it. */
     private void click(String text, boolean longClick) {
-        for (View window : windows()) {
-            if (ScreenText.click(window, text, longClick)) return;
-        }
-        throw new AssertionError("nothing to click: " + text);
+        assertTrue("nothing to click: " + text, Waiting.until(() -> windows().stream().anyMatch(window -> ScreenText.click(window, text, longClick))));
     }
 
     /** The card at {@code span} in the plan's step once {@code ready} holds for it (the plan is saved as the home changes it). */
     @SuppressWarnings("unchecked")
     private static <T> T saved(int span, Predicate<T> ready) {
-        T content = null;
-        for (int i = 0; i < 100 && (content == null || !ready.test(content)); i++) {
-            sleep();
-            shadowOf(Looper.getMainLooper()).idle();
+        Object[] content = new Object[1];
+        Waiting.until(() -> {
             Plan plan = (Plan) ((List) PlanRepository.plansFlow.getValue()).get(0);
-            content = (T) ((HomeScreenNotificationAction) plan.steps.get(0).spans.get(span)).content;
-        }
-        assertTrue(String.valueOf(content), ready.test(content));
-        return content;
+            return ready.test((T) (content[0] = ((HomeScreenNotificationAction) plan.steps.get(0).spans.get(span)).content));
+        });
+        assertTrue(String.valueOf(content[0]), ready.test((T) content[0]));
+        return (T) content[0];
     }
 
     /** Taps the first (or the last) box on screen, dialogs first, that is not ticked. */
@@ -219,7 +216,7 @@ public class HomeTest {
         click("Remove", false);
         showing("The plan and its steps are deleted.");
         click("Remove", false);
-        for (int i = 0; i < 100 && !((List) PlanRepository.plansFlow.getValue()).isEmpty(); i++) sleep();
+        Waiting.until(() -> ((List) PlanRepository.plansFlow.getValue()).isEmpty());
         assertTrue(((List) PlanRepository.plansFlow.getValue()).isEmpty());
     }
 
@@ -269,6 +266,7 @@ public class HomeTest {
         launchWith(card("c2", new WidgetState(id, "com.example.clock", "com.example.clock.Clock", "Clock", 280, 140)));
         // The home's card tells the widget the width it is laid out at (less the home's margins) and its height, less the
         // host view's own padding.
+        Waiting.until(() -> manager.getAppWidgetOptions(id).containsKey(android.appwidget.AppWidgetManager.OPTION_APPWIDGET_SIZES), Duration.ofMillis(100));
         android.util.SizeF home = previewSize(manager, id);
         float padding = 140f - home.getHeight();
         assertTrue(String.valueOf(home), home.getWidth() > 0 && home.getWidth() < controller.get().getResources().getConfiguration().screenWidthDp - padding);
@@ -297,14 +295,7 @@ public class HomeTest {
         click("Clear done", false);
         showing("0 of 2 done");
         click("1", false);
-        Log log = null;
-        for (int i = 0; i < 100 && (log == null || log.entries.isEmpty()); i++) {
-            sleep();
-            shadowOf(Looper.getMainLooper()).idle();
-            Plan plan = (Plan) ((List) PlanRepository.plansFlow.getValue()).get(0);
-            log = (Log) ((HomeScreenNotificationAction) plan.steps.get(0).spans.get(1)).content;
-        }
-        assertEquals(1, log.entries.size());
+        assertEquals(1, saved(1, (Log log) -> !log.entries.isEmpty()).entries.size());
     }
 
     /** Types text into the last text field on screen (dialogs last). */
@@ -423,12 +414,8 @@ public class HomeTest {
         showing("Remove");
         click("Done", false);
         showing("Marked as done");
-        List spans = null;
-        for (int i = 0; i < 200 && (spans == null || spans.size() > 1); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            sleep();
-            spans = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).spans;
-        }
+        Waiting.until(() -> ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).spans.size() <= 1, Duration.ofMillis(200));
+        List spans = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).spans;
         assertEquals(List.of("c2"), List.of(((HomeScreenNotificationAction) spans.get(0)).id));
     }
 
@@ -440,12 +427,8 @@ public class HomeTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         showing("Take the meds");
         click("Done", false);
-        Line step = null;
-        for (int i = 0; i < 200 && (step == null || ((WrapperNode) step.condition).satisfiedAtMillis == null); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            sleep();
-            step = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0);
-        }
+        Waiting.until(() -> ((WrapperNode) ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).condition).satisfiedAtMillis != null, Duration.ofMillis(200));
+        Line step = ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0);
         assertTrue(String.valueOf(step.condition), ((WrapperNode) step.condition).satisfiedAtMillis != null);
         assertEquals(task, ((HomeScreenNotificationAction) step.spans.get(0)).content);
     }
@@ -579,15 +562,14 @@ public class HomeTest {
             type("zebra facts");
             // The web row, then the store row, each titled with the query once its results are in.
             List<SemanticsNode> rows = new ArrayList<>();
-            for (int i = 0; i < 100 && rows.size() < 2; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Waiting.until(() -> {
                 rows.clear();
                 for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(ScreenText.composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
                     if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
                             && "[zebra facts]".equals(String.valueOf(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)))) rows.add(node);
                 }
-                if (rows.size() < 2) sleep();
-            }
+                return rows.size() >= 2;
+            }, Duration.ofMillis(100));
             rows.get(row).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
             started.add(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
             // The row's tap also leaves the search.
@@ -717,20 +699,14 @@ public class HomeTest {
         launchWith(card("c1", new unnamed.ImageContent(40, 30, android.net.Uri.fromFile(file).toString(), "Harbour at dusk")));
         showing("Harbour at dusk");
         // The picture (described by its caption) shows once its file is decoded; until then only its placeholder does.
-        boolean tapped = false;
-        for (int i = 0; i < 100 && !tapped; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            tapped = tapPicture(controller.get().getWindow().getDecorView(), "Harbour at dusk");
-            if (!tapped) sleep();
-        }
-        assertTrue("the picture never loaded", tapped);
+        assertTrue("the picture never loaded", Waiting.until(() -> tapPicture(controller.get().getWindow().getDecorView(), "Harbour at dusk"), Duration.ofMillis(200)));
         List<String> overlay = new ArrayList<>();
-        for (int i = 0; i < 100 && overlay.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Waiting.until(() -> {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing()) overlay.addAll(ScreenText.texts(dialog.getWindow().getDecorView()));
             }
-        }
+            return !overlay.isEmpty();
+        }, Duration.ofMillis(200));
         assertTrue(overlay.toString(), overlay.contains("Harbour at dusk"));
     }
 
@@ -764,7 +740,7 @@ public class HomeTest {
         showing("Plando");
         ScreenText.field(controller.get().getWindow().getDecorView(), "").getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
                 .invoke(new androidx.compose.ui.text.AnnotatedString("pla", List.of()));
-        for (int i = 0; i < 100 && showing("Plando").contains("Search apps"); i++) sleep();
+        Waiting.until(() -> !showing("Plando").contains("Search apps"));
         click("Plando", false);
         // The list stays with the query emptied; the Home key goes back to the home.
         showing("Search apps");
@@ -797,10 +773,7 @@ public class HomeTest {
         MainActivity activity = launchWith(card("c1", new TextContent("Stretch")));
         unnamed.InstalledAppsCache.INSTANCE.getApps();
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.zulu")));
-        for (int i = 0; i < 200 && unnamed.InstalledAppsCache.INSTANCE.getAppsFlow().getValue().size() < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep();
-        }
+        Waiting.until(() -> unnamed.InstalledAppsCache.INSTANCE.getAppsFlow().getValue().stream().anyMatch(app -> app.packageName.equals("com.example.zulu")));
         activity.onKeyDown(KeyEvent.KEYCODE_Z, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z));
         assertTrue(showing("Zulu").contains("Zulu"));
     }
@@ -831,7 +804,7 @@ public class HomeTest {
             root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + i * 20, 0));
         }
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 400, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Waiting.until(() -> ShadeStatusBar.expanded > 0, Duration.ofMillis(200));
         assertEquals(1, ShadeStatusBar.expanded);
     }
 
@@ -842,13 +815,10 @@ public class HomeTest {
         for (int key : new int[]{KeyEvent.KEYCODE_C, KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_T, KeyEvent.KEYCODE_ENTER}) {
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
         }
-        Intent search = null;
-        for (int i = 0; i < 100 && search == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent[] search = new Intent[1];
+        Waiting.until(() -> (search[0] = shadowOf(activity).getNextStartedActivity()) != null, Duration.ofMillis(200));
         assertEquals("cat", new ViewModelProvider(activity).get(SearchViewModel.class).state.getValue());
-        assertEquals("https://www.google.com/search?q=cat", search.getDataString());
+        assertEquals("https://www.google.com/search?q=cat", search[0].getDataString());
     }
 
     /** Taps {@code button} on a home document card and waits for the saved toast; gives the download's name, type and bytes. */
@@ -859,10 +829,7 @@ public class HomeTest {
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), written);
         click(button, false);
-        for (int i = 0; i < 100 && !"Saved to Downloads".equals(String.valueOf(ShadowToast.getTextOfLatestToast())); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            sleep();
-        }
+        Waiting.until(() -> "Saved to Downloads".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), Duration.ofMillis(100));
         assertEquals("Saved to Downloads", String.valueOf(ShadowToast.getTextOfLatestToast()));
         ContentValues values = shadowOf(resolver).getInsertStatements().get(0).getContentValues();
         return values.getAsString("_display_name") + " " + values.getAsString("mime_type") + ": " + written;
@@ -913,13 +880,9 @@ public class HomeTest {
     public void aScannedDocumentsShareOffersItsPdf() throws IOException {
         launchWith(card("c1", new MarkdownDocument("Receipt", "# Receipt\nbread", null, List.of(), List.of())));
         click("Share", false);
-        Intent chooser = null;
-        for (int i = 0; i < 100 && chooser == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            sleep();
-        }
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        Intent[] chooser = new Intent[1];
+        Waiting.until(() -> (chooser[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, Duration.ofMillis(100));
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals("application/pdf", send.getType());
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
@@ -985,7 +948,7 @@ public class HomeTest {
         assertEquals(java.time.LocalDateTime.of(java.time.LocalDate.now().plusDays(1), java.time.LocalTime.of(9, 0)), when.startDateTime.value);
         assertEquals("Call mom", ((TaskContent) ((HomeScreenNotificationAction) reminder.steps.get(0).spans.get(0)).content).text);
         click("Undo", false);
-        for (int i = 0; i < 100 && ((List) PlanRepository.plansFlow.getValue()).size() > 1; i++) sleep();
+        Waiting.until(() -> ((List) PlanRepository.plansFlow.getValue()).size() <= 1);
         assertEquals(1, ((List) PlanRepository.plansFlow.getValue()).size());
     }
 
@@ -1037,7 +1000,7 @@ public class HomeTest {
         assertEquals(start, (long) event.getAsLong("dtstart"));
         assertEquals(start + 45 * 60_000L, (long) event.getAsLong("dtend"));
         click("Undo", false);
-        for (int i = 0; i < 100 && !Calendar.INSERTED.isEmpty(); i++) sleep();
+        Waiting.until(Calendar.INSERTED::isEmpty);
         assertTrue(Calendar.INSERTED.isEmpty());
     }
 
@@ -1073,7 +1036,7 @@ public class HomeTest {
             click("Sync is paused", false);
             showing("Close");
             click("Close", false);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Waiting.until(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing), Duration.ofMillis(100));
             assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
         } finally {
             unnamed.MessageCenter.pendingMessage.setValue(null);
