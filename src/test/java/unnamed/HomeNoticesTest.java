@@ -50,9 +50,7 @@ public class HomeNoticesTest {
 
     @After
     public void reset() {
-        // Ends the composition and lets the looper run what that posts, so later compositions aren't frozen.
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        com.example.plando.Waiting.closed(controller);
         PlanRepository.plansState.setValue(EmptyList.INSTANCE);
         UnreadableStores.markPersisted("plans_main.json");
     }

@@ -27,8 +27,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.compose.runtime.Recomposer;
-import androidx.compose.ui.platform.WindowRecomposer_androidKt;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -118,11 +116,7 @@ public class HomeTest {
 
     @After
     public void close() {
-        Recomposer home = (Recomposer) WindowRecomposer_androidKt.findViewTreeCompositionContext((View) ScreenText.composeRoot(controller.get().getWindow().getDecorView()));
-        controller.pause().stop().destroy();
-        // The home's effects end once their work off the main thread (a spot's location lookup) is back on Compose's main
-        // dispatcher: a resume still on its way when Robolectric clears the main looper would stall every later composition.
-        assertTrue("the home's effects never ended", Waiting.until(() -> home.getCurrentState().getValue() == Recomposer.State.ShutDown, Duration.ofMillis(100)));
+        Waiting.closed(controller);
         PlanRepository.savePlans(new ArrayList(), false);
         // The launch history is static: a later home would list this case's apps under "Recent apps".
         AppLaunchRepository.launches.setValue(Map.of());

@@ -72,8 +72,7 @@ public class PlannerJobsTest {
 
     @After
     public void close() {
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Waiting.closed(controller);
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
         ConversationStore.conversationsState.setValue(List.of());
         ProposalCoordinator.proposalState.setValue(ProposalStore.EMPTY);

@@ -63,8 +63,7 @@ public class PlannerShareDialogsTest {
 
     @After
     public void close() {
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Waiting.closed(controller);
         PlanRepository.savePlans(new ArrayList(), false);
     }
 

@@ -69,8 +69,7 @@ public class PlannerVoiceAndPhotoTest {
 
     @After
     public void close() {
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Waiting.closed(controller);
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
         // The case's account would stay signed in (and syncing), and its AI trial known, into the next case's application.
         SessionManager.INSTANCE.reset();
