@@ -153,7 +153,7 @@ public class AlertTakeoverTest {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) shown.addAll(ScreenText.texts(dialog.getWindow().getDecorView()));
             return shown.contains("Show steps on top of other apps.");
         }, Duration.ofMillis(500));
-        home.pause().stop().destroy();
+        Waiting.closed(home);
         assertTrue(shown.toString(), shown.contains("Show steps on top of other apps."));
     }
 }
