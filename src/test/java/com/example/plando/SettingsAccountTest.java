@@ -89,9 +89,7 @@ public class SettingsAccountTest {
     /** Waits for the session's first state, so that a sign-in set by the test is not overwritten. */
     private static void waitForSession() throws InterruptedException {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        for (int i = 0; i < 500 && SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateLoading; i++) {
-            Thread.sleep(20L);
-        }
+        assertTrue("session still loading", Waiting.until(() -> !(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateLoading)));
     }
 
     /** Signs ann@example.org in with the online features on, starts the app and opens its settings. */
@@ -139,10 +137,7 @@ public class SettingsAccountTest {
         Dialog shownDialog = ShadowDialog.getLatestDialog();
         tap(dialog, activity.getString(R.string.delete_account_keep_local));
         tap(dialog, activity.getString(R.string.settings_sign_out));
-        for (int i = 0; i < 100 && shownDialog.isShowing(); i++) {
-            Thread.sleep(50L);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        Waiting.until(() -> !shownDialog.isShowing(), Duration.ofMillis(100));
         assertFalse(shownDialog.isShowing());
     }
 
@@ -207,10 +202,7 @@ public class SettingsAccountTest {
         try {
             tap(composeView(activity.getWindow().getDecorView()), activity.getString(R.string.settings_suggestions_toggle));
             // The switch's state reaches the flow through the coordinator's scope, off the main thread.
-            for (int i = 0; i < 100 && SuggestionSettings.INSTANCE.getEnabled().getValue() == before; i++) {
-                Thread.sleep(20L);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Waiting.until(() -> SuggestionSettings.INSTANCE.getEnabled().getValue() != before);
             assertEquals(!before, SuggestionSettings.INSTANCE.getEnabled().getValue());
         } finally {
             SuggestionSettings.INSTANCE.setEnabled(before);
