@@ -26,6 +26,7 @@ import java.time.Duration;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import com.example.plando.application.PlandoApplication;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -85,6 +86,8 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         // The application's plan-list collector runs on a background thread and would outlive this test's application.
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
+        // The planner's sent example is kept in the (static) conversation store.
+        ConversationStore.conversationsState.setValue(List.of());
     }
 
     /** Clicks the clickable node whose text or content description holds text (as a tap on it would). */
@@ -101,12 +104,14 @@ public class MainActivityTest {
 
     /** The texts once one of them is {@code expected}: work on Dispatchers.IO runs in real time, not on the looper's clock. */
     static List<String> textsShowing(MainActivity activity, String expected) throws InterruptedException {
-        List<String> shown = texts(activity);
-        for (int i = 0; i < 50 && !shown.contains(expected); i++) {
-            Thread.sleep(100);
-            shown = texts(activity);
-        }
-        return shown;
+        return textsShowing(activity, shown -> shown.contains(expected));
+    }
+
+    /** The texts once {@code showing} holds for them. */
+    static List<String> textsShowing(MainActivity activity, Predicate<List<String>> showing) {
+        List<String>[] shown = new List[1];
+        Waiting.until(() -> showing.test(shown[0] = texts(activity)));
+        return shown[0];
     }
 
     @Test
@@ -360,10 +365,7 @@ public class MainActivityTest {
         tap(activity, example);
         PlannerViewModel model = new ViewModelProvider(activity).get(PlannerViewModel.class);
         assertEquals(example, ((FromUser) model.planItems.getValue().get(0)).text);
-        for (int i = 0; i < 100 && model.thinking.getValue(); i++) {
-            Thread.sleep(100);
-            texts(activity);
-        }
+        Waiting.until(() -> !model.thinking.getValue(), Duration.ofMillis(2000));
         model.planItems.setValue(List.of(new FromUser("u1", "plan my weekend", List.of()), new FromError("e1", "No network")));
         planner = texts(activity);
         assertTrue(planner.toString(), planner.contains("plan my weekend") && planner.contains("No network"));
