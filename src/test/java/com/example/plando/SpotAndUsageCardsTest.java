@@ -39,7 +39,10 @@ import unnamed.NetworkSettings;
 import unnamed.Plan;
 import unnamed.PlanRepository;
 import unnamed.PriorityLevel;
+import unnamed.SessionManager;
 import unnamed.Snapshot;
+import unnamed.SyncManager;
+import unnamed.SyncPrefs;
 import unnamed.TravelMode;
 import unnamed.UsageDashboardContent;
 import unnamed.UsageRange;
@@ -77,6 +80,10 @@ public class SpotAndUsageCardsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         PlanRepository.savePlans(new ArrayList(), false);
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
+        // Each case signs in to its own account: end its sync session and forget it as this device's synced account.
+        SessionManager.INSTANCE.reset();
+        SyncManager.INSTANCE.stop();
+        SyncPrefs.setLastSyncedUserId(null);
     }
 
     private void launchWith(Object content) {
@@ -86,15 +93,9 @@ public class SpotAndUsageCardsTest {
     }
 
     /** Waits (in real time: the route and the usage load off the main thread) until the home shows every text. */
-    private void showing(String... expected) throws InterruptedException {
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            shown = ScreenText.texts(controller.get().getWindow().getDecorView());
-            if (shown.containsAll(List.of(expected))) return;
-            Thread.sleep(100);
-        }
-        assertTrue(List.of(expected) + " in " + shown, shown.containsAll(List.of(expected)));
+    private void showing(String... expected) {
+        boolean shown = Waiting.until(() -> ScreenText.texts(controller.get().getWindow().getDecorView()).containsAll(List.of(expected)), Duration.ofMillis(200));
+        assertTrue(List.of(expected) + " in " + ScreenText.texts(controller.get().getWindow().getDecorView()), shown);
     }
 
     /** Puts the device at 52.5, 13.4 with the location permission. */
@@ -115,14 +116,9 @@ public class SpotAndUsageCardsTest {
         return app;
     }
 
-    private static boolean signedIn;
-
-    /** Signs the app in to one account of the stand-in server: the session outlives each test's application. */
+    /** Signs the app in to a new account of the stand-in server (the session outlives the test's application: close ends it). */
     private static void signIn() throws Exception {
-        if (!signedIn) {
-            StandInServer.signIn("spot@example.org", "parked-1");
-            signedIn = true;
-        }
+        StandInServer.signIn("spot-" + System.nanoTime() + "@example.org", "parked-1");
     }
 
     @Test
@@ -156,6 +152,7 @@ public class SpotAndUsageCardsTest {
         launchWith(new NavigationTimeContent(new DestinationInfo(new GeoPoint(52.51, 13.4), null, "Linden Street 1", "Bike shop"),
                 TravelMode.WALK, null));
         showing("Bike shop", "1.3 km · 16 min");
+        shadowOf(app).clearNextStartedActivities();
         assertTrue(ScreenText.click(controller.get().getWindow().getDecorView(), "Bike shop", false));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
@@ -168,6 +165,7 @@ public class SpotAndUsageCardsTest {
         Application app = locatedAt();
         launchWith(new NavigationTimeContent(new DestinationInfo(null, null, "Linden Street 1", "Bike shop"), TravelMode.WALK, null));
         showing("Bike shop", "No route available", "Couldn't load the route.");
+        shadowOf(app).clearNextStartedActivities();
         assertTrue(ScreenText.click(controller.get().getWindow().getDecorView(), "Bike shop", false));
         assertEquals("geo:0,0?q=Linden%20Street%201", shadowOf(app).getNextStartedActivity().getDataString());
     }
