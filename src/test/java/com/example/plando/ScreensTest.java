@@ -54,6 +54,8 @@ import unnamed.PlanHistoryStore;
 import unnamed.PlanRepository;
 import unnamed.PriorityLevel;
 import unnamed.SessionManager;
+import unnamed.SyncManager;
+import unnamed.SyncPrefs;
 import unnamed.TextContent;
 import unnamed.TierState;
 import unnamed.TrialLimiter;
@@ -88,14 +90,14 @@ public class ScreensTest {
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
+        // A signed-in case's sync session, and its account as this device's synced one (a later account would wipe the plans).
+        SyncManager.INSTANCE.stop();
+        SyncPrefs.setLastSyncedUserId(null);
     }
 
     /** Signs in through the stand-in server once the session has loaded its state. */
     private static void signIn(String email, String password) throws Exception {
-        for (int i = 0; i < 100 && SessionManager.INSTANCE.getAuthStateFlow().getValue() == AuthStateLoading.INSTANCE; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        assertTrue("session still loading", Waiting.until(() -> SessionManager.INSTANCE.getAuthStateFlow().getValue() != AuthStateLoading.INSTANCE));
         StandInServer.signIn(email, password);
     }
 
@@ -118,6 +120,7 @@ public class ScreensTest {
         tap(activity, "Settings");
         List<String> terms = tap(activity, activity.getString(R.string.terms_title));
         assertTrue(terms.toString(), terms.contains(activity.getString(R.string.terms_open_web)));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap(activity, activity.getString(R.string.terms_open_web));
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
@@ -147,11 +150,7 @@ public class ScreensTest {
             assertTrue(plans.toString(), plans.containsAll(List.of("Basic", "Pro", activity.getString(R.string.subscription_restore),
                     activity.getString(R.string.subscription_terms_link))));
             tap(activity, "Basic");
-            List<String> shown = texts(activity);
-            for (int i = 0; i < 50 && !shown.contains(activity.getString(R.string.subscription_unavailable)); i++) {
-                Thread.sleep(100);
-                shown = texts(activity);
-            }
+            List<String> shown = MainActivityTest.textsShowing(activity, activity.getString(R.string.subscription_unavailable));
             assertTrue(shown.toString(), shown.contains(activity.getString(R.string.subscription_unavailable)));
             assertEquals(AccountTier.FREE, TierState.current());
             activity.getOnBackPressedDispatcher().onBackPressed();
@@ -185,11 +184,7 @@ public class ScreensTest {
             tap(activity, activity.getString(R.string.onboarding_welcome_cta));
             // The picks go to the AI planner only once its disclosure is agreed to.
             ScreenText.agree(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ai_disclosure_accept));
-            List<String> built = texts(activity);
-            for (int i = 0; i < 100 && !built.contains(activity.getString(R.string.onboarding_action_keep)); i++) {
-                Thread.sleep(100);
-                built = texts(activity);
-            }
+            List<String> built = MainActivityTest.textsShowing(activity, activity.getString(R.string.onboarding_action_keep));
             assertTrue(built.toString(), built.contains(activity.getString(R.string.onboarding_build_title)) && built.contains(activity.getString(R.string.onboarding_action_keep)));
             tap(activity, activity.getString(R.string.onboarding_action_keep));
             assertEquals(1, ((List) PlanRepository.plansFlow.getValue()).size());
@@ -249,18 +244,11 @@ public class ScreensTest {
             tap(activity, activity.getString(R.string.onboarding_pick_own_add));
             tap(activity, activity.getString(R.string.onboarding_welcome_cta));
             ScreenText.agree(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ai_disclosure_accept));
-            List<String> shown = texts(activity);
-            for (int i = 0; i < 100 && !shown.contains(reply); i++) {
-                Thread.sleep(100);
-                shown = texts(activity);
-            }
+            List<String> shown = MainActivityTest.textsShowing(activity, reply);
             ScreenText.field(activity.getWindow().getDecorView(), "").getConfig().get(SemanticsActions.INSTANCE.getSetText())
                     .getAction().invoke(new AnnotatedString("a gym plan", java.util.Collections.emptyList()));
-            shown = tap(activity, reply);
-            for (int i = 0; i < 100 && !shown.contains("A gym plan"); i++) {
-                Thread.sleep(100);
-                shown = texts(activity);
-            }
+            tap(activity, reply);
+            shown = MainActivityTest.textsShowing(activity, "A gym plan");
             assertTrue(shown.toString(), shown.contains("A gym plan") && shown.contains(activity.getString(R.string.onboarding_action_keep)));
         } finally {
             SessionManager.INSTANCE.reset();
@@ -292,11 +280,7 @@ public class ScreensTest {
         tap(activity, activity.getString(R.string.tmpl_headphones));
         tap(activity, activity.getString(R.string.onboarding_welcome_cta));
         ScreenText.agree(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ai_disclosure_accept));
-        List<String> failed = texts(activity);
-        for (int i = 0; i < 50 && !failed.contains(activity.getString(R.string.onboarding_action_retry)); i++) {
-            Thread.sleep(100);
-            failed = texts(activity);
-        }
+        List<String> failed = MainActivityTest.textsShowing(activity, activity.getString(R.string.onboarding_action_retry));
         assertTrue(failed.toString(), failed.contains(activity.getString(R.string.onboarding_action_retry)));
         tap(activity, activity.getString(R.string.onboarding_action_open_planner));
         assertEquals(activity.getString(R.string.tmpl_headphones), new androidx.lifecycle.ViewModelProvider(activity).get(unnamed.PlannerViewModel.class).composerText.getValue());
@@ -308,12 +292,8 @@ public class ScreensTest {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-f", "French", List.of(new Line("s1", "Study", new LeafNode("card-1", 6),
                 List.of(new HomeScreenNotificationAction("a1", PriorityLevel.MEDIUM, card)))), 1L, false));
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
-        List<String> home = texts(activity);
         // The step is on (its card is due): the home lists the flashcard by its prompt.
-        for (int i = 0; i < 50 && !home.contains("Capital of France?"); i++) {
-            Thread.sleep(100);
-            home = texts(activity);
-        }
+        List<String> home = MainActivityTest.textsShowing(activity, "Capital of France?");
         List<String> review = tap(activity, "Capital of France?");
         assertTrue(review.toString(), review.containsAll(List.of(activity.getString(R.string.deck_howto), "1 / 1", "Capital of France?")));
         tap(activity, activity.getString(R.string.flashcard_show_answer));
@@ -333,11 +313,7 @@ public class ScreensTest {
                 List.of(new HomeScreenNotificationAction("a1", PriorityLevel.MEDIUM, card))), new Line("s2", "Later", inFiveDays,
                 List.of(new HomeScreenNotificationAction("a2", PriorityLevel.MEDIUM, later)))), 1L, false));
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
-        List<String> home = texts(activity);
-        for (int i = 0; i < 50 && !home.contains("Capital of Spain?"); i++) {
-            Thread.sleep(100);
-            home = texts(activity);
-        }
+        List<String> home = MainActivityTest.textsShowing(activity, "Capital of Spain?");
         tap(activity, "Capital of Spain?");
         // Close ends the session: the decks list the plan's deck with its due card of two; the one due later is not reviewed.
         List<String> decks = tap(activity, activity.getString(R.string.action_close));
@@ -352,11 +328,7 @@ public class ScreensTest {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-c", "Chilean", List.of(new Line("s1", "Geography", new LeafNode("card-4", 6),
                 List.of(new HomeScreenNotificationAction("a1", PriorityLevel.MEDIUM, card)))), 1L, false));
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
-        List<String> home = texts(activity);
-        for (int i = 0; i < 50 && !home.contains("Capital of Chile?"); i++) {
-            Thread.sleep(100);
-            home = texts(activity);
-        }
+        List<String> home = MainActivityTest.textsShowing(activity, "Capital of Chile?");
         tap(activity, "Capital of Chile?");
         List<String> decks = tap(activity, activity.getString(R.string.action_close));
         assertFalse(decks.toString(), decks.contains("Geography"));
@@ -380,11 +352,7 @@ public class ScreensTest {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-d", "Focus", List.of(new Line("s1", "Work", null,
                 List.of(new HomeScreenNotificationAction("a1", PriorityLevel.MEDIUM, mode)))), 1L, false));
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
-        List<String> home = texts(activity);
-        for (int i = 0; i < 50 && home.stream().noneMatch(t -> t.contains("Deep work")); i++) {
-            Thread.sleep(100);
-            home = texts(activity);
-        }
+        MainActivityTest.textsShowing(activity, home -> home.stream().anyMatch(t -> t.contains("Deep work")));
         List<String> shown = tap(activity, "Deep work");
         assertTrue(shown.toString(), shown.containsAll(List.of("Deep work", "\u201cPhone away\u201d", "1 / 2")));
         shown = tap(activity, activity.getString(R.string.mode_skip));
@@ -395,13 +363,11 @@ public class ScreensTest {
     public void theHomesAllAppsButtonOpensTheAppsWhereATapStartsOne() throws InterruptedException {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
         texts(activity);
-        List<String> apps = tap(activity, activity.getString(R.string.home_all_apps));
+        tap(activity, activity.getString(R.string.home_all_apps));
         // The manifest's launcher entry is the one installed app here.
-        for (int i = 0; i < 50 && !apps.contains("Plando"); i++) {
-            Thread.sleep(100);
-            apps = texts(activity);
-        }
+        List<String> apps = MainActivityTest.textsShowing(activity, "Plando");
         assertTrue(apps.toString(), apps.contains(activity.getString(R.string.apps_search_hint)) && apps.contains("Plando"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap(activity, "Plando");
         assertEquals("com.sepamo.app", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getPackageName());
     }
