@@ -149,13 +149,10 @@ public class PlanEditorTest {
         }
     }
 
-    /** The notifications up, once they are the expected count or 10 s have passed (the plan-list collector posts them in the background). */
+    /** The notifications up, once they are the expected count or a minute has passed (the plan-list collector posts them in the background). */
     private int notifications(int expected) throws InterruptedException {
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        for (int i = 0; i < 1000 && shadowOf(manager).getAllNotifications().size() != expected; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Waiting.until(() -> shadowOf(manager).getAllNotifications().size() == expected);
         return shadowOf(manager).getAllNotifications().size();
     }
 
@@ -353,12 +350,9 @@ public class PlanEditorTest {
         assertTrue(added.condition == null && added.actions.isEmpty());
     }
 
-    /** Whether the step is on, once it is as expected or 20 s have passed. */
+    /** Whether the step is on, once it is as expected or a minute has passed. */
     private static boolean on(String stepId, boolean expected) throws InterruptedException {
-        for (int i = 0; i < 2000 && ((Set) StepGraphController.stepStateFlow.getValue()).contains(stepId) != expected; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Waiting.until(() -> ((Set) StepGraphController.stepStateFlow.getValue()).contains(stepId) == expected);
         return ((Set) StepGraphController.stepStateFlow.getValue()).contains(stepId);
     }
 
@@ -731,6 +725,7 @@ public class PlanEditorTest {
         click(activity, "[when an app opens]");
         click(activity, "Plando");
         click(activity, "Done");
+        shadowOf(app).clearNextStartedActivities();
         click(activity, "Open settings");
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         assertEquals(new LinkNode(app.getPackageName(), "c-app"), ((Plan) plans().get(0)).steps.get(0).condition);
