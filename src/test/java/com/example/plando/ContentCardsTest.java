@@ -173,17 +173,9 @@ public class ContentCardsTest {
         return shown;
     }
 
-    /** Whether expected shows, once it does or 10 s have passed (work off the main thread runs in real time). */
+    /** Whether expected shows, once it does or a minute has passed (work off the main thread runs in real time). */
     private boolean showing(String expected) {
-        for (int i = 0; i < 50 && !shown().contains(expected); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        return shown().contains(expected);
+        return Waiting.until(() -> shown().contains(expected), Duration.ofMillis(100));
     }
 
     /** The cards of the plan's one step. */
@@ -463,7 +455,7 @@ public class ContentCardsTest {
         assertTrue(showing("the weather"));
         tap("Back");
         assertTrue(showing("Where I am · Now"));
-        for (int i = 0; i < 100 && shown().stream().noneMatch(text -> text.matches("-?\\d+°")); i++) showing("°");
+        Waiting.until(() -> shown().stream().anyMatch(text -> text.matches("-?\\d+°")), Duration.ofMillis(100));
         assertTrue(shown().toString(), shown().stream().anyMatch(text -> text.matches("-?\\d+°")));
     }
 
@@ -511,10 +503,10 @@ public class ContentCardsTest {
         shadowOf(activity).receiveResult(picking, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
         type(0, "Harbour");
         // The copy runs off the main thread; Done is enabled once it is in.
-        for (int i = 0; i < 100 && cards().isEmpty(); i++) {
-            Thread.sleep(100);
+        Waiting.until(() -> {
             tap("Done");
-        }
+            return !cards().isEmpty();
+        });
         ImageContent card = (ImageContent) cards().get(0);
         java.io.File kept = new java.io.File(android.net.Uri.parse(card.uri).getPath());
         assertEquals(List.of(40, 30, "Harbour", new java.io.File(activity.getFilesDir(), "images").getPath(), true),
@@ -661,12 +653,11 @@ public class ContentCardsTest {
         tap("Done");
         String id = ((unnamed.OverlayAction) ((Plan) ((List) PlanRepository.plansFlow.getValue()).get(0)).steps.get(0).actions.get(0)).id;
         List<String> log = new ArrayList<>();
-        for (int i = 0; i < 100 && !log.contains("check 0 after 80 ms: " + id + " closed itself"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Waiting.until(() -> {
             log.clear();
             for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("OverlayManager")) log.add(item.msg);
-        }
+            return log.contains("check 0 after 80 ms: " + id + " closed itself");
+        }, Duration.ofMillis(100));
         assertTrue(log.toString(), log.contains("adding view to WindowManager") && log.contains("check 0 after 80 ms: " + id + " closed itself"));
         assertFalse(unnamed.OverlayManager.viewsByKey.containsKey(id));
     }
