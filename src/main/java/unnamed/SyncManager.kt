@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -107,11 +106,12 @@ object SyncManager {
         syncMutex.withLock { if (isSyncEnabled) applyPendingChanges() }
         if (launchPass) {
             busyState.value = scope != null && !upgradeRequired.value && !NetworkPreferences.isServiceEnabled(NetworkService.Sync)
-            // from now on a change saved on this device goes up a moment after it settles
+            // from now on a change saved on this device goes up a moment after it settles, also one saved after the pass
+            // read the stores and before this collector starts (its first value)
             scope?.launch {
                 combine(PlanRepository.plansFlow as Flow<Any?>, PlanHistoryStore.historyFlow as Flow<Any?>,
                     ConversationStore.conversationList as Flow<Any?>, MinimizedStore.state as Flow<Any?>) { _, _, _, _ -> Unit }
-                    .drop(1).collectLatest { delay(1500L); SyncOperation(8).emit(it) }
+                    .collectLatest { delay(1500L); SyncOperation(8).emit(it) }
             }
         }
     }
