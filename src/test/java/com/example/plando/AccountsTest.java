@@ -25,6 +25,7 @@ import com.example.plando.application.PlandoApplication;
 import com.sepamo.app.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -73,9 +74,7 @@ public class AccountsTest {
     @Before
     public void start() throws InterruptedException {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        for (int i = 0; i < 500 && SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateLoading; i++) {
-            Thread.sleep(20L);
-        }
+        assertTrue("session still loading", Waiting.until(() -> !(SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateLoading)));
         NetworkSettings current = (NetworkSettings) NetworkPreferences.settingsState.getValue();
         NetworkPreferences.settingsState.setValue(new NetworkSettings(true, false, current.enabled));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -90,8 +89,12 @@ public class AccountsTest {
         SyncManager.endedSessionState.setValue(null);
         SyncPrefs.setEndedSessionEmail(null);
         SyncManager.INSTANCE.stop();
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // Each case's account and plans: a later case's account would take them for another user's synced data, or for
+        // data made before signing in, and wipe them or wait for a choice.
+        SyncPrefs.setLastSyncedUserId(null);
+        TierState.INSTANCE.set(AccountTier.FREE, false);
+        PlanRepository.savePlans(new ArrayList(), false);
+        Waiting.closed(controller);
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
     }
 
@@ -314,11 +317,10 @@ public class AccountsTest {
     @Test
     public void removingTheDevicesPlansAtSignInKeepsThemOutOfTheAccount() throws InterruptedException {
         Plan plan = signUpWithAPlanOnTheDevice();
-        settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && TierState.current() == AccountTier.FREE);
+        settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ScreenText.click(dialog, activity.getString(R.string.delete_account_remove_local), false);
         settle(() -> true);
-        TierState.INSTANCE.set(AccountTier.BASIC, false);
         long chosen = System.currentTimeMillis();
         ScreenText.click(dialog, activity.getString(R.string.action_done), false);
         settle(() -> SyncManager.syncStatus.getValue().lastSyncAt != null && SyncManager.syncStatus.getValue().lastSyncAt >= chosen);
@@ -386,6 +388,8 @@ public class AccountsTest {
      * the sixth sends it (no Done); ends signed in.
      */
     private void signUp(String email, String password) throws InterruptedException {
+        long start = System.currentTimeMillis();
+        boolean basic = TierState.current() == AccountTier.BASIC;
         tap(activity.getString(R.string.signup_consent_title));
         type(activity.getString(R.string.login_email), email);
         type(activity.getString(R.string.login_password), password);
@@ -399,6 +403,17 @@ public class AccountsTest {
         type(label, code.substring(0, 3) + "-" + code.substring(3));
         settle(() -> SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
         assertTrue(ScreenText.texts(root).toString(), SessionManager.INSTANCE.getAuthStateFlow().getValue() instanceof AuthStateSignedIn);
+        if (basic) {
+            // The sign-up's entitlement fetch gives the server's tier for a new account, free: the case's Basic is granted
+            // again once it is in, and the account settled again with it (unless it waits for the sign-in's choice).
+            settle(() -> TierState.current() == AccountTier.FREE);
+            TierState.INSTANCE.set(AccountTier.BASIC, false);
+            if (!SyncManager.INSTANCE.getAwaitingAccountChoice().getValue()) SyncManager.refreshState();
+        }
+        // The account's sync session is set up in the background, and with sync on its first pass has run (only then do the
+        // device's changes go up): what the case saves next is this account's.
+        settle(() -> SyncManager.scope != null && (!SyncManager.INSTANCE.isSyncEnabled()
+                || SyncManager.syncStatus.getValue().lastSyncAt != null && SyncManager.syncStatus.getValue().lastSyncAt >= start));
     }
 
     /** The server refuses the session's refresh token (another device spent it) when the app next refreshes. */
@@ -415,15 +430,13 @@ public class AccountsTest {
         tap(activity.getString(R.string.settings_sign_in));
     }
 
-    /** Idles the main looper, in real time, until the condition holds or 20 seconds pass. */
+    /** Idles the main looper, in real time, for 300 ms at least, then until the condition holds or a minute passes. */
     private void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 3; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (i > 2 && done.getAsBoolean()) {
-                return;
-            }
             Thread.sleep(100L);
         }
+        Waiting.until(done, Duration.ofMillis(100));
     }
 
     private List<SemanticsNode> nodes() {

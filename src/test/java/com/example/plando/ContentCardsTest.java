@@ -100,8 +100,7 @@ public class ContentCardsTest {
 
     @After
     public void close() {
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Waiting.closed(controller);
         PlanRepository.savePlans(new ArrayList(), false);
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
     }

@@ -80,10 +80,9 @@ public class MainActivityTest {
 
     @After
     public void close() {
-        // Ends the composition and clears the view models, and lets the looper run what that posts: Compose's
+        // Ends the composition and clears the view models, and waits until its effects have ended: Compose's
         // dispatcher waits for a dropped frame or dispatch forever, which would freeze every later composition.
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Waiting.closed(controller);
         // The application's plan-list collector runs on a background thread and would outlive this test's application.
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
         // The planner's sent example is kept in the (static) conversation store.

@@ -118,8 +118,7 @@ public class PlanEditorTest {
 
     @After
     public void close() {
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Waiting.closed(controller);
         PlanRepository.savePlans(new ArrayList(), false);
         // The application's plan-list collector runs on a background thread and would outlive this test's application.
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);

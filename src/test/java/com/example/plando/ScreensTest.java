@@ -87,8 +87,7 @@ public class ScreensTest {
     @After
     public void close() {
         PlanRepository.savePlans(new ArrayList(), false);
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Waiting.closed(controller);
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
         // A signed-in case's sync session, and its account as this device's synced one (a later account would wipe the plans).
         SyncManager.INSTANCE.stop();

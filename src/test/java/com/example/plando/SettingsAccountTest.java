@@ -108,8 +108,7 @@ public class SettingsAccountTest {
     public void close() {
         SessionManager.INSTANCE.reset();
         if (controller != null) {
-            controller.pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Waiting.closed(controller);
         }
         PlanRepository.savePlans(new ArrayList(), false);
         // The application's plan-list collector runs on a background thread and would outlive this test's application.

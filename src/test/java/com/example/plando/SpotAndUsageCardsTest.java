@@ -76,8 +76,7 @@ public class SpotAndUsageCardsTest {
 
     @After
     public void close() {
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Waiting.closed(controller);
         PlanRepository.savePlans(new ArrayList(), false);
         CoroutineScopeKt.cancel(((PlandoApplication) RuntimeEnvironment.getApplication()).appScope, null);
         // Each case signs in to its own account: end its sync session and forget it as this device's synced account.
