@@ -248,7 +248,7 @@ public final class AppOpenedForegroundService extends Service {
         pollJob = BuildersKt.launch(scope, null, null, new ContinuationDispatch(this, null, (byte) 1), 3);
     }
 
-    public final void stopPolling() {
+    public final synchronized void stopPolling() {
         Set active = (Set) activePackages;
         Log.d("AppOpenedFGS", "stopPolling: cancelling job, clearing " + active.size() + " active");
         if (pollJob != null) {
