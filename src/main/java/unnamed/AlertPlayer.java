@@ -53,6 +53,7 @@ public final class AlertPlayer {
         // With neither sound nor vibration there is nothing to stop later, so no wake lock,
         // timeout or entry is created.
         if (ringtone == null && vibrator == null) {
+            activeIdsState.setValue(we0.Z0(activeAlerts.keySet()));
             return;
         }
         // Audio focus is requested only while a tone is playing.
