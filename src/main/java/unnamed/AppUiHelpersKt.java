@@ -78,7 +78,7 @@ public final class AppUiHelpersKt {
                 // nth weekday of the month; -1 is the last one.
                 String day = rule.weekday == null ? "" : java.time.DayOfWeek.of(rule.weekday.ordinal() + 1)
                         .getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault());
-                return context.getString(com.sepamo.app.R.string.dr_nth_weekday) + ": " + rule.nth + " " + day;
+                return context.getString(com.sepamo.app.R.string.dr_nth_weekday) + ": " + (rule.nth == -1 ? context.getString(com.sepamo.app.R.string.dr_nth_last) : String.valueOf(rule.nth)) + " " + day;
             }
         }
     }
