@@ -68,10 +68,10 @@ public final class AutofillNotifier {
                         text2 = gp2.text;
                     }
                 }
-                // Compared by reference, so equal text in different instances counts as a change.
+                // Compared with equals, so equal text in different instances is not a change.
                 // Text appearing reports visible and text vanishing reports hidden. A changed
                 // value is sent only for type ONE_OFFSET, after truncateToLimit.
-                if (text1 != text2) {
+                if (!Intrinsics.areEqual(text1, text2)) {
                     if (text1 == null) {
                         node.notifyVisibility(g, f, true);
                     } else if (text2 == null) {
