@@ -4,9 +4,9 @@ internal class BindingElement(val delegate: BindingTarget) : ModifierNodeElement
     override fun create() = BindingNode(delegate)
 
     override fun update(node: BindingNode) {
+        // When the node is already attached, the old delegate releases the node's current handle.
+        if (node.isAttached) node.delegate.release(node.handle) // first commit: node.attached (Modifier.Node.isAttached)
         node.delegate = delegate
-        // When the node is already attached, the new delegate releases the node's current handle.
-        if (node.isAttached) delegate.release(node.handle) // first commit: node.attached (Modifier.Node.isAttached)
     }
 
     override fun hashCode() = delegate.hashCode()
