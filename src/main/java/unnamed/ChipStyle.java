@@ -41,8 +41,8 @@ public final class ChipStyle extends StyleBase {
     }
 
     /**
-     * Floats are compared with !=, so 0.0f equals -0.0f and a NaN field never matches another
-     * instance. Only the this == o check makes an instance equal to itself. text must be non-null.
+     * Floats are compared with Float.compare, so 0.0f differs from -0.0f and NaN fields match,
+     * consistent with hashCode. text must be non-null.
      */
     @Override
     public final boolean equals(final Object o) {
@@ -61,16 +61,16 @@ public final class ChipStyle extends StyleBase {
         if (!intrinsics.areEqual(this.leadingGlyph, ((ChipStyle) o).leadingGlyph)) {
             return false;
         }
-        if (this.leadingIconSize != ((ChipStyle) o).leadingIconSize) {
+        if (Float.compare(this.leadingIconSize, ((ChipStyle) o).leadingIconSize) != 0) {
             return false;
         }
         if (!intrinsics.areEqual(this.trailingGlyph, ((ChipStyle) o).trailingGlyph)) {
             return false;
         }
-        if (this.paddingStart != ((ChipStyle) o).paddingStart) {
+        if (Float.compare(this.paddingStart, ((ChipStyle) o).paddingStart) != 0) {
             return false;
         }
-        if (this.paddingTop != ((ChipStyle) o).paddingTop) {
+        if (Float.compare(this.paddingTop, ((ChipStyle) o).paddingTop) != 0) {
             return false;
         }
         if (this.minWidth != ((ChipStyle) o).minWidth) {
@@ -79,16 +79,16 @@ public final class ChipStyle extends StyleBase {
         if (this.maxWidth != ((ChipStyle) o).maxWidth) {
             return false;
         }
-        if (this.paddingEnd != ((ChipStyle) o).paddingEnd) {
+        if (Float.compare(this.paddingEnd, ((ChipStyle) o).paddingEnd) != 0) {
             return false;
         }
-        if (this.paddingBottom != ((ChipStyle) o).paddingBottom) {
+        if (Float.compare(this.paddingBottom, ((ChipStyle) o).paddingBottom) != 0) {
             return false;
         }
-        if (this.cornerRadius != ((ChipStyle) o).cornerRadius) {
+        if (Float.compare(this.cornerRadius, ((ChipStyle) o).cornerRadius) != 0) {
             return false;
         }
-        if (this.elevation != ((ChipStyle) o).elevation) {
+        if (Float.compare(this.elevation, ((ChipStyle) o).elevation) != 0) {
             return false;
         }
         if (this.maxLines != ((ChipStyle) o).maxLines) {
