@@ -91,6 +91,12 @@ public final class ColorScheme2 {
         if (!o15.a(this.onSecondary, other.onSecondary)) {
             return false;
         }
+        if (!o15.a(this.tertiary, other.tertiary)) {
+            return false;
+        }
+        if (!o15.a(this.onTertiary, other.onTertiary)) {
+            return false;
+        }
         if (!o15.a(this.background, other.background)) {
             return false;
         }
