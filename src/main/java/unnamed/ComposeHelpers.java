@@ -539,8 +539,7 @@ public abstract class ComposeHelpers {
             return okio.internal._Utf8Kt.commonToUtf8String(bytes, 0, bytes.length);
         }
         // Reached only for a positive count with no buffered head segment.
-        Check.failWith("Unreacheable");
-        return null;
+        throw new java.io.EOFException();
     }
 
     public static Long computeSunTime(LocalDate date, double latitude, double longitude, boolean sunrise) {
@@ -648,7 +647,7 @@ public abstract class ComposeHelpers {
         path.moveTo(20.0f, 17.0f);
         path.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
         path.curveToRelative(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
-        path.quadToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+        path.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
         path.curveTo(22.0f, 16.1f, 21.1f, 17.0f, 20.0f, 17.0f);
         path.close();
         ImageVectorBuilder.addPath$default(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f);
