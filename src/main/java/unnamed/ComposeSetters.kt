@@ -248,7 +248,7 @@ class ComposeSetters(@JvmField val kind: Byte) : LayoutDirectionSource, DensityS
                 slotFlags = slotDirty and 0x70000.inv()
                 paddingUsed = padding
             } else {
-                paddingUsed = EdgePadding(16.0f, 16.0f, 16.0f, 16.0f)
+                paddingUsed = padding
                 slotFlags = slotDirty and 0x70000.inv()
             }
             composer.endDefaults()
