@@ -339,13 +339,13 @@ public abstract class ConditionCards {
                 Iterable typesInGroup = (List) pair.getSecond();
                 // Only types whose requirements are all met are listed
                 ArrayList filteredTypes = new ArrayList<>();
-                // A type is kept only if every capability check is granted for this context. A
-                // type with no requirements is always kept.
+                // A type is kept only if this phone has every capability it needs; one not granted
+                // yet stays, so its card can offer the access request below.
                 nextType: for (Object item : typesInGroup) {
                     ConditionType type = (ConditionType) item;
                     Set requirements = ConditionRequirements.requirementsFor(type);
                     for (CapabilityCheck check : (Iterable<CapabilityCheck>) requirements) {
-                        if (!check.isGranted(context)) {
+                        if (!check.isMet(context)) {
                             continue nextType;
                         }
                     }
@@ -3993,7 +3993,7 @@ public abstract class ConditionCards {
             Object hasEndState = composer.O();
             // The end toggle starts on only when the saved condition already has an end.
             v03 hasEnd = (v03) (hasEndState == empty ? oh4.d((action != null ? action.end : null) != null, composer) : hasEndState);
-            String title = q14.G(R.string.cond_picker_title, composer);
+            String title = q14.G(R.string.cond_type_daily_window, composer);
             String subtitle = q14.H(R.string.for_step, new Object[]{line.name}, composer);
             // ActionTask holds both time states, so a change in either one forces a new save
             // action.
