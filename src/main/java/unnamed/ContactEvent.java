@@ -36,6 +36,6 @@ public final class ContactEvent {
     public java.time.LocalDate nextDate(java.time.LocalDate today) {
         java.time.LocalDate date = java.time.MonthDay.of(month, Math.min(day, java.time.Month.of(month).minLength())).atYear(today.getYear());
         if (month == 2 && day == 29 && today.isLeapYear()) date = today.withMonth(2).withDayOfMonth(29);
-        return date.isBefore(today) ? java.time.MonthDay.of(month, day == 29 && month == 2 ? 28 : day).atYear(today.getYear() + 1) : date;
+        return date.isBefore(today) ? java.time.MonthDay.of(month, day).atYear(today.getYear() + 1) : date;
     }
 }
