@@ -150,7 +150,7 @@ class ContactsCalendarReader : ContactsSource {
     fun createTypeface(className: FontResource?): Typeface? {
         if (className == null) return null
         val tf: Typeface = (if (context.isRestricted) null
-            else FontResources.loadFont(context, className.resId, TypedValue(), 0, null, false))!!
+            else FontResources.loadFont(context, className.resId, TypedValue(), 0, null, false)) ?: return null
 
         val axes = className.variationSettings.settings
         // Without variation axes the loaded typeface is returned unchanged.
