@@ -15,6 +15,7 @@ public final class ContentLambda implements Function2 {
     public final long secondaryValue;
     public final float scale;
     public final ComposableHost host;
+    private final int defaults;
 
     public ContentLambda(boolean enabled, Action action, ComposeModifier composeModifier, long primaryValue, ScrollState scrollableState, PopupProperties flagSet, ContentStyle contentStyle, long secondaryValue, float scale, ComposableHost composableHost, int defaults) {
         this.enabled = enabled;
@@ -27,12 +28,13 @@ public final class ContentLambda implements Function2 {
         this.secondaryValue = secondaryValue;
         this.scale = scale;
         this.host = composableHost;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int changedFlags = Composer.updateChangedFlags(49);
+        int changedFlags = Composer.updateChangedFlags(this.defaults | 1);
         boolean enabled = this.enabled;
         Action action = this.action;
         ComposeModifier composeModifier = this.modifier;
