@@ -63,7 +63,7 @@ internal class ContextElement private constructor(
                         }
                         // Cancellation takes the callback out of the dispatcher queue; the other
                         // branch removes it from the choreographer instead.
-                        cont.invokeOnCancellation { dispatcher.queue.remove(callback) }
+                        cont.invokeOnCancellation { synchronized(dispatcher.lock) { dispatcher.queue.remove(callback) } }
                     } else {
                         (primary as Choreographer).postFrameCallback(callback)
                         cont.invokeOnCancellation { (primary as Choreographer).removeFrameCallback(callback) }
