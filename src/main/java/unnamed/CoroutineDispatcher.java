@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Base for dispatchers that registers itself in a context under Interceptor.KEY.
@@ -28,8 +29,8 @@ public abstract class CoroutineDispatcher extends BaseAdapter implements LoggerA
         } else if (Interceptor.KEY != key) {
             return context;
         }
-        // When the key matches, the result is Dispatchers.Unconfined and not an empty context.
-        context = Dispatchers.Unconfined;
+        // When the key matches, the result is an empty context.
+        context = EmptyCoroutineContext.INSTANCE;
         return context;
     }
 
