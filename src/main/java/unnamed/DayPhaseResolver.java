@@ -70,14 +70,34 @@ public final class DayPhaseResolver {
     public static DayPhase currentPhase(Double d, Double d2) {
         Instant now = Instant.now();
         if (d != null && d2 != null) {
-            // Yesterday, today and tomorrow in UTC are all searched, so near midnight the nearest
-            // event may come from an adjacent day.
+            // Yesterday, today and tomorrow in UTC are all searched for the first sunset whose blue
+            // window has not ended and the last sunrise before it, so either may come from an
+            // adjacent day.
             LocalDate localDate = now.atZone(ZoneOffset.UTC).toLocalDate();
             List dates = GeofenceTransitions.listOf(new LocalDate[] {localDate.minusDays(1L), localDate, localDate.plusDays(1L)});
-            return resolvePhase(now, nearestEventInstant(dates, d, d2, now, true), nearestEventInstant(dates, d, d2, now, false));
+            Instant sunset = boundedEventInstant(dates, d, d2, now.minus(DURATION_POST_DUSK), false);
+            Instant sunrise = sunset == null ? null : boundedEventInstant(dates, d, d2, sunset, true);
+            return resolvePhase(now, sunrise, sunset);
         }
         // If d or d2 is null, the phase is taken from the fixed hours.
         return resolvePhase(now, null, null);
+    }
+
+    // Latest sunrise before the bound, or earliest sunset at or after it; null when none exists
+    private static Instant boundedEventInstant(List dates, Double d, Double d2, Instant bound, boolean sunrise) {
+        Instant result = null;
+        for (LocalDate date : (List<LocalDate>) dates) {
+            Long time = computeSunTime(date, d, d2, sunrise);
+            if (time == null) {
+                continue;
+            }
+            Instant event = Instant.ofEpochMilli(time);
+            if (sunrise ? event.isBefore(bound) && (result == null || event.isAfter(result))
+                    : !event.isBefore(bound) && (result == null || event.isBefore(result))) {
+                result = event;
+            }
+        }
+        return result;
     }
 
     // Picks the sun event time, across the given dates, closest to the instant
