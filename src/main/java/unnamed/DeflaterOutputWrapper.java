@@ -42,7 +42,7 @@ public final class DeflaterOutputWrapper implements Closeable {
                 ((DeflaterSink) output).close();
                 break;
             default:
-                InflaterSource source = (InflaterSource) output;
+                Closeable source = output;
                 if (source != null) source.close();
                 this.deflater = null;
                 this.output = null;
