@@ -613,10 +613,13 @@ public final class DeviceStateWatcher {
 
     /**
      * Re-evaluates every registration and reports each one, whether or not its state changed.
-     * Unlike addSource, this runs without taking the lock.
+     * The lock is held only while copying the registrations, not while reporting them.
      */
     public final void publishStates() {
-        List<PlanRegistration> registrations = (List<PlanRegistration>) we0.V0((Iterable) this.sources.values());
+        List<PlanRegistration> registrations;
+        synchronized (this) {
+            registrations = (List<PlanRegistration>) we0.V0((Iterable) this.sources.values());
+        }
 
         for (PlanRegistration entry : registrations) {
             DeviceStateCondition condition = entry.condition;
