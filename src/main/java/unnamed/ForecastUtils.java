@@ -45,7 +45,7 @@ public final class ForecastUtils {
         ArrayList hours = new ArrayList();
         for (Object item : forecast.hourly) {
             HourlyEntry entry = (HourlyEntry) item;
-            if (entry.time.isAfter(from) && entry.time.isBefore(to)) {
+            if ((phase == Phase.NEXT_HOURS ? entry.time.isAfter(from) : !entry.time.isBefore(from)) && entry.time.isBefore(to)) {
                 hours.add(entry);
             }
         }
