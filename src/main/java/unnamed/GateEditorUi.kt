@@ -30,8 +30,23 @@ fun GateEditor(
             else -> ComeBackMode.NEVER
         })
     }
-    val amount = remember { MutableState2.mutableStateOf("1") }
-    val unit = remember { MutableState2.mutableStateOf(TimeUnitOption.HOURS) }
+    val stored = existing?.backAfterMillis
+    val amount = remember {
+        MutableState2.mutableStateOf(when {
+            stored == null -> "1"
+            stored % 86_400_000L == 0L -> (stored / 86_400_000L).toString()
+            stored % 3_600_000L == 0L -> (stored / 3_600_000L).toString()
+            else -> (stored / 60_000L).toString()
+        })
+    }
+    val unit = remember {
+        MutableState2.mutableStateOf(when {
+            stored == null -> TimeUnitOption.HOURS
+            stored % 86_400_000L == 0L -> TimeUnitOption.DAYS
+            stored % 3_600_000L == 0L -> TimeUnitOption.HOURS
+            else -> TimeUnitOption.MINUTES
+        })
+    }
     val condition = remember { MutableState2.mutableStateOf(existing?.child) }
     val adding = remember { MutableState2.mutableStateOf(false) }
     val editing = remember { MutableState2.mutableStateOf(false) }
