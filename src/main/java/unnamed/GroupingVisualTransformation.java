@@ -44,7 +44,8 @@ public final class GroupingVisualTransformation implements VisualTransformation 
             // i counts the input characters copied so far, starting at 1. The +1 allows for the
             // separator already inserted. With positions 2 and 5 and a '.' separator, "12345678"
             // becomes "12.34.5678".
-            if (i == this.firstSeparatorIndex || i + 1 == this.secondSeparatorIndex) {
+            if (i == this.firstSeparatorIndex
+                    || (this.secondSeparatorIndex != this.firstSeparatorIndex && i + 1 == this.secondSeparatorIndex)) {
                 str2 = new StringBuilder().append(str2).append(this.format.separator).toString();
             }
         }
