@@ -42,8 +42,8 @@ object InstalledAppsCache {
 
     private fun removePackages(packages: Set<String?>) {
         // Changes before the first load are ignored, since the first getApps() queries every
-        // package anyway.
-        if (!initialized) return
+        // package anyway. A first load still running is waited for, then the changes are applied.
+        if (!synchronized(this) { initialized }) return
 
         // A null anywhere in the batch means one full reload, so the per-package queries are
         // skipped.
