@@ -20,7 +20,7 @@ public abstract class JsonFormat {
     }
 
     public final Object decodeFromString(StateProducer vb, String s) {
-        CoroutineScope g = newNamedSlot(this, s);
+        NamedSlot g = newNamedSlot(this, s);
         WriteMode od = WriteMode.OBJ;
         Object o = new TreeDecoder(this, od, g, vb.getFlow(), null).decode(vb);
         g.close();
