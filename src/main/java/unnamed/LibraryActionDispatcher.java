@@ -147,6 +147,7 @@ public final class LibraryActionDispatcher extends FunctionReferenceAdapter impl
                 }
                 return new ClientSpec(handler2);
         }
+        return unit;
     }
 
     public LibraryActionDispatcher(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
