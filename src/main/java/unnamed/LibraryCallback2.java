@@ -7,6 +7,11 @@ package unnamed;
  * the restore lambda of material3's SheetState.Saver (SheetState from the saved SheetValue).
  */
 final class LibraryCallback2 {
+    private final int kind;
+    private final Object first;
+    private final boolean flag;
+    private final Object second;
+    private final Object third;
     public LibraryCallback2(ActionCallback first, boolean flag, DrawPath second, StrokeStyle third) {
         this.kind = 0;
         this.first = first;
