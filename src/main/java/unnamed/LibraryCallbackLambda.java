@@ -803,5 +803,6 @@ final class LibraryCallbackLambda {
       }
 
     }
+    return null;
   }
 }
