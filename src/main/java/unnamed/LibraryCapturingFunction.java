@@ -44,7 +44,13 @@ import org.maplibre.android.maps.MapView;
  * Kind 9 is back in CapturingFunction.
  */
 final class LibraryCapturingFunction {
-    public CapturingFunction(MutableState2 durationState, AnimationTimer animation, FrameClock clock, CoroutineScope scope) {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+
+    public LibraryCapturingFunction(MutableState2 durationState, AnimationTimer animation, FrameClock clock, CoroutineScope scope) {
         this.kind = 7;
         this.third = durationState;
         this.first = animation;
@@ -52,7 +58,7 @@ final class LibraryCapturingFunction {
         this.fourth = scope;
     }
 
-    public CapturingFunction(ArrayList sizes, IntCounter counter, List items, int position, LayoutSpec spec) {
+    public LibraryCapturingFunction(ArrayList sizes, IntCounter counter, List items, int position, LayoutSpec spec) {
         this.kind = 8;
         this.first = sizes;
         this.second = counter;
@@ -60,7 +66,7 @@ final class LibraryCapturingFunction {
         this.fourth = spec;
     }
 
-    public CapturingFunction(IntCounter bytesRead, ChannelWrapper channel, ReadPolicy policy, CalendarWatcher watcher, CoroutineContext context) {
+    public LibraryCapturingFunction(IntCounter bytesRead, ChannelWrapper channel, ReadPolicy policy, CalendarWatcher watcher, CoroutineContext context) {
         this.kind = 13;
         this.first = bytesRead;
         this.second = channel;
@@ -270,5 +276,6 @@ final class LibraryCapturingFunction {
                 return unit;
             }
         }
+        throw new IllegalStateException("Unknown kind " + kind);
     }
 }
