@@ -25,7 +25,10 @@ import java.util.UUID;
  * out) and 16 (ui's internal GraphicsLayerOwnerLayer draw under the internal OwnerSnapshotObserver).
  */
 public final class LibraryComposeLambda4 {
+    private static final Unit unit = Unit.INSTANCE;
+
     public final Object invoke(Object o, Object o1) {
+        int index = 0;
         switch (variant) {
             case 1:
                 {
