@@ -40,13 +40,14 @@ final class LibraryContentCoroutine {
 				cont.result = obj;
 				return cont;
 		}
+		return null;
 	}
 
 	 public final Object invoke(Object obj,Object completion){
 		Unit res = Unit.INSTANCE;
 		switch(caseId){
 			case 3:
-				cc = (ContentCoroutine) create(obj, (Continuation) completion);
+				ContentCoroutine cc = (ContentCoroutine) create(obj, (Continuation) completion);
                 cc.invokeSuspend(res);
                 break;
 		}
@@ -54,6 +55,7 @@ final class LibraryContentCoroutine {
 	 }
 
 	public final Object invokeSuspend(Object obj) {
+		Unit res = Unit.INSTANCE;
 		switch(k){
 			case 3:
 				PlannerUtils.throwIfFailure(obj);
