@@ -25,6 +25,16 @@ import java.util.Locale;
  * a copy of the library's internal ContextMenuScope).
  */
 public final class LibraryContentLambdaKinds {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+
+    public LibraryContentLambdaKinds(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 12:
@@ -114,5 +124,6 @@ public final class LibraryContentLambdaKinds {
                         Composer.updateChangedFlags(1));
                 break;
         }
+        return Unit.INSTANCE;
     }
 }
