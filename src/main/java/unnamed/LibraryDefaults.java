@@ -40,5 +40,6 @@ public final class LibraryDefaults implements ActionCallback {
             case 15:
                 return new Cache(new LinkedHashMap<>());
         }
+        throw new IllegalStateException("Unknown kind " + this.kind);
     }
 }
