@@ -306,7 +306,7 @@ final class LibraryDispatchLambda {
                     // The stamp taken here is restored in the finally block, so the clip is undone
                     // even when finish throws.
                     long stamp = sessionBundle.getStamp();
-                    sessionBundle.getEncoder().restore();
+                    sessionBundle.getEncoder().save();
                     try {
                         // clip out the measured area, widened by the gap on each side, while the content draws
                         ((SessionBundle) ((CanvasHolder) sessionBundle.transform).owner).getEncoder().clipRect(left, top, right, bottom, 0);
@@ -375,9 +375,9 @@ final class LibraryDispatchLambda {
                         // 300 by 120 layout gives the bits of 300.0f in the high half and 120.0f
                         // in the low half, with the rectangle starting at origin 0.
                         RectBounds clipBounds = PlanUiHelpers.rectFromPackedBounds(0L, ((long) Float.floatToRawIntBits((int) (layoutSize >> 32)) << 32) | (Float.floatToRawIntBits((int) (layoutSize & 4294967295L)) & 4294967295L));
-                        // This restore is paired with the save in the finally block, and both run
+                        // This save is paired with the restore in the finally block, and both run
                         // only when needsClip is true.
-                        canvas.restore();
+                        canvas.save();
                         DrawingCanvas.clipRoundRect(canvas, clipBounds);
                     }
                     MathStyle style = layoutInput.style.spanStyle;
@@ -407,7 +407,7 @@ final class LibraryDispatchLambda {
                         }
                     } finally {
                         if (needsClip) {
-                            canvas.save();
+                            canvas.restore();
                         }
                     }
                 }
