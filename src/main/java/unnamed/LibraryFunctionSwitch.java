@@ -52,7 +52,7 @@ public final class LibraryFunctionSwitch implements Transformer {
                 functionChain.add(new StepSpec((byte) 4));
                 // Queues kind 12 after the step, so the chain later calls this same class with a
                 // Handler2.
-                functionChain.add(new FunctionSwitch((byte) 12));
+                functionChain.add(new LibraryFunctionSwitch((byte) 12));
                 return unit;
             case 12:
                 Handler2 handler2 = (Handler2) obj;
