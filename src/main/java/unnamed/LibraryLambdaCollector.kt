@@ -127,16 +127,16 @@ class LibraryLambdaCollector(
                             (layer.alphaSource as AlphaSource).read()
                             val isFocus = current is FocusGained
                             if (isFocus) {
-                                alpha = 0.08f
-                            } else if (current is HoverEnter) {
                                 alpha = 0.1f
+                            } else if (current is HoverEnter) {
+                                alpha = 0.08f
                             } else if (current is DragStarted) {
                                 alpha = 0.16f
                             }
                             var spec: TweenAnimation = AnimationDefaults.defaultSpec
-                            if (!isFocus) {
-                                if (current is HoverEnter) {
-                                    // Hover and drag use a 45 ms tween. Focus keeps the default
+                            if (current !is HoverEnter) {
+                                if (isFocus) {
+                                    // Focus and drag use a 45 ms tween. Hover keeps the default
                                     // spec.
                                     spec = TweenAnimation(45, 0, Easings.standard)
                                 } else if (current is DragStarted) {
