@@ -17,15 +17,19 @@ import java.util.concurrent.CancellationException;
  * consumer. Kinds 8, 12, 13, 20, 24, 26, 27 and the default went back to MappingLambda.
  */
 final class LibraryMappingLambda {
+    public final byte kind;
+    public final Object target;
+
     /**
      * Builds the kind 7 mapper that releases the given lock.
      */
-    public MappingLambda(Mutex lock, LockOwner lockOwner) {
+    public LibraryMappingLambda(Mutex lock, LockOwner lockOwner) {
         this.kind = (byte) 7;
         this.target = lock;
     }
 
     public final Object map(Object obj) {
+        Object receiver = this.target;
         switch (kind) {
             case 6:
                 Dialog dialog = (DialogWindow) receiver;
@@ -56,6 +60,7 @@ final class LibraryMappingLambda {
                 Throwable failure = (Throwable) obj;
                 // A null cause does nothing.
                 if (failure != null) {
+                    CancellationException cancellationCause = null;
                     if (failure instanceof CancellationException) {
                         cancellationCause = (CancellationException) failure;
                     }
@@ -88,7 +93,7 @@ final class LibraryMappingLambda {
                         MutableStateFlow state = recomposerEffect.state;
                         RecomposerState recomposerState = RecomposerState.ShuttingDown;
                         state.getClass();
-                        state.compareAndSet(null, recomposerState);
+                        state.setValue(recomposerState);
                         job.cancel(effectCancellation);
                         // The pending job is cleared before the completion action is attached.
                         recomposerEffect.pendingJob = null;
@@ -98,7 +103,7 @@ final class LibraryMappingLambda {
                         MutableStateFlow state = recomposerEffect.state;
                         RecomposerState recomposerState = RecomposerState.ShutDown;
                         state.getClass();
-                        state.compareAndSet(null, recomposerState);
+                        state.setValue(recomposerState);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -111,7 +116,7 @@ final class LibraryMappingLambda {
                 float desired = position.get() + floatValue + scrollConsumer.remainder;
                 float clamped = kotlin.ranges.RangesKt.coerceIn(desired, 0.0F, scrollConsumer.maxPosition.get());
                 // unclamped is 1 when the desired position already lay within 0 and the maximum.
-                int unclamped = desired == clamped ? 1 : i;
+                int unclamped = desired == clamped ? 1 : 0;
                 float consumed = clamped - position.get();
                 int round = Math.round(consumed);
                 position.set(position.get() + round);
@@ -122,5 +127,6 @@ final class LibraryMappingLambda {
                 return unclamped == 0 ? consumed : floatValue;
             }
         }
+        return null;
     }
 }
