@@ -132,5 +132,6 @@ final class LibraryOrderComparator {
             return result == 0 ? x72.f(first.hashCode(), second.hashCode()) : result;
          }
       }
+      throw new IllegalStateException("Unknown comparator kind: " + kind);
    }
 }
