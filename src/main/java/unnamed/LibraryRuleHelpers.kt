@@ -1,6 +1,6 @@
 package unnamed
 import androidx.compose.foundation.content.MediaType
-import androidx.compose.ui.autofill.AutofillType
+import androidx.compose.ui.semantics.Role
 
 import android.content.Context
 import android.content.Intent
@@ -50,7 +50,7 @@ object LibraryRuleHelpers {
         var valueHolder: AutofillItem? = null
         var hints: TextList? = null
         var selected: Boolean? = null
-        var role: AutofillType? = null
+        var role: Role? = null
         var password = false
         var maxLength: Number? = null
         var contentData: Any? = null
@@ -109,7 +109,7 @@ object LibraryRuleHelpers {
                                 } else if (key == ComposeSetters.sensitiveData) {
                                     sensitiveData = value as Boolean
                                 } else if (key == ComposeSetters.role) {
-                                    role = value as AutofillType
+                                    role = value as Role
                                 } else if (key == ComposeSetters.selected) {
                                     selected = value as Boolean
                                 } else if (key == ComposeSetters.toggleState) {
@@ -263,11 +263,11 @@ object LibraryRuleHelpers {
             structure.setSelected(selected)
         }
         // A toggle state takes precedence for checkable and checked. Without one, a selected flag
-        // makes the node checkable unless the role value is 4.
+        // makes the node checkable unless the role is a tab.
         if (toggle != null) {
             structure.setCheckable(true)
             structure.setChecked(toggle == SwitchState.On)
-        } else if (selected != null && (role == null || role.value != 4)) {
+        } else if (selected != null && (role == null || role != Role.Tab)) {
             structure.setCheckable(true)
             structure.setChecked(selected)
         }
@@ -294,7 +294,7 @@ object LibraryRuleHelpers {
         // The class name is set in a fixed order: TextView for text, then the role's class for a
         // node with no children, then EditText for an editable node. The last call wins.
         if ((node.children() as ChildList).isEmpty() && role != null) {
-            val className = PlatformBits.roleClassName(role.value)
+            val className = PlatformBits.roleClassName(role)
             if (className != null) {
                 structure.setClassName(className)
             }
@@ -617,7 +617,7 @@ object LibraryRuleHelpers {
      * instance.
      */
     fun listAltIcon(): VectorIcon {
-        val cached = listAltIcon
+        val cached = RuleHelpers.listAltIcon
         if (cached != null) {
             return cached
         }
@@ -673,11 +673,11 @@ object LibraryRuleHelpers {
         path.lineTo(7.0f, 17.0f)
         path.close()
         IconBuilder.addPath(builder, nodes, 0, fill, 1.0f, 2, 1.0f)
-        return builder.build().also { listAltIcon = it }
+        return builder.build().also { RuleHelpers.listAltIcon = it }
     }
 
     fun musicNoteIcon(): VectorIcon {
-        val cached = musicNoteIcon
+        val cached = RuleHelpers.musicNoteIcon
         if (cached != null) {
             return cached
         }
@@ -696,11 +696,11 @@ object LibraryRuleHelpers {
         path.horizontalLineToRelative(-6.0f)
         path.close()
         IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f)
-        return builder.build().also { musicNoteIcon = it }
+        return builder.build().also { RuleHelpers.musicNoteIcon = it }
     }
 
     fun pinDropIcon(): VectorIcon {
-        val cached = pinDropIcon
+        val cached = RuleHelpers.pinDropIcon
         if (cached != null) {
             return cached
         }
@@ -726,6 +726,6 @@ object LibraryRuleHelpers {
         path.lineTo(5.0f, 20.0f)
         path.close()
         IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f)
-        return builder.build().also { pinDropIcon = it }
+        return builder.build().also { RuleHelpers.pinDropIcon = it }
     }
 }
