@@ -25,11 +25,16 @@ import java.util.concurrent.atomic.AtomicInteger;
  * scroll offset).
  */
 public final class LibrarySmallUiTasks {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+
     /**
      * Always kind 28, for the recomposition task. The composer, block and layout go to first,
      * second and third.
      */
-    public SmallUiTasks(Composer composer, ComposeBlock block, ComposeLayout layout, CompositionMarker marker) {
+    public LibrarySmallUiTasks(Composer composer, ComposeBlock block, ComposeLayout layout, CompositionMarker marker) {
         this.kind = 28;
         this.first = composer;
         this.second = block;
@@ -79,11 +84,11 @@ public final class LibrarySmallUiTasks {
             case 17:
                 final Job2 job = (Job2) this.first;
                 final OcrSession ocrSession = (OcrSession) this.second;
-                Ref ref = (Ref) this.third;
+                Ref.IntRef ref = (Ref.IntRef) this.third;
                 // The job is cancelled before the counter is touched.
                 job.cancel();
                 AtomicInteger atomicInteger = (SessionCounter) ocrSession.counter;
-                final int expected = ref.value;
+                final int expected = ref.element;
                 // Decrement only while bits 27..30 of the counter still hold the expected value
                 while (true) {
                     int i2 = atomicInteger.get();
@@ -152,6 +157,8 @@ public final class LibrarySmallUiTasks {
                 // The result is returned through the LongRef, not through the return value.
                 offsetRef.element = zoneState2.computeScrollOffset(coroutineContext, 0L);
                 return unit;
+            default:
+                return null;
         }
     }
 }
