@@ -77,6 +77,7 @@ class LibrarySuspendBlockKt : ContinuationImpl2, Function2<Any?, Any?, Any?> {
             }
 
         }
+        throw IllegalStateException("Unexpected pos $pos")
     }
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
@@ -85,6 +86,7 @@ class LibrarySuspendBlockKt : ContinuationImpl2, Function2<Any?, Any?, Any?> {
             1, 2, 3, 4, 5, 6, 7, 8, 10 ->
                 return (create(receiver, continuation as Continuation<Any?>) as SuspendBlock).invokeSuspend(U)
         }
+        throw IllegalStateException("Unexpected pos $pos")
     }
 
     override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
@@ -226,5 +228,6 @@ class LibrarySuspendBlockKt : ContinuationImpl2, Function2<Any?, Any?, Any?> {
             }
 
         }
+        throw IllegalStateException("Unexpected pos $pos")
     }
 }
