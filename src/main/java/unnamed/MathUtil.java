@@ -740,6 +740,9 @@ public final class MathUtil {
         controllersState.setValue(controllers);
         if (!controllers.isEmpty()) {
             updateMediaState(session, access, controllersState);
+        } else {
+            session.controller.setValue(null);
+            session.snapshot.setValue(null);
         }
     }
 

@@ -5,8 +5,8 @@ import android.media.session.MediaController;
 import android.media.session.PlaybackState;
 
 /**
- * Metadata changes, playback changes and session teardown all run the same sync. The callback
- * arguments themselves are never read.
+ * Metadata and playback changes run the same sync; session teardown reads the active sessions
+ * again first, so an ended session is no longer shown. The callback arguments are never read.
  */
 public final class MediaSessionCallback extends MediaController.Callback {
     public final MediaSession2 controllerFactory;
@@ -31,6 +31,6 @@ public final class MediaSessionCallback extends MediaController.Callback {
 
     @Override
     public final void onSessionDestroyed() {
-        MathUtil.updateMediaState(this.controllerFactory, this.mediaController, this.onSeek);
+        MathUtil.bindControllers(this.controllerFactory, this.mediaController, this.onSeek);
     }
 }
