@@ -44,10 +44,10 @@ class MistralChatClient(val role: String) {
     val json = Json { ignoreUnknownKeys = true }
     val maxResults: Int = 5
     /**
-     * Used only by streamResponse: 600000 ms connect timeout and 120000 ms request timeout.
+     * Used only by streamResponse: 120000 ms connect timeout and 600000 ms request timeout.
      */
-    val connectTimeoutMs = 600000
-    val readTimeoutMs = 120000
+    val connectTimeoutMs = 120000
+    val readTimeoutMs = 600000
 
     val httpClient = HttpClient(OkHttp) {
         engine { }
