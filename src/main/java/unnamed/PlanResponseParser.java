@@ -44,6 +44,9 @@ public abstract class PlanResponseParser {
                         return null;
                     }
                     Plan plan = parsePlan(planJson);
+                    if (plan == null) {
+                        return null;
+                    }
                     Boolean ephemeralFlag = booleanField(jsonObject, "ephemeral");
                     // a plan only counts as ephemeral when none of its steps has a root condition
                     boolean ephemeral = false;
