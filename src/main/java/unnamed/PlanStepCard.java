@@ -213,7 +213,7 @@ public final class PlanStepCard implements Function2 {
             RangeUtils.StepIndicator(this.plan, step, null, composer, 72);
             // Closes the text column. The next endGroup(true) closes the header row.
             composer.endGroup(true);
-            CurrentDate.spacer(composer, ModifierWeight.requiredHeight(base, 12.0F));
+            CurrentDate.spacer(composer, ModifierExtensions.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 0));
             // Shows the expand-less icon while expanded and the expand-more icon while collapsed.
             IconRenderer.render(((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandLess() : ComposeLayout.getExpandMoreIcon(), null, null, ((jf0) composer.consume(LocalSpacing.LOCAL)).onSurfaceVariant, composer, 48, 4);
             composer.endGroup(true);
