@@ -7,6 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 import kotlin.Result.Failure;
 
 import android.app.Notification;
@@ -685,7 +686,7 @@ public abstract class PlanUiHelpers {
 
     public static final void requireJsonEncoder(Encoder encoder) {
         encoder.getClass();
-        if ((encoder instanceof Encoder ? encoder : null) != null) {
+        if ((encoder instanceof JsonEncoder ? encoder : null) != null) {
             return;
         }
         MathUtil.e(TypeReflection.a(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
