@@ -397,6 +397,13 @@ class PlanningService(
                     "Unknown plan id '$targetPlanId'. Use an id exactly as list_plans returned it, or emit the new deck as kind=\"plan\".",
                     UnresolvedReference(ReferenceKind.PLAN, targetPlanId),
                 )
+            // A plan the user deleted in this session is treated as gone.
+            if (session.deletedPlanIds.contains(plan.id)) {
+                return PlanError(
+                    "The plan '$targetPlanId' was deleted by the user. Don't add to it; emit the deck as a new plan with kind=\"plan\".",
+                    UnresolvedReference(ReferenceKind.PLAN, targetPlanId),
+                )
+            }
             // The saved copy with the same id is preferred when there is one, so the cards are
             // added to the user's current version of the plan.
             val current = (tierSource() as Iterable<Plan>).firstOrNull { it.id == plan.id }
