@@ -18,8 +18,8 @@ public final class RealBufferedSink implements BufferedSink {
     }
 
     /**
-     * Writes all buffered bytes except a trailing segment that is partly filled and shared. For
-     * example, with 10000 bytes buffered and a shared tail holding 1808, 8192 bytes are written.
+     * Writes all buffered bytes except a trailing segment that is partly filled and owned (writable).
+     * For example, with 10000 bytes buffered and an owned tail holding 1808, 8192 bytes are written.
      */
     public final BufferedSink emitCompleteSegments() {
         if (!this.closed) {
@@ -30,7 +30,7 @@ public final class RealBufferedSink implements BufferedSink {
                 segment.getClass();
                 Segment segment2 = segment.prev;
                 segment2.getClass();
-                if (segment2.limit < 8192 && segment2.shared) {
+                if (segment2.limit < 8192 && segment2.owner) {
                     size -= segment2.limit - segment2.pos;
                 }
             }
