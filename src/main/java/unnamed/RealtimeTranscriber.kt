@@ -55,7 +55,7 @@ internal class RealtimeTranscriber(
         val ps = withTimeoutOrNull(8000) {
             result.await()
         }
-        val text = ps ?: textBuffer.toString()
+        val text = ps ?: synchronized(textBuffer) { textBuffer.toString() }
         close()
         return text.trim()
     }
@@ -100,7 +100,7 @@ internal class RealtimeTranscriber(
                 when (getStringField(raw, "type")) {
                     "transcription.text.delta" -> {
                         val t = getStringField(raw, "text") ?: continue
-                        textBuffer.append(t)
+                        synchronized(textBuffer) { textBuffer.append(t) }
                         // The listener always receives the full accumulated text, not just the new
                         // delta.
                         listener.map(textBuffer.toString())
