@@ -222,11 +222,18 @@ public abstract class ReminderFieldKt {
                                     int nextYear = nowDateTime.getYear() + 1;
                                     // Example: on 15 March, "10/3" becomes 10 March next year. A
                                     // date equal to today stays this year.
-                                    startDate = new ReminderDate(nextYear, month, dayOfMonth);
+                                    // A day that does not exist next year is treated as "no date".
+                                    try {
+                                        startDate = new ReminderDate(nextYear, month, dayOfMonth);
+                                    } catch (Throwable error) {
+                                        startDate = null;
+                                    }
                                 } else {
                                     startDate = explicitDate;
                                 }
-                                remaining = SharedHelpers.normalizeSpaces(StringChecks.removeRange(remaining, dateMatch.getRange()).toString());
+                                if (startDate != null) {
+                                    remaining = SharedHelpers.normalizeSpaces(StringChecks.removeRange(remaining, dateMatch.getRange()).toString());
+                                }
                             }
                         }
                     }
