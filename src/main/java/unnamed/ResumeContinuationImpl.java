@@ -17,8 +17,7 @@ public final class ResumeContinuationImpl extends ContinuationImpl {
       this.result = result;
       // the sign bit marks a resumed call
       label |= Integer.MIN_VALUE;
-      this.owner.a(null, this);
-      // Always reports suspension; whatever owner.a returns is not passed on from here.
-      return nr0.COROUTINE_SUSPENDED;
+      // Passes on whatever owner.a returns, including suspension.
+      return this.owner.a(null, this);
    }
 }
