@@ -28,7 +28,10 @@ class ScrollToNewItemEffect(
         if (added.isEmpty()) return
         navigator.performHapticFeedback(HapticFeedbackType.Confirm)
         highlightedIds.value = added
-        delay(2_000)
-        highlightedIds.value = emptySet<Any?>()
+        try {
+            delay(2_000)
+        } finally {
+            if (highlightedIds.value === added) highlightedIds.value = emptySet<Any?>()
+        }
     }
 }
