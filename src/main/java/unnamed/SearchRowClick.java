@@ -85,12 +85,15 @@ public final class SearchRowClick implements ActionCallback {
                 Intent intent3 = new Intent("android.intent.action.WEB_SEARCH");
                 intent3.putExtra("query", queryEn);
                 intent3.addFlags(268435456);
-                // Neither start here is inside a try, so a failure propagates and clearLabel8 does
-                // not run.
-                if (intent3.resolveActivity(context10.getPackageManager()) != null) {
-                    context10.startActivity(intent3);
-                } else {
-                    context10.startActivity(SearchComposables.webSearchIntent(queryEn));
+                // A failure to start either intent is ignored, and clearLabel8 runs in both cases.
+                try {
+                    if (intent3.resolveActivity(context10.getPackageManager()) != null) {
+                        context10.startActivity(intent3);
+                    } else {
+                        context10.startActivity(SearchComposables.webSearchIntent(queryEn));
+                    }
+                } catch (Throwable e) {
+                    // No app could run the search; nothing else to do.
                 }
                 clearLabel8.run();
                 return unit;
