@@ -364,14 +364,14 @@ object SessionManager {
 
         val payload = buildJsonObject { put("refresh_token", current.refreshToken) }
 
-        // any thrown failure ends up as null here and is treated as offline, keeping the session.
+        // any thrown failure other than cancellation ends up as null here and is treated as offline, keeping the session.
         val response = runCatching {
             httpClient.post(AppConfig.authBaseUrl + "/token?grant_type=refresh_token") {
                 header("apikey", AppConfig.supabaseAnonKey)
                 contentType(ContentType.Application.Json)
                 setBody(payload.toString())
             }
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         if (response == null) {
             Log.i("PlandoAuth", "Refresh skipped (offline/transient); keeping session")
