@@ -537,8 +537,8 @@ fun DrawSignedOutAccount(onSignIn: () -> Unit) {
                 icon = Icons.Filled.AccountCircle,
                 title = stringResource(R.string.settings_sign_in),
                 subtitle = if (accountEnabled) "" else stringResource(R.string.settings_account_unavailable),
-                isBusy = !accountEnabled,
-                onClick = onSignIn,
+                isDim = !accountEnabled,
+                onClick = { if (accountEnabled) onSignIn() },
             )
             // The notice row is shown only while SyncManager has a notice. Tapping it also
             // requests the notification permission.
