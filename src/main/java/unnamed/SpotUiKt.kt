@@ -146,7 +146,7 @@ fun SpotCard(spot: Snapshot, actions: Holder?, modifier: Modifier = Modifier, on
         name
     }
     // The address line appears only for unnamed spots that are not the car.
-    val showAddress = name.isBlank() && mode != carKind && shortAddress != null
+    val showAddress = name.isBlank() && mode != carKind && shortAddress != null && !spot.prefersAddressTitle()
     val content: @Composable () -> Unit = {
         Text(
             title,
