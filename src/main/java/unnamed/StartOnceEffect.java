@@ -7,10 +7,9 @@ public final class StartOnceEffect extends Effect {
 
     @Override
     public final boolean tryStart(EffectOwner context) {
-        if (this.started.get() != null) {
+        if (!this.started.compareAndSet(null, Markers.STARTED)) {
             return false;
         }
-        this.started.set(Markers.STARTED);
         return true;
     }
 
