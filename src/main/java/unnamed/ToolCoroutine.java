@@ -707,6 +707,8 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                             Set setEntrySet = concurrentHashMap.entrySet();
                             // Reuses the id already given to the same provider package and class,
                             // so a widget keeps its id across calls and pages.
+                            String str5;
+                            synchronized (concurrentHashMap) {
                             Iterator it8 = setEntrySet.iterator();
                             Object obj4;
                             while (true) {
@@ -722,7 +724,6 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                                 }
                             }
                             Map.Entry entry5 = (Map.Entry) obj4;
-                            String str5;
                             if (entry5 != null) {
                                 str5 = (String) entry5.getKey();
                             } else {
@@ -732,6 +733,7 @@ public final class ToolCoroutine extends ContinuationImpl2 implements Function2<
                                 str5 = String.format("widget_%04x",
                                         Arrays.copyOf(new Object[]{Integer.valueOf(deckStore.counter.incrementAndGet())}, 1));
                                 concurrentHashMap.put(str5, widgetDeck);
+                            }
                             }
                             JsonObjectBuilder putVar4 = new JsonObjectBuilder();
                             JsonFields.putString(putVar4, "id", str5);
