@@ -249,6 +249,8 @@ class TutorTools private constructor(
                         "foundational-first, so nothing is generated again.",
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures become an error object rather than an exception, so the model sees the
             // message.
