@@ -277,7 +277,7 @@ fun uiAssistChip(onClick: Function0<*>, label: Any?, modifier: Modifier?, enable
         trailingIcon = slot(if (defaults and 32 != 0) null else trailingIcon),
         shape = (if (defaults and 64 != 0) null else shape as? Shape) ?: AssistChipDefaults.shape,
         colors = (if (defaults and 128 != 0) null else colors as? ChipColors) ?: AssistChipDefaults.assistChipColors(),
-        border = border as? BorderStroke ?: AssistChipDefaults.assistChipBorder(enabled = true),
+        border = border as? BorderStroke ?: AssistChipDefaults.assistChipBorder(enabled = defaults and 8 != 0 || enabled),
     )
 }
 
