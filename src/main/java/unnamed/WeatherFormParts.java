@@ -244,7 +244,9 @@ public final class WeatherFormParts {
                                 throw BranchErrors.invalidBranch(-595738335, composer, false);
                             }
                             composer.startReplaceGroup(-1287718964);
-                            androidx.compose.material3.DatePickerState dateSelection = DatePickers.rememberDateSelection(System.currentTimeMillis(), composer);
+                            ReminderDate chosenDate = (ReminderDate) dateState.getValue();
+                            androidx.compose.material3.DatePickerState dateSelection = DatePickers.rememberDateSelection(
+                                    chosenDate != null ? chosenDate.date.toEpochDay() * DateUtils.DAY_IN_MILLIS : System.currentTimeMillis(), composer);
                             Long selectedMillis = dateSelection.getSelectedDateMillis();
                             boolean selectionChanged = composer.changed(dateSelection);
                             Object objRememberedValue8 = composer.rememberedValue();
