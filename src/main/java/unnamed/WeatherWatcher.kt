@@ -62,7 +62,7 @@ class WeatherWatcher(val appContext: PlandoApplication, val repository: Forecast
             return
         }
         // Places are grouped by their coordinates, cut to five decimals, so each spot is fetched once
-        val groups = watched.values.groupBy { snapshot ->
+        val groups = synchronized(this) { watched.values.toList() }.groupBy { snapshot ->
             val coordinates = snapshot.place.location?.latLng
             // All places without coordinates share CurrentLocation, so they are fetched together.
             val location: WeatherLocation = if (coordinates == null) {
