@@ -477,6 +477,21 @@ public class HomeTest {
     }
 
     @Test
+    public void aNowPlayingCardDropsTheTrackOfASessionThatEnded() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        MediaController media = new MediaController(app, new MediaSession(app, "music").getSessionToken());
+        shadowOf(media).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Blue Song").build());
+        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(media);
+        launchWith(card("c1", new NowPlayingContent(null)));
+        showing("Blue Song");
+        // The player ends its session: it leaves the active sessions and its controller hears so.
+        shadowOf(app.getSystemService(MediaSessionManager.class)).clearControllers();
+        shadowOf(media).executeOnSessionDestroyed();
+        assertTrue("the ended track stays", Waiting.until(() -> !ScreenText.texts(controller.get().getWindow().getDecorView()).contains("Blue Song"),
+                Duration.ofMillis(200)));
+    }
+
+    @Test
     public void anAgenticCardShowsTheLastVerdictOfItsCheck() {
         PlanRepository.INSTANCE.addPlan(new Plan("plan-w", "Watch", List.of(new Line("step-w", "Check", new CheckTarget("check-1",
                 "Is the shop open?", null), List.of())), 1L, false));
