@@ -117,6 +117,17 @@ public class AlertTakeoverTest {
         assertFalse(activity.isFinishing());
     }
 
+    /** An alert posted again as silent while it plays (its next round after an edit) is no longer playing. */
+    @Test
+    public void anAlertPostedAgainSilentNoLongerPlays() {
+        Application app = RuntimeEnvironment.getApplication();
+        AlertUiSupport.postAlertNotification(app, ALERT, "plan-1", 0);
+        assertTrue(playing("alert-1"));
+        AlertUiSupport.postAlertNotification(app, new AlertAction("alert-1", "Leave now", "Train at 8:15", AlertSound.NONE,
+                AlertHaptics.NONE, 30, null, true), "plan-1", 1);
+        assertFalse(playing("alert-1"));
+    }
+
     /** The takeover the alert's notification opens: its Dismiss stops the alert, drops the notification and its repeats, and closes it. */
     @Test
     public void takeoversDismissStopsTheAlertAndItsRepeats() {
