@@ -361,10 +361,14 @@ public final class ActionRunner implements ActionCallback {
                     intent.addFlags(268435456);
                     // When no app handles WEB_SEARCH, a browser search intent is used instead.
                     // onDismiss runs in both cases.
-                    if (intent.resolveActivity(context4.getPackageManager()) != null) {
-                        context4.startActivity(intent);
-                    } else {
-                        context4.startActivity(SearchComposables.browserSearchIntent(str6));
+                    try {
+                        if (intent.resolveActivity(context4.getPackageManager()) != null) {
+                            context4.startActivity(intent);
+                        } else {
+                            context4.startActivity(SearchComposables.browserSearchIntent(str6));
+                        }
+                    } catch (Throwable e) {
+                        // No app could run the search; nothing else to do.
                     }
                     onDismiss.invoke();
                 } else if (!searchAction.equals(NoAction.instance)) {
