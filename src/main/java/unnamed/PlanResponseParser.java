@@ -85,6 +85,9 @@ public abstract class PlanResponseParser {
                                     return null;
                                 }
                                 Plan editPlan = parsePlan(editPlanJson);
+                                if (editPlan == null) {
+                                    return null;
+                                }
                                 String editTarget = optionalString(operationJson, "targetPlanId");
                                 if (editTarget == null) {
                                     Check.warn("operation action=\"edit\" but `targetPlanId` is missing/null");
@@ -100,6 +103,9 @@ public abstract class PlanResponseParser {
                                     return null;
                                 }
                                 Plan newPlan = parsePlan(newPlanJson);
+                                if (newPlan == null) {
+                                    return null;
+                                }
                                 operation = new AddPlan(newPlan);
                                 break;
                             }
